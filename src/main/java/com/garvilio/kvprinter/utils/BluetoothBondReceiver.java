@@ -1,0 +1,48 @@
+package com.garvilio.kvprinter.utils;
+
+import android.bluetooth.BluetoothDevice;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.BaseBundle;
+import android.widget.Toast;
+
+import unnamed.Encodings;
+import unnamed.Unit;
+
+public final class BluetoothBondReceiver extends BroadcastReceiver {
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        String action = intent != null ? intent.getAction() : null;
+        if (action != null) {
+            int hashCode = action.hashCode();
+            if (hashCode != -223687943) {
+                if (hashCode == 2116862345 && action.equals("android.bluetooth.device.action.BOND_STATE_CHANGED")) {
+                    BaseBundle extras = intent.getExtras();
+                    if (extras != null) {
+                        int i = extras.getInt(BluetoothDevice.EXTRA_BOND_STATE);
+                        Toast.makeText(context, "State changed: " + i, Toast.LENGTH_SHORT).show();
+                        // No handler is attached, so both paths end in a NullPointerException
+                        if (i != BluetoothDevice.BOND_BONDED) {
+                            throw null;
+                        }
+                        if (context != null) {
+                            context.unregisterReceiver(this);
+                        }
+                        Unit result = Unit.INSTANCE;
+                        throw null;
+                    }
+                }
+            } else if (action.equals("android.bluetooth.device.action.PAIRING_REQUEST")) {
+
+                BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
+                int pairingVariant = intent.getIntExtra(BluetoothDevice.EXTRA_PAIRING_VARIANT, Integer.MIN_VALUE);
+                if (pairingVariant == 0 && device != null) {
+                    byte[] pin = "0000".getBytes(Encodings.charset);
+                    device.setPin(pin);
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.garvilio.kvprinter.utils;
+
+import android.annotation.SuppressLint;
+import android.bluetooth.BluetoothDevice;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import unnamed.Encodings;
+import unnamed.Intrinsics;
+import unnamed.Logger4;
+
+public final class PairingRequest extends BroadcastReceiver {
+
+    @SuppressLint({"MissingPermission"})
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        if (Intrinsics.areEqual(intent.getAction(), "android.bluetooth.device.action.PAIRING_REQUEST")) {
+            try {
+                BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
+
+                int pairingVariant = intent.getIntExtra(BluetoothDevice.EXTRA_PAIRING_VARIANT, Integer.MIN_VALUE);
+                if (pairingVariant == 0 && device != null) {
+                    byte[] pin = "0000".getBytes(Encodings.charset);
+                    device.setPin(pin);
+                }
+            } catch (Exception e) {
+                Logger4.tree.error(e);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package net.teltaza.garvilio.fnb.entities
+
+import unnamed.TimeRange
+
+/**
+ * Ties a price book and time range to their quantity and price.
+ */
+data class OrderDetailOverlapTime(
+    val priceBook: PriceBook,
+    val timeRange: TimeRange,
+    val quantity: Double,
+    val price: Double
+)

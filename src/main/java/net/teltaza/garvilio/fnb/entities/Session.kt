@@ -1,0 +1,77 @@
+package net.teltaza.garvilio.fnb.entities
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonInclude
+import com.fasterxml.jackson.annotation.JsonProperty
+import java.io.Serializable
+
+@JsonInclude(JsonInclude.Include.NON_NULL)
+@JsonIgnoreProperties(ignoreUnknown = true)
+class Session : Serializable {
+    @JsonProperty("AuthorizedBranch")
+    var authorizedBranch: AuthorizedBranch? = null
+
+    @JsonProperty("Branches")
+    var branches: List<Branch>? = null
+
+    @JsonProperty("CdnPrimary")
+    var cdnPrimary: String? = null
+
+    @JsonProperty("CdnSecondary")
+    var cdnSecondary: String? = null
+    @JsonProperty("CurrentBranch")
+    var currentBranch: Branch? = null
+
+    @JsonProperty("Privileges")
+    var privileges: Privileges? = null
+
+    @JsonProperty("Retailer")
+    var retailer: Retailer? = null
+
+    @JsonProperty("RewardPointSetting")
+    var rewardPointSetting: RewardPointSetting? = null
+
+    @JsonProperty("SessionID")
+    var sessionID: String? = null
+
+    @JsonProperty("Setting")
+    var setting: Setting? = null
+
+    @JsonProperty("TimeAccess")
+    var timeAccesses: List<TimeAccess>? = null
+
+    @JsonProperty("CurrentUser")
+    var user: User? = null
+
+    /**
+     * Defaults to true when the response has no IsUsingNewFnb key.
+     */
+    @JsonProperty("IsUsingNewFnb")
+    var isUsingNewFnb = true
+
+    @JsonProperty("NumberOfDevices")
+    var numberOfDevices:Int? = 0
+
+    // true for an admin when device access is not limited, no devices are registered and two-factor is on
+    fun hasVerify() : Boolean {
+        // A null setting, user or device count makes this false, because null == 0 is false.
+        return setting != null && !(setting!!.isLimitUserDeviceAccess) && numberOfDevices == 0 && setting!=null && setting!!.isOffTwoFa!= true && user != null && user!!.isAdmin
+
+    }
+
+    // kitchen printing needs the GarviLio printer, mobile printing enabled and the current branch listed
+    fun isAllowPrintKitchen() : Boolean {
+        // Any null along the chain, or a disabled mobile-printing entry, yields false.
+        return setting?.takeIf { it.useGarviLioPrinter }?.let { it.allowsPrintingViaMobile?.let { s-> s.isEnable && s.branchIds.contains(currentBranch?.id) }?:false } ?: false
+    }
+
+    /**
+     * An explicit user replaces the session user only for the admin check; privileges always come
+     * from this session.
+     */
+    fun canUseApp(user: User? = null): Boolean {
+        val userView = user ?: this.user
+        return (userView?.isAdmin ?: false) || (this.privileges?.invoiceCreate
+                ?: false) || (this.privileges?.tableAndRoom_Waiter ?: false)
+    }
+}

@@ -1,0 +1,67 @@
+package net.teltaza.garvilio.fnb.entities.location
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.fasterxml.jackson.annotation.JsonAlias
+import unnamed.ParcelWriter
+import unnamed.normalize
+import unnamed.uc8
+
+data class LocationItem(
+        @field:uc8("Id") val id: Long = 0L,
+        @field:uc8("Name") val name: String = "",
+        @field:uc8("FullName") val fullName: String = "",
+        @field:uc8("Level") val level: Int = 0,
+        @field:uc8("ParentId") val parentId: Long? = 0L,
+        @field:uc8("status") val status: Int = 0,
+        @JsonAlias("countryId") var countryId: Long = 0L,
+        var isSelected: Boolean = false) : Parcelable {
+    fun matchSearch(query: String): Boolean {
+        // Only the query is trimmed; the name is matched as normalize returns it.
+        return name.normalize().contains(query.normalize().trim())
+    }
+
+    /**
+     * Field order here must match createFromParcel exactly; adding or moving a field on one side
+     * only shifts every later read.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeLong(id)
+        parcel.writeString(name)
+        parcel.writeString(fullName)
+        parcel.writeInt(level)
+        parentId?.let {
+            ParcelWriter.writeNullableLong(parcel, 1, it)
+        }  ?: run {
+            // A null parentId writes a 0 flag and no value, which createFromParcel reads back as
+            // null.
+            parcel.writeInt(0)
+        }
+        parcel.writeInt(status)
+        parcel.writeLong(countryId)
+        parcel.writeInt(if (isSelected) 1 else 0)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<LocationItem> {
+        override fun createFromParcel(parcel: Parcel): LocationItem {
+            return LocationItem(
+                parcel.readLong(),
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readInt(),
+                if (parcel.readInt() == 0) null else parcel.readLong(),
+                parcel.readInt(),
+                parcel.readLong(),
+                parcel.readInt() != 0
+            )
+        }
+
+        override fun newArray(size: Int): Array<LocationItem?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package net.teltaza.garvilio.fnb.entities.location
+
+import android.os.Parcel
+import android.os.Parcelable
+import unnamed.uc8
+
+data class LocationStructure(
+        @field:uc8("CountryId") val countryId: Long = 0L,
+        @field:uc8("Id") val id: Long = 0L,
+        @field:uc8("Level") val level: Int = 0,
+        @field:uc8("Name") val name: String = "",
+        @field:uc8("LanguageKey") val languageKey: String = ""
+) : Parcelable {
+    /**
+     * Write order must mirror createFromParcel: two longs, an int, then two strings.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeLong(countryId)
+        parcel.writeLong(id)
+        parcel.writeInt(level)
+        parcel.writeString(name)
+        parcel.writeString(languageKey)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<LocationStructure> {
+        override fun createFromParcel(parcel: Parcel): LocationStructure {
+            // The !! reads hold for parcels from writeToParcel, since name and languageKey are
+            // non-null there.
+            return LocationStructure(
+                parcel.readLong(),
+                parcel.readLong(),
+                parcel.readInt(),
+                parcel.readString()!!,
+                parcel.readString()!!
+            )
+        }
+
+        override fun newArray(size: Int): Array<LocationStructure?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

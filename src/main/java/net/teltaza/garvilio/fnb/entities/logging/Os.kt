@@ -1,0 +1,17 @@
+package net.teltaza.garvilio.fnb.entities.logging
+
+import com.fasterxml.jackson.annotation.JsonProperty
+
+/**
+ * Every property has a default, so a no-arg constructor exists. mbTotal and mbFree read 0.0 when
+ * unset.
+ */
+data class Os(
+    @JsonProperty("platform") var platform: String = "",
+    @JsonProperty("patch") var patch: String = "",
+    @JsonProperty("arch") var arch: String = "",
+    @JsonProperty("mbTotal") var mbTotal: Double = 0.0,
+    @JsonProperty("mbFree") var mbFree: Double = 0.0,
+    @JsonProperty("hostname") var hostname: String = "",
+    @JsonProperty("version") var version: String = "",
+)

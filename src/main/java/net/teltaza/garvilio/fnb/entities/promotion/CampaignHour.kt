@@ -1,0 +1,30 @@
+package net.teltaza.garvilio.fnb.entities.promotion
+
+import com.fasterxml.jackson.annotation.JsonIgnore
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonInclude
+import com.fasterxml.jackson.annotation.JsonProperty
+
+import unnamed.parseTimeToMillis
+
+@JsonInclude(JsonInclude.Include.NON_NULL)
+@JsonIgnoreProperties(ignoreUnknown = true)
+class CampaignHour {
+    @JsonProperty("TimeFrom")
+    var from: String = ""
+    @JsonProperty("TimeTo")
+    var to: String = ""
+
+    // The getter always derives the value from the time string; the setter only stores the backing field.
+    @JsonIgnore
+    var fromLong: Long = 0
+        get() = from.parseTimeToMillis("HH:mm")
+
+    /**
+     * Like fromLong, this is re-parsed from `to` on each read, so assigning toLong never changes
+     * what is read back.
+     */
+    @JsonIgnore
+    var toLong: Long = 0
+        get() = to.parseTimeToMillis("HH:mm")
+}

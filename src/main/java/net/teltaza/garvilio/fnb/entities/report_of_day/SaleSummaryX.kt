@@ -1,0 +1,30 @@
+package net.teltaza.garvilio.fnb.entities.report_of_day
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonInclude
+import com.fasterxml.jackson.annotation.JsonProperty
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_NULL)
+data class SaleSummaryX(
+    @JsonProperty("AverageInvoiceValue")
+    val averageInvoiceValue: Double?,
+    @JsonProperty("GrossRevenue")
+    val grossRevenue: Double?,
+    @JsonProperty("NetRevenue")
+    val netRevenue: Double?,
+    @JsonProperty("NetRevenueWithoutSurcharge")
+    val netRevenueWithoutSurcharge: Double?,
+    @JsonProperty("SurchargeSummary")
+    val surchargeSummary: SurchargeSummary?,
+    @JsonProperty("TotalCustomers")
+    val totalCustomers: Int?,
+    @JsonProperty("TotalInvoiceDiscout")
+    val totalInvoiceDiscout: Double?,
+    @JsonProperty("TotalInvoices")
+    val totalInvoices: Int?,
+    @JsonProperty("TotalProductDiscout")
+    val totalProductDiscout: Double?,
+    @JsonProperty("TotalReturn")
+    val totalReturn: Double?
+)

@@ -1,0 +1,11 @@
+package net.teltaza.garvilio.fnb.entities.vietqr
+
+import unnamed.SerializedName
+
+/**
+ * There are no defaults, so both values must be supplied when constructing.
+ */
+data class KFinTransactionResponse(
+	@SerializedName("amount") val amount: Double,
+	@SerializedName("transactionId") val transactionId: String
+)

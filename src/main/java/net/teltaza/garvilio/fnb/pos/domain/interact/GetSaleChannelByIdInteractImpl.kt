@@ -1,0 +1,12 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact
+
+import net.teltaza.garvilio.fnb.entities.SaleChannel
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.SaleChannelRepository
+
+class GetSaleChannelByIdInteractImpl(
+    private val saleChannelRepository: SaleChannelRepository
+) : BaseInteract(), GetSaleChannelByIdInteract {
+    override fun getSaleChannelById(saleChannelId: Long): SaleChannel? {
+        return saleChannelRepository.findById(saleChannelId)
+    }
+}

@@ -1,0 +1,14 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.auth.gettimedbcreated
+
+import kotlinx.coroutines.flow.Flow
+import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
+import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
+
+class GetTimeDatabaseCreatedLiveInteractImpl(
+    private val authRepository: AuthRepository
+) : GetTimeDatabaseCreatedLiveInteract {
+    /**
+     * Returns the repository flow unchanged. The param is not read.
+     */
+    override suspend fun execute(param: Param): Flow<Long> = authRepository.getTimeDatabaseCreateFlow()
+}

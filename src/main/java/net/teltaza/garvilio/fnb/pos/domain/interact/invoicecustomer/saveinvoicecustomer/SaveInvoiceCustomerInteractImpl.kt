@@ -1,0 +1,16 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.invoicecustomer.saveinvoicecustomer
+
+import net.teltaza.garvilio.fnb.pos.domain.repository.InvoiceCustomerRepository
+
+class SaveInvoiceCustomerInteractImpl(
+    private val invoiceCustomerRepository: InvoiceCustomerRepository
+) : SaveInvoiceCustomerInteract {
+    /**
+     * A null param throws RuntimeException before the repository is reached; otherwise the
+     * customer is handed over as given.
+     */
+    override suspend fun execute(param: SaveInvoiceCustomerInteract.Param?) {
+        if (param == null) throw RuntimeException("param not null")
+        param.invoiceCustomer.run { invoiceCustomerRepository.saveInvoiceCustomer(this) }
+    }
+}

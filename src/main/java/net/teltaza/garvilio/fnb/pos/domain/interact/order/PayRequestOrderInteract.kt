@@ -1,0 +1,24 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.order
+
+import javax.inject.Provider
+import net.teltaza.garvilio.fnb.entities.Order
+import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
+import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
+
+class PayRequestOrderInteract(
+    private val orderRepository: Provider<OrderRepository>
+) : Interact<PayRequestOrderInteract.Param, Unit> {
+
+    override suspend fun execute(param: Param?) {
+        checkNotNull(param)
+        // The order that payRequest returns for this id is stored back through put; a null param
+        // throws IllegalStateException.
+        orderRepository.get().put(
+            orderRepository.get().payRequest(param.order.id)
+        )
+    }
+
+    data class Param(
+        var order: Order
+    ) : Interact.Param()
+}

@@ -1,0 +1,272 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.order;
+
+import android.content.Context;
+
+import net.teltaza.garvilio.fnb.pos.domain.interact.auth.getsetting.GetSettingInteract;
+import net.teltaza.garvilio.fnb.pos.domain.interact.customer.getbyid.GetCustomerByIdInteract;
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.ChangeNoteOrderItemInteract;
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.ChangePriorityOrderItemInteract;
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.RequestAddOrderItemInteract;
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.RequestChangeDiscountOrderItemInteract;
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.RequestChangeQualityOrderItemInteract;
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.RequestChangeToppingOrderItemInteract;
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.RequestRemoveOrderItemInteract;
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.StartCounterOrderItemInteract;
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.StopCounterOrderItemInteract;
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.price.CalculatePriceByOrderInteract;
+import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.GetPromotionInfoInteract;
+import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order.GetAvailablePromotionForOrderInteract;
+import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order.OrderAutoApplyPromotionInteract;
+import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order.OrderCheckCampaignInteract;
+import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order.RequestChangePromotionOrderInteract;
+import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order.RequestRemovePromotionOrderInteract;
+import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.product.CheckOrderDetailContainPromotionInteract;
+import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.product.OrderItemCheckPromotionInteract;
+import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository;
+import net.teltaza.garvilio.fnb.pos.domain.repository.PromotionRepository;
+import net.teltaza.garvilio.fnb.pos.domain.repository.ResourceRepository;
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignRepository;
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryRepository;
+
+import unnamed.LazyValue;
+import unnamed.LazyValues;
+import unnamed.ValueProvider;
+
+/**
+ * Supplies a new RequestChangeOrderItemInteract on every get() call and keeps no instance, so
+ * callers wanting one shared object must cache it themselves. It holds 27 providers: the first ten
+ * feed the constructor, and the remaining seventeen are set on the built object through
+ * RequestUpdateOrderInteract_MembersInjector.
+ */
+public final class RequestChangeOrderItemInteract_Factory implements ValueProvider<RequestChangeOrderItemInteract> {
+    /**
+     * The ten providers from here through requestChangeDiscountOrderItemInteractProvider are the
+     * constructor's dependencies, in the constructor's argument order. Each is wrapped with
+     * LazyValues.of in get(), and none of them is read in this class.
+     */
+    private final ValueProvider<RequestAddOrderItemInteract> requestAddOrderItemInteractProvider;
+
+    private final ValueProvider<RequestRemoveOrderItemInteract> requestRemoveOrderItemInteractProvider;
+
+    private final ValueProvider<NotifyKitchenOrderInteract> notifyKitchenOrderInteractProvider;
+
+    private final ValueProvider<ChangeNoteOrderItemInteract> changeNoteOrderItemInteractProvider;
+
+    private final ValueProvider<StopCounterOrderItemInteract> stopCounterOrderItemInteractProvider;
+
+    private final ValueProvider<StartCounterOrderItemInteract> startCounterOrderItemInteractProvider;
+
+    private final ValueProvider<RequestChangeQualityOrderItemInteract> requestChangeQualityOrderItemInteractProvider;
+
+    private final ValueProvider<RequestChangeToppingOrderItemInteract> requestChangeToppingOrderItemInteractProvider;
+
+    private final ValueProvider<ChangePriorityOrderItemInteract> changePriorityOrderItemInteractProvider;
+
+    private final ValueProvider<RequestChangeDiscountOrderItemInteract> requestChangeDiscountOrderItemInteractProvider;
+
+    /**
+     * From here on, each provider feeds one inject call in get(). Some are resolved with get()
+     * when the instance is built, and the others are wrapped with LazyValues.of. Which is which is
+     * decided per call in get(), not by the field.
+     */
+    private final ValueProvider<Context> contextProvider;
+
+    private final ValueProvider<OrderRepository> orderRepositoryProvider;
+
+    private final ValueProvider<GetCustomerByIdInteract> getCustomerByIdInteractProvider;
+
+    private final ValueProvider<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider;
+
+    private final ValueProvider<CampaignRepository> campaignRepositoryProvider;
+
+    private final ValueProvider<PromotionRepository> promotionRepositoryProvider;
+
+    /**
+     * The field name differs from its type: it holds OrderItemCheckPromotionInteract and is passed
+     * to injectSameProductDiscountCheckPromotionInteract.
+     */
+    private final ValueProvider<OrderItemCheckPromotionInteract> sameProductDiscountCheckPromotionInteractProvider;
+
+    private final ValueProvider<RequestChangePromotionOrderInteract> requestChangePromotionOrderInteractProvider;
+
+    private final ValueProvider<CheckOrderDetailContainPromotionInteract> checkOrderDetailContainPromotionInteractProvider;
+
+    private final ValueProvider<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider;
+
+    private final ValueProvider<RequestRemovePromotionOrderInteract> requestRemovePromotionOrderInteractProvider;
+
+    private final ValueProvider<CategoryRepository> categoryRepositoryProvider;
+
+    private final ValueProvider<GetSettingInteract> getSettingInteractProvider;
+
+    private final ValueProvider<GetAvailablePromotionForOrderInteract> getAvailablePromotionForOrderInteractProvider;
+
+    private final ValueProvider<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider;
+
+    private final ValueProvider<GetPromotionInfoInteract> getPromotionInfoInteractProvider;
+
+    private final ValueProvider<ResourceRepository> resourceRepositoryProvider;
+
+    /**
+     * Stores the providers only and calls none of them, so no dependency is resolved until get()
+     * runs. Every parameter type is a distinct ValueProvider type, so passing arguments in the
+     * wrong order fails to compile instead of wiring the wrong dependency.
+     */
+    public RequestChangeOrderItemInteract_Factory(
+            ValueProvider<RequestAddOrderItemInteract> requestAddOrderItemInteractProvider,
+            ValueProvider<RequestRemoveOrderItemInteract> requestRemoveOrderItemInteractProvider,
+            ValueProvider<NotifyKitchenOrderInteract> notifyKitchenOrderInteractProvider,
+            ValueProvider<ChangeNoteOrderItemInteract> changeNoteOrderItemInteractProvider,
+            ValueProvider<StopCounterOrderItemInteract> stopCounterOrderItemInteractProvider,
+            ValueProvider<StartCounterOrderItemInteract> startCounterOrderItemInteractProvider,
+            ValueProvider<RequestChangeQualityOrderItemInteract> requestChangeQualityOrderItemInteractProvider,
+            ValueProvider<RequestChangeToppingOrderItemInteract> requestChangeToppingOrderItemInteractProvider,
+            ValueProvider<ChangePriorityOrderItemInteract> changePriorityOrderItemInteractProvider,
+            ValueProvider<RequestChangeDiscountOrderItemInteract> requestChangeDiscountOrderItemInteractProvider,
+            ValueProvider<Context> contextProvider,
+            ValueProvider<OrderRepository> orderRepositoryProvider,
+            ValueProvider<GetCustomerByIdInteract> getCustomerByIdInteractProvider,
+            ValueProvider<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider,
+            ValueProvider<CampaignRepository> campaignRepositoryProvider,
+            ValueProvider<PromotionRepository> promotionRepositoryProvider,
+            ValueProvider<OrderItemCheckPromotionInteract> sameProductDiscountCheckPromotionInteractProvider,
+            ValueProvider<RequestChangePromotionOrderInteract> requestChangePromotionOrderInteractProvider,
+            ValueProvider<CheckOrderDetailContainPromotionInteract> checkOrderDetailContainPromotionInteractProvider,
+            ValueProvider<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider,
+            ValueProvider<RequestRemovePromotionOrderInteract> requestRemovePromotionOrderInteractProvider,
+            ValueProvider<CategoryRepository> categoryRepositoryProvider,
+            ValueProvider<GetSettingInteract> getSettingInteractProvider,
+            ValueProvider<GetAvailablePromotionForOrderInteract> getAvailablePromotionForOrderInteractProvider,
+            ValueProvider<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider,
+            ValueProvider<GetPromotionInfoInteract> getPromotionInfoInteractProvider,
+            ValueProvider<ResourceRepository> resourceRepositoryProvider) {
+        this.requestAddOrderItemInteractProvider = requestAddOrderItemInteractProvider;
+        this.requestRemoveOrderItemInteractProvider = requestRemoveOrderItemInteractProvider;
+        this.notifyKitchenOrderInteractProvider = notifyKitchenOrderInteractProvider;
+        this.changeNoteOrderItemInteractProvider = changeNoteOrderItemInteractProvider;
+        this.stopCounterOrderItemInteractProvider = stopCounterOrderItemInteractProvider;
+        this.startCounterOrderItemInteractProvider = startCounterOrderItemInteractProvider;
+        this.requestChangeQualityOrderItemInteractProvider = requestChangeQualityOrderItemInteractProvider;
+        this.requestChangeToppingOrderItemInteractProvider = requestChangeToppingOrderItemInteractProvider;
+        this.changePriorityOrderItemInteractProvider = changePriorityOrderItemInteractProvider;
+        this.requestChangeDiscountOrderItemInteractProvider = requestChangeDiscountOrderItemInteractProvider;
+        this.contextProvider = contextProvider;
+        this.orderRepositoryProvider = orderRepositoryProvider;
+        this.getCustomerByIdInteractProvider = getCustomerByIdInteractProvider;
+        this.calculatePriceByOrderInteractProvider = calculatePriceByOrderInteractProvider;
+        this.campaignRepositoryProvider = campaignRepositoryProvider;
+        this.promotionRepositoryProvider = promotionRepositoryProvider;
+        this.sameProductDiscountCheckPromotionInteractProvider = sameProductDiscountCheckPromotionInteractProvider;
+        this.requestChangePromotionOrderInteractProvider = requestChangePromotionOrderInteractProvider;
+        this.checkOrderDetailContainPromotionInteractProvider = checkOrderDetailContainPromotionInteractProvider;
+        this.orderCheckCampaignInteractProvider = orderCheckCampaignInteractProvider;
+        this.requestRemovePromotionOrderInteractProvider = requestRemovePromotionOrderInteractProvider;
+        this.categoryRepositoryProvider = categoryRepositoryProvider;
+        this.getSettingInteractProvider = getSettingInteractProvider;
+        this.getAvailablePromotionForOrderInteractProvider = getAvailablePromotionForOrderInteractProvider;
+        this.autoApplyPromotionInteractProvider = autoApplyPromotionInteractProvider;
+        this.getPromotionInfoInteractProvider = getPromotionInfoInteractProvider;
+        this.resourceRepositoryProvider = resourceRepositoryProvider;
+    }
+
+    /**
+     * Static entry point with the same 27 parameters in the same order as the constructor. Adding,
+     * removing or reordering a dependency means changing the constructor, this method and the call
+     * below together.
+     */
+    public static RequestChangeOrderItemInteract_Factory create(
+            ValueProvider<RequestAddOrderItemInteract> requestAddOrderItemInteractProvider,
+            ValueProvider<RequestRemoveOrderItemInteract> requestRemoveOrderItemInteractProvider,
+            ValueProvider<NotifyKitchenOrderInteract> notifyKitchenOrderInteractProvider,
+            ValueProvider<ChangeNoteOrderItemInteract> changeNoteOrderItemInteractProvider,
+            ValueProvider<StopCounterOrderItemInteract> stopCounterOrderItemInteractProvider,
+            ValueProvider<StartCounterOrderItemInteract> startCounterOrderItemInteractProvider,
+            ValueProvider<RequestChangeQualityOrderItemInteract> requestChangeQualityOrderItemInteractProvider,
+            ValueProvider<RequestChangeToppingOrderItemInteract> requestChangeToppingOrderItemInteractProvider,
+            ValueProvider<ChangePriorityOrderItemInteract> changePriorityOrderItemInteractProvider,
+            ValueProvider<RequestChangeDiscountOrderItemInteract> requestChangeDiscountOrderItemInteractProvider,
+            ValueProvider<Context> contextProvider,
+            ValueProvider<OrderRepository> orderRepositoryProvider,
+            ValueProvider<GetCustomerByIdInteract> getCustomerByIdInteractProvider,
+            ValueProvider<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider,
+            ValueProvider<CampaignRepository> campaignRepositoryProvider,
+            ValueProvider<PromotionRepository> promotionRepositoryProvider,
+            ValueProvider<OrderItemCheckPromotionInteract> sameProductDiscountCheckPromotionInteractProvider,
+            ValueProvider<RequestChangePromotionOrderInteract> requestChangePromotionOrderInteractProvider,
+            ValueProvider<CheckOrderDetailContainPromotionInteract> checkOrderDetailContainPromotionInteractProvider,
+            ValueProvider<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider,
+            ValueProvider<RequestRemovePromotionOrderInteract> requestRemovePromotionOrderInteractProvider,
+            ValueProvider<CategoryRepository> categoryRepositoryProvider,
+            ValueProvider<GetSettingInteract> getSettingInteractProvider,
+            ValueProvider<GetAvailablePromotionForOrderInteract> getAvailablePromotionForOrderInteractProvider,
+            ValueProvider<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider,
+            ValueProvider<GetPromotionInfoInteract> getPromotionInfoInteractProvider,
+            ValueProvider<ResourceRepository> resourceRepositoryProvider) {
+        return new RequestChangeOrderItemInteract_Factory(requestAddOrderItemInteractProvider, requestRemoveOrderItemInteractProvider, notifyKitchenOrderInteractProvider, changeNoteOrderItemInteractProvider, stopCounterOrderItemInteractProvider, startCounterOrderItemInteractProvider, requestChangeQualityOrderItemInteractProvider, requestChangeToppingOrderItemInteractProvider, changePriorityOrderItemInteractProvider, requestChangeDiscountOrderItemInteractProvider, contextProvider, orderRepositoryProvider, getCustomerByIdInteractProvider, calculatePriceByOrderInteractProvider, campaignRepositoryProvider, promotionRepositoryProvider, sameProductDiscountCheckPromotionInteractProvider, requestChangePromotionOrderInteractProvider, checkOrderDetailContainPromotionInteractProvider, orderCheckCampaignInteractProvider, requestRemovePromotionOrderInteractProvider, categoryRepositoryProvider, getSettingInteractProvider, getAvailablePromotionForOrderInteractProvider, autoApplyPromotionInteractProvider, getPromotionInfoInteractProvider, resourceRepositoryProvider);
+    }
+
+    /**
+     * Builds the object from its ten constructor dependencies only. An object built here has none
+     * of the member fields set by get(). Callers using this method directly must run the same
+     * inject calls themselves before using it.
+     */
+    public static RequestChangeOrderItemInteract newInstance(
+            LazyValue<RequestAddOrderItemInteract> requestAddOrderItemInteract,
+            LazyValue<RequestRemoveOrderItemInteract> requestRemoveOrderItemInteract,
+            LazyValue<NotifyKitchenOrderInteract> notifyKitchenOrderInteract,
+            LazyValue<ChangeNoteOrderItemInteract> changeNoteOrderItemInteract,
+            LazyValue<StopCounterOrderItemInteract> stopCounterOrderItemInteract,
+            LazyValue<StartCounterOrderItemInteract> startCounterOrderItemInteract,
+            LazyValue<RequestChangeQualityOrderItemInteract> requestChangeQualityOrderItemInteract,
+            LazyValue<RequestChangeToppingOrderItemInteract> requestChangeToppingOrderItemInteract,
+            LazyValue<ChangePriorityOrderItemInteract> changePriorityOrderItemInteract,
+            LazyValue<RequestChangeDiscountOrderItemInteract> requestChangeDiscountOrderItemInteract) {
+        return new RequestChangeOrderItemInteract(requestAddOrderItemInteract, requestRemoveOrderItemInteract, notifyKitchenOrderInteract, changeNoteOrderItemInteract, stopCounterOrderItemInteract, startCounterOrderItemInteract, requestChangeQualityOrderItemInteract, requestChangeToppingOrderItemInteract, changePriorityOrderItemInteract, requestChangeDiscountOrderItemInteract);
+    }
+
+    /**
+     * Order matters. The object is constructed first and its fields are injected afterwards.
+     * Constructor code in RequestChangeOrderItemInteract therefore runs before any injected field
+     * is set, and cannot rely on them.
+     */
+    @Override
+    public RequestChangeOrderItemInteract get() {
+        // All ten constructor dependencies go in as wrapped providers. None of their get() methods
+        // is called here, so building the object does not create those interacts.
+        RequestChangeOrderItemInteract instance = newInstance(LazyValues.of(requestAddOrderItemInteractProvider), LazyValues.of(requestRemoveOrderItemInteractProvider), LazyValues.of(notifyKitchenOrderInteractProvider), LazyValues.of(changeNoteOrderItemInteractProvider), LazyValues.of(stopCounterOrderItemInteractProvider), LazyValues.of(startCounterOrderItemInteractProvider), LazyValues.of(requestChangeQualityOrderItemInteractProvider), LazyValues.of(requestChangeToppingOrderItemInteractProvider), LazyValues.of(changePriorityOrderItemInteractProvider), LazyValues.of(requestChangeDiscountOrderItemInteractProvider));
+        // Context is resolved now rather than wrapped, so contextProvider.get() runs once per
+        // get() call. If it throws, no instance is returned.
+        RequestUpdateOrderInteract_MembersInjector.injectContext(instance, contextProvider.get());
+        // The order repository is wrapped and not resolved here. The same applies to every other
+        // LazyValues.of call in this method.
+        RequestUpdateOrderInteract_MembersInjector.injectOrderRepository(instance, LazyValues.of(orderRepositoryProvider));
+        RequestUpdateOrderInteract_MembersInjector.injectGetCustomerByIdInteract(instance, LazyValues.of(getCustomerByIdInteractProvider));
+        RequestUpdateOrderInteract_MembersInjector.injectCalculatePriceByOrderInteract(instance, LazyValues.of(calculatePriceByOrderInteractProvider));
+        RequestUpdateOrderInteract_MembersInjector.injectCampaignRepository(instance, LazyValues.of(campaignRepositoryProvider));
+        RequestUpdateOrderInteract_MembersInjector.injectPromotionRepository(instance, LazyValues.of(promotionRepositoryProvider));
+        // This is one of the dependencies resolved immediately, together with
+        // checkOrderDetailContainPromotionInteract, getSettingInteract,
+        // getAvailablePromotionForOrderInteract, getPromotionInfoInteract, resourceRepository and
+        // context. Any exception from these get() calls leaves the partly injected instance
+        // unreturned. Switching a line between get() and LazyValues.of changes what the matching
+        // inject method receives, so it has to match that method's parameter type.
+        RequestUpdateOrderInteract_MembersInjector.injectSameProductDiscountCheckPromotionInteract(instance, sameProductDiscountCheckPromotionInteractProvider.get());
+        RequestUpdateOrderInteract_MembersInjector.injectRequestChangePromotionOrderInteract(instance, LazyValues.of(requestChangePromotionOrderInteractProvider));
+        RequestUpdateOrderInteract_MembersInjector.injectCheckOrderDetailContainPromotionInteract(instance, checkOrderDetailContainPromotionInteractProvider.get());
+        RequestUpdateOrderInteract_MembersInjector.injectOrderCheckCampaignInteract(instance, LazyValues.of(orderCheckCampaignInteractProvider));
+        RequestUpdateOrderInteract_MembersInjector.injectRequestRemovePromotionOrderInteract(instance, LazyValues.of(requestRemovePromotionOrderInteractProvider));
+        RequestUpdateOrderInteract_MembersInjector.injectCategoryRepository(instance, LazyValues.of(categoryRepositoryProvider));
+        // Resolved immediately. The setting interact is therefore created as part of every get()
+        // call, even if the instance never uses it.
+        RequestUpdateOrderInteract_MembersInjector.injectGetSettingInteract(instance, getSettingInteractProvider.get());
+        RequestUpdateOrderInteract_MembersInjector.injectGetAvailablePromotionForOrderInteract(instance, getAvailablePromotionForOrderInteractProvider.get());
+        RequestUpdateOrderInteract_MembersInjector.injectAutoApplyPromotionInteract(instance, LazyValues.of(autoApplyPromotionInteractProvider));
+        RequestUpdateOrderInteract_MembersInjector.injectGetPromotionInfoInteract(instance, getPromotionInfoInteractProvider.get());
+        // This is the last field set. The instance only leaves this method after all seventeen
+        // inject calls have completed.
+        RequestUpdateOrderInteract_MembersInjector.injectResourceRepository(instance, resourceRepositoryProvider.get());
+        // No null check is made on the instance or the injected values. The object is returned
+        // exactly as built and injected above.
+        return instance;
+    }
+}

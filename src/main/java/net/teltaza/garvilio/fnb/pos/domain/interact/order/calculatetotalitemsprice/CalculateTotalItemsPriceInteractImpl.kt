@@ -1,0 +1,20 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.order.calculatetotalitemsprice
+
+class CalculateTotalItemsPriceInteractImpl : CalculateTotalItemsPriceInteract {
+    
+    override suspend fun execute(param: Param?): Double {
+        if (param == null) throw RuntimeException("Param must not be null")
+        
+        var total = 0.0
+        param.quantities.forEachIndexed { index, qty ->
+            if(param.orderItems.size > index && qty > 0) {
+                val price = param.orderItems[index].soldPrice
+                total += (qty * price)
+            }
+        }
+        
+        // The total is not rounded. Empty lists give 0.0.
+        return total
+    }
+    
+}

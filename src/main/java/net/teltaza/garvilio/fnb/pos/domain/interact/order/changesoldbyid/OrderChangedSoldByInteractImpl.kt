@@ -1,0 +1,17 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.order.changesoldbyid
+
+import net.teltaza.garvilio.fnb.entities.Order
+
+internal class OrderChangedSoldByInteractImpl : OrderChangedSoldByInteract {
+
+    /**
+     * Throws IllegalStateException when param or its order is null; updates that order in place
+     * and returns it.
+     */
+    override suspend fun execute(param: OrderChangedSoldByInteract.Param?): Order =
+        checkNotNull(checkNotNull(param).order) { "OrderChangedSoldByInteractImpl" }
+            .let {
+                it.soldById = param.soldById
+                it
+            }
+}

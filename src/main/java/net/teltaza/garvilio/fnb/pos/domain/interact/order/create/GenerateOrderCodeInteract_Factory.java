@@ -1,0 +1,37 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.order.create;
+
+import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository;
+import net.teltaza.garvilio.fnb.pos.domain.repository.OrderCodeRepository;
+
+import unnamed.v87;
+
+/**
+ * Needs both an order-code repository and an auth repository; get() resolves them in that order
+ * and passes them by position.
+ */
+public final class GenerateOrderCodeInteract_Factory implements v87 {
+	private final v87<OrderCodeRepository> orderCodeRepositoryProvider;
+
+	private final v87<AuthRepository> authRepositoryProvider;
+
+	public GenerateOrderCodeInteract_Factory(v87<OrderCodeRepository> orderCodeRepositoryProvider, v87<AuthRepository> authRepositoryProvider) {
+		this.orderCodeRepositoryProvider = orderCodeRepositoryProvider;
+		this.authRepositoryProvider = authRepositoryProvider;
+	}
+
+	@Override public GenerateOrderCodeInteract get() {
+		return newInstance(orderCodeRepositoryProvider.get(), authRepositoryProvider.get());
+	}
+
+	public static GenerateOrderCodeInteract_Factory create(v87<OrderCodeRepository> orderCodeRepositoryProvider, v87<AuthRepository> authRepositoryProvider) {
+		return new GenerateOrderCodeInteract_Factory(orderCodeRepositoryProvider, authRepositoryProvider);
+	}
+
+	/**
+	 * Argument order mirrors the GenerateOrderCodeInteract constructor; swapping the two would not
+	 * compile because their types differ.
+	 */
+	public static GenerateOrderCodeInteract newInstance(OrderCodeRepository orderCodeRepository, AuthRepository authRepository) {
+		return new GenerateOrderCodeInteract(orderCodeRepository, authRepository);
+	}
+}

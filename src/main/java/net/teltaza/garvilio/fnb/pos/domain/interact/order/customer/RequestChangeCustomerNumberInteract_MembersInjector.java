@@ -1,0 +1,172 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.order.customer;
+
+import android.content.Context;
+
+import net.teltaza.garvilio.fnb.pos.domain.interact.auth.getsetting.GetSettingInteract;
+import net.teltaza.garvilio.fnb.pos.domain.interact.customer.getbyid.GetCustomerByIdInteract;
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestUpdateOrderInteract_MembersInjector;
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.price.CalculatePriceByOrderInteract;
+import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.GetPromotionInfoInteract;
+import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order.GetAvailablePromotionForOrderInteract;
+import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order.OrderAutoApplyPromotionInteract;
+import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order.OrderCheckCampaignInteract;
+import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order.RequestChangePromotionOrderInteract;
+import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order.RequestRemovePromotionOrderInteract;
+import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.product.CheckOrderDetailContainPromotionInteract;
+import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.product.OrderItemCheckPromotionInteract;
+import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository;
+import net.teltaza.garvilio.fnb.pos.domain.repository.PromotionRepository;
+import net.teltaza.garvilio.fnb.pos.domain.repository.ResourceRepository;
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignRepository;
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryRepository;
+
+import unnamed.rl5;
+import unnamed.uc2;
+import unnamed.v87;
+
+/**
+ * Supplies the dependencies of a RequestChangeCustomerNumberInteract after it has been
+ * constructed, by writing them into an existing instance. It holds one provider per injected
+ * dependency, 17 in all, and does not create the instance itself.
+ */
+public final class RequestChangeCustomerNumberInteract_MembersInjector
+    implements rl5<RequestChangeCustomerNumberInteract> {
+  private final v87<Context> contextProvider;
+
+  private final v87<OrderRepository> orderRepositoryProvider;
+
+  private final v87<GetCustomerByIdInteract> getCustomerByIdInteractProvider;
+
+  private final v87<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider;
+
+  private final v87<CampaignRepository> campaignRepositoryProvider;
+
+  private final v87<PromotionRepository> promotionRepositoryProvider;
+
+  /**
+   * This field keeps its own name, though its type is OrderItemCheckPromotionInteract. It is
+   * passed to injectSameProductDiscountCheckPromotionInteract, so renaming it does not change
+   * which injector method receives it.
+   */
+  private final v87<OrderItemCheckPromotionInteract> sameProductDiscountCheckPromotionInteractProvider;
+
+  private final v87<RequestChangePromotionOrderInteract> requestChangePromotionOrderInteractProvider;
+
+  private final v87<CheckOrderDetailContainPromotionInteract> checkOrderDetailContainPromotionInteractProvider;
+
+  private final v87<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider;
+
+  private final v87<RequestRemovePromotionOrderInteract> requestRemovePromotionOrderInteractProvider;
+
+  private final v87<CategoryRepository> categoryRepositoryProvider;
+
+  private final v87<GetSettingInteract> getSettingInteractProvider;
+
+  private final v87<GetAvailablePromotionForOrderInteract> getAvailablePromotionForOrderInteractProvider;
+
+  private final v87<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider;
+
+  private final v87<GetPromotionInfoInteract> getPromotionInfoInteractProvider;
+
+  private final v87<ResourceRepository> resourceRepositoryProvider;
+
+  /**
+   * Every provider here has a distinct type argument. Passing two of them in swapped positions
+   * therefore fails to compile rather than silently wiring the wrong dependency.
+   */
+  public RequestChangeCustomerNumberInteract_MembersInjector(
+      v87<Context> contextProvider,
+      v87<OrderRepository> orderRepositoryProvider,
+      v87<GetCustomerByIdInteract> getCustomerByIdInteractProvider,
+      v87<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider,
+      v87<CampaignRepository> campaignRepositoryProvider,
+      v87<PromotionRepository> promotionRepositoryProvider,
+      v87<OrderItemCheckPromotionInteract> sameProductDiscountCheckPromotionInteractProvider,
+      v87<RequestChangePromotionOrderInteract> requestChangePromotionOrderInteractProvider,
+      v87<CheckOrderDetailContainPromotionInteract> checkOrderDetailContainPromotionInteractProvider,
+      v87<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider,
+      v87<RequestRemovePromotionOrderInteract> requestRemovePromotionOrderInteractProvider,
+      v87<CategoryRepository> categoryRepositoryProvider,
+      v87<GetSettingInteract> getSettingInteractProvider,
+      v87<GetAvailablePromotionForOrderInteract> getAvailablePromotionForOrderInteractProvider,
+      v87<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider,
+      v87<GetPromotionInfoInteract> getPromotionInfoInteractProvider,
+      v87<ResourceRepository> resourceRepositoryProvider) {
+    this.contextProvider = contextProvider;
+    this.orderRepositoryProvider = orderRepositoryProvider;
+    this.getCustomerByIdInteractProvider = getCustomerByIdInteractProvider;
+    this.calculatePriceByOrderInteractProvider = calculatePriceByOrderInteractProvider;
+    this.campaignRepositoryProvider = campaignRepositoryProvider;
+    this.promotionRepositoryProvider = promotionRepositoryProvider;
+    this.sameProductDiscountCheckPromotionInteractProvider = sameProductDiscountCheckPromotionInteractProvider;
+    this.requestChangePromotionOrderInteractProvider = requestChangePromotionOrderInteractProvider;
+    this.checkOrderDetailContainPromotionInteractProvider = checkOrderDetailContainPromotionInteractProvider;
+    this.orderCheckCampaignInteractProvider = orderCheckCampaignInteractProvider;
+    this.requestRemovePromotionOrderInteractProvider = requestRemovePromotionOrderInteractProvider;
+    this.categoryRepositoryProvider = categoryRepositoryProvider;
+    this.getSettingInteractProvider = getSettingInteractProvider;
+    this.getAvailablePromotionForOrderInteractProvider = getAvailablePromotionForOrderInteractProvider;
+    this.autoApplyPromotionInteractProvider = autoApplyPromotionInteractProvider;
+    this.getPromotionInfoInteractProvider = getPromotionInfoInteractProvider;
+    this.resourceRepositoryProvider = resourceRepositoryProvider;
+  }
+
+  /**
+   * Static entry point that forwards its arguments unchanged to the constructor. Any parameter
+   * added, removed or reordered in one must be matched in the other.
+   */
+  public static rl5<RequestChangeCustomerNumberInteract> create(
+      v87<Context> contextProvider,
+      v87<OrderRepository> orderRepositoryProvider,
+      v87<GetCustomerByIdInteract> getCustomerByIdInteractProvider,
+      v87<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider,
+      v87<CampaignRepository> campaignRepositoryProvider,
+      v87<PromotionRepository> promotionRepositoryProvider,
+      v87<OrderItemCheckPromotionInteract> sameProductDiscountCheckPromotionInteractProvider,
+      v87<RequestChangePromotionOrderInteract> requestChangePromotionOrderInteractProvider,
+      v87<CheckOrderDetailContainPromotionInteract> checkOrderDetailContainPromotionInteractProvider,
+      v87<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider,
+      v87<RequestRemovePromotionOrderInteract> requestRemovePromotionOrderInteractProvider,
+      v87<CategoryRepository> categoryRepositoryProvider,
+      v87<GetSettingInteract> getSettingInteractProvider,
+      v87<GetAvailablePromotionForOrderInteract> getAvailablePromotionForOrderInteractProvider,
+      v87<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider,
+      v87<GetPromotionInfoInteract> getPromotionInfoInteractProvider,
+      v87<ResourceRepository> resourceRepositoryProvider) {
+    return new RequestChangeCustomerNumberInteract_MembersInjector(contextProvider, orderRepositoryProvider, getCustomerByIdInteractProvider, calculatePriceByOrderInteractProvider, campaignRepositoryProvider, promotionRepositoryProvider, sameProductDiscountCheckPromotionInteractProvider, requestChangePromotionOrderInteractProvider, checkOrderDetailContainPromotionInteractProvider, orderCheckCampaignInteractProvider, requestRemovePromotionOrderInteractProvider, categoryRepositoryProvider, getSettingInteractProvider, getAvailablePromotionForOrderInteractProvider, autoApplyPromotionInteractProvider, getPromotionInfoInteractProvider, resourceRepositoryProvider);
+  }
+
+  /**
+   * Nothing is fetched from a provider until this method runs, so each call reads the providers
+   * afresh. The same injector can be reused for many instances.
+   */
+  @Override
+  public void injectMembers(RequestChangeCustomerNumberInteract instance) {
+    // All writes go through RequestUpdateOrderInteract_MembersInjector's static methods. This only
+    // compiles while the instance is accepted where those methods expect their target type. The
+    // fields are set in this order, and if a provider throws, the earlier fields stay set and the
+    // later ones do not.
+    RequestUpdateOrderInteract_MembersInjector.injectContext(instance, contextProvider.get());
+    // Some dependencies are passed as uc2.a(provider) and others as provider.get(). The parameter
+    // type of each inject method decides which form fits, so switching one form for the other must
+    // be matched by that method's signature.
+    RequestUpdateOrderInteract_MembersInjector.injectOrderRepository(instance, uc2.a(orderRepositoryProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectGetCustomerByIdInteract(instance, uc2.a(getCustomerByIdInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectCalculatePriceByOrderInteract(instance, uc2.a(calculatePriceByOrderInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectCampaignRepository(instance, uc2.a(campaignRepositoryProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectPromotionRepository(instance, uc2.a(promotionRepositoryProvider));
+    // This dependency and the others passed with get() are fetched here, at injection time, once
+    // per call of injectMembers.
+    RequestUpdateOrderInteract_MembersInjector.injectSameProductDiscountCheckPromotionInteract(instance, sameProductDiscountCheckPromotionInteractProvider.get());
+    RequestUpdateOrderInteract_MembersInjector.injectRequestChangePromotionOrderInteract(instance, uc2.a(requestChangePromotionOrderInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectCheckOrderDetailContainPromotionInteract(instance, checkOrderDetailContainPromotionInteractProvider.get());
+    RequestUpdateOrderInteract_MembersInjector.injectOrderCheckCampaignInteract(instance, uc2.a(orderCheckCampaignInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectRequestRemovePromotionOrderInteract(instance, uc2.a(requestRemovePromotionOrderInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectCategoryRepository(instance, uc2.a(categoryRepositoryProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectGetSettingInteract(instance, getSettingInteractProvider.get());
+    RequestUpdateOrderInteract_MembersInjector.injectGetAvailablePromotionForOrderInteract(instance, getAvailablePromotionForOrderInteractProvider.get());
+    RequestUpdateOrderInteract_MembersInjector.injectAutoApplyPromotionInteract(instance, uc2.a(autoApplyPromotionInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectGetPromotionInfoInteract(instance, getPromotionInfoInteractProvider.get());
+    RequestUpdateOrderInteract_MembersInjector.injectResourceRepository(instance, resourceRepositoryProvider.get());
+  }
+}

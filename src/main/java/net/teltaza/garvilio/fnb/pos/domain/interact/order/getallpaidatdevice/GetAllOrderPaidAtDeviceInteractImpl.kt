@@ -1,0 +1,12 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.order.getallpaidatdevice
+
+import net.teltaza.garvilio.fnb.entities.Order
+import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
+import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
+
+class GetAllOrderPaidAtDeviceInteractImpl(private val orderRepository: OrderRepository) : GetAllOrderPaidAtDeviceInteract {
+    /**
+     * A null database result becomes an empty list; the param is not read.
+     */
+    override suspend fun execute(param: Interact.Param?): List<Order> = orderRepository.getAllPaidAtDeviceDb() ?: arrayListOf()
+}

@@ -1,0 +1,51 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.order.item
+
+import java.util.ArrayList
+
+import net.teltaza.garvilio.fnb.entities.Modification
+import net.teltaza.garvilio.fnb.entities.Order
+import net.teltaza.garvilio.fnb.entities.OrderDetail
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestUpdateOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
+
+import unnamed.xi9
+
+class RequestAddOrderItemInteract : RequestUpdateOrderInteract<RequestAddOrderItemInteract.Param>() {
+
+    class Param(
+        val order: Order,
+        val orderItem: OrderDetail,
+        val mDebounce: Boolean = false
+    ) : RequestUpdateOrderInteract.Param(order.id, mDebounce)
+
+    override suspend fun updateOrder(param: Param, orderDatabase: Order?): ArrayList<Modification> {
+        val modifications = arrayListOf<Modification>()
+        xi9.a.l("ADD_PRODUCT")
+        xi9.a.c(
+            "RequestAddOrderItemInteract orderRepository.addOrderItem${mapOf("orderId" to param.order.id,
+                "orderItemId" to param.orderItem.id,
+                "orderItem" to param.orderItem)}"
+        )
+        /**
+         * Runs even when orderDatabase is null. Other item interacts return early in that case.
+         */
+        val modification = (orderRepository.get() as OrderRepository).addOrderItem(
+            orderId = param.order.id,
+            orderItem = param.orderItem
+        )
+
+        modifications.add(modification)
+
+        xi9.a.l("ADD_PRODUCT")
+        xi9.a.c("RequestAddOrderItemInteract orderRepository.addOrderItem (done)")
+        // Copy the order's details onto the local order
+        orderDatabase?.orderDetails = param.order.orderDetails
+
+        /**
+         * Always holds exactly one modification.
+         */
+        return modifications
+
+    }
+
+}

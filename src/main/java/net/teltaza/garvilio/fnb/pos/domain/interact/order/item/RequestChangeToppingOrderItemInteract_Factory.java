@@ -1,0 +1,183 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.order.item;
+
+import android.content.Context;
+
+import net.teltaza.garvilio.fnb.pos.domain.interact.auth.getsetting.GetSettingInteract;
+import net.teltaza.garvilio.fnb.pos.domain.interact.customer.getbyid.GetCustomerByIdInteract;
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestUpdateOrderInteract_MembersInjector;
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.changetopping.OrderItemChangeToppingInteract;
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.price.CalculatePriceByOrderInteract;
+import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.GetPromotionInfoInteract;
+import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order.GetAvailablePromotionForOrderInteract;
+import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order.OrderAutoApplyPromotionInteract;
+import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order.OrderCheckCampaignInteract;
+import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order.RequestChangePromotionOrderInteract;
+import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order.RequestRemovePromotionOrderInteract;
+import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.product.CheckOrderDetailContainPromotionInteract;
+import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.product.OrderItemCheckPromotionInteract;
+import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository;
+import net.teltaza.garvilio.fnb.pos.domain.repository.PromotionRepository;
+import net.teltaza.garvilio.fnb.pos.domain.repository.ResourceRepository;
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignRepository;
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryRepository;
+
+import unnamed.uc2;
+import unnamed.v87;
+
+/**
+ * Builds a new RequestChangeToppingOrderItemInteract on every get() and caches nothing, so a
+ * caller that wants one shared instance must hold on to it. Only OrderItemChangeToppingInteract
+ * goes through the constructor. The other seventeen members are set afterwards through
+ * RequestUpdateOrderInteract_MembersInjector, using the same calls as
+ * RequestChangeQualityOrderItemInteract_MembersInjector.
+ */
+public final class RequestChangeToppingOrderItemInteract_Factory implements v87 {
+  /**
+   * The only constructor dependency. It comes first in the constructor, in create and in get(),
+   * ahead of the seventeen member providers.
+   */
+  private final v87<OrderItemChangeToppingInteract> orderItemChangeToppingInteractProvider;
+
+  private final v87<Context> contextProvider;
+
+  private final v87<OrderRepository> orderRepositoryProvider;
+
+  private final v87<GetCustomerByIdInteract> getCustomerByIdInteractProvider;
+
+  private final v87<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider;
+
+  private final v87<CampaignRepository> campaignRepositoryProvider;
+
+  private final v87<PromotionRepository> promotionRepositoryProvider;
+
+  private final v87<OrderItemCheckPromotionInteract> sameProductDiscountCheckPromotionInteractProvider;
+
+  private final v87<RequestChangePromotionOrderInteract> requestChangePromotionOrderInteractProvider;
+
+  private final v87<CheckOrderDetailContainPromotionInteract> checkOrderDetailContainPromotionInteractProvider;
+
+  private final v87<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider;
+
+  private final v87<RequestRemovePromotionOrderInteract> requestRemovePromotionOrderInteractProvider;
+
+  private final v87<CategoryRepository> categoryRepositoryProvider;
+
+  private final v87<GetSettingInteract> getSettingInteractProvider;
+
+  private final v87<GetAvailablePromotionForOrderInteract> getAvailablePromotionForOrderInteractProvider;
+
+  private final v87<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider;
+
+  private final v87<GetPromotionInfoInteract> getPromotionInfoInteractProvider;
+
+  private final v87<ResourceRepository> resourceRepositoryProvider;
+
+  /**
+   * Keeps all eighteen providers as given. None of them is used until get().
+   */
+  public RequestChangeToppingOrderItemInteract_Factory(
+      v87<OrderItemChangeToppingInteract> orderItemChangeToppingInteractProvider,
+      v87<Context> contextProvider,
+      v87<OrderRepository> orderRepositoryProvider,
+      v87<GetCustomerByIdInteract> getCustomerByIdInteractProvider,
+      v87<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider,
+      v87<CampaignRepository> campaignRepositoryProvider,
+      v87<PromotionRepository> promotionRepositoryProvider,
+      v87<OrderItemCheckPromotionInteract> sameProductDiscountCheckPromotionInteractProvider,
+      v87<RequestChangePromotionOrderInteract> requestChangePromotionOrderInteractProvider,
+      v87<CheckOrderDetailContainPromotionInteract> checkOrderDetailContainPromotionInteractProvider,
+      v87<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider,
+      v87<RequestRemovePromotionOrderInteract> requestRemovePromotionOrderInteractProvider,
+      v87<CategoryRepository> categoryRepositoryProvider,
+      v87<GetSettingInteract> getSettingInteractProvider,
+      v87<GetAvailablePromotionForOrderInteract> getAvailablePromotionForOrderInteractProvider,
+      v87<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider,
+      v87<GetPromotionInfoInteract> getPromotionInfoInteractProvider,
+      v87<ResourceRepository> resourceRepositoryProvider) {
+    this.orderItemChangeToppingInteractProvider = orderItemChangeToppingInteractProvider;
+    this.contextProvider = contextProvider;
+    this.orderRepositoryProvider = orderRepositoryProvider;
+    this.getCustomerByIdInteractProvider = getCustomerByIdInteractProvider;
+    this.calculatePriceByOrderInteractProvider = calculatePriceByOrderInteractProvider;
+    this.campaignRepositoryProvider = campaignRepositoryProvider;
+    this.promotionRepositoryProvider = promotionRepositoryProvider;
+    this.sameProductDiscountCheckPromotionInteractProvider = sameProductDiscountCheckPromotionInteractProvider;
+    this.requestChangePromotionOrderInteractProvider = requestChangePromotionOrderInteractProvider;
+    this.checkOrderDetailContainPromotionInteractProvider = checkOrderDetailContainPromotionInteractProvider;
+    this.orderCheckCampaignInteractProvider = orderCheckCampaignInteractProvider;
+    this.requestRemovePromotionOrderInteractProvider = requestRemovePromotionOrderInteractProvider;
+    this.categoryRepositoryProvider = categoryRepositoryProvider;
+    this.getSettingInteractProvider = getSettingInteractProvider;
+    this.getAvailablePromotionForOrderInteractProvider = getAvailablePromotionForOrderInteractProvider;
+    this.autoApplyPromotionInteractProvider = autoApplyPromotionInteractProvider;
+    this.getPromotionInfoInteractProvider = getPromotionInfoInteractProvider;
+    this.resourceRepositoryProvider = resourceRepositoryProvider;
+  }
+
+  /**
+   * Takes the same arguments in the same order as the constructor and returns a new factory on
+   * every call.
+   */
+  public static RequestChangeToppingOrderItemInteract_Factory create(
+      v87<OrderItemChangeToppingInteract> orderItemChangeToppingInteractProvider,
+      v87<Context> contextProvider,
+      v87<OrderRepository> orderRepositoryProvider,
+      v87<GetCustomerByIdInteract> getCustomerByIdInteractProvider,
+      v87<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider,
+      v87<CampaignRepository> campaignRepositoryProvider,
+      v87<PromotionRepository> promotionRepositoryProvider,
+      v87<OrderItemCheckPromotionInteract> sameProductDiscountCheckPromotionInteractProvider,
+      v87<RequestChangePromotionOrderInteract> requestChangePromotionOrderInteractProvider,
+      v87<CheckOrderDetailContainPromotionInteract> checkOrderDetailContainPromotionInteractProvider,
+      v87<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider,
+      v87<RequestRemovePromotionOrderInteract> requestRemovePromotionOrderInteractProvider,
+      v87<CategoryRepository> categoryRepositoryProvider,
+      v87<GetSettingInteract> getSettingInteractProvider,
+      v87<GetAvailablePromotionForOrderInteract> getAvailablePromotionForOrderInteractProvider,
+      v87<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider,
+      v87<GetPromotionInfoInteract> getPromotionInfoInteractProvider,
+      v87<ResourceRepository> resourceRepositoryProvider) {
+    return new RequestChangeToppingOrderItemInteract_Factory(orderItemChangeToppingInteractProvider, contextProvider, orderRepositoryProvider, getCustomerByIdInteractProvider, calculatePriceByOrderInteractProvider, campaignRepositoryProvider, promotionRepositoryProvider, sameProductDiscountCheckPromotionInteractProvider, requestChangePromotionOrderInteractProvider, checkOrderDetailContainPromotionInteractProvider, orderCheckCampaignInteractProvider, requestRemovePromotionOrderInteractProvider, categoryRepositoryProvider, getSettingInteractProvider, getAvailablePromotionForOrderInteractProvider, autoApplyPromotionInteractProvider, getPromotionInfoInteractProvider, resourceRepositoryProvider);
+  }
+
+  /**
+   * Runs only the constructor. The object it returns has none of the seventeen injected members
+   * set; only get() fills them in.
+   */
+  public static RequestChangeToppingOrderItemInteract newInstance(
+      OrderItemChangeToppingInteract orderItemChangeToppingInteract) {
+    return new RequestChangeToppingOrderItemInteract(orderItemChangeToppingInteract);
+  }
+
+  @Override
+  public RequestChangeToppingOrderItemInteract get() {
+    // The constructor of RequestChangeToppingOrderItemInteract finishes before any member is
+    // assigned. Nothing it does may depend on context, the repositories or the promotion
+    // interacts, because at that point they are still unset.
+    RequestChangeToppingOrderItemInteract instance = newInstance(orderItemChangeToppingInteractProvider.get());
+    // Uses the same split as the quality injector: seven members take a value from get() now, and
+    // ten receive uc2.a applied to the provider itself. Both interacts currently wire these shared
+    // members the same way. Changing which form one line uses in only one of the two files makes
+    // them differ.
+    RequestUpdateOrderInteract_MembersInjector.injectContext(instance, contextProvider.get());
+    RequestUpdateOrderInteract_MembersInjector.injectOrderRepository(instance, uc2.a(orderRepositoryProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectGetCustomerByIdInteract(instance, uc2.a(getCustomerByIdInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectCalculatePriceByOrderInteract(instance, uc2.a(calculatePriceByOrderInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectCampaignRepository(instance, uc2.a(campaignRepositoryProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectPromotionRepository(instance, uc2.a(promotionRepositoryProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectSameProductDiscountCheckPromotionInteract(instance, sameProductDiscountCheckPromotionInteractProvider.get());
+    RequestUpdateOrderInteract_MembersInjector.injectRequestChangePromotionOrderInteract(instance, uc2.a(requestChangePromotionOrderInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectCheckOrderDetailContainPromotionInteract(instance, checkOrderDetailContainPromotionInteractProvider.get());
+    RequestUpdateOrderInteract_MembersInjector.injectOrderCheckCampaignInteract(instance, uc2.a(orderCheckCampaignInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectRequestRemovePromotionOrderInteract(instance, uc2.a(requestRemovePromotionOrderInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectCategoryRepository(instance, uc2.a(categoryRepositoryProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectGetSettingInteract(instance, getSettingInteractProvider.get());
+    RequestUpdateOrderInteract_MembersInjector.injectGetAvailablePromotionForOrderInteract(instance, getAvailablePromotionForOrderInteractProvider.get());
+    RequestUpdateOrderInteract_MembersInjector.injectAutoApplyPromotionInteract(instance, uc2.a(autoApplyPromotionInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectGetPromotionInfoInteract(instance, getPromotionInfoInteractProvider.get());
+    RequestUpdateOrderInteract_MembersInjector.injectResourceRepository(instance, resourceRepositoryProvider.get());
+    // The instance is returned only after all seventeen assignments succeed. If any provider
+    // throws, the partly built instance never reaches the caller.
+    return instance;
+  }
+}

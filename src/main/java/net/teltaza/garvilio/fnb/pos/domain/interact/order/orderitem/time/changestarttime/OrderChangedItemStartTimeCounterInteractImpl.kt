@@ -1,0 +1,22 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.changestarttime
+
+import net.teltaza.garvilio.fnb.entities.Order
+import net.teltaza.garvilio.fnb.pos.utils.toISO8601ZZ
+
+class OrderChangedItemStartTimeCounterInteractImpl : OrderChangedItemStartTimeCounterInteract {
+    override suspend fun execute(params: OrderChangedItemStartTimeCounterInteract.Param?): Order? {
+        val param = checkNotNull(params)
+        // Throws IllegalStateException when no order is attached or orderItemId matches nothing in
+        // orderDetails. The item is edited in place and the same order is returned.
+        val order = param.order ?: throw IllegalStateException("OrderChangedItemStartTimeCounterInteractImpl")
+        val item = order.orderDetails.find { it.id == param.orderItemId }
+            ?: throw IllegalStateException("OrderChangedItemStartTimeCounterInteractImpl: orderItem")
+        item.overlapTime = listOf()
+        item.quantity = param.quantity
+        item.startTimeCounter = param.startedTime.toISO8601ZZ()
+        // In a list, removing then re-adding moves the edited item to the end.
+        order.orderDetails.remove(item)
+        order.orderDetails.add(item)
+        return order
+    }
+}

@@ -1,0 +1,13 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.order.payment.request
+
+import net.teltaza.garvilio.fnb.entities.Order
+
+class OrderPaymentRequestInteractImpl : OrderPaymentRequestInteract {
+
+    /**
+     * Marks the passed order itself and returns it; throws if param or order is null.
+     */
+    override suspend fun execute(param: OrderPaymentRequestInteract.Param?) = checkNotNull(param).order?.apply {
+        paymentRequested = true
+    } ?: error("OrderPaymentRequestInteractImpl")
+}

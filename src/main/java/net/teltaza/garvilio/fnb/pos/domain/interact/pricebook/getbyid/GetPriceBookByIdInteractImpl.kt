@@ -1,0 +1,23 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.pricebook.getbyid
+
+import net.teltaza.garvilio.fnb.entities.PriceBook
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.PriceBookRepository
+
+class GetPriceBookByIdInteractImpl(
+    private val priceBookRepository: PriceBookRepository
+) : GetPriceBookByIdInteract {
+
+    /**
+     * Throws RuntimeException for a null param or an unknown id, so it never returns null.
+     */
+    override suspend fun execute(param: GetPriceBookByIdInteract.Param?): PriceBook {
+        if (param == null) {
+            throw RuntimeException("Param mus not be null")
+        }
+        with(param) {
+            val pricebook = priceBookRepository.findById(id)
+            return pricebook ?: throw RuntimeException("PriceBook not found for id $id")
+        }
+    }
+
+}

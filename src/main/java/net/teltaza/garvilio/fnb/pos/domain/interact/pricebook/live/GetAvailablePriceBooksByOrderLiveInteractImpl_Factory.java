@@ -1,0 +1,42 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.pricebook.live;
+
+import net.teltaza.garvilio.fnb.pos.domain.repository.BranchRepository;
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.PriceBookRepository;
+
+import unnamed.v87;
+
+/**
+ * Builds GetAvailablePriceBooksByOrderLiveInteractImpl from two stored sources. It keeps no
+ * instance of its own, so every get() yields a new object.
+ */
+public final class GetAvailablePriceBooksByOrderLiveInteractImpl_Factory implements v87 {
+  private final v87<PriceBookRepository> priceBookRepositoryProvider;
+
+  private final v87<BranchRepository> branchRepositoryProvider;
+
+  public GetAvailablePriceBooksByOrderLiveInteractImpl_Factory(
+      v87<PriceBookRepository> priceBookRepositoryProvider,
+      v87<BranchRepository> branchRepositoryProvider) {
+    this.priceBookRepositoryProvider = priceBookRepositoryProvider;
+    this.branchRepositoryProvider = branchRepositoryProvider;
+  }
+
+  public static GetAvailablePriceBooksByOrderLiveInteractImpl_Factory create(
+      v87<PriceBookRepository> priceBookRepositoryProvider,
+      v87<BranchRepository> branchRepositoryProvider) {
+    return new GetAvailablePriceBooksByOrderLiveInteractImpl_Factory(priceBookRepositoryProvider, branchRepositoryProvider);
+  }
+
+  public static GetAvailablePriceBooksByOrderLiveInteractImpl newInstance(
+      PriceBookRepository priceBookRepository, BranchRepository branchRepository) {
+    // Callers that already hold both repositories can use this and bypass the stored sources.
+    return new GetAvailablePriceBooksByOrderLiveInteractImpl(priceBookRepository, branchRepository);
+  }
+
+  @Override
+  public GetAvailablePriceBooksByOrderLiveInteractImpl get() {
+    // Both dependencies are fetched again on each call, in the constructor's order: the price book
+    // repository first, then the branch repository.
+    return newInstance(priceBookRepositoryProvider.get(), branchRepositoryProvider.get());
+  }
+}

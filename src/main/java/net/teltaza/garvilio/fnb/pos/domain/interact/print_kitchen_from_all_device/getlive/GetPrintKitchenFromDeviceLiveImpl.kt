@@ -1,0 +1,16 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.print_kitchen_from_all_device.getlive
+
+import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
+
+import unnamed.PrivilegesFlow
+
+class GetPrintKitchenFromDeviceLiveImpl(
+    private val settingRepository: SettingRepository
+) : GetPrintKitchenFromAllDeviceLive {
+    /**
+     * The param is ignored, so null is accepted here.
+     */
+    override suspend fun execute(param: GetPrintKitchenFromAllDeviceLive.Param?): PrivilegesFlow<Boolean> {
+        return settingRepository.getPrintKitchenFromAllDeviceFlow()
+    }
+}

@@ -1,0 +1,34 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.print_kitchen_from_all_device.getlive;
+
+import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository;
+
+import unnamed.v87;
+
+/**
+ * Builds GetPrintKitchenFromDeviceLiveImpl around a SettingRepository fetched when get() runs, not
+ * when the factory is created.
+ */
+public final class GetPrintKitchenFromDeviceLiveImpl_Factory implements v87 {
+  private final v87<SettingRepository> settingRepositoryProvider;
+
+  public GetPrintKitchenFromDeviceLiveImpl_Factory(
+      v87<SettingRepository> settingRepositoryProvider) {
+    this.settingRepositoryProvider = settingRepositoryProvider;
+  }
+
+  public static GetPrintKitchenFromDeviceLiveImpl_Factory create(
+      v87<SettingRepository> settingRepositoryProvider) {
+    return new GetPrintKitchenFromDeviceLiveImpl_Factory(settingRepositoryProvider);
+  }
+
+  public static GetPrintKitchenFromDeviceLiveImpl newInstance(
+      SettingRepository settingRepository) {
+    return new GetPrintKitchenFromDeviceLiveImpl(settingRepository);
+  }
+
+  @Override
+  public GetPrintKitchenFromDeviceLiveImpl get() {
+    // Every call produces a separate instance.
+    return newInstance(settingRepositoryProvider.get());
+  }
+}

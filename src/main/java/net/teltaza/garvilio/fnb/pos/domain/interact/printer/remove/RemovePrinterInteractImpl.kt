@@ -1,0 +1,13 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.printer.remove
+
+import net.teltaza.garvilio.fnb.pos.domain.repository.PrinterRepository
+
+/**
+ * Removes a printer by id through the repository.
+ */
+class RemovePrinterInteractImpl(private val printerRepository: PrinterRepository) : RemovePrinterInteract {
+
+    override suspend fun execute(param: RemovePrinterInteract.Param?) {
+        printerRepository.removePrinter(param?.id ?: "")
+    }
+}

@@ -1,0 +1,37 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.product.countbycategory;
+
+import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository;
+
+import unnamed.v87;
+
+/**
+ * Each get() gives a new CountProductByCategoryInteractImpl, and the ProductRepository is resolved
+ * on every call.
+ */
+public final class CountProductByCategoryInteractImpl_Factory implements v87<CountProductByCategoryInteractImpl> {
+  private final v87<ProductRepository> productRepositoryProvider;
+
+  public CountProductByCategoryInteractImpl_Factory(
+      v87<ProductRepository> productRepositoryProvider) {
+    this.productRepositoryProvider = productRepositoryProvider;
+  }
+
+  @Override
+  public CountProductByCategoryInteractImpl get() {
+    return newInstance(productRepositoryProvider.get());
+  }
+
+  /**
+   * Every call returns a new factory around the given provider. This differs from the printer-type
+   * factory, which shares one instance.
+   */
+  public static CountProductByCategoryInteractImpl_Factory create(
+      v87<ProductRepository> productRepositoryProvider) {
+    return new CountProductByCategoryInteractImpl_Factory(productRepositoryProvider);
+  }
+
+  public static CountProductByCategoryInteractImpl newInstance(
+      ProductRepository productRepository) {
+    return new CountProductByCategoryInteractImpl(productRepository);
+  }
+}

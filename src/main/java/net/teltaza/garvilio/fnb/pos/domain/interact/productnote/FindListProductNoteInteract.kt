@@ -1,0 +1,31 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.productnote
+
+import net.teltaza.garvilio.fnb.entities.ProductNote
+import net.teltaza.garvilio.fnb.entities.ProductNoteTemplate
+import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
+import net.teltaza.garvilio.fnb.pos.domain.repository.ProductNoteTemplateRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.ProductNoteRepository
+
+class FindListProductNoteInteract(
+    private val productNoteRepository: ProductNoteRepository,
+    private val productNoteTemplateRepository: ProductNoteTemplateRepository,
+) : Interact<Param, List<ProductNote>> {
+
+    data class Param(
+        val productId: Long,
+    ) : Interact.Param()
+
+    override suspend fun execute(param: Param?): List<ProductNote> {
+        /**
+         * A null param throws IllegalStateException.
+         */
+        checkNotNull(param)
+        /**
+         * No templates for the product, or a null lookup result, gives an empty list, never null.
+         */
+        return productNoteTemplateRepository.findProductId(param.productId)
+            ?.map { template: ProductNoteTemplate -> template.noteTemplateId }
+            ?.let { noteTemplateIds -> productNoteRepository.findById(noteTemplateIds) }
+            .orEmpty()
+    }
+}

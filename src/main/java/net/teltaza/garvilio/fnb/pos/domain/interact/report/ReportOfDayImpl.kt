@@ -1,0 +1,28 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.report
+
+import java.util.ArrayList
+
+import net.teltaza.garvilio.fnb.entities.ReportOfDay
+import net.teltaza.garvilio.fnb.pos.domain.repository.ReportOfDayRepository
+
+class ReportOfDayImpl(private val reportOfDayRepository: ReportOfDayRepository) :
+    ReportOfDayInteract {
+
+    /**
+     * Throws RuntimeException when param is null or the repository returns null; an empty list is
+     * returned unchanged, so callers never receive null.
+     */
+    override suspend fun execute(param: Param?): ArrayList<ReportOfDay> {
+        param ?: throw RuntimeException("Param must not be null")
+
+        return reportOfDayRepository.getReportOfDay(
+            param.branch,
+            param.transdate,
+            param.createBy,
+            param.employeeId,
+            param.withTotalCancelDish,
+            param.endDate
+        ) ?: throw RuntimeException("Param must not be null")
+    }
+
+}

@@ -1,0 +1,23 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.report
+
+import net.teltaza.garvilio.fnb.entities.report_of_day.ReportOfDay
+import net.teltaza.garvilio.fnb.pos.domain.repository.ReportOfDayRepository
+
+class ReportOfDayNewImpl(private val reportOfDayRepository: ReportOfDayRepository) :
+    ReportOfDayNewInteract {
+
+    /**
+     * Only transdate, createBy and employeeId reach the repository; a null param or a null
+     * repository result throws RuntimeException.
+     */
+    override suspend fun execute(param: Param?): ReportOfDay {
+        param ?: throw RuntimeException("Param must not be null")
+
+        return reportOfDayRepository.getReportOfDayNew(
+            param.transdate,
+            param.createBy,
+            param.employeeId
+        ) ?: throw RuntimeException("Param must not be null")
+    }
+
+}

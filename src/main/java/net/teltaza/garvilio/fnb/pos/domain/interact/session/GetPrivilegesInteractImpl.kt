@@ -1,0 +1,18 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.session
+
+import net.teltaza.garvilio.fnb.entities.Privileges
+import net.teltaza.garvilio.fnb.pos.domain.exception.KvException
+import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
+import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurrentUserInteract
+import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
+
+class GetPrivilegesInteractImpl(private val authRepository: AuthRepository, private val getCurrentUserInteract: GetCurrentUserInteract) :
+    GetPrivilegesInteract {
+  override suspend fun execute(param: Interact.Param): Privileges {
+    // Admins get adminPrivilege before any repository lookup. Otherwise repository privileges come
+    // first, then the current session's. With neither, KvException code 0 is thrown.
+    return if (getCurrentUserInteract.execute().isAdmin) Privileges.adminPrivilege
+    else authRepository.privileges ?: authRepository.currentSession?.privileges
+    ?: throw KvException(0, "Không tìm thấy Privileges")
+  }
+}

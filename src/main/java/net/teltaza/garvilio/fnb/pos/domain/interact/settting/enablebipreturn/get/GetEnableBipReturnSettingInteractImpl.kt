@@ -1,0 +1,16 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablebipreturn.get
+
+import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
+
+class GetEnableBipReturnSettingInteractImpl(
+    private val settingRepository: SettingRepository
+) : GetEnableBipReturnSettingInteract {
+
+    /**
+     * The param is ignored. A stored false stays false; only a missing value becomes true.
+     */
+    override suspend fun execute(param: GetEnableBipReturnSettingInteract.Param?): Boolean {
+        val enableBipReturn = settingRepository.getEnableBipReturn()
+        return enableBipReturn ?: true // enabled when not set
+    }
+}

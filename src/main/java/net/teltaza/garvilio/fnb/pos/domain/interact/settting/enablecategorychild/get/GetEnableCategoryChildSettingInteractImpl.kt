@@ -1,0 +1,12 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablecategorychild.get
+
+import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
+
+class GetEnableCategoryChildSettingInteractImpl (
+    private val settingRepository: SettingRepository
+) : GetEnableCategoryChildSettingInteract {
+    override suspend fun execute(param: GetEnableCategoryChildSettingInteract.Param?): Boolean {
+        // An unset stored value reads as false, so callers always get a Boolean.
+        return settingRepository.getEnableCategoryChild() ?: false
+    }
+}

@@ -1,0 +1,14 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.settting.enabledisplaycombocomponent.get
+
+import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
+
+class GetEnableDisplayComboComponentSettingInteractImpl(
+    private val settingRepository: SettingRepository
+) : GetEnableDisplayComboComponentSettingInteract {
+    override suspend fun execute(param: GetEnableDisplayComboComponentSettingInteract.Param?): Boolean {
+        // Any default for an unsaved setting comes from the repository; unlike the live variant,
+        // this adds none.
+        return settingRepository.getEnableDisplayComboComponent()
+    }
+
+}

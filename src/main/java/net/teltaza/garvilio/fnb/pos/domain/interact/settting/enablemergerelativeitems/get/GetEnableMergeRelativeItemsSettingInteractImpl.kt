@@ -1,0 +1,13 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablemergerelativeitems.get
+
+import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
+
+class GetEnableMergeRelativeItemsSettingInteractImpl(
+    private val settingRepository: SettingRepository
+) : GetEnableMergeRelativeItemsSettingInteract {
+    override suspend fun execute(param: GetEnableMergeRelativeItemsSettingInteract.Param?): Boolean {
+        // Param is ignored; the value comes straight from the repository with no default added
+        // here.
+        return settingRepository.getEnableMergeRelativeItems()
+    }
+}

@@ -1,0 +1,18 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablemergerelativeitems.get.live
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
+
+class GetEnableMergeRelativeItemsLiveSettingInteractImpl constructor(
+    private val settingRepository: SettingRepository
+) :
+    GetEnableMergeRelativeItemsLiveSettingInteract {
+    override suspend fun execute(param: GetEnableMergeRelativeItemsLiveSettingInteract.Param?): Flow<Boolean> {
+        return settingRepository.getLiveEnableMergeRelativeItems().map {
+            // A null value from the repository counts as enabled, so merging relative items is on
+            // by default.
+            it ?: true
+        }
+    }
+}

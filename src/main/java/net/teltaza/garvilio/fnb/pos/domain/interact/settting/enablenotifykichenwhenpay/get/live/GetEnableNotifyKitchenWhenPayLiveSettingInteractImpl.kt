@@ -1,0 +1,17 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablenotifykichenwhenpay.get.live
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
+
+class GetEnableNotifyKitchenWhenPayLiveSettingInteractImpl constructor(
+    private val settingRepository: SettingRepository
+) : GetEnableNotifyKitchenWhenPayLiveSettingInteract {
+    override suspend fun execute(param: GetEnableNotifyKitchenWhenPayLiveSettingInteract.Param?): Flow<Boolean> {
+        return settingRepository.getLiveEnableNotifyKitchenWhenPay().map {
+            // A null value counts as disabled, so kitchen notification on pay is off by default,
+            // the opposite of merge relative items.
+            it ?: false
+        }
+    }
+}

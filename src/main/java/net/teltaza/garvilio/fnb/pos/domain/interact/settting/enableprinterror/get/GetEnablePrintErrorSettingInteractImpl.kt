@@ -1,0 +1,14 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.settting.enableprinterror.get
+
+import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
+
+class GetEnablePrintErrorSettingInteractImpl(private val settingRepository: SettingRepository) : GetEnablePrintErrorSettingInteract{
+    /**
+     * The param is never read, so callers may pass null.
+     */
+    override suspend fun execute(param: GetEnablePrintErrorSettingInteract.Param?): Boolean {
+        // A null from the repository becomes true, so this setting reads as enabled until a value
+        // is saved.
+        return settingRepository.getEnablePrintError()?:true
+    }
+}

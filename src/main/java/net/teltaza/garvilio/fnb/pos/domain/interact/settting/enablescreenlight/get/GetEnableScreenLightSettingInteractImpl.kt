@@ -1,0 +1,12 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablescreenlight.get
+
+import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
+
+class GetEnableScreenLightSettingInteractImpl constructor(
+    private val settingRepository: SettingRepository
+) : GetEnableScreenLightSettingInteract {
+    override suspend fun execute(param: GetEnableScreenLightSettingInteract.Param?): Boolean {
+        // An unset value defaults to true, so the screen light is on unless it was turned off.
+        return settingRepository.enableScreenLight ?: true
+    }
+}

@@ -1,0 +1,12 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.settting.enableshowtakeaway.get
+
+import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
+
+class GetEnableShowTakeAwaySettingInteractImpl(
+    private val settingRepository: SettingRepository
+):GetEnableShowTakeAwaySettingInteract {
+    override suspend fun execute(param: GetEnableShowTakeAwaySettingInteract.Param?): Boolean {
+        // A null from the repository becomes true, so take-away shows unless turned off.
+        return settingRepository.getEnableShowTakeAway() ?: true
+    }
+}

@@ -1,0 +1,13 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.settting.enableshowtakeaway.saveorupdate
+
+import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
+
+class SaveOrUpdateEnableShowTakeAwaySettingInteractImpl(private val settingRepository: SettingRepository) :
+    SaveOrUpdateEnableShowTakeAwaySettingInteract {
+    override suspend fun execute(param: SaveOrUpdateEnableShowTakeAwaySettingInteract.Param?) {
+        // A null param throws IllegalStateException here, before the repository is touched, so
+        // nothing is written.
+        checkNotNull(param) { "Param không được null" }
+        settingRepository.saveOrUpdateEnableShowTakeAway(param.enable)
+    }
+}

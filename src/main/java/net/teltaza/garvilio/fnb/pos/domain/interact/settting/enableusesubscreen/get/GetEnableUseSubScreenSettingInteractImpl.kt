@@ -1,0 +1,12 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.settting.enableusesubscreen.get
+
+import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
+
+class GetEnableUseSubScreenSettingInteractImpl(private val settingRepository: SettingRepository) : GetEnableUseSubScreenSettingInteract {
+    /**
+     * Param is ignored, so null is accepted; the stored flag is read once.
+     */
+    override suspend fun execute(param: GetEnableUseSubScreenSettingInteract.Param?): Boolean {
+        return settingRepository.getEnableUseSubScreen()
+    }
+}

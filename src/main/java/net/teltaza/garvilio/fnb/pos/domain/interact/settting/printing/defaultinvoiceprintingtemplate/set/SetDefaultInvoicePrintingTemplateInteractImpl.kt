@@ -1,0 +1,10 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.defaultinvoiceprintingtemplate.set
+
+import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
+
+class SetDefaultInvoicePrintingTemplateInteractImpl(private val settingRepository: SettingRepository) : SetDefaultInvoicePrintingTemplateInteract {
+    override suspend fun execute(param: SetDefaultInvoicePrintingTemplateInteract.Param?) {
+        // A null param stores 0, the same value the getter returns when unset.
+        settingRepository.defaultInvoiceTemplate = param?.id ?: 0
+    }
+}

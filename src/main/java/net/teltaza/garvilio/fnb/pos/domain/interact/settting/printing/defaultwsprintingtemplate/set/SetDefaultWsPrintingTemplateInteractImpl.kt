@@ -1,0 +1,12 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.defaultwsprintingtemplate.set
+
+import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
+import net.teltaza.garvilio.fnb.pos.domain.utils.PrintTemplateUtils
+
+class SetDefaultWsPrintingTemplateInteractImpl(private val settingRepository: SettingRepository) : SetDefaultWsPrintingTemplateInteract {
+    override suspend fun execute(param: SetDefaultWsPrintingTemplateInteract.Param?) {
+        // A null param stores the same fallback id the getter uses when unset, so both paths
+        // agree.
+        settingRepository.defaultWsTemplate = param?.id ?: PrintTemplateUtils.defaultWorkingShiftK80Template_2.id
+    }
+}

@@ -1,0 +1,13 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.numberofcopiesorder.get
+
+import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
+import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
+
+class GetNumberOfCopiesOrderInteractImpl(
+    private val settingRepository: SettingRepository
+) : GetNumberOfCopiesOrderInteract {
+    override suspend fun execute(param: Interact.Param?): Int {
+        // An unset stored value reads as 1, so callers always get a count.
+        return settingRepository.getNumberOfCopiesOrder() ?: 1
+    }
+}

@@ -1,0 +1,12 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.numberofcopiesws.set
+
+import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
+
+class SetNumberOfCopiesWsInteractImpl(
+    private val settingRepository: SettingRepository
+) : SetNumberOfCopiesWsInteract {
+    override suspend fun execute(param: SetNumberOfCopiesWsInteract.Param?) {
+        // A null param stores 1; any value given, including 0 or a negative, is stored unchanged.
+        settingRepository.numberOfCopiesWs = param?.value ?: 1
+    }
+}

@@ -1,0 +1,13 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.opencashwhenprintworkingshift.set
+
+import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
+
+class SetOpenCashDrawerWhenPrintWorkingShiftInteractImpl(
+	private val settingRepository: SettingRepository
+) : SetOpenCashDrawerWhenPrintWorkingShiftInteract {
+
+	override suspend fun execute(param: SetOpenCashDrawerWhenPrintWorkingShiftInteract.Param?) {
+		// A null param switches the setting off rather than leaving the stored value unchanged.
+		settingRepository.openCashDrawerWhenPrintWorkingShift = param?.value ?: false
+	}
+}

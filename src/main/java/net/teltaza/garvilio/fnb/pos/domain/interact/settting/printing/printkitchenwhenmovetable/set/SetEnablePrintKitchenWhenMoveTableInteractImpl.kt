@@ -1,0 +1,14 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.printkitchenwhenmovetable.set
+
+import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
+
+class SetEnablePrintKitchenWhenMoveTableInteractImpl(
+	private val settingRepository: SettingRepository
+) : SetEnablePrintKitchenWhenMoveTableInteract {
+
+	override suspend fun execute(param: SetEnablePrintKitchenWhenMoveTableInteract.Param?) {
+		// A null param stores false, overwriting any earlier value instead of leaving it
+		// unchanged.
+		settingRepository.enablePrintKitchenWhenMoveTable = param?.value ?: false
+	}
+}

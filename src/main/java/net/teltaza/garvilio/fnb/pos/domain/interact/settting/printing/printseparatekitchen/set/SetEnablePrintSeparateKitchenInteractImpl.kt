@@ -1,0 +1,11 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.printseparatekitchen.set
+
+import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
+
+class SetEnablePrintSeparateKitchenInteractImpl constructor(private val settingRepository: SettingRepository) :
+    SetEnablePrintSeparateKitchenInteract {
+    override suspend fun execute(param: SetEnablePrintSeparateKitchenInteract.Param?) {
+        // A null param writes false and disables separate kitchen printing.
+        settingRepository.enablePrintSeparateKitchen = param?.value ?: false
+    }
+}

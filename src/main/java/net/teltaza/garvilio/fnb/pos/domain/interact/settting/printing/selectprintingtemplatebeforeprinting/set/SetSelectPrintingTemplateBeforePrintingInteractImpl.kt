@@ -1,0 +1,14 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.selectprintingtemplatebeforeprinting.set
+
+import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
+
+class SetSelectPrintingTemplateBeforePrintingInteractImpl(
+    private val settingRepository: SettingRepository
+) : SetSelectPrintingTemplateBeforePrintingInteract {
+
+    override suspend fun execute(parameter: SetSelectPrintingTemplateBeforePrintingInteract.Param?) {
+        // A null parameter stores false, so leaving out the Param switches the option off instead
+        // of keeping its current value.
+        settingRepository.setSelectTemplateBeforePrinting(parameter?.value ?: false)
+    }
+}

@@ -1,0 +1,19 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.subsceen.getinfo.live
+
+import net.teltaza.garvilio.fnb.entities.subscreen.SubScreenInfo
+import net.teltaza.garvilio.fnb.pos.domain.interact.BaseInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
+import net.teltaza.garvilio.fnb.pos.domain.repository.SubScreenRepository
+
+import unnamed.a73
+
+class GetSyncSubScreenInfoInteractImpl(
+    private val subScreenRepository: SubScreenRepository
+) : BaseInteract(), GetSyncSubScreenInfoInteract {
+
+    override suspend fun execute(parameter: Interact.Param?): a73<SubScreenInfo?> {
+        // Returns the repository's a73 unchanged. Null SubScreenInfo values are passed through,
+        // not turned into an exception as in GetSubScreenInfoInteractImpl.
+        return subScreenRepository.getSyncSubScreenInfo()
+    }
+}

@@ -1,0 +1,33 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.subsceen.getinfo.live;
+
+import net.teltaza.garvilio.fnb.pos.domain.repository.SubScreenRepository;
+
+import unnamed.v87;
+
+/**
+ * Takes the same SubScreenRepository provider type as GetSubScreenInfoInteractImpl_Factory, but
+ * builds the live interact instead.
+ */
+public final class GetSyncSubScreenInfoInteractImpl_Factory implements v87 {
+  private final v87<SubScreenRepository> subScreenRepositoryProvider;
+
+  public GetSyncSubScreenInfoInteractImpl_Factory(
+      v87<SubScreenRepository> subScreenRepositoryProvider) {
+    this.subScreenRepositoryProvider = subScreenRepositoryProvider;
+  }
+
+  @Override
+  public GetSyncSubScreenInfoInteractImpl get() {
+    return newInstance(subScreenRepositoryProvider.get());
+  }
+
+  public static GetSyncSubScreenInfoInteractImpl_Factory create(
+      v87<SubScreenRepository> subScreenRepositoryProvider) {
+    return new GetSyncSubScreenInfoInteractImpl_Factory(subScreenRepositoryProvider);
+  }
+
+  public static GetSyncSubScreenInfoInteractImpl newInstance(
+      SubScreenRepository subScreenRepository) {
+    return new GetSyncSubScreenInfoInteractImpl(subScreenRepository);
+  }
+}

@@ -1,0 +1,48 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.sync.logging
+
+import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
+import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository
+import net.teltaza.garvilio.fnb.pos.utils.afterCurrentTime
+
+class LogInfoInteract(private val loggingRepository: LoggingRepository) :
+    Interact<Interact.Param, Unit> {
+
+    override suspend fun execute(param: Param): Unit {
+        // Any failure while reading or deleting is swallowed, so a call always completes without
+        // throwing.
+        runCatching {
+            val listLocalStorageLog = loggingRepository.getAll()
+            // The list is read once, so entries deleted here are still in it for the upload pass
+            // below.
+            listLocalStorageLog.forEach {
+                if (afterCurrentTime(it.timestamp, 7)) {
+                    loggingRepository.deleteById(it.timestamp)
+                }
+            }
+
+            // At most 20 logs go up per call; with 35 stored, 20 are sent and 15 wait for a later
+            // call.
+            val logSizeToUpload = 20
+            val listLog = if (listLocalStorageLog.size > logSizeToUpload) {
+                listLocalStorageLog.subList(0, logSizeToUpload)
+            } else {
+                listLocalStorageLog
+            }
+            listLog.forEach { log ->
+                val logRequest = runCatching {
+                    loggingRepository.uploadLogToElk(log)
+                }
+                logRequest.onSuccess {
+                    loggingRepository.deleteById(log.timestamp)
+                }.onFailure {
+                    // A failed log stays stored for retry unless afterCurrentTime(timestamp, 1)
+                    // holds.
+                    if (afterCurrentTime(log.timestamp, 1)) {
+                        loggingRepository.deleteById(log.timestamp)
+                    }
+                }
+            }
+        }
+    }
+
+}

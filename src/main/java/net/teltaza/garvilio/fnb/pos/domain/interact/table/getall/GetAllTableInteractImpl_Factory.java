@@ -1,0 +1,34 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.table.getall;
+
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableRepository;
+
+import unnamed.v87;
+
+/**
+ * Factory for GetAllTableInteractImpl that holds a TableRepository provider instead of a
+ * repository.
+ */
+public final class GetAllTableInteractImpl_Factory implements v87 {
+  private final v87<TableRepository> tableRepositoryProvider;
+
+  public GetAllTableInteractImpl_Factory(v87<TableRepository> tableRepositoryProvider) {
+    this.tableRepositoryProvider = tableRepositoryProvider;
+  }
+
+  @Override
+  public GetAllTableInteractImpl get() {
+    return newInstance(tableRepositoryProvider.get());
+  }
+
+  public static GetAllTableInteractImpl_Factory create(
+      v87<TableRepository> tableRepositoryProvider) {
+    return new GetAllTableInteractImpl_Factory(tableRepositoryProvider);
+  }
+
+  /**
+   * Builds the interact straight from a repository the caller already holds.
+   */
+  public static GetAllTableInteractImpl newInstance(TableRepository tableRepository) {
+    return new GetAllTableInteractImpl(tableRepository);
+  }
+}

@@ -1,0 +1,34 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.table.getbyname;
+
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableRepository;
+
+import unnamed.v87;
+
+/**
+ * Factory for GetTableByNameInteractImpl that holds a TableRepository provider instead of a
+ * repository.
+ */
+public final class GetTableByNameInteractImpl_Factory implements v87 {
+  private final v87<TableRepository> tableRepositoryProvider;
+
+  public GetTableByNameInteractImpl_Factory(v87<TableRepository> tableRepositoryProvider) {
+    this.tableRepositoryProvider = tableRepositoryProvider;
+  }
+
+  @Override
+  public GetTableByNameInteractImpl get() {
+    return newInstance(tableRepositoryProvider.get());
+  }
+
+  public static GetTableByNameInteractImpl_Factory create(
+      v87<TableRepository> tableRepositoryProvider) {
+    return new GetTableByNameInteractImpl_Factory(tableRepositoryProvider);
+  }
+
+  /**
+   * Builds the interact straight from a repository the caller already holds.
+   */
+  public static GetTableByNameInteractImpl newInstance(TableRepository tableRepository) {
+    return new GetTableByNameInteractImpl(tableRepository);
+  }
+}

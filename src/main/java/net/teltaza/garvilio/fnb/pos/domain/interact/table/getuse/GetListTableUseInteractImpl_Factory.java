@@ -1,0 +1,42 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.table.getuse;
+
+import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository;
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableRepository;
+
+import unnamed.v87;
+
+/**
+ * Combines an OrderRepository and a TableRepository provider; both are resolved only when get()
+ * runs.
+ */
+public final class GetListTableUseInteractImpl_Factory implements v87 {
+  private final v87<OrderRepository> orderRepositoryProvider;
+
+  private final v87<TableRepository> tableRepositoryProvider;
+
+  public GetListTableUseInteractImpl_Factory(v87<OrderRepository> orderRepositoryProvider,
+      v87<TableRepository> tableRepositoryProvider) {
+    this.orderRepositoryProvider = orderRepositoryProvider;
+    this.tableRepositoryProvider = tableRepositoryProvider;
+  }
+
+  @Override
+  public GetListTableUseInteractImpl get() {
+    return newInstance(orderRepositoryProvider.get(), tableRepositoryProvider.get());
+  }
+
+  public static GetListTableUseInteractImpl_Factory create(
+      v87<OrderRepository> orderRepositoryProvider,
+      v87<TableRepository> tableRepositoryProvider) {
+    return new GetListTableUseInteractImpl_Factory(orderRepositoryProvider, tableRepositoryProvider);
+  }
+
+  /**
+   * The argument order must stay order repository first, then table repository, to match the
+   * constructor.
+   */
+  public static GetListTableUseInteractImpl newInstance(OrderRepository orderRepository,
+      TableRepository tableRepository) {
+    return new GetListTableUseInteractImpl(orderRepository, tableRepository);
+  }
+}

@@ -1,0 +1,16 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.touch
+
+import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
+import net.teltaza.garvilio.fnb.pos.domain.repository.AppTouchConfigRepository
+
+class GetTouchAutoOpenMenuInteractImpl(
+    private val touchConfigRepository: AppTouchConfigRepository
+) : GetTouchAutoOpenMenuInteract {
+
+    /**
+     * The param is ignored, so callers may pass null.
+     */
+    override suspend fun execute(param: Interact.Param?): Boolean {
+        return touchConfigRepository.openMenuWhenSelectTable
+    }
+}

@@ -1,0 +1,34 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.touch;
+
+import net.teltaza.garvilio.fnb.pos.domain.repository.AppTouchConfigRepository;
+
+import unnamed.v87;
+
+/**
+ * Supplies GetTouchAutoOpenMenuInteractImpl instances built from the repository provider; it keeps
+ * no built instance itself.
+ */
+public final class GetTouchAutoOpenMenuInteractImpl_Factory implements v87 {
+    private final v87<AppTouchConfigRepository> touchConfigRepositoryProvider;
+
+    public GetTouchAutoOpenMenuInteractImpl_Factory(v87<AppTouchConfigRepository> touchConfigRepositoryProvider) {
+        this.touchConfigRepositoryProvider = touchConfigRepositoryProvider;
+    }
+
+    public static GetTouchAutoOpenMenuInteractImpl_Factory create(v87<AppTouchConfigRepository> touchConfigRepositoryProvider) {
+        return new GetTouchAutoOpenMenuInteractImpl_Factory(touchConfigRepositoryProvider);
+    }
+
+    public static GetTouchAutoOpenMenuInteractImpl newInstance(AppTouchConfigRepository touchConfigRepository) {
+        return new GetTouchAutoOpenMenuInteractImpl(touchConfigRepository);
+    }
+
+    /**
+     * Each call asks the provider again and returns a new interact, so any sharing comes only from
+     * the provider.
+     */
+    @Override
+    public GetTouchAutoOpenMenuInteractImpl get() {
+        return newInstance(touchConfigRepositoryProvider.get());
+    }
+}

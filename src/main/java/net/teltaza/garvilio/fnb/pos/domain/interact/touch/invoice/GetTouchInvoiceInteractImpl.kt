@@ -1,0 +1,27 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.touch.invoice
+
+import net.teltaza.garvilio.fnb.entities.BaseAppResponse
+import net.teltaza.garvilio.fnb.entities.InvoiceResponse
+import net.teltaza.garvilio.fnb.pos.domain.repository.InvoiceRepository
+
+class GetTouchInvoiceInteractImpl (private val invoiceRepository: InvoiceRepository) :
+    GetTouchInvoiceInteract{
+
+        /**
+         * Holds the last result and page size across calls, so paging works only while the same
+         * instance is reused.
+         */
+        private var invoices: BaseAppResponse<List<InvoiceResponse?>> = BaseAppResponse()
+        private var limit: Int = 20
+    override suspend fun execute(param: Param?): BaseAppResponse<List<InvoiceResponse?>> {
+        // Load the first page again when the loaded list is empty or a reload is asked for; otherwise grow the page size
+        invoices = if (invoices.data?.isEmpty() == true || param?.reload == true) {
+            invoiceRepository.getInvoice(20)
+        } else {
+            // Each call without reload on a non-empty list asks for 20 more, e.g. 20 → 40 → 60.
+            limit += 20
+            invoiceRepository.getInvoice(limit)
+        }
+        return invoices
+    }
+}

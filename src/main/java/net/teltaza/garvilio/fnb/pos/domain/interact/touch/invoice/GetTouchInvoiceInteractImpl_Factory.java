@@ -1,0 +1,33 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.touch.invoice;
+
+import net.teltaza.garvilio.fnb.pos.domain.repository.InvoiceRepository;
+
+import unnamed.v87;
+
+/**
+ * Supplies GetTouchInvoiceInteractImpl instances backed by the invoice repository provider.
+ */
+public final class GetTouchInvoiceInteractImpl_Factory implements v87 {
+    private final v87<InvoiceRepository> invoiceRepositoryProvider;
+
+    public GetTouchInvoiceInteractImpl_Factory(v87<InvoiceRepository> invoiceRepositoryProvider) {
+        this.invoiceRepositoryProvider = invoiceRepositoryProvider;
+    }
+
+    public static GetTouchInvoiceInteractImpl_Factory create(v87<InvoiceRepository> invoiceRepositoryProvider) {
+        return new GetTouchInvoiceInteractImpl_Factory(invoiceRepositoryProvider);
+    }
+
+    public static GetTouchInvoiceInteractImpl newInstance(InvoiceRepository invoiceRepository) {
+        return new GetTouchInvoiceInteractImpl(invoiceRepository);
+    }
+
+    /**
+     * A new interact is created on every call; the repository is fetched from the provider each
+     * time.
+     */
+    @Override
+    public GetTouchInvoiceInteractImpl get() {
+        return newInstance(invoiceRepositoryProvider.get());
+    }
+}

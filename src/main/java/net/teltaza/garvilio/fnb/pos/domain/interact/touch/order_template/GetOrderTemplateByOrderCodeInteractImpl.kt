@@ -1,0 +1,23 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.touch.order_template
+
+import net.teltaza.garvilio.fnb.entities.OrderTemplate
+import net.teltaza.garvilio.fnb.pos.domain.interact.BaseInteract
+import net.teltaza.garvilio.fnb.pos.domain.repository.OrderTemplateRepository
+
+class GetOrderTemplateByOrderCodeInteractImpl(
+    private val orderRepository: OrderTemplateRepository
+) : BaseInteract(), GetOrderTemplateByOrderCodeInteract {
+
+    /**
+     * Never returns null: a null param or an unknown code throws RuntimeException with the code in
+     * the message.
+     */
+    override suspend fun execute(param: GetOrderTemplateByOrderCodeInteract.Param?): OrderTemplate {
+        if (param == null) throw RuntimeException("Param không được null")
+
+        val order = orderRepository.findByOrderCode(param.orderCode)
+            ?: throw RuntimeException("Order template not found for orderCode: ${param.orderCode}")
+
+        return order
+    }
+}

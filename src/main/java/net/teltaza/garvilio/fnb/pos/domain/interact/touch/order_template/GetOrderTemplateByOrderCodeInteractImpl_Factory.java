@@ -1,0 +1,33 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.touch.order_template;
+
+import net.teltaza.garvilio.fnb.pos.domain.repository.OrderTemplateRepository;
+
+import unnamed.v87;
+
+/**
+ * Supplies GetOrderTemplateByOrderCodeInteractImpl instances. The provider field is named
+ * orderRepository but yields an OrderTemplateRepository.
+ */
+public final class GetOrderTemplateByOrderCodeInteractImpl_Factory implements v87 {
+    private final v87<OrderTemplateRepository> orderRepositoryProvider;
+
+    public GetOrderTemplateByOrderCodeInteractImpl_Factory(v87<OrderTemplateRepository> orderRepositoryProvider) {
+        this.orderRepositoryProvider = orderRepositoryProvider;
+    }
+
+    public static GetOrderTemplateByOrderCodeInteractImpl_Factory create(v87<OrderTemplateRepository> orderRepositoryProvider) {
+        return new GetOrderTemplateByOrderCodeInteractImpl_Factory(orderRepositoryProvider);
+    }
+
+    public static GetOrderTemplateByOrderCodeInteractImpl newInstance(OrderTemplateRepository orderRepository) {
+        return new GetOrderTemplateByOrderCodeInteractImpl(orderRepository);
+    }
+
+    /**
+     * Each call fetches the repository from the provider and builds a new interact.
+     */
+    @Override
+    public GetOrderTemplateByOrderCodeInteractImpl get() {
+        return newInstance(orderRepositoryProvider.get());
+    }
+}

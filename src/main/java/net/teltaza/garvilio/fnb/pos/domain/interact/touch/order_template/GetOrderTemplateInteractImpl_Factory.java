@@ -1,0 +1,32 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.touch.order_template;
+
+import net.teltaza.garvilio.fnb.pos.domain.repository.OrderTemplateRepository;
+
+import unnamed.v87;
+
+/**
+ * Supplies GetOrderTemplateInteractImpl instances from the order template repository provider.
+ */
+public final class GetOrderTemplateInteractImpl_Factory implements v87 {
+    private final v87<OrderTemplateRepository> repositoryProvider;
+
+    public GetOrderTemplateInteractImpl_Factory(v87<OrderTemplateRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    public static GetOrderTemplateInteractImpl_Factory create(v87<OrderTemplateRepository> repositoryProvider) {
+        return new GetOrderTemplateInteractImpl_Factory(repositoryProvider);
+    }
+
+    public static GetOrderTemplateInteractImpl newInstance(OrderTemplateRepository orderRepository) {
+        return new GetOrderTemplateInteractImpl(orderRepository);
+    }
+
+    /**
+     * Nothing is cached here: every call resolves the repository and returns a new interact.
+     */
+    @Override
+    public GetOrderTemplateInteractImpl get() {
+        return newInstance(repositoryProvider.get());
+    }
+}

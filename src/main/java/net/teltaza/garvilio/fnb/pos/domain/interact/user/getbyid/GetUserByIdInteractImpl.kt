@@ -1,0 +1,15 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.user.getbyid
+
+import net.teltaza.garvilio.fnb.entities.User
+import net.teltaza.garvilio.fnb.pos.domain.repository.UserRepository
+
+class GetUserByIdInteractImpl(private val userRepository: UserRepository) : GetUserByIdInteract {
+    override suspend fun execute(param: GetUserByIdInteract.Param?): User {
+        // The param is declared nullable only to match the Interact signature. A null param fails
+        // fast instead of reaching the repository.
+        if (param == null) {
+            throw RuntimeException("Param must not be null")
+        }
+        return userRepository.getUserById(param.id)
+    }
+}

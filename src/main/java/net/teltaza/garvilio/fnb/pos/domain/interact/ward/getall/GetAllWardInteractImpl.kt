@@ -1,0 +1,13 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.ward.getall
+
+import net.teltaza.garvilio.fnb.entities.Ward
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.WardRepository
+
+class GetAllWardInteractImpl(private val wardRepository: WardRepository) : GetAllWardInteract {
+    /**
+     * Ignores the param, so passing null is allowed.
+     */
+    override suspend fun execute(param: GetAllWardInteract.Param?): List<Ward> {
+        return wardRepository.getAllWard()
+    }
+}

@@ -1,0 +1,16 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.ward.getbyname
+
+import net.teltaza.garvilio.fnb.entities.Ward
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.WardRepository
+
+class GetWardByNameInteractImpl(
+        private val wardRepository: WardRepository
+) : GetWardByNameInteract {
+
+    override suspend fun execute(param: GetWardByNameInteract.Param?): List<Ward> {
+        // A null param throws RuntimeException instead of returning an empty list.
+        return param?.run {
+            wardRepository.findByName(text, parentId)
+        } ?: throw RuntimeException("Param must not be null")
+    }
+}

@@ -1,0 +1,66 @@
+package net.teltaza.garvilio.fnb.pos.domain.interact.workingshift.permission
+
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.firstOrNull
+import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
+import net.teltaza.garvilio.fnb.pos.domain.interact.BranchInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.auth.getsetting.GetSettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.session.FindPrivilegesSyncInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.workingshift.get.GetWorkingShiftInteract
+import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
+import timber.log.Timber
+
+import unnamed.CancellationException2
+
+class GetWorkingShiftPermissionInteractImpl(
+    private val getWorkingShiftInteract: GetWorkingShiftInteract,
+    private val findPrivilegesSyncInteract: FindPrivilegesSyncInteract,
+    private val getSettingInteract: GetSettingInteract,
+    private val branchInteract: BranchInteract,
+    private val authRepository: AuthRepository
+) : GetWorkingShiftPermissionInteract {
+    private suspend fun getShiftManagement(): Boolean {
+        val settings = getSettingInteract.execute()
+        val branchId = authRepository.currentSession?.currentBranch?.id
+        return settings.usingShiftManagement &&
+                (settings.allowsUsingShiftManagement?.branchIds?.contains(branchId) ?: false)
+    }
+
+    private suspend fun getUserCanPay(): Boolean {
+        // Only the first non-null privileges emission counts; a flow with none gives false.
+        val privileges = findPrivilegesSyncInteract.execute().filterNotNull().firstOrNull()
+        return privileges?.canPay() ?: false
+    }
+
+    private suspend fun isWorkingShiftOpened(): Boolean {
+        return try {
+            val workingShift = getWorkingShiftInteract.execute()
+            if (workingShift == null)
+                false
+            else {
+                // This check also caches the fetched shift in the session repository as a side
+                // effect.
+                authRepository.saveCurrentWorkingShift(workingShift)
+                true
+            }
+        } catch (throwable: Throwable) {
+            Timber.d(throwable)
+            // The stored shift is cleared on every failure, cancellation included, before the
+            // result is decided.
+            authRepository.removeCurrentWorkingShift()
+            // Any failure other than CancellationException2 is treated as an opened shift
+            throwable !is CancellationException2
+        }
+    }
+
+    override suspend fun execute(param: Interact.Param): WorkingShiftPermission {
+        val userCanPay = getUserCanPay()
+        val shiftManagement = getShiftManagement()
+        // isWorkingShiftOpened runs only when both checks pass, so the shift is neither fetched
+        // nor saved otherwise.
+        return if (!userCanPay || !shiftManagement)
+            WorkingShiftPermission(hasPermission = false, notOpened = false)
+        else
+            WorkingShiftPermission(hasPermission = true, notOpened = !isWorkingShiftOpened())
+    }
+}

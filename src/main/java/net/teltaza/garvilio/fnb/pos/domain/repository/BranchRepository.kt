@@ -1,0 +1,22 @@
+package net.teltaza.garvilio.fnb.pos.domain.repository
+
+import kotlinx.coroutines.flow.Flow
+import net.teltaza.garvilio.fnb.entities.Branch
+
+interface BranchRepository {
+    val listBranch: List<Branch>
+    val listBranchFlow: Flow<List<Branch>>
+    /**
+     * Nullable here, while getCurrentBranchFlow emits non-null Branch values.
+     */
+    val currentBranch: Branch?
+    suspend fun changeBranch(
+        retailerId: String,
+        branchId: Long,
+        token: String
+    ): String
+
+    fun getCurrentBranchFlow(): Flow<Branch>
+    fun saveLastestBranchId(branchId: Long)
+    fun getLastestBranchId(): Long?
+}

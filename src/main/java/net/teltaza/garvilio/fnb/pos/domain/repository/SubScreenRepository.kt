@@ -1,0 +1,14 @@
+package net.teltaza.garvilio.fnb.pos.domain.repository
+
+import net.teltaza.garvilio.fnb.entities.subscreen.SubScreenInfo
+import unnamed.a73
+
+interface SubScreenRepository {
+
+    /**
+     * Returns a non-null value directly. getSyncSubScreenInfo gives the a73-typed form.
+     */
+    fun getSubScreenInfo(): SubScreenInfo
+
+    fun getSyncSubScreenInfo(): a73<SubScreenInfo>
+}

@@ -1,0 +1,15 @@
+package net.teltaza.garvilio.fnb.pos.domain.repository
+
+import net.teltaza.garvilio.fnb.entities.subscreen.VietQRPaymentSettings
+import net.teltaza.garvilio.fnb.entities.vietqr.GenerateQRCodeRequest
+import net.teltaza.garvilio.fnb.entities.vietqr.GenerateQRCodeResponse
+import unnamed.a73
+
+interface UsingVietQRRepository {
+    suspend fun generateQrCode(request: GenerateQRCodeRequest): GenerateQRCodeResponse
+
+    /**
+     * The a73 carries a nullable value, so consumers must handle an absent settings object.
+     */
+    val usingVietQrSetting: a73<VietQRPaymentSettings?>
+}

@@ -1,0 +1,8 @@
+package net.teltaza.garvilio.fnb.pos.domain.snapshot
+
+import net.teltaza.garvilio.fnb.entities.AreaDelivery
+
+/**
+ * Keyed in-memory store of AreaDelivery values; adds nothing to the base behaviour.
+ */
+class AreaDeliverySnapshot: BaseOrderSnapShotImpl<AreaDelivery>()

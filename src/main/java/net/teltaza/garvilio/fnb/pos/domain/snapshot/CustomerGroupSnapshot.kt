@@ -1,0 +1,8 @@
+package net.teltaza.garvilio.fnb.pos.domain.snapshot
+
+import net.teltaza.garvilio.fnb.entities.CustomerGroup
+
+/**
+ * Keyed in-memory store of CustomerGroup values; adds nothing to the base behaviour.
+ */
+class CustomerGroupSnapshot: BaseOrderSnapShotImpl<CustomerGroup>()

@@ -1,0 +1,14 @@
+package net.teltaza.garvilio.fnb.pos.domain.usecase
+
+class HasDifferentTimeUseCase() {
+    /**
+     * Only delegates to getDifferentTime; nothing else is read here.
+     */
+    operator fun invoke(): Boolean =
+        getDifferentTime()
+
+    // Always reports no time difference.
+    private fun getDifferentTime(): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,10 @@
+package net.teltaza.garvilio.fnb.pos.domain.usecase.datasharing
+
+import net.teltaza.garvilio.fnb.pos.domain.repository.DataSharingRepository
+
+class CleanCachePlaySoundSessionUseCase(private val dataSharingRepository: DataSharingRepository) {
+    suspend operator fun invoke() {
+        // Returns Unit; repository exceptions are not caught here.
+        return dataSharingRepository.cleanCachePlaySoundSession()
+    }
+}

@@ -1,0 +1,11 @@
+package net.teltaza.garvilio.fnb.pos.domain.usecase.datasharing
+
+import net.teltaza.garvilio.fnb.entities.PrinterCommand
+import net.teltaza.garvilio.fnb.pos.domain.repository.DataSharingRepository
+
+class SetNotifyPrinterErrorUseCase(private val dataSharingRepository: DataSharingRepository) {
+    suspend operator fun invoke(type: PrinterCommand) {
+        // No check on type; repository failures are not caught here.
+        dataSharingRepository.savePrinterCommand(type)
+    }
+}

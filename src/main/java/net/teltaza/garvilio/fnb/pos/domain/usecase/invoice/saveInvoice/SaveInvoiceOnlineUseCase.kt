@@ -1,0 +1,65 @@
+package net.teltaza.garvilio.fnb.pos.domain.usecase.invoice.saveInvoice
+
+import net.teltaza.garvilio.fnb.entities.InvoiceResponse
+import net.teltaza.garvilio.fnb.entities.Order
+import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
+import net.teltaza.garvilio.fnb.pos.domain.interact.invoice.SavePaidOrderToFileInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.saveorupdate.SaveOrUpdateOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.usecase.State
+import net.teltaza.garvilio.fnb.pos.domain.usecase.invoice.saveOtherInfo.SaveInvoiceCustomerUseCase
+import net.teltaza.garvilio.fnb.pos.domain.usecase.invoice.saveOtherInfo.SaveLastCustomerUseCase
+import net.teltaza.garvilio.fnb.pos.domain.usecase.invoice.saveOtherInfo.SaveLastPriceBookUseCase
+
+import unnamed.orZero
+
+class SaveInvoiceOnlineUseCase(
+    private val saveOrUpdateOrderInteract: SaveOrUpdateOrderInteract,
+    private val saveInvoiceCustomerUseCase: SaveInvoiceCustomerUseCase,
+    private val savePaidOrderInteract: SavePaidOrderToFileInteract,
+    private val saveLastCustomerUseCase: SaveLastCustomerUseCase,
+    private val saveLastPriceBookUseCase: SaveLastPriceBookUseCase
+) {
+
+    data class Param(
+        val order: Order,
+        val invoiceResponse: InvoiceResponse
+    ) : Interact.Param()
+
+    /**
+     * The paid order is written to file only if the save-or-update returns without throwing.
+     */
+    private suspend fun saveOrUpdateOrder(order: Order) {
+        saveOrUpdateOrderInteract.execute(
+            SaveOrUpdateOrderInteract.Param(saveInvoiceResult = order, isOffline = false))
+        savePaidOrderInteract.execute(
+            SavePaidOrderToFileInteract.Param(currentPaidOrder = order))
+    }
+
+    /**
+     * Steps run in this order and stop at the first exception, which is returned as an ErrorState.
+     * Finished steps are not undone, so the invoice's customer can be saved without the order.
+     */
+    suspend operator fun invoke(param: Param): State<Order> = try {
+        val invoiceResponse = param.invoiceResponse
+        val order = param.order
+
+        // save invoice's customer
+        saveInvoiceCustomerUseCase(
+            SaveInvoiceCustomerUseCase.Param(
+                invoice = invoiceResponse,
+                orderId = order.id,
+                customerId = order.customerId))
+
+        // save order
+        saveOrUpdateOrder(order)
+
+        // save last data
+        saveLastCustomerUseCase(order.customerId, order.customerDebt.orZero(), invoice = invoiceResponse)
+        // This runs only after the last customer was saved, so a failure there leaves the last
+        // price book unchanged.
+        saveLastPriceBookUseCase(order.priceBookId)
+        State.DataState(order)
+    } catch (e: Throwable) {
+        State.ErrorState(e)
+    }
+}

@@ -1,0 +1,15 @@
+package net.teltaza.garvilio.fnb.pos.domain.usecase.language
+
+import net.teltaza.garvilio.fnb.pos.domain.repository.UserRepository
+import retrofit2.Response
+import unnamed.ChangeLanguageResult
+
+class ChangeLanguageUseCase(private val userRepository: UserRepository) {
+    /**
+     * The raw Retrofit response is returned, so callers must check success and the body
+     * themselves.
+     */
+    suspend operator fun invoke(languageTag: String): Response<ChangeLanguageResult> {
+        return userRepository.changeLanguage(languageTag)
+    }
+}

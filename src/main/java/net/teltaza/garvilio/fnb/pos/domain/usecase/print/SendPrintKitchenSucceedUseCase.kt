@@ -1,0 +1,21 @@
+package net.teltaza.garvilio.fnb.pos.domain.usecase.print
+
+import net.teltaza.garvilio.fnb.entities.NotifyKitchenHistory
+import net.teltaza.garvilio.fnb.entities.OrderDetail
+import net.teltaza.garvilio.fnb.entities.Printer
+import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
+
+class SendPrintKitchenSucceedUseCase(
+    private val orderRepository: OrderRepository,
+) {
+    suspend operator fun invoke(
+        notifyHistory: NotifyKitchenHistory,
+        printer: Printer,
+        orderDetails: List<OrderDetail>
+    ) {
+        // printKitchenSuccess only returns the modification; the put call below is what persists
+        // it.
+        val modification = orderRepository.printKitchenSuccess(notifyHistory, printer, orderDetails)
+        orderRepository.put(modification)
+    }
+}

@@ -1,0 +1,43 @@
+package net.teltaza.garvilio.fnb.pos.domain.usecase.reservation;
+
+import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository;
+import net.teltaza.garvilio.fnb.pos.domain.repository.OrderTemplateRepository;
+
+import unnamed.v87;
+
+/**
+ * Builds a new FindOrderByReservationUseCase on every get(). Nothing is cached here, so whether
+ * instances share state depends only on what the two v87 arguments return.
+ */
+public final class FindOrderByReservationUseCase_Factory implements v87<FindOrderByReservationUseCase> {
+  private final v87<OrderRepository> orderRepositoryProvider;
+
+  private final v87<OrderTemplateRepository> orderTemplateRepositoryProvider;
+
+  public FindOrderByReservationUseCase_Factory(
+      v87<OrderRepository> orderRepositoryProvider,
+      v87<OrderTemplateRepository> orderTemplateRepositoryProvider) {
+    this.orderRepositoryProvider = orderRepositoryProvider;
+    this.orderTemplateRepositoryProvider = orderTemplateRepositoryProvider;
+  }
+
+  @Override
+  public FindOrderByReservationUseCase get() {
+    return newInstance(orderRepositoryProvider.get(), orderTemplateRepositoryProvider.get());
+  }
+
+  public static FindOrderByReservationUseCase_Factory create(
+      v87<OrderRepository> orderRepositoryProvider,
+      v87<OrderTemplateRepository> orderTemplateRepositoryProvider) {
+    return new FindOrderByReservationUseCase_Factory(orderRepositoryProvider, orderTemplateRepositoryProvider);
+  }
+
+  /**
+   * Lets callers that already hold both repositories build the use case without going through the
+   * v87 sources.
+   */
+  public static FindOrderByReservationUseCase newInstance(OrderRepository orderRepository,
+      OrderTemplateRepository orderTemplateRepository) {
+    return new FindOrderByReservationUseCase(orderRepository, orderTemplateRepository);
+  }
+}

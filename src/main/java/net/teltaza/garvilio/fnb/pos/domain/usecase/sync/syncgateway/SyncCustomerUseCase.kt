@@ -1,0 +1,37 @@
+package net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway
+
+import net.teltaza.garvilio.fnb.entities.Customer
+import net.teltaza.garvilio.fnb.entities.sync.FetchResourceData
+import net.teltaza.garvilio.fnb.pos.domain.repository.ResourceRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CustomerRepository
+
+class SyncCustomerUseCase(
+    private val mRepository: CustomerRepository,
+    val resourceRepository: ResourceRepository
+) : BaseSyncGatewayUseCase<Customer>(mRepository) {
+
+    override suspend fun handleResult(result: FetchResourceData<Customer>) {
+        val customers = result.data.filter { !it.isDeleted }.onEach {
+            // A phone that fails to clean is stored as null rather than failing the sync.
+            it.contactNumber = it.contactNumber?.let { phone ->
+                runCatching { phone.clean() }.getOrNull()
+            }
+            // Same rule for email: a clean failure leaves null.
+            it.email = it.email?.let { emailRes ->
+                runCatching { emailRes.clean() }.getOrNull()
+            }
+        }
+        // Deleted customers are removed by id, appended to removeIds.
+        val removedIds = result.removeIds + result.data.filter { it.isDeleted }.map { it.id }
+
+        super.handleResult(
+            FetchResourceData(
+                data = customers,
+                removeIds = removedIds,
+            )
+        )
+        // Runs after the base handler, so the default customer is written last.
+        val defaultCustomer = mRepository.defaultCustomer
+        repository.saveOrUpdate(defaultCustomer)
+    }
+}

@@ -1,0 +1,12 @@
+package net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway
+
+import net.teltaza.garvilio.fnb.entities.location.LocationItem
+import net.teltaza.garvilio.fnb.pos.domain.repository.LocationRepository
+
+/**
+ * Syncs LocationItem records through the base flow without overrides.
+ */
+class SyncLocationV2UseCase(repository: LocationRepository) :
+    BaseSyncGatewayUseCase<LocationItem>(repository) {
+
+}

@@ -1,0 +1,59 @@
+package net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway;
+
+import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository;
+import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository;
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.ReservationRepository;
+
+import unnamed.Provider;
+
+/**
+ * Builds SyncReservationInvoiceUseCase from four providers. Each get() call constructs a new use
+ * case and asks each provider once.
+ */
+public final class SyncReservationInvoiceUseCase_Factory implements Provider {
+  private final Provider<ReservationInvoiceRepository> repositoryProvider;
+
+  private final Provider<ReservationRepository> reservationRepositoryProvider;
+
+  private final Provider<AuthRepository> authRepositoryProvider;
+
+  private final Provider<LoggingRepository> loggingRepositoryProvider;
+
+  public SyncReservationInvoiceUseCase_Factory(
+      Provider<ReservationInvoiceRepository> repositoryProvider,
+      Provider<ReservationRepository> reservationRepositoryProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<LoggingRepository> loggingRepositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.reservationRepositoryProvider = reservationRepositoryProvider;
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.loggingRepositoryProvider = loggingRepositoryProvider;
+  }
+
+  @Override
+  public SyncReservationInvoiceUseCase get() {
+    // The arguments follow the constructor order: invoice repository, reservation repository, then
+    // auth repository. The logging repository is set after construction, so the constructor cannot
+    // use it.
+    SyncReservationInvoiceUseCase instance = newInstance(repositoryProvider.get(), reservationRepositoryProvider.get(), authRepositoryProvider.get());
+    BaseSyncGatewayUseCase_MembersInjector.injectLoggingRepository(instance, loggingRepositoryProvider.get());
+    return instance;
+  }
+
+  public static SyncReservationInvoiceUseCase_Factory create(
+      Provider<ReservationInvoiceRepository> repositoryProvider,
+      Provider<ReservationRepository> reservationRepositoryProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<LoggingRepository> loggingRepositoryProvider) {
+    return new SyncReservationInvoiceUseCase_Factory(repositoryProvider, reservationRepositoryProvider, authRepositoryProvider, loggingRepositoryProvider);
+  }
+
+  /**
+   * Building through this method skips member injection. The returned use case is not given a
+   * logging repository here.
+   */
+  public static SyncReservationInvoiceUseCase newInstance(ReservationInvoiceRepository repository,
+      ReservationRepository reservationRepository, AuthRepository authRepository) {
+    return new SyncReservationInvoiceUseCase(repository, reservationRepository, authRepository);
+  }
+}

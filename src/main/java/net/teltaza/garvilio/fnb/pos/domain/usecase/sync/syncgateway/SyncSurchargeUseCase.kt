@@ -1,0 +1,20 @@
+package net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway
+
+import net.teltaza.garvilio.fnb.entities.Surcharge
+import net.teltaza.garvilio.fnb.entities.sync.FetchResourceData
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.SurchargeRepository
+
+class SyncSurchargeUseCase(
+    repository: SurchargeRepository,
+) : BaseSyncGatewayUseCase<Surcharge>(repository) {
+
+    override suspend fun handleResult(result: FetchResourceData<Surcharge>) {
+        // Only records with isDeleted false are saved and those with true are removed, so a null
+        // flag is neither saved nor removed.
+        val realData = result.data.filter { it.isDeleted == false }
+        val removeIds = result.removeIds
+        val wsDeleteIds = result.data.filter { it.isDeleted == true }.map { it.id }
+        val mergedIds = removeIds + wsDeleteIds
+        super.handleResult(FetchResourceData(realData, mergedIds))
+    }
+}

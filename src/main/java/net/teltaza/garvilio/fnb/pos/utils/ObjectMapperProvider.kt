@@ -1,0 +1,10 @@
+package net.teltaza.garvilio.fnb.pos.utils
+
+import com.fasterxml.jackson.databind.ObjectMapper
+
+object ObjectMapperProvider {
+    /**
+     * A single mapper is shared by all callers, so changes to its configuration affect every user.
+     */
+    val objectMapper = ObjectMapper()
+}

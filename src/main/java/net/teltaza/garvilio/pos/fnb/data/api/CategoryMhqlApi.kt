@@ -1,0 +1,20 @@
+package net.teltaza.garvilio.pos.fnb.data.api
+
+import net.teltaza.garvilio.fnb.entities.BaseAppResponse
+import net.teltaza.garvilio.fnb.entities.Category
+import net.teltaza.garvilio.fnb.entities.create_new_product.CreateCategoryRequest
+
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+interface CategoryMhqlApi {
+    /**
+     * The leading slash resolves from the host root. The created category comes back wrapped in
+     * BaseAppResponse.
+     */
+    @POST("/api/categories")
+    suspend fun createCategory(
+        @Body categoryRequest: CreateCategoryRequest
+    ): BaseAppResponse<Category>
+
+}

@@ -1,0 +1,42 @@
+package net.teltaza.garvilio.pos.fnb.data.api.retrofit;
+
+import android.content.Context;
+
+import unnamed.AuthRepository;
+import unnamed.SessionRepository;
+import unnamed.ValueProvider2;
+
+/**
+ * Creates AuthInterceptor from three providers. Every get() call resolves all of them again and
+ * builds a new instance.
+ */
+public final class AuthInterceptor_Factory implements ValueProvider2 {
+    private final ValueProvider2<AuthRepository> authRepositoryProvider;
+    private final ValueProvider2<Context> contextProvider;
+    private final ValueProvider2<SessionRepository> sessionRepositoryProvider;
+
+    /**
+     * Arguments are stored in constructor order: Context, SessionRepository, AuthRepository.
+     */
+    public AuthInterceptor_Factory(ValueProvider2<Context> provider, ValueProvider2<SessionRepository> provider2, ValueProvider2<AuthRepository> provider3) {
+        this.contextProvider = provider;
+        this.sessionRepositoryProvider = provider2;
+        this.authRepositoryProvider = provider3;
+    }
+
+    @Override
+    public AuthInterceptor get() {
+        return newInstance(this.contextProvider.get(), this.sessionRepositoryProvider.get(), this.authRepositoryProvider.get());
+    }
+
+    public static AuthInterceptor_Factory create(ValueProvider2<Context> provider, ValueProvider2<SessionRepository> provider2, ValueProvider2<AuthRepository> provider3) {
+        return new AuthInterceptor_Factory(provider, provider2, provider3);
+    }
+
+    /**
+     * Builds an instance directly from values, without going through the providers.
+     */
+    public static AuthInterceptor newInstance(Context context, SessionRepository sessionRepository, AuthRepository authRepository) {
+        return new AuthInterceptor(context, sessionRepository, authRepository);
+    }
+}

@@ -1,0 +1,21 @@
+package net.teltaza.garvilio.pos.fnb.data.db.realm.entities
+
+import unnamed.gd5
+
+open class RealmLong : gd5(), RealmMapper<Long, RealmLong> {
+    var value: Long = 0
+
+    constructor(value: Long) : this() {
+        this.value = value
+    }
+
+    override fun convert(): Long = value
+
+    /**
+     * Overwrites value in place and returns this instance.
+     */
+    override fun copy(type: Long): RealmLong {
+        value = type
+        return this
+    }
+}

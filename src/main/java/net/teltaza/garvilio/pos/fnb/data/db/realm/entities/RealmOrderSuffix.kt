@@ -1,0 +1,35 @@
+package net.teltaza.garvilio.pos.fnb.data.db.realm.entities
+
+import net.teltaza.garvilio.fnb.entities.OrderSuffix
+import unnamed.FieldAnnotation
+import unnamed.RealmObjectImpl
+
+open class RealmOrderSuffix():
+        RealmObjectImpl(),
+        RealmMapper<OrderSuffix, RealmOrderSuffix>
+{
+    @FieldAnnotation
+    var id: String = ""
+    var prefix: String = ""
+    var suffix: Int = 0
+
+    /**
+     * Fills this instance in place and returns it. The entity's retailerId becomes the key id, and
+     * convert maps it back.
+     */
+    override fun copy(type: OrderSuffix): RealmOrderSuffix {
+        return this.apply {
+            id         = type.retailerId
+            suffix     = type.suffix
+            prefix     = type.prefix
+        }
+    }
+
+    override fun convert(): OrderSuffix {
+        return OrderSuffix().also {
+            it.retailerId   = this.id
+            it.suffix       = this.suffix
+            it.prefix       = this.prefix
+        }
+    }
+}

@@ -1,0 +1,226 @@
+package net.teltaza.garvilio.pos.fnb.ui.services
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import java.io.Closeable
+import java.io.IOException
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.Executors
+import javax.inject.Inject
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.asCoroutineDispatcher
+import net.teltaza.garvilio.pos.fnb.App
+import unnamed.BranchInteract
+import unnamed.ContextCoroutineScope
+import unnamed.GetCurrentUserInteract
+import unnamed.GetNotificationResultInteract
+import unnamed.GetPrivilegesInteract
+import unnamed.Provider4
+import unnamed.ShowNotificationAction
+
+open class BaseFirebaseMessagingService : Hilt_BaseFirebaseMessagingService() {
+
+    @Inject
+    lateinit var getCurrentUserInteract: Provider4<GetCurrentUserInteract>
+
+    @Inject
+    lateinit var getNotificationResultInteract: Provider4<GetNotificationResultInteract>
+
+    @Inject
+    lateinit var getPrivilegesInteract: Provider4<GetPrivilegesInteract>
+
+    @Inject
+    lateinit var saveNotificationInteract: Provider4<ShowNotificationAction>
+
+    @Inject
+    lateinit var branchInteract: Provider4<BranchInteract>
+
+    @Inject
+    lateinit var checkNotificationVisibleInteract: Provider4<Any>
+
+    @Inject
+    lateinit var checkNotificationPayVisibleInteract: Provider4<Any>
+
+    @Inject
+    lateinit var refreshOrderCodeInteract: Provider4<Any>
+
+    @Inject
+    lateinit var checkPrinterEnableErrorInteract: Provider4<Any>
+
+    @Inject
+    lateinit var getEnableBipReturnSettingInteract: Provider4<Any>
+
+    @Inject
+    lateinit var getBipRequirePaySettingInteract: Provider4<Any>
+
+    val handler: CoroutineExceptionHandler = ServiceExceptionHandler(CoroutineExceptionHandler)
+    /**
+     * Guarded by synchronized(tags). This map is separate from mBagOfTags, and onDestroy does not
+     * close its values.
+     */
+    val tags: MutableMap<String, Any> = hashMapOf()
+    private var mCleared: Boolean = false
+    private val listBroadcastReceiver = CopyOnWriteArrayList<BroadcastReceiver>()
+    private val mBagOfTags = hashMapOf<String, Any>()
+
+    fun <T : Any> putAny(tag: String, t: T){
+        synchronized(tags) { tags[tag] = t }
+    }
+
+    /**
+     * Because T is reified, the cast is checked. A matched value of another type throws
+     * ClassCastException.
+     */
+    inline fun <reified T> getAnyIf(block: (String, Any) -> Boolean) : List<T> {
+        return ArrayList<T>().also { t -> synchronized(tags) {
+            tags.entries.forEachIndexed { index, any ->
+                if(block(any.key, any.value)) {
+                    t += any.value as T
+                }
+            }
+        }
+        }
+    }
+    /**
+     * Only Closeable values are closed. An IOException escapes as a RuntimeException.
+     */
+    private fun closeWithRuntimeException(obj: Any?) {
+        if (obj is Closeable) {
+            try {
+                obj.close()
+            } catch (e: IOException) {
+                throw RuntimeException(e)
+            }
+        }
+    }
+
+    /**
+     * One scope is cached per key, so the first caller's context wins. SupervisorJob keeps one
+     * failed child from cancelling its siblings.
+     */
+    open fun getCoroutineScope(key: String, context: CoroutineContext = Dispatchers.IO): CoroutineScope {
+        var scope: CoroutineScope? = getTag(key)
+        if (scope != null) {
+            return scope
+        } else {
+            scope = ContextCoroutineScope(SupervisorJob() + context)
+            // If another thread stored a scope first, that one is returned.
+            return setTagIfAbsent(key, scope)
+        }
+    }
+
+    /**
+     * One single-thread executor per tag, so work sent through the same tag runs serially. It is
+     * cached under "DISPATCHER-<tag>".
+     */
+    fun getDispatcher(tag : String): CoroutineDispatcher {
+        val dispatcherKey = "DISPATCHER-$tag"
+        return synchronized(tags){
+            val mdispatcher = tags[dispatcherKey]
+            (mdispatcher as? ExecutorCoroutineDispatcher ?: Executors.newFixedThreadPool(1).asCoroutineDispatcher()).also {
+                tags[dispatcherKey] = it
+            }
+        }
+    }
+
+
+    /**
+     * After onDestroy, the returned value is closed at once, so late callers get an already-closed
+     * object.
+     */
+    open fun <T : Any> setTagIfAbsent(key: String, newValue: T): T {
+        val previous: T?
+        synchronized(mBagOfTags) {
+            previous = mBagOfTags[key] as T?
+            if (previous == null) {
+                mBagOfTags[key] = newValue
+            }
+        }
+        val result = previous ?: newValue
+        if (mCleared) {
+            closeWithRuntimeException(result)
+        }
+        return result
+    }
+
+    open fun <T> getTag(key: String): T? {
+        synchronized(mBagOfTags) {
+            return mBagOfTags[key] as T?
+        }
+    }
+
+    override fun onDestroy() {
+        // Set before closing, so a setTagIfAbsent running during or after teardown closes what it
+        // returns.
+        mCleared = true
+        for (broadcastReceiver in listBroadcastReceiver) {
+            LocalBroadcastManager.getInstance(App.instance.app).unregisterReceiver(broadcastReceiver)
+        }
+        synchronized(mBagOfTags) {
+            for (value in mBagOfTags.values) {
+                closeWithRuntimeException(value)
+            }
+        }
+        super.onDestroy()
+    }
+
+    /**
+     * Local broadcast, delivered only inside this app process.
+     */
+    fun sendBroadcast(action: String, block: Intent.() -> Unit) {
+        Intent(action).apply(block).also { LocalBroadcastManager.getInstance(App.instance.app).sendBroadcast(it) }
+    }
+
+    open fun registerReceiver(action: Array<String>, receiver: (Intent) -> Unit) = registerReceiver(receiver, *action)
+
+    open fun registerReceiver(receiver: (Intent) -> Unit, vararg action: String) = registerReceiver(object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            intent?.apply(receiver)
+        }
+    }, *action)
+
+    /**
+     * Kept in the list so onDestroy can unregister it. One filter is registered per action.
+     */
+    open fun registerReceiver(receiver: BroadcastReceiver, vararg action: String) {
+        listBroadcastReceiver.add(receiver)
+        for (intentFilter in action) {
+            LocalBroadcastManager.getInstance(App.instance.app).registerReceiver(receiver, IntentFilter(intentFilter))
+        }
+    }
+
+    /**
+     * block runs while holding the lock and is called only when the tag is absent.
+     */
+    inline fun <reified T : Any> getOrCreateAny(tag : String, block: () -> T) : T {
+        return synchronized(tags){
+           tags.getOrPut(tag) { block() } as T
+        }
+    }
+    /**
+     * A missing tag yields null, which fails the cast when T is non-nullable.
+     */
+    inline fun <reified T> getAny(tag : String) : T{
+        return synchronized(tags){
+            tags[tag] as T
+        }
+    }
+    fun removeAny(tag : String){
+        synchronized(tags){
+            tags.remove(tag)
+        }
+    }
+
+    companion object {
+        private const val JOB_KEY = "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY"
+    }
+}

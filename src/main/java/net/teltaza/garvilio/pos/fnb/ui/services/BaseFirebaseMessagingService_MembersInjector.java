@@ -1,0 +1,167 @@
+package net.teltaza.garvilio.pos.fnb.ui.services;
+
+import unnamed.BranchInteract;
+import unnamed.ValueProvider2;
+import unnamed.Privileges;
+import unnamed.Provider5;
+import unnamed.NotificationRequest;
+import unnamed.GetCurrentUserUseCase;
+import unnamed.ShowNotificationAction;
+import unnamed.MembersInjector;
+import unnamed.Providers;
+
+public final class BaseFirebaseMessagingService_MembersInjector implements MembersInjector<BaseFirebaseMessagingService> {
+  private final ValueProvider2<ShowNotificationAction> saveNotificationInteractProvider;
+
+  private final ValueProvider2<Object> checkNotificationVisibleInteractProvider;
+
+  private final ValueProvider2<Privileges> getPrivilegesInteractProvider;
+
+  private final ValueProvider2<Object> checkPrinterEnableErrorInteractProvider;
+
+  private final ValueProvider2<Object> getBipRequirePaySettingInteractProvider;
+
+  private final ValueProvider2<Object> getEnableBipReturnSettingInteractProvider;
+
+  private final ValueProvider2<Object> checkNotificationPayVisibleInteractProvider;
+
+  private final ValueProvider2<GetCurrentUserUseCase> getCurrentUserInteractProvider;
+
+  private final ValueProvider2<BranchInteract> branchInteractProvider;
+
+  private final ValueProvider2<NotificationRequest> getNotificationResultInteractProvider;
+
+  private final ValueProvider2<Object> refreshOrderCodeInteractProvider;
+
+  /**
+   * The constructor only stores providers and resolves nothing. Five of them are typed Object, so
+   * swapping two of those arguments still compiles and silently wires the wrong field.
+   */
+  public BaseFirebaseMessagingService_MembersInjector(
+      ValueProvider2<ShowNotificationAction> saveNotificationInteractProvider,
+      ValueProvider2<Object> checkNotificationVisibleInteractProvider,
+      ValueProvider2<Privileges> getPrivilegesInteractProvider,
+      ValueProvider2<Object> checkPrinterEnableErrorInteractProvider,
+      ValueProvider2<Object> getBipRequirePaySettingInteractProvider,
+      ValueProvider2<Object> getEnableBipReturnSettingInteractProvider,
+      ValueProvider2<Object> checkNotificationPayVisibleInteractProvider,
+      ValueProvider2<GetCurrentUserUseCase> getCurrentUserInteractProvider,
+      ValueProvider2<BranchInteract> branchInteractProvider,
+      ValueProvider2<NotificationRequest> getNotificationResultInteractProvider,
+      ValueProvider2<Object> refreshOrderCodeInteractProvider) {
+    this.saveNotificationInteractProvider = saveNotificationInteractProvider;
+    this.checkNotificationVisibleInteractProvider = checkNotificationVisibleInteractProvider;
+    this.getPrivilegesInteractProvider = getPrivilegesInteractProvider;
+    this.checkPrinterEnableErrorInteractProvider = checkPrinterEnableErrorInteractProvider;
+    this.getBipRequirePaySettingInteractProvider = getBipRequirePaySettingInteractProvider;
+    this.getEnableBipReturnSettingInteractProvider = getEnableBipReturnSettingInteractProvider;
+    this.checkNotificationPayVisibleInteractProvider = checkNotificationPayVisibleInteractProvider;
+    this.getCurrentUserInteractProvider = getCurrentUserInteractProvider;
+    this.branchInteractProvider = branchInteractProvider;
+    this.getNotificationResultInteractProvider = getNotificationResultInteractProvider;
+    this.refreshOrderCodeInteractProvider = refreshOrderCodeInteractProvider;
+  }
+
+  @Override
+  public void injectMembers(BaseFirebaseMessagingService instance) {
+    // Each field receives a Provider5 made by Providers.lazy, not a resolved value. Nothing in
+    // this class calls get() on these providers. Any resolution cost or failure therefore lands
+    // wherever the service first uses a field, not here in injection.
+    injectSaveNotificationInteract(instance, Providers.lazy(saveNotificationInteractProvider));
+    injectCheckNotificationVisibleInteract(instance, Providers.lazy(checkNotificationVisibleInteractProvider));
+    injectGetPrivilegesInteract(instance, Providers.lazy(getPrivilegesInteractProvider));
+    injectCheckPrinterEnableErrorInteract(instance, Providers.lazy(checkPrinterEnableErrorInteractProvider));
+    injectGetBipRequirePaySettingInteract(instance, Providers.lazy(getBipRequirePaySettingInteractProvider));
+    injectGetEnableBipReturnSettingInteract(instance, Providers.lazy(getEnableBipReturnSettingInteractProvider));
+    injectCheckNotificationPayVisibleInteract(instance, Providers.lazy(checkNotificationPayVisibleInteractProvider));
+    injectGetCurrentUserInteract(instance, Providers.lazy(getCurrentUserInteractProvider));
+    injectBranchInteract(instance, Providers.lazy(branchInteractProvider));
+    injectGetNotificationResultInteract(instance, Providers.lazy(getNotificationResultInteractProvider));
+    // Every call writes a different field, so the order of these eleven steps has no effect on the
+    // result.
+    injectRefreshOrderCodeInteract(instance, Providers.lazy(refreshOrderCodeInteractProvider));
+  }
+
+  /**
+   * Arguments go through positionally in the same order as the constructor. A new dependency must
+   * be added at the same position in the constructor, in create() and in injectMembers().
+   */
+  public static MembersInjector<BaseFirebaseMessagingService> create(
+      ValueProvider2<ShowNotificationAction> saveNotificationInteractProvider,
+      ValueProvider2<Object> checkNotificationVisibleInteractProvider,
+      ValueProvider2<Privileges> getPrivilegesInteractProvider,
+      ValueProvider2<Object> checkPrinterEnableErrorInteractProvider,
+      ValueProvider2<Object> getBipRequirePaySettingInteractProvider,
+      ValueProvider2<Object> getEnableBipReturnSettingInteractProvider,
+      ValueProvider2<Object> checkNotificationPayVisibleInteractProvider,
+      ValueProvider2<GetCurrentUserUseCase> getCurrentUserInteractProvider,
+      ValueProvider2<BranchInteract> branchInteractProvider,
+      ValueProvider2<NotificationRequest> getNotificationResultInteractProvider,
+      ValueProvider2<Object> refreshOrderCodeInteractProvider) {
+    return new BaseFirebaseMessagingService_MembersInjector(saveNotificationInteractProvider, checkNotificationVisibleInteractProvider, getPrivilegesInteractProvider, checkPrinterEnableErrorInteractProvider, getBipRequirePaySettingInteractProvider, getEnableBipReturnSettingInteractProvider, checkNotificationPayVisibleInteractProvider, getCurrentUserInteractProvider, branchInteractProvider, getNotificationResultInteractProvider, refreshOrderCodeInteractProvider);
+  }
+
+  /**
+   * Each static inject method writes one service field directly with no null check. The fields
+   * must stay visible to this package for these assignments to compile.
+   */
+  public static void injectBranchInteract(BaseFirebaseMessagingService instance,
+      Provider5<BranchInteract> branchInteract) {
+    instance.branchInteract = branchInteract;
+  }
+
+  /**
+   * The Object-typed providers give the service no type information for these fields. The service
+   * has to cast whatever the provider returns.
+   */
+  public static void injectCheckNotificationPayVisibleInteract(
+      BaseFirebaseMessagingService instance,
+      Provider5<Object> checkNotificationPayVisibleInteract) {
+    instance.checkNotificationPayVisibleInteract = checkNotificationPayVisibleInteract;
+  }
+
+  public static void injectCheckNotificationVisibleInteract(BaseFirebaseMessagingService instance,
+      Provider5<Object> checkNotificationVisibleInteract) {
+    instance.checkNotificationVisibleInteract = checkNotificationVisibleInteract;
+  }
+
+  public static void injectCheckPrinterEnableErrorInteract(BaseFirebaseMessagingService instance,
+      Provider5<Object> checkPrinterEnableErrorInteract) {
+    instance.checkPrinterEnableErrorInteract = checkPrinterEnableErrorInteract;
+  }
+
+  public static void injectGetBipRequirePaySettingInteract(BaseFirebaseMessagingService instance,
+      Provider5<Object> getBipRequirePaySettingInteract) {
+    instance.getBipRequirePaySettingInteract = getBipRequirePaySettingInteract;
+  }
+
+  public static void injectGetCurrentUserInteract(BaseFirebaseMessagingService instance,
+      Provider5<GetCurrentUserUseCase> getCurrentUserInteract) {
+    instance.getCurrentUserInteract = getCurrentUserInteract;
+  }
+
+  public static void injectGetEnableBipReturnSettingInteract(BaseFirebaseMessagingService instance,
+      Provider5<Object> getEnableBipReturnSettingInteract) {
+    instance.getEnableBipReturnSettingInteract = getEnableBipReturnSettingInteract;
+  }
+
+  public static void injectGetNotificationResultInteract(BaseFirebaseMessagingService instance,
+      Provider5<NotificationRequest> getNotificationResultInteract) {
+    instance.getNotificationResultInteract = getNotificationResultInteract;
+  }
+
+  public static void injectGetPrivilegesInteract(BaseFirebaseMessagingService instance,
+      Provider5<Privileges> getPrivilegesInteract) {
+    instance.getPrivilegesInteract = getPrivilegesInteract;
+  }
+
+  public static void injectRefreshOrderCodeInteract(BaseFirebaseMessagingService instance,
+      Provider5<Object> refreshOrderCodeInteract) {
+    instance.refreshOrderCodeInteract = refreshOrderCodeInteract;
+  }
+
+  public static void injectSaveNotificationInteract(BaseFirebaseMessagingService instance,
+      Provider5<ShowNotificationAction> saveNotificationInteract) {
+    instance.saveNotificationInteract = saveNotificationInteract;
+  }
+}

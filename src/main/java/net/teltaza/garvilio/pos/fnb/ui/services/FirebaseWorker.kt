@@ -1,0 +1,41 @@
+package net.teltaza.garvilio.pos.fnb.ui.services
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker
+import androidx.work.WorkerParameters
+import net.teltaza.garvilio.fnb.entities.Device
+import net.teltaza.garvilio.fnb.entities.FirebaseToken
+import unnamed.AuthenticationProvider
+import unnamed.GetFirebaseTokenInteractor
+import unnamed.RegisterFirebaseTokenToServerInteract
+
+/**
+ * The extra constructor dependencies mean WorkManager's default reflective factory cannot build
+ * this worker, so a custom WorkerFactory must supply them.
+ */
+class FirebaseWorker(
+        context: Context, params: WorkerParameters,
+        private val getFirebaseTokenInteract: GetFirebaseTokenInteractor,
+        private val registerFirebaseTokenToServerInteract: RegisterFirebaseTokenToServerInteract,
+        private val authInteract: AuthenticationProvider) :
+        CoroutineWorker(context, params) {
+
+    override suspend fun doWork(): ListenableWorker.Result {
+        // auth invalid
+        if(authInteract.getAuthentication() == null)
+            // Failure is final, so WorkManager does not retry this run, and any work chained after
+            // it also fails.
+            return Result.failure()
+
+        val token =  getFirebaseTokenInteract.execute(null)
+        // The fetched token is sent nested as FirebaseToken(Device(firebaseToken = token)).
+        val firebaseTokenResult = registerFirebaseTokenToServerInteract.execute(
+                RegisterFirebaseTokenToServerInteract.Params(FirebaseToken(Device(firebaseToken = token))))
+        firebaseTokenResult?.id
+        firebaseTokenResult?.firebaseToken
+
+        // Indicate whether the work finished successfully with the Result
+        return Result.success()
+    }
+}

@@ -1,0 +1,55 @@
+package net.teltaza.garvilio.pos.fnb.ui.services;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import unnamed.RegisterFirebaseTokenToServerInteract;
+import unnamed.AuthenticationProvider;
+import unnamed.GetFirebaseTokenInteractor;
+import unnamed.ValueProvider2;
+
+/**
+ * Holds providers for the worker's three dependencies. Context and WorkerParameters are not held;
+ * they arrive with each get() call.
+ */
+public final class FirebaseWorker_Factory {
+  private final ValueProvider2<GetFirebaseTokenInteractor> getFirebaseTokenInteractProvider;
+
+  private final ValueProvider2<RegisterFirebaseTokenToServerInteract> registerFirebaseTokenToServerInteractProvider;
+
+  private final ValueProvider2<AuthenticationProvider> authInteractProvider;
+
+  public FirebaseWorker_Factory(
+      ValueProvider2<GetFirebaseTokenInteractor> getFirebaseTokenInteractProvider,
+      ValueProvider2<RegisterFirebaseTokenToServerInteract> registerFirebaseTokenToServerInteractProvider,
+      ValueProvider2<AuthenticationProvider> authInteractProvider) {
+    this.getFirebaseTokenInteractProvider = getFirebaseTokenInteractProvider;
+    this.registerFirebaseTokenToServerInteractProvider = registerFirebaseTokenToServerInteractProvider;
+    this.authInteractProvider = authInteractProvider;
+  }
+
+  public static FirebaseWorker_Factory create(
+      ValueProvider2<GetFirebaseTokenInteractor> getFirebaseTokenInteractProvider,
+      ValueProvider2<RegisterFirebaseTokenToServerInteract> registerFirebaseTokenToServerInteractProvider,
+      ValueProvider2<AuthenticationProvider> authInteractProvider) {
+    return new FirebaseWorker_Factory(getFirebaseTokenInteractProvider, registerFirebaseTokenToServerInteractProvider, authInteractProvider);
+  }
+
+  /**
+   * Needs no providers. Callers pass dependencies already resolved, in the order the
+   * FirebaseWorker constructor takes them.
+   */
+  public static FirebaseWorker newInstance(Context context, WorkerParameters params,
+      GetFirebaseTokenInteractor getFirebaseTokenInteract,
+      RegisterFirebaseTokenToServerInteract registerFirebaseTokenToServerInteract,
+      AuthenticationProvider authInteract) {
+    return new FirebaseWorker(context, params, getFirebaseTokenInteract, registerFirebaseTokenToServerInteract, authInteract);
+  }
+
+  public FirebaseWorker get(Context context, WorkerParameters params) {
+    // All three providers are asked in this order on every call. If one throws, no worker is
+    // built, and any providers asked before it have already run.
+    return newInstance(context, params, getFirebaseTokenInteractProvider.get(), registerFirebaseTokenToServerInteractProvider.get(), authInteractProvider.get());
+  }
+}

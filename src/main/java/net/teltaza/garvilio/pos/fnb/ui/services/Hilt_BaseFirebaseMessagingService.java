@@ -1,0 +1,54 @@
+package net.teltaza.garvilio.pos.fnb.ui.services;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import unnamed.ComponentManager;
+import unnamed.ComponentHolder;
+
+public abstract class Hilt_BaseFirebaseMessagingService extends FirebaseMessagingService implements ComponentHolder {
+  private volatile ComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public ComponentManager createComponentManager() {
+    return new ComponentManager(this);
+  }
+
+  /**
+   * This is double-checked locking. Because the field is volatile, the unlocked first read is
+   * valid, and only one ComponentManager is ever created.
+   */
+  @Override
+  public final ComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((BaseFirebaseMessagingService_GeneratedInjector) generatedComponent()).injectBaseFirebaseMessagingService((BaseFirebaseMessagingService) this);
+    }
+  }
+
+  @Override
+  public void onCreate() {
+    // inject() must come before super.onCreate() so that every field is set before the base
+    // class's start-up work runs.
+    inject();
+    super.onCreate();
+  }
+}

@@ -1,0 +1,57 @@
+package net.teltaza.garvilio.postouch.fnb;
+
+import net.teltaza.garvilio.pos.fnb.App;
+
+import unnamed.AppContext;
+import unnamed.ApplicationComponent;
+import unnamed.ChannelUtils;
+import unnamed.Clock;
+import unnamed.ComponentManager;
+import unnamed.ComponentSupplier;
+import unnamed.CoroutineLauncher;
+import unnamed.GeneratedComponentManager;
+import unnamed.Preferences;
+import unnamed.TouchAppApplicationInjector;
+import unnamed.UsbPortFinder;
+import unnamed.ViewFinder;
+
+/**
+ * Application base that owns the application-wide component. Subclasses must be
+ * TouchAppApplication, because onCreate casts this to that type.
+ */
+public abstract class Hilt_TouchAppApplication extends App implements GeneratedComponentManager {
+
+  public final ComponentManager componentManager =
+      new ComponentManager(new ComponentSupplier() {
+        @Override
+        public final ApplicationComponent get() {
+          AppContext appContext = new AppContext(Hilt_TouchAppApplication.this);
+          UsbPortFinder usbPortFinder = new UsbPortFinder();
+          ViewFinder viewFinder = new ViewFinder();
+          ChannelUtils channelUtils = new ChannelUtils();
+          ChannelUtils channelUtils1 = new ChannelUtils(0);
+          Clock clock = new Clock();
+          CoroutineLauncher coroutineLauncher = new CoroutineLauncher();
+          Preferences preferences = new Preferences();
+          return new ApplicationComponent(appContext, usbPortFinder, viewFinder, channelUtils, channelUtils1,
+              clock, coroutineLauncher, preferences);
+        }
+      });
+  public boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public void onCreate() {
+    // The flag limits injection to a single pass. Injection runs before super.onCreate, so fields
+    // are already set when App starts.
+    if (!injected) {
+      injected = true;
+      ((TouchAppApplicationInjector) generatedComponent()).injectTouchAppApplication((TouchAppApplication) this);
+    }
+    super.onCreate();
+  }
+}

@@ -1,0 +1,21 @@
+package net.teltaza.garvilio.postouch.fnb.data.api
+
+import net.teltaza.garvilio.fnb.entities.BaseAppResponse
+import net.teltaza.garvilio.fnb.entities.ProductShelves
+import net.teltaza.garvilio.fnb.entities.create_new_product.CreateShelvesRequest
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+
+interface ProductShelvesApi {
+
+    /**
+     * GET lists shelves and POST creates one on the same path. Both return a BaseAppResponse
+     * wrapper.
+     */
+    @GET("/api/shelves")
+    suspend fun fetchListProductShelves(): BaseAppResponse<List<ProductShelves>>
+
+    @POST("/api/shelves")
+    suspend fun createShelves(@Body createShelvesRequest: CreateShelvesRequest): BaseAppResponse<ProductShelves>
+}

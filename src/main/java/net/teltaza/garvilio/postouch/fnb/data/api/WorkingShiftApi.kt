@@ -1,0 +1,61 @@
+package net.teltaza.garvilio.postouch.fnb.data.api
+
+import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShift
+import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShiftDetailResponse
+import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShiftDocument
+import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShiftListResponse
+import net.teltaza.garvilio.fnb.entities.working_shift.body.CloseWorkingShiftBody
+import net.teltaza.garvilio.fnb.entities.working_shift.body.OpenWorkingShiftBody
+
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+interface WorkingShiftApi {
+    @GET("/api/workingshift")
+    suspend fun getWorkingShift(): WorkingShift
+
+    /**
+     * Dates are sent as the raw strings given, with no format check here. All six parameters are
+     * required, so every call sends a page size and page number.
+     */
+    @GET("/api/workingshifts")
+    suspend fun getWorkingShifts(
+        @Query("UserId") userId: Long,
+        @Query("StartDate") startDate: String,
+        @Query("EndDate") endDate: String,
+        @Query("PageSize") pageSize: Int,
+        @Query("PageNumber") pageNumber: Int,
+        @Query("BranchId") branchId: Long
+    ): WorkingShiftListResponse
+
+    /**
+     * When the caller omits it, IncludeInvoiceProduct is still sent as "false". The Kotlin default
+     * fills in the argument before Retrofit builds the query.
+     */
+    @GET("/api/workingshift/summary")
+    suspend fun getWorkingShiftDetail(
+        @Query("Id") id: Long,
+        @Query("IncludeInvoiceProduct") includeInvoiceProduct: Boolean = false,
+    ): WorkingShiftDetailResponse
+
+    @GET("/api/workingshift/documents")
+    suspend fun getWorkingShiftDocuments(
+        @Query("DocumentType") documentType: Int,
+        @Query("WorkingShiftId") workingShiftId: Long,
+        @Query("Method") method: Int,
+        @Query("PageSize") pageSize: Int,
+        @Query("PageNumber") pageNumber: Int
+    ): WorkingShiftDocument
+
+    @POST("/api/workingshift/open")
+    suspend fun openWorkingShift(
+        @Body openWorkingShiftBody: OpenWorkingShiftBody
+    ): WorkingShift
+
+    @POST("/api/workingshift/close")
+    suspend fun closeWorkingShift(
+        @Body closeWorkingShiftBody: CloseWorkingShiftBody
+    ): WorkingShift
+}

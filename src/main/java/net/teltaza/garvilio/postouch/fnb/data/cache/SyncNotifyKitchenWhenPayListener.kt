@@ -1,0 +1,13 @@
+package net.teltaza.garvilio.postouch.fnb.data.cache
+
+import kotlinx.coroutines.channels.ProducerScope
+import net.teltaza.garvilio.fnb.pos.utils.extentions.offerActive
+
+class SyncNotifyKitchenWhenPayListener(private val scope: ProducerScope<Boolean>, private val key: String, private val cache: CacheImpl) : CacheSource.OnDataChangeListener {
+    /**
+     * Each change re-reads the passed key with its old-value key and sends the result.
+     */
+    override fun onDataChange() {
+        scope.offerActive(cache.getBooleanUpdate(key, cache.keyNotifyKitchenWhenPayOld, false))
+    }
+}

@@ -1,0 +1,11 @@
+package net.teltaza.garvilio.postouch.fnb.data.db
+
+import net.teltaza.garvilio.fnb.entities.Category
+import net.teltaza.garvilio.postouch.fnb.data.db.realm.BaseDbImpl
+import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmCategory
+
+/**
+ * Uses BaseDbImpl unchanged, pairing Category with its Realm class RealmCategory.
+ */
+class CategoryDb constructor(mDatabaseSource: DatabaseSource) :
+    BaseDbImpl<Category, RealmCategory>(mDatabaseSource)

@@ -1,0 +1,17 @@
+package net.teltaza.garvilio.postouch.fnb.data.db
+
+import net.teltaza.garvilio.fnb.entities.DeliveryPartner
+
+interface DeliveryPartnerDb : BaseDb<DeliveryPartner> {
+    /**
+     * Id and code lookups suspend and may return null, while the name, phone and active queries
+     * run synchronously.
+     */
+    suspend fun findById(id: Long): DeliveryPartner?
+    fun findByName(text: String): MutableList<DeliveryPartner>
+    fun searchDeliveryPartner(text: String): MutableList<DeliveryPartner>
+    fun findByPhoneNumber(phoneNumber: String): DeliveryPartner?
+    suspend fun findByCode(code: String): DeliveryPartner?
+    fun findByActive(): MutableList<DeliveryPartner>
+    suspend fun getAllDeliveryPartner(): MutableList<DeliveryPartner>
+}

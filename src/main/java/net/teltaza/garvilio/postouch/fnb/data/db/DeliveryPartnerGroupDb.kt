@@ -1,0 +1,12 @@
+package net.teltaza.garvilio.postouch.fnb.data.db
+
+import net.teltaza.garvilio.fnb.entities.DeliveryPartnerGroup
+
+interface DeliveryPartnerGroupDb : BaseDb<DeliveryPartnerGroup>{
+    suspend fun getAllDeliveryPartnerGroup(): MutableList<DeliveryPartnerGroup>
+    fun findByName(text: String): MutableList<DeliveryPartnerGroup>
+    /**
+     * Takes a mutable Long list and suspends, unlike the synchronous findByName.
+     */
+    suspend fun findByIds(ids: MutableList<Long>): MutableList<DeliveryPartnerGroup>
+}

@@ -1,0 +1,16 @@
+package net.teltaza.garvilio.postouch.fnb.data.db
+
+import net.teltaza.garvilio.fnb.entities.invoice.ExchangeRate
+import net.teltaza.garvilio.postouch.fnb.data.db.realm.BaseDbImpl
+import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmExchangeRate
+
+class ExchangeRateDb(mDatabaseSource: DatabaseSource) :
+        BaseDbImpl<ExchangeRate, RealmExchangeRate>(mDatabaseSource) {
+
+    /**
+     * Returns only rates flagged active; inactive rates are never returned.
+     */
+    fun findAllActive(): List<ExchangeRate> = handlerAndReturnListEntity {
+        it.where(getClassRealm()).equalTo(ExchangeRate::isActive.name, true).findAll()
+    }
+}

@@ -1,0 +1,13 @@
+package net.teltaza.garvilio.postouch.fnb.data.db
+
+import net.teltaza.garvilio.fnb.entities.ProductUser
+import net.teltaza.garvilio.postouch.fnb.data.db.realm.BaseDbImpl
+import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmProductUser
+
+/**
+ * Adds no queries of its own; all behaviour comes from BaseDbImpl.
+ */
+class ProductUserDb(
+    databaseSource: DatabaseSource,
+) :
+    BaseDbImpl<ProductUser, RealmProductUser>(databaseSource)

@@ -1,0 +1,19 @@
+package net.teltaza.garvilio.postouch.fnb.data.db.realm
+
+import io.realm.Realm
+
+import unnamed.ClearSessionTransaction
+
+/**
+ * Holds no state, so one shared instance serves every clearSession call.
+ */
+class ClearSessionAction private constructor() : (Realm) -> Unit {
+
+    override fun invoke(realm: Realm) {
+        realm.O(ClearSessionTransaction())
+    }
+
+    companion object {
+        val instance = ClearSessionAction()
+    }
+}

@@ -1,0 +1,99 @@
+package net.teltaza.garvilio.postouch.fnb.data.db.realm
+
+import net.teltaza.garvilio.fnb.entities.DeliveryPartner
+import net.teltaza.garvilio.postouch.fnb.data.db.DatabaseSource
+import net.teltaza.garvilio.postouch.fnb.data.db.DeliveryPartnerDb
+import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmDeliveryPartner
+
+import unnamed.CaseSensitivity
+
+class DeliveryPartnerDbImpl constructor(databaseSource: DatabaseSource) :
+    BaseDbImpl<DeliveryPartner, RealmDeliveryPartner>(databaseSource), DeliveryPartnerDb {
+
+    /**
+     * Both conditions must hold: the partner is not deleted and is active.
+     */
+    override fun findByActive(): List<DeliveryPartner> {
+        return handlerAndReturnListEntity {
+            it.where(classRealm)
+                .g("isDeleted", false)
+                .g("isActive", true)
+                .k()
+        }
+    }
+
+    override suspend fun findByCode(code: String): DeliveryPartner {
+        return handlerAndReturnObjectEntity {
+            it.where(classRealm)
+                .j("code", code)
+                .m()
+        }
+    }
+
+    override suspend fun findById(id: Long): DeliveryPartner {
+        return handlerAndReturnObjectEntity {
+            it.where(classRealm).i("id", id).m()
+        }
+    }
+
+    /**
+     * The text is checked against both name and nameUnsigned, ignoring case, and only partners
+     * that are not deleted and are active can match.
+     */
+    override fun findByName(text: String): List<DeliveryPartner> =
+        handlerAndReturnListEntity {
+            it.where(classRealm)
+                .g("isDeleted", false)
+                .g("isActive", true)
+                .b()
+                .c("name", text, CaseSensitivity.INSENSITIVE)
+                .r()
+                .c("nameUnsigned", text, CaseSensitivity.INSENSITIVE)
+                .f()
+                .k()
+        }
+
+    /**
+     * No isDeleted or isActive condition applies here, unlike findByName, so a deleted or inactive
+     * partner with this contactNumber can be returned.
+     */
+    override fun findByPhoneNumber(phoneNumber: String): DeliveryPartner {
+        return handlerAndReturnObjectEntity() {
+            it.where(classRealm)
+                .b()
+                .j("contactNumber", phoneNumber)
+                .f()
+                .m()
+        }
+    }
+
+    /**
+     * Only deleted partners are left out; inactive ones are still included.
+     */
+    override suspend fun getAllDeliveryPartner(): List<DeliveryPartner> {
+        return handlerAndReturnListEntity {
+            it.where(classRealm).g("isDeleted", false).k()
+        }
+    }
+
+    /**
+     * The text is tried against name, nameUnsigned and code ignoring case, but contactNumber must
+     * match case-sensitively; results are limited to partners that are not deleted and are active.
+     */
+    override fun searchDeliveryPartner(text: String): List<DeliveryPartner> =
+        handlerAndReturnListEntity {
+            it.where(classRealm)
+                .b()
+                .c("name", text, CaseSensitivity.INSENSITIVE)
+                .r()
+                .c("nameUnsigned", text, CaseSensitivity.INSENSITIVE)
+                .r()
+                .c("code", text, CaseSensitivity.INSENSITIVE)
+                .r()
+                .c("contactNumber", text, CaseSensitivity.SENSITIVE)
+                .f()
+                .g("isDeleted", false)
+                .g("isActive", true)
+                .k()
+        }
+}

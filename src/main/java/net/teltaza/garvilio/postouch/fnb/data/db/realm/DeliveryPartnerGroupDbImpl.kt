@@ -1,0 +1,36 @@
+package net.teltaza.garvilio.postouch.fnb.data.db.realm
+
+import net.teltaza.garvilio.fnb.entities.DeliveryPartnerGroup
+import net.teltaza.garvilio.postouch.fnb.data.db.DatabaseSource
+import net.teltaza.garvilio.postouch.fnb.data.db.DeliveryPartnerGroupDb
+import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmDeliveryPartnerGroup
+
+import unnamed.CaseSensitivity
+
+class DeliveryPartnerGroupDbImpl constructor(databaseSource: DatabaseSource) : BaseDbImpl<DeliveryPartnerGroup, RealmDeliveryPartnerGroup>(databaseSource), DeliveryPartnerGroupDb {
+
+    override suspend fun findByIds(ids: List<Long>): List<DeliveryPartnerGroup> {
+        return handlerAndReturnListEntity {
+            it.where(classRealm).`in`("id", ids.toTypedArray()).k()
+        }
+    }
+
+    /**
+     * No isDeleted or isActive condition is applied, so every stored group whose name or
+     * nameUnsigned matches is a candidate.
+     */
+    override fun findByName(text: String): List<DeliveryPartnerGroup> =
+        handlerAndReturnListEntity {
+            it.where(classRealm).b().c("name", text, CaseSensitivity.INSENSITIVE).r()
+                .c("nameUnsigned", text, CaseSensitivity.INSENSITIVE).f().k()
+        }
+
+    /**
+     * The query has no condition, so every stored group is returned.
+     */
+    override suspend fun getAllDeliveryPartnerGroup(): List<DeliveryPartnerGroup>  =
+        handlerAndReturnListEntity {
+            it.where(classRealm).k()
+        }
+
+}

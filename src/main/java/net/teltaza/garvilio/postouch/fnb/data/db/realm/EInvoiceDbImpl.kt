@@ -1,0 +1,40 @@
+package net.teltaza.garvilio.postouch.fnb.data.db.realm
+
+import net.teltaza.garvilio.fnb.entities.e_invoice.EInvoiceTemplate
+import net.teltaza.garvilio.postouch.fnb.data.db.DatabaseSource
+import net.teltaza.garvilio.postouch.fnb.data.db.EInvoiceDb
+import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmEInvoiceTemplate
+
+import unnamed.ListCasts
+
+class EInvoiceDbImpl constructor(mDatabaseSource: DatabaseSource) :
+    BaseDbImpl<EInvoiceTemplate, RealmEInvoiceTemplate>(mDatabaseSource), EInvoiceDb {
+
+    /**
+     * The query has no condition, so the result relies on this table holding just the template
+     * written by saveEInvoiceTemp.
+     */
+    override suspend fun getSelectedEInvoiceTemp(): EInvoiceTemplate {
+        return handlerAndReturnObjectEntity {
+            it.where(classRealm).m()
+        }
+    }
+
+    override suspend fun saveEInvoiceTemp(eInvoiceTemplate: EInvoiceTemplate) {
+        // Existing templates are removed first, which keeps at most the one passed in as the
+        // stored selection.
+        deleteAll()
+        val list = ArrayList<EInvoiceTemplate>()
+        when (eInvoiceTemplate as Any) {
+            is EInvoiceTemplate -> {
+                list.add(eInvoiceTemplate)
+            }
+            is List<*> -> {
+                list.addAll(ListCasts.castList(EInvoiceTemplate::class.java, eInvoiceTemplate)!!)
+            }
+        }
+        clearThenSave(
+            list
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package net.teltaza.garvilio.postouch.fnb.data.db.realm
+
+import io.realm.c
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
+
+internal class HandlerAndReturnSizeFlatMap<T>(private val impl: BaseDbImpl, private val block: (c) -> T): suspend FlowCollector<Any?>.(value: Any?) -> Unit{
+    override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
+        // the emitted value only triggers a new query
+        (value as Number).toLong()
+        // Errors go to LogErrorHandler, unlike the logger classes used by the other flat maps.
+        return collector.emitAll(impl.handlerSyncSize(transactionBlock = block).catch(LogErrorHandler(impl)))
+    }
+}

@@ -1,0 +1,12 @@
+package net.teltaza.garvilio.postouch.fnb.data.db.realm
+
+import net.teltaza.garvilio.fnb.entities.logging.KibanaLog
+import net.teltaza.garvilio.postouch.fnb.data.db.DatabaseSource
+import net.teltaza.garvilio.postouch.fnb.data.db.LoggingDb
+import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmLogging
+
+/**
+ * Adds nothing to BaseDbImpl; KibanaLog entries are kept as RealmLogging rows.
+ */
+class LoggingDbImpl  constructor(mDatabaseSource: DatabaseSource) :
+    BaseDbImpl<KibanaLog, RealmLogging>(mDatabaseSource), LoggingDb

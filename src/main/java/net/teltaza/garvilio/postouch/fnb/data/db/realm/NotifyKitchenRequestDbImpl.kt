@@ -1,0 +1,52 @@
+package net.teltaza.garvilio.postouch.fnb.data.db.realm
+
+import io.realm.c
+import io.realm.d
+import kotlinx.coroutines.withContext
+import net.teltaza.garvilio.postouch.fnb.data.db.NotifyKitchenRequestDb
+import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmKitchenRequest
+import net.teltaza.garvilio.postouch.fnb.di.data.DatabaseSourceOrderEventImpl
+import unnamed.CoroutineDispatchers
+
+/**
+ * Does not extend BaseDbImpl; each call opens its own Realm from realmConfigurationDefault.
+ */
+internal class NotifyKitchenRequestDbImpl(
+	val mDatabaseSource: DatabaseSourceOrderEventImpl
+) : NotifyKitchenRequestDb {
+
+	// Opens a Realm for the given configuration, runs block in a transaction and closes it again
+	private suspend fun handlerInTransaction(
+		configuration: d,
+		block: (c) -> Unit
+	) {
+		withContext(CoroutineDispatchers.DB) {
+			// use closes the Realm even when the transaction block throws.
+			c.P(configuration).use {
+				it.O(block)
+			}
+		}
+	}
+
+	override suspend fun deleteNullKitchenRequest() {
+		// With no default configuration, nothing is deleted and no error is raised.
+		mDatabaseSource.realmConfigurationDefault?.let {
+			handlerInTransaction(it) {
+				it.Y(RealmKitchenRequest::class.java)
+					.isNull("orderId").k().a()
+			}
+		}
+
+	}
+
+	override suspend fun deleteKitchenRequestByNotifyId(notifyId: List<String>) {
+		mDatabaseSource.realmConfigurationDefault?.let {
+			handlerInTransaction(it) {
+				it.Y(RealmKitchenRequest::class.java)
+					.o("orderId", notifyId.toTypedArray())
+					.k().a()
+			}
+		}
+
+	}
+}

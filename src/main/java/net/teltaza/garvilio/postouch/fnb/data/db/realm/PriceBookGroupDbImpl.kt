@@ -1,0 +1,13 @@
+package net.teltaza.garvilio.postouch.fnb.data.db.realm
+
+import net.teltaza.garvilio.fnb.entities.PriceBookGroup
+import net.teltaza.garvilio.postouch.fnb.data.db.DatabaseSource
+import net.teltaza.garvilio.postouch.fnb.data.db.PriceBookGroupDb
+import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmPriceBookGroup
+
+/**
+ * Uses only the operations inherited from BaseDbImpl.
+ */
+class PriceBookGroupDbImpl(mDatabaseSource: DatabaseSource) :
+    BaseDbImpl<PriceBookGroup, RealmPriceBookGroup>(mDatabaseSource),
+    PriceBookGroupDb

@@ -1,0 +1,60 @@
+package net.teltaza.garvilio.postouch.fnb.data.db.realm
+
+import net.teltaza.garvilio.fnb.entities.PrintingTemplate
+import net.teltaza.garvilio.postouch.fnb.data.db.DatabaseSource
+import net.teltaza.garvilio.postouch.fnb.data.db.PrintingTemplateDb
+import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmPrintingTemplate
+
+import unnamed.us8
+
+internal class PrintingTemplateDbImpl constructor(mDatabaseSource: DatabaseSource) : BaseDbImpl<PrintingTemplate, RealmPrintingTemplate>(mDatabaseSource), PrintingTemplateDb {
+
+    /**
+     * Falls back to an empty list, so callers never get null from this query.
+     */
+    override fun getByType(type: Int): List<PrintingTemplate> {
+        return handlerAndReturnListEntity { customRealm ->
+            customRealm.Y(classRealm).apply {
+                h("type", type)
+                s("id", us8.DESCENDING)
+            }.k()
+        } ?: emptyList()
+    }
+
+    /**
+     * Both type and id are passed as conditions; the nullable cast keeps a missing row as null
+     * instead of throwing.
+     */
+    override fun getByTypeAndDefaultId(type: Int, id: Int): PrintingTemplate? {
+        return handlerAndReturnObjectEntity { customRealm ->
+            customRealm.Y(classRealm).apply {
+                h("type", type)
+                h("id", id)
+            }.m() as RealmPrintingTemplate?
+        }
+    }
+
+    /**
+     * Callers must handle null when no template of this type carries isDefault true.
+     */
+    override fun getDefaultPrintTemplate(type: Int): PrintingTemplate? {
+        return handlerAndReturnObjectEntity { customRealm ->
+            customRealm.Y(classRealm).apply {
+                h("type", type)
+                g("isDefault", true)
+            }.m() as RealmPrintingTemplate?
+        }
+    }
+
+    /**
+     * Pairs "id" with us8.ASCENDING, the reverse of getByType, which pairs it with DESCENDING.
+     */
+    override fun getFirstOfType(type: Int): PrintingTemplate? {
+        return handlerAndReturnObjectEntity { customRealm ->
+            customRealm.Y(classRealm).apply {
+                h("type", type)
+                s("id", us8.ASCENDING)
+            }.m() as RealmPrintingTemplate?
+        }
+    }
+}

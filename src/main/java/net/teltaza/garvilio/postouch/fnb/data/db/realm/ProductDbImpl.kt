@@ -1,0 +1,175 @@
+package net.teltaza.garvilio.postouch.fnb.data.db.realm
+
+import net.teltaza.garvilio.fnb.entities.Product
+import net.teltaza.garvilio.postouch.fnb.data.db.DatabaseSource
+import net.teltaza.garvilio.postouch.fnb.data.db.ProductDb
+import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmProduct
+import net.teltaza.garvilio.postouch.fnb.utils.extension.toArrayList
+
+import unnamed.a73
+import unnamed.us8
+
+internal class ProductDbImpl constructor(mDatabaseSource: DatabaseSource) : BaseDbImpl<Product, RealmProduct>(mDatabaseSource), ProductDb {
+    /**
+     * Yields one entry per product, so a category id repeats once for each of its products, in the
+     * product order.
+     */
+    override fun getAllCategoryId(): List<Long>? {
+        var list: List<Long>? = null
+        handlerWithoutTransaction { realm ->
+            list = realm.Y(classRealm)
+                    .g("isDeleted", false)
+                    .g("isActive", true)
+                    .g("allowsSale", true)
+                    .g("allowSaleForBranch", true)
+                    .t("isFavourite", us8.DESCENDING,
+                            "nameUnsigned", us8.ASCENDING)
+                    .k()
+                    .map { it.categoryId }
+        }
+        // Stays null if the block never assigns list.
+        return list
+    }
+
+    /**
+     * Omits the allowSaleForBranch condition that getAllCategoryId, countByCategoryId and
+     * findAllFlow pass.
+     */
+    override fun findAll(): List<Product>? {
+        return handlerAndReturnListEntity {
+            it.Y(classRealm)
+                    .g("isDeleted", false)
+                    .g("isActive", true)
+                    .g("allowsSale", true)
+                    .t("isFavourite", us8.DESCENDING,
+                            "nameUnsigned", us8.ASCENDING)
+                    .k()
+        }
+    }
+
+    /**
+     * Passes no field conditions and no sort keys, unlike findAllFlow.
+     */
+    override fun findAllWithoutFilter(): a73<List<Product>> {
+        return handlerAndReturnListFlow {
+            it.Y(classRealm)
+        }
+    }
+
+    /**
+     * Only isDeleted false is passed; isActive and allowsSale are not, unlike findAll.
+     */
+    override fun findAllProductsActiveAllowSale(): List<Product>? {
+        return handlerAndReturnListEntity {
+            it.Y(classRealm)
+                    .g("isDeleted", false)
+                    .t("isFavourite", us8.DESCENDING,
+                            "nameUnsigned", us8.ASCENDING)
+                    .k()
+        }
+    }
+
+    override fun countByCategoryId(categoryId: Long): Long {
+        // Stays 0 if the block never assigns count.
+        var count = 0L
+        handlerWithoutTransaction {
+            count = it.Y(classRealm)
+                    .g("isDeleted", false)
+                    .g("isActive", true)
+                    .g("allowsSale", true)
+                    .g("allowSaleForBranch", true)
+                    .i("categoryId", categoryId)
+                    .d()
+        }
+        return count
+    }
+
+    override fun findAllFlow(): a73<List<Product>?> {
+        return handlerAndReturnListFlow {
+            it.Y(classRealm)
+                    .g("isDeleted", false)
+                    .g("isActive", true)
+                    .g("allowsSale", true)
+                    .g("allowSaleForBranch", true)
+                    .t("isFavourite", us8.DESCENDING,
+                            "nameUnsigned", us8.ASCENDING)
+        }
+    }
+
+    override fun getProducts(): ArrayList<Product>? {
+        return handlerAndReturnListEntity {
+            it.Y(classRealm).k()
+        }?.toArrayList()
+    }
+
+    /**
+     * Returns an empty ArrayList rather than null, so callers can add to it directly.
+     */
+    override fun getProductByCategory(id: Long): ArrayList<Product> {
+        return handlerAndReturnListEntity {
+            it.Y(RealmProduct::class.java).apply {
+                i("categoryId", id)
+                g("isDeleted", false)
+                g("isActive", true)
+                g("allowsSale", true)
+                g("allowSaleForBranch", true)
+            }.k().sort(
+                    arrayOf("isFavourite", "nameUnsign"),
+                    arrayOf(us8.DESCENDING, us8.ASCENDING))
+        }?.toArrayList() ?: arrayListOf()
+    }
+
+    /**
+     * Only isDeleted and isActive are passed here, and no sort keys, unlike getProductByCategory.
+     */
+    override fun getProductByListCategory(ids: List<Long>): ArrayList<Product> {
+        return handlerAndReturnListEntity {
+            it.Y(RealmProduct::class.java).apply {
+                n("categoryId", ids.toTypedArray())
+                g("isDeleted", false)
+                g("isActive", true)
+            }.k()
+        }?.toArrayList() ?: arrayListOf()
+    }
+
+    /**
+     * Names and directions pair by position: isFavourite DESCENDING, id DESCENDING, name
+     * ASCENDING.
+     */
+    override suspend fun getSortedToppingByIds(toppingIds: List<Long>): List<Product> {
+        return handlerAndReturnListEntity {
+            it.Y(RealmProduct::class.java)
+                    .n("id", toppingIds.toTypedArray())
+                    .u(
+                            arrayOf("isFavourite", "id", "name"), arrayOf(
+                            us8.DESCENDING,
+                            us8.DESCENDING,
+                            us8.ASCENDING
+                    )
+                    )
+                    .k()
+        } ?: emptyList()
+    }
+
+    /**
+     * The nullable cast keeps a missing product as null instead of throwing.
+     */
+    override fun findById(productId: Long): Product? {
+        return handlerAndReturnObjectEntity {
+            it.Y(RealmProduct::class.java)
+                    .i("id", productId)
+                    .m() as RealmProduct?
+        }
+    }
+
+    /**
+     * Falls back to an empty list when the handler yields null.
+     */
+    override fun getProductByIds(productIds: List<Long>): List<Product> {
+        return handlerAndReturnListEntity {
+            it.Y(classRealm)
+                    .n("id", productIds.toTypedArray())
+                    .k()
+        } ?: arrayListOf()
+    }
+}

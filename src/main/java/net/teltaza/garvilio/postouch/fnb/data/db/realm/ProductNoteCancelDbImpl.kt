@@ -1,0 +1,20 @@
+package net.teltaza.garvilio.postouch.fnb.data.db.realm
+
+import net.teltaza.garvilio.fnb.entities.ProductNoteCancel
+import net.teltaza.garvilio.postouch.fnb.data.db.DatabaseSource
+import net.teltaza.garvilio.postouch.fnb.data.db.ProductNoteCancelDb
+import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmProductNoteCancel
+
+import unnamed.dq0
+
+internal class ProductNoteCancelDbImpl constructor(mDatabaseSource: DatabaseSource) : BaseDbImpl<ProductNoteCancel, RealmProductNoteCancel>(mDatabaseSource), ProductNoteCancelDb {
+    /**
+     * The parameter named toString is the search text, matched against "nameUnsigned" with
+     * dq0.SENSITIVE; the result may be null rather than empty.
+     */
+    override suspend fun findByName(toString: String): MutableList<ProductNoteCancel>? {
+        return handlerAndReturnListEntity {
+            it.Y(classRealm).c("nameUnsigned", toString, dq0.SENSITIVE).k()
+        }
+    }
+}

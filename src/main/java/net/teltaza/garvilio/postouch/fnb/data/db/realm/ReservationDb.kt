@@ -1,0 +1,12 @@
+package net.teltaza.garvilio.postouch.fnb.data.db.realm
+
+import net.teltaza.garvilio.fnb.entities.reservation.Reservation
+import net.teltaza.garvilio.postouch.fnb.data.db.DatabaseSource
+import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.reservation.RealmReservation
+
+/**
+ * Implements no Db interface, unlike its siblings; only BaseDbImpl members are available.
+ */
+internal class ReservationDb constructor(mDatabaseSource: DatabaseSource) : BaseDbImpl<Reservation, RealmReservation>(mDatabaseSource) {
+
+}

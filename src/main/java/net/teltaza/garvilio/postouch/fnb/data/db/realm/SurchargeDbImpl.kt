@@ -1,0 +1,51 @@
+package net.teltaza.garvilio.postouch.fnb.data.db.realm
+
+import net.teltaza.garvilio.fnb.entities.Surcharge
+import net.teltaza.garvilio.postouch.fnb.data.db.DatabaseSource
+import net.teltaza.garvilio.postouch.fnb.data.db.SurchargeDb
+import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmSurcharge
+
+import unnamed.CaseSensitivity
+import unnamed.SortOrder
+
+class SurchargeDbImpl(
+    databaseSource: DatabaseSource,
+) : BaseDbImpl<Surcharge, RealmSurcharge>(databaseSource), SurchargeDb {
+
+    /**
+     * Text may match either name or nameUnsign, case ignored.
+     */
+    override fun findByName(text: String): List<Surcharge>? {
+        return handlerAndReturnListEntity { realm ->
+            realm.where(classRealm)
+                .equalTo("isActive", true)
+                .contains("name", text, CaseSensitivity.INSENSITIVE)
+                .or()
+                .contains("nameUnsign", text, CaseSensitivity.INSENSITIVE)
+                .findAll()
+        }
+    }
+
+    /**
+     * No isActive check, so an inactive surcharge is still returned by id.
+     */
+    override suspend fun findById(surchargeId: Long): Surcharge? {
+        return handlerAndReturnObjectEntity { realm ->
+            realm.where(classRealm)
+                .equalTo("id", surchargeId)
+                .findFirst()
+        }
+    }
+
+    /**
+     * Inactive surcharges are left out; rows with equal order put the higher id first.
+     */
+    override suspend fun getAllSurcharge(): List<Surcharge>? {
+        return handlerAndReturnListEntity { realm ->
+            realm.where(classRealm)
+                .equalTo("isActive", true)
+                .sort("order", SortOrder.ASCENDING, "id", SortOrder.DESCENDING)
+                .findAll()
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package net.teltaza.garvilio.postouch.fnb.data.db.realm
+
+import net.teltaza.garvilio.fnb.entities.Tax
+import net.teltaza.garvilio.postouch.fnb.data.db.DatabaseSource
+import net.teltaza.garvilio.postouch.fnb.data.db.TaxDb
+import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmTax
+
+/**
+ * Declares no members of its own; it only ties TaxDb to BaseDbImpl for RealmTax.
+ */
+class TaxDbImpl(
+    mDatabaseSource: DatabaseSource,
+) : TaxDb, BaseDbImpl<Tax, RealmTax>(mDatabaseSource)

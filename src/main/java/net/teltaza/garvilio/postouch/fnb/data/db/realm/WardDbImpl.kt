@@ -1,0 +1,65 @@
+package net.teltaza.garvilio.postouch.fnb.data.db.realm
+
+import net.teltaza.garvilio.fnb.entities.Ward
+import net.teltaza.garvilio.postouch.fnb.data.db.DatabaseSource
+import net.teltaza.garvilio.postouch.fnb.data.db.WardDb
+import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmWard
+
+import unnamed.dq0
+import unnamed.us8
+
+class WardDbImpl(
+    databaseSource: DatabaseSource
+) : BaseDbImpl<Ward, RealmWard>(databaseSource), WardDb {
+
+    override suspend fun findById(id: Long): Ward? {
+        return handlerAndReturnObjectEntity {
+            with(it.where(getClassRealm())) {
+                equalTo("id", id)
+                findFirst() as RealmWard?
+            }
+        }
+    }
+
+    /**
+     * Unlike the other queries here, this one is not suspend and runs on the caller's thread.
+     */
+    override fun findByName(text: String, parentId: Long): List<Ward> {
+        return handlerAndReturnListEntity {
+            with(it.where(getClassRealm())) {
+                // text matched against either name column, restricted to the given parent
+                beginGroup()
+                c("name", text, dq0.INSENSITIVE)
+                or()
+                c("nameUnsigned", text, dq0.INSENSITIVE)
+                // The group is closed before and(), so parentId restricts both name alternatives.
+                // Without the group, the or would pair only with the second match.
+                endGroup()
+                and()
+                equalTo("parentId", parentId)
+                findAll()
+            }
+        }
+    }
+
+    override suspend fun getAllWard(): List<Ward> {
+        return handlerAndReturnListEntity {
+            with(it.where(getClassRealm())) {
+                // There is no filter or sort, so every ward row is returned in stored order.
+                findAll()
+            }
+        }
+    }
+
+    override suspend fun getWardByParentId(parentId: Long): List<Ward> {
+        return handlerAndReturnListEntity {
+            with(it.where(getClassRealm())) {
+                equalTo("parentId", parentId)
+                // The order comes from nameUnsigned, ascending, and not from name.
+                sort("nameUnsigned", us8.ASCENDING)
+                findAll()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,31 @@
+package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities
+
+import net.teltaza.garvilio.fnb.entities.ProductUser
+import unnamed.DoubleUtils
+import unnamed.li7
+import unnamed.t17
+
+open class RealmProductUser : li7(), RealmMapper<ProductUser, RealmProductUser> {
+    @t17
+    var productId: Long = 0
+    var quantity: Double = 0.0
+    var status: Long = 0
+    var rank: Long = 0
+
+    /**
+     * Returns a new instance and leaves the receiver unchanged.
+     */
+    override fun copy(type: ProductUser): RealmProductUser {
+        return RealmProductUser().also {
+            it.quantity = DoubleUtils.toDoubleValue(type.quantity)
+            it.productId = type.productID
+            it.status = type.status
+            // A null rank is stored as 0, so converting back gives 0, not null.
+            it.rank = type.rank ?: 0
+        }
+    }
+
+    override fun convert(): ProductUser {
+        return ProductUser(productId, quantity, status, rank)
+    }
+}

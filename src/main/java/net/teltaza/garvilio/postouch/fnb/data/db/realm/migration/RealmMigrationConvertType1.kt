@@ -1,0 +1,17 @@
+package net.teltaza.garvilio.postouch.fnb.data.db.realm.migration
+
+import unnamed.DynamicRealmObject
+import unnamed.RealmObjectSchema
+
+class RealmMigrationConvertType1(
+    private val fieldName: String,
+    private val fieldTemp: String,
+    private val transform: (Any?) -> Any?
+) : RealmObjectSchema.Function {
+    /**
+     * transform must accept null, since its parameter type is Any?.
+     */
+    override fun apply(obj: DynamicRealmObject) {
+        obj.i(transform(obj.e(fieldName)), fieldTemp)
+    }
+}

@@ -1,0 +1,15 @@
+package net.teltaza.garvilio.postouch.fnb.data.db.realm.migration
+
+import unnamed.DynamicRealmObject
+import unnamed.RealmObjectSchema
+
+class RealmMigrationMigrate21To40_11_Lambda3_ConvertType1(
+    private val fieldName: String,
+    private val fieldTemp: String
+) : RealmObjectSchema.Function {
+    override fun apply(obj: DynamicRealmObject) {
+        // A null or non-numeric value fails the cast; fractions drop toward zero, so 2.9 becomes
+        // 2.0.
+        obj.i((obj.e(fieldName) as Number).toInt().toDouble(), fieldTemp)
+    }
+}

@@ -1,0 +1,14 @@
+package net.teltaza.garvilio.postouch.fnb.data.db.realm.migration
+
+import unnamed.DynamicRealmObject
+import unnamed.RealmObjectSchema
+
+class RealmMigrationMigrate21To40_11_Lambda3_ConvertType3(
+    private val fieldName: String,
+    private val fieldTemp: String
+) : RealmObjectSchema.Function {
+    override fun apply(obj: DynamicRealmObject) {
+        // Truncates through Int, so 7.5 becomes 7.0; a null value fails the cast.
+        obj.i((obj.e(fieldName) as Number).toInt().toDouble(), fieldTemp)
+    }
+}

@@ -1,0 +1,14 @@
+package net.teltaza.garvilio.postouch.fnb.data.db.realm.migration
+
+import unnamed.DynamicRealmObject
+import unnamed.RealmObjectSchema
+
+class RealmMigrationMigrate21To40_11_Lambda7_ConvertType2(
+    private val fieldName: String,
+    private val fieldTemp: String
+) : RealmObjectSchema.Function {
+    override fun apply(obj: DynamicRealmObject) {
+        // Truncates through Long: -2.9 becomes -2.0; a null value fails the cast.
+        obj.i((obj.e(fieldName) as Number).toLong().toDouble(), fieldTemp)
+    }
+}

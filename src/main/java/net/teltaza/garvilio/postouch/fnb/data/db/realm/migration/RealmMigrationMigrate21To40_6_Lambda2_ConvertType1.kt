@@ -1,0 +1,15 @@
+package net.teltaza.garvilio.postouch.fnb.data.db.realm.migration
+
+import unnamed.DynamicRealmObject
+import unnamed.RealmObjectSchema
+
+class RealmMigrationMigrate21To40_6_Lambda2_ConvertType1(
+    private val fieldName: String,
+    private val fieldTemp: String
+) : RealmObjectSchema.Function {
+    override fun apply(obj: DynamicRealmObject) {
+        // Text such as "12a" throws NumberFormatException; a null or non-String value fails the
+        // cast.
+        obj.i((obj.e(fieldName) as String).toLong(), fieldTemp)
+    }
+}

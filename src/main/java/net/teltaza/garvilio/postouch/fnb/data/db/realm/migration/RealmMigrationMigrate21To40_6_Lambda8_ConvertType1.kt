@@ -1,0 +1,14 @@
+package net.teltaza.garvilio.postouch.fnb.data.db.realm.migration
+
+import unnamed.DynamicRealmObject
+import unnamed.RealmObjectSchema
+
+class RealmMigrationMigrate21To40_6_Lambda8_ConvertType1(
+    private val fieldName: String,
+    private val fieldTemp: String
+) : RealmObjectSchema.Function {
+    override fun apply(obj: DynamicRealmObject) {
+        // Goes through Long, so fractions drop: 1.9 becomes 1.0; a null value fails the cast.
+        obj.i((obj.e(fieldName) as Number).toLong().toDouble(), fieldTemp)
+    }
+}

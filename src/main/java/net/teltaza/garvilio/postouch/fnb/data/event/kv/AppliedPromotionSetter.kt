@@ -1,0 +1,14 @@
+package net.teltaza.garvilio.postouch.fnb.data.event.kv
+
+import net.teltaza.garvilio.postouch.fnb.App
+import unnamed.AppliedPromotion
+
+/**
+ * Sets the applied product promotion on the shared App instance.
+ */
+internal object AppliedPromotionSetter : (AppliedPromotion) -> Unit {
+  override fun invoke(p1: AppliedPromotion) {
+    // Replaces the single app-wide applied promotion; the latest call wins.
+    App.shared.appliedProductPromotion.setValue(p1)
+  }
+}

@@ -1,0 +1,13 @@
+package net.teltaza.garvilio.postouch.fnb.data.event.kv
+
+import kotlinx.coroutines.sync.Mutex
+
+/**
+ * Creates a new Mutex for the auto-applying promotion lock in the shared lock container.
+ */
+internal object AutoPromotionMutexFactory : () -> Mutex {
+  /**
+   * Returns a fresh unlocked Mutex on each call; a Mutex is not reentrant.
+   */
+  override fun invoke(): Mutex = Mutex()
+}

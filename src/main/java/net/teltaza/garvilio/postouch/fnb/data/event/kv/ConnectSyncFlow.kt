@@ -1,0 +1,14 @@
+package net.teltaza.garvilio.postouch.fnb.data.event.kv
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import net.teltaza.garvilio.fnb.entities.Agent
+
+/**
+ * Each collect subscribes to upstream anew, keeping only agents whose id is ID_MAIN.
+ */
+class ConnectSyncFlow(private val upstream: Flow<List<Agent>>) : Flow<List<Agent>> {
+    override suspend fun collect(collector: FlowCollector<List<Agent>>) {
+        upstream.collect(ConnectSyncFilterCollector(collector))
+    }
+}

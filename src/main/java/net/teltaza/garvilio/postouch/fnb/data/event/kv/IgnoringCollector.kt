@@ -1,0 +1,15 @@
+package net.teltaza.garvilio.postouch.fnb.data.event.kv
+
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.Pair2
+
+/**
+ * Consumes the received messages without acting on them.
+ */
+internal object IgnoringCollector : FlowCollector<Pair2<String, String>> {
+    /**
+     * Collecting into this still runs the upstream flow; each message is dropped.
+     */
+    override suspend fun emit(value: Pair2<String, String>) {
+    }
+}

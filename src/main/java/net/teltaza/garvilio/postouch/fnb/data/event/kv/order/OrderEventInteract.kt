@@ -1,0 +1,3 @@
+package net.teltaza.garvilio.postouch.fnb.data.event.kv.order
+
+class OrderEventInteract

@@ -1,0 +1,17 @@
+package net.teltaza.garvilio.postouch.fnb.data.interact.baseurl
+
+import android.content.Context
+import net.teltaza.garvilio.postouch.fnb.utils.extension.getCurrentServer
+
+class GetEnvironmentUseCase(
+        private val getCurrentServerUseCase: GetCurrentServerUseCase,
+        val context: Context
+) {
+    /**
+     * Returns LIVE on every call, so each GetBaseUrl use case yields its LIVE URL.
+     */
+    operator fun invoke(): AppEnvironment{
+        getCurrentServer(context)
+        return AppEnvironment.LIVE
+    }
+}

@@ -1,0 +1,16 @@
+package net.teltaza.garvilio.postouch.fnb.data.interact.print.content
+
+import net.teltaza.garvilio.fnb.entities.OrderDetail
+
+object OrderDetailRankComparator3 : (OrderDetail, OrderDetail) -> Int {
+
+    /**
+     * Sorts order details by ascending rank, lower rank first.
+     */
+    override fun invoke(o1: OrderDetail, o2: OrderDetail): Int {
+        return when {
+            o1.rank > o2.rank -> 1
+            else -> -1
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package net.teltaza.garvilio.postouch.fnb.data.realtime.mqtt
+
+import android.content.Context
+import java.util.concurrent.CopyOnWriteArrayList
+import unnamed.av5
+import unnamed.fv5
+import unnamed.jv5
+import unnamed.yv5
+
+class Mqtt(
+    var options: MqttOptions,
+    val callback: fv5,
+    val context: Context
+) {
+    /**
+     * These lazy values read options once, at first use; reassigning options afterwards does not
+     * change them or the client.
+     */
+    private val tag by lazy { "MQTT_${baseUrl}" }
+    private val baseUrl by lazy { options.baseUrl }
+    private val clientId by lazy { options.clientId }
+    var isConnected: Boolean = false
+
+    private val mqttAndroidClient by lazy {
+        av5(context, options.baseUrl.validateMqtt(), options.clientId)
+    }
+    private val mqttConnectOptions by lazy {
+        jv5().apply {
+            // user name, password, clean session, automatic reconnect
+            c = "${options.branchId}"
+            d = options.password.toCharArray().clone()
+            f = true
+            i = true
+        }
+    }
+
+    val subscribes = CopyOnWriteArrayList<String>()
+
+    suspend fun connect(options: MqttOptions) {
+        // isConnected is set only after the await returns, so a connect that throws can be
+        // retried.
+        if (isConnected) return
+        // Only isCleanSession is taken from the argument, overriding the value set in the lazy
+        // block.
+        mqttConnectOptions.f = options.isCleanSession
+        mqttAndroidClient.h(mqttConnectOptions).await("$baseUrl $CONNECT")
+        mqttAndroidClient.apply {
+            // replaces any registered callback with this one
+            A.clear()
+            A.add(callback)
+        }
+        isConnected = true
+    }
+
+    suspend fun disconnect() {
+        if (!isConnected) return
+        mqttAndroidClient.j().await("$baseUrl $DIS_CONNECT")
+        isConnected = false
+        // The list only tracks topics subscribed since the last connect.
+        subscribes.clear()
+    }
+
+    suspend fun publishMessage(
+        topic: String,
+        message: String
+    ) {
+        val client = mqttAndroidClient
+        try {
+            client.t(topic, yv5(message.toByteArray())).await("$baseUrl publish $topic")
+        } catch (e: Throwable) {
+            System.err.println("Error Publishing: " + e.message)
+            e.printStackTrace()
+            // Rethrown after logging so the caller still sees the failure.
+            throw e
+        }
+    }
+
+    suspend fun subscribe(topic: String, qos: Int) {
+        mqttAndroidClient.C(qos, topic).await("$baseUrl subscribe $topic").run {
+            // A topic is recorded only on a non-null result, and never twice.
+            if (this != null && !subscribes.contains(topic)) {
+                subscribes.add(topic)
+            }
+        }
+    }
+
+    suspend fun unsubscribe(topic: String) {
+        mqttAndroidClient.E(topic).await("$baseUrl unsubscribe $topic").run {
+            if (this != null && subscribes.contains(topic)) {
+                subscribes.remove(topic)
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package net.teltaza.garvilio.postouch.fnb.data.repository
+
+import net.teltaza.garvilio.fnb.pos.domain.repository.AppTouchConfigRepository
+import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
+
+class AppTouchConfigRepositoryImpl constructor(private val cache: Cache) : AppTouchConfigRepository {
+
+    /**
+     * Read from the cache on every access, so it reflects the latest saved value.
+     */
+    override val openMenuWhenSelectTable: Boolean
+        get() {
+            return cache.getAutoOpenMenu()
+        }
+
+    override fun saveOpenMenuWhenSelectTable(select: Boolean) {
+        cache.saveAutoOpenMenu(select)
+    }
+}

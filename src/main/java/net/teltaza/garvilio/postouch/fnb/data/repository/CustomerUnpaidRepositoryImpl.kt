@@ -1,0 +1,13 @@
+package net.teltaza.garvilio.postouch.fnb.data.repository
+
+import net.teltaza.garvilio.fnb.entities.UnpaidInvoice
+import net.teltaza.garvilio.fnb.pos.domain.repository.CustomerUnpaidRepository
+import net.teltaza.garvilio.postouch.fnb.data.db.UnpaidInvoiceDb
+
+class CustomerUnpaidRepositoryImpl(private val unpaidInvoiceDb: UnpaidInvoiceDb) :
+  CustomerUnpaidRepository {
+  override suspend fun saveOrUpdateUnpaidInvoice(unpaidInvoices: List<UnpaidInvoice>?) {
+    // The list, null included, goes straight to the database unfiltered.
+    unpaidInvoiceDb.saveOrUpdate(unpaidInvoices)
+  }
+}

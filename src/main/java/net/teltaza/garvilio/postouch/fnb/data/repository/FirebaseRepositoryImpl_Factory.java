@@ -1,0 +1,41 @@
+package net.teltaza.garvilio.postouch.fnb.data.repository;
+
+import net.teltaza.garvilio.postouch.fnb.data.api.GateWayApi;
+import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
+
+import unnamed.v87;
+
+/**
+ * Builds a FirebaseRepositoryImpl from a cache and the gateway API.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class FirebaseRepositoryImpl_Factory implements v87 {
+  private final v87<Cache> cacheProvider;
+
+  private final v87<GateWayApi> gateWayApiProvider;
+
+  public FirebaseRepositoryImpl_Factory(v87<Cache> cacheProvider,
+      v87<GateWayApi> gateWayApiProvider) {
+    this.cacheProvider = cacheProvider;
+    this.gateWayApiProvider = gateWayApiProvider;
+  }
+
+  // Each call resolves both providers at once and returns a fresh repository. Nothing is held
+  // between calls.
+  @Override
+  public FirebaseRepositoryImpl get() {
+    return newInstance(cacheProvider.get(), gateWayApiProvider.get());
+  }
+
+  public static FirebaseRepositoryImpl_Factory create(v87<Cache> cacheProvider,
+      v87<GateWayApi> gateWayApiProvider) {
+    return new FirebaseRepositoryImpl_Factory(cacheProvider, gateWayApiProvider);
+  }
+
+  public static FirebaseRepositoryImpl newInstance(Cache cache, GateWayApi gateWayApi) {
+    return new FirebaseRepositoryImpl(cache, gateWayApi);
+  }
+}

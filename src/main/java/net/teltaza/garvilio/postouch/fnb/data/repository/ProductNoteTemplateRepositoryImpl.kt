@@ -1,0 +1,16 @@
+package net.teltaza.garvilio.postouch.fnb.data.repository
+
+import net.teltaza.garvilio.fnb.entities.ProductNoteTemplate
+import net.teltaza.garvilio.fnb.pos.domain.repository.ProductNoteTemplateRepository
+import net.teltaza.garvilio.postouch.fnb.data.db.ProductNoteTemplateDb
+
+class ProductNoteTemplateRepositoryImpl(
+    val productNoteTemplateDb: ProductNoteTemplateDb
+) : BaseRepositoryImpl<ProductNoteTemplate>(productNoteTemplateDb), ProductNoteTemplateRepository {
+    /**
+     * Goes straight to the database; the declared type lets the returned list hold null entries.
+     */
+    override fun findProductId(productId: Long): List<ProductNoteTemplate?> {
+        return productNoteTemplateDb.findProductId(productId)
+    }
+}

@@ -1,0 +1,20 @@
+package net.teltaza.garvilio.postouch.fnb.data.repository
+
+import net.teltaza.garvilio.fnb.entities.BasePaymentResponse
+import net.teltaza.garvilio.fnb.pos.domain.repository.ReceiptsRepository
+import net.teltaza.garvilio.postouch.fnb.data.db.ReceiptsDb
+
+class ReceiptsRepositoryImpl(
+        private val receiptsDb: ReceiptsDb,
+) : ReceiptsRepository {
+
+    override fun getAllFromDb(): List<BasePaymentResponse>? {
+        // A null from the database becomes an empty list, so this never returns null even though
+        // the type allows it.
+        return receiptsDb.getAll() ?: listOf()
+    }
+
+    override suspend fun saveCurrentPayment(item: BasePaymentResponse) {
+        receiptsDb.saveOrUpdate(item)
+    }
+}

@@ -1,0 +1,407 @@
+package net.teltaza.garvilio.postouch.fnb.data.repository
+
+import kotlinx.coroutines.flow.Flow
+import net.teltaza.garvilio.fnb.entities.Payment
+import net.teltaza.garvilio.fnb.entities.Setting
+import net.teltaza.garvilio.fnb.pos.domain.exception.KvException
+import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
+import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
+
+/**
+ * Thin adapter over Cache: every member except currentSetting reads or writes a Cache member
+ * directly, so persistence, defaults and change notification are whatever Cache does.
+ */
+class SettingRepositoryImpl(
+    private val cache: Cache,
+    private val sessionRepository: SessionRepository
+) : SettingRepository {
+
+    /**
+     * Read from the current session on every access rather than from Cache; throws KvException
+     * with code 0 when there is no session or it has no setting, so callers must have a session
+     * first or handle the exception.
+     */
+    override val currentSetting: Setting
+        get() = sessionRepository.session?.setting ?: throw KvException(0, "Không tìm thấy setting")
+
+    override val enablePrinter: Boolean
+        get() = cache.enablePrinter
+
+    override val firstTimeRun: Boolean
+        get() = cache.firstTimeRun
+
+    /**
+     * Nullable getters like this one pass Cache's null through unchanged, so the caller decides
+     * what an unset value means.
+     */
+    override val showPopupNotSettingPrinter: Boolean?
+        get() = cache.showPopupNotSettingPrinter
+
+    /**
+     * Setters store the value as given; no check or transformation happens here.
+     */
+    override fun setShowPopupNotSettingPrinter(value: Boolean) {
+        cache.showPopupNotSettingPrinter = value
+    }
+
+    override val enablePrintError: Boolean?
+        get() = cache.enablePrintError
+
+    override val enableBipReturn: Boolean?
+        get() = cache.enableBipReturn
+
+    override val enableBipRequirePay: Boolean?
+        get() = cache.enableBipRequirePay
+
+    override val eWallet: Long
+        get() = cache.eWallet
+
+    /**
+     * The template id is stored without checking that a template with that id exists.
+     */
+    override fun setDefaultWsTemplate(id: Int) {
+        cache.defaultWsTemplate = id
+    }
+
+    override fun setDefaultInvoiceTemplate(id: Int) {
+        cache.defaultInvoiceTemplate = id
+    }
+
+    override fun setDefaultOrderTemplate(id: Int) {
+        cache.defaultOrderTemplate = id
+    }
+
+    override fun saveDefaultPaymentMethod(defaultPayment: Payment.DefaultPaymentMethod) {
+        cache.saveDefaultPaymentMethod(defaultPayment)
+    }
+
+    override val enableCategoryChild: Boolean?
+        get() = cache.enableCategoryChild
+
+    /**
+     * Flow members return Cache's flows as they are, so when and how often they emit is decided by
+     * Cache.
+     */
+    override val enableCategoryChildSync: Flow<Boolean>
+        get() = cache.enableChildCategorySync
+
+    override val defaultWsTemplate: Int?
+        get() = cache.defaultWsTemplate
+
+    override val defaultInvoiceTemplate: Int?
+        get() = cache.defaultInvoiceTemplate
+
+    override val defaultOrderTemplate: Int?
+        get() = cache.defaultOrderTemplate
+
+    override val numberOfCopiesInvoice: Int?
+        get() = cache.numberOfCopiesInvoice
+
+    override val numberOfCopiesWs: Int?
+        get() = cache.numberOfCopiesWs
+
+    override val numberOfCopiesOrder: Int?
+        get() = cache.numberOfCopiesOrder
+
+    override val numberOfCopiesKitchen: Int?
+        get() = cache.numberOfCopiesKitchen
+
+    override val enableSoundNotification: Flow<Boolean>
+        get() = cache.onSoundNotification
+
+    override fun saveEnableSoundNotification(enable: Boolean) {
+        cache.saveOnSoundNotification(enable)
+    }
+
+    /**
+     * Many options come as a one-off getter, a Flow getter and a save method, each mapped to its
+     * own Cache member.
+     */
+    override val enableUseSubScreen: Boolean
+        get() = cache.useSubScreen
+
+    override val liveEnableUseSubScreen: Flow<Boolean>
+        get() = cache.syncUseSubScreen
+
+    override fun saveEnableUseSubScreen(enable: Boolean) {
+        cache.saveUseSubScreen(enable)
+    }
+
+    override val enableMergeRelativeItems: Boolean
+        get() = cache.sortProductByName
+
+    override val liveEnableMergeRelativeItems: Flow<Boolean>
+        get() = cache.syncMergeRelativeItems
+
+    override fun saveEnableMergeRelativeItems(enable: Boolean) {
+        cache.saveMergeRelativeItems(enable)
+    }
+
+    override val selectTemplateBeforePrinting: Boolean
+        get() = cache.selectTemplateBeforePrinting
+
+    override val openCashDrawer: Boolean
+        get() = cache.openCashDrawer
+
+    override val openCashDrawerWhenPrintWorkingShift: Boolean
+        get() = cache.openCashDrawerWhenPrintWorkingShift
+
+    override val openCashDrawerWhenPrintOrder: Boolean
+        get() = cache.openCashDrawerWhenPrintOrder
+
+    override val printWhenPaymentOrder: Boolean
+        get() = cache.printWhenPaymentOrder
+
+    override val enableDiscountPercent: Boolean
+        get() = cache.discountPercent
+
+    override val liveEnableDiscountPercent: Flow<Boolean>
+        get() = cache.syncDiscountPercent
+
+    override fun saveEnableDiscountPercent(enable: Boolean) {
+        cache.saveDiscountPercent(enable)
+    }
+
+    override fun saveOrUpdateEnableCategoryChild(enableCategoryChild: Boolean) {
+        cache.saveOrUpdateEnableCategoryChild(enableCategoryChild)
+    }
+
+    override val printKitchenFromAllDeviceFlow: Flow<Boolean>
+        get() = cache.printKitchenFromAllDeviceFlow
+
+    override fun savePrintKitchenFromAllDevice(enable: Boolean) {
+        cache.savePrintKitchenFromAllDevice(enable)
+    }
+
+    override val alwaysShowSelectTopping: Flow<Boolean>
+        get() = cache.alwaysShowSelectToppingFlow
+
+    override fun saveAlwaysShowSelectTopping(enable: Boolean) {
+        cache.saveAlwaysShowSelectTopping(enable)
+    }
+
+    override val isActivatedContactlessPayment: Boolean
+        get() = cache.isActivatedContactlessPayment
+
+    override val isActivatedContactlessPaymentFlow: Flow<Boolean>
+        get() = cache.isActivatedContactlessPaymentFlow
+
+    override fun saveActivatedContactlessPayment(isActivated: Boolean) {
+        cache.saveActivatedContactlessPayment(isActivated)
+    }
+
+    /**
+     * bankQR is a stream while bankQRNew is a plain read of a separate Cache member; saveBankQR
+     * writes through cache.setBankQR.
+     */
+    override val bankQR: Flow<Long>
+        get() = cache.bankQR
+
+    override val bankQRNew: Long
+        get() = cache.bankQRNew
+
+    override fun saveBankQR(bank: Long) {
+        cache.setBankQR(bank)
+    }
+
+    override fun saveEWallet(eWallet: Long) {
+        cache.eWallet = eWallet
+    }
+
+    override fun saveShowQR(enable: Boolean) {
+        cache.saveShowQR(enable)
+    }
+
+    override val liveEnableShowQR: Flow<Boolean>
+        get() = cache.syncShowQR
+
+    /**
+     * Never null here; it is written by saveDefaultPaymentMethod.
+     */
+    override val defaultPaymentMethod: Payment.DefaultPaymentMethod
+        get() = cache.defaultPaymentMethod
+
+    override fun saveEnableNotifyKitchenWhenPay(enable: Boolean) {
+        cache.saveNotifyKitchenWhenPay(enable)
+    }
+
+    override val enableNotifyKitchenWhenPay: Boolean
+        get() = cache.notifyKitchenWhenPay
+
+    override val liveEnableNotifyKitchenWhenPay: Flow<Boolean>
+        get() = cache.syncNotifyKitchenWhenPay
+
+    override val enableDisplayComboComponent: Boolean
+        get() = cache.displayComboComponent
+
+    override val liveEnableDisplayComboComponent: Flow<Boolean>
+        get() = cache.syncDisplayComboComponent
+
+    override fun saveEnableDisplayComboComponent(enable: Boolean) {
+        cache.saveDisplayComboComponent(enable)
+    }
+
+    override val enableDefaultCustomerPay: Boolean
+        get() = cache.defaultCustomerPay
+
+    override val liveEnableDefaultCustomerPay: Flow<Boolean>
+        get() = cache.syncDefaultCustomerPay
+
+    override fun saveEnableDefaultCustomerPay(enable: Boolean) {
+        cache.saveDefaultCustomerPay(enable)
+    }
+
+    override val enableSortProductByName: Boolean
+        get() = cache.sortProductByName
+
+    override val liveEnableSortProductByName: Flow<Boolean>
+        get() = cache.syncSortProductByName
+
+    override fun saveEnableSortProductByName(enable: Boolean) {
+        cache.saveSortProductByName(enable)
+    }
+
+    override val enableBackTable: Boolean
+        get() = cache.enableBackTable
+
+    override val liveEnableBackTable: Flow<Boolean>
+        get() = cache.syncBackTable
+
+    override fun saveOrUpdateEnableBackTable(enableBackTable: Boolean) {
+        cache.saveOrUpdateEnableBackTable(enableBackTable)
+    }
+
+    override val enableShowFullInfoTable: Boolean?
+        get() = cache.enableShowFullInfoTable
+
+    override fun saveOrUpdateEnableShowFullInfoTable(enable: Boolean) {
+        cache.saveOrUpdateEnableShowFullInfoTable(enable)
+    }
+
+    override val enableShowTakeAwayFlow: Flow<Boolean>
+        get() = cache.enableShowTakeAwayFlow
+
+    override fun saveOrUpdateEnableShowTakeAway(enable: Boolean) {
+        cache.saveOrUpdateEnableShowTakeAway(enable)
+    }
+
+    override val enableShowTakeAway: Boolean?
+        get() = cache.enableShowTakeAway
+
+    /**
+     * Maps to cache.previewBeforePrint; the names differ between this interface and Cache.
+     */
+    override val previewPrint: Boolean
+        get() = cache.previewBeforePrint
+
+    override fun setPreviewPrint(value: Boolean) {
+        cache.previewBeforePrint = value
+    }
+
+    override fun saveOrUpdateEnablePrinter(enablePrinter: Boolean) {
+        cache.saveOrUpdateEnablePrinter(enablePrinter)
+    }
+
+    override fun saveOrUpdateEnablePrintError(enablePrintError: Boolean) {
+        cache.saveOrUpdateEnablePrintError(enablePrintError)
+    }
+
+    override fun saveOrUpdateEnableBipRequirePay(enableBipRequirePay: Boolean) {
+        cache.saveOrUpdateEnableBipRequirePay(enableBipRequirePay)
+    }
+
+    override fun saveOrUpdateEnableBipReturn(enableBipReturn: Boolean) {
+        cache.saveOrUpdateEnableBipReturn(enableBipReturn)
+    }
+
+    /**
+     * Copy counts are stored without a range check, so zero or negative values reach Cache
+     * unchanged.
+     */
+    override fun setNumberOfCopiesInvoice(value: Int) {
+        cache.numberOfCopiesInvoice = value
+    }
+
+    override fun setNumberOfCopiesWs(value: Int) {
+        cache.numberOfCopiesWs = value
+    }
+
+    override fun setNumberOfCopiesOrder(value: Int) {
+        cache.numberOfCopiesOrder = value
+    }
+
+    override fun setNumberOfCopiesKitchen(value: Int) {
+        cache.numberOfCopiesKitchen = value
+    }
+
+    /**
+     * These two are suspend functions because the Cache calls they make suspend, so they can only
+     * be called from a coroutine, unlike the other members.
+     */
+    override suspend fun getHasBankDIInvoice(): Boolean {
+        return cache.getHasBankDIInvoice()
+    }
+
+    override suspend fun saveHasBankDIInvoice(isActiveDI: Boolean) {
+        cache.saveHasBankDIInvoice(isActiveDI)
+    }
+
+    override val hasDefaultBankAccount: Boolean
+        get() = cache.hasDefaultBankAccount
+
+    override fun saveHasDefaultBankAccount(isDefault: Boolean) {
+        cache.saveHasDefaultBankAccount(isDefault)
+    }
+
+    override fun setOpenCashDrawer(value: Boolean) {
+        cache.openCashDrawer = value
+    }
+
+    override fun setOpenCashDrawerWhenPrintOrder(value: Boolean) {
+        cache.openCashDrawerWhenPrintOrder = value
+    }
+
+    override fun setOpenCashDrawerWhenPrintWorkingShift(value: Boolean) {
+        cache.openCashDrawerWhenPrintWorkingShift = value
+    }
+
+    override fun setSelectTemplateBeforePrinting(value: Boolean) {
+        cache.selectTemplateBeforePrinting = value
+    }
+
+    override fun setPrintWhenPaymentOrder(value: Boolean) {
+        cache.printWhenPaymentOrder = value
+    }
+
+    override fun setEnablePrintKitchenWhenMoveTable(value: Boolean) {
+        cache.enablePrintKitchenWhenMoveTable = value
+    }
+
+    override fun setEnablePrintSeparateComboKitchen(value: Boolean) {
+        cache.enablePrintSeparateComboKitchen = value
+    }
+
+    override fun setEnablePrintSeparateKitchen(value: Boolean) {
+        cache.enablePrintSeparateKitchen = value
+    }
+
+    override val enablePrintKitchenWhenMoveTable: Boolean?
+        get() = cache.enablePrintKitchenWhenMoveTable
+
+    override val enablePrintSeparateComboKitchen: Boolean?
+        get() = cache.enablePrintSeparateComboKitchen
+
+    override val enablePrintSeparateKitchen: Boolean?
+        get() = cache.enablePrintSeparateKitchen
+
+    override val enableScreenLight: Boolean?
+        get() = cache.enableScreenLight
+
+    override fun saveOrUpdateEnableScreenLight(enableScreenLight: Boolean) {
+        cache.saveOrUpdateEnableScreenLight(enableScreenLight)
+    }
+
+    override val enableScreenLightSync: Flow<Boolean>
+        get() = cache.enableScreenLightSync
+}

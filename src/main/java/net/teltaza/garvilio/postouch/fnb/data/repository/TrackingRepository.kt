@@ -1,0 +1,40 @@
+package net.teltaza.garvilio.postouch.fnb.data.repository
+
+import net.teltaza.garvilio.fnb.pos.domain.interact.category.getall.GetAllCategoryInteract
+import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableGroupRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableRepository
+import net.teltaza.garvilio.postouch.fnb.utils.safeLaunch
+import unnamed.AppDispatchers
+import unnamed.ToppingJob
+import unnamed.Tracking
+
+class TrackingRepository(
+    private val tracking: Tracking,
+    private val tableRepository: TableRepository,
+    private val tableGroupRepository: TableGroupRepository,
+    private val productRepository: ProductRepository,
+    private val getAllCategoryInteract: GetAllCategoryInteract
+) {
+
+    /**
+     * Counts are read on the IO dispatcher, not the caller's thread. A null table list is reported
+     * as zero tables.
+     */
+    fun cashierFloorViewTracking(): ToppingJob = safeLaunch(AppDispatchers.IO) {
+        tracking.trackFloorView(
+            tableRepository.listTable?.size?.toLong() ?: 0,
+            tableGroupRepository.getAll().size.toLong()
+        )
+    }
+
+    /**
+     * Reports product count first, then category count, both taken on the IO dispatcher.
+     */
+    fun cashierMenuView(): ToppingJob = safeLaunch(AppDispatchers.IO) {
+        tracking.trackMenuView(
+            productRepository.getAll().size.toLong(),
+            getAllCategoryInteract.execute().size.toLong()
+        )
+    }
+}

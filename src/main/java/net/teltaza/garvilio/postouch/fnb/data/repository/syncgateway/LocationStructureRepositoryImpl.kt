@@ -1,0 +1,39 @@
+package net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway
+
+import net.teltaza.garvilio.fnb.entities.location.LocationStructure
+import net.teltaza.garvilio.fnb.entities.sync.SyncResourceResponse
+import net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway.LocationStructureRepository
+import net.teltaza.garvilio.postouch.fnb.data.cache.getLocationStructure
+import net.teltaza.garvilio.postouch.fnb.data.cache.setLocationStructure
+
+/**
+ * Location structures are kept in the cache rather than a database table.
+ */
+class LocationStructureRepositoryImpl: SimpleSyncGatewayRepository(), LocationStructureRepository {
+
+    override suspend fun fetchResource(params: Map<String, String>): SyncResourceResponse<LocationStructure> {
+        return syncApi.fetchLocationStructure(params)
+    }
+
+    override suspend fun saveOrUpdate(
+        ts: MutableList<LocationStructure>?,
+        onSuccess: () -> Unit,
+        onFail: () -> Unit
+    ) {
+        // A null list throws here.
+        val syncIds = ts!!.map { it.id }
+        // Keep cached entries not being replaced, then append the synced ones
+        val locationStructures = cache.getLocationStructure().filter { it.id !in syncIds }.toMutableList()
+        // Entries keep their order and synced ones go last. For example, cached ids 1,2,3 synced
+        // with 2,4 give 1,3,2,4.
+        locationStructures.addAll(ts)
+        cache.setLocationStructure(locationStructures)
+    }
+
+    override suspend fun deleteById(ts: List<Any>?) {
+        // Ids that are not Long are dropped, and a null list throws.
+        val ids = ts!!.mapNotNull { it as? Long }
+        val locationStructures = cache.getLocationStructure().filter { it.id !in ids }
+        cache.setLocationStructure(locationStructures)
+    }
+}

@@ -1,0 +1,41 @@
+package net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway;
+
+import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi;
+import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
+
+import unnamed.v87;
+
+/**
+ * Builds a LocationStructureRepositoryImpl with its no-argument constructor, then sets the cache
+ * and sync API as members through the SimpleSyncGatewayRepository injector.
+ */
+public final class LocationStructureRepositoryImpl_Factory implements v87<LocationStructureRepositoryImpl> {
+  private final v87<Cache> cacheProvider;
+
+  private final v87<SyncApi> syncApiProvider;
+
+  public LocationStructureRepositoryImpl_Factory(v87<Cache> cacheProvider,
+      v87<SyncApi> syncApiProvider) {
+    this.cacheProvider = cacheProvider;
+    this.syncApiProvider = syncApiProvider;
+  }
+
+  @Override
+  public LocationStructureRepositoryImpl get() {
+    // The members are set only after construction, so the constructor cannot use the cache or the
+    // sync API.
+    LocationStructureRepositoryImpl instance = newInstance();
+    SimpleSyncGatewayRepository_MembersInjector.injectCache(instance, cacheProvider.get());
+    SimpleSyncGatewayRepository_MembersInjector.injectSyncApi(instance, syncApiProvider.get());
+    return instance;
+  }
+
+  public static LocationStructureRepositoryImpl_Factory create(v87<Cache> cacheProvider,
+      v87<SyncApi> syncApiProvider) {
+    return new LocationStructureRepositoryImpl_Factory(cacheProvider, syncApiProvider);
+  }
+
+  public static LocationStructureRepositoryImpl newInstance() {
+    return new LocationStructureRepositoryImpl();
+  }
+}

@@ -1,0 +1,64 @@
+package net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway;
+
+import net.teltaza.garvilio.fnb.pos.domain.snapshot.PriceBookItemSnapshot;
+import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi;
+import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
+import net.teltaza.garvilio.postouch.fnb.data.db.PriceBookItemDb;
+
+import unnamed.uc2;
+import unnamed.v87;
+
+/**
+ * The db, snapshot and cache go to the constructor; the sync cache and sync API are set afterward
+ * through the SyncGatewayRepositoryImpl injector.
+ */
+public final class PriceBookItemRepositoryImpl_Factory implements v87<PriceBookItemRepositoryImpl> {
+  private final v87<PriceBookItemDb> priceBookItemDbProvider;
+
+  private final v87<PriceBookItemSnapshot> priceBookItemSnapshotProvider;
+
+  private final v87<Cache> cacheProvider;
+
+  /**
+   * This is a second Cache provider, separate from cacheProvider. Both have the same type, so only
+   * their position in create() and in this constructor tells them apart.
+   */
+  private final v87<Cache> syncCacheProvider;
+
+  private final v87<SyncApi> syncApiProvider;
+
+  public PriceBookItemRepositoryImpl_Factory(v87<PriceBookItemDb> priceBookItemDbProvider,
+      v87<PriceBookItemSnapshot> priceBookItemSnapshotProvider,
+      v87<Cache> cacheProvider, v87<Cache> syncCacheProvider,
+      v87<SyncApi> syncApiProvider) {
+    this.priceBookItemDbProvider = priceBookItemDbProvider;
+    this.priceBookItemSnapshotProvider = priceBookItemSnapshotProvider;
+    this.cacheProvider = cacheProvider;
+    this.syncCacheProvider = syncCacheProvider;
+    this.syncApiProvider = syncApiProvider;
+  }
+
+  @Override
+  public PriceBookItemRepositoryImpl get() {
+    // The arguments must follow the constructor's order: db, snapshot, cache.
+    PriceBookItemRepositoryImpl instance = newInstance(priceBookItemDbProvider.get(), priceBookItemSnapshotProvider.get(), cacheProvider.get());
+    // The sync providers pass through uc2.a as providers; unlike the constructor arguments, they
+    // are not resolved with get() here.
+    SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(instance, uc2.a(syncCacheProvider));
+    SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(instance, uc2.a(syncApiProvider));
+    return instance;
+  }
+
+  public static PriceBookItemRepositoryImpl_Factory create(
+      v87<PriceBookItemDb> priceBookItemDbProvider,
+      v87<PriceBookItemSnapshot> priceBookItemSnapshotProvider,
+      v87<Cache> cacheProvider, v87<Cache> syncCacheProvider,
+      v87<SyncApi> syncApiProvider) {
+    return new PriceBookItemRepositoryImpl_Factory(priceBookItemDbProvider, priceBookItemSnapshotProvider, cacheProvider, syncCacheProvider, syncApiProvider);
+  }
+
+  public static PriceBookItemRepositoryImpl newInstance(PriceBookItemDb priceBookItemDb,
+      PriceBookItemSnapshot priceBookItemSnapshot, Cache cache) {
+    return new PriceBookItemRepositoryImpl(priceBookItemDb, priceBookItemSnapshot, cache);
+  }
+}

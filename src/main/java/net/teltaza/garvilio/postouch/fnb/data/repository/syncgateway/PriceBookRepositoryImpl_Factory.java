@@ -1,0 +1,71 @@
+package net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway;
+
+import net.teltaza.garvilio.fnb.pos.domain.repository.ResourceRepository;
+import net.teltaza.garvilio.fnb.pos.domain.snapshot.PriceBookSnapshot;
+import net.teltaza.garvilio.postouch.fnb.data.api.PriceBookMhqlApi;
+import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi;
+import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
+import net.teltaza.garvilio.postouch.fnb.data.db.PriceBookDb;
+
+import unnamed.uc2;
+import unnamed.v87;
+
+/**
+ * Four dependencies go to the constructor, one of them another repository; the sync cache and sync
+ * API are injected as members afterward.
+ */
+public final class PriceBookRepositoryImpl_Factory implements v87<PriceBookRepositoryImpl> {
+  private final v87<PriceBookDb> priceBookDbProvider;
+
+  private final v87<PriceBookSnapshot> priceBookSnapshotProvider;
+
+  private final v87<PriceBookMhqlApi> priceBookMhqlApiProvider;
+
+  private final v87<ResourceRepository> resourceRepositoryProvider;
+
+  /**
+   * This is the only Cache here, and it feeds the sync member, not the constructor.
+   */
+  private final v87<Cache> syncCacheProvider;
+
+  private final v87<SyncApi> syncApiProvider;
+
+  public PriceBookRepositoryImpl_Factory(v87<PriceBookDb> priceBookDbProvider,
+      v87<PriceBookSnapshot> priceBookSnapshotProvider,
+      v87<PriceBookMhqlApi> priceBookMhqlApiProvider,
+      v87<ResourceRepository> resourceRepositoryProvider, v87<Cache> syncCacheProvider,
+      v87<SyncApi> syncApiProvider) {
+    this.priceBookDbProvider = priceBookDbProvider;
+    this.priceBookSnapshotProvider = priceBookSnapshotProvider;
+    this.priceBookMhqlApiProvider = priceBookMhqlApiProvider;
+    this.resourceRepositoryProvider = resourceRepositoryProvider;
+    this.syncCacheProvider = syncCacheProvider;
+    this.syncApiProvider = syncApiProvider;
+  }
+
+  @Override
+  public PriceBookRepositoryImpl get() {
+    // The arguments follow the constructor's order: db, snapshot, PriceBookMhqlApi, resource
+    // repository. Each of these providers is resolved on every get().
+    PriceBookRepositoryImpl instance = newInstance(priceBookDbProvider.get(), priceBookSnapshotProvider.get(), priceBookMhqlApiProvider.get(), resourceRepositoryProvider.get());
+    // As in the other sync-gateway factories, the sync providers pass through uc2.a instead of
+    // being resolved with get().
+    SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(instance, uc2.a(syncCacheProvider));
+    SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(instance, uc2.a(syncApiProvider));
+    return instance;
+  }
+
+  public static PriceBookRepositoryImpl_Factory create(v87<PriceBookDb> priceBookDbProvider,
+      v87<PriceBookSnapshot> priceBookSnapshotProvider,
+      v87<PriceBookMhqlApi> priceBookMhqlApiProvider,
+      v87<ResourceRepository> resourceRepositoryProvider,
+      v87<Cache> syncCacheProvider, v87<SyncApi> syncApiProvider) {
+    return new PriceBookRepositoryImpl_Factory(priceBookDbProvider, priceBookSnapshotProvider, priceBookMhqlApiProvider, resourceRepositoryProvider, syncCacheProvider, syncApiProvider);
+  }
+
+  public static PriceBookRepositoryImpl newInstance(PriceBookDb priceBookDb,
+      PriceBookSnapshot priceBookSnapshot, PriceBookMhqlApi priceBookMhqlApi,
+      ResourceRepository resourceRepository) {
+    return new PriceBookRepositoryImpl(priceBookDb, priceBookSnapshot, priceBookMhqlApi, resourceRepository);
+  }
+}

@@ -1,0 +1,18 @@
+package net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway
+
+import net.teltaza.garvilio.fnb.entities.ProductBranch
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.ProductBranchRepository
+
+/**
+ * Postouch ProductBranch repository.
+ */
+class ProductBranchRepositoryImpl : SimpleSyncGatewayRepository<ProductBranch>(),
+    ProductBranchRepository {
+
+    /**
+     * getSyncApi() is used here without the SyncApi cast the other repositories apply.
+     */
+    override suspend fun fetchResource(params: Map<String, String>) =
+        (getSyncApi().fetchProductBranch(query = params))
+
+}

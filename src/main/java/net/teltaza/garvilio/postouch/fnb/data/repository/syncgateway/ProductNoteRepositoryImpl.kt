@@ -1,0 +1,21 @@
+package net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway
+
+import net.teltaza.garvilio.fnb.entities.ProductNote
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.ProductNoteRepository
+import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi
+import net.teltaza.garvilio.postouch.fnb.data.db.ProductNoteDb
+
+/**
+ * Postouch Product Note repository.
+ */
+class ProductNoteRepositoryImpl(productNoteDb: ProductNoteDb) :
+    SyncGatewayRepositoryImpl<ProductNote>(productNoteDb), ProductNoteRepository {
+
+    /**
+     * Only the fetch is specific to note templates. Storage and deletion are left entirely to the
+     * base class.
+     */
+    override suspend fun fetchResource(params: Map<String, String>) =
+        (getSyncApi().get() as SyncApi).fetchNoteTemplate(query = params)
+
+}

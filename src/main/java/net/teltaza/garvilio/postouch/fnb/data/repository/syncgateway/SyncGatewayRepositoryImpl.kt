@@ -1,0 +1,25 @@
+package net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway
+
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.SyncGatewayRepository
+import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi
+import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
+import net.teltaza.garvilio.postouch.fnb.data.db.BaseDb
+import net.teltaza.garvilio.postouch.fnb.data.repository.BaseRepositoryImpl
+import unnamed.qs4
+
+/**
+ * syncApi and syncCache are lateinit and must be injected before fetchResource or getSyncClientId
+ * runs. Otherwise UninitializedPropertyAccessException is thrown.
+ */
+abstract class SyncGatewayRepositoryImpl<E : Any>(
+    database: BaseDb<E>
+) : BaseRepositoryImpl<E>(database), SyncGatewayRepository<E> {
+
+    lateinit var syncApi: qs4<SyncApi>
+
+    lateinit var syncCache: qs4<Cache>
+
+    override fun getSyncClientId(): String {
+        return syncCache.get().getSyncClientId()
+    }
+}

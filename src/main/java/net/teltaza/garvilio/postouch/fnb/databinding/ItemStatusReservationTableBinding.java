@@ -1,0 +1,73 @@
+package net.teltaza.garvilio.postouch.fnb.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import net.teltaza.garvilio.postouch.fnb.R;
+
+import unnamed.b23;
+import unnamed.kaa;
+
+/**
+ * Holds the single title view of item_status_reservation_table. bind throws if it is absent.
+ */
+public final class ItemStatusReservationTableBinding implements kaa {
+  @NonNull
+  private final LinearLayoutCompat rootView;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private ItemStatusReservationTableBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayoutCompat getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemStatusReservationTableBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemStatusReservationTableBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false returns the layout root instead of the parent.
+    View root = inflater.inflate(R.layout.item_status_reservation_table, parent, false);
+    // Requires a non-null parent whenever attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemStatusReservationTableBinding bind(@NonNull View rootView) {
+    // Each lookup records its id first so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) b23.d(id, rootView);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayoutCompat, or this cast throws ClassCastException.
+      return new ItemStatusReservationTableBinding((LinearLayoutCompat) rootView, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

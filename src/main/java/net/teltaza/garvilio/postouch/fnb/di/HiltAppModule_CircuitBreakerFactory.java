@@ -1,0 +1,33 @@
+package net.teltaza.garvilio.postouch.fnb.di;
+
+import net.teltaza.garvilio.fnb.pos.domain.utils.CircuitBreaker;
+
+import unnamed.g3a;
+import unnamed.v87;
+
+/**
+ * Supplies CircuitBreaker instances; the module is kept for the object's lifetime and passed to
+ * the static builder on every get call.
+ */
+public final class HiltAppModule_CircuitBreakerFactory implements v87<CircuitBreaker> {
+  private final HiltAppModule module;
+
+  public HiltAppModule_CircuitBreakerFactory(HiltAppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public CircuitBreaker get() {
+    return CircuitBreaker(module);
+  }
+
+  public static HiltAppModule_CircuitBreakerFactory create(HiltAppModule module) {
+    return new HiltAppModule_CircuitBreakerFactory(module);
+  }
+
+  public static CircuitBreaker CircuitBreaker(HiltAppModule instance) {
+    CircuitBreaker circuitBreaker = net.teltaza.garvilio.fnb.pos.domain.utils.CircuitBreaker();
+    g3a.o(circuitBreaker);
+    return circuitBreaker;
+  }
+}

@@ -1,0 +1,32 @@
+package net.teltaza.garvilio.postouch.fnb.di;
+
+import net.teltaza.garvilio.postouch.fnb.data.enitities.bus.Bus;
+
+import unnamed.g3a;
+import unnamed.v87;
+
+public final class HiltAppModule_ProvideBusFactory implements v87<Bus> {
+  private final HiltAppModule module;
+
+  public HiltAppModule_ProvideBusFactory(HiltAppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Bus get() {
+    return provideBus(module);
+  }
+
+  public static HiltAppModule_ProvideBusFactory create(HiltAppModule module) {
+    return new HiltAppModule_ProvideBusFactory(module);
+  }
+
+  public static Bus provideBus(HiltAppModule instance) {
+    // The module is asked again on each call, so whether callers share one Bus depends on the
+    // module.
+    Bus bus = instance.provideBus();
+    // The result of g3a.o is discarded, so the returned reference is the one the module produced.
+    g3a.o(bus);
+    return bus;
+  }
+}

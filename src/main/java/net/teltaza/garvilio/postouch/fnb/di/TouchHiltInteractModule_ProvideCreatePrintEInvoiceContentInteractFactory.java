@@ -1,0 +1,53 @@
+package net.teltaza.garvilio.postouch.fnb.di;
+
+import net.teltaza.garvilio.fnb.pos.domain.interact.e_invoice.template.GetAllEInvoiceTempInteract;
+import net.teltaza.garvilio.postouch.fnb.data.interact.einvoice.CreatePrintEInvoiceContentInteract;
+import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider;
+
+import unnamed.g3a;
+import unnamed.v87;
+
+public final class TouchHiltInteractModule_ProvideCreatePrintEInvoiceContentInteractFactory implements v87<CreatePrintEInvoiceContentInteract> {
+  private final TouchHiltInteractModule module;
+
+  /**
+   * This field is a provider of ResourceProvider, not a ResourceProvider itself; get unwraps it
+   * before use.
+   */
+  private final v87<ResourceProvider> resourceProvider;
+
+  private final v87<GetAllEInvoiceTempInteract> getAllEInvoiceTempInteractProvider;
+
+  public TouchHiltInteractModule_ProvideCreatePrintEInvoiceContentInteractFactory(
+      TouchHiltInteractModule module, v87<ResourceProvider> resourceProvider,
+      v87<GetAllEInvoiceTempInteract> getAllEInvoiceTempInteractProvider) {
+    this.module = module;
+    this.resourceProvider = resourceProvider;
+    this.getAllEInvoiceTempInteractProvider = getAllEInvoiceTempInteractProvider;
+  }
+
+  @Override
+  public CreatePrintEInvoiceContentInteract get() {
+    // Java evaluates arguments left to right, so the ResourceProvider provider always runs before
+    // the template-interact provider. Both are resolved again on every call, not cached here.
+    return provideCreatePrintEInvoiceContentInteract(module, resourceProvider.get(), getAllEInvoiceTempInteractProvider.get());
+  }
+
+  public static TouchHiltInteractModule_ProvideCreatePrintEInvoiceContentInteractFactory create(
+      TouchHiltInteractModule module, v87<ResourceProvider> resourceProvider,
+      v87<GetAllEInvoiceTempInteract> getAllEInvoiceTempInteractProvider) {
+    return new TouchHiltInteractModule_ProvideCreatePrintEInvoiceContentInteractFactory(module, resourceProvider, getAllEInvoiceTempInteractProvider);
+  }
+
+  /**
+   * This takes ready dependencies, so a caller can supply a ResourceProvider and a
+   * GetAllEInvoiceTempInteract directly. The module method receives them in the same order.
+   */
+  public static CreatePrintEInvoiceContentInteract provideCreatePrintEInvoiceContentInteract(
+      TouchHiltInteractModule instance, ResourceProvider resourceProvider,
+      GetAllEInvoiceTempInteract getAllEInvoiceTempInteract) {
+    CreatePrintEInvoiceContentInteract interact = instance.provideCreatePrintEInvoiceContentInteract(resourceProvider, getAllEInvoiceTempInteract);
+    g3a.o(interact);
+    return interact;
+  }
+}

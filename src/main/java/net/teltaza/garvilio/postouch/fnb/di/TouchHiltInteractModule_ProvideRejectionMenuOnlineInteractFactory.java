@@ -1,0 +1,48 @@
+package net.teltaza.garvilio.postouch.fnb.di;
+
+import net.teltaza.garvilio.fnb.pos.domain.repository.MenuOnlineRepository;
+import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
+import net.teltaza.garvilio.postouch.fnb.data.interact.menu_online.RejectionMenuOnlineInteract;
+
+import unnamed.g3a;
+import unnamed.v87;
+
+public final class TouchHiltInteractModule_ProvideRejectionMenuOnlineInteractFactory implements v87<RejectionMenuOnlineInteract> {
+  private final TouchHiltInteractModule module;
+
+  private final v87<MenuOnlineRepository> repoProvider;
+
+  private final v87<Cache> cacheProvider;
+
+  public TouchHiltInteractModule_ProvideRejectionMenuOnlineInteractFactory(
+      TouchHiltInteractModule module, v87<MenuOnlineRepository> repoProvider,
+      v87<Cache> cacheProvider) {
+    this.module = module;
+    this.repoProvider = repoProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
+  @Override
+  public RejectionMenuOnlineInteract get() {
+    // Java evaluates arguments left to right, so the repository provider is always asked before
+    // the cache provider. Swapping the arguments changes which provider runs first.
+    return provideRejectionMenuOnlineInteract(module, repoProvider.get(), cacheProvider.get());
+  }
+
+  public static TouchHiltInteractModule_ProvideRejectionMenuOnlineInteractFactory create(
+      TouchHiltInteractModule module, v87<MenuOnlineRepository> repoProvider,
+      v87<Cache> cacheProvider) {
+    return new TouchHiltInteractModule_ProvideRejectionMenuOnlineInteractFactory(module, repoProvider, cacheProvider);
+  }
+
+  /**
+   * This takes ready dependencies rather than providers, so a caller can pass a repository and a
+   * cache directly; the module decides what is built from them.
+   */
+  public static RejectionMenuOnlineInteract provideRejectionMenuOnlineInteract(
+      TouchHiltInteractModule instance, MenuOnlineRepository repo, Cache cache) {
+    RejectionMenuOnlineInteract interact = instance.provideRejectionMenuOnlineInteract(repo, cache);
+    g3a.o(interact);
+    return interact;
+  }
+}

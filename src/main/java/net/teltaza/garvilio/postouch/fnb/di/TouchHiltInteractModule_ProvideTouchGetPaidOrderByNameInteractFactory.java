@@ -1,0 +1,48 @@
+package net.teltaza.garvilio.postouch.fnb.di;
+
+import net.teltaza.garvilio.fnb.pos.domain.repository.storage.OrderStorageRepository;
+import net.teltaza.garvilio.postouch.fnb.data.interact.order.GetPaidOrderFromFileByQueryInteract;
+
+import unnamed.g3a;
+import unnamed.v87;
+
+/**
+ * The factory and module method carry the ByName name, while the type produced is
+ * GetPaidOrderFromFileByQueryInteract; search by that type to find its users.
+ */
+public final class TouchHiltInteractModule_ProvideTouchGetPaidOrderByNameInteractFactory implements v87<GetPaidOrderFromFileByQueryInteract> {
+  private final TouchHiltInteractModule module;
+
+  private final v87<OrderStorageRepository> orderStorageRepositoryProvider;
+
+  public TouchHiltInteractModule_ProvideTouchGetPaidOrderByNameInteractFactory(
+      TouchHiltInteractModule module,
+      v87<OrderStorageRepository> orderStorageRepositoryProvider) {
+    this.module = module;
+    this.orderStorageRepositoryProvider = orderStorageRepositoryProvider;
+  }
+
+  @Override
+  public GetPaidOrderFromFileByQueryInteract get() {
+    // The OrderStorageRepository provider is resolved on each get call, so each interact gets the
+    // repository the provider supplies then.
+    return provideTouchGetPaidOrderByNameInteract(module, orderStorageRepositoryProvider.get());
+  }
+
+  public static TouchHiltInteractModule_ProvideTouchGetPaidOrderByNameInteractFactory create(
+      TouchHiltInteractModule module,
+      v87<OrderStorageRepository> orderStorageRepositoryProvider) {
+    return new TouchHiltInteractModule_ProvideTouchGetPaidOrderByNameInteractFactory(module, orderStorageRepositoryProvider);
+  }
+
+  /**
+   * This takes a ready OrderStorageRepository, so a caller can build the interact without a
+   * provider.
+   */
+  public static GetPaidOrderFromFileByQueryInteract provideTouchGetPaidOrderByNameInteract(
+      TouchHiltInteractModule instance, OrderStorageRepository orderStorageRepository) {
+    GetPaidOrderFromFileByQueryInteract interact = instance.provideTouchGetPaidOrderByNameInteract(orderStorageRepository);
+    g3a.o(interact);
+    return interact;
+  }
+}

@@ -1,0 +1,43 @@
+package net.teltaza.garvilio.postouch.fnb.di.data;
+
+import net.teltaza.garvilio.postouch.fnb.data.api.PriceBookMhqlApi;
+
+import retrofit2.Retrofit;
+
+import unnamed.g3a;
+import unnamed.v87;
+
+/**
+ * Each get() yields the PriceBookMhqlApi that the module derives from the current Retrofit. Only
+ * the module and the provider are stored here, never a built API.
+ */
+public final class HiltApiNetworkModule_BindPriceBookMhqlApiFactory
+    implements v87<PriceBookMhqlApi> {
+  private final HiltApiNetworkModule module;
+
+  private final v87<Retrofit> retrofitProvider;
+
+  public HiltApiNetworkModule_BindPriceBookMhqlApiFactory(
+      HiltApiNetworkModule module, v87<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public PriceBookMhqlApi get() {
+    return bindPriceBookMhqlApi(module, retrofitProvider.get());
+  }
+
+  public static HiltApiNetworkModule_BindPriceBookMhqlApiFactory create(
+      HiltApiNetworkModule module, v87<Retrofit> retrofitProvider) {
+    return new HiltApiNetworkModule_BindPriceBookMhqlApiFactory(module, retrofitProvider);
+  }
+
+  public static PriceBookMhqlApi bindPriceBookMhqlApi(
+      HiltApiNetworkModule instance, Retrofit retrofit) {
+    // Retrofit is the only input the module receives for this binding.
+    PriceBookMhqlApi api = instance.bindPriceBookMhqlApi(retrofit);
+    g3a.o(api);
+    return api;
+  }
+}

@@ -1,0 +1,41 @@
+package net.teltaza.garvilio.postouch.fnb.di.data;
+
+import net.teltaza.garvilio.postouch.fnb.data.api.ProductApi;
+
+import retrofit2.Retrofit;
+
+import unnamed.g3a;
+import unnamed.v87;
+
+/**
+ * Supplies a ProductApi per get() call, built by the module from the Retrofit that the provider
+ * returns then.
+ */
+public final class HiltApiNetworkModule_BindProductApiFactory implements v87<ProductApi> {
+  private final HiltApiNetworkModule module;
+
+  private final v87<Retrofit> retrofitProvider;
+
+  public HiltApiNetworkModule_BindProductApiFactory(
+      HiltApiNetworkModule module, v87<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public ProductApi get() {
+    // The provider is consulted on every call rather than once at construction.
+    return bindProductApi(module, retrofitProvider.get());
+  }
+
+  public static HiltApiNetworkModule_BindProductApiFactory create(
+      HiltApiNetworkModule module, v87<Retrofit> retrofitProvider) {
+    return new HiltApiNetworkModule_BindProductApiFactory(module, retrofitProvider);
+  }
+
+  public static ProductApi bindProductApi(HiltApiNetworkModule instance, Retrofit retrofit) {
+    ProductApi api = instance.bindProductApi(retrofit);
+    g3a.o(api);
+    return api;
+  }
+}

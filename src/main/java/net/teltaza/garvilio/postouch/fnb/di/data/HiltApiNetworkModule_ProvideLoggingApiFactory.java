@@ -1,0 +1,41 @@
+package net.teltaza.garvilio.postouch.fnb.di.data;
+
+import net.teltaza.garvilio.postouch.fnb.data.api.LoggingApi;
+
+import retrofit2.Retrofit;
+
+import unnamed.g3a;
+import unnamed.v87;
+
+/**
+ * Supplies a LoggingApi built by the module from a Retrofit fetched on each get() call. No built
+ * API is kept between calls.
+ */
+public final class HiltApiNetworkModule_ProvideLoggingApiFactory implements v87<LoggingApi> {
+  private final HiltApiNetworkModule module;
+
+  private final v87<Retrofit> retrofitProvider;
+
+  public HiltApiNetworkModule_ProvideLoggingApiFactory(HiltApiNetworkModule module,
+      v87<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public LoggingApi get() {
+    // Reuse, if any, depends on the Retrofit provider and the module, not on this factory.
+    return provideLoggingApi(module, retrofitProvider.get());
+  }
+
+  public static HiltApiNetworkModule_ProvideLoggingApiFactory create(HiltApiNetworkModule module,
+      v87<Retrofit> retrofitProvider) {
+    return new HiltApiNetworkModule_ProvideLoggingApiFactory(module, retrofitProvider);
+  }
+
+  public static LoggingApi provideLoggingApi(HiltApiNetworkModule instance, Retrofit retrofit) {
+    LoggingApi api = instance.provideLoggingApi(retrofit);
+    g3a.o(api);
+    return api;
+  }
+}

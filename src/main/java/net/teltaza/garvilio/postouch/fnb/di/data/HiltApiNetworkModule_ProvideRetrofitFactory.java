@@ -1,0 +1,43 @@
+package net.teltaza.garvilio.postouch.fnb.di.data;
+
+import retrofit2.Retrofit;
+
+import unnamed.HttpClient;
+import unnamed.NullChecks;
+import unnamed.Provider;
+
+/**
+ * Supplies the Retrofit built by the module's provideRetrofit from an HttpClient provider.
+ */
+public final class HiltApiNetworkModule_ProvideRetrofitFactory implements Provider<Retrofit> {
+    private final HiltApiNetworkModule module;
+
+    private final Provider<HttpClient> okHttpClientProvider;
+
+    public HiltApiNetworkModule_ProvideRetrofitFactory(HiltApiNetworkModule module,
+                                                       Provider<HttpClient> okHttpClientProvider) {
+        this.module = module;
+        this.okHttpClientProvider = okHttpClientProvider;
+    }
+
+    /**
+     * The HttpClient provider is passed on unresolved. No client is obtained here, so the module
+     * decides when, or whether, to call get() on it.
+     */
+    @Override
+    public Retrofit get() {
+        return provideRetrofit(module, okHttpClientProvider);
+    }
+
+    public static HiltApiNetworkModule_ProvideRetrofitFactory create(HiltApiNetworkModule module,
+                                                                     Provider<HttpClient> okHttpClientProvider) {
+        return new HiltApiNetworkModule_ProvideRetrofitFactory(module, okHttpClientProvider);
+    }
+
+    public static Retrofit provideRetrofit(HiltApiNetworkModule instance,
+                                           Provider<HttpClient> okHttpClientProvider) {
+        Retrofit retrofit = instance.provideRetrofit(okHttpClientProvider);
+        NullChecks.checkNotNull(retrofit);
+        return retrofit;
+    }
+}

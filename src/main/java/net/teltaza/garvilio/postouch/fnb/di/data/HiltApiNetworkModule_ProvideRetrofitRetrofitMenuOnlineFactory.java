@@ -1,0 +1,45 @@
+package net.teltaza.garvilio.postouch.fnb.di.data;
+
+import retrofit2.Retrofit;
+
+import unnamed.HttpClient;
+import unnamed.NullChecks;
+import unnamed.Provider;
+
+/**
+ * Supplies the Retrofit built by the module's provideRetrofitRetrofitMenuOnline.
+ */
+public final class HiltApiNetworkModule_ProvideRetrofitRetrofitMenuOnlineFactory implements Provider<Retrofit> {
+    private final HiltApiNetworkModule module;
+
+    private final Provider<HttpClient> okHttpClientProvider;
+
+    public HiltApiNetworkModule_ProvideRetrofitRetrofitMenuOnlineFactory(HiltApiNetworkModule module,
+                                                                         Provider<HttpClient> okHttpClientProvider) {
+        this.module = module;
+        this.okHttpClientProvider = okHttpClientProvider;
+    }
+
+    /**
+     * The HttpClient is resolved eagerly here, on each get(), before the module runs.
+     */
+    @Override
+    public Retrofit get() {
+        return provideRetrofitRetrofitMenuOnline(module, okHttpClientProvider.get());
+    }
+
+    public static HiltApiNetworkModule_ProvideRetrofitRetrofitMenuOnlineFactory create(
+            HiltApiNetworkModule module, Provider<HttpClient> okHttpClientProvider) {
+        return new HiltApiNetworkModule_ProvideRetrofitRetrofitMenuOnlineFactory(module, okHttpClientProvider);
+    }
+
+    /**
+     * Despite its name, the second parameter holds a client instance, not a Provider.
+     */
+    public static Retrofit provideRetrofitRetrofitMenuOnline(HiltApiNetworkModule instance,
+                                                             HttpClient okHttpClientProvider) {
+        Retrofit retrofit = instance.provideRetrofitRetrofitMenuOnline(okHttpClientProvider);
+        NullChecks.checkNotNull(retrofit);
+        return retrofit;
+    }
+}

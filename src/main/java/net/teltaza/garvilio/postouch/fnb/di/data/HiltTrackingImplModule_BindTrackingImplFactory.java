@@ -1,0 +1,47 @@
+package net.teltaza.garvilio.postouch.fnb.di.data;
+
+import unnamed.AmplitudeTracking;
+import unnamed.Checks;
+import unnamed.Provider;
+import unnamed.PropertyDefault;
+import unnamed.Tracking;
+
+/**
+ * Builds the Tracking from an AmplitudeTracking plus the same kind of PropertyDefault the
+ * Amplitude factory takes.
+ */
+public final class HiltTrackingImplModule_BindTrackingImplFactory implements Provider {
+  private final HiltTrackingImplModule module;
+
+  private final Provider<AmplitudeTracking> amplitudeTrackingProvider;
+
+  private final Provider<PropertyDefault> propertyDefaultProvider;
+
+  public HiltTrackingImplModule_BindTrackingImplFactory(HiltTrackingImplModule module,
+      Provider<AmplitudeTracking> amplitudeTrackingProvider,
+      Provider<PropertyDefault> propertyDefaultProvider) {
+    this.module = module;
+    this.amplitudeTrackingProvider = amplitudeTrackingProvider;
+    this.propertyDefaultProvider = propertyDefaultProvider;
+  }
+
+  @Override
+  public Tracking get() {
+    // amplitudeTrackingProvider.get() runs on every call. Unless that provider reuses an instance,
+    // each Tracking receives its own AmplitudeTracking.
+    return bindTrackingImpl(module, amplitudeTrackingProvider.get(), propertyDefaultProvider.get());
+  }
+
+  public static HiltTrackingImplModule_BindTrackingImplFactory create(
+      HiltTrackingImplModule module, Provider<AmplitudeTracking> amplitudeTrackingProvider,
+      Provider<PropertyDefault> propertyDefaultProvider) {
+    return new HiltTrackingImplModule_BindTrackingImplFactory(module, amplitudeTrackingProvider, propertyDefaultProvider);
+  }
+
+  public static Tracking bindTrackingImpl(HiltTrackingImplModule instance,
+      AmplitudeTracking amplitudeTracking, PropertyDefault propertyDefault) {
+    Tracking tracking = instance.bindTrackingImpl(amplitudeTracking, propertyDefault);
+    Checks.checkNotNullFromProvides(tracking);
+    return tracking;
+  }
+}

@@ -1,0 +1,16 @@
+package net.teltaza.garvilio.postouch.fnb.di.data
+
+import dagger.Binds
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
+import net.teltaza.garvilio.postouch.fnb.data.event.OrderAggregateEvent
+import net.teltaza.garvilio.postouch.fnb.data.event.kv.order.OrderAggregateEventImpl
+
+@Module
+@InstallIn(ViewModelComponent::class)
+abstract class OrderAggregateEventModule {
+
+    @Binds
+    abstract fun bindOrderAggregateEvent(orderAggregateEventImpl: OrderAggregateEventImpl): OrderAggregateEvent
+}

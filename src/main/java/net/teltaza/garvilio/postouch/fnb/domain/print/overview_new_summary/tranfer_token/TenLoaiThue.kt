@@ -1,0 +1,39 @@
+package net.teltaza.garvilio.postouch.fnb.domain.print.overview_new_summary.tranfer_token
+
+import net.teltaza.garvilio.fnb.entities.report_of_day.ReportOfDay
+import net.teltaza.garvilio.fnb.pos.utils.ISO4217
+import net.teltaza.garvilio.postouch.fnb.domain.print.token.PrintTokenTransform
+import net.teltaza.garvilio.postouch.fnb.utils.PrintingUtils
+import unnamed.replaceToken
+
+class TenLoaiThue(
+    val endOfDayReport: ReportOfDay,
+) : PrintTokenTransform() {
+    override val token = "{Ten_Loai_Thue}"
+    private val tokenReportTaxTotalValue = "{Tien_Thue}"
+
+    override suspend fun transform(content: String): String {
+
+        // The template row is repeated once per tax group, in list order, with tax name and amount
+        // filled in.
+        val row = PrintingUtils.getRow(content, token)
+        if (row.isNotEmpty()) {
+            val sb = StringBuilder()
+            endOfDayReport.saleSummary?.taxSummary?.groupByTax?.forEach {
+                sb.append(
+                    row.replaceToken(token, "- ${it.taxName}").replaceToken(
+                        tokenReportTaxTotalValue,
+                        ISO4217.formatMoney(it.totalValue ?: 0.0),
+                    )
+                )
+            }
+            val rowHts = sb.toString()
+            // With no tax groups the builder stays empty, so the whole row disappears.
+            return content.replaceToken(row, rowHts)
+        } else {
+            // Without a row to repeat, only the bare token is blanked.
+            return content.replaceToken(token, "")
+        }
+    }
+
+}

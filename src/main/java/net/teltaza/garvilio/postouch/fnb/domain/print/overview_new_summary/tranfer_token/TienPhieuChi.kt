@@ -1,0 +1,19 @@
+package net.teltaza.garvilio.postouch.fnb.domain.print.overview_new_summary.tranfer_token
+
+import net.teltaza.garvilio.fnb.entities.report_of_day.ReportOfDay
+import net.teltaza.garvilio.fnb.pos.utils.ISO4217
+import net.teltaza.garvilio.postouch.fnb.domain.print.token.PrintTokenTransform
+import unnamed.replaceToken
+
+class TienPhieuChi(
+    val endOfDayReport: ReportOfDay,
+) : PrintTokenTransform() {
+    override val token = "{Tien_Phieu_Chi}"
+
+    override suspend fun transform(content: String): String {
+        // A missing cashflow summary, payment summary or total prints as zero money.
+        val tienPhieuChi = endOfDayReport.cashflowSummary?.paymentSummary?.totalValue ?: 0.0
+        return content.replaceToken(token, ISO4217.formatMoney(tienPhieuChi))
+    }
+
+}

@@ -1,0 +1,34 @@
+package net.teltaza.garvilio.postouch.fnb.domain.print.overview_new_summary.tranfer_token
+
+import net.teltaza.garvilio.fnb.entities.report_of_day.ReportOfDay
+import net.teltaza.garvilio.fnb.pos.utils.ISO4217
+import net.teltaza.garvilio.postouch.fnb.domain.print.token.PrintTokenTransform
+import unnamed.PriceFormatter
+import unnamed.StringFormatter2
+import unnamed.replaceToken
+
+class TongGiamGiaMon(
+    val endOfDayReport: ReportOfDay
+) : PrintTokenTransform() {
+    override val token = "{Tong_Giam_Gia_Mon}"
+    override suspend fun transform(content: String): String {
+        // Zero or missing gross revenue would make the Double ratio Infinity or NaN, so a fixed 0%
+        // is printed.
+        val percent = if ((endOfDayReport.saleSummary?.grossRevenue ?: 0.0) == 0.0) {
+            "0%"
+        } else {
+            // For example, a 30,000 product discount on 120,000 gross gives 100 * 30000 / 120000 =
+            // 25.
+            PriceFormatter.formatPercent(
+                (100 * (endOfDayReport.saleSummary?.totalProductDiscount ?: 0.0)) / (endOfDayReport.saleSummary?.grossRevenue
+                    ?: 0.0)
+            )
+        }
+        // Printed as the amount with the percent in parentheses.
+        return content.replaceToken(
+            token, StringFormatter2.join(
+                ISO4217.formatMoney(endOfDayReport.saleSummary?.totalProductDiscount ?: 0.0), " (", percent, ")"
+            )
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package net.teltaza.garvilio.postouch.fnb.provider.cleantask
+
+import net.teltaza.garvilio.fnb.pos.domain.usecase.datasharing.CleanCachePlaySoundSessionUseCase
+
+/**
+ * Exceptions from the use case come back as a failed Result and are not thrown to the caller.
+ */
+class CleanCachePlaySoundSessionTask(
+    private val cleanCachePlaySoundSessionUseCase: CleanCachePlaySoundSessionUseCase
+) {
+
+    suspend fun invoke(): Result<Unit> {
+        return runCatching {
+            cleanCachePlaySoundSessionUseCase.invoke()
+        }
+    }
+}

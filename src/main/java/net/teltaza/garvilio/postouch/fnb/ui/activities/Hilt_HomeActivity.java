@@ -1,0 +1,47 @@
+package net.teltaza.garvilio.postouch.fnb.ui.activities;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel;
+
+import unnamed.ActivityComponentManager;
+import unnamed.GeneratedComponentManager;
+import unnamed.HomeActivityInjector;
+import unnamed.ViewModelFactories;
+
+/**
+ * Activity base that creates its component on first request and wraps the view model factory.
+ */
+public abstract class Hilt_HomeActivity<T extends BaseViewModel> extends BaseTouchActivity<T> implements GeneratedComponentManager {
+
+  public volatile ActivityComponentManager activityComponentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_HomeActivity() {
+    super();
+    t(new HomeActivityInjector(this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking. The volatile field makes the unlocked read see a fully built
+    // manager, and the second check stops two threads from each creating one.
+    if (activityComponentManager == null) {
+      synchronized (componentLock) {
+        if (activityComponentManager == null) {
+          activityComponentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return activityComponentManager.generatedComponent();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory f() {
+    // The parent factory is passed in as the fallback, so super.f() stays in the chain.
+    return ViewModelFactories.createFactory(this, super.f());
+  }
+}

@@ -1,0 +1,46 @@
+package net.teltaza.garvilio.postouch.fnb.ui.activities;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.ActivityComponentManager;
+import unnamed.GeneratedComponentManager;
+import unnamed.RequestPermissionUsbActivityInjector;
+import unnamed.ViewModelFactories;
+
+/**
+ * Extends AppCompatActivity directly rather than BaseActivity, so no layout id is passed to super.
+ */
+public abstract class Hilt_RequestPermissionUsbActivity extends AppCompatActivity implements GeneratedComponentManager {
+
+  public volatile ActivityComponentManager activityComponentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_RequestPermissionUsbActivity() {
+    super();
+    t(new RequestPermissionUsbActivityInjector(this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking. The volatile field makes the unlocked read safe, and the second
+    // check stops two threads from each creating a manager.
+    if (activityComponentManager == null) {
+      synchronized (componentLock) {
+        if (activityComponentManager == null) {
+          activityComponentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return activityComponentManager.generatedComponent();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory f() {
+    // The parent factory is passed in as the fallback, so super.f() stays in the chain.
+    return ViewModelFactories.createFactory(this, super.f());
+  }
+}

@@ -1,0 +1,27 @@
+package net.teltaza.garvilio.postouch.fnb.ui.activities;
+
+import unnamed.LambdaBase;
+import unnamed.ResultSupplier;
+import unnamed.Unit;
+
+/**
+ * Zero-argument callback bound to one HomeActivity. Invoking it only fails if the activity is
+ * null, and otherwise always returns Unit.
+ */
+public final class HomeActivityLambda extends LambdaBase implements ResultSupplier {
+   public final HomeActivity activity;
+
+   public HomeActivityLambda(HomeActivity activity) {
+      super(0);
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke() {
+      HomeActivity homeActivity = this.activity;
+      int flag = HomeActivity.DEFAULT_FLAG;
+      // Nothing to do besides checking that the activity is set
+      homeActivity.getClass();
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,24 @@
+package net.teltaza.garvilio.postouch.fnb.ui.activities;
+
+import unnamed.Function0;
+import unnamed.LambdaBase;
+import unnamed.Unit;
+
+/**
+ * Zero-argument callback that does no work and only returns Unit.INSTANCE.
+ */
+public final class HomeActivityNoopActionOne extends LambdaBase
+        implements Function0 {
+    public final HomeActivity homeActivity;
+
+    public HomeActivityNoopActionOne(HomeActivity homeActivity) {
+        super(0);
+        this.homeActivity = homeActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = HomeActivity.DEFAULT_FLAG;
+        return Unit.INSTANCE;
+    }
+}

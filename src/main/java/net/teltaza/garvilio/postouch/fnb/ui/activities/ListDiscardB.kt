@@ -1,0 +1,8 @@
+package net.teltaza.garvilio.postouch.fnb.ui.activities
+
+/**
+ * Ignores every list, null or empty included; has no effect.
+ */
+private data object ListDiscardB : ((List<*>?) -> Unit) {
+    override fun invoke(value: List<*>?) {}
+}

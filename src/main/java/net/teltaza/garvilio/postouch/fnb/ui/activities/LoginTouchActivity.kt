@@ -1,0 +1,307 @@
+package net.teltaza.garvilio.postouch.fnb.ui.activities
+
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextUtils
+import android.text.TextWatcher
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethodManager
+import androidx.activity.viewModels
+import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+import com.google.android.material.textfield.TextInputLayout
+import dagger.hilt.android.AndroidEntryPoint
+import java.util.concurrent.atomic.AtomicBoolean
+import javax.inject.Inject
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import net.teltaza.garvilio.fnb.pos.touch.R
+import net.teltaza.garvilio.pos.fnb.App
+import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import net.teltaza.garvilio.postouch.fnb.TouchAppApplication
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.LoginTouchViewModel
+import unnamed.ActivityMainBinding
+import unnamed.AnalyticsTracer
+import unnamed.AppPreferences
+import unnamed.AuthenticationConfirmDialog
+import unnamed.ChannelUtils
+import unnamed.LoginManager
+import unnamed.TimerRegistry
+import unnamed.UsbPortFinder
+import unnamed.setOnClickDebounced
+import unnamed.setVisible
+
+@AndroidEntryPoint
+class LoginTouchActivity : Hilt_LoginTouchActivity() {
+
+    companion object {
+        const val STATE_IDLE = 0
+
+        fun showInputError(
+            activity: LoginTouchActivity,
+            error: String,
+            view: TextInputLayout = activity.binding.etPasswordTouchContainer,
+            isCheckEmpty: Boolean = false
+        ) {
+            if (isCheckEmpty) {
+                // A single space puts the store and user fields into the error state, while only
+                // the password field shows the message text.
+                activity.binding.etStoreTouchContainer.error = " "
+                activity.binding.etUserNameTouchContainer.error = " "
+                activity.binding.etPasswordTouchContainer.error = error
+            } else {
+                view.error = error
+            }
+        }
+
+    }
+
+    @Inject
+    lateinit var cache: AppPreferences
+
+    @Inject
+    lateinit var loginManager: LoginManager
+
+    private val viewModelLazy = viewModels<LoginTouchViewModel>()
+    private val viewModel: LoginTouchViewModel by viewModelLazy
+    // Lazy-loaded binding
+    private val bindingLazy = lazy(LazyThreadSafetyMode.NONE) { ActivityMainBinding.inflate(layoutInflater) }
+    private val binding: ActivityMainBinding by bindingLazy
+
+    private val helperLazy =  lazy {
+        AuthenticationConfirmDialog(
+            this,
+            { type, storeId, userName, loginContext, status ->
+                this@LoginTouchActivity.viewModel.login(
+                    type,
+                    userName,
+                    loginContext,
+                    status
+                )
+            }, { isVisible ->
+            }
+        )
+    }
+    private val authenticationConfirmDialogHelper: AuthenticationConfirmDialog
+        get() = helperLazy.value
+
+    init {
+        System.currentTimeMillis()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+
+        // Any dialog still held by the application is dismissed so it does not cover the login
+        // screen.
+        val dialog: Dialog? = TouchAppApplication.getInstance().currentDialog
+        dialog?.dismiss()
+
+        binding.tvForgotPassword.setOnClickDebounced(1000) {
+        }
+
+        // A 1000 ms debounce keeps repeated taps from sending more than one login request in a
+        // second.
+        binding.btnLogin.setOnClickDebounced(1000) {
+            validateAndLogin(storeName, userName, password)
+        }
+
+        binding.containerLogin.setOnClickListener {
+            currentFocus?.let {
+                if (!it.isVisible) hideKeyboard()
+            }
+            if (binding.etPasswordTouchContainer.error != null) {
+                binding.etPasswordTouchContainer.error = null
+            }
+            if (binding.etUserNameTouchContainer.error != null) {
+                binding.etUserNameTouchContainer.error = null
+            }
+        }
+
+        binding.etStoreTouch.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+
+            // Editing the store clears the errors on the user and password fields that follow it.
+            override fun afterTextChanged(s: Editable?) {
+                if (binding.etUserNameTouchContainer.error != null) {
+                    binding.etUserNameTouchContainer.error = null
+                }
+                if (binding.etPasswordTouchContainer.error != null) {
+                    binding.etPasswordTouchContainer.error = null
+                }
+            }
+        })
+        // The focus handlers are attached only on 10-inch POS devices, where each field shows the
+        // keyboard on focus and hides it on blur.
+        if(UsbPortFinder.isPos10Inch(this)) {
+            binding.etStoreTouch.setOnFocusChangeListener { v, hasFocus ->
+                checkKeyBoard(v, hasFocus)
+            }
+            binding.etUserNameTouch.setOnFocusChangeListener { v, hasFocus ->
+                checkKeyBoard(v, hasFocus)
+            }
+            binding.etPasswordTouch.setOnFocusChangeListener { v, hasFocus ->
+                checkKeyBoard(v, hasFocus)
+            }
+        }
+        binding.etUserNameTouch.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+
+            // Editing the user name clears only the password error.
+            override fun afterTextChanged(s: Editable?) {
+                if (binding.etPasswordTouchContainer.error != null) {
+                    binding.etPasswordTouchContainer.error = null
+                }
+            }
+        })
+        binding.etPasswordTouch.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+
+            override fun afterTextChanged(s: Editable?) {
+                if (binding.etPasswordTouchContainer.error != null) {
+                    binding.etPasswordTouchContainer.error = null
+                }
+            }
+
+        })
+        binding.etPasswordTouch.setOnEditorActionListener { v, actionId, event ->
+            when (actionId) {
+                // Done or Send submits, and returning true consumes the action. Other actions
+                // return false and keep their default handling.
+                EditorInfo.IME_ACTION_DONE, EditorInfo.IME_ACTION_SEND -> {
+                    validateAndLogin(storeName, userName, password)
+                    return@setOnEditorActionListener true
+                }
+            }
+            return@setOnEditorActionListener false
+        }
+
+        viewModel.checkAutoLoginState.observe(this) {
+            // The login form stays hidden while the auto-login state reports LOGIN_OTP, and is
+            // shown for any other message.
+            if (it.message != BaseViewModel.LOGIN_OTP) {
+                setLayoutVisible(true)
+            } else {
+                setLayoutVisible(false)
+            }
+        }
+
+        viewModel.autoLoginJob.observe(this) {
+            setLayoutVisible(true)
+        }
+
+        viewModel.sentOtpState.observe(this) {
+        }
+
+        viewModel.verifyOtpState.observe(this) {
+        }
+
+        binding.tvVersion.text = getString(
+            R.string.version,
+            App.getInstance().packageManager.getPackageInfo(App.getInstance().packageName, 0).versionName
+        )
+
+        // Store and user are prefilled from saved authentication only when the cash drawer flag is
+        // set. The password is never prefilled.
+        if (cache.isCashDrawerOpen) {
+            ChannelUtils.loadAuthentication(cache)?.let {
+                binding.etStoreTouch.setText(it.accountName)
+                binding.etUserNameTouch.setText(it.userName)
+            }
+        }
+
+        AnalyticsTracer.trackEvent("FirstLoad", "TimeOpenAppNotLogged")
+        AnalyticsTracer.trackTimeOpenAppNotLoggedAfterLogged(true, "FirstLoad")
+    }
+
+    /**
+     * Validation reads the live field values through the properties. Only the first empty field,
+     * checked in store, user, password order, gets an error message.
+     */
+    private fun validateAndLogin(store: String, userName: String, password: String) {
+        if (binding.etStoreTouchContainer.error != null) {
+            binding.etStoreTouchContainer.error = null
+        }
+        if (binding.etUserNameTouchContainer.error != null) {
+            binding.etUserNameTouchContainer.error = null
+        }
+
+        if (binding.etPasswordTouchContainer.error != null) {
+            binding.etPasswordTouchContainer.error = null
+        }
+
+        var isValid = true
+
+        if (TextUtils.isEmpty(storeName)) {
+            binding.etStoreTouchContainer.error = getString(R.string.login_not_input_store_touch)
+            isValid = false
+        } else if (TextUtils.isEmpty(this.userName)) {
+            binding.etUserNameTouchContainer.error = getString(R.string.login_not_input_username_touch)
+            isValid = false
+        } else if (TextUtils.isEmpty(this.password)) {
+            binding.etPasswordTouchContainer.error = getString(R.string.login_not_input_password_touch)
+            isValid = false
+        }
+
+        if (isValid) {
+            // The "Login" timer starts only once all three fields are non-empty, so rejected
+            // attempts are not timed.
+            TimerRegistry.startTimer("Login")
+            hideKeyboard()
+            var keep = binding.checkboxKeepLogin.isChecked
+            // The checkbox value is saved before login is called, so it is stored even if the
+            // login fails.
+            viewModel.cache.setKitchenMode(keep)
+            viewModel.login(store, userName, password)
+        }
+    }
+
+    private val password: String
+        get() = binding.etPasswordTouch.text.toString().trim { it <= ' ' }
+
+    private val storeName: String
+        get() = binding.etStoreTouch.text.toString().trim { it <= ' ' }
+
+    private val userName: String
+        get() = binding.etUserNameTouch.text.toString().trim { it <= ' ' }
+
+    private fun setLayoutVisible(isVisible: Boolean) {
+        binding.layoutLogin.setVisible(isVisible)
+    }
+
+    private fun hideKeyboard() {
+        val inputMethodManager: InputMethodManager? = getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+        inputMethodManager?.hideSoftInputFromWindow((currentFocus)?.windowToken, 0)
+    }
+
+    private var isKeyboardVisible = AtomicBoolean(false)
+
+    fun checkKeyBoard(v: View, isFocus: Boolean){
+        isKeyboardVisible.set(isFocus)
+        if(isFocus){
+            val inputMethodManager: InputMethodManager? = getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+            inputMethodManager?.showSoftInput(v, 0)
+        }else{
+            // Hide the keyboard only if no other field has taken focus shortly after.
+            lifecycleScope.launch {
+                // Focus moving from one field to the next first reports a loss and then a gain.
+                // After 100 ms the flag is true again if another field took focus, so the keyboard
+                // is hidden only when focus really left all fields.
+                delay(100)
+                if(!isKeyboardVisible.get()){
+                    val inputMethodManager: InputMethodManager? = getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+                    inputMethodManager?.hideSoftInputFromWindow(v.windowToken, 0)
+                }
+            }
+        }
+    }
+}

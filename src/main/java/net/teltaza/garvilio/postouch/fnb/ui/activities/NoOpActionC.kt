@@ -1,0 +1,8 @@
+package net.teltaza.garvilio.postouch.fnb.ui.activities
+
+/**
+ * Empty callback; as a data object it is one shared instance.
+ */
+private data object NoOpActionC : (() -> Unit) {
+    override fun invoke() {}
+}

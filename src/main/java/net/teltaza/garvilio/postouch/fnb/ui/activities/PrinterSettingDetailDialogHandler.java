@@ -1,0 +1,39 @@
+package net.teltaza.garvilio.postouch.fnb.ui.activities;
+
+import androidx.fragment.app.FragmentActivity;
+
+import net.teltaza.garvilio.fnb.entities.Printer;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.LambdaBase;
+import unnamed.PrinterDetailDialog;
+import unnamed.PrinterDialogType;
+import unnamed.Unit;
+
+/**
+ * Opens the printer detail dialog of type OTHER for the given printer.
+ */
+public final class PrinterSettingDetailDialogHandler extends LambdaBase
+        implements Function1 {
+    public final PrinterSettingActivity printerSettingActivity;
+
+    public PrinterSettingDetailDialogHandler(PrinterSettingActivity printerSettingActivity) {
+        super(1);
+        this.printerSettingActivity = printerSettingActivity;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Printer it = (Printer) o;
+        Intrinsics.checkNotNullParameter(it, "it");
+        FragmentActivity activity = printerSettingActivity;
+        int i = PrinterSettingActivity.defaultTab;
+        int flag = PrinterDetailDialog.DIALOG_FLAG;
+        // The dialog is tagged with the class's simple name, so every instance opened here shares
+        // one tag.
+        PrinterDetailDialog.Companion.newInstance(PrinterDialogType.OTHER, it)
+                .o0(activity.x(), PrinterDetailDialog.class.getSimpleName());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package net.teltaza.garvilio.postouch.fnb.ui.activities;
+
+import net.teltaza.garvilio.fnb.entities.Printer;
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.PrinterSettingViewModel;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.LambdaBase;
+import unnamed.Unit;
+
+/**
+ * Opens the printer edit dialog in Label scope for the tapped printer. A null printer throws
+ * before the dialog opens.
+ */
+public final class PrinterSettingLabelHandler extends LambdaBase
+        implements Function1 {
+    public final PrinterSettingActivity printerSettingActivity;
+
+    public PrinterSettingLabelHandler(PrinterSettingActivity printerSettingActivity) {
+        super(1);
+        this.printerSettingActivity = printerSettingActivity;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Printer it = (Printer) o;
+        Intrinsics.checkNotNullParameter(it, "it");
+        PrinterSettingActivity.showPrinterEditDialog(printerSettingActivity, it, PrinterSettingViewModel.PrintScope.Label);
+        return Unit.INSTANCE;
+    }
+}

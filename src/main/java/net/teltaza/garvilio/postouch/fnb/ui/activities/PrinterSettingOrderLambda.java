@@ -1,0 +1,30 @@
+package net.teltaza.garvilio.postouch.fnb.ui.activities;
+
+import net.teltaza.garvilio.fnb.entities.Printer;
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.PrinterSettingViewModel;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.LambdaBase;
+import unnamed.Unit;
+
+public final class PrinterSettingOrderLambda extends LambdaBase implements Function1 {
+   public final PrinterSettingActivity activity;
+
+   public PrinterSettingOrderLambda(PrinterSettingActivity activity) {
+      super(1);
+      this.activity = activity;
+   }
+
+   /**
+    * Opens the edit dialog in Order scope. PrinterSettingKitchenLambda does the same with Kitchen
+    * scope, so keep the two in step.
+    */
+   @Override
+   public final Object invoke(Object item) {
+      Printer printer = (Printer)item;
+      Intrinsics.checkNotNullParameter(printer, "it");
+      PrinterSettingActivity.showPrinterEditDialog(this.activity, printer, PrinterSettingViewModel.PrintScope.Order);
+      return Unit.INSTANCE;
+   }
+}

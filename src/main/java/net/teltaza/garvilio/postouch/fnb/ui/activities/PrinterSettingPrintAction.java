@@ -1,0 +1,29 @@
+package net.teltaza.garvilio.postouch.fnb.ui.activities;
+
+import net.teltaza.garvilio.fnb.entities.Printer;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.LambdaBase;
+import unnamed.Unit;
+
+public final class PrinterSettingPrintAction extends LambdaBase implements Function1 {
+   public final PrinterSettingActivity activity;
+
+   public PrinterSettingPrintAction(PrinterSettingActivity activity) {
+      super(1);
+      this.activity = activity;
+   }
+
+   /**
+    * Shows the delete dialog for the tapped printer, exactly as PrinterSettingPrintSelectAction
+    * does.
+    */
+   @Override
+   public final Object invoke(Object item) {
+      Printer printer = (Printer)item;
+      Intrinsics.checkNotNullParameter(printer, "it");
+      PrinterSettingActivity.showDeletePrinterDialog(printer, this.activity);
+      return Unit.INSTANCE;
+   }
+}

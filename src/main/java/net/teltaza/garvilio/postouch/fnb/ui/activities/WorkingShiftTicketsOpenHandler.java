@@ -1,0 +1,43 @@
+package net.teltaza.garvilio.postouch.fnb.ui.activities;
+
+import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShift;
+
+import unnamed.CloseWorkingShiftDialog;
+import unnamed.CollectionUtils;
+import unnamed.DetailWorkingShiftDialog;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.LambdaBase;
+import unnamed.Pair;
+import unnamed.Unit;
+
+/**
+ * Routes a tapped working shift. An open shift shows the close dialog; any other shift shows its
+ * details.
+ */
+public final class WorkingShiftTicketsOpenHandler extends LambdaBase
+        implements Function1 {
+    public final WorkingShiftTicketsActivity workingShiftTicketsActivity;
+
+    public WorkingShiftTicketsOpenHandler(WorkingShiftTicketsActivity workingShiftTicketsActivity) {
+        super(1);
+        this.workingShiftTicketsActivity = workingShiftTicketsActivity;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        WorkingShift it = (WorkingShift) o;
+        Intrinsics.checkNotNullParameter(it, "workingShift");
+        if (it.isOpen()) {
+            // Unlike the detail dialog, the close dialog receives no arguments.
+            new CloseWorkingShiftDialog().o0(this.workingShiftTicketsActivity.x(), "CloseWorkingShiftFragment");
+        } else {
+            DetailWorkingShiftDialog detailWorkingShiftDialog = new DetailWorkingShiftDialog();
+            // The shift is passed under the key "workingShift", so the detail dialog must read
+            // that same key.
+            detailWorkingShiftDialog.h0(CollectionUtils.toBundle(new Pair<>("workingShift", it)));
+            detailWorkingShiftDialog.o0(this.workingShiftTicketsActivity.x(), "DetailWorkingShiftFragment");
+        }
+        return Unit.INSTANCE;
+    }
+}

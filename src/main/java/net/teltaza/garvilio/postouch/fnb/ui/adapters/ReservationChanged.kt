@@ -1,0 +1,15 @@
+package net.teltaza.garvilio.postouch.fnb.ui.adapters
+
+import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.TableViewItem
+
+internal class ReservationChanged(
+    private val newItem: TableViewItem,
+    private val oldItem: TableViewItem
+) : () -> Boolean {
+    /**
+     * True only when isReservation differs; no other field is compared.
+     */
+    override fun invoke(): Boolean {
+        return newItem.isReservation != oldItem.isReservation
+    }
+}

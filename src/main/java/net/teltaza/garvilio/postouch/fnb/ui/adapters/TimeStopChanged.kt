@@ -1,0 +1,15 @@
+package net.teltaza.garvilio.postouch.fnb.ui.adapters
+
+import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.TableViewItem
+
+internal class TimeStopChanged(
+    private val newItem: TableViewItem,
+    private val oldItem: TableViewItem
+) : () -> Boolean {
+    /**
+     * True only when isTimeStop differs; no other field is compared.
+     */
+    override fun invoke(): Boolean {
+        return newItem.isTimeStop != oldItem.isTimeStop
+    }
+}

@@ -1,0 +1,91 @@
+package net.teltaza.garvilio.postouch.fnb.ui.adapters.addproduct
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import com.bumptech.glide.a
+
+import net.teltaza.garvilio.postouch.fnb.R
+import net.teltaza.garvilio.postouch.fnb.databinding.ItemAddImageProductBinding
+import net.teltaza.garvilio.postouch.fnb.databinding.ItemDeleteImageProductBinding
+
+import unnamed.BaseItemAdapter
+import unnamed.e04
+import unnamed.rq0
+import unnamed.vx5
+import unnamed.ww7
+import unnamed.xd1
+
+class AddImageProductItemAdapter(
+    private val onAddItemClickListener: () -> Unit,
+    private val onDeleteImageListener: (Int) -> Unit
+) : BaseItemAdapter<AddImageItemView>(null, null) {
+    override fun getItemViewType(position: Int): Int {
+        // A position outside items yields TYPE_ADD rather than throwing.
+        return if (position in items.indices) {
+            items[position].type
+        } else TYPE_ADD
+    }
+
+    override fun onBindViewHolder(holder: BaseItemAdapter.ItemViewHolder<AddImageItemView>, position: Int) {
+        when (getItemViewType(position)) {
+            // When the holder's class doesn't match the view type, the base binding is used
+            // instead.
+            TYPE_ADD -> (holder as? ItemAddImageViewHolder)?.bindData(items[position], items, position)
+                ?: super.onBindViewHolder(holder, position)
+            else -> (holder as? ItemDeleteImageViewHolder)?.bindData(items[position], items, position)
+                ?: super.onBindViewHolder(holder, position)
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseItemAdapter.ItemViewHolder<AddImageItemView> {
+        // Any viewType other than TYPE_ADD, unknown values included, gets the delete layout.
+        return when (viewType) {
+            TYPE_ADD -> ItemAddImageViewHolder(
+                ItemAddImageProductBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            )
+            else -> ItemDeleteImageViewHolder(
+                ItemDeleteImageProductBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            )
+        }
+    }
+
+    inner class ItemAddImageViewHolder(private val binding: ItemAddImageProductBinding) :
+        BaseItemAdapter.ItemViewHolder<AddImageItemView>(binding.root) {
+        override fun bindData(item: AddImageItemView, items: ArrayList<AddImageItemView>, position: Int) {
+            super.bindData(item, items, position)
+            // The add tile only signals the tap and passes no item or index.
+            binding.rootItem.setOnClickListener { onAddItemClickListener.invoke() }
+
+        }
+    }
+
+    inner class ItemDeleteImageViewHolder(private val binding: ItemDeleteImageProductBinding) :
+        BaseItemAdapter.ItemViewHolder<AddImageItemView>(binding.root) {
+        override fun bindData(item: AddImageItemView, items: ArrayList<AddImageItemView>, position: Int) {
+            super.bindData(item, items, position)
+            // A null uri falls back to ic_product_default as the load source.
+            binding.ivProductImage.apply {
+                a.e(this.context).j()
+                    .p(vx5(rq0(), ww7(binding.root.context.resources.getDimension(R.dimen.dp12).toInt())), true)
+                    .A(item.uri ?: R.drawable.ic_product_default)
+                    .z(e04 {
+                        binding.ivProductImage.setImageResource(R.drawable.ic_product_default)
+                    })
+                    .g(xd1.a.b(this.context, R.drawable.ic_product_default))
+                    .y(this)
+            }
+            // Passes the position captured when this row was bound, not the holder's current
+            // adapter position.
+            binding.ivDelete.setOnClickListener { onDeleteImageListener.invoke(position) }
+        }
+    }
+
+    companion object {
+        /**
+         * These must match AddImageItemView.type, so a default-built item is an add tile.
+         */
+        const val TYPE_ADD = 0
+        const val TYPE_DELETE = 1
+    }
+}

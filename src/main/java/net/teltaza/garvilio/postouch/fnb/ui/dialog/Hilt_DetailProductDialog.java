@@ -1,0 +1,132 @@
+package net.teltaza.garvilio.postouch.fnb.ui.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import kotlin.jvm.functions.Function3;
+
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel;
+
+import unnamed.ViewModelFactories;
+import unnamed.ViewModelProvider;
+import unnamed.ViewBinding;
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentGetContextFix;
+import unnamed.Preconditions;
+import unnamed.GeneratedComponentManager;
+import unnamed.FragmentContextWrapper;
+
+public abstract class Hilt_DetailProductDialog<T extends BaseViewModel, VB extends ViewBinding> extends BaseTouchDialogFragment<T, VB> implements
+    GeneratedComponentManager {
+  private ContextWrapper componentContext;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  public Hilt_DetailProductDialog(
+      Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function3) {
+    super(function3);
+  }
+
+  /**
+   * Runs once. Both the wrapper and the fix flag are captured from the first attached context, and
+   * later calls keep them.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  /**
+   * Guards re-attachment: an existing wrapper must belong to this same activity, otherwise
+   * checkState throws, which rules out retained instances.
+   */
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  /**
+   * While detached this returns null, unless the fix is disabled; then the wrapper cached from the
+   * earlier attach is returned.
+   */
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  /**
+   * Views inflated by this dialog get the fragment-aware wrapper; each call builds a new one.
+   */
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  /**
+   * Double-checked locking on a volatile field ensures the manager is created once and seen by
+   * every thread.
+   */
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  /**
+   * The flag is set first, so the two onAttach paths inject only once and a failure is not
+   * retried.
+   */
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((DetailProductDialog_GeneratedInjector) generatedComponent()).injectDetailProductDialog((DetailProductDialog) this);
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+  }
+}

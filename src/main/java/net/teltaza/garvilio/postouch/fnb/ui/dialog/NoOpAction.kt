@@ -1,0 +1,9 @@
+package net.teltaza.garvilio.postouch.fnb.ui.dialog
+
+/**
+ * Invoking this does nothing and returns Unit, with no side effects.
+ */
+internal object NoOpAction : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,18 @@
+package net.teltaza.garvilio.postouch.fnb.ui.fragments
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Activity view model factory provider.
+ */
+internal class ActivityFactoryProducerThree(
+    private val fragment: Fragment
+) : () -> ViewModelProvider.Factory {
+
+    /**
+     * Uses the activity's default factory; requireActivity throws IllegalStateException if the
+     * fragment is not attached.
+     */
+    override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
+}

@@ -1,0 +1,1 @@
+package net.teltaza.garvilio.postouch.fnb.ui.fragments

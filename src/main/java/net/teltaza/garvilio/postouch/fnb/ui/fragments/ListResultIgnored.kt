@@ -1,0 +1,18 @@
+package net.teltaza.garvilio.postouch.fnb.ui.fragments
+
+/**
+ * Lambda callback ignoring list result.
+ */
+internal class ListResultIgnored : (List<*>) -> Unit {
+
+    override fun invoke(list: List<*>) {
+        // Do nothing
+    }
+
+    companion object {
+        /**
+         * The class holds no state, so this one instance serves every caller.
+         */
+        val instance = ListResultIgnored()
+    }
+}

@@ -1,0 +1,25 @@
+package net.teltaza.garvilio.postouch.fnb.ui.fragments;
+
+import unnamed.LambdaBase;
+import unnamed.ResultSupplier;
+import unnamed.Unit;
+
+public final class LoginFragmentShowProgressLambda extends LambdaBase implements ResultSupplier {
+   public final LoginFragment fragment;
+
+   public LoginFragmentShowProgressLambda(LoginFragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   /**
+    * Re-enables the login layout. The argument is always true, so this callback never disables it.
+    */
+   @Override
+   public final Object invoke() {
+      LoginFragment loginFragment = this.fragment;
+      int flag = LoginFragment.DEFAULT_FLAG;
+      loginFragment.setLoginLayoutEnabled(true);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,6 @@
+package net.teltaza.garvilio.postouch.fnb.ui.fragments
+
+/**
+ * Does nothing, for places where a callback is mandatory.
+ */
+internal val NoOpUnitAction: () -> Unit = { }

@@ -1,0 +1,17 @@
+package net.teltaza.garvilio.postouch.fnb.ui.fragments
+
+import kotlin.jvm.functions.Function1
+
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.model.OrderItemSelector
+
+import unnamed.zy5
+
+class SelectedTemplateHandler(private val fragment: EditPrinterSettingDialogFragment) :
+    Function1<OrderItemSelector, Unit> {
+    /**
+     * The selection's data goes through the unchecked zy5 cast without any conversion.
+     */
+    override fun invoke(data: OrderItemSelector) {
+        (fragment.viewModel.selectedTemplate as zy5<Any?>).postValue(data.data)
+    }
+}

@@ -1,0 +1,31 @@
+package net.teltaza.garvilio.postouch.fnb.ui.fragments.addproducts
+
+import android.content.Context
+import net.teltaza.garvilio.postouch.fnb.R
+import net.teltaza.garvilio.postouch.fnb.databinding.PopupProductNameTooltipBinding
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.BasePopupWindow
+
+/**
+ * Popup showing product text, filled only through setData.
+ */
+class ProductNameTooltipPopup(val context: Context) :
+    BasePopupWindow<PopupProductNameTooltipBinding>(context, PopupProductNameTooltipBinding::inflate) {
+
+    override fun bindView() {
+        // Clips children to the root's outline.
+        binding.root.clipToOutline = true
+
+    }
+
+    override fun animation(): Int {
+        return R.style.popup_window_animation
+    }
+
+    override fun initSubscribes() {
+    }
+
+    fun setData(content: String) {
+        binding.textContent.text = content
+    }
+
+}

@@ -1,0 +1,8 @@
+package net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift;
+
+/**
+ * inject() casts this fragment's component to this type to fill the fragment's fields.
+ */
+public interface DetailWorkingShiftFragment_GeneratedInjector {
+  void injectDetailWorkingShiftFragment(DetailWorkingShiftFragment detailWorkingShiftFragment);
+}

@@ -1,0 +1,130 @@
+package net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.detail.documents
+
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+
+import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShift
+import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShiftDocument
+import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShiftDocumentTypeDetailSummary
+import net.teltaza.garvilio.fnb.pos.touch.R
+import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
+import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+
+import unnamed.DataTableRow
+import unnamed.MHQLBaseUrlProvider
+import unnamed.ResourceProvider
+import unnamed.WorkingShiftService
+import unnamed.hn3
+import unnamed.mu5
+import unnamed.valueOrDefault
+import unnamed.valueOrEmpty
+import unnamed.xx3
+
+/**
+ * Loads one shift's documents for the selected method and turns the result into table rows.
+ */
+class WorkingShiftDocumentsViewModel(
+    val workingShiftRepository: WorkingShiftService,
+    val baseUrlProvider: MHQLBaseUrlProvider,
+    val resourceProvider: ResourceProvider,
+    savedStateHandle: mu5
+) : BaseViewModel() {
+
+    val loadState = xx3<RetrieveDataState<*>>()
+
+    val workingShift = savedStateHandle.a["workingShift"] as WorkingShift?
+    val documentType = savedStateHandle.a["document_type"] as Int? ?: 1
+    val selectedMethod = xx3(
+        savedStateHandle.a["default_method"] as Int? ?: 1
+    )
+
+    val methodMediator = hn3<Int>().apply { m(selectedMethod) { k(it) } }
+    /**
+     * Each new selectedMethod value starts a fresh loadDocuments for that method.
+     */
+    val documents = selectedMethod.switchMapIo { loadDocuments(it) }
+
+    val summaries = hn3<List<DataTableRow<WorkingShiftDocumentTypeDetailSummary>>>().apply {
+        addSources(methodMediator, documents) {
+            val selectedMethod = methodMediator.valueOrDefault(1)
+            // The method is a 1-based index into documents, so method 2 reads index 1; a shorter
+            // list yields null.
+            val document = documents.valueOrEmpty().getOrNull(selectedMethod - 1)
+
+            val rows = buildList<DataTableRow<WorkingShiftDocumentTypeDetailSummary>> {
+                // The EmptyRow always comes first, even when there is no document; then a
+                // SpecialRow and one SimpleRow per data entry.
+                add(DataTableRow.EmptyRow())
+
+                if (document != null) {
+                    add(DataTableRow.SpecialRow(document))
+                    addAll(document.data.orEmpty().map { DataTableRow.SimpleRow(it) })
+                }
+            }
+            k(rows)
+        }
+    }
+
+    private suspend fun loadDocuments(
+        method: Int
+    ): List<WorkingShiftDocument> {
+        // Start is sent before the shift id check, so with no workingShift the list is empty and
+        // neither Success nor Failure follows.
+        loadState.dispatchValue(RetrieveDataState.Start)
+
+        return buildList {
+            val shiftId = workingShift?.id
+                ?: return@buildList
+
+            // Pages are requested until one comes back empty or with fewer than 8 entries
+            var pageIndex = 0
+            // If a request throws, pages already added stay in the returned list.
+            runCatching {
+                while (true) {
+                    val document = workingShiftRepository.fetchShiftStatistics(
+                        documentType, shiftId, method, pageIndex
+                    )
+
+                    if (document.data.orEmpty().isNotEmpty())
+                        add(document)
+                    // Pages of 8, 8 and 3 entries take three requests; pages of 8 then 0 take two,
+                    // and the empty page is not kept.
+                    if (document.data.orEmpty().isEmpty() || document.data.orEmpty().size < 8) {
+                        break
+                    }
+                    pageIndex++
+                }
+            }
+                .onSuccess {
+                    loadState.dispatchValue(RetrieveDataState.Success(Unit))
+                }
+                .onFailure {
+                    // Network-level errors are replaced by the localized offline message; any
+                    // other error is passed through unchanged.
+                    when (it) {
+                        is UnknownHostException, is SocketTimeoutException, is ConnectException ->
+                            loadState.dispatchValue(
+                                RetrieveDataState.Failure(
+                                    Throwable(
+                                        resourceProvider.getString(R.string.msg_working_shift_internet_offline)
+                                    )
+                                )
+                            )
+                        else ->
+                            loadState.dispatchValue(RetrieveDataState.Failure(it))
+                    }
+                }
+        }
+    }
+
+    fun buildInvoiceUrl(invoiceCode: String): String {
+        // The code is appended as given after the store name and hash route.
+        return "${baseUrlProvider.a()}${cache.getStoreName()}/#/Invoices?Code=$invoiceCode"
+    }
+
+    fun buildReturnUrl(returnCode: String): String {
+        return "${baseUrlProvider.a()}${cache.getStoreName()}/#/Returns?Code=$returnCode"
+    }
+
+}

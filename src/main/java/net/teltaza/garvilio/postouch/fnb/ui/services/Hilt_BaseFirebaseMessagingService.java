@@ -1,0 +1,55 @@
+package net.teltaza.garvilio.postouch.fnb.ui.services;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import unnamed.ComponentHolder;
+import unnamed.ComponentManager;
+
+public abstract class Hilt_BaseFirebaseMessagingService extends FirebaseMessagingService implements ComponentHolder {
+  /**
+   * volatile lets the double-checked creation in componentManager() hand other threads a fully
+   * built ComponentManager.
+   */
+  private volatile ComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public final ComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+  
+  public ComponentManager createComponentManager() {
+    return new ComponentManager(this);
+  }
+
+  public void inject() {
+    // The flag turns repeated inject() calls into no-ops, so fields are written at most once per
+    // instance.
+    if (!injected) {
+      injected = true;
+      ((BaseFirebaseMessagingService_GeneratedInjector) generatedComponent()).injectBaseFirebaseMessagingService((BaseFirebaseMessagingService) this);
+    }
+  }
+
+  @Override
+  public void onCreate() {
+    // Injection runs before super.onCreate(), so the fields are set before the base messaging
+    // service starts up.
+    inject();
+    super.onCreate();
+  }
+}

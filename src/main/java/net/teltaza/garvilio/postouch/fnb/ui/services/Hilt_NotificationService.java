@@ -1,0 +1,61 @@
+package net.teltaza.garvilio.postouch.fnb.ui.services;
+
+import android.app.IntentService;
+
+import unnamed.ComponentHolder;
+import unnamed.ComponentManager;
+
+public abstract class Hilt_NotificationService extends IntentService implements ComponentHolder {
+  private volatile ComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  /**
+   * The flag turns repeated inject() calls into no-ops.
+   */
+  private boolean injected = false;
+
+  /**
+   * IntentService uses this name for its worker thread.
+   */
+  public Hilt_NotificationService(String name) {
+    super(name);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public final ComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+  
+  public ComponentManager createComponentManager() {
+    return new ComponentManager(this);
+  }
+
+  public void inject() {
+    if (!injected) {
+      // The cast of this requires the instance to be a NotificationService, otherwise
+      // ClassCastException.
+      injected = true;
+      ((NotificationService_GeneratedInjector) generatedComponent()).injectNotificationService((NotificationService) this);
+    }
+  }
+
+  @Override
+  public void onCreate() {
+    // Injection precedes super.onCreate(), so the fields are set before any intent reaches the
+    // worker.
+    inject();
+    super.onCreate();
+  }
+}

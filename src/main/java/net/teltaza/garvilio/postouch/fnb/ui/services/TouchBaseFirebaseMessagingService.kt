@@ -1,0 +1,75 @@
+package net.teltaza.garvilio.postouch.fnb.ui.services
+
+import android.content.BroadcastReceiver
+
+import com.google.firebase.messaging.FirebaseMessagingService
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import java.io.Closeable
+import java.io.IOException
+import java.util.HashMap
+import java.util.concurrent.CopyOnWriteArrayList
+
+import javax.inject.Inject
+
+import net.teltaza.garvilio.pos.fnb.App
+
+import unnamed.GetCurrentUserUseCase
+import unnamed.BranchInteract
+import unnamed.MessagingDependency
+import unnamed.NotificationRequest
+import unnamed.ShowNotificationAction
+import unnamed.ob3
+import unnamed.sf3
+
+@AndroidEntryPoint
+open class TouchBaseFirebaseMessagingService : FirebaseMessagingService() {
+
+    @Inject lateinit var getCurrentUserUseCase:ob3<GetCurrentUserUseCase>
+
+    @Inject lateinit var branchInteract:ob3<BranchInteract>
+
+    @Inject lateinit var notificationRequest:ob3<NotificationRequest>
+    @Inject lateinit var showNotificationAction:ob3<ShowNotificationAction>
+    @Inject lateinit var messagingDependency:ob3<MessagingDependency>
+
+    @Inject lateinit var notificationViewModel:ob3<Any>
+    @Inject lateinit var token:ob3<Any>
+    @Inject lateinit var firebaseMessaging:ob3<Any>
+    @Inject lateinit var notificationIntentBuilder:ob3<Any>
+    @Inject lateinit var branchService:ob3<Any>
+    @Inject lateinit var notificationDependency:ob3<Any>
+
+    val closeables = HashMap<String, Any>()
+    val receivers = CopyOnWriteArrayList<BroadcastReceiver>()
+    init {
+        HashMap<String, Any>()
+        CrashReportingHandler()
+    }
+    /**
+     * Final, so subclasses cannot skip this cleanup before super.onDestroy.
+     */
+    final override fun onDestroy() {
+        for (receiver in receivers) {
+            sf3.a(App.AppAccessors.app).d(receiver)
+        }
+        // The lock is held while iterating; values that are not Closeable are left untouched.
+        synchronized(closeables) {
+            for (other in closeables.values) {
+                if (other is Closeable) {
+                    try {
+                        (other as Closeable).close()
+                    } catch (e: IOException) {
+                        // An IOException here stops the loop, so later closeables and
+                        // super.onDestroy are not reached.
+                        throw RuntimeException(e)
+                    }
+
+                }
+            }
+        }
+        // Runs only after receivers are unregistered and closeables are closed.
+        super.onDestroy()
+    }
+}

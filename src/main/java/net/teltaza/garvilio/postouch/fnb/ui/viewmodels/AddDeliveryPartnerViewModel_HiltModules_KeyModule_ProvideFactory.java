@@ -1,0 +1,30 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
+
+import unnamed.Preconditions;
+import unnamed.Provider;
+
+public final class AddDeliveryPartnerViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * One instance with no state, shared by all callers and built when the holder class is first
+   * loaded.
+   */
+  public static AddDeliveryPartnerViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = AddDeliveryPartnerViewModel_HiltModules.KeyModule.provide();
+    // Rejects a null key before it is handed out.
+    Preconditions.checkNotNullFromProvides(key);
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    public static final AddDeliveryPartnerViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AddDeliveryPartnerViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

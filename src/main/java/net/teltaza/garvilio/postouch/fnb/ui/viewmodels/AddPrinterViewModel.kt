@@ -1,0 +1,230 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
+
+import androidx.lifecycle.viewModelScope
+import java.net.NetworkInterface
+import java.util.Collections
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import net.teltaza.garvilio.fnb.entities.Printer
+import net.teltaza.garvilio.fnb.entities.PrintingTemplate
+import net.teltaza.garvilio.fnb.entities.TemplateType
+import net.teltaza.garvilio.fnb.pos.touch.R
+import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
+import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import unnamed.AddPrinterInteract
+import unnamed.CartLine
+import unnamed.CompletableLiveData
+import unnamed.ExceptionHandler
+import unnamed.GetAllPrinterInteract
+import unnamed.GetDefaultInvoicePrintingTemplateInteract
+import unnamed.GetDefaultOrderPrintingTemplateInteract
+import unnamed.GetPrintingTemplateByTypeInteract
+import unnamed.PrinterConnection
+import unnamed.PrinterManager
+import unnamed.PrinterUtils
+import unnamed.ResourceProvider
+import unnamed.SetDefaultInvoicePrintingTemplateInteract
+import unnamed.SetDefaultOrderPrintingTemplateInteract
+import unnamed.SetNumberOfCopiesInvoiceInteract
+import unnamed.SetNumberOfCopiesOrderInteract
+import unnamed.SourceMediator
+import unnamed.StateLiveData
+import unnamed.latestValue
+
+class AddPrinterViewModel constructor(
+        exceptionHandler: ExceptionHandler,
+        val resourceProvider: ResourceProvider,
+        val addPrinterInteract: AddPrinterInteract,
+        val getDefaultOrderPrintingTemplateInteract: GetDefaultOrderPrintingTemplateInteract,
+        val getPrintingTemplateByTypeInteract: GetPrintingTemplateByTypeInteract,
+        val getDefaultInvoicePrintingTemplateInteract: GetDefaultInvoicePrintingTemplateInteract,
+        val setDefaultInvoicePrintingTemplateInteract: SetDefaultInvoicePrintingTemplateInteract,
+        val setDefaultOrderPrintingTemplateInteract: SetDefaultOrderPrintingTemplateInteract,
+        val getAllPrinterInteract: GetAllPrinterInteract,
+        val setNumberOfCopiesInvoiceInteract: SetNumberOfCopiesInvoiceInteract,
+        val setNumberOfCopiesOrderInteract: SetNumberOfCopiesOrderInteract)
+    : BaseViewModel(exceptionHandler) {
+
+    // First non-loopback IPv4 address of this device, or "" if none is found
+    val ipAddress = asyncIo {
+        // Any exception during interface enumeration falls through to the empty-string result.
+        try {
+            val interfaces = Collections.list(NetworkInterface.getNetworkInterfaces())
+            for (intf in interfaces) {
+                val addressList = Collections.list(intf.inetAddresses)
+                for (address in addressList) {
+                    if (!address.isLoopbackAddress) {
+                        val hostAddress = address.hostAddress
+                        // A host address containing ':' is IPv6, so it is skipped and only an IPv4
+                        // address is returned. The first match in interface enumeration order
+                        // wins.
+                        if (hostAddress.indexOf(':') < 0) return@asyncIo hostAddress
+                    }
+                }
+            }
+        } catch (ignore: Exception) {
+
+        }
+        ""
+    }
+    val defaultInvoiceTemplate = asyncIo {
+        getDefaultInvoicePrintingTemplateInteract.execute(null)
+    }
+    val defaultOrderTemplate = asyncIo {
+        getDefaultOrderPrintingTemplateInteract.execute(null)
+    }
+    val printInvoiceTemplates = switchMapIo(defaultInvoiceTemplate) {
+        getPrintingTemplateByTypeInteract.execute(GetPrintingTemplateByTypeInteract.Params(TemplateType.Invoice)).toList()
+    }
+    val printOrderTemplates = switchMapIo(defaultOrderTemplate) {
+        getPrintingTemplateByTypeInteract.execute(GetPrintingTemplateByTypeInteract.Params(TemplateType.Order)).toList()
+    }
+    val printKitchenTemplates = asyncIo {
+        getPrintingTemplateByTypeInteract.execute(GetPrintingTemplateByTypeInteract.Params(TemplateType.Kitchen))
+    }
+    val printersIPKitchen = asyncIo {
+        // Lists the addresses of saved kitchen printers. A printer with a null ip contributes ""
+        // instead of being dropped.
+        getAllPrinterInteract.execute(null).filter {
+            it.template.type == TemplateType.Kitchen.type
+        }.map {
+            it.ip ?: ""
+        }
+    }
+
+    var kitchenTemplate = CompletableLiveData<PrintingTemplate>()
+    var invoiceTemplate = CompletableLiveData<PrintingTemplate>()
+    var orderTemplate = CompletableLiveData<PrintingTemplate>()
+    var cancelTemplate = CompletableLiveData<PrintingTemplate>()
+    var labelTemplate = CompletableLiveData<PrintingTemplate>()
+
+    var invoiceOptions: SourceMediator<List<CartLine<PrintingTemplate>>> = SourceMediator()
+    var orderOptions: SourceMediator<List<CartLine<PrintingTemplate>>> = SourceMediator()
+    var kitchenIpOptions: SourceMediator<List<CartLine<PrintingTemplate>>> = SourceMediator()
+
+    var connectionType = Printer.PrinterType.Ethernet
+
+    init {
+        viewModelScope.launch(this.exceptionHandler + Dispatchers.IO) {
+            invoiceOptions.addSources(printInvoiceTemplates, defaultInvoiceTemplate) {
+                val invoiceTemplateList = printInvoiceTemplates.latestValue()
+                val defaultTemplate = defaultInvoiceTemplate.latestValue()
+                if (invoiceTemplateList.isNullOrEmpty()) {
+                    val list = ArrayList<CartLine<PrintingTemplate>>()
+                    val title = resourceProvider.getString(R.string.pref_print_template_kind_default) + " - " + resourceProvider.getString(R.string.title_print_size_default) + " "
+                    // When no invoice templates are found, a single placeholder with id 0 is
+                    // offered and marked selected. That 0 matches the id addPrinter stores when no
+                    // template is chosen.
+                    list.add(0, CartLine("0", title, PrintingTemplate().apply { id = 0; name = resourceProvider.getString(R.string.pref_print_template_kind_default) + " - " + resourceProvider.getString(R.string.title_print_size_default) + " " }, true))
+                    invoiceOptions.value = list
+                } else {
+                    invoiceOptions.value = invoiceTemplateList.map {
+                        // This changes the name on the template object itself. The size suffix
+                        // ends up in PrintingTemplate.name as well as in the CartLine title.
+                        it.name = it.name + " - " + resourceProvider.getString(R.string.title_print_size_default)
+                        // An option is pre-selected only when its id equals the default template
+                        // value.
+                        CartLine(it.id.toString(), it.name, it, it.id == defaultTemplate)
+                    }
+                }
+            }
+        }
+        viewModelScope.launch(this.exceptionHandler + Dispatchers.IO) {
+            orderOptions.addSources(printOrderTemplates, defaultOrderTemplate) {
+                val orderTemplateList = printOrderTemplates.latestValue()
+                val defaultTemplate = defaultOrderTemplate.latestValue()
+                if (orderTemplateList.isNullOrEmpty()) {
+                    val list = ArrayList<CartLine<PrintingTemplate>>()
+                    val title = resourceProvider.getString(R.string.pref_print_template_kind_default) + " - " + resourceProvider.getString(R.string.title_print_size_default) + " "
+                    // Same placeholder as the invoice list, used when no order templates are
+                    // found.
+                    list.add(0, CartLine("0", title, PrintingTemplate().apply { id = 0; name = resourceProvider.getString(R.string.pref_print_template_kind_default) + " - " + resourceProvider.getString(R.string.title_print_size_default) + " " }, true))
+                    orderOptions.value = list
+                } else {
+                    orderOptions.value = orderTemplateList.map {
+                        // Unlike the invoice list, order template names get no size suffix.
+                        it.name = it.name
+                        CartLine(it.id.toString(), it.name, it, it.id == defaultTemplate)
+                    }
+                }
+            }
+        }
+        viewModelScope.launch(this.exceptionHandler + Dispatchers.IO) {
+            kitchenIpOptions.addSource(printKitchenTemplates) {
+            }
+        }
+    }
+
+
+    var defaultIp: String = ""
+    val ipError = CompletableLiveData<String>()
+    val printerName = SourceMediator<String>()
+    val nameError = CompletableLiveData<String>()
+    val printState = StateLiveData<RetrieveDataState<Unit>>()
+
+    fun addPrinter(kvPrinterManager: PrinterManager, printerType: PrinterSettingViewModel.PrintScope, categoryIds: List<Long>?, productId: String = "", usbPaths: String = "") {
+        // Validation failures only set the error LiveData and return before printState is touched.
+        // No Start state is emitted for rejected input.
+        if (printerName.value.isNullOrBlank()) {
+            nameError.value = resourceProvider.getString(R.string.err_input_printer_name)
+            return
+        }
+        // Either an IP or a USB productId is required. With a productId, a blank defaultIp is
+        // accepted.
+        if (defaultIp.isBlank() && productId.isEmpty()) {
+            ipError.value = resourceProvider.getString(R.string.err_input_printer_ip)
+            return
+        }
+        printState.value = RetrieveDataState.Start
+        val printer = Printer().apply {
+            type = Printer.TYPE_BIRCH_BPT3
+            name = printerName.value ?: ""
+            // For USB printers the productId is stored in the ip field, so ip holds either an
+            // address or a product id.
+            this.ip = if (productId.isEmpty()) defaultIp else productId
+            connectUsbPath = usbPaths
+            port = 9100
+            printWidth = Printer.PRINT_WIDTH_80
+            connectPrinterType = connectionType
+        }
+        when (printerType) {
+            PrinterSettingViewModel.PrintScope.Kitchen -> {
+                // A missing template selection is stored as id 0 rather than null.
+                printer.templateId = kitchenTemplate.value?.id ?: 0
+            }
+            PrinterSettingViewModel.PrintScope.Invoice -> {
+                printer.templateId = orderTemplate.value?.id ?: 0
+                printer.cancelTemplateId = cancelTemplate.value?.id ?: 0
+                // A null or empty category list leaves the printer's own categoryIds unchanged
+                // instead of overwriting it with an empty list.
+                if (categoryIds != null && categoryIds.isNotEmpty()) printer.categoryIds = categoryIds
+            }
+            PrinterSettingViewModel.PrintScope.Label -> {
+                printer.labelTemplateId = labelTemplate.value?.id ?: 0
+                if (categoryIds != null && categoryIds.isNotEmpty()) printer.categoryIds = categoryIds
+            }
+        }
+
+        val connection: PrinterConnection = PrinterUtils.createConnection(printer)
+        // The printer is only saved once it answers on the chosen connection
+        kvPrinterManager.pingPrinter(connection) { isConnected ->
+            if (isConnected) {
+                // Saving happens on an IO coroutine started from the ping callback. It is launched
+                // only after the connection check has succeeded.
+                viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+                    addPrinterInteract.execute(AddPrinterInteract.Params(printer, kvPrinterManager, printerType))
+                }
+            } else {
+                // The failure message depends on connectionType. Ethernet gets the network error
+                // text, and every other type gets the USB text.
+                printState.value = RetrieveDataState.Failure(Throwable(if (connectionType == Printer.PrinterType.Ethernet) {
+                    resourceProvider.getString(R.string.msg_error_connect_printer)
+                } else {
+                    resourceProvider.getString(R.string.msg_error_connect_printer_usb)
+                }))
+            }
+        }
+
+    }
+
+}

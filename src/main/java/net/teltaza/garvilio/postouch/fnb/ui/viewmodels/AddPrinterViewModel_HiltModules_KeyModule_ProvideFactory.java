@@ -1,0 +1,32 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
+
+import unnamed.Preconditions;
+import unnamed.Provider;
+
+public final class AddPrinterViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static AddPrinterViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Stops at checkNotNullFromProvides if the key is null, so a null key is never handed on.
+   */
+  public static String provide() {
+    String key = AddPrinterViewModel_HiltModules.KeyModule.provide();
+    Preconditions.checkNotNullFromProvides(key);
+    return key;
+  }
+
+  /**
+   * The holder class delays creating the single shared instance until create() first runs; class
+   * initialization makes this thread-safe.
+   */
+  public static final class InstanceHolder {
+    public static final AddPrinterViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AddPrinterViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,12 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
+
+import unnamed.RequestMenuOnlineViewItem
+
+/**
+ * Oldest modifyTime first; compareValues places null times before all others.
+ */
+internal class AscendingOrderComparator : Comparator<RequestMenuOnlineViewItem> {
+    override fun compare(first: RequestMenuOnlineViewItem, second: RequestMenuOnlineViewItem): Int {
+        return compareValues(first.modifyTime, second.modifyTime)
+    }
+}

@@ -1,0 +1,142 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.SavedStateHandle
+import net.teltaza.garvilio.fnb.entities.Customer
+import net.teltaza.garvilio.fnb.entities.Discount
+import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import unnamed.GetCustomerByIdInteract
+import unnamed.GetDiscountsInteract
+import unnamed.GetEnableDiscountPercentLiveSettingInteract
+import unnamed.RootItemTag
+import unnamed.SourceMediator
+import unnamed.orDefaultEmpty
+import unnamed.orDefaultZero
+import unnamed.toPercentDisplay
+import unnamed.toPriceDisplay
+
+class ChangeInvoicePriceViewModel(
+    private val getCustomerByIdInteract: GetCustomerByIdInteract,
+    private val getListDiscountByCustomerInteract: GetDiscountsInteract,
+    private val getEnableDiscountPercentLiveSettingInteract: GetEnableDiscountPercentLiveSettingInteract,
+    savedStateHandle: SavedStateHandle
+) : BaseViewModel() {
+    /**
+     * Without a saved price every discount amount is computed against 0.0.
+     */
+    val price = (savedStateHandle.get<Long>("price")?.toDouble()) ?: 0.0
+    val customerId = savedStateHandle.get<Long>("customerId") ?: -1L
+    val discounts = savedStateHandle.get<List<Discount>>("discounts") ?: emptyList()
+
+    init {
+        launchIo {
+            emit(discounts)
+        }
+    }
+
+    val customer: LiveData<Customer?> = asyncIo {
+        // A failed lookup yields a null customer, which leaves the discount choices empty.
+        runCatching {
+            getCustomerByIdInteract(GetCustomerByIdInteract.CustomerRequest(customerId))
+        }.getOrNull()
+    }
+
+    /**
+     * A leading promotion discount is never used as the editable discount; the invoice default
+     * takes its place.
+     */
+    private val discount = asyncIo {
+        discounts.firstOrNull()
+            ?.takeIf(Discount::notFromPromotion)
+            ?: Discount.getDefaultForInvoice()
+    }
+
+    val discountDisplay = discount.switchMapIo { d ->
+        if (d.isPercent()) {
+            d.getDiscountPercent(price).toPercentDisplay()
+        } else {
+            d.getDiscountPrice(price).toPriceDisplay()
+        }
+    }
+
+    val discountPriceDisplay = discount.switchMapIo { d ->
+        d.getDiscountPrice(price).orDefaultZero().toPriceDisplay()
+    }
+
+    private val _isDiscountPercentDeferred: LiveData<Boolean> = launchIo {
+        getEnableDiscountPercentLiveSettingInteract(GetEnableDiscountPercentLiveSettingInteract.Param())
+            .collect {
+                emit(it)
+            }
+    }
+
+    val isDiscountPercent = SourceMediator<Boolean?>().addSources(
+        discount, _isDiscountPercentDeferred
+    ) {
+        val discountInput = discount.value
+        // The discount's own percent flag wins only when it carries a value or ratio; otherwise
+        // the live setting decides, and the result is false until that setting emits.
+        value = if (discountInput != null && (discountInput.value != null || discountInput.valueRatio != null)) {
+            discountInput.isPercent()
+        } else {
+            _isDiscountPercentDeferred.value ?: false
+        }
+    }
+
+    private val discountPromotionList: LiveData<List<Discount>> = asyncIo {
+        discounts.filter { it.isFromPromotion() }
+    }
+
+    val discountPromotionListShow = discountPromotionList.switchMapIo {
+        it.isNotEmpty()
+    }
+
+    val discountPromotionListDisplay = discountPromotionList.switchMapIo {
+        it.sumOf { it.getDiscountPrice(price).orDefaultZero() }.toPriceDisplay()
+    }
+
+    private val discountList = SourceMediator<List<Discount>?>()
+
+    val discountViewItemList = customer.switchMapIo { customer ->
+        if (customer == null) {
+            emptyList()
+        } else {
+            getListDiscountByCustomerInteract(GetDiscountsInteract.GetDiscountsParam(customer))
+                .orEmpty()
+        }
+    }.switchMapIo {
+        it.map { discount ->
+            RootItemTag(discount, "", false).apply {
+                name = value.name
+                // Groups of -1 are never selected; any other group is selected when any passed
+                // discount shares it.
+                isSelected = discount.customerGroupId != -1L && discounts.map {
+                    it.customerGroupId
+                }.contains(value.customerGroupId)
+            }
+        }
+    }
+
+    private val viewItemSource = SourceMediator<List<RootItemTag>>()
+        .addSources(discountViewItemList, discountList)
+
+    val discountViewItemListDisplay =
+        viewItemSource.switchMapIo {
+            discountViewItemList.orDefaultEmpty().map { it.copy() }
+        }
+
+    val discountViewItemListShow = discountViewItemListDisplay.switchMapIo {
+        it.isNotEmpty()
+    }
+
+    private val discountTotalSource = SourceMediator<Any?>().addSources(
+        discount, discountPromotionList
+    )
+
+    val discountTotalDisplay = discountTotalSource.switchMapIo {
+        // The total is the editable discount plus every promotion discount, with null amounts as
+        // zero: 10,000 plus promotions of 5,000 and null gives 15,000.
+        listOfNotNull(discount.value, *discountPromotionList.orDefaultEmpty().toTypedArray())
+            .sumOf { it.getDiscountPrice(price).orDefaultZero() }.toPriceDisplay()
+    }
+}

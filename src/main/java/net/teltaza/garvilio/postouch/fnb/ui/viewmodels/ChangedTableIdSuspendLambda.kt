@@ -1,0 +1,9 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
+
+import androidx.lifecycle.LiveDataScope
+import unnamed.RequestMenuOnlineViewItem
+
+// Emits the table id of the item's first request order, or null when there is none.
+internal val changedTableIdTransform: suspend LiveDataScope<Long?>.(RequestMenuOnlineViewItem?) -> Unit = { item ->
+    emit(item?.requestOrders?.firstOrNull()?.tableId)
+}

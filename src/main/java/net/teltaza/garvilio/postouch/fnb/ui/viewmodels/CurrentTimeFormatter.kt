@@ -1,0 +1,11 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
+
+import java.util.Calendar
+import unnamed.TimeFormatter
+
+/**
+ * Only the instant is passed on; the calendar's own zone is dropped.
+ */
+internal object CurrentTimeFormatter{
+    fun format(cal: Calendar) = TimeFormatter.formatTime(cal.timeInMillis)
+}

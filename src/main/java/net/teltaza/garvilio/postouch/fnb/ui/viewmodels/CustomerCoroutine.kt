@@ -1,0 +1,10 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
+
+import net.teltaza.garvilio.fnb.entities.Customer
+
+internal class CustomerCoroutine {
+  /**
+   * Passes the customer through unchanged, including null.
+   */
+  operator fun invoke(customer: Customer?): Customer? = customer
+}

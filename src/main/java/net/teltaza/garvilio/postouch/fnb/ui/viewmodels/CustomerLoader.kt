@@ -1,0 +1,26 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
+
+import unnamed.GetCustomerByIdInteract
+import unnamed.ValueEmitter
+
+/**
+ * Loads customer by ID from the current order.
+ */
+class CustomerLoader(
+    private val order: net.teltaza.garvilio.fnb.entities.Order,
+    private val viewModel: ChangeTypeOrderViewModel
+) {
+    /**
+     * A customer ID of 0 means no customer, so null is emitted without a lookup. Lookup failures
+     * are not caught here.
+     */
+    suspend fun load(producer: ValueEmitter<net.teltaza.garvilio.fnb.entities.Customer?>) {
+        val customer = if (order.customerId == 0L) {
+            null
+        } else {
+            viewModel.getCustomerByIdInteract
+                .execute(GetCustomerByIdInteract.CustomerRequest(order.customerId))
+        }
+        producer.emit(customer)
+    }
+}

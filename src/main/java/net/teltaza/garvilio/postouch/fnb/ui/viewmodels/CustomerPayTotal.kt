@@ -1,0 +1,11 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
+
+import net.teltaza.garvilio.fnb.entities.Payment
+import unnamed.round
+
+/**
+ * The sum is rounded once, not each payment separately.
+ */
+internal object CustomerPayTotal {
+    fun total(payments: List<Payment>) = payments.sumOf { it.amount }.round()
+}

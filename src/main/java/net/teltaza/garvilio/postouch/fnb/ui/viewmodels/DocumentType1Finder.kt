@@ -1,0 +1,20 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
+
+import net.teltaza.garvilio.fnb.entities.ReportOfDay
+import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
+
+import androidx.arch.core.util.Function
+
+/**
+ * Picks the first report whose documentType is 1. It returns null when none matches or the state
+ * isn't Success.
+ */
+class DocumentType1Finder :
+    Function<RetrieveDataState<ArrayList<ReportOfDay>>, ReportOfDay?> {
+    override fun apply(data: RetrieveDataState<ArrayList<ReportOfDay>>?): ReportOfDay? {
+        if (data is RetrieveDataState.Success) {
+            return data.data.find { it.documentType == 1 }
+        }
+        return null
+    }
+}

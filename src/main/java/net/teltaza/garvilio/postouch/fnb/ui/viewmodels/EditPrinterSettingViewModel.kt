@@ -1,0 +1,285 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+import net.teltaza.garvilio.fnb.entities.Printer
+import net.teltaza.garvilio.fnb.entities.PrintingTemplate
+import net.teltaza.garvilio.fnb.entities.Setting
+import net.teltaza.garvilio.fnb.entities.TemplateType
+import net.teltaza.garvilio.fnb.pos.touch.R
+import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
+import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import unnamed.EmptyTemplate
+import unnamed.ExceptionHandler
+import unnamed.GetCurrentUserInteract
+import unnamed.GetDefaultInvoicePrintingTemplateInteract
+import unnamed.GetDefaultOrderPrintingTemplateInteract
+import unnamed.GetDefaultWsPrintingTemplateInteract
+import unnamed.GetNumberOfCopiesInvoiceInteract
+import unnamed.GetNumberOfCopiesOrderInteract
+import unnamed.GetNumberOfCopiesWsInteract
+import unnamed.GetOpenCashDrawerInteract
+import unnamed.GetOpenCashDrawerWhenPrintOrderInteract
+import unnamed.GetPreviewPrintInteract
+import unnamed.GetPrintWhenPaymentOrderInteract
+import unnamed.GetPrintingTemplateByTypeInteract
+import unnamed.GetPrintingTemplateInteract
+import unnamed.GetPrivilegesInteract
+import unnamed.GetSelectPrintingTemplateBeforePrintingInteract
+import unnamed.GetSettingLiveInteract
+import unnamed.Logger
+import unnamed.ResourceProvider
+import unnamed.RetrieveDataHolder
+import unnamed.SelectableItem
+import unnamed.SetDefaultInvoicePrintingTemplateInteract
+import unnamed.SetDefaultOrderPrintingTemplateInteract
+import unnamed.SetDefaultWsPrintingTemplateInteract
+import unnamed.SetNumberOfCopiesInvoiceInteract
+import unnamed.SetNumberOfCopiesOrderInteract
+import unnamed.SetNumberOfCopiesWsInteract
+import unnamed.SetOpenCashDrawerInteract
+import unnamed.SetOpenCashDrawerWhenPrintOrderInteract
+import unnamed.SetPreviewPrintInteract
+import unnamed.SetPrintWhenPaymentOrderInteract
+import unnamed.SetSelectPrintingTemplateBeforePrintingInteract
+import unnamed.UpdatePrinterInteract
+
+/**
+ * View model for editing one printer's settings. The printer is read from saved state under
+ * "PRINTER_SETTING" and the print scope under "TYPE_PRINTER"; when either is absent, a new
+ * Printer() or PrintScope.Order is used.
+ */
+class EditPrinterSettingViewModel(exceptionHandler: ExceptionHandler, private val resourceProvider: ResourceProvider, private val getDefaultOrderPrintingTemplateInteract: GetDefaultOrderPrintingTemplateInteract, private val getDefaultWsPrintingTemplateInteract: GetDefaultWsPrintingTemplateInteract, private val getDefaultInvoicePrintingTemplateInteract: GetDefaultInvoicePrintingTemplateInteract, private val getPrintingTemplateByTypeInteract: GetPrintingTemplateByTypeInteract, private val setNumberOfCopiesInvoiceInteract: SetNumberOfCopiesInvoiceInteract, private val getNumberOfCopiesInvoiceInteract: GetNumberOfCopiesInvoiceInteract, private val getNumberOfCopiesOrderInteract: GetNumberOfCopiesOrderInteract, private val setNumberOfCopiesOrderInteract: SetNumberOfCopiesOrderInteract, private val getNumberOfCopiesWsInteract: GetNumberOfCopiesWsInteract, private val setNumberOfCopiesWsInteract: SetNumberOfCopiesWsInteract, private val setOpenCashDrawerInteract: SetOpenCashDrawerInteract, private val getOpenCashDrawerInteract: GetOpenCashDrawerInteract, private val getSelectPrintingTemplateBeforePrintingInteract: GetSelectPrintingTemplateBeforePrintingInteract, private val setSelectPrintingTemplateBeforePrintingInteract: SetSelectPrintingTemplateBeforePrintingInteract, private val getPreviewPrintInteract: GetPreviewPrintInteract, private val setPreviewPrintInteract: SetPreviewPrintInteract, private val updatePrinterInteract: UpdatePrinterInteract, private val setDefaultInvoicePrintingTemplateInteract: SetDefaultInvoicePrintingTemplateInteract, private val setDefaultOrderPrintingTemplateInteract: SetDefaultOrderPrintingTemplateInteract, private val setDefaultWsPrintingTemplateInteract: SetDefaultWsPrintingTemplateInteract, private val getPrintWhenPaymentOrderInteract: GetPrintWhenPaymentOrderInteract, private val setPrintWhenPaymentOrderInteract: SetPrintWhenPaymentOrderInteract, private val getOpenCashDrawerWhenPrintOrderInteract: GetOpenCashDrawerWhenPrintOrderInteract, private val setOpenCashDrawerWhenPrintOrderInteract: SetOpenCashDrawerWhenPrintOrderInteract, private val getCurrentUserInteract: GetCurrentUserInteract, private val getSettingLiveInteract: GetSettingLiveInteract, private val getPrivilegesInteract: GetPrivilegesInteract, private val getPrintingTemplateInteract: GetPrintingTemplateInteract, savedStateHandle: SavedStateHandle) : BaseViewModel(exceptionHandler) {
+
+    private val defaultInvoiceTemplate = asyncIo { getDefaultInvoicePrintingTemplateInteract.execute(null) }
+    private val defaultOrderTemplate = asyncIo { getDefaultOrderPrintingTemplateInteract.execute(null) }
+    // Re-queries invoice templates each time the default invoice template resolves, so the list
+    // only loads after the default is known.
+    private val invoiceTemplates = defaultInvoiceTemplate.switchMapIo {
+        val listTemplate = getPrintingTemplateByTypeInteract.execute(GetPrintingTemplateByTypeInteract.Params(TemplateType.Invoice))
+        listTemplate.toList()
+    }
+    private val orderTemplates = defaultOrderTemplate.switchMapIo {
+        val listTemplate = getPrintingTemplateByTypeInteract.execute(GetPrintingTemplateByTypeInteract.Params(TemplateType.Order))
+        listTemplate.toList()
+    }
+
+    // EmptyTemplate is placed at index 0 so that "no template" is always the first choice, ahead
+    // of the fetched working-shift templates.
+    private val wsTemplates = asyncIo {
+        val wsList = arrayListOf<PrintingTemplate>()
+        wsList.add(EmptyTemplate.instance)
+        val list = getPrintingTemplateByTypeInteract.execute(GetPrintingTemplateByTypeInteract.Params(TemplateType.WorkingShift))
+        wsList.addAll(list)
+        wsList.toList()
+    }
+
+    // Privileges are fetched once on IO and emitted once; they are not re-read if they change
+    // later.
+    val privileges = launchOn(Dispatchers.IO){
+        getPrivilegesInteract.execute(null).let {  send(it) }
+    }
+
+    private val currentUser = asyncIo {
+        getCurrentUserInteract.execute(null)
+    }
+
+    private val setting = launchIo {
+        getSettingLiveInteract.execute(null).collect (object : FlowCollector<Setting?> {
+            override suspend fun emit(value: Setting?) {
+                // A null setting becomes a default Setting(), so consumers of this source never
+                // receive null from it.
+                send(value?: Setting())
+
+            }
+        })
+    }
+
+    // The mediator emits true whenever any of the three sources changes. Its value is only a
+    // trigger: the real answer is recomputed in switchMapIo below.
+    val showPrintOrder = MediatorLiveData<Boolean>().apply {
+        mergeSources(currentUser, privileges, setting) { value = true }
+    }.switchMapIo {
+        // Shown only when print preview is off, and the user is either an admin or may create
+        // invoices without holding the waiter table-and-room privilege.
+        !setting.value!!.printPreview && (currentUser.value!!.isAdmin || (privileges.value!!.invoiceCreate && !privileges.value!!.tableAndRoom_Waiter))
+    }
+
+    var selectedInvoiceTemplate = MutableLiveData<PrintingTemplate>()
+
+    var selectedOrderTemplate = MutableLiveData<PrintingTemplate>()
+
+    private val workingShiftTemplatesLive = MutableLiveData<List<PrintingTemplate>>()
+
+    // Exists only to relay wsTemplates into workingShiftTemplatesLive. MediatorLiveData subscribes
+    // to its sources only while it has an active observer, so this copy only happens while
+    // workingShiftTemplates is observed.
+    val workingShiftTemplates : MediatorLiveData<PrintingTemplate> = MediatorLiveData()
+
+    init {
+        workingShiftTemplates.addSource(wsTemplates) {
+            workingShiftTemplatesLive.value = it
+        }
+    }
+
+    var selectedWorkingShiftTemplate = MutableLiveData<PrintingTemplate>()
+
+    var selectedKitchenTemplate = MutableLiveData<PrintingTemplate>()
+
+    var selectedLabelTemplate = MutableLiveData<PrintingTemplate>()
+
+    var invoiceTemplateList = MediatorLiveData<List<SelectableItem<PrintingTemplate>>>()
+
+    val orderTemplateList = MediatorLiveData<List<SelectableItem<PrintingTemplate>>>()
+
+    var kitchenTemplateList = MediatorLiveData<List<SelectableItem<PrintingTemplate>>>()
+
+
+    private val previewPrint = asyncIo { getPreviewPrintInteract.execute(null) }
+
+    private val numberOfCopiesInvoice = asyncIo { getNumberOfCopiesInvoiceInteract.execute(null) }
+    private val numberOfCopiesOrder = asyncIo { getNumberOfCopiesOrderInteract.execute(null) }
+    private val numberOfCopiesWs = asyncIo {  getNumberOfCopiesWsInteract.execute(null) }
+    val numberOfBillProcessing = MediatorLiveData<Int>()
+
+    val numberOfBillCancel = MediatorLiveData<Int>()
+
+    // Decides which template lists are published; Order is used when no scope was passed.
+    val printScope : PrinterSettingViewModel.PrintScope = savedStateHandle["TYPE_PRINTER"] ?: PrinterSettingViewModel.PrintScope.Order
+
+    val openCashDrawer = asyncIo { getOpenCashDrawerInteract.execute(null) }
+
+    private val selectPrintingTemplate = asyncIo { getSelectPrintingTemplateBeforePrintingInteract.execute(null) }
+
+    private val kitchenTemplates = asyncIo {  getPrintingTemplateByTypeInteract.execute(GetPrintingTemplateByTypeInteract.Params(TemplateType.Kitchen)) }
+
+    private val printWhenPayment = asyncIo { getPrintWhenPaymentOrderInteract.execute(null) }
+    private val openCashWhenPrintOrder = asyncIo { getOpenCashDrawerWhenPrintOrderInteract.execute(null) }
+
+    private var searchKeyword : String = ""
+    val searchKeywordLive = MutableLiveData<String>()
+
+    private var filterText : String = ""
+    val filterTextLive = MutableLiveData<String>()
+
+    private val printerLive = MutableLiveData<Printer>()
+
+    var retrieveState = RetrieveDataHolder<RetrieveDataState<Unit>>()
+
+    init {
+
+        // With no printer in saved state, the bill counts and templateId below come from
+        // Printer()'s defaults.
+        val printer = savedStateHandle.get<Printer>("PRINTER_SETTING")?: Printer()
+
+        numberOfBillProcessing.value = printer.numberOfBillProcessing
+        numberOfBillCancel.value = printer.numberOfBillCancel
+
+
+        // Launched on Main because MediatorLiveData sources must be added on the main thread.
+        viewModelScope.launch(Dispatchers.Main + exceptionHandler) {
+
+            invoiceTemplateList.addSources(invoiceTemplates, defaultInvoiceTemplate) {
+                val invoiceTemplatesLive = invoiceTemplates.value
+                val defaultId = defaultInvoiceTemplate.value
+                // A null or empty template list becomes a single preselected placeholder with id
+                // 0. This keeps the picker from ever being empty.
+                if ( invoiceTemplatesLive == null || invoiceTemplatesLive.isEmpty()) {
+                    val ittl = ArrayList<SelectableItem<PrintingTemplate>>()
+                    val name = "${resourceProvider.getString(R.string.pref_print_template_kind_default)} - ${resourceProvider.getString(R.string.title_print_size_default)} "
+                    val value = PrintingTemplate().apply {
+                        id = 0
+                        this.name = "${resourceProvider.getString(R.string.pref_print_template_kind_default)} - ${resourceProvider.getString(R.string.title_print_size_default)} "
+                    }
+                    ittl.add(0, SelectableItem(value.id.toString(), name, value,true))
+                    invoiceTemplateList.value = ittl
+                } else {
+                    val ittl = invoiceTemplatesLive.map {
+                        // apply changes the template's own name in place, so the item label and
+                        // the item's value carry the same suffixed text.
+                        SelectableItem(it.id.toString(), "${it.name} - ${resourceProvider.getString(R.string.title_print_size_default)}", it.apply {
+                            this.name = "${this.name} - ${resourceProvider.getString(R.string.title_print_size_default)}"
+                        }, it.id == printer.templateId)
+                    }
+                    // Outside the Order scope a non-empty invoice list is never published, so
+                    // invoiceTemplateList keeps its previous value. The empty-list fallback above
+                    // is published in every scope.
+                    if (printScope == PrinterSettingViewModel.PrintScope.Order) {
+                        invoiceTemplateList.value = ittl
+                    }
+                }
+            }
+        }
+        viewModelScope.launch(Dispatchers.Main + exceptionHandler) {
+            orderTemplateList.addSources(orderTemplates, defaultOrderTemplate){
+                val orderTemplatesLive = orderTemplates.value
+                val defaultId = defaultOrderTemplate.value
+                if (orderTemplatesLive == null || orderTemplatesLive.isEmpty()) {
+                    val ittl = ArrayList<SelectableItem<PrintingTemplate>>()
+                    val name = "${resourceProvider.getString(R.string.pref_print_template_kind_default)} - ${resourceProvider.getString(R.string.title_print_size_default)} "
+                    val value = PrintingTemplate().apply {
+                        id = 0
+                        this.name = "${resourceProvider.getString(R.string.pref_print_template_kind_default)} - ${resourceProvider.getString(R.string.title_print_size_default)} "
+                    }
+                    ittl.add(0, SelectableItem(value.id.toString(), name, value,true))
+                    orderTemplateList.value = ittl
+                } else {
+                    orderTemplateList.value = orderTemplatesLive.map {
+                        // Order entries are preselected by the stored default order template id.
+                        // Invoice and kitchen entries are preselected by printer.templateId
+                        // instead.
+                        val value = it.id == defaultId
+                        SelectableItem(it.id.toString(), "${it.name} - ${resourceProvider.getString(R.string.title_print_size_default)}", it.apply {
+                            this.name = "${this.name} - ${resourceProvider.getString(R.string.title_print_size_default)}"
+                        }, value)
+                    }
+                }
+            }
+        }
+
+        viewModelScope.launch(Dispatchers.Main + exceptionHandler) {
+            kitchenTemplateList.addSource(kitchenTemplates) {
+                val kitchenList = kitchenTemplates.value
+                if (kitchenList.isNullOrEmpty()){
+                    val ittl = ArrayList<SelectableItem<PrintingTemplate>>()
+                    val name = "${resourceProvider.getString(R.string.pref_print_template_kind_default)} ${resourceProvider.getString(R.string.title_print_size_default)}"
+                    val value = PrintingTemplate().apply {
+                        id = 0
+                        this.name = "${resourceProvider.getString(R.string.pref_print_template_kind_default)} - ${resourceProvider.getString(R.string.title_print_size_default)} "
+                    }
+                    ittl.add(0, SelectableItem(value.id.toString(), name, value,true))
+                    kitchenTemplateList.value = ittl
+                }else {
+                    // Kitchen templates are passed through unchanged; only the label gets the size
+                    // suffix.
+                    kitchenTemplateList.value = kitchenList.map { pt ->
+                        SelectableItem(
+                            pt.id.toString(),
+                            pt.name + " - ${resourceProvider.getString(R.string.title_print_size_default)}",
+                            pt,
+                            pt.id == printer.templateId
+                        )
+                    }.toList()
+                }
+
+            }
+        }
+        // Loads the working-shift templates directly and logs each id and name. EmptyTemplate is
+        // then inserted at index 0, matching the order used by wsTemplates.
+        viewModelScope.launch(Dispatchers.IO) {
+            val wsTemplatess = getPrintingTemplateByTypeInteract.execute(GetPrintingTemplateByTypeInteract.Params(TemplateType.WorkingShift))
+
+            wsTemplatess.forEach {
+                Logger.log("${it.id} - ${it.name}")
+            }
+                workingShiftTemplatesLive.value = wsTemplatess.toMutableList().apply {
+                    this.add(0, EmptyTemplate.instance)
+                }.toList()
+        }
+    }
+}

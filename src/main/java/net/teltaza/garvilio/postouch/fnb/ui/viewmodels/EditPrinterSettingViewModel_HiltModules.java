@@ -1,0 +1,28 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
+
+import unnamed.ViewModelBinding;
+
+public final class EditPrinterSettingViewModel_HiltModules {
+  private EditPrinterSettingViewModel_HiltModules() {
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * A literal of the view model's fully qualified name, not derived from the class. Renaming or
+     * moving EditPrinterSettingViewModel must update this string.
+     */
+    public static String provide() {
+      return "net.teltaza.garvilio.postouch.fnb.ui.viewmodels.EditPrinterSettingViewModel";
+    }
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModelBinding binds(final EditPrinterSettingViewModel baseViewModel);
+  }
+}

@@ -1,0 +1,53 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+import net.teltaza.garvilio.fnb.entities.BaseAppResponse
+import net.teltaza.garvilio.fnb.entities.InvoiceOnline
+import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
+import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+
+import unnamed.GetTouchInvoiceInteract
+import unnamed.ResourceProvider
+import unnamed.VoidInvoiceInteract
+
+class InvoicesTouchViewModel(
+    private val provider: ResourceProvider,
+    private val getTouchInvoiceInteract: GetTouchInvoiceInteract,
+    private val removeTouchInvoiceInteract: VoidInvoiceInteract
+) : BaseViewModel() {
+
+    val invoicesState = MutableLiveData<RetrieveDataState<BaseAppResponse<List<InvoiceOnline>>>>()
+
+    val touchInvoiceEvents = MutableLiveData<LoadResult<Unit?>>()
+
+
+    init {
+        loadData(false)
+    }
+
+    fun loadData(reload: Boolean = false) {
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+            // Start is posted before the request so observers can show loading. Success follows
+            // with the response. postValue is needed because this runs on the IO dispatcher.
+            invoicesState.postValue(RetrieveDataState.Start)
+            getTouchInvoiceInteract.execute(GetTouchInvoiceInteract.GetTouchInvoiceRequest(reload))
+                .let {
+                    invoicesState.postValue(RetrieveDataState.Success(it))
+                }
+        }
+    }
+
+    /**
+     * Start and Empty extend LoadResult<Nothing>, so with out T they fit any LoadResult<T>.
+     */
+    sealed class LoadResult<out T> {
+        object Start : LoadResult<Nothing>()
+        data class Error<out T>(val data: T) : LoadResult<T>()
+        object Empty : LoadResult<Nothing>()
+    }
+
+}

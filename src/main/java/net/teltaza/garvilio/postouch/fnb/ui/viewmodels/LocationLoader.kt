@@ -1,0 +1,25 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
+
+import net.teltaza.garvilio.fnb.entities.AreaDelivery
+import unnamed.GetAreaDeliveryByIdInteract
+import unnamed.ValueEmitter
+
+/**
+ * Loads location/area by ID.
+ */
+class LocationLoader(
+    private val locationId: Long?,
+    private val viewModel: ChangeTypeOrderViewModel
+) {
+    suspend fun load(producer: ValueEmitter<AreaDelivery?>) {
+        // Null and 0 both mean no area, so null is emitted without a lookup. Lookup failures
+        // propagate to the caller.
+        if (locationId == null || locationId == 0L) {
+            producer.emit(null)
+            return
+        }
+        val location = viewModel.getAreaDeliveryByIdInteract
+            .execute(GetAreaDeliveryByIdInteract.AreaIdParam(locationId))
+        producer.emit(location)
+    }
+}

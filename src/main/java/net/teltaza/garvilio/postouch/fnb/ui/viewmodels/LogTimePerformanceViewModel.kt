@@ -1,0 +1,29 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
+
+import kotlinx.coroutines.Dispatchers
+import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import unnamed.AgentDb
+import unnamed.EventDb
+import unnamed.EventRepository
+import unnamed.MutableState
+
+class LogTimePerformanceViewModel(
+    private val logTimeInteract: EventDb?,
+    private val logTimeRepository: EventRepository?,
+    private val agentDb: AgentDb
+) : BaseViewModel() {
+
+    val errorLiveData = MutableState<String>()
+    val successLiveData = MutableState<String>()
+
+    /**
+     * Re-emits every value of agentDb's flow; the collection runs on the IO dispatcher, which
+     * keeps the database reads off the main thread.
+     */
+    val listAgent = launchOn(Dispatchers.IO) {
+            agentDb.getFlow().collect {
+                emit(it)
+            }
+        }
+
+}

@@ -1,0 +1,28 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
+
+import unnamed.ViewModel;
+
+public final class LogTimePerformanceViewModel_HiltModules {
+  private LogTimePerformanceViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(LogTimePerformanceViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The key is the class's fully qualified name and has to be updated if the class is renamed or
+     * moved.
+     */
+    public static String provide() {
+      return "net.teltaza.garvilio.postouch.fnb.ui.viewmodels.LogTimePerformanceViewModel";
+    }
+  }
+}

@@ -1,0 +1,108 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
+
+import androidx.lifecycle.viewModelScope
+import com.franmontiel.persistentcookiejar.ClearableCookieJar
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import net.teltaza.garvilio.fnb.entities.SentOtpResponse
+import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
+import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import unnamed.AnalyticsSink
+import unnamed.BackTableUseCase
+import unnamed.BipRequirePayUseCase
+import unnamed.BipReturnUseCase
+import unnamed.CategoryChildUseCase
+import unnamed.DefaultPrinterUseCase
+import unnamed.FullInfoTableUseCase
+import unnamed.LoginUseCase
+import unnamed.MutableState
+import unnamed.OpenCashDrawerUseCase
+import unnamed.PreviewTemplateUseCase
+import unnamed.PrintErrorUseCase
+import unnamed.PrinterKindUseCase
+import unnamed.PrinterNumberOfBillUseCase
+import unnamed.PrinterSettingUseCase
+import unnamed.PrinterUseCase
+import unnamed.ScreenLightUseCase
+import unnamed.SentOtpInteract
+import unnamed.UserProductsUseCase
+import unnamed.VerifyOtpInteract
+
+class LoginTouchViewModel(
+    exceptionHandler: CoroutineExceptionHandler,
+    private val loginInteract: LoginUseCase,
+    private val cookieJar: ClearableCookieJar,
+    private val saveOrUpdateEnableBackTableSettingInteract: BackTableUseCase,
+    private val saveOrUpdateEnableBipRequirePaySettingInteract: BipRequirePayUseCase,
+    private val saveOrUpdateEnableBipReturnSettingInteract: BipReturnUseCase,
+    private val saveOrUpdateEnableCategoryChildSettingInteract: CategoryChildUseCase,
+    private val saveOrUpdateEnablePrinterSettingInteract: PrinterSettingUseCase,
+    private val saveOrUpdateEnablePrintErrorSettingInteract: PrintErrorUseCase,
+    private val saveOrUpdateEnableScreenLightSettingInteract: ScreenLightUseCase,
+    private val saveOrUpdateEnableShowFullInfoTableSettingInteract: FullInfoTableUseCase,
+    private val setDefaultInvoicePrintingTemplateInteract: PrinterKindUseCase,
+    private val setNumberOfCopiesInvoiceInteract: PrinterNumberOfBillUseCase,
+    private val setOpenCashDrawerInteract: OpenCashDrawerUseCase,
+    private val setSelectPrintingTemplateBeforePrintingInteract: PreviewTemplateUseCase,
+    private val setCurrentPrinterInteract: DefaultPrinterUseCase,
+    private val saveAvailableProductsInteract: UserProductsUseCase,
+    private val addPrinterInteract: PrinterUseCase,
+    private val sentOtpInteract: SentOtpInteract,
+    private val verifyOtpInteract: VerifyOtpInteract,
+    private val eventDefault: AnalyticsSink
+    ) : BaseViewModel(exceptionHandler) {
+
+    val checkAutoLoginState = MutableState<RetrieveDataState<Boolean>>()
+    val sentOtpState = MutableState<RetrieveDataState<SentOtpResponse>>()
+    val verifyOtpState = MutableState<RetrieveDataState<Unit>>()
+
+    // asyncIo is called while the view model is being constructed, so checkAutoLogin is requested
+    // when the view model is created and not on demand.
+    val ldCheckAutoLogin = asyncIo {
+        repository().checkAutoLogin()
+    }
+
+    // This method sets no state of its own. Any Throwable that escapes loginTouch goes to
+    // exceptionHandler.
+    fun login(shopName: String, username: String, password: String) {
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+            loginTouch(shopName, username, password, eventDefault,
+                loginInteract, setNumberOfCopiesInvoiceInteract, setOpenCashDrawerInteract, setDefaultInvoicePrintingTemplateInteract,
+                setCurrentPrinterInteract, setSelectPrintingTemplateBeforePrintingInteract, sentOtpInteract,
+                saveOrUpdateEnableBackTableSettingInteract, saveOrUpdateEnableBipRequirePaySettingInteract, saveOrUpdateEnableBipReturnSettingInteract,
+                saveOrUpdateEnableCategoryChildSettingInteract, saveOrUpdateEnablePrinterSettingInteract, saveOrUpdateEnablePrintErrorSettingInteract,
+                saveOrUpdateEnableScreenLightSettingInteract, addPrinterInteract,
+                cookieJar, saveAvailableProductsInteract,
+                saveOrUpdateEnableShowFullInfoTableSettingInteract
+            )
+        }
+    }
+
+    fun sentOtp(shopName : String, username : String) {
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+            // Start is published before the request, so observers can show progress while the
+            // request runs.
+            sentOtpState.value = RetrieveDataState.Start
+            try {
+                sentOtpState.value = RetrieveDataState.Success(sentOtpInteract(SentOtpInteract.Params(shopName, username, shopName)))
+            } catch (t: Throwable) {
+                sentOtpState.value = RetrieveDataState.Failure(t)
+            }
+        }
+    }
+
+    // Success(Unit) is set only when verifyOtpInteract returns without throwing. The value it
+    // returns is discarded.
+    fun verifyOtp(otp : String, shopName: String, username: String, password: String) {
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO){
+            verifyOtpState.value = RetrieveDataState.Start
+            try {
+                verifyOtpInteract(VerifyOtpInteract.Params(otp, shopName, username, password))
+                verifyOtpState.value = RetrieveDataState.Success(Unit)
+            } catch (t : Throwable) {
+                verifyOtpState.value = RetrieveDataState.Failure(t)
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
+
+import io.getunleash.UnleashClient
+import kotlinx.coroutines.CoroutineExceptionHandler
+import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import unnamed.DiscountUseCase
+import unnamed.ResourceRepository
+import unnamed.SingleLiveEvent
+
+class LogoutTouchViewModel(
+    exceptionHandler: CoroutineExceptionHandler,
+    private val logoutInteract: DiscountUseCase,
+    private val resourceRepository: ResourceRepository,
+    private val unleashClient: UnleashClient
+    ) : BaseViewModel(exceptionHandler) {
+
+    /**
+     * The event carries no payload, so observers react only to the emission itself.
+     */
+    val logoutState = SingleLiveEvent<Unit>()
+
+}

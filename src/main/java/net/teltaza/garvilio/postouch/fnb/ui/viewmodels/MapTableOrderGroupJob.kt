@@ -1,0 +1,19 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
+
+import kotlinx.coroutines.flow.distinctUntilChanged
+import unnamed.cg0
+import unnamed.of3
+import unnamed.requireValue
+
+internal class MapTableOrderGroupJob(private val viewModel: OrderTouchViewModel) {
+    suspend operator fun invoke(scope: of3<Unit>) {
+        // Needs a value in changeDueState, read once per run; the table id is fixed for the whole
+        // collection.
+        cg0.t1(viewModel.changeDueState.requireValue().tableIds).let {
+            // Fires only when the filtered order count changes, not when orders are edited.
+            TableOrderFlow(viewModel.guestCountTracker.observeOrders(), it)
+                .distinctUntilChanged(ListSizeComparator)
+                .collect(OrderListEmitter(scope))
+        }
+    }
+}

@@ -1,0 +1,673 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.distinctUntilChanged
+import net.teltaza.garvilio.fnb.entities.Discount
+import net.teltaza.garvilio.fnb.entities.Order
+import net.teltaza.garvilio.fnb.entities.OrderDetail
+import net.teltaza.garvilio.fnb.entities.Product
+import net.teltaza.garvilio.fnb.entities.ProductAttribute
+import net.teltaza.garvilio.fnb.entities.Table
+import net.teltaza.garvilio.fnb.entities.TableGroup
+import net.teltaza.garvilio.fnb.entities.menu_online.RequestProduct
+import net.teltaza.garvilio.fnb.pos.touch.R
+import net.teltaza.garvilio.pos.fnb.App
+import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
+import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import unnamed.AcceptanceMenuOnlineInteract
+import unnamed.AuthRepository
+import unnamed.CalculateItemQuantityByTimeInteract
+import unnamed.CreateOrUpdateOrderInteract
+import unnamed.FetchOrdersMenuOnlineInteract
+import unnamed.FindAllPriceBookItemByPriceBookIdInteract
+import unnamed.GetAllTableGroupLiveInteract
+import unnamed.GetAllTableLiveInteract
+import unnamed.GetOrderByIdInteract
+import unnamed.MergeOrderItemWithListOrderItemInteract
+import unnamed.NetworkConnection
+import unnamed.PriceBookApi2
+import unnamed.ProductSnapshot
+import unnamed.RejectionMenuOnlineInteract
+import unnamed.RequestMenuOnlineViewItem
+import unnamed.RequestProductItem
+import unnamed.ResourceProvider
+import unnamed.SelectableItem
+import unnamed.SingleEvent
+import unnamed.TimeFormatter
+import unnamed.getOrDefault
+import unnamed.getOrEmpty
+import unnamed.getOrNull
+import unnamed.toStartTimeCounter
+import unnamed.toTimeMillis
+import java.util.UUID
+
+class MenuOnlineViewModel(
+    val resourceProvider: ResourceProvider,
+    val fetchOrdersMenuOnlineInteract: FetchOrdersMenuOnlineInteract,
+    val getAllTableLiveInteract: GetAllTableLiveInteract,
+    val acceptanceMenuOnlineInteract: AcceptanceMenuOnlineInteract,
+    val rejectionMenuOnlineInteract: RejectionMenuOnlineInteract,
+    val requestCreateOrUpdateOrderInteract: CreateOrUpdateOrderInteract,
+    val calculateItemQuantityByTimeInteract: CalculateItemQuantityByTimeInteract,
+    val getOrderByIdInteract: GetOrderByIdInteract,
+    val priceBookRepository: PriceBookApi2,
+    val findAllPriceBookItemByPriceBookIdInteract: FindAllPriceBookItemByPriceBookIdInteract,
+    val networkConnection: NetworkConnection,
+    val getAllTableGroupLiveInteract: GetAllTableGroupLiveInteract,
+    val mergeOrderItemWithListOrderItemInteract: MergeOrderItemWithListOrderItemInteract,
+    val productSnapshot: ProductSnapshot,
+    val authRepository: AuthRepository,
+) : BaseViewModel() {
+
+    var collectorJob: Job? = null
+    val currentOrder = MutableLiveData<Order>()
+    /**
+     * Insertion order is kept so the reasons show in this order.
+     */
+    val rejectNotes = linkedMapOf(
+        RejectionMenuOnlineInteract.RejectType.CustomerNotFound.value to resourceProvider.getString(R.string.reject_menu_online_note_1),
+        RejectionMenuOnlineInteract.RejectType.CustomerChangeOrder.value to resourceProvider.getString(R.string.reject_menu_online_note_2),
+        RejectionMenuOnlineInteract.RejectType.UnEnoughProduct.value to resourceProvider.getString(R.string.reject_menu_online_note_3),
+    )
+    /**
+     * Id "0" is oldest on top and "1" newest on top; the time sorting elsewhere compares against
+     * "0".
+     */
+    val sortByTimeOptions = arrayListOf(
+        SelectableItem(
+            "0",
+            resourceProvider.getString(R.string.sort_by_time_oldest_on_top_menu_online),
+            resourceProvider.getString(R.string.sort_by_time_oldest_on_top_menu_online),
+            false
+        ),
+        SelectableItem(
+            "1",
+            resourceProvider.getString(R.string.sort_by_time_newest_on_top_menu_online),
+            resourceProvider.getString(R.string.sort_by_time_newest_on_top_menu_online),
+            false
+        )
+    )
+    val sortByRequestOptions = arrayListOf(
+        SelectableItem(
+            "0",
+            resourceProvider.getString(R.string.sort_by_request_title_menu_online),
+            resourceProvider.getString(R.string.sort_by_request_title_menu_online),
+            false,
+            description = resourceProvider.getString(R.string.sort_by_request_des_menu_online)
+        ),
+        SelectableItem(
+            "1",
+            resourceProvider.getString(R.string.sort_by_room_title_menu_online),
+            resourceProvider.getString(R.string.sort_by_room_title_menu_online),
+            false,
+            description = resourceProvider.getString(R.string.sort_by_room_des_menu_online)
+        )
+    )
+    /**
+     * The first option is the default.
+     */
+    val selectedSortByTime: MutableLiveData<SelectableItem<String>> = MutableLiveData<SelectableItem<String>>().apply {
+        value = sortByTimeOptions.first()
+    }
+    val sortByTimeOptionsLive = MediatorLiveData<List<SelectableItem<String>>>().apply {
+        addSource(selectedSortByTime) { curItem ->
+            value = sortByTimeOptions.map { op ->
+                op.copy(checked = op.id == curItem?.id)
+            }
+        }
+    }
+    val selectedSortByRequest: MutableLiveData<SelectableItem<String>> = MutableLiveData<SelectableItem<String>>().apply {
+        value = sortByRequestOptions.first()
+    }
+    val sortByRequestOptionsLive = MediatorLiveData<List<SelectableItem<String>>>().apply {
+        addSource(selectedSortByRequest) { curItem ->
+            value = sortByRequestOptions.map { op ->
+                op.copy(checked = op.id == curItem?.id)
+            }
+        }
+    }
+    val tableGroups: LiveData<List<TableGroup>> = launchLiveData {
+        getAllTableGroupLiveInteract(null).collect { emit(it) }
+    }
+    val allTables: LiveData<List<Table>> = launchLiveData {
+        getAllTableLiveInteract(null).collect { emit(it) }
+    }
+    val selectedRequestGroup = MutableLiveData<RequestMenuOnlineViewItem>()
+    val tableName: LiveData<String?> = MediatorLiveData<Any?>().also { mediator ->
+        addSources(mediator, arrayOf(allTables, tableGroups, selectedRequestGroup)) { target, value -> target.value = value }
+    }.map {
+        // Prefers the refreshed copy of the selected group, so the table shown follows the latest
+        // data.
+        val selected = selectedRequestGroup.value
+        val orderInfo = selectedRequestGroups.value?.firstOrNull { group ->
+            selected != null && group.id == selected.id
+        } ?: selected
+        // A live table name, with its group, wins over the name stored on the request; the "table
+        // does not exist" text is the last resort.
+        allTables.value?.firstOrNull {
+            orderInfo != null && it.id == orderInfo.tableId
+        }?.let { table -> tableNameDisplay(table, tableGroups.getOrEmpty()) }
+            ?: orderInfo?.tableNameDisplay
+            ?: resourceProvider.getString(R.string.table_not_exist)
+    }
+    /**
+     * Repeated values are dropped so price-book items reload only when the id really changes.
+     */
+    val priceBookId: LiveData<Long> = currentOrder.map { it.priceBookId }.distinctUntilChanged()
+
+    val priceBookItems = mapAsync(priceBookId) { id ->
+        findAllPriceBookItemByPriceBookIdInteract(FindAllPriceBookItemByPriceBookIdInteract.Params(id))
+    }
+    val orders = launchLiveData {
+        preferences.menuOnlineRequestOrders().collect { emit(it) }
+    }
+    val orderGroups = orders.map { it }.distinctUntilChanged()
+    val refreshSignal = SingleEvent<Unit>()
+    val requestGroups: LiveData<List<RequestMenuOnlineViewItem>> = switchMapLiveData(
+        MediatorLiveData<Any?>().also { mediator ->
+            addSources(
+                mediator,
+                arrayOf(
+                    selectedRequestGroup,
+                    orders,
+                    allTables,
+                    tableGroups,
+                    selectedSortByRequest,
+                    selectedSortByTime,
+                    refreshSignal
+                )
+            ) { target, value -> target.value = value }
+        }
+    ) { _ ->
+        val tables = allTables.getOrEmpty()
+        val groups = tableGroups.getOrEmpty()
+        val products = productSnapshot.get() ?: emptyList()
+        val selectedId = selectedRequestGroup.value?.id ?: 0L
+        val requestOrders = orders.getOrEmpty()
+        // "0" lists every request on its own, otherwise requests are grouped by table
+        val groupType = if (selectedSortByRequest.value?.id == "0") 2 else 1
+        val requestItems = if (groupType == 1) {
+            // Orders with no table share the null key and form one group with id 0.
+            requestOrders.groupBy { it.tableId }.map { entry ->
+                val requestProducts = ArrayList<RequestProduct>()
+                // Oldest-on-top takes the first order's time for the group, newest-on-top the
+                // last; a missing request date counts as now.
+                val groupTime = if (selectedSortByTime.value?.id == "0") {
+                    entry.value.firstOrNull()?.requestedDate?.toTimeMillis() ?: System.currentTimeMillis()
+                } else {
+                    entry.value.lastOrNull()?.requestedDate?.toTimeMillis() ?: System.currentTimeMillis()
+                }
+                for (order in entry.value) {
+                    val requestTime = order.requestedDate?.toTimeMillis() ?: System.currentTimeMillis()
+                    // Each order adds a header row with its time, followed by its items, so the
+                    // group list reads as time sections.
+                    requestProducts.add(
+                        RequestProduct(
+                            isHeader = true,
+                            timeHeader = TimeFormatter.format(App.instance, requestTime),
+                            showDivider = false,
+                            modifyRequestTime = requestTime
+                        )
+                    )
+                    val items = order.items
+                    if (items != null) {
+                        items.forEachIndexed { index, requestProduct ->
+                            requestProduct.showDivider =
+                                items.count { it.parentUuid.isNullOrEmpty() } > 1 && index != items.lastIndex
+                            requestProduct.modifyRequestTime = requestTime
+                        }
+                        requestProducts.addAll(items)
+                    }
+                }
+                // Headers are kept with the top-level products so they stay in place; children are
+                // attached as toppings in buildRequestItems.
+                val parentProducts = requestProducts.filter { it.parentUuid.isNullOrEmpty() || it.isHeader }
+                val childProducts = requestProducts.filter { !it.parentUuid.isNullOrEmpty() }
+                val table = tables.firstOrNull { it.id == entry.key }
+                val tableNameText = table?.let { tableNameDisplay(it, groups) }
+                    ?: resourceProvider.getString(R.string.table_not_exist)
+                RequestMenuOnlineViewItem(
+                    entry.key ?: 0L,
+                    entry.value,
+                    entry.key ?: 0L,
+                    tableNameText,
+                    TimeFormatter.format(App.instance, groupTime),
+                    groupTime,
+                    entry.value.size,
+                    !entry.value.any { !it.read },
+                    entry.key != null && selectedId == entry.key,
+                    buildRequestItems(parentProducts, products, childProducts),
+                    groupType
+                )
+            }
+        } else {
+            requestOrders.map { order ->
+                val parentProducts = order.items?.filter { it.parentUuid.isNullOrEmpty() } ?: emptyList()
+                val childProducts = order.items?.filter { !it.parentUuid.isNullOrEmpty() } ?: emptyList()
+                val requestTime = order.requestedDate?.toTimeMillis() ?: System.currentTimeMillis()
+                val table = tables.firstOrNull { it.id == order.tableId }
+                val tableNameText = table?.let { tableNameDisplay(it, groups) }
+                    ?: resourceProvider.getString(R.string.table_not_exist)
+                RequestMenuOnlineViewItem(
+                    order.id ?: 0L,
+                    listOf(order),
+                    order.tableId ?: 0L,
+                    tableNameText,
+                    TimeFormatter.format(App.instance, requestTime),
+                    requestTime,
+                    1,
+                    order.read,
+                    order.id != null && selectedId == order.id,
+                    buildRequestItems(parentProducts, products, childProducts),
+                    groupType
+                )
+            }
+        }
+        emit(requestItems)
+    }
+    val selectedRequestGroups: LiveData<List<RequestMenuOnlineViewItem>> = MediatorLiveData<Any?>().also { mediator ->
+        addSources(mediator, arrayOf(requestGroups)) { target, value -> target.value = value }
+    }.map {
+        val groups = requestGroups.getOrEmpty()
+        val curRequestGroup = groups.firstOrNull { group ->
+            val selected = selectedRequestGroup.value
+            selected != null && group.id == selected.id
+        }
+        // Marks the selected group read whenever the list is recomputed, so opening a group clears
+        // its unread state.
+        if (curRequestGroup != null) {
+            markRequestRead(curRequestGroup)
+        }
+        // "0" means oldest on top, so the order is ascending by time.
+        if (selectedSortByTime.value?.id == "0") {
+            groups.sortedBy { item -> item.time }
+        } else {
+            groups.sortedByDescending { item -> item.time }
+        }
+    }
+    val selectedGroupProducts = mapAsync(
+        MediatorLiveData<Any?>().also { mediator ->
+            addSources(
+                mediator,
+                arrayOf(selectedRequestGroup, selectedSortByTime, priceBookItems, requestGroups)
+            ) { target, value -> target.value = value }
+        }
+    ) { _ ->
+        val products = productSnapshot.get() ?: emptyList()
+        val bookId = priceBookId.getOrDefault(-1L)
+        val curRequestGroup = requestGroups.getOrEmpty().firstOrNull { group ->
+            val selected = selectedRequestGroup.value
+            selected != null && group.id == selected.id
+        }
+        // When the selected group has left the refreshed list, its earlier snapshot still supplies
+        // the products.
+        val productRequests = curRequestGroup?.products
+            ?: selectedRequestGroup.value?.products
+            ?: emptyList()
+        val items = productRequests.map { p ->
+            val item = p.copy()
+            item.warnings = buildProductWarnings(p.product, bookId, products)
+            item.toppings = item.toppings.map { t ->
+                t.copy().also { topping ->
+                    topping.warnings = buildProductWarnings(t.product, bookId, products)
+                }
+            }
+            item
+        }
+        val sortedItems = if (selectedSortByTime.value?.id == "0") {
+            items.sortedBy { s -> s.modifyRequestTime }
+        } else {
+            items.sortedByDescending { s -> s.modifyRequestTime }
+        }
+        // The last row in the current sort order is the one marked selected.
+        sortedItems.lastOrNull()?.selected = true
+        sortedItems
+    }
+    val selectedTableId: LiveData<Long?> = switchMapLiveData(selectedRequestGroup) { group ->
+        emit(group?.tableId)
+    }
+
+    val productsState = MutableLiveData<RetrieveDataState<Unit>>()
+    val tableNameState = MutableLiveData<RetrieveDataState<String>>()
+    val badgeCount = SingleEvent<Int>()
+    val reloadSignal = SingleEvent<Unit>()
+
+    val tableWarnings: LiveData<List<String>> = MediatorLiveData<Any?>().also { mediator ->
+        addSources(mediator, arrayOf(selectedTableId, allTables)) { target, value -> target.value = value }
+    }.map {
+        val tableId = selectedTableId.value
+        val allTable = allTables.value ?: emptyList()
+        val inactiveTableIds = allTable.filter { !it.isActive }.map { it.id }
+        val isInactive = inactiveTableIds.contains(tableId)
+        // No selected table id also counts as a table that does not exist.
+        val isNotExist = allTable.firstOrNull { tableId != null && it.id == tableId } == null
+        val warnings = ArrayList<String>()
+        if (isInactive) {
+            warnings.add(RequestProductItem.WarningType.TableInactive.value)
+        }
+        if (isNotExist) {
+            warnings.add(RequestProductItem.WarningType.TableNotExist.value)
+        }
+        warnings
+    }
+    val networkChange: LiveData<Boolean> = launchLiveData {
+        networkConnection.observe().distinctUntilChanged().collect { emit(it) }
+    }
+    val isActionEnabled = MediatorLiveData<Any?>().also { mediator ->
+        addSources(mediator, arrayOf(networkChange, tableWarnings)) { target, value -> target.value = value }
+    }.map {
+        // Actions need a known online state and no table warnings; an unknown network state
+        // disables them.
+        networkChange.value == true && tableWarnings.value.isNullOrEmpty()
+    }
+
+    val isOnline = MediatorLiveData<Any?>().also { mediator ->
+        addSources(mediator, arrayOf(networkChange)) { target, value -> target.value = value }
+    }.map {
+        networkChange.value == true
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Stops any collection started through collectorJob when the view model goes away.
+        collectorJob?.cancel()
+    }
+
+    fun hasLoadError(): Boolean {
+        val isSelectedInList = selectedRequestGroup.value != null &&
+            requestGroups.value?.firstOrNull { selectedRequestGroup.value?.id == it.id } != null
+        // Reports an error when the selection is no longer listed and products have not loaded
+        // successfully.
+        if (!isSelectedInList && productsState.value !is RetrieveDataState.Success) {
+            return true
+        }
+        return tableNameState.value is RetrieveDataState.Success
+    }
+
+    /**
+     * Marks the underlying order objects as read and then saves the whole flattened list of orders
+     * from every group, not only the changed ones. A single-request item marks one order; a
+     * grouped item marks every order of its table.
+     */
+    fun markRequestRead(item: RequestMenuOnlineViewItem) {
+        if (item.read) {
+            return
+        }
+        val requestOrders = requestGroups.value?.map { it.requestOrders }?.flatten() ?: emptyList()
+
+        if (item.requestOrders.size == 1) {
+            val requestOrder =
+                requestOrders.find { item.requestOrders.firstOrNull()?.id == it.id }
+            if (requestOrder != null && !requestOrder.read) {
+                requestOrder.read = true
+                preferences.saveMenuOnlineRequestOrders(requestOrders)
+            }
+            return
+        }
+        if (item.requestOrders.size > 1) {
+            requestOrders.filter {
+                it.tableId == item.tableId
+            }.forEach {
+                if (!it.read) {
+                    it.read = true
+                }
+            }
+            preferences.saveMenuOnlineRequestOrders(requestOrders)
+        }
+    }
+
+    private fun buildRequestItems(
+        requestProducts: List<RequestProduct>,
+        allProducts: List<Product>,
+        childProducts: List<RequestProduct>
+    ): List<RequestProductItem> {
+        // Recursion passes no children, so toppings are built one level deep and have no toppings
+        // of their own.
+        return requestProducts.mapIndexed { index, it ->
+            val product = allProducts.firstOrNull { p -> p.id == it.productId }
+            val toppings = childProducts.filter { topping -> topping.parentUuid == it.uuid }
+            RequestProductItem(
+                isHeader = it.isHeader,
+                timeHeader = it.timeHeader,
+                modifyRequestTime = it.modifyRequestTime,
+                product = it,
+                name = allProducts.firstOrNull { product -> it.productId == product.id }?.let { p ->
+                        // product name
+                        val productName = StringBuilder()
+                        // The name is HTML: attributes joined by "-" in orange and the unit in
+                        // blue. For example, name "Tea", attributes "Large" and "Hot" and unit
+                        // "cup" give Tea - <font color=#FF9900>Large-Hot</font><font
+                        // color=#0066CC> (cup)</font>. An unknown product gets an empty name.
+                        productName.append(p.name)     // Add product name
+
+                        if (p.productAttributes.isNotEmpty()) {
+                            productName.append(" - ")
+                            productName.append("<font color=#FF9900>")
+                            p.productAttributes.forEachIndexed { indexAtt: Int, attribute: ProductAttribute ->
+                                productName.append(attribute.value) // Attribute value
+                                if (indexAtt < p.productAttributes.size - 1) { // Not last attribute
+                                    productName.append("-")
+                                }
+                            }
+                            productName.append("</font>")
+                        }
+
+                        if (p.unit.isNotEmpty()) {
+                            productName.append("<font color=#0066CC> (${p.unit})</font>")
+                        }
+                        productName.toString()
+                    }.orEmpty(),
+                quantity = it.quantity ?: 0.0,
+                // recursive build product item
+                toppings = buildRequestItems(
+                    requestProducts = toppings,
+                    allProducts = allProducts,
+                    childProducts = emptyList()
+                ),
+                formulas = arrayListOf<RequestProductItem>().also { formulaItems ->
+                    if (product == null) {
+                        return@also
+                    }
+                    // tính các nguyên vật liệu
+                    if (product.formulas.isNotEmpty()) {
+                        // Materials are listed only for products of type 1 that are not processed
+                        // goods; materials absent from the snapshot are left out.
+                        if (product.productType == 1 && !product.isProcessedGoods) {
+                            val allProductsSnapshot = productSnapshot.get()
+                            product.formulas.forEach { f ->
+                                allProductsSnapshot?.firstOrNull { p -> p.id == f.materialId }
+                                    ?.let { material ->
+                                        val formulaProduct = RequestProductItem(
+                                            name = material.name,
+                                            quantity = f.quantity,
+                                            isFormula = true
+                                        )
+                                        formulaItems.add(formulaProduct)
+                                    }
+
+                            }
+                        }
+                    }
+                },
+                note = it.note ?: "",
+                showDivider = it.showDivider && index != requestProducts.lastIndex
+            )
+        }
+    }
+
+    /**
+     * A missing or deleted product gets only ProductIsRemoved. Otherwise the warnings are a price
+     * mismatch against the price book (or the base price), the product being inactive, and, for
+     * non-toppings, the product not being sold directly.
+     */
+    private fun buildProductWarnings(
+        product: RequestProduct?,
+        priceBookId: Long,
+        allProducts: List<Product>
+    ): List<String> {
+        product ?: return emptyList()
+        val warnings = ArrayList<String>()
+        val p = allProducts.firstOrNull { product.productId == it.id }
+        if (p != null && !p.isDeleted) {
+            val prices = priceBookItems.getOrDefault(emptyList()).associate { it.productId to it.price }
+            val price = prices[p.id] ?: p.basePrice
+            if (product.price != price) {
+                // Falls back to the default price-book name when the repository has no entry for
+                // this id, e.g. the -1 used when there is no current order.
+                val priceBookName = priceBookRepository[priceBookId]?.name
+                    ?: resourceProvider.getString(R.string.price_book_default)
+                warnings.add(String.format(RequestProductItem.WarningType.DiffPriceBook.value, priceBookName))
+            }
+
+            if (!p.isActive) {
+                warnings.add(RequestProductItem.WarningType.ProductInactive.value)
+            }
+
+            if (!p.allowsSale && !product.isTopping) {
+                warnings.add(RequestProductItem.WarningType.ProductNotSoldDirectly.value)
+            }
+        } else {
+            warnings.add(RequestProductItem.WarningType.ProductIsRemoved.value)
+        }
+        return warnings
+    }
+
+    private fun tableNameDisplay(
+        table: Table,
+        tableGroups: List<TableGroup>
+    ): String? {
+        // Shows "table / group" when the table's group is known, otherwise the table name alone.
+        return tableGroups.firstOrNull { g ->
+            g.id == table.groupId
+        }?.let { tableGroup ->
+            "${table.name} / ${tableGroup.name}"
+        } ?: table.name
+    }
+
+    private suspend fun buildOrderDetails(
+        item: RequestMenuOnlineViewItem,
+    ): List<OrderDetail> {
+        val orderDetails = ArrayList<OrderDetail>()
+        val allProducts = productSnapshot.get()
+        // Requested products that are missing, deleted, inactive or not for sale are skipped and
+        // never reach the order.
+        for (p in item.products) {
+            val product = allProducts?.firstOrNull { it.id == p.product?.productId }
+                ?.takeIf { !it.isDeleted && it.isActive && it.allowsSale }
+                ?: continue
+            val toppings = p.toppings.map { t ->
+                val toppingProduct = allProducts.firstOrNull { t.product?.productId == it.id }
+                val prices = priceBookItems.getOrDefault(emptyList()).associate { it.productId to it.price }
+                // Topping price comes from the price book, then the topping's base price, then 0.
+                val price = prices[t.product?.productId ?: -1L] ?: toppingProduct?.basePrice
+                t to OrderDetail().apply {
+                    productId = t.product?.productId ?: -1L
+                    quantity = t.product?.quantity ?: 1.0
+                    this.price = price ?: 0.0
+                }
+            }.filterTo(ArrayList()) { tp ->
+                val toppingProduct = allProducts.firstOrNull { it.id == tp.second.productId }
+                toppingProduct != null && !toppingProduct.isDeleted && toppingProduct.isActive
+            }
+            val orderDetail = createOrderDetail(
+                product = product,
+                quantity = p.product?.quantity ?: 1.0,
+                note = p.product?.note ?: product.orderTemplate,
+                requestPrice = p.product?.price ?: 0.0,
+                toppings = toppings,
+            )
+            if (orderDetail != null) {
+                orderDetails.add(orderDetail)
+            }
+        }
+        return orderDetails
+    }
+
+    suspend fun createOrderDetail(
+        product: Product,
+        quantity: Double,
+        note: String?,
+        requestPrice: Double,
+        toppings: ArrayList<Pair<RequestProductItem, OrderDetail>>,
+    ): OrderDetail? {
+        val currentOrderDetails = currentOrder.getOrNull()?.orderDetails ?: emptyList()
+        // Candidate for reuse: the first detail of this product on the current order with positive
+        // quantity priced at the product's base price, copied so the live order is not changed.
+        // With no match an empty OrderDetail is used, which never matches the checks below.
+        val existingDetail = currentOrderDetails
+            .groupBy { it.productId }[product.id]
+            ?.firstOrNull { d -> d.quantity > 0.0 && d.price == product.basePrice }
+            ?.copy()
+            ?: OrderDetail()
+        val orderDetail = OrderDetail().getInfoFromProduct(product)
+        // Price-book price first, then the product's base price.
+        val price = priceBookItems.getOrDefault(emptyList())
+            .associate { it.productId to it.price }[product.id]
+            ?: product.basePrice
+        // Time-based products take their quantity from the time calculation instead of the
+        // requested quantity, and start their counter now.
+        val itemQuantity = if (orderDetail.isTimeType()) {
+            calculateItemQuantityByTimeInteract(CalculateItemQuantityByTimeInteract.Params(0L, 3))
+        } else quantity
+
+        orderDetail.apply {
+            this.quantity = itemQuantity
+            if (this.isTimeType()) {
+                startTimeCounter = toStartTimeCounter(System.currentTimeMillis())
+            }
+            if (id.isNullOrBlank()) {
+                id = UUID.randomUUID().toString()
+            }
+            this.note = note
+            this.price = price
+            this.toppings = toppings.map { t -> t.second }.toMutableList()
+            discounts = let {
+                val d = arrayListOf<Discount>()
+
+                // The discount covers the gap between the price-book price and what the request
+                // carried, toppings included. For example a price of 50 against a requested 45
+                // gives 5, plus 2 toppings at 10 against a requested 8 gives 4, so the discount is
+                // 9. It is negative when the request priced higher.
+                val priceDiff = price - requestPrice
+                var toppingPriceDiff = 0.0
+
+                toppings.forEach {
+                    toppingPriceDiff += it.second.quantity * (it.second.price - (it.first.product?.price ?: 0.0))
+                }
+
+                if (priceDiff != 0.0 || toppingPriceDiff != 0.0) {
+                    d.add(
+                        Discount().apply {
+                            value = priceDiff + toppingPriceDiff
+                        }
+                    )
+                }
+                d
+            }
+        }
+        // Reuses the matching line already on the current order only for non-time items whose
+        // product, note, price and toppings are equal and that carry no price-difference discount;
+        // otherwise a new detail is returned.
+        if (!orderDetail.isTimeType() &&
+            orderDetail.productId == existingDetail.productId &&
+            orderDetail.note == existingDetail.note &&
+            orderDetail.price == existingDetail.price &&
+            orderDetail.toppings == existingDetail.toppings &&
+            orderDetail.discounts.isEmpty()
+        ) {
+            // The returned copy takes the new id and the requested quantity and resets
+            // notifiedKitchenQty to 0, so it counts as not yet sent to the kitchen.
+            return existingDetail.apply {
+                this.id = orderDetail.id
+                this.quantity = orderDetail.quantity
+                this.notifiedKitchenQty = 0.0
+            }
+        }
+        return orderDetail
+    }
+}

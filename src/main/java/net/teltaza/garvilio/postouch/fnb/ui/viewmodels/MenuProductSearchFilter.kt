@@ -1,0 +1,42 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+import net.teltaza.garvilio.pos.fnb.ui.adapter.model.ProductViewItem
+
+import unnamed.TimerRegistry
+import unnamed.getOrDefault
+import unnamed.hn3
+import unnamed.toUnsigned
+
+class MenuProductSearchFilter(
+    private val model: MenuParentTouchViewModel,
+    private val sources: hn3<List<List<ProductViewItem>>>
+) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        if (model.searchText.getOrDefault("").length > 0) {
+            TimerRegistry.start("SearchProduct")
+        }
+        // Waits 350 ms, then filters on the search text as it stands after the pause.
+        delay(350L)
+        if (model.searchText.d() != null) {
+            if (!model.searchText.getOrDefault("").isBlank()) {
+                val keyword = model.searchText.getOrDefault("").toUnsigned().trim()
+                // Matches are split into pages of pageSize items.
+                sources.l(
+                    (model.sortedProductViewItems.d()?.filter {
+                        // Matches on the product itself, or when a child's unsigned code equals
+                        // the keyword exactly.
+                        it.product.matchKeyword(keyword) || it.children.map { it.product.codeUnsigned }
+                            .contains(keyword)
+                    } ?: emptyList()).chunked(model.pageSize)
+                )
+            } else {
+                // Blank search text clears the results.
+                sources.l(emptyList())
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
+
+import unnamed.ViewModel;
+
+public final class MultiPaymentDialogViewModel_HiltModules {
+  private MultiPaymentDialogViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Exposes MultiPaymentDialogViewModel under the ViewModel type.
+     */
+    public abstract ViewModel binds(MultiPaymentDialogViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      // The key is the view model's fully qualified class name. Moving or renaming the class does
+      // not update this string.
+      return "net.teltaza.garvilio.postouch.fnb.ui.viewmodels.MultiPaymentDialogViewModel";
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
+
+import androidx.lifecycle.LiveData
+import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import unnamed.GetEnableSoundNotificationInteract
+import unnamed.SetEnableNotificationInteract
+
+class NotificationViewModel(
+    val getEnableSoundNotificationInteract: GetEnableSoundNotificationInteract,
+    val setEnableNotification: SetEnableNotificationInteract
+) : BaseViewModel() {
+
+    /**
+     * Mirrors the sound notification setting; the collector turns a null value into false.
+     */
+    val enableSoundNotification: LiveData<Boolean> = launchIo {
+        getEnableSoundNotificationInteract.execute(null).collect(SoundEnabledCollector(this))
+    }
+
+}

@@ -1,0 +1,77 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import net.teltaza.garvilio.fnb.entities.NotifyKitchenReasonTypes
+import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import unnamed.GetAllNotifyKitchenHistoryInteract
+import unnamed.GetOrderByIdInteract
+import unnamed.TableGroupRepository
+import unnamed.TableInteract
+import unnamed.TouchEventData
+
+@HiltViewModel
+class NotifyViewModel @Inject constructor(
+	private val getAllNotifyKitchenHistoryInteract: GetAllNotifyKitchenHistoryInteract,
+	private val tableInteract: TableInteract,
+	private val getOrderByIdInteract: GetOrderByIdInteract,
+	private val tableGroupRepository: TableGroupRepository,
+) : BaseViewModel() {
+
+	val listPrintKitchenError = MutableLiveData<Boolean>()
+
+	/**
+	 * Keeps only histories with at least one print-error item, newest first; a history whose order
+	 * cannot be loaded is dropped rather than failing the whole list.
+	 */
+	val listNotifyKitchenHistory = asyncIo { getAllNotifyKitchenHistoryInteract.execute(null) }
+		.switchMapIo { listNotifyKitchenHistory ->
+			return@switchMapIo listNotifyKitchenHistory.filter { notifyKitchenHistory ->
+				notifyKitchenHistory.items.any {
+					it.isPrintError
+				}
+			}.sortedWith(NotifiedTimeComparator())
+				.mapNotNull { notifyKitchenHistory ->
+					if (notifyKitchenHistory.reason?.type == NotifyKitchenReasonTypes.SplitFromOder.value || notifyKitchenHistory.reason?.type == NotifyKitchenReasonTypes.SplitToOrder.value) {
+
+						// Split histories take the table from the reason, not from the order; a
+						// missing table id falls back to 0.
+						val table = tableInteract.getById(notifyKitchenHistory.reason?.tableId
+							?: 0L)
+						// A failed order lookup becomes null, so only this entry is skipped.
+						val orderOpt = kotlin.runCatching {
+							getOrderByIdInteract.execute(
+								GetOrderByIdInteract.OrderParam(notifyKitchenHistory.reason?.orderId?:"")
+							)
+						}.getOrNull()
+
+						// Split entries are hidden only when paid at device; others are also
+						// hidden when cancelled.
+						if (orderOpt == null || orderOpt.isPaidAtDevice) return@mapNotNull null
+
+						val group = tableGroupRepository.getById(table?.groupId ?: 0)
+						return@mapNotNull TouchEventData(
+							notifyKitchenHistory,
+							orderOpt,
+							table,
+							group
+						)
+					} else {
+						val orderOpt = kotlin.runCatching {
+							getOrderByIdInteract.execute(
+								GetOrderByIdInteract.OrderParam(notifyKitchenHistory.orderId)
+							)
+						}.getOrNull()
+						if (orderOpt == null || orderOpt.isPaidOrCancelled) return@mapNotNull null
+						// Uses the order's first table, or 0 when it has none.
+						val table = tableInteract.getById(orderOpt.tableIds.firstOrNull() ?: 0L)
+						return@mapNotNull TouchEventData(
+							notifyKitchenHistory,
+							orderOpt,
+							table
+						)
+					}
+				}
+		}
+}

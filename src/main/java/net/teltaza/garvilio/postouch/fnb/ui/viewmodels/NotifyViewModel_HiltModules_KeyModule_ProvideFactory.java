@@ -1,0 +1,30 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
+
+import unnamed.Preconditions;
+import unnamed.Provider;
+
+public final class NotifyViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Always returns the same shared instance. The holder class is initialised on first access,
+   * which also makes creation thread-safe.
+   */
+  public static NotifyViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = NotifyViewModel_HiltModules.KeyModule.provide();
+    // KeyModule.provide returns a string literal, so the key is never null here.
+    Preconditions.checkNotNullFromProvides(key);
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    public static final NotifyViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NotifyViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

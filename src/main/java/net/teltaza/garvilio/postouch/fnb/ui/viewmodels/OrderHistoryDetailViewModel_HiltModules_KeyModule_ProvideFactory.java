@@ -1,0 +1,30 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
+
+import unnamed.Preconditions;
+import unnamed.Provider;
+
+public final class OrderHistoryDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Always returns the same shared instance. The holder class is initialised on first access, so
+   * creation happens once.
+   */
+  public static OrderHistoryDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = OrderHistoryDetailViewModel_HiltModules.KeyModule.provide();
+    // KeyModule.provide returns a string literal, so the key is never null here.
+    Preconditions.checkNotNullFromProvides(key);
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    public static final OrderHistoryDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OrderHistoryDetailViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,418 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
+
+import java.util.ArrayList
+import java.util.Calendar
+import java.util.Locale
+import java.util.TimeZone
+import net.teltaza.garvilio.fnb.entities.Order
+import net.teltaza.garvilio.fnb.entities.Printer
+import net.teltaza.garvilio.fnb.entities.PrintingTemplate
+import net.teltaza.garvilio.fnb.entities.TemplateType
+import net.teltaza.garvilio.fnb.pos.touch.R
+import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import unnamed.DateTimeUtils
+import unnamed.GetCurrentPrinterInteract
+import unnamed.GetDefaultInvoicePrintingTemplateInteract
+import unnamed.GetPrintingTemplateByTypeInteract
+import unnamed.GetSelectPrintingTemplateBeforePrintingInteract
+import unnamed.GetShowPopupSettingPrinterInteract
+import unnamed.MutableState
+import unnamed.OrderHistoryItem
+import unnamed.OrderHistoryRenameFile
+import unnamed.PaidOrderLoadMoreInteract
+import unnamed.PaidOrderOfflineInteract
+import unnamed.PrinterKindUseCase
+import unnamed.PrivilegesInteract
+import unnamed.RangePair
+import unnamed.ResourceProvider
+import unnamed.SelectorItem
+import unnamed.SetShowPopupSettingPrinterInteract
+import unnamed.StateFlowHolder
+import unnamed.TemplateOption
+import unnamed.ValuePair
+import unnamed.currentValue
+import unnamed.launchTask
+import unnamed.modelScope
+import unnamed.nowCalendar
+import unnamed.requireValue
+import unnamed.setEndOfDay
+import unnamed.setStartOfDay
+import unnamed.toArrayList
+import unnamed.toLinkedHashMap
+import unnamed.valueOrDefault
+
+class OrderHistoryTouchViewModel(
+    val provider: ResourceProvider, // 1. ResourceProvider
+    val getAllOrderPaidOfflineInteract: PaidOrderOfflineInteract, // 2. PaidOrderOfflineInteract
+    val getPaidOrderLoadMoreInteract: PaidOrderLoadMoreInteract, // 3. PaidOrderLoadMoreInteract
+    val privilegesInteract: PrivilegesInteract, // 4. PrivilegesInteract
+    val getShowPopupSettingPrinterInteract: GetShowPopupSettingPrinterInteract, // 5. GetShowPopupSettingPrinterInteract
+    val setShowPopupSettingPrinterInteract: SetShowPopupSettingPrinterInteract, // 6. SetShowPopupSettingPrinterInteract
+    val getCurrentPrinterInteract: GetCurrentPrinterInteract, // 7. GetCurrentPrinterInteract
+    val getDefaultInvoicePrintingTemplateInteract: GetDefaultInvoicePrintingTemplateInteract, // 8. GetDefaultInvoicePrintingTemplateInteract
+    val getPrintingTemplateByTypeInteract: GetPrintingTemplateByTypeInteract, // 9. GetPrintingTemplateByTypeInteract
+    val setDefaultInvoicePrintingTemplateInteract: PrinterKindUseCase, // 10. PrinterKindUseCase
+    val getSelectPrintingTemplateBeforePrintingInteract: GetSelectPrintingTemplateBeforePrintingInteract, // 11. GetSelectPrintingTemplateBeforePrintingInteract
+    val resourceProvider: ResourceProvider, // 12. ResourceProvider
+    val renameAllFileInteract: OrderHistoryRenameFile // 13. OrderHistoryRenameFile
+) : BaseViewModel() {
+
+    init {
+        MutableState<Any?>()
+    }
+
+    // region Printing
+    // Privileges
+    val privileges = launchIo {
+        emit(privilegesInteract(null).invoiceRepeatPrint)
+    }
+
+    // LiveData GetShowPopupSettingPrinterInteract
+    val showPopupSetting = asyncIo {
+        getShowPopupSettingPrinterInteract(null)
+    }
+
+    // LiveData GetCurrentPrinterInteract
+    val printer = asyncIo {
+        // A missing printer becomes an empty Printer, so observers never receive null.
+        getCurrentPrinterInteract(null) ?: Printer()
+    }
+
+    // LiveData GetDefaultInvoicePrintingTemplateInteract
+    val defaultInvoiceTemplate = asyncIo {
+        getDefaultInvoicePrintingTemplateInteract(null)
+    }
+
+    // LiveData GetPrintingTemplateByTypeInteract
+    val printInvoiceTemplates = defaultInvoiceTemplate.switchMapIo {
+        // This fetches again each time the default template changes.
+        getPrintingTemplateByTypeInteract(GetPrintingTemplateByTypeInteract.Param(TemplateType.Invoice))
+    }
+
+    // Falls back to a single default template when none are available
+    var templateSourceMediator = StateFlowHolder<List<SelectorItem<PrintingTemplate>>>().apply {
+        // With no templates, a single entry with id "0" is offered and marked selected; otherwise
+        // only the template whose id equals the default id is selected.
+        addSources(printInvoiceTemplates, defaultInvoiceTemplate) {
+            val templates = printInvoiceTemplates.currentValue()
+            val defaultId = defaultInvoiceTemplate.currentValue()
+            if (templates.isNullOrEmpty()) {
+                val list = ArrayList<SelectorItem<PrintingTemplate>>()
+                val name = resourceProvider.getString(R.string.pref_print_template_kind_default) +
+                    " - " +
+                    resourceProvider.getString(R.string.title_print_size_default) +
+                    " "
+                val template = PrintingTemplate()
+                template.id = 0
+                template.name = resourceProvider.getString(R.string.pref_print_template_kind_default) +
+                    " - " +
+                    resourceProvider.getString(R.string.title_print_size_default) +
+                    " "
+                list.add(0, SelectorItem("0", name, template, true))
+                postValue(list)
+            } else {
+                val list = templates.map { template ->
+                    val name = template.name + " - " +
+                        resourceProvider.getString(R.string.title_print_size_default)
+                    // The suffixed name is also written back onto the template object itself.
+                    template.name = name
+                    SelectorItem(
+                        template.id.toString(),
+                        name,
+                        template,
+                        defaultId != null && template.id == defaultId
+                    )
+                }
+                postValue(list)
+            }
+        }
+    }
+    val printerTemplates = templateSourceMediator.switchMapIo {
+        templateSourceMediator.requireValue().map { item ->
+            TemplateOption(item.name, item.value.id, item.selected)
+        }
+    }
+
+    // LiveData GetSelectPrintingTemplateBeforePrintingInteract
+    val selectPrintingTemplate = asyncIo {
+        getSelectPrintingTemplateBeforePrintingInteract(null)
+    }
+
+    // endregion
+
+    // region Print history load more
+    val pageSize: Int = 15
+    val orderFirstPage = MutableState<List<Order>>()
+    val orderLoaded = MutableState<List<Order>>()
+    /**
+     * This holds the pages fetched by loadData; the first page is kept apart in orderFirstPage.
+     */
+    val orderCache = ArrayList<Order>()
+
+    var isLoadMore = true
+    var lastQuery = ""
+
+    init {
+        System.currentTimeMillis()
+    }
+
+    fun loadData(query: String) {
+        val key = query.trim()
+        modelScope.launchTask(ioContext()) {
+            // A changed query re-enables paging before the fetch, since the old query's
+            // end-of-data flag no longer applies.
+            if (lastQuery != key) {
+                isLoadMore = true
+            }
+            val now = System.currentTimeMillis()
+            // The offset is the number of orders already cached, so each call asks for the next
+            // pageSize orders after them.
+            val data: List<Order> = getPaidOrderLoadMoreInteract(
+                PaidOrderLoadMoreInteract.Param(orderCache.size, pageSize, key)
+            )
+            // Paging stops once a page comes back empty; a short but non-empty page still leaves
+            // it enabled.
+            isLoadMore = data.isNotEmpty()
+            // A new query replaces the cache with this page, while the same query appends to it.
+            if (lastQuery != key) {
+                lastQuery = key
+                orderCache.clear()
+                orderCache.addAll(data)
+            } else {
+                orderCache.addAll(data)
+            }
+            // Only the new page is posted; allPaidOrder reads the whole cache from orderCache.
+            orderLoaded.postValue(data)
+        }
+    }
+    // endregion
+
+    // region Print history
+
+    // Recomputed whenever the first page or a further page has been loaded
+    val allPaidOrder = StateFlowHolder<Unit>().apply {
+        mergeSources(orderFirstPage, orderLoaded) { value = Unit }
+    }.switchMapIo {
+        // The first page must have been posted before this runs; the cached pages are added after
+        // it.
+        val firstPage = orderFirstPage.requireValue()
+        val cached = orderCache
+        val orders = ArrayList<Order>()
+        orders.addAll(firstPage)
+        orders.addAll(cached)
+        orders.sortByDescending { it.purchasedTime }
+        for (order in orders) {
+            val time = if (order.purchaseDate != null) {
+                // A parsed purchaseDate wins over purchasedTime when present.
+                DateTimeUtils.parseDateToMillis(order.purchaseDate)
+            } else {
+                order.purchasedTime
+            }
+            val calendar = Calendar.getInstance(TimeZone.getDefault(), Locale.US)
+            calendar.timeInMillis = time
+            // The day key is local midnight, so an order at 14:30 and one at 09:00 on the same day
+            // share one key.
+            calendar.setStartOfDay()
+            order.purchaseYearAndDay = calendar.timeInMillis
+        }
+        orders
+    }
+
+    // Orders grouped by purchase day: two header rows per day followed by its orders
+    val dataList = StateFlowHolder<Unit>().apply {
+        addSources(allPaidOrder) { value = Unit }
+    }.switchMapIo {
+        // Day keys are computed again here, so this list never depends on allPaidOrder having set
+        // them.
+        val orders = allPaidOrder.valueOrDefault(emptyList()).toArrayList()
+        orders.sortByDescending { it.purchasedTime }
+        for (order in orders) {
+            val time = if (order.purchaseDate != null) {
+                DateTimeUtils.parseDateToMillis(order.purchaseDate)
+            } else {
+                order.purchasedTime
+            }
+            val calendar = Calendar.getInstance(TimeZone.getDefault(), Locale.US)
+            calendar.timeInMillis = time
+            calendar.setStartOfDay()
+            order.purchaseYearAndDay = calendar.timeInMillis
+        }
+        // Orders are sorted newest first and groupBy keeps first-seen order, so days come out
+        // newest first.
+        val grouped = orders.groupBy { it.purchaseYearAndDay }.toLinkedHashMap()
+        val items = ArrayList<OrderHistoryItem>()
+        for ((day, dayOrders) in grouped) {
+            val title = DateTimeUtils.formatDate(day, "EEEE, dd/MM/yyyy")
+                ?: DateTimeUtils.formatDefault(day)
+            // Each day gets a type 1 row and then a type 2 row with the same title; only the type
+            // 2 row carries canRePrint.
+            items.add(OrderHistoryItem(1, title))
+            val header = DateTimeUtils.formatDate(day, "EEEE, dd/MM/yyyy")
+                ?: DateTimeUtils.formatDefault(day)
+            // Until the privilege has loaded, reprinting is shown as allowed.
+            items.add(OrderHistoryItem(2, header, canRePrint = privileges.valueOrDefault(true)))
+            dayOrders.forEachIndexed { index, order ->
+                items.add(
+                    OrderHistoryItem(
+                        3,
+                        order = order,
+                        canRePrint = privileges.valueOrDefault(true),
+                        isLastInGroup = index + 1 == dayOrders.size
+                    )
+                )
+            }
+        }
+        items
+    }
+
+    /**
+     * All ranges are computed once, when the view model is created, and do not move when the day
+     * changes.
+     */
+    val dateFilters = MutableState<ArrayList<SelectorItem<RangePair<Long, Long>>>>().apply {
+        val list = ArrayList<SelectorItem<RangePair<Long, Long>>>()
+        list.add(
+            SelectorItem(
+                "yesterday",
+                provider.getString(R.string.yesterday),
+                RangePair(
+                    nowCalendar().apply { add(Calendar.DATE, -1); setStartOfDay() }.timeInMillis,
+                    nowCalendar().apply { add(Calendar.DATE, -1); setEndOfDay() }.timeInMillis
+                ),
+                false
+            )
+        )
+        list.add(
+            SelectorItem(
+                "today",
+                provider.getString(R.string.today),
+                RangePair(
+                    nowCalendar().apply { setStartOfDay() }.timeInMillis,
+                    nowCalendar().apply { setEndOfDay() }.timeInMillis
+                ),
+                false
+            )
+        )
+        // This starts seven days back at midnight and ends at the end of today, so it covers eight
+        // calendar days.
+        list.add(
+            SelectorItem(
+                "seven_day_ago",
+                provider.getString(R.string.seven_day_ago),
+                RangePair(
+                    nowCalendar().apply { add(Calendar.DATE, -7); setStartOfDay() }.timeInMillis,
+                    nowCalendar().apply { setEndOfDay() }.timeInMillis
+                ),
+                false
+            )
+        )
+        list.add(
+            SelectorItem(
+                "thirty_day_ago",
+                provider.getString(R.string.thirty_day_ago),
+                RangePair(
+                    nowCalendar().apply { add(Calendar.DATE, -30); setStartOfDay() }.timeInMillis,
+                    nowCalendar().apply { setEndOfDay() }.timeInMillis
+                ),
+                false
+            )
+        )
+        list.add(
+            SelectorItem(
+                "this_month",
+                provider.getString(R.string.this_month),
+                RangePair(
+                    Calendar.getInstance().apply {
+                        set(Calendar.DAY_OF_MONTH, getActualMinimum(Calendar.DAY_OF_MONTH))
+                        setStartOfDay()
+                    }.timeInMillis,
+                    Calendar.getInstance().apply {
+                        set(Calendar.DAY_OF_MONTH, getActualMaximum(Calendar.DAY_OF_MONTH))
+                        setEndOfDay()
+                    }.timeInMillis
+                ),
+                false
+            )
+        )
+        list.add(
+            SelectorItem(
+                "last_month",
+                provider.getString(R.string.last_month),
+                RangePair(
+                    Calendar.getInstance().apply {
+                        // Moving back a month before setting the day means a day that does not
+                        // exist in the previous month only clamps briefly, because the day is then
+                        // set to that month's first or last.
+                        add(Calendar.MONTH, -1)
+                        set(Calendar.DAY_OF_MONTH, getActualMinimum(Calendar.DAY_OF_MONTH))
+                        setStartOfDay()
+                    }.timeInMillis,
+                    Calendar.getInstance().apply {
+                        add(Calendar.MONTH, -1)
+                        set(Calendar.DAY_OF_MONTH, getActualMaximum(Calendar.DAY_OF_MONTH))
+                        setEndOfDay()
+                    }.timeInMillis
+                ),
+                false
+            )
+        )
+        // The 0 to 0 range is a placeholder; selecting this entry never copies it into
+        // selectedDate.
+        list.add(
+            SelectorItem(
+                "choose_option_date",
+                provider.getString(R.string.choose_option_date),
+                RangePair(0L, 0L),
+                false
+            )
+        )
+        value = list
+    }
+
+    val printerKinds = MutableState<UiState<ValuePair<Int, Int>>>()
+
+    sealed class UiState<out T> {
+
+        object Loading : UiState<Nothing>()
+
+        data class Success<out T>(
+            val data: T
+        ) : UiState<T>() {
+            override fun toString(): String {
+                return "Success(data=$data)"
+            }
+        }
+
+        object Error : UiState<Nothing>()
+    }
+
+    fun selectDateFilter(item: SelectorItem<RangePair<Long, Long>>) {
+        // Choosing the custom option leaves the current selectedDate unchanged.
+        if (item.id != "choose_option_date") {
+            selectedDate.value = item.value
+        }
+        val list = dateFilters.value ?: return
+        // The item must be in the list, otherwise index is -1 and the assignment below throws.
+        val index = list.indexOf(item)
+        // Clearing every flag first keeps exactly one entry selected.
+        list.forEach { it.selected = false }
+        item.selected = true
+        list[index] = item
+        // The same list is assigned again so that observers are notified of the new selection.
+        dateFilters.value = list
+    }
+
+    val selectedDate = MutableState<RangePair<Long, Long>>()
+
+    /**
+     * This runs after the properties above are set up, so allPaidOrder already has orderFirstPage
+     * as a source when the first page arrives.
+     */
+    init {
+        modelScope.launchTask(ioContext()) {
+            orderFirstPage.postValue(getAllOrderPaidOfflineInteract(null))
+        }
+    }
+
+    // endregion
+}

@@ -1,0 +1,277 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import net.teltaza.garvilio.fnb.entities.Order
+import net.teltaza.garvilio.fnb.entities.OrderDetail
+import net.teltaza.garvilio.fnb.entities.PriceBookItem
+import net.teltaza.garvilio.fnb.entities.Product
+import net.teltaza.garvilio.fnb.entities.User
+import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
+import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import unnamed.AnalyticsTracker
+import unnamed.AttributeService
+import unnamed.CalculateItemQuantityByTimeInteract
+import unnamed.CategoryRepository
+import unnamed.ChangeOrderItemQuantityUseCase
+import unnamed.CreatePrintContentInteract
+import unnamed.CustomerResultEvent
+import unnamed.FindListProductNoteCancelInteract
+import unnamed.FindListProductNoteInteract
+import unnamed.FindProductInteract
+import unnamed.GetPriceBookItemInteract
+import unnamed.GetPriceByProductIdAndPriceBookIdInteract
+import unnamed.InventoryService
+import unnamed.MutableState
+import unnamed.OrderDetailToppingItem
+import unnamed.OrderRepository
+import unnamed.ProductNoteItem
+import unnamed.ProductRepository
+import unnamed.SaveOrUpdateOrderInteract
+import unnamed.StateFlowHolder
+import unnamed.ToppingUseCase
+import unnamed.escape
+import unnamed.formatProductLabel
+import unnamed.mutableStateOf
+import unnamed.requireValue
+import unnamed.valueOrEmpty
+
+// View model of the order touch screen.
+class OrderTouchViewModel(
+    // Order
+    private val orderRepository: OrderRepository,
+    private val findListProductNoteCancelInteractor: FindListProductNoteCancelInteract,
+
+    private val getPriceByProductIdAndPriceBookIdInteractor: GetPriceByProductIdAndPriceBookIdInteract,
+
+    // Product
+    private val productRepository: ProductRepository,
+    private val analyticsTracker: AnalyticsTracker,
+
+    private val orderDetailUseCase: ChangeOrderItemQuantityUseCase,
+    private val inventoryService: InventoryService,
+    private val attributeService: AttributeService,
+
+    private val findListProductNoteInteractor: FindListProductNoteInteract,
+    private val getProductToppingInteractor: ToppingUseCase,
+    private val findProductInteractor: FindProductInteract,
+    private val getPriceBookItemInteractor: GetPriceBookItemInteract,
+    private val categoryRepository: CategoryRepository,
+    private val calculateItemQuantityByTimeInteractor: CalculateItemQuantityByTimeInteract,
+    private val createPrintContentInteractor: CreatePrintContentInteract,
+    private val orderHistoryStore: SaveOrUpdateOrderInteract
+) : BaseViewModel() {
+    private var isLoaded: Boolean = false
+
+    // StateFlow
+    private val orderFlow: StateFlowHolder<Pair<String?, Order?>> = StateFlowHolder()
+    private val currentOrder: StateFlowHolder<Order> = StateFlowHolder()
+    private val orderDetails: StateFlowHolder<List<OrderDetail>> = StateFlowHolder()
+
+    // Result event
+    private val customerResultEvent: CustomerResultEvent<RetrieveDataState<Unit>> = CustomerResultEvent()
+
+    // ResultFlow
+    private val discountFlow: StateFlowHolder<Unit?> = StateFlowHolder()
+    private val refreshState: StateFlowHolder<Unit?> = StateFlowHolder()
+    private val isBusyFlow: StateFlowHolder<Boolean> = StateFlowHolder()
+    private val errorFlow: StateFlowHolder<RetrieveDataState<Unit>?> = StateFlowHolder()
+
+    val users: MutableState<List<User>> = mutableStateOf(emptyList())
+
+    private var loadJob: MutableState<Job?> = mutableStateOf(null)
+    private var pendingJob: MutableState<Job?> = mutableStateOf(null)
+
+    /**
+     * Tạo bản sao OrderDetail
+     */
+    private suspend fun copyOrderDetail(detail: OrderDetail): OrderDetail {
+        val orderDetail = detail.copy().apply {
+            // A fresh id keeps the copy from colliding with the line it was cloned from.
+            // Discounts, toppings, kitchen quantities and time-counter state are reset so the copy
+            // starts as a new, unsent line.
+            id = java.util.UUID.randomUUID().toString()
+            note = ""
+            // Time-based items take their starting quantity from the time calculation. Every other
+            // item starts at 1.0.
+            quantity = if (detail.isTimeType) {
+                calculateItemQuantityByTimeInteractor.execute(
+                    CalculateItemQuantityByTimeInteract.Request()
+                )
+            } else {
+                1.0
+            }
+            toppings = arrayListOf()
+            discounts = arrayListOf()
+            discount = 0.0
+            discountRatio = 0.0
+            deliveredQty = 0.0
+            processingQty = 0.0
+            processedQty = 0.0
+            notifiedKitchenQty = 0.0
+            endTimeCounter = null
+            startTimeCounter = null
+            addedTime = 0
+            timeCount = false
+        }
+
+        // Persistence runs in the background, and the detail is returned without waiting for it to
+        // finish.
+        viewModelScope.launch(backgroundContext()) {
+            orderDetailUseCase.execute(orderDetail)
+        }
+        return orderDetail
+    }
+
+    /**
+     * Lưu Order
+     */
+    private fun saveOrder(order: Order): Job {
+        // The Job is returned so a caller can join or cancel the save. Upload, updating an
+        // existing record and the feed are all turned off for this save.
+        return viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+            orderHistoryStore.execute(
+                order = order,
+                scheduleUpload = false,
+                updateExisting = false,
+                includeFeed = false
+            )
+        }
+    }
+
+    /**
+     * Load product notes
+     */
+    private suspend fun loadProductNotes(orderDetail: OrderDetail): List<ProductNoteItem> = runCatching {
+        // Any failure in the lookup or the mapping yields an empty list. A note with a null name
+        // is shown with an empty name.
+        findListProductNoteInteractor.execute(
+            FindListProductNoteInteract.Request(orderDetail.productId)
+        )
+    }.mapCatching { notes ->
+        notes.map { note ->
+            ProductNoteItem(note = note, name = "")
+        }.map { item ->
+            item.copy(
+                name = item.note.name ?: ""
+            )
+        }
+    }.getOrElse { emptyList() }
+
+    // Load topping items
+    private suspend fun loadToppingItems(orderDetail: OrderDetail): List<OrderDetailToppingItem> {
+        // Any exception, including one from reading the current order, yields an empty topping
+        // list.
+        return runCatching {
+            val order = currentOrder.requireValue()
+            // If the detail is not in the order, an empty detail stands in, so no topping counts
+            // as selected.
+            val currentDetail = order.orderDetails.find { it.id == orderDetail.id } ?: OrderDetail()
+
+            val priceBookId = order.priceBookId
+
+            val toppingItems = getProductToppingInteractor.execute(
+                ToppingUseCase.Request(currentDetail.id, order)
+            ).second.map { topping ->
+                var toppingQuantity = 0.0
+
+                // Only topping entries without a sale promotion (salePromotionId 0) supply the
+                // selected quantity.
+                val orderDetailTopping = currentDetail.toppings.find {
+                    it.productId == topping.toppingId && it.salePromotionId == 0L
+                }
+
+                if (orderDetailTopping != null) {
+                    toppingQuantity = orderDetailTopping.quantity
+                }
+
+                val product = findProductInteractor.execute(FindProductInteract.Request(topping.toppingId))
+
+                // A failed price book lookup falls back to the product's base price
+                val orderPriceBookItem: PriceBookItem? = try {
+                    getPriceBookItemInteractor.execute(
+                        GetPriceBookItemInteract.Request(
+                            priceBookId = priceBookId,
+                            productId = product.id
+                        )
+                    )
+                } catch (e: Exception) {
+                    null
+                }
+
+                val productName = "${product.name.escape()}${formatProductLabel(product, isLoaded)}"
+
+                // An existing topping line keeps its own price. Otherwise the price book price is
+                // used, or the base price when no price book item was found.
+                val toppingPrice = if (orderDetailTopping != null) {
+                    orderDetailTopping.price
+                } else if (orderPriceBookItem == null) {
+                    product.basePrice
+                } else {
+                    orderPriceBookItem.price
+                }
+
+                val isActive = toppingQuantity > 0.0
+
+                // A topping already on the line stays listed even if its product is inactive or
+                // deleted. Other toppings appear only when isActive is exactly true and the
+                // product is not deleted.
+                if (isActive || (product.isActive == true && !product.isDeleted)) {
+                    OrderDetailToppingItem(
+                        topping = topping,
+                        quantity = toppingQuantity,
+                        productName = productName,
+                        price = toppingPrice,
+                        isActive = isActive
+                    )
+                } else null
+            }.filterNotNull()
+
+            toppingItems
+        }.getOrElse { emptyList<OrderDetailToppingItem>() }
+    }
+
+    /**
+     * Tìm hoặc tạo OrderDetail
+     */
+    private suspend fun findOrCreateOrderDetail(
+        product: Product
+    ): OrderDetail {
+        // Time-based products always get a new line. Other products reuse a matching line when one
+        // exists.
+        return if (!product.isTimeType) {
+            val groupedOrderDetails = orderDetails.valueOrEmpty()
+                .groupBy { it.productId }
+
+            val matchingDetail = groupedOrderDetails[product.id]
+                ?.find {
+                    // A line is reused only if it has a positive quantity, is not a gift and has a
+                    // price equal to the current base price. For example, a line priced 30000 is
+                    // not reused when the base price is 25000.
+                    it.quantity > 0.0
+                            && it.price == product.basePrice
+                            && !it.isGift
+                }
+
+            // The match is copied so the listed detail is not changed in place. A blank id on
+            // either path gets a UUID.
+            matchingDetail?.copy()?.apply {
+                if (id.isBlank()) {
+                    id = java.util.UUID.randomUUID().toString()
+                }
+            } ?: createOrderDetail(product).apply {
+                if (id.isBlank()) {
+                    id = java.util.UUID.randomUUID().toString()
+                }
+            }
+        } else {
+            createOrderDetail(product).apply {
+                if (id.isBlank()) {
+                    id = java.util.UUID.randomUUID().toString()
+                }
+            }
+        }
+    }
+}

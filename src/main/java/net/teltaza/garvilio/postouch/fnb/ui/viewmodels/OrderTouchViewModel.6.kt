@@ -1,0 +1,240 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
+
+import androidx.lifecycle.viewModelScope
+import java.util.UUID
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import net.teltaza.garvilio.fnb.entities.Order
+import net.teltaza.garvilio.fnb.entities.OrderDetail
+import net.teltaza.garvilio.fnb.entities.Product
+import net.teltaza.garvilio.fnb.entities.ProductNoteCancel
+import net.teltaza.garvilio.fnb.entities.User
+import net.teltaza.garvilio.fnb.entities.toOrder
+import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
+import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import unnamed.CalculateItemQuantityByTimeInteract
+import unnamed.CampaignRepository
+import unnamed.CancelReasonRepository
+import unnamed.ChangeNoteOrderItemInteract
+import unnamed.ChangePromotionOrderInteract
+import unnamed.CreatePrintContentInteract
+import unnamed.CreateTouchOrderTemplateInteract
+import unnamed.GetOrderByIdInteract
+import unnamed.GetOrderTemplateInteract
+import unnamed.GetOrdersByTableIdInteract
+import unnamed.GetProductDefaultInteract
+import unnamed.NotifyKitchenOrderInteract
+import unnamed.OrderItem
+import unnamed.OrderItemCommand
+import unnamed.OrderItemQualityChanges
+import unnamed.RemoveOrderItemInteract
+import unnamed.ToppingUseCase
+import unnamed.hn3
+import unnamed.isValidId
+import unnamed.kq
+import unnamed.p77
+import unnamed.toTimeCounter
+import unnamed.toTimeMillis
+import unnamed.v56
+import unnamed.valueOrNull
+import unnamed.xx3
+
+class OrderTouchViewModel(
+	val getOrderByIdInteractor: GetOrderByIdInteract,
+	val getOrderTemplateInteractor: GetOrderTemplateInteract,
+	val createTouchOrderTemplateInteractor: CreateTouchOrderTemplateInteract,
+	val getListProductDefaultInteractor: GetProductDefaultInteract,
+	val getOrderByTableInteractor: GetOrdersByTableIdInteract,
+	val inventoryService: ChangePromotionOrderInteract,
+	val attributeService: OrderItemQualityChanges,
+	val cancelReasonRepository: CancelReasonRepository,
+	val configRepository: RemoveOrderItemInteract,
+	val changeNoteOrderItemInteractor: ChangeNoteOrderItemInteract,
+	val notifyKitchenOrderInteractor: NotifyKitchenOrderInteract,
+	val orderItemCommand: OrderItemCommand,
+	val getProductToppingInteractor: ToppingUseCase,
+	val barcodeScanner: CalculateItemQuantityByTimeInteract,
+	val createPrintContentInteractor: CreatePrintContentInteract,
+	val campaignRepository: CampaignRepository
+) : BaseViewModel() {
+
+	val customerResultEvent = v56<RetrieveDataState<p77>>()
+	var orderIdLive = xx3<String>()
+	var loadJob = xx3<Long>()
+	var currentJob = xx3<Job?>()
+
+	val userList = xx3<List<User>>()
+	val currentUser = xx3<User>()
+
+	val orderFlow = hn3<Order?>()
+	val currentOrderState = hn3<Order?>()
+	val guestCountState = hn3<Int?>()
+	val hasAllOrders = hn3<Pair<Int, Long>?>()
+	val discountFlow = hn3<Pair<Double, Int?>?>()
+	val detailSelectionState = hn3<List<OrderItem>?>()
+	val isBusyFlow = hn3<Boolean>()
+	val errorFlow = hn3<String?>()
+	val promotionEvent = hn3<Any?>()
+	val userSelectionEvent = hn3<Any?>()
+	var isBusy = false
+
+	private suspend fun getOrderTemplate(orderId: String): Result<Order> {
+		return runCatching {
+			getOrderTemplateInteractor.execute(GetOrderTemplateInteract.Request(orderId)).toOrder()
+		}
+	}
+
+	private suspend fun getOrdersByTableInIntent(tableId: Long, orderId: String): Result<Order> {
+		return runCatching {
+			val ordersByTable = getOrderByTableInteractor.execute(GetOrdersByTableIdInteract.Request(tableId))
+			var target = ordersByTable.firstOrNull { it.getId() == orderId }
+			if (target == null) {
+				// An empty table list makes first() throw, which runCatching turns into a failure
+				// so that loadOrder moves on; if no order matches orderId, the table's first order
+				// is used instead.
+				target = ordersByTable.first()
+			}
+			target
+		}
+	}
+
+	private suspend fun getTemplateByTableId(tableId: Long, orderId: String): Result<Order> {
+		return runCatching {
+			val list = getOrderTemplateInteractor.getByTableId(tableId)
+			var target = list.firstOrNull { it.getId() == orderId }
+			if (target == null) {
+				// As above, an empty template list ends in a failed Result rather than a thrown
+				// exception.
+				target = list.first()
+			}
+			target.toOrder()
+		}
+	}
+
+	// Tries the order by id, the template by id, the table's orders and the table's templates in turn.
+	// When none is found, either asks for a choice among the default products (second value false)
+	// or creates a new template order for the table.
+	suspend fun loadOrder(tableId: Long, orderId: String, model: OrderTouchViewModel): Pair<Order?, Boolean> {
+		// Every lookup is wrapped so that any exception just falls through to the next source; the
+		// first success is returned with true.
+		val resultOrderById =
+			runCatching { model.getOrderByIdInteractor.execute(GetOrderByIdInteract.Request(orderId)) }
+		if (resultOrderById.isSuccess) {
+			return resultOrderById.getOrNull() to true
+		}
+
+		val res = model.getOrderTemplate(orderId)
+		if (res.isSuccess) {
+			return res.getOrNull() to true
+		}
+
+		val resultOrderByTable = model.getOrdersByTableInIntent(tableId, orderId)
+		if (resultOrderByTable.isSuccess) {
+			return resultOrderByTable.getOrNull() to true
+		}
+
+		val resultTemplateByTable = model.getTemplateByTableId(tableId, orderId)
+		if (resultTemplateByTable.isSuccess) {
+			return resultTemplateByTable.getOrNull() to true
+		}
+
+		val products = model.getListProductDefaultInteractor.execute(null)
+		// Only when default products exist, no work is running and the table id is valid: the
+		// product count and table id are published and the current order state is returned with
+		// false, so nothing is created.
+		if (products.isNotEmpty() && !model.isBusy && tableId.isValidId()) {
+			model.hasAllOrders.dispatchValue(Pair(products.size, tableId))
+			return model.currentOrderState.valueOrNull() to false
+		}
+
+		// Creation is not wrapped in runCatching, so a failure here propagates to the caller.
+		return model.createTouchOrderTemplateInteractor
+			.execute(CreateTouchOrderTemplateInteract.Request(tableId))
+			.toOrder() to true
+	}
+
+	fun updateOrderDetail(
+		order: Order?,
+		orderDetail: OrderDetail,
+		d: Double,
+		d1: Double,
+		note: ProductNoteCancel?
+	) = viewModelScope.launch(exceptionHandler + kq.a) {
+		notifyKitchenOrderInteractor.sendNotificationsWithDefaults(order, orderDetail, d1, d, note)
+	}
+
+	fun cancelOrderItem(item: OrderItem, d: Double, productNoteCancel: ProductNoteCancel) {
+		viewModelScope.launch(exceptionHandler + kq.a) {
+			configRepository.cancelOrderItem(item, d, productNoteCancel)
+		}
+	}
+
+	fun hasOutdatedGiftPromotion(orderCheck: Order): Boolean {
+		val giftPromotion = orderCheck.getOrderPromotions().firstOrNull { it.isGiftPromotion() }
+		if (giftPromotion != null) {
+			val gifts = giftPromotion.getOrderDetailGifts()
+			// A null gift list counts as not confirmed. Each gift must match an order detail by id
+			// that reports both kitchen flags as true.
+			val allConfirmed = gifts?.all { gift ->
+				val orderDetail = orderCheck.getOrderDetails().find { it.getId() == gift.getId() }
+				orderDetail?.hasNotifiedKitchen() == true && orderDetail.isNotifiedKitchen()
+			} ?: false
+
+			if (!allConfirmed || giftPromotion.getOrderDetailGifts().isNullOrEmpty()) {
+				return false
+			}
+
+			// Only the first gift promotion in the order is checked.
+			val promotionHeader = campaignRepository.findCampaign(giftPromotion.getCampaignId())
+
+			// The revision is compared with the campaign's modified date in millis. A missing
+			// campaign or date gives 0, so the promotion is never outdated; a revision of 0 or
+			// less is never outdated either.
+			val isOutdated = if (giftPromotion.getRevision() > 0) {
+				giftPromotion.getRevision() < (promotionHeader?.getModifiedDate()?.toTimeMillis() ?: 0L)
+			} else {
+				false
+			}
+
+			if (isOutdated) {
+				return true
+			}
+		}
+		return false
+	}
+
+	fun setSelectedOrder(tableId: Long, orderId: String) {
+		loadJob.dispatchValue(tableId)
+		orderIdLive.dispatchValue(orderId)
+	}
+
+	suspend fun createOrderDetail(product: Product): OrderDetail {
+		val orderDetail = OrderDetail().getInfoFromProduct(product)
+		// Non-time items always start at quantity 1.0; time items take the computed quantity.
+		val quantity = if (!orderDetail.isTimeType()) {
+			1.0
+		} else {
+			barcodeScanner.execute(
+				CalculateItemQuantityByTimeInteract.Request(
+					0L,
+					3
+				)
+			).toDouble()
+		}
+		orderDetail.setQuantity(quantity)
+
+		if (orderDetail.isTimeType()) {
+			// The start counter is taken after the quantity has been computed.
+			orderDetail.setStartTimeCounter(System.currentTimeMillis().toTimeCounter())
+		}
+
+		// Details copied from a product without an id get a random UUID so that each new line has
+		// its own id.
+		if (orderDetail.getId().isBlank()) {
+			val uuid = UUID.randomUUID().toString()
+			orderDetail.setId(uuid)
+		}
+		return orderDetail
+	}
+
+}

@@ -1,0 +1,54 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import net.teltaza.garvilio.fnb.entities.Printer
+import net.teltaza.garvilio.fnb.entities.e_invoice.EInvoice
+import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
+import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import unnamed.GetCurrentPrinterInteract
+import unnamed.GetShowPopupSettingPrinterInteract
+import unnamed.OpenCashDrawerInteract
+import unnamed.OpenCashDrawerWhenPrintOrderInteract
+import unnamed.Pair2
+import unnamed.PopupEvents
+import unnamed.PrintContent
+import unnamed.PrintEInvoiceContentInteract
+import unnamed.PrintWidth
+
+class PrintEInvoiceViewModel(
+    private val getCurrentPrinterInteract: GetCurrentPrinterInteract,
+    private val openCashDrawerInteract: OpenCashDrawerInteract,
+    private val getShowPopupSettingPrinterInteract: GetShowPopupSettingPrinterInteract,
+    private val setShowPopupSettingPrinterInteract: PopupEvents,
+    private val openCashDrawerWhenPrintOrderInteract: OpenCashDrawerWhenPrintOrderInteract,
+    private val printEInvoiceContentInteract: PrintEInvoiceContentInteract,
+    savedStateHandle: SavedStateHandle
+) : BaseViewModel() {
+
+    /**
+     * A missing current printer becomes a default Printer, so observers of this value never
+     * receive null.
+     */
+    val printer = asyncIo { getCurrentPrinterInteract.execute(null) ?: Printer() }
+
+    val openCashDrawer = asyncIo { openCashDrawerInteract.execute(null) }
+
+    val openCashDrawerWhenPrintOrder = asyncIo { openCashDrawerWhenPrintOrderInteract.execute(null) }
+
+    val showPopupSettingPrinter = asyncIo { getShowPopupSettingPrinterInteract.execute(null) }
+
+    /**
+     * Null when the screen was opened without an "eInvoice" argument.
+     */
+    private val eInvoice = savedStateHandle.get<EInvoice>("eInvoice")
+
+    /**
+     * Without an invoice the interact gets a null input instead of an Input wrapping it.
+     */
+    val printContent = asyncIo {
+        printEInvoiceContentInteract.execute(eInvoice?.run { PrintEInvoiceContentInteract.Input(this) })
+    }
+
+    val printerLiveData = MutableLiveData<RetrieveDataState<Pair2<Pair2<Printer, PrintWidth>, PrintContent>>>()
+}

@@ -1,0 +1,28 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
+
+import unnamed.ViewModel;
+
+public final class PrintEInvoiceViewModel_HiltModules {
+  private PrintEInvoiceViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(PrintEInvoiceViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The key is the view model's fully qualified name, so moving or renaming the class requires
+     * changing this string to match.
+     */
+    public static String provide() {
+      return "net.teltaza.garvilio.postouch.fnb.ui.viewmodels.PrintEInvoiceViewModel";
+    }
+  }
+}

@@ -1,0 +1,61 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
+
+import androidx.lifecycle.MediatorLiveData
+import net.teltaza.garvilio.fnb.entities.PrintingTemplate
+import net.teltaza.garvilio.postouch.fnb.R
+import net.teltaza.garvilio.postouch.fnb.getString
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.model.OrderItemSelector
+import net.teltaza.garvilio.postouch.fnb.utils.extension.displayName
+import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrNull
+
+/**
+ * Builds the invoice template choices for the pay screen and posts them to
+ * availableTargetTemplateInvoice.
+ */
+internal class PrintTemplateSourceLambda(private val model: V2TouchOrderPayViewModel) : Function1<MediatorLiveData<*>, Unit>{
+    override fun invoke(
+        addSources: MediatorLiveData<*>
+    ) {
+        var printTemplate80 = model.printInvoiceTemplates.getOrNull()
+        // A template is preselected only when its id equals this default; a null default
+        // preselects none.
+        val printTemplateDefault = model.defaultInvoiceTemplate.getOrNull()
+
+        val items = mutableListOf<OrderItemSelector>()
+        if (!printTemplate80.isNullOrEmpty()) {
+            printTemplate80.forEach {
+                // Each label is the display name, " - ", then the K80 template string.
+                items.add(
+                    OrderItemSelector(
+                        it.id.toString(),
+                        it.displayName() + " - " + R.string.cashier_menu_print_setting_k80_template.getString(),
+                        it,
+                        printTemplateDefault != null && it.id == printTemplateDefault
+                    ).also { _ ->
+                        // The template itself also gets the K80 suffix appended to its name
+                        it.name = it.name + " - " + R.string.cashier_menu_print_setting_k80_template.getString()
+                    }
+                )
+            }
+            model.availableTargetTemplateInvoice.postValue(items)
+        } else {
+            // With no templates loaded, one placeholder with id 0 is offered and preselected, so
+            // the posted list is never empty.
+            items.add(
+                0,
+                OrderItemSelector(
+                    "0",
+                    R.string.cashier_menu_print_setting_default_template.getString() + " - " + model.resourceProvider.getStringApp(R.string.cashier_menu_print_setting_k80_template) + " ",
+                    PrintingTemplate().apply {
+                        id = 0
+                        name = R.string.cashier_menu_print_setting_default_template.getString() + " - " + model.resourceProvider.getStringApp(R.string.cashier_menu_print_setting_k80_template) + " "
+                    },
+                    true
+                )
+               )
+            model.availableTargetTemplateInvoice.postValue(items)
+        }
+    }
+
+
+}

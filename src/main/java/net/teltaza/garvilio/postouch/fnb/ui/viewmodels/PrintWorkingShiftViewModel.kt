@@ -1,0 +1,100 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import net.teltaza.garvilio.fnb.entities.Printer
+import net.teltaza.garvilio.fnb.entities.PrintingTemplate
+import net.teltaza.garvilio.fnb.entities.TemplateType
+import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShift
+import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShiftDetailResponse
+import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
+import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import unnamed.GetCurrentPrinterInteract
+import unnamed.GetDefaultWsPrintingTemplateInteract
+import unnamed.GetNumberOfCopiesWsInteract
+import unnamed.GetPrintingTemplateByTypeInteract
+import unnamed.GetShowPopupSettingPrinterInteract
+import unnamed.OpenCashDrawerInteract
+import unnamed.OpenCashDrawerWhenPrintOrderInteract
+import unnamed.Pair2
+import unnamed.PopupEvents
+import unnamed.PrintContent
+import unnamed.PrintWidth
+import unnamed.ResourceProvider
+import unnamed.WorkingShiftPrintRequest
+import unnamed.defaultWorkingShiftTemplate
+
+class PrintWorkingShiftViewModel(
+    private val getCurrentPrinterInteract: GetCurrentPrinterInteract,
+    private val openCashDrawerInteract: OpenCashDrawerInteract,
+    private val getShowPopupSettingPrinterInteract: GetShowPopupSettingPrinterInteract,
+    private val setShowPopupSettingPrinterInteract: PopupEvents,
+    private val openCashDrawerWhenPrintOrderInteract: OpenCashDrawerWhenPrintOrderInteract,
+    private val getDefaultWsPrintingTemplateInteract: GetDefaultWsPrintingTemplateInteract,
+    private val getPrintingTemplateByTypeInteract: GetPrintingTemplateByTypeInteract,
+    private val createPrintWorkingShiftContentInteract: WorkingShiftPrintRequest,
+    private val getNumberOfCopiesWsInteract: GetNumberOfCopiesWsInteract,
+    savedStateHandle: SavedStateHandle,
+    private val resourceProvider: ResourceProvider
+) : BaseViewModel() {
+    val printerLiveData = MutableLiveData<Printer>()
+
+    val openCashDrawer = asyncIo { openCashDrawerInteract.execute(null) }
+
+    val openCashDrawerWhenPrintOrder = asyncIo { openCashDrawerWhenPrintOrderInteract.execute(null) }
+
+    val showPopupSettingPrinter = asyncIo { getShowPopupSettingPrinterInteract.execute(null) }
+
+    /**
+     * Null when the "working_shift" argument was not supplied.
+     */
+    private val workingShift = savedStateHandle.get<WorkingShift>("working_shift")
+
+    /**
+     * Null when the "working_shift_detail" argument was not supplied.
+     */
+    private val workingShiftDetail = savedStateHandle.get<WorkingShiftDetailResponse>("working_shift_detail")
+
+    val printingTemplatesLiveData = MutableLiveData<List<PrintingTemplate>>()
+
+    val selectedTemplate = MediatorLiveData<PrintingTemplate>()
+
+    /**
+     * Mirrors the name of whichever template is currently selected, and updates each time the
+     * selection changes.
+     */
+    val templateName = MediatorLiveData<String>().apply {
+        addSource(selectedTemplate) { template ->
+            templateName.value = template.templateName
+        }
+    }
+
+    val printWorkingShiftState = MutableLiveData<RetrieveDataState<Pair2<Pair2<Printer, PrintWidth>, PrintContent>>>()
+
+    init {
+        // Every new template list resets the selection to its first entry. The list built below
+        // always starts with the default template, so the default is preselected and firstOrNull
+        // never finds the list empty.
+        selectedTemplate.addSource(printingTemplatesLiveData) { templates ->
+            selectedTemplate.value = templates.firstOrNull()
+        }
+        // Stored templates are read on the IO dispatcher. postValue hands the list back to the
+        // main thread, where it triggers the selection reset above.
+        viewModelScope.launch(Dispatchers.IO) {
+            val templates = getPrintingTemplateByTypeInteract.execute(
+                GetPrintingTemplateByTypeInteract.Request(TemplateType.WorkingShift)
+            )
+            // The default template always comes first, followed by the stored ones
+            printingTemplatesLiveData.postValue(buildList {
+                // Added even when no stored templates exist, so the list always holds at least one
+                // entry.
+                add(defaultWorkingShiftTemplate)
+                addAll(templates)
+            })
+        }
+    }
+}

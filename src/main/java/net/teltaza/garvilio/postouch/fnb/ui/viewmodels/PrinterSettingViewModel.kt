@@ -1,0 +1,196 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
+
+import android.content.Context
+import android.graphics.Bitmap
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import io.getunleash.UnleashClient
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import net.teltaza.garvilio.fnb.entities.Order
+import net.teltaza.garvilio.fnb.entities.Printer
+import net.teltaza.garvilio.fnb.entities.PrintingTemplate
+import net.teltaza.garvilio.fnb.entities.TemplateType
+import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShift
+import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShiftDetailResponse
+import net.teltaza.garvilio.fnb.pos.touch.R
+import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
+import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import unnamed.CategoryListUseCase
+import unnamed.CreatePrintContentInteract
+import unnamed.CreatePrintKitchenContentInteract
+import unnamed.EmptyTemplate
+import unnamed.GetAllTableInteract
+import unnamed.GetCurrentUserInteract
+import unnamed.GetDefaultWsPrintingTemplateInteract
+import unnamed.GetPrintingTemplateByTypeInteract
+import unnamed.HtmlBitmapRenderer
+import unnamed.ItemIdInteract
+import unnamed.Logger
+import unnamed.PrintContent
+import unnamed.PrintKitchenContentInteract
+import unnamed.PrintKitchenContentInteractNew
+import unnamed.PrintWidth
+import unnamed.PrinterListInteract
+import unnamed.ResourceProvider
+import unnamed.SamplePrintDataInteract
+import unnamed.SelectorItem
+import unnamed.SessionRepository
+import unnamed.WorkingShiftPrintRequest
+import unnamed.getCompletedOrNull
+import unnamed.orDefault
+import unnamed.toTableIds
+
+class PrinterSettingViewModel(
+    private val getAllPrinterInteract: PrinterListInteract,
+    private val removePrinterInteract: ItemIdInteract,
+    private val resourceProvider: ResourceProvider,
+    private val createPrintContentInteract: CreatePrintContentInteract,
+    private val getCurrentUserInteract: GetCurrentUserInteract,
+    private val sessionRepository: SessionRepository,
+    private val createPrintKitchenContentInteract: CreatePrintKitchenContentInteract,
+    private val samplePrintDataInteract: SamplePrintDataInteract?,
+    private val printKitchenContentInteract: PrintKitchenContentInteract,
+    private val printKitchenContentInteractNew: PrintKitchenContentInteractNew,
+    private val getAllCategoryInteract: CategoryListUseCase,
+    private val getAllTableInteract: GetAllTableInteract,
+    private val createPrintWorkingShiftContentInteract: WorkingShiftPrintRequest,
+    private val getDefaultWsPrintingTemplateInteract: GetDefaultWsPrintingTemplateInteract,
+    private val getPrintingTemplateByTypeInteract: GetPrintingTemplateByTypeInteract,
+    private val unleashClient: UnleashClient,
+) : BaseViewModel() {
+    enum class PrintScope {
+        Order, Kitchen, Label
+    }
+    private val currentUser = asyncIo { getCurrentUserInteract.execute(null) }
+    var isLoading = MutableLiveData(false)
+    var selectedItems = arrayListOf<SelectorItem>()
+    var isPrinting = MutableLiveData(false)
+    var printScope = PrintScope.Order
+
+    var isEnabled = MutableLiveData(false)
+
+    var searchKeyword = ""
+    var filterText: String = ""
+    var selectedCategoryIds = MutableLiveData<List<Long>>()
+    var defaultTemplate = MutableLiveData<PrintingTemplate>()
+    var templateByType = MutableLiveData<PrintingTemplate>()
+
+    var printerLive = MutableLiveData<Printer>()
+    var printScopeLive = MutableLiveData(PrintScope.Order)
+    var isKitchenAllowed = MutableLiveData(false)
+
+    var allPrinters = MutableLiveData<RetrieveDataState<List<Printer>>>()
+    var orderPrinters = MutableLiveData<List<Printer>>()
+    var kitchenPrinters = MutableLiveData<List<Printer>>()
+    var labelPrinters = MutableLiveData<List<Printer>>()
+
+    private val printerState = MutableLiveData<RetrieveDataState<Printer>>()
+
+    private var printerType: Printer.PrinterType = Printer.PrinterType.Ethernet
+    val printRequestState = MutableLiveData<RetrieveDataState<PrintRequestModel>>()
+
+    data class PrintRequestModel(val printer: Printer, val printMode: PrintWidth, val printContent: PrintContent)
+
+    suspend fun printOrder(order: Order, context: Context, orientation: Int): List<Bitmap> {
+        val tables = getAllTableInteract.execute(null).map { it.id }
+        val currentUser = this.currentUser.getCompletedOrNull()
+        order.soldById = currentUser?.id ?: 0
+        order.tableIds = tables.toTableIds()
+        val printTextBase = createPrintContentInteract.execute(CreatePrintContentInteract.PrintParam(order, isDuplicated = false))
+        val printText = printTextBase.orDefault(resourceProvider.getString(R.string.so_lien_in_text), "Liên 1")
+        printText.split('\n').forEach {
+            Logger.log(it)
+        }
+        return withContext(Dispatchers.Default) {
+            HtmlBitmapRenderer(orientation, context, printText)
+        }.toList()
+    }
+
+    suspend fun printOrderWithFlag(order: Order, context: Context, orientation: Int): List<Bitmap> {
+        val tables = getAllTableInteract.execute(null).map { it.id }
+        val currentUser = this.currentUser.getCompletedOrNull()
+        order.soldById = currentUser?.id ?: 0
+        order.tableIds = tables.toTableIds()
+        val printTextBase = createPrintContentInteract.execute(CreatePrintContentInteract.PrintParam(order, isDuplicated = true))
+        val printText = printTextBase.orDefault(resourceProvider.getString(R.string.so_lien_in_text), "Liên 1")
+        printText.split('\n').forEach {
+            Logger.log(it)
+        }
+        return withContext(Dispatchers.Default) {
+            HtmlBitmapRenderer(orientation, context, printText)
+        }.toList()
+    }
+
+    suspend fun printWorkingShift(
+        shift: WorkingShift?,
+        shiftDetail: WorkingShiftDetailResponse?,
+        context: Context,
+        orientation: Int
+    ): List<Bitmap> {
+        if (shift == null || shiftDetail == null) {
+            return emptyList()
+        }
+        return runCatching {
+            val id = getDefaultWsPrintingTemplateInteract.execute(null).toInt()
+            val allTemplates = buildList<PrintingTemplate> {
+                add(EmptyTemplate)
+                addAll(getPrintingTemplateByTypeInteract.execute(GetPrintingTemplateByTypeInteract.Params(TemplateType.WorkingShift)))
+            }
+            val templateId = allTemplates.firstOrNull { it.id == id } ?: EmptyTemplate
+            val printTextBase =
+                createPrintWorkingShiftContentInteract.execute(WorkingShiftPrintRequest.PrintParams(shift, shiftDetail, templateId))
+                    ?: return@runCatching emptyList()
+            printTextBase.split('\n').forEach {
+                Logger.log(it)
+            }
+            withContext(Dispatchers.Default) {
+                HtmlBitmapRenderer(orientation, context, printTextBase)
+            }.toList()
+        }.getOrDefault(emptyList())
+    }
+
+    fun getData() {
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+            getPrefs().editor().putBoolean("PREF_PRINT_IN_MOBILE", true)
+            allPrinters.postValue(RetrieveDataState.Start)
+            val listPrinters = getAllPrinterInteract.execute(null)
+            val categories = try {
+                getAllCategoryInteract.execute(null)
+            } catch (e: Throwable) {
+                emptyList()
+            }
+            val categoryIds = categories.map { it.id }
+
+            // Each printer keeps only the category ids that still exist
+            orderPrinters.postValue(listPrinters.filter {
+                (it.template.type == TemplateType.Invoice.type && it.labelTemplateId == 0) || (it.template.type == TemplateType.Order.type && it.labelTemplateId == 0)
+            }.also { printers ->
+                printers.forEach { printer ->
+                    printer.categoryIds = printer.categoryIds.filter { it in categoryIds }
+                }
+            })
+            kitchenPrinters.postValue(
+                listPrinters.filter { it.template.type == TemplateType.Kitchen.type && it.labelTemplateId == 0 }.also { printers ->
+                    printers.forEach { printer ->
+                        printer.categoryIds = printer.categoryIds.filter { it in categoryIds }
+                    }
+                })
+            labelPrinters.postValue(
+                listPrinters.filter { it.labelTemplateId != 0 }.also { printers ->
+                    printers.forEach { printer ->
+                        printer.categoryIds = printer.categoryIds.filter { it in categoryIds }
+                    }
+                })
+
+            allPrinters.postValue(RetrieveDataState.Success(listPrinters))
+        }
+    }
+
+    fun hasKitchenPrintPermission(): Boolean {
+        val session = sessionRepository.getSession()
+        return session?.isAllowPrintKitchen ?: false
+    }
+
+}

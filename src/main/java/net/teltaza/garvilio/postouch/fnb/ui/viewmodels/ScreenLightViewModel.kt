@@ -1,0 +1,16 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
+
+import androidx.lifecycle.LiveData
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablescreenlight.get.sync.GetEnableScreenLightSettingSyncInteract
+
+class ScreenLightViewModel(private val getEnableScreenLightSettingSyncInteract: GetEnableScreenLightSettingSyncInteract) : BaseViewModel() {
+
+    /**
+     * Each Boolean from the setting flow becomes this LiveData's value, collected inside the
+     * liveData builder's scope.
+     */
+    val enableScreenLightSync: LiveData<Boolean> = liveData {
+        getEnableScreenLightSettingSyncInteract.execute(GetEnableScreenLightSettingSyncInteract.Param())
+            .collect(LightStateCollector(emitter = this))
+    }
+}

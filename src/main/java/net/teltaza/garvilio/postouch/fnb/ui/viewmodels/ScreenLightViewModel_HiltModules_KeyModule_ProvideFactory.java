@@ -1,0 +1,27 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
+
+import unnamed.Preconditions;
+import unnamed.Provider;
+
+public final class ScreenLightViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ScreenLightViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = ScreenLightViewModel_HiltModules.KeyModule.provide();
+    // A null from KeyModule.provide() fails at once with an exception instead of being returned
+    // from get().
+    Preconditions.checkNotNullFromProvides(key);
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    public static final ScreenLightViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ScreenLightViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,30 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.SavedStateHandle
+import net.teltaza.garvilio.fnb.entities.Printer
+import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
+import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import unnamed.CategoryGroup
+import unnamed.ExceptionHandler
+import unnamed.GetCategoriesUseCase
+import unnamed.PrinterNameSetting
+import unnamed.UpdateStateHolder
+
+class SelectionProductViewModel(
+    exceptionHandler: ExceptionHandler,
+    private val getAllCategoryDbInteract: GetCategoriesUseCase,
+    private val updatePrinterInteract: PrinterNameSetting,
+    savedStateHandle: SavedStateHandle
+): BaseViewModel(exceptionHandler) {
+
+    val categoriesState = MediatorLiveData<RetrieveDataState<List<CategoryGroup>>>()
+
+    /**
+     * A missing "PRINTER" entry in saved state yields a default Printer, so this value is never
+     * null.
+     */
+    var printer: Printer = savedStateHandle["PRINTER"] ?: Printer()
+
+    var printerUpdateState = UpdateStateHolder<RetrieveDataState<Unit>>()
+}

@@ -1,0 +1,220 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.LiveData
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+import net.teltaza.garvilio.fnb.entities.Branch
+import net.teltaza.garvilio.fnb.entities.Printer
+import net.teltaza.garvilio.fnb.entities.User
+import net.teltaza.garvilio.fnb.pos.touch.R
+import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
+import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+
+import unnamed.AppException
+import unnamed.BranchInteract
+import unnamed.DateTimeUtils
+import unnamed.GetAllUserInteract
+import unnamed.GetCurrentPrinterInteract
+import unnamed.GetCurrentUserInteract
+import unnamed.MediatorState
+import unnamed.MutableState
+import unnamed.PrivilegesInteract
+import unnamed.ReportDisplayType
+import unnamed.ReportOfDayInteract
+import unnamed.ReportOfDayRequest
+import unnamed.ResourceRepository
+import unnamed.SelectableItem
+import unnamed.SourceChangedCallback
+import unnamed.StateHandle
+import unnamed.mapValue
+
+/**
+ * Backs two report modes: mode 0 fetches a list of documents through `data`, and mode 1 fetches
+ * one combined report through `dataNew`. Each pipeline returns early unless its own mode is
+ * active.
+ */
+class SummaryEndOfDayViewModel(
+    context: Context?,
+    resourceRepository: ResourceRepository,
+    getAllUserInteract: GetAllUserInteract,
+    branchInteract: BranchInteract,
+    reportOfDayInteract: ReportOfDayInteract,
+    private val privilegesInteract: PrivilegesInteract,
+    getCurrentUserInteract: GetCurrentUserInteract,
+    getCurrentPrinterInteract: GetCurrentPrinterInteract,
+    savedStateHandle: StateHandle,
+    reportOfDayNewInteract: ReportOfDayRequest
+) : BaseViewModel() {
+
+    private val getAllUserInteract = getAllUserInteract
+    private val branchInteract = branchInteract
+
+    private val reportOfDayInteract = reportOfDayInteract
+    private val getCurrentUserInteract = getCurrentUserInteract
+    private val getCurrentPrinterInteract = getCurrentPrinterInteract
+    private val reportOfDayNewInteract = reportOfDayNewInteract
+
+    /**
+     * Created once per view model. `transdate` and `timeDisplay` both read this instance, so it
+     * must move whenever the selected day changes.
+     */
+    val calTime by lazy(CalendarFactory)
+    /**
+     * Stands for "all" in both user pickers. Any user with id 0 is sent as an empty filter string.
+     */
+    private val allUserOption = User().apply {
+        userName = resourceRepository.getString(R.string.all)
+        givenName = resourceRepository.getString(R.string.all)
+    }
+
+
+    val branch = MutableState<Branch>()
+    val mode = MutableState<Int>().apply { value = 0 }
+    val createByUser = MutableState<User>().apply { value = allUserOption }
+    val employeeUser = MutableState<User>().apply { value = allUserOption }
+    val transdate = MutableState<String>().apply {
+        // Formatted as a local date-time with no zone. A null result from formatting becomes an
+        // empty string.
+        value = DateTimeUtils.formatTimestamp(calTime.timeInMillis, "yyyy-MM-dd'T'HH:mm:ss") ?: ""
+    }
+
+    /**
+     * Reformats `calTime`, not the `transdate` string, so setting `transdate` alone leaves this
+     * display unchanged.
+     */
+    val timeDisplay = transdate.switchMapIo {
+        DateTimeUtils.formatTimestamp(calTime.timeInMillis, "dd/MM/yyyy")
+    }
+    val currentUser =
+        asyncIo { getCurrentUserInteract.execute(null) }
+
+
+    /**
+     * The "all" entry is inserted at index 0 so it heads the list. A null given name is shown as
+     * empty text.
+     */
+    val allUser = asyncIo {
+        getAllUserInteract.execute(null)
+            .toMutableList()
+            .apply { add(0, allUserOption) }
+            .map { SelectableItem(it.id.toString(), it.givenName ?: "", it, false) }
+    }
+
+    val reload = MutableState<Boolean>()
+    /**
+     * Fires only when `reload` changes. Unlike `dataNew`, it does not observe the filters or
+     * `mode`.
+     */
+    val data = reload.switchMapOn {
+        if (mode.value != 0)
+            return@switchMapOn
+        try {
+            emit(RetrieveDataState.Start)
+            // A branch chosen earlier wins over the current one. If neither exists, the thrown
+            // error is caught below and emitted as Failure.
+            val branchVal =
+                branch.value ?: branchInteract.getCurrentBranch()
+                ?: throw AppException(0, "Không tìm thấy nhánh")
+
+            // Storing the resolved branch lets later reloads skip the lookup.
+            branch.dispatchValue(branchVal)
+            val param = ReportOfDayInteract.ReportParam(
+                branchVal.id.toInt(),
+                transdate.value ?: "",
+                employeeUser.value?.run { if (id == 0L) "" else id.toString() } ?: "",
+                createByUser.value?.run { if (id == 0L) "" else id.toString() } ?: ""
+            )
+            emit(RetrieveDataState.Success(reportOfDayInteract.execute(param)))
+        } catch (err: Exception) {
+            emit(RetrieveDataState.Failure(err))
+        }
+
+    }
+
+    // Reloads whenever one of the filters or the mode changes
+    val dataNew = MediatorState<RetrieveDataState<*>>().apply {
+        // `mode` is a source, so switching to 1 fetches at once. No branch is sent in this
+        // request.
+        addSources(arrayOf<LiveData<*>>(createByUser, employeeUser, transdate, mode), SourceChangedCallback)
+    }.switchMapOn {
+        if (mode.value != 1)
+            return@switchMapOn
+        try {
+            emit(RetrieveDataState.Start)
+            val param = ReportOfDayRequest.ReportParam(
+                transdate.value ?: "",
+                employeeUser.value?.run { if (id == 0L) "" else id.toString() } ?: "",
+                createByUser.value?.run { if (id == 0L) "" else id.toString() } ?: ""
+            )
+            emit(RetrieveDataState.Success(reportOfDayNewInteract.execute(param)))
+        } catch (err: Exception) {
+            emit(RetrieveDataState.Failure(err))
+        }
+    }
+
+
+    /**
+     * Each document stream holds the first report of one type from the mode-0 list.
+     */
+    val document17 = data.mapValue(DocumentType17Finder())
+
+    val displayInvoice = emitIo {
+        val privileges = privilegesInteract.execute(null)
+        // A master role always sees All. Without the synthetic privilege only Report is shown, and
+        // this check wins when both privileges are missing.
+        if (!privileges.endOfDayReportEndOfDaySynthetic && !privileges.masterRole) {
+            emit(ReportDisplayType.Report)
+        } else if (!privileges.endOfDayReportEndOfDayDocument && !privileges.masterRole) {
+            emit(ReportDisplayType.Synthetic)
+        } else {
+            emit(ReportDisplayType.All)
+        }
+    }
+    /**
+     * These mappers emit null while loading or after a failure, so observers must handle null.
+     */
+    val saleSummary = dataNew.mapValue(SaleSummaryMapper())
+    val surchargeSummary = dataNew.mapValue(SurchargeSummaryMapper())
+    private val surchargeSummaries = dataNew.mapValue(SurchargeSummariesMapper())
+    val cashflowSummary = dataNew.mapValue(CashflowSummaryMapper())
+    val cashflowSaleSummary = dataNew.mapValue(CashflowSaleSummaryMapper())
+    private val methodPaymentSummaries = dataNew.mapValue(SaleMethodPaymentMapper())
+    val receiptSummary = dataNew.mapValue(ReceiptSummaryMapper())
+    val receiptMethodPayment = dataNew.mapValue(ReceiptMethodPaymentMapper())
+    val paymentSummary = dataNew.mapValue(PaymentSummaryMapper())
+    val paymentMethodSummaries = dataNew.mapValue(PaymentMethodSummariesMapper())
+    val incomeSummary = dataNew.mapValue(IncomeSummaryMapper())
+    private val incomeMethodPayment = dataNew.mapValue(IncomeMethodPaymentMapper())
+    val cancelDishSummary = dataNew.mapValue(CancelDishSummaryMapper())
+
+    val document16 = data.mapValue(DocumentType16Finder())
+    val document1 = data.mapValue(DocumentType1Finder())
+    val document0 = data.mapValue(DocumentType0Finder())
+    val document6 = data.mapValue(DocumentType6Finder())
+    val document18 = data.mapValue(DocumentType18Finder())
+    /**
+     * Falls back to a default `Printer()`, so this never yields null.
+     */
+    val printer = asyncIo {
+        getCurrentPrinterInteract.execute(null) ?: Printer()
+    }
+
+
+    /**
+     * The view must already be measured and laid out. Width and height must be positive, or
+     * `createBitmap` throws. ARGB_8888 uses 4 bytes per pixel, so 576×1000 takes 2,304,000 bytes.
+     */
+    suspend fun getBitmapFromView(width: Int, height: Int, view: ConstraintLayout): Bitmap =
+        withContext(Dispatchers.Default) {
+            val returnedBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(returnedBitmap))
+            returnedBitmap
+        }
+}

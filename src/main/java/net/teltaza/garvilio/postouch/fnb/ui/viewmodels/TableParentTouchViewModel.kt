@@ -1,0 +1,391 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import net.teltaza.garvilio.fnb.entities.Setting
+import net.teltaza.garvilio.fnb.entities.Table
+import net.teltaza.garvilio.fnb.entities.TableGroup
+import net.teltaza.garvilio.fnb.pos.touch.R
+import net.teltaza.garvilio.pos.fnb.ui.adapter.model.TableViewItem
+import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import unnamed.EventTracker
+import unnamed.FindTableGroupAllSyncInteract
+import unnamed.GetAllTableGroupLiveInteract
+import unnamed.GetAllTableLiveInteract
+import unnamed.GetEnableShowTakeAwayLiveSettingInteract
+import unnamed.GetSettingLiveInteract
+import unnamed.OrderRepository
+import unnamed.ResourceProvider
+import unnamed.ScopeLiveData
+import unnamed.TableGroupRepository
+import unnamed.requireValue
+import unnamed.valueOrDefault
+import unnamed.valueOrNull
+
+class TableParentTouchViewModel(
+    private val getSettingLiveInteract: GetSettingLiveInteract,
+    private val getAllTableLiveInteract: GetAllTableLiveInteract,
+    private val getAllTableGroupLiveInteract: GetAllTableGroupLiveInteract,
+    private val getEnableShowTakeAwayLiveSettingInteract: GetEnableShowTakeAwayLiveSettingInteract,
+    private val findTableGroupAllSyncInteract: FindTableGroupAllSyncInteract,
+    private val resourceProvider: ResourceProvider,
+    private val tableGroupRepository: TableGroupRepository,
+    private val orderRepository: OrderRepository,
+) : BaseViewModel() {
+
+    private val listLimit = 15
+
+    private var tableFilter = MutableLiveData<Table.TableFilter>()
+
+    private val enableShowTakeAway = launchLiveData<Boolean> {
+        getEnableShowTakeAwayLiveSettingInteract.execute(null).collect { emit(it) }
+    }
+    private val setting = launchLiveData<Setting> {
+        getSettingLiveInteract.execute(null).collect { emit(it) }
+    }
+
+    init {
+        mapAsync(ScopeLiveData(viewModelScope)) { Unit }
+    }
+
+    // Ids of the table groups, debounced to avoid rebuilding on bursts of updates
+    val _listLiveTableGroups = launchLiveData<List<Long>> {
+        getAllTableGroupLiveInteract.execute(null)
+            .map { groups -> groups.map { it.id } }
+            .debounce(100L)
+            .collect { emit(it) }
+    }
+
+    init {
+        getListTableGroup()
+    }
+
+    val selectedTableGroup = MutableLiveData<TableGroup?>()
+    val tableGroupsLive = MutableLiveData<List<TableGroup>>()
+
+    val availableListTable = launchLiveData<List<Table>> {
+        getAllTableLiveInteract.execute(null).collect { emit(it) }
+    }
+    private val _mapTableIdAndOrderGroup =
+        liveData<Map<Long, TableViewItem.OrderGroup>>(exceptionHandler + Dispatchers.Default) {
+            // Waits 300 ms after the last change, drops nulls, and skips maps equal to the
+            // previous one.
+            orderRepository.getOrderGroups()
+                .debounce(300L)
+                .filterNotNull()
+                .distinctUntilChanged { old, new -> old == new }
+                .collect { emit(it) }
+        }
+    val _allTable = launchLiveData<List<TableViewItem>> {
+        getAllTableLiveInteract.execute(null)
+            .map { tables -> tables.map { TableViewItem(it) } }
+            .collect { emit(it) }
+    }
+
+    val listTableViewItem = mapAsync(
+        MediatorLiveData<Any>().also { addSources(it, _allTable, _mapTableIdAndOrderGroup) }
+    ) {
+        val items = _allTable.valueOrDefault(emptyList())
+        val orderGroups = _mapTableIdAndOrderGroup.valueOrDefault(emptyMap())
+        for (item in items) {
+            // Tables missing from the map get an empty OrderGroup, which clears orders left from
+            // an earlier emission. The items are mutated in place.
+            item.orderGroup = orderGroups[item.table.id] ?: TableViewItem.OrderGroup()
+        }
+        items
+    }
+
+    val listTableGroup = mapAsync(
+        MediatorLiveData<Any>().also { addSources(it, listTableViewItem, tableGroupsLive, selectedTableGroup) }
+    ) {
+        val tableItems = listTableViewItem.valueOrDefault(emptyList())
+        // A group is listed if it holds an active table and is itself active, or if it holds a
+        // table with order items, whatever its state.
+        val groupIds = tableItems.takeIf { it.isNotEmpty() }
+            ?.filter { item ->
+                (item.table.isActive && isGroupActive(item.table.groupId)) || item.orderItems.isNotEmpty()
+            }
+            ?.groupBy { item -> item.table.groupId }
+            ?.map { it.key }
+            ?: emptyList()
+
+        val groups = tableGroupsLive.valueOrDefault(emptyList()).filter { groupIds.contains(it.id) }
+        val result = ArrayList<TableGroup>()
+        // Stable sorts make name the primary key and id the tie-breaker. Groups without a position
+        // come before every positioned group.
+        result.addAll(
+            groups.filter { it.position == null }
+                .sortedBy { it.id }
+                .sortedBy { it.name }
+        )
+        // Order here is position, then name, then id.
+        result.addAll(
+            groups.filter { it.position != null }
+                .sortedBy { it.id }
+                .sortedBy { it.name }
+                .sortedBy { it.position }
+        )
+
+        // Leading "all" entry that covers every group
+        val allGroup = TableGroup()
+        // Id -1 marks the synthetic "all" entry. setTableGroup skips it when matching by name.
+        allGroup.id = -1L
+        allGroup.name = resourceProvider.getString(R.string.all)
+        result.add(0, allGroup)
+
+        for (group in result) {
+            group.isSelected = false
+        }
+        val restored = selectedTableGroup.value?.let { selected ->
+            result.firstOrNull { it.id == selected.id }?.isSelected = true
+            Unit
+        }
+        if (restored == null) {
+            // Index 0 is always the "all" entry, so result is never empty here. It becomes the
+            // default selection when nothing was selected.
+            result.first().isSelected = true
+        }
+        result
+    }
+
+    private val tableGroupSelection = mapAsync(listTableGroup) { groups ->
+        groups.firstOrNull { it.isSelected }
+    }
+
+    /**
+     * Counts active tables other than ship and take-away. Grab-food tables are included.
+     */
+    val allTableSize = mapAsync(_allTable) {
+        _allTable.value?.filter { item ->
+            item.table.isActive &&
+                item.table.id != Table.SHIP_TABLE_ID &&
+                item.table.id != Table.TAKE_AWAY_TABLE_ID
+        }?.size?.toLong() ?: 0L
+    }
+
+    private val _listTableWithoutOrder = mapAsync(
+        MediatorLiveData<Any>().also { bindSources(it, _allTable, _listLiveTableGroups) }
+    ) {
+        val tables = _allTable.valueOrDefault(emptyList())
+        val groupIds = _listLiveTableGroups.valueOrDefault(emptyList())
+        // An empty id list means no filtering, so every table passes until group ids arrive.
+        tables.filter { item -> groupIds.contains(item.table.groupId) || groupIds.isEmpty() }
+    }
+
+    val listTableWithOrder = mapAsync(
+        MediatorLiveData<Any>().also {
+            addSources(it, _listTableWithoutOrder, _mapTableIdAndOrderGroup, setting, enableShowTakeAway)
+        }
+    ) {
+        val tables = _listTableWithoutOrder.valueOrDefault(emptyList())
+        val orderGroups = _mapTableIdAndOrderGroup.valueOrDefault(emptyMap())
+        for (item in tables) {
+            item.orderGroup = orderGroups[item.table.id] ?: TableViewItem.OrderGroup()
+        }
+        tables.filterNotNull().filter { item -> isAvailableTable(item) }
+    }
+
+    val tabSortUpdate = mapAsync(
+        MediatorLiveData<Any>().also { addSources(it, listTableGroup, _listTableWithoutOrder) }
+    ) {
+        val tables = _listTableWithoutOrder.requireValue()
+        val groups = listTableGroup.requireValue()
+        val result = ArrayList<TableViewItem>()
+
+        // Take-away, ship and grab-food tables always come first
+        result.addAll(tables.filter { item ->
+            item.table.id == Table.TAKE_AWAY_TABLE_ID ||
+                item.table.id == Table.SHIP_TABLE_ID ||
+                item.table.id == Table.GRAB_FOOD_TABLE_ID
+        })
+
+        // Chained sortedBy is stable, so the last key wins: name length, then name, then id. "T2"
+        // (length 2) therefore sorts before "T10" (length 3).
+        val sortedTables = tables
+            .sortedBy { it.table.id }
+            .sortedBy { it.table.name }
+            .sortedBy { it.table.name?.length }
+        // Tables are added group by group in the order of the group list. The "all" entry (id -1)
+        // matches no table.
+        for (group in groups) {
+            result.addAll(sortedTables.filter { item -> item.table.groupId == group.id })
+        }
+
+        // Regular tables without a group go last
+        result.addAll(tables.filter { item ->
+            item.table.groupId == 0L &&
+                item.table.id != Table.TAKE_AWAY_TABLE_ID &&
+                item.table.id != Table.SHIP_TABLE_ID &&
+                item.table.id != Table.GRAB_FOOD_TABLE_ID
+        })
+        result
+    }
+
+    val listTable = mapAsync(
+        MediatorLiveData<Any>().also { bindSources(it, tabSortUpdate, setting, enableShowTakeAway) }
+    ) {
+        // With no filter set yet, ALL is used.
+        val filter = tableFilter.valueOrDefault(Table.TableFilter.ALL)
+        val orderGroups = _mapTableIdAndOrderGroup.valueOrDefault(emptyMap())
+        val tables = tabSortUpdate.valueOrDefault(emptyList())
+        for (item in tables) {
+            item.orderGroup = orderGroups[item.table.id] ?: TableViewItem.OrderGroup()
+        }
+
+        var listWithOrder = tables.filterNotNull().filter { item -> isAvailableTable(item) }
+        val hasOrderTables = listWithOrder.filter { item -> item.orders.isNotEmpty() }
+        val emptyTables = listWithOrder.filter { item -> item.orders.isEmpty() }
+        when (filter) {
+            Table.TableFilter.EMPTY -> listWithOrder = emptyTables
+            Table.TableFilter.IN_USE -> listWithOrder = hasOrderTables
+            else -> {}
+        }
+        // At most listLimit (15) tables are emitted after filtering.
+        listWithOrder.take(listLimit)
+    }
+
+    init {
+        Transformations.map(listTableWithOrder) { it.size }
+    }
+
+    // Total, in-use and empty table counts
+    val usedTableNumber = mapAsync(
+        MediatorLiveData<Any>().also { addSources(it, listTableWithOrder) }
+    ) {
+        val tables = listTableWithOrder.valueOrDefault(emptyList())
+        val inUseTables = tables.filter { item -> item.orders.isNotEmpty() }
+        // Gives (total, in use, empty). For example, 10 tables with 3 holding orders give (10, 3,
+        // 7).
+        Triple(tables.size, inUseTables.size, tables.size - inUseTables.size)
+    }
+
+    val selectedTableItem: LiveData<TableViewItem?> = Transformations.map(_allTable) { list ->
+        val lastTableId = appPreferences().getLastTableId()
+        // If a last id is stored but that table is absent, the result is null rather than the
+        // first table.
+        if (lastTableId != null) {
+            list.firstOrNull { it.table.id == lastTableId }
+        } else {
+            list.firstOrNull()
+        }
+    }
+
+    val tableIndex = MutableLiveData<Int>()
+    val moreTableOffset = MutableLiveData<Int>()
+
+    val listMoreTableGroup = mapAsync(moreTableOffset) {
+        val groups = listTableGroup.value ?: emptyList()
+        val offset = moreTableOffset.value ?: 0
+        // Groups from the offset to the end. For example, 5 groups with offset 3 give the last 2,
+        // and an offset of 5 or more gives null.
+        if (groups.size > offset) groups.subList(offset, groups.size) else null
+    }
+
+    /**
+     * Applies the same filtering as listTable and pushes the result at once. The view updates
+     * without waiting for a source to change.
+     */
+    fun filterTables(filter: Table.TableFilter) {
+        tableFilter.value = filter
+
+        val orderGroups = _mapTableIdAndOrderGroup.valueOrDefault(emptyMap())
+        val list = tabSortUpdate.valueOrDefault(emptyList())
+        for (item in list) {
+            item.orderGroup = orderGroups[item.table.id] ?: TableViewItem.OrderGroup()
+        }
+
+        val listWithOrder = list.filterNotNull().filter { item -> isAvailableTable(item) }
+        val hasOrderTables = listWithOrder.filter { item -> item.orders.isNotEmpty() }
+        val emptyTables = listWithOrder.filter { item -> item.orders.isEmpty() }
+        when (filter) {
+            Table.TableFilter.IN_USE -> listTable.updateValue(hasOrderTables.take(listLimit))
+            Table.TableFilter.EMPTY -> listTable.updateValue(emptyTables.take(listLimit))
+            else -> listTable.updateValue(listWithOrder.take(listLimit))
+        }
+        EventTracker.track("SelectTableGroup")
+    }
+
+    private fun getListTableGroup() {
+        var result: List<TableGroup>? = null
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+            findTableGroupAllSyncInteract.execute(null).collect { groups ->
+                result = groups
+                tableGroupsLive.updateValue(groups)
+            }
+        }
+    }
+
+    /**
+     * Decides whether a table is shown. Tables with orders pass regardless of active flag,
+     * settings or group.
+     */
+    private fun isAvailableTable(item: TableViewItem): Boolean {
+        // Tables with orders are always shown
+        if (item.orders.isNotEmpty()) return true
+        if (!item.table.isActive) return false
+
+        val currentSetting = setting.valueOrNull()
+        // Ship stays visible while the setting is still unloaded. It is hidden only once loaded
+        // with useCod off.
+        val hideShip = currentSetting != null && !currentSetting.useCod
+        // Only an explicit false hides take-away. A null value keeps it visible.
+        val hideTakeAway = enableShowTakeAway.valueOrNull() == false
+
+        return (!hideShip || item.table.id != Table.SHIP_TABLE_ID) &&
+            (!hideTakeAway || item.table.id != Table.TAKE_AWAY_TABLE_ID) &&
+            (isGroupActive(item.table.groupId) || item.table.groupId == 0L)
+    }
+
+    /**
+     * Unknown ids, including 0 and -1, count as inactive.
+     */
+    fun isGroupActive(groupId: Long): Boolean {
+        return tableGroupsLive.valueOrDefault(emptyList())
+            .firstOrNull { it.id == groupId }
+            ?.isActive ?: false
+    }
+
+    fun setTableGroup(tableGroup: String) {
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+            tablePreferences().setTableGroup(tableGroup)
+
+            val foundGroup = tableGroupsLive.value?.find {
+                it.name == tableGroup && it.id != -1L
+            }
+            if (foundGroup != null) {
+                // Another group still marked selected is toggled off first, and both changes are
+                // persisted.
+                val lastSelectedGroup = tableGroupsLive.requireValue().find {
+                    it.isSelected && it.id != foundGroup.id
+                }
+                lastSelectedGroup?.let {
+                    it.isSelected = !it.isSelected
+                    tableGroupRepository.update(it)
+                }
+
+                foundGroup.isSelected = !foundGroup.isSelected
+                tableGroupRepository.update(foundGroup)
+                selectedTableGroup.updateValue(foundGroup)
+            } else {
+                // No matching group: clear the current selection
+                val currentGroup = tableGroupsLive.requireValue().find { it.isSelected }
+                if (currentGroup != null) {
+                    currentGroup.isSelected = false
+                    tableGroupRepository.update(currentGroup)
+                }
+                selectedTableGroup.updateValue(null)
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
+
+import androidx.lifecycle.LiveData
+import net.teltaza.garvilio.postouch.fnb.utils.lifecycle.SingleLiveEvent
+
+class ToastViewModel : BaseViewModel() {
+    /**
+     * One-shot event holder, so each posted message is meant to show once.
+     */
+    val toastDisplay: LiveData<String> = SingleLiveEvent()
+
+    fun bindToast(e: String) {
+        toastDisplay.postValue(e)
+    }
+}

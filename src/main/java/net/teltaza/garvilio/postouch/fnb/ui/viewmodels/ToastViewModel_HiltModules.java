@@ -1,0 +1,28 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
+
+import unnamed.LifecycleViewModel;
+
+public final class ToastViewModel_HiltModules {
+  private ToastViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract LifecycleViewModel binds(ToastViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * This must equal ToastViewModel's fully qualified name. Update it if the class moves or is
+     * renamed.
+     */
+    public static String provide() {
+      return "net.teltaza.garvilio.postouch.fnb.ui.viewmodels.ToastViewModel";
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
+
+import unnamed.ViewModelBinding;
+
+public final class TouchChooseGiftProductViewModel_HiltModules {
+  private TouchChooseGiftProductViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModelBinding binds(TouchChooseGiftProductViewModel viewModel);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The key is the view model's fully qualified class name. Renaming or moving the class means
+     * changing this string to match.
+     */
+    public static String provide() {
+      return "net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchChooseGiftProductViewModel";
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
+
+import unnamed.Preconditions;
+import unnamed.Provider;
+
+/**
+ * Holds no state, so one shared instance serves every caller. The holder class creates that
+ * instance the first time create() runs.
+ */
+public final class TouchChooseProductPromotionViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static TouchChooseProductPromotionViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = TouchChooseProductPromotionViewModel_HiltModules.KeyModule.provide();
+    // Fails immediately if the key is null instead of passing null on to whatever consumes it.
+    Preconditions.checkNotNullFromProvides(key);
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    public static final TouchChooseProductPromotionViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TouchChooseProductPromotionViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,28 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
+
+import unnamed.ViewModelBinding;
+
+public final class TouchChoosePromotionViewModel_HiltModules {
+  private TouchChoosePromotionViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModelBinding binds(TouchChoosePromotionViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The key is the view model's fully qualified class name. If the class is renamed or moved,
+     * this string must be changed to match.
+     */
+    public static String provide() {
+      return "net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchChoosePromotionViewModel";
+    }
+  }
+}

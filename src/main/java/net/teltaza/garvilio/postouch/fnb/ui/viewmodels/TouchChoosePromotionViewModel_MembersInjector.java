@@ -1,0 +1,43 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
+
+import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
+import net.teltaza.garvilio.postouch.fnb.data.repository.TrackingRepository;
+
+import unnamed.MembersInjector;
+import unnamed.Provider;
+import unnamed.Tracking;
+
+/**
+ * Injects the three BaseViewModel fields into a TouchChoosePromotionViewModel that already exists.
+ * It does not construct the view model.
+ */
+public final class TouchChoosePromotionViewModel_MembersInjector implements MembersInjector<TouchChoosePromotionViewModel> {
+  private final Provider<Cache> cacheProvider;
+
+  private final Provider<Tracking> trackingProvider;
+
+  private final Provider<TrackingRepository> trackingRepositoryProvider;
+
+  public TouchChoosePromotionViewModel_MembersInjector(Provider<Cache> cacheProvider,
+      Provider<Tracking> trackingProvider,
+      Provider<TrackingRepository> trackingRepositoryProvider) {
+    this.cacheProvider = cacheProvider;
+    this.trackingProvider = trackingProvider;
+    this.trackingRepositoryProvider = trackingRepositoryProvider;
+  }
+
+  public static MembersInjector<TouchChoosePromotionViewModel> create(
+      Provider<Cache> cacheProvider, Provider<Tracking> trackingProvider,
+      Provider<TrackingRepository> trackingRepositoryProvider) {
+    return new TouchChoosePromotionViewModel_MembersInjector(cacheProvider, trackingProvider, trackingRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(TouchChoosePromotionViewModel instance) {
+    // Sets the same fields in the same order as the factory's get(). A change to the base fields
+    // has to be made in both places. Each call fetches fresh values from the providers.
+    BaseViewModel_MembersInjector.injectCache(instance, cacheProvider.get());
+    BaseViewModel_MembersInjector.injectTracking(instance, trackingProvider.get());
+    BaseViewModel_MembersInjector.injectTrackingRepository(instance, trackingRepositoryProvider.get());
+  }
+}

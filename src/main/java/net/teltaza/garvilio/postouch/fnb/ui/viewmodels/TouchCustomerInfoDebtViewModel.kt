@@ -1,0 +1,46 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
+
+import net.teltaza.garvilio.fnb.entities.CustomerDebt
+import net.teltaza.garvilio.fnb.entities.CustomerPoint
+import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import unnamed.CustomerDebtUseCase
+import unnamed.CustomerPointUseCase
+import unnamed.ErrorHandler
+import unnamed.MutableState
+import unnamed.StateFlowHolder
+
+class TouchCustomerInfoDebtViewModel(
+    exceptionHandler: ErrorHandler,
+    private val customerDebtInteract: CustomerDebtUseCase,
+    private val customerPointInteract: CustomerPointUseCase
+) : BaseViewModel(exceptionHandler) {
+
+    /**
+     * Each id posted here starts one debt fetch and one point fetch, so both lists follow the
+     * current customer.
+     */
+    val customerIdLiveData: MutableState<Long> = MutableState()
+
+    var isLoading = false
+
+    val customerDebts: StateFlowHolder<List<CustomerDebt>> = StateFlowHolder<List<CustomerDebt>>().apply {
+        addSource(customerIdLiveData) {
+            ioTryCatch {
+                customerDebtInteract.execute(CustomerDebtUseCase.CustomerDebtParam(it)).collect {
+                    // Every emission of the use case flow replaces the whole list rather than
+                    // appending to it.
+                    postValue(it)
+                }
+            }
+        }
+    }
+    val customerPoints = StateFlowHolder<List<CustomerPoint>>().apply {
+        addSource(customerIdLiveData) {
+            ioTryCatch {
+                customerPointInteract.execute(CustomerPointUseCase.CustomerPointParam(it)).collect {
+                    postValue(it)
+                }
+            }
+        }
+    }
+}

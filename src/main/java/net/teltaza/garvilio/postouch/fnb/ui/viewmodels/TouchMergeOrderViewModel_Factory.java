@@ -1,0 +1,103 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
+
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.CancelOrderInteract;
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.MergeOrderInteract;
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.NotifyKitchenOrderInteract;
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.GetOrderByIdInteract;
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.tojoin.getall.GetAllOrderToJoinInteract;
+import net.teltaza.garvilio.fnb.pos.domain.interact.table.tojoinorder.getall.GetAllTableToJoinOrderInteract;
+import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
+import net.teltaza.garvilio.postouch.fnb.data.repository.TrackingRepository;
+
+import unnamed.Tracking;
+import unnamed.o18;
+import unnamed.v87;
+
+/**
+ * The raw v87 lets get() return the concrete view model type. The suppressions cover the unchecked
+ * and raw use this causes.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class TouchMergeOrderViewModel_Factory implements v87 {
+  private final v87<GetOrderByIdInteract> getOrderByIdInteractProvider;
+
+  private final v87<GetAllTableToJoinOrderInteract> getAllTableToJoinOrderInteractProvider;
+
+  private final v87<GetAllOrderToJoinInteract> getAllOrderToJoinInteractProvider;
+
+  private final v87<MergeOrderInteract> mergeOrderInteractProvider;
+
+  private final v87<CancelOrderInteract> cancelOrderInteractProvider;
+
+  private final v87<NotifyKitchenOrderInteract> notifyKitchenOrderInteractProvider;
+
+  // This is the seventh constructor argument. It is passed through as o18 and never read here.
+  private final v87<o18> savedStateHandleProvider;
+
+  private final v87<Cache> cacheProvider;
+
+  private final v87<Tracking> trackingProvider;
+
+  private final v87<TrackingRepository> trackingRepositoryProvider;
+
+  // Only stores the providers. No dependency is obtained until get() runs.
+  public TouchMergeOrderViewModel_Factory(
+      v87<GetOrderByIdInteract> getOrderByIdInteractProvider,
+      v87<GetAllTableToJoinOrderInteract> getAllTableToJoinOrderInteractProvider,
+      v87<GetAllOrderToJoinInteract> getAllOrderToJoinInteractProvider,
+      v87<MergeOrderInteract> mergeOrderInteractProvider,
+      v87<CancelOrderInteract> cancelOrderInteractProvider,
+      v87<NotifyKitchenOrderInteract> notifyKitchenOrderInteractProvider,
+      v87<o18> savedStateHandleProvider, v87<Cache> cacheProvider,
+      v87<Tracking> trackingProvider, v87<TrackingRepository> trackingRepositoryProvider) {
+    this.getOrderByIdInteractProvider = getOrderByIdInteractProvider;
+    this.getAllTableToJoinOrderInteractProvider = getAllTableToJoinOrderInteractProvider;
+    this.getAllOrderToJoinInteractProvider = getAllOrderToJoinInteractProvider;
+    this.mergeOrderInteractProvider = mergeOrderInteractProvider;
+    this.cancelOrderInteractProvider = cancelOrderInteractProvider;
+    this.notifyKitchenOrderInteractProvider = notifyKitchenOrderInteractProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.cacheProvider = cacheProvider;
+    this.trackingProvider = trackingProvider;
+    this.trackingRepositoryProvider = trackingRepositoryProvider;
+  }
+
+  @Override
+  public TouchMergeOrderViewModel get() {
+    // Every call asks each provider again, so whether two view models share a dependency depends
+    // on the providers, not on this factory. The argument order follows the constructor.
+    TouchMergeOrderViewModel instance = newInstance(getOrderByIdInteractProvider.get(), getAllTableToJoinOrderInteractProvider.get(), getAllOrderToJoinInteractProvider.get(), mergeOrderInteractProvider.get(), cancelOrderInteractProvider.get(), notifyKitchenOrderInteractProvider.get(), savedStateHandleProvider.get());
+    // These base fields are set only after the constructor returns, so the constructor cannot rely
+    // on cache, tracking or tracking repository being set by this factory.
+    BaseViewModel_MembersInjector.injectCache(instance, cacheProvider.get());
+    BaseViewModel_MembersInjector.injectTracking(instance, trackingProvider.get());
+    BaseViewModel_MembersInjector.injectTrackingRepository(instance, trackingRepositoryProvider.get());
+    return instance;
+  }
+
+  // Same as the constructor: the ten providers go in, in the same order.
+  public static TouchMergeOrderViewModel_Factory create(
+      v87<GetOrderByIdInteract> getOrderByIdInteractProvider,
+      v87<GetAllTableToJoinOrderInteract> getAllTableToJoinOrderInteractProvider,
+      v87<GetAllOrderToJoinInteract> getAllOrderToJoinInteractProvider,
+      v87<MergeOrderInteract> mergeOrderInteractProvider,
+      v87<CancelOrderInteract> cancelOrderInteractProvider,
+      v87<NotifyKitchenOrderInteract> notifyKitchenOrderInteractProvider,
+      v87<o18> savedStateHandleProvider, v87<Cache> cacheProvider,
+      v87<Tracking> trackingProvider, v87<TrackingRepository> trackingRepositoryProvider) {
+    return new TouchMergeOrderViewModel_Factory(getOrderByIdInteractProvider, getAllTableToJoinOrderInteractProvider, getAllOrderToJoinInteractProvider, mergeOrderInteractProvider, cancelOrderInteractProvider, notifyKitchenOrderInteractProvider, savedStateHandleProvider, cacheProvider, trackingProvider, trackingRepositoryProvider);
+  }
+
+  // Constructs without member injection. A caller that uses this directly must set the three base
+  // fields itself, for example through TouchMergeOrderViewModel_MembersInjector.
+  public static TouchMergeOrderViewModel newInstance(GetOrderByIdInteract getOrderByIdInteract,
+      GetAllTableToJoinOrderInteract getAllTableToJoinOrderInteract,
+      GetAllOrderToJoinInteract getAllOrderToJoinInteract, MergeOrderInteract mergeOrderInteract,
+      CancelOrderInteract cancelOrderInteract,
+      NotifyKitchenOrderInteract notifyKitchenOrderInteract, o18 savedStateHandle) {
+    return new TouchMergeOrderViewModel(getOrderByIdInteract, getAllTableToJoinOrderInteract, getAllOrderToJoinInteract, mergeOrderInteract, cancelOrderInteract, notifyKitchenOrderInteract, savedStateHandle);
+  }
+}

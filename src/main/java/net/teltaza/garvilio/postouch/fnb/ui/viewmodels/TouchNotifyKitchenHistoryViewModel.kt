@@ -1,0 +1,86 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
+
+import kotlinx.coroutines.flow.FlowCollector
+import androidx.lifecycle.SavedStateHandle
+import net.teltaza.garvilio.fnb.entities.NotifyKitchenHistory
+import net.teltaza.garvilio.fnb.entities.NotifyKitchenReasonTypes
+import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import unnamed.ExceptionHandler
+import unnamed.GetOrderByIdInteract
+import unnamed.GetProductByIdInteract
+import unnamed.GetListNotifyKitchenHistoryByOrderIdSyncInteract
+import unnamed.SourceMediator
+import unnamed.TableInteract
+import unnamed.TableGroupRepository
+import unnamed.RequestedRetryPrintInteract
+import unnamed.TouchEventData
+
+class TouchNotifyKitchenHistoryViewModel(
+    exceptionHandler: ExceptionHandler,
+    private val getOrderByIdInteract: GetOrderByIdInteract,
+    private val getProductByIdInteract: GetProductByIdInteract,
+    private val tableInteract: TableInteract,
+    private val tableGroupRepository: TableGroupRepository,
+    private val notifyStore: RequestedRetryPrintInteract?,
+    private val getListNotifyKitchenHistoryByOrderIdSyncInteract: GetListNotifyKitchenHistoryByOrderIdSyncInteract,
+    savedStateHandle: SavedStateHandle
+) : BaseViewModel(exceptionHandler) {
+
+    /**
+     * A missing "orderId" becomes an empty string, and every lookup here then runs with that
+     * value.
+     */
+    private val orderId = savedStateHandle.get<String>("orderId") ?: ""
+    val order = asyncIo {
+        getOrderByIdInteract.execute(GetOrderByIdInteract.Params(orderId))
+    }
+
+    val listNotifyKitchenHistory: SourceMediator<List<TouchEventData>?> = switchMapIo(
+        launchIo {
+            getListNotifyKitchenHistoryByOrderIdSyncInteract.execute(
+                GetListNotifyKitchenHistoryByOrderIdSyncInteract.Params(orderId)
+            ).collect(object :
+                FlowCollector<List<NotifyKitchenHistory>> {
+                override suspend fun emit(value: List<NotifyKitchenHistory>) {
+                    send(value)
+                }
+            })
+        }
+    ) { histories ->
+        // Newest notifications first
+        val list = histories.sortedByDescending { it.notifiedTimeLong }
+        list.map { history ->
+            for (item in history.items) {
+                for (topping in item.toppings) {
+                    // A blank topping name is filled from the product record and written into the
+                    // topping itself.
+                    if (topping.productName.isEmpty())
+                        topping.productName =
+                            getProductByIdInteract.execute(GetProductByIdInteract.Params(topping.productId)).name
+                }
+            }
+            // Only split-from and split-to reasons point at another order and table, so only they
+            // take the table, order and table group from the reason.
+            if (history.reason != null && (history.reason!!.type == NotifyKitchenReasonTypes.SplitFromOder.value || history.reason!!.type == NotifyKitchenReasonTypes.SplitToOrder.value)) {
+                // A reason without tableId is looked up as 0L.
+                val table = tableInteract.get(tableId = history.reason?.tableId ?: 0L)
+                // A failed lookup of the other order leaves order null instead of failing the
+                // whole list mapping.
+                val order = runCatching {
+                    getOrderByIdInteract.execute(GetOrderByIdInteract.Params(history.reason?.orderId ?: ""))
+                }.getOrNull()
+                // Without a table, the group lookup uses id 0L.
+                val tableGroup = tableGroupRepository.findById(id = table?.groupId ?: 0L)
+                TouchEventData(
+                    notifyKitchenHistory = history, order = order, table = table, group = tableGroup
+                )
+            } else {
+                // Other entries share the current value of this screen's order.
+                TouchEventData(
+                    notifyKitchenHistory = history,
+                    order = order.value
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
+
+import net.teltaza.garvilio.fnb.pos.domain.usecase.productUser.GetProductUserUseCase;
+import net.teltaza.garvilio.fnb.pos.domain.usecase.productUser.SaveProductUserToServerUseCase;
+import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
+import net.teltaza.garvilio.postouch.fnb.data.repository.TrackingRepository;
+
+import unnamed.Tracking;
+import unnamed.v87;
+
+/**
+ * The raw v87 lets get() return TouchSettingProductDefaultViewModel. The suppressions cover the
+ * unchecked and raw use.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class TouchSettingProductDefaultViewModel_Factory implements v87 {
+  private final v87<SaveProductUserToServerUseCase> saveProductUserToServerUseCaseProvider;
+
+  private final v87<GetProductUserUseCase> getProductUserUserCaseProvider;
+
+  private final v87<Cache> cacheProvider;
+
+  private final v87<Tracking> trackingProvider;
+
+  private final v87<TrackingRepository> trackingRepositoryProvider;
+
+  public TouchSettingProductDefaultViewModel_Factory(
+      v87<SaveProductUserToServerUseCase> saveProductUserToServerUseCaseProvider,
+      v87<GetProductUserUseCase> getProductUserUserCaseProvider,
+      v87<Cache> cacheProvider, v87<Tracking> trackingProvider,
+      v87<TrackingRepository> trackingRepositoryProvider) {
+    this.saveProductUserToServerUseCaseProvider = saveProductUserToServerUseCaseProvider;
+    this.getProductUserUserCaseProvider = getProductUserUserCaseProvider;
+    this.cacheProvider = cacheProvider;
+    this.trackingProvider = trackingProvider;
+    this.trackingRepositoryProvider = trackingRepositoryProvider;
+  }
+
+  @Override
+  public TouchSettingProductDefaultViewModel get() {
+    // Argument order follows the constructor: the save use case first, then the get use case.
+    TouchSettingProductDefaultViewModel instance = newInstance(saveProductUserToServerUseCaseProvider.get(), getProductUserUserCaseProvider.get());
+    // The base fields are set only after construction, so the constructor cannot rely on them
+    // being set by this factory.
+    BaseViewModel_MembersInjector.injectCache(instance, cacheProvider.get());
+    BaseViewModel_MembersInjector.injectTracking(instance, trackingProvider.get());
+    BaseViewModel_MembersInjector.injectTrackingRepository(instance, trackingRepositoryProvider.get());
+    return instance;
+  }
+
+  public static TouchSettingProductDefaultViewModel_Factory create(
+      v87<SaveProductUserToServerUseCase> saveProductUserToServerUseCaseProvider,
+      v87<GetProductUserUseCase> getProductUserUserCaseProvider,
+      v87<Cache> cacheProvider, v87<Tracking> trackingProvider,
+      v87<TrackingRepository> trackingRepositoryProvider) {
+    return new TouchSettingProductDefaultViewModel_Factory(saveProductUserToServerUseCaseProvider, getProductUserUserCaseProvider, cacheProvider, trackingProvider, trackingRepositoryProvider);
+  }
+
+  // Constructs without member injection. The three base fields stay for the caller to set.
+  public static TouchSettingProductDefaultViewModel newInstance(
+      SaveProductUserToServerUseCase saveProductUserToServerUseCase,
+      GetProductUserUseCase getProductUserUserCase) {
+    return new TouchSettingProductDefaultViewModel(saveProductUserToServerUseCase, getProductUserUserCase);
+  }
+}

@@ -1,0 +1,422 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels.addproducts
+
+import java.util.ArrayList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filterNotNull
+import net.teltaza.garvilio.fnb.entities.Category
+import net.teltaza.garvilio.fnb.entities.Product
+import net.teltaza.garvilio.fnb.entities.Product.ProductGroup
+import net.teltaza.garvilio.fnb.entities.ProductShelves
+import net.teltaza.garvilio.fnb.entities.create_new_product.CreateProductRequestItem
+import net.teltaza.garvilio.fnb.entities.create_new_product.NotAllowSaleBranch
+import net.teltaza.garvilio.fnb.entities.create_new_product.ProductShelve
+import net.teltaza.garvilio.fnb.pos.touch.R
+import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
+import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import unnamed.AppException
+import unnamed.BranchInteract
+import unnamed.Cache
+import unnamed.CategoryComparator
+import unnamed.CategoryCreator
+import unnamed.CategoryListContract
+import unnamed.CategoryListContract.Request
+import unnamed.ChannelUtils
+import unnamed.CreateProductInteract
+import unnamed.CreateShelvesAction
+import unnamed.ExceptionHandler
+import unnamed.GetCurrentUserInteract
+import unnamed.MutableState
+import unnamed.PrivilegesInteract
+import unnamed.ProductShelvesInteract
+import unnamed.ProductSlot
+import unnamed.ProductSyncInteract
+import unnamed.ResourceProvider
+import unnamed.SelectableItem
+import unnamed.StateFlowHolder
+import unnamed.SyncCategoryInteract
+import unnamed.nonNull
+import unnamed.toDoubleSafe
+import unnamed.toSearchKeyword
+import unnamed.valueOr
+
+class AddProductViewModel(
+    exceptionHandler: ExceptionHandler,
+    val resourceProvider: ResourceProvider,
+    val getAllProductShelvesInteract: ProductShelvesInteract,
+    val createShelvesInteract: CreateShelvesAction,
+    val getAllCategoryLiveInteract: CategoryListContract,
+    val createCategoryInteract: CategoryCreator,
+    val getPrivilegesInteract: PrivilegesInteract,
+    val getCurrentUserInteract: GetCurrentUserInteract,
+    val mCache: Cache,
+    val branchInteract: BranchInteract,
+    val addProductInteract: CreateProductInteract,
+    val syncCategoryInteract: SyncCategoryInteract?,
+    val productSyncInteract: ProductSyncInteract?,
+) : BaseViewModel(exceptionHandler) {
+
+    /**
+     * product type names shown in the product group summary
+     */
+    val foodTypeName = resourceProvider.getString(R.string.product_type_food)
+    val drinkTypeName = resourceProvider.getString(R.string.product_type_drink)
+    val otherTypeName = resourceProvider.getString(R.string.product_type_other)
+
+    /**
+     * product types data
+     */
+    val productTypes = lazy {
+        listOf(
+            SelectableItem(
+                value = foodTypeName,
+                title = foodTypeName,
+                selectablePayload = ProductGroup.FOOD,
+                isSelected = true
+            ),
+            SelectableItem(
+                value = drinkTypeName,
+                title = drinkTypeName,
+                selectablePayload = ProductGroup.DRINK,
+                isSelected = false
+            ),
+            SelectableItem(
+                value = otherTypeName,
+                title = otherTypeName,
+                selectablePayload = ProductGroup.OTHER,
+                isSelected = false
+            )
+        )
+    }
+    /**
+     * FOOD must match the item marked selected in productTypes. hasChanges treats any other group
+     * as an edit.
+     */
+    var productGroup = ProductGroup.FOOD
+
+    /**
+     * Product types summary
+     */
+    val productTypeSummary = MutableState<String>()
+
+    val currentUser = launchOn(Dispatchers.IO) {
+        emit(getCurrentUserInteract.invoke(null))
+    }
+    val privileges = launchOn(Dispatchers.IO) {
+        emit(getPrivilegesInteract.invoke(null))
+    }
+
+    // Any change of the sources triggers a recomputation.
+    val enableProductCost = launchWithCurrentValue(StateFlowHolder<Boolean>().apply {
+        // The value written here only triggers a recomputation and is never read. Admin status
+        // wins over privileges, and a missing privilege result means false.
+        addSources(currentUser, privileges) { value = true }
+    }) { _ ->
+        /* Admin always can input product cost. */
+        val user = currentUser.value
+        emit(
+            if (user?.isAdmin == true) true
+            else {
+                privileges.value?.canInputProductCost() ?: false
+            }
+        )
+    }
+    val enableStockTake = launchWithCurrentValue(StateFlowHolder<Boolean>().apply {
+        addSources(currentUser, privileges) { value = true }
+    }) { _ ->
+        /* Admin always can create stock takes. */
+        val user = currentUser.value
+        emit(
+            if (user?.isAdmin == true) true
+            else {
+                privileges.value?.canCreateStockTake() ?: false
+            }
+        )
+    }
+
+    /**
+     * List of "Category", sorted
+     */
+    val categories = launchLiveData {
+        getAllCategoryLiveInteract.invoke(Request(false)).filterNotNull()
+            .collect { emit(it.sortedWith(CategoryComparator(2))) }
+    }
+
+    /**
+     * Keyword to search categories
+     */
+    val categoryKeyword = MutableState<String>()
+
+    /**
+     * The list of "Category" filtered by the search keyword
+     */
+    val searchedCategories = StateFlowHolder<List<Category>>().apply {
+        addSources(categories, categoryKeyword) {
+            // A null keyword becomes "", which every name contains, so the full list is shown.
+            // Matching ignores case.
+            val keyword = categoryKeyword.value?.let { it.toSearchKeyword().trim() } ?: ""
+            value = categories.value?.filterTo(ArrayList()) { c ->
+                c.name.nonNull().contains(keyword, true)
+            }
+        }
+    }
+
+    /**
+     * List of selectable "Category" items.
+     */
+    val categoriesSelectionItem = switchMapIo(categories) {
+        // Each time categories emits, the items are rebuilt from getCategories() and not from the
+        // emitted list. Every item starts unselected.
+        getAllCategoryLiveInteract.getCategories().map { c ->
+            SelectableItem(
+                value = c.id.toString(),
+                selectablePayload = c,
+                title = c.name,
+                isSelected = false
+            )
+        }
+    }
+
+    /**
+     * Whether the category search keyword is not empty
+     */
+    val isShowClearSearchCategory = launchWithCurrentValue(StateFlowHolder<Boolean>().apply {
+        addSource(categoryKeyword) { _ -> value = true }
+    }) { _ ->
+        val kw = categoryKeyword.value
+        emit(kw != null && kw.isNotEmpty())
+    }
+
+    /**
+     * List of "ProductShelves" with the original data
+     */
+    val productShelves = liveDataFrom {
+        getAllProductShelvesInteract.invoke(null)
+    }
+
+    /**
+     * Keyword to search the "ProductShelves"
+     */
+    val shelvesKeyword = MutableState<String>()
+
+    /**
+     * Product shelves matching the search keyword
+     */
+    val searchShelvesResult = switchMapIo(shelvesKeyword) {
+        // Unlike the category search, this match is case-sensitive. An empty or null keyword
+        // returns every shelf, and shelves not loaded yet give an empty list.
+        val kw = it.nonNull().trim()
+        productShelves.valueOr(emptyList())
+            .filter { shelf -> shelf.name.contains(kw, false) }
+    }
+
+    /**
+     * shelves added to the product
+     */
+    val addedEmptyShelves = ArrayList<ProductShelves>()
+    val productSlots = MutableState<List<ProductSlot>>()
+
+    val shelvesResult: ChannelUtils<RetrieveDataState<ProductShelves>> = ChannelUtils()
+
+    val categoryResult: ChannelUtils<RetrieveDataState<Category>> = ChannelUtils()
+
+    /**
+     * Product name
+     */
+    val productNameInput = StateFlowHolder<String>()
+    /**
+     * The defaults "", "0", "0" and "1" are what hasChanges compares against, so both must change
+     * together.
+     */
+    val productName = StateFlowHolder<String>().apply { value = "" }
+
+    /**
+     * Product base price
+     */
+    val basePriceInput = StateFlowHolder<String>()
+    val basePrice = StateFlowHolder<String>().apply { value = "0" }
+
+    /**
+     * Product cost
+     */
+    val costInput = StateFlowHolder<String>()
+    val cost = StateFlowHolder<String>().apply { value = "0" }
+
+    /**
+     * Conversion value
+     */
+    val conversionValueInput = StateFlowHolder<String>()
+    val conversionValue = StateFlowHolder<String>().apply { value = "1" }
+
+    /**
+     * Product category
+     */
+    val selectedCategory = MutableState<Category>()
+
+    /**
+     * Name of the selected category
+     */
+    val categoryName = StateFlowHolder<String>().apply { value = "" }
+
+    /**
+     * Whether the entered data is valid
+     */
+    val isDataValid = launchWithCurrentValue(StateFlowHolder<Boolean>().apply {
+        addSources(productName, selectedCategory, conversionValue) { value = true }
+    }) { _ ->
+        val name = productName.value
+        // Names are trimmed before they reach productName, so a name of only spaces counts as
+        // empty here.
+        if (name.isNullOrEmpty()) {
+            emit(false)
+            return@launchWithCurrentValue
+        }
+
+        // A category is valid only when its id is present and not -1. The conversion value must
+        // then parse to more than zero, so "0", "-2" or text that is not a number makes the form
+        // invalid.
+        if (selectedCategory.value?.id != -1L && selectedCategory.value?.id != null) {
+            val quantity = conversionValue.value?.toDoubleSafe() ?: .0
+            if (quantity <= 0.0) emit(false) else emit(true)
+            return@launchWithCurrentValue
+        }
+
+        emit(false)
+    }
+
+    /**
+     * Result of "Add Product".
+     */
+    val addProductResult: ChannelUtils<RetrieveDataState<Product>> = ChannelUtils()
+
+    init {
+        // Raw input is trimmed before it is stored, so validation and the request never see
+        // surrounding spaces.
+        productName.addSource(productNameInput) { str ->
+            updateAsync(this) { str.trim() }
+        }
+        basePrice.addSource(basePriceInput) { str ->
+            updateAsync(this) { str.trim() }
+        }
+        cost.addSource(costInput) { str ->
+            updateAsync(this) { str.trim() }
+        }
+        conversionValue.addSource(conversionValueInput) { str ->
+            updateAsync(this) { str.trim() }
+        }
+
+        // Runs once so the summary shows the default group before the user picks one.
+        selectProductGroup(this.productGroup)
+
+        val emptySlots = lazy {
+            // Five slots, each with count 0. hasChanges reports a change as soon as any count is
+            // not 0.
+            listOf(ProductSlot(0), ProductSlot(0), ProductSlot(0), ProductSlot(0), ProductSlot(0))
+        }
+        this.productSlots.value = emptySlots.value
+    }
+
+    /**
+     * Set the type of product and update the product type summary.
+     * @param group
+     * @see [productTypes]
+     */
+    fun selectProductGroup(group: ProductGroup) {
+        this.productTypes.value.forEach {
+            it.isSelected = false
+        }
+        // Items are matched by enum name. All items are cleared first, so at most one stays
+        // selected.
+        this.productTypes.value.find { item -> item.selectablePayload.name == group.name }
+            ?.apply {
+                isSelected = true
+            }
+        this.productGroup = group
+
+        this.productTypeSummary.value = when (group) {
+            ProductGroup.FOOD -> foodTypeName
+            ProductGroup.DRINK -> drinkTypeName
+            ProductGroup.OTHER -> otherTypeName
+        }
+    }
+
+    /**
+     * Set category for current add product item.
+     * @param category
+     */
+    fun selectCategory(category: Category?) {
+        this.selectedCategory.value = category
+
+        // A null category clears the displayed name to "".
+        BaseViewModel.updateValue(categoryName, category?.name ?: "")
+    }
+
+    @Throws(AppException::class)
+    suspend fun buildCreateProductRequest(): List<CreateProductRequestItem> {
+        // A missing name and a missing or -1 category both throw the same generic error.
+        val name = productName.value?.takeIf { it.isNotEmpty() }
+            ?: throw AppException(resourceProvider.getString(R.string.error_common), null)
+
+        val categoryId = selectedCategory.value?.id?.takeIf { it != -1L }
+            ?: throw AppException(resourceProvider.getString(R.string.error_common), null)
+
+        // Without a stored branch id, 0 is used, so every branch whose id is not 0 gets an
+        // allowSale = false entry.
+        val storeId = mCache.getBranchId() ?: 0L
+        // Only the current branch may sell the new product. With branches 1, 2 and 3 and current
+        // branch 2, entries go to 1 and 3. If getBranches returns null, the list is empty and no
+        // branch is restricted.
+        val branchesNotAllowToCreate = branchInteract.getBranches()?.filter { b ->
+            b.id != storeId
+        } ?: ArrayList()
+
+        val data = mutableListOf<CreateProductRequestItem>()
+        // The request always holds exactly one item. Price or cost that is empty or fails to parse
+        // is sent as 0.0, and conversion value falls back to 1.0.
+        data += CreateProductRequestItem(
+            active = true,
+            basePrice = basePrice.value?.toDoubleSafe() ?: 0.0,
+            categoryId = categoryId,
+            cost = cost.value?.toDoubleSafe() ?: 0.0,
+            fullName = name,
+            notAllowSaleBranchs = ArrayList<NotAllowSaleBranch>().apply {
+                addAll(
+                    branchesNotAllowToCreate.map { b ->
+                        NotAllowSaleBranch(
+                            branchId = b.id,
+                            allowSale = false
+                        )
+                    }
+                )
+            },
+            conversionValue = conversionValue.value?.toDoubleSafe() ?: 1.0,
+            productGroup = productGroup.value,
+            productShelve = ArrayList<ProductShelve>().apply {
+                addAll(
+                    addedEmptyShelves
+                        .map {
+                            ProductShelve(shelvesId = it.id)
+                        }
+                )
+            }
+        )
+
+        return data
+    }
+
+    /**
+     * Returns true if any field differs from its initial value, checked in a fixed order. Added
+     * shelves or non-zero slot counts also count as changes.
+     */
+    fun hasChanges(): Boolean {
+        if (productName.value.nonNull().isNotEmpty()) return true
+        if (selectedCategory.value.let { it != null && it.id != -1L }) return true
+        if (basePrice.value.let { it != null && it != "0" }) return true
+        if (productGroup != ProductGroup.FOOD) return true
+        if (cost.value.let { it != null && it != "0" }) return true
+        if (conversionValue.value.let { it != null && it != "1" }) return true
+        if (addedEmptyShelves.isNotEmpty()) return true
+        if (productSlots.value?.filter { it.count != 0 }?.isNotEmpty() == true) return true
+        return false
+    }
+
+}

@@ -1,0 +1,28 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels.addproducts;
+
+import unnamed.ViewModelBinding;
+
+public final class AddProductViewModel_HiltModules {
+  private AddProductViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModelBinding binds(AddProductViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The key is the view model's fully qualified class name, so moving or renaming the class must
+     * change it.
+     */
+    public static String provide() {
+      return "net.teltaza.garvilio.postouch.fnb.ui.viewmodels.addproducts.AddProductViewModel";
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels.pricebook;
+
+import unnamed.ViewModelBinding;
+
+public final class UpdatePriceBookViewModel_HiltModules {
+  private UpdatePriceBookViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModelBinding binds(UpdatePriceBookViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The key is the view model's fully qualified class name, so moving or renaming the class must
+     * change it.
+     */
+    public static String provide() {
+      return "net.teltaza.garvilio.postouch.fnb.ui.viewmodels.pricebook.UpdatePriceBookViewModel";
+    }
+  }
+}

@@ -1,0 +1,62 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels.weborder
+
+import net.teltaza.garvilio.fnb.entities.Product
+import unnamed.AwaitUtils
+import unnamed.CoroutineLauncher
+import unnamed.ScopeProvider
+import unnamed.SchedulerHolder
+import unnamed.SourceMediator
+import unnamed.WebOrderItem
+
+class WebOrderItemsLoader(
+    private val model: WebOrderViewModel,
+    private val combineSources: SourceMediator<List<WebOrderItem>>,
+    private val productMapValue: Map<Long, Product>,
+    private val productPriceMapAll: Map<Long, Double>
+) {
+
+    // Tải danh sách món
+    suspend fun load(scope: ScopeProvider) {
+        // Splits items into top-level products and toppings. A missing order or item list gives an
+        // empty result, and a topping whose parentUuid matches no product uuid is dropped.
+        val (products, toppings) = (model.selectedWebOrder.getValue()?.requestOrder?.items ?: emptyList()).
+                        partition { !it.isTopping }
+        // Each item is built in its own coroutine, then all results are awaited together
+        val deferredItems = products.map { requestProduct ->
+            CoroutineLauncher.async(scope, SchedulerHolder.ioScheduler) {
+                // A product missing from productMapValue is null, which marks the item as stopped
+                // and not on sale and sets changePriceFromMenu.
+                val product = productMapValue[requestProduct.productId]
+                // Null quantity or price becomes 0.0. changePriceFromMenu compares the raw
+                // nullable price, so a null price against a listed menu price counts as changed.
+                WebOrderItem(
+                    id = requestProduct.id,
+                    uuid = requestProduct.uuid,
+                    productId = requestProduct.productId,
+                    title = WebOrderViewModel.buildProductDisplayHtml(product, false),
+                    quantity = requestProduct.quantity ?: 0.0,
+                    price = requestProduct.price ?: 0.0,
+                    toppings = toppings
+                        .filter { it.parentUuid == requestProduct.uuid }
+                        .map { topping2 ->
+                            val productTopping2 = productMapValue[topping2.productId]
+                            WebOrderItem.Topping2(
+                                productId = topping2.productId,
+                                title = WebOrderViewModel.buildProductDisplayHtml(productTopping2, true),
+                                quantity = topping2.quantity ?: 0.0,
+                                price = topping2.price ?: 0.0
+                            )
+                        },
+                    note = requestProduct.note,
+                    changePriceFromMenu = requestProduct.price != productPriceMapAll[requestProduct.productId]
+                            || product == null || product.isDeleted,
+                    isStoppedSale = product == null || !product.allowSaleForBranch
+                            || !product.allowsSale || product.isDeleted,
+                    isNotOnSale = product == null || !product.isActive || product.isDeleted
+                )
+            }
+        }
+        // Set once, only after every item coroutine has been awaited.
+        combineSources.setValue(AwaitUtils.awaitAll(deferredItems))
+    }
+}

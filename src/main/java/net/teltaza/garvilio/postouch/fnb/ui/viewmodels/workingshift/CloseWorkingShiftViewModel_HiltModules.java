@@ -1,0 +1,26 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels.workingshift;
+
+import unnamed.Binding;
+
+public final class CloseWorkingShiftViewModel_HiltModules {
+  private CloseWorkingShiftViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract Binding binds(CloseWorkingShiftViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      // This literal equals the view model's qualified name, and renaming or moving the class does
+      // not update it.
+      return "net.teltaza.garvilio.postouch.fnb.ui.viewmodels.workingshift.CloseWorkingShiftViewModel";
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels.workingshift;
+
+import unnamed.Checks;
+import unnamed.Provider;
+
+public final class OpenWorkingShiftViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static OpenWorkingShiftViewModel_HiltModules_KeyModule_ProvideFactory create(
+      ) {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * get() delegates here, so both return the KeyModule literal.
+   */
+  public static String provide() {
+    String key = OpenWorkingShiftViewModel_HiltModules.KeyModule.provide();
+    Checks.checkNotNullFromProvides(key);
+    return key;
+  }
+
+  /**
+   * Java initializes this holder on first use, so create() always returns one shared, stateless
+   * instance.
+   */
+  public static final class InstanceHolder {
+    public static final OpenWorkingShiftViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OpenWorkingShiftViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,42 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels.workingshift;
+
+import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
+import net.teltaza.garvilio.postouch.fnb.data.repository.TrackingRepository;
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel_MembersInjector;
+
+import unnamed.Injector;
+import unnamed.Provider;
+import unnamed.Tracking;
+
+/**
+ * Sets only the three base-class members on an already constructed OpenWorkingShiftViewModel and
+ * never calls its constructor.
+ */
+public final class OpenWorkingShiftViewModel_MembersInjector implements Injector<OpenWorkingShiftViewModel> {
+  private final Provider<Cache> cacheProvider;
+
+  private final Provider<Tracking> trackingProvider;
+
+  private final Provider<TrackingRepository> trackingRepositoryProvider;
+
+  public OpenWorkingShiftViewModel_MembersInjector(Provider<Cache> cacheProvider,
+      Provider<Tracking> trackingProvider, Provider<TrackingRepository> trackingRepositoryProvider) {
+    this.cacheProvider = cacheProvider;
+    this.trackingProvider = trackingProvider;
+    this.trackingRepositoryProvider = trackingRepositoryProvider;
+  }
+
+  public static Injector<OpenWorkingShiftViewModel> create(Provider<Cache> cacheProvider,
+      Provider<Tracking> trackingProvider, Provider<TrackingRepository> trackingRepositoryProvider) {
+    return new OpenWorkingShiftViewModel_MembersInjector(cacheProvider, trackingProvider, trackingRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(OpenWorkingShiftViewModel instance) {
+    // These are the same three calls, in the same order, as the factory's get(). Keep the two in
+    // step when a base member is added.
+    BaseViewModel_MembersInjector.injectCache(instance, cacheProvider.get());
+    BaseViewModel_MembersInjector.injectTracking(instance, trackingProvider.get());
+    BaseViewModel_MembersInjector.injectTrackingRepository(instance, trackingRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,35 @@
+package net.teltaza.garvilio.postouch.fnb.utils.lifecycle
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import unnamed.el5
+
+class DebounceLiveData<T>(
+        private val scope: CoroutineScope,
+        internal val delay: Long = 300L): el5<T>() {
+
+    private var job: Job? = null
+
+    override fun onInactive() {
+        super.onInactive()
+        // A value still waiting when observers go inactive is never published.
+        job?.cancel()
+    }
+
+    override fun postValue(value: T) {
+        postValue(value, null)
+    }
+
+    fun postValue(value: T, delay: Long? = null) {
+        // Cancelling the pending job means only the last value posted within the delay is
+        // published; values posted earlier are dropped.
+        job?.cancel()
+        // wait for the given delay (or the default one), then publish the latest value
+        job = scope.launch(Dispatchers.Main) {
+            kotlinx.coroutines.delay(delay ?: this@DebounceLiveData.delay)
+            super@DebounceLiveData.postValue(value)
+        }
+    }
+}

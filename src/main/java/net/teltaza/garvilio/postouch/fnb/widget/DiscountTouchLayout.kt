@@ -1,0 +1,45 @@
+package net.teltaza.garvilio.postouch.fnb.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import net.teltaza.garvilio.fnb.pos.touch.R
+import unnamed.Styleables
+import unnamed.TouchLayoutBinding
+
+class DiscountTouchLayout @JvmOverloads constructor(
+    context: Context, val attrs: AttributeSet?, val defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+    private val binding: TouchLayoutBinding = TouchLayoutBinding.bind(inflate(context, R.layout.layout_discount_touch, this))
+
+    init {
+        // Attribute index 0 selects percent as the starting mode, false when absent; the array is
+        // recycled once that single value is read.
+        val typedArray = context.obtainStyledAttributes(attrs, Styleables.DiscountTouchLayout, defStyleAttr,0)
+        setDefaultIsPercent(typedArray.getBoolean(0,false))
+        typedArray.recycle()
+    }
+
+    /**
+     * Both buttons are set explicitly so exactly one is checked: true checks the first, false the
+     * second.
+     */
+    fun setDefaultIsPercent(isPercent: Boolean) {
+        (binding.first as RadioButton).isChecked = isPercent
+        (binding.second as RadioButton).isChecked = !isPercent
+        requestLayout()
+    }
+
+    /**
+     * Only the rbDiscountPercent id counts as percent; with nothing checked the id is -1, so this
+     * returns false.
+     */
+    fun getDefaultIsPercent() = (binding.third as RadioGroup).checkedRadioButtonId == R.id.rbDiscountPercent
+
+    fun getRgDiscount(): RadioGroup = (binding.third as RadioGroup)
+
+    fun getVDiscount(): View = (binding.fifth )
+}

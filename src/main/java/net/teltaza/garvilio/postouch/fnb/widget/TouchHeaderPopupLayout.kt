@@ -1,0 +1,213 @@
+package net.teltaza.garvilio.postouch.fnb.widget
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.res.ColorStateList
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import androidx.annotation.ColorInt
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.android.material.button.MaterialButton
+import net.teltaza.garvilio.fnb.pos.touch.R
+import unnamed.ClickHandler
+import unnamed.ColorResolver
+import unnamed.HeaderPopupDismissAction
+import unnamed.Styleables
+import unnamed.TouchLayoutBinding
+import unnamed.ViewClickHandler2
+import unnamed.ViewLookup
+import unnamed.hide
+import unnamed.loadDrawable
+import unnamed.setBackgroundColorRes
+import unnamed.setOnClickDebounced
+import unnamed.setTextIfChanged
+import unnamed.setVisibleOrGone
+import unnamed.show
+
+class TouchHeaderPopupLayout @JvmOverloads constructor(
+    context: Context,
+    val attrs: AttributeSet?,
+    val defStyleAttr: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr) {
+
+    private val binding: TouchLayoutBinding
+    var listener: HeaderListener? = null
+    var titleColor = 0
+
+    init {
+        LayoutInflater.from(context).inflate(R.layout.layout_touch_header_popup, this)
+        val btnLeft = requireChild<MaterialButton>(R.id.btnLeft)
+        val btnRight = requireChild<MaterialButton>(R.id.btnRight)
+        val imgClose = requireChild<AppCompatImageView>(R.id.imgClose)
+        val layoutAddition = requireChild<LinearLayoutCompat>(R.id.layoutAddition)
+        val textTitle = requireChild<AppCompatTextView>(R.id.textTitle)
+        // Slot order is first btnLeft, second btnRight, third imgClose, fourth layoutAddition,
+        // fifth textTitle; every accessor below casts by this order.
+        binding = TouchLayoutBinding(
+            this,
+            btnLeft,
+            btnRight,
+            imgClose,
+            layoutAddition,
+            textTitle,
+            2
+        )
+        // Indices: 0/1/2/3 left background, tint, title, title colour; 4/5/6/7 the same for the
+        // right button; 8 show buttons (default true); 9 title; 10 title colour.
+        val typedArray = context.obtainStyledAttributes(attrs, Styleables.touch_header_popup, defStyleAttr, 0)
+        val title = typedArray.getString(9)
+        // titleColor must be assigned before setTextTitle below, which applies it.
+        titleColor = typedArray.getColor(
+            10,
+            ColorResolver.getColor(context, net.teltaza.garvilio.fnb.entities.R.color.neutral_01)
+        )
+        //Button Left
+        val btnLeftTitle = typedArray.getString(2)
+        val btnLeftTitleColor = typedArray.getColor(
+            3,
+            ColorResolver.getColor(context, com.ralsarex.mini_display_sdk.R.color.white)
+        )
+        val btnLeftBg = typedArray.getResourceId(0, R.drawable.bg_rounder_3dp)
+        val btnLeftBgTint = typedArray.getColor(
+            1,
+            ColorResolver.getColor(context, net.teltaza.garvilio.fnb.entities.R.color.neutral_03)
+        )
+        //Button Right
+        val btnRightTitle = typedArray.getString(6)
+        val btnRightTitleColor = typedArray.getColor(
+            7,
+            ColorResolver.getColor(context, com.ralsarex.mini_display_sdk.R.color.white)
+        )
+        val btnRightBg = typedArray.getResourceId(4, R.drawable.bg_rounder_3dp)
+        val btnRightBgTint = typedArray.getColor(
+            5,
+            ColorResolver.getColor(context, R.color.primary_01)
+        )
+        val isShowButton = typedArray.getBoolean(8, true)
+        setTextTitle(title ?: "")
+        if (isShowButton) {
+            btnLeft.visibility = VISIBLE
+            btnLeft.text = btnLeftTitle ?: ""
+            btnLeft.setTextColor(btnLeftTitleColor)
+            // The drawable is set before the tint so the tint applies to the new background.
+            btnLeft.background = loadDrawable(btnLeft.context, btnLeftBg)
+            btnLeft.backgroundTintList = ColorStateList.valueOf(btnLeftBgTint)
+            btnLeft.setOnClickListener(ClickHandler(this, 18))
+
+            btnRight.visibility = VISIBLE
+            btnRight.text = btnRightTitle ?: ""
+            btnRight.setTextColor(btnRightTitleColor)
+            btnRight.background = loadDrawable(btnRight.context, btnRightBg)
+            btnRight.backgroundTintList = ColorStateList.valueOf(btnRightBgTint)
+            // Unlike the left button's plain listener, right clicks pass through
+            // setOnClickDebounced with a 300 ms window.
+            btnRight.setOnClickDebounced(300L, HeaderPopupDismissAction(this))
+        } else {
+            btnLeft.hide()
+            btnRight.hide()
+        }
+        imgClose.setOnClickListener(ViewClickHandler2(this, 16))
+        typedArray.recycle()
+    }
+
+    // Looks up a child view the layout must contain, failing with its resource name when it is missing
+    private inline fun <reified T : View> requireChild(id: Int): T =
+        ViewLookup.findChildView<T>(this, id)
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
+
+    /**
+     * Re-reads index 1 from the original XML attrs: an XML tint wins, and the argument is used
+     * only when the attribute is absent.
+     */
+    @SuppressLint("Recycle", "CustomViewStyleable")
+    fun setBackgroundButtonLeft(@ColorInt colorIdDefault: Int) {
+        val typedArray = context.obtainStyledAttributes(
+            attrs, Styleables.touch_header_popup, defStyleAttr, 0
+        )
+        val btnLeftBgTint = typedArray.getColor(
+            1, colorIdDefault
+        )
+        (binding.first as MaterialButton).backgroundTintList =
+            ColorStateList.valueOf(btnLeftBgTint)
+    }
+
+    /**
+     * Same rule as the left button, using index 5: the XML tint wins over the argument.
+     */
+    @SuppressLint("CustomViewStyleable", "Recycle")
+    fun setBackgroundButtonRight(@ColorInt colorIdDefault: Int) {
+        val typedArray = context.obtainStyledAttributes(
+            attrs, Styleables.touch_header_popup, defStyleAttr, 0
+        )
+        val btnRightBgTint = typedArray.getColor(
+            5, colorIdDefault
+        )
+        (binding.second as MaterialButton).backgroundTintList = ColorStateList.valueOf(btnRightBgTint)
+    }
+
+    fun setButtonVisible(isShow: Boolean) {
+        if (isShow) {
+            binding.first.show()
+            binding.second.show()
+        } else {
+            binding.first.hide()
+            binding.second.hide()
+        }
+    }
+
+    /**
+     * Enabled state and background colour change together: primary_01 when enabled, primary_01_20
+     * when disabled.
+     */
+    fun setEnableRightButton(enable: Boolean) {
+        (binding.second as MaterialButton).isEnabled = enable
+        binding.second.setBackgroundColorRes(if (enable) R.color.primary_01 else R.color.primary_01_20)
+    }
+
+    /**
+     * Colour is reapplied on every call, so a new titleColor takes effect the next time this runs.
+     */
+    fun setTextTitle(title: String) {
+        (binding.fifth as AppCompatTextView).setTextIfChanged(title)
+        (binding.fifth as AppCompatTextView).setTextColor(titleColor)
+    }
+
+    fun getLayoutAddition(): LinearLayoutCompat = binding.fourth as LinearLayoutCompat
+
+    fun getLeftButton(): MaterialButton = (binding.first as MaterialButton)
+    fun getRightButton(): MaterialButton = (binding.second as MaterialButton)
+
+    fun setBtnLeftTitle(titleLeft: String) {
+        (binding.first as MaterialButton).text = titleLeft
+    }
+
+    fun setBtnRightTitle(titleRight: String) {
+        (binding.second as MaterialButton).text = titleRight
+    }
+
+    fun setCloseResource(resId: Int) {
+        (binding.third as AppCompatImageView).setImageResource(resId)
+    }
+
+    /**
+     * Sets text only; unlike setTextTitle, it does not reapply titleColor.
+     */
+    fun setTitle(title: String) {
+        (binding.fifth as AppCompatTextView).text = title
+    }
+
+    fun setVisibleOrGoneCloseButton(isVisible: Boolean) {
+        binding.third.setVisibleOrGone(isVisible)
+    }
+
+    interface HeaderListener {
+        fun onLeftClicked()
+
+        fun onRightClicked()
+        fun onCloseClicked()
+    }
+}

@@ -1,0 +1,89 @@
+package net.teltaza.garvilio.postouch.fnb.widget
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import net.teltaza.garvilio.fnb.pos.touch.R
+import unnamed.ColorResources
+import unnamed.Styleable
+import unnamed.ViewLookup
+import unnamed.getDrawable
+import unnamed.hide
+import unnamed.isPos10Inch
+
+/**
+ * Inflates layout_menu_option and styles it from layout_menu_option attributes. The text and icon
+ * each get a pressed colour and a normal colour.
+ */
+class TouchMenuOptionLayout @JvmOverloads constructor(context: Context, val attrs: AttributeSet?, val defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
+  var listener : OptionClickListener? = null
+  init {
+    LayoutInflater.from(context).inflate(R.layout.layout_menu_option, this)
+    val imgOption = ViewLookup.findChildViewById<AppCompatImageView>(this, R.id.imgOption)
+      ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.imgOption))
+    val layoutParent = ViewLookup.findChildViewById<ConstraintLayout>(this, R.id.layoutParent)
+      ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.layoutParent))
+    val tvOption = ViewLookup.findChildViewById<AppCompatTextView>(this, R.id.textOption)
+      ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.textOption))
+    // A defStyleRes of 0 means no default style resource is searched.
+    val typedArray = context.obtainStyledAttributes(attrs, Styleable.layout_menu_option, defStyleAttr, DEFAULT_VALUE)
+    // When isPos10Inch() is true, the default normal colours are neutral_01 for both text and
+    // icon. Otherwise they are colorNeutral_1000 for text and colorNeutral_800 for the icon. The
+    // pressed default is colorPrimary_600 either way.
+    val isLandscape = context.isPos10Inch()
+    val title = typedArray.getString(4)
+    val titleColorPressed = typedArray.getColor(5, ColorResources.getColor(context,R.color.colorPrimary_600))
+    val titleColorNormal = if (isLandscape)typedArray.getColor(6, ColorResources.getColor(context,net.teltaza.garvilio.fnb.entities.R.color.neutral_01) )
+    else typedArray.getColor(6, ColorResources.getColor(context,R.color.colorNeutral_1000) )
+    val icon = typedArray.getResourceId(0, 0)
+    val iconColorPressed = typedArray.getColor(2, ColorResources.getColor(context,R.color.colorPrimary_600))
+    val iconColorNormal = if (isLandscape) typedArray.getColor(1, ColorResources.getColor(context,net.teltaza.garvilio.fnb.entities.R.color.neutral_01) )
+    else typedArray.getColor( 1,ColorResources.getColor(context,R.color.colorNeutral_800))
+    val background = typedArray.getResourceId(3, R.drawable.order_item_option_ripple)
+    tvOption.text = title ?: ""
+    tvOption.setTextColor(createColorStateList(titleColorNormal,titleColorPressed))
+    // A resource id of 0 means no icon attribute was given, so the image is hidden rather than
+    // left empty.
+    if (icon != 0) {
+      imgOption.visibility = View.VISIBLE
+      imgOption.setImageDrawable(getDrawable(imgOption.context, icon))
+      imgOption.imageTintList = createColorStateList(iconColorNormal,iconColorPressed)
+    } else {
+      imgOption.hide()
+    }
+    layoutParent.background = getDrawable(layoutParent.context, background)
+    // The click target is layoutParent, not this view, so the ripple background and the listener
+    // sit on the same child.
+    layoutParent.setOnClickListener {
+      listener?.onClick()
+    }
+    typedArray.recycle()
+  }
+  companion object{
+    const val DEFAULT_VALUE = 0
+    /**
+     * ColorStateList picks the first state set that matches. The empty set matches every state, so
+     * it must stay last. Example: while pressed, pressedColor applies; in all other states,
+     * normalColor applies.
+     */
+    fun createColorStateList(normalColor: Int, pressedColor: Int): ColorStateList {
+      val states = arrayOf(
+        intArrayOf(android.R.attr.state_pressed),
+        intArrayOf()
+      )
+      val colors = intArrayOf(
+        pressedColor,
+        normalColor
+      )
+      return ColorStateList(states, colors)
+    }
+  }
+  interface OptionClickListener {
+    fun onClick()
+  }
+}

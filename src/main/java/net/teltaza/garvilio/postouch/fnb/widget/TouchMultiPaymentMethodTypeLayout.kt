@@ -1,0 +1,83 @@
+package net.teltaza.garvilio.postouch.fnb.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import net.teltaza.garvilio.fnb.pos.touch.R
+import unnamed.CheckOrderHeaderBinding
+import unnamed.Styleable
+import unnamed.ViewLookup
+import unnamed.hide
+import unnamed.setOnClickDebounced
+import unnamed.setVisible
+
+/**
+ * One payment-method row with a title, an amount, an optional account chooser and a remove button.
+ */
+class TouchMultiPaymentMethodTypeLayout @JvmOverloads constructor(
+  context: Context,
+  val attrs: AttributeSet?,
+  val defStyleAttr: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr) {
+
+  private val binding: CheckOrderHeaderBinding
+
+  init {
+    LayoutInflater.from(context).inflate(R.layout.layout_multi_payment_method_type, this)
+    val btnRemove = ViewLookup.findChildViewById<AppCompatImageView>(this, R.id.btnRemove)
+      ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.btnRemove))
+    val tvChoosePaymentAccount = ViewLookup.findChildViewById<TextView>(this, R.id.tvChoosePaymentAccount)
+      ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.tvChoosePaymentAccount))
+    val tvMethodPayment = ViewLookup.findChildViewById<TextView>(this, R.id.tvMethodPayment)
+      ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.tvMethodPayment))
+    val tvNumberPayment = ViewLookup.findChildViewById<TextView>(this, R.id.tvNumberPayment)
+      ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.tvNumberPayment))
+    // The binding is built by hand from the looked-up views. Each lookup throws
+    // NullPointerException if its view is missing from the layout.
+    binding = CheckOrderHeaderBinding(this, btnRemove, tvChoosePaymentAccount, tvMethodPayment, tvNumberPayment)
+
+    val typedArray =
+        context.obtainStyledAttributes(attrs, Styleable.touch_method_payment, defStyleAttr, 0)
+
+    // Indexes 0–2 are positions in Styleable.touch_method_payment and must follow its order.
+    val title = typedArray.getString(1)
+    val defaultAmount = typedArray.getString(0)
+    val showChoosePaymentAccount =
+        typedArray.getBoolean(2, false)
+
+    setTitle(title.toString())
+    
+    // The account chooser stays hidden unless the attribute is set to true.
+    binding.tvChoosePaymentAccount.setVisible(showChoosePaymentAccount)
+  }
+
+  val choosePaymentAccountView: TextView
+    get() = binding.tvChoosePaymentAccount
+
+  /**
+   * Each call replaces the previous click handler. Clicks within 1000 ms of an accepted one are
+   * ignored, so onRemove does not fire twice.
+   */
+  fun setOnRemoveListener(onRemove: () -> Unit) {
+    binding.btnRemove.setOnClickDebounced(duration = 1000) {
+      // The row is hidden before the callback runs, so it is already gone when onRemove executes.
+      binding.root.hide()
+      onRemove.invoke()
+    }
+  }
+
+  fun setTitle(title: String) {
+    binding.tvMethodPayment.text = title
+  }
+
+  fun setAccount(account: String) {
+    binding.tvChoosePaymentAccount.text = account
+  }
+
+  fun setAmount(amount: String) {
+    binding.tvNumberPayment.text = amount
+  }
+}

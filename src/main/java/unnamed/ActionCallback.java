@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A use case that takes the shared params type and returns only Unit.
+ */
+public interface ActionCallback extends UseCase2<UseCase2.UseCaseParams, Unit> {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A TypeContainer that also exposes an ActionResult.
+ */
+public interface ActionHolder extends TypeContainer
+{
+    ActionResult getResult();
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.realm.Realm;
+
+public final class AddAllToRealmFunction extends LambdaBase implements UnaryFunction {
+    public final List<RealmRecord> $list;
+
+    /**
+     * Keeps the given list by reference, so later changes to it reach the Realm call.
+     */
+    public AddAllToRealmFunction(ArrayList arrayList) {
+        super(1);
+        this.$list = arrayList;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Realm it = (Realm) obj;
+        Checks.checkParameterNotNull(it, "it");
+        it.C(this.$list);
+        return UnitValue.INSTANCE;
+    }
+}

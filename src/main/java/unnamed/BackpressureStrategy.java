@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum BackpressureStrategy {
+    MISSING,
+    ERROR,
+    BUFFER,
+    DROP,
+    LATEST
+}

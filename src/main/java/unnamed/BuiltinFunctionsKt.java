@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class BuiltinFunctionsKt extends y76 {
+    public static final int INIT;
+
+    static {
+        INIT = 0;
+    }
+
+    @i53
+    public static final mw1 findBuiltinOverride(mw1 functionDescriptor) {
+        Intrinsics.h(functionDescriptor, "functionDescriptor");
+        jy3 name = functionDescriptor.getName();
+        Intrinsics.g(name, "functionDescriptor.name");
+        // Names outside y76.f return null at once, skipping the f11.b search with
+        // BuiltinNameFilter.
+        return !isBuiltinName(name) ? null : (mw1) f11.b(functionDescriptor, BuiltinNameFilter.instance);
+    }
+
+    public static boolean isBuiltinName(jy3 name) {
+        Intrinsics.h(name, "<this>");
+        // Membership in y76.f alone decides whether findBuiltinOverride searches at all.
+        return y76.f.contains(name);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Subclasses implement onCancel, which receives the cancellation cause.
+ */
+public abstract class CancellationHandler extends HandlerNode implements Function1<Throwable, Unit> {
+    public abstract void onCancel(Throwable cause);
+}

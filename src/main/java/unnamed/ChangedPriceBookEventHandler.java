@@ -1,0 +1,31 @@
+package unnamed;
+
+import net.teltaza.garvilio.fnb.entities.Order;
+import net.teltaza.garvilio.fnb.entities.event.order.OrderChangedPriceBookEvent;
+import net.teltaza.garvilio.fnb.entities.event.order.OrderEvent;
+
+@EventName("ChangedPriceBookEvent")
+public final class ChangedPriceBookEventHandler extends EventHandler<OrderChangedPriceBookEvent, Object> {
+
+    public final Provider5<OrderChangedPriceBookInteract> useCase;
+
+    public ChangedPriceBookEventHandler(Provider5<OrderChangedPriceBookInteract> orderChangedPriceBookInteract) {
+        Intrinsics.checkNotNullParameter(orderChangedPriceBookInteract, "orderChangedPriceBookInteract");
+        super();
+        useCase = orderChangedPriceBookInteract;
+    }
+
+    /**
+     * target must be an Order and the event an OrderChangedPriceBookEvent; any other type throws
+     * ClassCastException.
+     */
+    @Override
+    public final Object handleEvent(Object target, OrderEvent abstractEvent, Continuation continuation) {
+        Order order = (Order) target;
+        OrderChangedPriceBookEvent event = (OrderChangedPriceBookEvent) abstractEvent;
+        // The interactor comes from the provider per event and gets the aggregate id, price book
+        // id and order.
+        return useCase.get().execute(new OrderChangedPriceBookInteract.Param(event.getAggregateId(), event.getPriceBookId(), order), continuation);
+    }
+
+}

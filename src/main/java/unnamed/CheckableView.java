@@ -1,0 +1,6 @@
+package unnamed;
+
+import android.widget.Checkable;
+
+public interface CheckableView extends Checkable {
+}

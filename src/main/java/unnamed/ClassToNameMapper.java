@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Shared stateless instance that maps a Class to ClassNameUtils.getName of it.
+ */
+public final class ClassToNameMapper extends LambdaBase implements Function1 {
+    public static final ClassToNameMapper INSTANCE = new ClassToNameMapper();
+
+    public ClassToNameMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Class cls = (Class) obj;
+        // A null class fails here, before the name lookup.
+        Intrinsics.checkNotNullExpressionValue(cls, "it");
+        return ClassNameUtils.getName(cls);
+    }
+}

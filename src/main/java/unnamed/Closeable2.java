@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Closeable2 {
+    /**
+     * close declares no checked exception.
+     */
+    void close();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method completion callback.
+ */
+public interface CompletionCallback {
+    void onComplete2();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ConfigProvider extends LambdaBase implements ResultSupplier {
+    public static final ConfigProvider INSTANCE = new ConfigProvider();
+
+    public ConfigProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return CollectionUtils.createDefault();
+    }
+}

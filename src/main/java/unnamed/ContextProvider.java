@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Defers UsbPortFinder.isPos10Inch for the captured context until invoke is called.
+ */
+public final class ContextProvider extends LambdaBase implements ResultSupplier {
+    public final Context $context;
+
+    public ContextProvider(Context context) {
+        super(0);
+        this.$context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        return UsbPortFinder.isPos10Inch(this.$context);
+    }
+}

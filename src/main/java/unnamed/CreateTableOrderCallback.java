@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.app.Dialog;
+
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderTouchViewModel;
+
+public final class CreateTableOrderCallback extends LambdaBase implements SingleArgFunction {
+    public final OrderFragment fragment;
+    public final ValuePair<Integer, Long> selectedPair;
+
+    @Override
+    public final Object invoke(Object dialog) {
+        ParamChecks.checkNotNull((Dialog) dialog, "<anonymous parameter 0>");
+        OrderTouchViewModel viewModel = this.fragment.getOrderViewModel();
+        long selectedValue = ((Number) this.selectedPair.getRight()).longValue();
+        viewModel.getClass();
+        CoroutineLauncher.launch(LazyFactory.scopeOf(viewModel), viewModel.exceptionHandler.plus(SchedulerHolder.mainScheduler), 0, new CreateTableOrderJob(selectedValue, null, viewModel), 2);
+        return UnitResult.INSTANCE;
+    }
+
+    public CreateTableOrderCallback(OrderFragment fragment, ValuePair<Integer, Long> selectedPair) {
+        super(1);
+        this.fragment = fragment;
+        this.selectedPair = selectedPair;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class DataUpdateHandler extends LambdaBase implements Function1 {
+    public final AddPrinterFragment fragment;
+
+    /**
+     * Copies the chosen line's value into the selected item of both view models. Data must be
+     * non-null or the check throws.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        CartLine cartLine = (CartLine) obj;
+        Intrinsics.checkNotNullParameter(cartLine, "data");
+        AddPrinterFragment printerEditFragment = this.fragment;
+        int i = AddPrinterFragment.NONE;
+        ((CompletableContinuation) printerEditFragment.getPrinterSettingViewModel().selectedItem).setValue(cartLine.value);
+        ((CompletableContinuation) this.fragment.getAddPrinterViewModel().selectedItem).setValue(cartLine.value);
+        return Unit.INSTANCE;
+    }
+
+    public DataUpdateHandler(AddPrinterFragment addPrinterFragment) {
+        this.fragment = addPrinterFragment;
+        super(1);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+public final class DatePickerClickHandler extends LambdaBase implements Function1 {
+    public final OrderPayDialog dialog;
+
+    @Override
+    public final Object invoke(Object value) {
+        Intrinsics.checkNotNullParameter((View) value, "it");
+        // Both calls use the single picker held by datePickerLazy. o0 runs only while D() returns
+        // false.
+        if (!((com.google.android.material.datepicker.g) this.dialog.datePickerLazy.getValue()).D()) {
+            ((com.google.android.material.datepicker.g) this.dialog.datePickerLazy.getValue()).o0(this.dialog.n(), "FRAGMENT_DATE_PICKER");
+        }
+        return Unit.INSTANCE;
+    }
+
+    public DatePickerClickHandler(OrderPayDialog dialog) {
+        super(1);
+        this.dialog = dialog;
+    }
+}

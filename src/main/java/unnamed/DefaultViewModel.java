@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class DefaultViewModel extends BaseViewModel2 {
+    public DefaultViewModel() {
+        super(PrimaryMessage.getDefaultInstance());
+    }
+
+    public DefaultViewModel(int i) {
+        super(SecondaryMessage.getDefaultInstance());
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class DeliveryPartnerQueryHandler implements DeliveryPartnerQuery {
+    public final DeliveryPartnerRepository3 repository;
+
+    public DeliveryPartnerQueryHandler(DeliveryPartnerRepository3 deliveryPartnerRepository) {
+        NullChecks.checkParameterNotNull(deliveryPartnerRepository, "deliveryPartnerRepository");
+        this.repository = deliveryPartnerRepository;
+    }
+
+    @Override
+    public final Object execute(UseCase2.UseCaseParams useCaseParams, Continuation2 continuation) {
+        DeliveryPartnerParams deliveryPartnerParams = (DeliveryPartnerParams) useCaseParams;
+        if (deliveryPartnerParams != null) {
+            return this.repository.getPartners(deliveryPartnerParams.active);
+        }
+        // Null params are rejected with IllegalStateException, not passed on.
+        throw new IllegalStateException("Param không được null".toString());
+    }
+}

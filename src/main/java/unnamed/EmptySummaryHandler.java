@@ -1,0 +1,18 @@
+package unnamed;
+
+import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShiftDocumentTypeDetailSummary;
+
+public final class EmptySummaryHandler extends LambdaBase implements Function1 {
+    public static final EmptySummaryHandler INSTANCE = new EmptySummaryHandler();
+
+    public EmptySummaryHandler() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        WorkingShiftDocumentTypeDetailSummary it = (WorkingShiftDocumentTypeDetailSummary) value;
+        Intrinsics.checkNotNullParameter(it, "");
+        return Unit.INSTANCE;
+    }
+}

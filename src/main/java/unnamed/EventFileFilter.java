@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.io.File;
+import java.io.FilenameFilter;
+
+public final class EventFileFilter implements FilenameFilter {
+    @Override // java.io.FilenameFilter
+    public final boolean accept(File file, String str) {
+        return str.startsWith("event");
+    }
+}

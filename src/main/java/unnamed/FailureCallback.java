@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class FailureCallback extends LambdaBase implements Function1 {
+    public final DiskCache cache;
+
+    public FailureCallback(DiskCache cache) {
+        super(1);
+        this.cache = cache;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Every IOException only sets the cache's failed flag. The exception itself is neither
+        // kept nor rethrown.
+        Intrinsics.h((IOException) obj, "it");
+        DiskCache diskCache = this.cache;
+        byte[] bytes = IoUtils.FACTORY;
+        diskCache.failed = true;
+        return Unit.a;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import net.teltaza.garvilio.postouch.fnb.widget.TouchEditTextInfoLayout;
+
+public final class FieldTextConsumer implements Consumer2 {
+    public final int which;
+    public final BaseTouchDialogFragment fragment;
+
+    /**
+     * which selects the target: 0 fills etPartnerArea, and every other value fills
+     * partnerInfoLayout.
+     */
+    public FieldTextConsumer(BaseTouchDialogFragment fragment, int which) {
+        this.which = which;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.which) {
+            case 0: {
+                BindingFragment fragment = this.fragment;
+                String text = (String) obj;
+                Intrinsics.h(fragment, "this$0");
+                // The fragment's binding must be a DeliveryPartnerBinding when this runs, or the
+                // cast fails.
+                FragmentViewBinding binding = fragment.binding;
+                Intrinsics.e(binding);
+                AppCompatEditText etPartnerArea = ((DeliveryPartnerBinding) binding).etPartnerArea;
+                Intrinsics.g(etPartnerArea, "binding.etPartnerArea");
+                // The incoming value is applied through TextInputHelper here. The other branch
+                // calls setText directly.
+                TextInputHelper.applyText(etPartnerArea, text);
+                return;
+            }
+            default: {
+                BindingFragment fragment = this.fragment;
+                String text = (String) obj;
+                Intrinsics.h(fragment, "this$0");
+                FragmentViewBinding binding = fragment.binding;
+                Intrinsics.e(binding);
+                TouchEditTextInfoLayout partnerInfoLayout = ((DeliveryPartnerBinding) binding).partnerInfoLayout;
+                Intrinsics.g(text, "it");
+                partnerInfoLayout.setText(text);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface FilterSupplier<T> {
+    boolean matches(T item);
+    T produce();
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import net.teltaza.garvilio.fnb.entities.Order;
+import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity;
+
+public final class HomeOrderIdLambda extends LambdaBase implements NoArgFunction {
+    public final HomeActivity this$0;
+
+    public HomeOrderIdLambda(HomeActivity homeActivity) {
+        super(0);
+        this$0 = homeActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        String str;
+        EventLogger eventLogger = this$0.getHomeViewModel().getEventLogger();
+        Order order = (Order) this$0.getOrderViewModel().currentOrder.getValue();
+        // With no current order, or an order without an id, an empty string is logged.
+        if (order == null || (str = order.getId()) == null) {
+            str = "";
+        }
+        eventLogger.logSubscription(str);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface IdentifyTracker {
+    void identify(String value);
+
+    void update(String value);
+
+    IdentifyEvent getEvent();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class InstanceSupplier extends LambdaBase implements ResultSupplier {
+    public static final InstanceSupplier INSTANCE = new InstanceSupplier();
+
+    public InstanceSupplier() {
+        super(0);
+    }
+
+    /**
+     * Returns the holder's single mapper, so every call gives the same instance.
+     */
+    @Override
+    public final Object invoke() {
+        return JacksonMapper.InstanceHolder.INSTANCE;
+    }
+}

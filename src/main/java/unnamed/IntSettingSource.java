@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class IntSettingSource implements SettingSource {
+    public final SettingRepository settingRepository;
+
+    public IntSettingSource(SettingRepository settingRepository) {
+        Intrinsics.h(settingRepository, "settingRepository");
+        this.settingRepository = settingRepository;
+    }
+
+    @Override
+    public Object fetchValue(BaseUseCase.UseCaseParams useCaseParams, Continuation2<? super Integer> continuation) {
+        // A missing setting falls back to 1. The value returns at once, and the continuation is
+        // never used.
+        Integer value = this.settingRepository.getIntSetting();
+        return new Integer(value != null ? value.intValue() : 1);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemBindingSource extends SourceBase {
+    ItemBinding getBinding();
+}

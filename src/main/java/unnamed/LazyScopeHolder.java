@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class LazyScopeHolder extends DelegatingMemberScope {
+
+    public final LazyValue<MemberScope> scope;
+
+    public LazyScopeHolder(StorageManager storageManager, Function0<? extends MemberScope> getScope) {
+        Intrinsics.checkNotNullParameter(storageManager, "storageManager");
+        super();
+        // The scope is built on first use and unwrapped to its root if it delegates.
+        scope = storageManager.createLazyValue(new ScopeUnwrapper(getScope));
+    }
+
+    @Override
+    public final MemberScope getWorkerScope() {
+        return scope.invoke();
+    }
+
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Binding whose root is a LinearLayout holding one text view. getRoot returns that layout.
+ */
+public final class LinearTextBinding implements ViewBinding {
+
+    public final LinearLayout rootView;
+    public final AppCompatTextView textView;
+
+    public LinearTextBinding(LinearLayout rootView, AppCompatTextView textView) {
+        this.rootView = rootView;
+        this.textView = textView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Holds a row's root layout and its text view; getRoot returns the layout.
+ */
+public final class ListRowBinding implements BindingRoot {
+    public final LinearLayout rootView;
+    public final AppCompatTextView textView;
+
+    public ListRowBinding(LinearLayout linearLayout, AppCompatTextView appCompatTextView) {
+        this.rootView = linearLayout;
+        this.textView = appCompatTextView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.lifecycle.LiveDataScope
+
+/**
+ * Emits only after block returns; if block throws, nothing is emitted.
+ */
+suspend fun <T> LiveDataScope<T>.liveDataEmitCoroutine(block: suspend () -> T) {
+    val result = block()
+    emit(result)
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.MenuOnlineViewModel;
+
+public final class MenuOnlineSelectHandler extends LambdaBase implements Function1 {
+    public final MenuOnlineFragment fragment;
+
+    public MenuOnlineSelectHandler(MenuOnlineFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        RequestMenuOnlineViewItem item = (RequestMenuOnlineViewItem) o;
+        // A null item throws here, before any state changes.
+        Intrinsics.checkNotNullParameter(item, "it");
+
+        fragment.setSuccessVisible(false);
+        MenuOnlineViewModel viewModel = this.fragment.getViewModel();
+        System.currentTimeMillis();
+
+        // The selection is set before the item is marked read.
+        viewModel.selectedRequestGroup.setValue(item);
+
+        viewModel.markRequestRead(item);
+
+        return Unit.INSTANCE;
+    }
+}

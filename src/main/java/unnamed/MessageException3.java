@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Exception that carries only a message and no cause.
+ */
+public final class MessageException3 extends Exception {
+
+    public MessageException3(String message) {
+        super(message);
+        Intrinsics.h(message, "message");
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class MwTypeFilter extends LambdaBase implements Function1 {
+    public static final MwTypeFilter INSTANCE = new MwTypeFilter();
+
+    public MwTypeFilter() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Declaration declaration = (Declaration) o;
+        Intrinsics.checkNotNullParameter(declaration, "it");
+        // True only for function descriptors whose owner is in BuiltinNames.OVERRIDES. Any other
+        // declaration yields false.
+        boolean value = false;
+        if (declaration instanceof FunctionDescriptor) {
+            int i = BuiltinFunctionsKt.flag;
+            if (CollectionUtils.contains(BuiltinNames.OVERRIDES, ChannelUtils.getOwner(declaration))) {
+                value = true;
+            }
+        }
+        return Boolean.valueOf(value);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import net.teltaza.garvilio.fnb.entities.OrderTemplate;
+
+public interface OrderTemplateParamUseCase extends UseCase2<OrderTemplateParamUseCase.Param, Unit> {
+    final class Param extends UseCase2.InteractParam {
+        public OrderTemplate order;
+
+        public Param(OrderTemplate order) {
+            super();
+            Intrinsics.checkNotNullParameter(order, "order");
+            this.order = order;
+        }
+    }
+}

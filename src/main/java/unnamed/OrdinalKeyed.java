@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface OrdinalKeyed<T> {
+    public String getKey();
+
+    public int getOrdinal();
+}

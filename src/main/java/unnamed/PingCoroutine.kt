@@ -1,0 +1,20 @@
+package unnamed
+
+/**
+ * Pings the [PrinterConnection] by attempting to connect and disconnect from it.
+ *
+ * @return `true` if the [PrinterConnection] was successfully pinged, `false` otherwise.
+ */
+internal suspend fun PrinterConnection<NetworkDevice>.ping(): Boolean {
+    return try {
+        connect()
+
+        // Reached only if connect succeeded.
+        disconnect()
+        true
+    } catch (e: Throwable) {
+        Logger.e(e)
+
+        false
+    }
+}

@@ -1,0 +1,157 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import net.teltaza.garvilio.fnb.entities.Customer;
+import net.teltaza.garvilio.fnb.entities.Order;
+import net.teltaza.garvilio.fnb.pos.touch.R;
+
+public final class PosFragmentObserver implements ValueObserver {
+    public final int type;
+    public final OrderFragment fragment;
+
+    public PosFragmentObserver(OrderFragment orderFragment, int n) {
+        this.type = n;
+        this.fragment = orderFragment;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        int n = this.type;
+        Drawable drawable = null;
+        boolean bl = false;
+        switch (n) {
+            default: {
+                OrderFragment orderFragment = this.fragment;
+                Boolean bl2 = (Boolean) value;
+                int n2 = OrderFragment.fragmentId;
+                Checks.checkParameter(orderFragment, "");
+                Checks.checkExpression(bl2, "");
+                if (bl2) {
+                    String message = orderFragment.getString(R.string.msg_promotion_changed);
+                    Checks.checkExpression(message, "getString(R.string.msg_promotion_changed)");
+                    ChannelUtils.showMessage(orderFragment, message, 2);
+                    orderFragment.getViewModel().promotionChanged.setValue(Boolean.FALSE);
+                }
+                return;
+            }
+            case 0: {
+                OrderFragment orderFragment2 = this.fragment;
+                Boolean bl3 = (Boolean) value;
+                int n3 = OrderFragment.fragmentId;
+                Checks.checkParameter(orderFragment2, "");
+                OrderDetailAdapter orderDetailAdapter = orderFragment2.adapter;
+                if (orderDetailAdapter == null) {
+                    Checks.throwUninitialized("adapter");
+                    throw null;
+                }
+                Checks.checkExpression(bl3, "");
+                orderDetailAdapter.isExpanded = bl3;
+                return;
+            }
+            case 1: {
+                OrderFragment orderFragment3 = this.fragment;
+                Customer customer = (Customer) value;
+                int n4 = OrderFragment.fragmentId;
+                Checks.checkParameter(orderFragment3, "");
+                Order order = (Order) orderFragment3.getViewModel().currentOrder.getValue();
+                boolean bl4 = order != null ? order.isPaidOffLive() : bl;
+                bl4 = !bl4;
+                FragmentBinding fragmentBinding = orderFragment3.binding;
+                Checks.checkNotNull(fragmentBinding);
+                FragmentOrderBinding orderBinding = (FragmentOrderBinding) fragmentBinding;
+                orderBinding.imgSearchCustomer.setEnabled(bl4);
+                orderBinding.tvCustomer.setEnabled(bl4);
+                orderBinding.layoutCustomer.setEnabled(bl4);
+                orderBinding.imgAddCustomer.setEnabled(bl4);
+
+                String name;
+                if (customer != null && (name = customer.getName()) != null && name.length() == 0) {
+                    bl = true;
+                }
+                // No usable customer selected: reset the search field and icons
+                if (bl || (customer != null && customer.getId() == 0L)) {
+                    FragmentBinding binding1 = orderFragment3.binding;
+                    Checks.checkNotNull(binding1);
+                    AppCompatImageView imgAddCustomer = ((FragmentOrderBinding) binding1).imgAddCustomer;
+                    Context context = orderFragment3.getContext();
+                    imgAddCustomer.setImageDrawable(context != null ? context.getDrawable(R.drawable.ic_add) : drawable);
+                    FragmentBinding binding2 = orderFragment3.binding;
+                    Checks.checkNotNull(binding2);
+                    AppCompatEditText tvSearchCustomer = ((FragmentOrderBinding) binding2).tvSearchCustomer;
+                    tvSearchCustomer.setEnabled(bl4);
+                    ViewUtils.setFocusState(tvSearchCustomer, false);
+                    tvSearchCustomer.setText("");
+                    ViewExtensions.setVisible(tvSearchCustomer, true);
+
+                    if (Checks.areEqual(orderFragment3.getViewModel().isAddCustomerAllowed.getValue(), Boolean.FALSE)) {
+                        FragmentBinding binding3 = orderFragment3.binding;
+                        Checks.checkNotNull(binding3);
+                        AppCompatImageView addCustomerView = ((FragmentOrderBinding) binding3).imgAddCustomer;
+                        Checks.checkExpression(addCustomerView, "binding.imgAddCustomer");
+                        ViewExtensions.setVisible(addCustomerView, false);
+                    }
+                    FragmentBinding binding4 = orderFragment3.binding;
+                    Checks.checkNotNull(binding4);
+                    AppCompatTextView tvCustomer = ((FragmentOrderBinding) binding4).tvCustomer;
+                    Checks.checkExpression(tvCustomer, "binding.tvCustomer");
+                    ViewExtensions.setVisible(tvCustomer, false);
+
+                    FragmentBinding binding5 = orderFragment3.binding;
+                    Checks.checkNotNull(binding5);
+                    AppCompatImageView imgSearchCustomer = ((FragmentOrderBinding) binding5).imgSearchCustomer;
+                    Context requiredContext = orderFragment3.requireContext();
+                    Object lock = ResourceCompat.sync;
+                    imgSearchCustomer.setImageDrawable(ResourceCompat.Drawables.get(requiredContext, R.drawable.ic_search));
+                } else {
+                    orderFragment3.getViewModel().selectedCustomerId.postValue(customer.getId());
+                    FragmentBinding binding1 = orderFragment3.binding;
+                    Checks.checkNotNull(binding1);
+                    ((FragmentOrderBinding) binding1).tvSearchCustomer.setEnabled(false);
+                    FragmentBinding binding2 = orderFragment3.binding;
+                    Checks.checkNotNull(binding2);
+                    AppCompatEditText appCompatEditText = ((FragmentOrderBinding) binding2).tvSearchCustomer;
+                    Checks.checkExpression(appCompatEditText, "binding.tvSearchCustomer");
+                    ViewUtils.setFocusState(appCompatEditText, false);
+                    FragmentBinding binding3 = orderFragment3.binding;
+                    Checks.checkNotNull(binding3);
+                    AppCompatEditText appCompatEditText2 = ((FragmentOrderBinding) binding3).tvSearchCustomer;
+                    Checks.checkExpression(appCompatEditText2, "binding.tvSearchCustomer");
+                    ViewExtensions.setVisible(appCompatEditText2, false);
+                    FragmentBinding binding4 = orderFragment3.binding;
+                    Checks.checkNotNull(binding4);
+                    AppCompatTextView appCompatTextView = ((FragmentOrderBinding) binding4).tvCustomer;
+                    Checks.checkExpression(appCompatTextView, "binding.tvCustomer");
+                    ViewExtensions.setVisible(appCompatTextView, true);
+                    FragmentBinding binding5 = orderFragment3.binding;
+                    Checks.checkNotNull(binding5);
+                    ((FragmentOrderBinding) binding5).tvCustomer.setText(customer.toString());
+                    FragmentBinding binding6 = orderFragment3.binding;
+                    Checks.checkNotNull(binding6);
+                    AppCompatImageView appCompatImageView = ((FragmentOrderBinding) binding6).imgAddCustomer;
+                    Context context = orderFragment3.getContext();
+                    appCompatImageView.setImageDrawable(context != null ? context.getDrawable(R.drawable.ic_close_black) : drawable);
+                    FragmentBinding binding7 = orderFragment3.binding;
+                    Checks.checkNotNull(binding7);
+                    AppCompatImageView appCompatImageView2 = ((FragmentOrderBinding) binding7).imgAddCustomer;
+                    Checks.checkExpression(appCompatImageView2, "binding.imgAddCustomer");
+                    ViewExtensions.setVisible(appCompatImageView2, true);
+
+                    int n5 = DeviceScreen.isPos10Inch(orderFragment3.requireContext()) ? R.drawable.ic_customer_selected10inch : R.drawable.ic_customer_selected;
+                    FragmentBinding binding8 = orderFragment3.binding;
+                    Checks.checkNotNull(binding8);
+                    AppCompatImageView imgSearchCustomer = ((FragmentOrderBinding) binding8).imgSearchCustomer;
+                    Context requiredContext = orderFragment3.requireContext();
+                    Object lock = ResourceCompat.sync;
+                    imgSearchCustomer.setImageDrawable(ResourceCompat.Drawables.get(requiredContext, n5));
+                }
+                return;
+            }
+        }
+    }
+}

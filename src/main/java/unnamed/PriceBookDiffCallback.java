@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import net.teltaza.garvilio.fnb.entities.PriceBook;
+
+/**
+ * Compares PriceBook items for list diffing. Both casts assume every item is a PriceBook.
+ */
+public final class PriceBookDiffCallback extends DiffUtil.ItemCallback
+{
+    @Override
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+        PriceBook oldItem2 = (PriceBook)oldItem;
+        PriceBook newItem2 = (PriceBook)newItem;
+        // Only id, name and selected are compared, so changes to other fields do not cause a
+        // rebind.
+        return oldItem2.getId() == newItem2.getId() && Intrinsics.areEqual(oldItem2.getName(), newItem2.getName()) && oldItem2.getSelected() == newItem2.getSelected();
+    }
+
+    @Override
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+        PriceBook oldBook = (PriceBook)oldItem;
+        PriceBook newBook = (PriceBook)newItem;
+        // Items are the same entry when their ids match.
+        return oldBook.getId() == newBook.getId();
+    }
+}

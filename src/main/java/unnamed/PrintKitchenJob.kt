@@ -1,0 +1,11 @@
+package unnamed
+
+import net.teltaza.garvilio.fnb.entities.NotifyKitchenHistory
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchNotifyKitchenHistoryViewModel
+
+/**
+ * Kitchen reprint is sent as a retry-print request through notifyStore.
+ */
+suspend fun TouchNotifyKitchenHistoryViewModel.printKitchen(notify: NotifyKitchenHistory) {
+    notifyStore.execute(RequestedRetryPrintInteract.RetryPrintParam(notify))
+}

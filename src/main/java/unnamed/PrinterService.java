@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.teltaza.garvilio.fnb.entities.Printer;
+import net.teltaza.garvilio.fnb.entities.TemplateType;
+
+/**
+ * Access to printers, print templates, a label, and test printing.
+ */
+public interface PrinterService {
+    String getLabel();
+
+    ArrayList getTemplates(TemplateType templateType);
+
+    void setLabel(String str);
+
+    List<Printer> getPrinters();
+
+    void savePrinter(Printer printer);
+
+    /**
+     * Prints a test page for the given string.
+     */
+    Unit printTestPage(String str);
+}

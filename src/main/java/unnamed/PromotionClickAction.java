@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Click action for the change-product button of one gift row. It does nothing when the adapter has
+ * no gift listener.
+ */
+public final class PromotionClickAction extends Lambda implements Function1 {
+    public final PromotionAdapter adapter;
+    public final PromotionAdapter.PromotionGiftViewHolder holder;
+
+    public PromotionClickAction(PromotionAdapter adapter, PromotionAdapter.PromotionGiftViewHolder promotionGiftViewHolder) {
+        super(1);
+        this.adapter = adapter;
+        this.holder = promotionGiftViewHolder;
+    }
+
+    @Override
+    public Object invoke(Object objA) {
+        Intrinsics.checkNotNullParameter((View) objA, "it");
+        TouchCampaignGiftListener giftListener = adapter.promotionListener;
+        if (giftListener != null) {
+            // The item is looked up when the click happens, because this action is created once
+            // per holder and outlives individual binds.
+            TouchCampaign item = (TouchCampaign) adapter.q(holder.d());
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(bindingAdapterPosition)");
+            giftListener.onChangeProduct(item);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ProtoEntryBuilder extends ProtoBuilder<ProtoEntry, ProtoEntryBuilder> {
+        public ProtoEntryBuilder() {
+            super(ProtoEntry.defaultInstance());
+        }
+
+        public ProtoEntryBuilder(int i) {
+            super(ProtoEntry.defaultInstance());
+        }
+    }

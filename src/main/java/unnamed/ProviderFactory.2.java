@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ProviderFactory implements InstanceProvider {
+    public final DependencyComponent component;
+
+    public final Context context;
+
+    public ProviderFactory(DependencyComponent component, Context context) {
+        this.component = component;
+        this.context = context;
+    }
+
+    @Override
+    public final Object get() {
+        DependencyComponent component = this.component;
+        Context context = this.context;
+        return new ContextService(context,
+                component.getDependency(),
+                (RegisteredService) component.registry.get(RegisteredService.class));
+    }
+}

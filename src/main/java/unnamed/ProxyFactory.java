@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Builds a proxy holder from a config, and reports through isEnabled.
+ */
+public interface ProxyFactory {
+    ProxyHolder createProxy(ProxyConfig config);
+
+    boolean isEnabled();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class QrSuccessCallback extends LambdaBase implements Function0 {
+    public final CustomerDisplayPresentation outer;
+    public final Function0<Unit> onSuccessQr;
+
+    @Override
+    public final Object invoke() {
+        this.outer.hideQr(false);
+        this.onSuccessQr.invoke();
+        return Unit.INSTANCE;
+    }
+
+    public QrSuccessCallback(CustomerDisplayPresentation customerDisplayPresentation, PaymentQrSuccessCallback paymentQrSuccessCallback) {
+        super(0);
+        this.outer = customerDisplayPresentation;
+        this.onSuccessQr = paymentQrSuccessCallback;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface RealmIdPrefixSuffix {
+
+    String realmGet$id();
+    String realmGet$prefix();
+    int realmGet$suffix();
+}

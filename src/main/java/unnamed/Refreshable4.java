@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method interface for objects that can be asked to refresh.
+ */
+public interface Refreshable4 {
+
+    void refresh4();
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.RadioGroup;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.google.android.material.radiobutton.MaterialRadioButton;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import net.teltaza.garvilio.fnb.pos.touch.R;
+import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
+
+public final class RejectOrderDialogBinder extends Lambda implements Function0 {
+        public final RejectOrderDialog dialog;
+
+        public RejectOrderDialogBinder(RejectOrderDialog rejectOrderDialog) {
+            super(0);
+            this.dialog = rejectOrderDialog;
+        }
+
+        @Override // kotlin.jvm.functions.Function0
+        public final Object invoke() {
+            View viewInflate = this.dialog.getLayoutInflater().inflate(R.layout.dialog_reject_order, null, false);
+            int i = R.id.headerPopup;
+            TouchHeaderPopupLayout touchHeaderPopupLayout = (TouchHeaderPopupLayout) ViewFinder.findChildViewById(viewInflate, R.id.headerPopup);
+            if (touchHeaderPopupLayout != null) {
+                i = R.id.layoutDialogContent;
+                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findChildViewById(viewInflate, R.id.layoutDialogContent);
+                if (linearLayoutCompat != null) {
+                    i = R.id.option_cant_contact;
+                    MaterialRadioButton materialRadioButton = (MaterialRadioButton) ViewFinder.findChildViewById(viewInflate, R.id.option_cant_contact);
+                    if (materialRadioButton != null) {
+                        i = R.id.option_change_address;
+                        MaterialRadioButton materialRadioButton2 = (MaterialRadioButton) ViewFinder.findChildViewById(viewInflate, R.id.option_change_address);
+                        if (materialRadioButton2 != null) {
+                            i = R.id.option_dont_want_wait;
+                            MaterialRadioButton materialRadioButton3 = (MaterialRadioButton) ViewFinder.findChildViewById(viewInflate, R.id.option_dont_want_wait);
+                            if (materialRadioButton3 != null) {
+                                i = R.id.option_duplicate;
+                                MaterialRadioButton materialRadioButton4 = (MaterialRadioButton) ViewFinder.findChildViewById(viewInflate, R.id.option_duplicate);
+                                if (materialRadioButton4 != null) {
+                                    i = R.id.option_out_of_stock;
+                                    MaterialRadioButton materialRadioButton5 = (MaterialRadioButton) ViewFinder.findChildViewById(viewInflate, R.id.option_out_of_stock);
+                                    if (materialRadioButton5 != null) {
+                                        i = R.id.option_want_change;
+                                        MaterialRadioButton materialRadioButton6 = (MaterialRadioButton) ViewFinder.findChildViewById(viewInflate, R.id.option_want_change);
+                                        if (materialRadioButton6 != null) {
+                                            i = R.id.option_wrong_item;
+                                            MaterialRadioButton materialRadioButton7 = (MaterialRadioButton) ViewFinder.findChildViewById(viewInflate, R.id.option_wrong_item);
+                                            if (materialRadioButton7 != null) {
+                                                i = R.id.rgOptions;
+                                                RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildViewById(viewInflate, R.id.rgOptions);
+                                                if (radioGroup != null) {
+                                                    return new DialogRejectOrderBinding((LinearLayoutCompat) viewInflate, touchHeaderPopupLayout, radioGroup);
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            String strConcat = "Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i));
+            throw new NullPointerException(strConcat);
+        }
+    }

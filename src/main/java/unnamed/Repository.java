@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface Repository<T> extends ValueProvider2<T> { }

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResourceLookup {
+    LogSink2 find(String str);
+}

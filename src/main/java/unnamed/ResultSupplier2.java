@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single-method interface that exposes a ResultData.
+ */
+public interface ResultSupplier2 {
+    ResultData getResult();
+}

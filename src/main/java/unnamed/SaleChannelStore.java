@@ -1,0 +1,10 @@
+package unnamed;
+
+import net.teltaza.garvilio.fnb.entities.SaleChannel;
+
+public final class SaleChannelStore extends SyncInteract<SaleChannel> {
+    public SaleChannelStore(EntityRepository repository) {
+        super(repository, null);
+        Intrinsics.checkNotNullParameter(repository, "repository");
+    }
+}

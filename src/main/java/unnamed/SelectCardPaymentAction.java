@@ -1,0 +1,21 @@
+package unnamed;
+
+import net.teltaza.garvilio.postouch.fnb.widget.TouchPaymentMethodLayout;
+
+public final class SelectCardPaymentAction extends LambdaBase implements ResultSupplier {
+    public final MultiPaymentDialog this$0;
+
+    public SelectCardPaymentAction(MultiPaymentDialog multiPaymentDialog) {
+        super(0);
+        this.this$0 = multiPaymentDialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Clears focus from the pay input before switching to card, which is selected with an
+        // amount of 0.0.
+        MultiPaymentDialog.clearPayInputFocus(this.this$0);
+        this.this$0.getViewModel().selectPaymentMethod(TouchPaymentMethodLayout.PaymentMethod.CARD, 0.0d, true);
+        return Unit.INSTANCE;
+    }
+}

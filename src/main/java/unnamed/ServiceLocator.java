@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Every lookup is keyed by Class; the methods differ only in how the result is wrapped.
+ */
+public interface ServiceLocator {
+   <T> Provider<T> getProvider(Class<T> type);
+
+   <T> Provider<Set<T>> getProviderSet(Class<T> type);
+
+   <T> Set<T> getAll(Class<T> type);
+
+   <T> Lazy<T> getLazy(Class<T> type);
+
+   <T> T get(Class<T> type);
+}

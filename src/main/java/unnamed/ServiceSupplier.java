@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Each ServiceSupplier builds its lazy provider once, and INSTANCE shares one across callers.
+ */
+public final class ServiceSupplier implements Provider4 {
+    public static final ServiceSupplier INSTANCE = new ServiceSupplier();
+    public final Provider4<ServiceInstance> supplier;
+
+    public ServiceSupplier() {
+        ServiceFactory factory = new ServiceFactory();
+
+        SingletonProvider singletonProvider = new SingletonProvider(factory);
+
+        // The factory runs only on the first get().
+        supplier = LazyFactory.lazyProvider(singletonProvider);
+    }
+
+    @Override
+    public final Object get() {
+        return (ServiceInstance) supplier.get();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity;
+
+public final class ShowOrdersDialogLambda extends LambdaBase implements NoArgFunction {
+    public final HomeActivity this$0;
+
+    public ShowOrdersDialogLambda(HomeActivity homeActivity) {
+        super(0);
+        this$0 = homeActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // A new fragment is made on every call, tagged with its simple class name.
+        new SummaryEndOfDayFragment().show(this$0.getSupportFragmentManager(), SummaryEndOfDayFragment.class.getSimpleName());
+        return UnitValue.INSTANCE;
+    }
+}

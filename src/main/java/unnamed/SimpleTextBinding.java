@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Holds the root layout and its text view. getRoot returns the layout given here.
+ */
+public final class SimpleTextBinding implements ViewBinding {
+    public final ConstraintLayout rootLayout;
+    public final AppCompatTextView textView;
+
+    public SimpleTextBinding(ConstraintLayout rootLayout, AppCompatTextView textView) {
+        this.rootLayout = rootLayout;
+        this.textView = textView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+}

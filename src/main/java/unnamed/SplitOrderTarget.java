@@ -1,0 +1,50 @@
+package unnamed;
+
+import net.teltaza.garvilio.fnb.entities.Order;
+
+public final class SplitOrderTarget {
+    public final Order order;
+
+    public final String name;
+
+    public SplitOrderTarget(String name, Order order) {
+        // order is checked before name. Both must be non-null.
+        Intrinsics.h(order, "order");
+        Intrinsics.h(name, "name");
+        this.order = order;
+        this.name = name;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = 0;
+        // Starts at 0, so the result is 31 * order.hashCode() + name.hashCode().
+        result = 31 * result + order.hashCode();
+        result = 31 * result + name.hashCode();
+        return result;
+    }
+
+    // equality only compares the order ids
+    @Override
+    public boolean equals(Object data) {
+        if (data == this) {
+            return true;
+        }
+        if (!(data instanceof SplitOrderTarget)) {
+            return false;
+        }
+
+        SplitOrderTarget other = (SplitOrderTarget) data;
+        // Both orders must return a comparable id, or this comparison decides nothing useful.
+        return Intrinsics.c(other.order.getId(), order.getId());
+    }
+
+    @Override
+    public String toString() {
+        // Output uses the label TargetSplitOrderItem.
+        StringBuilder l = StringBuilderFactory.create("TargetSplitOrderItem(order=");
+        l.append(order);
+        l.append(", name=");
+        return RealmExceptionFactory.closeWith(l, name, ')');
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class StateHolderProvider extends Lambda implements Function0 {
+
+    public final HomeMenuHolder holder;
+
+    @Override
+    public final Object invoke() {
+        return new FirebaseTokenHelper(holder.wrapped);
+    }
+
+    public StateHolderProvider(HomeMenuHolder viewgroup) {
+        holder = viewgroup;
+        super(0);
+    }
+}

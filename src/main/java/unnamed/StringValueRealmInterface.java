@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Realm accessor for a single string value.
+ */
+public interface StringValueRealmInterface {
+    String realmGet$value();
+}

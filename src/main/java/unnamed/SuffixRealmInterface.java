@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SuffixRealmInterface {
+    long realmGet$id();
+
+    int realmGet$suffix();
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class TagClickHandler extends LambdaBase implements Function1 {
+
+    public final TableMenuOnlineBinding $binding;
+
+    public final TableMenuOnlineAdapter this$0;
+
+    public TagClickHandler(TableMenuOnlineBinding tableMenuOnlineBinding, TableMenuOnlineAdapter tableMenuOnlineAdapter) {
+
+        super(1);
+        $binding = tableMenuOnlineBinding;
+        this$0 = tableMenuOnlineAdapter;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+
+        Object tag = $binding.root.getTag();
+        RequestMenuOnlineViewItem requestMenuOnlineViewItem = null;
+
+        if (tag instanceof RequestMenuOnlineViewItem) {
+            requestMenuOnlineViewItem = (RequestMenuOnlineViewItem) tag;
+        }
+        if (requestMenuOnlineViewItem != null) {
+            this$0.onClickListener.invoke(requestMenuOnlineViewItem);
+        }
+        return Unit.INSTANCE;
+    }
+}

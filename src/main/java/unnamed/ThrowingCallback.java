@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ThrowingCallback<T> {
+    void onComplete(CallbackTask.Callback callback) throws Exception;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ToppingRealmAccessor {
+
+    long realmGet$id();
+
+    long realmGet$productId();
+
+    long realmGet$toppingId();
+}

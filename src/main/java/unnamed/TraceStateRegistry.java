@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TraceStateRegistry extends BaseElement {
+
+    interface Entry {
+    }
+}

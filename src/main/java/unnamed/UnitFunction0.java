@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class UnitFunction0 extends LambdaBase implements ResultSupplier {
+    public static final UnitFunction0 INSTANCE = new UnitFunction0();
+
+    @Override
+    public final Object invoke() {
+        return UnitValue.INSTANCE;
+    }
+
+    public UnitFunction0() {
+        super(0);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class UnitInvoker2 extends LambdaBase implements ResultSupplier {
+    /**
+     * Shared instance. invoke always returns VoidResult.INSTANCE.
+     */
+    public static final UnitInvoker2 INSTANCE = new UnitInvoker2();
+
+    public UnitInvoker2() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface UseCaseFactory {
+    UseCaseFactoryOutput create(UseCaseFactoryInput input);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ValueCursor {
+    ValueProvider3 current();
+
+    void advance();
+}

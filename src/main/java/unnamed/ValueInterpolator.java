@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.view.animation.Interpolator;
+
+public abstract class ValueInterpolator implements Interpolator {
+    public abstract float getValue();
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import com.franmontiel.persistentcookiejar.ClearableCookieJar;
+
+import io.getunleash.UnleashClient;
+
+import net.teltaza.garvilio.pos.fnb.data.api.PrinterSettingApi;
+import net.teltaza.garvilio.pos.fnb.ui.viewmodels.ScreenLightViewModel;
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.AddDeliveryPartnerViewModel;
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.ChangeItemPriceViewModel;
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.ChangeTypeOrderViewModel;
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.LoginTouchViewModel;
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.MainTouchViewModel;
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.PrintEInvoiceViewModel;
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.PrinterSettingViewModel;
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.SelectionProductViewModel;
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TableParentTouchViewModel;
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchChooseProductPromotionViewModel;
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchCustomerInfoDebtViewModel;
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchOrderPayViewModel;
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchSettingProductDefaultViewModel;
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.workingshift.OpenWorkingShiftViewModel;
+
+import retrofit2.Retrofit;
+
+public final class ViewModelFactoryModule implements ValueProvider2 {
+    public static AddOrderItemInteract provideAddOrderItemInteract(Provider5 provider5) {
+        return new AddOrderItemInteract(provider5);
+    }
+
+    public static RequestChangeToppingOrderItemInteract provideRequestChangeToppingOrderItemInteract(ToppingOrderItemParams toppingOrderItemParams) {
+        return new RequestChangeToppingOrderItemInteract(toppingOrderItemParams);
+    }
+
+    public static OrderUpdateUseCase provideOrderUpdateUseCase(CreateOrderInteract createOrderInteract, CancelOrderInteract cancelOrderInteract, CompleteOrderInteract completeOrderInteract, ChangeNoteOrderInteract changeNoteOrderInteract, ChangeSoldByOrderInteract changeSoldByOrderInteract, PaymentChangeOrderInteract paymentChangeOrderInteract, NotifyKitchenOrderInteract notifyKitchenOrderInteract, ChangeDiscountOrderInteract changeDiscountOrderInteract, ChangeCustomerInteract changeCustomerInteract, OrderPriceBookChangeInteract orderPriceBookChangeInteract, OrderCustomerChangeInteract orderCustomerChangeInteract, SurchargeChangeOrderInteract surchargeChangeOrderInteract, ChangeSaleChannelOrderInteract changeSaleChannelOrderInteract, UpdateOrderDetailsInteract updateOrderDetailsInteract, OrderItemRemoveInteract orderItemRemoveInteract, ChangePurchaseDateOrderInteractImpl changePurchaseDateOrderInteractImpl) {
+        return new OrderUpdateUseCase(createOrderInteract, cancelOrderInteract, completeOrderInteract, changeNoteOrderInteract, changeSoldByOrderInteract, paymentChangeOrderInteract, notifyKitchenOrderInteract, changeDiscountOrderInteract, changeCustomerInteract, orderPriceBookChangeInteract, orderCustomerChangeInteract, surchargeChangeOrderInteract, changeSaleChannelOrderInteract, updateOrderDetailsInteract, orderItemRemoveInteract, changePurchaseDateOrderInteractImpl);
+    }
+
+    public static ItemTimeCounterInteract provideItemTimeCounterInteract(ChangeQuantityParams changeQuantityParams) {
+        return new ItemTimeCounterInteract(changeQuantityParams);
+    }
+
+    public static ScreenLightViewModel provideScreenLightViewModel(ScreenLightInteract interactor) {
+        return new ScreenLightViewModel(interactor);
+    }
+
+    public static AddDeliveryPartnerViewModel provideAddDeliveryPartnerViewModel(ResourceProvider resourceProvider, GetWardByParentIdInteract getWardByParentIdInteract, GetWardByNameInteract getWardByNameInteract, AreaDeliveryLoader areaDeliveryLoader, SearchRequestBase searchRequestBase, AllDeliveryPartnerGroupInteract allDeliveryPartnerGroupInteract, DeliveryPartnerAction deliveryPartnerAction, DeliveryPartnerByCodeInteract deliveryPartnerByCodeInteract, DeliveryPartnerByPhoneInteract deliveryPartnerByPhoneInteract, DeliveryPartnerRepository deliveryPartnerRepository, DeliveryPartnerByIdInteract deliveryPartnerByIdInteract) {
+        return new AddDeliveryPartnerViewModel(resourceProvider, getWardByParentIdInteract, getWardByNameInteract, areaDeliveryLoader, searchRequestBase, allDeliveryPartnerGroupInteract, deliveryPartnerAction, deliveryPartnerByCodeInteract, deliveryPartnerByPhoneInteract, deliveryPartnerRepository, deliveryPartnerByIdInteract);
+    }
+
+    public static ChangeItemPriceViewModel provideChangeItemPriceViewModel(ResourceProvider resourceProvider, GetSettingInteract getSettingInteract, FindOrderByIdSyncInteract findOrderByIdSyncInteract, DiscountChangeInteract discountChangeInteract, EnableDiscountPercentInteract enableDiscountPercentInteract, mu5 savedStateHandle) {
+        return new ChangeItemPriceViewModel(resourceProvider, getSettingInteract, findOrderByIdSyncInteract, discountChangeInteract, enableDiscountPercentInteract, savedStateHandle);
+    }
+
+    public static ChangeTypeOrderViewModel provideChangeTypeOrderViewModel(TableInteract tableInteract, GetOrderByIdInteract getOrderByIdInteract, GetCustomerByIdInteract getCustomerByIdInteract, OrderDeliveryInfoChangeUseCase orderDeliveryInfoChangeUseCase, OrderCustomerChangeInteract orderCustomerChangeInteract, ChangeDiningOptionInteract changeDiningOptionInteract, FindDeliveryPartnerInteract findDeliveryPartnerInteract, DeliveryPartnerByIdInteract deliveryPartnerByIdInteract, ResourceProvider resourceProvider, DeliveryPartnerSource deliveryPartnerSource, OrderMergedNotifyInteract orderMergedNotifyInteract, CancelOrderInteract cancelOrderInteract, ChangeTableOrderInteractImpl changeTableOrderInteractImpl, NotifyKitchenOrderInteract notifyKitchenOrderInteract, GetOrdersByTableIdInteract getOrdersByTableIdInteract, GetPrivilegesInteract getPrivilegesInteract, GetSettingInteract getSettingInteract, GetWardByParentIdInteract getWardByParentIdInteract, GetWardByNameInteract getWardByNameInteract, AreaDeliveryLoader areaDeliveryLoader, GetAreaDeliveryByIdInteract getAreaDeliveryByIdInteract, SearchRequestBase searchRequestBase, GetSettingLiveInteract getSettingLiveInteract, FindOrderByIdSyncInteract findOrderByIdSyncInteract, PrintNotifyKitchenInteract printNotifyKitchenInteract, ApplyPromotionCombiner combiner, mu5 savedStateHandle) {
+        return new ChangeTypeOrderViewModel(tableInteract, getOrderByIdInteract, getCustomerByIdInteract, orderDeliveryInfoChangeUseCase, orderCustomerChangeInteract, changeDiningOptionInteract, findDeliveryPartnerInteract, deliveryPartnerByIdInteract, resourceProvider, deliveryPartnerSource, orderMergedNotifyInteract, cancelOrderInteract, changeTableOrderInteractImpl, notifyKitchenOrderInteract, getOrdersByTableIdInteract, getPrivilegesInteract, getSettingInteract, getWardByParentIdInteract, getWardByNameInteract, areaDeliveryLoader, getAreaDeliveryByIdInteract, searchRequestBase, getSettingLiveInteract, findOrderByIdSyncInteract, printNotifyKitchenInteract, combiner, savedStateHandle);
+    }
+
+    public static LoginTouchViewModel provideLoginTouchViewModel(ObservableInteract observableInteract, LoginUseCase loginUseCase, ClearableCookieJar clearableCookieJar, BackTableToggle backTableToggle, BipRequirePayUseCase bipRequirePayUseCase, BipReturnParamUseCase bipReturnParamUseCase, CategoryChildUseCase categoryChildUseCase, PrinterSettingUseCase printerSettingUseCase, PrintErrorUseCase printErrorUseCase, ScreenLightUseCase screenLightUseCase, FullInfoTableUseCase fullInfoTableUseCase, OrderTemplateSetting orderTemplateSetting, IntValueInteract intValueInteract, OpenCashDrawerUseCase openCashDrawerUseCase, PreviewTemplateUseCase previewTemplateUseCase, PrinterSelectUseCase printerSelectUseCase, UserProductsUseCase userProductsUseCase, AddPrinterInteract addPrinterInteract, SetCurrentPrinterInteract setCurrentPrinterInteract, VerifyOtpInteract verifyOtpInteract, AnalyticsSink analyticsSink) {
+        return new LoginTouchViewModel(observableInteract, loginUseCase, clearableCookieJar, backTableToggle, bipRequirePayUseCase, bipReturnParamUseCase, categoryChildUseCase, printerSettingUseCase, printErrorUseCase, screenLightUseCase, fullInfoTableUseCase, orderTemplateSetting, intValueInteract, openCashDrawerUseCase, previewTemplateUseCase, printerSelectUseCase, userProductsUseCase, addPrinterInteract, setCurrentPrinterInteract, verifyOtpInteract, analyticsSink);
+    }
+
+    public static MainTouchViewModel provideMainTouchViewModel() {
+        return new MainTouchViewModel();
+    }
+
+    public static PrintEInvoiceViewModel providePrintEInvoiceViewModel(GetCurrentPrinterInteract getCurrentPrinterInteract, OpenCashDrawerInteract openCashDrawerUseCase, GetShowPopupSettingPrinterInteract getShowPopupSettingPrinterInteract, PopupEvents popupEvents, OpenCashDrawerWhenPrintOrderInteract openCashDrawerWhenPrintOrderInteract, PrintEInvoiceContentInteract printEInvoiceContentInteract, mu5 savedStateHandle) {
+        return new PrintEInvoiceViewModel(getCurrentPrinterInteract, openCashDrawerUseCase, getShowPopupSettingPrinterInteract, popupEvents, openCashDrawerWhenPrintOrderInteract, printEInvoiceContentInteract, savedStateHandle);
+    }
+
+    public static PrinterSettingViewModel providePrinterSettingViewModel(PrinterListInteract printerListInteract, ItemIdInteract itemIdInteract, ResourceProvider resourceProvider, CreatePrintContentInteract createPrintContentInteract, GetCurrentUserUseCase getCurrentUserUseCase, SessionRepository sessionRepository, CreatePrintKitchenContentInteract createPrintKitchenContentInteract, SamplePrintDataInteract samplePrintDataInteract, PrintKitchenContentInteract printKitchenContentInteract, PrintKitchenContentInteractNew printKitchenContentInteractNew, GetAllCategoryInteract getAllCategoryInteract, GetAllTableInteract getAllTableInteract, WorkingShiftPrintRequest workingShiftPrintRequest, GetDefaultWsPrintingTemplateInteract getDefaultWsPrintingTemplateInteract, GetPrintingTemplateByTypeInteract getPrintingTemplateByTypeInteract, UnleashClient unleashClient) {
+        return new PrinterSettingViewModel(printerListInteract, itemIdInteract, resourceProvider, createPrintContentInteract, getCurrentUserUseCase, sessionRepository, createPrintKitchenContentInteract, samplePrintDataInteract, printKitchenContentInteract, printKitchenContentInteractNew, getAllCategoryInteract, getAllTableInteract, workingShiftPrintRequest, getDefaultWsPrintingTemplateInteract, getPrintingTemplateByTypeInteract, unleashClient);
+    }
+
+    public static SelectionProductViewModel provideSelectionProductViewModel(ObservableInteract observableInteract, GetCategoriesUseCase categoriesUseCase, PrinterNameSetting printerNameSetting, mu5 savedStateHandle) {
+        return new SelectionProductViewModel(observableInteract, categoriesUseCase, printerNameSetting, savedStateHandle);
+    }
+
+    public static TableParentTouchViewModel provideTableParentTouchViewModel(GetSettingLiveInteract getSettingLiveUseCase, GetAllTableLiveInteract getAllTableLiveUseCase, TableGroupsLoader tableGroupsLoader, GetAllTableGroupLiveInteract getAllTableGroupLiveUseCase, FindTableGroupAllSyncInteract findTableGroupAllSyncInteract, ResourceProvider resourceProvider, TableGroupRepository tableGroupRepository, OrderRepository orderRepository) {
+        return new TableParentTouchViewModel(getSettingLiveUseCase, getAllTableLiveUseCase, tableGroupsLoader, getAllTableGroupLiveUseCase, findTableGroupAllSyncInteract, resourceProvider, tableGroupRepository, orderRepository);
+    }
+
+    public static TouchChooseProductPromotionViewModel provideTouchChooseProductPromotionViewModel(ResourceProvider resourceProvider, FindOrderByIdSyncInteract findOrderByIdSyncInteract2, GetOrderByIdInteract getOrderByIdInteract, Provider5 requestChangePromotionOrderInteract5, OrderGiftPromotionInteract orderGiftPromotionInteract, GetAvailablePromotionForOrderInteractImpl availablePromotionUseCase, CategoryRepository categoryRepository, CampaignRepository campaignRepository, PromotionRepository promotionRepository, GetSettingInteract getSettingInteract, FindProductInteract findProductInteract, GetPromotionInfoInteract getPromotionInfoInteract, Provider5 getCampaignListInteract5, RemoveOrderItemInteract removeOrderItemInteract, NotifyKitchenOrderInteract notifyKitchenOrderInteract, ChangeOrderItemQuantityUseCase changeOrderItemQuantityUseCase, mu5 savedStateHandle) {
+        return new TouchChooseProductPromotionViewModel(resourceProvider, findOrderByIdSyncInteract2, getOrderByIdInteract, requestChangePromotionOrderInteract5, orderGiftPromotionInteract, availablePromotionUseCase, categoryRepository, campaignRepository, promotionRepository, getSettingInteract, findProductInteract, getPromotionInfoInteract, getCampaignListInteract5, removeOrderItemInteract, notifyKitchenOrderInteract, changeOrderItemQuantityUseCase, savedStateHandle);
+    }
+
+    public static TouchCustomerInfoDebtViewModel provideTouchCustomerInfoDebtViewModel(ObservableInteract observableInteract, CustomerDebtUseCase customerDebtUseCase, CustomerPointInteract customerPointInteract) {
+        return new TouchCustomerInfoDebtViewModel(observableInteract, customerDebtUseCase, customerPointInteract);
+    }
+
+    public static TouchOrderPayViewModel provideTouchOrderPayViewModel(ResourceProvider resourceProvider, OrderPayInteract orderPayInteract, GetSettingInteract getSettingInteract, GetOrderUseCase getOrderUseCase, FindOrderByIdSyncInteract findOrderByIdSyncInteract, GetPrivilegesInteract getPrivilegesInteract, SurchargeUseCase surchargeUseCase, OrderCostInteract orderCostInteract, CalculateTotalSurchargeInteract calculateTotalSurcharge, GetDefaultPaymentByOrderInteract getMethodDefaultForOrderUseCase, GetPrintingTemplateByTypeInteract getPrintingTemplateByTypeOrderInteract, DefaultPrintTemplateInteract defaultPrintTemplateInteractImpl, OrderTemplateSetting orderTemplateSetting, SurchargesActiveInteract surchargesActiveInteract, BooleanSource userCanActiveSurcharge, CompleteOrderInteract completeOrderInteract, PaymentChangeOrderInteract paymentChangeOrderInteract, ChangeDiscountOrderInteract changeDiscountOrderInteract, SurchargeChangeOrderInteract surchargeChangeOrderUseCase, ChangeOverPaymentTypeOrderInteract changeOverPaymentTypeOrderInteract, PrintWhenPaymentInteract printUseCase, PrintOrderInteract printOrderUseCase, GetOrderTemplateInteract getOrderTemplateInteract, OrderPaidInteract orderPaidInteract, EventDatabase eventDatabase, GetSessionInteract getSessionInteract, CheckPointInteract checkCustomerPointAfterCompleteOrder, GetCustomerByIdInteract getCustomerByIdInteract, CheckOrderCanUsePoint checkOrderCanUsePoint, GetCustomerRewardPointInteract getCustomerRewardPointByPaymentMethodInteract, ChangePurchaseDateOrderInteractImpl changePurchaseDateOrderInteractImpl, ResourceRepository resourceRepository, BankAccountUseCase getActiveBankAccountsUseCase, GetCurrentPrinterInteract getCurrentPrinterInteract, SettingSource settingSource, EnableOpenCashDrawerInteract enableOpenCashDrawerInteract, PrintOrderSettingInteract printOrderSettingInteract, GetShowPopupSettingPrinterInteract getShowPopupSettingPrinterInteract, OrderRepository orderRepository, OpenCashDrawerInteract openCashDrawerUseCase, SetDefaultPrintingTemplateInteract setDefaultPrintingTemplateInteractImpl, SavePaidOrderToFileInteract savePaidOrderToFileUseCase, SessionRepository sessionRepository, PrintTemplateRepository printTemplateRepository, InvoiceRepository invoiceRepository, PreviewPrintInteract previewPrintInteract, RewardPointCustomerInteract rewardPointCustomerInteract, EInvoiceRepository eInvoiceRepository, ProductRepository productRepository, SettingRepository settingRepository, BankAccountRepository2 bankAccountRepository, UpdateOrderInvoiceHandler updateOrderInvoiceHandler, mu5 stateHandle) {
+        return new TouchOrderPayViewModel(resourceProvider, orderPayInteract, getSettingInteract, getOrderUseCase, findOrderByIdSyncInteract, getPrivilegesInteract, surchargeUseCase, orderCostInteract, calculateTotalSurcharge, getMethodDefaultForOrderUseCase, getPrintingTemplateByTypeOrderInteract, defaultPrintTemplateInteractImpl, orderTemplateSetting, surchargesActiveInteract, userCanActiveSurcharge, completeOrderInteract, paymentChangeOrderInteract, changeDiscountOrderInteract, surchargeChangeOrderUseCase, changeOverPaymentTypeOrderInteract, printUseCase, printOrderUseCase, getOrderTemplateInteract, orderPaidInteract, eventDatabase, getSessionInteract, checkCustomerPointAfterCompleteOrder, getCustomerByIdInteract, checkOrderCanUsePoint, getCustomerRewardPointByPaymentMethodInteract, changePurchaseDateOrderInteractImpl, resourceRepository, getActiveBankAccountsUseCase, getCurrentPrinterInteract, settingSource, enableOpenCashDrawerInteract, printOrderSettingInteract, getShowPopupSettingPrinterInteract, orderRepository, openCashDrawerUseCase, setDefaultPrintingTemplateInteractImpl, savePaidOrderToFileUseCase, sessionRepository, printTemplateRepository, invoiceRepository, previewPrintInteract, rewardPointCustomerInteract, eInvoiceRepository, productRepository, settingRepository, bankAccountRepository, updateOrderInvoiceHandler, stateHandle);
+    }
+
+    public static TouchSettingProductDefaultViewModel provideTouchSettingProductDefaultViewModel(GetProductDefaultInteract getProductDefaultInteract, SaveProductDefaultInteract saveProductDefaultInteract) {
+        return new TouchSettingProductDefaultViewModel(getProductDefaultInteract, saveProductDefaultInteract);
+    }
+
+    public static OpenWorkingShiftViewModel provideOpenWorkingShiftViewModel(OpenShiftContract openShiftContract, FindUserCurrentSyncInteract findUserCurrentSyncInteract, ResourceProvider resourceProvider) {
+        return new OpenWorkingShiftViewModel(openShiftContract, findUserCurrentSyncInteract, resourceProvider);
+    }
+
+    public static PrinterSettingApi providePrinterSettingApi(ViewFinder viewFinder, Retrofit retrofit) {
+        return (PrinterSettingApi) CollectionUtils2.createService(viewFinder, retrofit, "retrofit", PrinterSettingApi.class, "retrofit.create(PrinterSettingApi::class.java)");
+    }
+}

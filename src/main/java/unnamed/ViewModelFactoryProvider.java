@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Supplies the activity's default factory, matching the activity-scoped store and extras.
+ */
+public final class ViewModelFactoryProvider extends LambdaBase implements ResultSupplier {
+    public ViewModelFactoryProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ViewModelFactories.activityFactory(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+    }
+
+    public final Fragment fragment;
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ViewModelStoreGetter extends LambdaBase implements Function0 {
+
+  public final LazyDelegate ownerDelegate;
+
+  public ViewModelStoreGetter(LazyDelegate ownerDelegate) {
+    super(0);
+    this.ownerDelegate = ownerDelegate;
+  }
+
+  /**
+   * Fetches the store through the owner delegate every time invoke runs.
+   */
+  @Override
+  public final Object invoke() {
+    return ViewModelStores.getViewModelStore(this.ownerDelegate, "owner.viewModelStore");
+  }
+}

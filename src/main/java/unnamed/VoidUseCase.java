@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface VoidUseCase extends UseCase2<UseCase2.UseCaseParams, Unit> { }

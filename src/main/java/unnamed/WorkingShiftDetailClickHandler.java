@@ -1,0 +1,18 @@
+package unnamed;
+
+import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShiftDocumentTypeDetailSummary;
+
+public final class WorkingShiftDetailClickHandler extends LambdaBase implements dv1 {
+    public static final WorkingShiftDetailClickHandler INSTANCE = new WorkingShiftDetailClickHandler();
+
+    public WorkingShiftDetailClickHandler() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        WorkingShiftDocumentTypeDetailSummary summary = (WorkingShiftDocumentTypeDetailSummary) obj;
+        lv2.h(summary, "");
+        return p77.a;
+    }
+}
