@@ -9,11 +9,11 @@ Usage: android-resources.py ROOT TARGET AAR_DIR [AAR_DIR ...]
 import os, re, shutil, subprocess, sys
 
 APP_PACKAGE = "net.teltaza.garvilio.postouch.fnb"
-# Packages whose code uses the app's R under their own name.
+# Packages whose code uses the app's R under their own name (com.ralsarex.mini_display_sdk keeps its own R.java).
 APP_R_PACKAGES = [
     "net.teltaza.garvilio.fnb.pos.touch", "net.teltaza.garvilio.fnb.entities", "net.teltaza.garvilio.fnb.pos.domain",
     "net.teltaza.garvilio", "net.teltaza.garvilio.pos.fnb", "unnamed",
-    "net.teltaza.garvilio.postouch.fnb.ui.fragments.addproducts", "com.ralsarex.mini_display_sdk",
+    "net.teltaza.garvilio.postouch.fnb.ui.fragments.addproducts",
 ]
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 NEWER_THAN_FRAMEWORK = re.compile(r"-v(3[0-9]|[4-9][0-9])\b")
