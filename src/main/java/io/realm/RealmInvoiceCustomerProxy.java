@@ -15,12 +15,12 @@ import java.util.Set;
 import net.teltaza.garvilio.pos.fnb.data.db.realm.entities.RealmInvoiceCustomer;
 
 import unnamed.BuilderUtils;
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import unnamed.CommonHelpers;
-import unnamed.ProxyState;
+import io.realm.ProxyState;
 import unnamed.RealmExceptionFactory;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
 import unnamed.RealmTableAccessor;
 
 /**
@@ -380,7 +380,7 @@ public final class RealmInvoiceCustomerProxy extends RealmInvoiceCustomer
       RealmInvoiceCustomerColumnInfo columnInfo, RealmInvoiceCustomer newObject,
       boolean update, HashMap cache, Set flags) {
     // A managed object of the same Realm file is returned as it is
-    if (newObject instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(newObject)) {
+    if (newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject)) {
       RealmObjectProxy proxy = (RealmObjectProxy) newObject;
       // A proxy with no realm (e null) falls through to the copy like an unmanaged object.
       if (proxy.b().e != null) {
@@ -486,7 +486,7 @@ public final class RealmInvoiceCustomerProxy extends RealmInvoiceCustomer
         continue;
       }
       // Objects already managed by this Realm file only record their row
-      if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         RealmObjectProxy proxy = (RealmObjectProxy) object;
         if (proxy.b().e != null && proxy.b().e.s.c_3.equals(realm.s.c_3)) {
           cache.put(object, proxy.b().c.getRowKey());
@@ -524,7 +524,7 @@ public final class RealmInvoiceCustomerProxy extends RealmInvoiceCustomer
    */
   public static void insertOrUpdate(Realm realm, RealmInvoiceCustomer object, HashMap cache) {
     // Objects already managed by this Realm file are left as they are
-    if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.b().e != null && proxy.b().e.s.c_3.equals(realm.s.c_3)) {
         proxy.b().c.getRowKey();
@@ -560,7 +560,7 @@ public final class RealmInvoiceCustomerProxy extends RealmInvoiceCustomer
   @Override
   public final String toString() {
     // Checked first because the getters below read the row.
-    if (!RealmObjectUtils.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = CommonHelpers.newBuilderWith("RealmInvoiceCustomer = proxy[", "{orderId:");

@@ -14,11 +14,11 @@ import java.util.Set;
 
 import net.teltaza.garvilio.pos.fnb.data.db.realm.entities.RealmNotification;
 
-import unnamed.Row;
-import unnamed.RealmObject;
-import unnamed.ColumnInfo;
-import unnamed.RealmObjectProxy;
-import unnamed.ProxyState;
+import io.realm.internal.Row;
+import io.realm.RealmObject;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
 import unnamed.StringBuilderHelper;
 import unnamed.CommonHelpers;
 import unnamed.RealmExceptionFactory;

@@ -14,12 +14,12 @@ import java.util.Set;
 
 import net.teltaza.garvilio.pos.fnb.data.db.realm.entities.RealmOrderPayment;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import unnamed.CommonHelpers;
-import unnamed.ProxyState;
+import io.realm.ProxyState;
 import unnamed.RealmExceptionFactory;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
 import unnamed.RealmTableAccessor;
 import unnamed.StringBuilderHelper;
 
@@ -78,7 +78,7 @@ implements RealmObjectProxy {
      */
     public static RealmOrderPayment copyOrUpdate(Realm realm, RealmOrderPaymentColumnInfo columnInfo, RealmOrderPayment object, boolean update, HashMap hashMap, Set set) {
         // Frozen objects skip this shortcut and are always copied as new data.
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().e != null) {
                 BaseRealm otherRealm = proxy.b().e;
@@ -202,7 +202,7 @@ implements RealmObjectProxy {
      * an upsert.
      */
     public static long insert(Realm realm, RealmOrderPayment object, HashMap hashMap) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // An object already managed by a realm at the same path is not rewritten. Its native
             // row pointer is returned and not put in hashMap.
@@ -297,7 +297,7 @@ implements RealmObjectProxy {
             // Objects already in hashMap are skipped. A duplicate in the iterator is written only
             // once, and the first occurrence wins.
             if (hashMap.containsKey(payment)) continue;
-            if (payment instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(payment)) {
+            if (payment instanceof RealmObjectProxy && !RealmObject.isFrozen(payment)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) payment;
                 if (proxy.b().e != null && proxy.b().e.s.c_3.equals(realm.s.c_3)) {
                     // Same-realm managed objects get their existing row pointer recorded and no
@@ -929,7 +929,7 @@ implements RealmObjectProxy {
     @Override
     public final String toString() {
         // An invalid proxy prints a fixed marker and reads no column.
-        if (!RealmObjectUtils.isValid(this)) return "Invalid object";
+        if (!RealmObject.isValid(this)) return "Invalid object";
         StringBuilder builder = StringBuilderHelper.newBuilder("RealmOrderPayment = proxy[", "{id:");
         builder.append(this.realmGet$id());
         builder.append("}");

@@ -18,21 +18,21 @@ import net.teltaza.garvilio.pos.fnb.data.db.realm.entities.RealmPriceBookUser;
 import unnamed.BuilderUtils;
 import unnamed.CommonHelpers;
 import unnamed.RealmExceptionFactory;
-import unnamed.RealmObjectUtils;
-import unnamed.bq5;
-import unnamed.hg0;
-import unnamed.id5;
-import unnamed.m55;
+import io.realm.RealmObject;
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
 
 /**
  * Maps RealmPriceBookUser fields onto a row of the "RealmPriceBookUser" table. Equality and
  * hashing follow that row, not the field values.
  */
-final class d1 extends RealmPriceBookUser implements id5 {
+final class d1 extends RealmPriceBookUser implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo c;
     public a a_4;
-    public m55<RealmPriceBookUser> b;
+    public ProxyState<RealmPriceBookUser> b;
 
     static {
         // Holds one slot per persisted field, all INTEGER, so the array length must equal the
@@ -56,7 +56,7 @@ final class d1 extends RealmPriceBookUser implements id5 {
      * Column keys of the table: e is id, f is priceBookId and g is userId. Every accessor reads
      * its column through these.
      */
-    public static final class a extends hg0 {
+    public static final class a extends ColumnInfo {
 
         public long e;
         public long f;
@@ -73,7 +73,7 @@ final class d1 extends RealmPriceBookUser implements id5 {
         }
 
         @Override
-        public final void b(final hg0 columnInfo, final hg0 from) {
+        public final void b(final ColumnInfo columnInfo, final ColumnInfo from) {
             final a src = (a)columnInfo;
             final a dst = (a)from;
 
@@ -97,8 +97,8 @@ final class d1 extends RealmPriceBookUser implements id5 {
      * one result.
      */
     public static RealmPriceBookUser c(final c realm, final a columnInfo, final RealmPriceBookUser object, final boolean update, final HashMap cache, final Set flags) {
-        if (object instanceof id5 && !RealmObjectUtils.isFrozen(object)) {
-            final id5 realmObjectProxy = (id5)object;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final RealmObjectProxy realmObjectProxy = (RealmObjectProxy)object;
             final io.realm.a otherRealm = realmObjectProxy.b().e;
             if (otherRealm != null) {
                 if (otherRealm.e != realm.e) {
@@ -110,7 +110,7 @@ final class d1 extends RealmPriceBookUser implements id5 {
             }
         }
         final io.realm.a.b objectContext = (io.realm.a.b) io.realm.a.B.get();
-        id5 cachedRealmObject = (id5) cache.get(object);
+        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (RealmPriceBookUser)cachedRealmObject;
         }
@@ -152,7 +152,7 @@ final class d1 extends RealmPriceBookUser implements id5 {
             builder.y();
         } else {
 
-            id5 cachedRealmPkObject = (id5) cache.get(object);
+            RealmObjectProxy cachedRealmPkObject = (RealmObjectProxy) cache.get(object);
             if (cachedRealmPkObject != null) {
                 realmObject = (RealmPriceBookUser)cachedRealmPkObject;
             } else {
@@ -188,8 +188,8 @@ final class d1 extends RealmPriceBookUser implements id5 {
      * cache receives the row index, not a proxy.
      */
     public static long d(c realm, RealmPriceBookUser object, HashMap cache) {
-        if (object instanceof id5 && !RealmObjectUtils.isFrozen(object)) {
-            final id5 realmObjectProxy = (id5)object;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final RealmObjectProxy realmObjectProxy = (RealmObjectProxy)object;
             if (realmObjectProxy.b().e != null && realmObjectProxy.b().e.s.c_3.equals(realm.s.c_3)) {
                 return realmObjectProxy.b().c.d0();
             }
@@ -230,8 +230,8 @@ final class d1 extends RealmPriceBookUser implements id5 {
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof id5 && !RealmObjectUtils.isFrozen(object)) {
-                final id5 realmObjectProxy = (id5)object;
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                final RealmObjectProxy realmObjectProxy = (RealmObjectProxy)object;
                 if (realmObjectProxy.b().e != null && realmObjectProxy.b().e.s.c_3.equals(realm.s.c_3)) {
                     cache.put(object, realmObjectProxy.b().c.d0());
                     continue;
@@ -261,7 +261,7 @@ final class d1 extends RealmPriceBookUser implements id5 {
         }
         final io.realm.a.b context = (io.realm.a.b) io.realm.a.B.get();
         this.a_4 = (a)context.c;
-        this.b = new m55<RealmPriceBookUser>(this);
+        this.b = new ProxyState<RealmPriceBookUser>(this);
         b.e = context.a;
         b.c = context.b;
         b.f = context.d;
@@ -305,7 +305,7 @@ final class d1 extends RealmPriceBookUser implements id5 {
             if (!b.f) {
                 return;
             }
-            final bq5 row = b.c;
+            final Row row = b.c;
             row.l().G(a_4.f, row.d0(), value);
             return;
         }
@@ -320,7 +320,7 @@ final class d1 extends RealmPriceBookUser implements id5 {
             if (!b.f) {
                 return;
             }
-            final bq5 row = b.c;
+            final Row row = b.c;
             row.l().G(a_4.g, row.d0(), value);
             return;
         }
@@ -330,7 +330,7 @@ final class d1 extends RealmPriceBookUser implements id5 {
 
     @Override
     public final String toString() {
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         return BuilderUtils.wrapAndBuild(CommonHelpers.newBuilderWith("RealmPriceBookUser = proxy[", "{id:").append(realmGet$id()).append("}").append(",")
@@ -339,7 +339,7 @@ final class d1 extends RealmPriceBookUser implements id5 {
     }
 
     @Override
-    public final m55<?> b() {
+    public final ProxyState<?> b() {
         return b;
     }
 

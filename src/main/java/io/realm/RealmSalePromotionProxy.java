@@ -13,11 +13,11 @@ import java.util.Set;
 
 import net.teltaza.garvilio.pos.fnb.data.db.realm.entities.promotion.RealmSalePromotion;
 
-import unnamed.ColumnInfo;
-import unnamed.ProxyState;
+import io.realm.internal.ColumnInfo;
+import io.realm.ProxyState;
 import unnamed.RealmExceptionFactory;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
 import unnamed.RealmTableAccessor;
 import unnamed.StringBuilderHelper;
 import unnamed.StringHelper;
@@ -929,7 +929,7 @@ public final class RealmSalePromotionProxy extends RealmSalePromotion implements
     public final String toString() {
         // An invalid object returns fixed text before any getter runs, since every getter reads
         // the row.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // The output looks like RealmSalePromotion = proxy[{id:1},{type:2},...,{campaignName:x}].
@@ -1110,7 +1110,7 @@ public final class RealmSalePromotionProxy extends RealmSalePromotion implements
     public static RealmSalePromotion copyOrUpdate(final Realm realm, final RealmSalePromotionColumnInfo columnInfo, final RealmSalePromotion object, boolean update, final HashMap cache, Set set) {
         // The early return below is considered only for unfrozen proxies. Frozen objects and plain
         // instances always go on to the cache and copy steps.
-        final boolean isManagedAndFromSameThread = object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object);
+        final boolean isManagedAndFromSameThread = object instanceof RealmObjectProxy && !RealmObject.isFrozen(object);
         if (isManagedAndFromSameThread) {
             RealmObjectProxy realmObjProxy = (RealmObjectProxy) object;
             if (realmObjProxy.realmGet$proxyState().e != null) {
@@ -1256,7 +1256,7 @@ public final class RealmSalePromotionProxy extends RealmSalePromotion implements
 
     // Writes the object's fields straight into its table row and returns the row key.
     public static long insert(Realm realm, RealmSalePromotion object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             // An unfrozen proxy already held by a realm with the same c_3 path is not written
             // again. Its own row key is returned and nothing is cached.

@@ -14,13 +14,13 @@ import java.util.Set;
 
 import net.teltaza.garvilio.pos.fnb.data.db.realm.entities.RealmTableGroup;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import unnamed.CommonHelpers;
 import unnamed.ProxyErrors;
-import unnamed.ProxyState;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.Row;
+import io.realm.ProxyState;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.internal.Row;
 
 /**
  * Backs RealmTableGroup with a table row. Each accessor reads or writes that row through
@@ -114,7 +114,7 @@ public final class RealmTableGroupRealmProxy extends RealmTableGroup
     public static RealmTableGroup copyOrUpdate(Realm realm, RealmTableGroupColumnInfo columnInfo, RealmTableGroup object, boolean update, HashMap cache, Set flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (!RealmObjectUtils.isFrozen(object)) {
+            if (!RealmObject.isFrozen(object)) {
                 ProxyState<?> state1 = realmObjectProxy.getProxyState();
                 if (state1.realm != null) {
                     BaseRealm realm1 = state1.realm;
@@ -225,7 +225,7 @@ public final class RealmTableGroupRealmProxy extends RealmTableGroup
         while (objects.hasNext()) {
             object = (RealmTableGroup) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
                     ProxyState<?> state = proxy.getProxyState();
 
@@ -290,7 +290,7 @@ public final class RealmTableGroupRealmProxy extends RealmTableGroup
      * is already in the cache.
      */
     public static void insert(Realm realm, RealmTableGroup object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             ProxyState<?> state = proxy.getProxyState();
 
@@ -647,7 +647,7 @@ public final class RealmTableGroupRealmProxy extends RealmTableGroup
     @SuppressWarnings("cast")
     public final String toString() {
         // An invalid object prints a fixed marker instead of reading any fields.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = CommonHelpers.newBuilderWith("RealmTableGroup = proxy[", "{id:");

@@ -14,11 +14,11 @@ import java.util.Set;
 
 import net.teltaza.garvilio.pos.fnb.data.db.realm.entities.RealmWard;
 
-import unnamed.hg0;
-import unnamed.RealmObjectUtils;
-import unnamed.id5;
-import unnamed.m55;
-import unnamed.bq5;
+import io.realm.internal.ColumnInfo;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
+import io.realm.internal.Row;
 import unnamed.RealmExceptionFactory;
 import unnamed.StringBuilderHelper;
 import unnamed.CommonHelpers;
@@ -27,11 +27,11 @@ import unnamed.CommonHelpers;
  * Maps RealmWard fields onto a row of the "RealmWard" table. Equality and hashing follow that row,
  * not the field values.
  */
-final class d2 extends RealmWard implements id5 {
+final class d2 extends RealmWard implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo c;
     public a a_4;
-    public m55<RealmWard> b;
+    public ProxyState<RealmWard> b;
 
     static {
         // 4 is the property count and must match the four b calls below. id and parentId are
@@ -51,7 +51,7 @@ final class d2 extends RealmWard implements id5 {
      * Column keys of the table: e is id, f is name, g is nameUnsigned and h is parentId. Every
      * accessor reads its column through these.
      */
-    public static final class a extends hg0 {
+    public static final class a extends ColumnInfo {
 
         public long e;
         public long f;
@@ -70,7 +70,7 @@ final class d2 extends RealmWard implements id5 {
         }
 
         @Override
-        public final void b(final hg0 columnInfo, final hg0 from) {
+        public final void b(final ColumnInfo columnInfo, final ColumnInfo from) {
             final a src = (a)columnInfo;
             final a dst = (a)from;
 
@@ -95,8 +95,8 @@ final class d2 extends RealmWard implements id5 {
      * result.
      */
     public static RealmWard c(final c realm, final a columnInfo, final RealmWard object, final boolean update, final HashMap cache, final Set flags) {
-        if (object instanceof id5 && !RealmObjectUtils.isFrozen(object)) {
-            final id5 realmObjectProxy = (id5)object;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final RealmObjectProxy realmObjectProxy = (RealmObjectProxy)object;
             final io.realm.a otherRealm = realmObjectProxy.b().e;
             if (otherRealm != null) {
                 if (otherRealm.e != realm.e) {
@@ -108,7 +108,7 @@ final class d2 extends RealmWard implements id5 {
             }
         }
         final io.realm.a.b objectContext = (io.realm.a.b) io.realm.a.B.get();
-        id5 cachedRealmObject = (id5) cache.get(object);
+        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (RealmWard)cachedRealmObject;
         }
@@ -150,7 +150,7 @@ final class d2 extends RealmWard implements id5 {
             builder.y();
         } else {
 
-            id5 cachedRealmPkObject = (id5) cache.get(object);
+            RealmObjectProxy cachedRealmPkObject = (RealmObjectProxy) cache.get(object);
             if (cachedRealmPkObject != null) {
                 realmObject = (RealmWard)cachedRealmPkObject;
             } else {
@@ -198,8 +198,8 @@ final class d2 extends RealmWard implements id5 {
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof id5 && !RealmObjectUtils.isFrozen(object)) {
-                final id5 realmObjectProxy = (id5)object;
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                final RealmObjectProxy realmObjectProxy = (RealmObjectProxy)object;
                 if (realmObjectProxy.b().e != null && realmObjectProxy.b().e.s.c_3.equals(realm.s.c_3)) {
                     cache.put(object, realmObjectProxy.b().c.d0());
                     continue;
@@ -244,7 +244,7 @@ final class d2 extends RealmWard implements id5 {
         }
         final io.realm.a.b context = (io.realm.a.b) io.realm.a.B.get();
         this.a_4 = (a)context.c;
-        this.b = new m55<RealmWard>(this);
+        this.b = new ProxyState<RealmWard>(this);
         b.e = context.a;
         b.c = context.b;
         b.f = context.d;
@@ -294,7 +294,7 @@ final class d2 extends RealmWard implements id5 {
             if (!b.f) {
                 return;
             }
-            final bq5 row = b.c;
+            final Row row = b.c;
             // A null value becomes a null cell both during construction and after it, never an
             // empty string.
             if (value == null) {
@@ -319,7 +319,7 @@ final class d2 extends RealmWard implements id5 {
             if (!b.f) {
                 return;
             }
-            final bq5 row = b.c;
+            final Row row = b.c;
             if (value == null) {
                 row.l().H(a_4.g, row.d0());
                 return;
@@ -342,7 +342,7 @@ final class d2 extends RealmWard implements id5 {
             if (!b.f) {
                 return;
             }
-            final bq5 row = b.c;
+            final Row row = b.c;
             row.l().G(a_4.h, row.d0(), value);
             return;
         }
@@ -352,7 +352,7 @@ final class d2 extends RealmWard implements id5 {
 
     @Override
     public final String toString() {
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = CommonHelpers.newBuilderWith("RealmWard = proxy[", "{id:");
@@ -365,7 +365,7 @@ final class d2 extends RealmWard implements id5 {
     }
 
     @Override
-    public final m55<?> b() {
+    public final ProxyState<?> b() {
         return b;
     }
 

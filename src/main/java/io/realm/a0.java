@@ -15,13 +15,13 @@ import java.util.Set;
 import net.teltaza.garvilio.pos.fnb.data.db.realm.entities.RealmLogging;
 
 import unnamed.BuilderUtils;
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import unnamed.CommonHelpers;
-import unnamed.ProxyState;
+import io.realm.ProxyState;
 import unnamed.RealmExceptionFactory;
 import unnamed.RealmLoggingAccessor;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
 import unnamed.RealmTableAccessor;
 
 /** Realm proxy for {@link RealmLogging}. */
@@ -270,7 +270,7 @@ public final class a0 extends RealmLogging implements RealmObjectProxy {
 
     /** Returns a managed copy of the object; with update set, the stored row with the same timestamp is overwritten. */
     public static RealmLogging c(c realm, a columnInfo, RealmLogging object, boolean update, HashMap cache, Set flags) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().e != null) {
                 final io.realm.a otherRealm = proxy.b().e;
@@ -382,7 +382,7 @@ public final class a0 extends RealmLogging implements RealmObjectProxy {
             }
             // An unfrozen proxy of a Realm with the same path is already stored. Only its row
             // pointer is cached, and none of its fields are written again.
-            if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                     && ((RealmObjectProxy) object).b().e != null
                     && ((RealmObjectProxy) object).b().e.s.c_3
                     .equals(realm.s.c_3)) {
@@ -445,7 +445,7 @@ public final class a0 extends RealmLogging implements RealmObjectProxy {
     public static void e(c realm, RealmLogging object, HashMap cache) {
         // A proxy already stored in a Realm with the same path is left unchanged and not added to
         // the cache.
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).b().e != null
                 && ((RealmObjectProxy) object).b().e.s.c_3
                 .equals(realm.s.c_3)) {
@@ -506,7 +506,7 @@ public final class a0 extends RealmLogging implements RealmObjectProxy {
     @Override
     public String toString() {
         // Checked first because the getters below read from the underlying row.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = CommonHelpers.newBuilderWith("RealmLogging = proxy[", "{productName:");

@@ -15,10 +15,10 @@ import java.util.Set;
 import net.teltaza.garvilio.pos.fnb.data.db.realm.entities.RealmPriceBookItem;
 
 import unnamed.RealmTableAccessor;
-import unnamed.RealmObjectUtils;
-import unnamed.ColumnInfo;
-import unnamed.RealmObjectProxy;
-import unnamed.ProxyState;
+import io.realm.RealmObject;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
 import unnamed.RealmExceptionFactory;
 
 /**
@@ -194,7 +194,7 @@ public final class a1 extends RealmPriceBookItem
      * met twice in one copy yields one row.
      */
     public static RealmPriceBookItem c(Realm realm, a columnInfo, RealmPriceBookItem object, boolean update, HashMap cache, Set flags) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().e != null) {
                 final BaseRealm otherRealm = proxy.realmGet$proxyState().e;
@@ -290,7 +290,7 @@ public final class a1 extends RealmPriceBookItem
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.s.c_3.equals(realm.s.c_3)) {
                     cache.put(object, proxy.realmGet$proxyState().c.getObjectKey());
@@ -322,7 +322,7 @@ public final class a1 extends RealmPriceBookItem
      * nothing is returned or cached for it.
      */
     public static void e(Realm realm, RealmPriceBookItem object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.s.c_3.equals(realm.s.c_3)) {
                 proxy.realmGet$proxyState().c.getObjectKey();
@@ -352,7 +352,7 @@ public final class a1 extends RealmPriceBookItem
     public final String toString() {
         // Checked before any getter runs, so an invalid proxy never touches its row. Valid output
         // looks like RealmPriceBookItem = proxy[{id:1},{price:2.5},{priceBookId:3},{productId:4}].
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmPriceBookItem = proxy[");

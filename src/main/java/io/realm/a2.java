@@ -16,10 +16,10 @@ import java.util.Set;
 import net.teltaza.garvilio.pos.fnb.data.db.realm.entities.RealmTopping;
 
 import unnamed.RealmTableAccessor;
-import unnamed.RealmObjectUtils;
-import unnamed.ColumnInfo;
-import unnamed.RealmObjectProxy;
-import unnamed.ProxyState;
+import io.realm.RealmObject;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
 import unnamed.RealmExceptionFactory;
 
 /**
@@ -169,7 +169,7 @@ public final class a2 extends RealmTopping
      * ensures one proxy per source object within a call.
      */
     public static RealmTopping c(Realm realm, a columnInfo, RealmTopping object, boolean update, HashMap cache, Set flags) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().e != null) {
                 final BaseRealm otherRealm = proxy.realmGet$proxyState().e;
@@ -248,7 +248,7 @@ public final class a2 extends RealmTopping
      * returns its own key without any write.
      */
     public static long d(Realm realm, RealmTopping object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.s.c_3.equals(realm.s.c_3)) {
                 return proxy.realmGet$proxyState().c.getObjectKey();
@@ -290,7 +290,7 @@ public final class a2 extends RealmTopping
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.s.c_3.equals(realm.s.c_3)) {
                     cache.put(object, proxy.realmGet$proxyState().c.getObjectKey());
@@ -316,7 +316,7 @@ public final class a2 extends RealmTopping
     public final String toString() {
         // Guards the getters below. Valid output looks like RealmTopping =
         // proxy[{id:1},{productId:2},{toppingId:3}].
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmTopping = proxy[");

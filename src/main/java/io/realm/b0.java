@@ -14,11 +14,11 @@ import java.util.Set;
 
 import net.teltaza.garvilio.pos.fnb.data.db.realm.entities.RealmLong;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import unnamed.CommonHelpers;
-import unnamed.ProxyState;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
+import io.realm.ProxyState;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
 import unnamed.RealmTableAccessor;
 
 /**
@@ -94,7 +94,7 @@ public final class b0 extends RealmLong
     public static RealmLong copyOrUpdate(c realm, a columnInfo, RealmLong object, HashMap cache, Set flags) {
         // A live proxy whose e differs from this realm's throws. One whose c_3 matches is returned
         // as is, and no row is written.
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final io.realm.a otherRealm = ((RealmObjectProxy) object).b().e;
             if (otherRealm != null) {
                 if (otherRealm.e != realm.e) {
@@ -138,7 +138,7 @@ public final class b0 extends RealmLong
     public static long insert(c realm, RealmLong object, HashMap cache) {
         // A proxy already stored in this realm is not written again. Its own row index is
         // returned.
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
             if (objProxy.b().e != null && objProxy.b().e.s.c_3.equals(realm.s.c_3)) {
                 return objProxy.b().c.getIndex();
@@ -156,7 +156,7 @@ public final class b0 extends RealmLong
 
     @Override
     public final String toString() {
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = CommonHelpers.newBuilder("RealmLong = proxy[", "{value:");

@@ -15,12 +15,12 @@ import java.util.Set;
 import net.teltaza.garvilio.pos.fnb.data.db.realm.entities.RealmUnpaidInvoice;
 
 import unnamed.BuilderUtils;
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import unnamed.CommonHelpers;
-import unnamed.ProxyState;
+import io.realm.ProxyState;
 import unnamed.RealmExceptionFactory;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
 import unnamed.RealmTableAccessor;
 import unnamed.StringBuilderHelper;
 
@@ -225,7 +225,7 @@ public final class b2 extends RealmUnpaidInvoice
     public static RealmUnpaidInvoice copyOrUpdate(c realm, a columnInfo, RealmUnpaidInvoice object, boolean update, HashMap cache, Set flags) {
         // A live proxy whose e differs from this realm's throws. One whose c_3 matches is returned
         // as is, with no copy and no update.
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final io.realm.a otherRealm = ((RealmObjectProxy) object).b().e;
             if (otherRealm != null) {
                 if (otherRealm.e != realm.e) {
@@ -313,7 +313,7 @@ public final class b2 extends RealmUnpaidInvoice
      */
     public static void insertOrUpdate(c realm, RealmUnpaidInvoice object, HashMap cache) {
         // A proxy already stored in this realm is left untouched and not cached.
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
             if (objProxy.b().e != null && objProxy.b().e.s.c_3.equals(realm.s.c_3)) {
                 objProxy.b().c.getIndex();
@@ -370,7 +370,7 @@ public final class b2 extends RealmUnpaidInvoice
             // Objects already in the cache are skipped, so a repeated element is written only
             // once, by its first occurrence.
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objProxy = (RealmObjectProxy) object;
                     if (objProxy.b().e != null && objProxy.b().e.s.c_3.equals(realm.s.c_3)) {
                         // A proxy already in this realm is only recorded with its own row index
@@ -409,7 +409,7 @@ public final class b2 extends RealmUnpaidInvoice
 
     @Override
     public final String toString() {
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = CommonHelpers.newBuilder("RealmUnpaidInvoice = proxy[", "{id:");

@@ -17,19 +17,19 @@ import net.teltaza.garvilio.pos.fnb.data.db.realm.entities.RealmAgent;
 import unnamed.BuilderUtils;
 import unnamed.CommonHelpers;
 import unnamed.RealmExceptionFactory;
-import unnamed.RealmObjectUtils;
-import unnamed.bq5;
-import unnamed.hg0;
-import unnamed.id5;
-import unnamed.m55;
+import io.realm.RealmObject;
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
 
 /**
  * Proxy for RealmAgent with 17 columns keyed by agentId. Adding or removing a field means updating
  * the schema, class a, a.b, the accessors, c, d, e and toString together.
  */
-public final class e extends RealmAgent implements id5 {
+public final class e extends RealmAgent implements RealmObjectProxy {
     public a a_4;
-    public m55<RealmAgent> b;
+    public ProxyState<RealmAgent> b;
     public static final OsObjectSchemaInfo c = createExpectedObjectSchemaInfo();
 
     public e() {
@@ -50,7 +50,7 @@ public final class e extends RealmAgent implements id5 {
         // context afterwards.
         final io.realm.a.b context = (io.realm.a.b) io.realm.a.B.get();
         this.a_4 = (a) context.c;
-        this.b = new m55<RealmAgent>(this);
+        this.b = new ProxyState<RealmAgent>(this);
         b.e = context.a;
         b.c = context.b;
         b.f = context.d;
@@ -88,7 +88,7 @@ public final class e extends RealmAgent implements id5 {
      * Holds the 17 column keys of RealmAgent, looked up by name. The fields e through u follow the
      * declaration order of the schema.
      */
-    public static final class a extends hg0 {
+    public static final class a extends ColumnInfo {
         public long e;
         public long f;
         public long g;
@@ -137,7 +137,7 @@ public final class e extends RealmAgent implements id5 {
          * leave dest holding a stale key.
          */
         @Override
-        public final void b(hg0 src, hg0 dest) {
+        public final void b(ColumnInfo src, ColumnInfo dest) {
             final e.a src2 = (e.a) src;
             final e.a dest2 = (e.a) dest;
             dest2.e = src2.e;
@@ -178,7 +178,7 @@ public final class e extends RealmAgent implements id5 {
     @Override
     public final void realmSet$agentId(String value) {
         // Primary Key
-        m55<RealmAgent> state = this.b;
+        ProxyState<RealmAgent> state = this.b;
         if (!state.b) {
             throw RealmExceptionFactory.create(state.e,
                     "Primary key field 'agentId' cannot be changed after object was created.");
@@ -199,7 +199,7 @@ public final class e extends RealmAgent implements id5 {
      */
     @Override
     public final void realmSet$agentName(String value) {
-        m55<RealmAgent> state = this.b;
+        ProxyState<RealmAgent> state = this.b;
         if (!state.b) {
             state.e.b();
             // Null is rejected before anything is written, on both paths, because the column is
@@ -211,7 +211,7 @@ public final class e extends RealmAgent implements id5 {
             return;
         }
         if (this.b.f) {
-            bq5 row = this.b.c;
+            Row row = this.b.c;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'agentName' to null.");
             }
@@ -228,7 +228,7 @@ public final class e extends RealmAgent implements id5 {
 
     @Override
     public final void realmSet$agentIP(String value) {
-        m55<RealmAgent> state = this.b;
+        ProxyState<RealmAgent> state = this.b;
         if (!state.b) {
             state.e.b();
             if (value == null) {
@@ -238,7 +238,7 @@ public final class e extends RealmAgent implements id5 {
             return;
         }
         if (this.b.f) {
-            bq5 row = this.b.c;
+            Row row = this.b.c;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'agentIP' to null.");
             }
@@ -258,14 +258,14 @@ public final class e extends RealmAgent implements id5 {
      */
     @Override
     public final void realmSet$available(boolean value) {
-        m55<RealmAgent> state = this.b;
+        ProxyState<RealmAgent> state = this.b;
         if (!state.b) {
             state.e.b();
             this.b.c.n(a_4.h, value);
             return;
         }
         if (this.b.f) {
-            bq5 row = this.b.c;
+            Row row = this.b.c;
             row.l().C(a_4.h, row.d0(), value);
         }
     }
@@ -279,7 +279,7 @@ public final class e extends RealmAgent implements id5 {
 
     @Override
     public final void realmSet$api(String value) {
-        m55<RealmAgent> state = this.b;
+        ProxyState<RealmAgent> state = this.b;
         if (!state.b) {
             state.e.b();
             if (value == null) {
@@ -289,7 +289,7 @@ public final class e extends RealmAgent implements id5 {
             return;
         }
         if (this.b.f) {
-            bq5 row = this.b.c;
+            Row row = this.b.c;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'api' to null.");
             }
@@ -305,14 +305,14 @@ public final class e extends RealmAgent implements id5 {
 
     @Override
     public final void realmSet$connected(boolean value) {
-        m55<RealmAgent> state = this.b;
+        ProxyState<RealmAgent> state = this.b;
         if (!state.b) {
             state.e.b();
             this.b.c.n(a_4.j, value);
             return;
         }
         if (this.b.f) {
-            bq5 row = this.b.c;
+            Row row = this.b.c;
             row.l().C(a_4.j, row.d0(), value);
         }
     }
@@ -326,7 +326,7 @@ public final class e extends RealmAgent implements id5 {
 
     @Override
     public final void realmSet$ipAddress(String value) {
-        m55<RealmAgent> state = this.b;
+        ProxyState<RealmAgent> state = this.b;
         if (!state.b) {
             state.e.b();
             if (value == null) {
@@ -336,7 +336,7 @@ public final class e extends RealmAgent implements id5 {
             return;
         }
         if (this.b.f) {
-            bq5 row = this.b.c;
+            Row row = this.b.c;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'ipAddress' to null.");
             }
@@ -353,7 +353,7 @@ public final class e extends RealmAgent implements id5 {
 
     @Override
     public final void realmSet$mqtt(String value) {
-        m55<RealmAgent> state = this.b;
+        ProxyState<RealmAgent> state = this.b;
         if (!state.b) {
             state.e.b();
             if (value == null) {
@@ -363,7 +363,7 @@ public final class e extends RealmAgent implements id5 {
             return;
         }
         if (this.b.f) {
-            bq5 row = this.b.c;
+            Row row = this.b.c;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'mqtt' to null.");
             }
@@ -380,7 +380,7 @@ public final class e extends RealmAgent implements id5 {
 
     @Override
     public final void realmSet$mqttOverWs(String value) {
-        m55<RealmAgent> state = this.b;
+        ProxyState<RealmAgent> state = this.b;
         if (!state.b) {
             state.e.b();
             if (value == null) {
@@ -390,7 +390,7 @@ public final class e extends RealmAgent implements id5 {
             return;
         }
         if (this.b.f) {
-            bq5 row = this.b.c;
+            Row row = this.b.c;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'mqttOverWs' to null.");
             }
@@ -406,14 +406,14 @@ public final class e extends RealmAgent implements id5 {
 
     @Override
     public final void realmSet$localVersion(long value) {
-        m55<RealmAgent> state = this.b;
+        ProxyState<RealmAgent> state = this.b;
         if (!state.b) {
             state.e.b();
             this.b.c.x(a_4.n, (long) value);
             return;
         }
         if (this.b.f) {
-            bq5 row = this.b.c;
+            Row row = this.b.c;
             row.l().G(a_4.n, row.d0(), value);
         }
     }
@@ -426,14 +426,14 @@ public final class e extends RealmAgent implements id5 {
 
     @Override
     public final void realmSet$remoteVersion(long value) {
-        m55<RealmAgent> state = this.b;
+        ProxyState<RealmAgent> state = this.b;
         if (!state.b) {
             state.e.b();
             this.b.c.x(a_4.o, (long) value);
             return;
         }
         if (this.b.f) {
-            bq5 row = this.b.c;
+            Row row = this.b.c;
             row.l().G(a_4.o, row.d0(), value);
         }
     }
@@ -446,14 +446,14 @@ public final class e extends RealmAgent implements id5 {
 
     @Override
     public final void realmSet$remoteIdVersion(long value) {
-        m55<RealmAgent> state = this.b;
+        ProxyState<RealmAgent> state = this.b;
         if (!state.b) {
             state.e.b();
             this.b.c.x(a_4.p, (long) value);
             return;
         }
         if (this.b.f) {
-            bq5 row = this.b.c;
+            Row row = this.b.c;
             row.l().G(a_4.p, row.d0(), value);
         }
     }
@@ -466,14 +466,14 @@ public final class e extends RealmAgent implements id5 {
 
     @Override
     public final void realmSet$syncing(boolean value) {
-        m55<RealmAgent> state = this.b;
+        ProxyState<RealmAgent> state = this.b;
         if (!state.b) {
             state.e.b();
             this.b.c.n(a_4.q, value);
             return;
         }
         if (this.b.f) {
-            bq5 row = this.b.c;
+            Row row = this.b.c;
             row.l().C(a_4.q, row.d0(), value);
         }
     }
@@ -487,7 +487,7 @@ public final class e extends RealmAgent implements id5 {
 
     @Override
     public final void realmSet$error(String value) {
-        m55<RealmAgent> state = this.b;
+        ProxyState<RealmAgent> state = this.b;
         if (!state.b) {
             state.e.b();
             if (value == null) {
@@ -497,7 +497,7 @@ public final class e extends RealmAgent implements id5 {
             return;
         }
         if (this.b.f) {
-            bq5 row = this.b.c;
+            Row row = this.b.c;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'error' to null.");
             }
@@ -513,14 +513,14 @@ public final class e extends RealmAgent implements id5 {
 
     @Override
     public final void realmSet$status(long value) {
-        m55<RealmAgent> state = this.b;
+        ProxyState<RealmAgent> state = this.b;
         if (!state.b) {
             state.e.b();
             this.b.c.x(a_4.s, (long) value);
             return;
         }
         if (this.b.f) {
-            bq5 row = this.b.c;
+            Row row = this.b.c;
             row.l().G(a_4.s, row.d0(), value);
         }
     }
@@ -533,14 +533,14 @@ public final class e extends RealmAgent implements id5 {
 
     @Override
     public final void realmSet$from(long value) {
-        m55<RealmAgent> state = this.b;
+        ProxyState<RealmAgent> state = this.b;
         if (!state.b) {
             state.e.b();
             this.b.c.x(a_4.t, (long) value);
             return;
         }
         if (this.b.f) {
-            bq5 row = this.b.c;
+            Row row = this.b.c;
             row.l().G(a_4.t, row.d0(), value);
         }
     }
@@ -554,7 +554,7 @@ public final class e extends RealmAgent implements id5 {
 
     @Override
     public final void realmSet$appConnectVersion(String value) {
-        m55<RealmAgent> state = this.b;
+        ProxyState<RealmAgent> state = this.b;
         if (!state.b) {
             state.e.b();
             if (value == null) {
@@ -564,7 +564,7 @@ public final class e extends RealmAgent implements id5 {
             return;
         }
         if (this.b.f) {
-            bq5 row = this.b.c;
+            Row row = this.b.c;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'appConnectVersion' to null.");
             }
@@ -578,7 +578,7 @@ public final class e extends RealmAgent implements id5 {
      * managed object.
      */
     @Override
-    public final m55<?> b() {
+    public final ProxyState<?> b() {
         return b;
     }
 
@@ -589,10 +589,10 @@ public final class e extends RealmAgent implements id5 {
      */
     public static RealmAgent c(c realm, a columnInfo, RealmAgent object, boolean update, HashMap cache, Set flags) {
         // A managed object of the same Realm file is returned as it is
-        if (object instanceof id5 && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             // Only unfrozen objects that implement id5 can be returned as they are. Frozen objects
             // fall through and are copied like unmanaged ones.
-            id5 proxy = (id5) object;
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().e != null) {
                 final io.realm.a otherRealm = proxy.b().e;
                 // The two io.realm.a instances are compared by the identity of their e field. A
@@ -611,7 +611,7 @@ public final class e extends RealmAgent implements id5 {
         io.realm.a.b localContext = (io.realm.a.b) objectContext.get();
         // This early cache hit runs before any primary key lookup, so a source object seen earlier
         // in the same operation is never written twice.
-        id5 cachedRealmObject = (id5) cache.get(object);
+        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (RealmAgent) cachedRealmObject;
         }
@@ -668,7 +668,7 @@ public final class e extends RealmAgent implements id5 {
             // stored row is kept.
             builder.y();
         } else {
-            id5 cachedCopy = (id5) cache.get(object);
+            RealmObjectProxy cachedCopy = (RealmObjectProxy) cache.get(object);
             if (cachedCopy != null) {
                 realmObject = (RealmAgent) cachedCopy;
             } else {
@@ -730,8 +730,8 @@ public final class e extends RealmAgent implements id5 {
             }
             // Unfrozen managed objects from the same file are not rewritten. Their existing row
             // key is recorded so later references resolve to it.
-            if (object instanceof id5 && !RealmObjectUtils.isFrozen(object)) {
-                id5 proxy = (id5) object;
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.b().e != null && proxy.b().e.s.c_3.equals(realm.s.c_3)) {
                     cache.put(object, proxy.b().c.d0());
                     continue;
@@ -817,8 +817,8 @@ public final class e extends RealmAgent implements id5 {
      */
     public static void e(c realm, RealmAgent object, HashMap cache) {
         // A managed, unfrozen object from the same file is left untouched and gets no cache entry.
-        if (object instanceof id5 && !RealmObjectUtils.isFrozen(object)) {
-            id5 proxy = (id5) object;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().e != null && proxy.b().e.s.c_3.equals(realm.s.c_3)) {
                 proxy.b().c.d0();
                 return;
@@ -900,7 +900,7 @@ public final class e extends RealmAgent implements id5 {
     @Override
     public final String toString() {
         // Checked first so that no getter is called on an invalid object.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = BuilderUtils.newBuilder("RealmAgent = proxy[", "{agentId:");

@@ -17,15 +17,15 @@ import net.teltaza.garvilio.pos.fnb.data.db.realm.entities.RealmNotifyItemRead;
 import net.teltaza.garvilio.pos.fnb.data.db.realm.entities.RealmNotifyKitchenHistory;
 import net.teltaza.garvilio.pos.fnb.data.db.realm.entities.RealmNotifyKitchenReason;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import unnamed.CommonHelpers;
 import unnamed.ListAppendHelper;
 import unnamed.ListIndexAdvancer;
-import unnamed.ProxyState;
+import io.realm.ProxyState;
 import unnamed.RealmExceptionFactory;
-import unnamed.RealmList;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
+import io.realm.RealmList;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
 
 /**
  * Proxy that reads and writes a RealmNotifyKitchenHistory row through column keys and not through
@@ -153,7 +153,7 @@ public final class f0 extends RealmNotifyKitchenHistory implements RealmObjectPr
                 final c realm = (c) this.b.e;
                 RealmList<RealmNotifyItemRead> newList = new RealmList<>();
                 for (RealmNotifyItemRead item : list) {
-                    if (item == null || RealmObjectUtils.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         newList.add(item);
                     } else {
                         newList.add(realm.n(item));
@@ -254,7 +254,7 @@ public final class f0 extends RealmNotifyKitchenHistory implements RealmObjectPr
                 return;
             }
             // An unmanaged value is replaced by a managed embedded copy before the link is set.
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 RealmNotifyKitchenReason copy = realm.q(RealmNotifyKitchenReason.class, this, "reason");
                 new HashMap<>();
                 g0.f(realm, value, copy, Collections.EMPTY_SET);
@@ -273,7 +273,7 @@ public final class f0 extends RealmNotifyKitchenHistory implements RealmObjectPr
             } else {
                 // A managed value is checked through b.a before its fields are copied into the new
                 // child.
-                if (RealmObjectUtils.isManaged(value)) {
+                if (RealmObject.isManaged(value)) {
                     this.b.a(value);
                 }
                 // Copy the value into a new embedded object of this parent
@@ -408,7 +408,7 @@ public final class f0 extends RealmNotifyKitchenHistory implements RealmObjectPr
      * its copy, so shared or cyclic references are copied only once.
      */
     public static RealmNotifyKitchenHistory c(final c realm, final a columnInfo, final RealmNotifyKitchenHistory object, final boolean update, final HashMap cache, final Set flags) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy objProxy = (RealmObjectProxy) object;
             if (objProxy.b().e != null) {
                 final io.realm.a otherRealm = objProxy.b().e;
@@ -576,7 +576,7 @@ public final class f0 extends RealmNotifyKitchenHistory implements RealmObjectPr
      * holds row keys (Long), not proxies.
      */
     public static long d(final c realm, final RealmNotifyKitchenHistory object, final HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy objProxy = (RealmObjectProxy) object;
             if (objProxy.b().e != null && objProxy.b().e.s.c_3
                     .equals(realm.s.c_3)) {
@@ -685,7 +685,7 @@ public final class f0 extends RealmNotifyKitchenHistory implements RealmObjectPr
             // Objects already in the cache, such as duplicates earlier in the iterator, are
             // written only once.
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     final RealmObjectProxy objProxy = (RealmObjectProxy) object;
                     if (objProxy.b().e != null && objProxy.b().e.s.c_3
                             .equals(realm.s.c_3)) {
@@ -831,7 +831,7 @@ public final class f0 extends RealmNotifyKitchenHistory implements RealmObjectPr
     public final String toString() {
         // A deleted or otherwise invalid proxy prints only this marker, because reading its fields
         // would not be possible.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmNotifyKitchenHistory");

@@ -13,12 +13,12 @@ import java.util.Set;
 
 import net.teltaza.garvilio.pos.fnb.data.db.realm.entities.RealmNotifyKitchenReason;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import unnamed.CommonHelpers;
-import unnamed.ProxyState;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.Row;
+import io.realm.ProxyState;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.internal.Row;
 import unnamed.StringBuilderHelper;
 
 public final class g0 extends RealmNotifyKitchenReason implements RealmObjectProxy {
@@ -50,7 +50,7 @@ public final class g0 extends RealmNotifyKitchenReason implements RealmObjectPro
      * The cache maps each source object to its copy, so a source met twice yields one row.
      */
     public static RealmNotifyKitchenReason c(c realm, a columnInfo, RealmNotifyKitchenReason object, HashMap cache, Set flags) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().e != null) {
                 io.realm.a otherRealm = proxy.b().e;
@@ -97,7 +97,7 @@ public final class g0 extends RealmNotifyKitchenReason implements RealmObjectPro
      * An object already managed by a Realm with the same path gets no new row.
      */
     public static void d(c realm, Table parentTable, long parentColumnKey, long parentObjectKey, RealmNotifyKitchenReason object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().e != null && proxy.b().e.s.c_3.equals(realm.s.c_3)) {
                 proxy.b().c.d0();
@@ -399,7 +399,7 @@ public final class g0 extends RealmNotifyKitchenReason implements RealmObjectPro
     @Override
     public final String toString() {
         // An invalid object returns early, before any getter touches its row.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderHelper.begin("RealmNotifyKitchenReason = proxy[", "{type:");

@@ -15,10 +15,10 @@ import java.util.Set;
 import net.teltaza.garvilio.pos.fnb.data.db.realm.entities.RealmProductAttribute;
 
 import unnamed.BuilderUtils;
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import unnamed.CommonHelpers;
-import unnamed.ProxyState;
-import unnamed.RealmObjectProxy;
+import io.realm.ProxyState;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.StringBuilderHelpers;
 
 /**

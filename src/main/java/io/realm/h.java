@@ -14,11 +14,11 @@ import java.util.Set;
 
 import net.teltaza.garvilio.pos.fnb.data.db.realm.entities.RealmAttribute;
 
-import unnamed.ColumnInfo;
-import unnamed.ProxyState;
+import io.realm.internal.ColumnInfo;
+import io.realm.ProxyState;
 import unnamed.RealmExceptionFactory;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
 import unnamed.RealmTableAccessor;
 
 public final class h extends RealmAttribute implements RealmObjectProxy {
@@ -271,7 +271,7 @@ public final class h extends RealmAttribute implements RealmObjectProxy {
      * overwrites that row. Returns the proxy bound to the written row.
      */
     public static RealmAttribute copyOrUpdate(Realm realm, a columnInfo, RealmAttribute object, boolean update, HashMap cache, Set flags) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.b().e != null) {
                 final BaseRealm otherRealm = realmObjectProxy.b().e;
@@ -368,7 +368,7 @@ public final class h extends RealmAttribute implements RealmObjectProxy {
      * key is cached per source object.
      */
     public static void insertOrUpdate(Realm realm, RealmAttribute object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().e != null && proxy.b().e.s.c_3.equals(realm.s.c_3)) {
                 proxy.b().c.getObjectKey();
@@ -434,7 +434,7 @@ public final class h extends RealmAttribute implements RealmObjectProxy {
             // Objects already in the cache are skipped, so an object that appears twice in the
             // iterator is written once.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
                     // A proxy already managed by a realm with the same c_3 only records its object
                     // key. None of its fields are written.
@@ -489,7 +489,7 @@ public final class h extends RealmAttribute implements RealmObjectProxy {
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // Invalid objects return before any getter runs, so no column is read.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // Each field appears as {name:value}, separated by commas, in schema order.

@@ -18,23 +18,23 @@ import unnamed.BuilderUtils;
 import unnamed.CommonHelpers;
 import unnamed.RealmExceptionFactory;
 import unnamed.StringBuilderHelper;
-import unnamed.bq5;
-import unnamed.gd5;
-import unnamed.hg0;
-import unnamed.id5;
-import unnamed.m55;
+import io.realm.internal.Row;
+import io.realm.RealmObject;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
 
 /**
  * Overrides each realmGet$ and realmSet$ accessor of RealmBankAccount to read and write the
  * backing row through proxyState. The column indices come from columnInfo.
  */
-public final class j extends RealmBankAccount implements id5 {
+public final class j extends RealmBankAccount implements RealmObjectProxy {
 
     /**
      * Column indices for RealmBankAccount. They are read by property name from the schema, so
      * accessors never rely on a fixed column position.
      */
-    public static final class a extends hg0 {
+    public static final class a extends ColumnInfo {
         public long idIndex;
         public long bankIndex;
         public long bankUnSignIndex;
@@ -82,7 +82,7 @@ public final class j extends RealmBankAccount implements id5 {
          * dst keeps its old index.
          */
         @Override
-        public final void b(hg0 rawSrc, hg0 rawDst) {
+        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final j.a src = (j.a) rawSrc;
             final j.a dst = (j.a) rawDst;
             dst.idIndex = src.idIndex;
@@ -132,7 +132,7 @@ public final class j extends RealmBankAccount implements id5 {
     }
 
     public a columnInfo;
-    public m55<RealmBankAccount> proxyState;
+    public ProxyState<RealmBankAccount> proxyState;
 
     public j() {
         proxyState.c();
@@ -151,7 +151,7 @@ public final class j extends RealmBankAccount implements id5 {
 
         final io.realm.a.b localContext = (io.realm.a.b) io.realm.a.B.get();
         this.columnInfo = (a) localContext.c;
-        this.proxyState = new m55<RealmBankAccount>(this);
+        this.proxyState = new ProxyState<RealmBankAccount>(this);
         proxyState.e = localContext.a;
         proxyState.c = localContext.b;
         proxyState.f = localContext.d;
@@ -200,7 +200,7 @@ public final class j extends RealmBankAccount implements id5 {
             if (!proxyState.f) {
                 return;
             }
-            final bq5 row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.l().H(columnInfo.bankIndex, row.d0());
                 return;
@@ -229,7 +229,7 @@ public final class j extends RealmBankAccount implements id5 {
             if (!proxyState.f) {
                 return;
             }
-            final bq5 row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.l().H(columnInfo.bankUnSignIndex, row.d0());
                 return;
@@ -258,7 +258,7 @@ public final class j extends RealmBankAccount implements id5 {
             if (!proxyState.f) {
                 return;
             }
-            final bq5 row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.l().H(columnInfo.accountIndex, row.d0());
                 return;
@@ -291,7 +291,7 @@ public final class j extends RealmBankAccount implements id5 {
             if (!proxyState.f) {
                 return;
             }
-            final bq5 row = proxyState.c;
+            final Row row = proxyState.c;
             row.l().G(columnInfo.retailerIdIndex, row.d0(), value);
             return;
         }
@@ -312,7 +312,7 @@ public final class j extends RealmBankAccount implements id5 {
             if (!proxyState.f) {
                 return;
             }
-            final bq5 row = proxyState.c;
+            final Row row = proxyState.c;
             row.l().G(columnInfo.createdByIndex, row.d0(), value);
             return;
         }
@@ -333,7 +333,7 @@ public final class j extends RealmBankAccount implements id5 {
             if (!proxyState.f) {
                 return;
             }
-            final bq5 row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.l().H(columnInfo.createdDateIndex, row.d0());
                 return;
@@ -362,7 +362,7 @@ public final class j extends RealmBankAccount implements id5 {
             if (!proxyState.f) {
                 return;
             }
-            final bq5 row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.l().H(columnInfo.descriptionIndex, row.d0());
                 return;
@@ -391,7 +391,7 @@ public final class j extends RealmBankAccount implements id5 {
             if (!proxyState.f) {
                 return;
             }
-            final bq5 row = proxyState.c;
+            final Row row = proxyState.c;
             row.l().C(columnInfo.isDeletedIndex, row.d0(), value);
             return;
         }
@@ -412,7 +412,7 @@ public final class j extends RealmBankAccount implements id5 {
             if (!proxyState.f) {
                 return;
             }
-            final bq5 row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.l().H(columnInfo.accountNameIndex, row.d0());
                 return;
@@ -441,7 +441,7 @@ public final class j extends RealmBankAccount implements id5 {
             if (!proxyState.f) {
                 return;
             }
-            final bq5 row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.l().H(columnInfo.bankCodeIndex, row.d0());
                 return;
@@ -470,7 +470,7 @@ public final class j extends RealmBankAccount implements id5 {
             if (!proxyState.f) {
                 return;
             }
-            final bq5 row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.l().H(columnInfo.bankNameIndex, row.d0());
                 return;
@@ -499,7 +499,7 @@ public final class j extends RealmBankAccount implements id5 {
             if (!proxyState.f) {
                 return;
             }
-            final bq5 row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.l().H(columnInfo.branchIndex, row.d0());
                 return;
@@ -528,7 +528,7 @@ public final class j extends RealmBankAccount implements id5 {
             if (!proxyState.f) {
                 return;
             }
-            final bq5 row = proxyState.c;
+            final Row row = proxyState.c;
             row.l().G(columnInfo.bankBranchIdIndex, row.d0(), value);
             return;
         }
@@ -549,7 +549,7 @@ public final class j extends RealmBankAccount implements id5 {
             if (!proxyState.f) {
                 return;
             }
-            final bq5 row = proxyState.c;
+            final Row row = proxyState.c;
             row.l().C(columnInfo.isDefaultIndex, row.d0(), value);
             return;
         }
@@ -561,8 +561,8 @@ public final class j extends RealmBankAccount implements id5 {
     public static RealmBankAccount copyOrUpdate(c realm, a columnInfo, RealmBankAccount object, boolean update, HashMap cache, Set flags) {
         // Objects for which gd5.isFrozen is true skip this block and are copied like unmanaged
         // ones.
-        if (object instanceof id5 && !gd5.isFrozen(object)) {
-            id5 proxy = (id5) object;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().e != null) {
                 io.realm.a otherRealm = proxy.b().e;
                 // The message speaks of threads, but the rule is about realms: any managed object
@@ -581,7 +581,7 @@ public final class j extends RealmBankAccount implements id5 {
         final io.realm.a.b objectContext = (io.realm.a.b) localContext.get();
         // One source object yields one result per call. A copy made earlier is returned as is, so
         // shared references to the same object never produce extra rows.
-        id5 cachedRealmObject = (id5) cache.get(object);
+        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (RealmBankAccount) cachedRealmObject;
         }
@@ -633,7 +633,7 @@ public final class j extends RealmBankAccount implements id5 {
             builder.b(columnInfo.isDefaultIndex, object.realmGet$isDefault());
             builder.y();
         } else {
-            id5 cachedCopy = (id5) cache.get(object);
+            RealmObjectProxy cachedCopy = (RealmObjectProxy) cache.get(object);
             if (cachedCopy != null) {
                 realmObject = (RealmBankAccount) cachedCopy;
             } else {
@@ -671,8 +671,8 @@ public final class j extends RealmBankAccount implements id5 {
      * copyOrUpdate, this method stores the row index (a Long) in the cache, not a proxy.
      */
     public static void insertOrUpdate(c realm, RealmBankAccount object, HashMap cache) {
-        if (object instanceof id5 && !gd5.isFrozen(object)) {
-            id5 proxy = (id5) object;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             // A non-frozen object already managed by a realm at this path is left alone. Nothing
             // is written and, unlike in the batch overload, nothing is cached.
             if (proxy.b().e != null && proxy.b().e.s.c_3.equals(realm.s.c_3)) {
@@ -780,8 +780,8 @@ public final class j extends RealmBankAccount implements id5 {
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof id5 && !gd5.isFrozen(object)) {
-                id5 proxy = (id5) object;
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.b().e != null && proxy.b().e.s.c_3.equals(realm.s.c_3)) {
                     // Managed objects at this path are not rewritten, but they are still cached
                     // with their row index. Later repeats of them are then skipped by the
@@ -863,7 +863,7 @@ public final class j extends RealmBankAccount implements id5 {
     }
 
     @Override
-    public final m55<?> b() {
+    public final ProxyState<?> b() {
         return proxyState;
     }
 
@@ -918,7 +918,7 @@ public final class j extends RealmBankAccount implements id5 {
     @Override
     public final String toString() {
         // An object that fails gd5.isValid is described by fixed text, without calling any getter.
-        if (!gd5.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderHelper.newBuilder("RealmBankAccount = proxy[", "{id:");

@@ -15,12 +15,12 @@ import java.util.Set;
 import net.teltaza.garvilio.pos.fnb.data.db.realm.entities.RealmCancelReason;
 
 import unnamed.BuilderUtils;
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import unnamed.CommonHelpers;
-import unnamed.ProxyState;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.Row;
+import io.realm.ProxyState;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.internal.Row;
 
 /**
  * Proxy over a RealmCancelReason row. Column keys come from a_4, and the realm, row and flags come
@@ -174,7 +174,7 @@ public final class l extends RealmCancelReason implements RealmObjectProxy {
      * source reached twice yields one row.
      */
     public static RealmCancelReason c(Realm realm, a columnInfo, RealmCancelReason object, HashMap cache, Set fieldFilter) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().e != null) {
                 final BaseRealm otherRealm = proxy.b().e;
@@ -227,7 +227,7 @@ public final class l extends RealmCancelReason implements RealmObjectProxy {
      * new key before any field is set.
      */
     public static void d(Realm realm, Table topLevelTable, long columnKey, long objKey, RealmCancelReason object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().e != null && proxy.b().e.s.c_3.equals(realm.s.c_3)) {
                 proxy.b().c.d0();
@@ -264,7 +264,7 @@ public final class l extends RealmCancelReason implements RealmObjectProxy {
     @SuppressWarnings("ArrayToString")
     public final String toString() {
         // Invalid objects return early, because each getter below reads the row.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = CommonHelpers.newBuilderWith("RealmCancelReason = proxy[", "{localId:");

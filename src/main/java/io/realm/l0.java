@@ -16,15 +16,15 @@ import java.util.Set;
 import net.teltaza.garvilio.pos.fnb.data.db.realm.entities.RealmOrderItemAttr;
 
 import unnamed.BuilderUtils;
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import unnamed.CommonHelpers;
 import unnamed.ObjectFieldFilter;
-import unnamed.ProxyState;
+import io.realm.ProxyState;
 import unnamed.RealmExceptionFactory;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.Row;
+import io.realm.RealmModel;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.internal.Row;
 
 /**
  * Proxy over a RealmOrderItemAttr row keyed by the string column id. Column keys live in a_4, and
@@ -220,7 +220,7 @@ public final class l0 extends RealmOrderItemAttr implements RealmObjectProxy {
      * exactly as if update were false.
      */
     public static RealmOrderItemAttr c(Realm realm, a columnInfo, RealmOrderItemAttr object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ObjectFieldFilter> fieldFilter) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().e != null) {
                 final BaseRealm otherRealm = proxy.b().e;
@@ -302,7 +302,7 @@ public final class l0 extends RealmOrderItemAttr implements RealmObjectProxy {
      * proxy from a realm with the same path returns its own key and writes nothing.
      */
     public static long d(Realm realm, RealmOrderItemAttr object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().e != null && proxy.b().e.s.c_3.equals(realm.s.c_3)) {
                 return proxy.b().c.d0();
@@ -356,7 +356,7 @@ public final class l0 extends RealmOrderItemAttr implements RealmObjectProxy {
         while (objects.hasNext()) {
             object = (RealmOrderItemAttr) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     final RealmObjectProxy proxy = (RealmObjectProxy) object;
                     // A non-frozen proxy from a realm with the same path is only recorded in the
                     // cache under its own row key; none of its fields are written.
@@ -396,7 +396,7 @@ public final class l0 extends RealmOrderItemAttr implements RealmObjectProxy {
     @SuppressWarnings("ArrayToString")
     public final String toString() {
         // Invalid objects return early, because each getter reads the row.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = CommonHelpers.newBuilderWith("RealmOrderItemAttr = proxy[", "{id:");

@@ -15,11 +15,11 @@ import java.util.Set;
 
 import net.teltaza.garvilio.pos.fnb.data.db.realm.entities.RealmDiscount;
 
-import unnamed.bq5;
-import unnamed.gd5;
-import unnamed.hg0;
-import unnamed.id5;
-import unnamed.m55;
+import io.realm.internal.Row;
+import io.realm.RealmObject;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
 
 /**
  * Proxy for RealmDiscount. Every accessor reads or writes the row held in b instead of the
@@ -27,13 +27,13 @@ import unnamed.m55;
  * ahead of any row access.
  */
 public final class t extends RealmDiscount
-        implements id5 {
+        implements RealmObjectProxy {
 
   /**
    * Holds one column key per persisted field. The names passed to this.a must match the names
    * registered in the static block, or the lookup will not find them.
    */
-  public static final class a extends hg0 {
+  public static final class a extends ColumnInfo {
     public long e;
     public long f;
     public long g;
@@ -58,7 +58,7 @@ public final class t extends RealmDiscount
      * keeps a stale key.
      */
     @Override
-    public final void b(hg0 src, hg0 dst) {
+    public final void b(ColumnInfo src, ColumnInfo dst) {
       t.a srcInfo = (t.a) src;
       t.a dstInfo = (t.a) dst;
       dstInfo.e = srcInfo.e;
@@ -72,7 +72,7 @@ public final class t extends RealmDiscount
 
   public static final OsObjectSchemaInfo c;
   public a a_4;
-  public m55<RealmDiscount> b;
+  public ProxyState<RealmDiscount> b;
 
   // Column schema of the RealmDiscount table
   static {
@@ -108,7 +108,7 @@ public final class t extends RealmDiscount
 
     final io.realm.a.b context = (io.realm.a.b) io.realm.a.B.get();
     this.a_4 = (a) context.c;
-    m55 state = new m55<>(this);
+    ProxyState state = new ProxyState<>(this);
     this.b = state;
     state.e = context.a;
     state.c = context.b;
@@ -133,7 +133,7 @@ public final class t extends RealmDiscount
       if (!b.f) {
         return;
       }
-      bq5 row = b.c;
+      Row row = b.c;
       row.l().G(a_4.e, row.d0(), value);
       return;
     }
@@ -159,7 +159,7 @@ public final class t extends RealmDiscount
       if (!b.f) {
         return;
       }
-      bq5 row = b.c;
+      Row row = b.c;
       // A null Double clears the cell instead of being unboxed, which would throw.
       if (value == null) {
         row.l().H(a_4.f, row.d0());
@@ -194,7 +194,7 @@ public final class t extends RealmDiscount
       if (!b.f) {
         return;
       }
-      bq5 row = b.c;
+      Row row = b.c;
       if (value == null) {
         row.l().H(a_4.g, row.d0());
       } else {
@@ -227,7 +227,7 @@ public final class t extends RealmDiscount
       if (!b.f) {
         return;
       }
-      bq5 row = b.c;
+      Row row = b.c;
       row.l().G(a_4.h, row.d0(), value);
       return;
     }
@@ -249,7 +249,7 @@ public final class t extends RealmDiscount
       if (!b.f) {
         return;
       }
-      bq5 row = b.c;
+      Row row = b.c;
       row.l().G(a_4.i, row.d0(), value);
       return;
     }
@@ -271,7 +271,7 @@ public final class t extends RealmDiscount
       if (!b.f) {
         return;
       }
-      bq5 row = b.c;
+      Row row = b.c;
       row.l().G(a_4.j, row.d0(), value);
       return;
     }
@@ -281,7 +281,7 @@ public final class t extends RealmDiscount
   }
 
   @Override
-  public final m55<?> b() {
+  public final ProxyState<?> b() {
     return b;
   }
 
@@ -293,8 +293,8 @@ public final class t extends RealmDiscount
    */
   public static RealmDiscount c(c realm, a columnInfo,
       RealmDiscount object, Map cache, Set flags) {
-    if (object instanceof id5 && !gd5.isFrozen(object)) {
-      id5 proxy = (id5) object;
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.b().e != null) {
         io.realm.a otherRealm = proxy.b().e;
         if (otherRealm.e != realm.e) {
@@ -307,12 +307,12 @@ public final class t extends RealmDiscount
     }
     ThreadLocal localContext = io.realm.a.B;
     io.realm.a.b objectContext = (io.realm.a.b) localContext.get();
-    id5 cachedRealmObject = (id5) cache.get(object);
+    RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
     if (cachedRealmObject != null) {
       return (RealmDiscount) cachedRealmObject;
     }
 
-    id5 cachedCopy = (id5) cache.get(object);
+    RealmObjectProxy cachedCopy = (RealmObjectProxy) cache.get(object);
     RealmDiscount realmObject;
     if (cachedCopy != null) {
       realmObject = (RealmDiscount) cachedCopy;
@@ -342,8 +342,8 @@ public final class t extends RealmDiscount
    * managed here. Unlike c, the cache here maps each source object to a row index.
    */
   public static long d(c realm, RealmDiscount object, HashMap cache) {
-    if (object instanceof id5 && !gd5.isFrozen(object) && ((id5) object).b().e != null && ((id5) object).b().e.s.c_3.equals(realm.s.c_3)) {
-      return ((id5) object).b().c.d0();
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().e != null && ((RealmObjectProxy) object).b().e.s.c_3.equals(realm.s.c_3)) {
+      return ((RealmObjectProxy) object).b().c.d0();
     }
     Table table = realm.A(RealmDiscount.class);
     long tableNativePtr = table.d;
@@ -383,8 +383,8 @@ public final class t extends RealmDiscount
       if (cache.containsKey(object)) {
         continue;
       }
-      if (object instanceof id5 && !gd5.isFrozen(object) && ((id5) object).b().e != null && ((id5) object).b().e.s.c_3.equals(realm.s.c_3)) {
-          cache.put(object, ((id5) object).b().c.d0());
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().e != null && ((RealmObjectProxy) object).b().e.s.c_3.equals(realm.s.c_3)) {
+          cache.put(object, ((RealmObjectProxy) object).b().c.d0());
           continue;
       }
       long rowIndex = OsObject.createRow(table);
@@ -412,7 +412,7 @@ public final class t extends RealmDiscount
   @SuppressWarnings("ArrayToString")
   public final String toString() {
     // Returns early so that an invalid object's row is never read.
-    if (!gd5.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder();

@@ -16,20 +16,20 @@ import java.util.Set;
 import net.teltaza.garvilio.pos.fnb.data.db.realm.entities.RealmPartnerDeliveryGroupDetail;
 
 import unnamed.ProxyErrors;
-import unnamed.bq5;
-import unnamed.gd5;
-import unnamed.hg0;
-import unnamed.id5;
-import unnamed.m55;
+import io.realm.internal.Row;
+import io.realm.RealmObject;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
 
 /**
  * Proxy for RealmPartnerDeliveryGroupDetail. Its id column is the lookup key used by the copy and
  * insert methods below.
  */
 public final class t0 extends RealmPartnerDeliveryGroupDetail
-        implements id5 {
+        implements RealmObjectProxy {
 
-  public static final class a extends hg0 {
+  public static final class a extends ColumnInfo {
     public long e;
     public long f;
     public long g;
@@ -47,7 +47,7 @@ public final class t0 extends RealmPartnerDeliveryGroupDetail
      * A field added to this class must be copied here too.
      */
     @Override
-    public final void b(hg0 src, hg0 dst) {
+    public final void b(ColumnInfo src, ColumnInfo dst) {
       t0.a srcInfo = (t0.a) src;
       t0.a dstInfo = (t0.a) dst;
       dstInfo.e = srcInfo.e;
@@ -58,7 +58,7 @@ public final class t0 extends RealmPartnerDeliveryGroupDetail
 
   public static final OsObjectSchemaInfo c;
   public a a_4;
-  public m55<RealmPartnerDeliveryGroupDetail> b;
+  public ProxyState<RealmPartnerDeliveryGroupDetail> b;
 
   // Column schema of the RealmPartnerDeliveryGroupDetail table, "id" being the primary key
   static {
@@ -86,7 +86,7 @@ public final class t0 extends RealmPartnerDeliveryGroupDetail
 
     final io.realm.a.b context = (io.realm.a.b) io.realm.a.B.get();
     this.a_4 = (a) context.c;
-    m55 state = new m55<>(this);
+    ProxyState state = new ProxyState<>(this);
     this.b = state;
     state.e = context.a;
     state.c = context.b;
@@ -125,7 +125,7 @@ public final class t0 extends RealmPartnerDeliveryGroupDetail
       if (!b.f) {
         return;
       }
-      bq5 row = b.c;
+      Row row = b.c;
 
       row.l().G(a_4.f, row.d0(), value);
       return;
@@ -148,7 +148,7 @@ public final class t0 extends RealmPartnerDeliveryGroupDetail
       if (!b.f) {
         return;
       }
-      bq5 row = b.c;
+      Row row = b.c;
 
       row.l().G(a_4.g, row.d0(), value);
       return;
@@ -159,7 +159,7 @@ public final class t0 extends RealmPartnerDeliveryGroupDetail
   }
 
   @Override
-  public final m55<?> b() {
+  public final ProxyState<?> b() {
     return b;
   }
 
@@ -170,8 +170,8 @@ public final class t0 extends RealmPartnerDeliveryGroupDetail
    */
   public static RealmPartnerDeliveryGroupDetail c(c realm, a columnInfo,
       RealmPartnerDeliveryGroupDetail object, boolean update, HashMap cache, Set flags) {
-    if (object instanceof id5 && !gd5.isFrozen(object)) {
-      id5 proxy = (id5) object;
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.b().e != null) {
         io.realm.a otherRealm = proxy.b().e;
         if (otherRealm.e != realm.e) {
@@ -184,7 +184,7 @@ public final class t0 extends RealmPartnerDeliveryGroupDetail
     }
     ThreadLocal localContext = io.realm.a.B;
     io.realm.a.b objectContext = (io.realm.a.b) localContext.get();
-    id5 cachedRealmObject = (id5) cache.get(object);
+    RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
     if (cachedRealmObject != null) {
       return (RealmPartnerDeliveryGroupDetail) cachedRealmObject;
     }
@@ -223,7 +223,7 @@ public final class t0 extends RealmPartnerDeliveryGroupDetail
       // the builder.
       builder.y();
     } else {
-      id5 cachedCopy = (id5) cache.get(object);
+      RealmObjectProxy cachedCopy = (RealmObjectProxy) cache.get(object);
       if (cachedCopy != null) {
         realmObject = (RealmPartnerDeliveryGroupDetail) cachedCopy;
       } else {
@@ -250,8 +250,8 @@ public final class t0 extends RealmPartnerDeliveryGroupDetail
    * created.
    */
   public static long d(c realm, RealmPartnerDeliveryGroupDetail object, HashMap cache) {
-    if (object instanceof id5 && !gd5.isFrozen(object) && ((id5) object).b().e != null && ((id5) object).b().e.s.c_3.equals(realm.s.c_3)) {
-      return ((id5) object).b().c.d0();
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().e != null && ((RealmObjectProxy) object).b().e.s.c_3.equals(realm.s.c_3)) {
+      return ((RealmObjectProxy) object).b().c.d0();
     }
     Table table = realm.A(RealmPartnerDeliveryGroupDetail.class);
     long tableNativePtr = table.d;
@@ -289,8 +289,8 @@ public final class t0 extends RealmPartnerDeliveryGroupDetail
       if (cache.containsKey(object)) {
         continue;
       }
-      if (object instanceof id5 && !gd5.isFrozen(object) && ((id5) object).b().e != null && ((id5) object).b().e.s.c_3.equals(realm.s.c_3)) {
-          cache.put(object, ((id5) object).b().c.d0());
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().e != null && ((RealmObjectProxy) object).b().e.s.c_3.equals(realm.s.c_3)) {
+          cache.put(object, ((RealmObjectProxy) object).b().c.d0());
           continue;
       }
       long rowIndex = -1L;
@@ -310,7 +310,7 @@ public final class t0 extends RealmPartnerDeliveryGroupDetail
   @Override
   @SuppressWarnings("ArrayToString")
   public final String toString() {
-    if (!gd5.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder();

@@ -14,20 +14,20 @@ import java.util.Set;
 
 import net.teltaza.garvilio.pos.fnb.data.db.realm.entities.RealmEInvoiceTemplate;
 
-import unnamed.RealmObjectUtils;
-import unnamed.hg0;
-import unnamed.id5;
-import unnamed.m55;
+import io.realm.RealmObject;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
 import unnamed.RealmExceptionFactory;
 
 public final class u extends RealmEInvoiceTemplate
-    implements id5 {
+    implements RealmObjectProxy {
 
     /**
      * Holds the column key of each field, looked up by name in the "RealmEInvoiceTemplate" schema.
      * Adding a field means adding it here, in b and in the static schema block.
      */
-    public static final class a extends hg0 {
+    public static final class a extends ColumnInfo {
         public long idIndex;
         public long retailerIdIndex;
         public long partnerTypeIndex;
@@ -61,7 +61,7 @@ public final class u extends RealmEInvoiceTemplate
          * ClassCastException.
          */
         @Override
-        public final void b(hg0 rawSrc, hg0 rawDst) {
+        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final a src = (a) rawSrc;
             final a dst = (a) rawDst;
             dst.idIndex = src.idIndex;
@@ -83,7 +83,7 @@ public final class u extends RealmEInvoiceTemplate
      */
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
     public a columnInfo;
-    public m55<RealmEInvoiceTemplate> proxyState;
+    public ProxyState<RealmEInvoiceTemplate> proxyState;
 
     public u() {
         proxyState.c();
@@ -99,7 +99,7 @@ public final class u extends RealmEInvoiceTemplate
         // this object's realm and row.
         final io.realm.a.b context = (io.realm.a.b) io.realm.a.B.get();
         this.columnInfo = (a) context.c;
-        this.proxyState = new m55<RealmEInvoiceTemplate>(this);
+        this.proxyState = new ProxyState<RealmEInvoiceTemplate>(this);
         proxyState.e = context.a;
         proxyState.c = context.b;
         proxyState.f = context.d;
@@ -439,8 +439,8 @@ public final class u extends RealmEInvoiceTemplate
      * yields the same copy.
      */
     public static RealmEInvoiceTemplate copyOrUpdate(c realm, a columnInfo, RealmEInvoiceTemplate object, boolean update, HashMap cache, Set flags) {
-        if (object instanceof id5 && !RealmObjectUtils.isFrozen(object)) {
-            final id5 proxy = (id5) object;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().e != null) {
                 final io.realm.a otherRealm = proxy.b().e;
                 // A mismatch on e raises the cross-thread error. A match that also has the same
@@ -454,7 +454,7 @@ public final class u extends RealmEInvoiceTemplate
             }
         }
         final io.realm.a.b asyncContext = (io.realm.a.b) io.realm.a.B.get();
-        id5 cachedRealmObject = (id5) cache.get(object);
+        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (RealmEInvoiceTemplate) cachedRealmObject;
         }
@@ -503,7 +503,7 @@ public final class u extends RealmEInvoiceTemplate
 
             builder.y();
         } else {
-            id5 cachedCopy = (id5) cache.get(object);
+            RealmObjectProxy cachedCopy = (RealmObjectProxy) cache.get(object);
             if (cachedCopy != null) {
                 realmObject = (RealmEInvoiceTemplate) cachedCopy;
             } else {
@@ -530,7 +530,7 @@ public final class u extends RealmEInvoiceTemplate
                 io.realm.a.b asyncObjectContext = (io.realm.a.b) io.realm.a.B.get();
                 // The column info comes from realm.C here, not from the columnInfo parameter used
                 // for the builder above.
-                hg0 newColumnInfo = realm.C.b(RealmEInvoiceTemplate.class);
+                ColumnInfo newColumnInfo = realm.C.b(RealmEInvoiceTemplate.class);
                 asyncObjectContext.b(realm, row, newColumnInfo, false, Collections.<String> emptyList());
                 realmObject = new u();
                 asyncObjectContext.a();
@@ -548,8 +548,8 @@ public final class u extends RealmEInvoiceTemplate
      * left untouched.
      */
     public static void insertOrUpdate(c realm, RealmEInvoiceTemplate object, HashMap cache) {
-        if (object instanceof id5 && !RealmObjectUtils.isFrozen(object)) {
-            id5 proxy = (id5) object;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().e != null && proxy.b().e.s.c_3.equals(realm.s.c_3)) {
                 proxy.b().c.getObjectKey();
                 return;
@@ -647,8 +647,8 @@ public final class u extends RealmEInvoiceTemplate
         while (objects.hasNext()) {
             object = (RealmEInvoiceTemplate) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof id5 && !RealmObjectUtils.isFrozen(object)) {
-                    id5 proxy = (id5) object;
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                    RealmObjectProxy proxy = (RealmObjectProxy) object;
                     // A live object from a realm with the same path is not rewritten. Only its
                     // existing key is cached, which also marks it as done for later duplicates.
                     if (proxy.b().e != null && proxy.b().e.s.c_3.equals(realm.s.c_3)) {
@@ -729,7 +729,7 @@ public final class u extends RealmEInvoiceTemplate
     @Override
     public String toString() {
         // An invalid object yields a fixed text and its getters are not called.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmEInvoiceTemplate = proxy[");
@@ -785,7 +785,7 @@ public final class u extends RealmEInvoiceTemplate
      * realm and the row key of an object already managed.
      */
     @Override
-    public m55<?> b() {
+    public ProxyState<?> b() {
         return proxyState;
     }
 

@@ -14,23 +14,23 @@ import java.util.Set;
 
 import net.teltaza.garvilio.pos.fnb.data.db.realm.entities.RealmTable;
 
-import unnamed.bq5;
-import unnamed.gd5;
-import unnamed.hg0;
-import unnamed.id5;
-import unnamed.m55;
+import io.realm.internal.Row;
+import io.realm.RealmObject;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
 import unnamed.yk0;
 
 /**
  * Proxy for RealmTable. Each property is read and written through a row of the "RealmTable" table,
  * and the proxy state is exposed through id5's b().
  */
-public final class y1 extends RealmTable implements id5 {
+public final class y1 extends RealmTable implements RealmObjectProxy {
 
   /**
    * Column indexes of the "RealmTable" table, looked up by property name in the given schema.
    */
-  public static final class a extends hg0 {
+  public static final class a extends ColumnInfo {
     public long idIndex;
     public long nameIndex;
     public long nameUnsignedIndex;
@@ -80,7 +80,7 @@ public final class y1 extends RealmTable implements id5 {
      * keeps its old value.
      */
     @Override
-    public final void b(hg0 rawSrc, hg0 rawDst) {
+    public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final a src = (a) rawSrc;
       final a dst = (a) rawDst;
       dst.idIndex = src.idIndex;
@@ -106,7 +106,7 @@ public final class y1 extends RealmTable implements id5 {
 
   public static final OsObjectSchemaInfo OBJECT_SCHEMA_INFO;
   public a columnInfo;
-  public m55<RealmTable> proxyState;
+  public ProxyState<RealmTable> proxyState;
 
   static {
     // Declares the 18 properties of RealmTable. The third argument is true only for id, the
@@ -150,7 +150,7 @@ public final class y1 extends RealmTable implements id5 {
     }
     final io.realm.a.b context = (io.realm.a.b) io.realm.a.B.get();
     columnInfo = (a) context.c;
-    proxyState = new m55<>(this);
+    proxyState = new ProxyState<>(this);
     proxyState.e = context.a;
     proxyState.c = context.b;
     proxyState.f = context.d;
@@ -186,7 +186,7 @@ public final class y1 extends RealmTable implements id5 {
       if (!proxyState.f) {
         return;
       }
-      final bq5 row = proxyState.c;
+      final Row row = proxyState.c;
       // In this path the null check comes after the proxyState.f return, so null is rejected only
       // when the write would happen.
       if (value == null) {
@@ -219,7 +219,7 @@ public final class y1 extends RealmTable implements id5 {
       if (!proxyState.f) {
         return;
       }
-      final bq5 row = proxyState.c;
+      final Row row = proxyState.c;
       if (value == null) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'nameUnsigned' to null.");
       }
@@ -248,7 +248,7 @@ public final class y1 extends RealmTable implements id5 {
       if (!proxyState.f) {
         return;
       }
-      final bq5 row = proxyState.c;
+      final Row row = proxyState.c;
       row.l().G(columnInfo.retailerIdIndex, row.d0(), value);
       return;
     }
@@ -269,7 +269,7 @@ public final class y1 extends RealmTable implements id5 {
       if (!proxyState.f) {
         return;
       }
-      final bq5 row = proxyState.c;
+      final Row row = proxyState.c;
       row.l().G(columnInfo.branchIdIndex, row.d0(), value);
       return;
     }
@@ -290,7 +290,7 @@ public final class y1 extends RealmTable implements id5 {
       if (!proxyState.f) {
         return;
       }
-      final bq5 row = proxyState.c;
+      final Row row = proxyState.c;
       row.l().G(columnInfo.groupIdIndex, row.d0(), value);
       return;
     }
@@ -311,7 +311,7 @@ public final class y1 extends RealmTable implements id5 {
       if (!proxyState.f) {
         return;
       }
-      final bq5 row = proxyState.c;
+      final Row row = proxyState.c;
       row.l().G(columnInfo.modifiedByIndex, row.d0(), value);
       return;
     }
@@ -332,7 +332,7 @@ public final class y1 extends RealmTable implements id5 {
       if (!proxyState.f) {
         return;
       }
-      final bq5 row = proxyState.c;
+      final Row row = proxyState.c;
       row.l().G(columnInfo.createdByIndex, row.d0(), value);
       return;
     }
@@ -361,7 +361,7 @@ public final class y1 extends RealmTable implements id5 {
       if (!proxyState.f) {
         return;
       }
-      final bq5 row = proxyState.c;
+      final Row row = proxyState.c;
       if (value == null) {
         row.l().H(columnInfo.positionIndex, row.d0());
       } else  {
@@ -391,7 +391,7 @@ public final class y1 extends RealmTable implements id5 {
       if (!proxyState.f) {
         return;
       }
-      final bq5 row = proxyState.c;
+      final Row row = proxyState.c;
       if (value == null) {
         row.l().H(columnInfo.descriptionIndex, row.d0());
       } else  {
@@ -421,7 +421,7 @@ public final class y1 extends RealmTable implements id5 {
       if (!proxyState.f) {
         return;
       }
-      final bq5 row = proxyState.c;
+      final Row row = proxyState.c;
       if (value == null) {
         row.l().H(columnInfo.modifiedDateIndex, row.d0());
       } else  {
@@ -451,7 +451,7 @@ public final class y1 extends RealmTable implements id5 {
       if (!proxyState.f) {
         return;
       }
-      final bq5 row = proxyState.c;
+      final Row row = proxyState.c;
       if (value == null) {
         row.l().H(columnInfo.createdDateIndex, row.d0());
       } else  {
@@ -482,7 +482,7 @@ public final class y1 extends RealmTable implements id5 {
       if (!proxyState.f) {
         return;
       }
-      final bq5 row = proxyState.c;
+      final Row row = proxyState.c;
       row.l().C(columnInfo.isActiveIndex, row.d0(), value);
       return;
     }
@@ -503,7 +503,7 @@ public final class y1 extends RealmTable implements id5 {
       if (!proxyState.f) {
         return;
       }
-      final bq5 row = proxyState.c;
+      final Row row = proxyState.c;
       row.l().C(columnInfo.isOrderIndex, row.d0(), value);
       return;
     }
@@ -524,7 +524,7 @@ public final class y1 extends RealmTable implements id5 {
       if (!proxyState.f) {
         return;
       }
-      final bq5 row = proxyState.c;
+      final Row row = proxyState.c;
       row.l().C(columnInfo.isNotificationPayIndex, row.d0(), value);
       return;
     }
@@ -545,7 +545,7 @@ public final class y1 extends RealmTable implements id5 {
       if (!proxyState.f) {
         return;
       }
-      final bq5 row = proxyState.c;
+      final Row row = proxyState.c;
       row.l().C(columnInfo.isTableJoinIndex, row.d0(), value);
       return;
     }
@@ -566,7 +566,7 @@ public final class y1 extends RealmTable implements id5 {
       if (!proxyState.f) {
         return;
       }
-      final bq5 row = proxyState.c;
+      final Row row = proxyState.c;
       row.l().C(columnInfo.isTableJoinPrimaryIndex, row.d0(), value);
       return;
     }
@@ -587,7 +587,7 @@ public final class y1 extends RealmTable implements id5 {
       if (!proxyState.f) {
         return;
       }
-      final bq5 row = proxyState.c;
+      final Row row = proxyState.c;
       row.l().C(columnInfo.isPrintedInvoiceIndex, row.d0(), value);
       return;
     }
@@ -605,8 +605,8 @@ public final class y1 extends RealmTable implements id5 {
       Set flags) {
     // Frozen objects skip this shortcut and are always copied, even when they come from this same
     // Realm.
-    if (object instanceof id5 && !gd5.isFrozen(object)) {
-      final id5 cachedRealmObject = (id5) object;
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
       if (cachedRealmObject.b().e != null) {
         final io.realm.a otherRealm = cachedRealmObject.b().e;
         // The thread check runs before the path comparison, so an object from another thread
@@ -626,7 +626,7 @@ public final class y1 extends RealmTable implements id5 {
     final io.realm.a.b objectContext = (io.realm.a.b) objectContexts.get();
     // The cache keeps one copy per source object, so an object reached twice in one copy gets the
     // same proxy both times.
-    id5 cachedRealmObject = (id5) cache.get(object);
+    RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
     if (cachedRealmObject != null) {
       return (RealmTable) cachedRealmObject;
     }
@@ -684,7 +684,7 @@ public final class y1 extends RealmTable implements id5 {
       // table.s(rowIndex) for that same row.
       builder.y();
     } else {
-      id5 cachedCopy = (id5) cache.get(object);
+      RealmObjectProxy cachedCopy = (RealmObjectProxy) cache.get(object);
       if (cachedCopy != null) {
         realmObject = (RealmTable) cachedCopy;
       } else {
@@ -728,8 +728,8 @@ public final class y1 extends RealmTable implements id5 {
    */
   public static void insertOrUpdate(c realm, RealmTable object,
       HashMap cache) {
-    if (object instanceof id5 && !gd5.isFrozen(object)) {
-      final id5 cachedRealmObject = (id5) object;
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
       // An object already in this Realm (same c_3 path) returns at once; none of its columns are
       // rewritten.
       if (cachedRealmObject.b().e != null && cachedRealmObject.b().e.s.c_3.equals(realm.s.c_3)) {
@@ -824,8 +824,8 @@ public final class y1 extends RealmTable implements id5 {
       // An object that is already a cache key is skipped completely, so an object that appears
       // twice in the iterator is written once.
       if(!cache.containsKey(object)) {
-        if (object instanceof id5 && !gd5.isFrozen(object)) {
-          final id5 cachedRealmObject = (id5) object;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+          final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
           // An object already in this Realm only records its own row index; its columns are not
           // rewritten.
           if (cachedRealmObject.b().e != null && cachedRealmObject.b().e.s.c_3.equals(realm.s.c_3)) {
@@ -897,7 +897,7 @@ public final class y1 extends RealmTable implements id5 {
   public final String toString() {
     // An invalid object is reported before any getter runs, so toString never reads a row that
     // cannot be read.
-    if (!gd5.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     // Produces, for example, "RealmTable = proxy[{id:1},{name:A},...,{isPrintedInvoice:false}]",
@@ -983,7 +983,7 @@ public final class y1 extends RealmTable implements id5 {
    * Returns the proxy state that copyOrUpdate and the insert methods read through id5.
    */
   @Override
-  public final m55<?> b() {
+  public final ProxyState<?> b() {
     return proxyState;
   }
 

@@ -21,21 +21,21 @@ import net.teltaza.garvilio.pos.fnb.data.db.realm.entities.RealmString;
 
 import unnamed.CommonHelpers;
 import unnamed.ListHelpers;
-import unnamed.bq5;
-import unnamed.gd5;
-import unnamed.hg0;
-import unnamed.id5;
-import unnamed.m55;
-import unnamed.tc5;
+import io.realm.internal.Row;
+import io.realm.RealmObject;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
+import io.realm.RealmList;
 
 @SuppressWarnings("all")
-public final class z extends RealmKitchenRequest implements id5 {
+public final class z extends RealmKitchenRequest implements RealmObjectProxy {
 
     /**
      * Column keys for the twelve RealmKitchenRequest properties, looked up by name in the schema.
      * The count passed to super must match the number of key fields.
      */
-    public static final class a extends hg0 {
+    public static final class a extends ColumnInfo {
         public long e;
         public long f;
         public long g;
@@ -78,7 +78,7 @@ public final class z extends RealmKitchenRequest implements id5 {
          * keeps a stale key.
          */
         @Override
-        public final void b(hg0 src, hg0 dst) {
+        public final void b(ColumnInfo src, ColumnInfo dst) {
             final a src2 = (a) src;
             final a dst2 = (a) dst;
             dst2.e = src2.e;
@@ -120,8 +120,8 @@ public final class z extends RealmKitchenRequest implements id5 {
     }
 
     public a a;
-    public m55<RealmKitchenRequest> b;
-    public tc5<RealmString> c;
+    public ProxyState<RealmKitchenRequest> b;
+    public RealmList<RealmString> c;
 
     public z() {
         b.c();
@@ -136,7 +136,7 @@ public final class z extends RealmKitchenRequest implements id5 {
         }
         final io.realm.a.b context = (io.realm.a.b) io.realm.a.B.get();
         this.a = (a) context.c;
-        this.b = new m55<>(this);
+        this.b = new ProxyState<>(this);
         this.b.e = context.a;
         this.b.c = context.b;
         this.b.f = context.d;
@@ -288,20 +288,20 @@ public final class z extends RealmKitchenRequest implements id5 {
             }
             // An unmanaged value cannot be linked as it is. It is copied into a new embedded
             // object in this row's notifyReason column, which is then linked.
-            if (value != null && !gd5.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 // Unmanaged values are copied into a new embedded object owned by this row
                 RealmNotifyKitchenReason embeddedObject = realm.q(RealmNotifyKitchenReason.class, this, "notifyReason");
                 new HashMap<>();
                 g0.f(realm, value, embeddedObject, Collections.EMPTY_SET);
                 value = embeddedObject;
             }
-            bq5 target = b.c;
+            Row target = b.c;
             if (value == null) {
                 target.C(a.i);
                 return;
             }
             b.a(value);
-            target.l().F(a.i, target.d0(), ((id5) value).b().c.d0());
+            target.l().F(a.i, target.d0(), ((RealmObjectProxy) value).b().c.d0());
             return;
         }
         baseRealm.b();
@@ -311,7 +311,7 @@ public final class z extends RealmKitchenRequest implements id5 {
         }
         // Outside the b.b path a new embedded object is always created and the value's fields
         // copied into it. A managed value is first passed to b.a but is never linked directly.
-        if (gd5.isManaged(value)) {
+        if (RealmObject.isManaged(value)) {
             b.a(value);
         }
         RealmNotifyKitchenReason embeddedObject = realm.q(RealmNotifyKitchenReason.class, this, "notifyReason");
@@ -320,7 +320,7 @@ public final class z extends RealmKitchenRequest implements id5 {
     }
 
     @Override
-    public final tc5<RealmString> realmGet$notifyItemIds() {
+    public final RealmList<RealmString> realmGet$notifyItemIds() {
         b.e.b();
         // The list wrapper is built once and then reused, so repeated calls return the same
         // instance.
@@ -328,12 +328,12 @@ public final class z extends RealmKitchenRequest implements id5 {
             return c;
         }
         OsList osList = b.c.w(a.j);
-        c = new tc5<>(b.e, osList, RealmString.class);
+        c = new RealmList<>(b.e, osList, RealmString.class);
         return c;
     }
 
     @Override
-    public final void realmSet$notifyItemIds(tc5<RealmString> value) {
+    public final void realmSet$notifyItemIds(RealmList<RealmString> value) {
         if (b.b) {
             if (!b.f) {
                 return;
@@ -346,10 +346,10 @@ public final class z extends RealmKitchenRequest implements id5 {
             // the same write below.
             if (value != null && !value.B()) {
                 final c realm = (c) b.e;
-                tc5<RealmString> original = value;
-                value = new tc5<>();
+                RealmList<RealmString> original = value;
+                value = new RealmList<>();
                 for (RealmString item : original) {
-                    if (item != null && !gd5.isManaged(item)) {
+                    if (item != null && !RealmObject.isManaged(item)) {
                         item = realm.n(item);
                     }
                     value.add(item);
@@ -368,7 +368,7 @@ public final class z extends RealmKitchenRequest implements id5 {
                 b.a(linkedObject);
                 // The loop advances only by the index this call returns; there is no increment of
                 // its own.
-                i = CommonHelpers.g(((id5) linkedObject).b().c, osList, i, i, 1);
+                i = CommonHelpers.g(((RealmObjectProxy) linkedObject).b().c, osList, i, i, 1);
             }
         } else {
             // Otherwise, remove all existing elements and add all elements to osList
@@ -380,7 +380,7 @@ public final class z extends RealmKitchenRequest implements id5 {
             for (int i = 0; i < objects; ) {
                 RealmString linkedObject = value.get(i);
                 b.a(linkedObject);
-                i = ListHelpers.d(((id5) linkedObject).b().c, osList, i, 1);
+                i = ListHelpers.d(((RealmObjectProxy) linkedObject).b().c, osList, i, 1);
             }
         }
     }
@@ -405,18 +405,18 @@ public final class z extends RealmKitchenRequest implements id5 {
             if (b.g.contains("orderItem")) {
                 return;
             }
-            if (value != null && !gd5.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 // An unmanaged order detail is first passed through realm.o, so that there is a
                 // row to link to.
                 value = realm.o(value);
             }
-            bq5 target = b.c;
+            Row target = b.c;
             if (value == null) {
                 target.C(a.k);
                 return;
             }
             b.a(value);
-            target.l().F(a.k, target.d0(), ((id5) value).b().c.d0());
+            target.l().F(a.k, target.d0(), ((RealmObjectProxy) value).b().c.d0());
             return;
         }
         baseRealm.b();
@@ -427,7 +427,7 @@ public final class z extends RealmKitchenRequest implements id5 {
         // The value's row key is read through an id5 cast. Outside the b.b path an unmanaged value
         // is not copied first.
         b.a(value);
-        b.c.v(a.k, ((id5) value).b().c.d0());
+        b.c.v(a.k, ((RealmObjectProxy) value).b().c.d0());
     }
 
     @Override
@@ -517,20 +517,20 @@ public final class z extends RealmKitchenRequest implements id5 {
             if (b.g.contains("cancelReason")) {
                 return;
             }
-            if (value != null && !gd5.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 // Unmanaged values are copied into a new embedded object owned by this row
                 RealmCancelReason embeddedObject = realm.q(RealmCancelReason.class, this, "cancelReason");
                 new HashMap<>();
                 l.f(realm, value, embeddedObject, Collections.EMPTY_SET);
                 value = embeddedObject;
             }
-            bq5 target = b.c;
+            Row target = b.c;
             if (value == null) {
                 target.C(a.o);
                 return;
             }
             b.a(value);
-            target.l().F(a.o, target.d0(), ((id5) value).b().c.d0());
+            target.l().F(a.o, target.d0(), ((RealmObjectProxy) value).b().c.d0());
             return;
         }
         baseRealm.b();
@@ -538,7 +538,7 @@ public final class z extends RealmKitchenRequest implements id5 {
             b.c.C(a.o);
             return;
         }
-        if (gd5.isManaged(value)) {
+        if (RealmObject.isManaged(value)) {
             b.a(value);
         }
         RealmCancelReason embeddedObject = realm.q(RealmCancelReason.class, this, "cancelReason");
@@ -581,8 +581,8 @@ public final class z extends RealmKitchenRequest implements id5 {
     public static RealmKitchenRequest c(c realm, a columnInfo,
             RealmKitchenRequest realmObject, boolean update, HashMap cache,
             Set flags) {
-        if (realmObject instanceof id5 && !gd5.isFrozen(realmObject)) {
-            id5 proxy = (id5) realmObject;
+        if (realmObject instanceof RealmObjectProxy && !RealmObject.isFrozen(realmObject)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) realmObject;
             if (proxy.b().e != null) {
                 io.realm.a otherRealm = proxy.b().e;
                 // A managed, unfrozen source whose owning instance has a different e is rejected
@@ -598,13 +598,13 @@ public final class z extends RealmKitchenRequest implements id5 {
         }
         ThreadLocal objectContextHolder = io.realm.a.B;
         io.realm.a.b objectContext = (io.realm.a.b) objectContextHolder.get();
-        id5 cachedRealmObject = (id5) cache.get(realmObject);
+        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(realmObject);
         if (cachedRealmObject != null) {
             return (RealmKitchenRequest) cachedRealmObject;
         }
 
         RealmKitchenRequest realmObjectCopy;
-        id5 cachedCopy = (id5) cache.get(realmObject);
+        RealmObjectProxy cachedCopy = (RealmObjectProxy) cache.get(realmObject);
         if (cachedCopy != null) {
             realmObjectCopy = (RealmKitchenRequest) cachedCopy;
         } else {
@@ -655,9 +655,9 @@ public final class z extends RealmKitchenRequest implements id5 {
 
             // A null source list leaves the copy's list untouched. Otherwise the copy's list is
             // cleared, and each item becomes a new embedded row appended to it.
-            tc5 notifyItemIdsList = realmObject.realmGet$notifyItemIds();
+            RealmList notifyItemIdsList = realmObject.realmGet$notifyItemIds();
             if (notifyItemIdsList != null) {
-                tc5 notifyItemIdsRealmList = proxyCopy.realmGet$notifyItemIds();
+                RealmList notifyItemIdsRealmList = proxyCopy.realmGet$notifyItemIds();
                 notifyItemIdsRealmList.clear();
                 for (int i = 0; i < notifyItemIdsList.size(); i++) {
                     RealmString notifyItemIdsItem = (RealmString) notifyItemIdsList.get(i);
@@ -715,8 +715,8 @@ public final class z extends RealmKitchenRequest implements id5 {
      */
     public static long d(c realm, RealmKitchenRequest object,
             HashMap cache) {
-        if (object instanceof id5 && !gd5.isFrozen(object)) {
-            id5 proxy = (id5) object;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().e != null && proxy.b().e.s.c_3.equals(realm.s.c_3)) {
                 return proxy.b().c.d0();
             }
@@ -770,7 +770,7 @@ public final class z extends RealmKitchenRequest implements id5 {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.i, rowIndex);
         }
         OsList notifyItemIdsOsList = new OsList(table.s(rowIndex), columnInfo.j);
-        tc5<RealmString> notifyItemIdsList = object.realmGet$notifyItemIds();
+        RealmList<RealmString> notifyItemIdsList = object.realmGet$notifyItemIds();
         // The list is cleared before appending, so only the source items remain. A null source
         // list leaves it empty.
         notifyItemIdsOsList.I();
@@ -846,8 +846,8 @@ public final class z extends RealmKitchenRequest implements id5 {
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof id5 && !gd5.isFrozen(object)) {
-                id5 proxy = (id5) object;
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
                 // A managed, unfrozen object of this same realm is not copied. Its existing row
                 // key is recorded so that later links to it still resolve.
                 if (proxy.b().e != null && proxy.b().e.s.c_3.equals(realm.s.c_3)) {
@@ -894,7 +894,7 @@ public final class z extends RealmKitchenRequest implements id5 {
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.i, rowIndex);
             }
             OsList notifyItemIdsOsList = new OsList(table.s(rowIndex), columnInfo.j);
-            tc5<RealmString> notifyItemIdsList = object.realmGet$notifyItemIds();
+            RealmList<RealmString> notifyItemIdsList = object.realmGet$notifyItemIds();
             notifyItemIdsOsList.I();
 
             if (notifyItemIdsList != null) {
@@ -951,7 +951,7 @@ public final class z extends RealmKitchenRequest implements id5 {
     @SuppressWarnings("ArrayToString")
     public final String toString() {
         // An invalid object returns early, before any getter reads the row.
-        if (!gd5.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmKitchenRequest = proxy[");
@@ -1009,7 +1009,7 @@ public final class z extends RealmKitchenRequest implements id5 {
     }
 
     @Override
-    public final m55<?> b() {
+    public final ProxyState<?> b() {
         return b;
     }
 

@@ -8,7 +8,7 @@ import android.os.BaseBundle;
 import android.widget.Toast;
 
 import unnamed.Encodings;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class BluetoothBondReceiver extends BroadcastReceiver {
     @Override

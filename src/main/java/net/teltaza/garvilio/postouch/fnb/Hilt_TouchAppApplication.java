@@ -6,14 +6,14 @@ import unnamed.AppContext;
 import unnamed.ApplicationComponent;
 import unnamed.ChannelUtils;
 import unnamed.Clock;
-import unnamed.ComponentManager;
-import unnamed.ComponentSupplier;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 import unnamed.CoroutineLauncher;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Preferences;
 import unnamed.TouchAppApplicationInjector;
 import unnamed.UsbPortFinder;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Application base that owns the application-wide component. Subclasses must be
@@ -21,13 +21,13 @@ import unnamed.ViewFinder;
  */
 public abstract class Hilt_TouchAppApplication extends App implements GeneratedComponentManager {
 
-  public final ComponentManager componentManager =
-      new ComponentManager(new ComponentSupplier() {
+  public final FragmentComponentManager componentManager =
+      new FragmentComponentManager(new ComponentSupplier() {
         @Override
         public final ApplicationComponent get() {
           AppContext appContext = new AppContext(Hilt_TouchAppApplication.this);
           UsbPortFinder usbPortFinder = new UsbPortFinder();
-          ViewFinder viewFinder = new ViewFinder();
+          ViewBindings viewFinder = new ViewBindings();
           ChannelUtils channelUtils = new ChannelUtils();
           ChannelUtils channelUtils1 = new ChannelUtils(0);
           Clock clock = new Clock();

@@ -96,21 +96,21 @@ import net.teltaza.garvilio.postouch.fnb.ui.services.TouchKvFnbPosMessagingServi
 import net.teltaza.garvilio.postouch.fnb.ui.services.TouchNotificationService_GeneratedInjector;
 
 import unnamed.HiltInternalFactories;
-import unnamed.ViewModelComponentBuilder;
-import unnamed.ActivityRetainedComponent;
-import unnamed.ServiceComponentBuilder;
-import unnamed.RetainedComponentBuilder;
-import unnamed.FragmentGetContextFix;
-import unnamed.ActivityRetainedLifecycle;
-import unnamed.ViewWithFragmentComponentBuilder;
-import unnamed.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import unnamed.ActivityComponentBuilderProvider;
-import unnamed.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import unnamed.FragmentComponentBuilderProvider;
 import unnamed.ServiceComponentBuilderProvider;
 import unnamed.ViewModelComponents;
-import unnamed.GeneratedComponent;
-import unnamed.ViewComponentBuilder;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 
 /**
  * Holder for one abstract class per injection level; it is final with a private constructor, so
@@ -284,7 +284,7 @@ public final class TouchAppApplication_HiltComponents {
    * package and needs no import, so the application object is injected from here. Everything else
    * hangs off the builders below.
    */
-  public abstract static class SingletonC implements FragmentGetContextFix.EntryPoint,
+  public abstract static class SingletonC implements FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       ActivityRetainedComponentManager.a, ServiceComponentBuilderProvider.Builder,
       GeneratedComponent, TouchAppApplication_GeneratedInjector {
     /**
@@ -299,7 +299,7 @@ public final class TouchAppApplication_HiltComponents {
      * ActivityRetainedC builder.
      */
     @Override
-    public abstract RetainedComponentBuilder retainedComponentBuilder();
+    public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
 
     /**
      * Services are built straight from the root, not from an activity. So ServiceC has no access

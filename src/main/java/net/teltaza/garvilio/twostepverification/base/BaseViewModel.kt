@@ -1,12 +1,12 @@
 package net.teltaza.garvilio.twostepverification.base
 
 import unnamed.CompletableContinuation
-import unnamed.ViewModelBase
+import androidx.lifecycle.ViewModel
 
 /**
  * Base for the two-step verification view models, holding navigation and dialog continuations.
  */
-abstract class BaseViewModel() : ViewModelBase() {
+abstract class BaseViewModel() : ViewModel() {
     private val navigateCompletable = CompletableContinuation<Any>()
     private val dialogCompletable = CompletableContinuation<Any>()
 }

@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.fnb.entities.logging
 
-import unnamed.c06
+import com.google.gson.annotations.SerializedName
 import unnamed.j33
 
 /**
@@ -12,31 +12,31 @@ data class ContentLogging(
     /**
      * "android_pos_touch"
      */
-    @c06("app_name")
+    @SerializedName("app_name")
     val appName: String,
 
-    @c06("level")
+    @SerializedName("level")
     val level: String,
 
-    @c06("message")
+    @SerializedName("message")
     val message: String,
 
-    @c06("timestamp")
+    @SerializedName("timestamp")
     val timestamp: String,
 
-    @c06("tenant")
+    @SerializedName("tenant")
     val logElkTenant: LogElkTenant,
 
-    @c06("device")
+    @SerializedName("device")
     val logElkDevice: LogElkDevice,
 
-    @c06("app")
+    @SerializedName("app")
     val logElkApp: LogElkApp,
 
-    @c06("metadata")
+    @SerializedName("metadata")
     val logElkMetadata: j33? = null,
 
-    @c06("error")
+    @SerializedName("error")
     val logElkError: LogElkError? = null,
 
     /**
@@ -44,7 +44,7 @@ data class ContentLogging(
      * - Print: "printKitchen"
      * - Ordering: "ordering"
      */
-    @c06("module")
+    @SerializedName("module")
     val module: String,
 
     )

@@ -19,14 +19,14 @@ import com.google.android.material.tabs.TabLayout;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchTabOrderItemLayout;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the XML resource file R.layout.activity_home.
  * Provides direct references to all views that have an id in the file.
  */
-public final class ActivityHomeBinding implements kaa {
+public final class ActivityHomeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -173,110 +173,110 @@ public final class ActivityHomeBinding implements kaa {
     int id;
     missingId: {
       id = R.id.btnAddProduct;
-      AppCompatImageView btnAddProduct = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView btnAddProduct = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnAddProduct == null) {
         break missingId;
       }
 
       id = R.id.btnSearchProduct;
-      AppCompatImageView btnSearchProduct = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView btnSearchProduct = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSearchProduct == null) {
         break missingId;
       }
 
       id = R.id.btnShowMoreOrder;
-      TextView btnShowMoreOrder = (TextView) b23.d(id, rootView);
+      TextView btnShowMoreOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnShowMoreOrder == null) {
         break missingId;
       }
 
       id = R.id.guideline2;
-      Guideline guideline2 = (Guideline) b23.d(id, rootView);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.imAddOrder;
-      AppCompatImageView imAddOrder = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView imAddOrder = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imAddOrder == null) {
         break missingId;
       }
 
       id = R.id.imHumburgerMenu;
-      AppCompatImageView imHumburgerMenu = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView imHumburgerMenu = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imHumburgerMenu == null) {
         break missingId;
       }
 
       id = R.id.imgEnableSoundNotification;
-      AppCompatImageView imgEnableSoundNotification = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView imgEnableSoundNotification = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgEnableSoundNotification == null) {
         break missingId;
       }
 
       id = R.id.imgNotify;
-      AppCompatImageView imgNotify = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView imgNotify = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNotify == null) {
         break missingId;
       }
 
       id = R.id.imgSync;
-      AppCompatImageView imgSync = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView imgSync = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSync == null) {
         break missingId;
       }
 
       id = R.id.layoutOrder;
-      FrameLayout layoutOrder = (FrameLayout) b23.d(id, rootView);
+      FrameLayout layoutOrder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutOrder == null) {
         break missingId;
       }
 
       id = R.id.layoutSearch;
-      FrameLayout layoutSearch = (FrameLayout) b23.d(id, rootView);
+      FrameLayout layoutSearch = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSearch == null) {
         break missingId;
       }
 
       // The XML id uses the underscore form layout_tab, while the field is layoutTab.
       id = R.id.layout_tab;
-      TabLayout layoutTab = (TabLayout) b23.d(id, rootView);
+      TabLayout layoutTab = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTab == null) {
         break missingId;
       }
 
       id = R.id.layoutTableList;
-      ViewPager2 layoutTableList = (ViewPager2) b23.d(id, rootView);
+      ViewPager2 layoutTableList = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (layoutTableList == null) {
         break missingId;
       }
 
       id = R.id.orderTab;
-      TouchTabOrderItemLayout orderTab = (TouchTabOrderItemLayout) b23.d(id, rootView);
+      TouchTabOrderItemLayout orderTab = (TouchTabOrderItemLayout) ViewBindings.findChildViewById(rootView, id);
       if (orderTab == null) {
         break missingId;
       }
 
       id = R.id.tvBadgeNotify;
-      TextView tvBadgeNotify = (TextView) b23.d(id, rootView);
+      TextView tvBadgeNotify = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBadgeNotify == null) {
         break missingId;
       }
 
       id = R.id.tvBadgeSync;
-      TextView tvBadgeSync = (TextView) b23.d(id, rootView);
+      TextView tvBadgeSync = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBadgeSync == null) {
         break missingId;
       }
 
       id = R.id.tvTimer;
-      Chronometer tvTimer = (Chronometer) b23.d(id, rootView);
+      Chronometer tvTimer = (Chronometer) ViewBindings.findChildViewById(rootView, id);
       if (tvTimer == null) {
         break missingId;
       }
 
       id = R.id.tvUserName;
-      TextView tvUserName = (TextView) b23.d(id, rootView);
+      TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
@@ -285,13 +285,13 @@ public final class ActivityHomeBinding implements kaa {
       // above would instead fail with ClassCastException on a wrong class, not with the missing-id
       // message.
       id = R.id.view;
-      View view = b23.d(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = b23.d(id, rootView);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }

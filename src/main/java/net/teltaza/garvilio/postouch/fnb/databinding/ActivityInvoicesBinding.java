@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the XML resource file R.layout.activity_invoices.
  * Provides direct references to all views that have an id in the file.
  */
-public final class ActivityInvoicesBinding implements kaa {
+public final class ActivityInvoicesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -151,97 +151,97 @@ public final class ActivityInvoicesBinding implements kaa {
       // billBlankTitle and lineHorizontal are typed as plain View, so any widget class with these
       // ids is accepted. The typed lookups fail with ClassCastException on a wrong class.
       id = R.id.billBlankTitle;
-      View billBlankTitle = b23.d(id, rootView);
+      View billBlankTitle = ViewBindings.findChildViewById(rootView, id);
       if (billBlankTitle == null) {
         break missingId;
       }
 
       id = R.id.billCodeTitle;
-      TextView billCodeTitle = (TextView) b23.d(id, rootView);
+      TextView billCodeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (billCodeTitle == null) {
         break missingId;
       }
 
       id = R.id.billCount;
-      TextView billCount = (TextView) b23.d(id, rootView);
+      TextView billCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (billCount == null) {
         break missingId;
       }
 
       id = R.id.billPay;
-      TextView billPay = (TextView) b23.d(id, rootView);
+      TextView billPay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (billPay == null) {
         break missingId;
       }
 
       id = R.id.billPayed;
-      TextView billPayed = (TextView) b23.d(id, rootView);
+      TextView billPayed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (billPayed == null) {
         break missingId;
       }
 
       id = R.id.billStatusTitle;
-      TextView billStatusTitle = (TextView) b23.d(id, rootView);
+      TextView billStatusTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (billStatusTitle == null) {
         break missingId;
       }
 
       id = R.id.billTimeTitle;
-      TextView billTimeTitle = (TextView) b23.d(id, rootView);
+      TextView billTimeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (billTimeTitle == null) {
         break missingId;
       }
 
       id = R.id.billUserTitle;
-      TextView billUserTitle = (TextView) b23.d(id, rootView);
+      TextView billUserTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (billUserTitle == null) {
         break missingId;
       }
 
       id = R.id.imgClose;
-      AppCompatImageView imgClose = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView imgClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.layoutContent;
-      ConstraintLayout layoutContent = (ConstraintLayout) b23.d(id, rootView);
+      ConstraintLayout layoutContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.layoutTitle;
-      ConstraintLayout layoutTitle = (ConstraintLayout) b23.d(id, rootView);
+      ConstraintLayout layoutTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = R.id.layoutToolbar;
-      ConstraintLayout layoutToolbar = (ConstraintLayout) b23.d(id, rootView);
+      ConstraintLayout layoutToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
 
       id = R.id.lineHorizontal;
-      View lineHorizontal = b23.d(id, rootView);
+      View lineHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (lineHorizontal == null) {
         break missingId;
       }
 
       id = R.id.rcvBill;
-      RecyclerView rcvBill = (RecyclerView) b23.d(id, rootView);
+      RecyclerView rcvBill = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvBill == null) {
         break missingId;
       }
 
       id = R.id.textTitle;
-      AppCompatTextView textTitle = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView textTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyList;
-      TextView tvEmptyList = (TextView) b23.d(id, rootView);
+      TextView tvEmptyList = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyList == null) {
         break missingId;
       }

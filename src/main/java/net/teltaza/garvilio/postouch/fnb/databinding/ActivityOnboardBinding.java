@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewLookup;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_onboard. The root and containerLogin are the same ConstraintLayout
@@ -67,7 +67,7 @@ public final class ActivityOnboardBinding implements ViewBinding {
       ConstraintLayout containerLogin = (ConstraintLayout) rootView;
 
       id = R.id.layoutContent;
-      FrameLayout layoutContent = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
+      FrameLayout layoutContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }

@@ -21,8 +21,8 @@ import com.google.android.material.button.MaterialButton;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewLookup;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the fifteen views of R.layout.activity_order_history_ under a ConstraintLayout
@@ -140,91 +140,91 @@ public final class ActivityOrderHistoryBinding implements ViewBinding {
       id = R.id.btnChooseDate;
       // Each cast must match the view class the layout declares for that ID. A mismatch throws
       // ClassCastException instead of the missing-view error.
-      MaterialButton btnChooseDate = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton btnChooseDate = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnChooseDate == null) {
         break missingId;
       }
 
       id = R.id.etSearch;
-      AppCompatEditText etSearch = (AppCompatEditText) ViewLookup.findChildViewById(id, rootView);
+      AppCompatEditText etSearch = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.guideline4;
-      Guideline guideline4 = (Guideline) ViewLookup.findChildViewById(id, rootView);
+      Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline4 == null) {
         break missingId;
       }
 
       id = R.id.idNestedSV;
-      NestedScrollView idNestedSV = (NestedScrollView) ViewLookup.findChildViewById(id, rootView);
+      NestedScrollView idNestedSV = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (idNestedSV == null) {
         break missingId;
       }
 
       id = R.id.imgClose;
-      AppCompatImageView imgClose = (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatImageView imgClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.layoutSearch;
-      LinearLayoutCompat layoutSearch = (LinearLayoutCompat) ViewLookup.findChildViewById(id, rootView);
+      LinearLayoutCompat layoutSearch = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutSearch == null) {
         break missingId;
       }
 
       id = R.id.layoutSync;
-      LinearLayoutCompat layoutSync = (LinearLayoutCompat) ViewLookup.findChildViewById(id, rootView);
+      LinearLayoutCompat layoutSync = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutSync == null) {
         break missingId;
       }
 
       id = R.id.layoutToolbar;
-      ConstraintLayout layoutToolbar = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout layoutToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progressSync;
-      ProgressBar progressSync = (ProgressBar) ViewLookup.findChildViewById(id, rootView);
+      ProgressBar progressSync = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressSync == null) {
         break missingId;
       }
 
       id = R.id.rcvOrder;
-      RecyclerView rcvOrder = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+      RecyclerView rcvOrder = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvOrder == null) {
         break missingId;
       }
 
       id = R.id.textTitle;
-      AppCompatTextView textTitle = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView textTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
       id = R.id.tvChooseDate;
-      AppCompatTextView tvChooseDate = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView tvChooseDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChooseDate == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyList;
-      TextView tvEmptyList = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvEmptyList = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyList == null) {
         break missingId;
       }
 
       id = R.id.tvProgress;
-      TextView tvProgress = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }

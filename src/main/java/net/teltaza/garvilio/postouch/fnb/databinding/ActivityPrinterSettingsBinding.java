@@ -16,15 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of R.layout.activity_printer_settings. Instances come only
  * from bind, which checks every id first, so no field here is ever null once an instance exists.
  * Each nested layout is exposed as its own binding rather than as a plain View.
  */
-public final class ActivityPrinterSettingsBinding implements kaa {
+public final class ActivityPrinterSettingsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -274,25 +274,25 @@ public final class ActivityPrinterSettingsBinding implements kaa {
     // missing one is reported, even if several are absent.
     missingId: {
       id = R.id.appCompatTextView2;
-      AppCompatTextView appCompatTextView2 = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView2 == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextView3;
-      AppCompatTextView appCompatTextView3 = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView3 == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextView4;
-      AppCompatTextView appCompatTextView4 = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView4 == null) {
         break missingId;
       }
 
       id = R.id.bar;
-      View bar = b23.d(id, rootView);
+      View bar = ViewBindings.findChildViewById(rootView, id);
       if (bar == null) {
         break missingId;
       }
@@ -301,13 +301,13 @@ public final class ActivityPrinterSettingsBinding implements kaa {
       LayoutToolbarTouchBinding barBinding = LayoutToolbarTouchBinding.bind(bar);
 
       id = R.id.ivGuild;
-      ImageView ivGuild = (ImageView) b23.d(id, rootView);
+      ImageView ivGuild = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGuild == null) {
         break missingId;
       }
 
       id = R.id.layoutIntroKitchen;
-      View layoutIntroKitchen = b23.d(id, rootView);
+      View layoutIntroKitchen = ViewBindings.findChildViewById(rootView, id);
       if (layoutIntroKitchen == null) {
         break missingId;
       }
@@ -316,201 +316,201 @@ public final class ActivityPrinterSettingsBinding implements kaa {
       LayoutIntroSettingPrinterBarKitchenBinding layoutIntroKitchenBinding = LayoutIntroSettingPrinterBarKitchenBinding.bind(layoutIntroKitchen);
 
       id = R.id.layoutIntroLabel;
-      View layoutIntroLabel = b23.d(id, rootView);
+      View layoutIntroLabel = ViewBindings.findChildViewById(rootView, id);
       if (layoutIntroLabel == null) {
         break missingId;
       }
       LayoutIntroSettingPrintLabelBinding layoutIntroLabelBinding = LayoutIntroSettingPrintLabelBinding.bind(layoutIntroLabel);
 
       id = R.id.layoutIntroOrder;
-      View layoutIntroOrder = b23.d(id, rootView);
+      View layoutIntroOrder = ViewBindings.findChildViewById(rootView, id);
       if (layoutIntroOrder == null) {
         break missingId;
       }
       LayoutIntroSettingPrinterOrderBinding layoutIntroOrderBinding = LayoutIntroSettingPrinterOrderBinding.bind(layoutIntroOrder);
 
       id = R.id.llnAdd;
-      LinearLayoutCompat llnAdd = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat llnAdd = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnAdd == null) {
         break missingId;
       }
 
       id = R.id.llnAddPrinterBar;
-      LinearLayoutCompat llnAddPrinterBar = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat llnAddPrinterBar = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnAddPrinterBar == null) {
         break missingId;
       }
 
       id = R.id.llnAddPrinterKitchen;
-      LinearLayoutCompat llnAddPrinterKitchen = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat llnAddPrinterKitchen = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnAddPrinterKitchen == null) {
         break missingId;
       }
 
       id = R.id.llnAddPrinterLabel;
-      LinearLayoutCompat llnAddPrinterLabel = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat llnAddPrinterLabel = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnAddPrinterLabel == null) {
         break missingId;
       }
 
       id = R.id.llnAddPrinterLabel0;
-      LinearLayoutCompat llnAddPrinterLabel0 = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat llnAddPrinterLabel0 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnAddPrinterLabel0 == null) {
         break missingId;
       }
 
       id = R.id.llnAddPrinterOrder;
-      LinearLayoutCompat llnAddPrinterOrder = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat llnAddPrinterOrder = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnAddPrinterOrder == null) {
         break missingId;
       }
 
       id = R.id.llnHeaderPrintersKitchen;
-      LinearLayoutCompat llnHeaderPrintersKitchen = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat llnHeaderPrintersKitchen = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnHeaderPrintersKitchen == null) {
         break missingId;
       }
 
       id = R.id.llnHeaderPrintersLabel;
-      LinearLayoutCompat llnHeaderPrintersLabel = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat llnHeaderPrintersLabel = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnHeaderPrintersLabel == null) {
         break missingId;
       }
 
       id = R.id.llnPrinters;
-      LinearLayoutCompat llnPrinters = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat llnPrinters = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnPrinters == null) {
         break missingId;
       }
 
       id = R.id.llnPrintersEmpty;
-      LinearLayoutCompat llnPrintersEmpty = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat llnPrintersEmpty = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnPrintersEmpty == null) {
         break missingId;
       }
 
       id = R.id.rlIntroBarKitchen;
-      RelativeLayout rlIntroBarKitchen = (RelativeLayout) b23.d(id, rootView);
+      RelativeLayout rlIntroBarKitchen = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlIntroBarKitchen == null) {
         break missingId;
       }
 
       id = R.id.rlIntroOrder;
-      RelativeLayout rlIntroOrder = (RelativeLayout) b23.d(id, rootView);
+      RelativeLayout rlIntroOrder = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlIntroOrder == null) {
         break missingId;
       }
 
       id = R.id.rlIntroPrintLabel;
-      RelativeLayout rlIntroPrintLabel = (RelativeLayout) b23.d(id, rootView);
+      RelativeLayout rlIntroPrintLabel = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlIntroPrintLabel == null) {
         break missingId;
       }
 
       id = R.id.rvPrinters;
-      RecyclerView rvPrinters = (RecyclerView) b23.d(id, rootView);
+      RecyclerView rvPrinters = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPrinters == null) {
         break missingId;
       }
 
       id = R.id.rvPrintersKitchen;
-      RecyclerView rvPrintersKitchen = (RecyclerView) b23.d(id, rootView);
+      RecyclerView rvPrintersKitchen = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPrintersKitchen == null) {
         break missingId;
       }
 
       id = R.id.rvPrintersLabel;
-      RecyclerView rvPrintersLabel = (RecyclerView) b23.d(id, rootView);
+      RecyclerView rvPrintersLabel = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPrintersLabel == null) {
         break missingId;
       }
 
       id = R.id.tvBarKitchenTab;
-      AppCompatTextView tvBarKitchenTab = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvBarKitchenTab = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBarKitchenTab == null) {
         break missingId;
       }
 
       id = R.id.tvIpInvoice;
-      TextView tvIpInvoice = (TextView) b23.d(id, rootView);
+      TextView tvIpInvoice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIpInvoice == null) {
         break missingId;
       }
 
       id = R.id.tvIpKitchen;
-      TextView tvIpKitchen = (TextView) b23.d(id, rootView);
+      TextView tvIpKitchen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIpKitchen == null) {
         break missingId;
       }
 
       id = R.id.tvIpLabel;
-      TextView tvIpLabel = (TextView) b23.d(id, rootView);
+      TextView tvIpLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIpLabel == null) {
         break missingId;
       }
 
       id = R.id.tvOrderTab;
-      AppCompatTextView tvOrderTab = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvOrderTab = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTab == null) {
         break missingId;
       }
 
       id = R.id.tvPrintLabelTab;
-      AppCompatTextView tvPrintLabelTab = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvPrintLabelTab = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrintLabelTab == null) {
         break missingId;
       }
 
       id = R.id.tvPrintersKitchenEmpty;
-      TextView tvPrintersKitchenEmpty = (TextView) b23.d(id, rootView);
+      TextView tvPrintersKitchenEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrintersKitchenEmpty == null) {
         break missingId;
       }
 
       id = R.id.tvPrintersLabelEmpty;
-      TextView tvPrintersLabelEmpty = (TextView) b23.d(id, rootView);
+      TextView tvPrintersLabelEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrintersLabelEmpty == null) {
         break missingId;
       }
 
       id = R.id.tvPrintersOrderEmpty;
-      TextView tvPrintersOrderEmpty = (TextView) b23.d(id, rootView);
+      TextView tvPrintersOrderEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrintersOrderEmpty == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitleAdd;
-      AppCompatTextView tvTitleAdd = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvTitleAdd = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleAdd == null) {
         break missingId;
       }
 
       id = R.id.tvTitleAddKitchen;
-      AppCompatTextView tvTitleAddKitchen = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvTitleAddKitchen = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleAddKitchen == null) {
         break missingId;
       }
 
       id = R.id.tvTitleAddLabel;
-      AppCompatTextView tvTitleAddLabel = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvTitleAddLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleAddLabel == null) {
         break missingId;
       }
 
       id = R.id.tvTitleKitchen;
-      AppCompatTextView tvTitleKitchen = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvTitleKitchen = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleKitchen == null) {
         break missingId;
       }
 
       id = R.id.tvTitleLabel;
-      AppCompatTextView tvTitleLabel = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvTitleLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleLabel == null) {
         break missingId;
       }

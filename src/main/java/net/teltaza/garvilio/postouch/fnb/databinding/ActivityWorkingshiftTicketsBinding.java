@@ -15,15 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_workingshift_tickets. It holds each view with an id in that
  * layout, and every field is set once in bind. All of them are required: bind throws rather than
  * build an instance with a null field.
  */
-public final class ActivityWorkingshiftTicketsBinding implements kaa {
+public final class ActivityWorkingshiftTicketsBinding implements ViewBinding {
   private final LinearLayoutCompat rootView;
 
   public final AppCompatImageView imgClose;
@@ -154,31 +154,31 @@ public final class ActivityWorkingshiftTicketsBinding implements kaa {
     // returns a binding. Lookups run in this order, so only the first missing id is reported.
     missingId: {
       id = R.id.imgClose;
-      AppCompatImageView imgClose = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView imgClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.ivGuild;
-      ImageView ivGuild = (ImageView) b23.d(id, rootView);
+      ImageView ivGuild = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGuild == null) {
         break missingId;
       }
 
       id = R.id.layoutContent;
-      LinearLayoutCompat layoutContent = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat layoutContent = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.layoutDuration;
-      LinearLayoutCompat layoutDuration = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat layoutDuration = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutDuration == null) {
         break missingId;
       }
 
       id = R.id.layoutEmpty;
-      LinearLayout layoutEmpty = (LinearLayout) b23.d(id, rootView);
+      LinearLayout layoutEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
@@ -186,20 +186,20 @@ public final class ActivityWorkingshiftTicketsBinding implements kaa {
       id = R.id.layoutNextPage;
       // Kept as a plain View here; the included layout's own children are resolved by
       // LayoutNextPageBinding.bind, not in this method.
-      View layoutNextPage = b23.d(id, rootView);
+      View layoutNextPage = ViewBindings.findChildViewById(rootView, id);
       if (layoutNextPage == null) {
         break missingId;
       }
       LayoutNextPageBinding binding_layoutNextPage = LayoutNextPageBinding.bind(layoutNextPage);
 
       id = R.id.layoutTitle;
-      LinearLayoutCompat layoutTitle = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat layoutTitle = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = R.id.layoutToolbar;
-      ConstraintLayout layoutToolbar = (ConstraintLayout) b23.d(id, rootView);
+      ConstraintLayout layoutToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
@@ -207,97 +207,97 @@ public final class ActivityWorkingshiftTicketsBinding implements kaa {
       id = R.id.lineHorizontal;
       // lineHorizontal and workingShiftBlankTitle are not cast, so any view type with these ids is
       // accepted.
-      View lineHorizontal = b23.d(id, rootView);
+      View lineHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (lineHorizontal == null) {
         break missingId;
       }
 
       id = R.id.rcvWorkingShift;
-      RecyclerView rcvWorkingShift = (RecyclerView) b23.d(id, rootView);
+      RecyclerView rcvWorkingShift = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvWorkingShift == null) {
         break missingId;
       }
 
       id = R.id.textTitle;
-      AppCompatTextView textTitle = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView textTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
       id = R.id.tvBranchName;
-      TextView tvBranchName = (TextView) b23.d(id, rootView);
+      TextView tvBranchName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBranchName == null) {
         break missingId;
       }
 
       id = R.id.tvDuration;
-      TextView tvDuration = (TextView) b23.d(id, rootView);
+      TextView tvDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tvEmployeeName;
-      TextView tvEmployeeName = (TextView) b23.d(id, rootView);
+      TextView tvEmployeeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmployeeName == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyList;
-      TextView tvEmptyList = (TextView) b23.d(id, rootView);
+      TextView tvEmptyList = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyList == null) {
         break missingId;
       }
 
       id = R.id.tvLabelPaging;
-      TextView tvLabelPaging = (TextView) b23.d(id, rootView);
+      TextView tvLabelPaging = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelPaging == null) {
         break missingId;
       }
 
       id = R.id.workingShiftBlankTitle;
-      View workingShiftBlankTitle = b23.d(id, rootView);
+      View workingShiftBlankTitle = ViewBindings.findChildViewById(rootView, id);
       if (workingShiftBlankTitle == null) {
         break missingId;
       }
 
       id = R.id.workingShiftCloseTimeTitle;
-      TextView workingShiftCloseTimeTitle = (TextView) b23.d(id, rootView);
+      TextView workingShiftCloseTimeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (workingShiftCloseTimeTitle == null) {
         break missingId;
       }
 
       id = R.id.workingShiftCodeTitle;
-      TextView workingShiftCodeTitle = (TextView) b23.d(id, rootView);
+      TextView workingShiftCodeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (workingShiftCodeTitle == null) {
         break missingId;
       }
 
       id = R.id.workingShiftOpenTimeTitle;
-      TextView workingShiftOpenTimeTitle = (TextView) b23.d(id, rootView);
+      TextView workingShiftOpenTimeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (workingShiftOpenTimeTitle == null) {
         break missingId;
       }
 
       id = R.id.workingShiftPay;
-      TextView workingShiftPay = (TextView) b23.d(id, rootView);
+      TextView workingShiftPay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (workingShiftPay == null) {
         break missingId;
       }
 
       id = R.id.workingShiftPayed;
-      TextView workingShiftPayed = (TextView) b23.d(id, rootView);
+      TextView workingShiftPayed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (workingShiftPayed == null) {
         break missingId;
       }
 
       id = R.id.workingShiftStatusTitle;
-      TextView workingShiftStatusTitle = (TextView) b23.d(id, rootView);
+      TextView workingShiftStatusTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (workingShiftStatusTitle == null) {
         break missingId;
       }
 
       id = R.id.workingShiftUserTitle;
-      TextView workingShiftUserTitle = (TextView) b23.d(id, rootView);
+      TextView workingShiftUserTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (workingShiftUserTitle == null) {
         break missingId;
       }

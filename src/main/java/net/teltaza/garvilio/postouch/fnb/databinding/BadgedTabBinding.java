@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.badged_tab. The icon, badge and title views are all required.
  */
-public final class BadgedTabBinding implements kaa {
+public final class BadgedTabBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView imageviewTabIcon;
@@ -57,19 +57,19 @@ public final class BadgedTabBinding implements kaa {
     // A null from any lookup jumps to the throw, with id still set to that view's id.
     missingId: {
       id = R.id.imageview_tab_icon;
-      ImageView imageviewTabIcon = (ImageView) b23.d(id, rootView);
+      ImageView imageviewTabIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageviewTabIcon == null) {
         break missingId;
       }
 
       id = R.id.textview_tab_badge;
-      TextView textviewTabBadge = (TextView) b23.d(id, rootView);
+      TextView textviewTabBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewTabBadge == null) {
         break missingId;
       }
 
       id = R.id.textview_tab_title;
-      TextView textviewTabTitle = (TextView) b23.d(id, rootView);
+      TextView textviewTabTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewTabTitle == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.choice_printer_bluetooth_dialog. It has the same id pair, headerPopup and
  * rvIp, as the IP printer and template dialog bindings, but each class inflates its own layout.
  */
-public final class ChoicePrinterBluetoothDialogBinding implements kaa {
+public final class ChoicePrinterBluetoothDialogBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TouchHeaderPopupLayout headerPopup;
@@ -56,13 +56,13 @@ public final class ChoicePrinterBluetoothDialogBinding implements kaa {
     // The first null lookup breaks out with id naming that view, so both views are required.
     missingId: {
       id = R.id.headerPopup;
-      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) b23.d(id, rootView);
+      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerPopup == null) {
         break missingId;
       }
 
       id = R.id.rvIp;
-      RecyclerView rvIp = (RecyclerView) b23.d(id, rootView);
+      RecyclerView rvIp = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvIp == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.choice_template_dialog. It has the same shape as the printer choice
  * dialogs, with a header popup and a RecyclerView that are both required.
  */
-public final class ChoiceTemplateDialogBinding implements kaa {
+public final class ChoiceTemplateDialogBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TouchHeaderPopupLayout headerPopup;
@@ -58,13 +58,13 @@ public final class ChoiceTemplateDialogBinding implements kaa {
     // Lookups stop at the first null, and the throw below reports that view's id by resource name.
     missingId: {
       id = R.id.headerPopup;
-      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) b23.d(id, rootView);
+      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerPopup == null) {
         break missingId;
       }
 
       id = R.id.rvIp;
-      RecyclerView rvIp = (RecyclerView) b23.d(id, rootView);
+      RecyclerView rvIp = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvIp == null) {
         break missingId;
       }

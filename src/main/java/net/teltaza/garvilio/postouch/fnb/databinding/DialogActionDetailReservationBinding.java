@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.dialog_action_detail_reservation. Only the three text views are looked up,
  * so only they can be reported missing.
  */
-public final class DialogActionDetailReservationBinding implements kaa {
+public final class DialogActionDetailReservationBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout layoutRoot;
@@ -69,19 +69,19 @@ public final class DialogActionDetailReservationBinding implements kaa {
       LinearLayout layoutRoot = (LinearLayout) rootView;
 
       id = R.id.tvCancel;
-      AppCompatTextView tvCancel = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvCancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvPrint;
-      AppCompatTextView tvPrint = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvPrint = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrint == null) {
         break missingId;
       }
 
       id = R.id.tvUpdate;
-      AppCompatTextView tvUpdate = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvUpdate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpdate == null) {
         break missingId;
       }

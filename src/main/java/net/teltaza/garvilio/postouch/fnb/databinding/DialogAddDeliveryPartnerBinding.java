@@ -21,8 +21,8 @@ import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchEditTextInfoLayout;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of dialog_add_delivery_partner. Each field is set once, by
@@ -164,55 +164,55 @@ public final class DialogAddDeliveryPartnerBinding implements ViewBinding {
       id = R.id.chipPartnerGroup;
       // A view that has this id but another type fails here with ClassCastException, not with the
       // missing-view message.
-      FlexboxLayout chipPartnerGroup = (FlexboxLayout) ViewFinder.findChildViewById(id, rootView);
+      FlexboxLayout chipPartnerGroup = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (chipPartnerGroup == null) {
         break missingId;
       }
 
       id = R.id.dropdownPartnerGroup;
-      AppCompatAutoCompleteTextView dropdownPartnerGroup = (AppCompatAutoCompleteTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatAutoCompleteTextView dropdownPartnerGroup = (AppCompatAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropdownPartnerGroup == null) {
         break missingId;
       }
 
       id = R.id.etPartnerAddress;
-      TouchEditTextInfoLayout etPartnerAddress = (TouchEditTextInfoLayout) ViewFinder.findChildViewById(id, rootView);
+      TouchEditTextInfoLayout etPartnerAddress = (TouchEditTextInfoLayout) ViewBindings.findChildViewById(rootView, id);
       if (etPartnerAddress == null) {
         break missingId;
       }
 
       id = R.id.etPartnerCode;
-      TouchEditTextInfoLayout etPartnerCode = (TouchEditTextInfoLayout) ViewFinder.findChildViewById(id, rootView);
+      TouchEditTextInfoLayout etPartnerCode = (TouchEditTextInfoLayout) ViewBindings.findChildViewById(rootView, id);
       if (etPartnerCode == null) {
         break missingId;
       }
 
       id = R.id.etPartnerEmail;
-      TouchEditTextInfoLayout etPartnerEmail = (TouchEditTextInfoLayout) ViewFinder.findChildViewById(id, rootView);
+      TouchEditTextInfoLayout etPartnerEmail = (TouchEditTextInfoLayout) ViewBindings.findChildViewById(rootView, id);
       if (etPartnerEmail == null) {
         break missingId;
       }
 
       id = R.id.etPartnerGroup;
-      AppCompatEditText etPartnerGroup = (AppCompatEditText) ViewFinder.findChildViewById(id, rootView);
+      AppCompatEditText etPartnerGroup = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPartnerGroup == null) {
         break missingId;
       }
 
       id = R.id.etPartnerName;
-      TouchEditTextInfoLayout etPartnerName = (TouchEditTextInfoLayout) ViewFinder.findChildViewById(id, rootView);
+      TouchEditTextInfoLayout etPartnerName = (TouchEditTextInfoLayout) ViewBindings.findChildViewById(rootView, id);
       if (etPartnerName == null) {
         break missingId;
       }
 
       id = R.id.etPartnerNote;
-      TouchEditTextInfoLayout etPartnerNote = (TouchEditTextInfoLayout) ViewFinder.findChildViewById(id, rootView);
+      TouchEditTextInfoLayout etPartnerNote = (TouchEditTextInfoLayout) ViewBindings.findChildViewById(rootView, id);
       if (etPartnerNote == null) {
         break missingId;
       }
 
       id = R.id.etPartnerPhone;
-      TouchEditTextInfoLayout etPartnerPhone = (TouchEditTextInfoLayout) ViewFinder.findChildViewById(id, rootView);
+      TouchEditTextInfoLayout etPartnerPhone = (TouchEditTextInfoLayout) ViewBindings.findChildViewById(rootView, id);
       if (etPartnerPhone == null) {
         break missingId;
       }
@@ -220,49 +220,49 @@ public final class DialogAddDeliveryPartnerBinding implements ViewBinding {
       // The field is named guidelineCenter but the layout id is guideline_center, so renaming on
       // either side means updating this lookup.
       id = R.id.guideline_center;
-      Guideline guidelineCenter = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline guidelineCenter = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineCenter == null) {
         break missingId;
       }
 
       id = R.id.headerPopup;
-      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewFinder.findChildViewById(id, rootView);
+      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerPopup == null) {
         break missingId;
       }
 
       id = R.id.lnLocation;
-      LinearLayoutCompat lnLocation = (LinearLayoutCompat) ViewFinder.findChildViewById(id, rootView);
+      LinearLayoutCompat lnLocation = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (lnLocation == null) {
         break missingId;
       }
 
       id = R.id.rbCompany;
-      RadioButton rbCompany = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton rbCompany = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbCompany == null) {
         break missingId;
       }
 
       id = R.id.rbPersonal;
-      RadioButton rbPersonal = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton rbPersonal = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbPersonal == null) {
         break missingId;
       }
 
       id = R.id.rgType;
-      RadioGroup rgType = (RadioGroup) ViewFinder.findChildViewById(id, rootView);
+      RadioGroup rgType = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgType == null) {
         break missingId;
       }
 
       id = R.id.tvPartnerGroup;
-      TouchEditTextInfoLayout tvPartnerGroup = (TouchEditTextInfoLayout) ViewFinder.findChildViewById(id, rootView);
+      TouchEditTextInfoLayout tvPartnerGroup = (TouchEditTextInfoLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvPartnerGroup == null) {
         break missingId;
       }
 
       id = R.id.tvTitleTypePartner;
-      TextView tvTitleTypePartner = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitleTypePartner = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTypePartner == null) {
         break missingId;
       }

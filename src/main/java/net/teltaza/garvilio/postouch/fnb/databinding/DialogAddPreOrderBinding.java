@@ -12,8 +12,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_add_pre_order, whose root is a LinearLayoutCompat, to its header and its pre-order
@@ -67,13 +67,13 @@ public final class DialogAddPreOrderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.headerPopup;
-      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewFinder.findChildViewById(id, rootView);
+      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerPopup == null) {
         break missingId;
       }
 
       id = R.id.tvPreOrder;
-      TextView tvPreOrder = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPreOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPreOrder == null) {
         break missingId;
       }

@@ -16,8 +16,8 @@ import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchLabelEdittextLayout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_add_product_category. All eight children are required, including the plain views
@@ -98,37 +98,37 @@ public final class DialogAddProductCategoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.etCategoryName;
-      AppCompatEditText etCategoryName = (AppCompatEditText) ViewFinder.findChildViewById(id, rootView);
+      AppCompatEditText etCategoryName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etCategoryName == null) {
         break missingId;
       }
 
       id = R.id.headerPopup;
-      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewFinder.findChildViewById(id, rootView);
+      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerPopup == null) {
         break missingId;
       }
 
       id = R.id.ivToolTip;
-      AppCompatImageView ivToolTip = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivToolTip = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivToolTip == null) {
         break missingId;
       }
 
       id = R.id.rvCategory;
-      RecyclerView rvCategory = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvCategory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCategory == null) {
         break missingId;
       }
 
       id = R.id.tvLabelName;
-      TouchLabelEdittextLayout tvLabelName = (TouchLabelEdittextLayout) ViewFinder.findChildViewById(id, rootView);
+      TouchLabelEdittextLayout tvLabelName = (TouchLabelEdittextLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelName == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -136,13 +136,13 @@ public final class DialogAddProductCategoryBinding implements ViewBinding {
       id = R.id.view;
       // No cast is made here. A view of any type with this id is accepted, and only its absence
       // fails.
-      View view = ViewFinder.findChildViewById(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = ViewFinder.findChildViewById(id, rootView);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchLabelEdittextLayout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_add_product_shelves to its name field, header, label and a plain view. All four are
@@ -77,26 +77,26 @@ public final class DialogAddProductShelvesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.etShelvesName;
-      AppCompatEditText etShelvesName = (AppCompatEditText) ViewFinder.findChildViewById(id, rootView);
+      AppCompatEditText etShelvesName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etShelvesName == null) {
         break missingId;
       }
 
       id = R.id.headerPopup;
-      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewFinder.findChildViewById(id, rootView);
+      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerPopup == null) {
         break missingId;
       }
 
       id = R.id.tvLabelName;
-      TouchLabelEdittextLayout tvLabelName = (TouchLabelEdittextLayout) ViewFinder.findChildViewById(id, rootView);
+      TouchLabelEdittextLayout tvLabelName = (TouchLabelEdittextLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelName == null) {
         break missingId;
       }
 
       id = R.id.view;
       // Only absence is checked here, because a plain View needs no cast.
-      View view = ViewFinder.findChildViewById(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

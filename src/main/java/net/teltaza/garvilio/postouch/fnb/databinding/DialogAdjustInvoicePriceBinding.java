@@ -19,8 +19,8 @@ import net.teltaza.garvilio.postouch.fnb.widget.DiscountTouchLayout;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchCurrencyEditText;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_adjust_invoice_price. Every field except layoutParent is found by id and must be
@@ -136,7 +136,7 @@ public final class DialogAdjustInvoicePriceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.etDiscount;
-      TouchCurrencyEditText etDiscount = (TouchCurrencyEditText) ViewFinder.findChildViewById(id, rootView);
+      TouchCurrencyEditText etDiscount = (TouchCurrencyEditText) ViewBindings.findChildViewById(rootView, id);
       if (etDiscount == null) {
         break missingId;
       }
@@ -144,25 +144,25 @@ public final class DialogAdjustInvoicePriceBinding implements ViewBinding {
       id = R.id.groupDiscount;
       // A view with this id whose type is not a ConstraintLayout Group throws ClassCastException
       // here.
-      Group groupDiscount = (Group) ViewFinder.findChildViewById(id, rootView);
+      Group groupDiscount = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupDiscount == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.headerPopup;
-      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewFinder.findChildViewById(id, rootView);
+      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerPopup == null) {
         break missingId;
       }
 
       id = R.id.layoutDiscount;
-      DiscountTouchLayout layoutDiscount = (DiscountTouchLayout) ViewFinder.findChildViewById(id, rootView);
+      DiscountTouchLayout layoutDiscount = (DiscountTouchLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDiscount == null) {
         break missingId;
       }
@@ -172,25 +172,25 @@ public final class DialogAdjustInvoicePriceBinding implements ViewBinding {
       ConstraintLayout layoutParent = (ConstraintLayout) rootView;
 
       id = R.id.rvDiscount;
-      RecyclerView rvDiscount = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvDiscount = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDiscount == null) {
         break missingId;
       }
 
       id = R.id.textDiscount;
-      AppCompatTextView textDiscount = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView textDiscount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textDiscount == null) {
         break missingId;
       }
 
       id = R.id.textDiscountPromotion;
-      AppCompatTextView textDiscountPromotion = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView textDiscountPromotion = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textDiscountPromotion == null) {
         break missingId;
       }
 
       id = R.id.textDiscountTotal;
-      AppCompatTextView textDiscountTotal = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView textDiscountTotal = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textDiscountTotal == null) {
         break missingId;
       }
@@ -198,31 +198,31 @@ public final class DialogAdjustInvoicePriceBinding implements ViewBinding {
       id = R.id.textInputLayout1;
       // The lookup must find the material TextInputLayout type; any other view under this id fails
       // on the cast, not on the null check.
-      TextInputLayout textInputLayout1 = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout textInputLayout1 = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout1 == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      AppCompatTextView textView2 = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView textView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      AppCompatTextView textView3 = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView textView3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      AppCompatTextView textView4 = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView textView4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      AppCompatTextView textView5 = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView textView5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }

@@ -20,8 +20,8 @@ import net.teltaza.garvilio.postouch.fnb.widget.DiscountTouchLayout;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchCurrencyEditText;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the dialog_adjust_item_price layout. Instances come only from
@@ -154,39 +154,39 @@ public final class DialogAdjustItemPriceBinding implements ViewBinding {
     // the code after the block reports.
     missingId: {
       id = R.id.edtDiscountPercent;
-      AppCompatEditText edtDiscountPercent = (AppCompatEditText) ViewFinder.findChildView(id, rootView);
+      AppCompatEditText edtDiscountPercent = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtDiscountPercent == null) {
         break missingId;
       }
 
       id = R.id.edtDiscountPrice;
-      TouchCurrencyEditText edtDiscountPrice = (TouchCurrencyEditText) ViewFinder.findChildView(id, rootView);
+      TouchCurrencyEditText edtDiscountPrice = (TouchCurrencyEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtDiscountPrice == null) {
         break missingId;
       }
 
       id = R.id.edtPrice;
-      TouchCurrencyEditText edtPrice = (TouchCurrencyEditText) ViewFinder.findChildView(id, rootView);
+      TouchCurrencyEditText edtPrice = (TouchCurrencyEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtPrice == null) {
         break missingId;
       }
 
-      Guideline guideline = (Guideline) ViewFinder.findChildView(R.id.guideline, rootView);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline);
 
       id = R.id.headerPopup;
-      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewFinder.findChildView(id, rootView);
+      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerPopup == null) {
         break missingId;
       }
 
       id = R.id.ivSellPriceInfo;
-      ImageView ivSellPriceInfo = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivSellPriceInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSellPriceInfo == null) {
         break missingId;
       }
 
       id = R.id.layoutDiscount;
-      DiscountTouchLayout layoutDiscount = (DiscountTouchLayout) ViewFinder.findChildView(id, rootView);
+      DiscountTouchLayout layoutDiscount = (DiscountTouchLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDiscount == null) {
         break missingId;
       }
@@ -194,46 +194,46 @@ public final class DialogAdjustItemPriceBinding implements ViewBinding {
       // rootView must be a ConstraintLayout, or this cast throws ClassCastException.
       ConstraintLayout layoutParent = (ConstraintLayout) rootView;
 
-      TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.findChildView(R.id.textInputLayout, rootView);
+      TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.textInputLayout);
 
       id = R.id.textView1;
-      AppCompatTextView textView1 = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView textView1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      AppCompatTextView textView2 = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView textView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.tvBangGia;
-      AppCompatTextView tvBangGia = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvBangGia = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBangGia == null) {
         break missingId;
       }
 
       id = R.id.tvEditPrice;
-      AppCompatButton tvEditPrice = (AppCompatButton) ViewFinder.findChildView(id, rootView);
+      AppCompatButton tvEditPrice = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (tvEditPrice == null) {
         break missingId;
       }
 
       id = R.id.tvGiaBan;
-      AppCompatTextView tvGiaBan = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvGiaBan = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiaBan == null) {
         break missingId;
       }
 
       id = R.id.tvGiaBanBanDau;
-      AppCompatTextView tvGiaBanBanDau = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvGiaBanBanDau = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiaBanBanDau == null) {
         break missingId;
       }
 
       id = R.id.tvTenBangGia;
-      AppCompatTextView tvTenBangGia = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvTenBangGia = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTenBangGia == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchCustomKeyboardLayout;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of dialog_adjust_item_quantity. Instances are built only through
@@ -103,37 +103,37 @@ public final class DialogAdjustItemQuantityBinding implements ViewBinding {
       // Resource IDs are snake_case while the fields are camelCase. The lookup goes by ID, so
       // renaming a field alone does not change what is found.
       id = R.id.btn_minus;
-      AppCompatImageView btnMinus = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView btnMinus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnMinus == null) {
         break missingId;
       }
 
       id = R.id.btn_plus;
-      AppCompatImageView btnPlus = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView btnPlus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnPlus == null) {
         break missingId;
       }
 
       id = R.id.layout_header;
-      TouchHeaderPopupLayout layoutHeader = (TouchHeaderPopupLayout) ViewFinder.findChildView(id, rootView);
+      TouchHeaderPopupLayout layoutHeader = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHeader == null) {
         break missingId;
       }
 
       id = R.id.layout_keyboard;
-      TouchCustomKeyboardLayout layoutKeyboard = (TouchCustomKeyboardLayout) ViewFinder.findChildView(id, rootView);
+      TouchCustomKeyboardLayout layoutKeyboard = (TouchCustomKeyboardLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutKeyboard == null) {
         break missingId;
       }
 
-      LinearLayoutCompat layoutQuantity = (LinearLayoutCompat) ViewFinder.findChildView(R.id.layoutQuantity, rootView);
+      LinearLayoutCompat layoutQuantity = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.layoutQuantity);
 
-      TextView textView9 = (TextView) ViewFinder.findChildView(R.id.textView9, rootView);
+      TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView9);
 
-      TextView tvProductName = (TextView) ViewFinder.findChildView(R.id.tvProductName, rootView);
+      TextView tvProductName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvProductName);
 
       id = R.id.txt_quantity;
-      TextView txtQuantity = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView txtQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtQuantity == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchCustomKeyboardLayout;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to dialog_adjust_number_customer_order. It uses the same btn_minus, btn_plus,
@@ -92,33 +92,33 @@ public final class DialogAdjustNumberCustomerOrderBinding implements ViewBinding
     // Lookups run in order, and the first null one breaks out, leaving its ID in id.
     missingId: {
       id = R.id.btn_minus;
-      AppCompatImageView btnMinus = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView btnMinus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnMinus == null) {
         break missingId;
       }
 
       id = R.id.btn_plus;
-      AppCompatImageView btnPlus = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView btnPlus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnPlus == null) {
         break missingId;
       }
 
       id = R.id.layout_header;
-      TouchHeaderPopupLayout layoutHeader = (TouchHeaderPopupLayout) ViewFinder.findChildView(id, rootView);
+      TouchHeaderPopupLayout layoutHeader = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHeader == null) {
         break missingId;
       }
 
       id = R.id.layout_keyboard;
-      TouchCustomKeyboardLayout layoutKeyboard = (TouchCustomKeyboardLayout) ViewFinder.findChildView(id, rootView);
+      TouchCustomKeyboardLayout layoutKeyboard = (TouchCustomKeyboardLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutKeyboard == null) {
         break missingId;
       }
 
-      TextView textView9 = (TextView) ViewFinder.findChildView(R.id.textView9, rootView);
+      TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView9);
 
       id = R.id.txt_quantity;
-      TextView txtQuantity = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView txtQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtQuantity == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchCurrencyEditText;
 
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to dialog_adjust_surcharge_price. Unlike the item price dialog, layoutDiscount
@@ -81,13 +81,13 @@ public final class DialogAdjustSurchargePriceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.edtValue;
-      TouchCurrencyEditText edtValue = (TouchCurrencyEditText) ViewFinder.findChildView(id, rootView);
+      TouchCurrencyEditText edtValue = (TouchCurrencyEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtValue == null) {
         break missingId;
       }
 
       id = R.id.layoutDiscount;
-      View layoutDiscount = ViewFinder.findChildView(id, rootView);
+      View layoutDiscount = ViewBindings.findChildViewById(rootView, id);
       if (layoutDiscount == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class DialogAdjustSurchargePriceBinding implements ViewBinding {
       ConstraintLayout layoutParent = (ConstraintLayout) rootView;
 
       id = R.id.textView2;
-      AppCompatTextView textView2 = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView textView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }

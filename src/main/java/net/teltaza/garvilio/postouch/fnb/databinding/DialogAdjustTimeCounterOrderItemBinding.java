@@ -19,8 +19,8 @@ import com.google.android.material.button.MaterialButton;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to every view of dialog_adjust_time_counter_order_item, so callers avoid
@@ -192,79 +192,79 @@ public final class DialogAdjustTimeCounterOrderItemBinding implements ViewBindin
     // sequence is reported.
     missingId: {
       id = R.id.arrowCenter;
-      AppCompatImageView arrowCenter = (AppCompatImageView) ViewBindings.findChildViewById(R.id.arrowCenter, rootView);
+      AppCompatImageView arrowCenter = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.arrowCenter);
       if (arrowCenter == null) {
         break missingId;
       }
 
       id = R.id.btnEndDate;
-      AppCompatImageView btnEndDate = (AppCompatImageView) ViewBindings.findChildViewById(R.id.btnEndDate, rootView);
+      AppCompatImageView btnEndDate = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.btnEndDate);
       if (btnEndDate == null) {
         break missingId;
       }
 
       id = R.id.btnEndHour;
-      AppCompatImageView btnEndHour = (AppCompatImageView) ViewBindings.findChildViewById(R.id.btnEndHour, rootView);
+      AppCompatImageView btnEndHour = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.btnEndHour);
       if (btnEndHour == null) {
         break missingId;
       }
 
       id = R.id.btnPause;
-      MaterialButton btnPause = (MaterialButton) ViewBindings.findChildViewById(R.id.btnPause, rootView);
+      MaterialButton btnPause = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnPause);
       if (btnPause == null) {
         break missingId;
       }
 
       id = R.id.btnPlay;
-      MaterialButton btnPlay = (MaterialButton) ViewBindings.findChildViewById(R.id.btnPlay, rootView);
+      MaterialButton btnPlay = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnPlay);
       if (btnPlay == null) {
         break missingId;
       }
 
       id = R.id.btnStartDate;
-      AppCompatImageView btnStartDate = (AppCompatImageView) ViewBindings.findChildViewById(R.id.btnStartDate, rootView);
+      AppCompatImageView btnStartDate = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.btnStartDate);
       if (btnStartDate == null) {
         break missingId;
       }
 
       id = R.id.btnStartHour;
-      AppCompatImageView btnStartHour = (AppCompatImageView) ViewBindings.findChildViewById(R.id.btnStartHour, rootView);
+      AppCompatImageView btnStartHour = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.btnStartHour);
       if (btnStartHour == null) {
         break missingId;
       }
 
       id = R.id.headerPopup;
-      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(R.id.headerPopup, rootView);
+      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, R.id.headerPopup);
       if (headerPopup == null) {
         break missingId;
       }
 
       id = R.id.ivGuild;
-      ImageView ivGuild = (ImageView) ViewBindings.findChildViewById(R.id.ivGuild, rootView);
+      ImageView ivGuild = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivGuild);
       if (ivGuild == null) {
         break missingId;
       }
 
       id = R.id.layoutEndDate;
-      LinearLayoutCompat layoutEndDate = (LinearLayoutCompat) ViewBindings.findChildViewById(R.id.layoutEndDate, rootView);
+      LinearLayoutCompat layoutEndDate = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.layoutEndDate);
       if (layoutEndDate == null) {
         break missingId;
       }
 
       id = R.id.layoutEndTime;
-      LinearLayoutCompat layoutEndTime = (LinearLayoutCompat) ViewBindings.findChildViewById(R.id.layoutEndTime, rootView);
+      LinearLayoutCompat layoutEndTime = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.layoutEndTime);
       if (layoutEndTime == null) {
         break missingId;
       }
 
       id = R.id.layoutHeaderList;
-      LinearLayout layoutHeaderList = (LinearLayout) ViewBindings.findChildViewById(R.id.layoutHeaderList, rootView);
+      LinearLayout layoutHeaderList = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutHeaderList);
       if (layoutHeaderList == null) {
         break missingId;
       }
 
       id = R.id.layoutList;
-      LinearLayout layoutList = (LinearLayout) ViewBindings.findChildViewById(R.id.layoutList, rootView);
+      LinearLayout layoutList = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutList);
       if (layoutList == null) {
         break missingId;
       }
@@ -274,85 +274,85 @@ public final class DialogAdjustTimeCounterOrderItemBinding implements ViewBindin
       ConstraintLayout layoutRoot = (ConstraintLayout) rootView;
 
       id = R.id.layoutStartDate;
-      LinearLayoutCompat layoutStartDate = (LinearLayoutCompat) ViewBindings.findChildViewById(R.id.layoutStartDate, rootView);
+      LinearLayoutCompat layoutStartDate = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.layoutStartDate);
       if (layoutStartDate == null) {
         break missingId;
       }
 
       id = R.id.layoutStartTime;
-      LinearLayoutCompat layoutStartTime = (LinearLayoutCompat) ViewBindings.findChildViewById(R.id.layoutStartTime, rootView);
+      LinearLayoutCompat layoutStartTime = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.layoutStartTime);
       if (layoutStartTime == null) {
         break missingId;
       }
 
       id = R.id.rcv;
-      RecyclerView rcv = (RecyclerView) ViewBindings.findChildViewById(R.id.rcv, rootView);
+      RecyclerView rcv = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rcv);
       if (rcv == null) {
         break missingId;
       }
 
       id = R.id.tvEnd;
-      TextView tvEnd = (TextView) ViewBindings.findChildViewById(R.id.tvEnd, rootView);
+      TextView tvEnd = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvEnd);
       if (tvEnd == null) {
         break missingId;
       }
 
       id = R.id.tvEndDate;
-      TextView tvEndDate = (TextView) ViewBindings.findChildViewById(R.id.tvEndDate, rootView);
+      TextView tvEndDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvEndDate);
       if (tvEndDate == null) {
         break missingId;
       }
 
       id = R.id.tvEndHour;
-      TextView tvEndHour = (TextView) ViewBindings.findChildViewById(R.id.tvEndHour, rootView);
+      TextView tvEndHour = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvEndHour);
       if (tvEndHour == null) {
         break missingId;
       }
 
       id = R.id.tvFrom;
-      TextView tvFrom = (TextView) ViewBindings.findChildViewById(R.id.tvFrom, rootView);
+      TextView tvFrom = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvFrom);
       if (tvFrom == null) {
         break missingId;
       }
 
       id = R.id.tvNumber;
-      TextView tvNumber = (TextView) ViewBindings.findChildViewById(R.id.tvNumber, rootView);
+      TextView tvNumber = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvNumber);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = R.id.tvStartDate;
-      TextView tvStartDate = (TextView) ViewBindings.findChildViewById(R.id.tvStartDate, rootView);
+      TextView tvStartDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvStartDate);
       if (tvStartDate == null) {
         break missingId;
       }
 
       id = R.id.tvStartHour;
-      TextView tvStartHour = (TextView) ViewBindings.findChildViewById(R.id.tvStartHour, rootView);
+      TextView tvStartHour = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvStartHour);
       if (tvStartHour == null) {
         break missingId;
       }
 
       id = R.id.tvTotalPrice;
-      TextView tvTotalPrice = (TextView) ViewBindings.findChildViewById(R.id.tvTotalPrice, rootView);
+      TextView tvTotalPrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTotalPrice);
       if (tvTotalPrice == null) {
         break missingId;
       }
 
       id = R.id.tvTotalPriceTitle;
-      TextView tvTotalPriceTitle = (TextView) ViewBindings.findChildViewById(R.id.tvTotalPriceTitle, rootView);
+      TextView tvTotalPriceTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTotalPriceTitle);
       if (tvTotalPriceTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTotalTime;
-      TextView tvTotalTime = (TextView) ViewBindings.findChildViewById(R.id.tvTotalTime, rootView);
+      TextView tvTotalTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTotalTime);
       if (tvTotalTime == null) {
         break missingId;
       }
 
       id = R.id.tvTotalTimeTitle;
-      TextView tvTotalTimeTitle = (TextView) ViewBindings.findChildViewById(R.id.tvTotalTimeTitle, rootView);
+      TextView tvTotalTimeTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTotalTimeTitle);
       if (tvTotalTimeTitle == null) {
         break missingId;
       }

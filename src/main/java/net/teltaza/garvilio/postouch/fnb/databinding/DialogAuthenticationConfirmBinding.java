@@ -13,8 +13,8 @@ import com.google.android.material.button.MaterialButton;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Direct references to the four views of dialog_authentication_confirm. All four are required, so
@@ -77,25 +77,25 @@ public final class DialogAuthenticationConfirmBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnBack;
-      MaterialButton btnBack = (MaterialButton) ViewBindings.findChildViewById(R.id.btnBack, rootView);
+      MaterialButton btnBack = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnBack);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnSentOtp;
-      MaterialButton btnSentOtp = (MaterialButton) ViewBindings.findChildViewById(R.id.btnSentOtp, rootView);
+      MaterialButton btnSentOtp = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnSentOtp);
       if (btnSentOtp == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = (TextView) ViewBindings.findChildViewById(R.id.tvDescription, rootView);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDescription);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(R.id.tvTitle, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

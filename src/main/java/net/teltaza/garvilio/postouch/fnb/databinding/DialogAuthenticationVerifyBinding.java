@@ -14,8 +14,8 @@ import com.google.android.material.button.MaterialButton;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * References to the nine views of dialog_authentication_verify. etOtp is typed as PinView, so the
@@ -103,13 +103,13 @@ public final class DialogAuthenticationVerifyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnBack;
-      MaterialButton btnBack = (MaterialButton) ViewBindings.findChildViewById(R.id.btnBack, rootView);
+      MaterialButton btnBack = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnBack);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnVerify;
-      MaterialButton btnVerify = (MaterialButton) ViewBindings.findChildViewById(R.id.btnVerify, rootView);
+      MaterialButton btnVerify = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnVerify);
       if (btnVerify == null) {
         break missingId;
       }
@@ -117,43 +117,43 @@ public final class DialogAuthenticationVerifyBinding implements ViewBinding {
       id = R.id.etOtp;
       // If the layout puts another view type under this id, this cast throws ClassCastException;
       // only a null result reaches the missing-view error.
-      PinView etOtp = (PinView) ViewBindings.findChildViewById(R.id.etOtp, rootView);
+      PinView etOtp = (PinView) ViewBindings.findChildViewById(rootView, R.id.etOtp);
       if (etOtp == null) {
         break missingId;
       }
 
       id = R.id.tvCountdown;
-      TextView tvCountdown = (TextView) ViewBindings.findChildViewById(R.id.tvCountdown, rootView);
+      TextView tvCountdown = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCountdown);
       if (tvCountdown == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = (TextView) ViewBindings.findChildViewById(R.id.tvDescription, rootView);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDescription);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvDescription2;
-      TextView tvDescription2 = (TextView) ViewBindings.findChildViewById(R.id.tvDescription2, rootView);
+      TextView tvDescription2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDescription2);
       if (tvDescription2 == null) {
         break missingId;
       }
 
       id = R.id.tvError;
-      TextView tvError = (TextView) ViewBindings.findChildViewById(R.id.tvError, rootView);
+      TextView tvError = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvError);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tvResent;
-      TextView tvResent = (TextView) ViewBindings.findChildViewById(R.id.tvResent, rootView);
+      TextView tvResent = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvResent);
       if (tvResent == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(R.id.tvTitle, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

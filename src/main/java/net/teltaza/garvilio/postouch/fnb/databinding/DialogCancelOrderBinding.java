@@ -14,8 +14,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 public final class DialogCancelOrderBinding implements ViewBinding {
   @NonNull
@@ -91,18 +91,18 @@ public final class DialogCancelOrderBinding implements ViewBinding {
     missingId: {
       // The two buttons get no id assignment and no null check. A missing button is stored as null
       // instead of ending the block, so the error can only name a required view.
-      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(R.id.btnCancel, rootView);
+      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnCancel);
 
-      AppCompatButton btnConfirm = (AppCompatButton) ViewBindings.findChildViewById(R.id.btnConfirm, rootView);
+      AppCompatButton btnConfirm = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnConfirm);
 
       id = R.id.headerPopup;
-      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(R.id.headerPopup, rootView);
+      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, R.id.headerPopup);
       if (headerPopup == null) {
         break missingId;
       }
 
       id = R.id.layoutDialogContent;
-      LinearLayoutCompat layoutDialogContent = (LinearLayoutCompat) ViewBindings.findChildViewById(R.id.layoutDialogContent, rootView);
+      LinearLayoutCompat layoutDialogContent = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.layoutDialogContent);
       if (layoutDialogContent == null) {
         break missingId;
       }
@@ -110,25 +110,25 @@ public final class DialogCancelOrderBinding implements ViewBinding {
       // The resource id is option_address_not_found while the field is optionAddressNotFound.
       // Renaming the id in the layout means changing this lookup, not the field.
       id = R.id.option_address_not_found;
-      RadioButton optionAddressNotFound = (RadioButton) ViewBindings.findChildViewById(R.id.option_address_not_found, rootView);
+      RadioButton optionAddressNotFound = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.option_address_not_found);
       if (optionAddressNotFound == null) {
         break missingId;
       }
 
       id = R.id.option_cant_contact;
-      RadioButton optionCantContact = (RadioButton) ViewBindings.findChildViewById(R.id.option_cant_contact, rootView);
+      RadioButton optionCantContact = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.option_cant_contact);
       if (optionCantContact == null) {
         break missingId;
       }
 
       id = R.id.option_wait;
-      RadioButton optionWait = (RadioButton) ViewBindings.findChildViewById(R.id.option_wait, rootView);
+      RadioButton optionWait = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.option_wait);
       if (optionWait == null) {
         break missingId;
       }
 
       id = R.id.rgOptions;
-      RadioGroup rgOptions = (RadioGroup) ViewBindings.findChildViewById(R.id.rgOptions, rootView);
+      RadioGroup rgOptions = (RadioGroup) ViewBindings.findChildViewById(rootView, R.id.rgOptions);
       if (rgOptions == null) {
         break missingId;
       }

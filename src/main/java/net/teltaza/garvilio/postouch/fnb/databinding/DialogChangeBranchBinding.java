@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * References to the dialog_change_branch views. The root is a FrameLayout, so getRoot returns that
@@ -69,7 +69,7 @@ public final class DialogChangeBranchBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.headerPopup;
-      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(R.id.headerPopup, rootView);
+      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, R.id.headerPopup);
       if (headerPopup == null) {
         break missingId;
       }
@@ -77,13 +77,13 @@ public final class DialogChangeBranchBinding implements ViewBinding {
       // The layout id is layout_main while the field is layoutMain; renaming the id in the layout
       // requires changing this lookup to match.
       id = R.id.layout_main;
-      ConstraintLayout layoutMain = (ConstraintLayout) ViewBindings.findChildViewById(R.id.layout_main, rootView);
+      ConstraintLayout layoutMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_main);
       if (layoutMain == null) {
         break missingId;
       }
 
       id = R.id.tvChangeBranch;
-      TextView tvChangeBranch = (TextView) ViewBindings.findChildViewById(R.id.tvChangeBranch, rootView);
+      TextView tvChangeBranch = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvChangeBranch);
       if (tvChangeBranch == null) {
         break missingId;
       }

@@ -24,14 +24,14 @@ import com.google.android.flexbox.FlexboxLayout;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to every view in the dialog_change_order layout that has an ID, so
  * callers reach them without repeated lookups. Once bind succeeds, every field is non-null.
  */
-public final class DialogChangeOrderBinding implements kaa {
+public final class DialogChangeOrderBinding implements ViewBinding {
   /**
    * The layout root, exposed only through getRoot. Its type requires the layout's top element to
    * be a RelativeLayout.
@@ -224,127 +224,127 @@ public final class DialogChangeOrderBinding implements kaa {
     // after it runs only when a view is missing.
     missingId: {
       id = R.id.autoCompletePartner;
-      AppCompatAutoCompleteTextView autoCompletePartner = (AppCompatAutoCompleteTextView) b23.d(id, rootView);
+      AppCompatAutoCompleteTextView autoCompletePartner = (AppCompatAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (autoCompletePartner == null) {
         break missingId;
       }
 
       id = R.id.btnAddOrRemovePartner;
-      ImageButton btnAddOrRemovePartner = (ImageButton) b23.d(id, rootView);
+      ImageButton btnAddOrRemovePartner = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAddOrRemovePartner == null) {
         break missingId;
       }
 
       id = R.id.etAddress;
-      AppCompatEditText etAddress = (AppCompatEditText) b23.d(id, rootView);
+      AppCompatEditText etAddress = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etAddress == null) {
         break missingId;
       }
 
       id = R.id.etPhone;
-      AppCompatEditText etPhone = (AppCompatEditText) b23.d(id, rootView);
+      AppCompatEditText etPhone = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.etReceiver;
-      AppCompatEditText etReceiver = (AppCompatEditText) b23.d(id, rootView);
+      AppCompatEditText etReceiver = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etReceiver == null) {
         break missingId;
       }
 
       id = R.id.etSearchDeliveryPartner;
-      AppCompatEditText etSearchDeliveryPartner = (AppCompatEditText) b23.d(id, rootView);
+      AppCompatEditText etSearchDeliveryPartner = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearchDeliveryPartner == null) {
         break missingId;
       }
 
       id = R.id.etSearchTable;
-      AppCompatEditText etSearchTable = (AppCompatEditText) b23.d(id, rootView);
+      AppCompatEditText etSearchTable = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearchTable == null) {
         break missingId;
       }
 
       id = R.id.groupChipTable;
-      FlexboxLayout groupChipTable = (FlexboxLayout) b23.d(id, rootView);
+      FlexboxLayout groupChipTable = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (groupChipTable == null) {
         break missingId;
       }
 
       id = R.id.headerPopup;
-      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) b23.d(id, rootView);
+      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerPopup == null) {
         break missingId;
       }
 
       id = R.id.imgEmpty;
-      AppCompatImageView imgEmpty = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView imgEmpty = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgEmpty == null) {
         break missingId;
       }
 
       id = R.id.layoutAddress;
-      LinearLayoutCompat layoutAddress = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat layoutAddress = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutAddress == null) {
         break missingId;
       }
 
       id = R.id.layoutDelivery;
-      LinearLayoutCompat layoutDelivery = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat layoutDelivery = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutDelivery == null) {
         break missingId;
       }
 
       id = R.id.layoutDeliveryPartnerInfo;
-      LinearLayoutCompat layoutDeliveryPartnerInfo = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat layoutDeliveryPartnerInfo = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutDeliveryPartnerInfo == null) {
         break missingId;
       }
 
       id = R.id.layoutDineIn;
-      ConstraintLayout layoutDineIn = (ConstraintLayout) b23.d(id, rootView);
+      ConstraintLayout layoutDineIn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDineIn == null) {
         break missingId;
       }
 
       id = R.id.layoutHeaderOrderList;
-      LinearLayoutCompat layoutHeaderOrderList = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat layoutHeaderOrderList = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutHeaderOrderList == null) {
         break missingId;
       }
 
       id = R.id.layoutNotSelectedDeliveryPartner;
-      FrameLayout layoutNotSelectedDeliveryPartner = (FrameLayout) b23.d(id, rootView);
+      FrameLayout layoutNotSelectedDeliveryPartner = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNotSelectedDeliveryPartner == null) {
         break missingId;
       }
 
       id = R.id.layoutOrder3;
-      LinearLayoutCompat layoutOrder3 = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat layoutOrder3 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutOrder3 == null) {
         break missingId;
       }
 
       id = R.id.layoutOrder3Old;
-      LinearLayoutCompat layoutOrder3Old = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat layoutOrder3Old = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutOrder3Old == null) {
         break missingId;
       }
 
       id = R.id.layoutPhone;
-      LinearLayoutCompat layoutPhone = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat layoutPhone = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutPhone == null) {
         break missingId;
       }
 
       id = R.id.layoutReceiver;
-      LinearLayoutCompat layoutReceiver = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat layoutReceiver = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutReceiver == null) {
         break missingId;
       }
 
       id = R.id.layoutReceiverInfo;
-      LinearLayoutCompat layoutReceiverInfo = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat layoutReceiverInfo = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutReceiverInfo == null) {
         break missingId;
       }
@@ -352,103 +352,103 @@ public final class DialogChangeOrderBinding implements kaa {
       // The resource ID is named layout_root, unlike the field layoutRoot. Renaming the ID in the
       // layout requires changing this reference as well.
       id = R.id.layout_root;
-      ConstraintLayout layoutRoot = (ConstraintLayout) b23.d(id, rootView);
+      ConstraintLayout layoutRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRoot == null) {
         break missingId;
       }
 
       id = R.id.layoutTypes;
-      LinearLayoutCompat layoutTypes = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat layoutTypes = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutTypes == null) {
         break missingId;
       }
 
       id = R.id.llnHeaderTable;
-      ConstraintLayout llnHeaderTable = (ConstraintLayout) b23.d(id, rootView);
+      ConstraintLayout llnHeaderTable = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llnHeaderTable == null) {
         break missingId;
       }
 
       id = R.id.lnLocation;
-      LinearLayoutCompat lnLocation = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat lnLocation = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (lnLocation == null) {
         break missingId;
       }
 
       id = R.id.rbDelivery;
-      RadioButton rbDelivery = (RadioButton) b23.d(id, rootView);
+      RadioButton rbDelivery = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbDelivery == null) {
         break missingId;
       }
 
       id = R.id.rbOnTable;
-      RadioButton rbOnTable = (RadioButton) b23.d(id, rootView);
+      RadioButton rbOnTable = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbOnTable == null) {
         break missingId;
       }
 
       id = R.id.rbTakeOut;
-      RadioButton rbTakeOut = (RadioButton) b23.d(id, rootView);
+      RadioButton rbTakeOut = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbTakeOut == null) {
         break missingId;
       }
 
       id = R.id.rgType;
-      RadioGroup rgType = (RadioGroup) b23.d(id, rootView);
+      RadioGroup rgType = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgType == null) {
         break missingId;
       }
 
       id = R.id.rvBill;
-      RecyclerView rvBill = (RecyclerView) b23.d(id, rootView);
+      RecyclerView rvBill = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBill == null) {
         break missingId;
       }
 
       id = R.id.scrollViewReceiver;
-      NestedScrollView scrollViewReceiver = (NestedScrollView) b23.d(id, rootView);
+      NestedScrollView scrollViewReceiver = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollViewReceiver == null) {
         break missingId;
       }
 
       id = R.id.searchTableDropdown;
-      AppCompatAutoCompleteTextView searchTableDropdown = (AppCompatAutoCompleteTextView) b23.d(id, rootView);
+      AppCompatAutoCompleteTextView searchTableDropdown = (AppCompatAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (searchTableDropdown == null) {
         break missingId;
       }
 
       id = R.id.textView1;
-      AppCompatTextView textView1 = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView textView1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      AppCompatTextView textView2 = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView textView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.tvBillEmpty;
-      TextView tvBillEmpty = (TextView) b23.d(id, rootView);
+      TextView tvBillEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBillEmpty == null) {
         break missingId;
       }
 
       id = R.id.tvPartnerName;
-      AppCompatTextView tvPartnerName = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvPartnerName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPartnerName == null) {
         break missingId;
       }
 
       id = R.id.tvPartnerNote;
-      AppCompatTextView tvPartnerNote = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvPartnerNote = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPartnerNote == null) {
         break missingId;
       }
 
       id = R.id.tvPartnerPhone;
-      AppCompatTextView tvPartnerPhone = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvPartnerPhone = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPartnerPhone == null) {
         break missingId;
       }

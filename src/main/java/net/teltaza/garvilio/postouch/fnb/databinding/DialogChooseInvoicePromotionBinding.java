@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the dialog_choose_invoice_promotion layout, with the same contract: once bind
  * returns, every field is non-null.
  */
-public final class DialogChooseInvoicePromotionBinding implements kaa {
+public final class DialogChooseInvoicePromotionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TouchHeaderPopupLayout headerPopup;
@@ -85,13 +85,13 @@ public final class DialogChooseInvoicePromotionBinding implements kaa {
     int id;
     missingId: {
       id = R.id.headerPopup;
-      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) b23.d(id, rootView);
+      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerPopup == null) {
         break missingId;
       }
 
       id = R.id.layoutHeaderOrderList;
-      ConstraintLayout layoutHeaderOrderList = (ConstraintLayout) b23.d(id, rootView);
+      ConstraintLayout layoutHeaderOrderList = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHeaderOrderList == null) {
         break missingId;
       }
@@ -99,43 +99,43 @@ public final class DialogChooseInvoicePromotionBinding implements kaa {
       id = R.id.line;
       // line, rbChoice and textView39 are kept as plain View with no cast, so any widget type
       // under these IDs is accepted.
-      View line = b23.d(id, rootView);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.llnHeaderTable;
-      ConstraintLayout llnHeaderTable = (ConstraintLayout) b23.d(id, rootView);
+      ConstraintLayout llnHeaderTable = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llnHeaderTable == null) {
         break missingId;
       }
 
       id = R.id.rbChoice;
-      View rbChoice = b23.d(id, rootView);
+      View rbChoice = ViewBindings.findChildViewById(rootView, id);
       if (rbChoice == null) {
         break missingId;
       }
 
       id = R.id.rvCampaign;
-      RecyclerView rvCampaign = (RecyclerView) b23.d(id, rootView);
+      RecyclerView rvCampaign = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCampaign == null) {
         break missingId;
       }
 
       id = R.id.textView37;
-      TextView textView37 = (TextView) b23.d(id, rootView);
+      TextView textView37 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView37 == null) {
         break missingId;
       }
 
       id = R.id.textView38;
-      TextView textView38 = (TextView) b23.d(id, rootView);
+      TextView textView38 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView38 == null) {
         break missingId;
       }
 
       id = R.id.textView39;
-      View textView39 = b23.d(id, rootView);
+      View textView39 = ViewBindings.findChildViewById(rootView, id);
       if (textView39 == null) {
         break missingId;
       }

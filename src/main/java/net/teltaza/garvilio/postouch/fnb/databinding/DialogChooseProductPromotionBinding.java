@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the children of dialog_choose_product_promotion. The constructor is
@@ -110,25 +110,25 @@ public final class DialogChooseProductPromotionBinding implements ViewBinding {
       id = R.id.headerPopup;
       // Each cast throws ClassCastException if the view under that id has a different class in the
       // layout.
-      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(id, rootView);
+      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerPopup == null) {
         break missingId;
       }
 
       id = R.id.layoutHeaderOrderList;
-      ConstraintLayout layoutHeaderOrderList = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout layoutHeaderOrderList = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHeaderOrderList == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewBindings.findChildViewById(id, rootView);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.llnHeaderTable;
-      ConstraintLayout llnHeaderTable = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout llnHeaderTable = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llnHeaderTable == null) {
         break missingId;
       }
@@ -136,31 +136,31 @@ public final class DialogChooseProductPromotionBinding implements ViewBinding {
       id = R.id.rbChoice;
       // line, rbChoice and textView39 are kept as plain View, so their class in the layout can
       // change without touching this code.
-      View rbChoice = ViewBindings.findChildViewById(id, rootView);
+      View rbChoice = ViewBindings.findChildViewById(rootView, id);
       if (rbChoice == null) {
         break missingId;
       }
 
       id = R.id.rvCampaign;
-      RecyclerView rvCampaign = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvCampaign = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCampaign == null) {
         break missingId;
       }
 
       id = R.id.textView37;
-      TextView textView37 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView37 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView37 == null) {
         break missingId;
       }
 
       id = R.id.textView38;
-      TextView textView38 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView38 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView38 == null) {
         break missingId;
       }
 
       id = R.id.textView39;
-      View textView39 = ViewBindings.findChildViewById(id, rootView);
+      View textView39 = ViewBindings.findChildViewById(rootView, id);
       if (textView39 == null) {
         break missingId;
       }

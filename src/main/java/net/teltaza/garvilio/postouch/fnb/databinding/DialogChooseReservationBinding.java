@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the children of dialog_choose_reservation. The constructor is private
@@ -119,43 +119,43 @@ public final class DialogChooseReservationBinding implements ViewBinding {
       id = R.id.btnChoose;
       // A cast fails with ClassCastException if the layout declares a different widget class for
       // this id.
-      AppCompatButton btnChoose = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
+      AppCompatButton btnChoose = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnChoose == null) {
         break missingId;
       }
 
       id = R.id.headerPopup;
-      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(id, rootView);
+      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerPopup == null) {
         break missingId;
       }
 
       id = R.id.rvTicket;
-      RecyclerView rvTicket = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvTicket = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTicket == null) {
         break missingId;
       }
 
       id = R.id.tvCustomerName;
-      AppCompatTextView tvCustomerName = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvCustomerName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerName == null) {
         break missingId;
       }
 
       id = R.id.tvDeposit;
-      AppCompatTextView tvDeposit = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvDeposit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeposit == null) {
         break missingId;
       }
 
       id = R.id.tvEmpty;
-      AppCompatTextView tvEmpty = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvEmpty = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = R.id.tvPhoneNumber;
-      AppCompatTextView tvPhoneNumber = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvPhoneNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNumber == null) {
         break missingId;
       }
@@ -163,25 +163,25 @@ public final class DialogChooseReservationBinding implements ViewBinding {
       id = R.id.tvSearch;
       // tvSearch is cast to AppCompatEditText, so the layout element with this id must be that
       // class or a subclass.
-      AppCompatEditText tvSearch = (AppCompatEditText) ViewBindings.findChildViewById(id, rootView);
+      AppCompatEditText tvSearch = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
       id = R.id.tvTableCode;
-      AppCompatTextView tvTableCode = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvTableCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTableCode == null) {
         break missingId;
       }
 
       id = R.id.tvTableName;
-      AppCompatTextView tvTableName = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvTableName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTableName == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

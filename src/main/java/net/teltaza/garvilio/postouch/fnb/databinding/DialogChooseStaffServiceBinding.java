@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the two named children of dialog_choose_staff_service. Instances come only from bind, so
@@ -71,13 +71,13 @@ public final class DialogChooseStaffServiceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.headerPopup;
-      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(id, rootView);
+      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerPopup == null) {
         break missingId;
       }
 
       id = R.id.tvStaffSelected;
-      TextView tvStaffSelected = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvStaffSelected = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStaffSelected == null) {
         break missingId;
       }

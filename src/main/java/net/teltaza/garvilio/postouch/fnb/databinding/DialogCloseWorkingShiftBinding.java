@@ -20,8 +20,8 @@ import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchCurrencyEditText;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the children of dialog_close_working_shift. Four of them, banhang,
@@ -202,7 +202,7 @@ public final class DialogCloseWorkingShiftBinding implements ViewBinding {
       id = R.id.banhang;
       // An included layout is looked up as a plain View, since its root class is defined by the
       // included layout and not by this one.
-      View banhang = ViewBindings.findChildViewById(id, rootView);
+      View banhang = ViewBindings.findChildViewById(rootView, id);
       if (banhang == null) {
         break missingId;
       }
@@ -211,13 +211,13 @@ public final class DialogCloseWorkingShiftBinding implements ViewBinding {
       LayoutDetailWorkingShiftItemBinding binding_banhang = LayoutDetailWorkingShiftItemBinding.bind(banhang);
 
       id = R.id.btn_close_working_shift;
-      AppCompatButton btnCloseWorkingShift = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
+      AppCompatButton btnCloseWorkingShift = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCloseWorkingShift == null) {
         break missingId;
       }
 
       id = R.id.btn_close_working_shift_and_print;
-      AppCompatButton btnCloseWorkingShiftAndPrint = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
+      AppCompatButton btnCloseWorkingShiftAndPrint = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCloseWorkingShiftAndPrint == null) {
         break missingId;
       }
@@ -225,67 +225,67 @@ public final class DialogCloseWorkingShiftBinding implements ViewBinding {
       id = R.id.etMoney;
       // etMoney must be a TouchCurrencyEditText in the layout. A plain EditText under this id
       // would make this cast throw ClassCastException.
-      TouchCurrencyEditText etMoney = (TouchCurrencyEditText) ViewBindings.findChildViewById(id, rootView);
+      TouchCurrencyEditText etMoney = (TouchCurrencyEditText) ViewBindings.findChildViewById(rootView, id);
       if (etMoney == null) {
         break missingId;
       }
 
       id = R.id.etMoneyDiff;
-      AppCompatEditText etMoneyDiff = (AppCompatEditText) ViewBindings.findChildViewById(id, rootView);
+      AppCompatEditText etMoneyDiff = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etMoneyDiff == null) {
         break missingId;
       }
 
       id = R.id.etNote;
-      AppCompatEditText etNote = (AppCompatEditText) ViewBindings.findChildViewById(id, rootView);
+      AppCompatEditText etNote = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etNote == null) {
         break missingId;
       }
 
       id = R.id.headerPopup;
-      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(id, rootView);
+      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerPopup == null) {
         break missingId;
       }
 
       id = R.id.imDescriptionMoneyEndShift;
-      ImageView imDescriptionMoneyEndShift = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imDescriptionMoneyEndShift = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imDescriptionMoneyEndShift == null) {
         break missingId;
       }
 
       id = R.id.imDescriptionMoneyInShift;
-      ImageView imDescriptionMoneyInShift = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imDescriptionMoneyInShift = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imDescriptionMoneyInShift == null) {
         break missingId;
       }
 
       id = R.id.imgExpandInShiftDetail;
-      AppCompatImageView imgExpandInShiftDetail = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView imgExpandInShiftDetail = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgExpandInShiftDetail == null) {
         break missingId;
       }
 
       id = R.id.layout_content;
-      LinearLayoutCompat layoutContent = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+      LinearLayoutCompat layoutContent = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.layoutInShiftDetail;
-      LinearLayoutCompat layoutInShiftDetail = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+      LinearLayoutCompat layoutInShiftDetail = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutInShiftDetail == null) {
         break missingId;
       }
 
       id = R.id.layoutRefreshData;
-      LinearLayoutCompat layoutRefreshData = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+      LinearLayoutCompat layoutRefreshData = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutRefreshData == null) {
         break missingId;
       }
 
       id = R.id.layoutTitleInShift;
-      LinearLayoutCompat layoutTitleInShift = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+      LinearLayoutCompat layoutTitleInShift = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutTitleInShift == null) {
         break missingId;
       }
@@ -293,70 +293,70 @@ public final class DialogCloseWorkingShiftBinding implements ViewBinding {
       id = R.id.phieuchi;
       // phieuchi, phieuthu and trahang use the same lookup-then-bind pattern as banhang. Each one
       // is wrapped in its own binding.
-      View phieuchi = ViewBindings.findChildViewById(id, rootView);
+      View phieuchi = ViewBindings.findChildViewById(rootView, id);
       if (phieuchi == null) {
         break missingId;
       }
       LayoutDetailWorkingShiftItemBinding binding_phieuchi = LayoutDetailWorkingShiftItemBinding.bind(phieuchi);
 
       id = R.id.phieuthu;
-      View phieuthu = ViewBindings.findChildViewById(id, rootView);
+      View phieuthu = ViewBindings.findChildViewById(rootView, id);
       if (phieuthu == null) {
         break missingId;
       }
       LayoutDetailWorkingShiftItemBinding binding_phieuthu = LayoutDetailWorkingShiftItemBinding.bind(phieuthu);
 
       id = R.id.scrollViewMain;
-      NestedScrollView scrollViewMain = (NestedScrollView) ViewBindings.findChildViewById(id, rootView);
+      NestedScrollView scrollViewMain = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollViewMain == null) {
         break missingId;
       }
 
       id = R.id.trahang;
-      View trahang = ViewBindings.findChildViewById(id, rootView);
+      View trahang = ViewBindings.findChildViewById(rootView, id);
       if (trahang == null) {
         break missingId;
       }
       LayoutDetailWorkingShiftItemBinding binding_trahang = LayoutDetailWorkingShiftItemBinding.bind(trahang);
 
       id = R.id.tvActualCash;
-      TextView tvActualCash = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvActualCash = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActualCash == null) {
         break missingId;
       }
 
       id = R.id.tvCloseMoney;
-      AppCompatTextView tvCloseMoney = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvCloseMoney = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCloseMoney == null) {
         break missingId;
       }
 
       id = R.id.tvCloseTime;
-      AppCompatTextView tvCloseTime = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvCloseTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCloseTime == null) {
         break missingId;
       }
 
       id = R.id.tvMoneyInShift;
-      AppCompatTextView tvMoneyInShift = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvMoneyInShift = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyInShift == null) {
         break missingId;
       }
 
       id = R.id.tvOpenMoney;
-      AppCompatTextView tvOpenMoney = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvOpenMoney = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOpenMoney == null) {
         break missingId;
       }
 
       id = R.id.tvStaff;
-      AppCompatTextView tvStaff = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvStaff = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStaff == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

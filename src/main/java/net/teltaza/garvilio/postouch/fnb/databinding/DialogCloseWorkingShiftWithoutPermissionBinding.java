@@ -13,8 +13,8 @@ import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchCurrencyEditText;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the close-shift dialog's views. Every field is non-null once built, because bind throws
@@ -82,37 +82,37 @@ public final class DialogCloseWorkingShiftWithoutPermissionBinding implements Vi
       id = R.id.btn_close_working_shift;
       // A view with this id but another type fails this cast with ClassCastException, not the
       // missing-view error.
-      AppCompatButton btnCloseWorkingShift = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
+      AppCompatButton btnCloseWorkingShift = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCloseWorkingShift == null) {
         break missingId;
       }
 
       id = R.id.btn_close_working_shift_and_print;
-      AppCompatButton btnCloseWorkingShiftAndPrint = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
+      AppCompatButton btnCloseWorkingShiftAndPrint = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCloseWorkingShiftAndPrint == null) {
         break missingId;
       }
 
       id = R.id.etMoney;
-      TouchCurrencyEditText etMoney = (TouchCurrencyEditText) ViewBindings.findChildViewById(id, rootView);
+      TouchCurrencyEditText etMoney = (TouchCurrencyEditText) ViewBindings.findChildViewById(rootView, id);
       if (etMoney == null) {
         break missingId;
       }
 
       id = R.id.etNote;
-      AppCompatEditText etNote = (AppCompatEditText) ViewBindings.findChildViewById(id, rootView);
+      AppCompatEditText etNote = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etNote == null) {
         break missingId;
       }
 
       id = R.id.headerPopup;
-      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(id, rootView);
+      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerPopup == null) {
         break missingId;
       }
 
       id = R.id.tvMoney;
-      AppCompatTextView tvMoney = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvMoney = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the cancel-confirmation dialog. Its root view also serves as layoutRoot.
@@ -64,13 +64,13 @@ public final class DialogConfirmCancelBinding implements ViewBinding {
     // The first missing view in this order ends the block and is the one named in the error.
     missingId: {
       id = R.id.etCancelReason;
-      AppCompatEditText etCancelReason = (AppCompatEditText) ViewBindings.findChildViewById(id, rootView);
+      AppCompatEditText etCancelReason = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etCancelReason == null) {
         break missingId;
       }
 
       id = R.id.headerPopup;
-      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(id, rootView);
+      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerPopup == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class DialogConfirmCancelBinding implements ViewBinding {
       LinearLayoutCompat layoutRoot = (LinearLayoutCompat) rootView;
 
       id = R.id.tvMessageRemove;
-      AppCompatTextView tvMessageRemove = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvMessageRemove = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessageRemove == null) {
         break missingId;
       }

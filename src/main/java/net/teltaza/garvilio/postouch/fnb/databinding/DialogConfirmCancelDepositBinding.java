@@ -13,8 +13,8 @@ import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchCurrencyEditText;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the cancel-deposit dialog. All seven looked-up views must exist, and layoutRoot is
@@ -82,19 +82,19 @@ public final class DialogConfirmCancelDepositBinding implements ViewBinding {
     // one.
     missingId: {
       id = R.id.etAmount;
-      TouchCurrencyEditText etAmount = (TouchCurrencyEditText) ViewBindings.findChildViewById(id, rootView);
+      TouchCurrencyEditText etAmount = (TouchCurrencyEditText) ViewBindings.findChildViewById(rootView, id);
       if (etAmount == null) {
         break missingId;
       }
 
       id = R.id.headerPopup;
-      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(id, rootView);
+      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerPopup == null) {
         break missingId;
       }
 
       id = R.id.layoutAmount;
-      LinearLayoutCompat layoutAmount = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+      LinearLayoutCompat layoutAmount = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutAmount == null) {
         break missingId;
       }
@@ -104,26 +104,26 @@ public final class DialogConfirmCancelDepositBinding implements ViewBinding {
       LinearLayoutCompat layoutRoot = (LinearLayoutCompat) rootView;
 
       id = R.id.radioGroup;
-      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(id, rootView);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       // Both radio buttons are looked up from the root like every other view, not from radioGroup.
       id = R.id.rbReturnAll;
-      AppCompatRadioButton rbReturnAll = (AppCompatRadioButton) ViewBindings.findChildViewById(id, rootView);
+      AppCompatRadioButton rbReturnAll = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbReturnAll == null) {
         break missingId;
       }
 
       id = R.id.rbReturnAmount;
-      AppCompatRadioButton rbReturnAmount = (AppCompatRadioButton) ViewBindings.findChildViewById(id, rootView);
+      AppCompatRadioButton rbReturnAmount = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbReturnAmount == null) {
         break missingId;
       }
 
       id = R.id.tvMessageRemove;
-      AppCompatTextView tvMessageRemove = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvMessageRemove = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessageRemove == null) {
         break missingId;
       }

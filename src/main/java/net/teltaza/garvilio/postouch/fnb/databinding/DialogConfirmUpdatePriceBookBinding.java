@@ -10,8 +10,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the price-book confirmation dialog. It needs only the header and the message view.
@@ -55,14 +55,14 @@ public final class DialogConfirmUpdatePriceBookBinding implements ViewBinding {
     // The header is checked first, so if both views are missing the error names headerPopup.
     missingId: {
       id = R.id.headerPopup;
-      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(id, rootView);
+      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerPopup == null) {
         break missingId;
       }
 
       id = R.id.tvMessageRemove;
       // Typed as a plain TextView, so any TextView subclass under this id passes the cast.
-      TextView tvMessageRemove = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvMessageRemove = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessageRemove == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Unlike the other dialogs, the root is a RelativeLayout and layoutRoot is a separate
@@ -88,31 +88,31 @@ public final class DialogDeleteOrderItemBinding implements ViewBinding {
     // Ten lookups run in field order, and the first one that returns null is the one reported.
     missingId: {
       id = R.id.btn_minus;
-      AppCompatImageView btnMinus = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView btnMinus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnMinus == null) {
         break missingId;
       }
 
       id = R.id.btn_plus;
-      AppCompatImageView btnPlus = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView btnPlus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnPlus == null) {
         break missingId;
       }
 
       id = R.id.dropDownReasonCancel;
-      TextView dropDownReasonCancel = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView dropDownReasonCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownReasonCancel == null) {
         break missingId;
       }
 
       id = R.id.etCancelReason;
-      AppCompatEditText etCancelReason = (AppCompatEditText) ViewBindings.findChildViewById(id, rootView);
+      AppCompatEditText etCancelReason = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etCancelReason == null) {
         break missingId;
       }
 
       id = R.id.headerPopup;
-      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(id, rootView);
+      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerPopup == null) {
         break missingId;
       }
@@ -120,32 +120,32 @@ public final class DialogDeleteOrderItemBinding implements ViewBinding {
       // layoutRoot is looked up by id rather than taken from the root, so it can be missing and is
       // reported like any other view.
       id = R.id.layout_root;
-      ConstraintLayout layoutRoot = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout layoutRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRoot == null) {
         break missingId;
       }
 
       id = R.id.textQuantity;
-      TextView textQuantity = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textQuantity == null) {
         break missingId;
       }
 
       id = R.id.textTotalQuantity;
-      TextView textTotalQuantity = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textTotalQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTotalQuantity == null) {
         break missingId;
       }
 
       // textView1 is required like the rest, so a layout without this id makes bind throw.
       id = R.id.textView1;
-      TextView textView1 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.tvMessageRemove;
-      TextView tvMessageRemove = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvMessageRemove = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessageRemove == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the product detail dialog. It holds four RecyclerViews and two ConstraintLayout
@@ -88,19 +88,19 @@ public final class DialogDetailProductBinding implements ViewBinding {
     // The first missing view in field order ends the block and is the one named in the error.
     missingId: {
       id = R.id.etNote;
-      TextInputLayout etNote = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout etNote = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (etNote == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TouchHeaderPopupLayout header = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(id, rootView);
+      TouchHeaderPopupLayout header = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.layoutAttributeUnit;
-      ConstraintLayout layoutAttributeUnit = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout layoutAttributeUnit = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAttributeUnit == null) {
         break missingId;
       }
@@ -110,32 +110,32 @@ public final class DialogDetailProductBinding implements ViewBinding {
       LinearLayoutCompat layoutRoot = (LinearLayoutCompat) rootView;
 
       id = R.id.layoutTopping;
-      ConstraintLayout layoutTopping = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout layoutTopping = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTopping == null) {
         break missingId;
       }
 
       // All four lists are required, even though a caller may leave some of them empty or hidden.
       id = R.id.rcvAttribute;
-      RecyclerView rcvAttribute = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rcvAttribute = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvAttribute == null) {
         break missingId;
       }
 
       id = R.id.rcvNote;
-      RecyclerView rcvNote = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rcvNote = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvNote == null) {
         break missingId;
       }
 
       id = R.id.rcvTopping;
-      RecyclerView rcvTopping = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rcvTopping = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvTopping == null) {
         break missingId;
       }
 
       id = R.id.rcvUnit;
-      RecyclerView rcvUnit = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rcvUnit = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvUnit == null) {
         break missingId;
       }

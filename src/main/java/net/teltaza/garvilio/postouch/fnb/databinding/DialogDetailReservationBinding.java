@@ -15,8 +15,8 @@ import com.google.android.material.button.MaterialButton;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the dialog_detail_reservation layout, one final field per required id.
@@ -170,157 +170,157 @@ public final class DialogDetailReservationBinding implements ViewBinding {
     // it.
     missingId: {
       id = R.id.btnLeft;
-      MaterialButton btnLeft = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+      MaterialButton btnLeft = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLeft == null) {
         break missingId;
       }
 
       id = R.id.btnMore;
-      AppCompatImageView btnMore = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView btnMore = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnMore == null) {
         break missingId;
       }
 
       id = R.id.btnRight;
-      MaterialButton btnRight = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+      MaterialButton btnRight = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRight == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ViewBindings.findChildViewById(id, rootView);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.imgClose;
-      AppCompatImageView imgClose = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView imgClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.textTitle;
-      AppCompatTextView textTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView textTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
       id = R.id.titleHeader;
-      LinearLayout titleHeader = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout titleHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleHeader == null) {
         break missingId;
       }
 
       id = R.id.tvAdultCustomer;
-      AppCompatTextView tvAdultCustomer = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvAdultCustomer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdultCustomer == null) {
         break missingId;
       }
 
       id = R.id.tvChildCustomer;
-      AppCompatTextView tvChildCustomer = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvChildCustomer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChildCustomer == null) {
         break missingId;
       }
 
       id = R.id.tvCodeReservation;
-      AppCompatTextView tvCodeReservation = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvCodeReservation = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCodeReservation == null) {
         break missingId;
       }
 
       id = R.id.tvCodeReservationTitle;
-      AppCompatTextView tvCodeReservationTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvCodeReservationTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCodeReservationTitle == null) {
         break missingId;
       }
 
       id = R.id.tvDeposit;
-      AppCompatTextView tvDeposit = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvDeposit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeposit == null) {
         break missingId;
       }
 
       id = R.id.tvDepositTitle;
-      AppCompatTextView tvDepositTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvDepositTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDepositTitle == null) {
         break missingId;
       }
 
       id = R.id.tvNote;
-      AppCompatTextView tvNote = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvNote = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;
       }
 
       id = R.id.tvNumberTitle;
-      AppCompatTextView tvNumberTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvNumberTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumberTitle == null) {
         break missingId;
       }
 
       id = R.id.tvOrderCode;
-      AppCompatTextView tvOrderCode = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvOrderCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderCode == null) {
         break missingId;
       }
 
       id = R.id.tvPhoneNumber;
-      TextView tvPhoneNumber = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvPhoneNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.tvPreOrderTitle;
-      AppCompatTextView tvPreOrderTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvPreOrderTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPreOrderTitle == null) {
         break missingId;
       }
 
       id = R.id.tvProduct;
-      AppCompatTextView tvProduct = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvProduct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProduct == null) {
         break missingId;
       }
 
       id = R.id.tvRoomTable;
-      AppCompatTextView tvRoomTable = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvRoomTable = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoomTable == null) {
         break missingId;
       }
 
       id = R.id.tvRoomTitle;
-      AppCompatTextView tvRoomTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvRoomTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoomTitle == null) {
         break missingId;
       }
 
       id = R.id.tvState;
-      TextView tvState = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvTimeTitle;
-      AppCompatTextView tvTimeTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvTimeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTotalCustomer;
-      AppCompatTextView tvTotalCustomer = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvTotalCustomer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalCustomer == null) {
         break missingId;
       }
 
       id = R.id.txtWarning;
-      AppCompatTextView txtWarning = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView txtWarning = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtWarning == null) {
         break missingId;
       }

@@ -17,8 +17,8 @@ import com.google.android.material.button.MaterialButton;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchDisplayConfigLayout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of R.layout.dialog_display_config. The constructor is
@@ -180,25 +180,25 @@ public final class DialogDisplayConfigBinding implements ViewBinding {
       // id is assigned before each lookup so the error path can name the exact view. If several
       // are missing, only the first in this order is reported.
       id = R.id.btnSave;
-      AppCompatButton btnSave = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
+      AppCompatButton btnSave = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.btnSkip;
-      MaterialButton btnSkip = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+      MaterialButton btnSkip = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSkip == null) {
         break missingId;
       }
 
       id = R.id.chooseEInvoice;
-      TouchDisplayConfigLayout chooseEInvoice = (TouchDisplayConfigLayout) ViewBindings.findChildViewById(id, rootView);
+      TouchDisplayConfigLayout chooseEInvoice = (TouchDisplayConfigLayout) ViewBindings.findChildViewById(rootView, id);
       if (chooseEInvoice == null) {
         break missingId;
       }
 
       id = R.id.imgClose;
-      AppCompatImageView imgClose = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView imgClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
@@ -206,7 +206,7 @@ public final class DialogDisplayConfigBinding implements ViewBinding {
       id = R.id.includeDefaultPayment;
       // Looked up as a plain View because the included layout's root type belongs to its own
       // binding.
-      View includeDefaultPayment = ViewBindings.findChildViewById(id, rootView);
+      View includeDefaultPayment = ViewBindings.findChildViewById(rootView, id);
       if (includeDefaultPayment == null) {
         break missingId;
       }
@@ -214,14 +214,14 @@ public final class DialogDisplayConfigBinding implements ViewBinding {
       LayoutSettingDefaultPaymentMethodBinding binding_includeDefaultPayment = LayoutSettingDefaultPaymentMethodBinding.bind(includeDefaultPayment);
 
       id = R.id.includeQR;
-      View includeQR = ViewBindings.findChildViewById(id, rootView);
+      View includeQR = ViewBindings.findChildViewById(rootView, id);
       if (includeQR == null) {
         break missingId;
       }
       LayoutSettingShowQrBinding binding_includeQR = LayoutSettingShowQrBinding.bind(includeQR);
 
       id = R.id.layoutQR;
-      LinearLayoutCompat layoutQR = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+      LinearLayoutCompat layoutQR = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutQR == null) {
         break missingId;
       }
@@ -229,121 +229,121 @@ public final class DialogDisplayConfigBinding implements ViewBinding {
       // The resource id uses snake_case while the field is camelCase. A rename in the layout must
       // change this id, not the field name.
       id = R.id.ll_default_payment;
-      LinearLayout llDefaultPayment = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llDefaultPayment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDefaultPayment == null) {
         break missingId;
       }
 
       id = R.id.ll_dialog_pos;
-      LinearLayout llDialogPos = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llDialogPos = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDialogPos == null) {
         break missingId;
       }
 
       id = R.id.swAlwaysShowSelectTopping;
-      TouchDisplayConfigLayout swAlwaysShowSelectTopping = (TouchDisplayConfigLayout) ViewBindings.findChildViewById(id, rootView);
+      TouchDisplayConfigLayout swAlwaysShowSelectTopping = (TouchDisplayConfigLayout) ViewBindings.findChildViewById(rootView, id);
       if (swAlwaysShowSelectTopping == null) {
         break missingId;
       }
 
       id = R.id.swAutoPayment;
-      TouchDisplayConfigLayout swAutoPayment = (TouchDisplayConfigLayout) ViewBindings.findChildViewById(id, rootView);
+      TouchDisplayConfigLayout swAutoPayment = (TouchDisplayConfigLayout) ViewBindings.findChildViewById(rootView, id);
       if (swAutoPayment == null) {
         break missingId;
       }
 
       id = R.id.swAutoPrintEInvoices;
-      TouchDisplayConfigLayout swAutoPrintEInvoices = (TouchDisplayConfigLayout) ViewBindings.findChildViewById(id, rootView);
+      TouchDisplayConfigLayout swAutoPrintEInvoices = (TouchDisplayConfigLayout) ViewBindings.findChildViewById(rootView, id);
       if (swAutoPrintEInvoices == null) {
         break missingId;
       }
 
       id = R.id.swDefaultCustomerPay;
-      TouchDisplayConfigLayout swDefaultCustomerPay = (TouchDisplayConfigLayout) ViewBindings.findChildViewById(id, rootView);
+      TouchDisplayConfigLayout swDefaultCustomerPay = (TouchDisplayConfigLayout) ViewBindings.findChildViewById(rootView, id);
       if (swDefaultCustomerPay == null) {
         break missingId;
       }
 
       id = R.id.swDiscountPercent;
-      TouchDisplayConfigLayout swDiscountPercent = (TouchDisplayConfigLayout) ViewBindings.findChildViewById(id, rootView);
+      TouchDisplayConfigLayout swDiscountPercent = (TouchDisplayConfigLayout) ViewBindings.findChildViewById(rootView, id);
       if (swDiscountPercent == null) {
         break missingId;
       }
 
       id = R.id.swDisplayChildCategory;
-      TouchDisplayConfigLayout swDisplayChildCategory = (TouchDisplayConfigLayout) ViewBindings.findChildViewById(id, rootView);
+      TouchDisplayConfigLayout swDisplayChildCategory = (TouchDisplayConfigLayout) ViewBindings.findChildViewById(rootView, id);
       if (swDisplayChildCategory == null) {
         break missingId;
       }
 
       id = R.id.swDisplayComboComponent;
-      TouchDisplayConfigLayout swDisplayComboComponent = (TouchDisplayConfigLayout) ViewBindings.findChildViewById(id, rootView);
+      TouchDisplayConfigLayout swDisplayComboComponent = (TouchDisplayConfigLayout) ViewBindings.findChildViewById(rootView, id);
       if (swDisplayComboComponent == null) {
         break missingId;
       }
 
       id = R.id.swDisplayTableAfterPayment;
-      TouchDisplayConfigLayout swDisplayTableAfterPayment = (TouchDisplayConfigLayout) ViewBindings.findChildViewById(id, rootView);
+      TouchDisplayConfigLayout swDisplayTableAfterPayment = (TouchDisplayConfigLayout) ViewBindings.findChildViewById(rootView, id);
       if (swDisplayTableAfterPayment == null) {
         break missingId;
       }
 
       id = R.id.swDisplayTableTakeOut;
-      TouchDisplayConfigLayout swDisplayTableTakeOut = (TouchDisplayConfigLayout) ViewBindings.findChildViewById(id, rootView);
+      TouchDisplayConfigLayout swDisplayTableTakeOut = (TouchDisplayConfigLayout) ViewBindings.findChildViewById(rootView, id);
       if (swDisplayTableTakeOut == null) {
         break missingId;
       }
 
       id = R.id.swIssueEInvoices;
-      TouchDisplayConfigLayout swIssueEInvoices = (TouchDisplayConfigLayout) ViewBindings.findChildViewById(id, rootView);
+      TouchDisplayConfigLayout swIssueEInvoices = (TouchDisplayConfigLayout) ViewBindings.findChildViewById(rootView, id);
       if (swIssueEInvoices == null) {
         break missingId;
       }
 
       id = R.id.sw_merge_relative_items;
-      TouchDisplayConfigLayout swMergeRelativeItems = (TouchDisplayConfigLayout) ViewBindings.findChildViewById(id, rootView);
+      TouchDisplayConfigLayout swMergeRelativeItems = (TouchDisplayConfigLayout) ViewBindings.findChildViewById(rootView, id);
       if (swMergeRelativeItems == null) {
         break missingId;
       }
 
       id = R.id.swNotifyKitchenWhenPay;
-      TouchDisplayConfigLayout swNotifyKitchenWhenPay = (TouchDisplayConfigLayout) ViewBindings.findChildViewById(id, rootView);
+      TouchDisplayConfigLayout swNotifyKitchenWhenPay = (TouchDisplayConfigLayout) ViewBindings.findChildViewById(rootView, id);
       if (swNotifyKitchenWhenPay == null) {
         break missingId;
       }
 
       id = R.id.swPlaySoundMoneyTransferWhenPayment;
-      TouchDisplayConfigLayout swPlaySoundMoneyTransferWhenPayment = (TouchDisplayConfigLayout) ViewBindings.findChildViewById(id, rootView);
+      TouchDisplayConfigLayout swPlaySoundMoneyTransferWhenPayment = (TouchDisplayConfigLayout) ViewBindings.findChildViewById(rootView, id);
       if (swPlaySoundMoneyTransferWhenPayment == null) {
         break missingId;
       }
 
       id = R.id.swPrintKitchenByPos;
-      TouchDisplayConfigLayout swPrintKitchenByPos = (TouchDisplayConfigLayout) ViewBindings.findChildViewById(id, rootView);
+      TouchDisplayConfigLayout swPrintKitchenByPos = (TouchDisplayConfigLayout) ViewBindings.findChildViewById(rootView, id);
       if (swPrintKitchenByPos == null) {
         break missingId;
       }
 
       id = R.id.swSortByName;
-      TouchDisplayConfigLayout swSortByName = (TouchDisplayConfigLayout) ViewBindings.findChildViewById(id, rootView);
+      TouchDisplayConfigLayout swSortByName = (TouchDisplayConfigLayout) ViewBindings.findChildViewById(rootView, id);
       if (swSortByName == null) {
         break missingId;
       }
 
       id = R.id.swSubDisplay;
-      TouchDisplayConfigLayout swSubDisplay = (TouchDisplayConfigLayout) ViewBindings.findChildViewById(id, rootView);
+      TouchDisplayConfigLayout swSubDisplay = (TouchDisplayConfigLayout) ViewBindings.findChildViewById(rootView, id);
       if (swSubDisplay == null) {
         break missingId;
       }
 
       id = R.id.textTitle;
-      AppCompatTextView textTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView textTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
       id = R.id.tvSecondScreen;
-      TextView tvSecondScreen = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvSecondScreen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSecondScreen == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import com.google.android.material.button.MaterialButton;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.dialog_e_invoice_release_list. Fields are set only by bind(), so none is null.
@@ -95,25 +95,25 @@ public final class DialogEInvoiceReleaseListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnSortByRequest;
-      MaterialButton btnSortByRequest = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+      MaterialButton btnSortByRequest = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSortByRequest == null) {
         break missingId;
       }
 
       id = R.id.btnStatus;
-      MaterialButton btnStatus = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+      MaterialButton btnStatus = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnStatus == null) {
         break missingId;
       }
 
       id = R.id.layoutFilters;
-      LinearLayoutCompat layoutFilters = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+      LinearLayoutCompat layoutFilters = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutFilters == null) {
         break missingId;
       }
 
       id = R.id.layout_header;
-      TouchHeaderPopupLayout layoutHeader = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(id, rootView);
+      TouchHeaderPopupLayout layoutHeader = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHeader == null) {
         break missingId;
       }
@@ -121,38 +121,38 @@ public final class DialogEInvoiceReleaseListBinding implements ViewBinding {
       id = R.id.layoutNextPage;
       // The include is found as a View and then handed to LayoutNextPageBinding.bind(), which
       // checks the included children itself.
-      View layoutNextPage = ViewBindings.findChildViewById(id, rootView);
+      View layoutNextPage = ViewBindings.findChildViewById(rootView, id);
       if (layoutNextPage == null) {
         break missingId;
       }
       LayoutNextPageBinding binding_layoutNextPage = LayoutNextPageBinding.bind(layoutNextPage);
 
       id = R.id.ll_dialog_pos;
-      LinearLayout llDialogPos = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llDialogPos = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDialogPos == null) {
         break missingId;
       }
 
       id = R.id.ll_empty;
-      LinearLayout llEmpty = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
       id = R.id.rcvOrderListPopup;
-      RecyclerView rcvOrderListPopup = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rcvOrderListPopup = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvOrderListPopup == null) {
         break missingId;
       }
 
       id = R.id.swIssueEInvoices;
-      LinearLayout swIssueEInvoices = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout swIssueEInvoices = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (swIssueEInvoices == null) {
         break missingId;
       }
 
       id = R.id.tvLabelPaging;
-      TextView tvLabelPaging = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvLabelPaging = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelPaging == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root view and layoutParent are the same object, so either reference may be used.
@@ -57,7 +57,7 @@ public final class DialogEinvoiceTempListBinding implements ViewBinding {
       // rcvOrderListPopup is the only child checked. If it is absent, id keeps this value for the
       // message below.
       id = R.id.rcvOrderListPopup;
-      RecyclerView rcvOrderListPopup = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rcvOrderListPopup = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvOrderListPopup == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import com.google.android.material.card.MaterialCardView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.BindingViews;
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_fragment_check_order. The constructor is private, so instances come
  * only from bind, and every public view field is non-null once one exists.
  */
-public final class DialogFragmentCheckOrderBinding implements RootBinding {
+public final class DialogFragmentCheckOrderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -101,49 +101,49 @@ public final class DialogFragmentCheckOrderBinding implements RootBinding {
     // view with the right id but another type makes its cast throw ClassCastException instead.
     missingId: {
       id = R.id.btnNotify;
-      MaterialButton btnNotify = (MaterialButton) BindingViews.findChildViewById(id, rootView);
+      MaterialButton btnNotify = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNotify == null) {
         break missingId;
       }
 
       id = R.id.btnPay;
-      MaterialButton btnPay = (MaterialButton) BindingViews.findChildViewById(id, rootView);
+      MaterialButton btnPay = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPay == null) {
         break missingId;
       }
 
       id = R.id.imgClose;
-      AppCompatImageView imgClose = (AppCompatImageView) BindingViews.findChildViewById(id, rootView);
+      AppCompatImageView imgClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.imgTable;
-      AppCompatImageView imgTable = (AppCompatImageView) BindingViews.findChildViewById(id, rootView);
+      AppCompatImageView imgTable = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTable == null) {
         break missingId;
       }
 
       id = R.id.rvItem;
-      RecyclerView rvItem = (RecyclerView) BindingViews.findChildViewById(id, rootView);
+      RecyclerView rvItem = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvItem == null) {
         break missingId;
       }
 
       id = R.id.sample_container;
-      MaterialCardView sampleContainer = (MaterialCardView) BindingViews.findChildViewById(id, rootView);
+      MaterialCardView sampleContainer = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (sampleContainer == null) {
         break missingId;
       }
 
       id = R.id.textTitle;
-      AppCompatTextView textTitle = (AppCompatTextView) BindingViews.findChildViewById(id, rootView);
+      AppCompatTextView textTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitleTable;
-      AppCompatTextView tvTitleTable = (AppCompatTextView) BindingViews.findChildViewById(id, rootView);
+      AppCompatTextView tvTitleTable = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTable == null) {
         break missingId;
       }

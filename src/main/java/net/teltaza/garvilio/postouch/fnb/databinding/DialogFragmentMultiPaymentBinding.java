@@ -17,14 +17,14 @@ import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchCurrencyEditText;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.BindingViews;
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_fragment_multi_payment, whose root is a ScrollView. Only bind
  * constructs it, so all seventeen fields are non-null.
  */
-public final class DialogFragmentMultiPaymentBinding implements RootBinding {
+public final class DialogFragmentMultiPaymentBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -140,7 +140,7 @@ public final class DialogFragmentMultiPaymentBinding implements RootBinding {
     // reordering these steps changes which missing view the exception names.
     missingId: {
       id = R.id.etCustomerPay;
-      TouchCurrencyEditText etCustomerPay = (TouchCurrencyEditText) BindingViews.findChildViewById(id, rootView);
+      TouchCurrencyEditText etCustomerPay = (TouchCurrencyEditText) ViewBindings.findChildViewById(rootView, id);
       if (etCustomerPay == null) {
         break missingId;
       }
@@ -148,13 +148,13 @@ public final class DialogFragmentMultiPaymentBinding implements RootBinding {
       id = R.id.groupPoint;
       // The Group is required like the visible views. A layout without this id fails binding even
       // though the Group draws nothing itself.
-      Group groupPoint = (Group) BindingViews.findChildViewById(id, rootView);
+      Group groupPoint = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupPoint == null) {
         break missingId;
       }
 
       id = R.id.headerPopup;
-      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) BindingViews.findChildViewById(id, rootView);
+      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerPopup == null) {
         break missingId;
       }
@@ -164,55 +164,55 @@ public final class DialogFragmentMultiPaymentBinding implements RootBinding {
       ScrollView layoutParent = (ScrollView) rootView;
 
       id = R.id.lyCustomerPay;
-      TableRow lyCustomerPay = (TableRow) BindingViews.findChildViewById(id, rootView);
+      TableRow lyCustomerPay = (TableRow) ViewBindings.findChildViewById(rootView, id);
       if (lyCustomerPay == null) {
         break missingId;
       }
 
       id = R.id.recyclerPaymentMethod;
-      RecyclerView recyclerPaymentMethod = (RecyclerView) BindingViews.findChildViewById(id, rootView);
+      RecyclerView recyclerPaymentMethod = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerPaymentMethod == null) {
         break missingId;
       }
 
       id = R.id.recyclerSuggestMoney;
-      RecyclerView recyclerSuggestMoney = (RecyclerView) BindingViews.findChildViewById(id, rootView);
+      RecyclerView recyclerSuggestMoney = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerSuggestMoney == null) {
         break missingId;
       }
 
       id = R.id.rvCurrencySelector;
-      RecyclerView rvCurrencySelector = (RecyclerView) BindingViews.findChildViewById(id, rootView);
+      RecyclerView rvCurrencySelector = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCurrencySelector == null) {
         break missingId;
       }
 
       id = R.id.rvPayment;
-      RecyclerView rvPayment = (RecyclerView) BindingViews.findChildViewById(id, rootView);
+      RecyclerView rvPayment = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPayment == null) {
         break missingId;
       }
 
       id = R.id.tvCustomerNeedPay;
-      AppCompatTextView tvCustomerNeedPay = (AppCompatTextView) BindingViews.findChildViewById(id, rootView);
+      AppCompatTextView tvCustomerNeedPay = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerNeedPay == null) {
         break missingId;
       }
 
       id = R.id.tvCustomerNeedPayTitle;
-      AppCompatTextView tvCustomerNeedPayTitle = (AppCompatTextView) BindingViews.findChildViewById(id, rootView);
+      AppCompatTextView tvCustomerNeedPayTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerNeedPayTitle == null) {
         break missingId;
       }
 
       id = R.id.tvCustomerPay;
-      AppCompatTextView tvCustomerPay = (AppCompatTextView) BindingViews.findChildViewById(id, rootView);
+      AppCompatTextView tvCustomerPay = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerPay == null) {
         break missingId;
       }
 
       id = R.id.tvCustomerPayTitle;
-      AppCompatTextView tvCustomerPayTitle = (AppCompatTextView) BindingViews.findChildViewById(id, rootView);
+      AppCompatTextView tvCustomerPayTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerPayTitle == null) {
         break missingId;
       }
@@ -220,19 +220,19 @@ public final class DialogFragmentMultiPaymentBinding implements RootBinding {
       id = R.id.tvPoint;
       // tvPoint and tvPointTitle are cast to plain TextView, so any TextView subclass with these
       // ids passes. The other text fields need AppCompatTextView.
-      TextView tvPoint = (TextView) BindingViews.findChildViewById(id, rootView);
+      TextView tvPoint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPoint == null) {
         break missingId;
       }
 
       id = R.id.tvPointTitle;
-      TextView tvPointTitle = (TextView) BindingViews.findChildViewById(id, rootView);
+      TextView tvPointTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPointTitle == null) {
         break missingId;
       }
 
       id = R.id.txtLabelMoney;
-      AppCompatTextView txtLabelMoney = (AppCompatTextView) BindingViews.findChildViewById(id, rootView);
+      AppCompatTextView txtLabelMoney = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLabelMoney == null) {
         break missingId;
       }

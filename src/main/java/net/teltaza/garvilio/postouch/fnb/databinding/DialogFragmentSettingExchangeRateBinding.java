@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.BindingViews;
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_fragment_setting_exchange_rate. Only bind creates it, so headerPopup,
  * layoutParent and rvExchangeRate are never null.
  */
-public final class DialogFragmentSettingExchangeRateBinding implements RootBinding {
+public final class DialogFragmentSettingExchangeRateBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,7 +72,7 @@ public final class DialogFragmentSettingExchangeRateBinding implements RootBindi
     // The id is assigned before each lookup so that a break reports the first missing view.
     missingId: {
       id = R.id.headerPopup;
-      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) BindingViews.findChildViewById(id, rootView);
+      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerPopup == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class DialogFragmentSettingExchangeRateBinding implements RootBindi
       ConstraintLayout layoutParent = (ConstraintLayout) rootView;
 
       id = R.id.rvExchangeRate;
-      RecyclerView rvExchangeRate = (RecyclerView) BindingViews.findChildViewById(id, rootView);
+      RecyclerView rvExchangeRate = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvExchangeRate == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.BindingViews;
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_history_noti_kitchen. Only bind constructs it, so all four views are
  * non-null.
  */
-public final class DialogHistoryNotiKitchenBinding implements RootBinding {
+public final class DialogHistoryNotiKitchenBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,13 +77,13 @@ public final class DialogHistoryNotiKitchenBinding implements RootBinding {
     // Checks run in field order. The first null result breaks out with its id still set.
     missingId: {
       id = R.id.headerPopup;
-      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) BindingViews.findChildViewById(id, rootView);
+      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerPopup == null) {
         break missingId;
       }
 
       id = R.id.ivGuild;
-      ImageView ivGuild = (ImageView) BindingViews.findChildViewById(id, rootView);
+      ImageView ivGuild = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGuild == null) {
         break missingId;
       }
@@ -91,13 +91,13 @@ public final class DialogHistoryNotiKitchenBinding implements RootBinding {
       // Here layoutParent is looked up by id, so it is a separate view from getRoot, and the
       // layout must give it that id.
       id = R.id.layoutParent;
-      ConstraintLayout layoutParent = (ConstraintLayout) BindingViews.findChildViewById(id, rootView);
+      ConstraintLayout layoutParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutParent == null) {
         break missingId;
       }
 
       id = R.id.rvHistory;
-      RecyclerView rvHistory = (RecyclerView) BindingViews.findChildViewById(id, rootView);
+      RecyclerView rvHistory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvHistory == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.BindingViews;
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_item_reservation_note. The private constructor is reached only through
  * bind, so etNote and headerPopup are never null.
  */
-public final class DialogItemReservationNoteBinding implements RootBinding {
+public final class DialogItemReservationNoteBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,13 +67,13 @@ public final class DialogItemReservationNoteBinding implements RootBinding {
     // throws ClassCastException instead.
     missingId: {
       id = R.id.etNote;
-      AppCompatEditText etNote = (AppCompatEditText) BindingViews.findChildViewById(id, rootView);
+      AppCompatEditText etNote = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etNote == null) {
         break missingId;
       }
 
       id = R.id.headerPopup;
-      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) BindingViews.findChildViewById(id, rootView);
+      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerPopup == null) {
         break missingId;
       }

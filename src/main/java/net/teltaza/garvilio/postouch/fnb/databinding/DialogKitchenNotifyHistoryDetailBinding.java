@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.BindingViews;
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_kitchen_notify_history_detail. Instances come only from bind, so
  * emptyHistory, headerPopup and rvHistory are always set.
  */
-public final class DialogKitchenNotifyHistoryDetailBinding implements RootBinding {
+public final class DialogKitchenNotifyHistoryDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,19 +73,19 @@ public final class DialogKitchenNotifyHistoryDetailBinding implements RootBindin
     // Lookups run in this order, and the id of the first null result is kept for the exception.
     missingId: {
       id = R.id.emptyHistory;
-      LinearLayout emptyHistory = (LinearLayout) BindingViews.findChildViewById(id, rootView);
+      LinearLayout emptyHistory = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyHistory == null) {
         break missingId;
       }
 
       id = R.id.headerPopup;
-      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) BindingViews.findChildViewById(id, rootView);
+      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerPopup == null) {
         break missingId;
       }
 
       id = R.id.rvHistory;
-      RecyclerView rvHistory = (RecyclerView) BindingViews.findChildViewById(id, rootView);
+      RecyclerView rvHistory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvHistory == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.HasRootView;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of dialog_list_item_popup. bind sets every field once, and
  * none of them is ever null.
  */
-public final class DialogListItemPopupBinding implements HasRootView {
+public final class DialogListItemPopupBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,13 +67,13 @@ public final class DialogListItemPopupBinding implements HasRootView {
     // is checked before tvEmptyList.
     missingId: {
       id = R.id.rcvListPopup;
-      RecyclerView rcvListPopup = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+      RecyclerView rcvListPopup = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvListPopup == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyList;
-      TextView tvEmptyList = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvEmptyList = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyList == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.ChildViewFinder;
-import unnamed.HasRootView;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for dialog_list_surcharge. bind fails on the first required child it cannot
  * find.
  */
-public final class DialogListSurchargeBinding implements HasRootView {
+public final class DialogListSurchargeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -110,21 +110,21 @@ public final class DialogListSurchargeBinding implements HasRootView {
     // run from checkbox to textValue, and the earliest missing one is reported.
     missingId: {
       id = R.id.checkbox;
-      CheckBox checkbox = (CheckBox) ChildViewFinder.findChildViewById(id, rootView);
+      CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = R.id.headerPopup;
       TouchHeaderPopupLayout headerPopup =
-          (TouchHeaderPopupLayout) ChildViewFinder.findChildViewById(id, rootView);
+          (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerPopup == null) {
         break missingId;
       }
 
       id = R.id.layoutContent;
       ConstraintLayout layoutContent =
-          (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
@@ -137,48 +137,48 @@ public final class DialogListSurchargeBinding implements HasRootView {
       // runs.
       id = R.id.layoutTitle;
       ConstraintLayout layoutTitle =
-          (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = R.id.lineHorizontal;
       // There is no cast here, so lineHorizontal may be any View type in the layout.
-      View lineHorizontal = ChildViewFinder.findChildViewById(id, rootView);
+      View lineHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (lineHorizontal == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.textCode;
       AppCompatTextView textCode =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textCode == null) {
         break missingId;
       }
 
       id = R.id.textName;
       AppCompatTextView textName =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;
       }
 
       id = R.id.textPrice;
       AppCompatTextView textPrice =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textPrice == null) {
         break missingId;
       }
 
       id = R.id.textValue;
       AppCompatTextView textValue =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textValue == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.HasRootView;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds dialog_loading_pos_touch. Its only required child is progressBar, typed here as
  * CircularProgressIndicator.
  */
-public final class DialogLoadingPosTouchBinding implements HasRootView {
+public final class DialogLoadingPosTouchBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -64,7 +64,7 @@ public final class DialogLoadingPosTouchBinding implements HasRootView {
       // The view with this ID must be a CircularProgressIndicator, or the cast throws
       // ClassCastException.
       CircularProgressIndicator progressBar =
-          (CircularProgressIndicator) ChildViewFinder.findChildViewById(id, rootView);
+          (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -23,8 +23,8 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of dialog_log_time_test. Instances come only from bind(),
@@ -236,91 +236,91 @@ public final class DialogLogTimeTestBinding implements ViewBinding {
       id = R.id.addressTv;
       // The found view is cast to the declared type on assignment. A view that has this id but a
       // different class fails here with a ClassCastException, not the missing-view message.
-      TextView addressTv = ViewBindings.findChildViewById(id, rootView);
+      TextView addressTv = ViewBindings.findChildViewById(rootView, id);
       if (addressTv == null) {
         break missingId;
       }
 
       id = R.id.btnClearLog;
-      AppCompatButton btnClearLog = ViewBindings.findChildViewById(id, rootView);
+      AppCompatButton btnClearLog = ViewBindings.findChildViewById(rootView, id);
       if (btnClearLog == null) {
         break missingId;
       }
 
       id = R.id.btnCopy;
-      AppCompatButton btnCopy = ViewBindings.findChildViewById(id, rootView);
+      AppCompatButton btnCopy = ViewBindings.findChildViewById(rootView, id);
       if (btnCopy == null) {
         break missingId;
       }
 
       id = R.id.btnCopyEvent;
-      AppCompatButton btnCopyEvent = ViewBindings.findChildViewById(id, rootView);
+      AppCompatButton btnCopyEvent = ViewBindings.findChildViewById(rootView, id);
       if (btnCopyEvent == null) {
         break missingId;
       }
 
       id = R.id.btnCopyLog;
-      AppCompatButton btnCopyLog = ViewBindings.findChildViewById(id, rootView);
+      AppCompatButton btnCopyLog = ViewBindings.findChildViewById(rootView, id);
       if (btnCopyLog == null) {
         break missingId;
       }
 
       id = R.id.btnDB;
-      Button btnDB = ViewBindings.findChildViewById(id, rootView);
+      Button btnDB = ViewBindings.findChildViewById(rootView, id);
       if (btnDB == null) {
         break missingId;
       }
 
       id = R.id.btnSnapshot;
-      Button btnSnapshot = ViewBindings.findChildViewById(id, rootView);
+      Button btnSnapshot = ViewBindings.findChildViewById(rootView, id);
       if (btnSnapshot == null) {
         break missingId;
       }
 
       id = R.id.button1;
-      Button button1 = ViewBindings.findChildViewById(id, rootView);
+      Button button1 = ViewBindings.findChildViewById(rootView, id);
       if (button1 == null) {
         break missingId;
       }
 
       id = R.id.button2;
-      Button button2 = ViewBindings.findChildViewById(id, rootView);
+      Button button2 = ViewBindings.findChildViewById(rootView, id);
       if (button2 == null) {
         break missingId;
       }
 
       id = R.id.button3;
-      Button button3 = ViewBindings.findChildViewById(id, rootView);
+      Button button3 = ViewBindings.findChildViewById(rootView, id);
       if (button3 == null) {
         break missingId;
       }
 
       id = R.id.button4;
-      Button button4 = ViewBindings.findChildViewById(id, rootView);
+      Button button4 = ViewBindings.findChildViewById(rootView, id);
       if (button4 == null) {
         break missingId;
       }
 
       id = R.id.button5;
-      Button button5 = ViewBindings.findChildViewById(id, rootView);
+      Button button5 = ViewBindings.findChildViewById(rootView, id);
       if (button5 == null) {
         break missingId;
       }
 
       id = R.id.button8;
-      AppCompatButton button8 = ViewBindings.findChildViewById(id, rootView);
+      AppCompatButton button8 = ViewBindings.findChildViewById(rootView, id);
       if (button8 == null) {
         break missingId;
       }
 
       id = R.id.clearLogsBtn;
-      Button clearLogsBtn = ViewBindings.findChildViewById(id, rootView);
+      Button clearLogsBtn = ViewBindings.findChildViewById(rootView, id);
       if (clearLogsBtn == null) {
         break missingId;
       }
 
       id = R.id.edtFilter;
-      EditText edtFilter = ViewBindings.findChildViewById(id, rootView);
+      EditText edtFilter = ViewBindings.findChildViewById(rootView, id);
       if (edtFilter == null) {
         break missingId;
       }
@@ -328,49 +328,49 @@ public final class DialogLogTimeTestBinding implements ViewBinding {
       // The resource ids mix camelCase and snake_case (edt_order_code, layout_agent, ll_Port).
       // Field names are camelCase, so a field's name cannot be used to guess its id.
       id = R.id.edt_order_code;
-      AppCompatEditText edtOrderCode = ViewBindings.findChildViewById(id, rootView);
+      AppCompatEditText edtOrderCode = ViewBindings.findChildViewById(rootView, id);
       if (edtOrderCode == null) {
         break missingId;
       }
 
       id = R.id.fmwBtn;
-      Button fmwBtn = ViewBindings.findChildViewById(id, rootView);
+      Button fmwBtn = ViewBindings.findChildViewById(rootView, id);
       if (fmwBtn == null) {
         break missingId;
       }
 
       id = R.id.fmwPb;
-      ProgressBar fmwPb = ViewBindings.findChildViewById(id, rootView);
+      ProgressBar fmwPb = ViewBindings.findChildViewById(rootView, id);
       if (fmwPb == null) {
         break missingId;
       }
 
       id = R.id.headerPopup;
-      TouchHeaderPopupLayout headerPopup = ViewBindings.findChildViewById(id, rootView);
+      TouchHeaderPopupLayout headerPopup = ViewBindings.findChildViewById(rootView, id);
       if (headerPopup == null) {
         break missingId;
       }
 
       id = R.id.labelRb;
-      RadioButton labelRb = ViewBindings.findChildViewById(id, rootView);
+      RadioButton labelRb = ViewBindings.findChildViewById(rootView, id);
       if (labelRb == null) {
         break missingId;
       }
 
       id = R.id.layout_agent;
-      ConstraintLayout layoutAgent = ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout layoutAgent = ViewBindings.findChildViewById(rootView, id);
       if (layoutAgent == null) {
         break missingId;
       }
 
       id = R.id.layout_log;
-      ConstraintLayout layoutLog = ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout layoutLog = ViewBindings.findChildViewById(rootView, id);
       if (layoutLog == null) {
         break missingId;
       }
 
       id = R.id.layout_log_event;
-      ConstraintLayout layoutLogEvent = ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout layoutLogEvent = ViewBindings.findChildViewById(rootView, id);
       if (layoutLogEvent == null) {
         break missingId;
       }
@@ -380,115 +380,115 @@ public final class DialogLogTimeTestBinding implements ViewBinding {
       ConstraintLayout layoutParent = (ConstraintLayout) rootView;
 
       id = R.id.layout_performance;
-      ConstraintLayout layoutPerformance = ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout layoutPerformance = ViewBindings.findChildViewById(rootView, id);
       if (layoutPerformance == null) {
         break missingId;
       }
 
       id = R.id.layout_update_firmware;
-      LinearLayout layoutUpdateFirmware = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout layoutUpdateFirmware = ViewBindings.findChildViewById(rootView, id);
       if (layoutUpdateFirmware == null) {
         break missingId;
       }
 
       id = R.id.ll_Port;
-      LinearLayout llPort = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llPort = ViewBindings.findChildViewById(rootView, id);
       if (llPort == null) {
         break missingId;
       }
 
       id = R.id.lyButton;
-      TableRow lyButton = ViewBindings.findChildViewById(id, rootView);
+      TableRow lyButton = ViewBindings.findChildViewById(rootView, id);
       if (lyButton == null) {
         break missingId;
       }
 
       id = R.id.msgTv;
-      EditText msgTv = ViewBindings.findChildViewById(id, rootView);
+      EditText msgTv = ViewBindings.findChildViewById(rootView, id);
       if (msgTv == null) {
         break missingId;
       }
 
       id = R.id.printerTypeRg;
-      RadioGroup printerTypeRg = ViewBindings.findChildViewById(id, rootView);
+      RadioGroup printerTypeRg = ViewBindings.findChildViewById(rootView, id);
       if (printerTypeRg == null) {
         break missingId;
       }
 
       id = R.id.receiptRb;
-      RadioButton receiptRb = ViewBindings.findChildViewById(id, rootView);
+      RadioButton receiptRb = ViewBindings.findChildViewById(rootView, id);
       if (receiptRb == null) {
         break missingId;
       }
 
       id = R.id.rv_agent;
-      RecyclerView rvAgent = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvAgent = ViewBindings.findChildViewById(rootView, id);
       if (rvAgent == null) {
         break missingId;
       }
 
       id = R.id.toggleButton;
-      MaterialButtonToggleGroup toggleButton = ViewBindings.findChildViewById(id, rootView);
+      MaterialButtonToggleGroup toggleButton = ViewBindings.findChildViewById(rootView, id);
       if (toggleButton == null) {
         break missingId;
       }
 
       id = R.id.toggleEvent;
-      MaterialButtonToggleGroup toggleEvent = ViewBindings.findChildViewById(id, rootView);
+      MaterialButtonToggleGroup toggleEvent = ViewBindings.findChildViewById(rootView, id);
       if (toggleEvent == null) {
         break missingId;
       }
 
       id = R.id.tvAverage;
-      AppCompatTextView tvAverage = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvAverage = ViewBindings.findChildViewById(rootView, id);
       if (tvAverage == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      AppCompatTextView tvContent = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvContentLog;
-      AppCompatTextView tvContentLog = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvContentLog = ViewBindings.findChildViewById(rootView, id);
       if (tvContentLog == null) {
         break missingId;
       }
 
       id = R.id.txt_agent_address;
-      TextView txtAgentAddress = ViewBindings.findChildViewById(id, rootView);
+      TextView txtAgentAddress = ViewBindings.findChildViewById(rootView, id);
       if (txtAgentAddress == null) {
         break missingId;
       }
 
       id = R.id.txt_agent_host;
-      TextView txtAgentHost = ViewBindings.findChildViewById(id, rootView);
+      TextView txtAgentHost = ViewBindings.findChildViewById(rootView, id);
       if (txtAgentHost == null) {
         break missingId;
       }
 
       id = R.id.txt_agent_name;
-      TextView txtAgentName = ViewBindings.findChildViewById(id, rootView);
+      TextView txtAgentName = ViewBindings.findChildViewById(rootView, id);
       if (txtAgentName == null) {
         break missingId;
       }
 
       id = R.id.txt_agent_status;
-      TextView txtAgentStatus = ViewBindings.findChildViewById(id, rootView);
+      TextView txtAgentStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtAgentStatus == null) {
         break missingId;
       }
 
       id = R.id.txt_events;
-      TextView txtEvents = ViewBindings.findChildViewById(id, rootView);
+      TextView txtEvents = ViewBindings.findChildViewById(rootView, id);
       if (txtEvents == null) {
         break missingId;
       }
 
       id = R.id.txt_events_snapshot;
-      TextView txtEventsSnapshot = ViewBindings.findChildViewById(id, rootView);
+      TextView txtEventsSnapshot = ViewBindings.findChildViewById(rootView, id);
       if (txtEventsSnapshot == null) {
         break missingId;
       }

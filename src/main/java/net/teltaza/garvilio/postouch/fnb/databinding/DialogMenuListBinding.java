@@ -13,14 +13,14 @@ import androidx.core.widget.NestedScrollView;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchMenuOptionLayout;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.dialog_menu_list by id. Every listed view is required, and an
  * instance exists only after bind has found all of them, so no field is ever null.
  */
-public final class DialogMenuListBinding implements kaa {
+public final class DialogMenuListBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -201,7 +201,7 @@ public final class DialogMenuListBinding implements kaa {
       id = R.id.layout_root;
       // The cast runs only on a found view. A view under this id of another type throws
       // ClassCastException, not the missing-view error.
-      NestedScrollView layoutRoot = (NestedScrollView) b23.d(id, rootView);
+      NestedScrollView layoutRoot = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (layoutRoot == null) {
         break missingId;
       }
@@ -209,151 +209,151 @@ public final class DialogMenuListBinding implements kaa {
       // Field names are camelCase, but the id names follow the layout and are mixed, such as
       // tv_branch next to tvChangeModeUI. Renaming a field does not change which id is searched.
       id = R.id.tv_branch;
-      TextView tvBranch = (TextView) b23.d(id, rootView);
+      TextView tvBranch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBranch == null) {
         break missingId;
       }
 
       id = R.id.tv_change_branch;
-      TextView tvChangeBranch = (TextView) b23.d(id, rootView);
+      TextView tvChangeBranch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChangeBranch == null) {
         break missingId;
       }
 
       id = R.id.tvChangeModeUI;
-      TouchMenuOptionLayout tvChangeModeUI = (TouchMenuOptionLayout) b23.d(id, rootView);
+      TouchMenuOptionLayout tvChangeModeUI = (TouchMenuOptionLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvChangeModeUI == null) {
         break missingId;
       }
 
       id = R.id.tvCloseWorkingShift;
-      TouchMenuOptionLayout tvCloseWorkingShift = (TouchMenuOptionLayout) b23.d(id, rootView);
+      TouchMenuOptionLayout tvCloseWorkingShift = (TouchMenuOptionLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvCloseWorkingShift == null) {
         break missingId;
       }
 
       id = R.id.tvDisplayOptions;
-      TouchMenuOptionLayout tvDisplayOptions = (TouchMenuOptionLayout) b23.d(id, rootView);
+      TouchMenuOptionLayout tvDisplayOptions = (TouchMenuOptionLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvDisplayOptions == null) {
         break missingId;
       }
 
       id = R.id.tvEInvoiceList;
-      TouchMenuOptionLayout tvEInvoiceList = (TouchMenuOptionLayout) b23.d(id, rootView);
+      TouchMenuOptionLayout tvEInvoiceList = (TouchMenuOptionLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvEInvoiceList == null) {
         break missingId;
       }
 
       id = R.id.tvExchangeRateSetting;
-      TouchMenuOptionLayout tvExchangeRateSetting = (TouchMenuOptionLayout) b23.d(id, rootView);
+      TouchMenuOptionLayout tvExchangeRateSetting = (TouchMenuOptionLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvExchangeRateSetting == null) {
         break missingId;
       }
 
       id = R.id.tvInvoice;
-      TouchMenuOptionLayout tvInvoice = (TouchMenuOptionLayout) b23.d(id, rootView);
+      TouchMenuOptionLayout tvInvoice = (TouchMenuOptionLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvInvoice == null) {
         break missingId;
       }
 
       id = R.id.tvKitchen;
-      TouchMenuOptionLayout tvKitchen = (TouchMenuOptionLayout) b23.d(id, rootView);
+      TouchMenuOptionLayout tvKitchen = (TouchMenuOptionLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvKitchen == null) {
         break missingId;
       }
 
       id = R.id.tvLogout;
-      TouchMenuOptionLayout tvLogout = (TouchMenuOptionLayout) b23.d(id, rootView);
+      TouchMenuOptionLayout tvLogout = (TouchMenuOptionLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvLogout == null) {
         break missingId;
       }
 
       id = R.id.tvManage;
-      TouchMenuOptionLayout tvManage = (TouchMenuOptionLayout) b23.d(id, rootView);
+      TouchMenuOptionLayout tvManage = (TouchMenuOptionLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvManage == null) {
         break missingId;
       }
 
       id = R.id.tvOrderHistory;
-      TouchMenuOptionLayout tvOrderHistory = (TouchMenuOptionLayout) b23.d(id, rootView);
+      TouchMenuOptionLayout tvOrderHistory = (TouchMenuOptionLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderHistory == null) {
         break missingId;
       }
 
       id = R.id.tvPriceBookSettings;
-      TouchMenuOptionLayout tvPriceBookSettings = (TouchMenuOptionLayout) b23.d(id, rootView);
+      TouchMenuOptionLayout tvPriceBookSettings = (TouchMenuOptionLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceBookSettings == null) {
         break missingId;
       }
 
       id = R.id.tvPrinterSetting;
-      TouchMenuOptionLayout tvPrinterSetting = (TouchMenuOptionLayout) b23.d(id, rootView);
+      TouchMenuOptionLayout tvPrinterSetting = (TouchMenuOptionLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvPrinterSetting == null) {
         break missingId;
       }
 
       id = R.id.tvReceipts;
-      TouchMenuOptionLayout tvReceipts = (TouchMenuOptionLayout) b23.d(id, rootView);
+      TouchMenuOptionLayout tvReceipts = (TouchMenuOptionLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvReceipts == null) {
         break missingId;
       }
 
       id = R.id.tvReceptionist;
-      TouchMenuOptionLayout tvReceptionist = (TouchMenuOptionLayout) b23.d(id, rootView);
+      TouchMenuOptionLayout tvReceptionist = (TouchMenuOptionLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvReceptionist == null) {
         break missingId;
       }
 
       id = R.id.tvReport;
-      TouchMenuOptionLayout tvReport = (TouchMenuOptionLayout) b23.d(id, rootView);
+      TouchMenuOptionLayout tvReport = (TouchMenuOptionLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvReport == null) {
         break missingId;
       }
 
       id = R.id.tv_retailer;
-      TextView tvRetailer = (TextView) b23.d(id, rootView);
+      TextView tvRetailer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRetailer == null) {
         break missingId;
       }
 
       id = R.id.tvSelectLanguage;
-      TouchMenuOptionLayout tvSelectLanguage = (TouchMenuOptionLayout) b23.d(id, rootView);
+      TouchMenuOptionLayout tvSelectLanguage = (TouchMenuOptionLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectLanguage == null) {
         break missingId;
       }
 
       id = R.id.tvSettingPolicy;
-      TouchMenuOptionLayout tvSettingPolicy = (TouchMenuOptionLayout) b23.d(id, rootView);
+      TouchMenuOptionLayout tvSettingPolicy = (TouchMenuOptionLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvSettingPolicy == null) {
         break missingId;
       }
 
       id = R.id.tvSettingProductDefault;
-      TouchMenuOptionLayout tvSettingProductDefault = (TouchMenuOptionLayout) b23.d(id, rootView);
+      TouchMenuOptionLayout tvSettingProductDefault = (TouchMenuOptionLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvSettingProductDefault == null) {
         break missingId;
       }
 
       id = R.id.tvSync;
-      TouchMenuOptionLayout tvSync = (TouchMenuOptionLayout) b23.d(id, rootView);
+      TouchMenuOptionLayout tvSync = (TouchMenuOptionLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvSync == null) {
         break missingId;
       }
 
       id = R.id.tvTableReservation;
-      TouchMenuOptionLayout tvTableReservation = (TouchMenuOptionLayout) b23.d(id, rootView);
+      TouchMenuOptionLayout tvTableReservation = (TouchMenuOptionLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvTableReservation == null) {
         break missingId;
       }
 
       id = R.id.tv_user;
-      TextView tvUser = (TextView) b23.d(id, rootView);
+      TextView tvUser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUser == null) {
         break missingId;
       }
 
       id = R.id.tvWorkingShiftTicket;
-      TouchMenuOptionLayout tvWorkingShiftTicket = (TouchMenuOptionLayout) b23.d(id, rootView);
+      TouchMenuOptionLayout tvWorkingShiftTicket = (TouchMenuOptionLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvWorkingShiftTicket == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the seven views of R.layout.dialog_on_hand_error under a LinearLayout root. bind creates
  * it only when all of them are found.
  */
-public final class DialogOnHandErrorBinding implements kaa {
+public final class DialogOnHandErrorBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -88,37 +88,37 @@ public final class DialogOnHandErrorBinding implements kaa {
     int id;
     missingId: {
       id = R.id.imageView6;
-      AppCompatImageView imageView6 = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView imageView6 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView6 == null) {
         break missingId;
       }
 
       id = R.id.layout_content;
-      ConstraintLayout layoutContent = (ConstraintLayout) b23.d(id, rootView);
+      ConstraintLayout layoutContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.textView13;
-      TextView textView13 = (TextView) b23.d(id, rootView);
+      TextView textView13 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) b23.d(id, rootView);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.txt_on_hand;
-      TextView txtOnHand = (TextView) b23.d(id, rootView);
+      TextView txtOnHand = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtOnHand == null) {
         break missingId;
       }
 
       id = R.id.txt_reversed;
-      TextView txtReversed = (TextView) b23.d(id, rootView);
+      TextView txtReversed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReversed == null) {
         break missingId;
       }
@@ -126,7 +126,7 @@ public final class DialogOnHandErrorBinding implements kaa {
       id = R.id.view6;
       // No cast here: view6 is kept as a plain View, so any view type under this id passes and
       // only its absence fails.
-      View view6 = b23.d(id, rootView);
+      View view6 = ViewBindings.findChildViewById(rootView, id);
       if (view6 == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import androidx.core.widget.NestedScrollView;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchEditTextInfoOutlineLayout;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the fourteen required views of R.layout.dialog_open_working_shift under a FrameLayout
  * root. An instance exists only if bind found every one of them.
  */
-public final class DialogOpenWorkingShiftBinding implements kaa {
+public final class DialogOpenWorkingShiftBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -129,13 +129,13 @@ public final class DialogOpenWorkingShiftBinding implements kaa {
     int id;
     missingId: {
       id = R.id.btn_logout;
-      AppCompatButton btnLogout = (AppCompatButton) b23.d(id, rootView);
+      AppCompatButton btnLogout = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLogout == null) {
         break missingId;
       }
 
       id = R.id.btn_open_work_shift;
-      AppCompatButton btnOpenWorkShift = (AppCompatButton) b23.d(id, rootView);
+      AppCompatButton btnOpenWorkShift = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOpenWorkShift == null) {
         break missingId;
       }
@@ -143,43 +143,43 @@ public final class DialogOpenWorkingShiftBinding implements kaa {
       id = R.id.etFiat;
       // The view at this id must be a TouchEditTextInfoOutlineLayout or a subclass for the cast to
       // pass.
-      TouchEditTextInfoOutlineLayout etFiat = (TouchEditTextInfoOutlineLayout) b23.d(id, rootView);
+      TouchEditTextInfoOutlineLayout etFiat = (TouchEditTextInfoOutlineLayout) ViewBindings.findChildViewById(rootView, id);
       if (etFiat == null) {
         break missingId;
       }
 
       id = R.id.etNote;
-      TouchEditTextInfoOutlineLayout etNote = (TouchEditTextInfoOutlineLayout) b23.d(id, rootView);
+      TouchEditTextInfoOutlineLayout etNote = (TouchEditTextInfoOutlineLayout) ViewBindings.findChildViewById(rootView, id);
       if (etNote == null) {
         break missingId;
       }
 
       id = R.id.etStaff;
-      LinearLayoutCompat etStaff = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat etStaff = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (etStaff == null) {
         break missingId;
       }
 
       id = R.id.etStaffLabel;
-      TextView etStaffLabel = (TextView) b23.d(id, rootView);
+      TextView etStaffLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (etStaffLabel == null) {
         break missingId;
       }
 
       id = R.id.etStaffName;
-      TextView etStaffName = (TextView) b23.d(id, rootView);
+      TextView etStaffName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (etStaffName == null) {
         break missingId;
       }
 
       id = R.id.etStartTime;
-      LinearLayoutCompat etStartTime = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat etStartTime = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (etStartTime == null) {
         break missingId;
       }
 
       id = R.id.etStartTimeInfo;
-      TextView etStartTimeInfo = (TextView) b23.d(id, rootView);
+      TextView etStartTimeInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (etStartTimeInfo == null) {
         break missingId;
       }
@@ -187,31 +187,31 @@ public final class DialogOpenWorkingShiftBinding implements kaa {
       // R.id.layout_content is one id shared across layouts. Here it must be a LinearLayoutCompat,
       // while DialogOnHandErrorBinding casts the same id to ConstraintLayout.
       id = R.id.layout_content;
-      LinearLayoutCompat layoutContent = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat layoutContent = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.scrollViewMain;
-      NestedScrollView scrollViewMain = (NestedScrollView) b23.d(id, rootView);
+      NestedScrollView scrollViewMain = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollViewMain == null) {
         break missingId;
       }
 
       id = R.id.textTitle;
-      AppCompatTextView textTitle = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView textTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
       id = R.id.tvMessageRemove;
-      TextView tvMessageRemove = (TextView) b23.d(id, rootView);
+      TextView tvMessageRemove = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessageRemove == null) {
         break missingId;
       }
 
       id = R.id.tvStartTimeTitle;
-      TextView tvStartTimeTitle = (TextView) b23.d(id, rootView);
+      TextView tvStartTimeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStartTimeTitle == null) {
         break missingId;
       }

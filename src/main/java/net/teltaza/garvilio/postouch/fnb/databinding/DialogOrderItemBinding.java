@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.dialog_order_item, whose root must contain a RecyclerView with id rcvListPopup.
  * bind throws NullPointerException naming that id otherwise.
  */
-public final class DialogOrderItemBinding implements kaa {
+public final class DialogOrderItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -58,7 +58,7 @@ public final class DialogOrderItemBinding implements kaa {
     int id;
     missingId: {
       id = R.id.rcvListPopup;
-      RecyclerView rcvListPopup = (RecyclerView) b23.d(id, rootView);
+      RecyclerView rcvListPopup = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvListPopup == null) {
         break missingId;
       }

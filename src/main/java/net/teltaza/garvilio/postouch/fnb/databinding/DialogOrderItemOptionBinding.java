@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewLookup;
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_order_item_option as fields. bind throws instead of building a partial
  * binding, so every field is non-null.
  */
-public final class DialogOrderItemOptionBinding implements RootViewProvider {
+public final class DialogOrderItemOptionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -96,7 +96,7 @@ public final class DialogOrderItemOptionBinding implements RootViewProvider {
     // reported.
     missingId: {
       id = R.id.img_price_change;
-      AppCompatImageView imgPriceChange = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+      AppCompatImageView imgPriceChange = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPriceChange == null) {
         break missingId;
       }
@@ -106,37 +106,37 @@ public final class DialogOrderItemOptionBinding implements RootViewProvider {
       LinearLayout layoutRoot = (LinearLayout) rootView;
 
       id = R.id.tvNote;
-      TextView tvNote = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;
       }
 
       id = R.id.txt_add_item;
-      LinearLayout txtAddItem = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout txtAddItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (txtAddItem == null) {
         break missingId;
       }
 
       id = R.id.txt_content_price_change;
-      TextView txtContentPriceChange = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView txtContentPriceChange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtContentPriceChange == null) {
         break missingId;
       }
 
       id = R.id.txt_delete;
-      LinearLayout txtDelete = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout txtDelete = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (txtDelete == null) {
         break missingId;
       }
 
       id = R.id.txt_note;
-      LinearLayout txtNote = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout txtNote = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (txtNote == null) {
         break missingId;
       }
 
       id = R.id.txt_price_change;
-      LinearLayout txtPriceChange = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout txtPriceChange = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (txtPriceChange == null) {
         break missingId;
       }

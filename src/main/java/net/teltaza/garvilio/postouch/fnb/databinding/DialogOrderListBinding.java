@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewLookup;
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
-public final class DialogOrderListBinding implements RootViewProvider {
+public final class DialogOrderListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -63,7 +63,7 @@ public final class DialogOrderListBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.rcvOrderListPopup;
-      RecyclerView rcvOrderListPopup = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView rcvOrderListPopup = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvOrderListPopup == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.ViewLookup;
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds dialog_order_note. Both child views are required, and a missing one stops construction.
  */
-public final class DialogOrderNoteBinding implements RootViewProvider {
+public final class DialogOrderNoteBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,13 +65,13 @@ public final class DialogOrderNoteBinding implements RootViewProvider {
     missingId: {
       // etNote is checked before headerPopup, so when both are missing the error names etNote.
       id = R.id.etNote;
-      AppCompatEditText etNote = (AppCompatEditText) ViewLookup.findChildView(id, rootView);
+      AppCompatEditText etNote = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etNote == null) {
         break missingId;
       }
 
       id = R.id.headerPopup;
-      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewLookup.findChildView(id, rootView);
+      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerPopup == null) {
         break missingId;
       }

@@ -28,8 +28,8 @@ import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchCurrencyEditText;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of R.layout.dialog_order_pay. Every reference is resolved
@@ -372,115 +372,115 @@ public final class DialogOrderPayBinding implements ViewBinding {
       // under the same id raises ClassCastException at the cast, not the missing-view
       // NullPointerException. A layout change that swaps a widget type must therefore change the
       // field type here too.
-      MaterialButton btnPayment = (MaterialButton) ViewBindings.d(id, rootView);
+      MaterialButton btnPayment = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPayment == null) {
         break missingId;
       }
 
       id = R.id.btnPrint;
-      MaterialButton btnPrint = (MaterialButton) ViewBindings.d(id, rootView);
+      MaterialButton btnPrint = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPrint == null) {
         break missingId;
       }
 
       id = R.id.cbActive;
-      CheckBox cbActive = (CheckBox) ViewBindings.d(id, rootView);
+      CheckBox cbActive = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbActive == null) {
         break missingId;
       }
 
       id = R.id.cbActiveVAT;
-      CheckBox cbActiveVAT = (CheckBox) ViewBindings.d(id, rootView);
+      CheckBox cbActiveVAT = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbActiveVAT == null) {
         break missingId;
       }
 
       id = R.id.edtCustomerPay;
-      TouchCurrencyEditText edtCustomerPay = (TouchCurrencyEditText) ViewBindings.d(id, rootView);
+      TouchCurrencyEditText edtCustomerPay = (TouchCurrencyEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtCustomerPay == null) {
         break missingId;
       }
 
       id = R.id.groupSurcharge;
-      Group groupSurcharge = (Group) ViewBindings.d(id, rootView);
+      Group groupSurcharge = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupSurcharge == null) {
         break missingId;
       }
 
       id = R.id.groupVAT;
-      Group groupVAT = (Group) ViewBindings.d(id, rootView);
+      Group groupVAT = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupVAT == null) {
         break missingId;
       }
 
       id = R.id.headerPopup;
-      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.d(id, rootView);
+      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerPopup == null) {
         break missingId;
       }
 
       id = R.id.ivErrorQr;
-      AppCompatImageView ivErrorQr = (AppCompatImageView) ViewBindings.d(id, rootView);
+      AppCompatImageView ivErrorQr = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivErrorQr == null) {
         break missingId;
       }
 
       id = R.id.ivGuild;
-      ImageView ivGuild = (ImageView) ViewBindings.d(id, rootView);
+      ImageView ivGuild = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGuild == null) {
         break missingId;
       }
 
       id = R.id.layoutOr;
-      ConstraintLayout layoutOr = (ConstraintLayout) ViewBindings.d(id, rootView);
+      ConstraintLayout layoutOr = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutOr == null) {
         break missingId;
       }
 
       id = R.id.layoutParent;
-      FrameLayout layoutParent = (FrameLayout) ViewBindings.d(id, rootView);
+      FrameLayout layoutParent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutParent == null) {
         break missingId;
       }
 
       id = R.id.layout_QR_fail;
-      ConstraintLayout layoutQRFail = (ConstraintLayout) ViewBindings.d(id, rootView);
+      ConstraintLayout layoutQRFail = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutQRFail == null) {
         break missingId;
       }
 
       id = R.id.lineVertical;
-      Guideline lineVertical = (Guideline) ViewBindings.d(id, rootView);
+      Guideline lineVertical = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (lineVertical == null) {
         break missingId;
       }
 
       id = R.id.ll_e_invoice;
-      LinearLayout llEInvoice = (LinearLayout) ViewBindings.d(id, rootView);
+      LinearLayout llEInvoice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEInvoice == null) {
         break missingId;
       }
 
       id = R.id.ll_vat_invoice;
-      LinearLayout llVatInvoice = (LinearLayout) ViewBindings.d(id, rootView);
+      LinearLayout llVatInvoice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llVatInvoice == null) {
         break missingId;
       }
 
       id = R.id.llnBankInfo;
-      LinearLayoutCompat llnBankInfo = (LinearLayoutCompat) ViewBindings.d(id, rootView);
+      LinearLayoutCompat llnBankInfo = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnBankInfo == null) {
         break missingId;
       }
 
       id = R.id.llnEWalletInfo;
-      LinearLayoutCompat llnEWalletInfo = (LinearLayoutCompat) ViewBindings.d(id, rootView);
+      LinearLayoutCompat llnEWalletInfo = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnEWalletInfo == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      LinearLayoutCompat loading = (LinearLayoutCompat) ViewBindings.d(id, rootView);
+      LinearLayoutCompat loading = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
@@ -488,7 +488,7 @@ public final class DialogOrderPayBinding implements ViewBinding {
       id = R.id.loadingQr;
       // Kept as a plain View because it is handed to DialogLoadingPosTouchBinding.bind as that
       // binding's root. Only the null check is done here.
-      View loadingQr = ViewBindings.d(id, rootView);
+      View loadingQr = ViewBindings.findChildViewById(rootView, id);
       if (loadingQr == null) {
         break missingId;
       }
@@ -497,25 +497,25 @@ public final class DialogOrderPayBinding implements ViewBinding {
       DialogLoadingPosTouchBinding binding_loadingQr = DialogLoadingPosTouchBinding.bind(loadingQr);
 
       id = R.id.rbCustomerDebt;
-      RadioButton rbCustomerDebt = (RadioButton) ViewBindings.d(id, rootView);
+      RadioButton rbCustomerDebt = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbCustomerDebt == null) {
         break missingId;
       }
 
       id = R.id.rbCustomerOverpaid;
-      RadioButton rbCustomerOverpaid = (RadioButton) ViewBindings.d(id, rootView);
+      RadioButton rbCustomerOverpaid = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbCustomerOverpaid == null) {
         break missingId;
       }
 
       id = R.id.recyclerPaymentMethod;
-      RecyclerView recyclerPaymentMethod = (RecyclerView) ViewBindings.d(id, rootView);
+      RecyclerView recyclerPaymentMethod = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerPaymentMethod == null) {
         break missingId;
       }
 
       id = R.id.recyclerSuggestMoney;
-      RecyclerView recyclerSuggestMoney = (RecyclerView) ViewBindings.d(id, rootView);
+      RecyclerView recyclerSuggestMoney = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerSuggestMoney == null) {
         break missingId;
       }
@@ -526,205 +526,205 @@ public final class DialogOrderPayBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.rvCurrencyOverPaid;
-      RecyclerView rvCurrencyOverPaid = (RecyclerView) ViewBindings.d(id, rootView);
+      RecyclerView rvCurrencyOverPaid = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCurrencyOverPaid == null) {
         break missingId;
       }
 
       id = R.id.rvCurrencySelector;
-      RecyclerView rvCurrencySelector = (RecyclerView) ViewBindings.d(id, rootView);
+      RecyclerView rvCurrencySelector = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCurrencySelector == null) {
         break missingId;
       }
 
       id = R.id.textCode;
-      AppCompatTextView textCode = (AppCompatTextView) ViewBindings.d(id, rootView);
+      AppCompatTextView textCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textCode == null) {
         break missingId;
       }
 
       id = R.id.textCustomerDebt;
-      AppCompatTextView textCustomerDebt = (AppCompatTextView) ViewBindings.d(id, rootView);
+      AppCompatTextView textCustomerDebt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textCustomerDebt == null) {
         break missingId;
       }
 
       id = R.id.textCustomerNeedPay;
-      AppCompatTextView textCustomerNeedPay = (AppCompatTextView) ViewBindings.d(id, rootView);
+      AppCompatTextView textCustomerNeedPay = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textCustomerNeedPay == null) {
         break missingId;
       }
 
       id = R.id.textCustomerOverpaid;
-      AppCompatTextView textCustomerOverpaid = (AppCompatTextView) ViewBindings.d(id, rootView);
+      AppCompatTextView textCustomerOverpaid = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textCustomerOverpaid == null) {
         break missingId;
       }
 
       id = R.id.textDate;
-      AppCompatTextView textDate = (AppCompatTextView) ViewBindings.d(id, rootView);
+      AppCompatTextView textDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textDate == null) {
         break missingId;
       }
 
       id = R.id.textDiscount;
-      AppCompatTextView textDiscount = (AppCompatTextView) ViewBindings.d(id, rootView);
+      AppCompatTextView textDiscount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textDiscount == null) {
         break missingId;
       }
 
       id = R.id.textDiscountPrice;
-      AppCompatTextView textDiscountPrice = (AppCompatTextView) ViewBindings.d(id, rootView);
+      AppCompatTextView textDiscountPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textDiscountPrice == null) {
         break missingId;
       }
 
       id = R.id.textPrice;
-      AppCompatTextView textPrice = (AppCompatTextView) ViewBindings.d(id, rootView);
+      AppCompatTextView textPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textPrice == null) {
         break missingId;
       }
 
       id = R.id.textQuantity;
-      AppCompatTextView textQuantity = (AppCompatTextView) ViewBindings.d(id, rootView);
+      AppCompatTextView textQuantity = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textQuantity == null) {
         break missingId;
       }
 
       id = R.id.textSurcharge;
-      AppCompatTextView textSurcharge = (AppCompatTextView) ViewBindings.d(id, rootView);
+      AppCompatTextView textSurcharge = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSurcharge == null) {
         break missingId;
       }
 
       id = R.id.textTime;
-      AppCompatTextView textTime = (AppCompatTextView) ViewBindings.d(id, rootView);
+      AppCompatTextView textTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTime == null) {
         break missingId;
       }
 
       id = R.id.textView1;
-      AppCompatTextView textView1 = (AppCompatTextView) ViewBindings.d(id, rootView);
+      AppCompatTextView textView1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      AppCompatTextView textView3 = (AppCompatTextView) ViewBindings.d(id, rootView);
+      AppCompatTextView textView3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      AppCompatTextView textView4 = (AppCompatTextView) ViewBindings.d(id, rootView);
+      AppCompatTextView textView4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      AppCompatTextView textView5 = (AppCompatTextView) ViewBindings.d(id, rootView);
+      AppCompatTextView textView5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      AppCompatTextView textView6 = (AppCompatTextView) ViewBindings.d(id, rootView);
+      AppCompatTextView textView6 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.textView7;
-      AppCompatTextView textView7 = (AppCompatTextView) ViewBindings.d(id, rootView);
+      AppCompatTextView textView7 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = R.id.trCurrency;
-      TableRow trCurrency = (TableRow) ViewBindings.d(id, rootView);
+      TableRow trCurrency = (TableRow) ViewBindings.findChildViewById(rootView, id);
       if (trCurrency == null) {
         break missingId;
       }
 
       id = R.id.tvBankInfo;
-      AppCompatTextView tvBankInfo = (AppCompatTextView) ViewBindings.d(id, rootView);
+      AppCompatTextView tvBankInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBankInfo == null) {
         break missingId;
       }
 
       id = R.id.tvCurrencyFirst;
-      AppCompatTextView tvCurrencyFirst = (AppCompatTextView) ViewBindings.d(id, rootView);
+      AppCompatTextView tvCurrencyFirst = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrencyFirst == null) {
         break missingId;
       }
 
       id = R.id.tvCurrencySecond;
-      AppCompatTextView tvCurrencySecond = (AppCompatTextView) ViewBindings.d(id, rootView);
+      AppCompatTextView tvCurrencySecond = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrencySecond == null) {
         break missingId;
       }
 
       id = R.id.tvDebt;
-      AppCompatTextView tvDebt = (AppCompatTextView) ViewBindings.d(id, rootView);
+      AppCompatTextView tvDebt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDebt == null) {
         break missingId;
       }
 
       id = R.id.tvDeposit;
-      AppCompatTextView tvDeposit = (AppCompatTextView) ViewBindings.d(id, rootView);
+      AppCompatTextView tvDeposit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeposit == null) {
         break missingId;
       }
 
       id = R.id.tvEWalletInfo;
-      AppCompatTextView tvEWalletInfo = (AppCompatTextView) ViewBindings.d(id, rootView);
+      AppCompatTextView tvEWalletInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEWalletInfo == null) {
         break missingId;
       }
 
       id = R.id.tvErrorQr;
-      AppCompatTextView tvErrorQr = (AppCompatTextView) ViewBindings.d(id, rootView);
+      AppCompatTextView tvErrorQr = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorQr == null) {
         break missingId;
       }
 
       id = R.id.tvLabelDeposit;
-      AppCompatTextView tvLabelDeposit = (AppCompatTextView) ViewBindings.d(id, rootView);
+      AppCompatTextView tvLabelDeposit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelDeposit == null) {
         break missingId;
       }
 
       id = R.id.tvLabelVAT;
-      AppCompatTextView tvLabelVAT = (AppCompatTextView) ViewBindings.d(id, rootView);
+      AppCompatTextView tvLabelVAT = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelVAT == null) {
         break missingId;
       }
 
       id = R.id.tvOptionTax;
-      TextView tvOptionTax = (TextView) ViewBindings.d(id, rootView);
+      TextView tvOptionTax = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOptionTax == null) {
         break missingId;
       }
 
       id = R.id.tvRetry;
-      AppCompatTextView tvRetry = (AppCompatTextView) ViewBindings.d(id, rootView);
+      AppCompatTextView tvRetry = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRetry == null) {
         break missingId;
       }
 
       id = R.id.tvVAT;
-      AppCompatTextView tvVAT = (AppCompatTextView) ViewBindings.d(id, rootView);
+      AppCompatTextView tvVAT = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVAT == null) {
         break missingId;
       }
 
       id = R.id.tvViewQR;
-      LinearLayoutCompat tvViewQR = (LinearLayoutCompat) ViewBindings.d(id, rootView);
+      LinearLayoutCompat tvViewQR = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (tvViewQR == null) {
         break missingId;
       }
 
       id = R.id.txtPromotionLabel;
-      AppCompatImageView txtPromotionLabel = (AppCompatImageView) ViewBindings.d(id, rootView);
+      AppCompatImageView txtPromotionLabel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (txtPromotionLabel == null) {
         break missingId;
       }
@@ -732,13 +732,13 @@ public final class DialogOrderPayBinding implements ViewBinding {
       id = R.id.viewQr;
       // There is no cast because the field type is View, so any widget type under this id is
       // accepted.
-      View viewQr = ViewBindings.d(id, rootView);
+      View viewQr = ViewBindings.findChildViewById(rootView, id);
       if (viewQr == null) {
         break missingId;
       }
 
       id = R.id.wvQR;
-      WebView wvQR = (WebView) ViewBindings.d(id, rootView);
+      WebView wvQR = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (wvQR == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.RootViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_order_settings. Every view is required, so all fields are non-null once bind
  * returns; bind throws rather than build a partial binding.
  */
-public final class DialogOrderSettingsBinding implements RootViewBinding {
+public final class DialogOrderSettingsBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final ItemIntercomGuideBinding itemGuide;
@@ -81,7 +81,7 @@ public final class DialogOrderSettingsBinding implements RootViewBinding {
         int id;
         missingId: {
             id = R.id.itemGuide;
-            View itemGuide = ViewLookup.findChildView(id, rootView);
+            View itemGuide = ViewBindings.findChildViewById(rootView, id);
             if (itemGuide == null) {
                 break missingId;
             }
@@ -94,37 +94,37 @@ public final class DialogOrderSettingsBinding implements RootViewBinding {
             LinearLayout layoutRoot = (LinearLayout) rootView;
 
             id = R.id.tvCheckOrder;
-            TextView tvCheckOrder = (TextView) ViewLookup.findChildView(id, rootView);
+            TextView tvCheckOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCheckOrder == null) {
                 break missingId;
             }
 
             id = R.id.tvMoveTable;
-            AppCompatTextView tvMoveTable = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+            AppCompatTextView tvMoveTable = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMoveTable == null) {
                 break missingId;
             }
 
             id = R.id.tvNotiKitchenHistory;
-            AppCompatTextView tvNotiKitchenHistory = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+            AppCompatTextView tvNotiKitchenHistory = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNotiKitchenHistory == null) {
                 break missingId;
             }
 
             id = R.id.tvServiceStaff;
-            TextView tvServiceStaff = (TextView) ViewLookup.findChildView(id, rootView);
+            TextView tvServiceStaff = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvServiceStaff == null) {
                 break missingId;
             }
 
             id = R.id.tvSortOrderItems;
-            AppCompatTextView tvSortOrderItems = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+            AppCompatTextView tvSortOrderItems = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSortOrderItems == null) {
                 break missingId;
             }
 
             id = R.id.tvSplitOrder;
-            AppCompatTextView tvSplitOrder = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+            AppCompatTextView tvSplitOrder = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSplitOrder == null) {
                 break missingId;
             }

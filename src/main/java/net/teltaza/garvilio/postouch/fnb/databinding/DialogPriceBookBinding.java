@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.RootViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_price_book. All fields are non-null once bind returns.
  */
-public final class DialogPriceBookBinding implements RootViewBinding {
+public final class DialogPriceBookBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final ItemIntercomGuideBinding itemGuide;
@@ -58,7 +58,7 @@ public final class DialogPriceBookBinding implements RootViewBinding {
         int id;
         missingId: {
             id = R.id.itemGuide;
-            View itemGuide = ViewLookup.findChildView(id, rootView);
+            View itemGuide = ViewBindings.findChildViewById(rootView, id);
             if (itemGuide == null) {
                 break missingId;
             }
@@ -69,7 +69,7 @@ public final class DialogPriceBookBinding implements RootViewBinding {
             LinearLayout layoutParent = (LinearLayout) rootView;
 
             id = R.id.rcvOrderListPopup;
-            RecyclerView rcvOrderListPopup = (RecyclerView) ViewLookup.findChildView(id, rootView);
+            RecyclerView rcvOrderListPopup = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rcvOrderListPopup == null) {
                 break missingId;
             }

@@ -19,14 +19,14 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.RootViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_print_html. All eleven views are required, so bind either fills every field
  * or throws.
  */
-public final class DialogPrintHtmlBinding implements RootViewBinding {
+public final class DialogPrintHtmlBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final MaterialButton btnPrint;
@@ -100,68 +100,68 @@ public final class DialogPrintHtmlBinding implements RootViewBinding {
             id = R.id.btn_print;
             // Each cast assumes the layout declares this exact widget class. A different class
             // throws ClassCastException, not the missing-view exception.
-            MaterialButton btnPrint = (MaterialButton) ViewLookup.findChildView(id, rootView);
+            MaterialButton btnPrint = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnPrint == null) {
                 break missingId;
             }
 
             id = R.id.btn_skip;
-            MaterialButton btnSkip = (MaterialButton) ViewLookup.findChildView(id, rootView);
+            MaterialButton btnSkip = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnSkip == null) {
                 break missingId;
             }
 
             id = R.id.imgClose;
-            AppCompatImageView imgClose = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+            AppCompatImageView imgClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgClose == null) {
                 break missingId;
             }
 
             id = R.id.layout_bill;
-            LinearLayoutCompat layoutBill = (LinearLayoutCompat) ViewLookup.findChildView(id, rootView);
+            LinearLayoutCompat layoutBill = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (layoutBill == null) {
                 break missingId;
             }
 
             id = R.id.layout_loading;
-            ConstraintLayout layoutLoading = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+            ConstraintLayout layoutLoading = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutLoading == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewLookup.findChildView(id,
-                    rootView);
+            CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView,
+                    id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.rlContent;
-            RelativeLayout rlContent = (RelativeLayout) ViewLookup.findChildView(id, rootView);
+            RelativeLayout rlContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlContent == null) {
                 break missingId;
             }
 
             id = R.id.scrollView;
-            NestedScrollView scrollView = (NestedScrollView) ViewLookup.findChildView(id, rootView);
+            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.textTitle;
-            AppCompatTextView textTitle = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+            AppCompatTextView textTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textTitle == null) {
                 break missingId;
             }
 
             id = R.id.titleHeader;
-            LinearLayout titleHeader = (LinearLayout) ViewLookup.findChildView(id, rootView);
+            LinearLayout titleHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (titleHeader == null) {
                 break missingId;
             }
 
             id = R.id.wvPrint;
-            WebView wvPrint = (WebView) ViewLookup.findChildView(id, rootView);
+            WebView wvPrint = (WebView) ViewBindings.findChildViewById(rootView, id);
             if (wvPrint == null) {
                 break missingId;
             }

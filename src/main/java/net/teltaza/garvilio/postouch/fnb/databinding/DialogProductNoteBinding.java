@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.RootViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_product_note. lineHorizontal, tvExtraToppingTitle and viewSpaceProduct may be
  * null. Every other field is non-null once bind returns, and callers must null-check those three.
  */
-public final class DialogProductNoteBinding implements RootViewBinding {
+public final class DialogProductNoteBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AppCompatEditText edtNote;
@@ -103,7 +103,7 @@ public final class DialogProductNoteBinding implements RootViewBinding {
         int id;
         missingId: {
             id = R.id.edt_note;
-            AppCompatEditText edtNote = (AppCompatEditText) ViewLookup.findChildView(id, rootView);
+            AppCompatEditText edtNote = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (edtNote == null) {
                 break missingId;
             }
@@ -111,19 +111,19 @@ public final class DialogProductNoteBinding implements RootViewBinding {
             // Group and Guideline are ConstraintLayout helper views, but they are still looked up
             // and required like any other child.
             id = R.id.groupProduct;
-            Group groupProduct = (Group) ViewLookup.findChildView(id, rootView);
+            Group groupProduct = (Group) ViewBindings.findChildViewById(rootView, id);
             if (groupProduct == null) {
                 break missingId;
             }
 
             id = R.id.guideline3;
-            Guideline guideline3 = (Guideline) ViewLookup.findChildView(id, rootView);
+            Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline3 == null) {
                 break missingId;
             }
 
             id = R.id.headerPopup;
-            TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewLookup.findChildView(id, rootView);
+            TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, id);
             if (headerPopup == null) {
                 break missingId;
             }
@@ -133,51 +133,51 @@ public final class DialogProductNoteBinding implements RootViewBinding {
             ConstraintLayout layoutParent = (ConstraintLayout) rootView;
 
             // Optional view, may be null.
-            View lineHorizontal = ViewLookup.findChildView(R.id.lineHorizontal, rootView);
+            View lineHorizontal = ViewBindings.findChildViewById(rootView, R.id.lineHorizontal);
 
             // The optional lookup above passes R.id directly and leaves id unchanged. A later
             // break therefore still reports the required view that is actually missing.
             id = R.id.nestedScrollView;
-            NestedScrollView nestedScrollView = (NestedScrollView) ViewLookup.findChildView(id, rootView);
+            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (nestedScrollView == null) {
                 break missingId;
             }
 
             id = R.id.rvProductNote;
-            RecyclerView rvProductNote = (RecyclerView) ViewLookup.findChildView(id, rootView);
+            RecyclerView rvProductNote = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvProductNote == null) {
                 break missingId;
             }
 
             id = R.id.rvToppings;
-            RecyclerView rvToppings = (RecyclerView) ViewLookup.findChildView(id, rootView);
+            RecyclerView rvToppings = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvToppings == null) {
                 break missingId;
             }
 
             id = R.id.textPrice;
-            TextView textPrice = (TextView) ViewLookup.findChildView(id, rootView);
+            TextView textPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textPrice == null) {
                 break missingId;
             }
 
             id = R.id.textProduct;
-            TextView textProduct = (TextView) ViewLookup.findChildView(id, rootView);
+            TextView textProduct = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textProduct == null) {
                 break missingId;
             }
 
             id = R.id.textQuantity;
-            TextView textQuantity = (TextView) ViewLookup.findChildView(id, rootView);
+            TextView textQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textQuantity == null) {
                 break missingId;
             }
 
             // Optional views, may be null.
-            TextView tvExtraToppingTitle = (TextView) ViewLookup.findChildView(R.id.tvExtraToppingTitle, rootView);
+            TextView tvExtraToppingTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvExtraToppingTitle);
             // Missing optional views never reach the exception. They go to the constructor as
             // null.
-            View viewSpaceProduct = ViewLookup.findChildView(R.id.viewSpaceProduct, rootView);
+            View viewSpaceProduct = ViewBindings.findChildViewById(rootView, R.id.viewSpaceProduct);
 
             return new DialogProductNoteBinding((ConstraintLayout) rootView, edtNote, groupProduct,
                     guideline3, headerPopup, layoutParent, lineHorizontal, nestedScrollView,

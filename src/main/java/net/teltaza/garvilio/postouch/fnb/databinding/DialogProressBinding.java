@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.RootViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_proress. All three views are required, so the fields are non-null once bind
  * returns.
  */
-public final class DialogProressBinding implements RootViewBinding {
+public final class DialogProressBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ProgressBar progressBar;
@@ -60,19 +60,19 @@ public final class DialogProressBinding implements RootViewBinding {
         int id;
         missingId: {
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) ViewLookup.findChildView(id, rootView);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.tvMessage;
-            TextView tvMessage = (TextView) ViewLookup.findChildView(id, rootView);
+            TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMessage == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) ViewLookup.findChildView(id, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

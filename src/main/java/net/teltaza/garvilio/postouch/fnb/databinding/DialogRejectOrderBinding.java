@@ -13,14 +13,14 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.RootViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_reject_order. btnCancel and btnConfirm may be null, and the other fields are
  * non-null once bind returns. Callers must check the two buttons before use.
  */
-public final class DialogRejectOrderBinding implements RootViewBinding {
+public final class DialogRejectOrderBinding implements ViewBinding {
     private final LinearLayoutCompat rootView;
 
     public final AppCompatButton btnCancel;
@@ -98,19 +98,19 @@ public final class DialogRejectOrderBinding implements RootViewBinding {
         int id;
         missingId: {
             // Optional views, may be null.
-            AppCompatButton btnCancel = (AppCompatButton) ViewLookup.findChildView(R.id.btnCancel, rootView);
-            AppCompatButton btnConfirm = (AppCompatButton) ViewLookup.findChildView(R.id.btnConfirm, rootView);
+            AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnCancel);
+            AppCompatButton btnConfirm = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnConfirm);
 
             // id is first assigned here. The optional button lookups above pass R.id directly and
             // never break, so the block cannot be left before id has a value.
             id = R.id.headerPopup;
-            TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewLookup.findChildView(id, rootView);
+            TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, id);
             if (headerPopup == null) {
                 break missingId;
             }
 
             id = R.id.layoutDialogContent;
-            LinearLayoutCompat layoutDialogContent = (LinearLayoutCompat) ViewLookup.findChildView(id, rootView);
+            LinearLayoutCompat layoutDialogContent = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (layoutDialogContent == null) {
                 break missingId;
             }
@@ -118,49 +118,49 @@ public final class DialogRejectOrderBinding implements RootViewBinding {
             id = R.id.option_cant_contact;
             // Each reason option is required on its own. Removing any one of the seven radio
             // buttons from the layout makes bind throw, even if rgOptions is still present.
-            MaterialRadioButton optionCantContact = (MaterialRadioButton) ViewLookup.findChildView(id, rootView);
+            MaterialRadioButton optionCantContact = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
             if (optionCantContact == null) {
                 break missingId;
             }
 
             id = R.id.option_change_address;
-            MaterialRadioButton optionChangeAddress = (MaterialRadioButton) ViewLookup.findChildView(id, rootView);
+            MaterialRadioButton optionChangeAddress = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
             if (optionChangeAddress == null) {
                 break missingId;
             }
 
             id = R.id.option_dont_want_wait;
-            MaterialRadioButton optionDontWantWait = (MaterialRadioButton) ViewLookup.findChildView(id, rootView);
+            MaterialRadioButton optionDontWantWait = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
             if (optionDontWantWait == null) {
                 break missingId;
             }
 
             id = R.id.option_duplicate;
-            MaterialRadioButton optionDuplicate = (MaterialRadioButton) ViewLookup.findChildView(id, rootView);
+            MaterialRadioButton optionDuplicate = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
             if (optionDuplicate == null) {
                 break missingId;
             }
 
             id = R.id.option_out_of_stock;
-            MaterialRadioButton optionOutOfStock = (MaterialRadioButton) ViewLookup.findChildView(id, rootView);
+            MaterialRadioButton optionOutOfStock = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
             if (optionOutOfStock == null) {
                 break missingId;
             }
 
             id = R.id.option_want_change;
-            MaterialRadioButton optionWantChange = (MaterialRadioButton) ViewLookup.findChildView(id, rootView);
+            MaterialRadioButton optionWantChange = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
             if (optionWantChange == null) {
                 break missingId;
             }
 
             id = R.id.option_wrong_item;
-            MaterialRadioButton optionWrongItem = (MaterialRadioButton) ViewLookup.findChildView(id, rootView);
+            MaterialRadioButton optionWrongItem = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
             if (optionWrongItem == null) {
                 break missingId;
             }
 
             id = R.id.rgOptions;
-            RadioGroup rgOptions = (RadioGroup) ViewLookup.findChildView(id, rootView);
+            RadioGroup rgOptions = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
             if (rgOptions == null) {
                 break missingId;
             }

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handle on the views of the dialog_relative_product layout. Every field is filled by bind,
@@ -83,31 +83,31 @@ public final class DialogRelativeProductBinding implements ViewBinding {
     // missing view in lookup order.
     missingId: {
       id = R.id.guideline5;
-      Guideline guideline5 = ViewBindings.findChildViewById(id, rootView);
+      Guideline guideline5 = ViewBindings.findChildViewById(rootView, id);
       if (guideline5 == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TouchHeaderPopupLayout header = ViewBindings.findChildViewById(id, rootView);
+      TouchHeaderPopupLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.layoutTitle;
-      LinearLayoutCompat layoutTitle = ViewBindings.findChildViewById(id, rootView);
+      LinearLayoutCompat layoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = R.id.rcvAttribute;
-      RecyclerView rcvAttribute = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rcvAttribute = ViewBindings.findChildViewById(rootView, id);
       if (rcvAttribute == null) {
         break missingId;
       }
 
       id = R.id.rcvProduct;
-      RecyclerView rcvProduct = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rcvProduct = ViewBindings.findChildViewById(rootView, id);
       if (rcvProduct == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.google.android.material.button.MaterialButton;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handle on the views of dialog_remove_invoice. An instance exists only when all five views
@@ -82,31 +82,31 @@ public final class DialogRemoveInvoiceBinding implements ViewBinding {
     // exception below.
     missingId: {
       id = R.id.btn_dismiss;
-      AppCompatImageView btnDismiss = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView btnDismiss = ViewBindings.findChildViewById(rootView, id);
       if (btnDismiss == null) {
         break missingId;
       }
 
       id = R.id.btn_finish;
-      MaterialButton btnFinish = ViewBindings.findChildViewById(id, rootView);
+      MaterialButton btnFinish = ViewBindings.findChildViewById(rootView, id);
       if (btnFinish == null) {
         break missingId;
       }
 
       id = R.id.btn_skip;
-      MaterialButton btnSkip = ViewBindings.findChildViewById(id, rootView);
+      MaterialButton btnSkip = ViewBindings.findChildViewById(rootView, id);
       if (btnSkip == null) {
         break missingId;
       }
 
       id = R.id.tvMessageRemove;
-      TextView tvMessageRemove = ViewBindings.findChildViewById(id, rootView);
+      TextView tvMessageRemove = ViewBindings.findChildViewById(rootView, id);
       if (tvMessageRemove == null) {
         break missingId;
       }
 
       id = R.id.tvTitleRemove;
-      TextView tvTitleRemove = ViewBindings.findChildViewById(id, rootView);
+      TextView tvTitleRemove = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleRemove == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handle on dialog_remove_order. It binds only the header and the message view, and both
@@ -65,13 +65,13 @@ public final class DialogRemoveOrderBinding implements ViewBinding {
     // A miss on headerPopup is reported before tvMessageRemove is even looked up.
     missingId: {
       id = R.id.headerPopup;
-      TouchHeaderPopupLayout headerPopup = ViewBindings.findChildViewById(id, rootView);
+      TouchHeaderPopupLayout headerPopup = ViewBindings.findChildViewById(rootView, id);
       if (headerPopup == null) {
         break missingId;
       }
 
       id = R.id.tvMessageRemove;
-      TextView tvMessageRemove = ViewBindings.findChildViewById(id, rootView);
+      TextView tvMessageRemove = ViewBindings.findChildViewById(rootView, id);
       if (tvMessageRemove == null) {
         break missingId;
       }

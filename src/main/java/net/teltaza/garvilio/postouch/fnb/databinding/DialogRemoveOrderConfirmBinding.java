@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handle on dialog_remove_order_confirm. Here the root is a RelativeLayout, and layoutRoot
@@ -82,19 +82,19 @@ public final class DialogRemoveOrderConfirmBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.dropDownReasonCancel;
-      TextView dropDownReasonCancel = ViewBindings.findChildViewById(id, rootView);
+      TextView dropDownReasonCancel = ViewBindings.findChildViewById(rootView, id);
       if (dropDownReasonCancel == null) {
         break missingId;
       }
 
       id = R.id.etCancelReason;
-      AppCompatEditText etCancelReason = ViewBindings.findChildViewById(id, rootView);
+      AppCompatEditText etCancelReason = ViewBindings.findChildViewById(rootView, id);
       if (etCancelReason == null) {
         break missingId;
       }
 
       id = R.id.headerPopup;
-      TouchHeaderPopupLayout headerPopup = ViewBindings.findChildViewById(id, rootView);
+      TouchHeaderPopupLayout headerPopup = ViewBindings.findChildViewById(rootView, id);
       if (headerPopup == null) {
         break missingId;
       }
@@ -102,13 +102,13 @@ public final class DialogRemoveOrderConfirmBinding implements ViewBinding {
       // layout_root names an inner view that is bound separately from rootView. The two must not
       // be confused when changing the layout's root.
       id = R.id.layout_root;
-      ConstraintLayout layoutRoot = ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout layoutRoot = ViewBindings.findChildViewById(rootView, id);
       if (layoutRoot == null) {
         break missingId;
       }
 
       id = R.id.tvMessageRemove;
-      TextView tvMessageRemove = ViewBindings.findChildViewById(id, rootView);
+      TextView tvMessageRemove = ViewBindings.findChildViewById(rootView, id);
       if (tvMessageRemove == null) {
         break missingId;
       }

@@ -20,8 +20,8 @@ import com.google.android.material.chip.ChipGroup;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handle on the seventeen views of dialog_reservation_list, held under a FrameLayout root.
@@ -150,25 +150,25 @@ public final class DialogReservationListBinding implements ViewBinding {
     // several views are absent, id then identifies exactly one: the earliest in this order.
     missingId: {
       id = R.id.categoriesTreeContainer;
-      FrameLayout categoriesTreeContainer = ViewBindings.findChildViewById(id, rootView);
+      FrameLayout categoriesTreeContainer = ViewBindings.findChildViewById(rootView, id);
       if (categoriesTreeContainer == null) {
         break missingId;
       }
 
       id = R.id.chipGroup;
-      ChipGroup chipGroup = ViewBindings.findChildViewById(id, rootView);
+      ChipGroup chipGroup = ViewBindings.findChildViewById(rootView, id);
       if (chipGroup == null) {
         break missingId;
       }
 
       id = R.id.flexboxLayout;
-      FlexboxLayout flexboxLayout = ViewBindings.findChildViewById(id, rootView);
+      FlexboxLayout flexboxLayout = ViewBindings.findChildViewById(rootView, id);
       if (flexboxLayout == null) {
         break missingId;
       }
 
       id = R.id.headerPopup;
-      TouchHeaderPopupLayout headerPopup = ViewBindings.findChildViewById(id, rootView);
+      TouchHeaderPopupLayout headerPopup = ViewBindings.findChildViewById(rootView, id);
       if (headerPopup == null) {
         break missingId;
       }
@@ -177,79 +177,79 @@ public final class DialogReservationListBinding implements ViewBinding {
       // the fields are camelCase either way. Renaming an id in the layout therefore means changing
       // the R.id reference here as well.
       id = R.id.layout_content;
-      LinearLayoutCompat layoutContent = ViewBindings.findChildViewById(id, rootView);
+      LinearLayoutCompat layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.layoutEmpty;
-      LinearLayout layoutEmpty = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
 
       id = R.id.lnHeaderTable;
-      LinearLayoutCompat lnHeaderTable = ViewBindings.findChildViewById(id, rootView);
+      LinearLayoutCompat lnHeaderTable = ViewBindings.findChildViewById(rootView, id);
       if (lnHeaderTable == null) {
         break missingId;
       }
 
       id = R.id.rcvTable;
-      RecyclerView rcvTable = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rcvTable = ViewBindings.findChildViewById(rootView, id);
       if (rcvTable == null) {
         break missingId;
       }
 
       id = R.id.rvStatus;
-      RecyclerView rvStatus = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvStatus = ViewBindings.findChildViewById(rootView, id);
       if (rvStatus == null) {
         break missingId;
       }
 
       id = R.id.scrollViewLeft;
-      NestedScrollView scrollViewLeft = ViewBindings.findChildViewById(id, rootView);
+      NestedScrollView scrollViewLeft = ViewBindings.findChildViewById(rootView, id);
       if (scrollViewLeft == null) {
         break missingId;
       }
 
       id = R.id.tvChooseRoomTable;
-      AppCompatAutoCompleteTextView tvChooseRoomTable = ViewBindings.findChildViewById(id, rootView);
+      AppCompatAutoCompleteTextView tvChooseRoomTable = ViewBindings.findChildViewById(rootView, id);
       if (tvChooseRoomTable == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyList;
-      TextView tvEmptyList = ViewBindings.findChildViewById(id, rootView);
+      TextView tvEmptyList = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyList == null) {
         break missingId;
       }
 
       id = R.id.tvFilterTime;
-      AppCompatAutoCompleteTextView tvFilterTime = ViewBindings.findChildViewById(id, rootView);
+      AppCompatAutoCompleteTextView tvFilterTime = ViewBindings.findChildViewById(rootView, id);
       if (tvFilterTime == null) {
         break missingId;
       }
 
       id = R.id.tvSearchCustomer;
-      AppCompatAutoCompleteTextView tvSearchCustomer = ViewBindings.findChildViewById(id, rootView);
+      AppCompatAutoCompleteTextView tvSearchCustomer = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchCustomer == null) {
         break missingId;
       }
 
       id = R.id.tv_state;
-      TextView tvState = ViewBindings.findChildViewById(id, rootView);
+      TextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
       id = R.id.tvTitlePriceBookProduct;
-      TextView tvTitlePriceBookProduct = ViewBindings.findChildViewById(id, rootView);
+      TextView tvTitlePriceBookProduct = ViewBindings.findChildViewById(rootView, id);
       if (tvTitlePriceBookProduct == null) {
         break missingId;
       }
 
       id = R.id.tvTitleTime;
-      TextView tvTitleTime = ViewBindings.findChildViewById(id, rootView);
+      TextView tvTitleTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTime == null) {
         break missingId;
       }

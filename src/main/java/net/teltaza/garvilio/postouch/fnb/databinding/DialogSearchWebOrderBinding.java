@@ -17,14 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_search_web_order. Every field is assigned once in the constructor, and
  * none is null once bind has returned.
  */
-public final class DialogSearchWebOrderBinding implements kaa {
+public final class DialogSearchWebOrderBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -156,116 +156,116 @@ public final class DialogSearchWebOrderBinding implements kaa {
     // block always returns a fully populated binding.
     missingId: {
       id = R.id.btnClearTextArea;
-      AppCompatImageView btnClearTextArea = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView btnClearTextArea = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClearTextArea == null) {
         break missingId;
       }
 
       id = R.id.btnClearTextWard;
-      AppCompatImageView btnClearTextWard = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView btnClearTextWard = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClearTextWard == null) {
         break missingId;
       }
 
       id = R.id.edtCode;
-      AppCompatEditText edtCode = (AppCompatEditText) b23.d(id, rootView);
+      AppCompatEditText edtCode = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtCode == null) {
         break missingId;
       }
 
       id = R.id.edtCustomer;
-      AppCompatEditText edtCustomer = (AppCompatEditText) b23.d(id, rootView);
+      AppCompatEditText edtCustomer = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtCustomer == null) {
         break missingId;
       }
 
       id = R.id.edtCustomerArea;
-      AppCompatEditText edtCustomerArea = (AppCompatEditText) b23.d(id, rootView);
+      AppCompatEditText edtCustomerArea = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtCustomerArea == null) {
         break missingId;
       }
 
       id = R.id.edtCustomerWards;
-      AppCompatEditText edtCustomerWards = (AppCompatEditText) b23.d(id, rootView);
+      AppCompatEditText edtCustomerWards = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtCustomerWards == null) {
         break missingId;
       }
 
       id = R.id.edtDeliver;
-      AppCompatEditText edtDeliver = (AppCompatEditText) b23.d(id, rootView);
+      AppCompatEditText edtDeliver = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtDeliver == null) {
         break missingId;
       }
 
       id = R.id.headerPopup;
-      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) b23.d(id, rootView);
+      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerPopup == null) {
         break missingId;
       }
 
       // The layout spells this id layout_content while the field is layoutContent.
       id = R.id.layout_content;
-      LinearLayoutCompat layoutContent = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat layoutContent = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.layoutLeft;
-      LinearLayoutCompat layoutLeft = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat layoutLeft = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutLeft == null) {
         break missingId;
       }
 
       id = R.id.rcvTable;
-      RecyclerView rcvTable = (RecyclerView) b23.d(id, rootView);
+      RecyclerView rcvTable = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvTable == null) {
         break missingId;
       }
 
       id = R.id.scrollViewLeft;
-      NestedScrollView scrollViewLeft = (NestedScrollView) b23.d(id, rootView);
+      NestedScrollView scrollViewLeft = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollViewLeft == null) {
         break missingId;
       }
 
       id = R.id.tvCode;
-      TextView tvCode = (TextView) b23.d(id, rootView);
+      TextView tvCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
       id = R.id.tvCompleteCustomerArea;
-      AppCompatAutoCompleteTextView tvCompleteCustomerArea = (AppCompatAutoCompleteTextView) b23.d(id, rootView);
+      AppCompatAutoCompleteTextView tvCompleteCustomerArea = (AppCompatAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompleteCustomerArea == null) {
         break missingId;
       }
 
       id = R.id.tvCompleteCustomerWard;
-      AppCompatAutoCompleteTextView tvCompleteCustomerWard = (AppCompatAutoCompleteTextView) b23.d(id, rootView);
+      AppCompatAutoCompleteTextView tvCompleteCustomerWard = (AppCompatAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompleteCustomerWard == null) {
         break missingId;
       }
 
       id = R.id.tvCustomer;
-      TextView tvCustomer = (TextView) b23.d(id, rootView);
+      TextView tvCustomer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomer == null) {
         break missingId;
       }
 
       id = R.id.tvCustomerArea;
-      TextView tvCustomerArea = (TextView) b23.d(id, rootView);
+      TextView tvCustomerArea = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerArea == null) {
         break missingId;
       }
 
       id = R.id.tvCustomerWards;
-      TextView tvCustomerWards = (TextView) b23.d(id, rootView);
+      TextView tvCustomerWards = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerWards == null) {
         break missingId;
       }
 
       id = R.id.tvDeliver;
-      TextView tvDeliver = (TextView) b23.d(id, rootView);
+      TextView tvDeliver = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeliver == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_select_sale_channel. The root is a CardView, and layoutRoot is a child inside
  * it, not the root itself.
  */
-public final class DialogSelectSaleChannelBinding implements kaa {
+public final class DialogSelectSaleChannelBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -65,13 +65,13 @@ public final class DialogSelectSaleChannelBinding implements kaa {
     missingId: {
       // The layout id is layout_root; the field is layoutRoot.
       id = R.id.layout_root;
-      ConstraintLayout layoutRoot = (ConstraintLayout) b23.d(id, rootView);
+      ConstraintLayout layoutRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRoot == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b23.d(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_select_table_reservation. layoutNextPage is itself a binding wrapping an
  * included layout, not a plain view.
  */
-public final class DialogSelectTableReservationBinding implements kaa {
+public final class DialogSelectTableReservationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -85,19 +85,19 @@ public final class DialogSelectTableReservationBinding implements kaa {
     int id;
     missingId: {
       id = R.id.cbEmpty;
-      CheckBox cbEmpty = (CheckBox) b23.d(id, rootView);
+      CheckBox cbEmpty = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbEmpty == null) {
         break missingId;
       }
 
       id = R.id.headerPopup;
-      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) b23.d(id, rootView);
+      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerPopup == null) {
         break missingId;
       }
 
       id = R.id.ivMoreRoom;
-      ImageView ivMoreRoom = (ImageView) b23.d(id, rootView);
+      ImageView ivMoreRoom = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMoreRoom == null) {
         break missingId;
       }
@@ -105,7 +105,7 @@ public final class DialogSelectTableReservationBinding implements kaa {
       id = R.id.layoutNextPage;
       // The included layout is fetched as a plain View and null-checked here first, so a missing
       // include is reported under this id.
-      View layoutNextPage = b23.d(id, rootView);
+      View layoutNextPage = ViewBindings.findChildViewById(rootView, id);
       if (layoutNextPage == null) {
         break missingId;
       }
@@ -115,13 +115,13 @@ public final class DialogSelectTableReservationBinding implements kaa {
 
       // The snake-case ids rv_room and vp_table map to the fields rvRoom and vpTable.
       id = R.id.rv_room;
-      RecyclerView rvRoom = (RecyclerView) b23.d(id, rootView);
+      RecyclerView rvRoom = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRoom == null) {
         break missingId;
       }
 
       id = R.id.vp_table;
-      ViewPager2 vpTable = (ViewPager2) b23.d(id, rootView);
+      ViewPager2 vpTable = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpTable == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_selection_language_login. Its root is a plain LinearLayout, not the
  * LinearLayoutCompat used by dialog_select_language.
  */
-public final class DialogSelectionLanguageLoginBinding implements kaa {
+public final class DialogSelectionLanguageLoginBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,13 +66,13 @@ public final class DialogSelectionLanguageLoginBinding implements kaa {
     // missing.
     missingId: {
       id = R.id.headerPopup;
-      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) b23.d(id, rootView);
+      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerPopup == null) {
         break missingId;
       }
 
       id = R.id.rcvListPopup;
-      RecyclerView rcvListPopup = (RecyclerView) b23.d(id, rootView);
+      RecyclerView rcvListPopup = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvListPopup == null) {
         break missingId;
       }

@@ -17,8 +17,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of dialog_setting_product_default and one final reference per required child
@@ -134,37 +134,37 @@ public final class DialogSettingProductDefaultBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnNext;
-      AppCompatImageButton btnNext = (AppCompatImageButton) ViewLookup.findChildViewById(id, rootView);
+      AppCompatImageButton btnNext = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.btnPrevious;
-      AppCompatImageButton btnPrevious = (AppCompatImageButton) ViewLookup.findChildViewById(id, rootView);
+      AppCompatImageButton btnPrevious = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPrevious == null) {
         break missingId;
       }
 
       id = R.id.headerPopup;
-      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewLookup.findChildViewById(id, rootView);
+      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerPopup == null) {
         break missingId;
       }
 
       id = R.id.ivToolTip;
-      AppCompatImageView ivToolTip = (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatImageView ivToolTip = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivToolTip == null) {
         break missingId;
       }
 
       id = R.id.layoutHeaderOrderList;
-      ConstraintLayout layoutHeaderOrderList = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout layoutHeaderOrderList = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHeaderOrderList == null) {
         break missingId;
       }
 
       id = R.id.layout_paging;
-      ConstraintLayout layoutPaging = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout layoutPaging = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPaging == null) {
         break missingId;
       }
@@ -172,74 +172,74 @@ public final class DialogSettingProductDefaultBinding implements ViewBinding {
       id = R.id.line;
       // No cast here, so any view class under this ID is accepted. The typed lookups around it
       // throw ClassCastException instead if the layout holds a different class.
-      View line = ViewLookup.findChildViewById(id, rootView);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.llnHeaderTable;
-      ConstraintLayout llnHeaderTable = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout llnHeaderTable = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llnHeaderTable == null) {
         break missingId;
       }
 
       id = R.id.rv_page;
-      RecyclerView rvPage = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+      RecyclerView rvPage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPage == null) {
         break missingId;
       }
 
       id = R.id.searchProductDropdown;
-      AppCompatAutoCompleteTextView searchProductDropdown = (AppCompatAutoCompleteTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatAutoCompleteTextView searchProductDropdown = (AppCompatAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (searchProductDropdown == null) {
         break missingId;
       }
 
       id = R.id.textView37;
-      TextView textView37 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView textView37 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView37 == null) {
         break missingId;
       }
 
       id = R.id.textView38;
-      TextView textView38 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView textView38 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView38 == null) {
         break missingId;
       }
 
       id = R.id.textView39;
       // Declared as a plain View despite its name, so the layout may put any widget under this ID.
-      View textView39 = ViewLookup.findChildViewById(id, rootView);
+      View textView39 = ViewBindings.findChildViewById(rootView, id);
       if (textView39 == null) {
         break missingId;
       }
 
       id = R.id.textView40;
-      TextView textView40 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView textView40 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView40 == null) {
         break missingId;
       }
 
       id = R.id.tv_count_display;
-      TextView tvCountDisplay = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvCountDisplay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountDisplay == null) {
         break missingId;
       }
 
       id = R.id.tvEmpty;
-      AppCompatTextView tvEmpty = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView tvEmpty = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = R.id.tvSearch;
-      AppCompatEditText tvSearch = (AppCompatEditText) ViewLookup.findChildViewById(id, rootView);
+      AppCompatEditText tvSearch = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
       id = R.id.vp_product;
-      ViewPager2 vpProduct = (ViewPager2) ViewLookup.findChildViewById(id, rootView);
+      ViewPager2 vpProduct = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpProduct == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_split_order. All five child references are required and are non-null after
@@ -67,32 +67,32 @@ public final class DialogSplitOrderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnMergeOrder;
-      TextView btnMergeOrder = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView btnMergeOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnMergeOrder == null) {
         break missingId;
       }
 
       id = R.id.btnSplitOrder;
-      TextView btnSplitOrder = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView btnSplitOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSplitOrder == null) {
         break missingId;
       }
 
       // The guideline is required just like the visible views, so a layout without it fails bind.
       id = R.id.guideline_center;
-      Guideline guidelineCenter = (Guideline) ViewLookup.findChildViewById(id, rootView);
+      Guideline guidelineCenter = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineCenter == null) {
         break missingId;
       }
 
       id = R.id.headerPopup;
-      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewLookup.findChildViewById(id, rootView);
+      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerPopup == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ViewLookup.findChildViewById(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -20,8 +20,8 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchDisplayConfigLayout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_sync_invoice_payment, with a ConstraintLayout root and eighteen required
@@ -126,7 +126,7 @@ public final class DialogSyncInvoicePaymentBinding implements ViewBinding {
     // progressBar is reported.
     missingId: {
       id = R.id.btnSyncAll;
-      MaterialButton btnSyncAll = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton btnSyncAll = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSyncAll == null) {
         break missingId;
       }
@@ -134,37 +134,37 @@ public final class DialogSyncInvoicePaymentBinding implements ViewBinding {
       // The underscore ID maps to a camelCase field. Renaming the ID in the layout breaks this
       // reference at compile time.
       id = R.id.header_blank;
-      AppCompatButton headerBlank = (AppCompatButton) ViewLookup.findChildViewById(id, rootView);
+      AppCompatButton headerBlank = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (headerBlank == null) {
         break missingId;
       }
 
       id = R.id.imgClose;
-      AppCompatImageView imgClose = (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatImageView imgClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.ivGuild;
-      ImageView ivGuild = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivGuild = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGuild == null) {
         break missingId;
       }
 
       id = R.id.layoutHeaderList;
-      LinearLayout layoutHeaderList = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout layoutHeaderList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHeaderList == null) {
         break missingId;
       }
 
       id = R.id.layoutList;
-      LinearLayout layoutList = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout layoutList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutList == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      LinearLayoutCompat loading = (LinearLayoutCompat) ViewLookup.findChildViewById(id, rootView);
+      LinearLayoutCompat loading = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
@@ -172,13 +172,13 @@ public final class DialogSyncInvoicePaymentBinding implements ViewBinding {
       id = R.id.progressBar;
       // The cast throws ClassCastException unless the view under this ID is a
       // CircularProgressIndicator or a subclass of it.
-      CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewLookup.findChildViewById(id, rootView);
+      CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rcvInvoiceOffline;
-      RecyclerView rcvInvoiceOffline = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+      RecyclerView rcvInvoiceOffline = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvInvoiceOffline == null) {
         break missingId;
       }
@@ -186,55 +186,55 @@ public final class DialogSyncInvoicePaymentBinding implements ViewBinding {
       id = R.id.swSortByName;
       // A project widget class, so the layout must declare this type under swSortByName or the
       // cast throws.
-      TouchDisplayConfigLayout swSortByName = (TouchDisplayConfigLayout) ViewLookup.findChildViewById(id, rootView);
+      TouchDisplayConfigLayout swSortByName = (TouchDisplayConfigLayout) ViewBindings.findChildViewById(rootView, id);
       if (swSortByName == null) {
         break missingId;
       }
 
       id = R.id.textTitle;
-      AppCompatTextView textTitle = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView textTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
       id = R.id.tvCountInvoice;
-      TextView tvCountInvoice = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvCountInvoice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountInvoice == null) {
         break missingId;
       }
 
       id = R.id.tvInvoiceCode;
-      TextView tvInvoiceCode = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvInvoiceCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceCode == null) {
         break missingId;
       }
 
       id = R.id.tvInvoiceType;
-      TextView tvInvoiceType = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvInvoiceType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceType == null) {
         break missingId;
       }
 
       id = R.id.tvStatusInternet;
-      TextView tvStatusInternet = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvStatusInternet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatusInternet == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvTotal;
-      TextView tvTotal = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }
 
       id = R.id.tvTypeInvoice;
-      TextView tvTypeInvoice = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvTypeInvoice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTypeInvoice == null) {
         break missingId;
       }

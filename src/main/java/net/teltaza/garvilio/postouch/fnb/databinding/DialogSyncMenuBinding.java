@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_sync_menu, whose root is a CardView rather than a ConstraintLayout. The
@@ -83,49 +83,49 @@ public final class DialogSyncMenuBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.image;
-      AppCompatImageView image = (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.image2;
-      AppCompatImageView image2 = (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatImageView image2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
       id = R.id.syncInvoicePayment;
-      ConstraintLayout syncInvoicePayment = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout syncInvoicePayment = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (syncInvoicePayment == null) {
         break missingId;
       }
 
       id = R.id.syncOtherData;
-      ConstraintLayout syncOtherData = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout syncOtherData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (syncOtherData == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvDescription2;
-      TextView tvDescription2 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvDescription2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription2 == null) {
         break missingId;
       }
 
       id = R.id.tvSyncInvoiceTitle;
-      TextView tvSyncInvoiceTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvSyncInvoiceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSyncInvoiceTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle2;
-      TextView tvTitle2 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;
       }

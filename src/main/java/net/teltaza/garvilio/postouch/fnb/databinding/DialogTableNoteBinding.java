@@ -15,8 +15,8 @@ import com.google.android.material.button.MaterialButton;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_table_note. Once constructed, every field is non-null, since bind throws
@@ -83,31 +83,31 @@ public final class DialogTableNoteBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it holding the first child not found.
     missingId: {
       id = R.id.btn_dismiss;
-      AppCompatImageView btnDismiss = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView btnDismiss = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnDismiss == null) {
         break missingId;
       }
 
       id = R.id.btn_finish;
-      MaterialButton btnFinish = (MaterialButton) ViewFinder.findChildView(id, rootView);
+      MaterialButton btnFinish = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFinish == null) {
         break missingId;
       }
 
       id = R.id.btn_skip;
-      MaterialButton btnSkip = (MaterialButton) ViewFinder.findChildView(id, rootView);
+      MaterialButton btnSkip = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSkip == null) {
         break missingId;
       }
 
       id = R.id.edt_note;
-      AppCompatEditText edtNote = (AppCompatEditText) ViewFinder.findChildView(id, rootView);
+      AppCompatEditText edtNote = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtNote == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }

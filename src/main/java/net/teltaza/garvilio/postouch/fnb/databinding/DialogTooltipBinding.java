@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_tooltip. imageView6 and tvMessage are both required, so bind fails rather
@@ -65,13 +65,13 @@ public final class DialogTooltipBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageView6;
-      AppCompatImageView imageView6 = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView imageView6 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView6 == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      TextView tvMessage = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.ViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_update_price_book, with thirteen required children. layoutNextPage is exposed
@@ -123,21 +123,21 @@ public final class DialogUpdatePriceBookBinding implements ViewBinding {
     // which the message below resolves.
     missingId: {
       id = R.id.categoriesTreeContainer;
-      FrameLayout categoriesTreeContainer = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout categoriesTreeContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (categoriesTreeContainer == null) {
         break missingId;
       }
 
       id = R.id.edtPriceBookProduct;
       AppCompatEditText edtPriceBookProduct =
-          (AppCompatEditText) ViewFinder.findChildView(id, rootView);
+          (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtPriceBookProduct == null) {
         break missingId;
       }
 
       id = R.id.edtSearchCategory;
       AppCompatEditText edtSearchCategory =
-          (AppCompatEditText) ViewFinder.findChildView(id, rootView);
+          (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtSearchCategory == null) {
         break missingId;
       }
@@ -146,21 +146,21 @@ public final class DialogUpdatePriceBookBinding implements ViewBinding {
       // id throws ClassCastException.
       id = R.id.headerPopup;
       TouchHeaderPopupLayout headerPopup =
-          (TouchHeaderPopupLayout) ViewFinder.findChildView(id, rootView);
+          (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerPopup == null) {
         break missingId;
       }
 
       // This id resource is layout_content, while the field is named layoutContent.
       id = R.id.layout_content;
-      LinearLayoutCompat layoutContent = (LinearLayoutCompat) ViewFinder.findChildView(id, rootView);
+      LinearLayoutCompat layoutContent = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.layoutNextPage;
       // The include is looked up as a plain View; only its own root is checked here.
-      View layoutNextPage = ViewFinder.findChildView(id, rootView);
+      View layoutNextPage = ViewBindings.findChildViewById(rootView, id);
       if (layoutNextPage == null) {
         break missingId;
       }
@@ -169,43 +169,43 @@ public final class DialogUpdatePriceBookBinding implements ViewBinding {
       LayoutNextPageBinding binding_layoutNextPage = LayoutNextPageBinding.bind(layoutNextPage);
 
       id = R.id.rcvTable;
-      RecyclerView rcvTable = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView rcvTable = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvTable == null) {
         break missingId;
       }
 
       id = R.id.scrollViewLeft;
-      NestedScrollView scrollViewLeft = (NestedScrollView) ViewFinder.findChildView(id, rootView);
+      NestedScrollView scrollViewLeft = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollViewLeft == null) {
         break missingId;
       }
 
       id = R.id.scrollViewRight;
-      NestedScrollView scrollViewRight = (NestedScrollView) ViewFinder.findChildView(id, rootView);
+      NestedScrollView scrollViewRight = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollViewRight == null) {
         break missingId;
       }
 
       id = R.id.tvLabelPaging;
-      TextView tvLabelPaging = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvLabelPaging = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelPaging == null) {
         break missingId;
       }
 
       id = R.id.tvPriceBook;
-      TextView tvPriceBook = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvPriceBook = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceBook == null) {
         break missingId;
       }
 
       id = R.id.tvTitlePriceBookProduct;
-      TextView tvTitlePriceBookProduct = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvTitlePriceBookProduct = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitlePriceBookProduct == null) {
         break missingId;
       }
 
       id = R.id.tvTitleSearchCategory;
-      TextView tvTitleSearchCategory = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvTitleSearchCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSearchCategory == null) {
         break missingId;
       }

@@ -17,8 +17,8 @@ import com.google.android.material.button.MaterialButton;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.ViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_update_version, rooted at a LinearLayoutCompat. All seven children are
@@ -95,7 +95,7 @@ public final class DialogUpdateVersionBinding implements ViewBinding {
     // one view even if several are absent.
     missingId: {
       id = R.id.btnUpdate;
-      MaterialButton btnUpdate = (MaterialButton) ViewFinder.findChildView(id, rootView);
+      MaterialButton btnUpdate = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnUpdate == null) {
         break missingId;
       }
@@ -103,25 +103,25 @@ public final class DialogUpdateVersionBinding implements ViewBinding {
       // header must be a TouchHeaderPopupLayout; any other view under this id throws
       // ClassCastException rather than the missing-view error.
       id = R.id.header;
-      TouchHeaderPopupLayout header = (TouchHeaderPopupLayout) ViewFinder.findChildView(id, rootView);
+      TouchHeaderPopupLayout header = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.image;
-      AppCompatImageView image = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.nested;
-      NestedScrollView nested = (NestedScrollView) ViewFinder.findChildView(id, rootView);
+      NestedScrollView nested = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nested == null) {
         break missingId;
       }
 
       id = R.id.rcvDescription;
-      RecyclerView rcvDescription = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView rcvDescription = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvDescription == null) {
         break missingId;
       }
@@ -129,13 +129,13 @@ public final class DialogUpdateVersionBinding implements ViewBinding {
       // tvDescription and tvTutorial must be AppCompatTextView instances at runtime, otherwise the
       // cast throws.
       id = R.id.tvDescription;
-      AppCompatTextView tvDescription = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTutorial;
-      AppCompatTextView tvTutorial = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvTutorial = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTutorial == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.google.android.material.button.MaterialButton;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_update_version_new. Its btnUpdate shares R.id.btnUpdate with
@@ -82,31 +82,31 @@ public final class DialogUpdateVersionNewBinding implements ViewBinding {
     missingId: {
       // The field is typed as ImageView, so any ImageView subclass under this id passes the cast.
       id = R.id.appCompatImageView6;
-      ImageView appCompatImageView6 = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView appCompatImageView6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView6 == null) {
         break missingId;
       }
 
       id = R.id.btnUpdate;
-      MaterialButton btnUpdate = (MaterialButton) ViewFinder.findChildView(id, rootView);
+      MaterialButton btnUpdate = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnUpdate == null) {
         break missingId;
       }
 
       id = R.id.tvA;
-      TextView tvA = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvA = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvA == null) {
         break missingId;
       }
 
       id = R.id.tvB;
-      TextView tvB = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvB = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvB == null) {
         break missingId;
       }
 
       id = R.id.tvVersion;
-      TextView tvVersion = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_working_shift_documents. layoutNextPage is held as a nested binding, and
@@ -93,20 +93,20 @@ public final class DialogWorkingShiftDocumentsBinding implements ViewBinding {
       // In this layout headerPopup is a LinearLayoutCompat, unlike dialog_update_price_book where
       // the same id is a TouchHeaderPopupLayout.
       id = R.id.headerPopup;
-      LinearLayoutCompat headerPopup = (LinearLayoutCompat) ViewFinder.findChildView(id, rootView);
+      LinearLayoutCompat headerPopup = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (headerPopup == null) {
         break missingId;
       }
 
       id = R.id.imgClose;
-      AppCompatImageView imgClose = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView imgClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.layoutNextPage;
       // Only the include's root is checked here; the view is then wrapped by its own binding.
-      View layoutNextPage = ViewFinder.findChildView(id, rootView);
+      View layoutNextPage = ViewBindings.findChildViewById(rootView, id);
       if (layoutNextPage == null) {
         break missingId;
       }
@@ -115,25 +115,25 @@ public final class DialogWorkingShiftDocumentsBinding implements ViewBinding {
       LayoutNextPageBinding binding_layoutNextPage = LayoutNextPageBinding.bind(layoutNextPage);
 
       id = R.id.rcvTable;
-      RecyclerView rcvTable = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView rcvTable = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvTable == null) {
         break missingId;
       }
 
       id = R.id.textTitle;
-      AppCompatTextView textTitle = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView textTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
       id = R.id.tvLabelPaging;
-      TextView tvLabelPaging = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvLabelPaging = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelPaging == null) {
         break missingId;
       }
 
       id = R.id.tvSelectMethod;
-      TextView tvSelectMethod = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvSelectMethod = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectMethod == null) {
         break missingId;
       }

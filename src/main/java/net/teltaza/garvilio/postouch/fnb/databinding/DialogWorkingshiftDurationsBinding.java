@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_workingshift_durations. bind throws instead of returning a partial object, so
  * rcv is never null once an instance exists.
  */
-public final class DialogWorkingshiftDurationsBinding implements kaa {
+public final class DialogWorkingshiftDurationsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -60,7 +60,7 @@ public final class DialogWorkingshiftDurationsBinding implements kaa {
     // Breaking out skips the return. id still holds the id whose lookup gave null.
     missingId: {
       id = R.id.rcv;
-      RecyclerView rcv = (RecyclerView) b23.d(id, rootView);
+      RecyclerView rcv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcv == null) {
         break missingId;
       }

@@ -18,15 +18,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_add_customer_touch: a NestedScrollView root plus thirty required child
  * views. No field is optional. A layout variant lacking any one of these ids cannot be bound, and
  * bind throws instead of returning a partial object.
  */
-public final class FragmentAddCustomerTouchBinding implements kaa {
+public final class FragmentAddCustomerTouchBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -214,139 +214,139 @@ public final class FragmentAddCustomerTouchBinding implements kaa {
       // Every step follows the same shape: set id, look up, and break on null. A new required view
       // needs all three parts, plus a constructor parameter and a field.
       id = R.id.edtCompanyName;
-      AppCompatEditText edtCompanyName = (AppCompatEditText) b23.d(id, rootView);
+      AppCompatEditText edtCompanyName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtCompanyName == null) {
         break missingId;
       }
 
       id = R.id.edtCustomerAddress;
-      AppCompatEditText edtCustomerAddress = (AppCompatEditText) b23.d(id, rootView);
+      AppCompatEditText edtCustomerAddress = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtCustomerAddress == null) {
         break missingId;
       }
 
       id = R.id.edtCustomerEmailTouch;
-      AppCompatEditText edtCustomerEmailTouch = (AppCompatEditText) b23.d(id, rootView);
+      AppCompatEditText edtCustomerEmailTouch = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtCustomerEmailTouch == null) {
         break missingId;
       }
 
       id = R.id.edtCustomerId;
-      AppCompatEditText edtCustomerId = (AppCompatEditText) b23.d(id, rootView);
+      AppCompatEditText edtCustomerId = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtCustomerId == null) {
         break missingId;
       }
 
       id = R.id.edtCustomerName;
-      AppCompatEditText edtCustomerName = (AppCompatEditText) b23.d(id, rootView);
+      AppCompatEditText edtCustomerName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtCustomerName == null) {
         break missingId;
       }
 
       id = R.id.edtCustomerNote;
-      AppCompatEditText edtCustomerNote = (AppCompatEditText) b23.d(id, rootView);
+      AppCompatEditText edtCustomerNote = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtCustomerNote == null) {
         break missingId;
       }
 
       id = R.id.edtCustomerPhone;
-      AppCompatEditText edtCustomerPhone = (AppCompatEditText) b23.d(id, rootView);
+      AppCompatEditText edtCustomerPhone = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtCustomerPhone == null) {
         break missingId;
       }
 
       id = R.id.edtCustomerTax;
-      AppCompatEditText edtCustomerTax = (AppCompatEditText) b23.d(id, rootView);
+      AppCompatEditText edtCustomerTax = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtCustomerTax == null) {
         break missingId;
       }
 
       id = R.id.imgAvatar;
-      AppCompatImageView imgAvatar = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView imgAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAvatar == null) {
         break missingId;
       }
 
       id = R.id.ivBirthday;
-      AppCompatImageView ivBirthday = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView ivBirthday = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBirthday == null) {
         break missingId;
       }
 
       id = R.id.layoutLocation;
-      LinearLayoutCompat layoutLocation = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat layoutLocation = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutLocation == null) {
         break missingId;
       }
 
       id = R.id.layoutParent;
-      ConstraintLayout layoutParent = (ConstraintLayout) b23.d(id, rootView);
+      ConstraintLayout layoutParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutParent == null) {
         break missingId;
       }
 
       id = R.id.llnCompany;
-      LinearLayoutCompat llnCompany = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat llnCompany = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnCompany == null) {
         break missingId;
       }
 
       id = R.id.llnCustomerBirthday;
-      LinearLayoutCompat llnCustomerBirthday = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat llnCustomerBirthday = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnCustomerBirthday == null) {
         break missingId;
       }
 
       id = R.id.llnCustomerGroup;
-      LinearLayoutCompat llnCustomerGroup = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat llnCustomerGroup = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnCustomerGroup == null) {
         break missingId;
       }
 
       id = R.id.llnExtend;
-      LinearLayoutCompat llnExtend = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat llnExtend = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnExtend == null) {
         break missingId;
       }
 
       id = R.id.llnInfoHide;
-      LinearLayoutCompat llnInfoHide = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat llnInfoHide = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnInfoHide == null) {
         break missingId;
       }
 
       id = R.id.llnInfoShow;
-      LinearLayoutCompat llnInfoShow = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat llnInfoShow = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnInfoShow == null) {
         break missingId;
       }
 
       id = R.id.llnTypeCustomer;
-      LinearLayoutCompat llnTypeCustomer = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat llnTypeCustomer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnTypeCustomer == null) {
         break missingId;
       }
 
       id = R.id.rbCompany;
-      RadioButton rbCompany = (RadioButton) b23.d(id, rootView);
+      RadioButton rbCompany = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbCompany == null) {
         break missingId;
       }
 
       id = R.id.rbFemale;
-      RadioButton rbFemale = (RadioButton) b23.d(id, rootView);
+      RadioButton rbFemale = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbFemale == null) {
         break missingId;
       }
 
       id = R.id.rbMale;
-      RadioButton rbMale = (RadioButton) b23.d(id, rootView);
+      RadioButton rbMale = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbMale == null) {
         break missingId;
       }
 
       id = R.id.rbPersonal;
-      RadioButton rbPersonal = (RadioButton) b23.d(id, rootView);
+      RadioButton rbPersonal = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbPersonal == null) {
         break missingId;
       }
@@ -354,43 +354,43 @@ public final class FragmentAddCustomerTouchBinding implements kaa {
       // The resource id is snake_case, rl_avatar, while the field is rlAvatar. Renaming the id in
       // the layout means changing this R reference too.
       id = R.id.rl_avatar;
-      RelativeLayout rlAvatar = (RelativeLayout) b23.d(id, rootView);
+      RelativeLayout rlAvatar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAvatar == null) {
         break missingId;
       }
 
       id = R.id.rvCustomerGroup;
-      RecyclerView rvCustomerGroup = (RecyclerView) b23.d(id, rootView);
+      RecyclerView rvCustomerGroup = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCustomerGroup == null) {
         break missingId;
       }
 
       id = R.id.tvChoiceGroup;
-      AppCompatTextView tvChoiceGroup = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvChoiceGroup = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChoiceGroup == null) {
         break missingId;
       }
 
       id = R.id.tvCustomerBirthday;
-      AppCompatTextView tvCustomerBirthday = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvCustomerBirthday = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerBirthday == null) {
         break missingId;
       }
 
       id = R.id.tvCustomerBranch;
-      AppCompatTextView tvCustomerBranch = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvCustomerBranch = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerBranch == null) {
         break missingId;
       }
 
       id = R.id.tvExtend;
-      AppCompatTextView tvExtend = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvExtend = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExtend == null) {
         break missingId;
       }
 
       id = R.id.tvTitleCustomer;
-      AppCompatTextView tvTitleCustomer = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvTitleCustomer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleCustomer == null) {
         break missingId;
       }

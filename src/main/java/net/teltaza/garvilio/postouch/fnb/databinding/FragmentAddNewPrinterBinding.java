@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a typed reference to every view with an ID in fragment_add_new_printer. Every field is
@@ -220,67 +220,67 @@ public final class FragmentAddNewPrinterBinding implements ViewBinding {
       id = R.id.appCompatTextView4;
       // The cast runs before the null check, which is allowed because casting null succeeds. A
       // view that has this ID but a different type throws a ClassCastException instead.
-      AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildView(id, rootView);
+      AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView4 == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextView5;
-      AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildView(id, rootView);
+      AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView5 == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextView7;
-      AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewBindings.findChildView(id, rootView);
+      AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView7 == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextView8;
-      AppCompatTextView appCompatTextView8 = (AppCompatTextView) ViewBindings.findChildView(id, rootView);
+      AppCompatTextView appCompatTextView8 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView8 == null) {
         break missingId;
       }
 
       id = R.id.edtInputIp;
-      AppCompatEditText edtInputIp = (AppCompatEditText) ViewBindings.findChildView(id, rootView);
+      AppCompatEditText edtInputIp = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtInputIp == null) {
         break missingId;
       }
 
       id = R.id.edtPrinterName;
-      AppCompatEditText edtPrinterName = (AppCompatEditText) ViewBindings.findChildView(id, rootView);
+      AppCompatEditText edtPrinterName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtPrinterName == null) {
         break missingId;
       }
 
       id = R.id.headerPopup;
-      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildView(id, rootView);
+      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerPopup == null) {
         break missingId;
       }
 
       id = R.id.imgHideNote;
-      AppCompatImageView imgHideNote = (AppCompatImageView) ViewBindings.findChildView(id, rootView);
+      AppCompatImageView imgHideNote = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHideNote == null) {
         break missingId;
       }
 
       id = R.id.imgNote;
-      AppCompatImageView imgNote = (AppCompatImageView) ViewBindings.findChildView(id, rootView);
+      AppCompatImageView imgNote = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNote == null) {
         break missingId;
       }
 
       id = R.id.imgStateLoading;
-      AppCompatImageView imgStateLoading = (AppCompatImageView) ViewBindings.findChildView(id, rootView);
+      AppCompatImageView imgStateLoading = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStateLoading == null) {
         break missingId;
       }
 
       id = R.id.imgWarning;
-      AppCompatImageView imgWarning = (AppCompatImageView) ViewBindings.findChildView(id, rootView);
+      AppCompatImageView imgWarning = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgWarning == null) {
         break missingId;
       }
@@ -293,7 +293,7 @@ public final class FragmentAddNewPrinterBinding implements ViewBinding {
       id = R.id.layoutPrinterSelectSDK;
       // This lookup keeps a plain View because the nested binding does its own typed lookups on
       // it.
-      View layoutPrinterSelectSDK = ViewBindings.findChildView(id, rootView);
+      View layoutPrinterSelectSDK = ViewBindings.findChildViewById(rootView, id);
       if (layoutPrinterSelectSDK == null) {
         break missingId;
       }
@@ -302,169 +302,169 @@ public final class FragmentAddNewPrinterBinding implements ViewBinding {
       LayoutPrinterSelectSdkBinding binding_layoutPrinterSelectSDK = LayoutPrinterSelectSdkBinding.bind(layoutPrinterSelectSDK);
 
       id = R.id.llnNote;
-      LinearLayoutCompat llnNote = (LinearLayoutCompat) ViewBindings.findChildView(id, rootView);
+      LinearLayoutCompat llnNote = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnNote == null) {
         break missingId;
       }
 
       id = R.id.llnOthers;
-      LinearLayoutCompat llnOthers = (LinearLayoutCompat) ViewBindings.findChildView(id, rootView);
+      LinearLayoutCompat llnOthers = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnOthers == null) {
         break missingId;
       }
 
       id = R.id.llnPrintTemplateCancelKitchen;
-      LinearLayoutCompat llnPrintTemplateCancelKitchen = (LinearLayoutCompat) ViewBindings.findChildView(id, rootView);
+      LinearLayoutCompat llnPrintTemplateCancelKitchen = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnPrintTemplateCancelKitchen == null) {
         break missingId;
       }
 
       id = R.id.llnPrintTemplateKindOrder;
-      LinearLayoutCompat llnPrintTemplateKindOrder = (LinearLayoutCompat) ViewBindings.findChildView(id, rootView);
+      LinearLayoutCompat llnPrintTemplateKindOrder = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnPrintTemplateKindOrder == null) {
         break missingId;
       }
 
       id = R.id.llnPrintTemplateKitchen;
-      LinearLayoutCompat llnPrintTemplateKitchen = (LinearLayoutCompat) ViewBindings.findChildView(id, rootView);
+      LinearLayoutCompat llnPrintTemplateKitchen = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnPrintTemplateKitchen == null) {
         break missingId;
       }
 
       id = R.id.llnPrintTemplateLabel;
-      LinearLayoutCompat llnPrintTemplateLabel = (LinearLayoutCompat) ViewBindings.findChildView(id, rootView);
+      LinearLayoutCompat llnPrintTemplateLabel = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnPrintTemplateLabel == null) {
         break missingId;
       }
 
       id = R.id.llnPrinterTemplate;
-      LinearLayoutCompat llnPrinterTemplate = (LinearLayoutCompat) ViewBindings.findChildView(id, rootView);
+      LinearLayoutCompat llnPrinterTemplate = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnPrinterTemplate == null) {
         break missingId;
       }
 
       id = R.id.llnSettingProducts;
-      LinearLayoutCompat llnSettingProducts = (LinearLayoutCompat) ViewBindings.findChildView(id, rootView);
+      LinearLayoutCompat llnSettingProducts = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnSettingProducts == null) {
         break missingId;
       }
 
       id = R.id.llnSub;
-      LinearLayoutCompat llnSub = (LinearLayoutCompat) ViewBindings.findChildView(id, rootView);
+      LinearLayoutCompat llnSub = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnSub == null) {
         break missingId;
       }
 
       id = R.id.rbBluetooth;
-      RadioButton rbBluetooth = (RadioButton) ViewBindings.findChildView(id, rootView);
+      RadioButton rbBluetooth = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbBluetooth == null) {
         break missingId;
       }
 
       id = R.id.rbBluetoothDisable;
-      RadioButton rbBluetoothDisable = (RadioButton) ViewBindings.findChildView(id, rootView);
+      RadioButton rbBluetoothDisable = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbBluetoothDisable == null) {
         break missingId;
       }
 
       id = R.id.rbLan;
-      RadioButton rbLan = (RadioButton) ViewBindings.findChildView(id, rootView);
+      RadioButton rbLan = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbLan == null) {
         break missingId;
       }
 
       id = R.id.rbUsb;
-      RadioButton rbUsb = (RadioButton) ViewBindings.findChildView(id, rootView);
+      RadioButton rbUsb = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbUsb == null) {
         break missingId;
       }
 
       id = R.id.rbUsbDisable;
-      RadioButton rbUsbDisable = (RadioButton) ViewBindings.findChildView(id, rootView);
+      RadioButton rbUsbDisable = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbUsbDisable == null) {
         break missingId;
       }
 
       id = R.id.rgType;
-      RadioGroup rgType = (RadioGroup) ViewBindings.findChildView(id, rootView);
+      RadioGroup rgType = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgType == null) {
         break missingId;
       }
 
       id = R.id.textMessage;
-      AppCompatTextView textMessage = (AppCompatTextView) ViewBindings.findChildView(id, rootView);
+      AppCompatTextView textMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textMessage == null) {
         break missingId;
       }
 
       id = R.id.textMessageUsb;
-      AppCompatTextView textMessageUsb = (AppCompatTextView) ViewBindings.findChildView(id, rootView);
+      AppCompatTextView textMessageUsb = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textMessageUsb == null) {
         break missingId;
       }
 
       id = R.id.tvCollapse;
-      AppCompatTextView tvCollapse = (AppCompatTextView) ViewBindings.findChildView(id, rootView);
+      AppCompatTextView tvCollapse = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCollapse == null) {
         break missingId;
       }
 
       id = R.id.tvCountProduct;
-      AppCompatTextView tvCountProduct = (AppCompatTextView) ViewBindings.findChildView(id, rootView);
+      AppCompatTextView tvCountProduct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountProduct == null) {
         break missingId;
       }
 
       id = R.id.tvDetails;
-      AppCompatTextView tvDetails = (AppCompatTextView) ViewBindings.findChildView(id, rootView);
+      AppCompatTextView tvDetails = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetails == null) {
         break missingId;
       }
 
       id = R.id.tvDetailsProduct;
-      AppCompatTextView tvDetailsProduct = (AppCompatTextView) ViewBindings.findChildView(id, rootView);
+      AppCompatTextView tvDetailsProduct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetailsProduct == null) {
         break missingId;
       }
 
       id = R.id.tvNote;
-      AppCompatTextView tvNote = (AppCompatTextView) ViewBindings.findChildView(id, rootView);
+      AppCompatTextView tvNote = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;
       }
 
       id = R.id.tvPrintTemplateCancelKitchen;
-      AppCompatTextView tvPrintTemplateCancelKitchen = (AppCompatTextView) ViewBindings.findChildView(id, rootView);
+      AppCompatTextView tvPrintTemplateCancelKitchen = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrintTemplateCancelKitchen == null) {
         break missingId;
       }
 
       id = R.id.tvPrintTemplateKindOrder;
-      AppCompatTextView tvPrintTemplateKindOrder = (AppCompatTextView) ViewBindings.findChildView(id, rootView);
+      AppCompatTextView tvPrintTemplateKindOrder = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrintTemplateKindOrder == null) {
         break missingId;
       }
 
       id = R.id.tvPrintTemplateKitchen;
-      AppCompatTextView tvPrintTemplateKitchen = (AppCompatTextView) ViewBindings.findChildView(id, rootView);
+      AppCompatTextView tvPrintTemplateKitchen = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrintTemplateKitchen == null) {
         break missingId;
       }
 
       id = R.id.tvPrintTemplateLabel;
-      AppCompatTextView tvPrintTemplateLabel = (AppCompatTextView) ViewBindings.findChildView(id, rootView);
+      AppCompatTextView tvPrintTemplateLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrintTemplateLabel == null) {
         break missingId;
       }
 
       id = R.id.tvPrinterTemplate;
-      AppCompatTextView tvPrinterTemplate = (AppCompatTextView) ViewBindings.findChildView(id, rootView);
+      AppCompatTextView tvPrinterTemplate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrinterTemplate == null) {
         break missingId;
       }
 
       id = R.id.tvSearchIp;
-      AppCompatTextView tvSearchIp = (AppCompatTextView) ViewBindings.findChildView(id, rootView);
+      AppCompatTextView tvSearchIp = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearchIp == null) {
         break missingId;
       }

@@ -23,8 +23,8 @@ import net.teltaza.garvilio.postouch.fnb.widget.TouchCurrencyEditText;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchLabelEdittextLayout;
 
-import unnamed.ViewFinder;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the children of the fragment_add_product layout, so callers skip
@@ -32,7 +32,7 @@ import unnamed.LayoutBinding;
  * through inflate. bind builds one only after all 44 lookups returned a non-null view, so every
  * public field stays non-null for the life of the object.
  */
-public final class FragmentAddProductBinding implements LayoutBinding {
+public final class FragmentAddProductBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -297,266 +297,266 @@ public final class FragmentAddProductBinding implements LayoutBinding {
       id = R.id.btnAddCategory;
       // A wrong view type fails the cast with ClassCastException before the null test is reached;
       // only a null result leads to the missing-ID message.
-      AppCompatImageView btnAddCategory = (AppCompatImageView) ViewFinder.findChildById(id, rootView);
+      AppCompatImageView btnAddCategory = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnAddCategory == null) {
         break missingId;
       }
 
       id = R.id.btnAddPosition;
-      AppCompatImageView btnAddPosition = (AppCompatImageView) ViewFinder.findChildById(id, rootView);
+      AppCompatImageView btnAddPosition = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnAddPosition == null) {
         break missingId;
       }
 
       id = R.id.btnClearCategory;
-      AppCompatImageView btnClearCategory = (AppCompatImageView) ViewFinder.findChildById(id, rootView);
+      AppCompatImageView btnClearCategory = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClearCategory == null) {
         break missingId;
       }
 
       id = R.id.categoriesTreeContainer;
-      FrameLayout categoriesTreeContainer = (FrameLayout) ViewFinder.findChildById(id, rootView);
+      FrameLayout categoriesTreeContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (categoriesTreeContainer == null) {
         break missingId;
       }
 
       id = R.id.ctSearchCategory;
-      ConstraintLayout ctSearchCategory = (ConstraintLayout) ViewFinder.findChildById(id, rootView);
+      ConstraintLayout ctSearchCategory = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ctSearchCategory == null) {
         break missingId;
       }
 
       id = R.id.edtSearchCategory;
-      AppCompatEditText edtSearchCategory = (AppCompatEditText) ViewFinder.findChildById(id, rootView);
+      AppCompatEditText edtSearchCategory = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtSearchCategory == null) {
         break missingId;
       }
 
       id = R.id.etProductCost;
-      TouchCurrencyEditText etProductCost = (TouchCurrencyEditText) ViewFinder.findChildById(id, rootView);
+      TouchCurrencyEditText etProductCost = (TouchCurrencyEditText) ViewBindings.findChildViewById(rootView, id);
       if (etProductCost == null) {
         break missingId;
       }
 
       id = R.id.etProductName;
-      AppCompatEditText etProductName = (AppCompatEditText) ViewFinder.findChildById(id, rootView);
+      AppCompatEditText etProductName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etProductName == null) {
         break missingId;
       }
 
       id = R.id.etProductPrice;
-      TouchCurrencyEditText etProductPrice = (TouchCurrencyEditText) ViewFinder.findChildById(id, rootView);
+      TouchCurrencyEditText etProductPrice = (TouchCurrencyEditText) ViewBindings.findChildViewById(rootView, id);
       if (etProductPrice == null) {
         break missingId;
       }
 
       id = R.id.etProductStock;
-      AppCompatEditText etProductStock = (AppCompatEditText) ViewFinder.findChildById(id, rootView);
+      AppCompatEditText etProductStock = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etProductStock == null) {
         break missingId;
       }
 
       id = R.id.etSearchShelves;
-      AppCompatEditText etSearchShelves = (AppCompatEditText) ViewFinder.findChildById(id, rootView);
+      AppCompatEditText etSearchShelves = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearchShelves == null) {
         break missingId;
       }
 
       id = R.id.groupChipShelves;
-      FlexboxLayout groupChipShelves = (FlexboxLayout) ViewFinder.findChildById(id, rootView);
+      FlexboxLayout groupChipShelves = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (groupChipShelves == null) {
         break missingId;
       }
 
       id = R.id.guideline2;
-      Guideline guideline2 = (Guideline) ViewFinder.findChildById(id, rootView);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.guideline3;
-      Guideline guideline3 = (Guideline) ViewFinder.findChildById(id, rootView);
+      Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = R.id.guideline4;
-      Guideline guideline4 = (Guideline) ViewFinder.findChildById(id, rootView);
+      Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline4 == null) {
         break missingId;
       }
 
       id = R.id.guideline5;
-      Guideline guideline5 = (Guideline) ViewFinder.findChildById(id, rootView);
+      Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline5 == null) {
         break missingId;
       }
 
       id = R.id.headerPopup;
-      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewFinder.findChildById(id, rootView);
+      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerPopup == null) {
         break missingId;
       }
 
       id = R.id.ivArrow;
-      AppCompatImageView ivArrow = (AppCompatImageView) ViewFinder.findChildById(id, rootView);
+      AppCompatImageView ivArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.layoutProduct1;
-      ConstraintLayout layoutProduct1 = (ConstraintLayout) ViewFinder.findChildById(id, rootView);
+      ConstraintLayout layoutProduct1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutProduct1 == null) {
         break missingId;
       }
 
       id = R.id.layoutProduct2;
-      ConstraintLayout layoutProduct2 = (ConstraintLayout) ViewFinder.findChildById(id, rootView);
+      ConstraintLayout layoutProduct2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutProduct2 == null) {
         break missingId;
       }
 
       id = R.id.layoutShelves;
-      ConstraintLayout layoutShelves = (ConstraintLayout) ViewFinder.findChildById(id, rootView);
+      ConstraintLayout layoutShelves = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutShelves == null) {
         break missingId;
       }
 
       id = R.id.rvProductImage;
-      RecyclerView rvProductImage = (RecyclerView) ViewFinder.findChildById(id, rootView);
+      RecyclerView rvProductImage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvProductImage == null) {
         break missingId;
       }
 
       id = R.id.scrollLayoutProduct1;
-      NestedScrollView scrollLayoutProduct1 = (NestedScrollView) ViewFinder.findChildById(id, rootView);
+      NestedScrollView scrollLayoutProduct1 = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollLayoutProduct1 == null) {
         break missingId;
       }
 
       id = R.id.searchShelvesDropdown;
-      AppCompatAutoCompleteTextView searchShelvesDropdown = (AppCompatAutoCompleteTextView) ViewFinder.findChildById(id, rootView);
+      AppCompatAutoCompleteTextView searchShelvesDropdown = (AppCompatAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (searchShelvesDropdown == null) {
         break missingId;
       }
 
       id = R.id.tvChoiceCategory;
-      AppCompatTextView tvChoiceCategory = (AppCompatTextView) ViewFinder.findChildById(id, rootView);
+      AppCompatTextView tvChoiceCategory = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChoiceCategory == null) {
         break missingId;
       }
 
       id = R.id.tvLabelCategory;
-      TouchLabelEdittextLayout tvLabelCategory = (TouchLabelEdittextLayout) ViewFinder.findChildById(id, rootView);
+      TouchLabelEdittextLayout tvLabelCategory = (TouchLabelEdittextLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelCategory == null) {
         break missingId;
       }
 
       id = R.id.tvLabelCost;
-      TouchLabelEdittextLayout tvLabelCost = (TouchLabelEdittextLayout) ViewFinder.findChildById(id, rootView);
+      TouchLabelEdittextLayout tvLabelCost = (TouchLabelEdittextLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelCost == null) {
         break missingId;
       }
 
       id = R.id.tvLabelImage;
-      TouchLabelEdittextLayout tvLabelImage = (TouchLabelEdittextLayout) ViewFinder.findChildById(id, rootView);
+      TouchLabelEdittextLayout tvLabelImage = (TouchLabelEdittextLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelImage == null) {
         break missingId;
       }
 
       id = R.id.tvLabelName;
-      TouchLabelEdittextLayout tvLabelName = (TouchLabelEdittextLayout) ViewFinder.findChildById(id, rootView);
+      TouchLabelEdittextLayout tvLabelName = (TouchLabelEdittextLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelName == null) {
         break missingId;
       }
 
       id = R.id.tvLabelPosition;
-      TouchLabelEdittextLayout tvLabelPosition = (TouchLabelEdittextLayout) ViewFinder.findChildById(id, rootView);
+      TouchLabelEdittextLayout tvLabelPosition = (TouchLabelEdittextLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelPosition == null) {
         break missingId;
       }
 
       id = R.id.tvLabelPrice;
-      TouchLabelEdittextLayout tvLabelPrice = (TouchLabelEdittextLayout) ViewFinder.findChildById(id, rootView);
+      TouchLabelEdittextLayout tvLabelPrice = (TouchLabelEdittextLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelPrice == null) {
         break missingId;
       }
 
       id = R.id.tvLabelStock;
-      TouchLabelEdittextLayout tvLabelStock = (TouchLabelEdittextLayout) ViewFinder.findChildById(id, rootView);
+      TouchLabelEdittextLayout tvLabelStock = (TouchLabelEdittextLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelStock == null) {
         break missingId;
       }
 
       id = R.id.tvLabelType;
-      TouchLabelEdittextLayout tvLabelType = (TouchLabelEdittextLayout) ViewFinder.findChildById(id, rootView);
+      TouchLabelEdittextLayout tvLabelType = (TouchLabelEdittextLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelType == null) {
         break missingId;
       }
 
       id = R.id.tvProductType;
-      AppCompatTextView tvProductType = (AppCompatTextView) ViewFinder.findChildById(id, rootView);
+      AppCompatTextView tvProductType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductType == null) {
         break missingId;
       }
 
       // These plain View entries need no cast; they only have to exist, with any view type.
       id = R.id.view;
-      View view = ViewFinder.findChildById(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = ViewFinder.findChildById(id, rootView);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = ViewFinder.findChildById(id, rootView);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
       id = R.id.view4;
-      View view4 = ViewFinder.findChildById(id, rootView);
+      View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }
 
       id = R.id.view5;
-      View view5 = ViewFinder.findChildById(id, rootView);
+      View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;
       }
 
       id = R.id.view6;
-      View view6 = ViewFinder.findChildById(id, rootView);
+      View view6 = ViewBindings.findChildViewById(rootView, id);
       if (view6 == null) {
         break missingId;
       }
 
       id = R.id.view7;
-      View view7 = ViewFinder.findChildById(id, rootView);
+      View view7 = ViewBindings.findChildViewById(rootView, id);
       if (view7 == null) {
         break missingId;
       }
 
       id = R.id.view8;
-      View view8 = ViewFinder.findChildById(id, rootView);
+      View view8 = ViewBindings.findChildViewById(rootView, id);
       if (view8 == null) {
         break missingId;
       }
 
       id = R.id.viewAddCategory;
-      View viewAddCategory = ViewFinder.findChildById(id, rootView);
+      View viewAddCategory = ViewBindings.findChildViewById(rootView, id);
       if (viewAddCategory == null) {
         break missingId;
       }
 
       id = R.id.viewPosition;
-      View viewPosition = ViewFinder.findChildById(id, rootView);
+      View viewPosition = ViewBindings.findChildViewById(rootView, id);
       if (viewPosition == null) {
         break missingId;
       }

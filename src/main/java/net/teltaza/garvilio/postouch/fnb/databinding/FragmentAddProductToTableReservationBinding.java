@@ -20,15 +20,15 @@ import androidx.viewpager2.widget.ViewPager2;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.ViewFinder;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same contract as the add-product binding: built only by bind, every field non-null, and the root
  * must be a FrameLayout. One child here is an included layout, exposed as its own binding object
  * rather than as a view.
  */
-public final class FragmentAddProductToTableReservationBinding implements LayoutBinding {
+public final class FragmentAddProductToTableReservationBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -139,31 +139,31 @@ public final class FragmentAddProductToTableReservationBinding implements Layout
     int id;
     missingId: {
       id = R.id.groupEmpty;
-      Group groupEmpty = (Group) ViewFinder.findChildById(id, rootView);
+      Group groupEmpty = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupEmpty == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ViewFinder.findChildById(id, rootView);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.headerPopup;
-      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewFinder.findChildById(id, rootView);
+      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerPopup == null) {
         break missingId;
       }
 
       id = R.id.imEmpty;
-      AppCompatImageView imEmpty = (AppCompatImageView) ViewFinder.findChildById(id, rootView);
+      AppCompatImageView imEmpty = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imEmpty == null) {
         break missingId;
       }
 
       id = R.id.imgCloseSearch;
-      AppCompatImageView imgCloseSearch = (AppCompatImageView) ViewFinder.findChildById(id, rootView);
+      AppCompatImageView imgCloseSearch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCloseSearch == null) {
         break missingId;
       }
@@ -172,7 +172,7 @@ public final class FragmentAddProductToTableReservationBinding implements Layout
       // vp_menu) while the fields use camel case, so search the layout by the R.id name, not the
       // field name.
       id = R.id.img_more_category;
-      AppCompatImageView imgMoreCategory = (AppCompatImageView) ViewFinder.findChildById(id, rootView);
+      AppCompatImageView imgMoreCategory = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMoreCategory == null) {
         break missingId;
       }
@@ -180,14 +180,14 @@ public final class FragmentAddProductToTableReservationBinding implements Layout
       // Only the include's own root is checked here. It is found as a plain View with no cast and
       // then handed to LayoutNextPageReservationBinding.bind for the views inside it.
       id = R.id.layoutNextPage;
-      View layoutNextPage = ViewFinder.findChildById(id, rootView);
+      View layoutNextPage = ViewBindings.findChildViewById(rootView, id);
       if (layoutNextPage == null) {
         break missingId;
       }
       LayoutNextPageReservationBinding binding_layoutNextPage = LayoutNextPageReservationBinding.bind(layoutNextPage);
 
       id = R.id.layout_root;
-      ConstraintLayout layoutRoot = (ConstraintLayout) ViewFinder.findChildById(id, rootView);
+      ConstraintLayout layoutRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRoot == null) {
         break missingId;
       }
@@ -195,43 +195,43 @@ public final class FragmentAddProductToTableReservationBinding implements Layout
       // Despite the rv prefix, this is cast to LinearLayoutCompat; a RecyclerView placed at this
       // ID would fail the cast.
       id = R.id.rv_category;
-      LinearLayoutCompat rvCategory = (LinearLayoutCompat) ViewFinder.findChildById(id, rootView);
+      LinearLayoutCompat rvCategory = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (rvCategory == null) {
         break missingId;
       }
 
       id = R.id.rvItemSelected;
-      RecyclerView rvItemSelected = (RecyclerView) ViewFinder.findChildById(id, rootView);
+      RecyclerView rvItemSelected = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvItemSelected == null) {
         break missingId;
       }
 
       id = R.id.tvEmpty;
-      TextView tvEmpty = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyText1;
-      TextView tvEmptyText1 = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView tvEmptyText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyText1 == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyText2;
-      TextView tvEmptyText2 = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView tvEmptyText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyText2 == null) {
         break missingId;
       }
 
       id = R.id.tvSearch;
-      AppCompatEditText tvSearch = (AppCompatEditText) ViewFinder.findChildById(id, rootView);
+      AppCompatEditText tvSearch = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
       id = R.id.vp_menu;
-      ViewPager2 vpMenu = (ViewPager2) ViewFinder.findChildById(id, rootView);
+      ViewPager2 vpMenu = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpMenu == null) {
         break missingId;
       }

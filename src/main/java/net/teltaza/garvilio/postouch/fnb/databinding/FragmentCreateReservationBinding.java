@@ -24,15 +24,15 @@ import net.teltaza.garvilio.postouch.fnb.ui.view.QuantityInputLayout;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchCurrencyEditText;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.BindingViews;
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of fragment_create_reservation. An instance is only created
  * by bind after every lookup has succeeded, so every public field is non-null for the life of the
  * binding. rootView and scrollView refer to the same object.
  */
-public final class FragmentCreateReservationBinding implements RootBinding {
+public final class FragmentCreateReservationBinding implements ViewBinding {
   private final NestedScrollView rootView;
 
   public final LinearLayoutCompat blockLeft;
@@ -256,187 +256,187 @@ public final class FragmentCreateReservationBinding implements RootBinding {
       // The casts assume the layout declares each id with this view type, or a subclass of it. A
       // type mismatch fails here with ClassCastException, which never reaches the missing-id
       // message.
-      LinearLayoutCompat blockLeft = (LinearLayoutCompat) BindingViews.findChild(R.id.blockLeft, rootView);
+      LinearLayoutCompat blockLeft = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.blockLeft);
       if (blockLeft == null) {
         break missingId;
       }
 
       id = R.id.blockRight;
-      LinearLayoutCompat blockRight = (LinearLayoutCompat) BindingViews.findChild(R.id.blockRight, rootView);
+      LinearLayoutCompat blockRight = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.blockRight);
       if (blockRight == null) {
         break missingId;
       }
 
       id = R.id.btnAddOrderItem;
-      AppCompatButton btnAddOrderItem = (AppCompatButton) BindingViews.findChild(R.id.btnAddOrderItem, rootView);
+      AppCompatButton btnAddOrderItem = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnAddOrderItem);
       if (btnAddOrderItem == null) {
         break missingId;
       }
 
       id = R.id.btnCreateCustomer;
-      AppCompatImageButton btnCreateCustomer = (AppCompatImageButton) BindingViews.findChild(R.id.btnCreateCustomer, rootView);
+      AppCompatImageButton btnCreateCustomer = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, R.id.btnCreateCustomer);
       if (btnCreateCustomer == null) {
         break missingId;
       }
 
       id = R.id.btnSelectDate;
-      AppCompatImageButton btnSelectDate = (AppCompatImageButton) BindingViews.findChild(R.id.btnSelectDate, rootView);
+      AppCompatImageButton btnSelectDate = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, R.id.btnSelectDate);
       if (btnSelectDate == null) {
         break missingId;
       }
 
       id = R.id.btnSelectTable;
-      AppCompatButton btnSelectTable = (AppCompatButton) BindingViews.findChild(R.id.btnSelectTable, rootView);
+      AppCompatButton btnSelectTable = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnSelectTable);
       if (btnSelectTable == null) {
         break missingId;
       }
 
       id = R.id.btnSelectTime;
-      AppCompatImageButton btnSelectTime = (AppCompatImageButton) BindingViews.findChild(R.id.btnSelectTime, rootView);
+      AppCompatImageButton btnSelectTime = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, R.id.btnSelectTime);
       if (btnSelectTime == null) {
         break missingId;
       }
 
       id = R.id.btnUnSelectCustomer;
-      AppCompatImageButton btnUnSelectCustomer = (AppCompatImageButton) BindingViews.findChild(R.id.btnUnSelectCustomer, rootView);
+      AppCompatImageButton btnUnSelectCustomer = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, R.id.btnUnSelectCustomer);
       if (btnUnSelectCustomer == null) {
         break missingId;
       }
 
       id = R.id.chipGroup;
-      ChipGroup chipGroup = (ChipGroup) BindingViews.findChild(R.id.chipGroup, rootView);
+      ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, R.id.chipGroup);
       if (chipGroup == null) {
         break missingId;
       }
 
       id = R.id.edtAddOrderItem;
-      AppCompatTextView edtAddOrderItem = (AppCompatTextView) BindingViews.findChild(R.id.edtAddOrderItem, rootView);
+      AppCompatTextView edtAddOrderItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.edtAddOrderItem);
       if (edtAddOrderItem == null) {
         break missingId;
       }
 
       id = R.id.edtAmount;
-      TouchCurrencyEditText edtAmount = (TouchCurrencyEditText) BindingViews.findChild(R.id.edtAmount, rootView);
+      TouchCurrencyEditText edtAmount = (TouchCurrencyEditText) ViewBindings.findChildViewById(rootView, R.id.edtAmount);
       if (edtAmount == null) {
         break missingId;
       }
 
       id = R.id.edtCustomer;
-      AppCompatAutoCompleteTextView edtCustomer = (AppCompatAutoCompleteTextView) BindingViews.findChild(R.id.edtCustomer, rootView);
+      AppCompatAutoCompleteTextView edtCustomer = (AppCompatAutoCompleteTextView) ViewBindings.findChildViewById(rootView, R.id.edtCustomer);
       if (edtCustomer == null) {
         break missingId;
       }
 
       id = R.id.edtDate;
-      AppCompatEditText edtDate = (AppCompatEditText) BindingViews.findChild(R.id.edtDate, rootView);
+      AppCompatEditText edtDate = (AppCompatEditText) ViewBindings.findChildViewById(rootView, R.id.edtDate);
       if (edtDate == null) {
         break missingId;
       }
 
       id = R.id.edtDuration;
-      AppCompatEditText edtDuration = (AppCompatEditText) BindingViews.findChild(R.id.edtDuration, rootView);
+      AppCompatEditText edtDuration = (AppCompatEditText) ViewBindings.findChildViewById(rootView, R.id.edtDuration);
       if (edtDuration == null) {
         break missingId;
       }
 
       id = R.id.edtDurationType;
-      AppCompatAutoCompleteTextView edtDurationType = (AppCompatAutoCompleteTextView) BindingViews.findChild(R.id.edtDurationType, rootView);
+      AppCompatAutoCompleteTextView edtDurationType = (AppCompatAutoCompleteTextView) ViewBindings.findChildViewById(rootView, R.id.edtDurationType);
       if (edtDurationType == null) {
         break missingId;
       }
 
       id = R.id.edtNote;
-      AppCompatEditText edtNote = (AppCompatEditText) BindingViews.findChild(R.id.edtNote, rootView);
+      AppCompatEditText edtNote = (AppCompatEditText) ViewBindings.findChildViewById(rootView, R.id.edtNote);
       if (edtNote == null) {
         break missingId;
       }
 
       id = R.id.edtPaymentType;
-      AppCompatAutoCompleteTextView edtPaymentType = (AppCompatAutoCompleteTextView) BindingViews.findChild(R.id.edtPaymentType, rootView);
+      AppCompatAutoCompleteTextView edtPaymentType = (AppCompatAutoCompleteTextView) ViewBindings.findChildViewById(rootView, R.id.edtPaymentType);
       if (edtPaymentType == null) {
         break missingId;
       }
 
       id = R.id.edtPhone;
-      AppCompatEditText edtPhone = (AppCompatEditText) BindingViews.findChild(R.id.edtPhone, rootView);
+      AppCompatEditText edtPhone = (AppCompatEditText) ViewBindings.findChildViewById(rootView, R.id.edtPhone);
       if (edtPhone == null) {
         break missingId;
       }
 
       id = R.id.edtReservationCode;
-      AppCompatEditText edtReservationCode = (AppCompatEditText) BindingViews.findChild(R.id.edtReservationCode, rootView);
+      AppCompatEditText edtReservationCode = (AppCompatEditText) ViewBindings.findChildViewById(rootView, R.id.edtReservationCode);
       if (edtReservationCode == null) {
         break missingId;
       }
 
       id = R.id.edtTime;
-      AppCompatEditText edtTime = (AppCompatEditText) BindingViews.findChild(R.id.edtTime, rootView);
+      AppCompatEditText edtTime = (AppCompatEditText) ViewBindings.findChildViewById(rootView, R.id.edtTime);
       if (edtTime == null) {
         break missingId;
       }
 
       id = R.id.fbLayoutTable;
-      ConstraintLayout fbLayoutTable = (ConstraintLayout) BindingViews.findChild(R.id.fbLayoutTable, rootView);
+      ConstraintLayout fbLayoutTable = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.fbLayoutTable);
       if (fbLayoutTable == null) {
         break missingId;
       }
 
       id = R.id.flexBox;
-      FlexboxLayout flexBox = (FlexboxLayout) BindingViews.findChild(R.id.flexBox, rootView);
+      FlexboxLayout flexBox = (FlexboxLayout) ViewBindings.findChildViewById(rootView, R.id.flexBox);
       if (flexBox == null) {
         break missingId;
       }
 
       id = R.id.groupCreateCustomer;
-      Group groupCreateCustomer = (Group) BindingViews.findChild(R.id.groupCreateCustomer, rootView);
+      Group groupCreateCustomer = (Group) ViewBindings.findChildViewById(rootView, R.id.groupCreateCustomer);
       if (groupCreateCustomer == null) {
         break missingId;
       }
 
       id = R.id.headerPopup;
-      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) BindingViews.findChild(R.id.headerPopup, rootView);
+      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, R.id.headerPopup);
       if (headerPopup == null) {
         break missingId;
       }
 
       id = R.id.ivNoteTable;
-      AppCompatImageView ivNoteTable = (AppCompatImageView) BindingViews.findChild(R.id.ivNoteTable, rootView);
+      AppCompatImageView ivNoteTable = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivNoteTable);
       if (ivNoteTable == null) {
         break missingId;
       }
 
       id = R.id.layoutAdult;
-      LinearLayoutCompat layoutAdult = (LinearLayoutCompat) BindingViews.findChild(R.id.layoutAdult, rootView);
+      LinearLayoutCompat layoutAdult = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.layoutAdult);
       if (layoutAdult == null) {
         break missingId;
       }
 
       id = R.id.layoutChild;
-      LinearLayoutCompat layoutChild = (LinearLayoutCompat) BindingViews.findChild(R.id.layoutChild, rootView);
+      LinearLayoutCompat layoutChild = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.layoutChild);
       if (layoutChild == null) {
         break missingId;
       }
 
       id = R.id.layoutCustomerSelected;
-      ConstraintLayout layoutCustomerSelected = (ConstraintLayout) BindingViews.findChild(R.id.layoutCustomerSelected, rootView);
+      ConstraintLayout layoutCustomerSelected = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layoutCustomerSelected);
       if (layoutCustomerSelected == null) {
         break missingId;
       }
 
       id = R.id.layoutParent;
-      ConstraintLayout layoutParent = (ConstraintLayout) BindingViews.findChild(R.id.layoutParent, rootView);
+      ConstraintLayout layoutParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layoutParent);
       if (layoutParent == null) {
         break missingId;
       }
 
       id = R.id.layoutQuantityAdult;
-      QuantityInputLayout layoutQuantityAdult = (QuantityInputLayout) BindingViews.findChild(R.id.layoutQuantityAdult, rootView);
+      QuantityInputLayout layoutQuantityAdult = (QuantityInputLayout) ViewBindings.findChildViewById(rootView, R.id.layoutQuantityAdult);
       if (layoutQuantityAdult == null) {
         break missingId;
       }
 
       id = R.id.layoutQuantityChild;
-      QuantityInputLayout layoutQuantityChild = (QuantityInputLayout) BindingViews.findChild(R.id.layoutQuantityChild, rootView);
+      QuantityInputLayout layoutQuantityChild = (QuantityInputLayout) ViewBindings.findChildViewById(rootView, R.id.layoutQuantityChild);
       if (layoutQuantityChild == null) {
         break missingId;
       }
@@ -447,85 +447,85 @@ public final class FragmentCreateReservationBinding implements RootBinding {
       NestedScrollView scrollView = (NestedScrollView) rootView;
 
       id = R.id.tvCheckInTime;
-      AppCompatTextView tvCheckInTime = (AppCompatTextView) BindingViews.findChild(R.id.tvCheckInTime, rootView);
+      AppCompatTextView tvCheckInTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvCheckInTime);
       if (tvCheckInTime == null) {
         break missingId;
       }
 
       id = R.id.tvCustomerCount;
-      AppCompatTextView tvCustomerCount = (AppCompatTextView) BindingViews.findChild(R.id.tvCustomerCount, rootView);
+      AppCompatTextView tvCustomerCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvCustomerCount);
       if (tvCustomerCount == null) {
         break missingId;
       }
 
       id = R.id.tvCustomerName;
-      AppCompatTextView tvCustomerName = (AppCompatTextView) BindingViews.findChild(R.id.tvCustomerName, rootView);
+      AppCompatTextView tvCustomerName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvCustomerName);
       if (tvCustomerName == null) {
         break missingId;
       }
 
       id = R.id.tvDeposit;
-      AppCompatTextView tvDeposit = (AppCompatTextView) BindingViews.findChild(R.id.tvDeposit, rootView);
+      AppCompatTextView tvDeposit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvDeposit);
       if (tvDeposit == null) {
         break missingId;
       }
 
       id = R.id.tvDuration;
-      AppCompatTextView tvDuration = (AppCompatTextView) BindingViews.findChild(R.id.tvDuration, rootView);
+      AppCompatTextView tvDuration = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvDuration);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tvNote;
-      AppCompatTextView tvNote = (AppCompatTextView) BindingViews.findChild(R.id.tvNote, rootView);
+      AppCompatTextView tvNote = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvNote);
       if (tvNote == null) {
         break missingId;
       }
 
       id = R.id.tvPhone;
-      AppCompatTextView tvPhone = (AppCompatTextView) BindingViews.findChild(R.id.tvPhone, rootView);
+      AppCompatTextView tvPhone = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvPhone);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tvPreOrderItem;
-      AppCompatTextView tvPreOrderItem = (AppCompatTextView) BindingViews.findChild(R.id.tvPreOrderItem, rootView);
+      AppCompatTextView tvPreOrderItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvPreOrderItem);
       if (tvPreOrderItem == null) {
         break missingId;
       }
 
       id = R.id.tvReservationCode;
-      AppCompatTextView tvReservationCode = (AppCompatTextView) BindingViews.findChild(R.id.tvReservationCode, rootView);
+      AppCompatTextView tvReservationCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvReservationCode);
       if (tvReservationCode == null) {
         break missingId;
       }
 
       id = R.id.tvSelectTable;
-      AppCompatTextView tvSelectTable = (AppCompatTextView) BindingViews.findChild(R.id.tvSelectTable, rootView);
+      AppCompatTextView tvSelectTable = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvSelectTable);
       if (tvSelectTable == null) {
         break missingId;
       }
 
       id = R.id.tvTableMore;
-      TextView tvTableMore = (TextView) BindingViews.findChild(R.id.tvTableMore, rootView);
+      TextView tvTableMore = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTableMore);
       if (tvTableMore == null) {
         break missingId;
       }
 
       id = R.id.txtCustomerDebt;
-      AppCompatTextView txtCustomerDebt = (AppCompatTextView) BindingViews.findChild(R.id.txtCustomerDebt, rootView);
+      AppCompatTextView txtCustomerDebt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.txtCustomerDebt);
       if (txtCustomerDebt == null) {
         break missingId;
       }
 
       id = R.id.txtCustomerName;
-      AppCompatTextView txtCustomerName = (AppCompatTextView) BindingViews.findChild(R.id.txtCustomerName, rootView);
+      AppCompatTextView txtCustomerName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.txtCustomerName);
       if (txtCustomerName == null) {
         break missingId;
       }
 
       id = R.id.txtCustomerPoint;
-      AppCompatTextView txtCustomerPoint = (AppCompatTextView) BindingViews.findChild(R.id.txtCustomerPoint, rootView);
+      AppCompatTextView txtCustomerPoint = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.txtCustomerPoint);
       if (txtCustomerPoint == null) {
         break missingId;
       }

@@ -16,8 +16,8 @@ import com.google.android.material.tabs.TabLayout;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_customer_info, all looked up once in bind(). Once an instance
@@ -130,80 +130,80 @@ public final class FragmentCustomerInfoBinding implements ViewBinding {
       id = R.id.headerPopup;
       // This cast throws ClassCastException, not the missing-view error, if the layout gives this
       // id a different view type.
-      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildView(id, rootView);
+      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerPopup == null) {
         break missingId;
       }
 
       id = R.id.llnCurrentDebt;
-      LinearLayoutCompat llnCurrentDebt = (LinearLayoutCompat) ViewBindings.findChildView(id, rootView);
+      LinearLayoutCompat llnCurrentDebt = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnCurrentDebt == null) {
         break missingId;
       }
 
       id = R.id.llnCurrentPoint;
-      LinearLayoutCompat llnCurrentPoint = (LinearLayoutCompat) ViewBindings.findChildView(id, rootView);
+      LinearLayoutCompat llnCurrentPoint = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnCurrentPoint == null) {
         break missingId;
       }
 
       id = R.id.llnGeneralInfo;
-      LinearLayoutCompat llnGeneralInfo = (LinearLayoutCompat) ViewBindings.findChildView(id, rootView);
+      LinearLayoutCompat llnGeneralInfo = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnGeneralInfo == null) {
         break missingId;
       }
 
       id = R.id.llnTotalPoint;
-      LinearLayoutCompat llnTotalPoint = (LinearLayoutCompat) ViewBindings.findChildView(id, rootView);
+      LinearLayoutCompat llnTotalPoint = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnTotalPoint == null) {
         break missingId;
       }
 
       id = R.id.tabInfo;
-      TabLayout tabInfo = (TabLayout) ViewBindings.findChildView(id, rootView);
+      TabLayout tabInfo = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabInfo == null) {
         break missingId;
       }
 
       id = R.id.tvCurrentDebt;
-      AppCompatTextView tvCurrentDebt = (AppCompatTextView) ViewBindings.findChildView(id, rootView);
+      AppCompatTextView tvCurrentDebt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentDebt == null) {
         break missingId;
       }
 
       id = R.id.tvCurrentPoint;
-      AppCompatTextView tvCurrentPoint = (AppCompatTextView) ViewBindings.findChildView(id, rootView);
+      AppCompatTextView tvCurrentPoint = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentPoint == null) {
         break missingId;
       }
 
       id = R.id.tvNumberOfPurchases;
-      AppCompatTextView tvNumberOfPurchases = (AppCompatTextView) ViewBindings.findChildView(id, rootView);
+      AppCompatTextView tvNumberOfPurchases = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumberOfPurchases == null) {
         break missingId;
       }
 
       id = R.id.tvQuantityPurchases;
-      AppCompatTextView tvQuantityPurchases = (AppCompatTextView) ViewBindings.findChildView(id, rootView);
+      AppCompatTextView tvQuantityPurchases = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuantityPurchases == null) {
         break missingId;
       }
 
       id = R.id.tvTotalPoint;
-      AppCompatTextView tvTotalPoint = (AppCompatTextView) ViewBindings.findChildView(id, rootView);
+      AppCompatTextView tvTotalPoint = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPoint == null) {
         break missingId;
       }
 
       id = R.id.view3;
       // There is no cast, so a view of any type under this id is accepted.
-      View view3 = ViewBindings.findChildView(id, rootView);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
       id = R.id.vpInfo;
-      ViewPager2 vpInfo = (ViewPager2) ViewBindings.findChildView(id, rootView);
+      ViewPager2 vpInfo = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpInfo == null) {
         break missingId;
       }

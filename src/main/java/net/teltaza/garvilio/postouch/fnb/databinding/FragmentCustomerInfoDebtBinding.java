@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_customer_info_debt. Its root is a LinearLayoutCompat, so bind() needs a
@@ -82,32 +82,32 @@ public final class FragmentCustomerInfoDebtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.llnHeaderDebt;
-      LinearLayoutCompat llnHeaderDebt = (LinearLayoutCompat) ViewBindings.findChildView(id, rootView);
+      LinearLayoutCompat llnHeaderDebt = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnHeaderDebt == null) {
         break missingId;
       }
 
       id = R.id.llnHeaderPoint;
-      LinearLayoutCompat llnHeaderPoint = (LinearLayoutCompat) ViewBindings.findChildView(id, rootView);
+      LinearLayoutCompat llnHeaderPoint = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnHeaderPoint == null) {
         break missingId;
       }
 
       id = R.id.rvBill;
-      RecyclerView rvBill = (RecyclerView) ViewBindings.findChildView(id, rootView);
+      RecyclerView rvBill = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBill == null) {
         break missingId;
       }
 
       id = R.id.tvBottom;
-      AppCompatTextView tvBottom = (AppCompatTextView) ViewBindings.findChildView(id, rootView);
+      AppCompatTextView tvBottom = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottom == null) {
         break missingId;
       }
 
       id = R.id.view;
       // Plain View with no cast, so any view type with this id passes.
-      View view = ViewBindings.findChildView(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -18,15 +18,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds every view of R.layout.fragment_edt_printer_setting to a final field so callers can use
  * them without repeated id lookups. An instance exists only if every listed id was found, so no
  * field is ever null after construction.
  */
-public final class FragmentEdtPrinterSettingBinding implements kaa {
+public final class FragmentEdtPrinterSettingBinding implements ViewBinding {
   /**
    * Kept private and exposed through getRoot(). It is the same object as layoutParent, because
    * bind() takes both from the view it is given.
@@ -523,103 +523,103 @@ public final class FragmentEdtPrinterSettingBinding implements kaa {
       // Each cast assumes the view with this id has exactly this class or a subclass. A view with
       // the right id but another type throws a ClassCastException here rather than the
       // missing-view error.
-      AppCompatTextView appCompatTextView1 = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView appCompatTextView1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView1 == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextView2;
-      AppCompatTextView appCompatTextView2 = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView2 == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextView3;
-      AppCompatTextView appCompatTextView3 = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView3 == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextView5;
-      AppCompatTextView appCompatTextView5 = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView5 == null) {
         break missingId;
       }
 
       id = R.id.btn_minus_invoice;
-      AppCompatImageView btnMinusInvoice = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView btnMinusInvoice = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnMinusInvoice == null) {
         break missingId;
       }
 
       id = R.id.btn_minus_kitchen;
-      AppCompatImageView btnMinusKitchen = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView btnMinusKitchen = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnMinusKitchen == null) {
         break missingId;
       }
 
       id = R.id.btn_minus_kitchen_cancel;
-      AppCompatImageView btnMinusKitchenCancel = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView btnMinusKitchenCancel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnMinusKitchenCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_minus_order;
-      AppCompatImageView btnMinusOrder = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView btnMinusOrder = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnMinusOrder == null) {
         break missingId;
       }
 
       id = R.id.btn_minus_ws;
-      AppCompatImageView btnMinusWs = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView btnMinusWs = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnMinusWs == null) {
         break missingId;
       }
 
       id = R.id.btn_plus_invoice;
-      AppCompatImageView btnPlusInvoice = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView btnPlusInvoice = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnPlusInvoice == null) {
         break missingId;
       }
 
       id = R.id.btn_plus_kitchen;
-      AppCompatImageView btnPlusKitchen = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView btnPlusKitchen = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnPlusKitchen == null) {
         break missingId;
       }
 
       id = R.id.btn_plus_kitchen_cancel;
-      AppCompatImageView btnPlusKitchenCancel = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView btnPlusKitchenCancel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnPlusKitchenCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_plus_order;
-      AppCompatImageView btnPlusOrder = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView btnPlusOrder = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnPlusOrder == null) {
         break missingId;
       }
 
       id = R.id.btn_plus_ws;
-      AppCompatImageView btnPlusWs = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView btnPlusWs = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnPlusWs == null) {
         break missingId;
       }
 
       id = R.id.edtPrinterIp;
-      AppCompatEditText edtPrinterIp = (AppCompatEditText) b23.d(id, rootView);
+      AppCompatEditText edtPrinterIp = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtPrinterIp == null) {
         break missingId;
       }
 
       id = R.id.edtPrinterName;
-      AppCompatEditText edtPrinterName = (AppCompatEditText) b23.d(id, rootView);
+      AppCompatEditText edtPrinterName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtPrinterName == null) {
         break missingId;
       }
 
       id = R.id.headerPopup;
-      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) b23.d(id, rootView);
+      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerPopup == null) {
         break missingId;
       }
@@ -632,7 +632,7 @@ public final class FragmentEdtPrinterSettingBinding implements kaa {
       // binding instead of being cast.
       id = R.id.layoutPrinterSelectSDK;
       // Kept as View because only the nested binding needs its concrete type.
-      View layoutPrinterSelectSDK = b23.d(id, rootView);
+      View layoutPrinterSelectSDK = ViewBindings.findChildViewById(rootView, id);
       if (layoutPrinterSelectSDK == null) {
         break missingId;
       }
@@ -641,400 +641,400 @@ public final class FragmentEdtPrinterSettingBinding implements kaa {
       LayoutPrinterSelectSdkBinding binding_layoutPrinterSelectSDK = LayoutPrinterSelectSdkBinding.bind(layoutPrinterSelectSDK);
 
       id = R.id.llnGeneralSetting;
-      LinearLayoutCompat llnGeneralSetting = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat llnGeneralSetting = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnGeneralSetting == null) {
         break missingId;
       }
 
       id = R.id.llnGeneralSettingKitchen;
-      LinearLayoutCompat llnGeneralSettingKitchen = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat llnGeneralSettingKitchen = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnGeneralSettingKitchen == null) {
         break missingId;
       }
 
       id = R.id.llnGeneralSettingLabel;
       // Must stay a LinearLayout cast to match the field and the constructor parameter.
-      LinearLayout llnGeneralSettingLabel = (LinearLayout) b23.d(id, rootView);
+      LinearLayout llnGeneralSettingLabel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llnGeneralSettingLabel == null) {
         break missingId;
       }
 
       id = R.id.llnIP;
-      LinearLayoutCompat llnIP = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat llnIP = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnIP == null) {
         break missingId;
       }
 
       id = R.id.llnOpenCaseWhenWorkingShift;
-      LinearLayoutCompat llnOpenCaseWhenWorkingShift = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat llnOpenCaseWhenWorkingShift = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnOpenCaseWhenWorkingShift == null) {
         break missingId;
       }
 
       id = R.id.llnOpenCashWhenPrintOrder;
-      LinearLayoutCompat llnOpenCashWhenPrintOrder = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat llnOpenCashWhenPrintOrder = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnOpenCashWhenPrintOrder == null) {
         break missingId;
       }
 
       id = R.id.llnOtherSetting0;
-      LinearLayoutCompat llnOtherSetting0 = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat llnOtherSetting0 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnOtherSetting0 == null) {
         break missingId;
       }
 
       id = R.id.llnOtherSetting1;
-      LinearLayoutCompat llnOtherSetting1 = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat llnOtherSetting1 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnOtherSetting1 == null) {
         break missingId;
       }
 
       id = R.id.llnOtherSetting2;
-      LinearLayoutCompat llnOtherSetting2 = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat llnOtherSetting2 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnOtherSetting2 == null) {
         break missingId;
       }
 
       id = R.id.llnOtherSetting3;
-      LinearLayoutCompat llnOtherSetting3 = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat llnOtherSetting3 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnOtherSetting3 == null) {
         break missingId;
       }
 
       id = R.id.llnOtherSetting4;
-      LinearLayoutCompat llnOtherSetting4 = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat llnOtherSetting4 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnOtherSetting4 == null) {
         break missingId;
       }
 
       id = R.id.llnOtherSetting5;
-      LinearLayoutCompat llnOtherSetting5 = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat llnOtherSetting5 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnOtherSetting5 == null) {
         break missingId;
       }
 
       id = R.id.llnOtherSetting6;
-      LinearLayoutCompat llnOtherSetting6 = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat llnOtherSetting6 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnOtherSetting6 == null) {
         break missingId;
       }
 
       id = R.id.llnOtherSettingActive;
-      LinearLayoutCompat llnOtherSettingActive = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat llnOtherSettingActive = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnOtherSettingActive == null) {
         break missingId;
       }
 
       id = R.id.llnParent;
       // Cast to ConstraintLayout to match the llnParent field type.
-      ConstraintLayout llnParent = (ConstraintLayout) b23.d(id, rootView);
+      ConstraintLayout llnParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llnParent == null) {
         break missingId;
       }
 
       id = R.id.llnPrinterTemplate;
-      LinearLayoutCompat llnPrinterTemplate = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat llnPrinterTemplate = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnPrinterTemplate == null) {
         break missingId;
       }
 
       id = R.id.llnPrinterTemplateOrder;
-      LinearLayoutCompat llnPrinterTemplateOrder = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat llnPrinterTemplateOrder = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnPrinterTemplateOrder == null) {
         break missingId;
       }
 
       id = R.id.llnPrinterTemplateWs;
-      LinearLayoutCompat llnPrinterTemplateWs = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat llnPrinterTemplateWs = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnPrinterTemplateWs == null) {
         break missingId;
       }
 
       id = R.id.llnSeparateComboKitchenLabel;
-      LinearLayoutCompat llnSeparateComboKitchenLabel = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat llnSeparateComboKitchenLabel = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnSeparateComboKitchenLabel == null) {
         break missingId;
       }
 
       id = R.id.llnSettingIP;
-      LinearLayoutCompat llnSettingIP = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat llnSettingIP = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnSettingIP == null) {
         break missingId;
       }
 
       id = R.id.llnSettingProducts;
-      LinearLayoutCompat llnSettingProducts = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat llnSettingProducts = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnSettingProducts == null) {
         break missingId;
       }
 
       id = R.id.llnTemplateCancelKitchen;
-      LinearLayoutCompat llnTemplateCancelKitchen = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat llnTemplateCancelKitchen = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnTemplateCancelKitchen == null) {
         break missingId;
       }
 
       id = R.id.llnTemplateKitchen;
-      LinearLayoutCompat llnTemplateKitchen = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat llnTemplateKitchen = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnTemplateKitchen == null) {
         break missingId;
       }
 
       id = R.id.llnTemplateLabel;
-      LinearLayoutCompat llnTemplateLabel = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat llnTemplateLabel = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnTemplateLabel == null) {
         break missingId;
       }
 
       id = R.id.rbBluetooth;
       // A view with this id that is not an AppCompatCheckBox fails the cast, not the null check.
-      AppCompatCheckBox rbBluetooth = (AppCompatCheckBox) b23.d(id, rootView);
+      AppCompatCheckBox rbBluetooth = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (rbBluetooth == null) {
         break missingId;
       }
 
       id = R.id.rbLan;
-      AppCompatCheckBox rbLan = (AppCompatCheckBox) b23.d(id, rootView);
+      AppCompatCheckBox rbLan = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (rbLan == null) {
         break missingId;
       }
 
       id = R.id.rbUsb;
-      AppCompatCheckBox rbUsb = (AppCompatCheckBox) b23.d(id, rootView);
+      AppCompatCheckBox rbUsb = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (rbUsb == null) {
         break missingId;
       }
 
       id = R.id.rootTemplateOrder;
-      LinearLayoutCompat rootTemplateOrder = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat rootTemplateOrder = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (rootTemplateOrder == null) {
         break missingId;
       }
 
       id = R.id.scOpenCashWhenPrintOrder;
-      SwitchCompat scOpenCashWhenPrintOrder = (SwitchCompat) b23.d(id, rootView);
+      SwitchCompat scOpenCashWhenPrintOrder = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (scOpenCashWhenPrintOrder == null) {
         break missingId;
       }
 
       id = R.id.scSeparateComboKitchenLabel;
-      SwitchCompat scSeparateComboKitchenLabel = (SwitchCompat) b23.d(id, rootView);
+      SwitchCompat scSeparateComboKitchenLabel = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (scSeparateComboKitchenLabel == null) {
         break missingId;
       }
 
       id = R.id.scSetting0;
-      SwitchCompat scSetting0 = (SwitchCompat) b23.d(id, rootView);
+      SwitchCompat scSetting0 = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (scSetting0 == null) {
         break missingId;
       }
 
       id = R.id.scSetting1;
-      SwitchCompat scSetting1 = (SwitchCompat) b23.d(id, rootView);
+      SwitchCompat scSetting1 = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (scSetting1 == null) {
         break missingId;
       }
 
       id = R.id.scSetting2;
-      SwitchCompat scSetting2 = (SwitchCompat) b23.d(id, rootView);
+      SwitchCompat scSetting2 = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (scSetting2 == null) {
         break missingId;
       }
 
       id = R.id.scSetting3;
-      SwitchCompat scSetting3 = (SwitchCompat) b23.d(id, rootView);
+      SwitchCompat scSetting3 = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (scSetting3 == null) {
         break missingId;
       }
 
       id = R.id.scSetting4;
-      SwitchCompat scSetting4 = (SwitchCompat) b23.d(id, rootView);
+      SwitchCompat scSetting4 = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (scSetting4 == null) {
         break missingId;
       }
 
       id = R.id.scSetting5;
-      SwitchCompat scSetting5 = (SwitchCompat) b23.d(id, rootView);
+      SwitchCompat scSetting5 = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (scSetting5 == null) {
         break missingId;
       }
 
       id = R.id.scSetting6;
-      SwitchCompat scSetting6 = (SwitchCompat) b23.d(id, rootView);
+      SwitchCompat scSetting6 = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (scSetting6 == null) {
         break missingId;
       }
 
       id = R.id.scSettingActive;
-      SwitchCompat scSettingActive = (SwitchCompat) b23.d(id, rootView);
+      SwitchCompat scSettingActive = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (scSettingActive == null) {
         break missingId;
       }
 
       id = R.id.scSettingOpenCaseWhenWorkingShift;
-      SwitchCompat scSettingOpenCaseWhenWorkingShift = (SwitchCompat) b23.d(id, rootView);
+      SwitchCompat scSettingOpenCaseWhenWorkingShift = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (scSettingOpenCaseWhenWorkingShift == null) {
         break missingId;
       }
 
       id = R.id.tvCountCategory;
-      AppCompatTextView tvCountCategory = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvCountCategory = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountCategory == null) {
         break missingId;
       }
 
       id = R.id.tvDetailsProduct;
-      AppCompatTextView tvDetailsProduct = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvDetailsProduct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetailsProduct == null) {
         break missingId;
       }
 
       id = R.id.tvOpenCaseWhenWorkingShift;
-      AppCompatTextView tvOpenCaseWhenWorkingShift = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvOpenCaseWhenWorkingShift = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOpenCaseWhenWorkingShift == null) {
         break missingId;
       }
 
       id = R.id.tvOpenCashWhenPrintOrder;
-      AppCompatTextView tvOpenCashWhenPrintOrder = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvOpenCashWhenPrintOrder = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOpenCashWhenPrintOrder == null) {
         break missingId;
       }
 
       id = R.id.tvOtherSetting1;
-      AppCompatTextView tvOtherSetting1 = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvOtherSetting1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOtherSetting1 == null) {
         break missingId;
       }
 
       id = R.id.tvOtherSetting2;
-      AppCompatTextView tvOtherSetting2 = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvOtherSetting2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOtherSetting2 == null) {
         break missingId;
       }
 
       id = R.id.tvOtherSetting3;
-      AppCompatTextView tvOtherSetting3 = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvOtherSetting3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOtherSetting3 == null) {
         break missingId;
       }
 
       id = R.id.tvOtherSetting4;
-      AppCompatTextView tvOtherSetting4 = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvOtherSetting4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOtherSetting4 == null) {
         break missingId;
       }
 
       id = R.id.tvOtherSetting5;
-      AppCompatTextView tvOtherSetting5 = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvOtherSetting5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOtherSetting5 == null) {
         break missingId;
       }
 
       id = R.id.tvOtherSetting6;
-      AppCompatTextView tvOtherSetting6 = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvOtherSetting6 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOtherSetting6 == null) {
         break missingId;
       }
 
       id = R.id.tvOtherSettingActive;
-      AppCompatTextView tvOtherSettingActive = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvOtherSettingActive = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOtherSettingActive == null) {
         break missingId;
       }
 
       id = R.id.tvPrintTemplateCancelKitchen;
-      AppCompatTextView tvPrintTemplateCancelKitchen = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvPrintTemplateCancelKitchen = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrintTemplateCancelKitchen == null) {
         break missingId;
       }
 
       id = R.id.tvPrinterTemplate;
-      AppCompatTextView tvPrinterTemplate = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvPrinterTemplate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrinterTemplate == null) {
         break missingId;
       }
 
       id = R.id.tvPrinterTemplateKitchen;
-      AppCompatTextView tvPrinterTemplateKitchen = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvPrinterTemplateKitchen = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrinterTemplateKitchen == null) {
         break missingId;
       }
 
       id = R.id.tvPrinterTemplateLabel;
-      AppCompatTextView tvPrinterTemplateLabel = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvPrinterTemplateLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrinterTemplateLabel == null) {
         break missingId;
       }
 
       id = R.id.tvPrinterTemplateOrder;
-      AppCompatTextView tvPrinterTemplateOrder = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvPrinterTemplateOrder = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrinterTemplateOrder == null) {
         break missingId;
       }
 
       id = R.id.tvPrinterTemplateWs;
-      AppCompatTextView tvPrinterTemplateWs = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvPrinterTemplateWs = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrinterTemplateWs == null) {
         break missingId;
       }
 
       id = R.id.tvSeparateComboKitchenLabel;
-      AppCompatTextView tvSeparateComboKitchenLabel = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvSeparateComboKitchenLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeparateComboKitchenLabel == null) {
         break missingId;
       }
 
       id = R.id.tvTitleNumberOfCopies;
-      AppCompatTextView tvTitleNumberOfCopies = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvTitleNumberOfCopies = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleNumberOfCopies == null) {
         break missingId;
       }
 
       id = R.id.tvTitleNumberOfCopiesKitchen;
-      AppCompatTextView tvTitleNumberOfCopiesKitchen = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvTitleNumberOfCopiesKitchen = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleNumberOfCopiesKitchen == null) {
         break missingId;
       }
 
       id = R.id.tvTitleNumberOfCopiesKitchenCancel;
-      AppCompatTextView tvTitleNumberOfCopiesKitchenCancel = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvTitleNumberOfCopiesKitchenCancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleNumberOfCopiesKitchenCancel == null) {
         break missingId;
       }
 
       id = R.id.tvTitleTemplate;
-      AppCompatTextView tvTitleTemplate = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvTitleTemplate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTemplate == null) {
         break missingId;
       }
 
       id = R.id.txt_invoice_quantity;
-      AppCompatEditText txtInvoiceQuantity = (AppCompatEditText) b23.d(id, rootView);
+      AppCompatEditText txtInvoiceQuantity = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtInvoiceQuantity == null) {
         break missingId;
       }
 
       id = R.id.txt_kitchen_quantity;
-      AppCompatEditText txtKitchenQuantity = (AppCompatEditText) b23.d(id, rootView);
+      AppCompatEditText txtKitchenQuantity = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtKitchenQuantity == null) {
         break missingId;
       }
 
       id = R.id.txt_kitchen_quantity_cancel;
-      AppCompatEditText txtKitchenQuantityCancel = (AppCompatEditText) b23.d(id, rootView);
+      AppCompatEditText txtKitchenQuantityCancel = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtKitchenQuantityCancel == null) {
         break missingId;
       }
 
       id = R.id.txt_order_quantity;
-      AppCompatEditText txtOrderQuantity = (AppCompatEditText) b23.d(id, rootView);
+      AppCompatEditText txtOrderQuantity = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtOrderQuantity == null) {
         break missingId;
       }
 
       id = R.id.txtWsQuantity;
-      AppCompatEditText txtWsQuantity = (AppCompatEditText) b23.d(id, rootView);
+      AppCompatEditText txtWsQuantity = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtWsQuantity == null) {
         break missingId;
       }

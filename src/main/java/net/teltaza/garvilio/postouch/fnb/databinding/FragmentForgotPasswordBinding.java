@@ -17,8 +17,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_forgot_password. container and the root are one object, so the layout needs
@@ -137,19 +137,19 @@ public final class FragmentForgotPasswordBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnBack;
-      AppCompatButton btnBack = (AppCompatButton) ViewBindings.findChildView(id, rootView);
+      AppCompatButton btnBack = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnBackForgetPw;
-      AppCompatButton btnBackForgetPw = (AppCompatButton) ViewBindings.findChildView(id, rootView);
+      AppCompatButton btnBackForgetPw = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBackForgetPw == null) {
         break missingId;
       }
 
       id = R.id.btnGetPassword;
-      AppCompatButton btnGetPassword = (AppCompatButton) ViewBindings.findChildView(id, rootView);
+      AppCompatButton btnGetPassword = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnGetPassword == null) {
         break missingId;
       }
@@ -157,7 +157,7 @@ public final class FragmentForgotPasswordBinding implements ViewBinding {
       // btnLogin is bound as a LinearLayout, not a button. Changing its tag in the layout to a
       // Button type breaks this cast with ClassCastException.
       id = R.id.btnLogin;
-      LinearLayout btnLogin = (LinearLayout) ViewBindings.findChildView(id, rootView);
+      LinearLayout btnLogin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
@@ -168,13 +168,13 @@ public final class FragmentForgotPasswordBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.etStore;
-      TextInputEditText etStore = (TextInputEditText) ViewBindings.findChildView(id, rootView);
+      TextInputEditText etStore = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etStore == null) {
         break missingId;
       }
 
       id = R.id.etUserName;
-      TextInputEditText etUserName = (TextInputEditText) ViewBindings.findChildView(id, rootView);
+      TextInputEditText etUserName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etUserName == null) {
         break missingId;
       }
@@ -182,7 +182,7 @@ public final class FragmentForgotPasswordBinding implements ViewBinding {
       // The same R.id.imSupport is bound as an AppCompatImageView here but as a TextView in
       // FragmentLoginBinding. Each cast must match the tag in its own layout.
       id = R.id.imSupport;
-      AppCompatImageView imSupport = (AppCompatImageView) ViewBindings.findChildView(id, rootView);
+      AppCompatImageView imSupport = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imSupport == null) {
         break missingId;
       }
@@ -190,49 +190,49 @@ public final class FragmentForgotPasswordBinding implements ViewBinding {
       // Each TextInputEditText and its TextInputLayout are looked up separately. Both must be
       // present, or the binding fails.
       id = R.id.layoutInputStore;
-      TextInputLayout layoutInputStore = (TextInputLayout) ViewBindings.findChildView(id, rootView);
+      TextInputLayout layoutInputStore = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutInputStore == null) {
         break missingId;
       }
 
       id = R.id.layoutUserName;
-      TextInputLayout layoutUserName = (TextInputLayout) ViewBindings.findChildView(id, rootView);
+      TextInputLayout layoutUserName = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutUserName == null) {
         break missingId;
       }
 
       id = R.id.llError;
-      LinearLayout llError = (LinearLayout) ViewBindings.findChildView(id, rootView);
+      LinearLayout llError = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llError == null) {
         break missingId;
       }
 
       id = R.id.llGetPassword;
-      LinearLayout llGetPassword = (LinearLayout) ViewBindings.findChildView(id, rootView);
+      LinearLayout llGetPassword = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGetPassword == null) {
         break missingId;
       }
 
       id = R.id.llMessage;
-      LinearLayout llMessage = (LinearLayout) ViewBindings.findChildView(id, rootView);
+      LinearLayout llMessage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMessage == null) {
         break missingId;
       }
 
       id = R.id.tvErrorMessage;
-      TextView tvErrorMessage = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView tvErrorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorMessage == null) {
         break missingId;
       }
 
       id = R.id.tvMessage1;
-      TextView tvMessage1 = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView tvMessage1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage1 == null) {
         break missingId;
       }
 
       id = R.id.tvMessage2;
-      TextView tvMessage2 = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView tvMessage2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage2 == null) {
         break missingId;
       }

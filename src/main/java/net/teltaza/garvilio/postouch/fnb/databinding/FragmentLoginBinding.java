@@ -18,8 +18,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_login. Its root is a NestedScrollView, so bind() fails with
@@ -151,25 +151,25 @@ public final class FragmentLoginBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnChooseServer;
-      TextView btnChooseServer = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView btnChooseServer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnChooseServer == null) {
         break missingId;
       }
 
       id = R.id.btnLogin;
-      MaterialButton btnLogin = (MaterialButton) ViewBindings.findChildView(id, rootView);
+      MaterialButton btnLogin = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.checkboxKeepLogin;
-      MaterialCheckBox checkboxKeepLogin = (MaterialCheckBox) ViewBindings.findChildView(id, rootView);
+      MaterialCheckBox checkboxKeepLogin = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkboxKeepLogin == null) {
         break missingId;
       }
 
       id = R.id.containerLogin;
-      ConstraintLayout containerLogin = (ConstraintLayout) ViewBindings.findChildView(id, rootView);
+      ConstraintLayout containerLogin = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerLogin == null) {
         break missingId;
       }
@@ -177,43 +177,43 @@ public final class FragmentLoginBinding implements ViewBinding {
       // Each edit text and its TextInputLayout container are separate lookups. Both are required,
       // and either one missing ends the binding.
       id = R.id.etPasswordTouch;
-      TextInputEditText etPasswordTouch = (TextInputEditText) ViewBindings.findChildView(id, rootView);
+      TextInputEditText etPasswordTouch = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPasswordTouch == null) {
         break missingId;
       }
 
       id = R.id.etPasswordTouchContainer;
-      TextInputLayout etPasswordTouchContainer = (TextInputLayout) ViewBindings.findChildView(id, rootView);
+      TextInputLayout etPasswordTouchContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (etPasswordTouchContainer == null) {
         break missingId;
       }
 
       id = R.id.etStoreTouch;
-      TextInputEditText etStoreTouch = (TextInputEditText) ViewBindings.findChildView(id, rootView);
+      TextInputEditText etStoreTouch = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etStoreTouch == null) {
         break missingId;
       }
 
       id = R.id.etStoreTouchContainer;
-      TextInputLayout etStoreTouchContainer = (TextInputLayout) ViewBindings.findChildView(id, rootView);
+      TextInputLayout etStoreTouchContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (etStoreTouchContainer == null) {
         break missingId;
       }
 
       id = R.id.etUserNameTouch;
-      TextInputEditText etUserNameTouch = (TextInputEditText) ViewBindings.findChildView(id, rootView);
+      TextInputEditText etUserNameTouch = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etUserNameTouch == null) {
         break missingId;
       }
 
       id = R.id.etUserNameTouchContainer;
-      TextInputLayout etUserNameTouchContainer = (TextInputLayout) ViewBindings.findChildView(id, rootView);
+      TextInputLayout etUserNameTouchContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (etUserNameTouchContainer == null) {
         break missingId;
       }
 
       id = R.id.imSupport;
-      TextView imSupport = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView imSupport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (imSupport == null) {
         break missingId;
       }
@@ -221,38 +221,38 @@ public final class FragmentLoginBinding implements ViewBinding {
       // The layout id is snake_case while the field is camelCase. Renaming the id in the XML
       // renames this R.id constant and stops this line compiling.
       id = R.id.input_info_login;
-      TextView inputInfoLogin = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView inputInfoLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inputInfoLogin == null) {
         break missingId;
       }
 
       id = R.id.layoutLogin;
-      ConstraintLayout layoutLogin = (ConstraintLayout) ViewBindings.findChildView(id, rootView);
+      ConstraintLayout layoutLogin = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLogin == null) {
         break missingId;
       }
 
       // Same snake_case id to camelCase field mapping as input_info_login above.
       id = R.id.login_title;
-      TextView loginTitle = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView loginTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loginTitle == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      AppCompatImageView logo = (AppCompatImageView) ViewBindings.findChildView(id, rootView);
+      AppCompatImageView logo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.tvForgotPassword;
-      TextView tvForgotPassword = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView tvForgotPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvForgotPassword == null) {
         break missingId;
       }
 
       id = R.id.tvVersion;
-      TextView tvVersion = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView tvVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;
       }

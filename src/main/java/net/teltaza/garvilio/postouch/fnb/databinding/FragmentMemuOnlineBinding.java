@@ -17,15 +17,15 @@ import com.google.android.material.button.MaterialButton;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the fragment_memu_online layout, found once in bind so callers read fields
  * instead of searching the tree again. Every field is non-null in a built instance, because bind
  * throws before construction if any view is absent.
  */
-public final class FragmentMemuOnlineBinding implements kaa {
+public final class FragmentMemuOnlineBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialButton btnAccept;
@@ -155,133 +155,133 @@ public final class FragmentMemuOnlineBinding implements kaa {
       // Lookups run in field order, so when several views are missing only the first one in this
       // order is named in the exception.
       id = R.id.btnAccept;
-      MaterialButton btnAccept = (MaterialButton) b23.d(id, rootView);
+      MaterialButton btnAccept = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
       id = R.id.btnReject;
-      MaterialButton btnReject = (MaterialButton) b23.d(id, rootView);
+      MaterialButton btnReject = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnReject == null) {
         break missingId;
       }
 
       id = R.id.btnRequest;
-      MaterialButton btnRequest = (MaterialButton) b23.d(id, rootView);
+      MaterialButton btnRequest = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRequest == null) {
         break missingId;
       }
 
       id = R.id.btnSortByRequest;
-      MaterialButton btnSortByRequest = (MaterialButton) b23.d(id, rootView);
+      MaterialButton btnSortByRequest = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSortByRequest == null) {
         break missingId;
       }
 
       id = R.id.btnSortByTime;
-      MaterialButton btnSortByTime = (MaterialButton) b23.d(id, rootView);
+      MaterialButton btnSortByTime = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSortByTime == null) {
         break missingId;
       }
 
       id = R.id.dividerShadow;
-      View dividerShadow = b23.d(id, rootView);
+      View dividerShadow = ViewBindings.findChildViewById(rootView, id);
       if (dividerShadow == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) b23.d(id, rootView);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.imEmpty;
-      AppCompatImageView imEmpty = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView imEmpty = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imEmpty == null) {
         break missingId;
       }
 
       id = R.id.ivGuild;
-      ImageView ivGuild = (ImageView) b23.d(id, rootView);
+      ImageView ivGuild = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGuild == null) {
         break missingId;
       }
 
       id = R.id.layoutEmpty;
-      LinearLayoutCompat layoutEmpty = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat layoutEmpty = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
 
       id = R.id.layoutErrorTable;
-      LinearLayoutCompat layoutErrorTable = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat layoutErrorTable = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorTable == null) {
         break missingId;
       }
 
       id = R.id.layoutSuccess;
-      LinearLayoutCompat layoutSuccess = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat layoutSuccess = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutSuccess == null) {
         break missingId;
       }
 
       id = R.id.lineButton;
-      View lineButton = b23.d(id, rootView);
+      View lineButton = ViewBindings.findChildViewById(rootView, id);
       if (lineButton == null) {
         break missingId;
       }
 
       id = R.id.lineHorizontal;
-      View lineHorizontal = b23.d(id, rootView);
+      View lineHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (lineHorizontal == null) {
         break missingId;
       }
 
       id = R.id.lineVertical;
-      View lineVertical = b23.d(id, rootView);
+      View lineVertical = ViewBindings.findChildViewById(rootView, id);
       if (lineVertical == null) {
         break missingId;
       }
 
       id = R.id.rcvDetail;
-      RecyclerView rcvDetail = (RecyclerView) b23.d(id, rootView);
+      RecyclerView rcvDetail = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvDetail == null) {
         break missingId;
       }
 
       id = R.id.rcvRequest;
-      RecyclerView rcvRequest = (RecyclerView) b23.d(id, rootView);
+      RecyclerView rcvRequest = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvRequest == null) {
         break missingId;
       }
 
       id = R.id.tvCustomer;
-      AppCompatTextView tvCustomer = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvCustomer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomer == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyText1;
-      TextView tvEmptyText1 = (TextView) b23.d(id, rootView);
+      TextView tvEmptyText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyText1 == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyText2;
-      TextView tvEmptyText2 = (TextView) b23.d(id, rootView);
+      TextView tvEmptyText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyText2 == null) {
         break missingId;
       }
 
       id = R.id.tvMsgSuccess;
-      AppCompatTextView tvMsgSuccess = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvMsgSuccess = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMsgSuccess == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

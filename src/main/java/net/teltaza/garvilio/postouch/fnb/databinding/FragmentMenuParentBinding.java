@@ -13,14 +13,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the fragment_menu_parent layout, including a nested binding for the included
  * next-page layout. All fields are non-null once built, because bind throws first.
  */
-public final class FragmentMenuParentBinding implements kaa {
+public final class FragmentMenuParentBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatImageView btnRemoveCategory;
@@ -119,43 +119,43 @@ public final class FragmentMenuParentBinding implements kaa {
     int id;
     missingId: {
       id = R.id.btn_remove_category;
-      AppCompatImageView btnRemoveCategory = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView btnRemoveCategory = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnRemoveCategory == null) {
         break missingId;
       }
 
       id = R.id.btn_remove_child_category;
-      AppCompatImageView btnRemoveChildCategory = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView btnRemoveChildCategory = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnRemoveChildCategory == null) {
         break missingId;
       }
 
       id = R.id.img_more_category;
-      AppCompatImageView imgMoreCategory = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView imgMoreCategory = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMoreCategory == null) {
         break missingId;
       }
 
       id = R.id.img_more_child_category;
-      AppCompatImageView imgMoreChildCategory = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView imgMoreChildCategory = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMoreChildCategory == null) {
         break missingId;
       }
 
       id = R.id.layout_current_category;
-      LinearLayout layoutCurrentCategory = (LinearLayout) b23.d(id, rootView);
+      LinearLayout layoutCurrentCategory = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCurrentCategory == null) {
         break missingId;
       }
 
       id = R.id.layout_current_child_category;
-      LinearLayoutCompat layoutCurrentChildCategory = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat layoutCurrentChildCategory = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutCurrentChildCategory == null) {
         break missingId;
       }
 
       id = R.id.layoutNextPage;
-      View layoutNextPage = b23.d(id, rootView);
+      View layoutNextPage = ViewBindings.findChildViewById(rootView, id);
       if (layoutNextPage == null) {
         break missingId;
       }
@@ -168,43 +168,43 @@ public final class FragmentMenuParentBinding implements kaa {
       ConstraintLayout layoutRoot = (ConstraintLayout) rootView;
 
       id = R.id.rv_category;
-      LinearLayoutCompat rvCategory = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat rvCategory = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (rvCategory == null) {
         break missingId;
       }
 
       id = R.id.rv_category_2;
-      LinearLayoutCompat rvCategory2 = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat rvCategory2 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (rvCategory2 == null) {
         break missingId;
       }
 
       id = R.id.rv_child_category;
-      LinearLayoutCompat rvChildCategory = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat rvChildCategory = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (rvChildCategory == null) {
         break missingId;
       }
 
       id = R.id.tvIntercomGuild;
-      TextView tvIntercomGuild = (TextView) b23.d(id, rootView);
+      TextView tvIntercomGuild = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIntercomGuild == null) {
         break missingId;
       }
 
       id = R.id.txt_current_category;
-      TextView txtCurrentCategory = (TextView) b23.d(id, rootView);
+      TextView txtCurrentCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCurrentCategory == null) {
         break missingId;
       }
 
       id = R.id.txt_current_child_category;
-      TextView txtCurrentChildCategory = (TextView) b23.d(id, rootView);
+      TextView txtCurrentChildCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCurrentChildCategory == null) {
         break missingId;
       }
 
       id = R.id.vp_menu;
-      ViewPager2 vpMenu = (ViewPager2) b23.d(id, rootView);
+      ViewPager2 vpMenu = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpMenu == null) {
         break missingId;
       }

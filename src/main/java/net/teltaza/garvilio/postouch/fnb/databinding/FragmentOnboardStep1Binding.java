@@ -12,13 +12,13 @@ import com.google.android.material.button.MaterialButton;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the fragment_onboard_step1 layout; every field is non-null once built.
  */
-public final class FragmentOnboardStep1Binding implements kaa {
+public final class FragmentOnboardStep1Binding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialButton btnContinue;
@@ -76,7 +76,7 @@ public final class FragmentOnboardStep1Binding implements kaa {
     int id;
     missingId: {
       id = R.id.btnContinue;
-      MaterialButton btnContinue = (MaterialButton) b23.d(id, rootView);
+      MaterialButton btnContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
@@ -86,31 +86,31 @@ public final class FragmentOnboardStep1Binding implements kaa {
       ConstraintLayout containerLogin = (ConstraintLayout) rootView;
 
       id = R.id.lyTimeZone;
-      TableRow lyTimeZone = (TableRow) b23.d(id, rootView);
+      TableRow lyTimeZone = (TableRow) ViewBindings.findChildViewById(rootView, id);
       if (lyTimeZone == null) {
         break missingId;
       }
 
       id = R.id.tv_country;
-      TextView tvCountry = (TextView) b23.d(id, rootView);
+      TextView tvCountry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountry == null) {
         break missingId;
       }
 
       id = R.id.tv_currency;
-      TextView tvCurrency = (TextView) b23.d(id, rootView);
+      TextView tvCurrency = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrency == null) {
         break missingId;
       }
 
       id = R.id.tv_language;
-      TextView tvLanguage = (TextView) b23.d(id, rootView);
+      TextView tvLanguage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLanguage == null) {
         break missingId;
       }
 
       id = R.id.tv_timezone;
-      TextView tvTimezone = (TextView) b23.d(id, rootView);
+      TextView tvTimezone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimezone == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.google.android.material.tabs.TabLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the fragment_order_history_detail layout. Its root is a LinearLayout, so
  * getRoot returns that type; every field is non-null once built.
  */
-public final class FragmentOrderHistoryDetailBinding implements kaa {
+public final class FragmentOrderHistoryDetailBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final MaterialButton btnPrint;
@@ -85,43 +85,43 @@ public final class FragmentOrderHistoryDetailBinding implements kaa {
     int id;
     missingId: {
       id = R.id.btnPrint;
-      MaterialButton btnPrint = (MaterialButton) b23.d(id, rootView);
+      MaterialButton btnPrint = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPrint == null) {
         break missingId;
       }
 
       id = R.id.imgClose;
-      AppCompatImageView imgClose = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView imgClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.layoutToolbar;
-      ConstraintLayout layoutToolbar = (ConstraintLayout) b23.d(id, rootView);
+      ConstraintLayout layoutToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) b23.d(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.textTitle;
-      AppCompatTextView textTitle = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView textTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
       id = R.id.tvOrderCode;
-      AppCompatTextView tvOrderCode = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvOrderCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderCode == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) b23.d(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

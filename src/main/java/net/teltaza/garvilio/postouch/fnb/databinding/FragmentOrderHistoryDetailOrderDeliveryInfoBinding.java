@@ -13,14 +13,14 @@ import androidx.core.widget.NestedScrollView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewLookup;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for the views of the delivery info layout. Only bind calls the private constructor,
  * so every field is non-null and the root is always a NestedScrollView.
  */
-public final class FragmentOrderHistoryDetailOrderDeliveryInfoBinding implements LayoutBinding {
+public final class FragmentOrderHistoryDetailOrderDeliveryInfoBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -119,73 +119,73 @@ public final class FragmentOrderHistoryDetailOrderDeliveryInfoBinding implements
     // is reported.
     missingId: {
       id = R.id.lnLocation;
-      LinearLayoutCompat lnLocation = (LinearLayoutCompat) ViewLookup.findChildView(id, rootView);
+      LinearLayoutCompat lnLocation = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (lnLocation == null) {
         break missingId;
       }
 
       id = R.id.tvAddress;
-      AppCompatTextView tvAddress = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView tvAddress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tvCost;
-      AppCompatTextView tvCost = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView tvCost = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCost == null) {
         break missingId;
       }
 
       id = R.id.tvDeliveryCode;
-      TextView tvDeliveryCode = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvDeliveryCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryCode == null) {
         break missingId;
       }
 
       id = R.id.tvDeliveryCodeTitle;
-      TextView tvDeliveryCodeTitle = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvDeliveryCodeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryCodeTitle == null) {
         break missingId;
       }
 
       id = R.id.tvDeliveryName;
-      AppCompatTextView tvDeliveryName = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView tvDeliveryName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryName == null) {
         break missingId;
       }
 
       id = R.id.tvPhone;
-      AppCompatTextView tvPhone = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView tvPhone = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tvReceiverName;
-      AppCompatTextView tvReceiverName = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView tvReceiverName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiverName == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      AppCompatTextView tvStatus = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView tvStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      AppCompatTextView tvTime = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvTypeService;
-      AppCompatTextView tvTypeService = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView tvTypeService = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTypeService == null) {
         break missingId;
       }
 
       id = R.id.tvUseCod;
-      AppCompatTextView tvUseCod = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView tvUseCod = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUseCod == null) {
         break missingId;
       }

@@ -14,15 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewLookup;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for the order info layout: one LinearLayoutCompat, one plain View, four
  * RecyclerViews and thirteen text views. Only bind calls the private constructor, so every field
  * is non-null and the root is always a NestedScrollView.
  */
-public final class FragmentOrderHistoryDetailOrderInfoBinding implements LayoutBinding {
+public final class FragmentOrderHistoryDetailOrderInfoBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -159,7 +159,7 @@ public final class FragmentOrderHistoryDetailOrderInfoBinding implements LayoutB
     // only the first is reported.
     missingId: {
       id = R.id.layoutTitleOrderInfo;
-      LinearLayoutCompat layoutTitleOrderInfo = (LinearLayoutCompat) ViewLookup.findChildView(id, rootView);
+      LinearLayoutCompat layoutTitleOrderInfo = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutTitleOrderInfo == null) {
         break missingId;
       }
@@ -167,109 +167,109 @@ public final class FragmentOrderHistoryDetailOrderInfoBinding implements LayoutB
       id = R.id.line3;
       // There is no cast here, so a view of any class with this ID is accepted and only its
       // absence fails.
-      View line3 = ViewLookup.findChildView(id, rootView);
+      View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
       id = R.id.rcvAppliedPromotion;
-      RecyclerView rcvAppliedPromotion = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView rcvAppliedPromotion = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvAppliedPromotion == null) {
         break missingId;
       }
 
       id = R.id.rcvOrderItemDetail;
-      RecyclerView rcvOrderItemDetail = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView rcvOrderItemDetail = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvOrderItemDetail == null) {
         break missingId;
       }
 
       id = R.id.rcvSurcharge;
-      RecyclerView rcvSurcharge = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView rcvSurcharge = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvSurcharge == null) {
         break missingId;
       }
 
       id = R.id.rcvTaxes;
-      RecyclerView rcvTaxes = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView rcvTaxes = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvTaxes == null) {
         break missingId;
       }
 
       id = R.id.tvAppliedPromotion;
-      AppCompatTextView tvAppliedPromotion = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView tvAppliedPromotion = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppliedPromotion == null) {
         break missingId;
       }
 
       id = R.id.tvCustomer;
-      AppCompatTextView tvCustomer = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView tvCustomer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomer == null) {
         break missingId;
       }
 
       id = R.id.tvCustomerNeedPay;
-      TextView tvCustomerNeedPay = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvCustomerNeedPay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerNeedPay == null) {
         break missingId;
       }
 
       id = R.id.tvCustomerPaid;
-      TextView tvCustomerPaid = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvCustomerPaid = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerPaid == null) {
         break missingId;
       }
 
       id = R.id.tvDiscount;
-      TextView tvDiscount = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
       id = R.id.tvMultiCurrency;
-      TextView tvMultiCurrency = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvMultiCurrency = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMultiCurrency == null) {
         break missingId;
       }
 
       id = R.id.tvNameItem;
-      TextView tvNameItem = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvNameItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameItem == null) {
         break missingId;
       }
 
       id = R.id.tvOrderInfo;
-      AppCompatTextView tvOrderInfo = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView tvOrderInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderInfo == null) {
         break missingId;
       }
 
       id = R.id.tvPaymentMethod;
-      AppCompatTextView tvPaymentMethod = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView tvPaymentMethod = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentMethod == null) {
         break missingId;
       }
 
       id = R.id.tvSaleChannel;
-      AppCompatTextView tvSaleChannel = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView tvSaleChannel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSaleChannel == null) {
         break missingId;
       }
 
       id = R.id.tvTableName;
-      AppCompatTextView tvTableName = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView tvTableName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTableName == null) {
         break missingId;
       }
 
       id = R.id.tvTotalOrderDetail;
-      AppCompatTextView tvTotalOrderDetail = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView tvTotalOrderDetail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalOrderDetail == null) {
         break missingId;
       }
 
       id = R.id.tvTotalPrice;
-      AppCompatTextView tvTotalPrice = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView tvTotalPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPrice == null) {
         break missingId;
       }

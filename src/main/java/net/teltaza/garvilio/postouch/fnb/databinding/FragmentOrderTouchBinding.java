@@ -22,14 +22,14 @@ import com.google.android.material.button.MaterialButton;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for R.layout.fragment_order_touch. It holds one field per view with an id in that
  * layout, and the root is exposed through getRoot for kaa.
  */
-public final class FragmentOrderTouchBinding implements kaa {
+public final class FragmentOrderTouchBinding implements ViewBinding {
     /**
      * This is kept private so that callers reach the root only through getRoot.
      */
@@ -236,55 +236,55 @@ public final class FragmentOrderTouchBinding implements kaa {
             id = R.id.barrier_layout_promotion;
             // A view found under this id but of a different class fails this cast with a
             // ClassCastException, not with the missing-id error.
-            Barrier barrierLayoutPromotion = (Barrier) b23.d(id, rootView);
+            Barrier barrierLayoutPromotion = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (barrierLayoutPromotion == null) {
                 break missingId;
             }
 
             id = R.id.barrier_order_item;
-            Barrier barrierOrderItem = (Barrier) b23.d(id, rootView);
+            Barrier barrierOrderItem = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (barrierOrderItem == null) {
                 break missingId;
             }
 
             id = R.id.groupEmpty;
-            Group groupEmpty = (Group) b23.d(id, rootView);
+            Group groupEmpty = (Group) ViewBindings.findChildViewById(rootView, id);
             if (groupEmpty == null) {
                 break missingId;
             }
 
             id = R.id.imEmpty;
-            AppCompatImageView imEmpty = (AppCompatImageView) b23.d(id, rootView);
+            AppCompatImageView imEmpty = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imEmpty == null) {
                 break missingId;
             }
 
             id = R.id.imageView8;
-            AppCompatImageView imageView8 = (AppCompatImageView) b23.d(id, rootView);
+            AppCompatImageView imageView8 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView8 == null) {
                 break missingId;
             }
 
             id = R.id.imgAddCustomer;
-            AppCompatImageView imgAddCustomer = (AppCompatImageView) b23.d(id, rootView);
+            AppCompatImageView imgAddCustomer = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgAddCustomer == null) {
                 break missingId;
             }
 
             id = R.id.imgClear;
-            AppCompatImageView imgClear = (AppCompatImageView) b23.d(id, rootView);
+            AppCompatImageView imgClear = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgClear == null) {
                 break missingId;
             }
 
             id = R.id.imgSaleChannel;
-            AppCompatImageView imgSaleChannel = (AppCompatImageView) b23.d(id, rootView);
+            AppCompatImageView imgSaleChannel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgSaleChannel == null) {
                 break missingId;
             }
 
             id = R.id.imgSettingOrder;
-            AppCompatImageButton imgSettingOrder = (AppCompatImageButton) b23.d(id, rootView);
+            AppCompatImageButton imgSettingOrder = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
             if (imgSettingOrder == null) {
                 break missingId;
             }
@@ -292,7 +292,7 @@ public final class FragmentOrderTouchBinding implements kaa {
             id = R.id.layout_order_additional;
             // This looks up the include tag's id, which is the root of the included layout. Its
             // children are then bound by that layout's own binding.
-            View layoutOrderAdditional = b23.d(id, rootView);
+            View layoutOrderAdditional = ViewBindings.findChildViewById(rootView, id);
             if (layoutOrderAdditional == null) {
                 break missingId;
             }
@@ -300,128 +300,128 @@ public final class FragmentOrderTouchBinding implements kaa {
             LayoutOrderAdditionalBinding binding_layoutOrderAdditional = LayoutOrderAdditionalBinding.bind(layoutOrderAdditional);
 
             id = R.id.layout_promotion;
-            View layoutPromotion = b23.d(id, rootView);
+            View layoutPromotion = ViewBindings.findChildViewById(rootView, id);
             if (layoutPromotion == null) {
                 break missingId;
             }
             LayoutOrderPromotionBinding binding_layoutPromotion = LayoutOrderPromotionBinding.bind(layoutPromotion);
 
             id = R.id.layoutSaleChannel;
-            LinearLayoutCompat layoutSaleChannel = (LinearLayoutCompat) b23.d(id, rootView);
+            LinearLayoutCompat layoutSaleChannel = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (layoutSaleChannel == null) {
                 break missingId;
             }
 
             id = R.id.list_product;
-            RecyclerView listProduct = (RecyclerView) b23.d(id, rootView);
+            RecyclerView listProduct = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (listProduct == null) {
                 break missingId;
             }
 
             id = R.id.searchCustomer;
-            LinearLayoutCompat searchCustomer = (LinearLayoutCompat) b23.d(id, rootView);
+            LinearLayoutCompat searchCustomer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (searchCustomer == null) {
                 break missingId;
             }
 
             id = R.id.textMsgNotifyKitchen;
-            AppCompatTextView textMsgNotifyKitchen = (AppCompatTextView) b23.d(id, rootView);
+            AppCompatTextView textMsgNotifyKitchen = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textMsgNotifyKitchen == null) {
                 break missingId;
             }
 
             id = R.id.textMsgOffline;
-            AppCompatTextView textMsgOffline = (AppCompatTextView) b23.d(id, rootView);
+            AppCompatTextView textMsgOffline = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textMsgOffline == null) {
                 break missingId;
             }
 
             id = R.id.textMsgWarningKichen;
-            AppCompatTextView textMsgWarningKichen = (AppCompatTextView) b23.d(id, rootView);
+            AppCompatTextView textMsgWarningKichen = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textMsgWarningKichen == null) {
                 break missingId;
             }
 
             id = R.id.textMsgWarningKitchenUSB;
-            AppCompatTextView textMsgWarningKitchenUSB = (AppCompatTextView) b23.d(id, rootView);
+            AppCompatTextView textMsgWarningKitchenUSB = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textMsgWarningKitchenUSB == null) {
                 break missingId;
             }
 
             id = R.id.textNotifyKitchen;
-            MaterialButton textNotifyKitchen = (MaterialButton) b23.d(id, rootView);
+            MaterialButton textNotifyKitchen = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (textNotifyKitchen == null) {
                 break missingId;
             }
 
             id = R.id.textPayment;
-            MaterialButton textPayment = (MaterialButton) b23.d(id, rootView);
+            MaterialButton textPayment = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (textPayment == null) {
                 break missingId;
             }
 
             id = R.id.textPrintTemplate;
-            MaterialButton textPrintTemplate = (MaterialButton) b23.d(id, rootView);
+            MaterialButton textPrintTemplate = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (textPrintTemplate == null) {
                 break missingId;
             }
 
             id = R.id.tvCompleteCustomer;
-            AppCompatAutoCompleteTextView tvCompleteCustomer = (AppCompatAutoCompleteTextView) b23.d(id, rootView);
+            AppCompatAutoCompleteTextView tvCompleteCustomer = (AppCompatAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCompleteCustomer == null) {
                 break missingId;
             }
 
             id = R.id.tvCustomer;
-            AppCompatTextView tvCustomer = (AppCompatTextView) b23.d(id, rootView);
+            AppCompatTextView tvCustomer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCustomer == null) {
                 break missingId;
             }
 
             id = R.id.tvEmptyText1;
-            TextView tvEmptyText1 = (TextView) b23.d(id, rootView);
+            TextView tvEmptyText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEmptyText1 == null) {
                 break missingId;
             }
 
             id = R.id.tvEmptyText2;
-            TextView tvEmptyText2 = (TextView) b23.d(id, rootView);
+            TextView tvEmptyText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEmptyText2 == null) {
                 break missingId;
             }
 
             id = R.id.tvPriceBook;
-            TextView tvPriceBook = (TextView) b23.d(id, rootView);
+            TextView tvPriceBook = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPriceBook == null) {
                 break missingId;
             }
 
             id = R.id.tvSearchCustomer;
-            AppCompatEditText tvSearchCustomer = (AppCompatEditText) b23.d(id, rootView);
+            AppCompatEditText tvSearchCustomer = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (tvSearchCustomer == null) {
                 break missingId;
             }
 
             id = R.id.view3;
-            View view3 = b23.d(id, rootView);
+            View view3 = ViewBindings.findChildViewById(rootView, id);
             if (view3 == null) {
                 break missingId;
             }
 
             id = R.id.view4;
-            View view4 = b23.d(id, rootView);
+            View view4 = ViewBindings.findChildViewById(rootView, id);
             if (view4 == null) {
                 break missingId;
             }
 
             id = R.id.view5;
-            View view5 = b23.d(id, rootView);
+            View view5 = ViewBindings.findChildViewById(rootView, id);
             if (view5 == null) {
                 break missingId;
             }
 
             // view6 is optional and may be absent
-            View view6 = b23.d(R.id.view6, rootView);
+            View view6 = ViewBindings.findChildViewById(rootView, R.id.view6);
 
             // The root must be a ConstraintLayout, or this cast throws a ClassCastException. view6
             // is passed through even when it is null.

@@ -17,14 +17,14 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for R.layout.fragment_print_bill. All nine view fields are required, so none is
  * null after bind returns.
  */
-public final class FragmentPrintBillBinding implements kaa {
+public final class FragmentPrintBillBinding implements ViewBinding {
   /**
    * Top element of the layout. bind casts it to FrameLayout, so the layout must keep a FrameLayout
    * at its root.
@@ -97,55 +97,55 @@ public final class FragmentPrintBillBinding implements kaa {
     int id;
     missingId: {
       id = R.id.btn_print;
-      MaterialButton btnPrint = (MaterialButton) b23.d(id, rootView);
+      MaterialButton btnPrint = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPrint == null) {
         break missingId;
       }
 
       id = R.id.btn_skip;
-      MaterialButton btnSkip = (MaterialButton) b23.d(id, rootView);
+      MaterialButton btnSkip = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSkip == null) {
         break missingId;
       }
 
       id = R.id.layout_bill;
-      LinearLayoutCompat layoutBill = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat layoutBill = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutBill == null) {
         break missingId;
       }
 
       id = R.id.layout_header;
-      TouchHeaderPopupLayout layoutHeader = (TouchHeaderPopupLayout) b23.d(id, rootView);
+      TouchHeaderPopupLayout layoutHeader = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHeader == null) {
         break missingId;
       }
 
       id = R.id.layout_loading;
-      ConstraintLayout layoutLoading = (ConstraintLayout) b23.d(id, rootView);
+      ConstraintLayout layoutLoading = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      CircularProgressIndicator progressBar = (CircularProgressIndicator) b23.d(id, rootView);
+      CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rlContent;
-      RelativeLayout rlContent = (RelativeLayout) b23.d(id, rootView);
+      RelativeLayout rlContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlContent == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) b23.d(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.wvPrint;
-      WebView wvPrint = (WebView) b23.d(id, rootView);
+      WebView wvPrint = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (wvPrint == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for R.layout.fragment_product_default. rvProducts is its only required view.
  */
-public final class FragmentProductDefaultBinding implements kaa {
+public final class FragmentProductDefaultBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView rvProducts;
@@ -56,7 +56,7 @@ public final class FragmentProductDefaultBinding implements kaa {
     int id;
     missingId: {
       id = R.id.rvProducts;
-      RecyclerView rvProducts = (RecyclerView) b23.d(id, rootView);
+      RecyclerView rvProducts = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvProducts == null) {
         break missingId;
       }

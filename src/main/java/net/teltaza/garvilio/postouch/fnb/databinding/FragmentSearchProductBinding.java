@@ -17,10 +17,10 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.BindingRoot;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentSearchProductBinding implements BindingRoot {
+public final class FragmentSearchProductBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -120,37 +120,37 @@ public final class FragmentSearchProductBinding implements BindingRoot {
     // view is reported, and later lookups never run.
     missingId: {
       id = R.id.btnClearText;
-      AppCompatImageView btnClearText = (AppCompatImageView) ViewLookup.findChildView(R.id.btnClearText, rootView);
+      AppCompatImageView btnClearText = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.btnClearText);
       if (btnClearText == null) {
         break missingId;
       }
 
       id = R.id.btnCloseSearch;
-      AppCompatImageView btnCloseSearch = (AppCompatImageView) ViewLookup.findChildView(R.id.btnCloseSearch, rootView);
+      AppCompatImageView btnCloseSearch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.btnCloseSearch);
       if (btnCloseSearch == null) {
         break missingId;
       }
 
       id = R.id.etSearchProduct;
-      AppCompatEditText etSearchProduct = (AppCompatEditText) ViewLookup.findChildView(R.id.etSearchProduct, rootView);
+      AppCompatEditText etSearchProduct = (AppCompatEditText) ViewBindings.findChildViewById(rootView, R.id.etSearchProduct);
       if (etSearchProduct == null) {
         break missingId;
       }
 
       id = R.id.guideline4;
-      Guideline guideline4 = (Guideline) ViewLookup.findChildView(R.id.guideline4, rootView);
+      Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline4);
       if (guideline4 == null) {
         break missingId;
       }
 
       id = R.id.ic_search_edittext;
-      AppCompatImageView icSearchEdittext = (AppCompatImageView) ViewLookup.findChildView(R.id.ic_search_edittext, rootView);
+      AppCompatImageView icSearchEdittext = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ic_search_edittext);
       if (icSearchEdittext == null) {
         break missingId;
       }
 
       id = R.id.layoutNextPage;
-      View layoutNextPage = ViewLookup.findChildView(R.id.layoutNextPage, rootView);
+      View layoutNextPage = ViewBindings.findChildViewById(rootView, R.id.layoutNextPage);
       if (layoutNextPage == null) {
         break missingId;
       }
@@ -159,38 +159,38 @@ public final class FragmentSearchProductBinding implements BindingRoot {
       LayoutNextPageBinding binding_layoutNextPage = LayoutNextPageBinding.bind(layoutNextPage);
 
       id = R.id.loadingLayout;
-      ConstraintLayout loadingLayout = (ConstraintLayout) ViewLookup.findChildView(R.id.loadingLayout, rootView);
+      ConstraintLayout loadingLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.loadingLayout);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewLookup.findChildView(R.id.progressBar, rootView);
+      CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, R.id.progressBar);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tvNoResult;
-      TextView tvNoResult = (TextView) ViewLookup.findChildView(R.id.tvNoResult, rootView);
+      TextView tvNoResult = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvNoResult);
       if (tvNoResult == null) {
         break missingId;
       }
 
       // Optional views: absent in some layout variants.
-      View view = ViewLookup.findChildView(R.id.view, rootView);
+      View view = ViewBindings.findChildViewById(rootView, R.id.view);
 
-      View view2 = ViewLookup.findChildView(R.id.view2, rootView);
+      View view2 = ViewBindings.findChildViewById(rootView, R.id.view2);
 
       // view and view2 leave id untouched, because a null there never breaks out of the block.
       // Reassigning id here keeps the reported name correct.
       id = R.id.view_edittext_search;
-      View viewEdittextSearch = ViewLookup.findChildView(R.id.view_edittext_search, rootView);
+      View viewEdittextSearch = ViewBindings.findChildViewById(rootView, R.id.view_edittext_search);
       if (viewEdittextSearch == null) {
         break missingId;
       }
 
       id = R.id.vp_menu;
-      ViewPager2 vpMenu = (ViewPager2) ViewLookup.findChildView(R.id.vp_menu, rootView);
+      ViewPager2 vpMenu = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.vp_menu);
       if (vpMenu == null) {
         break missingId;
       }

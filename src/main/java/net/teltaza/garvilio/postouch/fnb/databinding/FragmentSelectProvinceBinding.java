@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.BindingRoot;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_select_province. All eight child views are required, so no
  * field here can be null after bind().
  */
-public final class FragmentSelectProvinceBinding implements BindingRoot {
+public final class FragmentSelectProvinceBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -96,49 +96,49 @@ public final class FragmentSelectProvinceBinding implements BindingRoot {
     // The first missing view ends the lookups and is the only one named in the exception.
     missingId: {
       id = R.id.edtSearch;
-      AppCompatEditText edtSearch = (AppCompatEditText) ViewLookup.findChildView(R.id.edtSearch, rootView);
+      AppCompatEditText edtSearch = (AppCompatEditText) ViewBindings.findChildViewById(rootView, R.id.edtSearch);
       if (edtSearch == null) {
         break missingId;
       }
 
       id = R.id.headerPopup;
-      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewLookup.findChildView(R.id.headerPopup, rootView);
+      TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, R.id.headerPopup);
       if (headerPopup == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      AppCompatImageView ivClose = (AppCompatImageView) ViewLookup.findChildView(R.id.ivClose, rootView);
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivClose);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ivSearch;
-      AppCompatImageView ivSearch = (AppCompatImageView) ViewLookup.findChildView(R.id.ivSearch, rootView);
+      AppCompatImageView ivSearch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivSearch);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.lnSearch;
-      LinearLayout lnSearch = (LinearLayout) ViewLookup.findChildView(R.id.lnSearch, rootView);
+      LinearLayout lnSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnSearch);
       if (lnSearch == null) {
         break missingId;
       }
 
       id = R.id.lnSuggestion;
-      LinearLayout lnSuggestion = (LinearLayout) ViewLookup.findChildView(R.id.lnSuggestion, rootView);
+      LinearLayout lnSuggestion = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnSuggestion);
       if (lnSuggestion == null) {
         break missingId;
       }
 
       id = R.id.rvLocation;
-      RecyclerView rvLocation = (RecyclerView) ViewLookup.findChildView(R.id.rvLocation, rootView);
+      RecyclerView rvLocation = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvLocation);
       if (rvLocation == null) {
         break missingId;
       }
 
       id = R.id.rvSuggestSearch;
-      RecyclerView rvSuggestSearch = (RecyclerView) ViewLookup.findChildView(R.id.rvSuggestSearch, rootView);
+      RecyclerView rvSuggestSearch = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvSuggestSearch);
       if (rvSuggestSearch == null) {
         break missingId;
       }

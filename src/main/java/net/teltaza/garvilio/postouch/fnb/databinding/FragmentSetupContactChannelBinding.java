@@ -17,14 +17,14 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.BindingRoot;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_setup_contact_channel. containerLogin and the private root
  * refer to the same ConstraintLayout.
  */
-public final class FragmentSetupContactChannelBinding implements BindingRoot {
+public final class FragmentSetupContactChannelBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -111,13 +111,13 @@ public final class FragmentSetupContactChannelBinding implements BindingRoot {
     // for the message.
     missingId: {
       id = R.id.btnBack;
-      MaterialButton btnBack = (MaterialButton) ViewLookup.findChildView(R.id.btnBack, rootView);
+      MaterialButton btnBack = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnBack);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnFinish;
-      MaterialButton btnFinish = (MaterialButton) ViewLookup.findChildView(R.id.btnFinish, rootView);
+      MaterialButton btnFinish = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnFinish);
       if (btnFinish == null) {
         break missingId;
       }
@@ -128,43 +128,43 @@ public final class FragmentSetupContactChannelBinding implements BindingRoot {
       ConstraintLayout containerLogin = (ConstraintLayout) rootView;
 
       id = R.id.edtDetailContactChannel;
-      TextInputEditText edtDetailContactChannel = (TextInputEditText) ViewLookup.findChildView(R.id.edtDetailContactChannel, rootView);
+      TextInputEditText edtDetailContactChannel = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.edtDetailContactChannel);
       if (edtDetailContactChannel == null) {
         break missingId;
       }
 
       id = R.id.edtDetailContactChannelContainer;
-      TextInputLayout edtDetailContactChannelContainer = (TextInputLayout) ViewLookup.findChildView(R.id.edtDetailContactChannelContainer, rootView);
+      TextInputLayout edtDetailContactChannelContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.edtDetailContactChannelContainer);
       if (edtDetailContactChannelContainer == null) {
         break missingId;
       }
 
       id = R.id.edtOtherContactChannel;
-      TextInputEditText edtOtherContactChannel = (TextInputEditText) ViewLookup.findChildView(R.id.edtOtherContactChannel, rootView);
+      TextInputEditText edtOtherContactChannel = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.edtOtherContactChannel);
       if (edtOtherContactChannel == null) {
         break missingId;
       }
 
       id = R.id.edtOtherContactChannelContainer;
-      TextInputLayout edtOtherContactChannelContainer = (TextInputLayout) ViewLookup.findChildView(R.id.edtOtherContactChannelContainer, rootView);
+      TextInputLayout edtOtherContactChannelContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.edtOtherContactChannelContainer);
       if (edtOtherContactChannelContainer == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildView(R.id.recyclerView, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvError;
-      AppCompatTextView tvError = (AppCompatTextView) ViewLookup.findChildView(R.id.tvError, rootView);
+      AppCompatTextView tvError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvError);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tvSkip;
-      TextView tvSkip = (TextView) ViewLookup.findChildView(R.id.tvSkip, rootView);
+      TextView tvSkip = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSkip);
       if (tvSkip == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.BindingRoot;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.fragment_table_child_reservation: a ConstraintLayout root with one required
  * RecyclerView, rcvTable.
  */
-public final class FragmentTableChildReservationBinding implements BindingRoot {
+public final class FragmentTableChildReservationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -59,7 +59,7 @@ public final class FragmentTableChildReservationBinding implements BindingRoot {
     // If rcvTable is absent, control leaves the block and the exception names R.id.rcvTable.
     missingId: {
       id = R.id.rcvTable;
-      RecyclerView rcvTable = (RecyclerView) ViewLookup.findChildView(R.id.rcvTable, rootView);
+      RecyclerView rcvTable = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rcvTable);
       if (rcvTable == null) {
         break missingId;
       }

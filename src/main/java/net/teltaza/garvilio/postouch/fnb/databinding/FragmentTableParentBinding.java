@@ -19,14 +19,14 @@ import com.google.android.material.tabs.TabLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.BindingRoot;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_table_parent. guideline7 is the only field that may be
  * null. Every other view is checked by bind().
  */
-public final class FragmentTableParentBinding implements BindingRoot {
+public final class FragmentTableParentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -141,43 +141,43 @@ public final class FragmentTableParentBinding implements BindingRoot {
     // is reported and later views are not looked up.
     missingId: {
       id = R.id.btnAllTable;
-      AppCompatRadioButton btnAllTable = (AppCompatRadioButton) ViewLookup.findChildView(R.id.btnAllTable, rootView);
+      AppCompatRadioButton btnAllTable = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, R.id.btnAllTable);
       if (btnAllTable == null) {
         break missingId;
       }
 
       id = R.id.btnEmptyTable;
-      AppCompatRadioButton btnEmptyTable = (AppCompatRadioButton) ViewLookup.findChildView(R.id.btnEmptyTable, rootView);
+      AppCompatRadioButton btnEmptyTable = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, R.id.btnEmptyTable);
       if (btnEmptyTable == null) {
         break missingId;
       }
 
       id = R.id.btnMoreTableGroup;
-      AppCompatImageButton btnMoreTableGroup = (AppCompatImageButton) ViewLookup.findChildView(R.id.btnMoreTableGroup, rootView);
+      AppCompatImageButton btnMoreTableGroup = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, R.id.btnMoreTableGroup);
       if (btnMoreTableGroup == null) {
         break missingId;
       }
 
       id = R.id.btnNextGroupTable;
-      AppCompatImageButton btnNextGroupTable = (AppCompatImageButton) ViewLookup.findChildView(R.id.btnNextGroupTable, rootView);
+      AppCompatImageButton btnNextGroupTable = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, R.id.btnNextGroupTable);
       if (btnNextGroupTable == null) {
         break missingId;
       }
 
       id = R.id.btnPreviousGroupTable;
-      AppCompatImageButton btnPreviousGroupTable = (AppCompatImageButton) ViewLookup.findChildView(R.id.btnPreviousGroupTable, rootView);
+      AppCompatImageButton btnPreviousGroupTable = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, R.id.btnPreviousGroupTable);
       if (btnPreviousGroupTable == null) {
         break missingId;
       }
 
       id = R.id.btnUsedTable;
-      AppCompatRadioButton btnUsedTable = (AppCompatRadioButton) ViewLookup.findChildView(R.id.btnUsedTable, rootView);
+      AppCompatRadioButton btnUsedTable = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, R.id.btnUsedTable);
       if (btnUsedTable == null) {
         break missingId;
       }
 
       id = R.id.cbOpenMenu;
-      CheckBox cbOpenMenu = (CheckBox) ViewLookup.findChildView(R.id.cbOpenMenu, rootView);
+      CheckBox cbOpenMenu = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.cbOpenMenu);
       if (cbOpenMenu == null) {
         break missingId;
       }
@@ -185,42 +185,42 @@ public final class FragmentTableParentBinding implements BindingRoot {
       // Snake_case IDs such as group_status_table map to camelCase fields. The exception shows the
       // resource name, so search the layout for that form.
       id = R.id.group_status_table;
-      RadioGroup groupStatusTable = (RadioGroup) ViewLookup.findChildView(R.id.group_status_table, rootView);
+      RadioGroup groupStatusTable = (RadioGroup) ViewBindings.findChildViewById(rootView, R.id.group_status_table);
       if (groupStatusTable == null) {
         break missingId;
       }
 
       // Optional view: absent in some layout variants.
-      Guideline guideline7 = (Guideline) ViewLookup.findChildView(R.id.guideline7, rootView);
+      Guideline guideline7 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline7);
 
       // guideline7 skipped setting id, so id is set again here before the next required lookup.
       // This keeps the exception from naming the wrong view.
       id = R.id.tab_categories;
-      TabLayout tabCategories = (TabLayout) ViewLookup.findChildView(R.id.tab_categories, rootView);
+      TabLayout tabCategories = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tab_categories);
       if (tabCategories == null) {
         break missingId;
       }
 
       id = R.id.tvCountGroupTable;
-      TextView tvCountGroupTable = (TextView) ViewLookup.findChildView(R.id.tvCountGroupTable, rootView);
+      TextView tvCountGroupTable = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCountGroupTable);
       if (tvCountGroupTable == null) {
         break missingId;
       }
 
       id = R.id.tvIntercomGuild;
-      TextView tvIntercomGuild = (TextView) ViewLookup.findChildView(R.id.tvIntercomGuild, rootView);
+      TextView tvIntercomGuild = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvIntercomGuild);
       if (tvIntercomGuild == null) {
         break missingId;
       }
 
       id = R.id.tvSupport;
-      TextView tvSupport = (TextView) ViewLookup.findChildView(R.id.tvSupport, rootView);
+      TextView tvSupport = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSupport);
       if (tvSupport == null) {
         break missingId;
       }
 
       id = R.id.tvVersion;
-      TextView tvVersion = (TextView) ViewLookup.findChildView(R.id.tvVersion, rootView);
+      TextView tvVersion = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvVersion);
       if (tvVersion == null) {
         break missingId;
       }
@@ -228,7 +228,7 @@ public final class FragmentTableParentBinding implements BindingRoot {
       // view3 is looked up as a plain View with no cast, so any view type carrying this ID
       // satisfies it. Its absence still fails bind().
       id = R.id.view3;
-      View view3 = ViewLookup.findChildView(R.id.view3, rootView);
+      View view3 = ViewBindings.findChildViewById(rootView, R.id.view3);
       if (view3 == null) {
         break missingId;
       }
@@ -236,7 +236,7 @@ public final class FragmentTableParentBinding implements BindingRoot {
       id = R.id.viewPagerTable;
       // A view with this ID that is not a ViewPager2 throws ClassCastException rather than the
       // missing-view exception.
-      ViewPager2 viewPagerTable = (ViewPager2) ViewLookup.findChildView(R.id.viewPagerTable, rootView);
+      ViewPager2 viewPagerTable = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.viewPagerTable);
       if (viewPagerTable == null) {
         break missingId;
       }

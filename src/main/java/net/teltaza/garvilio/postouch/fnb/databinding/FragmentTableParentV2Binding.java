@@ -20,14 +20,14 @@ import com.google.android.material.tabs.TabLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewFinder;
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for the fragment_table_parent_v2 layout. Instances come only from inflate
  * or bind, and every field is set once to a view that bind found.
  */
-public final class FragmentTableParentV2Binding implements RootViewProvider {
+public final class FragmentTableParentV2Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -148,55 +148,55 @@ public final class FragmentTableParentV2Binding implements RootViewProvider {
     // every check returns the binding.
     missingId: {
       id = R.id.btnAllTable;
-      AppCompatRadioButton btnAllTable = (AppCompatRadioButton) ViewFinder.findChildView(id, rootView);
+      AppCompatRadioButton btnAllTable = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAllTable == null) {
         break missingId;
       }
 
       id = R.id.btnChangeMode;
-      AppCompatImageButton btnChangeMode = (AppCompatImageButton) ViewFinder.findChildView(id, rootView);
+      AppCompatImageButton btnChangeMode = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnChangeMode == null) {
         break missingId;
       }
 
       id = R.id.btnEmptyTable;
-      AppCompatRadioButton btnEmptyTable = (AppCompatRadioButton) ViewFinder.findChildView(id, rootView);
+      AppCompatRadioButton btnEmptyTable = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (btnEmptyTable == null) {
         break missingId;
       }
 
       id = R.id.btnMoreTableGroup;
-      AppCompatImageButton btnMoreTableGroup = (AppCompatImageButton) ViewFinder.findChildView(id, rootView);
+      AppCompatImageButton btnMoreTableGroup = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMoreTableGroup == null) {
         break missingId;
       }
 
       id = R.id.btnNextGroupTable;
-      AppCompatImageButton btnNextGroupTable = (AppCompatImageButton) ViewFinder.findChildView(id, rootView);
+      AppCompatImageButton btnNextGroupTable = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNextGroupTable == null) {
         break missingId;
       }
 
       id = R.id.btnPreviousGroupTable;
-      AppCompatImageButton btnPreviousGroupTable = (AppCompatImageButton) ViewFinder.findChildView(id, rootView);
+      AppCompatImageButton btnPreviousGroupTable = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPreviousGroupTable == null) {
         break missingId;
       }
 
       id = R.id.btnUsedTable;
-      AppCompatRadioButton btnUsedTable = (AppCompatRadioButton) ViewFinder.findChildView(id, rootView);
+      AppCompatRadioButton btnUsedTable = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (btnUsedTable == null) {
         break missingId;
       }
 
       id = R.id.cbOpenMenu;
-      CheckBox cbOpenMenu = (CheckBox) ViewFinder.findChildView(id, rootView);
+      CheckBox cbOpenMenu = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbOpenMenu == null) {
         break missingId;
       }
 
       id = R.id.group_status_table;
-      RadioGroup groupStatusTable = (RadioGroup) ViewFinder.findChildView(id, rootView);
+      RadioGroup groupStatusTable = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (groupStatusTable == null) {
         break missingId;
       }
@@ -204,49 +204,49 @@ public final class FragmentTableParentV2Binding implements RootViewProvider {
       // The Guideline is required like every other view, so removing it from the layout makes bind
       // throw.
       id = R.id.guideline7;
-      Guideline guideline7 = (Guideline) ViewFinder.findChildView(id, rootView);
+      Guideline guideline7 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline7 == null) {
         break missingId;
       }
 
       id = R.id.layoutCbOpenMenu;
-      FrameLayout layoutCbOpenMenu = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout layoutCbOpenMenu = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCbOpenMenu == null) {
         break missingId;
       }
 
       id = R.id.tab_categories;
-      TabLayout tabCategories = (TabLayout) ViewFinder.findChildView(id, rootView);
+      TabLayout tabCategories = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabCategories == null) {
         break missingId;
       }
 
       id = R.id.tvCountGroupTable;
-      TextView tvCountGroupTable = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvCountGroupTable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountGroupTable == null) {
         break missingId;
       }
 
       id = R.id.tvIntercomGuild;
-      TextView tvIntercomGuild = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvIntercomGuild = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIntercomGuild == null) {
         break missingId;
       }
 
       id = R.id.tvSupport;
-      TextView tvSupport = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvSupport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSupport == null) {
         break missingId;
       }
 
       id = R.id.tvVersion;
-      TextView tvVersion = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;
       }
 
       id = R.id.viewPagerTable;
-      ViewPager2 viewPagerTable = (ViewPager2) ViewFinder.findChildView(id, rootView);
+      ViewPager2 viewPagerTable = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerTable == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewFinder;
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for the fragment_touch_kitchen_notification layout, whose root must be a
  * ConstraintLayout holding a RecyclerView with id rcvKitchenPrint.
  */
-public final class FragmentTouchKitchenNotificationBinding implements RootViewProvider {
+public final class FragmentTouchKitchenNotificationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -57,7 +57,7 @@ public final class FragmentTouchKitchenNotificationBinding implements RootViewPr
     int id;
     missingId: {
       id = R.id.rcvKitchenPrint;
-      RecyclerView rcvKitchenPrint = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView rcvKitchenPrint = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvKitchenPrint == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.google.android.material.card.MaterialCardView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewFinder;
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for the fragment_touch_merge_order layout. include2 is exposed as a nested
  * binding rather than a plain view.
  */
-public final class FragmentTouchMergeOrderBinding implements RootViewProvider {
+public final class FragmentTouchMergeOrderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -82,7 +82,7 @@ public final class FragmentTouchMergeOrderBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.include2;
-      View include2 = ViewFinder.findChildView(id, rootView);
+      View include2 = ViewBindings.findChildViewById(rootView, id);
       if (include2 == null) {
         break missingId;
       }
@@ -91,31 +91,31 @@ public final class FragmentTouchMergeOrderBinding implements RootViewProvider {
       ItemTouchMergeOrderHeaderBinding binding_include2 = ItemTouchMergeOrderHeaderBinding.bind(include2);
 
       id = R.id.layout_no_table;
-      TextView layoutNoTable = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView layoutNoTable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutNoTable == null) {
         break missingId;
       }
 
       id = R.id.list_order;
-      RecyclerView listOrder = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView listOrder = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listOrder == null) {
         break missingId;
       }
 
       id = R.id.sample_container;
-      MaterialCardView sampleContainer = (MaterialCardView) ViewFinder.findChildView(id, rootView);
+      MaterialCardView sampleContainer = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (sampleContainer == null) {
         break missingId;
       }
 
       id = R.id.textView28;
-      TextView textView28 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView textView28 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView28 == null) {
         break missingId;
       }
 
       id = R.id.txt_target_order;
-      TextView txtTargetOrder = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView txtTargetOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTargetOrder == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewFinder;
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for the fragment_touch_request_payment layout. The root is a
  * NestedScrollView, and the nestedScrollView field refers to that same root object.
  */
-public final class FragmentTouchRequestPaymentBinding implements RootViewProvider {
+public final class FragmentTouchRequestPaymentBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -79,7 +79,7 @@ public final class FragmentTouchRequestPaymentBinding implements RootViewProvide
     int id;
     missingId: {
       id = R.id.loading;
-      ConstraintLayout loading = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout loading = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
@@ -89,19 +89,19 @@ public final class FragmentTouchRequestPaymentBinding implements RootViewProvide
       NestedScrollView nestedScrollView = (NestedScrollView) rootView;
 
       id = R.id.progressBar;
-      CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewFinder.findChildView(id, rootView);
+      CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rcvRequestPayment;
-      RecyclerView rcvRequestPayment = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView rcvRequestPayment = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvRequestPayment == null) {
         break missingId;
       }
 
       id = R.id.tvEmpty;
-      TextView tvEmpty = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }

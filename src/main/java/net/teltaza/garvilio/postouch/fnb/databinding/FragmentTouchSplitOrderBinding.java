@@ -15,14 +15,14 @@ import com.google.android.material.card.MaterialCardView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewFinder;
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for the fragment_touch_split_order layout, whose root must be a
  * ConstraintLayout.
  */
-public final class FragmentTouchSplitOrderBinding implements RootViewProvider {
+public final class FragmentTouchSplitOrderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -85,37 +85,37 @@ public final class FragmentTouchSplitOrderBinding implements RootViewProvider {
     // binding.
     missingId: {
       id = R.id.guideline_center;
-      Guideline guidelineCenter = (Guideline) ViewFinder.findChildView(id, rootView);
+      Guideline guidelineCenter = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineCenter == null) {
         break missingId;
       }
 
       id = R.id.list_order;
-      RecyclerView listOrder = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView listOrder = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listOrder == null) {
         break missingId;
       }
 
       id = R.id.sample_container;
-      MaterialCardView sampleContainer = (MaterialCardView) ViewFinder.findChildView(id, rootView);
+      MaterialCardView sampleContainer = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (sampleContainer == null) {
         break missingId;
       }
 
       id = R.id.textView28;
-      TextView textView28 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView textView28 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView28 == null) {
         break missingId;
       }
 
       id = R.id.txt_target_order;
-      TextView txtTargetOrder = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView txtTargetOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTargetOrder == null) {
         break missingId;
       }
 
       id = R.id.txt_target_table;
-      TextView txtTargetTable = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView txtTargetTable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTargetTable == null) {
         break missingId;
       }

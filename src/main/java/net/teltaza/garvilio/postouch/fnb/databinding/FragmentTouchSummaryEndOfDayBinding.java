@@ -24,8 +24,8 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This class holds references to the views of R.layout.fragment_touch_summary_end_of_day. A
@@ -610,7 +610,7 @@ public final class FragmentTouchSummaryEndOfDayBinding implements ViewBinding {
     // type fails at its cast with ClassCastException, not with the missing-view error.
     missingId: {
       id = R.id.akNew;
-      CardView akNew = (CardView) ViewBindings.findChildViewById(id, rootView);
+      CardView akNew = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (akNew == null) {
         break missingId;
       }
@@ -618,157 +618,157 @@ public final class FragmentTouchSummaryEndOfDayBinding implements ViewBinding {
       // R.id.alayout_general and R.id.layout_general, checked further down, are separate ids, and
       // each must be present in the layout.
       id = R.id.alayout_general;
-      ConstraintLayout alayoutGeneral = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout alayoutGeneral = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (alayoutGeneral == null) {
         break missingId;
       }
 
       id = R.id.arlContent;
-      ConstraintLayout arlContent = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout arlContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (arlContent == null) {
         break missingId;
       }
 
       id = R.id.atextView40;
-      TextView atextView40 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView atextView40 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (atextView40 == null) {
         break missingId;
       }
 
       id = R.id.atextView45;
-      TextView atextView45 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView atextView45 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (atextView45 == null) {
         break missingId;
       }
 
       id = R.id.atextView46;
-      TextView atextView46 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView atextView46 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (atextView46 == null) {
         break missingId;
       }
 
       id = R.id.atextView47;
-      TextView atextView47 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView atextView47 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (atextView47 == null) {
         break missingId;
       }
 
       id = R.id.atextView53;
-      TextView atextView53 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView atextView53 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (atextView53 == null) {
         break missingId;
       }
 
       id = R.id.atextView54;
-      TextView atextView54 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView atextView54 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (atextView54 == null) {
         break missingId;
       }
 
       id = R.id.atextView55;
-      TextView atextView55 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView atextView55 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (atextView55 == null) {
         break missingId;
       }
 
       id = R.id.atextView56;
-      TextView atextView56 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView atextView56 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (atextView56 == null) {
         break missingId;
       }
 
       id = R.id.atextView57;
-      TextView atextView57 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView atextView57 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (atextView57 == null) {
         break missingId;
       }
 
       id = R.id.atextView58;
-      TextView atextView58 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView atextView58 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (atextView58 == null) {
         break missingId;
       }
 
       id = R.id.atextView60;
-      TextView atextView60 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView atextView60 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (atextView60 == null) {
         break missingId;
       }
 
       id = R.id.atextView61;
-      TextView atextView61 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView atextView61 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (atextView61 == null) {
         break missingId;
       }
 
       id = R.id.atextView62;
-      TextView atextView62 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView atextView62 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (atextView62 == null) {
         break missingId;
       }
 
       id = R.id.atextView65;
-      TextView atextView65 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView atextView65 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (atextView65 == null) {
         break missingId;
       }
 
       id = R.id.atextView66;
-      TextView atextView66 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView atextView66 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (atextView66 == null) {
         break missingId;
       }
 
       id = R.id.atextView67;
-      TextView atextView67 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView atextView67 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (atextView67 == null) {
         break missingId;
       }
 
       id = R.id.atextView68;
-      LinearLayout atextView68 = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout atextView68 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (atextView68 == null) {
         break missingId;
       }
 
       id = R.id.atextView69;
-      TextView atextView69 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView atextView69 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (atextView69 == null) {
         break missingId;
       }
 
       id = R.id.atextView70;
-      TextView atextView70 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView atextView70 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (atextView70 == null) {
         break missingId;
       }
 
       id = R.id.atextView72;
-      TextView atextView72 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView atextView72 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (atextView72 == null) {
         break missingId;
       }
 
       id = R.id.atextView75;
-      TextView atextView75 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView atextView75 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (atextView75 == null) {
         break missingId;
       }
 
       id = R.id.atextView76;
-      TextView atextView76 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView atextView76 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (atextView76 == null) {
         break missingId;
       }
 
       id = R.id.atxtReportBranch;
-      TextView atxtReportBranch = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView atxtReportBranch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (atxtReportBranch == null) {
         break missingId;
       }
 
       id = R.id.atxtReportDay;
-      TextView atxtReportDay = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView atxtReportDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (atxtReportDay == null) {
         break missingId;
       }
@@ -776,115 +776,115 @@ public final class FragmentTouchSummaryEndOfDayBinding implements ViewBinding {
       // The ids looked up do not always match the field names. For example, R.id.btn_print fills
       // btnPrint and R.id.txt_create_day fills txtCreateDay, so search the layout by the id name.
       id = R.id.btn_print;
-      MaterialButton btnPrint = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+      MaterialButton btnPrint = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPrint == null) {
         break missingId;
       }
 
       id = R.id.btnReportDay;
-      AppCompatImageView btnReportDay = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView btnReportDay = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnReportDay == null) {
         break missingId;
       }
 
       id = R.id.btn_skip;
-      MaterialButton btnSkip = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+      MaterialButton btnSkip = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSkip == null) {
         break missingId;
       }
 
       id = R.id.cardOld;
-      CardView cardOld = (CardView) ViewBindings.findChildViewById(id, rootView);
+      CardView cardOld = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardOld == null) {
         break missingId;
       }
 
       id = R.id.cvContent;
-      CardView cvContent = (CardView) ViewBindings.findChildViewById(id, rootView);
+      CardView cvContent = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvContent == null) {
         break missingId;
       }
 
       id = R.id.ivGuild;
-      ImageView ivGuild = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivGuild = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGuild == null) {
         break missingId;
       }
 
       id = R.id.layout_bill;
-      LinearLayoutCompat layoutBill = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+      LinearLayoutCompat layoutBill = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutBill == null) {
         break missingId;
       }
 
       id = R.id.layout_cancel;
-      ConstraintLayout layoutCancel = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout layoutCancel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCancel == null) {
         break missingId;
       }
 
       id = R.id.layout_general;
-      ConstraintLayout layoutGeneral = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout layoutGeneral = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutGeneral == null) {
         break missingId;
       }
 
       id = R.id.layout_header;
-      TouchHeaderPopupLayout layoutHeader = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(id, rootView);
+      TouchHeaderPopupLayout layoutHeader = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHeader == null) {
         break missingId;
       }
 
       id = R.id.layout_loading;
-      ConstraintLayout layoutLoading = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout layoutLoading = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
 
       id = R.id.llIncomeSummary;
-      LinearLayout llIncomeSummary = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llIncomeSummary = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llIncomeSummary == null) {
         break missingId;
       }
 
       id = R.id.llMethodPaymentSummaries;
-      LinearLayout llMethodPaymentSummaries = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llMethodPaymentSummaries = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMethodPaymentSummaries == null) {
         break missingId;
       }
 
       id = R.id.llPaymentSummary;
-      LinearLayout llPaymentSummary = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llPaymentSummary = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPaymentSummary == null) {
         break missingId;
       }
 
       id = R.id.llReceiptSummary;
-      LinearLayout llReceiptSummary = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llReceiptSummary = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llReceiptSummary == null) {
         break missingId;
       }
 
       id = R.id.llSurchargeSummary;
-      LinearLayout llSurchargeSummary = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llSurchargeSummary = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSurchargeSummary == null) {
         break missingId;
       }
 
       id = R.id.llTaxSummary;
-      LinearLayout llTaxSummary = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llTaxSummary = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTaxSummary == null) {
         break missingId;
       }
 
       id = R.id.lltxt44;
-      LinearLayout lltxt44 = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout lltxt44 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lltxt44 == null) {
         break missingId;
       }
 
       id = R.id.lltxt45;
-      LinearLayout lltxt45 = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout lltxt45 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lltxt45 == null) {
         break missingId;
       }
@@ -892,7 +892,7 @@ public final class FragmentTouchSummaryEndOfDayBinding implements ViewBinding {
       // This child is looked up as a plain View, with no cast, and then wrapped in its own
       // binding. The field exposes LayoutInvoiceBinding, not the view itself.
       id = R.id.ltInvoice;
-      View ltInvoice = ViewBindings.findChildViewById(id, rootView);
+      View ltInvoice = ViewBindings.findChildViewById(rootView, id);
       if (ltInvoice == null) {
         break missingId;
       }
@@ -901,379 +901,379 @@ public final class FragmentTouchSummaryEndOfDayBinding implements ViewBinding {
       LayoutInvoiceBinding binding_ltInvoice = LayoutInvoiceBinding.bind(ltInvoice);
 
       id = R.id.progressBar;
-      CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(id, rootView);
+      CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rlContent;
-      ConstraintLayout rlContent = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout rlContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlContent == null) {
         break missingId;
       }
 
       id = R.id.rlWebviewContent;
-      RelativeLayout rlWebviewContent = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout rlWebviewContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlWebviewContent == null) {
         break missingId;
       }
 
       id = R.id.svContent;
-      NestedScrollView svContent = (NestedScrollView) ViewBindings.findChildViewById(id, rootView);
+      NestedScrollView svContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (svContent == null) {
         break missingId;
       }
 
       id = R.id.svContentNew;
-      NestedScrollView svContentNew = (NestedScrollView) ViewBindings.findChildViewById(id, rootView);
+      NestedScrollView svContentNew = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (svContentNew == null) {
         break missingId;
       }
 
       id = R.id.textView17;
-      TextView textView17 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView17 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView17 == null) {
         break missingId;
       }
 
       id = R.id.textView22;
-      TextView textView22 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView22 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView22 == null) {
         break missingId;
       }
 
       id = R.id.textView31;
-      TextView textView31 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView31 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView31 == null) {
         break missingId;
       }
 
       id = R.id.textView36;
-      TextView textView36 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView36 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView36 == null) {
         break missingId;
       }
 
       id = R.id.textView40;
-      TextView textView40 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView40 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView40 == null) {
         break missingId;
       }
 
       id = R.id.textView44;
-      TextView textView44 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView44 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView44 == null) {
         break missingId;
       }
 
       id = R.id.textView45;
-      TextView textView45 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView45 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView45 == null) {
         break missingId;
       }
 
       id = R.id.textView46;
-      TextView textView46 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView46 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView46 == null) {
         break missingId;
       }
 
       id = R.id.textView47;
-      TextView textView47 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView47 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView47 == null) {
         break missingId;
       }
 
       id = R.id.textView51;
-      TextView textView51 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView51 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView51 == null) {
         break missingId;
       }
 
       id = R.id.textView53;
-      TextView textView53 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView53 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView53 == null) {
         break missingId;
       }
 
       id = R.id.textView54;
-      TextView textView54 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView54 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView54 == null) {
         break missingId;
       }
 
       id = R.id.textView55;
-      TextView textView55 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView55 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView55 == null) {
         break missingId;
       }
 
       id = R.id.textView56;
-      TextView textView56 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView56 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView56 == null) {
         break missingId;
       }
 
       id = R.id.textView57;
-      TextView textView57 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView57 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView57 == null) {
         break missingId;
       }
 
       id = R.id.textView70;
-      TextView textView70 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView70 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView70 == null) {
         break missingId;
       }
 
       id = R.id.textView71;
-      TextView textView71 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView71 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView71 == null) {
         break missingId;
       }
 
       id = R.id.textView72;
-      TextView textView72 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView72 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView72 == null) {
         break missingId;
       }
 
       id = R.id.tvTotalTax;
-      TextView tvTotalTax = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTotalTax = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalTax == null) {
         break missingId;
       }
 
       id = R.id.txtAverageInvoiceValue;
-      TextView txtAverageInvoiceValue = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtAverageInvoiceValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAverageInvoiceValue == null) {
         break missingId;
       }
 
       id = R.id.txtCancelQuantity;
-      TextView txtCancelQuantity = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtCancelQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCancelQuantity == null) {
         break missingId;
       }
 
       id = R.id.txtCancelValue;
-      TextView txtCancelValue = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtCancelValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCancelValue == null) {
         break missingId;
       }
 
       id = R.id.txtChooseReportCreator;
-      TextView txtChooseReportCreator = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtChooseReportCreator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtChooseReportCreator == null) {
         break missingId;
       }
 
       id = R.id.txtChooseReportDay;
-      TextView txtChooseReportDay = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtChooseReportDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtChooseReportDay == null) {
         break missingId;
       }
 
       id = R.id.txt_create_day;
-      TextView txtCreateDay = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtCreateDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCreateDay == null) {
         break missingId;
       }
 
       id = R.id.txtGrossRevenue;
-      TextView txtGrossRevenue = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtGrossRevenue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGrossRevenue == null) {
         break missingId;
       }
 
       id = R.id.txtIncomeSummary;
-      TextView txtIncomeSummary = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtIncomeSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtIncomeSummary == null) {
         break missingId;
       }
 
       id = R.id.txt_maker;
-      TextView txtMaker = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtMaker = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMaker == null) {
         break missingId;
       }
 
       id = R.id.txtMoneyBankAccount;
-      TextView txtMoneyBankAccount = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtMoneyBankAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMoneyBankAccount == null) {
         break missingId;
       }
 
       id = R.id.txtMoneyBankCard;
-      TextView txtMoneyBankCard = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtMoneyBankCard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMoneyBankCard == null) {
         break missingId;
       }
 
       id = R.id.txtMoneyCash;
-      TextView txtMoneyCash = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtMoneyCash = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMoneyCash == null) {
         break missingId;
       }
 
       id = R.id.txtMoneyEWallet;
-      TextView txtMoneyEWallet = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtMoneyEWallet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMoneyEWallet == null) {
         break missingId;
       }
 
       id = R.id.txtMoneyPoint;
-      TextView txtMoneyPoint = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtMoneyPoint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMoneyPoint == null) {
         break missingId;
       }
 
       id = R.id.txtNetRevenue;
-      TextView txtNetRevenue = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtNetRevenue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNetRevenue == null) {
         break missingId;
       }
 
       id = R.id.txtNetRevenueWithoutSurcharge;
-      TextView txtNetRevenueWithoutSurcharge = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtNetRevenueWithoutSurcharge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNetRevenueWithoutSurcharge == null) {
         break missingId;
       }
 
       id = R.id.txtPaymentSummary;
-      TextView txtPaymentSummary = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtPaymentSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPaymentSummary == null) {
         break missingId;
       }
 
       id = R.id.txtReceiptSummary;
-      TextView txtReceiptSummary = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtReceiptSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReceiptSummary == null) {
         break missingId;
       }
 
       id = R.id.txtReceivableValues;
-      TextView txtReceivableValues = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtReceivableValues = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReceivableValues == null) {
         break missingId;
       }
 
       id = R.id.txtReporEmployee;
-      TextView txtReporEmployee = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtReporEmployee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReporEmployee == null) {
         break missingId;
       }
 
       id = R.id.txtReporPaper;
-      TextView txtReporPaper = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtReporPaper = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReporPaper == null) {
         break missingId;
       }
 
       id = R.id.txtReportBranch;
-      TextView txtReportBranch = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtReportBranch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReportBranch == null) {
         break missingId;
       }
 
       id = R.id.txtReportCreator;
-      TextView txtReportCreator = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtReportCreator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReportCreator == null) {
         break missingId;
       }
 
       id = R.id.txtReportDay;
-      TextView txtReportDay = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtReportDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReportDay == null) {
         break missingId;
       }
 
       id = R.id.txtReportReceive;
-      TextView txtReportReceive = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtReportReceive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReportReceive == null) {
         break missingId;
       }
 
       id = R.id.txtSaleSummary;
-      TextView txtSaleSummary = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtSaleSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSaleSummary == null) {
         break missingId;
       }
 
       id = R.id.txtSurchargeSummary;
-      TextView txtSurchargeSummary = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtSurchargeSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSurchargeSummary == null) {
         break missingId;
       }
 
       id = R.id.txtTaxSummary;
-      TextView txtTaxSummary = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtTaxSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTaxSummary == null) {
         break missingId;
       }
 
       id = R.id.txtTotalBalance;
-      TextView txtTotalBalance = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtTotalBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTotalBalance == null) {
         break missingId;
       }
 
       id = R.id.txtTotalCancelQuantity;
-      TextView txtTotalCancelQuantity = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtTotalCancelQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTotalCancelQuantity == null) {
         break missingId;
       }
 
       id = R.id.txtTotalCancelValue;
-      TextView txtTotalCancelValue = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtTotalCancelValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTotalCancelValue == null) {
         break missingId;
       }
 
       id = R.id.txtTotalCustomers;
-      TextView txtTotalCustomers = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtTotalCustomers = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTotalCustomers == null) {
         break missingId;
       }
 
       id = R.id.txtTotalInvoiceDiscout;
-      TextView txtTotalInvoiceDiscout = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtTotalInvoiceDiscout = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTotalInvoiceDiscout == null) {
         break missingId;
       }
 
       id = R.id.txtTotalInvoices;
-      TextView txtTotalInvoices = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtTotalInvoices = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTotalInvoices == null) {
         break missingId;
       }
 
       id = R.id.txtTotalPointUsedValue;
-      TextView txtTotalPointUsedValue = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtTotalPointUsedValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTotalPointUsedValue == null) {
         break missingId;
       }
 
       id = R.id.txtTotalProductDiscout;
-      TextView txtTotalProductDiscout = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtTotalProductDiscout = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTotalProductDiscout == null) {
         break missingId;
       }
 
       id = R.id.txtTotalReturn;
-      TextView txtTotalReturn = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtTotalReturn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTotalReturn == null) {
         break missingId;
       }
 
       id = R.id.txtTotalRevenue;
-      TextView txtTotalRevenue = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtTotalRevenue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTotalRevenue == null) {
         break missingId;
       }
 
       id = R.id.txtTotalSpend;
-      TextView txtTotalSpend = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtTotalSpend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTotalSpend == null) {
         break missingId;
       }
@@ -1281,7 +1281,7 @@ public final class FragmentTouchSummaryEndOfDayBinding implements ViewBinding {
       // This is the last lookup in the block. Only after it passes is the binding built, so no
       // partly filled instance is ever returned.
       id = R.id.wvContent;
-      WebView wvContent = (WebView) ViewBindings.findChildViewById(id, rootView);
+      WebView wvContent = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (wvContent == null) {
         break missingId;
       }

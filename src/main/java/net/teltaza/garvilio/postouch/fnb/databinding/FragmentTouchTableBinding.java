@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewFinder;
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for the fragment_touch_table layout: a ConstraintLayout root holding one
  * RecyclerView with id rcvTable.
  */
-public final class FragmentTouchTableBinding implements RootViewProvider {
+public final class FragmentTouchTableBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -57,7 +57,7 @@ public final class FragmentTouchTableBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.rcvTable;
-      RecyclerView rcvTable = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView rcvTable = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvTable == null) {
         break missingId;
       }

@@ -18,15 +18,15 @@ import com.google.android.material.tabs.CustomTabLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.BindingViews;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_web_order, found once by bind so callers use fields instead of
  * repeated id searches. Every field marked NonNull was checked by bind, but the two total-count
  * views may be null.
  */
-public final class FragmentWebOrderBinding implements BindingRoot {
+public final class FragmentWebOrderBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -116,26 +116,26 @@ public final class FragmentWebOrderBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.ivGuild;
-      ImageView ivGuild = (ImageView) BindingViews.findChildViewById(id, rootView);
+      ImageView ivGuild = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGuild == null) {
         break missingId;
       }
 
       id = R.id.layoutRight;
-      FrameLayout layoutRight = (FrameLayout) BindingViews.findChildViewById(id, rootView);
+      FrameLayout layoutRight = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRight == null) {
         break missingId;
       }
 
       id = R.id.layoutSearchWebOrder;
-      LinearLayoutCompat layoutSearchWebOrder = (LinearLayoutCompat) BindingViews.findChildViewById(id, rootView);
+      LinearLayoutCompat layoutSearchWebOrder = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutSearchWebOrder == null) {
         break missingId;
       }
 
       id = R.id.layoutSelectedWebOrder;
       // Fetched as a plain View because the nested binding below resolves its children.
-      View layoutSelectedWebOrder = BindingViews.findChildViewById(id, rootView);
+      View layoutSelectedWebOrder = ViewBindings.findChildViewById(rootView, id);
       if (layoutSelectedWebOrder == null) {
         break missingId;
       }
@@ -143,34 +143,34 @@ public final class FragmentWebOrderBinding implements BindingRoot {
       LayoutSelectedWebOrderBinding binding_layoutSelectedWebOrder = LayoutSelectedWebOrderBinding.bind(layoutSelectedWebOrder);
 
       id = R.id.rcvWebOrders;
-      RecyclerView rcvWebOrders = (RecyclerView) BindingViews.findChildViewById(id, rootView);
+      RecyclerView rcvWebOrders = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvWebOrders == null) {
         break missingId;
       }
 
       id = R.id.refreshOrder;
-      SwipeRefreshLayout refreshOrder = (SwipeRefreshLayout) BindingViews.findChildViewById(id, rootView);
+      SwipeRefreshLayout refreshOrder = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshOrder == null) {
         break missingId;
       }
 
       id = R.id.tlStatuses;
-      CustomTabLayout tlStatuses = (CustomTabLayout) BindingViews.findChildViewById(id, rootView);
+      CustomTabLayout tlStatuses = (CustomTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tlStatuses == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyOrder;
-      AppCompatTextView tvEmptyOrder = (AppCompatTextView) BindingViews.findChildViewById(id, rootView);
+      AppCompatTextView tvEmptyOrder = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyOrder == null) {
         break missingId;
       }
 
       // Optional views: these may be absent in some layout variants.
-      AppCompatTextView tvTotalWebOrder = (AppCompatTextView) BindingViews.findChildViewById(R.id.tvTotalWebOrder, rootView);
+      AppCompatTextView tvTotalWebOrder = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvTotalWebOrder);
 
       // Neither total view raises an error when absent, so callers must null-check both.
-      TextView tvTotalWebOrders = (TextView) BindingViews.findChildViewById(R.id.tvTotalWebOrders, rootView);
+      TextView tvTotalWebOrders = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTotalWebOrders);
 
       // The root must be a LinearLayoutCompat, or this cast throws.
       return new FragmentWebOrderBinding((LinearLayoutCompat) rootView, ivGuild, layoutRight,

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.BindingViews;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of item_add_image_product. rootItem is the root object itself, so it needs no lookup and
  * cannot be missing.
  */
-public final class ItemAddImageProductBinding implements BindingRoot {
+public final class ItemAddImageProductBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,7 +69,7 @@ public final class ItemAddImageProductBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.ivAdd;
-      AppCompatImageView ivAdd = (AppCompatImageView) BindingViews.findChildViewById(id, rootView);
+      AppCompatImageView ivAdd = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class ItemAddImageProductBinding implements BindingRoot {
       ConstraintLayout rootItem = (ConstraintLayout) rootView;
 
       id = R.id.tvAdd;
-      AppCompatTextView tvAdd = (AppCompatTextView) BindingViews.findChildViewById(id, rootView);
+      AppCompatTextView tvAdd = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.BindingViews;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of item_agent_touch. layoutParent is the root itself, and the three text views are
  * required children.
  */
-public final class ItemAgentTouchBinding implements BindingRoot {
+public final class ItemAgentTouchBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,19 +78,19 @@ public final class ItemAgentTouchBinding implements BindingRoot {
       // Layout ids here are snake_case while the fields are camelCase, so renaming one side does
       // not rename the other.
       id = R.id.txt_agent_address;
-      TextView txtAgentAddress = (TextView) BindingViews.findChildViewById(id, rootView);
+      TextView txtAgentAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAgentAddress == null) {
         break missingId;
       }
 
       id = R.id.txt_agent_name;
-      TextView txtAgentName = (TextView) BindingViews.findChildViewById(id, rootView);
+      TextView txtAgentName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAgentName == null) {
         break missingId;
       }
 
       id = R.id.txt_agent_status;
-      TextView txtAgentStatus = (TextView) BindingViews.findChildViewById(id, rootView);
+      TextView txtAgentStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAgentStatus == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.BindingViews;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of item_bill_move_table. layoutParent and the root are the same LinearLayoutCompat, and
  * the four text views are required.
  */
-public final class ItemBillMoveTableBinding implements BindingRoot {
+public final class ItemBillMoveTableBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -81,25 +81,25 @@ public final class ItemBillMoveTableBinding implements BindingRoot {
 
       // Lookups run in field order, so with several views absent the message names tvCode first.
       id = R.id.tvCode;
-      TextView tvCode = (TextView) BindingViews.findChildViewById(id, rootView);
+      TextView tvCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
       id = R.id.tvCount;
-      TextView tvCount = (TextView) BindingViews.findChildViewById(id, rootView);
+      TextView tvCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) BindingViews.findChildViewById(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvTotalPrice;
-      TextView tvTotalPrice = (TextView) BindingViews.findChildViewById(id, rootView);
+      TextView tvTotalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPrice == null) {
         break missingId;
       }

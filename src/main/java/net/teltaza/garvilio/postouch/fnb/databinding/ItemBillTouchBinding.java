@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.BindingViews;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of item_bill_touch: ten required children plus layoutParent, which is the root itself.
  */
-public final class ItemBillTouchBinding implements BindingRoot {
+public final class ItemBillTouchBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -109,19 +109,19 @@ public final class ItemBillTouchBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.billCodeTitle;
-      TextView billCodeTitle = (TextView) BindingViews.findChildViewById(id, rootView);
+      TextView billCodeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (billCodeTitle == null) {
         break missingId;
       }
 
       id = R.id.billPay;
-      TextView billPay = (TextView) BindingViews.findChildViewById(id, rootView);
+      TextView billPay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (billPay == null) {
         break missingId;
       }
 
       id = R.id.billPayed;
-      TextView billPayed = (TextView) BindingViews.findChildViewById(id, rootView);
+      TextView billPayed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (billPayed == null) {
         break missingId;
       }
@@ -129,31 +129,31 @@ public final class ItemBillTouchBinding implements BindingRoot {
       // billStatusTitle is a LinearLayoutCompat container, unlike the text views around it. Its
       // child views are still looked up from the root.
       id = R.id.billStatusTitle;
-      LinearLayoutCompat billStatusTitle = (LinearLayoutCompat) BindingViews.findChildViewById(id, rootView);
+      LinearLayoutCompat billStatusTitle = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (billStatusTitle == null) {
         break missingId;
       }
 
       id = R.id.billTimeTitle;
-      TextView billTimeTitle = (TextView) BindingViews.findChildViewById(id, rootView);
+      TextView billTimeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (billTimeTitle == null) {
         break missingId;
       }
 
       id = R.id.billUserTitle;
-      TextView billUserTitle = (TextView) BindingViews.findChildViewById(id, rootView);
+      TextView billUserTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (billUserTitle == null) {
         break missingId;
       }
 
       id = R.id.imgBillStatusTitle;
-      AppCompatImageView imgBillStatusTitle = (AppCompatImageView) BindingViews.findChildViewById(id, rootView);
+      AppCompatImageView imgBillStatusTitle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBillStatusTitle == null) {
         break missingId;
       }
 
       id = R.id.imgRemove;
-      AppCompatImageView imgRemove = (AppCompatImageView) BindingViews.findChildViewById(id, rootView);
+      AppCompatImageView imgRemove = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRemove == null) {
         break missingId;
       }
@@ -163,13 +163,13 @@ public final class ItemBillTouchBinding implements BindingRoot {
       ConstraintLayout layoutParent = (ConstraintLayout) rootView;
 
       id = R.id.layoutRemove;
-      LinearLayoutCompat layoutRemove = (LinearLayoutCompat) BindingViews.findChildViewById(id, rootView);
+      LinearLayoutCompat layoutRemove = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutRemove == null) {
         break missingId;
       }
 
       id = R.id.textBillStatusTitle;
-      TextView textBillStatusTitle = (TextView) BindingViews.findChildViewById(id, rootView);
+      TextView textBillStatusTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBillStatusTitle == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.BindingViews;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of item_category_topping_product: a required RecyclerView and a category label under a
  * LinearLayoutCompat root.
  */
-public final class ItemCategoryToppingProductBinding implements BindingRoot {
+public final class ItemCategoryToppingProductBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -68,13 +68,13 @@ public final class ItemCategoryToppingProductBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.rcvTopping;
-      RecyclerView rcvTopping = (RecyclerView) BindingViews.findChildViewById(id, rootView);
+      RecyclerView rcvTopping = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvTopping == null) {
         break missingId;
       }
 
       id = R.id.tvCategory;
-      AppCompatTextView tvCategory = (AppCompatTextView) BindingViews.findChildViewById(id, rootView);
+      AppCompatTextView tvCategory = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.BindingViews;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of item_check_order_header: four required text views under a ConstraintLayout root.
  */
-public final class ItemCheckOrderHeaderBinding implements BindingRoot {
+public final class ItemCheckOrderHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,25 +76,25 @@ public final class ItemCheckOrderHeaderBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.txt_category;
-      TextView txtCategory = (TextView) BindingViews.findChildViewById(id, rootView);
+      TextView txtCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCategory == null) {
         break missingId;
       }
 
       id = R.id.txt_give_back_quantity;
-      TextView txtGiveBackQuantity = (TextView) BindingViews.findChildViewById(id, rootView);
+      TextView txtGiveBackQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGiveBackQuantity == null) {
         break missingId;
       }
 
       id = R.id.txt_origin_quantity;
-      TextView txtOriginQuantity = (TextView) BindingViews.findChildViewById(id, rootView);
+      TextView txtOriginQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtOriginQuantity == null) {
         break missingId;
       }
 
       id = R.id.txt_use_quantity;
-      TextView txtUseQuantity = (TextView) BindingViews.findChildViewById(id, rootView);
+      TextView txtUseQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtUseQuantity == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.BindingViews;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of item_choice_customer_group_promotion. rootItem is the root itself, and rbChoice is the
  * only required lookup.
  */
-public final class ItemChoiceCustomerGroupPromotionBinding implements BindingRoot {
+public final class ItemChoiceCustomerGroupPromotionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -63,7 +63,7 @@ public final class ItemChoiceCustomerGroupPromotionBinding implements BindingRoo
     int id;
     missingId: {
       id = R.id.rbChoice;
-      RadioButton rbChoice = (RadioButton) BindingViews.findChildViewById(id, rootView);
+      RadioButton rbChoice = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbChoice == null) {
         break missingId;
       }

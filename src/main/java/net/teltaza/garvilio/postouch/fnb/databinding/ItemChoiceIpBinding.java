@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewLookup;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_choice_ip. Once bind returns, every field is non-null.
  */
-public final class ItemChoiceIpBinding implements LayoutBinding {
+public final class ItemChoiceIpBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -63,7 +63,7 @@ public final class ItemChoiceIpBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.rbChoice;
-      RadioButton rbChoice = (RadioButton) ViewLookup.findChildView(id, rootView);
+      RadioButton rbChoice = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbChoice == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewLookup;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root of R.layout.item_choose_gift_product and twelve of its views. bind fails unless
  * every lookup succeeds.
  */
-public final class ItemChooseGiftProductBinding implements LayoutBinding {
+public final class ItemChooseGiftProductBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -117,33 +117,33 @@ public final class ItemChooseGiftProductBinding implements LayoutBinding {
       id = R.id.btn_minus;
       // The cast assumes the view with this id is an AppCompatImageView. Any other type throws
       // ClassCastException instead of the missing-view error.
-      AppCompatImageView btnMinus = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+      AppCompatImageView btnMinus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnMinus == null) {
         break missingId;
       }
 
       id = R.id.btn_plus;
-      AppCompatImageView btnPlus = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+      AppCompatImageView btnPlus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnPlus == null) {
         break missingId;
       }
 
       id = R.id.img_product;
-      AppCompatImageView imgProduct = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+      AppCompatImageView imgProduct = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgProduct == null) {
         break missingId;
       }
 
       id = R.id.img_product_default;
       AppCompatImageView imgProductDefault =
-          (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgProductDefault == null) {
         break missingId;
       }
 
       id = R.id.layout_product_image;
       ConstraintLayout layoutProductImage =
-          (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutProductImage == null) {
         break missingId;
       }
@@ -153,19 +153,19 @@ public final class ItemChooseGiftProductBinding implements LayoutBinding {
       ConstraintLayout layoutRoot = (ConstraintLayout) rootView;
 
       id = R.id.txt_onHand;
-      TextView txtOnHand = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView txtOnHand = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtOnHand == null) {
         break missingId;
       }
 
       id = R.id.txt_order;
-      TextView txtOrder = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView txtOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtOrder == null) {
         break missingId;
       }
 
       id = R.id.txt_product_code;
-      TextView txtProductCode = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView txtProductCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProductCode == null) {
         break missingId;
       }
@@ -173,19 +173,19 @@ public final class ItemChooseGiftProductBinding implements LayoutBinding {
       // This id is camel-case while its neighbours are snake-case, so the layout must use exactly
       // this spelling.
       id = R.id.txtProductName;
-      TextView txtProductName = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView txtProductName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProductName == null) {
         break missingId;
       }
 
       id = R.id.txt_product_price;
-      TextView txtProductPrice = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView txtProductPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProductPrice == null) {
         break missingId;
       }
 
       id = R.id.txt_product_quantity;
-      TextView txtProductQuantity = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView txtProductQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProductQuantity == null) {
         break missingId;
       }

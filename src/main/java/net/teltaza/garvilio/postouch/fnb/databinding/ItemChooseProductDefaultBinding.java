@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewLookup;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_choose_product_default. It shares field names with
  * ItemChooseGiftProductBinding but not all of that class's ids.
  */
-public final class ItemChooseProductDefaultBinding implements LayoutBinding {
+public final class ItemChooseProductDefaultBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,14 +80,14 @@ public final class ItemChooseProductDefaultBinding implements LayoutBinding {
     missingId: {
       id = R.id.img_product_default;
       AppCompatImageView imgProductDefault =
-          (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgProductDefault == null) {
         break missingId;
       }
 
       id = R.id.layout_product_image;
       ConstraintLayout layoutProductImage =
-          (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutProductImage == null) {
         break missingId;
       }
@@ -98,13 +98,13 @@ public final class ItemChooseProductDefaultBinding implements LayoutBinding {
       // This looks up R.id.txtProductCode, not R.id.txt_product_code as the gift-product item
       // does. Each layout must keep its own spelling.
       id = R.id.txtProductCode;
-      TextView txtProductCode = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView txtProductCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProductCode == null) {
         break missingId;
       }
 
       id = R.id.txtProductName;
-      TextView txtProductName = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView txtProductName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProductName == null) {
         break missingId;
       }

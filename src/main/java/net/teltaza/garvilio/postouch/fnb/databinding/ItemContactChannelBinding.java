@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewLookup;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_contact_channel. Its root is a TableRow rather than a
  * ConstraintLayout.
  */
-public final class ItemContactChannelBinding implements LayoutBinding {
+public final class ItemContactChannelBinding implements ViewBinding {
   @NonNull
   private final TableRow rootView;
 
@@ -65,13 +65,13 @@ public final class ItemContactChannelBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.imgIcon;
-      AppCompatImageView imgIcon = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+      AppCompatImageView imgIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.textTitle;
-      AppCompatTextView textTitle = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView textTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewLookup;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single text view of R.layout.item_customer_area_dropdown under a LinearLayout root.
  */
-public final class ItemCustomerAreaDropdownBinding implements LayoutBinding {
+public final class ItemCustomerAreaDropdownBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -61,7 +61,7 @@ public final class ItemCustomerAreaDropdownBinding implements LayoutBinding {
       id = R.id.autoCompleteItem;
       // Typed as TextView, so any TextView subclass, including AutoCompleteTextView, satisfies the
       // cast.
-      TextView autoCompleteItem = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView autoCompleteItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteItem == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewLookup;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the one text view of R.layout.item_customer_group under a ConstraintLayout root.
  */
-public final class ItemCustomerGroupBinding implements LayoutBinding {
+public final class ItemCustomerGroupBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -62,7 +62,7 @@ public final class ItemCustomerGroupBinding implements LayoutBinding {
             // with this type.
             id = R.id.tvGroupCustomerItem;
             AppCompatTextView tvGroupCustomerItem =
-                    (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+                    (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGroupCustomerItem == null) {
                 break missingId;
             }

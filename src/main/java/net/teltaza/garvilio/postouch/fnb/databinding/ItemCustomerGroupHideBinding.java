@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewLookup;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same shape as ItemCustomerGroupBinding but inflates item_customer_group_hide. bind checks only
  * ids and types, not which layout a root came from, so either class accepts the other's root.
  */
-public final class ItemCustomerGroupHideBinding implements LayoutBinding {
+public final class ItemCustomerGroupHideBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -61,7 +61,7 @@ public final class ItemCustomerGroupHideBinding implements LayoutBinding {
         missingId: {
             id = R.id.tvGroupCustomerItem;
             AppCompatTextView tvGroupCustomerItem =
-                    (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+                    (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGroupCustomerItem == null) {
                 break missingId;
             }

@@ -11,14 +11,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewLookup;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root of R.layout.item_debt_customer and its views. layoutParent is that same root, and
  * bind requires seven child lookups to succeed.
  */
-public final class ItemDebtCustomerBinding implements LayoutBinding {
+public final class ItemDebtCustomerBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -93,7 +93,7 @@ public final class ItemDebtCustomerBinding implements LayoutBinding {
     missingId: {
       id = R.id.divider;
       // Kept as a plain View with no cast, so a view of any type with this id is accepted.
-      View divider = ViewLookup.findChildView(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -103,37 +103,37 @@ public final class ItemDebtCustomerBinding implements LayoutBinding {
       LinearLayoutCompat layoutParent = (LinearLayoutCompat) rootView;
 
       id = R.id.tvCode;
-      TextView tvCode = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
       id = R.id.tvDebt;
-      TextView tvDebt = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvDebt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDebt == null) {
         break missingId;
       }
 
       id = R.id.tvPoint;
-      TextView tvPoint = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvPoint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPoint == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvType;
-      TextView tvType = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = R.id.tvValue;
-      TextView tvValue = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewLookup;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root of R.layout.item_delete_image_product and its two image views. rootItem is that
  * same root.
  */
-public final class ItemDeleteImageProductBinding implements LayoutBinding {
+public final class ItemDeleteImageProductBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,14 +71,14 @@ public final class ItemDeleteImageProductBinding implements LayoutBinding {
       id = R.id.ivDelete;
       // The cast assumes an AppCompatImageView. A different view type with this id throws
       // ClassCastException instead of the missing-view error.
-      AppCompatImageView ivDelete = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+      AppCompatImageView ivDelete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.ivProductImage;
       AppCompatImageView ivProductImage =
-          (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProductImage == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import com.google.android.flexbox.FlexboxLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewLookup;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_detail_attribute_product under a ConstraintLayout root.
  */
-public final class ItemDetailAttributeProductBinding implements LayoutBinding {
+public final class ItemDetailAttributeProductBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,13 +67,13 @@ public final class ItemDetailAttributeProductBinding implements LayoutBinding {
       id = R.id.radioGroupAttr;
       // Despite its name, the view must be a FlexboxLayout; any other class with this id throws
       // ClassCastException.
-      FlexboxLayout radioGroupAttr = (FlexboxLayout) ViewLookup.findChildView(id, rootView);
+      FlexboxLayout radioGroupAttr = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (radioGroupAttr == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds references to the views of the layout item_detail_note_product.
@@ -93,7 +93,7 @@ public final class ItemDetailNoteProductBinding implements ViewBinding {
     // id always holds the last id looked up, so a break reports exactly that view.
     missingId: {
       id = R.id.tvNote;
-      TextView tvNote = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds references to the views of the layout item_detail_topping_product.
@@ -121,31 +121,31 @@ public final class ItemDetailToppingProductBinding implements ViewBinding {
       id = R.id.btn_minus;
       // If the view with this id has another class in the layout, this cast throws
       // ClassCastException instead of reaching the missing-view error.
-      AppCompatImageView btnMinus = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView btnMinus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnMinus == null) {
         break missingId;
       }
 
       id = R.id.btn_plus;
-      AppCompatImageView btnPlus = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView btnPlus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnPlus == null) {
         break missingId;
       }
 
       id = R.id.et_product_quantity;
-      AppCompatEditText etProductQuantity = (AppCompatEditText) ViewBindings.findChildViewById(id, rootView);
+      AppCompatEditText etProductQuantity = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etProductQuantity == null) {
         break missingId;
       }
 
       id = R.id.layoutInputPrice;
-      ConstraintLayout layoutInputPrice = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout layoutInputPrice = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutInputPrice == null) {
         break missingId;
       }
 
       id = R.id.layoutInputQuantity;
-      LinearLayoutCompat layoutInputQuantity = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+      LinearLayoutCompat layoutInputQuantity = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutInputQuantity == null) {
         break missingId;
       }
@@ -155,13 +155,13 @@ public final class ItemDetailToppingProductBinding implements ViewBinding {
       LinearLayoutCompat layoutItem = (LinearLayoutCompat) rootView;
 
       id = R.id.tvName;
-      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      AppCompatTextView tvPrice = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds references to the views of the layout item_einvoice_release.
@@ -126,13 +126,13 @@ public final class ItemEinvoiceReleaseBinding implements ViewBinding {
     // first in that order is named.
     missingId: {
       id = R.id.ivPrint;
-      AppCompatImageView ivPrint = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivPrint = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPrint == null) {
         break missingId;
       }
 
       id = R.id.ivRetry;
-      AppCompatImageView ivRetry = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivRetry = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRetry == null) {
         break missingId;
       }
@@ -140,7 +140,7 @@ public final class ItemEinvoiceReleaseBinding implements ViewBinding {
       id = R.id.ivStatus;
       // A plain ImageView type accepts any ImageView subclass in the layout; a non-ImageView here
       // throws ClassCastException.
-      ImageView ivStatus = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
@@ -150,37 +150,37 @@ public final class ItemEinvoiceReleaseBinding implements ViewBinding {
       LinearLayout swIssueEInvoices = (LinearLayout) rootView;
 
       id = R.id.tvCreateDate;
-      TextView tvCreateDate = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvCreateDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreateDate == null) {
         break missingId;
       }
 
       id = R.id.tvCustomer;
-      TextView tvCustomer = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvCustomer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomer == null) {
         break missingId;
       }
 
       id = R.id.tvInvoiceID;
-      TextView tvInvoiceID = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvInvoiceID = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceID == null) {
         break missingId;
       }
 
       id = R.id.tvStaff;
-      TextView tvStaff = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvStaff = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStaff == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView tvStatus = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tvTotalMoney;
-      TextView tvTotalMoney = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTotalMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalMoney == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds references to the views of the layout item_einvoice_template.
@@ -95,7 +95,7 @@ public final class ItemEinvoiceTemplateBinding implements ViewBinding {
     // imSelected is checked before tvTitle, so if both are missing only imSelected is named.
     missingId: {
       id = R.id.imSelected;
-      AppCompatImageView imSelected = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView imSelected = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imSelected == null) {
         break missingId;
       }
@@ -105,7 +105,7 @@ public final class ItemEinvoiceTemplateBinding implements ViewBinding {
       ConstraintLayout rootItem = (ConstraintLayout) rootView;
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

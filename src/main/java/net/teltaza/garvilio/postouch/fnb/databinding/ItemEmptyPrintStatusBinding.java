@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds references to the views of the layout item_empty_print_status.
@@ -98,13 +98,13 @@ public final class ItemEmptyPrintStatusBinding implements ViewBinding {
 
       // tvStatusPrinter is checked before viewLine, so only the first missing one is named.
       id = R.id.tvStatusPrinter;
-      TextView tvStatusPrinter = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvStatusPrinter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatusPrinter == null) {
         break missingId;
       }
 
       id = R.id.viewLine;
-      View viewLine = ViewBindings.findChildViewById(id, rootView);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

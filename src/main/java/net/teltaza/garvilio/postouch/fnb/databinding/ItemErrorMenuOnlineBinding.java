@@ -9,8 +9,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds references to the views of the layout item_error_menu_online.
@@ -93,7 +93,7 @@ public final class ItemErrorMenuOnlineBinding implements ViewBinding {
       LinearLayoutCompat root = (LinearLayoutCompat) rootView;
 
       id = R.id.tvError;
-      AppCompatTextView tvError = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }

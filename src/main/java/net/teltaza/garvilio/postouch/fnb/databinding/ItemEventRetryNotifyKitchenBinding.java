@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds references to the views of the layout item_event_retry_notify_kitchen.
@@ -95,7 +95,7 @@ public final class ItemEventRetryNotifyKitchenBinding implements ViewBinding {
       // textTimeRetry is the only child looked up, so it is the only id the missing-view error can
       // name.
       id = R.id.textTimeRetry;
-      AppCompatTextView textTimeRetry = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView textTimeRetry = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTimeRetry == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds references to the views of the layout item_history_notification_kitchen.
@@ -102,25 +102,25 @@ public final class ItemHistoryNotificationKitchenBinding implements ViewBinding 
       id = R.id.rvHistorySub;
       // If the view with this id is not a RecyclerView, this cast throws ClassCastException
       // instead of the missing-view error.
-      RecyclerView rvHistorySub = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvHistorySub = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvHistorySub == null) {
         break missingId;
       }
 
       id = R.id.textView10;
-      AppCompatTextView textView10 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView textView10 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
       id = R.id.tvStaff;
-      AppCompatTextView tvStaff = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvStaff = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStaff == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewLookup;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the eleven views of item_history_notification_kitchen_sub. Instances come only from bind,
@@ -96,68 +96,68 @@ public final class ItemHistoryNotificationKitchenSubBinding implements ViewBindi
     // views after it are never checked.
     missingId: {
       id = R.id.card;
-      CardView card = (CardView) ViewLookup.findChild(id, rootView);
+      CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = R.id.imgDot;
-      AppCompatImageView imgDot = (AppCompatImageView) ViewLookup.findChild(id, rootView);
+      AppCompatImageView imgDot = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDot == null) {
         break missingId;
       }
 
       // The field is imgLine but the layout id is img_line, so a rename has to change both.
       id = R.id.img_line;
-      View imgLine = ViewLookup.findChild(id, rootView);
+      View imgLine = ViewBindings.findChildViewById(rootView, id);
       if (imgLine == null) {
         break missingId;
       }
 
       id = R.id.imgNote;
-      AppCompatImageView imgNote = (AppCompatImageView) ViewLookup.findChild(id, rootView);
+      AppCompatImageView imgNote = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNote == null) {
         break missingId;
       }
 
       id = R.id.imgState;
-      View imgState = ViewLookup.findChild(id, rootView);
+      View imgState = ViewBindings.findChildViewById(rootView, id);
       if (imgState == null) {
         break missingId;
       }
 
       id = R.id.imgStateSub;
-      View imgStateSub = ViewLookup.findChild(id, rootView);
+      View imgStateSub = ViewBindings.findChildViewById(rootView, id);
       if (imgStateSub == null) {
         break missingId;
       }
 
       id = R.id.rlImage;
-      RelativeLayout rlImage = (RelativeLayout) ViewLookup.findChild(id, rootView);
+      RelativeLayout rlImage = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlImage == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      AppCompatTextView tvName = (AppCompatTextView) ViewLookup.findChild(id, rootView);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvNote;
-      TextView tvNote = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;
       }
 
       id = R.id.tvState;
-      AppCompatTextView tvState = (AppCompatTextView) ViewLookup.findChild(id, rootView);
+      AppCompatTextView tvState = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
       id = R.id.tvTopping;
-      TextView tvTopping = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvTopping = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopping == null) {
         break missingId;
       }

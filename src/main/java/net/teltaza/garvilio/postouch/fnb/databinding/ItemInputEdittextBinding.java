@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewLookup;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single edit field of item_input_edittext. Only bind creates instances, so etInput is
@@ -52,7 +52,7 @@ public final class ItemInputEdittextBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.etInput;
-      AppCompatEditText etInput = (AppCompatEditText) ViewLookup.findChild(id, rootView);
+      AppCompatEditText etInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewLookup;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root of item_intercom_guide is a LinearLayout, and getRoot returns that type rather than
@@ -49,7 +49,7 @@ public final class ItemIntercomGuideBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvIntercomGuild;
-      TextView tvIntercomGuild = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvIntercomGuild = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIntercomGuild == null) {
         break missingId;
       }

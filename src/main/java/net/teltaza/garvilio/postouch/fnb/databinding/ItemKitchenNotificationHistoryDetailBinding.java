@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewLookup;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * itemEmpty is a nested binding for an included layout, not a plain view. Its inner views are
@@ -70,7 +70,7 @@ public final class ItemKitchenNotificationHistoryDetailBinding implements ViewBi
     missingId: {
       id = R.id.itemEmpty;
       // Only the presence of the included layout's root is checked at this step.
-      View itemEmpty = ViewLookup.findChild(id, rootView);
+      View itemEmpty = ViewBindings.findChildViewById(rootView, id);
       if (itemEmpty == null) {
         break missingId;
       }
@@ -79,31 +79,31 @@ public final class ItemKitchenNotificationHistoryDetailBinding implements ViewBi
       ItemEmptyPrintStatusBinding binditemEmpty = ItemEmptyPrintStatusBinding.bind(itemEmpty);
 
       id = R.id.rvHistorySub;
-      RecyclerView rvHistorySub = (RecyclerView) ViewLookup.findChild(id, rootView);
+      RecyclerView rvHistorySub = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvHistorySub == null) {
         break missingId;
       }
 
       id = R.id.tvAdmin;
-      TextView tvAdmin = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvAdmin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdmin == null) {
         break missingId;
       }
 
       id = R.id.tvQuantity;
-      TextView tvQuantity = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuantity == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.viewLine;
-      View viewLine = ViewLookup.findChild(id, rootView);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewLookup;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds seven views of item_kitchen_notification_history_new. All of them must exist, or bind
@@ -76,43 +76,43 @@ public final class ItemKitchenNotificationHistoryNewBinding implements ViewBindi
     // field order.
     missingId: {
       id = R.id.progressBarRePrint;
-      ProgressBar progressBarRePrint = (ProgressBar) ViewLookup.findChild(id, rootView);
+      ProgressBar progressBarRePrint = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarRePrint == null) {
         break missingId;
       }
 
       id = R.id.rvHistorySub;
-      RecyclerView rvHistorySub = (RecyclerView) ViewLookup.findChild(id, rootView);
+      RecyclerView rvHistorySub = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvHistorySub == null) {
         break missingId;
       }
 
       id = R.id.tvAdmin;
-      TextView tvAdmin = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvAdmin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdmin == null) {
         break missingId;
       }
 
       id = R.id.tvIncludeSuccessItem;
-      TextView tvIncludeSuccessItem = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvIncludeSuccessItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIncludeSuccessItem == null) {
         break missingId;
       }
 
       id = R.id.tvReprint;
-      TextView tvReprint = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvReprint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReprint == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.viewLine;
-      View viewLine = ViewLookup.findChild(id, rootView);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewLookup;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds five views of item_kitchen_notification_history_sub_detail. line and viewLine are separate
@@ -67,32 +67,32 @@ public final class ItemKitchenNotificationHistorySubDetailBinding implements Vie
     int id;
     missingId: {
       id = R.id.ivNext;
-      ImageView ivNext = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView ivNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNext == null) {
         break missingId;
       }
 
       id = R.id.ivStar;
-      ImageView ivStar = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView ivStar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStar == null) {
         break missingId;
       }
 
       id = R.id.line;
       // A null result counts as missing, and the id assigned just above is what the error names.
-      View line = ViewLookup.findChild(id, rootView);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.tvStatusPrinter;
-      TextView tvStatusPrinter = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvStatusPrinter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatusPrinter == null) {
         break missingId;
       }
 
       id = R.id.viewLine;
-      View viewLine = ViewLookup.findChild(id, rootView);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewLookup;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds nine views of item_kitchen_notification_history_sub_new. It uses the same ivNext, ivStar,
@@ -82,55 +82,55 @@ public final class ItemKitchenNotificationHistorySubNewBinding implements ViewBi
     // exactly that view.
     missingId: {
       id = R.id.ivNext;
-      ImageView ivNext = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView ivNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNext == null) {
         break missingId;
       }
 
       id = R.id.ivStar;
-      ImageView ivStar = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView ivStar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStar == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewLookup.findChild(id, rootView);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.tvNameProduct;
-      TextView tvNameProduct = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvNameProduct = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameProduct == null) {
         break missingId;
       }
 
       id = R.id.tvNote;
-      TextView tvNote = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;
       }
 
       id = R.id.tvStatusPrinter;
-      TextView tvStatusPrinter = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvStatusPrinter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatusPrinter == null) {
         break missingId;
       }
 
       id = R.id.tvTopping;
-      TextView tvTopping = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvTopping = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopping == null) {
         break missingId;
       }
 
       id = R.id.tvUnit;
-      TextView tvUnit = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnit == null) {
         break missingId;
       }
 
       id = R.id.viewLine;
-      View viewLine = ViewLookup.findChild(id, rootView);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewLookup;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * layoutParent and getRoot() return the same object, which is the root itself and not a separate
@@ -61,13 +61,13 @@ public final class ItemLanguageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgLanguage;
-      AppCompatImageView imgLanguage = (AppCompatImageView) ViewLookup.findChild(id, rootView);
+      AppCompatImageView imgLanguage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLanguage == null) {
         break missingId;
       }
 
       id = R.id.imgSelected;
-      AppCompatImageView imgSelected = (AppCompatImageView) ViewLookup.findChild(id, rootView);
+      AppCompatImageView imgSelected = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSelected == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class ItemLanguageBinding implements ViewBinding {
       ConstraintLayout layoutParent = (ConstraintLayout) rootView;
 
       id = R.id.textLanguage;
-      AppCompatTextView textLanguage = (AppCompatTextView) ViewLookup.findChild(id, rootView);
+      AppCompatTextView textLanguage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textLanguage == null) {
         break missingId;
       }

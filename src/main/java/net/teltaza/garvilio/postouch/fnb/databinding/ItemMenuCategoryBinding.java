@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root view is the title text itself, so getRoot() and tvTitle return

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Table-search menu row. rootItemMenu is the root ConstraintLayout itself, the same object
@@ -71,7 +71,7 @@ public final class ItemMenuTableSearchBinding implements ViewBinding {
     missingId: {
       id = R.id.ivSelectedIcon;
       AppCompatImageView ivSelectedIcon =
-          (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelectedIcon == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class ItemMenuTableSearchBinding implements ViewBinding {
       id = R.id.tvTitleTableSearch;
       // When only this view is missing, id has already been moved to tvTitleTableSearch, so the
       // message names it correctly.
-      TextView tvTitleTableSearch = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTitleTableSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTableSearch == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Order line with product name, quantity, total price, toppings, discount and txtFomular texts.
@@ -92,7 +92,7 @@ public final class ItemMinorOrderDetailBinding implements ViewBinding {
       ConstraintLayout layoutParent = (ConstraintLayout) rootView;
 
       id = R.id.textToppings;
-      TextView textToppings = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textToppings = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textToppings == null) {
         break missingId;
       }
@@ -100,31 +100,31 @@ public final class ItemMinorOrderDetailBinding implements ViewBinding {
       // Field names are camel-cased forms of the resource ids, so txtDiscount reads
       // R.id.txt_discount.
       id = R.id.txt_discount;
-      TextView txtDiscount = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDiscount == null) {
         break missingId;
       }
 
       id = R.id.txt_fomular;
-      TextView txtFomular = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtFomular = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFomular == null) {
         break missingId;
       }
 
       id = R.id.txtProductName;
-      TextView txtProductName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtProductName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProductName == null) {
         break missingId;
       }
 
       id = R.id.txtProductQuantity;
-      TextView txtProductQuantity = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtProductQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProductQuantity == null) {
         break missingId;
       }
 
       id = R.id.txtProductTotalPrice;
-      TextView txtProductTotalPrice = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtProductTotalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProductTotalPrice == null) {
         break missingId;
       }

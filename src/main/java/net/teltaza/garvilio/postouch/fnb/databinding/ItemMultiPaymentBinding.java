@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchMultiPaymentMethodTypeLayout;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is a TouchMultiPaymentMethodTypeLayout. methodLayout and the

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Order code row. rootItemMenu is the root ConstraintLayout, the same instance getRoot() returns.
@@ -67,7 +67,7 @@ public final class ItemOrderCodeBinding implements ViewBinding {
 
       // The only child looked up, so its absence is the only way to reach the exception below.
       id = R.id.tvOrderCode;
-      TextView tvOrderCode = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvOrderCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderCode == null) {
         break missingId;
       }

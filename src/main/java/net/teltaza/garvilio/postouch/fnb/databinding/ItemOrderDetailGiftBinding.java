@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Gift line of an order detail with minus/plus buttons, a printer-error icon, textView42, price,
@@ -96,13 +96,13 @@ public final class ItemOrderDetailGiftBinding implements ViewBinding {
       // Resource ids are snake_case while fields are camelCase. For example, R.id.btn_minus fills
       // btnMinus.
       id = R.id.btn_minus;
-      AppCompatImageView btnMinus = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView btnMinus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnMinus == null) {
         break missingId;
       }
 
       id = R.id.btn_plus;
-      AppCompatImageView btnPlus = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView btnPlus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnPlus == null) {
         break missingId;
       }
@@ -111,37 +111,37 @@ public final class ItemOrderDetailGiftBinding implements ViewBinding {
       // binding.
       id = R.id.ivPrinterError;
       AppCompatImageView ivPrinterError =
-          (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPrinterError == null) {
         break missingId;
       }
 
       id = R.id.textView42;
-      TextView textView42 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView42 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView42 == null) {
         break missingId;
       }
 
       id = R.id.txt_item_price;
-      TextView txtItemPrice = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtItemPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtItemPrice == null) {
         break missingId;
       }
 
       id = R.id.txt_processed;
-      TextView txtProcessed = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtProcessed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProcessed == null) {
         break missingId;
       }
 
       id = R.id.txt_product_name;
-      TextView txtProductName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtProductName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProductName == null) {
         break missingId;
       }
 
       id = R.id.txt_product_quantity;
-      TextView txtProductQuantity = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtProductQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProductQuantity == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Order history row with attribute, name, note, price, time and topping texts. layoutParent is the
@@ -92,37 +92,37 @@ public final class ItemOrderDetailHistoryBinding implements ViewBinding {
       ConstraintLayout layoutParent = (ConstraintLayout) rootView;
 
       id = R.id.tvAttribute;
-      TextView tvAttribute = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvAttribute = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAttribute == null) {
         break missingId;
       }
 
       id = R.id.tvNameItem;
-      TextView tvNameItem = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvNameItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameItem == null) {
         break missingId;
       }
 
       id = R.id.tvNote;
-      TextView tvNote = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;
       }
 
       id = R.id.tvPriceItem;
-      TextView tvPriceItem = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvPriceItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceItem == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvTopping;
-      TextView tvTopping = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTopping = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopping == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_order_history_applied_promotion. They are found once in bind and kept in
  * final fields.
  */
-public final class ItemOrderHistoryAppliedPromotionBinding implements kaa {
+public final class ItemOrderHistoryAppliedPromotionBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -72,13 +72,13 @@ public final class ItemOrderHistoryAppliedPromotionBinding implements kaa {
       LinearLayoutCompat layoutParent = (LinearLayoutCompat) rootView;
 
       id = R.id.tvDetail;
-      TextView tvDetail = (TextView) b23.d(id, rootView);
+      TextView tvDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
       id = R.id.tvNameItem;
-      TextView tvNameItem = (TextView) b23.d(id, rootView);
+      TextView tvNameItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameItem == null) {
         break missingId;
       }

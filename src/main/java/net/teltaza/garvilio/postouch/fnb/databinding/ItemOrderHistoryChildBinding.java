@@ -15,14 +15,14 @@ import com.google.android.material.button.MaterialButton;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_order_history_child. Every field is required and is set once in the
  * private constructor, which only bind calls.
  */
-public final class ItemOrderHistoryChildBinding implements kaa {
+public final class ItemOrderHistoryChildBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -162,31 +162,31 @@ public final class ItemOrderHistoryChildBinding implements kaa {
       id = R.id.imgPaidMethod;
       // Each cast must match the widget type declared in the layout. A mismatch throws
       // ClassCastException instead of the missing-view error.
-      AppCompatImageView imgPaidMethod = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView imgPaidMethod = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPaidMethod == null) {
         break missingId;
       }
 
       id = R.id.layoutContent;
-      ConstraintLayout layoutContent = (ConstraintLayout) b23.d(id, rootView);
+      ConstraintLayout layoutContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.layoutContentPaidMethod;
-      LinearLayoutCompat layoutContentPaidMethod = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat layoutContentPaidMethod = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutContentPaidMethod == null) {
         break missingId;
       }
 
       id = R.id.layoutTitle;
-      ConstraintLayout layoutTitle = (ConstraintLayout) b23.d(id, rootView);
+      ConstraintLayout layoutTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = R.id.titleCode;
-      AppCompatTextView titleCode = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView titleCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleCode == null) {
         break missingId;
       }
@@ -194,91 +194,91 @@ public final class ItemOrderHistoryChildBinding implements kaa {
       id = R.id.titleDetail;
       // titleDetail, titlePrint, tvContentDetail and tvContentPrint are MaterialButton here.
       // Changing them in the layout means changing these casts and fields.
-      MaterialButton titleDetail = (MaterialButton) b23.d(id, rootView);
+      MaterialButton titleDetail = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (titleDetail == null) {
         break missingId;
       }
 
       id = R.id.titleInfoCustomer;
-      AppCompatTextView titleInfoCustomer = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView titleInfoCustomer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleInfoCustomer == null) {
         break missingId;
       }
 
       id = R.id.titlePaidMethod;
-      AppCompatTextView titlePaidMethod = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView titlePaidMethod = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titlePaidMethod == null) {
         break missingId;
       }
 
       id = R.id.titlePrint;
-      MaterialButton titlePrint = (MaterialButton) b23.d(id, rootView);
+      MaterialButton titlePrint = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (titlePrint == null) {
         break missingId;
       }
 
       id = R.id.titleTimeCreated;
-      AppCompatTextView titleTimeCreated = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView titleTimeCreated = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTimeCreated == null) {
         break missingId;
       }
 
       id = R.id.titleTimePaid;
-      AppCompatTextView titleTimePaid = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView titleTimePaid = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTimePaid == null) {
         break missingId;
       }
 
       id = R.id.titleTotal;
-      AppCompatTextView titleTotal = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView titleTotal = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTotal == null) {
         break missingId;
       }
 
       id = R.id.tvContentCode;
-      AppCompatTextView tvContentCode = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvContentCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentCode == null) {
         break missingId;
       }
 
       id = R.id.tvContentDetail;
-      MaterialButton tvContentDetail = (MaterialButton) b23.d(id, rootView);
+      MaterialButton tvContentDetail = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (tvContentDetail == null) {
         break missingId;
       }
 
       id = R.id.tvContentInfoCustomer;
-      AppCompatTextView tvContentInfoCustomer = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvContentInfoCustomer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentInfoCustomer == null) {
         break missingId;
       }
 
       id = R.id.tvContentPaidMethod;
-      AppCompatTextView tvContentPaidMethod = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvContentPaidMethod = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentPaidMethod == null) {
         break missingId;
       }
 
       id = R.id.tvContentPrint;
-      MaterialButton tvContentPrint = (MaterialButton) b23.d(id, rootView);
+      MaterialButton tvContentPrint = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (tvContentPrint == null) {
         break missingId;
       }
 
       id = R.id.tvContentTimeCreated;
-      AppCompatTextView tvContentTimeCreated = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvContentTimeCreated = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentTimeCreated == null) {
         break missingId;
       }
 
       id = R.id.tvContentTimePaid;
-      AppCompatTextView tvContentTimePaid = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvContentTimePaid = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentTimePaid == null) {
         break missingId;
       }
 
       id = R.id.tvContentTotal;
-      AppCompatTextView tvContentTotal = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvContentTotal = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentTotal == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_order_history_item. The root is a TableRow, and every field below is
  * required and final.
  */
-public final class ItemOrderHistoryItemBinding implements kaa {
+public final class ItemOrderHistoryItemBinding implements ViewBinding {
   @NonNull
   private final TableRow rootView;
 
@@ -118,25 +118,25 @@ public final class ItemOrderHistoryItemBinding implements kaa {
     int id;
     missingId: {
       id = R.id.imgPaidMethod;
-      AppCompatImageView imgPaidMethod = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView imgPaidMethod = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPaidMethod == null) {
         break missingId;
       }
 
       id = R.id.layoutContentPaidMethod;
-      ConstraintLayout layoutContentPaidMethod = (ConstraintLayout) b23.d(id, rootView);
+      ConstraintLayout layoutContentPaidMethod = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContentPaidMethod == null) {
         break missingId;
       }
 
       id = R.id.lyContentCode;
-      LinearLayout lyContentCode = (LinearLayout) b23.d(id, rootView);
+      LinearLayout lyContentCode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyContentCode == null) {
         break missingId;
       }
 
       id = R.id.tvContentCode;
-      AppCompatTextView tvContentCode = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvContentCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentCode == null) {
         break missingId;
       }
@@ -145,49 +145,49 @@ public final class ItemOrderHistoryItemBinding implements kaa {
       // tvContentDetail and tvContentPrint are typed ImageView here, unlike the MaterialButton
       // fields of the same names in ItemOrderHistoryChildBinding. The layout must keep an
       // ImageView there.
-      ImageView tvContentDetail = (ImageView) b23.d(id, rootView);
+      ImageView tvContentDetail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentDetail == null) {
         break missingId;
       }
 
       id = R.id.tvContentInfoCustomer;
-      AppCompatTextView tvContentInfoCustomer = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvContentInfoCustomer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentInfoCustomer == null) {
         break missingId;
       }
 
       id = R.id.tvContentPaidMethod;
-      AppCompatTextView tvContentPaidMethod = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvContentPaidMethod = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentPaidMethod == null) {
         break missingId;
       }
 
       id = R.id.tvContentPrint;
-      ImageView tvContentPrint = (ImageView) b23.d(id, rootView);
+      ImageView tvContentPrint = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentPrint == null) {
         break missingId;
       }
 
       id = R.id.tvContentTable;
-      AppCompatTextView tvContentTable = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvContentTable = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentTable == null) {
         break missingId;
       }
 
       id = R.id.tvContentTimeCreated;
-      AppCompatTextView tvContentTimeCreated = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvContentTimeCreated = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentTimeCreated == null) {
         break missingId;
       }
 
       id = R.id.tvContentTimePaid;
-      AppCompatTextView tvContentTimePaid = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvContentTimePaid = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentTimePaid == null) {
         break missingId;
       }
 
       id = R.id.tvContentTotal;
-      AppCompatTextView tvContentTotal = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvContentTotal = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentTotal == null) {
         break missingId;
       }

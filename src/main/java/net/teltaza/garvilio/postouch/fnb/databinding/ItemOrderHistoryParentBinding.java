@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_order_history_parent: a date title and the RecyclerView beneath it. Both
  * are required.
  */
-public final class ItemOrderHistoryParentBinding implements kaa {
+public final class ItemOrderHistoryParentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,13 +66,13 @@ public final class ItemOrderHistoryParentBinding implements kaa {
       id = R.id.rcvDetailOrderHistory;
       // The RecyclerView is only looked up here. Any adapter or layout manager has to be set after
       // bind returns.
-      RecyclerView rcvDetailOrderHistory = (RecyclerView) b23.d(id, rootView);
+      RecyclerView rcvDetailOrderHistory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvDetailOrderHistory == null) {
         break missingId;
       }
 
       id = R.id.tvTitleDate;
-      AppCompatTextView tvTitleDate = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvTitleDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDate == null) {
         break missingId;
       }

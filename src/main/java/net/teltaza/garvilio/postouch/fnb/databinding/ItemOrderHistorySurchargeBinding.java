@@ -11,13 +11,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_order_history_surcharge. The root and layoutParent are the same view.
  */
-public final class ItemOrderHistorySurchargeBinding implements kaa {
+public final class ItemOrderHistorySurchargeBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -71,13 +71,13 @@ public final class ItemOrderHistorySurchargeBinding implements kaa {
       LinearLayoutCompat layoutParent = (LinearLayoutCompat) rootView;
 
       id = R.id.tvNameSurcharge;
-      TextView tvNameSurcharge = (TextView) b23.d(id, rootView);
+      TextView tvNameSurcharge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameSurcharge == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = (TextView) b23.d(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }

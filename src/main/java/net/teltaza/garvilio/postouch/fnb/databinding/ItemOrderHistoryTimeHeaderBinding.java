@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds item_order_history_time_header. The only required child is tvTitleDate.
  */
-public final class ItemOrderHistoryTimeHeaderBinding implements kaa {
+public final class ItemOrderHistoryTimeHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -58,7 +58,7 @@ public final class ItemOrderHistoryTimeHeaderBinding implements kaa {
     int id;
     missingId: {
       id = R.id.tvTitleDate;
-      AppCompatTextView tvTitleDate = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvTitleDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDate == null) {
         break missingId;
       }

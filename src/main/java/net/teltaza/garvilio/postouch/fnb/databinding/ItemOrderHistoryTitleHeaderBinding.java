@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the five header text views of a TableRow. Instances come only from bind, which builds one
@@ -89,31 +89,31 @@ public final class ItemOrderHistoryTitleHeaderBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.titleCode;
-            AppCompatTextView titleCode = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView titleCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleCode == null) {
                 break missingId;
             }
 
             id = R.id.titleInfoCustomer;
-            AppCompatTextView titleInfoCustomer = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView titleInfoCustomer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleInfoCustomer == null) {
                 break missingId;
             }
 
             id = R.id.titlePaidMethod;
-            AppCompatTextView titlePaidMethod = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView titlePaidMethod = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titlePaidMethod == null) {
                 break missingId;
             }
 
             id = R.id.titleTimePaid;
-            AppCompatTextView titleTimePaid = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView titleTimePaid = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTimePaid == null) {
                 break missingId;
             }
 
             id = R.id.titleTotal;
-            AppCompatTextView titleTotal = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView titleTotal = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTotal == null) {
                 break missingId;
             }

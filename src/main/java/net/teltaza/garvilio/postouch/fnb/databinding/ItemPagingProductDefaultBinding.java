@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a ConstraintLayout root holding one required TextView, tv_position.
@@ -65,7 +65,7 @@ public final class ItemPagingProductDefaultBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.tv_position;
-            TextView tvPosition = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView tvPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPosition == null) {
                 break missingId;
             }

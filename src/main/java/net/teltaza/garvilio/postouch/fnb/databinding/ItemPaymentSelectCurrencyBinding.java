@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * layoutParent and the private root are the same ConstraintLayout object, so getRoot() and
@@ -65,7 +65,7 @@ public final class ItemPaymentSelectCurrencyBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.label;
-            AppCompatTextView label = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView label = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingId;
             }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a payment type row: icon and check images, a label, and layoutParent, which is the
@@ -80,19 +80,19 @@ public final class ItemPaymentTypeBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.icon;
-            AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.imgCheck;
-            AppCompatImageView imgCheck = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatImageView imgCheck = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgCheck == null) {
                 break missingId;
             }
 
             id = R.id.label;
-            AppCompatTextView label = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView label = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingId;
             }

@@ -13,8 +13,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchCurrencyEditText;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Eight required views under a LinearLayoutCompat root. edtPrice must be a TouchCurrencyEditText
@@ -99,50 +99,50 @@ public final class ItemPriceBookMerchandiseItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.edtPrice;
-            TouchCurrencyEditText edtPrice = (TouchCurrencyEditText) ViewBindings.findChildViewById(id, rootView);
+            TouchCurrencyEditText edtPrice = (TouchCurrencyEditText) ViewBindings.findChildViewById(rootView, id);
             if (edtPrice == null) {
                 break missingId;
             }
 
             id = R.id.layoutEditPrice;
-            FrameLayout layoutEditPrice = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+            FrameLayout layoutEditPrice = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutEditPrice == null) {
                 break missingId;
             }
 
             id = R.id.tvNewPrice;
-            TextView tvNewPrice = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView tvNewPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNewPrice == null) {
                 break missingId;
             }
 
             id = R.id.tvProductCode;
-            TextView tvProductCode = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView tvProductCode = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvProductCode == null) {
                 break missingId;
             }
 
             id = R.id.tvProductGroup;
-            TextView tvProductGroup = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView tvProductGroup = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvProductGroup == null) {
                 break missingId;
             }
 
             id = R.id.tvProductName;
-            TextView tvProductName = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView tvProductName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvProductName == null) {
                 break missingId;
             }
 
             id = R.id.tvSellPrice;
-            TextView tvSellPrice = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView tvSellPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSellPrice == null) {
                 break missingId;
             }
 
             id = R.id.viewDivider;
             // Kept as a plain View with no cast, so any view type carrying this id is accepted.
-            View viewDivider = ViewBindings.findChildViewById(id, rootView);
+            View viewDivider = ViewBindings.findChildViewById(rootView, id);
             if (viewDivider == null) {
                 break missingId;
             }

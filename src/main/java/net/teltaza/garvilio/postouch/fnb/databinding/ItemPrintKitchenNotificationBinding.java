@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a CardView. layoutRoot is a separate ConstraintLayout found by id inside it, not the
@@ -86,32 +86,32 @@ public final class ItemPrintKitchenNotificationBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.imageView4;
-            AppCompatImageView imageView4 = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatImageView imageView4 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView4 == null) {
                 break missingId;
             }
 
             // The Java field layoutRoot is bound to the XML id layout_root.
             id = R.id.layout_root;
-            ConstraintLayout layoutRoot = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+            ConstraintLayout layoutRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutRoot == null) {
                 break missingId;
             }
 
             id = R.id.textView12;
-            TextView textView12 = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView textView12 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView12 == null) {
                 break missingId;
             }
 
             id = R.id.tvNotifyTime;
-            TextView tvNotifyTime = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView tvNotifyTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNotifyTime == null) {
                 break missingId;
             }
 
             id = R.id.tvPrintDetail;
-            TextView tvPrintDetail = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView tvPrintDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPrintDetail == null) {
                 break missingId;
             }

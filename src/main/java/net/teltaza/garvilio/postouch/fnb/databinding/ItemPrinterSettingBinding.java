@@ -12,8 +12,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a printer settings row with thirteen views. layoutParent is the LinearLayoutCompat
@@ -120,13 +120,13 @@ public final class ItemPrinterSettingBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.imgEdit;
-            AppCompatImageView imgEdit = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatImageView imgEdit = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgEdit == null) {
                 break missingId;
             }
 
             id = R.id.imgRemove;
-            AppCompatImageView imgRemove = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatImageView imgRemove = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgRemove == null) {
                 break missingId;
             }
@@ -137,61 +137,61 @@ public final class ItemPrinterSettingBinding implements ViewBinding {
             LinearLayoutCompat layoutParent = (LinearLayoutCompat) rootView;
 
             id = R.id.layoutRemove;
-            LinearLayoutCompat layoutRemove = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+            LinearLayoutCompat layoutRemove = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (layoutRemove == null) {
                 break missingId;
             }
 
             id = R.id.llnSettingCategory;
-            LinearLayoutCompat llnSettingCategory = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+            LinearLayoutCompat llnSettingCategory = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (llnSettingCategory == null) {
                 break missingId;
             }
 
             id = R.id.tvCancelTemplate;
-            TextView tvCancelTemplate = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView tvCancelTemplate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCancelTemplate == null) {
                 break missingId;
             }
 
             id = R.id.tvCountProduct;
-            TextView tvCountProduct = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView tvCountProduct = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCountProduct == null) {
                 break missingId;
             }
 
             id = R.id.tvIp;
-            TextView tvIp = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView tvIp = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvIp == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            TextView tvName = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tvPrintTry;
-            TextView tvPrintTry = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView tvPrintTry = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPrintTry == null) {
                 break missingId;
             }
 
             id = R.id.tvStatus;
-            TextView tvStatus = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvStatus == null) {
                 break missingId;
             }
 
             id = R.id.tvTemplate;
-            TextView tvTemplate = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView tvTemplate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTemplate == null) {
                 break missingId;
             }
 
             id = R.id.tvTypeConnect;
-            TextView tvTypeConnect = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView tvTypeConnect = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTypeConnect == null) {
                 break missingId;
             }

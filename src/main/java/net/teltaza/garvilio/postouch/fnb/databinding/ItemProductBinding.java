@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_product so callers reach them as fields. Every field is non-null once
  * built, because bind throws rather than leave a view unset.
  */
-public final class ItemProductBinding implements kaa {
+public final class ItemProductBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -107,31 +107,31 @@ public final class ItemProductBinding implements kaa {
     int id;
     missingId: {
       id = R.id.img_product;
-      AppCompatImageView imgProduct = (AppCompatImageView) b23.d(R.id.img_product, rootView);
+      AppCompatImageView imgProduct = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.img_product);
       if (imgProduct == null) {
         break missingId;
       }
 
       id = R.id.img_product_default;
-      AppCompatImageView imgProductDefault = (AppCompatImageView) b23.d(R.id.img_product_default, rootView);
+      AppCompatImageView imgProductDefault = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.img_product_default);
       if (imgProductDefault == null) {
         break missingId;
       }
 
       id = R.id.img_product_multiple;
-      AppCompatImageView imgProductMultiple = (AppCompatImageView) b23.d(R.id.img_product_multiple, rootView);
+      AppCompatImageView imgProductMultiple = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.img_product_multiple);
       if (imgProductMultiple == null) {
         break missingId;
       }
 
       id = R.id.layoutImageProduct;
-      ConstraintLayout layoutImageProduct = (ConstraintLayout) b23.d(R.id.layoutImageProduct, rootView);
+      ConstraintLayout layoutImageProduct = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layoutImageProduct);
       if (layoutImageProduct == null) {
         break missingId;
       }
 
       id = R.id.layoutNameProduct;
-      ConstraintLayout layoutNameProduct = (ConstraintLayout) b23.d(R.id.layoutNameProduct, rootView);
+      ConstraintLayout layoutNameProduct = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layoutNameProduct);
       if (layoutNameProduct == null) {
         break missingId;
       }
@@ -141,19 +141,19 @@ public final class ItemProductBinding implements kaa {
 
       id = R.id.lineHorizontal;
       // Typed as plain View, so any view class with this id passes.
-      View lineHorizontal = b23.d(R.id.lineHorizontal, rootView);
+      View lineHorizontal = ViewBindings.findChildViewById(rootView, R.id.lineHorizontal);
       if (lineHorizontal == null) {
         break missingId;
       }
 
       id = R.id.txt_product_name;
-      TextView txtProductName = (TextView) b23.d(R.id.txt_product_name, rootView);
+      TextView txtProductName = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_product_name);
       if (txtProductName == null) {
         break missingId;
       }
 
       id = R.id.txt_product_price;
-      TextView txtProductPrice = (TextView) b23.d(R.id.txt_product_price, rootView);
+      TextView txtProductPrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_product_price);
       if (txtProductPrice == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single RecyclerView of item_product_category.
  */
-public final class ItemProductCategoryBinding implements kaa {
+public final class ItemProductCategoryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -59,7 +59,7 @@ public final class ItemProductCategoryBinding implements kaa {
     int id;
     missingId: {
       id = R.id.rv_category;
-      RecyclerView rvCategory = (RecyclerView) b23.d(R.id.rv_category, rootView);
+      RecyclerView rvCategory = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_category);
       if (rvCategory == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_product_menu_online. Every field is non-null once built, since bind
  * throws on the first absent view.
  */
-public final class ItemProductMenuOnlineBinding implements kaa {
+public final class ItemProductMenuOnlineBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -124,37 +124,37 @@ public final class ItemProductMenuOnlineBinding implements kaa {
     int id;
     missingId: {
       id = R.id.content;
-      ConstraintLayout content = (ConstraintLayout) b23.d(R.id.content, rootView);
+      ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.content);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.header;
-      ConstraintLayout header = (ConstraintLayout) b23.d(R.id.header, rootView);
+      ConstraintLayout header = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.header);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.layoutCombo;
-      LinearLayoutCompat layoutCombo = (LinearLayoutCompat) b23.d(R.id.layoutCombo, rootView);
+      LinearLayoutCompat layoutCombo = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.layoutCombo);
       if (layoutCombo == null) {
         break missingId;
       }
 
       id = R.id.layoutErrorProduct;
-      LinearLayoutCompat layoutErrorProduct = (LinearLayoutCompat) b23.d(R.id.layoutErrorProduct, rootView);
+      LinearLayoutCompat layoutErrorProduct = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.layoutErrorProduct);
       if (layoutErrorProduct == null) {
         break missingId;
       }
 
       id = R.id.layoutNote;
-      LinearLayoutCompat layoutNote = (LinearLayoutCompat) b23.d(R.id.layoutNote, rootView);
+      LinearLayoutCompat layoutNote = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.layoutNote);
       if (layoutNote == null) {
         break missingId;
       }
 
       id = R.id.layoutTopping;
-      LinearLayoutCompat layoutTopping = (LinearLayoutCompat) b23.d(R.id.layoutTopping, rootView);
+      LinearLayoutCompat layoutTopping = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.layoutTopping);
       if (layoutTopping == null) {
         break missingId;
       }
@@ -164,44 +164,44 @@ public final class ItemProductMenuOnlineBinding implements kaa {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tvCustomer;
-      AppCompatTextView tvCustomer = (AppCompatTextView) b23.d(R.id.tvCustomer, rootView);
+      AppCompatTextView tvCustomer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvCustomer);
       if (tvCustomer == null) {
         break missingId;
       }
 
       id = R.id.tvNote;
-      AppCompatTextView tvNote = (AppCompatTextView) b23.d(R.id.tvNote, rootView);
+      AppCompatTextView tvNote = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvNote);
       if (tvNote == null) {
         break missingId;
       }
 
       id = R.id.tvProductName;
-      TextView tvProductName = (TextView) b23.d(R.id.tvProductName, rootView);
+      TextView tvProductName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvProductName);
       if (tvProductName == null) {
         break missingId;
       }
 
       id = R.id.tvQuantity;
-      TextView tvQuantity = (TextView) b23.d(R.id.tvQuantity, rootView);
+      TextView tvQuantity = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvQuantity);
       if (tvQuantity == null) {
         break missingId;
       }
 
       id = R.id.tvTimeHeader;
-      AppCompatTextView tvTimeHeader = (AppCompatTextView) b23.d(R.id.tvTimeHeader, rootView);
+      AppCompatTextView tvTimeHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvTimeHeader);
       if (tvTimeHeader == null) {
         break missingId;
       }
 
       id = R.id.tvTotalPrice;
-      TextView tvTotalPrice = (TextView) b23.d(R.id.tvTotalPrice, rootView);
+      TextView tvTotalPrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTotalPrice);
       if (tvTotalPrice == null) {
         break missingId;
       }
 
       id = R.id.viewLine;
       // Typed as plain View, so any view class with this id passes.
-      View viewLine = b23.d(R.id.viewLine, rootView);
+      View viewLine = ViewBindings.findChildViewById(rootView, R.id.viewLine);
       if (viewLine == null) {
         break missingId;
       }

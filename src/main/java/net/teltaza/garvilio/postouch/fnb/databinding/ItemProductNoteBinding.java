@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.kaa;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Here the root of item_product_note is the TextView itself, so there are no children to look up.
  */
-public final class ItemProductNoteBinding implements kaa {
+public final class ItemProductNoteBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -15,14 +15,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the 21 child views of item_product_order. Unlike the other bindings here, no field aliases
  * the root.
  */
-public final class ItemProductOrderBinding implements kaa {
+public final class ItemProductOrderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -163,43 +163,43 @@ public final class ItemProductOrderBinding implements kaa {
     int id;
     missingId: {
       id = R.id.btn_minus;
-      AppCompatImageView btnMinus = (AppCompatImageView) b23.d(R.id.btn_minus, rootView);
+      AppCompatImageView btnMinus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.btn_minus);
       if (btnMinus == null) {
         break missingId;
       }
 
       id = R.id.btn_plus;
-      AppCompatImageView btnPlus = (AppCompatImageView) b23.d(R.id.btn_plus, rootView);
+      AppCompatImageView btnPlus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.btn_plus);
       if (btnPlus == null) {
         break missingId;
       }
 
       id = R.id.img_option;
-      AppCompatImageView imgOption = (AppCompatImageView) b23.d(R.id.img_option, rootView);
+      AppCompatImageView imgOption = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.img_option);
       if (imgOption == null) {
         break missingId;
       }
 
       id = R.id.imgProductPromotion;
-      AppCompatImageView imgProductPromotion = (AppCompatImageView) b23.d(R.id.imgProductPromotion, rootView);
+      AppCompatImageView imgProductPromotion = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgProductPromotion);
       if (imgProductPromotion == null) {
         break missingId;
       }
 
       id = R.id.ivPrinterError;
-      AppCompatImageView ivPrinterError = (AppCompatImageView) b23.d(R.id.ivPrinterError, rootView);
+      AppCompatImageView ivPrinterError = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivPrinterError);
       if (ivPrinterError == null) {
         break missingId;
       }
 
       id = R.id.layoutNote;
-      LinearLayoutCompat layoutNote = (LinearLayoutCompat) b23.d(R.id.layoutNote, rootView);
+      LinearLayoutCompat layoutNote = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.layoutNote);
       if (layoutNote == null) {
         break missingId;
       }
 
       id = R.id.layoutWarringOverlapTime;
-      LinearLayoutCompat layoutWarringOverlapTime = (LinearLayoutCompat) b23.d(R.id.layoutWarringOverlapTime, rootView);
+      LinearLayoutCompat layoutWarringOverlapTime = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.layoutWarringOverlapTime);
       if (layoutWarringOverlapTime == null) {
         break missingId;
       }
@@ -207,85 +207,85 @@ public final class ItemProductOrderBinding implements kaa {
       // Barrier is a ConstraintLayout helper, so this lookup also depends on the layout declaring
       // it with exactly this class or a subclass.
       id = R.id.product_formula_barrier;
-      Barrier productFormulaBarrier = (Barrier) b23.d(R.id.product_formula_barrier, rootView);
+      Barrier productFormulaBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.product_formula_barrier);
       if (productFormulaBarrier == null) {
         break missingId;
       }
 
       id = R.id.textNoteProduct;
-      AppCompatTextView textNoteProduct = (AppCompatTextView) b23.d(R.id.textNoteProduct, rootView);
+      AppCompatTextView textNoteProduct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.textNoteProduct);
       if (textNoteProduct == null) {
         break missingId;
       }
 
       id = R.id.textStartTime;
-      AppCompatTextView textStartTime = (AppCompatTextView) b23.d(R.id.textStartTime, rootView);
+      AppCompatTextView textStartTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.textStartTime);
       if (textStartTime == null) {
         break missingId;
       }
 
       id = R.id.textToppings;
-      AppCompatTextView textToppings = (AppCompatTextView) b23.d(R.id.textToppings, rootView);
+      AppCompatTextView textToppings = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.textToppings);
       if (textToppings == null) {
         break missingId;
       }
 
       id = R.id.tvWarringOverlapTime;
-      AppCompatTextView tvWarringOverlapTime = (AppCompatTextView) b23.d(R.id.tvWarringOverlapTime, rootView);
+      AppCompatTextView tvWarringOverlapTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvWarringOverlapTime);
       if (tvWarringOverlapTime == null) {
         break missingId;
       }
 
       id = R.id.txt_discount;
-      TextView txtDiscount = (TextView) b23.d(R.id.txt_discount, rootView);
+      TextView txtDiscount = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_discount);
       if (txtDiscount == null) {
         break missingId;
       }
 
       id = R.id.txt_error_on_hand;
-      AppCompatTextView txtErrorOnHand = (AppCompatTextView) b23.d(R.id.txt_error_on_hand, rootView);
+      AppCompatTextView txtErrorOnHand = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.txt_error_on_hand);
       if (txtErrorOnHand == null) {
         break missingId;
       }
 
       id = R.id.txt_fomular;
-      TextView txtFomular = (TextView) b23.d(R.id.txt_fomular, rootView);
+      TextView txtFomular = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_fomular);
       if (txtFomular == null) {
         break missingId;
       }
 
       id = R.id.txt_numerical_order;
-      TextView txtNumericalOrder = (TextView) b23.d(R.id.txt_numerical_order, rootView);
+      TextView txtNumericalOrder = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_numerical_order);
       if (txtNumericalOrder == null) {
         break missingId;
       }
 
       id = R.id.txt_processed;
-      TextView txtProcessed = (TextView) b23.d(R.id.txt_processed, rootView);
+      TextView txtProcessed = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_processed);
       if (txtProcessed == null) {
         break missingId;
       }
 
       id = R.id.txt_product_name;
-      TextView txtProductName = (TextView) b23.d(R.id.txt_product_name, rootView);
+      TextView txtProductName = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_product_name);
       if (txtProductName == null) {
         break missingId;
       }
 
       id = R.id.txt_product_quantity;
-      TextView txtProductQuantity = (TextView) b23.d(R.id.txt_product_quantity, rootView);
+      TextView txtProductQuantity = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_product_quantity);
       if (txtProductQuantity == null) {
         break missingId;
       }
 
       id = R.id.txt_product_total_price;
-      TextView txtProductTotalPrice = (TextView) b23.d(R.id.txt_product_total_price, rootView);
+      TextView txtProductTotalPrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_product_total_price);
       if (txtProductTotalPrice == null) {
         break missingId;
       }
 
       id = R.id.txt_promotion;
-      TextView txtPromotion = (TextView) b23.d(R.id.txt_promotion, rootView);
+      TextView txtPromotion = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_promotion);
       if (txtPromotion == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the item_product_reservation layout. The constructor is
  * private, so instances come only from inflate or bind, and every field is set once.
  */
-public final class ItemProductReservationBinding implements kaa {
+public final class ItemProductReservationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -107,25 +107,25 @@ public final class ItemProductReservationBinding implements kaa {
     int id;
     missingId: {
       id = R.id.img_product;
-      AppCompatImageView imgProduct = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView imgProduct = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgProduct == null) {
         break missingId;
       }
 
       id = R.id.img_product_default;
-      AppCompatImageView imgProductDefault = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView imgProductDefault = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgProductDefault == null) {
         break missingId;
       }
 
       id = R.id.layoutImageProduct;
-      ConstraintLayout layoutImageProduct = (ConstraintLayout) b23.d(id, rootView);
+      ConstraintLayout layoutImageProduct = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutImageProduct == null) {
         break missingId;
       }
 
       id = R.id.layoutNameProduct;
-      ConstraintLayout layoutNameProduct = (ConstraintLayout) b23.d(id, rootView);
+      ConstraintLayout layoutNameProduct = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNameProduct == null) {
         break missingId;
       }
@@ -135,25 +135,25 @@ public final class ItemProductReservationBinding implements kaa {
       ConstraintLayout layoutRoot = (ConstraintLayout) rootView;
 
       id = R.id.lineHorizontal;
-      View lineHorizontal = b23.d(id, rootView);
+      View lineHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (lineHorizontal == null) {
         break missingId;
       }
 
       id = R.id.tvRelativeProduct;
-      AppCompatTextView tvRelativeProduct = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvRelativeProduct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRelativeProduct == null) {
         break missingId;
       }
 
       id = R.id.txt_product_name;
-      TextView txtProductName = (TextView) b23.d(id, rootView);
+      TextView txtProductName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProductName == null) {
         break missingId;
       }
 
       id = R.id.txt_product_price;
-      TextView txtProductPrice = (TextView) b23.d(id, rootView);
+      TextView txtProductPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProductPrice == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the item_product_selection layout. Instances come only
  * from inflate or bind, because the constructor is private.
  */
-public final class ItemProductSelectionBinding implements kaa {
+public final class ItemProductSelectionBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -78,7 +78,7 @@ public final class ItemProductSelectionBinding implements kaa {
     int id;
     missingId: {
       id = R.id.cbState;
-      AppCompatCheckBox cbState = (AppCompatCheckBox) b23.d(id, rootView);
+      AppCompatCheckBox cbState = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbState == null) {
         break missingId;
       }
@@ -87,13 +87,13 @@ public final class ItemProductSelectionBinding implements kaa {
       LinearLayoutCompat layoutParent = (LinearLayoutCompat) rootView;
 
       id = R.id.line;
-      View line = b23.d(id, rootView);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) b23.d(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.kaa;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The item_radio_attr layout is a single TextView, so rootView and textView always hold the same
  * object.
  */
-public final class ItemRadioAttrBinding implements kaa {
+public final class ItemRadioAttrBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

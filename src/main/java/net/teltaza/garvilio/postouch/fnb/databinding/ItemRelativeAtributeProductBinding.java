@@ -13,14 +13,14 @@ import com.google.android.flexbox.FlexboxLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the item_relative_atribute_product layout. The private
  * constructor limits creation to inflate and bind.
  */
-public final class ItemRelativeAtributeProductBinding implements kaa {
+public final class ItemRelativeAtributeProductBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,13 +70,13 @@ public final class ItemRelativeAtributeProductBinding implements kaa {
     int id;
     missingId: {
       id = R.id.radioGroupAttr;
-      FlexboxLayout radioGroupAttr = (FlexboxLayout) b23.d(id, rootView);
+      FlexboxLayout radioGroupAttr = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (radioGroupAttr == null) {
         break missingId;
       }
 
       id = R.id.tvNameAttribute;
-      TextView tvNameAttribute = (TextView) b23.d(id, rootView);
+      TextView tvNameAttribute = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameAttribute == null) {
         break missingId;
       }

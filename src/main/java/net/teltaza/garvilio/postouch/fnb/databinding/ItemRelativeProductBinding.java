@@ -13,14 +13,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the item_relative_product layout. Instances come only
  * from inflate or bind, and each field is set once.
  */
-public final class ItemRelativeProductBinding implements kaa {
+public final class ItemRelativeProductBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -94,19 +94,19 @@ public final class ItemRelativeProductBinding implements kaa {
     int id;
     missingId: {
       id = R.id.btn_minus;
-      AppCompatImageView btnMinus = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView btnMinus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnMinus == null) {
         break missingId;
       }
 
       id = R.id.btn_plus;
-      AppCompatImageView btnPlus = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView btnPlus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnPlus == null) {
         break missingId;
       }
 
       id = R.id.et_product_quantity;
-      AppCompatEditText etProductQuantity = (AppCompatEditText) b23.d(id, rootView);
+      AppCompatEditText etProductQuantity = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etProductQuantity == null) {
         break missingId;
       }
@@ -117,19 +117,19 @@ public final class ItemRelativeProductBinding implements kaa {
       LinearLayoutCompat layoutTitle = (LinearLayoutCompat) rootView;
 
       id = R.id.tvAttrProduct;
-      TextView tvAttrProduct = (TextView) b23.d(id, rootView);
+      TextView tvAttrProduct = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAttrProduct == null) {
         break missingId;
       }
 
       id = R.id.tvNameProduct;
-      TextView tvNameProduct = (TextView) b23.d(id, rootView);
+      TextView tvNameProduct = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameProduct == null) {
         break missingId;
       }
 
       id = R.id.tvPriceProduct;
-      TextView tvPriceProduct = (TextView) b23.d(id, rootView);
+      TextView tvPriceProduct = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceProduct == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.cardview.widget.CardView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the item_request_payment layout, whose root is a
  * CardView. Instances come only from inflate or bind.
  */
-public final class ItemRequestPaymentBinding implements kaa {
+public final class ItemRequestPaymentBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -78,25 +78,25 @@ public final class ItemRequestPaymentBinding implements kaa {
     int id;
     missingId: {
       id = R.id.imStatus;
-      AppCompatImageView imStatus = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView imStatus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imStatus == null) {
         break missingId;
       }
 
       id = R.id.tvDetail;
-      TextView tvDetail = (TextView) b23.d(id, rootView);
+      TextView tvDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
       id = R.id.tvNotifyTime;
-      TextView tvNotifyTime = (TextView) b23.d(id, rootView);
+      TextView tvNotifyTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotifyTime == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) b23.d(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

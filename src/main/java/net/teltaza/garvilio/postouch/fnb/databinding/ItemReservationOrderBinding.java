@@ -12,14 +12,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the item_reservation_order layout. The constructor is
  * private, so instances come only from inflate or bind, and all fields are final.
  */
-public final class ItemReservationOrderBinding implements kaa {
+public final class ItemReservationOrderBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -97,43 +97,43 @@ public final class ItemReservationOrderBinding implements kaa {
     int id;
     missingId: {
       id = R.id.btnChoose;
-      AppCompatButton btnChoose = (AppCompatButton) b23.d(id, rootView);
+      AppCompatButton btnChoose = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnChoose == null) {
         break missingId;
       }
 
       id = R.id.tvCustomerName;
-      AppCompatTextView tvCustomerName = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvCustomerName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerName == null) {
         break missingId;
       }
 
       id = R.id.tvDeposit;
-      AppCompatTextView tvDeposit = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvDeposit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeposit == null) {
         break missingId;
       }
 
       id = R.id.tvPhoneNumber;
-      AppCompatTextView tvPhoneNumber = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvPhoneNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.tvTableCode;
-      AppCompatTextView tvTableCode = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvTableCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTableCode == null) {
         break missingId;
       }
 
       id = R.id.tvTableName;
-      AppCompatTextView tvTableName = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvTableName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTableName == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      AppCompatTextView tvTime = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
@@ -141,7 +141,7 @@ public final class ItemReservationOrderBinding implements kaa {
       // viewDivider is kept as a plain View, so any view type with this id passes. Only its
       // absence fails.
       id = R.id.viewDivider;
-      View viewDivider = b23.d(id, rootView);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.kaa;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_room_reservation. The layout root is itself the title text, so bind looks up no
  * children.
  */
-public final class ItemRoomReservationBinding implements kaa {
+public final class ItemRoomReservationBinding implements ViewBinding {
     private final TextView rootView;
 
     public final TextView tvTitle;

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_select_e_wallet_account. tvName is the only child looked up by id.
  */
-public final class ItemSelectEWalletAccountBinding implements kaa {
+public final class ItemSelectEWalletAccountBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ConstraintLayout rootItemMenu;
@@ -42,7 +42,7 @@ public final class ItemSelectEWalletAccountBinding implements kaa {
         // ConstraintLayout or this cast throws ClassCastException.
         ConstraintLayout rootItemMenu = (ConstraintLayout) rootView;
 
-        TextView tvName = (TextView) b23.d(R.id.tvName, rootView);
+        TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvName);
         // A null result from the lookup is treated as a missing tvName. The message carries the
         // resource name so the layout at fault can be identified.
         if (tvName == null) {

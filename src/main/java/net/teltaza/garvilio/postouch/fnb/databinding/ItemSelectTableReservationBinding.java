@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_select_table_reservation. Its three children are all required.
  */
-public final class ItemSelectTableReservationBinding implements kaa {
+public final class ItemSelectTableReservationBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AppCompatImageView imIconTable;
@@ -49,19 +49,19 @@ public final class ItemSelectTableReservationBinding implements kaa {
         // names tvName.
         missingId: {
             id = R.id.imIconTable;
-            AppCompatImageView imIconTable = (AppCompatImageView) b23.d(id, rootView);
+            AppCompatImageView imIconTable = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imIconTable == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            TextView tvName = (TextView) b23.d(id, rootView);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tvStatus;
-            TextView tvStatus = (TextView) b23.d(id, rootView);
+            TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvStatus == null) {
                 break missingId;
             }

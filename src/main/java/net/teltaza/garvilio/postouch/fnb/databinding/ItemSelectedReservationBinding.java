@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_selected_reservation, with ten required children. A layout edit that drops or
  * renames any of them makes bind throw.
  */
-public final class ItemSelectedReservationBinding implements kaa {
+public final class ItemSelectedReservationBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AppCompatImageView btnMinus;
@@ -75,19 +75,19 @@ public final class ItemSelectedReservationBinding implements kaa {
         // the message names btn_minus, and later ids are never checked.
         missingId: {
             id = R.id.btn_minus;
-            AppCompatImageView btnMinus = (AppCompatImageView) b23.d(id, rootView);
+            AppCompatImageView btnMinus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnMinus == null) {
                 break missingId;
             }
 
             id = R.id.btn_plus;
-            AppCompatImageView btnPlus = (AppCompatImageView) b23.d(id, rootView);
+            AppCompatImageView btnPlus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnPlus == null) {
                 break missingId;
             }
 
             id = R.id.img_option;
-            AppCompatImageView imgOption = (AppCompatImageView) b23.d(id, rootView);
+            AppCompatImageView imgOption = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgOption == null) {
                 break missingId;
             }
@@ -95,43 +95,43 @@ public final class ItemSelectedReservationBinding implements kaa {
             id = R.id.textNoteProduct;
             // This child is cast to AppCompatTextView, so the layout must declare that class or a
             // subclass for textNoteProduct. A plain TextView would throw ClassCastException.
-            AppCompatTextView textNoteProduct = (AppCompatTextView) b23.d(id, rootView);
+            AppCompatTextView textNoteProduct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textNoteProduct == null) {
                 break missingId;
             }
 
             id = R.id.txt_discount;
-            TextView txtDiscount = (TextView) b23.d(id, rootView);
+            TextView txtDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtDiscount == null) {
                 break missingId;
             }
 
             id = R.id.txt_numerical_order;
-            TextView txtNumericalOrder = (TextView) b23.d(id, rootView);
+            TextView txtNumericalOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtNumericalOrder == null) {
                 break missingId;
             }
 
             id = R.id.txt_product_name;
-            TextView txtProductName = (TextView) b23.d(id, rootView);
+            TextView txtProductName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtProductName == null) {
                 break missingId;
             }
 
             id = R.id.txt_product_quantity;
-            TextView txtProductQuantity = (TextView) b23.d(id, rootView);
+            TextView txtProductQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtProductQuantity == null) {
                 break missingId;
             }
 
             id = R.id.txt_product_total_price;
-            TextView txtProductTotalPrice = (TextView) b23.d(id, rootView);
+            TextView txtProductTotalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtProductTotalPrice == null) {
                 break missingId;
             }
 
             id = R.id.txt_promotion;
-            TextView txtPromotion = (TextView) b23.d(id, rootView);
+            TextView txtPromotion = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtPromotion == null) {
                 break missingId;
             }

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_selection_bank_qr. rootItemMenu and rootView refer to the same layout.
  */
-public final class ItemSelectionBankQrBinding implements kaa {
+public final class ItemSelectionBankQrBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AppCompatImageView imgChecked;
@@ -55,7 +55,7 @@ public final class ItemSelectionBankQrBinding implements kaa {
         // reported as a missing view even when the root type is also wrong.
         missingId: {
             id = R.id.img_checked;
-            AppCompatImageView imgChecked = (AppCompatImageView) b23.d(id, rootView);
+            AppCompatImageView imgChecked = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgChecked == null) {
                 break missingId;
             }
@@ -65,19 +65,19 @@ public final class ItemSelectionBankQrBinding implements kaa {
             ConstraintLayout rootItemMenu = (ConstraintLayout) rootView;
 
             id = R.id.tvBankName;
-            TextView tvBankName = (TextView) b23.d(id, rootView);
+            TextView tvBankName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBankName == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            TextView tvName = (TextView) b23.d(id, rootView);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tvSTK;
-            TextView tvSTK = (TextView) b23.d(id, rootView);
+            TextView tvSTK = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSTK == null) {
                 break missingId;
             }

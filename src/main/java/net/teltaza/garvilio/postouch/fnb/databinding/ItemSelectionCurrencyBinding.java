@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_selection_currency. Only img_checked and tvName are looked up; rootItemMenu is
  * the root itself.
  */
-public final class ItemSelectionCurrencyBinding implements kaa {
+public final class ItemSelectionCurrencyBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AppCompatImageView imgChecked;
@@ -50,7 +50,7 @@ public final class ItemSelectionCurrencyBinding implements kaa {
         // img_checked.
         missingId: {
             id = R.id.img_checked;
-            AppCompatImageView imgChecked = (AppCompatImageView) b23.d(id, rootView);
+            AppCompatImageView imgChecked = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgChecked == null) {
                 break missingId;
             }
@@ -60,7 +60,7 @@ public final class ItemSelectionCurrencyBinding implements kaa {
             ConstraintLayout rootItemMenu = (ConstraintLayout) rootView;
 
             id = R.id.tvName;
-            TextView tvName = (TextView) b23.d(id, rootView);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_selection_language. It has two image children, a name text, and the root as
  * rootItemMenu.
  */
-public final class ItemSelectionLanguageBinding implements kaa {
+public final class ItemSelectionLanguageBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AppCompatImageView imgChecked;
@@ -53,7 +53,7 @@ public final class ItemSelectionLanguageBinding implements kaa {
         // one of these.
         missingId: {
             id = R.id.img_checked;
-            AppCompatImageView imgChecked = (AppCompatImageView) b23.d(id, rootView);
+            AppCompatImageView imgChecked = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgChecked == null) {
                 break missingId;
             }
@@ -61,7 +61,7 @@ public final class ItemSelectionLanguageBinding implements kaa {
             // Both image lookups cast to AppCompatImageView, so each id must map to that class or
             // a subclass in the layout.
             id = R.id.imgLanguage;
-            AppCompatImageView imgLanguage = (AppCompatImageView) b23.d(id, rootView);
+            AppCompatImageView imgLanguage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgLanguage == null) {
                 break missingId;
             }
@@ -71,7 +71,7 @@ public final class ItemSelectionLanguageBinding implements kaa {
             ConstraintLayout rootItemMenu = (ConstraintLayout) rootView;
 
             id = R.id.tvName;
-            TextView tvName = (TextView) b23.d(id, rootView);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }

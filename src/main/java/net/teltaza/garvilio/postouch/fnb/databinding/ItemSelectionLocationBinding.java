@@ -10,14 +10,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_selection_location. Unlike the sibling selection items, its root is a
  * LinearLayout.
  */
-public final class ItemSelectionLocationBinding implements kaa {
+public final class ItemSelectionLocationBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final AppCompatImageView imgSelected;
@@ -49,7 +49,7 @@ public final class ItemSelectionLocationBinding implements kaa {
         // imgSelected is checked before tvName, so it is named first when both are absent.
         missingId: {
             id = R.id.imgSelected;
-            AppCompatImageView imgSelected = (AppCompatImageView) b23.d(id, rootView);
+            AppCompatImageView imgSelected = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgSelected == null) {
                 break missingId;
             }
@@ -59,7 +59,7 @@ public final class ItemSelectionLocationBinding implements kaa {
             LinearLayout rootItemMenu = (LinearLayout) rootView;
 
             id = R.id.tvName;
-            TextView tvName = (TextView) b23.d(id, rootView);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_selection_parent_category. Its fields match ItemSelectionBinding, but it
  * inflates a separate layout.
  */
-public final class ItemSelectionParentCategoryBinding implements kaa {
+public final class ItemSelectionParentCategoryBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AppCompatImageView imgChecked;
@@ -53,7 +53,7 @@ public final class ItemSelectionParentCategoryBinding implements kaa {
         // and later ids are not examined.
         missingId: {
             id = R.id.img_checked;
-            AppCompatImageView imgChecked = (AppCompatImageView) b23.d(id, rootView);
+            AppCompatImageView imgChecked = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgChecked == null) {
                 break missingId;
             }
@@ -63,13 +63,13 @@ public final class ItemSelectionParentCategoryBinding implements kaa {
             ConstraintLayout rootItemMenu = (ConstraintLayout) rootView;
 
             id = R.id.tvDescription;
-            TextView tvDescription = (TextView) b23.d(id, rootView);
+            TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
             id = R.id.tvItem;
-            TextView tvItem = (TextView) b23.d(id, rootView);
+            TextView tvItem = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvItem == null) {
                 break missingId;
             }

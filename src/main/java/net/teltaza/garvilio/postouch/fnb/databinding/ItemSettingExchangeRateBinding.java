@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_setting_exchange_rate. bind either fills every field or throws, so no
  * field is ever null on a built instance.
  */
-public final class ItemSettingExchangeRateBinding implements kaa {
+public final class ItemSettingExchangeRateBinding implements ViewBinding {
   @NonNull
   private final TableRow rootView;
 
@@ -84,13 +84,13 @@ public final class ItemSettingExchangeRateBinding implements kaa {
     int id;
     missingId: {
       id = R.id.edtExchangeValue;
-      AppCompatEditText edtExchangeValue = (AppCompatEditText) b23.d(id, rootView);
+      AppCompatEditText edtExchangeValue = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtExchangeValue == null) {
         break missingId;
       }
 
       id = R.id.lyExchangeRate;
-      TableRow lyExchangeRate = (TableRow) b23.d(id, rootView);
+      TableRow lyExchangeRate = (TableRow) ViewBindings.findChildViewById(rootView, id);
       if (lyExchangeRate == null) {
         break missingId;
       }
@@ -100,19 +100,19 @@ public final class ItemSettingExchangeRateBinding implements kaa {
       TableRow methodLayout = (TableRow) rootView;
 
       id = R.id.tvExchange;
-      TextView tvExchange = (TextView) b23.d(id, rootView);
+      TextView tvExchange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExchange == null) {
         break missingId;
       }
 
       id = R.id.tvExchangeCode;
-      TextView tvExchangeCode = (TextView) b23.d(id, rootView);
+      TextView tvExchangeCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExchangeCode == null) {
         break missingId;
       }
 
       id = R.id.tvExchangeTitle;
-      TextView tvExchangeTitle = (TextView) b23.d(id, rootView);
+      TextView tvExchangeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExchangeTitle == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_shelves_search_dropdown. Every field is non-null because bind throws
  * rather than build a partial binding.
  */
-public final class ItemShelvesSearchDropdownBinding implements kaa {
+public final class ItemShelvesSearchDropdownBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -65,13 +65,13 @@ public final class ItemShelvesSearchDropdownBinding implements kaa {
     int id;
     missingId: {
       id = R.id.autoCompleteItem;
-      TextView autoCompleteItem = (TextView) b23.d(id, rootView);
+      TextView autoCompleteItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteItem == null) {
         break missingId;
       }
 
       id = R.id.ivChecked;
-      AppCompatImageView ivChecked = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView ivChecked = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChecked == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three header text views of item_split_order_header. bind throws rather than return a
  * binding with a null field.
  */
-public final class ItemSplitOrderHeaderBinding implements kaa {
+public final class ItemSplitOrderHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,19 +72,19 @@ public final class ItemSplitOrderHeaderBinding implements kaa {
       // The layout ids are snake_case while the fields are camelCase. Renaming a field does not
       // touch the id lookup.
       id = R.id.txt_category;
-      TextView txtCategory = (TextView) b23.d(id, rootView);
+      TextView txtCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCategory == null) {
         break missingId;
       }
 
       id = R.id.txt_origin_quantity;
-      TextView txtOriginQuantity = (TextView) b23.d(id, rootView);
+      TextView txtOriginQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtOriginQuantity == null) {
         break missingId;
       }
 
       id = R.id.txt_split_quantity;
-      TextView txtSplitQuantity = (TextView) b23.d(id, rootView);
+      TextView txtSplitQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSplitQuantity == null) {
         break missingId;
       }

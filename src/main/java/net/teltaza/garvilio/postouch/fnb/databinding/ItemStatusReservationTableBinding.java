@@ -11,13 +11,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single title view of item_status_reservation_table. bind throws if it is absent.
  */
-public final class ItemStatusReservationTableBinding implements kaa {
+public final class ItemStatusReservationTableBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -59,7 +59,7 @@ public final class ItemStatusReservationTableBinding implements kaa {
     int id;
     missingId: {
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) b23.d(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

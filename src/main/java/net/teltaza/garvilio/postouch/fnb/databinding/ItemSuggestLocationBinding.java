@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_suggest_location. getRoot() and llnParent return the same LinearLayout.
  */
-public final class ItemSuggestLocationBinding implements kaa {
+public final class ItemSuggestLocationBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,7 +67,7 @@ public final class ItemSuggestLocationBinding implements kaa {
       LinearLayout llnParent = (LinearLayout) rootView;
 
       id = R.id.tvName;
-      TextView tvName = (TextView) b23.d(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the key and value text views of item_sumary_end_day. bind throws instead of leaving a
  * field null.
  */
-public final class ItemSumaryEndDayBinding implements kaa {
+public final class ItemSumaryEndDayBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,13 +64,13 @@ public final class ItemSumaryEndDayBinding implements kaa {
     int id;
     missingId: {
       id = R.id.txtKey;
-      TextView txtKey = (TextView) b23.d(id, rootView);
+      TextView txtKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtKey == null) {
         break missingId;
       }
 
       id = R.id.txtValues;
-      TextView txtValues = (TextView) b23.d(id, rootView);
+      TextView txtValues = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtValues == null) {
         break missingId;
       }

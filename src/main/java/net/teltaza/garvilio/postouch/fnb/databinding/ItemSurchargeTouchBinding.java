@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_surcharge_touch. layoutParent and getRoot() are the same
  * ConstraintLayout, and bind throws rather than leave any field null.
  */
-public final class ItemSurchargeTouchBinding implements kaa {
+public final class ItemSurchargeTouchBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -88,7 +88,7 @@ public final class ItemSurchargeTouchBinding implements kaa {
     int id;
     missingId: {
       id = R.id.checkbox;
-      CheckBox checkbox = (CheckBox) b23.d(id, rootView);
+      CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
@@ -98,31 +98,31 @@ public final class ItemSurchargeTouchBinding implements kaa {
 
       id = R.id.lineHorizontal;
       // No cast is applied, so the divider may be any View subclass in the layout.
-      View lineHorizontal = b23.d(id, rootView);
+      View lineHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (lineHorizontal == null) {
         break missingId;
       }
 
       id = R.id.textCode;
-      AppCompatTextView textCode = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView textCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textCode == null) {
         break missingId;
       }
 
       id = R.id.textName;
-      AppCompatTextView textName = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView textName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;
       }
 
       id = R.id.textPrice;
-      AppCompatTextView textPrice = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView textPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textPrice == null) {
         break missingId;
       }
 
       id = R.id.textValue;
-      AppCompatTextView textValue = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView textValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textValue == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_table_group_touch. rootItem and getRoot() are the same ConstraintLayout.
  */
-public final class ItemTableGroupTouchBinding implements kaa {
+public final class ItemTableGroupTouchBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,7 +69,7 @@ public final class ItemTableGroupTouchBinding implements kaa {
     int id;
     missingId: {
       id = R.id.imSelected;
-      AppCompatImageView imSelected = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView imSelected = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imSelected == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class ItemTableGroupTouchBinding implements kaa {
       ConstraintLayout rootItem = (ConstraintLayout) rootView;
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) b23.d(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

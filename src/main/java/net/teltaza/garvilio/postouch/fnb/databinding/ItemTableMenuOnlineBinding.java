@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.Group;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_table_menu_online. layoutParent is the root itself, and bind throws
  * rather than return a binding with any null field.
  */
-public final class ItemTableMenuOnlineBinding implements kaa {
+public final class ItemTableMenuOnlineBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -103,7 +103,7 @@ public final class ItemTableMenuOnlineBinding implements kaa {
     int id;
     missingId: {
       id = R.id.dot;
-      AppCompatImageView dot = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView dot = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (dot == null) {
         break missingId;
       }
@@ -111,25 +111,25 @@ public final class ItemTableMenuOnlineBinding implements kaa {
       id = R.id.groupRequestTotal;
       // A ConstraintLayout Group drives the visibility of the views it references. Changing only
       // the referenced views' visibility can be overridden by the Group.
-      Group groupRequestTotal = (Group) b23.d(id, rootView);
+      Group groupRequestTotal = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupRequestTotal == null) {
         break missingId;
       }
 
       id = R.id.imBadge;
-      AppCompatImageView imBadge = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView imBadge = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imBadge == null) {
         break missingId;
       }
 
       id = R.id.imQr;
-      AppCompatImageView imQr = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView imQr = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imQr == null) {
         break missingId;
       }
 
       id = R.id.imTable;
-      AppCompatImageView imTable = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView imTable = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imTable == null) {
         break missingId;
       }
@@ -138,25 +138,25 @@ public final class ItemTableMenuOnlineBinding implements kaa {
       ConstraintLayout layoutParent = (ConstraintLayout) rootView;
 
       id = R.id.tvNameTable;
-      TextView tvNameTable = (TextView) b23.d(id, rootView);
+      TextView tvNameTable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameTable == null) {
         break missingId;
       }
 
       id = R.id.tvPhone;
-      TextView tvPhone = (TextView) b23.d(id, rootView);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tvRequestTotal;
-      TextView tvRequestTotal = (TextView) b23.d(id, rootView);
+      TextView tvRequestTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRequestTotal == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) b23.d(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewFinder;
-import unnamed.RootViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of item_table_mode_detail, resolved once in bind so callers do not
  * repeat lookups. Every public field is non-null once an instance exists, because bind calls the
  * constructor only after every lookup has succeeded.
  */
-public final class ItemTableModeDetailBinding implements RootViewBinding {
+public final class ItemTableModeDetailBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final AppCompatImageView imBooked;
     public final AppCompatImageView imIconTable;
@@ -116,43 +116,43 @@ public final class ItemTableModeDetailBinding implements RootViewBinding {
             id = R.id.imBooked;
             // If a view exists under this id but has another type, the cast throws
             // ClassCastException. Only a null result takes the missing-view path.
-            AppCompatImageView imBooked = ((AppCompatImageView) ViewFinder.findChildViewById(id, rootView));
+            AppCompatImageView imBooked = ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id));
             if (imBooked == null) {
                 break missingId;
             }
 
             id = R.id.imIconTable;
-            AppCompatImageView imIconTable = ((AppCompatImageView) ViewFinder.findChildViewById(id, rootView));
+            AppCompatImageView imIconTable = ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id));
             if (imIconTable == null) {
                 break missingId;
             }
 
             id = R.id.imMerge;
-            AppCompatImageView imMerge = ((AppCompatImageView) ViewFinder.findChildViewById(id, rootView));
+            AppCompatImageView imMerge = ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id));
             if (imMerge == null) {
                 break missingId;
             }
 
             id = R.id.imPrintError;
-            AppCompatImageView imPrintError = ((AppCompatImageView) ViewFinder.findChildViewById(id, rootView));
+            AppCompatImageView imPrintError = ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id));
             if (imPrintError == null) {
                 break missingId;
             }
 
             id = R.id.imgTableType;
-            AppCompatImageView imgTableType = ((AppCompatImageView) ViewFinder.findChildViewById(id, rootView));
+            AppCompatImageView imgTableType = ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id));
             if (imgTableType == null) {
                 break missingId;
             }
 
             id = R.id.imgTime;
-            AppCompatImageView imgTime = ((AppCompatImageView) ViewFinder.findChildViewById(id, rootView));
+            AppCompatImageView imgTime = ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id));
             if (imgTime == null) {
                 break missingId;
             }
 
             id = R.id.layoutNumberCustomer;
-            LinearLayoutCompat layoutNumberCustomer = ((LinearLayoutCompat) ViewFinder.findChildViewById(id, rootView));
+            LinearLayoutCompat layoutNumberCustomer = ((LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id));
             if (layoutNumberCustomer == null) {
                 break missingId;
             }
@@ -162,55 +162,55 @@ public final class ItemTableModeDetailBinding implements RootViewBinding {
             ConstraintLayout layoutRoot = (ConstraintLayout) rootView;
 
             id = R.id.layoutStatus;
-            LinearLayout layoutStatus = ((LinearLayout) ViewFinder.findChildViewById(id, rootView));
+            LinearLayout layoutStatus = ((LinearLayout) ViewBindings.findChildViewById(rootView, id));
             if (layoutStatus == null) {
                 break missingId;
             }
 
             id = R.id.layoutTableName;
-            LinearLayoutCompat layoutTableName = ((LinearLayoutCompat) ViewFinder.findChildViewById(id, rootView));
+            LinearLayoutCompat layoutTableName = ((LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id));
             if (layoutTableName == null) {
                 break missingId;
             }
 
             id = R.id.separatorNumberCustomer;
-            AppCompatTextView separatorNumberCustomer = ((AppCompatTextView) ViewFinder.findChildViewById(id, rootView));
+            AppCompatTextView separatorNumberCustomer = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
             if (separatorNumberCustomer == null) {
                 break missingId;
             }
 
             id = R.id.tvNameTable;
-            AppCompatTextView tvNameTable = ((AppCompatTextView) ViewFinder.findChildViewById(id, rootView));
+            AppCompatTextView tvNameTable = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
             if (tvNameTable == null) {
                 break missingId;
             }
 
             id = R.id.txtCustomerName;
-            AppCompatTextView txtCustomerName = ((AppCompatTextView) ViewFinder.findChildViewById(id, rootView));
+            AppCompatTextView txtCustomerName = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
             if (txtCustomerName == null) {
                 break missingId;
             }
 
             id = R.id.txtNumberCustomer;
-            AppCompatTextView txtNumberCustomer = ((AppCompatTextView) ViewFinder.findChildViewById(id, rootView));
+            AppCompatTextView txtNumberCustomer = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
             if (txtNumberCustomer == null) {
                 break missingId;
             }
 
             id = R.id.txtPrice;
-            AppCompatTextView txtPrice = ((AppCompatTextView) ViewFinder.findChildViewById(id, rootView));
+            AppCompatTextView txtPrice = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
             if (txtPrice == null) {
                 break missingId;
             }
 
             id = R.id.txtQuantity;
-            AppCompatTextView txtQuantity = ((AppCompatTextView) ViewFinder.findChildViewById(id, rootView));
+            AppCompatTextView txtQuantity = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
             if (txtQuantity == null) {
                 break missingId;
             }
 
             id = R.id.txtTime;
-            AppCompatTextView txtTime = ((AppCompatTextView) ViewFinder.findChildViewById(id, rootView));
+            AppCompatTextView txtTime = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
             if (txtTime == null) {
                 break missingId;
             }

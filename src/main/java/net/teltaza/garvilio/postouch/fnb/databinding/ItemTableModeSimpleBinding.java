@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewFinder;
-import unnamed.RootViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same scheme as the detail row, but with no time, price, quantity or customer views. Code that
  * handles both row kinds must not expect those fields here.
  */
-public final class ItemTableModeSimpleBinding implements RootViewBinding {
+public final class ItemTableModeSimpleBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final AppCompatImageView imBooked;
     public final AppCompatImageView imIconTable;
@@ -77,31 +77,31 @@ public final class ItemTableModeSimpleBinding implements RootViewBinding {
         int id;
         missingId: {
             id = R.id.imBooked;
-            AppCompatImageView imBooked = ((AppCompatImageView) ViewFinder.findChildViewById(id, rootView));
+            AppCompatImageView imBooked = ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id));
             if (imBooked == null) {
                 break missingId;
             }
 
             id = R.id.imIconTable;
-            AppCompatImageView imIconTable = ((AppCompatImageView) ViewFinder.findChildViewById(id, rootView));
+            AppCompatImageView imIconTable = ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id));
             if (imIconTable == null) {
                 break missingId;
             }
 
             id = R.id.imMerge;
-            AppCompatImageView imMerge = ((AppCompatImageView) ViewFinder.findChildViewById(id, rootView));
+            AppCompatImageView imMerge = ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id));
             if (imMerge == null) {
                 break missingId;
             }
 
             id = R.id.imPrintError;
-            AppCompatImageView imPrintError = ((AppCompatImageView) ViewFinder.findChildViewById(id, rootView));
+            AppCompatImageView imPrintError = ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id));
             if (imPrintError == null) {
                 break missingId;
             }
 
             id = R.id.imgTableType;
-            AppCompatImageView imgTableType = ((AppCompatImageView) ViewFinder.findChildViewById(id, rootView));
+            AppCompatImageView imgTableType = ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id));
             if (imgTableType == null) {
                 break missingId;
             }
@@ -111,13 +111,13 @@ public final class ItemTableModeSimpleBinding implements RootViewBinding {
             ConstraintLayout layoutRoot = (ConstraintLayout) rootView;
 
             id = R.id.layoutStatus;
-            LinearLayout layoutStatus = ((LinearLayout) ViewFinder.findChildViewById(id, rootView));
+            LinearLayout layoutStatus = ((LinearLayout) ViewBindings.findChildViewById(rootView, id));
             if (layoutStatus == null) {
                 break missingId;
             }
 
             id = R.id.tvNameTable;
-            AppCompatTextView tvNameTable = ((AppCompatTextView) ViewFinder.findChildViewById(id, rootView));
+            AppCompatTextView tvNameTable = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
             if (tvNameTable == null) {
                 break missingId;
             }

@@ -10,14 +10,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewFinder;
-import unnamed.RootViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_table_reservation, whose root is a LinearLayoutCompat rather than a
  * ConstraintLayout. Every field is non-null once bind returns.
  */
-public final class ItemTableReservationBinding implements RootViewBinding {
+public final class ItemTableReservationBinding implements ViewBinding {
     private final LinearLayoutCompat rootView;
     public final AppCompatButton btnDetail;
     /**
@@ -90,32 +90,32 @@ public final class ItemTableReservationBinding implements RootViewBinding {
         int id;
         missingId: {
             id = R.id.btnDetail;
-            AppCompatButton btnDetail = ((AppCompatButton) ViewFinder.findChildViewById(id, rootView));
+            AppCompatButton btnDetail = ((AppCompatButton) ViewBindings.findChildViewById(rootView, id));
             if (btnDetail == null) {
                 break missingId;
             }
 
             id = R.id.layoutAnimated;
             // No cast here, so any view type under this id is accepted and only absence fails.
-            View layoutAnimated = ViewFinder.findChildViewById(id, rootView);
+            View layoutAnimated = ViewBindings.findChildViewById(rootView, id);
             if (layoutAnimated == null) {
                 break missingId;
             }
 
             id = R.id.layoutReservation;
-            LinearLayoutCompat layoutReservation = ((LinearLayoutCompat) ViewFinder.findChildViewById(id, rootView));
+            LinearLayoutCompat layoutReservation = ((LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id));
             if (layoutReservation == null) {
                 break missingId;
             }
 
             id = R.id.tvCustomerId;
-            AppCompatTextView tvCustomerId = ((AppCompatTextView) ViewFinder.findChildViewById(id, rootView));
+            AppCompatTextView tvCustomerId = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
             if (tvCustomerId == null) {
                 break missingId;
             }
 
             id = R.id.tvCustomerName;
-            AppCompatTextView tvCustomerName = ((AppCompatTextView) ViewFinder.findChildViewById(id, rootView));
+            AppCompatTextView tvCustomerName = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
             if (tvCustomerName == null) {
                 break missingId;
             }
@@ -123,31 +123,31 @@ public final class ItemTableReservationBinding implements RootViewBinding {
             // The resource id is tv_date while the field is tvDate. A missing-view error names
             // tv_date, so search the layout for that spelling.
             id = R.id.tv_date;
-            AppCompatTextView tvDate = ((AppCompatTextView) ViewFinder.findChildViewById(id, rootView));
+            AppCompatTextView tvDate = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
             if (tvDate == null) {
                 break missingId;
             }
 
             id = R.id.tvNameTable;
-            AppCompatTextView tvNameTable = ((AppCompatTextView) ViewFinder.findChildViewById(id, rootView));
+            AppCompatTextView tvNameTable = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
             if (tvNameTable == null) {
                 break missingId;
             }
 
             id = R.id.tvNumberOfFood;
-            AppCompatTextView tvNumberOfFood = ((AppCompatTextView) ViewFinder.findChildViewById(id, rootView));
+            AppCompatTextView tvNumberOfFood = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
             if (tvNumberOfFood == null) {
                 break missingId;
             }
 
             id = R.id.tvNumberOfGuests;
-            AppCompatTextView tvNumberOfGuests = ((AppCompatTextView) ViewFinder.findChildViewById(id, rootView));
+            AppCompatTextView tvNumberOfGuests = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
             if (tvNumberOfGuests == null) {
                 break missingId;
             }
 
             id = R.id.tvPrice;
-            AppCompatTextView tvPrice = ((AppCompatTextView) ViewFinder.findChildViewById(id, rootView));
+            AppCompatTextView tvPrice = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
             if (tvPrice == null) {
                 break missingId;
             }
@@ -155,20 +155,20 @@ public final class ItemTableReservationBinding implements RootViewBinding {
             // The resource id is tv_state while the field is tvState. The error message uses the
             // tv_state spelling.
             id = R.id.tv_state;
-            AppCompatTextView tvState = ((AppCompatTextView) ViewFinder.findChildViewById(id, rootView));
+            AppCompatTextView tvState = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
             if (tvState == null) {
                 break missingId;
             }
 
             id = R.id.tvTime;
-            AppCompatTextView tvTime = ((AppCompatTextView) ViewFinder.findChildViewById(id, rootView));
+            AppCompatTextView tvTime = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
             if (tvTime == null) {
                 break missingId;
             }
 
             id = R.id.viewDivider;
             // Like layoutAnimated, this is uncast, so any view class passes.
-            View viewDivider = ViewFinder.findChildViewById(id, rootView);
+            View viewDivider = ViewBindings.findChildViewById(rootView, id);
             if (viewDivider == null) {
                 break missingId;
             }

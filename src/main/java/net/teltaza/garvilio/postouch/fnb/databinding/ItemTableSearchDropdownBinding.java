@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewFinder;
-import unnamed.RootViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_table_search_dropdown, a LinearLayout root with one TextView, autoCompleteItem.
  */
-public final class ItemTableSearchDropdownBinding implements RootViewBinding {
+public final class ItemTableSearchDropdownBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView autoCompleteItem;
 
@@ -52,7 +52,7 @@ public final class ItemTableSearchDropdownBinding implements RootViewBinding {
         int id;
         missingId: {
             id = R.id.autoCompleteItem;
-            TextView autoCompleteItem = ((TextView) ViewFinder.findChildViewById(id, rootView));
+            TextView autoCompleteItem = ((TextView) ViewBindings.findChildViewById(rootView, id));
             if (autoCompleteItem == null) {
                 break missingId;
             }

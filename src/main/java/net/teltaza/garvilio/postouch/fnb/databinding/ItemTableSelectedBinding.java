@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewFinder;
-import unnamed.RootViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootLayout and getRoot() return the same ConstraintLayout object, so a change made through one
  * shows through the other.
  */
-public final class ItemTableSelectedBinding implements RootViewBinding {
+public final class ItemTableSelectedBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ConstraintLayout rootLayout;
     public final AppCompatTextView tvGroupCustomerItem;
@@ -55,7 +55,7 @@ public final class ItemTableSelectedBinding implements RootViewBinding {
             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
             id = R.id.tvGroupCustomerItem;
-            AppCompatTextView tvGroupCustomerItem = ((AppCompatTextView) ViewFinder.findChildViewById(id, rootView));
+            AppCompatTextView tvGroupCustomerItem = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
             if (tvGroupCustomerItem == null) {
                 break missingId;
             }

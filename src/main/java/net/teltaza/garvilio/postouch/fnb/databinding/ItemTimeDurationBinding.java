@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewFinder;
-import unnamed.RootViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootItem is the root ConstraintLayout itself, so getRoot() and rootItem are one object.
  * imSelected and tvTitle are the only looked-up views.
  */
-public final class ItemTimeDurationBinding implements RootViewBinding {
+public final class ItemTimeDurationBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final AppCompatImageView imSelected;
     public final ConstraintLayout rootItem;
@@ -55,7 +55,7 @@ public final class ItemTimeDurationBinding implements RootViewBinding {
         int id;
         missingId: {
             id = R.id.imSelected;
-            AppCompatImageView imSelected = ((AppCompatImageView) ViewFinder.findChildViewById(id, rootView));
+            AppCompatImageView imSelected = ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id));
             if (imSelected == null) {
                 break missingId;
             }
@@ -65,7 +65,7 @@ public final class ItemTimeDurationBinding implements RootViewBinding {
             ConstraintLayout rootItem = (ConstraintLayout) rootView;
 
             id = R.id.tvTitle;
-            TextView tvTitle = ((TextView) ViewFinder.findChildViewById(id, rootView));
+            TextView tvTitle = ((TextView) ViewBindings.findChildViewById(rootView, id));
             if (tvTitle == null) {
                 break missingId;
             }

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_topping_menu_online, looked up once in bind so callers read fields
@@ -75,25 +75,25 @@ public final class ItemToppingMenuOnlineBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.layoutError;
-      LinearLayoutCompat layoutError = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+      LinearLayoutCompat layoutError = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutError == null) {
         break missingId;
       }
 
       id = R.id.tvNameTopping;
-      TextView tvNameTopping = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvNameTopping = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameTopping == null) {
         break missingId;
       }
 
       id = R.id.tvPriceTopping;
-      TextView tvPriceTopping = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvPriceTopping = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceTopping == null) {
         break missingId;
       }
 
       id = R.id.tvQuantity;
-      TextView tvQuantity = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuantity == null) {
         break missingId;
       }

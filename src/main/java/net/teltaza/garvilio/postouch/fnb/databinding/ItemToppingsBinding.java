@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_toppings. The root is kept as a plain View with no cast, so a root of
@@ -102,25 +102,25 @@ public final class ItemToppingsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_minus;
-      AppCompatImageView btnMinus = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView btnMinus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnMinus == null) {
         break missingId;
       }
 
       id = R.id.btn_plus;
-      AppCompatImageView btnPlus = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView btnPlus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnPlus == null) {
         break missingId;
       }
 
       id = R.id.checkbox;
-      CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(id, rootView);
+      CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       // Optional: may be absent in some layout variants.
-      Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(R.id.guideline3, rootView);
+      Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline3);
 
       // The guideline lookup never assigns id, so a missing guideline is never the ID reported
       // below. layoutParent is the root itself rather than a child lookup, so layoutParent and
@@ -130,25 +130,25 @@ public final class ItemToppingsBinding implements ViewBinding {
       id = R.id.lineHorizontal;
       // There is no cast here, so lineHorizontal accepts a view of any type. Only its presence is
       // checked.
-      View lineHorizontal = ViewBindings.findChildViewById(id, rootView);
+      View lineHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (lineHorizontal == null) {
         break missingId;
       }
 
       id = R.id.textName;
-      TextView textName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;
       }
 
       id = R.id.textPrice;
-      TextView textPrice = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPrice == null) {
         break missingId;
       }
 
       id = R.id.textQuantity;
-      AppCompatTextView textQuantity = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView textQuantity = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textQuantity == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_touch_check_order. Thirteen children are required, and the root must be
@@ -121,13 +121,13 @@ public final class ItemTouchCheckOrderBinding implements ViewBinding {
       // The lookup order decides which ID is reported when several views are missing. The first
       // one missing in this sequence is reported.
       id = R.id.btn_minus;
-      AppCompatImageView btnMinus = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView btnMinus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnMinus == null) {
         break missingId;
       }
 
       id = R.id.btn_plus;
-      AppCompatImageView btnPlus = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView btnPlus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnPlus == null) {
         break missingId;
       }
@@ -135,68 +135,68 @@ public final class ItemTouchCheckOrderBinding implements ViewBinding {
       id = R.id.textNoteProduct;
       // A view that exists but is not an AppCompatTextView throws ClassCastException here instead
       // of being reported as missing.
-      AppCompatTextView textNoteProduct = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView textNoteProduct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textNoteProduct == null) {
         break missingId;
       }
 
       id = R.id.textToppings;
-      AppCompatTextView textToppings = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView textToppings = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textToppings == null) {
         break missingId;
       }
 
       id = R.id.txt_origin_quantity;
-      TextView txtOriginQuantity = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtOriginQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtOriginQuantity == null) {
         break missingId;
       }
 
       id = R.id.txt_position;
-      TextView txtPosition = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPosition == null) {
         break missingId;
       }
 
       id = R.id.txt_product_name;
-      TextView txtProductName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtProductName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProductName == null) {
         break missingId;
       }
 
       id = R.id.txt_split_quantity;
-      TextView txtSplitQuantity = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtSplitQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSplitQuantity == null) {
         break missingId;
       }
 
       id = R.id.txt_use_quantity;
-      TextView txtUseQuantity = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtUseQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtUseQuantity == null) {
         break missingId;
       }
 
       id = R.id.view10;
       // The four view lookups use no cast, so any view type passes. Only presence is enforced.
-      View view10 = ViewBindings.findChildViewById(id, rootView);
+      View view10 = ViewBindings.findChildViewById(rootView, id);
       if (view10 == null) {
         break missingId;
       }
 
       id = R.id.view7;
-      View view7 = ViewBindings.findChildViewById(id, rootView);
+      View view7 = ViewBindings.findChildViewById(rootView, id);
       if (view7 == null) {
         break missingId;
       }
 
       id = R.id.view8;
-      View view8 = ViewBindings.findChildViewById(id, rootView);
+      View view8 = ViewBindings.findChildViewById(rootView, id);
       if (view8 == null) {
         break missingId;
       }
 
       id = R.id.view9;
-      View view9 = ViewBindings.findChildViewById(id, rootView);
+      View view9 = ViewBindings.findChildViewById(rootView, id);
       if (view9 == null) {
         break missingId;
       }

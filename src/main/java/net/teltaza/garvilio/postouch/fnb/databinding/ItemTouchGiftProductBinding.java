@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_touch_gift_product: five required children under a ConstraintLayout
@@ -83,19 +83,19 @@ public final class ItemTouchGiftProductBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_delete;
-      AppCompatImageView btnDelete = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView btnDelete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.btn_minus;
-      AppCompatImageView btnMinus = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView btnMinus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnMinus == null) {
         break missingId;
       }
 
       id = R.id.btn_plus;
-      AppCompatImageView btnPlus = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView btnPlus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnPlus == null) {
         break missingId;
       }
@@ -103,13 +103,13 @@ public final class ItemTouchGiftProductBinding implements ViewBinding {
       // This ID is camelCase while its neighbours use underscores. The lookup must use exactly
       // R.id.txtProductName to find the view.
       id = R.id.txtProductName;
-      TextView txtProductName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtProductName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProductName == null) {
         break missingId;
       }
 
       id = R.id.txt_product_quantity;
-      TextView txtProductQuantity = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtProductQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProductQuantity == null) {
         break missingId;
       }

@@ -17,8 +17,8 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_touch_gift_promotion. The root and layoutGiftSelect are both
@@ -124,25 +124,25 @@ public final class ItemTouchGiftPromotionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_change_product;
-      TextView btnChangeProduct = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView btnChangeProduct = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnChangeProduct == null) {
         break missingId;
       }
 
       id = R.id.btn_delete;
-      AppCompatImageView btnDelete = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView btnDelete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.btn_minus;
-      AppCompatImageView btnMinus = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView btnMinus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnMinus == null) {
         break missingId;
       }
 
       id = R.id.btn_plus;
-      AppCompatImageView btnPlus = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView btnPlus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnPlus == null) {
         break missingId;
       }
@@ -150,13 +150,13 @@ public final class ItemTouchGiftPromotionBinding implements ViewBinding {
       // Container views (the scroll view, the inner layout and the list) are checked like leaf
       // views. A layout lacking any one of them fails bind.
       id = R.id.layout_gift_product;
-      NestedScrollView layoutGiftProduct = (NestedScrollView) ViewBindings.findChildViewById(id, rootView);
+      NestedScrollView layoutGiftProduct = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (layoutGiftProduct == null) {
         break missingId;
       }
 
       id = R.id.layout_gift_select;
-      ConstraintLayout layoutGiftSelect = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout layoutGiftSelect = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutGiftSelect == null) {
         break missingId;
       }
@@ -164,13 +164,13 @@ public final class ItemTouchGiftPromotionBinding implements ViewBinding {
       // rbCheckbox and rbChoice are both required, so the layout must contain both the check box
       // and the radio button.
       id = R.id.rbCheckbox;
-      MaterialCheckBox rbCheckbox = (MaterialCheckBox) ViewBindings.findChildViewById(id, rootView);
+      MaterialCheckBox rbCheckbox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (rbCheckbox == null) {
         break missingId;
       }
 
       id = R.id.rbChoice;
-      MaterialRadioButton rbChoice = (MaterialRadioButton) ViewBindings.findChildViewById(id, rootView);
+      MaterialRadioButton rbChoice = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbChoice == null) {
         break missingId;
       }
@@ -178,13 +178,13 @@ public final class ItemTouchGiftPromotionBinding implements ViewBinding {
       // The ID and field keep the spelling rv_gift_produtc and rvGiftProdutc. Renaming one without
       // the other makes this lookup fail.
       id = R.id.rv_gift_produtc;
-      RecyclerView rvGiftProdutc = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvGiftProdutc = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvGiftProdutc == null) {
         break missingId;
       }
 
       id = R.id.txtCampaignName;
-      TextView txtCampaignName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtCampaignName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCampaignName == null) {
         break missingId;
       }
@@ -192,19 +192,19 @@ public final class ItemTouchGiftPromotionBinding implements ViewBinding {
       // This ID is camelCase while the quantity ID below uses underscores. Each lookup must match
       // the layout's exact ID.
       id = R.id.txtProductName;
-      TextView txtProductName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtProductName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProductName == null) {
         break missingId;
       }
 
       id = R.id.txt_product_quantity;
-      TextView txtProductQuantity = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtProductQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProductQuantity == null) {
         break missingId;
       }
 
       id = R.id.txtPromotionDescription;
-      TextView txtPromotionDescription = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtPromotionDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPromotionDescription == null) {
         break missingId;
       }

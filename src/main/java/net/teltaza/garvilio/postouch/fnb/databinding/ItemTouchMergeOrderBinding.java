@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_touch_merge_order: a check box and four text views under a
@@ -84,31 +84,31 @@ public final class ItemTouchMergeOrderBinding implements ViewBinding {
       // A check box in the layout that is not an AppCompatCheckBox throws ClassCastException here
       // instead of being reported as missing.
       id = R.id.checkBox;
-      AppCompatCheckBox checkBox = (AppCompatCheckBox) ViewBindings.findChildViewById(id, rootView);
+      AppCompatCheckBox checkBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = R.id.txtCustomerName;
-      TextView txtCustomerName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtCustomerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerName == null) {
         break missingId;
       }
 
       id = R.id.txtOrderCode;
-      TextView txtOrderCode = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtOrderCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtOrderCode == null) {
         break missingId;
       }
 
       id = R.id.txtStockCount;
-      TextView txtStockCount = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtStockCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStockCount == null) {
         break missingId;
       }
 
       id = R.id.txtTotal;
-      TextView txtTotal = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTotal == null) {
         break missingId;
       }

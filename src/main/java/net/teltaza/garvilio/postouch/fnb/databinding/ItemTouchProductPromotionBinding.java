@@ -14,14 +14,14 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_touch_product_promotion. Unlike ItemTouchPromotionBinding it has no underline,
  * so all five child views are required.
  */
-public final class ItemTouchProductPromotionBinding implements kaa {
+public final class ItemTouchProductPromotionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -84,31 +84,31 @@ public final class ItemTouchProductPromotionBinding implements kaa {
       id = R.id.rbCheckbox;
       // A view that exists but is not a MaterialCheckBox fails here with ClassCastException, not
       // with the missing-view error.
-      MaterialCheckBox rbCheckbox = (MaterialCheckBox) b23.d(id, rootView);
+      MaterialCheckBox rbCheckbox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (rbCheckbox == null) {
         break missingId;
       }
 
       id = R.id.rbChoice;
-      MaterialRadioButton rbChoice = (MaterialRadioButton) b23.d(id, rootView);
+      MaterialRadioButton rbChoice = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbChoice == null) {
         break missingId;
       }
 
       id = R.id.txtCampaignName;
-      TextView txtCampaignName = (TextView) b23.d(id, rootView);
+      TextView txtCampaignName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCampaignName == null) {
         break missingId;
       }
 
       id = R.id.txtPromotionDescription;
-      TextView txtPromotionDescription = (TextView) b23.d(id, rootView);
+      TextView txtPromotionDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPromotionDescription == null) {
         break missingId;
       }
 
       id = R.id.txtPromotionValue;
-      TextView txtPromotionValue = (TextView) b23.d(id, rootView);
+      TextView txtPromotionValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPromotionValue == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_touch_promotion. underline is the only nullable field, and callers must check
  * it for null before use.
  */
-public final class ItemTouchPromotionBinding implements kaa {
+public final class ItemTouchPromotionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -88,37 +88,37 @@ public final class ItemTouchPromotionBinding implements kaa {
     // The first missing required view ends the block. Later views are not looked up.
     missingId: {
       id = R.id.rbCheckbox;
-      MaterialCheckBox rbCheckbox = (MaterialCheckBox) b23.d(id, rootView);
+      MaterialCheckBox rbCheckbox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (rbCheckbox == null) {
         break missingId;
       }
 
       id = R.id.rbChoice;
-      MaterialRadioButton rbChoice = (MaterialRadioButton) b23.d(id, rootView);
+      MaterialRadioButton rbChoice = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbChoice == null) {
         break missingId;
       }
 
       id = R.id.txtCampaignName;
-      TextView txtCampaignName = (TextView) b23.d(id, rootView);
+      TextView txtCampaignName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCampaignName == null) {
         break missingId;
       }
 
       id = R.id.txtPromotionDescription;
-      TextView txtPromotionDescription = (TextView) b23.d(id, rootView);
+      TextView txtPromotionDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPromotionDescription == null) {
         break missingId;
       }
 
       id = R.id.txtPromotionValue;
-      TextView txtPromotionValue = (TextView) b23.d(id, rootView);
+      TextView txtPromotionValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPromotionValue == null) {
         break missingId;
       }
 
       // Optional view: may be absent in some layout variants
-      View underline = b23.d(R.id.underline, rootView);
+      View underline = ViewBindings.findChildViewById(rootView, R.id.underline);
 
       // underline is looked up without updating id, so a missing underline never reaches the
       // exception below.

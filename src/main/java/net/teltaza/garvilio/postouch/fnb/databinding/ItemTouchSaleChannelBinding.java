@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_touch_sale_channel with three required views: two images and one
  * AppCompatTextView.
  */
-public final class ItemTouchSaleChannelBinding implements kaa {
+public final class ItemTouchSaleChannelBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,19 +70,19 @@ public final class ItemTouchSaleChannelBinding implements kaa {
     // Order of lookups decides which id the exception names when more than one view is absent.
     missingId: {
       id = R.id.imgSaleChannel;
-      AppCompatImageView imgSaleChannel = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView imgSaleChannel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSaleChannel == null) {
         break missingId;
       }
 
       id = R.id.imgSelected;
-      AppCompatImageView imgSelected = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView imgSelected = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSelected == null) {
         break missingId;
       }
 
       id = R.id.textSaleChannel;
-      AppCompatTextView textSaleChannel = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView textSaleChannel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSaleChannel == null) {
         break missingId;
       }

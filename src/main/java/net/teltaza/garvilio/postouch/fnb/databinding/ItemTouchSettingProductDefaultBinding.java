@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_touch_setting_product_default. Field names are camelCase while the ids are
  * snake_case, e.g. btnDelete comes from R.id.btn_delete.
  */
-public final class ItemTouchSettingProductDefaultBinding implements kaa {
+public final class ItemTouchSettingProductDefaultBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -83,37 +83,37 @@ public final class ItemTouchSettingProductDefaultBinding implements kaa {
       // Check order is btn_delete, btn_minus, btn_plus, then the three text views. Only the first
       // missing one is reported.
       id = R.id.btn_delete;
-      AppCompatImageView btnDelete = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView btnDelete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.btn_minus;
-      AppCompatImageView btnMinus = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView btnMinus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnMinus == null) {
         break missingId;
       }
 
       id = R.id.btn_plus;
-      AppCompatImageView btnPlus = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView btnPlus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnPlus == null) {
         break missingId;
       }
 
       id = R.id.txt_product_code;
-      TextView txtProductCode = (TextView) b23.d(id, rootView);
+      TextView txtProductCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProductCode == null) {
         break missingId;
       }
 
       id = R.id.txt_product_name;
-      TextView txtProductName = (TextView) b23.d(id, rootView);
+      TextView txtProductName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProductName == null) {
         break missingId;
       }
 
       id = R.id.txt_product_quantity;
-      TextView txtProductQuantity = (TextView) b23.d(id, rootView);
+      TextView txtProductQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProductQuantity == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_touch_split_order. All eleven child views are required, including the plain
  * views view7, view8 and view9.
  */
-public final class ItemTouchSplitOrderBinding implements kaa {
+public final class ItemTouchSplitOrderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -106,49 +106,49 @@ public final class ItemTouchSplitOrderBinding implements kaa {
     // view.
     missingId: {
       id = R.id.btn_minus;
-      AppCompatImageView btnMinus = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView btnMinus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnMinus == null) {
         break missingId;
       }
 
       id = R.id.btn_plus;
-      AppCompatImageView btnPlus = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView btnPlus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnPlus == null) {
         break missingId;
       }
 
       id = R.id.textNoteProduct;
-      AppCompatTextView textNoteProduct = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView textNoteProduct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textNoteProduct == null) {
         break missingId;
       }
 
       id = R.id.textToppings;
-      AppCompatTextView textToppings = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView textToppings = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textToppings == null) {
         break missingId;
       }
 
       id = R.id.txt_origin_quantity;
-      TextView txtOriginQuantity = (TextView) b23.d(id, rootView);
+      TextView txtOriginQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtOriginQuantity == null) {
         break missingId;
       }
 
       id = R.id.txt_position;
-      TextView txtPosition = (TextView) b23.d(id, rootView);
+      TextView txtPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPosition == null) {
         break missingId;
       }
 
       id = R.id.txt_product_name;
-      TextView txtProductName = (TextView) b23.d(id, rootView);
+      TextView txtProductName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProductName == null) {
         break missingId;
       }
 
       id = R.id.txt_split_quantity;
-      TextView txtSplitQuantity = (TextView) b23.d(id, rootView);
+      TextView txtSplitQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSplitQuantity == null) {
         break missingId;
       }
@@ -156,19 +156,19 @@ public final class ItemTouchSplitOrderBinding implements kaa {
       // view7 to view9 are kept as plain View with no cast, so any widget type under these ids is
       // accepted. Only absence fails.
       id = R.id.view7;
-      View view7 = b23.d(id, rootView);
+      View view7 = ViewBindings.findChildViewById(rootView, id);
       if (view7 == null) {
         break missingId;
       }
 
       id = R.id.view8;
-      View view8 = b23.d(id, rootView);
+      View view8 = ViewBindings.findChildViewById(rootView, id);
       if (view8 == null) {
         break missingId;
       }
 
       id = R.id.view9;
-      View view9 = b23.d(id, rootView);
+      View view9 = ViewBindings.findChildViewById(rootView, id);
       if (view9 == null) {
         break missingId;
       }

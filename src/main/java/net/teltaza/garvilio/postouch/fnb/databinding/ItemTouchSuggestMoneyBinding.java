@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_touch_suggest_money. layoutParent is the root view itself rather than a child.
  */
-public final class ItemTouchSuggestMoneyBinding implements kaa {
+public final class ItemTouchSuggestMoneyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -63,7 +63,7 @@ public final class ItemTouchSuggestMoneyBinding implements kaa {
 
     // With one required view there is no labeled block. A null result throws directly below.
     int id = R.id.textSuggestMoney;
-    AppCompatTextView textSuggestMoney = (AppCompatTextView) b23.d(id, rootView);
+    AppCompatTextView textSuggestMoney = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
     if (textSuggestMoney == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_touch_table. Each public field is set once by bind and never reassigned.
  */
-public final class ItemTouchTableBinding implements kaa {
+public final class ItemTouchTableBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -105,37 +105,37 @@ public final class ItemTouchTableBinding implements kaa {
     int id;
     missingId: {
       id = R.id.imBooked;
-      AppCompatImageView imBooked = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView imBooked = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imBooked == null) {
         break missingId;
       }
 
       id = R.id.imIconTable;
-      AppCompatImageView imIconTable = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView imIconTable = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imIconTable == null) {
         break missingId;
       }
 
       id = R.id.imMerge;
-      AppCompatImageView imMerge = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView imMerge = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imMerge == null) {
         break missingId;
       }
 
       id = R.id.imOrderPayment;
-      AppCompatImageView imOrderPayment = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView imOrderPayment = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imOrderPayment == null) {
         break missingId;
       }
 
       id = R.id.imPrinted;
-      AppCompatImageView imPrinted = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView imPrinted = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imPrinted == null) {
         break missingId;
       }
 
       id = R.id.imgTableType;
-      AppCompatImageView imgTableType = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView imgTableType = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTableType == null) {
         break missingId;
       }
@@ -145,13 +145,13 @@ public final class ItemTouchTableBinding implements kaa {
       ConstraintLayout layoutRoot = (ConstraintLayout) rootView;
 
       id = R.id.layoutStatus;
-      LinearLayout layoutStatus = (LinearLayout) b23.d(id, rootView);
+      LinearLayout layoutStatus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutStatus == null) {
         break missingId;
       }
 
       id = R.id.tvNameTable;
-      TextView tvNameTable = (TextView) b23.d(id, rootView);
+      TextView tvNameTable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameTable == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_touch_welcome_image. rootItem and rootView refer to the same
  * ConstraintLayout.
  */
-public final class ItemTouchWelcomeImageBinding implements kaa {
+public final class ItemTouchWelcomeImageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,7 +71,7 @@ public final class ItemTouchWelcomeImageBinding implements kaa {
     int id;
     missingId: {
       id = R.id.img_banner;
-      AppCompatImageView imgBanner = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView imgBanner = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBanner == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class ItemTouchWelcomeImageBinding implements kaa {
       ConstraintLayout rootItem = (ConstraintLayout) rootView;
 
       id = R.id.txt_error;
-      AppCompatTextView txtError = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView txtError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtError == null) {
         break missingId;
       }

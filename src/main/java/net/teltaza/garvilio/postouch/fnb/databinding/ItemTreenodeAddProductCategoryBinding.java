@@ -12,14 +12,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_treenode_add_product_category. parentLayout is the root itself, not a
  * child view.
  */
-public final class ItemTreenodeAddProductCategoryBinding implements kaa {
+public final class ItemTreenodeAddProductCategoryBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -75,19 +75,19 @@ public final class ItemTreenodeAddProductCategoryBinding implements kaa {
       id = R.id.ivChecked;
       // The casts throw ClassCastException if the layout declares another view type under these
       // IDs. This binding requires the AppCompat classes, unlike ItemTreenodeSelectableBinding.
-      AppCompatImageView ivChecked = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView ivChecked = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChecked == null) {
         break missingId;
       }
 
       id = R.id.node_selector;
-      AppCompatImageView nodeSelector = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView nodeSelector = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (nodeSelector == null) {
         break missingId;
       }
 
       id = R.id.node_value;
-      AppCompatTextView nodeValue = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView nodeValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (nodeValue == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Uses the same view IDs as ItemTreenodeAddProductCategoryBinding but types them as plain
  * ImageView and TextView. AppCompat subclasses therefore also pass these casts.
  */
-public final class ItemTreenodeSelectableBinding implements kaa {
+public final class ItemTreenodeSelectableBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -75,19 +75,19 @@ public final class ItemTreenodeSelectableBinding implements kaa {
     int id;
     missingId: {
       id = R.id.ivChecked;
-      ImageView ivChecked = (ImageView) b23.d(id, rootView);
+      ImageView ivChecked = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChecked == null) {
         break missingId;
       }
 
       id = R.id.node_selector;
-      ImageView nodeSelector = (ImageView) b23.d(id, rootView);
+      ImageView nodeSelector = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nodeSelector == null) {
         break missingId;
       }
 
       id = R.id.node_value;
-      TextView nodeValue = (TextView) b23.d(id, rootView);
+      TextView nodeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nodeValue == null) {
         break missingId;
       }

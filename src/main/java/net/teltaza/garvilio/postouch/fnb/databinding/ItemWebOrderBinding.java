@@ -12,14 +12,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_web_order. tvBullet1 and tvBullet2 are the only fields that may be null;
  * all the others are checked in bind.
  */
-public final class ItemWebOrderBinding implements kaa {
+public final class ItemWebOrderBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -102,50 +102,50 @@ public final class ItemWebOrderBinding implements kaa {
     int id;
     missingId: {
       id = R.id.ivGarviLioMark;
-      AppCompatImageView ivGarviLioMark = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView ivGarviLioMark = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGarviLioMark == null) {
         break missingId;
       }
 
       id = R.id.tvAddress;
-      AppCompatTextView tvAddress = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvAddress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       // The bullet views are optional and may be absent from the layout
-      AppCompatTextView tvBullet1 = (AppCompatTextView) b23.d(R.id.tvBullet1, rootView);
+      AppCompatTextView tvBullet1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvBullet1);
 
       // Neither bullet lookup assigns id or breaks out. A missing bullet therefore never stops the
       // bind or shows up in the error message.
-      AppCompatTextView tvBullet2 = (AppCompatTextView) b23.d(R.id.tvBullet2, rootView);
+      AppCompatTextView tvBullet2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvBullet2);
 
       id = R.id.tvCustomerName;
-      AppCompatTextView tvCustomerName = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvCustomerName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerName == null) {
         break missingId;
       }
 
       id = R.id.tvOrderCode;
-      AppCompatTextView tvOrderCode = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvOrderCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderCode == null) {
         break missingId;
       }
 
       id = R.id.tvOrderDate;
-      AppCompatTextView tvOrderDate = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvOrderDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDate == null) {
         break missingId;
       }
 
       id = R.id.tvQuantity;
-      AppCompatTextView tvQuantity = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvQuantity = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuantity == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      AppCompatTextView tvStatus = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }

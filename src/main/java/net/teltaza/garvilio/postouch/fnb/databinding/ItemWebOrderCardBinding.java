@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_web_order_card. The layoutContent view is bound as a nested
  * ItemWebOrderBinding inside a FrameLayout root.
  */
-public final class ItemWebOrderCardBinding implements kaa {
+public final class ItemWebOrderCardBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ItemWebOrderCardBinding implements kaa {
     int id;
     missingId: {
       id = R.id.layoutContent;
-      View layoutContent = b23.d(id, rootView);
+      View layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.DrawableTextView;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_web_order_item. Every view is required, and bind fails on the first one
  * it cannot find.
  */
-public final class ItemWebOrderItemBinding implements kaa {
+public final class ItemWebOrderItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -91,19 +91,19 @@ public final class ItemWebOrderItemBinding implements kaa {
     int id;
     missingId: {
       id = R.id.layoutNote;
-      LinearLayoutCompat layoutNote = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat layoutNote = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutNote == null) {
         break missingId;
       }
 
       id = R.id.layoutToppings;
-      LinearLayoutCompat layoutToppings = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat layoutToppings = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutToppings == null) {
         break missingId;
       }
 
       id = R.id.tvItemDetail;
-      TextView tvItemDetail = (TextView) b23.d(id, rootView);
+      TextView tvItemDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemDetail == null) {
         break missingId;
       }
@@ -111,25 +111,25 @@ public final class ItemWebOrderItemBinding implements kaa {
       id = R.id.tvNote;
       // The view under tvNote must be a DrawableTextView or a subclass of it; otherwise this cast
       // throws ClassCastException.
-      DrawableTextView tvNote = (DrawableTextView) b23.d(id, rootView);
+      DrawableTextView tvNote = (DrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = (TextView) b23.d(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvQuantity;
-      TextView tvQuantity = (TextView) b23.d(id, rootView);
+      TextView tvQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuantity == null) {
         break missingId;
       }
 
       id = R.id.viewDivider;
-      View viewDivider = b23.d(id, rootView);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }

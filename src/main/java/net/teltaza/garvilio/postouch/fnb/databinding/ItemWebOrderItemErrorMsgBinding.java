@@ -11,13 +11,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.DrawableTextView;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single view of item_web_order_item_error_msg. The row root is a LinearLayoutCompat.
  */
-public final class ItemWebOrderItemErrorMsgBinding implements kaa {
+public final class ItemWebOrderItemErrorMsgBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -58,7 +58,7 @@ public final class ItemWebOrderItemErrorMsgBinding implements kaa {
   public static ItemWebOrderItemErrorMsgBinding bind(@NonNull View rootView) {
     // With only one required view, the check throws directly instead of tracking an ID through a
     // labeled block.
-    DrawableTextView tvErrorMsg = (DrawableTextView) b23.d(R.id.tvErrorMsg, rootView);
+    DrawableTextView tvErrorMsg = (DrawableTextView) ViewBindings.findChildViewById(rootView, R.id.tvErrorMsg);
     if (tvErrorMsg == null) {
       String missingId = rootView.getResources().getResourceName(R.id.tvErrorMsg);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

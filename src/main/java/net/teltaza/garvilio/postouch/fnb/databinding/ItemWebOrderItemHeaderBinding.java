@@ -11,14 +11,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewFinder;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_web_order_item_header. Only bind() constructs it, and only once
  * every view is found, so no field is ever null.
  */
-public final class ItemWebOrderItemHeaderBinding implements LayoutBinding {
+public final class ItemWebOrderItemHeaderBinding implements ViewBinding {
     @NonNull
     private final LinearLayoutCompat rootView;
 
@@ -77,16 +77,16 @@ public final class ItemWebOrderItemHeaderBinding implements LayoutBinding {
         int id;
         missingId: {
             id = R.id.tvItemDetail;
-            final TextView tvItemDetail = (TextView) ViewFinder.findChildView(id, rootView);
+            final TextView tvItemDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvItemDetail != null) {
                 id = R.id.tvPrice;
-                final TextView tvPrice = (TextView) ViewFinder.findChildView(id, rootView);
+                final TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvPrice != null) {
                     id = R.id.tvQuantity;
-                    final TextView tvQuantity = (TextView) ViewFinder.findChildView(id, rootView);
+                    final TextView tvQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvQuantity != null) {
                         id = R.id.viewDivider;
-                        final View viewDivider = ViewFinder.findChildView(id, rootView);
+                        final View viewDivider = ViewBindings.findChildViewById(rootView, id);
                         if (viewDivider != null) {
                             // Throws ClassCastException if rootView is not a LinearLayoutCompat.
                             return new ItemWebOrderItemHeaderBinding((LinearLayoutCompat) rootView,

@@ -11,14 +11,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewFinder;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_web_order_item_topping. It has no divider, unlike the header
  * row. bind() builds it only when all three views exist, so its fields are never null.
  */
-public final class ItemWebOrderItemToppingBinding implements LayoutBinding {
+public final class ItemWebOrderItemToppingBinding implements ViewBinding {
     @NonNull
     private final LinearLayoutCompat rootView;
 
@@ -74,13 +74,13 @@ public final class ItemWebOrderItemToppingBinding implements LayoutBinding {
         int id;
         missingId: {
             id = R.id.tvItemDetail;
-            final TextView tvItemDetail = (TextView) ViewFinder.findChildView(id, rootView);
+            final TextView tvItemDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvItemDetail != null) {
                 id = R.id.tvPrice;
-                final TextView tvPrice = (TextView) ViewFinder.findChildView(id, rootView);
+                final TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvPrice != null) {
                     id = R.id.tvQuantity;
-                    final TextView tvQuantity = (TextView) ViewFinder.findChildView(id, rootView);
+                    final TextView tvQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvQuantity != null) {
                         // The root must be a LinearLayoutCompat, or this cast throws.
                         return new ItemWebOrderItemToppingBinding((LinearLayoutCompat) rootView,

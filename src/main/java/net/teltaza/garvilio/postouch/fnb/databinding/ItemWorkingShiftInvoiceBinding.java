@@ -11,10 +11,10 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewFinder;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemWorkingShiftInvoiceBinding implements LayoutBinding {
+public final class ItemWorkingShiftInvoiceBinding implements ViewBinding {
     @NonNull
     private final LinearLayoutCompat rootView;
 
@@ -94,30 +94,30 @@ public final class ItemWorkingShiftInvoiceBinding implements LayoutBinding {
             id = R.id.tvCode;
             // Each found view is cast to TextView; a different widget type under one of these ids
             // throws ClassCastException.
-            final TextView tvCode = (TextView) ViewFinder.findChildView(id, rootView);
+            final TextView tvCode = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCode != null) {
                 id = R.id.tvCreatedDate;
-                final TextView tvCreatedDate = (TextView) ViewFinder.findChildView(id, rootView);
+                final TextView tvCreatedDate = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvCreatedDate != null) {
                     id = R.id.tvCustomer;
-                    final TextView tvCustomer = (TextView) ViewFinder.findChildView(id, rootView);
+                    final TextView tvCustomer = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvCustomer != null) {
                         id = R.id.tvCustomerDebt;
-                        final TextView tvCustomerDebt = (TextView) ViewFinder.findChildView(id, rootView);
+                        final TextView tvCustomerDebt = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvCustomerDebt != null) {
                             id = R.id.tvCustomerNeedPay;
-                            final TextView tvCustomerNeedPay = (TextView) ViewFinder.findChildView(id, rootView);
+                            final TextView tvCustomerNeedPay = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvCustomerNeedPay != null) {
                                 id = R.id.tvCustomerPaid;
-                                final TextView tvCustomerPaid = (TextView) ViewFinder.findChildView(id, rootView);
+                                final TextView tvCustomerPaid = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvCustomerPaid != null) {
                                     id = R.id.tvMethod;
-                                    final TextView tvMethod = (TextView) ViewFinder.findChildView(id, rootView);
+                                    final TextView tvMethod = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvMethod != null) {
                                         id = R.id.viewDivider;
                                         // The divider is kept as a plain View, so any view type in
                                         // the layout is accepted under this id.
-                                        final View viewDivider = ViewFinder.findChildView(id, rootView);
+                                        final View viewDivider = ViewBindings.findChildViewById(rootView, id);
                                         if (viewDivider != null) {
                                             // Reached only when all eight lookups are non-null.
                                             // The root itself must be a LinearLayoutCompat.

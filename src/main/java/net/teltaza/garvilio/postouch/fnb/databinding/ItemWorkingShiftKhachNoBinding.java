@@ -11,15 +11,15 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewFinder;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the eight views of R.layout.item_working_shift_khach_no. It has the same field set as the
  * invoice row but a separate layout. Fields are never null because bind() throws before
  * constructing otherwise.
  */
-public final class ItemWorkingShiftKhachNoBinding implements LayoutBinding {
+public final class ItemWorkingShiftKhachNoBinding implements ViewBinding {
     @NonNull
     private final LinearLayoutCompat rootView;
 
@@ -99,30 +99,30 @@ public final class ItemWorkingShiftKhachNoBinding implements LayoutBinding {
             id = R.id.tvCode;
             // Lookups run in field order, so when several ids are absent, the earliest one here is
             // the one reported.
-            final TextView tvCode = (TextView) ViewFinder.findChildView(id, rootView);
+            final TextView tvCode = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCode != null) {
                 id = R.id.tvCreatedDate;
-                final TextView tvCreatedDate = (TextView) ViewFinder.findChildView(id, rootView);
+                final TextView tvCreatedDate = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvCreatedDate != null) {
                     id = R.id.tvCustomer;
-                    final TextView tvCustomer = (TextView) ViewFinder.findChildView(id, rootView);
+                    final TextView tvCustomer = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvCustomer != null) {
                         id = R.id.tvCustomerDebt;
-                        final TextView tvCustomerDebt = (TextView) ViewFinder.findChildView(id, rootView);
+                        final TextView tvCustomerDebt = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvCustomerDebt != null) {
                             id = R.id.tvCustomerNeedPay;
-                            final TextView tvCustomerNeedPay = (TextView) ViewFinder.findChildView(id, rootView);
+                            final TextView tvCustomerNeedPay = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvCustomerNeedPay != null) {
                                 id = R.id.tvCustomerPaid;
-                                final TextView tvCustomerPaid = (TextView) ViewFinder.findChildView(id, rootView);
+                                final TextView tvCustomerPaid = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvCustomerPaid != null) {
                                     id = R.id.tvMethod;
-                                    final TextView tvMethod = (TextView) ViewFinder.findChildView(id, rootView);
+                                    final TextView tvMethod = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvMethod != null) {
                                         id = R.id.viewDivider;
                                         // Kept as a plain View rather than a TextView, so this id
                                         // may be any view type.
-                                        final View viewDivider = ViewFinder.findChildView(id, rootView);
+                                        final View viewDivider = ViewBindings.findChildViewById(rootView, id);
                                         if (viewDivider != null) {
                                             // All views were found. The root must also be a
                                             // LinearLayoutCompat, or this cast throws.

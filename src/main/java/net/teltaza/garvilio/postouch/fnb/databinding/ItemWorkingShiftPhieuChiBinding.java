@@ -11,14 +11,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewFinder;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the seven views of R.layout.item_working_shift_phieu_chi. bind() constructs it only when
  * all of them are present, so no field is null.
  */
-public final class ItemWorkingShiftPhieuChiBinding implements LayoutBinding {
+public final class ItemWorkingShiftPhieuChiBinding implements ViewBinding {
     @NonNull
     private final LinearLayoutCompat rootView;
 
@@ -93,26 +93,26 @@ public final class ItemWorkingShiftPhieuChiBinding implements LayoutBinding {
             id = R.id.tvCode;
             // The casts to TextView throw ClassCastException if the layout holds another widget
             // type under these ids.
-            final TextView tvCode = (TextView) ViewFinder.findChildView(id, rootView);
+            final TextView tvCode = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCode != null) {
                 id = R.id.tvCreatedDate;
-                final TextView tvCreatedDate = (TextView) ViewFinder.findChildView(id, rootView);
+                final TextView tvCreatedDate = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvCreatedDate != null) {
                     id = R.id.tvMethod;
-                    final TextView tvMethod = (TextView) ViewFinder.findChildView(id, rootView);
+                    final TextView tvMethod = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvMethod != null) {
                         id = R.id.tvSenderRecipients;
-                        final TextView tvSenderRecipients = (TextView) ViewFinder.findChildView(id, rootView);
+                        final TextView tvSenderRecipients = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvSenderRecipients != null) {
                             id = R.id.tvType;
-                            final TextView tvType = (TextView) ViewFinder.findChildView(id, rootView);
+                            final TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvType != null) {
                                 id = R.id.tvValue;
-                                final TextView tvValue = (TextView) ViewFinder.findChildView(id, rootView);
+                                final TextView tvValue = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvValue != null) {
                                     id = R.id.viewDivider;
                                     // The divider is typed as View, so it may be any view class.
-                                    final View viewDivider = ViewFinder.findChildView(id, rootView);
+                                    final View viewDivider = ViewBindings.findChildViewById(rootView, id);
                                     if (viewDivider != null) {
                                         // Reached only after all seven lookups succeed. A root
                                         // that is not a LinearLayoutCompat throws here.

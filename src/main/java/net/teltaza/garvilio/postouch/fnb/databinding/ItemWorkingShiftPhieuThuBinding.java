@@ -11,14 +11,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewFinder;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the eight views of R.layout.item_working_shift_phieu_thu. Its fields are like the other
  * slip row's plus tvCreatedBy. bind() builds it only when every view is found.
  */
-public final class ItemWorkingShiftPhieuThuBinding implements LayoutBinding {
+public final class ItemWorkingShiftPhieuThuBinding implements ViewBinding {
     @NonNull
     private final LinearLayoutCompat rootView;
 
@@ -98,30 +98,30 @@ public final class ItemWorkingShiftPhieuThuBinding implements LayoutBinding {
             id = R.id.tvCode;
             // Each found view is cast to TextView; any other widget type under these ids throws
             // ClassCastException.
-            final TextView tvCode = (TextView) ViewFinder.findChildView(id, rootView);
+            final TextView tvCode = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCode != null) {
                 id = R.id.tvCreatedBy;
-                final TextView tvCreatedBy = (TextView) ViewFinder.findChildView(id, rootView);
+                final TextView tvCreatedBy = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvCreatedBy != null) {
                     id = R.id.tvCreatedDate;
-                    final TextView tvCreatedDate = (TextView) ViewFinder.findChildView(id, rootView);
+                    final TextView tvCreatedDate = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvCreatedDate != null) {
                         id = R.id.tvMethod;
-                        final TextView tvMethod = (TextView) ViewFinder.findChildView(id, rootView);
+                        final TextView tvMethod = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvMethod != null) {
                             id = R.id.tvSenderRecipients;
-                            final TextView tvSenderRecipients = (TextView) ViewFinder.findChildView(id, rootView);
+                            final TextView tvSenderRecipients = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvSenderRecipients != null) {
                                 id = R.id.tvType;
-                                final TextView tvType = (TextView) ViewFinder.findChildView(id, rootView);
+                                final TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvType != null) {
                                     id = R.id.tvValue;
-                                    final TextView tvValue = (TextView) ViewFinder.findChildView(id, rootView);
+                                    final TextView tvValue = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvValue != null) {
                                         id = R.id.viewDivider;
                                         // Typed as a plain View, so the divider can be any view
                                         // class.
-                                        final View viewDivider = ViewFinder.findChildView(id, rootView);
+                                        final View viewDivider = ViewBindings.findChildViewById(rootView, id);
                                         if (viewDivider != null) {
                                             // All eight views are present. The root must be a
                                             // LinearLayoutCompat, or the cast throws.

@@ -11,10 +11,10 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewFinder;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemWorkingShiftTraHangBinding implements LayoutBinding {
+public final class ItemWorkingShiftTraHangBinding implements ViewBinding {
     @NonNull
     private final LinearLayoutCompat rootView;
 
@@ -89,26 +89,26 @@ public final class ItemWorkingShiftTraHangBinding implements LayoutBinding {
             id = R.id.tvCode;
             // The casts to TextView throw ClassCastException if a different widget type sits under
             // one of these ids.
-            final TextView tvCode = (TextView) ViewFinder.findChildView(id, rootView);
+            final TextView tvCode = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCode != null) {
                 id = R.id.tvCreatedDate;
-                final TextView tvCreatedDate = (TextView) ViewFinder.findChildView(id, rootView);
+                final TextView tvCreatedDate = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvCreatedDate != null) {
                     id = R.id.tvCustomer;
-                    final TextView tvCustomer = (TextView) ViewFinder.findChildView(id, rootView);
+                    final TextView tvCustomer = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvCustomer != null) {
                         id = R.id.tvMethod;
-                        final TextView tvMethod = (TextView) ViewFinder.findChildView(id, rootView);
+                        final TextView tvMethod = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvMethod != null) {
                             id = R.id.tvNeedPayCustomer;
-                            final TextView tvNeedPayCustomer = (TextView) ViewFinder.findChildView(id, rootView);
+                            final TextView tvNeedPayCustomer = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvNeedPayCustomer != null) {
                                 id = R.id.tvPaidCustomer;
-                                final TextView tvPaidCustomer = (TextView) ViewFinder.findChildView(id, rootView);
+                                final TextView tvPaidCustomer = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvPaidCustomer != null) {
                                     id = R.id.viewDivider;
                                     // Any view type is accepted for the divider.
-                                    final View viewDivider = ViewFinder.findChildView(id, rootView);
+                                    final View viewDivider = ViewBindings.findChildViewById(rootView, id);
                                     if (viewDivider != null) {
                                         // Reached only when all seven lookups succeed. The root
                                         // must be a LinearLayoutCompat.

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root and the child views of item_workingshift_duration; bind sets every field once and
@@ -71,7 +71,7 @@ public final class ItemWorkingshiftDurationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imSelected;
-      AppCompatImageView imSelected = (AppCompatImageView) ViewBindings.findChildViewById(R.id.imSelected, rootView);
+      AppCompatImageView imSelected = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imSelected);
       if (imSelected == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class ItemWorkingshiftDurationBinding implements ViewBinding {
       ConstraintLayout rootItem = (ConstraintLayout) rootView;
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(R.id.tvTitle, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

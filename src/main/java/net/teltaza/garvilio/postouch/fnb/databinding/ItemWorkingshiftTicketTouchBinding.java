@@ -11,8 +11,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the LinearLayoutCompat root and the child views of item_workingshift_ticket_touch; all
@@ -108,13 +108,13 @@ public final class ItemWorkingshiftTicketTouchBinding implements ViewBinding {
       // viewDivider and workingShiftBlankTitle stay plain View with no cast, so their type in the
       // layout can change without touching this class.
       id = R.id.viewDivider;
-      View viewDivider = ViewBindings.findChildViewById(R.id.viewDivider, rootView);
+      View viewDivider = ViewBindings.findChildViewById(rootView, R.id.viewDivider);
       if (viewDivider == null) {
         break missingId;
       }
 
       id = R.id.workingShiftBlankTitle;
-      View workingShiftBlankTitle = ViewBindings.findChildViewById(R.id.workingShiftBlankTitle, rootView);
+      View workingShiftBlankTitle = ViewBindings.findChildViewById(rootView, R.id.workingShiftBlankTitle);
       if (workingShiftBlankTitle == null) {
         break missingId;
       }
@@ -122,43 +122,43 @@ public final class ItemWorkingshiftTicketTouchBinding implements ViewBinding {
       id = R.id.workingShiftCloseTimeTitle;
       // Each TextView cast must match the layout. A different view type under the same id throws
       // ClassCastException rather than a missing-view error.
-      TextView workingShiftCloseTimeTitle = (TextView) ViewBindings.findChildViewById(R.id.workingShiftCloseTimeTitle, rootView);
+      TextView workingShiftCloseTimeTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.workingShiftCloseTimeTitle);
       if (workingShiftCloseTimeTitle == null) {
         break missingId;
       }
 
       id = R.id.workingShiftCodeTitle;
-      TextView workingShiftCodeTitle = (TextView) ViewBindings.findChildViewById(R.id.workingShiftCodeTitle, rootView);
+      TextView workingShiftCodeTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.workingShiftCodeTitle);
       if (workingShiftCodeTitle == null) {
         break missingId;
       }
 
       id = R.id.workingShiftDiffMoney;
-      TextView workingShiftDiffMoney = (TextView) ViewBindings.findChildViewById(R.id.workingShiftDiffMoney, rootView);
+      TextView workingShiftDiffMoney = (TextView) ViewBindings.findChildViewById(rootView, R.id.workingShiftDiffMoney);
       if (workingShiftDiffMoney == null) {
         break missingId;
       }
 
       id = R.id.workingShiftMoneyCloseTime;
-      TextView workingShiftMoneyCloseTime = (TextView) ViewBindings.findChildViewById(R.id.workingShiftMoneyCloseTime, rootView);
+      TextView workingShiftMoneyCloseTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.workingShiftMoneyCloseTime);
       if (workingShiftMoneyCloseTime == null) {
         break missingId;
       }
 
       id = R.id.workingShiftMoneyOpenTime;
-      TextView workingShiftMoneyOpenTime = (TextView) ViewBindings.findChildViewById(R.id.workingShiftMoneyOpenTime, rootView);
+      TextView workingShiftMoneyOpenTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.workingShiftMoneyOpenTime);
       if (workingShiftMoneyOpenTime == null) {
         break missingId;
       }
 
       id = R.id.workingShiftOpenTimeTitle;
-      TextView workingShiftOpenTimeTitle = (TextView) ViewBindings.findChildViewById(R.id.workingShiftOpenTimeTitle, rootView);
+      TextView workingShiftOpenTimeTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.workingShiftOpenTimeTitle);
       if (workingShiftOpenTimeTitle == null) {
         break missingId;
       }
 
       id = R.id.workingShiftTotalCloseShiftCash;
-      TextView workingShiftTotalCloseShiftCash = (TextView) ViewBindings.findChildViewById(R.id.workingShiftTotalCloseShiftCash, rootView);
+      TextView workingShiftTotalCloseShiftCash = (TextView) ViewBindings.findChildViewById(rootView, R.id.workingShiftTotalCloseShiftCash);
       if (workingShiftTotalCloseShiftCash == null) {
         break missingId;
       }

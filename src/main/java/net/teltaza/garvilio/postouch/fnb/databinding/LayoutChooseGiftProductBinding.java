@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the ConstraintLayout root and the four child views of layout_choose_gift_product; fields
@@ -78,13 +78,13 @@ public final class LayoutChooseGiftProductBinding implements ViewBinding {
       id = R.id.header;
       // header must be this app's TouchHeaderPopupLayout. Any other view class under this id
       // throws ClassCastException.
-      TouchHeaderPopupLayout header = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(R.id.header, rootView);
+      TouchHeaderPopupLayout header = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, R.id.header);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      AppCompatImageView imageView3 = (AppCompatImageView) ViewBindings.findChildViewById(R.id.imageView3, rootView);
+      AppCompatImageView imageView3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imageView3);
       if (imageView3 == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class LayoutChooseGiftProductBinding implements ViewBinding {
       // The layout id is rv_product while the field is rvProduct. Renaming either side must keep
       // this R.id reference in step.
       id = R.id.rv_product;
-      RecyclerView rvProduct = (RecyclerView) ViewBindings.findChildViewById(R.id.rv_product, rootView);
+      RecyclerView rvProduct = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_product);
       if (rvProduct == null) {
         break missingId;
       }
@@ -100,7 +100,7 @@ public final class LayoutChooseGiftProductBinding implements ViewBinding {
       id = R.id.tvMessage;
       // tvMessage is an editable AppCompatEditText despite its tv prefix, so the layout must use
       // that type or the cast fails.
-      AppCompatEditText tvMessage = (AppCompatEditText) ViewBindings.findChildViewById(R.id.tvMessage, rootView);
+      AppCompatEditText tvMessage = (AppCompatEditText) ViewBindings.findChildViewById(rootView, R.id.tvMessage);
       if (tvMessage == null) {
         break missingId;
       }

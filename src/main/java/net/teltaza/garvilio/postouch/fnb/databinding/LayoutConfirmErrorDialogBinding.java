@@ -14,8 +14,8 @@ import com.google.android.material.button.MaterialButton;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the ConstraintLayout root plus the confirm button, title image and message of
@@ -74,19 +74,19 @@ public final class LayoutConfirmErrorDialogBinding implements ViewBinding {
       id = R.id.btnConfirm;
       // The layout must use the Material Components MaterialButton, or a subclass, under this id,
       // or the cast throws ClassCastException.
-      MaterialButton btnConfirm = (MaterialButton) ViewBindings.findChildViewById(R.id.btnConfirm, rootView);
+      MaterialButton btnConfirm = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnConfirm);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.imgTitle;
-      AppCompatImageView imgTitle = (AppCompatImageView) ViewBindings.findChildViewById(R.id.imgTitle, rootView);
+      AppCompatImageView imgTitle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgTitle);
       if (imgTitle == null) {
         break missingId;
       }
 
       id = R.id.tvMsg;
-      AppCompatTextView tvMsg = (AppCompatTextView) ViewBindings.findChildViewById(R.id.tvMsg, rootView);
+      AppCompatTextView tvMsg = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvMsg);
       if (tvMsg == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.core.widget.NestedScrollView;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchCurrencyEditText;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_delivery_order, which is inflated straight into a caller-supplied parent. The
@@ -115,7 +115,7 @@ public final class LayoutDeliveryOrderBinding implements ViewBinding {
       id = R.id.checkBoxCod;
       // checkBoxCod stays a plain View without a cast, so the layout may use any view class under
       // this id.
-      View checkBoxCod = ViewBindings.findChildViewById(R.id.checkBoxCod, rootView);
+      View checkBoxCod = ViewBindings.findChildViewById(rootView, R.id.checkBoxCod);
       if (checkBoxCod == null) {
         break missingId;
       }
@@ -123,61 +123,61 @@ public final class LayoutDeliveryOrderBinding implements ViewBinding {
       id = R.id.edtDeliveryCost;
       // The layout must use this app's TouchCurrencyEditText, or a subclass, here, or the cast
       // throws ClassCastException.
-      TouchCurrencyEditText edtDeliveryCost = (TouchCurrencyEditText) ViewBindings.findChildViewById(R.id.edtDeliveryCost, rootView);
+      TouchCurrencyEditText edtDeliveryCost = (TouchCurrencyEditText) ViewBindings.findChildViewById(rootView, R.id.edtDeliveryCost);
       if (edtDeliveryCost == null) {
         break missingId;
       }
 
       id = R.id.ivInfoCodeDeliver;
-      AppCompatImageView ivInfoCodeDeliver = (AppCompatImageView) ViewBindings.findChildViewById(R.id.ivInfoCodeDeliver, rootView);
+      AppCompatImageView ivInfoCodeDeliver = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivInfoCodeDeliver);
       if (ivInfoCodeDeliver == null) {
         break missingId;
       }
 
       id = R.id.ivInfoCostDeliver;
-      AppCompatImageView ivInfoCostDeliver = (AppCompatImageView) ViewBindings.findChildViewById(R.id.ivInfoCostDeliver, rootView);
+      AppCompatImageView ivInfoCostDeliver = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivInfoCostDeliver);
       if (ivInfoCostDeliver == null) {
         break missingId;
       }
 
       id = R.id.ivInfoTempOrderCode;
-      AppCompatImageView ivInfoTempOrderCode = (AppCompatImageView) ViewBindings.findChildViewById(R.id.ivInfoTempOrderCode, rootView);
+      AppCompatImageView ivInfoTempOrderCode = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivInfoTempOrderCode);
       if (ivInfoTempOrderCode == null) {
         break missingId;
       }
 
       id = R.id.layoutUseCod;
-      LinearLayoutCompat layoutUseCod = (LinearLayoutCompat) ViewBindings.findChildViewById(R.id.layoutUseCod, rootView);
+      LinearLayoutCompat layoutUseCod = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.layoutUseCod);
       if (layoutUseCod == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(R.id.scrollView, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.scrollView);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tvDeliveryCode;
-      AppCompatTextView tvDeliveryCode = (AppCompatTextView) ViewBindings.findChildViewById(R.id.tvDeliveryCode, rootView);
+      AppCompatTextView tvDeliveryCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvDeliveryCode);
       if (tvDeliveryCode == null) {
         break missingId;
       }
 
       id = R.id.tvDeliveryStatus;
-      AppCompatTextView tvDeliveryStatus = (AppCompatTextView) ViewBindings.findChildViewById(R.id.tvDeliveryStatus, rootView);
+      AppCompatTextView tvDeliveryStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvDeliveryStatus);
       if (tvDeliveryStatus == null) {
         break missingId;
       }
 
       id = R.id.tvOrderCode;
-      AppCompatTextView tvOrderCode = (AppCompatTextView) ViewBindings.findChildViewById(R.id.tvOrderCode, rootView);
+      AppCompatTextView tvOrderCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvOrderCode);
       if (tvOrderCode == null) {
         break missingId;
       }
 
       id = R.id.tvPaymentStatus;
-      AppCompatTextView tvPaymentStatus = (AppCompatTextView) ViewBindings.findChildViewById(R.id.tvPaymentStatus, rootView);
+      AppCompatTextView tvPaymentStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvPaymentStatus);
       if (tvPaymentStatus == null) {
         break missingId;
       }

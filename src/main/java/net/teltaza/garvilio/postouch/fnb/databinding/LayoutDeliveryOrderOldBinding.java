@@ -15,14 +15,14 @@ import androidx.core.widget.NestedScrollView;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchCurrencyEditText;
 
-import unnamed.BindingRoot;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_delivery_order_old. It has no root view of its own: inflate adds the layout's
  * views under the given parent, and that parent becomes the root that getRoot returns.
  */
-public final class LayoutDeliveryOrderOldBinding implements BindingRoot {
+public final class LayoutDeliveryOrderOldBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -103,7 +103,7 @@ public final class LayoutDeliveryOrderOldBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.checkBoxCod;
-      View checkBoxCod = ViewLookup.findChildView(id, rootView);
+      View checkBoxCod = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxCod == null) {
         break missingId;
       }
@@ -111,55 +111,55 @@ public final class LayoutDeliveryOrderOldBinding implements BindingRoot {
       id = R.id.dropdownStatusDeliver;
       // If a view with this id exists but has another type, the cast throws ClassCastException
       // rather than the missing-view message.
-      AppCompatAutoCompleteTextView dropdownStatusDeliver = (AppCompatAutoCompleteTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatAutoCompleteTextView dropdownStatusDeliver = (AppCompatAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropdownStatusDeliver == null) {
         break missingId;
       }
 
       id = R.id.etCodeDeliver;
-      AppCompatEditText etCodeDeliver = (AppCompatEditText) ViewLookup.findChildView(id, rootView);
+      AppCompatEditText etCodeDeliver = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etCodeDeliver == null) {
         break missingId;
       }
 
       id = R.id.etCostDeliver;
-      TouchCurrencyEditText etCostDeliver = (TouchCurrencyEditText) ViewLookup.findChildView(id, rootView);
+      TouchCurrencyEditText etCostDeliver = (TouchCurrencyEditText) ViewBindings.findChildViewById(rootView, id);
       if (etCostDeliver == null) {
         break missingId;
       }
 
       id = R.id.etStatusDeliver;
-      AppCompatTextView etStatusDeliver = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView etStatusDeliver = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (etStatusDeliver == null) {
         break missingId;
       }
 
       id = R.id.etTimeDeliver;
-      AppCompatTextView etTimeDeliver = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView etTimeDeliver = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (etTimeDeliver == null) {
         break missingId;
       }
 
       id = R.id.ivInfoCostDeliver;
-      AppCompatImageView ivInfoCostDeliver = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+      AppCompatImageView ivInfoCostDeliver = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInfoCostDeliver == null) {
         break missingId;
       }
 
       id = R.id.layoutUseCod;
-      LinearLayoutCompat layoutUseCod = (LinearLayoutCompat) ViewLookup.findChildView(id, rootView);
+      LinearLayoutCompat layoutUseCod = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutUseCod == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewLookup.findChildView(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.viewTimeDeliver;
-      View viewTimeDeliver = ViewLookup.findChildView(id, rootView);
+      View viewTimeDeliver = ViewBindings.findChildViewById(rootView, id);
       if (viewTimeDeliver == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.BindingRoot;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_detail_working_shift_item. All 26 fields are required: bind throws if any id
  * is absent. A view that is present only some of the time cannot become a field here unless it is
  * always in the layout.
  */
-public final class LayoutDetailWorkingShiftItemBinding implements BindingRoot {
+public final class LayoutDetailWorkingShiftItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -186,55 +186,55 @@ public final class LayoutDetailWorkingShiftItemBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.arrowCard;
-      ImageView arrowCard = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView arrowCard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowCard == null) {
         break missingId;
       }
 
       id = R.id.arrowCash;
-      ImageView arrowCash = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView arrowCash = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowCash == null) {
         break missingId;
       }
 
       id = R.id.arrowDebt;
-      ImageView arrowDebt = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView arrowDebt = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowDebt == null) {
         break missingId;
       }
 
       id = R.id.arrowEWallet;
-      ImageView arrowEWallet = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView arrowEWallet = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowEWallet == null) {
         break missingId;
       }
 
       id = R.id.arrowPoint;
-      ImageView arrowPoint = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView arrowPoint = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowPoint == null) {
         break missingId;
       }
 
       id = R.id.arrowTotal;
-      ImageView arrowTotal = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView arrowTotal = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowTotal == null) {
         break missingId;
       }
 
       id = R.id.arrowTransfer;
-      ImageView arrowTransfer = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView arrowTransfer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowTransfer == null) {
         break missingId;
       }
 
       id = R.id.layoutCard;
-      LinearLayoutCompat layoutCard = (LinearLayoutCompat) ViewLookup.findChildView(id, rootView);
+      LinearLayoutCompat layoutCard = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutCard == null) {
         break missingId;
       }
 
       id = R.id.layoutCash;
-      LinearLayoutCompat layoutCash = (LinearLayoutCompat) ViewLookup.findChildView(id, rootView);
+      LinearLayoutCompat layoutCash = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutCash == null) {
         break missingId;
       }
@@ -242,103 +242,103 @@ public final class LayoutDetailWorkingShiftItemBinding implements BindingRoot {
       // This id is snake_case and is separate from R.id.layoutDebt just below. The order of these
       // two lookups decides which of them is named when both are missing.
       id = R.id.layout_debt;
-      LinearLayoutCompat layoutDebt = (LinearLayoutCompat) ViewLookup.findChildView(id, rootView);
+      LinearLayoutCompat layoutDebt = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutDebt == null) {
         break missingId;
       }
 
       id = R.id.layoutDebt;
-      LinearLayoutCompat layoutDebt1 = (LinearLayoutCompat) ViewLookup.findChildView(id, rootView);
+      LinearLayoutCompat layoutDebt1 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutDebt1 == null) {
         break missingId;
       }
 
       id = R.id.layoutEWallet;
-      LinearLayoutCompat layoutEWallet = (LinearLayoutCompat) ViewLookup.findChildView(id, rootView);
+      LinearLayoutCompat layoutEWallet = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutEWallet == null) {
         break missingId;
       }
 
       id = R.id.layoutEmpty;
-      AppCompatTextView layoutEmpty = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView layoutEmpty = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
 
       id = R.id.layoutPoint;
-      LinearLayoutCompat layoutPoint = (LinearLayoutCompat) ViewLookup.findChildView(id, rootView);
+      LinearLayoutCompat layoutPoint = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutPoint == null) {
         break missingId;
       }
 
       id = R.id.layoutTotal;
-      LinearLayoutCompat layoutTotal = (LinearLayoutCompat) ViewLookup.findChildView(id, rootView);
+      LinearLayoutCompat layoutTotal = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutTotal == null) {
         break missingId;
       }
 
       id = R.id.layoutTransfer;
-      LinearLayoutCompat layoutTransfer = (LinearLayoutCompat) ViewLookup.findChildView(id, rootView);
+      LinearLayoutCompat layoutTransfer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutTransfer == null) {
         break missingId;
       }
 
       id = R.id.tvCard;
-      AppCompatTextView tvCard = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView tvCard = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCard == null) {
         break missingId;
       }
 
       id = R.id.tvCash;
-      AppCompatTextView tvCash = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView tvCash = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCash == null) {
         break missingId;
       }
 
       id = R.id.tvDebt;
-      AppCompatTextView tvDebt = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView tvDebt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDebt == null) {
         break missingId;
       }
 
       id = R.id.tvDocumentType;
-      AppCompatTextView tvDocumentType = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView tvDocumentType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDocumentType == null) {
         break missingId;
       }
 
       id = R.id.tvEWallet;
-      AppCompatTextView tvEWallet = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView tvEWallet = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEWallet == null) {
         break missingId;
       }
 
       id = R.id.tvInvoiceCount;
-      AppCompatTextView tvInvoiceCount = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView tvInvoiceCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceCount == null) {
         break missingId;
       }
 
       id = R.id.tvPoint;
-      AppCompatTextView tvPoint = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView tvPoint = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPoint == null) {
         break missingId;
       }
 
       id = R.id.tvTitlePoint;
-      AppCompatTextView tvTitlePoint = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView tvTitlePoint = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitlePoint == null) {
         break missingId;
       }
 
       id = R.id.tvTotal;
-      AppCompatTextView tvTotal = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView tvTotal = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }
 
       id = R.id.tvTransfer;
-      AppCompatTextView tvTransfer = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView tvTransfer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTransfer == null) {
         break missingId;
       }

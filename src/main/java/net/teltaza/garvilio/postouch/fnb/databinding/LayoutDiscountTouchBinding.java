@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.BindingRoot;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_discount_touch. The root FrameLayout is exposed twice: through getRoot and as
  * rootLayoutDiscount.
  */
-public final class LayoutDiscountTouchBinding implements BindingRoot {
+public final class LayoutDiscountTouchBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -79,19 +79,19 @@ public final class LayoutDiscountTouchBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.rbDiscountPercent;
-      RadioButton rbDiscountPercent = (RadioButton) ViewLookup.findChildView(id, rootView);
+      RadioButton rbDiscountPercent = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbDiscountPercent == null) {
         break missingId;
       }
 
       id = R.id.rbDiscountPrice;
-      RadioButton rbDiscountPrice = (RadioButton) ViewLookup.findChildView(id, rootView);
+      RadioButton rbDiscountPrice = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbDiscountPrice == null) {
         break missingId;
       }
 
       id = R.id.rgDiscount;
-      RadioGroup rgDiscount = (RadioGroup) ViewLookup.findChildView(id, rootView);
+      RadioGroup rgDiscount = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgDiscount == null) {
         break missingId;
       }
@@ -102,7 +102,7 @@ public final class LayoutDiscountTouchBinding implements BindingRoot {
       FrameLayout rootLayoutDiscount = (FrameLayout) rootView;
 
       id = R.id.vDiscount;
-      View vDiscount = ViewLookup.findChildView(id, rootView);
+      View vDiscount = ViewBindings.findChildViewById(rootView, id);
       if (vDiscount == null) {
         break missingId;
       }

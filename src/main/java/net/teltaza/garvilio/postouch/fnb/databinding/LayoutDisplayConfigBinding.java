@@ -15,14 +15,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.DiscountTouchLayout;
 
-import unnamed.BindingRoot;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_display_config. As with the other parent-rooted bindings, the root is the
  * parent given to inflate, not a view created by the layout.
  */
-public final class LayoutDisplayConfigBinding implements BindingRoot {
+public final class LayoutDisplayConfigBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -92,13 +92,13 @@ public final class LayoutDisplayConfigBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.dropImage;
-      ImageView dropImage = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView dropImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dropImage == null) {
         break missingId;
       }
 
       id = R.id.imgInfo;
-      AppCompatImageView imgInfo = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+      AppCompatImageView imgInfo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgInfo == null) {
         break missingId;
       }
@@ -106,37 +106,37 @@ public final class LayoutDisplayConfigBinding implements BindingRoot {
       id = R.id.layoutDiscount;
       // The view declared under this id must be a DiscountTouchLayout or a subclass. Any other
       // type throws ClassCastException rather than the missing-view message.
-      DiscountTouchLayout layoutDiscount = (DiscountTouchLayout) ViewLookup.findChildView(id, rootView);
+      DiscountTouchLayout layoutDiscount = (DiscountTouchLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDiscount == null) {
         break missingId;
       }
 
       id = R.id.llConfig;
-      ConstraintLayout llConfig = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout llConfig = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llConfig == null) {
         break missingId;
       }
 
       id = R.id.lyTitle;
-      TableRow lyTitle = (TableRow) ViewLookup.findChildView(id, rootView);
+      TableRow lyTitle = (TableRow) ViewBindings.findChildViewById(rootView, id);
       if (lyTitle == null) {
         break missingId;
       }
 
       id = R.id.switchConfig;
-      SwitchCompat switchConfig = (SwitchCompat) ViewLookup.findChildView(id, rootView);
+      SwitchCompat switchConfig = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchConfig == null) {
         break missingId;
       }
 
       id = R.id.textSubTitle;
-      AppCompatTextView textSubTitle = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView textSubTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSubTitle == null) {
         break missingId;
       }
 
       id = R.id.textTitle;
-      AppCompatTextView textTitle = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView textTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_edittext_info_touch. That layout is inflated straight into a caller's
  * parent, so the root stored here is that parent and not a view of its own.
  */
-public final class LayoutEdittextInfoTouchBinding implements kaa {
+public final class LayoutEdittextInfoTouchBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -91,49 +91,49 @@ public final class LayoutEdittextInfoTouchBinding implements kaa {
       // Each step stores its id before the lookup, so the message after the block names the exact
       // view that was absent.
       id = R.id.etInfo;
-      AppCompatEditText etInfo = (AppCompatEditText) b23.d(id, rootView);
+      AppCompatEditText etInfo = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etInfo == null) {
         break missingId;
       }
 
       id = R.id.imCalendar;
-      AppCompatImageView imCalendar = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView imCalendar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imCalendar == null) {
         break missingId;
       }
 
       id = R.id.imCancel;
-      AppCompatImageView imCancel = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView imCancel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imCancel == null) {
         break missingId;
       }
 
       id = R.id.imDropDown;
-      AppCompatImageView imDropDown = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView imDropDown = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imDropDown == null) {
         break missingId;
       }
 
       id = R.id.imInfo;
-      AppCompatImageView imInfo = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView imInfo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imInfo == null) {
         break missingId;
       }
 
       id = R.id.layoutTitle;
-      LinearLayoutCompat layoutTitle = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat layoutTitle = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = R.id.tvAsterisk;
-      TextView tvAsterisk = (TextView) b23.d(id, rootView);
+      TextView tvAsterisk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAsterisk == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) b23.d(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchCurrencyEditText;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_edittext_info_touch_outline. It is inflated directly into a caller's
  * parent, so the root is that parent. Both etMoney and etText must exist under it, even if only
  * one is shown at a time.
  */
-public final class LayoutEdittextInfoTouchOutlineBinding implements kaa {
+public final class LayoutEdittextInfoTouchOutlineBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -98,55 +98,55 @@ public final class LayoutEdittextInfoTouchOutlineBinding implements kaa {
       id = R.id.etMoney;
       // If the view under this id is not a TouchCurrencyEditText, the cast throws
       // ClassCastException instead of producing the missing-view message.
-      TouchCurrencyEditText etMoney = (TouchCurrencyEditText) b23.d(id, rootView);
+      TouchCurrencyEditText etMoney = (TouchCurrencyEditText) ViewBindings.findChildViewById(rootView, id);
       if (etMoney == null) {
         break missingId;
       }
 
       id = R.id.etText;
-      AppCompatEditText etText = (AppCompatEditText) b23.d(id, rootView);
+      AppCompatEditText etText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etText == null) {
         break missingId;
       }
 
       id = R.id.imCalendar;
-      AppCompatImageView imCalendar = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView imCalendar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imCalendar == null) {
         break missingId;
       }
 
       id = R.id.imCancel;
-      AppCompatImageView imCancel = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView imCancel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imCancel == null) {
         break missingId;
       }
 
       id = R.id.imDropDown;
-      AppCompatImageView imDropDown = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView imDropDown = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imDropDown == null) {
         break missingId;
       }
 
       id = R.id.imInfo;
-      AppCompatImageView imInfo = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView imInfo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imInfo == null) {
         break missingId;
       }
 
       id = R.id.layoutTitle;
-      LinearLayoutCompat layoutTitle = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat layoutTitle = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = R.id.tvAsterisk;
-      TextView tvAsterisk = (TextView) b23.d(id, rootView);
+      TextView tvAsterisk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAsterisk == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) b23.d(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

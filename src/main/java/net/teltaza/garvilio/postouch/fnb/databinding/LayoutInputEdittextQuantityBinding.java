@@ -12,14 +12,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_input_edittext_quantity. Its root must itself be a LinearLayoutCompat, and that
  * root also serves as layoutInputQuantity.
  */
-public final class LayoutInputEdittextQuantityBinding implements kaa {
+public final class LayoutInputEdittextQuantityBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -77,19 +77,19 @@ public final class LayoutInputEdittextQuantityBinding implements kaa {
       // Ids are snake_case (btn_minus) while fields are camelCase (btnMinus), so search for both
       // forms when renaming.
       id = R.id.btn_minus;
-      AppCompatImageView btnMinus = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView btnMinus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnMinus == null) {
         break missingId;
       }
 
       id = R.id.btn_plus;
-      AppCompatImageView btnPlus = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView btnPlus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnPlus == null) {
         break missingId;
       }
 
       id = R.id.et_product_quantity;
-      AppCompatEditText etProductQuantity = (AppCompatEditText) b23.d(id, rootView);
+      AppCompatEditText etProductQuantity = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etProductQuantity == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_input_ks. The root must be a TextInputLayout and must contain a view with id error.
  */
-public final class LayoutInputKsBinding implements kaa {
+public final class LayoutInputKsBinding implements ViewBinding {
   @NonNull
   private final TextInputLayout rootView;
 
@@ -60,7 +60,7 @@ public final class LayoutInputKsBinding implements kaa {
     int id;
     missingId: {
       id = R.id.error;
-      AppCompatTextView error = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView error = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_input_quantity. It has btn_minus and btn_plus, and the count is shown in
  * txt_quantity, which is an AppCompatTextView rather than an editable field.
  */
-public final class LayoutInputQuantityBinding implements kaa {
+public final class LayoutInputQuantityBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -70,19 +70,19 @@ public final class LayoutInputQuantityBinding implements kaa {
     int id;
     missingId: {
       id = R.id.btn_minus;
-      AppCompatImageView btnMinus = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView btnMinus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnMinus == null) {
         break missingId;
       }
 
       id = R.id.btn_plus;
-      AppCompatImageView btnPlus = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView btnPlus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnPlus == null) {
         break missingId;
       }
 
       id = R.id.txt_quantity;
-      AppCompatTextView txtQuantity = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView txtQuantity = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtQuantity == null) {
         break missingId;
       }

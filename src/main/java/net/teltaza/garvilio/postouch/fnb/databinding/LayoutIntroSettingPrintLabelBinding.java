@@ -15,10 +15,10 @@ import androidx.core.widget.NestedScrollView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
-public final class LayoutIntroSettingPrintLabelBinding implements kaa {
+public final class LayoutIntroSettingPrintLabelBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -172,25 +172,25 @@ public final class LayoutIntroSettingPrintLabelBinding implements kaa {
       // Checks run in field order. If several views are missing, only the first in this order is
       // reported, so reordering the steps changes which id a broken layout reports.
       id = R.id.appCompatImageView;
-      AppCompatImageView appCompatImageView = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageView1;
-      AppCompatImageView appCompatImageView1 = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView appCompatImageView1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView1 == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageView2;
-      AppCompatImageView appCompatImageView2 = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView2 == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageView3;
-      AppCompatImageView appCompatImageView3 = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView3 == null) {
         break missingId;
       }
@@ -199,79 +199,79 @@ public final class LayoutIntroSettingPrintLabelBinding implements kaa {
       // layout does not add a field or check unless this method, the fields and the constructor
       // are all extended together.
       id = R.id.appCompatImageView5;
-      AppCompatImageView appCompatImageView5 = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView5 == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextView2;
-      AppCompatTextView appCompatTextView2 = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView2 == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextView3;
-      AppCompatTextView appCompatTextView3 = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView3 == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextView4;
-      AppCompatTextView appCompatTextView4 = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView4 == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextView5;
-      AppCompatTextView appCompatTextView5 = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView5 == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextView6;
-      AppCompatTextView appCompatTextView6 = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView6 == null) {
         break missingId;
       }
 
       id = R.id.card1;
-      CardView card1 = (CardView) b23.d(id, rootView);
+      CardView card1 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (card1 == null) {
         break missingId;
       }
 
       id = R.id.card2;
-      CardView card2 = (CardView) b23.d(id, rootView);
+      CardView card2 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (card2 == null) {
         break missingId;
       }
 
       id = R.id.card3;
-      CardView card3 = (CardView) b23.d(id, rootView);
+      CardView card3 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (card3 == null) {
         break missingId;
       }
 
       id = R.id.card4;
-      CardView card4 = (CardView) b23.d(id, rootView);
+      CardView card4 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (card4 == null) {
         break missingId;
       }
 
       id = R.id.card5;
-      CardView card5 = (CardView) b23.d(id, rootView);
+      CardView card5 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (card5 == null) {
         break missingId;
       }
 
       id = R.id.card6;
-      CardView card6 = (CardView) b23.d(id, rootView);
+      CardView card6 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (card6 == null) {
         break missingId;
       }
 
       id = R.id.imgSub1;
-      AppCompatImageView imgSub1 = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView imgSub1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSub1 == null) {
         break missingId;
       }
@@ -280,7 +280,7 @@ public final class LayoutIntroSettingPrintLabelBinding implements kaa {
       // match the view type declared in the layout, or ClassCastException is thrown before any
       // missing-view check.
       id = R.id.imgSub2;
-      LinearLayout imgSub2 = (LinearLayout) b23.d(id, rootView);
+      LinearLayout imgSub2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (imgSub2 == null) {
         break missingId;
       }
@@ -288,37 +288,37 @@ public final class LayoutIntroSettingPrintLabelBinding implements kaa {
       // The resource id is layout_intro_4 in snake_case, while the field uses the camelCase form
       // layoutIntro4. Search for both forms when renaming.
       id = R.id.layout_intro_4;
-      LinearLayout layoutIntro4 = (LinearLayout) b23.d(id, rootView);
+      LinearLayout layoutIntro4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutIntro4 == null) {
         break missingId;
       }
 
       id = R.id.llnSub;
-      LinearLayoutCompat llnSub = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat llnSub = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnSub == null) {
         break missingId;
       }
 
       id = R.id.llnSub1;
-      LinearLayoutCompat llnSub1 = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat llnSub1 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnSub1 == null) {
         break missingId;
       }
 
       id = R.id.llnSub2;
-      LinearLayoutCompat llnSub2 = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat llnSub2 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnSub2 == null) {
         break missingId;
       }
 
       id = R.id.tvSupportPrintLabel;
-      AppCompatTextView tvSupportPrintLabel = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvSupportPrintLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSupportPrintLabel == null) {
         break missingId;
       }
 
       id = R.id.tvTitleNo4;
-      AppCompatTextView tvTitleNo4 = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvTitleNo4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleNo4 == null) {
         break missingId;
       }

@@ -16,15 +16,15 @@ import androidx.core.widget.NestedScrollView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.b23;
-import unnamed.kaa;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of layout_intro_setting_printer_bar_kitchen. Instances are
  * created only by bind, which refuses a layout missing any listed id, so every field is non-null
  * once an instance exists.
  */
-public final class LayoutIntroSettingPrinterBarKitchenBinding implements kaa {
+public final class LayoutIntroSettingPrinterBarKitchenBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -207,169 +207,169 @@ public final class LayoutIntroSettingPrinterBarKitchenBinding implements kaa {
     // still set to the lookup that failed.
     missingId: {
       id = R.id.appCompatImageView;
-      AppCompatImageView appCompatImageView = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageView0;
-      AppCompatImageView appCompatImageView0 = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView appCompatImageView0 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView0 == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageView1;
-      AppCompatImageView appCompatImageView1 = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView appCompatImageView1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView1 == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageView2;
-      AppCompatImageView appCompatImageView2 = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView2 == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageView3;
-      AppCompatImageView appCompatImageView3 = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView3 == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageView5;
-      AppCompatImageView appCompatImageView5 = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView5 == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextView0;
-      AppCompatTextView appCompatTextView0 = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView appCompatTextView0 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView0 == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextView2;
-      AppCompatTextView appCompatTextView2 = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView2 == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextView3;
-      AppCompatTextView appCompatTextView3 = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView3 == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextView4;
-      AppCompatTextView appCompatTextView4 = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView4 == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextView5;
-      AppCompatTextView appCompatTextView5 = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView5 == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextView6;
-      AppCompatTextView appCompatTextView6 = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView6 == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextView8;
-      AppCompatTextView appCompatTextView8 = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView appCompatTextView8 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView8 == null) {
         break missingId;
       }
 
       id = R.id.card1;
-      CardView card1 = (CardView) b23.d(id, rootView);
+      CardView card1 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (card1 == null) {
         break missingId;
       }
 
       id = R.id.card2;
-      CardView card2 = (CardView) b23.d(id, rootView);
+      CardView card2 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (card2 == null) {
         break missingId;
       }
 
       id = R.id.card3;
-      CardView card3 = (CardView) b23.d(id, rootView);
+      CardView card3 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (card3 == null) {
         break missingId;
       }
 
       id = R.id.card4;
-      CardView card4 = (CardView) b23.d(id, rootView);
+      CardView card4 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (card4 == null) {
         break missingId;
       }
 
       id = R.id.card5;
-      CardView card5 = (CardView) b23.d(id, rootView);
+      CardView card5 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (card5 == null) {
         break missingId;
       }
 
       id = R.id.card6;
-      CardView card6 = (CardView) b23.d(id, rootView);
+      CardView card6 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (card6 == null) {
         break missingId;
       }
 
       id = R.id.card7;
-      CardView card7 = (CardView) b23.d(id, rootView);
+      CardView card7 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (card7 == null) {
         break missingId;
       }
 
       id = R.id.cbState;
-      AppCompatCheckBox cbState = (AppCompatCheckBox) b23.d(id, rootView);
+      AppCompatCheckBox cbState = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbState == null) {
         break missingId;
       }
 
       id = R.id.imgSub1;
-      AppCompatImageView imgSub1 = (AppCompatImageView) b23.d(id, rootView);
+      AppCompatImageView imgSub1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSub1 == null) {
         break missingId;
       }
 
       id = R.id.imgSub2;
-      LinearLayout imgSub2 = (LinearLayout) b23.d(id, rootView);
+      LinearLayout imgSub2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (imgSub2 == null) {
         break missingId;
       }
 
       id = R.id.lln01;
-      LinearLayoutCompat lln01 = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat lln01 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (lln01 == null) {
         break missingId;
       }
 
       id = R.id.llnSub;
-      LinearLayoutCompat llnSub = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat llnSub = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnSub == null) {
         break missingId;
       }
 
       id = R.id.llnSub1;
-      LinearLayoutCompat llnSub1 = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat llnSub1 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnSub1 == null) {
         break missingId;
       }
 
       id = R.id.llnSub2;
-      LinearLayoutCompat llnSub2 = (LinearLayoutCompat) b23.d(id, rootView);
+      LinearLayoutCompat llnSub2 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llnSub2 == null) {
         break missingId;
       }
 
       id = R.id.tvSupportBarKitchen;
-      AppCompatTextView tvSupportBarKitchen = (AppCompatTextView) b23.d(id, rootView);
+      AppCompatTextView tvSupportBarKitchen = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSupportBarKitchen == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of R.layout.layout_invoice so callers avoid repeated id
@@ -206,211 +206,211 @@ public final class LayoutInvoiceBinding implements ViewBinding {
     // a complete set of views reaches the return.
     missingId: {
       id = R.id.textView162;
-      TextView textView162 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView162 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView162 == null) {
         break missingId;
       }
 
       id = R.id.textView163;
-      TextView textView163 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView163 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView163 == null) {
         break missingId;
       }
 
       id = R.id.textView166;
-      TextView textView166 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView166 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView166 == null) {
         break missingId;
       }
 
       id = R.id.textView168;
-      TextView textView168 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView168 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView168 == null) {
         break missingId;
       }
 
       id = R.id.textView169;
-      TextView textView169 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView169 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView169 == null) {
         break missingId;
       }
 
       id = R.id.textView170;
-      TextView textView170 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView170 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView170 == null) {
         break missingId;
       }
 
       id = R.id.textView57;
-      TextView textView57 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView57 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView57 == null) {
         break missingId;
       }
 
       id = R.id.textView58;
-      TextView textView58 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView58 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView58 == null) {
         break missingId;
       }
 
       id = R.id.textView60;
-      TextView textView60 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView60 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView60 == null) {
         break missingId;
       }
 
       id = R.id.textView61;
-      TextView textView61 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView61 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView61 == null) {
         break missingId;
       }
 
       id = R.id.textView62;
-      TextView textView62 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView62 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView62 == null) {
         break missingId;
       }
 
       id = R.id.textView63;
-      TextView textView63 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView63 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView63 == null) {
         break missingId;
       }
 
       id = R.id.textView64;
-      TextView textView64 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView64 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView64 == null) {
         break missingId;
       }
 
       id = R.id.textView65;
-      TextView textView65 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView65 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView65 == null) {
         break missingId;
       }
 
       id = R.id.textView66;
-      TextView textView66 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView66 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView66 == null) {
         break missingId;
       }
 
       id = R.id.textView67;
-      TextView textView67 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView67 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView67 == null) {
         break missingId;
       }
 
       id = R.id.textView68;
-      TextView textView68 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView68 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView68 == null) {
         break missingId;
       }
 
       id = R.id.textView69;
-      TextView textView69 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView69 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView69 == null) {
         break missingId;
       }
 
       id = R.id.txtActiveOrderCustomerQuantity;
-      TextView txtActiveOrderCustomerQuantity = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtActiveOrderCustomerQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtActiveOrderCustomerQuantity == null) {
         break missingId;
       }
 
       id = R.id.txtActiveOrderEstRevenue;
-      TextView txtActiveOrderEstRevenue = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtActiveOrderEstRevenue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtActiveOrderEstRevenue == null) {
         break missingId;
       }
 
       id = R.id.txtActiveOrderProductQuantity;
-      TextView txtActiveOrderProductQuantity = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtActiveOrderProductQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtActiveOrderProductQuantity == null) {
         break missingId;
       }
 
       id = R.id.txtActiveOrderQuantity;
-      TextView txtActiveOrderQuantity = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtActiveOrderQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtActiveOrderQuantity == null) {
         break missingId;
       }
 
       id = R.id.txtActiveOrderSurcharge;
-      TextView txtActiveOrderSurcharge = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtActiveOrderSurcharge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtActiveOrderSurcharge == null) {
         break missingId;
       }
 
       id = R.id.txtInvoiceCustomerQuantity;
-      TextView txtInvoiceCustomerQuantity = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtInvoiceCustomerQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInvoiceCustomerQuantity == null) {
         break missingId;
       }
 
       id = R.id.txtInvoiceEstRevenue;
-      TextView txtInvoiceEstRevenue = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtInvoiceEstRevenue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInvoiceEstRevenue == null) {
         break missingId;
       }
 
       id = R.id.txtInvoiceProductQuantity;
-      TextView txtInvoiceProductQuantity = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtInvoiceProductQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInvoiceProductQuantity == null) {
         break missingId;
       }
 
       id = R.id.txtInvoiceProfit;
-      TextView txtInvoiceProfit = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtInvoiceProfit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInvoiceProfit == null) {
         break missingId;
       }
 
       id = R.id.txtInvoiceQuantity;
-      TextView txtInvoiceQuantity = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtInvoiceQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInvoiceQuantity == null) {
         break missingId;
       }
 
       id = R.id.txtInvoiceSurcharge;
-      TextView txtInvoiceSurcharge = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtInvoiceSurcharge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInvoiceSurcharge == null) {
         break missingId;
       }
 
       id = R.id.txtReturnFee;
-      TextView txtReturnFee = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtReturnFee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReturnFee == null) {
         break missingId;
       }
 
       id = R.id.txtReturnProductQuantity;
-      TextView txtReturnProductQuantity = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtReturnProductQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReturnProductQuantity == null) {
         break missingId;
       }
 
       id = R.id.txtReturnQuantity;
-      TextView txtReturnQuantity = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtReturnQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReturnQuantity == null) {
         break missingId;
       }
 
       id = R.id.txtReturnRealPriceValue;
-      TextView txtReturnRealPriceValue = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtReturnRealPriceValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReturnRealPriceValue == null) {
         break missingId;
       }
 
       id = R.id.txtReturnSurcharge;
-      TextView txtReturnSurcharge = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtReturnSurcharge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReturnSurcharge == null) {
         break missingId;
       }
 
       id = R.id.txtReturnValue;
-      TextView txtReturnValue = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtReturnValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReturnValue == null) {
         break missingId;
       }

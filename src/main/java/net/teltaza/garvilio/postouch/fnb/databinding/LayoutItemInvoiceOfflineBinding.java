@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the five TextViews of R.layout.layout_item_invoice_offline. bind rejects the layout unless
@@ -69,31 +69,31 @@ public final class LayoutItemInvoiceOfflineBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.tvInvoiceCode;
-      TextView tvInvoiceCode = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvInvoiceCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceCode == null) {
         break missingId;
       }
 
       id = R.id.tvInvoiceType;
-      TextView tvInvoiceType = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvInvoiceType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceType == null) {
         break missingId;
       }
 
       id = R.id.tvSync;
-      TextView tvSync = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvSync = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSync == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvTotal;
-      TextView tvTotal = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }

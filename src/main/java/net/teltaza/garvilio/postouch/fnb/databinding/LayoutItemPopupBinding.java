@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootItemMenu and getRoot return the same object. Only tvItem is looked up, and it is required.
@@ -58,7 +58,7 @@ public final class LayoutItemPopupBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvItem;
-      TextView tvItem = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItem == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The parent field is the root view itself, not a looked-up child. Only the seven TextViews come
@@ -84,43 +84,43 @@ public final class LayoutItemTimeCounterBinding implements ViewBinding {
     // the message below.
     missingId: {
       id = R.id.tvDuration;
-      TextView tvDuration = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tvEndTime;
-      TextView tvEndTime = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvEndTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
       id = R.id.tvNumberOrder;
-      TextView tvNumberOrder = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvNumberOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumberOrder == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvPricebook;
-      TextView tvPricebook = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvPricebook = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPricebook == null) {
         break missingId;
       }
 
       id = R.id.tvStartTime;
-      TextView tvStartTime = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvStartTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStartTime == null) {
         break missingId;
       }
 
       id = R.id.tvTotalPrice;
-      TextView tvTotalPrice = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTotalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPrice == null) {
         break missingId;
       }

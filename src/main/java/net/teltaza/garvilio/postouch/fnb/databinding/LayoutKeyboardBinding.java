@@ -12,14 +12,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewFinder;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the keyboard layout. The four row containers may be absent and are then null.
  * The delete key and the digit and dot keys must all be present, or bind throws.
  */
-public final class LayoutKeyboardBinding implements LayoutBinding {
+public final class LayoutKeyboardBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -113,84 +113,84 @@ public final class LayoutKeyboardBinding implements LayoutBinding {
     missingId: {
       // The rows are optional and may be null.
       LinearLayoutCompat rowFirst =
-          (LinearLayoutCompat) ViewFinder.findChild(R.id.rowFirst, rootView);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.rowFirst);
       LinearLayoutCompat rowFourth =
-          (LinearLayoutCompat) ViewFinder.findChild(R.id.rowFourth, rootView);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.rowFourth);
       LinearLayoutCompat rowSecond =
-          (LinearLayoutCompat) ViewFinder.findChild(R.id.rowSecond, rootView);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.rowSecond);
       LinearLayoutCompat rowThird =
-          (LinearLayoutCompat) ViewFinder.findChild(R.id.rowThird, rootView);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.rowThird);
 
       // Each required lookup sets id before searching. A lookup added without doing so would make
       // the error name the previous view.
       id = R.id.txt_delete;
-      AppCompatImageView txtDelete = (AppCompatImageView) ViewFinder.findChild(id, rootView);
+      AppCompatImageView txtDelete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (txtDelete == null) {
         break missingId;
       }
 
       id = R.id.txt_dot;
-      TextView txtDot = (TextView) ViewFinder.findChild(id, rootView);
+      TextView txtDot = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDot == null) {
         break missingId;
       }
 
       id = R.id.txt_eight;
-      TextView txtEight = (TextView) ViewFinder.findChild(id, rootView);
+      TextView txtEight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEight == null) {
         break missingId;
       }
 
       id = R.id.txt_five;
-      TextView txtFive = (TextView) ViewFinder.findChild(id, rootView);
+      TextView txtFive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFive == null) {
         break missingId;
       }
 
       id = R.id.txt_four;
-      TextView txtFour = (TextView) ViewFinder.findChild(id, rootView);
+      TextView txtFour = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFour == null) {
         break missingId;
       }
 
       id = R.id.txt_nine;
-      TextView txtNine = (TextView) ViewFinder.findChild(id, rootView);
+      TextView txtNine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNine == null) {
         break missingId;
       }
 
       id = R.id.txt_one;
-      TextView txtOne = (TextView) ViewFinder.findChild(id, rootView);
+      TextView txtOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtOne == null) {
         break missingId;
       }
 
       id = R.id.txt_seven;
-      TextView txtSeven = (TextView) ViewFinder.findChild(id, rootView);
+      TextView txtSeven = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSeven == null) {
         break missingId;
       }
 
       id = R.id.txt_six;
-      TextView txtSix = (TextView) ViewFinder.findChild(id, rootView);
+      TextView txtSix = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSix == null) {
         break missingId;
       }
 
       id = R.id.txt_three;
-      TextView txtThree = (TextView) ViewFinder.findChild(id, rootView);
+      TextView txtThree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtThree == null) {
         break missingId;
       }
 
       id = R.id.txt_two;
-      TextView txtTwo = (TextView) ViewFinder.findChild(id, rootView);
+      TextView txtTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTwo == null) {
         break missingId;
       }
 
       id = R.id.txt_zero;
-      TextView txtZero = (TextView) ViewFinder.findChild(id, rootView);
+      TextView txtZero = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtZero == null) {
         break missingId;
       }

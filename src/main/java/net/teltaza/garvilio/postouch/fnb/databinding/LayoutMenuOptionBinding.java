@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewFinder;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the menu option layout. All three child views are required.
  */
-public final class LayoutMenuOptionBinding implements LayoutBinding {
+public final class LayoutMenuOptionBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -53,19 +53,19 @@ public final class LayoutMenuOptionBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.imgOption;
-      AppCompatImageView imgOption = (AppCompatImageView) ViewFinder.findChild(id, rootView);
+      AppCompatImageView imgOption = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOption == null) {
         break missingId;
       }
 
       id = R.id.layoutParent;
-      ConstraintLayout layoutParent = (ConstraintLayout) ViewFinder.findChild(id, rootView);
+      ConstraintLayout layoutParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutParent == null) {
         break missingId;
       }
 
       id = R.id.textOption;
-      AppCompatTextView textOption = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView textOption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textOption == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewFinder;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a payment method row. The remove button and the three text views are all required.
  */
-public final class LayoutMultiPaymentMethodTypeBinding implements LayoutBinding {
+public final class LayoutMultiPaymentMethodTypeBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -54,25 +54,25 @@ public final class LayoutMultiPaymentMethodTypeBinding implements LayoutBinding 
     int id;
     missingId: {
       id = R.id.btnRemove;
-      AppCompatImageView btnRemove = (AppCompatImageView) ViewFinder.findChild(id, rootView);
+      AppCompatImageView btnRemove = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnRemove == null) {
         break missingId;
       }
 
       id = R.id.tvChoosePaymentAccount;
-      TextView tvChoosePaymentAccount = (TextView) ViewFinder.findChild(id, rootView);
+      TextView tvChoosePaymentAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChoosePaymentAccount == null) {
         break missingId;
       }
 
       id = R.id.tvMethodPayment;
-      TextView tvMethodPayment = (TextView) ViewFinder.findChild(id, rootView);
+      TextView tvMethodPayment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMethodPayment == null) {
         break missingId;
       }
 
       id = R.id.tvNumberPayment;
-      TextView tvNumberPayment = (TextView) ViewFinder.findChild(id, rootView);
+      TextView tvNumberPayment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumberPayment == null) {
         break missingId;
       }

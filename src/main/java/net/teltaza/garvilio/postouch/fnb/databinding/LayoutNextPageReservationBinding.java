@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewFinder;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same shape as the next page binding, but for the reservation layout. The root must be a
  * ConstraintLayout, and all three children are required.
  */
-public final class LayoutNextPageReservationBinding implements LayoutBinding {
+public final class LayoutNextPageReservationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,20 +69,20 @@ public final class LayoutNextPageReservationBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.btnNext;
-      AppCompatImageButton btnNext = (AppCompatImageButton) ViewFinder.findChild(id, rootView);
+      AppCompatImageButton btnNext = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.btnPrevious;
       AppCompatImageButton btnPrevious =
-          (AppCompatImageButton) ViewFinder.findChild(id, rootView);
+          (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPrevious == null) {
         break missingId;
       }
 
       id = R.id.tvCount;
-      TextView tvCount = (TextView) ViewFinder.findChild(id, rootView);
+      TextView tvCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.ViewFinder;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the dialog layout whose root is a LinearLayout. The header, the checkbox and the
  * four text views are all required.
  */
-public final class LayoutNotSameZoneDialogBinding implements LayoutBinding {
+public final class LayoutNotSameZoneDialogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -86,37 +86,37 @@ public final class LayoutNotSameZoneDialogBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.header;
-      TouchHeaderPopupLayout header = (TouchHeaderPopupLayout) ViewFinder.findChild(id, rootView);
+      TouchHeaderPopupLayout header = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.rbCheckbox;
-      MaterialCheckBox rbCheckbox = (MaterialCheckBox) ViewFinder.findChild(id, rootView);
+      MaterialCheckBox rbCheckbox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (rbCheckbox == null) {
         break missingId;
       }
 
       id = R.id.tvBranchTimeZone;
-      TextView tvBranchTimeZone = (TextView) ViewFinder.findChild(id, rootView);
+      TextView tvBranchTimeZone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBranchTimeZone == null) {
         break missingId;
       }
 
       id = R.id.tvDeviceTimeZone;
-      TextView tvDeviceTimeZone = (TextView) ViewFinder.findChild(id, rootView);
+      TextView tvDeviceTimeZone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceTimeZone == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      TextView tvMessage = (TextView) ViewFinder.findChild(id, rootView);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tvNotShowAgain;
-      TextView tvNotShowAgain = (TextView) ViewFinder.findChild(id, rootView);
+      TextView tvNotShowAgain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotShowAgain == null) {
         break missingId;
       }

@@ -15,15 +15,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewFinder;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the order layout. The current table, info and price containers are optional and null
  * when the layout lacks them. Every other listed view is required, and the root must be a
  * ConstraintLayout.
  */
-public final class LayoutOrderAdditionalBinding implements LayoutBinding {
+public final class LayoutOrderAdditionalBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -132,20 +132,20 @@ public final class LayoutOrderAdditionalBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.btnNote;
-      AppCompatImageView btnNote = (AppCompatImageView) ViewFinder.findChild(id, rootView);
+      AppCompatImageView btnNote = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnNote == null) {
         break missingId;
       }
 
       id = R.id.btnSelectReservation;
       AppCompatImageView btnSelectReservation =
-          (AppCompatImageView) ViewFinder.findChild(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSelectReservation == null) {
         break missingId;
       }
 
       id = R.id.imageView12;
-      AppCompatImageView imageView12 = (AppCompatImageView) ViewFinder.findChild(id, rootView);
+      AppCompatImageView imageView12 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView12 == null) {
         break missingId;
       }
@@ -153,58 +153,58 @@ public final class LayoutOrderAdditionalBinding implements LayoutBinding {
       // Lookups run in this fixed order and stop at the first missing required view. Only that one
       // is reported, even if more are absent.
       id = R.id.img_table_type;
-      AppCompatImageView imgTableType = (AppCompatImageView) ViewFinder.findChild(id, rootView);
+      AppCompatImageView imgTableType = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTableType == null) {
         break missingId;
       }
 
       // These three views are optional and may be null.
       LinearLayout layoutCurrentTable =
-          (LinearLayout) ViewFinder.findChild(R.id.layout_current_table, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout_current_table);
       LinearLayoutCompat layoutInfo =
-          (LinearLayoutCompat) ViewFinder.findChild(R.id.layoutInfo, rootView);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.layoutInfo);
       LinearLayoutCompat llnPrice =
-          (LinearLayoutCompat) ViewFinder.findChild(R.id.llnPrice, rootView);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.llnPrice);
 
       id = R.id.textView11;
-      TextView textView11 = (TextView) ViewFinder.findChild(id, rootView);
+      TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
       id = R.id.textView14;
-      AppCompatTextView textView14 = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView textView14 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;
       }
 
       id = R.id.tvTotalOrderItem;
-      TextView tvTotalOrderItem = (TextView) ViewFinder.findChild(id, rootView);
+      TextView tvTotalOrderItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalOrderItem == null) {
         break missingId;
       }
 
       id = R.id.txt_current_table;
-      TextView txtCurrentTable = (TextView) ViewFinder.findChild(id, rootView);
+      TextView txtCurrentTable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCurrentTable == null) {
         break missingId;
       }
 
       id = R.id.txt_number_customer;
       AppCompatTextView txtNumberCustomer =
-          (AppCompatTextView) ViewFinder.findChild(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNumberCustomer == null) {
         break missingId;
       }
 
       id = R.id.txt_promotion;
-      TextView txtPromotion = (TextView) ViewFinder.findChild(id, rootView);
+      TextView txtPromotion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPromotion == null) {
         break missingId;
       }
 
       id = R.id.txt_total_price;
-      TextView txtTotalPrice = (TextView) ViewFinder.findChild(id, rootView);
+      TextView txtTotalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTotalPrice == null) {
         break missingId;
       }
@@ -212,7 +212,7 @@ public final class LayoutOrderAdditionalBinding implements LayoutBinding {
       id = R.id.view3;
       // No cast here, since the field is typed as plain View. Any view type with this ID is
       // accepted.
-      View view3 = ViewFinder.findChild(id, rootView);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }

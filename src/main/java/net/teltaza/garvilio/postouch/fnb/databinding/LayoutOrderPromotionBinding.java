@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Group;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the children of layout_order_promotion. The constructor is private and
@@ -110,55 +110,55 @@ public final class LayoutOrderPromotionBinding implements ViewBinding {
             id = R.id.group_campaign_invalid;
             // The cast throws ClassCastException if the view under this ID has another type; only
             // a null result leads to the missing-ID message.
-            Group groupCampaignInvalid = (Group) ViewBindings.findChildViewById(id, rootView);
+            Group groupCampaignInvalid = (Group) ViewBindings.findChildViewById(rootView, id);
             if (groupCampaignInvalid == null) {
                 break missingId;
             }
 
             id = R.id.imageView2;
-            AppCompatImageView imageView2 = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatImageView imageView2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView2 == null) {
                 break missingId;
             }
 
             id = R.id.imageView7;
-            AppCompatImageView imageView7 = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatImageView imageView7 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView7 == null) {
                 break missingId;
             }
 
             id = R.id.layout_campaign;
-            View layoutCampaign = ViewBindings.findChildViewById(id, rootView);
+            View layoutCampaign = ViewBindings.findChildViewById(rootView, id);
             if (layoutCampaign == null) {
                 break missingId;
             }
 
             id = R.id.layout_invalid;
-            View layoutInvalid = ViewBindings.findChildViewById(id, rootView);
+            View layoutInvalid = ViewBindings.findChildViewById(rootView, id);
             if (layoutInvalid == null) {
                 break missingId;
             }
 
             id = R.id.textView35;
-            TextView textView35 = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView textView35 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView35 == null) {
                 break missingId;
             }
 
             id = R.id.textView41;
-            TextView textView41 = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView textView41 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView41 == null) {
                 break missingId;
             }
 
             id = R.id.txtPromotionName;
-            TextView txtPromotionName = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView txtPromotionName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtPromotionName == null) {
                 break missingId;
             }
 
             id = R.id.view3;
-            View view3 = ViewBindings.findChildViewById(id, rootView);
+            View view3 = ViewBindings.findChildViewById(rootView, id);
             if (view3 == null) {
                 break missingId;
             }

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchPaymentTypeLayout;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the payment rows of layout_payment_method. The root here is the container passed in by the
@@ -82,33 +82,33 @@ public final class LayoutPaymentMethodBinding implements ViewBinding {
         // missing view appears in the error.
         missingId: {
             id = R.id.layoutCard;
-            TouchPaymentTypeLayout layoutCard = (TouchPaymentTypeLayout) ViewBindings.findChildViewById(id, rootView);
+            TouchPaymentTypeLayout layoutCard = (TouchPaymentTypeLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutCard == null) {
                 break missingId;
             }
 
             id = R.id.layoutCash;
-            TouchPaymentTypeLayout layoutCash = (TouchPaymentTypeLayout) ViewBindings.findChildViewById(id, rootView);
+            TouchPaymentTypeLayout layoutCash = (TouchPaymentTypeLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutCash == null) {
                 break missingId;
             }
 
             id = R.id.layoutCombinePayment;
             TouchPaymentTypeLayout layoutCombinePayment =
-                    (TouchPaymentTypeLayout) ViewBindings.findChildViewById(id, rootView);
+                    (TouchPaymentTypeLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutCombinePayment == null) {
                 break missingId;
             }
 
             id = R.id.layoutParent;
-            ConstraintLayout layoutParent = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+            ConstraintLayout layoutParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutParent == null) {
                 break missingId;
             }
 
             id = R.id.layoutTransfer;
             TouchPaymentTypeLayout layoutTransfer =
-                    (TouchPaymentTypeLayout) ViewBindings.findChildViewById(id, rootView);
+                    (TouchPaymentTypeLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutTransfer == null) {
                 break missingId;
             }

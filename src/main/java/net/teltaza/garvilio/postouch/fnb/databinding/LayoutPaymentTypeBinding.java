@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_payment_type into an existing container. That container is the root, and getRoot
@@ -72,13 +72,13 @@ public final class LayoutPaymentTypeBinding implements ViewBinding {
         // failed.
         missingId: {
             id = R.id.icon;
-            AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.imgCheck;
-            AppCompatImageView imgCheck = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatImageView imgCheck = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgCheck == null) {
                 break missingId;
             }
@@ -86,13 +86,13 @@ public final class LayoutPaymentTypeBinding implements ViewBinding {
             id = R.id.label;
             // label must be a CheckedTextView. A plain TextView with this ID throws
             // ClassCastException instead of reaching the missing-ID message.
-            CheckedTextView label = (CheckedTextView) ViewBindings.findChildViewById(id, rootView);
+            CheckedTextView label = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingId;
             }
 
             id = R.id.layoutParent;
-            ConstraintLayout layoutParent = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+            ConstraintLayout layoutParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutParent == null) {
                 break missingId;
             }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_popup_menu. Its top view must be a ConstraintLayout holding a RecyclerView with the
@@ -62,7 +62,7 @@ public final class LayoutPopupMenuBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.recMenu;
-            RecyclerView recMenu = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+            RecyclerView recMenu = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recMenu == null) {
                 break missingId;
             }

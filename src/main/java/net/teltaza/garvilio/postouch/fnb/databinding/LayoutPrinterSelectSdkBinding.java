@@ -12,8 +12,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_printer_select_sdk. Its root LinearLayout is also exposed as layoutParent.
@@ -74,13 +74,13 @@ public final class LayoutPrinterSelectSdkBinding implements ViewBinding {
             // assignment.
             LinearLayout layoutParent = (LinearLayout) rootView;
             id = R.id.llnPrinterSDK;
-            LinearLayoutCompat llnPrinterSDK = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+            LinearLayoutCompat llnPrinterSDK = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (llnPrinterSDK == null) {
                 break missingId;
             }
 
             id = R.id.tvPrinterSDK;
-            AppCompatTextView tvPrinterSDK = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView tvPrinterSDK = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPrinterSDK == null) {
                 break missingId;
             }

@@ -14,8 +14,8 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_reject_menu_online_dialog: a header, the RadioGroup groupNote, three radio buttons
@@ -91,7 +91,7 @@ public final class LayoutRejectMenuOnlineDialogBinding implements ViewBinding {
         // The six lookups run in field order, and id holds the one that failed.
         missingId: {
             id = R.id.groupNote;
-            RadioGroup groupNote = (RadioGroup) ViewBindings.findChildViewById(id, rootView);
+            RadioGroup groupNote = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
             if (groupNote == null) {
                 break missingId;
             }
@@ -99,7 +99,7 @@ public final class LayoutRejectMenuOnlineDialogBinding implements ViewBinding {
             id = R.id.header;
             // header must be a TouchHeaderPopupLayout. Any other view type under this ID throws
             // ClassCastException rather than the missing-ID error.
-            TouchHeaderPopupLayout header = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(id, rootView);
+            TouchHeaderPopupLayout header = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
@@ -107,25 +107,25 @@ public final class LayoutRejectMenuOnlineDialogBinding implements ViewBinding {
             // radio1 to radio3 are each required. Removing any one of them from the layout makes
             // every bind throw.
             id = R.id.radio1;
-            AppCompatRadioButton radio1 = (AppCompatRadioButton) ViewBindings.findChildViewById(id, rootView);
+            AppCompatRadioButton radio1 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
             if (radio1 == null) {
                 break missingId;
             }
 
             id = R.id.radio2;
-            AppCompatRadioButton radio2 = (AppCompatRadioButton) ViewBindings.findChildViewById(id, rootView);
+            AppCompatRadioButton radio2 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
             if (radio2 == null) {
                 break missingId;
             }
 
             id = R.id.radio3;
-            AppCompatRadioButton radio3 = (AppCompatRadioButton) ViewBindings.findChildViewById(id, rootView);
+            AppCompatRadioButton radio3 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
             if (radio3 == null) {
                 break missingId;
             }
 
             id = R.id.tvMessage;
-            TextView tvMessage = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMessage == null) {
                 break missingId;
             }

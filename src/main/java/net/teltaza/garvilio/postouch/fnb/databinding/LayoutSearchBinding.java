@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_search into an existing container. The container is the root, and getRoot returns
@@ -66,19 +66,19 @@ public final class LayoutSearchBinding implements ViewBinding {
         // id holds the ID of the failed lookup when the block is left.
         missingId: {
             id = R.id.imageView8;
-            AppCompatImageView imageView8 = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatImageView imageView8 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView8 == null) {
                 break missingId;
             }
 
             id = R.id.imageView9;
-            AppCompatImageView imageView9 = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatImageView imageView9 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView9 == null) {
                 break missingId;
             }
 
             id = R.id.textView8;
-            TextView textView8 = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView8 == null) {
                 break missingId;
             }

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_search_customer into an existing container. It shares the IDs imageView8 and
@@ -67,19 +67,19 @@ public final class LayoutSearchCustomerBinding implements ViewBinding {
         // Lookup order decides which ID the error names when several views are missing.
         missingId: {
             id = R.id.imageView8;
-            AppCompatImageView imageView8 = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatImageView imageView8 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView8 == null) {
                 break missingId;
             }
 
             id = R.id.imgAddCustomer;
-            AppCompatImageView imgAddCustomer = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatImageView imgAddCustomer = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgAddCustomer == null) {
                 break missingId;
             }
 
             id = R.id.textView8;
-            TextView textView8 = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView8 == null) {
                 break missingId;
             }

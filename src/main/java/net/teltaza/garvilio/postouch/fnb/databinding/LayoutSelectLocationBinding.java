@@ -13,8 +13,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_select_location. Its root LinearLayoutCompat is also exposed as layoutParent.
@@ -79,13 +79,13 @@ public final class LayoutSelectLocationBinding implements ViewBinding {
             // layoutParent is the root itself, so it needs no lookup and cannot be missing.
             LinearLayoutCompat layoutParent = (LinearLayoutCompat) rootView;
             id = R.id.textTitle;
-            AppCompatTextView textTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView textTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textTitle == null) {
                 break missingId;
             }
 
             id = R.id.textValue;
-            AppCompatEditText textValue = (AppCompatEditText) ViewBindings.findChildViewById(id, rootView);
+            AppCompatEditText textValue = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (textValue == null) {
                 break missingId;
             }
@@ -94,7 +94,7 @@ public final class LayoutSelectLocationBinding implements ViewBinding {
             // This view must be an AppCompatAutoCompleteTextView; any other type under this ID
             // throws ClassCastException.
             AppCompatAutoCompleteTextView tvCompleteCustomerArea =
-                    (AppCompatAutoCompleteTextView) ViewBindings.findChildViewById(id, rootView);
+                    (AppCompatAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCompleteCustomerArea == null) {
                 break missingId;
             }

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchEditTextInfoLayout;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the delivery location layout. Each field is non-null once built, because bind
@@ -67,13 +67,13 @@ public final class LayoutSelectLocationDeliveryBinding implements ViewBinding {
       // id always holds the ID currently being looked up, so the error below names the first
       // missing view in this order.
       id = R.id.textTitle;
-      TouchEditTextInfoLayout textTitle = (TouchEditTextInfoLayout) ViewBindings.findChildViewById(id, rootView);
+      TouchEditTextInfoLayout textTitle = (TouchEditTextInfoLayout) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
       id = R.id.textValue;
-      AppCompatEditText textValue = (AppCompatEditText) ViewBindings.findChildViewById(id, rootView);
+      AppCompatEditText textValue = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (textValue == null) {
         break missingId;
       }

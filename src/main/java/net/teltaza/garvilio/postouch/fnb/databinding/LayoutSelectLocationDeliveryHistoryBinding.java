@@ -11,8 +11,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the delivery history row layout. Both text views are required, so neither
@@ -67,13 +67,13 @@ public final class LayoutSelectLocationDeliveryHistoryBinding implements ViewBin
       // Lookups run in this order, and id is updated before each one, so a missing textTitle is
       // reported even if tvArea is also absent.
       id = R.id.textTitle;
-      AppCompatTextView textTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView textTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
       id = R.id.tvArea;
-      AppCompatTextView tvArea = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvArea = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvArea == null) {
         break missingId;
       }

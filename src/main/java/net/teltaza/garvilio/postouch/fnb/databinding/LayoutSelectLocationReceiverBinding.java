@@ -14,8 +14,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the receiver location layout. layoutArea and getRoot() return the same
@@ -82,13 +82,13 @@ public final class LayoutSelectLocationReceiverBinding implements ViewBinding {
     missingId: {
       // id tracks each required lookup in turn, and only the first one found missing is reported.
       id = R.id.btnClearTextArea;
-      AppCompatImageView btnClearTextArea = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView btnClearTextArea = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClearTextArea == null) {
         break missingId;
       }
 
       id = R.id.dropdownArea;
-      AppCompatAutoCompleteTextView dropdownArea = (AppCompatAutoCompleteTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatAutoCompleteTextView dropdownArea = (AppCompatAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropdownArea == null) {
         break missingId;
       }
@@ -99,13 +99,13 @@ public final class LayoutSelectLocationReceiverBinding implements ViewBinding {
       // No lookup is needed for layoutArea, so id is not set for it; it cannot be the missing
       // view.
       id = R.id.textTitle;
-      TextView textTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
       id = R.id.textValue;
-      AppCompatEditText textValue = (AppCompatEditText) ViewBindings.findChildViewById(id, rootView);
+      AppCompatEditText textValue = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (textValue == null) {
         break missingId;
       }

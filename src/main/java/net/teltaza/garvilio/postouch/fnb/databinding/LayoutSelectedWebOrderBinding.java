@@ -18,8 +18,8 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.DrawableTextView;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 public final class LayoutSelectedWebOrderBinding implements ViewBinding {
   @NonNull
@@ -211,13 +211,13 @@ public final class LayoutSelectedWebOrderBinding implements ViewBinding {
       // id is set before every lookup, so the error names the first required view missing in this
       // order.
       id = R.id.buttonLeft;
-      MaterialButton buttonLeft = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+      MaterialButton buttonLeft = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonLeft == null) {
         break missingId;
       }
 
       id = R.id.buttonRight;
-      MaterialButton buttonRight = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+      MaterialButton buttonRight = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonRight == null) {
         break missingId;
       }
@@ -225,7 +225,7 @@ public final class LayoutSelectedWebOrderBinding implements ViewBinding {
       id = R.id.header;
       // The header is found as a plain View and then bound on its own, so no cast is applied to it
       // here.
-      View header = ViewBindings.findChildViewById(id, rootView);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -237,158 +237,158 @@ public final class LayoutSelectedWebOrderBinding implements ViewBinding {
       id = R.id.ivCooking;
       // Optional lookups also overwrite id, but that is harmless because each required lookup sets
       // id again before it can break out.
-      AppCompatImageView ivCooking = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivCooking = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.ivDelivering;
-      AppCompatImageView ivDelivering = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivDelivering = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.layoutActionButtons;
-      LinearLayoutCompat layoutActionButtons = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+      LinearLayoutCompat layoutActionButtons = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutActionButtons == null) {
         break missingId;
       }
 
       id = R.id.layoutCorrespondingOrder;
-      LinearLayoutCompat layoutCorrespondingOrder = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+      LinearLayoutCompat layoutCorrespondingOrder = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutCorrespondingOrder == null) {
         break missingId;
       }
 
       id = R.id.layoutDeliver;
-      FlexboxLayout layoutDeliver = (FlexboxLayout) ViewBindings.findChildViewById(id, rootView);
+      FlexboxLayout layoutDeliver = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDeliver == null) {
         break missingId;
       }
 
       id = R.id.layoutDeliveryProcess;
       // Left null when absent, and passed through as is.
-      LinearLayoutCompat layoutDeliveryProcess = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+      LinearLayoutCompat layoutDeliveryProcess = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.layoutInvoiceCode;
-      LinearLayoutCompat layoutInvoiceCode = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+      LinearLayoutCompat layoutInvoiceCode = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutInvoiceCode == null) {
         break missingId;
       }
 
       id = R.id.layoutTop;
-      LinearLayoutCompat layoutTop = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+      LinearLayoutCompat layoutTop = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
       id = R.id.progressCooking;
       // The two progress indicators are optional, like the icons, and may both be null.
-      LinearProgressIndicator progressCooking = (LinearProgressIndicator) ViewBindings.findChildViewById(id, rootView);
+      LinearProgressIndicator progressCooking = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.progressDelivering;
-      LinearProgressIndicator progressDelivering = (LinearProgressIndicator) ViewBindings.findChildViewById(id, rootView);
+      LinearProgressIndicator progressDelivering = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.rcvWebOrderItems;
       // A missing list breaks out here, and the error names rcvWebOrderItems.
-      RecyclerView rcvWebOrderItems = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rcvWebOrderItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvWebOrderItems == null) {
         break missingId;
       }
 
       id = R.id.tvAddress;
-      DrawableTextView tvAddress = (DrawableTextView) ViewBindings.findChildViewById(id, rootView);
+      DrawableTextView tvAddress = (DrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tvCode;
-      AppCompatTextView tvCode = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
       id = R.id.tvCreatedDate;
-      AppCompatTextView tvCreatedDate = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvCreatedDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreatedDate == null) {
         break missingId;
       }
 
       id = R.id.tvCustomerName;
-      AppCompatTextView tvCustomerName = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvCustomerName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerName == null) {
         break missingId;
       }
 
       id = R.id.tvDeliverName;
-      AppCompatTextView tvDeliverName = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvDeliverName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeliverName == null) {
         break missingId;
       }
 
       id = R.id.tvDeliverPhoneNumber;
-      AppCompatTextView tvDeliverPhoneNumber = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvDeliverPhoneNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeliverPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.tvDeliveringCost;
-      AppCompatTextView tvDeliveringCost = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvDeliveringCost = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveringCost == null) {
         break missingId;
       }
 
       id = R.id.tvInvoiceCode;
-      AppCompatTextView tvInvoiceCode = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvInvoiceCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceCode == null) {
         break missingId;
       }
 
       id = R.id.tvNumberItems;
-      AppCompatTextView tvNumberItems = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvNumberItems = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumberItems == null) {
         break missingId;
       }
 
       id = R.id.tvOrderCode;
-      AppCompatTextView tvOrderCode = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvOrderCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderCode == null) {
         break missingId;
       }
 
       id = R.id.tvOrderNote;
-      DrawableTextView tvOrderNote = (DrawableTextView) ViewBindings.findChildViewById(id, rootView);
+      DrawableTextView tvOrderNote = (DrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNote == null) {
         break missingId;
       }
 
       id = R.id.tvOrderStatus;
-      AppCompatTextView tvOrderStatus = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvOrderStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderStatus == null) {
         break missingId;
       }
 
       id = R.id.tvPaymentStatus;
-      AppCompatTextView tvPaymentStatus = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvPaymentStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentStatus == null) {
         break missingId;
       }
 
       id = R.id.tvPhoneNumber;
-      AppCompatTextView tvPhoneNumber = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvPhoneNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.tvTotalMoney;
-      AppCompatTextView tvTotalMoney = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvTotalMoney = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalMoney == null) {
         break missingId;
       }
 
       id = R.id.tvTotalPayment;
-      AppCompatTextView tvTotalPayment = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvTotalPayment = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPayment == null) {
         break missingId;
       }
 
       id = R.id.viewDivider;
       // Any View type is accepted for the divider, so only its absence can fail here.
-      View viewDivider = ViewBindings.findChildViewById(id, rootView);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the default payment method setting. The four radio buttons and their group
@@ -87,25 +87,25 @@ public final class LayoutSettingDefaultPaymentMethodBinding implements ViewBindi
       // Lookups run from rbCard through textTitle, and id is updated before each one, so the error
       // names the earliest missing view.
       id = R.id.rbCard;
-      RadioButton rbCard = (RadioButton) ViewBindings.findChildViewById(id, rootView);
+      RadioButton rbCard = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbCard == null) {
         break missingId;
       }
 
       id = R.id.rbCash;
-      RadioButton rbCash = (RadioButton) ViewBindings.findChildViewById(id, rootView);
+      RadioButton rbCash = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbCash == null) {
         break missingId;
       }
 
       id = R.id.rbEWallet;
-      RadioButton rbEWallet = (RadioButton) ViewBindings.findChildViewById(id, rootView);
+      RadioButton rbEWallet = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbEWallet == null) {
         break missingId;
       }
 
       id = R.id.rbTransfer;
-      RadioButton rbTransfer = (RadioButton) ViewBindings.findChildViewById(id, rootView);
+      RadioButton rbTransfer = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbTransfer == null) {
         break missingId;
       }
@@ -113,13 +113,13 @@ public final class LayoutSettingDefaultPaymentMethodBinding implements ViewBindi
       id = R.id.rgType;
       // The group is looked up separately from its buttons, so a missing group is reported only
       // after all four buttons are found.
-      RadioGroup rgType = (RadioGroup) ViewBindings.findChildViewById(id, rootView);
+      RadioGroup rgType = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgType == null) {
         break missingId;
       }
 
       id = R.id.textTitle;
-      AppCompatTextView textTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView textTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

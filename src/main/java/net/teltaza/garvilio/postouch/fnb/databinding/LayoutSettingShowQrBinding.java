@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of layout_setting_show_qr. Every field is set once in the
@@ -83,31 +83,31 @@ public final class LayoutSettingShowQrBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgInfo;
-      AppCompatImageView imgInfo = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView imgInfo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgInfo == null) {
         break missingId;
       }
 
       id = R.id.rootEnable;
-      ConstraintLayout rootEnable = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout rootEnable = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootEnable == null) {
         break missingId;
       }
 
       id = R.id.switchConfig;
-      SwitchCompat switchConfig = (SwitchCompat) ViewBindings.findChildViewById(id, rootView);
+      SwitchCompat switchConfig = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchConfig == null) {
         break missingId;
       }
 
       id = R.id.textSubTitle;
-      AppCompatTextView textSubTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView textSubTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSubTitle == null) {
         break missingId;
       }
 
       id = R.id.textTitle;
-      AppCompatTextView textTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView textTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is the parent passed to inflate, not a view of the layout's own, so it is kept as a
@@ -78,38 +78,38 @@ public final class LayoutTabOrderItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnCancelTable;
-      AppCompatImageView btnCancelTable = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView btnCancelTable = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancelTable == null) {
         break missingId;
       }
 
       id = R.id.imgMergeTable;
-      AppCompatImageView imgMergeTable = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView imgMergeTable = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMergeTable == null) {
         break missingId;
       }
 
       id = R.id.imgPayment;
-      AppCompatImageView imgPayment = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView imgPayment = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPayment == null) {
         break missingId;
       }
 
       id = R.id.imgPrint;
-      AppCompatImageView imgPrint = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView imgPrint = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPrint == null) {
         break missingId;
       }
 
       id = R.id.tvTableCode;
-      TextView tvTableCode = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTableCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTableCode == null) {
         break missingId;
       }
 
       id = R.id.viewState;
       // viewState is kept as a plain View, so no cast can fail for it.
-      View viewState = ViewBindings.findChildViewById(id, rootView);
+      View viewState = ViewBindings.findChildViewById(rootView, id);
       if (viewState == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is the parent given to inflate, so it is typed as plain View. etSearchTable, imBack and
@@ -63,19 +63,19 @@ public final class LayoutTableSearchBinding implements ViewBinding {
     // Lookups run in field order, so the first absent view is the one named in the error.
     missingId: {
       id = R.id.etSearchTable;
-      EditText etSearchTable = (EditText) ViewBindings.findChildViewById(id, rootView);
+      EditText etSearchTable = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearchTable == null) {
         break missingId;
       }
 
       id = R.id.imBack;
-      AppCompatImageView imBack = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView imBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imBack == null) {
         break missingId;
       }
 
       id = R.id.imageView8;
-      AppCompatImageView imageView8 = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView imageView8 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView8 == null) {
         break missingId;
       }

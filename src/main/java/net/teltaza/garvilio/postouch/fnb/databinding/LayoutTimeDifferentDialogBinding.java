@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_time_different_dialog, rooted at a LinearLayout. All seven child views are
@@ -91,13 +91,13 @@ public final class LayoutTimeDifferentDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dot;
-      AppCompatImageView dot = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView dot = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (dot == null) {
         break missingId;
       }
 
       id = R.id.dot1;
-      AppCompatImageView dot1 = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView dot1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (dot1 == null) {
         break missingId;
       }
@@ -105,31 +105,31 @@ public final class LayoutTimeDifferentDialogBinding implements ViewBinding {
       id = R.id.header;
       // The cast throws ClassCastException if the view with id header is not a
       // TouchHeaderPopupLayout.
-      TouchHeaderPopupLayout header = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(id, rootView);
+      TouchHeaderPopupLayout header = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.lnTimeServer;
-      LinearLayout lnTimeServer = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout lnTimeServer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnTimeServer == null) {
         break missingId;
       }
 
       id = R.id.tvBranchTime;
-      TextView tvBranchTime = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvBranchTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBranchTime == null) {
         break missingId;
       }
 
       id = R.id.tvDeviceTime;
-      TextView tvDeviceTime = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvDeviceTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceTime == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      TextView tvMessage = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }

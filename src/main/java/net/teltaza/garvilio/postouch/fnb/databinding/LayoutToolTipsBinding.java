@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_tool_tips. lnToolTip and getRoot() return the same LinearLayout object.
@@ -71,14 +71,14 @@ public final class LayoutToolTipsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnUnderstand;
-      TextView btnUnderstand = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView btnUnderstand = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnUnderstand == null) {
         break missingId;
       }
 
       // ivUp is required. lnToolTip needs no lookup and can never trigger the missing-view error.
       id = R.id.ivUp;
-      ImageView ivUp = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivUp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUp == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class LayoutToolTipsBinding implements ViewBinding {
       // The resource id is tooltip_text, so an error for this view shows that name, not
       // tooltipText.
       id = R.id.tooltip_text;
-      TextView tooltipText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tooltipText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tooltipText == null) {
         break missingId;
       }

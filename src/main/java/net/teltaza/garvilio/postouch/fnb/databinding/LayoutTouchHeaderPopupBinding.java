@@ -14,8 +14,8 @@ import com.google.android.material.button.MaterialButton;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewLookup;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_touch_header_popup. The layout's views are inflated straight into a parent
@@ -95,37 +95,37 @@ public final class LayoutTouchHeaderPopupBinding implements ViewBinding {
         // class throws ClassCastException instead.
         missingId: {
             id = R.id.btnLeft;
-            MaterialButton btnLeft = (MaterialButton) ViewLookup.findChildView(id, rootView);
+            MaterialButton btnLeft = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnLeft == null) {
                 break missingId;
             }
 
             id = R.id.btnRight;
-            MaterialButton btnRight = (MaterialButton) ViewLookup.findChildView(id, rootView);
+            MaterialButton btnRight = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnRight == null) {
                 break missingId;
             }
 
             id = R.id.imgClose;
-            AppCompatImageView imgClose = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+            AppCompatImageView imgClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgClose == null) {
                 break missingId;
             }
 
             id = R.id.layoutAddition;
-            LinearLayoutCompat layoutAddition = (LinearLayoutCompat) ViewLookup.findChildView(id, rootView);
+            LinearLayoutCompat layoutAddition = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (layoutAddition == null) {
                 break missingId;
             }
 
             id = R.id.textTitle;
-            AppCompatTextView textTitle = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+            AppCompatTextView textTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textTitle == null) {
                 break missingId;
             }
 
             id = R.id.titleHeader;
-            LinearLayout titleHeader = (LinearLayout) ViewLookup.findChildView(id, rootView);
+            LinearLayout titleHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (titleHeader == null) {
                 break missingId;
             }

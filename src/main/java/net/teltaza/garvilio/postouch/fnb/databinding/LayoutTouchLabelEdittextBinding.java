@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewLookup;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_touch_label_edittext. As with the header popup, the layout is inflated into a
@@ -72,19 +72,19 @@ public final class LayoutTouchLabelEdittextBinding implements ViewBinding {
         // current lookup, so the exception names the first missing child.
         missingId: {
             id = R.id.ivToolTip;
-            AppCompatImageView ivToolTip = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+            AppCompatImageView ivToolTip = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivToolTip == null) {
                 break missingId;
             }
 
             id = R.id.tvRequired;
-            AppCompatTextView tvRequired = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+            AppCompatTextView tvRequired = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRequired == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            AppCompatTextView tvTitle = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewLookup;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_workingshift_status. Its root view must be a LinearLayoutCompat.
@@ -69,13 +69,13 @@ public final class LayoutWorkingshiftStatusBinding implements ViewBinding {
         // for the error message.
         missingId: {
             id = R.id.chipClosed;
-            AppCompatTextView chipClosed = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+            AppCompatTextView chipClosed = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (chipClosed == null) {
                 break missingId;
             }
 
             id = R.id.chipOpening;
-            AppCompatTextView chipOpening = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+            AppCompatTextView chipOpening = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (chipOpening == null) {
                 break missingId;
             }

@@ -15,8 +15,8 @@ import com.google.android.material.tabs.TabLayout;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.ViewLookup;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for notify_dialog_fragment. Its root must be a ConstraintLayout.
@@ -90,7 +90,7 @@ public final class NotifyDialogFragmentBinding implements ViewBinding {
         // reassigned before each lookup so the exception names the first missing child.
         missingId: {
             id = R.id.headerPopup;
-            TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewLookup.findChildView(id, rootView);
+            TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, id);
             if (headerPopup == null) {
                 break missingId;
             }
@@ -100,19 +100,19 @@ public final class NotifyDialogFragmentBinding implements ViewBinding {
             ConstraintLayout layoutParent = (ConstraintLayout) rootView;
 
             id = R.id.tabLayout;
-            TabLayout tabLayout = (TabLayout) ViewLookup.findChildView(id, rootView);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = R.id.tvTabPrintError;
-            TextView tvTabPrintError = (TextView) ViewLookup.findChildView(id, rootView);
+            TextView tvTabPrintError = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTabPrintError == null) {
                 break missingId;
             }
 
             id = R.id.vpNotification;
-            ViewPager2 vpNotification = (ViewPager2) ViewLookup.findChildView(id, rootView);
+            ViewPager2 vpNotification = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (vpNotification == null) {
                 break missingId;
             }

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewLookup;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for popup_product_default_tooltip. The root must be a LinearLayout. Its children match
@@ -69,13 +69,13 @@ public final class PopupProductDefaultTooltipBinding implements ViewBinding {
         // block with id still naming it.
         missingId: {
             id = R.id.imageView6;
-            AppCompatImageView imageView6 = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+            AppCompatImageView imageView6 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView6 == null) {
                 break missingId;
             }
 
             id = R.id.textContent;
-            AppCompatTextView textContent = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+            AppCompatTextView textContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textContent == null) {
                 break missingId;
             }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewLookup;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for popup_product_name_tooltip. The root must be a ConstraintLayout. cardView is a child
@@ -76,19 +76,19 @@ public final class PopupProductNameTooltipBinding implements ViewBinding {
         // ClassCastException instead.
         missingId: {
             id = R.id.cardView;
-            CardView cardView = (CardView) ViewLookup.findChildView(id, rootView);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
             id = R.id.imageView6;
-            AppCompatImageView imageView6 = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+            AppCompatImageView imageView6 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView6 == null) {
                 break missingId;
             }
 
             id = R.id.textContent;
-            AppCompatTextView textContent = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+            AppCompatTextView textContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textContent == null) {
                 break missingId;
             }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import net.teltaza.garvilio.postouch.fnb.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 
-import unnamed.ViewLookup;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for printer_not_setting_dialog. The root must be a ConstraintLayout. headerPopup is the
@@ -77,19 +77,19 @@ public final class PrinterNotSettingDialogBinding implements ViewBinding {
         // class throws ClassCastException.
         missingId: {
             id = R.id.cbState;
-            CheckBox cbState = (CheckBox) ViewLookup.findChildView(id, rootView);
+            CheckBox cbState = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (cbState == null) {
                 break missingId;
             }
 
             id = R.id.headerPopup;
-            TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewLookup.findChildView(id, rootView);
+            TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(rootView, id);
             if (headerPopup == null) {
                 break missingId;
             }
 
             id = R.id.tvContent;
-            AppCompatTextView tvContent = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+            AppCompatTextView tvContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }

@@ -12,8 +12,8 @@ import androidx.cardview.widget.CardView;
 
 import net.teltaza.garvilio.postouch.fnb.R;
 
-import unnamed.ViewLookup;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for toast_layout. The root view must be a CardView.
@@ -68,13 +68,13 @@ public final class ToastLayoutBinding implements ViewBinding {
         // names the missing child.
         missingId: {
             id = R.id.imgStatus;
-            AppCompatImageView imgStatus = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+            AppCompatImageView imgStatus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgStatus == null) {
                 break missingId;
             }
 
             id = R.id.textMessage;
-            AppCompatTextView textMessage = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+            AppCompatTextView textMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textMessage == null) {
                 break missingId;
             }

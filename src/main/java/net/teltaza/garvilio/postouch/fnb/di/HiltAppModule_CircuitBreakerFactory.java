@@ -2,14 +2,14 @@ package net.teltaza.garvilio.postouch.fnb.di;
 
 import net.teltaza.garvilio.fnb.pos.domain.utils.CircuitBreaker;
 
-import unnamed.g3a;
-import unnamed.v87;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies CircuitBreaker instances; the module is kept for the object's lifetime and passed to
  * the static builder on every get call.
  */
-public final class HiltAppModule_CircuitBreakerFactory implements v87<CircuitBreaker> {
+public final class HiltAppModule_CircuitBreakerFactory implements Provider<CircuitBreaker> {
   private final HiltAppModule module;
 
   public HiltAppModule_CircuitBreakerFactory(HiltAppModule module) {
@@ -27,7 +27,7 @@ public final class HiltAppModule_CircuitBreakerFactory implements v87<CircuitBre
 
   public static CircuitBreaker CircuitBreaker(HiltAppModule instance) {
     CircuitBreaker circuitBreaker = net.teltaza.garvilio.fnb.pos.domain.utils.CircuitBreaker();
-    g3a.o(circuitBreaker);
+    Preconditions.checkNotNullFromProvides(circuitBreaker);
     return circuitBreaker;
   }
 }

@@ -2,10 +2,10 @@ package net.teltaza.garvilio.postouch.fnb.di;
 
 import net.teltaza.garvilio.postouch.fnb.data.enitities.bus.Bus;
 
-import unnamed.g3a;
-import unnamed.v87;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class HiltAppModule_ProvideBusFactory implements v87<Bus> {
+public final class HiltAppModule_ProvideBusFactory implements Provider<Bus> {
   private final HiltAppModule module;
 
   public HiltAppModule_ProvideBusFactory(HiltAppModule module) {
@@ -26,7 +26,7 @@ public final class HiltAppModule_ProvideBusFactory implements v87<Bus> {
     // module.
     Bus bus = instance.provideBus();
     // The result of g3a.o is discarded, so the returned reference is the one the module produced.
-    g3a.o(bus);
+    Preconditions.checkNotNullFromProvides(bus);
     return bus;
   }
 }

@@ -3,16 +3,16 @@ package net.teltaza.garvilio.postouch.fnb.di;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.ISyncGateway;
 import net.teltaza.garvilio.postouch.fnb.utils.appsync.SyncSDK;
 
-import unnamed.g3a;
-import unnamed.v87;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class HiltAppModule_SyncGatewayFactory implements v87<ISyncGateway> {
+public final class HiltAppModule_SyncGatewayFactory implements Provider<ISyncGateway> {
   private final HiltAppModule module;
 
-  private final v87<SyncSDK> syncSDKProvider;
+  private final Provider<SyncSDK> syncSDKProvider;
 
   public HiltAppModule_SyncGatewayFactory(HiltAppModule module,
-      v87<SyncSDK> syncSDKProvider) {
+      Provider<SyncSDK> syncSDKProvider) {
     this.module = module;
     this.syncSDKProvider = syncSDKProvider;
   }
@@ -25,7 +25,7 @@ public final class HiltAppModule_SyncGatewayFactory implements v87<ISyncGateway>
   }
 
   public static HiltAppModule_SyncGatewayFactory create(HiltAppModule module,
-      v87<SyncSDK> syncSDKProvider) {
+      Provider<SyncSDK> syncSDKProvider) {
     return new HiltAppModule_SyncGatewayFactory(module, syncSDKProvider);
   }
 
@@ -34,7 +34,7 @@ public final class HiltAppModule_SyncGatewayFactory implements v87<ISyncGateway>
    */
   public static ISyncGateway SyncGateway(HiltAppModule instance, SyncSDK syncSDK) {
     ISyncGateway gateway = instance.SyncGateway(syncSDK);
-    g3a.o(gateway);
+    Preconditions.checkNotNullFromProvides(gateway);
     return gateway;
   }
 }

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import net.teltaza.garvilio.postouch.fnb.utils.exception.ExceptionHandler;
 
-import unnamed.g3a;
-import unnamed.v87;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Holds only the module and the Context provider. Nothing is built until get runs.
  */
-public final class HiltProvidesExceptionModule_ProvideExceptionHandlerFactory implements v87<ExceptionHandler> {
+public final class HiltProvidesExceptionModule_ProvideExceptionHandlerFactory implements Provider<ExceptionHandler> {
   private final HiltProvidesExceptionModule module;
 
-  private final v87<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public HiltProvidesExceptionModule_ProvideExceptionHandlerFactory(
-      HiltProvidesExceptionModule module, v87<Context> contextProvider) {
+      HiltProvidesExceptionModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,7 +29,7 @@ public final class HiltProvidesExceptionModule_ProvideExceptionHandlerFactory im
   }
 
   public static HiltProvidesExceptionModule_ProvideExceptionHandlerFactory create(
-      HiltProvidesExceptionModule module, v87<Context> contextProvider) {
+      HiltProvidesExceptionModule module, Provider<Context> contextProvider) {
     return new HiltProvidesExceptionModule_ProvideExceptionHandlerFactory(module, contextProvider);
   }
 
@@ -39,7 +39,7 @@ public final class HiltProvidesExceptionModule_ProvideExceptionHandlerFactory im
   public static ExceptionHandler provideExceptionHandler(HiltProvidesExceptionModule instance,
       Context context) {
     ExceptionHandler handler = instance.provideExceptionHandler(context);
-    g3a.o(handler);
+    Preconditions.checkNotNullFromProvides(handler);
     return handler;
   }
 }

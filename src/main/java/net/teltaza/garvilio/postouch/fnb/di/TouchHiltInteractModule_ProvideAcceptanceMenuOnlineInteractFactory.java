@@ -4,19 +4,19 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.MenuOnlineRepository;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.interact.menu_online.AcceptanceMenuOnlineInteract;
 
-import unnamed.g3a;
-import unnamed.v87;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class TouchHiltInteractModule_ProvideAcceptanceMenuOnlineInteractFactory implements v87<AcceptanceMenuOnlineInteract> {
+public final class TouchHiltInteractModule_ProvideAcceptanceMenuOnlineInteractFactory implements Provider<AcceptanceMenuOnlineInteract> {
   private final TouchHiltInteractModule module;
 
-  private final v87<MenuOnlineRepository> repoProvider;
+  private final Provider<MenuOnlineRepository> repoProvider;
 
-  private final v87<Cache> cacheProvider;
+  private final Provider<Cache> cacheProvider;
 
   public TouchHiltInteractModule_ProvideAcceptanceMenuOnlineInteractFactory(
-      TouchHiltInteractModule module, v87<MenuOnlineRepository> repoProvider,
-      v87<Cache> cacheProvider) {
+      TouchHiltInteractModule module, Provider<MenuOnlineRepository> repoProvider,
+      Provider<Cache> cacheProvider) {
     this.module = module;
     this.repoProvider = repoProvider;
     this.cacheProvider = cacheProvider;
@@ -30,8 +30,8 @@ public final class TouchHiltInteractModule_ProvideAcceptanceMenuOnlineInteractFa
   }
 
   public static TouchHiltInteractModule_ProvideAcceptanceMenuOnlineInteractFactory create(
-      TouchHiltInteractModule module, v87<MenuOnlineRepository> repoProvider,
-      v87<Cache> cacheProvider) {
+      TouchHiltInteractModule module, Provider<MenuOnlineRepository> repoProvider,
+      Provider<Cache> cacheProvider) {
     return new TouchHiltInteractModule_ProvideAcceptanceMenuOnlineInteractFactory(module, repoProvider, cacheProvider);
   }
 
@@ -42,7 +42,7 @@ public final class TouchHiltInteractModule_ProvideAcceptanceMenuOnlineInteractFa
   public static AcceptanceMenuOnlineInteract provideAcceptanceMenuOnlineInteract(
       TouchHiltInteractModule instance, MenuOnlineRepository repo, Cache cache) {
     AcceptanceMenuOnlineInteract interact = instance.provideAcceptanceMenuOnlineInteract(repo, cache);
-    g3a.o(interact);
+    Preconditions.checkNotNullFromProvides(interact);
     return interact;
   }
 }

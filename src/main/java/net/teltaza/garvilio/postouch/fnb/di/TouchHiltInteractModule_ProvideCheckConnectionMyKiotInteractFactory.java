@@ -4,19 +4,19 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.MenuOnlineRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.WebOrderRepository;
 import net.teltaza.garvilio.postouch.fnb.data.interact.menu_online.CheckConnectionMyKiotInteract;
 
-import unnamed.g3a;
-import unnamed.v87;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class TouchHiltInteractModule_ProvideCheckConnectionMyKiotInteractFactory implements v87<CheckConnectionMyKiotInteract> {
+public final class TouchHiltInteractModule_ProvideCheckConnectionMyKiotInteractFactory implements Provider<CheckConnectionMyKiotInteract> {
   private final TouchHiltInteractModule module;
 
-  private final v87<MenuOnlineRepository> repoProvider;
+  private final Provider<MenuOnlineRepository> repoProvider;
 
-  private final v87<WebOrderRepository> webOrderRepositoryProvider;
+  private final Provider<WebOrderRepository> webOrderRepositoryProvider;
 
   public TouchHiltInteractModule_ProvideCheckConnectionMyKiotInteractFactory(
-      TouchHiltInteractModule module, v87<MenuOnlineRepository> repoProvider,
-      v87<WebOrderRepository> webOrderRepositoryProvider) {
+      TouchHiltInteractModule module, Provider<MenuOnlineRepository> repoProvider,
+      Provider<WebOrderRepository> webOrderRepositoryProvider) {
     this.module = module;
     this.repoProvider = repoProvider;
     this.webOrderRepositoryProvider = webOrderRepositoryProvider;
@@ -30,8 +30,8 @@ public final class TouchHiltInteractModule_ProvideCheckConnectionMyKiotInteractF
   }
 
   public static TouchHiltInteractModule_ProvideCheckConnectionMyKiotInteractFactory create(
-      TouchHiltInteractModule module, v87<MenuOnlineRepository> repoProvider,
-      v87<WebOrderRepository> webOrderRepositoryProvider) {
+      TouchHiltInteractModule module, Provider<MenuOnlineRepository> repoProvider,
+      Provider<WebOrderRepository> webOrderRepositoryProvider) {
     return new TouchHiltInteractModule_ProvideCheckConnectionMyKiotInteractFactory(module, repoProvider, webOrderRepositoryProvider);
   }
 
@@ -43,7 +43,7 @@ public final class TouchHiltInteractModule_ProvideCheckConnectionMyKiotInteractF
       TouchHiltInteractModule instance, MenuOnlineRepository repo,
       WebOrderRepository webOrderRepository) {
     CheckConnectionMyKiotInteract interact = instance.provideCheckConnectionMyKiotInteract(repo, webOrderRepository);
-    g3a.o(interact);
+    Preconditions.checkNotNullFromProvides(interact);
     return interact;
   }
 }

@@ -4,23 +4,23 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.e_invoice.template.GetAllEIn
 import net.teltaza.garvilio.postouch.fnb.data.interact.einvoice.CreatePrintEInvoiceContentInteract;
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider;
 
-import unnamed.g3a;
-import unnamed.v87;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class TouchHiltInteractModule_ProvideCreatePrintEInvoiceContentInteractFactory implements v87<CreatePrintEInvoiceContentInteract> {
+public final class TouchHiltInteractModule_ProvideCreatePrintEInvoiceContentInteractFactory implements Provider<CreatePrintEInvoiceContentInteract> {
   private final TouchHiltInteractModule module;
 
   /**
    * This field is a provider of ResourceProvider, not a ResourceProvider itself; get unwraps it
    * before use.
    */
-  private final v87<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final v87<GetAllEInvoiceTempInteract> getAllEInvoiceTempInteractProvider;
+  private final Provider<GetAllEInvoiceTempInteract> getAllEInvoiceTempInteractProvider;
 
   public TouchHiltInteractModule_ProvideCreatePrintEInvoiceContentInteractFactory(
-      TouchHiltInteractModule module, v87<ResourceProvider> resourceProvider,
-      v87<GetAllEInvoiceTempInteract> getAllEInvoiceTempInteractProvider) {
+      TouchHiltInteractModule module, Provider<ResourceProvider> resourceProvider,
+      Provider<GetAllEInvoiceTempInteract> getAllEInvoiceTempInteractProvider) {
     this.module = module;
     this.resourceProvider = resourceProvider;
     this.getAllEInvoiceTempInteractProvider = getAllEInvoiceTempInteractProvider;
@@ -34,8 +34,8 @@ public final class TouchHiltInteractModule_ProvideCreatePrintEInvoiceContentInte
   }
 
   public static TouchHiltInteractModule_ProvideCreatePrintEInvoiceContentInteractFactory create(
-      TouchHiltInteractModule module, v87<ResourceProvider> resourceProvider,
-      v87<GetAllEInvoiceTempInteract> getAllEInvoiceTempInteractProvider) {
+      TouchHiltInteractModule module, Provider<ResourceProvider> resourceProvider,
+      Provider<GetAllEInvoiceTempInteract> getAllEInvoiceTempInteractProvider) {
     return new TouchHiltInteractModule_ProvideCreatePrintEInvoiceContentInteractFactory(module, resourceProvider, getAllEInvoiceTempInteractProvider);
   }
 
@@ -47,7 +47,7 @@ public final class TouchHiltInteractModule_ProvideCreatePrintEInvoiceContentInte
       TouchHiltInteractModule instance, ResourceProvider resourceProvider,
       GetAllEInvoiceTempInteract getAllEInvoiceTempInteract) {
     CreatePrintEInvoiceContentInteract interact = instance.provideCreatePrintEInvoiceContentInteract(resourceProvider, getAllEInvoiceTempInteract);
-    g3a.o(interact);
+    Preconditions.checkNotNullFromProvides(interact);
     return interact;
   }
 }

@@ -6,21 +6,21 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.WebOrderRepository;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.interact.weborder.FetchOrdersWebOrderInteract;
 
-import unnamed.g3a;
-import unnamed.v87;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class TouchHiltInteractModule_ProvideFetchOrdersWebOrderInteractFactory implements v87<FetchOrdersWebOrderInteract> {
+public final class TouchHiltInteractModule_ProvideFetchOrdersWebOrderInteractFactory implements Provider<FetchOrdersWebOrderInteract> {
   private final TouchHiltInteractModule module;
 
-  private final v87<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final v87<WebOrderRepository> repoProvider;
+  private final Provider<WebOrderRepository> repoProvider;
 
-  private final v87<Cache> cacheProvider;
+  private final Provider<Cache> cacheProvider;
 
   public TouchHiltInteractModule_ProvideFetchOrdersWebOrderInteractFactory(
-      TouchHiltInteractModule module, v87<Context> contextProvider,
-      v87<WebOrderRepository> repoProvider, v87<Cache> cacheProvider) {
+      TouchHiltInteractModule module, Provider<Context> contextProvider,
+      Provider<WebOrderRepository> repoProvider, Provider<Cache> cacheProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.repoProvider = repoProvider;
@@ -36,8 +36,8 @@ public final class TouchHiltInteractModule_ProvideFetchOrdersWebOrderInteractFac
   }
 
   public static TouchHiltInteractModule_ProvideFetchOrdersWebOrderInteractFactory create(
-      TouchHiltInteractModule module, v87<Context> contextProvider,
-      v87<WebOrderRepository> repoProvider, v87<Cache> cacheProvider) {
+      TouchHiltInteractModule module, Provider<Context> contextProvider,
+      Provider<WebOrderRepository> repoProvider, Provider<Cache> cacheProvider) {
     return new TouchHiltInteractModule_ProvideFetchOrdersWebOrderInteractFactory(module, contextProvider, repoProvider, cacheProvider);
   }
 
@@ -48,7 +48,7 @@ public final class TouchHiltInteractModule_ProvideFetchOrdersWebOrderInteractFac
   public static FetchOrdersWebOrderInteract provideFetchOrdersWebOrderInteract(
       TouchHiltInteractModule instance, Context context, WebOrderRepository repo, Cache cache) {
     FetchOrdersWebOrderInteract interact = instance.provideFetchOrdersWebOrderInteract(context, repo, cache);
-    g3a.o(interact);
+    Preconditions.checkNotNullFromProvides(interact);
     return interact;
   }
 }

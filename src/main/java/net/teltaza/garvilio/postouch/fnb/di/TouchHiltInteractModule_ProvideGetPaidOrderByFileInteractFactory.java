@@ -3,17 +3,17 @@ package net.teltaza.garvilio.postouch.fnb.di;
 import net.teltaza.garvilio.fnb.pos.domain.repository.storage.OrderStorageRepository;
 import net.teltaza.garvilio.postouch.fnb.data.interact.order.GetPaidOrderByFileInteract;
 
-import unnamed.g3a;
-import unnamed.v87;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class TouchHiltInteractModule_ProvideGetPaidOrderByFileInteractFactory implements v87<GetPaidOrderByFileInteract> {
+public final class TouchHiltInteractModule_ProvideGetPaidOrderByFileInteractFactory implements Provider<GetPaidOrderByFileInteract> {
   private final TouchHiltInteractModule module;
 
-  private final v87<OrderStorageRepository> orderStorageRepositoryProvider;
+  private final Provider<OrderStorageRepository> orderStorageRepositoryProvider;
 
   public TouchHiltInteractModule_ProvideGetPaidOrderByFileInteractFactory(
       TouchHiltInteractModule module,
-      v87<OrderStorageRepository> orderStorageRepositoryProvider) {
+      Provider<OrderStorageRepository> orderStorageRepositoryProvider) {
     this.module = module;
     this.orderStorageRepositoryProvider = orderStorageRepositoryProvider;
   }
@@ -27,7 +27,7 @@ public final class TouchHiltInteractModule_ProvideGetPaidOrderByFileInteractFact
 
   public static TouchHiltInteractModule_ProvideGetPaidOrderByFileInteractFactory create(
       TouchHiltInteractModule module,
-      v87<OrderStorageRepository> orderStorageRepositoryProvider) {
+      Provider<OrderStorageRepository> orderStorageRepositoryProvider) {
     return new TouchHiltInteractModule_ProvideGetPaidOrderByFileInteractFactory(module, orderStorageRepositoryProvider);
   }
 
@@ -38,7 +38,7 @@ public final class TouchHiltInteractModule_ProvideGetPaidOrderByFileInteractFact
   public static GetPaidOrderByFileInteract provideGetPaidOrderByFileInteract(
       TouchHiltInteractModule instance, OrderStorageRepository orderStorageRepository) {
     GetPaidOrderByFileInteract interact = instance.provideGetPaidOrderByFileInteract(orderStorageRepository);
-    g3a.o(interact);
+    Preconditions.checkNotNullFromProvides(interact);
     return interact;
   }
 }

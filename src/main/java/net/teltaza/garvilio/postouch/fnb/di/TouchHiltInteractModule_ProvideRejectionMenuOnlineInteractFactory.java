@@ -4,19 +4,19 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.MenuOnlineRepository;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.interact.menu_online.RejectionMenuOnlineInteract;
 
-import unnamed.g3a;
-import unnamed.v87;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class TouchHiltInteractModule_ProvideRejectionMenuOnlineInteractFactory implements v87<RejectionMenuOnlineInteract> {
+public final class TouchHiltInteractModule_ProvideRejectionMenuOnlineInteractFactory implements Provider<RejectionMenuOnlineInteract> {
   private final TouchHiltInteractModule module;
 
-  private final v87<MenuOnlineRepository> repoProvider;
+  private final Provider<MenuOnlineRepository> repoProvider;
 
-  private final v87<Cache> cacheProvider;
+  private final Provider<Cache> cacheProvider;
 
   public TouchHiltInteractModule_ProvideRejectionMenuOnlineInteractFactory(
-      TouchHiltInteractModule module, v87<MenuOnlineRepository> repoProvider,
-      v87<Cache> cacheProvider) {
+      TouchHiltInteractModule module, Provider<MenuOnlineRepository> repoProvider,
+      Provider<Cache> cacheProvider) {
     this.module = module;
     this.repoProvider = repoProvider;
     this.cacheProvider = cacheProvider;
@@ -30,8 +30,8 @@ public final class TouchHiltInteractModule_ProvideRejectionMenuOnlineInteractFac
   }
 
   public static TouchHiltInteractModule_ProvideRejectionMenuOnlineInteractFactory create(
-      TouchHiltInteractModule module, v87<MenuOnlineRepository> repoProvider,
-      v87<Cache> cacheProvider) {
+      TouchHiltInteractModule module, Provider<MenuOnlineRepository> repoProvider,
+      Provider<Cache> cacheProvider) {
     return new TouchHiltInteractModule_ProvideRejectionMenuOnlineInteractFactory(module, repoProvider, cacheProvider);
   }
 
@@ -42,7 +42,7 @@ public final class TouchHiltInteractModule_ProvideRejectionMenuOnlineInteractFac
   public static RejectionMenuOnlineInteract provideRejectionMenuOnlineInteract(
       TouchHiltInteractModule instance, MenuOnlineRepository repo, Cache cache) {
     RejectionMenuOnlineInteract interact = instance.provideRejectionMenuOnlineInteract(repo, cache);
-    g3a.o(interact);
+    Preconditions.checkNotNullFromProvides(interact);
     return interact;
   }
 }

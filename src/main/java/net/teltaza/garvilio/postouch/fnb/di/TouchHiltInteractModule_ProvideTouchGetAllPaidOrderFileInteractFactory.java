@@ -3,17 +3,17 @@ package net.teltaza.garvilio.postouch.fnb.di;
 import net.teltaza.garvilio.fnb.pos.domain.interact.invoice.GetAllPaidOrderFileInteract;
 import net.teltaza.garvilio.fnb.pos.domain.repository.storage.OrderStorageRepository;
 
-import unnamed.g3a;
-import unnamed.v87;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class TouchHiltInteractModule_ProvideTouchGetAllPaidOrderFileInteractFactory implements v87<GetAllPaidOrderFileInteract> {
+public final class TouchHiltInteractModule_ProvideTouchGetAllPaidOrderFileInteractFactory implements Provider<GetAllPaidOrderFileInteract> {
   private final TouchHiltInteractModule module;
 
-  private final v87<OrderStorageRepository> orderStorageRepositoryProvider;
+  private final Provider<OrderStorageRepository> orderStorageRepositoryProvider;
 
   public TouchHiltInteractModule_ProvideTouchGetAllPaidOrderFileInteractFactory(
       TouchHiltInteractModule module,
-      v87<OrderStorageRepository> orderStorageRepositoryProvider) {
+      Provider<OrderStorageRepository> orderStorageRepositoryProvider) {
     this.module = module;
     this.orderStorageRepositoryProvider = orderStorageRepositoryProvider;
   }
@@ -27,7 +27,7 @@ public final class TouchHiltInteractModule_ProvideTouchGetAllPaidOrderFileIntera
 
   public static TouchHiltInteractModule_ProvideTouchGetAllPaidOrderFileInteractFactory create(
       TouchHiltInteractModule module,
-      v87<OrderStorageRepository> orderStorageRepositoryProvider) {
+      Provider<OrderStorageRepository> orderStorageRepositoryProvider) {
     return new TouchHiltInteractModule_ProvideTouchGetAllPaidOrderFileInteractFactory(module, orderStorageRepositoryProvider);
   }
 
@@ -38,7 +38,7 @@ public final class TouchHiltInteractModule_ProvideTouchGetAllPaidOrderFileIntera
   public static GetAllPaidOrderFileInteract provideTouchGetAllPaidOrderFileInteract(
       TouchHiltInteractModule instance, OrderStorageRepository orderStorageRepository) {
     GetAllPaidOrderFileInteract interact = instance.provideTouchGetAllPaidOrderFileInteract(orderStorageRepository);
-    g3a.o(interact);
+    Preconditions.checkNotNullFromProvides(interact);
     return interact;
   }
 }

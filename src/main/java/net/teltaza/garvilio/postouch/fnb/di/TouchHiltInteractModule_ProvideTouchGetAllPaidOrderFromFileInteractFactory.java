@@ -4,24 +4,24 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.invoice.GetAllPaidOrderFileI
 import net.teltaza.garvilio.postouch.fnb.data.interact.order.GetAllPaidOrderFromFileInteract;
 import net.teltaza.garvilio.postouch.fnb.data.interact.order.GetPaidOrderByFileInteract;
 
-import unnamed.g3a;
-import unnamed.v87;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Both dependencies are interacts, not repositories. Nothing is resolved until get runs, so
  * constructing this factory does not build either of them.
  */
-public final class TouchHiltInteractModule_ProvideTouchGetAllPaidOrderFromFileInteractFactory implements v87<GetAllPaidOrderFromFileInteract> {
+public final class TouchHiltInteractModule_ProvideTouchGetAllPaidOrderFromFileInteractFactory implements Provider<GetAllPaidOrderFromFileInteract> {
   private final TouchHiltInteractModule module;
 
-  private final v87<GetAllPaidOrderFileInteract> getAllPaidOrderFileInteractProvider;
+  private final Provider<GetAllPaidOrderFileInteract> getAllPaidOrderFileInteractProvider;
 
-  private final v87<GetPaidOrderByFileInteract> getPaidOrderByFileInteractProvider;
+  private final Provider<GetPaidOrderByFileInteract> getPaidOrderByFileInteractProvider;
 
   public TouchHiltInteractModule_ProvideTouchGetAllPaidOrderFromFileInteractFactory(
       TouchHiltInteractModule module,
-      v87<GetAllPaidOrderFileInteract> getAllPaidOrderFileInteractProvider,
-      v87<GetPaidOrderByFileInteract> getPaidOrderByFileInteractProvider) {
+      Provider<GetAllPaidOrderFileInteract> getAllPaidOrderFileInteractProvider,
+      Provider<GetPaidOrderByFileInteract> getPaidOrderByFileInteractProvider) {
     this.module = module;
     this.getAllPaidOrderFileInteractProvider = getAllPaidOrderFileInteractProvider;
     this.getPaidOrderByFileInteractProvider = getPaidOrderByFileInteractProvider;
@@ -36,8 +36,8 @@ public final class TouchHiltInteractModule_ProvideTouchGetAllPaidOrderFromFileIn
 
   public static TouchHiltInteractModule_ProvideTouchGetAllPaidOrderFromFileInteractFactory create(
       TouchHiltInteractModule module,
-      v87<GetAllPaidOrderFileInteract> getAllPaidOrderFileInteractProvider,
-      v87<GetPaidOrderByFileInteract> getPaidOrderByFileInteractProvider) {
+      Provider<GetAllPaidOrderFileInteract> getAllPaidOrderFileInteractProvider,
+      Provider<GetPaidOrderByFileInteract> getPaidOrderByFileInteractProvider) {
     return new TouchHiltInteractModule_ProvideTouchGetAllPaidOrderFromFileInteractFactory(module, getAllPaidOrderFileInteractProvider, getPaidOrderByFileInteractProvider);
   }
 
@@ -49,7 +49,7 @@ public final class TouchHiltInteractModule_ProvideTouchGetAllPaidOrderFromFileIn
       TouchHiltInteractModule instance, GetAllPaidOrderFileInteract getAllPaidOrderFileInteract,
       GetPaidOrderByFileInteract getPaidOrderByFileInteract) {
     GetAllPaidOrderFromFileInteract interact = instance.provideTouchGetAllPaidOrderFromFileInteract(getAllPaidOrderFileInteract, getPaidOrderByFileInteract);
-    g3a.o(interact);
+    Preconditions.checkNotNullFromProvides(interact);
     return interact;
   }
 }

@@ -3,21 +3,21 @@ package net.teltaza.garvilio.postouch.fnb.di;
 import net.teltaza.garvilio.fnb.pos.domain.repository.storage.OrderStorageRepository;
 import net.teltaza.garvilio.postouch.fnb.data.interact.order.GetPaidOrderFromFileByQueryInteract;
 
-import unnamed.g3a;
-import unnamed.v87;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * The factory and module method carry the ByName name, while the type produced is
  * GetPaidOrderFromFileByQueryInteract; search by that type to find its users.
  */
-public final class TouchHiltInteractModule_ProvideTouchGetPaidOrderByNameInteractFactory implements v87<GetPaidOrderFromFileByQueryInteract> {
+public final class TouchHiltInteractModule_ProvideTouchGetPaidOrderByNameInteractFactory implements Provider<GetPaidOrderFromFileByQueryInteract> {
   private final TouchHiltInteractModule module;
 
-  private final v87<OrderStorageRepository> orderStorageRepositoryProvider;
+  private final Provider<OrderStorageRepository> orderStorageRepositoryProvider;
 
   public TouchHiltInteractModule_ProvideTouchGetPaidOrderByNameInteractFactory(
       TouchHiltInteractModule module,
-      v87<OrderStorageRepository> orderStorageRepositoryProvider) {
+      Provider<OrderStorageRepository> orderStorageRepositoryProvider) {
     this.module = module;
     this.orderStorageRepositoryProvider = orderStorageRepositoryProvider;
   }
@@ -31,7 +31,7 @@ public final class TouchHiltInteractModule_ProvideTouchGetPaidOrderByNameInterac
 
   public static TouchHiltInteractModule_ProvideTouchGetPaidOrderByNameInteractFactory create(
       TouchHiltInteractModule module,
-      v87<OrderStorageRepository> orderStorageRepositoryProvider) {
+      Provider<OrderStorageRepository> orderStorageRepositoryProvider) {
     return new TouchHiltInteractModule_ProvideTouchGetPaidOrderByNameInteractFactory(module, orderStorageRepositoryProvider);
   }
 
@@ -42,7 +42,7 @@ public final class TouchHiltInteractModule_ProvideTouchGetPaidOrderByNameInterac
   public static GetPaidOrderFromFileByQueryInteract provideTouchGetPaidOrderByNameInteract(
       TouchHiltInteractModule instance, OrderStorageRepository orderStorageRepository) {
     GetPaidOrderFromFileByQueryInteract interact = instance.provideTouchGetPaidOrderByNameInteract(orderStorageRepository);
-    g3a.o(interact);
+    Preconditions.checkNotNullFromProvides(interact);
     return interact;
   }
 }

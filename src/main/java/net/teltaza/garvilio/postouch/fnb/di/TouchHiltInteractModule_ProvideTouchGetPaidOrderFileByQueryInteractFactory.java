@@ -3,8 +3,8 @@ package net.teltaza.garvilio.postouch.fnb.di;
 import net.teltaza.garvilio.fnb.pos.domain.interact.invoice.GetPaidOrderFileByQueryInteract;
 import net.teltaza.garvilio.fnb.pos.domain.repository.storage.OrderStorageRepository;
 
-import unnamed.Checks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a GetPaidOrderFileByQueryInteract by passing the current OrderStorageRepository to
@@ -37,7 +37,7 @@ public final class TouchHiltInteractModule_ProvideTouchGetPaidOrderFileByQueryIn
       TouchHiltInteractModule instance, OrderStorageRepository orderStorageRepository) {
     GetPaidOrderFileByQueryInteract interact = instance.provideTouchGetPaidOrderFileByQueryInteract(orderStorageRepository);
     // The module's result goes through Checks.checkNotNull before any caller receives it.
-    Checks.checkNotNull(interact);
+    Preconditions.checkNotNull(interact);
     return interact;
   }
 }

@@ -3,8 +3,8 @@ package net.teltaza.garvilio.postouch.fnb.di;
 import net.teltaza.garvilio.fnb.pos.domain.repository.storage.OrderStorageRepository;
 import net.teltaza.garvilio.postouch.fnb.data.interact.order.GetPaidOrderLoadMoreInteract;
 
-import unnamed.Checks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Built like the other TouchHiltInteractModule factories. The interact type here comes from the
@@ -39,7 +39,7 @@ public final class TouchHiltInteractModule_ProvideTouchGetPaidOrderLoadMoreInter
   public static GetPaidOrderLoadMoreInteract provideTouchGetPaidOrderLoadMoreInteract(
       TouchHiltInteractModule instance, OrderStorageRepository orderStorageRepository) {
     GetPaidOrderLoadMoreInteract interact = instance.provideTouchGetPaidOrderLoadMoreInteract(orderStorageRepository);
-    Checks.checkNotNull(interact);
+    Preconditions.checkNotNull(interact);
     return interact;
   }
 }

@@ -3,8 +3,8 @@ package net.teltaza.garvilio.postouch.fnb.di;
 import net.teltaza.garvilio.fnb.pos.domain.interact.invoice.RenameAllFileInteract;
 import net.teltaza.garvilio.fnb.pos.domain.repository.storage.OrderStorageRepository;
 
-import unnamed.Checks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides RenameAllFileInteract from the same OrderStorageRepository binding that the paid-order
@@ -39,7 +39,7 @@ public final class TouchHiltInteractModule_ProvideTouchRenameAllFileInteractFact
   public static RenameAllFileInteract provideTouchRenameAllFileInteract(
       TouchHiltInteractModule instance, OrderStorageRepository orderStorageRepository) {
     RenameAllFileInteract interact = instance.provideTouchRenameAllFileInteract(orderStorageRepository);
-    Checks.checkNotNull(interact);
+    Preconditions.checkNotNull(interact);
     return interact;
   }
 }

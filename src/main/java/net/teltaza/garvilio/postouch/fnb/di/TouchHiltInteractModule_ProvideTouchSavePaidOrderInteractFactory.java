@@ -3,8 +3,8 @@ package net.teltaza.garvilio.postouch.fnb.di;
 import net.teltaza.garvilio.fnb.pos.domain.interact.invoice.SavePaidOrderToFileInteract;
 import net.teltaza.garvilio.fnb.pos.domain.repository.storage.OrderStorageRepository;
 
-import unnamed.Checks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * The names say SavePaidOrder, but the type returned is SavePaidOrderToFileInteract. Both get()
@@ -37,7 +37,7 @@ public final class TouchHiltInteractModule_ProvideTouchSavePaidOrderInteractFact
   public static SavePaidOrderToFileInteract provideTouchSavePaidOrderInteract(
       TouchHiltInteractModule instance, OrderStorageRepository orderStorageRepository) {
     SavePaidOrderToFileInteract interact = instance.provideTouchSavePaidOrderInteract(orderStorageRepository);
-    Checks.checkNotNull(interact);
+    Preconditions.checkNotNull(interact);
     return interact;
   }
 }

@@ -6,7 +6,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.OrderTemplateRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.ReservationRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies AddReservationToOrderUseCase from five providers. It holds the providers, not their

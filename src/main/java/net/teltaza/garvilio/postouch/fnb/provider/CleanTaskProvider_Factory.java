@@ -6,7 +6,7 @@ import net.teltaza.garvilio.postouch.fnb.provider.cleantask.CleanEventTask;
 import net.teltaza.garvilio.postouch.fnb.provider.cleantask.CleanInvoicedTask;
 import net.teltaza.garvilio.postouch.fnb.provider.cleantask.CleanRequestMenuOnlineWebOrderTask;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies CleanTaskProvider built from the five clean tasks. Each task comes from its own

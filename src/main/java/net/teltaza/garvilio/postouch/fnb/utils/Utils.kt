@@ -31,12 +31,12 @@ import net.teltaza.garvilio.postouch.fnb.App
 import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.getString
 import unnamed.BarcodeException
-import unnamed.BarcodeFormat
+import com.google.zxing.BarcodeFormat
 import unnamed.BarcodeWriter
 import unnamed.BrandType
 import unnamed.ConnectionType
 import unnamed.CoroutineLauncher
-import unnamed.HtmlCompat
+import androidx.core.text.HtmlCompat
 import unnamed.Logger2
 import unnamed.NameUnitFormatter
 import unnamed.Pair2

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import net.teltaza.garvilio.fnb.pos.touch.R
-import unnamed.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Digit and dot keys share this view as their click listener; the delete key has its own lambda,
@@ -58,7 +58,7 @@ class TouchCustomKeyboardLayout @JvmOverloads constructor(
 
     // Looks up a child view the layout must contain, failing with its resource name when it is missing
     private inline fun <reified T : View> requireChild(id: Int): T =
-        ViewLookup.findChildView<T>(this, id)
+        ViewBindings.findChildViewById<T>(this, id)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
 
     /**

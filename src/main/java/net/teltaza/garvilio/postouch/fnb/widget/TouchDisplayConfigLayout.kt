@@ -18,7 +18,7 @@ import unnamed.ColorResolver
 import unnamed.DisplayConfigBinding
 import unnamed.InfoClickHandler
 import unnamed.Styleables
-import unnamed.ViewLookup
+import androidx.viewbinding.ViewBindings
 import unnamed.hide
 import unnamed.setBackgroundColorRes
 import unnamed.setVisibleOrGone
@@ -113,7 +113,7 @@ class TouchDisplayConfigLayout @JvmOverloads constructor(
 
     // Looks up a child view the layout must contain, failing with its resource name when it is missing
     private inline fun <reified T : View> requireChild(id: Int): T =
-        ViewLookup.findChildView<T>(this, id)
+        ViewBindings.findChildViewById<T>(this, id)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
 
     /**

@@ -19,7 +19,7 @@ import unnamed.HeaderPopupDismissAction
 import unnamed.Styleables
 import unnamed.TouchLayoutBinding
 import unnamed.ViewClickHandler2
-import unnamed.ViewLookup
+import androidx.viewbinding.ViewBindings
 import unnamed.hide
 import unnamed.loadDrawable
 import unnamed.setBackgroundColorRes
@@ -116,7 +116,7 @@ class TouchHeaderPopupLayout @JvmOverloads constructor(
 
     // Looks up a child view the layout must contain, failing with its resource name when it is missing
     private inline fun <reified T : View> requireChild(id: Int): T =
-        ViewLookup.findChildView<T>(this, id)
+        ViewBindings.findChildViewById<T>(this, id)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
 
     /**

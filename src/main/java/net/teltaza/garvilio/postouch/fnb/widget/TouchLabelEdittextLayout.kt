@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import net.teltaza.garvilio.fnb.pos.touch.R
 import unnamed.Styleable
-import unnamed.ViewLookup
+import androidx.viewbinding.ViewBindings
 import unnamed.setVisible
 
 /**
@@ -19,11 +19,11 @@ class TouchLabelEdittextLayout @JvmOverloads constructor(context: Context, val a
   var listener : TouchLabelListener? = null
   init {
     LayoutInflater.from(context).inflate(R.layout.layout_touch_label_edittext, this)
-    val ivToolTip = ViewLookup.findChildViewById<AppCompatImageView>(this, R.id.ivToolTip)
+    val ivToolTip = ViewBindings.findChildViewById<AppCompatImageView>(this, R.id.ivToolTip)
       ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.ivToolTip))
-    val tvRequired = ViewLookup.findChildViewById<AppCompatTextView>(this, R.id.tvRequired)
+    val tvRequired = ViewBindings.findChildViewById<AppCompatTextView>(this, R.id.tvRequired)
       ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.tvRequired))
-    val tvTitle = ViewLookup.findChildViewById<AppCompatTextView>(this, net.teltaza.garvilio.fnb.entities.R.id.tvTitle)
+    val tvTitle = ViewBindings.findChildViewById<AppCompatTextView>(this, net.teltaza.garvilio.fnb.entities.R.id.tvTitle)
       ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(net.teltaza.garvilio.fnb.entities.R.id.tvTitle))
     // Indexes 0–2 are positions in Styleable.touch_label_edittext and must follow its order. A
     // missing title shows as empty text, and the required mark and tooltip stay hidden unless set.

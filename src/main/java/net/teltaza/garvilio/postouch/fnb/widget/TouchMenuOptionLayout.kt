@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import net.teltaza.garvilio.fnb.pos.touch.R
 import unnamed.ColorResources
 import unnamed.Styleable
-import unnamed.ViewLookup
+import androidx.viewbinding.ViewBindings
 import unnamed.getDrawable
 import unnamed.hide
 import unnamed.isPos10Inch
@@ -24,11 +24,11 @@ class TouchMenuOptionLayout @JvmOverloads constructor(context: Context, val attr
   var listener : OptionClickListener? = null
   init {
     LayoutInflater.from(context).inflate(R.layout.layout_menu_option, this)
-    val imgOption = ViewLookup.findChildViewById<AppCompatImageView>(this, R.id.imgOption)
+    val imgOption = ViewBindings.findChildViewById<AppCompatImageView>(this, R.id.imgOption)
       ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.imgOption))
-    val layoutParent = ViewLookup.findChildViewById<ConstraintLayout>(this, R.id.layoutParent)
+    val layoutParent = ViewBindings.findChildViewById<ConstraintLayout>(this, R.id.layoutParent)
       ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.layoutParent))
-    val tvOption = ViewLookup.findChildViewById<AppCompatTextView>(this, R.id.textOption)
+    val tvOption = ViewBindings.findChildViewById<AppCompatTextView>(this, R.id.textOption)
       ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.textOption))
     // A defStyleRes of 0 means no default style resource is searched.
     val typedArray = context.obtainStyledAttributes(attrs, Styleable.layout_menu_option, defStyleAttr, DEFAULT_VALUE)

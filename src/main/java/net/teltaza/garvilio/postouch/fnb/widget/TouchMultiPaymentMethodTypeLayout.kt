@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import net.teltaza.garvilio.fnb.pos.touch.R
 import unnamed.CheckOrderHeaderBinding
 import unnamed.Styleable
-import unnamed.ViewLookup
+import androidx.viewbinding.ViewBindings
 import unnamed.hide
 import unnamed.setOnClickDebounced
 import unnamed.setVisible
@@ -27,13 +27,13 @@ class TouchMultiPaymentMethodTypeLayout @JvmOverloads constructor(
 
   init {
     LayoutInflater.from(context).inflate(R.layout.layout_multi_payment_method_type, this)
-    val btnRemove = ViewLookup.findChildViewById<AppCompatImageView>(this, R.id.btnRemove)
+    val btnRemove = ViewBindings.findChildViewById<AppCompatImageView>(this, R.id.btnRemove)
       ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.btnRemove))
-    val tvChoosePaymentAccount = ViewLookup.findChildViewById<TextView>(this, R.id.tvChoosePaymentAccount)
+    val tvChoosePaymentAccount = ViewBindings.findChildViewById<TextView>(this, R.id.tvChoosePaymentAccount)
       ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.tvChoosePaymentAccount))
-    val tvMethodPayment = ViewLookup.findChildViewById<TextView>(this, R.id.tvMethodPayment)
+    val tvMethodPayment = ViewBindings.findChildViewById<TextView>(this, R.id.tvMethodPayment)
       ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.tvMethodPayment))
-    val tvNumberPayment = ViewLookup.findChildViewById<TextView>(this, R.id.tvNumberPayment)
+    val tvNumberPayment = ViewBindings.findChildViewById<TextView>(this, R.id.tvNumberPayment)
       ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.tvNumberPayment))
     // The binding is built by hand from the looked-up views. Each lookup throws
     // NullPointerException if its view is missing from the layout.

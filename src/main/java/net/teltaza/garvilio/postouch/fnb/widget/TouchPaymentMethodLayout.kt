@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import net.teltaza.garvilio.fnb.pos.touch.R
 import unnamed.PaymentMethodBinding
-import unnamed.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Holds four payment tiles and keeps exactly one of them selected.
@@ -31,17 +31,17 @@ class TouchPaymentMethodLayout @JvmOverloads constructor(
 
   init {
     LayoutInflater.from(context).inflate(R.layout.layout_payment_method, this)
-    val layoutCard = ViewLookup.findChildViewById<TouchPaymentTypeLayout>(this, R.id.layoutCard)
+    val layoutCard = ViewBindings.findChildViewById<TouchPaymentTypeLayout>(this, R.id.layoutCard)
       ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.layoutCard))
-    val layoutCash = ViewLookup.findChildViewById<TouchPaymentTypeLayout>(this, R.id.layoutCash)
+    val layoutCash = ViewBindings.findChildViewById<TouchPaymentTypeLayout>(this, R.id.layoutCash)
       ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.layoutCash))
-    val layoutCombinePayment = ViewLookup.findChildViewById<TouchPaymentTypeLayout>(this, R.id.layoutCombinePayment)
+    val layoutCombinePayment = ViewBindings.findChildViewById<TouchPaymentTypeLayout>(this, R.id.layoutCombinePayment)
       ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.layoutCombinePayment))
     // The result is not kept. This call only makes construction fail if the layout lacks
     // layoutParent.
-    ViewLookup.findChildViewById<ConstraintLayout>(this, R.id.layoutParent)
+    ViewBindings.findChildViewById<ConstraintLayout>(this, R.id.layoutParent)
       ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.layoutParent))
-    val layoutTransfer = ViewLookup.findChildViewById<TouchPaymentTypeLayout>(this, R.id.layoutTransfer)
+    val layoutTransfer = ViewBindings.findChildViewById<TouchPaymentTypeLayout>(this, R.id.layoutTransfer)
       ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.layoutTransfer))
     binding = PaymentMethodBinding(this, layoutCard, layoutCash, layoutCombinePayment, layoutTransfer)
     binding.layoutCash.setOnClickListener{ selectCash(binding.layoutCash,this) }

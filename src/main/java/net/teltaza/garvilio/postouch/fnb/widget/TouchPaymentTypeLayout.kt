@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import net.teltaza.garvilio.fnb.pos.touch.R
 import unnamed.CategoryItemBinding
 import unnamed.Styleable
-import unnamed.ViewLookup
+import androidx.viewbinding.ViewBindings
 import unnamed.getDrawable
 import unnamed.hide
 import unnamed.show
@@ -26,13 +26,13 @@ class TouchPaymentTypeLayout @JvmOverloads constructor(context: Context, val att
     set(value) {}
   init {
     LayoutInflater.from(context).inflate(R.layout.layout_payment_type, this)
-    val icon = ViewLookup.findChildViewById<AppCompatImageView>(this, com.karumi.dexter.R.id.icon)
+    val icon = ViewBindings.findChildViewById<AppCompatImageView>(this, com.karumi.dexter.R.id.icon)
       ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(com.karumi.dexter.R.id.icon))
-    val imgCheck = ViewLookup.findChildViewById<AppCompatImageView>(this, R.id.imgCheck)
+    val imgCheck = ViewBindings.findChildViewById<AppCompatImageView>(this, R.id.imgCheck)
       ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.imgCheck))
-    val label = ViewLookup.findChildViewById<CheckedTextView>(this, R.id.label)
+    val label = ViewBindings.findChildViewById<CheckedTextView>(this, R.id.label)
       ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.label))
-    val layoutParent = ViewLookup.findChildViewById<ConstraintLayout>(this, R.id.layoutParent)
+    val layoutParent = ViewBindings.findChildViewById<ConstraintLayout>(this, R.id.layoutParent)
       ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.layoutParent))
     binding = CategoryItemBinding(this, icon, imgCheck, label, layoutParent, 2)
     val typedArray = context.obtainStyledAttributes(

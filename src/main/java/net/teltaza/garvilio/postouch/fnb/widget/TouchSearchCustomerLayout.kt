@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import net.teltaza.garvilio.fnb.pos.touch.R
 import unnamed.SearchCustomerBinding
-import unnamed.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Inflates layout_search_customer. Construction fails if imageView8, imgAddCustomer or textView8
@@ -23,11 +23,11 @@ class TouchSearchCustomerLayout @JvmOverloads constructor(context: Context, attr
     LayoutInflater.from(context).inflate(R.layout.layout_search_customer, this)
     // The result is discarded. This lookup only checks that the view is present in the inflated
     // layout.
-    ViewLookup.findChildViewById<AppCompatImageView>(this, R.id.imageView8)
+    ViewBindings.findChildViewById<AppCompatImageView>(this, R.id.imageView8)
       ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.imageView8))
-    val imgAddCustomer = ViewLookup.findChildViewById<AppCompatImageView>(this, R.id.imgAddCustomer)
+    val imgAddCustomer = ViewBindings.findChildViewById<AppCompatImageView>(this, R.id.imgAddCustomer)
       ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.imgAddCustomer))
-    ViewLookup.findChildViewById<TextView>(this, R.id.textView8)
+    ViewBindings.findChildViewById<TextView>(this, R.id.textView8)
       ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.textView8))
     binding = SearchCustomerBinding(this, imgAddCustomer)
     binding.imgAddCustomer.setOnClickListener {

@@ -14,7 +14,7 @@ import unnamed.ItemSplitOrderHeaderBinding
 import unnamed.LifecycleHolder
 import unnamed.TableSearchListener
 import unnamed.TableSearchTextWatcher
-import unnamed.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Inflates the table search header into itself and keeps the found children in a binding. Each
@@ -35,11 +35,11 @@ class TouchSearchTableLayout @JvmOverloads constructor(
         // attachToRoot is true, so the inflated children belong to this view and the lookups below
         // search it directly.
         LayoutInflater.from(context).inflate(R.layout.layout_table_search, this, true)
-        val etSearchTable = ViewLookup.findChildViewById<EditText>(this, R.id.etSearchTable)
+        val etSearchTable = ViewBindings.findChildViewById<EditText>(this, R.id.etSearchTable)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.etSearchTable))
-        val imBack = ViewLookup.findChildViewById<AppCompatImageView>(this, R.id.imBack)
+        val imBack = ViewBindings.findChildViewById<AppCompatImageView>(this, R.id.imBack)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.imBack))
-        val imageView8 = ViewLookup.findChildViewById<AppCompatImageView>(this, R.id.imageView8)
+        val imageView8 = ViewBindings.findChildViewById<AppCompatImageView>(this, R.id.imageView8)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.imageView8))
         binding = ItemSplitOrderHeaderBinding(this, etSearchTable, imBack, imageView8, 2)
         etSearchTable.addTextChangedListener(TableSearchTextWatcher(this))

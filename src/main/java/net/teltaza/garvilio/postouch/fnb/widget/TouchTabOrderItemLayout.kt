@@ -13,7 +13,7 @@ import net.teltaza.garvilio.fnb.pos.touch.R
 import unnamed.Item
 import unnamed.LifecycleHolder
 import unnamed.PromotionBinding
-import unnamed.ViewLookup
+import androidx.viewbinding.ViewBindings
 import unnamed.setOnUnDebounceClickListenerRipple
 import unnamed.setSelectedState
 
@@ -36,17 +36,17 @@ class TouchTabOrderItemLayout @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_tab_order_item, this, true)
-        val btnCancelTable = ViewLookup.findChildViewById<AppCompatImageView>(this, R.id.btnCancelTable)
+        val btnCancelTable = ViewBindings.findChildViewById<AppCompatImageView>(this, R.id.btnCancelTable)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.btnCancelTable))
-        val imgMergeTable = ViewLookup.findChildViewById<AppCompatImageView>(this, R.id.imgMergeTable)
+        val imgMergeTable = ViewBindings.findChildViewById<AppCompatImageView>(this, R.id.imgMergeTable)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.imgMergeTable))
-        val imgPayment = ViewLookup.findChildViewById<AppCompatImageView>(this, R.id.imgPayment)
+        val imgPayment = ViewBindings.findChildViewById<AppCompatImageView>(this, R.id.imgPayment)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.imgPayment))
-        val imgPrint = ViewLookup.findChildViewById<AppCompatImageView>(this, R.id.imgPrint)
+        val imgPrint = ViewBindings.findChildViewById<AppCompatImageView>(this, R.id.imgPrint)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.imgPrint))
-        val tvTableCode = ViewLookup.findChildViewById<TextView>(this, R.id.tvTableCode)
+        val tvTableCode = ViewBindings.findChildViewById<TextView>(this, R.id.tvTableCode)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.tvTableCode))
-        val viewState = ViewLookup.findChildViewById<View>(this, R.id.viewState)
+        val viewState = ViewBindings.findChildViewById<View>(this, R.id.viewState)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.viewState))
         binding = PromotionBinding(this, btnCancelTable, imgMergeTable, imgPayment, imgPrint, tvTableCode, viewState)
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new AuthInteractImpl on every get() and caches nothing. Any sharing must come from the

@@ -6,7 +6,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.BranchRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Yields a fresh BranchInteractImpl per get(). The four dependencies are fetched from their

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.SaleChannelRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new GetListSaleChannelInteractImpl from whatever the repository provider

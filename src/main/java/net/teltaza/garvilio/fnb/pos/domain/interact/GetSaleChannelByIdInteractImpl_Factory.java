@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.SaleChannelRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new GetSaleChannelByIdInteractImpl. The repository is taken from its

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Makes a new TableInteractImpl per get(), pulling the repository from its provider each time.

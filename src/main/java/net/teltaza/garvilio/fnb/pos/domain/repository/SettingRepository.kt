@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.repository
 
 import net.teltaza.garvilio.fnb.entities.Payment
 import net.teltaza.garvilio.fnb.entities.Setting
-import unnamed.a73
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Most settings come as a plain value plus an a73-typed counterpart. Writes go through the
@@ -12,7 +12,7 @@ interface SettingRepository {
 
     val currentSetting: Setting?
 
-    val bankQR: a73<Long>
+    val bankQR: Flow<Long>
 
     val eWallet: Long
 
@@ -25,7 +25,7 @@ interface SettingRepository {
 
     val enableSortProductByName: Boolean
 
-    val liveEnableSortProductByName: a73<Boolean>
+    val liveEnableSortProductByName: Flow<Boolean>
 
     val enableUseSubScreen: Boolean
 
@@ -43,14 +43,14 @@ interface SettingRepository {
 
     val hasDefaultBankAccount: Boolean
 
-    val enableSoundNotification: a73<Boolean>
+    val enableSoundNotification: Flow<Boolean>
 
     val enablePrintSeparateKitchen: Boolean?
 
     val enableBackTable: Boolean
-    val liveEnableBackTable: a73<Boolean>
+    val liveEnableBackTable: Flow<Boolean>
 
-    val liveEnableMergeRelativeItems: a73<Boolean>
+    val liveEnableMergeRelativeItems: Flow<Boolean>
     val enableMergeRelativeItems: Boolean
     fun saveEnableMergeRelativeItems(enable: Boolean)
 
@@ -59,10 +59,10 @@ interface SettingRepository {
     val firstTimeRun: Boolean
 
     val enableDefaultCustomerPay: Boolean
-    val liveEnableDefaultCustomerPay: a73<Boolean>
+    val liveEnableDefaultCustomerPay: Flow<Boolean>
 
     val enableDisplayComboComponent: Boolean
-    val liveEnableDisplayComboComponent: a73<Boolean>
+    val liveEnableDisplayComboComponent: Flow<Boolean>
 
     fun saveEnableDisplayComboComponent(enable: Boolean)
 
@@ -71,12 +71,12 @@ interface SettingRepository {
     val enableNotifyKitchenWhenPay: Boolean
     fun saveEnableNotifyKitchenWhenPay(enable: Boolean)
 
-    val liveEnableNotifyKitchenWhenPay: a73<Boolean>
+    val liveEnableNotifyKitchenWhenPay: Flow<Boolean>
 
-    val liveEnableUseSubScreen: a73<Boolean>
+    val liveEnableUseSubScreen: Flow<Boolean>
 
     val enableDiscountPercent: Boolean
-    val liveEnableDiscountPercent: a73<Boolean>
+    val liveEnableDiscountPercent: Flow<Boolean>
 
     fun saveEnableDiscountPercent(enable: Boolean)
 
@@ -128,7 +128,7 @@ interface SettingRepository {
     fun setShowPopupNotSettingPrinter(value: Boolean)
 
     fun saveAlwaysShowSelectTopping(enable: Boolean)
-    val alwaysShowSelectTopping: a73<Boolean>
+    val alwaysShowSelectTopping: Flow<Boolean>
     fun saveOrUpdateEnablePrinter(enablePrinter: Boolean)
     fun saveOrUpdateEnableBackTable(enableBackTable: Boolean)
     fun saveOrUpdateEnableShowTakeAway(enable: Boolean)
@@ -136,9 +136,9 @@ interface SettingRepository {
 
     fun saveOrUpdateEnablePrintError(enablePrintError: Boolean)
 
-    val enableCategoryChildSync: a73<Boolean>
-    val enableScreenLightSync: a73<Boolean>
-    val enableShowTakeAwayFlow: a73<Boolean>
+    val enableCategoryChildSync: Flow<Boolean>
+    val enableScreenLightSync: Flow<Boolean>
+    val enableShowTakeAwayFlow: Flow<Boolean>
 
     fun saveOrUpdateEnableCategoryChild(enableCategoryChild: Boolean)
     fun saveOrUpdateEnableShowFullInfoTable(enable: Boolean)
@@ -146,11 +146,11 @@ interface SettingRepository {
     fun saveOrUpdateEnableScreenLight(enableScreenLight: Boolean)
     val enableScreenLight: Boolean?
 
-    val printKitchenFromAllDeviceFlow: a73<Boolean>
+    val printKitchenFromAllDeviceFlow: Flow<Boolean>
 
     fun savePrintKitchenFromAllDevice(enable: Boolean)
 
-    val isActivatedContactlessPaymentFlow: a73<Boolean>
+    val isActivatedContactlessPaymentFlow: Flow<Boolean>
 
     fun saveActivatedContactlessPayment(isActivated: Boolean)
 
@@ -166,5 +166,5 @@ interface SettingRepository {
      */
     suspend fun getHasBankDIInvoice(): Boolean
     suspend fun saveHasBankDIInvoice(isActiveDI: Boolean)
-    val liveEnableShowQR: a73<Boolean>
+    val liveEnableShowQR: Flow<Boolean>
 }

@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.fnb.pos.domain.repository
 
 import net.teltaza.garvilio.fnb.entities.subscreen.SubScreenInfo
-import unnamed.a73
+import kotlinx.coroutines.flow.Flow
 
 interface SubScreenRepository {
 
@@ -10,5 +10,5 @@ interface SubScreenRepository {
      */
     fun getSubScreenInfo(): SubScreenInfo
 
-    fun getSyncSubScreenInfo(): a73<SubScreenInfo>
+    fun getSyncSubScreenInfo(): Flow<SubScreenInfo>
 }

@@ -3,7 +3,7 @@ package net.teltaza.garvilio.fnb.pos.domain.repository
 import net.teltaza.garvilio.fnb.entities.subscreen.VietQRPaymentSettings
 import net.teltaza.garvilio.fnb.entities.vietqr.GenerateQRCodeRequest
 import net.teltaza.garvilio.fnb.entities.vietqr.GenerateQRCodeResponse
-import unnamed.a73
+import kotlinx.coroutines.flow.Flow
 
 interface UsingVietQRRepository {
     suspend fun generateQrCode(request: GenerateQRCodeRequest): GenerateQRCodeResponse
@@ -11,5 +11,5 @@ interface UsingVietQRRepository {
     /**
      * The a73 carries a nullable value, so consumers must handle an absent settings object.
      */
-    val usingVietQrSetting: a73<VietQRPaymentSettings?>
+    val usingVietQrSetting: Flow<VietQRPaymentSettings?>
 }

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.usecase;
 
 import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInteract;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetAllowCancelOrderUseCase instances. It keeps only the provider, so the privileges

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.usecase;
 
 import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInteract;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetAllowRemoveOrderItemUseCase instances. It keeps the privileges provider rather than

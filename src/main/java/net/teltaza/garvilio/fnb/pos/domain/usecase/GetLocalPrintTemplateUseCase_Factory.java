@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.usecase;
 
 import android.content.Context;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class GetLocalPrintTemplateUseCase_Factory implements Provider<GetLocalPrintTemplateUseCase> {
   private final Provider<Context> contextProvider;

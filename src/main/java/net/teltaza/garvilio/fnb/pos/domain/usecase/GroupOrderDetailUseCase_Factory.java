@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.usecase;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class GroupOrderDetailUseCase_Factory implements Provider<GroupOrderDetailUseCase> {
   @Override

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.usecase;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies SetDefaultPrintTemplateUseCase instances backed by the SettingRepository from the given

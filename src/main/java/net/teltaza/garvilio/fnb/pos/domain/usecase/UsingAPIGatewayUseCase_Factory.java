@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.usecase;
 
 import net.teltaza.garvilio.fnb.pos.domain.utils.unleash.KvUnleashClient;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies UsingAPIGatewayUseCase instances that wrap a KvUnleashClient.

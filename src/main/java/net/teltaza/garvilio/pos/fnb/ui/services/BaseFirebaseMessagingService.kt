@@ -24,43 +24,43 @@ import unnamed.ContextCoroutineScope
 import unnamed.GetCurrentUserInteract
 import unnamed.GetNotificationResultInteract
 import unnamed.GetPrivilegesInteract
-import unnamed.Provider4
+import dagger.Lazy
 import unnamed.ShowNotificationAction
 
 open class BaseFirebaseMessagingService : Hilt_BaseFirebaseMessagingService() {
 
     @Inject
-    lateinit var getCurrentUserInteract: Provider4<GetCurrentUserInteract>
+    lateinit var getCurrentUserInteract: Lazy<GetCurrentUserInteract>
 
     @Inject
-    lateinit var getNotificationResultInteract: Provider4<GetNotificationResultInteract>
+    lateinit var getNotificationResultInteract: Lazy<GetNotificationResultInteract>
 
     @Inject
-    lateinit var getPrivilegesInteract: Provider4<GetPrivilegesInteract>
+    lateinit var getPrivilegesInteract: Lazy<GetPrivilegesInteract>
 
     @Inject
-    lateinit var saveNotificationInteract: Provider4<ShowNotificationAction>
+    lateinit var saveNotificationInteract: Lazy<ShowNotificationAction>
 
     @Inject
-    lateinit var branchInteract: Provider4<BranchInteract>
+    lateinit var branchInteract: Lazy<BranchInteract>
 
     @Inject
-    lateinit var checkNotificationVisibleInteract: Provider4<Any>
+    lateinit var checkNotificationVisibleInteract: Lazy<Any>
 
     @Inject
-    lateinit var checkNotificationPayVisibleInteract: Provider4<Any>
+    lateinit var checkNotificationPayVisibleInteract: Lazy<Any>
 
     @Inject
-    lateinit var refreshOrderCodeInteract: Provider4<Any>
+    lateinit var refreshOrderCodeInteract: Lazy<Any>
 
     @Inject
-    lateinit var checkPrinterEnableErrorInteract: Provider4<Any>
+    lateinit var checkPrinterEnableErrorInteract: Lazy<Any>
 
     @Inject
-    lateinit var getEnableBipReturnSettingInteract: Provider4<Any>
+    lateinit var getEnableBipReturnSettingInteract: Lazy<Any>
 
     @Inject
-    lateinit var getBipRequirePaySettingInteract: Provider4<Any>
+    lateinit var getBipRequirePaySettingInteract: Lazy<Any>
 
     val handler: CoroutineExceptionHandler = ServiceExceptionHandler(CoroutineExceptionHandler)
     /**

@@ -3,12 +3,12 @@ package net.teltaza.garvilio.pos.fnb.ui.services;
 import unnamed.BranchInteract;
 import unnamed.ValueProvider2;
 import unnamed.Privileges;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.NotificationRequest;
 import unnamed.GetCurrentUserUseCase;
 import unnamed.ShowNotificationAction;
-import unnamed.MembersInjector;
-import unnamed.Providers;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 
 public final class BaseFirebaseMessagingService_MembersInjector implements MembersInjector<BaseFirebaseMessagingService> {
   private final ValueProvider2<ShowNotificationAction> saveNotificationInteractProvider;
@@ -67,19 +67,19 @@ public final class BaseFirebaseMessagingService_MembersInjector implements Membe
     // Each field receives a Provider5 made by Providers.lazy, not a resolved value. Nothing in
     // this class calls get() on these providers. Any resolution cost or failure therefore lands
     // wherever the service first uses a field, not here in injection.
-    injectSaveNotificationInteract(instance, Providers.lazy(saveNotificationInteractProvider));
-    injectCheckNotificationVisibleInteract(instance, Providers.lazy(checkNotificationVisibleInteractProvider));
-    injectGetPrivilegesInteract(instance, Providers.lazy(getPrivilegesInteractProvider));
-    injectCheckPrinterEnableErrorInteract(instance, Providers.lazy(checkPrinterEnableErrorInteractProvider));
-    injectGetBipRequirePaySettingInteract(instance, Providers.lazy(getBipRequirePaySettingInteractProvider));
-    injectGetEnableBipReturnSettingInteract(instance, Providers.lazy(getEnableBipReturnSettingInteractProvider));
-    injectCheckNotificationPayVisibleInteract(instance, Providers.lazy(checkNotificationPayVisibleInteractProvider));
-    injectGetCurrentUserInteract(instance, Providers.lazy(getCurrentUserInteractProvider));
-    injectBranchInteract(instance, Providers.lazy(branchInteractProvider));
-    injectGetNotificationResultInteract(instance, Providers.lazy(getNotificationResultInteractProvider));
+    injectSaveNotificationInteract(instance, DoubleCheck.lazy(saveNotificationInteractProvider));
+    injectCheckNotificationVisibleInteract(instance, DoubleCheck.lazy(checkNotificationVisibleInteractProvider));
+    injectGetPrivilegesInteract(instance, DoubleCheck.lazy(getPrivilegesInteractProvider));
+    injectCheckPrinterEnableErrorInteract(instance, DoubleCheck.lazy(checkPrinterEnableErrorInteractProvider));
+    injectGetBipRequirePaySettingInteract(instance, DoubleCheck.lazy(getBipRequirePaySettingInteractProvider));
+    injectGetEnableBipReturnSettingInteract(instance, DoubleCheck.lazy(getEnableBipReturnSettingInteractProvider));
+    injectCheckNotificationPayVisibleInteract(instance, DoubleCheck.lazy(checkNotificationPayVisibleInteractProvider));
+    injectGetCurrentUserInteract(instance, DoubleCheck.lazy(getCurrentUserInteractProvider));
+    injectBranchInteract(instance, DoubleCheck.lazy(branchInteractProvider));
+    injectGetNotificationResultInteract(instance, DoubleCheck.lazy(getNotificationResultInteractProvider));
     // Every call writes a different field, so the order of these eleven steps has no effect on the
     // result.
-    injectRefreshOrderCodeInteract(instance, Providers.lazy(refreshOrderCodeInteractProvider));
+    injectRefreshOrderCodeInteract(instance, DoubleCheck.lazy(refreshOrderCodeInteractProvider));
   }
 
   /**
@@ -106,7 +106,7 @@ public final class BaseFirebaseMessagingService_MembersInjector implements Membe
    * must stay visible to this package for these assignments to compile.
    */
   public static void injectBranchInteract(BaseFirebaseMessagingService instance,
-      Provider5<BranchInteract> branchInteract) {
+      Provider<BranchInteract> branchInteract) {
     instance.branchInteract = branchInteract;
   }
 
@@ -116,52 +116,52 @@ public final class BaseFirebaseMessagingService_MembersInjector implements Membe
    */
   public static void injectCheckNotificationPayVisibleInteract(
       BaseFirebaseMessagingService instance,
-      Provider5<Object> checkNotificationPayVisibleInteract) {
+      Provider<Object> checkNotificationPayVisibleInteract) {
     instance.checkNotificationPayVisibleInteract = checkNotificationPayVisibleInteract;
   }
 
   public static void injectCheckNotificationVisibleInteract(BaseFirebaseMessagingService instance,
-      Provider5<Object> checkNotificationVisibleInteract) {
+      Provider<Object> checkNotificationVisibleInteract) {
     instance.checkNotificationVisibleInteract = checkNotificationVisibleInteract;
   }
 
   public static void injectCheckPrinterEnableErrorInteract(BaseFirebaseMessagingService instance,
-      Provider5<Object> checkPrinterEnableErrorInteract) {
+      Provider<Object> checkPrinterEnableErrorInteract) {
     instance.checkPrinterEnableErrorInteract = checkPrinterEnableErrorInteract;
   }
 
   public static void injectGetBipRequirePaySettingInteract(BaseFirebaseMessagingService instance,
-      Provider5<Object> getBipRequirePaySettingInteract) {
+      Provider<Object> getBipRequirePaySettingInteract) {
     instance.getBipRequirePaySettingInteract = getBipRequirePaySettingInteract;
   }
 
   public static void injectGetCurrentUserInteract(BaseFirebaseMessagingService instance,
-      Provider5<GetCurrentUserUseCase> getCurrentUserInteract) {
+      Provider<GetCurrentUserUseCase> getCurrentUserInteract) {
     instance.getCurrentUserInteract = getCurrentUserInteract;
   }
 
   public static void injectGetEnableBipReturnSettingInteract(BaseFirebaseMessagingService instance,
-      Provider5<Object> getEnableBipReturnSettingInteract) {
+      Provider<Object> getEnableBipReturnSettingInteract) {
     instance.getEnableBipReturnSettingInteract = getEnableBipReturnSettingInteract;
   }
 
   public static void injectGetNotificationResultInteract(BaseFirebaseMessagingService instance,
-      Provider5<NotificationRequest> getNotificationResultInteract) {
+      Provider<NotificationRequest> getNotificationResultInteract) {
     instance.getNotificationResultInteract = getNotificationResultInteract;
   }
 
   public static void injectGetPrivilegesInteract(BaseFirebaseMessagingService instance,
-      Provider5<Privileges> getPrivilegesInteract) {
+      Provider<Privileges> getPrivilegesInteract) {
     instance.getPrivilegesInteract = getPrivilegesInteract;
   }
 
   public static void injectRefreshOrderCodeInteract(BaseFirebaseMessagingService instance,
-      Provider5<Object> refreshOrderCodeInteract) {
+      Provider<Object> refreshOrderCodeInteract) {
     instance.refreshOrderCodeInteract = refreshOrderCodeInteract;
   }
 
   public static void injectSaveNotificationInteract(BaseFirebaseMessagingService instance,
-      Provider5<ShowNotificationAction> saveNotificationInteract) {
+      Provider<ShowNotificationAction> saveNotificationInteract) {
     instance.saveNotificationInteract = saveNotificationInteract;
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import unnamed.InstanceProvider;
+import javax.inject.Provider;
 import unnamed.ValueProvider2;
 
 public final class FirebaseWorker_AssistedFactory_Impl implements FirebaseWorker_AssistedFactory {
@@ -23,6 +23,6 @@ public final class FirebaseWorker_AssistedFactory_Impl implements FirebaseWorker
   public static ValueProvider2<FirebaseWorker_AssistedFactory> create(
       FirebaseWorker_Factory delegateFactory) {
     // Only one Impl is built here, and the returned provider wraps that single object.
-    return new InstanceProvider<>(new FirebaseWorker_AssistedFactory_Impl(delegateFactory));
+    return new Provider<>(new FirebaseWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

@@ -2,11 +2,11 @@ package net.teltaza.garvilio.pos.fnb.ui.services;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import unnamed.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.ComponentHolder;
 
 public abstract class Hilt_BaseFirebaseMessagingService extends FirebaseMessagingService implements ComponentHolder {
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -17,8 +17,8 @@ public abstract class Hilt_BaseFirebaseMessagingService extends FirebaseMessagin
     return componentManager().generatedComponent();
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -26,7 +26,7 @@ public abstract class Hilt_BaseFirebaseMessagingService extends FirebaseMessagin
    * valid, and only one ComponentManager is ever created.
    */
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

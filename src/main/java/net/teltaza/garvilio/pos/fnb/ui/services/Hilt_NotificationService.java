@@ -2,11 +2,11 @@ package net.teltaza.garvilio.pos.fnb.ui.services;
 
 import android.app.IntentService;
 
-import unnamed.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.ComponentHolder;
 
 public abstract class Hilt_NotificationService extends IntentService implements ComponentHolder {
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -21,8 +21,8 @@ public abstract class Hilt_NotificationService extends IntentService implements 
     return componentManager().generatedComponent();
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -30,7 +30,7 @@ public abstract class Hilt_NotificationService extends IntentService implements 
    * valid, and only one ComponentManager is ever created.
    */
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

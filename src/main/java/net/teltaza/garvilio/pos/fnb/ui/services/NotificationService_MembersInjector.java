@@ -3,7 +3,7 @@ package net.teltaza.garvilio.pos.fnb.ui.services;
 import unnamed.ValueProvider2;
 import unnamed.GetNotificationByIdInteract;
 import unnamed.NotificationRequest;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.UpdateNotificationById;
 import unnamed.NotificationUseCase;
 

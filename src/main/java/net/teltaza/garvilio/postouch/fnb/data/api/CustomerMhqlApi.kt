@@ -10,7 +10,7 @@ import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.Query
 
-import unnamed.hq7
+import okhttp3.RequestBody
 
 interface CustomerMhqlApi {
     @GET("api/v2/customers/search")
@@ -23,7 +23,7 @@ interface CustomerMhqlApi {
     @Multipart
     @POST("api/v2/customers/create")
     suspend fun createCustomer(
-        @Part("Customer") customer: hq7,
+        @Part("Customer") customer: RequestBody,
         @Part("IsUsingNewLocationForm") isUsingNewLocationForm: Boolean
     ): CreateCustomerResponse
 
@@ -34,7 +34,7 @@ interface CustomerMhqlApi {
     @Multipart
     @POST("api/v2/customers/update")
     suspend fun updateCustomer(
-        @Part("Customer") customer: hq7,
+        @Part("Customer") customer: RequestBody,
         @Part("IsUsingNewLocationForm") isUsingNewLocationForm: Boolean
     ): Response<Void>
 }

@@ -34,7 +34,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
-import unnamed.hq7
+import okhttp3.RequestBody
 import unnamed.lt7
 
 interface GateWayApi {
@@ -79,7 +79,7 @@ interface GateWayApi {
     @Multipart
     @POST("api/v2/customers/create")
     suspend fun createCustomer(
-        @Part("Customer") customer: hq7,
+        @Part("Customer") customer: RequestBody,
         @Part("IsUsingNewLocationForm") isUsingNewLocationForm: Boolean
     ): CreateCustomerResponse
 

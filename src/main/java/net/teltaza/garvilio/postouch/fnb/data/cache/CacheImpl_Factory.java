@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.data.cache;
 
 import net.teltaza.garvilio.postouch.fnb.data.cache.sharedPreferences.SharedPreferencesSource;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Keeps only the preferences-source provider; nothing is read until get() is called.

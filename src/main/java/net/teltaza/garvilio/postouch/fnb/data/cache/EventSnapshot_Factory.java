@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.cache;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class EventSnapshot_Factory implements Provider {
   @Override

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.data.db;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.PromotionRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * The database source is resolved before the promotion repository, matching the CampaignDb

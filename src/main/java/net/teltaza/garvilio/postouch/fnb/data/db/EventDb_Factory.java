@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.data.db;
 
 import net.teltaza.garvilio.postouch.fnb.di.data.DatabaseSourceOrderEventImpl;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Wired to DatabaseSourceOrderEventImpl rather than the DatabaseSource that the other Db factories

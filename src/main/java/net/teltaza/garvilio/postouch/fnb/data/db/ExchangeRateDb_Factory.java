@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.db;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * The database source is resolved on every get(), and each call returns a new ExchangeRateDb.

@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.db;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Depends on ProductNoteTemplateDb as well as the database source. Both are resolved on every

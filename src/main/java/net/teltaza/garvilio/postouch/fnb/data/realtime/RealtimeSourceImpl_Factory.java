@@ -4,9 +4,9 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.interact.baseurl.GetEnvironmentUseCase;
 
-import unnamed.DoubleCheck;
-import unnamed.Lazy;
-import unnamed.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Two of the three dependencies reach RealtimeSourceImpl as Lazy wrappers rather than resolved

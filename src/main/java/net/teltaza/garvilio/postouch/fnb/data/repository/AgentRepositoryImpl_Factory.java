@@ -4,7 +4,7 @@ import net.teltaza.garvilio.fnb.pos.domain.snapshot.AgentSnapshot;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.db.AgentDb;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds AgentRepositoryImpl from three providers. It holds no instance of its own, so every get()

@@ -3,7 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.data.repository;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.db.AppConfigDb;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies AppConfigRepositoryImpl. Each get() builds a new instance from whatever the providers

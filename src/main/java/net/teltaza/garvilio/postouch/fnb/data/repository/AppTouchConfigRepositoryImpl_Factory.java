@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.data.repository;
 
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Single-dependency factory. Each get() calls the cache provider once and wraps the result in a

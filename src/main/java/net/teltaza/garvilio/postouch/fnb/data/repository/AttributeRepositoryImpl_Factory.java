@@ -5,8 +5,8 @@ import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.db.AttributeDb;
 import net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway.SyncGatewayRepositoryImpl_MembersInjector;
 
-import unnamed.Lazies;
-import unnamed.Provider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Only the database goes through the constructor. The sync cache and sync API are set on the
@@ -36,9 +36,9 @@ public final class AttributeRepositoryImpl_Factory
     AttributeRepositoryImpl instance = newInstance(dbProvider.get());
     // Wrapping the provider means get() itself never calls syncCacheProvider.get().
     SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(
-        instance, Lazies.lazy(syncCacheProvider));
+        instance, DoubleCheck.lazy(syncCacheProvider));
     SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(
-        instance, Lazies.lazy(syncApiProvider));
+        instance, DoubleCheck.lazy(syncApiProvider));
     return instance;
   }
 

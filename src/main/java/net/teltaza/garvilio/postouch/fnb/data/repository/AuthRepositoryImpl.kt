@@ -29,14 +29,14 @@ import net.teltaza.garvilio.postouch.fnb.data.db.SessionDb
 
 import retrofit2.HttpException
 
-import unnamed.qs4
+import dagger.Lazy
 
 class AuthRepositoryImpl constructor(
     val context: Context,
-    private val cache: qs4<Cache>,
-    private val database: qs4<SessionDb>,
-    private val privilegesDb: qs4<PrivilegesDb>,
-    private val sessionRepository: qs4<SessionRepository>,
+    private val cache: Lazy<Cache>,
+    private val database: Lazy<SessionDb>,
+    private val privilegesDb: Lazy<PrivilegesDb>,
+    private val sessionRepository: Lazy<SessionRepository>,
     private val authSnapshot: AuthenticationSnapshot,
     private val gateWayApi: GateWayApi
 ) : AuthRepository {

@@ -9,9 +9,9 @@ import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.db.PrivilegesDb;
 import net.teltaza.garvilio.postouch.fnb.data.db.SessionDb;
 
-import unnamed.Lazies;
-import unnamed.Lazy;
-import unnamed.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Builds AuthRepositoryImpl with a mix of dependencies that are resolved now and ones that are
@@ -57,10 +57,10 @@ public final class AuthRepositoryImpl_Factory implements Provider<AuthRepository
     // of those providers therefore shows up on first use, not here.
     return newInstance(
         contextProvider.get(),
-        Lazies.lazy(cacheProvider),
-        Lazies.lazy(databaseProvider),
-        Lazies.lazy(privilegesDbProvider),
-        Lazies.lazy(sessionRepositoryProvider),
+        DoubleCheck.lazy(cacheProvider),
+        DoubleCheck.lazy(databaseProvider),
+        DoubleCheck.lazy(privilegesDbProvider),
+        DoubleCheck.lazy(sessionRepositoryProvider),
         authSnapshotProvider.get(),
         gateWayApiProvider.get());
   }

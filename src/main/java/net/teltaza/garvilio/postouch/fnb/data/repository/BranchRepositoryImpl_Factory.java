@@ -5,7 +5,7 @@ import net.teltaza.garvilio.postouch.fnb.data.api.GateWayApi;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.db.SessionDb;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * All four dependencies are resolved eagerly. The Auth factory instead defers the session database

@@ -8,8 +8,8 @@ import net.teltaza.garvilio.postouch.fnb.data.db.CampaignDb;
 import net.teltaza.garvilio.postouch.fnb.data.db.PromotionDb;
 import net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway.SyncGatewayRepositoryImpl_MembersInjector;
 
-import unnamed.Lazies;
-import unnamed.Provider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Supplies CampaignRepositoryImpl. Four dependencies go through the constructor. The sync cache
@@ -56,9 +56,9 @@ public final class CampaignRepositoryImpl_Factory implements Provider<CampaignRe
     // The sync members are injected only after the constructor returns, so the constructor cannot
     // use them.
     SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(
-        instance, Lazies.lazy(syncCacheProvider));
+        instance, DoubleCheck.lazy(syncCacheProvider));
     SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(
-        instance, Lazies.lazy(syncApiProvider));
+        instance, DoubleCheck.lazy(syncApiProvider));
     // The instance is returned only once both sync members are in place.
     return instance;
   }

@@ -4,9 +4,9 @@ import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway.SyncGatewayRepositoryImpl_MembersInjector;
 
-import unnamed.Lazies;
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the sync cache and API into a CampaignRepositoryImpl constructed elsewhere. It must set
@@ -33,8 +33,8 @@ public final class CampaignRepositoryImpl_MembersInjector
   @Override
   public void injectMembers(CampaignRepositoryImpl instance) {
     SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(
-        instance, Lazies.lazy(syncCacheProvider));
+        instance, DoubleCheck.lazy(syncCacheProvider));
     SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(
-        instance, Lazies.lazy(syncApiProvider));
+        instance, DoubleCheck.lazy(syncApiProvider));
   }
 }

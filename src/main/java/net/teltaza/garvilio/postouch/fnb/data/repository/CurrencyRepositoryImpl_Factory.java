@@ -3,7 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.data.repository;
 import net.teltaza.garvilio.postouch.fnb.data.api.GateWayApi;
 import net.teltaza.garvilio.postouch.fnb.data.db.CurrencyDb;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds CurrencyRepositoryImpl from the currency database and the gateway API. Neither is

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.data.repository;
 
 import net.teltaza.garvilio.postouch.fnb.data.db.UnpaidInvoiceDb;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies CustomerUnpaidRepositoryImpl, backed only by the unpaid invoice database. Nothing is

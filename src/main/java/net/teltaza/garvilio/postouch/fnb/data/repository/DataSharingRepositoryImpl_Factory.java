@@ -5,7 +5,7 @@ import android.content.Context;
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.OrderSnapshot;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds DataSharingRepositoryImpl from an Android Context, the order snapshot and the cache, all

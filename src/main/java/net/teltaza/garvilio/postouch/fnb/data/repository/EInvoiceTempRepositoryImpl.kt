@@ -20,19 +20,19 @@ import net.teltaza.garvilio.postouch.fnb.data.db.SessionDb
 import net.teltaza.garvilio.postouch.fnb.utils.extension.toJson
 import net.teltaza.garvilio.postouch.fnb.utils.extension.toObject
 import org.json.JSONObject
-import unnamed.dpa
-import unnamed.p60
-import unnamed.qs4
-import unnamed.u97
+import com.google.zxing.WriterException
+import com.google.zxing.BarcodeFormat
+import dagger.Lazy
+import com.google.zxing.qrcode.QRCodeWriter
 
 class EInvoiceTempRepositoryImpl(
     private val eInvoiceDb: EInvoiceDb,
     private val eInvoiceTemplateApi: EInvoiceTemplateApi,
-    private val sessionDb: qs4<SessionDb>,
+    private val sessionDb: Lazy<SessionDb>,
     private val sharePre: SharedPreferencesSource,
     private val cache: Cache,
-    private val privilegesDb: qs4<PrivilegesDb>,
-    private val getCurrentUserInteract: qs4<GetCurrentUserInteract>,
+    private val privilegesDb: Lazy<PrivilegesDb>,
+    private val getCurrentUserInteract: Lazy<GetCurrentUserInteract>,
     private val auth: AuthRepository
 ) : EInvoiceRepository {
 
@@ -143,8 +143,8 @@ class EInvoiceTempRepositoryImpl(
     override suspend fun getQRSearch(): String {
         val qrCodeURL = getUrlSearch()
         return try {
-            val writer = u97()
-            val bitMatrix = writer.b(qrCodeURL, p60.QR_CODE, 500, 500)
+            val writer = QRCodeWriter()
+            val bitMatrix = writer.b(qrCodeURL, BarcodeFormat.QR_CODE, 500, 500)
             val width = bitMatrix.n
             val height = bitMatrix.o
             // Every pixel is set to black or white, so RGB_565 needs no alpha channel.
@@ -162,7 +162,7 @@ class EInvoiceTempRepositoryImpl(
             val imageInByte = baos.toByteArray()
             System.gc()
             "data:image/png;base64," + Base64.encodeToString(imageInByte, Base64.NO_WRAP)
-        } catch (e: dpa) {
+        } catch (e: WriterException) {
             e.printStackTrace()
             ""
         }

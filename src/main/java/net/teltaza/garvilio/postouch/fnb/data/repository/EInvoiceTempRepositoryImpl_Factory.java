@@ -9,9 +9,9 @@ import net.teltaza.garvilio.postouch.fnb.data.db.EInvoiceDb;
 import net.teltaza.garvilio.postouch.fnb.data.db.PrivilegesDb;
 import net.teltaza.garvilio.postouch.fnb.data.db.SessionDb;
 
-import unnamed.qs4;
-import unnamed.uc2;
-import unnamed.v87;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Builds an EInvoiceTempRepositoryImpl from eight providers. The class implements the raw v87
@@ -22,29 +22,29 @@ import unnamed.v87;
     "unchecked",
     "rawtypes"
 })
-public final class EInvoiceTempRepositoryImpl_Factory implements v87 {
-  private final v87<EInvoiceDb> eInvoiceDbProvider;
+public final class EInvoiceTempRepositoryImpl_Factory implements Provider {
+  private final Provider<EInvoiceDb> eInvoiceDbProvider;
 
-  private final v87<EInvoiceTemplateApi> eInvoiceTemplateApiProvider;
+  private final Provider<EInvoiceTemplateApi> eInvoiceTemplateApiProvider;
 
-  private final v87<SessionDb> sessionDbProvider;
+  private final Provider<SessionDb> sessionDbProvider;
 
-  private final v87<SharedPreferencesSource> sharePreProvider;
+  private final Provider<SharedPreferencesSource> sharePreProvider;
 
-  private final v87<Cache> cacheProvider;
+  private final Provider<Cache> cacheProvider;
 
-  private final v87<PrivilegesDb> privilegesDbProvider;
+  private final Provider<PrivilegesDb> privilegesDbProvider;
 
-  private final v87<GetCurrentUserInteract> getCurrentUserInteractProvider;
+  private final Provider<GetCurrentUserInteract> getCurrentUserInteractProvider;
 
-  private final v87<AuthRepository> authProvider;
+  private final Provider<AuthRepository> authProvider;
 
-  public EInvoiceTempRepositoryImpl_Factory(v87<EInvoiceDb> eInvoiceDbProvider,
-      v87<EInvoiceTemplateApi> eInvoiceTemplateApiProvider,
-      v87<SessionDb> sessionDbProvider, v87<SharedPreferencesSource> sharePreProvider,
-      v87<Cache> cacheProvider, v87<PrivilegesDb> privilegesDbProvider,
-      v87<GetCurrentUserInteract> getCurrentUserInteractProvider,
-      v87<AuthRepository> authProvider) {
+  public EInvoiceTempRepositoryImpl_Factory(Provider<EInvoiceDb> eInvoiceDbProvider,
+      Provider<EInvoiceTemplateApi> eInvoiceTemplateApiProvider,
+      Provider<SessionDb> sessionDbProvider, Provider<SharedPreferencesSource> sharePreProvider,
+      Provider<Cache> cacheProvider, Provider<PrivilegesDb> privilegesDbProvider,
+      Provider<GetCurrentUserInteract> getCurrentUserInteractProvider,
+      Provider<AuthRepository> authProvider) {
     this.eInvoiceDbProvider = eInvoiceDbProvider;
     this.eInvoiceTemplateApiProvider = eInvoiceTemplateApiProvider;
     this.sessionDbProvider = sessionDbProvider;
@@ -60,24 +60,24 @@ public final class EInvoiceTempRepositoryImpl_Factory implements v87 {
   // never called here. This matches the qs4 parameters of newInstance.
   @Override
   public EInvoiceTempRepositoryImpl get() {
-    return newInstance(eInvoiceDbProvider.get(), eInvoiceTemplateApiProvider.get(), uc2.a(sessionDbProvider), sharePreProvider.get(), cacheProvider.get(), uc2.a(privilegesDbProvider), uc2.a(getCurrentUserInteractProvider), authProvider.get());
+    return newInstance(eInvoiceDbProvider.get(), eInvoiceTemplateApiProvider.get(), DoubleCheck.lazy(sessionDbProvider), sharePreProvider.get(), cacheProvider.get(), DoubleCheck.lazy(privilegesDbProvider), DoubleCheck.lazy(getCurrentUserInteractProvider), authProvider.get());
   }
 
-  public static EInvoiceTempRepositoryImpl_Factory create(v87<EInvoiceDb> eInvoiceDbProvider,
-      v87<EInvoiceTemplateApi> eInvoiceTemplateApiProvider,
-      v87<SessionDb> sessionDbProvider, v87<SharedPreferencesSource> sharePreProvider,
-      v87<Cache> cacheProvider, v87<PrivilegesDb> privilegesDbProvider,
-      v87<GetCurrentUserInteract> getCurrentUserInteractProvider,
-      v87<AuthRepository> authProvider) {
+  public static EInvoiceTempRepositoryImpl_Factory create(Provider<EInvoiceDb> eInvoiceDbProvider,
+      Provider<EInvoiceTemplateApi> eInvoiceTemplateApiProvider,
+      Provider<SessionDb> sessionDbProvider, Provider<SharedPreferencesSource> sharePreProvider,
+      Provider<Cache> cacheProvider, Provider<PrivilegesDb> privilegesDbProvider,
+      Provider<GetCurrentUserInteract> getCurrentUserInteractProvider,
+      Provider<AuthRepository> authProvider) {
     return new EInvoiceTempRepositoryImpl_Factory(eInvoiceDbProvider, eInvoiceTemplateApiProvider, sessionDbProvider, sharePreProvider, cacheProvider, privilegesDbProvider, getCurrentUserInteractProvider, authProvider);
   }
 
   // Serves callers that already hold every dependency, so no provider is involved. Arguments are
   // forwarded to the constructor in the same order.
   public static EInvoiceTempRepositoryImpl newInstance(EInvoiceDb eInvoiceDb,
-      EInvoiceTemplateApi eInvoiceTemplateApi, qs4<SessionDb> sessionDb,
-      SharedPreferencesSource sharePre, Cache cache, qs4<PrivilegesDb> privilegesDb,
-      qs4<GetCurrentUserInteract> getCurrentUserInteract, AuthRepository auth) {
+      EInvoiceTemplateApi eInvoiceTemplateApi, Lazy<SessionDb> sessionDb,
+      SharedPreferencesSource sharePre, Cache cache, Lazy<PrivilegesDb> privilegesDb,
+      Lazy<GetCurrentUserInteract> getCurrentUserInteract, AuthRepository auth) {
     return new EInvoiceTempRepositoryImpl(eInvoiceDb, eInvoiceTemplateApi, sessionDb, sharePre, cache, privilegesDb, getCurrentUserInteract, auth);
   }
 }

@@ -5,8 +5,8 @@ import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.db.EInvoiceDb;
 import net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway.SyncGatewayRepositoryImpl_MembersInjector;
 
-import unnamed.uc2;
-import unnamed.v87;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * The constructor receives only the database. The sync cache and sync API are set afterwards
@@ -16,15 +16,15 @@ import unnamed.v87;
     "unchecked",
     "rawtypes"
 })
-public final class EInvoiceTemplateRepositoryImpl_Factory implements v87 {
-  private final v87<EInvoiceDb> eInvoiceTemplateDbProvider;
+public final class EInvoiceTemplateRepositoryImpl_Factory implements Provider {
+  private final Provider<EInvoiceDb> eInvoiceTemplateDbProvider;
 
-  private final v87<Cache> syncCacheProvider;
+  private final Provider<Cache> syncCacheProvider;
 
-  private final v87<SyncApi> syncApiProvider;
+  private final Provider<SyncApi> syncApiProvider;
 
-  public EInvoiceTemplateRepositoryImpl_Factory(v87<EInvoiceDb> eInvoiceTemplateDbProvider,
-      v87<Cache> syncCacheProvider, v87<SyncApi> syncApiProvider) {
+  public EInvoiceTemplateRepositoryImpl_Factory(Provider<EInvoiceDb> eInvoiceTemplateDbProvider,
+      Provider<Cache> syncCacheProvider, Provider<SyncApi> syncApiProvider) {
     this.eInvoiceTemplateDbProvider = eInvoiceTemplateDbProvider;
     this.syncCacheProvider = syncCacheProvider;
     this.syncApiProvider = syncApiProvider;
@@ -36,14 +36,14 @@ public final class EInvoiceTemplateRepositoryImpl_Factory implements v87 {
   @Override
   public EInvoiceTemplateRepositoryImpl get() {
     EInvoiceTemplateRepositoryImpl instance = newInstance(eInvoiceTemplateDbProvider.get());
-    SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(instance, uc2.a(syncCacheProvider));
-    SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(instance, uc2.a(syncApiProvider));
+    SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(instance, DoubleCheck.lazy(syncCacheProvider));
+    SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(instance, DoubleCheck.lazy(syncApiProvider));
     return instance;
   }
 
   public static EInvoiceTemplateRepositoryImpl_Factory create(
-      v87<EInvoiceDb> eInvoiceTemplateDbProvider, v87<Cache> syncCacheProvider,
-      v87<SyncApi> syncApiProvider) {
+      Provider<EInvoiceDb> eInvoiceTemplateDbProvider, Provider<Cache> syncCacheProvider,
+      Provider<SyncApi> syncApiProvider) {
     return new EInvoiceTemplateRepositoryImpl_Factory(eInvoiceTemplateDbProvider, syncCacheProvider, syncApiProvider);
   }
 

@@ -4,9 +4,9 @@ import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway.SyncGatewayRepositoryImpl_MembersInjector;
 
-import unnamed.rl5;
-import unnamed.uc2;
-import unnamed.v87;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Sets the sync cache and sync API on an instance that already exists. The steps mirror
@@ -16,26 +16,26 @@ import unnamed.v87;
     "unchecked",
     "rawtypes"
 })
-public final class EInvoiceTemplateRepositoryImpl_MembersInjector implements rl5<EInvoiceTemplateRepositoryImpl> {
-  private final v87<Cache> syncCacheProvider;
+public final class EInvoiceTemplateRepositoryImpl_MembersInjector implements MembersInjector<EInvoiceTemplateRepositoryImpl> {
+  private final Provider<Cache> syncCacheProvider;
 
-  private final v87<SyncApi> syncApiProvider;
+  private final Provider<SyncApi> syncApiProvider;
 
-  public EInvoiceTemplateRepositoryImpl_MembersInjector(v87<Cache> syncCacheProvider,
-      v87<SyncApi> syncApiProvider) {
+  public EInvoiceTemplateRepositoryImpl_MembersInjector(Provider<Cache> syncCacheProvider,
+      Provider<SyncApi> syncApiProvider) {
     this.syncCacheProvider = syncCacheProvider;
     this.syncApiProvider = syncApiProvider;
   }
 
-  public static rl5<EInvoiceTemplateRepositoryImpl> create(
-      v87<Cache> syncCacheProvider, v87<SyncApi> syncApiProvider) {
+  public static MembersInjector<EInvoiceTemplateRepositoryImpl> create(
+      Provider<Cache> syncCacheProvider, Provider<SyncApi> syncApiProvider) {
     return new EInvoiceTemplateRepositoryImpl_MembersInjector(syncCacheProvider, syncApiProvider);
   }
 
   // Calling this twice on one instance runs both setters again.
   @Override
   public void injectMembers(EInvoiceTemplateRepositoryImpl instance) {
-    SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(instance, uc2.a(syncCacheProvider));
-    SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(instance, uc2.a(syncApiProvider));
+    SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(instance, DoubleCheck.lazy(syncCacheProvider));
+    SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(instance, DoubleCheck.lazy(syncApiProvider));
   }
 }

@@ -3,7 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.data.repository;
 import net.teltaza.garvilio.postouch.fnb.data.cache.EventSnapshot;
 import net.teltaza.garvilio.postouch.fnb.data.db.EventDb;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Builds an EventRepository from an event database and an event snapshot.
@@ -12,13 +12,13 @@ import unnamed.v87;
     "unchecked",
     "rawtypes"
 })
-public final class EventRepository_Factory implements v87 {
-  private final v87<EventDb> eventDbProvider;
+public final class EventRepository_Factory implements Provider {
+  private final Provider<EventDb> eventDbProvider;
 
-  private final v87<EventSnapshot> eventSnapshotProvider;
+  private final Provider<EventSnapshot> eventSnapshotProvider;
 
-  public EventRepository_Factory(v87<EventDb> eventDbProvider,
-      v87<EventSnapshot> eventSnapshotProvider) {
+  public EventRepository_Factory(Provider<EventDb> eventDbProvider,
+      Provider<EventSnapshot> eventSnapshotProvider) {
     this.eventDbProvider = eventDbProvider;
     this.eventSnapshotProvider = eventSnapshotProvider;
   }
@@ -30,8 +30,8 @@ public final class EventRepository_Factory implements v87 {
     return newInstance(eventDbProvider.get(), eventSnapshotProvider.get());
   }
 
-  public static EventRepository_Factory create(v87<EventDb> eventDbProvider,
-      v87<EventSnapshot> eventSnapshotProvider) {
+  public static EventRepository_Factory create(Provider<EventDb> eventDbProvider,
+      Provider<EventSnapshot> eventSnapshotProvider) {
     return new EventRepository_Factory(eventDbProvider, eventSnapshotProvider);
   }
 

@@ -3,7 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.data.repository;
 import net.teltaza.garvilio.postouch.fnb.data.api.GateWayApi;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Builds a FirebaseRepositoryImpl from a cache and the gateway API.
@@ -12,13 +12,13 @@ import unnamed.v87;
     "unchecked",
     "rawtypes"
 })
-public final class FirebaseRepositoryImpl_Factory implements v87 {
-  private final v87<Cache> cacheProvider;
+public final class FirebaseRepositoryImpl_Factory implements Provider {
+  private final Provider<Cache> cacheProvider;
 
-  private final v87<GateWayApi> gateWayApiProvider;
+  private final Provider<GateWayApi> gateWayApiProvider;
 
-  public FirebaseRepositoryImpl_Factory(v87<Cache> cacheProvider,
-      v87<GateWayApi> gateWayApiProvider) {
+  public FirebaseRepositoryImpl_Factory(Provider<Cache> cacheProvider,
+      Provider<GateWayApi> gateWayApiProvider) {
     this.cacheProvider = cacheProvider;
     this.gateWayApiProvider = gateWayApiProvider;
   }
@@ -30,8 +30,8 @@ public final class FirebaseRepositoryImpl_Factory implements v87 {
     return newInstance(cacheProvider.get(), gateWayApiProvider.get());
   }
 
-  public static FirebaseRepositoryImpl_Factory create(v87<Cache> cacheProvider,
-      v87<GateWayApi> gateWayApiProvider) {
+  public static FirebaseRepositoryImpl_Factory create(Provider<Cache> cacheProvider,
+      Provider<GateWayApi> gateWayApiProvider) {
     return new FirebaseRepositoryImpl_Factory(cacheProvider, gateWayApiProvider);
   }
 

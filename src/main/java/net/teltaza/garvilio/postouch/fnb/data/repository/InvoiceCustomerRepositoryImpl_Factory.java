@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.data.repository;
 
 import net.teltaza.garvilio.postouch.fnb.data.db.InvoiceCustomerDb;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Builds an InvoiceCustomerRepositoryImpl from its single database dependency.
@@ -11,11 +11,11 @@ import unnamed.v87;
     "unchecked",
     "rawtypes"
 })
-public final class InvoiceCustomerRepositoryImpl_Factory implements v87 {
-  private final v87<InvoiceCustomerDb> invoiceCustomerDbProvider;
+public final class InvoiceCustomerRepositoryImpl_Factory implements Provider {
+  private final Provider<InvoiceCustomerDb> invoiceCustomerDbProvider;
 
   public InvoiceCustomerRepositoryImpl_Factory(
-      v87<InvoiceCustomerDb> invoiceCustomerDbProvider) {
+      Provider<InvoiceCustomerDb> invoiceCustomerDbProvider) {
     this.invoiceCustomerDbProvider = invoiceCustomerDbProvider;
   }
 
@@ -26,7 +26,7 @@ public final class InvoiceCustomerRepositoryImpl_Factory implements v87 {
   }
 
   public static InvoiceCustomerRepositoryImpl_Factory create(
-      v87<InvoiceCustomerDb> invoiceCustomerDbProvider) {
+      Provider<InvoiceCustomerDb> invoiceCustomerDbProvider) {
     return new InvoiceCustomerRepositoryImpl_Factory(invoiceCustomerDbProvider);
   }
 

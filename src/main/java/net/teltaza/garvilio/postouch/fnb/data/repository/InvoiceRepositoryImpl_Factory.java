@@ -5,7 +5,7 @@ import net.teltaza.garvilio.postouch.fnb.data.api.InvoiceApi;
 import net.teltaza.garvilio.postouch.fnb.data.db.EventDb;
 import net.teltaza.garvilio.postouch.fnb.data.realtime.RealtimeSource;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Builds an InvoiceRepositoryImpl from the invoice API, the event database, the realtime source
@@ -15,18 +15,18 @@ import unnamed.v87;
     "unchecked",
     "rawtypes"
 })
-public final class InvoiceRepositoryImpl_Factory implements v87 {
-  private final v87<InvoiceApi> invoiceApiProvider;
+public final class InvoiceRepositoryImpl_Factory implements Provider {
+  private final Provider<InvoiceApi> invoiceApiProvider;
 
-  private final v87<EventDb> eventDbProvider;
+  private final Provider<EventDb> eventDbProvider;
 
-  private final v87<RealtimeSource> realtimeSourceProvider;
+  private final Provider<RealtimeSource> realtimeSourceProvider;
 
-  private final v87<GateWayApi> gateWayApiProvider;
+  private final Provider<GateWayApi> gateWayApiProvider;
 
-  public InvoiceRepositoryImpl_Factory(v87<InvoiceApi> invoiceApiProvider,
-      v87<EventDb> eventDbProvider, v87<RealtimeSource> realtimeSourceProvider,
-      v87<GateWayApi> gateWayApiProvider) {
+  public InvoiceRepositoryImpl_Factory(Provider<InvoiceApi> invoiceApiProvider,
+      Provider<EventDb> eventDbProvider, Provider<RealtimeSource> realtimeSourceProvider,
+      Provider<GateWayApi> gateWayApiProvider) {
     this.invoiceApiProvider = invoiceApiProvider;
     this.eventDbProvider = eventDbProvider;
     this.realtimeSourceProvider = realtimeSourceProvider;
@@ -40,9 +40,9 @@ public final class InvoiceRepositoryImpl_Factory implements v87 {
     return newInstance(invoiceApiProvider.get(), eventDbProvider.get(), realtimeSourceProvider.get(), gateWayApiProvider.get());
   }
 
-  public static InvoiceRepositoryImpl_Factory create(v87<InvoiceApi> invoiceApiProvider,
-      v87<EventDb> eventDbProvider, v87<RealtimeSource> realtimeSourceProvider,
-      v87<GateWayApi> gateWayApiProvider) {
+  public static InvoiceRepositoryImpl_Factory create(Provider<InvoiceApi> invoiceApiProvider,
+      Provider<EventDb> eventDbProvider, Provider<RealtimeSource> realtimeSourceProvider,
+      Provider<GateWayApi> gateWayApiProvider) {
     return new InvoiceRepositoryImpl_Factory(invoiceApiProvider, eventDbProvider, realtimeSourceProvider, gateWayApiProvider);
   }
 

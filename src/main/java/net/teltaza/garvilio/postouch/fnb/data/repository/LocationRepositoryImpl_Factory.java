@@ -5,8 +5,8 @@ import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.db.LocationDb;
 import net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway.SyncGatewayRepositoryImpl_MembersInjector;
 
-import unnamed.uc2;
-import unnamed.v87;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Builds a LocationRepositoryImpl through its constructor, then sets the sync cache and sync API
@@ -16,20 +16,20 @@ import unnamed.v87;
     "unchecked",
     "rawtypes"
 })
-public final class LocationRepositoryImpl_Factory implements v87 {
-  private final v87<LocationDb> locationDbProvider;
+public final class LocationRepositoryImpl_Factory implements Provider {
+  private final Provider<LocationDb> locationDbProvider;
 
-  private final v87<Cache> cacheProvider;
+  private final Provider<Cache> cacheProvider;
 
   // This has the same type as cacheProvider but is a separate source. The compiler would not catch
   // the two being swapped, here or in create.
-  private final v87<Cache> syncCacheProvider;
+  private final Provider<Cache> syncCacheProvider;
 
-  private final v87<SyncApi> syncApiProvider;
+  private final Provider<SyncApi> syncApiProvider;
 
-  public LocationRepositoryImpl_Factory(v87<LocationDb> locationDbProvider,
-      v87<Cache> cacheProvider, v87<Cache> syncCacheProvider,
-      v87<SyncApi> syncApiProvider) {
+  public LocationRepositoryImpl_Factory(Provider<LocationDb> locationDbProvider,
+      Provider<Cache> cacheProvider, Provider<Cache> syncCacheProvider,
+      Provider<SyncApi> syncApiProvider) {
     this.locationDbProvider = locationDbProvider;
     this.cacheProvider = cacheProvider;
     this.syncCacheProvider = syncCacheProvider;
@@ -41,14 +41,14 @@ public final class LocationRepositoryImpl_Factory implements v87 {
   @Override
   public LocationRepositoryImpl get() {
     LocationRepositoryImpl instance = newInstance(locationDbProvider.get(), cacheProvider.get());
-    SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(instance, uc2.a(syncCacheProvider));
-    SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(instance, uc2.a(syncApiProvider));
+    SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(instance, DoubleCheck.lazy(syncCacheProvider));
+    SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(instance, DoubleCheck.lazy(syncApiProvider));
     return instance;
   }
 
-  public static LocationRepositoryImpl_Factory create(v87<LocationDb> locationDbProvider,
-      v87<Cache> cacheProvider, v87<Cache> syncCacheProvider,
-      v87<SyncApi> syncApiProvider) {
+  public static LocationRepositoryImpl_Factory create(Provider<LocationDb> locationDbProvider,
+      Provider<Cache> cacheProvider, Provider<Cache> syncCacheProvider,
+      Provider<SyncApi> syncApiProvider) {
     return new LocationRepositoryImpl_Factory(locationDbProvider, cacheProvider, syncCacheProvider, syncApiProvider);
   }
 

@@ -4,9 +4,9 @@ import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway.SyncGatewayRepositoryImpl_MembersInjector;
 
-import unnamed.rl5;
-import unnamed.uc2;
-import unnamed.v87;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Sets the sync cache and sync API on a LocationRepositoryImpl that already exists. The steps
@@ -16,19 +16,19 @@ import unnamed.v87;
     "unchecked",
     "rawtypes"
 })
-public final class LocationRepositoryImpl_MembersInjector implements rl5<LocationRepositoryImpl> {
-  private final v87<Cache> syncCacheProvider;
+public final class LocationRepositoryImpl_MembersInjector implements MembersInjector<LocationRepositoryImpl> {
+  private final Provider<Cache> syncCacheProvider;
 
-  private final v87<SyncApi> syncApiProvider;
+  private final Provider<SyncApi> syncApiProvider;
 
-  public LocationRepositoryImpl_MembersInjector(v87<Cache> syncCacheProvider,
-      v87<SyncApi> syncApiProvider) {
+  public LocationRepositoryImpl_MembersInjector(Provider<Cache> syncCacheProvider,
+      Provider<SyncApi> syncApiProvider) {
     this.syncCacheProvider = syncCacheProvider;
     this.syncApiProvider = syncApiProvider;
   }
 
-  public static rl5<LocationRepositoryImpl> create(
-      v87<Cache> syncCacheProvider, v87<SyncApi> syncApiProvider) {
+  public static MembersInjector<LocationRepositoryImpl> create(
+      Provider<Cache> syncCacheProvider, Provider<SyncApi> syncApiProvider) {
     return new LocationRepositoryImpl_MembersInjector(syncCacheProvider, syncApiProvider);
   }
 
@@ -36,7 +36,7 @@ public final class LocationRepositoryImpl_MembersInjector implements rl5<Locatio
   // constructor and are left untouched.
   @Override
   public void injectMembers(LocationRepositoryImpl instance) {
-    SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(instance, uc2.a(syncCacheProvider));
-    SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(instance, uc2.a(syncApiProvider));
+    SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(instance, DoubleCheck.lazy(syncCacheProvider));
+    SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(instance, DoubleCheck.lazy(syncApiProvider));
   }
 }

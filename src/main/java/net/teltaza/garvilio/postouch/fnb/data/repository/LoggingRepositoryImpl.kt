@@ -42,7 +42,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.ramTotal
 import net.teltaza.garvilio.postouch.fnb.utils.extension.storageAvailable
 import net.teltaza.garvilio.postouch.fnb.utils.extension.storageTotal
 
-import unnamed.ApiProvider
+import dagger.Lazy
 import unnamed.AppDispatchers
 import unnamed.ErrorDetail
 import unnamed.ErrorReporter
@@ -58,7 +58,7 @@ import unnamed.ServiceException
 internal class LoggingRepositoryImpl(
     val context: Context,
     loggingDb: LoggingDb,
-    private val loggingApi: ApiProvider<LoggingApi>,
+    private val loggingApi: Lazy<LoggingApi>,
     private val cache: Cache,
     private val sessionRepository: SessionRepository
 ) : BaseRepositoryImpl<KibanaLog>(loggingDb), LoggingRepository {

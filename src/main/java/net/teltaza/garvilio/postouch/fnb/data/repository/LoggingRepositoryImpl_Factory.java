@@ -7,9 +7,9 @@ import net.teltaza.garvilio.postouch.fnb.data.api.LoggingApi;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.db.LoggingDb;
 
-import unnamed.qs4;
-import unnamed.uc2;
-import unnamed.v87;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Builds a LoggingRepositoryImpl from a context, the logging database, the logging API, a cache
@@ -19,20 +19,20 @@ import unnamed.v87;
     "unchecked",
     "rawtypes"
 })
-public final class LoggingRepositoryImpl_Factory implements v87 {
-  private final v87<Context> contextProvider;
+public final class LoggingRepositoryImpl_Factory implements Provider {
+  private final Provider<Context> contextProvider;
 
-  private final v87<LoggingDb> loggingDbProvider;
+  private final Provider<LoggingDb> loggingDbProvider;
 
-  private final v87<LoggingApi> loggingApiProvider;
+  private final Provider<LoggingApi> loggingApiProvider;
 
-  private final v87<Cache> cacheProvider;
+  private final Provider<Cache> cacheProvider;
 
-  private final v87<SessionRepository> sessionRepositoryProvider;
+  private final Provider<SessionRepository> sessionRepositoryProvider;
 
-  public LoggingRepositoryImpl_Factory(v87<Context> contextProvider,
-      v87<LoggingDb> loggingDbProvider, v87<LoggingApi> loggingApiProvider,
-      v87<Cache> cacheProvider, v87<SessionRepository> sessionRepositoryProvider) {
+  public LoggingRepositoryImpl_Factory(Provider<Context> contextProvider,
+      Provider<LoggingDb> loggingDbProvider, Provider<LoggingApi> loggingApiProvider,
+      Provider<Cache> cacheProvider, Provider<SessionRepository> sessionRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.loggingDbProvider = loggingDbProvider;
     this.loggingApiProvider = loggingApiProvider;
@@ -44,19 +44,19 @@ public final class LoggingRepositoryImpl_Factory implements v87 {
   // other four providers are resolved before the repository is built.
   @Override
   public LoggingRepositoryImpl get() {
-    return newInstance(contextProvider.get(), loggingDbProvider.get(), uc2.a(loggingApiProvider), cacheProvider.get(), sessionRepositoryProvider.get());
+    return newInstance(contextProvider.get(), loggingDbProvider.get(), DoubleCheck.lazy(loggingApiProvider), cacheProvider.get(), sessionRepositoryProvider.get());
   }
 
-  public static LoggingRepositoryImpl_Factory create(v87<Context> contextProvider,
-      v87<LoggingDb> loggingDbProvider, v87<LoggingApi> loggingApiProvider,
-      v87<Cache> cacheProvider, v87<SessionRepository> sessionRepositoryProvider) {
+  public static LoggingRepositoryImpl_Factory create(Provider<Context> contextProvider,
+      Provider<LoggingDb> loggingDbProvider, Provider<LoggingApi> loggingApiProvider,
+      Provider<Cache> cacheProvider, Provider<SessionRepository> sessionRepositoryProvider) {
     return new LoggingRepositoryImpl_Factory(contextProvider, loggingDbProvider, loggingApiProvider, cacheProvider, sessionRepositoryProvider);
   }
 
   // The logging API is taken as qs4, not as a LoggingApi, so callers pass the wrapper rather than
   // a resolved API.
   public static LoggingRepositoryImpl newInstance(Context context, LoggingDb loggingDb,
-      qs4<LoggingApi> loggingApi, Cache cache, SessionRepository sessionRepository) {
+      Lazy<LoggingApi> loggingApi, Cache cache, SessionRepository sessionRepository) {
     return new LoggingRepositoryImpl(context, loggingDb, loggingApi, cache, sessionRepository);
   }
 }

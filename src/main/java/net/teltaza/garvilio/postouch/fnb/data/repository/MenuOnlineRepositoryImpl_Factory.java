@@ -6,7 +6,7 @@ import net.teltaza.garvilio.postouch.fnb.data.api.MenuOnlineApi;
 import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Builds a MenuOnlineRepositoryImpl. Unlike LocationRepositoryImpl and
@@ -17,18 +17,18 @@ import unnamed.v87;
     "unchecked",
     "rawtypes"
 })
-public final class MenuOnlineRepositoryImpl_Factory implements v87 {
-  private final v87<Context> contextProvider;
+public final class MenuOnlineRepositoryImpl_Factory implements Provider {
+  private final Provider<Context> contextProvider;
 
-  private final v87<MenuOnlineApi> menuOnlineApiProvider;
+  private final Provider<MenuOnlineApi> menuOnlineApiProvider;
 
-  private final v87<Cache> cacheProvider;
+  private final Provider<Cache> cacheProvider;
 
-  private final v87<SyncApi> syncApiProvider;
+  private final Provider<SyncApi> syncApiProvider;
 
-  public MenuOnlineRepositoryImpl_Factory(v87<Context> contextProvider,
-      v87<MenuOnlineApi> menuOnlineApiProvider, v87<Cache> cacheProvider,
-      v87<SyncApi> syncApiProvider) {
+  public MenuOnlineRepositoryImpl_Factory(Provider<Context> contextProvider,
+      Provider<MenuOnlineApi> menuOnlineApiProvider, Provider<Cache> cacheProvider,
+      Provider<SyncApi> syncApiProvider) {
     this.contextProvider = contextProvider;
     this.menuOnlineApiProvider = menuOnlineApiProvider;
     this.cacheProvider = cacheProvider;
@@ -41,9 +41,9 @@ public final class MenuOnlineRepositoryImpl_Factory implements v87 {
     return newInstance(contextProvider.get(), menuOnlineApiProvider.get(), cacheProvider.get(), syncApiProvider.get());
   }
 
-  public static MenuOnlineRepositoryImpl_Factory create(v87<Context> contextProvider,
-      v87<MenuOnlineApi> menuOnlineApiProvider, v87<Cache> cacheProvider,
-      v87<SyncApi> syncApiProvider) {
+  public static MenuOnlineRepositoryImpl_Factory create(Provider<Context> contextProvider,
+      Provider<MenuOnlineApi> menuOnlineApiProvider, Provider<Cache> cacheProvider,
+      Provider<SyncApi> syncApiProvider) {
     return new MenuOnlineRepositoryImpl_Factory(contextProvider, menuOnlineApiProvider, cacheProvider, syncApiProvider);
   }
 

@@ -5,7 +5,7 @@ import net.teltaza.garvilio.postouch.fnb.data.api.GateWayApi;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.db.NotificationDb;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Builds a NotificationRepositoryImpl from its database, a cache, the gateway API and
@@ -15,18 +15,18 @@ import unnamed.v87;
     "unchecked",
     "rawtypes"
 })
-public final class NotificationRepositoryImpl_Factory implements v87 {
-  private final v87<NotificationDb> notificationDbProvider;
+public final class NotificationRepositoryImpl_Factory implements Provider {
+  private final Provider<NotificationDb> notificationDbProvider;
 
-  private final v87<Cache> cacheProvider;
+  private final Provider<Cache> cacheProvider;
 
-  private final v87<GateWayApi> gateWayApiProvider;
+  private final Provider<GateWayApi> gateWayApiProvider;
 
-  private final v87<UsingAPIGatewayUseCase> usingApiGatewayUseCaseProvider;
+  private final Provider<UsingAPIGatewayUseCase> usingApiGatewayUseCaseProvider;
 
-  public NotificationRepositoryImpl_Factory(v87<NotificationDb> notificationDbProvider,
-      v87<Cache> cacheProvider, v87<GateWayApi> gateWayApiProvider,
-      v87<UsingAPIGatewayUseCase> usingApiGatewayUseCaseProvider) {
+  public NotificationRepositoryImpl_Factory(Provider<NotificationDb> notificationDbProvider,
+      Provider<Cache> cacheProvider, Provider<GateWayApi> gateWayApiProvider,
+      Provider<UsingAPIGatewayUseCase> usingApiGatewayUseCaseProvider) {
     this.notificationDbProvider = notificationDbProvider;
     this.cacheProvider = cacheProvider;
     this.gateWayApiProvider = gateWayApiProvider;
@@ -41,9 +41,9 @@ public final class NotificationRepositoryImpl_Factory implements v87 {
   }
 
   public static NotificationRepositoryImpl_Factory create(
-      v87<NotificationDb> notificationDbProvider, v87<Cache> cacheProvider,
-      v87<GateWayApi> gateWayApiProvider,
-      v87<UsingAPIGatewayUseCase> usingApiGatewayUseCaseProvider) {
+      Provider<NotificationDb> notificationDbProvider, Provider<Cache> cacheProvider,
+      Provider<GateWayApi> gateWayApiProvider,
+      Provider<UsingAPIGatewayUseCase> usingApiGatewayUseCaseProvider) {
     return new NotificationRepositoryImpl_Factory(notificationDbProvider, cacheProvider, gateWayApiProvider, usingApiGatewayUseCaseProvider);
   }
 

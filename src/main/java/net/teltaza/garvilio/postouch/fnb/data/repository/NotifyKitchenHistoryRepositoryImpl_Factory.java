@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.data.repository;
 
 import net.teltaza.garvilio.postouch.fnb.data.db.NotifyKitchenHistoryDb;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies NotifyKitchenHistoryRepositoryImpl on demand. Nothing here caches the result, so every

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.data.repository;
 
 import net.teltaza.garvilio.postouch.fnb.data.api.OnboardingApi;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies OnboardingRepositoryImpl. Each get() constructs a new repository around whatever

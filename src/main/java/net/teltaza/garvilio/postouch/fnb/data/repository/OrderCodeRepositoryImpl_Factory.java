@@ -3,9 +3,9 @@ package net.teltaza.garvilio.postouch.fnb.data.repository;
 import net.teltaza.garvilio.postouch.fnb.data.api.OrderApi;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 
-import unnamed.Lazy;
-import unnamed.Lazies;
-import unnamed.Provider;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 public final class OrderCodeRepositoryImpl_Factory implements Provider {
   private final Provider<Cache> cacheProvider;
@@ -22,7 +22,7 @@ public final class OrderCodeRepositoryImpl_Factory implements Provider {
   public OrderCodeRepositoryImpl get() {
     // The Cache is resolved now, but the OrderApi provider is only wrapped in a Lazy, so building
     // the repository never calls orderApiProvider.get() here.
-    return newInstance(cacheProvider.get(), Lazies.lazy(orderApiProvider));
+    return newInstance(cacheProvider.get(), DoubleCheck.lazy(orderApiProvider));
   }
 
   public static OrderCodeRepositoryImpl_Factory create(Provider<Cache> cacheProvider,

@@ -3,7 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.data.repository;
 import net.teltaza.garvilio.postouch.fnb.data.db.OrderDetailRemovedDb;
 import net.teltaza.garvilio.postouch.fnb.data.memory.OrderItemRemoveMemory;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies OrderDetailRemovedRepositoryImpl from a database source and an in-memory

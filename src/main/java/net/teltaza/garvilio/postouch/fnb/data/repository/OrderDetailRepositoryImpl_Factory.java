@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.data.repository;
 
 import net.teltaza.garvilio.postouch.fnb.data.db.OrderDetailDb;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies OrderDetailRepositoryImpl. Each get() builds a new repository around the OrderDetailDb

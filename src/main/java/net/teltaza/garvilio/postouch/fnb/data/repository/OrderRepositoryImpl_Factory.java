@@ -10,9 +10,9 @@ import net.teltaza.garvilio.postouch.fnb.data.db.NotifyKitchenRequestDb;
 import net.teltaza.garvilio.postouch.fnb.data.db.OrderDb;
 import net.teltaza.garvilio.postouch.fnb.data.event.OrderAggregateEvent;
 
-import unnamed.Lazy;
-import unnamed.Lazies;
-import unnamed.Provider;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Supplies OrderRepositoryImpl from ten dependencies. Nine are resolved on every get(). Only
@@ -65,7 +65,7 @@ public final class OrderRepositoryImpl_Factory implements Provider {
     // Providers are resolved left to right in parameter order, so any work one provider's get()
     // does happens before the next one runs. A new dependency needs a field, a constructor
     // parameter, and matching positions in create() and newInstance().
-    return newInstance(cacheProvider.get(), eventApiProvider.get(), orderDbProvider.get(), eventDbProvider.get(), invoiceOfflineDbProvider.get(), eventRepositoryProvider.get(), kitchenRequestDbProvider.get(), orderSnapshotProvider.get(), notifyKitchenHistoryDbProvider.get(), Lazies.lazy(orderAggregateEventProvider));
+    return newInstance(cacheProvider.get(), eventApiProvider.get(), orderDbProvider.get(), eventDbProvider.get(), invoiceOfflineDbProvider.get(), eventRepositoryProvider.get(), kitchenRequestDbProvider.get(), orderSnapshotProvider.get(), notifyKitchenHistoryDbProvider.get(), DoubleCheck.lazy(orderAggregateEventProvider));
   }
 
   public static OrderRepositoryImpl_Factory create(Provider<Cache> cacheProvider,

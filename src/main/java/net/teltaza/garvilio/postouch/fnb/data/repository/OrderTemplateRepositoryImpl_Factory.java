@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.data.repository;
 
 import net.teltaza.garvilio.postouch.fnb.data.db.OrderTemplateDb;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies OrderTemplateRepositoryImpl, and each get() builds a new repository.

@@ -6,7 +6,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.PrintingTemplateRepository
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.PrinterSnapShot;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies PrinterRepositoryImpl from an Android Context, a Cache, the PrintingTemplateRepository

@@ -6,8 +6,8 @@ import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.db.PrintingTemplateDb;
 import net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway.SyncGatewayRepositoryImpl_MembersInjector;
 
-import unnamed.Lazies;
-import unnamed.Provider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 public final class PrintingTemplateRepositoryImpl_Factory implements Provider {
   private final Provider<Cache> cacheProvider;
@@ -43,8 +43,8 @@ public final class PrintingTemplateRepositoryImpl_Factory implements Provider {
     // Both sync members are injected as Lazy wrappers, so neither of their providers is resolved
     // while building. Keep these two calls in step with
     // PrintingTemplateRepositoryImpl_MembersInjector.
-    SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(instance, Lazies.lazy(syncCacheProvider));
-    SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(instance, Lazies.lazy(syncApiProvider));
+    SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(instance, DoubleCheck.lazy(syncCacheProvider));
+    SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(instance, DoubleCheck.lazy(syncApiProvider));
     return instance;
   }
 

@@ -4,9 +4,9 @@ import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway.SyncGatewayRepositoryImpl_MembersInjector;
 
-import unnamed.Lazies;
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the sync cache and sync API on an existing PrintingTemplateRepositoryImpl. These are the
@@ -30,7 +30,7 @@ public final class PrintingTemplateRepositoryImpl_MembersInjector implements Mem
 
   @Override
   public void injectMembers(PrintingTemplateRepositoryImpl instance) {
-    SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(instance, Lazies.lazy(syncCacheProvider));
-    SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(instance, Lazies.lazy(syncApiProvider));
+    SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(instance, DoubleCheck.lazy(syncCacheProvider));
+    SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(instance, DoubleCheck.lazy(syncApiProvider));
   }
 }

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.data.repository;
 
 import net.teltaza.garvilio.postouch.fnb.data.db.ProductNoteTemplateDb;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies ProductNoteTemplateRepositoryImpl. Each get() builds a new repository around the

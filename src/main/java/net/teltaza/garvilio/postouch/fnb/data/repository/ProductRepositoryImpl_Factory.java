@@ -13,8 +13,8 @@ import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.db.ProductDb;
 import net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway.SyncGatewayRepositoryImpl_MembersInjector;
 
-import unnamed.Lazies;
-import unnamed.Provider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Supplies ProductRepositoryImpl. Nine dependencies go to the constructor and are resolved on
@@ -75,8 +75,8 @@ public final class ProductRepositoryImpl_Factory implements Provider {
     ProductRepositoryImpl instance = newInstance(contextProvider.get(), cacheProvider.get(), productDbProvider.get(), productApiProvider.get(), productSnapshotProvider.get(), productMhqlApiProvider.get(), authRepositoryProvider.get(), gateWayApiProvider.get(), usingApiGatewayUseCaseProvider.get());
     // The sync members are injected as Lazy wrappers, so neither of their providers is resolved
     // while building. The printing template factory uses the same two calls.
-    SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(instance, Lazies.lazy(syncCacheProvider));
-    SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(instance, Lazies.lazy(syncApiProvider));
+    SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(instance, DoubleCheck.lazy(syncCacheProvider));
+    SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(instance, DoubleCheck.lazy(syncApiProvider));
     return instance;
   }
 

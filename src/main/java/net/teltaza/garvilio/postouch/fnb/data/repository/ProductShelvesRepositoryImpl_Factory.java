@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.data.repository;
 
 import net.teltaza.garvilio.postouch.fnb.data.api.ProductShelvesApi;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ProductShelvesRepositoryImpl on every get(). Any single-instance rule has to come

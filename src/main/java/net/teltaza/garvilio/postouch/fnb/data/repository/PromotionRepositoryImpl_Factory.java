@@ -3,7 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.data.repository;
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.PromotionSnapshot;
 import net.teltaza.garvilio.postouch.fnb.data.db.PromotionDb;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a fresh PromotionRepositoryImpl from the database and snapshot providers.

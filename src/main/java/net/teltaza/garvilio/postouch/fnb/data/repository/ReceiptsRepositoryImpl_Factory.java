@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.data.repository;
 
 import net.teltaza.garvilio.postouch.fnb.data.db.ReceiptsDb;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new ReceiptsRepositoryImpl per get() and asks receiptsDbProvider for the database each

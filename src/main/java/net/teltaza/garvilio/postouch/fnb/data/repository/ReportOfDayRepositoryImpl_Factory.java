@@ -3,7 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.data.repository;
 import net.teltaza.garvilio.fnb.pos.domain.usecase.UsingAPIGatewayUseCase;
 import net.teltaza.garvilio.postouch.fnb.data.api.MHQLReportApi;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies ReportOfDayRepositoryImpl with the report API and UsingAPIGatewayUseCase. Both are

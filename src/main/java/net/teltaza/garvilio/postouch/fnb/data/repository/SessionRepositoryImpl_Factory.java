@@ -5,9 +5,9 @@ import net.teltaza.garvilio.fnb.pos.domain.snapshot.SessionSnapshot;
 import net.teltaza.garvilio.postouch.fnb.data.api.GateWayApi;
 import net.teltaza.garvilio.postouch.fnb.data.db.SessionDb;
 
-import unnamed.Lazy;
-import unnamed.Provider;
-import unnamed.DoubleCheck;
+import dagger.Lazy;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Builds SessionRepositoryImpl from four dependencies. SessionDb is the only one passed as a Lazy,

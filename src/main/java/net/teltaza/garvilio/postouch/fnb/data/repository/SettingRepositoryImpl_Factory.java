@@ -3,7 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.data.repository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Pairs a Cache with SessionRepository to build SettingRepositoryImpl. Both are resolved fresh on

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.data.repository;
 
 import net.teltaza.garvilio.postouch.fnb.data.db.SessionDb;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SubScreenRepositoryImpl on the same SessionDb type that the session and VietQR

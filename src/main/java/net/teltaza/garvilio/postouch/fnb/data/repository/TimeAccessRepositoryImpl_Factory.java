@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.data.repository;
 
 import net.teltaza.garvilio.postouch.fnb.data.db.TimeAccessDb;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new TimeAccessRepositoryImpl per get(), using the database timeAccessDbProvider

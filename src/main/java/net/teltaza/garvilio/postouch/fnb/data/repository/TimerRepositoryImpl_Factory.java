@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * This factory has no dependencies, so one shared instance serves all callers. get() still returns

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.data.repository;
 
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds UserConfigRepositoryImpl on a Cache taken from the provider on each get(). The factory

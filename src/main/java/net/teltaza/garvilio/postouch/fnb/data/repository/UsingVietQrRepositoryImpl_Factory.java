@@ -3,7 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.data.repository;
 import net.teltaza.garvilio.postouch.fnb.data.api.BankMHQLApi;
 import net.teltaza.garvilio.postouch.fnb.data.db.SessionDb;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds UsingVietQrRepositoryImpl from SessionDb and the bank API. Unlike in

@@ -6,7 +6,7 @@ import net.teltaza.garvilio.postouch.fnb.data.api.MenuOnlineApi;
 import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new WebOrderRepositoryImpl on every get() call and keeps no instance itself, so whether

@@ -3,7 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.data.repository;
 import net.teltaza.garvilio.postouch.fnb.data.api.WorkingShiftApi;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies WorkingShiftRepositoryImpl with its API and cache, and caches nothing between calls.

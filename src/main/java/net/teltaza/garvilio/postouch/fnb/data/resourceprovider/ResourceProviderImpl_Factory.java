@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.data.resourceprovider;
 
 import android.content.Context;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Resolves the Context on every get() call, so each call builds a new ResourceProviderImpl around

@@ -3,7 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.data.usecaseImpl;
 import net.teltaza.garvilio.fnb.pos.domain.repository.UserRepository;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than instances, so the Cache and UserRepository are looked up only when

@@ -3,7 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.data.usecaseImpl;
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository;
 import net.teltaza.garvilio.fnb.pos.domain.usecase.EWalletUseCase;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new DefaultPaymentUseCaseImpl. Whether the SettingRepository and

@@ -3,7 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.data.usecaseImpl;
 import net.teltaza.garvilio.fnb.pos.domain.repository.EWalletRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies EWalletUseCaseImpl from an EWalletRepository and a SettingRepository. Nothing is kept

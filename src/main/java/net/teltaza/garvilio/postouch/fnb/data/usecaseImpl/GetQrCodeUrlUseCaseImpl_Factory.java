@@ -3,7 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.data.usecaseImpl;
 import net.teltaza.garvilio.fnb.pos.domain.utils.unleash.KvUnleashClient;
 import net.teltaza.garvilio.postouch.fnb.data.interact.baseurl.GetEnvironmentUseCase;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Pairs the environment lookup with the KvUnleashClient. Both are fetched from their providers at

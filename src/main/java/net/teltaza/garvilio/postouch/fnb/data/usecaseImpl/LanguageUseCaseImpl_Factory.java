@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.data.usecaseImpl;
 
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * The only dependency is the Cache. Each get() asks cacheProvider again and wraps the result in a

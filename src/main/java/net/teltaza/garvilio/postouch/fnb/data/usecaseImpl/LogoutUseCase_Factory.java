@@ -5,7 +5,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.FirebaseRepository;
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.release.ReleaseSnapshotInteract;
 import net.teltaza.garvilio.postouch.fnb.data.interact.snapshot.ReleaseSnapshotEventInteract;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.Tracking;
 
 /**

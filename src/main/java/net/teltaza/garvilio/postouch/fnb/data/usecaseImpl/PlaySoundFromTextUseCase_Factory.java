@@ -4,7 +4,7 @@ import android.content.Context;
 
 import net.teltaza.garvilio.postouch.fnb.data.api.GateWayApi;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates PlaySoundFromTextUseCase from a Context and the GateWayApi. Neither is resolved until

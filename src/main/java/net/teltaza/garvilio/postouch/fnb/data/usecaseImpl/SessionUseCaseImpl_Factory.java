@@ -8,7 +8,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableRepositor
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.db.DatabaseSource;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Wires SessionUseCaseImpl to seven dependencies: the session, price book, table and customer

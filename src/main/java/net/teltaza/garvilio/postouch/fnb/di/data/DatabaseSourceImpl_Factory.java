@@ -5,8 +5,8 @@ import android.content.Context;
 import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 
-import unnamed.Lazies;
-import unnamed.Provider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 public final class DatabaseSourceImpl_Factory implements Provider {
 
@@ -30,7 +30,7 @@ public final class DatabaseSourceImpl_Factory implements Provider {
     DatabaseSourceImpl instance = newInstance(contextProvider.get());
     // Lazies.lazy delays the LoggingRepository provider until the field is first read. The Cache,
     // by contrast, is resolved at once on the next line.
-    DatabaseSourceImpl_MembersInjector.injectLoggingRepository(instance, Lazies.lazy(loggingRepositoryProvider));
+    DatabaseSourceImpl_MembersInjector.injectLoggingRepository(instance, DoubleCheck.lazy(loggingRepositoryProvider));
     DatabaseSourceImpl_MembersInjector.injectCache(instance, cacheProvider.get());
     return instance;
   }

@@ -3,10 +3,10 @@ package net.teltaza.garvilio.postouch.fnb.di.data;
 import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 
-import unnamed.Lazies;
-import unnamed.Lazy;
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the two injected fields on a DatabaseSourceImpl built elsewhere. Its static inject methods
@@ -30,7 +30,7 @@ public final class DatabaseSourceImpl_MembersInjector implements MembersInjector
 
   @Override
   public void injectMembers(DatabaseSourceImpl instance) {
-    injectLoggingRepository(instance, Lazies.lazy(loggingRepositoryProvider));
+    injectLoggingRepository(instance, DoubleCheck.lazy(loggingRepositoryProvider));
     // Same order as DatabaseSourceImpl_Factory: the logging repository is lazy, the cache is
     // eager.
     injectCache(instance, cacheProvider.get());

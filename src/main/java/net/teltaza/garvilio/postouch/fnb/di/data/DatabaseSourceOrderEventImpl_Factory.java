@@ -5,8 +5,8 @@ import android.content.Context;
 import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 
-import unnamed.Lazies;
-import unnamed.Provider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Builds a DatabaseSourceOrderEventImpl the way DatabaseSourceImpl_Factory builds its type: the
@@ -33,7 +33,7 @@ public final class DatabaseSourceOrderEventImpl_Factory implements Provider {
     // Uses DatabaseSourceImpl_MembersInjector, which compiles only because a
     // DatabaseSourceOrderEventImpl is accepted as a DatabaseSourceImpl. A field injected into
     // DatabaseSourceImpl must be added here too.
-    DatabaseSourceImpl_MembersInjector.injectLoggingRepository(instance, Lazies.lazy(loggingRepositoryProvider));
+    DatabaseSourceImpl_MembersInjector.injectLoggingRepository(instance, DoubleCheck.lazy(loggingRepositoryProvider));
     DatabaseSourceImpl_MembersInjector.injectCache(instance, cacheProvider.get());
     return instance;
   }

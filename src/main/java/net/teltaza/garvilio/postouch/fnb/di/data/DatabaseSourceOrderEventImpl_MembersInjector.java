@@ -3,9 +3,9 @@ package net.teltaza.garvilio.postouch.fnb.di.data;
 import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 
-import unnamed.Lazies;
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Has no inject methods of its own. Both fields are declared on the DatabaseSourceImpl side and
@@ -31,7 +31,7 @@ public final class DatabaseSourceOrderEventImpl_MembersInjector implements Membe
   public void injectMembers(DatabaseSourceOrderEventImpl instance) {
     // Same order as the factory: the logging repository stays lazy and the cache is resolved at
     // once.
-    DatabaseSourceImpl_MembersInjector.injectLoggingRepository(instance, Lazies.lazy(loggingRepositoryProvider));
+    DatabaseSourceImpl_MembersInjector.injectLoggingRepository(instance, DoubleCheck.lazy(loggingRepositoryProvider));
     DatabaseSourceImpl_MembersInjector.injectCache(instance, cacheProvider.get());
   }
 }

@@ -6,9 +6,9 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.db.UserDb;
 
-import unnamed.Checks;
+import dagger.internal.Preconditions;
 import unnamed.EventDefault;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides EventDefault from a Cache, an AuthRepository, a UserDb and a Context through
@@ -55,7 +55,7 @@ public final class EventDefaultModule_ProvideEventDefaultFactory implements Prov
       AuthRepository accountRepository, UserDb userDb, Context context) {
     EventDefault eventDefault = instance.provideEventDefault(cache, accountRepository, userDb, context);
     // A null from the module goes through Checks.checkNotNull here, before any caller receives it.
-    Checks.checkNotNull(eventDefault);
+    Preconditions.checkNotNull(eventDefault);
     return eventDefault;
   }
 }

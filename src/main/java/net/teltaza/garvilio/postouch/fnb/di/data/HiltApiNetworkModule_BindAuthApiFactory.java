@@ -4,8 +4,8 @@ import net.teltaza.garvilio.postouch.fnb.data.api.AuthApi;
 
 import retrofit2.Retrofit;
 
-import unnamed.Checks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches the Retrofit from its provider and asks HiltApiNetworkModule for an AuthApi.
@@ -32,7 +32,7 @@ public final class HiltApiNetworkModule_BindAuthApiFactory implements Provider {
    */
   public static AuthApi bindAuthApi(HiltApiNetworkModule instance, Retrofit retrofit) {
     AuthApi api = instance.bindAuthApi(retrofit);
-    Checks.checkNotNull(api);
+    Preconditions.checkNotNull(api);
     return api;
   }
 

@@ -4,8 +4,8 @@ import net.teltaza.garvilio.postouch.fnb.data.api.BankMHQLApi;
 
 import retrofit2.Retrofit;
 
-import unnamed.Checks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * The factory name says BankMHQLAccount, but the type it returns is BankMHQLApi.
@@ -34,7 +34,7 @@ public final class HiltApiNetworkModule_BindBankMHQLAccountApiFactory implements
 
   public static BankMHQLApi bindBankMHQLAccountApi(HiltApiNetworkModule instance, Retrofit retrofit) {
     BankMHQLApi api = instance.bindBankMHQLAccountApi(retrofit);
-    Checks.checkNotNull(api);
+    Preconditions.checkNotNull(api);
     return api;
   }
 }

@@ -4,8 +4,8 @@ import net.teltaza.garvilio.postouch.fnb.data.api.CategoryMhqlApi;
 
 import retrofit2.Retrofit;
 
-import unnamed.Checks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Asks HiltApiNetworkModule for a CategoryMhqlApi built from the current Retrofit.
@@ -34,7 +34,7 @@ public final class HiltApiNetworkModule_BindCategoryMhqlApiFactory implements Pr
 
   public static CategoryMhqlApi bindCategoryMhqlApi(HiltApiNetworkModule instance, Retrofit retrofit) {
     CategoryMhqlApi api = instance.bindCategoryMhqlApi(retrofit);
-    Checks.checkNotNull(api);
+    Preconditions.checkNotNull(api);
     return api;
   }
 }

@@ -4,8 +4,8 @@ import net.teltaza.garvilio.postouch.fnb.data.api.CustomerMhqlApi;
 
 import retrofit2.Retrofit;
 
-import unnamed.Checks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Asks HiltApiNetworkModule for a CustomerMhqlApi built from the current Retrofit.
@@ -36,7 +36,7 @@ public final class HiltApiNetworkModule_BindCustomerMhqlApiFactory implements Pr
   public static CustomerMhqlApi bindCustomerMhqlApi(HiltApiNetworkModule instance,
       Retrofit retrofit) {
     CustomerMhqlApi api = instance.bindCustomerMhqlApi(retrofit);
-    Checks.checkNotNull(api);
+    Preconditions.checkNotNull(api);
     return api;
   }
 }

@@ -4,8 +4,8 @@ import net.teltaza.garvilio.postouch.fnb.data.api.DeliveryPartnerApi;
 
 import retrofit2.Retrofit;
 
-import unnamed.Checks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Asks HiltApiNetworkModule for a DeliveryPartnerApi built from the current Retrofit.
@@ -35,7 +35,7 @@ public final class HiltApiNetworkModule_BindDeliveryPartnerApiFactory implements
   public static DeliveryPartnerApi bindDeliveryPartnerApi(HiltApiNetworkModule instance,
       Retrofit retrofit) {
     DeliveryPartnerApi api = instance.bindDeliveryPartnerApi(retrofit);
-    Checks.checkNotNull(api);
+    Preconditions.checkNotNull(api);
     return api;
   }
 }

@@ -4,8 +4,8 @@ import net.teltaza.garvilio.postouch.fnb.data.api.EInvoiceTemplateApi;
 
 import retrofit2.Retrofit;
 
-import unnamed.Checks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * The method is named bindEInvoice, while the type it returns is EInvoiceTemplateApi.
@@ -35,7 +35,7 @@ public final class HiltApiNetworkModule_BindEInvoiceFactory implements Provider 
 
   public static EInvoiceTemplateApi bindEInvoice(HiltApiNetworkModule instance, Retrofit retrofit) {
     EInvoiceTemplateApi api = instance.bindEInvoice(retrofit);
-    Checks.checkNotNull(api);
+    Preconditions.checkNotNull(api);
     return api;
   }
 }

@@ -4,20 +4,20 @@ import net.teltaza.garvilio.postouch.fnb.data.api.EventApi;
 
 import retrofit2.Retrofit;
 
-import unnamed.g3a;
-import unnamed.v87;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies an EventApi that the module builds from whatever Retrofit retrofitProvider yields. The
  * factory never caches a built API, so any sharing comes from the provider or the module.
  */
-public final class HiltApiNetworkModule_BindEventApiFactory implements v87<EventApi> {
+public final class HiltApiNetworkModule_BindEventApiFactory implements Provider<EventApi> {
   private final HiltApiNetworkModule module;
 
-  private final v87<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public HiltApiNetworkModule_BindEventApiFactory(
-      HiltApiNetworkModule module, v87<Retrofit> retrofitProvider) {
+      HiltApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,13 +30,13 @@ public final class HiltApiNetworkModule_BindEventApiFactory implements v87<Event
   }
 
   public static HiltApiNetworkModule_BindEventApiFactory create(
-      HiltApiNetworkModule module, v87<Retrofit> retrofitProvider) {
+      HiltApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new HiltApiNetworkModule_BindEventApiFactory(module, retrofitProvider);
   }
 
   public static EventApi bindEventApi(HiltApiNetworkModule instance, Retrofit retrofit) {
     EventApi api = instance.bindEventApi(retrofit);
-    g3a.o(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -4,20 +4,20 @@ import net.teltaza.garvilio.postouch.fnb.data.api.GateWayApi;
 
 import retrofit2.Retrofit;
 
-import unnamed.g3a;
-import unnamed.v87;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Holds no built instance. Each get() rebuilds a GateWayApi from the Retrofit that the provider
  * returns at that moment.
  */
-public final class HiltApiNetworkModule_BindGateWayApiFactory implements v87<GateWayApi> {
+public final class HiltApiNetworkModule_BindGateWayApiFactory implements Provider<GateWayApi> {
   private final HiltApiNetworkModule module;
 
-  private final v87<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public HiltApiNetworkModule_BindGateWayApiFactory(
-      HiltApiNetworkModule module, v87<Retrofit> retrofitProvider) {
+      HiltApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -28,14 +28,14 @@ public final class HiltApiNetworkModule_BindGateWayApiFactory implements v87<Gat
   }
 
   public static HiltApiNetworkModule_BindGateWayApiFactory create(
-      HiltApiNetworkModule module, v87<Retrofit> retrofitProvider) {
+      HiltApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new HiltApiNetworkModule_BindGateWayApiFactory(module, retrofitProvider);
   }
 
   public static GateWayApi bindGateWayApi(HiltApiNetworkModule instance, Retrofit retrofit) {
     // The reference handed back is exactly what the module returned, with no wrapping.
     GateWayApi api = instance.bindGateWayApi(retrofit);
-    g3a.o(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

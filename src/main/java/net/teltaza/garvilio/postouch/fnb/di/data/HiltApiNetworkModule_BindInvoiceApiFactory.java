@@ -4,16 +4,16 @@ import net.teltaza.garvilio.postouch.fnb.data.api.InvoiceApi;
 
 import retrofit2.Retrofit;
 
-import unnamed.g3a;
-import unnamed.v87;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class HiltApiNetworkModule_BindInvoiceApiFactory implements v87<InvoiceApi> {
+public final class HiltApiNetworkModule_BindInvoiceApiFactory implements Provider<InvoiceApi> {
   private final HiltApiNetworkModule module;
 
-  private final v87<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public HiltApiNetworkModule_BindInvoiceApiFactory(
-      HiltApiNetworkModule module, v87<Retrofit> retrofitProvider) {
+      HiltApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -27,7 +27,7 @@ public final class HiltApiNetworkModule_BindInvoiceApiFactory implements v87<Inv
    * Equivalent to the constructor. Both only store the module and provider references as given.
    */
   public static HiltApiNetworkModule_BindInvoiceApiFactory create(
-      HiltApiNetworkModule module, v87<Retrofit> retrofitProvider) {
+      HiltApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new HiltApiNetworkModule_BindInvoiceApiFactory(module, retrofitProvider);
   }
 
@@ -37,7 +37,7 @@ public final class HiltApiNetworkModule_BindInvoiceApiFactory implements v87<Inv
    */
   public static InvoiceApi bindInvoiceApi(HiltApiNetworkModule instance, Retrofit retrofit) {
     InvoiceApi api = instance.bindInvoiceApi(retrofit);
-    g3a.o(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -4,20 +4,20 @@ import net.teltaza.garvilio.postouch.fnb.data.api.OrderApi;
 
 import retrofit2.Retrofit;
 
-import unnamed.g3a;
-import unnamed.v87;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * The factory yields the OrderApi type. The OrderCode wording only names the module method, so
  * dependents must ask for OrderApi.
  */
-public final class HiltApiNetworkModule_BindOrderCodeApiFactory implements v87<OrderApi> {
+public final class HiltApiNetworkModule_BindOrderCodeApiFactory implements Provider<OrderApi> {
   private final HiltApiNetworkModule module;
 
-  private final v87<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public HiltApiNetworkModule_BindOrderCodeApiFactory(
-      HiltApiNetworkModule module, v87<Retrofit> retrofitProvider) {
+      HiltApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,13 +30,13 @@ public final class HiltApiNetworkModule_BindOrderCodeApiFactory implements v87<O
   }
 
   public static HiltApiNetworkModule_BindOrderCodeApiFactory create(
-      HiltApiNetworkModule module, v87<Retrofit> retrofitProvider) {
+      HiltApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new HiltApiNetworkModule_BindOrderCodeApiFactory(module, retrofitProvider);
   }
 
   public static OrderApi bindOrderCodeApi(HiltApiNetworkModule instance, Retrofit retrofit) {
     OrderApi api = instance.bindOrderCodeApi(retrofit);
-    g3a.o(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

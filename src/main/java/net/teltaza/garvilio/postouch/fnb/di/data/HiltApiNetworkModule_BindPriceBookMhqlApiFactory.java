@@ -4,21 +4,21 @@ import net.teltaza.garvilio.postouch.fnb.data.api.PriceBookMhqlApi;
 
 import retrofit2.Retrofit;
 
-import unnamed.g3a;
-import unnamed.v87;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() yields the PriceBookMhqlApi that the module derives from the current Retrofit. Only
  * the module and the provider are stored here, never a built API.
  */
 public final class HiltApiNetworkModule_BindPriceBookMhqlApiFactory
-    implements v87<PriceBookMhqlApi> {
+    implements Provider<PriceBookMhqlApi> {
   private final HiltApiNetworkModule module;
 
-  private final v87<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public HiltApiNetworkModule_BindPriceBookMhqlApiFactory(
-      HiltApiNetworkModule module, v87<Retrofit> retrofitProvider) {
+      HiltApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,7 +29,7 @@ public final class HiltApiNetworkModule_BindPriceBookMhqlApiFactory
   }
 
   public static HiltApiNetworkModule_BindPriceBookMhqlApiFactory create(
-      HiltApiNetworkModule module, v87<Retrofit> retrofitProvider) {
+      HiltApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new HiltApiNetworkModule_BindPriceBookMhqlApiFactory(module, retrofitProvider);
   }
 
@@ -37,7 +37,7 @@ public final class HiltApiNetworkModule_BindPriceBookMhqlApiFactory
       HiltApiNetworkModule instance, Retrofit retrofit) {
     // Retrofit is the only input the module receives for this binding.
     PriceBookMhqlApi api = instance.bindPriceBookMhqlApi(retrofit);
-    g3a.o(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -4,20 +4,20 @@ import net.teltaza.garvilio.postouch.fnb.data.api.ProductApi;
 
 import retrofit2.Retrofit;
 
-import unnamed.g3a;
-import unnamed.v87;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a ProductApi per get() call, built by the module from the Retrofit that the provider
  * returns then.
  */
-public final class HiltApiNetworkModule_BindProductApiFactory implements v87<ProductApi> {
+public final class HiltApiNetworkModule_BindProductApiFactory implements Provider<ProductApi> {
   private final HiltApiNetworkModule module;
 
-  private final v87<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public HiltApiNetworkModule_BindProductApiFactory(
-      HiltApiNetworkModule module, v87<Retrofit> retrofitProvider) {
+      HiltApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,13 +29,13 @@ public final class HiltApiNetworkModule_BindProductApiFactory implements v87<Pro
   }
 
   public static HiltApiNetworkModule_BindProductApiFactory create(
-      HiltApiNetworkModule module, v87<Retrofit> retrofitProvider) {
+      HiltApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new HiltApiNetworkModule_BindProductApiFactory(module, retrofitProvider);
   }
 
   public static ProductApi bindProductApi(HiltApiNetworkModule instance, Retrofit retrofit) {
     ProductApi api = instance.bindProductApi(retrofit);
-    g3a.o(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

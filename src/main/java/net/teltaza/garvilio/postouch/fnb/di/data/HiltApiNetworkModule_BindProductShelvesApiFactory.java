@@ -4,21 +4,21 @@ import net.teltaza.garvilio.postouch.fnb.data.api.ProductShelvesApi;
 
 import retrofit2.Retrofit;
 
-import unnamed.g3a;
-import unnamed.v87;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a ProductShelvesApi from a freshly requested Retrofit. This factory neither
  * caches nor wraps the module's result.
  */
 public final class HiltApiNetworkModule_BindProductShelvesApiFactory
-    implements v87<ProductShelvesApi> {
+    implements Provider<ProductShelvesApi> {
   private final HiltApiNetworkModule module;
 
-  private final v87<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public HiltApiNetworkModule_BindProductShelvesApiFactory(
-      HiltApiNetworkModule module, v87<Retrofit> retrofitProvider) {
+      HiltApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,7 +29,7 @@ public final class HiltApiNetworkModule_BindProductShelvesApiFactory
   }
 
   public static HiltApiNetworkModule_BindProductShelvesApiFactory create(
-      HiltApiNetworkModule module, v87<Retrofit> retrofitProvider) {
+      HiltApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new HiltApiNetworkModule_BindProductShelvesApiFactory(module, retrofitProvider);
   }
 
@@ -37,7 +37,7 @@ public final class HiltApiNetworkModule_BindProductShelvesApiFactory
       HiltApiNetworkModule instance, Retrofit retrofit) {
     // The returned reference is the module's own object, unchanged.
     ProductShelvesApi api = instance.bindProductShelvesApi(retrofit);
-    g3a.o(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

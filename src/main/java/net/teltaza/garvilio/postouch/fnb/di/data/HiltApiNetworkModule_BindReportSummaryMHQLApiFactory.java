@@ -4,21 +4,21 @@ import net.teltaza.garvilio.postouch.fnb.data.api.MHQLReportApi;
 
 import retrofit2.Retrofit;
 
-import unnamed.g3a;
-import unnamed.v87;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * The exposed type is MHQLReportApi, although the factory and module method speak of a report
  * summary. Dependents must request MHQLReportApi.
  */
 public final class HiltApiNetworkModule_BindReportSummaryMHQLApiFactory
-    implements v87<MHQLReportApi> {
+    implements Provider<MHQLReportApi> {
   private final HiltApiNetworkModule module;
 
-  private final v87<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public HiltApiNetworkModule_BindReportSummaryMHQLApiFactory(
-      HiltApiNetworkModule module, v87<Retrofit> retrofitProvider) {
+      HiltApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,14 +30,14 @@ public final class HiltApiNetworkModule_BindReportSummaryMHQLApiFactory
   }
 
   public static HiltApiNetworkModule_BindReportSummaryMHQLApiFactory create(
-      HiltApiNetworkModule module, v87<Retrofit> retrofitProvider) {
+      HiltApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new HiltApiNetworkModule_BindReportSummaryMHQLApiFactory(module, retrofitProvider);
   }
 
   public static MHQLReportApi bindReportSummaryMHQLApi(
       HiltApiNetworkModule instance, Retrofit retrofit) {
     MHQLReportApi api = instance.bindReportSummaryMHQLApi(retrofit);
-    g3a.o(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -4,20 +4,20 @@ import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi;
 
 import retrofit2.Retrofit;
 
-import unnamed.g3a;
-import unnamed.v87;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a SyncApi by passing the Retrofit from retrofitProvider to the module each time get()
  * is called.
  */
-public final class HiltApiNetworkModule_BindSyncApiFactory implements v87<SyncApi> {
+public final class HiltApiNetworkModule_BindSyncApiFactory implements Provider<SyncApi> {
   private final HiltApiNetworkModule module;
 
-  private final v87<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public HiltApiNetworkModule_BindSyncApiFactory(
-      HiltApiNetworkModule module, v87<Retrofit> retrofitProvider) {
+      HiltApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,13 +29,13 @@ public final class HiltApiNetworkModule_BindSyncApiFactory implements v87<SyncAp
   }
 
   public static HiltApiNetworkModule_BindSyncApiFactory create(
-      HiltApiNetworkModule module, v87<Retrofit> retrofitProvider) {
+      HiltApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new HiltApiNetworkModule_BindSyncApiFactory(module, retrofitProvider);
   }
 
   public static SyncApi bindSyncApi(HiltApiNetworkModule instance, Retrofit retrofit) {
     SyncApi api = instance.bindSyncApi(retrofit);
-    g3a.o(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

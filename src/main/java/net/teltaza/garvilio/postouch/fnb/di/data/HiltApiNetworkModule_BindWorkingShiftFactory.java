@@ -4,20 +4,20 @@ import net.teltaza.garvilio.postouch.fnb.data.api.WorkingShiftApi;
 
 import retrofit2.Retrofit;
 
-import unnamed.g3a;
-import unnamed.v87;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * The module method is named bindWorkingShift but returns the WorkingShiftApi type. Callers depend
  * on that type, not on the name.
  */
-public final class HiltApiNetworkModule_BindWorkingShiftFactory implements v87<WorkingShiftApi> {
+public final class HiltApiNetworkModule_BindWorkingShiftFactory implements Provider<WorkingShiftApi> {
   private final HiltApiNetworkModule module;
 
-  private final v87<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public HiltApiNetworkModule_BindWorkingShiftFactory(
-      HiltApiNetworkModule module, v87<Retrofit> retrofitProvider) {
+      HiltApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,13 +29,13 @@ public final class HiltApiNetworkModule_BindWorkingShiftFactory implements v87<W
   }
 
   public static HiltApiNetworkModule_BindWorkingShiftFactory create(
-      HiltApiNetworkModule module, v87<Retrofit> retrofitProvider) {
+      HiltApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new HiltApiNetworkModule_BindWorkingShiftFactory(module, retrofitProvider);
   }
 
   public static WorkingShiftApi bindWorkingShift(HiltApiNetworkModule instance, Retrofit retrofit) {
     WorkingShiftApi api = instance.bindWorkingShift(retrofit);
-    g3a.o(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

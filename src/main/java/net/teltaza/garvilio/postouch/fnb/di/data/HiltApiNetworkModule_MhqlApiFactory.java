@@ -4,20 +4,20 @@ import net.teltaza.garvilio.postouch.fnb.data.api.MhqlApi;
 
 import retrofit2.Retrofit;
 
-import unnamed.g3a;
-import unnamed.v87;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Hands out an MhqlApi whenever get() runs, using the Retrofit that retrofitProvider returns at
  * that moment.
  */
-public final class HiltApiNetworkModule_MhqlApiFactory implements v87<MhqlApi> {
+public final class HiltApiNetworkModule_MhqlApiFactory implements Provider<MhqlApi> {
   private final HiltApiNetworkModule module;
 
-  private final v87<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public HiltApiNetworkModule_MhqlApiFactory(
-      HiltApiNetworkModule module, v87<Retrofit> retrofitProvider) {
+      HiltApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,13 +29,13 @@ public final class HiltApiNetworkModule_MhqlApiFactory implements v87<MhqlApi> {
   }
 
   public static HiltApiNetworkModule_MhqlApiFactory create(
-      HiltApiNetworkModule module, v87<Retrofit> retrofitProvider) {
+      HiltApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new HiltApiNetworkModule_MhqlApiFactory(module, retrofitProvider);
   }
 
   public static MhqlApi MhqlApi(HiltApiNetworkModule instance, Retrofit retrofit) {
     MhqlApi api = net.teltaza.garvilio.postouch.fnb.data.api.MhqlApi(retrofit);
-    g3a.o(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

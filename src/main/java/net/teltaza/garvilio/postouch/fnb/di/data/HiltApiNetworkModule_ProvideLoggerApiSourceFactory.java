@@ -5,22 +5,22 @@ import android.content.Context;
 import net.teltaza.garvilio.postouch.fnb.data.api.LoggerApiSource;
 import net.teltaza.garvilio.postouch.fnb.data.api.retrofit.AuthInterceptor;
 
-import unnamed.g3a;
-import unnamed.v87;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Unlike the Retrofit-based factories here, this source is built from an Android Context and the
  * AuthInterceptor. It takes no Retrofit, so it does not wait on that binding.
  */
-public final class HiltApiNetworkModule_ProvideLoggerApiSourceFactory implements v87<LoggerApiSource> {
+public final class HiltApiNetworkModule_ProvideLoggerApiSourceFactory implements Provider<LoggerApiSource> {
   private final HiltApiNetworkModule module;
 
-  private final v87<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final v87<AuthInterceptor> authInterceptorProvider;
+  private final Provider<AuthInterceptor> authInterceptorProvider;
 
   public HiltApiNetworkModule_ProvideLoggerApiSourceFactory(HiltApiNetworkModule module,
-      v87<Context> contextProvider, v87<AuthInterceptor> authInterceptorProvider) {
+      Provider<Context> contextProvider, Provider<AuthInterceptor> authInterceptorProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.authInterceptorProvider = authInterceptorProvider;
@@ -34,8 +34,8 @@ public final class HiltApiNetworkModule_ProvideLoggerApiSourceFactory implements
   }
 
   public static HiltApiNetworkModule_ProvideLoggerApiSourceFactory create(
-      HiltApiNetworkModule module, v87<Context> contextProvider,
-      v87<AuthInterceptor> authInterceptorProvider) {
+      HiltApiNetworkModule module, Provider<Context> contextProvider,
+      Provider<AuthInterceptor> authInterceptorProvider) {
     return new HiltApiNetworkModule_ProvideLoggerApiSourceFactory(module, contextProvider, authInterceptorProvider);
   }
 
@@ -44,7 +44,7 @@ public final class HiltApiNetworkModule_ProvideLoggerApiSourceFactory implements
     // The module decides how Context and interceptor are combined. This method passes both along
     // unchanged.
     LoggerApiSource source = instance.provideLoggerApiSource(context, authInterceptor);
-    g3a.o(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 }

@@ -4,20 +4,20 @@ import net.teltaza.garvilio.postouch.fnb.data.api.LoggingApi;
 
 import retrofit2.Retrofit;
 
-import unnamed.g3a;
-import unnamed.v87;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a LoggingApi built by the module from a Retrofit fetched on each get() call. No built
  * API is kept between calls.
  */
-public final class HiltApiNetworkModule_ProvideLoggingApiFactory implements v87<LoggingApi> {
+public final class HiltApiNetworkModule_ProvideLoggingApiFactory implements Provider<LoggingApi> {
   private final HiltApiNetworkModule module;
 
-  private final v87<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public HiltApiNetworkModule_ProvideLoggingApiFactory(HiltApiNetworkModule module,
-      v87<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,13 +29,13 @@ public final class HiltApiNetworkModule_ProvideLoggingApiFactory implements v87<
   }
 
   public static HiltApiNetworkModule_ProvideLoggingApiFactory create(HiltApiNetworkModule module,
-      v87<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new HiltApiNetworkModule_ProvideLoggingApiFactory(module, retrofitProvider);
   }
 
   public static LoggingApi provideLoggingApi(HiltApiNetworkModule instance, Retrofit retrofit) {
     LoggingApi api = instance.provideLoggingApi(retrofit);
-    g3a.o(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

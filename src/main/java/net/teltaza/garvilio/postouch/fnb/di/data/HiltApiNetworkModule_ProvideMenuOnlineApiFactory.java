@@ -4,21 +4,21 @@ import net.teltaza.garvilio.postouch.fnb.data.api.MenuOnlineApi;
 
 import retrofit2.Retrofit;
 
-import unnamed.g3a;
-import unnamed.v87;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the module for a MenuOnlineApi built from the Retrofit the provider returns at
  * that time. The factory caches nothing.
  */
 public final class HiltApiNetworkModule_ProvideMenuOnlineApiFactory
-    implements v87<MenuOnlineApi> {
+    implements Provider<MenuOnlineApi> {
   private final HiltApiNetworkModule module;
 
-  private final v87<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public HiltApiNetworkModule_ProvideMenuOnlineApiFactory(
-      HiltApiNetworkModule module, v87<Retrofit> retrofitProvider) {
+      HiltApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,7 +29,7 @@ public final class HiltApiNetworkModule_ProvideMenuOnlineApiFactory
   }
 
   public static HiltApiNetworkModule_ProvideMenuOnlineApiFactory create(
-      HiltApiNetworkModule module, v87<Retrofit> retrofitProvider) {
+      HiltApiNetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new HiltApiNetworkModule_ProvideMenuOnlineApiFactory(module, retrofitProvider);
   }
 
@@ -37,7 +37,7 @@ public final class HiltApiNetworkModule_ProvideMenuOnlineApiFactory
       HiltApiNetworkModule instance, Retrofit retrofit) {
     // The caller receives the module's object exactly as returned.
     MenuOnlineApi api = instance.provideMenuOnlineApi(retrofit);
-    g3a.o(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

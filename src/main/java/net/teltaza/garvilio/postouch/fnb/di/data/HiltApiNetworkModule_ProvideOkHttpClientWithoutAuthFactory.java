@@ -2,15 +2,15 @@ package net.teltaza.garvilio.postouch.fnb.di.data;
 
 import android.content.Context;
 
-import unnamed.HttpClient;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import okhttp3.OkHttpClient;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the HttpClient that the module's provideOkHttpClientWithoutAuth builds. A Context is
  * its only input.
  */
-public final class HiltApiNetworkModule_ProvideOkHttpClientWithoutAuthFactory implements Provider<HttpClient> {
+public final class HiltApiNetworkModule_ProvideOkHttpClientWithoutAuthFactory implements Provider<OkHttpClient> {
     private final HiltApiNetworkModule module;
 
     private final Provider<Context> contextProvider;
@@ -26,7 +26,7 @@ public final class HiltApiNetworkModule_ProvideOkHttpClientWithoutAuthFactory im
      * shared client has to come from whatever wraps this provider.
      */
     @Override
-    public HttpClient get() {
+    public OkHttpClient get() {
         return provideOkHttpClientWithoutAuth(module, contextProvider.get());
     }
 
@@ -35,10 +35,10 @@ public final class HiltApiNetworkModule_ProvideOkHttpClientWithoutAuthFactory im
         return new HiltApiNetworkModule_ProvideOkHttpClientWithoutAuthFactory(module, contextProvider);
     }
 
-    public static HttpClient provideOkHttpClientWithoutAuth(HiltApiNetworkModule instance, Context context) {
-        HttpClient client = instance.provideOkHttpClientWithoutAuth(context);
+    public static OkHttpClient provideOkHttpClientWithoutAuth(HiltApiNetworkModule instance, Context context) {
+        OkHttpClient client = instance.provideOkHttpClientWithoutAuth(context);
         // The client goes through NullChecks before any dependent receives it.
-        NullChecks.checkNotNull(client);
+        Preconditions.checkNotNull(client);
         return client;
     }
 }

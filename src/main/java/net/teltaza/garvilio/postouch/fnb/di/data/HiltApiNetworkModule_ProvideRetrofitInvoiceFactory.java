@@ -2,9 +2,9 @@ package net.teltaza.garvilio.postouch.fnb.di.data;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpClient;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import okhttp3.OkHttpClient;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the Retrofit built by the module's provideRetrofitInvoice from an HttpClient provider.
@@ -12,10 +12,10 @@ import unnamed.Provider;
 public final class HiltApiNetworkModule_ProvideRetrofitInvoiceFactory implements Provider<Retrofit> {
     private final HiltApiNetworkModule module;
 
-    private final Provider<HttpClient> okHttpClientProvider;
+    private final Provider<OkHttpClient> okHttpClientProvider;
 
     public HiltApiNetworkModule_ProvideRetrofitInvoiceFactory(HiltApiNetworkModule module,
-                                                              Provider<HttpClient> okHttpClientProvider) {
+                                                              Provider<OkHttpClient> okHttpClientProvider) {
         this.module = module;
         this.okHttpClientProvider = okHttpClientProvider;
     }
@@ -30,15 +30,15 @@ public final class HiltApiNetworkModule_ProvideRetrofitInvoiceFactory implements
     }
 
     public static HiltApiNetworkModule_ProvideRetrofitInvoiceFactory create(
-            HiltApiNetworkModule module, Provider<HttpClient> okHttpClientProvider) {
+            HiltApiNetworkModule module, Provider<OkHttpClient> okHttpClientProvider) {
         return new HiltApiNetworkModule_ProvideRetrofitInvoiceFactory(module, okHttpClientProvider);
     }
 
     public static Retrofit provideRetrofitInvoice(HiltApiNetworkModule instance,
-                                                  Provider<HttpClient> okHttpClientProvider) {
+                                                  Provider<OkHttpClient> okHttpClientProvider) {
         Retrofit retrofit = instance.provideRetrofitInvoice(okHttpClientProvider);
         // The Retrofit goes through NullChecks before any dependent receives it.
-        NullChecks.checkNotNull(retrofit);
+        Preconditions.checkNotNull(retrofit);
         return retrofit;
     }
 }

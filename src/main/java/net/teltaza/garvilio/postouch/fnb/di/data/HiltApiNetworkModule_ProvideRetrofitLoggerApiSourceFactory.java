@@ -4,8 +4,8 @@ import net.teltaza.garvilio.postouch.fnb.data.api.LoggerApiSource;
 
 import retrofit2.Retrofit;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Unlike the other Retrofit factories here, this one builds its Retrofit from a LoggerApiSource
@@ -42,7 +42,7 @@ public final class HiltApiNetworkModule_ProvideRetrofitLoggerApiSourceFactory im
     public static Retrofit provideRetrofitLoggerApiSource(HiltApiNetworkModule instance,
                                                           LoggerApiSource provideLoggerApiSourceProvider) {
         Retrofit retrofit = instance.provideRetrofitLoggerApiSource(provideLoggerApiSourceProvider);
-        NullChecks.checkNotNull(retrofit);
+        Preconditions.checkNotNull(retrofit);
         return retrofit;
     }
 }

@@ -2,9 +2,9 @@ package net.teltaza.garvilio.postouch.fnb.di.data;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpClient;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import okhttp3.OkHttpClient;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the Retrofit built by the module's provideRetrofitMHQl from an HttpClient provider.
@@ -12,10 +12,10 @@ import unnamed.Provider;
 public final class HiltApiNetworkModule_ProvideRetrofitMHQlFactory implements Provider<Retrofit> {
     private final HiltApiNetworkModule module;
 
-    private final Provider<HttpClient> okHttpClientProvider;
+    private final Provider<OkHttpClient> okHttpClientProvider;
 
     public HiltApiNetworkModule_ProvideRetrofitMHQlFactory(HiltApiNetworkModule module,
-                                                           Provider<HttpClient> okHttpClientProvider) {
+                                                           Provider<OkHttpClient> okHttpClientProvider) {
         this.module = module;
         this.okHttpClientProvider = okHttpClientProvider;
     }
@@ -30,14 +30,14 @@ public final class HiltApiNetworkModule_ProvideRetrofitMHQlFactory implements Pr
     }
 
     public static HiltApiNetworkModule_ProvideRetrofitMHQlFactory create(HiltApiNetworkModule module,
-                                                                         Provider<HttpClient> okHttpClientProvider) {
+                                                                         Provider<OkHttpClient> okHttpClientProvider) {
         return new HiltApiNetworkModule_ProvideRetrofitMHQlFactory(module, okHttpClientProvider);
     }
 
     public static Retrofit provideRetrofitMHQl(HiltApiNetworkModule instance,
-                                               Provider<HttpClient> okHttpClientProvider) {
+                                               Provider<OkHttpClient> okHttpClientProvider) {
         Retrofit retrofit = instance.provideRetrofitMHQl(okHttpClientProvider);
-        NullChecks.checkNotNull(retrofit);
+        Preconditions.checkNotNull(retrofit);
         return retrofit;
     }
 }

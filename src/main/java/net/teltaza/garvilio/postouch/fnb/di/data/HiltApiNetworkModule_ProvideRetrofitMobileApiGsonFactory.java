@@ -2,9 +2,9 @@ package net.teltaza.garvilio.postouch.fnb.di.data;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpClient;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import okhttp3.OkHttpClient;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the Retrofit built by the module's provideRetrofitMobileApiGson from an HttpClient
@@ -13,10 +13,10 @@ import unnamed.Provider;
 public final class HiltApiNetworkModule_ProvideRetrofitMobileApiGsonFactory implements Provider<Retrofit> {
     private final HiltApiNetworkModule module;
 
-    private final Provider<HttpClient> okHttpClientProvider;
+    private final Provider<OkHttpClient> okHttpClientProvider;
 
     public HiltApiNetworkModule_ProvideRetrofitMobileApiGsonFactory(HiltApiNetworkModule module,
-            Provider<HttpClient> okHttpClientProvider) {
+            Provider<OkHttpClient> okHttpClientProvider) {
         this.module = module;
         this.okHttpClientProvider = okHttpClientProvider;
     }
@@ -30,14 +30,14 @@ public final class HiltApiNetworkModule_ProvideRetrofitMobileApiGsonFactory impl
     }
 
     public static HiltApiNetworkModule_ProvideRetrofitMobileApiGsonFactory create(
-            HiltApiNetworkModule module, Provider<HttpClient> okHttpClientProvider) {
+            HiltApiNetworkModule module, Provider<OkHttpClient> okHttpClientProvider) {
         return new HiltApiNetworkModule_ProvideRetrofitMobileApiGsonFactory(module, okHttpClientProvider);
     }
 
     public static Retrofit provideRetrofitMobileApiGson(HiltApiNetworkModule instance,
-            Provider<HttpClient> okHttpClientProvider) {
+            Provider<OkHttpClient> okHttpClientProvider) {
         Retrofit retrofit = instance.provideRetrofitMobileApiGson(okHttpClientProvider);
-        NullChecks.checkNotNull(retrofit);
+        Preconditions.checkNotNull(retrofit);
         return retrofit;
     }
 }

@@ -2,9 +2,9 @@ package net.teltaza.garvilio.postouch.fnb.di.data;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpClient;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import okhttp3.OkHttpClient;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the Retrofit built by the module's provideRetrofitRealtimeSource from an HttpClient
@@ -13,10 +13,10 @@ import unnamed.Provider;
 public final class HiltApiNetworkModule_ProvideRetrofitRealtimeSourceFactory implements Provider<Retrofit> {
     private final HiltApiNetworkModule module;
 
-    private final Provider<HttpClient> okHttpClientProvider;
+    private final Provider<OkHttpClient> okHttpClientProvider;
 
     public HiltApiNetworkModule_ProvideRetrofitRealtimeSourceFactory(HiltApiNetworkModule module,
-                                                                     Provider<HttpClient> okHttpClientProvider) {
+                                                                     Provider<OkHttpClient> okHttpClientProvider) {
         this.module = module;
         this.okHttpClientProvider = okHttpClientProvider;
     }
@@ -31,14 +31,14 @@ public final class HiltApiNetworkModule_ProvideRetrofitRealtimeSourceFactory imp
     }
 
     public static HiltApiNetworkModule_ProvideRetrofitRealtimeSourceFactory create(
-            HiltApiNetworkModule module, Provider<HttpClient> okHttpClientProvider) {
+            HiltApiNetworkModule module, Provider<OkHttpClient> okHttpClientProvider) {
         return new HiltApiNetworkModule_ProvideRetrofitRealtimeSourceFactory(module, okHttpClientProvider);
     }
 
     public static Retrofit provideRetrofitRealtimeSource(HiltApiNetworkModule instance,
-                                                         Provider<HttpClient> okHttpClientProvider) {
+                                                         Provider<OkHttpClient> okHttpClientProvider) {
         Retrofit retrofit = instance.provideRetrofitRealtimeSource(okHttpClientProvider);
-        NullChecks.checkNotNull(retrofit);
+        Preconditions.checkNotNull(retrofit);
         return retrofit;
     }
 }

@@ -2,9 +2,9 @@ package net.teltaza.garvilio.postouch.fnb.di.data;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpClient;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import okhttp3.OkHttpClient;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the Retrofit built by the module's provideRetrofitRetrofitMenuOnline.
@@ -12,10 +12,10 @@ import unnamed.Provider;
 public final class HiltApiNetworkModule_ProvideRetrofitRetrofitMenuOnlineFactory implements Provider<Retrofit> {
     private final HiltApiNetworkModule module;
 
-    private final Provider<HttpClient> okHttpClientProvider;
+    private final Provider<OkHttpClient> okHttpClientProvider;
 
     public HiltApiNetworkModule_ProvideRetrofitRetrofitMenuOnlineFactory(HiltApiNetworkModule module,
-                                                                         Provider<HttpClient> okHttpClientProvider) {
+                                                                         Provider<OkHttpClient> okHttpClientProvider) {
         this.module = module;
         this.okHttpClientProvider = okHttpClientProvider;
     }
@@ -29,7 +29,7 @@ public final class HiltApiNetworkModule_ProvideRetrofitRetrofitMenuOnlineFactory
     }
 
     public static HiltApiNetworkModule_ProvideRetrofitRetrofitMenuOnlineFactory create(
-            HiltApiNetworkModule module, Provider<HttpClient> okHttpClientProvider) {
+            HiltApiNetworkModule module, Provider<OkHttpClient> okHttpClientProvider) {
         return new HiltApiNetworkModule_ProvideRetrofitRetrofitMenuOnlineFactory(module, okHttpClientProvider);
     }
 
@@ -37,9 +37,9 @@ public final class HiltApiNetworkModule_ProvideRetrofitRetrofitMenuOnlineFactory
      * Despite its name, the second parameter holds a client instance, not a Provider.
      */
     public static Retrofit provideRetrofitRetrofitMenuOnline(HiltApiNetworkModule instance,
-                                                             HttpClient okHttpClientProvider) {
+                                                             OkHttpClient okHttpClientProvider) {
         Retrofit retrofit = instance.provideRetrofitRetrofitMenuOnline(okHttpClientProvider);
-        NullChecks.checkNotNull(retrofit);
+        Preconditions.checkNotNull(retrofit);
         return retrofit;
     }
 }

@@ -2,9 +2,9 @@ package net.teltaza.garvilio.postouch.fnb.di.data;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpClient;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import okhttp3.OkHttpClient;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the Retrofit built by the module's provideRetrofitSyncApi.
@@ -12,10 +12,10 @@ import unnamed.Provider;
 public final class HiltApiNetworkModule_ProvideRetrofitSyncApiFactory implements Provider<Retrofit> {
     private final HiltApiNetworkModule module;
 
-    private final Provider<HttpClient> okHttpClientProvider;
+    private final Provider<OkHttpClient> okHttpClientProvider;
 
     public HiltApiNetworkModule_ProvideRetrofitSyncApiFactory(HiltApiNetworkModule module,
-                                                              Provider<HttpClient> okHttpClientProvider) {
+                                                              Provider<OkHttpClient> okHttpClientProvider) {
         this.module = module;
         this.okHttpClientProvider = okHttpClientProvider;
     }
@@ -30,7 +30,7 @@ public final class HiltApiNetworkModule_ProvideRetrofitSyncApiFactory implements
     }
 
     public static HiltApiNetworkModule_ProvideRetrofitSyncApiFactory create(
-            HiltApiNetworkModule module, Provider<HttpClient> okHttpClientProvider) {
+            HiltApiNetworkModule module, Provider<OkHttpClient> okHttpClientProvider) {
         return new HiltApiNetworkModule_ProvideRetrofitSyncApiFactory(module, okHttpClientProvider);
     }
 
@@ -38,9 +38,9 @@ public final class HiltApiNetworkModule_ProvideRetrofitSyncApiFactory implements
      * Despite its name, okHttpClientProvider here is an HttpClient value.
      */
     public static Retrofit provideRetrofitSyncApi(HiltApiNetworkModule instance,
-                                                  HttpClient okHttpClientProvider) {
+                                                  OkHttpClient okHttpClientProvider) {
         Retrofit retrofit = instance.provideRetrofitSyncApi(okHttpClientProvider);
-        NullChecks.checkNotNull(retrofit);
+        Preconditions.checkNotNull(retrofit);
         return retrofit;
     }
 }

@@ -4,8 +4,8 @@ import net.teltaza.garvilio.postouch.fnb.data.api.ReservationApi;
 
 import retrofit2.Retrofit;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies ReservationApi from whichever Retrofit binding is wired into retrofitProvider. This
@@ -39,7 +39,7 @@ public final class HiltApiNetworkModule_ReservationApiFactory implements Provide
                                                 Retrofit retrofit) {
         ReservationApi api = net.teltaza.garvilio.postouch.fnb.data.api.ReservationApi(retrofit);
         // The api goes through NullChecks before any dependent receives it.
-        NullChecks.checkNotNull(api);
+        Preconditions.checkNotNull(api);
         return api;
     }
 }

@@ -3,8 +3,8 @@ package net.teltaza.garvilio.postouch.fnb.di.data;
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.create.FetchOrderCodeInteract;
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderCodeRepository;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies FetchOrderCodeInteract, built by HiltInteract2Module from an OrderCodeRepository.
@@ -41,7 +41,7 @@ public final class HiltInteract2Module_ProvideFetchOrderCodeInteractFactory impl
     public static FetchOrderCodeInteract provideFetchOrderCodeInteract(HiltInteract2Module instance,
                                                                        OrderCodeRepository orderCodeRepositoryProvider) {
         FetchOrderCodeInteract interact = instance.provideFetchOrderCodeInteract(orderCodeRepositoryProvider);
-        NullChecks.checkNotNull(interact);
+        Preconditions.checkNotNull(interact);
         return interact;
     }
 }

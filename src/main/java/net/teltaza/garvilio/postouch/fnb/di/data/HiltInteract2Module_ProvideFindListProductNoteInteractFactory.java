@@ -4,8 +4,8 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.productnote.FindListProductN
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductNoteTemplateRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.ProductNoteRepository;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies FindListProductNoteInteract, which needs both a ProductNoteRepository and a
@@ -51,7 +51,7 @@ public final class HiltInteract2Module_ProvideFindListProductNoteInteractFactory
             ProductNoteTemplateRepository productNoteTemplateRepositoryProvider) {
         FindListProductNoteInteract interact = instance.provideFindListProductNoteInteract(
                 productNoteRepositoryProvider, productNoteTemplateRepositoryProvider);
-        NullChecks.checkNotNull(interact);
+        Preconditions.checkNotNull(interact);
         return interact;
     }
 }

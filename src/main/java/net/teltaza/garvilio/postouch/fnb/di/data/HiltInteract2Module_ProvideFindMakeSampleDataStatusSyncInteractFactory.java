@@ -3,8 +3,8 @@ package net.teltaza.garvilio.postouch.fnb.di.data;
 import net.teltaza.garvilio.fnb.pos.domain.interact.auth.sampledata.FindMakeSampleDataStatusSyncInteract;
 import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies FindMakeSampleDataStatusSyncInteract, built by HiltInteract2Module from a
@@ -41,7 +41,7 @@ public final class HiltInteract2Module_ProvideFindMakeSampleDataStatusSyncIntera
     public static FindMakeSampleDataStatusSyncInteract provideFindMakeSampleDataStatusSyncInteract(
             HiltInteract2Module instance, SessionRepository sessionRepositoryProvider) {
         FindMakeSampleDataStatusSyncInteract interact = instance.provideFindMakeSampleDataStatusSyncInteract(sessionRepositoryProvider);
-        NullChecks.checkNotNull(interact);
+        Preconditions.checkNotNull(interact);
         return interact;
     }
 }

@@ -4,8 +4,8 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.session.FindPrivilegesSyncIn
 import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurrentUserInteract;
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies FindPrivilegesSyncInteract, which depends on an AuthRepository and on another interact,
@@ -50,7 +50,7 @@ public final class HiltInteract2Module_ProvideFindPrivilegesSyncInteractFactory 
             HiltInteract2Module instance, AuthRepository authRepositoryProvider,
             GetCurrentUserInteract getCurrentUserInteractProvider) {
         FindPrivilegesSyncInteract interact = instance.provideFindPrivilegesSyncInteract(authRepositoryProvider, getCurrentUserInteractProvider);
-        NullChecks.checkNotNull(interact);
+        Preconditions.checkNotNull(interact);
         return interact;
     }
 }

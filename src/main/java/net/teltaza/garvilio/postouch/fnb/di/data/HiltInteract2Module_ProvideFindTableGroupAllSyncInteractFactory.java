@@ -3,8 +3,8 @@ package net.teltaza.garvilio.postouch.fnb.di.data;
 import net.teltaza.garvilio.fnb.pos.domain.interact.tablegroup.FindTableGroupAllSyncInteract;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableGroupRepository;
 
-import unnamed.Checks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a FindTableGroupAllSyncInteract built by HiltInteract2Module from a
@@ -41,7 +41,7 @@ public final class HiltInteract2Module_ProvideFindTableGroupAllSyncInteractFacto
   public static FindTableGroupAllSyncInteract provideFindTableGroupAllSyncInteract(
       HiltInteract2Module instance, TableGroupRepository tableGroupRepository) {
     FindTableGroupAllSyncInteract interact = instance.provideFindTableGroupAllSyncInteract(tableGroupRepository);
-    Checks.checkNotNullFromProvides(interact);
+    Preconditions.checkNotNullFromProvides(interact);
     return interact;
   }
 }

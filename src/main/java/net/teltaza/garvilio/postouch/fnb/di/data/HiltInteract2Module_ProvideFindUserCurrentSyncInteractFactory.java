@@ -4,8 +4,8 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.user.current.FindUserCurrent
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.UserRepository;
 
-import unnamed.Checks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a FindUserCurrentSyncInteract, which needs both a UserRepository and an AuthRepository.
@@ -44,7 +44,7 @@ public final class HiltInteract2Module_ProvideFindUserCurrentSyncInteractFactory
     // The module method must not return null. Its result goes through
     // Checks.checkNotNullFromProvides before it is handed out.
     FindUserCurrentSyncInteract interact = instance.provideFindUserCurrentSyncInteract(userRepository, authRepository);
-    Checks.checkNotNullFromProvides(interact);
+    Preconditions.checkNotNullFromProvides(interact);
     return interact;
   }
 }

@@ -3,8 +3,8 @@ package net.teltaza.garvilio.postouch.fnb.di.data;
 import net.teltaza.garvilio.fnb.pos.domain.interact.tablegroup.GetAllTableGroupInteract;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableGroupRepository;
 
-import unnamed.Checks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Same shape as the FindTableGroupAllSync factory: one TableGroupRepository dependency, looked up
@@ -38,7 +38,7 @@ public final class HiltInteract2Module_ProvideGetAllTableGroupInteractFactory im
   public static GetAllTableGroupInteract provideGetAllTableGroupInteract(
       HiltInteract2Module instance, TableGroupRepository tableGroupRepository) {
     GetAllTableGroupInteract interact = instance.provideGetAllTableGroupInteract(tableGroupRepository);
-    Checks.checkNotNullFromProvides(interact);
+    Preconditions.checkNotNullFromProvides(interact);
     return interact;
   }
 }

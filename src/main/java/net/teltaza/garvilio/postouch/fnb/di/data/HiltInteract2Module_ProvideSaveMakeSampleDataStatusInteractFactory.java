@@ -3,8 +3,8 @@ package net.teltaza.garvilio.postouch.fnb.di.data;
 import net.teltaza.garvilio.fnb.pos.domain.interact.auth.sampledata.SaveMakeSampleDataStatusInteract;
 import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository;
 
-import unnamed.Checks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the SaveMakeSampleDataStatusInteract from a SessionRepository. Nothing is cached here,
@@ -38,7 +38,7 @@ public final class HiltInteract2Module_ProvideSaveMakeSampleDataStatusInteractFa
   public static SaveMakeSampleDataStatusInteract provideSaveMakeSampleDataStatusInteract(
       HiltInteract2Module instance, SessionRepository sessionRepository) {
     SaveMakeSampleDataStatusInteract interact = instance.provideSaveMakeSampleDataStatusInteract(sessionRepository);
-    Checks.checkNotNullFromProvides(interact);
+    Preconditions.checkNotNullFromProvides(interact);
     return interact;
   }
 }

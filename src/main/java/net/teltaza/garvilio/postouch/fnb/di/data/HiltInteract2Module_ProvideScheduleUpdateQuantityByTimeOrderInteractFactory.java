@@ -7,8 +7,8 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.time.ScheduleUpdateQua
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository;
 
-import unnamed.Checks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies ScheduleUpdateQuantityByTimeOrderInteract, which depends on two repositories and three
@@ -76,7 +76,7 @@ public final class HiltInteract2Module_ProvideScheduleUpdateQuantityByTimeOrderI
     // Only a non-null interact is returned, because a null from the module method is stopped by
     // the check.
     ScheduleUpdateQuantityByTimeOrderInteract interact = instance.provideScheduleUpdateQuantityByTimeOrderInteract(authRepository, orderRepository, orderSaveOrUpdateInteract, calculateItemQuantityByTimeInteract, splitOrderDetailOverlapTimeInteract);
-    Checks.checkNotNullFromProvides(interact);
+    Preconditions.checkNotNullFromProvides(interact);
     return interact;
   }
 }

@@ -5,10 +5,10 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.time.ScheduleUpdateQua
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository;
 
-import unnamed.Checks;
-import unnamed.Lazy;
-import unnamed.Provider;
-import unnamed.ProviderOfLazy;
+import dagger.internal.Preconditions;
+import dagger.Lazy;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Supplies the list variant. Unlike the single-order factory, it hands its dependencies over as
@@ -42,7 +42,7 @@ public final class HiltInteract2Module_ProvideScheduleUpdateQuantityByTimeOrderL
     // ProviderOfLazy.lazy wraps each provider without calling it, so building the list interact
     // creates none of the three dependencies. They are resolved only when the interact first reads
     // them. Calling get() here instead would construct all of them up front.
-    return provideScheduleUpdateQuantityByTimeOrderListInteract(module, ProviderOfLazy.lazy(orderRepositoryProvider), ProviderOfLazy.lazy(authRepositoryProvider), ProviderOfLazy.lazy(scheduleUpdateQuantityByTimeOrderInteractProvider));
+    return provideScheduleUpdateQuantityByTimeOrderListInteract(module, DoubleCheck.lazy(orderRepositoryProvider), DoubleCheck.lazy(authRepositoryProvider), DoubleCheck.lazy(scheduleUpdateQuantityByTimeOrderInteractProvider));
   }
 
   public static HiltInteract2Module_ProvideScheduleUpdateQuantityByTimeOrderListInteractFactory create(
@@ -61,7 +61,7 @@ public final class HiltInteract2Module_ProvideScheduleUpdateQuantityByTimeOrderL
       Lazy<AuthRepository> authRepository,
       Lazy<ScheduleUpdateQuantityByTimeOrderInteract> scheduleUpdateQuantityByTimeOrderInteract) {
     ScheduleUpdateQuantityByTimeOrderListInteract interact = instance.provideScheduleUpdateQuantityByTimeOrderListInteract(orderRepository, authRepository, scheduleUpdateQuantityByTimeOrderInteract);
-    Checks.checkNotNullFromProvides(interact);
+    Preconditions.checkNotNullFromProvides(interact);
     return interact;
   }
 }

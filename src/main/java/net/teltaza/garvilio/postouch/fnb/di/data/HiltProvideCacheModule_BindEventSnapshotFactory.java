@@ -2,8 +2,8 @@ package net.teltaza.garvilio.postouch.fnb.di.data;
 
 import net.teltaza.garvilio.postouch.fnb.data.cache.EventSnapshot;
 
-import unnamed.Checks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * The only dependency is the module. Every get() calls bindEventSnapshot again, so only the module
@@ -28,7 +28,7 @@ public final class HiltProvideCacheModule_BindEventSnapshotFactory implements Pr
 
   public static EventSnapshot bindEventSnapshot(HiltProvideCacheModule instance) {
     EventSnapshot snapshot = instance.bindEventSnapshot();
-    Checks.checkNotNullFromProvides(snapshot);
+    Preconditions.checkNotNullFromProvides(snapshot);
     return snapshot;
   }
 }

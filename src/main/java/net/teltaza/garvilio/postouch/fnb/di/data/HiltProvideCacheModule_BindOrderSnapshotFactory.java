@@ -2,8 +2,8 @@ package net.teltaza.garvilio.postouch.fnb.di.data;
 
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.OrderSnapshot;
 
-import unnamed.Checks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * This has no inputs beyond the module. Repeated get() calls reach bindOrderSnapshot each time, so
@@ -28,7 +28,7 @@ public final class HiltProvideCacheModule_BindOrderSnapshotFactory implements Pr
 
   public static OrderSnapshot bindOrderSnapshot(HiltProvideCacheModule instance) {
     OrderSnapshot snapshot = instance.bindOrderSnapshot();
-    Checks.checkNotNullFromProvides(snapshot);
+    Preconditions.checkNotNullFromProvides(snapshot);
     return snapshot;
   }
 }

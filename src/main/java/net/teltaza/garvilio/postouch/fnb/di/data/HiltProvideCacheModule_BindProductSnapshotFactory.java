@@ -2,8 +2,8 @@ package net.teltaza.garvilio.postouch.fnb.di.data;
 
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.ProductSnapshot;
 
-import unnamed.Checks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Like the other snapshot factories, this stores no ProductSnapshot. Each get() asks the module
@@ -28,7 +28,7 @@ public final class HiltProvideCacheModule_BindProductSnapshotFactory implements 
 
   public static ProductSnapshot bindProductSnapshot(HiltProvideCacheModule instance) {
     ProductSnapshot snapshot = instance.bindProductSnapshot();
-    Checks.checkNotNullFromProvides(snapshot);
+    Preconditions.checkNotNullFromProvides(snapshot);
     return snapshot;
   }
 }

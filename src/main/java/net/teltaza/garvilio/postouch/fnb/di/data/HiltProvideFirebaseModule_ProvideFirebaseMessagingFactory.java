@@ -2,8 +2,8 @@ package net.teltaza.garvilio.postouch.fnb.di.data;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import unnamed.Checks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class HiltProvideFirebaseModule_ProvideFirebaseMessagingFactory implements Provider {
   private final HiltProvideFirebaseModule module;
@@ -29,7 +29,7 @@ public final class HiltProvideFirebaseModule_ProvideFirebaseMessagingFactory imp
    */
   public static FirebaseMessaging provideFirebaseMessaging(HiltProvideFirebaseModule instance) {
     FirebaseMessaging messaging = instance.provideFirebaseMessaging();
-    Checks.checkNotNullFromProvides(messaging);
+    Preconditions.checkNotNullFromProvides(messaging);
     return messaging;
   }
 }

@@ -3,8 +3,8 @@ package net.teltaza.garvilio.postouch.fnb.di.data;
 import android.content.Context;
 
 import unnamed.AmplitudeTracking;
-import unnamed.Checks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import unnamed.PropertyDefault;
 
 /**
@@ -42,7 +42,7 @@ public final class HiltTrackingImplModule_BindAmplitudeTrackingImplFactory imple
   public static AmplitudeTracking bindAmplitudeTrackingImpl(HiltTrackingImplModule instance,
       Context context, PropertyDefault propertyDefault) {
     AmplitudeTracking amplitudeTracking = instance.bindAmplitudeTrackingImpl(context, propertyDefault);
-    Checks.checkNotNullFromProvides(amplitudeTracking);
+    Preconditions.checkNotNullFromProvides(amplitudeTracking);
     return amplitudeTracking;
   }
 }

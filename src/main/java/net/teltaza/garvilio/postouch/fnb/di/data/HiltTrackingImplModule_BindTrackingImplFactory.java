@@ -1,8 +1,8 @@
 package net.teltaza.garvilio.postouch.fnb.di.data;
 
 import unnamed.AmplitudeTracking;
-import unnamed.Checks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import unnamed.PropertyDefault;
 import unnamed.Tracking;
 
@@ -41,7 +41,7 @@ public final class HiltTrackingImplModule_BindTrackingImplFactory implements Pro
   public static Tracking bindTrackingImpl(HiltTrackingImplModule instance,
       AmplitudeTracking amplitudeTracking, PropertyDefault propertyDefault) {
     Tracking tracking = instance.bindTrackingImpl(amplitudeTracking, propertyDefault);
-    Checks.checkNotNullFromProvides(tracking);
+    Preconditions.checkNotNullFromProvides(tracking);
     return tracking;
   }
 }

@@ -6,7 +6,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.session.get.GetSessionIntera
 import net.teltaza.garvilio.fnb.pos.domain.repository.ResourceRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies CreateReservationPrintTemplateUseCase from the session, logo file name, customer

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.provider.cleantask;
 
 import net.teltaza.garvilio.fnb.pos.domain.usecase.datasharing.CleanCachePlaySoundSessionUseCase;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies CleanCachePlaySoundSessionTask, whose only dependency is

@@ -4,7 +4,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository;
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.OrderSnapshot;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies CleanCompletedOrderTask from the order repository, order snapshot and auth repository

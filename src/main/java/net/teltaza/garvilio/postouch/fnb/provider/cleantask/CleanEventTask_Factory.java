@@ -5,7 +5,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.db.EventDb;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies CleanEventTask from the event database, agent repository, auth repository and cache

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.provider.cleantask;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.storage.OrderStorageRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies CleanInvoicedTask, which depends only on OrderStorageRepository.

@@ -3,7 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.provider.cleantask;
 import net.teltaza.garvilio.fnb.pos.domain.repository.MenuOnlineRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.WebOrderRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies CleanRequestMenuOnlineWebOrderTask from the menu online and web order repository

@@ -37,12 +37,12 @@ import unnamed.Logger
 import unnamed.NotificationPopup
 import unnamed.StringBuilderLog
 import unnamed.SubScreenInfo
-import unnamed.ViewBindingHolder
+import androidx.viewbinding.ViewBinding
 
 abstract class BaseTouchActivity<T : BaseViewModel> : net.teltaza.garvilio.common.ui.activities.BaseActivity(),
     App.AppLifecycleListener {
 
-    abstract val binding: ViewBindingHolder
+    abstract val binding: ViewBinding
 
     private val toastViewModel: ToastViewModel by viewModels()
     private val logoutViewModel: LogoutTouchViewModel by viewModels()

@@ -2,14 +2,14 @@ package net.teltaza.garvilio.postouch.fnb.ui.activities;
 
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel;
 
-import unnamed.Function1;
-import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One-argument callback that ignores the number it receives and plays the notify sound.
  */
-public final class BaseTouchActivityIntHandler extends LambdaBase
+public final class BaseTouchActivityIntHandler extends Lambda
         implements Function1 {
     public final BaseTouchActivity<BaseViewModel> baseTouchActivity;
 

@@ -6,15 +6,15 @@ import net.teltaza.garvilio.fnb.pos.touch.R;
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.NotificationViewModel;
 
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Plays the new-order notice sound, but only when sound notifications are enabled.
  */
-public final class BaseTouchActivityNewOrderSoundAction extends LambdaBase
+public final class BaseTouchActivityNewOrderSoundAction extends Lambda
         implements Function0 {
     public final BaseTouchActivity<BaseViewModel> baseTouchActivity;
 

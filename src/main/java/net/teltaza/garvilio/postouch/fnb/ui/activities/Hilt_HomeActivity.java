@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel;
 
-import unnamed.ActivityComponentManager;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.HomeActivityInjector;
-import unnamed.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Activity base that creates its component on first request and wraps the view model factory.
@@ -42,6 +42,6 @@ public abstract class Hilt_HomeActivity<T extends BaseViewModel> extends BaseTou
   @Override
   public final ViewModelProvider.Factory f() {
     // The parent factory is passed in as the fallback, so super.f() stays in the chain.
-    return ViewModelFactories.createFactory(this, super.f());
+    return DefaultViewModelFactories.getActivityFactory(this, super.f());
   }
 }

@@ -3,10 +3,10 @@ package net.teltaza.garvilio.postouch.fnb.ui.activities;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ActivityComponentManager;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.RequestPermissionUsbActivityInjector;
-import unnamed.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Extends AppCompatActivity directly rather than BaseActivity, so no layout id is passed to super.
@@ -41,6 +41,6 @@ public abstract class Hilt_RequestPermissionUsbActivity extends AppCompatActivit
   @Override
   public final ViewModelProvider.Factory f() {
     // The parent factory is passed in as the fallback, so super.f() stays in the chain.
-    return ViewModelFactories.createFactory(this, super.f());
+    return DefaultViewModelFactories.getActivityFactory(this, super.f());
   }
 }

@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import net.teltaza.garvilio.fnb.pos.touch.R;
 
-import unnamed.ActivityComponentManager;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SplashActivityInjector;
-import unnamed.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Subclasses must be SplashActivity; otherwise the constructor cast throws ClassCastException
@@ -43,6 +43,6 @@ public abstract class Hilt_SplashActivity extends BaseActivity implements Genera
   @Override
   public final ViewModelProvider.Factory f() {
     // The parent factory is passed in as the fallback, so super.f() stays in the chain.
-    return ViewModelFactories.createFactory(this, super.f());
+    return DefaultViewModelFactories.getActivityFactory(this, super.f());
   }
 }

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel;
 
-import unnamed.ActivityComponentManager;
-import unnamed.GeneratedComponentManager;
-import unnamed.ViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.WorkingShiftTicketsInjector;
 
 /**
@@ -42,6 +42,6 @@ public abstract class Hilt_WorkingShiftTicketsActivity<T extends BaseViewModel> 
   @Override
   public final ViewModelProvider.Factory f() {
     // The parent factory is passed in as the fallback, so super.f() stays in the chain.
-    return ViewModelFactories.createFactory(this, super.f());
+    return DefaultViewModelFactories.getActivityFactory(this, super.f());
   }
 }

@@ -1,14 +1,14 @@
 package net.teltaza.garvilio.postouch.fnb.ui.activities;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ResultSupplier;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback bound to one HomeActivity. Invoking it only fails if the activity is
  * null, and otherwise always returns Unit.
  */
-public final class HomeActivityLambda extends LambdaBase implements ResultSupplier {
+public final class HomeActivityLambda extends Lambda implements ResultSupplier {
    public final HomeActivity activity;
 
    public HomeActivityLambda(HomeActivity activity) {

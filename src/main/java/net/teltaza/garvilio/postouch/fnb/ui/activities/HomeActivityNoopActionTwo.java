@@ -1,13 +1,13 @@
 package net.teltaza.garvilio.postouch.fnb.ui.activities;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that does no work and only returns Unit.INSTANCE.
  */
-public final class HomeActivityNoopActionTwo extends LambdaBase
+public final class HomeActivityNoopActionTwo extends Lambda
         implements Function0 {
     public final HomeActivity homeActivity;
 

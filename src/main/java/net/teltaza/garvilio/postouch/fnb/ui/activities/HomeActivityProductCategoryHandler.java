@@ -7,17 +7,17 @@ import net.teltaza.garvilio.fnb.entities.Category;
 import net.teltaza.garvilio.fnb.entities.Product;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderTouchViewModel;
 
-import unnamed.Function2;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.ViewFinder;
 
 /**
  * Adds the product to the order, then moves the category menu to the level above the product's
  * category.
  */
-public final class HomeActivityProductCategoryHandler extends LambdaBase
+public final class HomeActivityProductCategoryHandler extends Lambda
         implements Function2 {
     public final HomeActivity homeActivity;
 

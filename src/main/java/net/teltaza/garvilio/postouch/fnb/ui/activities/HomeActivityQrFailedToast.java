@@ -1,16 +1,16 @@
 package net.teltaza.garvilio.postouch.fnb.ui.activities;
 
 import unnamed.ChannelUtils;
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.UsbPortFinder;
 
 /**
  * Shows the toast only when hasMoreFunUsbDevice is true. It passes 2 as the last argument, where
  * the shown-toast callback passes 1.
  */
-public final class HomeActivityQrFailedToast extends LambdaBase
+public final class HomeActivityQrFailedToast extends Lambda
         implements Function0 {
     public final HomeActivity homeActivity;
 

@@ -1,16 +1,16 @@
 package net.teltaza.garvilio.postouch.fnb.ui.activities;
 
 import unnamed.ChannelUtils;
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.UsbPortFinder;
 
 /**
  * Shows the toast only when hasMoreFunUsbDevice is true for this activity. Otherwise the callback
  * does nothing.
  */
-public final class HomeActivityQrShownToast extends LambdaBase
+public final class HomeActivityQrShownToast extends Lambda
         implements Function0 {
     public final HomeActivity homeActivity;
 

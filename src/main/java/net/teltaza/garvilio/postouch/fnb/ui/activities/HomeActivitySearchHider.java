@@ -3,16 +3,16 @@ package net.teltaza.garvilio.postouch.fnb.ui.activities;
 import android.widget.FrameLayout;
 
 import unnamed.ChannelUtils;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Hides the search panel and sets searchVisible to false, so the view and the view model state
  * stay in step.
  */
-public final class HomeActivitySearchHider extends LambdaBase
+public final class HomeActivitySearchHider extends Lambda
         implements Function0 {
     public final HomeActivity homeActivity;
 

@@ -2,8 +2,8 @@ package net.teltaza.garvilio.postouch.fnb.ui.activities;
 
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills LoginTouchActivity.cache. The provider is asked again on each injectMembers call, so the

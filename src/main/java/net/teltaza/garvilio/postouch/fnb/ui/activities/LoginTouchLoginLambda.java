@@ -1,10 +1,10 @@
 package net.teltaza.garvilio.postouch.fnb.ui.activities;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ResultSupplier;
-import unnamed.Unit;
+import kotlin.Unit;
 
-public final class LoginTouchLoginLambda extends LambdaBase implements ResultSupplier {
+public final class LoginTouchLoginLambda extends Lambda implements ResultSupplier {
    public final LoginTouchActivity activity;
 
    public LoginTouchLoginLambda(LoginTouchActivity activity) {

@@ -1,10 +1,10 @@
 package net.teltaza.garvilio.postouch.fnb.ui.activities;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ResultSupplier;
-import unnamed.Unit;
+import kotlin.Unit;
 
-public final class LoginTouchShowProgressLambda extends LambdaBase implements ResultSupplier {
+public final class LoginTouchShowProgressLambda extends Lambda implements ResultSupplier {
    public final LoginTouchActivity activity;
 
    public LoginTouchShowProgressLambda(LoginTouchActivity activity) {

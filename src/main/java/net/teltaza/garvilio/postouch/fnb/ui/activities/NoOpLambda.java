@@ -1,13 +1,13 @@
 package net.teltaza.garvilio.postouch.fnb.ui.activities;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ResultSupplier;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless callback that does nothing; reuse INSTANCE wherever an empty action is required.
  */
-public final class NoOpLambda extends LambdaBase implements ResultSupplier {
+public final class NoOpLambda extends Lambda implements ResultSupplier {
    public static final NoOpLambda INSTANCE = new NoOpLambda();
 
    public NoOpLambda() {

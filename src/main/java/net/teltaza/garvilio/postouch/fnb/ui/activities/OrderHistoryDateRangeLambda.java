@@ -6,13 +6,13 @@ import com.google.android.material.datepicker.RangeDateSelector;
 
 import unnamed.CartLine;
 import unnamed.Clock2;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.OrderHistoryObserver;
-import unnamed.Unit;
+import kotlin.Unit;
 
-public final class OrderHistoryDateRangeLambda extends LambdaBase implements Function1 {
+public final class OrderHistoryDateRangeLambda extends Lambda implements Function1 {
    public final OrderHistoryActivity activity;
 
    public OrderHistoryDateRangeLambda(OrderHistoryActivity activity) {

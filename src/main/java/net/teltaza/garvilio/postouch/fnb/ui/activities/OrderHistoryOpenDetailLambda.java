@@ -3,14 +3,14 @@ package net.teltaza.garvilio.postouch.fnb.ui.activities;
 import net.teltaza.garvilio.fnb.entities.Order;
 
 import unnamed.CollectionUtils;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.OrderHistoryDetailDialog;
 import unnamed.Pair3;
-import unnamed.Unit;
+import kotlin.Unit;
 
-public final class OrderHistoryOpenDetailLambda extends LambdaBase implements Function1 {
+public final class OrderHistoryOpenDetailLambda extends Lambda implements Function1 {
    public final OrderHistoryActivity activity;
 
    public OrderHistoryOpenDetailLambda(OrderHistoryActivity activity) {

@@ -4,17 +4,17 @@ import androidx.fragment.app.FragmentActivity;
 
 import net.teltaza.garvilio.fnb.entities.Printer;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PrinterDetailDialog;
 import unnamed.PrinterDialogType;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Opens the printer detail dialog of type OTHER for the given printer.
  */
-public final class PrinterSettingDetailDialogHandler extends LambdaBase
+public final class PrinterSettingDetailDialogHandler extends Lambda
         implements Function1 {
     public final PrinterSettingActivity printerSettingActivity;
 

@@ -4,14 +4,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import net.teltaza.garvilio.fnb.entities.Printer;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemListViewModel;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PrinterDialogType;
-import unnamed.Unit;
+import kotlin.Unit;
 
-public final class PrinterSettingInfoLambda extends LambdaBase implements Function1 {
+public final class PrinterSettingInfoLambda extends Lambda implements Function1 {
    public final PrinterSettingActivity activity;
 
    public PrinterSettingInfoLambda(PrinterSettingActivity activity) {

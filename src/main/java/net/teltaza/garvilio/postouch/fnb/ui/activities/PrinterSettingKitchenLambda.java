@@ -3,12 +3,12 @@ package net.teltaza.garvilio.postouch.fnb.ui.activities;
 import net.teltaza.garvilio.fnb.entities.Printer;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.PrinterSettingViewModel;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class PrinterSettingKitchenLambda extends LambdaBase implements Function1 {
+public final class PrinterSettingKitchenLambda extends Lambda implements Function1 {
    public final PrinterSettingActivity activity;
 
    public PrinterSettingKitchenLambda(PrinterSettingActivity activity) {

@@ -3,16 +3,16 @@ package net.teltaza.garvilio.postouch.fnb.ui.activities;
 import net.teltaza.garvilio.fnb.entities.Printer;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.PrinterSettingViewModel;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Opens the printer edit dialog in Label scope for the tapped printer. A null printer throws
  * before the dialog opens.
  */
-public final class PrinterSettingLabelHandler extends LambdaBase
+public final class PrinterSettingLabelHandler extends Lambda
         implements Function1 {
     public final PrinterSettingActivity printerSettingActivity;
 

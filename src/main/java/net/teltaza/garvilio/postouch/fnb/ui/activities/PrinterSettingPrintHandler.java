@@ -4,18 +4,18 @@ import net.teltaza.garvilio.fnb.entities.Printer;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.PrinterSettingViewModel;
 
 import unnamed.CoroutineLauncher;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LazyFactory;
 import unnamed.PrinterSampleCoroutine;
 import unnamed.SchedulerHolder;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Print-sample callback for a printer row. A null printer throws before anything else runs.
  */
-public final class PrinterSettingPrintHandler extends LambdaBase
+public final class PrinterSettingPrintHandler extends Lambda
         implements Function1 {
     public final PrinterSettingActivity printerSettingActivity;
 

@@ -2,15 +2,15 @@ package net.teltaza.garvilio.postouch.fnb.ui.activities;
 
 import net.teltaza.garvilio.fnb.entities.Printer;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shows the delete-printer dialog. Note the argument order: printer first, then activity.
  */
-public final class PrinterSettingRemoveHandler extends LambdaBase
+public final class PrinterSettingRemoveHandler extends Lambda
         implements Function1 {
     public final PrinterSettingActivity printerSettingActivity;
 

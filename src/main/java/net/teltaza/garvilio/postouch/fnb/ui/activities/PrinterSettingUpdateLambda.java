@@ -4,15 +4,15 @@ import net.teltaza.garvilio.fnb.entities.Printer;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.PrinterSettingViewModel;
 
 import unnamed.CoroutineLauncher;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LazyFactory;
 import unnamed.SchedulerHolder;
 import unnamed.TryPrintKitchenCoroutine;
-import unnamed.Unit;
+import kotlin.Unit;
 
-public final class PrinterSettingUpdateLambda extends LambdaBase implements Function1 {
+public final class PrinterSettingUpdateLambda extends Lambda implements Function1 {
    public final PrinterSettingActivity activity;
 
    public PrinterSettingUpdateLambda(PrinterSettingActivity activity) {

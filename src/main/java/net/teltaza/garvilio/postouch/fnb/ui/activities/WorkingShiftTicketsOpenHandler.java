@@ -5,17 +5,17 @@ import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShift;
 import unnamed.CloseWorkingShiftDialog;
 import unnamed.CollectionUtils;
 import unnamed.DetailWorkingShiftDialog;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.Pair;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Routes a tapped working shift. An open shift shows the close dialog; any other shift shows its
  * details.
  */
-public final class WorkingShiftTicketsOpenHandler extends LambdaBase
+public final class WorkingShiftTicketsOpenHandler extends Lambda
         implements Function1 {
     public final WorkingShiftTicketsActivity workingShiftTicketsActivity;
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import net.teltaza.garvilio.postouch.fnb.ui.activities.DiffFragmentStateAdapter
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.ProductChildItemView
 import net.teltaza.garvilio.postouch.fnb.ui.reservation.ProductReservationFragment
-import unnamed.FragmentViewHolder
+import androidx.viewpager2.adapter.FragmentViewHolder
 
 class ProductPagerReservationAdapter(
     fragment: Fragment,

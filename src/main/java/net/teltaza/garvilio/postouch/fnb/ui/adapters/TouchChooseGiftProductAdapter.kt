@@ -17,12 +17,12 @@ import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.BaseTouchRecyclerAdapt
 import net.teltaza.garvilio.postouch.fnb.utils.priceStrToHumanReadable
 
 import unnamed.hide
-import unnamed.na9
-import unnamed.ol3
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.load.engine.GlideException
 import unnamed.setTextSafe
 import unnamed.show
-import unnamed.tq7
-import unnamed.vn1
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.load.DataSource
 
 class TouchChooseGiftProductAdapter(
     private val onMinusQuantity: (ProductGiftItem) -> Unit = {},
@@ -84,11 +84,11 @@ class TouchChooseGiftProductAdapter(
         binding.imgProductDefault.hide()
         Glide.with(binding.imgProduct.context).j().A(item.product.image ?: "")
             .z(object :
-                tq7<Bitmap> {
+                RequestListener<Bitmap> {
                 override fun onLoadFailed(
-                    e: ol3?,
+                    e: GlideException?,
                     model: Any?,
-                    target: na9<Bitmap>?,
+                    target: Target<Bitmap>?,
                     isFirstResource: Boolean,
                 ): Boolean {
                     binding.imgProduct.hide()
@@ -99,8 +99,8 @@ class TouchChooseGiftProductAdapter(
                 override fun onResourceReady(
                     resource: Bitmap?,
                     model: Any?,
-                    target: na9<Bitmap>?,
-                    dataSource: vn1?,
+                    target: Target<Bitmap>?,
+                    dataSource: DataSource?,
                     isFirstResource: Boolean,
                 ): Boolean {
                     return false

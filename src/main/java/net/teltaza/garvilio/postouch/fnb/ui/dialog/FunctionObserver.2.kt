@@ -2,8 +2,8 @@ package net.teltaza.garvilio.postouch.fnb.ui.dialog
 
 import kotlin.jvm.functions.Function1
 import unnamed.Function
-import unnamed.FunctionAdapter
-import unnamed.Observer
+import kotlin.jvm.internal.FunctionAdapter
+import androidx.lifecycle.Observer
 
 class FunctionObserver(val function: Function1<Any?, Unit>) : Observer<Any>,
     FunctionAdapter {

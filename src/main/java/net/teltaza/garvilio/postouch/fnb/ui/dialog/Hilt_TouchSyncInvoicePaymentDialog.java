@@ -11,17 +11,16 @@ import kotlin.jvm.functions.Function3;
 
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel;
 
-import unnamed.ComponentManager;
-import unnamed.Checks;
-import unnamed.ContextUtils;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.ViewBinding;
-import unnamed.ViewModelFactories;
-import unnamed.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 /** Hilt-generated base Fragment class. */
-public abstract class Hilt_TouchSyncInvoicePaymentDialog<T extends BaseViewModel, VB extends ViewBinding> extends BaseTouchDialogFragment<T, VB> implements ComponentManager { /** Fragment context wrapper. */
+public abstract class Hilt_TouchSyncInvoicePaymentDialog<T extends BaseViewModel, VB extends ViewBinding> extends BaseTouchDialogFragment<T, VB> implements FragmentComponentManager { /** Fragment context wrapper. */
 private ContextWrapper componentContext;
 
   /** Cached {@link FragmentComponentManager} for this component. */
@@ -50,11 +49,11 @@ private ContextWrapper componentContext;
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public ComponentManager componentManager() {
+  public FragmentComponentManager componentManager() {
     return lazyComponentManager();
   }
 
@@ -80,7 +79,7 @@ private ContextWrapper componentContext;
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -130,7 +129,7 @@ public final FragmentComponentManager lazyComponentManager() {
     // The field is read before initializing, so the first attach passes because it is null. A
     // later attach must resolve to the same activity or the check fails.
     ContextWrapper wrappedContext = componentContext;
-    Checks.check(
+    Preconditions.checkState(
         wrappedContext == null
             || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"

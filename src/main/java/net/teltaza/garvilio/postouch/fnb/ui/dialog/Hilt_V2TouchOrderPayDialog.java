@@ -11,20 +11,19 @@ import kotlin.jvm.functions.Function3;
 
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel;
 
-import unnamed.ComponentManager;
-import unnamed.Checks;
-import unnamed.ContextUtils;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.ViewBinding;
-import unnamed.ViewModelFactories;
-import unnamed.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for V2TouchOrderPayDialog. It wraps the fragment context and injects members once. The cast
  * in inject requires the concrete class to be V2TouchOrderPayDialog.
  */
-public abstract class Hilt_V2TouchOrderPayDialog<T extends BaseViewModel, VB extends ViewBinding> extends BaseTouchDialogFragment<T, VB> implements ComponentManager { private ContextWrapper componentContext;
+public abstract class Hilt_V2TouchOrderPayDialog<T extends BaseViewModel, VB extends ViewBinding> extends BaseTouchDialogFragment<T, VB> implements FragmentComponentManager { private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
 
@@ -45,11 +44,11 @@ public abstract class Hilt_V2TouchOrderPayDialog<T extends BaseViewModel, VB ext
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public ComponentManager componentManager() {
+  public FragmentComponentManager componentManager() {
     return lazyComponentManager();
   }
 
@@ -75,7 +74,7 @@ public abstract class Hilt_V2TouchOrderPayDialog<T extends BaseViewModel, VB ext
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -119,7 +118,7 @@ public final FragmentComponentManager lazyComponentManager() {
     // A wrapper from an earlier attach must belong to this same activity. A first attach passes
     // with null.
     ContextWrapper wrappedContext = componentContext;
-    Checks.check(
+    Preconditions.checkState(
         wrappedContext == null
             || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"

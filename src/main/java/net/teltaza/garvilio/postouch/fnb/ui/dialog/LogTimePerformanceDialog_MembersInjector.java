@@ -2,8 +2,8 @@ package net.teltaza.garvilio.postouch.fnb.ui.dialog;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.PrinterRepository;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects logPrinter. Each injectMembers call asks the provider again, so the binding's scope

@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.ui.dialog
 
 import kotlin.jvm.functions.Function1
-import unnamed.Lambda
+import kotlin.jvm.internal.Lambda
 
 /**
  * No-op callback for places that require a String listener.

@@ -1,11 +1,10 @@
 package net.teltaza.garvilio.postouch.fnb.ui.dialog
 
 import androidx.fragment.app.Fragment
-import unnamed.Function0
-import unnamed.HasDefaultFactory
-import unnamed.Lambda
-import unnamed.ViewModelProvider
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 
 class ViewModelFactoryLambda(
     private val fragment: Fragment,
@@ -18,7 +17,7 @@ class ViewModelFactoryLambda(
      */
     override fun invoke(): ViewModelProvider.Factory {
         val value = ownerDelegate.value
-        return if (value is HasDefaultFactory) {
+        return if (value is HasDefaultViewModelProviderFactory) {
             val defaultViewModelProviderFactory = value.getDefaultViewModelProviderFactory()
             defaultViewModelProviderFactory ?: fragment.getDefaultViewModelProviderFactory()
         } else fragment.getDefaultViewModelProviderFactory()

@@ -2,11 +2,11 @@ package net.teltaza.garvilio.postouch.fnb.ui.fragments
 
 import androidx.fragment.app.Fragment
 
-import unnamed.jca
+import androidx.lifecycle.ViewModelStore
 
 class ActivityViewModelStoreProducer(private val fragment: Fragment) :
-    () -> jca {
-    override fun invoke(): jca {
+    () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
         // requireActivity throws IllegalStateException if the fragment is detached when this runs.
         return fragment.requireActivity().viewModelStore
     }

@@ -2,10 +2,10 @@ package net.teltaza.garvilio.postouch.fnb.ui.fragments
 
 import kotlin.jvm.functions.Function1
 
-import unnamed.df6
+import androidx.lifecycle.Observer
 import unnamed.pi3
 
-class FunctionObserver<T>(private val function: Function1<T, Unit>) : df6<T>,
+class FunctionObserver<T>(private val function: Function1<T, Unit>) : Observer<T>,
     pi3 {
 
     override fun onChanged(value: T) {
@@ -18,7 +18,7 @@ class FunctionObserver<T>(private val function: Function1<T, Unit>) : df6<T>,
      * Equality and hash follow the wrapped function only, so two wrappers of one function match.
      */
     override fun equals(other: Any?): Boolean {
-        return other is df6<*> && other is pi3 && function == other.c()
+        return other is Observer<*> && other is pi3 && function == other.c()
     }
 
     override fun hashCode(): Int {

@@ -12,20 +12,20 @@ import kotlin.jvm.functions.Function3;
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.BaseTouchDialogFragment;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel;
 
-import unnamed.ViewModelFactories;
-import unnamed.ViewModelProvider;
-import unnamed.ViewBinding;
-import unnamed.FragmentComponentManager;
-import unnamed.ContextFixHelper;
-import unnamed.Preconditions;
-import unnamed.GeneratedComponentHolder;
-import unnamed.FragmentContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Base for AddDeliveryPartnerDialog. It wraps the dialog's context so that views and view models
  * use this fragment's component, and it injects fields once on attach.
  */
-public abstract class Hilt_AddDeliveryPartnerDialog<T extends BaseViewModel, VB extends ViewBinding> extends BaseTouchDialogFragment<T, VB> implements GeneratedComponentHolder {
+public abstract class Hilt_AddDeliveryPartnerDialog<T extends BaseViewModel, VB extends ViewBinding> extends BaseTouchDialogFragment<T, VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -46,11 +46,11 @@ public abstract class Hilt_AddDeliveryPartnerDialog<T extends BaseViewModel, VB 
   private void initializeComponentContext() {
     if(componentContext == null) {
       componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.shouldDisableContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public GeneratedComponentHolder componentManager() {
+  public GeneratedComponentManagerHolder componentManager() {
     return this.getComponentManager();
   }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_AddDeliveryPartnerDialog<T extends BaseViewModel, VB 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

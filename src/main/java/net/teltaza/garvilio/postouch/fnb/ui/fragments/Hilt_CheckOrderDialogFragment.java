@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function3;
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.BaseTouchDialogFragment;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel;
 
-import unnamed.ViewBinding;
-import unnamed.ViewModelProvider;
-import unnamed.FragmentComponentManager;
-import unnamed.ViewModelFactories;
-import unnamed.ContextUtils;
-import unnamed.Preconditions;
-import unnamed.GeneratedComponentManager;
-import unnamed.FragmentContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 public abstract class Hilt_CheckOrderDialogFragment<T extends BaseViewModel, VB extends ViewBinding>
         extends BaseTouchDialogFragment<T, VB> implements GeneratedComponentManager {
@@ -44,7 +44,7 @@ public abstract class Hilt_CheckOrderDialogFragment<T extends BaseViewModel, VB 
         // once from that same base context.
         if (componentContext == null) {
             componentContext = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class Hilt_CheckOrderDialogFragment<T extends BaseViewModel, VB 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // ViewModels built with the default factory go through this wrapped factory, bound to this
         // fragment.
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -119,7 +119,7 @@ public abstract class Hilt_CheckOrderDialogFragment<T extends BaseViewModel, VB 
         ContextWrapper contextWrapper = componentContext;
         // Re-attaching is allowed only to the activity the first wrapper was built around; any
         // other activity fails this check.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.unwrapActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

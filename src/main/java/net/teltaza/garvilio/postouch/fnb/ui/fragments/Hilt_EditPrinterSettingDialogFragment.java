@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function3;
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.BaseTouchDialogFragment;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel;
 
-import unnamed.ViewBinding;
-import unnamed.ViewModelProvider;
-import unnamed.FragmentComponentManager;
-import unnamed.ViewModelFactories;
-import unnamed.ContextUtils;
-import unnamed.Preconditions;
-import unnamed.GeneratedComponentManager;
-import unnamed.FragmentContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 public abstract class Hilt_EditPrinterSettingDialogFragment<T extends BaseViewModel, VB extends ViewBinding>
         extends BaseTouchDialogFragment<T, VB> implements GeneratedComponentManager {
@@ -44,7 +44,7 @@ public abstract class Hilt_EditPrinterSettingDialogFragment<T extends BaseViewMo
         // context.
         if (componentContext == null) {
             componentContext = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class Hilt_EditPrinterSettingDialogFragment<T extends BaseViewMo
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so that ViewModels created through it are tied to this
         // fragment.
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -119,7 +119,7 @@ public abstract class Hilt_EditPrinterSettingDialogFragment<T extends BaseViewMo
         ContextWrapper contextWrapper = componentContext;
         // A second attach passes only if the first wrapper unwraps to this same activity.
         // Attaching to a different activity fails the check.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.unwrapActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

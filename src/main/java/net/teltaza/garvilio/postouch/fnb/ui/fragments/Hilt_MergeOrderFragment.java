@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function3;
 
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel;
 
-import unnamed.ViewBinding;
-import unnamed.ViewModelProvider;
-import unnamed.FragmentComponentManager;
-import unnamed.ViewModelFactories;
-import unnamed.ContextUtils;
-import unnamed.Preconditions;
-import unnamed.GeneratedComponentManager;
-import unnamed.FragmentContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 public abstract class Hilt_MergeOrderFragment<T extends BaseViewModel, VB extends ViewBinding>
         extends BaseTouchFragment<T, VB> implements GeneratedComponentManager {
@@ -42,7 +42,7 @@ public abstract class Hilt_MergeOrderFragment<T extends BaseViewModel, VB extend
         // context.
         if (componentContext == null) {
             componentContext = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class Hilt_MergeOrderFragment<T extends BaseViewModel, VB extend
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // ViewModels from the default factory are created through this wrapper, bound to this
         // fragment.
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -116,7 +116,7 @@ public abstract class Hilt_MergeOrderFragment<T extends BaseViewModel, VB extend
         ContextWrapper contextWrapper = componentContext;
         // Re-attaching works only with the activity that the first wrapper unwraps to. A different
         // activity fails the check.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.unwrapActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

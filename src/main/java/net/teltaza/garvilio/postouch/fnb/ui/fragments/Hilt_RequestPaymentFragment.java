@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function3;
 
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextFix;
-import unnamed.FragmentContextWrapper;
-import unnamed.FragmentViewModelFactories;
-import unnamed.GeneratedComponentManager;
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
-import unnamed.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for RequestPaymentFragment that supplies the Hilt component, a wrapped context and one-time
@@ -44,7 +44,7 @@ public abstract class Hilt_RequestPaymentFragment<T extends BaseViewModel, VB ex
       // Runs after super.onAttach, so super.getContext() is the host context being wrapped.
       componentContext = new FragmentContextWrapper(super.getContext(), this);
       // Computed only once, with the wrapper. getContext() still reads it after detach.
-      disableGetContextFix = FragmentContextFix.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_RequestPaymentFragment<T extends BaseViewModel, VB ex
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return FragmentViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -116,7 +116,7 @@ public abstract class Hilt_RequestPaymentFragment<T extends BaseViewModel, VB ex
     super.onAttach(activity);
     // Fails when a later attach brings a different activity. The wrapper and the injected fields
     // still belong to the first one.
-    Preconditions.checkState(componentContext == null || FragmentComponentManager.activityFrom(componentContext) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

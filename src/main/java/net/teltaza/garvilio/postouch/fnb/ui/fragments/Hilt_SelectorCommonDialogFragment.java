@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function3;
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.BaseTouchDialogFragment;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextFix;
-import unnamed.FragmentContextWrapper;
-import unnamed.FragmentViewModelFactories;
-import unnamed.GeneratedComponentManager;
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
-import unnamed.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Dialog base for SelectorCommonDialogFragment that provides the Hilt component, a wrapped context
@@ -45,7 +45,7 @@ public abstract class Hilt_SelectorCommonDialogFragment<T extends BaseViewModel,
       // Called after super.onAttach, so the host context is available to wrap.
       componentContext = new FragmentContextWrapper(super.getContext(), this);
       // Worked out once alongside the wrapper. getContext() still checks it after detach.
-      disableGetContextFix = FragmentContextFix.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_SelectorCommonDialogFragment<T extends BaseViewModel,
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return FragmentViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -118,7 +118,7 @@ public abstract class Hilt_SelectorCommonDialogFragment<T extends BaseViewModel,
     super.onAttach(activity);
     // Fails if a later attach supplies another activity than the one first wrapped, because the
     // wrapper and the injection are kept from that first attach.
-    Preconditions.checkState(componentContext == null || FragmentComponentManager.activityFrom(componentContext) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

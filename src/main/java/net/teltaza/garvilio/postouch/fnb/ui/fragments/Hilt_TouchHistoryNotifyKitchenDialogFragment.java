@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function3;
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.BaseTouchDialogFragment;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel;
 
-import unnamed.ViewBinding;
-import unnamed.ViewModelProvider;
-import unnamed.ViewModelFactories;
-import unnamed.FragmentComponentManager;
-import unnamed.GetContextFix;
-import unnamed.Preconditions;
-import unnamed.GeneratedComponentManager;
-import unnamed.FragmentContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Only TouchHistoryNotifyKitchenDialogFragment may extend this class, because inject casts this to
@@ -74,7 +74,7 @@ public abstract class Hilt_TouchHistoryNotifyKitchenDialogFragment<T extends Bas
     // This runs once. Later calls keep the first wrapper and flag, even after a reattach.
     if (componentContext == null) {
       componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -132,7 +132,7 @@ public abstract class Hilt_TouchHistoryNotifyKitchenDialogFragment<T extends Bas
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         /* fragment= */ this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,10 +1,10 @@
 package net.teltaza.garvilio.postouch.fnb.ui.fragments;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ResultSupplier;
-import unnamed.Unit;
+import kotlin.Unit;
 
-public final class LoginFragmentShowProgressLambda extends LambdaBase implements ResultSupplier {
+public final class LoginFragmentShowProgressLambda extends Lambda implements ResultSupplier {
    public final LoginFragment fragment;
 
    public LoginFragmentShowProgressLambda(LoginFragment fragment) {

@@ -3,10 +3,10 @@ package net.teltaza.garvilio.postouch.fnb.ui.fragments
 import androidx.fragment.app.Fragment
 
 import unnamed.gca
-import unnamed.hp3
-import unnamed.kca
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
 
-class OwnerFactoryProducer<STOREOWNER : kca>(
+class OwnerFactoryProducer<STOREOWNER : ViewModelStoreOwner>(
     private val fragment: Fragment,
     private val ownerDelegate: Lazy<STOREOWNER>
 ) :
@@ -14,6 +14,6 @@ class OwnerFactoryProducer<STOREOWNER : kca>(
     override fun invoke(): gca.b {
         // Owners that are not hp3 fall back to this fragment's default factory, not the
         // activity's.
-        return (ownerDelegate.value as? hp3)?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
+        return (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
     }
 }

@@ -1,11 +1,11 @@
 package net.teltaza.garvilio.postouch.fnb.ui.fragments
 
-import unnamed.kca
+import androidx.lifecycle.ViewModelStoreOwner
 
-class OwnerStoreOwnerProducer(private val ownerProducer: () -> kca) :
-    () -> kca {
+class OwnerStoreOwnerProducer(private val ownerProducer: () -> ViewModelStoreOwner) :
+    () -> ViewModelStoreOwner {
     /**
      * Calls ownerProducer on every invoke; nothing is cached in this wrapper.
      */
-    override fun invoke(): kca = ownerProducer.invoke()
+    override fun invoke(): ViewModelStoreOwner = ownerProducer.invoke()
 }

@@ -1,14 +1,14 @@
 package net.teltaza.garvilio.postouch.fnb.ui.fragments
 
-import unnamed.jca
-import unnamed.kca
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 
-class OwnerViewModelStoreProducer<STOREOWNER : kca>(
+class OwnerViewModelStoreProducer<STOREOWNER : ViewModelStoreOwner>(
     private val ownerDelegate: Lazy<STOREOWNER>
 ) :
-    () -> jca {
+    () -> ViewModelStore {
     /**
      * The Lazy resolves the owner on first read; later calls reuse that instance.
      */
-    override fun invoke(): jca = ownerDelegate.value.viewModelStore
+    override fun invoke(): ViewModelStore = ownerDelegate.value.viewModelStore
 }

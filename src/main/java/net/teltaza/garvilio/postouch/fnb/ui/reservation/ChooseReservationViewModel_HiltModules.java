@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.ui.reservation;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class ChooseReservationViewModel_HiltModules {
   private ChooseReservationViewModel_HiltModules() {

@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.ui.reservation;
 
-import unnamed.ProvidesPreconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless. create() returns the single shared instance from InstanceHolder, which is built on
@@ -20,7 +20,7 @@ public final class ChooseReservationViewModel_HiltModules_KeyModule_ProvideFacto
   public static String provide() {
     String key = ChooseReservationViewModel_HiltModules.KeyModule.provide();
     // Throws if the key is null, so a null key never reaches the view model map.
-    ProvidesPreconditions.checkNotNullFromProvides(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.ui.reservation;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * This factory has no state, so create() always returns the one shared instance, and get()
@@ -20,7 +20,7 @@ public final class CreateReservationViewModel_HiltModules_KeyModule_ProvideFacto
   public static String provide() {
     String key = CreateReservationViewModel_HiltModules.KeyModule.provide();
     // Catches a null key from KeyModule.provide() before it is returned.
-    NullChecks.checkNotNullFromProvides(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

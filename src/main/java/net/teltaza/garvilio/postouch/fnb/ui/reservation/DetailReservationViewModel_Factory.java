@@ -11,9 +11,9 @@ import net.teltaza.garvilio.postouch.fnb.data.repository.TrackingRepository;
 import net.teltaza.garvilio.postouch.fnb.domain.print.CreateReservationPrintTemplateUseCase;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel_MembersInjector;
 
-import unnamed.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.Tracking;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds DetailReservationViewModel in two stages: eight dependencies go to the constructor, then

@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.ui.reservation;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the view-model binding and its string key; both nested classes are static holders that are

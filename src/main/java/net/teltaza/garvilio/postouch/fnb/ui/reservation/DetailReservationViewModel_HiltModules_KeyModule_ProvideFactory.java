@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.ui.reservation;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * This factory has no state, so create() always hands out the single InstanceHolder instance.
@@ -19,7 +19,7 @@ public final class DetailReservationViewModel_HiltModules_KeyModule_ProvideFacto
   public static String provide() {
     String key = DetailReservationViewModel_HiltModules.KeyModule.provide();
     // Catches a null key before it is returned.
-    NullChecks.checkNotNullFromProvides(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function3;
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.BaseTouchDialogFragment;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel;
 
-import unnamed.ViewBinding;
-import unnamed.ViewModelProvider;
-import unnamed.ViewModelFactoryWrapper;
-import unnamed.FragmentComponentManager;
-import unnamed.ContextUtils;
-import unnamed.Preconditions;
-import unnamed.GeneratedComponentManager;
-import unnamed.FragmentContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Wraps the fragment's context so lookups reach its component, and injects
@@ -47,7 +47,7 @@ public abstract class Hilt_AddItemToReservationFragment<T extends BaseViewModel,
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext  = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_AddItemToReservationFragment<T extends BaseViewModel,
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

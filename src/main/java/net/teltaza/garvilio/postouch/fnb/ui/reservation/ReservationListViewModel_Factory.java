@@ -13,7 +13,7 @@ import net.teltaza.garvilio.postouch.fnb.data.repository.TrackingRepository;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel_MembersInjector;
 
 import unnamed.Tracking;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ReservationListViewModel from eleven providers. Every get asks each provider again, so

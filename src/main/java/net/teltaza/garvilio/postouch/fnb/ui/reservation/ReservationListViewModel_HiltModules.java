@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.ui.reservation;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Modules that bind {@link ReservationListViewModel} and provide its key.

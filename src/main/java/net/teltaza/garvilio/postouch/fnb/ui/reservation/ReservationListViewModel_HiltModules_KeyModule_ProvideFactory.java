@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.ui.reservation;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * A creation functor for an instance of {@code ReservationListViewModel}'s key, {@link ReservationListViewModel_HiltModules.KeyModule#provide()}.
@@ -25,7 +25,7 @@ public final class ReservationListViewModel_HiltModules_KeyModule_ProvideFactory
     public static String provide() {
         String key = ReservationListViewModel_HiltModules.KeyModule.provide();
         // Throws if KeyModule.provide ever returns null, so no null key leaves this factory.
-        NullChecks.checkNotNullFromProvides(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

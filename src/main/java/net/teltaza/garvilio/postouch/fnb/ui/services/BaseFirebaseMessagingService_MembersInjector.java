@@ -12,10 +12,10 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablebiprequirepay
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablebipreturn.get.GetEnableBipReturnSettingInteract;
 import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurrentUserInteract;
 
-import unnamed.DoubleCheck;
-import unnamed.Lazy;
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the eleven interact fields of a BaseFirebaseMessagingService. Every field is typed Lazy,

@@ -3,14 +3,14 @@ package net.teltaza.garvilio.postouch.fnb.ui.services;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import unnamed.ComponentHolder;
-import unnamed.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class Hilt_BaseFirebaseMessagingService extends FirebaseMessagingService implements ComponentHolder {
   /**
    * volatile lets the double-checked creation in componentManager() hand other threads a fully
    * built ComponentManager.
    */
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -21,7 +21,7 @@ public abstract class Hilt_BaseFirebaseMessagingService extends FirebaseMessagin
     return componentManager().generatedComponent();
   }
 
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -32,8 +32,8 @@ public abstract class Hilt_BaseFirebaseMessagingService extends FirebaseMessagin
     return componentManager;
   }
   
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   public void inject() {

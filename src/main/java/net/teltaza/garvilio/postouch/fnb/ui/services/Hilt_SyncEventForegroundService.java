@@ -3,14 +3,14 @@ package net.teltaza.garvilio.postouch.fnb.ui.services;
 import android.app.Service;
 
 import unnamed.ComponentHolder;
-import unnamed.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class Hilt_SyncEventForegroundService extends Service implements ComponentHolder {
   /**
    * volatile is required for the double-checked creation below to publish a fully constructed
    * ComponentManager.
    */
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -21,7 +21,7 @@ public abstract class Hilt_SyncEventForegroundService extends Service implements
     return componentManager().generatedComponent();
   }
 
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -32,8 +32,8 @@ public abstract class Hilt_SyncEventForegroundService extends Service implements
     return componentManager;
   }
   
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   public void inject() {

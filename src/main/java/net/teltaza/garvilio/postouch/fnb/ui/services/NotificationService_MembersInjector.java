@@ -5,8 +5,8 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.notification.GetNotification
 import net.teltaza.garvilio.fnb.pos.domain.interact.notification.UpdateNotificationByIdLocalInteract;
 import net.teltaza.garvilio.fnb.pos.domain.interact.notification.UpdateNotificationStatusUseCase;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Unlike the messaging-service injectors, this one resolves every dependency eagerly. get() is

@@ -20,26 +20,26 @@ import unnamed.BranchInteract
 import unnamed.MessagingDependency
 import unnamed.NotificationRequest
 import unnamed.ShowNotificationAction
-import unnamed.ob3
+import dagger.Lazy
 import unnamed.sf3
 
 @AndroidEntryPoint
 open class TouchBaseFirebaseMessagingService : FirebaseMessagingService() {
 
-    @Inject lateinit var getCurrentUserUseCase:ob3<GetCurrentUserUseCase>
+    @Inject lateinit var getCurrentUserUseCase:Lazy<GetCurrentUserUseCase>
 
-    @Inject lateinit var branchInteract:ob3<BranchInteract>
+    @Inject lateinit var branchInteract:Lazy<BranchInteract>
 
-    @Inject lateinit var notificationRequest:ob3<NotificationRequest>
-    @Inject lateinit var showNotificationAction:ob3<ShowNotificationAction>
-    @Inject lateinit var messagingDependency:ob3<MessagingDependency>
+    @Inject lateinit var notificationRequest:Lazy<NotificationRequest>
+    @Inject lateinit var showNotificationAction:Lazy<ShowNotificationAction>
+    @Inject lateinit var messagingDependency:Lazy<MessagingDependency>
 
-    @Inject lateinit var notificationViewModel:ob3<Any>
-    @Inject lateinit var token:ob3<Any>
-    @Inject lateinit var firebaseMessaging:ob3<Any>
-    @Inject lateinit var notificationIntentBuilder:ob3<Any>
-    @Inject lateinit var branchService:ob3<Any>
-    @Inject lateinit var notificationDependency:ob3<Any>
+    @Inject lateinit var notificationViewModel:Lazy<Any>
+    @Inject lateinit var token:Lazy<Any>
+    @Inject lateinit var firebaseMessaging:Lazy<Any>
+    @Inject lateinit var notificationIntentBuilder:Lazy<Any>
+    @Inject lateinit var branchService:Lazy<Any>
+    @Inject lateinit var notificationDependency:Lazy<Any>
 
     val closeables = HashMap<String, Any>()
     val receivers = CopyOnWriteArrayList<BroadcastReceiver>()

@@ -3,10 +3,10 @@ package net.teltaza.garvilio.postouch.fnb.ui.services;
 import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInteract;
 import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurrentUserInteract;
 
-import unnamed.DoubleCheck;
-import unnamed.Lazy;
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills only two Lazy fields. The field names and the Lazy wrapping match those used for the same

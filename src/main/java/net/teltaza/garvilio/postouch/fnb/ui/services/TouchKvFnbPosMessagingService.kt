@@ -7,12 +7,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import unnamed.AppPreferences
-import unnamed.ob3
+import dagger.Lazy
 
 @AndroidEntryPoint
 class TouchKvFnbPosMessagingService : TouchBaseFirebaseMessagingService() {
 
-    @Inject lateinit var appPreferences:ob3<AppPreferences>
+    @Inject lateinit var appPreferences:Lazy<AppPreferences>
 
     /**
      * Both overrides only delegate to the base behaviour.

@@ -18,55 +18,55 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurre
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 
-import unnamed.qs4;
-import unnamed.rl5;
-import unnamed.uc2;
-import unnamed.v87;
+import dagger.Lazy;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a TouchKvManagerMessagingService from seventeen v87 sources. The first
  * eleven are fields of BaseFirebaseMessagingService and are set through that class's injector; the
  * last six are declared on this service.
  */
-public final class TouchKvManagerMessagingService_MembersInjector implements rl5<TouchKvManagerMessagingService> {
+public final class TouchKvManagerMessagingService_MembersInjector implements MembersInjector<TouchKvManagerMessagingService> {
   /**
    * Fields, constructor parameters and create parameters all follow one order. Each type appears
    * only once, so a swapped argument fails to compile rather than putting the wrong object into a
    * field.
    */
-  private final v87<SaveNotificationInteract> saveNotificationInteractProvider;
+  private final Provider<SaveNotificationInteract> saveNotificationInteractProvider;
 
-  private final v87<CheckNotificationVisibleInteract> checkNotificationVisibleInteractProvider;
+  private final Provider<CheckNotificationVisibleInteract> checkNotificationVisibleInteractProvider;
 
-  private final v87<GetPrivilegesInteract> getPrivilegesInteractProvider;
+  private final Provider<GetPrivilegesInteract> getPrivilegesInteractProvider;
 
-  private final v87<CheckPrinterEnableErrorInteract> checkPrinterEnableErrorInteractProvider;
+  private final Provider<CheckPrinterEnableErrorInteract> checkPrinterEnableErrorInteractProvider;
 
-  private final v87<GetEnableBipRequirePaySettingInteract> getBipRequirePaySettingInteractProvider;
+  private final Provider<GetEnableBipRequirePaySettingInteract> getBipRequirePaySettingInteractProvider;
 
-  private final v87<GetEnableBipReturnSettingInteract> getEnableBipReturnSettingInteractProvider;
+  private final Provider<GetEnableBipReturnSettingInteract> getEnableBipReturnSettingInteractProvider;
 
-  private final v87<CheckNotificationPayVisibleInteract> checkNotificationPayVisibleInteractProvider;
+  private final Provider<CheckNotificationPayVisibleInteract> checkNotificationPayVisibleInteractProvider;
 
-  private final v87<GetCurrentUserInteract> getCurrentUserInteractProvider;
+  private final Provider<GetCurrentUserInteract> getCurrentUserInteractProvider;
 
-  private final v87<BranchInteract> branchInteractProvider;
+  private final Provider<BranchInteract> branchInteractProvider;
 
-  private final v87<GetNotificationResultInteract> getNotificationResultInteractProvider;
+  private final Provider<GetNotificationResultInteract> getNotificationResultInteractProvider;
 
-  private final v87<RefreshOrderCodeInteract> refreshOrderCodeInteractProvider;
+  private final Provider<RefreshOrderCodeInteract> refreshOrderCodeInteractProvider;
 
-  private final v87<SaveFirebaseTokenInteract> saveFirebaseTokenInteractProvider;
+  private final Provider<SaveFirebaseTokenInteract> saveFirebaseTokenInteractProvider;
 
-  private final v87<GetAllNotifyKitchenHistoryInteract> getAllNotifyKitchenHistoryInteractProvider;
+  private final Provider<GetAllNotifyKitchenHistoryInteract> getAllNotifyKitchenHistoryInteractProvider;
 
-  private final v87<GetEnableSoundNotificationInteract> getEnableSoundNotificationInteractProvider;
+  private final Provider<GetEnableSoundNotificationInteract> getEnableSoundNotificationInteractProvider;
 
-  private final v87<AuthRepository> authRepositoryProvider;
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final v87<RegisterFirebaseTokenToServerInteract> registerFirebaseTokenToServerInteractProvider;
+  private final Provider<RegisterFirebaseTokenToServerInteract> registerFirebaseTokenToServerInteractProvider;
 
-  private final v87<Cache> cacheProvider;
+  private final Provider<Cache> cacheProvider;
 
   /**
    * Only stores the sources. Nothing is read from any v87 here, so building the injector does not
@@ -74,23 +74,23 @@ public final class TouchKvManagerMessagingService_MembersInjector implements rl5
    * only when injectMembers uses it.
    */
   public TouchKvManagerMessagingService_MembersInjector(
-      v87<SaveNotificationInteract> saveNotificationInteractProvider,
-      v87<CheckNotificationVisibleInteract> checkNotificationVisibleInteractProvider,
-      v87<GetPrivilegesInteract> getPrivilegesInteractProvider,
-      v87<CheckPrinterEnableErrorInteract> checkPrinterEnableErrorInteractProvider,
-      v87<GetEnableBipRequirePaySettingInteract> getBipRequirePaySettingInteractProvider,
-      v87<GetEnableBipReturnSettingInteract> getEnableBipReturnSettingInteractProvider,
-      v87<CheckNotificationPayVisibleInteract> checkNotificationPayVisibleInteractProvider,
-      v87<GetCurrentUserInteract> getCurrentUserInteractProvider,
-      v87<BranchInteract> branchInteractProvider,
-      v87<GetNotificationResultInteract> getNotificationResultInteractProvider,
-      v87<RefreshOrderCodeInteract> refreshOrderCodeInteractProvider,
-      v87<SaveFirebaseTokenInteract> saveFirebaseTokenInteractProvider,
-      v87<GetAllNotifyKitchenHistoryInteract> getAllNotifyKitchenHistoryInteractProvider,
-      v87<GetEnableSoundNotificationInteract> getEnableSoundNotificationInteractProvider,
-      v87<AuthRepository> authRepositoryProvider,
-      v87<RegisterFirebaseTokenToServerInteract> registerFirebaseTokenToServerInteractProvider,
-      v87<Cache> cacheProvider) {
+      Provider<SaveNotificationInteract> saveNotificationInteractProvider,
+      Provider<CheckNotificationVisibleInteract> checkNotificationVisibleInteractProvider,
+      Provider<GetPrivilegesInteract> getPrivilegesInteractProvider,
+      Provider<CheckPrinterEnableErrorInteract> checkPrinterEnableErrorInteractProvider,
+      Provider<GetEnableBipRequirePaySettingInteract> getBipRequirePaySettingInteractProvider,
+      Provider<GetEnableBipReturnSettingInteract> getEnableBipReturnSettingInteractProvider,
+      Provider<CheckNotificationPayVisibleInteract> checkNotificationPayVisibleInteractProvider,
+      Provider<GetCurrentUserInteract> getCurrentUserInteractProvider,
+      Provider<BranchInteract> branchInteractProvider,
+      Provider<GetNotificationResultInteract> getNotificationResultInteractProvider,
+      Provider<RefreshOrderCodeInteract> refreshOrderCodeInteractProvider,
+      Provider<SaveFirebaseTokenInteract> saveFirebaseTokenInteractProvider,
+      Provider<GetAllNotifyKitchenHistoryInteract> getAllNotifyKitchenHistoryInteractProvider,
+      Provider<GetEnableSoundNotificationInteract> getEnableSoundNotificationInteractProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<RegisterFirebaseTokenToServerInteract> registerFirebaseTokenToServerInteractProvider,
+      Provider<Cache> cacheProvider) {
     this.saveNotificationInteractProvider = saveNotificationInteractProvider;
     this.checkNotificationVisibleInteractProvider = checkNotificationVisibleInteractProvider;
     this.getPrivilegesInteractProvider = getPrivilegesInteractProvider;
@@ -114,24 +114,24 @@ public final class TouchKvManagerMessagingService_MembersInjector implements rl5
    * Static factory taking the same positional parameters as the constructor. It returns the
    * injector typed as rl5, so callers depend only on that interface.
    */
-  public static rl5<TouchKvManagerMessagingService> create(
-      v87<SaveNotificationInteract> saveNotificationInteractProvider,
-      v87<CheckNotificationVisibleInteract> checkNotificationVisibleInteractProvider,
-      v87<GetPrivilegesInteract> getPrivilegesInteractProvider,
-      v87<CheckPrinterEnableErrorInteract> checkPrinterEnableErrorInteractProvider,
-      v87<GetEnableBipRequirePaySettingInteract> getBipRequirePaySettingInteractProvider,
-      v87<GetEnableBipReturnSettingInteract> getEnableBipReturnSettingInteractProvider,
-      v87<CheckNotificationPayVisibleInteract> checkNotificationPayVisibleInteractProvider,
-      v87<GetCurrentUserInteract> getCurrentUserInteractProvider,
-      v87<BranchInteract> branchInteractProvider,
-      v87<GetNotificationResultInteract> getNotificationResultInteractProvider,
-      v87<RefreshOrderCodeInteract> refreshOrderCodeInteractProvider,
-      v87<SaveFirebaseTokenInteract> saveFirebaseTokenInteractProvider,
-      v87<GetAllNotifyKitchenHistoryInteract> getAllNotifyKitchenHistoryInteractProvider,
-      v87<GetEnableSoundNotificationInteract> getEnableSoundNotificationInteractProvider,
-      v87<AuthRepository> authRepositoryProvider,
-      v87<RegisterFirebaseTokenToServerInteract> registerFirebaseTokenToServerInteractProvider,
-      v87<Cache> cacheProvider) {
+  public static MembersInjector<TouchKvManagerMessagingService> create(
+      Provider<SaveNotificationInteract> saveNotificationInteractProvider,
+      Provider<CheckNotificationVisibleInteract> checkNotificationVisibleInteractProvider,
+      Provider<GetPrivilegesInteract> getPrivilegesInteractProvider,
+      Provider<CheckPrinterEnableErrorInteract> checkPrinterEnableErrorInteractProvider,
+      Provider<GetEnableBipRequirePaySettingInteract> getBipRequirePaySettingInteractProvider,
+      Provider<GetEnableBipReturnSettingInteract> getEnableBipReturnSettingInteractProvider,
+      Provider<CheckNotificationPayVisibleInteract> checkNotificationPayVisibleInteractProvider,
+      Provider<GetCurrentUserInteract> getCurrentUserInteractProvider,
+      Provider<BranchInteract> branchInteractProvider,
+      Provider<GetNotificationResultInteract> getNotificationResultInteractProvider,
+      Provider<RefreshOrderCodeInteract> refreshOrderCodeInteractProvider,
+      Provider<SaveFirebaseTokenInteract> saveFirebaseTokenInteractProvider,
+      Provider<GetAllNotifyKitchenHistoryInteract> getAllNotifyKitchenHistoryInteractProvider,
+      Provider<GetEnableSoundNotificationInteract> getEnableSoundNotificationInteractProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<RegisterFirebaseTokenToServerInteract> registerFirebaseTokenToServerInteractProvider,
+      Provider<Cache> cacheProvider) {
     return new TouchKvManagerMessagingService_MembersInjector(saveNotificationInteractProvider, checkNotificationVisibleInteractProvider, getPrivilegesInteractProvider, checkPrinterEnableErrorInteractProvider, getBipRequirePaySettingInteractProvider, getEnableBipReturnSettingInteractProvider, checkNotificationPayVisibleInteractProvider, getCurrentUserInteractProvider, branchInteractProvider, getNotificationResultInteractProvider, refreshOrderCodeInteractProvider, saveFirebaseTokenInteractProvider, getAllNotifyKitchenHistoryInteractProvider, getEnableSoundNotificationInteractProvider, authRepositoryProvider, registerFirebaseTokenToServerInteractProvider, cacheProvider);
   }
 
@@ -155,13 +155,13 @@ public final class TouchKvManagerMessagingService_MembersInjector implements rl5
    */
   public static void injectGetAllNotifyKitchenHistoryInteract(
       TouchKvManagerMessagingService instance,
-      qs4<GetAllNotifyKitchenHistoryInteract> getAllNotifyKitchenHistoryInteract) {
+      Lazy<GetAllNotifyKitchenHistoryInteract> getAllNotifyKitchenHistoryInteract) {
     instance.getAllNotifyKitchenHistoryInteract = getAllNotifyKitchenHistoryInteract;
   }
 
   public static void injectGetEnableSoundNotificationInteract(
       TouchKvManagerMessagingService instance,
-      qs4<GetEnableSoundNotificationInteract> getEnableSoundNotificationInteract) {
+      Lazy<GetEnableSoundNotificationInteract> getEnableSoundNotificationInteract) {
     instance.getEnableSoundNotificationInteract = getEnableSoundNotificationInteract;
   }
 
@@ -176,7 +176,7 @@ public final class TouchKvManagerMessagingService_MembersInjector implements rl5
   }
 
   public static void injectSaveFirebaseTokenInteract(TouchKvManagerMessagingService instance,
-      qs4<SaveFirebaseTokenInteract> saveFirebaseTokenInteract) {
+      Lazy<SaveFirebaseTokenInteract> saveFirebaseTokenInteract) {
     instance.saveFirebaseTokenInteract = saveFirebaseTokenInteract;
   }
 
@@ -189,22 +189,22 @@ public final class TouchKvManagerMessagingService_MembersInjector implements rl5
   public void injectMembers(TouchKvManagerMessagingService instance) {
     // Each base-class source is passed through uc2.a, and the setter receives that result rather
     // than a value from get().
-    BaseFirebaseMessagingService_MembersInjector.injectSaveNotificationInteract(instance, uc2.a(saveNotificationInteractProvider));
-    BaseFirebaseMessagingService_MembersInjector.injectCheckNotificationVisibleInteract(instance, uc2.a(checkNotificationVisibleInteractProvider));
-    BaseFirebaseMessagingService_MembersInjector.injectGetPrivilegesInteract(instance, uc2.a(getPrivilegesInteractProvider));
-    BaseFirebaseMessagingService_MembersInjector.injectCheckPrinterEnableErrorInteract(instance, uc2.a(checkPrinterEnableErrorInteractProvider));
-    BaseFirebaseMessagingService_MembersInjector.injectGetBipRequirePaySettingInteract(instance, uc2.a(getBipRequirePaySettingInteractProvider));
-    BaseFirebaseMessagingService_MembersInjector.injectGetEnableBipReturnSettingInteract(instance, uc2.a(getEnableBipReturnSettingInteractProvider));
-    BaseFirebaseMessagingService_MembersInjector.injectCheckNotificationPayVisibleInteract(instance, uc2.a(checkNotificationPayVisibleInteractProvider));
-    BaseFirebaseMessagingService_MembersInjector.injectGetCurrentUserInteract(instance, uc2.a(getCurrentUserInteractProvider));
-    BaseFirebaseMessagingService_MembersInjector.injectBranchInteract(instance, uc2.a(branchInteractProvider));
-    BaseFirebaseMessagingService_MembersInjector.injectGetNotificationResultInteract(instance, uc2.a(getNotificationResultInteractProvider));
-    BaseFirebaseMessagingService_MembersInjector.injectRefreshOrderCodeInteract(instance, uc2.a(refreshOrderCodeInteractProvider));
+    BaseFirebaseMessagingService_MembersInjector.injectSaveNotificationInteract(instance, DoubleCheck.lazy(saveNotificationInteractProvider));
+    BaseFirebaseMessagingService_MembersInjector.injectCheckNotificationVisibleInteract(instance, DoubleCheck.lazy(checkNotificationVisibleInteractProvider));
+    BaseFirebaseMessagingService_MembersInjector.injectGetPrivilegesInteract(instance, DoubleCheck.lazy(getPrivilegesInteractProvider));
+    BaseFirebaseMessagingService_MembersInjector.injectCheckPrinterEnableErrorInteract(instance, DoubleCheck.lazy(checkPrinterEnableErrorInteractProvider));
+    BaseFirebaseMessagingService_MembersInjector.injectGetBipRequirePaySettingInteract(instance, DoubleCheck.lazy(getBipRequirePaySettingInteractProvider));
+    BaseFirebaseMessagingService_MembersInjector.injectGetEnableBipReturnSettingInteract(instance, DoubleCheck.lazy(getEnableBipReturnSettingInteractProvider));
+    BaseFirebaseMessagingService_MembersInjector.injectCheckNotificationPayVisibleInteract(instance, DoubleCheck.lazy(checkNotificationPayVisibleInteractProvider));
+    BaseFirebaseMessagingService_MembersInjector.injectGetCurrentUserInteract(instance, DoubleCheck.lazy(getCurrentUserInteractProvider));
+    BaseFirebaseMessagingService_MembersInjector.injectBranchInteract(instance, DoubleCheck.lazy(branchInteractProvider));
+    BaseFirebaseMessagingService_MembersInjector.injectGetNotificationResultInteract(instance, DoubleCheck.lazy(getNotificationResultInteractProvider));
+    BaseFirebaseMessagingService_MembersInjector.injectRefreshOrderCodeInteract(instance, DoubleCheck.lazy(refreshOrderCodeInteractProvider));
     // The first three fields declared on this service follow the same uc2.a pattern as the
     // base-class fields.
-    injectSaveFirebaseTokenInteract(instance, uc2.a(saveFirebaseTokenInteractProvider));
-    injectGetAllNotifyKitchenHistoryInteract(instance, uc2.a(getAllNotifyKitchenHistoryInteractProvider));
-    injectGetEnableSoundNotificationInteract(instance, uc2.a(getEnableSoundNotificationInteractProvider));
+    injectSaveFirebaseTokenInteract(instance, DoubleCheck.lazy(saveFirebaseTokenInteractProvider));
+    injectGetAllNotifyKitchenHistoryInteract(instance, DoubleCheck.lazy(getAllNotifyKitchenHistoryInteractProvider));
+    injectGetEnableSoundNotificationInteract(instance, DoubleCheck.lazy(getEnableSoundNotificationInteractProvider));
     // These three call get() during injection, in this order: auth repository, token registration,
     // cache. If a get() throws, injection stops and the fields after it stay unset.
     injectAuthRepository(instance, authRepositoryProvider.get());

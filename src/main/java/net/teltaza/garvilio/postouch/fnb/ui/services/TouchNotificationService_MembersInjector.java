@@ -6,34 +6,34 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.notification.UpdateNotificat
 import net.teltaza.garvilio.fnb.pos.domain.interact.notification.UpdateNotificationStatusUseCase;
 import net.teltaza.garvilio.fnb.pos.domain.interact.notifykitchenhistory.getAll.GetAllNotifyKitchenHistoryInteract;
 
-import unnamed.rl5;
-import unnamed.v87;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills five fields of a TouchNotificationService. Each value is fetched with get() from its v87
  * source at injection time, and no qs4 wrapping is used here.
  */
-public final class TouchNotificationService_MembersInjector implements rl5<TouchNotificationService> {
-  private final v87<UpdateNotificationStatusUseCase> updateNotificationStatusProvider;
+public final class TouchNotificationService_MembersInjector implements MembersInjector<TouchNotificationService> {
+  private final Provider<UpdateNotificationStatusUseCase> updateNotificationStatusProvider;
 
-  private final v87<GetNotificationByIdInteract> getNotificationByIdInteractProvider;
+  private final Provider<GetNotificationByIdInteract> getNotificationByIdInteractProvider;
 
-  private final v87<UpdateNotificationByIdLocalInteract> updateNotificationByIdLocalInteractProvider;
+  private final Provider<UpdateNotificationByIdLocalInteract> updateNotificationByIdLocalInteractProvider;
 
-  private final v87<GetNotificationResultInteract> getNotificationResultInteractProvider;
+  private final Provider<GetNotificationResultInteract> getNotificationResultInteractProvider;
 
-  private final v87<GetAllNotifyKitchenHistoryInteract> getAllNotifyKitchenHistoryInteractProvider;
+  private final Provider<GetAllNotifyKitchenHistoryInteract> getAllNotifyKitchenHistoryInteractProvider;
 
   /**
    * Only stores the five sources; none is read until injectMembers. The order must match create,
    * though distinct types make a swapped argument fail to compile.
    */
   public TouchNotificationService_MembersInjector(
-      v87<UpdateNotificationStatusUseCase> updateNotificationStatusProvider,
-      v87<GetNotificationByIdInteract> getNotificationByIdInteractProvider,
-      v87<UpdateNotificationByIdLocalInteract> updateNotificationByIdLocalInteractProvider,
-      v87<GetNotificationResultInteract> getNotificationResultInteractProvider,
-      v87<GetAllNotifyKitchenHistoryInteract> getAllNotifyKitchenHistoryInteractProvider) {
+      Provider<UpdateNotificationStatusUseCase> updateNotificationStatusProvider,
+      Provider<GetNotificationByIdInteract> getNotificationByIdInteractProvider,
+      Provider<UpdateNotificationByIdLocalInteract> updateNotificationByIdLocalInteractProvider,
+      Provider<GetNotificationResultInteract> getNotificationResultInteractProvider,
+      Provider<GetAllNotifyKitchenHistoryInteract> getAllNotifyKitchenHistoryInteractProvider) {
     this.updateNotificationStatusProvider = updateNotificationStatusProvider;
     this.getNotificationByIdInteractProvider = getNotificationByIdInteractProvider;
     this.updateNotificationByIdLocalInteractProvider = updateNotificationByIdLocalInteractProvider;
@@ -41,12 +41,12 @@ public final class TouchNotificationService_MembersInjector implements rl5<Touch
     this.getAllNotifyKitchenHistoryInteractProvider = getAllNotifyKitchenHistoryInteractProvider;
   }
 
-  public static rl5<TouchNotificationService> create(
-      v87<UpdateNotificationStatusUseCase> updateNotificationStatusProvider,
-      v87<GetNotificationByIdInteract> getNotificationByIdInteractProvider,
-      v87<UpdateNotificationByIdLocalInteract> updateNotificationByIdLocalInteractProvider,
-      v87<GetNotificationResultInteract> getNotificationResultInteractProvider,
-      v87<GetAllNotifyKitchenHistoryInteract> getAllNotifyKitchenHistoryInteractProvider) {
+  public static MembersInjector<TouchNotificationService> create(
+      Provider<UpdateNotificationStatusUseCase> updateNotificationStatusProvider,
+      Provider<GetNotificationByIdInteract> getNotificationByIdInteractProvider,
+      Provider<UpdateNotificationByIdLocalInteract> updateNotificationByIdLocalInteractProvider,
+      Provider<GetNotificationResultInteract> getNotificationResultInteractProvider,
+      Provider<GetAllNotifyKitchenHistoryInteract> getAllNotifyKitchenHistoryInteractProvider) {
     return new TouchNotificationService_MembersInjector(updateNotificationStatusProvider, getNotificationByIdInteractProvider, updateNotificationByIdLocalInteractProvider, getNotificationResultInteractProvider, getAllNotifyKitchenHistoryInteractProvider);
   }
 

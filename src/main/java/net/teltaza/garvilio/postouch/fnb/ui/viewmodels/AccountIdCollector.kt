@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
-import unnamed.FlowCollector
-import unnamed.ProducerScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.channels.ProducerScope
 
 class AccountIdCollector<T : Any>(private val channel: ProducerScope<Long>) : FlowCollector<T> {
     override suspend fun emit(value: T) {

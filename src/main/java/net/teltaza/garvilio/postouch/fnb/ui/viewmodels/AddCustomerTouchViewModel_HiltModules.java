@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class AddCustomerTouchViewModel_HiltModules {
   private AddCustomerTouchViewModel_HiltModules() {

@@ -6,9 +6,9 @@ import net.teltaza.garvilio.fnb.pos.domain.utils.unleash.KvUnleashClient;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.repository.TrackingRepository;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.Tracking;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the six members on a view model that already exists. Its providers and call order must stay

@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
 import net.teltaza.garvilio.fnb.entities.Payment
-import unnamed.ProducerScope
+import kotlinx.coroutines.channels.ProducerScope
 
 class CardAccountIdEmitter {
     suspend operator fun invoke(channel: ProducerScope<Long>, payment: Payment?) {

@@ -8,9 +8,9 @@ import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.repository.TrackingRepository;
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider;
 
-import unnamed.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.Tracking;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class ChangeItemPriceViewModel_Factory implements Provider {
   private final Provider<ResourceProvider> resourceProvider;

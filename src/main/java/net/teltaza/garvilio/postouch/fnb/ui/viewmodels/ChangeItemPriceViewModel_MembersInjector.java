@@ -3,9 +3,9 @@ package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.repository.TrackingRepository;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.Tracking;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the three fields declared on BaseViewModel on an existing ChangeItemPriceViewModel.

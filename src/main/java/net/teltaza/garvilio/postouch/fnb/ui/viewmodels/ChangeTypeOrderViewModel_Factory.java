@@ -26,8 +26,8 @@ import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.interact.print.content.changetable.PrintNotifyChangeTableInteract;
 import net.teltaza.garvilio.postouch.fnb.data.repository.TrackingRepository;
 
-import unnamed.Provider;
-import unnamed.StateHandle;
+import javax.inject.Provider;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.Tracking;
 
 /**
@@ -80,7 +80,7 @@ public final class ChangeTypeOrderViewModel_Factory implements Provider {
 
   private final Provider<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider;
 
-  private final Provider<StateHandle> stateHandleProvider;
+  private final Provider<SavedStateHandle> stateHandleProvider;
 
   private final Provider<Cache> cacheProvider;
 
@@ -119,7 +119,7 @@ public final class ChangeTypeOrderViewModel_Factory implements Provider {
       Provider<GetOrderByIdSyncInteract> getOrderByIdSyncInteractProvider,
       Provider<PrintNotifyChangeTableInteract> printNotifyChangeTableInteractProvider,
       Provider<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider,
-      Provider<StateHandle> stateHandleProvider, Provider<Cache> cacheProvider,
+      Provider<SavedStateHandle> stateHandleProvider, Provider<Cache> cacheProvider,
       Provider<Tracking> trackingProvider,
       Provider<TrackingRepository> trackingRepositoryProvider,
       Provider<KvUnleashClient> unleashClientProvider,
@@ -201,7 +201,7 @@ public final class ChangeTypeOrderViewModel_Factory implements Provider {
       Provider<GetOrderByIdSyncInteract> getOrderByIdSyncInteractProvider,
       Provider<PrintNotifyChangeTableInteract> printNotifyChangeTableInteractProvider,
       Provider<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider,
-      Provider<StateHandle> stateHandleProvider, Provider<Cache> cacheProvider,
+      Provider<SavedStateHandle> stateHandleProvider, Provider<Cache> cacheProvider,
       Provider<Tracking> trackingProvider, Provider<TrackingRepository> trackingRepositoryProvider,
       Provider<KvUnleashClient> unleashClientProvider,
       Provider<GetListLocationByIdUseCase> getListLocationByIdUseCaseProvider,
@@ -230,7 +230,7 @@ public final class ChangeTypeOrderViewModel_Factory implements Provider {
       GetAreaDeliveryByIdInteract getAreaDeliveryByIdInteract,
       GetSettingLiveInteract getSettingLiveInteract, GetOrderByIdSyncInteract getOrderByIdSyncInteract,
       PrintNotifyChangeTableInteract printNotifyChangeTableInteract,
-      OrderAutoApplyPromotionInteract autoApplyPromotionInteract, StateHandle stateHandle) {
+      OrderAutoApplyPromotionInteract autoApplyPromotionInteract, SavedStateHandle stateHandle) {
     // Arguments are positional and must follow the constructor's parameter order exactly.
     // Reordering either side without the other passes the wrong dependency or fails to compile.
     return new ChangeTypeOrderViewModel(tableInteract, getOrderByIdInteract, getCustomerByIdInteract, changeDeliveryInfoOrderInteract, changeDiningOptionOrderInteract, findDeliveryPartnerInteract, getDeliveryPartnerByIdInteract, searchDeliveryPartnerInteract, mergeOrderInteract, cancelOrderInteract, changeTableOrderInteract, notifyKitchenOrderInteract, getOrdersByTableInteract, getPrivilegesInteract, settingInteract, getAreaDeliveryByIdInteract, getSettingLiveInteract, getOrderByIdSyncInteract, printNotifyChangeTableInteract, autoApplyPromotionInteract, stateHandle);

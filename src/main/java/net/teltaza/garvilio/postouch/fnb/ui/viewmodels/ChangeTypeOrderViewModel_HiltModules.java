@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
 
-import unnamed.ViewModelBase;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the binding and key for ChangeTypeOrderViewModel; never instantiated.
@@ -13,7 +13,7 @@ public final class ChangeTypeOrderViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBase binds(ChangeTypeOrderViewModel vm);
+    public abstract ViewModel binds(ChangeTypeOrderViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
 
-import unnamed.Provider;
-import unnamed.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class ChangeTypeOrderViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
@@ -18,7 +18,7 @@ public final class ChangeTypeOrderViewModel_HiltModules_KeyModule_ProvideFactory
   public static String provide() {
     String key = ChangeTypeOrderViewModel_HiltModules.KeyModule.provide();
     // The key comes from a string literal, so it is never null when checked.
-    ProvisionChecks.requireProvided(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

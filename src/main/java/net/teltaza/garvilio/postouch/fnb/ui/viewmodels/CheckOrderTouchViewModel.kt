@@ -26,7 +26,7 @@ import unnamed.HtmlEscaper
 import unnamed.NumberFormatUtils
 import unnamed.PrinterUtils
 import unnamed.eh1
-import unnamed.mu5
+import androidx.lifecycle.SavedStateHandle
 import unnamed.requireValue
 import unnamed.v56
 import unnamed.xx3
@@ -45,7 +45,7 @@ class CheckOrderTouchViewModel(
     private val getCurrentUserInteract: GetCurrentUserInteract,
     private val lowStockFinder: LowStockFinder?,
     private val getSettingInteract: GetSettingInteract,
-    private val stateHandle: mu5
+    private val stateHandle: SavedStateHandle
 ) : BaseViewModel(exceptionHandler) {
 
     val orderId = asyncIo { stateHandle.b<String>("orderIdArg") ?: "" }

@@ -14,8 +14,8 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurre
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.repository.TrackingRepository;
 
-import unnamed.Provider;
-import unnamed.StateHandle;
+import javax.inject.Provider;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.Tracking;
 
 /**
@@ -46,7 +46,7 @@ public final class CheckOrderTouchViewModel_Factory implements Provider {
 
   private final Provider<GetSettingInteract> getSettingInteractProvider;
 
-  private final Provider<StateHandle> stateHandleProvider;
+  private final Provider<SavedStateHandle> stateHandleProvider;
 
   private final Provider<Cache> cacheProvider;
 
@@ -69,7 +69,7 @@ public final class CheckOrderTouchViewModel_Factory implements Provider {
       Provider<GetPrivilegesInteract> getPrivilegesInteractProvider,
       Provider<GetCurrentUserInteract> getCurrentUserInteractProvider,
       Provider<OrderCheckOnHandInteract> orderCheckOnHandInteractProvider,
-      Provider<GetSettingInteract> getSettingInteractProvider, Provider<StateHandle> stateHandleProvider,
+      Provider<GetSettingInteract> getSettingInteractProvider, Provider<SavedStateHandle> stateHandleProvider,
       Provider<Cache> cacheProvider, Provider<Tracking> trackingProvider,
       Provider<TrackingRepository> trackingRepositoryProvider) {
     this.getOrderByIdSyncInteractProvider = getOrderByIdSyncInteractProvider;
@@ -116,7 +116,7 @@ public final class CheckOrderTouchViewModel_Factory implements Provider {
       Provider<GetPrivilegesInteract> getPrivilegesInteractProvider,
       Provider<GetCurrentUserInteract> getCurrentUserInteractProvider,
       Provider<OrderCheckOnHandInteract> orderCheckOnHandInteractProvider,
-      Provider<GetSettingInteract> getSettingInteractProvider, Provider<StateHandle> stateHandleProvider,
+      Provider<GetSettingInteract> getSettingInteractProvider, Provider<SavedStateHandle> stateHandleProvider,
       Provider<Cache> cacheProvider, Provider<Tracking> trackingProvider,
       Provider<TrackingRepository> trackingRepositoryProvider) {
     return new CheckOrderTouchViewModel_Factory(getOrderByIdSyncInteractProvider, findProductByIdInteractProvider, getTableByIdInteractProvider, getTableGroupByIdInteractProvider, requestChangeQualityOrderItemInteractProvider, requestRemoveOrderItemInteractProvider, requestNotifyKitchenOrderInteractProvider, getPrivilegesInteractProvider, getCurrentUserInteractProvider, orderCheckOnHandInteractProvider, getSettingInteractProvider, stateHandleProvider, cacheProvider, trackingProvider, trackingRepositoryProvider);
@@ -134,7 +134,7 @@ public final class CheckOrderTouchViewModel_Factory implements Provider {
       RequestNotifyKitchenOrderInteract requestNotifyKitchenOrderInteract,
       GetPrivilegesInteract getPrivilegesInteract, GetCurrentUserInteract getCurrentUserInteract,
       OrderCheckOnHandInteract orderCheckOnHandInteract, GetSettingInteract getSettingInteract,
-      StateHandle stateHandle) {
+      SavedStateHandle stateHandle) {
     return new CheckOrderTouchViewModel(getOrderByIdSyncInteract, findProductByIdInteract, getTableByIdInteract, getTableGroupByIdInteract, requestChangeQualityOrderItemInteract, requestRemoveOrderItemInteract, requestNotifyKitchenOrderInteract, getPrivilegesInteract, getCurrentUserInteract, orderCheckOnHandInteract, getSettingInteract, stateHandle);
   }
 }

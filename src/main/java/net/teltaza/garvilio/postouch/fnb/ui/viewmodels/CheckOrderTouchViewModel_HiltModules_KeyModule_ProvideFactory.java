@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class CheckOrderTouchViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
@@ -20,7 +20,7 @@ public final class CheckOrderTouchViewModel_HiltModules_KeyModule_ProvideFactory
   public static String provide() {
     String key = CheckOrderTouchViewModel_HiltModules.KeyModule.provide();
     // The key is checked before use, so a null from KeyModule shows up here and not further on.
-    NullChecks.checkNotNull(key);
+    Preconditions.checkNotNull(key);
     return key;
   }
 

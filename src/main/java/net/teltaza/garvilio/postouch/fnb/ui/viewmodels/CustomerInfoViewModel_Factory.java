@@ -10,8 +10,8 @@ import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.repository.TrackingRepository;
 import net.teltaza.garvilio.postouch.fnb.utils.exception.ExceptionHandler;
 
-import unnamed.Provider;
-import unnamed.StateHandle;
+import javax.inject.Provider;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.Tracking;
 
 /**
@@ -34,7 +34,7 @@ public final class CustomerInfoViewModel_Factory implements Provider {
 
   private final Provider<GetPrivilegesInteract> getPrivilegesInteractProvider;
 
-  private final Provider<StateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   private final Provider<Cache> cacheProvider;
 
@@ -53,7 +53,7 @@ public final class CustomerInfoViewModel_Factory implements Provider {
       Provider<GetCustomerTotalPointInteract> getCustomerTotalPointInteractProvider,
       Provider<GetCustomerGroupByIdsInteract> getCustomerGroupByIdsInteractProvider,
       Provider<GetPrivilegesInteract> getPrivilegesInteractProvider,
-      Provider<StateHandle> savedStateHandleProvider, Provider<Cache> cacheProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider, Provider<Cache> cacheProvider,
       Provider<Tracking> trackingProvider,
       Provider<TrackingRepository> trackingRepositoryProvider) {
     this.exceptionHandlerProvider = exceptionHandlerProvider;
@@ -90,7 +90,7 @@ public final class CustomerInfoViewModel_Factory implements Provider {
       Provider<GetCustomerTotalPointInteract> getCustomerTotalPointInteractProvider,
       Provider<GetCustomerGroupByIdsInteract> getCustomerGroupByIdsInteractProvider,
       Provider<GetPrivilegesInteract> getPrivilegesInteractProvider,
-      Provider<StateHandle> savedStateHandleProvider, Provider<Cache> cacheProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider, Provider<Cache> cacheProvider,
       Provider<Tracking> trackingProvider,
       Provider<TrackingRepository> trackingRepositoryProvider) {
     return new CustomerInfoViewModel_Factory(exceptionHandlerProvider, getCustomerByIdInteractProvider, getCustomerDetailByIdInteractProvider, saveNewCustomerInteractProvider, getCustomerTotalPointInteractProvider, getCustomerGroupByIdsInteractProvider, getPrivilegesInteractProvider, savedStateHandleProvider, cacheProvider, trackingProvider, trackingRepositoryProvider);
@@ -106,7 +106,7 @@ public final class CustomerInfoViewModel_Factory implements Provider {
       SaveNewCustomerInteract saveNewCustomerInteract,
       GetCustomerTotalPointInteract getCustomerTotalPointInteract,
       GetCustomerGroupByIdsInteract getCustomerGroupByIdsInteract,
-      GetPrivilegesInteract getPrivilegesInteract, StateHandle savedStateHandle) {
+      GetPrivilegesInteract getPrivilegesInteract, SavedStateHandle savedStateHandle) {
     return new CustomerInfoViewModel(exceptionHandler, getCustomerByIdInteract, getCustomerDetailByIdInteract, saveNewCustomerInteract, getCustomerTotalPointInteract, getCustomerGroupByIdsInteract, getPrivilegesInteract, savedStateHandle);
   }
 }

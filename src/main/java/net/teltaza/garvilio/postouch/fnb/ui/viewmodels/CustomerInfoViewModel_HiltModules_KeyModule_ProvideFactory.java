@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class CustomerInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
@@ -20,7 +20,7 @@ public final class CustomerInfoViewModel_HiltModules_KeyModule_ProvideFactory im
   public static String provide() {
     String key = CustomerInfoViewModel_HiltModules.KeyModule.provide();
     // The key is checked before it is handed out, so a null key is reported here.
-    NullChecks.checkNotNull(key);
+    Preconditions.checkNotNull(key);
     return key;
   }
 

@@ -34,8 +34,8 @@ import net.teltaza.garvilio.postouch.fnb.data.repository.TrackingRepository;
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider;
 import net.teltaza.garvilio.postouch.fnb.utils.exception.ExceptionHandler;
 
-import unnamed.Provider;
-import unnamed.SavedStateHandle;
+import javax.inject.Provider;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.Tracking;
 
 /**

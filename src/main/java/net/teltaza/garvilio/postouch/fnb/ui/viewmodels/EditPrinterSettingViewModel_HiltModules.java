@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class EditPrinterSettingViewModel_HiltModules {
   private EditPrinterSettingViewModel_HiltModules() {
@@ -23,6 +23,6 @@ public final class EditPrinterSettingViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(final EditPrinterSettingViewModel baseViewModel);
+    public abstract ViewModel binds(final EditPrinterSettingViewModel baseViewModel);
   }
 }

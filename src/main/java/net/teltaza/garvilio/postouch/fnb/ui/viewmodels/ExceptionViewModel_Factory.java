@@ -5,7 +5,7 @@ import net.teltaza.garvilio.postouch.fnb.data.repository.TrackingRepository;
 import net.teltaza.garvilio.postouch.fnb.utils.exception.ExceptionHandler;
 
 import unnamed.Tracking;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh ExceptionViewModel on every get(). The ExceptionHandler goes through the

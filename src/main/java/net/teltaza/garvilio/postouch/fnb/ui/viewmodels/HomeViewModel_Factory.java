@@ -85,7 +85,7 @@ import net.teltaza.garvilio.postouch.fnb.provider.CleanTaskProvider;
 import net.teltaza.garvilio.postouch.fnb.utils.appsync.SyncSDK;
 
 import unnamed.EventDefault;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.Tracking;
 
 /**

@@ -6,7 +6,7 @@ import net.teltaza.garvilio.postouch.fnb.data.db.EventDb;
 import net.teltaza.garvilio.postouch.fnb.data.repository.EventRepository;
 import net.teltaza.garvilio.postouch.fnb.data.repository.TrackingRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.Tracking;
 
 /**

@@ -23,7 +23,7 @@ import net.teltaza.garvilio.postouch.fnb.data.usecaseImpl.menuonline.digitalorde
 import net.teltaza.garvilio.postouch.fnb.data.usecaseImpl.menuonline.zaloorder.CreateRequestOrderToOrderUseCase;
 
 import unnamed.Tracking;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a MenuOnlineViewModel from twenty-two providers. Nineteen feed its constructor, and the

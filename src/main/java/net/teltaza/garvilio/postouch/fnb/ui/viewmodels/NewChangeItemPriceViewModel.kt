@@ -19,7 +19,7 @@ import unnamed.FindOrderByIdSyncInteract
 import unnamed.KibanaLogger
 import unnamed.PriceBookApi2
 import unnamed.ResourceProvider
-import unnamed.SavedStateHandle
+import androidx.lifecycle.SavedStateHandle
 import unnamed.SourceMediator
 import unnamed.FindAllPriceBookItemByPriceBookIdInteract
 import unnamed.GetEnableDiscountPercentLiveSettingInteract

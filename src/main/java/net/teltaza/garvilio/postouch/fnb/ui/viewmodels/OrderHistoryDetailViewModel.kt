@@ -24,7 +24,7 @@ import unnamed.PrivilegesInteract
 import unnamed.ProductRepository
 import unnamed.PromotionItem
 import unnamed.SaleChannelLookup
-import unnamed.SavedStateHandle
+import androidx.lifecycle.SavedStateHandle
 import unnamed.currentValue
 import unnamed.groupOrderDetails
 import unnamed.isIn

@@ -29,7 +29,7 @@ import unnamed.SelectorItem
 import unnamed.SetShowPopupSettingPrinterInteract
 import unnamed.StateFlowHolder
 import unnamed.TemplateOption
-import unnamed.ValuePair
+import kotlin.Pair
 import unnamed.currentValue
 import unnamed.launchTask
 import unnamed.modelScope
@@ -369,7 +369,7 @@ class OrderHistoryTouchViewModel(
         value = list
     }
 
-    val printerKinds = MutableState<UiState<ValuePair<Int, Int>>>()
+    val printerKinds = MutableState<UiState<Pair<Int, Int>>>()
 
     sealed class UiState<out T> {
 

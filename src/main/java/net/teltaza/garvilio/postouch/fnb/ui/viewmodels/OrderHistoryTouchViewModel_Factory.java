@@ -17,7 +17,7 @@ import net.teltaza.garvilio.postouch.fnb.data.repository.TrackingRepository;
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider;
 
 import unnamed.Tracking;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new OrderHistoryTouchViewModel on every get() call. It passes the constructor arguments

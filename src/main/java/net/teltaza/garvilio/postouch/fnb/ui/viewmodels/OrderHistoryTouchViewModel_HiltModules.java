@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
 
-import unnamed.Binding;
+import androidx.lifecycle.ViewModel;
 
 public final class OrderHistoryTouchViewModel_HiltModules {
   private OrderHistoryTouchViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class OrderHistoryTouchViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract Binding binds(OrderHistoryTouchViewModel factory);
+    public abstract ViewModel binds(OrderHistoryTouchViewModel factory);
   }
 
   public static final class KeyModule {

@@ -25,7 +25,7 @@ import unnamed.GetSettingLiveInteract
 import unnamed.OverlapTimeItem
 import unnamed.ResourceProvider
 import unnamed.SaveOrderItemInteract
-import unnamed.SavedStateHandle
+import androidx.lifecycle.SavedStateHandle
 import unnamed.StartCounterOrderItemInteract
 import unnamed.StartCountingTask
 import unnamed.StopCounterOrderItemInteract

@@ -116,7 +116,7 @@ import unnamed.TemplateLoader
 import unnamed.ToppingUseCase
 import unnamed.ValueChannel
 import unnamed.ValueDelegate
-import unnamed.ValueTriple
+import kotlin.Triple
 
 // View model of the touch order screen: the injected interactors and repositories
 // and the state holders it exposes for orders, tables, customers and printing.
@@ -366,7 +366,7 @@ class OrderTouchViewModel : BaseViewModel() {
      * Order, detail and reason travel in one value, so an observer never sees a new detail paired
      * with a previous reason.
      */
-    lateinit var cancelOrderItemState: MutableState<ValueTriple<Order, OrderDetail, CancelReason>>
+    lateinit var cancelOrderItemState: MutableState<Triple<Order, OrderDetail, CancelReason>>
     lateinit var showPaymentState: MutableState<Boolean>
     lateinit var cancelOrderItemEvent: LiveEvent<RetrieveDataState<EmptyResult>>
     lateinit var showSaveOrderTempState: StateHolder<*>

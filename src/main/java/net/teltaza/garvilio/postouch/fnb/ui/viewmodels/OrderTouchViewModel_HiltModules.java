@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the key and binding that Hilt uses to map OrderTouchViewModel to its factory.

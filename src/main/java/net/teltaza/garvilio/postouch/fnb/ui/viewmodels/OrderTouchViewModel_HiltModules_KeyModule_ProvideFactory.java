@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless key provider. create() always returns the single shared instance from InstanceHolder.

@@ -19,7 +19,7 @@ import unnamed.OpenCashDrawerWhenPrintOrderInteract
 import unnamed.PrintContent
 import unnamed.PrintWidth
 import unnamed.ResourceProvider
-import unnamed.SavedStateHandle
+import androidx.lifecycle.SavedStateHandle
 import unnamed.SetShowPopupSettingPrinterInteract
 import unnamed.TextScaler
 

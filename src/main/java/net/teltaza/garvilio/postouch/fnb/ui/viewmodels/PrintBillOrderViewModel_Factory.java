@@ -18,9 +18,9 @@ import net.teltaza.garvilio.postouch.fnb.data.interact.print.content.CreatePrint
 import net.teltaza.garvilio.postouch.fnb.data.repository.TrackingRepository;
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider;
 
-import unnamed.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.Tracking;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a PrintBillOrderViewModel from nineteen providers. Sixteen feed the constructor. The last

@@ -10,9 +10,9 @@ import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.interact.einvoice.CreatePrintEInvoiceContentInteract;
 import net.teltaza.garvilio.postouch.fnb.data.repository.TrackingRepository;
 
-import unnamed.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.Tracking;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a PrintEInvoiceViewModel from eleven providers. The first eight go to the constructor,

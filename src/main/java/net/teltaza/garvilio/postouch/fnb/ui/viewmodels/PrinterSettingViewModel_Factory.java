@@ -20,7 +20,7 @@ import net.teltaza.garvilio.postouch.fnb.data.interact.workingshift.CreatePrintW
 import net.teltaza.garvilio.postouch.fnb.data.repository.TrackingRepository;
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.Tracking;
 
 /**

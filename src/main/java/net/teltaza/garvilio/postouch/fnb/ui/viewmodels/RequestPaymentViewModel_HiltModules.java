@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class RequestPaymentViewModel_HiltModules {
   private RequestPaymentViewModel_HiltModules() {

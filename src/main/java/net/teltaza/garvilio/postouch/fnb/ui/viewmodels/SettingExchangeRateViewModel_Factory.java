@@ -6,7 +6,7 @@ import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.repository.TrackingRepository;
 
 import unnamed.Tracking;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a SettingExchangeRateViewModel from the two repositories, then sets the three

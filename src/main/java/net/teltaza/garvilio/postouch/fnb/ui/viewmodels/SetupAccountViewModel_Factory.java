@@ -8,7 +8,7 @@ import net.teltaza.garvilio.postouch.fnb.data.repository.TrackingRepository;
 import net.teltaza.garvilio.postouch.fnb.data.usecaseImpl.onboarding.GetOnboardingInfoUseCase;
 
 import unnamed.Tracking;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a SetupAccountViewModel from four constructor dependencies, then sets the three

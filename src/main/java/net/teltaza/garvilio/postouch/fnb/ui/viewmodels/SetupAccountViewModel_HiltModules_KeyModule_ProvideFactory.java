@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless, so every caller shares the one instance held in InstanceHolder.

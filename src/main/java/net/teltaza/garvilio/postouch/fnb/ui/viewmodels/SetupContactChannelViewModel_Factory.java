@@ -6,7 +6,7 @@ import net.teltaza.garvilio.postouch.fnb.data.usecaseImpl.onboarding.GetListCont
 import net.teltaza.garvilio.postouch.fnb.data.usecaseImpl.onboarding.SubmitInfoOnboardingUseCase;
 
 import unnamed.Tracking;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a SetupContactChannelViewModel from the two onboarding use cases, then fills the

@@ -5,7 +5,7 @@ import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.repository.TrackingRepository;
 
 import unnamed.Tracking;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class SubScreenViewModel_Factory implements Provider {
   private final Provider<GetSyncSubScreenInfoInteract> getSyncSubScreenInfoInteractProvider;

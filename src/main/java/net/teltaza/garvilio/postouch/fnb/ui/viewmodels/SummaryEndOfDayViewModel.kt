@@ -32,7 +32,7 @@ import unnamed.ReportOfDayRequest
 import unnamed.ResourceRepository
 import unnamed.SelectableItem
 import unnamed.SourceChangedCallback
-import unnamed.StateHandle
+import androidx.lifecycle.SavedStateHandle
 import unnamed.mapValue
 
 /**
@@ -49,7 +49,7 @@ class SummaryEndOfDayViewModel(
     private val privilegesInteract: PrivilegesInteract,
     getCurrentUserInteract: GetCurrentUserInteract,
     getCurrentPrinterInteract: GetCurrentPrinterInteract,
-    savedStateHandle: StateHandle,
+    savedStateHandle: SavedStateHandle,
     reportOfDayNewInteract: ReportOfDayRequest
 ) : BaseViewModel() {
 

@@ -13,7 +13,7 @@ import net.teltaza.garvilio.postouch.fnb.data.db.InvoiceOfflineDb;
 import net.teltaza.garvilio.postouch.fnb.data.repository.TrackingRepository;
 import net.teltaza.garvilio.postouch.fnb.data.repository.network.NetworkConnectionRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.Tracking;
 
 /**

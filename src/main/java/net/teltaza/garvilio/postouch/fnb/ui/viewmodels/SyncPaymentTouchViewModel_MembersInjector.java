@@ -3,15 +3,15 @@ package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.repository.TrackingRepository;
 
-import unnamed.InstanceInjector;
+import dagger.MembersInjector;
 import unnamed.Tracking;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the three base view model members on a SyncPaymentTouchViewModel that already exists. The
  * constructor runs before this, so it cannot read them.
  */
-public final class SyncPaymentTouchViewModel_MembersInjector implements InstanceInjector<SyncPaymentTouchViewModel> {
+public final class SyncPaymentTouchViewModel_MembersInjector implements MembersInjector<SyncPaymentTouchViewModel> {
   private final Provider<Cache> cacheProvider;
 
   private final Provider<Tracking> trackingProvider;
@@ -25,7 +25,7 @@ public final class SyncPaymentTouchViewModel_MembersInjector implements Instance
     this.trackingRepositoryProvider = trackingRepositoryProvider;
   }
 
-  public static InstanceInjector<SyncPaymentTouchViewModel> create(Provider<Cache> cacheProvider,
+  public static MembersInjector<SyncPaymentTouchViewModel> create(Provider<Cache> cacheProvider,
       Provider<Tracking> trackingProvider, Provider<TrackingRepository> trackingRepositoryProvider) {
     return new SyncPaymentTouchViewModel_MembersInjector(cacheProvider, trackingProvider, trackingRepositoryProvider);
   }

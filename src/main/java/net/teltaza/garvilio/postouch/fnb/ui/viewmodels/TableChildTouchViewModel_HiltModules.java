@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
 
-import unnamed.LifecycleViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class TableChildTouchViewModel_HiltModules {
   private TableChildTouchViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class TableChildTouchViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract LifecycleViewModel binds(TableChildTouchViewModel vm);
+    public abstract ViewModel binds(TableChildTouchViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
 
-import unnamed.ProvisionChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class TableChildTouchViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
@@ -17,7 +17,7 @@ public final class TableChildTouchViewModel_HiltModules_KeyModule_ProvideFactory
   public static String provide() {
     String key = TableChildTouchViewModel_HiltModules.KeyModule.provide();
     // KeyModule returns a literal, so this check only matters if that changes.
-    ProvisionChecks.checkNotNull(key);
+    Preconditions.checkNotNull(key);
     return key;
   }
 

@@ -3,15 +3,15 @@ package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.repository.TrackingRepository;
 
-import unnamed.InstanceInjector;
+import dagger.MembersInjector;
 import unnamed.Tracking;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the base view model members on a TableChildTouchViewModel built elsewhere. It repeats what
  * TableChildTouchViewModel_Factory.get() does after construction.
  */
-public final class TableChildTouchViewModel_MembersInjector implements InstanceInjector<TableChildTouchViewModel> {
+public final class TableChildTouchViewModel_MembersInjector implements MembersInjector<TableChildTouchViewModel> {
   private final Provider<Cache> cacheProvider;
 
   private final Provider<Tracking> trackingProvider;
@@ -25,7 +25,7 @@ public final class TableChildTouchViewModel_MembersInjector implements InstanceI
     this.trackingRepositoryProvider = trackingRepositoryProvider;
   }
 
-  public static InstanceInjector<TableChildTouchViewModel> create(Provider<Cache> cacheProvider,
+  public static MembersInjector<TableChildTouchViewModel> create(Provider<Cache> cacheProvider,
       Provider<Tracking> trackingProvider, Provider<TrackingRepository> trackingRepositoryProvider) {
     return new TableChildTouchViewModel_MembersInjector(cacheProvider, trackingProvider, trackingRepositoryProvider);
   }

@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
 
-import unnamed.LifecycleViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class TableParentTouchViewModel_HiltModules {
   private TableParentTouchViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class TableParentTouchViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract LifecycleViewModel binds(TableParentTouchViewModel vm);
+    public abstract ViewModel binds(TableParentTouchViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
 
-import unnamed.ProvisionChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class TableParentTouchViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
@@ -18,7 +18,7 @@ public final class TableParentTouchViewModel_HiltModules_KeyModule_ProvideFactor
   public static String provide() {
     String key = TableParentTouchViewModel_HiltModules.KeyModule.provide();
     // Passes while KeyModule.provide() returns a string literal.
-    ProvisionChecks.checkNotNull(key);
+    Preconditions.checkNotNull(key);
     return key;
   }
 

@@ -3,15 +3,15 @@ package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.repository.TrackingRepository;
 
-import unnamed.InstanceInjector;
+import dagger.MembersInjector;
 import unnamed.Tracking;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects only the three base view model members. The twelve constructor dependencies are
  * untouched, since they are passed when TableParentTouchViewModel is built.
  */
-public final class TableParentTouchViewModel_MembersInjector implements InstanceInjector<TableParentTouchViewModel> {
+public final class TableParentTouchViewModel_MembersInjector implements MembersInjector<TableParentTouchViewModel> {
   private final Provider<Cache> cacheProvider;
 
   private final Provider<Tracking> trackingProvider;
@@ -25,7 +25,7 @@ public final class TableParentTouchViewModel_MembersInjector implements Instance
     this.trackingRepositoryProvider = trackingRepositoryProvider;
   }
 
-  public static InstanceInjector<TableParentTouchViewModel> create(Provider<Cache> cacheProvider,
+  public static MembersInjector<TableParentTouchViewModel> create(Provider<Cache> cacheProvider,
       Provider<Tracking> trackingProvider, Provider<TrackingRepository> trackingRepositoryProvider) {
     return new TableParentTouchViewModel_MembersInjector(cacheProvider, trackingProvider, trackingRepositoryProvider);
   }

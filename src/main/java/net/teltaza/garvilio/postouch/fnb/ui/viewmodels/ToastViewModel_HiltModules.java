@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
 
-import unnamed.LifecycleViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class ToastViewModel_HiltModules {
   private ToastViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class ToastViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract LifecycleViewModel binds(ToastViewModel vm);
+    public abstract ViewModel binds(ToastViewModel vm);
   }
 
   public static final class KeyModule {

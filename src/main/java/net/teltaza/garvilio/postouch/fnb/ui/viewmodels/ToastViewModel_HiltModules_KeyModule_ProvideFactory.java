@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
 
-import unnamed.ProvisionChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ToastViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
@@ -17,7 +17,7 @@ public final class ToastViewModel_HiltModules_KeyModule_ProvideFactory implement
   public static String provide() {
     String key = ToastViewModel_HiltModules.KeyModule.provide();
     // This cannot fail while KeyModule.provide() returns a literal.
-    ProvisionChecks.checkNotNull(key);
+    Preconditions.checkNotNull(key);
     return key;
   }
 

@@ -3,15 +3,15 @@ package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.repository.TrackingRepository;
 
-import unnamed.InstanceInjector;
+import dagger.MembersInjector;
 import unnamed.Tracking;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets cache, tracking and trackingRepository, in that order, on an existing ToastViewModel
  * through the base view model's static setters.
  */
-public final class ToastViewModel_MembersInjector implements InstanceInjector<ToastViewModel> {
+public final class ToastViewModel_MembersInjector implements MembersInjector<ToastViewModel> {
   private final Provider<Cache> cacheProvider;
 
   private final Provider<Tracking> trackingProvider;
@@ -25,7 +25,7 @@ public final class ToastViewModel_MembersInjector implements InstanceInjector<To
     this.trackingRepositoryProvider = trackingRepositoryProvider;
   }
 
-  public static InstanceInjector<ToastViewModel> create(Provider<Cache> cacheProvider,
+  public static MembersInjector<ToastViewModel> create(Provider<Cache> cacheProvider,
       Provider<Tracking> trackingProvider, Provider<TrackingRepository> trackingRepositoryProvider) {
     return new ToastViewModel_MembersInjector(cacheProvider, trackingProvider, trackingRepositoryProvider);
   }

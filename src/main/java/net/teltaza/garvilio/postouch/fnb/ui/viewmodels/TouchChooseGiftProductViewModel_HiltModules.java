@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class TouchChooseGiftProductViewModel_HiltModules {
   private TouchChooseGiftProductViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class TouchChooseGiftProductViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(TouchChooseGiftProductViewModel viewModel);
+    public abstract ViewModel binds(TouchChooseGiftProductViewModel viewModel);
   }
 
   public static final class KeyModule {

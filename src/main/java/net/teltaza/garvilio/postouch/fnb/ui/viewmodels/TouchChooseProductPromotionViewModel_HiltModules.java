@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class TouchChooseProductPromotionViewModel_HiltModules {
   private TouchChooseProductPromotionViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class TouchChooseProductPromotionViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(TouchChooseProductPromotionViewModel viewModel);
+    public abstract ViewModel binds(TouchChooseProductPromotionViewModel viewModel);
   }
 
   public static final class KeyModule {

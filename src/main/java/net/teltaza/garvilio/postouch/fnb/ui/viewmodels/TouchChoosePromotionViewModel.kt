@@ -16,7 +16,7 @@ import unnamed.CampaignRepository
 import unnamed.FindOrderByIdSyncInteract
 import unnamed.GetActiveCampaignListInteract
 import unnamed.GetSettingInteract
-import unnamed.InteractProvider
+import dagger.Lazy
 import unnamed.RequestChangePromotionOrderInteract
 import unnamed.ResourceProvider
 import unnamed.StringResources
@@ -29,7 +29,7 @@ import unnamed.valueOrEmpty
 class TouchChoosePromotionViewModel constructor(
     val resourceProvider: ResourceProvider,
     val findOrderByIdSyncInteract: FindOrderByIdSyncInteract,
-    val requestChangePromotionOrderInteract: InteractProvider<RequestChangePromotionOrderInteract>,
+    val requestChangePromotionOrderInteract: Lazy<RequestChangePromotionOrderInteract>,
     val campaignListInteract: GetActiveCampaignListInteract,
     val campaignRepository: CampaignRepository,
     val getSettingInteract: GetSettingInteract,

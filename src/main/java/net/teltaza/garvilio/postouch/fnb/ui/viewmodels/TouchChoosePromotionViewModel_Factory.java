@@ -9,10 +9,10 @@ import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.repository.TrackingRepository;
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider;
 
-import unnamed.Lazies;
-import unnamed.Lazy;
-import unnamed.Provider;
-import unnamed.SavedStateHandle;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
+import javax.inject.Provider;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.Tracking;
 
 /**
@@ -70,7 +70,7 @@ public final class TouchChoosePromotionViewModel_Factory implements Provider {
     // Every call resolves each provider again and returns a new view model, so whether two
     // instances share a dependency depends on that provider's own scope. The promotion-change
     // interact is wrapped in a Lazy, so it is not resolved until the view model first asks for it.
-    TouchChoosePromotionViewModel instance = newInstance(resourceProvider.get(), findOrderByIdSyncInteractProvider.get(), Lazies.lazy(requestChangePromotionOrderInteractProvider), getAvailablePromotionForOrderInteractProvider.get(), campaignRepositoryProvider.get(), getSettingInteractProvider.get(), savedStateHandleProvider.get());
+    TouchChoosePromotionViewModel instance = newInstance(resourceProvider.get(), findOrderByIdSyncInteractProvider.get(), DoubleCheck.lazy(requestChangePromotionOrderInteractProvider), getAvailablePromotionForOrderInteractProvider.get(), campaignRepositoryProvider.get(), getSettingInteractProvider.get(), savedStateHandleProvider.get());
     // The base fields are set only after the constructor returns. The constructor must not use
     // cache, tracking or trackingRepository, because they are still unset while it runs.
     BaseViewModel_MembersInjector.injectCache(instance, cacheProvider.get());

@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class TouchChoosePromotionViewModel_HiltModules {
   private TouchChoosePromotionViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class TouchChoosePromotionViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(TouchChoosePromotionViewModel vm);
+    public abstract ViewModel binds(TouchChoosePromotionViewModel vm);
   }
 
   public static final class KeyModule {

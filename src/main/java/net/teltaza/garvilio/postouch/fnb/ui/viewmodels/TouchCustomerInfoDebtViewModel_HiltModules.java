@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class TouchCustomerInfoDebtViewModel_HiltModules {
   private TouchCustomerInfoDebtViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class TouchCustomerInfoDebtViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(TouchCustomerInfoDebtViewModel vm);
+    public abstract ViewModel binds(TouchCustomerInfoDebtViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class TouchHistoryNotifyKitchenDetailViewModel_HiltModules {
   private TouchHistoryNotifyKitchenDetailViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class TouchHistoryNotifyKitchenDetailViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(TouchHistoryNotifyKitchenDetailViewModel vm);
+    public abstract ViewModel binds(TouchHistoryNotifyKitchenDetailViewModel vm);
   }
 
   public static final class KeyModule {

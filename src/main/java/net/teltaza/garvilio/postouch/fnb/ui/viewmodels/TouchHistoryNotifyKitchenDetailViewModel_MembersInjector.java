@@ -3,8 +3,8 @@ package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.repository.TrackingRepository;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import unnamed.Tracking;
 
 /**

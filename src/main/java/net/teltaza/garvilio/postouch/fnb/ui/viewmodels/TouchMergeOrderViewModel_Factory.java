@@ -10,8 +10,8 @@ import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.repository.TrackingRepository;
 
 import unnamed.Tracking;
-import unnamed.o18;
-import unnamed.v87;
+import androidx.lifecycle.SavedStateHandle;
+import javax.inject.Provider;
 
 /**
  * The raw v87 lets get() return the concrete view model type. The suppressions cover the unchecked
@@ -21,38 +21,38 @@ import unnamed.v87;
     "unchecked",
     "rawtypes"
 })
-public final class TouchMergeOrderViewModel_Factory implements v87 {
-  private final v87<GetOrderByIdInteract> getOrderByIdInteractProvider;
+public final class TouchMergeOrderViewModel_Factory implements Provider {
+  private final Provider<GetOrderByIdInteract> getOrderByIdInteractProvider;
 
-  private final v87<GetAllTableToJoinOrderInteract> getAllTableToJoinOrderInteractProvider;
+  private final Provider<GetAllTableToJoinOrderInteract> getAllTableToJoinOrderInteractProvider;
 
-  private final v87<GetAllOrderToJoinInteract> getAllOrderToJoinInteractProvider;
+  private final Provider<GetAllOrderToJoinInteract> getAllOrderToJoinInteractProvider;
 
-  private final v87<MergeOrderInteract> mergeOrderInteractProvider;
+  private final Provider<MergeOrderInteract> mergeOrderInteractProvider;
 
-  private final v87<CancelOrderInteract> cancelOrderInteractProvider;
+  private final Provider<CancelOrderInteract> cancelOrderInteractProvider;
 
-  private final v87<NotifyKitchenOrderInteract> notifyKitchenOrderInteractProvider;
+  private final Provider<NotifyKitchenOrderInteract> notifyKitchenOrderInteractProvider;
 
   // This is the seventh constructor argument. It is passed through as o18 and never read here.
-  private final v87<o18> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final v87<Cache> cacheProvider;
+  private final Provider<Cache> cacheProvider;
 
-  private final v87<Tracking> trackingProvider;
+  private final Provider<Tracking> trackingProvider;
 
-  private final v87<TrackingRepository> trackingRepositoryProvider;
+  private final Provider<TrackingRepository> trackingRepositoryProvider;
 
   // Only stores the providers. No dependency is obtained until get() runs.
   public TouchMergeOrderViewModel_Factory(
-      v87<GetOrderByIdInteract> getOrderByIdInteractProvider,
-      v87<GetAllTableToJoinOrderInteract> getAllTableToJoinOrderInteractProvider,
-      v87<GetAllOrderToJoinInteract> getAllOrderToJoinInteractProvider,
-      v87<MergeOrderInteract> mergeOrderInteractProvider,
-      v87<CancelOrderInteract> cancelOrderInteractProvider,
-      v87<NotifyKitchenOrderInteract> notifyKitchenOrderInteractProvider,
-      v87<o18> savedStateHandleProvider, v87<Cache> cacheProvider,
-      v87<Tracking> trackingProvider, v87<TrackingRepository> trackingRepositoryProvider) {
+      Provider<GetOrderByIdInteract> getOrderByIdInteractProvider,
+      Provider<GetAllTableToJoinOrderInteract> getAllTableToJoinOrderInteractProvider,
+      Provider<GetAllOrderToJoinInteract> getAllOrderToJoinInteractProvider,
+      Provider<MergeOrderInteract> mergeOrderInteractProvider,
+      Provider<CancelOrderInteract> cancelOrderInteractProvider,
+      Provider<NotifyKitchenOrderInteract> notifyKitchenOrderInteractProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider, Provider<Cache> cacheProvider,
+      Provider<Tracking> trackingProvider, Provider<TrackingRepository> trackingRepositoryProvider) {
     this.getOrderByIdInteractProvider = getOrderByIdInteractProvider;
     this.getAllTableToJoinOrderInteractProvider = getAllTableToJoinOrderInteractProvider;
     this.getAllOrderToJoinInteractProvider = getAllOrderToJoinInteractProvider;
@@ -80,14 +80,14 @@ public final class TouchMergeOrderViewModel_Factory implements v87 {
 
   // Same as the constructor: the ten providers go in, in the same order.
   public static TouchMergeOrderViewModel_Factory create(
-      v87<GetOrderByIdInteract> getOrderByIdInteractProvider,
-      v87<GetAllTableToJoinOrderInteract> getAllTableToJoinOrderInteractProvider,
-      v87<GetAllOrderToJoinInteract> getAllOrderToJoinInteractProvider,
-      v87<MergeOrderInteract> mergeOrderInteractProvider,
-      v87<CancelOrderInteract> cancelOrderInteractProvider,
-      v87<NotifyKitchenOrderInteract> notifyKitchenOrderInteractProvider,
-      v87<o18> savedStateHandleProvider, v87<Cache> cacheProvider,
-      v87<Tracking> trackingProvider, v87<TrackingRepository> trackingRepositoryProvider) {
+      Provider<GetOrderByIdInteract> getOrderByIdInteractProvider,
+      Provider<GetAllTableToJoinOrderInteract> getAllTableToJoinOrderInteractProvider,
+      Provider<GetAllOrderToJoinInteract> getAllOrderToJoinInteractProvider,
+      Provider<MergeOrderInteract> mergeOrderInteractProvider,
+      Provider<CancelOrderInteract> cancelOrderInteractProvider,
+      Provider<NotifyKitchenOrderInteract> notifyKitchenOrderInteractProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider, Provider<Cache> cacheProvider,
+      Provider<Tracking> trackingProvider, Provider<TrackingRepository> trackingRepositoryProvider) {
     return new TouchMergeOrderViewModel_Factory(getOrderByIdInteractProvider, getAllTableToJoinOrderInteractProvider, getAllOrderToJoinInteractProvider, mergeOrderInteractProvider, cancelOrderInteractProvider, notifyKitchenOrderInteractProvider, savedStateHandleProvider, cacheProvider, trackingProvider, trackingRepositoryProvider);
   }
 
@@ -97,7 +97,7 @@ public final class TouchMergeOrderViewModel_Factory implements v87 {
       GetAllTableToJoinOrderInteract getAllTableToJoinOrderInteract,
       GetAllOrderToJoinInteract getAllOrderToJoinInteract, MergeOrderInteract mergeOrderInteract,
       CancelOrderInteract cancelOrderInteract,
-      NotifyKitchenOrderInteract notifyKitchenOrderInteract, o18 savedStateHandle) {
+      NotifyKitchenOrderInteract notifyKitchenOrderInteract, SavedStateHandle savedStateHandle) {
     return new TouchMergeOrderViewModel(getOrderByIdInteract, getAllTableToJoinOrderInteract, getAllOrderToJoinInteract, mergeOrderInteract, cancelOrderInteract, notifyKitchenOrderInteract, savedStateHandle);
   }
 }

@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
 
-import unnamed.aca;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Groups the binding and the string key for TouchMergeOrderViewModel. Neither nested class can be
@@ -14,7 +14,7 @@ public final class TouchMergeOrderViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract aca binds(TouchMergeOrderViewModel vm);
+    public abstract ViewModel binds(TouchMergeOrderViewModel vm);
   }
 
   public static final class KeyModule {

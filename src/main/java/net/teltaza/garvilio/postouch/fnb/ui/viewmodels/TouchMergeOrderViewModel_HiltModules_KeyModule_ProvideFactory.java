@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
 
-import unnamed.g3a;
-import unnamed.v87;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so create() always hands out the one shared instance from InstanceHolder.
@@ -10,7 +10,7 @@ import unnamed.v87;
     "unchecked",
     "rawtypes"
 })
-public final class TouchMergeOrderViewModel_HiltModules_KeyModule_ProvideFactory implements v87 {
+public final class TouchMergeOrderViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -23,7 +23,7 @@ public final class TouchMergeOrderViewModel_HiltModules_KeyModule_ProvideFactory
   public static String provide() {
     String key = TouchMergeOrderViewModel_HiltModules.KeyModule.provide();
     // The key passes through g3a.o before it is returned. get() takes this same path.
-    g3a.o(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -4,8 +4,8 @@ import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.repository.TrackingRepository;
 
 import unnamed.Tracking;
-import unnamed.rl5;
-import unnamed.v87;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the three base view model fields on an existing TouchMergeOrderViewModel. Its factory does
@@ -15,24 +15,24 @@ import unnamed.v87;
     "unchecked",
     "rawtypes"
 })
-public final class TouchMergeOrderViewModel_MembersInjector implements rl5<TouchMergeOrderViewModel> {
-  private final v87<Cache> cacheProvider;
+public final class TouchMergeOrderViewModel_MembersInjector implements MembersInjector<TouchMergeOrderViewModel> {
+  private final Provider<Cache> cacheProvider;
 
-  private final v87<Tracking> trackingProvider;
+  private final Provider<Tracking> trackingProvider;
 
-  private final v87<TrackingRepository> trackingRepositoryProvider;
+  private final Provider<TrackingRepository> trackingRepositoryProvider;
 
-  public TouchMergeOrderViewModel_MembersInjector(v87<Cache> cacheProvider,
-      v87<Tracking> trackingProvider,
-      v87<TrackingRepository> trackingRepositoryProvider) {
+  public TouchMergeOrderViewModel_MembersInjector(Provider<Cache> cacheProvider,
+      Provider<Tracking> trackingProvider,
+      Provider<TrackingRepository> trackingRepositoryProvider) {
     this.cacheProvider = cacheProvider;
     this.trackingProvider = trackingProvider;
     this.trackingRepositoryProvider = trackingRepositoryProvider;
   }
 
-  public static rl5<TouchMergeOrderViewModel> create(v87<Cache> cacheProvider,
-      v87<Tracking> trackingProvider,
-      v87<TrackingRepository> trackingRepositoryProvider) {
+  public static MembersInjector<TouchMergeOrderViewModel> create(Provider<Cache> cacheProvider,
+      Provider<Tracking> trackingProvider,
+      Provider<TrackingRepository> trackingRepositoryProvider) {
     return new TouchMergeOrderViewModel_MembersInjector(cacheProvider, trackingProvider, trackingRepositoryProvider);
   }
 

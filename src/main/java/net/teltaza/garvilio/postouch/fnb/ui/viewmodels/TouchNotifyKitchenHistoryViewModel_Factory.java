@@ -11,8 +11,8 @@ import net.teltaza.garvilio.postouch.fnb.data.repository.TrackingRepository;
 import net.teltaza.garvilio.postouch.fnb.utils.exception.ExceptionHandler;
 
 import unnamed.Tracking;
-import unnamed.o18;
-import unnamed.v87;
+import androidx.lifecycle.SavedStateHandle;
+import javax.inject.Provider;
 
 /**
  * The raw v87 lets get() return TouchNotifyKitchenHistoryViewModel directly. The suppressions
@@ -22,41 +22,41 @@ import unnamed.v87;
     "unchecked",
     "rawtypes"
 })
-public final class TouchNotifyKitchenHistoryViewModel_Factory implements v87 {
-  private final v87<ExceptionHandler> exceptionHandlerProvider;
+public final class TouchNotifyKitchenHistoryViewModel_Factory implements Provider {
+  private final Provider<ExceptionHandler> exceptionHandlerProvider;
 
-  private final v87<GetOrderByIdInteract> getOrderByIdInteractProvider;
+  private final Provider<GetOrderByIdInteract> getOrderByIdInteractProvider;
 
-  private final v87<GetProductByIdInteract> getProductByIdInteractProvider;
+  private final Provider<GetProductByIdInteract> getProductByIdInteractProvider;
 
-  private final v87<TableInteract> tableInteractProvider;
+  private final Provider<TableInteract> tableInteractProvider;
 
-  private final v87<TableGroupRepository> tableGroupRepositoryProvider;
+  private final Provider<TableGroupRepository> tableGroupRepositoryProvider;
 
-  private final v87<RequestedRetryPrintInteract> requestedRetryPrintInteractProvider;
+  private final Provider<RequestedRetryPrintInteract> requestedRetryPrintInteractProvider;
 
-  private final v87<GetListNotifyKitchenHistoryByOrderIdSyncInteract> getListNotifyKitchenHistoryByOrderIdSyncInteractProvider;
+  private final Provider<GetListNotifyKitchenHistoryByOrderIdSyncInteract> getListNotifyKitchenHistoryByOrderIdSyncInteractProvider;
 
   // This is the last constructor argument. It is passed through as o18 and never read here.
-  private final v87<o18> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final v87<Cache> cacheProvider;
+  private final Provider<Cache> cacheProvider;
 
-  private final v87<Tracking> trackingProvider;
+  private final Provider<Tracking> trackingProvider;
 
-  private final v87<TrackingRepository> trackingRepositoryProvider;
+  private final Provider<TrackingRepository> trackingRepositoryProvider;
 
   // Only stores the providers. Nothing is requested from them until get() runs.
   public TouchNotifyKitchenHistoryViewModel_Factory(
-      v87<ExceptionHandler> exceptionHandlerProvider,
-      v87<GetOrderByIdInteract> getOrderByIdInteractProvider,
-      v87<GetProductByIdInteract> getProductByIdInteractProvider,
-      v87<TableInteract> tableInteractProvider,
-      v87<TableGroupRepository> tableGroupRepositoryProvider,
-      v87<RequestedRetryPrintInteract> requestedRetryPrintInteractProvider,
-      v87<GetListNotifyKitchenHistoryByOrderIdSyncInteract> getListNotifyKitchenHistoryByOrderIdSyncInteractProvider,
-      v87<o18> savedStateHandleProvider, v87<Cache> cacheProvider,
-      v87<Tracking> trackingProvider, v87<TrackingRepository> trackingRepositoryProvider) {
+      Provider<ExceptionHandler> exceptionHandlerProvider,
+      Provider<GetOrderByIdInteract> getOrderByIdInteractProvider,
+      Provider<GetProductByIdInteract> getProductByIdInteractProvider,
+      Provider<TableInteract> tableInteractProvider,
+      Provider<TableGroupRepository> tableGroupRepositoryProvider,
+      Provider<RequestedRetryPrintInteract> requestedRetryPrintInteractProvider,
+      Provider<GetListNotifyKitchenHistoryByOrderIdSyncInteract> getListNotifyKitchenHistoryByOrderIdSyncInteractProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider, Provider<Cache> cacheProvider,
+      Provider<Tracking> trackingProvider, Provider<TrackingRepository> trackingRepositoryProvider) {
     this.exceptionHandlerProvider = exceptionHandlerProvider;
     this.getOrderByIdInteractProvider = getOrderByIdInteractProvider;
     this.getProductByIdInteractProvider = getProductByIdInteractProvider;
@@ -85,16 +85,16 @@ public final class TouchNotifyKitchenHistoryViewModel_Factory implements v87 {
 
   // Equivalent to the constructor, with the same argument order.
   public static TouchNotifyKitchenHistoryViewModel_Factory create(
-      v87<ExceptionHandler> exceptionHandlerProvider,
-      v87<GetOrderByIdInteract> getOrderByIdInteractProvider,
-      v87<GetProductByIdInteract> getProductByIdInteractProvider,
-      v87<TableInteract> tableInteractProvider,
-      v87<TableGroupRepository> tableGroupRepositoryProvider,
-      v87<RequestedRetryPrintInteract> requestedRetryPrintInteractProvider,
-      v87<GetListNotifyKitchenHistoryByOrderIdSyncInteract> getListNotifyKitchenHistoryByOrderIdSyncInteractProvider,
-      v87<o18> savedStateHandleProvider, v87<Cache> cacheProvider,
-      v87<Tracking> trackingProvider,
-      v87<TrackingRepository> trackingRepositoryProvider) {
+      Provider<ExceptionHandler> exceptionHandlerProvider,
+      Provider<GetOrderByIdInteract> getOrderByIdInteractProvider,
+      Provider<GetProductByIdInteract> getProductByIdInteractProvider,
+      Provider<TableInteract> tableInteractProvider,
+      Provider<TableGroupRepository> tableGroupRepositoryProvider,
+      Provider<RequestedRetryPrintInteract> requestedRetryPrintInteractProvider,
+      Provider<GetListNotifyKitchenHistoryByOrderIdSyncInteract> getListNotifyKitchenHistoryByOrderIdSyncInteractProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider, Provider<Cache> cacheProvider,
+      Provider<Tracking> trackingProvider,
+      Provider<TrackingRepository> trackingRepositoryProvider) {
     return new TouchNotifyKitchenHistoryViewModel_Factory(exceptionHandlerProvider, getOrderByIdInteractProvider, getProductByIdInteractProvider, tableInteractProvider, tableGroupRepositoryProvider, requestedRetryPrintInteractProvider, getListNotifyKitchenHistoryByOrderIdSyncInteractProvider, savedStateHandleProvider, cacheProvider, trackingProvider, trackingRepositoryProvider);
   }
 
@@ -106,7 +106,7 @@ public final class TouchNotifyKitchenHistoryViewModel_Factory implements v87 {
       TableGroupRepository tableGroupRepository,
       RequestedRetryPrintInteract requestedRetryPrintInteract,
       GetListNotifyKitchenHistoryByOrderIdSyncInteract getListNotifyKitchenHistoryByOrderIdSyncInteract,
-      o18 savedStateHandle) {
+      SavedStateHandle savedStateHandle) {
     return new TouchNotifyKitchenHistoryViewModel(exceptionHandler, getOrderByIdInteract, getProductByIdInteract, tableInteract, tableGroupRepository, requestedRetryPrintInteract, getListNotifyKitchenHistoryByOrderIdSyncInteract, savedStateHandle);
   }
 }

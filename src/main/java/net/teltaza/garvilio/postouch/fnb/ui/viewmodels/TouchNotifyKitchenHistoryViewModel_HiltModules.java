@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
 
-import unnamed.aca;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Groups the binding and the string key for TouchNotifyKitchenHistoryViewModel. The private
@@ -14,7 +14,7 @@ public final class TouchNotifyKitchenHistoryViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract aca binds(TouchNotifyKitchenHistoryViewModel vm);
+    public abstract ViewModel binds(TouchNotifyKitchenHistoryViewModel vm);
   }
 
   public static final class KeyModule {

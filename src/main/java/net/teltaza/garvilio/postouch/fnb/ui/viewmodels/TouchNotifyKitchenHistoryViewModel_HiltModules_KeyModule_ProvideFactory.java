@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
 
-import unnamed.g3a;
-import unnamed.v87;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Holds no state. create() always returns the single instance kept in InstanceHolder.
@@ -10,7 +10,7 @@ import unnamed.v87;
     "unchecked",
     "rawtypes"
 })
-public final class TouchNotifyKitchenHistoryViewModel_HiltModules_KeyModule_ProvideFactory implements v87 {
+public final class TouchNotifyKitchenHistoryViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -24,7 +24,7 @@ public final class TouchNotifyKitchenHistoryViewModel_HiltModules_KeyModule_Prov
   public static String provide() {
     String key = TouchNotifyKitchenHistoryViewModel_HiltModules.KeyModule.provide();
     // Both provide() and get() pass the key through g3a.o before returning it.
-    g3a.o(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

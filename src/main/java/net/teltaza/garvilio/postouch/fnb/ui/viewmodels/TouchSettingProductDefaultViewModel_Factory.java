@@ -6,7 +6,7 @@ import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.repository.TrackingRepository;
 
 import unnamed.Tracking;
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * The raw v87 lets get() return TouchSettingProductDefaultViewModel. The suppressions cover the
@@ -16,22 +16,22 @@ import unnamed.v87;
     "unchecked",
     "rawtypes"
 })
-public final class TouchSettingProductDefaultViewModel_Factory implements v87 {
-  private final v87<SaveProductUserToServerUseCase> saveProductUserToServerUseCaseProvider;
+public final class TouchSettingProductDefaultViewModel_Factory implements Provider {
+  private final Provider<SaveProductUserToServerUseCase> saveProductUserToServerUseCaseProvider;
 
-  private final v87<GetProductUserUseCase> getProductUserUserCaseProvider;
+  private final Provider<GetProductUserUseCase> getProductUserUserCaseProvider;
 
-  private final v87<Cache> cacheProvider;
+  private final Provider<Cache> cacheProvider;
 
-  private final v87<Tracking> trackingProvider;
+  private final Provider<Tracking> trackingProvider;
 
-  private final v87<TrackingRepository> trackingRepositoryProvider;
+  private final Provider<TrackingRepository> trackingRepositoryProvider;
 
   public TouchSettingProductDefaultViewModel_Factory(
-      v87<SaveProductUserToServerUseCase> saveProductUserToServerUseCaseProvider,
-      v87<GetProductUserUseCase> getProductUserUserCaseProvider,
-      v87<Cache> cacheProvider, v87<Tracking> trackingProvider,
-      v87<TrackingRepository> trackingRepositoryProvider) {
+      Provider<SaveProductUserToServerUseCase> saveProductUserToServerUseCaseProvider,
+      Provider<GetProductUserUseCase> getProductUserUserCaseProvider,
+      Provider<Cache> cacheProvider, Provider<Tracking> trackingProvider,
+      Provider<TrackingRepository> trackingRepositoryProvider) {
     this.saveProductUserToServerUseCaseProvider = saveProductUserToServerUseCaseProvider;
     this.getProductUserUserCaseProvider = getProductUserUserCaseProvider;
     this.cacheProvider = cacheProvider;
@@ -52,10 +52,10 @@ public final class TouchSettingProductDefaultViewModel_Factory implements v87 {
   }
 
   public static TouchSettingProductDefaultViewModel_Factory create(
-      v87<SaveProductUserToServerUseCase> saveProductUserToServerUseCaseProvider,
-      v87<GetProductUserUseCase> getProductUserUserCaseProvider,
-      v87<Cache> cacheProvider, v87<Tracking> trackingProvider,
-      v87<TrackingRepository> trackingRepositoryProvider) {
+      Provider<SaveProductUserToServerUseCase> saveProductUserToServerUseCaseProvider,
+      Provider<GetProductUserUseCase> getProductUserUserCaseProvider,
+      Provider<Cache> cacheProvider, Provider<Tracking> trackingProvider,
+      Provider<TrackingRepository> trackingRepositoryProvider) {
     return new TouchSettingProductDefaultViewModel_Factory(saveProductUserToServerUseCaseProvider, getProductUserUserCaseProvider, cacheProvider, trackingProvider, trackingRepositoryProvider);
   }
 

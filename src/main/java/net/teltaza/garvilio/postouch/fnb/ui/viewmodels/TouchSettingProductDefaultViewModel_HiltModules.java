@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
 
-import unnamed.aca;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Groups the binding and the string key for TouchSettingProductDefaultViewModel. Neither nested
@@ -14,7 +14,7 @@ public final class TouchSettingProductDefaultViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract aca binds(TouchSettingProductDefaultViewModel vm);
+    public abstract ViewModel binds(TouchSettingProductDefaultViewModel vm);
   }
 
   public static final class KeyModule {

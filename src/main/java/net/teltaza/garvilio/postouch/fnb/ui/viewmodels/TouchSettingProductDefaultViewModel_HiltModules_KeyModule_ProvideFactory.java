@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
 
-import unnamed.g3a;
-import unnamed.v87;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so every create() call returns the one instance in InstanceHolder.
@@ -10,7 +10,7 @@ import unnamed.v87;
     "unchecked",
     "rawtypes"
 })
-public final class TouchSettingProductDefaultViewModel_HiltModules_KeyModule_ProvideFactory implements v87 {
+public final class TouchSettingProductDefaultViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -24,7 +24,7 @@ public final class TouchSettingProductDefaultViewModel_HiltModules_KeyModule_Pro
   public static String provide() {
     String key = TouchSettingProductDefaultViewModel_HiltModules.KeyModule.provide();
     // The key is passed to g3a.o before it is returned, on both the get() and provide() paths.
-    g3a.o(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -4,8 +4,8 @@ import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.repository.TrackingRepository;
 
 import unnamed.Tracking;
-import unnamed.rl5;
-import unnamed.v87;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the three base view model fields on an existing TouchSettingProductDefaultViewModel, in the
@@ -15,24 +15,24 @@ import unnamed.v87;
     "unchecked",
     "rawtypes"
 })
-public final class TouchSettingProductDefaultViewModel_MembersInjector implements rl5<TouchSettingProductDefaultViewModel> {
-  private final v87<Cache> cacheProvider;
+public final class TouchSettingProductDefaultViewModel_MembersInjector implements MembersInjector<TouchSettingProductDefaultViewModel> {
+  private final Provider<Cache> cacheProvider;
 
-  private final v87<Tracking> trackingProvider;
+  private final Provider<Tracking> trackingProvider;
 
-  private final v87<TrackingRepository> trackingRepositoryProvider;
+  private final Provider<TrackingRepository> trackingRepositoryProvider;
 
-  public TouchSettingProductDefaultViewModel_MembersInjector(v87<Cache> cacheProvider,
-      v87<Tracking> trackingProvider,
-      v87<TrackingRepository> trackingRepositoryProvider) {
+  public TouchSettingProductDefaultViewModel_MembersInjector(Provider<Cache> cacheProvider,
+      Provider<Tracking> trackingProvider,
+      Provider<TrackingRepository> trackingRepositoryProvider) {
     this.cacheProvider = cacheProvider;
     this.trackingProvider = trackingProvider;
     this.trackingRepositoryProvider = trackingRepositoryProvider;
   }
 
-  public static rl5<TouchSettingProductDefaultViewModel> create(
-      v87<Cache> cacheProvider, v87<Tracking> trackingProvider,
-      v87<TrackingRepository> trackingRepositoryProvider) {
+  public static MembersInjector<TouchSettingProductDefaultViewModel> create(
+      Provider<Cache> cacheProvider, Provider<Tracking> trackingProvider,
+      Provider<TrackingRepository> trackingRepositoryProvider) {
     return new TouchSettingProductDefaultViewModel_MembersInjector(cacheProvider, trackingProvider, trackingRepositoryProvider);
   }
 

@@ -19,7 +19,7 @@ import unnamed.ChoiceItem
 import unnamed.OrderChoice
 import unnamed.CombinedLiveData
 import unnamed.GetAllOrderToSplitInteract
-import unnamed.StateHandle
+import androidx.lifecycle.SavedStateHandle
 import unnamed.ResourceProvider
 import unnamed.OrderItemDisplay
 import unnamed.StateLiveData
@@ -46,7 +46,7 @@ class TouchSplitOrderViewModel(
     private val calculateOrderDetailsPromotionInteract: CalculateOrderDetailsPromotionInteract,
     private val resourceProvider: ResourceProvider,
     private val createOrderCode: CreateOrderCodeInteract,
-    private val stateHandle: StateHandle
+    private val stateHandle: SavedStateHandle
 ) : BaseViewModel() {
 
     // --- LiveData Storage ---

@@ -63,8 +63,8 @@ import net.teltaza.garvilio.postouch.fnb.data.usecaseImpl.payment.GetScriptQRSub
 import net.teltaza.garvilio.postouch.fnb.data.usecaseImpl.payment.TrackingPaymentUseCase;
 
 import unnamed.Tracking;
-import unnamed.o18;
-import unnamed.v87;
+import androidx.lifecycle.SavedStateHandle;
+import javax.inject.Provider;
 
 /**
  * Builds V2TouchOrderPayViewModel from 62 held suppliers. 59 of them feed the view model's
@@ -74,227 +74,227 @@ import unnamed.v87;
  * types differ, a mismatched position usually stops compilation rather than wiring the wrong
  * object.
  */
-public final class V2TouchOrderPayViewModel_Factory implements v87 {
-  private final v87<Context> contextProvider;
+public final class V2TouchOrderPayViewModel_Factory implements Provider {
+  private final Provider<Context> contextProvider;
 
-  private final v87<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final v87<GetSettingInteract> getSettingInteractProvider;
+  private final Provider<GetSettingInteract> getSettingInteractProvider;
 
   /**
    * The field name says order by id, but it supplies GetOrderDetailByIdInteract. That instance
    * fills the getOrderByIdInteract slot of the view model constructor.
    */
-  private final v87<GetOrderDetailByIdInteract> getOrderByIdInteractProvider;
+  private final Provider<GetOrderDetailByIdInteract> getOrderByIdInteractProvider;
 
-  private final v87<GetPrivilegesInteract> getPrivilegesInteractProvider;
+  private final Provider<GetPrivilegesInteract> getPrivilegesInteractProvider;
 
-  private final v87<GetSurchargesActiveInteract> getSurchargesActiveInteractProvider;
+  private final Provider<GetSurchargesActiveInteract> getSurchargesActiveInteractProvider;
 
-  private final v87<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider;
+  private final Provider<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider;
 
-  private final v87<CalculateTotalSurchargeInteract> calculateTotalSurchargeInteractProvider;
+  private final Provider<CalculateTotalSurchargeInteract> calculateTotalSurchargeInteractProvider;
 
-  private final v87<CalculateVATByOrderInteract> calculateVATByOrderInteractProvider;
+  private final Provider<CalculateVATByOrderInteract> calculateVATByOrderInteractProvider;
 
-  private final v87<GetDefaultPaymentByOrderInteract> getDefaultPaymentByOrderInteractProvider;
+  private final Provider<GetDefaultPaymentByOrderInteract> getDefaultPaymentByOrderInteractProvider;
 
-  private final v87<GetPrintingTemplateByTypeInteract> getPrintingTemplateByTypeInteractProvider;
+  private final Provider<GetPrintingTemplateByTypeInteract> getPrintingTemplateByTypeInteractProvider;
 
-  private final v87<GetDefaultInvoicePrintingTemplateInteract> getDefaultInvoicePrintingTemplateInteractProvider;
+  private final Provider<GetDefaultInvoicePrintingTemplateInteract> getDefaultInvoicePrintingTemplateInteractProvider;
 
-  private final v87<GetSelectPrintingTemplateBeforePrintingInteract> getSelectPrintingTemplateBeforePrintingInteractProvider;
+  private final Provider<GetSelectPrintingTemplateBeforePrintingInteract> getSelectPrintingTemplateBeforePrintingInteractProvider;
 
-  private final v87<GetPreviewPrintInteract> getPreviewPrintInteractProvider;
+  private final Provider<GetPreviewPrintInteract> getPreviewPrintInteractProvider;
 
   /**
    * This field and the V2 one below are separate suppliers with separate types. Both go to the
    * constructor, in this order, as the 15th and 16th arguments.
    */
-  private final v87<PaymentChangeOrderInteract> paymentChangeOrderInteractProvider;
+  private final Provider<PaymentChangeOrderInteract> paymentChangeOrderInteractProvider;
 
-  private final v87<PaymentChangeOrderInteractV2> paymentChangeOrderInteractV2Provider;
+  private final Provider<PaymentChangeOrderInteractV2> paymentChangeOrderInteractV2Provider;
 
-  private final v87<ChangeDiscountOrderInteract> changeDiscountOrderInteractProvider;
+  private final Provider<ChangeDiscountOrderInteract> changeDiscountOrderInteractProvider;
 
-  private final v87<SurchargeChangeOrderInteract> surchargeChangeOrderInteractProvider;
+  private final Provider<SurchargeChangeOrderInteract> surchargeChangeOrderInteractProvider;
 
-  private final v87<ChangeOverPaymentTypeOrderInteract> changeOverPaymentTypeOrderInteractProvider;
+  private final Provider<ChangeOverPaymentTypeOrderInteract> changeOverPaymentTypeOrderInteractProvider;
 
-  private final v87<GetAllSurchargeInteract> getAllSurchargeInteractProvider;
+  private final Provider<GetAllSurchargeInteract> getAllSurchargeInteractProvider;
 
   /**
    * The field name says printer, but it supplies PrintOrderInteract. That instance fills the
    * printOrderInteract slot, not getCurrentPrinterInteract.
    */
-  private final v87<PrintOrderInteract> printerInteractProvider;
+  private final Provider<PrintOrderInteract> printerInteractProvider;
 
-  private final v87<RequestNotifyKitchenOrderInteract> requestNotifyKitchenOrderInteractProvider;
+  private final Provider<RequestNotifyKitchenOrderInteract> requestNotifyKitchenOrderInteractProvider;
 
-  private final v87<EventDb> eventDbProvider;
+  private final Provider<EventDb> eventDbProvider;
 
-  private final v87<GetSessionInteract> getSessionInteractProvider;
+  private final Provider<GetSessionInteract> getSessionInteractProvider;
 
-  private final v87<GetCustomerByIdInteract> getCustomerByIdInteractProvider;
+  private final Provider<GetCustomerByIdInteract> getCustomerByIdInteractProvider;
 
-  private final v87<CheckOrderCanUsePointInteract> checkOrderCanUsePointInteractProvider;
+  private final Provider<CheckOrderCanUsePointInteract> checkOrderCanUsePointInteractProvider;
 
-  private final v87<GetCustomerRewardPointInteract> getCustomerRewardPointInteractProvider;
+  private final Provider<GetCustomerRewardPointInteract> getCustomerRewardPointInteractProvider;
 
-  private final v87<ChangePurchaseDateOrderInteract> changePurchaseDateOrderInteractProvider;
+  private final Provider<ChangePurchaseDateOrderInteract> changePurchaseDateOrderInteractProvider;
 
-  private final v87<ResourceRepository> resourceRepositoryProvider;
+  private final Provider<ResourceRepository> resourceRepositoryProvider;
 
-  private final v87<GetCurrentPrinterInteract> getCurrentPrinterInteractProvider;
+  private final Provider<GetCurrentPrinterInteract> getCurrentPrinterInteractProvider;
 
-  private final v87<GetEnableDefaultCustomerPaySettingInteract> getEnableDefaultCustomerPaySettingInteractProvider;
+  private final Provider<GetEnableDefaultCustomerPaySettingInteract> getEnableDefaultCustomerPaySettingInteractProvider;
 
-  private final v87<GetPrintWhenPaymentOrderInteract> getPrintWhenPaymentOrderInteractProvider;
+  private final Provider<GetPrintWhenPaymentOrderInteract> getPrintWhenPaymentOrderInteractProvider;
 
-  private final v87<GetShowPopupSettingPrinterInteract> getShowPopupSettingPrinterInteractProvider;
+  private final Provider<GetShowPopupSettingPrinterInteract> getShowPopupSettingPrinterInteractProvider;
 
-  private final v87<GetOpenCashDrawerInteract> getOpenCashDrawerInteractProvider;
+  private final Provider<GetOpenCashDrawerInteract> getOpenCashDrawerInteractProvider;
 
-  private final v87<GetEnableNotifyKitchenWhenPaySettingInteract> getEnableNotifyKitchenWhenPaySettingInteractProvider;
+  private final Provider<GetEnableNotifyKitchenWhenPaySettingInteract> getEnableNotifyKitchenWhenPaySettingInteractProvider;
 
-  private final v87<GenerateQrInteract> generateQrInteractProvider;
+  private final Provider<GenerateQrInteract> generateQrInteractProvider;
 
   /**
    * This supplies GetAllEInvoiceTempInteract. It reaches newInstance as
    * getAllEInvoiceTempInteract, 37th in the argument list.
    */
-  private final v87<GetAllEInvoiceTempInteract> eInvoiceTempInteractProvider;
+  private final Provider<GetAllEInvoiceTempInteract> eInvoiceTempInteractProvider;
 
-  private final v87<OrderSnapshot> orderSnapshotProvider;
+  private final Provider<OrderSnapshot> orderSnapshotProvider;
 
-  private final v87<AuthRepository> authRepositoryProvider;
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final v87<GetQrCodeUrlUseCase> getQrCodeUrlUseCaseProvider;
+  private final Provider<GetQrCodeUrlUseCase> getQrCodeUrlUseCaseProvider;
 
-  private final v87<EWalletUseCase> eWalletUseCaseProvider;
+  private final Provider<EWalletUseCase> eWalletUseCaseProvider;
 
-  private final v87<PaymentUseCase> paymentUseCaseProvider;
+  private final Provider<PaymentUseCase> paymentUseCaseProvider;
 
-  private final v87<GetScriptQRMainScreenUseCase> getScriptQRMainScreenUseCaseProvider;
+  private final Provider<GetScriptQRMainScreenUseCase> getScriptQRMainScreenUseCaseProvider;
 
-  private final v87<GetScriptQREWalletUseCase> getScriptQREWalletUseCaseProvider;
+  private final Provider<GetScriptQREWalletUseCase> getScriptQREWalletUseCaseProvider;
 
-  private final v87<GetScriptQRSubScreenUseCase> getScriptQRSubScreenUseCaseProvider;
+  private final Provider<GetScriptQRSubScreenUseCase> getScriptQRSubScreenUseCaseProvider;
 
   /**
    * Despite "Submit" in the field name, this supplies TrackingPaymentUseCase. It reaches
    * newInstance as trackingPaymentUseCase. It is unrelated to trackingProvider and
    * trackingRepositoryProvider, which are member-injected after construction.
    */
-  private final v87<TrackingPaymentUseCase> trackingPaymentSubmitUseCaseProvider;
+  private final Provider<TrackingPaymentUseCase> trackingPaymentSubmitUseCaseProvider;
 
-  private final v87<UpdateOrderStateBeforePaymentUseCase> updateOrderStateBeforePaymentUseCaseProvider;
+  private final Provider<UpdateOrderStateBeforePaymentUseCase> updateOrderStateBeforePaymentUseCaseProvider;
 
-  private final v87<SaveLogPaymentUseCase> saveLogPaymentUseCaseProvider;
+  private final Provider<SaveLogPaymentUseCase> saveLogPaymentUseCaseProvider;
 
-  private final v87<UpdatePaymentStatusWebOrderInteract> updatePaymentStatusWebOrderInteractProvider;
+  private final Provider<UpdatePaymentStatusWebOrderInteract> updatePaymentStatusWebOrderInteractProvider;
 
-  private final v87<SplitOrderDetailOverlapTimeInteract> splitOrderDetailOverlapTimeInteractProvider;
+  private final Provider<SplitOrderDetailOverlapTimeInteract> splitOrderDetailOverlapTimeInteractProvider;
 
   /**
    * o18 is used here exactly as named. The only thing the code shows is that its get() result
    * becomes the savedStateHandle constructor argument, 51st in order.
    */
-  private final v87<o18> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final v87<OrderCheckOnHandInteract> orderCheckOnHandInteractProvider;
+  private final Provider<OrderCheckOnHandInteract> orderCheckOnHandInteractProvider;
 
-  private final v87<LoggingRepository> loggingRepositoryProvider;
+  private final Provider<LoggingRepository> loggingRepositoryProvider;
 
   /**
    * The field name says text to speech, but it supplies PlaySoundFromTextUseCase. That instance
    * fills the playSoundFromTextUseCase slot.
    */
-  private final v87<PlaySoundFromTextUseCase> textToSpeechUseCaseProvider;
+  private final Provider<PlaySoundFromTextUseCase> textToSpeechUseCaseProvider;
 
-  private final v87<AddPlaySoundSessionUseCase> addPlaySoundSessionUseCaseProvider;
+  private final Provider<AddPlaySoundSessionUseCase> addPlaySoundSessionUseCaseProvider;
 
-  private final v87<CalculateCustomerNeedPayByOrderInteract> calculateCustomerNeedPayByOrderInteractProvider;
+  private final Provider<CalculateCustomerNeedPayByOrderInteract> calculateCustomerNeedPayByOrderInteractProvider;
 
-  private final v87<OrderRepository> orderRepositoryProvider;
+  private final Provider<OrderRepository> orderRepositoryProvider;
 
-  private final v87<InvoiceOfflineDb> invoiceOfflineDbProvider;
+  private final Provider<InvoiceOfflineDb> invoiceOfflineDbProvider;
 
-  private final v87<SyncInvoiceOfflineUseCase> syncInvoiceOfflineUseCaseProvider;
+  private final Provider<SyncInvoiceOfflineUseCase> syncInvoiceOfflineUseCaseProvider;
 
   /**
    * The three suppliers from here to the end are never passed to the view model constructor. get()
    * applies them afterwards through BaseViewModel_MembersInjector.
    */
-  private final v87<Cache> cacheProvider;
+  private final Provider<Cache> cacheProvider;
 
-  private final v87<Tracking> trackingProvider;
+  private final Provider<Tracking> trackingProvider;
 
-  private final v87<TrackingRepository> trackingRepositoryProvider;
+  private final Provider<TrackingRepository> trackingRepositoryProvider;
 
   /**
    * Only stores the suppliers. None of them is called here, so building the factory has no side
    * effects and creates no dependency. A null argument is accepted as-is and only fails with a
    * NullPointerException when get() dereferences it.
    */
-  public V2TouchOrderPayViewModel_Factory(v87<Context> contextProvider,
-      v87<ResourceProvider> resourceProvider,
-      v87<GetSettingInteract> getSettingInteractProvider,
-      v87<GetOrderDetailByIdInteract> getOrderByIdInteractProvider,
-      v87<GetPrivilegesInteract> getPrivilegesInteractProvider,
-      v87<GetSurchargesActiveInteract> getSurchargesActiveInteractProvider,
-      v87<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider,
-      v87<CalculateTotalSurchargeInteract> calculateTotalSurchargeInteractProvider,
-      v87<CalculateVATByOrderInteract> calculateVATByOrderInteractProvider,
-      v87<GetDefaultPaymentByOrderInteract> getDefaultPaymentByOrderInteractProvider,
-      v87<GetPrintingTemplateByTypeInteract> getPrintingTemplateByTypeInteractProvider,
-      v87<GetDefaultInvoicePrintingTemplateInteract> getDefaultInvoicePrintingTemplateInteractProvider,
-      v87<GetSelectPrintingTemplateBeforePrintingInteract> getSelectPrintingTemplateBeforePrintingInteractProvider,
-      v87<GetPreviewPrintInteract> getPreviewPrintInteractProvider,
-      v87<PaymentChangeOrderInteract> paymentChangeOrderInteractProvider,
-      v87<PaymentChangeOrderInteractV2> paymentChangeOrderInteractV2Provider,
-      v87<ChangeDiscountOrderInteract> changeDiscountOrderInteractProvider,
-      v87<SurchargeChangeOrderInteract> surchargeChangeOrderInteractProvider,
-      v87<ChangeOverPaymentTypeOrderInteract> changeOverPaymentTypeOrderInteractProvider,
-      v87<GetAllSurchargeInteract> getAllSurchargeInteractProvider,
-      v87<PrintOrderInteract> printerInteractProvider,
-      v87<RequestNotifyKitchenOrderInteract> requestNotifyKitchenOrderInteractProvider,
-      v87<EventDb> eventDbProvider, v87<GetSessionInteract> getSessionInteractProvider,
-      v87<GetCustomerByIdInteract> getCustomerByIdInteractProvider,
-      v87<CheckOrderCanUsePointInteract> checkOrderCanUsePointInteractProvider,
-      v87<GetCustomerRewardPointInteract> getCustomerRewardPointInteractProvider,
-      v87<ChangePurchaseDateOrderInteract> changePurchaseDateOrderInteractProvider,
-      v87<ResourceRepository> resourceRepositoryProvider,
-      v87<GetCurrentPrinterInteract> getCurrentPrinterInteractProvider,
-      v87<GetEnableDefaultCustomerPaySettingInteract> getEnableDefaultCustomerPaySettingInteractProvider,
-      v87<GetPrintWhenPaymentOrderInteract> getPrintWhenPaymentOrderInteractProvider,
-      v87<GetShowPopupSettingPrinterInteract> getShowPopupSettingPrinterInteractProvider,
-      v87<GetOpenCashDrawerInteract> getOpenCashDrawerInteractProvider,
-      v87<GetEnableNotifyKitchenWhenPaySettingInteract> getEnableNotifyKitchenWhenPaySettingInteractProvider,
-      v87<GenerateQrInteract> generateQrInteractProvider,
-      v87<GetAllEInvoiceTempInteract> eInvoiceTempInteractProvider,
-      v87<OrderSnapshot> orderSnapshotProvider, v87<AuthRepository> authRepositoryProvider,
-      v87<GetQrCodeUrlUseCase> getQrCodeUrlUseCaseProvider,
-      v87<EWalletUseCase> eWalletUseCaseProvider, v87<PaymentUseCase> paymentUseCaseProvider,
-      v87<GetScriptQRMainScreenUseCase> getScriptQRMainScreenUseCaseProvider,
-      v87<GetScriptQREWalletUseCase> getScriptQREWalletUseCaseProvider,
-      v87<GetScriptQRSubScreenUseCase> getScriptQRSubScreenUseCaseProvider,
-      v87<TrackingPaymentUseCase> trackingPaymentSubmitUseCaseProvider,
-      v87<UpdateOrderStateBeforePaymentUseCase> updateOrderStateBeforePaymentUseCaseProvider,
-      v87<SaveLogPaymentUseCase> saveLogPaymentUseCaseProvider,
-      v87<UpdatePaymentStatusWebOrderInteract> updatePaymentStatusWebOrderInteractProvider,
-      v87<SplitOrderDetailOverlapTimeInteract> splitOrderDetailOverlapTimeInteractProvider,
-      v87<o18> savedStateHandleProvider,
-      v87<OrderCheckOnHandInteract> orderCheckOnHandInteractProvider,
-      v87<LoggingRepository> loggingRepositoryProvider,
-      v87<PlaySoundFromTextUseCase> textToSpeechUseCaseProvider,
-      v87<AddPlaySoundSessionUseCase> addPlaySoundSessionUseCaseProvider,
-      v87<CalculateCustomerNeedPayByOrderInteract> calculateCustomerNeedPayByOrderInteractProvider,
-      v87<OrderRepository> orderRepositoryProvider,
-      v87<InvoiceOfflineDb> invoiceOfflineDbProvider,
-      v87<SyncInvoiceOfflineUseCase> syncInvoiceOfflineUseCaseProvider,
-      v87<Cache> cacheProvider, v87<Tracking> trackingProvider,
-      v87<TrackingRepository> trackingRepositoryProvider) {
+  public V2TouchOrderPayViewModel_Factory(Provider<Context> contextProvider,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<GetSettingInteract> getSettingInteractProvider,
+      Provider<GetOrderDetailByIdInteract> getOrderByIdInteractProvider,
+      Provider<GetPrivilegesInteract> getPrivilegesInteractProvider,
+      Provider<GetSurchargesActiveInteract> getSurchargesActiveInteractProvider,
+      Provider<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider,
+      Provider<CalculateTotalSurchargeInteract> calculateTotalSurchargeInteractProvider,
+      Provider<CalculateVATByOrderInteract> calculateVATByOrderInteractProvider,
+      Provider<GetDefaultPaymentByOrderInteract> getDefaultPaymentByOrderInteractProvider,
+      Provider<GetPrintingTemplateByTypeInteract> getPrintingTemplateByTypeInteractProvider,
+      Provider<GetDefaultInvoicePrintingTemplateInteract> getDefaultInvoicePrintingTemplateInteractProvider,
+      Provider<GetSelectPrintingTemplateBeforePrintingInteract> getSelectPrintingTemplateBeforePrintingInteractProvider,
+      Provider<GetPreviewPrintInteract> getPreviewPrintInteractProvider,
+      Provider<PaymentChangeOrderInteract> paymentChangeOrderInteractProvider,
+      Provider<PaymentChangeOrderInteractV2> paymentChangeOrderInteractV2Provider,
+      Provider<ChangeDiscountOrderInteract> changeDiscountOrderInteractProvider,
+      Provider<SurchargeChangeOrderInteract> surchargeChangeOrderInteractProvider,
+      Provider<ChangeOverPaymentTypeOrderInteract> changeOverPaymentTypeOrderInteractProvider,
+      Provider<GetAllSurchargeInteract> getAllSurchargeInteractProvider,
+      Provider<PrintOrderInteract> printerInteractProvider,
+      Provider<RequestNotifyKitchenOrderInteract> requestNotifyKitchenOrderInteractProvider,
+      Provider<EventDb> eventDbProvider, Provider<GetSessionInteract> getSessionInteractProvider,
+      Provider<GetCustomerByIdInteract> getCustomerByIdInteractProvider,
+      Provider<CheckOrderCanUsePointInteract> checkOrderCanUsePointInteractProvider,
+      Provider<GetCustomerRewardPointInteract> getCustomerRewardPointInteractProvider,
+      Provider<ChangePurchaseDateOrderInteract> changePurchaseDateOrderInteractProvider,
+      Provider<ResourceRepository> resourceRepositoryProvider,
+      Provider<GetCurrentPrinterInteract> getCurrentPrinterInteractProvider,
+      Provider<GetEnableDefaultCustomerPaySettingInteract> getEnableDefaultCustomerPaySettingInteractProvider,
+      Provider<GetPrintWhenPaymentOrderInteract> getPrintWhenPaymentOrderInteractProvider,
+      Provider<GetShowPopupSettingPrinterInteract> getShowPopupSettingPrinterInteractProvider,
+      Provider<GetOpenCashDrawerInteract> getOpenCashDrawerInteractProvider,
+      Provider<GetEnableNotifyKitchenWhenPaySettingInteract> getEnableNotifyKitchenWhenPaySettingInteractProvider,
+      Provider<GenerateQrInteract> generateQrInteractProvider,
+      Provider<GetAllEInvoiceTempInteract> eInvoiceTempInteractProvider,
+      Provider<OrderSnapshot> orderSnapshotProvider, Provider<AuthRepository> authRepositoryProvider,
+      Provider<GetQrCodeUrlUseCase> getQrCodeUrlUseCaseProvider,
+      Provider<EWalletUseCase> eWalletUseCaseProvider, Provider<PaymentUseCase> paymentUseCaseProvider,
+      Provider<GetScriptQRMainScreenUseCase> getScriptQRMainScreenUseCaseProvider,
+      Provider<GetScriptQREWalletUseCase> getScriptQREWalletUseCaseProvider,
+      Provider<GetScriptQRSubScreenUseCase> getScriptQRSubScreenUseCaseProvider,
+      Provider<TrackingPaymentUseCase> trackingPaymentSubmitUseCaseProvider,
+      Provider<UpdateOrderStateBeforePaymentUseCase> updateOrderStateBeforePaymentUseCaseProvider,
+      Provider<SaveLogPaymentUseCase> saveLogPaymentUseCaseProvider,
+      Provider<UpdatePaymentStatusWebOrderInteract> updatePaymentStatusWebOrderInteractProvider,
+      Provider<SplitOrderDetailOverlapTimeInteract> splitOrderDetailOverlapTimeInteractProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<OrderCheckOnHandInteract> orderCheckOnHandInteractProvider,
+      Provider<LoggingRepository> loggingRepositoryProvider,
+      Provider<PlaySoundFromTextUseCase> textToSpeechUseCaseProvider,
+      Provider<AddPlaySoundSessionUseCase> addPlaySoundSessionUseCaseProvider,
+      Provider<CalculateCustomerNeedPayByOrderInteract> calculateCustomerNeedPayByOrderInteractProvider,
+      Provider<OrderRepository> orderRepositoryProvider,
+      Provider<InvoiceOfflineDb> invoiceOfflineDbProvider,
+      Provider<SyncInvoiceOfflineUseCase> syncInvoiceOfflineUseCaseProvider,
+      Provider<Cache> cacheProvider, Provider<Tracking> trackingProvider,
+      Provider<TrackingRepository> trackingRepositoryProvider) {
     // Plain one-to-one assignments in parameter order. Every field is final, so the set of
     // suppliers is fixed for the factory's lifetime.
     this.contextProvider = contextProvider;
@@ -391,66 +391,66 @@ public final class V2TouchOrderPayViewModel_Factory implements v87 {
    * Static entry point equivalent to the constructor, with the same 62 parameters in the same
    * order. It likewise only stores the suppliers and does not query any of them.
    */
-  public static V2TouchOrderPayViewModel_Factory create(v87<Context> contextProvider,
-      v87<ResourceProvider> resourceProvider,
-      v87<GetSettingInteract> getSettingInteractProvider,
-      v87<GetOrderDetailByIdInteract> getOrderByIdInteractProvider,
-      v87<GetPrivilegesInteract> getPrivilegesInteractProvider,
-      v87<GetSurchargesActiveInteract> getSurchargesActiveInteractProvider,
-      v87<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider,
-      v87<CalculateTotalSurchargeInteract> calculateTotalSurchargeInteractProvider,
-      v87<CalculateVATByOrderInteract> calculateVATByOrderInteractProvider,
-      v87<GetDefaultPaymentByOrderInteract> getDefaultPaymentByOrderInteractProvider,
-      v87<GetPrintingTemplateByTypeInteract> getPrintingTemplateByTypeInteractProvider,
-      v87<GetDefaultInvoicePrintingTemplateInteract> getDefaultInvoicePrintingTemplateInteractProvider,
-      v87<GetSelectPrintingTemplateBeforePrintingInteract> getSelectPrintingTemplateBeforePrintingInteractProvider,
-      v87<GetPreviewPrintInteract> getPreviewPrintInteractProvider,
-      v87<PaymentChangeOrderInteract> paymentChangeOrderInteractProvider,
-      v87<PaymentChangeOrderInteractV2> paymentChangeOrderInteractV2Provider,
-      v87<ChangeDiscountOrderInteract> changeDiscountOrderInteractProvider,
-      v87<SurchargeChangeOrderInteract> surchargeChangeOrderInteractProvider,
-      v87<ChangeOverPaymentTypeOrderInteract> changeOverPaymentTypeOrderInteractProvider,
-      v87<GetAllSurchargeInteract> getAllSurchargeInteractProvider,
-      v87<PrintOrderInteract> printerInteractProvider,
-      v87<RequestNotifyKitchenOrderInteract> requestNotifyKitchenOrderInteractProvider,
-      v87<EventDb> eventDbProvider, v87<GetSessionInteract> getSessionInteractProvider,
-      v87<GetCustomerByIdInteract> getCustomerByIdInteractProvider,
-      v87<CheckOrderCanUsePointInteract> checkOrderCanUsePointInteractProvider,
-      v87<GetCustomerRewardPointInteract> getCustomerRewardPointInteractProvider,
-      v87<ChangePurchaseDateOrderInteract> changePurchaseDateOrderInteractProvider,
-      v87<ResourceRepository> resourceRepositoryProvider,
-      v87<GetCurrentPrinterInteract> getCurrentPrinterInteractProvider,
-      v87<GetEnableDefaultCustomerPaySettingInteract> getEnableDefaultCustomerPaySettingInteractProvider,
-      v87<GetPrintWhenPaymentOrderInteract> getPrintWhenPaymentOrderInteractProvider,
-      v87<GetShowPopupSettingPrinterInteract> getShowPopupSettingPrinterInteractProvider,
-      v87<GetOpenCashDrawerInteract> getOpenCashDrawerInteractProvider,
-      v87<GetEnableNotifyKitchenWhenPaySettingInteract> getEnableNotifyKitchenWhenPaySettingInteractProvider,
-      v87<GenerateQrInteract> generateQrInteractProvider,
-      v87<GetAllEInvoiceTempInteract> eInvoiceTempInteractProvider,
-      v87<OrderSnapshot> orderSnapshotProvider,
-      v87<AuthRepository> authRepositoryProvider,
-      v87<GetQrCodeUrlUseCase> getQrCodeUrlUseCaseProvider,
-      v87<EWalletUseCase> eWalletUseCaseProvider,
-      v87<PaymentUseCase> paymentUseCaseProvider,
-      v87<GetScriptQRMainScreenUseCase> getScriptQRMainScreenUseCaseProvider,
-      v87<GetScriptQREWalletUseCase> getScriptQREWalletUseCaseProvider,
-      v87<GetScriptQRSubScreenUseCase> getScriptQRSubScreenUseCaseProvider,
-      v87<TrackingPaymentUseCase> trackingPaymentSubmitUseCaseProvider,
-      v87<UpdateOrderStateBeforePaymentUseCase> updateOrderStateBeforePaymentUseCaseProvider,
-      v87<SaveLogPaymentUseCase> saveLogPaymentUseCaseProvider,
-      v87<UpdatePaymentStatusWebOrderInteract> updatePaymentStatusWebOrderInteractProvider,
-      v87<SplitOrderDetailOverlapTimeInteract> splitOrderDetailOverlapTimeInteractProvider,
-      v87<o18> savedStateHandleProvider,
-      v87<OrderCheckOnHandInteract> orderCheckOnHandInteractProvider,
-      v87<LoggingRepository> loggingRepositoryProvider,
-      v87<PlaySoundFromTextUseCase> textToSpeechUseCaseProvider,
-      v87<AddPlaySoundSessionUseCase> addPlaySoundSessionUseCaseProvider,
-      v87<CalculateCustomerNeedPayByOrderInteract> calculateCustomerNeedPayByOrderInteractProvider,
-      v87<OrderRepository> orderRepositoryProvider,
-      v87<InvoiceOfflineDb> invoiceOfflineDbProvider,
-      v87<SyncInvoiceOfflineUseCase> syncInvoiceOfflineUseCaseProvider,
-      v87<Cache> cacheProvider, v87<Tracking> trackingProvider,
-      v87<TrackingRepository> trackingRepositoryProvider) {
+  public static V2TouchOrderPayViewModel_Factory create(Provider<Context> contextProvider,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<GetSettingInteract> getSettingInteractProvider,
+      Provider<GetOrderDetailByIdInteract> getOrderByIdInteractProvider,
+      Provider<GetPrivilegesInteract> getPrivilegesInteractProvider,
+      Provider<GetSurchargesActiveInteract> getSurchargesActiveInteractProvider,
+      Provider<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider,
+      Provider<CalculateTotalSurchargeInteract> calculateTotalSurchargeInteractProvider,
+      Provider<CalculateVATByOrderInteract> calculateVATByOrderInteractProvider,
+      Provider<GetDefaultPaymentByOrderInteract> getDefaultPaymentByOrderInteractProvider,
+      Provider<GetPrintingTemplateByTypeInteract> getPrintingTemplateByTypeInteractProvider,
+      Provider<GetDefaultInvoicePrintingTemplateInteract> getDefaultInvoicePrintingTemplateInteractProvider,
+      Provider<GetSelectPrintingTemplateBeforePrintingInteract> getSelectPrintingTemplateBeforePrintingInteractProvider,
+      Provider<GetPreviewPrintInteract> getPreviewPrintInteractProvider,
+      Provider<PaymentChangeOrderInteract> paymentChangeOrderInteractProvider,
+      Provider<PaymentChangeOrderInteractV2> paymentChangeOrderInteractV2Provider,
+      Provider<ChangeDiscountOrderInteract> changeDiscountOrderInteractProvider,
+      Provider<SurchargeChangeOrderInteract> surchargeChangeOrderInteractProvider,
+      Provider<ChangeOverPaymentTypeOrderInteract> changeOverPaymentTypeOrderInteractProvider,
+      Provider<GetAllSurchargeInteract> getAllSurchargeInteractProvider,
+      Provider<PrintOrderInteract> printerInteractProvider,
+      Provider<RequestNotifyKitchenOrderInteract> requestNotifyKitchenOrderInteractProvider,
+      Provider<EventDb> eventDbProvider, Provider<GetSessionInteract> getSessionInteractProvider,
+      Provider<GetCustomerByIdInteract> getCustomerByIdInteractProvider,
+      Provider<CheckOrderCanUsePointInteract> checkOrderCanUsePointInteractProvider,
+      Provider<GetCustomerRewardPointInteract> getCustomerRewardPointInteractProvider,
+      Provider<ChangePurchaseDateOrderInteract> changePurchaseDateOrderInteractProvider,
+      Provider<ResourceRepository> resourceRepositoryProvider,
+      Provider<GetCurrentPrinterInteract> getCurrentPrinterInteractProvider,
+      Provider<GetEnableDefaultCustomerPaySettingInteract> getEnableDefaultCustomerPaySettingInteractProvider,
+      Provider<GetPrintWhenPaymentOrderInteract> getPrintWhenPaymentOrderInteractProvider,
+      Provider<GetShowPopupSettingPrinterInteract> getShowPopupSettingPrinterInteractProvider,
+      Provider<GetOpenCashDrawerInteract> getOpenCashDrawerInteractProvider,
+      Provider<GetEnableNotifyKitchenWhenPaySettingInteract> getEnableNotifyKitchenWhenPaySettingInteractProvider,
+      Provider<GenerateQrInteract> generateQrInteractProvider,
+      Provider<GetAllEInvoiceTempInteract> eInvoiceTempInteractProvider,
+      Provider<OrderSnapshot> orderSnapshotProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<GetQrCodeUrlUseCase> getQrCodeUrlUseCaseProvider,
+      Provider<EWalletUseCase> eWalletUseCaseProvider,
+      Provider<PaymentUseCase> paymentUseCaseProvider,
+      Provider<GetScriptQRMainScreenUseCase> getScriptQRMainScreenUseCaseProvider,
+      Provider<GetScriptQREWalletUseCase> getScriptQREWalletUseCaseProvider,
+      Provider<GetScriptQRSubScreenUseCase> getScriptQRSubScreenUseCaseProvider,
+      Provider<TrackingPaymentUseCase> trackingPaymentSubmitUseCaseProvider,
+      Provider<UpdateOrderStateBeforePaymentUseCase> updateOrderStateBeforePaymentUseCaseProvider,
+      Provider<SaveLogPaymentUseCase> saveLogPaymentUseCaseProvider,
+      Provider<UpdatePaymentStatusWebOrderInteract> updatePaymentStatusWebOrderInteractProvider,
+      Provider<SplitOrderDetailOverlapTimeInteract> splitOrderDetailOverlapTimeInteractProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<OrderCheckOnHandInteract> orderCheckOnHandInteractProvider,
+      Provider<LoggingRepository> loggingRepositoryProvider,
+      Provider<PlaySoundFromTextUseCase> textToSpeechUseCaseProvider,
+      Provider<AddPlaySoundSessionUseCase> addPlaySoundSessionUseCaseProvider,
+      Provider<CalculateCustomerNeedPayByOrderInteract> calculateCustomerNeedPayByOrderInteractProvider,
+      Provider<OrderRepository> orderRepositoryProvider,
+      Provider<InvoiceOfflineDb> invoiceOfflineDbProvider,
+      Provider<SyncInvoiceOfflineUseCase> syncInvoiceOfflineUseCaseProvider,
+      Provider<Cache> cacheProvider, Provider<Tracking> trackingProvider,
+      Provider<TrackingRepository> trackingRepositoryProvider) {
     // The argument order must stay identical to the constructor's parameter list. All types
     // differ, so a reordering that still compiles would have to change the parameter types as
     // well.
@@ -504,7 +504,7 @@ public final class V2TouchOrderPayViewModel_Factory implements v87 {
       SaveLogPaymentUseCase saveLogPaymentUseCase,
       UpdatePaymentStatusWebOrderInteract updatePaymentStatusWebOrderInteract,
       SplitOrderDetailOverlapTimeInteract splitOrderDetailOverlapTimeInteract,
-      o18 savedStateHandle, OrderCheckOnHandInteract orderCheckOnHandInteract,
+      SavedStateHandle savedStateHandle, OrderCheckOnHandInteract orderCheckOnHandInteract,
       LoggingRepository loggingRepository, PlaySoundFromTextUseCase playSoundFromTextUseCase,
       AddPlaySoundSessionUseCase addPlaySoundSessionUseCase,
       CalculateCustomerNeedPayByOrderInteract calculateCustomerNeedPayByOrderInteract,

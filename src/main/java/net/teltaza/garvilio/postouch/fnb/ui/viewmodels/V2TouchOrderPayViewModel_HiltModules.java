@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * A generated module to teach Hilt how to construct @HiltViewModel-annotated ViewModels.

@@ -43,7 +43,7 @@ import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.db.DatabaseSource;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a SyncSDK from 42 dependencies: six shared services followed by 36 sync use cases. It

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.alwaysshowselecttopping;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * get() constructs a fresh GetAlwaysShowSelectToppingLiveImpl on every call. The setting

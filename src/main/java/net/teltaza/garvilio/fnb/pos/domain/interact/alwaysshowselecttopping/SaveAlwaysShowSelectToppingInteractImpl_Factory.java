@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.alwaysshowselecttopping;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * A new SaveAlwaysShowSelectToppingInteractImpl per get(). The setting repository is requested

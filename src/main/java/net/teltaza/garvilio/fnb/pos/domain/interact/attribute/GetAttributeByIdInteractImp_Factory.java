@@ -2,19 +2,19 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.attribute;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.AttributeRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Stores only the provider; resolving the repository waits until get().
  */
-public final class GetAttributeByIdInteractImp_Factory implements v87 {
-    private final v87<AttributeRepository> attributeRepositoryProvider;
+public final class GetAttributeByIdInteractImp_Factory implements Provider {
+    private final Provider<AttributeRepository> attributeRepositoryProvider;
 
-    public GetAttributeByIdInteractImp_Factory(v87<AttributeRepository> attributeRepositoryProvider) {
+    public GetAttributeByIdInteractImp_Factory(Provider<AttributeRepository> attributeRepositoryProvider) {
         this.attributeRepositoryProvider = attributeRepositoryProvider;
     }
 
-    public static GetAttributeByIdInteractImp_Factory create(v87<AttributeRepository> attributeRepositoryProvider) {
+    public static GetAttributeByIdInteractImp_Factory create(Provider<AttributeRepository> attributeRepositoryProvider) {
         return new GetAttributeByIdInteractImp_Factory(attributeRepositoryProvider);
     }
 

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.firebase;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.FirebaseRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies SaveFirebaseTokenInteractImpl objects. Nothing is cached here, so every get() builds a

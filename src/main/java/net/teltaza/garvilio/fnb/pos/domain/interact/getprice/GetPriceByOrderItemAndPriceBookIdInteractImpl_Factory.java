@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.getprice;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.PriceBookItemRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetPriceByOrderItemAndPriceBookIdInteractImpl on every get() call. Nothing is

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.invoice;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.storage.OrderStorageRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetPaidOrderFileByQueryInteract on every get() call. No instance is kept between

@@ -7,7 +7,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.session.FetchSessionInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new LoginInteractImpl on every get() call from five providers. None of them is resolved

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.notification;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.NotificationRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an UpdateNotificationStatusUseCase from the NotificationRepository provider. Nothing is

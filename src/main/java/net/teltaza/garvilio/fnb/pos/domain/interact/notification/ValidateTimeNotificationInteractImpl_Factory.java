@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.notification;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * This factory has no dependencies and holds no state, so one shared factory is enough.

@@ -7,11 +7,11 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderDetailRemovedRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 
-import unnamed.qs4
+import dagger.Lazy
 
 class CancelOrderInteract(
-    private val orderRepository: qs4<OrderRepository>,
-    private val orderDetailRemovedRepository: qs4<OrderDetailRemovedRepository>
+    private val orderRepository: Lazy<OrderRepository>,
+    private val orderDetailRemovedRepository: Lazy<OrderDetailRemovedRepository>
 ) : Interact<CancelOrderInteract.Param, Unit> {
 
     override suspend fun execute(param: Param?) {

@@ -3,9 +3,9 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order;
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderDetailRemovedRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository;
 
-import unnamed.Lazy;
-import unnamed.ProviderUtils;
-import unnamed.Provider;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Both dependencies reach CancelOrderInteract as Lazy wrappers rather than as resolved
@@ -28,7 +28,7 @@ public final class CancelOrderInteract_Factory implements Provider {
    */
   @Override
   public CancelOrderInteract get() {
-    return newInstance(ProviderUtils.asLazy(orderRepositoryProvider), ProviderUtils.asLazy(orderDetailRemovedRepositoryProvider));
+    return newInstance(DoubleCheck.lazy(orderRepositoryProvider), DoubleCheck.lazy(orderDetailRemovedRepositoryProvider));
   }
 
   public static CancelOrderInteract_Factory create(

@@ -3,7 +3,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order;
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderDetailRemovedRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * CompleteOrderInteract is built with no arguments, and its repositories are assigned to fields

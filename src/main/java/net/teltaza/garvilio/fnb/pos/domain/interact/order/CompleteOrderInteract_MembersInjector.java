@@ -3,8 +3,8 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order;
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderDetailRemovedRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the repository fields of a CompleteOrderInteract that already exists.

@@ -8,10 +8,10 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.create.GenerateOrderCo
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.surcharge.default_surchange.GetSurchargeDefaultInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 import net.teltaza.garvilio.fnb.pos.utils.toISO8601ZZ
-import unnamed.qs4
+import dagger.Lazy
 
 class CreateOrderInteract(
-  val orderRepository: qs4<OrderRepository>,
+  val orderRepository: Lazy<OrderRepository>,
   private val generateOrderCodeInteract: GenerateOrderCodeInteract,
   private val getSurchargeDefaultInteract: GetSurchargeDefaultInteract,
   private val getSettingInteract: GetSettingInteract

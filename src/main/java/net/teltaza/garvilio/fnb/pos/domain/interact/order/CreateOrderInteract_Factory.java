@@ -5,9 +5,9 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.create.GenerateOrderCo
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.surcharge.default_surchange.GetSurchargeDefaultInteract;
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository;
 
-import unnamed.Lazy;
-import unnamed.ProviderUtils;
-import unnamed.Provider;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Only the OrderRepository is handed over lazily. The order-code, surcharge-default and setting
@@ -39,7 +39,7 @@ public final class CreateOrderInteract_Factory implements Provider {
    */
   @Override
   public CreateOrderInteract get() {
-    return newInstance(ProviderUtils.asLazy(orderRepositoryProvider), generateOrderCodeInteractProvider.get(), getSurchargeDefaultInteractProvider.get(), getSettingInteractProvider.get());
+    return newInstance(DoubleCheck.lazy(orderRepositoryProvider), generateOrderCodeInteractProvider.get(), getSurchargeDefaultInteractProvider.get(), getSettingInteractProvider.get());
   }
 
   public static CreateOrderInteract_Factory create(

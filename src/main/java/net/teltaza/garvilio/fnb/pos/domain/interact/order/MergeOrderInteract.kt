@@ -4,10 +4,10 @@ import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.Product
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.merge.OrderMergedInteract
-import unnamed.qs4
+import dagger.Lazy
 
 class MergeOrderInteract(
-  private val orderMergedInteract: qs4<OrderMergedInteract>
+  private val orderMergedInteract: Lazy<OrderMergedInteract>
 ) : RequestUpdateOrderInteract<MergeOrderInteract.Param>() {
   suspend fun getModification(
     order: Order,

@@ -19,84 +19,84 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.ResourceRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryRepository;
 
-import unnamed.rl5;
-import unnamed.uc2;
-import unnamed.v87;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Fills the member fields of an existing MergeOrderInteract. It never constructs one, and it has
  * no provider for the OrderMergedInteract constructor dependency.
  */
-public final class MergeOrderInteract_MembersInjector implements rl5<MergeOrderInteract> {
+public final class MergeOrderInteract_MembersInjector implements MembersInjector<MergeOrderInteract> {
   /**
    * These seventeen dependencies must stay in the same set and order as in
    * MergeOrderInteract_Factory. Otherwise instances built by the factory and instances injected
    * here end up with different fields set.
    */
-  private final v87<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final v87<OrderRepository> orderRepositoryProvider;
+  private final Provider<OrderRepository> orderRepositoryProvider;
 
-  private final v87<GetCustomerByIdInteract> getCustomerByIdInteractProvider;
+  private final Provider<GetCustomerByIdInteract> getCustomerByIdInteractProvider;
 
-  private final v87<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider;
+  private final Provider<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider;
 
-  private final v87<CampaignRepository> campaignRepositoryProvider;
+  private final Provider<CampaignRepository> campaignRepositoryProvider;
 
-  private final v87<PromotionRepository> promotionRepositoryProvider;
+  private final Provider<PromotionRepository> promotionRepositoryProvider;
 
-  private final v87<OrderItemCheckPromotionInteract>
+  private final Provider<OrderItemCheckPromotionInteract>
       sameProductDiscountCheckPromotionInteractProvider;
 
-  private final v87<RequestChangePromotionOrderInteract>
+  private final Provider<RequestChangePromotionOrderInteract>
       requestChangePromotionOrderInteractProvider;
 
-  private final v87<CheckOrderDetailContainPromotionInteract>
+  private final Provider<CheckOrderDetailContainPromotionInteract>
       checkOrderDetailContainPromotionInteractProvider;
 
-  private final v87<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider;
+  private final Provider<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider;
 
-  private final v87<RequestRemovePromotionOrderInteract>
+  private final Provider<RequestRemovePromotionOrderInteract>
       requestRemovePromotionOrderInteractProvider;
 
-  private final v87<CategoryRepository> categoryRepositoryProvider;
+  private final Provider<CategoryRepository> categoryRepositoryProvider;
 
-  private final v87<GetSettingInteract> getSettingInteractProvider;
+  private final Provider<GetSettingInteract> getSettingInteractProvider;
 
-  private final v87<GetAvailablePromotionForOrderInteract>
+  private final Provider<GetAvailablePromotionForOrderInteract>
       getAvailablePromotionForOrderInteractProvider;
 
-  private final v87<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider;
+  private final Provider<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider;
 
-  private final v87<GetPromotionInfoInteract> getPromotionInfoInteractProvider;
+  private final Provider<GetPromotionInfoInteract> getPromotionInfoInteractProvider;
 
-  private final v87<ResourceRepository> resourceRepositoryProvider;
+  private final Provider<ResourceRepository> resourceRepositoryProvider;
 
   /**
    * Only stores the providers, so nothing is resolved until injectMembers runs.
    */
   public MergeOrderInteract_MembersInjector(
-      v87<Context> contextProvider,
-      v87<OrderRepository> orderRepositoryProvider,
-      v87<GetCustomerByIdInteract> getCustomerByIdInteractProvider,
-      v87<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider,
-      v87<CampaignRepository> campaignRepositoryProvider,
-      v87<PromotionRepository> promotionRepositoryProvider,
-      v87<OrderItemCheckPromotionInteract> sameProductDiscountCheckPromotionInteractProvider,
-      v87<RequestChangePromotionOrderInteract>
+      Provider<Context> contextProvider,
+      Provider<OrderRepository> orderRepositoryProvider,
+      Provider<GetCustomerByIdInteract> getCustomerByIdInteractProvider,
+      Provider<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider,
+      Provider<PromotionRepository> promotionRepositoryProvider,
+      Provider<OrderItemCheckPromotionInteract> sameProductDiscountCheckPromotionInteractProvider,
+      Provider<RequestChangePromotionOrderInteract>
           requestChangePromotionOrderInteractProvider,
-      v87<CheckOrderDetailContainPromotionInteract>
+      Provider<CheckOrderDetailContainPromotionInteract>
           checkOrderDetailContainPromotionInteractProvider,
-      v87<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider,
-      v87<RequestRemovePromotionOrderInteract>
+      Provider<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider,
+      Provider<RequestRemovePromotionOrderInteract>
           requestRemovePromotionOrderInteractProvider,
-      v87<CategoryRepository> categoryRepositoryProvider,
-      v87<GetSettingInteract> getSettingInteractProvider,
-      v87<GetAvailablePromotionForOrderInteract>
+      Provider<CategoryRepository> categoryRepositoryProvider,
+      Provider<GetSettingInteract> getSettingInteractProvider,
+      Provider<GetAvailablePromotionForOrderInteract>
           getAvailablePromotionForOrderInteractProvider,
-      v87<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider,
-      v87<GetPromotionInfoInteract> getPromotionInfoInteractProvider,
-      v87<ResourceRepository> resourceRepositoryProvider) {
+      Provider<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider,
+      Provider<GetPromotionInfoInteract> getPromotionInfoInteractProvider,
+      Provider<ResourceRepository> resourceRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.orderRepositoryProvider = orderRepositoryProvider;
     this.getCustomerByIdInteractProvider = getCustomerByIdInteractProvider;
@@ -120,28 +120,28 @@ public final class MergeOrderInteract_MembersInjector implements rl5<MergeOrderI
    * Returns the rl5<MergeOrderInteract> type rather than the concrete class. Parameters follow the
    * constructor order, and their distinct type arguments turn a swapped pair into a compile error.
    */
-  public static rl5<MergeOrderInteract> create(
-      v87<Context> contextProvider,
-      v87<OrderRepository> orderRepositoryProvider,
-      v87<GetCustomerByIdInteract> getCustomerByIdInteractProvider,
-      v87<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider,
-      v87<CampaignRepository> campaignRepositoryProvider,
-      v87<PromotionRepository> promotionRepositoryProvider,
-      v87<OrderItemCheckPromotionInteract> sameProductDiscountCheckPromotionInteractProvider,
-      v87<RequestChangePromotionOrderInteract>
+  public static MembersInjector<MergeOrderInteract> create(
+      Provider<Context> contextProvider,
+      Provider<OrderRepository> orderRepositoryProvider,
+      Provider<GetCustomerByIdInteract> getCustomerByIdInteractProvider,
+      Provider<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider,
+      Provider<PromotionRepository> promotionRepositoryProvider,
+      Provider<OrderItemCheckPromotionInteract> sameProductDiscountCheckPromotionInteractProvider,
+      Provider<RequestChangePromotionOrderInteract>
           requestChangePromotionOrderInteractProvider,
-      v87<CheckOrderDetailContainPromotionInteract>
+      Provider<CheckOrderDetailContainPromotionInteract>
           checkOrderDetailContainPromotionInteractProvider,
-      v87<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider,
-      v87<RequestRemovePromotionOrderInteract>
+      Provider<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider,
+      Provider<RequestRemovePromotionOrderInteract>
           requestRemovePromotionOrderInteractProvider,
-      v87<CategoryRepository> categoryRepositoryProvider,
-      v87<GetSettingInteract> getSettingInteractProvider,
-      v87<GetAvailablePromotionForOrderInteract>
+      Provider<CategoryRepository> categoryRepositoryProvider,
+      Provider<GetSettingInteract> getSettingInteractProvider,
+      Provider<GetAvailablePromotionForOrderInteract>
           getAvailablePromotionForOrderInteractProvider,
-      v87<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider,
-      v87<GetPromotionInfoInteract> getPromotionInfoInteractProvider,
-      v87<ResourceRepository> resourceRepositoryProvider) {
+      Provider<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider,
+      Provider<GetPromotionInfoInteract> getPromotionInfoInteractProvider,
+      Provider<ResourceRepository> resourceRepositoryProvider) {
     return new MergeOrderInteract_MembersInjector(
         contextProvider,
         orderRepositoryProvider,
@@ -167,22 +167,22 @@ public final class MergeOrderInteract_MembersInjector implements rl5<MergeOrderI
     // This sequence of setters must stay identical to the one in MergeOrderInteract_Factory.get(),
     // because both paths are expected to leave the same fields set.
     RequestUpdateOrderInteract_MembersInjector.injectContext(instance, contextProvider.get());
-    RequestUpdateOrderInteract_MembersInjector.injectOrderRepository(instance, uc2.a(orderRepositoryProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectGetCustomerByIdInteract(instance, uc2.a(getCustomerByIdInteractProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectCalculatePriceByOrderInteract(instance, uc2.a(calculatePriceByOrderInteractProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectCampaignRepository(instance, uc2.a(campaignRepositoryProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectPromotionRepository(instance, uc2.a(promotionRepositoryProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectOrderRepository(instance, DoubleCheck.lazy(orderRepositoryProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectGetCustomerByIdInteract(instance, DoubleCheck.lazy(getCustomerByIdInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectCalculatePriceByOrderInteract(instance, DoubleCheck.lazy(calculatePriceByOrderInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectCampaignRepository(instance, DoubleCheck.lazy(campaignRepositoryProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectPromotionRepository(instance, DoubleCheck.lazy(promotionRepositoryProvider));
     // Lines that use get() resolve the dependency at this point. Lines that use uc2.a pass the
     // wrapped provider, and this method does not call that provider's get().
     RequestUpdateOrderInteract_MembersInjector.injectSameProductDiscountCheckPromotionInteract(instance, sameProductDiscountCheckPromotionInteractProvider.get());
-    RequestUpdateOrderInteract_MembersInjector.injectRequestChangePromotionOrderInteract(instance, uc2.a(requestChangePromotionOrderInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectRequestChangePromotionOrderInteract(instance, DoubleCheck.lazy(requestChangePromotionOrderInteractProvider));
     RequestUpdateOrderInteract_MembersInjector.injectCheckOrderDetailContainPromotionInteract(instance, checkOrderDetailContainPromotionInteractProvider.get());
-    RequestUpdateOrderInteract_MembersInjector.injectOrderCheckCampaignInteract(instance, uc2.a(orderCheckCampaignInteractProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectRequestRemovePromotionOrderInteract(instance, uc2.a(requestRemovePromotionOrderInteractProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectCategoryRepository(instance, uc2.a(categoryRepositoryProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectOrderCheckCampaignInteract(instance, DoubleCheck.lazy(orderCheckCampaignInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectRequestRemovePromotionOrderInteract(instance, DoubleCheck.lazy(requestRemovePromotionOrderInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectCategoryRepository(instance, DoubleCheck.lazy(categoryRepositoryProvider));
     RequestUpdateOrderInteract_MembersInjector.injectGetSettingInteract(instance, getSettingInteractProvider.get());
     RequestUpdateOrderInteract_MembersInjector.injectGetAvailablePromotionForOrderInteract(instance, getAvailablePromotionForOrderInteractProvider.get());
-    RequestUpdateOrderInteract_MembersInjector.injectAutoApplyPromotionInteract(instance, uc2.a(autoApplyPromotionInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectAutoApplyPromotionInteract(instance, DoubleCheck.lazy(autoApplyPromotionInteractProvider));
     RequestUpdateOrderInteract_MembersInjector.injectGetPromotionInfoInteract(instance, getPromotionInfoInteractProvider.get());
     RequestUpdateOrderInteract_MembersInjector.injectResourceRepository(instance, resourceRepositoryProvider.get());
   }

@@ -6,9 +6,9 @@ import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderDetail
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
-import unnamed.qs4
+import dagger.Lazy
 
-class NotifyKitchenOrderInteract(private val orderRepository: qs4<OrderRepository>) :
+class NotifyKitchenOrderInteract(private val orderRepository: Lazy<OrderRepository>) :
     Interact<NotifyKitchenOrderInteract.Param, Unit> {
     data class Param(
         var order: Order,

@@ -3,27 +3,27 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order;
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.quantity.CalculateItemQuantityByTimeInteract;
 import net.teltaza.garvilio.fnb.pos.domain.interact.product.findbyid.FindProductByIdInteract;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * The instance is built with no arguments, so both dependencies arrive only through member
  * injection after construction.
  */
-public final class OrderAddedItemInteractImpl_Factory implements v87<OrderAddedItemInteractImpl> {
-  private final v87<CalculateItemQuantityByTimeInteract> calculateItemQuantityByTimeInteractProvider;
+public final class OrderAddedItemInteractImpl_Factory implements Provider<OrderAddedItemInteractImpl> {
+  private final Provider<CalculateItemQuantityByTimeInteract> calculateItemQuantityByTimeInteractProvider;
 
-  private final v87<FindProductByIdInteract> findProductByIdInteractProvider;
+  private final Provider<FindProductByIdInteract> findProductByIdInteractProvider;
 
   public OrderAddedItemInteractImpl_Factory(
-      v87<CalculateItemQuantityByTimeInteract> calculateItemQuantityByTimeInteractProvider,
-      v87<FindProductByIdInteract> findProductByIdInteractProvider) {
+      Provider<CalculateItemQuantityByTimeInteract> calculateItemQuantityByTimeInteractProvider,
+      Provider<FindProductByIdInteract> findProductByIdInteractProvider) {
     this.calculateItemQuantityByTimeInteractProvider = calculateItemQuantityByTimeInteractProvider;
     this.findProductByIdInteractProvider = findProductByIdInteractProvider;
   }
 
   public static OrderAddedItemInteractImpl_Factory create(
-      v87<CalculateItemQuantityByTimeInteract> calculateItemQuantityByTimeInteractProvider,
-      v87<FindProductByIdInteract> findProductByIdInteractProvider) {
+      Provider<CalculateItemQuantityByTimeInteract> calculateItemQuantityByTimeInteractProvider,
+      Provider<FindProductByIdInteract> findProductByIdInteractProvider) {
     return new OrderAddedItemInteractImpl_Factory(calculateItemQuantityByTimeInteractProvider, findProductByIdInteractProvider);
   }
 

@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * The factory has no dependencies, so one shared instance serves all callers. get() still builds a

@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * One shared factory instance is enough because there is nothing to inject. Every get() call still

@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * The factory needs no providers, so create() always hands back the same instance. get() never

@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * The shared factory holds no state, so callers can share it freely. Each call to get() creates a

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() call asks the provider for a ProductRepository again, and only then builds a new

@@ -9,10 +9,10 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.surcharge.default_surc
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 import net.teltaza.garvilio.fnb.pos.utils.fromISO8601
 import net.teltaza.garvilio.fnb.pos.utils.toISO8601ZZ
-import unnamed.qs4
+import dagger.Lazy
 
 class OrderCreatedInteractImpl(
-    val orderRepository: qs4<OrderRepository>,
+    val orderRepository: Lazy<OrderRepository>,
     private val getSurchargeDefaultInteract: GetSurchargeDefaultInteract,
     private val getSettingInteract: GetSettingInteract
 ) : BaseInteract(),

@@ -4,9 +4,9 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.auth.getsetting.GetSettingIn
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.surcharge.default_surchange.GetSurchargeDefaultInteract;
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository;
 
-import unnamed.DoubleCheck;
-import unnamed.Lazy;
-import unnamed.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * The surcharge and setting interacts are resolved immediately on each get(). The order repository

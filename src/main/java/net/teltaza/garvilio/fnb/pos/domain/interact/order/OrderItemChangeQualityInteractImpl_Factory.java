@@ -3,7 +3,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order;
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.quantity.CalculateItemQuantityByTimeInteract;
 import net.teltaza.garvilio.fnb.pos.domain.repository.ResourceRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Both dependencies are resolved eagerly, one provider call each, every time get() builds an

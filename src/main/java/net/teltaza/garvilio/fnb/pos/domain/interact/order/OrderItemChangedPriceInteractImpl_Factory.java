@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * No dependencies are needed, so the factory is shared. Every get() call builds a new

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderDetailRemovedRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds OrderItemRemoveInteractImpl around the repository that holds removed order details. A new

@@ -2,9 +2,9 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository;
 
-import unnamed.DoubleCheck;
-import unnamed.Lazy;
-import unnamed.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * The order repository is never resolved inside this factory. It is wrapped by DoubleCheck.lazy

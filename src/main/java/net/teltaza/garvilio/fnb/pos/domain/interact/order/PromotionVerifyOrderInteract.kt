@@ -24,7 +24,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.ResourceRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignRepository
 import net.teltaza.garvilio.fnb.pos.utils.ISO4217
 import net.teltaza.garvilio.fnb.pos.utils.fromISO8601
-import unnamed.InstanceProvider
+import javax.inject.Provider
 import unnamed.NumberFormats
 
 /**
@@ -33,16 +33,16 @@ import unnamed.NumberFormats
  * removals, invoice changes, product changes, then expiry removals.
  */
 class PromotionVerifyOrderInteract(
-    private val orderRepository: InstanceProvider<OrderRepository>,
+    private val orderRepository: Provider<OrderRepository>,
     private val getSettingInteract: GetSettingInteract,
-    private val requestRemovePromotionOrderInteract: InstanceProvider<RequestRemovePromotionOrderInteract>,
-    private val getCustomerByIdInteract: InstanceProvider<GetCustomerByIdInteract>,
-    private val orderCheckCampaignInteract: InstanceProvider<OrderCheckCampaignInteract>,
+    private val requestRemovePromotionOrderInteract: Provider<RequestRemovePromotionOrderInteract>,
+    private val getCustomerByIdInteract: Provider<GetCustomerByIdInteract>,
+    private val orderCheckCampaignInteract: Provider<OrderCheckCampaignInteract>,
     private val sameProductDiscountCheckPromotionInteract: OrderItemCheckPromotionInteract,
     private val checkOrderDetailContainPromotionInteract: CheckOrderDetailContainPromotionInteract,
     private val getPromotionInfoInteract: GetPromotionInfoInteract,
-    private val requestChangePromotionOrderInteract: InstanceProvider<RequestChangePromotionOrderInteract>,
-    private val calculatePriceByOrderInteract: InstanceProvider<CalculatePriceByOrderInteract>,
+    private val requestChangePromotionOrderInteract: Provider<RequestChangePromotionOrderInteract>,
+    private val calculatePriceByOrderInteract: Provider<CalculatePriceByOrderInteract>,
     private val campaignRepository: CampaignRepository,
     private val promotionRepository: PromotionRepository,
     private val resourceRepository: ResourceRepository

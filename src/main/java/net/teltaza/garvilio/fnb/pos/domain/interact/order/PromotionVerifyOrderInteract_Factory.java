@@ -14,9 +14,9 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.PromotionRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.ResourceRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignRepository;
 
-import unnamed.DoubleCheck;
-import unnamed.Lazy;
-import unnamed.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Thirteen dependencies feed PromotionVerifyOrderInteract. Six go in as Lazy wrappers and are not

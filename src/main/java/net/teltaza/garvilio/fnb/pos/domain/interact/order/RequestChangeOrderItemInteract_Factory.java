@@ -28,8 +28,8 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.ResourceRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryRepository;
 
-import unnamed.LazyValue;
-import unnamed.LazyValues;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 import unnamed.ValueProvider;
 
 /**
@@ -211,16 +211,16 @@ public final class RequestChangeOrderItemInteract_Factory implements ValueProvid
      * inject calls themselves before using it.
      */
     public static RequestChangeOrderItemInteract newInstance(
-            LazyValue<RequestAddOrderItemInteract> requestAddOrderItemInteract,
-            LazyValue<RequestRemoveOrderItemInteract> requestRemoveOrderItemInteract,
-            LazyValue<NotifyKitchenOrderInteract> notifyKitchenOrderInteract,
-            LazyValue<ChangeNoteOrderItemInteract> changeNoteOrderItemInteract,
-            LazyValue<StopCounterOrderItemInteract> stopCounterOrderItemInteract,
-            LazyValue<StartCounterOrderItemInteract> startCounterOrderItemInteract,
-            LazyValue<RequestChangeQualityOrderItemInteract> requestChangeQualityOrderItemInteract,
-            LazyValue<RequestChangeToppingOrderItemInteract> requestChangeToppingOrderItemInteract,
-            LazyValue<ChangePriorityOrderItemInteract> changePriorityOrderItemInteract,
-            LazyValue<RequestChangeDiscountOrderItemInteract> requestChangeDiscountOrderItemInteract) {
+            Lazy<RequestAddOrderItemInteract> requestAddOrderItemInteract,
+            Lazy<RequestRemoveOrderItemInteract> requestRemoveOrderItemInteract,
+            Lazy<NotifyKitchenOrderInteract> notifyKitchenOrderInteract,
+            Lazy<ChangeNoteOrderItemInteract> changeNoteOrderItemInteract,
+            Lazy<StopCounterOrderItemInteract> stopCounterOrderItemInteract,
+            Lazy<StartCounterOrderItemInteract> startCounterOrderItemInteract,
+            Lazy<RequestChangeQualityOrderItemInteract> requestChangeQualityOrderItemInteract,
+            Lazy<RequestChangeToppingOrderItemInteract> requestChangeToppingOrderItemInteract,
+            Lazy<ChangePriorityOrderItemInteract> changePriorityOrderItemInteract,
+            Lazy<RequestChangeDiscountOrderItemInteract> requestChangeDiscountOrderItemInteract) {
         return new RequestChangeOrderItemInteract(requestAddOrderItemInteract, requestRemoveOrderItemInteract, notifyKitchenOrderInteract, changeNoteOrderItemInteract, stopCounterOrderItemInteract, startCounterOrderItemInteract, requestChangeQualityOrderItemInteract, requestChangeToppingOrderItemInteract, changePriorityOrderItemInteract, requestChangeDiscountOrderItemInteract);
     }
 
@@ -233,17 +233,17 @@ public final class RequestChangeOrderItemInteract_Factory implements ValueProvid
     public RequestChangeOrderItemInteract get() {
         // All ten constructor dependencies go in as wrapped providers. None of their get() methods
         // is called here, so building the object does not create those interacts.
-        RequestChangeOrderItemInteract instance = newInstance(LazyValues.of(requestAddOrderItemInteractProvider), LazyValues.of(requestRemoveOrderItemInteractProvider), LazyValues.of(notifyKitchenOrderInteractProvider), LazyValues.of(changeNoteOrderItemInteractProvider), LazyValues.of(stopCounterOrderItemInteractProvider), LazyValues.of(startCounterOrderItemInteractProvider), LazyValues.of(requestChangeQualityOrderItemInteractProvider), LazyValues.of(requestChangeToppingOrderItemInteractProvider), LazyValues.of(changePriorityOrderItemInteractProvider), LazyValues.of(requestChangeDiscountOrderItemInteractProvider));
+        RequestChangeOrderItemInteract instance = newInstance(DoubleCheck.lazy(requestAddOrderItemInteractProvider), DoubleCheck.lazy(requestRemoveOrderItemInteractProvider), DoubleCheck.lazy(notifyKitchenOrderInteractProvider), DoubleCheck.lazy(changeNoteOrderItemInteractProvider), DoubleCheck.lazy(stopCounterOrderItemInteractProvider), DoubleCheck.lazy(startCounterOrderItemInteractProvider), DoubleCheck.lazy(requestChangeQualityOrderItemInteractProvider), DoubleCheck.lazy(requestChangeToppingOrderItemInteractProvider), DoubleCheck.lazy(changePriorityOrderItemInteractProvider), DoubleCheck.lazy(requestChangeDiscountOrderItemInteractProvider));
         // Context is resolved now rather than wrapped, so contextProvider.get() runs once per
         // get() call. If it throws, no instance is returned.
         RequestUpdateOrderInteract_MembersInjector.injectContext(instance, contextProvider.get());
         // The order repository is wrapped and not resolved here. The same applies to every other
         // LazyValues.of call in this method.
-        RequestUpdateOrderInteract_MembersInjector.injectOrderRepository(instance, LazyValues.of(orderRepositoryProvider));
-        RequestUpdateOrderInteract_MembersInjector.injectGetCustomerByIdInteract(instance, LazyValues.of(getCustomerByIdInteractProvider));
-        RequestUpdateOrderInteract_MembersInjector.injectCalculatePriceByOrderInteract(instance, LazyValues.of(calculatePriceByOrderInteractProvider));
-        RequestUpdateOrderInteract_MembersInjector.injectCampaignRepository(instance, LazyValues.of(campaignRepositoryProvider));
-        RequestUpdateOrderInteract_MembersInjector.injectPromotionRepository(instance, LazyValues.of(promotionRepositoryProvider));
+        RequestUpdateOrderInteract_MembersInjector.injectOrderRepository(instance, DoubleCheck.lazy(orderRepositoryProvider));
+        RequestUpdateOrderInteract_MembersInjector.injectGetCustomerByIdInteract(instance, DoubleCheck.lazy(getCustomerByIdInteractProvider));
+        RequestUpdateOrderInteract_MembersInjector.injectCalculatePriceByOrderInteract(instance, DoubleCheck.lazy(calculatePriceByOrderInteractProvider));
+        RequestUpdateOrderInteract_MembersInjector.injectCampaignRepository(instance, DoubleCheck.lazy(campaignRepositoryProvider));
+        RequestUpdateOrderInteract_MembersInjector.injectPromotionRepository(instance, DoubleCheck.lazy(promotionRepositoryProvider));
         // This is one of the dependencies resolved immediately, together with
         // checkOrderDetailContainPromotionInteract, getSettingInteract,
         // getAvailablePromotionForOrderInteract, getPromotionInfoInteract, resourceRepository and
@@ -251,16 +251,16 @@ public final class RequestChangeOrderItemInteract_Factory implements ValueProvid
         // unreturned. Switching a line between get() and LazyValues.of changes what the matching
         // inject method receives, so it has to match that method's parameter type.
         RequestUpdateOrderInteract_MembersInjector.injectSameProductDiscountCheckPromotionInteract(instance, sameProductDiscountCheckPromotionInteractProvider.get());
-        RequestUpdateOrderInteract_MembersInjector.injectRequestChangePromotionOrderInteract(instance, LazyValues.of(requestChangePromotionOrderInteractProvider));
+        RequestUpdateOrderInteract_MembersInjector.injectRequestChangePromotionOrderInteract(instance, DoubleCheck.lazy(requestChangePromotionOrderInteractProvider));
         RequestUpdateOrderInteract_MembersInjector.injectCheckOrderDetailContainPromotionInteract(instance, checkOrderDetailContainPromotionInteractProvider.get());
-        RequestUpdateOrderInteract_MembersInjector.injectOrderCheckCampaignInteract(instance, LazyValues.of(orderCheckCampaignInteractProvider));
-        RequestUpdateOrderInteract_MembersInjector.injectRequestRemovePromotionOrderInteract(instance, LazyValues.of(requestRemovePromotionOrderInteractProvider));
-        RequestUpdateOrderInteract_MembersInjector.injectCategoryRepository(instance, LazyValues.of(categoryRepositoryProvider));
+        RequestUpdateOrderInteract_MembersInjector.injectOrderCheckCampaignInteract(instance, DoubleCheck.lazy(orderCheckCampaignInteractProvider));
+        RequestUpdateOrderInteract_MembersInjector.injectRequestRemovePromotionOrderInteract(instance, DoubleCheck.lazy(requestRemovePromotionOrderInteractProvider));
+        RequestUpdateOrderInteract_MembersInjector.injectCategoryRepository(instance, DoubleCheck.lazy(categoryRepositoryProvider));
         // Resolved immediately. The setting interact is therefore created as part of every get()
         // call, even if the instance never uses it.
         RequestUpdateOrderInteract_MembersInjector.injectGetSettingInteract(instance, getSettingInteractProvider.get());
         RequestUpdateOrderInteract_MembersInjector.injectGetAvailablePromotionForOrderInteract(instance, getAvailablePromotionForOrderInteractProvider.get());
-        RequestUpdateOrderInteract_MembersInjector.injectAutoApplyPromotionInteract(instance, LazyValues.of(autoApplyPromotionInteractProvider));
+        RequestUpdateOrderInteract_MembersInjector.injectAutoApplyPromotionInteract(instance, DoubleCheck.lazy(autoApplyPromotionInteractProvider));
         RequestUpdateOrderInteract_MembersInjector.injectGetPromotionInfoInteract(instance, getPromotionInfoInteractProvider.get());
         // This is the last field set. The instance only leaves this method after all seventeen
         // inject calls have completed.

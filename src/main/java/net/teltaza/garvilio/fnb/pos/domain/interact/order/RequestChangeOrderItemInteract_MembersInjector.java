@@ -19,9 +19,9 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.ResourceRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryRepository;
 
-import unnamed.MembersInjector;
-import unnamed.Providers;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable members of a RequestChangeOrderItemInteract that already exists; it never
@@ -164,20 +164,20 @@ public final class RequestChangeOrderItemInteract_MembersInjector implements Mem
     // Context is resolved right away. So are the same-product check, order-detail check, setting,
     // available-promotion, promotion-info and resource members below.
     RequestUpdateOrderInteract_MembersInjector.injectContext(instance, contextProvider.get());
-    RequestUpdateOrderInteract_MembersInjector.injectOrderRepository(instance, Providers.get(orderRepositoryProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectGetCustomerByIdInteract(instance, Providers.get(getCustomerByIdInteractProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectCalculatePriceByOrderInteract(instance, Providers.get(calculatePriceByOrderInteractProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectCampaignRepository(instance, Providers.get(campaignRepositoryProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectPromotionRepository(instance, Providers.get(promotionRepositoryProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectOrderRepository(instance, DoubleCheck.lazy(orderRepositoryProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectGetCustomerByIdInteract(instance, DoubleCheck.lazy(getCustomerByIdInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectCalculatePriceByOrderInteract(instance, DoubleCheck.lazy(calculatePriceByOrderInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectCampaignRepository(instance, DoubleCheck.lazy(campaignRepositoryProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectPromotionRepository(instance, DoubleCheck.lazy(promotionRepositoryProvider));
     RequestUpdateOrderInteract_MembersInjector.injectSameProductDiscountCheckPromotionInteract(instance, sameProductDiscountCheckPromotionInteractProvider.get());
-    RequestUpdateOrderInteract_MembersInjector.injectRequestChangePromotionOrderInteract(instance, Providers.get(requestChangePromotionOrderInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectRequestChangePromotionOrderInteract(instance, DoubleCheck.lazy(requestChangePromotionOrderInteractProvider));
     RequestUpdateOrderInteract_MembersInjector.injectCheckOrderDetailContainPromotionInteract(instance, checkOrderDetailContainPromotionInteractProvider.get());
-    RequestUpdateOrderInteract_MembersInjector.injectOrderCheckCampaignInteract(instance, Providers.get(orderCheckCampaignInteractProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectRequestRemovePromotionOrderInteract(instance, Providers.get(requestRemovePromotionOrderInteractProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectCategoryRepository(instance, Providers.get(categoryRepositoryProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectOrderCheckCampaignInteract(instance, DoubleCheck.lazy(orderCheckCampaignInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectRequestRemovePromotionOrderInteract(instance, DoubleCheck.lazy(requestRemovePromotionOrderInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectCategoryRepository(instance, DoubleCheck.lazy(categoryRepositoryProvider));
     RequestUpdateOrderInteract_MembersInjector.injectGetSettingInteract(instance, getSettingInteractProvider.get());
     RequestUpdateOrderInteract_MembersInjector.injectGetAvailablePromotionForOrderInteract(instance, getAvailablePromotionForOrderInteractProvider.get());
-    RequestUpdateOrderInteract_MembersInjector.injectAutoApplyPromotionInteract(instance, Providers.get(autoApplyPromotionInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectAutoApplyPromotionInteract(instance, DoubleCheck.lazy(autoApplyPromotionInteractProvider));
     RequestUpdateOrderInteract_MembersInjector.injectGetPromotionInfoInteract(instance, getPromotionInfoInteractProvider.get());
     RequestUpdateOrderInteract_MembersInjector.injectResourceRepository(instance, resourceRepositoryProvider.get());
   }

@@ -6,10 +6,10 @@ import net.teltaza.garvilio.fnb.entities.OrderDetail
 import net.teltaza.garvilio.fnb.entities.OrderPromotion
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.RequestChangeQualityOrderItemInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order.RequestRemovePromotionOrderInteract
-import unnamed.InstanceProvider
+import javax.inject.Provider
 
 class RequestChangeQuantityListOrderItemInteract(
-        private val requestChangeQualityOrderItemInteract: InstanceProvider<RequestChangeQualityOrderItemInteract>
+        private val requestChangeQualityOrderItemInteract: Provider<RequestChangeQualityOrderItemInteract>
 ): RequestUpdateOrderInteract<RequestChangeQuantityListOrderItemInteract.Param>() {
     data class Param(
             var order: Order,

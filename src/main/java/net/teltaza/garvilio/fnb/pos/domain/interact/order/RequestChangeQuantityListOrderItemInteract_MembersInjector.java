@@ -19,9 +19,9 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.ResourceRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryRepository;
 
-import unnamed.MembersInjector;
-import unnamed.ProviderUtils;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a RequestChangeQuantityListOrderItemInteract from seventeen providers. It
@@ -185,16 +185,16 @@ public final class RequestChangeQuantityListOrderItemInteract_MembersInjector
     // This and the other ProviderUtils.lazy arguments pass a wrapper instead of calling get()
     // here. Their dependencies are not requested while this method runs.
     net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestUpdateOrderInteract_MembersInjector
-        .injectOrderRepository(instance, ProviderUtils.lazy(orderRepositoryProvider));
+        .injectOrderRepository(instance, DoubleCheck.lazy(orderRepositoryProvider));
     net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestUpdateOrderInteract_MembersInjector
-        .injectGetCustomerByIdInteract(instance, ProviderUtils.lazy(getCustomerByIdInteractProvider));
+        .injectGetCustomerByIdInteract(instance, DoubleCheck.lazy(getCustomerByIdInteractProvider));
     net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestUpdateOrderInteract_MembersInjector
         .injectCalculatePriceByOrderInteract(
-            instance, ProviderUtils.lazy(calculatePriceByOrderInteractProvider));
+            instance, DoubleCheck.lazy(calculatePriceByOrderInteractProvider));
     net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestUpdateOrderInteract_MembersInjector
-        .injectCampaignRepository(instance, ProviderUtils.lazy(campaignRepositoryProvider));
+        .injectCampaignRepository(instance, DoubleCheck.lazy(campaignRepositoryProvider));
     net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestUpdateOrderInteract_MembersInjector
-        .injectPromotionRepository(instance, ProviderUtils.lazy(promotionRepositoryProvider));
+        .injectPromotionRepository(instance, DoubleCheck.lazy(promotionRepositoryProvider));
     // Unlike the lazy fields around it, this one calls get() now. The object must be obtainable at
     // injection time.
     net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestUpdateOrderInteract_MembersInjector
@@ -202,7 +202,7 @@ public final class RequestChangeQuantityListOrderItemInteract_MembersInjector
             instance, sameProductDiscountCheckPromotionInteractProvider.get());
     net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestUpdateOrderInteract_MembersInjector
         .injectRequestChangePromotionOrderInteract(
-            instance, ProviderUtils.lazy(requestChangePromotionOrderInteractProvider));
+            instance, DoubleCheck.lazy(requestChangePromotionOrderInteractProvider));
     // Also read eagerly with get(), like the setting, available-promotion, promotion-info and
     // resource fields below.
     net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestUpdateOrderInteract_MembersInjector
@@ -210,12 +210,12 @@ public final class RequestChangeQuantityListOrderItemInteract_MembersInjector
             instance, checkOrderDetailContainPromotionInteractProvider.get());
     net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestUpdateOrderInteract_MembersInjector
         .injectOrderCheckCampaignInteract(
-            instance, ProviderUtils.lazy(orderCheckCampaignInteractProvider));
+            instance, DoubleCheck.lazy(orderCheckCampaignInteractProvider));
     net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestUpdateOrderInteract_MembersInjector
         .injectRequestRemovePromotionOrderInteract(
-            instance, ProviderUtils.lazy(requestRemovePromotionOrderInteractProvider));
+            instance, DoubleCheck.lazy(requestRemovePromotionOrderInteractProvider));
     net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestUpdateOrderInteract_MembersInjector
-        .injectCategoryRepository(instance, ProviderUtils.lazy(categoryRepositoryProvider));
+        .injectCategoryRepository(instance, DoubleCheck.lazy(categoryRepositoryProvider));
     // Obtained during injection, so any failure to build it happens here rather than when the
     // setting is first used.
     net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestUpdateOrderInteract_MembersInjector
@@ -225,7 +225,7 @@ public final class RequestChangeQuantityListOrderItemInteract_MembersInjector
             instance, getAvailablePromotionForOrderInteractProvider.get());
     net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestUpdateOrderInteract_MembersInjector
         .injectAutoApplyPromotionInteract(
-            instance, ProviderUtils.lazy(autoApplyPromotionInteractProvider));
+            instance, DoubleCheck.lazy(autoApplyPromotionInteractProvider));
     net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestUpdateOrderInteract_MembersInjector
         .injectGetPromotionInfoInteract(instance, getPromotionInfoInteractProvider.get());
     // Last setter, with its object obtained eagerly. It is the one left unset if any earlier get()

@@ -31,8 +31,8 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignReposi
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryRepository;
 import net.teltaza.garvilio.fnb.pos.domain.utils.unleash.KvUnleashClient;
 
-import unnamed.Lazies;
-import unnamed.Provider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * This provider assembles a RequestCreateOrUpdateOrderInteract in two phases. First come seventeen
@@ -133,22 +133,22 @@ public final class RequestCreateOrUpdateOrderInteract_Factory implements Provide
         // this method never calls get() on them. Context and six others are resolved immediately
         // with get(). Switching a dependency between the two forms changes when its provider runs
         // and whether a failing provider breaks construction.
-        RequestUpdateOrderInteract_MembersInjector.injectOrderRepository(newInstance, Lazies.lazy(this.orderRepositoryProvider));
-        RequestUpdateOrderInteract_MembersInjector.injectGetCustomerByIdInteract(newInstance, Lazies.lazy(this.getCustomerByIdInteractProvider));
-        RequestUpdateOrderInteract_MembersInjector.injectCalculatePriceByOrderInteract(newInstance, Lazies.lazy(this.calculatePriceByOrderInteractProvider));
-        RequestUpdateOrderInteract_MembersInjector.injectCampaignRepository(newInstance, Lazies.lazy(this.campaignRepositoryProvider));
-        RequestUpdateOrderInteract_MembersInjector.injectPromotionRepository(newInstance, Lazies.lazy(this.promotionRepositoryProvider));
+        RequestUpdateOrderInteract_MembersInjector.injectOrderRepository(newInstance, DoubleCheck.lazy(this.orderRepositoryProvider));
+        RequestUpdateOrderInteract_MembersInjector.injectGetCustomerByIdInteract(newInstance, DoubleCheck.lazy(this.getCustomerByIdInteractProvider));
+        RequestUpdateOrderInteract_MembersInjector.injectCalculatePriceByOrderInteract(newInstance, DoubleCheck.lazy(this.calculatePriceByOrderInteractProvider));
+        RequestUpdateOrderInteract_MembersInjector.injectCampaignRepository(newInstance, DoubleCheck.lazy(this.campaignRepositoryProvider));
+        RequestUpdateOrderInteract_MembersInjector.injectPromotionRepository(newInstance, DoubleCheck.lazy(this.promotionRepositoryProvider));
         // This field and its injector are named sameProductDiscount..., but they carry an
         // OrderItemCheckPromotionInteract. A search by type will not find them by name.
         RequestUpdateOrderInteract_MembersInjector.injectSameProductDiscountCheckPromotionInteract(newInstance, this.sameProductDiscountCheckPromotionInteractProvider.get());
-        RequestUpdateOrderInteract_MembersInjector.injectRequestChangePromotionOrderInteract(newInstance, Lazies.lazy(this.requestChangePromotionOrderInteractProvider));
+        RequestUpdateOrderInteract_MembersInjector.injectRequestChangePromotionOrderInteract(newInstance, DoubleCheck.lazy(this.requestChangePromotionOrderInteractProvider));
         RequestUpdateOrderInteract_MembersInjector.injectCheckOrderDetailContainPromotionInteract(newInstance, this.checkOrderDetailContainPromotionInteractProvider.get());
-        RequestUpdateOrderInteract_MembersInjector.injectOrderCheckCampaignInteract(newInstance, Lazies.lazy(this.orderCheckCampaignInteractProvider));
-        RequestUpdateOrderInteract_MembersInjector.injectRequestRemovePromotionOrderInteract(newInstance, Lazies.lazy(this.requestRemovePromotionOrderInteractProvider));
-        RequestUpdateOrderInteract_MembersInjector.injectCategoryRepository(newInstance, Lazies.lazy(this.categoryRepositoryProvider));
+        RequestUpdateOrderInteract_MembersInjector.injectOrderCheckCampaignInteract(newInstance, DoubleCheck.lazy(this.orderCheckCampaignInteractProvider));
+        RequestUpdateOrderInteract_MembersInjector.injectRequestRemovePromotionOrderInteract(newInstance, DoubleCheck.lazy(this.requestRemovePromotionOrderInteractProvider));
+        RequestUpdateOrderInteract_MembersInjector.injectCategoryRepository(newInstance, DoubleCheck.lazy(this.categoryRepositoryProvider));
         RequestUpdateOrderInteract_MembersInjector.injectGetSettingInteract(newInstance, this.getSettingInteractProvider.get());
         RequestUpdateOrderInteract_MembersInjector.injectGetAvailablePromotionForOrderInteract(newInstance, this.getAvailablePromotionForOrderInteractProvider.get());
-        RequestUpdateOrderInteract_MembersInjector.injectAutoApplyPromotionInteract(newInstance, Lazies.lazy(this.autoApplyPromotionInteractProvider));
+        RequestUpdateOrderInteract_MembersInjector.injectAutoApplyPromotionInteract(newInstance, DoubleCheck.lazy(this.autoApplyPromotionInteractProvider));
         RequestUpdateOrderInteract_MembersInjector.injectGetPromotionInfoInteract(newInstance, this.getPromotionInfoInteractProvider.get());
         RequestUpdateOrderInteract_MembersInjector.injectResourceRepository(newInstance, this.resourceRepositoryProvider.get());
         // The returned object has had every member in this method assigned. The lazily passed ones

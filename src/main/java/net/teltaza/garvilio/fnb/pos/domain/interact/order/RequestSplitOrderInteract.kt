@@ -13,7 +13,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.RequestChangeQual
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.RequestRemoveOrderItemInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 import net.teltaza.garvilio.fnb.pos.domain.utils.extension.isSame
-import unnamed.Provider
+import javax.inject.Provider
 import unnamed.nullToZero
 
 /**

@@ -22,9 +22,9 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.ResourceRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryRepository;
 
-import unnamed.qs4;
-import unnamed.uc2;
-import unnamed.v87;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Builds RequestSplitOrderInteract in two stages: constructor dependencies first, then the same
@@ -32,81 +32,81 @@ import unnamed.v87;
  * implements v87 without a type argument, so code that holds it as a plain v87 sees an unchecked
  * result. Only the concrete get() declares RequestSplitOrderInteract.
  */
-public final class RequestSplitOrderInteract_Factory implements v87 {
-  private final v87<RequestAddOrderItemInteract> requestAddOrderItemInteractProvider;
+public final class RequestSplitOrderInteract_Factory implements Provider {
+  private final Provider<RequestAddOrderItemInteract> requestAddOrderItemInteractProvider;
 
-  private final v87<RequestRemoveOrderItemInteract> requestRemoveOrderItemInteractProvider;
+  private final Provider<RequestRemoveOrderItemInteract> requestRemoveOrderItemInteractProvider;
 
   /**
    * The first five sources are constructor dependencies. The remaining seventeen are set after
    * construction.
    */
-  private final v87<NotifyKitchenOrderInteract> notifyKitchenOrderInteractProvider;
+  private final Provider<NotifyKitchenOrderInteract> notifyKitchenOrderInteractProvider;
 
-  private final v87<RequestCreateOrUpdateOrderInteract> requestCreateOrUpdateOrderInteractProvider;
+  private final Provider<RequestCreateOrUpdateOrderInteract> requestCreateOrUpdateOrderInteractProvider;
 
-  private final v87<RequestChangeQualityOrderItemInteract> requestChangeQualityOrderItemInteractProvider;
+  private final Provider<RequestChangeQualityOrderItemInteract> requestChangeQualityOrderItemInteractProvider;
 
-  private final v87<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final v87<OrderRepository> orderRepositoryProvider;
+  private final Provider<OrderRepository> orderRepositoryProvider;
 
-  private final v87<GetCustomerByIdInteract> getCustomerByIdInteractProvider;
+  private final Provider<GetCustomerByIdInteract> getCustomerByIdInteractProvider;
 
-  private final v87<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider;
+  private final Provider<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider;
 
-  private final v87<CampaignRepository> campaignRepositoryProvider;
+  private final Provider<CampaignRepository> campaignRepositoryProvider;
 
-  private final v87<PromotionRepository> promotionRepositoryProvider;
+  private final Provider<PromotionRepository> promotionRepositoryProvider;
 
-  private final v87<OrderItemCheckPromotionInteract> sameProductDiscountCheckPromotionInteractProvider;
+  private final Provider<OrderItemCheckPromotionInteract> sameProductDiscountCheckPromotionInteractProvider;
 
-  private final v87<RequestChangePromotionOrderInteract> requestChangePromotionOrderInteractProvider;
+  private final Provider<RequestChangePromotionOrderInteract> requestChangePromotionOrderInteractProvider;
 
-  private final v87<CheckOrderDetailContainPromotionInteract> checkOrderDetailContainPromotionInteractProvider;
+  private final Provider<CheckOrderDetailContainPromotionInteract> checkOrderDetailContainPromotionInteractProvider;
 
-  private final v87<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider;
+  private final Provider<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider;
 
-  private final v87<RequestRemovePromotionOrderInteract> requestRemovePromotionOrderInteractProvider;
+  private final Provider<RequestRemovePromotionOrderInteract> requestRemovePromotionOrderInteractProvider;
 
-  private final v87<CategoryRepository> categoryRepositoryProvider;
+  private final Provider<CategoryRepository> categoryRepositoryProvider;
 
-  private final v87<GetSettingInteract> getSettingInteractProvider;
+  private final Provider<GetSettingInteract> getSettingInteractProvider;
 
-  private final v87<GetAvailablePromotionForOrderInteract> getAvailablePromotionForOrderInteractProvider;
+  private final Provider<GetAvailablePromotionForOrderInteract> getAvailablePromotionForOrderInteractProvider;
 
-  private final v87<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider;
+  private final Provider<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider;
 
-  private final v87<GetPromotionInfoInteract> getPromotionInfoInteractProvider;
+  private final Provider<GetPromotionInfoInteract> getPromotionInfoInteractProvider;
 
-  private final v87<ResourceRepository> resourceRepositoryProvider;
+  private final Provider<ResourceRepository> resourceRepositoryProvider;
 
   /**
    * Stores all twenty-two sources without resolving any. The order is the constructor's five
    * first, then the injected members in the same order as in the members injector.
    */
   public RequestSplitOrderInteract_Factory(
-      v87<RequestAddOrderItemInteract> requestAddOrderItemInteractProvider,
-      v87<RequestRemoveOrderItemInteract> requestRemoveOrderItemInteractProvider,
-      v87<NotifyKitchenOrderInteract> notifyKitchenOrderInteractProvider,
-      v87<RequestCreateOrUpdateOrderInteract> requestCreateOrUpdateOrderInteractProvider,
-      v87<RequestChangeQualityOrderItemInteract> requestChangeQualityOrderItemInteractProvider,
-      v87<Context> contextProvider, v87<OrderRepository> orderRepositoryProvider,
-      v87<GetCustomerByIdInteract> getCustomerByIdInteractProvider,
-      v87<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider,
-      v87<CampaignRepository> campaignRepositoryProvider,
-      v87<PromotionRepository> promotionRepositoryProvider,
-      v87<OrderItemCheckPromotionInteract> sameProductDiscountCheckPromotionInteractProvider,
-      v87<RequestChangePromotionOrderInteract> requestChangePromotionOrderInteractProvider,
-      v87<CheckOrderDetailContainPromotionInteract> checkOrderDetailContainPromotionInteractProvider,
-      v87<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider,
-      v87<RequestRemovePromotionOrderInteract> requestRemovePromotionOrderInteractProvider,
-      v87<CategoryRepository> categoryRepositoryProvider,
-      v87<GetSettingInteract> getSettingInteractProvider,
-      v87<GetAvailablePromotionForOrderInteract> getAvailablePromotionForOrderInteractProvider,
-      v87<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider,
-      v87<GetPromotionInfoInteract> getPromotionInfoInteractProvider,
-      v87<ResourceRepository> resourceRepositoryProvider) {
+      Provider<RequestAddOrderItemInteract> requestAddOrderItemInteractProvider,
+      Provider<RequestRemoveOrderItemInteract> requestRemoveOrderItemInteractProvider,
+      Provider<NotifyKitchenOrderInteract> notifyKitchenOrderInteractProvider,
+      Provider<RequestCreateOrUpdateOrderInteract> requestCreateOrUpdateOrderInteractProvider,
+      Provider<RequestChangeQualityOrderItemInteract> requestChangeQualityOrderItemInteractProvider,
+      Provider<Context> contextProvider, Provider<OrderRepository> orderRepositoryProvider,
+      Provider<GetCustomerByIdInteract> getCustomerByIdInteractProvider,
+      Provider<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider,
+      Provider<PromotionRepository> promotionRepositoryProvider,
+      Provider<OrderItemCheckPromotionInteract> sameProductDiscountCheckPromotionInteractProvider,
+      Provider<RequestChangePromotionOrderInteract> requestChangePromotionOrderInteractProvider,
+      Provider<CheckOrderDetailContainPromotionInteract> checkOrderDetailContainPromotionInteractProvider,
+      Provider<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider,
+      Provider<RequestRemovePromotionOrderInteract> requestRemovePromotionOrderInteractProvider,
+      Provider<CategoryRepository> categoryRepositoryProvider,
+      Provider<GetSettingInteract> getSettingInteractProvider,
+      Provider<GetAvailablePromotionForOrderInteract> getAvailablePromotionForOrderInteractProvider,
+      Provider<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider,
+      Provider<GetPromotionInfoInteract> getPromotionInfoInteractProvider,
+      Provider<ResourceRepository> resourceRepositoryProvider) {
     this.requestAddOrderItemInteractProvider = requestAddOrderItemInteractProvider;
     this.requestRemoveOrderItemInteractProvider = requestRemoveOrderItemInteractProvider;
     this.notifyKitchenOrderInteractProvider = notifyKitchenOrderInteractProvider;
@@ -136,27 +136,27 @@ public final class RequestSplitOrderInteract_Factory implements v87 {
    * position here and in the call inside this method.
    */
   public static RequestSplitOrderInteract_Factory create(
-      v87<RequestAddOrderItemInteract> requestAddOrderItemInteractProvider,
-      v87<RequestRemoveOrderItemInteract> requestRemoveOrderItemInteractProvider,
-      v87<NotifyKitchenOrderInteract> notifyKitchenOrderInteractProvider,
-      v87<RequestCreateOrUpdateOrderInteract> requestCreateOrUpdateOrderInteractProvider,
-      v87<RequestChangeQualityOrderItemInteract> requestChangeQualityOrderItemInteractProvider,
-      v87<Context> contextProvider, v87<OrderRepository> orderRepositoryProvider,
-      v87<GetCustomerByIdInteract> getCustomerByIdInteractProvider,
-      v87<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider,
-      v87<CampaignRepository> campaignRepositoryProvider,
-      v87<PromotionRepository> promotionRepositoryProvider,
-      v87<OrderItemCheckPromotionInteract> sameProductDiscountCheckPromotionInteractProvider,
-      v87<RequestChangePromotionOrderInteract> requestChangePromotionOrderInteractProvider,
-      v87<CheckOrderDetailContainPromotionInteract> checkOrderDetailContainPromotionInteractProvider,
-      v87<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider,
-      v87<RequestRemovePromotionOrderInteract> requestRemovePromotionOrderInteractProvider,
-      v87<CategoryRepository> categoryRepositoryProvider,
-      v87<GetSettingInteract> getSettingInteractProvider,
-      v87<GetAvailablePromotionForOrderInteract> getAvailablePromotionForOrderInteractProvider,
-      v87<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider,
-      v87<GetPromotionInfoInteract> getPromotionInfoInteractProvider,
-      v87<ResourceRepository> resourceRepositoryProvider) {
+      Provider<RequestAddOrderItemInteract> requestAddOrderItemInteractProvider,
+      Provider<RequestRemoveOrderItemInteract> requestRemoveOrderItemInteractProvider,
+      Provider<NotifyKitchenOrderInteract> notifyKitchenOrderInteractProvider,
+      Provider<RequestCreateOrUpdateOrderInteract> requestCreateOrUpdateOrderInteractProvider,
+      Provider<RequestChangeQualityOrderItemInteract> requestChangeQualityOrderItemInteractProvider,
+      Provider<Context> contextProvider, Provider<OrderRepository> orderRepositoryProvider,
+      Provider<GetCustomerByIdInteract> getCustomerByIdInteractProvider,
+      Provider<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider,
+      Provider<PromotionRepository> promotionRepositoryProvider,
+      Provider<OrderItemCheckPromotionInteract> sameProductDiscountCheckPromotionInteractProvider,
+      Provider<RequestChangePromotionOrderInteract> requestChangePromotionOrderInteractProvider,
+      Provider<CheckOrderDetailContainPromotionInteract> checkOrderDetailContainPromotionInteractProvider,
+      Provider<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider,
+      Provider<RequestRemovePromotionOrderInteract> requestRemovePromotionOrderInteractProvider,
+      Provider<CategoryRepository> categoryRepositoryProvider,
+      Provider<GetSettingInteract> getSettingInteractProvider,
+      Provider<GetAvailablePromotionForOrderInteract> getAvailablePromotionForOrderInteractProvider,
+      Provider<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider,
+      Provider<GetPromotionInfoInteract> getPromotionInfoInteractProvider,
+      Provider<ResourceRepository> resourceRepositoryProvider) {
     return new RequestSplitOrderInteract_Factory(requestAddOrderItemInteractProvider, requestRemoveOrderItemInteractProvider, notifyKitchenOrderInteractProvider, requestCreateOrUpdateOrderInteractProvider, requestChangeQualityOrderItemInteractProvider, contextProvider, orderRepositoryProvider, getCustomerByIdInteractProvider, calculatePriceByOrderInteractProvider, campaignRepositoryProvider, promotionRepositoryProvider, sameProductDiscountCheckPromotionInteractProvider, requestChangePromotionOrderInteractProvider, checkOrderDetailContainPromotionInteractProvider, orderCheckCampaignInteractProvider, requestRemovePromotionOrderInteractProvider, categoryRepositoryProvider, getSettingInteractProvider, getAvailablePromotionForOrderInteractProvider, autoApplyPromotionInteractProvider, getPromotionInfoInteractProvider, resourceRepositoryProvider);
   }
 
@@ -166,11 +166,11 @@ public final class RequestSplitOrderInteract_Factory implements v87 {
    * RequestSplitOrderInteract's constructor declares them.
    */
   public static RequestSplitOrderInteract newInstance(
-      qs4<RequestAddOrderItemInteract> requestAddOrderItemInteractProvider,
-      qs4<RequestRemoveOrderItemInteract> requestRemoveOrderItemInteractProvider,
-      qs4<NotifyKitchenOrderInteract> notifyKitchenOrderInteractProvider,
-      qs4<RequestCreateOrUpdateOrderInteract> requestCreateOrUpdateOrderInteractProvider,
-      qs4<RequestChangeQualityOrderItemInteract> requestChangeQualityOrderItemInteractProvider) {
+      Lazy<RequestAddOrderItemInteract> requestAddOrderItemInteractProvider,
+      Lazy<RequestRemoveOrderItemInteract> requestRemoveOrderItemInteractProvider,
+      Lazy<NotifyKitchenOrderInteract> notifyKitchenOrderInteractProvider,
+      Lazy<RequestCreateOrUpdateOrderInteract> requestCreateOrUpdateOrderInteractProvider,
+      Lazy<RequestChangeQualityOrderItemInteract> requestChangeQualityOrderItemInteractProvider) {
     return new RequestSplitOrderInteract(requestAddOrderItemInteractProvider, requestRemoveOrderItemInteractProvider, notifyKitchenOrderInteractProvider, requestCreateOrUpdateOrderInteractProvider, requestChangeQualityOrderItemInteractProvider);
   }
 
@@ -184,27 +184,27 @@ public final class RequestSplitOrderInteract_Factory implements v87 {
     // All five constructor dependencies pass through uc2.a here. None of them is resolved with
     // get() at this point.
     RequestSplitOrderInteract instance = newInstance(
-        uc2.a(requestAddOrderItemInteractProvider), uc2.a(requestRemoveOrderItemInteractProvider), uc2.a(notifyKitchenOrderInteractProvider), uc2.a(requestCreateOrUpdateOrderInteractProvider), uc2.a(requestChangeQualityOrderItemInteractProvider));
+        DoubleCheck.lazy(requestAddOrderItemInteractProvider), DoubleCheck.lazy(requestRemoveOrderItemInteractProvider), DoubleCheck.lazy(notifyKitchenOrderInteractProvider), DoubleCheck.lazy(requestCreateOrUpdateOrderInteractProvider), DoubleCheck.lazy(requestChangeQualityOrderItemInteractProvider));
     // These seventeen lines must stay identical in member set and get()/uc2.a choice to
     // RequestNotifyKitchenOrderInteract_MembersInjector.injectMembers. Both use the same helpers,
     // and a change made in only one place leaves the two classes wired differently.
     RequestUpdateOrderInteract_MembersInjector.injectContext(instance, contextProvider.get());
-    RequestUpdateOrderInteract_MembersInjector.injectOrderRepository(instance, uc2.a(orderRepositoryProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectGetCustomerByIdInteract(instance, uc2.a(getCustomerByIdInteractProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectCalculatePriceByOrderInteract(instance, uc2.a(calculatePriceByOrderInteractProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectCampaignRepository(instance, uc2.a(campaignRepositoryProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectPromotionRepository(instance, uc2.a(promotionRepositoryProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectOrderRepository(instance, DoubleCheck.lazy(orderRepositoryProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectGetCustomerByIdInteract(instance, DoubleCheck.lazy(getCustomerByIdInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectCalculatePriceByOrderInteract(instance, DoubleCheck.lazy(calculatePriceByOrderInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectCampaignRepository(instance, DoubleCheck.lazy(campaignRepositoryProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectPromotionRepository(instance, DoubleCheck.lazy(promotionRepositoryProvider));
     // Resolved with get() here, as in the members injector. The helper's parameter type fixes
     // which form each member takes.
     RequestUpdateOrderInteract_MembersInjector.injectSameProductDiscountCheckPromotionInteract(instance, sameProductDiscountCheckPromotionInteractProvider.get());
-    RequestUpdateOrderInteract_MembersInjector.injectRequestChangePromotionOrderInteract(instance, uc2.a(requestChangePromotionOrderInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectRequestChangePromotionOrderInteract(instance, DoubleCheck.lazy(requestChangePromotionOrderInteractProvider));
     RequestUpdateOrderInteract_MembersInjector.injectCheckOrderDetailContainPromotionInteract(instance, checkOrderDetailContainPromotionInteractProvider.get());
-    RequestUpdateOrderInteract_MembersInjector.injectOrderCheckCampaignInteract(instance, uc2.a(orderCheckCampaignInteractProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectRequestRemovePromotionOrderInteract(instance, uc2.a(requestRemovePromotionOrderInteractProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectCategoryRepository(instance, uc2.a(categoryRepositoryProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectOrderCheckCampaignInteract(instance, DoubleCheck.lazy(orderCheckCampaignInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectRequestRemovePromotionOrderInteract(instance, DoubleCheck.lazy(requestRemovePromotionOrderInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectCategoryRepository(instance, DoubleCheck.lazy(categoryRepositoryProvider));
     RequestUpdateOrderInteract_MembersInjector.injectGetSettingInteract(instance, getSettingInteractProvider.get());
     RequestUpdateOrderInteract_MembersInjector.injectGetAvailablePromotionForOrderInteract(instance, getAvailablePromotionForOrderInteractProvider.get());
-    RequestUpdateOrderInteract_MembersInjector.injectAutoApplyPromotionInteract(instance, uc2.a(autoApplyPromotionInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectAutoApplyPromotionInteract(instance, DoubleCheck.lazy(autoApplyPromotionInteractProvider));
     RequestUpdateOrderInteract_MembersInjector.injectGetPromotionInfoInteract(instance, getPromotionInfoInteractProvider.get());
     RequestUpdateOrderInteract_MembersInjector.injectResourceRepository(instance, resourceRepositoryProvider.get());
     // Returned only after the constructor and all seventeen injections have completed.

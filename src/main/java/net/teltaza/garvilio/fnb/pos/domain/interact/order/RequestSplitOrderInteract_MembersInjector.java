@@ -19,9 +19,9 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.ResourceRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryRepository;
 
-import unnamed.LazyProviders;
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of RequestSplitOrderInteract by reusing the static setters of
@@ -170,29 +170,29 @@ public final class RequestSplitOrderInteract_MembersInjector
     // asked for an instance during injection. The same holds for every lazy-wrapped dependency
     // below.
     RequestUpdateOrderInteract_MembersInjector.injectOrderRepository(
-        instance, LazyProviders.lazy(orderRepositoryProvider));
+        instance, DoubleCheck.lazy(orderRepositoryProvider));
     RequestUpdateOrderInteract_MembersInjector.injectGetCustomerByIdInteract(
-        instance, LazyProviders.lazy(getCustomerByIdInteractProvider));
+        instance, DoubleCheck.lazy(getCustomerByIdInteractProvider));
     RequestUpdateOrderInteract_MembersInjector.injectCalculatePriceByOrderInteract(
-        instance, LazyProviders.lazy(calculatePriceByOrderInteractProvider));
+        instance, DoubleCheck.lazy(calculatePriceByOrderInteractProvider));
     RequestUpdateOrderInteract_MembersInjector.injectCampaignRepository(
-        instance, LazyProviders.lazy(campaignRepositoryProvider));
+        instance, DoubleCheck.lazy(campaignRepositoryProvider));
     RequestUpdateOrderInteract_MembersInjector.injectPromotionRepository(
-        instance, LazyProviders.lazy(promotionRepositoryProvider));
+        instance, DoubleCheck.lazy(promotionRepositoryProvider));
     // Eager, unlike its neighbours: the provider is called now. The field is named
     // sameProductDiscountCheckPromotionInteract but its type is OrderItemCheckPromotionInteract.
     RequestUpdateOrderInteract_MembersInjector.injectSameProductDiscountCheckPromotionInteract(
         instance, sameProductDiscountCheckPromotionInteractProvider.get());
     RequestUpdateOrderInteract_MembersInjector.injectRequestChangePromotionOrderInteract(
-        instance, LazyProviders.lazy(requestChangePromotionOrderInteractProvider));
+        instance, DoubleCheck.lazy(requestChangePromotionOrderInteractProvider));
     RequestUpdateOrderInteract_MembersInjector.injectCheckOrderDetailContainPromotionInteract(
         instance, checkOrderDetailContainPromotionInteractProvider.get());
     RequestUpdateOrderInteract_MembersInjector.injectOrderCheckCampaignInteract(
-        instance, LazyProviders.lazy(orderCheckCampaignInteractProvider));
+        instance, DoubleCheck.lazy(orderCheckCampaignInteractProvider));
     RequestUpdateOrderInteract_MembersInjector.injectRequestRemovePromotionOrderInteract(
-        instance, LazyProviders.lazy(requestRemovePromotionOrderInteractProvider));
+        instance, DoubleCheck.lazy(requestRemovePromotionOrderInteractProvider));
     RequestUpdateOrderInteract_MembersInjector.injectCategoryRepository(
-        instance, LazyProviders.lazy(categoryRepositoryProvider));
+        instance, DoubleCheck.lazy(categoryRepositoryProvider));
     // The remaining eager dependencies are this one, getAvailablePromotionForOrderInteract,
     // getPromotionInfoInteract and resourceRepository. Switching any of them between lazy and
     // eager means changing the setter's parameter type in
@@ -203,7 +203,7 @@ public final class RequestSplitOrderInteract_MembersInjector
     RequestUpdateOrderInteract_MembersInjector.injectGetAvailablePromotionForOrderInteract(
         instance, getAvailablePromotionForOrderInteractProvider.get());
     RequestUpdateOrderInteract_MembersInjector.injectAutoApplyPromotionInteract(
-        instance, LazyProviders.lazy(autoApplyPromotionInteractProvider));
+        instance, DoubleCheck.lazy(autoApplyPromotionInteractProvider));
     RequestUpdateOrderInteract_MembersInjector.injectGetPromotionInfoInteract(
         instance, getPromotionInfoInteractProvider.get());
     // Last assignment. Any exception thrown by an earlier eager provider leaves this field unset.

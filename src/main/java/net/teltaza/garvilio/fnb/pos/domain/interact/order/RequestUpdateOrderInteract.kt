@@ -33,7 +33,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.ResourceRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryRepository
 import net.teltaza.garvilio.fnb.pos.utils.fromISO8601
-import unnamed.qs4
+import dagger.Lazy
 
 abstract class RequestUpdateOrderInteract<P : RequestUpdateOrderInteract.Param> : Interact<P, Unit> {
 
@@ -43,16 +43,16 @@ abstract class RequestUpdateOrderInteract<P : RequestUpdateOrderInteract.Param> 
     lateinit var context: Context
 
     @Inject
-    lateinit var orderRepository: qs4<OrderRepository>
+    lateinit var orderRepository: Lazy<OrderRepository>
 
     @Inject
-    lateinit var promotionRepository: qs4<PromotionRepository>
+    lateinit var promotionRepository: Lazy<PromotionRepository>
 
     @Inject
-    lateinit var categoryRepository: qs4<CategoryRepository>
+    lateinit var categoryRepository: Lazy<CategoryRepository>
 
     @Inject
-    lateinit var getCustomerByIdInteract: qs4<GetCustomerByIdInteract>
+    lateinit var getCustomerByIdInteract: Lazy<GetCustomerByIdInteract>
 
     @Inject
     lateinit var resourceRepository: ResourceRepository
@@ -66,10 +66,10 @@ abstract class RequestUpdateOrderInteract<P : RequestUpdateOrderInteract.Param> 
     lateinit var checkOrderDetailContainPromotionInteract:CheckOrderDetailContainPromotionInteract
 
     @Inject
-    lateinit var requestRemovePromotionOrderInteract: qs4<RequestRemovePromotionOrderInteract>
+    lateinit var requestRemovePromotionOrderInteract: Lazy<RequestRemovePromotionOrderInteract>
 
     @Inject
-   lateinit var autoApplyPromotionInteract: qs4<OrderAutoApplyPromotionInteract>
+   lateinit var autoApplyPromotionInteract: Lazy<OrderAutoApplyPromotionInteract>
 
     @Inject
     lateinit var getPromotionInfoInteract: GetPromotionInfoInteract
@@ -78,16 +78,16 @@ abstract class RequestUpdateOrderInteract<P : RequestUpdateOrderInteract.Param> 
     lateinit var getAvailablePromotionForOrderInteract: GetAvailablePromotionForOrderInteract
 
     @Inject
-    lateinit var calculatePriceByOrderInteract: qs4<CalculatePriceByOrderInteract>
+    lateinit var calculatePriceByOrderInteract: Lazy<CalculatePriceByOrderInteract>
 
     @Inject
-    lateinit var campaignRepository: qs4<CampaignRepository>
+    lateinit var campaignRepository: Lazy<CampaignRepository>
 
     @Inject
-    lateinit var requestChangePromotionOrderInteract: qs4<RequestChangePromotionOrderInteract>
+    lateinit var requestChangePromotionOrderInteract: Lazy<RequestChangePromotionOrderInteract>
 
     @Inject
-    lateinit var orderCheckCampaignInteract: qs4<OrderCheckCampaignInteract>
+    lateinit var orderCheckCampaignInteract: Lazy<OrderCheckCampaignInteract>
 
     /**
      * Throws when param is null; the result of getModifications is stored in one put, with

@@ -19,10 +19,10 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.ResourceRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryRepository;
 
-import unnamed.Lazy;
-import unnamed.LazyProviders;
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Generic over P so that one injector serves RequestUpdateOrderInteract with any Param subtype.
@@ -307,32 +307,32 @@ public final class RequestUpdateOrderInteract_MembersInjector<
     // injection. The same applies to getCustomerById, calculatePriceByOrder, campaign, promotion,
     // requestChangePromotion, orderCheckCampaign, requestRemovePromotion, category and
     // autoApplyPromotion.
-    injectOrderRepository(instance, LazyProviders.lazy(orderRepositoryProvider));
+    injectOrderRepository(instance, DoubleCheck.lazy(orderRepositoryProvider));
     injectGetCustomerByIdInteract(
-        instance, LazyProviders.lazy(getCustomerByIdInteractProvider));
+        instance, DoubleCheck.lazy(getCustomerByIdInteractProvider));
     injectCalculatePriceByOrderInteract(
-        instance, LazyProviders.lazy(calculatePriceByOrderInteractProvider));
-    injectCampaignRepository(instance, LazyProviders.lazy(campaignRepositoryProvider));
-    injectPromotionRepository(instance, LazyProviders.lazy(promotionRepositoryProvider));
+        instance, DoubleCheck.lazy(calculatePriceByOrderInteractProvider));
+    injectCampaignRepository(instance, DoubleCheck.lazy(campaignRepositoryProvider));
+    injectPromotionRepository(instance, DoubleCheck.lazy(promotionRepositoryProvider));
     // Eager, along with checkOrderDetailContainPromotion, getSetting,
     // getAvailablePromotionForOrder, getPromotionInfo and resourceRepository. Any exception thrown
     // by these providers surfaces from injectMembers rather than at first use.
     injectSameProductDiscountCheckPromotionInteract(
         instance, sameProductDiscountCheckPromotionInteractProvider.get());
     injectRequestChangePromotionOrderInteract(
-        instance, LazyProviders.lazy(requestChangePromotionOrderInteractProvider));
+        instance, DoubleCheck.lazy(requestChangePromotionOrderInteractProvider));
     injectCheckOrderDetailContainPromotionInteract(
         instance, checkOrderDetailContainPromotionInteractProvider.get());
     injectOrderCheckCampaignInteract(
-        instance, LazyProviders.lazy(orderCheckCampaignInteractProvider));
+        instance, DoubleCheck.lazy(orderCheckCampaignInteractProvider));
     injectRequestRemovePromotionOrderInteract(
-        instance, LazyProviders.lazy(requestRemovePromotionOrderInteractProvider));
-    injectCategoryRepository(instance, LazyProviders.lazy(categoryRepositoryProvider));
+        instance, DoubleCheck.lazy(requestRemovePromotionOrderInteractProvider));
+    injectCategoryRepository(instance, DoubleCheck.lazy(categoryRepositoryProvider));
     injectGetSettingInteract(instance, getSettingInteractProvider.get());
     injectGetAvailablePromotionForOrderInteract(
         instance, getAvailablePromotionForOrderInteractProvider.get());
     injectAutoApplyPromotionInteract(
-        instance, LazyProviders.lazy(autoApplyPromotionInteractProvider));
+        instance, DoubleCheck.lazy(autoApplyPromotionInteractProvider));
     injectGetPromotionInfoInteract(instance, getPromotionInfoInteractProvider.get());
     // Final assignment. It matches the last setter call in
     // RequestSplitOrderInteract_MembersInjector, so both injectors set the same fields in the same

@@ -2,17 +2,17 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.printing;
 
 import net.teltaza.garvilio.fnb.pos.domain.usecase.location.GetListLocationByIdUseCase;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Wires GetAreaAddressUseCase to a GetListLocationByIdUseCase. The dependency is resolved at each
  * get(), not when the factory is made.
  */
-public final class GetAreaAddressUseCase_Factory implements v87<GetAreaAddressUseCase> {
-  private final v87<GetListLocationByIdUseCase> getListLocationByIdUseCaseProvider;
+public final class GetAreaAddressUseCase_Factory implements Provider<GetAreaAddressUseCase> {
+  private final Provider<GetListLocationByIdUseCase> getListLocationByIdUseCaseProvider;
 
   public GetAreaAddressUseCase_Factory(
-      v87<GetListLocationByIdUseCase> getListLocationByIdUseCaseProvider) {
+      Provider<GetListLocationByIdUseCase> getListLocationByIdUseCaseProvider) {
     this.getListLocationByIdUseCaseProvider = getListLocationByIdUseCaseProvider;
   }
 
@@ -25,7 +25,7 @@ public final class GetAreaAddressUseCase_Factory implements v87<GetAreaAddressUs
    * Only stores the provider; nothing is resolved until get() is called.
    */
   public static GetAreaAddressUseCase_Factory create(
-      v87<GetListLocationByIdUseCase> getListLocationByIdUseCaseProvider) {
+      Provider<GetListLocationByIdUseCase> getListLocationByIdUseCaseProvider) {
     return new GetAreaAddressUseCase_Factory(getListLocationByIdUseCaseProvider);
   }
 

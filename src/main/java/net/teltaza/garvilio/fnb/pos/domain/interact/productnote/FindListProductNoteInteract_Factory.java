@@ -3,7 +3,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.productnote;
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductNoteTemplateRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.ProductNoteRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds FindListProductNoteInteract from two repository providers and holds no other state.

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.report;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.ReportOfDayRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies ReportOfDayImpl. ReportOfDayNewImpl and the two summary interacts depend on the same

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.report;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.ReportOfDayRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies ReportOfDayNewImpl. It takes the same single ReportOfDayRepository argument as

@@ -8,7 +8,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.CurrencyRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.FirebaseRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Assembles FetchSessionInteractImpl from six dependencies. Each get() yields a new instance, and

@@ -3,7 +3,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.session;
 import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurrentUserInteract;
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Takes the same two dependencies as FindPrivilegesSyncInteract_Factory but yields

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.tablegroup;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableGroupRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds only the table group repository provider. Nothing is fetched from it until get() is

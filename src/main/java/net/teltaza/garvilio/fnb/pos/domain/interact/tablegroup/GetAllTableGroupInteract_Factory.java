@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.tablegroup;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableGroupRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Wraps a single TableGroupRepository provider and never keeps an interact of its own.

@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.timeaccess;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * This factory has no dependencies, so a single shared factory can serve every caller.

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.timeaccess;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.TimeAccessRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Keeps the TimeAccessRepository provider unresolved until an interact is requested.

@@ -2,20 +2,20 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.touch;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.AppTouchConfigRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Supplies GetTouchAutoOpenMenuInteractImpl instances built from the repository provider; it keeps
  * no built instance itself.
  */
-public final class GetTouchAutoOpenMenuInteractImpl_Factory implements v87 {
-    private final v87<AppTouchConfigRepository> touchConfigRepositoryProvider;
+public final class GetTouchAutoOpenMenuInteractImpl_Factory implements Provider {
+    private final Provider<AppTouchConfigRepository> touchConfigRepositoryProvider;
 
-    public GetTouchAutoOpenMenuInteractImpl_Factory(v87<AppTouchConfigRepository> touchConfigRepositoryProvider) {
+    public GetTouchAutoOpenMenuInteractImpl_Factory(Provider<AppTouchConfigRepository> touchConfigRepositoryProvider) {
         this.touchConfigRepositoryProvider = touchConfigRepositoryProvider;
     }
 
-    public static GetTouchAutoOpenMenuInteractImpl_Factory create(v87<AppTouchConfigRepository> touchConfigRepositoryProvider) {
+    public static GetTouchAutoOpenMenuInteractImpl_Factory create(Provider<AppTouchConfigRepository> touchConfigRepositoryProvider) {
         return new GetTouchAutoOpenMenuInteractImpl_Factory(touchConfigRepositoryProvider);
     }
 

@@ -2,20 +2,20 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.touch;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.AppTouchConfigRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Supplies SaveTouchAutoOpenMenuInteractImpl instances; it holds only the repository provider and
  * never a built interact.
  */
-public final class SaveTouchAutoOpenMenuInteractImpl_Factory implements v87 {
-    private final v87<AppTouchConfigRepository> touchConfigRepositoryProvider;
+public final class SaveTouchAutoOpenMenuInteractImpl_Factory implements Provider {
+    private final Provider<AppTouchConfigRepository> touchConfigRepositoryProvider;
 
-    public SaveTouchAutoOpenMenuInteractImpl_Factory(v87<AppTouchConfigRepository> touchConfigRepositoryProvider) {
+    public SaveTouchAutoOpenMenuInteractImpl_Factory(Provider<AppTouchConfigRepository> touchConfigRepositoryProvider) {
         this.touchConfigRepositoryProvider = touchConfigRepositoryProvider;
     }
 
-    public static SaveTouchAutoOpenMenuInteractImpl_Factory create(v87<AppTouchConfigRepository> touchConfigRepositoryProvider) {
+    public static SaveTouchAutoOpenMenuInteractImpl_Factory create(Provider<AppTouchConfigRepository> touchConfigRepositoryProvider) {
         return new SaveTouchAutoOpenMenuInteractImpl_Factory(touchConfigRepositoryProvider);
     }
 

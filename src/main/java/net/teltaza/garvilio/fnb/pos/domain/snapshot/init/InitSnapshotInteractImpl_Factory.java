@@ -18,9 +18,9 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableRepositor
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TaxRepository;
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.release.ReleaseSnapshotInteract;
 
-import unnamed.Lazy;
-import unnamed.ProviderUtil;
-import unnamed.Provider;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Builds InitSnapshotInteractImpl from seventeen providers. Only the release interactor is
@@ -209,21 +209,21 @@ public final class InitSnapshotInteractImpl_Factory implements Provider {
     // is called here.
     return newInstance(
         releaseSnapshotInteractProvider.get(),
-        ProviderUtil.toLazy(productRepositoryProvider),
-        ProviderUtil.toLazy(campaignRepositoryProvider),
-        ProviderUtil.toLazy(categoryRepositoryProvider),
-        ProviderUtil.toLazy(customerGroupRepositoryProvider),
-        ProviderUtil.toLazy(customerRepositoryProvider),
-        ProviderUtil.toLazy(promotionRepositoryProvider),
-        ProviderUtil.toLazy(sessionRepositoryProvider),
-        ProviderUtil.toLazy(userRepositoryProvider),
-        ProviderUtil.toLazy(priceBookRepositoryProvider),
-        ProviderUtil.toLazy(priceBookItemRepositoryProvider),
-        ProviderUtil.toLazy(tableGroupSnapshotProvider),
-        ProviderUtil.toLazy(tableRepositoryProvider),
-        ProviderUtil.toLazy(printingTemplateRepositoryProvider),
-        ProviderUtil.toLazy(areaDeliveryRepositoryProvider),
-        ProviderUtil.toLazy(taxRepositoryProvider),
-        ProviderUtil.toLazy(printerRepositoryProvider));
+        DoubleCheck.lazy(productRepositoryProvider),
+        DoubleCheck.lazy(campaignRepositoryProvider),
+        DoubleCheck.lazy(categoryRepositoryProvider),
+        DoubleCheck.lazy(customerGroupRepositoryProvider),
+        DoubleCheck.lazy(customerRepositoryProvider),
+        DoubleCheck.lazy(promotionRepositoryProvider),
+        DoubleCheck.lazy(sessionRepositoryProvider),
+        DoubleCheck.lazy(userRepositoryProvider),
+        DoubleCheck.lazy(priceBookRepositoryProvider),
+        DoubleCheck.lazy(priceBookItemRepositoryProvider),
+        DoubleCheck.lazy(tableGroupSnapshotProvider),
+        DoubleCheck.lazy(tableRepositoryProvider),
+        DoubleCheck.lazy(printingTemplateRepositoryProvider),
+        DoubleCheck.lazy(areaDeliveryRepositoryProvider),
+        DoubleCheck.lazy(taxRepositoryProvider),
+        DoubleCheck.lazy(printerRepositoryProvider));
   }
 }

@@ -17,7 +17,7 @@ import net.teltaza.garvilio.fnb.pos.domain.snapshot.TaxSnapshot;
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.TemplatePrintSnapshot;
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.UserSnapshot;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ReleaseSnapshotInteractImpl from sixteen snapshot providers. Unlike the init factory, it

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.usecase.customer;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CustomerRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies SearchCustomerUseCase instances. The CustomerRepository is resolved lazily through the

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.usecase.datasharing;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.DataSharingRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies LoadPlaySoundSessionUseCase instances. It resolves DataSharingRepository through the

@@ -9,7 +9,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.ResourceRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TaxRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies CreateInvoiceRequestUseCase from eight providers. Each get() builds a new use case, and

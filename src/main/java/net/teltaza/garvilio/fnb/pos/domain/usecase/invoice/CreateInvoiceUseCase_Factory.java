@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.usecase.invoice;
 
 import net.teltaza.garvilio.fnb.pos.domain.usecase.invoice.syncInvoice.SendInvoiceOnlineUseCase;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies CreateInvoiceUseCase, which takes the online invoice sender and the online invoice

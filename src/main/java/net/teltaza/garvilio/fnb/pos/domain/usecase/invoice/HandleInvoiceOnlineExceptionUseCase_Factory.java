@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.usecase.invoice;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class HandleInvoiceOnlineExceptionUseCase_Factory implements Provider {
   @Override

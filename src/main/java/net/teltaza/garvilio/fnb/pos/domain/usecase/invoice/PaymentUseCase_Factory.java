@@ -3,7 +3,7 @@ package net.teltaza.garvilio.fnb.pos.domain.usecase.invoice;
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.CompleteOrderInteract;
 import net.teltaza.garvilio.fnb.pos.domain.usecase.invoice.saveInvoice.SaveInvoiceUseCase;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies PaymentUseCase from the invoice-request builder, the invoice creator, the invoice saver

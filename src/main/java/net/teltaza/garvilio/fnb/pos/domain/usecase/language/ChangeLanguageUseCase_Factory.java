@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.usecase.language;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.UserRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the UserRepository provider again and returns a new ChangeLanguageUseCase.

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.usecase.location;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.LocationRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Nothing is cached: every get() fetches the LocationRepository again and wraps it in a new

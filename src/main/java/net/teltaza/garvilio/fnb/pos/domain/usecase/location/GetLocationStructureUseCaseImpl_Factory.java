@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.usecase.location;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.LocationRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns the concrete GetLocationStructureUseCaseImpl type; each get() builds a new one around a

@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.usecase.order;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class AddDepositMethodToPayments_Factory implements Provider<AddDepositMethodToPayments> {
   /**

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.usecase.order;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new use case on every get() and never reuses one.

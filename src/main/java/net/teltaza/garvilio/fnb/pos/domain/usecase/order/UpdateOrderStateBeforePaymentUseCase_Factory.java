@@ -8,7 +8,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.calculate_vat_invoice.
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.price.CalculatePriceByOrderInteract;
 import net.teltaza.garvilio.fnb.pos.domain.usecase.EWalletUseCase;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Assembles the pre-payment order update from eight parts: the price, discount, surcharge,

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.usecase.print;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces a new use case on each get(), bound to whatever the order repository provider yields at

@@ -3,7 +3,7 @@ package net.teltaza.garvilio.fnb.pos.domain.usecase.productUser;
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.ProductUserRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new use case on every get(). Neither repository nor use case is kept between calls.

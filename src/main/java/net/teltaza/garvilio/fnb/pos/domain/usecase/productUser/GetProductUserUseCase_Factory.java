@@ -3,7 +3,7 @@ package net.teltaza.garvilio.fnb.pos.domain.usecase.productUser;
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.ProductUserRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new use case. Nothing is held beyond the two providers.

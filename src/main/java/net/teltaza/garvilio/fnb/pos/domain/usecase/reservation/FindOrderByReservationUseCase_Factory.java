@@ -3,20 +3,20 @@ package net.teltaza.garvilio.fnb.pos.domain.usecase.reservation;
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderTemplateRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Builds a new FindOrderByReservationUseCase on every get(). Nothing is cached here, so whether
  * instances share state depends only on what the two v87 arguments return.
  */
-public final class FindOrderByReservationUseCase_Factory implements v87<FindOrderByReservationUseCase> {
-  private final v87<OrderRepository> orderRepositoryProvider;
+public final class FindOrderByReservationUseCase_Factory implements Provider<FindOrderByReservationUseCase> {
+  private final Provider<OrderRepository> orderRepositoryProvider;
 
-  private final v87<OrderTemplateRepository> orderTemplateRepositoryProvider;
+  private final Provider<OrderTemplateRepository> orderTemplateRepositoryProvider;
 
   public FindOrderByReservationUseCase_Factory(
-      v87<OrderRepository> orderRepositoryProvider,
-      v87<OrderTemplateRepository> orderTemplateRepositoryProvider) {
+      Provider<OrderRepository> orderRepositoryProvider,
+      Provider<OrderTemplateRepository> orderTemplateRepositoryProvider) {
     this.orderRepositoryProvider = orderRepositoryProvider;
     this.orderTemplateRepositoryProvider = orderTemplateRepositoryProvider;
   }
@@ -27,8 +27,8 @@ public final class FindOrderByReservationUseCase_Factory implements v87<FindOrde
   }
 
   public static FindOrderByReservationUseCase_Factory create(
-      v87<OrderRepository> orderRepositoryProvider,
-      v87<OrderTemplateRepository> orderTemplateRepositoryProvider) {
+      Provider<OrderRepository> orderRepositoryProvider,
+      Provider<OrderTemplateRepository> orderTemplateRepositoryProvider) {
     return new FindOrderByReservationUseCase_Factory(orderRepositoryProvider, orderTemplateRepositoryProvider);
   }
 

@@ -3,19 +3,19 @@ package net.teltaza.garvilio.fnb.pos.domain.usecase.reservation;
 import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository;
 import net.teltaza.garvilio.fnb.pos.domain.utils.unleash.KvUnleashClient;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Each get() asks both v87 sources again and returns a fresh UsingReservationUseCase. No instance
  * is kept between calls.
  */
-public final class UsingReservationUseCase_Factory implements v87<UsingReservationUseCase> {
-  private final v87<SessionRepository> sessionRepositoryProvider;
+public final class UsingReservationUseCase_Factory implements Provider<UsingReservationUseCase> {
+  private final Provider<SessionRepository> sessionRepositoryProvider;
 
-  private final v87<KvUnleashClient> kvUnleashClientProvider;
+  private final Provider<KvUnleashClient> kvUnleashClientProvider;
 
-  public UsingReservationUseCase_Factory(v87<SessionRepository> sessionRepositoryProvider,
-      v87<KvUnleashClient> kvUnleashClientProvider) {
+  public UsingReservationUseCase_Factory(Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<KvUnleashClient> kvUnleashClientProvider) {
     this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.kvUnleashClientProvider = kvUnleashClientProvider;
   }
@@ -26,8 +26,8 @@ public final class UsingReservationUseCase_Factory implements v87<UsingReservati
   }
 
   public static UsingReservationUseCase_Factory create(
-      v87<SessionRepository> sessionRepositoryProvider,
-      v87<KvUnleashClient> kvUnleashClientProvider) {
+      Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<KvUnleashClient> kvUnleashClientProvider) {
     return new UsingReservationUseCase_Factory(sessionRepositoryProvider, kvUnleashClientProvider);
   }
 

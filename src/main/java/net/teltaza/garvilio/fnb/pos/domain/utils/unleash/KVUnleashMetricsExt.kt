@@ -11,7 +11,7 @@ import io.getunleash.cache.ToggleCache
 import io.getunleash.polling.CacheDirectoryProvider
 import java.util.concurrent.TimeUnit
 import unnamed.Cache
-import unnamed.OkHttpClient
+import okhttp3.OkHttpClient
 
 /**
  * Defaults to a fresh InMemoryToggleCache on every call.

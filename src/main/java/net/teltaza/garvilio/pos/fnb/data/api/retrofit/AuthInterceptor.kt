@@ -6,7 +6,7 @@ import java.io.IOException
 
 import unnamed.AuthRepository
 import unnamed.Interceptor
-import unnamed.Response
+import okhttp3.Response
 import unnamed.SessionRepository
 import unnamed.getDeviceId
 import unnamed.getVersionName

@@ -10,7 +10,7 @@ import unnamed.HttpUrl.Companion.toHttpUrlOrNull
 import unnamed.Interceptor
 import unnamed.MHQLBaseUrlProvider
 import unnamed.MyKiotBaseUrlProvider
-import unnamed.Response
+import okhttp3.Response
 import unnamed.defaultBaseUrl
 
 /**

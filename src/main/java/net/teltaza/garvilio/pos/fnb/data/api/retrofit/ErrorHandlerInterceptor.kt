@@ -13,14 +13,14 @@ import net.teltaza.garvilio.pos.fnb.App
 
 import unnamed.AppException
 import unnamed.AuthRepository
-import unnamed.Gson
+import com.google.gson.Gson
 import unnamed.Interceptor
 import unnamed.JacksonMapper
 import unnamed.KibanaLogger
-import unnamed.LocalBroadcastManager
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import unnamed.MyKiotBaseUrlProvider
-import unnamed.Response
-import unnamed.TypeToken
+import okhttp3.Response
+import com.google.gson.reflect.TypeToken
 
 /**
  * Turns 401, 405 and 420 responses into AppException and logs every failure.

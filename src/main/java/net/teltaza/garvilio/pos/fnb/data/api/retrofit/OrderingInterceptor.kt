@@ -6,7 +6,7 @@ import unnamed.HttpUrl.Companion.toHttpUrlOrNull
 import unnamed.Interceptor
 import unnamed.KibanaLogger
 import unnamed.RealtimeSource
-import unnamed.Response
+import okhttp3.Response
 import unnamed.headersContentLength
 
 class OrderingInterceptor(

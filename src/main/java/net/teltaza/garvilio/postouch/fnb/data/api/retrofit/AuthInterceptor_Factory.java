@@ -5,7 +5,7 @@ import android.content.Context;
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds the three providers without resolving them, so building this factory never creates a

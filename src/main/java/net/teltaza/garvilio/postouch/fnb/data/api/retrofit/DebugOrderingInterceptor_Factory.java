@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.data.api.retrofit;
 
 import net.teltaza.garvilio.postouch.fnb.data.realtime.RealtimeSource;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Only the provider is kept; the realtime source is not fetched until get() runs.

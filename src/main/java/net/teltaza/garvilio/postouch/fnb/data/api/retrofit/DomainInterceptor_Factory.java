@@ -6,7 +6,7 @@ import net.teltaza.garvilio.postouch.fnb.data.interact.baseurl.GetBaseUrlMyKiotU
 import net.teltaza.garvilio.postouch.fnb.data.interact.baseurl.GetBaseUrlSyncGateWayUseCase;
 import net.teltaza.garvilio.postouch.fnb.data.realtime.RealtimeSource;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds five providers and resolves none of them until get(), so creating the factory never

@@ -6,7 +6,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository;
 import net.teltaza.garvilio.postouch.fnb.data.interact.baseurl.GetBaseUrlMyKiotUseCase;
 import net.teltaza.garvilio.postouch.fnb.data.usecaseImpl.LogoutUseCase;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * The field named getBaseUrlMyKiotProvider still supplies a GetBaseUrlMyKiotUseCase; only the name

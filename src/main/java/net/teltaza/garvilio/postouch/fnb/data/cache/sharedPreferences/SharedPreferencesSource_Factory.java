@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.data.cache.sharedPreferences;
 
 import android.content.Context;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * The context is fetched on every get(), so each call builds a new source around whatever context

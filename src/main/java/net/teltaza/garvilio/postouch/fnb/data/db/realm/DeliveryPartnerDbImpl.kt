@@ -5,7 +5,7 @@ import net.teltaza.garvilio.postouch.fnb.data.db.DatabaseSource
 import net.teltaza.garvilio.postouch.fnb.data.db.DeliveryPartnerDb
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmDeliveryPartner
 
-import unnamed.CaseSensitivity
+import io.realm.Case
 
 class DeliveryPartnerDbImpl constructor(databaseSource: DatabaseSource) :
     BaseDbImpl<DeliveryPartner, RealmDeliveryPartner>(databaseSource), DeliveryPartnerDb {
@@ -46,9 +46,9 @@ class DeliveryPartnerDbImpl constructor(databaseSource: DatabaseSource) :
                 .g("isDeleted", false)
                 .g("isActive", true)
                 .b()
-                .c("name", text, CaseSensitivity.INSENSITIVE)
+                .c("name", text, Case.INSENSITIVE)
                 .r()
-                .c("nameUnsigned", text, CaseSensitivity.INSENSITIVE)
+                .c("nameUnsigned", text, Case.INSENSITIVE)
                 .f()
                 .k()
         }
@@ -84,13 +84,13 @@ class DeliveryPartnerDbImpl constructor(databaseSource: DatabaseSource) :
         handlerAndReturnListEntity {
             it.where(classRealm)
                 .b()
-                .c("name", text, CaseSensitivity.INSENSITIVE)
+                .c("name", text, Case.INSENSITIVE)
                 .r()
-                .c("nameUnsigned", text, CaseSensitivity.INSENSITIVE)
+                .c("nameUnsigned", text, Case.INSENSITIVE)
                 .r()
-                .c("code", text, CaseSensitivity.INSENSITIVE)
+                .c("code", text, Case.INSENSITIVE)
                 .r()
-                .c("contactNumber", text, CaseSensitivity.SENSITIVE)
+                .c("contactNumber", text, Case.SENSITIVE)
                 .f()
                 .g("isDeleted", false)
                 .g("isActive", true)

@@ -5,7 +5,7 @@ import net.teltaza.garvilio.postouch.fnb.data.db.DatabaseSource
 import net.teltaza.garvilio.postouch.fnb.data.db.DeliveryPartnerGroupDb
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmDeliveryPartnerGroup
 
-import unnamed.CaseSensitivity
+import io.realm.Case
 
 class DeliveryPartnerGroupDbImpl constructor(databaseSource: DatabaseSource) : BaseDbImpl<DeliveryPartnerGroup, RealmDeliveryPartnerGroup>(databaseSource), DeliveryPartnerGroupDb {
 
@@ -21,8 +21,8 @@ class DeliveryPartnerGroupDbImpl constructor(databaseSource: DatabaseSource) : B
      */
     override fun findByName(text: String): List<DeliveryPartnerGroup> =
         handlerAndReturnListEntity {
-            it.where(classRealm).b().c("name", text, CaseSensitivity.INSENSITIVE).r()
-                .c("nameUnsigned", text, CaseSensitivity.INSENSITIVE).f().k()
+            it.where(classRealm).b().c("name", text, Case.INSENSITIVE).r()
+                .c("nameUnsigned", text, Case.INSENSITIVE).f().k()
         }
 
     /**

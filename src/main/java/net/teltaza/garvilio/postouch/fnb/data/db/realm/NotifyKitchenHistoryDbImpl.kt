@@ -4,7 +4,7 @@ import net.teltaza.garvilio.fnb.entities.NotifyKitchenHistory
 import net.teltaza.garvilio.postouch.fnb.data.db.NotifyKitchenHistoryDb
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmNotifyKitchenHistory
 import net.teltaza.garvilio.postouch.fnb.di.data.DatabaseSourceOrderEventImpl
-import unnamed.Flow
+import kotlinx.coroutines.flow.Flow
 
 internal open class NotifyKitchenHistoryDbImpl(mDatabaseSource: DatabaseSourceOrderEventImpl) :
     BaseDbImpl<NotifyKitchenHistory, RealmNotifyKitchenHistory>(mDatabaseSource),

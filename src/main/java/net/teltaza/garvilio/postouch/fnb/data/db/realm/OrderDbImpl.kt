@@ -8,7 +8,7 @@ import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmOrder
 import net.teltaza.garvilio.postouch.fnb.di.data.DatabaseSourceOrderEventImpl
 import net.teltaza.garvilio.postouch.fnb.utils.extension.normalize
 import net.teltaza.garvilio.postouch.fnb.utils.extension.toArrayList
-import unnamed.Flow
+import kotlinx.coroutines.flow.Flow
 
 class OrderDbImpl(mDatabaseSource: DatabaseSourceOrderEventImpl) :
     BaseDbImpl<Order, RealmOrder>(mDatabaseSource), OrderDb {

@@ -5,7 +5,7 @@ import net.teltaza.garvilio.postouch.fnb.data.db.DatabaseSource
 import net.teltaza.garvilio.postouch.fnb.data.db.PrintingTemplateDb
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmPrintingTemplate
 
-import unnamed.us8
+import io.realm.Sort
 
 internal class PrintingTemplateDbImpl constructor(mDatabaseSource: DatabaseSource) : BaseDbImpl<PrintingTemplate, RealmPrintingTemplate>(mDatabaseSource), PrintingTemplateDb {
 
@@ -16,7 +16,7 @@ internal class PrintingTemplateDbImpl constructor(mDatabaseSource: DatabaseSourc
         return handlerAndReturnListEntity { customRealm ->
             customRealm.Y(classRealm).apply {
                 h("type", type)
-                s("id", us8.DESCENDING)
+                s("id", Sort.DESCENDING)
             }.k()
         } ?: emptyList()
     }
@@ -53,7 +53,7 @@ internal class PrintingTemplateDbImpl constructor(mDatabaseSource: DatabaseSourc
         return handlerAndReturnObjectEntity { customRealm ->
             customRealm.Y(classRealm).apply {
                 h("type", type)
-                s("id", us8.ASCENDING)
+                s("id", Sort.ASCENDING)
             }.m() as RealmPrintingTemplate?
         }
     }

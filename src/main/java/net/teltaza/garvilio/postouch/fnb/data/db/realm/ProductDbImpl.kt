@@ -6,8 +6,8 @@ import net.teltaza.garvilio.postouch.fnb.data.db.ProductDb
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmProduct
 import net.teltaza.garvilio.postouch.fnb.utils.extension.toArrayList
 
-import unnamed.a73
-import unnamed.us8
+import kotlinx.coroutines.flow.Flow
+import io.realm.Sort
 
 internal class ProductDbImpl constructor(mDatabaseSource: DatabaseSource) : BaseDbImpl<Product, RealmProduct>(mDatabaseSource), ProductDb {
     /**
@@ -22,8 +22,8 @@ internal class ProductDbImpl constructor(mDatabaseSource: DatabaseSource) : Base
                     .g("isActive", true)
                     .g("allowsSale", true)
                     .g("allowSaleForBranch", true)
-                    .t("isFavourite", us8.DESCENDING,
-                            "nameUnsigned", us8.ASCENDING)
+                    .t("isFavourite", Sort.DESCENDING,
+                            "nameUnsigned", Sort.ASCENDING)
                     .k()
                     .map { it.categoryId }
         }
@@ -41,8 +41,8 @@ internal class ProductDbImpl constructor(mDatabaseSource: DatabaseSource) : Base
                     .g("isDeleted", false)
                     .g("isActive", true)
                     .g("allowsSale", true)
-                    .t("isFavourite", us8.DESCENDING,
-                            "nameUnsigned", us8.ASCENDING)
+                    .t("isFavourite", Sort.DESCENDING,
+                            "nameUnsigned", Sort.ASCENDING)
                     .k()
         }
     }
@@ -50,7 +50,7 @@ internal class ProductDbImpl constructor(mDatabaseSource: DatabaseSource) : Base
     /**
      * Passes no field conditions and no sort keys, unlike findAllFlow.
      */
-    override fun findAllWithoutFilter(): a73<List<Product>> {
+    override fun findAllWithoutFilter(): Flow<List<Product>> {
         return handlerAndReturnListFlow {
             it.Y(classRealm)
         }
@@ -63,8 +63,8 @@ internal class ProductDbImpl constructor(mDatabaseSource: DatabaseSource) : Base
         return handlerAndReturnListEntity {
             it.Y(classRealm)
                     .g("isDeleted", false)
-                    .t("isFavourite", us8.DESCENDING,
-                            "nameUnsigned", us8.ASCENDING)
+                    .t("isFavourite", Sort.DESCENDING,
+                            "nameUnsigned", Sort.ASCENDING)
                     .k()
         }
     }
@@ -84,15 +84,15 @@ internal class ProductDbImpl constructor(mDatabaseSource: DatabaseSource) : Base
         return count
     }
 
-    override fun findAllFlow(): a73<List<Product>?> {
+    override fun findAllFlow(): Flow<List<Product>?> {
         return handlerAndReturnListFlow {
             it.Y(classRealm)
                     .g("isDeleted", false)
                     .g("isActive", true)
                     .g("allowsSale", true)
                     .g("allowSaleForBranch", true)
-                    .t("isFavourite", us8.DESCENDING,
-                            "nameUnsigned", us8.ASCENDING)
+                    .t("isFavourite", Sort.DESCENDING,
+                            "nameUnsigned", Sort.ASCENDING)
         }
     }
 
@@ -115,7 +115,7 @@ internal class ProductDbImpl constructor(mDatabaseSource: DatabaseSource) : Base
                 g("allowSaleForBranch", true)
             }.k().sort(
                     arrayOf("isFavourite", "nameUnsign"),
-                    arrayOf(us8.DESCENDING, us8.ASCENDING))
+                    arrayOf(Sort.DESCENDING, Sort.ASCENDING))
         }?.toArrayList() ?: arrayListOf()
     }
 
@@ -142,9 +142,9 @@ internal class ProductDbImpl constructor(mDatabaseSource: DatabaseSource) : Base
                     .n("id", toppingIds.toTypedArray())
                     .u(
                             arrayOf("isFavourite", "id", "name"), arrayOf(
-                            us8.DESCENDING,
-                            us8.DESCENDING,
-                            us8.ASCENDING
+                            Sort.DESCENDING,
+                            Sort.DESCENDING,
+                            Sort.ASCENDING
                     )
                     )
                     .k()

@@ -5,7 +5,7 @@ import net.teltaza.garvilio.postouch.fnb.data.db.DatabaseSource
 import net.teltaza.garvilio.postouch.fnb.data.db.ProductNoteCancelDb
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmProductNoteCancel
 
-import unnamed.dq0
+import io.realm.Case
 
 internal class ProductNoteCancelDbImpl constructor(mDatabaseSource: DatabaseSource) : BaseDbImpl<ProductNoteCancel, RealmProductNoteCancel>(mDatabaseSource), ProductNoteCancelDb {
     /**
@@ -14,7 +14,7 @@ internal class ProductNoteCancelDbImpl constructor(mDatabaseSource: DatabaseSour
      */
     override suspend fun findByName(toString: String): MutableList<ProductNoteCancel>? {
         return handlerAndReturnListEntity {
-            it.Y(classRealm).c("nameUnsigned", toString, dq0.SENSITIVE).k()
+            it.Y(classRealm).c("nameUnsigned", toString, Case.SENSITIVE).k()
         }
     }
 }

@@ -5,8 +5,8 @@ import net.teltaza.garvilio.postouch.fnb.data.db.DatabaseSource
 import net.teltaza.garvilio.postouch.fnb.data.db.SurchargeDb
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmSurcharge
 
-import unnamed.CaseSensitivity
-import unnamed.SortOrder
+import io.realm.Case
+import io.realm.Sort
 
 class SurchargeDbImpl(
     databaseSource: DatabaseSource,
@@ -19,9 +19,9 @@ class SurchargeDbImpl(
         return handlerAndReturnListEntity { realm ->
             realm.where(classRealm)
                 .equalTo("isActive", true)
-                .contains("name", text, CaseSensitivity.INSENSITIVE)
+                .contains("name", text, Case.INSENSITIVE)
                 .or()
-                .contains("nameUnsign", text, CaseSensitivity.INSENSITIVE)
+                .contains("nameUnsign", text, Case.INSENSITIVE)
                 .findAll()
         }
     }
@@ -44,7 +44,7 @@ class SurchargeDbImpl(
         return handlerAndReturnListEntity { realm ->
             realm.where(classRealm)
                 .equalTo("isActive", true)
-                .sort("order", SortOrder.ASCENDING, "id", SortOrder.DESCENDING)
+                .sort("order", Sort.ASCENDING, "id", Sort.DESCENDING)
                 .findAll()
         }
     }

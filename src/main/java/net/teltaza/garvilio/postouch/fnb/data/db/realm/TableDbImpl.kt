@@ -8,8 +8,8 @@ import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmTableGroup
 import net.teltaza.garvilio.postouch.fnb.utils.extension.normalize
 import net.teltaza.garvilio.postouch.fnb.utils.extension.toArrayList
 
-import unnamed.CaseSensitivity
-import unnamed.SortOrder
+import io.realm.Case
+import io.realm.Sort
 import unnamed.StringExtensions
 import unnamed.TextNormalizer
 
@@ -66,7 +66,7 @@ class TableDbImpl(mDatabaseSource: DatabaseSource) : TableDb,
         return handlerAndReturnListEntity { realm ->
             realm.where(classRealm)
                 .not()
-                .contains("nameUnsigned", text.normalize(), CaseSensitivity.SENSITIVE)
+                .contains("nameUnsigned", text.normalize(), Case.SENSITIVE)
                 .and()
                 .not()
                 .`in`("id", tableIds.toTypedArray())
@@ -82,7 +82,7 @@ class TableDbImpl(mDatabaseSource: DatabaseSource) : TableDb,
         val list = handlerAndReturnListEntity { realm ->
             val builder = realm.where(classRealm)
             if (!StringExtensions.isBlank(text)) {
-                builder.contains("nameUnsigned", text.normalize(), CaseSensitivity.SENSITIVE)
+                builder.contains("nameUnsigned", text.normalize(), Case.SENSITIVE)
             }
             // IN_USE keeps ordered or joined tables whatever their IS_ACTIVE. EMPTY keeps active
             // tables with neither. Any other filter keeps active tables plus inactive ones still
@@ -125,7 +125,7 @@ class TableDbImpl(mDatabaseSource: DatabaseSource) : TableDb,
                 val l = Array(findAll.size) { findAll[it]?.id }
                 builder.`in`(RealmTable.GROUP_ID, l)
             }
-            builder.sort(RealmTable.NAME, SortOrder.ASCENDING).findAll()
+            builder.sort(RealmTable.NAME, Sort.ASCENDING).findAll()
         }
 
         // A null result from the handler stays null instead of becoming an empty list.
@@ -162,7 +162,7 @@ class TableDbImpl(mDatabaseSource: DatabaseSource) : TableDb,
     override fun search(query: String): List<Table> {
         return handlerAndReturnListEntity { realm ->
             realm.where(classRealm)
-                .contains("nameUnsigned", query.normalize(), CaseSensitivity.SENSITIVE)
+                .contains("nameUnsigned", query.normalize(), Case.SENSITIVE)
                 .findAll()
         } ?: emptyList()
     }
@@ -189,9 +189,9 @@ class TableDbImpl(mDatabaseSource: DatabaseSource) : TableDb,
                 .endGroup()
                 .endGroup()
             if (text.isNotEmpty()) {
-                realmQuery.contains(RealmTable.NAME_UNSIGN, TextNormalizer.toUnsigned(text), CaseSensitivity.INSENSITIVE)
+                realmQuery.contains(RealmTable.NAME_UNSIGN, TextNormalizer.toUnsigned(text), Case.INSENSITIVE)
             }
-            realmQuery.sort(RealmTable.NAME, SortOrder.ASCENDING).findAll()
+            realmQuery.sort(RealmTable.NAME, Sort.ASCENDING).findAll()
         }
     }
 }

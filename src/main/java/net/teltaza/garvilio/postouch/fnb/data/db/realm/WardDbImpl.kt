@@ -5,8 +5,8 @@ import net.teltaza.garvilio.postouch.fnb.data.db.DatabaseSource
 import net.teltaza.garvilio.postouch.fnb.data.db.WardDb
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmWard
 
-import unnamed.dq0
-import unnamed.us8
+import io.realm.Case
+import io.realm.Sort
 
 class WardDbImpl(
     databaseSource: DatabaseSource
@@ -29,9 +29,9 @@ class WardDbImpl(
             with(it.where(getClassRealm())) {
                 // text matched against either name column, restricted to the given parent
                 beginGroup()
-                c("name", text, dq0.INSENSITIVE)
+                c("name", text, Case.INSENSITIVE)
                 or()
-                c("nameUnsigned", text, dq0.INSENSITIVE)
+                c("nameUnsigned", text, Case.INSENSITIVE)
                 // The group is closed before and(), so parentId restricts both name alternatives.
                 // Without the group, the or would pair only with the second match.
                 endGroup()
@@ -56,7 +56,7 @@ class WardDbImpl(
             with(it.where(getClassRealm())) {
                 equalTo("parentId", parentId)
                 // The order comes from nameUnsigned, ascending, and not from name.
-                sort("nameUnsigned", us8.ASCENDING)
+                sort("nameUnsigned", Sort.ASCENDING)
                 findAll()
             }
         }

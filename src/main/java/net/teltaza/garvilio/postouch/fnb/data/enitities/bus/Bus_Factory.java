@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.enitities.bus;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class Bus_Factory implements Provider<Bus> {
   @Override

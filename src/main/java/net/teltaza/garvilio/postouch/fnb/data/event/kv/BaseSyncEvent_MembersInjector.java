@@ -13,8 +13,8 @@ import net.teltaza.garvilio.postouch.fnb.data.realtime.RealtimeSource;
 import net.teltaza.garvilio.postouch.fnb.data.repository.EventRepository;
 import net.teltaza.garvilio.postouch.fnb.data.repository.network.NetworkConnectionRepository;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the twelve dependency fields of a BaseSyncEvent that already exists. It keeps providers

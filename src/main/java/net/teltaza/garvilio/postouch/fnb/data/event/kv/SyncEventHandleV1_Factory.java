@@ -16,7 +16,7 @@ import net.teltaza.garvilio.postouch.fnb.data.realtime.RealtimeSource;
 import net.teltaza.garvilio.postouch.fnb.data.repository.EventRepository;
 import net.teltaza.garvilio.postouch.fnb.data.repository.network.NetworkConnectionRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a SyncEventHandleV1 in two stages. The constructor takes only context and eventRealtime,

@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.interact.baseurl;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetBaseUrlMobileAPIUseCase on every get(); nothing is cached here.

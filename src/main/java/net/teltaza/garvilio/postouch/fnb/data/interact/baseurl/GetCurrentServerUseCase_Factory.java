@@ -4,7 +4,7 @@ import android.content.Context;
 
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetCurrentServerUseCase on every get(). Context and Cache are both resolved per

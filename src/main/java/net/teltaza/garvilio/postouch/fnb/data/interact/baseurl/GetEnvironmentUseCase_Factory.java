@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.data.interact.baseurl;
 
 import android.content.Context;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetEnvironmentUseCase on every get(); the four base URL factories depend on it.

@@ -3,7 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.data.interact.einvoice;
 import net.teltaza.garvilio.fnb.pos.domain.interact.e_invoice.template.GetAllEInvoiceTempInteract;
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds CreatePrintEInvoiceContentInteractImpl from two providers and keeps no other state.

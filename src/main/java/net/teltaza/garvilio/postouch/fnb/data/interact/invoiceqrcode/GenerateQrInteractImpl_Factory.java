@@ -4,7 +4,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.UsingVietQRRepository;
 import net.teltaza.garvilio.fnb.pos.domain.utils.unleash.KvUnleashClient;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * The three providers follow the order of GenerateQrInteractImpl's constructor parameters. The

@@ -3,7 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.data.interact.menu_online;
 import net.teltaza.garvilio.fnb.pos.domain.repository.MenuOnlineRepository;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * AcceptanceMenuOnlineInteract is built directly from its concrete class, and each get() gives a

@@ -3,7 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.data.interact.menu_online;
 import net.teltaza.garvilio.fnb.pos.domain.repository.MenuOnlineRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.WebOrderRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * CheckConnectionMyKiotInteract needs both the menu-online and the web-order repository. Both are

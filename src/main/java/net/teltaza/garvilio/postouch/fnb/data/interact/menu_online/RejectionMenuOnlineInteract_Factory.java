@@ -3,7 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.data.interact.menu_online;
 import net.teltaza.garvilio.fnb.pos.domain.repository.MenuOnlineRepository;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * This has the same shape as the acceptance factory: a repository plus a cache, with a new

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.data.interact.order;
 
 import net.teltaza.garvilio.fnb.pos.domain.interact.invoice.GetAllPaidOrderFileInteract;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * This factory depends on two other interacts rather than on a repository.

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.data.interact.order;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.storage.OrderStorageRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new GetPaidOrderByFileInteract over the OrderStorageRepository that the

@@ -4,7 +4,7 @@ import net.teltaza.garvilio.fnb.pos.domain.snapshot.AgentSnapshot;
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.OrderSnapshot;
 import net.teltaza.garvilio.postouch.fnb.data.cache.EventSnapshot;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies ReleaseSnapshotEventInteractImpl from the order, event and agent snapshot providers. It

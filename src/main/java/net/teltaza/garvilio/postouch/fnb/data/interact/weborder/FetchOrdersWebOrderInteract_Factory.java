@@ -5,7 +5,7 @@ import android.content.Context;
 import net.teltaza.garvilio.fnb.pos.domain.repository.WebOrderRepository;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new FetchOrdersWebOrderInteract on every get(). Nothing is kept here, so any sharing

@@ -3,7 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.data.interact.weborder;
 import net.teltaza.garvilio.fnb.pos.domain.repository.WebOrderRepository;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Same shape as the other web-order factories, but with no Context. Each get() yields a fresh

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.data.interact.weborder;
 
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * The cache is the only dependency. Each get() returns a new

@@ -3,7 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.data.interact.weborder;
 import net.teltaza.garvilio.fnb.pos.domain.repository.WebOrderRepository;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new UpdateStatusWebOrderInteract. The repository and cache are fetched from

@@ -5,7 +5,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.user.getbyid.GetUserByIdInte
 import net.teltaza.garvilio.fnb.pos.domain.utils.unleash.KvUnleashClient;
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds four providers and resolves all of them each time get() runs. None of them is kept, so

@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.memory.ram;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class OrderItemRemoveMemoryImpl_Factory implements Provider<OrderItemRemoveMemoryImpl> {
   @Override

@@ -4,10 +4,10 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.AgentRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository;
 import net.teltaza.garvilio.postouch.fnb.data.realtime.RealtimeSource;
 
-import unnamed.DoubleCheck;
-import unnamed.Lazy;
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the three injected fields of an already constructed BaseRealtimeImpl. The fields are

@@ -6,8 +6,8 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.AgentRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository;
 import net.teltaza.garvilio.postouch.fnb.data.realtime.RealtimeSource;
 
-import unnamed.DoubleCheck;
-import unnamed.Provider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Context goes through the constructor. The other three dependencies are set as fields afterwards,

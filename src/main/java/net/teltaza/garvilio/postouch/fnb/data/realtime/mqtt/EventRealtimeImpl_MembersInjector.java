@@ -4,9 +4,9 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.AgentRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository;
 import net.teltaza.garvilio.postouch.fnb.data.realtime.RealtimeSource;
 
-import unnamed.DoubleCheck;
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects only the fields declared on BaseRealtimeImpl, by delegating to its static setters. It

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.data.repository.network;
 
 import android.content.Context;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Needs only a Context, which it takes from its provider each time get() is called.

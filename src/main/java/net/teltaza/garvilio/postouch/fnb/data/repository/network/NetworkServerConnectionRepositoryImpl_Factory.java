@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository.network;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Has no dependencies, so one factory instance from Holder serves all callers.

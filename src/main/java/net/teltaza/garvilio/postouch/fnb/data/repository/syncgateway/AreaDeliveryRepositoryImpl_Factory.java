@@ -5,8 +5,8 @@ import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.db.AreaDeliveryDb;
 
-import unnamed.LazyProviders;
-import unnamed.Provider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Builds AreaDeliveryRepositoryImpl in two steps. Cache, DB and snapshot go to the constructor,
@@ -59,8 +59,8 @@ public final class AreaDeliveryRepositoryImpl_Factory implements Provider {
     AreaDeliveryRepositoryImpl instance = newInstance(cacheProvider.get(), areaDeliveryDbProvider.get(), areaDeliverySnapshotProvider.get());
     // Both sync providers are passed wrapped by LazyProviders.lazy, so neither one's get() is
     // called while building. Keep this in step with AreaDeliveryRepositoryImpl_MembersInjector.
-    SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(instance, LazyProviders.lazy(syncCacheProvider));
-    SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(instance, LazyProviders.lazy(syncApiProvider));
+    SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(instance, DoubleCheck.lazy(syncCacheProvider));
+    SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(instance, DoubleCheck.lazy(syncApiProvider));
     return instance;
   }
 }

@@ -8,8 +8,8 @@ import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.db.BankAccountDb;
 
-import unnamed.LazyProviders;
-import unnamed.Provider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Builds BankAccountRepositoryImpl from seven providers. The first five go to the constructor, and
@@ -74,8 +74,8 @@ public final class BankAccountRepositoryImpl_Factory implements Provider {
     BankAccountRepositoryImpl instance = newInstance(bankAccountDbProvider.get(), bankMHQLApiProvider.get(), setBankQRInteractProvider.get(), setHasDefaultBankAccountProvider.get(), settingRepositoryProvider.get());
     // Injection runs after construction and only through lazy wrappers, so the sync providers are
     // not resolved here. This mirrors BankAccountRepositoryImpl_MembersInjector.
-    SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(instance, LazyProviders.lazy(syncCacheProvider));
-    SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(instance, LazyProviders.lazy(syncApiProvider));
+    SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(instance, DoubleCheck.lazy(syncCacheProvider));
+    SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(instance, DoubleCheck.lazy(syncApiProvider));
     return instance;
   }
 }

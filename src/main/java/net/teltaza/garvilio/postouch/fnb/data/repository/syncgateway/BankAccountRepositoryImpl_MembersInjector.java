@@ -3,9 +3,9 @@ package net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway;
 import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 
-import unnamed.LazyProviders;
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects only the two sync members and leaves the constructor dependencies to the caller. Keep
@@ -30,7 +30,7 @@ public final class BankAccountRepositoryImpl_MembersInjector implements MembersI
   @Override
   public void injectMembers(BankAccountRepositoryImpl instance) {
     // The cache is set before the API, and neither provider's get() is called here.
-    SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(instance, LazyProviders.lazy(syncCacheProvider));
-    SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(instance, LazyProviders.lazy(syncApiProvider));
+    SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(instance, DoubleCheck.lazy(syncCacheProvider));
+    SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(instance, DoubleCheck.lazy(syncApiProvider));
   }
 }

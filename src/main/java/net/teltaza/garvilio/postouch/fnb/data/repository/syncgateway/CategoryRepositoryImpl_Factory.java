@@ -6,8 +6,8 @@ import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.db.CategoryDb;
 
-import unnamed.LazyProviders;
-import unnamed.Provider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Builds CategoryRepositoryImpl. DB, API and snapshot go to the constructor, while the sync cache
@@ -56,8 +56,8 @@ public final class CategoryRepositoryImpl_Factory implements Provider {
     CategoryRepositoryImpl instance = newInstance(categoryDbProvider.get(), categoryMhqlApiProvider.get(), categorySnapshotProvider.get());
     // The lazy wrappers mean syncCacheProvider and syncApiProvider are not resolved while
     // building. Keep this in step with CategoryRepositoryImpl_MembersInjector.
-    SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(instance, LazyProviders.lazy(syncCacheProvider));
-    SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(instance, LazyProviders.lazy(syncApiProvider));
+    SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(instance, DoubleCheck.lazy(syncCacheProvider));
+    SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(instance, DoubleCheck.lazy(syncApiProvider));
     return instance;
   }
 }

@@ -5,8 +5,8 @@ import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.db.CustomerGroupDb;
 
-import unnamed.LazyProviders;
-import unnamed.Provider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Builds CustomerGroupRepositoryImpl from a DB and a snapshot, then sets the sync cache and API as
@@ -53,8 +53,8 @@ public final class CustomerGroupRepositoryImpl_Factory implements Provider {
     CustomerGroupRepositoryImpl instance = newInstance(customerGroupDbProvider.get(), customerGroupSnapshotProvider.get());
     // The sync providers are handed over through LazyProviders.lazy, so building the repository
     // never calls their get().
-    SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(instance, LazyProviders.lazy(syncCacheProvider));
-    SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(instance, LazyProviders.lazy(syncApiProvider));
+    SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(instance, DoubleCheck.lazy(syncCacheProvider));
+    SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(instance, DoubleCheck.lazy(syncApiProvider));
     return instance;
   }
 }

@@ -4,8 +4,8 @@ import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.db.DeliveryPartnerGroupDb;
 
-import unnamed.DoubleCheck;
-import unnamed.Provider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Builds a DeliveryPartnerGroupRepositoryImpl from its database and then sets the sync members.

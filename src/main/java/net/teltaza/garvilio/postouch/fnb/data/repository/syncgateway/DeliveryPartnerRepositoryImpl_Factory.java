@@ -6,8 +6,8 @@ import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.db.DeliveryPartnerDb;
 import net.teltaza.garvilio.postouch.fnb.data.db.SessionDb;
 
-import unnamed.DoubleCheck;
-import unnamed.Provider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Builds a DeliveryPartnerRepositoryImpl from its database, API and session database, then sets

@@ -3,9 +3,9 @@ package net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway;
 import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 
-import unnamed.DoubleCheck;
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the sync cache and sync API on an existing ExchangeRateRepositoryImpl. The plain cache

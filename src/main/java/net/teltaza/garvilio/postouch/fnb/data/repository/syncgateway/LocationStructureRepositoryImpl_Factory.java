@@ -3,19 +3,19 @@ package net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway;
 import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Builds a LocationStructureRepositoryImpl with its no-argument constructor, then sets the cache
  * and sync API as members through the SimpleSyncGatewayRepository injector.
  */
-public final class LocationStructureRepositoryImpl_Factory implements v87<LocationStructureRepositoryImpl> {
-  private final v87<Cache> cacheProvider;
+public final class LocationStructureRepositoryImpl_Factory implements Provider<LocationStructureRepositoryImpl> {
+  private final Provider<Cache> cacheProvider;
 
-  private final v87<SyncApi> syncApiProvider;
+  private final Provider<SyncApi> syncApiProvider;
 
-  public LocationStructureRepositoryImpl_Factory(v87<Cache> cacheProvider,
-      v87<SyncApi> syncApiProvider) {
+  public LocationStructureRepositoryImpl_Factory(Provider<Cache> cacheProvider,
+      Provider<SyncApi> syncApiProvider) {
     this.cacheProvider = cacheProvider;
     this.syncApiProvider = syncApiProvider;
   }
@@ -30,8 +30,8 @@ public final class LocationStructureRepositoryImpl_Factory implements v87<Locati
     return instance;
   }
 
-  public static LocationStructureRepositoryImpl_Factory create(v87<Cache> cacheProvider,
-      v87<SyncApi> syncApiProvider) {
+  public static LocationStructureRepositoryImpl_Factory create(Provider<Cache> cacheProvider,
+      Provider<SyncApi> syncApiProvider) {
     return new LocationStructureRepositoryImpl_Factory(cacheProvider, syncApiProvider);
   }
 

@@ -5,32 +5,32 @@ import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.db.PriceBookItemDb;
 
-import unnamed.uc2;
-import unnamed.v87;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * The db, snapshot and cache go to the constructor; the sync cache and sync API are set afterward
  * through the SyncGatewayRepositoryImpl injector.
  */
-public final class PriceBookItemRepositoryImpl_Factory implements v87<PriceBookItemRepositoryImpl> {
-  private final v87<PriceBookItemDb> priceBookItemDbProvider;
+public final class PriceBookItemRepositoryImpl_Factory implements Provider<PriceBookItemRepositoryImpl> {
+  private final Provider<PriceBookItemDb> priceBookItemDbProvider;
 
-  private final v87<PriceBookItemSnapshot> priceBookItemSnapshotProvider;
+  private final Provider<PriceBookItemSnapshot> priceBookItemSnapshotProvider;
 
-  private final v87<Cache> cacheProvider;
+  private final Provider<Cache> cacheProvider;
 
   /**
    * This is a second Cache provider, separate from cacheProvider. Both have the same type, so only
    * their position in create() and in this constructor tells them apart.
    */
-  private final v87<Cache> syncCacheProvider;
+  private final Provider<Cache> syncCacheProvider;
 
-  private final v87<SyncApi> syncApiProvider;
+  private final Provider<SyncApi> syncApiProvider;
 
-  public PriceBookItemRepositoryImpl_Factory(v87<PriceBookItemDb> priceBookItemDbProvider,
-      v87<PriceBookItemSnapshot> priceBookItemSnapshotProvider,
-      v87<Cache> cacheProvider, v87<Cache> syncCacheProvider,
-      v87<SyncApi> syncApiProvider) {
+  public PriceBookItemRepositoryImpl_Factory(Provider<PriceBookItemDb> priceBookItemDbProvider,
+      Provider<PriceBookItemSnapshot> priceBookItemSnapshotProvider,
+      Provider<Cache> cacheProvider, Provider<Cache> syncCacheProvider,
+      Provider<SyncApi> syncApiProvider) {
     this.priceBookItemDbProvider = priceBookItemDbProvider;
     this.priceBookItemSnapshotProvider = priceBookItemSnapshotProvider;
     this.cacheProvider = cacheProvider;
@@ -44,16 +44,16 @@ public final class PriceBookItemRepositoryImpl_Factory implements v87<PriceBookI
     PriceBookItemRepositoryImpl instance = newInstance(priceBookItemDbProvider.get(), priceBookItemSnapshotProvider.get(), cacheProvider.get());
     // The sync providers pass through uc2.a as providers; unlike the constructor arguments, they
     // are not resolved with get() here.
-    SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(instance, uc2.a(syncCacheProvider));
-    SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(instance, uc2.a(syncApiProvider));
+    SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(instance, DoubleCheck.lazy(syncCacheProvider));
+    SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(instance, DoubleCheck.lazy(syncApiProvider));
     return instance;
   }
 
   public static PriceBookItemRepositoryImpl_Factory create(
-      v87<PriceBookItemDb> priceBookItemDbProvider,
-      v87<PriceBookItemSnapshot> priceBookItemSnapshotProvider,
-      v87<Cache> cacheProvider, v87<Cache> syncCacheProvider,
-      v87<SyncApi> syncApiProvider) {
+      Provider<PriceBookItemDb> priceBookItemDbProvider,
+      Provider<PriceBookItemSnapshot> priceBookItemSnapshotProvider,
+      Provider<Cache> cacheProvider, Provider<Cache> syncCacheProvider,
+      Provider<SyncApi> syncApiProvider) {
     return new PriceBookItemRepositoryImpl_Factory(priceBookItemDbProvider, priceBookItemSnapshotProvider, cacheProvider, syncCacheProvider, syncApiProvider);
   }
 

@@ -7,34 +7,34 @@ import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.db.PriceBookDb;
 
-import unnamed.uc2;
-import unnamed.v87;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Four dependencies go to the constructor, one of them another repository; the sync cache and sync
  * API are injected as members afterward.
  */
-public final class PriceBookRepositoryImpl_Factory implements v87<PriceBookRepositoryImpl> {
-  private final v87<PriceBookDb> priceBookDbProvider;
+public final class PriceBookRepositoryImpl_Factory implements Provider<PriceBookRepositoryImpl> {
+  private final Provider<PriceBookDb> priceBookDbProvider;
 
-  private final v87<PriceBookSnapshot> priceBookSnapshotProvider;
+  private final Provider<PriceBookSnapshot> priceBookSnapshotProvider;
 
-  private final v87<PriceBookMhqlApi> priceBookMhqlApiProvider;
+  private final Provider<PriceBookMhqlApi> priceBookMhqlApiProvider;
 
-  private final v87<ResourceRepository> resourceRepositoryProvider;
+  private final Provider<ResourceRepository> resourceRepositoryProvider;
 
   /**
    * This is the only Cache here, and it feeds the sync member, not the constructor.
    */
-  private final v87<Cache> syncCacheProvider;
+  private final Provider<Cache> syncCacheProvider;
 
-  private final v87<SyncApi> syncApiProvider;
+  private final Provider<SyncApi> syncApiProvider;
 
-  public PriceBookRepositoryImpl_Factory(v87<PriceBookDb> priceBookDbProvider,
-      v87<PriceBookSnapshot> priceBookSnapshotProvider,
-      v87<PriceBookMhqlApi> priceBookMhqlApiProvider,
-      v87<ResourceRepository> resourceRepositoryProvider, v87<Cache> syncCacheProvider,
-      v87<SyncApi> syncApiProvider) {
+  public PriceBookRepositoryImpl_Factory(Provider<PriceBookDb> priceBookDbProvider,
+      Provider<PriceBookSnapshot> priceBookSnapshotProvider,
+      Provider<PriceBookMhqlApi> priceBookMhqlApiProvider,
+      Provider<ResourceRepository> resourceRepositoryProvider, Provider<Cache> syncCacheProvider,
+      Provider<SyncApi> syncApiProvider) {
     this.priceBookDbProvider = priceBookDbProvider;
     this.priceBookSnapshotProvider = priceBookSnapshotProvider;
     this.priceBookMhqlApiProvider = priceBookMhqlApiProvider;
@@ -50,16 +50,16 @@ public final class PriceBookRepositoryImpl_Factory implements v87<PriceBookRepos
     PriceBookRepositoryImpl instance = newInstance(priceBookDbProvider.get(), priceBookSnapshotProvider.get(), priceBookMhqlApiProvider.get(), resourceRepositoryProvider.get());
     // As in the other sync-gateway factories, the sync providers pass through uc2.a instead of
     // being resolved with get().
-    SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(instance, uc2.a(syncCacheProvider));
-    SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(instance, uc2.a(syncApiProvider));
+    SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(instance, DoubleCheck.lazy(syncCacheProvider));
+    SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(instance, DoubleCheck.lazy(syncApiProvider));
     return instance;
   }
 
-  public static PriceBookRepositoryImpl_Factory create(v87<PriceBookDb> priceBookDbProvider,
-      v87<PriceBookSnapshot> priceBookSnapshotProvider,
-      v87<PriceBookMhqlApi> priceBookMhqlApiProvider,
-      v87<ResourceRepository> resourceRepositoryProvider,
-      v87<Cache> syncCacheProvider, v87<SyncApi> syncApiProvider) {
+  public static PriceBookRepositoryImpl_Factory create(Provider<PriceBookDb> priceBookDbProvider,
+      Provider<PriceBookSnapshot> priceBookSnapshotProvider,
+      Provider<PriceBookMhqlApi> priceBookMhqlApiProvider,
+      Provider<ResourceRepository> resourceRepositoryProvider,
+      Provider<Cache> syncCacheProvider, Provider<SyncApi> syncApiProvider) {
     return new PriceBookRepositoryImpl_Factory(priceBookDbProvider, priceBookSnapshotProvider, priceBookMhqlApiProvider, resourceRepositoryProvider, syncCacheProvider, syncApiProvider);
   }
 

@@ -3,19 +3,19 @@ package net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway;
 import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Builds a ProductBranchRepositoryImpl with no constructor arguments, then sets the cache and sync
  * API through the SimpleSyncGatewayRepository injector.
  */
-public final class ProductBranchRepositoryImpl_Factory implements v87<ProductBranchRepositoryImpl> {
-  private final v87<Cache> cacheProvider;
+public final class ProductBranchRepositoryImpl_Factory implements Provider<ProductBranchRepositoryImpl> {
+  private final Provider<Cache> cacheProvider;
 
-  private final v87<SyncApi> syncApiProvider;
+  private final Provider<SyncApi> syncApiProvider;
 
-  public ProductBranchRepositoryImpl_Factory(v87<Cache> cacheProvider,
-      v87<SyncApi> syncApiProvider) {
+  public ProductBranchRepositoryImpl_Factory(Provider<Cache> cacheProvider,
+      Provider<SyncApi> syncApiProvider) {
     this.cacheProvider = cacheProvider;
     this.syncApiProvider = syncApiProvider;
   }
@@ -29,8 +29,8 @@ public final class ProductBranchRepositoryImpl_Factory implements v87<ProductBra
     return instance;
   }
 
-  public static ProductBranchRepositoryImpl_Factory create(v87<Cache> cacheProvider,
-      v87<SyncApi> syncApiProvider) {
+  public static ProductBranchRepositoryImpl_Factory create(Provider<Cache> cacheProvider,
+      Provider<SyncApi> syncApiProvider) {
     return new ProductBranchRepositoryImpl_Factory(cacheProvider, syncApiProvider);
   }
 

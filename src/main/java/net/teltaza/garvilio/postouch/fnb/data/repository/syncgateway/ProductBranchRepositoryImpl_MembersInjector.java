@@ -3,26 +3,26 @@ package net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway;
 import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 
-import unnamed.rl5;
-import unnamed.v87;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the cache and sync API on a ProductBranchRepositoryImpl that already exists, with the same
  * calls as the factory's get().
  */
-public final class ProductBranchRepositoryImpl_MembersInjector implements rl5<ProductBranchRepositoryImpl> {
-  private final v87<Cache> cacheProvider;
+public final class ProductBranchRepositoryImpl_MembersInjector implements MembersInjector<ProductBranchRepositoryImpl> {
+  private final Provider<Cache> cacheProvider;
 
-  private final v87<SyncApi> syncApiProvider;
+  private final Provider<SyncApi> syncApiProvider;
 
-  public ProductBranchRepositoryImpl_MembersInjector(v87<Cache> cacheProvider,
-      v87<SyncApi> syncApiProvider) {
+  public ProductBranchRepositoryImpl_MembersInjector(Provider<Cache> cacheProvider,
+      Provider<SyncApi> syncApiProvider) {
     this.cacheProvider = cacheProvider;
     this.syncApiProvider = syncApiProvider;
   }
 
-  public static rl5<ProductBranchRepositoryImpl> create(
-      v87<Cache> cacheProvider, v87<SyncApi> syncApiProvider) {
+  public static MembersInjector<ProductBranchRepositoryImpl> create(
+      Provider<Cache> cacheProvider, Provider<SyncApi> syncApiProvider) {
     return new ProductBranchRepositoryImpl_MembersInjector(cacheProvider, syncApiProvider);
   }
 

@@ -4,23 +4,23 @@ import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.db.ProductNoteCancelDb;
 
-import unnamed.uc2;
-import unnamed.v87;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * The db goes to the constructor; the sync cache and sync API are injected as members once the
  * instance exists.
  */
-public final class ProductNoteCancelRepositoryImpl_Factory implements v87<ProductNoteCancelRepositoryImpl> {
-  private final v87<ProductNoteCancelDb> productNoteCancelDbProvider;
+public final class ProductNoteCancelRepositoryImpl_Factory implements Provider<ProductNoteCancelRepositoryImpl> {
+  private final Provider<ProductNoteCancelDb> productNoteCancelDbProvider;
 
-  private final v87<Cache> syncCacheProvider;
+  private final Provider<Cache> syncCacheProvider;
 
-  private final v87<SyncApi> syncApiProvider;
+  private final Provider<SyncApi> syncApiProvider;
 
   public ProductNoteCancelRepositoryImpl_Factory(
-      v87<ProductNoteCancelDb> productNoteCancelDbProvider,
-      v87<Cache> syncCacheProvider, v87<SyncApi> syncApiProvider) {
+      Provider<ProductNoteCancelDb> productNoteCancelDbProvider,
+      Provider<Cache> syncCacheProvider, Provider<SyncApi> syncApiProvider) {
     this.productNoteCancelDbProvider = productNoteCancelDbProvider;
     this.syncCacheProvider = syncCacheProvider;
     this.syncApiProvider = syncApiProvider;
@@ -33,14 +33,14 @@ public final class ProductNoteCancelRepositoryImpl_Factory implements v87<Produc
     ProductNoteCancelRepositoryImpl instance = newInstance(productNoteCancelDbProvider.get());
     // The sync providers are passed through uc2.a rather than being resolved with get() like the
     // db.
-    SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(instance, uc2.a(syncCacheProvider));
-    SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(instance, uc2.a(syncApiProvider));
+    SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(instance, DoubleCheck.lazy(syncCacheProvider));
+    SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(instance, DoubleCheck.lazy(syncApiProvider));
     return instance;
   }
 
   public static ProductNoteCancelRepositoryImpl_Factory create(
-      v87<ProductNoteCancelDb> productNoteCancelDbProvider,
-      v87<Cache> syncCacheProvider, v87<SyncApi> syncApiProvider) {
+      Provider<ProductNoteCancelDb> productNoteCancelDbProvider,
+      Provider<Cache> syncCacheProvider, Provider<SyncApi> syncApiProvider) {
     return new ProductNoteCancelRepositoryImpl_Factory(productNoteCancelDbProvider, syncCacheProvider, syncApiProvider);
   }
 

@@ -4,22 +4,22 @@ import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.db.ProductNoteDb;
 
-import unnamed.uc2;
-import unnamed.v87;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * The db goes to the constructor; the sync cache and sync API are set afterward through the
  * SyncGatewayRepositoryImpl injector.
  */
-public final class ProductNoteRepositoryImpl_Factory implements v87<ProductNoteRepositoryImpl> {
-  private final v87<ProductNoteDb> productNoteDbProvider;
+public final class ProductNoteRepositoryImpl_Factory implements Provider<ProductNoteRepositoryImpl> {
+  private final Provider<ProductNoteDb> productNoteDbProvider;
 
-  private final v87<Cache> syncCacheProvider;
+  private final Provider<Cache> syncCacheProvider;
 
-  private final v87<SyncApi> syncApiProvider;
+  private final Provider<SyncApi> syncApiProvider;
 
-  public ProductNoteRepositoryImpl_Factory(v87<ProductNoteDb> productNoteDbProvider,
-      v87<Cache> syncCacheProvider, v87<SyncApi> syncApiProvider) {
+  public ProductNoteRepositoryImpl_Factory(Provider<ProductNoteDb> productNoteDbProvider,
+      Provider<Cache> syncCacheProvider, Provider<SyncApi> syncApiProvider) {
     this.productNoteDbProvider = productNoteDbProvider;
     this.syncCacheProvider = syncCacheProvider;
     this.syncApiProvider = syncApiProvider;
@@ -31,14 +31,14 @@ public final class ProductNoteRepositoryImpl_Factory implements v87<ProductNoteR
     // runs.
     ProductNoteRepositoryImpl instance = newInstance(productNoteDbProvider.get());
     // The sync providers go through uc2.a, not get(), unlike the db.
-    SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(instance, uc2.a(syncCacheProvider));
-    SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(instance, uc2.a(syncApiProvider));
+    SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(instance, DoubleCheck.lazy(syncCacheProvider));
+    SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(instance, DoubleCheck.lazy(syncApiProvider));
     return instance;
   }
 
   public static ProductNoteRepositoryImpl_Factory create(
-      v87<ProductNoteDb> productNoteDbProvider, v87<Cache> syncCacheProvider,
-      v87<SyncApi> syncApiProvider) {
+      Provider<ProductNoteDb> productNoteDbProvider, Provider<Cache> syncCacheProvider,
+      Provider<SyncApi> syncApiProvider) {
     return new ProductNoteRepositoryImpl_Factory(productNoteDbProvider, syncCacheProvider, syncApiProvider);
   }
 

@@ -3,8 +3,8 @@ package net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway;
 import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Refills cache and syncApi on an existing ReservationInvoiceRepositoryImpl. Each injectMembers

@@ -6,8 +6,8 @@ import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.ReservationDb;
 
-import unnamed.Lazies;
-import unnamed.Provider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Builds ReservationRepositoryImpl from four constructor arguments, then sets the two Lazy sync
@@ -63,8 +63,8 @@ public final class ReservationRepositoryImpl_Factory implements Provider<Reserva
     // All four constructor providers are called on each get(); the sync pair is only wrapped.
     ReservationRepositoryImpl instance = newInstance(databaseProvider.get(), cacheProvider.get(), orderRepositoryProvider.get(), apiProvider.get());
     // syncCache and syncApi are unset while the constructor runs.
-    SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(instance, Lazies.lazy(syncCacheProvider));
-    SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(instance, Lazies.lazy(syncApiProvider));
+    SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(instance, DoubleCheck.lazy(syncCacheProvider));
+    SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(instance, DoubleCheck.lazy(syncApiProvider));
     return instance;
   }
 }

@@ -4,8 +4,8 @@ import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.db.SaleChannelDb;
 
-import unnamed.Lazies;
-import unnamed.Provider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Creates SaleChannelRepositoryImpl with its SaleChannelDb, then sets the Lazy sync fields from
@@ -41,8 +41,8 @@ public final class SaleChannelRepositoryImpl_Factory implements Provider<SaleCha
     // or syncApi, which are assigned afterwards.
     SaleChannelRepositoryImpl instance = newInstance(saleChannelDbProvider.get());
     // Wrapping without calling means no Cache or SyncApi is fetched while the repository is built.
-    SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(instance, Lazies.lazy(syncCacheProvider));
-    SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(instance, Lazies.lazy(syncApiProvider));
+    SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(instance, DoubleCheck.lazy(syncCacheProvider));
+    SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(instance, DoubleCheck.lazy(syncApiProvider));
     return instance;
   }
 }

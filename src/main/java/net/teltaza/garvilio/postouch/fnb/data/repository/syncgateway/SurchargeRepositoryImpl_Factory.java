@@ -4,8 +4,8 @@ import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.db.SurchargeDb;
 
-import unnamed.Lazies;
-import unnamed.Provider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Creates SurchargeRepositoryImpl with its SurchargeDb, then sets the Lazy sync fields inherited
@@ -40,8 +40,8 @@ public final class SurchargeRepositoryImpl_Factory implements Provider<Surcharge
     // constructor returns, so it must not read them.
     SurchargeRepositoryImpl instance = newInstance(surchargeDbProvider.get());
     // The cache and api providers are wrapped, so building the repository fetches neither.
-    SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(instance, Lazies.lazy(syncCacheProvider));
-    SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(instance, Lazies.lazy(syncApiProvider));
+    SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(instance, DoubleCheck.lazy(syncCacheProvider));
+    SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(instance, DoubleCheck.lazy(syncApiProvider));
     return instance;
   }
 }

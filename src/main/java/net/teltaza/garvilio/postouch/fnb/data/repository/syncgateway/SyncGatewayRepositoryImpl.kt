@@ -5,7 +5,7 @@ import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 import net.teltaza.garvilio.postouch.fnb.data.db.BaseDb
 import net.teltaza.garvilio.postouch.fnb.data.repository.BaseRepositoryImpl
-import unnamed.qs4
+import dagger.Lazy
 
 /**
  * syncApi and syncCache are lateinit and must be injected before fetchResource or getSyncClientId
@@ -15,9 +15,9 @@ abstract class SyncGatewayRepositoryImpl<E : Any>(
     database: BaseDb<E>
 ) : BaseRepositoryImpl<E>(database), SyncGatewayRepository<E> {
 
-    lateinit var syncApi: qs4<SyncApi>
+    lateinit var syncApi: Lazy<SyncApi>
 
-    lateinit var syncCache: qs4<Cache>
+    lateinit var syncCache: Lazy<Cache>
 
     override fun getSyncClientId(): String {
         return syncCache.get().getSyncClientId()

@@ -3,10 +3,10 @@ package net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway;
 import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 
-import unnamed.Lazies;
-import unnamed.Lazy;
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Base injector for SyncGatewayRepositoryImpl. The subclass factories and injectors in this
@@ -32,8 +32,8 @@ public final class SyncGatewayRepositoryImpl_MembersInjector<E> implements Membe
   public void injectMembers(SyncGatewayRepositoryImpl<E> instance) {
     // The providers are wrapped in Lazy rather than called, so injection never fetches a Cache or
     // SyncApi.
-    injectSyncCache(instance, Lazies.lazy(syncCacheProvider));
-    injectSyncApi(instance, Lazies.lazy(syncApiProvider));
+    injectSyncCache(instance, DoubleCheck.lazy(syncCacheProvider));
+    injectSyncApi(instance, DoubleCheck.lazy(syncApiProvider));
   }
 
   /**

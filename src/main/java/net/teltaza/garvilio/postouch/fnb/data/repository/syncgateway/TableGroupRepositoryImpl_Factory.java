@@ -5,8 +5,8 @@ import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.db.TableGroupDb;
 
-import unnamed.Provider;
-import unnamed.LazyProviders;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Builds TableGroupRepositoryImpl in two stages: constructor dependencies first, then the sync
@@ -33,8 +33,8 @@ public final class TableGroupRepositoryImpl_Factory implements Provider {
         TableGroupRepositoryImpl repository = instance;
         // The provider is wrapped, not resolved, so syncCacheProvider.get() is not called here.
         // The sync API on the next line is handled the same way.
-        SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(repository, LazyProviders.lazy(this.syncCacheProvider));
-        SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(repository, LazyProviders.lazy(this.syncApiProvider));
+        SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(repository, DoubleCheck.lazy(this.syncCacheProvider));
+        SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(repository, DoubleCheck.lazy(this.syncApiProvider));
         return instance;
     }
 

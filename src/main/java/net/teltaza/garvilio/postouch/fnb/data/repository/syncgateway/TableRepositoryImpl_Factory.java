@@ -7,8 +7,8 @@ import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.db.TableDb;
 
-import unnamed.Provider;
-import unnamed.LazyProviders;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Builds TableRepositoryImpl from four constructor dependencies, then sets the sync cache and sync
@@ -40,8 +40,8 @@ public final class TableRepositoryImpl_Factory implements Provider {
         TableRepositoryImpl repository = instance;
         // Only the sync members go through LazyProviders.lazy. The providers are stored, not
         // called, so the cache and API are not obtained while get() runs.
-        SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(repository, LazyProviders.lazy(this.syncCacheProvider));
-        SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(repository, LazyProviders.lazy(this.syncApiProvider));
+        SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(repository, DoubleCheck.lazy(this.syncCacheProvider));
+        SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(repository, DoubleCheck.lazy(this.syncApiProvider));
         return instance;
     }
 

@@ -3,9 +3,9 @@ package net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway;
 import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 
-import unnamed.Provider;
-import unnamed.MembersInjector;
-import unnamed.LazyProviders;
+import javax.inject.Provider;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 
 /**
  * Sets the sync members on a TableRepositoryImpl that already exists. This mirrors
@@ -23,8 +23,8 @@ public final class TableRepositoryImpl_MembersInjector implements MembersInjecto
     @Override
     public void injectMembers(TableRepositoryImpl instance) {
         // Same order as the factory: cache first, then API. Neither provider is called here.
-        SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(instance, LazyProviders.lazy(this.syncCacheProvider));
-        SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(instance, LazyProviders.lazy(this.syncApiProvider));
+        SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(instance, DoubleCheck.lazy(this.syncCacheProvider));
+        SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(instance, DoubleCheck.lazy(this.syncApiProvider));
     }
 
     public static MembersInjector<TableRepositoryImpl> create(Provider<Cache> syncCacheProvider, Provider<SyncApi> syncApiProvider) {

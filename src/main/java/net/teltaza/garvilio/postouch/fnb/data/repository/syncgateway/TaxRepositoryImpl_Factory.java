@@ -5,8 +5,8 @@ import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.db.TaxDb;
 
-import unnamed.Provider;
-import unnamed.LazyProviders;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Builds TaxRepositoryImpl, then sets the shared sync members. Two fields hold Provider<TaxDb> and
@@ -42,8 +42,8 @@ public final class TaxRepositoryImpl_Factory implements Provider {
         TaxRepositoryImpl repository = instance;
         // syncCacheProvider is stored, not called. This keeps it apart from cacheProvider, which
         // is resolved above.
-        SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(repository, LazyProviders.lazy(this.syncCacheProvider));
-        SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(repository, LazyProviders.lazy(this.syncApiProvider));
+        SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(repository, DoubleCheck.lazy(this.syncCacheProvider));
+        SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(repository, DoubleCheck.lazy(this.syncApiProvider));
         return instance;
     }
 

@@ -3,9 +3,9 @@ package net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway;
 import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 
-import unnamed.Provider;
-import unnamed.MembersInjector;
-import unnamed.LazyProviders;
+import javax.inject.Provider;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 
 /**
  * Applies the sync members to an existing TaxRepositoryImpl. It must match the injection steps in
@@ -23,8 +23,8 @@ public final class TaxRepositoryImpl_MembersInjector implements MembersInjector<
     @Override
     public void injectMembers(TaxRepositoryImpl instance) {
         // Only the sync cache is set here. The constructor's own Cache argument is not touched.
-        SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(instance, LazyProviders.lazy(this.syncCacheProvider));
-        SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(instance, LazyProviders.lazy(this.syncApiProvider));
+        SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(instance, DoubleCheck.lazy(this.syncCacheProvider));
+        SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(instance, DoubleCheck.lazy(this.syncApiProvider));
     }
 
     public static MembersInjector<TaxRepositoryImpl> create(Provider<Cache> syncCacheProvider, Provider<SyncApi> syncApiProvider) {

@@ -4,8 +4,8 @@ import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.db.WardDb;
 
-import unnamed.Provider;
-import unnamed.LazyProviders;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Builds WardRepositoryImpl, then sets the shared sync members. cacheProvider and
@@ -35,8 +35,8 @@ public final class WardRepositoryImpl_Factory implements Provider {
         WardRepositoryImpl instance = newInstance(this.cacheProvider.get(), this.wardDbProvider.get());
         WardRepositoryImpl repository = instance;
         // syncCacheProvider is stored, not called, unlike cacheProvider above.
-        SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(repository, LazyProviders.lazy(this.syncCacheProvider));
-        SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(repository, LazyProviders.lazy(this.syncApiProvider));
+        SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(repository, DoubleCheck.lazy(this.syncCacheProvider));
+        SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(repository, DoubleCheck.lazy(this.syncApiProvider));
         return instance;
     }
 

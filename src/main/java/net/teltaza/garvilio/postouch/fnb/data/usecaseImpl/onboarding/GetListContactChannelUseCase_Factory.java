@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.data.usecaseImpl.onboarding;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.ResourceRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetListContactChannelUseCase backed by a ResourceRepository. Every get() builds a new

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.data.usecaseImpl.onboarding;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.OnboardingRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies SubmitInfoOnboardingUseCase and reads the same OnboardingRepository type as the

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.data.usecaseImpl.payment;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetScriptQREWalletUseCase from a SessionRepository provider. Each get() resolves that

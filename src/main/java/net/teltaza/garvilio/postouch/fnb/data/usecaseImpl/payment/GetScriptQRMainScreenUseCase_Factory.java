@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.usecaseImpl.payment;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class GetScriptQRMainScreenUseCase_Factory implements Provider<GetScriptQRMainScreenUseCase> {
   @Override

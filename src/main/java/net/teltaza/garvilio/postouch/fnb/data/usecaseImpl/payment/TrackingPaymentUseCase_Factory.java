@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.data.usecaseImpl.payment;
 
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.Tracking;
 
 /**

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.domain.print.overview_new_summary;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies CreatePrintReportOverviewSummaryContentUseCase, whose sole dependency is the session

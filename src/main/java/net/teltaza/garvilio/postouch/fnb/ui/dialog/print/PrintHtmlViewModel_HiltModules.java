@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.ui.dialog.print;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder only; the private constructor prevents instances.

@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.ui.dialog.print;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so create() always returns one shared instance.
@@ -19,7 +19,7 @@ public final class PrintHtmlViewModel_HiltModules_KeyModule_ProvideFactory imple
   public static String provide() {
     String key = PrintHtmlViewModel_HiltModules.KeyModule.provide();
     // Rejects a null key when it is provided rather than later.
-    NullChecks.checkNotNullFromProvides(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

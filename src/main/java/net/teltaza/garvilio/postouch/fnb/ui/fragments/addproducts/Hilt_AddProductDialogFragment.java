@@ -15,18 +15,18 @@ import kotlin.jvm.functions.Function3;
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.BaseTouchDialogFragment;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel;
 
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.FragmentContextWrapper;
-import unnamed.FragmentFactories;
-import unnamed.GeneratedComponentManager;
-import unnamed.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 abstract public class Hilt_AddProductDialogFragment<T extends BaseViewModel, VB extends ViewBinding> extends BaseTouchDialogFragment<T, VB> implements GeneratedComponentManager {
   /**
    * Volatile so the unlocked null check sees a fully built manager.
    */
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -45,8 +45,8 @@ abstract public class Hilt_AddProductDialogFragment<T extends BaseViewModel, VB 
   }
 
   /** Creates the ComponentManager used by {@link #componentManager()}. */
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -59,7 +59,7 @@ abstract public class Hilt_AddProductDialogFragment<T extends BaseViewModel, VB 
     if (componentContext == null) {
       Context parentContext = super.getContext();
       componentContext = new FragmentContextWrapper(parentContext, this);
-      disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,7 +76,7 @@ abstract public class Hilt_AddProductDialogFragment<T extends BaseViewModel, VB 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return FragmentFactories.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
           this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -101,7 +101,7 @@ abstract public class Hilt_AddProductDialogFragment<T extends BaseViewModel, VB 
     ContextWrapper wrappedActivity = componentContext;
     // This throws if a retained fragment reattaches to a different activity, since its wrapper
     // would point at the old one.
-    Preconditions.checkState(wrappedActivity == null || ComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -114,7 +114,7 @@ abstract public class Hilt_AddProductDialogFragment<T extends BaseViewModel, VB 
   }
 
   // Lazily creates the component manager using double-checked locking.
-  public final ComponentManager componentManager_2() {
+  public final FragmentComponentManager componentManager_2() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

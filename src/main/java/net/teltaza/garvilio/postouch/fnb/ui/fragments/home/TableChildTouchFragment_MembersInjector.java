@@ -2,8 +2,8 @@ package net.teltaza.garvilio.postouch.fnb.ui.fragments.home;
 
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class TableChildTouchFragment_MembersInjector implements MembersInjector<TableChildTouchFragment> {
   private final Provider<Cache> cacheProvider;

@@ -34,7 +34,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.getViewWidth
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setGoneWithKeivi
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
 import unnamed.ContextColorCompat
-import unnamed.PagerFragmentViewHolder
+import androidx.viewpager2.adapter.FragmentViewHolder
 import unnamed.ViewUtils
 
 class TableParentFragment : Hilt_TableParentFragment<TableParentTouchViewModel, FragmentTableParentBinding>(
@@ -115,7 +115,7 @@ class TableParentFragment : Hilt_TableParentFragment<TableParentTouchViewModel, 
         }
 
         override fun onBindViewHolder(
-            holder: PagerFragmentViewHolder,
+            holder: FragmentViewHolder,
             position: Int,
             payloads: MutableList<Any>
         ) {

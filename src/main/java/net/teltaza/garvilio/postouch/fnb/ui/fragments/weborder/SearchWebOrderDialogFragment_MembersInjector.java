@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.ui.fragments.weborder;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import unnamed.Tracking;
 
 /**

@@ -48,7 +48,7 @@ import retrofit2.HttpException
 import unnamed.AppDispatchers
 import unnamed.ContextColorCompat
 import unnamed.LocalBroadcaster
-import unnamed.ResultPair
+import kotlin.Pair
 import unnamed.Tracking
 import unnamed.addKeyboardVisibilityListener
 import unnamed.changeVisible
@@ -359,7 +359,7 @@ class CloseWorkingShiftFragment :
                     activity?.hideLoading()
                     // Success carries the closed shift and the print choice. The cast is
                     // unchecked.
-                    val (workingShift, isPrint) = it.data as ResultPair<WorkingShift, Boolean>
+                    val (workingShift, isPrint) = it.data as Pair<WorkingShift, Boolean>
                     trackCashierShiftClose(
                         isPrint = isPrint,
                         status = "success",

@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels.addproducts;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class AddProductViewModel_HiltModules {
   private AddProductViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class AddProductViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(AddProductViewModel vm);
+    public abstract ViewModel binds(AddProductViewModel vm);
   }
 
   public static final class KeyModule {

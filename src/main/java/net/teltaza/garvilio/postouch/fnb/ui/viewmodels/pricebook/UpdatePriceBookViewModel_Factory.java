@@ -15,8 +15,8 @@ import net.teltaza.garvilio.postouch.fnb.data.repository.TrackingRepository;
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel_MembersInjector;
 
-import unnamed.Provider;
-import unnamed.SavedState;
+import javax.inject.Provider;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.Tracking;
 
 /**
@@ -55,7 +55,7 @@ public final class UpdatePriceBookViewModel_Factory implements Provider<UpdatePr
    * The SavedState goes to the constructor as its last argument. It is resolved once per get(), so
    * each view model receives its own lookup result.
    */
-  private final Provider<SavedState> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   /**
    * This Cache is not a constructor argument. It is only handed to the base member setter after
@@ -82,7 +82,7 @@ public final class UpdatePriceBookViewModel_Factory implements Provider<UpdatePr
       Provider<GetAvailablePricebooksByOrderInteract> getAvailablePricebooksByOrderInteractProvider,
       Provider<GetAllAvailablePricebooksInteract> getAllAvailablePricebooksInteractProvider,
       Provider<GetCustomerByIdInteract> getCustomerByIdInteractProvider,
-      Provider<SavedState> savedStateHandleProvider, Provider<Cache> cacheProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider, Provider<Cache> cacheProvider,
       Provider<Tracking> trackingProvider,
       Provider<TrackingRepository> trackingRepositoryProvider) {
     this.findAllPriceBookItemByPriceBookIdInteractProvider = findAllPriceBookItemByPriceBookIdInteractProvider;
@@ -132,7 +132,7 @@ public final class UpdatePriceBookViewModel_Factory implements Provider<UpdatePr
       Provider<GetAvailablePricebooksByOrderInteract> getAvailablePricebooksByOrderInteractProvider,
       Provider<GetAllAvailablePricebooksInteract> getAllAvailablePricebooksInteractProvider,
       Provider<GetCustomerByIdInteract> getCustomerByIdInteractProvider,
-      Provider<SavedState> savedStateHandleProvider, Provider<Cache> cacheProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider, Provider<Cache> cacheProvider,
       Provider<Tracking> trackingProvider,
       Provider<TrackingRepository> trackingRepositoryProvider) {
     return new UpdatePriceBookViewModel_Factory(findAllPriceBookItemByPriceBookIdInteractProvider, productRepositoryProvider, priceBookRepositoryProvider, resourceProvider, priceBookItemRepositoryProvider, getAllCategoryLiveInteractProvider, getPrivilegesInteractProvider, getCurrentUserInteractProvider, getAvailablePricebooksByOrderInteractProvider, getAllAvailablePricebooksInteractProvider, getCustomerByIdInteractProvider, savedStateHandleProvider, cacheProvider, trackingProvider, trackingRepositoryProvider);
@@ -152,7 +152,7 @@ public final class UpdatePriceBookViewModel_Factory implements Provider<UpdatePr
       GetCurrentUserInteract getCurrentUserInteract,
       GetAvailablePricebooksByOrderInteract getAvailablePricebooksByOrderInteract,
       GetAllAvailablePricebooksInteract getAllAvailablePricebooksInteract,
-      GetCustomerByIdInteract getCustomerByIdInteract, SavedState savedStateHandle) {
+      GetCustomerByIdInteract getCustomerByIdInteract, SavedStateHandle savedStateHandle) {
     return new UpdatePriceBookViewModel(findAllPriceBookItemByPriceBookIdInteract, productRepository, priceBookRepository, resourceProvider, priceBookItemRepository, getAllCategoryLiveInteract, getPrivilegesInteract, getCurrentUserInteract, getAvailablePricebooksByOrderInteract, getAllAvailablePricebooksInteract, getCustomerByIdInteract, savedStateHandle);
   }
 }

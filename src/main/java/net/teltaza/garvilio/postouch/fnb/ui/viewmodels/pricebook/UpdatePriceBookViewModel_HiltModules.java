@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels.pricebook;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class UpdatePriceBookViewModel_HiltModules {
   private UpdatePriceBookViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class UpdatePriceBookViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(UpdatePriceBookViewModel vm);
+    public abstract ViewModel binds(UpdatePriceBookViewModel vm);
   }
 
   public static final class KeyModule {

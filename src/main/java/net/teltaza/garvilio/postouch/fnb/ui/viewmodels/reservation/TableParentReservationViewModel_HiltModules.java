@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels.reservation;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the binding of TableParentReservationViewModel as a ViewModel and the string key it is

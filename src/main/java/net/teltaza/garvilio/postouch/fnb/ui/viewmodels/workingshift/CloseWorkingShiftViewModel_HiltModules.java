@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels.workingshift;
 
-import unnamed.Binding;
+import androidx.lifecycle.ViewModel;
 
 public final class CloseWorkingShiftViewModel_HiltModules {
   private CloseWorkingShiftViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class CloseWorkingShiftViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract Binding binds(CloseWorkingShiftViewModel vm);
+    public abstract ViewModel binds(CloseWorkingShiftViewModel vm);
   }
 
   public static final class KeyModule {

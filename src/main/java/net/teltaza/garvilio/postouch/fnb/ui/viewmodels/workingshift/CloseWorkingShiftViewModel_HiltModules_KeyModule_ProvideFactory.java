@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels.workingshift;
 
-import unnamed.Checks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class CloseWorkingShiftViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
@@ -19,7 +19,7 @@ public final class CloseWorkingShiftViewModel_HiltModules_KeyModule_ProvideFacto
    */
   public static String provide() {
     String key = CloseWorkingShiftViewModel_HiltModules.KeyModule.provide();
-    Checks.checkNotNullFromProvides(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -4,15 +4,15 @@ import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.repository.TrackingRepository;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel_MembersInjector;
 
-import unnamed.Injector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import unnamed.Tracking;
 
 /**
  * Sets only the three base-class members on an already constructed CloseWorkingShiftViewModel and
  * never calls its constructor.
  */
-public final class CloseWorkingShiftViewModel_MembersInjector implements Injector<CloseWorkingShiftViewModel> {
+public final class CloseWorkingShiftViewModel_MembersInjector implements MembersInjector<CloseWorkingShiftViewModel> {
   private final Provider<Cache> cacheProvider;
 
   private final Provider<Tracking> trackingProvider;
@@ -26,7 +26,7 @@ public final class CloseWorkingShiftViewModel_MembersInjector implements Injecto
     this.trackingRepositoryProvider = trackingRepositoryProvider;
   }
 
-  public static Injector<CloseWorkingShiftViewModel> create(
+  public static MembersInjector<CloseWorkingShiftViewModel> create(
       Provider<Cache> cacheProvider, Provider<Tracking> trackingProvider,
       Provider<TrackingRepository> trackingRepositoryProvider) {
     return new CloseWorkingShiftViewModel_MembersInjector(cacheProvider, trackingProvider, trackingRepositoryProvider);

@@ -8,8 +8,8 @@ import net.teltaza.garvilio.postouch.fnb.data.repository.TrackingRepository;
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel_MembersInjector;
 
-import unnamed.Provider;
-import unnamed.SavedState;
+import javax.inject.Provider;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.Tracking;
 
 /**
@@ -25,7 +25,7 @@ public final class DetailWorkingShiftViewModel_Factory implements Provider {
 
   private final Provider<ResourceProvider> resourceProvider;
 
-  private final Provider<SavedState> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   private final Provider<Cache> cacheProvider;
 
@@ -40,7 +40,7 @@ public final class DetailWorkingShiftViewModel_Factory implements Provider {
       Provider<GetWorkingShiftDetailInteract> getWorkingShiftDetailInteractProvider,
       Provider<FindUserCurrentSyncInteract> findUserCurrentSyncInteractProvider,
       Provider<CreatePrintWorkingShiftContentInteract> createPrintWorkingShiftContentInteractProvider,
-      Provider<ResourceProvider> resourceProvider, Provider<SavedState> savedStateHandleProvider,
+      Provider<ResourceProvider> resourceProvider, Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<Cache> cacheProvider, Provider<Tracking> trackingProvider,
       Provider<TrackingRepository> trackingRepositoryProvider) {
     this.getWorkingShiftDetailInteractProvider = getWorkingShiftDetailInteractProvider;
@@ -73,7 +73,7 @@ public final class DetailWorkingShiftViewModel_Factory implements Provider {
       Provider<GetWorkingShiftDetailInteract> getWorkingShiftDetailInteractProvider,
       Provider<FindUserCurrentSyncInteract> findUserCurrentSyncInteractProvider,
       Provider<CreatePrintWorkingShiftContentInteract> createPrintWorkingShiftContentInteractProvider,
-      Provider<ResourceProvider> resourceProvider, Provider<SavedState> savedStateHandleProvider,
+      Provider<ResourceProvider> resourceProvider, Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<Cache> cacheProvider, Provider<Tracking> trackingProvider,
       Provider<TrackingRepository> trackingRepositoryProvider) {
     return new DetailWorkingShiftViewModel_Factory(getWorkingShiftDetailInteractProvider, findUserCurrentSyncInteractProvider, createPrintWorkingShiftContentInteractProvider, resourceProvider, savedStateHandleProvider, cacheProvider, trackingProvider, trackingRepositoryProvider);
@@ -87,7 +87,7 @@ public final class DetailWorkingShiftViewModel_Factory implements Provider {
       GetWorkingShiftDetailInteract getWorkingShiftDetailInteract,
       FindUserCurrentSyncInteract findUserCurrentSyncInteract,
       CreatePrintWorkingShiftContentInteract createPrintWorkingShiftContentInteract,
-      ResourceProvider resourceProvider, SavedState savedState) {
+      ResourceProvider resourceProvider, SavedStateHandle savedState) {
     return new DetailWorkingShiftViewModel(getWorkingShiftDetailInteract, findUserCurrentSyncInteract, createPrintWorkingShiftContentInteract, resourceProvider, savedState);
   }
 }

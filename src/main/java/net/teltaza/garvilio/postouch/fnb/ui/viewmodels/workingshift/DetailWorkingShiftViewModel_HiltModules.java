@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels.workingshift;
 
-import unnamed.Binding;
+import androidx.lifecycle.ViewModel;
 
 public final class DetailWorkingShiftViewModel_HiltModules {
   private DetailWorkingShiftViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class DetailWorkingShiftViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract Binding binds(DetailWorkingShiftViewModel vm);
+    public abstract ViewModel binds(DetailWorkingShiftViewModel vm);
   }
 
   public static final class KeyModule {

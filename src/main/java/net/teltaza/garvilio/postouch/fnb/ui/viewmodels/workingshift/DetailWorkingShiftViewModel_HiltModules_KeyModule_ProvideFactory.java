@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels.workingshift;
 
-import unnamed.Checks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class DetailWorkingShiftViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
@@ -18,7 +18,7 @@ public final class DetailWorkingShiftViewModel_HiltModules_KeyModule_ProvideFact
    */
   public static String provide() {
     String key = DetailWorkingShiftViewModel_HiltModules.KeyModule.provide();
-    Checks.checkNotNullFromProvides(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -4,15 +4,15 @@ import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.repository.TrackingRepository;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel_MembersInjector;
 
-import unnamed.Injector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import unnamed.Tracking;
 
 /**
  * Sets only the three base-class members on an already constructed DetailWorkingShiftViewModel and
  * never calls its constructor.
  */
-public final class DetailWorkingShiftViewModel_MembersInjector implements Injector<DetailWorkingShiftViewModel> {
+public final class DetailWorkingShiftViewModel_MembersInjector implements MembersInjector<DetailWorkingShiftViewModel> {
   private final Provider<Cache> cacheProvider;
 
   private final Provider<Tracking> trackingProvider;
@@ -26,7 +26,7 @@ public final class DetailWorkingShiftViewModel_MembersInjector implements Inject
     this.trackingRepositoryProvider = trackingRepositoryProvider;
   }
 
-  public static Injector<DetailWorkingShiftViewModel> create(Provider<Cache> cacheProvider,
+  public static MembersInjector<DetailWorkingShiftViewModel> create(Provider<Cache> cacheProvider,
       Provider<Tracking> trackingProvider, Provider<TrackingRepository> trackingRepositoryProvider) {
     return new DetailWorkingShiftViewModel_MembersInjector(cacheProvider, trackingProvider, trackingRepositoryProvider);
   }

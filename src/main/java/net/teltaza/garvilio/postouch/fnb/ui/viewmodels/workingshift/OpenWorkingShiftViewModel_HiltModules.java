@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels.workingshift;
 
-import unnamed.Binding;
+import androidx.lifecycle.ViewModel;
 
 public final class OpenWorkingShiftViewModel_HiltModules {
   private OpenWorkingShiftViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class OpenWorkingShiftViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract Binding binds(OpenWorkingShiftViewModel vm);
+    public abstract ViewModel binds(OpenWorkingShiftViewModel vm);
   }
 
   public static final class KeyModule {

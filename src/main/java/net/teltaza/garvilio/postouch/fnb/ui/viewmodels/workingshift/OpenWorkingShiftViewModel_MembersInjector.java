@@ -4,15 +4,15 @@ import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.repository.TrackingRepository;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel_MembersInjector;
 
-import unnamed.Injector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import unnamed.Tracking;
 
 /**
  * Sets only the three base-class members on an already constructed OpenWorkingShiftViewModel and
  * never calls its constructor.
  */
-public final class OpenWorkingShiftViewModel_MembersInjector implements Injector<OpenWorkingShiftViewModel> {
+public final class OpenWorkingShiftViewModel_MembersInjector implements MembersInjector<OpenWorkingShiftViewModel> {
   private final Provider<Cache> cacheProvider;
 
   private final Provider<Tracking> trackingProvider;
@@ -26,7 +26,7 @@ public final class OpenWorkingShiftViewModel_MembersInjector implements Injector
     this.trackingRepositoryProvider = trackingRepositoryProvider;
   }
 
-  public static Injector<OpenWorkingShiftViewModel> create(Provider<Cache> cacheProvider,
+  public static MembersInjector<OpenWorkingShiftViewModel> create(Provider<Cache> cacheProvider,
       Provider<Tracking> trackingProvider, Provider<TrackingRepository> trackingRepositoryProvider) {
     return new OpenWorkingShiftViewModel_MembersInjector(cacheProvider, trackingProvider, trackingRepositoryProvider);
   }

@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels.workingshift;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class WorkingShiftTicketsViewModel_HiltModules {
   private WorkingShiftTicketsViewModel_HiltModules() {

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.areadelivery.getall;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.AreaDeliveryRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * get() creates a fresh GetAllAreaDeliveryInteractImpl every time. The area delivery repository is

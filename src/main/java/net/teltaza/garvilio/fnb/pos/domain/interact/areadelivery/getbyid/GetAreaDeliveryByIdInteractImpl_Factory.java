@@ -2,20 +2,20 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.areadelivery.getbyid;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.AreaDeliveryRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Builds GetAreaDeliveryByIdInteractImpl on demand. The repository is not fetched when this
  * factory is made, only when get() runs.
  */
-public final class GetAreaDeliveryByIdInteractImpl_Factory implements v87 {
-    private final v87<AreaDeliveryRepository> areaDeliveryRepositoryProvider;
+public final class GetAreaDeliveryByIdInteractImpl_Factory implements Provider {
+    private final Provider<AreaDeliveryRepository> areaDeliveryRepositoryProvider;
 
-    public GetAreaDeliveryByIdInteractImpl_Factory(v87<AreaDeliveryRepository> areaDeliveryRepositoryProvider) {
+    public GetAreaDeliveryByIdInteractImpl_Factory(Provider<AreaDeliveryRepository> areaDeliveryRepositoryProvider) {
         this.areaDeliveryRepositoryProvider = areaDeliveryRepositoryProvider;
     }
 
-    public static GetAreaDeliveryByIdInteractImpl_Factory create(v87<AreaDeliveryRepository> areaDeliveryRepositoryProvider) {
+    public static GetAreaDeliveryByIdInteractImpl_Factory create(Provider<AreaDeliveryRepository> areaDeliveryRepositoryProvider) {
         return new GetAreaDeliveryByIdInteractImpl_Factory(areaDeliveryRepositoryProvider);
     }
 

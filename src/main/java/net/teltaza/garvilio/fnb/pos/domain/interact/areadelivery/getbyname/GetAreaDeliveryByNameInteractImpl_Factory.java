@@ -2,19 +2,19 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.areadelivery.getbyname;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.AreaDeliveryRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Holds the repository provider without resolving it; nothing is fetched until get() is called.
  */
-public final class GetAreaDeliveryByNameInteractImpl_Factory implements v87 {
-    private final v87<AreaDeliveryRepository> areaDeliveryRepositoryProvider;
+public final class GetAreaDeliveryByNameInteractImpl_Factory implements Provider {
+    private final Provider<AreaDeliveryRepository> areaDeliveryRepositoryProvider;
 
-    public GetAreaDeliveryByNameInteractImpl_Factory(v87<AreaDeliveryRepository> areaDeliveryRepositoryProvider) {
+    public GetAreaDeliveryByNameInteractImpl_Factory(Provider<AreaDeliveryRepository> areaDeliveryRepositoryProvider) {
         this.areaDeliveryRepositoryProvider = areaDeliveryRepositoryProvider;
     }
 
-    public static GetAreaDeliveryByNameInteractImpl_Factory create(v87<AreaDeliveryRepository> areaDeliveryRepositoryProvider) {
+    public static GetAreaDeliveryByNameInteractImpl_Factory create(Provider<AreaDeliveryRepository> areaDeliveryRepositoryProvider) {
         return new GetAreaDeliveryByNameInteractImpl_Factory(areaDeliveryRepositoryProvider);
     }
 

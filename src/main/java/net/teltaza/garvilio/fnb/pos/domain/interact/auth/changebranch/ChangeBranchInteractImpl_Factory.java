@@ -5,32 +5,32 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.BranchRepository;
 import net.teltaza.garvilio.fnb.pos.domain.usecase.UsingAPIGatewayUseCase;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Keeps four separate providers and resolves all of them on every get(), so each built
  * ChangeBranchInteractImpl costs four lookups.
  */
-public final class ChangeBranchInteractImpl_Factory implements v87 {
-    private final v87<AuthRepository> authRepositoryProvider;
-    private final v87<BranchRepository> branchRepositoryProvider;
-    private final v87<FetchSessionInteract> fetchSessionInteractProvider;
-    private final v87<UsingAPIGatewayUseCase> usingApiGatewayUseCaseProvider;
+public final class ChangeBranchInteractImpl_Factory implements Provider {
+    private final Provider<AuthRepository> authRepositoryProvider;
+    private final Provider<BranchRepository> branchRepositoryProvider;
+    private final Provider<FetchSessionInteract> fetchSessionInteractProvider;
+    private final Provider<UsingAPIGatewayUseCase> usingApiGatewayUseCaseProvider;
 
-    public ChangeBranchInteractImpl_Factory(v87<AuthRepository> authRepositoryProvider,
-                                            v87<BranchRepository> branchRepositoryProvider,
-                                            v87<FetchSessionInteract> fetchSessionInteractProvider,
-                                            v87<UsingAPIGatewayUseCase> usingApiGatewayUseCaseProvider) {
+    public ChangeBranchInteractImpl_Factory(Provider<AuthRepository> authRepositoryProvider,
+                                            Provider<BranchRepository> branchRepositoryProvider,
+                                            Provider<FetchSessionInteract> fetchSessionInteractProvider,
+                                            Provider<UsingAPIGatewayUseCase> usingApiGatewayUseCaseProvider) {
         this.authRepositoryProvider = authRepositoryProvider;
         this.branchRepositoryProvider = branchRepositoryProvider;
         this.fetchSessionInteractProvider = fetchSessionInteractProvider;
         this.usingApiGatewayUseCaseProvider = usingApiGatewayUseCaseProvider;
     }
 
-    public static ChangeBranchInteractImpl_Factory create(v87<AuthRepository> authRepositoryProvider,
-                                                          v87<BranchRepository> branchRepositoryProvider,
-                                                          v87<FetchSessionInteract> fetchSessionInteractProvider,
-                                                          v87<UsingAPIGatewayUseCase> usingApiGatewayUseCaseProvider) {
+    public static ChangeBranchInteractImpl_Factory create(Provider<AuthRepository> authRepositoryProvider,
+                                                          Provider<BranchRepository> branchRepositoryProvider,
+                                                          Provider<FetchSessionInteract> fetchSessionInteractProvider,
+                                                          Provider<UsingAPIGatewayUseCase> usingApiGatewayUseCaseProvider) {
         return new ChangeBranchInteractImpl_Factory(
             authRepositoryProvider,
             branchRepositoryProvider,

@@ -3,22 +3,22 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.auth.getsetting;
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Session and auth repositories each come from their own provider, resolved again on every get().
  */
-public final class GetSettingInteractImpl_Factory implements v87 {
-    private final v87<SessionRepository> sessionRepositoryProvider;
+public final class GetSettingInteractImpl_Factory implements Provider {
+    private final Provider<SessionRepository> sessionRepositoryProvider;
 
-    private final v87<AuthRepository> authRepositoryProvider;
+    private final Provider<AuthRepository> authRepositoryProvider;
 
-    public GetSettingInteractImpl_Factory(v87<SessionRepository> sessionRepositoryProvider, v87<AuthRepository> authRepositoryProvider) {
+    public GetSettingInteractImpl_Factory(Provider<SessionRepository> sessionRepositoryProvider, Provider<AuthRepository> authRepositoryProvider) {
         this.sessionRepositoryProvider = sessionRepositoryProvider;
         this.authRepositoryProvider = authRepositoryProvider;
     }
 
-    public static GetSettingInteractImpl_Factory create(v87<SessionRepository> sessionRepositoryProvider, v87<AuthRepository> authRepositoryProvider) {
+    public static GetSettingInteractImpl_Factory create(Provider<SessionRepository> sessionRepositoryProvider, Provider<AuthRepository> authRepositoryProvider) {
         return new GetSettingInteractImpl_Factory(sessionRepositoryProvider, authRepositoryProvider);
     }
 

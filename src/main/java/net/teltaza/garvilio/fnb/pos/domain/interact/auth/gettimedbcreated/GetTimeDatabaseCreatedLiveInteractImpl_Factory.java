@@ -2,19 +2,19 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.auth.gettimedbcreated;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Holds the auth repository provider and defers resolving it until an instance is requested.
  */
-public final class GetTimeDatabaseCreatedLiveInteractImpl_Factory implements v87 {
-    private final v87<AuthRepository> authRepositoryProvider;
+public final class GetTimeDatabaseCreatedLiveInteractImpl_Factory implements Provider {
+    private final Provider<AuthRepository> authRepositoryProvider;
 
-    public GetTimeDatabaseCreatedLiveInteractImpl_Factory(v87<AuthRepository> authRepositoryProvider) {
+    public GetTimeDatabaseCreatedLiveInteractImpl_Factory(Provider<AuthRepository> authRepositoryProvider) {
         this.authRepositoryProvider = authRepositoryProvider;
     }
 
-    public static GetTimeDatabaseCreatedLiveInteractImpl_Factory create(v87<AuthRepository> authRepositoryProvider) {
+    public static GetTimeDatabaseCreatedLiveInteractImpl_Factory create(Provider<AuthRepository> authRepositoryProvider) {
         return new GetTimeDatabaseCreatedLiveInteractImpl_Factory(authRepositoryProvider);
     }
 

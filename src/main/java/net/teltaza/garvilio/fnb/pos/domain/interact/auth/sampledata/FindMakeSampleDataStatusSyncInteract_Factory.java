@@ -2,20 +2,20 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.auth.sampledata;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Defers fetching the session repository until get(), so making this factory never touches the
  * repository.
  */
-public final class FindMakeSampleDataStatusSyncInteract_Factory implements v87 {
-    private final v87<SessionRepository> sessionRepositoryProvider;
+public final class FindMakeSampleDataStatusSyncInteract_Factory implements Provider {
+    private final Provider<SessionRepository> sessionRepositoryProvider;
 
-    public FindMakeSampleDataStatusSyncInteract_Factory(v87<SessionRepository> sessionRepositoryProvider) {
+    public FindMakeSampleDataStatusSyncInteract_Factory(Provider<SessionRepository> sessionRepositoryProvider) {
         this.sessionRepositoryProvider = sessionRepositoryProvider;
     }
 
-    public static FindMakeSampleDataStatusSyncInteract_Factory create(v87<SessionRepository> sessionRepositoryProvider) {
+    public static FindMakeSampleDataStatusSyncInteract_Factory create(Provider<SessionRepository> sessionRepositoryProvider) {
         return new FindMakeSampleDataStatusSyncInteract_Factory(sessionRepositoryProvider);
     }
 

@@ -2,19 +2,19 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.auth.sampledata;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Only keeps the provider; the session repository is looked up when get() runs.
  */
-public final class SaveMakeSampleDataStatusInteract_Factory implements v87 {
-    private final v87<SessionRepository> sessionRepositoryProvider;
+public final class SaveMakeSampleDataStatusInteract_Factory implements Provider {
+    private final Provider<SessionRepository> sessionRepositoryProvider;
 
-    public SaveMakeSampleDataStatusInteract_Factory(v87<SessionRepository> sessionRepositoryProvider) {
+    public SaveMakeSampleDataStatusInteract_Factory(Provider<SessionRepository> sessionRepositoryProvider) {
         this.sessionRepositoryProvider = sessionRepositoryProvider;
     }
 
-    public static SaveMakeSampleDataStatusInteract_Factory create(v87<SessionRepository> sessionRepositoryProvider) {
+    public static SaveMakeSampleDataStatusInteract_Factory create(Provider<SessionRepository> sessionRepositoryProvider) {
         return new SaveMakeSampleDataStatusInteract_Factory(sessionRepositoryProvider);
     }
 

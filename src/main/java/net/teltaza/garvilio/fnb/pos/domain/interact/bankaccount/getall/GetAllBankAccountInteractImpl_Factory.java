@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.bankaccount.getall;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.BankAccountRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for GetAllBankAccountInteractImpl. The stored BankAccountRepository provider is its only

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.bankaccount.getalllive;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.BankAccountRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetAllBankAccountLiveInteractImpl. Its only state is the final provider field, so one

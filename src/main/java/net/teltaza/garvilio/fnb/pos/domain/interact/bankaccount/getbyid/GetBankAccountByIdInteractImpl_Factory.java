@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.bankaccount.getbyid;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.BankAccountRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for GetBankAccountByIdInteractImpl. The provider passed in must not be null, because

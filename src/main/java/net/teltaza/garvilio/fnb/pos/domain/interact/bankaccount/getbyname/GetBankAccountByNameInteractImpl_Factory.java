@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.bankaccount.getbyname;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.BankAccountRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetBankAccountByNameInteractImpl from a BankAccountRepository provider. The factory

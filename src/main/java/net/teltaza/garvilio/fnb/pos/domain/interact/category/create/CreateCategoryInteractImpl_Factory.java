@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.category.create;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for CreateCategoryInteractImpl. The CategoryRepository provider must be non-null,

@@ -3,7 +3,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.category.getalldb;
 import net.teltaza.garvilio.fnb.pos.domain.interact.product.countbycategory.CountProductByCategoryInteract;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a GetAllCategoryDbInteractImpl from a category repository and a product-count interact.

@@ -4,7 +4,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.product.countbycategory.Coun
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryRepository;
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.CategoryInheritSnapshot;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetAllCategoryLiveInteractImpl, which takes three dependencies: the category

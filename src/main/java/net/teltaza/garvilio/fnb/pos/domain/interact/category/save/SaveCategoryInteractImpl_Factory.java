@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.category.save;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies SaveCategoryInteractImpl around the category repository.

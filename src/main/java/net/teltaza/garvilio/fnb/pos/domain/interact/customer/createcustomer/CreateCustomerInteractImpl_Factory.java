@@ -3,7 +3,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.customer.createcustomer;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CustomerRepository;
 import net.teltaza.garvilio.fnb.pos.domain.usecase.location.GetLocationStructureUseCase;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies CreateCustomerInteractImpl from the customer repository and the location-structure use

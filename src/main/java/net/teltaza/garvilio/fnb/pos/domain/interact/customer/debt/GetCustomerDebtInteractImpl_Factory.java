@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.customer.debt;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CustomerRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetCustomerDebtInteractImpl, whose sole dependency is the customer repository.

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.customer.getbyid;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CustomerRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetCustomerByIdInteractImpl with the customer repository.

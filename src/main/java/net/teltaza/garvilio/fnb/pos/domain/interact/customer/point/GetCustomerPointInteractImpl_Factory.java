@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.customer.point;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CustomerRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetCustomerPointInteractImpl, backed only by the customer repository.

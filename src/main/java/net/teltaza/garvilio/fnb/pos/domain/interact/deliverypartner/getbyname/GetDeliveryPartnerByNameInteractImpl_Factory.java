@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.deliverypartner.getbyname;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.DeliveryPartnerRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetDeliveryPartnerByNameInteractImpl objects. Nothing is cached here, so every get()

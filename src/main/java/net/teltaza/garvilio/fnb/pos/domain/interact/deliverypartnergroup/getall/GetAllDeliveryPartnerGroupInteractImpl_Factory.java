@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.deliverypartnergroup.getall
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.DeliveryPartnerGroupRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetAllDeliveryPartnerGroupInteractImpl objects. Nothing is cached here, so every get()

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.deliverypartnergroup.getbyi
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.DeliveryPartnerGroupRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetDeliveryPartnerGroupByIdsInteractImpl objects. Nothing is cached here, so every

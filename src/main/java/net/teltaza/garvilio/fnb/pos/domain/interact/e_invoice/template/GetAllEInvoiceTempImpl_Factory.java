@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.e_invoice.template;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.EInvoiceRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetAllEInvoiceTempImpl objects. Nothing is cached here, so every get() builds a fresh

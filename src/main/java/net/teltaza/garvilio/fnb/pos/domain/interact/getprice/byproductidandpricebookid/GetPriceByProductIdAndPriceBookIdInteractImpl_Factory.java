@@ -3,7 +3,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.getprice.byproductidandpric
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.PriceBookItemRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetPriceByProductIdAndPriceBookIdInteractImpl on every get() call, from two

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.invoicecustomer.getbyorderi
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.InvoiceCustomerRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetInvoiceCustomerByOrderIdInteractImpl on every get() call. No instance is kept

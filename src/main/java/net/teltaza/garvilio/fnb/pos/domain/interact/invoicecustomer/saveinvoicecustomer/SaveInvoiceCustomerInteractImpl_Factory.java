@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.invoicecustomer.saveinvoice
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.InvoiceCustomerRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new SaveInvoiceCustomerInteractImpl on every get() call. No instance is kept between

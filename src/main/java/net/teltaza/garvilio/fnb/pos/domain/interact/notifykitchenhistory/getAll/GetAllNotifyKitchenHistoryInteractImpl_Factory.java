@@ -3,7 +3,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.notifykitchenhistory.getAll
 import net.teltaza.garvilio.fnb.pos.domain.repository.NotifyKitchenHistoryRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a GetAllNotifyKitchenHistoryInteractImpl from two providers. It implements the raw

@@ -3,7 +3,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.notifykitchenhistory.getAll
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.GetOrderByIdInteract;
 import net.teltaza.garvilio.fnb.pos.domain.repository.NotifyKitchenHistoryRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the live variant. It takes a GetOrderByIdInteract where the non-live factory takes an

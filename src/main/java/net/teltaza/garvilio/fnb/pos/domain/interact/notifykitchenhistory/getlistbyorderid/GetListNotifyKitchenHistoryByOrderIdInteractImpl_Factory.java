@@ -4,7 +4,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.NotifyKitchenHistoryReposi
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.UserRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the by-order-id interact from three repositories. Adding or reordering the interact's

@@ -5,7 +5,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.UserRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Sync counterpart of the by-order-id factory. It also needs an OrderRepository, placed third

@@ -4,7 +4,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.calculate_discount.Cal
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.calculate_surcharge.CalculateSurchargeByOrderInteract;
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.price.CalculatePriceByOrderInteract;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds CalculateCustomerNeedPayByOrderInteractImpl from the price, discount and surcharge

@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.calculate_customer_pay;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class CalculateCustomerPayByOrderInteractImpl_Factory implements Provider {
   @Override

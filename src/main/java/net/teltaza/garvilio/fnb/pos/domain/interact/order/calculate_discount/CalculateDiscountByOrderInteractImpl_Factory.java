@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order.calculate_discount;
 
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.price.CalculatePriceByOrderInteract;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds CalculateDiscountByOrderInteractImpl, which needs only the price interactor. The

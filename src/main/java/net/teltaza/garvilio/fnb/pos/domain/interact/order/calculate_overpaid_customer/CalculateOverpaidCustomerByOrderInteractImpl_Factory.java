@@ -3,7 +3,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order.calculate_overpaid_cu
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.calculate_customer_need_pay.CalculateCustomerNeedPayByOrderInteract;
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.calculate_customer_pay.CalculateCustomerPayByOrderInteract;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the overpaid-customer interactor from the customer-pay and need-pay interactors.

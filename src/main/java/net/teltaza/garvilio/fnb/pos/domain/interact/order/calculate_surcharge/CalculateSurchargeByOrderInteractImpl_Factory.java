@@ -3,7 +3,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order.calculate_surcharge;
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.calculate_discount.CalculateDiscountByOrderInteract;
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.price.CalculatePriceByOrderInteract;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the surcharge interactor from price and discount. Discount itself depends on price, so

@@ -7,7 +7,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.price.CalculatePriceBy
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TaxRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the VAT interactor from six dependencies: the price, discount, surcharge and order-detail

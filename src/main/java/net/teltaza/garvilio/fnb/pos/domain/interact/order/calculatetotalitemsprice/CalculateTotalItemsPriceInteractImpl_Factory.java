@@ -1,8 +1,8 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.calculatetotalitemsprice;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
-public final class CalculateTotalItemsPriceInteractImpl_Factory implements v87 {
+public final class CalculateTotalItemsPriceInteractImpl_Factory implements Provider {
 	/**
 	 * Always returns the one shared factory; with no dependencies, one factory can serve every
 	 * caller.

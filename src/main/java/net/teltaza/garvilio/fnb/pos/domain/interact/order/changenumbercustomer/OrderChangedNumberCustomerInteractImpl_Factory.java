@@ -1,8 +1,8 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.changenumbercustomer;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
-public final class OrderChangedNumberCustomerInteractImpl_Factory implements v87 {
+public final class OrderChangedNumberCustomerInteractImpl_Factory implements Provider {
 	public static OrderChangedNumberCustomerInteractImpl_Factory create() {
 		return OrderChangedNumberCustomerInteractImplFactoryHolder.INSTANCE;
 	}

@@ -1,12 +1,12 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.changesoldbyid;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * This factory has no dependencies, so create() shares one instance, yet get() returns a new
  * OrderChangedSoldByInteractImpl each time.
  */
-public final class OrderChangedSoldByInteractImpl_Factory implements v87 {
+public final class OrderChangedSoldByInteractImpl_Factory implements Provider {
 	public static OrderChangedSoldByInteractImpl_Factory create() {
 		return OrderChangedSoldByInteractImplFactoryHolder.INSTANCE;
 	}

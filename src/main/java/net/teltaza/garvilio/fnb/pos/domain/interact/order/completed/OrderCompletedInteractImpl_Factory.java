@@ -1,12 +1,12 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.completed;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * create() returns one shared factory, but every get() still constructs a separate
  * OrderCompletedInteractImpl, so callers never receive the same instance.
  */
-public final class OrderCompletedInteractImpl_Factory implements v87 {
+public final class OrderCompletedInteractImpl_Factory implements Provider {
 	public static OrderCompletedInteractImpl_Factory create() {
 		return OrderCompletedInteractImplFactoryHolder.INSTANCE;
 	}

@@ -8,32 +8,32 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurre
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.PriceBookItemRepository;
 import net.teltaza.garvilio.fnb.pos.domain.usecase.productUser.GetProductUserUseCase;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Builds CreateOrderTemplateInteractImpl from seven providers held for the factory's lifetime;
  * none of them is resolved until get().
  */
-public final class CreateOrderTemplateInteractImpl_Factory implements v87 {
-	private final v87<GetCurrentUserInteract> getCurrentUserInteractProvider;
+public final class CreateOrderTemplateInteractImpl_Factory implements Provider {
+	private final Provider<GetCurrentUserInteract> getCurrentUserInteractProvider;
 
-	private final v87<PriceBookItemRepository> priceBookItemRepositoryProvider;
+	private final Provider<PriceBookItemRepository> priceBookItemRepositoryProvider;
 
-	private final v87<GetSurchargeDefaultInteract> getSurchargeDefaultInteractProvider;
+	private final Provider<GetSurchargeDefaultInteract> getSurchargeDefaultInteractProvider;
 
-	private final v87<GetPricebookInitOrderInteract> getPricebookInitOrderInteractProvider;
+	private final Provider<GetPricebookInitOrderInteract> getPricebookInitOrderInteractProvider;
 
-	private final v87<CalculateItemQuantityByTimeInteract> calculateItemQuantityByTimeInteractProvider;
+	private final Provider<CalculateItemQuantityByTimeInteract> calculateItemQuantityByTimeInteractProvider;
 
-	private final v87<GetSettingInteract> getSettingInteractProvider;
+	private final Provider<GetSettingInteract> getSettingInteractProvider;
 
-	private final v87<GetProductUserUseCase> getProductUserUserCaseProvider;
+	private final Provider<GetProductUserUseCase> getProductUserUserCaseProvider;
 
 	/**
 	 * Providers are stored without checks, so a null one shows up only as a NullPointerException
 	 * when get() dereferences it.
 	 */
-	public CreateOrderTemplateInteractImpl_Factory(v87<GetCurrentUserInteract> getCurrentUserInteractProvider, v87<PriceBookItemRepository> priceBookItemRepositoryProvider, v87<GetSurchargeDefaultInteract> getSurchargeDefaultInteractProvider, v87<GetPricebookInitOrderInteract> getPricebookInitOrderInteractProvider, v87<CalculateItemQuantityByTimeInteract> calculateItemQuantityByTimeInteractProvider, v87<GetSettingInteract> getSettingInteractProvider, v87<GetProductUserUseCase> getProductUserUserCaseProvider) {
+	public CreateOrderTemplateInteractImpl_Factory(Provider<GetCurrentUserInteract> getCurrentUserInteractProvider, Provider<PriceBookItemRepository> priceBookItemRepositoryProvider, Provider<GetSurchargeDefaultInteract> getSurchargeDefaultInteractProvider, Provider<GetPricebookInitOrderInteract> getPricebookInitOrderInteractProvider, Provider<CalculateItemQuantityByTimeInteract> calculateItemQuantityByTimeInteractProvider, Provider<GetSettingInteract> getSettingInteractProvider, Provider<GetProductUserUseCase> getProductUserUserCaseProvider) {
 		this.getCurrentUserInteractProvider = getCurrentUserInteractProvider;
 		this.priceBookItemRepositoryProvider = priceBookItemRepositoryProvider;
 		this.getSurchargeDefaultInteractProvider = getSurchargeDefaultInteractProvider;
@@ -55,7 +55,7 @@ public final class CreateOrderTemplateInteractImpl_Factory implements v87 {
 	 * Each call makes a new factory, unlike the no-dependency factories that share a holder
 	 * instance.
 	 */
-	public static CreateOrderTemplateInteractImpl_Factory create(v87<GetCurrentUserInteract> getCurrentUserInteractProvider, v87<PriceBookItemRepository> priceBookItemRepositoryProvider, v87<GetSurchargeDefaultInteract> getSurchargeDefaultInteractProvider, v87<GetPricebookInitOrderInteract> getPricebookInitOrderInteractProvider, v87<CalculateItemQuantityByTimeInteract> calculateItemQuantityByTimeInteractProvider, v87<GetSettingInteract> getSettingInteractProvider, v87<GetProductUserUseCase> getProductUserUserCaseProvider) {
+	public static CreateOrderTemplateInteractImpl_Factory create(Provider<GetCurrentUserInteract> getCurrentUserInteractProvider, Provider<PriceBookItemRepository> priceBookItemRepositoryProvider, Provider<GetSurchargeDefaultInteract> getSurchargeDefaultInteractProvider, Provider<GetPricebookInitOrderInteract> getPricebookInitOrderInteractProvider, Provider<CalculateItemQuantityByTimeInteract> calculateItemQuantityByTimeInteractProvider, Provider<GetSettingInteract> getSettingInteractProvider, Provider<GetProductUserUseCase> getProductUserUserCaseProvider) {
 		return new CreateOrderTemplateInteractImpl_Factory(getCurrentUserInteractProvider, priceBookItemRepositoryProvider, getSurchargeDefaultInteractProvider, getPricebookInitOrderInteractProvider, calculateItemQuantityByTimeInteractProvider, getSettingInteractProvider, getProductUserUserCaseProvider);
 	}
 

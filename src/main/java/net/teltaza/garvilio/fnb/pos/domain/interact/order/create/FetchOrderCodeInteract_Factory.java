@@ -2,16 +2,16 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order.create;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderCodeRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Each get() wraps whatever OrderCodeRepository the provider returns at that moment, so instances
  * need not share a repository.
  */
-public final class FetchOrderCodeInteract_Factory implements v87 {
-	private final v87<OrderCodeRepository> orderCodeRepositoryProvider;
+public final class FetchOrderCodeInteract_Factory implements Provider {
+	private final Provider<OrderCodeRepository> orderCodeRepositoryProvider;
 
-	public FetchOrderCodeInteract_Factory(v87<OrderCodeRepository> orderCodeRepositoryProvider) {
+	public FetchOrderCodeInteract_Factory(Provider<OrderCodeRepository> orderCodeRepositoryProvider) {
 		this.orderCodeRepositoryProvider = orderCodeRepositoryProvider;
 	}
 
@@ -22,7 +22,7 @@ public final class FetchOrderCodeInteract_Factory implements v87 {
 	/**
 	 * Each call returns a new factory, which holds the provider without resolving it.
 	 */
-	public static FetchOrderCodeInteract_Factory create(v87<OrderCodeRepository> orderCodeRepositoryProvider) {
+	public static FetchOrderCodeInteract_Factory create(Provider<OrderCodeRepository> orderCodeRepositoryProvider) {
 		return new FetchOrderCodeInteract_Factory(orderCodeRepositoryProvider);
 	}
 

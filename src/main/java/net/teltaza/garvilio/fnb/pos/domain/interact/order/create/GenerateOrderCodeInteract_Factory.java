@@ -3,18 +3,18 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order.create;
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderCodeRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Needs both an order-code repository and an auth repository; get() resolves them in that order
  * and passes them by position.
  */
-public final class GenerateOrderCodeInteract_Factory implements v87 {
-	private final v87<OrderCodeRepository> orderCodeRepositoryProvider;
+public final class GenerateOrderCodeInteract_Factory implements Provider {
+	private final Provider<OrderCodeRepository> orderCodeRepositoryProvider;
 
-	private final v87<AuthRepository> authRepositoryProvider;
+	private final Provider<AuthRepository> authRepositoryProvider;
 
-	public GenerateOrderCodeInteract_Factory(v87<OrderCodeRepository> orderCodeRepositoryProvider, v87<AuthRepository> authRepositoryProvider) {
+	public GenerateOrderCodeInteract_Factory(Provider<OrderCodeRepository> orderCodeRepositoryProvider, Provider<AuthRepository> authRepositoryProvider) {
 		this.orderCodeRepositoryProvider = orderCodeRepositoryProvider;
 		this.authRepositoryProvider = authRepositoryProvider;
 	}
@@ -23,7 +23,7 @@ public final class GenerateOrderCodeInteract_Factory implements v87 {
 		return newInstance(orderCodeRepositoryProvider.get(), authRepositoryProvider.get());
 	}
 
-	public static GenerateOrderCodeInteract_Factory create(v87<OrderCodeRepository> orderCodeRepositoryProvider, v87<AuthRepository> authRepositoryProvider) {
+	public static GenerateOrderCodeInteract_Factory create(Provider<OrderCodeRepository> orderCodeRepositoryProvider, Provider<AuthRepository> authRepositoryProvider) {
 		return new GenerateOrderCodeInteract_Factory(orderCodeRepositoryProvider, authRepositoryProvider);
 	}
 

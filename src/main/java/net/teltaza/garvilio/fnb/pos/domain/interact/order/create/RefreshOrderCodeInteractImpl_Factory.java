@@ -2,17 +2,17 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order.create;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderCodeRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Depends on FetchOrderCodeInteract and also on the OrderCodeRepository directly.
  */
-public final class RefreshOrderCodeInteractImpl_Factory implements v87 {
-	private final v87<FetchOrderCodeInteract> fetchOrderCodeInteractProvider;
+public final class RefreshOrderCodeInteractImpl_Factory implements Provider {
+	private final Provider<FetchOrderCodeInteract> fetchOrderCodeInteractProvider;
 
-	private final v87<OrderCodeRepository> orderCodeRepositoryProvider;
+	private final Provider<OrderCodeRepository> orderCodeRepositoryProvider;
 
-	public RefreshOrderCodeInteractImpl_Factory(v87<FetchOrderCodeInteract> fetchOrderCodeInteractProvider, v87<OrderCodeRepository> orderCodeRepositoryProvider) {
+	public RefreshOrderCodeInteractImpl_Factory(Provider<FetchOrderCodeInteract> fetchOrderCodeInteractProvider, Provider<OrderCodeRepository> orderCodeRepositoryProvider) {
 		this.fetchOrderCodeInteractProvider = fetchOrderCodeInteractProvider;
 		this.orderCodeRepositoryProvider = orderCodeRepositoryProvider;
 	}
@@ -25,7 +25,7 @@ public final class RefreshOrderCodeInteractImpl_Factory implements v87 {
 		return newInstance(fetchOrderCodeInteractProvider.get(), orderCodeRepositoryProvider.get());
 	}
 
-	public static RefreshOrderCodeInteractImpl_Factory create(v87<FetchOrderCodeInteract> fetchOrderCodeInteractProvider, v87<OrderCodeRepository> orderCodeRepositoryProvider) {
+	public static RefreshOrderCodeInteractImpl_Factory create(Provider<FetchOrderCodeInteract> fetchOrderCodeInteractProvider, Provider<OrderCodeRepository> orderCodeRepositoryProvider) {
 		return new RefreshOrderCodeInteractImpl_Factory(fetchOrderCodeInteractProvider, orderCodeRepositoryProvider);
 	}
 

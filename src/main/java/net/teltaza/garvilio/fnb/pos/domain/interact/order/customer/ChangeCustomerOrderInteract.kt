@@ -14,7 +14,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.pricebook.RequestChang
 import net.teltaza.garvilio.fnb.pos.domain.interact.pricebook.afterotherchange.GetPricebookAfterOtherChangeOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurrentUserInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CustomerRepository
-import unnamed.Provider
+import javax.inject.Provider
 
 /**
  * Moves an order to another customer, then recomputes delivery info, discount and price book for

@@ -28,9 +28,9 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignReposi
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CustomerRepository;
 
-import unnamed.Lazy;
-import unnamed.Provider;
-import unnamed.Providers;
+import dagger.Lazy;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * This class supplies ChangeCustomerOrderInteract. It holds twenty-five providers: the first eight
@@ -217,28 +217,28 @@ public final class ChangeCustomerOrderInteract_Factory implements Provider<Chang
         // Each call to get() builds a fresh instance; this factory keeps no cached one. The eight
         // constructor dependencies are wrapped with Providers.lazy rather than fetched with get(),
         // so none of them is resolved while the instance is built.
-        ChangeCustomerOrderInteract instance = newInstance(Providers.lazy(customerRepositoryProvider), Providers.lazy(getCurrentUserInteractProvider), Providers.lazy(changeDiscountOrderInteractProvider), Providers.lazy(requestChangePriceBookOrderInteractProvider), Providers.lazy(changeDeliveryInfoOrderInteractProvider), Providers.lazy(getListDiscountByCustomerInteractProvider), Providers.lazy(getPriceBookAfterOtherChangeOrderInteractProvider), Providers.lazy(orderChangedCustomerInteractProvider));
+        ChangeCustomerOrderInteract instance = newInstance(DoubleCheck.lazy(customerRepositoryProvider), DoubleCheck.lazy(getCurrentUserInteractProvider), DoubleCheck.lazy(changeDiscountOrderInteractProvider), DoubleCheck.lazy(requestChangePriceBookOrderInteractProvider), DoubleCheck.lazy(changeDeliveryInfoOrderInteractProvider), DoubleCheck.lazy(getListDiscountByCustomerInteractProvider), DoubleCheck.lazy(getPriceBookAfterOtherChangeOrderInteractProvider), DoubleCheck.lazy(orderChangedCustomerInteractProvider));
         // Member injection must follow construction because every inject call needs the finished
         // instance. Context is taken with get(), so it is resolved on every call to this get().
         RequestUpdateOrderInteract_MembersInjector.injectContext(instance, contextProvider.get());
-        RequestUpdateOrderInteract_MembersInjector.injectOrderRepository(instance, Providers.lazy(orderRepositoryProvider));
-        RequestUpdateOrderInteract_MembersInjector.injectGetCustomerByIdInteract(instance, Providers.lazy(getCustomerByIdInteractProvider));
-        RequestUpdateOrderInteract_MembersInjector.injectCalculatePriceByOrderInteract(instance, Providers.lazy(calculatePriceByOrderInteractProvider));
-        RequestUpdateOrderInteract_MembersInjector.injectCampaignRepository(instance, Providers.lazy(campaignRepositoryProvider));
-        RequestUpdateOrderInteract_MembersInjector.injectPromotionRepository(instance, Providers.lazy(promotionRepositoryProvider));
+        RequestUpdateOrderInteract_MembersInjector.injectOrderRepository(instance, DoubleCheck.lazy(orderRepositoryProvider));
+        RequestUpdateOrderInteract_MembersInjector.injectGetCustomerByIdInteract(instance, DoubleCheck.lazy(getCustomerByIdInteractProvider));
+        RequestUpdateOrderInteract_MembersInjector.injectCalculatePriceByOrderInteract(instance, DoubleCheck.lazy(calculatePriceByOrderInteractProvider));
+        RequestUpdateOrderInteract_MembersInjector.injectCampaignRepository(instance, DoubleCheck.lazy(campaignRepositoryProvider));
+        RequestUpdateOrderInteract_MembersInjector.injectPromotionRepository(instance, DoubleCheck.lazy(promotionRepositoryProvider));
         // This and the other direct get() calls resolve their dependency right now, while the
         // instance is built. A failure there makes this get() fail. The Providers.lazy arguments
         // defer that work, so switching a member between the two forms changes when its dependency
         // is created.
         RequestUpdateOrderInteract_MembersInjector.injectSameProductDiscountCheckPromotionInteract(instance, sameProductDiscountCheckPromotionInteractProvider.get());
-        RequestUpdateOrderInteract_MembersInjector.injectRequestChangePromotionOrderInteract(instance, Providers.lazy(requestChangePromotionOrderInteractProvider));
+        RequestUpdateOrderInteract_MembersInjector.injectRequestChangePromotionOrderInteract(instance, DoubleCheck.lazy(requestChangePromotionOrderInteractProvider));
         RequestUpdateOrderInteract_MembersInjector.injectCheckOrderDetailContainPromotionInteract(instance, checkOrderDetailContainPromotionInteractProvider.get());
-        RequestUpdateOrderInteract_MembersInjector.injectOrderCheckCampaignInteract(instance, Providers.lazy(orderCheckCampaignInteractProvider));
-        RequestUpdateOrderInteract_MembersInjector.injectRequestRemovePromotionOrderInteract(instance, Providers.lazy(requestRemovePromotionOrderInteractProvider));
-        RequestUpdateOrderInteract_MembersInjector.injectCategoryRepository(instance, Providers.lazy(categoryRepositoryProvider));
+        RequestUpdateOrderInteract_MembersInjector.injectOrderCheckCampaignInteract(instance, DoubleCheck.lazy(orderCheckCampaignInteractProvider));
+        RequestUpdateOrderInteract_MembersInjector.injectRequestRemovePromotionOrderInteract(instance, DoubleCheck.lazy(requestRemovePromotionOrderInteractProvider));
+        RequestUpdateOrderInteract_MembersInjector.injectCategoryRepository(instance, DoubleCheck.lazy(categoryRepositoryProvider));
         RequestUpdateOrderInteract_MembersInjector.injectGetSettingInteract(instance, getSettingInteractProvider.get());
         RequestUpdateOrderInteract_MembersInjector.injectGetAvailablePromotionForOrderInteract(instance, getAvailablePromotionForOrderInteractProvider.get());
-        RequestUpdateOrderInteract_MembersInjector.injectAutoApplyPromotionInteract(instance, Providers.lazy(autoApplyPromotionInteractProvider));
+        RequestUpdateOrderInteract_MembersInjector.injectAutoApplyPromotionInteract(instance, DoubleCheck.lazy(autoApplyPromotionInteractProvider));
         RequestUpdateOrderInteract_MembersInjector.injectGetPromotionInfoInteract(instance, getPromotionInfoInteractProvider.get());
         // The resource repository is the last member set, and it is resolved eagerly. Until this
         // line runs, the instance still lacks it.

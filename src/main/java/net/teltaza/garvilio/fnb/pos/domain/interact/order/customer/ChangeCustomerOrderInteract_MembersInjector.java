@@ -20,9 +20,9 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.ResourceRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryRepository;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
-import unnamed.ProviderUtils;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Fills the dependencies of a ChangeCustomerOrderInteract through the static setters of
@@ -140,25 +140,25 @@ public final class ChangeCustomerOrderInteract_MembersInjector implements Member
     RequestUpdateOrderInteract_MembersInjector.injectContext(instance, contextProvider.get());
     // Repository and interact dependencies are handed over wrapped by ProviderUtils.lazy without
     // calling get() here. That keeps creating them out of the injection step itself.
-    RequestUpdateOrderInteract_MembersInjector.injectOrderRepository(instance, ProviderUtils.lazy(orderRepositoryProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectGetCustomerByIdInteract(instance, ProviderUtils.lazy(getCustomerByIdInteractProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectCalculatePriceByOrderInteract(instance, ProviderUtils.lazy(calculatePriceByOrderInteractProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectCampaignRepository(instance, ProviderUtils.lazy(campaignRepositoryProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectPromotionRepository(instance, ProviderUtils.lazy(promotionRepositoryProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectOrderRepository(instance, DoubleCheck.lazy(orderRepositoryProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectGetCustomerByIdInteract(instance, DoubleCheck.lazy(getCustomerByIdInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectCalculatePriceByOrderInteract(instance, DoubleCheck.lazy(calculatePriceByOrderInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectCampaignRepository(instance, DoubleCheck.lazy(campaignRepositoryProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectPromotionRepository(instance, DoubleCheck.lazy(promotionRepositoryProvider));
     // This value, and those of the other direct get() calls, is resolved during injection itself;
     // a failure to build it surfaces here rather than at first use.
     RequestUpdateOrderInteract_MembersInjector.injectSameProductDiscountCheckPromotionInteract(instance, sameProductDiscountCheckPromotionInteractProvider.get());
-    RequestUpdateOrderInteract_MembersInjector.injectRequestChangePromotionOrderInteract(instance, ProviderUtils.lazy(requestChangePromotionOrderInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectRequestChangePromotionOrderInteract(instance, DoubleCheck.lazy(requestChangePromotionOrderInteractProvider));
     RequestUpdateOrderInteract_MembersInjector.injectCheckOrderDetailContainPromotionInteract(instance, checkOrderDetailContainPromotionInteractProvider.get());
-    RequestUpdateOrderInteract_MembersInjector.injectOrderCheckCampaignInteract(instance, ProviderUtils.lazy(orderCheckCampaignInteractProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectRequestRemovePromotionOrderInteract(instance, ProviderUtils.lazy(requestRemovePromotionOrderInteractProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectCategoryRepository(instance, ProviderUtils.lazy(categoryRepositoryProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectOrderCheckCampaignInteract(instance, DoubleCheck.lazy(orderCheckCampaignInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectRequestRemovePromotionOrderInteract(instance, DoubleCheck.lazy(requestRemovePromotionOrderInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectCategoryRepository(instance, DoubleCheck.lazy(categoryRepositoryProvider));
     // Resolved directly, like the context, the promotion-info interact and the resource repository
     // below; the choice between get() and lazy per field must match what the matching setter
     // accepts.
     RequestUpdateOrderInteract_MembersInjector.injectGetSettingInteract(instance, getSettingInteractProvider.get());
     RequestUpdateOrderInteract_MembersInjector.injectGetAvailablePromotionForOrderInteract(instance, getAvailablePromotionForOrderInteractProvider.get());
-    RequestUpdateOrderInteract_MembersInjector.injectAutoApplyPromotionInteract(instance, ProviderUtils.lazy(autoApplyPromotionInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectAutoApplyPromotionInteract(instance, DoubleCheck.lazy(autoApplyPromotionInteractProvider));
     RequestUpdateOrderInteract_MembersInjector.injectGetPromotionInfoInteract(instance, getPromotionInfoInteractProvider.get());
     // Last setter. No step after injection, so the instance is ready for use as soon as this
     // returns.

@@ -20,9 +20,9 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.ResourceRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryRepository;
 
-import unnamed.rl5;
-import unnamed.uc2;
-import unnamed.v87;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Supplies the dependencies of a RequestChangeCustomerNumberInteract after it has been
@@ -30,68 +30,68 @@ import unnamed.v87;
  * dependency, 17 in all, and does not create the instance itself.
  */
 public final class RequestChangeCustomerNumberInteract_MembersInjector
-    implements rl5<RequestChangeCustomerNumberInteract> {
-  private final v87<Context> contextProvider;
+    implements MembersInjector<RequestChangeCustomerNumberInteract> {
+  private final Provider<Context> contextProvider;
 
-  private final v87<OrderRepository> orderRepositoryProvider;
+  private final Provider<OrderRepository> orderRepositoryProvider;
 
-  private final v87<GetCustomerByIdInteract> getCustomerByIdInteractProvider;
+  private final Provider<GetCustomerByIdInteract> getCustomerByIdInteractProvider;
 
-  private final v87<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider;
+  private final Provider<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider;
 
-  private final v87<CampaignRepository> campaignRepositoryProvider;
+  private final Provider<CampaignRepository> campaignRepositoryProvider;
 
-  private final v87<PromotionRepository> promotionRepositoryProvider;
+  private final Provider<PromotionRepository> promotionRepositoryProvider;
 
   /**
    * This field keeps its own name, though its type is OrderItemCheckPromotionInteract. It is
    * passed to injectSameProductDiscountCheckPromotionInteract, so renaming it does not change
    * which injector method receives it.
    */
-  private final v87<OrderItemCheckPromotionInteract> sameProductDiscountCheckPromotionInteractProvider;
+  private final Provider<OrderItemCheckPromotionInteract> sameProductDiscountCheckPromotionInteractProvider;
 
-  private final v87<RequestChangePromotionOrderInteract> requestChangePromotionOrderInteractProvider;
+  private final Provider<RequestChangePromotionOrderInteract> requestChangePromotionOrderInteractProvider;
 
-  private final v87<CheckOrderDetailContainPromotionInteract> checkOrderDetailContainPromotionInteractProvider;
+  private final Provider<CheckOrderDetailContainPromotionInteract> checkOrderDetailContainPromotionInteractProvider;
 
-  private final v87<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider;
+  private final Provider<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider;
 
-  private final v87<RequestRemovePromotionOrderInteract> requestRemovePromotionOrderInteractProvider;
+  private final Provider<RequestRemovePromotionOrderInteract> requestRemovePromotionOrderInteractProvider;
 
-  private final v87<CategoryRepository> categoryRepositoryProvider;
+  private final Provider<CategoryRepository> categoryRepositoryProvider;
 
-  private final v87<GetSettingInteract> getSettingInteractProvider;
+  private final Provider<GetSettingInteract> getSettingInteractProvider;
 
-  private final v87<GetAvailablePromotionForOrderInteract> getAvailablePromotionForOrderInteractProvider;
+  private final Provider<GetAvailablePromotionForOrderInteract> getAvailablePromotionForOrderInteractProvider;
 
-  private final v87<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider;
+  private final Provider<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider;
 
-  private final v87<GetPromotionInfoInteract> getPromotionInfoInteractProvider;
+  private final Provider<GetPromotionInfoInteract> getPromotionInfoInteractProvider;
 
-  private final v87<ResourceRepository> resourceRepositoryProvider;
+  private final Provider<ResourceRepository> resourceRepositoryProvider;
 
   /**
    * Every provider here has a distinct type argument. Passing two of them in swapped positions
    * therefore fails to compile rather than silently wiring the wrong dependency.
    */
   public RequestChangeCustomerNumberInteract_MembersInjector(
-      v87<Context> contextProvider,
-      v87<OrderRepository> orderRepositoryProvider,
-      v87<GetCustomerByIdInteract> getCustomerByIdInteractProvider,
-      v87<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider,
-      v87<CampaignRepository> campaignRepositoryProvider,
-      v87<PromotionRepository> promotionRepositoryProvider,
-      v87<OrderItemCheckPromotionInteract> sameProductDiscountCheckPromotionInteractProvider,
-      v87<RequestChangePromotionOrderInteract> requestChangePromotionOrderInteractProvider,
-      v87<CheckOrderDetailContainPromotionInteract> checkOrderDetailContainPromotionInteractProvider,
-      v87<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider,
-      v87<RequestRemovePromotionOrderInteract> requestRemovePromotionOrderInteractProvider,
-      v87<CategoryRepository> categoryRepositoryProvider,
-      v87<GetSettingInteract> getSettingInteractProvider,
-      v87<GetAvailablePromotionForOrderInteract> getAvailablePromotionForOrderInteractProvider,
-      v87<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider,
-      v87<GetPromotionInfoInteract> getPromotionInfoInteractProvider,
-      v87<ResourceRepository> resourceRepositoryProvider) {
+      Provider<Context> contextProvider,
+      Provider<OrderRepository> orderRepositoryProvider,
+      Provider<GetCustomerByIdInteract> getCustomerByIdInteractProvider,
+      Provider<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider,
+      Provider<PromotionRepository> promotionRepositoryProvider,
+      Provider<OrderItemCheckPromotionInteract> sameProductDiscountCheckPromotionInteractProvider,
+      Provider<RequestChangePromotionOrderInteract> requestChangePromotionOrderInteractProvider,
+      Provider<CheckOrderDetailContainPromotionInteract> checkOrderDetailContainPromotionInteractProvider,
+      Provider<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider,
+      Provider<RequestRemovePromotionOrderInteract> requestRemovePromotionOrderInteractProvider,
+      Provider<CategoryRepository> categoryRepositoryProvider,
+      Provider<GetSettingInteract> getSettingInteractProvider,
+      Provider<GetAvailablePromotionForOrderInteract> getAvailablePromotionForOrderInteractProvider,
+      Provider<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider,
+      Provider<GetPromotionInfoInteract> getPromotionInfoInteractProvider,
+      Provider<ResourceRepository> resourceRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.orderRepositoryProvider = orderRepositoryProvider;
     this.getCustomerByIdInteractProvider = getCustomerByIdInteractProvider;
@@ -115,24 +115,24 @@ public final class RequestChangeCustomerNumberInteract_MembersInjector
    * Static entry point that forwards its arguments unchanged to the constructor. Any parameter
    * added, removed or reordered in one must be matched in the other.
    */
-  public static rl5<RequestChangeCustomerNumberInteract> create(
-      v87<Context> contextProvider,
-      v87<OrderRepository> orderRepositoryProvider,
-      v87<GetCustomerByIdInteract> getCustomerByIdInteractProvider,
-      v87<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider,
-      v87<CampaignRepository> campaignRepositoryProvider,
-      v87<PromotionRepository> promotionRepositoryProvider,
-      v87<OrderItemCheckPromotionInteract> sameProductDiscountCheckPromotionInteractProvider,
-      v87<RequestChangePromotionOrderInteract> requestChangePromotionOrderInteractProvider,
-      v87<CheckOrderDetailContainPromotionInteract> checkOrderDetailContainPromotionInteractProvider,
-      v87<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider,
-      v87<RequestRemovePromotionOrderInteract> requestRemovePromotionOrderInteractProvider,
-      v87<CategoryRepository> categoryRepositoryProvider,
-      v87<GetSettingInteract> getSettingInteractProvider,
-      v87<GetAvailablePromotionForOrderInteract> getAvailablePromotionForOrderInteractProvider,
-      v87<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider,
-      v87<GetPromotionInfoInteract> getPromotionInfoInteractProvider,
-      v87<ResourceRepository> resourceRepositoryProvider) {
+  public static MembersInjector<RequestChangeCustomerNumberInteract> create(
+      Provider<Context> contextProvider,
+      Provider<OrderRepository> orderRepositoryProvider,
+      Provider<GetCustomerByIdInteract> getCustomerByIdInteractProvider,
+      Provider<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider,
+      Provider<PromotionRepository> promotionRepositoryProvider,
+      Provider<OrderItemCheckPromotionInteract> sameProductDiscountCheckPromotionInteractProvider,
+      Provider<RequestChangePromotionOrderInteract> requestChangePromotionOrderInteractProvider,
+      Provider<CheckOrderDetailContainPromotionInteract> checkOrderDetailContainPromotionInteractProvider,
+      Provider<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider,
+      Provider<RequestRemovePromotionOrderInteract> requestRemovePromotionOrderInteractProvider,
+      Provider<CategoryRepository> categoryRepositoryProvider,
+      Provider<GetSettingInteract> getSettingInteractProvider,
+      Provider<GetAvailablePromotionForOrderInteract> getAvailablePromotionForOrderInteractProvider,
+      Provider<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider,
+      Provider<GetPromotionInfoInteract> getPromotionInfoInteractProvider,
+      Provider<ResourceRepository> resourceRepositoryProvider) {
     return new RequestChangeCustomerNumberInteract_MembersInjector(contextProvider, orderRepositoryProvider, getCustomerByIdInteractProvider, calculatePriceByOrderInteractProvider, campaignRepositoryProvider, promotionRepositoryProvider, sameProductDiscountCheckPromotionInteractProvider, requestChangePromotionOrderInteractProvider, checkOrderDetailContainPromotionInteractProvider, orderCheckCampaignInteractProvider, requestRemovePromotionOrderInteractProvider, categoryRepositoryProvider, getSettingInteractProvider, getAvailablePromotionForOrderInteractProvider, autoApplyPromotionInteractProvider, getPromotionInfoInteractProvider, resourceRepositoryProvider);
   }
 
@@ -150,22 +150,22 @@ public final class RequestChangeCustomerNumberInteract_MembersInjector
     // Some dependencies are passed as uc2.a(provider) and others as provider.get(). The parameter
     // type of each inject method decides which form fits, so switching one form for the other must
     // be matched by that method's signature.
-    RequestUpdateOrderInteract_MembersInjector.injectOrderRepository(instance, uc2.a(orderRepositoryProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectGetCustomerByIdInteract(instance, uc2.a(getCustomerByIdInteractProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectCalculatePriceByOrderInteract(instance, uc2.a(calculatePriceByOrderInteractProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectCampaignRepository(instance, uc2.a(campaignRepositoryProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectPromotionRepository(instance, uc2.a(promotionRepositoryProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectOrderRepository(instance, DoubleCheck.lazy(orderRepositoryProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectGetCustomerByIdInteract(instance, DoubleCheck.lazy(getCustomerByIdInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectCalculatePriceByOrderInteract(instance, DoubleCheck.lazy(calculatePriceByOrderInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectCampaignRepository(instance, DoubleCheck.lazy(campaignRepositoryProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectPromotionRepository(instance, DoubleCheck.lazy(promotionRepositoryProvider));
     // This dependency and the others passed with get() are fetched here, at injection time, once
     // per call of injectMembers.
     RequestUpdateOrderInteract_MembersInjector.injectSameProductDiscountCheckPromotionInteract(instance, sameProductDiscountCheckPromotionInteractProvider.get());
-    RequestUpdateOrderInteract_MembersInjector.injectRequestChangePromotionOrderInteract(instance, uc2.a(requestChangePromotionOrderInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectRequestChangePromotionOrderInteract(instance, DoubleCheck.lazy(requestChangePromotionOrderInteractProvider));
     RequestUpdateOrderInteract_MembersInjector.injectCheckOrderDetailContainPromotionInteract(instance, checkOrderDetailContainPromotionInteractProvider.get());
-    RequestUpdateOrderInteract_MembersInjector.injectOrderCheckCampaignInteract(instance, uc2.a(orderCheckCampaignInteractProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectRequestRemovePromotionOrderInteract(instance, uc2.a(requestRemovePromotionOrderInteractProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectCategoryRepository(instance, uc2.a(categoryRepositoryProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectOrderCheckCampaignInteract(instance, DoubleCheck.lazy(orderCheckCampaignInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectRequestRemovePromotionOrderInteract(instance, DoubleCheck.lazy(requestRemovePromotionOrderInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectCategoryRepository(instance, DoubleCheck.lazy(categoryRepositoryProvider));
     RequestUpdateOrderInteract_MembersInjector.injectGetSettingInteract(instance, getSettingInteractProvider.get());
     RequestUpdateOrderInteract_MembersInjector.injectGetAvailablePromotionForOrderInteract(instance, getAvailablePromotionForOrderInteractProvider.get());
-    RequestUpdateOrderInteract_MembersInjector.injectAutoApplyPromotionInteract(instance, uc2.a(autoApplyPromotionInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectAutoApplyPromotionInteract(instance, DoubleCheck.lazy(autoApplyPromotionInteractProvider));
     RequestUpdateOrderInteract_MembersInjector.injectGetPromotionInfoInteract(instance, getPromotionInfoInteractProvider.get());
     RequestUpdateOrderInteract_MembersInjector.injectResourceRepository(instance, resourceRepositoryProvider.get());
   }

@@ -5,10 +5,10 @@ import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestUpdateOrderInteract
 
-import unnamed.qs4
+import dagger.Lazy
 
 class ChangeDeliveryInfoOrderInteract(
-    private val orderChangedDeliveryInfoInteract: qs4<OrderChangedDeliveryInfoInteract>
+    private val orderChangedDeliveryInfoInteract: Lazy<OrderChangedDeliveryInfoInteract>
 ) : RequestUpdateOrderInteract<ChangeDeliveryInfoOrderInteract.Param>() {
 
     /**

@@ -20,9 +20,9 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.ResourceRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryRepository;
 
-import unnamed.qs4;
-import unnamed.uc2;
-import unnamed.v87;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Builds a ChangeDeliveryInfoOrderInteract in two stages. It first calls the constructor with the
@@ -30,71 +30,71 @@ import unnamed.v87;
  * RequestChangeCustomerNumberInteract_MembersInjector sets. The member list and its call forms
  * should be kept in line with that injector.
  */
-public final class ChangeDeliveryInfoOrderInteract_Factory implements v87<ChangeDeliveryInfoOrderInteract> {
-  private final v87<Context> contextProvider;
+public final class ChangeDeliveryInfoOrderInteract_Factory implements Provider<ChangeDeliveryInfoOrderInteract> {
+  private final Provider<Context> contextProvider;
 
-  private final v87<OrderRepository> orderRepositoryProvider;
+  private final Provider<OrderRepository> orderRepositoryProvider;
 
-  private final v87<GetCustomerByIdInteract> getCustomerByIdInteractProvider;
+  private final Provider<GetCustomerByIdInteract> getCustomerByIdInteractProvider;
 
-  private final v87<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider;
+  private final Provider<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider;
 
-  private final v87<CampaignRepository> campaignRepositoryProvider;
+  private final Provider<CampaignRepository> campaignRepositoryProvider;
 
-  private final v87<PromotionRepository> promotionRepositoryProvider;
+  private final Provider<PromotionRepository> promotionRepositoryProvider;
 
-  private final v87<OrderItemCheckPromotionInteract> sameProductDiscountCheckPromotionInteractProvider;
+  private final Provider<OrderItemCheckPromotionInteract> sameProductDiscountCheckPromotionInteractProvider;
 
-  private final v87<RequestChangePromotionOrderInteract> requestChangePromotionOrderInteractProvider;
+  private final Provider<RequestChangePromotionOrderInteract> requestChangePromotionOrderInteractProvider;
 
-  private final v87<CheckOrderDetailContainPromotionInteract> checkOrderDetailContainPromotionInteractProvider;
+  private final Provider<CheckOrderDetailContainPromotionInteract> checkOrderDetailContainPromotionInteractProvider;
 
-  private final v87<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider;
+  private final Provider<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider;
 
-  private final v87<RequestRemovePromotionOrderInteract> requestRemovePromotionOrderInteractProvider;
+  private final Provider<RequestRemovePromotionOrderInteract> requestRemovePromotionOrderInteractProvider;
 
-  private final v87<CategoryRepository> categoryRepositoryProvider;
+  private final Provider<CategoryRepository> categoryRepositoryProvider;
 
-  private final v87<GetSettingInteract> getSettingInteractProvider;
+  private final Provider<GetSettingInteract> getSettingInteractProvider;
 
-  private final v87<GetAvailablePromotionForOrderInteract> getAvailablePromotionForOrderInteractProvider;
+  private final Provider<GetAvailablePromotionForOrderInteract> getAvailablePromotionForOrderInteractProvider;
 
-  private final v87<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider;
+  private final Provider<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider;
 
-  private final v87<GetPromotionInfoInteract> getPromotionInfoInteractProvider;
+  private final Provider<GetPromotionInfoInteract> getPromotionInfoInteractProvider;
 
-  private final v87<ResourceRepository> resourceRepositoryProvider;
+  private final Provider<ResourceRepository> resourceRepositoryProvider;
 
   /**
    * This is the only provider used for the constructor argument; the other 17 feed member
    * injection only. It is declared last but is the first constructor parameter and the first
    * assignment.
    */
-  private final v87<OrderChangedDeliveryInfoInteract> orderChangedDeliveryInfoInteractProvider;
+  private final Provider<OrderChangedDeliveryInfoInteract> orderChangedDeliveryInfoInteractProvider;
 
   /**
    * The constructor-argument provider comes first, followed by the 17 member providers in the same
    * order as the injector's constructor. create must pass them in this exact order.
    */
   public ChangeDeliveryInfoOrderInteract_Factory(
-      v87<OrderChangedDeliveryInfoInteract> orderChangedDeliveryInfoInteractProvider,
-      v87<Context> contextProvider,
-      v87<OrderRepository> orderRepositoryProvider,
-      v87<GetCustomerByIdInteract> getCustomerByIdInteractProvider,
-      v87<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider,
-      v87<CampaignRepository> campaignRepositoryProvider,
-      v87<PromotionRepository> promotionRepositoryProvider,
-      v87<OrderItemCheckPromotionInteract> sameProductDiscountCheckPromotionInteractProvider,
-      v87<RequestChangePromotionOrderInteract> requestChangePromotionOrderInteractProvider,
-      v87<CheckOrderDetailContainPromotionInteract> checkOrderDetailContainPromotionInteractProvider,
-      v87<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider,
-      v87<RequestRemovePromotionOrderInteract> requestRemovePromotionOrderInteractProvider,
-      v87<CategoryRepository> categoryRepositoryProvider,
-      v87<GetSettingInteract> getSettingInteractProvider,
-      v87<GetAvailablePromotionForOrderInteract> getAvailablePromotionForOrderInteractProvider,
-      v87<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider,
-      v87<GetPromotionInfoInteract> getPromotionInfoInteractProvider,
-      v87<ResourceRepository> resourceRepositoryProvider) {
+      Provider<OrderChangedDeliveryInfoInteract> orderChangedDeliveryInfoInteractProvider,
+      Provider<Context> contextProvider,
+      Provider<OrderRepository> orderRepositoryProvider,
+      Provider<GetCustomerByIdInteract> getCustomerByIdInteractProvider,
+      Provider<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider,
+      Provider<PromotionRepository> promotionRepositoryProvider,
+      Provider<OrderItemCheckPromotionInteract> sameProductDiscountCheckPromotionInteractProvider,
+      Provider<RequestChangePromotionOrderInteract> requestChangePromotionOrderInteractProvider,
+      Provider<CheckOrderDetailContainPromotionInteract> checkOrderDetailContainPromotionInteractProvider,
+      Provider<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider,
+      Provider<RequestRemovePromotionOrderInteract> requestRemovePromotionOrderInteractProvider,
+      Provider<CategoryRepository> categoryRepositoryProvider,
+      Provider<GetSettingInteract> getSettingInteractProvider,
+      Provider<GetAvailablePromotionForOrderInteract> getAvailablePromotionForOrderInteractProvider,
+      Provider<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider,
+      Provider<GetPromotionInfoInteract> getPromotionInfoInteractProvider,
+      Provider<ResourceRepository> resourceRepositoryProvider) {
     this.orderChangedDeliveryInfoInteractProvider = orderChangedDeliveryInfoInteractProvider;
     this.contextProvider = contextProvider;
     this.orderRepositoryProvider = orderRepositoryProvider;
@@ -124,29 +124,29 @@ public final class ChangeDeliveryInfoOrderInteract_Factory implements v87<Change
     // The object must exist before any member can be written, so construction has to precede the
     // inject calls. The constructor dependency is wrapped with uc2.a because newInstance takes a
     // qs4 rather than a v87.
-    ChangeDeliveryInfoOrderInteract instance = newInstance(uc2.a(orderChangedDeliveryInfoInteractProvider));
+    ChangeDeliveryInfoOrderInteract instance = newInstance(DoubleCheck.lazy(orderChangedDeliveryInfoInteractProvider));
     // Member injection runs in the same order as in
     // RequestChangeCustomerNumberInteract_MembersInjector. If a provider throws partway through,
     // the partly filled instance is never returned, because the exception leaves get() before the
     // return.
     RequestUpdateOrderInteract_MembersInjector.injectContext(instance, contextProvider.get());
-    RequestUpdateOrderInteract_MembersInjector.injectOrderRepository(instance, uc2.a(orderRepositoryProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectGetCustomerByIdInteract(instance, uc2.a(getCustomerByIdInteractProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectCalculatePriceByOrderInteract(instance, uc2.a(calculatePriceByOrderInteractProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectCampaignRepository(instance, uc2.a(campaignRepositoryProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectPromotionRepository(instance, uc2.a(promotionRepositoryProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectOrderRepository(instance, DoubleCheck.lazy(orderRepositoryProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectGetCustomerByIdInteract(instance, DoubleCheck.lazy(getCustomerByIdInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectCalculatePriceByOrderInteract(instance, DoubleCheck.lazy(calculatePriceByOrderInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectCampaignRepository(instance, DoubleCheck.lazy(campaignRepositoryProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectPromotionRepository(instance, DoubleCheck.lazy(promotionRepositoryProvider));
     // As with the injector, dependencies taken with get() are fetched at construction time. The
     // rest are handed over through uc2.a, so the form for each must match its inject method's
     // parameter type.
     RequestUpdateOrderInteract_MembersInjector.injectSameProductDiscountCheckPromotionInteract(instance, sameProductDiscountCheckPromotionInteractProvider.get());
-    RequestUpdateOrderInteract_MembersInjector.injectRequestChangePromotionOrderInteract(instance, uc2.a(requestChangePromotionOrderInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectRequestChangePromotionOrderInteract(instance, DoubleCheck.lazy(requestChangePromotionOrderInteractProvider));
     RequestUpdateOrderInteract_MembersInjector.injectCheckOrderDetailContainPromotionInteract(instance, checkOrderDetailContainPromotionInteractProvider.get());
-    RequestUpdateOrderInteract_MembersInjector.injectOrderCheckCampaignInteract(instance, uc2.a(orderCheckCampaignInteractProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectRequestRemovePromotionOrderInteract(instance, uc2.a(requestRemovePromotionOrderInteractProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectCategoryRepository(instance, uc2.a(categoryRepositoryProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectOrderCheckCampaignInteract(instance, DoubleCheck.lazy(orderCheckCampaignInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectRequestRemovePromotionOrderInteract(instance, DoubleCheck.lazy(requestRemovePromotionOrderInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectCategoryRepository(instance, DoubleCheck.lazy(categoryRepositoryProvider));
     RequestUpdateOrderInteract_MembersInjector.injectGetSettingInteract(instance, getSettingInteractProvider.get());
     RequestUpdateOrderInteract_MembersInjector.injectGetAvailablePromotionForOrderInteract(instance, getAvailablePromotionForOrderInteractProvider.get());
-    RequestUpdateOrderInteract_MembersInjector.injectAutoApplyPromotionInteract(instance, uc2.a(autoApplyPromotionInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectAutoApplyPromotionInteract(instance, DoubleCheck.lazy(autoApplyPromotionInteractProvider));
     RequestUpdateOrderInteract_MembersInjector.injectGetPromotionInfoInteract(instance, getPromotionInfoInteractProvider.get());
     RequestUpdateOrderInteract_MembersInjector.injectResourceRepository(instance, resourceRepositoryProvider.get());
     return instance;
@@ -157,24 +157,24 @@ public final class ChangeDeliveryInfoOrderInteract_Factory implements v87<Change
    * constructor dependency first. Any change to the parameter list must be made in both places.
    */
   public static ChangeDeliveryInfoOrderInteract_Factory create(
-      v87<OrderChangedDeliveryInfoInteract> orderChangedDeliveryInfoInteractProvider,
-      v87<Context> contextProvider,
-      v87<OrderRepository> orderRepositoryProvider,
-      v87<GetCustomerByIdInteract> getCustomerByIdInteractProvider,
-      v87<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider,
-      v87<CampaignRepository> campaignRepositoryProvider,
-      v87<PromotionRepository> promotionRepositoryProvider,
-      v87<OrderItemCheckPromotionInteract> sameProductDiscountCheckPromotionInteractProvider,
-      v87<RequestChangePromotionOrderInteract> requestChangePromotionOrderInteractProvider,
-      v87<CheckOrderDetailContainPromotionInteract> checkOrderDetailContainPromotionInteractProvider,
-      v87<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider,
-      v87<RequestRemovePromotionOrderInteract> requestRemovePromotionOrderInteractProvider,
-      v87<CategoryRepository> categoryRepositoryProvider,
-      v87<GetSettingInteract> getSettingInteractProvider,
-      v87<GetAvailablePromotionForOrderInteract> getAvailablePromotionForOrderInteractProvider,
-      v87<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider,
-      v87<GetPromotionInfoInteract> getPromotionInfoInteractProvider,
-      v87<ResourceRepository> resourceRepositoryProvider) {
+      Provider<OrderChangedDeliveryInfoInteract> orderChangedDeliveryInfoInteractProvider,
+      Provider<Context> contextProvider,
+      Provider<OrderRepository> orderRepositoryProvider,
+      Provider<GetCustomerByIdInteract> getCustomerByIdInteractProvider,
+      Provider<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider,
+      Provider<PromotionRepository> promotionRepositoryProvider,
+      Provider<OrderItemCheckPromotionInteract> sameProductDiscountCheckPromotionInteractProvider,
+      Provider<RequestChangePromotionOrderInteract> requestChangePromotionOrderInteractProvider,
+      Provider<CheckOrderDetailContainPromotionInteract> checkOrderDetailContainPromotionInteractProvider,
+      Provider<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider,
+      Provider<RequestRemovePromotionOrderInteract> requestRemovePromotionOrderInteractProvider,
+      Provider<CategoryRepository> categoryRepositoryProvider,
+      Provider<GetSettingInteract> getSettingInteractProvider,
+      Provider<GetAvailablePromotionForOrderInteract> getAvailablePromotionForOrderInteractProvider,
+      Provider<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider,
+      Provider<GetPromotionInfoInteract> getPromotionInfoInteractProvider,
+      Provider<ResourceRepository> resourceRepositoryProvider) {
     return new ChangeDeliveryInfoOrderInteract_Factory(orderChangedDeliveryInfoInteractProvider, contextProvider, orderRepositoryProvider, getCustomerByIdInteractProvider, calculatePriceByOrderInteractProvider, campaignRepositoryProvider, promotionRepositoryProvider, sameProductDiscountCheckPromotionInteractProvider, requestChangePromotionOrderInteractProvider, checkOrderDetailContainPromotionInteractProvider, orderCheckCampaignInteractProvider, requestRemovePromotionOrderInteractProvider, categoryRepositoryProvider, getSettingInteractProvider, getAvailablePromotionForOrderInteractProvider, autoApplyPromotionInteractProvider, getPromotionInfoInteractProvider, resourceRepositoryProvider);
   }
 
@@ -183,7 +183,7 @@ public final class ChangeDeliveryInfoOrderInteract_Factory implements v87<Change
    * must inject the 17 members themselves before the instance is used, as get() does.
    */
   public static ChangeDeliveryInfoOrderInteract newInstance(
-      qs4<OrderChangedDeliveryInfoInteract> orderChangedDeliveryInfoInteractProvider) {
+      Lazy<OrderChangedDeliveryInfoInteract> orderChangedDeliveryInfoInteractProvider) {
     return new ChangeDeliveryInfoOrderInteract(orderChangedDeliveryInfoInteractProvider);
   }
 }

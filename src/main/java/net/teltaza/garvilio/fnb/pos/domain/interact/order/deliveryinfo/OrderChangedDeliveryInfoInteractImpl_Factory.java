@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.deliveryinfo;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * create always returns the one shared factory, but get() builds a new

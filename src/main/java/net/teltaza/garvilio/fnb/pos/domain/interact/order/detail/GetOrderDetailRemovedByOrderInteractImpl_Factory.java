@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order.detail;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderDetailRemovedRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * create returns a new factory on each call. get() asks repositoryProvider for a repository and

@@ -5,14 +5,14 @@ import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.NotifyKitchenOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
-import unnamed.qs4
+import dagger.Lazy
 
 /**
  * Change dining option of order. Synchronize with order modification
  */
 class ChangeDiningOptionOrderInteract(
-    private val orderRepository: qs4<OrderRepository>,
-    private val notifyKitchenOrderInteract: qs4<NotifyKitchenOrderInteract>
+    private val orderRepository: Lazy<OrderRepository>,
+    private val notifyKitchenOrderInteract: Lazy<NotifyKitchenOrderInteract>
 ) : Interact<ChangeDiningOptionOrderInteract.Param, Unit> {
 
     override suspend fun execute(param: Param?) {

@@ -3,34 +3,34 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order.diningoption;
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.NotifyKitchenOrderInteract;
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository;
 
-import unnamed.qs4;
-import unnamed.uc2;
-import unnamed.v87;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Builds a ChangeDiningOptionOrderInteract from two providers that it holds for its lifetime. Each
  * get() call returns a new interact.
  */
-public final class ChangeDiningOptionOrderInteract_Factory implements v87 {
-  private final v87<OrderRepository> orderRepositoryProvider;
+public final class ChangeDiningOptionOrderInteract_Factory implements Provider {
+  private final Provider<OrderRepository> orderRepositoryProvider;
 
-  private final v87<NotifyKitchenOrderInteract> notifyKitchenOrderInteractProvider;
+  private final Provider<NotifyKitchenOrderInteract> notifyKitchenOrderInteractProvider;
 
   public ChangeDiningOptionOrderInteract_Factory(
-      v87<OrderRepository> orderRepositoryProvider,
-      v87<NotifyKitchenOrderInteract> notifyKitchenOrderInteractProvider) {
+      Provider<OrderRepository> orderRepositoryProvider,
+      Provider<NotifyKitchenOrderInteract> notifyKitchenOrderInteractProvider) {
     this.orderRepositoryProvider = orderRepositoryProvider;
     this.notifyKitchenOrderInteractProvider = notifyKitchenOrderInteractProvider;
   }
 
   public static ChangeDiningOptionOrderInteract_Factory create(
-      v87<OrderRepository> orderRepositoryProvider,
-      v87<NotifyKitchenOrderInteract> notifyKitchenOrderInteractProvider) {
+      Provider<OrderRepository> orderRepositoryProvider,
+      Provider<NotifyKitchenOrderInteract> notifyKitchenOrderInteractProvider) {
     return new ChangeDiningOptionOrderInteract_Factory(orderRepositoryProvider, notifyKitchenOrderInteractProvider);
   }
 
-  public static ChangeDiningOptionOrderInteract newInstance(qs4<OrderRepository> orderRepository,
-      qs4<NotifyKitchenOrderInteract> notifyKitchenOrderInteract) {
+  public static ChangeDiningOptionOrderInteract newInstance(Lazy<OrderRepository> orderRepository,
+      Lazy<NotifyKitchenOrderInteract> notifyKitchenOrderInteract) {
     return new ChangeDiningOptionOrderInteract(orderRepository, notifyKitchenOrderInteract);
   }
 
@@ -38,6 +38,6 @@ public final class ChangeDiningOptionOrderInteract_Factory implements v87 {
   public ChangeDiningOptionOrderInteract get() {
     // The providers pass through uc2.a instead of get(), so the interact receives qs4 wrappers
     // rather than the repository and notify interact themselves.
-    return newInstance(uc2.a(orderRepositoryProvider), uc2.a(notifyKitchenOrderInteractProvider));
+    return newInstance(DoubleCheck.lazy(orderRepositoryProvider), DoubleCheck.lazy(notifyKitchenOrderInteractProvider));
   }
 }

@@ -1,12 +1,12 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.diningoption;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * This factory takes no dependencies, so one shared factory instance is enough. get() still builds
  * a new interact on every call.
  */
-public final class OrderChangeDiningOptionInteractImpl_Factory implements v87 {
+public final class OrderChangeDiningOptionInteractImpl_Factory implements Provider {
   @Override
   public OrderChangeDiningOptionInteractImpl get() {
     return newInstance();

@@ -2,26 +2,26 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order.discount;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Builds a ChangeDiscountOrderInteract. The providers are only stored here and are not queried
  * until get() runs.
  */
-public final class ChangeDiscountOrderInteract_Factory implements v87 {
-  private final v87<OrderRepository> orderRepositoryProvider;
+public final class ChangeDiscountOrderInteract_Factory implements Provider {
+  private final Provider<OrderRepository> orderRepositoryProvider;
 
-  private final v87<OrderDiscountedInteract> orderDiscountedInteractProvider;
+  private final Provider<OrderDiscountedInteract> orderDiscountedInteractProvider;
 
-  public ChangeDiscountOrderInteract_Factory(v87<OrderRepository> orderRepositoryProvider,
-      v87<OrderDiscountedInteract> orderDiscountedInteractProvider) {
+  public ChangeDiscountOrderInteract_Factory(Provider<OrderRepository> orderRepositoryProvider,
+      Provider<OrderDiscountedInteract> orderDiscountedInteractProvider) {
     this.orderRepositoryProvider = orderRepositoryProvider;
     this.orderDiscountedInteractProvider = orderDiscountedInteractProvider;
   }
 
   public static ChangeDiscountOrderInteract_Factory create(
-      v87<OrderRepository> orderRepositoryProvider,
-      v87<OrderDiscountedInteract> orderDiscountedInteractProvider) {
+      Provider<OrderRepository> orderRepositoryProvider,
+      Provider<OrderDiscountedInteract> orderDiscountedInteractProvider) {
     return new ChangeDiscountOrderInteract_Factory(orderRepositoryProvider, orderDiscountedInteractProvider);
   }
 

@@ -1,12 +1,12 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.discount;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * This factory has no dependencies and is shared through InstanceHolder. get() never reuses an
  * OrderDiscountedInteractImpl.
  */
-public final class OrderDiscountedInteractImpl_Factory implements v87 {
+public final class OrderDiscountedInteractImpl_Factory implements Provider {
   @Override
   public OrderDiscountedInteractImpl get() {
     return newInstance();

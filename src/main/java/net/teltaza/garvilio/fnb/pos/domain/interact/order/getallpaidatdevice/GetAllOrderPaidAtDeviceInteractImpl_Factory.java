@@ -2,22 +2,22 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order.getallpaidatdevice;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Builds a GetAllOrderPaidAtDeviceInteractImpl whose only dependency is OrderRepository. create()
  * makes a new factory instead of sharing one.
  */
-public final class GetAllOrderPaidAtDeviceInteractImpl_Factory implements v87 {
-  private final v87<OrderRepository> orderRepositoryProvider;
+public final class GetAllOrderPaidAtDeviceInteractImpl_Factory implements Provider {
+  private final Provider<OrderRepository> orderRepositoryProvider;
 
   public GetAllOrderPaidAtDeviceInteractImpl_Factory(
-      v87<OrderRepository> orderRepositoryProvider) {
+      Provider<OrderRepository> orderRepositoryProvider) {
     this.orderRepositoryProvider = orderRepositoryProvider;
   }
 
   public static GetAllOrderPaidAtDeviceInteractImpl_Factory create(
-      v87<OrderRepository> orderRepositoryProvider) {
+      Provider<OrderRepository> orderRepositoryProvider) {
     return new GetAllOrderPaidAtDeviceInteractImpl_Factory(orderRepositoryProvider);
   }
 

@@ -2,21 +2,21 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Builds a GetOrderByIdInteractImpl over OrderRepository. create() returns a new factory on each
  * call.
  */
-public final class GetOrderByIdInteractImpl_Factory implements v87 {
-  private final v87<OrderRepository> orderRepositoryProvider;
+public final class GetOrderByIdInteractImpl_Factory implements Provider {
+  private final Provider<OrderRepository> orderRepositoryProvider;
 
-  public GetOrderByIdInteractImpl_Factory(v87<OrderRepository> orderRepositoryProvider) {
+  public GetOrderByIdInteractImpl_Factory(Provider<OrderRepository> orderRepositoryProvider) {
     this.orderRepositoryProvider = orderRepositoryProvider;
   }
 
   public static GetOrderByIdInteractImpl_Factory create(
-      v87<OrderRepository> orderRepositoryProvider) {
+      Provider<OrderRepository> orderRepositoryProvider) {
     return new GetOrderByIdInteractImpl_Factory(orderRepositoryProvider);
   }
 

@@ -2,22 +2,22 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Builds a GetOrderByOrderCodeInteractImpl over OrderRepository. create() returns a new factory
  * rather than a shared instance.
  */
-public final class GetOrderByOrderCodeInteractImpl_Factory implements v87 {
-  private final v87<OrderRepository> orderRepositoryProvider;
+public final class GetOrderByOrderCodeInteractImpl_Factory implements Provider {
+  private final Provider<OrderRepository> orderRepositoryProvider;
 
   public GetOrderByOrderCodeInteractImpl_Factory(
-      v87<OrderRepository> orderRepositoryProvider) {
+      Provider<OrderRepository> orderRepositoryProvider) {
     this.orderRepositoryProvider = orderRepositoryProvider;
   }
 
   public static GetOrderByOrderCodeInteractImpl_Factory create(
-      v87<OrderRepository> orderRepositoryProvider) {
+      Provider<OrderRepository> orderRepositoryProvider) {
     return new GetOrderByOrderCodeInteractImpl_Factory(orderRepositoryProvider);
   }
 

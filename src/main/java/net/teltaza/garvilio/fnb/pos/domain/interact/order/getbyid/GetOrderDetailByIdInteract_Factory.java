@@ -3,30 +3,30 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid;
 import net.teltaza.garvilio.fnb.pos.domain.interact.notifykitchenhistory.getlistbyorderid.GetListNotifyKitchenHistoryByOrderIdInteract;
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Builds a GetOrderDetailByIdInteract from the order repository and a lookup of
  * kitchen-notification history by order.
  */
-public final class GetOrderDetailByIdInteract_Factory implements v87 {
-  private final v87<OrderRepository> orderRepositoryProvider;
+public final class GetOrderDetailByIdInteract_Factory implements Provider {
+  private final Provider<OrderRepository> orderRepositoryProvider;
 
   /**
    * Despite the notifyKitchenNote name, this provider supplies
    * GetListNotifyKitchenHistoryByOrderIdInteract. The constructor parameter carries the same name.
    */
-  private final v87<GetListNotifyKitchenHistoryByOrderIdInteract> notifyKitchenNoteProvider;
+  private final Provider<GetListNotifyKitchenHistoryByOrderIdInteract> notifyKitchenNoteProvider;
 
-  public GetOrderDetailByIdInteract_Factory(v87<OrderRepository> orderRepositoryProvider,
-      v87<GetListNotifyKitchenHistoryByOrderIdInteract> notifyKitchenNoteProvider) {
+  public GetOrderDetailByIdInteract_Factory(Provider<OrderRepository> orderRepositoryProvider,
+      Provider<GetListNotifyKitchenHistoryByOrderIdInteract> notifyKitchenNoteProvider) {
     this.orderRepositoryProvider = orderRepositoryProvider;
     this.notifyKitchenNoteProvider = notifyKitchenNoteProvider;
   }
 
   public static GetOrderDetailByIdInteract_Factory create(
-      v87<OrderRepository> orderRepositoryProvider,
-      v87<GetListNotifyKitchenHistoryByOrderIdInteract> notifyKitchenNoteProvider) {
+      Provider<OrderRepository> orderRepositoryProvider,
+      Provider<GetListNotifyKitchenHistoryByOrderIdInteract> notifyKitchenNoteProvider) {
     return new GetOrderDetailByIdInteract_Factory(orderRepositoryProvider, notifyKitchenNoteProvider);
   }
 

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order.getorderquantity;
 
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.quantity.CalculateItemQuantityByTimeInteract;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh GetOrderQuantityInteractImpl on each get(). Its only dependency is the time-based

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order.getpaidoffline;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() produces a new GetAllOrderPaidOfflineInteractImpl. The factory only holds the

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order.getsubtotal;
 
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.quantity.CalculateItemQuantityByTimeInteract;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh GetOrderSubTotalInteractImpl on each get(), using the time-based quantity

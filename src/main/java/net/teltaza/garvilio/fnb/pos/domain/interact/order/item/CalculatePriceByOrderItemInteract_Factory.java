@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.item;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class CalculatePriceByOrderItemInteract_Factory implements Provider<CalculatePriceByOrderItemInteract> {
   @Override

@@ -5,10 +5,10 @@ import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderDetail
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
-import unnamed.qs4
+import dagger.Lazy
 
 class ChangeDeliveredOrderItemInteract(
-    private val orderRepository: qs4<OrderRepository>
+    private val orderRepository: Lazy<OrderRepository>
 ) : Interact<ChangeDeliveredOrderItemInteract.Param, Unit> {
 
     data class Param(

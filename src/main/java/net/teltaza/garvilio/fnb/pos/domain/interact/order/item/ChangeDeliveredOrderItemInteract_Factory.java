@@ -2,9 +2,9 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order.item;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository;
 
-import unnamed.DoubleCheck;
-import unnamed.Lazy;
-import unnamed.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 public final class ChangeDeliveredOrderItemInteract_Factory implements Provider<ChangeDeliveredOrderItemInteract> {
   private final Provider<OrderRepository> orderRepositoryProvider;

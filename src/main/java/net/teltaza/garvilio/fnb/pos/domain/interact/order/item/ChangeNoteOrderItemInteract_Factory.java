@@ -2,9 +2,9 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order.item;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository;
 
-import unnamed.Lazy;
-import unnamed.Providers;
-import unnamed.Provider;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Builds a new ChangeNoteOrderItemInteract on every get(). The repository is handed over as a Lazy
@@ -27,6 +27,6 @@ public final class ChangeNoteOrderItemInteract_Factory implements Provider<Chang
 
   @Override
   public ChangeNoteOrderItemInteract get() {
-    return newInstance(Providers.lazy(orderRepositoryProvider));
+    return newInstance(DoubleCheck.lazy(orderRepositoryProvider));
   }
 }

@@ -21,8 +21,8 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.ResourceRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryRepository;
 
-import unnamed.Providers;
-import unnamed.Provider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Produces a fully wired ChangeStartTimeCounterOrderItemInteract. It passes one dependency to the
@@ -156,23 +156,23 @@ public final class ChangeStartTimeCounterOrderItemInteract_Factory implements Pr
     // ChangeEndTimeCounterOrderItemInteract_MembersInjector.injectMembers. Keep the two in step
     // when the update-order members change.
     RequestUpdateOrderInteract_MembersInjector.injectContext(instance, contextProvider.get());
-    RequestUpdateOrderInteract_MembersInjector.injectOrderRepository(instance, Providers.lazy(orderRepositoryProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectGetCustomerByIdInteract(instance, Providers.lazy(getCustomerByIdInteractProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectCalculatePriceByOrderInteract(instance, Providers.lazy(calculatePriceByOrderInteractProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectCampaignRepository(instance, Providers.lazy(campaignRepositoryProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectPromotionRepository(instance, Providers.lazy(promotionRepositoryProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectOrderRepository(instance, DoubleCheck.lazy(orderRepositoryProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectGetCustomerByIdInteract(instance, DoubleCheck.lazy(getCustomerByIdInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectCalculatePriceByOrderInteract(instance, DoubleCheck.lazy(calculatePriceByOrderInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectCampaignRepository(instance, DoubleCheck.lazy(campaignRepositoryProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectPromotionRepository(instance, DoubleCheck.lazy(promotionRepositoryProvider));
     // Fetched with get() during this call, like context, settings, available promotions, promotion
     // info and resources. A failure building any of them aborts get() before the instance is
     // returned.
     RequestUpdateOrderInteract_MembersInjector.injectSameProductDiscountCheckPromotionInteract(instance, sameProductDiscountCheckPromotionInteractProvider.get());
-    RequestUpdateOrderInteract_MembersInjector.injectRequestChangePromotionOrderInteract(instance, Providers.lazy(requestChangePromotionOrderInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectRequestChangePromotionOrderInteract(instance, DoubleCheck.lazy(requestChangePromotionOrderInteractProvider));
     RequestUpdateOrderInteract_MembersInjector.injectCheckOrderDetailContainPromotionInteract(instance, checkOrderDetailContainPromotionInteractProvider.get());
-    RequestUpdateOrderInteract_MembersInjector.injectOrderCheckCampaignInteract(instance, Providers.lazy(orderCheckCampaignInteractProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectRequestRemovePromotionOrderInteract(instance, Providers.lazy(requestRemovePromotionOrderInteractProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectCategoryRepository(instance, Providers.lazy(categoryRepositoryProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectOrderCheckCampaignInteract(instance, DoubleCheck.lazy(orderCheckCampaignInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectRequestRemovePromotionOrderInteract(instance, DoubleCheck.lazy(requestRemovePromotionOrderInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectCategoryRepository(instance, DoubleCheck.lazy(categoryRepositoryProvider));
     RequestUpdateOrderInteract_MembersInjector.injectGetSettingInteract(instance, getSettingInteractProvider.get());
     RequestUpdateOrderInteract_MembersInjector.injectGetAvailablePromotionForOrderInteract(instance, getAvailablePromotionForOrderInteractProvider.get());
-    RequestUpdateOrderInteract_MembersInjector.injectAutoApplyPromotionInteract(instance, Providers.lazy(autoApplyPromotionInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectAutoApplyPromotionInteract(instance, DoubleCheck.lazy(autoApplyPromotionInteractProvider));
     RequestUpdateOrderInteract_MembersInjector.injectGetPromotionInfoInteract(instance, getPromotionInfoInteractProvider.get());
     RequestUpdateOrderInteract_MembersInjector.injectResourceRepository(instance, resourceRepositoryProvider.get());
     // Returned only after all members are set, so callers of get() never receive a partly injected

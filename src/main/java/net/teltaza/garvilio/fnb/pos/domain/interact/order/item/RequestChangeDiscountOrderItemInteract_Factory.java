@@ -23,8 +23,8 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.ResourceRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryRepository;
 
-import unnamed.DoubleCheck;
-import unnamed.Provider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Builds RequestChangeDiscountOrderItemInteract in two stages. Three dependencies go through the

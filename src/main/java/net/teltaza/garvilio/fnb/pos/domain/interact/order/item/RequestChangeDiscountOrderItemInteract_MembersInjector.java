@@ -20,9 +20,9 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.ResourceRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryRepository;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
-import unnamed.Providers;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Fills the members of a RequestChangeDiscountOrderItemInteract that already exists. It never
@@ -152,24 +152,24 @@ public final class RequestChangeDiscountOrderItemInteract_MembersInjector implem
         // value from get(). The split between get() and unwrap is the same per member as in
         // RequestChangePriceOrderItemInteract_Factory. Keep both classes in step when one member
         // changes.
-        RequestUpdateOrderInteract_MembersInjector.injectOrderRepository(instance, Providers.unwrap(orderRepositoryProvider));
-        RequestUpdateOrderInteract_MembersInjector.injectGetCustomerByIdInteract(instance, Providers.unwrap(getCustomerByIdInteractProvider));
-        RequestUpdateOrderInteract_MembersInjector.injectCalculatePriceByOrderInteract(instance, Providers.unwrap(calculatePriceByOrderInteractProvider));
-        RequestUpdateOrderInteract_MembersInjector.injectCampaignRepository(instance, Providers.unwrap(campaignRepositoryProvider));
-        RequestUpdateOrderInteract_MembersInjector.injectPromotionRepository(instance, Providers.unwrap(promotionRepositoryProvider));
+        RequestUpdateOrderInteract_MembersInjector.injectOrderRepository(instance, DoubleCheck.lazy(orderRepositoryProvider));
+        RequestUpdateOrderInteract_MembersInjector.injectGetCustomerByIdInteract(instance, DoubleCheck.lazy(getCustomerByIdInteractProvider));
+        RequestUpdateOrderInteract_MembersInjector.injectCalculatePriceByOrderInteract(instance, DoubleCheck.lazy(calculatePriceByOrderInteractProvider));
+        RequestUpdateOrderInteract_MembersInjector.injectCampaignRepository(instance, DoubleCheck.lazy(campaignRepositoryProvider));
+        RequestUpdateOrderInteract_MembersInjector.injectPromotionRepository(instance, DoubleCheck.lazy(promotionRepositoryProvider));
         // The provider field named sameProductDiscount... is typed as
         // OrderItemCheckPromotionInteract. It feeds
         // injectSameProductDiscountCheckPromotionInteract, so the name follows the member it
         // fills, not the provided type.
         RequestUpdateOrderInteract_MembersInjector.injectSameProductDiscountCheckPromotionInteract(instance, sameProductDiscountCheckPromotionInteractProvider.get());
-        RequestUpdateOrderInteract_MembersInjector.injectRequestChangePromotionOrderInteract(instance, Providers.unwrap(requestChangePromotionOrderInteractProvider));
+        RequestUpdateOrderInteract_MembersInjector.injectRequestChangePromotionOrderInteract(instance, DoubleCheck.lazy(requestChangePromotionOrderInteractProvider));
         RequestUpdateOrderInteract_MembersInjector.injectCheckOrderDetailContainPromotionInteract(instance, checkOrderDetailContainPromotionInteractProvider.get());
-        RequestUpdateOrderInteract_MembersInjector.injectOrderCheckCampaignInteract(instance, Providers.unwrap(orderCheckCampaignInteractProvider));
-        RequestUpdateOrderInteract_MembersInjector.injectRequestRemovePromotionOrderInteract(instance, Providers.unwrap(requestRemovePromotionOrderInteractProvider));
-        RequestUpdateOrderInteract_MembersInjector.injectCategoryRepository(instance, Providers.unwrap(categoryRepositoryProvider));
+        RequestUpdateOrderInteract_MembersInjector.injectOrderCheckCampaignInteract(instance, DoubleCheck.lazy(orderCheckCampaignInteractProvider));
+        RequestUpdateOrderInteract_MembersInjector.injectRequestRemovePromotionOrderInteract(instance, DoubleCheck.lazy(requestRemovePromotionOrderInteractProvider));
+        RequestUpdateOrderInteract_MembersInjector.injectCategoryRepository(instance, DoubleCheck.lazy(categoryRepositoryProvider));
         RequestUpdateOrderInteract_MembersInjector.injectGetSettingInteract(instance, getSettingInteractProvider.get());
         RequestUpdateOrderInteract_MembersInjector.injectGetAvailablePromotionForOrderInteract(instance, getAvailablePromotionForOrderInteractProvider.get());
-        RequestUpdateOrderInteract_MembersInjector.injectAutoApplyPromotionInteract(instance, Providers.unwrap(autoApplyPromotionInteractProvider));
+        RequestUpdateOrderInteract_MembersInjector.injectAutoApplyPromotionInteract(instance, DoubleCheck.lazy(autoApplyPromotionInteractProvider));
         RequestUpdateOrderInteract_MembersInjector.injectGetPromotionInfoInteract(instance, getPromotionInfoInteractProvider.get());
         RequestUpdateOrderInteract_MembersInjector.injectResourceRepository(instance, resourceRepositoryProvider.get());
     }

@@ -21,8 +21,8 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.ResourceRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryRepository;
 
-import unnamed.Provider;
-import unnamed.Providers;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Builds RequestChangePriceOrderItemInteract in two stages. The constructor takes only
@@ -139,33 +139,33 @@ public final class RequestChangePriceOrderItemInteract_Factory implements Provid
     // Providers.unwrap is passed for this member, not a resolved value. The members passed get()
     // below are resolved once per call to this method.
     RequestUpdateOrderInteract_MembersInjector.injectOrderRepository(
-        instance, Providers.unwrap(orderRepositoryProvider));
+        instance, DoubleCheck.lazy(orderRepositoryProvider));
     RequestUpdateOrderInteract_MembersInjector.injectGetCustomerByIdInteract(
-        instance, Providers.unwrap(getCustomerByIdInteractProvider));
+        instance, DoubleCheck.lazy(getCustomerByIdInteractProvider));
     RequestUpdateOrderInteract_MembersInjector.injectCalculatePriceByOrderInteract(
-        instance, Providers.unwrap(calculatePriceByOrderInteractProvider));
+        instance, DoubleCheck.lazy(calculatePriceByOrderInteractProvider));
     RequestUpdateOrderInteract_MembersInjector.injectCampaignRepository(
-        instance, Providers.unwrap(campaignRepositoryProvider));
+        instance, DoubleCheck.lazy(campaignRepositoryProvider));
     RequestUpdateOrderInteract_MembersInjector.injectPromotionRepository(
-        instance, Providers.unwrap(promotionRepositoryProvider));
+        instance, DoubleCheck.lazy(promotionRepositoryProvider));
     RequestUpdateOrderInteract_MembersInjector.injectSameProductDiscountCheckPromotionInteract(
         instance, sameProductDiscountCheckPromotionInteractProvider.get());
     RequestUpdateOrderInteract_MembersInjector.injectRequestChangePromotionOrderInteract(
-        instance, Providers.unwrap(requestChangePromotionOrderInteractProvider));
+        instance, DoubleCheck.lazy(requestChangePromotionOrderInteractProvider));
     RequestUpdateOrderInteract_MembersInjector.injectCheckOrderDetailContainPromotionInteract(
         instance, checkOrderDetailContainPromotionInteractProvider.get());
     RequestUpdateOrderInteract_MembersInjector.injectOrderCheckCampaignInteract(
-        instance, Providers.unwrap(orderCheckCampaignInteractProvider));
+        instance, DoubleCheck.lazy(orderCheckCampaignInteractProvider));
     RequestUpdateOrderInteract_MembersInjector.injectRequestRemovePromotionOrderInteract(
-        instance, Providers.unwrap(requestRemovePromotionOrderInteractProvider));
+        instance, DoubleCheck.lazy(requestRemovePromotionOrderInteractProvider));
     RequestUpdateOrderInteract_MembersInjector.injectCategoryRepository(
-        instance, Providers.unwrap(categoryRepositoryProvider));
+        instance, DoubleCheck.lazy(categoryRepositoryProvider));
     RequestUpdateOrderInteract_MembersInjector.injectGetSettingInteract(
         instance, getSettingInteractProvider.get());
     RequestUpdateOrderInteract_MembersInjector.injectGetAvailablePromotionForOrderInteract(
         instance, getAvailablePromotionForOrderInteractProvider.get());
     RequestUpdateOrderInteract_MembersInjector.injectAutoApplyPromotionInteract(
-        instance, Providers.unwrap(autoApplyPromotionInteractProvider));
+        instance, DoubleCheck.lazy(autoApplyPromotionInteractProvider));
     RequestUpdateOrderInteract_MembersInjector.injectGetPromotionInfoInteract(
         instance, getPromotionInfoInteractProvider.get());
     RequestUpdateOrderInteract_MembersInjector.injectResourceRepository(

@@ -20,9 +20,9 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.ResourceRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryRepository;
 
-import unnamed.rl5;
-import unnamed.uc2;
-import unnamed.v87;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Sets the members of an already constructed RequestChangeQualityOrderItemInteract and never
@@ -30,44 +30,44 @@ import unnamed.v87;
  * RequestUpdateOrderInteract_MembersInjector, so the members handled here have to match the ones
  * that class provides.
  */
-public final class RequestChangeQualityOrderItemInteract_MembersInjector implements rl5<RequestChangeQualityOrderItemInteract> {
+public final class RequestChangeQualityOrderItemInteract_MembersInjector implements MembersInjector<RequestChangeQualityOrderItemInteract> {
   /**
    * One provider per injected member. Each is kept as given and only used inside injectMembers, so
    * building this injector obtains no dependency.
    */
-  private final v87<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final v87<OrderRepository> orderRepositoryProvider;
+  private final Provider<OrderRepository> orderRepositoryProvider;
 
-  private final v87<GetCustomerByIdInteract> getCustomerByIdInteractProvider;
+  private final Provider<GetCustomerByIdInteract> getCustomerByIdInteractProvider;
 
-  private final v87<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider;
+  private final Provider<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider;
 
-  private final v87<CampaignRepository> campaignRepositoryProvider;
+  private final Provider<CampaignRepository> campaignRepositoryProvider;
 
-  private final v87<PromotionRepository> promotionRepositoryProvider;
+  private final Provider<PromotionRepository> promotionRepositoryProvider;
 
-  private final v87<OrderItemCheckPromotionInteract> sameProductDiscountCheckPromotionInteractProvider;
+  private final Provider<OrderItemCheckPromotionInteract> sameProductDiscountCheckPromotionInteractProvider;
 
-  private final v87<RequestChangePromotionOrderInteract> requestChangePromotionOrderInteractProvider;
+  private final Provider<RequestChangePromotionOrderInteract> requestChangePromotionOrderInteractProvider;
 
-  private final v87<CheckOrderDetailContainPromotionInteract> checkOrderDetailContainPromotionInteractProvider;
+  private final Provider<CheckOrderDetailContainPromotionInteract> checkOrderDetailContainPromotionInteractProvider;
 
-  private final v87<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider;
+  private final Provider<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider;
 
-  private final v87<RequestRemovePromotionOrderInteract> requestRemovePromotionOrderInteractProvider;
+  private final Provider<RequestRemovePromotionOrderInteract> requestRemovePromotionOrderInteractProvider;
 
-  private final v87<CategoryRepository> categoryRepositoryProvider;
+  private final Provider<CategoryRepository> categoryRepositoryProvider;
 
-  private final v87<GetSettingInteract> getSettingInteractProvider;
+  private final Provider<GetSettingInteract> getSettingInteractProvider;
 
-  private final v87<GetAvailablePromotionForOrderInteract> getAvailablePromotionForOrderInteractProvider;
+  private final Provider<GetAvailablePromotionForOrderInteract> getAvailablePromotionForOrderInteractProvider;
 
-  private final v87<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider;
+  private final Provider<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider;
 
-  private final v87<GetPromotionInfoInteract> getPromotionInfoInteractProvider;
+  private final Provider<GetPromotionInfoInteract> getPromotionInfoInteractProvider;
 
-  private final v87<ResourceRepository> resourceRepositoryProvider;
+  private final Provider<ResourceRepository> resourceRepositoryProvider;
 
   /**
    * Stores the seventeen providers unchanged, in the order create passes them. Every parameter
@@ -75,23 +75,23 @@ public final class RequestChangeQualityOrderItemInteract_MembersInjector impleme
    * the wrong dependency.
    */
   public RequestChangeQualityOrderItemInteract_MembersInjector(
-      v87<Context> contextProvider,
-      v87<OrderRepository> orderRepositoryProvider,
-      v87<GetCustomerByIdInteract> getCustomerByIdInteractProvider,
-      v87<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider,
-      v87<CampaignRepository> campaignRepositoryProvider,
-      v87<PromotionRepository> promotionRepositoryProvider,
-      v87<OrderItemCheckPromotionInteract> sameProductDiscountCheckPromotionInteractProvider,
-      v87<RequestChangePromotionOrderInteract> requestChangePromotionOrderInteractProvider,
-      v87<CheckOrderDetailContainPromotionInteract> checkOrderDetailContainPromotionInteractProvider,
-      v87<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider,
-      v87<RequestRemovePromotionOrderInteract> requestRemovePromotionOrderInteractProvider,
-      v87<CategoryRepository> categoryRepositoryProvider,
-      v87<GetSettingInteract> getSettingInteractProvider,
-      v87<GetAvailablePromotionForOrderInteract> getAvailablePromotionForOrderInteractProvider,
-      v87<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider,
-      v87<GetPromotionInfoInteract> getPromotionInfoInteractProvider,
-      v87<ResourceRepository> resourceRepositoryProvider) {
+      Provider<Context> contextProvider,
+      Provider<OrderRepository> orderRepositoryProvider,
+      Provider<GetCustomerByIdInteract> getCustomerByIdInteractProvider,
+      Provider<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider,
+      Provider<PromotionRepository> promotionRepositoryProvider,
+      Provider<OrderItemCheckPromotionInteract> sameProductDiscountCheckPromotionInteractProvider,
+      Provider<RequestChangePromotionOrderInteract> requestChangePromotionOrderInteractProvider,
+      Provider<CheckOrderDetailContainPromotionInteract> checkOrderDetailContainPromotionInteractProvider,
+      Provider<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider,
+      Provider<RequestRemovePromotionOrderInteract> requestRemovePromotionOrderInteractProvider,
+      Provider<CategoryRepository> categoryRepositoryProvider,
+      Provider<GetSettingInteract> getSettingInteractProvider,
+      Provider<GetAvailablePromotionForOrderInteract> getAvailablePromotionForOrderInteractProvider,
+      Provider<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider,
+      Provider<GetPromotionInfoInteract> getPromotionInfoInteractProvider,
+      Provider<ResourceRepository> resourceRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.orderRepositoryProvider = orderRepositoryProvider;
     this.getCustomerByIdInteractProvider = getCustomerByIdInteractProvider;
@@ -114,24 +114,24 @@ public final class RequestChangeQualityOrderItemInteract_MembersInjector impleme
   /**
    * Returns a new injector on every call and adds no checks or caching beyond the constructor.
    */
-  public static rl5<RequestChangeQualityOrderItemInteract> create(
-      v87<Context> contextProvider,
-      v87<OrderRepository> orderRepositoryProvider,
-      v87<GetCustomerByIdInteract> getCustomerByIdInteractProvider,
-      v87<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider,
-      v87<CampaignRepository> campaignRepositoryProvider,
-      v87<PromotionRepository> promotionRepositoryProvider,
-      v87<OrderItemCheckPromotionInteract> sameProductDiscountCheckPromotionInteractProvider,
-      v87<RequestChangePromotionOrderInteract> requestChangePromotionOrderInteractProvider,
-      v87<CheckOrderDetailContainPromotionInteract> checkOrderDetailContainPromotionInteractProvider,
-      v87<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider,
-      v87<RequestRemovePromotionOrderInteract> requestRemovePromotionOrderInteractProvider,
-      v87<CategoryRepository> categoryRepositoryProvider,
-      v87<GetSettingInteract> getSettingInteractProvider,
-      v87<GetAvailablePromotionForOrderInteract> getAvailablePromotionForOrderInteractProvider,
-      v87<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider,
-      v87<GetPromotionInfoInteract> getPromotionInfoInteractProvider,
-      v87<ResourceRepository> resourceRepositoryProvider) {
+  public static MembersInjector<RequestChangeQualityOrderItemInteract> create(
+      Provider<Context> contextProvider,
+      Provider<OrderRepository> orderRepositoryProvider,
+      Provider<GetCustomerByIdInteract> getCustomerByIdInteractProvider,
+      Provider<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider,
+      Provider<PromotionRepository> promotionRepositoryProvider,
+      Provider<OrderItemCheckPromotionInteract> sameProductDiscountCheckPromotionInteractProvider,
+      Provider<RequestChangePromotionOrderInteract> requestChangePromotionOrderInteractProvider,
+      Provider<CheckOrderDetailContainPromotionInteract> checkOrderDetailContainPromotionInteractProvider,
+      Provider<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider,
+      Provider<RequestRemovePromotionOrderInteract> requestRemovePromotionOrderInteractProvider,
+      Provider<CategoryRepository> categoryRepositoryProvider,
+      Provider<GetSettingInteract> getSettingInteractProvider,
+      Provider<GetAvailablePromotionForOrderInteract> getAvailablePromotionForOrderInteractProvider,
+      Provider<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider,
+      Provider<GetPromotionInfoInteract> getPromotionInfoInteractProvider,
+      Provider<ResourceRepository> resourceRepositoryProvider) {
     return new RequestChangeQualityOrderItemInteract_MembersInjector(contextProvider, orderRepositoryProvider, getCustomerByIdInteractProvider, calculatePriceByOrderInteractProvider, campaignRepositoryProvider, promotionRepositoryProvider, sameProductDiscountCheckPromotionInteractProvider, requestChangePromotionOrderInteractProvider, checkOrderDetailContainPromotionInteractProvider, orderCheckCampaignInteractProvider, requestRemovePromotionOrderInteractProvider, categoryRepositoryProvider, getSettingInteractProvider, getAvailablePromotionForOrderInteractProvider, autoApplyPromotionInteractProvider, getPromotionInfoInteractProvider, resourceRepositoryProvider);
   }
 
@@ -146,23 +146,23 @@ public final class RequestChangeQualityOrderItemInteract_MembersInjector impleme
     // Resource. The other ten receive uc2.a applied to the provider itself rather than a value
     // from get().
     RequestUpdateOrderInteract_MembersInjector.injectContext(instance, contextProvider.get());
-    RequestUpdateOrderInteract_MembersInjector.injectOrderRepository(instance, uc2.a(orderRepositoryProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectGetCustomerByIdInteract(instance, uc2.a(getCustomerByIdInteractProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectCalculatePriceByOrderInteract(instance, uc2.a(calculatePriceByOrderInteractProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectCampaignRepository(instance, uc2.a(campaignRepositoryProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectPromotionRepository(instance, uc2.a(promotionRepositoryProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectOrderRepository(instance, DoubleCheck.lazy(orderRepositoryProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectGetCustomerByIdInteract(instance, DoubleCheck.lazy(getCustomerByIdInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectCalculatePriceByOrderInteract(instance, DoubleCheck.lazy(calculatePriceByOrderInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectCampaignRepository(instance, DoubleCheck.lazy(campaignRepositoryProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectPromotionRepository(instance, DoubleCheck.lazy(promotionRepositoryProvider));
     // The member is named for same-product discount checks, but its type is
     // OrderItemCheckPromotionInteract. The helper method takes its name from the member, not from
     // the type.
     RequestUpdateOrderInteract_MembersInjector.injectSameProductDiscountCheckPromotionInteract(instance, sameProductDiscountCheckPromotionInteractProvider.get());
-    RequestUpdateOrderInteract_MembersInjector.injectRequestChangePromotionOrderInteract(instance, uc2.a(requestChangePromotionOrderInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectRequestChangePromotionOrderInteract(instance, DoubleCheck.lazy(requestChangePromotionOrderInteractProvider));
     RequestUpdateOrderInteract_MembersInjector.injectCheckOrderDetailContainPromotionInteract(instance, checkOrderDetailContainPromotionInteractProvider.get());
-    RequestUpdateOrderInteract_MembersInjector.injectOrderCheckCampaignInteract(instance, uc2.a(orderCheckCampaignInteractProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectRequestRemovePromotionOrderInteract(instance, uc2.a(requestRemovePromotionOrderInteractProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectCategoryRepository(instance, uc2.a(categoryRepositoryProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectOrderCheckCampaignInteract(instance, DoubleCheck.lazy(orderCheckCampaignInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectRequestRemovePromotionOrderInteract(instance, DoubleCheck.lazy(requestRemovePromotionOrderInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectCategoryRepository(instance, DoubleCheck.lazy(categoryRepositoryProvider));
     RequestUpdateOrderInteract_MembersInjector.injectGetSettingInteract(instance, getSettingInteractProvider.get());
     RequestUpdateOrderInteract_MembersInjector.injectGetAvailablePromotionForOrderInteract(instance, getAvailablePromotionForOrderInteractProvider.get());
-    RequestUpdateOrderInteract_MembersInjector.injectAutoApplyPromotionInteract(instance, uc2.a(autoApplyPromotionInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectAutoApplyPromotionInteract(instance, DoubleCheck.lazy(autoApplyPromotionInteractProvider));
     RequestUpdateOrderInteract_MembersInjector.injectGetPromotionInfoInteract(instance, getPromotionInfoInteractProvider.get());
     RequestUpdateOrderInteract_MembersInjector.injectResourceRepository(instance, resourceRepositoryProvider.get());
   }

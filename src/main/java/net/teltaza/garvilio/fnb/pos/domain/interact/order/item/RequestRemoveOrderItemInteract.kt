@@ -11,11 +11,11 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.NotifyKitchenOrderInte
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestUpdateOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInteract
 
-import unnamed.qs4
+import dagger.Lazy
 
 class RequestRemoveOrderItemInteract(
-    private val notifyKitchenOrderInteract: qs4<NotifyKitchenOrderInteract>,
-    private val getPrivilegesInteract: qs4<GetPrivilegesInteract>
+    private val notifyKitchenOrderInteract: Lazy<NotifyKitchenOrderInteract>,
+    private val getPrivilegesInteract: Lazy<GetPrivilegesInteract>
 ) : RequestUpdateOrderInteract<RequestRemoveOrderItemInteract.Param>() {
 
     class Param(

@@ -20,9 +20,9 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.ResourceRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryRepository;
 
-import unnamed.MembersInjector;
-import unnamed.Providers;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Fills the seventeen dependencies of a StartCounterOrderItemInteract that already exists; it
@@ -146,20 +146,20 @@ public final class StartCounterOrderItemInteract_MembersInjector implements Memb
     // Some dependencies go through Providers.resolve and others call get() directly. The choice is
     // made per dependency and matches StopCounterOrderItemInteract_Factory line for line. Keep the
     // two files in step when changing one.
-    RequestUpdateOrderInteract_MembersInjector.injectOrderRepository(instance, Providers.resolve(orderRepositoryProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectGetCustomerByIdInteract(instance, Providers.resolve(getCustomerByIdInteractProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectCalculatePriceByOrderInteract(instance, Providers.resolve(calculatePriceByOrderInteractProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectCampaignRepository(instance, Providers.resolve(campaignRepositoryProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectPromotionRepository(instance, Providers.resolve(promotionRepositoryProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectOrderRepository(instance, DoubleCheck.lazy(orderRepositoryProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectGetCustomerByIdInteract(instance, DoubleCheck.lazy(getCustomerByIdInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectCalculatePriceByOrderInteract(instance, DoubleCheck.lazy(calculatePriceByOrderInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectCampaignRepository(instance, DoubleCheck.lazy(campaignRepositoryProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectPromotionRepository(instance, DoubleCheck.lazy(promotionRepositoryProvider));
     RequestUpdateOrderInteract_MembersInjector.injectSameProductDiscountCheckPromotionInteract(instance, sameProductDiscountCheckPromotionInteractProvider.get());
-    RequestUpdateOrderInteract_MembersInjector.injectRequestChangePromotionOrderInteract(instance, Providers.resolve(requestChangePromotionOrderInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectRequestChangePromotionOrderInteract(instance, DoubleCheck.lazy(requestChangePromotionOrderInteractProvider));
     RequestUpdateOrderInteract_MembersInjector.injectCheckOrderDetailContainPromotionInteract(instance, checkOrderDetailContainPromotionInteractProvider.get());
-    RequestUpdateOrderInteract_MembersInjector.injectOrderCheckCampaignInteract(instance, Providers.resolve(orderCheckCampaignInteractProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectRequestRemovePromotionOrderInteract(instance, Providers.resolve(requestRemovePromotionOrderInteractProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectCategoryRepository(instance, Providers.resolve(categoryRepositoryProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectOrderCheckCampaignInteract(instance, DoubleCheck.lazy(orderCheckCampaignInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectRequestRemovePromotionOrderInteract(instance, DoubleCheck.lazy(requestRemovePromotionOrderInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectCategoryRepository(instance, DoubleCheck.lazy(categoryRepositoryProvider));
     RequestUpdateOrderInteract_MembersInjector.injectGetSettingInteract(instance, getSettingInteractProvider.get());
     RequestUpdateOrderInteract_MembersInjector.injectGetAvailablePromotionForOrderInteract(instance, getAvailablePromotionForOrderInteractProvider.get());
-    RequestUpdateOrderInteract_MembersInjector.injectAutoApplyPromotionInteract(instance, Providers.resolve(autoApplyPromotionInteractProvider));
+    RequestUpdateOrderInteract_MembersInjector.injectAutoApplyPromotionInteract(instance, DoubleCheck.lazy(autoApplyPromotionInteractProvider));
     RequestUpdateOrderInteract_MembersInjector.injectGetPromotionInfoInteract(instance, getPromotionInfoInteractProvider.get());
     RequestUpdateOrderInteract_MembersInjector.injectResourceRepository(instance, resourceRepositoryProvider.get());
   }

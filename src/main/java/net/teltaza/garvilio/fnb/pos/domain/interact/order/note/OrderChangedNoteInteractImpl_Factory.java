@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.note;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * The product has no dependencies, so one shared factory is kept in InstanceHolder.

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order.notifiedkitchen;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderDetailRemovedRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * The service gets its repository by field injection after construction, not through its

@@ -2,8 +2,8 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order.notifiedkitchen;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderDetailRemovedRepository;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the repository field of an instance that already exists, such as one built outside the

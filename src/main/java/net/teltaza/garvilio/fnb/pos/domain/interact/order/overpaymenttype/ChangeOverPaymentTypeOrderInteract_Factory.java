@@ -2,9 +2,9 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order.overpaymenttype;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository;
 
-import unnamed.DoubleCheck;
-import unnamed.Lazy;
-import unnamed.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 public final class ChangeOverPaymentTypeOrderInteract_Factory implements Provider {
   private final Provider<OrderRepository> orderRepositoryProvider;

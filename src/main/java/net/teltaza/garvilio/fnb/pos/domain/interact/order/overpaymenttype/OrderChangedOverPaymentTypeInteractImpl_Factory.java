@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.overpaymenttype;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Takes no dependencies, so one shared factory serves every request.

@@ -25,7 +25,7 @@ import net.teltaza.garvilio.fnb.pos.domain.usecase.EWalletUseCase;
 import net.teltaza.garvilio.fnb.pos.domain.utils.CircuitBreaker;
 import net.teltaza.garvilio.fnb.pos.domain.utils.unleash.KvUnleashClient;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds OrderPayInteractImpl from 24 dependencies. Unlike the Lazy-based factory in the

@@ -2,36 +2,36 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order.payment;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new PaymentChangeOrderInteract. The repository and the add and remove
  * interacts come from their own providers at that moment.
  */
-public final class PaymentChangeOrderInteract_Factory implements v87<PaymentChangeOrderInteract> {
-  private final v87<OrderRepository> orderRepositoryProvider;
+public final class PaymentChangeOrderInteract_Factory implements Provider<PaymentChangeOrderInteract> {
+  private final Provider<OrderRepository> orderRepositoryProvider;
 
-  private final v87<PaymentAddOrderInteract> paymentAddOrderInteractProvider;
+  private final Provider<PaymentAddOrderInteract> paymentAddOrderInteractProvider;
 
-  private final v87<PaymentRemoveOrderInteract> paymentRemoveOrderInteractProvider;
+  private final Provider<PaymentRemoveOrderInteract> paymentRemoveOrderInteractProvider;
 
   /**
    * This only stores the providers. None is called until get(), so creating the factory creates no
    * collaborators.
    */
   public PaymentChangeOrderInteract_Factory(
-      v87<OrderRepository> orderRepositoryProvider,
-      v87<PaymentAddOrderInteract> paymentAddOrderInteractProvider,
-      v87<PaymentRemoveOrderInteract> paymentRemoveOrderInteractProvider) {
+      Provider<OrderRepository> orderRepositoryProvider,
+      Provider<PaymentAddOrderInteract> paymentAddOrderInteractProvider,
+      Provider<PaymentRemoveOrderInteract> paymentRemoveOrderInteractProvider) {
     this.orderRepositoryProvider = orderRepositoryProvider;
     this.paymentAddOrderInteractProvider = paymentAddOrderInteractProvider;
     this.paymentRemoveOrderInteractProvider = paymentRemoveOrderInteractProvider;
   }
 
   public static PaymentChangeOrderInteract_Factory create(
-      v87<OrderRepository> orderRepositoryProvider,
-      v87<PaymentAddOrderInteract> paymentAddOrderInteractProvider,
-      v87<PaymentRemoveOrderInteract> paymentRemoveOrderInteractProvider) {
+      Provider<OrderRepository> orderRepositoryProvider,
+      Provider<PaymentAddOrderInteract> paymentAddOrderInteractProvider,
+      Provider<PaymentRemoveOrderInteract> paymentRemoveOrderInteractProvider) {
     return new PaymentChangeOrderInteract_Factory(
         orderRepositoryProvider,
         paymentAddOrderInteractProvider,

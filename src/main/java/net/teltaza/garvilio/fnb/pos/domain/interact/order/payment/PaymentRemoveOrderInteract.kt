@@ -5,9 +5,9 @@ import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.Payment
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
-import unnamed.qs4
+import dagger.Lazy
 
-class PaymentRemoveOrderInteract(private val orderRepository: qs4<OrderRepository>) :
+class PaymentRemoveOrderInteract(private val orderRepository: Lazy<OrderRepository>) :
     Interact<PaymentRemoveOrderInteract.Param, Unit> {
 
     data class Param(var order: Order, val payment: Payment) : Interact.Param()

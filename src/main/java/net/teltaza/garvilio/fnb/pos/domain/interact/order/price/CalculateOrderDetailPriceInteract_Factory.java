@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.price;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * This factory has no dependencies, so create() hands out one shared factory. Each get() still

@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.price;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * This factory's only dependency is the per-detail price interact, which it obtains through a

@@ -8,7 +8,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.PriceBookRepository;
 import net.teltaza.garvilio.fnb.pos.domain.utils.unleash.KvUnleashClient;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * This factory holds seven providers and resolves every one of them on each get(). Building this

@@ -26,8 +26,8 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignReposi
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.PriceBookItemRepository;
 
-import unnamed.DoubleCheck;
-import unnamed.Provider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Provides a fully wired RequestChangePriceBookOrderInteract. Six dependencies go through its

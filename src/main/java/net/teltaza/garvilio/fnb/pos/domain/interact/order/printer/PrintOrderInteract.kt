@@ -3,10 +3,10 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order.printer
 import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
-import unnamed.qs4
+import dagger.Lazy
 
 class PrintOrderInteract constructor(
-    private val orderRepository: qs4<OrderRepository>
+    private val orderRepository: Lazy<OrderRepository>
 ) : Interact<PrintOrderInteract.Param, Unit> {
 
     data class Param(var orderId: String?) : Interact.Param()

@@ -5,10 +5,10 @@ import net.teltaza.garvilio.fnb.entities.NotifyKitchenHistory
 import net.teltaza.garvilio.fnb.entities.Printer
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
-import unnamed.qs4
+import dagger.Lazy
 
 class PrintSuccessInteract(
-    private val orderRepository: qs4<OrderRepository>
+    private val orderRepository: Lazy<OrderRepository>
 ) :
     Interact<PrintSuccessInteract.Param, Unit> {
     data class Param(val notifyHistory: NotifyKitchenHistory, val printer: Printer?) : Interact.Param()

@@ -4,10 +4,10 @@ import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.NotifyKitchenHistory
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
-import unnamed.qs4
+import dagger.Lazy
 
 class RequestedRetryPrintInteract(
-    private val orderRepository: qs4<OrderRepository>
+    private val orderRepository: Lazy<OrderRepository>
 ) :
     Interact<RequestedRetryPrintInteract.Param, Unit> {
     data class Param(val notifyHistory: NotifyKitchenHistory) : Interact.Param()

@@ -8,14 +8,14 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.pricebook.afterotherchange.G
 import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurrentUserInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CustomerRepository
-import unnamed.qs4
+import dagger.Lazy
 
 /**
  * Changes an order's sale channel and re-resolves its price book, writing both as one batch of
  * modifications.
  */
 class ChangeSaleChannelOrderInteract(
-    private val orderRepository: qs4<OrderRepository>,
+    private val orderRepository: Lazy<OrderRepository>,
     private val getCurrentUserInteract: GetCurrentUserInteract,
     private val customerRepository: CustomerRepository,
     private val getPriceBookAfterOtherChangeOrderInteract: GetPricebookAfterOtherChangeOrderInteract,

@@ -2,9 +2,9 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order.soldby;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository;
 
-import unnamed.DoubleCheck;
-import unnamed.Lazy;
-import unnamed.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Provider of ChangeSoldByOrderInteract. Each get() builds a new interact, and the factory caches

@@ -5,9 +5,9 @@ import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.Surcharge
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
-import unnamed.qs4
+import dagger.Lazy
 
-class SurchargeAddOrderInteract(private val orderRepository: qs4<OrderRepository>) : Interact<SurchargeAddOrderInteract.Param, Unit> {
+class SurchargeAddOrderInteract(private val orderRepository: Lazy<OrderRepository>) : Interact<SurchargeAddOrderInteract.Param, Unit> {
 
     data class Param(var order: Order, val surcharge: Surcharge) : Interact.Param()
 

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order.surcharge;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SurchargeChangeOrderInteract from three providers. Each get() makes a new interact, and

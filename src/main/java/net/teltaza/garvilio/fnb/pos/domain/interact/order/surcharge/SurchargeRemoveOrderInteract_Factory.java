@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order.surcharge;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider of SurchargeRemoveOrderInteract. Each get() builds a new interact.

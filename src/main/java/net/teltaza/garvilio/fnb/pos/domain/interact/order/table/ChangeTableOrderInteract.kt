@@ -6,11 +6,11 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.NotifyKitchenOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 
-import unnamed.qs4
+import dagger.Lazy
 
 class ChangeTableOrderInteract(
-    private val orderRepository: qs4<OrderRepository>,
-    private val notifyKitchenOrderInteract: qs4<NotifyKitchenOrderInteract>
+    private val orderRepository: Lazy<OrderRepository>,
+    private val notifyKitchenOrderInteract: Lazy<NotifyKitchenOrderInteract>
 ) : Interact<ChangeTableOrderInteract.Param, Unit> {
 
     class Param(

@@ -3,9 +3,9 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order.table;
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.NotifyKitchenOrderInteract;
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository;
 
-import unnamed.Lazy;
-import unnamed.LazyProviders;
-import unnamed.Provider;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 public final class ChangeTableOrderInteract_Factory implements Provider {
   private final Provider<OrderRepository> orderRepositoryProvider;
@@ -37,6 +37,6 @@ public final class ChangeTableOrderInteract_Factory implements Provider {
   public ChangeTableOrderInteract get() {
     // The providers are wrapped, not called. Building this interactor therefore resolves neither
     // the repository nor the kitchen-notify interact.
-    return newInstance(LazyProviders.lazy(orderRepositoryProvider), LazyProviders.lazy(notifyKitchenOrderInteractProvider));
+    return newInstance(DoubleCheck.lazy(orderRepositoryProvider), DoubleCheck.lazy(notifyKitchenOrderInteractProvider));
   }
 }

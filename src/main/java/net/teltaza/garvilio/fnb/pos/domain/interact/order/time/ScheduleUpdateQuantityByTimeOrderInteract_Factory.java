@@ -6,7 +6,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.saveorupdate.SaveOrUpd
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for ScheduleUpdateQuantityByTimeOrderInteract, with five dependencies that are all

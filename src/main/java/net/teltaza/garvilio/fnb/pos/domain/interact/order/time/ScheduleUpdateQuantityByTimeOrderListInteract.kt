@@ -14,12 +14,12 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 import net.teltaza.garvilio.fnb.pos.utils.extentions.offerActive
-import unnamed.qs4
+import dagger.Lazy
 
 class ScheduleUpdateQuantityByTimeOrderListInteract(
-    private val orderRepository: qs4<OrderRepository>,
-    private val authRepository: qs4<AuthRepository>,
-    private val scheduleUpdateQuantityByTimeOrderInteract: qs4<ScheduleUpdateQuantityByTimeOrderInteract>,
+    private val orderRepository: Lazy<OrderRepository>,
+    private val authRepository: Lazy<AuthRepository>,
+    private val scheduleUpdateQuantityByTimeOrderInteract: Lazy<ScheduleUpdateQuantityByTimeOrderInteract>,
 ) : Interact<ScheduleUpdateQuantityByTimeOrderListInteract.Param, Flow<Long>> {
 
     override suspend fun execute(param: Param?): Flow<Long> = channelFlow {

@@ -3,9 +3,9 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order.time;
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository;
 
-import unnamed.Lazy;
-import unnamed.LazyProviders;
-import unnamed.Provider;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Provider for ScheduleUpdateQuantityByTimeOrderListInteract. It depends on the single-order
@@ -48,6 +48,6 @@ public final class ScheduleUpdateQuantityByTimeOrderListInteract_Factory impleme
   public ScheduleUpdateQuantityByTimeOrderListInteract get() {
     // Every dependency is wrapped in a Lazy and none is called here. Creating the list interactor
     // resolves nothing until the wrappers are used.
-    return newInstance(LazyProviders.lazy(orderRepositoryProvider), LazyProviders.lazy(authRepositoryProvider), LazyProviders.lazy(scheduleUpdateQuantityByTimeOrderInteractProvider));
+    return newInstance(DoubleCheck.lazy(orderRepositoryProvider), DoubleCheck.lazy(authRepositoryProvider), DoubleCheck.lazy(scheduleUpdateQuantityByTimeOrderInteractProvider));
   }
 }

@@ -4,7 +4,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurre
 import net.teltaza.garvilio.fnb.pos.domain.repository.BranchRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.PriceBookRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetAllAvailablePricebooksInteractImpl per get(). It draws on price books, branches

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.pricebook.getbyid;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.PriceBookRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Single-dependency factory: each get() wraps whatever PriceBookRepository the provider returns in

@@ -5,7 +5,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.AppConfigRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.BranchRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.PriceBookRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetPricebookInitOrderImpl with four dependencies: the price book, branch and app config

@@ -3,27 +3,27 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.pricebook.live;
 import net.teltaza.garvilio.fnb.pos.domain.repository.BranchRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.PriceBookRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Builds GetAvailablePriceBooksByOrderLiveInteractImpl from two stored sources. It keeps no
  * instance of its own, so every get() yields a new object.
  */
-public final class GetAvailablePriceBooksByOrderLiveInteractImpl_Factory implements v87 {
-  private final v87<PriceBookRepository> priceBookRepositoryProvider;
+public final class GetAvailablePriceBooksByOrderLiveInteractImpl_Factory implements Provider {
+  private final Provider<PriceBookRepository> priceBookRepositoryProvider;
 
-  private final v87<BranchRepository> branchRepositoryProvider;
+  private final Provider<BranchRepository> branchRepositoryProvider;
 
   public GetAvailablePriceBooksByOrderLiveInteractImpl_Factory(
-      v87<PriceBookRepository> priceBookRepositoryProvider,
-      v87<BranchRepository> branchRepositoryProvider) {
+      Provider<PriceBookRepository> priceBookRepositoryProvider,
+      Provider<BranchRepository> branchRepositoryProvider) {
     this.priceBookRepositoryProvider = priceBookRepositoryProvider;
     this.branchRepositoryProvider = branchRepositoryProvider;
   }
 
   public static GetAvailablePriceBooksByOrderLiveInteractImpl_Factory create(
-      v87<PriceBookRepository> priceBookRepositoryProvider,
-      v87<BranchRepository> branchRepositoryProvider) {
+      Provider<PriceBookRepository> priceBookRepositoryProvider,
+      Provider<BranchRepository> branchRepositoryProvider) {
     return new GetAvailablePriceBooksByOrderLiveInteractImpl_Factory(priceBookRepositoryProvider, branchRepositoryProvider);
   }
 

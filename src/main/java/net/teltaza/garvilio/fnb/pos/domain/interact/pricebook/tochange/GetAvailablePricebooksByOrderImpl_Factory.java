@@ -3,27 +3,27 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.pricebook.tochange;
 import net.teltaza.garvilio.fnb.pos.domain.repository.BranchRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.PriceBookRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * This has the same shape as the live variant but builds GetAvailablePricebooksByOrderImpl.
  * Nothing is cached, so each get() returns a separate instance.
  */
-public final class GetAvailablePricebooksByOrderImpl_Factory implements v87 {
-  private final v87<PriceBookRepository> priceBookRepositoryProvider;
+public final class GetAvailablePricebooksByOrderImpl_Factory implements Provider {
+  private final Provider<PriceBookRepository> priceBookRepositoryProvider;
 
-  private final v87<BranchRepository> branchRepositoryProvider;
+  private final Provider<BranchRepository> branchRepositoryProvider;
 
   public GetAvailablePricebooksByOrderImpl_Factory(
-      v87<PriceBookRepository> priceBookRepositoryProvider,
-      v87<BranchRepository> branchRepositoryProvider) {
+      Provider<PriceBookRepository> priceBookRepositoryProvider,
+      Provider<BranchRepository> branchRepositoryProvider) {
     this.priceBookRepositoryProvider = priceBookRepositoryProvider;
     this.branchRepositoryProvider = branchRepositoryProvider;
   }
 
   public static GetAvailablePricebooksByOrderImpl_Factory create(
-      v87<PriceBookRepository> priceBookRepositoryProvider,
-      v87<BranchRepository> branchRepositoryProvider) {
+      Provider<PriceBookRepository> priceBookRepositoryProvider,
+      Provider<BranchRepository> branchRepositoryProvider) {
     return new GetAvailablePricebooksByOrderImpl_Factory(priceBookRepositoryProvider, branchRepositoryProvider);
   }
 

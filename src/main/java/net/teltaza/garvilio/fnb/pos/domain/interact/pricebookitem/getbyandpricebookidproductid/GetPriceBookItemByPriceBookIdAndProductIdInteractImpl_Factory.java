@@ -2,17 +2,17 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.pricebookitem.getbyandprice
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.PriceBookItemRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Factory for GetPriceBookItemByPriceBookIdAndProductIdInteractImpl. It only stores its source and
  * does no work until get() is called.
  */
-public final class GetPriceBookItemByPriceBookIdAndProductIdInteractImpl_Factory implements v87 {
-  private final v87<PriceBookItemRepository> priceBookItemRepositoryProvider;
+public final class GetPriceBookItemByPriceBookIdAndProductIdInteractImpl_Factory implements Provider {
+  private final Provider<PriceBookItemRepository> priceBookItemRepositoryProvider;
 
   public GetPriceBookItemByPriceBookIdAndProductIdInteractImpl_Factory(
-      v87<PriceBookItemRepository> priceBookItemRepositoryProvider) {
+      Provider<PriceBookItemRepository> priceBookItemRepositoryProvider) {
     this.priceBookItemRepositoryProvider = priceBookItemRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class GetPriceBookItemByPriceBookIdAndProductIdInteractImpl_Factory
    * Static entry point equivalent to the constructor.
    */
   public static GetPriceBookItemByPriceBookIdAndProductIdInteractImpl_Factory create(
-      v87<PriceBookItemRepository> priceBookItemRepositoryProvider) {
+      Provider<PriceBookItemRepository> priceBookItemRepositoryProvider) {
     return new GetPriceBookItemByPriceBookIdAndProductIdInteractImpl_Factory(priceBookItemRepositoryProvider);
   }
 

@@ -2,22 +2,22 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.pricebookitem.getpricebooki
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.PriceBookItemRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Holds one source for PriceBookItemRepository and builds GetPriceBookItemInteractImpl from it on
  * demand.
  */
-public final class GetPriceBookItemInteractImpl_Factory implements v87 {
-  private final v87<PriceBookItemRepository> priceBookItemRepositoryProvider;
+public final class GetPriceBookItemInteractImpl_Factory implements Provider {
+  private final Provider<PriceBookItemRepository> priceBookItemRepositoryProvider;
 
   public GetPriceBookItemInteractImpl_Factory(
-      v87<PriceBookItemRepository> priceBookItemRepositoryProvider) {
+      Provider<PriceBookItemRepository> priceBookItemRepositoryProvider) {
     this.priceBookItemRepositoryProvider = priceBookItemRepositoryProvider;
   }
 
   public static GetPriceBookItemInteractImpl_Factory create(
-      v87<PriceBookItemRepository> priceBookItemRepositoryProvider) {
+      Provider<PriceBookItemRepository> priceBookItemRepositoryProvider) {
     return new GetPriceBookItemInteractImpl_Factory(priceBookItemRepositoryProvider);
   }
 

@@ -2,22 +2,22 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.print_kitchen_from_all_devi
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Builds GetPrintKitchenFromDeviceLiveImpl around a SettingRepository fetched when get() runs, not
  * when the factory is created.
  */
-public final class GetPrintKitchenFromDeviceLiveImpl_Factory implements v87 {
-  private final v87<SettingRepository> settingRepositoryProvider;
+public final class GetPrintKitchenFromDeviceLiveImpl_Factory implements Provider {
+  private final Provider<SettingRepository> settingRepositoryProvider;
 
   public GetPrintKitchenFromDeviceLiveImpl_Factory(
-      v87<SettingRepository> settingRepositoryProvider) {
+      Provider<SettingRepository> settingRepositoryProvider) {
     this.settingRepositoryProvider = settingRepositoryProvider;
   }
 
   public static GetPrintKitchenFromDeviceLiveImpl_Factory create(
-      v87<SettingRepository> settingRepositoryProvider) {
+      Provider<SettingRepository> settingRepositoryProvider) {
     return new GetPrintKitchenFromDeviceLiveImpl_Factory(settingRepositoryProvider);
   }
 

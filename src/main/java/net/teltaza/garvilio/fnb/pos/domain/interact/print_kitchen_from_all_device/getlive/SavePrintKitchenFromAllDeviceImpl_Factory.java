@@ -2,22 +2,22 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.print_kitchen_from_all_devi
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Shares its package and its single SettingRepository dependency with
  * GetPrintKitchenFromDeviceLiveImpl_Factory.
  */
-public final class SavePrintKitchenFromAllDeviceImpl_Factory implements v87 {
-  private final v87<SettingRepository> settingRepositoryProvider;
+public final class SavePrintKitchenFromAllDeviceImpl_Factory implements Provider {
+  private final Provider<SettingRepository> settingRepositoryProvider;
 
   public SavePrintKitchenFromAllDeviceImpl_Factory(
-      v87<SettingRepository> settingRepositoryProvider) {
+      Provider<SettingRepository> settingRepositoryProvider) {
     this.settingRepositoryProvider = settingRepositoryProvider;
   }
 
   public static SavePrintKitchenFromAllDeviceImpl_Factory create(
-      v87<SettingRepository> settingRepositoryProvider) {
+      Provider<SettingRepository> settingRepositoryProvider) {
     return new SavePrintKitchenFromAllDeviceImpl_Factory(settingRepositoryProvider);
   }
 

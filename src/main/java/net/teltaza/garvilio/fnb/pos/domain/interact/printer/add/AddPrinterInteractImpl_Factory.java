@@ -3,25 +3,25 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.printer.add;
 import net.teltaza.garvilio.fnb.pos.domain.repository.PrinterRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Builds AddPrinterInteractImpl, which needs both a printer repository and a setting repository.
  */
-public final class AddPrinterInteractImpl_Factory implements v87 {
-  private final v87<PrinterRepository> printerRepositoryProvider;
+public final class AddPrinterInteractImpl_Factory implements Provider {
+  private final Provider<PrinterRepository> printerRepositoryProvider;
 
-  private final v87<SettingRepository> settingRepositoryProvider;
+  private final Provider<SettingRepository> settingRepositoryProvider;
 
-  public AddPrinterInteractImpl_Factory(v87<PrinterRepository> printerRepositoryProvider,
-      v87<SettingRepository> settingRepositoryProvider) {
+  public AddPrinterInteractImpl_Factory(Provider<PrinterRepository> printerRepositoryProvider,
+      Provider<SettingRepository> settingRepositoryProvider) {
     this.printerRepositoryProvider = printerRepositoryProvider;
     this.settingRepositoryProvider = settingRepositoryProvider;
   }
 
   public static AddPrinterInteractImpl_Factory create(
-      v87<PrinterRepository> printerRepositoryProvider,
-      v87<SettingRepository> settingRepositoryProvider) {
+      Provider<PrinterRepository> printerRepositoryProvider,
+      Provider<SettingRepository> settingRepositoryProvider) {
     return new AddPrinterInteractImpl_Factory(printerRepositoryProvider, settingRepositoryProvider);
   }
 

@@ -2,16 +2,16 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.printer.getall;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.PrinterRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a fresh GetAllPrinterInteractImpl. The factory keeps only the provider, never
  * an instance it has built.
  */
-public final class GetAllPrinterInteractImpl_Factory implements v87<GetAllPrinterInteractImpl> {
-  private final v87<PrinterRepository> printerRepositoryProvider;
+public final class GetAllPrinterInteractImpl_Factory implements Provider<GetAllPrinterInteractImpl> {
+  private final Provider<PrinterRepository> printerRepositoryProvider;
 
-  public GetAllPrinterInteractImpl_Factory(v87<PrinterRepository> printerRepositoryProvider) {
+  public GetAllPrinterInteractImpl_Factory(Provider<PrinterRepository> printerRepositoryProvider) {
     this.printerRepositoryProvider = printerRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GetAllPrinterInteractImpl_Factory implements v87<GetAllPrinte
   }
 
   public static GetAllPrinterInteractImpl_Factory create(
-      v87<PrinterRepository> printerRepositoryProvider) {
+      Provider<PrinterRepository> printerRepositoryProvider) {
     return new GetAllPrinterInteractImpl_Factory(printerRepositoryProvider);
   }
 

@@ -2,16 +2,16 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.printer.getbyid;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.PrinterRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * The only state is the stored provider, so one factory can serve many get() calls, each giving a
  * new instance.
  */
-public final class GetPrinterByIdInteractImpl_Factory implements v87<GetPrinterByIdInteractImpl> {
-  private final v87<PrinterRepository> printerRepositoryProvider;
+public final class GetPrinterByIdInteractImpl_Factory implements Provider<GetPrinterByIdInteractImpl> {
+  private final Provider<PrinterRepository> printerRepositoryProvider;
 
-  public GetPrinterByIdInteractImpl_Factory(v87<PrinterRepository> printerRepositoryProvider) {
+  public GetPrinterByIdInteractImpl_Factory(Provider<PrinterRepository> printerRepositoryProvider) {
     this.printerRepositoryProvider = printerRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GetPrinterByIdInteractImpl_Factory implements v87<GetPrinterB
   }
 
   public static GetPrinterByIdInteractImpl_Factory create(
-      v87<PrinterRepository> printerRepositoryProvider) {
+      Provider<PrinterRepository> printerRepositoryProvider) {
     return new GetPrinterByIdInteractImpl_Factory(printerRepositoryProvider);
   }
 

@@ -2,16 +2,16 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.printer.remove;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.PrinterRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * get() pulls the repository and builds a new RemovePrinterInteractImpl every time, the same shape
  * as the other printer factories.
  */
-public final class RemovePrinterInteractImpl_Factory implements v87<RemovePrinterInteractImpl> {
-  private final v87<PrinterRepository> printerRepositoryProvider;
+public final class RemovePrinterInteractImpl_Factory implements Provider<RemovePrinterInteractImpl> {
+  private final Provider<PrinterRepository> printerRepositoryProvider;
 
-  public RemovePrinterInteractImpl_Factory(v87<PrinterRepository> printerRepositoryProvider) {
+  public RemovePrinterInteractImpl_Factory(Provider<PrinterRepository> printerRepositoryProvider) {
     this.printerRepositoryProvider = printerRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class RemovePrinterInteractImpl_Factory implements v87<RemovePrinte
    * Returns a new factory on each call, so two calls give two distinct factories.
    */
   public static RemovePrinterInteractImpl_Factory create(
-      v87<PrinterRepository> printerRepositoryProvider) {
+      Provider<PrinterRepository> printerRepositoryProvider) {
     return new RemovePrinterInteractImpl_Factory(printerRepositoryProvider);
   }
 

@@ -2,16 +2,16 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.printer.update;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.PrinterRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * get() builds a new UpdatePrinterInteractImpl every call, using whatever repository the provider
  * returns at that moment.
  */
-public final class UpdatePrinterInteractImpl_Factory implements v87<UpdatePrinterInteractImpl> {
-  private final v87<PrinterRepository> printerRepositoryProvider;
+public final class UpdatePrinterInteractImpl_Factory implements Provider<UpdatePrinterInteractImpl> {
+  private final Provider<PrinterRepository> printerRepositoryProvider;
 
-  public UpdatePrinterInteractImpl_Factory(v87<PrinterRepository> printerRepositoryProvider) {
+  public UpdatePrinterInteractImpl_Factory(Provider<PrinterRepository> printerRepositoryProvider) {
     this.printerRepositoryProvider = printerRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class UpdatePrinterInteractImpl_Factory implements v87<UpdatePrinte
   }
 
   public static UpdatePrinterInteractImpl_Factory create(
-      v87<PrinterRepository> printerRepositoryProvider) {
+      Provider<PrinterRepository> printerRepositoryProvider) {
     return new UpdatePrinterInteractImpl_Factory(printerRepositoryProvider);
   }
 

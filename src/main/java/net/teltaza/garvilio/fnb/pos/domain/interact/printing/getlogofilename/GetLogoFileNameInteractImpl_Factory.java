@@ -2,17 +2,17 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.printing.getlogofilename;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.PrintingTemplateRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Makes a new GetLogoFileNameInteractImpl on each get() call. Each one uses the
  * PrintingTemplateRepository the provider gives at that moment.
  */
-public final class GetLogoFileNameInteractImpl_Factory implements v87<GetLogoFileNameInteractImpl> {
-  private final v87<PrintingTemplateRepository> printingTemplateRepositoryProvider;
+public final class GetLogoFileNameInteractImpl_Factory implements Provider<GetLogoFileNameInteractImpl> {
+  private final Provider<PrintingTemplateRepository> printingTemplateRepositoryProvider;
 
   public GetLogoFileNameInteractImpl_Factory(
-      v87<PrintingTemplateRepository> printingTemplateRepositoryProvider) {
+      Provider<PrintingTemplateRepository> printingTemplateRepositoryProvider) {
     // Keeping the provider rather than the repository puts off resolving it until get(), and lets
     // it be resolved again on later calls.
     this.printingTemplateRepositoryProvider = printingTemplateRepositoryProvider;
@@ -24,7 +24,7 @@ public final class GetLogoFileNameInteractImpl_Factory implements v87<GetLogoFil
   }
 
   public static GetLogoFileNameInteractImpl_Factory create(
-      v87<PrintingTemplateRepository> printingTemplateRepositoryProvider) {
+      Provider<PrintingTemplateRepository> printingTemplateRepositoryProvider) {
     return new GetLogoFileNameInteractImpl_Factory(printingTemplateRepositoryProvider);
   }
 

@@ -2,17 +2,17 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.printing.getprintingtemplat
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.PrintingTemplateRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves the template repository and builds a fresh GetPrintingTemplateInteractImpl.
  * The factory keeps no reference to instances it has returned.
  */
-public final class GetPrintingTemplateInteractImpl_Factory implements v87<GetPrintingTemplateInteractImpl> {
-  private final v87<PrintingTemplateRepository> printingTemplateRepositoryProvider;
+public final class GetPrintingTemplateInteractImpl_Factory implements Provider<GetPrintingTemplateInteractImpl> {
+  private final Provider<PrintingTemplateRepository> printingTemplateRepositoryProvider;
 
   public GetPrintingTemplateInteractImpl_Factory(
-      v87<PrintingTemplateRepository> printingTemplateRepositoryProvider) {
+      Provider<PrintingTemplateRepository> printingTemplateRepositoryProvider) {
     this.printingTemplateRepositoryProvider = printingTemplateRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GetPrintingTemplateInteractImpl_Factory implements v87<GetPri
   }
 
   public static GetPrintingTemplateInteractImpl_Factory create(
-      v87<PrintingTemplateRepository> printingTemplateRepositoryProvider) {
+      Provider<PrintingTemplateRepository> printingTemplateRepositoryProvider) {
     return new GetPrintingTemplateInteractImpl_Factory(printingTemplateRepositoryProvider);
   }
 

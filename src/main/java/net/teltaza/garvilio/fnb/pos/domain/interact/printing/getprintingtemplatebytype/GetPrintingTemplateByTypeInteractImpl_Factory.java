@@ -2,17 +2,17 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.printing.getprintingtemplat
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.PrintingTemplateRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Like the other template factories, it depends only on PrintingTemplateRepository and builds a
  * new instance on every get().
  */
-public final class GetPrintingTemplateByTypeInteractImpl_Factory implements v87<GetPrintingTemplateByTypeInteractImpl> {
-  private final v87<PrintingTemplateRepository> printingTemplateRepositoryProvider;
+public final class GetPrintingTemplateByTypeInteractImpl_Factory implements Provider<GetPrintingTemplateByTypeInteractImpl> {
+  private final Provider<PrintingTemplateRepository> printingTemplateRepositoryProvider;
 
   public GetPrintingTemplateByTypeInteractImpl_Factory(
-      v87<PrintingTemplateRepository> printingTemplateRepositoryProvider) {
+      Provider<PrintingTemplateRepository> printingTemplateRepositoryProvider) {
     this.printingTemplateRepositoryProvider = printingTemplateRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class GetPrintingTemplateByTypeInteractImpl_Factory implements v87<
   }
 
   public static GetPrintingTemplateByTypeInteractImpl_Factory create(
-      v87<PrintingTemplateRepository> printingTemplateRepositoryProvider) {
+      Provider<PrintingTemplateRepository> printingTemplateRepositoryProvider) {
     return new GetPrintingTemplateByTypeInteractImpl_Factory(printingTemplateRepositoryProvider);
   }
 

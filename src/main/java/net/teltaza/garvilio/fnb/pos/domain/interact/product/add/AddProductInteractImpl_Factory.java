@@ -2,16 +2,16 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.product.add;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Creates a new AddProductInteractImpl for each get() call, from the ProductRepository the
  * provider gives at that time.
  */
-public final class AddProductInteractImpl_Factory implements v87<AddProductInteractImpl> {
-  private final v87<ProductRepository> productRepositoryProvider;
+public final class AddProductInteractImpl_Factory implements Provider<AddProductInteractImpl> {
+  private final Provider<ProductRepository> productRepositoryProvider;
 
-  public AddProductInteractImpl_Factory(v87<ProductRepository> productRepositoryProvider) {
+  public AddProductInteractImpl_Factory(Provider<ProductRepository> productRepositoryProvider) {
     this.productRepositoryProvider = productRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class AddProductInteractImpl_Factory implements v87<AddProductInter
   }
 
   public static AddProductInteractImpl_Factory create(
-      v87<ProductRepository> productRepositoryProvider) {
+      Provider<ProductRepository> productRepositoryProvider) {
     return new AddProductInteractImpl_Factory(productRepositoryProvider);
   }
 

@@ -2,17 +2,17 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.product.countbycategory;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Each get() gives a new CountProductByCategoryInteractImpl, and the ProductRepository is resolved
  * on every call.
  */
-public final class CountProductByCategoryInteractImpl_Factory implements v87<CountProductByCategoryInteractImpl> {
-  private final v87<ProductRepository> productRepositoryProvider;
+public final class CountProductByCategoryInteractImpl_Factory implements Provider<CountProductByCategoryInteractImpl> {
+  private final Provider<ProductRepository> productRepositoryProvider;
 
   public CountProductByCategoryInteractImpl_Factory(
-      v87<ProductRepository> productRepositoryProvider) {
+      Provider<ProductRepository> productRepositoryProvider) {
     this.productRepositoryProvider = productRepositoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class CountProductByCategoryInteractImpl_Factory implements v87<Cou
    * factory, which shares one instance.
    */
   public static CountProductByCategoryInteractImpl_Factory create(
-      v87<ProductRepository> productRepositoryProvider) {
+      Provider<ProductRepository> productRepositoryProvider) {
     return new CountProductByCategoryInteractImpl_Factory(productRepositoryProvider);
   }
 

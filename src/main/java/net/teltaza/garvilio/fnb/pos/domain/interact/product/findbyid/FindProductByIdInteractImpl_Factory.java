@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.product.findbyid;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies FindProductByIdInteractImpl. Every get() call wraps a new instance around whatever

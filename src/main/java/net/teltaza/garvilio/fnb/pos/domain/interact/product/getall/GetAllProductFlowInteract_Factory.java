@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.product.getall;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetAllProductFlowInteract. The repository is fetched from its provider on each get(),

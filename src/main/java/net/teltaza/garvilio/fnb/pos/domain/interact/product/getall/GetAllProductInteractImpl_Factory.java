@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.product.getall;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetAllProductInteractImpl. The repository provider is queried once per get() call,

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.product.getbycategory;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetProductByCategoryInteractImpl. Each get() call creates a new instance around the

@@ -3,7 +3,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.product.getbycategory;
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds GetProductByListCategoryInteractImpl from product and category repository providers. A

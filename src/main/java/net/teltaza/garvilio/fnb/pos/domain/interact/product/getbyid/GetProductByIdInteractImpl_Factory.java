@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.product.getbyid;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetProductByIdInteractImpl. The repository comes from its provider at each get(), never

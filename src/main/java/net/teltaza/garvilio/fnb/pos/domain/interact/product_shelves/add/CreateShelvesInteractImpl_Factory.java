@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.product_shelves.add;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductShelvesRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies CreateShelvesInteractImpl from a shelves repository provider. Each get() call yields a

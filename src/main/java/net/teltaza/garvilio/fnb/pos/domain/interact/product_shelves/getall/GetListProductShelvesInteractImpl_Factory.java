@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.product_shelves.getall;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductShelvesRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetListProductShelvesInteractImpl. The shelves repository is fetched from its provider

@@ -6,7 +6,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.customergroup.getbyids.GetCu
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Six dependencies feed GetAvailablePromotionForOrderInteract. One of them is

@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class OrderApplyPromotionInteract_Factory implements Provider {
 	public static OrderApplyPromotionInteract_Factory create(

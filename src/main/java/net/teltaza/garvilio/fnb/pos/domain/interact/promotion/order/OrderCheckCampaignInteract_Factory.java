@@ -6,7 +6,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.product.OrderItemC
 import net.teltaza.garvilio.fnb.pos.domain.interact.session.get.GetSessionInteract;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Wires OrderCheckCampaignInteract from session, customer group, campaign, customer and

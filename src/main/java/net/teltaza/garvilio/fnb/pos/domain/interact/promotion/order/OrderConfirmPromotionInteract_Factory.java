@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class OrderConfirmPromotionInteract_Factory implements Provider {
 	public static OrderConfirmPromotionInteract_Factory create(

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderDetailRemovedRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Single-dependency factory. Every OrderUnApplyPromotionInteract gets the

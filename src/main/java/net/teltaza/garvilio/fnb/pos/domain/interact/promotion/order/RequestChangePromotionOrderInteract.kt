@@ -6,14 +6,14 @@ import net.teltaza.garvilio.fnb.entities.OrderPromotion
 import net.teltaza.garvilio.fnb.entities.checkDiffCondition
 import net.teltaza.garvilio.fnb.entities.checkDiffPromotion
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestUpdateOrderInteract
-import unnamed.qs4
+import dagger.Lazy
 
 /**
  * Interactor đưa request thay đổi khuyến mãi đơn hàng
  * @property requestAddPromotionOrderInteract qs4<RequestAddPromotionOrderInteract>
  */
 class RequestChangePromotionOrderInteract constructor(
-  private val requestAddPromotionOrderInteract: @JvmSuppressWildcards qs4<RequestAddPromotionOrderInteract>
+  private val requestAddPromotionOrderInteract: @JvmSuppressWildcards Lazy<RequestAddPromotionOrderInteract>
 ) : RequestUpdateOrderInteract<RequestChangePromotionOrderInteract.Param>() {
 
   override suspend fun updateOrder(

@@ -15,9 +15,9 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.ResourceRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryRepository;
 
-import unnamed.qs4;
-import unnamed.uc2;
-import unnamed.v87;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Builds RequestChangePromotionOrderInteract in two phases. The constructor receives only the
@@ -27,26 +27,26 @@ import unnamed.v87;
  * object.
  */
 public final class RequestChangePromotionOrderInteract_Factory
-    implements v87<RequestChangePromotionOrderInteract> {
+    implements Provider<RequestChangePromotionOrderInteract> {
   /**
    * This is the only dependency that reaches the constructor. newInstance receives it wrapped by
    * uc2.a, and get() has no matching inject call for it.
    */
-  private final v87<RequestAddPromotionOrderInteract> requestAddPromotionOrderInteractProvider;
+  private final Provider<RequestAddPromotionOrderInteract> requestAddPromotionOrderInteractProvider;
 
-  private final v87<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final v87<OrderRepository> orderRepositoryProvider;
+  private final Provider<OrderRepository> orderRepositoryProvider;
 
-  private final v87<GetCustomerByIdInteract> getCustomerByIdInteractProvider;
+  private final Provider<GetCustomerByIdInteract> getCustomerByIdInteractProvider;
 
-  private final v87<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider;
+  private final Provider<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider;
 
-  private final v87<CampaignRepository> campaignRepositoryProvider;
+  private final Provider<CampaignRepository> campaignRepositoryProvider;
 
-  private final v87<PromotionRepository> promotionRepositoryProvider;
+  private final Provider<PromotionRepository> promotionRepositoryProvider;
 
-  private final v87<OrderItemCheckPromotionInteract>
+  private final Provider<OrderItemCheckPromotionInteract>
       sameProductDiscountCheckPromotionInteractProvider;
 
   /**
@@ -54,54 +54,54 @@ public final class RequestChangePromotionOrderInteract_Factory
    * instead of calling its get(), so building one instance does not request a second instance of
    * this type during construction.
    */
-  private final v87<RequestChangePromotionOrderInteract>
+  private final Provider<RequestChangePromotionOrderInteract>
       requestChangePromotionOrderInteractProvider;
 
-  private final v87<CheckOrderDetailContainPromotionInteract>
+  private final Provider<CheckOrderDetailContainPromotionInteract>
       checkOrderDetailContainPromotionInteractProvider;
 
-  private final v87<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider;
+  private final Provider<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider;
 
-  private final v87<RequestRemovePromotionOrderInteract>
+  private final Provider<RequestRemovePromotionOrderInteract>
       requestRemovePromotionOrderInteractProvider;
 
-  private final v87<CategoryRepository> categoryRepositoryProvider;
+  private final Provider<CategoryRepository> categoryRepositoryProvider;
 
-  private final v87<GetSettingInteract> getSettingInteractProvider;
+  private final Provider<GetSettingInteract> getSettingInteractProvider;
 
-  private final v87<GetAvailablePromotionForOrderInteract>
+  private final Provider<GetAvailablePromotionForOrderInteract>
       getAvailablePromotionForOrderInteractProvider;
 
-  private final v87<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider;
+  private final Provider<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider;
 
-  private final v87<GetPromotionInfoInteract> getPromotionInfoInteractProvider;
+  private final Provider<GetPromotionInfoInteract> getPromotionInfoInteractProvider;
 
-  private final v87<ResourceRepository> resourceRepositoryProvider;
+  private final Provider<ResourceRepository> resourceRepositoryProvider;
 
   public RequestChangePromotionOrderInteract_Factory(
-      v87<RequestAddPromotionOrderInteract> requestAddPromotionOrderInteractProvider,
-      v87<Context> contextProvider,
-      v87<OrderRepository> orderRepositoryProvider,
-      v87<GetCustomerByIdInteract> getCustomerByIdInteractProvider,
-      v87<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider,
-      v87<CampaignRepository> campaignRepositoryProvider,
-      v87<PromotionRepository> promotionRepositoryProvider,
-      v87<OrderItemCheckPromotionInteract>
+      Provider<RequestAddPromotionOrderInteract> requestAddPromotionOrderInteractProvider,
+      Provider<Context> contextProvider,
+      Provider<OrderRepository> orderRepositoryProvider,
+      Provider<GetCustomerByIdInteract> getCustomerByIdInteractProvider,
+      Provider<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider,
+      Provider<PromotionRepository> promotionRepositoryProvider,
+      Provider<OrderItemCheckPromotionInteract>
               sameProductDiscountCheckPromotionInteractProvider,
-      v87<RequestChangePromotionOrderInteract>
+      Provider<RequestChangePromotionOrderInteract>
               requestChangePromotionOrderInteractProvider,
-      v87<CheckOrderDetailContainPromotionInteract>
+      Provider<CheckOrderDetailContainPromotionInteract>
               checkOrderDetailContainPromotionInteractProvider,
-      v87<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider,
-      v87<RequestRemovePromotionOrderInteract>
+      Provider<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider,
+      Provider<RequestRemovePromotionOrderInteract>
               requestRemovePromotionOrderInteractProvider,
-      v87<CategoryRepository> categoryRepositoryProvider,
-      v87<GetSettingInteract> getSettingInteractProvider,
-      v87<GetAvailablePromotionForOrderInteract>
+      Provider<CategoryRepository> categoryRepositoryProvider,
+      Provider<GetSettingInteract> getSettingInteractProvider,
+      Provider<GetAvailablePromotionForOrderInteract>
               getAvailablePromotionForOrderInteractProvider,
-      v87<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider,
-      v87<GetPromotionInfoInteract> getPromotionInfoInteractProvider,
-      v87<ResourceRepository> resourceRepositoryProvider) {
+      Provider<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider,
+      Provider<GetPromotionInfoInteract> getPromotionInfoInteractProvider,
+      Provider<ResourceRepository> resourceRepositoryProvider) {
     this.requestAddPromotionOrderInteractProvider = requestAddPromotionOrderInteractProvider;
     this.contextProvider = contextProvider;
     this.orderRepositoryProvider = orderRepositoryProvider;
@@ -131,24 +131,24 @@ public final class RequestChangePromotionOrderInteract_Factory
    * to one must also be added to the other and to get().
    */
   public static RequestChangePromotionOrderInteract_Factory create(
-      v87<RequestAddPromotionOrderInteract> requestAddPromotionOrderInteractProvider,
-      v87<Context> contextProvider,
-      v87<OrderRepository> orderRepositoryProvider,
-      v87<GetCustomerByIdInteract> getCustomerByIdInteractProvider,
-      v87<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider,
-      v87<CampaignRepository> campaignRepositoryProvider,
-      v87<PromotionRepository> promotionRepositoryProvider,
-      v87<OrderItemCheckPromotionInteract> sameProductDiscountCheckPromotionInteractProvider,
-      v87<RequestChangePromotionOrderInteract> requestChangePromotionOrderInteractProvider,
-      v87<CheckOrderDetailContainPromotionInteract> checkOrderDetailContainPromotionInteractProvider,
-      v87<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider,
-      v87<RequestRemovePromotionOrderInteract> requestRemovePromotionOrderInteractProvider,
-      v87<CategoryRepository> categoryRepositoryProvider,
-      v87<GetSettingInteract> getSettingInteractProvider,
-    v87<GetAvailablePromotionForOrderInteract> getAvailablePromotionForOrderInteractProvider,
-    v87<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider,
-    v87<GetPromotionInfoInteract> getPromotionInfoInteractProvider,
-    v87<ResourceRepository> resourceRepositoryProvider) {
+      Provider<RequestAddPromotionOrderInteract> requestAddPromotionOrderInteractProvider,
+      Provider<Context> contextProvider,
+      Provider<OrderRepository> orderRepositoryProvider,
+      Provider<GetCustomerByIdInteract> getCustomerByIdInteractProvider,
+      Provider<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider,
+      Provider<PromotionRepository> promotionRepositoryProvider,
+      Provider<OrderItemCheckPromotionInteract> sameProductDiscountCheckPromotionInteractProvider,
+      Provider<RequestChangePromotionOrderInteract> requestChangePromotionOrderInteractProvider,
+      Provider<CheckOrderDetailContainPromotionInteract> checkOrderDetailContainPromotionInteractProvider,
+      Provider<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider,
+      Provider<RequestRemovePromotionOrderInteract> requestRemovePromotionOrderInteractProvider,
+      Provider<CategoryRepository> categoryRepositoryProvider,
+      Provider<GetSettingInteract> getSettingInteractProvider,
+    Provider<GetAvailablePromotionForOrderInteract> getAvailablePromotionForOrderInteractProvider,
+    Provider<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider,
+    Provider<GetPromotionInfoInteract> getPromotionInfoInteractProvider,
+    Provider<ResourceRepository> resourceRepositoryProvider) {
     return new RequestChangePromotionOrderInteract_Factory(
         requestAddPromotionOrderInteractProvider,
         contextProvider,
@@ -175,7 +175,7 @@ public final class RequestChangePromotionOrderInteract_Factory
    * fields. The result has none of the injected fields set.
    */
   public static RequestChangePromotionOrderInteract newInstance(
-      qs4<RequestAddPromotionOrderInteract> requestAddPromotionOrderInteractProvider) {
+      Lazy<RequestAddPromotionOrderInteract> requestAddPromotionOrderInteractProvider) {
     return new RequestChangePromotionOrderInteract(requestAddPromotionOrderInteractProvider);
   }
 
@@ -189,43 +189,43 @@ public final class RequestChangePromotionOrderInteract_Factory
     // The instance has to exist before any inject call, because each call receives it as its
     // target.
     RequestChangePromotionOrderInteract instance =
-        newInstance(uc2.a(requestAddPromotionOrderInteractProvider));
+        newInstance(DoubleCheck.lazy(requestAddPromotionOrderInteractProvider));
     // Dependencies passed with get() are resolved while this method runs. Besides Context, these
     // are the same-product discount check, the detail-contains check, settings, available
     // promotions, promotion info and resources. The rest are handed over wrapped by uc2.a, without
     // calling their provider's get() here.
     RequestUpdateOrderInteract_MembersInjector.injectContext(instance, contextProvider.get());
     RequestUpdateOrderInteract_MembersInjector.injectOrderRepository(
-        instance, uc2.a(orderRepositoryProvider));
+        instance, DoubleCheck.lazy(orderRepositoryProvider));
     RequestUpdateOrderInteract_MembersInjector.injectGetCustomerByIdInteract(
-        instance, uc2.a(getCustomerByIdInteractProvider));
+        instance, DoubleCheck.lazy(getCustomerByIdInteractProvider));
     RequestUpdateOrderInteract_MembersInjector.injectCalculatePriceByOrderInteract(
-        instance, uc2.a(calculatePriceByOrderInteractProvider));
+        instance, DoubleCheck.lazy(calculatePriceByOrderInteractProvider));
     RequestUpdateOrderInteract_MembersInjector.injectCampaignRepository(
-        instance, uc2.a(campaignRepositoryProvider));
+        instance, DoubleCheck.lazy(campaignRepositoryProvider));
     RequestUpdateOrderInteract_MembersInjector.injectPromotionRepository(
-        instance, uc2.a(promotionRepositoryProvider));
+        instance, DoubleCheck.lazy(promotionRepositoryProvider));
     RequestUpdateOrderInteract_MembersInjector
         .injectSameProductDiscountCheckPromotionInteract(
             instance, sameProductDiscountCheckPromotionInteractProvider.get());
     RequestUpdateOrderInteract_MembersInjector.injectRequestChangePromotionOrderInteract(
-        instance, uc2.a(requestChangePromotionOrderInteractProvider));
+        instance, DoubleCheck.lazy(requestChangePromotionOrderInteractProvider));
     RequestUpdateOrderInteract_MembersInjector
         .injectCheckOrderDetailContainPromotionInteract(
             instance, checkOrderDetailContainPromotionInteractProvider.get());
     RequestUpdateOrderInteract_MembersInjector.injectOrderCheckCampaignInteract(
-        instance, uc2.a(orderCheckCampaignInteractProvider));
+        instance, DoubleCheck.lazy(orderCheckCampaignInteractProvider));
     RequestUpdateOrderInteract_MembersInjector.injectRequestRemovePromotionOrderInteract(
-        instance, uc2.a(
+        instance, DoubleCheck.lazy(
               requestRemovePromotionOrderInteractProvider));
     RequestUpdateOrderInteract_MembersInjector.injectCategoryRepository(
-        instance, uc2.a(categoryRepositoryProvider));
+        instance, DoubleCheck.lazy(categoryRepositoryProvider));
     RequestUpdateOrderInteract_MembersInjector.injectGetSettingInteract(
         instance, getSettingInteractProvider.get());
     RequestUpdateOrderInteract_MembersInjector.injectGetAvailablePromotionForOrderInteract(
         instance, getAvailablePromotionForOrderInteractProvider.get());
     RequestUpdateOrderInteract_MembersInjector.injectAutoApplyPromotionInteract(
-        instance, uc2.a(autoApplyPromotionInteractProvider));
+        instance, DoubleCheck.lazy(autoApplyPromotionInteractProvider));
     RequestUpdateOrderInteract_MembersInjector.injectGetPromotionInfoInteract(
         instance, getPromotionInfoInteractProvider.get());
     // This is the last field set. The instance is returned only after all seventeen inject calls

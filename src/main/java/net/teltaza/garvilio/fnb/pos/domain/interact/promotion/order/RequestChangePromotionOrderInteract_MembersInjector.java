@@ -15,29 +15,29 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.ResourceRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryRepository;
 
-import unnamed.rl5;
-import unnamed.uc2;
-import unnamed.v87;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Sets the seventeen injected fields on an instance that already exists and never constructs one.
  * That is why it holds no provider for the add-promotion constructor dependency.
  */
 public final class RequestChangePromotionOrderInteract_MembersInjector
-        implements rl5<RequestChangePromotionOrderInteract> {
-    private final v87<Context> contextProvider;
+        implements MembersInjector<RequestChangePromotionOrderInteract> {
+    private final Provider<Context> contextProvider;
 
-    private final v87<OrderRepository> orderRepositoryProvider;
+    private final Provider<OrderRepository> orderRepositoryProvider;
 
-    private final v87<GetCustomerByIdInteract> getCustomerByIdInteractProvider;
+    private final Provider<GetCustomerByIdInteract> getCustomerByIdInteractProvider;
 
-    private final v87<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider;
+    private final Provider<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider;
 
-    private final v87<CampaignRepository> campaignRepositoryProvider;
+    private final Provider<CampaignRepository> campaignRepositoryProvider;
 
-    private final v87<PromotionRepository> promotionRepositoryProvider;
+    private final Provider<PromotionRepository> promotionRepositoryProvider;
 
-    private final v87<OrderItemCheckPromotionInteract>
+    private final Provider<OrderItemCheckPromotionInteract>
             sameProductDiscountCheckPromotionInteractProvider;
 
     /**
@@ -45,55 +45,55 @@ public final class RequestChangePromotionOrderInteract_MembersInjector
      * uc2.a rather than calling its get(), so injecting one instance does not request another
      * instance of this type while injecting.
      */
-    private final v87<RequestChangePromotionOrderInteract> requestChangePromotionOrderInteractProvider;
+    private final Provider<RequestChangePromotionOrderInteract> requestChangePromotionOrderInteractProvider;
 
-    private final v87<CheckOrderDetailContainPromotionInteract>
+    private final Provider<CheckOrderDetailContainPromotionInteract>
             checkOrderDetailContainPromotionInteractProvider;
 
-    private final v87<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider;
+    private final Provider<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider;
 
-    private final v87<RequestRemovePromotionOrderInteract>
+    private final Provider<RequestRemovePromotionOrderInteract>
             requestRemovePromotionOrderInteractProvider;
 
-    private final v87<CategoryRepository> categoryRepositoryProvider;
+    private final Provider<CategoryRepository> categoryRepositoryProvider;
 
-    private final v87<GetSettingInteract> getSettingInteractProvider;
+    private final Provider<GetSettingInteract> getSettingInteractProvider;
 
-    private final v87<GetAvailablePromotionForOrderInteract>
+    private final Provider<GetAvailablePromotionForOrderInteract>
             getAvailablePromotionForOrderInteractProvider;
 
-    private final v87<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider;
+    private final Provider<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider;
 
-    private final v87<GetPromotionInfoInteract> getPromotionInfoInteractProvider;
+    private final Provider<GetPromotionInfoInteract> getPromotionInfoInteractProvider;
 
-    private final v87<ResourceRepository> resourceRepositoryProvider;
+    private final Provider<ResourceRepository> resourceRepositoryProvider;
 
     /**
      * Takes the seventeen providers in the order injectMembers uses them. Each has its own type
      * argument, so a misplaced argument fails to compile rather than swapping two dependencies.
      */
     public RequestChangePromotionOrderInteract_MembersInjector(
-            v87<Context> contextProvider,
-            v87<OrderRepository> orderRepositoryProvider,
-            v87<GetCustomerByIdInteract> getCustomerByIdInteractProvider,
-            v87<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider,
-            v87<CampaignRepository> campaignRepositoryProvider,
-            v87<PromotionRepository> promotionRepositoryProvider,
-            v87<OrderItemCheckPromotionInteract>
+            Provider<Context> contextProvider,
+            Provider<OrderRepository> orderRepositoryProvider,
+            Provider<GetCustomerByIdInteract> getCustomerByIdInteractProvider,
+            Provider<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider,
+            Provider<CampaignRepository> campaignRepositoryProvider,
+            Provider<PromotionRepository> promotionRepositoryProvider,
+            Provider<OrderItemCheckPromotionInteract>
                     sameProductDiscountCheckPromotionInteractProvider,
-            v87<RequestChangePromotionOrderInteract> requestChangePromotionOrderInteractProvider,
-            v87<CheckOrderDetailContainPromotionInteract>
+            Provider<RequestChangePromotionOrderInteract> requestChangePromotionOrderInteractProvider,
+            Provider<CheckOrderDetailContainPromotionInteract>
                     checkOrderDetailContainPromotionInteractProvider,
-            v87<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider,
-            v87<RequestRemovePromotionOrderInteract>
+            Provider<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider,
+            Provider<RequestRemovePromotionOrderInteract>
                     requestRemovePromotionOrderInteractProvider,
-            v87<CategoryRepository> categoryRepositoryProvider,
-            v87<GetSettingInteract> getSettingInteractProvider,
-            v87<GetAvailablePromotionForOrderInteract>
+            Provider<CategoryRepository> categoryRepositoryProvider,
+            Provider<GetSettingInteract> getSettingInteractProvider,
+            Provider<GetAvailablePromotionForOrderInteract>
                     getAvailablePromotionForOrderInteractProvider,
-            v87<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider,
-            v87<GetPromotionInfoInteract> getPromotionInfoInteractProvider,
-            v87<ResourceRepository> resourceRepositoryProvider) {
+            Provider<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider,
+            Provider<GetPromotionInfoInteract> getPromotionInfoInteractProvider,
+            Provider<ResourceRepository> resourceRepositoryProvider) {
         this.contextProvider = contextProvider;
         this.orderRepositoryProvider = orderRepositoryProvider;
         this.getCustomerByIdInteractProvider = getCustomerByIdInteractProvider;
@@ -121,24 +121,24 @@ public final class RequestChangePromotionOrderInteract_MembersInjector
      * Declared to return rl5 rather than this class, so callers see only that type. The argument
      * list must stay in step with the constructor's.
      */
-    public static rl5<RequestChangePromotionOrderInteract> create(
-            v87<Context> contextProvider,
-            v87<OrderRepository> orderRepositoryProvider,
-            v87<GetCustomerByIdInteract> getCustomerByIdInteractProvider,
-            v87<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider,
-            v87<CampaignRepository> campaignRepositoryProvider,
-            v87<PromotionRepository> promotionRepositoryProvider,
-            v87<OrderItemCheckPromotionInteract> sameProductDiscountCheckPromotionInteractProvider,
-            v87<RequestChangePromotionOrderInteract> requestChangePromotionOrderInteractProvider,
-            v87<CheckOrderDetailContainPromotionInteract> checkOrderDetailContainPromotionInteractProvider,
-            v87<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider,
-            v87<RequestRemovePromotionOrderInteract> requestRemovePromotionOrderInteractProvider,
-            v87<CategoryRepository> categoryRepositoryProvider,
-            v87<GetSettingInteract> getSettingInteractProvider,
-            v87<GetAvailablePromotionForOrderInteract> getAvailablePromotionForOrderInteractProvider,
-            v87<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider,
-            v87<GetPromotionInfoInteract> getPromotionInfoInteractProvider,
-            v87<ResourceRepository> resourceRepositoryProvider) {
+    public static MembersInjector<RequestChangePromotionOrderInteract> create(
+            Provider<Context> contextProvider,
+            Provider<OrderRepository> orderRepositoryProvider,
+            Provider<GetCustomerByIdInteract> getCustomerByIdInteractProvider,
+            Provider<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider,
+            Provider<CampaignRepository> campaignRepositoryProvider,
+            Provider<PromotionRepository> promotionRepositoryProvider,
+            Provider<OrderItemCheckPromotionInteract> sameProductDiscountCheckPromotionInteractProvider,
+            Provider<RequestChangePromotionOrderInteract> requestChangePromotionOrderInteractProvider,
+            Provider<CheckOrderDetailContainPromotionInteract> checkOrderDetailContainPromotionInteractProvider,
+            Provider<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider,
+            Provider<RequestRemovePromotionOrderInteract> requestRemovePromotionOrderInteractProvider,
+            Provider<CategoryRepository> categoryRepositoryProvider,
+            Provider<GetSettingInteract> getSettingInteractProvider,
+            Provider<GetAvailablePromotionForOrderInteract> getAvailablePromotionForOrderInteractProvider,
+            Provider<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider,
+            Provider<GetPromotionInfoInteract> getPromotionInfoInteractProvider,
+            Provider<ResourceRepository> resourceRepositoryProvider) {
         return new RequestChangePromotionOrderInteract_MembersInjector(
                 contextProvider,
                 orderRepositoryProvider,
@@ -173,37 +173,37 @@ public final class RequestChangePromotionOrderInteract_MembersInjector
         RequestUpdateOrderInteract_MembersInjector
                 .injectContext(instance, contextProvider.get());
         RequestUpdateOrderInteract_MembersInjector
-                .injectOrderRepository(instance, uc2.a(orderRepositoryProvider));
+                .injectOrderRepository(instance, DoubleCheck.lazy(orderRepositoryProvider));
         RequestUpdateOrderInteract_MembersInjector
                 .injectGetCustomerByIdInteract(
-                        instance, uc2.a(getCustomerByIdInteractProvider));
+                        instance, DoubleCheck.lazy(getCustomerByIdInteractProvider));
         RequestUpdateOrderInteract_MembersInjector
                 .injectCalculatePriceByOrderInteract(
-                        instance, uc2.a(calculatePriceByOrderInteractProvider));
+                        instance, DoubleCheck.lazy(calculatePriceByOrderInteractProvider));
         RequestUpdateOrderInteract_MembersInjector
                 .injectCampaignRepository(
-                        instance, uc2.a(campaignRepositoryProvider));
+                        instance, DoubleCheck.lazy(campaignRepositoryProvider));
         RequestUpdateOrderInteract_MembersInjector
                 .injectPromotionRepository(
-                        instance, uc2.a(promotionRepositoryProvider));
+                        instance, DoubleCheck.lazy(promotionRepositoryProvider));
         RequestUpdateOrderInteract_MembersInjector
                 .injectSameProductDiscountCheckPromotionInteract(
                         instance, sameProductDiscountCheckPromotionInteractProvider.get());
         RequestUpdateOrderInteract_MembersInjector
                 .injectRequestChangePromotionOrderInteract(
-                        instance, uc2.a(requestChangePromotionOrderInteractProvider));
+                        instance, DoubleCheck.lazy(requestChangePromotionOrderInteractProvider));
         RequestUpdateOrderInteract_MembersInjector
                 .injectCheckOrderDetailContainPromotionInteract(
                         instance, checkOrderDetailContainPromotionInteractProvider.get());
         RequestUpdateOrderInteract_MembersInjector
                 .injectOrderCheckCampaignInteract(
-                        instance, uc2.a(orderCheckCampaignInteractProvider));
+                        instance, DoubleCheck.lazy(orderCheckCampaignInteractProvider));
         RequestUpdateOrderInteract_MembersInjector
                 .injectRequestRemovePromotionOrderInteract(
-                        instance, uc2.a(requestRemovePromotionOrderInteractProvider));
+                        instance, DoubleCheck.lazy(requestRemovePromotionOrderInteractProvider));
         RequestUpdateOrderInteract_MembersInjector
                 .injectCategoryRepository(
-                        instance, uc2.a(categoryRepositoryProvider));
+                        instance, DoubleCheck.lazy(categoryRepositoryProvider));
         RequestUpdateOrderInteract_MembersInjector
                 .injectGetSettingInteract(instance, getSettingInteractProvider.get());
         RequestUpdateOrderInteract_MembersInjector
@@ -211,7 +211,7 @@ public final class RequestChangePromotionOrderInteract_MembersInjector
                         instance, getAvailablePromotionForOrderInteractProvider.get());
         RequestUpdateOrderInteract_MembersInjector
                 .injectAutoApplyPromotionInteract(
-                        instance, uc2.a(autoApplyPromotionInteractProvider));
+                        instance, DoubleCheck.lazy(autoApplyPromotionInteractProvider));
         RequestUpdateOrderInteract_MembersInjector
                 .injectGetPromotionInfoInteract(
                         instance, getPromotionInfoInteractProvider.get());

@@ -4,14 +4,14 @@ import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderPromotion
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestUpdateOrderInteract
-import unnamed.qs4
+import dagger.Lazy
 
 /**
  * Interactor đưa request xác nhận khuyến mãi đơn hàng
  * @property orderConfirmPromotionInteract qs4<OrderConfirmPromotionInteract>
  */
 class RequestConfirmPromotionOrderInteract constructor(
-  private val orderConfirmPromotionInteract: @JvmSuppressWildcards qs4<OrderConfirmPromotionInteract>
+  private val orderConfirmPromotionInteract: @JvmSuppressWildcards Lazy<OrderConfirmPromotionInteract>
 ) : RequestUpdateOrderInteract<RequestConfirmPromotionOrderInteract.Param>() {
 
   override suspend fun updateOrder(

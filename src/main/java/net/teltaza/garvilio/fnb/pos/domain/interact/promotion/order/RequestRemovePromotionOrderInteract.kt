@@ -9,10 +9,10 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.NotifyKitchenOrderInte
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestUpdateOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderDetailRemovedRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
-import unnamed.qs4
+import dagger.Lazy
 
 class RequestRemovePromotionOrderInteract(
-    private val orderUnApplyPromotionInteract: qs4<OrderUnApplyPromotionInteract>,
+    private val orderUnApplyPromotionInteract: Lazy<OrderUnApplyPromotionInteract>,
     private val notifyKitchenOrderInteract: NotifyKitchenOrderInteract,
     private val orderDetailRemovedRepository: OrderDetailRemovedRepository
 ) : RequestUpdateOrderInteract<RequestRemovePromotionOrderInteract.Param>() {

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.promotion.product;
 
 import net.teltaza.garvilio.fnb.pos.domain.interact.category.getall.GetAllCategoryInteract;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies CheckOrderDetailContainPromotionInteractImpl on demand. It keeps the provider, not a

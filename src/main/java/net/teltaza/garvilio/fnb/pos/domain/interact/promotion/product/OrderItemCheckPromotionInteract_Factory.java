@@ -4,7 +4,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.pricebookitem.getpricebookit
 import net.teltaza.garvilio.fnb.pos.domain.interact.product.getbyid.GetProductByIdInteract;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies OrderItemCheckPromotionInteract from three providers. None of them is resolved until

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.quickselect.get;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.AppConfigRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetQuickSelectInteractImpl. The AppConfigRepository provider is held unresolved and

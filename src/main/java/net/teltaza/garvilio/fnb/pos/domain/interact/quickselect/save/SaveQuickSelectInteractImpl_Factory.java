@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.quickselect.save;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.AppConfigRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies SaveQuickSelectInteractImpl. It shares the AppConfigRepository dependency type with the

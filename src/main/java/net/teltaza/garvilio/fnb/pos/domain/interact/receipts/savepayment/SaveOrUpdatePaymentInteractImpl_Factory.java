@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.receipts.savepayment;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.ReceiptsRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies SaveOrUpdatePaymentInteractImpl from a ReceiptsRepository provider. Nothing is resolved

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.report.invoices_summary;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.ReportOfDayRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetReportInvoicesSummaryInteractImpl. Holding the provider defers resolving

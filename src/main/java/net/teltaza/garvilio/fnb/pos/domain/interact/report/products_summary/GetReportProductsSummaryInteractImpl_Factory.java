@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.report.products_summary;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.ReportOfDayRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetReportProductsSummaryInteractImpl. It has the same ReportOfDayRepository dependency

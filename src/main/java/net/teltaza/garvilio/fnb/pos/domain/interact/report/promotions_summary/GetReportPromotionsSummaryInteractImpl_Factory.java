@@ -3,7 +3,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.report.promotions_summary;
 import net.teltaza.garvilio.fnb.pos.domain.repository.ReportOfDayRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetReportPromotionsSummaryInteractImpl on every get() and keeps nothing from

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.report.tables_summary;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.ReportOfDayRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a fresh GetReportTablesSummaryInteractImpl per get() call, built from the single report

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.session.get;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Hands out a new GetSessionInteractImpl on each get(), each one built over the session repository

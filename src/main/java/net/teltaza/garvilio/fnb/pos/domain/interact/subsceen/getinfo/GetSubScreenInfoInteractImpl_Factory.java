@@ -2,17 +2,17 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.subsceen.getinfo;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.SubScreenRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Factory for GetSubScreenInfoInteractImpl. It keeps the provider and resolves the
  * SubScreenRepository only when get() is called.
  */
-public final class GetSubScreenInfoInteractImpl_Factory implements v87 {
-  private final v87<SubScreenRepository> subScreenRepositoryProvider;
+public final class GetSubScreenInfoInteractImpl_Factory implements Provider {
+  private final Provider<SubScreenRepository> subScreenRepositoryProvider;
 
   public GetSubScreenInfoInteractImpl_Factory(
-      v87<SubScreenRepository> subScreenRepositoryProvider) {
+      Provider<SubScreenRepository> subScreenRepositoryProvider) {
     this.subScreenRepositoryProvider = subScreenRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GetSubScreenInfoInteractImpl_Factory implements v87 {
   }
 
   public static GetSubScreenInfoInteractImpl_Factory create(
-      v87<SubScreenRepository> subScreenRepositoryProvider) {
+      Provider<SubScreenRepository> subScreenRepositoryProvider) {
     return new GetSubScreenInfoInteractImpl_Factory(subScreenRepositoryProvider);
   }
 

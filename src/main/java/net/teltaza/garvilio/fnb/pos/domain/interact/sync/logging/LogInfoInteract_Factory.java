@@ -2,15 +2,15 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.sync.logging;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Builds LogInfoInteract directly; the product class here has no Impl suffix, unlike its siblings.
  */
-public final class LogInfoInteract_Factory implements v87 {
-  private final v87<LoggingRepository> loggingRepositoryProvider;
+public final class LogInfoInteract_Factory implements Provider {
+  private final Provider<LoggingRepository> loggingRepositoryProvider;
 
-  public LogInfoInteract_Factory(v87<LoggingRepository> loggingRepositoryProvider) {
+  public LogInfoInteract_Factory(Provider<LoggingRepository> loggingRepositoryProvider) {
     this.loggingRepositoryProvider = loggingRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class LogInfoInteract_Factory implements v87 {
   }
 
   public static LogInfoInteract_Factory create(
-      v87<LoggingRepository> loggingRepositoryProvider) {
+      Provider<LoggingRepository> loggingRepositoryProvider) {
     return new LogInfoInteract_Factory(loggingRepositoryProvider);
   }
 

@@ -2,16 +2,16 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.table.getbyname;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Factory for GetTableByNameInteractImpl that holds a TableRepository provider instead of a
  * repository.
  */
-public final class GetTableByNameInteractImpl_Factory implements v87 {
-  private final v87<TableRepository> tableRepositoryProvider;
+public final class GetTableByNameInteractImpl_Factory implements Provider {
+  private final Provider<TableRepository> tableRepositoryProvider;
 
-  public GetTableByNameInteractImpl_Factory(v87<TableRepository> tableRepositoryProvider) {
+  public GetTableByNameInteractImpl_Factory(Provider<TableRepository> tableRepositoryProvider) {
     this.tableRepositoryProvider = tableRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GetTableByNameInteractImpl_Factory implements v87 {
   }
 
   public static GetTableByNameInteractImpl_Factory create(
-      v87<TableRepository> tableRepositoryProvider) {
+      Provider<TableRepository> tableRepositoryProvider) {
     return new GetTableByNameInteractImpl_Factory(tableRepositoryProvider);
   }
 

@@ -3,19 +3,19 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.table.getempty;
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Combines an OrderRepository and a TableRepository provider; both are resolved only when get()
  * runs.
  */
-public final class GetListTableEmptyInteractImpl_Factory implements v87 {
-  private final v87<OrderRepository> orderRepositoryProvider;
+public final class GetListTableEmptyInteractImpl_Factory implements Provider {
+  private final Provider<OrderRepository> orderRepositoryProvider;
 
-  private final v87<TableRepository> tableRepositoryProvider;
+  private final Provider<TableRepository> tableRepositoryProvider;
 
-  public GetListTableEmptyInteractImpl_Factory(v87<OrderRepository> orderRepositoryProvider,
-      v87<TableRepository> tableRepositoryProvider) {
+  public GetListTableEmptyInteractImpl_Factory(Provider<OrderRepository> orderRepositoryProvider,
+      Provider<TableRepository> tableRepositoryProvider) {
     this.orderRepositoryProvider = orderRepositoryProvider;
     this.tableRepositoryProvider = tableRepositoryProvider;
   }
@@ -26,8 +26,8 @@ public final class GetListTableEmptyInteractImpl_Factory implements v87 {
   }
 
   public static GetListTableEmptyInteractImpl_Factory create(
-      v87<OrderRepository> orderRepositoryProvider,
-      v87<TableRepository> tableRepositoryProvider) {
+      Provider<OrderRepository> orderRepositoryProvider,
+      Provider<TableRepository> tableRepositoryProvider) {
     return new GetListTableEmptyInteractImpl_Factory(orderRepositoryProvider, tableRepositoryProvider);
   }
 

@@ -2,20 +2,20 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.touch.cancel_reason;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.ProductNoteCancelRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Supplies FindListProductNoteCancelInteractImpl instances wired to the cancel-note repository
  * provider.
  */
-public final class FindListProductNoteCancelInteractImpl_Factory implements v87 {
-    private final v87<ProductNoteCancelRepository> productNoteCancelRepositoryProvider;
+public final class FindListProductNoteCancelInteractImpl_Factory implements Provider {
+    private final Provider<ProductNoteCancelRepository> productNoteCancelRepositoryProvider;
 
-    public FindListProductNoteCancelInteractImpl_Factory(v87<ProductNoteCancelRepository> productNoteCancelRepositoryProvider) {
+    public FindListProductNoteCancelInteractImpl_Factory(Provider<ProductNoteCancelRepository> productNoteCancelRepositoryProvider) {
         this.productNoteCancelRepositoryProvider = productNoteCancelRepositoryProvider;
     }
 
-    public static FindListProductNoteCancelInteractImpl_Factory create(v87<ProductNoteCancelRepository> productNoteCancelRepositoryProvider) {
+    public static FindListProductNoteCancelInteractImpl_Factory create(Provider<ProductNoteCancelRepository> productNoteCancelRepositoryProvider) {
         return new FindListProductNoteCancelInteractImpl_Factory(productNoteCancelRepositoryProvider);
     }
 

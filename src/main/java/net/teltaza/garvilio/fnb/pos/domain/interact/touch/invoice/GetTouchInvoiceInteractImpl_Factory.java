@@ -2,19 +2,19 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.touch.invoice;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.InvoiceRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Supplies GetTouchInvoiceInteractImpl instances backed by the invoice repository provider.
  */
-public final class GetTouchInvoiceInteractImpl_Factory implements v87 {
-    private final v87<InvoiceRepository> invoiceRepositoryProvider;
+public final class GetTouchInvoiceInteractImpl_Factory implements Provider {
+    private final Provider<InvoiceRepository> invoiceRepositoryProvider;
 
-    public GetTouchInvoiceInteractImpl_Factory(v87<InvoiceRepository> invoiceRepositoryProvider) {
+    public GetTouchInvoiceInteractImpl_Factory(Provider<InvoiceRepository> invoiceRepositoryProvider) {
         this.invoiceRepositoryProvider = invoiceRepositoryProvider;
     }
 
-    public static GetTouchInvoiceInteractImpl_Factory create(v87<InvoiceRepository> invoiceRepositoryProvider) {
+    public static GetTouchInvoiceInteractImpl_Factory create(Provider<InvoiceRepository> invoiceRepositoryProvider) {
         return new GetTouchInvoiceInteractImpl_Factory(invoiceRepositoryProvider);
     }
 

@@ -1,8 +1,8 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.touch.merge;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
-public final class MergeOrderItemWithListOrderItemTouchInteractImpl_Factory implements v87 {
+public final class MergeOrderItemWithListOrderItemTouchInteractImpl_Factory implements Provider {
     /**
      * Always returns the same factory object. It has no fields, so one copy can serve all callers.
      */

@@ -4,33 +4,33 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.create.GenerateOrderCo
 import net.teltaza.garvilio.fnb.pos.domain.interact.pricebook.getinitorder.GetPricebookInitOrderInteract;
 import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurrentUserInteract;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Supplies CreateTouchOrderTemplateInteractImpl instances from four providers: current user,
  * pricebook init order, order code generator and save-or-update template.
  */
-public final class CreateTouchOrderTemplateInteractImpl_Factory implements v87 {
-    private final v87<GetCurrentUserInteract> getCurrentUserInteractProvider;
+public final class CreateTouchOrderTemplateInteractImpl_Factory implements Provider {
+    private final Provider<GetCurrentUserInteract> getCurrentUserInteractProvider;
 
-    private final v87<GetPricebookInitOrderInteract> getPricebookInitOrderInteractProvider;
+    private final Provider<GetPricebookInitOrderInteract> getPricebookInitOrderInteractProvider;
 
-    private final v87<GenerateOrderCodeInteract> generateOrderCodeInteractProvider;
+    private final Provider<GenerateOrderCodeInteract> generateOrderCodeInteractProvider;
 
-    private final v87<SaveOrUpdateOrderTemplateInteract> saveOrUpdateOrderTemplateInteractProvider;
+    private final Provider<SaveOrUpdateOrderTemplateInteract> saveOrUpdateOrderTemplateInteractProvider;
 
     /**
      * Keep this parameter order in step with create and newInstance. The four types differ, so a
      * swap fails to compile rather than miswiring.
      */
-    public CreateTouchOrderTemplateInteractImpl_Factory(v87<GetCurrentUserInteract> getCurrentUserInteractProvider, v87<GetPricebookInitOrderInteract> getPricebookInitOrderInteractProvider, v87<GenerateOrderCodeInteract> generateOrderCodeInteractProvider, v87<SaveOrUpdateOrderTemplateInteract> saveOrUpdateOrderTemplateInteractProvider) {
+    public CreateTouchOrderTemplateInteractImpl_Factory(Provider<GetCurrentUserInteract> getCurrentUserInteractProvider, Provider<GetPricebookInitOrderInteract> getPricebookInitOrderInteractProvider, Provider<GenerateOrderCodeInteract> generateOrderCodeInteractProvider, Provider<SaveOrUpdateOrderTemplateInteract> saveOrUpdateOrderTemplateInteractProvider) {
         this.getCurrentUserInteractProvider = getCurrentUserInteractProvider;
         this.getPricebookInitOrderInteractProvider = getPricebookInitOrderInteractProvider;
         this.generateOrderCodeInteractProvider = generateOrderCodeInteractProvider;
         this.saveOrUpdateOrderTemplateInteractProvider = saveOrUpdateOrderTemplateInteractProvider;
     }
 
-    public static CreateTouchOrderTemplateInteractImpl_Factory create(v87<GetCurrentUserInteract> getCurrentUserInteractProvider, v87<GetPricebookInitOrderInteract> getPricebookInitOrderInteractProvider, v87<GenerateOrderCodeInteract> generateOrderCodeInteractProvider, v87<SaveOrUpdateOrderTemplateInteract> saveOrUpdateOrderTemplateInteractProvider) {
+    public static CreateTouchOrderTemplateInteractImpl_Factory create(Provider<GetCurrentUserInteract> getCurrentUserInteractProvider, Provider<GetPricebookInitOrderInteract> getPricebookInitOrderInteractProvider, Provider<GenerateOrderCodeInteract> generateOrderCodeInteractProvider, Provider<SaveOrUpdateOrderTemplateInteract> saveOrUpdateOrderTemplateInteractProvider) {
         return new CreateTouchOrderTemplateInteractImpl_Factory(getCurrentUserInteractProvider, getPricebookInitOrderInteractProvider, generateOrderCodeInteractProvider, saveOrUpdateOrderTemplateInteractProvider);
     }
 

@@ -2,20 +2,20 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.touch.order_template;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderTemplateRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Supplies GetOrderTemplateByOrderCodeInteractImpl instances. The provider field is named
  * orderRepository but yields an OrderTemplateRepository.
  */
-public final class GetOrderTemplateByOrderCodeInteractImpl_Factory implements v87 {
-    private final v87<OrderTemplateRepository> orderRepositoryProvider;
+public final class GetOrderTemplateByOrderCodeInteractImpl_Factory implements Provider {
+    private final Provider<OrderTemplateRepository> orderRepositoryProvider;
 
-    public GetOrderTemplateByOrderCodeInteractImpl_Factory(v87<OrderTemplateRepository> orderRepositoryProvider) {
+    public GetOrderTemplateByOrderCodeInteractImpl_Factory(Provider<OrderTemplateRepository> orderRepositoryProvider) {
         this.orderRepositoryProvider = orderRepositoryProvider;
     }
 
-    public static GetOrderTemplateByOrderCodeInteractImpl_Factory create(v87<OrderTemplateRepository> orderRepositoryProvider) {
+    public static GetOrderTemplateByOrderCodeInteractImpl_Factory create(Provider<OrderTemplateRepository> orderRepositoryProvider) {
         return new GetOrderTemplateByOrderCodeInteractImpl_Factory(orderRepositoryProvider);
     }
 

@@ -2,19 +2,19 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.touch.order_template;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderTemplateRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Supplies GetOrderTemplateInteractImpl instances from the order template repository provider.
  */
-public final class GetOrderTemplateInteractImpl_Factory implements v87 {
-    private final v87<OrderTemplateRepository> repositoryProvider;
+public final class GetOrderTemplateInteractImpl_Factory implements Provider {
+    private final Provider<OrderTemplateRepository> repositoryProvider;
 
-    public GetOrderTemplateInteractImpl_Factory(v87<OrderTemplateRepository> repositoryProvider) {
+    public GetOrderTemplateInteractImpl_Factory(Provider<OrderTemplateRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static GetOrderTemplateInteractImpl_Factory create(v87<OrderTemplateRepository> repositoryProvider) {
+    public static GetOrderTemplateInteractImpl_Factory create(Provider<OrderTemplateRepository> repositoryProvider) {
         return new GetOrderTemplateInteractImpl_Factory(repositoryProvider);
     }
 

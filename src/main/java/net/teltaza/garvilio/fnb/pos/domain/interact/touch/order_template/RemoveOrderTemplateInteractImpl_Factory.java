@@ -2,19 +2,19 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.touch.order_template;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderTemplateRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Supplies RemoveOrderTemplateInteractImpl instances from the order template repository provider.
  */
-public final class RemoveOrderTemplateInteractImpl_Factory implements v87 {
-    private final v87<OrderTemplateRepository> repositoryProvider;
+public final class RemoveOrderTemplateInteractImpl_Factory implements Provider {
+    private final Provider<OrderTemplateRepository> repositoryProvider;
 
-    public RemoveOrderTemplateInteractImpl_Factory(v87<OrderTemplateRepository> repositoryProvider) {
+    public RemoveOrderTemplateInteractImpl_Factory(Provider<OrderTemplateRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static RemoveOrderTemplateInteractImpl_Factory create(v87<OrderTemplateRepository> repositoryProvider) {
+    public static RemoveOrderTemplateInteractImpl_Factory create(Provider<OrderTemplateRepository> repositoryProvider) {
         return new RemoveOrderTemplateInteractImpl_Factory(repositoryProvider);
     }
 

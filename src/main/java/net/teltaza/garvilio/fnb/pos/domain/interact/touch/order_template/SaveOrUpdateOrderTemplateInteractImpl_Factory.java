@@ -2,20 +2,20 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.touch.order_template;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderTemplateRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Supplies SaveOrUpdateOrderTemplateInteractImpl instances;
  * CreateTouchOrderTemplateInteractImpl_Factory depends on this interact type.
  */
-public final class SaveOrUpdateOrderTemplateInteractImpl_Factory implements v87 {
-    private final v87<OrderTemplateRepository> repositoryProvider;
+public final class SaveOrUpdateOrderTemplateInteractImpl_Factory implements Provider {
+    private final Provider<OrderTemplateRepository> repositoryProvider;
 
-    public SaveOrUpdateOrderTemplateInteractImpl_Factory(v87<OrderTemplateRepository> repositoryProvider) {
+    public SaveOrUpdateOrderTemplateInteractImpl_Factory(Provider<OrderTemplateRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static SaveOrUpdateOrderTemplateInteractImpl_Factory create(v87<OrderTemplateRepository> repositoryProvider) {
+    public static SaveOrUpdateOrderTemplateInteractImpl_Factory create(Provider<OrderTemplateRepository> repositoryProvider) {
         return new SaveOrUpdateOrderTemplateInteractImpl_Factory(repositoryProvider);
     }
 

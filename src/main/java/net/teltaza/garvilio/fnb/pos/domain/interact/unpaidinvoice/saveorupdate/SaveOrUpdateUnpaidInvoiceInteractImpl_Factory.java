@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.unpaidinvoice.saveorupdate;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.CustomerUnpaidRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new SaveOrUpdateUnpaidInvoiceInteractImpl on each get call, built from the repository

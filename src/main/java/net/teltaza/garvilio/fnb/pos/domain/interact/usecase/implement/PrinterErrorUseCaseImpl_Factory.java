@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.usecase.implement;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get returns a fresh PrinterErrorUseCaseImpl, so use case instances are never reused.

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.user.getall;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.UserRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new GetAllUserInteractImpl per get call, wired to the repository the provider yields

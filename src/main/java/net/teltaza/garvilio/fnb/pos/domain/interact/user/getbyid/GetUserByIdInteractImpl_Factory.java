@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.user.getbyid;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.UserRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get builds a separate GetUserByIdInteractImpl; instances are not reused between calls.

@@ -3,7 +3,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser;
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.UserRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetCurrentUserInteractImpl on every get, needing both a user and an auth

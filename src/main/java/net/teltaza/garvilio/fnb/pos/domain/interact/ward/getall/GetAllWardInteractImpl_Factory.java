@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.ward.getall;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.WardRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new GetAllWardInteractImpl on each get; the ward repository is fetched per call and

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.ward.getbyid;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.WardRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get yields a distinct GetWardByIdInteractImpl, using the WardRepository the provider

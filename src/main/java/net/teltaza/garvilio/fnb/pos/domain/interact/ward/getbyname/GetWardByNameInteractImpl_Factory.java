@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.ward.getbyname;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.WardRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * A new GetWardByNameInteractImpl is made on every get, wired to the repository the provider

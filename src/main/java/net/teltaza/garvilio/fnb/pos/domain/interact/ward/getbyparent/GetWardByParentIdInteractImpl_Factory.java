@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.ward.getbyparent;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.WardRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a fresh GetWardByParentIdInteractImpl per get; this factory keeps only the provider,

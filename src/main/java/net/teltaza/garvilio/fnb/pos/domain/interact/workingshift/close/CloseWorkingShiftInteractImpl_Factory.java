@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.workingshift.close;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.WorkingShiftRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new CloseWorkingShiftInteractImpl on each get, passing the WorkingShiftRepository the

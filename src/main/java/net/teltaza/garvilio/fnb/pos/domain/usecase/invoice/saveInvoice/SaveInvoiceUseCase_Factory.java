@@ -7,7 +7,7 @@ import net.teltaza.garvilio.fnb.pos.domain.usecase.invoice.saveOtherInfo.SaveInv
 import net.teltaza.garvilio.fnb.pos.domain.usecase.invoice.saveOtherInfo.SaveLastCustomerUseCase;
 import net.teltaza.garvilio.fnb.pos.domain.usecase.invoice.saveOtherInfo.SaveLastPriceBookUseCase;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies SaveInvoiceUseCase. Its dependencies are the online factory's five plus the offline

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.usecase.invoice.saveOtherInfo;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.InvoiceCustomerRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds only the repository provider, never a built use case, so every get() constructs a new one.

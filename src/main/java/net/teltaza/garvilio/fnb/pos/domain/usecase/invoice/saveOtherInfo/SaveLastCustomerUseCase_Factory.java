@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.usecase.invoice.saveOtherInfo;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CustomerRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Keeps no SaveLastCustomerUseCase instance; each get() constructs a fresh one.

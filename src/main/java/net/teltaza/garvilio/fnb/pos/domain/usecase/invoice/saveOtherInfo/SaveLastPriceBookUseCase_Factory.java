@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.usecase.invoice.saveOtherInfo;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.AppConfigRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Caches nothing: each get() asks the AppConfigRepository provider again and builds a new use

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.usecase.invoice.saveOtherInfo;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless apart from the provider, so each get() returns a new SaveLogPaymentUseCase.

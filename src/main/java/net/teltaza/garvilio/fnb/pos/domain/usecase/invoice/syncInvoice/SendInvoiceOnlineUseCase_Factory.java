@@ -4,7 +4,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.InvoiceRepository;
 import net.teltaza.garvilio.fnb.pos.domain.utils.CircuitBreaker;
 import net.teltaza.garvilio.fnb.pos.domain.utils.unleash.KvUnleashClient;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies SendInvoiceOnlineUseCase with its repository, circuit breaker and KvUnleashClient,

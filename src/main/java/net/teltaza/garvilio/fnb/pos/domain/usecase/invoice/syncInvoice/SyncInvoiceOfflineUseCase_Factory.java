@@ -8,7 +8,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.InvoiceRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository;
 import net.teltaza.garvilio.fnb.pos.domain.usecase.invoice.saveOtherInfo.SaveLogPaymentUseCase;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Wires the seven collaborators of SyncInvoiceOfflineUseCase. Each get() pulls all seven from

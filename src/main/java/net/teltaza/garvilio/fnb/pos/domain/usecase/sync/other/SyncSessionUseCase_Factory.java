@@ -3,19 +3,19 @@ package net.teltaza.garvilio.fnb.pos.domain.usecase.sync.other;
 import net.teltaza.garvilio.fnb.pos.domain.interact.session.FetchSessionInteract;
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Yields a new SyncSessionUseCase per get(), pulling AuthRepository before FetchSessionInteract
  * each time.
  */
-public final class SyncSessionUseCase_Factory implements v87<SyncSessionUseCase> {
-  private final v87<AuthRepository> authRepositoryProvider;
+public final class SyncSessionUseCase_Factory implements Provider<SyncSessionUseCase> {
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final v87<FetchSessionInteract> fetchSessionInteractProvider;
+  private final Provider<FetchSessionInteract> fetchSessionInteractProvider;
 
-  public SyncSessionUseCase_Factory(v87<AuthRepository> authRepositoryProvider,
-      v87<FetchSessionInteract> fetchSessionInteractProvider) {
+  public SyncSessionUseCase_Factory(Provider<AuthRepository> authRepositoryProvider,
+      Provider<FetchSessionInteract> fetchSessionInteractProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.fetchSessionInteractProvider = fetchSessionInteractProvider;
   }
@@ -26,8 +26,8 @@ public final class SyncSessionUseCase_Factory implements v87<SyncSessionUseCase>
   }
 
   public static SyncSessionUseCase_Factory create(
-      v87<AuthRepository> authRepositoryProvider,
-      v87<FetchSessionInteract> fetchSessionInteractProvider) {
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<FetchSessionInteract> fetchSessionInteractProvider) {
     return new SyncSessionUseCase_Factory(authRepositoryProvider, fetchSessionInteractProvider);
   }
 

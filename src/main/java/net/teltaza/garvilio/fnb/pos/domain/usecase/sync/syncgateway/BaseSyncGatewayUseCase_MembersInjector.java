@@ -2,17 +2,17 @@ package net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository;
 
-import unnamed.rl5;
-import unnamed.v87;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets only loggingRepository and leaves every other field of the instance as it was.
  */
-public final class BaseSyncGatewayUseCase_MembersInjector<E> implements rl5<BaseSyncGatewayUseCase<E>> {
-  private final v87<LoggingRepository> loggingRepositoryProvider;
+public final class BaseSyncGatewayUseCase_MembersInjector<E> implements MembersInjector<BaseSyncGatewayUseCase<E>> {
+  private final Provider<LoggingRepository> loggingRepositoryProvider;
 
   public BaseSyncGatewayUseCase_MembersInjector(
-      v87<LoggingRepository> loggingRepositoryProvider) {
+      Provider<LoggingRepository> loggingRepositoryProvider) {
     this.loggingRepositoryProvider = loggingRepositoryProvider;
   }
 
@@ -21,8 +21,8 @@ public final class BaseSyncGatewayUseCase_MembersInjector<E> implements rl5<Base
     injectLoggingRepository(instance, loggingRepositoryProvider.get());
   }
 
-  public static <E> rl5<BaseSyncGatewayUseCase<E>> create(
-      v87<LoggingRepository> loggingRepositoryProvider) {
+  public static <E> MembersInjector<BaseSyncGatewayUseCase<E>> create(
+      Provider<LoggingRepository> loggingRepositoryProvider) {
     return new BaseSyncGatewayUseCase_MembersInjector<E>(loggingRepositoryProvider);
   }
 

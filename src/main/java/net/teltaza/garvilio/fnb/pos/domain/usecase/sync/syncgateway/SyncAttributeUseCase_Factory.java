@@ -3,15 +3,15 @@ package net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway;
 import net.teltaza.garvilio.fnb.pos.domain.repository.AttributeRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
-public final class SyncAttributeUseCase_Factory implements v87<SyncAttributeUseCase> {
-  private final v87<AttributeRepository> repositoryProvider;
+public final class SyncAttributeUseCase_Factory implements Provider<SyncAttributeUseCase> {
+  private final Provider<AttributeRepository> repositoryProvider;
 
-  private final v87<LoggingRepository> loggingRepositoryProvider;
+  private final Provider<LoggingRepository> loggingRepositoryProvider;
 
-  public SyncAttributeUseCase_Factory(v87<AttributeRepository> repositoryProvider,
-      v87<LoggingRepository> loggingRepositoryProvider) {
+  public SyncAttributeUseCase_Factory(Provider<AttributeRepository> repositoryProvider,
+      Provider<LoggingRepository> loggingRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.loggingRepositoryProvider = loggingRepositoryProvider;
   }
@@ -27,8 +27,8 @@ public final class SyncAttributeUseCase_Factory implements v87<SyncAttributeUseC
   }
 
   public static SyncAttributeUseCase_Factory create(
-      v87<AttributeRepository> repositoryProvider,
-      v87<LoggingRepository> loggingRepositoryProvider) {
+      Provider<AttributeRepository> repositoryProvider,
+      Provider<LoggingRepository> loggingRepositoryProvider) {
     return new SyncAttributeUseCase_Factory(repositoryProvider, loggingRepositoryProvider);
   }
 

@@ -2,18 +2,18 @@ package net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository;
 
-import unnamed.rl5;
-import unnamed.v87;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills only the inherited loggingRepository field of an existing SyncAttributeUseCase by
  * delegating to the base injector.
  */
-public final class SyncAttributeUseCase_MembersInjector implements rl5<SyncAttributeUseCase> {
-  private final v87<LoggingRepository> loggingRepositoryProvider;
+public final class SyncAttributeUseCase_MembersInjector implements MembersInjector<SyncAttributeUseCase> {
+  private final Provider<LoggingRepository> loggingRepositoryProvider;
 
   public SyncAttributeUseCase_MembersInjector(
-      v87<LoggingRepository> loggingRepositoryProvider) {
+      Provider<LoggingRepository> loggingRepositoryProvider) {
     this.loggingRepositoryProvider = loggingRepositoryProvider;
   }
 
@@ -22,8 +22,8 @@ public final class SyncAttributeUseCase_MembersInjector implements rl5<SyncAttri
     BaseSyncGatewayUseCase_MembersInjector.injectLoggingRepository(instance, loggingRepositoryProvider.get());
   }
 
-  public static rl5<SyncAttributeUseCase> create(
-      v87<LoggingRepository> loggingRepositoryProvider) {
+  public static MembersInjector<SyncAttributeUseCase> create(
+      Provider<LoggingRepository> loggingRepositoryProvider) {
     return new SyncAttributeUseCase_MembersInjector(loggingRepositoryProvider);
   }
 }

@@ -3,15 +3,15 @@ package net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway;
 import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.BankAccountRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
-public final class SyncBankAccountUseCase_Factory implements v87<SyncBankAccountUseCase> {
-  private final v87<BankAccountRepository> mRepositoryProvider;
+public final class SyncBankAccountUseCase_Factory implements Provider<SyncBankAccountUseCase> {
+  private final Provider<BankAccountRepository> mRepositoryProvider;
 
-  private final v87<LoggingRepository> loggingRepositoryProvider;
+  private final Provider<LoggingRepository> loggingRepositoryProvider;
 
-  public SyncBankAccountUseCase_Factory(v87<BankAccountRepository> mRepositoryProvider,
-      v87<LoggingRepository> loggingRepositoryProvider) {
+  public SyncBankAccountUseCase_Factory(Provider<BankAccountRepository> mRepositoryProvider,
+      Provider<LoggingRepository> loggingRepositoryProvider) {
     this.mRepositoryProvider = mRepositoryProvider;
     this.loggingRepositoryProvider = loggingRepositoryProvider;
   }
@@ -28,8 +28,8 @@ public final class SyncBankAccountUseCase_Factory implements v87<SyncBankAccount
   }
 
   public static SyncBankAccountUseCase_Factory create(
-      v87<BankAccountRepository> mRepositoryProvider,
-      v87<LoggingRepository> loggingRepositoryProvider) {
+      Provider<BankAccountRepository> mRepositoryProvider,
+      Provider<LoggingRepository> loggingRepositoryProvider) {
     return new SyncBankAccountUseCase_Factory(mRepositoryProvider, loggingRepositoryProvider);
   }
 

@@ -2,18 +2,18 @@ package net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository;
 
-import unnamed.rl5;
-import unnamed.v87;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects into an already constructed SyncBankAccountUseCase. Only the base class's
  * loggingRepository field is touched.
  */
-public final class SyncBankAccountUseCase_MembersInjector implements rl5<SyncBankAccountUseCase> {
-  private final v87<LoggingRepository> loggingRepositoryProvider;
+public final class SyncBankAccountUseCase_MembersInjector implements MembersInjector<SyncBankAccountUseCase> {
+  private final Provider<LoggingRepository> loggingRepositoryProvider;
 
   public SyncBankAccountUseCase_MembersInjector(
-      v87<LoggingRepository> loggingRepositoryProvider) {
+      Provider<LoggingRepository> loggingRepositoryProvider) {
     this.loggingRepositoryProvider = loggingRepositoryProvider;
   }
 
@@ -22,8 +22,8 @@ public final class SyncBankAccountUseCase_MembersInjector implements rl5<SyncBan
     BaseSyncGatewayUseCase_MembersInjector.injectLoggingRepository(instance, loggingRepositoryProvider.get());
   }
 
-  public static rl5<SyncBankAccountUseCase> create(
-      v87<LoggingRepository> loggingRepositoryProvider) {
+  public static MembersInjector<SyncBankAccountUseCase> create(
+      Provider<LoggingRepository> loggingRepositoryProvider) {
     return new SyncBankAccountUseCase_MembersInjector(loggingRepositoryProvider);
   }
 }

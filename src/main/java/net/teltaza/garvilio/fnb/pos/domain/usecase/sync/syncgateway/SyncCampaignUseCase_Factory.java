@@ -3,15 +3,15 @@ package net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway;
 import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
-public final class SyncCampaignUseCase_Factory implements v87<SyncCampaignUseCase> {
-  private final v87<CampaignRepository> repositoryProvider;
+public final class SyncCampaignUseCase_Factory implements Provider<SyncCampaignUseCase> {
+  private final Provider<CampaignRepository> repositoryProvider;
 
-  private final v87<LoggingRepository> loggingRepositoryProvider;
+  private final Provider<LoggingRepository> loggingRepositoryProvider;
 
-  public SyncCampaignUseCase_Factory(v87<CampaignRepository> repositoryProvider,
-      v87<LoggingRepository> loggingRepositoryProvider) {
+  public SyncCampaignUseCase_Factory(Provider<CampaignRepository> repositoryProvider,
+      Provider<LoggingRepository> loggingRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.loggingRepositoryProvider = loggingRepositoryProvider;
   }
@@ -28,8 +28,8 @@ public final class SyncCampaignUseCase_Factory implements v87<SyncCampaignUseCas
   }
 
   public static SyncCampaignUseCase_Factory create(
-      v87<CampaignRepository> repositoryProvider,
-      v87<LoggingRepository> loggingRepositoryProvider) {
+      Provider<CampaignRepository> repositoryProvider,
+      Provider<LoggingRepository> loggingRepositoryProvider) {
     return new SyncCampaignUseCase_Factory(repositoryProvider, loggingRepositoryProvider);
   }
 

@@ -2,18 +2,18 @@ package net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository;
 
-import unnamed.rl5;
-import unnamed.v87;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Works on an existing SyncCampaignUseCase and sets only the inherited loggingRepository field, by
  * delegating to the base injector.
  */
-public final class SyncCampaignUseCase_MembersInjector implements rl5<SyncCampaignUseCase> {
-  private final v87<LoggingRepository> loggingRepositoryProvider;
+public final class SyncCampaignUseCase_MembersInjector implements MembersInjector<SyncCampaignUseCase> {
+  private final Provider<LoggingRepository> loggingRepositoryProvider;
 
   public SyncCampaignUseCase_MembersInjector(
-      v87<LoggingRepository> loggingRepositoryProvider) {
+      Provider<LoggingRepository> loggingRepositoryProvider) {
     this.loggingRepositoryProvider = loggingRepositoryProvider;
   }
 
@@ -22,8 +22,8 @@ public final class SyncCampaignUseCase_MembersInjector implements rl5<SyncCampai
     BaseSyncGatewayUseCase_MembersInjector.injectLoggingRepository(instance, loggingRepositoryProvider.get());
   }
 
-  public static rl5<SyncCampaignUseCase> create(
-      v87<LoggingRepository> loggingRepositoryProvider) {
+  public static MembersInjector<SyncCampaignUseCase> create(
+      Provider<LoggingRepository> loggingRepositoryProvider) {
     return new SyncCampaignUseCase_MembersInjector(loggingRepositoryProvider);
   }
 }

@@ -3,16 +3,16 @@ package net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway;
 import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.ProductNoteCancelRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
-public final class SyncCancelDishReasonUseCase_Factory implements v87<SyncCancelDishReasonUseCase> {
-  private final v87<ProductNoteCancelRepository> repositoryProvider;
+public final class SyncCancelDishReasonUseCase_Factory implements Provider<SyncCancelDishReasonUseCase> {
+  private final Provider<ProductNoteCancelRepository> repositoryProvider;
 
-  private final v87<LoggingRepository> loggingRepositoryProvider;
+  private final Provider<LoggingRepository> loggingRepositoryProvider;
 
   public SyncCancelDishReasonUseCase_Factory(
-      v87<ProductNoteCancelRepository> repositoryProvider,
-      v87<LoggingRepository> loggingRepositoryProvider) {
+      Provider<ProductNoteCancelRepository> repositoryProvider,
+      Provider<LoggingRepository> loggingRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.loggingRepositoryProvider = loggingRepositoryProvider;
   }
@@ -29,8 +29,8 @@ public final class SyncCancelDishReasonUseCase_Factory implements v87<SyncCancel
   }
 
   public static SyncCancelDishReasonUseCase_Factory create(
-      v87<ProductNoteCancelRepository> repositoryProvider,
-      v87<LoggingRepository> loggingRepositoryProvider) {
+      Provider<ProductNoteCancelRepository> repositoryProvider,
+      Provider<LoggingRepository> loggingRepositoryProvider) {
     return new SyncCancelDishReasonUseCase_Factory(repositoryProvider, loggingRepositoryProvider);
   }
 

@@ -2,18 +2,18 @@ package net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository;
 
-import unnamed.rl5;
-import unnamed.v87;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets only the base class's loggingRepository on an existing SyncCancelDishReasonUseCase. The
  * repository passed at construction is left untouched.
  */
-public final class SyncCancelDishReasonUseCase_MembersInjector implements rl5<SyncCancelDishReasonUseCase> {
-  private final v87<LoggingRepository> loggingRepositoryProvider;
+public final class SyncCancelDishReasonUseCase_MembersInjector implements MembersInjector<SyncCancelDishReasonUseCase> {
+  private final Provider<LoggingRepository> loggingRepositoryProvider;
 
   public SyncCancelDishReasonUseCase_MembersInjector(
-      v87<LoggingRepository> loggingRepositoryProvider) {
+      Provider<LoggingRepository> loggingRepositoryProvider) {
     this.loggingRepositoryProvider = loggingRepositoryProvider;
   }
 
@@ -22,8 +22,8 @@ public final class SyncCancelDishReasonUseCase_MembersInjector implements rl5<Sy
     BaseSyncGatewayUseCase_MembersInjector.injectLoggingRepository(instance, loggingRepositoryProvider.get());
   }
 
-  public static rl5<SyncCancelDishReasonUseCase> create(
-      v87<LoggingRepository> loggingRepositoryProvider) {
+  public static MembersInjector<SyncCancelDishReasonUseCase> create(
+      Provider<LoggingRepository> loggingRepositoryProvider) {
     return new SyncCancelDishReasonUseCase_MembersInjector(loggingRepositoryProvider);
   }
 }

@@ -4,18 +4,18 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryBranchRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
-public final class SyncCategoryBranchUseCase_Factory implements v87<SyncCategoryBranchUseCase> {
-  private final v87<CategoryBranchRepository> repositoryProvider;
+public final class SyncCategoryBranchUseCase_Factory implements Provider<SyncCategoryBranchUseCase> {
+  private final Provider<CategoryBranchRepository> repositoryProvider;
 
-  private final v87<CategoryRepository> categoryRepositoryProvider;
+  private final Provider<CategoryRepository> categoryRepositoryProvider;
 
-  private final v87<LoggingRepository> loggingRepositoryProvider;
+  private final Provider<LoggingRepository> loggingRepositoryProvider;
 
-  public SyncCategoryBranchUseCase_Factory(v87<CategoryBranchRepository> repositoryProvider,
-      v87<CategoryRepository> categoryRepositoryProvider,
-      v87<LoggingRepository> loggingRepositoryProvider) {
+  public SyncCategoryBranchUseCase_Factory(Provider<CategoryBranchRepository> repositoryProvider,
+      Provider<CategoryRepository> categoryRepositoryProvider,
+      Provider<LoggingRepository> loggingRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.categoryRepositoryProvider = categoryRepositoryProvider;
     this.loggingRepositoryProvider = loggingRepositoryProvider;
@@ -34,9 +34,9 @@ public final class SyncCategoryBranchUseCase_Factory implements v87<SyncCategory
   }
 
   public static SyncCategoryBranchUseCase_Factory create(
-      v87<CategoryBranchRepository> repositoryProvider,
-      v87<CategoryRepository> categoryRepositoryProvider,
-      v87<LoggingRepository> loggingRepositoryProvider) {
+      Provider<CategoryBranchRepository> repositoryProvider,
+      Provider<CategoryRepository> categoryRepositoryProvider,
+      Provider<LoggingRepository> loggingRepositoryProvider) {
     return new SyncCategoryBranchUseCase_Factory(repositoryProvider, categoryRepositoryProvider, loggingRepositoryProvider);
   }
 

@@ -2,18 +2,18 @@ package net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository;
 
-import unnamed.rl5;
-import unnamed.v87;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Touches only the inherited loggingRepository field of an existing SyncCategoryBranchUseCase.
  * Both constructor-supplied repositories stay as they were.
  */
-public final class SyncCategoryBranchUseCase_MembersInjector implements rl5<SyncCategoryBranchUseCase> {
-  private final v87<LoggingRepository> loggingRepositoryProvider;
+public final class SyncCategoryBranchUseCase_MembersInjector implements MembersInjector<SyncCategoryBranchUseCase> {
+  private final Provider<LoggingRepository> loggingRepositoryProvider;
 
   public SyncCategoryBranchUseCase_MembersInjector(
-      v87<LoggingRepository> loggingRepositoryProvider) {
+      Provider<LoggingRepository> loggingRepositoryProvider) {
     this.loggingRepositoryProvider = loggingRepositoryProvider;
   }
 
@@ -22,8 +22,8 @@ public final class SyncCategoryBranchUseCase_MembersInjector implements rl5<Sync
     BaseSyncGatewayUseCase_MembersInjector.injectLoggingRepository(instance, loggingRepositoryProvider.get());
   }
 
-  public static rl5<SyncCategoryBranchUseCase> create(
-      v87<LoggingRepository> loggingRepositoryProvider) {
+  public static MembersInjector<SyncCategoryBranchUseCase> create(
+      Provider<LoggingRepository> loggingRepositoryProvider) {
     return new SyncCategoryBranchUseCase_MembersInjector(loggingRepositoryProvider);
   }
 }

@@ -3,15 +3,15 @@ package net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway;
 import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
-public final class SyncCategoryUseCase_Factory implements v87<SyncCategoryUseCase> {
-  private final v87<CategoryRepository> mRepositoryProvider;
+public final class SyncCategoryUseCase_Factory implements Provider<SyncCategoryUseCase> {
+  private final Provider<CategoryRepository> mRepositoryProvider;
 
-  private final v87<LoggingRepository> loggingRepositoryProvider;
+  private final Provider<LoggingRepository> loggingRepositoryProvider;
 
-  public SyncCategoryUseCase_Factory(v87<CategoryRepository> mRepositoryProvider,
-      v87<LoggingRepository> loggingRepositoryProvider) {
+  public SyncCategoryUseCase_Factory(Provider<CategoryRepository> mRepositoryProvider,
+      Provider<LoggingRepository> loggingRepositoryProvider) {
     this.mRepositoryProvider = mRepositoryProvider;
     this.loggingRepositoryProvider = loggingRepositoryProvider;
   }
@@ -28,8 +28,8 @@ public final class SyncCategoryUseCase_Factory implements v87<SyncCategoryUseCas
   }
 
   public static SyncCategoryUseCase_Factory create(
-      v87<CategoryRepository> mRepositoryProvider,
-      v87<LoggingRepository> loggingRepositoryProvider) {
+      Provider<CategoryRepository> mRepositoryProvider,
+      Provider<LoggingRepository> loggingRepositoryProvider) {
     return new SyncCategoryUseCase_Factory(mRepositoryProvider, loggingRepositoryProvider);
   }
 

@@ -2,18 +2,18 @@ package net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository;
 
-import unnamed.rl5;
-import unnamed.v87;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets only the inherited loggingRepository on an existing SyncCategoryUseCase, via the shared
  * base injector method.
  */
-public final class SyncCategoryUseCase_MembersInjector implements rl5<SyncCategoryUseCase> {
-  private final v87<LoggingRepository> loggingRepositoryProvider;
+public final class SyncCategoryUseCase_MembersInjector implements MembersInjector<SyncCategoryUseCase> {
+  private final Provider<LoggingRepository> loggingRepositoryProvider;
 
   public SyncCategoryUseCase_MembersInjector(
-      v87<LoggingRepository> loggingRepositoryProvider) {
+      Provider<LoggingRepository> loggingRepositoryProvider) {
     this.loggingRepositoryProvider = loggingRepositoryProvider;
   }
 
@@ -22,8 +22,8 @@ public final class SyncCategoryUseCase_MembersInjector implements rl5<SyncCatego
     BaseSyncGatewayUseCase_MembersInjector.injectLoggingRepository(instance, loggingRepositoryProvider.get());
   }
 
-  public static rl5<SyncCategoryUseCase> create(
-      v87<LoggingRepository> loggingRepositoryProvider) {
+  public static MembersInjector<SyncCategoryUseCase> create(
+      Provider<LoggingRepository> loggingRepositoryProvider) {
     return new SyncCategoryUseCase_MembersInjector(loggingRepositoryProvider);
   }
 }

@@ -3,7 +3,7 @@ package net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway;
 import net.teltaza.garvilio.fnb.pos.domain.repository.EWalletRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies SyncEWalletUseCase instances from an EWalletRepository. The logging repository is added

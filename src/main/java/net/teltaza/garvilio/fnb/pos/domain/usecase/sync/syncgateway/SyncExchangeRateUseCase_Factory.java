@@ -3,7 +3,7 @@ package net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway;
 import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.ExchangeRateRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies SyncExchangeRateUseCase instances. The ExchangeRateRepository is given at construction

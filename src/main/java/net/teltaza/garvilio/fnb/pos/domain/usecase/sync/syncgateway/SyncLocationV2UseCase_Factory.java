@@ -3,7 +3,7 @@ package net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway;
 import net.teltaza.garvilio.fnb.pos.domain.repository.LocationRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies SyncLocationV2UseCase instances. Unlike SyncLocationUseCase, it is built from a

@@ -3,7 +3,7 @@ package net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway;
 import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.DeliveryPartnerRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new SyncPartnerDeliveryUseCase on each get call from the delivery partner repository,

@@ -3,7 +3,7 @@ package net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway;
 import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.PriceBookItemRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * The price book item repository goes to the constructor. The logging repository is applied

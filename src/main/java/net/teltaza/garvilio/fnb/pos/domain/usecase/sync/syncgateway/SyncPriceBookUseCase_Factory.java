@@ -4,7 +4,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.ResourceRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.PriceBookRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SyncPriceBookUseCase from the price book and resource repositories, then sets the logging

@@ -6,7 +6,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.PrintingTemplateRepository
 import net.teltaza.garvilio.fnb.pos.domain.usecase.GetLocalPrintTemplateUseCase;
 import net.teltaza.garvilio.fnb.pos.domain.usecase.SetDefaultPrintTemplateUseCase;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SyncPrintTemplateUseCase from four constructor dependencies, two of them other use cases,

@@ -3,7 +3,7 @@ package net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway;
 import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.ProductNoteRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Makes a new SyncProductNoteUseCase on each get call from the product note repository, then sets

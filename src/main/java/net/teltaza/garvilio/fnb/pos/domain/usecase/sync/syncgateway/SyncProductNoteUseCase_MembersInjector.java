@@ -2,8 +2,8 @@ package net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets only the logging repository on an existing SyncProductNoteUseCase, through the same base

@@ -4,7 +4,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.ProductBranchRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SyncProductOfBranchUseCase from the product branch repository and the product repository,

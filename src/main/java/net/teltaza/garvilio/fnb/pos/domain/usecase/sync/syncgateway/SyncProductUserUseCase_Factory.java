@@ -4,7 +4,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.ProductUserRepository;
 import net.teltaza.garvilio.fnb.pos.domain.usecase.productUser.SaveProductUserToServerUseCase;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SyncProductUserUseCase from three providers. Each get() call constructs a new use case

@@ -4,7 +4,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.ReservationRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SyncReservationPaymentUseCase from four providers. Each get() call constructs a new use

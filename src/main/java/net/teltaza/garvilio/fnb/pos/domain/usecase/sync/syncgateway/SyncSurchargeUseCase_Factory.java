@@ -3,7 +3,7 @@ package net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway;
 import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.SurchargeRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SyncSurchargeUseCase from two providers. Each get() call constructs a new use case and

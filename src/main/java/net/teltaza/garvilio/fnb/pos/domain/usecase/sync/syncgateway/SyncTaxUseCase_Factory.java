@@ -3,7 +3,7 @@ package net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway;
 import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TaxRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a SyncTaxUseCase from the tax repository alone, with no AuthRepository, then sets the

@@ -3,7 +3,7 @@ package net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway;
 import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.WardRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a SyncWardUseCase from the ward repository, then sets the logging repository declared on

@@ -1,16 +1,16 @@
 package net.teltaza.garvilio.pos.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.Agent
-import unnamed.FieldAnnotation
-import unnamed.RealmObjectUtils
+import io.realm.annotations.PrimaryKey
+import io.realm.RealmObject
 
 /**
  * Storage form of Agent, holding each field in a storable type; convert and copy move every field
  * across in both directions.
  */
-open class RealmAgent : RealmObjectUtils(), RealmMapper<Agent, RealmAgent> {
+open class RealmAgent : RealmObject(), RealmMapper<Agent, RealmAgent> {
 
-    @FieldAnnotation
+    @PrimaryKey
     var agentId : String = ""
     var agentName : String = ""
     var agentIP : String = ""

@@ -1,9 +1,9 @@
 package net.teltaza.garvilio.pos.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.AppConfig
-import unnamed.PrimaryKey
-import unnamed.RealmList
-import unnamed.RealmObject
+import io.realm.annotations.PrimaryKey
+import io.realm.RealmList
+import io.realm.RealmObject
 
 /**
  * Maps between the stored config row and the AppConfig domain object, through convert() and

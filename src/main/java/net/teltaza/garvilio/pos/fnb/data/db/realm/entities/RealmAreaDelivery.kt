@@ -1,12 +1,12 @@
 package net.teltaza.garvilio.pos.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.AreaDelivery
-import unnamed.FieldAnnotation
-import unnamed.RealmObjectUtils
+import io.realm.annotations.PrimaryKey
+import io.realm.RealmObject
 import unnamed.toUnsigned
 
-open class RealmAreaDelivery : RealmObjectUtils(), RealmMapper<AreaDelivery, RealmAreaDelivery> {
-    @FieldAnnotation
+open class RealmAreaDelivery : RealmObject(), RealmMapper<AreaDelivery, RealmAreaDelivery> {
+    @PrimaryKey
     var id : Long = 0
     var name : String? = null
     var nameUnsigned : String? = null

@@ -1,11 +1,11 @@
 package net.teltaza.garvilio.pos.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.Attribute
-import unnamed.FieldAnnotation
-import unnamed.RealmObjectUtils
+import io.realm.annotations.PrimaryKey
+import io.realm.RealmObject
 
-open class RealmAttribute : RealmObjectUtils(), RealmMapper<Attribute, RealmAttribute> {
-    @FieldAnnotation
+open class RealmAttribute : RealmObject(), RealmMapper<Attribute, RealmAttribute> {
+    @PrimaryKey
     var id : Long = 0
 
     var compareName : String = ""

@@ -1,15 +1,15 @@
 package net.teltaza.garvilio.pos.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.AuthorizedBranch
-import unnamed.RealmList
-import unnamed.RealmObjectUtils
+import io.realm.RealmList
+import io.realm.RealmObject
 
 /**
  * Stores the fourteen branch-id lists of an AuthorizedBranch, one RealmList<RealmInt> each. A
  * field added here must also be added to both copy and convert, or it is silently dropped in one
  * direction.
  */
-open class RealmAuthorizedBranch : RealmObjectUtils(),
+open class RealmAuthorizedBranch : RealmObject(),
     RealmMapper<RealmAuthorizedBranch, AuthorizedBranch> {
     var dashboardBranches: RealmList<RealmInt>? = null
 

@@ -1,16 +1,16 @@
 package net.teltaza.garvilio.pos.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.BankAccount
-import unnamed.FieldAnnotation
-import unnamed.RealmObjectUtils
+import io.realm.annotations.PrimaryKey
+import io.realm.RealmObject
 
 /**
  * Maps BankAccount to and from a stored record. Fifteen fields are copied in each direction, so a
  * round trip keeps all of them.
  */
-open class RealmBankAccount : RealmObjectUtils(),
+open class RealmBankAccount : RealmObject(),
     RealmMapper<RealmBankAccount, BankAccount> {
-    @FieldAnnotation
+    @PrimaryKey
     var id: Long = 0
 
     var bank: String? = null

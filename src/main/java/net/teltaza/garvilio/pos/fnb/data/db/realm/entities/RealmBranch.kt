@@ -1,16 +1,16 @@
 package net.teltaza.garvilio.pos.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.Branch
-import unnamed.FieldAnnotation
-import unnamed.RealmList
-import unnamed.RealmObjectUtils
+import io.realm.annotations.PrimaryKey
+import io.realm.RealmList
+import io.realm.RealmObject
 
 /**
  * Maps between Branch and this stored form. convert and copy carry the same twenty fields, so a
  * field added to only one of them is lost on a round trip.
  */
-open class RealmBranch() : RealmObjectUtils(), RealmMapper<Branch, RealmBranch> {
-    @FieldAnnotation
+open class RealmBranch() : RealmObject(), RealmMapper<Branch, RealmBranch> {
+    @PrimaryKey
     var id: Long = 0
     var name: String? = null
     var type: Int = 0

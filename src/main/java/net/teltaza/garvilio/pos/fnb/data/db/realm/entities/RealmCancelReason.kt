@@ -1,14 +1,14 @@
 package net.teltaza.garvilio.pos.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.CancelReason
-import unnamed.RealmList
-import unnamed.RealmObjectUtils
+import io.realm.RealmList
+import io.realm.RealmObject
 
 /**
  * Maps between CancelReason and this stored form. Only localId, cancelReasonId and reason are
  * carried each way.
  */
-open class RealmCancelReason() : RealmObjectUtils(), RealmMapper<CancelReason, RealmCancelReason> {
+open class RealmCancelReason() : RealmObject(), RealmMapper<CancelReason, RealmCancelReason> {
     var localId: Long = 0
     var cancelReasonId: Long = 0
     var reason: String = ""

@@ -1,16 +1,16 @@
 package net.teltaza.garvilio.pos.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.Category
-import unnamed.FieldAnnotation
-import unnamed.RealmList
-import unnamed.RealmObjectUtils
+import io.realm.annotations.PrimaryKey
+import io.realm.RealmList
+import io.realm.RealmObject
 
 /**
  * Maps between Category and this stored form. convert and copy carry the same eleven fields, so
  * they must be kept in step.
  */
-open class RealmCategory() : RealmObjectUtils(), RealmMapper<Category, RealmCategory> {
-    @FieldAnnotation
+open class RealmCategory() : RealmObject(), RealmMapper<Category, RealmCategory> {
+    @PrimaryKey
     var id: Long = 0
     var name: String = ""
     var hasChild: Boolean = false

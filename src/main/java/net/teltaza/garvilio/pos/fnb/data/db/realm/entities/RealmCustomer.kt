@@ -1,10 +1,10 @@
 package net.teltaza.garvilio.pos.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.Customer
-import unnamed.FieldAnnotation
+import io.realm.annotations.PrimaryKey
 import unnamed.RealmCustomerRealmProxyInterface
-import unnamed.RealmList
-import unnamed.RealmObjectUtils
+import io.realm.RealmList
+import io.realm.RealmObject
 import unnamed.toUnsigned
 
 /**
@@ -12,9 +12,9 @@ import unnamed.toUnsigned
  * fills this object from a Customer. Each realmGet$/realmSet$ pair reads or writes its backing
  * field directly, with no conversion.
  */
-open class RealmCustomer : RealmObjectUtils(), RealmMapper<Customer, RealmCustomer>, RealmCustomerRealmProxyInterface {
+open class RealmCustomer : RealmObject(), RealmMapper<Customer, RealmCustomer>, RealmCustomerRealmProxyInterface {
 
-    @FieldAnnotation
+    @PrimaryKey
     var id: Long = 0
     var type: Int = 0
     var code: String? = null

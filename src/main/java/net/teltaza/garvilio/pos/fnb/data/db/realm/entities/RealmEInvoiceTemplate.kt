@@ -1,8 +1,8 @@
 package net.teltaza.garvilio.pos.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.e_invoice.EInvoiceTemplate
-import unnamed.PrimaryKey
-import unnamed.RealmObject
+import io.realm.annotations.PrimaryKey
+import io.realm.RealmObject
 
 /**
  * Maps an EInvoiceTemplate to and from its stored row. Nullable fields pass through as they are,

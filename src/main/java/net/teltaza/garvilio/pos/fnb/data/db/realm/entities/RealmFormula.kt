@@ -1,8 +1,8 @@
 package net.teltaza.garvilio.pos.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.Formula
-import unnamed.PrimaryKey
-import unnamed.RealmObject
+import io.realm.annotations.PrimaryKey
+import io.realm.RealmObject
 
 open class RealmFormula : RealmObject(), RealmMapper<Formula, RealmFormula> {
     @PrimaryKey

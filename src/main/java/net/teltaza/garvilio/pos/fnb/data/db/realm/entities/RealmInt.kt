@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.pos.fnb.data.db.realm.entities
 
-import unnamed.RealmObject
+import io.realm.RealmObject
 
 /**
  * Has no primary key, so equal values are stored as separate rows.

@@ -1,11 +1,11 @@
 package net.teltaza.garvilio.pos.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.InvoiceCustomer
-import unnamed.gd5
-import unnamed.nw4
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
-open class RealmInvoiceCustomer : gd5(), RealmMapper<InvoiceCustomer, RealmInvoiceCustomer> {
-    @nw4
+open class RealmInvoiceCustomer : RealmObject(), RealmMapper<InvoiceCustomer, RealmInvoiceCustomer> {
+    @PrimaryKey
     var orderId: String = ""
 
     var customerId: Long = 0

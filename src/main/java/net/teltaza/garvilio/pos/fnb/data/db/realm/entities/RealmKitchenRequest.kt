@@ -3,10 +3,10 @@ package net.teltaza.garvilio.pos.fnb.data.db.realm.entities
 import net.teltaza.garvilio.fnb.entities.KitchenRequest
 import net.teltaza.garvilio.fnb.entities.NotifyKitchenReason
 import net.teltaza.garvilio.fnb.entities.RequestKitchenTypes
-import unnamed.gd5
-import unnamed.tc5
+import io.realm.RealmObject
+import io.realm.RealmList
 
-open class RealmKitchenRequest : gd5(), RealmMapper<KitchenRequest, RealmKitchenRequest> {
+open class RealmKitchenRequest : RealmObject(), RealmMapper<KitchenRequest, RealmKitchenRequest> {
     var notifyId: String? = null
 
     var notifyBy: Long? = null
@@ -17,7 +17,7 @@ open class RealmKitchenRequest : gd5(), RealmMapper<KitchenRequest, RealmKitchen
 
     var notifyReason: RealmNotifyKitchenReason? = null
 
-    var notifyItemIds: tc5<RealmString>? = null
+    var notifyItemIds: RealmList<RealmString>? = null
 
     var orderItem: RealmOrderDetail? = null
 

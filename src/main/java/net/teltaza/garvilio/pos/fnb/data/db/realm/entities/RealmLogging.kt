@@ -4,12 +4,12 @@ import net.teltaza.garvilio.fnb.entities.logging.Extra
 import net.teltaza.garvilio.fnb.entities.logging.KibanaLog
 import net.teltaza.garvilio.fnb.entities.logging.LogDetail
 import net.teltaza.garvilio.fnb.entities.logging.Os
-import unnamed.gd5
+import io.realm.RealmObject
 import unnamed.ic2
-import unnamed.nw4
+import io.realm.annotations.PrimaryKey
 
-open class RealmLogging : gd5(), RealmMapper<KibanaLog, RealmLogging> {
-    @nw4
+open class RealmLogging : RealmObject(), RealmMapper<KibanaLog, RealmLogging> {
+    @PrimaryKey
     var timestamp: Long = 0
 
     var productName: String = ""

@@ -1,8 +1,8 @@
 package net.teltaza.garvilio.pos.fnb.data.db.realm.entities
 
-import unnamed.gd5
+import io.realm.RealmObject
 
-open class RealmLong : gd5(), RealmMapper<Long, RealmLong> {
+open class RealmLong : RealmObject(), RealmMapper<Long, RealmLong> {
     var value: Long = 0
 
     constructor(value: Long) : this() {

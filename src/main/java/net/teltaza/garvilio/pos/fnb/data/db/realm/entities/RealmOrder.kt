@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.pos.fnb.data.db.realm.entities
 
-import unnamed.RealmList
+import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 import java.util.ArrayList

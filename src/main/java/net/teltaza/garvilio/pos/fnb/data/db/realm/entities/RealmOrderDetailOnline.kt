@@ -1,10 +1,10 @@
 package net.teltaza.garvilio.pos.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.OrderDetailOnline
-import unnamed.gd5
-import unnamed.tc5
+import io.realm.RealmObject
+import io.realm.RealmList
 
-open class RealmOrderDetailOnline : gd5(), RealmMapper<OrderDetailOnline, RealmOrderDetailOnline> {
+open class RealmOrderDetailOnline : RealmObject(), RealmMapper<OrderDetailOnline, RealmOrderDetailOnline> {
 
     var orderId: Long = 0
     var uuid: String? = null
@@ -45,7 +45,7 @@ open class RealmOrderDetailOnline : gd5(), RealmMapper<OrderDetailOnline, RealmO
     var salePromotionId: Long = 0
     var promotionParentProductId: Long = 0
     var extra: String? = null
-    var productAttributes: tc5<RealmProductAttribute>
+    var productAttributes: RealmList<RealmProductAttribute>
     var promotionParentProductUuid: String? = null
     var pricePromotionType: String? = null
     var priceByPromotion: Double = 0.0
@@ -56,7 +56,7 @@ open class RealmOrderDetailOnline : gd5(), RealmMapper<OrderDetailOnline, RealmO
      * runs.
      */
     init {
-        productAttributes = tc5()
+        productAttributes = RealmList()
     }
 
     /**
@@ -91,7 +91,7 @@ open class RealmOrderDetailOnline : gd5(), RealmMapper<OrderDetailOnline, RealmO
         unit = type.unit
         // Replaces the whole attribute list rather than merging into the existing one. A null
         // result from map falls back to an empty tc5, so productAttributes is never left null.
-        productAttributes = RealmProductAttribute().map(type.productAttributes) ?: tc5()
+        productAttributes = RealmProductAttribute().map(type.productAttributes) ?: RealmList()
         toppingQty = type.toppingQty
         modifiedDate = type.modifiedDate
         productUnit = type.productUnit

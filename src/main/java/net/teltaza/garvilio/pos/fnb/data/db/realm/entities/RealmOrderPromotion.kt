@@ -1,8 +1,8 @@
 package net.teltaza.garvilio.pos.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.OrderPromotion
-import unnamed.FieldAnnotation
-import unnamed.RealmList
+import io.realm.annotations.PrimaryKey
+import io.realm.RealmList
 import unnamed.RealmObjectImpl
 import unnamed.asRealmList
 import unnamed.toArrayList
@@ -15,7 +15,7 @@ open class RealmOrderPromotion():
         RealmObjectImpl(),
         RealmMapper<OrderPromotion, RealmOrderPromotion>
 {
-    @FieldAnnotation
+    @PrimaryKey
     var uuid: String = ""
 
     // Campaign

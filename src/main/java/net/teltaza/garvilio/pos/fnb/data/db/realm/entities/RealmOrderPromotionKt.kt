@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.pos.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.OrderPromotion
-import unnamed.RealmList
+import io.realm.RealmList
 import unnamed.toArrayList
 
 /**

@@ -1,14 +1,14 @@
 package net.teltaza.garvilio.pos.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.OrderSuffix
-import unnamed.FieldAnnotation
+import io.realm.annotations.PrimaryKey
 import unnamed.RealmObjectImpl
 
 open class RealmOrderSuffix():
         RealmObjectImpl(),
         RealmMapper<OrderSuffix, RealmOrderSuffix>
 {
-    @FieldAnnotation
+    @PrimaryKey
     var id: String = ""
     var prefix: String = ""
     var suffix: Int = 0

@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.pos.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.Surcharge
-import unnamed.FieldAnnotation
+import io.realm.annotations.PrimaryKey
 import unnamed.RealmObjectImpl
 
 open class RealmOrderSurcharge():
@@ -9,7 +9,7 @@ open class RealmOrderSurcharge():
         RealmMapper<Surcharge, RealmOrderSurcharge>
 {
 
-    @FieldAnnotation
+    @PrimaryKey
     var id:                 String  = ""
 
     var surchargeName:      String  = ""

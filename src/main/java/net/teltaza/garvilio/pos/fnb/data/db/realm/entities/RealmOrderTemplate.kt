@@ -5,10 +5,10 @@ import java.util.ArrayList
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderTemplate
 
-import unnamed.PrimaryKey
-import unnamed.RealmList
-import unnamed.RealmObject
-import unnamed.RealmObjectProxy
+import io.realm.annotations.PrimaryKey
+import io.realm.RealmList
+import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
 import unnamed.RealmOrderInterface
 import unnamed.toArrayList
 

@@ -2,14 +2,14 @@ package net.teltaza.garvilio.pos.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.Product
 
-import unnamed.gd5
-import unnamed.nw4
-import unnamed.tc5
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
+import io.realm.RealmList
 import unnamed.toUnsigned
 
-open class RealmProduct : gd5(), RealmMapper<Product, RealmProduct> {
+open class RealmProduct : RealmObject(), RealmMapper<Product, RealmProduct> {
 
-    @nw4
+    @PrimaryKey
     var id: Long = 0
     var type: String? = null
     var productType: Int = 0
@@ -47,9 +47,9 @@ open class RealmProduct : gd5(), RealmMapper<Product, RealmProduct> {
     var customValue: Long = 0
     var unit: String = ""
     var conversionValue: Long = 0
-    var productAttributes: tc5<RealmProductAttribute> = tc5()
-    var formulas: tc5<RealmFormula> = tc5()
-    var toppings: tc5<RealmTopping> = tc5()
+    var productAttributes: RealmList<RealmProductAttribute> = RealmList()
+    var formulas: RealmList<RealmFormula> = RealmList()
+    var toppings: RealmList<RealmTopping> = RealmList()
     var isTopping: Boolean = false
     var haveProcessedGoodsChild: Boolean = false
     var isFavourite: Long = 0
@@ -163,8 +163,8 @@ open class RealmProduct : gd5(), RealmMapper<Product, RealmProduct> {
         // NullPointerException instead.
         this.productAttributes = RealmProductAttribute().mapFromProducts(type.productAttributes)!!
         // A null mapping result is stored as an empty list, so this field is never set to null.
-        this.formulas = RealmFormula().mapFromProducts(type.formulas) ?: tc5()
-        this.toppings = RealmTopping().mapFromProducts(type.toppings) ?: tc5()
+        this.formulas = RealmFormula().mapFromProducts(type.formulas) ?: RealmList()
+        this.toppings = RealmTopping().mapFromProducts(type.toppings) ?: RealmList()
         this.isTopping = type.isTopping
         this.isFavourite = type.isFavourite
         this.isLotSerialControl = type.isLotSerialControl

@@ -3,9 +3,9 @@ package net.teltaza.garvilio.pos.fnb.data.db.realm.entities
 import net.teltaza.garvilio.fnb.entities.Setting
 import net.teltaza.garvilio.fnb.entities.subscreen.SubScreenInfo
 import net.teltaza.garvilio.fnb.entities.subscreen.VietQRPaymentSettings
-import unnamed.FieldAnnotation
+import io.realm.annotations.PrimaryKey
 import unnamed.JsonConverter
-import unnamed.RealmObjectUtils
+import io.realm.RealmObject
 import unnamed.toJsonString
 
 /**
@@ -14,12 +14,12 @@ import unnamed.toJsonString
  * objects. A field added here has to be added to both copy() and convert(). If either side misses
  * it, that field silently keeps its default (false, 0 or null) after a round trip.
  */
-open class RealmSetting : RealmObjectUtils(), RealmMapper<Setting, RealmSetting> {
+open class RealmSetting : RealmObject(), RealmMapper<Setting, RealmSetting> {
     /**
      * id starts at -1 and is neither read from nor written to Setting by copy() or convert(). It
      * keeps whatever value was assigned to this object elsewhere.
      */
-    @FieldAnnotation
+    @PrimaryKey
     var id = -1L
     var limitTimeReturn = false
     var showPaymentMethod = false

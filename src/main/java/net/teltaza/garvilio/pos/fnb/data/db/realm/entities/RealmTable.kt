@@ -1,16 +1,16 @@
 package net.teltaza.garvilio.pos.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.Table
-import unnamed.FieldAnnotation
-import unnamed.RealmObjectUtils
+import io.realm.annotations.PrimaryKey
+import io.realm.RealmObject
 import unnamed.toUnsigned
 
 /**
  * Realm-stored form of Table. convert builds a fresh Table, while copy overwrites this object in
  * place and returns it so calls can be chained. A field added here needs adding to both.
  */
-open class RealmTable : RealmObjectUtils(), RealmMapper<Table, RealmTable> {
-    @FieldAnnotation
+open class RealmTable : RealmObject(), RealmMapper<Table, RealmTable> {
+    @PrimaryKey
     var id: Long = 0
     var name: String  = ""
     /**

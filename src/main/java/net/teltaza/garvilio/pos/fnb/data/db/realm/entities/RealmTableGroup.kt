@@ -1,15 +1,15 @@
 package net.teltaza.garvilio.pos.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.TableGroup
-import unnamed.FieldAnnotation
-import unnamed.RealmObjectUtils
+import io.realm.annotations.PrimaryKey
+import io.realm.RealmObject
 
 /**
  * Realm-stored form of TableGroup; copy overwrites this object in place and returns it for
  * chaining.
  */
-open class RealmTableGroup : RealmObjectUtils(), RealmMapper<TableGroup, RealmTableGroup> {
-    @FieldAnnotation
+open class RealmTableGroup : RealmObject(), RealmMapper<TableGroup, RealmTableGroup> {
+    @PrimaryKey
     var id: Long = 0
     var name: String = ""
     var branchId: Long = 0

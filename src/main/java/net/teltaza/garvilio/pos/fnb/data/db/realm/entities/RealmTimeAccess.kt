@@ -1,11 +1,11 @@
 package net.teltaza.garvilio.pos.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.TimeAccess
-import unnamed.FieldAnnotation
-import unnamed.RealmObjectUtils
+import io.realm.annotations.PrimaryKey
+import io.realm.RealmObject
 
-open class RealmTimeAccess : RealmObjectUtils(), RealmMapper<TimeAccess, RealmTimeAccess> {
-    @FieldAnnotation
+open class RealmTimeAccess : RealmObject(), RealmMapper<TimeAccess, RealmTimeAccess> {
+    @PrimaryKey
     var id: Long = 0
     var dayOfWeek: String? = null
     var name: String? = null

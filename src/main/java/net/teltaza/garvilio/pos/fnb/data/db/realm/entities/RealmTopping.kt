@@ -1,11 +1,11 @@
 package net.teltaza.garvilio.pos.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.Topping
-import unnamed.FieldAnnotation
-import unnamed.RealmObjectUtils
+import io.realm.annotations.PrimaryKey
+import io.realm.RealmObject
 
-open class RealmTopping: RealmObjectUtils(), RealmMapper<Topping, RealmTopping> {
-    @FieldAnnotation var id: Long = 0
+open class RealmTopping: RealmObject(), RealmMapper<Topping, RealmTopping> {
+    @PrimaryKey var id: Long = 0
     var productId: Long = 0
     var toppingId: Long = 0
 

@@ -1,11 +1,11 @@
 package net.teltaza.garvilio.pos.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.UnpaidInvoice
-import unnamed.FieldAnnotation
-import unnamed.RealmObjectUtils
+import io.realm.annotations.PrimaryKey
+import io.realm.RealmObject
 
-open class RealmUnpaidInvoice() : RealmObjectUtils(), RealmMapper<UnpaidInvoice, RealmUnpaidInvoice> {
-    @FieldAnnotation var id: Long = 0
+open class RealmUnpaidInvoice() : RealmObject(), RealmMapper<UnpaidInvoice, RealmUnpaidInvoice> {
+    @PrimaryKey var id: Long = 0
     var code: String? = null
     var unPaid: Double = 0.0
     var createdDate: String? = null

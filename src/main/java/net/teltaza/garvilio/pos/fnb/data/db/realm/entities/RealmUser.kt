@@ -1,11 +1,11 @@
 package net.teltaza.garvilio.pos.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.User
-import unnamed.FieldAnnotation
-import unnamed.RealmObjectUtils
+import io.realm.annotations.PrimaryKey
+import io.realm.RealmObject
 
-open class RealmUser: RealmObjectUtils(), RealmMapper<User, RealmUser> {
-    @FieldAnnotation var id: Long = 0
+open class RealmUser: RealmObject(), RealmMapper<User, RealmUser> {
+    @PrimaryKey var id: Long = 0
     var email: String? = null
     var givenName: String? = null
     var dOB: String? = null

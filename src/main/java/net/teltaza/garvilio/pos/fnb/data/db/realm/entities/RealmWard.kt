@@ -1,12 +1,12 @@
 package net.teltaza.garvilio.pos.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.Ward
-import unnamed.FieldAnnotation
-import unnamed.RealmObjectUtils
+import io.realm.annotations.PrimaryKey
+import io.realm.RealmObject
 import unnamed.toUnsigned
 
-open class RealmWard: RealmObjectUtils(), RealmMapper<Ward, RealmWard> {
-    @FieldAnnotation var id: Long = 0
+open class RealmWard: RealmObject(), RealmMapper<Ward, RealmWard> {
+    @PrimaryKey var id: Long = 0
     var name: String? = null
     var nameUnsigned: String? = null
     var parentId: Long = 0

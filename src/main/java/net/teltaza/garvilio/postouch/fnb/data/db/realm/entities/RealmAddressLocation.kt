@@ -2,12 +2,12 @@ package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.AddressLocation
 
-import unnamed.li7
+import io.realm.RealmObject
 
 /**
  * Every field is nullable, so convert and copy pass nulls through unchanged in both directions.
  */
-open class RealmAddressLocation : li7(), RealmMapper<AddressLocation, RealmAddressLocation> {
+open class RealmAddressLocation : RealmObject(), RealmMapper<AddressLocation, RealmAddressLocation> {
     private var id: Long? = null
     private var addressLine : String? = null
     private var administrativeAreaId: Long? = null

@@ -4,10 +4,10 @@ import net.teltaza.garvilio.fnb.entities.Agent
 import net.teltaza.garvilio.fnb.entities.Agent.AgentFrom
 import net.teltaza.garvilio.fnb.entities.Agent.AgentStatus
 
-import unnamed.li7
-import unnamed.t17
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
-open class RealmAgent : li7(), RealmMapper<Agent, RealmAgent> {
+open class RealmAgent : RealmObject(), RealmMapper<Agent, RealmAgent> {
     /**
      * Defaults on a new instance: from is the SERVER value, status is DISCONNECT, all versions are
      * 0 and all strings are empty.
@@ -17,7 +17,7 @@ open class RealmAgent : li7(), RealmMapper<Agent, RealmAgent> {
     private var remoteIdVersion: Long = 0L
     private var remoteVersion: Long = 0L
     private var localVersion: Long = 0L
-    @t17
+    @PrimaryKey
     private var agentId: String = ""
     private var agentName: String = ""
     private var agentIP: String = ""

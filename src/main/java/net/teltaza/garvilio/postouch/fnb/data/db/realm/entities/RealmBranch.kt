@@ -1,9 +1,9 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.Branch
-import unnamed.PrimaryKey
-import unnamed.RealmObject
-import unnamed.RealmResultList
+import io.realm.annotations.PrimaryKey
+import io.realm.RealmObject
+import io.realm.RealmList
 
 /**
  * Realm storage form of [Branch].
@@ -114,7 +114,7 @@ open class RealmBranch: RealmObject(), RealmMapper<RealmBranch, Branch> {
      * These overrides only delegate to the RealmMapper defaults; the direction follows the
      * parameter type.
      */
-    override fun map(list: List<Branch>): RealmResultList<RealmBranch> {
+    override fun map(list: List<Branch>): RealmList<RealmBranch> {
         return super.map(list)
     }
 

@@ -1,8 +1,8 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.CancelReason
-import unnamed.RealmObject
-import unnamed.RealmResultList
+import io.realm.RealmObject
+import io.realm.RealmList
 
 /**
  * Realm storage form of [CancelReason].
@@ -36,7 +36,7 @@ open class RealmCancelReason : RealmObject(), RealmMapper<RealmCancelReason, Can
         }
     }
 
-    override fun map(list: List<CancelReason>): RealmResultList<RealmCancelReason> {
+    override fun map(list: List<CancelReason>): RealmList<RealmCancelReason> {
         return super.map(list)
     }
 

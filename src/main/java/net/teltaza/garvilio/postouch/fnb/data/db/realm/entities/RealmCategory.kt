@@ -1,9 +1,9 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.Category
-import unnamed.PrimaryKey
-import unnamed.RealmObject
-import unnamed.RealmResultList
+import io.realm.annotations.PrimaryKey
+import io.realm.RealmObject
+import io.realm.RealmList
 
 /**
  * Realm storage form of [Category].
@@ -72,7 +72,7 @@ open class RealmCategory : RealmObject(), RealmMapper<RealmCategory, Category> {
     /**
      * These only delegate to the RealmMapper defaults; the direction follows the parameter type.
      */
-    override fun map(list: List<Category>): RealmResultList<RealmCategory> {
+    override fun map(list: List<Category>): RealmList<RealmCategory> {
         return super.map(list)
     }
 

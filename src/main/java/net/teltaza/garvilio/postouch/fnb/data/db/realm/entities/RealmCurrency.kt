@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.Currency
-import unnamed.RealmObject
+import io.realm.RealmObject
 
 open class RealmCurrency : RealmObject(), RealmMapper<Currency, RealmCurrency> {
     var code: String = ""

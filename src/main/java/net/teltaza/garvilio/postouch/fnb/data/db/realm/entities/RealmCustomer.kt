@@ -2,9 +2,9 @@ package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.Customer
 import net.teltaza.garvilio.postouch.fnb.utils.extension.normalize
-import unnamed.PrimaryKey
-import unnamed.RealmList
-import unnamed.RealmObject
+import io.realm.annotations.PrimaryKey
+import io.realm.RealmList
+import io.realm.RealmObject
 
 /**
  * Stored form of Customer. copy() fills it from a Customer, and convert() builds a Customer from

@@ -1,13 +1,13 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.CustomerAddressLocation
-import unnamed.li7
+import io.realm.RealmObject
 
 /**
  * Every field is nullable, so values left unset on either side pass through as null rather than
  * taking a default.
  */
-open class RealmCustomerAddressLocation : li7(), RealmMapper<CustomerAddressLocation, RealmCustomerAddressLocation> {
+open class RealmCustomerAddressLocation : RealmObject(), RealmMapper<CustomerAddressLocation, RealmCustomerAddressLocation> {
 
     var id: Long? = null
     var addressLine: String? = null

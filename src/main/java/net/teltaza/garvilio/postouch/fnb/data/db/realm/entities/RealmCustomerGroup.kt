@@ -1,19 +1,19 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.CustomerGroup
-import unnamed.ai7
-import unnamed.li7
-import unnamed.t17
+import io.realm.RealmList
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
-open class RealmCustomerGroup : li7(), RealmMapper<CustomerGroup, RealmCustomerGroup> {
-    @t17
+open class RealmCustomerGroup : RealmObject(), RealmMapper<CustomerGroup, RealmCustomerGroup> {
+    @PrimaryKey
     var id: Long = 0
     var name: String? = null
     var nameUnsign: String? = null
     var description: String? = null
     var discountRatio: Double = 0.0
     var discount: Double = 0.0
-    var customerGroupDetails: ai7<RealmCustomerGroupDetail> = ai7()
+    var customerGroupDetails: RealmList<RealmCustomerGroupDetail> = RealmList()
 
     override fun convert(): CustomerGroup {
         val group = CustomerGroup()

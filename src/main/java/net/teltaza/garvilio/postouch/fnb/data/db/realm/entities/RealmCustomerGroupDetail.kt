@@ -1,15 +1,15 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.CustomerGroupDetail
-import unnamed.li7
-import unnamed.t17
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * The ids here are non-null and default to 0, so an id that was never set cannot be told apart
  * from 0.
  */
-open class RealmCustomerGroupDetail : li7(), RealmMapper<CustomerGroupDetail, RealmCustomerGroupDetail> {
-    @t17
+open class RealmCustomerGroupDetail : RealmObject(), RealmMapper<CustomerGroupDetail, RealmCustomerGroupDetail> {
+    @PrimaryKey
     var id: Long = 0
     var customerId: Long = 0
     var groupId: Long = 0

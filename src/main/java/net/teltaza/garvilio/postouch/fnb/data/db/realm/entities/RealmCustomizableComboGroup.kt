@@ -1,14 +1,14 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.CustomizableComboGroup
-import unnamed.ai7
-import unnamed.li7
+import io.realm.RealmList
+import io.realm.RealmObject
 import java.util.Date
 
 /**
  * An unset maxQuantity is null while an unset minQuantity is 0, so only the maximum can be absent.
  */
-open class RealmCustomizableComboGroup : li7(), RealmMapper<CustomizableComboGroup, RealmCustomizableComboGroup> {
+open class RealmCustomizableComboGroup : RealmObject(), RealmMapper<CustomizableComboGroup, RealmCustomizableComboGroup> {
 
     var id: Long = 0
     var comboProductId: Long = 0
@@ -27,7 +27,7 @@ open class RealmCustomizableComboGroup : li7(), RealmMapper<CustomizableComboGro
     var modifiedDate: Date? = null
     var createdBy: Long? = null
     var modifiedBy: Long? = null
-    var items: ai7<RealmCustomizableComboGroupItem> = ai7()
+    var items: RealmList<RealmCustomizableComboGroupItem> = RealmList()
 
     override fun convert(): CustomizableComboGroup {
         val group = CustomizableComboGroup()

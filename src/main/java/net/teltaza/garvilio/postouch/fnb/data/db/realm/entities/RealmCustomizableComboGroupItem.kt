@@ -3,7 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities
 import java.util.Date
 import net.teltaza.garvilio.fnb.entities.CustomizableComboGroupItem
 import unnamed.RealmCustomizableComboGroupItemProxyInterface
-import unnamed.RealmObject
+import io.realm.RealmObject
 
 /**
  * Realm-stored form of a CustomizableComboGroupItem. convert() and copy() move all twelve fields

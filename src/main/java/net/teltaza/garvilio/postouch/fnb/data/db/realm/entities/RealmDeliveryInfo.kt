@@ -2,10 +2,10 @@ package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.DeliveryInfo
 import net.teltaza.garvilio.fnb.entities.DeliveryInfoAddressLocation
-import unnamed.PrimaryKey
+import io.realm.annotations.PrimaryKey
 import unnamed.RealmDeliveryInfoProxyInterface
-import unnamed.RealmObject
-import unnamed.RealmResultList
+import io.realm.RealmObject
+import io.realm.RealmList
 
 /**
  * Realm-stored form of DeliveryInfo. Most fields pass through unchanged, but status, locationId
@@ -111,7 +111,7 @@ internal open class RealmDeliveryInfo : RealmObject(), RealmMapper<DeliveryInfo,
    * The qualified super selects RealmMapper's default list mapping, because the class has more
    * than one supertype.
    */
-  override fun map(list: List<DeliveryInfo>): RealmResultList<RealmDeliveryInfo> {
+  override fun map(list: List<DeliveryInfo>): RealmList<RealmDeliveryInfo> {
     return super<RealmMapper>.map(list)
   }
 

@@ -2,8 +2,8 @@ package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.DeliveryInfoAddressLocation
 import unnamed.RealmDeliveryInfoAddressLocationProxyInterface
-import unnamed.RealmObject
-import unnamed.RealmResultList
+import io.realm.RealmObject
+import io.realm.RealmList
 
 /**
  * Address part of a delivery, stored inside RealmDeliveryInfo. Every field is nullable and copied
@@ -64,7 +64,7 @@ internal open class RealmDeliveryInfoAddressLocation : RealmObject(),
   /**
    * The qualified super selects RealmMapper's default list mapping.
    */
-  override fun map(list: List<DeliveryInfoAddressLocation>): RealmResultList<RealmDeliveryInfoAddressLocation> {
+  override fun map(list: List<DeliveryInfoAddressLocation>): RealmList<RealmDeliveryInfoAddressLocation> {
     return super<RealmMapper>.map(list)
   }
 

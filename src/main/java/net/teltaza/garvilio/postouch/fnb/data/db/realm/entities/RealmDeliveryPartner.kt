@@ -3,9 +3,9 @@ package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities
 import net.teltaza.garvilio.fnb.entities.DeliveryPartner
 import net.teltaza.garvilio.fnb.entities.DeliveryPartnerAddressLocation
 
-import unnamed.PrimaryKey
-import unnamed.RealmObject
-import unnamed.RealmResultList
+import io.realm.annotations.PrimaryKey
+import io.realm.RealmObject
+import io.realm.RealmList
 import unnamed.StringUtils
 
 /**
@@ -30,7 +30,7 @@ open class RealmDeliveryPartner : RealmObject(), RealmMapper<DeliveryPartner, Re
     var isActive = false
     var isDeleted = false
     var addressLocation: RealmDeliveryPartnerAddressLocation? = null
-    private var partnerDeliveryGroupDetails: RealmResultList<RealmPartnerDeliveryGroupDetail>? = null
+    private var partnerDeliveryGroupDetails: RealmList<RealmPartnerDeliveryGroupDetail>? = null
 
     override fun copy(type: DeliveryPartner): RealmDeliveryPartner {
         id = type.id
@@ -62,11 +62,11 @@ open class RealmDeliveryPartner : RealmObject(), RealmMapper<DeliveryPartner, Re
         return this
     }
 
-    fun getPartnerDeliveryGroupDetails(): RealmResultList<RealmPartnerDeliveryGroupDetail>? {
+    fun getPartnerDeliveryGroupDetails(): RealmList<RealmPartnerDeliveryGroupDetail>? {
         return partnerDeliveryGroupDetails
     }
 
-    fun setPartnerDeliveryGroupDetails(partnerDeliveryGroupDetails: RealmResultList<RealmPartnerDeliveryGroupDetail>?) {
+    fun setPartnerDeliveryGroupDetails(partnerDeliveryGroupDetails: RealmList<RealmPartnerDeliveryGroupDetail>?) {
         this.partnerDeliveryGroupDetails = partnerDeliveryGroupDetails
     }
 

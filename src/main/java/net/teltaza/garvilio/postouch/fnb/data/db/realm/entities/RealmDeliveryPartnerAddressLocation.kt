@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.DeliveryPartnerAddressLocation
 
-import unnamed.RealmObject
+import io.realm.RealmObject
 
 /**
  * Location stored with no primary key. Every field is nullable, and nulls pass through copy and

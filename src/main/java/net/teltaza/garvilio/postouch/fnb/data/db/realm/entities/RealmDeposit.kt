@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.Deposit
 
-import unnamed.RealmObject
+import io.realm.RealmObject
 
 open class RealmDeposit : RealmObject(), RealmMapper<Deposit, RealmDeposit> {
     var paymentId: Long = 0

@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.Discount
-import unnamed.RealmObject
+import io.realm.RealmObject
 
 open class RealmDiscount : RealmObject(), RealmMapper<Discount> {
     var value: Double? = null

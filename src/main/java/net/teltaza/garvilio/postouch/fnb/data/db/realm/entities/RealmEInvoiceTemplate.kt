@@ -1,8 +1,8 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.e_invoice.EInvoiceTemplate
-import unnamed.PrimaryKey
-import unnamed.RealmObject
+import io.realm.annotations.PrimaryKey
+import io.realm.RealmObject
 
 open class RealmEInvoiceTemplate : RealmObject(), RealmMapper<EInvoiceTemplate> {
     @PrimaryKey

@@ -4,8 +4,8 @@ import net.teltaza.garvilio.fnb.entities.KitchenRequest
 import net.teltaza.garvilio.fnb.entities.NotifyKitchenReason
 import net.teltaza.garvilio.fnb.entities.RequestKitchenTypes
 
-import unnamed.RealmList
-import unnamed.RealmObject
+import io.realm.RealmList
+import io.realm.RealmObject
 
 /**
  * Has no primary key, so rows are never matched or merged by notifyId.

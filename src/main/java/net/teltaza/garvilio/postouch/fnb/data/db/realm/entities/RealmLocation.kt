@@ -2,8 +2,8 @@ package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.location.LocationItem
 
-import unnamed.PrimaryKey
-import unnamed.RealmObject
+import io.realm.annotations.PrimaryKey
+import io.realm.RealmObject
 
 open class RealmLocation : RealmObject(), RealmMapper<LocationItem, RealmLocation> {
     @PrimaryKey

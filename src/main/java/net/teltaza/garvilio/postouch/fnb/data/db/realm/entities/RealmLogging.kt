@@ -6,20 +6,20 @@ import net.teltaza.garvilio.fnb.entities.logging.LogDetail
 import net.teltaza.garvilio.fnb.entities.logging.Os
 
 import unnamed.JsonConverter
-import unnamed.PrimaryKeyField
-import unnamed.RealmEntityBase
+import io.realm.annotations.PrimaryKey
+import io.realm.RealmObject
 
 /**
  * <p><b>Description:</b> Realm entity for logging
  */
-open class RealmLogging : RealmEntityBase(), RealmMapper<KibanaLog, RealmLogging> {
+open class RealmLogging : RealmObject(), RealmMapper<KibanaLog, RealmLogging> {
 
     var os: String
     var companyName: String
     /**
      * Timestamp is the primary key, so two logs with the same timestamp share one key.
      */
-    @PrimaryKeyField
+    @PrimaryKey
     var timestamp: Long = 0L
     var productName: String
     var logDetail: String

@@ -1,11 +1,11 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities
 
-import unnamed.RealmEntityBase
+import io.realm.RealmObject
 
 /**
  * Realm wrapper for a single long value.
  */
-open class RealmLong : RealmEntityBase, RealmMapper<Long, RealmLong> {
+open class RealmLong : RealmObject, RealmMapper<Long, RealmLong> {
 
     var value: Long = 0L
 

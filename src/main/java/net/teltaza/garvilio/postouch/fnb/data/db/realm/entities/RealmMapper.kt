@@ -3,7 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities
 import com.fasterxml.jackson.core.JsonProcessingException
 
 import unnamed.RealmEntity
-import unnamed.RealmEntityList
+import io.realm.RealmList
 
 /**
  *
@@ -22,7 +22,7 @@ interface RealmMapper<L, E> where E : RealmEntity, E : RealmMapper<L, E> {
     fun copy(type: L): E
     fun map(types: List<E>?): ArrayList<L>? = Companion.map(types)
 
-    fun map(types: List<L>?): RealmEntityList<E>? = Companion.map(javaClass.name, types)
+    fun map(types: List<L>?): RealmList<E>? = Companion.map(javaClass.name, types)
 
     companion object {
         fun <L, E> map(type: E): L where E : RealmEntity, E : RealmMapper<L, E> {
@@ -56,16 +56,16 @@ interface RealmMapper<L, E> where E : RealmEntity, E : RealmMapper<L, E> {
         fun <L, E> map(
             clazz: Class<E>,
             types: List<L>?
-        ): RealmEntityList<E>? where E : RealmEntity, E : RealmMapper<L, E> {
+        ): RealmList<E>? where E : RealmEntity, E : RealmMapper<L, E> {
             return map(clazz.name, types)
         }
 
         fun <L, E> map(
             clazz: String,
             types: List<L>?
-        ): RealmEntityList<E>? where E : RealmEntity, E : RealmMapper<L, E> {
+        ): RealmList<E>? where E : RealmEntity, E : RealmMapper<L, E> {
             // A null list gives null, and each element gets its own new entity.
-            return types?.mapTo(RealmEntityList<E>()) {
+            return types?.mapTo(RealmList<E>()) {
                 map<L, E>(clazz, it)
             }
         }

@@ -2,9 +2,9 @@ package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.NotifyKitchenHistory
 
-import unnamed.PrimaryKey
-import unnamed.RealmObject
-import unnamed.RealmResultList
+import io.realm.annotations.PrimaryKey
+import io.realm.RealmObject
+import io.realm.RealmList
 
 open class RealmNotifyKitchenHistory : RealmObject(), RealmMapper<NotifyKitchenHistory, RealmNotifyKitchenHistory> {
 
@@ -12,7 +12,7 @@ open class RealmNotifyKitchenHistory : RealmObject(), RealmMapper<NotifyKitchenH
   var id: String = ""
 
   var tableId: Long? = null
-  var items = RealmResultList<RealmNotifyItemRead>()
+  var items = RealmList<RealmNotifyItemRead>()
   var reason: RealmNotifyKitchenReason?=null
   var orderId: String = ""
 
@@ -52,7 +52,7 @@ open class RealmNotifyKitchenHistory : RealmObject(), RealmMapper<NotifyKitchenH
     val realmObject = this
     realmObject.id = type.id
     // A null mapping result becomes an empty list, so items is never left null after copy.
-    val realmItems = RealmNotifyItemRead().map(type.items) ?: RealmResultList()
+    val realmItems = RealmNotifyItemRead().map(type.items) ?: RealmList()
 
     realmObject.items = realmItems
     realmObject.reason = type.reason?.let { RealmNotifyKitchenReason().map(it) }

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.NotifyKitchenReason
 
-import unnamed.RealmObject
+import io.realm.RealmObject
 
 open class RealmNotifyKitchenReason : RealmObject(), RealmMapper<NotifyKitchenReason, RealmNotifyKitchenReason> {
   var type: Int = 0

@@ -3,8 +3,8 @@ package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities
 import net.teltaza.garvilio.fnb.entities.ProductAttribute
 import net.teltaza.garvilio.postouch.fnb.utils.extension.normalize
 
-import unnamed.PrimaryKey
-import unnamed.RealmObject
+import io.realm.annotations.PrimaryKey
+import io.realm.RealmObject
 
 /**
  * Stored form of a ProductAttribute on an order item. Neither convert nor copy touches id, so the

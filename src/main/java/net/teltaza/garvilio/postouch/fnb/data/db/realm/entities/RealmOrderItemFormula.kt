@@ -2,8 +2,8 @@ package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.Formula
 
-import unnamed.PrimaryKey
-import unnamed.RealmObject
+import io.realm.annotations.PrimaryKey
+import io.realm.RealmObject
 
 /**
  * Stored form of a Formula on an order item. Neither convert nor copy reads or writes id or name.

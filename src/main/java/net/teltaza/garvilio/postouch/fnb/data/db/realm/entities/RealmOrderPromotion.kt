@@ -4,9 +4,9 @@ import net.teltaza.garvilio.fnb.entities.OrderPromotion
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.extension.toRealmList
 import net.teltaza.garvilio.postouch.fnb.utils.extension.toArrayList
 
-import unnamed.PrimaryKey
-import unnamed.RealmList
-import unnamed.RealmObject
+import io.realm.annotations.PrimaryKey
+import io.realm.RealmList
+import io.realm.RealmObject
 
 open class RealmOrderPromotion : RealmObject(), RealmMapper<RealmOrderPromotion, OrderPromotion> {
     @PrimaryKey

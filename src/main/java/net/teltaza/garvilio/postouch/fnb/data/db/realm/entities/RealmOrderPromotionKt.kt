@@ -5,7 +5,7 @@ package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities
 import net.teltaza.garvilio.fnb.entities.OrderPromotion
 import net.teltaza.garvilio.postouch.fnb.utils.extension.toArrayList
 
-import unnamed.RealmList
+import io.realm.RealmList
 
 fun List<RealmOrderPromotion>.toEntityList() = map { it.convert() }.toArrayList()
 

@@ -1,9 +1,9 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.PriceBookCustomTime
-import unnamed.PrimaryKey
-import unnamed.RealmList
-import unnamed.RealmObject
+import io.realm.annotations.PrimaryKey
+import io.realm.RealmList
+import io.realm.RealmObject
 
 open class RealmPriceBookCustomTime : RealmObject(), RealmMapper<PriceBookCustomTime, RealmPriceBookCustomTime> {
     @PrimaryKey

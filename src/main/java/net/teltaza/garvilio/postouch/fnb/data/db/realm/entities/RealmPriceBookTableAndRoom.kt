@@ -2,8 +2,8 @@ package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.PriceBookTableAndRoom
 
-import unnamed.PrimaryKey
-import unnamed.RealmObject
+import io.realm.annotations.PrimaryKey
+import io.realm.RealmObject
 
 /**
  * Links a price book to a table or room by their ids. The class is open with a no-argument

@@ -4,19 +4,19 @@ import net.teltaza.garvilio.fnb.entities.Product
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.extension.toRealmList
 import net.teltaza.garvilio.postouch.fnb.utils.extension.toArrayList
 import unnamed.StringUtils
-import unnamed.ai7
-import unnamed.li7
-import unnamed.t17
+import io.realm.RealmList
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Maps between the stored entity and the Product domain object in both directions; convert and
  * copy must list the same fields, or a round trip drops data.
  */
-open class RealmProduct : li7(), RealmMapper<Product, RealmProduct> {
+open class RealmProduct : RealmObject(), RealmMapper<Product, RealmProduct> {
 
     //~ Instance fields ----------------------------------------------------------------------------
 
-    @t17
+    @PrimaryKey
     var id: Long = 0
 
     /**
@@ -126,11 +126,11 @@ open class RealmProduct : li7(), RealmMapper<Product, RealmProduct> {
     /**
      * Thuộc tính theo món (size M, size L, ...)
      */
-    var productAttributes: ai7<RealmProductAttribute> = ai7()
+    var productAttributes: RealmList<RealmProductAttribute> = RealmList()
 
-    var formulas: ai7<RealmFormula> = ai7()
+    var formulas: RealmList<RealmFormula> = RealmList()
 
-    var toppings: ai7<RealmTopping> = ai7()
+    var toppings: RealmList<RealmTopping> = RealmList()
 
     var image: String = ""
 
@@ -140,7 +140,7 @@ open class RealmProduct : li7(), RealmMapper<Product, RealmProduct> {
 
     var rank: Long = 0
 
-    var taxIds: ai7<Long> = ai7()
+    var taxIds: RealmList<Long> = RealmList()
 
     /**
      * Chi nhánh có được bán hàng với sản phẩm này
@@ -172,7 +172,7 @@ open class RealmProduct : li7(), RealmMapper<Product, RealmProduct> {
     var masterProductId: Long = 0
     var inventoryTrackingIgnore: Boolean = false
 
-    var customizableComboGroups: ai7<RealmCustomizableComboGroup> = ai7()
+    var customizableComboGroups: RealmList<RealmCustomizableComboGroup> = RealmList()
 
     //~ Instance methods ---------------------------------------------------------------------------
 
@@ -284,8 +284,8 @@ open class RealmProduct : li7(), RealmMapper<Product, RealmProduct> {
         conversionValue = type.conversionValue
         productAttributes = RealmProductAttribute().map(type.productAttributes)!!
         // A null list from map becomes an empty managed list rather than a null field.
-        formulas = RealmFormula().map(type.formulas) ?: ai7()
-        toppings = RealmTopping().map(type.toppings) ?: ai7()
+        formulas = RealmFormula().map(type.formulas) ?: RealmList()
+        toppings = RealmTopping().map(type.toppings) ?: RealmList()
         isTopping = type.isTopping
         isFavourite = type.isFavourite
         isLotSerialControl = type.isLotSerialControl

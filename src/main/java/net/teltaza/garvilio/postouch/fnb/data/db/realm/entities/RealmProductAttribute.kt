@@ -3,7 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities
 import net.teltaza.garvilio.fnb.entities.ProductAttribute
 import net.teltaza.garvilio.postouch.fnb.utils.extension.normalize
 
-import unnamed.RealmObject
+import io.realm.RealmObject
 import unnamed.StringExtensions
 
 /**

@@ -2,22 +2,22 @@ package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.ProductNote
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.extension.toRealmList
-import unnamed.ai7
-import unnamed.li7
-import unnamed.t17
+import io.realm.RealmList
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class RealmProductNote :
-    li7(),
+    RealmObject(),
     RealmMapper<ProductNote, RealmProductNote> {
 
-    @t17
+    @PrimaryKey
     var id: Long = 0
 
     var name: String? = null
     var content: String? = null
     var groupId: Long = 0
 
-    var productNoteTemplates: ai7<RealmProductNoteTemplate> = ai7()
+    var productNoteTemplates: RealmList<RealmProductNoteTemplate> = RealmList()
 
     /**
      * Overwrites this instance's fields and returns it, so the receiver itself is changed.

@@ -2,14 +2,14 @@ package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.ProductNoteCancel
 import net.teltaza.garvilio.postouch.fnb.utils.extension.normalize
-import unnamed.li7
-import unnamed.t17
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class RealmProductNoteCancel :
-    li7(),
+    RealmObject(),
     RealmMapper<ProductNoteCancel, RealmProductNoteCancel> {
 
-    @t17
+    @PrimaryKey
     var id: Long = 0
 
     var name: String = ""

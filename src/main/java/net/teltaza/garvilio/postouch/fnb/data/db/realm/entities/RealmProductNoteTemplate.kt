@@ -1,14 +1,14 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.ProductNoteTemplate
-import unnamed.li7
-import unnamed.t17
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class RealmProductNoteTemplate :
-    li7(),
+    RealmObject(),
     RealmMapper<ProductNoteTemplate, RealmProductNoteTemplate> {
 
-    @t17
+    @PrimaryKey
     var id: Long = 0
     var productId: Long = 0
     var noteTemplateId: Long = 0

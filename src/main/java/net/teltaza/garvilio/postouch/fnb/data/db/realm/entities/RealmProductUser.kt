@@ -2,11 +2,11 @@ package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.ProductUser
 import unnamed.DoubleUtils
-import unnamed.li7
-import unnamed.t17
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
-open class RealmProductUser : li7(), RealmMapper<ProductUser, RealmProductUser> {
-    @t17
+open class RealmProductUser : RealmObject(), RealmMapper<ProductUser, RealmProductUser> {
+    @PrimaryKey
     var productId: Long = 0
     var quantity: Double = 0.0
     var status: Long = 0

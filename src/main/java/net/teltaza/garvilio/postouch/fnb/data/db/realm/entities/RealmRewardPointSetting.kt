@@ -1,8 +1,8 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.RewardPointSetting
-import unnamed.RealmList
-import unnamed.RealmObject
+import io.realm.RealmList
+import io.realm.RealmObject
 
 /**
  * Stored mirror of RewardPointSetting. copy writes every field from the domain object and convert

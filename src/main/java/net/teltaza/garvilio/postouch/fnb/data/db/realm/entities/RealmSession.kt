@@ -10,9 +10,9 @@ import net.teltaza.garvilio.fnb.entities.RewardPointSetting
 import net.teltaza.garvilio.fnb.entities.Session
 import net.teltaza.garvilio.fnb.entities.Setting
 import net.teltaza.garvilio.fnb.entities.User
-import unnamed.PrimaryKey
-import unnamed.RealmList
-import unnamed.RealmObject
+import io.realm.annotations.PrimaryKey
+import io.realm.RealmList
+import io.realm.RealmObject
 
 /**
  * Maps between Session and its stored form; every nested object is rebuilt on each copy and each

@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities
 
-import unnamed.RealmObject
+import io.realm.RealmObject
 
 open class RealmString : RealmMapper<String, RealmString>, RealmObject {
 

@@ -1,17 +1,17 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.SurchargeBranch
-import unnamed.li7
-import unnamed.t17
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Stored form of SurchargeBranch; all three ids are copied unchanged in both directions.
  */
-open class RealmSurchargeBranch : li7(), RealmMapper<SurchargeBranch, RealmSurchargeBranch> {
+open class RealmSurchargeBranch : RealmObject(), RealmMapper<SurchargeBranch, RealmSurchargeBranch> {
 
     @get:JvmName("getId")
     @set:JvmName("setId")
-    @t17
+    @PrimaryKey
     var id: Long = 0
 
     @get:JvmName("getSurchargeId")

@@ -3,10 +3,10 @@ package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities
 import net.teltaza.garvilio.fnb.entities.Table
 import net.teltaza.garvilio.postouch.fnb.utils.extension.normalize
 import unnamed.j29
-import unnamed.li7
-import unnamed.t17
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
-open class RealmTable : li7(), RealmMapper<Table, RealmTable> {
+open class RealmTable : RealmObject(), RealmMapper<Table, RealmTable> {
 
     /**
      * String keys for fields of this entity. Unlike RealmTableGroup these are plain val, not
@@ -33,7 +33,7 @@ open class RealmTable : li7(), RealmMapper<Table, RealmTable> {
      */
     @get:JvmName("getId")
     @set:JvmName("setId")
-    @t17
+    @PrimaryKey
     var id: Long = 0
 
     @get:JvmName("getName")

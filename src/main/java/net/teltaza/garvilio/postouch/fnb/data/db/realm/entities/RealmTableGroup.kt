@@ -1,14 +1,14 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.TableGroup
-import unnamed.li7
-import unnamed.t17
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Stored form of TableGroup. Unlike RealmTable, copy takes the name as given and derives no
  * unsigned name.
  */
-open class RealmTableGroup : li7(), RealmMapper<TableGroup, RealmTableGroup> {
+open class RealmTableGroup : RealmObject(), RealmMapper<TableGroup, RealmTableGroup> {
 
     companion object {
 
@@ -20,7 +20,7 @@ open class RealmTableGroup : li7(), RealmMapper<TableGroup, RealmTableGroup> {
 
     @get:JvmName("getId")
     @set:JvmName("setId")
-    @t17
+    @PrimaryKey
     var id: Long = 0
 
     @get:JvmName("getName")

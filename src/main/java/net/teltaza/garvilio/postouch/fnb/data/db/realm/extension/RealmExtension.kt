@@ -1,9 +1,9 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm.extension
 
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmMapper
-import unnamed.RealmList
-import unnamed.RealmModel
-import unnamed.RealmResults
+import io.realm.RealmList
+import io.realm.RealmModel
+import io.realm.RealmResults
 
 /**
  * Element order is kept; an empty list gives an empty RealmList.

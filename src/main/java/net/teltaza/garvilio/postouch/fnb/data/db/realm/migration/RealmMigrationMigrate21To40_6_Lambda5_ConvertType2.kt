@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm.migration
 
-import unnamed.DynamicRealmObject
+import io.realm.DynamicRealmObject
 import unnamed.RealmObjectSchema
 
 class RealmMigrationMigrate21To40_6_Lambda5_ConvertType2(

@@ -7,11 +7,11 @@ import net.teltaza.garvilio.fnb.entities.event.order.OrderChangedDeliveryInfoEve
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.deliveryinfo.OrderChangedDeliveryInfoInteract
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 
-import unnamed.qs4
+import dagger.Lazy
 
 @Type("ChangedDeliveryInfoEvent")
 class HandleChangedDeliveryInfoEvent(
-    private val orderChangedDeliveryInfoInteract: qs4<OrderChangedDeliveryInfoInteract>
+    private val orderChangedDeliveryInfoInteract: Lazy<OrderChangedDeliveryInfoInteract>
 ) : BaseHandleOrderEvent<OrderChangedDeliveryInfoEvent, HandleChangedDeliveryInfoEvent.Param>() {
 
     override suspend fun sendEvent(param: Param): OrderChangedDeliveryInfoEvent = OrderChangedDeliveryInfoEvent(

@@ -2,9 +2,9 @@ package net.teltaza.garvilio.postouch.fnb.data.event.kv.order;
 
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.deliveryinfo.OrderChangedDeliveryInfoInteract;
 
-import unnamed.Lazy;
-import unnamed.LazyProviders;
-import unnamed.Provider;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Builds HandleChangedDeliveryInfoEvent with its one interact supplied as a Lazy.
@@ -21,7 +21,7 @@ public final class HandleChangedDeliveryInfoEvent_Factory implements Provider {
   public HandleChangedDeliveryInfoEvent get() {
     // The handler gets a Lazy wrapper around the provider, not an interact instance. A new wrapper
     // is made for every handler.
-    return newInstance(LazyProviders.lazy(orderChangedDeliveryInfoInteractProvider));
+    return newInstance(DoubleCheck.lazy(orderChangedDeliveryInfoInteractProvider));
   }
 
   /**

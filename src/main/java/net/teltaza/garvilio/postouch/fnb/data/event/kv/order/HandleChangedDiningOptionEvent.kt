@@ -9,13 +9,13 @@ import net.teltaza.garvilio.postouch.fnb.data.enitities.PrintAllDeviceState
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 import net.teltaza.garvilio.postouch.fnb.data.interact.print.content.changetable.PrintNotifyChangeTableInteract
 
-import unnamed.qs4
+import dagger.Lazy
 
 @Type("ChangedDiningOptionEvent")
 class HandleChangedDiningOptionEvent(
-    private val orderChangeDiningOptionInteract: qs4<OrderChangeDiningOptionInteract>,
+    private val orderChangeDiningOptionInteract: Lazy<OrderChangeDiningOptionInteract>,
     private val cache: Cache,
-    private val printNotifyChangeTableInteract: qs4<PrintNotifyChangeTableInteract>
+    private val printNotifyChangeTableInteract: Lazy<PrintNotifyChangeTableInteract>
 ) : BaseHandleOrderEvent<OrderChangedDiningOptionEvent, HandleChangedDiningOptionEvent.Param>() {
     /**
      * This is a field, so every handled event overwrites it.

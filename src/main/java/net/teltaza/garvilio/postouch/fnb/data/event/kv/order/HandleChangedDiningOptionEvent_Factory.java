@@ -4,9 +4,9 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.diningoption.OrderChan
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.interact.print.content.changetable.PrintNotifyChangeTableInteract;
 
-import unnamed.Lazy;
-import unnamed.LazyProviders;
-import unnamed.Provider;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Builds HandleChangedDiningOptionEvent. Two of its dependencies are deferred and one is resolved
@@ -36,8 +36,8 @@ public final class HandleChangedDiningOptionEvent_Factory implements Provider {
   @Override
   public HandleChangedDiningOptionEvent get() {
     return newInstance(
-        LazyProviders.lazy(orderChangeDiningOptionInteractProvider), cacheProvider.get(),
-        LazyProviders.lazy(printNotifyChangeTableInteractProvider));
+        DoubleCheck.lazy(orderChangeDiningOptionInteractProvider), cacheProvider.get(),
+        DoubleCheck.lazy(printNotifyChangeTableInteractProvider));
   }
 
   public static HandleChangedDiningOptionEvent_Factory create(

@@ -2,9 +2,9 @@ package net.teltaza.garvilio.postouch.fnb.data.event.kv.order;
 
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.payment.addpayment.OrderAddedPaymentInteract;
 
-import unnamed.Lazy;
-import unnamed.LazyProviders;
-import unnamed.Provider;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Builds HandleOrderAddedPaymentEvent with its payment interact passed as a Lazy.
@@ -20,7 +20,7 @@ public final class HandleOrderAddedPaymentEvent_Factory implements Provider {
   @Override
   public HandleOrderAddedPaymentEvent get() {
     // A fresh Lazy wraps the provider for each handler built, so handlers never share one wrapper.
-    return newInstance(LazyProviders.lazy(orderAddedPaymentInteractProvider));
+    return newInstance(DoubleCheck.lazy(orderAddedPaymentInteractProvider));
   }
 
   public static HandleOrderAddedPaymentEvent_Factory create(

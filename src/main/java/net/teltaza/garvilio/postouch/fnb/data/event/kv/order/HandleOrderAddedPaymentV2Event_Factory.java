@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory with no dependencies. Callers share one instance through InstanceHolder.

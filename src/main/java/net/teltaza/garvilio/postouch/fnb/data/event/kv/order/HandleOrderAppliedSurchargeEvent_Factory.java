@@ -2,9 +2,9 @@ package net.teltaza.garvilio.postouch.fnb.data.event.kv.order;
 
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.surcharge.appliedsurcharge.OrderAppliedSurchargeInteract;
 
-import unnamed.Lazy;
-import unnamed.LazyProviders;
-import unnamed.Provider;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Builds HandleOrderAppliedSurchargeEvent with its surcharge interact passed as a Lazy.
@@ -21,7 +21,7 @@ public final class HandleOrderAppliedSurchargeEvent_Factory implements Provider 
   public HandleOrderAppliedSurchargeEvent get() {
     // The handler receives a Lazy around the provider rather than a resolved interact. Each get()
     // yields a new handler and a new wrapper.
-    return newInstance(LazyProviders.lazy(orderAppliedSurchargeInteractProvider));
+    return newInstance(DoubleCheck.lazy(orderAppliedSurchargeInteractProvider));
   }
 
   /**

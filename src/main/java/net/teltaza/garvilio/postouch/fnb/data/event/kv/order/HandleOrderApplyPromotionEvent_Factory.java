@@ -2,9 +2,9 @@ package net.teltaza.garvilio.postouch.fnb.data.event.kv.order;
 
 import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order.OrderApplyPromotionInteract;
 
-import unnamed.Lazy;
-import unnamed.LazyProviders;
-import unnamed.Provider;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Builds HandleOrderApplyPromotionEvent with its promotion interact passed as a Lazy.
@@ -21,7 +21,7 @@ public final class HandleOrderApplyPromotionEvent_Factory implements Provider {
   public HandleOrderApplyPromotionEvent get() {
     // A new handler and a new Lazy wrapper come out of every get(). Nothing is cached by this
     // factory.
-    return newInstance(LazyProviders.lazy(orderApplyPromotionInteractProvider));
+    return newInstance(DoubleCheck.lazy(orderApplyPromotionInteractProvider));
   }
 
   public static HandleOrderApplyPromotionEvent_Factory create(

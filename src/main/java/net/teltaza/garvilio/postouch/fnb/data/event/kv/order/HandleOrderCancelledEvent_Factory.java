@@ -6,9 +6,9 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInterac
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.interact.print.content.PrintNotifyKitchenHistoryInteract;
 
-import unnamed.Lazy;
-import unnamed.LazyProviders;
-import unnamed.Provider;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Builds HandleOrderCancelledEvent from five dependencies. Only the cancel interact is deferred;
@@ -44,7 +44,7 @@ public final class HandleOrderCancelledEvent_Factory implements Provider {
     // those providers return at that moment. Only orderCancelledInteract is wrapped in Lazy.
     // Argument order must match newInstance: cancel interact, kitchen-history print, item remove,
     // privileges, cache.
-    return newInstance(LazyProviders.lazy(orderCancelledInteractProvider), printNotifyKitchenHistoryInteractProvider.get(), orderItemRemoveInteractProvider.get(), getPrivilegesInteractProvider.get(), cacheProvider.get());
+    return newInstance(DoubleCheck.lazy(orderCancelledInteractProvider), printNotifyKitchenHistoryInteractProvider.get(), orderItemRemoveInteractProvider.get(), getPrivilegesInteractProvider.get(), cacheProvider.get());
   }
 
   /**

@@ -2,9 +2,9 @@ package net.teltaza.garvilio.postouch.fnb.data.event.kv.order;
 
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.note.OrderChangedNoteInteract;
 
-import unnamed.Lazy;
-import unnamed.LazyProviders;
-import unnamed.Provider;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Builds HandleOrderChangeNoteEvent with its note interact passed as a Lazy.
@@ -20,7 +20,7 @@ public final class HandleOrderChangeNoteEvent_Factory implements Provider {
   @Override
   public HandleOrderChangeNoteEvent get() {
     // Each get() wraps the provider in a new Lazy and builds a new handler. No handler is reused.
-    return newInstance(LazyProviders.lazy(orderChangedNoteInteractProvider));
+    return newInstance(DoubleCheck.lazy(orderChangedNoteInteractProvider));
   }
 
   /**

@@ -2,9 +2,9 @@ package net.teltaza.garvilio.postouch.fnb.data.event.kv.order;
 
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.OrderChangedCustomerInteract;
 
-import unnamed.Lazy;
-import unnamed.LazyProviders;
-import unnamed.Provider;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Builds HandleOrderChangedCustomerEvent with its customer interact passed as a Lazy.
@@ -21,7 +21,7 @@ public final class HandleOrderChangedCustomerEvent_Factory implements Provider {
   public HandleOrderChangedCustomerEvent get() {
     // The handler gets a Lazy around the provider instead of an interact instance. A new one is
     // made per get().
-    return newInstance(LazyProviders.lazy(orderChangedCustomerInteractProvider));
+    return newInstance(DoubleCheck.lazy(orderChangedCustomerInteractProvider));
   }
 
   public static HandleOrderChangedCustomerEvent_Factory create(

@@ -2,9 +2,9 @@ package net.teltaza.garvilio.postouch.fnb.data.event.kv.order;
 
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.changenumbercustomer.OrderChangedNumberCustomerInteract;
 
-import unnamed.Lazy;
-import unnamed.LazyProviders;
-import unnamed.Provider;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Builds HandleOrderChangedNumberCustomerEvent with its interact passed as a Lazy.
@@ -21,7 +21,7 @@ public final class HandleOrderChangedNumberCustomerEvent_Factory implements Prov
   public HandleOrderChangedNumberCustomerEvent get() {
     // The provider is wrapped, not resolved, here. Every call yields a separate handler with its
     // own Lazy wrapper.
-    return newInstance(LazyProviders.lazy(changedNumberCustomerInteractProvider));
+    return newInstance(DoubleCheck.lazy(changedNumberCustomerInteractProvider));
   }
 
   public static HandleOrderChangedNumberCustomerEvent_Factory create(

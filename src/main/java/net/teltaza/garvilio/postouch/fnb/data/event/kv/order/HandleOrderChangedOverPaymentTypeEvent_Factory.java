@@ -2,9 +2,9 @@ package net.teltaza.garvilio.postouch.fnb.data.event.kv.order;
 
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.overpaymenttype.OrderChangedOverPaymentTypeInteract;
 
-import unnamed.Lazy;
-import unnamed.LazyProviders;
-import unnamed.Provider;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Builds HandleOrderChangedOverPaymentTypeEvent with its over-payment-type interact passed as a
@@ -22,7 +22,7 @@ public final class HandleOrderChangedOverPaymentTypeEvent_Factory implements Pro
   public HandleOrderChangedOverPaymentTypeEvent get() {
     // A new Lazy wrapping the provider goes into each new handler. The interact itself is not
     // fetched by this method.
-    return newInstance(LazyProviders.lazy(orderChangedOverPaymentTypeInteractProvider));
+    return newInstance(DoubleCheck.lazy(orderChangedOverPaymentTypeInteractProvider));
   }
 
   public static HandleOrderChangedOverPaymentTypeEvent_Factory create(

@@ -2,9 +2,9 @@ package net.teltaza.garvilio.postouch.fnb.data.event.kv.order;
 
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.OrderChangedPriceBookInteract;
 
-import unnamed.Lazy;
-import unnamed.LazyProviders;
-import unnamed.Provider;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Builds HandleOrderChangedPriceBookEvent with its price-book interact passed as a Lazy.
@@ -21,7 +21,7 @@ public final class HandleOrderChangedPriceBookEvent_Factory implements Provider 
   public HandleOrderChangedPriceBookEvent get() {
     // Each get() yields a new handler holding a new Lazy around the provider, not a resolved
     // interact.
-    return newInstance(LazyProviders.lazy(orderChangedPriceBookInteractProvider));
+    return newInstance(DoubleCheck.lazy(orderChangedPriceBookInteractProvider));
   }
 
   public static HandleOrderChangedPriceBookEvent_Factory create(

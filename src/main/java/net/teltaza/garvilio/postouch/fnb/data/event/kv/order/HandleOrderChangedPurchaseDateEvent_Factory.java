@@ -2,9 +2,9 @@ package net.teltaza.garvilio.postouch.fnb.data.event.kv.order;
 
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.purchasedate.OrderChangedPurchaseDateInteract;
 
-import unnamed.Lazy;
-import unnamed.LazyProviders;
-import unnamed.Provider;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Builds HandleOrderChangedPurchaseDateEvent with its purchase-date interact passed as a Lazy.
@@ -21,7 +21,7 @@ public final class HandleOrderChangedPurchaseDateEvent_Factory implements Provid
   public HandleOrderChangedPurchaseDateEvent get() {
     // The provider is wrapped rather than resolved here. Each call returns a distinct handler with
     // its own Lazy.
-    return newInstance(LazyProviders.lazy(orderChangedPurchaseDateInteractProvider));
+    return newInstance(DoubleCheck.lazy(orderChangedPurchaseDateInteractProvider));
   }
 
   public static HandleOrderChangedPurchaseDateEvent_Factory create(

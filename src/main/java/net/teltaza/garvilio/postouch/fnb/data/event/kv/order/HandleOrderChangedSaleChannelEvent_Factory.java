@@ -2,9 +2,9 @@ package net.teltaza.garvilio.postouch.fnb.data.event.kv.order;
 
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.OrderChangedSaleChannelInteract;
 
-import unnamed.Lazy;
-import unnamed.LazyProviders;
-import unnamed.Provider;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Builds HandleOrderChangedSaleChannelEvent with its sale-channel interact passed as a Lazy.
@@ -21,7 +21,7 @@ public final class HandleOrderChangedSaleChannelEvent_Factory implements Provide
   public HandleOrderChangedSaleChannelEvent get() {
     // Every get() builds a new handler around a new Lazy wrapper. This method never fetches the
     // interact itself.
-    return newInstance(LazyProviders.lazy(orderChangedSaleChannelInteractProvider));
+    return newInstance(DoubleCheck.lazy(orderChangedSaleChannelInteractProvider));
   }
 
   public static HandleOrderChangedSaleChannelEvent_Factory create(

@@ -2,9 +2,9 @@ package net.teltaza.garvilio.postouch.fnb.data.event.kv.order;
 
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.changesoldbyid.OrderChangedSoldByInteract;
 
-import unnamed.Lazy;
-import unnamed.LazyProviders;
-import unnamed.Provider;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Builds HandleOrderChangedSoldByEvent with its sold-by interact passed as a Lazy.
@@ -20,7 +20,7 @@ public final class HandleOrderChangedSoldByEvent_Factory implements Provider {
   @Override
   public HandleOrderChangedSoldByEvent get() {
     // A new handler and a new Lazy wrapper per call. The provider is not resolved here.
-    return newInstance(LazyProviders.lazy(orderChangedSoldByInteractProvider));
+    return newInstance(DoubleCheck.lazy(orderChangedSoldByInteractProvider));
   }
 
   public static HandleOrderChangedSoldByEvent_Factory create(

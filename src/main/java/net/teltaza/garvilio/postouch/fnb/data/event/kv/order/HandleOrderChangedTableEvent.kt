@@ -8,13 +8,13 @@ import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 import net.teltaza.garvilio.postouch.fnb.data.interact.print.content.changetable.PrintNotifyChangeTableInteract
 import net.teltaza.garvilio.postouch.fnb.utils.extension.toArrayList
-import unnamed.qs4
+import dagger.Lazy
 
 @Type("ChangedTableEvent")
 class HandleOrderChangedTableEvent constructor(
-    private val orderChangedTableInteract: qs4<OrderChangedTableInteract>,
+    private val orderChangedTableInteract: Lazy<OrderChangedTableInteract>,
     private val cache: Cache,
-    private val printNotifyChangeTableInteract: qs4<PrintNotifyChangeTableInteract>
+    private val printNotifyChangeTableInteract: Lazy<PrintNotifyChangeTableInteract>
 ) : BaseHandleOrderEvent<OrderChangedTableEvent, HandleOrderChangedTableEvent.Param>() {
     private var isPrintFromOtherDevice = false
 

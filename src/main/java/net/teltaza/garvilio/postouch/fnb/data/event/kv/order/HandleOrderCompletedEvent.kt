@@ -5,11 +5,11 @@ import net.teltaza.garvilio.fnb.entities.event.order.OrderCompletedEvent
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.completed.OrderCompletedInteract
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
-import unnamed.qs4
+import dagger.Lazy
 
 @Type("CompletedOrderEvent")
 class HandleOrderCompletedEvent constructor(
-    private val orderCompletedInteract: qs4<OrderCompletedInteract>,
+    private val orderCompletedInteract: Lazy<OrderCompletedInteract>,
     private val cache: Cache
 ) : BaseHandleOrderEvent<OrderCompletedEvent, HandleOrderCompletedEvent.Param>() {
 

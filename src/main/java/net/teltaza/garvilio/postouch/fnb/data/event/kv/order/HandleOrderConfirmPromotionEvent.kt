@@ -5,7 +5,7 @@ import net.teltaza.garvilio.fnb.entities.OrderPromotion
 import net.teltaza.garvilio.fnb.entities.event.order.OrderUnApplyPromotionsEvent
 import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order.OrderConfirmPromotionInteract
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
-import unnamed.qs4
+import dagger.Lazy
 
 /**
  * This type is carried by the OrderUnApplyPromotionsEvent class. Only its promotions list matters
@@ -13,7 +13,7 @@ import unnamed.qs4
  */
 @Type("ConfirmedPromotionsEvent")
 class HandleOrderConfirmPromotionEvent constructor(
-    private val orderConfirmPromotionInteract: qs4<OrderConfirmPromotionInteract>
+    private val orderConfirmPromotionInteract: Lazy<OrderConfirmPromotionInteract>
 ) : BaseHandleOrderEvent<OrderUnApplyPromotionsEvent, HandleOrderConfirmPromotionEvent.Param>() {
 
     /**

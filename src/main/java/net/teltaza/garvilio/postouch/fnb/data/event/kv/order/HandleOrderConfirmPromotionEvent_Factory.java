@@ -1,8 +1,8 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order;
 
-import unnamed.qs4;
-import unnamed.uc2;
-import unnamed.v87;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order.OrderConfirmPromotionInteract;
 
 /**
@@ -10,23 +10,23 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order.OrderConfirm
  * get() yields a separate handler.
  */
 public final class HandleOrderConfirmPromotionEvent_Factory implements
-        v87<HandleOrderConfirmPromotionEvent>
+        Provider<HandleOrderConfirmPromotionEvent>
 {
-    private final v87<OrderConfirmPromotionInteract> orderConfirmPromotionInteractProvider;
+    private final Provider<OrderConfirmPromotionInteract> orderConfirmPromotionInteractProvider;
 
     public HandleOrderConfirmPromotionEvent_Factory(
-        v87<OrderConfirmPromotionInteract> orderConfirmPromotionInteractProvider) {
+        Provider<OrderConfirmPromotionInteract> orderConfirmPromotionInteractProvider) {
         this.orderConfirmPromotionInteractProvider = orderConfirmPromotionInteractProvider;
     }
 
     public static HandleOrderConfirmPromotionEvent_Factory create(
-        v87<OrderConfirmPromotionInteract> orderConfirmPromotionInteractProvider) {
+        Provider<OrderConfirmPromotionInteract> orderConfirmPromotionInteractProvider) {
         return new HandleOrderConfirmPromotionEvent_Factory(
             orderConfirmPromotionInteractProvider);
     }
 
     public static HandleOrderConfirmPromotionEvent newInstance(
-        qs4<OrderConfirmPromotionInteract> orderConfirmPromotionInteractProvider) {
+        Lazy<OrderConfirmPromotionInteract> orderConfirmPromotionInteractProvider) {
         return new HandleOrderConfirmPromotionEvent(orderConfirmPromotionInteractProvider);
     }
 
@@ -34,6 +34,6 @@ public final class HandleOrderConfirmPromotionEvent_Factory implements
     public HandleOrderConfirmPromotionEvent get() {
         // The handler takes a qs4 built by uc2.a, not an interact resolved at this point.
         return newInstance(
-        		uc2.a(orderConfirmPromotionInteractProvider));
+        		DoubleCheck.lazy(orderConfirmPromotionInteractProvider));
     }
 }

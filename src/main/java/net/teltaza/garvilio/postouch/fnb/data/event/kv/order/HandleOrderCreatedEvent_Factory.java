@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order;
 
-import unnamed.v87;
+import javax.inject.Provider;
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.OrderCreatedInteract;
 import net.teltaza.garvilio.fnb.pos.domain.utils.unleash.KvUnleashClient;
 
@@ -8,22 +8,22 @@ import net.teltaza.garvilio.fnb.pos.domain.utils.unleash.KvUnleashClient;
  * Unlike most sibling factories, both dependencies here are resolved with get() and passed as
  * plain instances, not through uc2.a.
  */
-public final class HandleOrderCreatedEvent_Factory implements v87<HandleOrderCreatedEvent>
+public final class HandleOrderCreatedEvent_Factory implements Provider<HandleOrderCreatedEvent>
 {
-    private final v87<OrderCreatedInteract> orderCreatedInteractProvider;
+    private final Provider<OrderCreatedInteract> orderCreatedInteractProvider;
 
-    private final v87<KvUnleashClient> unleashClientProvider;
+    private final Provider<KvUnleashClient> unleashClientProvider;
 
     public HandleOrderCreatedEvent_Factory(
-    		v87<OrderCreatedInteract> orderCreatedInteractProvider,
-        v87<KvUnleashClient> unleashClientProvider) {
+    		Provider<OrderCreatedInteract> orderCreatedInteractProvider,
+        Provider<KvUnleashClient> unleashClientProvider) {
         this.orderCreatedInteractProvider = orderCreatedInteractProvider;
         this.unleashClientProvider = unleashClientProvider;
     }
 
     public static HandleOrderCreatedEvent_Factory create(
-    		v87<OrderCreatedInteract> orderCreatedInteractProvider,
-        v87<KvUnleashClient> unleashClientProvider) {
+    		Provider<OrderCreatedInteract> orderCreatedInteractProvider,
+        Provider<KvUnleashClient> unleashClientProvider) {
         return new HandleOrderCreatedEvent_Factory(
             orderCreatedInteractProvider,
             unleashClientProvider);

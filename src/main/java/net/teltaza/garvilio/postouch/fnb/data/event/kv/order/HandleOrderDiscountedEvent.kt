@@ -6,7 +6,7 @@ import net.teltaza.garvilio.fnb.entities.event.order.OrderDiscountedEvent
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.discount.OrderDiscountedInteract
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 
-import unnamed.Provider
+import javax.inject.Provider
 
 @Type("DiscountedOrderEvent")
 class HandleOrderDiscountedEvent(

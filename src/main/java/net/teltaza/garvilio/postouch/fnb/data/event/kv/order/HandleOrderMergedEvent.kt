@@ -9,7 +9,7 @@ import net.teltaza.garvilio.fnb.pos.domain.utils.LogUtils
 import net.teltaza.garvilio.fnb.pos.utils.toJson
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 
-import unnamed.Provider
+import javax.inject.Provider
 
 @Type("MergedOrderEvent")
 class HandleOrderMergedEvent(

@@ -1,8 +1,8 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order;
 
-import unnamed.qs4;
-import unnamed.uc2;
-import unnamed.v87;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.notifiedkitchen.OrderNotifiedKitchenInteract;
 import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurrentUserInteract;
 import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository;
@@ -17,37 +17,37 @@ import net.teltaza.garvilio.postouch.fnb.data.repository.EventRepository;
  * as qs4 via uc2.a. The other six are resolved with get() on every call to get().
  */
 public final class HandleOrderNotifiedKitchenEvent_Factory implements
-        v87<HandleOrderNotifiedKitchenEvent>
+        Provider<HandleOrderNotifiedKitchenEvent>
 {
-    private final v87<GetCurrentUserInteract> getCurrentUserInteractProvider;
+    private final Provider<GetCurrentUserInteract> getCurrentUserInteractProvider;
 
-    private final v87<OrderNotifiedKitchenInteract> orderNotifiedKitchenInteractProvider;
+    private final Provider<OrderNotifiedKitchenInteract> orderNotifiedKitchenInteractProvider;
 
-    private final v87<PrintNotifyKitchenHistoryInteract> printNotifyKitchenHistoryInteractProvider;
+    private final Provider<PrintNotifyKitchenHistoryInteract> printNotifyKitchenHistoryInteractProvider;
 
-    private final v87<OrderRepository> orderRepositoryProvider;
+    private final Provider<OrderRepository> orderRepositoryProvider;
 
-    private final v87<Cache> cacheProvider;
+    private final Provider<Cache> cacheProvider;
 
-    private final v87<LoggingRepository> loggingRepositoryProvider;
+    private final Provider<LoggingRepository> loggingRepositoryProvider;
 
-    private final v87<EventRepository> eventRepositoryProvider;
+    private final Provider<EventRepository> eventRepositoryProvider;
 
-    private final v87<OrderDetailRemovedRepository> orderDetailRemovedRepositoryProvider;
+    private final Provider<OrderDetailRemovedRepository> orderDetailRemovedRepositoryProvider;
 
     /**
      * The constructor only stores providers and queries none of them, so building the factory
      * creates no dependency instance.
      */
     public HandleOrderNotifiedKitchenEvent_Factory(
-        v87<GetCurrentUserInteract> getCurrentUserInteractProvider,
-        v87<OrderNotifiedKitchenInteract> orderNotifiedKitchenInteractProvider,
-        v87<PrintNotifyKitchenHistoryInteract> printNotifyKitchenHistoryInteractProvider,
-        v87<OrderRepository> orderRepositoryProvider,
-        v87<Cache> cacheProvider,
-        v87<LoggingRepository> loggingRepositoryProvider,
-        v87<EventRepository> eventRepositoryProvider,
-        v87<OrderDetailRemovedRepository> orderDetailRemovedRepositoryProvider
+        Provider<GetCurrentUserInteract> getCurrentUserInteractProvider,
+        Provider<OrderNotifiedKitchenInteract> orderNotifiedKitchenInteractProvider,
+        Provider<PrintNotifyKitchenHistoryInteract> printNotifyKitchenHistoryInteractProvider,
+        Provider<OrderRepository> orderRepositoryProvider,
+        Provider<Cache> cacheProvider,
+        Provider<LoggingRepository> loggingRepositoryProvider,
+        Provider<EventRepository> eventRepositoryProvider,
+        Provider<OrderDetailRemovedRepository> orderDetailRemovedRepositoryProvider
         ) {
         this.getCurrentUserInteractProvider = getCurrentUserInteractProvider;
         this.orderNotifiedKitchenInteractProvider = orderNotifiedKitchenInteractProvider;
@@ -61,14 +61,14 @@ public final class HandleOrderNotifiedKitchenEvent_Factory implements
     }
 
     public static HandleOrderNotifiedKitchenEvent_Factory create(
-        v87<GetCurrentUserInteract> getCurrentUserInteractProvider,
-        v87<OrderNotifiedKitchenInteract> orderNotifiedKitchenInteractProvider,
-        v87<PrintNotifyKitchenHistoryInteract> printNotifyKitchenHistoryInteractProvider,
-        v87<OrderRepository> orderRepositoryProvider,
-        v87<Cache> cacheProvider,
-        v87<LoggingRepository> loggingRepositoryProvider,
-        v87<EventRepository> eventRepositoryProvider,
-        v87<OrderDetailRemovedRepository> orderDetailRemovedRepositoryProvider) {
+        Provider<GetCurrentUserInteract> getCurrentUserInteractProvider,
+        Provider<OrderNotifiedKitchenInteract> orderNotifiedKitchenInteractProvider,
+        Provider<PrintNotifyKitchenHistoryInteract> printNotifyKitchenHistoryInteractProvider,
+        Provider<OrderRepository> orderRepositoryProvider,
+        Provider<Cache> cacheProvider,
+        Provider<LoggingRepository> loggingRepositoryProvider,
+        Provider<EventRepository> eventRepositoryProvider,
+        Provider<OrderDetailRemovedRepository> orderDetailRemovedRepositoryProvider) {
         return new HandleOrderNotifiedKitchenEvent_Factory(
             getCurrentUserInteractProvider,
             orderNotifiedKitchenInteractProvider,
@@ -86,8 +86,8 @@ public final class HandleOrderNotifiedKitchenEvent_Factory implements
      * get() in the same order.
      */
     public static HandleOrderNotifiedKitchenEvent newInstance(
-        qs4<GetCurrentUserInteract> getCurrentUserInteractProvider,
-        qs4<OrderNotifiedKitchenInteract> orderNotifiedKitchenInteractProvider,
+        Lazy<GetCurrentUserInteract> getCurrentUserInteractProvider,
+        Lazy<OrderNotifiedKitchenInteract> orderNotifiedKitchenInteractProvider,
         PrintNotifyKitchenHistoryInteract printNotifyKitchenHistoryInteractProvider,
         OrderRepository orderRepositoryProvider,
         Cache cacheProvider,
@@ -103,8 +103,8 @@ public final class HandleOrderNotifiedKitchenEvent_Factory implements
         // providers before the print, order, cache, logging, event and removed-detail providers
         // are asked for instances.
         return newInstance(
-        		uc2.a(getCurrentUserInteractProvider),
-        		uc2.a(orderNotifiedKitchenInteractProvider),
+        		DoubleCheck.lazy(getCurrentUserInteractProvider),
+        		DoubleCheck.lazy(orderNotifiedKitchenInteractProvider),
             printNotifyKitchenHistoryInteractProvider.get(),
             orderRepositoryProvider.get(),
             cacheProvider.get(),

@@ -5,7 +5,7 @@ import net.teltaza.garvilio.fnb.entities.event.order.OrderPaymentRequestedEvent
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.payment.request.OrderPaymentRequestInteract
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 
-import unnamed.Provider
+import javax.inject.Provider
 
 @Type("PaymentRequestedEvent")
 class HandleOrderPaymentRequestedEvent(

@@ -1,8 +1,8 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
-public final class HandleOrderPrintedEvent_Factory implements v87<HandleOrderPrintedEvent>
+public final class HandleOrderPrintedEvent_Factory implements Provider<HandleOrderPrintedEvent>
 {
     @Override
     public HandleOrderPrintedEvent get() {

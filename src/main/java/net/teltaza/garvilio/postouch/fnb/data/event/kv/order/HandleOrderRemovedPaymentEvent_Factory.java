@@ -1,30 +1,30 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order;
 
-import unnamed.qs4;
-import unnamed.uc2;
-import unnamed.v87;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.payment.removedpayment.OrderRemovedPaymentInteract;
 
 /**
  * Creates HandleOrderRemovedPaymentEvent from one interact provider. A new handler is built on
  * each get().
  */
-public final class HandleOrderRemovedPaymentEvent_Factory implements v87<HandleOrderRemovedPaymentEvent>
+public final class HandleOrderRemovedPaymentEvent_Factory implements Provider<HandleOrderRemovedPaymentEvent>
 {
-    private final v87<OrderRemovedPaymentInteract> orderRemovedPaymentInteractProvider;
+    private final Provider<OrderRemovedPaymentInteract> orderRemovedPaymentInteractProvider;
 
     public HandleOrderRemovedPaymentEvent_Factory(
-        v87<OrderRemovedPaymentInteract> orderRemovedPaymentInteractProvider) {
+        Provider<OrderRemovedPaymentInteract> orderRemovedPaymentInteractProvider) {
         this.orderRemovedPaymentInteractProvider = orderRemovedPaymentInteractProvider;
     }
 
     public static HandleOrderRemovedPaymentEvent_Factory create(
-        v87<OrderRemovedPaymentInteract> orderRemovedPaymentInteractProvider) {
+        Provider<OrderRemovedPaymentInteract> orderRemovedPaymentInteractProvider) {
         return new HandleOrderRemovedPaymentEvent_Factory(orderRemovedPaymentInteractProvider);
     }
 
     public static HandleOrderRemovedPaymentEvent newInstance(
-        qs4<OrderRemovedPaymentInteract> orderRemovedPaymentInteractProvider) {
+        Lazy<OrderRemovedPaymentInteract> orderRemovedPaymentInteractProvider) {
         return new HandleOrderRemovedPaymentEvent(orderRemovedPaymentInteractProvider);
     }
 
@@ -32,6 +32,6 @@ public final class HandleOrderRemovedPaymentEvent_Factory implements v87<HandleO
     public HandleOrderRemovedPaymentEvent get() {
         // uc2.a passes the interact in the qs4 form that newInstance requires, instead of an
         // instance resolved here.
-        return newInstance(uc2.a(orderRemovedPaymentInteractProvider));
+        return newInstance(DoubleCheck.lazy(orderRemovedPaymentInteractProvider));
     }
 }

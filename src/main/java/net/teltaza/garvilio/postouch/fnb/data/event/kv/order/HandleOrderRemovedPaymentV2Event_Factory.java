@@ -1,9 +1,9 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 public final class HandleOrderRemovedPaymentV2Event_Factory implements
-        v87<HandleOrderRemovedPaymentV2Event>
+        Provider<HandleOrderRemovedPaymentV2Event>
 {
     @Override
     public HandleOrderRemovedPaymentV2Event get() {

@@ -1,8 +1,8 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order;
 
-import unnamed.qs4;
-import unnamed.uc2;
-import unnamed.v87;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.surcharge.unappliedsurcharge.OrderUnAppliedSurchargeInteract;
 
 /**
@@ -10,24 +10,24 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.surcharge.unappliedsur
  * every get().
  */
 public final class HandleOrderUnAppliedSurchargeEvent_Factory implements
-        v87<HandleOrderUnAppliedSurchargeEvent>
+        Provider<HandleOrderUnAppliedSurchargeEvent>
 {
-    private final v87<OrderUnAppliedSurchargeInteract> orderUnAppliedSurchargeInteractProvider;
+    private final Provider<OrderUnAppliedSurchargeInteract> orderUnAppliedSurchargeInteractProvider;
 
     public HandleOrderUnAppliedSurchargeEvent_Factory(
-        v87<OrderUnAppliedSurchargeInteract> orderUnAppliedSurchargeInteractProvider) {
+        Provider<OrderUnAppliedSurchargeInteract> orderUnAppliedSurchargeInteractProvider) {
         this.orderUnAppliedSurchargeInteractProvider =
             orderUnAppliedSurchargeInteractProvider;
     }
 
     public static HandleOrderUnAppliedSurchargeEvent_Factory create(
-        v87<OrderUnAppliedSurchargeInteract> orderUnAppliedSurchargeInteractProvider) {
+        Provider<OrderUnAppliedSurchargeInteract> orderUnAppliedSurchargeInteractProvider) {
         return new HandleOrderUnAppliedSurchargeEvent_Factory(
             orderUnAppliedSurchargeInteractProvider);
     }
 
     public static HandleOrderUnAppliedSurchargeEvent newInstance(
-        qs4<OrderUnAppliedSurchargeInteract> orderUnAppliedSurchargeInteractProvider) {
+        Lazy<OrderUnAppliedSurchargeInteract> orderUnAppliedSurchargeInteractProvider) {
         return new HandleOrderUnAppliedSurchargeEvent(orderUnAppliedSurchargeInteractProvider);
     }
 
@@ -36,6 +36,6 @@ public final class HandleOrderUnAppliedSurchargeEvent_Factory implements
         // The surcharge interact reaches the handler as a qs4 from uc2.a, so the handler gets that
         // form, not an instance resolved at this point.
         return newInstance(
-        		uc2.a(orderUnAppliedSurchargeInteractProvider));
+        		DoubleCheck.lazy(orderUnAppliedSurchargeInteractProvider));
     }
 }

@@ -1,8 +1,8 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order;
 
-import unnamed.qs4;
-import unnamed.uc2;
-import unnamed.v87;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order.OrderUnApplyPromotionInteract;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 
@@ -11,22 +11,22 @@ import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
  * handler on each get().
  */
 public final class HandleOrderUnApplyPromotionEvent_Factory implements
-        v87<HandleOrderUnApplyPromotionEvent>
+        Provider<HandleOrderUnApplyPromotionEvent>
 {
-    private final v87<OrderUnApplyPromotionInteract> orderUnApplyPromotionInteractProvider;
+    private final Provider<OrderUnApplyPromotionInteract> orderUnApplyPromotionInteractProvider;
 
-    private final v87<Cache> cacheProvider;
+    private final Provider<Cache> cacheProvider;
 
     public HandleOrderUnApplyPromotionEvent_Factory(
-        v87<OrderUnApplyPromotionInteract> orderUnApplyPromotionInteractProvider,
-        v87<Cache> cacheProvider) {
+        Provider<OrderUnApplyPromotionInteract> orderUnApplyPromotionInteractProvider,
+        Provider<Cache> cacheProvider) {
         this.orderUnApplyPromotionInteractProvider = orderUnApplyPromotionInteractProvider;
         this.cacheProvider = cacheProvider;
     }
 
     public static HandleOrderUnApplyPromotionEvent_Factory create(
-        v87<OrderUnApplyPromotionInteract> orderUnApplyPromotionInteractProvider,
-        v87<Cache> cacheProvider) {
+        Provider<OrderUnApplyPromotionInteract> orderUnApplyPromotionInteractProvider,
+        Provider<Cache> cacheProvider) {
         return new HandleOrderUnApplyPromotionEvent_Factory(
             orderUnApplyPromotionInteractProvider,
             cacheProvider);
@@ -37,7 +37,7 @@ public final class HandleOrderUnApplyPromotionEvent_Factory implements
      * order must match the handler constructor.
      */
     public static HandleOrderUnApplyPromotionEvent newInstance(
-        qs4<OrderUnApplyPromotionInteract> orderUnApplyPromotionInteractProvider,
+        Lazy<OrderUnApplyPromotionInteract> orderUnApplyPromotionInteractProvider,
         Cache cacheProvider) {
         return new HandleOrderUnApplyPromotionEvent(orderUnApplyPromotionInteractProvider, cacheProvider);
     }
@@ -47,7 +47,7 @@ public final class HandleOrderUnApplyPromotionEvent_Factory implements
         // The Cache provider is queried on each get(), while the interact is only passed through
         // uc2.a.
         return newInstance(
-        		uc2.a(orderUnApplyPromotionInteractProvider),
+        		DoubleCheck.lazy(orderUnApplyPromotionInteractProvider),
                 cacheProvider.get());
     }
 }

@@ -1,9 +1,9 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 public final class HandleOrderUpdatedPartnerFeeEvent_Factory implements
-        v87<HandleOrderUpdatedPartnerFeeEvent>
+        Provider<HandleOrderUpdatedPartnerFeeEvent>
 {
     @Override
     public HandleOrderUpdatedPartnerFeeEvent get() {

@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order;
 
-import unnamed.v87;
+import javax.inject.Provider;
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderDetailRemovedRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryRepository;
 import net.teltaza.garvilio.postouch.fnb.data.db.EventDb;
@@ -10,21 +10,21 @@ import net.teltaza.garvilio.postouch.fnb.data.db.ProductDb;
  * Every dependency is passed as a resolved instance. No parameter goes through uc2.a, so the
  * handler never receives a qs4.
  */
-public final class HandlePrintErroredEvent_Factory implements v87<HandlePrintErroredEvent>
+public final class HandlePrintErroredEvent_Factory implements Provider<HandlePrintErroredEvent>
 {
-    private final v87<ProductDb> productDbProvider;
+    private final Provider<ProductDb> productDbProvider;
 
-    private final v87<CategoryRepository> categoryRepositoryProvider;
+    private final Provider<CategoryRepository> categoryRepositoryProvider;
 
-    private final v87<EventDb> eventDbProvider;
+    private final Provider<EventDb> eventDbProvider;
 
-    private final v87<OrderDetailRemovedRepository> orderDetailRemovedRepositoryProvider;
+    private final Provider<OrderDetailRemovedRepository> orderDetailRemovedRepositoryProvider;
 
     public HandlePrintErroredEvent_Factory(
-            v87<ProductDb> productDbProvider,
-            v87<CategoryRepository> categoryRepositoryProvider,
-            v87<EventDb> eventDbProvider,
-            v87<OrderDetailRemovedRepository> orderDetailRemovedRepositoryProvider) {
+            Provider<ProductDb> productDbProvider,
+            Provider<CategoryRepository> categoryRepositoryProvider,
+            Provider<EventDb> eventDbProvider,
+            Provider<OrderDetailRemovedRepository> orderDetailRemovedRepositoryProvider) {
         this.productDbProvider = productDbProvider;
         this.categoryRepositoryProvider = categoryRepositoryProvider;
         this.eventDbProvider = eventDbProvider;
@@ -32,10 +32,10 @@ public final class HandlePrintErroredEvent_Factory implements v87<HandlePrintErr
     }
 
     public static HandlePrintErroredEvent_Factory create(
-            v87<ProductDb> productDbProvider,
-            v87<CategoryRepository> categoryRepositoryProvider,
-            v87<EventDb> eventDbProvider,
-            v87<OrderDetailRemovedRepository> orderDetailRemovedRepositoryProvider) {
+            Provider<ProductDb> productDbProvider,
+            Provider<CategoryRepository> categoryRepositoryProvider,
+            Provider<EventDb> eventDbProvider,
+            Provider<OrderDetailRemovedRepository> orderDetailRemovedRepositoryProvider) {
         return new HandlePrintErroredEvent_Factory(
             productDbProvider,
             categoryRepositoryProvider,

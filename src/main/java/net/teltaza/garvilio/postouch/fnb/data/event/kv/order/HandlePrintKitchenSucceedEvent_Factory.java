@@ -3,7 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.data.event.kv.order;
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderDetailRemovedRepository;
 import net.teltaza.garvilio.postouch.fnb.data.db.EventDb;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies HandlePrintKitchenSucceedEvent instances built from an event database and a

@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * This factory has no dependencies, so a single shared factory serves every caller. get() still

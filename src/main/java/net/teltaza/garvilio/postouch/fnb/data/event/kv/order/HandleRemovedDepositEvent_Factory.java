@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * This factory has no dependencies, so one shared instance is returned by create(). Each get()

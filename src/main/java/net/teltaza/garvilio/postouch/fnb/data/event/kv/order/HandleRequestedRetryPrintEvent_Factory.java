@@ -3,7 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.data.event.kv.order;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.interact.print.content.PrintNotifyKitchenHistoryInteract;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies HandleRequestedRetryPrintEvent instances that need the cache and the kitchen-history

@@ -35,7 +35,7 @@ import net.teltaza.garvilio.postouch.fnb.data.event.kv.order.item.HandleStopedOr
 import net.teltaza.garvilio.postouch.fnb.data.repository.EventRepository
 import net.teltaza.garvilio.postouch.fnb.di.data.DatabaseSourceOrderEventImpl
 import net.teltaza.garvilio.postouch.fnb.utils.debounce
-import unnamed.Provider
+import javax.inject.Provider
 
 /**
  * Receives order aggregate events and holds one dependency per event kind, plus the pricing, VAT,

@@ -20,7 +20,7 @@ import net.teltaza.garvilio.postouch.fnb.data.event.kv.order.item.HandleAppliedP
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.order.item.HandleOrderItemAddedEvent
 import net.teltaza.garvilio.postouch.fnb.ui.broadcast.NotificationBroadcastReceiver
 import unnamed.BadgeCounter
-import unnamed.InstanceProvider
+import javax.inject.Provider
 
 /**
  * Implements the order aggregate events by handing each change to its own handler. Most handlers
@@ -30,13 +30,13 @@ import unnamed.InstanceProvider
 class OrderAggregateEventImpl @Inject constructor(
     private val context: Context,
     private val productRepository: ProductRepository,
-    private val getNotificationResultInteract: InstanceProvider<GetNotificationResultInteract>,
-    private val handleOrderItemAddedEvent: InstanceProvider<HandleOrderItemAddedEvent>,
-    private val handleOrderAddedPaymentEvent: InstanceProvider<HandleOrderAddedPaymentEvent>,
+    private val getNotificationResultInteract: Provider<GetNotificationResultInteract>,
+    private val handleOrderItemAddedEvent: Provider<HandleOrderItemAddedEvent>,
+    private val handleOrderAddedPaymentEvent: Provider<HandleOrderAddedPaymentEvent>,
     private val handleOrderAddedPaymentV2Event: HandleOrderAddedPaymentV2Event,
-    private val handleOrderAppliedSurchargeEvent: InstanceProvider<HandleOrderAppliedSurchargeEvent>,
-    private val handleOrderApplyPromotionEvent: InstanceProvider<HandleOrderApplyPromotionEvent>,
-    private val handleAppliedProductDiscountPromotionEvent: InstanceProvider<HandleAppliedProductDiscountPromotionEvent>,
+    private val handleOrderAppliedSurchargeEvent: Provider<HandleOrderAppliedSurchargeEvent>,
+    private val handleOrderApplyPromotionEvent: Provider<HandleOrderApplyPromotionEvent>,
+    private val handleAppliedProductDiscountPromotionEvent: Provider<HandleAppliedProductDiscountPromotionEvent>,
     private val calculatePriceByOrderInteract: CalculatePriceByOrderInteract,
     private val calculateVATByOrderInteract: CalculateVATByOrderInteract,
     private val handleAddedDepositEvent: HandleAddedDepositEvent

@@ -32,9 +32,9 @@ import net.teltaza.garvilio.postouch.fnb.data.event.kv.order.item.HandleStopedOr
 import net.teltaza.garvilio.postouch.fnb.data.repository.EventRepository;
 import net.teltaza.garvilio.postouch.fnb.di.data.DatabaseSourceOrderEventImpl;
 
-import unnamed.DoubleCheck;
-import unnamed.Lazy;
-import unnamed.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Builds an OrderAggregateEventImpl from one provider per dependency. Some dependencies are passed

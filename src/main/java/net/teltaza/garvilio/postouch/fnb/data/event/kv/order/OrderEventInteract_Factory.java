@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * This factory takes no inputs, so create() always hands back the same holder instance. get()

@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.interact.download.image;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class DownloadImageInteractImpl_Factory implements Provider {
   @Override

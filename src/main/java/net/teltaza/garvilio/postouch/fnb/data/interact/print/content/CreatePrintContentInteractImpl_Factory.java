@@ -33,7 +33,7 @@ import net.teltaza.garvilio.postouch.fnb.data.interact.print.content.default_con
 import net.teltaza.garvilio.postouch.fnb.data.interact.print.content.item.CreatePrintContentItemInteract;
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies CreatePrintContentInteractImpl objects from 32 dependency providers. Only the providers

@@ -18,7 +18,7 @@ import net.teltaza.garvilio.fnb.pos.domain.utils.unleash.KvUnleashClient;
 import net.teltaza.garvilio.postouch.fnb.data.interact.print.content.item.CreatePrintContentItemInteract;
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds CreatePrintKitchenContentInteractImpl from seventeen providers. Sixteen feed the

@@ -2,8 +2,8 @@ package net.teltaza.garvilio.postouch.fnb.data.interact.print.content;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderDetailRemovedRepository;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns the one dependency of CreatePrintKitchenContentInteractImpl that its constructor does

@@ -13,7 +13,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository;
 import net.teltaza.garvilio.fnb.pos.domain.usecase.print.SendPrintKitchenSucceedUseCase;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.Tracking;
 
 /**

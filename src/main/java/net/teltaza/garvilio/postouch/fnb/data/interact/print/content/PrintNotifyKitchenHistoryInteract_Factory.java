@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.interact.print.content;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Depends on the CreatePrintKitchenContentInteract and PrintKitchenContentInteract types, not on

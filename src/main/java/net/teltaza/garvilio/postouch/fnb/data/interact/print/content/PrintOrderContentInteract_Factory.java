@@ -5,7 +5,7 @@ import android.content.Context;
 import net.teltaza.garvilio.fnb.pos.domain.interact.usecase.PrinterErrorUseCase;
 import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.Tracking;
 
 /**

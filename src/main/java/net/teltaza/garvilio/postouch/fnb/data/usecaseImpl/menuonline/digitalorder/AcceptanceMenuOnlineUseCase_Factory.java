@@ -3,7 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.data.usecaseImpl.menuonline.digitalord
 import net.teltaza.garvilio.fnb.pos.domain.repository.MenuOnlineRepository;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies AcceptanceMenuOnlineUseCase from a repository provider and a cache provider. It only

@@ -5,7 +5,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestCreateOrUpdateO
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.GetOrderByIdInteract;
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.merge.withlist.MergeOrderItemWithListOrderItemInteract;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies UpdateRequestOrderToOrderUseCase from four interact providers. The constructor only

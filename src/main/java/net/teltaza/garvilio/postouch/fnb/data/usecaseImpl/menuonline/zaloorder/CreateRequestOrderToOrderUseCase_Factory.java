@@ -6,7 +6,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.GetOrderByIdIn
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.merge.withlist.MergeOrderItemWithListOrderItemInteract;
 import net.teltaza.garvilio.fnb.pos.domain.interact.touch.order_template.CreateTouchOrderTemplateInteract;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies CreateRequestOrderToOrderUseCase. It takes the same four interacts as the update-order

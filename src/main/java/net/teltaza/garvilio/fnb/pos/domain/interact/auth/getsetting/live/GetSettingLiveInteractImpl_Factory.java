@@ -2,19 +2,19 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.auth.getsetting.live;
 
 import net.teltaza.garvilio.fnb.pos.domain.interact.session.get.live.GetSessionLiveInteract;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Wraps a single GetSessionLiveInteract provider, resolved lazily when get() runs.
  */
-public final class GetSettingLiveInteractImpl_Factory implements v87 {
-    private final v87<GetSessionLiveInteract> getSessionLiveInteractProvider;
+public final class GetSettingLiveInteractImpl_Factory implements Provider {
+    private final Provider<GetSessionLiveInteract> getSessionLiveInteractProvider;
 
-    public GetSettingLiveInteractImpl_Factory(v87<GetSessionLiveInteract> getSessionLiveInteractProvider) {
+    public GetSettingLiveInteractImpl_Factory(Provider<GetSessionLiveInteract> getSessionLiveInteractProvider) {
         this.getSessionLiveInteractProvider = getSessionLiveInteractProvider;
     }
 
-    public static GetSettingLiveInteractImpl_Factory create(v87<GetSessionLiveInteract> getSessionLiveInteractProvider) {
+    public static GetSettingLiveInteractImpl_Factory create(Provider<GetSessionLiveInteract> getSessionLiveInteractProvider) {
         return new GetSettingLiveInteractImpl_Factory(getSessionLiveInteractProvider);
     }
 

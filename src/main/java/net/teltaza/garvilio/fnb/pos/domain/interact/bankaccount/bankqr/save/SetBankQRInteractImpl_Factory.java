@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.bankaccount.bankqr.save;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a fresh SetBankQRInteractImpl on each get(). Holding the provider delays fetching the

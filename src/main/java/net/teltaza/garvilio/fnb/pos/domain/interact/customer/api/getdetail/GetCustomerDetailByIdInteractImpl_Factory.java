@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.customer.api.getdetail;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CustomerRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetCustomerDetailByIdInteractImpl, backed by the customer repository alone.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a SentOtpInteractImpl from two providers. No instance is kept here, so every get() call

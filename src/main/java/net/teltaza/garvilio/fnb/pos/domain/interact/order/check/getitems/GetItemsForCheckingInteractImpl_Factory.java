@@ -2,12 +2,12 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order.check.getitems;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
-public final class GetItemsForCheckingInteractImpl_Factory implements v87 {
-	private final v87<OrderRepository> orderRepositoryProvider;
+public final class GetItemsForCheckingInteractImpl_Factory implements Provider {
+	private final Provider<OrderRepository> orderRepositoryProvider;
 
-	public GetItemsForCheckingInteractImpl_Factory(v87<OrderRepository> orderRepositoryProvider) {
+	public GetItemsForCheckingInteractImpl_Factory(Provider<OrderRepository> orderRepositoryProvider) {
 		this.orderRepositoryProvider = orderRepositoryProvider;
 	}
 
@@ -19,7 +19,7 @@ public final class GetItemsForCheckingInteractImpl_Factory implements v87 {
 		return newInstance(orderRepositoryProvider.get());
 	}
 
-	public static GetItemsForCheckingInteractImpl_Factory create(v87<OrderRepository> orderRepositoryProvider) {
+	public static GetItemsForCheckingInteractImpl_Factory create(Provider<OrderRepository> orderRepositoryProvider) {
 		return new GetItemsForCheckingInteractImpl_Factory(orderRepositoryProvider);
 	}
 

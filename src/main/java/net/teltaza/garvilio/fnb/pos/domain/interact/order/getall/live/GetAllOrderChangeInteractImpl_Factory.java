@@ -2,21 +2,21 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order.getall.live;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Builds a GetAllOrderChangeInteractImpl over OrderRepository. create() returns a new factory on
  * each call, unlike the dependency-free factories that share one instance.
  */
-public final class GetAllOrderChangeInteractImpl_Factory implements v87 {
-  private final v87<OrderRepository> orderRepositoryProvider;
+public final class GetAllOrderChangeInteractImpl_Factory implements Provider {
+  private final Provider<OrderRepository> orderRepositoryProvider;
 
-  public GetAllOrderChangeInteractImpl_Factory(v87<OrderRepository> orderRepositoryProvider) {
+  public GetAllOrderChangeInteractImpl_Factory(Provider<OrderRepository> orderRepositoryProvider) {
     this.orderRepositoryProvider = orderRepositoryProvider;
   }
 
   public static GetAllOrderChangeInteractImpl_Factory create(
-      v87<OrderRepository> orderRepositoryProvider) {
+      Provider<OrderRepository> orderRepositoryProvider) {
     return new GetAllOrderChangeInteractImpl_Factory(orderRepositoryProvider);
   }
 

@@ -2,21 +2,21 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order.getall.live;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Builds a GetAllOrderInteractImpl over OrderRepository. create() makes a new factory each time
  * instead of sharing one.
  */
-public final class GetAllOrderInteractImpl_Factory implements v87 {
-  private final v87<OrderRepository> orderRepositoryProvider;
+public final class GetAllOrderInteractImpl_Factory implements Provider {
+  private final Provider<OrderRepository> orderRepositoryProvider;
 
-  public GetAllOrderInteractImpl_Factory(v87<OrderRepository> orderRepositoryProvider) {
+  public GetAllOrderInteractImpl_Factory(Provider<OrderRepository> orderRepositoryProvider) {
     this.orderRepositoryProvider = orderRepositoryProvider;
   }
 
   public static GetAllOrderInteractImpl_Factory create(
-      v87<OrderRepository> orderRepositoryProvider) {
+      Provider<OrderRepository> orderRepositoryProvider) {
     return new GetAllOrderInteractImpl_Factory(orderRepositoryProvider);
   }
 

@@ -2,21 +2,21 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order.getall.live;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Builds a GetAllOrderLiveInteractImpl over OrderRepository. create() returns a new factory on
  * each call rather than a shared instance.
  */
-public final class GetAllOrderLiveInteractImpl_Factory implements v87 {
-  private final v87<OrderRepository> orderRepositoryProvider;
+public final class GetAllOrderLiveInteractImpl_Factory implements Provider {
+  private final Provider<OrderRepository> orderRepositoryProvider;
 
-  public GetAllOrderLiveInteractImpl_Factory(v87<OrderRepository> orderRepositoryProvider) {
+  public GetAllOrderLiveInteractImpl_Factory(Provider<OrderRepository> orderRepositoryProvider) {
     this.orderRepositoryProvider = orderRepositoryProvider;
   }
 
   public static GetAllOrderLiveInteractImpl_Factory create(
-      v87<OrderRepository> orderRepositoryProvider) {
+      Provider<OrderRepository> orderRepositoryProvider) {
     return new GetAllOrderLiveInteractImpl_Factory(orderRepositoryProvider);
   }
 

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order.getpaidoffline.live;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new GetAllOrderPaidOfflineLiveInteractImpl on each get(). The factory keeps only the

@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.merge.withlist;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * The product has no dependencies, so a single shared factory is enough for all callers.

@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.changenote;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class OrderChangedItemNoteInteractImpl_Factory implements Provider {
     @Override // unnamed.Provider

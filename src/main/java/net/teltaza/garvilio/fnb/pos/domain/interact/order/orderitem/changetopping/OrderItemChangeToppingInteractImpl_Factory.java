@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.changetopping;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class OrderItemChangeToppingInteractImpl_Factory implements Provider {
     @Override // unnamed.Provider

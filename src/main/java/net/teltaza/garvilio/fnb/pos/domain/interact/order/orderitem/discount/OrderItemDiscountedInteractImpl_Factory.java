@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.discount;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class OrderItemDiscountedInteractImpl_Factory implements Provider {
     @Override // unnamed.Provider

@@ -1,12 +1,12 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.payment.addpayment;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * This factory holds no state, so create() always returns the one shared holder instance. get()
  * still makes a new impl on each call.
  */
-public final class OrderAddedPaymentInteractImpl_Factory implements v87<OrderAddedPaymentInteractImpl> {
+public final class OrderAddedPaymentInteractImpl_Factory implements Provider<OrderAddedPaymentInteractImpl> {
   @Override
   public OrderAddedPaymentInteractImpl get() {
     return newInstance();

@@ -6,34 +6,34 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.price.CalculatePriceBy
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.surcharge.total.CalculateTotalSurchargeInteract;
 import net.teltaza.garvilio.fnb.pos.domain.usecase.DefaultPaymentUseCase;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Assembles GetDefaultPaymentByOrderInteractImpl from the price, surcharge, VAT, setting and
  * default-payment collaborators. Each get() asks all five providers again and returns a new
  * instance.
  */
-public final class GetDefaultPaymentByOrderInteractImpl_Factory implements v87<GetDefaultPaymentByOrderInteractImpl> {
-  private final v87<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider;
+public final class GetDefaultPaymentByOrderInteractImpl_Factory implements Provider<GetDefaultPaymentByOrderInteractImpl> {
+  private final Provider<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider;
 
-  private final v87<CalculateTotalSurchargeInteract> calculateTotalSurchargeInteractProvider;
+  private final Provider<CalculateTotalSurchargeInteract> calculateTotalSurchargeInteractProvider;
 
-  private final v87<CalculateVATByOrderInteract> calculateVATByOrderInteractProvider;
+  private final Provider<CalculateVATByOrderInteract> calculateVATByOrderInteractProvider;
 
-  private final v87<GetSettingInteract> getSettingInteractProvider;
+  private final Provider<GetSettingInteract> getSettingInteractProvider;
 
-  private final v87<DefaultPaymentUseCase> defaultPaymentUseCaseProvider;
+  private final Provider<DefaultPaymentUseCase> defaultPaymentUseCaseProvider;
 
   /**
    * This only stores the providers. None is called here, so building the factory never creates the
    * collaborators.
    */
   public GetDefaultPaymentByOrderInteractImpl_Factory(
-      v87<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider,
-      v87<CalculateTotalSurchargeInteract> calculateTotalSurchargeInteractProvider,
-      v87<CalculateVATByOrderInteract> calculateVATByOrderInteractProvider,
-      v87<GetSettingInteract> getSettingInteractProvider,
-      v87<DefaultPaymentUseCase> defaultPaymentUseCaseProvider) {
+      Provider<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider,
+      Provider<CalculateTotalSurchargeInteract> calculateTotalSurchargeInteractProvider,
+      Provider<CalculateVATByOrderInteract> calculateVATByOrderInteractProvider,
+      Provider<GetSettingInteract> getSettingInteractProvider,
+      Provider<DefaultPaymentUseCase> defaultPaymentUseCaseProvider) {
     this.calculatePriceByOrderInteractProvider = calculatePriceByOrderInteractProvider;
     this.calculateTotalSurchargeInteractProvider = calculateTotalSurchargeInteractProvider;
     this.calculateVATByOrderInteractProvider = calculateVATByOrderInteractProvider;
@@ -42,11 +42,11 @@ public final class GetDefaultPaymentByOrderInteractImpl_Factory implements v87<G
   }
 
   public static GetDefaultPaymentByOrderInteractImpl_Factory create(
-      v87<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider,
-      v87<CalculateTotalSurchargeInteract> calculateTotalSurchargeInteractProvider,
-      v87<CalculateVATByOrderInteract> calculateVATByOrderInteractProvider,
-      v87<GetSettingInteract> getSettingInteractProvider,
-      v87<DefaultPaymentUseCase> defaultPaymentUseCaseProvider) {
+      Provider<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider,
+      Provider<CalculateTotalSurchargeInteract> calculateTotalSurchargeInteractProvider,
+      Provider<CalculateVATByOrderInteract> calculateVATByOrderInteractProvider,
+      Provider<GetSettingInteract> getSettingInteractProvider,
+      Provider<DefaultPaymentUseCase> defaultPaymentUseCaseProvider) {
     return new GetDefaultPaymentByOrderInteractImpl_Factory(
         calculatePriceByOrderInteractProvider,
         calculateTotalSurchargeInteractProvider,

@@ -6,32 +6,32 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CustomerRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Assembles CheckOrderCanUsePointInteractImpl from the setting, product, session and customer
  * repositories and the reward-point interact. Every get() makes a new instance.
  */
-public final class CheckOrderCanUsePointInteractImpl_Factory implements v87<CheckOrderCanUsePointInteractImpl> {
-  private final v87<SettingRepository> settingRepositoryProvider;
+public final class CheckOrderCanUsePointInteractImpl_Factory implements Provider<CheckOrderCanUsePointInteractImpl> {
+  private final Provider<SettingRepository> settingRepositoryProvider;
 
-  private final v87<ProductRepository> productRepositoryProvider;
+  private final Provider<ProductRepository> productRepositoryProvider;
 
-  private final v87<SessionRepository> sessionRepositoryProvider;
+  private final Provider<SessionRepository> sessionRepositoryProvider;
 
-  private final v87<CustomerRepository> customerRepositoryProvider;
+  private final Provider<CustomerRepository> customerRepositoryProvider;
 
-  private final v87<GetCustomerRewardPointInteract> getCustomerRewardPointInteractProvider;
+  private final Provider<GetCustomerRewardPointInteract> getCustomerRewardPointInteractProvider;
 
   /**
    * This only stores the providers. No repository is fetched until get() runs.
    */
   public CheckOrderCanUsePointInteractImpl_Factory(
-      v87<SettingRepository> settingRepositoryProvider,
-      v87<ProductRepository> productRepositoryProvider,
-      v87<SessionRepository> sessionRepositoryProvider,
-      v87<CustomerRepository> customerRepositoryProvider,
-      v87<GetCustomerRewardPointInteract> getCustomerRewardPointInteractProvider) {
+      Provider<SettingRepository> settingRepositoryProvider,
+      Provider<ProductRepository> productRepositoryProvider,
+      Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<CustomerRepository> customerRepositoryProvider,
+      Provider<GetCustomerRewardPointInteract> getCustomerRewardPointInteractProvider) {
     this.settingRepositoryProvider = settingRepositoryProvider;
     this.productRepositoryProvider = productRepositoryProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
@@ -40,11 +40,11 @@ public final class CheckOrderCanUsePointInteractImpl_Factory implements v87<Chec
   }
 
   public static CheckOrderCanUsePointInteractImpl_Factory create(
-      v87<SettingRepository> settingRepositoryProvider,
-      v87<ProductRepository> productRepositoryProvider,
-      v87<SessionRepository> sessionRepositoryProvider,
-      v87<CustomerRepository> customerRepositoryProvider,
-      v87<GetCustomerRewardPointInteract> getCustomerRewardPointInteractProvider) {
+      Provider<SettingRepository> settingRepositoryProvider,
+      Provider<ProductRepository> productRepositoryProvider,
+      Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<CustomerRepository> customerRepositoryProvider,
+      Provider<GetCustomerRewardPointInteract> getCustomerRewardPointInteractProvider) {
     return new CheckOrderCanUsePointInteractImpl_Factory(
         settingRepositoryProvider,
         productRepositoryProvider,

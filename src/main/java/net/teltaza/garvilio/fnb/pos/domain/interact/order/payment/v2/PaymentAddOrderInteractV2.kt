@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.payment.v2
 
-import unnamed.qs4
+import dagger.Lazy
 
 import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.Order
@@ -9,7 +9,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 
 class PaymentAddOrderInteractV2(
-    private val orderRepository: qs4<OrderRepository>
+    private val orderRepository: Lazy<OrderRepository>
 ) : Interact<PaymentAddOrderInteractV2.Param, Unit> {
 
     /**

@@ -2,9 +2,9 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order.payment.v2;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository;
 
-import unnamed.DoubleCheck;
-import unnamed.Lazy;
-import unnamed.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Builds a new PaymentAddOrderInteractV2 on every get(); this factory caches no instance.

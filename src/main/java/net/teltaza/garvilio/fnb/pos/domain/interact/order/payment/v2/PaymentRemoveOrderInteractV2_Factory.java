@@ -2,9 +2,9 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order.payment.v2;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository;
 
-import unnamed.DoubleCheck;
-import unnamed.Lazy;
-import unnamed.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Same shape as the add factory: one repository dependency and a new instance per get().

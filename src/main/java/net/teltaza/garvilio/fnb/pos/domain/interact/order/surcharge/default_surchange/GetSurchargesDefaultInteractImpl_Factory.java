@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order.surcharge.default_sur
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.SurchargeRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider of GetSurchargesDefaultInteractImpl, backed by SurchargeRepository rather than

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order.surcharge.getall;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.SurchargeRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider of GetAllSurchargeInteractImpl, backed by SurchargeRepository. Each get() creates a new

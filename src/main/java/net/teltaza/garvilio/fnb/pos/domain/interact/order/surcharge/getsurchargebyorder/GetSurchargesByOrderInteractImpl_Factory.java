@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.surcharge.getsurchargebyorder;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory: the interact takes no dependencies, so get() only calls the no-argument

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order.surcharge.total;
 
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.price.CalculatePriceByOrderInteract;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for CalculateSurchargeByOrderInteractImpl. It keeps providers rather than instances, so

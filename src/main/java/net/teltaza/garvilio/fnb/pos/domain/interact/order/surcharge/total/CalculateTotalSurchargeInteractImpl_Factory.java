@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.surcharge.total;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class CalculateTotalSurchargeInteractImpl_Factory implements Provider {
   @Override

@@ -3,7 +3,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order.tab.save;
 import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurrentUserInteract;
 import net.teltaza.garvilio.fnb.pos.domain.repository.UserConfigRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for SaveCurrentTabOrderInteractImpl. Its dependencies are the same as the get-tab

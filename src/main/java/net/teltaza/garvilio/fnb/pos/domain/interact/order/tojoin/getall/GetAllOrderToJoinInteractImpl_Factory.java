@@ -3,7 +3,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order.tojoin.getall;
 import net.teltaza.garvilio.fnb.pos.domain.interact.customer.getbyid.GetCustomerByIdInteract;
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbytableid.GetOrdersByTableInteract;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a GetAllOrderToJoinInteractImpl on demand. Its two dependencies come from their

@@ -4,7 +4,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableGroupRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetAllOrderToSplitInteractImpl on every get(). The order, table and table-group

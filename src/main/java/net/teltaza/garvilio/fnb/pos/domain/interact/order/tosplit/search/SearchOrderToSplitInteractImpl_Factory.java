@@ -4,7 +4,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableGroupRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Same wiring as the split listing, but it produces SearchOrderToSplitInteractImpl. A new instance

@@ -2,22 +2,22 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.pricebookitem.findall.bypri
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.PriceBookItemRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Supplies FindAllPriceBookItemByPriceBookIdInteractImpl with a price book item repository taken
  * from the stored source when get() runs.
  */
-public final class FindAllPriceBookItemByPriceBookIdInteractImpl_Factory implements v87 {
-  private final v87<PriceBookItemRepository> priceBookItemRepositoryProvider;
+public final class FindAllPriceBookItemByPriceBookIdInteractImpl_Factory implements Provider {
+  private final Provider<PriceBookItemRepository> priceBookItemRepositoryProvider;
 
   public FindAllPriceBookItemByPriceBookIdInteractImpl_Factory(
-      v87<PriceBookItemRepository> priceBookItemRepositoryProvider) {
+      Provider<PriceBookItemRepository> priceBookItemRepositoryProvider) {
     this.priceBookItemRepositoryProvider = priceBookItemRepositoryProvider;
   }
 
   public static FindAllPriceBookItemByPriceBookIdInteractImpl_Factory create(
-      v87<PriceBookItemRepository> priceBookItemRepositoryProvider) {
+      Provider<PriceBookItemRepository> priceBookItemRepositoryProvider) {
     return new FindAllPriceBookItemByPriceBookIdInteractImpl_Factory(priceBookItemRepositoryProvider);
   }
 

@@ -2,21 +2,21 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.printer.current.get;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.PrinterRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Builds GetCurrentPrinterInteractImpl from a PrinterRepository, its only dependency.
  */
-public final class GetCurrentPrinterInteractImpl_Factory implements v87 {
-  private final v87<PrinterRepository> printerRepositoryProvider;
+public final class GetCurrentPrinterInteractImpl_Factory implements Provider {
+  private final Provider<PrinterRepository> printerRepositoryProvider;
 
   public GetCurrentPrinterInteractImpl_Factory(
-      v87<PrinterRepository> printerRepositoryProvider) {
+      Provider<PrinterRepository> printerRepositoryProvider) {
     this.printerRepositoryProvider = printerRepositoryProvider;
   }
 
   public static GetCurrentPrinterInteractImpl_Factory create(
-      v87<PrinterRepository> printerRepositoryProvider) {
+      Provider<PrinterRepository> printerRepositoryProvider) {
     return new GetCurrentPrinterInteractImpl_Factory(printerRepositoryProvider);
   }
 

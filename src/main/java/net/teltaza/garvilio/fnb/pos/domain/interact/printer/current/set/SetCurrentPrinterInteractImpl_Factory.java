@@ -2,15 +2,15 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.printer.current.set;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.PrinterRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Builds a new SetCurrentPrinterInteractImpl on every get() call; nothing here keeps the result.
  */
-public final class SetCurrentPrinterInteractImpl_Factory implements v87<SetCurrentPrinterInteractImpl> {
-  private final v87<PrinterRepository> printerRepositoryProvider;
+public final class SetCurrentPrinterInteractImpl_Factory implements Provider<SetCurrentPrinterInteractImpl> {
+  private final Provider<PrinterRepository> printerRepositoryProvider;
 
-  public SetCurrentPrinterInteractImpl_Factory(v87<PrinterRepository> printerRepositoryProvider) {
+  public SetCurrentPrinterInteractImpl_Factory(Provider<PrinterRepository> printerRepositoryProvider) {
     this.printerRepositoryProvider = printerRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class SetCurrentPrinterInteractImpl_Factory implements v87<SetCurre
   }
 
   public static SetCurrentPrinterInteractImpl_Factory create(
-      v87<PrinterRepository> printerRepositoryProvider) {
+      Provider<PrinterRepository> printerRepositoryProvider) {
     return new SetCurrentPrinterInteractImpl_Factory(printerRepositoryProvider);
   }
 

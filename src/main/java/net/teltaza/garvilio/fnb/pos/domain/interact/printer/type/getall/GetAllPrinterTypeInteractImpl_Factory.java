@@ -1,8 +1,8 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.printer.type.getall;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
-public final class GetAllPrinterTypeInteractImpl_Factory implements v87<GetAllPrinterTypeInteractImpl> {
+public final class GetAllPrinterTypeInteractImpl_Factory implements Provider<GetAllPrinterTypeInteractImpl> {
   @Override
   public GetAllPrinterTypeInteractImpl get() {
     // Still builds a new instance per call; only the factory itself is shared.

@@ -3,7 +3,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.product.findall.withpricebo
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.PriceBookItemRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds FindAllProductWithPriceBookIdInteractImpl from two repository providers. Each get() call

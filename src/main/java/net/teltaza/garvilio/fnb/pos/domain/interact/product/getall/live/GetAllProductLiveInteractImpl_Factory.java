@@ -3,7 +3,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.product.getall.live;
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository;
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.CategoryInheritSnapshot;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds GetAllProductLiveInteractImpl from a product repository and a category inherit snapshot.

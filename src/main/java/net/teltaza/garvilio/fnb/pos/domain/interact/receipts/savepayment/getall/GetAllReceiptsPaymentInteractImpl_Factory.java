@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.receipts.savepayment.getall
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.ReceiptsRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetAllReceiptsPaymentInteractImpl. It uses the same ReceiptsRepository dependency type

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.session.get.live;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Mirrors GetSessionInteractImpl_Factory for the live variant: the same single session repository

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablenotifykichen
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * The SettingRepository is requested from its provider at get() time, never in the constructor or

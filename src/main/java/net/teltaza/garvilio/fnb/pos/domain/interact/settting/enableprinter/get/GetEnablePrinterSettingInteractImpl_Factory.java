@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.settting.enableprinter.get;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Defers the SettingRepository lookup until get(), so building this factory does not need the

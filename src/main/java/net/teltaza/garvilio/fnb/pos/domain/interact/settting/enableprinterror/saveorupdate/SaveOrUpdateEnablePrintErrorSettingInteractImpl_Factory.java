@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.settting.enableprinterror.s
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds only a provider, so constructing this factory never reaches the SettingRepository; the

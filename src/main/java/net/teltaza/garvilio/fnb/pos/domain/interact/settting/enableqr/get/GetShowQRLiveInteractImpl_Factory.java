@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.settting.enableqr.get;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.UsingVietQRRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Unlike the other setting factories here, this one depends on UsingVietQRRepository rather than

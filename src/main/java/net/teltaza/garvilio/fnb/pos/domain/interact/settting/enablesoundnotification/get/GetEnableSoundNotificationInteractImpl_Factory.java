@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablesoundnotific
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates GetEnableSoundNotificationInteractImpl on demand. The repository is not fetched when the

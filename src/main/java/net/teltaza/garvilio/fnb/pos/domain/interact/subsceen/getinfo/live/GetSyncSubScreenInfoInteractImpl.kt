@@ -5,13 +5,13 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.BaseInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.SubScreenRepository
 
-import unnamed.a73
+import kotlinx.coroutines.flow.Flow
 
 class GetSyncSubScreenInfoInteractImpl(
     private val subScreenRepository: SubScreenRepository
 ) : BaseInteract(), GetSyncSubScreenInfoInteract {
 
-    override suspend fun execute(parameter: Interact.Param?): a73<SubScreenInfo?> {
+    override suspend fun execute(parameter: Interact.Param?): Flow<SubScreenInfo?> {
         // Returns the repository's a73 unchanged. Null SubScreenInfo values are passed through,
         // not turned into an exception as in GetSubScreenInfoInteractImpl.
         return subScreenRepository.getSyncSubScreenInfo()

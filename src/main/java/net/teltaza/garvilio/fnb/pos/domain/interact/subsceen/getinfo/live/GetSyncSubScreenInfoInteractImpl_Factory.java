@@ -2,17 +2,17 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.subsceen.getinfo.live;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.SubScreenRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Takes the same SubScreenRepository provider type as GetSubScreenInfoInteractImpl_Factory, but
  * builds the live interact instead.
  */
-public final class GetSyncSubScreenInfoInteractImpl_Factory implements v87 {
-  private final v87<SubScreenRepository> subScreenRepositoryProvider;
+public final class GetSyncSubScreenInfoInteractImpl_Factory implements Provider {
+  private final Provider<SubScreenRepository> subScreenRepositoryProvider;
 
   public GetSyncSubScreenInfoInteractImpl_Factory(
-      v87<SubScreenRepository> subScreenRepositoryProvider) {
+      Provider<SubScreenRepository> subScreenRepositoryProvider) {
     this.subScreenRepositoryProvider = subScreenRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GetSyncSubScreenInfoInteractImpl_Factory implements v87 {
   }
 
   public static GetSyncSubScreenInfoInteractImpl_Factory create(
-      v87<SubScreenRepository> subScreenRepositoryProvider) {
+      Provider<SubScreenRepository> subScreenRepositoryProvider) {
     return new GetSyncSubScreenInfoInteractImpl_Factory(subScreenRepositoryProvider);
   }
 

@@ -3,19 +3,19 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.table.getall.live;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableRepository;
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.TableSnapshot;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Needs two providers because the live interact takes a TableSnapshot alongside the
  * TableRepository.
  */
-public final class GetAllTableLiveInteractImpl_Factory implements v87 {
-  private final v87<TableRepository> tableRepositoryProvider;
+public final class GetAllTableLiveInteractImpl_Factory implements Provider {
+  private final Provider<TableRepository> tableRepositoryProvider;
 
-  private final v87<TableSnapshot> tableSnapshotProvider;
+  private final Provider<TableSnapshot> tableSnapshotProvider;
 
-  public GetAllTableLiveInteractImpl_Factory(v87<TableRepository> tableRepositoryProvider,
-      v87<TableSnapshot> tableSnapshotProvider) {
+  public GetAllTableLiveInteractImpl_Factory(Provider<TableRepository> tableRepositoryProvider,
+      Provider<TableSnapshot> tableSnapshotProvider) {
     this.tableRepositoryProvider = tableRepositoryProvider;
     this.tableSnapshotProvider = tableSnapshotProvider;
   }
@@ -28,8 +28,8 @@ public final class GetAllTableLiveInteractImpl_Factory implements v87 {
   }
 
   public static GetAllTableLiveInteractImpl_Factory create(
-      v87<TableRepository> tableRepositoryProvider,
-      v87<TableSnapshot> tableSnapshotProvider) {
+      Provider<TableRepository> tableRepositoryProvider,
+      Provider<TableSnapshot> tableSnapshotProvider) {
     return new GetAllTableLiveInteractImpl_Factory(tableRepositoryProvider, tableSnapshotProvider);
   }
 

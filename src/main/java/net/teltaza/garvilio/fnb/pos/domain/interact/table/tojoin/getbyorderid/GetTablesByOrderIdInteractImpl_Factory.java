@@ -3,7 +3,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.table.tojoin.getbyorderid;
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetTablesByOrderIdInteractImpl on demand. Only the providers are held, so repositories

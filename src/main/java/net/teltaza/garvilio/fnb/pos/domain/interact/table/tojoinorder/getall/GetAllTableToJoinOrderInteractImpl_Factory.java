@@ -3,7 +3,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.table.tojoinorder.getall;
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces GetAllTableToJoinOrderInteractImpl instances. Keeping providers instead of repositories

@@ -3,7 +3,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.table.tomove.search;
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Lazily creates SearchTableToMoveInteractImpl. Because the fields hold providers, repositories

@@ -3,7 +3,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.table.tomove.used;
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds GetUsedTableToMoveInteractImpl on request. The two providers stay unqueried until get(),

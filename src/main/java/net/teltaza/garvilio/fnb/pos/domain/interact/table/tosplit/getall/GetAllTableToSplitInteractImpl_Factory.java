@@ -5,7 +5,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enableshowtakeaway.
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds GetAllTableToSplitInteractImpl from four dependency providers. It stores the providers,

@@ -3,7 +3,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.table.tosplit.search;
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SearchTableToSplitInteractImpl and needs only the table and order repository providers.

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.tablegroup.getall.live;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableGroupRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Wraps a single TableGroupRepository provider. Resolving it is deferred until get() runs.

@@ -3,7 +3,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.topping.getproducttopping.b
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.ToppingRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds GetToppingByProductIdInteractImpl from product and topping repository providers. Neither

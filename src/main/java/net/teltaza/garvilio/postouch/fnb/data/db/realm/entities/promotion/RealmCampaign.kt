@@ -2,9 +2,9 @@ package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.promotion
 
 import net.teltaza.garvilio.fnb.entities.promotion.Campaign
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmMapper
-import unnamed.PrimaryKey
-import unnamed.RealmList
-import unnamed.RealmObject
+import io.realm.annotations.PrimaryKey
+import io.realm.RealmList
+import io.realm.RealmObject
 
 /**
  * Maps a stored campaign to the Campaign entity and back. A field set in convert must also be set

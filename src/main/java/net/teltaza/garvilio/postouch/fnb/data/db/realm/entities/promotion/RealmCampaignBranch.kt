@@ -2,8 +2,8 @@ package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.promotion
 
 import net.teltaza.garvilio.fnb.entities.promotion.CampaignBranch
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmMapper
-import unnamed.PrimaryKey
-import unnamed.RealmObject
+import io.realm.annotations.PrimaryKey
+import io.realm.RealmObject
 
 /**
  * Mirrors CampaignBranch field for field. A field added here must be added to both convert and

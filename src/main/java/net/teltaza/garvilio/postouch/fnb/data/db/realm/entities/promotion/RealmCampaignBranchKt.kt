@@ -4,7 +4,7 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.promotion
 
 import net.teltaza.garvilio.fnb.entities.promotion.CampaignBranch
-import unnamed.RealmList
+import io.realm.RealmList
 
 fun List<RealmCampaignBranch>.toEntityList(): List<CampaignBranch> = map { it.convert() }
 

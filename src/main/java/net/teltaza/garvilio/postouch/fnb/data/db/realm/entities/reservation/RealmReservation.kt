@@ -3,9 +3,9 @@ package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.reservation
 import net.teltaza.garvilio.fnb.entities.reservation.Reservation
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmMapper
 
-import unnamed.PrimaryKey
-import unnamed.RealmObject
-import unnamed.RealmResultList
+import io.realm.annotations.PrimaryKey
+import io.realm.RealmObject
+import io.realm.RealmList
 
 /**
  * Realm row for a reservation. convert() builds a new domain Reservation, while copy() overwrites
@@ -56,13 +56,13 @@ open class RealmReservation : RealmObject(), RealmMapper<Reservation, RealmReser
      * The four child lists are the only nullable fields. The scalar fields default to 0 or an
      * empty string, so they are never null.
      */
-    public var reservationTables: RealmResultList<RealmReservationTable>? = null
+    public var reservationTables: RealmList<RealmReservationTable>? = null
 
-    public var reservationDetails: RealmResultList<RealmReservationDetail>? = null
+    public var reservationDetails: RealmList<RealmReservationDetail>? = null
 
-    public var payments: RealmResultList<RealmReservationPayment>? = null
+    public var payments: RealmList<RealmReservationPayment>? = null
 
-    public var invoices: RealmResultList<RealmReservationInvoice>? = null
+    public var invoices: RealmList<RealmReservationInvoice>? = null
 
     override fun convert(): Reservation {
         return Reservation().apply {

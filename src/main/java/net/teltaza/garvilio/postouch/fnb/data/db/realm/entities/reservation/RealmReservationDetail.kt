@@ -3,7 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.reservation
 import net.teltaza.garvilio.fnb.entities.reservation.ReservationDetail
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmMapper
 
-import unnamed.RealmObject
+import io.realm.RealmObject
 
 /**
  * Product line of a reservation, linked by reservationId. Unlike RealmReservation, id carries no

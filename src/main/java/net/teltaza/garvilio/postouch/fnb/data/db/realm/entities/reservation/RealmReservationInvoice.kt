@@ -3,7 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.reservation
 import net.teltaza.garvilio.fnb.entities.reservation.ReservationInvoice
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmMapper
 
-import unnamed.RealmObject
+import io.realm.RealmObject
 
 /**
  * Invoice linked to a reservation by reservationId. As with the other child rows, id has no

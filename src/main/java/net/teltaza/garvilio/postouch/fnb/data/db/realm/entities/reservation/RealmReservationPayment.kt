@@ -3,7 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.reservation
 import net.teltaza.garvilio.fnb.entities.reservation.ReservationPayment
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmMapper
 
-import unnamed.RealmObject
+import io.realm.RealmObject
 
 open class RealmReservationPayment : RealmObject(), RealmMapper<ReservationPayment, RealmReservationPayment> {
 

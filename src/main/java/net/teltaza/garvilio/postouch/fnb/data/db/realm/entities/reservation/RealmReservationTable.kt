@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.reservation
 
 import net.teltaza.garvilio.fnb.entities.reservation.ReservationTable
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmMapper
-import unnamed.RealmObject
+import io.realm.RealmObject
 
 /**
  * Field-for-field mirror of ReservationTable; convert and copy must handle the same three ids, or

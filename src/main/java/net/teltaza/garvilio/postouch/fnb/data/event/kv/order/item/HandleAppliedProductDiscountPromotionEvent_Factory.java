@@ -6,7 +6,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignRepository;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies HandleAppliedProductDiscountPromotionEvent instances built from five dependencies. The

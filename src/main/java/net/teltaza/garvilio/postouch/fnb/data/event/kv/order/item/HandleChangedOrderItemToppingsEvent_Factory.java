@@ -2,9 +2,9 @@ package net.teltaza.garvilio.postouch.fnb.data.event.kv.order.item;
 
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.changetopping.OrderItemChangeToppingInteract;
 
-import unnamed.DoubleCheck;
-import unnamed.Lazy;
-import unnamed.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Supplies HandleChangedOrderItemToppingsEvent instances whose topping interact arrives as a Lazy

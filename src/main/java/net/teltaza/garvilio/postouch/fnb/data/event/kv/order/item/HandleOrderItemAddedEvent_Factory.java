@@ -3,7 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.data.event.kv.order.item;
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.quantity.CalculateItemQuantityByTimeInteract;
 import net.teltaza.garvilio.fnb.pos.domain.interact.product.findbyid.FindProductByIdInteract;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies HandleOrderItemAddedEvent instances that need product lookup by id and the time-based

@@ -3,7 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.data.event.kv.order.item;
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.quantity.CalculateItemQuantityByTimeInteract;
 import net.teltaza.garvilio.fnb.pos.domain.repository.ResourceRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies HandleOrderItemChangeQuantityEvent instances built from the resource repository and the

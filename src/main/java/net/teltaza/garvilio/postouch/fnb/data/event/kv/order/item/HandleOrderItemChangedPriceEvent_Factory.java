@@ -2,9 +2,9 @@ package net.teltaza.garvilio.postouch.fnb.data.event.kv.order.item;
 
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.OrderItemChangedPriceInteract;
 
-import unnamed.DoubleCheck;
-import unnamed.Lazy;
-import unnamed.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Supplies HandleOrderItemChangedPriceEvent instances with the price interact wrapped in a Lazy.

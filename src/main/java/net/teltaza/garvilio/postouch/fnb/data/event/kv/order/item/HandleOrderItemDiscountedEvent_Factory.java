@@ -3,9 +3,9 @@ package net.teltaza.garvilio.postouch.fnb.data.event.kv.order.item;
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.discount.OrderItemDiscountedInteract;
 import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInteract;
 
-import unnamed.DoubleCheck;
-import unnamed.Lazy;
-import unnamed.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Supplies HandleOrderItemDiscountedEvent instances with mixed resolution. The discount interact

@@ -2,9 +2,9 @@ package net.teltaza.garvilio.postouch.fnb.data.event.kv.order.item;
 
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.processed.ProcessedOrderItemInteract;
 
-import unnamed.Lazies;
-import unnamed.Lazy;
-import unnamed.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Supplies a HandleOrderItemProcessedItemEvent on each call to get(). The interactor is kept as a
@@ -32,6 +32,6 @@ public final class HandleOrderItemProcessedItemEvent_Factory implements Provider
   public HandleOrderItemProcessedItemEvent get() {
     // The provider is wrapped by Lazies.lazy and not called here, so get() itself requests no
     // interactor.
-    return newInstance(Lazies.lazy(processedOrderItemInteractProvider));
+    return newInstance(DoubleCheck.lazy(processedOrderItemInteractProvider));
   }
 }

@@ -2,9 +2,9 @@ package net.teltaza.garvilio.postouch.fnb.data.event.kv.order.item;
 
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.OrderItemRemoveInteract;
 
-import unnamed.Lazies;
-import unnamed.Lazy;
-import unnamed.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new HandleOrderItemRemoveEvent; this factory caches nothing between calls.
@@ -30,6 +30,6 @@ public final class HandleOrderItemRemoveEvent_Factory implements Provider {
   @Override
   public HandleOrderItemRemoveEvent get() {
     // The provider is wrapped, not called, so get() requests no OrderItemRemoveInteract.
-    return newInstance(Lazies.lazy(orderItemRemoveInteractProvider));
+    return newInstance(DoubleCheck.lazy(orderItemRemoveInteractProvider));
   }
 }

@@ -2,9 +2,9 @@ package net.teltaza.garvilio.postouch.fnb.data.event.kv.order.item;
 
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.startcounter.OrderStartedItemTimeCounterInteract;
 
-import unnamed.Lazies;
-import unnamed.Lazy;
-import unnamed.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Supplies a fresh HandleStartedOrderItemTimeCounterEvent on each get(); nothing is cached here.
@@ -36,6 +36,6 @@ public final class HandleStartedOrderItemTimeCounterEvent_Factory implements Pro
   @Override
   public HandleStartedOrderItemTimeCounterEvent get() {
     // get() wraps the provider instead of calling it, so no interactor is requested here.
-    return newInstance(Lazies.lazy(orderStartedItemTimeCounterInteractProvider));
+    return newInstance(DoubleCheck.lazy(orderStartedItemTimeCounterInteractProvider));
   }
 }

@@ -2,9 +2,9 @@ package net.teltaza.garvilio.postouch.fnb.data.event.kv.order.item;
 
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.stopcounter.OrderStoppedItemTimeCounterInteract;
 
-import unnamed.Lazies;
-import unnamed.Lazy;
-import unnamed.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Supplies a fresh HandleStopedOrderItemTimeCounterEvent on each get(), with the interactor
@@ -37,6 +37,6 @@ public final class HandleStopedOrderItemTimeCounterEvent_Factory implements Prov
   public HandleStopedOrderItemTimeCounterEvent get() {
     // get() wraps the provider instead of calling it, so no OrderStoppedItemTimeCounterInteract is
     // requested here.
-    return newInstance(Lazies.lazy(orderStoppedItemTimeCounterInteractProvider));
+    return newInstance(DoubleCheck.lazy(orderStoppedItemTimeCounterInteractProvider));
   }
 }

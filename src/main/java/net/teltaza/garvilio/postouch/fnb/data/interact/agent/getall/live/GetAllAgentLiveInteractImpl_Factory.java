@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.data.interact.agent.getall.live;
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.AgentRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetAllAgentLiveInteractImpl on every get(); nothing is cached here.

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.data.interact.event.getall.live;
 
 import net.teltaza.garvilio.postouch.fnb.data.repository.EventRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class GetAllEventLiveInteractImpl_Factory implements Provider {
   private final Provider<EventRepository> eventRepositoryProvider;

@@ -8,7 +8,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryReposi
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableRepository;
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds CreatePrintChangeTableContentInteractImpl from seven providers. It holds the providers

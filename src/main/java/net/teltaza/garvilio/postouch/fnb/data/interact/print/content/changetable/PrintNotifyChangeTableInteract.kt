@@ -9,10 +9,10 @@ import net.teltaza.garvilio.postouch.fnb.data.enitities.PrintAllDeviceState
 import net.teltaza.garvilio.postouch.fnb.data.interact.print.content.PrintKitchenContentInteract
 import net.teltaza.garvilio.postouch.fnb.getString
 import net.teltaza.garvilio.postouch.fnb.utils.bus.ToastBus
-import unnamed.qs4
+import dagger.Lazy
 
 class PrintNotifyChangeTableInteract(private val createPrintChangeTableContentInteract: CreatePrintChangeTableContentInteract,
-                               private val printKitchenContentInteract: qs4<PrintKitchenContentInteract>) :
+                               private val printKitchenContentInteract: Lazy<PrintKitchenContentInteract>) :
         Interact<PrintNotifyChangeTableInteract.Param, Unit> {
 
     override suspend fun execute(param: Param?) {

@@ -2,9 +2,9 @@ package net.teltaza.garvilio.postouch.fnb.data.interact.print.content.changetabl
 
 import net.teltaza.garvilio.postouch.fnb.data.interact.print.content.PrintKitchenContentInteract;
 
-import unnamed.Lazy;
-import unnamed.Lazies;
-import unnamed.Provider;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Supplies PrintNotifyChangeTableInteract with the content creator resolved at once and the
@@ -45,6 +45,6 @@ public final class PrintNotifyChangeTableInteract_Factory implements Provider {
   @Override
   public PrintNotifyChangeTableInteract get() {
     // The kitchen print interact is wrapped so it is only resolved when first used
-    return newInstance(createPrintChangeTableContentInteractProvider.get(), Lazies.lazy(printKitchenContentInteractProvider));
+    return newInstance(createPrintChangeTableContentInteractProvider.get(), DoubleCheck.lazy(printKitchenContentInteractProvider));
   }
 }

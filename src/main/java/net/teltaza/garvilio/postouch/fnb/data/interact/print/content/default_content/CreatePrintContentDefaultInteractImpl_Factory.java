@@ -9,7 +9,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.user.getbyid.GetUserByIdInte
 import net.teltaza.garvilio.fnb.pos.domain.repository.ResourceRepository;
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds CreatePrintContentDefaultInteractImpl from eight providers covering session, user,

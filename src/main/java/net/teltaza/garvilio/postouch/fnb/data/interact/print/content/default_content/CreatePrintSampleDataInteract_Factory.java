@@ -7,7 +7,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.WorkingShiftRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CustomerRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.SaleChannelRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds CreatePrintSampleDataInteract from six repository and interact providers. No provider is

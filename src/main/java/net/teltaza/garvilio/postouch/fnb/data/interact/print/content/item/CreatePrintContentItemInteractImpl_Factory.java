@@ -6,7 +6,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.CalculatePriceByO
 import net.teltaza.garvilio.fnb.pos.domain.interact.product.getbyid.GetProductByIdInteract;
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies CreatePrintContentItemInteractImpl from five providers. It keeps the providers rather

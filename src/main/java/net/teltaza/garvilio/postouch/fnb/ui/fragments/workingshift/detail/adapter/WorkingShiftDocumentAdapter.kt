@@ -8,7 +8,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.detail.TableR
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.detail.TableRow.DataTableRow
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.detail.TableRow.DataTableRowSpecial
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.detail.TableRow.HeaderTableRow
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * Base for shift document tables. It sends each TableRow kind to its own bind method, and

@@ -16,7 +16,7 @@ import unnamed.MHQLBaseUrlProvider
 import unnamed.ResourceProvider
 import unnamed.WorkingShiftService
 import unnamed.hn3
-import unnamed.mu5
+import androidx.lifecycle.SavedStateHandle
 import unnamed.valueOrDefault
 import unnamed.valueOrEmpty
 import unnamed.xx3
@@ -28,7 +28,7 @@ class WorkingShiftDocumentsViewModel(
     val workingShiftRepository: WorkingShiftService,
     val baseUrlProvider: MHQLBaseUrlProvider,
     val resourceProvider: ResourceProvider,
-    savedStateHandle: mu5
+    savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
 
     val loadState = xx3<RetrieveDataState<*>>()

@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.detail.documents;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class WorkingShiftDocumentsViewModel_HiltModules {
   private WorkingShiftDocumentsViewModel_HiltModules() {

@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.detail.documents;
 
-import unnamed.ProvidesPreconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless, so create() always returns the same shared instance.
@@ -19,7 +19,7 @@ public final class WorkingShiftDocumentsViewModel_HiltModules_KeyModule_ProvideF
   public static String provide() {
     String key = WorkingShiftDocumentsViewModel_HiltModules.KeyModule.provide();
     // Fails at once if the key is null, rather than letting a null key reach the map lookup.
-    ProvidesPreconditions.checkNotNullFromProvides(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -2,22 +2,22 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order.discount.get.customer
 
 import net.teltaza.garvilio.fnb.pos.domain.interact.customergroup.getbyids.GetCustomerGroupByIdsInteract;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Builds a GetListDiscountByCustomerInteractImpl around a customer-group lookup. The factory keeps
  * only the provider, never the lookup itself.
  */
-public final class GetListDiscountByCustomerInteractImpl_Factory implements v87 {
-  private final v87<GetCustomerGroupByIdsInteract> getCustomerGroupByIdsInteractProvider;
+public final class GetListDiscountByCustomerInteractImpl_Factory implements Provider {
+  private final Provider<GetCustomerGroupByIdsInteract> getCustomerGroupByIdsInteractProvider;
 
   public GetListDiscountByCustomerInteractImpl_Factory(
-      v87<GetCustomerGroupByIdsInteract> getCustomerGroupByIdsInteractProvider) {
+      Provider<GetCustomerGroupByIdsInteract> getCustomerGroupByIdsInteractProvider) {
     this.getCustomerGroupByIdsInteractProvider = getCustomerGroupByIdsInteractProvider;
   }
 
   public static GetListDiscountByCustomerInteractImpl_Factory create(
-      v87<GetCustomerGroupByIdsInteract> getCustomerGroupByIdsInteractProvider) {
+      Provider<GetCustomerGroupByIdsInteract> getCustomerGroupByIdsInteractProvider) {
     return new GetListDiscountByCustomerInteractImpl_Factory(getCustomerGroupByIdsInteractProvider);
   }
 

@@ -4,7 +4,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.PriceBookItemRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class GetPriceByOrderItemInteractImpl_Factory implements Provider {
     private final Provider<OrderRepository> orderRepositoryProvider;

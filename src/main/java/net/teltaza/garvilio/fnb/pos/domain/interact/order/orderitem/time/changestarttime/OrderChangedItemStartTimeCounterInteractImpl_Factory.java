@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.changestarttime;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class OrderChangedItemStartTimeCounterInteractImpl_Factory implements Provider {
     @Override // unnamed.Provider

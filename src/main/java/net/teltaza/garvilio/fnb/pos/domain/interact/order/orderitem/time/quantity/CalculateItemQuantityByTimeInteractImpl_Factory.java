@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.quanti
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class CalculateItemQuantityByTimeInteractImpl_Factory implements Provider {
     private final Provider<SettingRepository> settingRepositoryProvider;

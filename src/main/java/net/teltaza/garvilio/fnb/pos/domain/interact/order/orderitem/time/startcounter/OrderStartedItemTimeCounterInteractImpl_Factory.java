@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.startc
 
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.quantity.CalculateItemQuantityByTimeInteract;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies OrderStartedItemTimeCounterInteractImpl in two steps: construct with no arguments, then

@@ -2,8 +2,8 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.startc
 
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.quantity.CalculateItemQuantityByTimeInteract;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the calculateItemQuantityByTimeInteract field on an instance that already exists. The

@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.stopcounter;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Has no dependencies, so a single shared factory is enough.

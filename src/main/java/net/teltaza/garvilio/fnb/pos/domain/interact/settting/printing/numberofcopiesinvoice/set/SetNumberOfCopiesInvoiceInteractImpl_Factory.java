@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.numberofc
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies SetNumberOfCopiesInvoiceInteractImpl instances. It differs from the other copy-count

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.printkitc
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class SetEnablePrintKitchenWhenMoveTableInteractImpl_Factory implements Provider {
   private final Provider<SettingRepository> settingRepositoryProvider;

@@ -2,17 +2,17 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.showpopup
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository;
 
-import unnamed.v87;
+import javax.inject.Provider;
 
 /**
  * Builds SetShowPopupSettingPrinterInteractImpl from a SettingRepository provider. The provider is
  * only stored here and is not asked for a value until get() runs.
  */
-public final class SetShowPopupSettingPrinterInteractImpl_Factory implements v87 {
-  private final v87<SettingRepository> settingRepositoryProvider;
+public final class SetShowPopupSettingPrinterInteractImpl_Factory implements Provider {
+  private final Provider<SettingRepository> settingRepositoryProvider;
 
   public SetShowPopupSettingPrinterInteractImpl_Factory(
-      v87<SettingRepository> settingRepositoryProvider) {
+      Provider<SettingRepository> settingRepositoryProvider) {
     this.settingRepositoryProvider = settingRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class SetShowPopupSettingPrinterInteractImpl_Factory implements v87
   }
 
   public static SetShowPopupSettingPrinterInteractImpl_Factory create(
-      v87<SettingRepository> settingRepositoryProvider) {
+      Provider<SettingRepository> settingRepositoryProvider) {
     return new SetShowPopupSettingPrinterInteractImpl_Factory(settingRepositoryProvider);
   }
 
