@@ -13,10 +13,10 @@ import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchChangeItemQuantityDialog
 import net.teltaza.garvilio.postouch.fnb.utils.ContextColorCompat
 import net.teltaza.garvilio.postouch.fnb.utils.ContextDrawableCompat
 import net.teltaza.garvilio.postouch.fnb.utils.PriceFormatter
-import net.teltaza.garvilio.postouch.fnb.utils.hide
+import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
 import net.teltaza.garvilio.postouch.fnb.utils.isPOS10Inches
 import net.teltaza.garvilio.postouch.fnb.utils.setTextValue
-import net.teltaza.garvilio.postouch.fnb.utils.show
+import net.teltaza.garvilio.postouch.fnb.utils.extension.show
 
 /**
  * Topping rows with a checkbox and quantity stepper; every tap calls onItemToppingFocusListener

@@ -3,7 +3,23 @@ package net.teltaza.garvilio.postouch.fnb.utils.constant
 class EWalletQRConstants {
     companion object {
         /**
-         * Both scripts embed the constants below at compile time, so the text holds literal tokens
+         * They stand before the scripts, which embed them at compile time. Each token must stay
+         * unique within the scripts.
+         */
+        const val KPAY_CHECKOUT_TOKEN = "{TOKEN}"
+        const val KPAY_CHECKOUT_MERCHANT_ID = "{MERCHANT_ID}"
+        const val KPAY_CHECKOUT_MERCHANT_NAME = "{MERCHANT_NAME}"
+        const val KPAY_CHECKOUT_BRANCH_ID = "{BRANCH_ID}"
+        const val KPAY_CHECKOUT_UUID = "{UUID}"
+        const val KPAY_CHECKOUT_AMOUNT = "{AMOUNT}"
+        const val KPAY_CHECKOUT_USER_TYPE = "{USER_TYPE}"
+        const val KPAY_CHECKOUT_ACCOUNT_NUMBER = "{ACCOUNT_NUMBER}"
+        const val KPAY_CHECKOUT_ACCOUNT_NAME = "{ACCOUNT_NAME}"
+        const val KPAY_CHECKOUT_LANGUAGE_CODE = "{LANGUAGE}"
+        const val KPAY_CHECKOUT_FLAG = "{smallReplace}"
+
+        /**
+         * Both scripts embed the constants above at compile time, so the text holds literal tokens
          * such as {TOKEN}. 'amount' is unquoted, so whatever replaces its token must be a bare
          * JavaScript number.
          */
@@ -51,21 +67,5 @@ class EWalletQRConstants {
                 'flag': {size: '$KPAY_CHECKOUT_FLAG'},
               })
         """
-
-        /**
-         * Declaration order does not matter because const templates resolve at compile time. Each
-         * token must stay unique within the scripts.
-         */
-        const val KPAY_CHECKOUT_TOKEN = "{TOKEN}"
-        const val KPAY_CHECKOUT_MERCHANT_ID = "{MERCHANT_ID}"
-        const val KPAY_CHECKOUT_MERCHANT_NAME = "{MERCHANT_NAME}"
-        const val KPAY_CHECKOUT_BRANCH_ID = "{BRANCH_ID}"
-        const val KPAY_CHECKOUT_UUID = "{UUID}"
-        const val KPAY_CHECKOUT_AMOUNT = "{AMOUNT}"
-        const val KPAY_CHECKOUT_USER_TYPE = "{USER_TYPE}"
-        const val KPAY_CHECKOUT_ACCOUNT_NUMBER = "{ACCOUNT_NUMBER}"
-        const val KPAY_CHECKOUT_ACCOUNT_NAME = "{ACCOUNT_NAME}"
-        const val KPAY_CHECKOUT_LANGUAGE_CODE = "{LANGUAGE}"
-        const val KPAY_CHECKOUT_FLAG = "{smallReplace}"
     }
 }

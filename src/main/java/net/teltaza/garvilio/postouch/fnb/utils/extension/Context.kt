@@ -41,7 +41,7 @@ private fun Long.bytesToMegabytes(): Int {
     return (this / (1024 * 1024.0)).roundToInt()
 }
 
-val Context.versionName: String get() = packageManager.getPackageInfo(packageName, 0).versionName
+val Context.versionName: String get() = packageManager.getPackageInfo(packageName, 0).versionName ?: ""
 val Context.logoPathDir: String get() = "${filesDir.absolutePath}${File.separator}${"images"}${File.separator}"
 val Context.ipAddress: String get() {
     val wm = applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager

@@ -28,6 +28,14 @@ val Context.currentDNS: Int get() = getSharedPreferences("${packageName}_prefere
 
 val Context.currentServer: String get() = "https://prod.service.example/"
 
+/**
+ * The API server chosen with showChooseApiServer, or [currentServer] before any choice.
+ */
+@JvmName("getCurrentServerOf")
+fun getCurrentServer(context: Context): String =
+    context.getSharedPreferences("${context.packageName}_preferences", Context.MODE_PRIVATE)
+        .getString(PREF_CURRENT_ENVIRONMENT, null) ?: context.currentServer
+
 @Suppress("unused")
 fun Activity.showChooseDNS(): Unit = with(this) {
     val preferences = getSharedPreferences("${packageName}_preferences", Context.MODE_PRIVATE)

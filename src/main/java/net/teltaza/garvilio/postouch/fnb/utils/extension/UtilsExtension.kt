@@ -14,7 +14,6 @@ import com.google.gson.reflect.TypeToken
 import java.util.Timer
 import java.util.TimerTask
 import net.teltaza.garvilio.postouch.fnb.utils.json.DisablingJsonIgnoreIntrospector
-import unnamed.StringNormalizer
 
 /**
  * Extension function to simplify the use of ValueAnimator.
@@ -127,11 +126,11 @@ fun Timer.schedule(delay: Long, period: Long, run: Runnable) {
 inline fun <reified T> String.toObject(): T {
     // The reified TypeReference keeps generic arguments such as List<Foo>, which the Class
     // overload loses.
-    return ObjectMapperProvider.getInstance().objectMapper.readValue(this, object : TypeReference<T>() {})
+    return ObjectMapperProvider.instance.objectMapper.readValue(this, object : TypeReference<T>() {})
 }
 
 inline fun <reified T> String.toObject(clazz: Class<T>): T {
-    return ObjectMapperProvider.getInstance().objectMapper.readValue(this, clazz)
+    return ObjectMapperProvider.instance.objectMapper.readValue(this, clazz)
 }
 
 /**
@@ -151,7 +150,7 @@ inline fun <reified T> String.toListObject(): MutableList<T> {
 fun Any.toJson(vararg classes: Class<*>): String {
     // A fresh mapper keeps the custom introspector from altering the shared one.
     val objectMapper = ObjectMapper()
-    objectMapper.annotationIntrospector = DisablingJsonIgnoreIntrospector(*classes)
+    objectMapper.setAnnotationIntrospector(DisablingJsonIgnoreIntrospector(*classes))
     return objectMapper.writeValueAsString(this)
 }
 
@@ -159,7 +158,7 @@ fun Any.toJson(vararg classes: Class<*>): String {
  * Extension function to simplify the mapping a object to JSON.
  */
 fun Any.toJson(): String {
-    return ObjectMapperProvider.getInstance().objectMapper.writeValueAsString(this)
+    return ObjectMapperProvider.instance.objectMapper.writeValueAsString(this)
 }
 
 fun Array<ValuesHolder>.to(): Array<PropertyValuesHolder> {
