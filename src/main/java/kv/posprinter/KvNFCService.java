@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import unnamed.PrintDataHolder;
-import unnamed.ServiceRunnable;
 
 public class KvNFCService extends HostApduService {
     public static final byte[] keepAliveApdu;

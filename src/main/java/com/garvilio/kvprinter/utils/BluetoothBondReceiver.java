@@ -7,8 +7,7 @@ import android.content.Intent;
 import android.os.BaseBundle;
 import android.widget.Toast;
 
-import unnamed.Encodings;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class BluetoothBondReceiver extends BroadcastReceiver {
     @Override

@@ -6,9 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.Encodings;
-import unnamed.Intrinsics;
-import unnamed.Logger4;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PairingRequest extends BroadcastReceiver {
 
