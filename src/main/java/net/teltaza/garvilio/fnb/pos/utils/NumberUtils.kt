@@ -51,11 +51,11 @@ fun roundMoney(value: Double, currency: CurrencyInfo = ISO4217.currency): Double
  * each cash note of [currency], without repeats, smallest first.
  */
 fun Double.toMoneyRounded(currency: CurrencyInfo): MoneyRounded {
-    val price = BigDecimal.valueOf(roundMoney(currency))
+    val price = BigDecimal.valueOf(this).setScale(currency.decimalDigits, currency.roundingRule.mode)
     val amounts = sortedSetOf(price)
     currency.suggestionList.filter { it > 0 }.forEach { note ->
         val step = BigDecimal.valueOf(note.toLong())
-        amounts.add(price.divide(step, 0, RoundingMode.CEILING).multiply(step))
+        amounts.add(price.divide(step, 0, RoundingMode.CEILING).multiply(step).setScale(currency.decimalDigits))
     }
     return MoneyRounded(amounts.map { RoundedMoney(it) })
 }
