@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.os.BaseBundle;
 import android.widget.Toast;
 
-import unnamed.Encodings;
 import kotlin.Unit;
 
 public final class BluetoothBondReceiver extends BroadcastReceiver {

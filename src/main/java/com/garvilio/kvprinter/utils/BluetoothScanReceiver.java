@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Logger4;
 
 public final class BluetoothScanReceiver extends BroadcastReceiver {
     @Override

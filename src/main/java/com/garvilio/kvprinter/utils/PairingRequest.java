@@ -6,9 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.Encodings;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Logger4;
 
 public final class PairingRequest extends BroadcastReceiver {
 
