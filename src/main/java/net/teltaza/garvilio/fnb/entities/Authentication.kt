@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.io.Serializable
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotations are on the backing fields, so Jackson reads and writes them directly. That is
@@ -13,42 +13,42 @@ import unnamed.JsonKey
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
 class Authentication : Serializable {
-    @field:JsonKey("AccountName")
+    @field:SerializedName("AccountName")
     @field:JsonProperty("AccountName")
     var accountName: String? = null
-    @field:JsonKey("DisplayName")
+    @field:SerializedName("DisplayName")
     @field:JsonProperty("DisplayName")
     var displayName: String? = null
         private set
-    @field:JsonKey("IsAdmin")
+    @field:SerializedName("IsAdmin")
     @field:JsonProperty("IsAdmin")
     var isAdmin: Boolean = false
     /**
      * The key is matched exactly, so this spelling must stay as the payload sends it.
      */
-    @field:JsonKey("IsOTPVerifcationRequired")
+    @field:SerializedName("IsOTPVerifcationRequired")
     @field:JsonProperty("IsOTPVerifcationRequired")
     var isOTPVerifcationRequired: Boolean = false
         private set
-    @field:JsonKey("IsUsingNewFnb")
+    @field:SerializedName("IsUsingNewFnb")
     @field:JsonProperty("IsUsingNewFnb")
     var isUsingNewFnb: Boolean = false
         private set
-    @field:JsonKey("IsValidated")
+    @field:SerializedName("IsValidated")
     @field:JsonProperty("IsValidated")
     var isValidated: Boolean? = null
         private set
-    @field:JsonKey("Meta")
+    @field:SerializedName("Meta")
     @field:JsonProperty("Meta")
     var meta: Meta? = null
-    @field:JsonKey("RetailerCode")
+    @field:SerializedName("RetailerCode")
     @field:JsonProperty("RetailerCode")
     var retailerCode: String? = null
         private set
-    @field:JsonKey("UserId")
+    @field:SerializedName("UserId")
     @field:JsonProperty("UserId")
     var userId: Int = 0
-    @field:JsonKey("UserName")
+    @field:SerializedName("UserName")
     @field:JsonProperty("UserName")
     var userName: String = ""
 
@@ -56,13 +56,13 @@ class Authentication : Serializable {
      * These default to empty strings rather than null, so NON_NULL never drops them and readers
      * need no null check.
      */
-    @field:JsonKey("SessionId")
+    @field:SerializedName("SessionId")
     @field:JsonProperty("SessionId")
     var sessionId: String = ""
-    @field:JsonKey("RetailerId")
+    @field:SerializedName("RetailerId")
     @field:JsonProperty("RetailerId")
     var retailerId: String = ""
-    @field:JsonKey("BearerToken")
+    @field:SerializedName("BearerToken")
     @field:JsonProperty("BearerToken")
     var bearerToken: String = ""
 }

@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonAlias
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * T is erased at runtime. Reading needs the full type handed to Jackson, or data comes back as
@@ -17,7 +17,7 @@ class BaseAppResponse<T> {
      * Reading accepts "Data" or "data", and writing always emits "Data". Field, getter and setter
      * all carry the names so whichever accessor Jackson picks agrees.
      */
-    @field:JsonKey("Data")
+    @field:SerializedName("Data")
     @field:JsonAlias("data")
     @field:JsonProperty("Data")
     @get:JsonProperty("Data")

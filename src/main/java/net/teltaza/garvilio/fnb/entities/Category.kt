@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.io.Serializable
-import unnamed.c06
+import com.google.gson.annotations.SerializedName
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
@@ -13,52 +13,52 @@ class Category : ExpandableGroup<Category>(),
     Serializable,
     Cloneable,
     Iterable<Category> {
-    @c06("CreatedBy")
+    @SerializedName("CreatedBy")
     @JsonProperty("CreatedBy")
     var createdBy: Long = 0
 
-    @c06("CreatedDate")
+    @SerializedName("CreatedDate")
     @JsonProperty("CreatedDate")
     var createdDate: String? = null
 
-    @c06("HasChild")
+    @SerializedName("HasChild")
     @JsonProperty("HasChild")
     var hasChild = false
 
-    @c06("IsActive")
+    @SerializedName("IsActive")
     @JsonProperty("IsActive")
     var isActive = false
 
-    @c06("ModifiedDate")
+    @SerializedName("ModifiedDate")
     @JsonProperty("ModifiedDate")
     var modifiedDate: String? = null
 
-    @c06("ParentId")
+    @SerializedName("ParentId")
     @JsonProperty("ParentId")
     var parentId: Long = 0
 
 
-    @c06("Rank")
+    @SerializedName("Rank")
     @JsonProperty("Rank")
     var rank: Long = 0
 
-    @c06("RetailerId")
+    @SerializedName("RetailerId")
     @JsonProperty("RetailerId")
     var retailerId: Long = 0
 
-    @c06("ShowIfHasTopping")
+    @SerializedName("ShowIfHasTopping")
     @JsonProperty("ShowIfHasTopping")
     var showIfHasTopping = false
 
-    @c06("Id")
+    @SerializedName("Id")
     @JsonProperty("Id")
     var id: Long = -1
 
-    @c06("Name")
+    @SerializedName("Name")
     @JsonProperty("Name")
     var name: String = ""
 
-    @c06("childIds")
+    @SerializedName("childIds")
     @JsonProperty("childIds")
     var childIds: List<Long> = emptyList()
 

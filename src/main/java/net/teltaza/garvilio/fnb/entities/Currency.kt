@@ -37,7 +37,7 @@ class Currency: Serializable, MenuItem {
     /**
      * VND titles leave out the symbol, e.g. "Name (VND)", while other codes give "Name (USD - $)".
      */
-    override fun getMenuTitle(): String {
+    override val menuTitle: String get() {
         return if (code == CODE_VND) {
             "$name ($code)"
         } else {

@@ -128,13 +128,16 @@ class Customer : Serializable {
     var createdDate: String = ""
 
     @JsonProperty("CustomerGroupDetails")
-    var customerGroupDetails = listOf<CustomerGroupDetail>()
+    var customerGroupDetails: List<CustomerGroupDetail>? = listOf()
 
     @JsonProperty("Organization")
-    var organization: String = ""
+    var organization: String? = ""
 
     @JsonProperty("Comments")
-    var comments: String = ""
+    var comments: String? = ""
+
+    @JsonProperty("AddressLocation")
+    var addressLocation: CustomerAddressLocation? = null
 
     /**
      * Equality rests on id alone, so every customer still at id 0 (CUSTOMER_DEFAULT_ID) equals

@@ -1,17 +1,17 @@
 package net.teltaza.garvilio.fnb.entities
 
-import unnamed.SerializedFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The provider field is bound to the key hostname rather than its own name.
  */
 data class InternetInfo(
-    @SerializedFieldName("ip")
+    @SerializedName("ip")
     val ip: String = "",
-    @SerializedFieldName("hostname")
+    @SerializedName("hostname")
     val provider: String = "",
-    @SerializedFieldName("region")
+    @SerializedName("region")
     val region: String = "",
-    @SerializedFieldName("country")
+    @SerializedName("country")
     val country: String = ""
 )

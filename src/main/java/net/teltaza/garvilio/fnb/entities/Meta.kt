@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.io.Serializable
-import unnamed.ApiName
+import com.google.gson.annotations.SerializedName
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
@@ -22,11 +22,11 @@ class Meta : Serializable {
     @JsonProperty("FnBMhqlApi")
     var fnbMhqlApi: String? = null
 
-    @ApiName("MobileApi")
+    @SerializedName("MobileApi")
     @JsonProperty("MobileApi")
     var mobileApi: String? = null
 
-    @ApiName("RetailerType")
+    @SerializedName("RetailerType")
     @JsonProperty("RetailerType")
     var retailerType = 0
 
@@ -34,11 +34,11 @@ class Meta : Serializable {
      * These default to empty strings instead of null, so they are always serialized, while unset
      * nullable URLs are left out.
      */
-    @ApiName("FnbOrderingApi")
+    @SerializedName("FnbOrderingApi")
     @JsonProperty("FnbOrderingApi")
     var fnbOrderingApi: String = ""
 
-    @ApiName("FnbBrokerAddress")
+    @SerializedName("FnbBrokerAddress")
     @JsonProperty("FnbBrokerAddress")
     var fnbBrokerAddress: String = ""
 }

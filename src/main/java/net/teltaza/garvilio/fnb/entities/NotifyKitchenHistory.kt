@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.fnb.entities
 
-import unnamed.DateTimeUtils
+import org.joda.time.DateTime
 
 @com.fasterxml.jackson.annotation.JsonIgnoreProperties(ignoreUnknown = true)
 @com.fasterxml.jackson.annotation.JsonInclude(com.fasterxml.jackson.annotation.JsonInclude.Include.NON_NULL)
@@ -53,7 +53,7 @@ class NotifyKitchenHistory : java.io.Serializable {
     init {
         // Any exception thrown by toMillis leaves -1.
         notifiedTimeLong = try {
-            DateTimeUtils.toMillis("")
+            DateTime.parse("").millis
         } catch (e: Exception) {
             -1
         }

@@ -5,8 +5,8 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.io.Serializable
-import unnamed.CurrencyFormatter
-import unnamed.formatQuantity
+import net.teltaza.garvilio.fnb.pos.utils.formatPrice
+import net.teltaza.garvilio.fnb.pos.utils.formatQuantity
 
 /**
  * Unknown JSON keys are skipped on read, and null properties are left out on write.
@@ -272,25 +272,25 @@ class Order : Serializable {
      * returns true.
      */
     fun hasNotifiedKitchenAllOrderDetail(): Boolean {
-        if (orderDetails.any { it.isTimeType() }) {
-            orderDetails.filter { it.isTimeType() }.forEach { detail ->
+        if (orderDetails.any { it.isTimeType }) {
+            orderDetails.filter { it.isTimeType }.forEach { detail ->
                 if (!detail.hasNotifiedKitchen()) return false
-                if (!detail.endTimeCounter.isNullOrEmpty() && !detail.isNotifiedKitchen) return false
+                if (!detail.endTimeCounter.isNullOrEmpty() && !detail.isNotifiedKitchen()) return false
             }
             orderDetails.forEach {
-                if (it.isTimeType()) return@forEach
-                if (!it.isNotifiedKitchen) return false
+                if (it.isTimeType) return@forEach
+                if (!it.isNotifiedKitchen()) return false
             }
         } else {
             orderDetails.forEach {
-                if (!it.isNotifiedKitchen) return false
+                if (!it.isNotifiedKitchen()) return false
             }
         }
         return true
     }
 
     fun isOrderTimeType(): Boolean {
-        return orderDetails.any { it.isTimeType() }
+        return orderDetails.any { it.isTimeType }
     }
 
     /**
@@ -400,7 +400,7 @@ class Order : Serializable {
         orderDetails.forEach {
             totalPrice += it.quantity * it.getSoldPrice()
         }
-        return CurrencyFormatter.parsePrice(totalPrice)
+        return formatPrice(totalPrice)
     }
 
     @JsonProperty("NotifiedCashier")
@@ -438,7 +438,7 @@ class Order : Serializable {
      * counting time.
      */
     fun canCalculationQuantity(): Boolean {
-        return ((this.state == State.Processing) && this.orderDetails.any { it.isTimeType() && it.isTimeCount() })
+        return ((this.state == State.Processing) && this.orderDetails.any { it.isTimeType && it.isTimeCount })
     }
 
     enum class DiningOption(val value: Int) {

@@ -7,9 +7,9 @@ import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.io.Serializable
 import java.util.UUID
-import unnamed.roundPrice
-import unnamed.rounded
-import unnamed.toMilli
+import net.teltaza.garvilio.fnb.pos.utils.fromISO8601
+import net.teltaza.garvilio.fnb.pos.utils.roundPrice
+import net.teltaza.garvilio.fnb.pos.utils.rounded
 
 /**
  * Unknown JSON keys are ignored and null fields are not written. JsonAlias lets the capitalised
@@ -219,13 +219,19 @@ class OrderDetail : Serializable {
     var categoryId: Long = 0L
 
     @JsonIgnore
-    var productType: Int = Product.ProductType.GOODS.getValue()
+    var productType: Int = Product.ProductType.GOODS.value
 
     @JsonIgnore
     var overlapTime: List<OrderDetailOverlapTime> = emptyList()
 
     @JsonProperty("reason")
     var reason: ProductNoteCancel? = null
+
+    /**
+     * The kitchen notifications that named this item, with the print results of each.
+     */
+    @JsonIgnore
+    var notifyHistories: ArrayList<OrderDetailNotifyHistory> = arrayListOf()
 
     @JsonIgnore
     var listLocalId: String? = null
@@ -256,6 +262,7 @@ class OrderDetail : Serializable {
 
     /**
      * Lists (toppings, lisGroups, discounts, mListDetailPromo, productAttributes, formulas,
+     * notifyHistories,
      * overlapTime) are shared with the source, so changing one list changes both details; only
      * reason gets its own copy. Fields not assigned here keep their defaults, e.g. productType
      * stays GOODS and isProductPromo stays false, which changes what getSoldPrice returns for the
@@ -333,6 +340,7 @@ class OrderDetail : Serializable {
         orderDetail.promotionParentProductUuid = promotionParentProductUuid
         orderDetail.overlapTime = overlapTime
         orderDetail.reason = reason?.copy()
+        orderDetail.notifyHistories = notifyHistories
         orderDetail.parentOrderDetail = parentOrderDetail
 
         return orderDetail
@@ -463,7 +471,7 @@ class OrderDetail : Serializable {
         if (order == null) {
             return getSoldPrice()
         } else {
-            order.orderPromotions.filter { promotion -> promotion.isProductPromotion && !promotion.isGiftPromotion }
+            order.orderPromotions.filter { promotion -> promotion.isProductPromotion() && !promotion.isGiftPromotion() }
                 .firstOrNull { promotion ->
                     promotion.productIds.contains(productId)
                 }?.let {
@@ -500,14 +508,14 @@ class OrderDetail : Serializable {
      * A counter with no start time is treated as starting now.
      */
     fun getTimeStart(): Long {
-        return startTimeCounter?.toMilli() ?: System.currentTimeMillis()
+        return startTimeCounter?.fromISO8601() ?: System.currentTimeMillis()
     }
 
     /**
      * Without an end time the counter is treated as still running up to now.
      */
     fun getTimeStop(): Long {
-        return endTimeCounter?.toMilli() ?: System.currentTimeMillis()
+        return endTimeCounter?.fromISO8601() ?: System.currentTimeMillis()
     }
 
     fun isAutoUpdateQuantity(): Boolean {

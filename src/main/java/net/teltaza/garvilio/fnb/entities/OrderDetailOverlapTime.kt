@@ -1,7 +1,5 @@
 package net.teltaza.garvilio.fnb.entities
 
-import unnamed.TimeRange
-
 /**
  * Ties a price book and time range to their quantity and price.
  */

@@ -9,7 +9,7 @@ import java.util.UUID
 import net.teltaza.garvilio.fnb.entities.promotion.Campaign
 import net.teltaza.garvilio.fnb.entities.promotion.PromotionType
 import net.teltaza.garvilio.fnb.entities.promotion.SalePromotion
-import unnamed.roundPrice
+import net.teltaza.garvilio.fnb.pos.utils.roundPrice
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_DEFAULT)
@@ -414,7 +414,7 @@ class OrderPromotion : Serializable {
     fun getKeyCheckEqualUpdatePromo() : List<Any>{
         // Unlike toListCheckRemove, gifts here are keyed by order detail id, so re-created details
         // count as a change.
-        return  listOf(campaignId, salePromotionId, productIds, orderDetailGifts?.map { "${it.id} = ${it.quantity}" } ?: emptyList())
+        return  listOf(campaignId, salePromotionId, productIds, orderDetailGifts?.map { "${it.id} = ${it.quantity}" } ?: emptyList<String>())
     }
 
     fun hasNotifiedGift(): Boolean{

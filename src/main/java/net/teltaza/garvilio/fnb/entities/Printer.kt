@@ -9,7 +9,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 
 import java.io.Serializable
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Null fields such as ip and name are left out of the output entirely rather than written as null.
@@ -35,7 +35,7 @@ class Printer : Serializable {
     @JsonProperty("name")
     var name: String? = null
 
-    @JsonName("peripheralId")
+    @SerializedName("peripheralId")
     var peripheralId: String? = null
 
     @JsonProperty("port")
@@ -112,6 +112,14 @@ class Printer : Serializable {
      */
     enum class PrinterType {
         Ethernet, Usb, Bluetooth
+    }
+
+    /**
+     * What a printer is set up to print: orders and invoices, kitchen tickets, or item labels.
+     * Passed in the arguments of the printer setup screen.
+     */
+    enum class PrinterTypeSetting {
+        Order, Kitchen, Label
     }
 
     data class SearchUsbPort(var result: String, var countUsbConnect: Int, var usbDeviceInfo: UsbDevice? = null)

@@ -5,8 +5,8 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.io.Serializable
-import unnamed.JsonKey
-import unnamed.toUnsigned
+import com.google.gson.annotations.SerializedName
+import net.teltaza.garvilio.fnb.pos.utils.toUnsigned
 
 /**
  * Unknown JSON fields are dropped on read, and null fields are omitted on write.
@@ -28,11 +28,11 @@ open class Product : Serializable {
     }
 
     @JsonProperty("Id")
-    @JsonKey("Id")
+    @SerializedName("Id")
     var id: Long = 0L
 
     @JsonProperty("Name")
-    @JsonKey("Name")
+    @SerializedName("Name")
     var name: String = ""
         get() {
             return field
@@ -90,7 +90,7 @@ open class Product : Serializable {
 
 
     @JsonProperty("Code")
-    @JsonKey("Code")
+    @SerializedName("Code")
     var code: String = ""
 
     @JsonIgnore
@@ -100,85 +100,85 @@ open class Product : Serializable {
      * Defaults to OTHER (3), stored as Long although the enum holds Int.
      */
     @JsonProperty("ProductGroup")
-    @JsonKey("ProductGroup")
+    @SerializedName("ProductGroup")
     var productGroup: Long = ProductGroup.OTHER.value.toLong()
 
     @JsonProperty("ProductType")
-    @JsonKey("ProductType")
+    @SerializedName("ProductType")
     var productType: Int = 0
 
     @JsonProperty("Unit")
-    @JsonKey("Unit")
+    @SerializedName("Unit")
     var unit: String = ""
 
     @JsonIgnore
     var unitUnsigned: String = ""
 
     @JsonProperty("Reserved")
-    @JsonKey("Reserved")
+    @SerializedName("Reserved")
     var reserved: Double = 0.0
 
     @JsonProperty("Cost")
-    @JsonKey("Cost")
+    @SerializedName("Cost")
     var cost: Double = 0.0
 
     @JsonProperty("MinQuantity")
-    @JsonKey("MinQuantity")
+    @SerializedName("MinQuantity")
     var minQuantity: Long = 0
 
     @JsonProperty("MaxQuantity")
-    @JsonKey("MaxQuantity")
+    @SerializedName("MaxQuantity")
     var maxQuantity: Long = 0
 
 
     @JsonProperty("ProductAttributes")
-    @JsonKey("ProductAttributes")
+    @SerializedName("ProductAttributes")
     var productAttributes: List<ProductAttribute> = ArrayList()
 
     @JsonIgnore
     var attrUnsigned: List<String> = emptyList()
 
     @JsonProperty("Formulas")
-    @JsonKey("Formulas")
+    @SerializedName("Formulas")
     var formulas: List<Formula> = emptyList()
 
     @JsonProperty("Toppings")
-    @JsonKey("Toppings")
+    @SerializedName("Toppings")
     var toppings: ArrayList<Topping> = ArrayList()
 
     @JsonProperty("MaterialIds")
-    @JsonKey("MaterialIds")
+    @SerializedName("MaterialIds")
     var materialIds: String = ""
 
     @JsonProperty("OrderTemplate")
-    @JsonKey("OrderTemplate")
+    @SerializedName("OrderTemplate")
     var orderTemplate: String = ""
 
     @JsonIgnore
     var priceStr: String = ""
 
     @JsonProperty("QuantityStr")
-    @JsonKey("QuantityStr")
+    @SerializedName("QuantityStr")
     var quantityStr: String = ""
 
     @JsonProperty("isActive")
-    @JsonKey("isActive")
+    @SerializedName("isActive")
     var isActive: Boolean = false
 
     @JsonProperty("isDeleted")
-    @JsonKey("isDeleted")
+    @SerializedName("isDeleted")
     var isDeleted: Boolean = false
 
     @JsonProperty("type")
-    @JsonKey("type")
+    @SerializedName("type")
     var type: String? = null
 
     @JsonProperty("MasterProductId")
-    @JsonKey("MasterProductId")
+    @SerializedName("MasterProductId")
     var masterProductId: Long = 0
 
     @JsonProperty("HasVariants")
-    @JsonKey("HasVariants")
+    @SerializedName("HasVariants")
     var hasVariants: Boolean = false
 
     /**
@@ -188,111 +188,111 @@ open class Product : Serializable {
     var inventoryTrackingIgnore: Boolean = false
 
     @JsonProperty("ModifiedDate")
-    @JsonKey("ModifiedDate")
+    @SerializedName("ModifiedDate")
     var modifiedDate: String? = null
 
     @JsonProperty("BasePrice")
-    @JsonKey("BasePrice")
+    @SerializedName("BasePrice")
     var basePrice: Double = 0.0
 
     @JsonProperty("ConversionValue")
-    @JsonKey("ConversionValue")
+    @SerializedName("ConversionValue")
     var conversionValue: Long = 0
 
     @JsonProperty("AllowsSale")
-    @JsonKey("AllowsSale")
+    @SerializedName("AllowsSale")
     var allowsSale: Boolean = false
 
     @JsonProperty("Image")
-    @JsonKey("Image")
+    @SerializedName("Image")
     var image: String? = null
 
     @JsonProperty("HaveProcessedGoodsChild")
-    @JsonKey("HaveProcessedGoodsChild")
+    @SerializedName("HaveProcessedGoodsChild")
     var haveProcessedGoodsChild: Boolean = false
 
     @JsonProperty("OnHand")
-    @JsonKey("OnHand")
+    @SerializedName("OnHand")
     var onHand: Double = 0.0
 
     @JsonProperty("OnHandQuantity")
-    @JsonKey("OnHandQuantity")
+    @SerializedName("OnHandQuantity")
     var onHandQuantity: Double = 0.0
 
     @JsonProperty("Weight")
-    @JsonKey("Weight")
+    @SerializedName("Weight")
     var weight: Long = 0
 
     @JsonProperty("CompareBasePrice")
-    @JsonKey("CompareBasePrice")
+    @SerializedName("CompareBasePrice")
     var compareBasePrice: Long = 0
 
     @JsonProperty("CompareCost")
-    @JsonKey("CompareCost")
+    @SerializedName("CompareCost")
     var compareCost: Long = 0
 
     @JsonProperty("CompareOnHand")
-    @JsonKey("CompareOnHand")
+    @SerializedName("CompareOnHand")
     var compareOnHand: Long = 0
 
     @JsonProperty("IsRewardPoint")
-    @JsonKey("IsRewardPoint")
+    @SerializedName("IsRewardPoint")
     var isRewardPoint: Boolean = false
 
     @JsonProperty("LatestPurchasePrice")
-    @JsonKey("LatestPurchasePrice")
+    @SerializedName("LatestPurchasePrice")
     var latestPurchasePrice: Long = 0
 
     @JsonProperty("CategoryId")
-    @JsonKey("CategoryId")
+    @SerializedName("CategoryId")
     var categoryId: Long = 0
 
     @JsonProperty("Description")
-    @JsonKey("Description")
+    @SerializedName("Description")
     var description: String? = null
 
     @JsonProperty("IsLotSerialControl")
-    @JsonKey("IsLotSerialControl")
+    @SerializedName("IsLotSerialControl")
     var isLotSerialControl: Boolean = false
 
     @JsonProperty("IsTimeType")
-    @JsonKey("IsTimeType")
+    @SerializedName("IsTimeType")
     var isTimeType: Boolean = false
 
     @JsonProperty("IsFavourite")
-    @JsonKey("IsFavourite")
+    @SerializedName("IsFavourite")
     var isFavourite: Long = 0
 
     @JsonProperty("OnHandCompareMax")
-    @JsonKey("OnHandCompareMax")
+    @SerializedName("OnHandCompareMax")
     var onHandCompareMax: Long = 0
 
     @JsonProperty("OnHandCompareMin")
-    @JsonKey("OnHandCompareMin")
+    @SerializedName("OnHandCompareMin")
     var onHandCompareMin: Long = 0
 
     @JsonProperty("IsTopping")
-    @JsonKey("IsTopping")
+    @SerializedName("IsTopping")
     var isTopping: Boolean = false
 
     @JsonProperty("FullName")
-    @JsonKey("FullName")
+    @SerializedName("FullName")
     var fullName: String? = null
 
     @JsonProperty("IsProcessedGoods")
-    @JsonKey("IsProcessedGoods")
+    @SerializedName("IsProcessedGoods")
     var isProcessedGoods: Boolean = false
 
     @JsonProperty("nameUnsigned")
-    @JsonKey("nameUnsigned")
+    @SerializedName("nameUnsigned")
     var nameUnsigned: String = ""
 
     @JsonProperty("CustomId")
-    @JsonKey("CustomId")
+    @SerializedName("CustomId")
     var customId: Long = 0
 
     @JsonProperty("CustomValue")
-    @JsonKey("CustomValue")
+    @SerializedName("CustomValue")
     var customValue: Long = 0
 
     /**
@@ -300,7 +300,7 @@ open class Product : Serializable {
      * the branch.
      */
     @JsonProperty("AllowSaleForBranch")
-    @JsonKey("AllowSaleForBranch")
+    @SerializedName("AllowSaleForBranch")
     var allowSaleForBranch: Boolean = true
 
     /**
@@ -357,7 +357,7 @@ open class Product : Serializable {
     }
 
     @JsonProperty("status")
-    @JsonKey("status")
+    @SerializedName("status")
     var status: Long = DefaultProductType.SYNC.value
 
     companion object {

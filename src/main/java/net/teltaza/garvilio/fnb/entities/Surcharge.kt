@@ -7,7 +7,8 @@ import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.io.Serializable
 import java.util.ArrayList
-import unnamed.CurrencyFormatter
+import net.teltaza.garvilio.fnb.pos.utils.formatPercent
+import net.teltaza.garvilio.fnb.pos.utils.formatPrice
 
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonIgnoreProperties(ignoreUnknown = true)
@@ -154,8 +155,8 @@ class Surcharge : Serializable {
      * shows "0".
      */
     fun getValueName() : String = when {
-        this.value == null-> this.valueRatio?.takeIf { v-> v > 0.0 }?.let{ vr-> CurrencyFormatter.formatRatio(vr)} ?: "0"
-        this.value == 0.0 -> this.valueRatio?.takeIf { v-> v > 0.0 }?.let{ vr-> CurrencyFormatter.formatRatio(vr)} ?: "0"
-        else -> CurrencyFormatter.formatAmount(this.value ?: 0.0)
+        this.value == null-> this.valueRatio?.takeIf { v-> v > 0.0 }?.let{ vr-> formatPercent(vr)} ?: "0"
+        this.value == 0.0 -> this.valueRatio?.takeIf { v-> v > 0.0 }?.let{ vr-> formatPercent(vr)} ?: "0"
+        else -> formatPrice(this.value ?: 0.0)
     }
 }

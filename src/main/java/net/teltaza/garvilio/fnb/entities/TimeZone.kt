@@ -16,5 +16,5 @@ class TimeZone : MenuItem {
     /**
      * The menu shows the Name; id and name default to "", never null.
      */
-    override fun getMenuTitle(): String = name
+    override val menuTitle: String get() = name
 }

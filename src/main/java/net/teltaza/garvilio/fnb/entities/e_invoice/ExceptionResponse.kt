@@ -1,18 +1,18 @@
 package net.teltaza.garvilio.fnb.entities.e_invoice
 
-import unnamed.c06
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, so check responseStatus before reading errorCode or message.
  */
 data class ExceptionResponse(
-    @c06("ResponseStatus")
+    @SerializedName("ResponseStatus")
     var responseStatus: ResponseStatus? = null,
 ) {
     data class ResponseStatus(
-        @c06("ErrorCode")
+        @SerializedName("ErrorCode")
         var errorCode: String? = null,
-        @c06("Message")
+        @SerializedName("Message")
         var message: String? = null,
     )
 }

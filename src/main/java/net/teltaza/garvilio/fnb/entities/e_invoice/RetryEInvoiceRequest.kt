@@ -1,21 +1,21 @@
 package net.teltaza.garvilio.fnb.entities.e_invoice
 
-import unnamed.c06
+import com.google.gson.annotations.SerializedName
 
 /**
  * Built by EInvoice.toRetryRequest, where partner holds the code 1 or 2, not the provider name.
  */
 data class RetryEInvoiceRequest(
-    @c06("InvoiceId")
+    @SerializedName("InvoiceId")
     var invoiceId: Long? = null,
-    @c06("Partner")
+    @SerializedName("Partner")
     var partner: Int? = null,
-    @c06("EInvoiceId")
+    @SerializedName("EInvoiceId")
     var eInvoiceId: Long? = null,
-    @c06("TemplateId")
+    @SerializedName("TemplateId")
     var templateId: String? = null,
-    @c06("BranchId")
+    @SerializedName("BranchId")
     var branchId: Int? = null,
-    @c06("ReplicaId")
+    @SerializedName("ReplicaId")
     var replicaId: String? = null,
 )

@@ -2,16 +2,16 @@
 
 package net.teltaza.garvilio.fnb.entities.event
 
-import unnamed.parseJson
-import unnamed.parseJsonTree
+import com.fasterxml.jackson.databind.node.ObjectNode
+import net.teltaza.garvilio.fnb.pos.utils.ObjectMapperProvider
 
 /**
  * rawData holds the exact input, and rawDataJson is a second, tree-form parse of it.
  */
 fun String.toEvent(): Event {
-    val event = parseJson(Event::class.java, this)
+    val event = ObjectMapperProvider.objectMapper.readValue(this, Event::class.java)
     event.rawData = this
-    event.rawDataJson = parseJsonTree(event.rawData)
+    event.rawDataJson = ObjectMapperProvider.objectMapper.readTree(event.rawData) as? ObjectNode
     return  event
 }
 

@@ -3,22 +3,21 @@ package net.teltaza.garvilio.fnb.entities.location
 import android.os.Parcel
 import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonAlias
-import unnamed.ParcelWriter
-import unnamed.normalize
-import unnamed.uc8
+import net.teltaza.garvilio.fnb.pos.utils.toUnsigned
+import com.google.gson.annotations.SerializedName
 
 data class LocationItem(
-        @field:uc8("Id") val id: Long = 0L,
-        @field:uc8("Name") val name: String = "",
-        @field:uc8("FullName") val fullName: String = "",
-        @field:uc8("Level") val level: Int = 0,
-        @field:uc8("ParentId") val parentId: Long? = 0L,
-        @field:uc8("status") val status: Int = 0,
+        @field:SerializedName("Id") val id: Long = 0L,
+        @field:SerializedName("Name") val name: String = "",
+        @field:SerializedName("FullName") val fullName: String = "",
+        @field:SerializedName("Level") val level: Int = 0,
+        @field:SerializedName("ParentId") val parentId: Long? = 0L,
+        @field:SerializedName("status") val status: Int = 0,
         @JsonAlias("countryId") var countryId: Long = 0L,
         var isSelected: Boolean = false) : Parcelable {
     fun matchSearch(query: String): Boolean {
         // Only the query is trimmed; the name is matched as normalize returns it.
-        return name.normalize().contains(query.normalize().trim())
+        return name.toUnsigned().contains(query.toUnsigned().trim())
     }
 
     /**
@@ -31,7 +30,7 @@ data class LocationItem(
         parcel.writeString(fullName)
         parcel.writeInt(level)
         parentId?.let {
-            ParcelWriter.writeNullableLong(parcel, 1, it)
+            parcel.writeInt(1); parcel.writeLong(it)
         }  ?: run {
             // A null parentId writes a 0 flag and no value, which createFromParcel reads back as
             // null.

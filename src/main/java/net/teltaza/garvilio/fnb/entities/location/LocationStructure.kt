@@ -2,14 +2,14 @@ package net.teltaza.garvilio.fnb.entities.location
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.uc8
+import com.google.gson.annotations.SerializedName
 
 data class LocationStructure(
-        @field:uc8("CountryId") val countryId: Long = 0L,
-        @field:uc8("Id") val id: Long = 0L,
-        @field:uc8("Level") val level: Int = 0,
-        @field:uc8("Name") val name: String = "",
-        @field:uc8("LanguageKey") val languageKey: String = ""
+        @field:SerializedName("CountryId") val countryId: Long = 0L,
+        @field:SerializedName("Id") val id: Long = 0L,
+        @field:SerializedName("Level") val level: Int = 0,
+        @field:SerializedName("Name") val name: String = "",
+        @field:SerializedName("LanguageKey") val languageKey: String = ""
 ) : Parcelable {
     /**
      * Write order must mirror createFromParcel: two longs, an int, then two strings.

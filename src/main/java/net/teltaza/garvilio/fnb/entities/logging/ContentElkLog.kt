@@ -1,9 +1,8 @@
 package net.teltaza.garvilio.fnb.entities.logging
 
-import unnamed.ic2
-import unnamed.j33
-import unnamed.jc6
-import unnamed.toTimestampString
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import net.teltaza.garvilio.fnb.pos.utils.toISO8601
 
 /**
  * This yields an error only for Error logs whose action is ErrorPrintKitchen; every other log
@@ -16,7 +15,7 @@ fun KibanaLog.convertLogElkError(): LogElkError? {
             this.logDetail.metadata.action == ActionDataDog.ErrorPrintKitchen.name
         ) {
             val infoErrorFromLogData =
-                ic2().b(PrintDetailError::class.java, this.extra.infoError) as PrintDetailError?
+                Gson().fromJson(this.extra.infoError, PrintDetailError::class.java) as PrintDetailError?
             if (infoErrorFromLogData != null) {
                 val apply = infoErrorFromLogData.run {
                     // A missing type falls back to ErrorPrintKitchen and a missing message to
@@ -55,21 +54,21 @@ fun LogDetail.convertLogElkMessage(): String? {
         ) {
             // A failure here is swallowed and null is returned, so the caller falls back to
             // logDetail.message.
-            val logData = ic2().b(PrintDetailLog::class.java, this.message) as PrintDetailLog?
-            return logData?.error?.message?.let { jc6.e1(it, ":") }?.take(4000)
+            val logData = Gson().fromJson(this.message, PrintDetailLog::class.java) as PrintDetailLog?
+            return logData?.error?.message?.let { it.substringBefore(":") }?.take(4000)
         }
     } catch (e: Exception) {
     }
     return null
 }
 
-fun LogDetail.convertLogElkMetadata(): j33? {
+fun LogDetail.convertLogElkMetadata(): JsonObject? {
     try {
         if (
             this.metadata.logType == LogType.Error.name &&
             this.metadata.action == ActionDataDog.ErrorPrintKitchen.name
         ) {
-            val logData = ic2().b(PrintDetailLog::class.java, this.message) as PrintDetailLog?
+            val logData = Gson().fromJson(this.message, PrintDetailLog::class.java) as PrintDetailLog?
             return logData?.run {
                 val data = this.convertJsonObject()
                 data
@@ -96,7 +95,7 @@ fun KibanaLog.toContentElkLog(): ContentLogging {
         appName = ElkLog.APP_NAME,
         level = this.type,
         message = logElkMessage ?: this.logDetail.message.take(4000),
-        timestamp = this.timestamp.toTimestampString(),
+        timestamp = this.timestamp.toISO8601(),
         logElkTenant = this.tenant,
         logElkDevice = this.device,
         logElkApp = this.app,

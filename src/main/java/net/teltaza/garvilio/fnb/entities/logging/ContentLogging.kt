@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.fnb.entities.logging
 
-import unnamed.c06
-import unnamed.j33
+import com.google.gson.annotations.SerializedName
+import com.google.gson.JsonObject
 
 /**
  * Only metadata and error may be omitted, and both default to null; every other field must be
@@ -12,31 +12,31 @@ data class ContentLogging(
     /**
      * "android_pos_touch"
      */
-    @c06("app_name")
+    @SerializedName("app_name")
     val appName: String,
 
-    @c06("level")
+    @SerializedName("level")
     val level: String,
 
-    @c06("message")
+    @SerializedName("message")
     val message: String,
 
-    @c06("timestamp")
+    @SerializedName("timestamp")
     val timestamp: String,
 
-    @c06("tenant")
+    @SerializedName("tenant")
     val logElkTenant: LogElkTenant,
 
-    @c06("device")
+    @SerializedName("device")
     val logElkDevice: LogElkDevice,
 
-    @c06("app")
+    @SerializedName("app")
     val logElkApp: LogElkApp,
 
-    @c06("metadata")
-    val logElkMetadata: j33? = null,
+    @SerializedName("metadata")
+    val logElkMetadata: JsonObject? = null,
 
-    @c06("error")
+    @SerializedName("error")
     val logElkError: LogElkError? = null,
 
     /**
@@ -44,7 +44,7 @@ data class ContentLogging(
      * - Print: "printKitchen"
      * - Ordering: "ordering"
      */
-    @c06("module")
+    @SerializedName("module")
     val module: String,
 
     )

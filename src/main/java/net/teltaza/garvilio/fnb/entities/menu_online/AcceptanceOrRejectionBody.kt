@@ -1,20 +1,20 @@
 package net.teltaza.garvilio.fnb.entities.menu_online
 
-import unnamed.uc8
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only partnerConnectionId is required. The other fields default to null, so a caller sets just
  * those that apply.
  */
 data class AcceptanceOrRejectionBody(
-    @uc8("partnerConnectionId")
+    @SerializedName("partnerConnectionId")
     val partnerConnectionId: String,
-    @uc8("orderRequestId")
+    @SerializedName("orderRequestId")
     val orderRequestId: Long? = null,
-    @uc8("orderIds")
+    @SerializedName("orderIds")
     val orderIds: List<Long>? = null,
-    @uc8("rejectType")
+    @SerializedName("rejectType")
     val rejectType: Int? = null,
-    @uc8("note")
+    @SerializedName("note")
     val note: String? = null
 )

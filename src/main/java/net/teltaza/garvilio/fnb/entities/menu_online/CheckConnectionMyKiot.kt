@@ -1,10 +1,10 @@
 package net.teltaza.garvilio.fnb.entities.menu_online
 
-import unnamed.c06
+import com.google.gson.annotations.SerializedName
 
 data class CheckConnectionMyKiot(
-    @c06("data")
+    @SerializedName("data")
     val data: Boolean = false,
-    @c06("status")
+    @SerializedName("status")
     val status: Int = 0
 )

@@ -1,17 +1,17 @@
 package net.teltaza.garvilio.fnb.entities.menu_online
 
-import unnamed.c06
+import com.google.gson.annotations.SerializedName
 
 /**
  * Properties are nullable despite non-null defaults, so readers must still handle null.
  */
 data class Data(
-    @c06("items")
+    @SerializedName("items")
     var items: List<RequestOrder>? = emptyList(),
-    @c06("modifiedDate")
+    @SerializedName("modifiedDate")
     var modifiedDate: String? = "",
-    @c06("removedIds")
+    @SerializedName("removedIds")
     var removedIds: List<Long>? = emptyList(),
-    @c06("total")
+    @SerializedName("total")
     var total: Int? = 0
 )

@@ -3,33 +3,33 @@ package net.teltaza.garvilio.fnb.entities.menu_online
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-import unnamed.c06
+import com.google.gson.annotations.SerializedName
 
 /**
  * No property has a default, so every one must be passed when constructing in code.
  */
 @Parcelize
 data class Delivery(
-    @c06("address")
+    @SerializedName("address")
     val address: String?,
-    @c06("contactNumber")
+    @SerializedName("contactNumber")
     val contactNumber: String?,
-    @c06("id")
+    @SerializedName("id")
     val id: Int?,
-    @c06("locationId")
+    @SerializedName("locationId")
     val locationId: Long?,
-    @c06("locationName")
+    @SerializedName("locationName")
     val locationName: String?,
-    @c06("name")
+    @SerializedName("name")
     val name: String?,
-    @c06("note")
+    @SerializedName("note")
     val note: String?,
-    @c06("orderId")
+    @SerializedName("orderId")
     val orderId: Int?,
-    @c06("price")
+    @SerializedName("price")
     val price: Double?,
-    @c06("wardId")
+    @SerializedName("wardId")
     val wardId: Long?,
-    @c06("wardName")
+    @SerializedName("wardName")
     val wardName: String?
 ) : Parcelable

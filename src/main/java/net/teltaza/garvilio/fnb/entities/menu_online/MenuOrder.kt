@@ -1,21 +1,21 @@
 package net.teltaza.garvilio.fnb.entities.menu_online
 
-import unnamed.uc8
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, but the defaults are empty or zero, so omitted arguments give an empty
  * order rather than null.
  */
 data class MenuOrder(
-    @uc8("items")
+    @SerializedName("items")
     var items: List<RequestOrder>? = emptyList(),
 
-    @uc8("modifiedDate")
+    @SerializedName("modifiedDate")
     var modifiedDate: String? = "",
 
-    @uc8("removedIds")
+    @SerializedName("removedIds")
     var removedIds: List<Long>? = emptyList(),
 
-    @uc8("total")
+    @SerializedName("total")
     var total: Int? = 0
 )

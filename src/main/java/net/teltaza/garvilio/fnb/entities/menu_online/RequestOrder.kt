@@ -3,7 +3,8 @@ package net.teltaza.garvilio.fnb.entities.menu_online
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import unnamed.LazyFactory
+import kotlinx.parcelize.parcelableCreator
+import net.teltaza.garvilio.fnb.pos.utils.fromISO8601
 
 /**
  * The parcel layout is fixed by writeToParcel and Creator, so adding or reordering a field means
@@ -41,7 +42,7 @@ data class RequestOrder(
      * repeated reads can differ.
      */
     val modifiedTime: Long
-        get() = modifiedDate?.let { LazyFactory.parseTime(it) }
+        get() = modifiedDate?.let { it.fromISO8601() }
             ?: System.currentTimeMillis()
 
     /**
@@ -153,7 +154,7 @@ data class RequestOrder(
             read = parcel.readInt() != 0
 
             val delivery: Delivery?
-            if (parcel.readInt() == 0) delivery = null else delivery = Delivery.CREATOR.createFromParcel(parcel)
+            if (parcel.readInt() == 0) delivery = null else delivery = parcelableCreator<Delivery>().createFromParcel(parcel)
 
             val orderCode:String?= parcel.readString()
             val invoiceId:String?=parcel.readString()

@@ -2,18 +2,18 @@ package net.teltaza.garvilio.fnb.entities.menu_online
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class RequestProduct(
-    @JsonName("id") var id: Long? = null,
-    @JsonName("orderId") var orderId: Int? = null,
-    @JsonName("price") var price: Double? = null,
-    @JsonName("productId") var productId: Long? = null,
-    @JsonName("quantity") var quantity: Double? = null,
-    @JsonName("uuid") var uuid: String? = null,
-    @JsonName("note") var note: String? = null,
-    @JsonName("parentUuid") var parentUuid: String? = null,
-    @JsonName("toppingParentId") var toppingParentId : String? = null,
+    @SerializedName("id") var id: Long? = null,
+    @SerializedName("orderId") var orderId: Int? = null,
+    @SerializedName("price") var price: Double? = null,
+    @SerializedName("productId") var productId: Long? = null,
+    @SerializedName("quantity") var quantity: Double? = null,
+    @SerializedName("uuid") var uuid: String? = null,
+    @SerializedName("note") var note: String? = null,
+    @SerializedName("parentUuid") var parentUuid: String? = null,
+    @SerializedName("toppingParentId") var toppingParentId : String? = null,
     var isHeader: Boolean = false,
     var timeHeader: String = "",
     var showDivider: Boolean = true,

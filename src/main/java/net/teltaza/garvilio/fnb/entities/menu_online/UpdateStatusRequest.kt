@@ -1,20 +1,20 @@
 package net.teltaza.garvilio.fnb.entities.menu_online
 
-import unnamed.uc8
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only orderCode may be null. None of the fields has a default, so every argument must be passed.
  */
 data class UpdateStatusRequest(
-    @uc8("orderCode")
+    @SerializedName("orderCode")
     val orderCode: String?,
 
-    @uc8("orderRequestId")
+    @SerializedName("orderRequestId")
     val orderRequestId: Long,
 
-    @uc8("orderRequestStatus")
+    @SerializedName("orderRequestStatus")
     val orderRequestStatus: Int,
 
-    @uc8("partnerConnectionId")
+    @SerializedName("partnerConnectionId")
     val partnerConnectionId: String
 )

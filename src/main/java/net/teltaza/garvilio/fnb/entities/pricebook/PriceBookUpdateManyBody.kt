@@ -1,20 +1,20 @@
 package net.teltaza.garvilio.fnb.entities.pricebook
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Price book id may be omitted; each item requires a product and price.
  */
 data class PriceBookUpdateManyBody(
-    @JsonName("PriceBookId")
+    @SerializedName("PriceBookId")
     val priceBookId: Long? = null,
-    @JsonName("PricebookItems")
+    @SerializedName("PricebookItems")
     val pricebookItems: List<PricebookItem>
 ) {
     data class PricebookItem(
-        @JsonName("ProductId")
+        @SerializedName("ProductId")
         val productId: Long,
-        @JsonName("Price")
+        @SerializedName("Price")
         val price: Double
     )
 }

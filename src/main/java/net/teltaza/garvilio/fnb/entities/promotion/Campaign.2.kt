@@ -9,8 +9,8 @@ import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderPromotion
 import net.teltaza.garvilio.fnb.entities.R
 
-import unnamed.formatCurrency
-import unnamed.formatNumber
+import net.teltaza.garvilio.fnb.pos.utils.formatNumber
+import net.teltaza.garvilio.fnb.pos.utils.formatPrice
 
 /**
  * Non-invoice campaigns return null unless salePromotion is quick; that case returns a separate
@@ -31,24 +31,24 @@ fun Campaign.toOrderPromotion(context: Context, order: Order? = null, categories
         currentCampaign.salePromotionId = firstSalePromotion.id
         // The !! reads below rely on discount and discountRatio being non-null after this call.
         currentCampaign.normalizeDiscount()
-        if (firstSalePromotion.isGiftPromotion) currentCampaign.promotionInfo = description
+        if (firstSalePromotion.isGiftPromotion()) currentCampaign.promotionInfo = description
         else {
             currentCampaign.promotionInfo =
-                if (firstSalePromotion.isDiscountByOrderPrice && firstSalePromotion.invoiceValue != null)
+                if (firstSalePromotion.isDiscountByOrderPrice() && firstSalePromotion.invoiceValue != null)
                     // A positive ratio is shown as a percent, e.g. 10 gives "10%"; otherwise the
                     // fixed discount is shown as currency.
                     context.getString(
-                        R.string.invoice_discount_info, formatCurrency(
+                        R.string.invoice_discount_info, formatPrice(
                             firstSalePromotion.invoiceValue ?: 0.0
-                        ), if (currentCampaign.discountRatio!! > 0) "${formatNumber(currentCampaign.discountRatio!!)}%" else formatCurrency(
+                        ), if (currentCampaign.discountRatio!! > 0) "${currentCampaign.discountRatio!!.formatNumber()}%" else formatPrice(
                             currentCampaign.discount!!
                         )
                     )
-                else if (!firstSalePromotion.isDiscountByOrderPrice && firstSalePromotion.numberCustomer != null)
+                else if (!firstSalePromotion.isDiscountByOrderPrice() && firstSalePromotion.numberCustomer != null)
                     context.getString(
                         R.string.invoice_discount_count_customer_info,
                         (firstSalePromotion.numberCustomer?.toInt() ?: 0).toString(),
-                        if (currentCampaign.discountRatio!! > 0) "${formatNumber(currentCampaign.discountRatio!!)}%" else formatCurrency(
+                        if (currentCampaign.discountRatio!! > 0) "${currentCampaign.discountRatio!!.formatNumber()}%" else formatPrice(
                             currentCampaign.discount!!
                         )
                     )
@@ -56,7 +56,7 @@ fun Campaign.toOrderPromotion(context: Context, order: Order? = null, categories
         }
     }
 
-    if (!this.isInvoicePromotion) {
+    if (!this.isInvoicePromotion()) {
         // Quick means exactly one order-detail promotion or one comma-separated received id; an
         // empty id string also splits into one element.
         val isQuick = salePromotion.orderDetailPromotions?.size == 1 || salePromotion.receivedProductIds?.split(

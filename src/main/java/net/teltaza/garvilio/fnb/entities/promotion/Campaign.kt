@@ -5,8 +5,8 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 
-import unnamed.LazyFactory
-import unnamed.ObjectMapperProvider
+import net.teltaza.garvilio.fnb.pos.utils.ObjectMapperProvider
+import net.teltaza.garvilio.fnb.pos.utils.fromISO8601
 
 /**
  * Unknown JSON keys are ignored on read, and null fields are omitted on write.
@@ -41,7 +41,7 @@ class Campaign {
     // Always derived from endDate; the stored value is not read back.
     @JsonIgnore
     var endDateLong: Long = 0
-        get() = endDate?.let { LazyFactory.toTimestamp(it) } ?: 0L
+        get() = endDate?.let { it.fromISO8601() } ?: 0L
 
     @JsonProperty(value = "ExcludedDates")
     var excludedDates: String? = null
@@ -88,7 +88,7 @@ class Campaign {
     // Always derived from startDate; the stored value is not read back.
     @JsonIgnore
     var startDateLong: Long = 0
-        get() = startDate?.let { LazyFactory.toTimestamp(it) } ?: 0L
+        get() = startDate?.let { it.fromISO8601() } ?: 0L
 
     @JsonProperty(value = "UseOnBirthday")
     var useOnBirthday: Boolean = false

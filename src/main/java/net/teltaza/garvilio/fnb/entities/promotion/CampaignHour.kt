@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 
-import unnamed.parseTimeToMillis
+import net.teltaza.garvilio.fnb.pos.utils.fromString
 
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonIgnoreProperties(ignoreUnknown = true)
@@ -18,7 +18,7 @@ class CampaignHour {
     // The getter always derives the value from the time string; the setter only stores the backing field.
     @JsonIgnore
     var fromLong: Long = 0
-        get() = from.parseTimeToMillis("HH:mm")
+        get() = from.fromString("HH:mm")
 
     /**
      * Like fromLong, this is re-parsed from `to` on each read, so assigning toLong never changes
@@ -26,5 +26,5 @@ class CampaignHour {
      */
     @JsonIgnore
     var toLong: Long = 0
-        get() = to.parseTimeToMillis("HH:mm")
+        get() = to.fromString("HH:mm")
 }

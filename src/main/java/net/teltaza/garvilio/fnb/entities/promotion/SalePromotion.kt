@@ -8,9 +8,9 @@ import net.teltaza.garvilio.fnb.entities.Category
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderDetail
 import net.teltaza.garvilio.fnb.entities.Product
-import unnamed.formatPercent
-import unnamed.formatPrice
-import unnamed.formatQuantity
+import net.teltaza.garvilio.fnb.pos.utils.formatPercent
+import net.teltaza.garvilio.fnb.pos.utils.formatPrice
+import net.teltaza.garvilio.fnb.pos.utils.formatQuantity
 
 /**
  * Unknown JSON keys are ignored on read, and null properties are left out on write.

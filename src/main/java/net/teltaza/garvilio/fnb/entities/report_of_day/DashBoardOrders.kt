@@ -3,7 +3,7 @@ package net.teltaza.garvilio.fnb.entities.report_of_day
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
-import unnamed.uc8
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with no default, so a missing key gives null and readers must
@@ -12,13 +12,13 @@ import unnamed.uc8
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
 data class DashBoardOrders(
-        @field:uc8("OrderQuantity") @JsonProperty("OrderQuantity") val orderQuantity: Int?,
-        @field:uc8("OrderTotal") @JsonProperty("OrderTotal") val orderTotal: Double?,
-        @field:uc8("OrderDiscount") @JsonProperty("OrderDiscount") val orderDiscount: Double?,
-        @field:uc8("NumberCustomerTotal") @JsonProperty("NumberCustomerTotal") val numberCustomerTotal: Int?,
-        @field:uc8("TableOrderQuantity") @JsonProperty("TableOrderQuantity") val tableOrderQuantity: Int?,
-        @field:uc8("TableTotalQuantity") @JsonProperty("TableTotalQuantity") val tableTotalQuantity: Int?,
-        @field:uc8("ProductTotalQuantity") @JsonProperty("ProductTotalQuantity") val productTotalQuantity: Double?,
-        @field:uc8("SurchargeTotal") @JsonProperty("SurchargeTotal") val surchargeTotal: Double?,
-        @field:uc8("SubTotal") @JsonProperty("SubTotal") val subTotal: Double?
+        @field:SerializedName("OrderQuantity") @JsonProperty("OrderQuantity") val orderQuantity: Int?,
+        @field:SerializedName("OrderTotal") @JsonProperty("OrderTotal") val orderTotal: Double?,
+        @field:SerializedName("OrderDiscount") @JsonProperty("OrderDiscount") val orderDiscount: Double?,
+        @field:SerializedName("NumberCustomerTotal") @JsonProperty("NumberCustomerTotal") val numberCustomerTotal: Int?,
+        @field:SerializedName("TableOrderQuantity") @JsonProperty("TableOrderQuantity") val tableOrderQuantity: Int?,
+        @field:SerializedName("TableTotalQuantity") @JsonProperty("TableTotalQuantity") val tableTotalQuantity: Int?,
+        @field:SerializedName("ProductTotalQuantity") @JsonProperty("ProductTotalQuantity") val productTotalQuantity: Double?,
+        @field:SerializedName("SurchargeTotal") @JsonProperty("SurchargeTotal") val surchargeTotal: Double?,
+        @field:SerializedName("SubTotal") @JsonProperty("SubTotal") val subTotal: Double?
 )

@@ -1,16 +1,17 @@
 package net.teltaza.garvilio.fnb.entities.report_of_day
 
-import unnamed.TimeFormatter
-import unnamed.uc8
+import net.teltaza.garvilio.fnb.pos.utils.IsoFormat
+import net.teltaza.garvilio.fnb.pos.utils.fromISO8601
+import com.google.gson.annotations.SerializedName
 
 data class InvoiceSummary(
-        @field:uc8("Code") val code: String = "",
-        @field:uc8("Id") val id: Long = 0,
-        @field:uc8("PurchaseDate") val purchaseDate: String = "",
-        @field:uc8("Total") val total: Double = 0.0) {
+        @field:SerializedName("Code") val code: String = "",
+        @field:SerializedName("Id") val id: Long = 0,
+        @field:SerializedName("PurchaseDate") val purchaseDate: String = "",
+        @field:SerializedName("Total") val total: Double = 0.0) {
     /**
      * Formatted again on every read. Being in the body, it is left out of equals and copy.
      */
     val purchaseDateFormat
-        get() = TimeFormatter.format(purchaseDate)
+        get() = IsoFormat.DateTime.format(purchaseDate.fromISO8601())
 }

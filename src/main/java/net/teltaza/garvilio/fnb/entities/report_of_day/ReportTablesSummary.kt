@@ -1,22 +1,22 @@
 package net.teltaza.garvilio.fnb.entities.report_of_day
 
-import unnamed.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so the class can be built with no arguments: quantities and totals
  * start at 0.0 and both lists start empty.
  */
 data class ReportTablesSummary(
-    @FieldName("DiningOptionSummariesQuantity")
+    @SerializedName("DiningOptionSummariesQuantity")
     val diningOptionSummariesQuantity: Double = 0.0,
-    @FieldName("DiningOptionSummariesTotalValue")
+    @SerializedName("DiningOptionSummariesTotalValue")
     val diningOptionSummariesTotalValue: Double = 0.0,
-    @FieldName("DiningOptionSummaries")
+    @SerializedName("DiningOptionSummaries")
     val diningOptionSummaries: List<DiningOptionSummary> = arrayListOf(),
-    @FieldName("TableSummariesQuantity")
+    @SerializedName("TableSummariesQuantity")
     val tableSummariesQuantity: Double = 0.0,
-    @FieldName("TableSummariesTotalValue")
+    @SerializedName("TableSummariesTotalValue")
     val tableSummariesTotalValue: Double = 0.0,
-    @FieldName("TableSummaries")
+    @SerializedName("TableSummaries")
     val tableSummaries: List<TableSummary> = arrayListOf(),
 )

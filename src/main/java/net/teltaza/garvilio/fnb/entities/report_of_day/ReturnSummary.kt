@@ -3,7 +3,7 @@ package net.teltaza.garvilio.fnb.entities.report_of_day
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
-import unnamed.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Jackson skips unknown JSON properties when reading and leaves null totals out when writing. No
@@ -13,23 +13,23 @@ import unnamed.FieldName
 @JsonInclude(JsonInclude.Include.NON_NULL)
 data class ReturnSummary(
 
-    @FieldName("TotalQuantity")
+    @SerializedName("TotalQuantity")
     @JsonProperty("TotalQuantity")
     val totalQuantity: Double?,
-    @FieldName("TotalValue")
+    @SerializedName("TotalValue")
     @JsonProperty("TotalValue")
     val totalValue: Double?,
-    @FieldName("TotalFee")
+    @SerializedName("TotalFee")
     @JsonProperty("TotalFee")
     val totalFee: Double?,
-    @FieldName("TotalSurcharge")
+    @SerializedName("TotalSurcharge")
     @JsonProperty("TotalSurcharge")
     val totalSurcharge: Double?,
     // Tổng thanh toán
-    @FieldName("TotalPayment")
+    @SerializedName("TotalPayment")
     @JsonProperty("TotalPayment")
     val totalPayment: Double?,
-    @FieldName("TotalProductQuantity")
+    @SerializedName("TotalProductQuantity")
     @JsonProperty("TotalProductQuantity")
     val totalProductQuantity: Double?,
 )

@@ -1,19 +1,19 @@
 package net.teltaza.garvilio.fnb.entities.report_of_day
 
-import unnamed.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Quantity is a Double, so it can be fractional; omitted arguments default to empty or zero.
  */
 data class SaleProductSummary(
-    @FieldName("Name")
+    @SerializedName("Name")
     val name: String = "",
-    @FieldName("ProductId")
+    @SerializedName("ProductId")
     val productId: Long = 0L,
     // Tổng số lượng
-    @FieldName("TotalQuantity")
+    @SerializedName("TotalQuantity")
     val totalQuantity: Double = 0.0,
     // Tổng trị giá sản phẩm
-    @FieldName("TotalValue")
+    @SerializedName("TotalValue")
     val totalValue: Double = 0.0
 )

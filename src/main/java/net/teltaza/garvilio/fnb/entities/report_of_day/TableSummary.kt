@@ -1,17 +1,17 @@
 package net.teltaza.garvilio.fnb.entities.report_of_day
 
-import unnamed.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Omitted arguments give an empty name, table id 0 and zero totals.
  */
 data class TableSummary(
-    @FieldName("Name")
+    @SerializedName("Name")
     val name: String = "",
-    @FieldName("TableId")
+    @SerializedName("TableId")
     val tableId: Long = 0L,
-    @FieldName("TotalQuantity")
+    @SerializedName("TotalQuantity")
     val totalQuantity: Double = 0.0,
-    @FieldName("TotalValue")
+    @SerializedName("TotalValue")
     val totalValue: Double = 0.0,
 )

@@ -3,7 +3,7 @@ package net.teltaza.garvilio.fnb.entities.report_of_day
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
-import unnamed.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * One tax line of a day report; unknown keys are ignored and null fields are left out when
@@ -13,14 +13,14 @@ import unnamed.SerializedKey
 @JsonInclude(JsonInclude.Include.NON_NULL)
 data class TaxGroup(
         @JsonProperty("TaxId")
-        @field:SerializedKey("TaxId")
+        @field:SerializedName("TaxId")
         var taxId: Long? = null,
 
         @JsonProperty("TaxName")
-        @field:SerializedKey("TaxName")
+        @field:SerializedName("TaxName")
         var taxName: String? = null,
 
         @JsonProperty("TotalValue")
-        @field:SerializedKey("TotalValue")
+        @field:SerializedName("TotalValue")
         var totalValue: Double? = null
 )

@@ -3,7 +3,7 @@ package net.teltaza.garvilio.fnb.entities.report_of_day
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
-import unnamed.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Day tax total; groupByTax is nullable, so callers must handle null despite the empty-list
@@ -13,10 +13,10 @@ import unnamed.SerializedKey
 @JsonInclude(JsonInclude.Include.NON_NULL)
 data class TaxSummary(
         @JsonProperty("TotalValue")
-        @field:SerializedKey("TotalValue")
+        @field:SerializedName("TotalValue")
         val totalValue: Double?,
 
         @JsonProperty("GroupByTax")
-        @field:SerializedKey("GroupByTax")
+        @field:SerializedName("GroupByTax")
         val groupByTax: List<TaxGroup>? = emptyList()
 )

@@ -77,10 +77,10 @@ class Reservation : Serializable, Cloneable {
     var uuid: String = ""
 
     val checkinTimeLong: Long
-        @JsonIgnore get() = fromISO8601(checkinTime)
+        @JsonIgnore get() = checkinTime.fromISO8601()
 
     val checkoutTimeLong: Long
-        @JsonIgnore get() = fromISO8601(checkoutTime)
+        @JsonIgnore get() = checkoutTime.fromISO8601()
 
     /**
      * True when at least one payment exists; payment amounts are not checked.

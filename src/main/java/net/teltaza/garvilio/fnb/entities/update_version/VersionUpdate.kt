@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.fnb.entities.update_version
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Features and users default to null rather than empty lists, so callers must null-check them.

@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.fnb.entities.vietqr
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire names are snake_case. Every field has a default, so a no-argument instance exists;

@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.fnb.entities.vietqr
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * There are no defaults, so both values must be supplied when constructing.

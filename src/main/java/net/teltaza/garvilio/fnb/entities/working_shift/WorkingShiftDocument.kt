@@ -1,19 +1,19 @@
 package net.teltaza.garvilio.fnb.entities.working_shift
 
-import unnamed.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a key missing from the payload stays null instead of failing.
  */
 data class WorkingShiftDocument(
-    @SerializedKey("TotalAmount")
+    @SerializedName("TotalAmount")
     val totalAmount: Double? = null,
-    @SerializedKey("TotalPayingAmount")
+    @SerializedName("TotalPayingAmount")
     val totalPayingAmount: Double? = null,
-    @SerializedKey("TotalDebt")
+    @SerializedName("TotalDebt")
     val totalDebt: Double? = null,
-    @SerializedKey("Total")
+    @SerializedName("Total")
     val total: Int? = null,
-    @SerializedKey("Data")
+    @SerializedName("Data")
     val data: List<WorkingShiftDocumentTypeDetailSummary>? = null,
 )

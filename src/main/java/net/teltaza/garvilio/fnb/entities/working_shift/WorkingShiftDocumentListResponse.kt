@@ -1,13 +1,13 @@
 package net.teltaza.garvilio.fnb.entities.working_shift
 
-import unnamed.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Total is a Long here, while WorkingShiftDocument.total is an Int.
  */
 data class WorkingShiftDocumentListResponse(
-    @SerializedKey("Total")
+    @SerializedName("Total")
     val total: Long? = null,
-    @SerializedKey("Data")
+    @SerializedName("Data")
     val data: List<WorkingShiftDocument>? = null
 )

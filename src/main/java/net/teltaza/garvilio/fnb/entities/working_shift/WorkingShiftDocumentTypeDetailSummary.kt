@@ -1,41 +1,41 @@
 package net.teltaza.garvilio.fnb.entities.working_shift
 
-import unnamed.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and createdDate stays a raw String, so no date parsing happens here.
  */
 data class WorkingShiftDocumentTypeDetailSummary(
     //Mã chứng từ
-    @SerializedKey("DocumentCode")
+    @SerializedName("DocumentCode")
     val documentCode: String? = null,
     //Ngày tạo
-    @SerializedKey("CreatedDate")
+    @SerializedName("CreatedDate")
     val createdDate: String? = null,
     //Tên loại chứng từ
-    @SerializedKey("DocumentTypeName")
+    @SerializedName("DocumentTypeName")
     val documentTypeName: String? = null,
     //Người tạo
-    @SerializedKey("CreatedByName")
+    @SerializedName("CreatedByName")
     val createdByName: String? = null,
     //Khách hàng
-    @SerializedKey("CustomerName")
+    @SerializedName("CustomerName")
     val customerName: String? = null,
-    @SerializedKey("Methods")
+    @SerializedName("Methods")
     val methods: String? = null,
     //Thành tiền
-    @SerializedKey("Amount")
+    @SerializedName("Amount")
     val amount: Double? = null,
     //Giá trị
-    @SerializedKey("PayingAmount")
+    @SerializedName("PayingAmount")
     val payingAmount: Double? = null,
     //Công nợ
-    @SerializedKey("Debt")
+    @SerializedName("Debt")
     val debt: Double? = null,
     //Nhóm thu chi
-    @SerializedKey("CashflowGroupName")
+    @SerializedName("CashflowGroupName")
     val cashflowGroupName: String? = null,
     //Đối tượng
-    @SerializedKey("PartnerName")
+    @SerializedName("PartnerName")
     val partnerName: String? = null,
 )

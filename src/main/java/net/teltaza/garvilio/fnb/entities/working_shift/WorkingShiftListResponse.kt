@@ -1,13 +1,13 @@
 package net.teltaza.garvilio.fnb.entities.working_shift
 
-import unnamed.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so callers must handle a missing Data list.
  */
 data class WorkingShiftListResponse(
-    @SerializedKey("Total")
+    @SerializedName("Total")
     val total: Long? = null,
-    @SerializedKey("Data")
+    @SerializedName("Data")
     val data: List<WorkingShift>? = null,
 )

@@ -2,14 +2,14 @@ package net.teltaza.garvilio.fnb.entities.working_shift
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 data class WorkingShiftProduct(
-    @SerializedKey("ProductId")
+    @SerializedName("ProductId")
     val productId: Long? = null,
-    @SerializedKey("Name")
+    @SerializedName("Name")
     val name: String? = null,
-    @SerializedKey("Quantity")
+    @SerializedName("Quantity")
     val quantity: Double? = null,
 ) : Parcelable {
     override fun describeContents(): Int {

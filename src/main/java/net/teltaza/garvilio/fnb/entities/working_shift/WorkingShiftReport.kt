@@ -3,7 +3,7 @@ package net.teltaza.garvilio.fnb.entities.working_shift
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amount fields default to 0.0, so an absent key reads as zero; documentType, id and
@@ -11,16 +11,16 @@ import unnamed.JsonKey
  */
 @Parcelize
 data class WorkingShiftReport(
-        @JsonKey("Card") var card: Double = 0.0,
-        @JsonKey("Cash") var cash: Double = 0.0,
-        @JsonKey("Debt") var debt: Double = 0.0,
-        @JsonKey("DocumentType") var documentType: Int? = null,
-        @JsonKey("Id") var id: Long? = null,
-        @JsonKey("Point") var point: Double = 0.0,
-        @JsonKey("Quantity") var quantity: Double = 0.0,
-        @JsonKey("Total") var total: Double = 0.0,
-        @JsonKey("Transfer") var transfer: Double = 0.0,
-        @JsonKey("WorkingShiftId") var workingShiftId: Long? = null
+        @SerializedName("Card") var card: Double = 0.0,
+        @SerializedName("Cash") var cash: Double = 0.0,
+        @SerializedName("Debt") var debt: Double = 0.0,
+        @SerializedName("DocumentType") var documentType: Int? = null,
+        @SerializedName("Id") var id: Long? = null,
+        @SerializedName("Point") var point: Double = 0.0,
+        @SerializedName("Quantity") var quantity: Double = 0.0,
+        @SerializedName("Total") var total: Double = 0.0,
+        @SerializedName("Transfer") var transfer: Double = 0.0,
+        @SerializedName("WorkingShiftId") var workingShiftId: Long? = null
 ) : Parcelable {
     /**
      * Codes expected in documentType.

@@ -1,11 +1,11 @@
 package net.teltaza.garvilio.fnb.entities.working_shift.body
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable and default to null when not given.
  */
 data class OpenWorkingShiftBody(
-        @JsonKey("OpenShiftMoney") var openShiftMoney: Long? = null,
-        @JsonKey("OpenShiftNote") var openShiftNote: String? = null
+        @SerializedName("OpenShiftMoney") var openShiftMoney: Long? = null,
+        @SerializedName("OpenShiftNote") var openShiftNote: String? = null
 )
