@@ -42,19 +42,27 @@ class PrintingTemplate : Serializable {
     var isDefault: Boolean = false
 
     /**
-     * A process ticket; kitchen templates without a sub type are process tickets too.
+     * A cancel ticket: a server template of that sub type, or one of the built-in cancel
+     * templates the app adds.
+     */
+    @get:JsonIgnore
+    val isCancelTemplate: Boolean
+        get() = kitchenSubType == KITCHEN_SUB_TYPE_CANCEL || id in DEFAULT_CANCEL_TEMPLATE_IDS
+
+    /**
+     * An item label: a server template of that sub type, or one of the built-in label templates.
+     */
+    @get:JsonIgnore
+    val isLabelTemplate: Boolean
+        get() = kitchenSubType == KITCHEN_SUB_TYPE_LABEL || id in DEFAULT_LABEL_TEMPLATE_IDS
+
+    /**
+     * A process ticket: any kitchen template that is neither a cancel ticket nor a label, except
+     * the built-in change-table tickets. Templates without a sub type are process tickets.
      */
     @get:JsonIgnore
     val isProcessTemplate: Boolean
-        get() = kitchenSubType != KITCHEN_SUB_TYPE_CANCEL && kitchenSubType != KITCHEN_SUB_TYPE_LABEL
-
-    @get:JsonIgnore
-    val isCancelTemplate: Boolean
-        get() = kitchenSubType == KITCHEN_SUB_TYPE_CANCEL
-
-    @get:JsonIgnore
-    val isLabelTemplate: Boolean
-        get() = kitchenSubType == KITCHEN_SUB_TYPE_LABEL
+        get() = !isCancelTemplate && !isLabelTemplate && id !in DEFAULT_CHANGE_TABLE_TEMPLATE_IDS
 
     fun copy(): PrintingTemplate = PrintingTemplate().also {
         it.id = id
@@ -72,5 +80,13 @@ class PrintingTemplate : Serializable {
          */
         const val KITCHEN_SUB_TYPE_CANCEL = 2
         const val KITCHEN_SUB_TYPE_LABEL = 3
+
+        /**
+         * Ids of the built-in kitchen templates (K80 and K58 cancel, 50x30 and 40x25 label, K80 and
+         * K58 change table) that the app adds to the server's templates without a sub type.
+         */
+        private val DEFAULT_CANCEL_TEMPLATE_IDS = setOf(-666680, -666658)
+        private val DEFAULT_LABEL_TEMPLATE_IDS = setOf(-775030, -774025)
+        private val DEFAULT_CHANGE_TABLE_TEMPLATE_IDS = setOf(-885580, -885558)
     }
 }

@@ -8,8 +8,8 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import java.io.Serializable
 
 /**
- * A table or room of the branch. The take-away, ship and GrabFood tables are not stored on the
- * server: they are built on the device with the negative ids below.
+ * A table or room of the branch. The take-away, ship (delivery) and GrabFood tables are not
+ * stored on the server: they are built on the device with the negative ids below.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
@@ -103,9 +103,13 @@ class Table : Serializable {
     }
 
     companion object {
-        val TAKE_AWAY_TABLE_ID = -1L
-        val SHIP_TABLE_ID = -2L
-        val GRAB_FOOD_TABLE_ID = -3L
+        /**
+         * The built-in tables take the negative value of their dining option, the table id that
+         * new take-away, delivery and GrabFood orders are created with.
+         */
+        val TAKE_AWAY_TABLE_ID = -Order.DiningOption.TakeAway.value.toLong()
+        val SHIP_TABLE_ID = -Order.DiningOption.Delivery.value.toLong()
+        val GRAB_FOOD_TABLE_ID = -Order.DiningOption.GrabFood.value.toLong()
 
         /**
          * Table name that orders from GrabFood carry in their notifications.
