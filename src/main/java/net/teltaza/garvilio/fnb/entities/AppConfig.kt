@@ -7,7 +7,8 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import java.io.Serializable
 
 /**
- * Settings of the app on this device: last sync times of each resource, printing choices and the default bank accounts.
+ * Settings of the app on this device: last sync times of each resource, printing choices and the
+ * default bank accounts.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)

@@ -7,7 +7,8 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import java.io.Serializable
 
 /**
- * One document (invoice, payment, adjustment) in the debt history of a customer, with the debt balance after it.
+ * One document (invoice, payment, adjustment) in the debt history of a customer, with the debt
+ * balance after it.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)

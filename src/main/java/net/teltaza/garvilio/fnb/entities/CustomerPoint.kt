@@ -7,7 +7,8 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import java.io.Serializable
 
 /**
- * One document in the reward point history of a customer, with the point balance after it and the money amount of the document.
+ * One document in the reward point history of a customer, with the point balance after it and the
+ * money amount of the document.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)

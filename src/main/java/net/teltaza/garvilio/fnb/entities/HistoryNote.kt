@@ -7,7 +7,8 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import java.io.Serializable
 
 /**
- * A kitchen notification as the order history notes keep it: when and by whom, and the items it named.
+ * A kitchen notification as the order history notes keep it: when and by whom, and the items it
+ * named.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)

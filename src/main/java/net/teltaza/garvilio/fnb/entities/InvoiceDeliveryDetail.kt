@@ -7,7 +7,8 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import java.io.Serializable
 
 /**
- * The delivery part of an invoice for a delivery order: who receives it where, the partner or person that delivers it, its fee and whether the fee is collected on delivery.
+ * The delivery part of an invoice for a delivery order: who receives it where, the partner or
+ * person that delivers it, its fee and whether the fee is collected on delivery.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)

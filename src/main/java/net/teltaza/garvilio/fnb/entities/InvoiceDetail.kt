@@ -7,7 +7,8 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import java.io.Serializable
 
 /**
- * One line of an invoice, built from an order item or one of its toppings (toppingParentUuid names the line of the item).
+ * One line of an invoice, built from an order item or one of its toppings (toppingParentUuid names
+ * the line of the item).
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)

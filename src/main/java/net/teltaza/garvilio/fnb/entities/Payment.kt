@@ -9,7 +9,9 @@ import java.io.Serializable
 import java.util.UUID
 
 /**
- * A payment on an order: the amount paid with one method (method, a PaymentMethod name such as "Cash"), the account or e-wallet it went to and, for a foreign currency, the exchange it was made at.
+ * A payment on an order: the amount paid with one method (method, a PaymentMethod name such as
+ * "Cash"), the account or e-wallet it went to and, for a foreign currency, the exchange it was made
+ * at.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
@@ -136,6 +138,13 @@ class Payment : Serializable {
     @get:JsonIgnore
     val methodId: Int
         get() = PaymentMethod.fromName(method).id
+
+    /**
+     * The amount of a payment is always in the default currency; exchangeCurrencyCode names the
+     * currency the customer paid in. A payment without one was paid in the default currency.
+     */
+    fun isDefaultCurrency(defaultCurrencyCode: String): Boolean =
+        exchangeCurrencyCode == null || exchangeCurrencyCode == defaultCurrencyCode
 
     /**
      * An order takes one payment per method and currency: two payments are the same when both

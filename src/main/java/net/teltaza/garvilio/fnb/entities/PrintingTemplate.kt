@@ -8,7 +8,9 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import java.io.Serializable
 
 /**
- * A printing template: the HTML content that a printer fills for one kind of document (type, a TemplateType value). Kitchen templates print one of three tickets, told by kitchenSubType: the process ticket, the cancel ticket or the item label.
+ * A printing template: the HTML content that a printer fills for one kind of document (type, a
+ * TemplateType value). Kitchen templates print one of three tickets, told by kitchenSubType: the
+ * process ticket, the cancel ticket or the item label.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)

@@ -7,7 +7,8 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import java.io.Serializable
 
 /**
- * A note template (for example "less sugar") that can be put on order items of the products it is linked to.
+ * A note template (for example "less sugar") that can be put on order items of the products it is
+ * linked to.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)

@@ -32,6 +32,12 @@ class ProductUser(
 ) : Serializable {
 
     /**
+     * The product itself, attached when the default products are listed; not stored or sent.
+     */
+    @JsonIgnore
+    var product: Product? = null
+
+    /**
      * The same as productId, under the name the product default code uses.
      */
     @get:JsonIgnore

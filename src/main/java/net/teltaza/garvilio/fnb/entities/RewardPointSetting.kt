@@ -7,7 +7,8 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import java.io.Serializable
 
 /**
- * How the retailer awards and redeems customer points: money per point earned, money per point spent, and which invoices and customers it applies to.
+ * How the retailer awards and redeems customer points: money per point earned, money per point
+ * spent, and which invoices and customers it applies to.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)

@@ -22,6 +22,11 @@ class PaymentAndPrivilegesTest {
         assertFalse(cardVnd.isSamePayment(Payment().apply { method = "Card"; exchangeCurrencyCode = "USD" }))
         assertFalse(cardVnd.isSamePayment(Payment().apply { method = "Cash"; exchangeCurrencyCode = "VND" }))
 
+        // Amounts are kept in the default currency; a payment without an exchange currency is in it.
+        assertTrue(cardVnd.isDefaultCurrency("VND"))
+        assertTrue(Payment().apply { method = "Cash" }.isDefaultCurrency("VND"))
+        assertFalse(Payment().apply { method = "Cash"; exchangeCurrencyCode = "USD" }.isDefaultCurrency("VND"))
+
         assertEquals(cardVnd.id, cardVnd.copy().id)
         val renewed = cardVnd.copy(isNewId = true)
         assertNotEquals(cardVnd.id, renewed.id)

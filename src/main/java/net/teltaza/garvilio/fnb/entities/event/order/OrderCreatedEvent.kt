@@ -6,7 +6,8 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import net.teltaza.garvilio.fnb.entities.Order
 
 /**
- * A new order: its code, tables, seller, dining option (Order.DiningOption value), entry date and price book.
+ * A new order: its code, tables, seller, dining option (Order.DiningOption value), entry date and
+ * price book.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)

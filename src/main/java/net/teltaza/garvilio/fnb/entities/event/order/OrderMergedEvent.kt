@@ -8,7 +8,8 @@ import net.teltaza.garvilio.fnb.entities.NotifyKitchenHistory
 import net.teltaza.garvilio.fnb.entities.OrderDetail
 
 /**
- * Another order (sourceOrderId) was merged into this one, bringing its items, kitchen requests and kitchen notifications.
+ * Another order (sourceOrderId) was merged into this one, bringing its items, kitchen requests and
+ * kitchen notifications.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)

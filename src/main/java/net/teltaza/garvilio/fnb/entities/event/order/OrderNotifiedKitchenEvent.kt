@@ -6,7 +6,8 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import net.teltaza.garvilio.fnb.entities.NotifyKitchenReason
 
 /**
- * The order (or the listed items of it) was sent to the kitchen, by notifyBy at notifyTime, for the reason given.
+ * The order (or the listed items of it) was sent to the kitchen, by notifyBy at notifyTime, for the
+ * reason given.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)

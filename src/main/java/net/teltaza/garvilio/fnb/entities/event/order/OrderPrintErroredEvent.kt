@@ -5,7 +5,8 @@ import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 
 /**
- * Printing kitchen notification notifyId failed for the listed items; errorItems tell which printer failed and why. requestRetryId names the retry request this failure answers.
+ * Printing kitchen notification notifyId failed for the listed items; errorItems tell which printer
+ * failed and why. requestRetryId names the retry request this failure answers.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)

@@ -5,7 +5,8 @@ import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 
 /**
- * A request to print a kitchen ticket again: the items of kitchen notification notifyId that failed to print.
+ * A request to print a kitchen ticket again: the items of kitchen notification notifyId that failed
+ * to print.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)

@@ -7,7 +7,8 @@ import net.teltaza.garvilio.fnb.entities.OrderPromotion
 import net.teltaza.garvilio.fnb.entities.event.OrderItem
 
 /**
- * A product promotion applied to an item (parentPromotionOrderItemId): the promotion, the gift items it adds, and the campaign revision it was applied under.
+ * A product promotion applied to an item (parentPromotionOrderItemId): the promotion, the gift
+ * items it adds, and the campaign revision it was applied under.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)

@@ -6,7 +6,8 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import net.teltaza.garvilio.fnb.entities.CancelReason
 
 /**
- * The quantity of an item changed by quantity (a difference, negative when reduced), with the reason of a reduction.
+ * The quantity of an item changed by quantity (a difference, negative when reduced), with the
+ * reason of a reduction.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)

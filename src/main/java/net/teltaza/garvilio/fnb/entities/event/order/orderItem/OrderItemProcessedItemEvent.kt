@@ -5,7 +5,8 @@ import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 
 /**
- * The kitchen finished preparing quantity of an item, for kitchen notification notifyId. Only the kitchen sends it.
+ * The kitchen finished preparing quantity of an item, for kitchen notification notifyId. Only the
+ * kitchen sends it.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
