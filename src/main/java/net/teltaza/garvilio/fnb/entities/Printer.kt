@@ -114,6 +114,14 @@ class Printer : Serializable {
         Ethernet, Usb, Bluetooth
     }
 
+    /**
+     * What a printer is set up to print: orders and invoices, kitchen tickets, or item labels.
+     * Passed in the arguments of the printer setup screen.
+     */
+    enum class PrinterTypeSetting {
+        Order, Kitchen, Label
+    }
+
     data class SearchUsbPort(var result: String, var countUsbConnect: Int, var usbDeviceInfo: UsbDevice? = null)
 
     /**

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.io.Serializable
 import com.google.gson.annotations.SerializedName
-import unnamed.toUnsigned
+import net.teltaza.garvilio.fnb.pos.utils.toUnsigned
 
 /**
  * Unknown JSON fields are dropped on read, and null fields are omitted on write.

@@ -3,8 +3,7 @@ package net.teltaza.garvilio.fnb.entities.location
 import android.os.Parcel
 import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonAlias
-import unnamed.ParcelWriter
-import unnamed.normalize
+import net.teltaza.garvilio.fnb.pos.utils.toUnsigned
 import com.google.gson.annotations.SerializedName
 
 data class LocationItem(
@@ -18,7 +17,7 @@ data class LocationItem(
         var isSelected: Boolean = false) : Parcelable {
     fun matchSearch(query: String): Boolean {
         // Only the query is trimmed; the name is matched as normalize returns it.
-        return name.normalize().contains(query.normalize().trim())
+        return name.toUnsigned().contains(query.toUnsigned().trim())
     }
 
     /**
@@ -31,7 +30,7 @@ data class LocationItem(
         parcel.writeString(fullName)
         parcel.writeInt(level)
         parentId?.let {
-            ParcelWriter.writeNullableLong(parcel, 1, it)
+            parcel.writeInt(1); parcel.writeLong(it)
         }  ?: run {
             // A null parentId writes a 0 flag and no value, which createFromParcel reads back as
             // null.

@@ -1,6 +1,7 @@
 package net.teltaza.garvilio.fnb.entities.report_of_day
 
-import unnamed.TimeFormatter
+import net.teltaza.garvilio.fnb.pos.utils.IsoFormat
+import net.teltaza.garvilio.fnb.pos.utils.fromISO8601
 import com.google.gson.annotations.SerializedName
 
 data class InvoiceSummary(
@@ -12,5 +13,5 @@ data class InvoiceSummary(
      * Formatted again on every read. Being in the body, it is left out of equals and copy.
      */
     val purchaseDateFormat
-        get() = TimeFormatter.format(purchaseDate)
+        get() = IsoFormat.DateTime.format(purchaseDate.fromISO8601())
 }
