@@ -22,6 +22,17 @@ class NotifyItemTopping : java.io.Serializable {
         topping.productId = productId
         topping.quantity = quantity
         topping.productName = productName
+        topping.unit = unit
+        topping.productAttributes = productAttributes
         return topping
     }
+
+    /**
+     * Unit and attribute text of the topping, filled on the device like productName.
+     */
+    @com.fasterxml.jackson.annotation.JsonIgnore
+    var unit: String? = null
+
+    @com.fasterxml.jackson.annotation.JsonIgnore
+    var productAttributes: String = ""
 }

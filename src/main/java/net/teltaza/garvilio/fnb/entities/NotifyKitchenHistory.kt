@@ -80,6 +80,7 @@ class NotifyKitchenHistory : java.io.Serializable {
         copyHistory.rawOrderPrintErroredEvent = rawOrderPrintErroredEvent
         copyHistory.notifiedTimeLong = notifiedTimeLong
         copyHistory.owner = owner
+        copyHistory.eventId = eventId
 
         return copyHistory
     }
@@ -100,4 +101,10 @@ class NotifyKitchenHistory : java.io.Serializable {
         note.items = itemNote
         return note
     }
+
+    /**
+     * The id of the event that carried this notification.
+     */
+    @com.fasterxml.jackson.annotation.JsonProperty("eventId")
+    var eventId: String? = null
 }

@@ -382,6 +382,10 @@ class Order : Serializable {
             order.removedItems = ArrayList(removedItems.map { it.copy() })
             order.removedGiftItems = ArrayList(removedGiftItems.map { it.copy() })
             order.cancelledCampaignOnHand = arrayListOf<Long>().also { ids -> ids.addAll(cancelledCampaignOnHand) }
+            order.reservationId = reservationId
+            order.deposits = deposits.map { it.clone() }.toMutableList()
+            order.applyTax = applyTax
+            order.totalTax = totalTax
         }
     }
 
@@ -513,4 +517,52 @@ class Order : Serializable {
             fun convert(isReturnToCustomer: Boolean) = if (isReturnToCustomer) ReturnToCustomer else AddToLiability
         }
     }
+
+    /**
+     * The reservation the order was opened from; null or 0 when there is none.
+     */
+    @JsonProperty("reservationId")
+    var reservationId: Long? = null
+
+    /**
+     * Deposits paid on the reservation before the order was opened.
+     */
+    @JsonProperty("deposits")
+    var deposits: MutableList<Deposit> = mutableListOf()
+
+    @JsonProperty("applyTax")
+    var applyTax: Boolean = false
+
+    @JsonProperty("totalTax")
+    var totalTax: Double? = null
+
+    /**
+     * The details that are really on the order, those with a positive quantity.
+     */
+    @get:JsonIgnore
+    val validOrderDetails: List<OrderDetail>
+        get() = orderDetails.filter { it.quantity > 0 }
+
+    /**
+     * How many items the order holds: the quantities of validOrderDetails added up.
+     */
+    @get:JsonIgnore
+    val quantityItemOrder: Double
+        get() = validOrderDetails.sumOf { it.quantity }
+
+    /**
+     * What the customer has paid so far: the amounts of all payments added up.
+     */
+    @get:JsonIgnore
+    val totalPayments: Double
+        get() = payments.sumOf { it.amount }
+
+    /**
+     * The product promotion (discount or same price) on this order that covers the item; a gift
+     * item is covered by none.
+     */
+    fun getSameProductDiscount(orderDetail: OrderDetail): OrderPromotion? =
+        orderPromotions.firstOrNull {
+            it.isProductPromotion() && !orderDetail.isGift() && orderDetail.productId in it.productIds
+        }
 }

@@ -342,6 +342,7 @@ class OrderDetail : Serializable {
         orderDetail.reason = reason?.copy()
         orderDetail.notifyHistories = notifyHistories
         orderDetail.parentOrderDetail = parentOrderDetail
+        orderDetail.printedOrderQty = printedOrderQty
 
         return orderDetail
     }
@@ -544,4 +545,18 @@ class OrderDetail : Serializable {
     fun hasNotifiedKitchen(): Boolean {
         return notifiedKitchenQty > 0
     }
+
+    /**
+     * How much of quantity is already on a printed order ticket; a split carries it over to the
+     * moved part.
+     */
+    @JsonProperty("printedOrderQty")
+    var printedOrderQty: Double = 0.0
+
+    /**
+     * The item's own price: price holds the toppings too, each counted quantity times price.
+     */
+    @get:JsonIgnore
+    val priceWithoutTopping: Double
+        get() = price - toppings.sumOf { it.quantity * it.price }
 }

@@ -388,4 +388,12 @@ class Setting : Serializable {
         }
     }
 
+    @JsonProperty("UsingTaxManagement")
+    var usingTaxManagement: Boolean = false
+
+    /**
+     * Tax applies to every order, whether or not the order itself asks for it.
+     */
+    @JsonProperty("AlwayApplyTaxProduct")
+    var alwayApplyTaxProduct: Boolean = false
 }

@@ -35,7 +35,7 @@ class CreateOrderInteract(
     val entryDate = order.entryDate ?: System.currentTimeMillis().toISO8601ZZ()
     // The create modification is always first in the list, ahead of any surcharge modifications.
     orderRepository.get().create(
-      id = order.id, code = code, tableIds = order.tableIds,
+      orderId = order.id, code = code, tableIds = order.tableIds,
       diningOption = order.diningOption, soldById = order.soldById,
       entryDate = entryDate, priceBookId = order.priceBookId
     ).let { modifications.add(it) }

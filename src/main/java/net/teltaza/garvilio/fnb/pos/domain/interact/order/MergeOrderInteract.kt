@@ -40,7 +40,7 @@ class MergeOrderInteract(
           sourceOrderId = param.sourceOrder.id,
           kitchenRequests = param.sourceOrder.kitchenRequests,
           notifyKitchenHistories = param.sourceOrder.notifyKitchenHistories,
-          orderDetails = param.sourceOrder.orderDetails.map { detail ->
+          sourceOrderItem = param.sourceOrder.orderDetails.map { detail ->
             detail.apply {
               isTimeType = quantityType == Product.QuantityType.TimeCounter.value
               // True when endTimeCounter is null or empty.

@@ -27,7 +27,7 @@ class OrderAddedItemInteractImpl : BaseInteract(),
 
         checkNotNull(order) { "OrderAddedItemInteractImpl" }
 
-        val product = findProductByIdInteract.execute(FindProductByIdInteract.Param(param.productId))
+        val product = findProductByIdInteract.execute(FindProductByIdInteract.Param(param.productId))!!
 
         val orderItem = OrderDetail()
 
@@ -52,7 +52,7 @@ class OrderAddedItemInteractImpl : BaseInteract(),
         // The new item goes after the highest non-gift rank. Gift items don't count. With ranks 1
         // and 3 plus a gift at 5, the new rank is 4. With no non-gift items, it is 1.
         val rank =
-            order.orderDetails.filter { it.isGift.not() }.maxOfOrNull { it.rank } ?: 0L
+            order.orderDetails.filter { it.isGift().not() }.maxOfOrNull { it.rank } ?: 0L
 
         orderItem.rank = (rank).plus(1)
         orderItem.addedTime = System.currentTimeMillis()
@@ -79,8 +79,8 @@ class OrderAddedItemInteractImpl : BaseInteract(),
             ) {
                 calculateItemQuantityByTimeInteract.execute(
                     CalculateItemQuantityByTimeInteract.Param(
-                        orderItem.timeStart,
-                        orderItem.timeStop
+                        orderItem.getTimeStart(),
+                        orderItem.getTimeStop()
                     )
                 )
             } else {

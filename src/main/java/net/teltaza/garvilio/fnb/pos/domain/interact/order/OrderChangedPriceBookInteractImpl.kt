@@ -10,7 +10,7 @@ class OrderChangedPriceBookInteractImpl : BaseInteract(), OrderChangedPriceBookI
      * The whole repricing runs under the cached-order mutex.
      */
     override suspend fun execute(param: OrderChangedPriceBookInteract.Param?): Order = getCacheOrderMutex().withLock {
-        apply(checkNotNull(param)) {
+        with(checkNotNull(param)) {
             val order = checkNotNull(this.order) { "OrderChangedPriceBookInteractImpl" }
             order.priceBookId = priceBookId
 
@@ -22,7 +22,7 @@ class OrderChangedPriceBookInteractImpl : BaseInteract(), OrderChangedPriceBookI
                 orderDetail.reCalculateDiscount()
             }
 
-            return@apply order
+            return@with order
         }
     }
 }

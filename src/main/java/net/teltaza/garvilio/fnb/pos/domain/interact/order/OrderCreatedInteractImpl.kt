@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order
 
 import net.teltaza.garvilio.fnb.entities.Order
-import net.teltaza.garvilio.fnb.entities.PaymentDetail
+import net.teltaza.garvilio.fnb.entities.Surcharge
 import net.teltaza.garvilio.fnb.entities.Setting
 import net.teltaza.garvilio.fnb.pos.domain.interact.BaseInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.auth.getsetting.GetSettingInteract
@@ -33,9 +33,9 @@ class OrderCreatedInteractImpl(
         val useSurcharge = setting.useSurcharge
         // If the surcharge result is not a List, the order starts with no default surcharges
         // instead of failing.
-        val defaultSurcharges = getSurchargeDefaultInteract.execute() as? List<PaymentDetail> ?: emptyList()
+        val defaultSurcharges = getSurchargeDefaultInteract.execute() as? List<Surcharge> ?: emptyList()
         val order = net.teltaza.garvilio.fnb.entities.Order()
-        val entryDate = param.entryDate?.let { fromISO8601(it).toISO8601ZZ() }
+        val entryDate = param.entryDate?.let { it.fromISO8601().toISO8601ZZ() }
         order.apply {
             id = param.id
             code = param.code

@@ -23,7 +23,7 @@ class OrderItemChangeQualityInteractImpl(
         when {
             orderItem.isTimeType -> if (orderItem.isTimeCount) {
                 val quantity = CalculateItemQuantityByTimeInteract.Param(
-                    orderItem.timeStart,
+                    orderItem.getTimeStart(),
                     System.currentTimeMillis()
                 ).let {
                     calculateItemQuantityByTimeInteract.execute(it)

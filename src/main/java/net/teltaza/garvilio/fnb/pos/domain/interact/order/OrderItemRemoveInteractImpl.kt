@@ -18,7 +18,7 @@ class OrderItemRemoveInteractImpl(
             val detail = order.orderDetails.find { it.id == orderItemId }
                 ?: error("OrderItemRemoveInteractImpl")
             detail.reason = cancelReason?.toProductNoteCancel()
-            detail.removed = true
+            detail.isRemoved = true
             // Flags are set first because the kitchen request and removedItems keep this same
             // object.
             order.orderDetails.remove(detail)

@@ -14,7 +14,7 @@ class PayRequestOrderInteract(
         // The order that payRequest returns for this id is stored back through put; a null param
         // throws IllegalStateException.
         orderRepository.get().put(
-            orderRepository.get().payRequest(param.order.id)
+            listOf(orderRepository.get().payRequest(param.order.id))
         )
     }
 

@@ -25,14 +25,14 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignReposi
 import net.teltaza.garvilio.fnb.pos.utils.ISO4217
 import net.teltaza.garvilio.fnb.pos.utils.fromISO8601
 import javax.inject.Provider
-import unnamed.NumberFormats
+import net.teltaza.garvilio.fnb.pos.utils.formatNumber
 
 /**
  * This builds the modifications that bring an order's promotions in line with current campaign
  * data and returns them without applying them. Results keep this order: outdated removals, invalid
  * removals, invoice changes, product changes, then expiry removals.
  */
-class PromotionVerifyOrderInteract(
+internal class PromotionVerifyOrderInteract(
     private val orderRepository: Provider<OrderRepository>,
     private val getSettingInteract: GetSettingInteract,
     private val requestRemovePromotionOrderInteract: Provider<RequestRemovePromotionOrderInteract>,
@@ -56,21 +56,21 @@ class PromotionVerifyOrderInteract(
         // A null return means the best tier is already the applied one, so nothing is replaced.
         if (newInfo.id == currentPromotion.salePromotionId) return null
         val newPromotion = OrderPromotion().copyFromCampaign(currentCampaign)
-        val promotionInfo = if (newInfo.isDiscountByOrderPrice && newInfo.invoiceValue != null) {
+        val promotionInfo = if (newInfo.isDiscountByOrderPrice() && newInfo.invoiceValue != null) {
             resourceRepository.getDisCountByTotal(
                 with(ISO4217) { (newInfo.invoiceValue ?: 0.0).formatMoney() },
                 if (newPromotion.discountRatio!! > 0.0
-                ) NumberFormats.format(
+                ) formatNumber(
                     newPromotion.discountRatio!!, "##.##"
                 ) + "%" else with(ISO4217) {
                     newPromotion.discount!!.formatMoney()
                 }
             )
-        } else if (!newInfo.isDiscountByOrderPrice && newInfo.numberCustomer != null) {
+        } else if (!newInfo.isDiscountByOrderPrice() && newInfo.numberCustomer != null) {
             resourceRepository.getDisCountByCustomer(
                 "${newInfo.numberCustomer?.toInt() ?: 0}",
                 if (newPromotion.discountRatio!! > 0.0
-                ) NumberFormats.format(
+                ) formatNumber(
                     newPromotion.discountRatio!!, "##.##"
                 ) + "%" else with(ISO4217) {
                     newPromotion.discount!!.formatMoney()
@@ -139,7 +139,7 @@ class PromotionVerifyOrderInteract(
                 // any has, the promotion is kept and the campaign re-check below is skipped.
                 if (item.first.revision > 0L) {
                     val modifiedDate = campaign.modifiedDate
-                    if (item.first.revision < (if (modifiedDate != null) fromISO8601(modifiedDate) else 0L)) {
+                    if (item.first.revision < (if (modifiedDate != null) modifiedDate.fromISO8601() else 0L)) {
                         val details = order.orderDetails.filter { detail ->
                             campaign.salePromotions.map { it.id }.contains(detail.salePromotionId)
                         }
@@ -175,14 +175,14 @@ class PromotionVerifyOrderInteract(
                 if (campaign != null) {
                     // A gift promotion is invalid once the order no longer holds an item with its
                     // itemId.
-                    item.first.isGiftPromotion && !order.orderDetails.map { it.id }.contains(item.first.itemId)
+                    item.first.isGiftPromotion() && !order.orderDetails.map { it.id }.contains(item.first.itemId)
                 } else {
                     true
                 }
             }
             if (invalidPromotions.isNotEmpty()) {
                 // The removal is flagged as a gift removal when any invalid promotion is a gift.
-                val hasGiftPromotion = invalidPromotions.any { it.first.isGiftPromotion }
+                val hasGiftPromotion = invalidPromotions.any { it.first.isGiftPromotion() }
                 result.addAll(
                     requestRemovePromotionOrderInteract.get().getModifications(
                         RequestRemovePromotionOrderInteract.Param(
@@ -195,7 +195,7 @@ class PromotionVerifyOrderInteract(
             }
 
             for ((orderPromotion, campaign, promotions) in validPromotions) {
-                if (orderPromotion.isGiftPromotion) {
+                if (orderPromotion.isGiftPromotion()) {
                     if (campaign != null) {
                         // The gift promotion is removed when its sale promotion no longer
                         // qualifies. When the campaign has no sale promotions it is kept.
@@ -218,7 +218,7 @@ class PromotionVerifyOrderInteract(
                             )
                         }
                     }
-                } else if (orderPromotion.isInvoicePromotion) {
+                } else if (orderPromotion.isInvoicePromotion()) {
                     if (campaign != null) {
                         // Highest threshold of the campaign wins
                         val bestPromotion = campaign.salePromotions?.maxByOrNull {
@@ -231,7 +231,7 @@ class PromotionVerifyOrderInteract(
                             }
                         }
                     }
-                } else if (orderPromotion.isProductPromotion) {
+                } else if (orderPromotion.isProductPromotion()) {
                     if (campaign != null) {
                         val availablePromotions = campaign.salePromotions?.filter { salePromotion ->
                             sameProductDiscountCheckPromotionInteract.execute(
@@ -254,7 +254,7 @@ class PromotionVerifyOrderInteract(
                                 } else if (order.orderPromotions.isNotEmpty()) {
                                     // Items not yet covered by any promotion
                                     val freeDetails = order.orderDetails.filter { detail ->
-                                        !detail.isGift &&
+                                        !detail.isGift() &&
                                             order.orderPromotions.none { it.productIds.contains(detail.productId) } &&
                                             productPromotions.none { it.productIds.contains(detail.productId) }
                                     }
@@ -299,7 +299,7 @@ class PromotionVerifyOrderInteract(
                         order.orderPromotions.firstOrNull { it.uuid == promotion.uuid }
                     }
                 } else {
-                    order.orderPromotions.filter { it.isInvoicePromotion }
+                    order.orderPromotions.filter { it.isInvoicePromotion() }
                 }
                 result.addAll(
                     requestChangePromotionOrderInteract.get().getModifications(
@@ -322,7 +322,7 @@ class PromotionVerifyOrderInteract(
             } else {
                 // With promotion combining off, every product promotion on the order is replaced
                 // by the new set.
-                order.orderPromotions.filter { it.isProductPromotion }
+                order.orderPromotions.filter { it.isProductPromotion() }
             }
             result.addAll(
                 requestChangePromotionOrderInteract.get().getModifications(
@@ -383,7 +383,7 @@ class PromotionVerifyOrderInteract(
             // This list is the same for every item and holds only product promotions from
             // campaigns other than this promotion's campaign.
             val otherPromotions = order.orderPromotions.filter { item ->
-                item.isProductPromotion && item.campaignId != promotion.campaignId
+                item.isProductPromotion() && item.campaignId != promotion.campaignId
             }
             for (otherPromotion in otherPromotions) {
                 if (otherPromotion.productIds?.contains(orderDetail.productId) == true) {
@@ -409,7 +409,7 @@ class PromotionVerifyOrderInteract(
                 order, promotion
             )
         )
-        newPromotion.promotionInfo = info
+        newPromotion.promotionInfo = info.orEmpty()
         results.add(newPromotion)
         return results
     }

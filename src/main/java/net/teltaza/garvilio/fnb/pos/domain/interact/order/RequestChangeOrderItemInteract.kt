@@ -44,7 +44,7 @@ class RequestChangeOrderItemInteract @Inject constructor(
         order: Order,
         itemNew: OrderDetail,
         itemOld: OrderDetail,
-        orderDatabase: Order
+        orderDatabase: Order?
     ): ArrayList<Modification> {
         /**
          * Modifications are appended in a fixed order: removal, kitchen notice, note, timer start,
@@ -87,7 +87,7 @@ class RequestChangeOrderItemInteract @Inject constructor(
                     itemNew.isTimeCount,
                     itemOld.isTimeCount,
 
-                    itemNew.timeStart
+                    itemNew.getTimeStart()
                 )
             )
         )
@@ -101,7 +101,7 @@ class RequestChangeOrderItemInteract @Inject constructor(
                     itemNew.isTimeCount,
                     itemOld.isTimeCount,
 
-                    itemNew.timeStop,
+                    itemNew.getTimeStop(),
                     itemNew.quantity
                 )
             )
@@ -139,14 +139,14 @@ class RequestChangeOrderItemInteract @Inject constructor(
     private suspend fun getModificationOrderItemNew(
         order: Order,
         itemCache: OrderDetail,
-        orderDatabase: Order
+        orderDatabase: Order?
     ): ArrayList<Modification> {
         val result = ArrayList<Modification>()
         // set time counter
 
         if (itemCache.startTimeCounter.isNullOrBlank()) {
             // A new item without a start time gets the current time, in ISO 8601 form.
-            itemCache.startTimeCounter = toISO8601ZZ(System.currentTimeMillis())
+            itemCache.startTimeCounter = System.currentTimeMillis().toISO8601ZZ()
         }
 
         // A blank end time becomes null, and a running timer never keeps an end time.
@@ -167,7 +167,7 @@ class RequestChangeOrderItemInteract @Inject constructor(
      * This only builds the list of modifications for the caller. Old and new items are compared by
      * id.
      */
-    override suspend fun updateOrder(param: Param, orderDatabase: Order): ArrayList<Modification> {
+    override suspend fun updateOrder(param: Param, orderDatabase: Order?): ArrayList<Modification> {
         var result = ArrayList<Modification>()
         // Items are matched by id. A null list counts as empty, and with duplicate ids the last
         // item wins.

@@ -51,7 +51,7 @@ class RequestChangeQuantityListOrderItemInteract(
                     {
                         val orderPromotion =
                                 orderDatabase.orderPromotions.firstOrNull {
-                                    it.isGiftPromotion && orderDetail.productId in it.productIds
+                                    it.isGiftPromotion() && orderDetail.productId in it.productIds
                                 }
                         if (orderPromotion != null) hasOrderDetailRemoveGift = true
                     }
@@ -62,11 +62,11 @@ class RequestChangeQuantityListOrderItemInteract(
         if(hasOrderDetailRemoveGift && orderDatabase != null){
             // Only the first gift promotion is rechecked, and nothing beyond the quantity changes
             // is added if none exists or its sale promotion is not found.
-            val orderPromotion = orderDatabase.orderPromotions?.firstOrNull { promotion: OrderPromotion ->  promotion.isGiftPromotion} ?: return results
+            val orderPromotion = orderDatabase.orderPromotions?.firstOrNull { promotion: OrderPromotion ->  promotion.isGiftPromotion()} ?: return results
             val salePromotion = promotionRepository.get().findById(orderPromotion.salePromotionId)  ?: return results
             //kiểm tra xem có còn đủ hàng mua không
             //sum orderDetails
-            val totalQuantityOrderDetailExpectGift = orderDatabase.orderDetails.filter { !it.isGift }.sumByDouble { it.quantity }
+            val totalQuantityOrderDetailExpectGift = orderDatabase.orderDetails.filter { !it.isGift() }.sumByDouble { it.quantity }
             //quantity promotion
             val quantityPromotion  = (totalQuantityOrderDetailExpectGift/salePromotion.prereqQuantity).toInt().toDouble() * salePromotion.receivedQuantity
             val quantityGiftAppliedOrder = orderPromotion.orderDetailGifts?.sumByDouble { it.quantity } ?: 0.0

@@ -18,7 +18,7 @@ class RequestNotifyKitchenOrderInteract(
         // isNotifiedKitchen is true; e.g. notified, quantity 2.0, flag true gives false. && binds
         // tighter than ||.
         return orderDetail.hasNotifiedKitchen() && orderDetail.quantity == 0.0
-                || orderDetail.hasNotifiedKitchen() && !orderDetail.isNotifiedKitchen
+                || orderDetail.hasNotifiedKitchen() && !orderDetail.isNotifiedKitchen()
                 || !orderDetail.hasNotifiedKitchen()
     }
 
@@ -31,7 +31,7 @@ class RequestNotifyKitchenOrderInteract(
 
         // Sync the quantity of time-counted items not yet sent to the kitchen
         orderDatabase?.orderDetails?.filter {
-            !it.isNotifiedKitchen && it.isTimeType && it.isTimeCount
+            !it.isNotifiedKitchen() && it.isTimeType && it.isTimeCount
         }?.forEach {
             modifications.addAll(
                 requestChangeQualityOrderItemInteract.get().getModifications(

@@ -14,7 +14,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.RequestRemoveOrde
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 import net.teltaza.garvilio.fnb.pos.domain.utils.extension.isSame
 import javax.inject.Provider
-import unnamed.nullToZero
+import net.teltaza.garvilio.fnb.pos.utils.nullToZero
 
 /**
  * Builds the modifications that move items from one order into a new or existing order, or that
@@ -106,11 +106,11 @@ class RequestSplitOrderInteract(
                         result.addAll(
                             requestChangeQualityOrderItemInteract.get().getModifications(
                                 RequestChangeQualityOrderItemInteract.Param(
-                                    orderFrom = orderCurrent,
-                                    orderDetail = item,
-                                    quantity = -quantity,
-                                    notifiedKitchenQty = 0.0,
-                                    cancelReason = cancelReason
+                                    order = orderCurrent,
+                                    orderItem = item,
+                                    quantityNew = item.quantity - quantity,
+                                    quantityOld = item.quantity,
+                                    reason = cancelReason
                                 ),
                                 orderDatabase
                             )
@@ -126,7 +126,7 @@ class RequestSplitOrderInteract(
         }
 
         // Notify kitchen current order
-        if (orderDetailsTmp.any { !it.isNotifiedKitchen }) {
+        if (orderDetailsTmp.any { !it.isNotifiedKitchen() }) {
             result.addAll(
                 notifyKitchenOrderInteract.get().getModification(
                     orderCurrent,
@@ -167,11 +167,11 @@ class RequestSplitOrderInteract(
                     result.addAll(
                         requestChangeQualityOrderItemInteract.get().getModifications(
                             RequestChangeQualityOrderItemInteract.Param(
-                                orderFrom = orderCurrent,
-                                orderDetail = item,
-                                quantity = -qty,
-                                notifiedKitchenQty = 0.0,
-                                cancelReason = cancelReason
+                                order = orderCurrent,
+                                orderItem = item,
+                                quantityNew = item.quantity - qty,
+                                quantityOld = item.quantity,
+                                reason = cancelReason
                             ), orderDatabase
                         )
                     )
@@ -375,8 +375,8 @@ class RequestSplitOrderInteract(
                 result.addAll(
                     requestAddOrderItemInteract.get().getModifications(
                         RequestAddOrderItemInteract.Param(
-                            orderTo = orderNew,
-                            orderDetail = item
+                            order = orderNew,
+                            orderItem = item
                         )
                     )
                 )
@@ -405,8 +405,8 @@ class RequestSplitOrderInteract(
                 result.addAll(
                     requestAddOrderItemInteract.get().getModifications(
                         RequestAddOrderItemInteract.Param(
-                            orderTo = orderNew,
-                            orderDetail = item
+                            order = orderNew,
+                            orderItem = item
                         )
                     )
                 )
@@ -489,7 +489,7 @@ class RequestSplitOrderInteract(
     ): ArrayList<Modification> {
         val result = ArrayList<Modification>()
         // Notify kitchen new order
-        if (orderNew.orderDetails.any { !it.isNotifiedKitchen }) {
+        if (orderNew.orderDetails.any { !it.isNotifiedKitchen() }) {
             result.addAll(
                 notifyKitchenOrderInteract.get().getModification(
                     orderNew,
@@ -530,8 +530,8 @@ class RequestSplitOrderInteract(
                 result.addAll(
                     requestAddOrderItemInteract.get().getModifications(
                         RequestAddOrderItemInteract.Param(
-                            orderTo = orderNew,
-                            orderDetail = item
+                            order = orderNew,
+                            orderItem = item
                         )
                     )
                 )
@@ -556,8 +556,8 @@ class RequestSplitOrderInteract(
                 result.addAll(
                     requestAddOrderItemInteract.get().getModifications(
                         RequestAddOrderItemInteract.Param(
-                            orderTo = orderNew,
-                            orderDetail = item
+                            order = orderNew,
+                            orderItem = item
                         )
                     )
                 )

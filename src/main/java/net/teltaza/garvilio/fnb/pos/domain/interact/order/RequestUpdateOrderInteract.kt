@@ -60,7 +60,7 @@ abstract class RequestUpdateOrderInteract<P : RequestUpdateOrderInteract.Param> 
     @Inject
     lateinit var getSettingInteract: GetSettingInteract
 
-    lateinit var sameProductDiscountCheckPromotionInteract: OrderItemCheckPromotionInteract
+    internal lateinit var sameProductDiscountCheckPromotionInteract: OrderItemCheckPromotionInteract
 
     @Inject
     lateinit var checkOrderDetailContainPromotionInteract:CheckOrderDetailContainPromotionInteract
@@ -234,7 +234,7 @@ abstract class RequestUpdateOrderInteract<P : RequestUpdateOrderInteract.Param> 
      * notice.
      */
     private fun throwErrorCampaignChanged(): Nothing = throw KvException(
-        message = resourceRepository.promoAutoNoti
+        message = resourceRepository.getPromoAutoNoti()
     )
 
     abstract suspend fun updateOrder(param: P, orderDatabase:Order? = null):ArrayList<Modification>

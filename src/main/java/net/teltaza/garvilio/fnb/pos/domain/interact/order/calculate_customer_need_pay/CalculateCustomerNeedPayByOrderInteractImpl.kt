@@ -12,7 +12,7 @@ internal class CalculateCustomerNeedPayByOrderInteractImpl(
     private val calculateSurchargeByOrderInteract: CalculateSurchargeByOrderInteract
 ) : CalculateCustomerNeedPayByOrderInteract {
 
-    override suspend fun execute(param: Param?): Double {
+    override suspend fun execute(param: CalculateCustomerNeedPayByOrderInteract.Param?): Double {
         checkNotNull(param) { "Param không được null" }
         val price = param.price ?: calculatePriceByOrderInteract.execute(
             CalculatePriceByOrderInteract.Param(param.order)

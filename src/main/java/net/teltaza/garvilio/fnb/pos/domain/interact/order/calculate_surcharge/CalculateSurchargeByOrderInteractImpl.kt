@@ -9,7 +9,7 @@ class CalculateSurchargeByOrderInteractImpl(
     private val calculateDiscountByOrderInteract: CalculateDiscountByOrderInteract,
 ) : CalculateSurchargeByOrderInteract {
     
-    override suspend fun execute(param: Param?): Double {
+    override suspend fun execute(param: CalculateSurchargeByOrderInteract.Param?): Double {
         checkNotNull(param) { "Param không được null" }
         
         val price = param.price ?: calculatePriceByOrderInteract.execute(

@@ -39,15 +39,15 @@ class CalculateVATByOrderInteractImpl(
             ?: calculateDiscountByOrderInteract?.execute(
                 CalculateDiscountByOrderInteract.Param(
                     order = param.order,
-                    totalPrice = price
+                    price = price
                 )
             ) ?: 0.0
 
         val surcharge = param.surchargePrice ?: calculateSurchargeByOrderInteract?.execute(
             CalculateSurchargeByOrderInteract.Param(
                 order = param.order,
-                totalAmount = price,
-                totalSaleValueVoucher = discount
+                price = price,
+                discount = discount
             )
         ) ?: 0.0
 
@@ -76,7 +76,7 @@ class CalculateVATByOrderInteractImpl(
                         order = param.order,
                         orderDetail = it
                     )
-                ) ?: (it.soldPrice * it.quantity)
+                ) ?: (it.getSoldPrice() * it.quantity)
 
                 // Topping * Mã sản phẩm cha, tính cả chỉ số giá
                 val parentPrice = it.price - it.toppings.sumOf { topping -> topping.quantity * topping.price }
@@ -122,7 +122,7 @@ class CalculateVATByOrderInteractImpl(
                             order = param.order,
                             orderDetail = it
                         )
-                    ) ?: (it.soldPrice * it.quantity)
+                    ) ?: (it.getSoldPrice() * it.quantity)
                     (orderDetailPrice + f) * newQuantityItem * (1 + ratePriceByOrderBeforeTax)
                 }, mapTax)
             }

@@ -2,13 +2,13 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order.calculatetotalitemspr
 
 class CalculateTotalItemsPriceInteractImpl : CalculateTotalItemsPriceInteract {
     
-    override suspend fun execute(param: Param?): Double {
+    override suspend fun execute(param: CalculateTotalItemsPriceInteract.Param?): Double {
         if (param == null) throw RuntimeException("Param must not be null")
         
         var total = 0.0
         param.quantities.forEachIndexed { index, qty ->
             if(param.orderItems.size > index && qty > 0) {
-                val price = param.orderItems[index].soldPrice
+                val price = param.orderItems[index].getSoldPrice()
                 total += (qty * price)
             }
         }

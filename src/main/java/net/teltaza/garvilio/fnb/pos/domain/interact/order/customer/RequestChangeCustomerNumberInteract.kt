@@ -18,7 +18,7 @@ class RequestChangeCustomerNumberInteract(
         if (newNumberCustomer == oldNumberCustomer) {
             return modificationLst
         }
-        val modification = getOrderRepository().get().changeCustomerNumber(param.order.id, param.new)
+        val modification = orderRepository.get().changeCustomerNumber(param.order.id, param.new)
         modificationLst.add(modification)
         // Without a stored order the modification is still returned, but no local update runs.
         orderDatabase ?: return modificationLst

@@ -20,7 +20,7 @@ class GetOrderQuantityInteractImpl(
                 orderDetail.isTimeCount -> {
                     calculateItemQuantityByTimeInteract.execute(
                         CalculateItemQuantityByTimeInteract.Param(
-                            orderDetail.timeStart
+                            orderDetail.getTimeStart()
                         )
                     )
                 }

@@ -16,7 +16,7 @@ class GetOrderSubTotalInteractImpl constructor(
                 // Time-counted items are priced by the quantity elapsed since their start time
                 val quantity = calculateItemQuantityByTimeInteract.execute(
                     CalculateItemQuantityByTimeInteract.Param(
-                        startTime = it.timeStart
+                        startTime = it.getTimeStart()
                     )
                 )
                 (it.price - it.discount) * quantity

@@ -17,16 +17,16 @@ class CalculatePriceByOrderItemInteract :
         /**
          * Gift items always keep soldPrice, so promotions never reprice them.
          */
-        return if (param.orderItem.isGift) {
-            param.orderItem.soldPrice
+        return if (param.orderItem.isGift()) {
+            param.orderItem.getSoldPrice()
         } else {
             // The first product promotion listing this product decides the price. A null order, no
             // matching promotion or a null promotion price falls back to soldPrice.
             param.order
                 ?.orderPromotions
-                ?.filter { it.isProductPromotion }
+                ?.filter { it.isProductPromotion() }
                 ?.find { it.productIds.contains(param.orderItem.productId) }
-                ?.getPriceAferPromotion(param.orderItem) ?: param.orderItem.soldPrice
+                ?.getPriceAferPromotion(param.orderItem) ?: param.orderItem.getSoldPrice()
         }
     }
 }

@@ -32,7 +32,7 @@ class RequestChangePriceOrderItemInteract(
         orderRepository.get().changeOrderItemPrice(
             orderId = param.order.id,
             orderItemId = param.orderItem.id,
-            newPrice = param.newPriceWithoutTopping
+            price = param.newPriceWithoutTopping
 
         ).let {
             listModification.add(it)
@@ -46,9 +46,9 @@ class RequestChangePriceOrderItemInteract(
                 param =
                 OrderItemChangedPriceInteract.Param(
                     orderId = param.orderId,
-                    orderDetailId = param.orderItem.id,
-                    newPrice = param.newPriceWithoutTopping,
-                    orderDatabase = orderDatabase
+                    orderItemId = param.orderItem.id,
+                    price = param.newPriceWithoutTopping,
+                    order = orderDatabase
                 )
             )
         }

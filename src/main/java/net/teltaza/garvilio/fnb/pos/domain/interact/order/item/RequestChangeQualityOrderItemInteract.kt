@@ -25,7 +25,7 @@ class RequestChangeQualityOrderItemInteract(private val settingRepository: Setti
     ) : RequestUpdateOrderInteract.Param(order.id, mDebounce, order)
 
     private fun isTimeTypeAndOverlapTime(orderDetail: OrderDetail): Boolean {
-        val useOverlapTime = settingRepository.getCurrentSetting().isUseOverlapTime
+        val useOverlapTime = settingRepository.currentSetting!!.isUseOverlapTime
         return orderDetail.isTimeType && useOverlapTime
     }
 
@@ -55,11 +55,11 @@ class RequestChangeQualityOrderItemInteract(private val settingRepository: Setti
         // The local copy takes the new quantity first, so the gift recount below uses it.
         orderDatabase.orderDetails.find { it.id == param.orderItem.id}?.quantity = param.quantityNew
 
-        val giftPromotion = orderDatabase.orderPromotions?.firstOrNull { it.isGiftPromotion }
+        val giftPromotion = orderDatabase.orderPromotions?.firstOrNull { it.isGiftPromotion() }
         giftPromotion?.let { orderPromotion ->
             val promotionDatabase = promotionRepository.get().findById(orderPromotion.salePromotionId) as SalePromotion?
             promotionDatabase?.let {
-                val orderDetailNonGifts = orderDatabase.orderDetails.filter { !it.isGift }
+                val orderDetailNonGifts = orderDatabase.orderDetails.filter { !it.isGift() }
                 val totalQuantityItems = orderDetailNonGifts.sumByDouble { it.quantity }
                 // Gift lines are left out of the count. For example, 5 non-gift units with
                 // prereqQuantity 2 give 2 full sets; with receivedQuantity 1 that allows 2 gift
@@ -70,7 +70,7 @@ class RequestChangeQualityOrderItemInteract(private val settingRepository: Setti
                 // The gift promotion is removed only when it has more than one gift line and its
                 // gift units exceed what the current quantities earn.
                 if(orderPromotion.orderDetailGifts != null
-                    && orderPromotion.orderDetailGifts.size > 1
+                    && orderPromotion.orderDetailGifts.orEmpty().size > 1
                     && totalQuantityRequiredPromotions < totalQuantityItemsGift){
                     val resultInteract = requestRemovePromotionOrderInteract.get().getModifications(RequestRemovePromotionOrderInteract.Param(param.order, listOf(orderPromotion), true), orderDatabase)
                     result.addAll(resultInteract)

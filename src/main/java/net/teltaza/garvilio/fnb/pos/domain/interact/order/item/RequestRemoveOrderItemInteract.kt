@@ -52,7 +52,7 @@ class RequestRemoveOrderItemInteract(
         }
         // find currently order from database
         val order = withContext(Dispatchers.IO) {
-            getOrderRepository().get()
+            orderRepository.get()
                 .findByOrderItemId(orderItemId = param.orderItem.id)
         }
         // find order item
@@ -68,7 +68,7 @@ class RequestRemoveOrderItemInteract(
             }
         }
 
-        val removeOrderItemModel = getOrderRepository().get().removeOrderItem(
+        val removeOrderItemModel = orderRepository.get().removeOrderItem(
             orderId = param.orderId,
             orderItemId = param.orderItem.id,
             cancelReason = param.cancelReason

@@ -27,7 +27,7 @@ class StartCounterOrderItemInteract(
         if (param.orderItem.isTimeType() && param.isTimeCountNew != param.isTimeCountOld && param.isTimeCountNew && orderDatabase != null) {
             // The same startTime goes to the repository and to the local counter, so both record
             // one start moment.
-            val startCounterOrderModel = getOrderRepository().get().startCounterOrderItem(
+            val startCounterOrderModel = orderRepository.get().startCounterOrderItem(
                 orderId = param.order.id,
                 orderItemId = param.orderItem.id,
                 startTime = param.startTime

@@ -44,7 +44,7 @@ class OrderNotifiedKitchenInteractImpl : BaseInteract(), OrderNotifiedKitchenInt
     }
 
     private fun isChangeQuantity(orderDetail: OrderDetail): Boolean {
-        return !orderDetail.isNotifiedKitchen
+        return !orderDetail.isNotifiedKitchen()
     }
 
     private fun isDelete(orderDetail: OrderDetail): Boolean {
@@ -127,7 +127,7 @@ class OrderNotifiedKitchenInteractImpl : BaseInteract(), OrderNotifiedKitchenInt
 
         // Every not yet notified detail gets this history entry, even when notifiedItemIds names
         // only some of them.
-        order.orderDetails.filter { !it.isNotifiedKitchen }.forEach{
+        order.orderDetails.filter { !it.isNotifiedKitchen() }.forEach{
             it.notifyHistories.add(OrderDetailNotifyHistory(notifyId = param.notifiedId))
         }
 
@@ -177,8 +177,8 @@ class OrderNotifiedKitchenInteractImpl : BaseInteract(), OrderNotifiedKitchenInt
 
         val currentItems = order.orderDetails.filter {
             val notifiedItemIds = param.notifiedItemIds ?: listOf()
-            if (notifiedItemIds.isEmpty()) !it.isNotifiedKitchen
-            else (notifiedItemIds.contains(it.id) && !it.isNotifiedKitchen)
+            if (notifiedItemIds.isEmpty()) !it.isNotifiedKitchen()
+            else (notifiedItemIds.contains(it.id) && !it.isNotifiedKitchen())
         }
         // Merging into a set keeps an item that is in both lists from being handled twice.
         val items = orderRemoves.toMutableSet()
@@ -203,7 +203,7 @@ class OrderNotifiedKitchenInteractImpl : BaseInteract(), OrderNotifiedKitchenInt
                             productName = it.productName
                             quantity = it.quantity
                             unit = it.unit
-                            productAttributes = it.attributes
+                            productAttributes = it.getAttributes()
                         }
                     }
                     productId = item.productId

@@ -13,7 +13,7 @@ class CalculateOrderDetailPriceInteract : Interact<CalculateOrderDetailPriceInte
         val orderPromotions = param.order.orderPromotions
         // A gift detail filters out every row, so gifts never get a product promotion.
         val promotionRows = orderPromotions.filter {
-            it.isProductPromotion && orderDetail.isGift.not()
+            it.isProductPromotion() && orderDetail.isGift().not()
         }
         // A promotion applies only when exactly one covers the product
         val promotion = promotionRows.singleOrNull { orderDetail.productId in it.productIds }
@@ -30,9 +30,9 @@ class CalculateOrderDetailPriceInteract : Interact<CalculateOrderDetailPriceInte
                     it.isNotEmpty()
                 }?.let {
                     it.sumOf { it.quantity * it.price.roundMoney() }
-                } ?: (orderDetail.soldPrice * orderDetail.quantity)
+                } ?: (orderDetail.getSoldPrice() * orderDetail.quantity)
             } else {
-                orderDetail.soldPrice * orderDetail.quantity
+                orderDetail.getSoldPrice() * orderDetail.quantity
             }
         }.roundMoney()
     }

@@ -6,6 +6,7 @@ import net.teltaza.garvilio.fnb.entities.OrderDetail
 import net.teltaza.garvilio.fnb.entities.OrderDetailOverlapTime
 import net.teltaza.garvilio.fnb.entities.PriceBook
 import net.teltaza.garvilio.fnb.entities.PriceBookItem
+import net.teltaza.garvilio.fnb.entities.TimeRange
 import net.teltaza.garvilio.fnb.entities.logging.LogModule
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.interact.customer.getbyid.GetCustomerByIdInteract
@@ -116,7 +117,7 @@ class SplitOrderDetailOverlapTimeInteract(
      */
     lateinit var priceBookDefault: PriceBook
 
-    private fun timestampToMinutes(timestamp: Long) = toISO8601(timestamp, "HH:mm")
+    private fun timestampToMinutes(timestamp: Long) = timestamp.toISO8601("HH:mm")
         .split(":")
         .let { parts -> parts.first().toInt() * 60 + parts.last().toInt() }
 
@@ -127,12 +128,12 @@ class SplitOrderDetailOverlapTimeInteract(
 
         val timeSpitByPriceBooks = mutableListOf<Pair<PriceBook, LongRange>>()
 
-        var startTime = orderDetail.truncateSecond(orderDetail.timeStart)
+        var startTime = orderDetail.truncateSecond(orderDetail.getTimeStart())
         // minutes from the start day's midnight up to the stop time
         var uptimeStop = Days.daysBetween(
             DateTime(startTime).toLocalDate(),
-            DateTime(orderDetail.timeStop).toLocalDate()
-        ).days * 24 * 60 + timestampToMinutes(orderDetail.timeStop)
+            DateTime(orderDetail.getTimeStop()).toLocalDate()
+        ).days * 24 * 60 + timestampToMinutes(orderDetail.getTimeStop())
 
         fun choosePriceBook() {
             //current time range
@@ -141,11 +142,11 @@ class SplitOrderDetailOverlapTimeInteract(
             fun updateStartTime(endTime: Long) {
                 // This stops the recursion when the end did not move past the current start.
                 if (startTime >= endTime + orderDetail.aMinute) return
-                val oldDate = toISO8601(startTime, "dd/MM")
+                val oldDate = startTime.toISO8601("dd/MM")
                 // The next start lands after the previous end, and addPeriod moves it back by
                 // aMinute.
                 startTime = endTime + orderDetail.aMinute + 1
-                val newDate = toISO8601(startTime, "dd/MM")
+                val newDate = startTime.toISO8601("dd/MM")
                 if (newDate != oldDate) {
                     // After crossing midnight, the stop is re-based onto the new start's day.
                     uptimeStop -= 24 * 60
@@ -158,7 +159,7 @@ class SplitOrderDetailOverlapTimeInteract(
             val matchingPriceBookTimeRange = allTimeRage.firstOrNull {
                 uptimeStart in it.second && Utils.isMoreValidCustomTime(
                     it.first,
-                    Calendar.getInstance(TimeUtils.zoneSupportBranch).apply {
+                    Calendar.getInstance(TimeUtils.getZoneSupportBranch()).apply {
                         timeInMillis = startTime
                     }
                 )
@@ -174,7 +175,7 @@ class SplitOrderDetailOverlapTimeInteract(
                         orderDetail,
                         timeSpitByPriceBooks,
                         matchedPriceBook,
-                        LongRange(startTime, orderDetail.timeStop)
+                        LongRange(startTime, orderDetail.getTimeStop())
                     )
                 } else {
                     val timeRangs = (matchedTimeRange.last - uptimeStart).let { diffMinute ->
@@ -207,7 +208,7 @@ class SplitOrderDetailOverlapTimeInteract(
                 var endOfPeriod =
                     startTime + orderDetail.aMinute * (endOfEventTotalMinute - uptimeStart)
                 endOfPeriod =
-                    if (endOfPeriod + orderDetail.aMinute > orderDetail.timeStop) orderDetail.timeStop else orderDetail.truncateSecond(
+                    if (endOfPeriod + orderDetail.aMinute > orderDetail.getTimeStop()) orderDetail.getTimeStop() else orderDetail.truncateSecond(
                         endOfPeriod
                     ) - 1
                 // addPeriod returns false for an empty range, which ends the recursion.
@@ -226,7 +227,7 @@ class SplitOrderDetailOverlapTimeInteract(
 
         if (timeSpitByPriceBooks.isNotEmpty()) {
             val lastEvent = timeSpitByPriceBooks.last()
-            if (lastEvent.second.last < orderDetail.timeStop) timeSpitByPriceBooks.add(
+            if (lastEvent.second.last < orderDetail.getTimeStop()) timeSpitByPriceBooks.add(
                 Pair(
                     lastEvent.first,
                     LongRange(lastEvent.second.first, lastEvent.second.last + 1)
@@ -245,7 +246,7 @@ class SplitOrderDetailOverlapTimeInteract(
         val newEvent = timeRange.let {
             val start = it.first
             // Periods never run past timeStop.
-            val stop = it.last.coerceAtMost(orderDetail.timeStop)
+            val stop = it.last.coerceAtMost(orderDetail.getTimeStop())
             LongRange(start, stop)
         }
 
@@ -290,7 +291,7 @@ class SplitOrderDetailOverlapTimeInteract(
             val quantity = calculateItemQuantityByTimeInteract.execute(
                 CalculateItemQuantityByTimeInteract.Param(
                     startTime = eventTime.first,
-                    endTime = eventTime.last + extra
+                    stopTime = eventTime.last + extra
                 )
             )
 
@@ -304,8 +305,8 @@ class SplitOrderDetailOverlapTimeInteract(
         }.mapIndexed { index, (quantity, price) ->
             OrderDetailOverlapTime(
                 priceBook = eventMoreThanOne[index].first,
-                timeRange = eventMoreThanOne[index].second,
-                timeQuantity = quantity,
+                timeRange = eventMoreThanOne[index].second.let { TimeRange(it.first, it.last) },
+                quantity = quantity,
                 price = price
             )
         }
@@ -340,11 +341,11 @@ class SplitOrderDetailOverlapTimeInteract(
     override suspend fun execute(param: Param?): List<OrderDetailOverlapTime> {
         checkNotNull(param) { "Param kh\u00f4ng \u0111\u01b0\u1ee3c null" }
         // Each early return means "no split" for this order detail.
-        if (!settingRepository.getCurrentSetting().isUseOverlapTime) return listOf()
+        if (!settingRepository.currentSetting!!.isUseOverlapTime) return listOf()
         val orderDetail = param.orderDetail
         if (!orderDetail.isTimeType) return listOf()
         if (param.order.getSameProductDiscount(orderDetail) != null) return listOf()
-        if (orderDetail.discountValue != 0.0) return listOf()
+        if (orderDetail.getDiscountValue() != 0.0) return listOf()
 
         //Tìm bảng giá hợp lệ với đơn hàng
         val availablePriceBooks = getAvailablePriceBookForOrder(param.order)
@@ -386,8 +387,8 @@ class SplitOrderDetailOverlapTimeInteract(
             return listOf(
                 OrderDetailOverlapTime(
                     priceBook = priceBookDefault,
-                    timeRange = LongRange(orderDetail.timeStart, orderDetail.timeStop),
-                    timeQuantity = orderDetail.quantity,
+                    timeRange = TimeRange(orderDetail.getTimeStart(), orderDetail.getTimeStop()),
+                    quantity = orderDetail.quantity,
                     price = defaultPrice
                 )
             )
@@ -396,3 +397,14 @@ class SplitOrderDetailOverlapTimeInteract(
         return getOrderDetailOverlapTime(orderDetail, priceBookItems, defaultPrice)
     }
 }
+
+/**
+ * One minute in milliseconds, the step the time periods are counted in.
+ */
+private val OrderDetail.aMinute: Long
+    get() = 60_000L
+
+/**
+ * The time cut down to its whole minute: 14:05:37.250 gives 14:05:00.000.
+ */
+private fun OrderDetail.truncateSecond(time: Long): Long = time - time % aMinute

@@ -80,7 +80,7 @@ class RequestChangePriceBookOrderInteract constructor(
          * discount in the list is passed as the current one.
          */
         param.order.orderDetails.forEach { orderDetail ->
-            if (!orderDetail.isGift &&
+            if (!orderDetail.isGift() &&
                 (orderDetail.discounts.filter { it.discountType == DiscountType.Directly.value }
                     .isNotEmpty())
             ) {

@@ -9,7 +9,7 @@ class OrderPrinterInteractImpl: OrderPrinterInteract{
         // Flags and returns the caller's own Order instance; a null order throws with this class
         // name.
         return checkNotNull(param.order, {"${OrderPrinterInteractImpl::class.java.simpleName}"}).apply {
-            printTemplate = true
+            isPrintTemplate = true
         }
     }
 }

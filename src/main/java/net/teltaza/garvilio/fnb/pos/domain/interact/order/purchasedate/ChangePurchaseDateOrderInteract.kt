@@ -31,10 +31,10 @@ class ChangePurchaseDateOrderInteract(
          */
         val purchaseDateNew = param.purchaseDateNew
             ?.fromISO8601()
-            ?.toISO8601(timeZone = TimeUtils.timeZoneVN)
+            ?.toISO8601(zone = TimeUtils.timeZoneVN)
         val purchaseDateOld = param.purchaseDateOld
             ?.fromISO8601()
-            ?.toISO8601(timeZone = TimeUtils.timeZoneVN)
+            ?.toISO8601(zone = TimeUtils.timeZoneVN)
         val list = getModification(order, purchaseDateNew, purchaseDateOld)
         repository.put(list)
     }

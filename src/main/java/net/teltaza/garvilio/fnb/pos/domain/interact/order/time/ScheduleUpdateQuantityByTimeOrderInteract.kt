@@ -30,10 +30,10 @@ class ScheduleUpdateQuantityByTimeOrderInteract(
     // Any failure while recalculating an item is swallowed and reported as "no change".
     private suspend fun updateTimeQuantityOrderItem(order: Order, orderDetail: OrderDetail): Boolean {
         runCatching {
-            if (!orderDetail.isTimeType()) return false
-            if (!orderDetail.isTimeCount()) return false
+            if (!orderDetail.isTimeType) return false
+            if (!orderDetail.isTimeCount) return false
             val calculateItemQuantityByTimeInteractParam = CalculateItemQuantityByTimeInteract.Param(
-                orderDetail.timeStart,
+                orderDetail.getTimeStart(),
                 System.currentTimeMillis()
             )
             val quantityByTime = calculateItemQuantityByTimeInteract.execute(calculateItemQuantityByTimeInteractParam)

@@ -37,8 +37,8 @@ class ScheduleUpdateQuantityByTimeOrderListInteract(
                     async {
                         scheduleUpdateQuantityByTimeOrderInteract.get()
                             .updateTimeQuantityOrderBlock(
-                                authRepository.get().branchId!!,
-                                authRepository.get().userId!!, authRepository.get().retailerId!!,
+                                authRepository.get().getBranchId()!!,
+                                authRepository.get().getUserId()!!, authRepository.get().getRetailerId()!!,
                                 order.id
                             )
                     }

@@ -27,7 +27,7 @@ class MergeOrderItemWithListOrderItemInteractImpl() : MergeOrderItemWithListOrde
                 }[newOrderItem.productId]?.firstOrNull {
                     // Gift lines never absorb quantity, so an item matching only a gift is
                     // appended as its own line.
-                    it.isSame(newOrderItem) && it.isGift.not()
+                    it.isSame(newOrderItem) && it.isGift().not()
                 }?.also {
                     it.quantity += newOrderItem.quantity
                 } ?: run {

@@ -3,8 +3,8 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.changetoppi
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.pos.domain.extension.toArrayList
 
-import unnamed.adjustTo
-import unnamed.orDefault
+import net.teltaza.garvilio.fnb.pos.utils.adjustTo
+import net.teltaza.garvilio.fnb.pos.utils.orDefault
 
 class OrderItemChangeToppingInteractImpl : OrderItemChangeToppingInteract {
     override suspend fun execute(param: OrderItemChangeToppingInteract.Param?): Order {

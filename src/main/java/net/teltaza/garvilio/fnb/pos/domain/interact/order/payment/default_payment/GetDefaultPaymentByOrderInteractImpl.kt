@@ -30,7 +30,7 @@ class GetDefaultPaymentByOrderInteractImpl(
         }
     }
 
-    override suspend fun execute(param: Param?): Payment {
+    override suspend fun execute(param: GetDefaultPaymentByOrderInteract.Param?): Payment {
         checkNotNull(param) { "Param không được null" }
         val priceBeforeDiscount = calculatePriceByOrderInteract.execute(
             CalculatePriceByOrderInteract.Param(param.order)

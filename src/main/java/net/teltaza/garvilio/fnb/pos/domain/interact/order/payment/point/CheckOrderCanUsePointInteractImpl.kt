@@ -25,7 +25,7 @@ class CheckOrderCanUsePointInteractImpl(
             }
         }
         if (canUsePoint) return true
-        val settingCurrent = settingRepository.getCurrentSetting()
+        val settingCurrent = settingRepository.currentSetting!!
         if (param.order.customerId == 0L) {
             return false
         }

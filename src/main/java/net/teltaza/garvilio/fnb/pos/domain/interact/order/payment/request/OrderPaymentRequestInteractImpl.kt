@@ -8,6 +8,6 @@ class OrderPaymentRequestInteractImpl : OrderPaymentRequestInteract {
      * Marks the passed order itself and returns it; throws if param or order is null.
      */
     override suspend fun execute(param: OrderPaymentRequestInteract.Param?) = checkNotNull(param).order?.apply {
-        paymentRequested = true
+        isPaymentRequested = true
     } ?: error("OrderPaymentRequestInteractImpl")
 }

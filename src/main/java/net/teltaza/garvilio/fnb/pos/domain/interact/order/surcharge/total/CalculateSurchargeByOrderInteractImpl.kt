@@ -11,7 +11,7 @@ class CalculateSurchargeByOrderInteractImpl(
 
     override suspend fun execute(param: CalculateSurchargeByOrderInteract.Param?): Double {
         checkNotNull(param) { "Param kh\u00f4ng \u0111\u01b0\u1ee3c null" }
-        val price = param.order.getPrice()
+        val price = param.order.price
         // Every discount is measured against the same pre-discount price, so discounts do not
         // compound. With no discounts the sum is 0.0 and surcharges apply to the full price.
         val discountValue = param.order.discounts.sumOf { it.getDiscountPrice(price) }

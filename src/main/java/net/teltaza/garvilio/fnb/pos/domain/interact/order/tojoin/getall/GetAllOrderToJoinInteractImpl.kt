@@ -8,7 +8,7 @@ internal class GetAllOrderToJoinInteractImpl(
     private val getOrdersByTableIdInteract: GetOrdersByTableInteract,
     private val getCustomerByIdInteract: GetCustomerByIdInteract
 ) : GetAllOrderToJoinInteract {
-    override suspend fun execute(param: Param?): List<Order> {
+    override suspend fun execute(param: GetAllOrderToJoinInteract.Param?): List<Order> {
         if (param == null) {
             throw RuntimeException("Param must not be null")
         }

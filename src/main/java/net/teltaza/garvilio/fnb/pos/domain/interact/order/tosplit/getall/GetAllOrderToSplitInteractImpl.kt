@@ -11,7 +11,7 @@ internal class GetAllOrderToSplitInteractImpl(
     private val tableRepository: TableRepository,
     private val tableGroupRepository: TableGroupRepository
 ) : GetAllOrderToSplitInteract {
-    override suspend fun execute(param: Param?): List<Pair<Order, String>> {
+    override suspend fun execute(param: GetAllOrderToSplitInteract.Param?): List<Pair<Order, String>> {
         if (param == null) {
             throw KvException(0, "Param must not be null")
         }

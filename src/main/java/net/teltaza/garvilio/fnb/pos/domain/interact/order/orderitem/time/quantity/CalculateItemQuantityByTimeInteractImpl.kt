@@ -11,7 +11,7 @@ internal class CalculateItemQuantityByTimeInteractImpl(
         checkNotNull(param) { "Param không được null" }
         // do số giờ / phút fnb giới hạn đang được để là double nên fix luôn
         // cho số giờ / phút tính toán là double : kết quả sẽ luôn làm tròn
-        val setting = settingRepository.getCurrentSetting()
+        val setting = settingRepository.currentSetting!!
         // At least 1, so the division below never divides by zero.
         val blockNumber = setting.blockNumber.coerceAtLeast(1.0)
         val byHour = setting.isBlockByHour

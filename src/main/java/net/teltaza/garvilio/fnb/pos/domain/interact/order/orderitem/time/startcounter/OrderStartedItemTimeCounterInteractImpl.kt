@@ -28,7 +28,7 @@ class OrderStartedItemTimeCounterInteractImpl :
         orderItem.apply {
             overlapTime = emptyList()
             quantity = itemQuantity
-            timeCount = true
+            isTimeCount = true
             endTimeCounter = null
             startTimeCounter = param.startedTime.toISO8601ZZ()
         }

@@ -12,7 +12,7 @@ class OrderStoppedItemTimeCounterInteractImpl : OrderStoppedItemTimeCounterInter
         val orderItemOld = order.orderDetails.firstOrNull { it.id == param.orderItemId } ?: throw IllegalStateException("OrderStoppedItemTimeCounterInteractImpl: orderItem")
         orderItemOld.overlapTime = listOf()
         orderItemOld.quantity = param.quantity
-        orderItemOld.timeCount = false
+        orderItemOld.isTimeCount = false
         orderItemOld.endTimeCounter = param.stoppedTime.toISO8601ZZ()
         // Removing and re-adding the same mutated object moves the stopped item to the end of
         // orderDetails.
