@@ -107,4 +107,10 @@ class DeliveryInfo : Serializable {
             }
         }
     }
+
+    /**
+     * Where to deliver, as the location service names it.
+     */
+    @JsonProperty("addressLocation")
+    var addressLocation: DeliveryInfoAddressLocation? = null
 }

@@ -397,4 +397,9 @@ open class Product : Serializable {
         const val ALLOWS_SALE = "allowsSale"
     }
 
+    /**
+     * The taxes that apply to the product when taxes are kept per product.
+     */
+    @JsonProperty("TaxIds")
+    var taxIds: ArrayList<Long> = arrayListOf()
 }

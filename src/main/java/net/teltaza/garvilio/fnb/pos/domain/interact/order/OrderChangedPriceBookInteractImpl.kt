@@ -15,8 +15,8 @@ class OrderChangedPriceBookInteractImpl : BaseInteract(), OrderChangedPriceBookI
             order.priceBookId = priceBookId
 
             //Tính lại giá, chiết khấu khi thay bảng giá.
-            order.orderDetails.filter { it.isGift.not() }.forEach { orderDetail ->
-                orderDetail.discounts = mutableListOf()
+            order.orderDetails.filter { it.isGift().not() }.forEach { orderDetail ->
+                orderDetail.discounts = arrayListOf()
                 // Discounts are emptied first so none from the old price book survive; gift lines
                 // keep theirs untouched.
                 orderDetail.reCalculateDiscount()

@@ -7,7 +7,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderDetail
-import net.teltaza.garvilio.fnb.entities.OrderSurcharge
+import net.teltaza.garvilio.fnb.entities.Surcharge
 import net.teltaza.garvilio.fnb.entities.PriceBookItem
 import net.teltaza.garvilio.fnb.entities.Product
 import net.teltaza.garvilio.fnb.entities.Table
@@ -70,7 +70,7 @@ class CreateOrderTemplateInteractImpl(
             val itemsPriceBookDeferred = async {
                 // A null lookup becomes an empty map, so every product keeps its base price.
                 priceBookItemRepository.findByPriceBookId(priceBookIdDefer)
-                    ?.associateBy(PriceBookItem::productId, PriceBookItem::price)
+                    ?.filterNotNull()?.associateBy(PriceBookItem::productId, PriceBookItem::price)
                     ?: hashMapOf()
             }
 
@@ -123,17 +123,17 @@ class CreateOrderTemplateInteractImpl(
 
             val results = listOf(listOrderDetailsDeferred, listSurchargeDeferred).awaitAll()
             val listOrderDetails = results[0] as? List<OrderDetail> ?: emptyList()
-            val listOrderSurcharge = results[1] as? List<OrderSurcharge> ?: emptyList()
+            val listOrderSurcharge = results[1] as? List<Surcharge> ?: emptyList()
 
             Order().also {
                 it.id = UUID.randomUUID().toString()
                 it.priceBookId = priceBookIdDefer
-                it.tableIds = mutableListOf(param.tableId)
-                it.orderDetails = listOrderDetails.toMutableList()
+                it.tableIds = arrayListOf(param.tableId)
+                it.orderDetails = ArrayList(listOrderDetails)
                 // Default surcharges are always fetched but kept only when the useSurcharge
                 // setting is on.
                 it.surcharges =
-                    if (useSurCharge) listOrderSurcharge.toMutableList() else mutableListOf()
+                    if (useSurCharge) ArrayList(listOrderSurcharge) else arrayListOf()
                 it.soldById = getCurrentUserInteract.execute().id
                 it.diningOption = diningOption
             } to productNames

@@ -10,7 +10,7 @@ class FetchOrderCodeInteract(
     override suspend fun execute(param: Interact.Param?) {
         // Fetches only when no prefix is stored. A failed fetch is swallowed and nothing is saved,
         // so a later call tries again.
-        if (orderCodeRepository.getOrderCodePrefixId().isNotEmpty()) return
+        if (!orderCodeRepository.getOrderCodePrefixId().isNullOrEmpty()) return
         runCatching {
             orderCodeRepository.fetchOrderCodePrefixId()
         }.getOrNull()?.let { prefixId ->

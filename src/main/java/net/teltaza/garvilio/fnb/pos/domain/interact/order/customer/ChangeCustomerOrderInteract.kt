@@ -130,7 +130,7 @@ class ChangeCustomerOrderInteract(
             changeDiscountOrderInteract.get().getModification(
                 param.order,
                 discountChange,
-                oldDiscount = param.order.discounts.getOrNull(0),
+                old = param.order.discounts.getOrNull(0),
                 orderDatabase = orderDatabase
             )
         )
@@ -142,13 +142,13 @@ class ChangeCustomerOrderInteract(
         val priceBooks = getPriceBookAfterOtherChangeOrderInteract.get().execute(
             GetPricebookAfterOtherChangeOrderInteract.Param(
                 userId = user.id,
-                priceBookId = param.order.priceBookId,
+                currentPricebookId = param.order.priceBookId,
                 customerGroupIds = customer.customerGroupDetails.orEmpty()
                     .map { it.groupId },
                 tableIds = param.order.tableIds,
                 saleChannelId = param.order.saleChannelId,
-                channelId = param.order.diningOption.value,
-                isOneTradeDiscount = true
+                diningOption = param.order.diningOption.value,
+                needCheckTime = true
             )
         )
         // Switches from the order's current price book to the one found for the new customer.

@@ -20,7 +20,7 @@ class ChangeDeliveryInfoOrderInteract(
         orderDatabase: Order?
     ): ArrayList<Modification> {
         val modificationList = arrayListOf<Modification>()
-        val modification = orderRepository.get().changeDeliveryInfo(order.id, deliveryInfo)
+        val modification = orderRepository.get().changeDeliveryInfo(order.id, deliveryInfo!!)
         modificationList.add(modification)
 
         // Only the stored order is updated locally. param.order is used just for its id.

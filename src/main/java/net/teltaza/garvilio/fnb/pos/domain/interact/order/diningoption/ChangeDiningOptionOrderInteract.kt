@@ -64,12 +64,12 @@ class ChangeDiningOptionOrderInteract(
             modifications.addAll(
                 notifyKitchenOrderInteract.get().getModification(
                     order = order,
-                    printOption = -diningOptionNew.value.toLong()
+                    tableId = -diningOptionNew.value.toLong()
                 )
             )
         }
-        // Kitchen-notify entries are added only for Delivery or TakeAway, with printOption set to
-        // the negated option value (a value of 2 gives -2).
+        // Kitchen-notify entries are added only for Delivery or TakeAway, with tableId set to
+        // the negated option value, the id of its own table (TakeAway 3 gives -3).
         return modifications
     }
 

@@ -5,7 +5,7 @@ import net.teltaza.garvilio.fnb.entities.Table
 
 class OrderChangeDiningOptionInteractImpl : OrderChangeDiningOptionInteract {
 
-    override suspend fun execute(param: OrderChangeDiningOptionInteract.Param?): Order? {
+    override suspend fun execute(param: OrderChangeDiningOptionInteract.Param?): Order {
         val mParam = checkNotNull(param)
         // A missing order fails with IllegalStateException.
         val order = mParam.order
@@ -17,12 +17,12 @@ class OrderChangeDiningOptionInteractImpl : OrderChangeDiningOptionInteract {
         // the existing tableIds.
         return when (mParam.diningOption) {
             Order.DiningOption.Delivery -> {
-                order.tableIds = listOf(Table.SHIP_TABLE_ID)
+                order.tableIds = arrayListOf(Table.SHIP_TABLE_ID)
                 order
             }
 
             Order.DiningOption.TakeAway -> {
-                order.tableIds = listOf(Table.TAKE_AWAY_TABLE_ID)
+                order.tableIds = arrayListOf(Table.TAKE_AWAY_TABLE_ID)
                 order
             }
 

@@ -48,9 +48,9 @@ class ChangeDeliveredOrderItemInteract(
         val modifications = ArrayList<Modification>()
         val changeOrderStatusModification = orderRepository.changeOrderItemDelivered(
             orderId = order.id,
-            itemId = orderItem.id,
-            notifyId = notifyId,
-            deliveredQty = deliveredQty
+            orderItemId = orderItem.id,
+            notifyId = notifyId!!,
+            quantity = deliveredQty
         )
 
         modifications.add(changeOrderStatusModification)

@@ -29,9 +29,9 @@ class ChangeEndTimeCounterOrderItemInteract(
             OrderChangedItemEndTimeCounterInteract.Param(
                 orderId = param.order.id,
                 orderItemId = param.orderItem.id,
-                endTime = param.endTime,
+                stoppedTime = param.endTime,
                 quantity = param.quantity,
-                orderDatabase = orderDatabase
+                order = orderDatabase
             )
         )
         return modifications

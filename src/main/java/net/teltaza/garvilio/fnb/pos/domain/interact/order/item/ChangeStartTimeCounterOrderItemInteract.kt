@@ -32,12 +32,12 @@ class ChangeStartTimeCounterOrderItemInteract(
 
         /**
          * The repository change is recorded before the follow-up interact runs. The stored order
-         * is passed to that interact as orderNew.
+         * is passed to that interact as its order.
          */
         modifications.add(
             (orderRepository.get() as OrderRepository).changeOrderItemStartTimeCounter(
                 orderId = param.order.id, orderItemId = param.orderItem.id,
-                startTime = param.startTime,
+                endTime = param.startTime,
                 quantity = param.quantity
             )
         )
@@ -46,9 +46,9 @@ class ChangeStartTimeCounterOrderItemInteract(
             OrderChangedItemStartTimeCounterInteract.Param(
                 orderId = param.order.id,
                 orderItemId = param.orderItem.id,
-                startTime = param.startTime,
+                startedTime = param.startTime,
                 quantity = param.quantity,
-                orderNew = orderDatabase
+                order = orderDatabase
             )
         )
 

@@ -62,7 +62,7 @@ class RequestChangeDiscountOrderItemInteract(
                 orderId = param.orderId,
                 orderItemId = param.orderItem.id,
                 discount = param.discountNew,
-                orderNew = orderDatabase
+                order = orderDatabase
             )
         )
 

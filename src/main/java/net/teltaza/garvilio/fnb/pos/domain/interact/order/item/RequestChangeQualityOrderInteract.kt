@@ -43,7 +43,7 @@ class RequestChangeQualityOrderInteract(
                 orderRepository.get().changeOrderItemQuantity(
                     orderId = param.orderId,
                     orderItemId = param.orderItem[i].id,
-                    deltaQuality = delta,
+                    quantity = delta,
                     reason = param.reason[i]
                 ).let { modification ->
                     listModification.add(modification)
@@ -54,10 +54,10 @@ class RequestChangeQualityOrderInteract(
                     this.orderItemChangeQualityInteract.execute(
                         OrderItemChangeQualityInteract.Param(
                             orderId = param.orderId,
-                            orderDetailId = param.orderItem[i].id,
-                            deltaQuality = delta,
+                            orderItemId = param.orderItem[i].id,
+                            quantity = delta,
                             reason = param.reason[i],
-                            orderDatabase = orderDatabase
+                            order = orderDatabase
                         )
                     )
                 }

@@ -21,7 +21,9 @@ class RequestChangeQualityOrderItemInteract(private val settingRepository: Setti
         val quantityNew: Double,
         val quantityOld: Double,
         val reason: CancelReason? = null,
-        val mDebounce: Boolean = false
+        val mDebounce: Boolean = false,
+        // Set by callers that change a quantity back; null when the change is not an undo.
+        val isUndo: Boolean? = null
     ) : RequestUpdateOrderInteract.Param(order.id, mDebounce, order)
 
     private fun isTimeTypeAndOverlapTime(orderDetail: OrderDetail): Boolean {

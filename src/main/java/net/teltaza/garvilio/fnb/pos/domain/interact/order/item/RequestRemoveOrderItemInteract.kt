@@ -26,6 +26,8 @@ class RequestRemoveOrderItemInteract(
         val cancelReason: CancelReason?,
         val canNotify: Boolean = false,
         val onChooseGift: (() -> Unit)? = null,
+        // Set by callers that remove an item as part of a wider change of the order's items.
+        val isChange: Boolean = false,
     ) : RequestUpdateOrderInteract.Param(orderId = order.id)
 
     override suspend fun updateOrder(param: Param, orderDatabase: Order?): ArrayList<Modification> {

@@ -24,7 +24,7 @@ class StartCounterOrderItemInteract(
          * Fires only when a time-type item goes from not counting to counting and a cached order
          * exists; stopping, or an unchanged flag, returns an empty list.
          */
-        if (param.orderItem.isTimeType() && param.isTimeCountNew != param.isTimeCountOld && param.isTimeCountNew && orderDatabase != null) {
+        if (param.orderItem.isTimeType && param.isTimeCountNew != param.isTimeCountOld && param.isTimeCountNew && orderDatabase != null) {
             // The same startTime goes to the repository and to the local counter, so both record
             // one start moment.
             val startCounterOrderModel = orderRepository.get().startCounterOrderItem(
@@ -39,8 +39,8 @@ class StartCounterOrderItemInteract(
                 OrderStartedItemTimeCounterInteract.Param(
                     orderId = param.order.id,
                     orderItemId = param.orderItem.id,
-                    startTime = param.startTime,
-                    orderDatabase = orderDatabase
+                    startedTime = param.startTime,
+                    order = orderDatabase
                 )
             )
         }

@@ -23,10 +23,10 @@ class StopCounterOrderItemInteract(private val orderStoppedItemTimeCounterIntera
                 orderStoppedItemTimeCounterInteract.execute(
                         OrderStoppedItemTimeCounterInteract.Param(
                                 orderId = param.order.id,
-                                itemId = param.orderItem.id,
-                                endTime = param.endTime,
+                                orderItemId = param.orderItem.id,
+                                stoppedTime = param.endTime,
                                 quantity = param.quantity,
-                                orderDatabase = orderDatabase
+                                order = orderDatabase
                         )
                 )
             }

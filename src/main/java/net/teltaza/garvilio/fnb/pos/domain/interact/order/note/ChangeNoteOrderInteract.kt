@@ -43,7 +43,7 @@ class ChangeNoteOrderInteract(
         }
 
         listModification += orderRepository.get().changeNote(
-            id = order.id,
+            orderId = order.id,
             note = noteNew.orEmpty(),
         )
 

@@ -13,7 +13,7 @@ interface OrderChangedNoteInteract : BaseOrderInteract<OrderChangedNoteInteract.
 
         val note: String,
 
-        override var order: Order? = null,
+        var order: Order? = null,
 
         ) : Interact.Param()
 

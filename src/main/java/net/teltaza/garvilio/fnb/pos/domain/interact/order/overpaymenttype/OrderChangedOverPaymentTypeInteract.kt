@@ -13,6 +13,6 @@ interface OrderChangedOverPaymentTypeInteract : BaseOrderInteract<OrderChangedOv
     data class Param(
         val orderId: String = "",
         val overPaymentType: Order.OverPaymentType = Order.OverPaymentType.AddToLiability,
-        override val order: Order? = null,
+        val order: Order? = null,
     ) : Interact.Param()
 }

@@ -327,7 +327,7 @@ class SplitOrderDetailOverlapTimeInteract(
             && (priceBook.size > 1 || priceBookItems.size > 1)
         ) {
             loggingRepository.saveLogWarning(
-                ths, LogModule.htg, map = mapOf(
+                ths, LogModule.htg, extra = mapOf(
                     "orderId" to orderId,
                     "priceBookDefaultId" to priceBookDefaultId,
                     "priceBookOrderId" to priceBookOrderId,

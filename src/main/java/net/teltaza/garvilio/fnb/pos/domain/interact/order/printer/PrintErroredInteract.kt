@@ -12,7 +12,7 @@ class PrintErroredInteract constructor(
 ) : Interact<PrintErroredInteract.Param, Unit> {
 
     /**
-     * printer may be null; it is handed to printError unchanged.
+     * printer may be null in the Param, but printError needs one by the time execute runs.
      */
     data class Param(val notifyHistory: NotifyKitchenHistory, val printer: Printer?, val message: String) : Interact.Param()
 
@@ -31,7 +31,7 @@ class PrintErroredInteract constructor(
                 return@apply
             }
             orderRepository.get().run {
-                add(printError(param.notifyHistory, param.printer, param.message))
+                add(printError(param.notifyHistory, param.printer!!, param.message))
             }
         }
 

@@ -21,7 +21,7 @@ class PrintSuccessInteract(
         /**
          * The modification built from this history and printer is then stored through put.
          */
-        modifications.add(orderRepository.get().printSuccess(param.notifyHistory, param.printer))
+        modifications.add(orderRepository.get().printSuccess(param.notifyHistory, param.printer!!))
 
         return modifications
     }

@@ -34,7 +34,7 @@ class SaveOrUpdateOrderInteractImpl(
             )
         }  else {
             orderRepository.saveOrUpdate(
-                order = order,
+                entity = order,
                 onSuccess = param.onSuccess,
                 onFail = param.onFail,
             )

@@ -14,6 +14,6 @@ class GetAllInvoiceOfflineLiveInteractImpl(
     override suspend fun execute(param: Interact.Param?): Flow<List<Order>> {
         // The repository flow is collected only when this flow is collected, and each list is
         // forwarded unchanged.
-        return flow { orderRepository.findAllInvoiceOfflineLive().collect { emit(it) } }
+        return flow { orderRepository.findAllInvoiceOfflineLive().collect { emit(it.orEmpty()) } }
     }
 }

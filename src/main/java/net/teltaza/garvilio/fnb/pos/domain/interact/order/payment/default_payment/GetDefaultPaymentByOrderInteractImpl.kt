@@ -56,8 +56,8 @@ class GetDefaultPaymentByOrderInteractImpl(
                 CalculateVATByOrderInteract.Param(
                     order = param.order,
                     priceBeforeDiscount,
-                    discountAmount = discountAmount,
-                    surchargeAmount = surchargeAmount
+                    discountPrice = discountAmount,
+                    surchargePrice = surchargeAmount
                 )
             ).first
         } else 0.0

@@ -39,7 +39,7 @@ class CheckOrderCanUsePointInteractImpl(
         val customerGroupIds = customer.customerGroupDetails?.map { it.groupId }.orEmpty()
         // With points limited to groups, the customer must belong to at least one listed group.
         if (!setting.forAllCustomer) {
-            setting.customerGroup?.find { it in customerGroupIds } ?: return false
+            setting.customerGroup?.find { it.toLong() in customerGroupIds } ?: return false
         }
         // A failed history lookup counts as zero invoices, e.g. required 3 and found 2 returns
         // false.

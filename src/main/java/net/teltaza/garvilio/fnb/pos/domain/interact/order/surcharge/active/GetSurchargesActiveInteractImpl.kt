@@ -11,6 +11,6 @@ class GetSurchargesActiveInteractImpl constructor(
     override suspend fun execute(param: Interact.Param?): List<Surcharge> {
         // Param is ignored, so null works. Inactive surcharges are dropped, and an empty
         // repository gives an empty list.
-        return surchargeRepository.getAllSurcharge().filter { it.isActive }
+        return surchargeRepository.getAllSurcharge().orEmpty().filter { it.isActive }
     }
 }

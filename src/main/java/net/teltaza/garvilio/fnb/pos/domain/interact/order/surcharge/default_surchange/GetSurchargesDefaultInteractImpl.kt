@@ -10,7 +10,7 @@ class GetSurchargesDefaultInteractImpl(
     override suspend fun execute(param: Interact.Param?): List<Surcharge> {
         // Only surcharges with both isActive and isAuto set pass. An empty repository result
         // yields an empty list.
-        return surchargeRepository.getAllSurcharge().filter { it.isActive && it.isAuto }
+        return surchargeRepository.getAllSurcharge().orEmpty().filter { it.isActive && it.isAuto }
     }
 
 }

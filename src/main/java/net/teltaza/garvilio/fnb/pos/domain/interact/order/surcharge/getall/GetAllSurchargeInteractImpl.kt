@@ -12,6 +12,6 @@ class GetAllSurchargeInteractImpl(
      * too.
      */
     override suspend fun execute(param: Interact.Param?): List<Surcharge> {
-        return surchargeRepository.getAllSurcharge()
+        return surchargeRepository.getAllSurcharge().orEmpty()
     }
 }

@@ -9,13 +9,13 @@ class GetSurchargeByIdInteractImpl(
 ) : GetSurchargeByIdInteract {
 
     /**
-     * A null param and an unknown id both raise KvException with errorCode 0, so callers cannot
+     * A null param and an unknown id both raise KvException with code 0, so callers cannot
      * tell them apart by code.
      */
     override suspend fun execute(param: GetSurchargeByIdInteract.Param?): Surcharge {
         if (param == null) {
             throw KvException(
-                errorCode = 0,
+                code = 0,
                 message = "Param must not be null"
             )
         }
@@ -24,7 +24,7 @@ class GetSurchargeByIdInteractImpl(
         return surchargeRepository
             .findById(param.id)
             ?: throw KvException(
-                errorCode = 0,
+                code = 0,
                 message = "Surcharge not found for id=${param.id}"
             )
     }

@@ -15,7 +15,7 @@ class GetSurchargesByOrderIdInteractImpl (
         val order = orderRepository.findById(param.orderId)
         if (order == null) {
             throw KvException(
-                errorCode = 0,
+                code = 0,
                 message = "Không tìm thấy order"
             )
         }

@@ -16,6 +16,6 @@ class GetCurrentTabOrderInteractImpl(
     override suspend fun execute(param: GetCurrentTabOrderInteract.Param?): Category {
         checkNotNull(param) { "Param kh\u00f4ng \u0111\u01b0\u1ee3c null" }
         val userId = getCurrentUserInteract.execute().id
-        return userConfigRepository.getCurrentTabOrder(userId, param.orderId)
+        return userConfigRepository.getCurrentTabOrder(userId, param.orderId)!!
     }
 }

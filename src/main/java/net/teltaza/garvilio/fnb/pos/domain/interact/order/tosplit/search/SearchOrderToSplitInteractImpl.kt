@@ -18,7 +18,7 @@ class SearchOrderToSplitInteractImpl(
         } else {
             // Excludes the order being split and any order not in Processing; the result is sorted
             // by label, then by order code.
-            return orderRepository.search(param.query)
+            return orderRepository.search(param.query).orEmpty()
                 .filter { it.id != param.orderId && it.state == Order.State.Processing }
                 .map {
                     // Only the first table id names the order; one unknown table fails the whole

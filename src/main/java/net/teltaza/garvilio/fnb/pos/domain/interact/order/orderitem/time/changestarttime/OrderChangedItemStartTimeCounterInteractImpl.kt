@@ -4,7 +4,7 @@ import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.pos.utils.toISO8601ZZ
 
 class OrderChangedItemStartTimeCounterInteractImpl : OrderChangedItemStartTimeCounterInteract {
-    override suspend fun execute(params: OrderChangedItemStartTimeCounterInteract.Param?): Order? {
+    override suspend fun execute(params: OrderChangedItemStartTimeCounterInteract.Param?): Order {
         val param = checkNotNull(params)
         // Throws IllegalStateException when no order is attached or orderItemId matches nothing in
         // orderDetails. The item is edited in place and the same order is returned.

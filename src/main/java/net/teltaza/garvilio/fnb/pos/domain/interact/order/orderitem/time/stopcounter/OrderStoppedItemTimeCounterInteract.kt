@@ -15,6 +15,6 @@ interface OrderStoppedItemTimeCounterInteract : BaseOrderInteract<OrderStoppedIt
         val orderItemId: String,
         val stoppedTime:Long,
         val quantity:Double,
-        override var order: Order? = null,
+        var order: Order? = null,
     ) : Interact.Param()
 }
