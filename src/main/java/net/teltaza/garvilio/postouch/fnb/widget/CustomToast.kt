@@ -11,8 +11,8 @@ import androidx.core.content.ContextCompat
 import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.ToastLayoutBinding
 import net.teltaza.garvilio.postouch.fnb.utils.customtoast.SafeToastContext
-import unnamed.setHtmlText
-import unnamed.setVisible
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setHtmlText
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 
 /**
  * Custom toast sử dụng design riêng

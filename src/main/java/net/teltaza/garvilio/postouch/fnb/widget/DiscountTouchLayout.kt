@@ -7,18 +7,17 @@ import android.widget.FrameLayout
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import net.teltaza.garvilio.fnb.pos.touch.R
-import unnamed.Styleables
-import unnamed.TouchLayoutBinding
+import net.teltaza.garvilio.postouch.fnb.databinding.LayoutDiscountTouchBinding
 
 class DiscountTouchLayout @JvmOverloads constructor(
     context: Context, val attrs: AttributeSet?, val defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
-    private val binding: TouchLayoutBinding = TouchLayoutBinding.bind(inflate(context, R.layout.layout_discount_touch, this))
+    private val binding: LayoutDiscountTouchBinding = LayoutDiscountTouchBinding.bind(inflate(context, R.layout.layout_discount_touch, this))
 
     init {
         // Attribute index 0 selects percent as the starting mode, false when absent; the array is
         // recycled once that single value is read.
-        val typedArray = context.obtainStyledAttributes(attrs, Styleables.DiscountTouchLayout, defStyleAttr,0)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.DiscountTouchLayout, defStyleAttr,0)
         setDefaultIsPercent(typedArray.getBoolean(0,false))
         typedArray.recycle()
     }
@@ -28,8 +27,8 @@ class DiscountTouchLayout @JvmOverloads constructor(
      * second.
      */
     fun setDefaultIsPercent(isPercent: Boolean) {
-        (binding.first as RadioButton).isChecked = isPercent
-        (binding.second as RadioButton).isChecked = !isPercent
+        (binding.rbDiscountPercent as RadioButton).isChecked = isPercent
+        (binding.rbDiscountPrice as RadioButton).isChecked = !isPercent
         requestLayout()
     }
 
@@ -37,9 +36,9 @@ class DiscountTouchLayout @JvmOverloads constructor(
      * Only the rbDiscountPercent id counts as percent; with nothing checked the id is -1, so this
      * returns false.
      */
-    fun getDefaultIsPercent() = (binding.third as RadioGroup).checkedRadioButtonId == R.id.rbDiscountPercent
+    fun getDefaultIsPercent() = (binding.rgDiscount as RadioGroup).checkedRadioButtonId == R.id.rbDiscountPercent
 
-    fun getRgDiscount(): RadioGroup = (binding.third as RadioGroup)
+    fun getRgDiscount(): RadioGroup = (binding.rgDiscount as RadioGroup)
 
-    fun getVDiscount(): View = (binding.fifth )
+    fun getVDiscount(): View = (binding.vDiscount )
 }

@@ -24,8 +24,8 @@ class MarginItemDecoration(
             outRect.right = horizontalSpacing
         }
 
-        val position = RecyclerView.J(view)
-        val itemCount = state.b()
+        val position = parent.getChildAdapterPosition(view)
+        val itemCount = state.itemCount
 
         // The first item's top gap uses horizontalSpacing, not verticalSpacing. With (16, 8), item
         // 0 gets top 16 and later items get top 8.

@@ -13,9 +13,9 @@ import net.teltaza.garvilio.fnb.pos.utils.ISO4217
 import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.utils.extension.checkDiffAndSetText
 import net.teltaza.garvilio.postouch.fnb.utils.extension.inputFilterDecimalCurrency
-import unnamed.CurrencyInfo
-import unnamed.formatWithPattern
-import unnamed.orZero
+import net.teltaza.garvilio.fnb.pos.utils.CurrencyInfo
+import net.teltaza.garvilio.fnb.pos.utils.formatNumber
+import net.teltaza.garvilio.postouch.fnb.utils.extension.orZero
 
 /**
  * Money input. The currency symbol is drawn as the start compound drawable, and the suffix is
@@ -97,7 +97,7 @@ constructor(context: Context, attrs: AttributeSet? = null) : AppCompatEditText(c
         val amount2 = amount.coerceAtMost(maximumValue = 999999999999.0)
         // While focused, the text is plain grouped digits with up to two decimals. Unfocused, it
         // uses full currency formatting.
-        checkDiffAndSetText(if (isFocused) amount2.formatWithPattern("###,###,###,###.##") else ISO4217.formatMoney(amount2, false, currency))
+        checkDiffAndSetText(if (isFocused) amount2.formatNumber("###,###,###,###.##") else ISO4217.formatMoney(amount2, false, currency))
     }
 
     fun getAmount(): Double {

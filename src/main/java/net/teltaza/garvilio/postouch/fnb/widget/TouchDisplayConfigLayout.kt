@@ -12,16 +12,12 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import net.teltaza.garvilio.fnb.pos.touch.R
-import unnamed.CheckedChangeHandler
-import unnamed.ClickDispatcher
-import unnamed.ColorResolver
-import unnamed.DisplayConfigBinding
-import unnamed.InfoClickHandler
-import unnamed.Styleables
+import androidx.core.content.ContextCompat
+import net.teltaza.garvilio.postouch.fnb.databinding.LayoutDisplayConfigBinding
 import androidx.viewbinding.ViewBindings
-import unnamed.hide
-import unnamed.setBackgroundColorRes
-import unnamed.setVisibleOrGone
+import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setBackgroundColorRes
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 
 /**
  * Settings row whose style attributes choose the trailing control: a switch, a discount
@@ -33,7 +29,7 @@ class TouchDisplayConfigLayout @JvmOverloads constructor(
     val defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding: DisplayConfigBinding
+    private val binding: LayoutDisplayConfigBinding
     var listener: ConfigListener? = null
 
     private var clickable: Boolean = false
@@ -51,19 +47,10 @@ class TouchDisplayConfigLayout @JvmOverloads constructor(
         val switchConfig = requireChild<SwitchCompat>(R.id.switchConfig)
         val textSubTitle = requireChild<AppCompatTextView>(R.id.textSubTitle)
         val textTitle = requireChild<AppCompatTextView>(R.id.textTitle)
-        binding = DisplayConfigBinding(
-            this,
-            dropImage,
-            imgInfo,
-            layoutDiscount,
-            llConfig,
-            switchConfig,
-            textSubTitle,
-            textTitle
-        )
+        binding = LayoutDisplayConfigBinding.bind(this)
         // Indices used below: 0 info icon, 1 discount layout, 2 clickable, 3 show subtitle, 4
         // subtitle, 5 title.
-        val typedArray = context.obtainStyledAttributes(attrs, Styleables.touch_display_config, defStyleAttr, 0)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.touch_display_config, defStyleAttr, 0)
         val title = typedArray.getString(5)
         val subTitle = typedArray.getString(4)
         val info = typedArray.getBoolean(0, false)
@@ -78,15 +65,15 @@ class TouchDisplayConfigLayout @JvmOverloads constructor(
             imgInfo.visibility = INVISIBLE
         }
         // The handler is installed whether or not info is set and is given the flag.
-        imgInfo.setOnClickListener(InfoClickHandler(info, this))
+        imgInfo.setOnClickListener { if (info) listener?.onInfoClicked() }
         val showSubTitle = typedArray.getBoolean(3, false)
-        textSubTitle.setVisibleOrGone(showSubTitle)
+        textSubTitle.setVisible(showSubTitle)
         // Subtitle text is only applied when shown; otherwise it keeps the layout's text until
         // setText is called.
         if (showSubTitle) {
             textSubTitle.text = subTitle
         }
-        switchConfig.setOnCheckedChangeListener(CheckedChangeHandler(this))
+        switchConfig.setOnCheckedChangeListener { _, isChecked -> listener?.onCheckedChanged(isChecked) }
 
         //case use DiscountTouch
         if (useDiscountLayout) {
@@ -97,7 +84,7 @@ class TouchDisplayConfigLayout @JvmOverloads constructor(
             switchConfig.visibility = VISIBLE
         }
         if (clickable) {
-            setOnClickListener(ClickDispatcher(this, 16))
+            setOnClickListener { listener?.onLayoutClicked() }
         }
         //case is drop
         if (clickable) {
@@ -118,7 +105,7 @@ class TouchDisplayConfigLayout @JvmOverloads constructor(
 
     /**
      * Routes the state to whichever control is in use; with the discount layout, true means
-     * percent. On the switch, a change in state also fires CheckedChangeHandler.
+     * percent. On the switch, a change in state also fires the checked-change listener.
      */
     fun setChecked(checked: Boolean) {
         if (useDiscountLayout) {
@@ -133,9 +120,9 @@ class TouchDisplayConfigLayout @JvmOverloads constructor(
      */
     fun setIsNullValues(isNull: Boolean) {
         if (isNull) {
-            binding.textSubTitle.setTextColor(ColorResolver.getTextColor(context, R.color.colorNeutral_600))
+            binding.textSubTitle.setTextColor(ContextCompat.getColor(context, R.color.colorNeutral_600))
         } else {
-            binding.textSubTitle.setTextColor(ColorResolver.getTextColor(context, R.color.colorNeutral_1000))
+            binding.textSubTitle.setTextColor(ContextCompat.getColor(context, R.color.colorNeutral_1000))
         }
     }
 

@@ -13,20 +13,16 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.button.MaterialButton
 import net.teltaza.garvilio.fnb.pos.touch.R
-import unnamed.ClickHandler
-import unnamed.ColorResolver
-import unnamed.HeaderPopupDismissAction
-import unnamed.Styleables
-import unnamed.TouchLayoutBinding
-import unnamed.ViewClickHandler2
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
+import net.teltaza.garvilio.postouch.fnb.databinding.LayoutTouchHeaderPopupBinding
 import androidx.viewbinding.ViewBindings
-import unnamed.hide
-import unnamed.loadDrawable
-import unnamed.setBackgroundColorRes
-import unnamed.setOnClickDebounced
-import unnamed.setTextIfChanged
-import unnamed.setVisibleOrGone
-import unnamed.show
+import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setBackgroundColorRes
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setTextIfChanged
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
+import net.teltaza.garvilio.postouch.fnb.utils.extension.show
 
 class TouchHeaderPopupLayout @JvmOverloads constructor(
     context: Context,
@@ -34,7 +30,7 @@ class TouchHeaderPopupLayout @JvmOverloads constructor(
     val defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding: TouchLayoutBinding
+    private val binding: LayoutTouchHeaderPopupBinding
     var listener: HeaderListener? = null
     var titleColor = 0
 
@@ -45,47 +41,38 @@ class TouchHeaderPopupLayout @JvmOverloads constructor(
         val imgClose = requireChild<AppCompatImageView>(R.id.imgClose)
         val layoutAddition = requireChild<LinearLayoutCompat>(R.id.layoutAddition)
         val textTitle = requireChild<AppCompatTextView>(R.id.textTitle)
-        // Slot order is first btnLeft, second btnRight, third imgClose, fourth layoutAddition,
-        // fifth textTitle; every accessor below casts by this order.
-        binding = TouchLayoutBinding(
-            this,
-            btnLeft,
-            btnRight,
-            imgClose,
-            layoutAddition,
-            textTitle,
-            2
-        )
+        // The binding holds the same views that were looked up above.
+        binding = LayoutTouchHeaderPopupBinding.bind(this)
         // Indices: 0/1/2/3 left background, tint, title, title colour; 4/5/6/7 the same for the
         // right button; 8 show buttons (default true); 9 title; 10 title colour.
-        val typedArray = context.obtainStyledAttributes(attrs, Styleables.touch_header_popup, defStyleAttr, 0)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.touch_header_popup, defStyleAttr, 0)
         val title = typedArray.getString(9)
         // titleColor must be assigned before setTextTitle below, which applies it.
         titleColor = typedArray.getColor(
             10,
-            ColorResolver.getColor(context, net.teltaza.garvilio.fnb.entities.R.color.neutral_01)
+            ContextCompat.getColor(context, net.teltaza.garvilio.fnb.entities.R.color.neutral_01)
         )
         //Button Left
         val btnLeftTitle = typedArray.getString(2)
         val btnLeftTitleColor = typedArray.getColor(
             3,
-            ColorResolver.getColor(context, com.ralsarex.mini_display_sdk.R.color.white)
+            ContextCompat.getColor(context, com.ralsarex.mini_display_sdk.R.color.white)
         )
         val btnLeftBg = typedArray.getResourceId(0, R.drawable.bg_rounder_3dp)
         val btnLeftBgTint = typedArray.getColor(
             1,
-            ColorResolver.getColor(context, net.teltaza.garvilio.fnb.entities.R.color.neutral_03)
+            ContextCompat.getColor(context, net.teltaza.garvilio.fnb.entities.R.color.neutral_03)
         )
         //Button Right
         val btnRightTitle = typedArray.getString(6)
         val btnRightTitleColor = typedArray.getColor(
             7,
-            ColorResolver.getColor(context, com.ralsarex.mini_display_sdk.R.color.white)
+            ContextCompat.getColor(context, com.ralsarex.mini_display_sdk.R.color.white)
         )
         val btnRightBg = typedArray.getResourceId(4, R.drawable.bg_rounder_3dp)
         val btnRightBgTint = typedArray.getColor(
             5,
-            ColorResolver.getColor(context, R.color.primary_01)
+            ContextCompat.getColor(context, R.color.primary_01)
         )
         val isShowButton = typedArray.getBoolean(8, true)
         setTextTitle(title ?: "")
@@ -94,23 +81,23 @@ class TouchHeaderPopupLayout @JvmOverloads constructor(
             btnLeft.text = btnLeftTitle ?: ""
             btnLeft.setTextColor(btnLeftTitleColor)
             // The drawable is set before the tint so the tint applies to the new background.
-            btnLeft.background = loadDrawable(btnLeft.context, btnLeftBg)
+            btnLeft.background = AppCompatResources.getDrawable(btnLeft.context, btnLeftBg)
             btnLeft.backgroundTintList = ColorStateList.valueOf(btnLeftBgTint)
-            btnLeft.setOnClickListener(ClickHandler(this, 18))
+            btnLeft.setOnClickListener { listener?.onLeftClicked() }
 
             btnRight.visibility = VISIBLE
             btnRight.text = btnRightTitle ?: ""
             btnRight.setTextColor(btnRightTitleColor)
-            btnRight.background = loadDrawable(btnRight.context, btnRightBg)
+            btnRight.background = AppCompatResources.getDrawable(btnRight.context, btnRightBg)
             btnRight.backgroundTintList = ColorStateList.valueOf(btnRightBgTint)
             // Unlike the left button's plain listener, right clicks pass through
-            // setOnClickDebounced with a 300 ms window.
-            btnRight.setOnClickDebounced(300L, HeaderPopupDismissAction(this))
+            // setSafeClick with a 300 ms window.
+            btnRight.setSafeClick(300L) { listener?.onRightClicked() }
         } else {
             btnLeft.hide()
             btnRight.hide()
         }
-        imgClose.setOnClickListener(ViewClickHandler2(this, 16))
+        imgClose.setOnClickListener { listener?.onCloseClicked() }
         typedArray.recycle()
     }
 
@@ -126,12 +113,12 @@ class TouchHeaderPopupLayout @JvmOverloads constructor(
     @SuppressLint("Recycle", "CustomViewStyleable")
     fun setBackgroundButtonLeft(@ColorInt colorIdDefault: Int) {
         val typedArray = context.obtainStyledAttributes(
-            attrs, Styleables.touch_header_popup, defStyleAttr, 0
+            attrs, R.styleable.touch_header_popup, defStyleAttr, 0
         )
         val btnLeftBgTint = typedArray.getColor(
             1, colorIdDefault
         )
-        (binding.first as MaterialButton).backgroundTintList =
+        (binding.btnLeft as MaterialButton).backgroundTintList =
             ColorStateList.valueOf(btnLeftBgTint)
     }
 
@@ -141,21 +128,21 @@ class TouchHeaderPopupLayout @JvmOverloads constructor(
     @SuppressLint("CustomViewStyleable", "Recycle")
     fun setBackgroundButtonRight(@ColorInt colorIdDefault: Int) {
         val typedArray = context.obtainStyledAttributes(
-            attrs, Styleables.touch_header_popup, defStyleAttr, 0
+            attrs, R.styleable.touch_header_popup, defStyleAttr, 0
         )
         val btnRightBgTint = typedArray.getColor(
             5, colorIdDefault
         )
-        (binding.second as MaterialButton).backgroundTintList = ColorStateList.valueOf(btnRightBgTint)
+        (binding.btnRight as MaterialButton).backgroundTintList = ColorStateList.valueOf(btnRightBgTint)
     }
 
     fun setButtonVisible(isShow: Boolean) {
         if (isShow) {
-            binding.first.show()
-            binding.second.show()
+            binding.btnLeft.show()
+            binding.btnRight.show()
         } else {
-            binding.first.hide()
-            binding.second.hide()
+            binding.btnLeft.hide()
+            binding.btnRight.hide()
         }
     }
 
@@ -164,44 +151,44 @@ class TouchHeaderPopupLayout @JvmOverloads constructor(
      * when disabled.
      */
     fun setEnableRightButton(enable: Boolean) {
-        (binding.second as MaterialButton).isEnabled = enable
-        binding.second.setBackgroundColorRes(if (enable) R.color.primary_01 else R.color.primary_01_20)
+        (binding.btnRight as MaterialButton).isEnabled = enable
+        binding.btnRight.setBackgroundColorRes(if (enable) R.color.primary_01 else R.color.primary_01_20)
     }
 
     /**
      * Colour is reapplied on every call, so a new titleColor takes effect the next time this runs.
      */
     fun setTextTitle(title: String) {
-        (binding.fifth as AppCompatTextView).setTextIfChanged(title)
-        (binding.fifth as AppCompatTextView).setTextColor(titleColor)
+        (binding.textTitle as AppCompatTextView).setTextIfChanged(title)
+        (binding.textTitle as AppCompatTextView).setTextColor(titleColor)
     }
 
-    fun getLayoutAddition(): LinearLayoutCompat = binding.fourth as LinearLayoutCompat
+    fun getLayoutAddition(): LinearLayoutCompat = binding.layoutAddition as LinearLayoutCompat
 
-    fun getLeftButton(): MaterialButton = (binding.first as MaterialButton)
-    fun getRightButton(): MaterialButton = (binding.second as MaterialButton)
+    fun getLeftButton(): MaterialButton = (binding.btnLeft as MaterialButton)
+    fun getRightButton(): MaterialButton = (binding.btnRight as MaterialButton)
 
     fun setBtnLeftTitle(titleLeft: String) {
-        (binding.first as MaterialButton).text = titleLeft
+        (binding.btnLeft as MaterialButton).text = titleLeft
     }
 
     fun setBtnRightTitle(titleRight: String) {
-        (binding.second as MaterialButton).text = titleRight
+        (binding.btnRight as MaterialButton).text = titleRight
     }
 
     fun setCloseResource(resId: Int) {
-        (binding.third as AppCompatImageView).setImageResource(resId)
+        (binding.imgClose as AppCompatImageView).setImageResource(resId)
     }
 
     /**
      * Sets text only; unlike setTextTitle, it does not reapply titleColor.
      */
     fun setTitle(title: String) {
-        (binding.fifth as AppCompatTextView).text = title
+        (binding.textTitle as AppCompatTextView).text = title
     }
 
     fun setVisibleOrGoneCloseButton(isVisible: Boolean) {
-        binding.third.setVisibleOrGone(isVisible)
+        binding.imgClose.setVisible(isVisible)
     }
 
     interface HeaderListener {

@@ -9,12 +9,10 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import net.teltaza.garvilio.fnb.pos.touch.R
-import unnamed.ColorResources
-import unnamed.Styleable
+import androidx.core.content.ContextCompat
+import net.teltaza.garvilio.postouch.fnb.utils.isPOS10Inches
 import androidx.viewbinding.ViewBindings
-import unnamed.getDrawable
-import unnamed.hide
-import unnamed.isPos10Inch
+import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
 
 /**
  * Inflates layout_menu_option and styles it from layout_menu_option attributes. The text and icon
@@ -31,19 +29,19 @@ class TouchMenuOptionLayout @JvmOverloads constructor(context: Context, val attr
     val tvOption = ViewBindings.findChildViewById<AppCompatTextView>(this, R.id.textOption)
       ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.textOption))
     // A defStyleRes of 0 means no default style resource is searched.
-    val typedArray = context.obtainStyledAttributes(attrs, Styleable.layout_menu_option, defStyleAttr, DEFAULT_VALUE)
-    // When isPos10Inch() is true, the default normal colours are neutral_01 for both text and
+    val typedArray = context.obtainStyledAttributes(attrs, R.styleable.layout_menu_option, defStyleAttr, DEFAULT_VALUE)
+    // When isPOS10Inches() is true, the default normal colours are neutral_01 for both text and
     // icon. Otherwise they are colorNeutral_1000 for text and colorNeutral_800 for the icon. The
     // pressed default is colorPrimary_600 either way.
-    val isLandscape = context.isPos10Inch()
+    val isLandscape = context.isPOS10Inches()
     val title = typedArray.getString(4)
-    val titleColorPressed = typedArray.getColor(5, ColorResources.getColor(context,R.color.colorPrimary_600))
-    val titleColorNormal = if (isLandscape)typedArray.getColor(6, ColorResources.getColor(context,net.teltaza.garvilio.fnb.entities.R.color.neutral_01) )
-    else typedArray.getColor(6, ColorResources.getColor(context,R.color.colorNeutral_1000) )
+    val titleColorPressed = typedArray.getColor(5, ContextCompat.getColor(context,R.color.colorPrimary_600))
+    val titleColorNormal = if (isLandscape)typedArray.getColor(6, ContextCompat.getColor(context,net.teltaza.garvilio.fnb.entities.R.color.neutral_01) )
+    else typedArray.getColor(6, ContextCompat.getColor(context,R.color.colorNeutral_1000) )
     val icon = typedArray.getResourceId(0, 0)
-    val iconColorPressed = typedArray.getColor(2, ColorResources.getColor(context,R.color.colorPrimary_600))
-    val iconColorNormal = if (isLandscape) typedArray.getColor(1, ColorResources.getColor(context,net.teltaza.garvilio.fnb.entities.R.color.neutral_01) )
-    else typedArray.getColor( 1,ColorResources.getColor(context,R.color.colorNeutral_800))
+    val iconColorPressed = typedArray.getColor(2, ContextCompat.getColor(context,R.color.colorPrimary_600))
+    val iconColorNormal = if (isLandscape) typedArray.getColor(1, ContextCompat.getColor(context,net.teltaza.garvilio.fnb.entities.R.color.neutral_01) )
+    else typedArray.getColor( 1,ContextCompat.getColor(context,R.color.colorNeutral_800))
     val background = typedArray.getResourceId(3, R.drawable.order_item_option_ripple)
     tvOption.text = title ?: ""
     tvOption.setTextColor(createColorStateList(titleColorNormal,titleColorPressed))
@@ -51,12 +49,12 @@ class TouchMenuOptionLayout @JvmOverloads constructor(context: Context, val attr
     // left empty.
     if (icon != 0) {
       imgOption.visibility = View.VISIBLE
-      imgOption.setImageDrawable(getDrawable(imgOption.context, icon))
+      imgOption.setImageDrawable(ContextCompat.getDrawable(imgOption.context, icon))
       imgOption.imageTintList = createColorStateList(iconColorNormal,iconColorPressed)
     } else {
       imgOption.hide()
     }
-    layoutParent.background = getDrawable(layoutParent.context, background)
+    layoutParent.background = ContextCompat.getDrawable(layoutParent.context, background)
     // The click target is layoutParent, not this view, so the ripple background and the listener
     // sit on the same child.
     layoutParent.setOnClickListener {

@@ -7,12 +7,11 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import net.teltaza.garvilio.fnb.pos.touch.R
-import unnamed.CheckOrderHeaderBinding
-import unnamed.Styleable
+import net.teltaza.garvilio.postouch.fnb.databinding.LayoutMultiPaymentMethodTypeBinding
 import androidx.viewbinding.ViewBindings
-import unnamed.hide
-import unnamed.setOnClickDebounced
-import unnamed.setVisible
+import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 
 /**
  * One payment-method row with a title, an amount, an optional account chooser and a remove button.
@@ -23,7 +22,7 @@ class TouchMultiPaymentMethodTypeLayout @JvmOverloads constructor(
   val defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-  private val binding: CheckOrderHeaderBinding
+  private val binding: LayoutMultiPaymentMethodTypeBinding
 
   init {
     LayoutInflater.from(context).inflate(R.layout.layout_multi_payment_method_type, this)
@@ -35,14 +34,13 @@ class TouchMultiPaymentMethodTypeLayout @JvmOverloads constructor(
       ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.tvMethodPayment))
     val tvNumberPayment = ViewBindings.findChildViewById<TextView>(this, R.id.tvNumberPayment)
       ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.tvNumberPayment))
-    // The binding is built by hand from the looked-up views. Each lookup throws
-    // NullPointerException if its view is missing from the layout.
-    binding = CheckOrderHeaderBinding(this, btnRemove, tvChoosePaymentAccount, tvMethodPayment, tvNumberPayment)
+    // Each lookup above throws NullPointerException if its view is missing from the layout.
+    binding = LayoutMultiPaymentMethodTypeBinding.bind(this)
 
     val typedArray =
-        context.obtainStyledAttributes(attrs, Styleable.touch_method_payment, defStyleAttr, 0)
+        context.obtainStyledAttributes(attrs, R.styleable.touch_method_payment, defStyleAttr, 0)
 
-    // Indexes 0–2 are positions in Styleable.touch_method_payment and must follow its order.
+    // Indexes 0–2 are positions in R.styleable.touch_method_payment and must follow its order.
     val title = typedArray.getString(1)
     val defaultAmount = typedArray.getString(0)
     val showChoosePaymentAccount =
@@ -62,7 +60,7 @@ class TouchMultiPaymentMethodTypeLayout @JvmOverloads constructor(
    * ignored, so onRemove does not fire twice.
    */
   fun setOnRemoveListener(onRemove: () -> Unit) {
-    binding.btnRemove.setOnClickDebounced(duration = 1000) {
+    binding.btnRemove.setSafeClick(timeout = 1000) {
       // The row is hidden before the callback runs, so it is already gone when onRemove executes.
       binding.root.hide()
       onRemove.invoke()

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import net.teltaza.garvilio.fnb.pos.touch.R
-import unnamed.PaymentMethodBinding
+import net.teltaza.garvilio.postouch.fnb.databinding.LayoutPaymentMethodBinding
 import androidx.viewbinding.ViewBindings
 
 /**
@@ -27,7 +27,7 @@ class TouchPaymentMethodLayout @JvmOverloads constructor(
 
   }
 
-  private val binding: PaymentMethodBinding
+  private val binding: LayoutPaymentMethodBinding
 
   init {
     LayoutInflater.from(context).inflate(R.layout.layout_payment_method, this)
@@ -43,7 +43,7 @@ class TouchPaymentMethodLayout @JvmOverloads constructor(
       ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.layoutParent))
     val layoutTransfer = ViewBindings.findChildViewById<TouchPaymentTypeLayout>(this, R.id.layoutTransfer)
       ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.layoutTransfer))
-    binding = PaymentMethodBinding(this, layoutCard, layoutCash, layoutCombinePayment, layoutTransfer)
+    binding = LayoutPaymentMethodBinding.bind(this)
     binding.layoutCash.setOnClickListener{ selectCash(binding.layoutCash,this) }
     binding.layoutCard.setOnClickListener { selectCard(binding.layoutCard,this) }
     binding.layoutTransfer.setOnClickListener { selectTransfer(binding.layoutTransfer,this) }

@@ -7,19 +7,18 @@ import android.widget.CheckedTextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import net.teltaza.garvilio.fnb.pos.touch.R
-import unnamed.CategoryItemBinding
-import unnamed.Styleable
+import androidx.core.content.ContextCompat
+import net.teltaza.garvilio.postouch.fnb.databinding.LayoutPaymentTypeBinding
 import androidx.viewbinding.ViewBindings
-import unnamed.getDrawable
-import unnamed.hide
-import unnamed.show
+import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
+import net.teltaza.garvilio.postouch.fnb.utils.extension.show
 
 /**
  * A selectable payment tile with an icon, a label and a check mark. Its title and icon come from
  * layout_payment_type attributes.
  */
 class TouchPaymentTypeLayout @JvmOverloads constructor(context: Context, val attrs: AttributeSet?, val defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
-  private val binding: CategoryItemBinding
+  private val binding: LayoutPaymentTypeBinding
   var titleColor = 0
   var listener : PaymentTypeListener?
     get() = null
@@ -34,16 +33,16 @@ class TouchPaymentTypeLayout @JvmOverloads constructor(context: Context, val att
       ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.label))
     val layoutParent = ViewBindings.findChildViewById<ConstraintLayout>(this, R.id.layoutParent)
       ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.layoutParent))
-    binding = CategoryItemBinding(this, icon, imgCheck, label, layoutParent, 2)
+    binding = LayoutPaymentTypeBinding.bind(this)
     val typedArray = context.obtainStyledAttributes(
-      attrs, Styleable.layout_payment_type, defStyleAttr, 0
+      attrs, R.styleable.layout_payment_type, defStyleAttr, 0
     )
-    // Indexes 1 and 2 are positions in Styleable.layout_payment_type. A missing title shows as
+    // Indexes 1 and 2 are positions in R.styleable.layout_payment_type. A missing title shows as
     // empty text.
     val title = typedArray.getString(1)
     val defaultImage = typedArray.getResourceId(2, 0)
     binding.label.text = title ?: ""
-    binding.icon.setImageDrawable(getDrawable(context, defaultImage))
+    binding.icon.setImageDrawable(ContextCompat.getDrawable(context, defaultImage))
     typedArray.recycle()
   }
 

@@ -7,11 +7,11 @@ import android.widget.EditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import net.teltaza.garvilio.fnb.pos.touch.R
-import unnamed.Item
-import unnamed.ItemSplitOrderHeaderBinding
-import unnamed.LifecycleHolder
+import net.teltaza.garvilio.postouch.fnb.databinding.LayoutTableSearchBinding
 import unnamed.TableSearchListener
 import unnamed.TableSearchTextWatcher
 import androidx.viewbinding.ViewBindings
@@ -25,11 +25,11 @@ class TouchSearchTableLayout @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet?,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attributeSet, defStyleAttr), Item {
+) : ConstraintLayout(context, attributeSet, defStyleAttr), LifecycleObserver {
 
     var lifecycle: Lifecycle? = null
 
-    private val binding: ItemSplitOrderHeaderBinding
+    private val binding: LayoutTableSearchBinding
 
     init {
         // attachToRoot is true, so the inflated children belong to this view and the lookups below
@@ -41,7 +41,7 @@ class TouchSearchTableLayout @JvmOverloads constructor(
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.imBack))
         val imageView8 = ViewBindings.findChildViewById<AppCompatImageView>(this, R.id.imageView8)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.imageView8))
-        binding = ItemSplitOrderHeaderBinding(this, etSearchTable, imBack, imageView8, 2)
+        binding = LayoutTableSearchBinding.bind(this)
         etSearchTable.addTextChangedListener(TableSearchTextWatcher(this))
     }
 
@@ -52,7 +52,7 @@ class TouchSearchTableLayout @JvmOverloads constructor(
      * Always detaches from the previous lifecycle first, so this view is never observed by two
      * lifecycles. A null owner, or an owner whose lifecycle is null, leaves it detached.
      */
-    fun setLifecycleOwner(owner: LifecycleHolder?) {
+    fun setLifecycleOwner(owner: LifecycleOwner?) {
         if (owner == null) {
             this.lifecycle?.removeObserver(this)
             this.lifecycle = null

@@ -8,14 +8,14 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import net.teltaza.garvilio.fnb.pos.touch.R
-import unnamed.Item
-import unnamed.LifecycleHolder
-import unnamed.PromotionBinding
+import net.teltaza.garvilio.postouch.fnb.databinding.LayoutTabOrderItemBinding
 import androidx.viewbinding.ViewBindings
-import unnamed.setOnUnDebounceClickListenerRipple
-import unnamed.setSelectedState
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setOnUnDebounceClickListenerRipple
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setSelectedState
 
 /**
  * A tab in the order tab strip: table code, state view and action icons inflated into this layout.
@@ -25,13 +25,13 @@ class TouchTabOrderItemLayout @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet?,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attributeSet, defStyleAttr), Item {
+) : ConstraintLayout(context, attributeSet, defStyleAttr), LifecycleObserver {
 
     var lifecycle: Lifecycle? = null
     /**
      * Assigned in init, so it is always set before any public method can run.
      */
-    private lateinit var binding: PromotionBinding
+    private lateinit var binding: LayoutTabOrderItemBinding
 
 
     init {
@@ -48,14 +48,14 @@ class TouchTabOrderItemLayout @JvmOverloads constructor(
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.tvTableCode))
         val viewState = ViewBindings.findChildViewById<View>(this, R.id.viewState)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.viewState))
-        binding = PromotionBinding(this, btnCancelTable, imgMergeTable, imgPayment, imgPrint, tvTableCode, viewState)
+        binding = LayoutTabOrderItemBinding.bind(this)
     }
 
     /**
      * Removes this observer from the old lifecycle before adding it to the new one, so at most one
      * lifecycle ever holds it. A null owner or null lifecycle leaves it unobserved.
      */
-    fun setLifecycleOwner(owner: LifecycleHolder?) {
+    fun setLifecycleOwner(owner: LifecycleOwner?) {
         if (owner == null) {
             this.lifecycle?.removeObserver(this)
             this.lifecycle = null

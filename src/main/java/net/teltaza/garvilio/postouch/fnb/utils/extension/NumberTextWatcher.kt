@@ -11,12 +11,11 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
 
-import net.teltaza.garvilio.postouch.fnb.getString
 import net.teltaza.garvilio.postouch.fnb.R
 
-import unnamed.NumberStringUtils
+import net.teltaza.garvilio.postouch.fnb.utils.NumberStringUtils
 
-class NumberTextWatcher(context: Context, et: EditText) : TextWatcher {
+open class NumberTextWatcher(context: Context, et: EditText) : TextWatcher {
     private val mEt: EditText = et
     private val df: DecimalFormat
     private val dfnd: DecimalFormat
@@ -165,6 +164,6 @@ class NumberTextWatcher(context: Context, et: EditText) : TextWatcher {
         dfnd = DecimalFormat("###,###,###,###", DecimalFormatSymbols(Locale.US))
         dfnd.roundingMode = RoundingMode.FLOOR
         mContext = context
-        mErrorString =  getString(R.string.cashier_add_product_noti_value_input_warning)
+        mErrorString =  context.getString(R.string.cashier_add_product_noti_value_input_warning)
     }
 }

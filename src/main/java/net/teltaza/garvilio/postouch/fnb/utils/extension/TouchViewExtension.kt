@@ -150,7 +150,7 @@ fun Group.setAllOnClickListener(listener: View.OnClickListener?) {
     // referenced id must resolve under the root view.
     listener?.let { clickListener ->
         referencedIds.forEach { id ->
-            rootView.findViewById<View>(id).setOnClickListener(clickListener)
+            rootView.findViewById<View>(id)!!.setOnClickListener(clickListener)
         }
     }
 }

@@ -17,8 +17,8 @@ import java.util.TimerTask
 import net.teltaza.garvilio.fnb.pos.utils.formatNumber
 import net.teltaza.garvilio.postouch.fnb.BuildConfig
 import net.teltaza.garvilio.postouch.fnb.data.enitities.ValidationData
-import unnamed.ContextColorCompat
-import unnamed.ViewSizeUtils
+import androidx.core.content.ContextCompat
+import androidx.core.view.updateLayoutParams
 
 const val maxPrice = 999999999999.0
 const val maxPriceForEachPaymentMethod = 9999999999.0
@@ -331,14 +331,14 @@ fun View.alphaAnimation(
 
     // Made visible before animating. It becomes GONE only after a fade that ends at 0.
     this@alphaAnimation.visibility = View.VISIBLE
-    tag = animation(arrayListOf(ValuesHolder("alpha", alpha, toAlpha)),
+    tag = arrayListOf(ValuesHolder("alpha", alpha, toAlpha)).animation(
         duration = duration,
         startDelay = startDelay,
         onStart = {
             onStart.invoke()
-        }, onAnimation = { keyData, _ ->
+        }, onUpdate = { keyData, _ ->
             this@alphaAnimation.alpha = keyData["alpha"] as Float
-        }, onComplete = {
+        }, onEnd = {
             if(toAlpha == 0f) {
                 this@alphaAnimation.visibility = View.GONE
             }
@@ -362,14 +362,14 @@ fun View.translationYAnim(
     if(tag is ValueAnimator) {
         if ((tag as ValueAnimator).isRunning) (tag as ValueAnimator).cancel()
     }
-    tag = animation(arrayListOf(ValuesHolder("translationY", translationY, toTranslationY)),
+    tag = arrayListOf(ValuesHolder("translationY", translationY, toTranslationY)).animation(
         duration = duration,
-        startDelay = 0,
+        startDelay = 0L,
         onStart = {
             onStart.invoke()
-        }, onAnimation = { keyData, _ ->
+        }, onUpdate = { keyData, _ ->
             this@translationYAnim.translationY = keyData["translationY"] as Float
-        }, onComplete = {
+        }, onEnd = {
             onEnd.invoke()
         })
 }
@@ -442,17 +442,17 @@ fun View.resizeAnimation(
 
 
 
-    animation(propertyFrom = arrayListOf(
+    arrayListOf(
         ValuesHolder("width", fromWidth, toWidth),
         ValuesHolder("height", fromHeight, toHeight)
-    ), duration = duration,
-        startDelay = 0, onStart = {
+    ).animation(duration = duration,
+        startDelay = 0L, onStart = {
 
-        }, onAnimation = { keyData, _ ->
+        }, onUpdate = { keyData, _ ->
             val requiredWidth = keyData["width"] as Int
             val requiredHeight = keyData["height"] as Int
-            ViewSizeUtils.setSize(this@resizeAnimation, requiredWidth, requiredHeight)
-        }, onComplete = {
+            this@resizeAnimation.updateLayoutParams { this.width = requiredWidth; this.height = requiredHeight }
+        }, onEnd = {
             onEnd.invoke()
         })
 }
@@ -468,7 +468,7 @@ fun SwitchCompat.checkAndSetChecked(isChecked: Boolean) {
 fun View.setBackgroundTint(color: Int?) {
     // A null color clears the tint.
     color?.also {
-        this.backgroundTintList = ContextColorCompat.colorStateList(it, context)
+        this.backgroundTintList = ContextCompat.getColorStateList(context, it)
     } ?: kotlin.run {
         this.backgroundTintList = null
     }
