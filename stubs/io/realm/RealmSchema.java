@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * The class names a migration works on: at first the model classes of the store's schema (by
  * simple name); create() and remove() change only this list, since the stored objects keep the
- * shape of their Java classes.
+ * shape of their Java classes. As those classes may already be in the list, neither fails.
  */
 public class RealmSchema {
     private final RealmStore store;
@@ -25,22 +25,16 @@ public class RealmSchema {
         return classes.get(className);
     }
 
+    /** Adds a class of that name, or gives the one the schema already has. */
     public RealmObjectSchema create(String className) {
         if (className == null || className.isEmpty()) {
             throw new IllegalArgumentException("Null or empty class names are not allowed");
         }
-        if (classes.containsKey(className)) {
-            throw new IllegalArgumentException("Class already exists: " + className);
-        }
-        RealmObjectSchema schema = new RealmObjectSchema(store, null);
-        classes.put(className, schema);
-        return schema;
+        return classes.computeIfAbsent(className, name -> new RealmObjectSchema(store, null));
     }
 
     public void remove(String className) {
-        if (classes.remove(className) == null) {
-            throw new IllegalArgumentException("Cannot remove class because it is not in this Realm: " + className);
-        }
+        classes.remove(className);
     }
 
     public boolean contains(String className) {
