@@ -98,7 +98,7 @@ class CalculateVATByOrderInteractImpl(
                     val baseAmountPerTopping = topping.quantity * topping.price
                     val baseValueAfterPriceRate = it.quantity * baseAmountPerTopping * ratePriceByOrderDetailBeforeTax + f
                     val toppingBaseAmound = baseValueAfterPriceRate * newQuantityTopping
-                    val productTopping = productRepository.findById(id = topping.productId)
+                    val productTopping = productRepository.findById(productId = topping.productId)
                     tmpTax += computeTaxByProduct(
                         productTopping,
                         { toppingBaseAmound },
@@ -106,7 +106,7 @@ class CalculateVATByOrderInteractImpl(
                     )
                 }
 
-                val parentProduct: Product? = productRepository.findById(id = it.productId)
+                val parentProduct: Product? = productRepository.findById(productId = it.productId)
                 var parentAmount = parentPrice * it.quantity
                 // The price index surplus is added to the parent product only, never to its
                 // toppings.
@@ -114,7 +114,7 @@ class CalculateVATByOrderInteractImpl(
                 val baseAmount = (parentAmount * ratePriceByOrderDetailBeforeTax + f) * newQuantityItem
                 tmpTax += computeTaxByProduct(parentProduct, { baseAmount }, mapTax)
             } else {
-                val parentProduct: Product? = productRepository.findById(id = it.productId)
+                val parentProduct: Product? = productRepository.findById(productId = it.productId)
                 // The order detail price is computed again for every tax that is applied
                 tmpTax += computeTaxByProduct(parentProduct, {
                     val orderDetailPrice = calculateOrderDetailPriceInteract?.execute(
