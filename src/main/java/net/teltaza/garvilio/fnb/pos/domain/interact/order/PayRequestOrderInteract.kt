@@ -1,12 +1,12 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order
 
-import javax.inject.Provider
+import dagger.Lazy
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 
 class PayRequestOrderInteract(
-    private val orderRepository: Provider<OrderRepository>
+    private val orderRepository: Lazy<OrderRepository>
 ) : Interact<PayRequestOrderInteract.Param, Unit> {
 
     override suspend fun execute(param: Param?) {

@@ -24,7 +24,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.ResourceRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignRepository
 import net.teltaza.garvilio.fnb.pos.utils.ISO4217
 import net.teltaza.garvilio.fnb.pos.utils.fromISO8601
-import javax.inject.Provider
+import dagger.Lazy
 import net.teltaza.garvilio.fnb.pos.utils.formatNumber
 
 /**
@@ -33,16 +33,16 @@ import net.teltaza.garvilio.fnb.pos.utils.formatNumber
  * removals, invoice changes, product changes, then expiry removals.
  */
 internal class PromotionVerifyOrderInteract(
-    private val orderRepository: Provider<OrderRepository>,
+    private val orderRepository: Lazy<OrderRepository>,
     private val getSettingInteract: GetSettingInteract,
-    private val requestRemovePromotionOrderInteract: Provider<RequestRemovePromotionOrderInteract>,
-    private val getCustomerByIdInteract: Provider<GetCustomerByIdInteract>,
-    private val orderCheckCampaignInteract: Provider<OrderCheckCampaignInteract>,
+    private val requestRemovePromotionOrderInteract: Lazy<RequestRemovePromotionOrderInteract>,
+    private val getCustomerByIdInteract: Lazy<GetCustomerByIdInteract>,
+    private val orderCheckCampaignInteract: Lazy<OrderCheckCampaignInteract>,
     private val sameProductDiscountCheckPromotionInteract: OrderItemCheckPromotionInteract,
     private val checkOrderDetailContainPromotionInteract: CheckOrderDetailContainPromotionInteract,
     private val getPromotionInfoInteract: GetPromotionInfoInteract,
-    private val requestChangePromotionOrderInteract: Provider<RequestChangePromotionOrderInteract>,
-    private val calculatePriceByOrderInteract: Provider<CalculatePriceByOrderInteract>,
+    private val requestChangePromotionOrderInteract: Lazy<RequestChangePromotionOrderInteract>,
+    private val calculatePriceByOrderInteract: Lazy<CalculatePriceByOrderInteract>,
     private val campaignRepository: CampaignRepository,
     private val promotionRepository: PromotionRepository,
     private val resourceRepository: ResourceRepository

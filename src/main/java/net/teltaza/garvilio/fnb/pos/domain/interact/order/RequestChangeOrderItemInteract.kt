@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order
 
 import javax.inject.Inject
-import javax.inject.Provider
+import dagger.Lazy
 import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderDetail
@@ -17,18 +17,18 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.StopCounterOrderI
 import net.teltaza.garvilio.fnb.pos.utils.toISO8601ZZ
 
 class RequestChangeOrderItemInteract @Inject constructor(
-    private val requestAddOrderItemInteract: Provider<RequestAddOrderItemInteract>,
-    private val requestRemoveOrderItemInteract: Provider<RequestRemoveOrderItemInteract>,
-    private val notifyKitchenOrderInteract: Provider<NotifyKitchenOrderInteract>,
-    private val changeNoteOrderItemInteract: Provider<ChangeNoteOrderItemInteract>,
-    private val stopCounterOrderItemInteract: Provider<StopCounterOrderItemInteract>,
-    private val startCounterOrderItemInteract: Provider<StartCounterOrderItemInteract>,
+    private val requestAddOrderItemInteract: Lazy<RequestAddOrderItemInteract>,
+    private val requestRemoveOrderItemInteract: Lazy<RequestRemoveOrderItemInteract>,
+    private val notifyKitchenOrderInteract: Lazy<NotifyKitchenOrderInteract>,
+    private val changeNoteOrderItemInteract: Lazy<ChangeNoteOrderItemInteract>,
+    private val stopCounterOrderItemInteract: Lazy<StopCounterOrderItemInteract>,
+    private val startCounterOrderItemInteract: Lazy<StartCounterOrderItemInteract>,
 
-    private val requestChangeQualityOrderItemInteract: Provider<RequestChangeQualityOrderItemInteract>,
+    private val requestChangeQualityOrderItemInteract: Lazy<RequestChangeQualityOrderItemInteract>,
 
-    private val requestChangeToppingOrderItemInteract: Provider<RequestChangeToppingOrderItemInteract>,
-    private val changePriorityOrderItemInteract: Provider<ChangePriorityOrderItemInteract>,
-    private val requestChangeDiscountOrderItemInteract: Provider<RequestChangeDiscountOrderItemInteract>,
+    private val requestChangeToppingOrderItemInteract: Lazy<RequestChangeToppingOrderItemInteract>,
+    private val changePriorityOrderItemInteract: Lazy<ChangePriorityOrderItemInteract>,
+    private val requestChangeDiscountOrderItemInteract: Lazy<RequestChangeDiscountOrderItemInteract>,
 ) : RequestUpdateOrderInteract<RequestChangeOrderItemInteract.Param>() {
 
     /**

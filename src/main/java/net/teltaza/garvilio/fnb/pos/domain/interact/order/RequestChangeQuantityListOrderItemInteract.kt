@@ -6,10 +6,10 @@ import net.teltaza.garvilio.fnb.entities.OrderDetail
 import net.teltaza.garvilio.fnb.entities.OrderPromotion
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.RequestChangeQualityOrderItemInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order.RequestRemovePromotionOrderInteract
-import javax.inject.Provider
+import dagger.Lazy
 
 class RequestChangeQuantityListOrderItemInteract(
-        private val requestChangeQualityOrderItemInteract: Provider<RequestChangeQualityOrderItemInteract>
+        private val requestChangeQualityOrderItemInteract: Lazy<RequestChangeQualityOrderItemInteract>
 ): RequestUpdateOrderInteract<RequestChangeQuantityListOrderItemInteract.Param>() {
     data class Param(
             var order: Order,

@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order
 
-import javax.inject.Provider
+import dagger.Lazy
 import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.NotifyKitchenReason
 import net.teltaza.garvilio.fnb.entities.Order
@@ -9,8 +9,8 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.RequestChangeQual
 import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order.RequestConfirmPromotionOrderInteract
 
 class RequestNotifyKitchenOrderInteract(
-    private val requestConfirmPromotionOrderInteract: Provider<RequestConfirmPromotionOrderInteract>,
-    private val requestChangeQualityOrderItemInteract: Provider<RequestChangeQualityOrderItemInteract>
+    private val requestConfirmPromotionOrderInteract: Lazy<RequestConfirmPromotionOrderInteract>,
+    private val requestChangeQualityOrderItemInteract: Lazy<RequestChangeQualityOrderItemInteract>
 ) : RequestUpdateOrderInteract<RequestNotifyKitchenOrderInteract.Param>() {
 
     private fun isNeedNotification(orderDetail: OrderDetail): Boolean {

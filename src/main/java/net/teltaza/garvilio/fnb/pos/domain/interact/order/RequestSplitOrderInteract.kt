@@ -13,7 +13,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.RequestChangeQual
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.RequestRemoveOrderItemInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 import net.teltaza.garvilio.fnb.pos.domain.utils.extension.isSame
-import javax.inject.Provider
+import dagger.Lazy
 import net.teltaza.garvilio.fnb.pos.utils.nullToZero
 
 /**
@@ -21,11 +21,11 @@ import net.teltaza.garvilio.fnb.pos.utils.nullToZero
  * trim an order on partial payment. Modifications are collected in the order the steps run.
  */
 class RequestSplitOrderInteract(
-    private val requestAddOrderItemInteract: Provider<RequestAddOrderItemInteract>,
-    private val requestRemoveOrderItemInteract: Provider<RequestRemoveOrderItemInteract>,
-    private val notifyKitchenOrderInteract: Provider<NotifyKitchenOrderInteract>,
-    private val requestCreateOrUpdateOrderInteract: Provider<RequestCreateOrUpdateOrderInteract>,
-    private val requestChangeQualityOrderItemInteract: Provider<RequestChangeQualityOrderItemInteract>
+    private val requestAddOrderItemInteract: Lazy<RequestAddOrderItemInteract>,
+    private val requestRemoveOrderItemInteract: Lazy<RequestRemoveOrderItemInteract>,
+    private val notifyKitchenOrderInteract: Lazy<NotifyKitchenOrderInteract>,
+    private val requestCreateOrUpdateOrderInteract: Lazy<RequestCreateOrUpdateOrderInteract>,
+    private val requestChangeQualityOrderItemInteract: Lazy<RequestChangeQualityOrderItemInteract>
 ) : RequestUpdateOrderInteract<RequestSplitOrderInteract.Param>() {
     /**
      * Each orderItemChange entry pairs a group of details for one item with the quantity to move.

@@ -1,7 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order
 
 import dagger.Lazy
-import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import net.teltaza.garvilio.fnb.entities.CancelReason
 import net.teltaza.garvilio.fnb.entities.CancelReasonTypes
@@ -82,11 +81,11 @@ class SplitAndMergeOrderTest {
             fake<KvUnleashClient> { method, _ -> error(method) }
         ).wired()
         val split = RequestSplitOrderInteract(
-            Provider { RequestAddOrderItemInteract().wired() },
-            Provider { remove },
-            Provider { notifyKitchen },
-            Provider { error("the target order exists, none is created") },
-            Provider { changeQuantity }
+            Lazy { RequestAddOrderItemInteract().wired() },
+            Lazy { remove },
+            Lazy { notifyKitchen },
+            Lazy { error("the target order exists, none is created") },
+            Lazy { changeQuantity }
         ).wired()
 
         split.getModifications(

@@ -14,21 +14,21 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.pricebook.RequestChang
 import net.teltaza.garvilio.fnb.pos.domain.interact.pricebook.afterotherchange.GetPricebookAfterOtherChangeOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurrentUserInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CustomerRepository
-import javax.inject.Provider
+import dagger.Lazy
 
 /**
  * Moves an order to another customer, then recomputes delivery info, discount and price book for
  * that customer, collecting every resulting modification in order.
  */
 class ChangeCustomerOrderInteract(
-    private val customerRepository: Provider<CustomerRepository>,
-    private val getCurrentUserInteract: Provider<GetCurrentUserInteract>,
-    private val changeDiscountOrderInteract: Provider<ChangeDiscountOrderInteract>,
-    private val requestChangePriceBookOrderInteract: Provider<RequestChangePriceBookOrderInteract>,
-    private val changeDeliveryInfoOrderInteract: Provider<ChangeDeliveryInfoOrderInteract>,
-    private val getListDiscountByCustomerInteract: Provider<GetListDiscountByCustomerInteract>,
-    private val getPriceBookAfterOtherChangeOrderInteract: Provider<GetPricebookAfterOtherChangeOrderInteract>,
-    private val orderChangedCustomerInteract: Provider<OrderChangedCustomerInteract>
+    private val customerRepository: Lazy<CustomerRepository>,
+    private val getCurrentUserInteract: Lazy<GetCurrentUserInteract>,
+    private val changeDiscountOrderInteract: Lazy<ChangeDiscountOrderInteract>,
+    private val requestChangePriceBookOrderInteract: Lazy<RequestChangePriceBookOrderInteract>,
+    private val changeDeliveryInfoOrderInteract: Lazy<ChangeDeliveryInfoOrderInteract>,
+    private val getListDiscountByCustomerInteract: Lazy<GetListDiscountByCustomerInteract>,
+    private val getPriceBookAfterOtherChangeOrderInteract: Lazy<GetPricebookAfterOtherChangeOrderInteract>,
+    private val orderChangedCustomerInteract: Lazy<OrderChangedCustomerInteract>
 ) : RequestUpdateOrderInteract<ChangeCustomerOrderInteract.Param>() {
     override suspend fun updateOrder(param: Param, orderDatabase: Order?): ArrayList<Modification> {
         val modifications = ArrayList<Modification>()

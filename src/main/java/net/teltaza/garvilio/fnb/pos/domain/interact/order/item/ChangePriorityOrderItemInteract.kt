@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.item
 
-import javax.inject.Provider
+import dagger.Lazy
 import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderDetail
@@ -8,7 +8,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 
 class ChangePriorityOrderItemInteract(
-    private val orderRepository: Provider<OrderRepository>
+    private val orderRepository: Lazy<OrderRepository>
 ) : Interact<ChangePriorityOrderItemInteract.Param, Unit> {
     data class Param(
         val order: Order,

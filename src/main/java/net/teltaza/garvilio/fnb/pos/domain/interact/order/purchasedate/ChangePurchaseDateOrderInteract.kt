@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.purchasedate
 
-import javax.inject.Provider
+import dagger.Lazy
 import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
@@ -13,7 +13,7 @@ import net.teltaza.garvilio.fnb.pos.utils.toISO8601
  * Stores a purchase date change on the order as modifications through the repository.
  */
 class ChangePurchaseDateOrderInteract(
-    private val orderRepository: Provider<OrderRepository>,
+    private val orderRepository: Lazy<OrderRepository>,
 ) : Interact<ChangePurchaseDateOrderInteract.Param, Unit> {
     class Param(
         val order: Order,
