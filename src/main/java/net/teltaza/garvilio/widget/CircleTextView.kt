@@ -8,10 +8,7 @@ import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.View
 import java.util.Locale
-import unnamed.ColorPalette
-import unnamed.Styleable
-import unnamed.containsText
-import unnamed.trimText
+import net.teltaza.garvilio.R.styleable as Styleable
 
 /**
  * Draws a filled circle with the first character of the text, upper-cased and centred.
@@ -60,7 +57,7 @@ class CircleTextView(context: Context?, attrs: AttributeSet?) : View(context, at
 
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         // Any type other than BRANCH uses the product palette.
@@ -136,7 +133,7 @@ class CircleTextView(context: Context?, attrs: AttributeSet?) : View(context, at
         // Scaled by density and rounded by 0.5, e.g. 20 at density 2 gives 40.5.
         this.textPaint.textSize = (textSize * scale + 0.5f)
         canvas?.apply {
-            val upperCase = letters.toUpperCase(Locale.ROOT)
+            val upperCase = letters.uppercase(Locale.ROOT)
             // The clip bounds stand in for the view size when centring the text. textBounds is
             // then reused for the glyph bounds.
             getClipBounds(this@CircleTextView.textBounds)

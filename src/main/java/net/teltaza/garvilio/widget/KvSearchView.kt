@@ -9,8 +9,8 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.appcompat.widget.SearchView
-import unnamed.LayoutIds
-import unnamed.ViewIds
+import net.teltaza.garvilio.R.id as ViewIds
+import net.teltaza.garvilio.R.layout as LayoutIds
 
 class KvSearchView @JvmOverloads constructor(
     context: Context,
@@ -30,14 +30,14 @@ class KvSearchView @JvmOverloads constructor(
         get() = null
 
     fun setBarcodeClick(v: OnClickListener?) {
-        findViewById<ImageButton>(ViewIds.imgBarCode).setOnClickListener(v)
+        findViewById<ImageButton>(ViewIds.imgBarCode)!!.setOnClickListener(v)
     }
 
     val changeTextListener: SearchView.OnQueryTextListener?
         get() = null
 
     fun setChangeTextListener(v: SearchView.OnQueryTextListener?) {
-        findViewById<SearchView>(ViewIds.searchView).setOnQueryTextListener(v)
+        findViewById<SearchView>(ViewIds.searchView)!!.setOnQueryTextListener(v)
     }
 
     companion object {
@@ -46,17 +46,17 @@ class KvSearchView @JvmOverloads constructor(
 
     init {
         View.inflate(context, LayoutIds.search_view_action_bar, this)
-        findViewById<SearchView>(ViewIds.searchView).run {
+        findViewById<SearchView>(ViewIds.searchView)!!.run {
             val buttonSearch =
-                findViewById<ImageView>(androidx.appcompat.R.id.search_button)
+                findViewById<ImageView>(androidx.appcompat.R.id.search_button)!!
             // Zero width hides the built-in search icon. imgSearch clicks it instead.
             buttonSearch.layoutParams.width = defaultValue
             val closeButton = findViewById<ImageView>(
                 androidx.appcompat.R.id.search_close_btn
-            )
+            )!!
             val editText = findViewById<EditText>(
                 androidx.appcompat.R.id.search_src_text
-            )
+            )!!
             // Runs 500 ms later, once the view is attached and has a window for the keyboard.
             editText.postDelayed({
                 editText.requestFocus()
@@ -66,12 +66,12 @@ class KvSearchView @JvmOverloads constructor(
                 imm?.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
             }, 500)
 
-            this@KvSearchView.findViewById<ImageButton>(ViewIds.imgSearch).setOnClickListener({
+            this@KvSearchView.findViewById<ImageButton>(ViewIds.imgSearch)!!.setOnClickListener({
                 buttonSearch.performClick()
             })
 
             // Order matters: clear the text, collapse the SearchView, then notify the listener.
-            this@KvSearchView.findViewById<ImageButton>(ViewIds.imgBack).setOnClickListener {
+            this@KvSearchView.findViewById<ImageButton>(ViewIds.imgBack)!!.setOnClickListener {
                 editText.setText("")
                 closeButton.performClick()
                 bachFragmentListener?.onClick(this@KvSearchView)

@@ -12,7 +12,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
-import unnamed.ColorIds
+import net.teltaza.garvilio.R.color as ColorIds
 
 /**
  * Rounds the corners by erasing everything outside a rounded rectangle after the image is drawn.

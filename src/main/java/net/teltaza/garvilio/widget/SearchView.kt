@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import net.teltaza.garvilio.R
-import unnamed.SearchListener
+import net.teltaza.garvilio.postouch.fnb.widget.OnSearchListener
 
 /**
  * Search bar whose close, back and scan icons all hide the bar and dismiss the keyboard.
@@ -142,7 +142,7 @@ class SearchView : ConstraintLayout, LifecycleObserver {
         (findCachedView(R.id.ivScan) as AppCompatImageView).setImageResource(icon)
     }
 
-    fun setListener(mOnSearchListener: SearchListener) {
+    fun setListener(mOnSearchListener: OnSearchListener) {
     }
 
     fun setText(text: CharSequence) {

@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
-import unnamed.RoundShapeDelegate
 
 /**
  * Requires XML attributes; a null attrs throws.

@@ -3,7 +3,6 @@ package net.teltaza.garvilio.widget.round
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import unnamed.RoundShapeDelegate
 
 class RoundView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
     private val shapeDelegate = RoundShapeDelegate(context, attrs!!, this)
