@@ -9,7 +9,7 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.appcompat.widget.SearchView
-import net.teltaza.garvilio.R.id as ViewIds
+import unnamed.ViewIds
 import net.teltaza.garvilio.R.layout as LayoutIds
 
 class KvSearchView @JvmOverloads constructor(
