@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A use case that takes the shared params type and returns only Unit.
  */

@@ -11,6 +11,9 @@ import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShift;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.weborder.WebOrderViewModel;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchPaymentMethodLayout;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchPaymentTypeLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves several screens: `kind` picks the handler and fixes the runtime types

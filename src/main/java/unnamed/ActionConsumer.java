@@ -32,6 +32,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchOrderPayViewModel;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.workingshift.CloseWorkingShiftViewModel;
 
 import retrofit2.HttpException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared consumer whose kind picks the branch in accept; first and second hold that branch's two

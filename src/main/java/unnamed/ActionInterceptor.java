@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Use case that takes Params and yields a Flow of Boolean values.
  */

@@ -2,6 +2,9 @@ package unnamed;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ActiveItemQueryBuilder extends Lambda implements Function1 {
     public final ItemRepository outer;

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.flexbox.FlexboxLayout;
 
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds references to the views of one layout; getRoot returns the RelativeLayout, and this class

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.os.RemoteException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 passes the callback to the listener's getGmpAppId; mode 1 reports the activity as
@@ -36,14 +37,14 @@ public final class ActivityCallback extends RetryingServiceCall {
             case 0:
                 {
                     EventListener listener = ((AnalyticsManager) source).eventListener;
-                    Checks.checkNotNull(listener);
+                    Intrinsics.checkNotNull(listener);
                     listener.getGmpAppId((GmpAppIdCallback) payload);
                     return;
                 }
             default:
                 {
                     EventListener listener = ((ActivityEventSource) source).analyticsManager.eventListener;
-                    Checks.checkNotNull(listener);
+                    Intrinsics.checkNotNull(listener);
                     Activity activity = (Activity) payload;
                     listener.onActivityResumed(new ClientCallback<Activity>(activity), startElapsedRealtime);
                     return;

@@ -2,10 +2,11 @@ package unnamed
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.internal.Lambda
 
 class ActivityExtrasSupplierFour(
 	private val fragment: Fragment
-) : LambdaBase(0), ResultSupplier {
+) : Lambda(0), ResultSupplier {
 	private val extrasProducer: ResultSupplier? = null
 
 	/**

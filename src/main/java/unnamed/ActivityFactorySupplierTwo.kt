@@ -1,13 +1,14 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
+import kotlin.jvm.internal.Lambda
 
 /**
  * Supplies the activity's default ViewModel factory, resolved on each invoke.
  */
 class ActivityFactorySupplierTwo(
 	private val fragment: Fragment
-) : LambdaBase(0), ResultSupplier {
+) : Lambda(0), ResultSupplier {
 	override fun invoke(): Any {
 		return ViewModelFactoryHelper.activityViewModelProviderFactory(fragment, "requireActivity().defaultViewModelProviderFactory");
 	}

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import net.teltaza.garvilio.fnb.pos.touch.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_minor_screen_payment layout; every field is non-null once built
@@ -87,129 +89,129 @@ public final class ActivityMinorScreenPaymentBinding
         // first missing view in this order.
         missingId: {
             id = R.id.cvOrder;
-            CardView cvOrder = (CardView) ViewFinder.findChildViewById(root, id);
+            CardView cvOrder = (CardView) ViewBindings.findChildViewById(root, id);
             if (cvOrder == null) {
                 break missingId;
             }
             id = R.id.cvPayment;
-            CardView cvPayment = (CardView) ViewFinder.findChildViewById(root, id);
+            CardView cvPayment = (CardView) ViewBindings.findChildViewById(root, id);
             if (cvPayment == null) {
                 break missingId;
             }
             // imageView5 must be present even though no field keeps it; if it is absent, inflate
             // throws.
             id = R.id.imageView5;
-            if ((AppCompatImageView) ViewFinder.findChildViewById(root, id) == null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
             id = R.id.imgBanner;
-            ViewPager2 imgBanner = (ViewPager2) ViewFinder.findChildViewById(root, id);
+            ViewPager2 imgBanner = (ViewPager2) ViewBindings.findChildViewById(root, id);
             if (imgBanner == null) {
                 break missingId;
             }
             // The layout id uses underscores, while the field uses the camel-case name
             // listOrderItem.
             id = R.id.list_order_item;
-            RecyclerView listOrderItem = (RecyclerView) ViewFinder.findChildViewById(root, id);
+            RecyclerView listOrderItem = (RecyclerView) ViewBindings.findChildViewById(root, id);
             if (listOrderItem == null) {
                 break missingId;
             }
             id = R.id.textView18;
-            TextView textView18 = (TextView) ViewFinder.findChildViewById(root, id);
+            TextView textView18 = (TextView) ViewBindings.findChildViewById(root, id);
             if (textView18 == null) {
                 break missingId;
             }
             id = R.id.textView19;
-            TextView textView19 = (TextView) ViewFinder.findChildViewById(root, id);
+            TextView textView19 = (TextView) ViewBindings.findChildViewById(root, id);
             if (textView19 == null) {
                 break missingId;
             }
             id = R.id.textView20;
-            TextView textView20 = (TextView) ViewFinder.findChildViewById(root, id);
+            TextView textView20 = (TextView) ViewBindings.findChildViewById(root, id);
             if (textView20 == null) {
                 break missingId;
             }
             id = R.id.textView23;
-            TextView textView23 = (TextView) ViewFinder.findChildViewById(root, id);
+            TextView textView23 = (TextView) ViewBindings.findChildViewById(root, id);
             if (textView23 == null) {
                 break missingId;
             }
             id = R.id.textView24;
-            TextView textView24 = (TextView) ViewFinder.findChildViewById(root, id);
+            TextView textView24 = (TextView) ViewBindings.findChildViewById(root, id);
             if (textView24 == null) {
                 break missingId;
             }
             id = R.id.textView25;
-            TextView textView25 = (TextView) ViewFinder.findChildViewById(root, id);
+            TextView textView25 = (TextView) ViewBindings.findChildViewById(root, id);
             if (textView25 == null) {
                 break missingId;
             }
             id = R.id.textView26;
-            TextView textView26 = (TextView) ViewFinder.findChildViewById(root, id);
+            TextView textView26 = (TextView) ViewBindings.findChildViewById(root, id);
             if (textView26 == null) {
                 break missingId;
             }
             id = R.id.textView29;
-            TextView textView29 = (TextView) ViewFinder.findChildViewById(root, id);
+            TextView textView29 = (TextView) ViewBindings.findChildViewById(root, id);
             if (textView29 == null) {
                 break missingId;
             }
             id = R.id.textView30;
-            TextView textView30 = (TextView) ViewFinder.findChildViewById(root, id);
+            TextView textView30 = (TextView) ViewBindings.findChildViewById(root, id);
             if (textView30 == null) {
                 break missingId;
             }
             id = R.id.txt_customer_need_pay;
-            TextView txtCustomerNeedPay = (TextView) ViewFinder.findChildViewById(root, id);
+            TextView txtCustomerNeedPay = (TextView) ViewBindings.findChildViewById(root, id);
             if (txtCustomerNeedPay == null) {
                 break missingId;
             }
             id = R.id.txt_customer_pay;
-            TextView txtCustomerPay = (TextView) ViewFinder.findChildViewById(root, id);
+            TextView txtCustomerPay = (TextView) ViewBindings.findChildViewById(root, id);
             if (txtCustomerPay == null) {
                 break missingId;
             }
             id = R.id.txt_discount;
-            TextView txtDiscount = (TextView) ViewFinder.findChildViewById(root, id);
+            TextView txtDiscount = (TextView) ViewBindings.findChildViewById(root, id);
             if (txtDiscount == null) {
                 break missingId;
             }
             id = R.id.txt_money_remain;
-            TextView txtMoneyRemain = (TextView) ViewFinder.findChildViewById(root, id);
+            TextView txtMoneyRemain = (TextView) ViewBindings.findChildViewById(root, id);
             if (txtMoneyRemain == null) {
                 break missingId;
             }
             id = R.id.txt_quantity;
-            TextView txtQuantity = (TextView) ViewFinder.findChildViewById(root, id);
+            TextView txtQuantity = (TextView) ViewBindings.findChildViewById(root, id);
             if (txtQuantity == null) {
                 break missingId;
             }
             id = R.id.txt_surchange;
-            TextView txtSurchange = (TextView) ViewFinder.findChildViewById(root, id);
+            TextView txtSurchange = (TextView) ViewBindings.findChildViewById(root, id);
             if (txtSurchange == null) {
                 break missingId;
             }
             id = R.id.txt_total_price;
-            TextView txtTotalPrice = (TextView) ViewFinder.findChildViewById(root, id);
+            TextView txtTotalPrice = (TextView) ViewBindings.findChildViewById(root, id);
             if (txtTotalPrice == null) {
                 break missingId;
             }
             // view7, view8 and view9 are checked for presence only and are not stored in the
             // binding.
             id = R.id.view7;
-            if (ViewFinder.findChildViewById(root, id) == null) {
+            if (ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
             id = R.id.view8;
-            if (ViewFinder.findChildViewById(root, id) == null) {
+            if (ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
             id = R.id.view9;
-            if (ViewFinder.findChildViewById(root, id) == null) {
+            if (ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
             id = R.id.wvQR;
-            WebView wvQR = (WebView) ViewFinder.findChildViewById(root, id);
+            WebView wvQR = (WebView) ViewBindings.findChildViewById(root, id);
             if (wvQR == null) {
                 break missingId;
             }

@@ -1,13 +1,14 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
+import kotlin.jvm.internal.Lambda
 
 /**
  * Supplies the activity-level ViewModelStore lazily; nothing is resolved at construction.
  */
 class ActivityStoreSupplierTwo(
 	private val fragment: Fragment
-) : LambdaBase(0), ResultSupplier {
+) : Lambda(0), ResultSupplier {
 	override fun invoke(): Any {
 		return ViewModelStoreHelper.activityViewModelStore( fragment, "requireActivity().viewModelStore" );
 	}

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the hosting activity's default ViewModel factory. It is looked up on each invoke rather
  * than at construction.
  */
-public final class ActivityViewModelFactoryGetter extends LambdaBase implements ResultSupplier {
+public final class ActivityViewModelFactoryGetter extends Lambda implements ResultSupplier {
     public final Fragment fragment;
 
     public ActivityViewModelFactoryGetter(Fragment fragment) {

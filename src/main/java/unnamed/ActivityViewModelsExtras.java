@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityViewModelsExtras extends LambdaBase implements ResultSupplier {
+public final class ActivityViewModelsExtras extends Lambda implements ResultSupplier {
     public final ResultSupplier $extrasProducer;
     public final Fragment $this_activityViewModels;
 

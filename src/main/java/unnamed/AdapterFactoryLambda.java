@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.recyclerview.widget.ListAdapter;
+import kotlin.jvm.internal.Lambda;
 
-public final class AdapterFactoryLambda extends LambdaBase implements NoArgFunction {
+public final class AdapterFactoryLambda extends Lambda implements NoArgFunction {
    public final OrderItemNoteDialog this$0;
 
    public AdapterFactoryLambda(OrderItemNoteDialog dialog) {

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 // Lazily creates the note template adapter for the dialog.
-public final class AdapterLazyInitializer extends LambdaBase implements Function0 {
+public final class AdapterLazyInitializer extends Lambda implements Function0 {
     public final OrderItemNoteDialog dialog;
 
     public AdapterLazyInitializer(OrderItemNoteDialog orderItemNoteDialog) {

@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.recyclerview.widget.ListAdapter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AdapterLazyInitializer2 extends LambdaBase implements Function0 {
+public final class AdapterLazyInitializer2 extends Lambda implements Function0 {
     public final SurchargePickerDialog this$0;
 
     @Override

@@ -4,8 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.realm.Realm;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AddAllToRealmFunction extends LambdaBase implements UnaryFunction {
+public final class AddAllToRealmFunction extends Lambda implements UnaryFunction {
     public final List<RealmRecord> $list;
 
     /**
@@ -19,7 +21,7 @@ public final class AddAllToRealmFunction extends LambdaBase implements UnaryFunc
     @Override
     public final Object invoke(Object obj) {
         Realm it = (Realm) obj;
-        Checks.checkParameterNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         it.C(this.$list);
         return UnitValue.INSTANCE;
     }

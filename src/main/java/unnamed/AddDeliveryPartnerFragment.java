@@ -18,6 +18,10 @@ import java.util.LinkedHashMap;
 import net.teltaza.garvilio.postouch.fnb.ui.activities.BaseTouchActivity;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.AddDeliveryPartnerViewModel;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
+import dagger.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog fragment for adding or editing a delivery partner
@@ -54,7 +58,7 @@ public final class AddDeliveryPartnerFragment extends BaseDialogFragment<AddDeli
         final PartnerOwnerLambda ownerProducer = new PartnerOwnerLambda(this);
         // One lazily resolved owner is shared by the store, factory and extras producers, so all
         // three refer to the same owner.
-        final LazyValue owner = LazyFactory.lazy(3, new OwnerLazyInitializer(ownerProducer));
+        final Lazy owner = LazyFactory.lazy(3, new OwnerLazyInitializer(ownerProducer));
 
         viewModel = ChannelUtils.createViewModelLazy(
                 this,

@@ -2,9 +2,10 @@ package unnamed
 
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderDetail
+import dagger.Lazy
 
 class AddOrderItemInteract(
-    private val orderAddedItemInteract: Provider4<OrderAddItemContract>
+    private val orderAddedItemInteract: Lazy<OrderAddItemContract>
 ) : UseCase<AddOrderItemInteract.AddOrderItemParam>() {
 
     class AddOrderItemParam(

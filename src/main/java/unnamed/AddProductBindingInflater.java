@@ -18,6 +18,8 @@ import com.google.android.flexbox.FlexboxLayout;
 
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchLabelEdittextLayout;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function-reference object standing for FragmentAddProductBinding.inflate(LayoutInflater,
@@ -63,164 +65,164 @@ public final class AddProductBindingInflater extends FunctionReferenceBase
         int missingId = net.teltaza.garvilio.fnb.pos.touch.R.id.btnAddCategory;
         // Each lookup searches only inside the inflated view. A view found under the id but of
         // another class fails the cast with ClassCastException, not with the missing-view error.
-        AppCompatImageView btnAddCategory = (AppCompatImageView) ViewLookup.findChildViewById(view,
+        AppCompatImageView btnAddCategory = (AppCompatImageView) ViewBindings.findChildViewById(view,
                 net.teltaza.garvilio.fnb.pos.touch.R.id.btnAddCategory);
         if (btnAddCategory != null) {
         // The order of these checks decides which id gets reported when several views are absent:
         // only the first one missing, in this order, is named.
         missingId = net.teltaza.garvilio.fnb.pos.touch.R.id.btnAddPosition;
-        AppCompatImageView btnAddPosition = (AppCompatImageView) ViewLookup.findChildViewById(view,
+        AppCompatImageView btnAddPosition = (AppCompatImageView) ViewBindings.findChildViewById(view,
                 net.teltaza.garvilio.fnb.pos.touch.R.id.btnAddPosition);
         if (btnAddPosition != null) {
         missingId = net.teltaza.garvilio.fnb.pos.touch.R.id.btnClearCategory;
-        AppCompatImageView btnClearCategory = (AppCompatImageView) ViewLookup.findChildViewById(view,
+        AppCompatImageView btnClearCategory = (AppCompatImageView) ViewBindings.findChildViewById(view,
                 net.teltaza.garvilio.fnb.pos.touch.R.id.btnClearCategory);
         if (btnClearCategory != null) {
         missingId = net.teltaza.garvilio.fnb.pos.touch.R.id.categoriesTreeContainer;
-        FrameLayout categoriesTreeContainer = (FrameLayout) ViewLookup.findChildViewById(view,
+        FrameLayout categoriesTreeContainer = (FrameLayout) ViewBindings.findChildViewById(view,
                 net.teltaza.garvilio.fnb.pos.touch.R.id.categoriesTreeContainer);
         if (categoriesTreeContainer != null) {
         missingId = net.teltaza.garvilio.fnb.pos.touch.R.id.ctSearchCategory;
         // Views tested without keeping a variable must still exist in the layout, though they are
         // not passed to the binding. Removing one from the layout makes inflation fail here all
         // the same.
-        if ((ConstraintLayout) ViewLookup.findChildViewById(view,
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view,
                 net.teltaza.garvilio.fnb.pos.touch.R.id.ctSearchCategory) != null) {
         missingId = net.teltaza.garvilio.fnb.pos.touch.R.id.edtSearchCategory;
-        AppCompatEditText edtSearchCategory = (AppCompatEditText) ViewLookup.findChildViewById(view,
+        AppCompatEditText edtSearchCategory = (AppCompatEditText) ViewBindings.findChildViewById(view,
                 net.teltaza.garvilio.fnb.pos.touch.R.id.edtSearchCategory);
         if (edtSearchCategory != null) {
         missingId = net.teltaza.garvilio.fnb.pos.touch.R.id.etProductCost;
-        AppCompatEditText etProductCost = (AppCompatEditText) ViewLookup.findChildViewById(view,
+        AppCompatEditText etProductCost = (AppCompatEditText) ViewBindings.findChildViewById(view,
                 net.teltaza.garvilio.fnb.pos.touch.R.id.etProductCost);
         if (etProductCost != null) {
         missingId = net.teltaza.garvilio.fnb.pos.touch.R.id.etProductName;
-        AppCompatEditText etProductName = (AppCompatEditText) ViewLookup.findChildViewById(view,
+        AppCompatEditText etProductName = (AppCompatEditText) ViewBindings.findChildViewById(view,
                 net.teltaza.garvilio.fnb.pos.touch.R.id.etProductName);
         if (etProductName != null) {
         missingId = net.teltaza.garvilio.fnb.pos.touch.R.id.etProductPrice;
-        AppCompatEditText etProductPrice = (AppCompatEditText) ViewLookup.findChildViewById(view,
+        AppCompatEditText etProductPrice = (AppCompatEditText) ViewBindings.findChildViewById(view,
                 net.teltaza.garvilio.fnb.pos.touch.R.id.etProductPrice);
         if (etProductPrice != null) {
         missingId = net.teltaza.garvilio.fnb.pos.touch.R.id.etProductStock;
-        AppCompatEditText etProductStock = (AppCompatEditText) ViewLookup.findChildViewById(view,
+        AppCompatEditText etProductStock = (AppCompatEditText) ViewBindings.findChildViewById(view,
                 net.teltaza.garvilio.fnb.pos.touch.R.id.etProductStock);
         if (etProductStock != null) {
         missingId = net.teltaza.garvilio.fnb.pos.touch.R.id.etSearchShelves;
-        AppCompatEditText etSearchShelves = (AppCompatEditText) ViewLookup.findChildViewById(view,
+        AppCompatEditText etSearchShelves = (AppCompatEditText) ViewBindings.findChildViewById(view,
                 net.teltaza.garvilio.fnb.pos.touch.R.id.etSearchShelves);
         if (etSearchShelves != null) {
         missingId = net.teltaza.garvilio.fnb.pos.touch.R.id.groupChipShelves;
-        FlexboxLayout groupChipShelves = (FlexboxLayout) ViewLookup.findChildViewById(view,
+        FlexboxLayout groupChipShelves = (FlexboxLayout) ViewBindings.findChildViewById(view,
                 net.teltaza.garvilio.fnb.pos.touch.R.id.groupChipShelves);
         if (groupChipShelves != null) {
         missingId = net.teltaza.garvilio.fnb.pos.touch.R.id.guideline2;
-        if ((Guideline) ViewLookup.findChildViewById(view,
+        if ((Guideline) ViewBindings.findChildViewById(view,
                 net.teltaza.garvilio.fnb.pos.touch.R.id.guideline2) != null) {
         missingId = net.teltaza.garvilio.fnb.pos.touch.R.id.guideline3;
-        if ((Guideline) ViewLookup.findChildViewById(view,
+        if ((Guideline) ViewBindings.findChildViewById(view,
                 net.teltaza.garvilio.fnb.pos.touch.R.id.guideline3) != null) {
         missingId = net.teltaza.garvilio.fnb.pos.touch.R.id.guideline4;
-        if ((Guideline) ViewLookup.findChildViewById(view,
+        if ((Guideline) ViewBindings.findChildViewById(view,
                 net.teltaza.garvilio.fnb.pos.touch.R.id.guideline4) != null) {
         missingId = net.teltaza.garvilio.fnb.pos.touch.R.id.guideline5;
-        if ((Guideline) ViewLookup.findChildViewById(view,
+        if ((Guideline) ViewBindings.findChildViewById(view,
                 net.teltaza.garvilio.fnb.pos.touch.R.id.guideline5) != null) {
         missingId = net.teltaza.garvilio.fnb.pos.touch.R.id.headerPopup;
-        TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewLookup.findChildViewById(view,
+        TouchHeaderPopupLayout headerPopup = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(view,
                 net.teltaza.garvilio.fnb.pos.touch.R.id.headerPopup);
         if (headerPopup != null) {
         missingId = net.teltaza.garvilio.fnb.pos.touch.R.id.ivArrow;
-        if ((AppCompatImageView) ViewLookup.findChildViewById(view,
+        if ((AppCompatImageView) ViewBindings.findChildViewById(view,
                 net.teltaza.garvilio.fnb.pos.touch.R.id.ivArrow) != null) {
         missingId = net.teltaza.garvilio.fnb.pos.touch.R.id.layoutProduct1;
-        if ((ConstraintLayout) ViewLookup.findChildViewById(view,
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view,
                 net.teltaza.garvilio.fnb.pos.touch.R.id.layoutProduct1) != null) {
         missingId = net.teltaza.garvilio.fnb.pos.touch.R.id.layoutProduct2;
-        if ((ConstraintLayout) ViewLookup.findChildViewById(view,
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view,
                 net.teltaza.garvilio.fnb.pos.touch.R.id.layoutProduct2) != null) {
         missingId = net.teltaza.garvilio.fnb.pos.touch.R.id.layoutShelves;
-        if ((ConstraintLayout) ViewLookup.findChildViewById(view,
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view,
                 net.teltaza.garvilio.fnb.pos.touch.R.id.layoutShelves) != null) {
         missingId = net.teltaza.garvilio.fnb.pos.touch.R.id.rvProductImage;
-        RecyclerView rvProductImage = (RecyclerView) ViewLookup.findChildViewById(view,
+        RecyclerView rvProductImage = (RecyclerView) ViewBindings.findChildViewById(view,
                 net.teltaza.garvilio.fnb.pos.touch.R.id.rvProductImage);
         if (rvProductImage != null) {
         missingId = net.teltaza.garvilio.fnb.pos.touch.R.id.scrollLayoutProduct1;
-        if ((NestedScrollView) ViewLookup.findChildViewById(view,
+        if ((NestedScrollView) ViewBindings.findChildViewById(view,
                 net.teltaza.garvilio.fnb.pos.touch.R.id.scrollLayoutProduct1) != null) {
         missingId = net.teltaza.garvilio.fnb.pos.touch.R.id.searchShelvesDropdown;
-        AppCompatAutoCompleteTextView searchShelvesDropdown = (AppCompatAutoCompleteTextView) ViewLookup.findChildViewById(view,
+        AppCompatAutoCompleteTextView searchShelvesDropdown = (AppCompatAutoCompleteTextView) ViewBindings.findChildViewById(view,
                 net.teltaza.garvilio.fnb.pos.touch.R.id.searchShelvesDropdown);
         if (searchShelvesDropdown != null) {
         missingId = net.teltaza.garvilio.fnb.pos.touch.R.id.tvChoiceCategory;
-        AppCompatTextView tvChoiceCategory = (AppCompatTextView) ViewLookup.findChildViewById(view,
+        AppCompatTextView tvChoiceCategory = (AppCompatTextView) ViewBindings.findChildViewById(view,
                 net.teltaza.garvilio.fnb.pos.touch.R.id.tvChoiceCategory);
         if (tvChoiceCategory != null) {
         missingId = net.teltaza.garvilio.fnb.pos.touch.R.id.tvLabelCategory;
-        TouchLabelEdittextLayout tvLabelCategory = (TouchLabelEdittextLayout) ViewLookup.findChildViewById(view,
+        TouchLabelEdittextLayout tvLabelCategory = (TouchLabelEdittextLayout) ViewBindings.findChildViewById(view,
                 net.teltaza.garvilio.fnb.pos.touch.R.id.tvLabelCategory);
         if (tvLabelCategory != null) {
         missingId = net.teltaza.garvilio.fnb.pos.touch.R.id.tvLabelCost;
-        TouchLabelEdittextLayout tvLabelCost = (TouchLabelEdittextLayout) ViewLookup.findChildViewById(view,
+        TouchLabelEdittextLayout tvLabelCost = (TouchLabelEdittextLayout) ViewBindings.findChildViewById(view,
                 net.teltaza.garvilio.fnb.pos.touch.R.id.tvLabelCost);
         if (tvLabelCost != null) {
         missingId = net.teltaza.garvilio.fnb.pos.touch.R.id.tvLabelImage;
-        if ((TouchLabelEdittextLayout) ViewLookup.findChildViewById(view,
+        if ((TouchLabelEdittextLayout) ViewBindings.findChildViewById(view,
                 net.teltaza.garvilio.fnb.pos.touch.R.id.tvLabelImage) != null) {
         missingId = net.teltaza.garvilio.fnb.pos.touch.R.id.tvLabelName;
-        TouchLabelEdittextLayout tvLabelName = (TouchLabelEdittextLayout) ViewLookup.findChildViewById(view,
+        TouchLabelEdittextLayout tvLabelName = (TouchLabelEdittextLayout) ViewBindings.findChildViewById(view,
                 net.teltaza.garvilio.fnb.pos.touch.R.id.tvLabelName);
         if (tvLabelName != null) {
         missingId = net.teltaza.garvilio.fnb.pos.touch.R.id.tvLabelPosition;
-        TouchLabelEdittextLayout tvLabelPosition = (TouchLabelEdittextLayout) ViewLookup.findChildViewById(view,
+        TouchLabelEdittextLayout tvLabelPosition = (TouchLabelEdittextLayout) ViewBindings.findChildViewById(view,
                 net.teltaza.garvilio.fnb.pos.touch.R.id.tvLabelPosition);
         if (tvLabelPosition != null) {
         missingId = net.teltaza.garvilio.fnb.pos.touch.R.id.tvLabelPrice;
-        if ((TouchLabelEdittextLayout) ViewLookup.findChildViewById(view,
+        if ((TouchLabelEdittextLayout) ViewBindings.findChildViewById(view,
                 net.teltaza.garvilio.fnb.pos.touch.R.id.tvLabelPrice) != null) {
         missingId = net.teltaza.garvilio.fnb.pos.touch.R.id.tvLabelStock;
-        TouchLabelEdittextLayout tvLabelStock = (TouchLabelEdittextLayout) ViewLookup.findChildViewById(view,
+        TouchLabelEdittextLayout tvLabelStock = (TouchLabelEdittextLayout) ViewBindings.findChildViewById(view,
                 net.teltaza.garvilio.fnb.pos.touch.R.id.tvLabelStock);
         if (tvLabelStock != null) {
         missingId = net.teltaza.garvilio.fnb.pos.touch.R.id.tvLabelType;
-        TouchLabelEdittextLayout tvLabelType = (TouchLabelEdittextLayout) ViewLookup.findChildViewById(view,
+        TouchLabelEdittextLayout tvLabelType = (TouchLabelEdittextLayout) ViewBindings.findChildViewById(view,
                 net.teltaza.garvilio.fnb.pos.touch.R.id.tvLabelType);
         if (tvLabelType != null) {
         missingId = net.teltaza.garvilio.fnb.pos.touch.R.id.tvProductType;
-        AppCompatTextView tvProductType = (AppCompatTextView) ViewLookup.findChildViewById(view,
+        AppCompatTextView tvProductType = (AppCompatTextView) ViewBindings.findChildViewById(view,
                 net.teltaza.garvilio.fnb.pos.touch.R.id.tvProductType);
         if (tvProductType != null) {
         missingId = net.teltaza.garvilio.fnb.pos.touch.R.id.view;
         // These ids are checked as plain View, so any view class is accepted for them.
-        if (ViewLookup.findChildViewById(view,
+        if (ViewBindings.findChildViewById(view,
                 net.teltaza.garvilio.fnb.pos.touch.R.id.view) != null) {
         missingId = net.teltaza.garvilio.fnb.pos.touch.R.id.view1;
-        if (ViewLookup.findChildViewById(view,
+        if (ViewBindings.findChildViewById(view,
                 net.teltaza.garvilio.fnb.pos.touch.R.id.view1) != null) {
         missingId = net.teltaza.garvilio.fnb.pos.touch.R.id.view2;
-        if (ViewLookup.findChildViewById(view,
+        if (ViewBindings.findChildViewById(view,
                 net.teltaza.garvilio.fnb.pos.touch.R.id.view2) != null) {
         missingId = net.teltaza.garvilio.fnb.pos.touch.R.id.view4;
-        if (ViewLookup.findChildViewById(view,
+        if (ViewBindings.findChildViewById(view,
                 net.teltaza.garvilio.fnb.pos.touch.R.id.view4) != null) {
         missingId = net.teltaza.garvilio.fnb.pos.touch.R.id.view5;
-        if (ViewLookup.findChildViewById(view,
+        if (ViewBindings.findChildViewById(view,
                 net.teltaza.garvilio.fnb.pos.touch.R.id.view5) != null) {
         missingId = net.teltaza.garvilio.fnb.pos.touch.R.id.view6;
-        if (ViewLookup.findChildViewById(view,
+        if (ViewBindings.findChildViewById(view,
                 net.teltaza.garvilio.fnb.pos.touch.R.id.view6) != null) {
         missingId = net.teltaza.garvilio.fnb.pos.touch.R.id.view7;
-        if (ViewLookup.findChildViewById(view,
+        if (ViewBindings.findChildViewById(view,
                 net.teltaza.garvilio.fnb.pos.touch.R.id.view7) != null) {
         missingId = net.teltaza.garvilio.fnb.pos.touch.R.id.view8;
-        if (ViewLookup.findChildViewById(view,
+        if (ViewBindings.findChildViewById(view,
                 net.teltaza.garvilio.fnb.pos.touch.R.id.view8) != null) {
         missingId = net.teltaza.garvilio.fnb.pos.touch.R.id.viewAddCategory;
-        if (ViewLookup.findChildViewById(view,
+        if (ViewBindings.findChildViewById(view,
                 net.teltaza.garvilio.fnb.pos.touch.R.id.viewAddCategory) != null) {
         missingId = net.teltaza.garvilio.fnb.pos.touch.R.id.viewPosition;
-        if (ViewLookup.findChildViewById(view,
+        if (ViewBindings.findChildViewById(view,
                 net.teltaza.garvilio.fnb.pos.touch.R.id.viewPosition) != null) {
             // Reached only when every lookup above found its view. The cast requires the layout's
             // root to be a ConstraintLayout. Arguments must stay in the binding constructor's

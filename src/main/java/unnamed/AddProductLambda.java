@@ -2,8 +2,11 @@ package unnamed;
 
 import net.teltaza.garvilio.fnb.entities.Order;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderTouchViewModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AddProductLambda extends LambdaBase implements Function22 {
+public final class AddProductLambda extends Lambda implements Function22 {
     public final OrderFragment this$0;
 
     @Override

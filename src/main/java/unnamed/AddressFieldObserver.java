@@ -8,6 +8,8 @@ import java.util.List;
 
 import net.teltaza.garvilio.fnb.entities.Order;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderTouchViewModel;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 fills the partner dropdown. kind 1 reacts to the ward text. Any other kind selects an

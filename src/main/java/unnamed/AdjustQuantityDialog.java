@@ -20,6 +20,11 @@ import net.teltaza.garvilio.fnb.pos.touch.R;
 import net.teltaza.garvilio.pos.fnb.App;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchCustomKeyboardLayout;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keypad dialog that edits a quantity as text. The left header button passes the parsed value to

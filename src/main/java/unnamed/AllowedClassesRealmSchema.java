@@ -11,6 +11,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import io.realm.RealmModel;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
 
 /**
  * Wraps a delegate schema and limits it to a set of allowed model classes. Operations on other
@@ -104,7 +107,7 @@ public final class AllowedClassesRealmSchema extends xd5 {
 	}
 
 	@Override
-	public final <E extends RealmModel> E m(Class<E> clazz, Object baseObject, bq5 row, ColumnInfo columnInfo, boolean update, List<String> list) {
+	public final <E extends RealmModel> E m(Class<E> clazz, Object baseObject, Row row, ColumnInfo columnInfo, boolean update, List<String> list) {
 		this.checkClassAllowed(clazz);
 		return this.delegate.m(clazz, baseObject, row, columnInfo, update, list);
 	}

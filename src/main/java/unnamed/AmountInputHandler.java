@@ -2,11 +2,16 @@ package unnamed;
 
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchOrderPayViewModel;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchPaymentMethodLayout;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies the typed amount to the chosen method in the multi-payment dialog.
  */
-public final class AmountInputHandler extends LambdaBase implements Function1 {
+public final class AmountInputHandler extends Lambda implements Function1 {
     public final MultiPaymentDialog dialog;
 
     public AmountInputHandler(MultiPaymentDialog multiPaymentDialog) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.google.android.gms.internal.measurement.zzcl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Start-up settings copied from an optional zzcl. When the config is null, every field keeps its
@@ -22,11 +23,11 @@ public final class AnalyticsConfig {
     public zzcl remoteConfig = null;
 
     public AnalyticsConfig(Context context, zzcl config, Long timestamp) {
-        Checks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         // Keeps the application context rather than the one passed in, so holding it does not keep
         // an activity alive.
         Context applicationContext = context.getApplicationContext();
-        Checks.checkNotNull(applicationContext);
+        Intrinsics.checkNotNull(applicationContext);
         this.context = applicationContext;
         this.timestamp = timestamp;
         if (config != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AnalyticsEvent {
  
     /**
@@ -27,7 +29,7 @@ public final class AnalyticsEvent {
         if (!(obj instanceof AnalyticsEvent)) {
             return false;
         }
-        if (Intrinsics.c(null, null) && Intrinsics.c(null, null) && Intrinsics.c(null, null)) {
+        if (Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null)) {
             return true;
         }
         return false;

@@ -16,6 +16,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsManager {
   public static volatile AnalyticsManager instance;
@@ -59,7 +60,7 @@ public final class AnalyticsManager {
    * the instance; later arguments are ignored.
    */
   public static AnalyticsManager getInstance(Context context, Bundle bundle) {
-    NullChecks.checkNotNull(context);
+    Intrinsics.checkNotNull(context);
     if (instance == null) {
       synchronized (AnalyticsManager.class) {
         if (instance == null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a ParamInfo to one ParamInfo for each type argument of its type.
@@ -20,7 +21,7 @@ public final class AnnotationLookupLambda extends BaseLambda implements OneArgFu
     @Override
     public final Object invoke(Object o) {
         AnnotationResolver.ParamInfo info = (AnnotationResolver.ParamInfo) o;
-        NullChecks.checkNotNull(info, "it");
+        Intrinsics.checkNotNull(info, "it");
         boolean skipRawArguments = ((SignatureAnnotationResolver) (Object) this$0).skipRawArguments;
         // null, not an empty list, is the result when the type or its constructor or parameters
         // are null, or when a raw type is skipped.
@@ -69,7 +70,7 @@ public final class AnnotationLookupLambda extends BaseLambda implements OneArgFu
                             AnnotatedType argumentType = resolver.getArgumentType(argument);
                             QualifierSet qualifiers = info.qualifiers;
                             DefaultQualifierResolver qualifierResolver = ((SignatureAnnotationResolver) owner).context.components.qualifierResolver;
-                            NullChecks.checkNotNull(argumentType, "<this>");
+                            Intrinsics.checkNotNull(argumentType, "<this>");
                             // Any other argument gets the outer qualifiers merged with the
                             // argument type's own annotations.
                             QualifierSet merged = qualifierResolver.mergeDefaults(qualifiers, argumentType.getAnnotations());

@@ -1,6 +1,7 @@
 package unnamed;
 
 import net.teltaza.garvilio.pos.fnb.App;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppInfoKt {
     /**

@@ -13,6 +13,8 @@ import net.teltaza.garvilio.fnb.entities.Printer;
 import net.teltaza.garvilio.fnb.entities.Product;
 import net.teltaza.garvilio.fnb.entities.menu_online.RequestOrder;
 import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShift;
+import dagger.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps app settings in the preference store. Most per-account keys are a prefix followed by
@@ -46,7 +48,7 @@ public final class AppPreferences2 implements AppPreferences {
         // does not move it. setPrintFromAll and getPrintFromAllDeviceFlow instead rebuild the key
         // from the current branch on every call.
         String key = StringBuilderUtils.create("PREF_IS_PRINT_FROM_ALL_").append(getBranchId()).toString();
-        LazyValue factory = PreferenceFactories.FACTORY;
+        Lazy factory = PreferenceFactories.FACTORY;
         printFromAllDeviceDelegate = new PreferenceDelegate(prefs, key);
     }
 
@@ -201,11 +203,11 @@ public final class AppPreferences2 implements AppPreferences {
         // type is String, so the String branch is the one taken: password.toString() is encrypted
         // and stored under "Password".
         securePrefs.putString("Password",
-                securePrefs.encryptValue(Checks.areEqual(type, ReflectionHelper.classOf(double.class)) ? password.toString()
-                : Checks.areEqual(type, ReflectionHelper.classOf(String.class)) ? password.toString()
-                : Checks.areEqual(type, ReflectionHelper.classOf(float.class)) ? password.toString()
-                : Checks.areEqual(type, ReflectionHelper.classOf(long.class)) ? password.toString()
-                : Checks.areEqual(type, ReflectionHelper.classOf(int.class)) ? password.toString()
+                securePrefs.encryptValue(Intrinsics.areEqual(type, ReflectionHelper.classOf(double.class)) ? password.toString()
+                : Intrinsics.areEqual(type, ReflectionHelper.classOf(String.class)) ? password.toString()
+                : Intrinsics.areEqual(type, ReflectionHelper.classOf(float.class)) ? password.toString()
+                : Intrinsics.areEqual(type, ReflectionHelper.classOf(long.class)) ? password.toString()
+                : Intrinsics.areEqual(type, ReflectionHelper.classOf(int.class)) ? password.toString()
                 : CommonUtils.toJson(password)));
     }
 
@@ -414,7 +416,7 @@ public final class AppPreferences2 implements AppPreferences {
         ArrayList allPrinters = CommonUtils.toArrayList(printers == null ? EmptyItems.INSTANCE : printers);
         ArrayList remaining = new ArrayList<>();
         for (Object printer : allPrinters) {
-            if (!Checks.areEqual(((Printer) printer).getId(), printerId)) {
+            if (!Intrinsics.areEqual(((Printer) printer).getId(), printerId)) {
                 remaining.add(printer);
             }
         }
@@ -558,7 +560,7 @@ public final class AppPreferences2 implements AppPreferences {
             Authentication authentication = null;
             String string = store.getString("AUTHENTICATION", null);
             if (string != null) {
-                LazyValue lazyMapper = JacksonMapper.lazyInstance;
+                Lazy lazyMapper = JacksonMapper.lazyInstance;
                 authentication = JacksonMapper.Companion.getInstance().objectMapper.readValue(string,
                         Authentication.class);
             }
@@ -615,7 +617,7 @@ public final class AppPreferences2 implements AppPreferences {
             // type is String, so only the String branch applies: the decrypted text is returned as
             // is, or null.
             ClassRef type = ReflectionHelper.classOf(String.class);
-            if (Checks.areEqual(type, ReflectionHelper.classOf(double.class))) {
+            if (Intrinsics.areEqual(type, ReflectionHelper.classOf(double.class))) {
                 Double number;
                 if (decrypted != null) {
                     number = Double.parseDouble(decrypted);
@@ -626,11 +628,11 @@ public final class AppPreferences2 implements AppPreferences {
                     value = number;
                 }
                 value = (String) value;
-            } else if (Checks.areEqual(type, ReflectionHelper.classOf(String.class))) {
+            } else if (Intrinsics.areEqual(type, ReflectionHelper.classOf(String.class))) {
                 if (decrypted instanceof String) {
                     value = decrypted;
                 }
-            } else if (Checks.areEqual(type, ReflectionHelper.classOf(float.class))) {
+            } else if (Intrinsics.areEqual(type, ReflectionHelper.classOf(float.class))) {
                 Float number;
                 if (decrypted != null) {
                     number = Float.parseFloat(decrypted);
@@ -641,7 +643,7 @@ public final class AppPreferences2 implements AppPreferences {
                     value = number;
                 }
                 value = (String) value;
-            } else if (Checks.areEqual(type, ReflectionHelper.classOf(long.class))) {
+            } else if (Intrinsics.areEqual(type, ReflectionHelper.classOf(long.class))) {
                 Long number;
                 if (decrypted != null) {
                     number = Long.parseLong(decrypted);
@@ -652,7 +654,7 @@ public final class AppPreferences2 implements AppPreferences {
                     value = number;
                 }
                 value = (String) value;
-            } else if (Checks.areEqual(type, ReflectionHelper.classOf(int.class))) {
+            } else if (Intrinsics.areEqual(type, ReflectionHelper.classOf(int.class))) {
                 Integer number;
                 if (decrypted != null) {
                     number = Integer.parseInt(decrypted);
@@ -1061,14 +1063,14 @@ public final class AppPreferences2 implements AppPreferences {
             Iterator iterator = stored.iterator();
             while (true) {
                 if (iterator.hasNext()) {
-                    if (!Checks.areEqual(((RequestOrder) iterator.next()).getId(), order.getId())) {
+                    if (!Intrinsics.areEqual(((RequestOrder) iterator.next()).getId(), order.getId())) {
                         index++;
                         continue;
                     }
                 } else {
                     index = -1;
                 }
-                if (index >= 0 && !Checks.areEqual(CollectionExtensions.getOrNull(stored, index), order)) {
+                if (index >= 0 && !Intrinsics.areEqual(CollectionExtensions.getOrNull(stored, index), order)) {
                     stored.set(index, order);
                 }
                 break;

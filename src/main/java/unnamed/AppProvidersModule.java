@@ -41,6 +41,10 @@ import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.workingshift.WorkingShift
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.viewbinding.ViewBindings;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every member is a static factory. Each call builds a new object from its arguments and keeps no
@@ -61,10 +65,10 @@ public final class AppProvidersModule implements ValueProvider2 {
      * API interfaces created from this Retrofit send and read JSON bodies through Gson. The RxJava
      * 2 call adapter lets their methods declare RxJava 2 return types.
      */
-    public static Retrofit provideRetrofit(ViewFinder module, ValueProvider2 okHttpClient) {
+    public static Retrofit provideRetrofit(ViewBindings module, ValueProvider2 okHttpClient) {
         // Checking first makes a null client fail here with its parameter name, not later inside
         // the call factory.
-        NullChecks.checkParameter(okHttpClient, ("okHttpClient"));
+        Intrinsics.checkNotNullParameter(okHttpClient, ("okHttpClient"));
         // Retrofit's builder rejects a base URL whose path does not end with '/', and endpoint
         // paths are resolved relative to it.
         Retrofit retrofit = new Retrofit.Builder().baseUrl("https://mobile-api.example/")
@@ -72,11 +76,11 @@ public final class AppProvidersModule implements ValueProvider2 {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .callFactory(new OkHttpCallFactory(okHttpClient))
                 .build();
-        NullChecks.checkExpression(retrofit, ("Builder()\n            .b\u2026t) }\n            .build()"));
+        Intrinsics.checkNotNullExpressionValue(retrofit, ("Builder()\n            .b\u2026t) }\n            .build()"));
         return retrofit;
     }
 
-    public static CategoryMhqlApi provideCategoryMhqlApi(ViewFinder module, Retrofit retrofit) {
+    public static CategoryMhqlApi provideCategoryMhqlApi(ViewBindings module, Retrofit retrofit) {
         // The cast assumes the helper returns an instance of the class it is given; a mismatch
         // throws ClassCastException during provision. The same holds for every API provider below.
         CategoryMhqlApi service = (CategoryMhqlApi) CommonHelpers.createService(module, retrofit, "retrofit", CategoryMhqlApi.class, "retrofit.create(CategoryMhqlApi::class.java)");
@@ -84,37 +88,37 @@ public final class AppProvidersModule implements ValueProvider2 {
 
     }
 
-    public static CustomerApi provideCustomerApi(ViewFinder module, Retrofit retrofit) {
+    public static CustomerApi provideCustomerApi(ViewBindings module, Retrofit retrofit) {
         CustomerApi service = (CustomerApi) CommonHelpers.createService(module, retrofit, "retrofit", CustomerApi.class, "retrofit.create(CustomerApi::class.java)");
         return service;
 
     }
 
-    public static NotificationApi provideNotificationApi(ViewFinder module, Retrofit retrofit) {
+    public static NotificationApi provideNotificationApi(ViewBindings module, Retrofit retrofit) {
         NotificationApi service = (NotificationApi) CommonHelpers.createService(module, retrofit, "retrofit", NotificationApi.class, "retrofit.create(NotificationApi::class.java)");
         return service;
 
     }
 
-    public static SurchargeApi provideSurchargeApi(ViewFinder module, Retrofit retrofit) {
+    public static SurchargeApi provideSurchargeApi(ViewBindings module, Retrofit retrofit) {
         SurchargeApi service = (SurchargeApi) CommonHelpers.createService(module, retrofit, "retrofit", SurchargeApi.class, "retrofit.create(SurchargeApi::class.java)");
         return service;
 
     }
 
-    public static TableApi provideTableApi(ViewFinder module, Retrofit retrofit) {
+    public static TableApi provideTableApi(ViewBindings module, Retrofit retrofit) {
         TableApi service = (TableApi) CommonHelpers.createService(module, retrofit, "retrofit", TableApi.class, "retrofit.create(TableApi::class.java)");
         return service;
 
     }
 
-    public static TableGroupApi provideTableGroupApi(ViewFinder module, Retrofit retrofit) {
+    public static TableGroupApi provideTableGroupApi(ViewBindings module, Retrofit retrofit) {
         TableGroupApi service = (TableGroupApi) CommonHelpers.createService(module, retrofit, "retrofit", TableGroupApi.class, "retrofit.create(TableGroupApi::class.java)");
         return service;
 
     }
 
-    public static UserApi provideUserApi(ViewFinder module, Retrofit retrofit) {
+    public static UserApi provideUserApi(ViewBindings module, Retrofit retrofit) {
         UserApi service = (UserApi) CommonHelpers.createService(module, retrofit, "retrofit", UserApi.class, "retrofit.create(UserApi::class.java)");
         return service;
 
@@ -295,7 +299,7 @@ public final class AppProvidersModule implements ValueProvider2 {
      * This provider and provideCacheDataSource each take a Provider5 but build different classes,
      * and nothing here makes them receive the same instance.
      */
-    public static ReconcileOrderPromotions provideLocalDataSource(Provider5 p0) {
+    public static ReconcileOrderPromotions provideLocalDataSource(Provider p0) {
         ReconcileOrderPromotions vm = new ReconcileOrderPromotions(p0);
         return vm;
     }
@@ -306,7 +310,7 @@ public final class AppProvidersModule implements ValueProvider2 {
         return vm;
     }
 
-    public static OrderPromotionCalculator provideCacheDataSource(Provider5 p0) {
+    public static OrderPromotionCalculator provideCacheDataSource(Provider p0) {
         OrderPromotionCalculator vm = new OrderPromotionCalculator(p0);
         return vm;
     }
@@ -315,12 +319,12 @@ public final class AppProvidersModule implements ValueProvider2 {
      * p0 and p1 are both Provider5 and reach the constructor in this order; swapping them compiles
      * unchanged.
      */
-    public static CancelOrderItemInteract provideSyncManager(Provider5 p0, Provider5 p1) {
+    public static CancelOrderItemInteract provideSyncManager(Provider p0, Provider p1) {
         CancelOrderItemInteract vm = new CancelOrderItemInteract(p0, p1);
         return vm;
     }
 
-    public static RemovePromotionOrderInteract provideOfflineManager(Provider5 p0,
+    public static RemovePromotionOrderInteract provideOfflineManager(Provider p0,
                                                                      NotifyKitchenOrderInteract p1, OrderDetailRemovedDao2 p2) {
         RemovePromotionOrderInteract vm = new RemovePromotionOrderInteract(p0, p1, p2);
         return vm;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppVersion implements Comparable {
     public static final AppVersion BASE_VERSION = new AppVersion(7, 20);
     public final int code;
@@ -29,7 +31,7 @@ public final class AppVersion implements Comparable {
     @Override
     public final int compareTo(Object obj) {
         AppVersion other = (AppVersion) obj;
-        Checks.checkParameter(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         // Subtraction cannot overflow, since every code stays below 131072.
         return this.code - other.code;
     }

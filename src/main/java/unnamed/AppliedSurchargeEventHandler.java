@@ -4,6 +4,8 @@ import net.teltaza.garvilio.fnb.entities.Order;
 import net.teltaza.garvilio.fnb.entities.Surcharge;
 import net.teltaza.garvilio.fnb.entities.event.order.OrderAppliedSurchargeEvent;
 import net.teltaza.garvilio.fnb.entities.event.order.OrderEvent;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound to this event name; the event passed in must be an OrderAppliedSurchargeEvent, or the cast
@@ -11,12 +13,12 @@ import net.teltaza.garvilio.fnb.entities.event.order.OrderEvent;
  */
 @EventName("AppliedSurchargeEvent")
 public final class AppliedSurchargeEventHandler extends EventHandler<OrderAppliedSurchargeEvent, Object> {
-    public final Provider5<OrderAppliedSurchargeInteract> interactor;
+    public final Provider<OrderAppliedSurchargeInteract> interactor;
 
     /**
      * The interactor is obtained from the provider on each event, not at construction.
      */
-    public AppliedSurchargeEventHandler(Provider5<OrderAppliedSurchargeInteract> orderAppliedSurchargeInteract) {
+    public AppliedSurchargeEventHandler(Provider<OrderAppliedSurchargeInteract> orderAppliedSurchargeInteract) {
         Intrinsics.checkNotNullParameter(orderAppliedSurchargeInteract, "orderAppliedSurchargeInteract");
         interactor = orderAppliedSurchargeInteract;
     }

@@ -7,6 +7,8 @@ import net.teltaza.garvilio.fnb.entities.DeliveryPartner;
 import net.teltaza.garvilio.fnb.entities.Discount;
 import net.teltaza.garvilio.fnb.entities.Order;
 import net.teltaza.garvilio.fnb.entities.OrderDetail;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance forwards one value to the mediator, chosen by kind when it is built. Kinds above 2
@@ -67,7 +69,7 @@ public final class ApplyAction implements ValueObserver {
                 int capacity = mapCapacity < 16 ? 16 : mapCapacity;
                 LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
                 for (Order order : (List<Order>) list) {
-                    ValuePair pair = new ValuePair(order.getCode(), order.hasNotifiedKitchenAllOrderDetail());
+                    Pair pair = new Pair(order.getCode(), order.hasNotifiedKitchenAllOrderDetail());
                     linkedHashMap.put(pair.getLeft(), pair.getRight());
                 }
                 completableContinuation4.completeWith(linkedHashMap);

@@ -15,6 +15,7 @@ import net.teltaza.garvilio.fnb.entities.event.OrderItem;
 import net.teltaza.garvilio.fnb.entities.event.order.OrderEvent;
 import net.teltaza.garvilio.fnb.entities.event.order.orderItem.OrderItemAppliedProductDiscountPromotionEvent;
 import net.teltaza.garvilio.fnb.entities.event.order.orderItem.Topping;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registered for events named "AppliedProductDiscountPromotionEvent".

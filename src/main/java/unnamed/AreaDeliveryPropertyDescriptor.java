@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AreaDeliveryPropertyDescriptor extends PropertyDescriptorBase {
     public final MethodDescriptor getterDescriptor;
     public final MethodDescriptor setterDescriptor;

@@ -4,6 +4,8 @@ import java.util.List;
 
 import net.teltaza.garvilio.fnb.entities.AreaDelivery;
 import net.teltaza.garvilio.pos.fnb.data.api.AreaDeliveryApi;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves area deliveries from an in-memory snapshot, the local DAO and the API.
@@ -16,10 +18,10 @@ public final class AreaDeliveryRepository2 extends DelegatingRepository<AreaDeli
 
   public AreaDeliveryRepository2(AppPreferences appPreferences, AreaDeliveryDao areaDeliveryDao, AreaDeliveryViewModel areaDeliveryViewModel, AreaDeliveryApi areaDeliveryApi) {
     super(areaDeliveryDao);
-    Intrinsics.h(appPreferences, "cache");
-    Intrinsics.h(areaDeliveryDao, "areaDeliveryDb");
-    Intrinsics.h(areaDeliveryViewModel, "areaDeliverySnapshot");
-    Intrinsics.h(areaDeliveryApi, "areaDeliveryApi");
+    Intrinsics.checkNotNullParameter(appPreferences, "cache");
+    Intrinsics.checkNotNullParameter(areaDeliveryDao, "areaDeliveryDb");
+    Intrinsics.checkNotNullParameter(areaDeliveryViewModel, "areaDeliverySnapshot");
+    Intrinsics.checkNotNullParameter(areaDeliveryApi, "areaDeliveryApi");
     this.cache = appPreferences;
     this.areaDeliveryDb = areaDeliveryDao;
     this.areaDeliverySnapshot = areaDeliveryViewModel;
@@ -65,7 +67,7 @@ public final class AreaDeliveryRepository2 extends DelegatingRepository<AreaDeli
 
   @Override
   public final List<AreaDelivery> searchAreas(String text) {
-    Intrinsics.h(text, "text");
+    Intrinsics.checkNotNullParameter(text, "text");
     List<AreaDelivery> list = this.areaDeliveryDb.search(text);
     // Same null-to-empty rule as getAllAreas.
     return list == null ? EmptyList.d : list;
@@ -86,6 +88,6 @@ public final class AreaDeliveryRepository2 extends DelegatingRepository<AreaDeli
     Object result = this.areaDeliveryDb.saveAll(list, stagedItemRequestModel, progressEmitter, contextModel);
     // The suspend marker is passed through so the caller suspends. Any other result is discarded
     // and Unit returned.
-    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
   }
 }

@@ -2,8 +2,10 @@ package unnamed;
 
 import net.teltaza.garvilio.fnb.entities.AreaDelivery;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.ChangeTypeOrderViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AreaDeliverySelectedHandler extends LambdaBase implements OneArgFunction {
+public final class AreaDeliverySelectedHandler extends Lambda implements OneArgFunction {
     public final BillFragment $billFragment;
 
     public AreaDeliverySelectedHandler(BillFragment billFragment) {
@@ -14,7 +16,7 @@ public final class AreaDeliverySelectedHandler extends LambdaBase implements One
     @Override
     public final Object invoke(Object o) {
         AreaDelivery it = (AreaDelivery) o;
-        NullChecks.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ChangeTypeOrderViewModel viewModel = this.$billFragment.getChangeTypeViewModel();
         // Stores the chosen ward id, then clears the ward search text so the next search starts
         // empty.

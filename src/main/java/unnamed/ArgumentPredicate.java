@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ArgumentPredicate extends LambdaBase implements Function22 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ArgumentPredicate extends Lambda implements Function22 {
     public final TypeArgument leftArg;
     public final TypeArgument rightArg;
 
@@ -14,6 +17,6 @@ public final class ArgumentPredicate extends LambdaBase implements Function22 {
     public final Object invoke(Object obj, Object obj2) {
         TypeContainer type = (TypeContainer) obj;
         TypeContainer type2 = (TypeContainer) obj2;
-        return Boolean.valueOf(Checks.areEqual(type, leftArg) && Checks.areEqual(type2, rightArg));
+        return Boolean.valueOf(Intrinsics.areEqual(type, leftArg) && Intrinsics.areEqual(type2, rightArg));
     }
 }

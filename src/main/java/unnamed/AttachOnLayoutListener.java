@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.adapter.FragmentViewHolder;
 
 public final class AttachOnLayoutListener implements View.OnLayoutChangeListener {
     public final FragmentStateAdapter adapter;

@@ -7,6 +7,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import dagger.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog with two actions. Back dismisses the dialog and then calls onConfirm. Send OTP calls
@@ -24,7 +31,7 @@ public final class AuthenticationConfirmDialog extends BaseDialog {
 
     public AuthenticationConfirmDialog(Context context, Function0<Unit> onSendOtp, Function0<Unit> onConfirm) {
         super(context);
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.onSendOtp = onSendOtp;
         this.onConfirm = onConfirm;
         // The binding is created on first access through binding$delegate, and the layout is
@@ -36,23 +43,23 @@ public final class AuthenticationConfirmDialog extends BaseDialog {
                 // Required views are checked in order, and i always holds the id being checked. A
                 // failure therefore names the first missing view.
                 int i = net.teltaza.garvilio.fnb.pos.touch.R.id.btnBack;
-                MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(inflate, i);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
                 if (materialButton != null) {
                     i = net.teltaza.garvilio.fnb.pos.touch.R.id.btnSentOtp;
-                    MaterialButton materialButton2 = (MaterialButton) ViewFinder.findChildViewById(inflate, i);
+                    MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
                     if (materialButton2 != null) {
                         i = net.teltaza.garvilio.fnb.pos.touch.R.id.tvDescription;
-                        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, i);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
                         // tvDescription, tvDescription2 and tvTitle must exist, but they are not
                         // kept in the binding.
                         if (textView != null) {
                             i = net.teltaza.garvilio.fnb.pos.touch.R.id.tvDescription2;
-                            TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, i);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
                             if (textView2 != null) {
                                 // This id comes from the entities module's resources, not from the
                                 // app's own.
                                 i = net.teltaza.garvilio.fnb.entities.R.id.tvTitle;
-                                TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, i);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                 if (textView3 != null) {
                                     return new DialogAuthenticationConfirmBinding((ConstraintLayout) inflate, materialButton, materialButton2);
                                 }
@@ -71,33 +78,33 @@ public final class AuthenticationConfirmDialog extends BaseDialog {
     @Override
     public final void initViews() {
         MaterialButton btnBack = ((DialogAuthenticationConfirmBinding) this.binding$delegate.getValue()).btnBack;
-        Intrinsics.g(btnBack, "binding.btnBack");
+        Intrinsics.checkNotNullExpressionValue(btnBack, "binding.btnBack");
         // The dialog is dismissed before onConfirm runs, so the callback always runs with the
         // dialog already closed.
         ViewUtils.setOnClickDebounced(btnBack, 1000L, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 invoke((View) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(View view) {
-                Intrinsics.h((View) view, "it");
+                Intrinsics.checkNotNullParameter((View) view, "it");
                 AuthenticationConfirmDialog.this.dismiss();
                 AuthenticationConfirmDialog.this.onConfirm.invoke();
             }
         });
         MaterialButton materialButton = ((DialogAuthenticationConfirmBinding) this.binding$delegate.getValue()).btnSentOtp;
-        Intrinsics.g(materialButton, "binding.btnSentOtp");
+        Intrinsics.checkNotNullExpressionValue(materialButton, "binding.btnSentOtp");
         ViewUtils.setOnClickDebounced(materialButton, 1000L, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 invoke((View) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(View view) {
-                Intrinsics.h((View) view, "it");
+                Intrinsics.checkNotNullParameter((View) view, "it");
                 // The dialog is not dismissed here, so the user can request an OTP again.
                 AuthenticationConfirmDialog.this.onSendOtp.invoke();
             }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import net.teltaza.garvilio.fnb.entities.Authentication;
+import kotlin.jvm.internal.Intrinsics;
 
 public class AuthenticationSource extends BaseInteract implements AuthenticationProvider {
 
@@ -14,8 +15,8 @@ public class AuthenticationSource extends BaseInteract implements Authentication
             AuthRepository authRepository) {
         super();
         // Both repositories are checked before either field is set.
-        Checks.checkParameter(authRepository, "authRepository");
-        Checks.checkParameter(sessionRepository, "sessionRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(sessionRepository, "sessionRepository");
         this.authRepository = authRepository;
         this.sessionRepository = sessionRepository;
     }

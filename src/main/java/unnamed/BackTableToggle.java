@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public interface BackTableToggle extends UseCase2<BackTableToggle.Param, Unit> {
 
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.recyclerview.widget.DiffUtil;
 
 import net.teltaza.garvilio.fnb.entities.BankAccount;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BankAccountDiffCallback extends DiffUtil.ItemCallback<BankAccount> {
 

@@ -4,8 +4,11 @@ import io.realm.Realm;
 import io.realm.RealmQuery;
 
 import net.teltaza.garvilio.pos.fnb.data.db.realm.entities.RealmBankAccount;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class BankAccountLookup extends LambdaBase implements Function1 {
+public final class BankAccountLookup extends Lambda implements Function1 {
     public final long id;
     public final BankAccountRepository repository;
 
@@ -18,7 +21,7 @@ public final class BankAccountLookup extends LambdaBase implements Function1 {
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         Realm executeTransactionResult = (Realm) obj;
-        Intrinsics.h(executeTransactionResult, "");
+        Intrinsics.checkNotNullParameter(executeTransactionResult, "");
         RealmQuery query = executeTransactionResult.G(this.repository.realmClass);
         query.f(this.id, "");
         return (RealmBankAccount) query.k();

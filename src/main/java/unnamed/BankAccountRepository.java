@@ -2,6 +2,7 @@ package unnamed;
 
 import net.teltaza.garvilio.fnb.entities.BankAccount;
 import net.teltaza.garvilio.pos.fnb.data.db.realm.entities.RealmBankAccount;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BankAccountRepository extends BaseDbImpl<BankAccount, RealmBankAccount> implements BankAccountDb {
     public BankAccountRepository(DatabaseSource databaseSource) {

@@ -1,6 +1,10 @@
 package unnamed;
 
 import net.teltaza.garvilio.fnb.entities.BankAccount;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class BankAccountSelectListener extends Lambda implements Function1 {
     public final BankAccountSelectDialog outer;

@@ -8,11 +8,13 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import net.teltaza.garvilio.fnb.pos.touch.R;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Popup whose content is the root of the binding made by the inflate function.
  */
-public abstract class BaseBindingPopup<VB extends ViewBindingHolder> extends PopupWindow {
+public abstract class BaseBindingPopup<VB extends ViewBinding> extends PopupWindow {
     public VB binding;
 
     public BaseBindingPopup(
@@ -23,7 +25,7 @@ public abstract class BaseBindingPopup<VB extends ViewBindingHolder> extends Pop
         // bindListeners and observeData run after the content view is set.
         super(context);
 
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         setOutsideTouchable(true);
         setFocusable(true);
         setElevation(20.0f);
@@ -34,7 +36,7 @@ public abstract class BaseBindingPopup<VB extends ViewBindingHolder> extends Pop
         // Color 0 is fully transparent, so only the inflated layout is drawn.
         setBackgroundDrawable(new ColorDrawable(0));
         LayoutInflater from = LayoutInflater.from(context);
-        NullChecks.checkNotNullExpressionValue(from, "from(context)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(context)");
         // Inflated with no parent and not attached, because setContentView supplies the parent.
         VB vbInvoke = inflate.invoke(from, null, Boolean.FALSE);
         this.binding = vbInvoke;
@@ -44,7 +46,7 @@ public abstract class BaseBindingPopup<VB extends ViewBindingHolder> extends Pop
     }
 
     public void showDropDown(View anchorView, int xPos, int yPos, Integer width) {
-        NullChecks.checkNotNullParameter(anchorView, "anchor");
+        Intrinsics.checkNotNullParameter(anchorView, "anchor");
         if (width  != null) {
             width.intValue();
             setWidth(width);
@@ -54,7 +56,7 @@ public abstract class BaseBindingPopup<VB extends ViewBindingHolder> extends Pop
     }
 
     public final void showAboveMeasured(View anchorView, int xPos, int yPos, Integer width) {
-        NullChecks.checkNotNullParameter(anchorView, "anchor");
+        Intrinsics.checkNotNullParameter(anchorView, "anchor");
         if (width != null) {
             width.intValue();
             setWidth(width);
@@ -72,7 +74,7 @@ public abstract class BaseBindingPopup<VB extends ViewBindingHolder> extends Pop
     }
 
     public final void showAtYOffset(View view, int yPos, Integer width) {
-        NullChecks.checkNotNullParameter(view, "anchor");
+        Intrinsics.checkNotNullParameter(view, "anchor");
         if (width != null) {
             width.intValue();
             setWidth(width);

@@ -11,6 +11,8 @@ import net.teltaza.garvilio.pos.fnb.data.db.realm.entities.RealmMapper
 import java.lang.reflect.Field
 import java.lang.reflect.ParameterizedType
 import kotlin.reflect.KClass
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Generic Realm-backed repository. Subclasses must extend it directly with concrete, non-generic
@@ -18,7 +20,7 @@ import kotlin.reflect.KClass
  * superclass.
  */
 abstract class BaseDbImpl<E : Any, R>(val mDatabaseSource: DatabaseSource) :
-    Repository2<E> where R : RealmObjectUtils, R : RealmMapper<E, R> {
+    Repository2<E> where R : RealmObject, R : RealmMapper<E, R> {
 
     val coroutineContext = Dispatchers.Main + CoroutineExceptionHandler { _, throwable ->
         mDatabaseSource.logger().logError(throwable)
@@ -43,7 +45,7 @@ abstract class BaseDbImpl<E : Any, R>(val mDatabaseSource: DatabaseSource) :
      */
     init {
         val result = runCatching {
-            findAnnotatedFields(realmClass, FieldAnnotation::class)[0]
+            findAnnotatedFields(realmClass, PrimaryKey::class)[0]
         }
         if (result.isFailure) throw RuntimeException("Class realm cần có PrimaryKey, vui lòng bổ xung")
         val idField = result.getOrThrow()

@@ -11,8 +11,12 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class BaseFragment3<T extends BaseViewModel, VB extends ViewBindingHolder>
+public abstract class BaseFragment3<T extends BaseViewModel, VB extends ViewBinding>
         extends OrderItemFragment<T, VB> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean isActivityContext;
@@ -88,6 +92,6 @@ public abstract class BaseFragment3<T extends BaseViewModel, VB extends ViewBind
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class BaseHiltFragment4<T extends BaseViewModel, VB extends ViewBinding> extends BaseTouchDialogFragment<T, VB> implements GeneratedComponentProvider {
     public volatile FragmentComponentManager componentManager;
@@ -64,7 +66,7 @@ public abstract class BaseHiltFragment4<T extends BaseViewModel, VB extends View
 
     @Override
     public final androidx.lifecycle.p.b f() {
-        return ViewModelFactories.getFragmentFactory(this, super.f());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.f());
     }
 
     @Override

@@ -13,6 +13,7 @@ import java.lang.reflect.Modifier;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint("AddedAbstractMethod")
 public abstract class BaseInteract {
@@ -101,7 +102,7 @@ public abstract class BaseInteract {
     public abstract void setAnimatedValue(Object view, float value);
 
     public void addMembers(CallableMember member, Collection values) {
-        Checks.checkParameter(member, "member");
+        Intrinsics.checkNotNullParameter(member, "member");
         member.setOverriddenMembers(values);
     }
 

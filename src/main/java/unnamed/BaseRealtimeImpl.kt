@@ -8,6 +8,7 @@ import net.teltaza.garvilio.fnb.entities.logging.MqttStatusEnum
 import java.util.ArrayList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import dagger.Lazy
 
 /**
  * The lateinit properties must be assigned before options or flows are built; reading one earlier
@@ -15,10 +16,10 @@ import kotlin.coroutines.resume
  */
 abstract class BaseRealtimeImpl(val context: Context) : Realtime {
 
-    lateinit var statusSource: Provider4<KibanaLogger>
+    lateinit var statusSource: Lazy<KibanaLogger>
     lateinit var realtimeSource: RealtimeSource
     lateinit var agentRepository: AgentRepository
-    lateinit var managerSyncEvent: Provider4<ManagerSyncEvent>
+    lateinit var managerSyncEvent: Lazy<ManagerSyncEvent>
 
     var pendingItems: ArrayList<Any> = ArrayList()
 

@@ -17,6 +17,7 @@ import net.teltaza.garvilio.fnb.pos.touch.R;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Position 0 is drawn differently from every other row. Its title views are hidden and its amounts

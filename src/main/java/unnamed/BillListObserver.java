@@ -12,6 +12,8 @@ import java.util.List;
 
 import net.teltaza.garvilio.fnb.entities.menu_online.RequestOrder;
 import net.teltaza.garvilio.fnb.pos.touch.R;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Consumer chosen by resId: 0 takes the bill list, 1 takes a selection string, and any other value
@@ -28,44 +30,44 @@ public final class BillListObserver implements Consumer2 {
                 BillFragment fragment = self;
                 List bills = (List) literal;
                 int option = BillFragment.INITIAL_OPTION;
-                NullChecks.checkNotNullParameter(fragment, "this$0");
-                NullChecks.checkNotNullExpressionValue(bills, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(bills, "it");
                 // An empty list shows the empty text and image and hides the list. Only a
                 // non-empty list is submitted, so the adapter keeps its previous items when the
                 // list is empty.
                 if (bills.isEmpty()) {
                     // The main binding is required here. The delivery and form bindings below are
                     // optional and skipped when null.
-                    LayoutBinding textBinding = fragment.viewBinding;
-                    NullChecks.checkNotNull(textBinding);
+                    ViewBinding textBinding = fragment.viewBinding;
+                    Intrinsics.checkNotNull(textBinding);
                     TextView textView = ((ActivityBinding) textBinding).tvBillEmpty;
-                    NullChecks.checkNotNullExpressionValue(textView, "binding.tvBillEmpty");
+                    Intrinsics.checkNotNullExpressionValue(textView, "binding.tvBillEmpty");
                     ViewExtensions.setVisible(textView, true);
-                    LayoutBinding imageBinding = fragment.viewBinding;
-                    NullChecks.checkNotNull(imageBinding);
+                    ViewBinding imageBinding = fragment.viewBinding;
+                    Intrinsics.checkNotNull(imageBinding);
                     AppCompatImageView appCompatImageView = ((ActivityBinding) imageBinding).imgEmpty;
-                    NullChecks.checkNotNullExpressionValue(appCompatImageView, "binding.imgEmpty");
+                    Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.imgEmpty");
                     ViewExtensions.setVisible(appCompatImageView, true);
-                    LayoutBinding listBinding = fragment.viewBinding;
-                    NullChecks.checkNotNull(listBinding);
+                    ViewBinding listBinding = fragment.viewBinding;
+                    Intrinsics.checkNotNull(listBinding);
                     RecyclerView recyclerView = ((ActivityBinding) listBinding).rvBill;
-                    NullChecks.checkNotNullExpressionValue(recyclerView, "binding.rvBill");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvBill");
                     ViewExtensions.setVisible(recyclerView, false);
                 } else {
-                    LayoutBinding textBinding = fragment.viewBinding;
-                    NullChecks.checkNotNull(textBinding);
+                    ViewBinding textBinding = fragment.viewBinding;
+                    Intrinsics.checkNotNull(textBinding);
                     TextView textView = ((ActivityBinding) textBinding).tvBillEmpty;
-                    NullChecks.checkNotNullExpressionValue(textView, "binding.tvBillEmpty");
+                    Intrinsics.checkNotNullExpressionValue(textView, "binding.tvBillEmpty");
                     ViewExtensions.setVisible(textView, false);
-                    LayoutBinding imageBinding = fragment.viewBinding;
-                    NullChecks.checkNotNull(imageBinding);
+                    ViewBinding imageBinding = fragment.viewBinding;
+                    Intrinsics.checkNotNull(imageBinding);
                     AppCompatImageView appCompatImageView = ((ActivityBinding) imageBinding).imgEmpty;
-                    NullChecks.checkNotNullExpressionValue(appCompatImageView, "binding.imgEmpty");
+                    Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.imgEmpty");
                     ViewExtensions.setVisible(appCompatImageView, false);
-                    LayoutBinding listBinding = fragment.viewBinding;
-                    NullChecks.checkNotNull(listBinding);
+                    ViewBinding listBinding = fragment.viewBinding;
+                    Intrinsics.checkNotNull(listBinding);
                     RecyclerView recyclerView = ((ActivityBinding) listBinding).rvBill;
-                    NullChecks.checkNotNullExpressionValue(recyclerView, "binding.rvBill");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvBill");
                     ViewExtensions.setVisible(recyclerView, true);
                     ((BillAdapter) fragment.adapterLazy.getValue()).submitItems(bills);
                 }
@@ -75,7 +77,7 @@ public final class BillListObserver implements Consumer2 {
                 BillFragment fragment = self;
                 String text = (String) literal;
                 int option = BillFragment.INITIAL_OPTION;
-                NullChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 EmptyStateBinding emptyStateBinding = fragment.deliveryFormBinding;
                 if (emptyStateBinding != null) {
                     AppCompatTextView appCompatTextView = (AppCompatTextView) emptyStateBinding.selectionText;
@@ -97,7 +99,7 @@ public final class BillListObserver implements Consumer2 {
                 BillFragment fragment = self;
                 RequestOrder requestOrder = (RequestOrder) literal;
                 int option = BillFragment.INITIAL_OPTION;
-                NullChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // hasOrder decides whether the delivery card or the entry form is visible, and
                 // whether editing is allowed.
                 boolean hasOrder;
@@ -153,14 +155,14 @@ public final class BillListObserver implements Consumer2 {
                 if (!(formBinding == null || (formRoot = formBinding.getRoot()) == null)) {
                     ViewExtensions.showIf(formRoot, !hasOrder);
                 }
-                LayoutBinding areaBinding = fragment.viewBinding;
-                NullChecks.checkNotNull(areaBinding);
+                ViewBinding areaBinding = fragment.viewBinding;
+                Intrinsics.checkNotNull(areaBinding);
                 View editArea = ((ActivityBinding) areaBinding).editArea;
                 boolean noOrder = !hasOrder;
                 // The edit area and button accept clicks only while there is no order.
                 editArea.setClickable(noOrder);
-                LayoutBinding buttonBinding = fragment.viewBinding;
-                NullChecks.checkNotNull(buttonBinding);
+                ViewBinding buttonBinding = fragment.viewBinding;
+                Intrinsics.checkNotNull(buttonBinding);
                 ((ActivityBinding) buttonBinding).editButton.setClickable(noOrder);
                 // With a null order, the payment and status views keep their earlier text.
                 if (requestOrder != null) {

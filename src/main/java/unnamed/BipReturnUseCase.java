@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public interface BipReturnUseCase extends UseCase2<BipReturnUseCase.Param, Unit> {
     final class Param extends UseCase2.InteractParam {
         public final boolean enableBipReturn;

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapPrintContent implements PrintContent
 {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the block, timeout, scope and cancel callback for one live-data run. Both job fields start
  * null.
@@ -14,7 +17,7 @@ public final class BlockRunner<T> {
    public Job cancellationJob;
 
    public BlockRunner(DelayedCoroutineRunner liveData, Function22 block, long timeoutMillis, RunnerScope scope, OnDoneCallback onCancel) {
-      Intrinsics.h(liveData, "liveData");
+      Intrinsics.checkNotNullParameter(liveData, "liveData");
       this.liveData = liveData;
       this.block = block;
       this.timeoutMillis = timeoutMillis;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BluetoothPrinterDevice implements PrinterConnectionState {
     public final PrinterInfo.BluetoothPrinterInfo connectionConfig;
     public final DeviceBrand deviceBrand;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BooleanSettingSource implements BooleanSource {
     public final SettingRepository settingRepository;
 
     public BooleanSettingSource(SettingRepository settingRepository) {
-        Intrinsics.h(settingRepository, "settingRepository");
+        Intrinsics.checkNotNullParameter(settingRepository, "settingRepository");
         this.settingRepository = settingRepository;
     }
 

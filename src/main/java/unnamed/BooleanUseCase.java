@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public interface BooleanUseCase extends UseCase2<BooleanUseCase.BooleanParams, Unit> {
 
     /**

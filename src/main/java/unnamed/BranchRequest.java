@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public interface BranchRequest extends UseCase2<BranchRequest.BranchParam, Unit> {
 
     /**

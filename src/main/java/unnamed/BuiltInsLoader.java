@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+
 /**
  * Loader for built-in declarations.
  * <p>
@@ -24,6 +26,6 @@ public interface BuiltInsLoader {
          * Resolved once, on first access, by BuiltInsLoaderFinder. If that throws, the error
          * reaches the first caller.
          */
-        public static final LazyDelegate<BuiltInsLoader> implementation = Lazies.lazy(2, BuiltInsLoaderFinder.INSTANCE);
+        public static final LazyDelegate<BuiltInsLoader> implementation = DoubleCheck.lazy(2, BuiltInsLoaderFinder.INSTANCE);
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.ServiceLoader;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class BuiltInsLoaderFinder extends LambdaBase implements Function0 {
+public final class BuiltInsLoaderFinder extends Lambda implements Function0 {
 
     public static final BuiltInsLoaderFinder INSTANCE = new BuiltInsLoaderFinder();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BuiltinFunctionsKt extends y76 {
     public static final int INIT;
 
@@ -9,16 +11,16 @@ public final class BuiltinFunctionsKt extends y76 {
 
     @i53
     public static final mw1 findBuiltinOverride(mw1 functionDescriptor) {
-        Intrinsics.h(functionDescriptor, "functionDescriptor");
+        Intrinsics.checkNotNullParameter(functionDescriptor, "functionDescriptor");
         jy3 name = functionDescriptor.getName();
-        Intrinsics.g(name, "functionDescriptor.name");
+        Intrinsics.checkNotNullExpressionValue(name, "functionDescriptor.name");
         // Names outside y76.f return null at once, skipping the f11.b search with
         // BuiltinNameFilter.
         return !isBuiltinName(name) ? null : (mw1) f11.b(functionDescriptor, BuiltinNameFilter.instance);
     }
 
     public static boolean isBuiltinName(jy3 name) {
-        Intrinsics.h(name, "<this>");
+        Intrinsics.checkNotNullParameter(name, "<this>");
         // Membership in y76.f alone decides whether findBuiltinOverride searches at all.
         return y76.f.contains(name);
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class BuiltinNameFilter extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class BuiltinNameFilter extends Lambda implements Function1 {
     /**
      * Holds no state, so this single shared instance serves every call.
      */
@@ -13,7 +17,7 @@ public final class BuiltinNameFilter extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object object) {
         z20 descriptor = (z20) object;
-        Intrinsics.h(descriptor, "it");
+        Intrinsics.checkNotNullParameter(descriptor, "it");
         // Any argument that is not a z20 throws ClassCastException.
         return cg0.l1(y76.g, tu7.Z0(descriptor));
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.security.MessageDigest;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheKeyGenerator {
   public final SizeLimitedCache<CacheKey2, String> cache = new SizeLimitedCache<>(1000L);
@@ -20,7 +21,7 @@ public final class CacheKeyGenerator {
     }
     if (result == null) {
       Object pooled = this.digesterPool.acquire();
-      Checks.checkNotNull(pooled);
+      Intrinsics.checkNotNull(pooled);
       DigestHolder digester = (DigestHolder) pooled;
 
       try {

@@ -7,6 +7,7 @@ import java.util.List;
 
 import net.teltaza.garvilio.fnb.entities.event.Event;
 import net.teltaza.garvilio.fnb.entities.event.EventType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves event reads from an in-memory snapshot. It falls back to the event database and merges

@@ -5,13 +5,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import net.teltaza.garvilio.fnb.entities.promotion.SalePromotion;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CachedPromotionLoader extends DelegatingRepository implements PromotionRepository {
     public final PromotionSnapshot snapshot;
 
     public CachedPromotionLoader(PromotionDatabase promotionDatabase, PromotionSnapshot promotionSnapshot) {
         super(promotionDatabase);
-        NullChecks.checkParameterNotNull(promotionSnapshot, "promotionSnapshot");
+        Intrinsics.checkNotNullParameter(promotionSnapshot, "promotionSnapshot");
         this.snapshot = promotionSnapshot;
     }
 
@@ -21,7 +22,7 @@ public final class CachedPromotionLoader extends DelegatingRepository implements
      */
     @Override
     public final Object findOne(Object obj) {
-        NullChecks.checkParameterNotNull(obj, "ts");
+        Intrinsics.checkNotNullParameter(obj, "ts");
         SalePromotion promotion = this.snapshot.get(obj.toString());
         if (promotion == null) {
             promotion = (SalePromotion) super.findOne(obj);

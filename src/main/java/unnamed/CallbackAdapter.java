@@ -9,6 +9,7 @@ import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 
 import net.teltaza.garvilio.common.ui.activities.BaseActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single adapter serves several callback interfaces. Each method casts target to the type its
@@ -62,7 +63,7 @@ public final class CallbackAdapter implements TaskRunner.Task, Observer, TaskCon
             BaseActivity baseActivity = (BaseActivity) this.target;
             Event2 event2 = (Event2) obj;
             int i = BaseActivity.INIT_FLAG;
-            Intrinsics.h(baseActivity, "this$0");
+            Intrinsics.checkNotNullParameter(baseActivity, "this$0");
             int i2 = event2.status;
             // Only statuses 2 and 3 act. Slot 0 is tried before slot 1, and each event causes at
             // most one start.
@@ -87,7 +88,7 @@ public final class CallbackAdapter implements TaskRunner.Task, Observer, TaskCon
     public final void b(TabLayout.g tab, int i) {
         Fragment2 fragment = (Fragment2) this.target;
         int i2 = Fragment2.INFO_TAB;
-        Intrinsics.h(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ItemBinding bind = ItemBinding.inflate(LayoutInflater.from(fragment.c0()));
         TextView textView = bind.title;
         TabPagerAdapter tabPagerAdapter = fragment.tablePagerAdapter;
@@ -97,7 +98,7 @@ public final class CallbackAdapter implements TaskRunner.Task, Observer, TaskCon
             tab.d(bind.getRoot());
             return;
         }
-        Intrinsics.o("tablePagerAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("tablePagerAdapter");
         throw null;
     }
 }

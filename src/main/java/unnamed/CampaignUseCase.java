@@ -1,6 +1,7 @@
 package unnamed;
 
 import net.teltaza.garvilio.fnb.entities.promotion.Campaign;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CampaignUseCase<P extends CampaignUseCase.Params> implements UseCase2<P, Campaign> {
     public final GetSessionInteract sessionInteract;
@@ -14,7 +15,7 @@ public abstract class CampaignUseCase<P extends CampaignUseCase.Params> implemen
         public Campaign campaign;
 
         public Params(Campaign campaign) {
-            Checks.checkParameterNotNull(campaign, "campaign");
+            Intrinsics.checkNotNullParameter(campaign, "campaign");
             this.campaign = campaign;
         }
     }
@@ -23,8 +24,8 @@ public abstract class CampaignUseCase<P extends CampaignUseCase.Params> implemen
      * Both dependencies must be non-null. Subclasses reach them through these fields.
      */
     public CampaignUseCase(GetSessionInteract getSessionInteract, GetCustomerGroupByIdsInteract getCustomerGroupByIdsInteract) {
-        Checks.checkParameterNotNull(getSessionInteract, "getSessionInteract");
-        Checks.checkParameterNotNull(getCustomerGroupByIdsInteract, "getCustomerGroupByIdsInteract");
+        Intrinsics.checkNotNullParameter(getSessionInteract, "getSessionInteract");
+        Intrinsics.checkNotNullParameter(getCustomerGroupByIdsInteract, "getCustomerGroupByIdsInteract");
         this.sessionInteract = getSessionInteract;
         this.customerGroupInteract = getCustomerGroupByIdsInteract;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CancelHandlerAdapter extends r23 {
     public final int variant;
     public final Object target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Cancels the task when its job is cancelled, unless a reusable task postpones the cancellation.
  */

@@ -1,6 +1,9 @@
 package unnamed;
 
 import net.teltaza.garvilio.postouch.fnb.widget.TouchPaymentMethodLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class CashPaymentAction extends Lambda implements Function0 {
 

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import java.util.Iterator;
 
 import net.teltaza.garvilio.fnb.entities.Category;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for two click targets, chosen by kind: 0 is a product header checkbox, and any
@@ -37,9 +38,9 @@ public final class CategoryClickListener implements View.OnClickListener {
                 ProductSelectionAdapter2 adapter = (ProductSelectionAdapter2) this.owner;
                 CategoryItem itemHeader = (CategoryItem) this.item;
                 ProductSelectionAdapter2.HeaderViewHolder viewHolder = (ProductSelectionAdapter2.HeaderViewHolder) this.holder;
-                Intrinsics.h(adapter, "this$0");
-                Intrinsics.h(itemHeader, "$itemHeader");
-                Intrinsics.h(viewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(itemHeader, "$itemHeader");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$1");
                 // Sends the header's id together with the checkbox state as it is at click time.
                 adapter.onSelectHeaderListener.onSelectHeader(itemHeader.id, viewHolder.binding.checkBox.isChecked());
                 return;
@@ -48,15 +49,15 @@ public final class CategoryClickListener implements View.OnClickListener {
                 Category category = (Category) this.item;
                 ItemBinding3 itemBinding = (ItemBinding3) this.holder;
                 int i = MenuParentFragment.DEFAULT_INDEX;
-                Intrinsics.h(fragment, "this$0");
-                Intrinsics.h(category, "$category");
-                Intrinsics.h(itemBinding, "$itemBinding");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(category, "$category");
+                Intrinsics.checkNotNullParameter(itemBinding, "$itemBinding");
                 // The view model gets the new category before any view selection changes.
                 fragment.getViewModel().setCurrentCategory(category);
                 ViewBindingBase binding = fragment.viewBinding;
-                Intrinsics.e(binding);
+                Intrinsics.checkNotNull(binding);
                 LinearLayoutCompat linearLayoutCompat = ((MenuParentBinding) binding).rvChildCategory;
-                Intrinsics.g(linearLayoutCompat, "binding.rvChildCategory");
+                Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "binding.rvChildCategory");
                 // Clears selection on every child first. If the clicked text is one of those
                 // children, the toggle below always leaves it selected.
                 Iterator iterator = ViewFinder.getChildren(linearLayoutCompat).iterator();

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.List;
 
 import net.teltaza.garvilio.fnb.entities.Category;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads categories through a flow and builds the filtered list of root categories plus their
@@ -19,9 +20,9 @@ public final class CategoryListLoader extends BaseInteract implements CategoryLi
 
     public CategoryListLoader(IdKeyedStore countProductByCategoryInteract, CategoryRepository categoryRepository, CategoryInheritSnapshot categoryInheritSnapshot) {
         super();
-        NullChecks.checkParameter(categoryRepository, "categoryRepository");
-        NullChecks.checkParameter(categoryInheritSnapshot, "categoryInheritSnapshot");
-        NullChecks.checkParameter(countProductByCategoryInteract, "countProductByCategoryInteract");
+        Intrinsics.checkNotNullParameter(categoryRepository, "categoryRepository");
+        Intrinsics.checkNotNullParameter(categoryInheritSnapshot, "categoryInheritSnapshot");
+        Intrinsics.checkNotNullParameter(countProductByCategoryInteract, "countProductByCategoryInteract");
         this.categoryRepository = categoryRepository;
         this.categoryInheritSnapshot = categoryInheritSnapshot;
         this.countProductByCategoryInteract = countProductByCategoryInteract;

@@ -9,6 +9,7 @@ import java.util.List;
 
 import net.teltaza.garvilio.fnb.entities.Category;
 import net.teltaza.garvilio.fnb.pos.touch.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two streams, and mode decides how each value is read. Mode 0 expects a Boolean

@@ -1,8 +1,9 @@
 package unnamed;
 
 import net.teltaza.garvilio.fnb.entities.Category;
+import kotlin.jvm.internal.Lambda;
 
-public final class CategorySelectedHandler extends LambdaBase implements CallbackFunction {
+public final class CategorySelectedHandler extends Lambda implements CallbackFunction {
   public final AddProductFragment fragment;
 
   public CategorySelectedHandler(AddProductFragment fragment) {

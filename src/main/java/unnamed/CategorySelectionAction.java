@@ -5,6 +5,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import net.teltaza.garvilio.fnb.pos.touch.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Called with a category id and a selected flag. It marks every item of that category, then

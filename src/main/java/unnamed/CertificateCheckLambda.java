@@ -2,6 +2,9 @@ package unnamed;
 
 import java.security.cert.Certificate;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CertificateCheckLambda extends Lambda implements Function0 {
     public final CertPinner $certificatePinner;

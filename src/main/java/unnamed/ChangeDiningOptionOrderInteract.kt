@@ -1,6 +1,7 @@
 package unnamed
 
 import net.teltaza.garvilio.fnb.entities.Order
+import javax.inject.Provider
 
 class ChangeDiningOptionOrderInteract(private val orderRepository: Provider<OrderRepository>,
                                       private val notifyKitchenOrderInteract: Provider<NotifyKitchenOrderInteract>)

@@ -1,9 +1,10 @@
 package unnamed
 
 import net.teltaza.garvilio.fnb.entities.Order
+import javax.inject.Provider
 
 class ChangeNoteOrderInteract(
-    private val orderRepository: Provider5<OrderRepository>
+    private val orderRepository: Provider<OrderRepository>
 ) : UseCase2<ChangeNoteOrderInteract.ChangeNoteInput, Unit> {
 
     override suspend fun execute(params: ChangeNoteInput?) {

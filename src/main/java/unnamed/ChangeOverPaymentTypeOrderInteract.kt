@@ -1,8 +1,9 @@
 package unnamed
 
 import net.teltaza.garvilio.fnb.entities.Order
+import dagger.Lazy
 
-class ChangeOverPaymentTypeOrderInteract constructor(val orderRepository: Provider4<OrderRepository>) : UseCase2<ChangeOverPaymentTypeOrderInteract.Param, Unit> {
+class ChangeOverPaymentTypeOrderInteract constructor(val orderRepository: Lazy<OrderRepository>) : UseCase2<ChangeOverPaymentTypeOrderInteract.Param, Unit> {
     override suspend fun execute(param: Param?): Unit {
         // A null param throws IllegalStateException here instead of reaching the repository.
         checkNotNull(param)

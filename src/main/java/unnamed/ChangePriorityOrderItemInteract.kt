@@ -2,9 +2,10 @@ package unnamed
 
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderDetail
+import javax.inject.Provider
 
 class ChangePriorityOrderItemInteract(
-    private val orderRepository: Provider5<OrderRepository>
+    private val orderRepository: Provider<OrderRepository>
 ) : UseCase2<ChangePriorityOrderItemInteract.Param, Unit> {
 
     override suspend fun execute(param: Param?) {

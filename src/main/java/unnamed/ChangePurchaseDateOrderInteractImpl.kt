@@ -1,9 +1,10 @@
 package unnamed
 
 import net.teltaza.garvilio.fnb.entities.Order
+import dagger.Lazy
 
 class ChangePurchaseDateOrderInteractImpl(
-    val orderRepository: Provider4<OrderRepository>
+    val orderRepository: Lazy<OrderRepository>
 ) : UseCase2<ChangePurchaseDateOrderInteractImpl.ChangePurchaseDateParams, Unit> {
 
     override suspend fun execute(

@@ -1,6 +1,7 @@
 package unnamed;
 
 import net.teltaza.garvilio.fnb.entities.Order;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface ChangeQuantityParams extends UseCase2 {
     final class ChangeQuantityParam extends UseCaseParams {

@@ -1,10 +1,11 @@
 package unnamed
 
 import net.teltaza.garvilio.fnb.entities.Order
+import dagger.Lazy
 
 class ChangeTableOrderInteract(
-    private val orderRepository: Provider4<OrderRepository>,
-    private val notifyKitchenOrderInteract: Provider4<NotifyKitchenOrderInteract>,
+    private val orderRepository: Lazy<OrderRepository>,
+    private val notifyKitchenOrderInteract: Lazy<NotifyKitchenOrderInteract>,
 ) : UseCase2<ChangeTableOrderInteract.ChangeTableParams, Unit> {
 
     override suspend fun execute(params: ChangeTableParams?) {

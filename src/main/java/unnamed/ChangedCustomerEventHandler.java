@@ -3,6 +3,7 @@ package unnamed;
 import net.teltaza.garvilio.fnb.entities.Order;
 import net.teltaza.garvilio.fnb.entities.event.order.OrderChangedCustomerEvent;
 import net.teltaza.garvilio.fnb.entities.event.order.OrderEvent;
+import javax.inject.Provider;
 
 /**
  * Handles "ChangedCustomerEvent" by passing the event's aggregate id, its customer id and the
@@ -11,9 +12,9 @@ import net.teltaza.garvilio.fnb.entities.event.order.OrderEvent;
 @EventType("ChangedCustomerEvent")
 public final class ChangedCustomerEventHandler extends EventHandler<OrderChangedCustomerEvent, Object> {
 
-    public final InstanceProvider<OrderChangedCustomerInteract> customerInteract;
+    public final Provider<OrderChangedCustomerInteract> customerInteract;
 
-    public ChangedCustomerEventHandler(InstanceProvider<OrderChangedCustomerInteract> orderChangedCustomerInteract) {
+    public ChangedCustomerEventHandler(Provider<OrderChangedCustomerInteract> orderChangedCustomerInteract) {
         this.customerInteract = orderChangedCustomerInteract;
     }
 

@@ -2,10 +2,11 @@ package unnamed
 
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.event.order.OrderChangedOverPaymentTypeEvent
+import javax.inject.Provider
 
 @EventName(value = "ChangedOverPaymentTypeEvent")
 class ChangedOverPaymentTypeEventHandler(
-    private val orderChangedOverPaymentTypeInteract: Provider5<OrderChangedOverPaymentTypeInteract>,
+    private val orderChangedOverPaymentTypeInteract: Provider<OrderChangedOverPaymentTypeInteract>,
 ) : EventHandler<OrderChangedOverPaymentTypeEvent, Any?>() {
 
     override suspend fun isEventValid(order: Order?, event: OrderChangedOverPaymentTypeEvent?): Boolean {

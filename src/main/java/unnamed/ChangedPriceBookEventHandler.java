@@ -3,13 +3,15 @@ package unnamed;
 import net.teltaza.garvilio.fnb.entities.Order;
 import net.teltaza.garvilio.fnb.entities.event.order.OrderChangedPriceBookEvent;
 import net.teltaza.garvilio.fnb.entities.event.order.OrderEvent;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 @EventName("ChangedPriceBookEvent")
 public final class ChangedPriceBookEventHandler extends EventHandler<OrderChangedPriceBookEvent, Object> {
 
-    public final Provider5<OrderChangedPriceBookInteract> useCase;
+    public final Provider<OrderChangedPriceBookInteract> useCase;
 
-    public ChangedPriceBookEventHandler(Provider5<OrderChangedPriceBookInteract> orderChangedPriceBookInteract) {
+    public ChangedPriceBookEventHandler(Provider<OrderChangedPriceBookInteract> orderChangedPriceBookInteract) {
         Intrinsics.checkNotNullParameter(orderChangedPriceBookInteract, "orderChangedPriceBookInteract");
         super();
         useCase = orderChangedPriceBookInteract;

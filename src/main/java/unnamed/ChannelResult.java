@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds either a plain value or a Failed marker in value; equality and hash depend on value alone.
  */
@@ -36,7 +38,7 @@ public final class ChannelResult<T> {
 
         @Override
         public final boolean equals(Object obj) {
-            return obj instanceof Closed && Checks.areEqual(this.cause, ((Closed) obj).cause);
+            return obj instanceof Closed && Intrinsics.areEqual(this.cause, ((Closed) obj).cause);
         }
 
         @Override
@@ -84,7 +86,7 @@ public final class ChannelResult<T> {
 
     @Override
     public final boolean equals(Object obj) {
-        return obj instanceof ChannelResult && Checks.areEqual(this.value, ((ChannelResult) obj).value);
+        return obj instanceof ChannelResult && Intrinsics.areEqual(this.value, ((ChannelResult) obj).value);
     }
 
     @Override

@@ -15,6 +15,9 @@ import java.util.concurrent.Executors;
 
 import net.teltaza.garvilio.fnb.entities.ProductAttribute;
 import net.teltaza.garvilio.fnb.pos.touch.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckOrderAdapter extends androidx.recyclerview.widget.ListAdapter<TouchCheckOrderItem, RecyclerView.ViewHolder> {
     public final Function1<List<TouchCheckOrderItem>, Unit> onListChanged;
@@ -29,7 +32,7 @@ public final class CheckOrderAdapter extends androidx.recyclerview.widget.ListAd
             binding.btnPlus.setOnClickListener(new CheckOrderClickListener(0, CheckOrderAdapter.this, this));
             binding.btnMinus.setOnClickListener(new HolderClickListener(1, CheckOrderAdapter.this, this));
             TextView txtSplitQuantity = binding.txtSplitQuantity;
-            Intrinsics.g(txtSplitQuantity, "binding.txtSplitQuantity");
+            Intrinsics.checkNotNullExpressionValue(txtSplitQuantity, "binding.txtSplitQuantity");
             ViewUtils.setOnClickDebounced(txtSplitQuantity, 1000L, new ItemClickHandler(CheckOrderAdapter.this, this));
         }
     }
@@ -56,7 +59,7 @@ public final class CheckOrderAdapter extends androidx.recyclerview.widget.ListAd
         if (holder instanceof ItemViewHolder) {
             TouchCheckOrderItem item = getItem(i);
             ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
-            Intrinsics.g(item, "item");
+            Intrinsics.checkNotNullExpressionValue(item, "item");
             CheckOrderItemBinding binding = itemViewHolder.binding;
             // Product name as HTML: green when fully delivered, red when partly processed
             StringBuilder productName = new StringBuilder();
@@ -93,23 +96,23 @@ public final class CheckOrderAdapter extends androidx.recyclerview.widget.ListAd
                 productName.append(TextBuilders.builderOf("<font color=#0066CC> (").append(HtmlText.escape(unit)).append(")</font>").toString());
             }
             TextView txtProductName = binding.txtProductName;
-            Intrinsics.g(txtProductName, "binding.txtProductName");
+            Intrinsics.checkNotNullExpressionValue(txtProductName, "binding.txtProductName");
             String productNameText = productName.toString();
-            Intrinsics.g(productNameText, "productName.toString()");
+            Intrinsics.checkNotNullExpressionValue(productNameText, "productName.toString()");
             ViewExtensions.setHtmlText(txtProductName, productNameText);
             if (item.orderDetail.getNote().length() == 0) {
                 AppCompatTextView textNoteProduct = itemViewHolder.binding.textNoteProduct;
-                Intrinsics.g(textNoteProduct, "binding.textNoteProduct");
+                Intrinsics.checkNotNullExpressionValue(textNoteProduct, "binding.textNoteProduct");
                 ViewExtensions.hide(textNoteProduct);
             } else {
                 View textNoteProduct2 = itemViewHolder.binding.textNoteProduct;
-                Intrinsics.g(textNoteProduct2, "binding.textNoteProduct");
+                Intrinsics.checkNotNullExpressionValue(textNoteProduct2, "binding.textNoteProduct");
                 textNoteProduct2.setVisibility(0);
             }
             itemViewHolder.binding.textNoteProduct.setText(item.orderDetail.getNote());
             TextView textToppings = itemViewHolder.binding.textToppings;
             String strToppingString = item.topping;
-            Intrinsics.g(textToppings, "");
+            Intrinsics.checkNotNullExpressionValue(textToppings, "");
             ViewExtensions.setVisible(textToppings, !(strToppingString == null || strToppingString.length() == 0));
             textToppings.setText(strToppingString);
             binding.txtOriginQuantity.setText(ChannelUtils.formatQuantity(item.quantity));
@@ -125,37 +128,37 @@ public final class CheckOrderAdapter extends androidx.recyclerview.widget.ListAd
             binding.btnPlus.setEnabled(item.splitQuantity < item.quantity);
             if (item.orderDetail.isTimeType()) {
                 ConstraintLayout root = itemViewHolder.binding.root;
-                Intrinsics.g(root, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 ViewExtensions.setVisible(root, false);
             }
         } else if (holder instanceof HeaderViewHolder) {
             TouchCheckOrderItem item2 = getItem(i);
             HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
-            Intrinsics.g(item2, "item");
+            Intrinsics.checkNotNullExpressionValue(item2, "item");
             boolean z = i == 0;
             CheckOrderHeaderBinding checkOrderHeaderBinding = headerViewHolder.binding;
             checkOrderHeaderBinding.txtCategory.setText(item2.headerName);
             // Only the first header shows the quantity column titles
             if (z) {
                 View txtOriginQuantity = (TextView) checkOrderHeaderBinding.txtOriginQuantity;
-                Intrinsics.g(txtOriginQuantity, "txtOriginQuantity");
+                Intrinsics.checkNotNullExpressionValue(txtOriginQuantity, "txtOriginQuantity");
                 txtOriginQuantity.setVisibility(0);
                 View txtGiveBackQuantity = checkOrderHeaderBinding.txtGiveBackQuantity;
-                Intrinsics.g(txtGiveBackQuantity, "txtGiveBackQuantity");
+                Intrinsics.checkNotNullExpressionValue(txtGiveBackQuantity, "txtGiveBackQuantity");
                 txtGiveBackQuantity.setVisibility(0);
                 View txtUseQuantity = (TextView) checkOrderHeaderBinding.txtUseQuantity;
-                Intrinsics.g(txtUseQuantity, "txtUseQuantity");
+                Intrinsics.checkNotNullExpressionValue(txtUseQuantity, "txtUseQuantity");
                 txtUseQuantity.setVisibility(0);
                 return;
             }
             TextView txtGiveBackQuantity2 = checkOrderHeaderBinding.txtGiveBackQuantity;
-            Intrinsics.g(txtGiveBackQuantity2, "txtGiveBackQuantity");
+            Intrinsics.checkNotNullExpressionValue(txtGiveBackQuantity2, "txtGiveBackQuantity");
             ViewExtensions.hide(txtGiveBackQuantity2);
             TextView txtOriginQuantity2 = (TextView) checkOrderHeaderBinding.txtOriginQuantity;
-            Intrinsics.g(txtOriginQuantity2, "txtOriginQuantity");
+            Intrinsics.checkNotNullExpressionValue(txtOriginQuantity2, "txtOriginQuantity");
             ViewExtensions.hide(txtOriginQuantity2);
             TextView txtUseQuantity2 = (TextView) checkOrderHeaderBinding.txtUseQuantity;
-            Intrinsics.g(txtUseQuantity2, "txtUseQuantity");
+            Intrinsics.checkNotNullExpressionValue(txtUseQuantity2, "txtUseQuantity");
             ViewExtensions.hide(txtUseQuantity2);
         }
     }
@@ -171,7 +174,7 @@ public final class CheckOrderAdapter extends androidx.recyclerview.widget.ListAd
 
     @Override
     public final RecyclerView.ViewHolder k(RecyclerView parent, int i) {
-        Intrinsics.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         if (i == 0) {
             View viewInflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_check_order_header, parent, false);
             int i2 = R.id.txt_category;

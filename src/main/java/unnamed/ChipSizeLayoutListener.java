@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
 import com.google.android.material.chip.Chip;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after each layout pass. On 10-inch POS screens it sets every Chip in the table group to 70

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import net.teltaza.garvilio.fnb.pos.touch.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class ChoiceItemAdapter extends BaseDiffAdapter {
     public final dv1<SelectorItem, p77> onItemSelectedListener;
@@ -50,7 +51,7 @@ public final class ChoiceItemAdapter extends BaseDiffAdapter {
     @Override
     public final kd7 onCreateViewHolder(RecyclerView recyclerView, Integer num) {
         View view = CommonHelpers.inflateLayout(recyclerView, "parent", R.layout.item_choice_ip, recyclerView, false);
-        RadioButton radioButton = (RadioButton) ViewFinder.findChildViewById(view, R.id.rbChoice);
+        RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbChoice);
         if (radioButton == null) {
             String resourceName = view.getResources().getResourceName(R.id.rbChoice);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -11,6 +11,11 @@ import java.util.List;
 
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchChooseGiftProductViewModel;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
+import androidx.viewbinding.ViewBinding;
+import dagger.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChooseGiftProductFragment extends BaseBindingFragment<TouchChooseGiftProductViewModel, ChooseGiftProductBinding> {
 

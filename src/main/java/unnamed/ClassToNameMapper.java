@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared stateless instance that maps a Class to ClassNameUtils.getName of it.
  */
-public final class ClassToNameMapper extends LambdaBase implements Function1 {
+public final class ClassToNameMapper extends Lambda implements Function1 {
     public static final ClassToNameMapper INSTANCE = new ClassToNameMapper();
 
     public ClassToNameMapper() {

@@ -25,6 +25,8 @@ import net.teltaza.garvilio.postouch.fnb.ui.activities.PrinterSettingActivity;
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.ForgotPasswordFragment;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.PrinterSettingViewModel;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchEditTextInfoOutlineLayout;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves many screens, and kind picks the action. The object must be the type its

@@ -10,6 +10,7 @@ import java.util.Calendar;
 import java.util.Iterator;
 
 import net.teltaza.garvilio.fnb.entities.Category;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener reused for four screens. kind picks the branch and fixes how first, second

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import org.checkerframework.dataflow.qual.Pure;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ClientDelegate implements ClientApi
 {
@@ -13,7 +14,7 @@ public class ClientDelegate implements ClientApi
      */
     public ClientDelegate(final ClientStore store)
     {
-        Checks.checkNotNull(store);
+        Intrinsics.checkNotNull(store);
         this.store = store;
     }
 

@@ -1,8 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ClientInitializer extends LambdaBase implements Function0 {
+public final class ClientInitializer extends Lambda implements Function0 {
     public final MqttOptions options;
     public final String baseUrl;
     public final Context context;

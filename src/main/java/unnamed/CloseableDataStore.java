@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Closeable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Context element that holds resources and must be released through close.

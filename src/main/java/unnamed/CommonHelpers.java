@@ -17,6 +17,8 @@ import java.util.HashSet;
 import java.util.List;
 
 import retrofit2.Retrofit;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommonHelpers implements FunctionCallback, FieldTransform, ScaleAnimationHelper.Updater, ConfigHelper.Listener, JsonUtils.Reader {
 
@@ -42,7 +44,7 @@ public final class CommonHelpers implements FunctionCallback, FieldTransform, Sc
 		return LayoutInflater.from(view.getContext()).inflate(layoutRes, viewGroup, attachToRoot);
 	}
 
-	public static Object createService(ViewFinder f, Retrofit r, String name, Class cls, String varName) {
+	public static Object createService(ViewBindings f, Retrofit r, String name, Class cls, String varName) {
 		Intrinsics.checkNotNullParameter(r, name);
 		Object create = r.create(cls);
 		// Fails with varName in the message if Retrofit returns null.

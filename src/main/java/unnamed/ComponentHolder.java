@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+
 public final class ComponentHolder extends ComponentBase {
 
     public final ComponentHolder self = this;
@@ -9,7 +11,7 @@ public final class ComponentHolder extends ComponentBase {
     public ComponentHolder(AppComponent2 component) {
         super();
         this.component = component;
-        serviceLazy = Providers.provider(new ComponentHolder.NewInstanceProvider<>());
+        serviceLazy = DoubleCheck.provider(new ComponentHolder.NewInstanceProvider<>());
     }
 
     @Override

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CompositeAnnotations implements Annotations {
     public final List<Annotations> annotations;
@@ -56,7 +59,7 @@ public final class CompositeAnnotations implements Annotations {
         this.annotations = ArrayUtilsKt.toList(annotationsArray);
     }
 
-    public static final class FindAnnotationLambda extends LambdaBase implements Function1 {
+    public static final class FindAnnotationLambda extends Lambda implements Function1 {
         public final FqName $fqName;
 
         public FindAnnotationLambda(FqName fqName) {
@@ -72,7 +75,7 @@ public final class CompositeAnnotations implements Annotations {
         }
     }
 
-    public static final class AsSequenceLambda extends LambdaBase implements Function1 {
+    public static final class AsSequenceLambda extends Lambda implements Function1 {
         public static final AsSequenceLambda INSTANCE = new AsSequenceLambda();
 
         public AsSequenceLambda() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Has no members of its own. A concrete subclass must implement every abstract method of all these
  * interfaces.

@@ -5,13 +5,15 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompositePackageFragmentProvider implements OptimizedPackageFragmentProvider {
     public final List<PackageFragmentProvider> providers;
     public final String debugName;
 
     public CompositePackageFragmentProvider(String debugName, List<PackageFragmentProvider> providers) {
-        Intrinsics.h(debugName, "debugName");
+        Intrinsics.checkNotNullParameter(debugName, "debugName");
 
         this.providers = providers;
         this.debugName = debugName;
@@ -21,7 +23,7 @@ public final class CompositePackageFragmentProvider implements OptimizedPackageF
 
     @Override
     public List<PackageFragment> getPackageFragments(FqName fqName) {
-        Intrinsics.h(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         ArrayList arrayList = new ArrayList();
         Iterator<PackageFragmentProvider> it = providers.iterator();
         while (it.hasNext()) {
@@ -33,7 +35,7 @@ public final class CompositePackageFragmentProvider implements OptimizedPackageF
     // True only when every provider reports the package as empty.
     @Override
     public boolean isPackageEmpty(FqName fqName) {
-        Intrinsics.h(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         List<PackageFragmentProvider> list = providers;
         if (!(list instanceof Collection) || !list.isEmpty()) {
             Iterator<PackageFragmentProvider> it = list.iterator();
@@ -50,7 +52,7 @@ public final class CompositePackageFragmentProvider implements OptimizedPackageF
 
     @Override
     public void collectPackageFragments(FqName fqName, ArrayList packageFragments) {
-        Intrinsics.h(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
 
         Iterator<PackageFragmentProvider> it = providers.iterator();
         while (it.hasNext()) {
@@ -61,8 +63,8 @@ public final class CompositePackageFragmentProvider implements OptimizedPackageF
     @Override
     public Collection<FqName> getSubPackagesOf(FqName fqName,
             Function1<? super Name, Boolean> nameFilter) {
-        Intrinsics.h(fqName, "fqName");
-        Intrinsics.h(nameFilter, "nameFilter");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
         HashSet hashSet = new HashSet();
         Iterator<PackageFragmentProvider> it = providers.iterator();
         while (it.hasNext()) {

@@ -6,6 +6,7 @@ import android.os.RemoteException;
 import com.google.android.gms.measurement.internal.zzp;
 
 import java.util.ArrayList;
+import dagger.internal.Preconditions;
 
 public final class ConditionalPropertiesTask implements Runnable {
     public final MeasurementController service;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConfigProvider extends LambdaBase implements ResultSupplier {
+import kotlin.jvm.internal.Lambda;
+
+public final class ConfigProvider extends Lambda implements ResultSupplier {
     public static final ConfigProvider INSTANCE = new ConfigProvider();
 
     public ConfigProvider() {

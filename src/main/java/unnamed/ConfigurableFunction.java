@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A cached value provider that is also a function from T to V, with a builder of the same two
  * shapes.

@@ -1,18 +1,20 @@
 package unnamed;
 
 import android.webkit.WebView;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ConfiguredWebViewClient extends ViewFinder {
-    public final ViewFinder delegate;
+public final class ConfiguredWebViewClient extends ViewBindings {
+    public final ViewBindings delegate;
 
-    public ConfiguredWebViewClient(ViewFinder viewFinder) {
+    public ConfiguredWebViewClient(ViewBindings viewFinder) {
         this.delegate = viewFinder;
     }
 
     @Override
     public final void configure(WebView webView) {
         Intrinsics.checkNotNullParameter(webView, "webView");
-        ViewFinder viewFinder = this.delegate;
+        ViewBindings viewFinder = this.delegate;
         // The delegate is optional. Its settings are applied first so the ones below override
         // them.
         if (viewFinder != null) {

@@ -5,8 +5,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConfirmDialogBindingProvider extends LambdaBase implements ResultSupplier {
+public final class ConfirmDialogBindingProvider extends Lambda implements ResultSupplier {
     public final ConfirmDialog confirmDialog;
 
     public ConfirmDialogBindingProvider(ConfirmDialog confirmDialog) {

@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 
 import net.teltaza.garvilio.fnb.pos.touch.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ConfirmErrorDialogBindingFactory extends Lambda implements Function0 {
     public final UsbPermissionDialog dialog;

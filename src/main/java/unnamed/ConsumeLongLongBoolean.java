@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A three-argument lambda that unboxes its arguments and ignores them. Wrong argument types throw
  * ClassCastException.
  */
-public final class ConsumeLongLongBoolean extends LambdaBase implements TripleFunction {
+public final class ConsumeLongLongBoolean extends Lambda implements TripleFunction {
     public static final ConsumeLongLongBoolean instance = new ConsumeLongLongBoolean();
 
     public ConsumeLongLongBoolean() {

@@ -8,6 +8,8 @@ import java.util.Calendar;
 
 import net.teltaza.garvilio.postouch.fnb.ui.activities.WorkingShiftTicketsActivity;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.workingshift.WorkingShiftTicketsViewModel;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of two callbacks chosen by kind. The target must be the type that kind expects, or the

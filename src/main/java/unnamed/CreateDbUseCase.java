@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public interface CreateDbUseCase extends UseCase2<CreateDbUseCase.Param, Unit> {
     public final class Param extends UseCase2.UseCaseParams {
         public final boolean createDb;

@@ -2,9 +2,10 @@ package unnamed
 
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.Setting
+import javax.inject.Provider
 
 class CreateOrderInteract(
-    private val orderRepository: Provider5<OrderRepository>,
+    private val orderRepository: Provider<OrderRepository>,
     private val generateOrderCodeInteract: GenerateOrderCodeInteract,
     private val getSurchargeDefaultInteract: GetSurchargeDefaultInteract,
     private val getSettingInteract: GetSettingInteract

@@ -2,6 +2,7 @@ package unnamed;
 
 import net.teltaza.garvilio.fnb.entities.ProductShelves;
 import net.teltaza.garvilio.fnb.entities.create_new_product.CreateShelvesRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A use case that turns a shelves-creation request into ProductShelves.

@@ -3,10 +3,12 @@ package unnamed;
 import android.app.Dialog;
 
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderTouchViewModel;
+import kotlin.Pair;
+import kotlin.jvm.internal.Lambda;
 
-public final class CreateTableOrderCallback extends LambdaBase implements SingleArgFunction {
+public final class CreateTableOrderCallback extends Lambda implements SingleArgFunction {
     public final OrderFragment fragment;
-    public final ValuePair<Integer, Long> selectedPair;
+    public final Pair<Integer, Long> selectedPair;
 
     @Override
     public final Object invoke(Object dialog) {
@@ -18,7 +20,7 @@ public final class CreateTableOrderCallback extends LambdaBase implements Single
         return UnitResult.INSTANCE;
     }
 
-    public CreateTableOrderCallback(OrderFragment fragment, ValuePair<Integer, Long> selectedPair) {
+    public CreateTableOrderCallback(OrderFragment fragment, Pair<Integer, Long> selectedPair) {
         super(1);
         this.fragment = fragment;
         this.selectedPair = selectedPair;

@@ -1,14 +1,15 @@
 package unnamed;
 
 import net.teltaza.garvilio.fnb.entities.User;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CurrentUserProvider implements GetCurrentUserUseCase {
     public final UserRepository userRepository;
     public final AuthRepository authRepository;
 
     public CurrentUserProvider(UserRepository userRepository, AuthRepository authRepository) {
-        NullChecks.checkNotNull(userRepository, "userRepository");
-        NullChecks.checkNotNull(authRepository, "authRepository");
+        Intrinsics.checkNotNull(userRepository, "userRepository");
+        Intrinsics.checkNotNull(authRepository, "authRepository");
         this.userRepository = userRepository;
         this.authRepository = authRepository;
     }

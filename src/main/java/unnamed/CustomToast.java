@@ -15,6 +15,7 @@ import androidx.cardview.widget.CardView;
 import java.lang.reflect.Field;
 
 import net.teltaza.garvilio.fnb.pos.touch.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class CustomToast extends Toast
 {

@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import net.teltaza.garvilio.fnb.entities.CustomerDebt;
 import net.teltaza.garvilio.fnb.entities.CustomerPoint;
 import net.teltaza.garvilio.fnb.pos.touch.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomerDebtAdapter extends BaseListAdapter2 {
     public String[] statuses;
@@ -31,7 +34,7 @@ public final class CustomerDebtAdapter extends BaseListAdapter2 {
     }
 
     @Override
-    public final void bindViewHolder(ViewBindingHolder binding, int viewType, int position, Object item) {
+    public final void bindViewHolder(ViewBinding binding, int viewType, int position, Object item) {
         ItemDebtCustomerBinding binding2 = (ItemDebtCustomerBinding) binding;
         Intrinsics.checkNotNullParameter(binding2, "binding");
         Intrinsics.checkNotNullParameter(item, "item");
@@ -106,7 +109,7 @@ public final class CustomerDebtAdapter extends BaseListAdapter2 {
     }
 
     @Override
-    public final ViewBindingHolder onCreateViewHolder(RecyclerView parent, Integer viewType) {
+    public final ViewBinding onCreateViewHolder(RecyclerView parent, Integer viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         if (!this.isPoint) {
             String[] stringArray = parent.getContext().getResources().getStringArray(R.array.invoice_status_debt);

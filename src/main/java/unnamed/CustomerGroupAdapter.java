@@ -9,6 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.teltaza.garvilio.fnb.entities.CustomerGroup;
 import net.teltaza.garvilio.fnb.pos.touch.R;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows whose id is "-1" use the hide layout (type 1). All other rows use the normal layout (type
@@ -86,7 +90,7 @@ public final class CustomerGroupAdapter extends androidx.recyclerview.widget.u<C
                 int i = R.id.tvGroupCustomerItem;
                 // Both layouts must contain tvGroupCustomerItem; otherwise a NullPointerException
                 // names the missing resource id.
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.tvGroupCustomerItem);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvGroupCustomerItem);
                 if (appCompatTextView != null) {
                     SwitchableViewBinding binding = new SwitchableViewBinding((ConstraintLayout) inflate, appCompatTextView, 0);
                     return new HiddenViewHolder(binding);
@@ -97,7 +101,7 @@ public final class CustomerGroupAdapter extends androidx.recyclerview.widget.u<C
         }
         View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_customer_group, viewGroup, false);
         int i2 = R.id.tvGroupCustomerItem;
-        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(inflate2, R.id.tvGroupCustomerItem);
+        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate2, R.id.tvGroupCustomerItem);
         if (appCompatTextView2 != null) {
             ItemBinding binding2 = new ItemBinding((ConstraintLayout) inflate2, appCompatTextView2, 0);
             return new SelectableViewHolder(binding2);

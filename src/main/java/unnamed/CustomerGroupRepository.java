@@ -4,6 +4,7 @@ import java.util.List;
 
 import net.teltaza.garvilio.fnb.entities.CustomerGroup;
 import net.teltaza.garvilio.pos.fnb.data.db.realm.entities.RealmCustomerGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomerGroupRepository extends BaseDbImpl<CustomerGroup, RealmCustomerGroup> implements CustomerGroupDb {
     @Override

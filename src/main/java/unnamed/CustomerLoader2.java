@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomerLoader2 implements CustomerDebtUseCase {
     public final CustomerRepository3 customerRepository;

@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 import net.teltaza.garvilio.fnb.entities.logging.LogType
 import net.teltaza.garvilio.pos.fnb.App
 import net.teltaza.garvilio.pos.fnb.di.data.FNBV2Module1
+import javax.inject.Provider
 
 open class DatabaseSourceImpl constructor(context: Context) : DatabaseSource {
     open val suffix = ""

@@ -1,8 +1,12 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DatePickerClickHandler extends LambdaBase implements Function1 {
+public final class DatePickerClickHandler extends Lambda implements Function1 {
     public final OrderPayDialog dialog;
 
     @Override

@@ -6,6 +6,7 @@ import android.widget.DatePicker;
 import java.util.Calendar;
 
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.SummaryEndOfDayViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DatePickerListener implements DatePickerDialog.OnDateSetListener {
 

@@ -7,18 +7,19 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.Pair;
 
 public final class DateUtils {
-    public static ValuePair<String, String> formatDateRange(Long start, Long end) {
-        ValuePair<String, String> pair;
+    public static Pair<String, String> formatDateRange(Long start, Long end) {
+        Pair<String, String> pair;
         if (start == null && end == null) {
-            pair = new ValuePair<>(null, null);
+            pair = new Pair<>(null, null);
         } else if (start == null) {
             String endText = formatSmartDate(end);
-            pair = new ValuePair<>(null, endText);
+            pair = new Pair<>(null, endText);
         } else if (end == null) {
             String startText = formatSmartDate(start);
-            pair = new ValuePair<>(startText, null);
+            pair = new Pair<>(startText, null);
         } else {
             Calendar today = Clock2.getTodayCalendar();
             Calendar startDate = Clock2.getUtcCalendar(null);
@@ -29,16 +30,16 @@ public final class DateUtils {
                 if (startDate.get(Calendar.YEAR) == today.get(Calendar.YEAR)) {
                     String startText = formatDateStripped(start, Locale.getDefault());
                     String endText = formatDateStripped(end, Locale.getDefault());
-                    pair = new ValuePair<>(startText, endText);
+                    pair = new Pair<>(startText, endText);
                 } else {
                     String startText = formatDateStripped(start, Locale.getDefault());
                     String endText = formatDateShort(end, Locale.getDefault());
-                    pair = new ValuePair<>(startText, endText);
+                    pair = new Pair<>(startText, endText);
                 }
             } else {
                 String startText = formatDateShort(start, Locale.getDefault());
                 String endText = formatDateShort(end, Locale.getDefault());
-                pair = new ValuePair<>(startText, endText);
+                pair = new Pair<>(startText, endText);
             }
         }
         return pair;

@@ -3,6 +3,8 @@ package unnamed;
 import android.text.Editable;
 
 import java.util.TimerTask;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class DebounceTask extends TimerTask {
    public final Function1<String, Unit> callback;

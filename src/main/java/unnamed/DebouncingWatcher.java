@@ -4,6 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import java.util.Timer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Calls the callback with the text only after delayMillis have passed with no further edit.

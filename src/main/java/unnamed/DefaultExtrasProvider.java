@@ -1,11 +1,13 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Provides the CreationExtras for activity-scoped view models.
  */
-public final class DefaultExtrasProvider extends LambdaBase implements Function0 {
+public final class DefaultExtrasProvider extends Lambda implements Function0 {
     /**
      * This field is always null, so invoke always falls back to the host activity's default
      * extras.

@@ -10,6 +10,7 @@ import java.util.List;
 
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.MenuOnlineViewModel;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderTouchViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects which of the three argument sets run() treats first, second and third as.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every listed query to getDelegate(). Subclasses supply the delegate and the rewrapping
@@ -41,7 +42,7 @@ public abstract class DelegatingKotlinType extends KotlinSimpleType {
     public abstract KotlinSimpleType getDelegate();
 
     public KotlinSimpleType refineType(y93 kotlinTypeRefiner) {
-        Intrinsics.h(kotlinTypeRefiner, "kotlinTypeRefiner");
+        Intrinsics.checkNotNullParameter(kotlinTypeRefiner, "kotlinTypeRefiner");
         // The refined delegate is wrapped again through createRefined, so the result keeps the
         // subclass type. The cast throws if s returns something other than a KotlinSimpleType.
         return createRefined((KotlinSimpleType) kotlinTypeRefiner.s(getDelegate()));

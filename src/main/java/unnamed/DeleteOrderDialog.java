@@ -6,6 +6,11 @@ import android.widget.TextView;
 import net.teltaza.garvilio.fnb.entities.Order;
 import net.teltaza.garvilio.fnb.pos.touch.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
+import androidx.viewbinding.ViewBinding;
+import dagger.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirmation dialog for deleting one order: the header's left button deletes, the right and
@@ -48,7 +53,7 @@ public final class DeleteOrderDialog extends BaseDialog {
     }
 
     @Override
-    public final ViewBindingHolder getBinding() {
+    public final ViewBinding getBinding() {
         return (DeleteOrderBinding) binding$delegate.getValue();
     }
 

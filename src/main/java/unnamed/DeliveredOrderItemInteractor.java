@@ -7,6 +7,7 @@ import net.teltaza.garvilio.fnb.entities.KitchenRequest;
 import net.teltaza.garvilio.fnb.entities.Order;
 import net.teltaza.garvilio.fnb.entities.OrderDetail;
 import net.teltaza.garvilio.fnb.entities.RequestKitchenTypes;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeliveredOrderItemInteractor implements DeliveredOrderItemInteract {
     @Override

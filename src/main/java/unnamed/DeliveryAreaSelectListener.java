@@ -1,11 +1,16 @@
 package unnamed;
 
 import net.teltaza.garvilio.fnb.entities.AreaDelivery;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies a chosen delivery area to the add-partner dialog.
  */
-public final class DeliveryAreaSelectListener extends LambdaBase implements Function1 {
+public final class DeliveryAreaSelectListener extends Lambda implements Function1 {
     public final AddDeliveryPartnerFragment fragment;
 
     @Override

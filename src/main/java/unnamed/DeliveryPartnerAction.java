@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import net.teltaza.garvilio.fnb.entities.DeliveryPartner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case taking a Param and producing a DeliveryPartner.

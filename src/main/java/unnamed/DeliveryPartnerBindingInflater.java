@@ -17,6 +17,8 @@ import com.google.android.flexbox.FlexboxLayout;
 import net.teltaza.garvilio.fnb.pos.touch.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchEditTextInfoLayout;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts the three-argument inflate of DialogAddDeliveryPartnerBinding to a Function3. It inflates

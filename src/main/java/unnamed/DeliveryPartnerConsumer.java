@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import net.teltaza.garvilio.fnb.entities.DeliveryPartner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects what is emitted: 0 the partner's ward name, 1 its contact number, any other value 0
@@ -17,7 +18,7 @@ public final class DeliveryPartnerConsumer implements Consumer2 {
             case 0: {
                 DeliveryPartner partner = (DeliveryPartner)obj;
                 CompletableContinuation mediator = target;
-                Checks.checkParam(mediator, "$this_apply");
+                Intrinsics.checkNotNullParameter(mediator, "$this_apply");
                 // A null partner emits nothing.
                 if (partner != null) {
                     mediator.emitValue(partner.getWardName());
@@ -28,7 +29,7 @@ public final class DeliveryPartnerConsumer implements Consumer2 {
             case 1: {
                 DeliveryPartner partner = (DeliveryPartner)obj;
                 CompletableContinuation mediator = target;
-                Checks.checkParam(mediator, "$this_apply");
+                Intrinsics.checkNotNullParameter(mediator, "$this_apply");
                 if (partner != null) {
                     mediator.emitValue(partner.getContactNumber());
                 }
@@ -39,7 +40,7 @@ public final class DeliveryPartnerConsumer implements Consumer2 {
                 // The list's contents are ignored; every list emits 0.
                 List<? extends DeliveryPartner> it = (List)obj;
                 CompletableContinuation mediator = target;
-                Checks.checkParam(mediator, "$this_apply");
+                Intrinsics.checkNotNullParameter(mediator, "$this_apply");
                 mediator.emitNumber(0);
 
                 return;

@@ -2,6 +2,7 @@ package unnamed;
 
 import net.teltaza.garvilio.fnb.entities.DeliveryPartnerGroup;
 import net.teltaza.garvilio.pos.fnb.data.db.realm.entities.RealmDeliveryPartnerGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Database access for DeliveryPartnerGroup stored as RealmDeliveryPartnerGroup.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeliveryPartnerQueryHandler implements DeliveryPartnerQuery {
     public final DeliveryPartnerRepository3 repository;
 
     public DeliveryPartnerQueryHandler(DeliveryPartnerRepository3 deliveryPartnerRepository) {
-        NullChecks.checkParameterNotNull(deliveryPartnerRepository, "deliveryPartnerRepository");
+        Intrinsics.checkNotNullParameter(deliveryPartnerRepository, "deliveryPartnerRepository");
         this.repository = deliveryPartnerRepository;
     }
 

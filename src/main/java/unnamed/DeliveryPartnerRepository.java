@@ -1,6 +1,7 @@
 package unnamed;
 
 import net.teltaza.garvilio.fnb.entities.DeliveryPartner;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeliveryPartnerRepository extends SyncInteract<DeliveryPartner> {
 
@@ -9,7 +10,7 @@ public final class DeliveryPartnerRepository extends SyncInteract<DeliveryPartne
 
         // Java requires super() first, so the base constructor gets the repository before this
         // null check runs.
-        NullChecks.checkParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
     }
 
 }

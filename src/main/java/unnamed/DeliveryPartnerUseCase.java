@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeliveryPartnerUseCase implements GetDeliveryPartnersUseCase {
     public final DeliveryPartnerRepository3 deliveryPartnerRepository;
 

@@ -3,8 +3,12 @@ package unnamed;
 import net.teltaza.garvilio.fnb.entities.DeliveryInfo;
 import net.teltaza.garvilio.fnb.pos.touch.R;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.ChangeTypeOrderViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DeliveryStatusUpdater extends LambdaBase implements Function1 {
+public final class DeliveryStatusUpdater extends Lambda implements Function1 {
     public final BillFragment billFragment;
 
     public DeliveryStatusUpdater(BillFragment billFragment) {

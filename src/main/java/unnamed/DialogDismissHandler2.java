@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.app.Dialog;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DialogDismissHandler2 extends LambdaBase implements SingleArgFunction {
+public final class DialogDismissHandler2 extends Lambda implements SingleArgFunction {
     public final OrderPayDialog payDialog;
 
     public DialogDismissHandler2(OrderPayDialog orderPayDialog) {
@@ -13,7 +15,7 @@ public final class DialogDismissHandler2 extends LambdaBase implements SingleArg
 
     @Override
     public final Object invoke(Object obj) {
-        NullChecks.requireNonNullParam((Dialog) obj, "it");
+        Intrinsics.checkNotNullParameter((Dialog) obj, "it");
         // Order state is synced before the close is reported.
         this.payDialog.syncOrderState();
         ChannelUtils.onDialogClosed(this.payDialog);

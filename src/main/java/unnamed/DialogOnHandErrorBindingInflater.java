@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates dialog_on_hand_error and requires every listed child to exist. Only the LinearLayout
@@ -37,21 +39,21 @@ public final class DialogOnHandErrorBindingInflater extends FunctionReferenceImp
         // Each step sets missingId before its lookup. The error therefore names the first child
         // not found, checked in this order: imageView6, layout_content, textView13, textView4,
         // txt_on_hand, txt_reversed, view6.
-        if ((AppCompatImageView) ViewLookup.findChildViewById(view, net.teltaza.garvilio.fnb.pos.touch.R.id.imageView6) != null) {
+        if ((AppCompatImageView) ViewBindings.findChildViewById(view, net.teltaza.garvilio.fnb.pos.touch.R.id.imageView6) != null) {
             missingId = net.teltaza.garvilio.fnb.pos.touch.R.id.layout_content;
-            if ((ConstraintLayout) ViewLookup.findChildViewById(view, net.teltaza.garvilio.fnb.pos.touch.R.id.layout_content) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, net.teltaza.garvilio.fnb.pos.touch.R.id.layout_content) != null) {
                 missingId = net.teltaza.garvilio.fnb.pos.touch.R.id.textView13;
-                if ((TextView) ViewLookup.findChildViewById(view, net.teltaza.garvilio.fnb.pos.touch.R.id.textView13) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, net.teltaza.garvilio.fnb.pos.touch.R.id.textView13) != null) {
                     missingId = net.teltaza.garvilio.fnb.pos.touch.R.id.textView4;
-                    if ((TextView) ViewLookup.findChildViewById(view, net.teltaza.garvilio.fnb.pos.touch.R.id.textView4) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, net.teltaza.garvilio.fnb.pos.touch.R.id.textView4) != null) {
                         missingId = net.teltaza.garvilio.fnb.pos.touch.R.id.txt_on_hand;
-                        TextView onHandText = (TextView) ViewLookup.findChildViewById(view, net.teltaza.garvilio.fnb.pos.touch.R.id.txt_on_hand);
+                        TextView onHandText = (TextView) ViewBindings.findChildViewById(view, net.teltaza.garvilio.fnb.pos.touch.R.id.txt_on_hand);
                         if (onHandText != null) {
                             missingId = net.teltaza.garvilio.fnb.pos.touch.R.id.txt_reversed;
-                            TextView reversedText = (TextView) ViewLookup.findChildViewById(view, net.teltaza.garvilio.fnb.pos.touch.R.id.txt_reversed);
+                            TextView reversedText = (TextView) ViewBindings.findChildViewById(view, net.teltaza.garvilio.fnb.pos.touch.R.id.txt_reversed);
                             if (reversedText != null) {
                                 missingId = net.teltaza.garvilio.fnb.pos.touch.R.id.view6;
-                                if (ViewLookup.findChildViewById(view, net.teltaza.garvilio.fnb.pos.touch.R.id.view6) != null) {
+                                if (ViewBindings.findChildViewById(view, net.teltaza.garvilio.fnb.pos.touch.R.id.view6) != null) {
                                     // The layout root must be a LinearLayout, or this cast throws.
                                     return new DialogOnHandErrorBinding((LinearLayout) view, onHandText, reversedText);
                                 }

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates dialog_order_note from (inflater, parent, attachToParent) and binds the two required

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A function reference to DialogSyncMenuBinding.inflate, taking the inflater, the parent and the
@@ -25,7 +27,7 @@ public final class DialogSyncMenuInflater extends FunctionReferenceBase implemen
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        NullChecks.checkNotNull(layoutInflater, "p0");
+        Intrinsics.checkNotNull(layoutInflater, "p0");
         // The layout is always inflated unattached and added by hand only when asked. So the
         // parent may be null only when attachToParent is false.
         View inflate = layoutInflater.inflate(net.teltaza.garvilio.fnb.pos.touch.R.layout.dialog_sync_menu, viewGroup, false);
@@ -35,24 +37,24 @@ public final class DialogSyncMenuInflater extends FunctionReferenceBase implemen
         // i holds the id being checked, so the exception names the first view that is absent. All
         // eight views must exist, though only the two layouts and one title go into the binding.
         int i = com.karumi.dexter.R.id.image;
-        if (((AppCompatImageView) ViewFinder.findChildViewById(inflate, com.karumi.dexter.R.id.image)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, com.karumi.dexter.R.id.image)) != null) {
             i = net.teltaza.garvilio.fnb.pos.touch.R.id.image2;
-            if (((AppCompatImageView) ViewFinder.findChildViewById(inflate, net.teltaza.garvilio.fnb.pos.touch.R.id.image2)) != null) {
+            if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, net.teltaza.garvilio.fnb.pos.touch.R.id.image2)) != null) {
                 i = net.teltaza.garvilio.fnb.pos.touch.R.id.syncInvoicePayment;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(inflate, net.teltaza.garvilio.fnb.pos.touch.R.id.syncInvoicePayment);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, net.teltaza.garvilio.fnb.pos.touch.R.id.syncInvoicePayment);
                 if (constraintLayout != null) {
                     i = net.teltaza.garvilio.fnb.pos.touch.R.id.syncOtherData;
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(inflate, net.teltaza.garvilio.fnb.pos.touch.R.id.syncOtherData);
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, net.teltaza.garvilio.fnb.pos.touch.R.id.syncOtherData);
                     if (constraintLayout2 != null) {
                         i = net.teltaza.garvilio.fnb.pos.touch.R.id.tvDescription;
-                        if (((TextView) ViewFinder.findChildViewById(inflate, net.teltaza.garvilio.fnb.pos.touch.R.id.tvDescription)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(inflate, net.teltaza.garvilio.fnb.pos.touch.R.id.tvDescription)) != null) {
                             i = net.teltaza.garvilio.fnb.pos.touch.R.id.tvDescription2;
-                            if (((TextView) ViewFinder.findChildViewById(inflate, net.teltaza.garvilio.fnb.pos.touch.R.id.tvDescription2)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(inflate, net.teltaza.garvilio.fnb.pos.touch.R.id.tvDescription2)) != null) {
                                 i = net.teltaza.garvilio.fnb.pos.touch.R.id.tvSyncInvoiceTitle;
-                                TextView textView = (TextView) ViewFinder.findChildViewById(inflate, net.teltaza.garvilio.fnb.pos.touch.R.id.tvSyncInvoiceTitle);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, net.teltaza.garvilio.fnb.pos.touch.R.id.tvSyncInvoiceTitle);
                                 if (textView != null) {
                                     i = net.teltaza.garvilio.fnb.pos.touch.R.id.tvTitle2;
-                                    if (((TextView) ViewFinder.findChildViewById(inflate, net.teltaza.garvilio.fnb.pos.touch.R.id.tvTitle2)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(inflate, net.teltaza.garvilio.fnb.pos.touch.R.id.tvTitle2)) != null) {
                                         // The layout's root view must be a CardView, or this cast
                                         // fails.
                                         return new DialogSyncMenuBinding((CardView) inflate, constraintLayout, constraintLayout2, textView);

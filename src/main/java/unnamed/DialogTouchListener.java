@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogTouchListener implements View.OnTouchListener {
   public final BaseTouchDialogFragment owner;

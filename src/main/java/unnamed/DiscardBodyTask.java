@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiscardBodyTask extends NamedValue {
    public final int streamId;
@@ -23,7 +24,7 @@ public final class DiscardBodyTask extends NamedValue {
          ByteSource source = this.source;
          int byteCount = this.byteCount;
          pushHandler.getClass();
-         Intrinsics.h(source, "source");
+         Intrinsics.checkNotNullParameter(source, "source");
          // The body bytes are consumed from the source before the stream is reset with CANCEL.
          // Then the stream id is removed from the pending push streams under the connection lock.
          source.skip((long)byteCount);

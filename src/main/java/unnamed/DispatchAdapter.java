@@ -15,6 +15,7 @@ import io.getunleash.polling.AutoPollingPolicy;
 
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
+import kotlin.Unit;
 
 /**
  * One adapter serves several callback interfaces. Each callback casts target to the type it

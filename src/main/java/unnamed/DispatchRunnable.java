@@ -5,6 +5,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 import java.util.ArrayList;
 
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.NewChangeItemPriceViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One runnable type shared by several callbacks. kind picks the body that runs, and each branch

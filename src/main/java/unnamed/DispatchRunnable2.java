@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.EditText;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of three actions chosen by kind. target and payload are cast to the types that kind
@@ -56,16 +57,16 @@ public final class DispatchRunnable2 implements Runnable {
             default:
                 EditText editText = (EditText) this.target;
                 Context context = (Context) this.payload;
-                Intrinsics.h(context, "$context");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 TypedValue typedValue = new TypedValue();
                 Resources.Theme theme = context.getTheme();
-                Intrinsics.g(theme, "context.theme");
+                Intrinsics.checkNotNullExpressionValue(theme, "context.theme");
                 int colorOnPrimary = AttrIds.colorOnPrimary;
                 theme.resolveAttribute(colorOnPrimary, typedValue, true);
                 editText.setTextColor(typedValue.data);
                 TypedValue hintValue = new TypedValue();
                 Resources.Theme hintTheme = context.getTheme();
-                Intrinsics.g(hintTheme, "context.theme");
+                Intrinsics.checkNotNullExpressionValue(hintTheme, "context.theme");
                 // colorOnPrimary is resolved again for the hint, so text and hint get the same
                 // color.
                 hintTheme.resolveAttribute(colorOnPrimary, hintValue, true);

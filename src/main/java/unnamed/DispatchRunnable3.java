@@ -27,6 +27,7 @@ import java.util.Map;
 
 import net.teltaza.garvilio.pos.fnb.ui.adapter.model.TableViewItem;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TableParentTouchViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchRunnable3 implements Runnable {
     public final int type;
@@ -50,7 +51,7 @@ public final class DispatchRunnable3 implements Runnable {
             case 1:
                 PolicyViolation violation = (PolicyViolation) this.pushEvent;
                 wt1.c policy = wt1.a_4;
-                Intrinsics.h(violation, "$violation");
+                Intrinsics.checkNotNullParameter(violation, "$violation");
                 throw violation;
             case 2:
                 com.google.android.material.datepicker.a picker = (com.google.android.material.datepicker.a) this.obj;
@@ -136,8 +137,8 @@ public final class DispatchRunnable3 implements Runnable {
             case 5:
                 final OrderFragment orderFragment = (OrderFragment) this.obj;
                 List list = (List) this.pushEvent;
-                Intrinsics.h(orderFragment, "");
-                Intrinsics.h(list, "");
+                Intrinsics.checkNotNullParameter(orderFragment, "");
+                Intrinsics.checkNotNullParameter(list, "");
 
                 PriceBookAdapter priceBookAdapter = orderFragment.priceBookDialog;
                 if (priceBookAdapter != null) {
@@ -152,14 +153,14 @@ public final class DispatchRunnable3 implements Runnable {
                     priceBookAdapter.showAsDropDown(priceBookAdapter.anchorView, (priceBookAdapter.anchorView.getMeasuredWidth() - priceBookAdapter.getWidth()) / 2, -16, 1);
                     return;
                 }
-                Intrinsics.o("priceBookDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("priceBookDialog");
                 throw null;
             default:
                 final TableParentFragment tableParentFragment = (TableParentFragment) this.obj;
                 List list2 = (List) this.pushEvent;
                 int defaultTabIndex = TableParentFragment.DEFAULT_TAB_INDEX;
-                Intrinsics.h(tableParentFragment, "");
-                Intrinsics.h(list2, "");
+                Intrinsics.checkNotNullParameter(tableParentFragment, "");
+                Intrinsics.checkNotNullParameter(list2, "");
                 tableParentFragment.updateTableCount(1, list2.size());
 
                 TableCountBinding binding = tableParentFragment.tableBinding;

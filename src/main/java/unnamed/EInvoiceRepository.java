@@ -5,6 +5,7 @@ import java.util.List;
 import net.teltaza.garvilio.fnb.entities.e_invoice.EInvoiceReleaseListResponse;
 import net.teltaza.garvilio.fnb.entities.e_invoice.EInvoiceTemplate;
 import net.teltaza.garvilio.fnb.entities.e_invoice.RetryEInvoiceRequest;
+import kotlin.Unit;
 
 /**
  * Use case that lists e-invoice templates for a TemplateKey, and also holds the link, auto-issue

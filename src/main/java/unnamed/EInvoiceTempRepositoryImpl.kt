@@ -12,6 +12,7 @@ import net.teltaza.garvilio.fnb.entities.e_invoice.RetryEInvoiceRequest
 import net.teltaza.garvilio.pos.fnb.data.api.EInvoiceTemplateApi
 import org.json.JSONObject
 import java.io.ByteArrayOutputStream
+import javax.inject.Provider
 
 class EInvoiceTempRepositoryImpl(
     private val eInvoiceDb: EInvoiceTemplateDb,

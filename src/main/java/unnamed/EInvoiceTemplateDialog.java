@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import net.teltaza.garvilio.fnb.entities.e_invoice.EInvoiceTemplate;
 import net.teltaza.garvilio.fnb.pos.touch.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchDisplayConfigLayout;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Popup that lists e-invoice templates. Picking one passes it to onSelect and then closes the
@@ -53,7 +54,7 @@ public final class EInvoiceTemplateDialog extends BaseBindingPopup<EInvoiceTempl
         setOnDismissListener(new EInvoiceTemplateDialogDismissListener(this));
     }
 
-    public final class ItemSelectListener extends LambdaBase implements ResultFunction {
+    public final class ItemSelectListener extends Lambda implements ResultFunction {
         public ItemSelectListener() {
             super(1);
         }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.LoginFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditorActionHandler2 implements TextView.OnEditorActionListener {
     public final int actionId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class EmitFunction extends FunctionReferenceBase implements Function3 {
     public static final EmitFunction INSTANCE = new EmitFunction();
 

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class EmptyCallback extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class EmptyCallback extends Lambda implements Function1 {
     /**
      * Shared instance for callers that need a listener with no effect.
      */

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyProviderLambda extends LambdaBase implements ResultSupplier {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class EmptyProviderLambda extends Lambda implements ResultSupplier {
     public static final EmptyProviderLambda INSTANCE = new EmptyProviderLambda();
 
     public EmptyProviderLambda() {
@@ -9,6 +12,6 @@ public final class EmptyProviderLambda extends LambdaBase implements ResultSuppl
 
     @Override // unnamed.ResultSupplier
     public final Object invoke() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

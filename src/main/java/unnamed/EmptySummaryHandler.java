@@ -1,8 +1,12 @@
 package unnamed;
 
 import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShiftDocumentTypeDetailSummary;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class EmptySummaryHandler extends LambdaBase implements Function1 {
+public final class EmptySummaryHandler extends Lambda implements Function1 {
     public static final EmptySummaryHandler INSTANCE = new EmptySummaryHandler();
 
     public EmptySummaryHandler() {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyUnitAction extends LambdaBase implements ResultSupplier {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class EmptyUnitAction extends Lambda implements ResultSupplier {
     public static final EmptyUnitAction INSTANCE = new EmptyUnitAction();
 
     public EmptyUnitAction() {

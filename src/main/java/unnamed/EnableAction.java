@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public interface EnableAction extends UseCase2<EnableAction.EnableParam, Unit> {
     final class EnableParam extends UseCase2.UseCaseParams {
         public final boolean enable;

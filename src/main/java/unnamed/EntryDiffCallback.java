@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EntryDiffCallback extends androidx.recyclerview.widget.o.e {
   @Override
   public final boolean b(Object oldItem, Object newItem) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EqualsFunction extends LambdaBase implements BinaryFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class EqualsFunction extends Lambda implements BinaryFunction {
     public static final EqualsFunction INSTANCE = new EqualsFunction();
 
     public EqualsFunction() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EvaluateJsOnPageFinishedClient extends WebViewClient {
 

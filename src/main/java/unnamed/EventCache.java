@@ -4,12 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.teltaza.garvilio.fnb.entities.event.Event;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventCache extends CategoryCache<List<? extends Event>> {
     public final void mergeEvents(String key, List<? extends Event> value) {
 
-        Intrinsics.h(key, "key");
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         List myNewEvent;
         List<? extends Event> list = cache.get(key);
@@ -22,13 +23,13 @@ public final class EventCache extends CategoryCache<List<? extends Event>> {
 
         for (Event event : value) {
 
-            Intrinsics.h(event, "event");
+            Intrinsics.checkNotNullParameter(event, "event");
             boolean z = true;
 
             if (!myNewEvent.isEmpty()) {
                 // skip events whose id is already cached
                 for (Object item : myNewEvent) {
-                    if (Intrinsics.c(((Event) item).getEventId(), event.getEventId())) {
+                    if (Intrinsics.areEqual(((Event) item).getEventId(), event.getEventId())) {
                         z = false;
                         break;
                     }

@@ -16,6 +16,8 @@ import net.teltaza.garvilio.fnb.entities.OrderDetail;
 import net.teltaza.garvilio.fnb.entities.OrderPromotion;
 import net.teltaza.garvilio.fnb.pos.touch.R;
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One consumer class serves several observers of the order screen. The index picks which handler
@@ -40,9 +42,9 @@ public final class EventConsumer implements Consumer2 {
 				BaseScreen fragment1 = this.fragment;
 				String it = (String)param;
 				int marker = OrderFragment.CLASS_MARKER;
-				Intrinsics.h(fragment1, "this$0");
+				Intrinsics.checkNotNullParameter(fragment1, "this$0");
 				ViewBinding binding = fragment1.binding;
-				Intrinsics.e(binding);
+				Intrinsics.checkNotNull(binding);
 				((FragmentOrderBinding)binding).textTitle.setText(it);
 				break;
 			}
@@ -51,20 +53,20 @@ public final class EventConsumer implements Consumer2 {
 				OrderFragment fragment2 = this.fragment;
 				Boolean it1 = (Boolean)param;
 				int marker = OrderFragment.CLASS_MARKER;
-				Intrinsics.h(fragment2, "this$0");
+				Intrinsics.checkNotNullParameter(fragment2, "this$0");
 				OrderDetailAdapter adapter = fragment2.adapter;
 				// The adapter is set up after the fragment is created, so an event that arrives
 				// earlier fails here instead of being dropped.
 				if(adapter == null) {
-					Intrinsics.o("adapter");
+					Intrinsics.throwUninitializedPropertyAccessException("adapter");
 					throw null;
 				}
 
-				Intrinsics.g(it1, "it");
+				Intrinsics.checkNotNullExpressionValue(it1, "it");
 				adapter.showFormula = it1;
 				RecyclerView.e recyclerAdapter = fragment2.adapter;
 				if(recyclerAdapter == null) {
-					Intrinsics.o("adapter");
+					Intrinsics.throwUninitializedPropertyAccessException("adapter");
 					throw null;
 				}
 
@@ -77,7 +79,7 @@ public final class EventConsumer implements Consumer2 {
 				Fragment fragment3 = this.fragment;
 				RetrieveDataState e = (RetrieveDataState)param;
 				int marker = OrderFragment.CLASS_MARKER;
-				Intrinsics.h(fragment3, "this$0");
+				Intrinsics.checkNotNullParameter(fragment3, "this$0");
 				// Only Success is handled. Other states are ignored.
 				if(e instanceof RetrieveDataState.Success) {
 					String it2;
@@ -85,7 +87,7 @@ public final class EventConsumer implements Consumer2 {
 					// stops on every Success.
 					if(((Number)((RetrieveDataState.Success)e).getData()).longValue() == 0L) {
 						it2 = fragment3.u(net.teltaza.garvilio.fnb.pos.touch.R.string.title_delete_customer_success);
-						Intrinsics.g(it2, "getString(R.string.title_delete_customer_success)");
+						Intrinsics.checkNotNullExpressionValue(it2, "getString(R.string.title_delete_customer_success)");
 						ChannelUtils.showMessage(fragment3, it2, 1);
 					}
 
@@ -99,12 +101,12 @@ public final class EventConsumer implements Consumer2 {
 				BaseScreen fragment4 = this.fragment;
 				Boolean  it3 = (Boolean)param;
 				int marker = OrderFragment.CLASS_MARKER;
-				Intrinsics.h(fragment4, "this$0");
+				Intrinsics.checkNotNullParameter(fragment4, "this$0");
 				ViewBinding binding = fragment4.binding;
-				Intrinsics.e(binding);
+				Intrinsics.checkNotNull(binding);
 				AppCompatTextView txtNumberCustomer = ((FragmentOrderBinding)binding).include.txtNumberCustomer;
-				Intrinsics.g(txtNumberCustomer, "binding.include.txtNumberCustomer");
-				Intrinsics.g(it3, "it");
+				Intrinsics.checkNotNullExpressionValue(txtNumberCustomer, "binding.include.txtNumberCustomer");
+				Intrinsics.checkNotNullExpressionValue(it3, "it");
 				ViewExtensions.setVisible(txtNumberCustomer, it3);
 				break;
 			}
@@ -113,13 +115,13 @@ public final class EventConsumer implements Consumer2 {
 				OrderFragment fragment = this.fragment;
 				Triple it = (Triple)param;
 				int marker = OrderFragment.CLASS_MARKER;
-				Intrinsics.h(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				Order order = (Order)it.a();
 				OrderDetail detail = (OrderDetail)it.b();
 				CancelReason reason = (CancelReason)it.c();
 				// Shown before the search, so it still appears when the search below throws.
 				String message = fragment.u(net.teltaza.garvilio.fnb.pos.touch.R.string.remove_item_when_gift_notified);
-				Intrinsics.g(message, "getString(R.string.remove_item_when_gift_notified)");
+				Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.remove_item_when_gift_notified)");
 				ChannelUtils.showMessage(fragment, message, 2);
 				// Only the first gift promotion is used, since the loop either returns or throws
 				// there. With no gift promotion at all, the throw after the loop is reached.
@@ -150,7 +152,7 @@ public final class EventConsumer implements Consumer2 {
 									parentOrderDetail = null;
 								}
 
-								if (!Intrinsics.c(id, parentOrderDetail)) {
+								if (!Intrinsics.areEqual(id, parentOrderDetail)) {
 									continue;
 								}
 							} else {
@@ -163,8 +165,8 @@ public final class EventConsumer implements Consumer2 {
 							String orderItemId = match.getId();
 							long productId = match.getProductId();
 							String productName = match.getProductName();
-							Intrinsics.h(orderItemId, "orderItemId");
-							Intrinsics.h(productName, "productName");
+							Intrinsics.checkNotNullParameter(orderItemId, "orderItemId");
+							Intrinsics.checkNotNullParameter(productName, "productName");
 							ChooseProductPromotionDialog dialog = new ChooseProductPromotionDialog();
 							Bundle bundle = new Bundle();
 							bundle.putString("orderId", "");

@@ -13,6 +13,8 @@ import net.teltaza.garvilio.fnb.pos.touch.R;
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState;
 import net.teltaza.garvilio.pos.fnb.ui.adapter.model.TableViewItem;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.HomeViewModel;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Pair;
 
 public final class EventDispatcher implements Consumer2 {
 

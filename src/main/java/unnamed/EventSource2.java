@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.functions.Function1;
 
 public interface EventSource2 {
     StateHolder2 resolveEvent(Event event, EventResolver resolver);

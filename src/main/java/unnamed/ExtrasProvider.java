@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the CreationExtras for a ViewModel lookup, falling back step by step until it reaches a
  * non-null result.
  */
-public final class ExtrasProvider extends LambdaBase implements ResultSupplier {
+public final class ExtrasProvider extends Lambda implements ResultSupplier {
 
     public final ResultSupplier $extrasProducer;
     public final LazyDelegate $owner$delegate;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FactoryInitializer extends LambdaBase implements ResultSupplier {
+import kotlin.jvm.internal.Lambda;
+
+public final class FactoryInitializer extends Lambda implements ResultSupplier {
     public final AddProductFragment this$0;
 
     public FactoryInitializer(AddProductFragment addProductFragment) {

@@ -1,8 +1,12 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class FailureCallback extends LambdaBase implements Function1 {
+public final class FailureCallback extends Lambda implements Function1 {
     public final DiskCache cache;
 
     public FailureCallback(DiskCache cache) {
@@ -14,10 +18,10 @@ public final class FailureCallback extends LambdaBase implements Function1 {
     public final Object invoke(Object obj) {
         // Every IOException only sets the cache's failed flag. The exception itself is neither
         // kept nor rethrown.
-        Intrinsics.h((IOException) obj, "it");
+        Intrinsics.checkNotNullParameter((IOException) obj, "it");
         DiskCache diskCache = this.cache;
         byte[] bytes = IoUtils.FACTORY;
         diskCache.failed = true;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

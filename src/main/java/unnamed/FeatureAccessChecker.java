@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * Reports whether a heartbeat may be sent for the given type, for the global tag, for both, or for

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import net.teltaza.garvilio.postouch.fnb.widget.TouchEditTextInfoLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FieldTextConsumer implements Consumer2 {
     public final int which;
@@ -23,13 +24,13 @@ public final class FieldTextConsumer implements Consumer2 {
             case 0: {
                 BindingFragment fragment = this.fragment;
                 String text = (String) obj;
-                Intrinsics.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The fragment's binding must be a DeliveryPartnerBinding when this runs, or the
                 // cast fails.
                 FragmentViewBinding binding = fragment.binding;
-                Intrinsics.e(binding);
+                Intrinsics.checkNotNull(binding);
                 AppCompatEditText etPartnerArea = ((DeliveryPartnerBinding) binding).etPartnerArea;
-                Intrinsics.g(etPartnerArea, "binding.etPartnerArea");
+                Intrinsics.checkNotNullExpressionValue(etPartnerArea, "binding.etPartnerArea");
                 // The incoming value is applied through TextInputHelper here. The other branch
                 // calls setText directly.
                 TextInputHelper.applyText(etPartnerArea, text);
@@ -38,11 +39,11 @@ public final class FieldTextConsumer implements Consumer2 {
             default: {
                 BindingFragment fragment = this.fragment;
                 String text = (String) obj;
-                Intrinsics.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentViewBinding binding = fragment.binding;
-                Intrinsics.e(binding);
+                Intrinsics.checkNotNull(binding);
                 TouchEditTextInfoLayout partnerInfoLayout = ((DeliveryPartnerBinding) binding).partnerInfoLayout;
-                Intrinsics.g(text, "it");
+                Intrinsics.checkNotNullExpressionValue(text, "it");
                 partnerInfoLayout.setText(text);
                 return;
             }

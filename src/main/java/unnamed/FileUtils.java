@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public class FileUtils extends ChannelUtils {
     public static final String getFileName(File file) {
-        Checks.checkParameter(file, "<this>");
+        Intrinsics.checkNotNullParameter(file, "<this>");
         String name = file.getName();
-        Checks.checkExpression(name, "name");
+        Intrinsics.checkNotNullExpressionValue(name, "name");
         return StringExtensions.substringBeforeLast(name, name);
     }
 }

@@ -4,6 +4,9 @@ import io.realm.Realm;
 import io.realm.RealmQuery;
 
 import net.teltaza.garvilio.pos.fnb.data.db.realm.entities.RealmCustomer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class FindCustomerByIdLambda extends Lambda implements Function1 {
 

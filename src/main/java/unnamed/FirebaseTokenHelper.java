@@ -6,6 +6,7 @@ import android.util.Log;
 
 import java.io.IOException;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FirebaseTokenHelper implements BundleHandler, TaskContinuation {
   public Object delegate;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class FlowBuilder<T> extends n0<T>
 {
     public final Function2<FlowCollector<? super T>, Continuation<? super Unit>, Object> block;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Fold step over the emitting context's elements. It counts elements that match the collector's
  * context and throws when the emitting job is not from the collector's job tree.
  */
-public final class FlowContextCheck extends LambdaBase implements Function22 {
+public final class FlowContextCheck extends Lambda implements Function22 {
     public final SafeCollectorScope<?> $this_checkContext;
 
     public FlowContextCheck(SafeCollectorScope<?> safeCollectorScope) {

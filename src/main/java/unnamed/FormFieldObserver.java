@@ -7,6 +7,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import java.util.List;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serving five different fields: type picks the branch, and fragment is the
@@ -51,7 +53,7 @@ public final class FormFieldObserver implements Consumer2 {
                 // Case 1: a null address is ignored and a non-null one is written into etAddress.
                 // The binding must still be set, or checkNotNull throws.
                 if (str != null) {
-                    LayoutBinding object = baseTouchDialogFragment.binding;
+                    ViewBinding object = baseTouchDialogFragment.binding;
                     Intrinsics.checkNotNull(object);
                     AppCompatEditText appCompatEditText = ((ActivityBinding) object).etAddress;
                     Intrinsics.checkNotNullExpressionValue(appCompatEditText, "binding.etAddress");
@@ -81,7 +83,7 @@ public final class FormFieldObserver implements Consumer2 {
                 // Case 3: both the binding and the list must be non-null. setupDropdown runs again
                 // for the district dropdown with every new list, and picks go to
                 // DistrictSelectListener.
-                LayoutBinding object2 = billFragment3.binding;
+                ViewBinding object2 = billFragment3.binding;
                 Intrinsics.checkNotNull(object2);
                 AppCompatAutoCompleteTextView appCompatAutoCompleteTextView = ((ActivityBinding) object2).dropdownDistrict;
                 Intrinsics.checkNotNullExpressionValue(appCompatAutoCompleteTextView, "binding.dropdownDistrict");
@@ -95,7 +97,7 @@ public final class FormFieldObserver implements Consumer2 {
                 List<String> list2 = (List) obj;
                 int i5 = BillFragment.INITIAL_OPTION;
                 Intrinsics.checkNotNullParameter(billFragment4, "this$0");
-                LayoutBinding object3 = billFragment4.binding;
+                ViewBinding object3 = billFragment4.binding;
                 Intrinsics.checkNotNull(object3);
                 AppCompatAutoCompleteTextView appCompatAutoCompleteTextView2 = ((ActivityBinding) object3).autoCompletePartner;
                 Intrinsics.checkNotNullExpressionValue(appCompatAutoCompleteTextView2, "binding.autoCompletePartner");

@@ -7,6 +7,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import net.teltaza.garvilio.fnb.entities.DeliveryPartner;
 import net.teltaza.garvilio.fnb.pos.touch.R;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One consumer for three bill-form fields. Kind 0 is the receiver text, kind 1 the amount, and any

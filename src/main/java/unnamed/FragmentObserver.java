@@ -12,6 +12,9 @@ import net.teltaza.garvilio.fnb.entities.PrintingTemplate;
 import net.teltaza.garvilio.fnb.pos.touch.R;
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState;
 import net.teltaza.garvilio.postouch.fnb.TouchAppApplication;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer serves several streams of the dialog; id picks the branch, so each id must be
@@ -29,7 +32,7 @@ public final class FragmentObserver implements Consumer2 {
                 Boolean it = (Boolean) newText;
                 int i = OrderPayDialog.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                LayoutBinding binding = this$0.binding;
+                ViewBinding binding = this$0.binding;
                 Intrinsics.checkNotNull(binding);
                 AppCompatImageView appCompatImageView = ((BindingLayout) binding).txtPromotionLabel;
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.txtPromotionLabel");
@@ -40,10 +43,10 @@ public final class FragmentObserver implements Consumer2 {
                 return;
             case 1:
                 OrderPayDialog this$02 = this.this$0;
-                ValueTriple it2 = (ValueTriple) newText;
+                Triple it2 = (Triple) newText;
                 int i2 = OrderPayDialog.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                LayoutBinding binding2 = this$02.binding;
+                ViewBinding binding2 = this$02.binding;
                 Intrinsics.checkNotNull(binding2);
                 // The third element of the triple is the value text; the first decides whether the
                 // title shows a percent, and the second is that percent.
@@ -52,7 +55,7 @@ public final class FragmentObserver implements Consumer2 {
 
                 String discount = this$02.requireContext().getString(R.string.discount);
                 Intrinsics.checkNotNullExpressionValue(discount, "requireContext().getString(R.string.discount)");
-                LayoutBinding binding3 = this$02.binding;
+                ViewBinding binding3 = this$02.binding;
                 Intrinsics.checkNotNull(binding3);
 
                 ((BindingLayout) binding3).txtDiscountTitle.setText(((Boolean) it2.getFirstElement()).booleanValue() ? CommonHelpers.appendAndJoin(StringHelpers.startBuilder(discount, " ("), (String) it2.getSecondElement(), "%)") : discount);
@@ -62,7 +65,7 @@ public final class FragmentObserver implements Consumer2 {
                 String it3 = (String) newText;
                 int i3 = OrderPayDialog.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
-                LayoutBinding binding4 = this$03.binding;
+                ViewBinding binding4 = this$03.binding;
                 Intrinsics.checkNotNull(binding4);
                 AppCompatEditText appCompatEditText = ((BindingLayout) binding4).edtCustomerPay;
                 Intrinsics.checkNotNullExpressionValue(appCompatEditText, "binding.edtCustomerPay");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The variant picks the body. 0 enables or disables the root view. Any other value selects a table

@@ -5,6 +5,8 @@ import android.content.Context;
 import net.teltaza.garvilio.fnb.entities.BankAccount;
 import net.teltaza.garvilio.fnb.pos.touch.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchMultiPaymentMethodTypeLayout;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves two observations. $id 0 toggles the method card's visibility, and any

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import net.teltaza.garvilio.fnb.entities.Order;
 import net.teltaza.garvilio.fnb.pos.touch.R;
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentStateObserver implements Consumer2 {
     public final int kind;
@@ -24,7 +25,7 @@ public final class FragmentStateObserver implements Consumer2 {
                 MenuOnlineFragment this$0 = this.fragment;
                 Order order = (Order) obj;
                 int sortMode = MenuOnlineFragment.DEFAULT_SORT_MODE;
-                Intrinsics.h(this$0, "");
+                Intrinsics.checkNotNullParameter(this$0, "");
                 this$0.getViewModel().selectedOrder.l(order);
                 if (this$0.D()) {
                     UsbPortFinder.logDebugTimestamp("MenuOnlineFragment isResumed", false);
@@ -40,7 +41,7 @@ public final class FragmentStateObserver implements Consumer2 {
                 Fragment this$02 = this.fragment;
                 RetrieveDataState state = (RetrieveDataState) obj;
                 int sortMode2 = MenuOnlineFragment.DEFAULT_SORT_MODE;
-                Intrinsics.h(this$02, "");
+                Intrinsics.checkNotNullParameter(this$02, "");
                 if (state instanceof RetrieveDataState.Success) {
                     CustomToast.Companion.show(this$02.c0(), (String) ((RetrieveDataState.Success) state).getData(), 1, 0, false, 48);
                     return;
@@ -49,7 +50,7 @@ public final class FragmentStateObserver implements Consumer2 {
                     String message = ((RetrieveDataState.Failure) state).getThrowable().getMessage();
                     if (message == null) {
                         message = this$02.getString(R.string.error_title);
-                        Intrinsics.g(message, "getString(R.string.error_title)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.error_title)");
                     }
                     CustomToast.Companion.show(context, message, 2, 0, false, 48);
                     return;

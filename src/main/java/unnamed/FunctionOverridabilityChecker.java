@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two properties of the same name are overridable when both are field members,
  * and incompatible when only one of them is.
@@ -7,11 +9,11 @@ package unnamed;
 public final class FunctionOverridabilityChecker implements OverrideChecker {
     @Override
     public OverridabilityResult getOverridability(CallableRef superDescriptor, CallableRef subDescriptor, TypeCheckContext typeCheckingContext) {
-        Intrinsics.h(superDescriptor, "superDescriptor");
-        Intrinsics.h(subDescriptor, "subDescriptor");
+        Intrinsics.checkNotNullParameter(superDescriptor, "superDescriptor");
+        Intrinsics.checkNotNullParameter(subDescriptor, "subDescriptor");
         if ((subDescriptor instanceof PropertyRef) && (superDescriptor instanceof PropertyRef)) {
             // Properties with different names get no verdict.
-            if (!Intrinsics.c(((PropertyRef) subDescriptor).getName(), ((PropertyRef) superDescriptor).getName())) {
+            if (!Intrinsics.areEqual(((PropertyRef) subDescriptor).getName(), ((PropertyRef) superDescriptor).getName())) {
                 return OverridabilityResult.UNKNOWN;
             }
             if (ChannelUtils.isFieldMember((PropertyRef) subDescriptor) && ChannelUtils.isFieldMember((PropertyRef) superDescriptor)) {

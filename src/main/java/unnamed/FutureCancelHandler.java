@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FutureCancelHandler extends LambdaBase implements Function1 {
+public final class FutureCancelHandler extends Lambda implements Function1 {
 
     // Passes the outcome of the finished job on to the wrapped future
     @Override

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import net.teltaza.garvilio.fnb.entities.Order;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that, for one order id, returns a list of order and string pairs.
@@ -20,7 +22,7 @@ public interface GetOrderPrintersUseCase
 
         public Param(String orderId) {
             super();
-            Intrinsics.h(orderId, "orderId");
+            Intrinsics.checkNotNullParameter(orderId, "orderId");
             this.orderId = orderId;
         }
 
@@ -31,7 +33,7 @@ public interface GetOrderPrintersUseCase
                 return false;
             } else {
                 Param param = (Param)object;
-                return !Intrinsics.c(this.orderId, param.orderId) ? false : true;
+                return !Intrinsics.areEqual(this.orderId, param.orderId) ? false : true;
             }
         }
 

@@ -1,14 +1,15 @@
 package unnamed;
 
 import net.teltaza.garvilio.fnb.entities.Order;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetOrderUseCase implements OrderRequest {
     public final KitchenNoteNotifier notifyKitchenNote;
     public final OrderRepository orderRepository;
 
     public GetOrderUseCase(OrderRepository orderRepository, KitchenNoteNotifier notifyKitchenNote) {
-        Checks.checkParam(orderRepository, "orderRepository");
-        Checks.checkParam(notifyKitchenNote, "notifyKitchenNote");
+        Intrinsics.checkNotNullParameter(orderRepository, "orderRepository");
+        Intrinsics.checkNotNullParameter(notifyKitchenNote, "notifyKitchenNote");
         this.orderRepository = orderRepository;
         this.notifyKitchenNote = notifyKitchenNote;
     }

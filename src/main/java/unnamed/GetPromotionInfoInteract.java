@@ -2,6 +2,7 @@ package unnamed;
 
 import net.teltaza.garvilio.fnb.entities.Order;
 import net.teltaza.garvilio.fnb.entities.promotion.SalePromotion;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface GetPromotionInfoInteract extends UseCase2<GetPromotionInfoInteract.Param, String> {
     /**

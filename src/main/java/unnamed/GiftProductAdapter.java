@@ -11,6 +11,9 @@ import java.util.ArrayList;
 
 import net.teltaza.garvilio.fnb.pos.touch.R;
 import net.teltaza.garvilio.pos.fnb.ui.adapter.model.ProductGiftItem;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GiftProductAdapter extends BaseDiffAdapter {
   public final ItemActionListener callback;
@@ -24,19 +27,19 @@ public final class GiftProductAdapter extends BaseDiffAdapter {
     final ItemTouchGiftProductBinding binding = (ItemTouchGiftProductBinding) b;
     final ProductGiftItem data = (ProductGiftItem) it;
 
-    Intrinsics.h(binding, "binding");
-    Intrinsics.h(data, "item");
+    Intrinsics.checkNotNullParameter(binding, "binding");
+    Intrinsics.checkNotNullParameter(data, "item");
 
     // Tags the root with the current item so that it follows rebinds.
     binding.root.setTag(data);
 
     if (data.product.getId() != 0L) {
       final TextView txtProductName = binding.txtProductName;
-      Intrinsics.g(txtProductName, "txtProductName");
+      Intrinsics.checkNotNullExpressionValue(txtProductName, "txtProductName");
       TextViewHelper.setText(txtProductName, data.product.getProductName());
     } else {
       final TextView txtProductName = binding.txtProductName;
-      Intrinsics.g(txtProductName, "txtProductName");
+      Intrinsics.checkNotNullExpressionValue(txtProductName, "txtProductName");
       TextViewHelper.setText(txtProductName, data.name);
     }
 
@@ -55,9 +58,9 @@ public final class GiftProductAdapter extends BaseDiffAdapter {
     final ItemTouchGiftProductBinding binding = (ItemTouchGiftProductBinding) v;
     final ProductGiftItem data = (ProductGiftItem) o;
 
-    Intrinsics.h(binding, "binding");
-    Intrinsics.h(data, "item");
-    Intrinsics.h(arrayList, "payloads");
+    Intrinsics.checkNotNullParameter(binding, "binding");
+    Intrinsics.checkNotNullParameter(data, "item");
+    Intrinsics.checkNotNullParameter(arrayList, "payloads");
 
     binding.root.setTag(data);
 
@@ -84,29 +87,29 @@ public final class GiftProductAdapter extends BaseDiffAdapter {
     // id tracks the view being looked up, so the exception names the first missing child.
     int id = R.id.btn_delete;
     final AppCompatImageView btnDelete = //
-      (AppCompatImageView) ViewFinder.findChildView(view, R.id.btn_delete);
+      (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btn_delete);
 
     if (btnDelete != null) {
       id = R.id.btn_minus;
       final AppCompatImageView btnMinus = //
-        (AppCompatImageView) ViewFinder.findChildView(view, R.id.btn_minus);
+        (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btn_minus);
 
       if (btnMinus != null) {
         id = R.id.btn_plus;
         final AppCompatImageView btnPlus = //
-          (AppCompatImageView) ViewFinder.findChildView(view, R.id.btn_plus);
+          (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btn_plus);
 
         if (btnPlus != null) {
 
           id = R.id.txtProductName;
           final TextView txtProductName = //
-            (TextView) ViewFinder.findChildView(view, R.id.txtProductName);
+            (TextView) ViewBindings.findChildViewById(view, R.id.txtProductName);
 
           if (txtProductName != null) {
 
             id = R.id.txt_product_quantity;
             final TextView txtQuantity = //
-              (TextView) ViewFinder.findChildView(view, R.id.txt_product_quantity);
+              (TextView) ViewBindings.findChildViewById(view, R.id.txt_product_quantity);
             
             if (txtQuantity != null) {
               final ConstraintLayout root = (ConstraintLayout) view;

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.security.MessageDigest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cache key built from either a URL or a string; exactly one of url and stringUrl is set, and
@@ -18,10 +19,10 @@ public final class GlideUrlKey implements CacheKey2 {
 
     public GlideUrlKey(URL url) {
         LazyHeaders headers = Headers.DEFAULT;
-        Checks.checkNotNull(url);
+        Intrinsics.checkNotNull(url);
         this.url = url;
         stringUrl = null;
-        Checks.checkNotNull(headers);
+        Intrinsics.checkNotNull(headers);
         this.headers = headers;
     }
 
@@ -33,7 +34,7 @@ public final class GlideUrlKey implements CacheKey2 {
             throw new IllegalArgumentException("Must not be null or empty");
         }
         this.stringUrl = stringUrl;
-        Checks.checkNotNull(headers);
+        Intrinsics.checkNotNull(headers);
         this.headers = headers;
     }
 
@@ -42,7 +43,7 @@ public final class GlideUrlKey implements CacheKey2 {
             return stringUrl;
         }
         URL url = this.url;
-        Checks.checkNotNull(url);
+        Intrinsics.checkNotNull(url);
         return url.toString();
     }
 
@@ -74,7 +75,7 @@ public final class GlideUrlKey implements CacheKey2 {
                 String unsafeUrl = this.stringUrl;
                 if (TextUtils.isEmpty(unsafeUrl)) {
                     URL url = this.url;
-                    Checks.checkNotNull(url);
+                    Intrinsics.checkNotNull(url);
                     unsafeUrl = url.toString();
                 }
                 // Listed characters stay as they are, so existing %-escapes and URL separators

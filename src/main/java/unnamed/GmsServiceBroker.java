@@ -9,6 +9,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.internal.GetServiceRequest;
 import com.google.android.gms.common.internal.zzaj;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface GmsServiceBroker extends IInterface 
 {
@@ -62,7 +63,7 @@ public interface GmsServiceBroker extends IInterface
                 ((GmsServiceBrokerImpl) this).getService(gmsCallbacks, getServiceRequest);
                 // Writing no exception tells the caller the call succeeded; nothing else goes in
                 // the reply.
-                Checks.checkNotNull(parcel2);
+                Intrinsics.checkNotNull(parcel2);
                 parcel2.writeNoException();
                 return true;
             }

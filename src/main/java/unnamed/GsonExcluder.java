@@ -3,6 +3,8 @@ package unnamed;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 public final class GsonExcluder implements TypeAdapterFactory, Cloneable {
     public static final GsonExcluder DEFAULT = new GsonExcluder();

@@ -3,12 +3,13 @@ package unnamed
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.event.order.OrderChangedDiningOptionEvent
 import net.teltaza.garvilio.pos.fnb.App
+import javax.inject.Provider
 
 @EventName("ChangedDiningOptionEvent")
 class HandleChangedDiningOptionEvent(
-    private val orderChangeDiningOptionInteract: Provider5<ChangeDiningOptionUseCase>,
+    private val orderChangeDiningOptionInteract: Provider<ChangeDiningOptionUseCase>,
     private val cache: AppPreferences,
-    private val printNotifyChangeTableInteract: Provider5<PrintNotifyKitchenInteract>
+    private val printNotifyChangeTableInteract: Provider<PrintNotifyKitchenInteract>
 ) : EventHandler<OrderChangedDiningOptionEvent, Any?>() {
     private var replicaChanged: Boolean = false
 

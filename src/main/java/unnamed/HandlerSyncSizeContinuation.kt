@@ -2,8 +2,9 @@ package unnamed
 
 import io.realm.Realm
 import io.realm.RealmQuery
+import io.realm.RealmObject
 
-internal class HandlerSyncSizeContinuation(val `$repo`: BaseDbImpl<Any, RealmObjectUtils>, private val block: (Realm) -> RealmQuery<RealmObjectUtils>) {
+internal class HandlerSyncSizeContinuation(val `$repo`: BaseDbImpl<Any, RealmObject>, private val block: (Realm) -> RealmQuery<RealmObject>) {
    suspend operator fun invoke(`$receiver`: ReceivableChannel<Int>) {
        val realmConfigurationDefault = `$repo`.databaseSource.realmConfiguration()
        // Without a configuration, the channel is closed with an exception and no realm is opened.

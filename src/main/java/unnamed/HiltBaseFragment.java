@@ -9,6 +9,10 @@ import android.view.ViewGroup;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class HiltBaseFragment<T extends BaseViewModel, VB extends ViewBinding> extends OrderItemFragment<T, VB> implements GeneratedComponentManager {
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
@@ -101,6 +105,6 @@ public abstract class HiltBaseFragment<T extends BaseViewModel, VB extends ViewB
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt's factory wraps the default one, so injected view models and plain ones both
         // resolve.
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,6 +9,9 @@ import android.view.ViewGroup;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class HiltBaseFragment2<T extends BaseViewModel, VB extends ViewBinding> extends OrderItemFragment<T, VB> implements sx1 {
     public ViewComponentManager$FragmentContextWrapper componentContext;
@@ -58,7 +61,7 @@ public abstract class HiltBaseFragment2<T extends BaseViewModel, VB extends View
     public final void H(Activity activity) {
         W = true;
         ViewComponentManager$FragmentContextWrapper componentContext = this.componentContext;
-        CheckUtils.checkState(componentContext == null || FragmentComponentManager.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CheckUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         if (!this.injectedFlag) {
             this.injectedFlag = true;
@@ -90,6 +93,6 @@ public abstract class HiltBaseFragment2<T extends BaseViewModel, VB extends View
     @Override
     public final androidx.lifecycle.p.b f() {
         androidx.lifecycle.p.b defaultFactory = super.f();
-        return ViewModelFactories.b(this, defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 }

@@ -9,6 +9,9 @@ import android.view.ViewGroup;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class HiltBindingFragment<T extends BaseViewModel, VB extends ViewBinding> extends BaseTouchDialogFragment<T, VB> implements GeneratedComponentOwner {
     public ViewComponentManager$FragmentContextWrapper componentContext;
@@ -29,7 +32,7 @@ public abstract class HiltBindingFragment<T extends BaseViewModel, VB extends Vi
         ViewComponentManager$FragmentContextWrapper wrapper = this.componentContext;
         // Fails when a wrapper already exists for a different activity, so a retained instance is
         // rejected on reattach.
-        ViewFinder.checkState(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ViewFinder.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         // The injected flag is shared with I, so inject runs only once.
         if (!this.injected) {
@@ -97,6 +100,6 @@ public abstract class HiltBindingFragment<T extends BaseViewModel, VB extends Vi
     public final androidx.lifecycle.p.b f() {
         androidx.lifecycle.p.b defaultProviderFactory = super.f();
         // Wraps the default factory so view models are created through Hilt's fragment factory.
-        return ViewModelFactories.getFragmentFactory(this, defaultProviderFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultProviderFactory);
     }
 }

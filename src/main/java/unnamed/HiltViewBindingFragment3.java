@@ -11,12 +11,14 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for binding dialog fragments: it owns the component holder and wraps the context so
  * injection can reach the fragment.
  */
-public abstract class HiltViewBindingFragment3<T extends BaseViewModel, VB extends LayoutBinding> extends BaseTouchDialogFragment<T, VB> implements GeneratedComponentOwner {
+public abstract class HiltViewBindingFragment3<T extends BaseViewModel, VB extends ViewBinding> extends BaseTouchDialogFragment<T, VB> implements GeneratedComponentOwner {
     public volatile FragmentComponentHolder componentManager;
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean contextChecked;
@@ -102,6 +104,6 @@ public abstract class HiltViewBindingFragment3<T extends BaseViewModel, VB exten
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // ViewModels are created through the Hilt-aware factory, which wraps the default one.
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class HomeActivityAction extends LambdaBase implements ResultSupplier {
+public final class HomeActivityAction extends Lambda implements ResultSupplier {
 
     public final HomeActivity homeActivity;
 

@@ -9,6 +9,7 @@ import net.teltaza.garvilio.postouch.fnb.TouchAppApplication;
 import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity;
 import net.teltaza.garvilio.postouch.fnb.ui.broadcast.TouchNotificationBroadcastReceiver;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderTouchViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared observer for several HomeActivity streams; caseId selects which one is handled.
 public final class HomeActivityCallback implements Consumer2 {

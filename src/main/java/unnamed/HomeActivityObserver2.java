@@ -14,6 +14,7 @@ import net.teltaza.garvilio.postouch.fnb.TouchAppApplication;
 import net.teltaza.garvilio.postouch.fnb.ui.activities.BaseTouchActivity;
 import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.MenuParentTouchViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeActivityObserver2 implements Consumer2 {
     public final int branch;
@@ -55,8 +56,8 @@ public final class HomeActivityObserver2 implements Consumer2 {
 
     public final void onSubScreenChanged(Boolean hiển_thị_màn_phụ) {
         HomeActivity homeActivity = this.activity;
-        Checks.checkParameter(homeActivity, "");
-        Checks.checkValue(hiển_thị_màn_phụ, "");
+        Intrinsics.checkNotNullParameter(homeActivity, "");
+        Intrinsics.checkNotNullExpressionValue(hiển_thị_màn_phụ, "");
         if (hiển_thị_màn_phụ.booleanValue()) {
             Order order = (Order)ViewFinder.getValue(homeActivity.getOrderViewModel().currentOrder);
             if (order != null) {
@@ -92,15 +93,15 @@ public final class HomeActivityObserver2 implements Consumer2 {
 
     public final void onMenuReloadRequested(Boolean bl) {
         HomeActivity homeActivity = this.activity;
-        Checks.checkParameter(homeActivity, "");
+        Intrinsics.checkNotNullParameter(homeActivity, "");
         BaseViewModel.dispatchValue(homeActivity.getMenuParentViewModel().refreshEvent, null);
     }
 
     public final void onPriceBookChanged(Long l) {
         HomeActivity homeActivity = this.activity;
-        Checks.checkParameter(homeActivity, "");
+        Intrinsics.checkNotNullParameter(homeActivity, "");
         MenuParentTouchViewModel menuParentTouchViewModel = homeActivity.getMenuParentViewModel();
-        Checks.checkValue(l, "");
+        Intrinsics.checkNotNullExpressionValue(l, "");
         long l2 = l;
         Long current = (Long)ViewFinder.getValue(menuParentTouchViewModel.priceBookId);
         if (current == null || current.longValue() != l2) {
@@ -110,7 +111,7 @@ public final class HomeActivityObserver2 implements Consumer2 {
 
     public final void onTotalMoneyChanged(String totalMoney) {
         HomeActivity homeActivity = this.activity;
-        Checks.checkParameter(homeActivity, "");
+        Intrinsics.checkNotNullParameter(homeActivity, "");
         if (homeActivity.getHomeViewModel().isSecondaryDisplayActive()) {
             TouchAppApplication touchAppApplication = TouchAppApplication.Companion.getInstance2();
             CustomerDisplayPresentation customerDisplayPresentation = touchAppApplication.getSecondaryDisplayDialog();
@@ -125,13 +126,13 @@ public final class HomeActivityObserver2 implements Consumer2 {
 
     public final void onTabsChanged(Boolean bl) {
         HomeActivity homeActivity = this.activity;
-        Checks.checkParameter(homeActivity, "");
+        Intrinsics.checkNotNullParameter(homeActivity, "");
         homeActivity.setupTabs();
     }
 
     public final void onTabsReloaded(Boolean bl) {
         HomeActivity homeActivity = this.activity;
-        Checks.checkParameter(homeActivity, "");
+        Intrinsics.checkNotNullParameter(homeActivity, "");
         homeActivity.setupTabs();
     }
 }

@@ -16,6 +16,9 @@ import java.util.concurrent.TimeUnit;
 import net.teltaza.garvilio.fnb.pos.touch.R;
 import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.MenuOnlineViewModel;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class backs several callbacks, chosen by type; the target must match the class that type
@@ -95,7 +98,7 @@ com.google.android.material.tabs.d.b {
         switch (this.type) {
             case 5: {
                 HomeActivity homeActivity = (HomeActivity)this.target;
-                Intrinsics.h(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // Positions: 0 table, 1 menu, 2 menu online or delivery, 3 delivery; any other
                 // position keeps its current look.
                 switch (position) {
@@ -104,7 +107,7 @@ com.google.android.material.tabs.d.b {
                     }
                     case 3: {
                         // Position 3 is only restyled when delivery is enabled.
-                        if (Intrinsics.c(homeActivity.getHomeViewModel().isDeliveryEnabled.getValue(), Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(homeActivity.getHomeViewModel().isDeliveryEnabled.getValue(), Boolean.TRUE)) {
                             tab.e(R.drawable.tab_menu_delivery);
                             tab.g(R.string.deliver);
                         }
@@ -113,11 +116,11 @@ com.google.android.material.tabs.d.b {
                     case 2: {
                         Object menuOnlineEnabled = homeActivity.getHomeViewModel().isMenuOnlineEnabled.getValue();
                         Boolean enabled = Boolean.TRUE;
-                        if (Intrinsics.c(menuOnlineEnabled, enabled)) {
+                        if (Intrinsics.areEqual(menuOnlineEnabled, enabled)) {
                             // Without a value for the order groups, the pair (0, false) is used.
                             Pair pair = (Pair)ViewBindings.valueOrDefault(((MenuOnlineViewModel)homeActivity.menuOnlineViewModel.getValue()).orderGroups, new Pair<>(0, Boolean.FALSE));
                             homeActivity.setMenuOnlineTab(((Number)pair.a()).intValue(), tab, (Boolean)pair.b());
-                        } else if (Intrinsics.c(homeActivity.getHomeViewModel().isDeliveryEnabled.getValue(), enabled)) {
+                        } else if (Intrinsics.areEqual(homeActivity.getHomeViewModel().isDeliveryEnabled.getValue(), enabled)) {
                             tab.e(R.drawable.tab_menu_delivery);
                             tab.g(R.string.deliver);
                         }
@@ -136,7 +139,7 @@ com.google.android.material.tabs.d.b {
                 DeviceUtils.isPos10Inch(homeActivity);
                 TabLayout tabLayout = homeActivity.getBinding().tabLayout;
                 // The last tab gets the ellipse icon while delivery is enabled
-                if (Intrinsics.c(tab, tabLayout.h(tabLayout.getTabCount() - 1)) && Intrinsics.c(homeActivity.getHomeViewModel().isDeliveryEnabled.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(tab, tabLayout.h(tabLayout.getTabCount() - 1)) && Intrinsics.areEqual(homeActivity.getHomeViewModel().isDeliveryEnabled.getValue(), Boolean.TRUE)) {
                     tab.e(R.drawable.ic_ellipse);
                 } else {
                     tab.f(null);
@@ -148,7 +151,7 @@ com.google.android.material.tabs.d.b {
                 // position shows delivery info.
                 Fragment dialog = (OrderHistoryDetailDialog)this.target;
                 int id = OrderHistoryDetailDialog.ID;
-                Intrinsics.h(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 ItemBinding itemBinding = ItemBinding.inflate(LayoutInflater.from(dialog.c0()));
                 TextView title = itemBinding.title;
                 title.setText(position == 0 ? dialog.u(R.string.order_info_title) : dialog.u(R.string.order_delivery_info_title));

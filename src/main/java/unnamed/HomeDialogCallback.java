@@ -3,8 +3,12 @@ package unnamed;
 import android.app.Dialog;
 
 import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class HomeDialogCallback extends LambdaBase implements Function1 {
+public final class HomeDialogCallback extends Lambda implements Function1 {
     public final HomeActivity activity;
 
     public HomeDialogCallback(final HomeActivity homeActivity) {
@@ -18,9 +22,9 @@ public final class HomeDialogCallback extends LambdaBase implements Function1 {
      */
     @Override
     public final Object invoke(Object o) {
-        Intrinsics.h((Dialog) o, "it");
+        Intrinsics.checkNotNullParameter((Dialog) o, "it");
         final HomeActivity homeActivity = this.activity;
         homeActivity.getSharedViewModel().setConfirmed(true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

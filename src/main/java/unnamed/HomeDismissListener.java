@@ -3,6 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 
 import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeDismissListener implements DialogInterface.OnDismissListener {
     public final HomeActivity activity;

@@ -2,8 +2,11 @@ package unnamed;
 
 import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.HomeViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class HomeLongCallback extends LambdaBase implements Function1 {
+public final class HomeLongCallback extends Lambda implements Function1 {
     public final HomeActivity activity;
 
     public HomeLongCallback(final HomeActivity homeActivity) {
@@ -19,6 +22,6 @@ public final class HomeLongCallback extends LambdaBase implements Function1 {
         // The save runs in the view model's scope on its IO context, so invoke returns without
         // waiting for it.
         CoroutineLauncher.launch(LazyFactory.viewModelScope(homeViewModel), homeViewModel.getIoContext(), 0, new SaveBankQrCoroutine(homeViewModel, n, null), 2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

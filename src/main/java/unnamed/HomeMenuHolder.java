@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeMenuHolder {
     public final Activity activity;

@@ -11,6 +11,9 @@ import java.util.Arrays;
 import net.teltaza.garvilio.fnb.pos.touch.R;
 import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchMenuOptionLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home menu popup. Tapping an option runs its callback and then dismisses the popup. Which options

@@ -8,6 +8,7 @@ import java.util.List;
 
 import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchTabOrderItemLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three observers chosen by kind. 0 toggles the add-product button, 1 the

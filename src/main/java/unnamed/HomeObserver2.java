@@ -14,6 +14,7 @@ import net.teltaza.garvilio.fnb.pos.touch.R;
 import net.teltaza.garvilio.postouch.fnb.TouchAppApplication;
 import net.teltaza.garvilio.postouch.fnb.ui.activities.BaseTouchActivity;
 import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class whose behaviour is picked by variant: 0 takes SubScreenInfo, 1 a Boolean

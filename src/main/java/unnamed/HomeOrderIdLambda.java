@@ -2,8 +2,9 @@ package unnamed;
 
 import net.teltaza.garvilio.fnb.entities.Order;
 import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity;
+import kotlin.jvm.internal.Lambda;
 
-public final class HomeOrderIdLambda extends LambdaBase implements NoArgFunction {
+public final class HomeOrderIdLambda extends Lambda implements NoArgFunction {
     public final HomeActivity this$0;
 
     public HomeOrderIdLambda(HomeActivity homeActivity) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IdentityConfig {
     public final String instanceName;
@@ -16,7 +17,7 @@ public final class IdentityConfig {
      * keeps logger.
      */
     public IdentityConfig(String instanceName, String apiKey, ResponseProvider identityStorageProvider, File storageDirectory, LogSink logger, int mask) {
-        Checks.checkParameterNotNull(instanceName, "instanceName");
+        Intrinsics.checkNotNullParameter(instanceName, "instanceName");
         String resolvedApiKey = (mask & 2) != 0 ? null : apiKey;
         storageDirectory = (mask & 16) != 0 ? null : storageDirectory;
         logger = (mask & 32) != 0 ? null : logger;
@@ -57,7 +58,7 @@ public final class IdentityConfig {
             return false;
         }
         IdentityConfig identityConfig = (IdentityConfig) other;
-        if (!Checks.areEqual(this.instanceName, identityConfig.instanceName) || !Checks.areEqual(this.apiKey, identityConfig.apiKey) || !Checks.areEqual(this.experimentApiKey, identityConfig.experimentApiKey) || !Checks.areEqual(this.identityStorageProvider, identityConfig.identityStorageProvider) || !Checks.areEqual(this.storageDirectory, identityConfig.storageDirectory) || !Checks.areEqual(this.logger, identityConfig.logger)) {
+        if (!Intrinsics.areEqual(this.instanceName, identityConfig.instanceName) || !Intrinsics.areEqual(this.apiKey, identityConfig.apiKey) || !Intrinsics.areEqual(this.experimentApiKey, identityConfig.experimentApiKey) || !Intrinsics.areEqual(this.identityStorageProvider, identityConfig.identityStorageProvider) || !Intrinsics.areEqual(this.storageDirectory, identityConfig.storageDirectory) || !Intrinsics.areEqual(this.logger, identityConfig.logger)) {
             return false;
         }
         return true;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IdentityFunction extends LambdaBase<Object> implements UnaryFunction<Object, Object> {
+import kotlin.jvm.internal.Lambda;
+
+public final class IdentityFunction extends Lambda<Object> implements UnaryFunction<Object, Object> {
     public static final IdentityFunction INSTANCE = new IdentityFunction();
 
     public IdentityFunction() {

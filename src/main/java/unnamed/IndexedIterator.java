@@ -5,6 +5,7 @@ import j$.util.function.Consumer;
 import j$.util.function.Consumer$VivifiedWrapper;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IndexedIterator<T>
     implements Iterator, i63, j$.util.Iterator
@@ -52,7 +53,7 @@ public final class IndexedIterator<T>
 
     public IndexedIterator(Iterator<? extends T> iterator1)
     {
-        Intrinsics.h(iterator1, "iterator");
+        Intrinsics.checkNotNullParameter(iterator1, "iterator");
         iterator = (Iterator<T>) iterator1;
     }
 }

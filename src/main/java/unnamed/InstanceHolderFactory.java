@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the lazy singleton. Every call returns the same eagerly built holder instance.
  */

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class InstanceSupplier extends LambdaBase implements ResultSupplier {
+import kotlin.jvm.internal.Lambda;
+
+public final class InstanceSupplier extends Lambda implements ResultSupplier {
     public static final InstanceSupplier INSTANCE = new InstanceSupplier();
 
     public InstanceSupplier() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.RandomAccess;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntArrayList extends AbstractListBase implements RandomAccess {
     public final int[] array;

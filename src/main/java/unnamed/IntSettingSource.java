@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IntSettingSource implements SettingSource {
     public final SettingRepository settingRepository;
 
     public IntSettingSource(SettingRepository settingRepository) {
-        Intrinsics.h(settingRepository, "settingRepository");
+        Intrinsics.checkNotNullParameter(settingRepository, "settingRepository");
         this.settingRepository = settingRepository;
     }
 

@@ -5,11 +5,14 @@ import io.realm.RealmQuery;
 
 import net.teltaza.garvilio.fnb.entities.InvoiceCustomer;
 import net.teltaza.garvilio.pos.fnb.data.db.realm.entities.RealmInvoiceCustomer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class InvoiceCustomerRepository extends BaseDbImpl<InvoiceCustomer, RealmInvoiceCustomer> implements InvoiceCustomerDataSource {
 
     // Finds the stored customer of the order with the given id.
-    private final class OrderIdQuery extends LambdaBase implements Function1 {
+    private final class OrderIdQuery extends Lambda implements Function1 {
         public final String $orderId;
 
         @Override

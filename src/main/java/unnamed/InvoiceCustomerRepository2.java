@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import net.teltaza.garvilio.fnb.entities.InvoiceCustomer;
+import kotlin.Unit;
 
 public final class InvoiceCustomerRepository2 extends DelegatingRepository<InvoiceCustomer> implements CustomerRepository {
     public final InvoiceCustomerRepository3 customerDb;

@@ -4,8 +4,11 @@ import android.view.View;
 
 import net.teltaza.garvilio.fnb.entities.InvoiceOnline;
 import net.teltaza.garvilio.postouch.fnb.ui.activities.InvoicesActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class InvoiceRemoveAction extends LambdaBase implements Function22 {
+public final class InvoiceRemoveAction extends Lambda implements Function22 {
     public final InvoicesActivity invoicesActivity;
 
     public InvoiceRemoveAction(InvoicesActivity invoicesActivity2) {

@@ -2,8 +2,12 @@ package unnamed;
 
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class InvoiceUrlOpener extends LambdaBase implements Function1 {
+public final class InvoiceUrlOpener extends Lambda implements Function1 {
     public final WorkingShiftDocumentsDialog dialog;
 
     public InvoiceUrlOpener(WorkingShiftDocumentsDialog workingShiftDocumentsDialog) {

@@ -3,11 +3,14 @@ package unnamed;
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel;
 import net.teltaza.garvilio.postouch.fnb.ui.activities.InvoicesActivity;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.InvoicesTouchViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes an id as a Number, publishes Start and launches RemoveInvoiceCoroutine.
  */
-public final class InvoicesLoadCallback extends LambdaBase implements Function1 {
+public final class InvoicesLoadCallback extends Lambda implements Function1 {
     public final InvoicesActivity activity;
 
     @Override

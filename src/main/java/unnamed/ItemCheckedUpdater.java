@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives a group id, an item id and a checked flag. Updates the matching item, then refreshes
  * that group's row.
  */
-public final class ItemCheckedUpdater extends LambdaBase implements TriFunction {
+public final class ItemCheckedUpdater extends Lambda implements TriFunction {
     public final ItemListViewModel viewModel;
 
     public ItemCheckedUpdater(ItemListViewModel viewModel) {
@@ -64,7 +67,7 @@ public final class ItemCheckedUpdater extends LambdaBase implements TriFunction 
         if (matchedGroup != null) {
             ProductCategoryAdapter adapter = (ProductCategoryAdapter) model.adapterDelegate.getValue();
             Iterable currentList = adapter.differ.currentList;
-            Intrinsics.g(currentList, "currentList");
+            Intrinsics.checkNotNullExpressionValue(currentList, "currentList");
             
             Object elementToUpdate = null;
             // The row position comes from the adapter's current list, searched again by id. A
@@ -83,6 +86,6 @@ public final class ItemCheckedUpdater extends LambdaBase implements TriFunction 
             }
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,12 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemClickHandler extends LambdaBase implements Function1 {
+public final class ItemClickHandler extends Lambda implements Function1 {
     public final CheckOrderAdapter adapter;
     public final CheckOrderAdapter.ItemViewHolder holder;
 
@@ -17,11 +21,11 @@ public final class ItemClickHandler extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         View it = (View) obj;
-        Intrinsics.h(it, "");
+        Intrinsics.checkNotNullParameter(it, "");
         TouchCheckOrderItem itemChecked = this.adapter.getItem(this.holder.c());
         if (!itemChecked.orderDetail.isTimeType()) {
             Context context = it.getContext();
-            Intrinsics.g(context, "it.context");
+            Intrinsics.checkNotNullExpressionValue(context, "it.context");
             new AdjustQuantityDialog(context, itemChecked.splitQuantity, AppInfoKt.getString2(net.teltaza.garvilio.fnb.pos.touch.R.string.title_header_check_order), null, new QuantityChangedCallback(itemChecked, this.adapter, this.holder), 8).show();
         }
         return Unit.INSTANCE;

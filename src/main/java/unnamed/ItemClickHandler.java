@@ -1,11 +1,15 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a click to the adapter together with the item bound when this handler was made.
  */
-public final class ItemClickHandler extends LambdaBase implements Function1 {
+public final class ItemClickHandler extends Lambda implements Function1 {
     public final PriceBookListAdapter adapter;
     public final WebOrderElement item;
 

@@ -1,8 +1,12 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemClickHandler3 extends LambdaBase implements Function1 {
+public final class ItemClickHandler3 extends Lambda implements Function1 {
     public final OrderHistoryAdapter outer;
     public final OrderHistoryItem item;
 

@@ -6,6 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import net.teltaza.garvilio.fnb.pos.touch.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The two constructors differ only in argument order, and that order picks the mode.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public interface ItemIdInteract extends UseCase2<ItemIdInteract.Param, Unit> {
    final class Param extends UseCase2.UseCaseParams {
       public final String id;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import net.teltaza.garvilio.fnb.pos.touch.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
     public final RecyclerView $this_apply;
@@ -17,10 +18,10 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        Intrinsics.h(rect, "outRect");
-        Intrinsics.h(view, "view");
-        Intrinsics.h(recyclerView, "parent");
-        Intrinsics.h(state, "state");
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         rect.bottom = this.$this_apply.getContext().getResources().getDimensionPixelOffset(R.dimen.dp_10);
     }
 }

@@ -7,6 +7,7 @@ import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.SerializationFeature;
 import com.fasterxml.jackson.databind.introspect.VisibilityChecker;
+import dagger.Lazy;
 
 public final class JacksonMapper {
     public final ObjectMapper mapper;
@@ -44,7 +45,7 @@ public final class JacksonMapper {
             return (JacksonMapper) JacksonMapper.INSTANCE_LAZY.getValue();
         }
     }
-    public static final LazyValue INSTANCE_LAZY = LazyFactory.create(InstanceSupplier.INSTANCE);
+    public static final Lazy INSTANCE_LAZY = LazyFactory.create(InstanceSupplier.INSTANCE);
     public static final class InstanceHolder {
         public static final JacksonMapper INSTANCE = new JacksonMapper();
     }

@@ -14,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import net.teltaza.garvilio.fnb.entities.NotifyItemRead;
 import net.teltaza.garvilio.fnb.entities.Product;
 import net.teltaza.garvilio.fnb.pos.touch.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one notification line of the kitchen history list. Rows are recycled, so every visibility
@@ -24,16 +27,16 @@ public final class KitchenHistoryNotificationAdapter extends BaseDiffAdapter {
    public final void bind(ViewBinding viewBinding, int index, int position, Object item) {
       ItemHistoryNotificationKitchenSubBinding binding = (ItemHistoryNotificationKitchenSubBinding) viewBinding;
       NotifyItemRead notifyItem = (NotifyItemRead) item;
-      Intrinsics.h(binding, "binding");
-      Intrinsics.h(notifyItem, "item");
+      Intrinsics.checkNotNullParameter(binding, "binding");
+      Intrinsics.checkNotNullParameter(notifyItem, "item");
       // A print error turns the dot to the error color. Any other state uses the neutral color.
       if (notifyItem.isPrintError()) {
          AppCompatImageView imgDot = binding.imgDot;
-         Intrinsics.g(imgDot, "binding.imgDot");
+         Intrinsics.checkNotNullExpressionValue(imgDot, "binding.imgDot");
          UsbPortFinder.tintImage(imgDot, R.color.colorError_600);
       } else {
          AppCompatImageView imgDot = binding.imgDot;
-         Intrinsics.g(imgDot, "binding.imgDot");
+         Intrinsics.checkNotNullExpressionValue(imgDot, "binding.imgDot");
          UsbPortFinder.tintImage(imgDot, R.color.neutral_400);
       }
 
@@ -41,11 +44,11 @@ public final class KitchenHistoryNotificationAdapter extends BaseDiffAdapter {
       // The first row never shows imgStateSub. Later rows show it only when printing did not fail.
       if (position == 0) {
          View imgStateSub = binding.imgStateSub;
-         Intrinsics.g(imgStateSub, "binding.imgStateSub");
+         Intrinsics.checkNotNullExpressionValue(imgStateSub, "binding.imgStateSub");
          ViewExtensions.setVisibleOrGone(imgStateSub, false);
       } else {
          View imgStateSub = binding.imgStateSub;
-         Intrinsics.g(imgStateSub, "binding.imgStateSub");
+         Intrinsics.checkNotNullExpressionValue(imgStateSub, "binding.imgStateSub");
          if (!notifyItem.isPrintError()) {
             visible = true;
          } else {
@@ -88,19 +91,19 @@ public final class KitchenHistoryNotificationAdapter extends BaseDiffAdapter {
 
       String text = nameBuilder.append(detail).toString();
       AppCompatTextView tvName = binding.tvName;
-      Intrinsics.g(tvName, "tvName");
-      Intrinsics.g(text, "it");
+      Intrinsics.checkNotNullExpressionValue(tvName, "tvName");
+      Intrinsics.checkNotNullExpressionValue(text, "it");
       ViewExtensions.setTextValue(tvName, text);
       AppCompatImageView imgNote = binding.imgNote;
-      Intrinsics.g(imgNote, "imgNote");
+      Intrinsics.checkNotNullExpressionValue(imgNote, "imgNote");
       // imgNote and imgLine appear only for a print error, and imgState only without one. Exactly
       // one of the two groups is visible.
       ViewExtensions.setVisibleOrGone(imgNote, notifyItem.isPrintError());
       View imgState = binding.imgState;
-      Intrinsics.g(imgState, "imgState");
+      Intrinsics.checkNotNullExpressionValue(imgState, "imgState");
       ViewExtensions.setVisibleOrGone(imgState, !notifyItem.isPrintError());
       View imgLine = binding.imgLine;
-      Intrinsics.g(imgLine, "imgLine");
+      Intrinsics.checkNotNullExpressionValue(imgLine, "imgLine");
       ViewExtensions.setVisibleOrGone(imgLine, notifyItem.isPrintError());
       String toppingStr = notifyItem.getToppingStr();
       String shownTopping;
@@ -109,7 +112,7 @@ public final class KitchenHistoryNotificationAdapter extends BaseDiffAdapter {
          shownTopping = toppingStr;
          binding.tvTopping.setText(toppingStr);
          TextView tvTopping = binding.tvTopping;
-         Intrinsics.g(tvTopping, "tvTopping");
+         Intrinsics.checkNotNullExpressionValue(tvTopping, "tvTopping");
          ViewExtensions.show(tvTopping);
       } else {
          shownTopping = null;
@@ -117,12 +120,12 @@ public final class KitchenHistoryNotificationAdapter extends BaseDiffAdapter {
 
       if (shownTopping == null) {
          TextView tvTopping = binding.tvTopping;
-         Intrinsics.g(tvTopping, "tvTopping");
+         Intrinsics.checkNotNullExpressionValue(tvTopping, "tvTopping");
          ViewExtensions.hide(tvTopping);
       }
 
       TextView tvNote = binding.tvNote;
-      Intrinsics.g(tvNote, "tvNote");
+      Intrinsics.checkNotNullExpressionValue(tvNote, "tvNote");
       // getNote() is dereferenced without a null check, so the note must never be null. An empty
       // note hides tvNote.
       ViewExtensions.setVisibleOrGone(tvNote, notifyItem.getNote().length() > 0);
@@ -141,11 +144,11 @@ public final class KitchenHistoryNotificationAdapter extends BaseDiffAdapter {
       // holds its space in the row.
       if (bothHidden) {
          AppCompatTextView tvState = binding.tvState;
-         Intrinsics.g(tvState, "tvState");
+         Intrinsics.checkNotNullExpressionValue(tvState, "tvState");
          ViewExtensions.setVisibleOrInvisible(tvState, notifyItem.isPrintError());
       } else {
          AppCompatTextView tvState = binding.tvState;
-         Intrinsics.g(tvState, "tvState");
+         Intrinsics.checkNotNullExpressionValue(tvState, "tvState");
          ViewExtensions.setVisibleOrGone(tvState, notifyItem.isPrintError());
       }
    }
@@ -156,37 +159,37 @@ public final class KitchenHistoryNotificationAdapter extends BaseDiffAdapter {
       // exception names the first child that is absent.
       View root = LayoutInflation.inflate(parent, "parent", R.layout.item_history_notification_kitchen_sub, parent, false);
       int missingId = R.id.card;
-      CardView card = (CardView) ViewLookup.findChildViewById(root, R.id.card);
+      CardView card = (CardView) ViewBindings.findChildViewById(root, R.id.card);
       if (card != null) {
          missingId = R.id.imgDot;
-         AppCompatImageView imgDot = (AppCompatImageView) ViewLookup.findChildViewById(root, R.id.imgDot);
+         AppCompatImageView imgDot = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.imgDot);
          if (imgDot != null) {
             missingId = R.id.img_line;
-            View imgLine = ViewLookup.findChildViewById(root, R.id.img_line);
+            View imgLine = ViewBindings.findChildViewById(root, R.id.img_line);
             if (imgLine != null) {
                missingId = R.id.imgNote;
-               AppCompatImageView imgNote = (AppCompatImageView) ViewLookup.findChildViewById(root, R.id.imgNote);
+               AppCompatImageView imgNote = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.imgNote);
                if (imgNote != null) {
                   missingId = R.id.imgState;
-                  View imgState = ViewLookup.findChildViewById(root, R.id.imgState);
+                  View imgState = ViewBindings.findChildViewById(root, R.id.imgState);
                   if (imgState != null) {
                      missingId = R.id.imgStateSub;
-                     View imgStateSub = ViewLookup.findChildViewById(root, R.id.imgStateSub);
+                     View imgStateSub = ViewBindings.findChildViewById(root, R.id.imgStateSub);
                      if (imgStateSub != null) {
                         missingId = R.id.rlImage;
-                        RelativeLayout rlImage = (RelativeLayout) ViewLookup.findChildViewById(root, R.id.rlImage);
+                        RelativeLayout rlImage = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.rlImage);
                         if (rlImage != null) {
                            missingId = R.id.tvName;
-                           AppCompatTextView tvName = (AppCompatTextView) ViewLookup.findChildViewById(root, R.id.tvName);
+                           AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tvName);
                            if (tvName != null) {
                               missingId = R.id.tvNote;
-                              TextView tvNote = (TextView) ViewLookup.findChildViewById(root, R.id.tvNote);
+                              TextView tvNote = (TextView) ViewBindings.findChildViewById(root, R.id.tvNote);
                               if (tvNote != null) {
                                  missingId = R.id.tvState;
-                                 AppCompatTextView tvState = (AppCompatTextView) ViewLookup.findChildViewById(root, R.id.tvState);
+                                 AppCompatTextView tvState = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tvState);
                                  if (tvState != null) {
                                     missingId = R.id.tvTopping;
-                                    TextView tvTopping = (TextView) ViewLookup.findChildViewById(root, R.id.tvTopping);
+                                    TextView tvTopping = (TextView) ViewBindings.findChildViewById(root, R.id.tvTopping);
                                     if (tvTopping != null) {
                                        return new ItemHistoryNotificationKitchenSubBinding((ConstraintLayout) root, imgDot, imgLine, imgNote, imgState, imgStateSub, tvName, tvNote, tvState, tvTopping);
                                     }

@@ -4,6 +4,7 @@ import net.teltaza.garvilio.pos.fnb.data.db.realm.entities.RealmCancelReason;
 import net.teltaza.garvilio.pos.fnb.data.db.realm.entities.RealmNotifyKitchenReason;
 import net.teltaza.garvilio.pos.fnb.data.db.realm.entities.RealmOrderDetail;
 import net.teltaza.garvilio.pos.fnb.data.db.realm.entities.RealmString;
+import io.realm.RealmList;
 
 /**
  * Realm accessors for a kitchen notification record. notifyTable and notifyBy are boxed Long and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This constructor always leaves hostname and MAC empty, so two such devices differ only by IPv4
  * address and brand.
@@ -11,8 +13,8 @@ public final class LanDevice implements PrinterConnectionState {
     public final DeviceBrand deviceBrand;
     public final PrinterInfo.LanPrinterInfo printerInfo;
     public LanDevice(String ipV4Address, DeviceBrand deviceBrand) {
-        Intrinsics.h(ipV4Address, "ipV4Address");
-        Intrinsics.h(deviceBrand, "deviceBrand");
+        Intrinsics.checkNotNullParameter(ipV4Address, "ipV4Address");
+        Intrinsics.checkNotNullParameter(deviceBrand, "deviceBrand");
         this.ipV4Address = ipV4Address;
         this.hostname = "";
         this.macAddress = "";
@@ -42,6 +44,6 @@ public final class LanDevice implements PrinterConnectionState {
             return false;
         }
         LanDevice that = (LanDevice) other;
-        return Intrinsics.c(this.ipV4Address, that.ipV4Address) && Intrinsics.c(this.hostname, that.hostname) && Intrinsics.c(this.macAddress, that.macAddress) && this.deviceBrand == that.deviceBrand;
+        return Intrinsics.areEqual(this.ipV4Address, that.ipV4Address) && Intrinsics.areEqual(this.hostname, that.hostname) && Intrinsics.areEqual(this.macAddress, that.macAddress) && this.deviceBrand == that.deviceBrand;
     }
 }

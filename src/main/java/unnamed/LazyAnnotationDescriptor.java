@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.Map;
+import dagger.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Annotation descriptor whose type comes from module and fqName only when getType is first called.

@@ -1,8 +1,12 @@
 package unnamed;
 
+import dagger.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LazyScopeHolder extends DelegatingMemberScope {
 
-    public final LazyValue<MemberScope> scope;
+    public final Lazy<MemberScope> scope;
 
     public LazyScopeHolder(StorageManager storageManager, Function0<? extends MemberScope> getScope) {
         Intrinsics.checkNotNullParameter(storageManager, "storageManager");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LifecycleGuard {
    public final Lifecycle lifecycle;
@@ -9,9 +10,9 @@ public final class LifecycleGuard {
    public final GuardObserver observer;
 
    public LifecycleGuard(Lifecycle lifecycle, Lifecycle.State minState, RunnableQueue dispatchQueue, Job job) {
-      Intrinsics.h(lifecycle, "lifecycle");
-      Intrinsics.h(minState, "minState");
-      Intrinsics.h(dispatchQueue, "dispatchQueue");
+      Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
+      Intrinsics.checkNotNullParameter(minState, "minState");
+      Intrinsics.checkNotNullParameter(dispatchQueue, "dispatchQueue");
       this.lifecycle = lifecycle;
       this.minState = minState;
       this.dispatchQueue = dispatchQueue;

@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a row's root layout and its text view; getRoot returns the layout.
  */
-public final class ListRowBinding implements BindingRoot {
+public final class ListRowBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final AppCompatTextView textView;
 

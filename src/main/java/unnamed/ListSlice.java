@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A view of backingList starting at offset for size elements. Both start at 0, so a fresh slice is

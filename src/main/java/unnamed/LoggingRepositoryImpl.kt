@@ -28,11 +28,12 @@ import net.teltaza.garvilio.pos.fnb.App
 import net.teltaza.garvilio.pos.fnb.data.api.LoggingApi
 import net.teltaza.garvilio.pos.fnb.data.api.retrofit.AkamaiException
 import retrofit2.HttpException
+import javax.inject.Provider
 
 class LoggingRepositoryImpl(
 	private val context: Context,
 	loggingDb: LoggingDb,
-	private val loggingApi: Provider5<LoggingApi>,
+	private val loggingApi: Provider<LoggingApi>,
 	private val cache: AppPreferences,
 ) : DelegatingRepository<KibanaLog?>(loggingDb), KibanaLogger {
 

@@ -1,8 +1,11 @@
 package unnamed;
 
 import net.teltaza.garvilio.postouch.fnb.ui.activities.LoginTouchActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoginActivityAction extends LambdaBase implements Function0 {
+public final class LoginActivityAction extends Lambda implements Function0 {
     public final LoginTouchActivity activity;
 
     public LoginActivityAction(LoginTouchActivity activity) {

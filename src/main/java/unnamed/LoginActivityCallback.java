@@ -1,8 +1,10 @@
 package unnamed;
 
 import net.teltaza.garvilio.postouch.fnb.ui.activities.LoginTouchActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoginActivityCallback extends LambdaBase implements ResultSupplier {
+public final class LoginActivityCallback extends Lambda implements ResultSupplier {
    public final LoginTouchActivity activity;
 
    public LoginActivityCallback(LoginTouchActivity activity) {

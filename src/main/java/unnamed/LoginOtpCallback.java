@@ -1,6 +1,10 @@
 package unnamed;
 
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.LoginFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class LoginOtpCallback extends Lambda implements Function1 {
     public final LoginFragment fragment;

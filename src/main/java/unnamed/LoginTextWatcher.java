@@ -4,6 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.LoginFragment;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginTextWatcher implements TextWatcher {
     public final LoginFragment loginFragment;
@@ -25,7 +27,7 @@ public final class LoginTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         LoginFragment loginFragment = this.loginFragment;
         int defaultFlag = LoginFragment.DEFAULT_FLAG;
-        ViewBindingHolder binding = loginFragment.binding;
+        ViewBinding binding = loginFragment.binding;
         Intrinsics.checkNotNull(binding);
         LoginFragmentBinding loginFragmentBinding = (LoginFragmentBinding) binding;
         if (loginFragmentBinding.textInputLayout.getError() != null) {

@@ -3,8 +3,11 @@ package unnamed;
 import android.view.View;
 
 import net.teltaza.garvilio.postouch.fnb.ui.activities.LoginTouchActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoginTouchLambda extends LambdaBase implements Function1 {
+public final class LoginTouchLambda extends Lambda implements Function1 {
     public final LoginTouchActivity this$0;
 
     public LoginTouchLambda(LoginTouchActivity loginTouchActivity) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface LoginUseCase extends UseCase2<LoginUseCase.Params, UnitValue> {
   /**
    * Login input; equality and hash cover all three fields.
@@ -43,9 +45,9 @@ public interface LoginUseCase extends UseCase2<LoginUseCase.Params, UnitValue> {
       if (!(other instanceof LoginUseCase.Params)) return false;
 
       LoginUseCase.Params that = (LoginUseCase.Params) other;
-      if (!Checks.areEqual(retailer, that.retailer)) return false;
-      if (!Checks.areEqual(username, that.username)) return false;
-      if (!Checks.areEqual(password, that.password)) return false;
+      if (!Intrinsics.areEqual(retailer, that.retailer)) return false;
+      if (!Intrinsics.areEqual(username, that.username)) return false;
+      if (!Intrinsics.areEqual(password, that.password)) return false;
       return true;
     }
   }

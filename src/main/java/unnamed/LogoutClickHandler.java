@@ -5,12 +5,16 @@ import android.content.Intent;
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel;
 import net.teltaza.garvilio.postouch.fnb.ui.activities.BaseTouchActivity;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.LogoutTouchViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A one-argument callback that takes an Intent and starts logout on the activity's logout view
  * model.
  */
-public final class LogoutClickHandler extends LambdaBase implements Function1 {
+public final class LogoutClickHandler extends Lambda implements Function1 {
     
     public final BaseTouchActivity<BaseViewModel> this$0;
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import net.teltaza.garvilio.pos.fnb.App;
 import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogoutDialogHandler extends ArityLambda implements SingleArgFunction {
     public final HomeActivity this$0;
@@ -16,7 +17,7 @@ public final class LogoutDialogHandler extends ArityLambda implements SingleArgF
 
     @Override
     public final Object invoke(Object object) {
-        Checks.checkParameter((Dialog) object, "");
+        Intrinsics.checkNotNullParameter((Dialog) object, "");
         TimerRegistry.startTimer("Logout");
         BroadcastSender sender = BroadcastSender.getInstance(App.Companion.getApp());
         Intent intent = new Intent();

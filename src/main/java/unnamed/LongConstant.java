@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LongConstant extends ConstValue<Long> {
     public LongConstant(long value) {
         super(Long.valueOf(value));
@@ -7,7 +9,7 @@ public final class LongConstant extends ConstValue<Long> {
 
     @Override
     public final KotlinTypeRef getType(TypeScope module) {
-        Intrinsics.h(module, "module");
+        Intrinsics.checkNotNullParameter(module, "module");
         KotlinSimpleType longType = module.getModuleDescriptor().getPrimitiveType(PrimitiveKind.LONG);
         if (longType == null) {
             BuiltInTypes.reportNull(59);

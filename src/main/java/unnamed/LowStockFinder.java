@@ -8,6 +8,8 @@ import net.teltaza.garvilio.fnb.entities.Formula;
 import net.teltaza.garvilio.fnb.entities.Order;
 import net.teltaza.garvilio.fnb.entities.OrderDetail;
 import net.teltaza.garvilio.fnb.entities.Product;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finds products an order would run short of, using the product list from productRepository.
@@ -48,8 +50,8 @@ public final class LowStockFinder implements UseCase2 {
                         }
                     }
                     if (product != null) {
-                        ArrayList<ValuePair> items = new ArrayList<>();
-                        items.add(new ValuePair(product, Double.valueOf(detail.getQuantity())));
+                        ArrayList<Pair> items = new ArrayList<>();
+                        items.add(new Pair(product, Double.valueOf(detail.getQuantity())));
                         for (OrderDetail topping : detail.getToppings()) {
                             Product toppingProduct = null;
                             for (Product candidate : products) {
@@ -62,10 +64,10 @@ public final class LowStockFinder implements UseCase2 {
                                 // Topping quantity is per item, so it scales with the item: 2
                                 // drinks with 1.5 of a topping each need 3.0.
                                 double toppingQuantity = detail.getQuantity() * topping.getQuantity();
-                                items.add(new ValuePair(toppingProduct, Double.valueOf(toppingQuantity)));
+                                items.add(new Pair(toppingProduct, Double.valueOf(toppingQuantity)));
                             }
                         }
-                        for (ValuePair item : items) {
+                        for (Pair item : items) {
                             Product itemProduct = (Product) item.first();
                             double quantity = ((Number) item.second()).doubleValue();
                             Double current = required.get(itemProduct.getId());

@@ -4,8 +4,9 @@ import android.content.Intent;
 import android.net.Uri;
 
 import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity;
+import kotlin.jvm.internal.Lambda;
 
-public final class ManageOverlayPermissionAction extends LambdaBase implements ResultSupplier {
+public final class ManageOverlayPermissionAction extends Lambda implements ResultSupplier {
     public final HomeActivity activity;
 
     public ManageOverlayPermissionAction(HomeActivity activity) {

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.Pair;
 
 public class MapHelpersKt extends CollectionUtils {
     public static final Object getOrFailKey(Map map, Comparable comparable) {
@@ -20,7 +21,7 @@ public class MapHelpersKt extends CollectionUtils {
         throw new NoSuchElementException("Key " + comparable + " is missing in the map.");
     }
 
-    public static final Map mapOfPairs(ValuePair... pairs) {
+    public static final Map mapOfPairs(Pair... pairs) {
         Map map;
         if (pairs.length > 0) {
             LinkedHashMap linkedMap = new LinkedHashMap(CollectionUtils.mapCapacity(pairs.length));
@@ -32,8 +33,8 @@ public class MapHelpersKt extends CollectionUtils {
         return map;
     }
 
-    public static final void putAllPairs(HashMap hashMap, ValuePair[] pairs) {
-        for (ValuePair pair : pairs) {
+    public static final void putAllPairs(HashMap hashMap, Pair[] pairs) {
+        for (Pair pair : pairs) {
             hashMap.put(pair.getFirst(), pair.getSecond());
         }
     }
@@ -49,7 +50,7 @@ public class MapHelpersKt extends CollectionUtils {
                     putPairsInto(iterable, map);
                     return map;
                 }
-                return CollectionUtils.singletonMap((ValuePair) (iterable instanceof List ? ((List) iterable).get(0) : iterable.iterator().next()));
+                return CollectionUtils.singletonMap((Pair) (iterable instanceof List ? ((List) iterable).get(0) : iterable.iterator().next()));
             }
             return EmptyMaps.INSTANCE;
         }
@@ -67,7 +68,7 @@ public class MapHelpersKt extends CollectionUtils {
 
     public static final void putPairsInto(Iterable iterable, LinkedHashMap map) {
         ParamChecks.checkNotNull(iterable, "<this>");
-        for (ValuePair pair : (Iterable<ValuePair>) iterable) {
+        for (Pair pair : (Iterable<Pair>) iterable) {
             map.put(pair.getFirst(), pair.getSecond());
         }
     }

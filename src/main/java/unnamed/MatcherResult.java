@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.regex.Matcher;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MatcherResult implements TokenPage {
   public final Matcher matcher;
@@ -59,7 +60,7 @@ public final class MatcherResult implements TokenPage {
         groups = groupList;
     }
     ReadOnlyListBase list = groups;
-    NullChecks.checkNotNull(list);
+    Intrinsics.checkNotNull(list);
     return list;
 }
 
@@ -73,7 +74,7 @@ public final class MatcherResult implements TokenPage {
       }
       Matcher matcher = this.matcher.pattern().matcher(input);
       CharSequence charSequence = this.input;
-      NullChecks.checkExpressionValue(matcher, "matcher.pattern().matcher(input)");
+      Intrinsics.checkNotNullExpressionValue(matcher, "matcher.pattern().matcher(input)");
       if (matcher.find(nextStart)) {
           return new MatcherResult(matcher, charSequence);
       }

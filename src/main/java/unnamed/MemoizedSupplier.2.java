@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class MemoizedSupplier<T> implements Provider4<T> {
-    public volatile Provider4<T> delegate;
+import dagger.Lazy;
+
+public final class MemoizedSupplier<T> implements Lazy<T> {
+    public volatile Lazy<T> delegate;
     public volatile boolean initialized;
     public T value;
 
-    public MemoizedSupplier(Provider4<T> supplier) {
+    public MemoizedSupplier(Lazy<T> supplier) {
         this.delegate = supplier;
     }
 
@@ -15,7 +17,7 @@ public final class MemoizedSupplier<T> implements Provider4<T> {
         if (!this.initialized) {
             synchronized (this) {
                 if (!this.initialized) {
-                    Provider4<T> supplier = this.delegate;
+                    Lazy<T> supplier = this.delegate;
                     supplier.getClass();
                     T t = supplier.get();
                     this.value = t;

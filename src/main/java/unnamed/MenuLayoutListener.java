@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.ViewTreeObserver;
 
 import androidx.core.widget.NestedScrollView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the popup height once, after the menu's first layout.

@@ -1,8 +1,12 @@
 package unnamed;
 
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.MenuOnlineViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class MenuOnlineSelectHandler extends LambdaBase implements Function1 {
+public final class MenuOnlineSelectHandler extends Lambda implements Function1 {
     public final MenuOnlineFragment fragment;
 
     public MenuOnlineSelectHandler(MenuOnlineFragment fragment) {

@@ -15,6 +15,11 @@ import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel;
 import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivitySearchHider;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.HomeViewModel;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.MenuParentTouchViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Product search screen: paged results plus close, clear and page buttons. onClose is run when the

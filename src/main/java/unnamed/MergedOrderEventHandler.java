@@ -10,13 +10,15 @@ import net.teltaza.garvilio.fnb.entities.OrderDetail;
 import net.teltaza.garvilio.fnb.entities.Product;
 import net.teltaza.garvilio.fnb.entities.event.order.OrderEvent;
 import net.teltaza.garvilio.fnb.entities.event.order.OrderMergedEvent;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 @EventName("MergedOrderEvent")
 public final class MergedOrderEventHandler extends EventHandler<OrderMergedEvent, Object> {
 
-    public final Provider5<OrderMergedEvent2> orderMergedInteract;
+    public final Provider<OrderMergedEvent2> orderMergedInteract;
 
-    public MergedOrderEventHandler(Provider5<OrderMergedEvent2> orderMergedInteract) {
+    public MergedOrderEventHandler(Provider<OrderMergedEvent2> orderMergedInteract) {
         Intrinsics.checkNotNullParameter(orderMergedInteract, "orderMergedInteract");
         this.orderMergedInteract = orderMergedInteract;
     }

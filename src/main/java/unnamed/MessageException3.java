@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Exception that carries only a message and no cause.
  */
@@ -7,6 +9,6 @@ public final class MessageException3 extends Exception {
 
     public MessageException3(String message) {
         super(message);
-        Intrinsics.h(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 }

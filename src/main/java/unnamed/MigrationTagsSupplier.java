@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
 
-public final class MigrationTagsSupplier extends LambdaBase<String[]> implements ResultSupplier<String[]> {
+public final class MigrationTagsSupplier extends Lambda<String[]> implements ResultSupplier<String[]> {
     public final MigrationState migrationState;
 
     public MigrationTagsSupplier(MigrationState state) {

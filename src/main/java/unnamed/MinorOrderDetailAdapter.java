@@ -13,6 +13,9 @@ import java.util.ArrayList;
 
 import net.teltaza.garvilio.fnb.entities.ProductAttribute;
 import net.teltaza.garvilio.fnb.pos.touch.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Items are matched by order detail id. Changes are reported as string payloads, so a row can
@@ -26,22 +29,22 @@ public final class MinorOrderDetailAdapter extends BaseListAdapter2 {
             public final boolean areContentsTheSame(Object o1, Object o2) {
                 OrderItemState orderItemState = (OrderItemState) o1;
                 OrderItemState orderItemState2 = (OrderItemState) o2;
-                return NullChecks.areEqual(orderItemState.priceStr, orderItemState2.priceStr)
-                    && NullChecks.areEqual(orderItemState.quantityStr, orderItemState2.quantityStr)
-                    && NullChecks.areEqual(orderItemState.orderDetail.getNote(), orderItemState2.orderDetail.getNote())
+                return Intrinsics.areEqual(orderItemState.priceStr, orderItemState2.priceStr)
+                    && Intrinsics.areEqual(orderItemState.quantityStr, orderItemState2.quantityStr)
+                    && Intrinsics.areEqual(orderItemState.orderDetail.getNote(), orderItemState2.orderDetail.getNote())
                     && orderItemState.orderDetail.getIndex() == orderItemState2.orderDetail.getIndex()
-                    && NullChecks.areEqual(orderItemState.topping, orderItemState2.topping)
+                    && Intrinsics.areEqual(orderItemState.topping, orderItemState2.topping)
                     && orderItemState.prioritize == orderItemState2.prioritize
                     && orderItemState.orderDetail.getDeliveredQty() == orderItemState2.orderDetail.getDeliveredQty()
                     && orderItemState.orderDetail.getProcessingQty() == orderItemState2.orderDetail.getProcessingQty()
-                    && NullChecks.areEqual(orderItemState.orderDetail.getAttributes(), orderItemState2.orderDetail.getAttributes())
+                    && Intrinsics.areEqual(orderItemState.orderDetail.getAttributes(), orderItemState2.orderDetail.getAttributes())
                     && orderItemState.isProductPromote == orderItemState2.isProductPromote
-                    && NullChecks.areEqual(orderItemState.orderDetail.getToppings(), orderItemState2.orderDetail.getToppings())
+                    && Intrinsics.areEqual(orderItemState.orderDetail.getToppings(), orderItemState2.orderDetail.getToppings())
                     && orderItemState.orderDetail.getDiscount() == orderItemState2.orderDetail.getDiscount()
                     && orderItemState.orderDetail.getDiscountRatio() == orderItemState2.orderDetail.getDiscountRatio()
                     && orderItemState.orderDetail.getProcessedQty() == orderItemState2.orderDetail.getProcessedQty()
                     && orderItemState.quantity == orderItemState2.quantity
-                    && NullChecks.areEqual(orderItemState.fomular, orderItemState2.fomular)
+                    && Intrinsics.areEqual(orderItemState.fomular, orderItemState2.fomular)
                     && orderItemState.totalPrice == orderItemState2.totalPrice;
             }
 
@@ -49,7 +52,7 @@ public final class MinorOrderDetailAdapter extends BaseListAdapter2 {
             public final boolean areItemsTheSame(Object o1, Object o2) {
                 OrderItemState orderItemState = (OrderItemState) o1;
                 OrderItemState orderItemState2 = (OrderItemState) o2;
-                return NullChecks.areEqual(orderItemState.orderDetail.getId(), orderItemState2.orderDetail.getId());
+                return Intrinsics.areEqual(orderItemState.orderDetail.getId(), orderItemState2.orderDetail.getId());
             }
 
             @Override
@@ -60,13 +63,13 @@ public final class MinorOrderDetailAdapter extends BaseListAdapter2 {
                 if (oldState.quantity != newState.quantity) {
                     diff.add("PAYLOAD_QUANTITY");
                 }
-                if (!NullChecks.areEqual(oldState.orderDetail.getNote(), newState.orderDetail.getNote())) {
+                if (!Intrinsics.areEqual(oldState.orderDetail.getNote(), newState.orderDetail.getNote())) {
                     diff.add("PAYLOAD_PRODUCT_NOTE");
                 }
-                if (!NullChecks.areEqual(oldState.topping, newState.topping)) {
+                if (!Intrinsics.areEqual(oldState.topping, newState.topping)) {
                     diff.add("PAYLOAD_TOPPINGS");
                 }
-                if (!NullChecks.areEqual(oldState.fomular, newState.fomular)) {
+                if (!Intrinsics.areEqual(oldState.fomular, newState.fomular)) {
                     diff.add("PAYLOAD_FORMULA");
                 }
                 // A change to either the amount or the ratio produces the single discount payload.
@@ -98,7 +101,7 @@ public final class MinorOrderDetailAdapter extends BaseListAdapter2 {
     public static void bindToppings(MinorOrderDetailBinding binding, OrderItemState orderItem) {
         String toppingStr = orderItem.topping;
         TextView tvToppings = binding.textToppings;
-        NullChecks.checkNotNullExpressionValue(tvToppings, "");
+        Intrinsics.checkNotNullExpressionValue(tvToppings, "");
         // Hidden for null or empty toppings; setText still runs, so stale text is cleared.
         ViewExtensions.setVisible(tvToppings, !(toppingStr == null || toppingStr.length() == 0));
         tvToppings.setText(toppingStr);
@@ -114,11 +117,11 @@ public final class MinorOrderDetailAdapter extends BaseListAdapter2 {
         // with empty text.
         if (disc == 0.0d && discRatio == 0.0d) {
             TextView txtDiscount = binding.txtDiscount;
-            NullChecks.checkNotNullExpressionValue(txtDiscount, "binding.txtDiscount");
+            Intrinsics.checkNotNullExpressionValue(txtDiscount, "binding.txtDiscount");
             ViewExtensions.setGone(txtDiscount);
         } else {
             TextView txtDiscount2 = binding.txtDiscount;
-            NullChecks.checkNotNullExpressionValue(txtDiscount2, "binding.txtDiscount");
+            Intrinsics.checkNotNullExpressionValue(txtDiscount2, "binding.txtDiscount");
             txtDiscount2.setVisibility(0);
         }
         String discountStr = "";
@@ -188,9 +191,9 @@ public final class MinorOrderDetailAdapter extends BaseListAdapter2 {
         }
 
         TextView tvProductName = binding.txtProductName;
-        NullChecks.checkNotNullExpressionValue(tvProductName, "binding.txtProductName");
+        Intrinsics.checkNotNullExpressionValue(tvProductName, "binding.txtProductName");
         String string = productName.toString();
-        NullChecks.checkNotNullExpressionValue(string, "productName.toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "productName.toString()");
         ViewExtensions.setHtmlText(tvProductName, string);
     }
 
@@ -199,33 +202,33 @@ public final class MinorOrderDetailAdapter extends BaseListAdapter2 {
         // Visible only for non-empty text. Any non-null value, even empty, is still set as HTML.
         if (fomular == null || fomular.length() == 0) {
             TextView tvProductName = binding.txtFomular;
-            NullChecks.checkNotNullExpressionValue(tvProductName, "binding.txtFomular");
+            Intrinsics.checkNotNullExpressionValue(tvProductName, "binding.txtFomular");
             ViewExtensions.setGone(tvProductName);
         } else {
             TextView tvProductName = binding.txtFomular;
-            NullChecks.checkNotNullExpressionValue(tvProductName, "binding.txtFomular");
+            Intrinsics.checkNotNullExpressionValue(tvProductName, "binding.txtFomular");
             tvProductName.setVisibility(0);
         }
 
         String fomularStr = orderItem.fomular;
         if (fomularStr != null) {
             TextView fomularView = binding.txtFomular;
-            NullChecks.checkNotNullExpressionValue(fomularView, "binding.txtFomular");
+            Intrinsics.checkNotNullExpressionValue(fomularView, "binding.txtFomular");
             ViewExtensions.setHtmlText(fomularView, fomularStr);
         }
     }
 
     @Override
-    public final void bindViewHolder(ViewBindingHolder viewholder, int i, int i2, Object obj) {
+    public final void bindViewHolder(ViewBinding viewholder, int i, int i2, Object obj) {
         MinorOrderDetailBinding binding = (MinorOrderDetailBinding) viewholder;
         OrderItemState orderItem = (OrderItemState) obj;
-        NullChecks.checkNotNullParameter(binding, "binding");
-        NullChecks.checkNotNullParameter(orderItem, "item");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(orderItem, "item");
         // The tag is reset on every bind, so it always holds the item currently shown.
         binding.root.setTag(orderItem);
 
         Context context = binding.root.getContext();
-        NullChecks.checkNotNullExpressionValue(context, "binding.root.context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
 
         // Sizes change only on tablets; other devices keep the sizes from the layout.
         if (CollectionUtils.isTablet(context)) {
@@ -245,12 +248,12 @@ public final class MinorOrderDetailAdapter extends BaseListAdapter2 {
     }
 
     @Override
-    public final void bindViewHolderWithPayloads(ViewBindingHolder viewBindingHolder, int i2, int i3, Object obj, ArrayList arrayList) {
+    public final void bindViewHolderWithPayloads(ViewBinding viewBindingHolder, int i2, int i3, Object obj, ArrayList arrayList) {
         MinorOrderDetailBinding binding = (MinorOrderDetailBinding) viewBindingHolder;
         OrderItemState orderItem = (OrderItemState) obj;
-        NullChecks.checkNotNullParameter(binding, "binding");
-        NullChecks.checkNotNullParameter(orderItem, "item");
-        NullChecks.checkNotNullParameter(arrayList, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(orderItem, "item");
+        Intrinsics.checkNotNullParameter(arrayList, "payloads");
         binding.root.setTag(orderItem);
 
         if (arrayList.contains("PAYLOAD_TOPPINGS")) {
@@ -278,26 +281,26 @@ public final class MinorOrderDetailAdapter extends BaseListAdapter2 {
     }
 
     @Override
-    public final ViewBindingHolder createViewHolder(RecyclerView parent, Integer viewType) {
+    public final ViewBinding createViewHolder(RecyclerView parent, Integer viewType) {
         View view = CollectionUtils2.inflateLayout(parent, "parent", R.layout.item_minor_order_detail, parent, false);
         ConstraintLayout layout = (ConstraintLayout) view;
         int id = R.id.textToppings;
-        TextView tvToppings = (TextView) ViewFinder.findChildViewById(view, R.id.textToppings);
+        TextView tvToppings = (TextView) ViewBindings.findChildViewById(view, R.id.textToppings);
         if (tvToppings != null) {
             id = R.id.txt_discount;
-            TextView txtDiscount = (TextView) ViewFinder.findChildViewById(view, R.id.txt_discount);
+            TextView txtDiscount = (TextView) ViewBindings.findChildViewById(view, R.id.txt_discount);
             if (txtDiscount != null) {
                 id = R.id.txt_fomular;
-                TextView txtFomular = (TextView) ViewFinder.findChildViewById(view, R.id.txt_fomular);
+                TextView txtFomular = (TextView) ViewBindings.findChildViewById(view, R.id.txt_fomular);
                 if (txtFomular != null) {
                     id = R.id.txtProductName;
-                    TextView txtProductName = (TextView) ViewFinder.findChildViewById(view, R.id.txtProductName);
+                    TextView txtProductName = (TextView) ViewBindings.findChildViewById(view, R.id.txtProductName);
                     if (txtProductName != null) {
                         id = R.id.txtProductQuantity;
-                        TextView txtProductQuantity = (TextView) ViewFinder.findChildViewById(view, R.id.txtProductQuantity);
+                        TextView txtProductQuantity = (TextView) ViewBindings.findChildViewById(view, R.id.txtProductQuantity);
                         if (txtProductQuantity != null) {
                             id = R.id.txtProductTotalPrice;
-                            TextView txtProductTotalPrice = (TextView) ViewFinder.findChildViewById(view, R.id.txtProductTotalPrice);
+                            TextView txtProductTotalPrice = (TextView) ViewBindings.findChildViewById(view, R.id.txtProductTotalPrice);
                             if (txtProductTotalPrice != null) {
                                 return new MinorOrderDetailBinding(layout, tvToppings, txtDiscount, txtFomular, txtProductName, txtProductQuantity, txtProductTotalPrice);
                             }

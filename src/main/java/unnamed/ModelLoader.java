@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface ModelLoader<Model, Data> {
 
@@ -14,11 +15,11 @@ public interface ModelLoader<Model, Data> {
         public LoadResult(CacheKey2 sourceKey, ResourceFetcher<Data> fetcher) {
             // Alternate keys always start as the shared immutable empty list.
             List<CacheKey2> alternateKeys = Collections.<CacheKey2>emptyList();
-            NullChecks.checkNotNull(sourceKey);
+            Intrinsics.checkNotNull(sourceKey);
             this.key = sourceKey;
-            NullChecks.checkNotNull(alternateKeys);
+            Intrinsics.checkNotNull(alternateKeys);
             this.alternateKeys = alternateKeys;
-            NullChecks.checkNotNull(fetcher);
+            Intrinsics.checkNotNull(fetcher);
             this.fetcher = fetcher;
         }
 

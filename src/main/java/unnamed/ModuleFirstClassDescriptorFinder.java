@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ModuleFirstClassDescriptorFinder extends LambdaBase implements Function1 {
+public final class ModuleFirstClassDescriptorFinder extends Lambda implements Function1 {
     /**
      * A single shared instance; it holds no state.
      */

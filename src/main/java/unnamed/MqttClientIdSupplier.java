@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MqttClientIdSupplier extends LambdaBase implements ResultSupplier {
+import kotlin.jvm.internal.Lambda;
+
+public final class MqttClientIdSupplier extends Lambda implements ResultSupplier {
     public final MqttConnectionManager manager;
 
     public MqttClientIdSupplier(MqttConnectionManager manager) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MqttOptionSupplier extends LambdaBase implements ResultSupplier {
+import kotlin.jvm.internal.Lambda;
+
+public final class MqttOptionSupplier extends Lambda implements ResultSupplier {
 
     public final MqttManager mqttManager;
 

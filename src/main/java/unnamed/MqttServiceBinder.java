@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Binder;
 
 import info.mqtt.android.service.MqttService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the MqttService so whoever gets this binder can call the service directly. The service

@@ -1,6 +1,7 @@
 package unnamed;
 
 import info.mqtt.android.service.MqttAndroidClient;
+import kotlin.jvm.internal.Intrinsics;
 
 public class MqttTokenWrapper implements ActionToken {
 

@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 
 import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves four callback interfaces. Each method casts owner to a different type, so an

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reflection view of a mutable property with two receivers, D and E, and value type V.
  */
@@ -8,8 +11,8 @@ public final class MutableMemberProperty<D, E, V> extends KProperty2Impl<D, E, V
 
     public MutableMemberProperty(KDeclarationContainerImpl container, PropertyDescriptor descriptor) {
         super(container, descriptor);
-        Intrinsics.h(container, "container");
-        Intrinsics.h(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         // The setter is built on first use, not in the constructor.
         this._setter = ReflectProperties.lazy(new SetterProvider(this));
     }
@@ -17,7 +20,7 @@ public final class MutableMemberProperty<D, E, V> extends KProperty2Impl<D, E, V
     @Override
     public final KMutableProperty2.Setter j() {
         Object obj = this._setter.invoke();
-        Intrinsics.g(obj, "_setter()");
+        Intrinsics.checkNotNullExpressionValue(obj, "_setter()");
         return (Setter) obj;
     }
 
@@ -29,7 +32,7 @@ public final class MutableMemberProperty<D, E, V> extends KProperty2Impl<D, E, V
 
         public Setter(MutableMemberProperty<D, E, V> property) {
             super();
-            Intrinsics.h(property, "property");
+            Intrinsics.checkNotNullParameter(property, "property");
             this.property = property;
         }
 
@@ -48,7 +51,7 @@ public final class MutableMemberProperty<D, E, V> extends KProperty2Impl<D, E, V
             // This delegates to the property's shared setter instance rather than acting on this
             // object, and the result is always Unit.
             Object obj4 = this.property._setter.invoke();
-            Intrinsics.g(obj4, "_setter()");
+            Intrinsics.checkNotNullExpressionValue(obj4, "_setter()");
             ((Setter) obj4).b(obj, obj2, obj3);
             return Unit.INSTANCE;
         }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Matches only when the declaration's short name and its fully qualified name both equal
  * targetName.
  */
-public final class NameMatchFunction extends LambdaBase implements Function1 {
+public final class NameMatchFunction extends Lambda implements Function1 {
     public static final NameMatchFunction INSTANCE = new NameMatchFunction();
 
     public NameMatchFunction() {
@@ -20,8 +24,8 @@ public final class NameMatchFunction extends LambdaBase implements Function1 {
             return bool;
         }
         // The qualified-name lookup runs only when the short name already matches.
-        if (Intrinsics.c(typeContainer.getName(), KnownNames.targetName.shortName())
-                && Intrinsics.c(DeclarationNames.qualifiedNameOf(typeContainer), KnownNames.targetName)) {
+        if (Intrinsics.areEqual(typeContainer.getName(), KnownNames.targetName.shortName())
+                && Intrinsics.areEqual(DeclarationNames.qualifiedNameOf(typeContainer), KnownNames.targetName)) {
             bool = Boolean.TRUE;
         }
         return bool;

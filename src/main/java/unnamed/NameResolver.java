@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NameResolver implements StringResolver {
     public final StringTable stringTable;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A named value whose current number comes from computeValue. toString gives only the name.
  */
@@ -12,7 +14,7 @@ public abstract class NamedValue {
 
 
    public NamedValue(String name, boolean enabled) {
-      Intrinsics.h(name, "name");
+      Intrinsics.checkNotNullParameter(name, "name");
       this.name = name;
       this.enabled = enabled;
    }

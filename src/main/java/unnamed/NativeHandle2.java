@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class NativeHandle2 {
     public final BackingResource resource;
     public long handle;

@@ -4,8 +4,12 @@ import android.os.Bundle;
 import android.view.View;
 
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.LoginFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavigateToForgotPasswordAction extends LambdaBase implements Function1 {
+public final class NavigateToForgotPasswordAction extends Lambda implements Function1 {
 
     public final LoginFragment loginFragment;
 

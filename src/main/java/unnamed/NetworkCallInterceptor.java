@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.net.ProtocolException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkCallInterceptor implements Interceptor {
     public final boolean forWebSocket;
@@ -10,7 +11,7 @@ public final class NetworkCallInterceptor implements Interceptor {
     public final HttpResponse intercept(Interceptor.Chain chain) throws IOException {
         RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;
         Transfer transfer = realInterceptorChain.exchange;
-        NullChecks.checkNotNull(transfer);
+        Intrinsics.checkNotNull(transfer);
         HttpRequest httpRequest = realInterceptorChain.request;
         RequestBody requestBody2 = httpRequest.body;
         // The send time is taken before the headers are written. Both the normal and the
@@ -36,7 +37,7 @@ public final class NetworkCallInterceptor implements Interceptor {
                         EventSink eventSink = transfer.eventSink;
                         CallRef callRef = transfer.call;
                         eventSink.getClass();
-                        NullChecks.checkParameterNotNull(callRef, "call");
+                        Intrinsics.checkNotNullParameter(callRef, "call");
                         transfer.trackFailure(e);
                         throw e;
                     }
@@ -44,7 +45,7 @@ public final class NetworkCallInterceptor implements Interceptor {
                     EventSink eventSink = transfer.eventSink;
                     CallRef callRef = transfer.call;
                     eventSink.getClass();
-                    NullChecks.checkParameterNotNull(callRef, "call");
+                    Intrinsics.checkNotNullParameter(callRef, "call");
                     invokeStartEvent = false;
                 }
                 if (responseBuilder == null) {
@@ -57,7 +58,7 @@ public final class NetworkCallInterceptor implements Interceptor {
                             EventSink eventSink2 = transfer.eventSink;
                             CallRef callRef2 = transfer.call;
                             eventSink2.getClass();
-                            NullChecks.checkParameterNotNull(callRef2, "call");
+                            Intrinsics.checkNotNullParameter(callRef2, "call");
                             transfer.trackFailure(e2);
                             throw e2;
                         }
@@ -84,7 +85,7 @@ public final class NetworkCallInterceptor implements Interceptor {
                     EventSink eventSink3 = transfer.eventSink;
                     CallRef callRef3 = transfer.call;
                     eventSink3.getClass();
-                    NullChecks.checkParameterNotNull(callRef3, "call");
+                    Intrinsics.checkNotNullParameter(callRef3, "call");
                     transfer.trackFailure(e3);
                     throw e3;
                 }
@@ -104,12 +105,12 @@ public final class NetworkCallInterceptor implements Interceptor {
         try {
             if (responseBuilder == null) {
                 responseBuilder = transfer.readResponseHeaders(false);
-                NullChecks.checkNotNull(responseBuilder);
+                Intrinsics.checkNotNull(responseBuilder);
                 if (invokeStartEvent) {
                     EventSink eventSink4 = transfer.eventSink;
                     CallRef callRef4 = transfer.call;
                     eventSink4.getClass();
-                    NullChecks.checkParameterNotNull(callRef4, "call");
+                    Intrinsics.checkNotNullParameter(callRef4, "call");
                     invokeStartEvent = false;
                 }
             }
@@ -122,12 +123,12 @@ public final class NetworkCallInterceptor implements Interceptor {
             // A 100 status means an interim response; the real response headers are read next.
             if (i == 100) {
                 HttpResponse.Builder d = transfer.readResponseHeaders(false);
-                NullChecks.checkNotNull(d);
+                Intrinsics.checkNotNull(d);
                 if (invokeStartEvent) {
                     EventSink eventSink5 = transfer.eventSink;
                     CallRef callRef5 = transfer.call;
                     eventSink5.getClass();
-                    NullChecks.checkParameterNotNull(callRef5, "call");
+                    Intrinsics.checkNotNullParameter(callRef5, "call");
                 }
                 d.request = httpRequest;
                 d.handshake = transfer.connection.handshake;
@@ -139,7 +140,7 @@ public final class NetworkCallInterceptor implements Interceptor {
             EventSink eventSink6 = transfer.eventSink;
             CallRef callRef6 = transfer.call;
             eventSink6.getClass();
-            NullChecks.checkParameterNotNull(callRef6, "call");
+            Intrinsics.checkNotNullParameter(callRef6, "call");
             HttpResponse httpResponse;
             // A WebSocket upgrade gets an empty body, so the raw stream is not consumed as a
             // response body.

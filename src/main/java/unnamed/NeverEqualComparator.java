@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NeverEqualComparator extends LambdaBase implements BinaryFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class NeverEqualComparator extends Lambda implements BinaryFunction {
     public static final NeverEqualComparator INSTANCE = new NeverEqualComparator();
 
     public NeverEqualComparator() {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NoOpAction extends LambdaBase implements ResultSupplier {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class NoOpAction extends Lambda implements ResultSupplier {
 
     public static final NoOpAction INSTANCE = new NoOpAction();
 

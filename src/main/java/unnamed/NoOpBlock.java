@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class NoOpBlock extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class NoOpBlock extends Lambda implements UnaryFunction {
     public static final NoOpBlock INSTANCE = new NoOpBlock();
 
     @Override
     public final Object invoke(Object receiver) {
-        Checks.checkParameter((ReceiverScope) receiver, "$this$null");
+        Intrinsics.checkNotNullParameter((ReceiverScope) receiver, "$this$null");
         return null;
     }
 

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class NoOpCallback extends LambdaBase implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class NoOpCallback extends Lambda implements Function2 {
 
     /**
      * Stateless, so one shared instance is enough.

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class NoOpCallback2 extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class NoOpCallback2 extends Lambda implements Function1 {
     public static final NoOpCallback2 INSTANCE = new NoOpCallback2();
 
     public NoOpCallback2() {

@@ -1,8 +1,12 @@
 package unnamed;
 
 import android.app.Dialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class NoOpDialogListener extends LambdaBase implements Function1 {
+public final class NoOpDialogListener extends Lambda implements Function1 {
     public static final NoOpDialogListener INSTANCE = new NoOpDialogListener();
 
     public NoOpDialogListener() {

@@ -3,8 +3,12 @@ package unnamed;
 import net.teltaza.garvilio.fnb.entities.OrderDetail;
 import net.teltaza.garvilio.fnb.entities.ProductNoteCancel;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderTouchViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class NoteCancelLambda extends LambdaBase implements Function2
+public final class NoteCancelLambda extends Lambda implements Function2
 {
     public final OrderItemViewItem product;
     public final OrderFragment orderFragment;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NoteChangeCallback extends LambdaBase implements ResultSupplier {
+import kotlin.jvm.internal.Lambda;
+
+public final class NoteChangeCallback extends Lambda implements ResultSupplier {
     public final boolean changeNoteOrderItem;
     public final OrderDetailAdapter adapter;
     public final OrderDetailAdapter.ProductViewHolder holder;

@@ -18,6 +18,10 @@ import java.util.Locale;
 
 import net.teltaza.garvilio.fnb.entities.Notification;
 import net.teltaza.garvilio.fnb.pos.touch.R;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds notifications into cards. The time label is relative to currentTime, and until currentTime

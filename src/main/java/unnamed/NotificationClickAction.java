@@ -3,6 +3,10 @@ package unnamed;
 import android.view.View;
 
 import net.teltaza.garvilio.fnb.entities.Notification;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a tap on the item view to the adapter's onItemClick with the bound notification.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import net.teltaza.garvilio.fnb.entities.Notification;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface NotificationUseCase extends UseCase2<NotificationUseCase.Param, UseCaseResult> {
 

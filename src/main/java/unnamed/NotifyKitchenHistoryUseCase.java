@@ -6,6 +6,7 @@ import java.util.List;
 
 import net.teltaza.garvilio.fnb.entities.NotifyKitchenHistory;
 import net.teltaza.garvilio.fnb.entities.Order;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gathers the kitchen-notification histories of all orders.

@@ -8,8 +8,10 @@ import net.teltaza.garvilio.fnb.entities.Printer;
 import net.teltaza.garvilio.fnb.entities.Session;
 import net.teltaza.garvilio.fnb.entities.TemplateType;
 import net.teltaza.garvilio.fnb.entities.logging.PrintDetailError;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class NotifyKitchenLambda extends LambdaBase implements ThreeArgFunction {
+public final class NotifyKitchenLambda extends Lambda implements ThreeArgFunction {
    public final PrintKitchenContentInteract this$0;
    public final String $status;
    public final String $msg;
@@ -38,12 +40,12 @@ public final class NotifyKitchenLambda extends LambdaBase implements ThreeArgFun
    public final Object invoke(Object elapsed, Object timeBreaksArg, Object extra) {
       long totalTime = ((Number) elapsed).longValue();
       Map timeBreaks = (Map) timeBreaksArg;
-      NullChecks.checkParameter(timeBreaks, "timeBreaks");
+      Intrinsics.checkNotNullParameter(timeBreaks, "timeBreaks");
       Long timeBuildHtml = (Long) timeBreaks.get("TimePrintBuildHtml");
       Long timeBuildBitmap = (Long) timeBreaks.get("TimePrintBuildBitmap");
       Long timeSend = (Long) timeBreaks.get("TimePrintSend");
       // An error is reported only when the printer was ready and the status is exactly "Fail".
-      if (this.this$0.isPrinterReady && NullChecks.areEqual(this.$status, "Fail")) {
+      if (this.this$0.isPrinterReady && Intrinsics.areEqual(this.$status, "Fail")) {
          PrintKitchenContentInteract interact = this.this$0;
          String message = this.$msg;
          String errorCode = "SecurityException";

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ObservedDataForwarder extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ObservedDataForwarder extends Lambda implements Function1 {
     public final AddPrinterFragment fragment;
 
     public ObservedDataForwarder(AddPrinterFragment addPrinterFragment) {

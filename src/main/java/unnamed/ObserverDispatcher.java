@@ -41,6 +41,9 @@ import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.PrinterSettingViewModel;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TableChildTouchViewModel;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchMergeOrderViewModel;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchSplitOrderViewModel;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes one LiveData-style callback to one of many screens. callbackId picks the branch, and each

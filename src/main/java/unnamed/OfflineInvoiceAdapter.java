@@ -12,6 +12,9 @@ import net.teltaza.garvilio.fnb.entities.Discount;
 import net.teltaza.garvilio.fnb.entities.Order;
 import net.teltaza.garvilio.fnb.entities.Surcharge;
 import net.teltaza.garvilio.fnb.pos.touch.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OfflineInvoiceAdapter extends BaseDiffAdapter {
     public final Function1<Order, Unit> onOrderClick;

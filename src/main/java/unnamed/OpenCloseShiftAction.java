@@ -6,8 +6,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import net.teltaza.garvilio.fnb.pos.touch.R;
 import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class OpenCloseShiftAction extends LambdaBase implements ResultSupplier {
+public final class OpenCloseShiftAction extends Lambda implements ResultSupplier {
     public final HomeActivity this$0;
 
     public OpenCloseShiftAction(HomeActivity homeActivity) {

@@ -4,11 +4,14 @@ import android.content.Intent;
 
 import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity;
 import net.teltaza.garvilio.postouch.fnb.ui.activities.OrderHistoryActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes no arguments and opens the order history screen.
  */
-public final class OpenOrderHistoryAction extends LambdaBase implements Function0 {
+public final class OpenOrderHistoryAction extends Lambda implements Function0 {
     public final HomeActivity homeActivity;
 
     public OpenOrderHistoryAction(HomeActivity homeActivity) {

@@ -5,6 +5,9 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 import net.teltaza.garvilio.postouch.fnb.ui.activities.PrinterSettingActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class OpenPrinterSettingsAction extends Lambda implements Function1 {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShift;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface OpenShiftContract extends UseCase2<OpenShiftContract.Param, WorkingShift> {
 

@@ -4,14 +4,16 @@ import android.os.Bundle;
 
 import net.teltaza.garvilio.fnb.entities.Order;
 import net.teltaza.garvilio.fnb.entities.Privileges;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class OpenTimeCounterLambda extends LambdaBase implements ResultFunction {
+public final class OpenTimeCounterLambda extends Lambda implements ResultFunction {
     public final OrderFragment this$0;
 
     @Override
     public final Object invoke(Object value) {
         OrderItemViewItem item = (OrderItemViewItem) value;
-        Checks.checkParameter(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         int requestCode = AdjustCounterTimeDialog.dialogId;
         Order order = (Order) this.this$0.getViewModel().currentOrder.getValue();
         String orderId;
@@ -23,8 +25,8 @@ public final class OpenTimeCounterLambda extends LambdaBase implements ResultFun
         if (permission == null) {
             permission = Privileges.TimeCounterProductPermission.All;
         }
-        Checks.checkExpression(permission, "viewModel.timeCounterPro…nterProductPermission.All");
-        Checks.checkParameter(orderItemId, "orderItemId");
+        Intrinsics.checkNotNullExpressionValue(permission, "viewModel.timeCounterPro…nterProductPermission.All");
+        Intrinsics.checkNotNullParameter(orderItemId, "orderItemId");
         AdjustCounterTimeDialog dialog = new AdjustCounterTimeDialog();
         Bundle bundle = new Bundle();
         bundle.putString("orderIdArg", orderId);

@@ -18,6 +18,9 @@ import net.teltaza.garvilio.fnb.entities.Payment;
 import net.teltaza.garvilio.fnb.pos.touch.R;
 import net.teltaza.garvilio.postouch.fnb.ui.activities.OrderHistoryOpenDetailLambda;
 import net.teltaza.garvilio.postouch.fnb.ui.activities.OrderHistoryOpenOrderLambda;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Order history list with three row kinds: date header (view type 1), column title header (type 2)
@@ -175,26 +178,26 @@ public final class OrderAdapter extends BaseDiffAdapter {
         if (num == null || num.intValue() != 1) {
             if (num == null || num.intValue() != 2) {
                 View inflate2 = LayoutInflater.from(recyclerView.getContext()).inflate((int) R.layout.item_order_history_item, recyclerView, false);
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findById(inflate2, R.id.imgPaidMethod);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate2, R.id.imgPaidMethod);
                 if (appCompatImageView != null) {
                     // layoutContentPaidMethod is only checked for presence and is not kept in the
                     // binding.
-                    if (((LinearLayoutCompat) ViewFinder.findById(inflate2, R.id.layoutContentPaidMethod)) != null) {
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findById(inflate2, R.id.tvContentCode);
+                    if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate2, R.id.layoutContentPaidMethod)) != null) {
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate2, R.id.tvContentCode);
                         if (appCompatTextView != null) {
-                            MaterialButton materialButton = (MaterialButton) ViewFinder.findById(inflate2, R.id.tvContentDetail);
+                            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate2, R.id.tvContentDetail);
                             if (materialButton != null) {
-                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findById(inflate2, R.id.tvContentInfoCustomer);
+                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate2, R.id.tvContentInfoCustomer);
                                 if (appCompatTextView2 != null) {
-                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewFinder.findById(inflate2, R.id.tvContentPaidMethod);
+                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate2, R.id.tvContentPaidMethod);
                                     if (appCompatTextView3 != null) {
-                                        MaterialButton materialButton2 = (MaterialButton) ViewFinder.findById(inflate2, R.id.tvContentPrint);
+                                        MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate2, R.id.tvContentPrint);
                                         if (materialButton2 != null) {
-                                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewFinder.findById(inflate2, R.id.tvContentTimeCreated);
+                                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(inflate2, R.id.tvContentTimeCreated);
                                             if (appCompatTextView4 != null) {
-                                                AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewFinder.findById(inflate2, R.id.tvContentTimePaid);
+                                                AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(inflate2, R.id.tvContentTimePaid);
                                                 if (appCompatTextView5 != null) {
-                                                    AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewFinder.findById(inflate2, R.id.tvContentTotal);
+                                                    AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(inflate2, R.id.tvContentTotal);
                                                     if (appCompatTextView6 != null) {
                                                         return new OrderItemBinding((ConstraintLayout) inflate2, appCompatImageView, appCompatTextView, materialButton, appCompatTextView2, appCompatTextView3, materialButton2, appCompatTextView4, appCompatTextView5, appCompatTextView6);
                                                     }
@@ -229,21 +232,21 @@ public final class OrderAdapter extends BaseDiffAdapter {
             inflate = LayoutInflater.from(recyclerView.getContext()).inflate((int) R.layout.item_order_history_title_header, recyclerView, false);
             // Eight views are required here, but TitleBinding keeps only the root and titlePrint.
             // The rest are still checked, so a layout lacking any of them fails at inflation.
-            AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewFinder.findById(inflate, R.id.titleCode);
+            AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.titleCode);
             if (appCompatTextView7 != null) {
-                MaterialButton materialButton4 = (MaterialButton) ViewFinder.findById(inflate, R.id.titleDetail);
+                MaterialButton materialButton4 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.titleDetail);
                 if (materialButton4 != null) {
-                    AppCompatTextView appCompatTextView8 = (AppCompatTextView) ViewFinder.findById(inflate, R.id.titleInfoCustomer);
+                    AppCompatTextView appCompatTextView8 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.titleInfoCustomer);
                     if (appCompatTextView8 != null) {
-                        AppCompatTextView appCompatTextView9 = (AppCompatTextView) ViewFinder.findById(inflate, R.id.titlePaidMethod);
+                        AppCompatTextView appCompatTextView9 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.titlePaidMethod);
                         if (appCompatTextView9 != null) {
-                            MaterialButton materialButton3 = (MaterialButton) ViewFinder.findById(inflate, R.id.titlePrint);
+                            MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.titlePrint);
                             if (materialButton3 != null) {
-                                AppCompatTextView appCompatTextView10 = (AppCompatTextView) ViewFinder.findById(inflate, R.id.titleTimeCreated);
+                                AppCompatTextView appCompatTextView10 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.titleTimeCreated);
                                 if (appCompatTextView10 != null) {
-                                    AppCompatTextView appCompatTextView11 = (AppCompatTextView) ViewFinder.findById(inflate, R.id.titleTimePaid);
+                                    AppCompatTextView appCompatTextView11 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.titleTimePaid);
                                     if (appCompatTextView11 != null) {
-                                        AppCompatTextView appCompatTextView12 = (AppCompatTextView) ViewFinder.findById(inflate, R.id.titleTotal);
+                                        AppCompatTextView appCompatTextView12 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.titleTotal);
                                         if (appCompatTextView12 != null) {
                                             return new TitleBinding((ConstraintLayout) inflate, materialButton3);
                                         }
@@ -274,7 +277,7 @@ public final class OrderAdapter extends BaseDiffAdapter {
         View inflate3 = LayoutInflater.from(recyclerView.getContext()).inflate((int) R.layout.item_order_history_time_header, recyclerView, false);
         // Set before the lookup so the error names tvTitleDate.
         i = R.id.tvTitleDate;
-        AppCompatTextView appCompatTextView13 = (AppCompatTextView) ViewFinder.findById(inflate3, R.id.tvTitleDate);
+        AppCompatTextView appCompatTextView13 = (AppCompatTextView) ViewBindings.findChildViewById(inflate3, R.id.tvTitleDate);
         if (appCompatTextView13 != null) {
             return new ItemViewBinding((ConstraintLayout) inflate3, appCompatTextView13);
         }

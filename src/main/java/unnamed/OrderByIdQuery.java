@@ -1,8 +1,10 @@
 package unnamed;
 
 import io.realm.RealmQuery;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class OrderByIdQuery extends LambdaBase implements Function1 {
+public final class OrderByIdQuery extends Lambda implements Function1 {
     public final RealmHolder holder;
     public final String orderId;
 

@@ -13,6 +13,7 @@ import unnamed.ChangeQualityOrderItemInteract.ChangeQualityOrderItemParam
 import unnamed.CreateOrUpdateOrderInteract.CreateOrUpdateOrderParam
 import unnamed.RemoveOrderItemInteract.RemoveOrderItemParam
 import unnamed.UseCase.BaseParam
+import javax.inject.Provider
 
 class OrderChangeUseCase(
   val requestAddOrderItemInteract: Provider<AddOrderItemInteract>,

@@ -19,6 +19,9 @@ import net.teltaza.garvilio.fnb.entities.Order;
 import net.teltaza.garvilio.fnb.entities.Product;
 import net.teltaza.garvilio.fnb.entities.ProductAttribute;
 import net.teltaza.garvilio.fnb.pos.touch.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This covers the concatenated and literal setText strings such as "/" + qty and the start-time

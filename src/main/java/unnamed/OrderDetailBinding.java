@@ -12,12 +12,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import net.teltaza.garvilio.fnb.pos.touch.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the order detail layout. bind looks each one up once and stores it in a
  * field.
  */
-public final class OrderDetailBinding implements ViewBindingHolder {
+public final class OrderDetailBinding implements ViewBinding {
   /**
    * The same view that bind was called with.
    */

@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import net.teltaza.garvilio.fnb.entities.OrderDetailRemoved;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderDetailRemovedCache implements OrderDetailRemovedDao {
     public final HashMap<String, List<OrderDetailRemoved>> removedByOrder = new HashMap<>();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import net.teltaza.garvilio.fnb.entities.OrderDetail;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderDetailRepository2 extends DelegatingRepository<OrderDetail> implements OrderDetailRepository {
     public final OrderDetailDao orderDetailDb;

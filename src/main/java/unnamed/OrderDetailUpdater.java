@@ -16,6 +16,8 @@ import java.util.List;
 import net.teltaza.garvilio.fnb.entities.Order;
 import net.teltaza.garvilio.fnb.entities.Printer;
 import net.teltaza.garvilio.fnb.entities.R;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One consumer whose meaning depends on mode: 0 takes an Order, 1 a Printer, 2 and 3 a Boolean,
@@ -42,27 +44,27 @@ public final void accept(Object value) {
          OrderFragment fragment = this.fragment;
          Order order = (Order)value;
          int initToken = OrderFragment.INIT_TOKEN;
-         Intrinsics.h(fragment, "this$0");
-         ViewBindingHolder holder = fragment.binding;
-         Intrinsics.e(holder);
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
+         ViewBinding holder = fragment.binding;
+         Intrinsics.checkNotNull(holder);
          FragmentOrderBinding fragmentOrderBinding = (FragmentOrderBinding)holder;
          Group groupEmpty = fragmentOrderBinding.groupEmpty;
-         Intrinsics.g(groupEmpty, "groupEmpty");
+         Intrinsics.checkNotNullExpressionValue(groupEmpty, "groupEmpty");
          // Exactly one of the empty group and the product list is visible, depending on whether
          // the order has details.
          ViewExtensions.setVisible(groupEmpty, order.getOrderDetails().isEmpty());
          RecyclerView listProduct = fragmentOrderBinding.listProduct;
-         Intrinsics.g(listProduct, "listProduct");
+         Intrinsics.checkNotNullExpressionValue(listProduct, "listProduct");
          ViewExtensions.setVisible(listProduct, !order.getOrderDetails().isEmpty());
          LazyHolder warningHolder = KitchenWarningState.lazyInstance;
          String warnings = (String)ViewFinder.orDefault(((KitchenWarningState.Companion) null).getInstance().message, "");
          AppCompatTextView textMsgWarningKichen = fragmentOrderBinding.textMsgWarningKichen;
-         Intrinsics.g(textMsgWarningKichen, "textMsgWarningKichen");
+         Intrinsics.checkNotNullExpressionValue(textMsgWarningKichen, "textMsgWarningKichen");
          // Both warning views are hidden first so text from an earlier order never stays on
          // screen. They are shown again below only from the current message list.
          ViewExtensions.setVisible(textMsgWarningKichen, false);
          AppCompatTextView textMsgWarningKitchenUSB = fragmentOrderBinding.textMsgWarningKitchenUSB;
-         Intrinsics.g(textMsgWarningKitchenUSB, "textMsgWarningKitchenUSB");
+         Intrinsics.checkNotNullExpressionValue(textMsgWarningKitchenUSB, "textMsgWarningKitchenUSB");
          ViewExtensions.setVisible(textMsgWarningKitchenUSB, false);
          // The warnings are split on ";". The first part goes to the kitchen warning and the
          // second to the USB warning; further parts are ignored. For example "A;B" shows "A" and
@@ -76,8 +78,8 @@ public final void accept(Object value) {
             // warning checks only that its own text is non-empty.
             ViewExtensions.setVisible(kitchenWarning, !order.isPaidOffLive() && firstMsg.length() > 0);
             if(msgList.size() > 1) {
-               ViewBindingHolder holder1 = fragment.binding;
-               Intrinsics.e(holder1);
+               ViewBinding holder1 = fragment.binding;
+               Intrinsics.checkNotNull(holder1);
                TextView usbWarning = ((FragmentOrderBinding)holder1).textMsgWarningKitchenUSB;
                String secondMsg = (String)msgList.get(1);
                usbWarning.setText(secondMsg);
@@ -89,7 +91,7 @@ public final void accept(Object value) {
          OrderDetailAdapter adapter = fragment.adapter;
          // The adapter must be set before any order arrives; otherwise this path throws.
          if(adapter == null) {
-            Intrinsics.o("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
          }
 
@@ -112,11 +114,11 @@ public final void accept(Object value) {
             int smallMargin = (int)fragment.t().getDimension(net.teltaza.garvilio.fnb.pos.touch.R.dimen.dp_4);
             if(editable) {
                TextView txtCurrentTable = fragmentOrderBinding.include.txtCurrentTable;
-               Intrinsics.g(txtCurrentTable, "include.txtCurrentTable");
+               Intrinsics.checkNotNullExpressionValue(txtCurrentTable, "include.txtCurrentTable");
                UsbPortFinder.setHorizontalMargins(txtCurrentTable, largeMargin, largeMargin);
             } else {
                TextView txtCurrentTable = fragmentOrderBinding.include.txtCurrentTable;
-               Intrinsics.g(txtCurrentTable, "include.txtCurrentTable");
+               Intrinsics.checkNotNullExpressionValue(txtCurrentTable, "include.txtCurrentTable");
                UsbPortFinder.setHorizontalMargins(txtCurrentTable, smallMargin, smallMargin);
             }
          }
@@ -132,7 +134,7 @@ public final void accept(Object value) {
          }
 
          AppCompatTextView textMsgNotifyKitchen = fragmentOrderBinding.textMsgNotifyKitchen;
-         Intrinsics.g(textMsgNotifyKitchen, "textMsgNotifyKitchen");
+         Intrinsics.checkNotNullExpressionValue(textMsgNotifyKitchen, "textMsgNotifyKitchen");
          // The hint checks the length of the whole raw warning string, separators included. "A;B"
          // has length 3, so the hint shows.
          ViewExtensions.setVisible(textMsgNotifyKitchen, canNotifyKitchen && warnings.length() < 10);
@@ -141,30 +143,30 @@ public final void accept(Object value) {
          // fallbackEnabled is never set to true here, so payment is enabled only for unpaid orders
          // that have details.
          fragmentOrderBinding.btnPayment.setEnabled(!order.isPaidOffLive() && !order.getOrderDetails().isEmpty()? true:fallbackEnabled);
-         ViewBindingHolder holder2 = fragment.binding;
-         Intrinsics.e(holder2);
+         ViewBinding holder2 = fragment.binding;
+         Intrinsics.checkNotNull(holder2);
          ((FragmentOrderBinding)holder2).include.btnMenu.setEnabled(!order.isPaidOffLive());
-         ViewBindingHolder holder3 = fragment.binding;
-         Intrinsics.e(holder3);
+         ViewBinding holder3 = fragment.binding;
+         Intrinsics.checkNotNull(holder3);
          ((FragmentOrderBinding)holder3).include.btnMore.setEnabled(!order.isPaidOffLive());
-         ViewBindingHolder holder4 = fragment.binding;
-         Intrinsics.e(holder4);
+         ViewBinding holder4 = fragment.binding;
+         Intrinsics.checkNotNull(holder4);
          ((FragmentOrderBinding)holder4).layoutCustomer.setEnabled(!order.isPaidOffLive());
-         ViewBindingHolder holder5 = fragment.binding;
-         Intrinsics.e(holder5);
+         ViewBinding holder5 = fragment.binding;
+         Intrinsics.checkNotNull(holder5);
          ((FragmentOrderBinding)holder5).layoutNote.setEnabled(!order.isPaidOffLive());
          // A customer id of zero or below counts as no customer and the shown name is cleared. A
          // positive id leaves the name untouched.
          if(order.getCustomerId() <= 0L) {
-            ViewBindingHolder holder6 = fragment.binding;
-            Intrinsics.e(holder6);
+            ViewBinding holder6 = fragment.binding;
+            Intrinsics.checkNotNull(holder6);
             ((FragmentOrderBinding)holder6).txtCustomerName.setText("");
          }
 
-         ViewBindingHolder holder7 = fragment.binding;
-         Intrinsics.e(holder7);
+         ViewBinding holder7 = fragment.binding;
+         Intrinsics.checkNotNull(holder7);
          Group groupCampaignInvalid = ((FragmentOrderBinding)holder7).layoutPromotion.groupCampaignInvalid;
-         Intrinsics.g(groupCampaignInvalid, "binding.layoutPromotion.groupCampaignInvalid");
+         Intrinsics.checkNotNullExpressionValue(groupCampaignInvalid, "binding.layoutPromotion.groupCampaignInvalid");
          // The invalid-campaign group is hidden on every order update; mode 3 restyles the
          // promotion icon.
          ViewExtensions.hide(groupCampaignInvalid);
@@ -175,7 +177,7 @@ public final void accept(Object value) {
          Fragment fragment = this.fragment;
          Printer printer = (Printer)value;
          int initToken = OrderFragment.INIT_TOKEN;
-         Intrinsics.h(fragment, "this$0");
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          // Only USB printers are handled. A null printer or any other type does nothing.
          if((printer != null? printer.getConnectPrinterType():null) == Printer.PrinterType.Usb) {
             Printer.SearchUsbPort result = UsbPortFinder.getUsbPath(fragment.c0(), false);
@@ -219,31 +221,31 @@ public final void accept(Object value) {
          OrderItemFragment fragment = this.fragment;
          Boolean hideDivider = (Boolean)value;
          int initToken = OrderFragment.INIT_TOKEN;
-         Intrinsics.h(fragment, "this$0");
-         ViewBindingHolder holder = fragment.binding;
-         Intrinsics.e(holder);
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
+         ViewBinding holder = fragment.binding;
+         Intrinsics.checkNotNull(holder);
          View viewDivider = ((FragmentOrderBinding)holder).viewDivider;
-         Intrinsics.g(hideDivider, "it");
+         Intrinsics.checkNotNullExpressionValue(hideDivider, "it");
          // 8 is View.GONE and 0 is View.VISIBLE.
          viewDivider.setVisibility(hideDivider.booleanValue()? 8:0);
          // When the divider is visible, the kitchen warning is hidden and the customer icon gets
          // the neutral_04 tint; otherwise it gets neutral_02.
          if(!hideDivider) {
-            ViewBindingHolder holder1 = fragment.binding;
-            Intrinsics.e(holder1);
+            ViewBinding holder1 = fragment.binding;
+            Intrinsics.checkNotNull(holder1);
             AppCompatTextView textMsgWarningKichen = ((FragmentOrderBinding)holder1).textMsgWarningKichen;
-            Intrinsics.g(textMsgWarningKichen, "binding.textMsgWarningKichen");
+            Intrinsics.checkNotNullExpressionValue(textMsgWarningKichen, "binding.textMsgWarningKichen");
             ViewExtensions.setVisible(textMsgWarningKichen, false);
-            ViewBindingHolder holder2 = fragment.binding;
-            Intrinsics.e(holder2);
+            ViewBinding holder2 = fragment.binding;
+            Intrinsics.checkNotNull(holder2);
             AppCompatImageView imgAddCustomer = ((FragmentOrderBinding)holder2).imgAddCustomer;
-            Intrinsics.g(imgAddCustomer, "binding.imgAddCustomer");
+            Intrinsics.checkNotNullExpressionValue(imgAddCustomer, "binding.imgAddCustomer");
             UsbPortFinder.tintImage(imgAddCustomer, net.teltaza.garvilio.fnb.pos.touch.R.color.neutral_04);
          } else {
-            ViewBindingHolder holder1 = fragment.binding;
-            Intrinsics.e(holder1);
+            ViewBinding holder1 = fragment.binding;
+            Intrinsics.checkNotNull(holder1);
             AppCompatImageView imgAddCustomer = ((FragmentOrderBinding)holder1).imgAddCustomer;
-            Intrinsics.g(imgAddCustomer, "binding.imgAddCustomer");
+            Intrinsics.checkNotNullExpressionValue(imgAddCustomer, "binding.imgAddCustomer");
             UsbPortFinder.tintImage(imgAddCustomer, R.color.neutral_02);
          }
 
@@ -254,12 +256,12 @@ public final void accept(Object value) {
          OrderItemFragment fragment = this.fragment;
          Boolean invalid = (Boolean)value;
          int initToken = OrderFragment.INIT_TOKEN;
-         Intrinsics.h(fragment, "this$0");
-         ViewBindingHolder holder = fragment.binding;
-         Intrinsics.e(holder);
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
+         ViewBinding holder = fragment.binding;
+         Intrinsics.checkNotNull(holder);
          AppCompatImageView imgPromotion = ((FragmentOrderBinding)holder).layoutPromotion.imgPromotion;
-         Intrinsics.g(imgPromotion, "");
-         Intrinsics.g(invalid, "it");
+         Intrinsics.checkNotNullExpressionValue(imgPromotion, "");
+         Intrinsics.checkNotNullExpressionValue(invalid, "it");
          // An invalid promotion uses the error colours for icon and background. Otherwise the icon
          // uses neutral_02 and the background black_overlay_04.
          UsbPortFinder.tintImage(imgPromotion, invalid.booleanValue()? net.teltaza.garvilio.fnb.pos.touch.R.color.error_01:neutralColor);
@@ -274,9 +276,9 @@ public final void accept(Object value) {
          OrderItemFragment fragment = this.fragment;
          String tableName = (String)value;
          int initToken = OrderFragment.INIT_TOKEN;
-         Intrinsics.h(fragment, "this$0");
-         ViewBindingHolder holder = fragment.binding;
-         Intrinsics.e(holder);
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
+         ViewBinding holder = fragment.binding;
+         Intrinsics.checkNotNull(holder);
          ((FragmentOrderBinding)holder).include.txtCurrentTable.setText(tableName);
          return;
       }

@@ -2,6 +2,7 @@ package unnamed;
 
 import net.teltaza.garvilio.fnb.entities.Discount;
 import net.teltaza.garvilio.fnb.entities.Order;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface OrderDiscountUseCase extends UseCase2 {
     final class Param extends UseCase2.UseCaseParams {
@@ -29,8 +30,8 @@ public interface OrderDiscountUseCase extends UseCase2 {
 
         public Param(String orderId, String orderItemId, Discount discount, Order order) {
             super();
-            Checks.checkParameter(orderId, "orderId");
-            Checks.checkParameter(orderItemId, "orderItemId");
+            Intrinsics.checkNotNullParameter(orderId, "orderId");
+            Intrinsics.checkNotNullParameter(orderItemId, "orderItemId");
             this.orderId = orderId;
             this.orderItemId = orderItemId;
             this.discount = discount;
@@ -46,16 +47,16 @@ public interface OrderDiscountUseCase extends UseCase2 {
                 return false;
             }
             Param other = (Param) o;
-            if (!Checks.areEqual(orderId, other.orderId)) {
+            if (!Intrinsics.areEqual(orderId, other.orderId)) {
                 return false;
             }
-            if (!Checks.areEqual(orderItemId, other.orderItemId)) {
+            if (!Intrinsics.areEqual(orderItemId, other.orderItemId)) {
                 return false;
             }
-            if (!Checks.areEqual(discount, other.discount)) {
+            if (!Intrinsics.areEqual(discount, other.discount)) {
                 return false;
             }
-            if (!Checks.areEqual(order, other.order)) {
+            if (!Intrinsics.areEqual(order, other.order)) {
                 return false;
             }
             return true;

@@ -6,9 +6,10 @@ import net.teltaza.garvilio.fnb.entities.OrderDetail
 import net.teltaza.garvilio.fnb.entities.OrderDetailRemoved
 import net.teltaza.garvilio.fnb.entities.OrderPromotion
 import net.teltaza.garvilio.fnb.entities.RequestKitchenTypes
+import javax.inject.Provider
 
 class OrderGiftPromotionInteract(
-    val orderApplyPromotionInteract: InstanceProvider<OrderPromotionApplier>,
+    val orderApplyPromotionInteract: Provider<OrderPromotionApplier>,
     val notifyKitchenOrderInteract: NotifyKitchenOrderInteract,
     val orderDetailRemovedRepository: OrderDetailRemovedRepository
 ) : UseCase<OrderGiftPromotionInteract.Param>() {

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import net.teltaza.garvilio.fnb.entities.OrderDetail;
 import net.teltaza.garvilio.fnb.pos.touch.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists the lines of an order's history: name and quantity, attributes and unit, note, toppings,
@@ -39,22 +40,22 @@ public final class OrderHistoryAdapter2 extends BaseDiffAdapter {
         // missingId moves ahead before each lookup so that, when a lookup returns null, it names
         // the view that was not found.
         int missingId = R.id.tvAttribute;
-        TextView tvAttribute = (TextView) ViewLookup.findChildViewById(itemView, R.id.tvAttribute);
+        TextView tvAttribute = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvAttribute);
         if (tvAttribute != null) {
             missingId = R.id.tvNameItem;
-            TextView tvNameItem = (TextView) ViewLookup.findChildViewById(itemView, R.id.tvNameItem);
+            TextView tvNameItem = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvNameItem);
             if (tvNameItem != null) {
                 missingId = R.id.tvNote;
-                TextView tvNote = (TextView) ViewLookup.findChildViewById(itemView, R.id.tvNote);
+                TextView tvNote = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvNote);
                 if (tvNote != null) {
                     missingId = R.id.tvPriceItem;
-                    TextView tvPriceItem = (TextView) ViewLookup.findChildViewById(itemView, R.id.tvPriceItem);
+                    TextView tvPriceItem = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvPriceItem);
                     if (tvPriceItem != null) {
                         missingId = R.id.tvTime;
-                        TextView tvTime = (TextView) ViewLookup.findChildViewById(itemView, R.id.tvTime);
+                        TextView tvTime = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvTime);
                         if (tvTime != null) {
                             missingId = R.id.tvTopping;
-                            TextView tvTopping = (TextView) ViewLookup.findChildViewById(itemView, R.id.tvTopping);
+                            TextView tvTopping = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvTopping);
                             if (tvTopping != null) {
                                 return new ItemOrderDetailHistoryBinding(rootLayout, tvAttribute, tvNameItem, tvNote, tvPriceItem, tvTime, tvTopping);
                             }

@@ -2,6 +2,7 @@ package unnamed
 
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderHistoryTouchViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderHistoryTouchViewModel.UiState
+import kotlinx.coroutines.flow.FlowCollector
 
 private suspend fun OrderHistoryTouchViewModel.renameFile() {
     // Loading is set before collecting, so progress shows until the first result arrives.

@@ -6,6 +6,7 @@ import androidx.core.widget.NestedScrollView;
 
 import net.teltaza.garvilio.postouch.fnb.ui.activities.OrderHistoryActivity;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderHistoryTouchViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads more order history when the scroll view reaches the bottom of its content.
@@ -19,13 +20,13 @@ public final class OrderHistoryScrollListener implements NestedScrollView.c {
 
     @Override
     public final void a(NestedScrollView nestedScrollView, int i) {
-        NullChecks.checkParameter(nestedScrollView, "v");
+        Intrinsics.checkNotNullParameter(nestedScrollView, "v");
         // scrolled to the bottom of the content
         if (i == nestedScrollView.getChildAt(0).getMeasuredHeight() - nestedScrollView.getMeasuredHeight()) {
             OrderHistoryTouchViewModel viewModel = this.activity.getViewModel();
             String valueOf = String.valueOf(this.activity.getBinding().searchEditText.getText());
             // A changed search keyword re-enables loading even after a stop.
-            if (!NullChecks.areEqual(viewModel.searchKeyword, valueOf)) {
+            if (!Intrinsics.areEqual(viewModel.searchKeyword, valueOf)) {
                 viewModel.shouldLoad = true;
             }
             if (this.activity.getViewModel().shouldLoad) {
@@ -33,7 +34,7 @@ public final class OrderHistoryScrollListener implements NestedScrollView.c {
                 // it stays false until set elsewhere or the keyword changes.
                 this.activity.getViewModel().shouldLoad = false;
                 ProgressBar progressBar = this.activity.getBinding().progressBar;
-                NullChecks.checkValue(progressBar, "binding.progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 ViewExtensions.setVisible(progressBar, true);
                 this.activity.getViewModel().loadOrders(String.valueOf(this.activity.getBinding().searchEditText.getText()));
             }

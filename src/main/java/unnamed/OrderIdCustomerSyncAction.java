@@ -2,8 +2,10 @@ package unnamed;
 
 import net.teltaza.garvilio.fnb.entities.Order;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.AddCustomerTouchViewModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class OrderIdCustomerSyncAction extends LambdaBase implements ResultSupplier {
+public final class OrderIdCustomerSyncAction extends Lambda implements ResultSupplier {
     public final AddCustomerTouchViewModel viewModel;
     public final AddCustomerTouchFragment fragment;
 

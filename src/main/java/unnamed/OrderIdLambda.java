@@ -1,12 +1,15 @@
 package unnamed;
 
 import net.teltaza.garvilio.fnb.entities.Order;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Logs the current order's id. With no order or a null id, an empty string is logged instead, so
  * logName never receives null.
  */
-public final class OrderIdLambda extends LambdaBase implements Function0
+public final class OrderIdLambda extends Lambda implements Function0
 {
     public final OrderFragment orderFragment;
     

@@ -1,6 +1,9 @@
 package unnamed;
 
 import net.teltaza.garvilio.fnb.entities.Order;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class OrderIdSetter extends Lambda implements Function0 {
     public final OrderFragment this$0;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import net.teltaza.garvilio.fnb.entities.Order;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class OrderIdUpdater extends LambdaBase implements ResultSupplier {
+public final class OrderIdUpdater extends Lambda implements ResultSupplier {
     public final OrderPayDialog orderPayDialog;
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public interface OrderInteractor extends UseCase<OrderInteractor.Input, Unit> {
 
     final class Input extends UseCase.UseCaseParams {

@@ -4,6 +4,7 @@ import java.util.Iterator;
 
 import net.teltaza.garvilio.fnb.entities.Order;
 import net.teltaza.garvilio.fnb.entities.OrderDetail;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderItemChangedPriceInteractImpl extends BaseInteract implements OrderItemChangedPriceInteract {
     @Override

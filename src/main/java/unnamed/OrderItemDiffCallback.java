@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OrderItemDiffCallback extends androidx.recyclerview.widget.o.e {
 
     // Same item when the order details share an id

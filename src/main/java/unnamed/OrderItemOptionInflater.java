@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to the binding's inflate, taking an inflater, a parent and an attach flag. It
@@ -28,25 +30,25 @@ public final class OrderItemOptionInflater extends FunctionReferenceBase impleme
             viewGroup.addView(view);
         }
         int i = net.teltaza.garvilio.fnb.pos.touch.R.id.img_price_change;
-        AppCompatImageView priceChangeImage = (AppCompatImageView) ViewFinder.findChildViewById(view, i);
+        AppCompatImageView priceChangeImage = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         if (priceChangeImage != null) {
             // The root itself is cast rather than looked up, so a layout whose root is not a
             // LinearLayout throws ClassCastException.
             LinearLayout rootLayout = (LinearLayout) view;
             i = net.teltaza.garvilio.fnb.pos.touch.R.id.txt_add_item;
-            LinearLayout addItemLayout = (LinearLayout) ViewFinder.findChildViewById(view, i);
+            LinearLayout addItemLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
             if (addItemLayout != null) {
                 i = net.teltaza.garvilio.fnb.pos.touch.R.id.txt_content_price_change;
-                TextView contentPriceChangeText = (TextView) ViewFinder.findChildViewById(view, i);
+                TextView contentPriceChangeText = (TextView) ViewBindings.findChildViewById(view, i);
                 if (contentPriceChangeText != null) {
                     i = net.teltaza.garvilio.fnb.pos.touch.R.id.txt_delete;
-                    LinearLayout deleteLayout = (LinearLayout) ViewFinder.findChildViewById(view, i);
+                    LinearLayout deleteLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                     if (deleteLayout != null) {
                         i = net.teltaza.garvilio.fnb.pos.touch.R.id.txt_note;
-                        LinearLayout noteLayout = (LinearLayout) ViewFinder.findChildViewById(view, i);
+                        LinearLayout noteLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                         if (noteLayout != null) {
                             i = net.teltaza.garvilio.fnb.pos.touch.R.id.txt_price_change;
-                            LinearLayout priceChangeLayout = (LinearLayout) ViewFinder.findChildViewById(view, i);
+                            LinearLayout priceChangeLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                             if (priceChangeLayout != null) {
                                 return new DialogOrderItemOptionBinding(rootLayout, priceChangeImage, addItemLayout, contentPriceChangeText, deleteLayout, noteLayout, priceChangeLayout);
                             }

@@ -5,6 +5,10 @@ import android.content.Context;
 import androidx.recyclerview.widget.ListAdapter;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Popup listing cart lines. Picking a line reports it to onItemSelected and closes the popup.
@@ -35,7 +39,7 @@ public final class OrderItemPopup<T> extends BaseBindingPopup<DialogOrderItemBin
     public final void setOrders(List<CartLine<T>> listOrder) {
         Intrinsics.checkNotNullParameter(listOrder, "listOrder");
         // Passes the picked line on and closes the popup
-        final class OrderClickHandler extends LambdaBase implements Function1 {
+        final class OrderClickHandler extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object item) {
                 CartLine cartLine = (CartLine) item;

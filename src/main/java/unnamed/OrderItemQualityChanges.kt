@@ -4,13 +4,14 @@ import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderDetail
 import net.teltaza.garvilio.fnb.entities.promotion.SalePromotion
 import java.io.Serializable
+import dagger.Lazy
 
 /**
  * Applies quantity edits between old and new item lists, then drops the first gift promotion if
  * the remaining paid items no longer cover its gifts.
  */
 class OrderItemQualityChanges(
-    val requestChangeQualityOrderItemInteract: Provider4<ChangeQualityOrderItemInteract>
+    val requestChangeQualityOrderItemInteract: Lazy<ChangeQualityOrderItemInteract>
 ) : UseCase<OrderItemQualityChanges.Param>() {
 
     class Param(

@@ -5,8 +5,12 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import net.teltaza.garvilio.fnb.entities.Order;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class OrderItemReturnHandler extends LambdaBase implements Function1 {
+public final class OrderItemReturnHandler extends Lambda implements Function1 {
 
     public final OrderFragment orderFragment;
     public OrderItemReturnHandler(OrderFragment orderFragment) {

@@ -5,6 +5,7 @@ import java.util.Iterator;
 
 import net.teltaza.garvilio.fnb.entities.Order;
 import net.teltaza.garvilio.fnb.entities.OrderDetail;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderItemToppingInteract implements OrderItemChangeToppingInteract {
    @Override

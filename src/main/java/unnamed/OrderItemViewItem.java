@@ -4,6 +4,7 @@ import java.util.List;
 
 import net.teltaza.garvilio.fnb.entities.OrderDetail;
 import net.teltaza.garvilio.fnb.entities.Product;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View row for one order line. equals and hashCode cover every field, including mutable ones such
@@ -43,8 +44,8 @@ public final class OrderItemViewItem {
             boolean inventoryTrackingIgnore, boolean allowSellWhenOutStock) {
         // Only priceStr and quantityStr are checked here. orderDetail is not, but hashCode
         // dereferences it.
-        Intrinsics.h(priceStr, "priceStr");
-        Intrinsics.h(quantityStr, "quantityStr");
+        Intrinsics.checkNotNullParameter(priceStr, "priceStr");
+        Intrinsics.checkNotNullParameter(quantityStr, "quantityStr");
         this.orderDetail = orderDetail;
         this.topping = topping;
         this.priceStr = priceStr;
@@ -177,34 +178,34 @@ public final class OrderItemViewItem {
 
         OrderItemViewItem orderItemViewItem = (OrderItemViewItem) other;
         // Checks run from the first declared field to the last and stop at the first mismatch.
-        if (!Intrinsics.c(this.orderDetail, orderItemViewItem.orderDetail)) {
+        if (!Intrinsics.areEqual(this.orderDetail, orderItemViewItem.orderDetail)) {
             return false;
         }
-        if (!Intrinsics.c(this.topping, orderItemViewItem.topping)) {
+        if (!Intrinsics.areEqual(this.topping, orderItemViewItem.topping)) {
             return false;
         }
-        if (!Intrinsics.c(this.priceStr, orderItemViewItem.priceStr)) {
+        if (!Intrinsics.areEqual(this.priceStr, orderItemViewItem.priceStr)) {
             return false;
         }
-        if (!Intrinsics.c(this.quantityStr, orderItemViewItem.quantityStr)) {
+        if (!Intrinsics.areEqual(this.quantityStr, orderItemViewItem.quantityStr)) {
             return false;
         }
         if (this.prioritize != orderItemViewItem.prioritize) {
             return false;
         }
-        if (!Intrinsics.c(this.fomular, orderItemViewItem.fomular)) {
+        if (!Intrinsics.areEqual(this.fomular, orderItemViewItem.fomular)) {
             return false;
         }
         if (this.isProductPromote != orderItemViewItem.isProductPromote) {
             return false;
         }
-        if (!Intrinsics.c(this.quantity, orderItemViewItem.quantity)) {
+        if (!Intrinsics.areEqual(this.quantity, orderItemViewItem.quantity)) {
             return false;
         }
-        if (!Intrinsics.c(this.onHand, orderItemViewItem.onHand)) {
+        if (!Intrinsics.areEqual(this.onHand, orderItemViewItem.onHand)) {
             return false;
         }
-        if (!Intrinsics.c(this.reserved, orderItemViewItem.reserved)) {
+        if (!Intrinsics.areEqual(this.reserved, orderItemViewItem.reserved)) {
             return false;
         }
         if (this.position != orderItemViewItem.position) {
@@ -213,10 +214,10 @@ public final class OrderItemViewItem {
         if (this.productType != orderItemViewItem.productType) {
             return false;
         }
-        if (!Intrinsics.c(this.childProducts, orderItemViewItem.childProducts)) {
+        if (!Intrinsics.areEqual(this.childProducts, orderItemViewItem.childProducts)) {
             return false;
         }
-        if (!Intrinsics.c(this.toppingList, orderItemViewItem.toppingList)) {
+        if (!Intrinsics.areEqual(this.toppingList, orderItemViewItem.toppingList)) {
             return false;
         }
         if (this.isInvoiceReadOnHand != orderItemViewItem.isInvoiceReadOnHand) {
@@ -231,7 +232,7 @@ public final class OrderItemViewItem {
         if (this.canAdjustQuantityTimerItemPrivilege != orderItemViewItem.canAdjustQuantityTimerItemPrivilege) {
             return false;
         }
-        if (!Intrinsics.c(this.totalPrice, orderItemViewItem.totalPrice)) {
+        if (!Intrinsics.areEqual(this.totalPrice, orderItemViewItem.totalPrice)) {
             return false;
         }
         if (this.isOverlapTime != orderItemViewItem.isOverlapTime) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import net.teltaza.garvilio.fnb.entities.Order;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface OrderLineContract extends UseCase2 {
 
@@ -21,7 +22,7 @@ public interface OrderLineContract extends UseCase2 {
         }
 
         public OrderLineData(String orderId, long timestamp, Order order) {
-            Intrinsics.h(orderId, "orderId");
+            Intrinsics.checkNotNullParameter(orderId, "orderId");
             this.timestamp = timestamp;
             this.order = order;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderListInflater extends FunctionReferenceBase implements ThreeArgFunction {
 
@@ -19,7 +20,7 @@ public final class OrderListInflater extends FunctionReferenceBase implements Th
         ViewGroup group = (ViewGroup) viewGroup;
         // Only the inflater is null-checked; a null third argument fails here on unboxing.
         boolean booleanValue = (Boolean) bool;
-        Checks.checkParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return DialogOrderListBinding.inflate(p0, group, booleanValue);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.widget.LinearLayout;
 
 import java.util.List;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderListObserver implements Consumer2 {
 
@@ -22,18 +24,18 @@ public final class OrderListObserver implements Consumer2 {
                 TouchCheckOrderDialog dialog = this.dialog;
                 List list = (List) obj;
                 int i = TouchCheckOrderDialog.$stable;
-                Intrinsics.h(dialog, "");
+                Intrinsics.checkNotNullParameter(dialog, "");
                 androidx.recyclerview.widget.ListAdapter adapter = dialog.adapter;
                 if (adapter == null) {
-                    Intrinsics.o("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 adapter.submitList(list);
-                LayoutBinding binding = dialog.binding;
-                Intrinsics.e(binding);
+                ViewBinding binding = dialog.binding;
+                Intrinsics.checkNotNull(binding);
                 LinearLayout layoutList = ((DialogCheckOrderBinding) binding).layoutList;
-                Intrinsics.g(layoutList, "binding.layoutList");
-                Intrinsics.g(list, "");
+                Intrinsics.checkNotNullExpressionValue(layoutList, "binding.layoutList");
+                Intrinsics.checkNotNullExpressionValue(list, "");
                 ViewExtensions.setVisible(layoutList, !list.isEmpty());
                 if (list.isEmpty()) {
                     dialog.closeDialog();
@@ -50,9 +52,9 @@ public final class OrderListObserver implements Consumer2 {
                 BaseTouchDialogFragment fragment = this.dialog;
                 String text = (String) obj;
                 int i = TouchCheckOrderDialog.$stable;
-                Intrinsics.h(fragment, "");
-                LayoutBinding binding = fragment.binding;
-                Intrinsics.e(binding);
+                Intrinsics.checkNotNullParameter(fragment, "");
+                ViewBinding binding = fragment.binding;
+                Intrinsics.checkNotNull(binding);
                 ((DialogCheckOrderBinding) binding).txtTitle.setText(text);
                 return;
             }

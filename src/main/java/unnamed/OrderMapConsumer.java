@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies an observed value to the owner's order detail binding; kind selects whether the value is
@@ -24,13 +25,13 @@ public final class OrderMapConsumer implements Consumer2 {
             case 0:
                 OrderMapFragment orderMapFragment = this.owner;
                 Boolean bool = (Boolean) obj;
-                NullChecks.checkParameter(orderMapFragment, "this$0");
+                Intrinsics.checkNotNullParameter(orderMapFragment, "this$0");
                 OrderDetailBinding orderDetailBinding = orderMapFragment.binding;
                 // The binding is null while the fragment has no view, so values arriving then are
                 // dropped.
                 View buttonLeft = orderDetailBinding != null ? orderDetailBinding.buttonLeft : null;
                 if (buttonLeft != null) {
-                    NullChecks.checkValue(bool, "it");
+                    Intrinsics.checkNotNullExpressionValue(bool, "it");
                     buttonLeft.setEnabled(bool);
                     return;
                 }
@@ -38,13 +39,13 @@ public final class OrderMapConsumer implements Consumer2 {
             default:
                 OrderMapFragment orderMapFragment2 = this.owner;
                 WebOrderElement webOrderElement = (WebOrderElement) obj;
-                NullChecks.checkParameter(orderMapFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(orderMapFragment2, "this$0");
                 OrderDetailBinding orderDetailBinding2 = orderMapFragment2.binding;
                 if (orderDetailBinding2 != null) {
                     // A null order hides the whole detail panel instead of binding it.
                     if (webOrderElement == null) {
                         LinearLayoutCompat linearLayoutCompat = orderDetailBinding2.root;
-                        NullChecks.checkValue(linearLayoutCompat, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "binding.root");
                         ViewExtensions.gone(linearLayoutCompat);
                         return;
                     }

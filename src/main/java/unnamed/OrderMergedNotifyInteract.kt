@@ -5,6 +5,7 @@ import net.teltaza.garvilio.fnb.entities.NotifyKitchenHistory
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderDetail
 import net.teltaza.garvilio.fnb.entities.Product
+import javax.inject.Provider
 
 class OrderMergedNotifyInteract(
     val orderMergedInteract: Provider<OrderMergedEvent>

@@ -11,6 +11,8 @@ import java.util.LinkedHashMap;
 import net.teltaza.garvilio.fnb.entities.Order;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderTouchViewModel;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
+import dagger.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog that edits the note of the order with orderId. The left header button saves, and the
@@ -19,7 +21,7 @@ import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 public final class OrderNoteDialog extends BaseViewModelDialog<OrderTouchViewModel, DialogOrderNoteBinding> implements TouchHeaderPopupLayout.HeaderListener {
     public LinkedHashMap viewCache;
     public final String orderId;
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public OrderNoteDialog(String orderId) {
         super(DialogOrderNoteInflater.INSTANCE);

@@ -17,12 +17,14 @@ import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.MenuOnlineViewModel;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderTouchViewModel;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchOrderPayViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pay-button handler for OrderPayDialog; each click takes at most one path and always returns the
  * unit result.
  */
-public final class OrderPayClickHandler extends LambdaBase implements UnaryFunction {
+public final class OrderPayClickHandler extends Lambda implements UnaryFunction {
 	public final OrderPayDialog this$0;
 
 	public OrderPayClickHandler(OrderPayDialog orderPayDialog) {
@@ -32,7 +34,7 @@ public final class OrderPayClickHandler extends LambdaBase implements UnaryFunct
 
 	@Override
 	public final Object invoke(Object obj) {
-		NullChecks.checkParameter((View) obj, "it");
+		Intrinsics.checkNotNullParameter((View) obj, "it");
 		// A missing payment flag counts as false.
 		boolean booleanValue = (Boolean) ViewBindings.valueOrDefault(this.this$0.getViewModel().paymentLiveB, Boolean.FALSE);
 		Collection collection = null;
@@ -42,7 +44,7 @@ public final class OrderPayClickHandler extends LambdaBase implements UnaryFunct
 				OrderTouchViewModel orderTouchViewModel = this.this$0.getOrderTouchViewModel();
 				String orderId = this.this$0.getViewModel().orderId;
 				orderTouchViewModel.getClass();
-				NullChecks.checkParameter(orderId, "<set-?>");
+				Intrinsics.checkNotNullParameter(orderId, "<set-?>");
 				// The query id is set first so the order view model follows the same order being
 				// synced.
 				orderTouchViewModel.orderIdQuery = orderId;
@@ -119,13 +121,13 @@ public final class OrderPayClickHandler extends LambdaBase implements UnaryFunct
 								&& ((Number) ViewBindings.valueOrDefault(pv.getViewModel().customerOverpaidAmount, 0.0)).doubleValue() < 0.0) {
 							Context context = pv.getContext();
 							String title = pv.getString(R.string.title_save_invoice);
-							NullChecks.checkExpressionValue(title, "getString(R.string.title_save_invoice)");
+							Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.title_save_invoice)");
 							String message = pv.getString(R.string.msg_dialog_send_invoice);
-							NullChecks.checkExpressionValue(message, "getString(R.string.msg_dialog_send_invoice)");
+							Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.msg_dialog_send_invoice)");
 							String positive = pv.getString(R.string.payment);
-							NullChecks.checkExpressionValue(positive, "getString(R.string.payment)");
+							Intrinsics.checkNotNullExpressionValue(positive, "getString(R.string.payment)");
 							String negative = pv.getString(R.string.dismiss_dialog);
-							NullChecks.checkExpressionValue(negative, "getString(R.string.dismiss_dialog)");
+							Intrinsics.checkNotNullExpressionValue(negative, "getString(R.string.dismiss_dialog)");
 							SaveInvoiceConfirmHandler handler = new SaveInvoiceConfirmHandler(pv);
 							new ConfirmDialog(context, title, message, positive, negative, false, null, handler, null, null, 1760).show();
 							break handled;
@@ -161,15 +163,15 @@ public final class OrderPayClickHandler extends LambdaBase implements UnaryFunct
 								if (orderDetail != null) {
 									ConfirmDialog.Builder confirmDialog = new ConfirmDialog.Builder();
 									String string = pv.getString(R.string.title_confirm_change_info_order_item);
-									NullChecks.checkExpressionValue(string, "getString(R.string.title\u2026m_change_info_order_item)");
+									Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.title\u2026m_change_info_order_item)");
 									confirmDialog.title = string;
 									confirmDialog.message = pv.getFormattedString(R.string.msg_confirm_change_info_order_item, orderDetail.getProductName());
 									String string2 = pv.getString(R.string.skip);
-									NullChecks.checkExpressionValue(string2, "getString(R.string.skip)");
+									Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.skip)");
 									OrderPayCancelHandler yv = new OrderPayCancelHandler(pv, 9);
 									confirmDialog.negativeButton = new Pair<>(string2, yv);
 									String string3 = pv.getString(R.string.agree);
-									NullChecks.checkExpressionValue(string3, "getString(R.string.agree)");
+									Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.agree)");
 									OrderPayAgreeHandler sv = new OrderPayAgreeHandler(pv, 1);
 									confirmDialog.positiveButton = new Pair<>(string3, sv);
 									confirmDialog.buttonColor = ThemeColors.colorOf(pv.getContext(), R.color.error_01);
@@ -188,13 +190,13 @@ public final class OrderPayClickHandler extends LambdaBase implements UnaryFunct
 				// The order was changed elsewhere: offer to refresh it
 				Context context = pv.getContext();
 				String title = pv.getString(R.string.order_pay);
-				NullChecks.checkExpressionValue(title, "getString(R.string.order_pay)");
+				Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.order_pay)");
 				String message = pv.getString(R.string.err_order_changed);
-				NullChecks.checkExpressionValue(message, "getString(R.string.err_order_changed)");
+				Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.err_order_changed)");
 				String refresh = pv.getString(R.string.btn_refresh);
-				NullChecks.checkExpressionValue(refresh, "getString(R.string.btn_refresh)");
+				Intrinsics.checkNotNullExpressionValue(refresh, "getString(R.string.btn_refresh)");
 				String dismiss = pv.getString(R.string.dismiss_dialog);
-				NullChecks.checkExpressionValue(dismiss, "getString(R.string.dismiss_dialog)");
+				Intrinsics.checkNotNullExpressionValue(dismiss, "getString(R.string.dismiss_dialog)");
 				Integer color = ThemeColors.colorOf(pv.getContext(), R.color.primary_01);
 				OrderPayRefreshHandler refreshHandler = new OrderPayRefreshHandler(pv);
 				new ConfirmDialog(context, title, message, refresh, dismiss, false, color, refreshHandler, null, null, 1632).show();

@@ -20,6 +20,7 @@ import net.teltaza.garvilio.postouch.fnb.TouchAppApplication;
 import net.teltaza.garvilio.postouch.fnb.ui.minor.WebAppInterface;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchOrderPayViewModel;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchPaymentMethodLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves several OrderPayDialog streams. kind picks the branch and fixes the

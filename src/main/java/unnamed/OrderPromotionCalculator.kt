@@ -1,9 +1,10 @@
 package unnamed
 
 import net.teltaza.garvilio.fnb.entities.Order
+import dagger.Lazy
 
 class OrderPromotionCalculator(
-        private val orderConfirmPromotionInteract: Provider4<OrderPromotionConfirmer>
+        private val orderConfirmPromotionInteract: Lazy<OrderPromotionConfirmer>
 ) : UseCase<OrderPromotionCalculator.PromotionParams>() {
 
     suspend fun computePromotions(promotionParams: PromotionParams): ArrayList<Any> {

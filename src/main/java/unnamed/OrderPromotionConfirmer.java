@@ -5,6 +5,7 @@ import java.util.List;
 
 import net.teltaza.garvilio.fnb.entities.Order;
 import net.teltaza.garvilio.fnb.entities.OrderPromotion;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderPromotionConfirmer implements UseCase2 {
   public static final class OrderPromotionParam extends InteractParam {
@@ -17,7 +18,7 @@ public final class OrderPromotionConfirmer implements UseCase2 {
      */
     public OrderPromotionParam(List promotions, Order order) {
       super();
-      Intrinsics.h(promotions, "promotions");
+      Intrinsics.checkNotNullParameter(promotions, "promotions");
       this.order = order;
       this.promotions = promotions;
     }
@@ -31,10 +32,10 @@ public final class OrderPromotionConfirmer implements UseCase2 {
         return false;
       }
       OrderPromotionParam orderPromotionParam = (OrderPromotionParam) obj;
-      if (!Intrinsics.c(this.order, orderPromotionParam.order)) {
+      if (!Intrinsics.areEqual(this.order, orderPromotionParam.order)) {
         return false;
       }
-      return Intrinsics.c(this.promotions, orderPromotionParam.promotions);
+      return Intrinsics.areEqual(this.promotions, orderPromotionParam.promotions);
     }
 
     @Override

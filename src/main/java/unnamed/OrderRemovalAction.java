@@ -1,11 +1,14 @@
 package unnamed;
 
 import net.teltaza.garvilio.fnb.entities.Order;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Invoked with one argument; a non-Order argument fails the cast.
  */
-public final class OrderRemovalAction extends LambdaBase implements Function1 {
+public final class OrderRemovalAction extends Lambda implements Function1 {
     public final OrderMapFragment orderMapFragment;
 
     public OrderRemovalAction(OrderMapFragment orderMapFragment) {

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import net.teltaza.garvilio.fnb.entities.Order;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Repository over entities of type T. Methods that take a continuation suspend and return either

@@ -20,6 +20,7 @@ import net.teltaza.garvilio.fnb.entities.event.order.orderItem.Topping
 import net.teltaza.garvilio.pos.fnb.App
 import net.teltaza.garvilio.pos.fnb.data.api.CompletedEventDTO
 import net.teltaza.garvilio.pos.fnb.data.api.EventApi
+import javax.inject.Provider
 
 class OrderRepositoryImpl(
     private val cache: AppPreferences,
@@ -32,7 +33,7 @@ class OrderRepositoryImpl(
     eventSnapshot: EventCache,
     private val notifyKitchenHistoryDb: NotifyKitchenHistoryDb,
     private val loggingRepository: KibanaLogger,
-    private val orderAggregateEvent: Provider5<OrderAggregateEvent>
+    private val orderAggregateEvent: Provider<OrderAggregateEvent>
 ) : DelegatingRepository<Order>(orderDb),
     OrderRepository {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import net.teltaza.garvilio.fnb.entities.Order;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface OrderRequest extends UseCase2<OrderRequest.OrderParam, Order> {
 

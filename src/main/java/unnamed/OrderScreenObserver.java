@@ -11,6 +11,8 @@ import java.util.Map;
 import net.teltaza.garvilio.fnb.entities.Order;
 import net.teltaza.garvilio.fnb.pos.touch.R;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderTouchViewModel;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderScreenObserver implements Consumer2 {
   public final int caseIndex;
@@ -21,9 +23,9 @@ public final class OrderScreenObserver implements Consumer2 {
     if (this.caseIndex == 0) {
       BaseBindingFragment orderItemFragment = this.fragment;
       int screenCode = OrderFragment.SCREEN_CODE;
-      NullChecks.checkParameter(orderItemFragment, "");
-      LayoutBinding viewBinding = orderItemFragment.binding;
-      NullChecks.checkNotNull(viewBinding);
+      Intrinsics.checkNotNullParameter(orderItemFragment, "");
+      ViewBinding viewBinding = orderItemFragment.binding;
+      Intrinsics.checkNotNull(viewBinding);
       ((FragmentOrderBinding) viewBinding).include.txtHeader.setText((String) str);
       return;
     }
@@ -32,13 +34,13 @@ public final class OrderScreenObserver implements Consumer2 {
       BaseBindingFragment orderItemFragment2 = this.fragment;
       String str2 = (String) str;
       int screenCode = OrderFragment.SCREEN_CODE;
-      NullChecks.checkParameter(orderItemFragment2, "");
-      LayoutBinding viewBinding2 = orderItemFragment2.binding;
-      NullChecks.checkNotNull(viewBinding2);
+      Intrinsics.checkNotNullParameter(orderItemFragment2, "");
+      ViewBinding viewBinding2 = orderItemFragment2.binding;
+      Intrinsics.checkNotNull(viewBinding2);
       TextView textView = ((FragmentOrderBinding) viewBinding2).textTitle;
       if (str2.length() >= 17) {
         String substring = str2.substring(0, 14);
-        NullChecks.checkExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
+        Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
         str2 = substring + "...";
       }
       textView.setText(str2);
@@ -48,9 +50,9 @@ public final class OrderScreenObserver implements Consumer2 {
       OrderFragment orderItemFragment3 = this.fragment;
       Map map = (Map) str;
       int screenCode = OrderFragment.SCREEN_CODE;
-      NullChecks.checkParameter(orderItemFragment3, "");
+      Intrinsics.checkNotNullParameter(orderItemFragment3, "");
       OrderTouchViewModel viewModel = orderItemFragment3.getViewModel();
-      NullChecks.checkExpressionValue(map, "");
+      Intrinsics.checkNotNullExpressionValue(map, "");
       viewModel.mapState.setValue(map);
       return;
 
@@ -58,15 +60,15 @@ public final class OrderScreenObserver implements Consumer2 {
       OrderFragment orderItemFragment4 = this.fragment;
       String str3 = (String) str;
       int screenCode = OrderFragment.SCREEN_CODE;
-      NullChecks.checkParameter(orderItemFragment4, "");
-      NullChecks.checkExpressionValue(str3, "");
+      Intrinsics.checkNotNullParameter(orderItemFragment4, "");
+      Intrinsics.checkNotNullExpressionValue(str3, "");
       List parts = StringUtils2.split(str3, new String[]{";"});
       Object value = orderItemFragment4.getViewModel().currentOrder.getValue();
       if (value != null) {
-        LayoutBinding viewBinding3 = orderItemFragment4.binding;
-        NullChecks.checkNotNull(viewBinding3);
+        ViewBinding viewBinding3 = orderItemFragment4.binding;
+        Intrinsics.checkNotNull(viewBinding3);
         AppCompatTextView appCompatTextView = ((FragmentOrderBinding) viewBinding3).textMsgNotifyKitchen;
-        NullChecks.checkExpressionValue(appCompatTextView, "binding.textMsgNotifyKitchen");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.textMsgNotifyKitchen");
         ViewExtensions.setVisible(appCompatTextView,
           str3.length() < 10 && 
           !(boolean) ((Order) value).isPaidOffLive() &&
@@ -75,28 +77,28 @@ public final class OrderScreenObserver implements Consumer2 {
         );
       }
       if (str3.length() < 10) {
-        LayoutBinding viewBinding4 = orderItemFragment4.binding;
-        NullChecks.checkNotNull(viewBinding4);
+        ViewBinding viewBinding4 = orderItemFragment4.binding;
+        Intrinsics.checkNotNull(viewBinding4);
         AppCompatTextView appCompatTextView2 = ((FragmentOrderBinding) viewBinding4).textMsgWarningKichen;
-        NullChecks.checkExpressionValue(appCompatTextView2, "binding.textMsgWarningKichen");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "binding.textMsgWarningKichen");
         ViewExtensions.setVisible(appCompatTextView2, false);
-        LayoutBinding viewBinding5 = orderItemFragment4.binding;
-        NullChecks.checkNotNull(viewBinding5);
+        ViewBinding viewBinding5 = orderItemFragment4.binding;
+        Intrinsics.checkNotNull(viewBinding5);
         AppCompatTextView appCompatTextView3 = ((FragmentOrderBinding) viewBinding5).textMsgWarningKitchenUSB;
-        NullChecks.checkExpressionValue(appCompatTextView3, "binding.textMsgWarningKitchenUSB");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "binding.textMsgWarningKitchenUSB");
         ViewExtensions.setVisible(appCompatTextView3, false);
         return;
       }
-      LayoutBinding viewBinding6 = orderItemFragment4.binding;
-      NullChecks.checkNotNull(viewBinding6);
+      ViewBinding viewBinding6 = orderItemFragment4.binding;
+      Intrinsics.checkNotNull(viewBinding6);
       TextView textView2 = ((FragmentOrderBinding) viewBinding6).textMsgWarningKichen;
       Object obj = parts.get(0);
       textView2.setText((String) obj);
       String str4 = (String) obj;
       ViewExtensions.setVisible(textView2, str4.length() > 0);
       if (parts.size() > 1) {
-        LayoutBinding viewBinding7 = orderItemFragment4.binding;
-        NullChecks.checkNotNull(viewBinding7);
+        ViewBinding viewBinding7 = orderItemFragment4.binding;
+        Intrinsics.checkNotNull(viewBinding7);
         TextView textView3 = ((FragmentOrderBinding) viewBinding7).textMsgWarningKitchenUSB;
         Object obj2 = parts.get(1);
         textView3.setText((String) obj2);
@@ -110,9 +112,9 @@ public final class OrderScreenObserver implements Consumer2 {
       OrderFragment orderItemFragment5 = this.fragment;
       List list2 = (List) str;
       int screenCode = OrderFragment.SCREEN_CODE;
-      NullChecks.checkParameter(orderItemFragment5, "");
-      LayoutBinding t03 = orderItemFragment5.binding;
-      NullChecks.checkNotNull(t03);
+      Intrinsics.checkNotNullParameter(orderItemFragment5, "");
+      ViewBinding t03 = orderItemFragment5.binding;
+      Intrinsics.checkNotNull(t03);
       TextView textView4 = ((FragmentOrderBinding) t03).includePromotion.txtPromotionTitle;
       String text;
       if (list2.isEmpty()) {
@@ -130,18 +132,18 @@ public final class OrderScreenObserver implements Consumer2 {
       textView4.setTextColor(list2.isEmpty() ?
           ColorCompat.getColor(textView4.getContext(), net.teltaza.garvilio.fnb.entities.R.color.neutral_03)
           : ColorCompat.getColor(textView4.getContext(), colorRes));
-      LayoutBinding t04 = orderItemFragment5.binding;
-      NullChecks.checkNotNull(t04);
+      ViewBinding t04 = orderItemFragment5.binding;
+      Intrinsics.checkNotNull(t04);
       AppCompatImageView appCompatImageView = ((FragmentOrderBinding) t04).includePromotion.imgPromotionIcon;
 
       if (list2.isEmpty()) {
         colorRes = net.teltaza.garvilio.fnb.entities.R.color.neutral_03;
       }
       UsbPortFinder.tintImage(appCompatImageView, colorRes);
-      LayoutBinding t05 = orderItemFragment5.binding;
-      NullChecks.checkNotNull(t05);
+      ViewBinding t05 = orderItemFragment5.binding;
+      Intrinsics.checkNotNull(t05);
       TextView textView5 = ((FragmentOrderBinding) t05).include.txtPromotion;
-      NullChecks.checkExpressionValue(textView5, "binding.include.txtPromotion");
+      Intrinsics.checkNotNullExpressionValue(textView5, "binding.include.txtPromotion");
       ViewExtensions.setVisible(textView5, list2.isEmpty() ? false : true);
       return;
     }

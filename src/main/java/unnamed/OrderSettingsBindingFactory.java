@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import net.teltaza.garvilio.fnb.pos.touch.R;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to DialogOrderSettingsBinding.inflate taking the inflater, the parent and the

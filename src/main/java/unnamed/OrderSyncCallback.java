@@ -3,8 +3,12 @@ package unnamed;
 import net.teltaza.garvilio.fnb.entities.Order;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.HomeViewModel;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.SyncPaymentTouchViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class OrderSyncCallback extends LambdaBase implements Function1 {
+public final class OrderSyncCallback extends Lambda implements Function1 {
     public final SyncPaymentDialogFragment fragment;
 
     @Override

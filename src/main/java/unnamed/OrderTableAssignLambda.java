@@ -2,8 +2,12 @@ package unnamed;
 
 import net.teltaza.garvilio.fnb.entities.Order;
 import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class OrderTableAssignLambda extends LambdaBase implements Function1 {
+public final class OrderTableAssignLambda extends Lambda implements Function1 {
     public final  HomeActivity this$0;
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import net.teltaza.garvilio.fnb.entities.OrderTemplate;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderTemplateLoader extends BaseInteract implements TemplateLoader {
     public final OrderRepository orderRepository;

@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.teltaza.garvilio.postouch.fnb.ui.activities.WorkingShiftTicketsActivity;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.workingshift.WorkingShiftTicketsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderTicketsPopup extends BaseBindingPopup<OrderTicketsBinding> {
     public final View anchorView;
@@ -28,17 +31,17 @@ public final class OrderTicketsPopup extends BaseBindingPopup<OrderTicketsBindin
 
         @Override
         public final View createItemView(RecyclerView recyclerView) {
-            Intrinsics.h(recyclerView, "parent");
+            Intrinsics.checkNotNullParameter(recyclerView, "parent");
             ConstraintLayout root = ItemWorkingShiftDurationBinding.bind(LayoutInflater.from(recyclerView.getContext())
                     .inflate(net.teltaza.garvilio.fnb.pos.touch.R.layout.item_workingshift_duration, recyclerView, false)).root;
-            Intrinsics.g(root, "inflate(\n               \u2026 false\n            ).root");
+            Intrinsics.checkNotNullExpressionValue(root, "inflate(\n               \u2026 false\n            ).root");
             return root;
         }
 
         @Override
         public final void bindItemView(View view, int position, Object obj) {
             Pair3 pair3 = (Pair3) obj;
-            Intrinsics.h(pair3, "item");
+            Intrinsics.checkNotNullParameter(pair3, "item");
             ItemWorkingShiftDurationBinding itemWorkingShiftDurationBinding = ItemWorkingShiftDurationBinding.bind(view);
             WorkingShiftTicketsViewModel.DurationOption first = (WorkingShiftTicketsViewModel.DurationOption) pair3.getFirst();
             boolean booleanValue = (Boolean) pair3.getSecond();
@@ -50,20 +53,20 @@ public final class OrderTicketsPopup extends BaseBindingPopup<OrderTicketsBindin
                 label = view.getContext().getString(net.teltaza.garvilio.fnb.pos.touch.R.string.duration_custom);
             } else {
                 Context context = view.getContext();
-                Intrinsics.g(context, "view.context");
+                Intrinsics.checkNotNullExpressionValue(context, "view.context");
                 label = first.getLabel(context);
             }
             tvDuration.setText(label);
             itemWorkingShiftDurationBinding.tvDuration.setSelected(booleanValue);
             AppCompatImageView appCompatImageView = itemWorkingShiftDurationBinding.imSelected;
-            Intrinsics.g(appCompatImageView, "binding.imSelected");
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.imSelected");
             ViewExtensions.setVisible(appCompatImageView, booleanValue);
         }
     }
 
     public OrderTicketsPopup(WorkingShiftTicketsActivity workingShiftTicketsActivity, View view, DurationSelectionHandler onDurationSelected) {
         super(workingShiftTicketsActivity, PopupBindingInflater.INSTANCE);
-        Intrinsics.h(view, "anchor");
+        Intrinsics.checkNotNullParameter(view, "anchor");
         this.anchorView = view;
         this.onDurationSelected = onDurationSelected;
     }
@@ -82,7 +85,7 @@ public final class OrderTicketsPopup extends BaseBindingPopup<OrderTicketsBindin
             this.adapter = new DurationAdapter(new Function1<WorkingShiftTicketsViewModel.DurationOption, Unit>() {
                 @Override
                 public Unit invoke(WorkingShiftTicketsViewModel.DurationOption durationOption) {
-                    Intrinsics.h(durationOption, "");
+                    Intrinsics.checkNotNullParameter(durationOption, "");
                     OrderTicketsPopup.this.onDurationSelected.invoke(durationOption);
                     OrderTicketsPopup.this.dismiss();
                     return Unit.INSTANCE;

@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import net.teltaza.garvilio.fnb.pos.touch.R
+import androidx.viewbinding.ViewBindings
 
 /**
  * Three-argument function reference to the inflate method, so this object can be passed wherever a
@@ -64,7 +65,7 @@ object OrderTouchBindingInflater : FunctionReferenceBase(3, FragmentOrderBinding
      */
     private fun bind(rootView: View): FragmentOrderBinding {
         val barrierLayoutPromotion =
-            ViewFinder.findChild(rootView, R.id.barrier_layout_promotion) as Barrier?
+            ViewBindings.findChildViewById(rootView, R.id.barrier_layout_promotion) as Barrier?
         if (barrierLayoutPromotion == null) {
             // The message carries the resource name rather than the raw integer ID, so a missing
             // view can be identified from the exception alone.
@@ -74,28 +75,28 @@ object OrderTouchBindingInflater : FunctionReferenceBase(3, FragmentOrderBinding
             )
         }
         val barrierOrderItem =
-            ViewFinder.findChild(rootView, R.id.barrier_order_item) as Barrier?
+            ViewBindings.findChildViewById(rootView, R.id.barrier_order_item) as Barrier?
         if (barrierOrderItem == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
                     rootView.resources.getResourceName(R.id.barrier_order_item)
             )
         }
-        val groupEmpty = ViewFinder.findChild(rootView, R.id.groupEmpty) as Group?
+        val groupEmpty = ViewBindings.findChildViewById(rootView, R.id.groupEmpty) as Group?
         if (groupEmpty == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
                     rootView.resources.getResourceName(R.id.groupEmpty)
             )
         }
-        val imEmpty = ViewFinder.findChild(rootView, R.id.imEmpty) as AppCompatImageView?
+        val imEmpty = ViewBindings.findChildViewById(rootView, R.id.imEmpty) as AppCompatImageView?
         if (imEmpty == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
                     rootView.resources.getResourceName(R.id.imEmpty)
             )
         }
-        val imageView8 = ViewFinder.findChild(rootView, R.id.imageView8) as AppCompatImageView?
+        val imageView8 = ViewBindings.findChildViewById(rootView, R.id.imageView8) as AppCompatImageView?
         if (imageView8 == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
@@ -103,14 +104,14 @@ object OrderTouchBindingInflater : FunctionReferenceBase(3, FragmentOrderBinding
             )
         }
         val imgAddCustomer =
-            ViewFinder.findChild(rootView, R.id.imgAddCustomer) as AppCompatImageView?
+            ViewBindings.findChildViewById(rootView, R.id.imgAddCustomer) as AppCompatImageView?
         if (imgAddCustomer == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
                     rootView.resources.getResourceName(R.id.imgAddCustomer)
             )
         }
-        val imgClear = ViewFinder.findChild(rootView, R.id.imgClear) as AppCompatImageView?
+        val imgClear = ViewBindings.findChildViewById(rootView, R.id.imgClear) as AppCompatImageView?
         if (imgClear == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
@@ -118,7 +119,7 @@ object OrderTouchBindingInflater : FunctionReferenceBase(3, FragmentOrderBinding
             )
         }
         val imgSaleChannel =
-            ViewFinder.findChild(rootView, R.id.imgSaleChannel) as AppCompatImageView?
+            ViewBindings.findChildViewById(rootView, R.id.imgSaleChannel) as AppCompatImageView?
         if (imgSaleChannel == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
@@ -126,7 +127,7 @@ object OrderTouchBindingInflater : FunctionReferenceBase(3, FragmentOrderBinding
             )
         }
         val imgSettingOrder =
-            ViewFinder.findChild(rootView, R.id.imgSettingOrder) as AppCompatImageButton?
+            ViewBindings.findChildViewById(rootView, R.id.imgSettingOrder) as AppCompatImageButton?
         if (imgSettingOrder == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
@@ -135,7 +136,7 @@ object OrderTouchBindingInflater : FunctionReferenceBase(3, FragmentOrderBinding
         }
         // Kept untyped here. It is cast to ConstraintLayout only when the nested binding is built
         // below.
-        val include = ViewFinder.findChild(rootView, R.id.include)
+        val include = ViewBindings.findChildViewById(rootView, R.id.include)
         if (include == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
@@ -143,14 +144,14 @@ object OrderTouchBindingInflater : FunctionReferenceBase(3, FragmentOrderBinding
             )
         }
         // Missing views of the included layout are reported with that layout's resources
-        val btnNote = ViewFinder.findChild(include, R.id.btnNote) as AppCompatImageView?
+        val btnNote = ViewBindings.findChildViewById(include, R.id.btnNote) as AppCompatImageView?
         if (btnNote == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
                     include.resources.getResourceName(R.id.btnNote)
             )
         }
-        val imageView12 = ViewFinder.findChild(include, R.id.imageView12) as AppCompatImageView?
+        val imageView12 = ViewBindings.findChildViewById(include, R.id.imageView12) as AppCompatImageView?
         if (imageView12 == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
@@ -158,7 +159,7 @@ object OrderTouchBindingInflater : FunctionReferenceBase(3, FragmentOrderBinding
             )
         }
         val imgTableType =
-            ViewFinder.findChild(include, R.id.img_table_type) as AppCompatImageView?
+            ViewBindings.findChildViewById(include, R.id.img_table_type) as AppCompatImageView?
         if (imgTableType == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
@@ -166,29 +167,29 @@ object OrderTouchBindingInflater : FunctionReferenceBase(3, FragmentOrderBinding
             )
         }
         // Optional view, looked up without a check
-        val llnPrice = ViewFinder.findChild(include, R.id.llnPrice) as LinearLayoutCompat?
-        val textView11 = ViewFinder.findChild(include, R.id.textView11) as TextView?
+        val llnPrice = ViewBindings.findChildViewById(include, R.id.llnPrice) as LinearLayoutCompat?
+        val textView11 = ViewBindings.findChildViewById(include, R.id.textView11) as TextView?
         if (textView11 == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
                     include.resources.getResourceName(R.id.textView11)
             )
         }
-        val textView14 = ViewFinder.findChild(include, R.id.textView14) as AppCompatTextView?
+        val textView14 = ViewBindings.findChildViewById(include, R.id.textView14) as AppCompatTextView?
         if (textView14 == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
                     include.resources.getResourceName(R.id.textView14)
             )
         }
-        val tvTotalOrderItem = ViewFinder.findChild(include, R.id.tvTotalOrderItem) as TextView?
+        val tvTotalOrderItem = ViewBindings.findChildViewById(include, R.id.tvTotalOrderItem) as TextView?
         if (tvTotalOrderItem == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
                     include.resources.getResourceName(R.id.tvTotalOrderItem)
             )
         }
-        val txtCurrentTable = ViewFinder.findChild(include, R.id.txt_current_table) as TextView?
+        val txtCurrentTable = ViewBindings.findChildViewById(include, R.id.txt_current_table) as TextView?
         if (txtCurrentTable == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
@@ -196,21 +197,21 @@ object OrderTouchBindingInflater : FunctionReferenceBase(3, FragmentOrderBinding
             )
         }
         val txtNumberCustomer =
-            ViewFinder.findChild(include, R.id.txt_number_customer) as AppCompatTextView?
+            ViewBindings.findChildViewById(include, R.id.txt_number_customer) as AppCompatTextView?
         if (txtNumberCustomer == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
                     include.resources.getResourceName(R.id.txt_number_customer)
             )
         }
-        val txtPromotion = ViewFinder.findChild(include, R.id.txt_promotion) as TextView?
+        val txtPromotion = ViewBindings.findChildViewById(include, R.id.txt_promotion) as TextView?
         if (txtPromotion == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
                     include.resources.getResourceName(R.id.txt_promotion)
             )
         }
-        val txtTotalPrice = ViewFinder.findChild(include, R.id.txt_total_price) as TextView?
+        val txtTotalPrice = ViewBindings.findChildViewById(include, R.id.txt_total_price) as TextView?
         if (txtTotalPrice == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
@@ -219,7 +220,7 @@ object OrderTouchBindingInflater : FunctionReferenceBase(3, FragmentOrderBinding
         }
         // Looked up under include, so this view must exist inside the included layout. R.id.view3
         // is also required under the promotion layout and under the root.
-        val includeView3 = ViewFinder.findChild(include, R.id.view3)
+        val includeView3 = ViewBindings.findChildViewById(include, R.id.view3)
         if (includeView3 == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
@@ -234,7 +235,7 @@ object OrderTouchBindingInflater : FunctionReferenceBase(3, FragmentOrderBinding
         )
         // The promotion layout must sit under the root. Its children below are looked up under it,
         // not under the root.
-        val layoutPromotion = ViewFinder.findChild(rootView, R.id.layout_promotion)
+        val layoutPromotion = ViewBindings.findChildViewById(rootView, R.id.layout_promotion)
         if (layoutPromotion == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
@@ -243,7 +244,7 @@ object OrderTouchBindingInflater : FunctionReferenceBase(3, FragmentOrderBinding
         }
         // Missing views of the promotion layout are reported with that layout's resources
         val groupCampaignInvalid =
-            ViewFinder.findChild(layoutPromotion, R.id.group_campaign_invalid) as Group?
+            ViewBindings.findChildViewById(layoutPromotion, R.id.group_campaign_invalid) as Group?
         if (groupCampaignInvalid == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
@@ -251,7 +252,7 @@ object OrderTouchBindingInflater : FunctionReferenceBase(3, FragmentOrderBinding
             )
         }
         val imageView2 =
-            ViewFinder.findChild(layoutPromotion, R.id.imageView2) as AppCompatImageView?
+            ViewBindings.findChildViewById(layoutPromotion, R.id.imageView2) as AppCompatImageView?
         if (imageView2 == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
@@ -259,35 +260,35 @@ object OrderTouchBindingInflater : FunctionReferenceBase(3, FragmentOrderBinding
             )
         }
         val imageView7 =
-            ViewFinder.findChild(layoutPromotion, R.id.imageView7) as AppCompatImageView?
+            ViewBindings.findChildViewById(layoutPromotion, R.id.imageView7) as AppCompatImageView?
         if (imageView7 == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
                     layoutPromotion.resources.getResourceName(R.id.imageView7)
             )
         }
-        val layoutCampaign = ViewFinder.findChild(layoutPromotion, R.id.layout_campaign)
+        val layoutCampaign = ViewBindings.findChildViewById(layoutPromotion, R.id.layout_campaign)
         if (layoutCampaign == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
                     layoutPromotion.resources.getResourceName(R.id.layout_campaign)
             )
         }
-        val layoutInvalid = ViewFinder.findChild(layoutPromotion, R.id.layout_invalid)
+        val layoutInvalid = ViewBindings.findChildViewById(layoutPromotion, R.id.layout_invalid)
         if (layoutInvalid == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
                     layoutPromotion.resources.getResourceName(R.id.layout_invalid)
             )
         }
-        val textView35 = ViewFinder.findChild(layoutPromotion, R.id.textView35) as TextView?
+        val textView35 = ViewBindings.findChildViewById(layoutPromotion, R.id.textView35) as TextView?
         if (textView35 == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
                     layoutPromotion.resources.getResourceName(R.id.textView35)
             )
         }
-        val textView41 = ViewFinder.findChild(layoutPromotion, R.id.textView41) as TextView?
+        val textView41 = ViewBindings.findChildViewById(layoutPromotion, R.id.textView41) as TextView?
         if (textView41 == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
@@ -295,7 +296,7 @@ object OrderTouchBindingInflater : FunctionReferenceBase(3, FragmentOrderBinding
             )
         }
         val txtPromotionName =
-            ViewFinder.findChild(layoutPromotion, R.id.txtPromotionName) as TextView?
+            ViewBindings.findChildViewById(layoutPromotion, R.id.txtPromotionName) as TextView?
         if (txtPromotionName == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
@@ -304,7 +305,7 @@ object OrderTouchBindingInflater : FunctionReferenceBase(3, FragmentOrderBinding
         }
         // Same ID as the view3 checks under include and the root, but resolved here under the
         // promotion layout.
-        val promotionView3 = ViewFinder.findChild(layoutPromotion, R.id.view3)
+        val promotionView3 = ViewBindings.findChildViewById(layoutPromotion, R.id.view3)
         if (promotionView3 == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
@@ -318,14 +319,14 @@ object OrderTouchBindingInflater : FunctionReferenceBase(3, FragmentOrderBinding
             txtPromotionName
         )
         val layoutSaleChannel =
-            ViewFinder.findChild(rootView, R.id.layoutSaleChannel) as LinearLayoutCompat?
+            ViewBindings.findChildViewById(rootView, R.id.layoutSaleChannel) as LinearLayoutCompat?
         if (layoutSaleChannel == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
                     rootView.resources.getResourceName(R.id.layoutSaleChannel)
             )
         }
-        val listProduct = ViewFinder.findChild(rootView, R.id.list_product) as RecyclerView?
+        val listProduct = ViewBindings.findChildViewById(rootView, R.id.list_product) as RecyclerView?
         if (listProduct == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
@@ -333,7 +334,7 @@ object OrderTouchBindingInflater : FunctionReferenceBase(3, FragmentOrderBinding
             )
         }
         val searchCustomer =
-            ViewFinder.findChild(rootView, R.id.searchCustomer) as LinearLayoutCompat?
+            ViewBindings.findChildViewById(rootView, R.id.searchCustomer) as LinearLayoutCompat?
         if (searchCustomer == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
@@ -341,7 +342,7 @@ object OrderTouchBindingInflater : FunctionReferenceBase(3, FragmentOrderBinding
             )
         }
         val textMsgNotifyKitchen =
-            ViewFinder.findChild(rootView, R.id.textMsgNotifyKitchen) as AppCompatTextView?
+            ViewBindings.findChildViewById(rootView, R.id.textMsgNotifyKitchen) as AppCompatTextView?
         if (textMsgNotifyKitchen == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
@@ -349,7 +350,7 @@ object OrderTouchBindingInflater : FunctionReferenceBase(3, FragmentOrderBinding
             )
         }
         val textMsgOffline =
-            ViewFinder.findChild(rootView, R.id.textMsgOffline) as AppCompatTextView?
+            ViewBindings.findChildViewById(rootView, R.id.textMsgOffline) as AppCompatTextView?
         if (textMsgOffline == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
@@ -357,7 +358,7 @@ object OrderTouchBindingInflater : FunctionReferenceBase(3, FragmentOrderBinding
             )
         }
         val textMsgWarningKichen =
-            ViewFinder.findChild(rootView, R.id.textMsgWarningKichen) as AppCompatTextView?
+            ViewBindings.findChildViewById(rootView, R.id.textMsgWarningKichen) as AppCompatTextView?
         if (textMsgWarningKichen == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
@@ -365,7 +366,7 @@ object OrderTouchBindingInflater : FunctionReferenceBase(3, FragmentOrderBinding
             )
         }
         val textMsgWarningKitchenUSB =
-            ViewFinder.findChild(rootView, R.id.textMsgWarningKitchenUSB) as AppCompatTextView?
+            ViewBindings.findChildViewById(rootView, R.id.textMsgWarningKitchenUSB) as AppCompatTextView?
         if (textMsgWarningKitchenUSB == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
@@ -373,14 +374,14 @@ object OrderTouchBindingInflater : FunctionReferenceBase(3, FragmentOrderBinding
             )
         }
         val textNotifyKitchen =
-            ViewFinder.findChild(rootView, R.id.textNotifyKitchen) as MaterialButton?
+            ViewBindings.findChildViewById(rootView, R.id.textNotifyKitchen) as MaterialButton?
         if (textNotifyKitchen == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
                     rootView.resources.getResourceName(R.id.textNotifyKitchen)
             )
         }
-        val textPayment = ViewFinder.findChild(rootView, R.id.textPayment) as MaterialButton?
+        val textPayment = ViewBindings.findChildViewById(rootView, R.id.textPayment) as MaterialButton?
         if (textPayment == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
@@ -388,7 +389,7 @@ object OrderTouchBindingInflater : FunctionReferenceBase(3, FragmentOrderBinding
             )
         }
         val textPrintTemplate =
-            ViewFinder.findChild(rootView, R.id.textPrintTemplate) as MaterialButton?
+            ViewBindings.findChildViewById(rootView, R.id.textPrintTemplate) as MaterialButton?
         if (textPrintTemplate == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
@@ -396,35 +397,35 @@ object OrderTouchBindingInflater : FunctionReferenceBase(3, FragmentOrderBinding
             )
         }
         val tvCompleteCustomer =
-            ViewFinder.findChild(rootView, R.id.tvCompleteCustomer) as AppCompatAutoCompleteTextView?
+            ViewBindings.findChildViewById(rootView, R.id.tvCompleteCustomer) as AppCompatAutoCompleteTextView?
         if (tvCompleteCustomer == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
                     rootView.resources.getResourceName(R.id.tvCompleteCustomer)
             )
         }
-        val tvCustomer = ViewFinder.findChild(rootView, R.id.tvCustomer) as AppCompatTextView?
+        val tvCustomer = ViewBindings.findChildViewById(rootView, R.id.tvCustomer) as AppCompatTextView?
         if (tvCustomer == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
                     rootView.resources.getResourceName(R.id.tvCustomer)
             )
         }
-        val tvEmptyText1 = ViewFinder.findChild(rootView, R.id.tvEmptyText1) as TextView?
+        val tvEmptyText1 = ViewBindings.findChildViewById(rootView, R.id.tvEmptyText1) as TextView?
         if (tvEmptyText1 == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
                     rootView.resources.getResourceName(R.id.tvEmptyText1)
             )
         }
-        val tvEmptyText2 = ViewFinder.findChild(rootView, R.id.tvEmptyText2) as TextView?
+        val tvEmptyText2 = ViewBindings.findChildViewById(rootView, R.id.tvEmptyText2) as TextView?
         if (tvEmptyText2 == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
                     rootView.resources.getResourceName(R.id.tvEmptyText2)
             )
         }
-        val tvPriceBook = ViewFinder.findChild(rootView, R.id.tvPriceBook) as TextView?
+        val tvPriceBook = ViewBindings.findChildViewById(rootView, R.id.tvPriceBook) as TextView?
         if (tvPriceBook == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
@@ -432,7 +433,7 @@ object OrderTouchBindingInflater : FunctionReferenceBase(3, FragmentOrderBinding
             )
         }
         val tvSearchCustomer =
-            ViewFinder.findChild(rootView, R.id.tvSearchCustomer) as AppCompatEditText?
+            ViewBindings.findChildViewById(rootView, R.id.tvSearchCustomer) as AppCompatEditText?
         if (tvSearchCustomer == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
@@ -441,21 +442,21 @@ object OrderTouchBindingInflater : FunctionReferenceBase(3, FragmentOrderBinding
         }
         // Root-level view3. The same ID was already required under include and under the promotion
         // layout.
-        val view3 = ViewFinder.findChild(rootView, R.id.view3)
+        val view3 = ViewBindings.findChildViewById(rootView, R.id.view3)
         if (view3 == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
                     rootView.resources.getResourceName(R.id.view3)
             )
         }
-        val view4 = ViewFinder.findChild(rootView, R.id.view4)
+        val view4 = ViewBindings.findChildViewById(rootView, R.id.view4)
         if (view4 == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
                     rootView.resources.getResourceName(R.id.view4)
             )
         }
-        val view5 = ViewFinder.findChild(rootView, R.id.view5)
+        val view5 = ViewBindings.findChildViewById(rootView, R.id.view5)
         if (view5 == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
@@ -463,7 +464,7 @@ object OrderTouchBindingInflater : FunctionReferenceBase(3, FragmentOrderBinding
             )
         }
         // Optional view, looked up without a check
-        ViewFinder.findChild(rootView, R.id.view6)
+        ViewBindings.findChildViewById(rootView, R.id.view6)
         // The root itself must be a ConstraintLayout, or this cast throws ClassCastException after
         // all lookups have passed. Arguments are positional, so their order must follow
         // FragmentOrderBinding's constructor parameters.

@@ -1,6 +1,10 @@
 package unnamed;
 
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderTouchViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Topping click handler. It only null-checks the item, then launches TrackToppingSelected on the

@@ -9,6 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.chaos.view.PinView;
 import com.google.android.material.button.MaterialButton;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class OtpDialog extends BaseDialog<DialogAuthenticationVerifyBinding> {
     public final String account;
@@ -24,7 +28,7 @@ public final class OtpDialog extends BaseDialog<DialogAuthenticationVerifyBindin
         this.onResend = resultSupplier;
         this.onSubmit = (Function1<String, Unit>) function1;
         this.onCancel = resultSupplier2;
-        final class BindingInflater extends LambdaBase implements ResultSupplier {
+        final class BindingInflater extends Lambda implements ResultSupplier {
             @Override
             public final Object invoke() {
                 View view = OtpDialog.this.getLayoutInflater()
@@ -148,7 +152,7 @@ public final class OtpDialog extends BaseDialog<DialogAuthenticationVerifyBindin
         return (DialogAuthenticationVerifyBinding) this.binding.getValue();
     }
 
-    public final class ResendClick extends LambdaBase implements Function1 {
+    public final class ResendClick extends Lambda implements Function1 {
         ResendClick() {
             super(1);
         }
@@ -164,7 +168,7 @@ public final class OtpDialog extends BaseDialog<DialogAuthenticationVerifyBindin
         }
     }
 
-    public final class BackClick extends LambdaBase implements Function1 {
+    public final class BackClick extends Lambda implements Function1 {
         BackClick() {
             super(1);
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fake overrides go into the list passed to the constructor. Callers see additions because the
@@ -12,13 +13,13 @@ public final class OverrideCollector extends OverridingStrategyBase {
 
     @Override
     public final void onConflict(CallableMemberDescriptor callableDescriptor, CallableMemberDescriptor callableDescriptor2) {
-        NullChecks.checkParameterNotNull(callableDescriptor, "fromSuper");
-        NullChecks.checkParameterNotNull(callableDescriptor2, "fromCurrent");
+        Intrinsics.checkNotNullParameter(callableDescriptor, "fromSuper");
+        Intrinsics.checkNotNullParameter(callableDescriptor2, "fromCurrent");
     }
 
     @Override
     public final void addFakeOverride(CallableMemberDescriptor callableDescriptor) {
-        NullChecks.checkParameterNotNull(callableDescriptor, "fakeOverride");
+        Intrinsics.checkNotNullParameter(callableDescriptor, "fakeOverride");
         // Visibility is resolved before the member is added to the list.
         DescriptorHelper.resolveUnknownVisibility(callableDescriptor, null);
         this.members.add(callableDescriptor);

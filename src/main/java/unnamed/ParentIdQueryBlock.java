@@ -5,6 +5,7 @@ import io.realm.RealmQuery;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.realm.Sort;
 
 public final class ParentIdQueryBlock extends Lambda implements Function1 {
         public final QueryOwner owner;
@@ -24,7 +25,7 @@ public final class ParentIdQueryBlock extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(realm, "");
             RealmQuery query = realm.G(this.owner.className);
             query.f(this.parentId, "parentId");
-            query.p("nameUnsigned", SortOrder.ASCENDING);
+            query.p("nameUnsigned", Sort.ASCENDING);
             return query.j();
         }
     }

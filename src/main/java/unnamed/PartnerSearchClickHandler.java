@@ -5,8 +5,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import net.teltaza.garvilio.fnb.entities.DeliveryPartner;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PartnerSearchClickHandler extends LambdaBase implements Function1 {
+public final class PartnerSearchClickHandler extends Lambda implements Function1 {
     public final BillFragment fragment;
 
     @Override

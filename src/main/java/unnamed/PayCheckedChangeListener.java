@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.CompoundButton;
 
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchOrderPayViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PayCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
    public final BindingLayout binding;
@@ -18,8 +19,8 @@ public final class PayCheckedChangeListener implements CompoundButton.OnCheckedC
       BindingLayout binding = this.binding;
       OrderPayDialog fragment = this.fragment;
       int defaultIndex = OrderPayDialog.DEFAULT_INDEX;
-      Intrinsics.h(binding, "$this_with");
-      Intrinsics.h(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(binding, "$this_with");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       // Checking this toggle unchecks otherToggle, so the two never stay checked together.
       // Unchecking does nothing.
       if (isChecked) {

@@ -1,8 +1,9 @@
 package unnamed
 
 import net.teltaza.garvilio.fnb.entities.Order
+import javax.inject.Provider
 
-class PayRequestOrderInteract(private val orderRepository: Provider5<OrderRepository>) :
+class PayRequestOrderInteract(private val orderRepository: Provider<OrderRepository>) :
     Interact<PayRequestOrderInteract.Param, Unit> {
     override suspend fun execute(param: Param?) {
         // A null param throws IllegalStateException before the repository is touched.

@@ -8,6 +8,8 @@ import java.util.List;
 import net.teltaza.garvilio.fnb.entities.BankAccount;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchOrderPayViewModel;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchPaymentMethodLayout;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer serves several streams of the pay dialog. The kind fixed at construction picks the

@@ -2,6 +2,7 @@ package unnamed
 
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.Payment
+import javax.inject.Provider
 
 /**
  * Adds a payment to an order and saves the resulting orders.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import net.teltaza.garvilio.fnb.entities.Payment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PaymentDescriptionMapper extends Lambda implements Function1 {
     public static final PaymentDescriptionMapper INSTANCE = new PaymentDescriptionMapper();

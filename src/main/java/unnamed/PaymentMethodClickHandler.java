@@ -10,13 +10,18 @@ import net.teltaza.garvilio.fnb.entities.Order;
 import net.teltaza.garvilio.fnb.pos.touch.R;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchOrderPayViewModel;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchPaymentMethodLayout;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for a payment method in the order pay dialog. Template orders are refused,
  * COMBINE_PAYMENT opens the multi-payment dialog, and every other method is tracked and then
  * dismisses this dialog.
  */
-public final class PaymentMethodClickHandler extends LambdaBase implements Function1 {
+public final class PaymentMethodClickHandler extends Lambda implements Function1 {
     public final OrderPayDialog dialog;
 
     public PaymentMethodClickHandler(OrderPayDialog orderPayDialog) {

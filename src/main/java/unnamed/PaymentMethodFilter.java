@@ -1,8 +1,10 @@
 package unnamed;
 
 import net.teltaza.garvilio.fnb.entities.Payment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PaymentMethodFilter extends LambdaBase implements OneArgFunction {
+public final class PaymentMethodFilter extends Lambda implements OneArgFunction {
 
     public final PaymentUseCase.PaymentParam $param;
 
@@ -17,9 +19,9 @@ public final class PaymentMethodFilter extends LambdaBase implements OneArgFunct
     @Override
     public final Object invoke(Object payment) {
         Payment payment2 = (Payment) payment;
-        Checks.checkParameter(payment2, "payment");
+        Intrinsics.checkNotNullParameter(payment2, "payment");
         String method = payment2.getMethod();
         Payment payment3 = this.$param.payment;
-        return Boolean.valueOf(Checks.areEqual(method, payment3.getMethod()));
+        return Boolean.valueOf(Intrinsics.areEqual(method, payment3.getMethod()));
     }
 }

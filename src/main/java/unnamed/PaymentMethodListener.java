@@ -4,6 +4,7 @@ import android.widget.RadioGroup;
 
 import net.teltaza.garvilio.fnb.entities.Payment;
 import net.teltaza.garvilio.fnb.pos.touch.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentMethodListener implements RadioGroup.OnCheckedChangeListener {
     public final TouchSettingsDialog dialog;
@@ -15,7 +16,7 @@ public final class PaymentMethodListener implements RadioGroup.OnCheckedChangeLi
     @Override // android.widget.RadioGroup.OnCheckedChangeListener
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         TouchSettingsDialog this$0 = this.dialog;
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         switch (i) {
             case R.id.rbCard:
                 this$0.selectedPaymentMethod = Payment.DefaultPaymentMethod.METHOD_CARD;

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import net.teltaza.garvilio.postouch.fnb.widget.TouchMultiPaymentMethodTypeLayout;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer type serves three streams of the dialog, picked by index: 0 shows or hides the

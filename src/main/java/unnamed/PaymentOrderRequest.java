@@ -2,6 +2,7 @@ package unnamed;
 
 import net.teltaza.garvilio.fnb.entities.Order;
 import net.teltaza.garvilio.fnb.entities.Payment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case whose parameters are carried by PaymentParam.
@@ -25,8 +26,8 @@ public interface PaymentOrderRequest extends UseCase2 {
         public PaymentParam(String orderId, Payment payment, Order order) {
             // Both checks run before any field is assigned, so a null argument leaves no partly
             // built object.
-            Intrinsics.h(orderId, "orderId");
-            Intrinsics.h(payment, "payment");
+            Intrinsics.checkNotNullParameter(orderId, "orderId");
+            Intrinsics.checkNotNullParameter(payment, "payment");
             this.orderId = orderId;
             this.payment = payment;
             this.order = order;
@@ -54,13 +55,13 @@ public interface PaymentOrderRequest extends UseCase2 {
                 return false;
             }
             PaymentParam other = (PaymentParam) data;
-            if (!Intrinsics.c(orderId, other.orderId)) {
+            if (!Intrinsics.areEqual(orderId, other.orderId)) {
                 return false;
             }
-            if (!Intrinsics.c(payment, other.payment)) {
+            if (!Intrinsics.areEqual(payment, other.payment)) {
                 return false;
             }
-            if (!Intrinsics.c(order, other.order)) {
+            if (!Intrinsics.areEqual(order, other.order)) {
                 return false;
             }
             return true;

@@ -7,12 +7,15 @@ import java.util.List;
 import net.teltaza.garvilio.fnb.pos.touch.R;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchOrderPayViewModel;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchPaymentMethodLayout;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback taking no arguments (arity 0). It always shows the toast and tracks a transfer payment
  * only after a successful QR checkout.
  */
-public final class PaymentQrSuccessCallback extends LambdaBase implements ResultSupplier {
+public final class PaymentQrSuccessCallback extends Lambda implements ResultSupplier {
 
   public final OrderPayDialog orderPayDialog;
 

@@ -2,6 +2,7 @@ package unnamed
 
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.Payment
+import javax.inject.Provider
 
 class PaymentRemoveOrderInteractImpl(
   private val orderRepository: Provider<OrderRepository>

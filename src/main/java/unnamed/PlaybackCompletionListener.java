@@ -3,6 +3,7 @@ package unnamed;
 import android.media.MediaPlayer;
 
 import net.teltaza.garvilio.postouch.fnb.ui.activities.BaseTouchActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Releases the activity's notification player once playback ends.

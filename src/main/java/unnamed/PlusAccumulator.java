@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PlusAccumulator extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class PlusAccumulator extends Lambda implements Function2 {
     public static final PlusAccumulator INSTANCE = new PlusAccumulator();
 
     public PlusAccumulator() {

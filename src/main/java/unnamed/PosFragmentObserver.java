@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import net.teltaza.garvilio.fnb.entities.Customer;
 import net.teltaza.garvilio.fnb.entities.Order;
 import net.teltaza.garvilio.fnb.pos.touch.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PosFragmentObserver implements ValueObserver {
     public final int type;
@@ -30,11 +31,11 @@ public final class PosFragmentObserver implements ValueObserver {
                 OrderFragment orderFragment = this.fragment;
                 Boolean bl2 = (Boolean) value;
                 int n2 = OrderFragment.fragmentId;
-                Checks.checkParameter(orderFragment, "");
-                Checks.checkExpression(bl2, "");
+                Intrinsics.checkNotNullParameter(orderFragment, "");
+                Intrinsics.checkNotNullExpressionValue(bl2, "");
                 if (bl2) {
                     String message = orderFragment.getString(R.string.msg_promotion_changed);
-                    Checks.checkExpression(message, "getString(R.string.msg_promotion_changed)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.msg_promotion_changed)");
                     ChannelUtils.showMessage(orderFragment, message, 2);
                     orderFragment.getViewModel().promotionChanged.setValue(Boolean.FALSE);
                 }
@@ -44,13 +45,13 @@ public final class PosFragmentObserver implements ValueObserver {
                 OrderFragment orderFragment2 = this.fragment;
                 Boolean bl3 = (Boolean) value;
                 int n3 = OrderFragment.fragmentId;
-                Checks.checkParameter(orderFragment2, "");
+                Intrinsics.checkNotNullParameter(orderFragment2, "");
                 OrderDetailAdapter orderDetailAdapter = orderFragment2.adapter;
                 if (orderDetailAdapter == null) {
-                    Checks.throwUninitialized("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                Checks.checkExpression(bl3, "");
+                Intrinsics.checkNotNullExpressionValue(bl3, "");
                 orderDetailAdapter.isExpanded = bl3;
                 return;
             }
@@ -58,12 +59,12 @@ public final class PosFragmentObserver implements ValueObserver {
                 OrderFragment orderFragment3 = this.fragment;
                 Customer customer = (Customer) value;
                 int n4 = OrderFragment.fragmentId;
-                Checks.checkParameter(orderFragment3, "");
+                Intrinsics.checkNotNullParameter(orderFragment3, "");
                 Order order = (Order) orderFragment3.getViewModel().currentOrder.getValue();
                 boolean bl4 = order != null ? order.isPaidOffLive() : bl;
                 bl4 = !bl4;
                 FragmentBinding fragmentBinding = orderFragment3.binding;
-                Checks.checkNotNull(fragmentBinding);
+                Intrinsics.checkNotNull(fragmentBinding);
                 FragmentOrderBinding orderBinding = (FragmentOrderBinding) fragmentBinding;
                 orderBinding.imgSearchCustomer.setEnabled(bl4);
                 orderBinding.tvCustomer.setEnabled(bl4);
@@ -77,33 +78,33 @@ public final class PosFragmentObserver implements ValueObserver {
                 // No usable customer selected: reset the search field and icons
                 if (bl || (customer != null && customer.getId() == 0L)) {
                     FragmentBinding binding1 = orderFragment3.binding;
-                    Checks.checkNotNull(binding1);
+                    Intrinsics.checkNotNull(binding1);
                     AppCompatImageView imgAddCustomer = ((FragmentOrderBinding) binding1).imgAddCustomer;
                     Context context = orderFragment3.getContext();
                     imgAddCustomer.setImageDrawable(context != null ? context.getDrawable(R.drawable.ic_add) : drawable);
                     FragmentBinding binding2 = orderFragment3.binding;
-                    Checks.checkNotNull(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     AppCompatEditText tvSearchCustomer = ((FragmentOrderBinding) binding2).tvSearchCustomer;
                     tvSearchCustomer.setEnabled(bl4);
                     ViewUtils.setFocusState(tvSearchCustomer, false);
                     tvSearchCustomer.setText("");
                     ViewExtensions.setVisible(tvSearchCustomer, true);
 
-                    if (Checks.areEqual(orderFragment3.getViewModel().isAddCustomerAllowed.getValue(), Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(orderFragment3.getViewModel().isAddCustomerAllowed.getValue(), Boolean.FALSE)) {
                         FragmentBinding binding3 = orderFragment3.binding;
-                        Checks.checkNotNull(binding3);
+                        Intrinsics.checkNotNull(binding3);
                         AppCompatImageView addCustomerView = ((FragmentOrderBinding) binding3).imgAddCustomer;
-                        Checks.checkExpression(addCustomerView, "binding.imgAddCustomer");
+                        Intrinsics.checkNotNullExpressionValue(addCustomerView, "binding.imgAddCustomer");
                         ViewExtensions.setVisible(addCustomerView, false);
                     }
                     FragmentBinding binding4 = orderFragment3.binding;
-                    Checks.checkNotNull(binding4);
+                    Intrinsics.checkNotNull(binding4);
                     AppCompatTextView tvCustomer = ((FragmentOrderBinding) binding4).tvCustomer;
-                    Checks.checkExpression(tvCustomer, "binding.tvCustomer");
+                    Intrinsics.checkNotNullExpressionValue(tvCustomer, "binding.tvCustomer");
                     ViewExtensions.setVisible(tvCustomer, false);
 
                     FragmentBinding binding5 = orderFragment3.binding;
-                    Checks.checkNotNull(binding5);
+                    Intrinsics.checkNotNull(binding5);
                     AppCompatImageView imgSearchCustomer = ((FragmentOrderBinding) binding5).imgSearchCustomer;
                     Context requiredContext = orderFragment3.requireContext();
                     Object lock = ResourceCompat.sync;
@@ -111,40 +112,40 @@ public final class PosFragmentObserver implements ValueObserver {
                 } else {
                     orderFragment3.getViewModel().selectedCustomerId.postValue(customer.getId());
                     FragmentBinding binding1 = orderFragment3.binding;
-                    Checks.checkNotNull(binding1);
+                    Intrinsics.checkNotNull(binding1);
                     ((FragmentOrderBinding) binding1).tvSearchCustomer.setEnabled(false);
                     FragmentBinding binding2 = orderFragment3.binding;
-                    Checks.checkNotNull(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     AppCompatEditText appCompatEditText = ((FragmentOrderBinding) binding2).tvSearchCustomer;
-                    Checks.checkExpression(appCompatEditText, "binding.tvSearchCustomer");
+                    Intrinsics.checkNotNullExpressionValue(appCompatEditText, "binding.tvSearchCustomer");
                     ViewUtils.setFocusState(appCompatEditText, false);
                     FragmentBinding binding3 = orderFragment3.binding;
-                    Checks.checkNotNull(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     AppCompatEditText appCompatEditText2 = ((FragmentOrderBinding) binding3).tvSearchCustomer;
-                    Checks.checkExpression(appCompatEditText2, "binding.tvSearchCustomer");
+                    Intrinsics.checkNotNullExpressionValue(appCompatEditText2, "binding.tvSearchCustomer");
                     ViewExtensions.setVisible(appCompatEditText2, false);
                     FragmentBinding binding4 = orderFragment3.binding;
-                    Checks.checkNotNull(binding4);
+                    Intrinsics.checkNotNull(binding4);
                     AppCompatTextView appCompatTextView = ((FragmentOrderBinding) binding4).tvCustomer;
-                    Checks.checkExpression(appCompatTextView, "binding.tvCustomer");
+                    Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.tvCustomer");
                     ViewExtensions.setVisible(appCompatTextView, true);
                     FragmentBinding binding5 = orderFragment3.binding;
-                    Checks.checkNotNull(binding5);
+                    Intrinsics.checkNotNull(binding5);
                     ((FragmentOrderBinding) binding5).tvCustomer.setText(customer.toString());
                     FragmentBinding binding6 = orderFragment3.binding;
-                    Checks.checkNotNull(binding6);
+                    Intrinsics.checkNotNull(binding6);
                     AppCompatImageView appCompatImageView = ((FragmentOrderBinding) binding6).imgAddCustomer;
                     Context context = orderFragment3.getContext();
                     appCompatImageView.setImageDrawable(context != null ? context.getDrawable(R.drawable.ic_close_black) : drawable);
                     FragmentBinding binding7 = orderFragment3.binding;
-                    Checks.checkNotNull(binding7);
+                    Intrinsics.checkNotNull(binding7);
                     AppCompatImageView appCompatImageView2 = ((FragmentOrderBinding) binding7).imgAddCustomer;
-                    Checks.checkExpression(appCompatImageView2, "binding.imgAddCustomer");
+                    Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "binding.imgAddCustomer");
                     ViewExtensions.setVisible(appCompatImageView2, true);
 
                     int n5 = DeviceScreen.isPos10Inch(orderFragment3.requireContext()) ? R.drawable.ic_customer_selected10inch : R.drawable.ic_customer_selected;
                     FragmentBinding binding8 = orderFragment3.binding;
-                    Checks.checkNotNull(binding8);
+                    Intrinsics.checkNotNull(binding8);
                     AppCompatImageView imgSearchCustomer = ((FragmentOrderBinding) binding8).imgSearchCustomer;
                     Context requiredContext = orderFragment3.requireContext();
                     Object lock = ResourceCompat.sync;

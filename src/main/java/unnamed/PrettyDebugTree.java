@@ -4,6 +4,7 @@ import java.util.Arrays;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A custom implementation of Logger4's Tree to provide more information in the tag, as well as

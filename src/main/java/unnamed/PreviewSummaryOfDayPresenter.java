@@ -12,6 +12,8 @@ import net.teltaza.garvilio.fnb.entities.Printer;
 import net.teltaza.garvilio.fnb.entities.report_of_day.MethodPaymentSummaryX;
 import net.teltaza.garvilio.fnb.entities.report_of_day.PaymentSummary;
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One consumer type serves three observed values; the mode given at construction fixes which cast
@@ -84,8 +86,8 @@ public final class PreviewSummaryOfDayPresenter implements Consumer2 {
                 summaryEndOfDayFragment = this.fragment;
                 PaymentSummary paymentSummary = (PaymentSummary) value;
                 int i3 = SummaryEndOfDayFragment.ZERO_VALUE;
-                LayoutBinding viewBinding = summaryEndOfDayFragment.binding;
-                NullChecks.checkNotNull(viewBinding);
+                ViewBinding viewBinding = summaryEndOfDayFragment.binding;
+                Intrinsics.checkNotNull(viewBinding);
                 TextView textView = ((ReportBinding) viewBinding).tvTotal;
                 CurrencyFormatter.Companion companion = CurrencyFormatter.Companion;
                 Double totalValue = paymentSummary != null ? paymentSummary.getTotalValue() : null;
@@ -104,7 +106,7 @@ public final class PreviewSummaryOfDayPresenter implements Consumer2 {
                             obj = methodPaymentSummaryX.getDisplayName();
                             // Every method must carry a display name, because it becomes the row
                             // label.
-                            NullChecks.checkNotNull(obj);
+                            Intrinsics.checkNotNull(obj);
                             Double paymentTotal = methodPaymentSummaryX.getPaymentTotal();
                             // A missing payment total is shown as 0.
                             linkedHashMap.put(obj, CurrencyFormatter.Companion.format(paymentTotal != null ? paymentTotal.doubleValue() : 0.0));
@@ -112,7 +114,7 @@ public final class PreviewSummaryOfDayPresenter implements Consumer2 {
                     }
                 }
                 viewBinding = summaryEndOfDayFragment.binding;
-                NullChecks.checkNotNull(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 linearLayout = ((ReportBinding) viewBinding).llPaymentSummary;
                 // With no summary or no method list, an empty map is passed.
                 summaryEndOfDayFragment.addSummaryRows(linearLayout, linkedHashMap);
@@ -126,8 +128,8 @@ public final class PreviewSummaryOfDayPresenter implements Consumer2 {
                 } else if (retrieveDataState instanceof RetrieveDataState.Success) {
                     // The timer is stopped only on success, not on failure.
                     TimerRegistry.stopTimer("PreviewSummaryOfDay");
-                    LayoutBinding viewBinding2 = summaryEndOfDayFragment.binding;
-                    NullChecks.checkNotNull(viewBinding2);
+                    ViewBinding viewBinding2 = summaryEndOfDayFragment.binding;
+                    Intrinsics.checkNotNull(viewBinding2);
                     View rlContent = ((ReportBinding) viewBinding2).rlContent;
                     rlContent.setVisibility(View.VISIBLE);
                     summaryEndOfDayFragment.showLoading();

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.recyclerview.widget.DiffUtil;
 
 import net.teltaza.garvilio.fnb.entities.PriceBook;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compares PriceBook items for list diffing. Both casts assume every item is a PriceBook.

@@ -15,6 +15,7 @@ import net.teltaza.garvilio.fnb.entities.PriceBookDiningOption;
 import net.teltaza.garvilio.fnb.entities.PriceBookGroup;
 import net.teltaza.garvilio.fnb.entities.PriceBookTableAndRoom;
 import net.teltaza.garvilio.fnb.entities.PriceBookUser;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PriceBookFilter {
     public static final PriceBookMatcher filter = new PriceBookMatcher();

@@ -16,6 +16,11 @@ import java.util.List;
 
 import net.teltaza.garvilio.fnb.entities.Product;
 import net.teltaza.garvilio.fnb.pos.touch.R;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Price book table with a header row (EmptyRow), product rows with an editable price (SimpleRow),

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.recyclerview.widget.DiffUtil;
 
 import net.teltaza.garvilio.fnb.entities.PriceBookItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PriceBookItemDiffCallback extends DiffUtil.ItemCallback {
     /**

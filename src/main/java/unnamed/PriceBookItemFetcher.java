@@ -1,13 +1,14 @@
 package unnamed;
 
 import net.teltaza.garvilio.fnb.entities.PriceBookItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PriceBookItemFetcher implements GetPriceBookItemInteract {
     public final PriceBookItemRepository repository;
 
     public PriceBookItemFetcher(PriceBookItemRepository priceBookItemRepository) {
         super();
-        NullChecks.checkNotNullParameter(priceBookItemRepository, "priceBookItemRepository");
+        Intrinsics.checkNotNullParameter(priceBookItemRepository, "priceBookItemRepository");
         this.repository = priceBookItemRepository;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import net.teltaza.garvilio.fnb.entities.PriceBook;
 import net.teltaza.garvilio.pos.fnb.data.db.realm.entities.RealmPriceBook;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PriceBookRepository extends BaseDbImpl<PriceBook, RealmPriceBook> implements PriceBookDataSource {
 

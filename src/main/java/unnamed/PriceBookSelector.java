@@ -6,6 +6,7 @@ import java.util.NoSuchElementException;
 
 import net.teltaza.garvilio.fnb.entities.Branch;
 import net.teltaza.garvilio.fnb.entities.PriceBook;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the one price book that applies to the current branch, the params and the configured price

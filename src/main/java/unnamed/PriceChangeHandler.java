@@ -1,8 +1,12 @@
 package unnamed;
 
 import net.teltaza.garvilio.fnb.entities.Order;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PriceChangeHandler extends LambdaBase implements Function1 {
+public final class PriceChangeHandler extends Lambda implements Function1 {
     public final OrderFragment owner;
     public final OrderItemViewItem item;
 

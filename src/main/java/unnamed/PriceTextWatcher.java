@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import net.teltaza.garvilio.fnb.entities.Product;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PriceTextWatcher implements TextWatcher {
 

@@ -7,6 +7,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import net.teltaza.garvilio.fnb.entities.OrderDetail;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.NewChangeItemPriceViewModel;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PriceTextWatcher2 implements TextWatcher {
     public final AdjustItemPriceDialog $this_with;
@@ -22,10 +24,10 @@ public final class PriceTextWatcher2 implements TextWatcher {
      * returns null, the cursor goes to 0.
      */
     public static final void setEditTextValue(AdjustItemPriceDialog dialog, String text) {
-        LayoutBinding viewBinding = dialog.binding;
-        Checks.checkNotNull(viewBinding);
+        ViewBinding viewBinding = dialog.binding;
+        Intrinsics.checkNotNull(viewBinding);
         AppCompatEditText editText = ((ChangeItemPriceBinding) viewBinding).editText;
-        Checks.checkExpressionNotNull(editText, "");
+        Intrinsics.checkNotNullExpressionValue(editText, "");
         ViewUtils.setTextIfChanged(editText, text);
         CharSequence currentText = editText.getText();
         editText.setSelection(currentText != null ? currentText.length() : 0);
@@ -58,7 +60,7 @@ public final class PriceTextWatcher2 implements TextWatcher {
             NewChangeItemPriceViewModel.ItemDiscountValidated itemDiscountValidated = (NewChangeItemPriceViewModel.ItemDiscountValidated) viewModel.discountValidated.getValue();
             // The price is sent only when a validated value exists and differs from the text. This
             // avoids resending the value that was just validated.
-            if (itemDiscountValidated != null && !Checks.areEqual(string, itemDiscountValidated.value)) {
+            if (itemDiscountValidated != null && !Intrinsics.areEqual(string, itemDiscountValidated.value)) {
                 viewModel.setPrice(ChannelUtils.parsePrice(string));
             }
         }

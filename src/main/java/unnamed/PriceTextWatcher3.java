@@ -7,6 +7,7 @@ import android.widget.EditText;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.NewChangeItemPriceViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recomputes the discount from the typed price, but only for edits made while the price field has

@@ -1,6 +1,7 @@
 package unnamed;
 
 import net.teltaza.garvilio.fnb.pos.touch.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrintCallbackHandler implements PrintCallback {
     public final PrintWorkingShiftDialog fragment;
@@ -8,7 +9,7 @@ public final class PrintCallbackHandler implements PrintCallback {
 
     @Override
     public void onPrinterReady(boolean success, DeviceBrand deviceBrand) {
-        Intrinsics.h(deviceBrand, "deviceBrand");
+        Intrinsics.checkNotNullParameter(deviceBrand, "deviceBrand");
         // The cash drawer opens on every ready callback, whatever the value of success.
         PrinterUtils.openCashDrawer(printJob);
         // The shift is closed only when y is non-null and its finish_after_print flag is true. A
@@ -22,7 +23,7 @@ public final class PrintCallbackHandler implements PrintCallback {
 
     @Override
     public void onError(Throwable t, DeviceBrand deviceBrand) {
-        Intrinsics.h(t, "throwable");
+        Intrinsics.checkNotNullParameter(t, "throwable");
         // On error only a snackbar is shown. The drawer is not opened and the shift is not closed.
         SnackbarHelper.Companion.show(fragment.c0(), fragment.u(R.string.msg_error_printing_failed), 2, 0, false, 48);
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.PrintEInvoiceViewModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class PrintEInvoiceAction extends LambdaBase implements ResultSupplier {
+public final class PrintEInvoiceAction extends Lambda implements ResultSupplier {
     public final PrinterConnectFragment this$0;
 
     public PrintEInvoiceAction(PrinterConnectFragment printerConnectFragment) {

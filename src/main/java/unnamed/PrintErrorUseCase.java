@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public interface PrintErrorUseCase extends UseCase2<PrintErrorUseCase.PrintErrorParam, Unit> {
     public static final class PrintErrorParam extends InteractParam {
         public final boolean enablePrintError;

@@ -3,6 +3,7 @@ package unnamed
 import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.NotifyKitchenHistory
 import net.teltaza.garvilio.fnb.entities.Printer
+import javax.inject.Provider
 
 /**
  * Records the result of printing a kitchen notification on a printer and saves it.

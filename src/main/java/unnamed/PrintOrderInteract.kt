@@ -1,8 +1,9 @@
 package unnamed
 
 import net.teltaza.garvilio.fnb.entities.Order
+import javax.inject.Provider
 
-class PrintOrderInteract(private val orderRepository: Provider5<OrderRepository>) : UseCase2<PrintOrderInteract.Param, Unit> {
+class PrintOrderInteract(private val orderRepository: Provider<OrderRepository>) : UseCase2<PrintOrderInteract.Param, Unit> {
 
     override suspend fun execute(params: Param?) {
         // Null params throw IllegalStateException.

@@ -3,12 +3,15 @@ package unnamed;
 import java.util.Map;
 
 import net.teltaza.garvilio.fnb.entities.Printer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for a finished print attempt. It receives the start time, a map of step timings, and
  * the print result.
  */
-public final class PrintRetryCallback extends LambdaBase implements Function3 {
+public final class PrintRetryCallback extends Lambda implements Function3 {
     public final int numberOfBill;
     public final DeviceBrand deviceBrand;
     public final String msg;

@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrintSettingsObserver implements Consumer2 {
     public final int kind;

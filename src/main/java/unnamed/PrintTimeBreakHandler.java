@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three-argument callback taking elapsed time, a map of named time breaks and a result. Only
  * PaymentSubmit results are reported.
  */
-public final class PrintTimeBreakHandler extends LambdaBase implements TriFunction {
+public final class PrintTimeBreakHandler extends Lambda implements TriFunction {
 
   public final String msg;
 

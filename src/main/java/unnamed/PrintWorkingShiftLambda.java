@@ -1,8 +1,9 @@
 package unnamed;
 
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.PrintWorkingShiftViewModel;
+import kotlin.jvm.internal.Lambda;
 
-public final class PrintWorkingShiftLambda extends LambdaBase implements NoArgFunction {
+public final class PrintWorkingShiftLambda extends Lambda implements NoArgFunction {
    public final PrintWorkingShiftDialog this$0;
 
    public PrintWorkingShiftLambda(PrintWorkingShiftDialog dialog) {

@@ -3,6 +3,7 @@ package unnamed;
 import net.teltaza.garvilio.fnb.entities.Order;
 import net.teltaza.garvilio.fnb.entities.event.order.OrderEvent;
 import net.teltaza.garvilio.fnb.entities.event.order.OrderPrintedEvent;
+import javax.inject.Provider;
 
 /**
  * Handles "PrintedOrderEvent" by passing the event's aggregate id and the current order to an
@@ -11,9 +12,9 @@ import net.teltaza.garvilio.fnb.entities.event.order.OrderPrintedEvent;
 @EventType("PrintedOrderEvent")
 public final class PrintedOrderEventHandler extends EventHandler<OrderPrintedEvent, Object> {
 
-    public final InstanceProvider<PrintedOrderInteract> printerInteract;
+    public final Provider<PrintedOrderInteract> printerInteract;
 
-    public PrintedOrderEventHandler(InstanceProvider<PrintedOrderInteract> orderPrinterInteract) {
+    public PrintedOrderEventHandler(Provider<PrintedOrderInteract> orderPrinterInteract) {
         this.printerInteract = orderPrinterInteract;
     }
 

@@ -5,12 +5,15 @@ import android.app.Application;
 import net.teltaza.garvilio.fnb.entities.Printer;
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.EditPrinterSettingViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures the view model, printer and type when created and runs them when the connection result
  * arrives.
  */
-public final class PrinterConnectHandler extends LambdaBase implements Function1 {
+public final class PrinterConnectHandler extends Lambda implements Function1 {
     public final EditPrinterSettingViewModel viewModel;
     public final Printer printer;
     public final Printer.PrinterType connectType;

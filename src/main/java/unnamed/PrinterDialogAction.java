@@ -5,8 +5,12 @@ import android.app.Dialog;
 import net.teltaza.garvilio.fnb.entities.Printer;
 import net.teltaza.garvilio.postouch.fnb.ui.activities.PrinterSettingActivity;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.PrinterSettingViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PrinterDialogAction extends LambdaBase implements Function1 {
+public final class PrinterDialogAction extends Lambda implements Function1 {
     public final PrinterSettingActivity this$0;
     public final Printer $printer;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base for the three printer connections. type is 1 for USB, 2 for LAN and 3 for Bluetooth, as set
  * by each subclass.

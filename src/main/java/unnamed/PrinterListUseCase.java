@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import net.teltaza.garvilio.fnb.entities.Printer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrinterListUseCase implements PrinterListInteract {
     public final PrinterService printerRepository;

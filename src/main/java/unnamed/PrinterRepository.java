@@ -10,6 +10,8 @@ import net.teltaza.garvilio.fnb.entities.Printer;
 import net.teltaza.garvilio.fnb.entities.PrintingTemplate;
 import net.teltaza.garvilio.fnb.entities.TemplateType;
 import net.teltaza.garvilio.pos.fnb.data.api.PrinterSettingApi;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrinterRepository implements PrinterService {
     public final PrinterSettingApi printerSettingApi;

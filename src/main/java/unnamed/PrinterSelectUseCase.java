@@ -1,6 +1,8 @@
 package unnamed;
 
 import net.teltaza.garvilio.fnb.entities.Printer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface PrinterSelectUseCase extends UseCase2<PrinterSelectUseCase.PrinterParam, Unit> {
     /**

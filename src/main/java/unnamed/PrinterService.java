@@ -5,6 +5,7 @@ import java.util.List;
 
 import net.teltaza.garvilio.fnb.entities.Printer;
 import net.teltaza.garvilio.fnb.entities.TemplateType;
+import kotlin.Unit;
 
 /**
  * Access to printers, print templates, a label, and test printing.

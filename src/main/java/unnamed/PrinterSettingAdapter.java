@@ -12,6 +12,10 @@ import net.teltaza.garvilio.fnb.entities.Printer;
 import net.teltaza.garvilio.fnb.entities.TemplateType;
 import net.teltaza.garvilio.fnb.pos.touch.R;
 import net.teltaza.garvilio.postouch.fnb.ui.activities.PrinterSettingActivity;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Printer list rows. Each row shows the name, connection, templates and category count, and sends

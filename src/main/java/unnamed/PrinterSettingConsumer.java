@@ -11,6 +11,8 @@ import net.teltaza.garvilio.fnb.entities.Printer;
 import net.teltaza.garvilio.fnb.entities.PrintingTemplate;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.EditPrinterSettingViewModel;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.PrinterSettingViewModel;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * branch picks the behaviour. 0 mirrors a Boolean onto scSetting1, 1 builds and saves the printer
@@ -56,7 +58,7 @@ public final class PrinterSettingConsumer implements Consumer2 {
                 Object printingTemplate = invoiceTemplate.value;
                 ((CompletableContinuation) orderAndLabelViewModel.invoiceTemplate).update(printingTemplate);
                 ViewBinding viewBinding = this.fragment.binding;
-                Intrinsics.e(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 ((TouchPopupBinding) viewBinding).templateName.setText(((PrintingTemplate) printingTemplate).getName());
                 return;
 
@@ -98,11 +100,11 @@ public final class PrinterSettingConsumer implements Consumer2 {
                     }
                 }
                 ViewBinding viewBinding2 = this.fragment.binding;
-                Intrinsics.e(viewBinding2);
+                Intrinsics.checkNotNull(viewBinding2);
                 String text = String.valueOf(((TouchPopupBinding) viewBinding2).inputPrice.getText());
                 int parseCopies = EditPrinterSettingFragment.parseCopies(StringUtils2.trim(text).toString());
                 ViewBinding viewBinding3 = this.fragment.binding;
-                Intrinsics.e(viewBinding3);
+                Intrinsics.checkNotNull(viewBinding3);
                 String text2 = String.valueOf(((TouchPopupBinding) viewBinding3).inputQty.getText());
                 int parseCopies2 = EditPrinterSettingFragment.parseCopies(StringUtils2.trim(text2).toString());
                 PrinterSettingViewModel.PrintScope printScope = this.fragment.printerSettingType;
@@ -123,14 +125,14 @@ public final class PrinterSettingConsumer implements Consumer2 {
                 Printer typePrinter = this.fragment.printer;
                 printer2.setType(typePrinter != null ? typePrinter.getType() : Printer.Companion.getTYPE_BIRCH_BPT3());
                 ViewBinding viewBinding4 = this.fragment.binding;
-                Intrinsics.e(viewBinding4);
+                Intrinsics.checkNotNull(viewBinding4);
                 printer2.setName(String.valueOf(((TouchPopupBinding) viewBinding4).inputName.getText()));
                 Printer printer4 = this.fragment.printer;
                 // Non-USB printers always take ip from inputPhone, which replaces the scope
                 // default.
                 if ((printer4 != null ? printer4.getConnectPrinterType() : null) != Printer.PrinterType.Usb) {
                     ViewBinding viewBinding5 = this.fragment.binding;
-                    Intrinsics.e(viewBinding5);
+                    Intrinsics.checkNotNull(viewBinding5);
                     ip = String.valueOf(((TouchPopupBinding) viewBinding5).inputPhone.getText());
                 }
                 printer2.setIp(ip);
@@ -172,17 +174,17 @@ public final class PrinterSettingConsumer implements Consumer2 {
                     PrintingTemplate d4 = this.fragment.getViewModel().cancelTemplate.d();
                     printer2.setCancelTemplateId(d4 != null ? d4.getId() : 0);
                     ViewBinding viewBinding6 = this.fragment.binding;
-                    Intrinsics.e(viewBinding6);
+                    Intrinsics.checkNotNull(viewBinding6);
                     String text3 = String.valueOf(((TouchPopupBinding) viewBinding6).inputDiscount.getText());
                     printer2.setNumberOfBillCancel(EditPrinterSettingFragment.parseCopies(StringUtils2.trim(text3).toString()));
                     ViewBinding viewBinding7 = this.fragment.binding;
-                    Intrinsics.e(viewBinding7);
+                    Intrinsics.checkNotNull(viewBinding7);
                     printer2.setPrintSeparateKitchen(((TouchPopupBinding) viewBinding7).switchDiscount.isChecked());
                     ViewBinding viewBinding8 = this.fragment.binding;
-                    Intrinsics.e(viewBinding8);
+                    Intrinsics.checkNotNull(viewBinding8);
                     printer2.setPrintSeparateComboKitchen(((TouchPopupBinding) viewBinding8).switchCustomer.isChecked());
                     ViewBinding viewBinding9 = this.fragment.binding;
-                    Intrinsics.e(viewBinding9);
+                    Intrinsics.checkNotNull(viewBinding9);
                     printer2.setPrintChangeTableKitchen(((TouchPopupBinding) viewBinding9).switchPrinter.isChecked());
                 }
                 // These ids are collected for every scope. An unset template gives 0, except the
@@ -198,31 +200,31 @@ public final class PrinterSettingConsumer implements Consumer2 {
                 }
                 int id3 = d7.getId();
                 ViewBinding viewBinding10 = this.fragment.binding;
-                Intrinsics.e(viewBinding10);
+                Intrinsics.checkNotNull(viewBinding10);
                 String text4 = String.valueOf(((TouchPopupBinding) viewBinding10).inputPrice.getText());
                 int parseCopies3 = EditPrinterSettingFragment.parseCopies(StringUtils2.trim(text4).toString());
                 ViewBinding viewBinding11 = this.fragment.binding;
-                Intrinsics.e(viewBinding11);
+                Intrinsics.checkNotNull(viewBinding11);
                 String text5 = String.valueOf(((TouchPopupBinding) viewBinding11).inputNote.getText());
                 int parseCopies4 = EditPrinterSettingFragment.parseCopies(StringUtils2.trim(text5).toString());
                 ViewBinding viewBinding12 = this.fragment.binding;
-                Intrinsics.e(viewBinding12);
+                Intrinsics.checkNotNull(viewBinding12);
                 String text6 = String.valueOf(((TouchPopupBinding) viewBinding12).inputCode.getText());
                 int parseCopies5 = EditPrinterSettingFragment.parseCopies(StringUtils2.trim(text6).toString());
                 ViewBinding viewBinding13 = this.fragment.binding;
-                Intrinsics.e(viewBinding13);
+                Intrinsics.checkNotNull(viewBinding13);
                 boolean isChecked = ((TouchPopupBinding) viewBinding13).switchSound.isChecked();
                 ViewBinding viewBinding14 = this.fragment.binding;
-                Intrinsics.e(viewBinding14);
+                Intrinsics.checkNotNull(viewBinding14);
                 boolean isChecked2 = ((TouchPopupBinding) viewBinding14).scSetting1.isChecked();
                 ViewBinding viewBinding15 = this.fragment.binding;
-                Intrinsics.e(viewBinding15);
+                Intrinsics.checkNotNull(viewBinding15);
                 boolean isChecked3 = ((TouchPopupBinding) viewBinding15).switchVatIncluded.isChecked();
                 ViewBinding viewBinding16 = this.fragment.binding;
-                Intrinsics.e(viewBinding16);
+                Intrinsics.checkNotNull(viewBinding16);
                 boolean isChecked4 = ((TouchPopupBinding) viewBinding16).switchAutoPrint.isChecked();
                 ViewBinding viewBinding17 = this.fragment.binding;
-                Intrinsics.e(viewBinding17);
+                Intrinsics.checkNotNull(viewBinding17);
                 PrinterSettingConfig printerSettingConfig = new PrinterSettingConfig(printer2, id, id2, id3, parseCopies3, parseCopies4, parseCopies5, isChecked, isChecked2, isChecked3, isChecked4, ((TouchPopupBinding) viewBinding17).switchOption.isChecked());
                 EditPrinterSettingViewModel viewModel = this.fragment.getViewModel();
                 // The save runs in the view model's scope, so it is cancelled with the view model,
@@ -234,12 +236,12 @@ public final class PrinterSettingConsumer implements Consumer2 {
                 EditPrinterSettingFragment settingFragment = this.fragment;
                 Boolean bool = (Boolean) obj;
                 int i2 = EditPrinterSettingFragment.UNUSED_FLAG;
-                Intrinsics.h(settingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 ViewBinding viewBinding18 = settingFragment.binding;
-                Intrinsics.e(viewBinding18);
+                Intrinsics.checkNotNull(viewBinding18);
                 SwitchCompat switchCompat = ((TouchPopupBinding) viewBinding18).scSetting1;
-                Intrinsics.g(switchCompat, "binding.scSetting1");
-                Intrinsics.g(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(switchCompat, "binding.scSetting1");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 boolean booleanValue = bool.booleanValue();
                 // The switch is set only when it differs, so a matching value changes nothing.
                 if (switchCompat.isChecked() != booleanValue) {

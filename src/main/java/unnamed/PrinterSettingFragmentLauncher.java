@@ -5,8 +5,9 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 import net.teltaza.garvilio.postouch.fnb.ui.activities.PrinterSettingActivity;
+import kotlin.jvm.internal.Lambda;
 
-public final class PrinterSettingFragmentLauncher extends LambdaBase implements dv1 {
+public final class PrinterSettingFragmentLauncher extends Lambda implements dv1 {
     public final OrderFragment this$0;
 
     public PrinterSettingFragmentLauncher(OrderFragment orderFragment) {

@@ -5,8 +5,11 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 import net.teltaza.garvilio.postouch.fnb.ui.activities.PrinterSettingActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PrinterSettingsLauncher extends LambdaBase implements Function1 {
+public final class PrinterSettingsLauncher extends Lambda implements Function1 {
     public final PrintWorkingShiftDialog this$0;
 
     public PrinterSettingsLauncher(PrintWorkingShiftDialog printWorkingShiftDialog) {

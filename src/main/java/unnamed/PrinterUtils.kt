@@ -18,6 +18,8 @@ import net.teltaza.garvilio.fnb.entities.Printer
 import net.teltaza.garvilio.fnb.entities.Printer.PrinterType
 import net.teltaza.garvilio.fnb.entities.Printer.SearchUsbPort
 import net.teltaza.garvilio.pos.fnb.App
+import androidx.viewbinding.ViewBindings
+import com.google.zxing.BarcodeFormat
 
 /**
  * Helpers for building printer connections, rendering barcodes and picking a USB printer from the
@@ -71,7 +73,7 @@ object PrinterUtils {
      * size is 32.
      */
     fun generateBarcodeBase64(width: Int, height: Int, content: String): String? {
-        val writer = ViewFinder()
+        val writer = ViewBindings()
         try {
             // The matrix is one row high because each column only needs one bit. The content is
             // URI-encoded before encoding, so the bars can differ from the drawn text.

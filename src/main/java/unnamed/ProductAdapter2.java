@@ -17,6 +17,9 @@ import net.teltaza.garvilio.fnb.entities.Product;
 import net.teltaza.garvilio.fnb.pos.touch.R;
 import net.teltaza.garvilio.pos.fnb.ui.adapter.model.ProductViewItem;
 import net.teltaza.garvilio.postouch.fnb.TouchAppApplication;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductAdapter2 extends BaseDiffAdapter {
 

@@ -14,6 +14,8 @@ import java.util.List;
 
 import net.teltaza.garvilio.pos.fnb.ui.adapter.model.ProductViewItem;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
+import dagger.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog for choosing attribute variants of a product with quantities; confirm passes back only
@@ -23,11 +25,11 @@ public final class ProductAttributeDialog extends BaseDialog<DialogProductAttrib
     public static final int DEFAULT_FLAGS = 0;
     public final boolean ascending;
     public final List<ProductAttribute> attributeList;
-    public final LazyValue attributeAdapter$delegate;
-    public final LazyValue binding$delegate;
+    public final Lazy attributeAdapter$delegate;
+    public final Lazy binding$delegate;
     public final UnaryFunction<List<ProductViewItem>, NoResult> onConfirm;
     public final String productName;
-    public final LazyValue productAdapter$delegate;
+    public final Lazy productAdapter$delegate;
     public final List<ProductViewItem> relativeProducts;
     /**
      * Rebuilt from relativeProducts on every initViews call.
@@ -43,8 +45,8 @@ public final class ProductAttributeDialog extends BaseDialog<DialogProductAttrib
 
     public ProductAttributeDialog(ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper, String str, ArrayList<ProductAttribute> arrayList, List<ProductViewItem> list, boolean z, ProductSelectionHandler handler) {
         super(viewComponentManager$FragmentContextWrapper);
-        NullChecks.checkParameter(str, "productName");
-        NullChecks.checkParameter(list, "relativeProducts");
+        Intrinsics.checkNotNullParameter(str, "productName");
+        Intrinsics.checkNotNullParameter(list, "relativeProducts");
         this.productName = str;
         this.attributeList = arrayList;
         this.relativeProducts = list;
@@ -66,7 +68,7 @@ public final class ProductAttributeDialog extends BaseDialog<DialogProductAttrib
 
     @Override
     public final boolean dispatchKeyEvent(KeyEvent keyEvent) {
-        NullChecks.checkParameter(keyEvent, "event");
+        Intrinsics.checkNotNullParameter(keyEvent, "event");
         if (keyEvent.getAction() != 66) {
             ProductSelectionAdapter productAdapter = getProductAdapter();
             if (!productAdapter.suppressCallback) {
@@ -111,7 +113,7 @@ public final class ProductAttributeDialog extends BaseDialog<DialogProductAttrib
                 ArrayList<ProductViewItem> confirmed = new ArrayList<>();
                 for (ProductViewItem item : ProductAttributeDialog.this.selectedItems) {
                     String quantity = item.getQuantityStr();
-                    NullChecks.checkParameter(quantity, "<this>");
+                    Intrinsics.checkNotNullParameter(quantity, "<this>");
                     if (NumberParser.toDouble(quantity) > 0.0) {
                         confirmed.add(item);
                     }
@@ -129,12 +131,12 @@ public final class ProductAttributeDialog extends BaseDialog<DialogProductAttrib
         });
         BaseDiffAdapter baseDiffAdapter = (ProductAttributeAdapter) this.attributeAdapter$delegate.getValue();
         RecyclerView recyclerView = getBinding().rcvAttribute;
-        NullChecks.checkValue(recyclerView, "binding.rcvAttribute");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rcvAttribute");
         baseDiffAdapter.attachTo(recyclerView);
         ((ProductAttributeAdapter) this.attributeAdapter$delegate.getValue()).setItems(this.attributeList);
         BaseDiffAdapter delegationAdapter = getProductAdapter();
         RecyclerView recyclerView2 = getBinding().rcvProduct;
-        NullChecks.checkValue(recyclerView2, "binding.rcvProduct");
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rcvProduct");
         delegationAdapter.attachTo(recyclerView2);
         // With no item animator, quantity changes redraw rows in place without change animations.
         getBinding().rcvProduct.setItemAnimator(null);
@@ -149,10 +151,10 @@ public final class ProductAttributeDialog extends BaseDialog<DialogProductAttrib
             // A transparent background, so only the dialog layout shows.
             window.setBackgroundDrawable(new ColorDrawable(0));
             Context context = getContext();
-            NullChecks.checkValue(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             float screenWidth = ViewHelpers.screenWidth(context);
             Context context2 = getContext();
-            NullChecks.checkValue(context2, "context");
+            Intrinsics.checkNotNullExpressionValue(context2, "context");
             // Full width on 10-inch POS screens, otherwise 80%; a 1280 px screen gives 1024 px. A
             // height of -1 means MATCH_PARENT.
             window.setLayout((int) (screenWidth * (UsbPortFinder.isPos10Inch(context2) ? 1.0f : 0.8f)), -1);

@@ -16,6 +16,7 @@ import net.teltaza.garvilio.fnb.entities.ProductAttribute;
 import net.teltaza.garvilio.pos.fnb.ui.adapter.model.ProductViewItem;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.MenuParentTouchViewModel;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderTouchViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductClickLambda extends BaseLambda implements TwoArgFunction {
     public final ProductTouchFragment this$0;
@@ -35,7 +36,7 @@ public final class ProductClickLambda extends BaseLambda implements TwoArgFuncti
         ProductViewItem item = (ProductViewItem) itemArg;
         // The amount argument is unboxed but not used.
         ((Number) amountArg).doubleValue();
-        NullChecks.checkNotNull(item, "item");
+        Intrinsics.checkNotNull(item, "item");
         ProductTouchFragment productTouchFragment = this.this$0;
         Order order = (Order) productTouchFragment.getViewModel().orderLiveData.getValue();
         // A null order, before the order data has a value, does not block adding.

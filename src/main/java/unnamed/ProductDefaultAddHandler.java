@@ -11,8 +11,12 @@ import net.teltaza.garvilio.pos.fnb.ui.adapter.model.ProductViewItem;
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderTouchViewModel;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchSettingProductDefaultViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProductDefaultAddHandler extends LambdaBase implements Function1 {
+public final class ProductDefaultAddHandler extends Lambda implements Function1 {
     public final ProductDefaultSettingFragment fragment;
 
     public ProductDefaultAddHandler(ProductDefaultSettingFragment fragment) {

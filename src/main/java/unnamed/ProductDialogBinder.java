@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.teltaza.garvilio.fnb.pos.touch.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProductDialogBinder extends Lambda implements ResultSupplier {
     public final ProductAttributeDialog dialog;
@@ -23,17 +25,17 @@ public final class ProductDialogBinder extends Lambda implements ResultSupplier 
     public final Object invoke() {
         View inflate = this.dialog.getLayoutInflater().inflate(R.layout.dialog_relative_product, null, false);
         int missingId = R.id.guideline5;
-        if (((Guideline) ViewFinder.findChildViewById(inflate, R.id.guideline5)) != null) {
+        if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline5)) != null) {
             missingId = R.id.header;
-            TouchHeaderPopupLayout header = (TouchHeaderPopupLayout) ViewFinder.findChildViewById(inflate, R.id.header);
+            TouchHeaderPopupLayout header = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(inflate, R.id.header);
             if (header != null) {
                 missingId = R.id.layoutTitle;
-                if (((LinearLayoutCompat) ViewFinder.findChildViewById(inflate, R.id.layoutTitle)) != null) {
+                if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.layoutTitle)) != null) {
                     missingId = R.id.rcvAttribute;
-                    RecyclerView rcvAttribute = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.rcvAttribute);
+                    RecyclerView rcvAttribute = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rcvAttribute);
                     if (rcvAttribute != null) {
                         missingId = R.id.rcvProduct;
-                        RecyclerView rcvProduct = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.rcvProduct);
+                        RecyclerView rcvProduct = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rcvProduct);
                         if (rcvProduct != null) {
                             return new DialogRelativeProductBinding((ConstraintLayout) inflate, header, rcvAttribute, rcvProduct);
                         }

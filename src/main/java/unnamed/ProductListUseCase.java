@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import net.teltaza.garvilio.fnb.entities.Product;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Ignores the params and the continuation. It returns the repository's product flow directly and
@@ -12,7 +14,7 @@ public final class ProductListUseCase implements UseCase2<UseCase2.UseCaseParams
     public final ProductRepository productRepository;
 
     public ProductListUseCase(ProductRepository productRepository) {
-        Intrinsics.h(productRepository, "productRepository");
+        Intrinsics.checkNotNullParameter(productRepository, "productRepository");
         this.productRepository = productRepository;
     }
 

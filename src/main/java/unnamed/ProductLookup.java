@@ -1,12 +1,13 @@
 package unnamed;
 
 import net.teltaza.garvilio.fnb.entities.Product;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductLookup implements GetProductByIdInteract {
     public final ProductRepository productRepository;
 
     public ProductLookup(ProductRepository productRepository) {
-        Intrinsics.h(productRepository, "productRepository");
+        Intrinsics.checkNotNullParameter(productRepository, "productRepository");
         this.productRepository = productRepository;
     }
 

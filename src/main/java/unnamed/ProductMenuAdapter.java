@@ -18,6 +18,9 @@ import java.util.List;
 
 import net.teltaza.garvilio.fnb.entities.menu_online.RequestProduct;
 import net.teltaza.garvilio.fnb.pos.touch.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductMenuAdapter extends BaseDiffAdapter {
     public final void bindBackground(ItemProductMenuOnlineBinding binding, ProductMenuItem item, int position) {
@@ -36,7 +39,7 @@ public final class ProductMenuAdapter extends BaseDiffAdapter {
     }
 
     @Override
-    public final void onBindItem(ViewBindingHolder holder, int viewType, int position, Object value) {
+    public final void onBindItem(ViewBinding holder, int viewType, int position, Object value) {
         ItemProductMenuOnlineBinding binding = (ItemProductMenuOnlineBinding) holder;
         ProductMenuItem item = (ProductMenuItem) value;
         Intrinsics.checkNotNullParameter(binding, "binding");
@@ -67,7 +70,7 @@ public final class ProductMenuAdapter extends BaseDiffAdapter {
     }
 
     @Override
-    public final void onBindItemPayloads(ViewBindingHolder holder, int viewType, int position, Object value, ArrayList payloads) {
+    public final void onBindItemPayloads(ViewBinding holder, int viewType, int position, Object value, ArrayList payloads) {
         ItemProductMenuOnlineBinding binding = (ItemProductMenuOnlineBinding) holder;
         ProductMenuItem item = (ProductMenuItem) value;
         Intrinsics.checkNotNullParameter(binding, "binding");
@@ -114,41 +117,41 @@ public final class ProductMenuAdapter extends BaseDiffAdapter {
     }
 
     @Override
-    public final ViewBindingHolder onCreateBinding(RecyclerView parent, Integer viewType) {
+    public final ViewBinding onCreateBinding(RecyclerView parent, Integer viewType) {
         View view = CommonHelpers.inflateLayout(parent, "parent", R.layout.item_product_menu_online, parent, false);
         int id = com.karumi.dexter.R.id.content;
-        ConstraintLayout content = (ConstraintLayout) ViewLookup.findChildViewById(view, com.karumi.dexter.R.id.content);
+        ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(view, com.karumi.dexter.R.id.content);
         if (content != null) {
             id = R.id.header;
-            ConstraintLayout header = (ConstraintLayout) ViewLookup.findChildViewById(view, R.id.header);
+            ConstraintLayout header = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.header);
             if (header != null) {
                 id = R.id.layoutCombo;
-                LinearLayoutCompat combo = (LinearLayoutCompat) ViewLookup.findChildViewById(view, R.id.layoutCombo);
+                LinearLayoutCompat combo = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.layoutCombo);
                 if (combo != null) {
                     id = R.id.layoutErrorProduct;
-                    LinearLayoutCompat error = (LinearLayoutCompat) ViewLookup.findChildViewById(view, R.id.layoutErrorProduct);
+                    LinearLayoutCompat error = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.layoutErrorProduct);
                     if (error != null) {
                         id = R.id.layoutNote;
-                        LinearLayoutCompat note = (LinearLayoutCompat) ViewLookup.findChildViewById(view, R.id.layoutNote);
+                        LinearLayoutCompat note = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.layoutNote);
                         if (note != null) {
                             id = R.id.layoutTopping;
-                            LinearLayoutCompat top = (LinearLayoutCompat) ViewLookup.findChildViewById(view, R.id.layoutTopping);
+                            LinearLayoutCompat top = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.layoutTopping);
                             if (top != null) {
                                 ConstraintLayout contentRoot = (ConstraintLayout) view;
                                 id = R.id.tvNote;
-                                AppCompatTextView tvNote = (AppCompatTextView) ViewLookup.findChildViewById(view, R.id.tvNote);
+                                AppCompatTextView tvNote = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvNote);
                                 if (tvNote != null) {
                                     id = R.id.tvProductName;
-                                    TextView tvProductName = (TextView) ViewLookup.findChildViewById(view, R.id.tvProductName);
+                                    TextView tvProductName = (TextView) ViewBindings.findChildViewById(view, R.id.tvProductName);
                                     if (tvProductName != null) {
                                         id = R.id.tvQuantity;
-                                        TextView tvQuantity = (TextView) ViewLookup.findChildViewById(view, R.id.tvQuantity);
+                                        TextView tvQuantity = (TextView) ViewBindings.findChildViewById(view, R.id.tvQuantity);
                                         if (tvQuantity != null) {
                                             id = R.id.tvTimeHeader;
-                                            AppCompatTextView tvHeader = (AppCompatTextView) ViewLookup.findChildViewById(view, R.id.tvTimeHeader);
+                                            AppCompatTextView tvHeader = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTimeHeader);
                                             if (tvHeader != null) {
                                                 id = R.id.tvTotalPrice;
-                                                TextView tvTotalPrice = (TextView) ViewLookup.findChildViewById(view, R.id.tvTotalPrice);
+                                                TextView tvTotalPrice = (TextView) ViewBindings.findChildViewById(view, R.id.tvTotalPrice);
                                                 if (tvTotalPrice != null) {
                                                     ItemProductMenuOnlineBinding binding = new ItemProductMenuOnlineBinding(contentRoot, content, header, combo, error, note, top, contentRoot, tvNote, tvProductName, tvQuantity, tvHeader, tvTotalPrice);
                                                     return binding;
@@ -268,16 +271,16 @@ public final class ProductMenuAdapter extends BaseDiffAdapter {
             boolean attachToRoot = false;
             View inflate = inflater.inflate(R.layout.item_topping_menu_online, viewGroup, attachToRoot);
             int i = R.id.layoutError;
-            LinearLayoutCompat error = (LinearLayoutCompat) ViewLookup.findChildViewById(inflate, R.id.layoutError);
+            LinearLayoutCompat error = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.layoutError);
             if (error != null) {
                 i = R.id.tvNameTopping;
-                TextView tvNameTopping = (TextView) ViewLookup.findChildViewById(inflate, R.id.tvNameTopping);
+                TextView tvNameTopping = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvNameTopping);
                 if (tvNameTopping != null) {
                     i = R.id.tvPriceTopping;
-                    TextView tvPriceTopping = (TextView) ViewLookup.findChildViewById(inflate, R.id.tvPriceTopping);
+                    TextView tvPriceTopping = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvPriceTopping);
                     if (tvPriceTopping != null) {
                         i = R.id.tvQuantity;
-                        TextView tvQuantity = (TextView) ViewLookup.findChildViewById(inflate, R.id.tvQuantity);
+                        TextView tvQuantity = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvQuantity);
                         if (tvQuantity != null) {
                             LinearLayoutCompat root = (LinearLayoutCompat) inflate;
                             Number qtyDisplay = NumberUtils.isFractional(topping.quantity) ? (Number) Double.valueOf(topping.quantity) : Integer.valueOf((int) topping.quantity);

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import net.teltaza.garvilio.pos.fnb.ui.adapter.model.ProductViewItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager of product pages with stable ids. Each page's fragment is keyed by its id, not its
@@ -27,7 +28,7 @@ public final class ProductPagerAdapter extends ProductPagerAdapter2<ProductPageI
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, List list) {
         PageViewHolder pageViewHolder = (PageViewHolder) viewHolder;
-        NullChecks.checkParameterNotNull(list, "payloads");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         // The plain bind runs first. Then the new products go into an existing fragment, so it is
         // not rebuilt.
         onBindViewHolder(pageViewHolder, i);
@@ -38,7 +39,7 @@ public final class ProductPagerAdapter extends ProductPagerAdapter2<ProductPageI
         if (fragment != null) {
             ProductTouchFragment productTouchFragment = (ProductTouchFragment) fragment;
             List<ProductViewItem> list2 = this.differ.currentList.get(i).products;
-            NullChecks.checkParameterNotNull(list2, "productViewItem");
+            Intrinsics.checkNotNullParameter(list2, "productViewItem");
             ((ProductItemAdapter) productTouchFragment.productAdapter.getValue()).submitItems(list2);
         }
     }
@@ -48,7 +49,7 @@ public final class ProductPagerAdapter extends ProductPagerAdapter2<ProductPageI
         // Reports whether a stable id is still present, so fragments of removed pages are not
         // treated as current.
         List<ProductPageItem> list = this.differ.currentList;
-        NullChecks.checkExpressionNotNull(list, "differ.currentList");
+        Intrinsics.checkNotNullExpressionValue(list, "differ.currentList");
         if (!list.isEmpty()) {
             Iterator<ProductPageItem> it2 = list.iterator();
             while (true) {
@@ -91,7 +92,7 @@ public final class ProductPagerAdapter extends ProductPagerAdapter2<ProductPageI
                         Pair3 next = (Pair3) it2.next();
                         ProductViewItem productViewItem = (ProductViewItem) next.getFirst();
                         ProductViewItem productViewItem2 = (ProductViewItem) next.getSecond();
-                        if (!(productViewItem.getQuantity() == productViewItem2.getQuantity() && NullChecks.areEqual(productViewItem.getProduct().getName(), productViewItem2.getProduct().getName()) && NullChecks.areEqual(productViewItem.getProduct().getImage(), productViewItem2.getProduct().getImage()) && NullChecks.areEqual(productViewItem.getProduct().getProductAttributes(), productViewItem2.getProduct().getProductAttributes()) && NullChecks.areEqual(productViewItem.getProduct().getUnit(), productViewItem2.getProduct().getUnit()) && NullChecks.areEqual(productViewItem.getPrice(), productViewItem2.getPrice()) && NullChecks.areEqual(productViewItem.getToppings(), productViewItem2.getToppings()) && productViewItem.isSelected() == productViewItem2.isSelected() && NullChecks.areEqual(productViewItem.getNote(), productViewItem2.getNote()))) {
+                        if (!(productViewItem.getQuantity() == productViewItem2.getQuantity() && Intrinsics.areEqual(productViewItem.getProduct().getName(), productViewItem2.getProduct().getName()) && Intrinsics.areEqual(productViewItem.getProduct().getImage(), productViewItem2.getProduct().getImage()) && Intrinsics.areEqual(productViewItem.getProduct().getProductAttributes(), productViewItem2.getProduct().getProductAttributes()) && Intrinsics.areEqual(productViewItem.getProduct().getUnit(), productViewItem2.getProduct().getUnit()) && Intrinsics.areEqual(productViewItem.getPrice(), productViewItem2.getPrice()) && Intrinsics.areEqual(productViewItem.getToppings(), productViewItem2.getToppings()) && productViewItem.isSelected() == productViewItem2.isSelected() && Intrinsics.areEqual(productViewItem.getNote(), productViewItem2.getNote()))) {
                             return false;
                         }
                     }
@@ -115,7 +116,7 @@ public final class ProductPagerAdapter extends ProductPagerAdapter2<ProductPageI
             }
         });
         // Super has to be the first statement, so the fragment argument is checked after it.
-        NullChecks.checkParameterNotNull(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragmentManager = fragmentManager2;
     }
 }

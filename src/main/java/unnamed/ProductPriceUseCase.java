@@ -2,6 +2,7 @@ package unnamed;
 
 import net.teltaza.garvilio.fnb.entities.PriceBookItem;
 import net.teltaza.garvilio.fnb.entities.Product;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductPriceUseCase implements PriceUseCase {
     public final ProductRepository productRepository;

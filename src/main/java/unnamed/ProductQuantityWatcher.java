@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 import java.util.Iterator;
 
 import net.teltaza.garvilio.pos.fnb.ui.adapter.model.ProductViewItem;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductQuantityWatcher implements TextWatcher {
     public final ProductSelectionViewModel viewModel;

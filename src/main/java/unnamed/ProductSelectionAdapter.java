@@ -15,6 +15,11 @@ import java.util.List;
 
 import net.teltaza.garvilio.fnb.pos.touch.R;
 import net.teltaza.garvilio.pos.fnb.ui.adapter.model.ProductViewItem;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductSelectionAdapter extends BaseDiffAdapter {
     
@@ -53,23 +58,23 @@ public final class ProductSelectionAdapter extends BaseDiffAdapter {
         // view that is missing.
         View view = HashUtils.inflate(parent, "parent", R.layout.item_relative_product, parent, false);
         int id = R.id.btn_minus;
-        AppCompatImageView btnMinus = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.btn_minus);
+        AppCompatImageView btnMinus = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btn_minus);
         if (btnMinus != null) {
             id = R.id.btn_plus;
-            AppCompatImageView btnPlus = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.btn_plus);
+            AppCompatImageView btnPlus = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btn_plus);
             if (btnPlus != null) {
                 id = R.id.et_product_quantity;
-                AppCompatEditText etProductQuantity = (AppCompatEditText) ViewFinder.findChildViewById(view, R.id.et_product_quantity);
+                AppCompatEditText etProductQuantity = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.et_product_quantity);
                 if (etProductQuantity != null) {
                     LinearLayoutCompat root = (LinearLayoutCompat) view;
                     id = R.id.tvAttrProduct;
-                    TextView tvAttrProduct = (TextView) ViewFinder.findChildViewById(view, R.id.tvAttrProduct);
+                    TextView tvAttrProduct = (TextView) ViewBindings.findChildViewById(view, R.id.tvAttrProduct);
                     if (tvAttrProduct != null) {
                         id = R.id.tvNameProduct;
-                        TextView tvNameProduct = (TextView) ViewFinder.findChildViewById(view, R.id.tvNameProduct);
+                        TextView tvNameProduct = (TextView) ViewBindings.findChildViewById(view, R.id.tvNameProduct);
                         if (tvNameProduct != null) {
                             id = R.id.tvPriceProduct;
-                            TextView tvPriceProduct = (TextView) ViewFinder.findChildViewById(view, R.id.tvPriceProduct);
+                            TextView tvPriceProduct = (TextView) ViewBindings.findChildViewById(view, R.id.tvPriceProduct);
                             if (tvPriceProduct != null) {
                                 return new ItemRelativeProductBinding(root, btnMinus, btnPlus, etProductQuantity, tvAttrProduct, tvNameProduct, tvPriceProduct);
                             }

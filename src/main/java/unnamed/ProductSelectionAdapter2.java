@@ -17,6 +17,10 @@ import java.util.List;
 import java.util.concurrent.Executors;
 
 import net.teltaza.garvilio.fnb.pos.touch.R;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows CategoryItems as header rows (view type 0) and item rows (view type 1). Checkbox changes

@@ -4,6 +4,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.withContext
 import net.teltaza.garvilio.fnb.entities.Product
 import net.teltaza.garvilio.fnb.entities.logging.LogType
+import javax.inject.Provider
 
 internal class ProductSyncInteract(private val productRepository: ProductRepository, private val productSnapshot: ProductSnapshot) :
     SyncInteract<Product>(productRepository, productSnapshot) {
@@ -17,7 +18,7 @@ internal class ProductSyncInteract(private val productRepository: ProductReposit
     private var removedIds: List<Long>? = null
     private var isSyncByPage: Boolean = false
 
-    private lateinit var loggingRepository: Provider5<KibanaLogger>
+    private lateinit var loggingRepository: Provider<KibanaLogger>
 
     override suspend fun fetchData(branchId: Long): List<Product> {
         var savedLatestRevision: String? = productRepository.getLatestRevision()

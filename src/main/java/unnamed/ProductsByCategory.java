@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.teltaza.garvilio.fnb.entities.Product;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface ProductsByCategory extends UseCase2<ProductsByCategory.CategoryParam, List<? extends Product>> {
 

@@ -22,6 +22,9 @@ import net.teltaza.garvilio.fnb.entities.Product;
 import net.teltaza.garvilio.fnb.entities.promotion.SalePromotion;
 import net.teltaza.garvilio.fnb.pos.touch.R;
 import net.teltaza.garvilio.pos.fnb.ui.adapter.model.ProductGiftItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for touch campaigns. View type 0 uses the gift layout; any other type uses the

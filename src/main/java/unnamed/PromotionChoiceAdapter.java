@@ -9,6 +9,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 import net.teltaza.garvilio.fnb.pos.touch.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Choice rows diffed by item; changed name or selection can be applied as payloads instead of a
@@ -19,7 +20,7 @@ public final class PromotionChoiceAdapter extends BaseRecyclerAdapter {
 
     @Override
     public final View createItemView(RecyclerView parent) {
-        Checks.checkParam(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return ViewExtensions.inflate(parent, R.layout.item_choice_customer_group_promotion);
     }
 
@@ -29,14 +30,14 @@ public final class PromotionChoiceAdapter extends BaseRecyclerAdapter {
             public final boolean a(Object oldObject, Object newObject) {
                 RootItemTag oldItem = (RootItemTag)oldObject;
                 RootItemTag newItem = (RootItemTag)newObject;
-                return Checks.areEqual(ListHelpers.listOf(new Serializable[]{oldItem.entity, oldItem.name, oldItem.selected}), ListHelpers.listOf(new Serializable[]{newItem.entity, newItem.name, newItem.selected}));
+                return Intrinsics.areEqual(ListHelpers.listOf(new Serializable[]{oldItem.entity, oldItem.name, oldItem.selected}), ListHelpers.listOf(new Serializable[]{newItem.entity, newItem.name, newItem.selected}));
             }
 
             @Override
             public final boolean b(Object oldObject, Object newObject) {
                 RootItemTag oldItem = (RootItemTag)oldObject;
                 RootItemTag newItem = (RootItemTag)newObject;
-                return Checks.areEqual(oldItem, newItem);
+                return Intrinsics.areEqual(oldItem, newItem);
             }
 
             @Override
@@ -45,7 +46,7 @@ public final class PromotionChoiceAdapter extends BaseRecyclerAdapter {
                 RootItemTag newItem = (RootItemTag)newObject;
                 // Records which fields changed so only those views are refreshed.
                 ArrayList result = new ArrayList();
-                if (!Checks.areEqual(oldItem.name, newItem.name)) {
+                if (!Intrinsics.areEqual(oldItem.name, newItem.name)) {
                     result.add("PAYLOAD_NAME");
                 }
 
@@ -58,7 +59,7 @@ public final class PromotionChoiceAdapter extends BaseRecyclerAdapter {
                 return result.size() <= 0 ? null : result;
             }
         }, 0);
-        Checks.checkParam(onItemClickListener, "onItemClickListener");
+        Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListener");
         this.onItemClickListener = (BiCallback<View, RootItemTag, VoidValue>) onItemClickListener;
     }
 
@@ -68,7 +69,7 @@ public final class PromotionChoiceAdapter extends BaseRecyclerAdapter {
     @Override
     public final void bindItemView(View itemView, int position, Object obj) {
         RootItemTag item = (RootItemTag)obj;
-        Checks.checkParam(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The tag is set to the current item on every bind, full or partial.
         itemView.setTag(item);
         // Checked and selected both follow item.selected so the two states stay in step.
@@ -82,8 +83,8 @@ public final class PromotionChoiceAdapter extends BaseRecyclerAdapter {
     @Override
     public final void bindItemPayloads(View itemView, Object obj, ArrayList payloads) {
         RootItemTag item = (RootItemTag)obj;
-        Checks.checkParam(item, "item");
-        Checks.checkParam(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         itemView.setTag(item);
         // Only fields named in the payloads are refreshed; with neither name present only the tag
         // changes.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Resolves the proto against the owner's protoInfo only when invoked, and returns the result as a
  * list.
  */
-public final class ProtoResolveLambda extends LambdaBase implements Function0 {
+public final class ProtoResolveLambda extends Lambda implements Function0 {
     public final ProtoResolverImpl owner;
     public final ProtoMessage proto;
 

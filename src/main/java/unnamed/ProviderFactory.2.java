@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
-public final class ProviderFactory implements InstanceProvider {
+public final class ProviderFactory implements Provider {
     public final DependencyComponent component;
 
     public final Context context;

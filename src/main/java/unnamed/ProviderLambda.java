@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProviderLambda extends LambdaBase implements ResultSupplier {
+import kotlin.jvm.internal.Lambda;
+
+public final class ProviderLambda extends Lambda implements ResultSupplier {
     public final ProductAttributeDialog dialog;
 
     public ProviderLambda(ProductAttributeDialog productAttributeDialog) {

@@ -7,12 +7,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import net.teltaza.garvilio.fnb.entities.Body;
 import net.teltaza.garvilio.fnb.entities.TokenBody;
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Retry action for the QR checkout. It acts only when the token state is Success; any other state
  * leaves the dialog unchanged.
  */
-public final class QrRefreshHandler extends LambdaBase implements Function1 {
+public final class QrRefreshHandler extends Lambda implements Function1 {
     public final OrderPayDialog this$0;
 
     public QrRefreshHandler(OrderPayDialog orderPayDialog) {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class QrSuccessCallback extends LambdaBase implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class QrSuccessCallback extends Lambda implements Function0 {
     public final CustomerDisplayPresentation outer;
     public final Function0<Unit> onSuccessQr;
 

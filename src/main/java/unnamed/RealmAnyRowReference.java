@@ -3,6 +3,7 @@ package unnamed;
 import io.realm.BaseRealm;
 import io.realm.internal.Table;
 import io.realm.internal.core.NativeRealmAny;
+import io.realm.DynamicRealmObject;
 
 public final class RealmAnyRowReference extends BaseRowReference {
     public RealmAnyRowReference(BaseRealm realm, NativeRealmAny nativeRealmAny) {

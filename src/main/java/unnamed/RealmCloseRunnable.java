@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.RealmObject;
+
 public final class RealmCloseRunnable implements Runnable {
     public final ChangeListener listener;
     public final RealmObjectSubscription owner;
@@ -19,7 +21,7 @@ public final class RealmCloseRunnable implements Runnable {
         // The listener is removed and the realm is closed only while it is open. The reference is
         // released in every case, so each run gives back exactly one count.
         if (!realm.isClosed()) {
-            RealmObjectUtils.removeChangeListener(subscription.FACTORY, listener);
+            RealmObject.removeChangeListener(subscription.FACTORY, listener);
             realm.close();
         }
         ((RealmObservableFactory.ReferenceCounter)subscription.observableFactory.refCounts.get()).release(subscription.FACTORY);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import net.teltaza.garvilio.pos.fnb.data.db.realm.entities.RealmInt;
+import io.realm.RealmList;
 
 public interface RealmDiscountRuleInterface {
 

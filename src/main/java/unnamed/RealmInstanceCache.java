@@ -4,6 +4,8 @@ import io.realm.BaseRealm;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
 import j$.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A reference-counted cache of open realms, keyed by the current thread's id, "-", and

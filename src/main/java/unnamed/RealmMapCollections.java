@@ -6,6 +6,7 @@ import io.realm.internal.OsResults;
 import io.realm.internal.OsSharedRealm;
 
 import java.util.HashSet;
+import io.realm.RealmModel;
 
 public class RealmMapCollections<K, V> extends RealmMapBase<K, V> {
     public final Class<K> keyClass;

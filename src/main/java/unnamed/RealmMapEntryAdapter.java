@@ -9,6 +9,7 @@ import io.realm.internal.OsSharedRealm;
 import java.util.AbstractMap;
 import java.util.HashSet;
 import java.util.Map;
+import io.realm.DynamicRealmObject;
 
 /**
  * Dictionary whose values are dynamic Realm objects of class className.

@@ -1,12 +1,14 @@
 package unnamed;
 
 import io.realm.Realm;
+import io.realm.RealmObject;
+import kotlin.jvm.internal.Lambda;
 
-public final class RealmWhereInvoker extends LambdaBase implements UnaryFunction {
-    public final BaseDbImpl<Object, RealmObjectUtils> db;
+public final class RealmWhereInvoker extends Lambda implements UnaryFunction {
+    public final BaseDbImpl<Object, RealmObject> db;
 
     public RealmWhereInvoker(EventDatabase db) {
-        this.db = (BaseDbImpl<Object, RealmObjectUtils>) (BaseDbImpl) db;
+        this.db = (BaseDbImpl<Object, RealmObject>) (BaseDbImpl) db;
         super(1);
     }
 

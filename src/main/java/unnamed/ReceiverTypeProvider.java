@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.lang.reflect.Type;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReceiverTypeProvider extends LambdaBase implements NoArgFunction {
+public final class ReceiverTypeProvider extends Lambda implements NoArgFunction {
     public final ReceiverTypeHolder this$0;
 
     public ReceiverTypeProvider(ReceiverTypeHolder receiverTypeHolder) {
@@ -18,7 +20,7 @@ public final class ReceiverTypeProvider extends LambdaBase implements NoArgFunct
         DeclarationInfo descriptor = receiverTypeHolder.getDescriptor();
         // An inherited receiver takes its Java type from the declaring class
         if ((descriptor instanceof ReceiverDeclaration) &&
-                NullChecks.areEqual(JavaTypes.getOwner(this.this$0.property.getDescriptor()), descriptor) &&
+                Intrinsics.areEqual(JavaTypes.getOwner(this.this$0.property.getDescriptor()), descriptor) &&
                 this.this$0.property.getDescriptor().getKind() == CallableMember.Kind.FAKE_OVERRIDE) {
             // A fake override whose owner is this receiver resolves to its containing class
             // instead of the indexed type.

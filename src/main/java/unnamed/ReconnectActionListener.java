@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import info.mqtt.android.service.MqttService;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReconnectActionListener extends MqttClientConnection.ActionListener {
     public final MqttClientConnection connection;

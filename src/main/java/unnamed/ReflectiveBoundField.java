@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Binds one reflected field to the type adapter that reads and writes its JSON value.

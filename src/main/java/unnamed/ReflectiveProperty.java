@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public class ReflectiveProperty<D, E, V> extends PropertyImpl<V> implements Function2 {
     /**
      * Every getter, builder and invoke path reads the getter through this lazy value.

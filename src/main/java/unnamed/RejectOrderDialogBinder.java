@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import net.teltaza.garvilio.fnb.pos.touch.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
+import androidx.viewbinding.ViewBindings;
 
 public final class RejectOrderDialogBinder extends Lambda implements Function0 {
         public final RejectOrderDialog dialog;
@@ -25,34 +26,34 @@ public final class RejectOrderDialogBinder extends Lambda implements Function0 {
         public final Object invoke() {
             View viewInflate = this.dialog.getLayoutInflater().inflate(R.layout.dialog_reject_order, null, false);
             int i = R.id.headerPopup;
-            TouchHeaderPopupLayout touchHeaderPopupLayout = (TouchHeaderPopupLayout) ViewFinder.findChildViewById(viewInflate, R.id.headerPopup);
+            TouchHeaderPopupLayout touchHeaderPopupLayout = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(viewInflate, R.id.headerPopup);
             if (touchHeaderPopupLayout != null) {
                 i = R.id.layoutDialogContent;
-                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findChildViewById(viewInflate, R.id.layoutDialogContent);
+                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, R.id.layoutDialogContent);
                 if (linearLayoutCompat != null) {
                     i = R.id.option_cant_contact;
-                    MaterialRadioButton materialRadioButton = (MaterialRadioButton) ViewFinder.findChildViewById(viewInflate, R.id.option_cant_contact);
+                    MaterialRadioButton materialRadioButton = (MaterialRadioButton) ViewBindings.findChildViewById(viewInflate, R.id.option_cant_contact);
                     if (materialRadioButton != null) {
                         i = R.id.option_change_address;
-                        MaterialRadioButton materialRadioButton2 = (MaterialRadioButton) ViewFinder.findChildViewById(viewInflate, R.id.option_change_address);
+                        MaterialRadioButton materialRadioButton2 = (MaterialRadioButton) ViewBindings.findChildViewById(viewInflate, R.id.option_change_address);
                         if (materialRadioButton2 != null) {
                             i = R.id.option_dont_want_wait;
-                            MaterialRadioButton materialRadioButton3 = (MaterialRadioButton) ViewFinder.findChildViewById(viewInflate, R.id.option_dont_want_wait);
+                            MaterialRadioButton materialRadioButton3 = (MaterialRadioButton) ViewBindings.findChildViewById(viewInflate, R.id.option_dont_want_wait);
                             if (materialRadioButton3 != null) {
                                 i = R.id.option_duplicate;
-                                MaterialRadioButton materialRadioButton4 = (MaterialRadioButton) ViewFinder.findChildViewById(viewInflate, R.id.option_duplicate);
+                                MaterialRadioButton materialRadioButton4 = (MaterialRadioButton) ViewBindings.findChildViewById(viewInflate, R.id.option_duplicate);
                                 if (materialRadioButton4 != null) {
                                     i = R.id.option_out_of_stock;
-                                    MaterialRadioButton materialRadioButton5 = (MaterialRadioButton) ViewFinder.findChildViewById(viewInflate, R.id.option_out_of_stock);
+                                    MaterialRadioButton materialRadioButton5 = (MaterialRadioButton) ViewBindings.findChildViewById(viewInflate, R.id.option_out_of_stock);
                                     if (materialRadioButton5 != null) {
                                         i = R.id.option_want_change;
-                                        MaterialRadioButton materialRadioButton6 = (MaterialRadioButton) ViewFinder.findChildViewById(viewInflate, R.id.option_want_change);
+                                        MaterialRadioButton materialRadioButton6 = (MaterialRadioButton) ViewBindings.findChildViewById(viewInflate, R.id.option_want_change);
                                         if (materialRadioButton6 != null) {
                                             i = R.id.option_wrong_item;
-                                            MaterialRadioButton materialRadioButton7 = (MaterialRadioButton) ViewFinder.findChildViewById(viewInflate, R.id.option_wrong_item);
+                                            MaterialRadioButton materialRadioButton7 = (MaterialRadioButton) ViewBindings.findChildViewById(viewInflate, R.id.option_wrong_item);
                                             if (materialRadioButton7 != null) {
                                                 i = R.id.rgOptions;
-                                                RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildViewById(viewInflate, R.id.rgOptions);
+                                                RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(viewInflate, R.id.rgOptions);
                                                 if (radioGroup != null) {
                                                     return new DialogRejectOrderBinding((LinearLayoutCompat) viewInflate, touchHeaderPopupLayout, radioGroup);
                                                 }

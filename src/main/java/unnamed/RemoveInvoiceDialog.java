@@ -12,6 +12,8 @@ import net.teltaza.garvilio.fnb.entities.InvoiceOnline;
 import net.teltaza.garvilio.fnb.entities.InvoiceResponse;
 import net.teltaza.garvilio.fnb.pos.touch.R;
 import net.teltaza.garvilio.postouch.fnb.ui.activities.InvoicesActivity;
+import dagger.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoveInvoiceDialog extends BaseDialog<DialogRemoveInvoiceBinding> {
 
@@ -25,7 +27,7 @@ public final class RemoveInvoiceDialog extends BaseDialog<DialogRemoveInvoiceBin
 
     public final SingleArgFunction<Long, VoidResult> onResult;
 
-    public final LazyValue binding;
+    public final Lazy binding;
 
     static {
         STABILITY_FLAGS = 0;
@@ -38,7 +40,7 @@ public final class RemoveInvoiceDialog extends BaseDialog<DialogRemoveInvoiceBin
      */
     public RemoveInvoiceDialog(InvoicesActivity context, InvoiceOnline invoiceOnline, boolean removing, InvoiceResponse.InvoiceRemovedError removedError, SingleArgFunction resultCallback, int defaults) {
         super(context);
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         invoiceOnline = (defaults & 2) != 0 ? null : invoiceOnline;
         removing = (defaults & 4) != 0 ? false : removing;
         removedError = (defaults & 8) != 0 ? null : removedError;
@@ -64,7 +66,7 @@ public final class RemoveInvoiceDialog extends BaseDialog<DialogRemoveInvoiceBin
             getBinding().tvTitle.setText(getContext().getString(R.string.has_error));
             getBinding().tvMessage.setText(this.removeError.getMessage());
             final MaterialButton button = getBinding().btnFinish;
-            NullChecks.checkExpression(button, "binding.btnFinish");
+            Intrinsics.checkNotNullExpressionValue(button, "binding.btnFinish");
             ViewExtensions.setVisible(button, false);
         } else {
             if (this.isRemoving) {
@@ -101,7 +103,7 @@ public final class RemoveInvoiceDialog extends BaseDialog<DialogRemoveInvoiceBin
             }
             // The finish button is made visible again on every non-error path.
             final MaterialButton button2 = getBinding().btnFinish;
-            NullChecks.checkExpression(button2, "binding.btnFinish");
+            Intrinsics.checkNotNullExpressionValue(button2, "binding.btnFinish");
             ViewExtensions.setVisible(button2, true);
             getBinding().btnFinish.setOnClickListener(new ClickHandler(this, 7
             ));

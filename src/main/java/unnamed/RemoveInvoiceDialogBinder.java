@@ -9,12 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 
 import net.teltaza.garvilio.fnb.pos.touch.R;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Inflates dialog_remove_invoice and binds its five required child views into a
  * DialogRemoveInvoiceBinding.
  */
-public final class RemoveInvoiceDialogBinder extends LambdaBase implements Function0 {
+public final class RemoveInvoiceDialogBinder extends Lambda implements Function0 {
     public final RemoveInvoiceDialog dialog;
 
     public RemoveInvoiceDialogBinder(RemoveInvoiceDialog dialog) {
@@ -29,19 +32,19 @@ public final class RemoveInvoiceDialogBinder extends LambdaBase implements Funct
         // i always holds the id being looked up, so the error names the first view that is
         // missing.
         int i = R.id.btn_dismiss;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(inflate, R.id.btn_dismiss);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.btn_dismiss);
         if (appCompatImageView != null) {
             i = R.id.btn_finish;
-            MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.btn_finish);
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btn_finish);
             if (materialButton != null) {
                 i = R.id.btn_skip;
-                MaterialButton materialButton2 = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.btn_skip);
+                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btn_skip);
                 if (materialButton2 != null) {
                     i = R.id.tvMessageRemove;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvMessageRemove);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvMessageRemove);
                     if (textView != null) {
                         i = R.id.tvTitleRemove;
-                        TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvTitleRemove);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitleRemove);
                         if (textView2 != null) {
                             // The root is cast to ConstraintLayout; any other root type throws.
                             return new DialogRemoveInvoiceBinding((ConstraintLayout) inflate, appCompatImageView, materialButton, materialButton2, textView, textView2);

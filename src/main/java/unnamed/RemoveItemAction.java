@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RemoveItemAction extends LambdaBase implements ResultSupplier {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class RemoveItemAction extends Lambda implements ResultSupplier {
     public final boolean $removeItemEnable;
     public final OrderDetailAdapter this$0;
     public final OrderDetailAdapter.ProductViewHolder this$1;

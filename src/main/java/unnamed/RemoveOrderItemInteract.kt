@@ -7,10 +7,11 @@ import net.teltaza.garvilio.fnb.entities.CancelReasonTypes
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderDetail
 import net.teltaza.garvilio.fnb.entities.Privileges
+import dagger.Lazy
 
 class RemoveOrderItemInteract(
-    val notifyKitchenOrderInteract: Provider4<NotifyKitchenOrderInteract>,
-    val getPrivilegesInteract: Provider4<GetPrivilegesInteract>
+    val notifyKitchenOrderInteract: Lazy<NotifyKitchenOrderInteract>,
+    val getPrivilegesInteract: Lazy<GetPrivilegesInteract>
 ) : UseCase<RemoveOrderItemParam>() {
 
     override suspend fun cancelOrderItem(param: RemoveOrderItemParam, scope: Order?): ArrayList<Any> {

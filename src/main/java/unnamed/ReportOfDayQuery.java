@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import net.teltaza.garvilio.fnb.entities.ReportOfDay;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface ReportOfDayQuery extends UseCase2<ReportOfDayQuery.Param, ArrayList<ReportOfDay>> {
     public final class Param extends UseCase2.UseCaseParams {

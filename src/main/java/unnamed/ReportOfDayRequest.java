@@ -1,6 +1,7 @@
 package unnamed;
 
 import net.teltaza.garvilio.fnb.entities.report_of_day.ReportOfDay;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that takes a ReportParam and produces a ReportOfDay.
@@ -32,13 +33,13 @@ public interface ReportOfDayRequest extends UseCase2<ReportOfDayRequest.ReportPa
             }
             ReportParam other = (ReportParam) data;
             // All three strings must match for two params to be equal.
-            if (!Intrinsics.c(transdate,other.transdate)) {
+            if (!Intrinsics.areEqual(transdate,other.transdate)) {
                 return false;
             }
-            if (!Intrinsics.c(createBy,other.createBy)) {
+            if (!Intrinsics.areEqual(createBy,other.createBy)) {
                 return false;
             }
-            if (!Intrinsics.c(employeeId,other.employeeId)) {
+            if (!Intrinsics.areEqual(employeeId,other.employeeId)) {
                 return false;
             }
             return true;

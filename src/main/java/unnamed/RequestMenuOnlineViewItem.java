@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.teltaza.garvilio.fnb.entities.menu_online.RequestOrder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value item whose equals and hashCode cover all eleven fields, so a change in any field yields
@@ -23,8 +24,8 @@ public final List<RequestProductItem> products;
    public final int viewType;
 
    public RequestMenuOnlineViewItem(long itemId, List requestOrders, long tableId, String tableNameDisplay, String timeDisplay, long modifyTime, int requestTotal, boolean read, boolean selected, ArrayList products,int viewType) {
-      Intrinsics.h(requestOrders, "requestOrders");
-      Intrinsics.h(tableNameDisplay, "tableNameDisplay");
+      Intrinsics.checkNotNullParameter(requestOrders, "requestOrders");
+      Intrinsics.checkNotNullParameter(tableNameDisplay, "tableNameDisplay");
       AdapterDelegate.checkNotNull(viewType, "viewType");
       this.itemId = itemId;
       this.requestOrders = requestOrders;
@@ -94,7 +95,7 @@ public final boolean equals(Object o) {
          return false;
       }
 
-      if(!Intrinsics.c(this.requestOrders, other.requestOrders)) {
+      if(!Intrinsics.areEqual(this.requestOrders, other.requestOrders)) {
          return false;
       }
 
@@ -102,11 +103,11 @@ public final boolean equals(Object o) {
          return false;
       }
 
-      if(!Intrinsics.c(this.tableNameDisplay, other.tableNameDisplay)) {
+      if(!Intrinsics.areEqual(this.tableNameDisplay, other.tableNameDisplay)) {
          return false;
       }
 
-      if(!Intrinsics.c(this.timeDisplay, other.timeDisplay)) {
+      if(!Intrinsics.areEqual(this.timeDisplay, other.timeDisplay)) {
          return false;
       }
 
@@ -126,7 +127,7 @@ public final boolean equals(Object o) {
          return false;
       }
 
-      if(!Intrinsics.c(this.products, other.products)) {
+      if(!Intrinsics.areEqual(this.products, other.products)) {
          return false;
       }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import net.teltaza.garvilio.fnb.entities.NotifyKitchenHistory
+import javax.inject.Provider
 
 class RequestedRetryPrintInteract(val orderRepository: Provider<OrderRepository>) :
     UseCase2<RequestedRetryPrintInteract.Param, Unit> {

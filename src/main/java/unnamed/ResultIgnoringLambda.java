@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ResultIgnoringLambda extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ResultIgnoringLambda extends Lambda implements Function1 {
     public static final ResultIgnoringLambda INSTANCE = new ResultIgnoringLambda();
 
     public ResultIgnoringLambda() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResumableContinuation<E> extends AbstractContinuation implements ReceivableChannel<E> {
     public ResumableContinuation(CoroutineContext2 coroutineContext, ChannelBackend backend) {
         super(coroutineContext, backend);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Pending send of a value; resumes the waiting continuation once the value is taken.
  */

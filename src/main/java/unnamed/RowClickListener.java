@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by two row types. classId picks the branch, and the binding and adapter
@@ -10,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class RowClickListener implements View.OnClickListener {
     public final int classId;
-    public final LayoutBinding $target;
+    public final ViewBinding $target;
     public final int $position;
     public final BaseRecyclerAdapter $this_with;
 
-    public RowClickListener(LayoutBinding binding, BaseRecyclerAdapter adapter, int position, int classId) {
+    public RowClickListener(ViewBinding binding, BaseRecyclerAdapter adapter, int position, int classId) {
         this.classId = classId;
         this.$target = binding;
         this.$this_with = adapter;
@@ -31,8 +33,8 @@ public final class RowClickListener implements View.OnClickListener {
                 ToppingItemBinding binding = (ToppingItemBinding) this.$target;
                 ToppingAdapter adapter = (ToppingAdapter) this.$this_with;
                 int position = this.$position;
-                Checks.checkParameterNotNull(binding, "$binding");
-                Checks.checkParameterNotNull(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$binding");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // A missing tag, or a tag of another type, makes the click do nothing.
                 Object tag = binding.root.getTag();
                 if (tag instanceof ToppingItem) {
@@ -54,8 +56,8 @@ public final class RowClickListener implements View.OnClickListener {
                 SelectableItemBinding binding = (SelectableItemBinding) this.$target;
                 RecyclerView.Adapter adapter = (BaseDiffAdapter) this.$this_with;
                 int position = this.$position;
-                Checks.checkParameterNotNull(binding, "$this_with");
-                Checks.checkParameterNotNull(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Object tag = binding.root.getTag();
                 if (tag instanceof SelectableItem) {
                     selectableItem = (SelectableItem) tag;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+
 public final class SafeLazy<T> implements ValueProvider2<T> {
     public static final Object UNINITIALIZED = new Object();
     public volatile ValueProvider2<T> initializer;
@@ -14,7 +16,7 @@ public final class SafeLazy<T> implements ValueProvider2<T> {
      * wrapped twice.
      */
     public static ValueProvider2 provide(DependencyGraph.GraphProvider provider) {
-        if (((Object) provider instanceof SafeLazy) || ((Object) provider instanceof Providers)) {
+        if (((Object) provider instanceof SafeLazy) || ((Object) provider instanceof DoubleCheck)) {
             return provider;
         }
         return new SafeLazy<>(provider);

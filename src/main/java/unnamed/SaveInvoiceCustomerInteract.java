@@ -1,6 +1,8 @@
 package unnamed;
 
 import net.teltaza.garvilio.fnb.entities.InvoiceCustomer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface SaveInvoiceCustomerInteract extends UseCase2<SaveInvoiceCustomerInteract.InvoiceCustomerParam, Unit> {
     public static final class InvoiceCustomerParam extends InteractParam {
@@ -26,7 +28,7 @@ public interface SaveInvoiceCustomerInteract extends UseCase2<SaveInvoiceCustome
             if (!(obj instanceof InvoiceCustomerParam)) {
                 return false;
             }
-            return Intrinsics.c(this.invoiceCustomer, ((InvoiceCustomerParam) obj).invoiceCustomer);
+            return Intrinsics.areEqual(this.invoiceCustomer, ((InvoiceCustomerParam) obj).invoiceCustomer);
         }
 
         @Override

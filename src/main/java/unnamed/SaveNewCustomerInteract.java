@@ -1,6 +1,8 @@
 package unnamed;
 
 import net.teltaza.garvilio.fnb.entities.Customer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface SaveNewCustomerInteract extends UseCase2<SaveNewCustomerInteract.Params, Unit> {
     /**

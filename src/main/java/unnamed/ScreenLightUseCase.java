@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public interface ScreenLightUseCase extends UseCase2<ScreenLightUseCase.Params, Unit> {
     public static final class Params extends UseCase2.UseCaseParams {
         public final boolean enableScreenLight;

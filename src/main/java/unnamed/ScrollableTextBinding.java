@@ -4,8 +4,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
 
-public final class ScrollableTextBinding implements RootBinding {
+public final class ScrollableTextBinding implements ViewBinding {
     public final NestedScrollView scrollView;
     public final AppCompatTextView textView;
 

@@ -1,13 +1,16 @@
 package unnamed;
 
 import io.realm.RealmQuery;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SearchByNameQuery extends LambdaBase implements Function1 {
+public final class SearchByNameQuery extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         // The cast throws ClassCastException for any argument that is not io.realm.c.
         io.realm.c it = (io.realm.c) p1;
-        NullChecks.checkParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         RealmQuery r = it.G(this.owner.modelClass);
 

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.teltaza.garvilio.fnb.pos.touch.R;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.MenuParentTouchViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on every keystroke: updates loading, no-result and clear-button visuals, then sends the

@@ -3,8 +3,12 @@ package unnamed;
 import android.widget.CompoundButton;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SelectAllSurchargeAction extends LambdaBase implements Function1 {
+public final class SelectAllSurchargeAction extends Lambda implements Function1 {
     public final SurchargePickerDialog dialog;
 
     public SelectAllSurchargeAction(SurchargePickerDialog dialog) {

@@ -1,8 +1,10 @@
 package unnamed;
 
 import net.teltaza.garvilio.postouch.fnb.widget.TouchPaymentMethodLayout;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class SelectCardPaymentAction extends LambdaBase implements ResultSupplier {
+public final class SelectCardPaymentAction extends Lambda implements ResultSupplier {
     public final MultiPaymentDialog this$0;
 
     public SelectCardPaymentAction(MultiPaymentDialog multiPaymentDialog) {

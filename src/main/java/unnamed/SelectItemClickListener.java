@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectItemClickListener implements View.OnClickListener {
     public final ToppingAdapter adapter;
@@ -21,9 +22,9 @@ public final class SelectItemClickListener implements View.OnClickListener {
         ToppingAdapter this$0 = this.adapter;
         OrderDetailToppingItem item = this.item;
         int position = this.position;
-        Intrinsics.h(this_with, "$binding");
-        Intrinsics.h(this$0, "");
-        Intrinsics.h(item, "");
+        Intrinsics.checkNotNullParameter(this_with, "$binding");
+        Intrinsics.checkNotNullParameter(this$0, "");
+        Intrinsics.checkNotNullParameter(item, "");
         Object tag = this_with.rootView.getTag();
         OrderDetailToppingItem orderDetailToppingItem = tag instanceof OrderDetailToppingItem ? (OrderDetailToppingItem) tag : null;
         if (orderDetailToppingItem != null) {

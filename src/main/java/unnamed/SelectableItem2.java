@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SelectableItem2<E> {
    public final E element;
    public final boolean selected;
@@ -9,7 +11,7 @@ public final class SelectableItem2<E> {
     * element is used.
     */
    public SelectableItem2(WebOrderElement element, boolean selected) {
-      NullChecks.checkParameter(element, "element");
+      Intrinsics.checkNotNullParameter(element, "element");
       this.element = (E) element;
       this.selected = selected;
    }
@@ -36,7 +38,7 @@ public final class SelectableItem2<E> {
          return false;
       } else {
          SelectableItem2 item = (SelectableItem2) other;
-         if (!NullChecks.areEqual(this.element, item.element)) {
+         if (!Intrinsics.areEqual(this.element, item.element)) {
             return false;
          } else {
             return this.selected == item.selected;

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralsarex.mini_display_sdk.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists cart lines; selected rows get white text and a visible checkmark.
@@ -31,8 +32,8 @@ public final class SelectionAdapter<T> extends BaseDiffAdapter {
     public final void onBindViewHolder(ItemBinding selectionItemBinding, int i2, int i4, Object cartLine) {
         SelectionItemBinding selectionItemBinding2 = (SelectionItemBinding) selectionItemBinding;
         CartLine cartLine2 = (CartLine) cartLine;
-        Checks.checkNotNullParameter(selectionItemBinding2, "binding");
-        Checks.checkNotNullParameter(cartLine2, "item");
+        Intrinsics.checkNotNullParameter(selectionItemBinding2, "binding");
+        Intrinsics.checkNotNullParameter(cartLine2, "item");
         // The tag is reset on every bind so a recycled row never keeps the previous item.
         selectionItemBinding2.root.setTag(cartLine2);
         selectionItemBinding2.tvItem.setText(cartLine2.name);
@@ -47,18 +48,18 @@ public final class SelectionAdapter<T> extends BaseDiffAdapter {
         selectionItemBinding2.tvItem.setSelected(cartLine2.selected);
         selectionItemBinding2.tvDescription.setText(cartLine2.description);
         TextView textView = selectionItemBinding2.tvDescription;
-        Checks.checkNotNullExpressionValue(textView, "binding.tvDescription");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvDescription");
         // description must be non-null; an empty one hides the view instead of leaving a blank
         // gap.
         textView.setVisibility(cartLine2.description.length() > 0 ? View.VISIBLE : View.GONE);
         if (cartLine2.selected) {
             AppCompatImageView appCompatImageView = selectionItemBinding2.imgChecked;
-            Checks.checkNotNullExpressionValue(appCompatImageView, "binding.imgChecked");
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.imgChecked");
             ViewExtensions.show(appCompatImageView);
             return;
         }
         AppCompatImageView appCompatImageView2 = selectionItemBinding2.imgChecked;
-        Checks.checkNotNullExpressionValue(appCompatImageView2, "binding.imgChecked");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "binding.imgChecked");
         ViewExtensions.hide(appCompatImageView2);
     }
     
@@ -94,7 +95,7 @@ public final class SelectionAdapter<T> extends BaseDiffAdapter {
         super(new DiffUtil.ItemCallback() {
             @Override
             public final boolean areItemsTheSame(Object obj, Object obj2) {
-                return Checks.areEqual(((CartLine) obj).id, ((CartLine) obj2).id);
+                return Intrinsics.areEqual(((CartLine) obj).id, ((CartLine) obj2).id);
             }
 
             @Override
@@ -105,7 +106,7 @@ public final class SelectionAdapter<T> extends BaseDiffAdapter {
                 return false;
             }
         });
-        Checks.checkNotNullParameter(function1, "onItemClickListener");
+        Intrinsics.checkNotNullParameter(function1, "onItemClickListener");
         this.onItemClickListener = (Func1<CartLine<T>, UnitResult>) (Func1) function1;
     }
 }

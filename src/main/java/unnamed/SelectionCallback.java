@@ -3,6 +3,7 @@ package unnamed;
 import net.teltaza.garvilio.fnb.entities.Customer;
 import net.teltaza.garvilio.fnb.entities.DeliveryInfo;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.ChangeTypeOrderViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles one of two selections, chosen by mode: 0 handles a DeliveryInfo, and any other value
@@ -27,8 +28,8 @@ implements Consumer2 {
                 SourceMediator sourceMediator = this.sheet;
                 ChangeTypeOrderViewModel viewModel = this.viewModel;
                 DeliveryInfo deliveryInfo = (DeliveryInfo)object;
-                Intrinsics.h(sourceMediator, "$this_apply");
-                Intrinsics.h(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(sourceMediator, "$this_apply");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // Null values are ignored, so the mediator keeps its source until a non-null item
                 // arrives.
                 if (deliveryInfo == null) return;
@@ -42,8 +43,8 @@ implements Consumer2 {
                 SourceMediator sourceMediator = this.sheet;
                 ChangeTypeOrderViewModel viewModel = this.viewModel;
                 Customer customer = (Customer)object;
-                Intrinsics.h(sourceMediator, "$this_apply");
-                Intrinsics.h(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(sourceMediator, "$this_apply");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 if (customer == null) return;
                 sourceMediator.setValue(customer.getName());
                 // After the first customer this source is detached, so only the first non-null

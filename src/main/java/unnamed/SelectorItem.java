@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All three fields are mutable and used in equals and hashCode. Changing them while the item is in
  * a hash-based set breaks lookup.

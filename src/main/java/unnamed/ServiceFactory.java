@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+
 /**
  * Builds a new ServiceImpl on every get() call.
  */
@@ -21,7 +24,7 @@ public final class ServiceFactory implements Provider6 {
         Object data = this.dataProvider.get();
         // scopeProvider and loggerProvider are passed on through LazyProviders.lazy instead of a
         // direct get().
-        LazyValue scheduledService = LazyProviders.lazy(this.scopeProvider);
+        Lazy scheduledService = DoubleCheck.lazy(this.scopeProvider);
         Object settings = this.settingsProvider.get();
         // Each cast throws ClassCastException when a provider yields another type. This holds even
         // for values that never reach ServiceImpl.
@@ -29,7 +32,7 @@ public final class ServiceFactory implements Provider6 {
         Object clockOutput = this.clockProvider.get();
         Object cached = this.cacheProvider.get();
         Object executorOutput = this.executorProvider.get();
-        LazyValue logger = LazyProviders.lazy(this.loggerProvider);
+        Lazy logger = DoubleCheck.lazy(this.loggerProvider);
         UpdateSettings updateSettings = (UpdateSettings) this.eventProvider.get();
         Object log = this.logProvider.get();
         Object sentinel = ServiceImpl.SENTINEL;

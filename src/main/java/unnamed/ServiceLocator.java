@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Every lookup is keyed by Class; the methods differ only in how the result is wrapped.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * Each ServiceSupplier builds its lazy provider once, and INSTANCE shares one across callers.
  */
-public final class ServiceSupplier implements Provider4 {
+public final class ServiceSupplier implements Lazy {
     public static final ServiceSupplier INSTANCE = new ServiceSupplier();
-    public final Provider4<ServiceInstance> supplier;
+    public final Lazy<ServiceInstance> supplier;
 
     public ServiceSupplier() {
         ServiceFactory factory = new ServiceFactory();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import net.teltaza.garvilio.fnb.entities.Session;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionProvider implements GetSessionInteract {
     public final SessionRepository sessionRepository;

@@ -2,11 +2,12 @@ package unnamed
 
 import net.teltaza.garvilio.fnb.entities.Session
 import net.teltaza.garvilio.pos.fnb.data.api.SessionApi
+import javax.inject.Provider
 
 class SessionRepositoryImpl(
     private val authRepository: AuthRepository,
-    private val sessionDb: InstanceProvider<SessionProvider>,
-    private val sessionApi: InstanceProvider<SessionApi>,
+    private val sessionDb: Provider<SessionProvider>,
+    private val sessionApi: Provider<SessionApi>,
     private val sessionSnapshot: SessionSnapshot
 ) : SessionRepository, DelegatingRepository<Session>(sessionDb.get()) {
     override suspend fun fetchSession(loginName: String, password: String, deviceId: String): Session {

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SettingCollector implements EnableAction {
   public final SettingRepository repository;
 
   public SettingCollector(final SettingRepository repository) {
     super();
 
-    Intrinsics.h(repository, "settingRepository");
+    Intrinsics.checkNotNullParameter(repository, "settingRepository");
 
     this.repository = repository;
   }
@@ -22,6 +25,6 @@ public final class SettingCollector implements EnableAction {
 
     // Completes straight away with Unit.a after the repository update.
     this.repository.updateEnable(param.enable);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

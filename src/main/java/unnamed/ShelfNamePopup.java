@@ -8,10 +8,13 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 
 import net.teltaza.garvilio.fnb.pos.touch.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
+import androidx.viewbinding.ViewBinding;
+import dagger.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShelfNamePopup extends BaseDialog implements TouchHeaderPopupLayout.HeaderListener {
     public final Context context;
-    public final LazyValue<ShelfNameBinding> binding$delegate = UiUtils.createLazy(new ShelfNameBindingInitializer(this));
+    public final Lazy<ShelfNameBinding> binding$delegate = UiUtils.createLazy(new ShelfNameBindingInitializer(this));
     public final SingleArgFunction<String, VoidResult> onSubmit;
 
     public ShelfNamePopup(ViewComponentManager$FragmentContextWrapper fragmentContextWrapper, AddShelvesNameHandler addShelvesNameHandler) {
@@ -37,7 +40,7 @@ public final class ShelfNamePopup extends BaseDialog implements TouchHeaderPopup
     }
 
     @Override // unnamed.BaseDialog
-    public final ViewBindingHolder getBinding() {
+    public final ViewBinding getBinding() {
         return (ShelfNameBinding) this.binding$delegate.getValue();
     }
 
@@ -52,7 +55,7 @@ public final class ShelfNamePopup extends BaseDialog implements TouchHeaderPopup
         if (name.length() == 0) {
             Context context = this.context;
             String string = context.getString(R.string.error_msg_shelves_name_empty);
-            NullChecks.checkExpression(string, "contextActivity.getStrin\u2026r_msg_shelves_name_empty)");
+            Intrinsics.checkNotNullExpressionValue(string, "contextActivity.getStrin\u2026r_msg_shelves_name_empty)");
             ChannelUtils.showMessage(context, string, 2);
             return;
         }

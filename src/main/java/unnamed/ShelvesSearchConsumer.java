@@ -7,6 +7,8 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import java.util.List;
 
 import net.teltaza.garvilio.fnb.pos.touch.R;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShelvesSearchConsumer implements Consumer {
     public final int variant;
@@ -26,7 +28,7 @@ public final class ShelvesSearchConsumer implements Consumer {
             case 0:
                 AddProductFragment addProductFragment = this.fragment;
                 List list = (List) obj;
-                Intrinsics.h(addProductFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addProductFragment, "this$0");
                 // Empty results close the popup and leave the previous adapter in place.
                 if (list.isEmpty()) {
                     ViewBinding viewBinding = addProductFragment.binding;
@@ -42,11 +44,11 @@ public final class ShelvesSearchConsumer implements Consumer {
                 ViewBinding viewBinding3 = addProductFragment.binding;
                 Intrinsics.checkNotNull(viewBinding3);
                 AppCompatAutoCompleteTextView appCompatAutoCompleteTextView = ((ProductCostBinding) viewBinding3).searchShelvesDropdown;
-                Intrinsics.g(appCompatAutoCompleteTextView, "binding.searchShelvesDropdown");
+                Intrinsics.checkNotNullExpressionValue(appCompatAutoCompleteTextView, "binding.searchShelvesDropdown");
                 ShelfSelectedHandler shelfSelectedHandler = new ShelfSelectedHandler(addProductFragment);
                 appCompatAutoCompleteTextView.setDropDownBackgroundResource(R.drawable.bg_popup_dropdown_autocompletetextview);
                 Context context = appCompatAutoCompleteTextView.getContext();
-                Intrinsics.g(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 // A fresh adapter and click handler are attached for every non-empty result list.
                 appCompatAutoCompleteTextView.setAdapter(new ShelvesSearchAdapter(context, list));
                 // A threshold of 0 lets the list appear without any typed characters.
@@ -57,7 +59,7 @@ public final class ShelvesSearchConsumer implements Consumer {
             default:
                 BaseTouchDialogFragment baseTouchDialogFragment = this.fragment;
                 String str = (String) obj;
-                Intrinsics.h(baseTouchDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseTouchDialogFragment, "this$0");
                 ViewBinding viewBinding4 = baseTouchDialogFragment.binding;
                 Intrinsics.checkNotNull(viewBinding4);
                 ((ProductCostBinding) viewBinding4).tvShelves.setText(str);

@@ -6,6 +6,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import net.teltaza.garvilio.fnb.pos.touch.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchLabelEdittextLayout;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * on Shelves Tooltip listener
@@ -31,16 +33,16 @@ public final class ShelvesTooltipListener implements TouchLabelEdittextLayout.To
         // Throws ClassCastException unless the context is a Hilt fragment context wrapper.
         TooltipPopup2 tooltipPopup = new TooltipPopup2((ViewComponentManager.FragmentContextWrapper) context);
         String string = fragment.getString(R.string.title_product_shelves_tooltip);
-        NullChecks.checkNotNullExpressionValue(string, "getString(R.string.title_product_shelves_tooltip)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.title_product_shelves_tooltip)");
         tooltipPopup.setText(string);
 
-        LayoutBinding productCostBinding = fragment.binding;
+        ViewBinding productCostBinding = fragment.binding;
         // Binding must still exist; this throws if the view has been destroyed.
-        NullChecks.checkNotNull(productCostBinding);
+        Intrinsics.checkNotNull(productCostBinding);
         TouchLabelEdittextLayout labelPosition = ((ProductCostBinding) productCostBinding).tvLabelPosition;
-        NullChecks.checkNotNullExpressionValue(labelPosition, "binding.tvLabelPosition");
-        LayoutBinding productCostBinding2 = fragment.binding;
-        NullChecks.checkNotNull(productCostBinding2);
+        Intrinsics.checkNotNullExpressionValue(labelPosition, "binding.tvLabelPosition");
+        ViewBinding productCostBinding2 = fragment.binding;
+        Intrinsics.checkNotNull(productCostBinding2);
         // Shifts the popup left by five times the offset, for example offset 4 gives -20. The
         // second value is the label's measured height, which is 0 before layout.
         tooltipPopup.show(labelPosition, -offset * 5, ((ProductCostBinding) productCostBinding2).tvLabelPosition.getMeasuredHeight(), null);

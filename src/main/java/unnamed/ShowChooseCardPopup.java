@@ -1,8 +1,12 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowChooseCardPopup extends LambdaBase implements Function0 {
+public final class ShowChooseCardPopup extends Lambda implements Function0 {
     public final MultiPaymentDialog dialog;
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
 import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowDialogAction extends LambdaBase implements ResultSupplier {
+public final class ShowDialogAction extends Lambda implements ResultSupplier {
     public final HomeActivity activity;
 
     @Override

@@ -2,8 +2,11 @@ package unnamed;
 
 import net.teltaza.garvilio.postouch.fnb.ui.activities.OrderHistoryActivity;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderHistoryTouchViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowInvoiceDialogLambda extends LambdaBase implements Function1 {
+public final class ShowInvoiceDialogLambda extends Lambda implements Function1 {
     public final OrderHistoryActivity this$0;
     public final String $orderId;
     public final String $invoiceCode;

@@ -10,6 +10,9 @@ import net.teltaza.garvilio.fnb.entities.Session;
 import net.teltaza.garvilio.fnb.entities.TouchSettingConfig;
 import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.HomeViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the home dialog from the current view-model state, stores it in sessionTimer, and shows
@@ -52,7 +55,7 @@ public final class ShowKitchenDialogAction extends Lambda implements Function0 {
         if (dialog != null) {
             dialog.show();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ShowKitchenDialogAction(HomeActivity homeActivity) {

@@ -1,8 +1,12 @@
 package unnamed;
 
 import net.teltaza.garvilio.pos.fnb.ui.adapter.model.TableViewItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowNoteDialogAction extends LambdaBase implements Function1 {
+public final class ShowNoteDialogAction extends Lambda implements Function1 {
 
     public final TableChildTouchFragment tableChildTouchFragment;
 

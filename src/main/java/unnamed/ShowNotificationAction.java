@@ -1,6 +1,8 @@
 package unnamed;
 
 import net.teltaza.garvilio.fnb.entities.Notification;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A use case that shows one Notification and returns Unit.

@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Bundle;
 
 import net.teltaza.garvilio.fnb.entities.Order;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ShowOrderIdFragmentAction
 extends Lambda

@@ -6,6 +6,10 @@ import android.view.View;
 import java.util.List;
 
 import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that opens a new order for the current screen unless the open-order count has
@@ -22,11 +26,11 @@ public final class ShowOrderLimitAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         invoke((View) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(View view) {
-        Intrinsics.h((View) view, "it");
+        Intrinsics.checkNotNullParameter((View) view, "it");
         HomeActivity homeActivity = this.homeActivity;
         int i = HomeActivity.DEFAULT_FLAG;
         List lisOrder = (List) homeActivity.getOrderViewModel().orderList.d();
@@ -49,10 +53,10 @@ public final class ShowOrderLimitAction extends Lambda implements Function1 {
                     String accept = homeActivity2.getString(net.teltaza.garvilio.fnb.pos.touch.R.string.accept_button);
                     String cancel = homeActivity2.getString(net.teltaza.garvilio.fnb.pos.touch.R.string.dismiss_dialog);
                     int primaryColor = ContextCompat.b(homeActivity2, net.teltaza.garvilio.fnb.pos.touch.R.color.primary_01);
-                    Intrinsics.g(title, "getString(R.string.title…_confirm_default_product)");
-                    Intrinsics.g(msg, "getString(R.string.msg_p…default_product, it.size)");
-                    Intrinsics.g(accept, "getString(R.string.accept_button)");
-                    Intrinsics.g(cancel, "getString(R.string.dismiss_dialog)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.title…_confirm_default_product)");
+                    Intrinsics.checkNotNullExpressionValue(msg, "getString(R.string.msg_p…default_product, it.size)");
+                    Intrinsics.checkNotNullExpressionValue(accept, "getString(R.string.accept_button)");
+                    Intrinsics.checkNotNullExpressionValue(cancel, "getString(R.string.dismiss_dialog)");
                     final Integer num = Integer.valueOf(primaryColor);
                     ConfirmDefaultProductAction onNext = new ConfirmDefaultProductAction(homeActivity2);
                     CancelDefaultProductAction onSpam = new CancelDefaultProductAction(homeActivity2);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowOrdersDialogLambda extends LambdaBase implements NoArgFunction {
+public final class ShowOrdersDialogLambda extends Lambda implements NoArgFunction {
     public final HomeActivity this$0;
 
     public ShowOrdersDialogLambda(HomeActivity homeActivity) {

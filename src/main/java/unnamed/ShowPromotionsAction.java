@@ -3,6 +3,10 @@ package unnamed;
 import android.app.Dialog;
 
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchChooseProductPromotionViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ShowPromotionsAction extends Lambda implements Function1 {
     public final ChooseProductPromotionDialog outer;

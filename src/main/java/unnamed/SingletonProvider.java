@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SingletonProvider implements Provider4 {
+import dagger.Lazy;
+import javax.inject.Provider;
+
+public final class SingletonProvider implements Lazy {
     public static final SingletonProvider INSTANCE = new SingletonProvider();
-    public final Provider4<SuppliedFlags> provider;
+    public final Lazy<SuppliedFlags> provider;
 
     public SingletonProvider() {
         // The flags object is built once, here, and get returns what this provider yields.
-        provider = LazyFactory.memoize(new InstanceProvider<>(new DefaultSuppliedFlags()));
+        provider = LazyFactory.memoize(new Provider<>(new DefaultSuppliedFlags()));
     }
 
     @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * A single shared instance is created when the class loads. get() delegates to the wrapped
  * provider.
  */
-public final class SingletonProvider2 implements Provider4 {
+public final class SingletonProvider2 implements Lazy {
     public static final SingletonProvider2 INSTANCE;
-    public final Provider4<Product> provider;
+    public final Lazy<Product> provider;
 
     static {
         SingletonProvider2 singletonProvider = new SingletonProvider2();

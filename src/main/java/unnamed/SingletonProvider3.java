@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Lazy;
+
 public final class SingletonProvider3<T> implements ValueProvider2<T>, Lazy<T> {
 
     /**

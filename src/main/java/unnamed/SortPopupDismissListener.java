@@ -5,6 +5,7 @@ import android.widget.PopupWindow;
 import com.google.android.material.button.MaterialButton;
 
 import net.teltaza.garvilio.fnb.pos.touch.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restores the sort-by-time button tint when the sort popup closes.

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class SourceObserver extends LambdaBase implements Function22 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class SourceObserver extends Lambda implements Function22 {
     public final Function1<SourceMediator<Object>, Unit> onChanged;
 
     public SourceObserver(Function1<? super SourceMediator<Object>, Unit> function1) {

@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpanExporterImpl implements TelemetryExporter {
     public final HttpApiClient<ExportRequest> exporter;

@@ -18,6 +18,10 @@ import java.util.concurrent.Executors;
 
 import net.teltaza.garvilio.fnb.entities.ProductAttribute;
 import net.teltaza.garvilio.fnb.pos.touch.R;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a split order as header rows (view type 0) and product rows (view type 1). Each product
@@ -168,13 +172,13 @@ public final class SplitOrderAdapter extends ListAdapter<OrderSplitItem, Recycle
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_split_order_header, viewGroup, false);
             // id of the first missing view, reported below
             int i3 = R.id.txt_category;
-            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.txt_category);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_category);
             if (textView != null) {
                 i3 = R.id.txt_origin_quantity;
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.txt_origin_quantity);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_origin_quantity);
                 if (textView2 != null) {
                     i3 = R.id.txt_split_quantity;
-                    TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.txt_split_quantity);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_split_quantity);
                     if (textView3 != null) {
                         return new HeaderViewHolder(new ItemSplitOrderHeaderBinding((ConstraintLayout) inflate, textView, textView2, textView3));
                     }
@@ -185,37 +189,37 @@ public final class SplitOrderAdapter extends ListAdapter<OrderSplitItem, Recycle
             View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_touch_split_order, viewGroup, false);
             // id of the first missing view, reported below
             int i4 = R.id.btn_minus;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(inflate2, R.id.btn_minus);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate2, R.id.btn_minus);
             if (appCompatImageView != null) {
                 i4 = R.id.btn_plus;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChildViewById(inflate2, R.id.btn_plus);
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate2, R.id.btn_plus);
                 if (appCompatImageView2 != null) {
                     i4 = R.id.textNoteProduct;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(inflate2, R.id.textNoteProduct);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate2, R.id.textNoteProduct);
                     if (appCompatTextView != null) {
                         i4 = R.id.textToppings;
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(inflate2, R.id.textToppings);
+                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate2, R.id.textToppings);
                         if (appCompatTextView2 != null) {
                             i4 = R.id.txt_origin_quantity;
-                            TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate2, R.id.txt_origin_quantity);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.txt_origin_quantity);
                             if (textView4 != null) {
                                 i4 = R.id.txt_position;
-                                TextView textView5 = (TextView) ViewFinder.findChildViewById(inflate2, R.id.txt_position);
+                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.txt_position);
                                 if (textView5 != null) {
                                     i4 = R.id.txt_product_name;
-                                    TextView textView6 = (TextView) ViewFinder.findChildViewById(inflate2, R.id.txt_product_name);
+                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.txt_product_name);
                                     if (textView6 != null) {
                                         i4 = R.id.txt_split_quantity;
-                                        TextView textView7 = (TextView) ViewFinder.findChildViewById(inflate2, R.id.txt_split_quantity);
+                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.txt_split_quantity);
                                         if (textView7 != null) {
                                             i4 = R.id.view7;
-                                            View view7 = ViewFinder.findChildViewById(inflate2, R.id.view7);
+                                            View view7 = ViewBindings.findChildViewById(inflate2, R.id.view7);
                                             if (view7 != null) {
                                                 i4 = R.id.view8;
-                                                View view8 = ViewFinder.findChildViewById(inflate2, R.id.view8);
+                                                View view8 = ViewBindings.findChildViewById(inflate2, R.id.view8);
                                                 if (view8 != null) {
                                                     i4 = R.id.view9;
-                                                    View view9 = ViewFinder.findChildViewById(inflate2, R.id.view9);
+                                                    View view9 = ViewBindings.findChildViewById(inflate2, R.id.view9);
                                                     if (view9 != null) {
                                                         return new ProductViewHolder(new ItemTouchSplitOrderBinding((ConstraintLayout) inflate2, appCompatImageView, appCompatImageView2, appCompatTextView, appCompatTextView2, textView4, textView5, textView6, textView7, view7, view8, view9));
                                                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import net.teltaza.garvilio.fnb.entities.Order;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplitOrderTarget {
     public final Order order;
@@ -9,8 +10,8 @@ public final class SplitOrderTarget {
 
     public SplitOrderTarget(String name, Order order) {
         // order is checked before name. Both must be non-null.
-        Intrinsics.h(order, "order");
-        Intrinsics.h(name, "name");
+        Intrinsics.checkNotNullParameter(order, "order");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.order = order;
         this.name = name;
     }
@@ -36,7 +37,7 @@ public final class SplitOrderTarget {
 
         SplitOrderTarget other = (SplitOrderTarget) data;
         // Both orders must return a comparable id, or this comparison decides nothing useful.
-        return Intrinsics.c(other.order.getId(), order.getId());
+        return Intrinsics.areEqual(other.order.getId(), order.getId());
     }
 
     @Override

@@ -7,6 +7,8 @@ import java.util.Arrays;
 import net.teltaza.garvilio.fnb.entities.report_of_day.SaleSummaryX;
 import net.teltaza.garvilio.fnb.pos.touch.R;
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One consumer serves three SummaryEndOfDayFragment streams, chosen by mode. Mode 0 handles the
@@ -30,12 +32,12 @@ public final class StateConsumer2 implements Consumer {
                     String day = (String) o;
                     int clinit = SummaryEndOfDayFragment.CLINIT_TRIGGER;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    LayoutBinding dayBinding = fragment.binding;
+                    ViewBinding dayBinding = fragment.binding;
                     // The binding is read and null-checked again before every view, so an emission
                     // after the view is destroyed throws.
                     Intrinsics.checkNotNull(dayBinding);
                     ((SummaryEndOfDayBinding) dayBinding).txtDay.setText(day);
-                    LayoutBinding titleBinding = fragment.binding;
+                    ViewBinding titleBinding = fragment.binding;
                     Intrinsics.checkNotNull(titleBinding);
                     TextView titleView = ((SummaryEndOfDayBinding) titleBinding).txtTitle;
                     String titleFormat = fragment.getString(R.string.title_report_day_sell);
@@ -54,7 +56,7 @@ public final class StateConsumer2 implements Consumer {
                     SaleSummaryX summary = (SaleSummaryX) o;
                     int clinit = SummaryEndOfDayFragment.CLINIT_TRIGGER;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    LayoutBinding grossBinding = fragment.binding;
+                    ViewBinding grossBinding = fragment.binding;
                     Intrinsics.checkNotNull(grossBinding);
                     TextView grossRevenueView = ((SummaryEndOfDayBinding) grossBinding).txtGrossRevenue;
                     // One money formatter is used for every amount on this screen, so all amounts
@@ -68,7 +70,7 @@ public final class StateConsumer2 implements Consumer {
                         grossRevenueValue = 0.0;
                     }
                     grossRevenueView.setText(formatter.format(grossRevenueValue));
-                    LayoutBinding productDiscountBinding = fragment.binding;
+                    ViewBinding productDiscountBinding = fragment.binding;
                     Intrinsics.checkNotNull(productDiscountBinding);
                     TextView productDiscountView = ((SummaryEndOfDayBinding) productDiscountBinding).txtProductDiscount;
                     String productDiscountFormat = fragment.getString(R.string.title_report_percent);
@@ -106,7 +108,7 @@ public final class StateConsumer2 implements Consumer {
                     String productDiscountText = String.format(productDiscountFormat, Arrays.copyOf(productDiscountArgs, 2));
                     Intrinsics.checkNotNullExpressionValue(productDiscountText, "format(format, *args)");
                     productDiscountView.setText(productDiscountText);
-                    LayoutBinding invoiceDiscountBinding = fragment.binding;
+                    ViewBinding invoiceDiscountBinding = fragment.binding;
                     Intrinsics.checkNotNull(invoiceDiscountBinding);
                     TextView invoiceDiscountView = ((SummaryEndOfDayBinding) invoiceDiscountBinding).txtInvoiceDiscount;
                     String invoiceDiscountFormat = fragment.getString(R.string.title_report_percent);
@@ -140,7 +142,7 @@ public final class StateConsumer2 implements Consumer {
                     String invoiceDiscountText = String.format(invoiceDiscountFormat, Arrays.copyOf(invoiceDiscountArgs, 2));
                     Intrinsics.checkNotNullExpressionValue(invoiceDiscountText, "format(format, *args)");
                     invoiceDiscountView.setText(invoiceDiscountText);
-                    LayoutBinding returnBinding = fragment.binding;
+                    ViewBinding returnBinding = fragment.binding;
                     Intrinsics.checkNotNull(returnBinding);
                     TextView totalReturnView = ((SummaryEndOfDayBinding) returnBinding).txtTotalReturn;
                     Double totalReturn;
@@ -152,7 +154,7 @@ public final class StateConsumer2 implements Consumer {
                     }
                     // Total return is shown as an amount only, without a percentage.
                     totalReturnView.setText(formatter.format(totalReturnValue));
-                    LayoutBinding netRevenueBinding = fragment.binding;
+                    ViewBinding netRevenueBinding = fragment.binding;
                     Intrinsics.checkNotNull(netRevenueBinding);
                     TextView netRevenueView = ((SummaryEndOfDayBinding) netRevenueBinding).txtNetRevenue;
                     Double netRevenue;
@@ -163,7 +165,7 @@ public final class StateConsumer2 implements Consumer {
                         netRevenueValue = 0.0;
                     }
                     netRevenueView.setText(formatter.format(netRevenueValue));
-                    LayoutBinding withoutSurchargeBinding = fragment.binding;
+                    ViewBinding withoutSurchargeBinding = fragment.binding;
                     Intrinsics.checkNotNull(withoutSurchargeBinding);
                     TextView withoutSurchargeView = ((SummaryEndOfDayBinding) withoutSurchargeBinding).txtNetRevenueWithoutSurcharge;
                     String withoutSurchargeFormat = fragment.getString(R.string.title_report_percent);
@@ -197,7 +199,7 @@ public final class StateConsumer2 implements Consumer {
                     String withoutSurchargeText = String.format(withoutSurchargeFormat, Arrays.copyOf(withoutSurchargeArgs, 2));
                     Intrinsics.checkNotNullExpressionValue(withoutSurchargeText, "format(format, *args)");
                     withoutSurchargeView.setText(withoutSurchargeText);
-                    LayoutBinding invoicesBinding = fragment.binding;
+                    ViewBinding invoicesBinding = fragment.binding;
                     Intrinsics.checkNotNull(invoicesBinding);
                     TextView totalInvoicesView = ((SummaryEndOfDayBinding) invoicesBinding).txtTotalInvoices;
                     // This stays null unless both the summary and its customer count are present.
@@ -211,7 +213,7 @@ public final class StateConsumer2 implements Consumer {
                         totalInvoicesText = null;
                     }
                     totalInvoicesView.setText(totalInvoicesText);
-                    LayoutBinding customersBinding = fragment.binding;
+                    ViewBinding customersBinding = fragment.binding;
                     Intrinsics.checkNotNull(customersBinding);
                     TextView totalCustomersView = ((SummaryEndOfDayBinding) customersBinding).txtTotalCustomers;
                     if (summary != null) {
@@ -221,7 +223,7 @@ public final class StateConsumer2 implements Consumer {
                         }
                     }
                     totalCustomersView.setText(totalCustomersText);
-                    LayoutBinding averageBinding = fragment.binding;
+                    ViewBinding averageBinding = fragment.binding;
                     Intrinsics.checkNotNull(averageBinding);
                     TextView averageView = ((SummaryEndOfDayBinding) averageBinding).txtAverageInvoiceValue;
                     Double averageInvoiceValue;

@@ -6,6 +6,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 
 import net.teltaza.garvilio.fnb.pos.touch.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchLabelEdittextLayout;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StockTooltipListener implements TouchLabelEdittextLayout.TouchLabelListener {
     public final AddProductFragment fragment;
@@ -28,13 +30,13 @@ public final class StockTooltipListener implements TouchLabelEdittextLayout.Touc
             String string = addProductFragment.getString(R.string.title_product_stock_tooltip);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.title_product_stock_tooltip)");
             tooltipPopup.setText(string);
-            ViewBindingHolder viewBindingHolder = addProductFragment.binding;
+            ViewBinding viewBindingHolder = addProductFragment.binding;
             // The binding must still be present, so this may run only while the view exists.
             Intrinsics.checkNotNull(viewBindingHolder);
             TouchLabelEdittextLayout touchLabelEdittextLayout = ((ProductCostBinding) viewBindingHolder).tvLabelStock;
             Intrinsics.checkNotNullExpressionValue(touchLabelEdittextLayout, "binding.tvLabelStock");
             int i2 = -i;
-            ViewBindingHolder viewBindingHolder2 = addProductFragment.binding;
+            ViewBinding viewBindingHolder2 = addProductFragment.binding;
             Intrinsics.checkNotNull(viewBindingHolder2);
             // The x offset is -offsetMultiplier * 15 (a multiplier of 2 gives -30). The y offset
             // is the label's measured height.

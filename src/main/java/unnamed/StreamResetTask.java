@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StreamResetTask extends NamedValue {
     public final Http2Session connection;
     public final int streamId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SubtypeChecker extends TypeCheckContext {
     public final SubtypingRules context;
 
@@ -10,8 +12,8 @@ public final class SubtypeChecker extends TypeCheckContext {
 
     @Override
     public final boolean isSubtype(TypeNode subType, TypeNode superType) {
-        Intrinsics.h(subType, "subType");
-        Intrinsics.h(superType, "superType");
+        Intrinsics.checkNotNullParameter(subType, "subType");
+        Intrinsics.checkNotNullParameter(superType, "superType");
         if (!(subType instanceof SimpleTypeNode)) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }

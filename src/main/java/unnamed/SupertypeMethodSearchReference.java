@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Function reference to a static method: name and signature must match the target, and invoke
  * passes the bound receiver first.

@@ -9,6 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.teltaza.garvilio.fnb.entities.Surcharge;
 import net.teltaza.garvilio.fnb.pos.touch.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SurchargeAdapter extends BaseDiffAdapter {
     public SurchargeAdapter() {
@@ -28,15 +31,15 @@ public final class SurchargeAdapter extends BaseDiffAdapter {
     }
 
     @Override
-    public final BindingRoot createBinding(RecyclerView recyclerView, Integer num) {
+    public final ViewBinding createBinding(RecyclerView recyclerView, Integer num) {
         View view = InflateHelper.inflate(recyclerView, "parent", R.layout.item_order_history_surcharge, recyclerView, false);
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) view;
         // i tracks the id being looked up, so the exception names the first view that is missing.
         int i = R.id.tvNameSurcharge;
-        TextView textView = (TextView) ViewFinder.findChild(view, R.id.tvNameSurcharge);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvNameSurcharge);
         if (textView != null) {
             i = R.id.tvPrice;
-            TextView textView2 = (TextView) ViewFinder.findChild(view, R.id.tvPrice);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvPrice);
             if (textView2 != null) {
                 return new SurchargeItemBinding(linearLayoutCompat, textView, textView2);
             }
@@ -45,12 +48,12 @@ public final class SurchargeAdapter extends BaseDiffAdapter {
     }
 
     @Override
-    public final void bindItem(BindingRoot bindingRoot, int i, int i2, Object obj) {
+    public final void bindItem(ViewBinding bindingRoot, int i, int i2, Object obj) {
         SurchargeItemBinding surchargeItemBinding = (SurchargeItemBinding) bindingRoot;
         Surcharge surcharge = (Surcharge) obj;
         // Both must be non-null before binding.
-        NullChecks.requireNonNullParam(surchargeItemBinding, "binding");
-        NullChecks.requireNonNullParam(surcharge, "item");
+        Intrinsics.checkNotNullParameter(surchargeItemBinding, "binding");
+        Intrinsics.checkNotNullParameter(surcharge, "item");
         surchargeItemBinding.tvNameSurcharge.setText(surcharge.getName());
         // The price is formatted first, then placed into the order_history_price string.
         surchargeItemBinding.tvPrice.setText(surchargeItemBinding.root.getContext().getString(R.string.order_history_price, CurrencyFormatter.Companion.formatPrice(surcharge.getPrice())));

@@ -2,9 +2,10 @@ package unnamed
 
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.Surcharge
+import dagger.Lazy
 
 class SurchargeAddOrderInteract(
-    private val orderRepository: Provider4<OrderRepository>
+    private val orderRepository: Lazy<OrderRepository>
 ): UseCase2<SurchargeAddOrderInteract.Param, Unit>{
     data class Param(
         val order : Order ,

@@ -8,11 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Inflates dialog_list_surcharge and binds its views into a SurchargeDialogBinding.
  */
-public final class SurchargeDialogBinder extends LambdaBase implements ResultSupplier {
+public final class SurchargeDialogBinder extends Lambda implements ResultSupplier {
     public final SurchargePickerDialog dialog;
 
     @Override
@@ -24,40 +26,40 @@ public final class SurchargeDialogBinder extends LambdaBase implements ResultSup
         // names that view.
         int i = com.karumi.dexter.R.id.checkbox;
         // The checkbox id comes from com.karumi.dexter.R, not the app's R class.
-        CheckBox checkBox = (CheckBox) ViewFinder.findChildViewById(view, com.karumi.dexter.R.id.checkbox);
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, com.karumi.dexter.R.id.checkbox);
         if (checkBox != null) {
             i = net.teltaza.garvilio.fnb.pos.touch.R.id.headerPopup;
-            TouchHeaderPopupLayout touchHeaderPopupLayout = (TouchHeaderPopupLayout) ViewFinder.findChildViewById(view, net.teltaza.garvilio.fnb.pos.touch.R.id.headerPopup);
+            TouchHeaderPopupLayout touchHeaderPopupLayout = (TouchHeaderPopupLayout) ViewBindings.findChildViewById(view, net.teltaza.garvilio.fnb.pos.touch.R.id.headerPopup);
             if (touchHeaderPopupLayout != null) {
                 i = net.teltaza.garvilio.fnb.pos.touch.R.id.layoutContent;
-                ConstraintLayout layoutContent = (ConstraintLayout) ViewFinder.findChildViewById(view, net.teltaza.garvilio.fnb.pos.touch.R.id.layoutContent);
+                ConstraintLayout layoutContent = (ConstraintLayout) ViewBindings.findChildViewById(view, net.teltaza.garvilio.fnb.pos.touch.R.id.layoutContent);
                 if (layoutContent != null) {
                     // The root is passed to the binding twice: once as the root and once in a
                     // later slot.
                     ConstraintLayout rootLayout = (ConstraintLayout) view;
                     i = net.teltaza.garvilio.fnb.pos.touch.R.id.layoutTitle;
-                    ConstraintLayout layoutTitle = (ConstraintLayout) ViewFinder.findChildViewById(view, net.teltaza.garvilio.fnb.pos.touch.R.id.layoutTitle);
+                    ConstraintLayout layoutTitle = (ConstraintLayout) ViewBindings.findChildViewById(view, net.teltaza.garvilio.fnb.pos.touch.R.id.layoutTitle);
                     if (layoutTitle != null) {
                         // lineHorizontal and the four text views are only checked for presence and
                         // are not passed to the binding. If any one is missing, the whole bind
                         // still fails.
                         i = net.teltaza.garvilio.fnb.pos.touch.R.id.lineHorizontal;
-                        View lineHorizontal = ViewFinder.findChildViewById(view, net.teltaza.garvilio.fnb.pos.touch.R.id.lineHorizontal);
+                        View lineHorizontal = ViewBindings.findChildViewById(view, net.teltaza.garvilio.fnb.pos.touch.R.id.lineHorizontal);
                         if (lineHorizontal != null) {
                             i = net.teltaza.garvilio.fnb.pos.touch.R.id.recyclerView;
-                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, net.teltaza.garvilio.fnb.pos.touch.R.id.recyclerView);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, net.teltaza.garvilio.fnb.pos.touch.R.id.recyclerView);
                             if (recyclerView != null) {
                                 i = net.teltaza.garvilio.fnb.pos.touch.R.id.textCode;
-                                AppCompatTextView textCode = (AppCompatTextView) ViewFinder.findChildViewById(view, net.teltaza.garvilio.fnb.pos.touch.R.id.textCode);
+                                AppCompatTextView textCode = (AppCompatTextView) ViewBindings.findChildViewById(view, net.teltaza.garvilio.fnb.pos.touch.R.id.textCode);
                                 if (textCode != null) {
                                     i = net.teltaza.garvilio.fnb.pos.touch.R.id.textName;
-                                    AppCompatTextView textName = (AppCompatTextView) ViewFinder.findChildViewById(view, net.teltaza.garvilio.fnb.pos.touch.R.id.textName);
+                                    AppCompatTextView textName = (AppCompatTextView) ViewBindings.findChildViewById(view, net.teltaza.garvilio.fnb.pos.touch.R.id.textName);
                                     if (textName != null) {
                                         i = net.teltaza.garvilio.fnb.pos.touch.R.id.textPrice;
-                                        AppCompatTextView textPrice = (AppCompatTextView) ViewFinder.findChildViewById(view, net.teltaza.garvilio.fnb.pos.touch.R.id.textPrice);
+                                        AppCompatTextView textPrice = (AppCompatTextView) ViewBindings.findChildViewById(view, net.teltaza.garvilio.fnb.pos.touch.R.id.textPrice);
                                         if (textPrice != null) {
                                             i = net.teltaza.garvilio.fnb.pos.touch.R.id.textValue;
-                                            AppCompatTextView textValue = (AppCompatTextView) ViewFinder.findChildViewById(view, net.teltaza.garvilio.fnb.pos.touch.R.id.textValue);
+                                            AppCompatTextView textValue = (AppCompatTextView) ViewBindings.findChildViewById(view, net.teltaza.garvilio.fnb.pos.touch.R.id.textValue);
                                             if (textValue != null) {
                                                 return new SurchargeDialogBinding(rootLayout, checkBox, touchHeaderPopupLayout, layoutContent, rootLayout, recyclerView);
                                             }

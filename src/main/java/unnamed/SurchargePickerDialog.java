@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import net.teltaza.garvilio.fnb.entities.Surcharge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SurchargePickerDialog extends BaseDialog<SurchargeDialogBinding> {
     public static final int DEFAULT_VALUE;

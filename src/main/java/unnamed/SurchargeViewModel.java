@@ -1,6 +1,7 @@
 package unnamed;
 
 import net.teltaza.garvilio.fnb.entities.Surcharge;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SurchargeViewModel extends SyncInteract<Surcharge> {
     /**
@@ -9,6 +10,6 @@ public final class SurchargeViewModel extends SyncInteract<Surcharge> {
      */
     public SurchargeViewModel(Repository repository) {
         super(repository, null);
-        NullChecks.checkParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
     }
 }

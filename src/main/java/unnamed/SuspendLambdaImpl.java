@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SuspendLambdaImpl extends ContinuationLambdaBase implements ArityFunction<Object> {
 
     private final int arity;
@@ -21,7 +23,7 @@ public abstract class SuspendLambdaImpl extends ContinuationLambdaBase implement
         String renderLambdaToString;
         if (getCompletion() == null) {
             renderLambdaToString = ProviderRegistry.provider.renderLambdaToString(this);
-            Intrinsics.g(renderLambdaToString, "renderLambdaToString(this)");
+            Intrinsics.checkNotNullExpressionValue(renderLambdaToString, "renderLambdaToString(this)");
         } else {
             renderLambdaToString = super.toString();
         }

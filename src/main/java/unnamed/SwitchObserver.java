@@ -26,6 +26,9 @@ import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchChooseProductPromoti
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchMergeOrderViewModel;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchSettingProductDefaultViewModel;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.pricebook.UpdatePriceBookViewModel;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several observer behaviours, chosen by kind. target and argument are cast to
@@ -63,8 +66,8 @@ public final class SwitchObserver implements ValueObserver {
             case 0:
                 SourceChangeListener onChangedListener = (SourceChangeListener) this.target;
                 LiveData liveData = (LiveData) this.argument;
-                Intrinsics.h(onChangedListener, "$onChanged");
-                Intrinsics.h(liveData, "$this_addSource");
+                Intrinsics.checkNotNullParameter(onChangedListener, "$onChanged");
+                Intrinsics.checkNotNullParameter(liveData, "$this_addSource");
                 // Passes the change on together with its source LiveData, so one listener can tell
                 // several sources apart.
                 onChangedListener.onChanged(liveData, event);
@@ -74,9 +77,9 @@ public final class SwitchObserver implements ValueObserver {
                 final PrinterSettingViewModel printerSettingViewModel = (PrinterSettingViewModel) this.argument;
                 Boolean needReminder = (Boolean) event;
                 int i2 = PrinterSettingActivity.defaultTab;
-                Intrinsics.h(printerSettingActivity, "this$0");
-                Intrinsics.h(printerSettingViewModel, "$this_with");
-                Intrinsics.g(needReminder, "it");
+                Intrinsics.checkNotNullParameter(printerSettingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(printerSettingViewModel, "$this_with");
+                Intrinsics.checkNotNullExpressionValue(needReminder, "it");
                 // The dialog opens only when a reminder is needed. The loading flag is cleared
                 // after it is shown, so the screen does not stay in loading.
                 if (needReminder.booleanValue()) {
@@ -91,13 +94,13 @@ public final class SwitchObserver implements ValueObserver {
                 final TouchSettingProductDefaultViewModel this_with = (TouchSettingProductDefaultViewModel) this.argument;
                 List it = (List) event;
                 int i3 = ProductDefaultSettingFragment.DEFAULT_PAGE_INDEX;
-                Intrinsics.h(this$0, "this$0");
-                Intrinsics.h(this_with, "$this_with");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this_with, "$this_with");
                 ViewBinding viewBinding = this$0.binding;
                 Intrinsics.checkNotNull(viewBinding);
                 TextView textView = ((PagerBinding) viewBinding).tvCountDisplay;
-                Intrinsics.g(textView, "binding.tvCountDisplay");
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCountDisplay");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 // The counter is hidden when the list is empty.
                 ViewExtensions.setVisible(textView, !it.isEmpty());
                 // The ids are added to productIds without clearing it first, so each emission adds
@@ -110,12 +113,12 @@ public final class SwitchObserver implements ValueObserver {
                 final TouchChooseProductPromotionViewModel this_with2 = (TouchChooseProductPromotionViewModel) this.argument;
                 List it2 = (List) event;
                 int i4 = ChooseProductPromotionDialog.DEFAULT_POSITION;
-                Intrinsics.h(this$02, "this$0");
-                Intrinsics.h(this_with2, "$this_with");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this_with2, "$this_with");
                 ViewBinding viewBinding2 = this$02.binding;
                 Intrinsics.checkNotNull(viewBinding2);
                 RecyclerView rvCampaign = ((DialogChooseProductPromotionBinding) viewBinding2).rvCampaign;
-                Intrinsics.g(rvCampaign, "binding.rvCampaign");
+                Intrinsics.checkNotNullExpressionValue(rvCampaign, "binding.rvCampaign");
                 RecyclerView.Adapter adapter = rvCampaign.getAdapter();
                 // Any adapter that is not a PromotionAdapter, or a missing adapter, means this
                 // emission is ignored.
@@ -133,8 +136,8 @@ public final class SwitchObserver implements ValueObserver {
                 final TouchMergeOrderFragment this0 = (TouchMergeOrderFragment) this.argument;
                 RetrieveDataState orderResult = (RetrieveDataState) event;
                 int i5 = TouchMergeOrderFragment.DEFAULT_INDEX;
-                Intrinsics.h(this_with3, "$this_with");
-                Intrinsics.h(this0, "this$0");
+                Intrinsics.checkNotNullParameter(this_with3, "$this_with");
+                Intrinsics.checkNotNullParameter(this0, "this$0");
                 if (orderResult instanceof RetrieveDataState.Start) {
                     // Expects selectedOrders to hold a value with at least one entry. Only the
                     // first selected order is made current.
@@ -155,7 +158,7 @@ public final class SwitchObserver implements ValueObserver {
                     // at Start.
                     value2.setSelectedOrder(v12 != null ? v12.longValue() : valueOf.longValue(), order_id2);
                     String message = this0.getString(R.string.join_order_success);
-                    Intrinsics.g(message, "getString(net.teltaza.kio…tring.join_order_success)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(net.teltaza.kio…tring.join_order_success)");
                     ChannelUtils.showToast(this0, message, 1);
                     // The timer is stopped on both success and failure, so it ends whichever way
                     // the join finishes.
@@ -180,8 +183,8 @@ public final class SwitchObserver implements ValueObserver {
                 final OrderDeliveryInfoFragment this$03 = (OrderDeliveryInfoFragment) this.argument;
                 DeliveryInfo deliveryInfo = (DeliveryInfo) event;
                 int i6 = OrderDeliveryInfoFragment.DEFAULT_INDEX;
-                Intrinsics.h(this_with4, "$this_with");
-                Intrinsics.h(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this_with4, "$this_with");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 TextView textView2 = this_with4.tvDeliveryCode;
                 // Every text field falls back to info_delivery_null when the info or that field is
                 // null.
@@ -260,10 +263,10 @@ public final class SwitchObserver implements ValueObserver {
             case 6:
                 final OrderFragment this$04 = (OrderFragment) this.target;
                 final OrderTouchViewModel this_with5 = (OrderTouchViewModel) this.argument;
-                ValuePair it3 = (ValuePair) event;
+                Pair it3 = (Pair) event;
                 int i9 = OrderFragment.DEFAULT_TAB;
-                Intrinsics.h(this$04, "this$0");
-                Intrinsics.h(this_with5, "$this_with");
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(this_with5, "$this_with");
                 // The first item of the pair is a count, and zero means there is nothing to
                 // confirm.
                 if (((Number) it3.getFirst()).intValue() != 0) {
@@ -273,16 +276,16 @@ public final class SwitchObserver implements ValueObserver {
                     String positiveText = this$04.getString(R.string.accept_button);
                     String cancelText = this$04.getString(R.string.dismiss_dialog);
                     Integer valueOf2 = Integer.valueOf(ContextCompat.b(this$04.requireContext(), R.color.primary_01));
-                    Intrinsics.g(title, "getString(R.string.title…_confirm_default_product)");
-                    Intrinsics.g(message3, "getString(R.string.msg_p…efault_product, it.first)");
-                    Intrinsics.g(positiveText, "getString(R.string.accept_button)");
-                    Intrinsics.g(cancelText, "getString(R.string.dismiss_dialog)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.title…_confirm_default_product)");
+                    Intrinsics.checkNotNullExpressionValue(message3, "getString(R.string.msg_p…efault_product, it.first)");
+                    Intrinsics.checkNotNullExpressionValue(positiveText, "getString(R.string.accept_button)");
+                    Intrinsics.checkNotNullExpressionValue(cancelText, "getString(R.string.dismiss_dialog)");
                     ConfirmDialog confirmDialog = new ConfirmDialog(context, title, message3, positiveText, cancelText, false, valueOf2, new ApplyDiscountAction(this$04, it3), new DeclineDefaultProductAction(this$04, it3), new DismissDefaultProductAction(this$04, it3), 32);
                     confirmDialog.show();
                     SourceMediator sourceMediator = this_with5.hasAllOrders;
                     // The reset pair has 0 as its first item, which this branch ignores. A
                     // re-delivered value therefore does not reopen the dialog.
-                    BaseViewModel.dispatchValue(sourceMediator, new ValuePair<>(0, valueOf));
+                    BaseViewModel.dispatchValue(sourceMediator, new Pair<>(0, valueOf));
                     return;
                 }
                 return;
@@ -290,8 +293,8 @@ public final class SwitchObserver implements ValueObserver {
                 MenuOnlineViewModel this$05 = (MenuOnlineViewModel) this.target;
                 SourceMediator this_apply2 = (SourceMediator) this.argument;
                 CartLine cartLine = (CartLine) event;
-                Intrinsics.h(this$05, "this$0");
-                Intrinsics.h(this_apply2, "$this_apply");
+                Intrinsics.checkNotNullParameter(this$05, "this$0");
+                Intrinsics.checkNotNullParameter(this_apply2, "$this_apply");
                 // The emitted value is not used. The selection is read from selectedSortByTime,
                 // and nothing happens while that is unset.
                 CartLine cartLine2 = (CartLine) this$05.selectedSortByTime.getValue();
@@ -323,8 +326,8 @@ public final class SwitchObserver implements ValueObserver {
                 OrderHistoryDetailViewModel this$06 = (OrderHistoryDetailViewModel) this.target;
                 SourceMediator this_apply3 = (SourceMediator) this.argument;
                 Order order2 = (Order) event;
-                Intrinsics.h(this$06, "this$0");
-                Intrinsics.h(this_apply3, "$this_apply");
+                Intrinsics.checkNotNullParameter(this$06, "this$0");
+                Intrinsics.checkNotNullParameter(this_apply3, "$this_apply");
                 // The load runs on the background dispatcher inside the view model's scope, so it
                 // is cancelled with the view model. The mediator is passed in so the coroutine can
                 // publish into it.
@@ -334,8 +337,8 @@ public final class SwitchObserver implements ValueObserver {
                 SourceMediator this$07 = (SourceMediator) this.target;
                 final OrderItemAdjustCounterTimeViewModel this_with6 = (OrderItemAdjustCounterTimeViewModel) this.argument;
                 Long it5 = (Long) event;
-                Intrinsics.h(this$07, "$this_apply");
-                Intrinsics.h(this_with6, "this$0");
+                Intrinsics.checkNotNullParameter(this$07, "$this_apply");
+                Intrinsics.checkNotNullParameter(this_with6, "this$0");
                 long longValue = it5.longValue();
                 Number number = (Long) this_with6.startTime.getValue();
                 if (number != null) {
@@ -349,8 +352,8 @@ public final class SwitchObserver implements ValueObserver {
                 final TouchMergeOrderViewModel this$08 = (TouchMergeOrderViewModel) this.target;
                 SourceMediator this_apply4 = (SourceMediator) this.argument;
                 Table it6 = (Table) event;
-                Intrinsics.h(this$08, "this$0");
-                Intrinsics.h(this_apply4, "$this_apply");
+                Intrinsics.checkNotNullParameter(this$08, "this$0");
+                Intrinsics.checkNotNullParameter(this_apply4, "$this_apply");
                 // The order list for the emitted table is loaded off the main thread and published
                 // into the mediator.
                 CoroutineLauncher.launch(LazyFactory.getViewModelScope(this$08), this$08.coroutineContext.plus(CoroutineDispatchers.background), 0, new TableOrderListContinuation(this$08, it6, this_apply4, null), 2);
@@ -359,8 +362,8 @@ public final class SwitchObserver implements ValueObserver {
                 final UpdatePriceBookViewModel this$09 = (UpdatePriceBookViewModel) this.target;
                 final SourceMediator this_apply = (SourceMediator) this.argument;
                 Long it7 = (Long) event;
-                Intrinsics.h(this$09, "this$0");
-                Intrinsics.h(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(this$09, "this$0");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 // The emitted value is not used. The work is relaunched with the mediator's
                 // current value.
                 BaseViewModel.launchWithCurrentValue(this$09, this_apply, new SearchedKeywordContinuation(this$09, null));

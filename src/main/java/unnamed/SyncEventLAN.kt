@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import net.teltaza.garvilio.fnb.entities.Agent
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * LAN variant of the sync handler: no initial sync, auto sync off, and the main agent hidden from

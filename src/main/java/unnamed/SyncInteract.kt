@@ -1,5 +1,7 @@
 package unnamed
 
+import javax.inject.Provider
+
 abstract class SyncInteract<E>(
     protected val repository: SuspendListRepository<E>,
     private val completionCallback: CompletionCallback<E>?,

@@ -3,6 +3,7 @@ package unnamed
 import java.io.Serializable
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderDetail
+import javax.inject.Provider
 
 class SyncOrderItemsInteract(val requestAddOrderItemInteract: Provider<AddOrderItemInteract>,
                              val requestRemoveOrderItemInteract: Provider<RemoveOrderItemInteract>,

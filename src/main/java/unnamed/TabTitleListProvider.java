@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
 
 public final class TabTitleListProvider implements Function0 {
     public final ModuleDescriptor host;

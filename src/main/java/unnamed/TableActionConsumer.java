@@ -8,6 +8,10 @@ import androidx.appcompat.widget.AppCompatEditText;
 import java.util.List;
 
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TableActionConsumer implements Consumer {
     public final int variant;
@@ -27,7 +31,7 @@ public final class TableActionConsumer implements Consumer {
             case 0: {
                 BillFragment billFragment = this.fragment;
                 RetrieveDataState state = (RetrieveDataState) obj;
-                Intrinsics.h(billFragment, "this$0");
+                Intrinsics.checkNotNullParameter(billFragment, "this$0");
                 // Start shows the loading indicator, and every other state hides it.
                 if (state instanceof RetrieveDataState.Start) {
                     billFragment.showLoading();
@@ -66,13 +70,13 @@ public final class TableActionConsumer implements Consumer {
             case 1: {
                 BaseTouchDialogFragment baseTouchDialogFragment = this.fragment;
                 String phone = (String) obj;
-                Intrinsics.h(baseTouchDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseTouchDialogFragment, "this$0");
                 // A null phone leaves the field unchanged.
                 if (phone != null) {
                     ViewBinding viewBinding = baseTouchDialogFragment.binding;
                     Intrinsics.checkNotNull(viewBinding);
                     AppCompatEditText etPhone = ((BillBinding) viewBinding).etPhone;
-                    Intrinsics.g(etPhone, "binding.etPhone");
+                    Intrinsics.checkNotNullExpressionValue(etPhone, "binding.etPhone");
                     EditTextExt.updateText(etPhone, phone);
                 }
                 return;
@@ -80,12 +84,12 @@ public final class TableActionConsumer implements Consumer {
             case 2: {
                 BillFragment billFragment = this.fragment;
                 List list = (List) obj;
-                Intrinsics.h(billFragment, "this$0");
+                Intrinsics.checkNotNullParameter(billFragment, "this$0");
                 ViewBinding viewBinding = billFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
                 AppCompatAutoCompleteTextView dropdownArea = ((BillBinding) viewBinding).dropdownArea;
-                Intrinsics.g(dropdownArea, "binding.dropdownArea");
-                Intrinsics.g(list, "list");
+                Intrinsics.checkNotNullExpressionValue(dropdownArea, "binding.dropdownArea");
+                Intrinsics.checkNotNullExpressionValue(list, "list");
                 DropdownHelper.setupDropdown(dropdownArea, false, list, new AreaSelectedHandler(billFragment));
                 return;
             }
@@ -93,12 +97,12 @@ public final class TableActionConsumer implements Consumer {
                 BaseTouchDialogFragment baseTouchDialogFragment = this.fragment;
                 // The delivery button follows the emitted Boolean.
                 Boolean checked = (Boolean) obj;
-                Intrinsics.h(baseTouchDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseTouchDialogFragment, "this$0");
                 ViewBinding viewBinding = baseTouchDialogFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
                 RadioButton rbDelivery = ((BillBinding) viewBinding).rbDelivery;
-                Intrinsics.g(rbDelivery, "binding.rbDelivery");
-                Intrinsics.g(checked, "it");
+                Intrinsics.checkNotNullExpressionValue(rbDelivery, "binding.rbDelivery");
+                Intrinsics.checkNotNullExpressionValue(checked, "it");
                 ViewExt.setChecked(rbDelivery, checked);
                 return;
             }

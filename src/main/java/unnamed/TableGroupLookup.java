@@ -1,6 +1,7 @@
 package unnamed;
 
 import net.teltaza.garvilio.fnb.entities.TableGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TableGroupLookup implements GetTableGroupByIdInteract {
   public final OrderRepository2 tableGroupRepository;

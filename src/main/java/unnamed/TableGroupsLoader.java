@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import net.teltaza.garvilio.fnb.entities.TableGroup;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Use case that takes generic params and yields a Flow of table group lists.

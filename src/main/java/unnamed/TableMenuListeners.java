@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class TableMenuListeners extends LambdaBase implements ResultFunction {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class TableMenuListeners extends Lambda implements ResultFunction {
     public static final TableMenuListeners INSTANCE = new TableMenuListeners();
 
     @Override
     public final Object invoke(Object value) {
         RequestMenuOnlineViewItem item = (RequestMenuOnlineViewItem) value;
-        Checks.checkParameter(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         return UnitValue.INSTANCE;
     }
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import net.teltaza.garvilio.pos.fnb.ui.adapter.model.TableViewItem;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TableChildTouchViewModel;
+import kotlin.jvm.internal.Lambda;
 
-public final class TableNoteSetter extends LambdaBase implements SingleArgFunction {
+public final class TableNoteSetter extends Lambda implements SingleArgFunction {
     public final TableChildTouchFragment fragment;
     public final TableViewItem tableItem;
 

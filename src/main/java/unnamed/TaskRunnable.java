@@ -21,6 +21,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.NewChangeItemPriceViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable serving several jobs chosen by taskId, with target and payload cast per case. Any

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
+
 /**
  * Gives 0 for no presenters, the presenter itself for one, else the count. Three presenters give
  * 3.
  */
-object ThreadCountFold : LambdaBase(2), (Any?, CoroutineContext2.Element) -> Any? {
+object ThreadCountFold : Lambda(2), (Any?, CoroutineContext2.Element) -> Any? {
 	override fun invoke(countOrElement: Any?, element: CoroutineContext2.Element): Any? {
 		var countOrElement = countOrElement
 		if (element !is ViewPresenter<*>) return countOrElement

@@ -1,6 +1,8 @@
 package unnamed
 
-object ThreadElementUpdater : LambdaBase(2), (ThreadState, CoroutineContext2.Element) -> ThreadState {
+import kotlin.jvm.internal.Lambda
+
+object ThreadElementUpdater : Lambda(2), (ThreadState, CoroutineContext2.Element) -> ThreadState {
 	override fun invoke(`$this$fold`: ThreadState, element: CoroutineContext2.Element): ThreadState {
 		val state = `$this$fold`
 		if (element !is ViewPresenter<*>) return `$this$fold`

@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import net.teltaza.garvilio.fnb.pos.touch.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists timed order lines. Each row shows start, end, duration, price book, unit price and total.
@@ -19,7 +22,7 @@ public final class TimeCounterAdapter extends BaseDiffAdapter {
         super(new androidx.recyclerview.widget.o.e() {
             @Override
             public final boolean a(Object oldObject, Object newObject) {
-                return Intrinsics.c((TimeCounterItem) oldObject, (TimeCounterItem) newObject);
+                return Intrinsics.areEqual((TimeCounterItem) oldObject, (TimeCounterItem) newObject);
             }
 
             @Override
@@ -35,7 +38,7 @@ public final class TimeCounterAdapter extends BaseDiffAdapter {
                 sb2.append(newItem.orderLine.getTimeRange().start);
                 sb2.append(newItem.orderLine.getPriceBook().getId());
                 sb2.append(newItem.orderLine.getPrice());
-                return Intrinsics.c(stringBuilder, sb2.toString());
+                return Intrinsics.areEqual(stringBuilder, sb2.toString());
             }
         });
     }
@@ -50,25 +53,25 @@ public final class TimeCounterAdapter extends BaseDiffAdapter {
         // missingId always holds the ID about to be looked up, so the exception names the first
         // missing view.
         int missingId = R.id.tvDuration;
-        TextView tvDuration = (TextView) ViewFinder.findChildViewById(root, R.id.tvDuration);
+        TextView tvDuration = (TextView) ViewBindings.findChildViewById(root, R.id.tvDuration);
         if (tvDuration != null) {
             missingId = R.id.tvEndTime;
-            TextView tvEndTime = (TextView) ViewFinder.findChildViewById(root, R.id.tvEndTime);
+            TextView tvEndTime = (TextView) ViewBindings.findChildViewById(root, R.id.tvEndTime);
             if (tvEndTime != null) {
                 missingId = R.id.tvNumberOrder;
-                TextView tvNumberOrder = (TextView) ViewFinder.findChildViewById(root, R.id.tvNumberOrder);
+                TextView tvNumberOrder = (TextView) ViewBindings.findChildViewById(root, R.id.tvNumberOrder);
                 if (tvNumberOrder != null) {
                     missingId = R.id.tvPrice;
-                    TextView tvPrice = (TextView) ViewFinder.findChildViewById(root, R.id.tvPrice);
+                    TextView tvPrice = (TextView) ViewBindings.findChildViewById(root, R.id.tvPrice);
                     if (tvPrice != null) {
                         missingId = R.id.tvPricebook;
-                        TextView tvPricebook = (TextView) ViewFinder.findChildViewById(root, R.id.tvPricebook);
+                        TextView tvPricebook = (TextView) ViewBindings.findChildViewById(root, R.id.tvPricebook);
                         if (tvPricebook != null) {
                             missingId = R.id.tvStartTime;
-                            TextView tvStartTime = (TextView) ViewFinder.findChildViewById(root, R.id.tvStartTime);
+                            TextView tvStartTime = (TextView) ViewBindings.findChildViewById(root, R.id.tvStartTime);
                             if (tvStartTime != null) {
                                 missingId = R.id.tvTotalPrice;
-                                TextView tvTotalPrice = (TextView) ViewFinder.findChildViewById(root, R.id.tvTotalPrice);
+                                TextView tvTotalPrice = (TextView) ViewBindings.findChildViewById(root, R.id.tvTotalPrice);
                                 if (tvTotalPrice != null) {
                                     return new ItemTimeCounterBinding(layout, layout, tvDuration, tvEndTime, tvNumberOrder, tvPrice, tvPricebook, tvStartTime, tvTotalPrice);
                                 }
@@ -91,8 +94,8 @@ public final class TimeCounterAdapter extends BaseDiffAdapter {
     public final void bindItem(ViewBinding viewBinding, int itemViewType, int position, Object itemObject) {
         ItemTimeCounterBinding binding = (ItemTimeCounterBinding) viewBinding;
         TimeCounterItem item = (TimeCounterItem) itemObject;
-        Intrinsics.h(binding, "binding");
-        Intrinsics.h(item, "item");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(item, "item");
         binding.tvNumberOrder.setText(String.valueOf(item.number));
         TextView textView = binding.tvStartTime;
         AppDateUtils appDateUtils = AppDateUtils.INSTANCE;
@@ -102,12 +105,12 @@ public final class TimeCounterAdapter extends BaseDiffAdapter {
         binding.tvEndTime.setText(AppDateUtils.formatDateTime(item.orderLine.getTimeRange().end));
         TimeRange timeRange = item.orderLine.getTimeRange();
         List<TimeCounterItem> currentList = d.f;
-        Intrinsics.g(currentList, "currentList");
+        Intrinsics.checkNotNullExpressionValue(currentList, "currentList");
         // On the last row only, a duration of whole minutes gets one extra minute. So 10:00–10:30
         // shows 31 minutes, while 10:00–10:30:20 is shown unchanged.
         long extraTime = position == CollectionUtils.getLastIndex(currentList) && (timeRange.end - timeRange.start) % 60000 == 0L ? 60000L : 0L;
         TextView durationView = binding.tvDuration;
-        Intrinsics.g(durationView, "tvDuration");
+        Intrinsics.checkNotNullExpressionValue(durationView, "tvDuration");
         Context context = binding.root.getContext();
         int durationRes = R.string.value_duration_time;
         Object[] formatArgs = new Object[2];
@@ -116,10 +119,10 @@ public final class TimeCounterAdapter extends BaseDiffAdapter {
         formatArgs[0] = ChannelUtils.formatQuantity(item.orderLine.getQuantity());
         long duration = (item.orderLine.getTimeRange().end - item.orderLine.getTimeRange().start) + extraTime;
         String pattern = binding.root.getContext().getString(R.string.time_item_hour_minute_duration_patter_alternative);
-        Intrinsics.g(pattern, "root.context.getString(R\u2026ation_patter_alternative)");
+        Intrinsics.checkNotNullExpressionValue(pattern, "root.context.getString(R\u2026ation_patter_alternative)");
         formatArgs[1] = AppDateUtils.formatHourMinute(duration, pattern);
         String durationText = context.getString(durationRes, formatArgs);
-        Intrinsics.g(durationText, "root.context.getString(\n\u2026      )\n                )");
+        Intrinsics.checkNotNullExpressionValue(durationText, "root.context.getString(\n\u2026      )\n                )");
         ViewExtensions.setFormattedText(durationView, durationText);
         binding.tvPricebook.setText(item.orderLine.getPriceBook().getName());
         binding.tvPrice.setText(ChannelUtils.formatPrice(item.orderLine.getPrice()));

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TimeoutFlowProvider extends LambdaBase implements ResultSupplier {
+import kotlin.jvm.internal.Lambda;
+
+public final class TimeoutFlowProvider extends Lambda implements ResultSupplier {
     public final MqttConnectionManager connectionManager;
 
     @Override

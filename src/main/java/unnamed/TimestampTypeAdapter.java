@@ -3,6 +3,8 @@ package unnamed;
 import java.io.IOException;
 import java.sql.Timestamp;
 import java.util.Date;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 public final class TimestampTypeAdapter extends TypeAdapter {
     public static final Factory FACTORY = new Factory();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public interface ToggleAction extends UseCase2<ToggleAction.ToggleParam, Unit> {
 
     /**

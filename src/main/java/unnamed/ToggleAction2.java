@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public interface ToggleAction2 extends UseCase2<ToggleAction2.Param, Unit> {
 
 

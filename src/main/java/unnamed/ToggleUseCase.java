@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public interface ToggleUseCase extends UseCase<ToggleUseCase.ToggleParam, Unit> {
 
     public static final class ToggleParam extends UseCase.UseCaseParams {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public interface TokenAction extends UseCase2<TokenAction.TokenParam, Unit> {
     final class TokenParam extends UseCase2.UseCaseParams {
         public final String token;

@@ -12,6 +12,8 @@ import android.util.Log;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import j$.util.concurrent.ConcurrentHashMap;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 
 /**
  * One class backs three interfaces, and each method casts the three Object fields to different
@@ -42,8 +44,8 @@ public final class TokenProviderTask implements ResourceTransformer, Provider6, 
         provider1 = (Provider6)  this.primaryProvider;
         // Both providers are wrapped up front, but only the one that the meta-data selects is
         // asked for its value.
-        LazyValue lazy = LazyProviders.lazy((Provider6) provider1);
-        LazyValue lazy2 = LazyProviders.lazy((Provider6)  this.fallbackProvider);
+        Lazy lazy = DoubleCheck.lazy((Provider6) provider1);
+        Lazy lazy2 = DoubleCheck.lazy((Provider6)  this.fallbackProvider);
         BaseBundle metaData;
         try {
             // Flag 128 asks for meta-data. A missing package counts as having no meta-data, which

@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TooltipBindingFactory extends FunctionReferenceBase implements TriFunction {
     public static final TooltipBindingFactory INSTANCE = new TooltipBindingFactory();
@@ -20,15 +22,15 @@ public final class TooltipBindingFactory extends FunctionReferenceBase implement
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
         boolean attachToParent = ((Boolean) p2).booleanValue();
-        NullChecks.checkParameter(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         View inflate = inflater.inflate(net.teltaza.garvilio.fnb.pos.touch.R.layout.dialog_tooltip, parent, false);
         if (attachToParent) {
             parent.addView(inflate);
         }
         int missingId = net.teltaza.garvilio.fnb.pos.touch.R.id.imageView6;
-        if ((AppCompatImageView) ViewLookup.findChildById(inflate, net.teltaza.garvilio.fnb.pos.touch.R.id.imageView6) != null) {
+        if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, net.teltaza.garvilio.fnb.pos.touch.R.id.imageView6) != null) {
             missingId = net.teltaza.garvilio.fnb.entities.R.id.tvMessage;
-            TextView tvMessage = (TextView) ViewLookup.findChildById(inflate, net.teltaza.garvilio.fnb.entities.R.id.tvMessage);
+            TextView tvMessage = (TextView) ViewBindings.findChildViewById(inflate, net.teltaza.garvilio.fnb.entities.R.id.tvMessage);
             if (tvMessage != null) {
                 return new DialogTooltipBinding((LinearLayout) inflate, tvMessage);
             }

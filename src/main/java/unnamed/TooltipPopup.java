@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TooltipPopup extends BaseBindingPopup<DialogTooltipBinding> {
     public TooltipPopup(Context context) {
@@ -11,7 +12,7 @@ public final class TooltipPopup extends BaseBindingPopup<DialogTooltipBinding> {
     }
 
     public static void showAboveAnchor(TooltipPopup tooltipPopup, View view) {
-        NullChecks.checkParameter(view, "anchor");
+        Intrinsics.checkNotNullParameter(view, "anchor");
         ((DialogTooltipBinding) tooltipPopup.binding).root.measure(0, 0);
         view.measure(0, 0);
         // Center horizontally on the anchor and place the tooltip above it

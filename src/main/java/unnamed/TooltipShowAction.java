@@ -6,6 +6,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 
 import net.teltaza.garvilio.fnb.pos.touch.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchLabelEdittextLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the product-type tooltip beside the type label. xOffset is applied as a leftward shift, so

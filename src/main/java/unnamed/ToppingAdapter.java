@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import net.teltaza.garvilio.fnb.pos.touch.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Topping rows with a checkbox and a quantity stepper. The bind methods write quantity back into
@@ -189,27 +190,27 @@ public final class ToppingAdapter extends BaseDiffAdapter<ItemBinding2, OrderDet
         // Each lookup stores its id in i first, so the exception names the first missing view.
         View root = CommonHelpers.inflateLayout(viewGroup, "parent", R.layout.item_toppings, viewGroup, false);
         int i = R.id.btn_minus;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(root, R.id.btn_minus);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.btn_minus);
         if (appCompatImageView != null) {
             i = R.id.btn_plus;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChildViewById(root, R.id.btn_plus);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.btn_plus);
             if (appCompatImageView2 != null) {
                 i = com.karumi.dexter.R.id.checkbox;
-                CheckBox checkBox = (CheckBox) ViewFinder.findChildViewById(root, com.karumi.dexter.R.id.checkbox);
+                CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(root, com.karumi.dexter.R.id.checkbox);
                 if (checkBox != null) {
                     // guideline3 is not required and is not passed to the binding.
-                    Guideline guideline = (Guideline) ViewFinder.findChildViewById(root, R.id.guideline3);
+                    Guideline guideline = (Guideline) ViewBindings.findChildViewById(root, R.id.guideline3);
                     i = R.id.lineHorizontal;
-                    View lineHorizontal = ViewFinder.findChildViewById(root, R.id.lineHorizontal);
+                    View lineHorizontal = ViewBindings.findChildViewById(root, R.id.lineHorizontal);
                     if (lineHorizontal != null) {
                         i = R.id.textName;
-                        TextView textView = (TextView) ViewFinder.findChildViewById(root, R.id.textName);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.textName);
                         if (textView != null) {
                             i = R.id.textPrice;
-                            TextView textView2 = (TextView) ViewFinder.findChildViewById(root, R.id.textPrice);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(root, R.id.textPrice);
                             if (textView2 != null) {
                                 i = R.id.textQuantity;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(root, R.id.textQuantity);
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.textQuantity);
                                 if (appCompatTextView != null) {
                                     return new ItemBinding2(root, appCompatImageView, appCompatImageView2, checkBox, textView, textView2, appCompatTextView);
                                 }

@@ -3,11 +3,12 @@ package unnamed
 import io.realm.Realm
 import io.realm.RealmQuery
 import net.teltaza.garvilio.pos.fnb.data.db.realm.entities.RealmProduct
+import io.realm.Sort
 
 class ToppingProductQueryLambda(
     private val toppingIds: List<Long>,
     private val properties: Array<String>,
-    private val sortOrders: Array<SortOrder>,
+    private val sortOrders: Array<Sort>,
 ) : Function1<Realm, Any> {
 
     override fun invoke(realm: Realm): Any {

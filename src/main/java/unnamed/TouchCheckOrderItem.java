@@ -1,6 +1,7 @@
 package unnamed;
 
 import net.teltaza.garvilio.fnb.entities.OrderDetail;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an order detail with its display text and quantities. isHeader, splitQuantity, headerName

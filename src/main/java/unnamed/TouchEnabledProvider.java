@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TouchEnabledProvider
 implements TouchFeatureCheck {
     public final TouchConfigRepository repository;
 
     public TouchEnabledProvider(TouchConfigRepository touchConfigRepository) {
-        Intrinsics.h(touchConfigRepository, "touchConfigRepository");
+        Intrinsics.checkNotNullParameter(touchConfigRepository, "touchConfigRepository");
         this.repository = touchConfigRepository;
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TrackerFactory extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class TrackerFactory extends Lambda implements Function0 {
     public final MqttOptions options;
     public final MqttConnectionManager outer;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type constructor for a type alias. Supertypes come from the aliased type, but parameters come
@@ -15,7 +16,7 @@ public final class TypeAliasTypeConstructor implements TypeConstructor {
         // Supertypes are taken from the underlying type's constructor, so an alias and its target
         // report the same supertypes.
         Collection<KotlinType> supertypes = ((TypeAliasDescriptorImpl) this.typeAliasDescriptor).getUnderlyingType().getConstructor().getSupertypes();
-        NullChecks.checkExpressionNotNull(supertypes, "declarationDescriptor.un…pe.constructor.supertypes");
+        Intrinsics.checkNotNullExpressionValue(supertypes, "declarationDescriptor.un…pe.constructor.supertypes");
         return supertypes;
     }
 
@@ -27,7 +28,7 @@ public final class TypeAliasTypeConstructor implements TypeConstructor {
         if (list != null) {
             return list;
         }
-        NullChecks.throwUninitialized("typeConstructorParameters");
+        Intrinsics.throwUninitializedPropertyAccessException("typeConstructorParameters");
         throw null;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a list of values whose type is worked out from a scope by computeType.
@@ -13,13 +14,13 @@ public class TypeComposite extends ValueHolder<List<? extends ValueHolder<?>>> {
      */
     public TypeComposite(List<? extends ValueHolder<?>> list, UnaryFunction<? super TypeScope, ? extends ResolvedType> function1) {
         super(list);
-        NullChecks.checkParameter(function1, "computeType");
+        Intrinsics.checkNotNullParameter(function1, "computeType");
         this.computeType = (UnaryFunction<TypeScope, ResolvedType>) function1;
     }
 
     @Override
     public final ResolvedType resolve(TypeScope typeScope) {
-        NullChecks.checkParameter(typeScope, "module");
+        Intrinsics.checkNotNullParameter(typeScope, "module");
         // The type is recomputed on every resolve call, and computeType's result is what gets
         // returned.
         ResolvedType resolve = this.computeType.invoke(typeScope);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TypeEqualityChecker implements TypeCheckers.EqualityChecker {
     public final boolean strictMode;
     public final TypeArgument leftPredicate;
@@ -7,9 +9,9 @@ public final class TypeEqualityChecker implements TypeCheckers.EqualityChecker {
 
     @Override
     public final boolean areTypesEqual(TypeConstructorInfo typeConstructor, TypeConstructorInfo typeConstructor2) {
-        Checks.checkNotNullParameter(typeConstructor, "c1");
-        Checks.checkNotNullParameter(typeConstructor2, "c2");
-        if (Checks.areEqual(typeConstructor, typeConstructor2)) {
+        Intrinsics.checkNotNullParameter(typeConstructor, "c1");
+        Intrinsics.checkNotNullParameter(typeConstructor2, "c2");
+        if (Intrinsics.areEqual(typeConstructor, typeConstructor2)) {
             return true;
         }
         StateHolder2 declaration = typeConstructor.getDeclaration();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypeList {
 
@@ -18,7 +19,7 @@ public final class TypeList {
         if (typeTable.hasFirstNullable()) {
             int firstNullableIndex = typeTable.getFirstNullable();
             Iterable iterable = typeTable.getTypeList();
-            Checks.checkValue(iterable, "typeTable.typeList");
+            Intrinsics.checkNotNullExpressionValue(iterable, "typeTable.typeList");
             Collection destination = new ArrayList(CollectionHelpers.sizeOrDefault(iterable, 10));
             int index = 0;
 
@@ -48,7 +49,7 @@ public final class TypeList {
             originalTypes = (List) destination;
         }
 
-        Checks.checkValue(originalTypes, "run {\n        val origin\u2026 else originalTypes\n    }");
+        Intrinsics.checkNotNullExpressionValue(originalTypes, "run {\n        val origin\u2026 else originalTypes\n    }");
         this.types = originalTypes;
     }
 

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Computes a Java type parameter's upper bound when invoked. If the constructor has a declaration,
  * its window is passed in through the copied attributes.
  */
-public final class TypeParameterBoundLambda extends LambdaBase implements Function0 {
+public final class TypeParameterBoundLambda extends Lambda implements Function0 {
     public final TypeQualifierResolver owner;
     public final TypeParameter parameter;
     public final JavaType javaType;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UShortValue extends ConstantValue<Short> {
     @Override
     public final KotlinType getType(TypeScope module) {

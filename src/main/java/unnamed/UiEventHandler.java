@@ -24,6 +24,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.PrinterSettingViewModel;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchCustomerInfoDebtViewModel;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchOrderPayViewModel;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.weborder.WebOrderViewModel;
+import kotlin.Pair;
 
 /**
  * One consumer for several callbacks. caseIndex picks the branch, and target, arg and result are

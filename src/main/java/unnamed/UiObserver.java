@@ -25,6 +25,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderTouchViewModel;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.PrinterSettingViewModel;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.workingshift.CloseWorkingShiftViewModel;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.workingshift.OpenWorkingShiftViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer shared by several screens. caseId picks the branch, and owner and scope are cast to

@@ -2,6 +2,7 @@ package unnamed;
 
 import net.teltaza.garvilio.fnb.entities.PrintingTemplate;
 import net.teltaza.garvilio.fnb.pos.touch.R;
+import androidx.viewbinding.ViewBinding;
 
 public final class UiUpdateConsumer implements Consumer2 {
   @Override
@@ -15,7 +16,7 @@ public final class UiUpdateConsumer implements Consumer2 {
           Integer qty = (Integer)handle;
           int i = PrinterSettingFragment.UNUSED_FLAG;
           lv2.h(fragment, "this$0");
-          ViewBindingHolder binding = fragment.binding;
+          ViewBinding binding = fragment.binding;
           lv2.e(binding);
           ((SettingsBinding)binding).inputQty.setText(String.valueOf(qty));
           return;
@@ -40,7 +41,7 @@ public final class UiUpdateConsumer implements Consumer2 {
         int i = PrinterSettingFragment.UNUSED_FLAG;
         lv2.h(baseFragment, "this$0");
         Logger.INSTANCE.debug(StringHelper.builderOf("selectedTemplate ").append(selectedTemplate.getName()).toString());
-        ViewBindingHolder binding = baseFragment.binding;
+        ViewBinding binding = baseFragment.binding;
         lv2.e(binding);
         ((SettingsBinding)binding).labelTime.setText(selectedTemplate.getName());
         

@@ -3,14 +3,16 @@ package unnamed;
 import net.teltaza.garvilio.fnb.entities.Order;
 import net.teltaza.garvilio.fnb.entities.event.order.OrderEvent;
 import net.teltaza.garvilio.fnb.entities.event.order.OrderUnApplyPromotionsEvent;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 @EventName("UnAppliedPromotionsEvent")
 public final class UnAppliedPromotionsEventHandler extends EventHandler<OrderUnApplyPromotionsEvent, Object> {
 
-    public final Provider5<OrderUnApplyPromotionInteractor> promotionInteract;
+    public final Provider<OrderUnApplyPromotionInteractor> promotionInteract;
     public final AppPreferences cache;
 
-    public UnAppliedPromotionsEventHandler(Provider5<OrderUnApplyPromotionInteractor> orderUnApplyPromotionInteract, AppPreferences cache) {
+    public UnAppliedPromotionsEventHandler(Provider<OrderUnApplyPromotionInteractor> orderUnApplyPromotionInteract, AppPreferences cache) {
         Intrinsics.checkNotNullParameter(orderUnApplyPromotionInteract, "orderUnApplyPromotionInteract");
         Intrinsics.checkNotNullParameter(cache, "cache");
         super();

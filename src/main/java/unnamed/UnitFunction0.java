@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class UnitFunction0 extends LambdaBase implements ResultSupplier {
+import kotlin.jvm.internal.Lambda;
+
+public final class UnitFunction0 extends Lambda implements ResultSupplier {
     public static final UnitFunction0 INSTANCE = new UnitFunction0();
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UnitInvoker extends LambdaBase implements ResultSupplier {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class UnitInvoker extends Lambda implements ResultSupplier {
    /**
     * This type has no fields, so one shared instance serves all callers, and invoke always returns
     * Unit.a.
@@ -13,6 +16,6 @@ public final class UnitInvoker extends LambdaBase implements ResultSupplier {
 
    @Override
 public final Object invoke() {
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

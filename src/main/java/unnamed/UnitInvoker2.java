@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class UnitInvoker2 extends LambdaBase implements ResultSupplier {
+import kotlin.jvm.internal.Lambda;
+
+public final class UnitInvoker2 extends Lambda implements ResultSupplier {
     /**
      * Shared instance. invoke always returns VoidResult.INSTANCE.
      */

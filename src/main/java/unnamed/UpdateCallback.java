@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class UpdateCallback extends LambdaBase implements ResultFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class UpdateCallback extends Lambda implements ResultFunction {
     public final EditPrinterSettingFragment fragment;
 
     /**

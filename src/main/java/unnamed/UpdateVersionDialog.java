@@ -16,6 +16,11 @@ import java.util.List;
 
 import net.teltaza.garvilio.fnb.entities.update_version.VersionUpdate;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import dagger.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Update prompt with a features list; a forced update can neither be cancelled nor closed.
@@ -25,31 +30,31 @@ public final class UpdateVersionDialog extends BaseDialog {
     public final ResultSupplier<UnitResult> onUpdateClick;
     public final boolean hideTutorial;
     public final VersionUpdate versionUpdate;
-    public final LazyValue binding;
+    public final Lazy binding;
 
     /**
      * Binds each feature string to one description row.
      */
     public static final class UpdateDescriptionAdapter extends BaseDiffAdapter {
         @Override
-        public final void onBindItem(RootBinding itemBinding, int position, int viewType, Object item) {
+        public final void onBindItem(ViewBinding itemBinding, int position, int viewType, Object item) {
             DescriptionItemBinding descriptionBinding = (DescriptionItemBinding) itemBinding;
             String text = (String) item;
-            Checks.checkParameter(descriptionBinding, "binding");
-            Checks.checkParameter(text, "item");
+            Intrinsics.checkNotNullParameter(descriptionBinding, "binding");
+            Intrinsics.checkNotNullParameter(text, "item");
             descriptionBinding.tvDescription.setText(text);
         }
 
         @Override
-        public final RootBinding onCreateBinding(RecyclerView parent, Integer viewType) {
+        public final ViewBinding onCreateBinding(RecyclerView parent, Integer viewType) {
             View itemView = LayoutInflation.inflate(parent, "parent",
                     net.teltaza.garvilio.fnb.pos.touch.R.layout.layout_item_decription_update_version, parent, false);
             // Starts by blaming icon and switches to tvDescription once icon is found, so the
             // message names the view actually absent.
             int missingId = com.karumi.dexter.R.id.icon;
-            if ((AppCompatImageView) ViewLookup.findById(itemView, com.karumi.dexter.R.id.icon) != null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(itemView, com.karumi.dexter.R.id.icon) != null) {
                 missingId = net.teltaza.garvilio.fnb.pos.touch.R.id.tvDescription;
-                TextView tvDescription = (TextView) ViewLookup.findById(itemView, net.teltaza.garvilio.fnb.pos.touch.R.id.tvDescription);
+                TextView tvDescription = (TextView) ViewBindings.findChildViewById(itemView, net.teltaza.garvilio.fnb.pos.touch.R.id.tvDescription);
                 if (tvDescription != null) {
                     return new DescriptionItemBinding((ConstraintLayout) itemView, tvDescription);
                 }
@@ -63,7 +68,7 @@ public final class UpdateVersionDialog extends BaseDialog {
                 @Override
                 public final boolean b(Object oldItem, Object newItem) {
                     // Two rows hold the same content when their strings are equal.
-                    return Checks.areEqual((String) oldItem, (String) newItem);
+                    return Intrinsics.areEqual((String) oldItem, (String) newItem);
                 }
 
                 @Override
@@ -85,8 +90,8 @@ public final class UpdateVersionDialog extends BaseDialog {
         super(context);
         // context and versionUpdate must be non-null; the two click callbacks are stored without a
         // check.
-        Checks.checkParameter(context, "context");
-        Checks.checkParameter(versionUpdate, "versionUpdate");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(versionUpdate, "versionUpdate");
         this.hideTutorial = hideTutorial;
         this.versionUpdate = versionUpdate;
         this.onUpdateClick = onUpdateClick;
@@ -95,14 +100,14 @@ public final class UpdateVersionDialog extends BaseDialog {
         this.binding = LazyFactory.create(new UpdateVersionDialogBinder(this));
     }
 
-    public final class OpenPreviewAction extends LambdaBase implements UnaryFunction {
+    public final class OpenPreviewAction extends Lambda implements UnaryFunction {
         @Override
         public final Object invoke(Object it) {
             View view = (View) it;
-            Checks.checkParameter(view, "it");
+            Intrinsics.checkNotNullParameter(view, "it");
             // The zoom preview is opened with the dialog's own context.
             Context context = UpdateVersionDialog.this.getContext();
-            Checks.checkValue(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             new ZoomImageDialog(context).show();
             return UnitResult.INSTANCE;
         }
@@ -112,11 +117,11 @@ public final class UpdateVersionDialog extends BaseDialog {
         }
     }
 
-    public final class UpdateClickAction extends LambdaBase implements UnaryFunction {
+    public final class UpdateClickAction extends Lambda implements UnaryFunction {
         @Override
         public final Object invoke(Object it) {
             View view = (View) it;
-            Checks.checkParameter(view, "it");
+            Intrinsics.checkNotNullParameter(view, "it");
             // Only forwards to onUpdateClick; the dialog is not dismissed here.
             UpdateVersionDialog.this.onUpdateClick.invoke();
             return UnitResult.INSTANCE;
@@ -128,7 +133,7 @@ public final class UpdateVersionDialog extends BaseDialog {
     }
 
     @Override 
-    public final RootBinding getBinding() {
+    public final ViewBinding getBinding() {
         return (UpdateVersionBinding) this.binding.getValue();
     }
 
@@ -143,7 +148,7 @@ public final class UpdateVersionDialog extends BaseDialog {
         UpdateVersionBinding binding = (UpdateVersionBinding) this.binding.getValue();
 
         MaterialButton materialButton = binding.btnUpdate;
-        Checks.checkValue(materialButton, "btnUpdate");
+        Intrinsics.checkNotNullExpressionValue(materialButton, "btnUpdate");
         // Taps within 1000 ms of the previous one are ignored, so the update callback doesn't fire
         // twice.
         ViewUtils.setOnClickDebounced(materialButton, 1000L, new UpdateClickAction());
@@ -167,13 +172,13 @@ public final class UpdateVersionDialog extends BaseDialog {
             }
         });
         View textView = binding.tvTutorial;
-        Checks.checkValue(textView, "tvTutorial");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvTutorial");
         // Tutorial text and image show only when Build.MODEL is exactly "D3" and hideTutorial is
         // false; 0 is VISIBLE, 8 is GONE.
         boolean tutorialVisible = Build.MODEL.equals("D3") && !this.hideTutorial;
         textView.setVisibility(tutorialVisible ? 0 : 8);
         View imageView = binding.image;
-        Checks.checkValue(imageView, "image");
+        Intrinsics.checkNotNullExpressionValue(imageView, "image");
         imageView.setVisibility(Build.MODEL.equals("D3") && !this.hideTutorial ? 0 : 8);
         // Close button hidden for forced updates, matching isCancelable.
         binding.popupLayout.setVisibleOrGoneCloseButton(!this.versionUpdate.isForceUpdate());
@@ -186,12 +191,12 @@ public final class UpdateVersionDialog extends BaseDialog {
             UpdateDescriptionAdapter updateDescriptionAdapter = new UpdateDescriptionAdapter();
 
             RecyclerView recyclerView = binding.rcvDescription;
-            Checks.checkValue(recyclerView, "rcvDescription");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "rcvDescription");
             updateDescriptionAdapter.attachTo(recyclerView);
             updateDescriptionAdapter.submitList(arrayList);
         }
         AppCompatImageView image = binding.image;
-        Checks.checkValue(image, "image");
+        Intrinsics.checkNotNullExpressionValue(image, "image");
         // Image tap opens the zoom preview, debounced by the same 1000 ms.
         ViewUtils.setOnClickDebounced(image, 1000L, new OpenPreviewAction());
     }

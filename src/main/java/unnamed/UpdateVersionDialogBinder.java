@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Inflates dialog_update_version and binds its views into LayoutDialogUpdateVersionBinding. It

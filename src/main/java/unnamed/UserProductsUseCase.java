@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface UserProductsUseCase extends UseCase2<UserProductsUseCase.Param, Unit> {
 

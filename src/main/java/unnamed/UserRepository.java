@@ -6,6 +6,9 @@ import java.util.List;
 
 import net.teltaza.garvilio.fnb.entities.User;
 import net.teltaza.garvilio.pos.fnb.data.db.realm.entities.RealmUser;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class UserRepository extends BaseDbImpl<User, RealmUser> implements UserDataSource {
    public UserRepository(DatabaseSource mDatabaseSource) {

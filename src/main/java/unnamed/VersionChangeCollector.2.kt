@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class VersionChangeCollector<T>(val event: ManagerSyncEvent) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         val latestRevision = (value as Pair<*, *>).second as String

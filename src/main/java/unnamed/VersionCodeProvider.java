@@ -4,11 +4,13 @@ import android.content.pm.PackageInfo;
 import android.os.Build;
 
 import net.teltaza.garvilio.pos.fnb.App;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the installed app's version code as a Long, read from the package manager.
  */
-public final class VersionCodeProvider extends LambdaBase implements ResultSupplier {
+public final class VersionCodeProvider extends Lambda implements ResultSupplier {
     public static final VersionCodeProvider INSTANCE = new VersionCodeProvider();
 
     @Override

@@ -1,11 +1,12 @@
 package unnamed;
 
 import net.teltaza.garvilio.pos.fnb.App;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the installed app's versionName. A null result makes getVersionName throw.
  */
-public final class VersionNameProvider extends LambdaBase implements ResultSupplier {
+public final class VersionNameProvider extends Lambda implements ResultSupplier {
     public static final VersionNameProvider INSTANCE = new VersionNameProvider();
 
     public VersionNameProvider() {

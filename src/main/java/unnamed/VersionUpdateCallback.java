@@ -2,8 +2,9 @@ package unnamed;
 
 import net.teltaza.garvilio.fnb.entities.update_version.VersionUpdate;
 import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity;
+import kotlin.jvm.internal.Lambda;
 
-public final class VersionUpdateCallback extends LambdaBase implements SingleArgFunction {
+public final class VersionUpdateCallback extends Lambda implements SingleArgFunction {
     public final HomeActivity activity;
     public final VersionUpdate versionUpdate;
 

@@ -27,6 +27,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.HomeViewModel;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.NewChangeItemPriceViewModel;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.PrinterSettingViewModel;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchMenuOptionLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by many screens: `type` picks the branch and `target` must be the object

@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import net.teltaza.garvilio.fnb.entities.Order;
 import net.teltaza.garvilio.fnb.pos.touch.R;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One consumer serves two callbacks. switchId 0 handles an Order; any other value sets a message

@@ -6,6 +6,8 @@ import java.util.Set;
 
 import net.teltaza.garvilio.postouch.fnb.ui.activities.LoginTouchActivity;
 import net.teltaza.garvilio.postouch.fnb.ui.activities.SplashActivity;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Component wiring that injects the shared dependency into the login and splash activities and
@@ -35,7 +37,7 @@ public final class ViewModelComponent extends RealmBaseModel {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final ViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // This key set decides which ViewModel class names the internal factory handles. Each
         // entry must match the class's fully qualified name exactly, package included. A few
         // entries sit under a different package root than the rest, so moving a class means
@@ -104,7 +106,7 @@ public final class ViewModelComponent extends RealmBaseModel {
         // Empty builders give emptySet and a single key gives a singleton; otherwise the keys are
         // copied into an unmodifiable HashSet. Duplicates collapse and the result is always
         // immutable. With the 59 names above, this is the unmodifiable HashSet branch.
-        return new ViewModelFactories.InternalFactoryFactory((Set) (builder.keys.isEmpty() ? Collections.emptySet() : (builder.keys.size() == 1 ? Collections.singleton(builder.keys.get(0)) : Collections.unmodifiableSet(new HashSet(builder.keys)))), new ViewModelComponentBuilder(module, factoryModule));
+        return new DefaultViewModelFactories.InternalFactoryFactory((Set) (builder.keys.isEmpty() ? Collections.emptySet() : (builder.keys.size() == 1 ? Collections.singleton(builder.keys.get(0)) : Collections.unmodifiableSet(new HashSet(builder.keys)))), new ViewModelComponentBuilder(module, factoryModule));
     }
 
     /**

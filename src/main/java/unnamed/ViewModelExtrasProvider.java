@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * extrasProducer is always null here, so invoke always returns the activity's default ViewModel
  * creation extras.
  */
-public final class ViewModelExtrasProvider extends LambdaBase implements ResultSupplier {
+public final class ViewModelExtrasProvider extends Lambda implements ResultSupplier {
     public ViewModelExtrasProvider(Fragment fragment) {
         super(0);
         this.extrasProducer = null;

@@ -22,9 +22,11 @@ import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchSettingProductDefaul
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.workingshift.OpenWorkingShiftViewModel;
 
 import retrofit2.Retrofit;
+import androidx.viewbinding.ViewBindings;
+import javax.inject.Provider;
 
 public final class ViewModelFactoryModule implements ValueProvider2 {
-    public static AddOrderItemInteract provideAddOrderItemInteract(Provider5 provider5) {
+    public static AddOrderItemInteract provideAddOrderItemInteract(Provider provider5) {
         return new AddOrderItemInteract(provider5);
     }
 
@@ -80,7 +82,7 @@ public final class ViewModelFactoryModule implements ValueProvider2 {
         return new TableParentTouchViewModel(getSettingLiveUseCase, getAllTableLiveUseCase, tableGroupsLoader, getAllTableGroupLiveUseCase, findTableGroupAllSyncInteract, resourceProvider, tableGroupRepository, orderRepository);
     }
 
-    public static TouchChooseProductPromotionViewModel provideTouchChooseProductPromotionViewModel(ResourceProvider resourceProvider, FindOrderByIdSyncInteract findOrderByIdSyncInteract2, GetOrderByIdInteract getOrderByIdInteract, Provider5 requestChangePromotionOrderInteract5, OrderGiftPromotionInteract orderGiftPromotionInteract, GetAvailablePromotionForOrderInteractImpl availablePromotionUseCase, CategoryRepository categoryRepository, CampaignRepository campaignRepository, PromotionRepository promotionRepository, GetSettingInteract getSettingInteract, FindProductInteract findProductInteract, GetPromotionInfoInteract getPromotionInfoInteract, Provider5 getCampaignListInteract5, RemoveOrderItemInteract removeOrderItemInteract, NotifyKitchenOrderInteract notifyKitchenOrderInteract, ChangeOrderItemQuantityUseCase changeOrderItemQuantityUseCase, mu5 savedStateHandle) {
+    public static TouchChooseProductPromotionViewModel provideTouchChooseProductPromotionViewModel(ResourceProvider resourceProvider, FindOrderByIdSyncInteract findOrderByIdSyncInteract2, GetOrderByIdInteract getOrderByIdInteract, Provider requestChangePromotionOrderInteract5, OrderGiftPromotionInteract orderGiftPromotionInteract, GetAvailablePromotionForOrderInteractImpl availablePromotionUseCase, CategoryRepository categoryRepository, CampaignRepository campaignRepository, PromotionRepository promotionRepository, GetSettingInteract getSettingInteract, FindProductInteract findProductInteract, GetPromotionInfoInteract getPromotionInfoInteract, Provider getCampaignListInteract5, RemoveOrderItemInteract removeOrderItemInteract, NotifyKitchenOrderInteract notifyKitchenOrderInteract, ChangeOrderItemQuantityUseCase changeOrderItemQuantityUseCase, mu5 savedStateHandle) {
         return new TouchChooseProductPromotionViewModel(resourceProvider, findOrderByIdSyncInteract2, getOrderByIdInteract, requestChangePromotionOrderInteract5, orderGiftPromotionInteract, availablePromotionUseCase, categoryRepository, campaignRepository, promotionRepository, getSettingInteract, findProductInteract, getPromotionInfoInteract, getCampaignListInteract5, removeOrderItemInteract, notifyKitchenOrderInteract, changeOrderItemQuantityUseCase, savedStateHandle);
     }
 
@@ -100,7 +102,7 @@ public final class ViewModelFactoryModule implements ValueProvider2 {
         return new OpenWorkingShiftViewModel(openShiftContract, findUserCurrentSyncInteract, resourceProvider);
     }
 
-    public static PrinterSettingApi providePrinterSettingApi(ViewFinder viewFinder, Retrofit retrofit) {
+    public static PrinterSettingApi providePrinterSettingApi(ViewBindings viewFinder, Retrofit retrofit) {
         return (PrinterSettingApi) CollectionUtils2.createService(viewFinder, retrofit, "retrofit", PrinterSettingApi.class, "retrofit.create(PrinterSettingApi::class.java)");
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelListUpdater implements Consumer2 {
     public final int $r8$classId;
@@ -18,9 +19,9 @@ public final class ViewModelListUpdater implements Consumer2 {
                 MenuOnlineFragment menuOnlineFragment = this.this$0;
                 List list = (List) obj;
                 int i = MenuOnlineFragment.DEFAULT_SORT_MODE;
-                Intrinsics.h(menuOnlineFragment, "");
+                Intrinsics.checkNotNullParameter(menuOnlineFragment, "");
                 OrderItemPopup orderItemPopup = (OrderItemPopup) menuOnlineFragment.requestSortPopup.getValue();
-                Intrinsics.g(list, "");
+                Intrinsics.checkNotNullExpressionValue(list, "");
                 orderItemPopup.setOrders(list);
                 return;
             }
@@ -28,9 +29,9 @@ public final class ViewModelListUpdater implements Consumer2 {
                 MenuOnlineFragment menuOnlineFragment = this.this$0;
                 List list = (List) obj;
                 int i = MenuOnlineFragment.DEFAULT_SORT_MODE;
-                Intrinsics.h(menuOnlineFragment, "");
+                Intrinsics.checkNotNullParameter(menuOnlineFragment, "");
                 OrderItemPopup orderItemPopup = (OrderItemPopup) menuOnlineFragment.timeSortPopup.getValue();
-                Intrinsics.g(list, "");
+                Intrinsics.checkNotNullExpressionValue(list, "");
                 orderItemPopup.setOrders(list);
                 return;
             }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ViewModelStoreGetter extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelStoreGetter extends Lambda implements Function0 {
 
   public final LazyDelegate ownerDelegate;
 

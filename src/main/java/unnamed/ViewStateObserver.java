@@ -7,6 +7,7 @@ import java.util.List;
 
 import net.teltaza.garvilio.fnb.entities.Order;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderTouchViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the behaviour. 0 toggles the right button from a Boolean; any other value handles a
@@ -27,23 +28,23 @@ public final class ViewStateObserver implements Consumer2 {
     case 0:
         {
             Boolean isEnabled = (Boolean) obj;
-            Intrinsics.h(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             OrderDetailBinding orderDetailBinding = fragment.binding;
             // With no binding, such as when no view exists, the update is skipped.
             View button = orderDetailBinding != null ? orderDetailBinding.buttonRight : null;
             if (button == null) {
                 return;
             }
-            Intrinsics.g(isEnabled, "it");
+            Intrinsics.checkNotNullExpressionValue(isEnabled, "it");
             button.setEnabled(isEnabled);
             return;
         }
     default:
         {
             WebOrderElement webOrderElement = (WebOrderElement) obj;
-            Intrinsics.h(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             // Null elements and elements whose status equals 3 are ignored.
-            if (webOrderElement != null && (!Intrinsics.c(webOrderElement.getStatus(), 3))) {
+            if (webOrderElement != null && (!Intrinsics.areEqual(webOrderElement.getStatus(), 3))) {
                 String orderCode = webOrderElement.getOrderCode();
                 if (orderCode != null) {
                     // A refresh happens only if the code matches an order in orderSyncStatus. A
@@ -55,7 +56,7 @@ public final class ViewStateObserver implements Consumer2 {
                         if (!orders.isEmpty()) {
                             Iterator iterator = orders.iterator();
                             while (iterator.hasNext()) {
-                                if (Intrinsics.c(((Order) iterator.next()).getCode(), orderCode)) {
+                                if (Intrinsics.areEqual(((Order) iterator.next()).getCode(), orderCode)) {
                                     found = true;
                                     break;
                                 }

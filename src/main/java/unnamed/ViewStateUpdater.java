@@ -5,6 +5,8 @@ import android.view.View;
 import java.util.List;
 
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.MenuOnlineViewModel;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of two actions chosen by resId. The three Object fields are cast differently in each
@@ -35,19 +37,19 @@ public final class ViewStateUpdater implements Runnable {
                 MenuOnlineFragment fragment = (MenuOnlineFragment) ViewStateUpdater.this.oldState;
                 List<RequestMenuOnlineViewItem> it = (List<RequestMenuOnlineViewItem>) ViewStateUpdater.this.onError;
                 int sortMode = MenuOnlineFragment.DEFAULT_SORT_MODE;
-                NullChecks.checkNotNullParameter(viewModel, "$this_with");
-                NullChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "$this_with");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 StringBuilder message = new StringBuilder().append("autoSelect: ");
                 boolean successHidden;
                 // The logged flag is true only when loading failed and the success layout is not
                 // VISIBLE (getVisibility() == 0 means VISIBLE).
                 if (viewModel.hasLoadError()) {
-                    LayoutBinding viewBinding = fragment.binding;
+                    ViewBinding viewBinding = fragment.binding;
                     // This step needs a non-null binding, while the lookup below tolerates a null
                     // binding or layout.
-                    NullChecks.checkNotNull(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     View layoutSuccess = ((FragmentMenuOnlineBinding) viewBinding).layoutSuccess;
-                    NullChecks.checkNotNullExpressionValue(layoutSuccess, "binding.layoutSuccess");
+                    Intrinsics.checkNotNullExpressionValue(layoutSuccess, "binding.layoutSuccess");
                     boolean visible;
                     if (layoutSuccess.getVisibility() == 0) {
                         visible = true;
@@ -80,7 +82,7 @@ public final class ViewStateUpdater implements Runnable {
                 }
                 // Auto-select the first request while the success layout is hidden
                 if (viewModel.hasLoadError() && hiddenLayout != null) {
-                    NullChecks.checkNotNullExpressionValue(it, "it");
+                    Intrinsics.checkNotNullExpressionValue(it, "it");
                     RequestMenuOnlineViewItem firstItem = (RequestMenuOnlineViewItem) ListUtils.firstOrNull(it);
                     // When the list yields no first item, the current selection is left unchanged.
                     if (firstItem != null) {

@@ -4,6 +4,8 @@ import java.util.List;
 
 import net.teltaza.garvilio.fnb.entities.Ward;
 import net.teltaza.garvilio.pos.fnb.data.api.WardApi;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WardRepository extends DelegatingRepository<Ward> implements WardDataSource {
     public final AppPreferences cache;

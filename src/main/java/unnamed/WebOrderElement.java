@@ -9,12 +9,17 @@ import net.teltaza.garvilio.fnb.entities.Order;
 import net.teltaza.garvilio.fnb.entities.menu_online.Delivery;
 import net.teltaza.garvilio.fnb.entities.menu_online.RequestOrder;
 import net.teltaza.garvilio.fnb.entities.menu_online.RequestProduct;
+import dagger.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class WebOrderElement {
     public final RequestOrder requestOrder;
     public final Order order;
     public final DeliveryPartner deliveryPartner;
-    public final LazyValue total;
+    public final Lazy total;
 
     public WebOrderElement(RequestOrder requestOrder, Order orderLocal, DeliveryPartner deliveryPartner) {
         this.requestOrder = requestOrder;
@@ -22,7 +27,7 @@ public final class WebOrderElement {
         this.deliveryPartner = deliveryPartner;
 
         // sums each product's total plus its quantity times the total of its toppings
-        final class TotalCalculator extends LambdaBase implements Function0 {
+        final class TotalCalculator extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 double total = 0.0d;
@@ -54,10 +59,10 @@ public final class WebOrderElement {
 
                     List<RequestProduct> childProductss;
                     if (uuid != null) {
-                        Intrinsics.h(list2, "toppingList");
+                        Intrinsics.checkNotNullParameter(list2, "toppingList");
                         childProductss = new ArrayList<>();
                         for (RequestProduct topping : list2) {
-                            if (Intrinsics.c(topping.getParentUuid(), uuid)) {
+                            if (Intrinsics.areEqual(topping.getParentUuid(), uuid)) {
                                 childProductss.add(topping);
                             }
                         }
@@ -94,7 +99,7 @@ public final class WebOrderElement {
     }
 
     public static double productTotal(RequestProduct requestProduct) {
-        Intrinsics.h(requestProduct, "requestProduct");
+        Intrinsics.checkNotNullParameter(requestProduct, "requestProduct");
         Double price = requestProduct.getPrice();
         double aDouble = price != null ? price.doubleValue() : 0.0d;
         Double gQuantity = requestProduct.getQuantity();
@@ -229,13 +234,13 @@ public final class WebOrderElement {
         }
         WebOrderElement webOrderElement = (WebOrderElement) other;
 
-        if (!Intrinsics.c(this.requestOrder, webOrderElement.requestOrder)) {
+        if (!Intrinsics.areEqual(this.requestOrder, webOrderElement.requestOrder)) {
             return false;
         }
-        if (!Intrinsics.c(this.order, webOrderElement.order)) {
+        if (!Intrinsics.areEqual(this.order, webOrderElement.order)) {
             return false;
         }
 
-        return Intrinsics.c(this.deliveryPartner, webOrderElement.deliveryPartner);
+        return Intrinsics.areEqual(this.deliveryPartner, webOrderElement.deliveryPartner);
     }
 }

@@ -11,6 +11,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import net.teltaza.garvilio.fnb.pos.touch.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows web order items. priceBookName appears in price-book mismatch messages; when it is null,
@@ -29,26 +32,26 @@ public final class WebOrderItemAdapter extends BaseDiffAdapter {
         // tracks the current one so the exception names the first absent view.
         View view = CommonHelpers.inflateItem(parent, "parent", R.layout.item_web_order_item, parent, false);
         int missingId = R.id.layoutNote;
-        LinearLayoutCompat layoutNote = (LinearLayoutCompat) ViewFinder.findChildViewById(view, R.id.layoutNote);
+        LinearLayoutCompat layoutNote = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.layoutNote);
         if (layoutNote != null) {
             missingId = R.id.layoutToppings;
-            LinearLayoutCompat layoutToppings = (LinearLayoutCompat) ViewFinder.findChildViewById(view, R.id.layoutToppings);
+            LinearLayoutCompat layoutToppings = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.layoutToppings);
             if (layoutToppings != null) {
                 missingId = R.id.tvItemDetail;
-                TextView tvItemDetail = (TextView) ViewFinder.findChildViewById(view, R.id.tvItemDetail);
+                TextView tvItemDetail = (TextView) ViewBindings.findChildViewById(view, R.id.tvItemDetail);
                 if (tvItemDetail != null) {
                     missingId = R.id.tvNote;
-                    TextView tvNote = (TextView) ViewFinder.findChildViewById(view, R.id.tvNote);
+                    TextView tvNote = (TextView) ViewBindings.findChildViewById(view, R.id.tvNote);
                     if (tvNote != null) {
                         missingId = R.id.tvPrice;
-                        TextView tvPrice = (TextView) ViewFinder.findChildViewById(view, R.id.tvPrice);
+                        TextView tvPrice = (TextView) ViewBindings.findChildViewById(view, R.id.tvPrice);
                         if (tvPrice != null) {
                             missingId = R.id.tvQuantity;
-                            TextView tvQuantity = (TextView) ViewFinder.findChildViewById(view, R.id.tvQuantity);
+                            TextView tvQuantity = (TextView) ViewBindings.findChildViewById(view, R.id.tvQuantity);
                             if (tvQuantity != null) {
                                 missingId = R.id.viewDivider;
                                 // viewDivider must exist even though the binding does not keep it.
-                                if (ViewFinder.findChildViewById(view, R.id.viewDivider) != null) {
+                                if (ViewBindings.findChildViewById(view, R.id.viewDivider) != null) {
                                     return new ItemWebOrderItemBinding((LinearLayoutCompat) view, layoutNote, layoutToppings, tvItemDetail, tvNote, tvPrice, tvQuantity);
                                 }
                             }
@@ -95,13 +98,13 @@ public final class WebOrderItemAdapter extends BaseDiffAdapter {
             // Each row is inflated without a parent and then added by hand below.
             View view = LayoutInflater.from(context).inflate(R.layout.item_web_order_item_topping, null, false);
             int missingId = R.id.tvItemDetail;
-            TextView toppingDetail = (TextView) ViewFinder.findChildViewById(view, R.id.tvItemDetail);
+            TextView toppingDetail = (TextView) ViewBindings.findChildViewById(view, R.id.tvItemDetail);
             if (toppingDetail != null) {
                 missingId = R.id.tvPrice;
-                TextView toppingPrice = (TextView) ViewFinder.findChildViewById(view, R.id.tvPrice);
+                TextView toppingPrice = (TextView) ViewBindings.findChildViewById(view, R.id.tvPrice);
                 if (toppingPrice != null) {
                     missingId = R.id.tvQuantity;
-                    TextView toppingQuantity = (TextView) ViewFinder.findChildViewById(view, R.id.tvQuantity);
+                    TextView toppingQuantity = (TextView) ViewBindings.findChildViewById(view, R.id.tvQuantity);
                     if (toppingQuantity != null) {
                         LinearLayoutCompat toppingRoot = (LinearLayoutCompat) view;
                         // The label reads "+quantity name": 2.0 shows as "+2 Egg" and 1.5 as "+1.5
@@ -131,7 +134,7 @@ public final class WebOrderItemAdapter extends BaseDiffAdapter {
         if (item.isNotLive) {
             View view = LayoutInflater.from(binding.root.getContext())
                     .inflate(R.layout.item_web_order_item_error_msg, null, false);
-            TextView tvErrorMsg = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tvErrorMsg);
+            TextView tvErrorMsg = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvErrorMsg);
             if (tvErrorMsg == null) {
                 String resourceName = view.getResources().getResourceName(R.id.tvErrorMsg);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -146,7 +149,7 @@ public final class WebOrderItemAdapter extends BaseDiffAdapter {
         if (item.stopSold) {
             View view = LayoutInflater.from(binding.root.getContext())
                     .inflate(R.layout.item_web_order_item_error_msg, null, false);
-            TextView tvErrorMsg = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tvErrorMsg);
+            TextView tvErrorMsg = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvErrorMsg);
             if (tvErrorMsg == null) {
                 String resourceName = view.getResources().getResourceName(R.id.tvErrorMsg);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -170,7 +173,7 @@ public final class WebOrderItemAdapter extends BaseDiffAdapter {
             String message = builder.append(priceBook).toString();
             View view = LayoutInflater.from(binding.root.getContext())
                     .inflate(R.layout.item_web_order_item_error_msg, null, false);
-            TextView tvErrorMsg = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tvErrorMsg);
+            TextView tvErrorMsg = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvErrorMsg);
             if (tvErrorMsg == null) {
                 String resourceName = view.getResources().getResourceName(R.id.tvErrorMsg);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

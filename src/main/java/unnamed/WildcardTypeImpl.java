@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WildcardTypeImpl implements WildcardType, Type {
     public static final WildcardTypeImpl WILDCARD_ANY = new WildcardTypeImpl(null, null);

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import java.util.concurrent.Executor
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * The producer for [WindowLayoutInfo]s. Given a [WindowInfoTrackerImpl], it will emit new

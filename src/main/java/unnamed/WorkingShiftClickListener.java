@@ -6,11 +6,15 @@ import androidx.fragment.app.FragmentManager;
 
 import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShift;
 import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShiftReport;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that opens the documents dialog for this shift and document type.
  */
-public final class WorkingShiftClickListener extends LambdaBase implements Function1 {
+public final class WorkingShiftClickListener extends Lambda implements Function1 {
     public final int $documentType;
     public final WorkingShiftReport $workingShiftDetail;
     public final WorkingShift $workingShiftValue;
@@ -27,7 +31,7 @@ public final class WorkingShiftClickListener extends LambdaBase implements Funct
     @Override
     public Object invoke(Object obj) {
         View view = (View) obj;
-        NullChecks.checkParameterNotNull(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         // The comparison with 0.0 is exact. Only a point of exactly zero (or -0.0) stops the
         // dialog; any other value, even NaN, opens it.
         if (!(this.$workingShiftDetail.getPoint() == 0.0d)) {
@@ -35,7 +39,7 @@ public final class WorkingShiftClickListener extends LambdaBase implements Funct
             // The child fragment manager ties the new dialog to the lifecycle of the enclosing
             // dialog.
             FragmentManager childFragmentManager = this.this$0.getChildFragmentManager();
-            NullChecks.checkExpressionNotNull(childFragmentManager, "childFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
             WorkingShiftDocumentsDialog.Companion.show(childFragmentManager, this.$workingShiftValue, this.$documentType, 4);
         }
         return Unit.INSTANCE;

@@ -12,6 +12,11 @@ import java.util.List;
 import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShiftDocument;
 import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShiftDocumentTypeDetailSummary;
 import net.teltaza.garvilio.fnb.pos.touch.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the customer-debt table: a column-title row, one row per document and a totals row, all
@@ -71,28 +76,28 @@ public final class WorkingShiftDebtAdapter extends WorkingShiftDocumentTypeAdapt
         // absent. The root must be a LinearLayoutCompat or the cast fails.
         View itemView = InlineHelpers.inflate(parent, "parent", R.layout.item_working_shift_khach_no, parent, false);
         int missingId = R.id.tvCode;
-        TextView code = (TextView) ViewFinder.findChildViewById(itemView, R.id.tvCode);
+        TextView code = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvCode);
         if (code != null) {
             missingId = R.id.tvCreatedDate;
-            TextView createdDate = (TextView) ViewFinder.findChildViewById(itemView, R.id.tvCreatedDate);
+            TextView createdDate = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvCreatedDate);
             if (createdDate != null) {
                 missingId = R.id.tvCustomer;
-                TextView customer = (TextView) ViewFinder.findChildViewById(itemView, R.id.tvCustomer);
+                TextView customer = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvCustomer);
                 if (customer != null) {
                     missingId = R.id.tvCustomerDebt;
-                    TextView debt = (TextView) ViewFinder.findChildViewById(itemView, R.id.tvCustomerDebt);
+                    TextView debt = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvCustomerDebt);
                     if (debt != null) {
                         missingId = R.id.tvCustomerNeedPay;
-                        TextView needPay = (TextView) ViewFinder.findChildViewById(itemView, R.id.tvCustomerNeedPay);
+                        TextView needPay = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvCustomerNeedPay);
                         if (needPay != null) {
                             missingId = R.id.tvCustomerPaid;
-                            TextView paid = (TextView) ViewFinder.findChildViewById(itemView, R.id.tvCustomerPaid);
+                            TextView paid = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvCustomerPaid);
                             if (paid != null) {
                                 missingId = R.id.tvMethod;
-                                TextView method = (TextView) ViewFinder.findChildViewById(itemView, R.id.tvMethod);
+                                TextView method = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvMethod);
                                 if (method != null) {
                                     missingId = R.id.viewDivider;
-                                    View divider = ViewFinder.findChildViewById(itemView, R.id.viewDivider);
+                                    View divider = ViewBindings.findChildViewById(itemView, R.id.viewDivider);
                                     if (divider != null) {
                                         return new ItemWorkingShiftKhachNoBinding((LinearLayoutCompat) itemView, code, createdDate, customer, debt, needPay,
                                                 paid, method, divider);

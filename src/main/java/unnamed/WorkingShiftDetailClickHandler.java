@@ -1,8 +1,9 @@
 package unnamed;
 
 import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShiftDocumentTypeDetailSummary;
+import kotlin.jvm.internal.Lambda;
 
-public final class WorkingShiftDetailClickHandler extends LambdaBase implements dv1 {
+public final class WorkingShiftDetailClickHandler extends Lambda implements dv1 {
     public static final WorkingShiftDetailClickHandler INSTANCE = new WorkingShiftDetailClickHandler();
 
     public WorkingShiftDetailClickHandler() {

@@ -10,6 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShiftDocument;
 import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShiftDocumentTypeDetailSummary;
 import net.teltaza.garvilio.fnb.pos.touch.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Table adapter with one layout for every row kind: a title row (bindSummary), a total row

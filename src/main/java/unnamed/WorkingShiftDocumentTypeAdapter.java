@@ -1,6 +1,9 @@
 package unnamed;
 
 import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShiftDocumentTypeDetailSummary;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WorkingShiftDocumentTypeAdapter<T extends ScreenBinding> extends BaseDiffAdapter<DataTableRow<WorkingShiftDocumentTypeDetailSummary>, T> {
     public final Function1<WorkingShiftDocumentTypeDetailSummary, Unit> onClickItem;

@@ -12,6 +12,11 @@ import java.util.List;
 import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShiftDocument;
 import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShiftDocumentTypeDetailSummary;
 import net.teltaza.garvilio.fnb.pos.touch.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Table adapter with three row kinds on one layout: group header rows, document item rows, and a
@@ -82,25 +87,25 @@ public final class WorkingShiftDocumentTypeAdapter2 extends WorkingShiftDocument
         // i2 tracks the id being looked up, so the exception names the first view that is missing
         // from the layout.
         int i2 = R.id.tvCode;
-        TextView textView = (TextView) ViewFinder.findChildViewById(inflateLayout, R.id.tvCode);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflateLayout, R.id.tvCode);
         if (textView != null) {
             i2 = R.id.tvCreatedDate;
-            TextView textView2 = (TextView) ViewFinder.findChildViewById(inflateLayout, R.id.tvCreatedDate);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflateLayout, R.id.tvCreatedDate);
             if (textView2 != null) {
                 i2 = R.id.tvMethod;
-                TextView textView3 = (TextView) ViewFinder.findChildViewById(inflateLayout, R.id.tvMethod);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflateLayout, R.id.tvMethod);
                 if (textView3 != null) {
                     i2 = R.id.tvSenderRecipients;
-                    TextView textView4 = (TextView) ViewFinder.findChildViewById(inflateLayout, R.id.tvSenderRecipients);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflateLayout, R.id.tvSenderRecipients);
                     if (textView4 != null) {
                         i2 = R.id.tvType;
-                        TextView textView5 = (TextView) ViewFinder.findChildViewById(inflateLayout, R.id.tvType);
+                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflateLayout, R.id.tvType);
                         if (textView5 != null) {
                             i2 = R.id.tvValue;
-                            TextView textView6 = (TextView) ViewFinder.findChildViewById(inflateLayout, R.id.tvValue);
+                            TextView textView6 = (TextView) ViewBindings.findChildViewById(inflateLayout, R.id.tvValue);
                             if (textView6 != null) {
                                 i2 = R.id.viewDivider;
-                                View divider = ViewFinder.findChildViewById(inflateLayout, R.id.viewDivider);
+                                View divider = ViewBindings.findChildViewById(inflateLayout, R.id.viewDivider);
                                 if (divider != null) {
                                     // The inflated root must be a LinearLayoutCompat, or this cast
                                     // throws ClassCastException.

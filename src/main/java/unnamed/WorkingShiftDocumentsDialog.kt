@@ -23,6 +23,7 @@ import kotlin.math.max
 import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShift
 import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.detail.documents.WorkingShiftDocumentsViewModel
+import androidx.viewbinding.ViewBinding
 
 /**
  * Dialog listing one kind of working-shift document, chosen by documentType, with paging.
@@ -59,7 +60,7 @@ class WorkingShiftDocumentsDialog : BaseHiltFragment2<WorkingShiftDocumentsViewM
   /**
    * Types 2–5 pick their own adapter; 1 and any other value fall back to the invoice adapter.
    */
-  fun resolveAdapter(): BaseListAdapter2<out ViewBindingHolder> {
+  fun resolveAdapter(): BaseListAdapter2<out ViewBinding> {
     return when (viewModel.documentType) {
       2 -> receiptAdapter
       3 -> expenseAdapter

@@ -12,6 +12,11 @@ import java.util.List;
 import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShiftDocument;
 import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShiftDocumentTypeDetailSummary;
 import net.teltaza.garvilio.fnb.pos.touch.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkingShiftInvoiceAdapter extends WorkingShiftDocumentTypeAdapter {
     public final Function1<WorkingShiftDocumentTypeDetailSummary, Unit> onItemClick;

@@ -3,6 +3,7 @@ package unnamed;
 import net.teltaza.garvilio.fnb.entities.PrintingTemplate;
 import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShift;
 import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShiftDetailResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that takes a shift, its detail and a template, and yields a String.

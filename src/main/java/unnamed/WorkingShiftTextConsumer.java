@@ -2,6 +2,8 @@ package unnamed;
 
 import net.teltaza.garvilio.fnb.pos.touch.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared consumer for two dialog callbacks. Kind 0 puts a shift code into the header title, and

@@ -2,6 +2,8 @@ package unnamed;
 
 import net.teltaza.garvilio.fnb.pos.touch.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One consumer serves two CloseWorkingShiftDialog streams, chosen by mode. Mode 0 puts the shift
@@ -25,7 +27,7 @@ public final class WorkingShiftTextConsumer2 implements Consumer {
                     String code = (String) o;
                     int clinit = CloseWorkingShiftDialog.CLINIT_TRIGGER;
                     Intrinsics.checkNotNullParameter(dialog, "this$0");
-                    LayoutBinding binding = dialog.binding;
+                    ViewBinding binding = dialog.binding;
                     // The binding must still exist, so an emission after the dialog's view is gone
                     // throws here.
                     Intrinsics.checkNotNull(binding);
@@ -42,7 +44,7 @@ public final class WorkingShiftTextConsumer2 implements Consumer {
                     String text = (String) o;
                     int clinit = CloseWorkingShiftDialog.CLINIT_TRIGGER;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    LayoutBinding binding = fragment.binding;
+                    ViewBinding binding = fragment.binding;
                     // Same rule as above: this branch also fails if the binding has already been
                     // cleared.
                     Intrinsics.checkNotNull(binding);

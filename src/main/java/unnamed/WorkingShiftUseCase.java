@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WorkingShiftUseCase implements WorkingShiftsQuery {
     public final WorkingShiftService workingShiftRepository;
 
     public WorkingShiftUseCase(WorkingShiftService workingShiftService) {
-        Checks.checkNotNullParameter(workingShiftService, "workingShiftRepository");
+        Intrinsics.checkNotNullParameter(workingShiftService, "workingShiftRepository");
         this.workingShiftRepository = workingShiftService;
     }
 

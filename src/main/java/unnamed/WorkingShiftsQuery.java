@@ -4,6 +4,7 @@ import java.util.List;
 
 import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShift;
 import net.teltaza.garvilio.fnb.entities.working_shift.body.WorkingShiftsRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface WorkingShiftsQuery extends UseCase2<WorkingShiftsQuery.Param, List<? extends WorkingShift>> {
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry-set view over the backing map. Reads, removals and clear act on the backing map directly,
@@ -12,7 +13,7 @@ public final class nk3<K, V> extends a1 {
     public final mk3<K, V> d;
 
     public nk3(mk3<K, V> backing) {
-        Intrinsics.h(backing, "backing");
+        Intrinsics.checkNotNullParameter(backing, "backing");
         this.d = backing;
     }
 
@@ -21,13 +22,13 @@ public final class nk3<K, V> extends a1 {
      */
     @Override
     public final boolean add(Object o) {
-        Intrinsics.h((Map.Entry) o, "element");
+        Intrinsics.checkNotNullParameter((Map.Entry) o, "element");
         throw new UnsupportedOperationException();
     }
 
     @Override
     public final boolean addAll(Collection elements) {
-        Intrinsics.h(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         throw new UnsupportedOperationException();
     }
 
@@ -50,13 +51,13 @@ public final class nk3<K, V> extends a1 {
             return false;
         }
         Map.Entry entry = (Map.Entry) o;
-        Intrinsics.h(entry, "element");
+        Intrinsics.checkNotNullParameter(entry, "element");
         return this.d.k(entry);
     }
 
     @Override
     public final boolean containsAll(Collection elements) {
-        Intrinsics.h(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         return this.d.j(elements);
     }
 
@@ -80,20 +81,20 @@ public final class nk3<K, V> extends a1 {
             return false;
         }
         Map.Entry entry = (Map.Entry) o;
-        Intrinsics.h(entry, "element");
+        Intrinsics.checkNotNullParameter(entry, "element");
         return this.d.s(entry);
     }
 
     @Override
     public final boolean removeAll(Collection elements) {
-        Intrinsics.h(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         this.d.i();
         return super.removeAll(elements);
     }
 
     @Override
     public final boolean retainAll(Collection elements) {
-        Intrinsics.h(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         this.d.i();
         return super.retainAll(elements);
     }
