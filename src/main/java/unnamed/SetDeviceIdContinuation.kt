@@ -2,7 +2,7 @@ package unnamed
 
 import com.amplitude.core.Amplitude
 import com.amplitude.id.Identity
-import unnamed.IdentityUpdateType
+import com.amplitude.id.IdentityUpdateType
 
 /**
  * Waits until the instance is built, then stores [deviceId] while keeping the current user id.

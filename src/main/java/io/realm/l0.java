@@ -18,7 +18,7 @@ import net.teltaza.garvilio.pos.fnb.data.db.realm.entities.RealmOrderItemAttr;
 import unnamed.BuilderUtils;
 import io.realm.internal.ColumnInfo;
 import unnamed.CommonHelpers;
-import unnamed.ObjectFieldFilter;
+import io.realm.ImportFlag;
 import io.realm.ProxyState;
 import unnamed.RealmExceptionFactory;
 import io.realm.RealmModel;
@@ -219,7 +219,7 @@ public final class l0 extends RealmOrderItemAttr implements RealmObjectProxy {
      * existing row with the same id is overwritten. When no row has that id, a new row is inserted
      * exactly as if update were false.
      */
-    public static RealmOrderItemAttr c(Realm realm, a columnInfo, RealmOrderItemAttr object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ObjectFieldFilter> fieldFilter) {
+    public static RealmOrderItemAttr c(Realm realm, a columnInfo, RealmOrderItemAttr object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> fieldFilter) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().e != null) {

@@ -8,7 +8,7 @@ import unnamed.AppPreferences
 import unnamed.AppWorkerFactory
 import unnamed.AuthRepository
 import unnamed.ChannelUtils
-import unnamed.CompletableContinuation
+import androidx.lifecycle.MutableLiveData
 import unnamed.ErrorReporter
 import unnamed.Item
 import unnamed.ItemEventListener
@@ -33,10 +33,10 @@ class App : Application(), Configuration.Provider, ItemEventListener {
     lateinit var authRepository: AuthRepository
     lateinit var deviceRegistry: SessionRepository
 
-    val isNetWorkConnected = CompletableContinuation<Boolean>()
+    val isNetWorkConnected = MutableLiveData<Boolean>()
     val isShowToast = LiveEvent<String>()
     val gotoCreateOrder = LiveEvent<PrinterUtils.PrintAction>()
-    val isSyncIngredient = CompletableContinuation<Boolean>()
+    val isSyncIngredient = MutableLiveData<Boolean>()
     val isHavePaymentAlertMessage = LiveEvent<Boolean>()
     val workers = arrayListOf<Any>()
     /**

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb;
 
 import net.teltaza.garvilio.pos.fnb.App;
 
-import unnamed.AppContext;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import unnamed.ApplicationComponent;
 import unnamed.ChannelUtils;
 import unnamed.Clock;
@@ -25,7 +25,7 @@ public abstract class Hilt_TouchAppApplication extends App implements GeneratedC
       new FragmentComponentManager(new ComponentSupplier() {
         @Override
         public final ApplicationComponent get() {
-          AppContext appContext = new AppContext(Hilt_TouchAppApplication.this);
+          ApplicationContextModule appContext = new ApplicationContextModule(Hilt_TouchAppApplication.this);
           UsbPortFinder usbPortFinder = new UsbPortFinder();
           ViewBindings viewFinder = new ViewBindings();
           ChannelUtils channelUtils = new ChannelUtils();

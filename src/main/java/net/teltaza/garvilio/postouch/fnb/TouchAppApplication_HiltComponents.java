@@ -95,7 +95,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.services.TouchBaseFirebaseMessagingS
 import net.teltaza.garvilio.postouch.fnb.ui.services.TouchKvFnbPosMessagingService_GeneratedInjector;
 import net.teltaza.garvilio.postouch.fnb.ui.services.TouchNotificationService_GeneratedInjector;
 
-import unnamed.HiltInternalFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
@@ -104,11 +104,11 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
-import unnamed.ActivityComponentBuilderProvider;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
-import unnamed.FragmentComponentBuilderProvider;
-import unnamed.ServiceComponentBuilderProvider;
-import unnamed.ViewModelComponents;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 
@@ -141,7 +141,7 @@ public final class TouchAppApplication_HiltComponents {
    * The map is a raw type, so each lookup result needs an unchecked cast. Keys and values are not
    * checked here.
    */
-  public abstract static class ViewModelC implements ViewModelComponents.ViewModelMapProvider,
+  public abstract static class ViewModelC implements HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
     @Override
     public abstract Map getHiltViewModelMap();
@@ -152,7 +152,7 @@ public final class TouchAppApplication_HiltComponents {
    * anything bound here lives across every ActivityC created from it.
    */
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
-      ActivityComponentBuilderProvider.Builder, ActivityRetainedComponentManager.b,
+      ActivityComponentManager.ActivityComponentBuilderEntryPoint, ActivityRetainedComponentManager.b,
       GeneratedComponent {
     /**
      * This is the only way down to ActivityC here; every activity injection starts from a builder
@@ -174,8 +174,8 @@ public final class TouchAppApplication_HiltComponents {
       LoginTouchActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector,
       OrderHistoryActivity_GeneratedInjector, PrinterSettingActivity_GeneratedInjector,
       RequestPermissionUsbActivity_GeneratedInjector, SplashActivity_GeneratedInjector,
-      WorkingShiftTicketsActivity_GeneratedInjector, HiltInternalFactories.ActivityEntryPoint,
-      GeneratedComponent, FragmentComponentBuilderProvider.Builder {
+      WorkingShiftTicketsActivity_GeneratedInjector, DefaultViewModelFactories.ActivityEntryPoint,
+      GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
     /**
      * FragmentC is only reachable through this builder, so fragment-level objects always sit under
      * one activity-level instance.
@@ -184,7 +184,7 @@ public final class TouchAppApplication_HiltComponents {
     public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
     @Override
-    public abstract HiltInternalFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     /**
      * View-model components are built from the activity level, not from FragmentC. Fragments reach
@@ -253,12 +253,12 @@ public final class TouchAppApplication_HiltComponents {
       AddItemToReservationFragment_GeneratedInjector, ChooseReservationDialog_GeneratedInjector,
       CreateReservationFragment_GeneratedInjector, DetailReservationDialog_GeneratedInjector,
       ProductReservationFragment_GeneratedInjector, ReservationListDialog_GeneratedInjector,
-      SelectTableReservationDialog_GeneratedInjector, HiltInternalFactories.FragmentEntryPoint,
+      SelectTableReservationDialog_GeneratedInjector, DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {
     // Declared again at fragment level, so fragments get their factory from FragmentC, not from
     // the ActivityC above it.
     @Override
-    public abstract HiltInternalFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     // The only path to ViewWithFragmentC, which keeps those views tied to the fragment that
     // created them.
@@ -285,7 +285,7 @@ public final class TouchAppApplication_HiltComponents {
    * hangs off the builders below.
    */
   public abstract static class SingletonC implements FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-      ActivityRetainedComponentManager.a, ServiceComponentBuilderProvider.Builder,
+      ActivityRetainedComponentManager.a, ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       GeneratedComponent, TouchAppApplication_GeneratedInjector {
     /**
      * Raw Set; callers cast its elements. Its contents decide how FragmentGetContextFix.EntryPoint

@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.fnb.entities.logging
 
-import unnamed.ic2
-import unnamed.j33
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import unnamed.jc6
 import unnamed.toTimestampString
 
@@ -16,7 +16,7 @@ fun KibanaLog.convertLogElkError(): LogElkError? {
             this.logDetail.metadata.action == ActionDataDog.ErrorPrintKitchen.name
         ) {
             val infoErrorFromLogData =
-                ic2().b(PrintDetailError::class.java, this.extra.infoError) as PrintDetailError?
+                Gson().fromJson(this.extra.infoError, PrintDetailError::class.java) as PrintDetailError?
             if (infoErrorFromLogData != null) {
                 val apply = infoErrorFromLogData.run {
                     // A missing type falls back to ErrorPrintKitchen and a missing message to
@@ -55,7 +55,7 @@ fun LogDetail.convertLogElkMessage(): String? {
         ) {
             // A failure here is swallowed and null is returned, so the caller falls back to
             // logDetail.message.
-            val logData = ic2().b(PrintDetailLog::class.java, this.message) as PrintDetailLog?
+            val logData = Gson().fromJson(this.message, PrintDetailLog::class.java) as PrintDetailLog?
             return logData?.error?.message?.let { jc6.e1(it, ":") }?.take(4000)
         }
     } catch (e: Exception) {
@@ -63,13 +63,13 @@ fun LogDetail.convertLogElkMessage(): String? {
     return null
 }
 
-fun LogDetail.convertLogElkMetadata(): j33? {
+fun LogDetail.convertLogElkMetadata(): JsonObject? {
     try {
         if (
             this.metadata.logType == LogType.Error.name &&
             this.metadata.action == ActionDataDog.ErrorPrintKitchen.name
         ) {
-            val logData = ic2().b(PrintDetailLog::class.java, this.message) as PrintDetailLog?
+            val logData = Gson().fromJson(this.message, PrintDetailLog::class.java) as PrintDetailLog?
             return logData?.run {
                 val data = this.convertJsonObject()
                 data

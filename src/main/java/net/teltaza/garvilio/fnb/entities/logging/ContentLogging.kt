@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.fnb.entities.logging
 
 import com.google.gson.annotations.SerializedName
-import unnamed.j33
+import com.google.gson.JsonObject
 
 /**
  * Only metadata and error may be omitted, and both default to null; every other field must be
@@ -34,7 +34,7 @@ data class ContentLogging(
     val logElkApp: LogElkApp,
 
     @SerializedName("metadata")
-    val logElkMetadata: j33? = null,
+    val logElkMetadata: JsonObject? = null,
 
     @SerializedName("error")
     val logElkError: LogElkError? = null,

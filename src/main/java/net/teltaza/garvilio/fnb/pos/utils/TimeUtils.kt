@@ -4,7 +4,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import unnamed.ZoneRef
+import org.joda.time.DateTimeZone
 
 object TimeUtils {
     const val formatTimeDefault = "yyyy-MM-dd HH:mm:ss"
@@ -67,6 +67,6 @@ object TimeUtils {
      * @return [String]
      */
     fun getZoneName(zoneId: String): String {
-        return ZoneRef.forId(zoneId).id
+        return DateTimeZone.forID(zoneId).id
     }
 }

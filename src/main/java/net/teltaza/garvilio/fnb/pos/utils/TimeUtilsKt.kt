@@ -5,11 +5,11 @@ package net.teltaza.garvilio.fnb.pos.utils
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
-import unnamed.IsoFormats
-import unnamed.PatternFormats
+import org.joda.time.format.ISODateTimeFormat
+import org.joda.time.format.DateTimeFormat
 import unnamed.TimeFormatter
-import unnamed.ZoneRef
-import unnamed.ZonedInstant
+import org.joda.time.DateTimeZone
+import org.joda.time.DateTime
 
 /**
  * Chuyển chuỗi thời gian server (múi giờ Việt Nam) sang ISO8601 theo múi giờ của thiết bị.
@@ -96,7 +96,7 @@ fun String.fromISO8601(): Long {
 }
 
 private fun String.fromISO8601New(): Long {
-    val parsed = runCatching { ZonedInstant.parse(this, IsoFormats.isoParser).millis.toLong() }
+    val parsed = runCatching { DateTime.parse(this, ISODateTimeFormat.dateTimeParser()).millis.toLong() }
     return if (parsed.isSuccess) parsed.getOrThrow() else {
         // Collapses a trailing run of Z to one Z and retries. The retry ends in a single Z, so it
         // cannot recurse again. Other failures give 0.
@@ -125,13 +125,13 @@ private fun Long.toISO8601New(pattern: String?, zoneId: TimeZone, locale: Locale
     var result: String? = null
 
     if (locale != null) {
-        val zone = ZoneRef.forTimeZone(zoneId)
+        val zone = DateTimeZone.forTimeZone(zoneId)
         val i = this
-        val instant = ZonedInstant(i, zone)
+        val instant = DateTime(i, zone)
         result = if (pattern == null) {
-            IsoFormats.isoPrinter.print(instant)
+            ISODateTimeFormat.dateTime().print(instant)
         } else {
-            var dateTimeFormatter = PatternFormats.ofPattern(pattern)
+            var dateTimeFormatter = DateTimeFormat.forPattern(pattern)
             // The formatter is rebuilt only when the requested locale differs, and all its other
             // settings are passed through.
             if (locale != dateTimeFormatter.locale && !locale.equals(dateTimeFormatter.locale)) {
@@ -152,12 +152,12 @@ private fun Long.toISO8601New(pattern: String?, zoneId: TimeZone, locale: Locale
 
     return if (result != null) return result
     else {
-        val zone = ZoneRef.forTimeZone(zoneId)
-        val instant = ZonedInstant(this, zone)
+        val zone = DateTimeZone.forTimeZone(zoneId)
+        val instant = DateTime(this, zone)
         if (pattern == null) {
-            IsoFormats.isoPrinter.print(instant)
+            ISODateTimeFormat.dateTime().print(instant)
         } else {
-            PatternFormats.ofPattern(pattern).print(instant)
+            DateTimeFormat.forPattern(pattern).print(instant)
         }
     }
 }

@@ -30,9 +30,9 @@ import net.teltaza.garvilio.fnb.pos.domain.utils.LogUtils
 import net.teltaza.garvilio.postouch.fnb.App
 import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.getString
-import unnamed.BarcodeException
+import com.google.zxing.WriterException
 import com.google.zxing.BarcodeFormat
-import unnamed.BarcodeWriter
+import com.google.zxing.MultiFormatWriter
 import unnamed.BrandType
 import unnamed.ConnectionType
 import unnamed.CoroutineLauncher
@@ -244,7 +244,7 @@ object Utils {
         height: Int
     ): String? {
         try {
-            val writer = BarcodeWriter()
+            val writer = MultiFormatWriter()
             // The barcode encodes the URI-escaped form of data, while the caption drawn below
             // shows data unescaped. A height of 1 yields a single row, which is stretched
             // vertically below.
@@ -296,7 +296,7 @@ object Utils {
 
             // Base64.DEFAULT inserts line breaks into long output.
             return Base64.encodeToString(byteArray, Base64.DEFAULT)
-        } catch (e: BarcodeException) {
+        } catch (e: WriterException) {
             e.printStackTrace()
         }
         // Only BarcodeException maps to null. Other exceptions propagate to the caller.

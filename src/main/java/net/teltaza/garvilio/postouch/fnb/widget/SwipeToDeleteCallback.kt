@@ -14,8 +14,8 @@ import java.util.LinkedList
 import kotlin.math.abs
 import kotlin.math.max
 import net.teltaza.garvilio.postouch.fnb.R
-import unnamed.ContextColorCompat
-import unnamed.FontUtils
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 
 @SuppressLint("ClickableViewAccessibility")
 abstract class SwipeToDeleteCallback(private val recyclerView: RecyclerView) :
@@ -166,14 +166,14 @@ abstract class SwipeToDeleteCallback(private val recyclerView: RecyclerView) :
          */
         private val horizontalPadding = 50f
         val intrinsicWidth: Float
-        private val deleteIcon = ContextColorCompat.DrawableLoader.getDrawable(context, R.drawable.ic_remove)
+        private val deleteIcon = ContextCompat.getDrawable(context, R.drawable.ic_remove)
         private val iconIntrinsicWidth = deleteIcon?.intrinsicWidth ?: 0
         private val iconIntrinsicHeight = deleteIcon?.intrinsicHeight ?: 0
 
         init {
             val mPaint = Paint()
             mPaint.textSize = textSizeInPixel
-            FontUtils.getFont(R.font.inter_medium, context)
+            ResourcesCompat.getFont(context, R.font.inter_medium)
             mPaint.textAlign = Paint.Align.LEFT
             val mBounds = Rect()
             mPaint.getTextBounds(title, 0, title.length, mBounds)
@@ -184,11 +184,11 @@ abstract class SwipeToDeleteCallback(private val recyclerView: RecyclerView) :
 
         fun draw(canvas: Canvas, rect: RectF) {
             val mPaint = Paint()
-            mPaint.color = ContextColorCompat.getColor(context, colorRes)
+            mPaint.color = ContextCompat.getColor(context, colorRes)
             canvas.drawRect(rect, mPaint)
-            mPaint.color = ContextColorCompat.getColor(context, android.R.color.white)
+            mPaint.color = ContextCompat.getColor(context, android.R.color.white)
             mPaint.textSize = textSizeInPixel
-            FontUtils.getFont(R.font.inter_medium, context)
+            ResourcesCompat.getFont(context, R.font.inter_medium)
             mPaint.textAlign = Paint.Align.LEFT
             val mBounds = Rect()
             mPaint.getTextBounds(title, 0, title.length, mBounds)
@@ -209,7 +209,7 @@ abstract class SwipeToDeleteCallback(private val recyclerView: RecyclerView) :
             val right = left + iconIntrinsicWidth
 
             deleteIcon?.setBounds(left.toInt(), top.toInt(), right.toInt(), bottom.toInt())
-            deleteIcon?.setTint(ContextColorCompat.getColor(context, R.color.white))
+            deleteIcon?.setTint(ContextCompat.getColor(context, R.color.white))
             deleteIcon?.draw(canvas)
             // handle() tests touches against the last drawn rect, so before the first draw every
             // touch is ignored.

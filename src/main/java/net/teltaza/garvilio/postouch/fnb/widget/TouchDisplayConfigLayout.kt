@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import net.teltaza.garvilio.fnb.pos.touch.R
 import unnamed.CheckedChangeHandler
 import unnamed.ClickDispatcher
-import unnamed.ColorResolver
+import androidx.core.content.ContextCompat
 import unnamed.DisplayConfigBinding
 import unnamed.InfoClickHandler
 import unnamed.Styleables
@@ -133,9 +133,9 @@ class TouchDisplayConfigLayout @JvmOverloads constructor(
      */
     fun setIsNullValues(isNull: Boolean) {
         if (isNull) {
-            binding.textSubTitle.setTextColor(ColorResolver.getTextColor(context, R.color.colorNeutral_600))
+            binding.textSubTitle.setTextColor(ContextCompat.getColor(context, R.color.colorNeutral_600))
         } else {
-            binding.textSubTitle.setTextColor(ColorResolver.getTextColor(context, R.color.colorNeutral_1000))
+            binding.textSubTitle.setTextColor(ContextCompat.getColor(context, R.color.colorNeutral_1000))
         }
     }
 

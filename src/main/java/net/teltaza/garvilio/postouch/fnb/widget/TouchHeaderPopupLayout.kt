@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.button.MaterialButton
 import net.teltaza.garvilio.fnb.pos.touch.R
 import unnamed.ClickHandler
-import unnamed.ColorResolver
+import androidx.core.content.ContextCompat
 import unnamed.HeaderPopupDismissAction
 import unnamed.Styleables
 import unnamed.TouchLayoutBinding
@@ -63,29 +63,29 @@ class TouchHeaderPopupLayout @JvmOverloads constructor(
         // titleColor must be assigned before setTextTitle below, which applies it.
         titleColor = typedArray.getColor(
             10,
-            ColorResolver.getColor(context, net.teltaza.garvilio.fnb.entities.R.color.neutral_01)
+            ContextCompat.getColor(context, net.teltaza.garvilio.fnb.entities.R.color.neutral_01)
         )
         //Button Left
         val btnLeftTitle = typedArray.getString(2)
         val btnLeftTitleColor = typedArray.getColor(
             3,
-            ColorResolver.getColor(context, com.ralsarex.mini_display_sdk.R.color.white)
+            ContextCompat.getColor(context, com.ralsarex.mini_display_sdk.R.color.white)
         )
         val btnLeftBg = typedArray.getResourceId(0, R.drawable.bg_rounder_3dp)
         val btnLeftBgTint = typedArray.getColor(
             1,
-            ColorResolver.getColor(context, net.teltaza.garvilio.fnb.entities.R.color.neutral_03)
+            ContextCompat.getColor(context, net.teltaza.garvilio.fnb.entities.R.color.neutral_03)
         )
         //Button Right
         val btnRightTitle = typedArray.getString(6)
         val btnRightTitleColor = typedArray.getColor(
             7,
-            ColorResolver.getColor(context, com.ralsarex.mini_display_sdk.R.color.white)
+            ContextCompat.getColor(context, com.ralsarex.mini_display_sdk.R.color.white)
         )
         val btnRightBg = typedArray.getResourceId(4, R.drawable.bg_rounder_3dp)
         val btnRightBgTint = typedArray.getColor(
             5,
-            ColorResolver.getColor(context, R.color.primary_01)
+            ContextCompat.getColor(context, R.color.primary_01)
         )
         val isShowButton = typedArray.getBoolean(8, true)
         setTextTitle(title ?: "")

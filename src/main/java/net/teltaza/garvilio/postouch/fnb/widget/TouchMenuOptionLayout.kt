@@ -9,10 +9,10 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import net.teltaza.garvilio.fnb.pos.touch.R
-import unnamed.ColorResources
+import androidx.core.content.ContextCompat
 import unnamed.Styleable
 import androidx.viewbinding.ViewBindings
-import unnamed.getDrawable
+import androidx.core.content.ContextCompat.getDrawable
 import unnamed.hide
 import unnamed.isPos10Inch
 
@@ -37,13 +37,13 @@ class TouchMenuOptionLayout @JvmOverloads constructor(context: Context, val attr
     // pressed default is colorPrimary_600 either way.
     val isLandscape = context.isPos10Inch()
     val title = typedArray.getString(4)
-    val titleColorPressed = typedArray.getColor(5, ColorResources.getColor(context,R.color.colorPrimary_600))
-    val titleColorNormal = if (isLandscape)typedArray.getColor(6, ColorResources.getColor(context,net.teltaza.garvilio.fnb.entities.R.color.neutral_01) )
-    else typedArray.getColor(6, ColorResources.getColor(context,R.color.colorNeutral_1000) )
+    val titleColorPressed = typedArray.getColor(5, ContextCompat.getColor(context,R.color.colorPrimary_600))
+    val titleColorNormal = if (isLandscape)typedArray.getColor(6, ContextCompat.getColor(context,net.teltaza.garvilio.fnb.entities.R.color.neutral_01) )
+    else typedArray.getColor(6, ContextCompat.getColor(context,R.color.colorNeutral_1000) )
     val icon = typedArray.getResourceId(0, 0)
-    val iconColorPressed = typedArray.getColor(2, ColorResources.getColor(context,R.color.colorPrimary_600))
-    val iconColorNormal = if (isLandscape) typedArray.getColor(1, ColorResources.getColor(context,net.teltaza.garvilio.fnb.entities.R.color.neutral_01) )
-    else typedArray.getColor( 1,ColorResources.getColor(context,R.color.colorNeutral_800))
+    val iconColorPressed = typedArray.getColor(2, ContextCompat.getColor(context,R.color.colorPrimary_600))
+    val iconColorNormal = if (isLandscape) typedArray.getColor(1, ContextCompat.getColor(context,net.teltaza.garvilio.fnb.entities.R.color.neutral_01) )
+    else typedArray.getColor( 1,ContextCompat.getColor(context,R.color.colorNeutral_800))
     val background = typedArray.getResourceId(3, R.drawable.order_item_option_ripple)
     tvOption.text = title ?: ""
     tvOption.setTextColor(createColorStateList(titleColorNormal,titleColorPressed))

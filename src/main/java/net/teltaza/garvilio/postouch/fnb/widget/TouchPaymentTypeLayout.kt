@@ -10,7 +10,7 @@ import net.teltaza.garvilio.fnb.pos.touch.R
 import unnamed.CategoryItemBinding
 import unnamed.Styleable
 import androidx.viewbinding.ViewBindings
-import unnamed.getDrawable
+import androidx.core.content.ContextCompat.getDrawable
 import unnamed.hide
 import unnamed.show
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import net.teltaza.garvilio.fnb.pos.touch.R
 import unnamed.Item
 import unnamed.ItemSplitOrderHeaderBinding
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.TableSearchListener
 import unnamed.TableSearchTextWatcher
 import androidx.viewbinding.ViewBindings
@@ -52,7 +52,7 @@ class TouchSearchTableLayout @JvmOverloads constructor(
      * Always detaches from the previous lifecycle first, so this view is never observed by two
      * lifecycles. A null owner, or an owner whose lifecycle is null, leaves it detached.
      */
-    fun setLifecycleOwner(owner: LifecycleHolder?) {
+    fun setLifecycleOwner(owner: LifecycleOwner?) {
         if (owner == null) {
             this.lifecycle?.removeObserver(this)
             this.lifecycle = null

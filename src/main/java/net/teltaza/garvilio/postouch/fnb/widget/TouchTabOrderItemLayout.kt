@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import net.teltaza.garvilio.fnb.pos.touch.R
 import unnamed.Item
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.PromotionBinding
 import androidx.viewbinding.ViewBindings
 import unnamed.setOnUnDebounceClickListenerRipple
@@ -55,7 +55,7 @@ class TouchTabOrderItemLayout @JvmOverloads constructor(
      * Removes this observer from the old lifecycle before adding it to the new one, so at most one
      * lifecycle ever holds it. A null owner or null lifecycle leaves it unobserved.
      */
-    fun setLifecycleOwner(owner: LifecycleHolder?) {
+    fun setLifecycleOwner(owner: LifecycleOwner?) {
         if (owner == null) {
             this.lifecycle?.removeObserver(this)
             this.lifecycle = null

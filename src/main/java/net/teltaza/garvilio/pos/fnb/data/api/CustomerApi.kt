@@ -17,8 +17,8 @@ import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-import unnamed.CustomerPartBody
-import unnamed.MultipartHelper
+import okhttp3.RequestBody
+import okhttp3.MultipartBody
 
 interface CustomerApi {
 
@@ -72,9 +72,9 @@ interface CustomerApi {
     @POST("customers")
     @Multipart
     suspend fun createCustomer(
-        @Part("Customer") customer: CustomerPartBody,
+        @Part("Customer") customer: RequestBody,
         @Query(value = "Offline") offline: Boolean,
-        @Part image: MultipartHelper.Part?,
+        @Part image: MultipartBody.Part?,
     ): Customer
 
     @GET("customers/{CustomerId}?Includes=InvoiceCount&Includes=CustomerGroupDetails&Includes=SumQuantity&ForSale=false")

@@ -20,7 +20,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asCoroutineDispatcher
 import net.teltaza.garvilio.pos.fnb.App
 import unnamed.BranchInteract
-import unnamed.ContextCoroutineScope
 import unnamed.GetCurrentUserInteract
 import unnamed.GetNotificationResultInteract
 import unnamed.GetPrivilegesInteract
@@ -112,7 +111,7 @@ open class BaseFirebaseMessagingService : Hilt_BaseFirebaseMessagingService() {
         if (scope != null) {
             return scope
         } else {
-            scope = ContextCoroutineScope(SupervisorJob() + context)
+            scope = CoroutineScope(SupervisorJob() + context)
             // If another thread stored a scope first, that one is returned.
             return setTagIfAbsent(key, scope)
         }

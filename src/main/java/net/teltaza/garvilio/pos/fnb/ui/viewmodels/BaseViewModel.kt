@@ -20,7 +20,6 @@ import unnamed.AppPreferences
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.ErrorLogger
 import unnamed.EventLiveData
 import unnamed.EventLogger
-import unnamed.StateLiveData
 
 abstract class BaseViewModel : ViewModel {
     lateinit var cache: AppPreferences
@@ -103,7 +102,7 @@ abstract class BaseViewModel : ViewModel {
             is EventLiveData -> this.value = newValue
             is MediatorLiveData -> this.value = newValue
             is MutableLiveData -> this.value = newValue
-            is StateLiveData -> this.value = newValue
+            is MutableLiveData -> this.value = newValue
         }
     }
 

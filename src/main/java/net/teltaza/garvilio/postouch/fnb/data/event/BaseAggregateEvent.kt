@@ -1,12 +1,12 @@
 package net.teltaza.garvilio.postouch.fnb.data.event
 
 import net.teltaza.garvilio.fnb.entities.event.Event
-import unnamed.ToppingJob
+import kotlinx.coroutines.Job
 
 interface BaseAggregateEvent {
     suspend fun initSync()
     suspend fun buildAggregateBlock(events: List<Event>, conflictAggregates: List<String>)
-    suspend fun subscribeAggregateEventSync(): ToppingJob
+    suspend fun subscribeAggregateEventSync(): Job
     /**
      * debounce defaults to false, so callers must opt in.
      */

@@ -6,7 +6,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableGroupRepo
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableRepository
 import net.teltaza.garvilio.postouch.fnb.utils.safeLaunch
 import unnamed.AppDispatchers
-import unnamed.ToppingJob
+import kotlinx.coroutines.Job
 import unnamed.Tracking
 
 class TrackingRepository(
@@ -21,7 +21,7 @@ class TrackingRepository(
      * Counts are read on the IO dispatcher, not the caller's thread. A null table list is reported
      * as zero tables.
      */
-    fun cashierFloorViewTracking(): ToppingJob = safeLaunch(AppDispatchers.IO) {
+    fun cashierFloorViewTracking(): Job = safeLaunch(AppDispatchers.IO) {
         tracking.trackFloorView(
             tableRepository.listTable?.size?.toLong() ?: 0,
             tableGroupRepository.getAll().size.toLong()
@@ -31,7 +31,7 @@ class TrackingRepository(
     /**
      * Reports product count first, then category count, both taken on the IO dispatcher.
      */
-    fun cashierMenuView(): ToppingJob = safeLaunch(AppDispatchers.IO) {
+    fun cashierMenuView(): Job = safeLaunch(AppDispatchers.IO) {
         tracking.trackMenuView(
             productRepository.getAll().size.toLong(),
             getAllCategoryInteract.execute().size.toLong()

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Job
 import net.teltaza.garvilio.postouch.fnb.data.api.GateWayApi
 import net.teltaza.garvilio.postouch.fnb.utils.playAudioStream
 import net.teltaza.garvilio.postouch.fnb.utils.safeLaunch
-import unnamed.zl3
+import kotlinx.coroutines.GlobalScope
 
 class PlaySoundFromTextUseCase(
     val context: Context,
@@ -16,7 +16,7 @@ class PlaySoundFromTextUseCase(
      * Returns the launched Job so the caller can cancel the request and playback.
      */
     operator fun invoke (text: String): Job {
-         return zl3.n.safeLaunch {
+         return GlobalScope.INSTANCE.safeLaunch {
             val responseBody = gateWayApi.textToSpeech(text)
             // A null body or stream plays nothing and raises no error.
             responseBody?.byteStream()?.let { stream ->

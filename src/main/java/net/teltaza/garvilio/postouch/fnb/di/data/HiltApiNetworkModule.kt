@@ -64,7 +64,7 @@ import retrofit2.converter.jackson.JacksonConverterFactory
 import unnamed.MainNetworkInterceptor
 import unnamed.HeaderInterceptor
 import unnamed.LoggingNetworkInterceptor
-import unnamed.DeferredValue
+import javax.inject.Provider
 import unnamed.WithoutAuthNetworkInterceptor
 
 /**
@@ -242,7 +242,7 @@ class HiltApiNetworkModule {
     @Singleton
     @RetrofitApiSource
     @Provides
-    fun provideRetrofit(@OkHttpClientDefault okHttpClient: DeferredValue<OkHttpClient>): Retrofit {
+    fun provideRetrofit(@OkHttpClientDefault okHttpClient: Provider<OkHttpClient>): Retrofit {
         return Retrofit.Builder()
             .baseUrl("https://app.pos.example/")
             .addConverterFactory(
@@ -259,7 +259,7 @@ class HiltApiNetworkModule {
      */
     @RetrofitInvoiceApi
     @Provides
-    fun provideRetrofitInvoice(@OkHttpClientDefault okHttpClient: DeferredValue<OkHttpClient>): Retrofit {
+    fun provideRetrofitInvoice(@OkHttpClientDefault okHttpClient: Provider<OkHttpClient>): Retrofit {
         return Retrofit.Builder()
             .baseUrl("https://app.pos.example/")
             .addConverterFactory(
@@ -276,7 +276,7 @@ class HiltApiNetworkModule {
     @Singleton
     @RetrofitMHQLAPI
     @Provides
-    fun provideRetrofitMHQl(@OkHttpClientDefault okHttpClient: DeferredValue<OkHttpClient>): Retrofit {
+    fun provideRetrofitMHQl(@OkHttpClientDefault okHttpClient: Provider<OkHttpClient>): Retrofit {
         return Retrofit.Builder()
             .baseUrl("https://manage.pos.example/")
             .addConverterFactory(
@@ -308,7 +308,7 @@ class HiltApiNetworkModule {
     @RetrofitRealtimeSource
     @Singleton
     @Provides
-    fun provideRetrofitRealtimeSource(@OkHttpClientDefault okHttpClient: DeferredValue<OkHttpClient>): Retrofit {
+    fun provideRetrofitRealtimeSource(@OkHttpClientDefault okHttpClient: Provider<OkHttpClient>): Retrofit {
         // get() runs once when this Retrofit is provided, so the copy keeps the default client's
         // settings as they were at that moment.
         val newHttpClient = okHttpClient.get().newBuilder().build()
@@ -381,7 +381,7 @@ class HiltApiNetworkModule {
     @RetrofitMobileApiGson
     @Singleton
     @Provides
-    fun provideRetrofitMobileApiGson(@OkHttpClientDefault okHttpClient: DeferredValue<OkHttpClient>): Retrofit {
+    fun provideRetrofitMobileApiGson(@OkHttpClientDefault okHttpClient: Provider<OkHttpClient>): Retrofit {
         return Retrofit.Builder()
             .baseUrl("https://app.pos.example/")
             .addConverterFactory(

@@ -10,7 +10,7 @@ import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemAgentTouchBinding
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.BaseTouchRecyclerAdapter
 
-import unnamed.ContextColorCompat
+import androidx.core.content.ContextCompat
 
 /**
  * Rows are matched by agentId. Only status and agentName count as content changes that trigger a
@@ -44,9 +44,9 @@ class AgentTouchAdapter : BaseTouchRecyclerAdapter<Agent, ItemAgentTouchBinding>
             // Only CONNECT is drawn green; every other status value is drawn red.
             txtAgentStatus.setTextColor(
                 if (item.status == Agent.AgentStatus.CONNECT)
-                    ContextColorCompat.getColor(txtAgentStatus.context, R.color.green_200)
+                    ContextCompat.getColor(txtAgentStatus.context, R.color.green_200)
                 else
-                    ContextColorCompat.getColor(txtAgentStatus.context, R.color.red_500)
+                    ContextCompat.getColor(txtAgentStatus.context, R.color.red_500)
             )
         }
     }

@@ -3,7 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.ui.adapters
 import android.animation.Animator
 import android.view.View
 import net.teltaza.garvilio.postouch.fnb.R
-import unnamed.ContextColorCompat
+import androidx.core.content.ContextCompat
 
 class AnimateColorListener(
     private val view: View
@@ -16,7 +16,7 @@ class AnimateColorListener(
      * finishes.
      */
     override fun onAnimationEnd(animation: Animator) {
-        view.setBackgroundColor(ContextColorCompat.getColor(view.context, R.color.white))
+        view.setBackgroundColor(ContextCompat.getColor(view.context, R.color.white))
         animation.cancel()
     }
 

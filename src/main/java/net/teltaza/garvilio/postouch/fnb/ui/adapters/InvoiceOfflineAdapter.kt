@@ -8,7 +8,7 @@ import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.LayoutItemInvoiceOfflineBinding
 import net.teltaza.garvilio.postouch.fnb.getString
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.BaseTouchRecyclerAdapter
-import unnamed.ContextColorCompat
+import androidx.core.content.ContextCompat
 import unnamed.PriceFormatter
 import unnamed.TimeFormatter
 import unnamed.setVisible
@@ -56,7 +56,7 @@ class InvoiceOfflineAdapter(
 
             // The last row of a long list has no divider background
             if (position == currentList.size - 1 && currentList.size >= 5) {
-                binding.root.setBackgroundColor(ContextColorCompat.getColor(binding.root.context, R.color.transparent))
+                binding.root.setBackgroundColor(ContextCompat.getColor(binding.root.context, R.color.transparent))
             } else {
                 // Recycled rows keep their old background, so every other row must set it
                 // explicitly.

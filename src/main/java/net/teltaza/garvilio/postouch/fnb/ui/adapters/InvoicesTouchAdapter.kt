@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.DiffUtil
 import net.teltaza.garvilio.fnb.entities.InvoiceResponse
 import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemBillTouchBinding
-import unnamed.ContextColorCompat
+import androidx.core.content.ContextCompat
 import unnamed.ListAdapterBase
 import unnamed.PriceFormatter
-import unnamed.TextStyleUtils
+import androidx.core.widget.TextViewCompat
 import unnamed.TimeFormatter
 import unnamed.hide
 import unnamed.inflate
@@ -25,7 +25,7 @@ class InvoicesTouchAdapter(private val onItemRemoveListener: (View, InvoiceRespo
         // Row 0 gets its own styling: tinted background, hidden titles and remove control, and
         // bold amounts.
         if(position == 0){
-            val color = ContextColorCompat.getColor(view.context, R.color.color_primary_600_10)
+            val color = ContextCompat.getColor(view.context, R.color.color_primary_600_10)
             binding.layoutParent.setBackgroundColor(color)
 
             // INVISIBLE rather than GONE keeps the hidden views' space, so row 0's amounts stay in
@@ -36,17 +36,17 @@ class InvoicesTouchAdapter(private val onItemRemoveListener: (View, InvoiceRespo
             binding.billStatusTitle.visibility = View.INVISIBLE
             binding.layoutRemove.visibility = View.INVISIBLE
 
-            binding.billPay.setTextColor(ContextColorCompat.getColor(binding.billPay.context, R.color.neutral_01))
-            TextStyleUtils.setTextAppearance(binding.billPay, R.style.TextAppearance_Body_Bold)
+            binding.billPay.setTextColor(ContextCompat.getColor(binding.billPay.context, R.color.neutral_01))
+            TextViewCompat.setTextAppearance(binding.billPay, R.style.TextAppearance_Body_Bold)
 
-            binding.billPayed.setTextColor(ContextColorCompat.getColor(binding.billPayed.context, R.color.neutral_01))
-            TextStyleUtils.setTextAppearance(binding.billPayed, R.style.TextAppearance_Body_Bold)
+            binding.billPayed.setTextColor(ContextCompat.getColor(binding.billPayed.context, R.color.neutral_01))
+            TextViewCompat.setTextAppearance(binding.billPayed, R.style.TextAppearance_Body_Bold)
 
         } else {
 
             // Rows are recycled, so every property changed for row 0 is reset here: background,
             // title and remove visibility, and amount colour and style.
-            val color = ContextColorCompat.getColor(view.context, R.color.white)
+            val color = ContextCompat.getColor(view.context, R.color.white)
             binding.layoutParent.setBackgroundColor(color)
 
             binding.billCodeTitle.visibility = View.VISIBLE
@@ -70,25 +70,25 @@ class InvoicesTouchAdapter(private val onItemRemoveListener: (View, InvoiceRespo
                     // that may be reused.
                     binding.imgBillStatusTitle.visibility = View.VISIBLE
                     binding.imgBillStatusTitle.setImageResource(R.drawable.ic_done)
-                    binding.imgBillStatusTitle.imageTintList = ColorStateList.valueOf(ContextColorCompat.getColor(binding.billStatusTitle.context, R.color.secondary_01))
-                    binding.textBillStatusTitle.setTextColor(ContextColorCompat.getColor(binding.billStatusTitle.context, R.color.neutral_02))
+                    binding.imgBillStatusTitle.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(binding.billStatusTitle.context, R.color.secondary_01))
+                    binding.textBillStatusTitle.setTextColor(ContextCompat.getColor(binding.billStatusTitle.context, R.color.neutral_02))
                 }
                 2 -> {
                     binding.imgBillStatusTitle.visibility = View.VISIBLE
                     binding.imgBillStatusTitle.setImageResource(R.drawable.ic_cancel_circle)
-                    binding.imgBillStatusTitle.imageTintList = ColorStateList.valueOf(ContextColorCompat.getColor(binding.billStatusTitle.context, R.color.neutral_03))
-                    binding.textBillStatusTitle.setTextColor(ContextColorCompat.getColor(binding.billStatusTitle.context, R.color.neutral_03))
+                    binding.imgBillStatusTitle.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(binding.billStatusTitle.context, R.color.neutral_03))
+                    binding.textBillStatusTitle.setTextColor(ContextCompat.getColor(binding.billStatusTitle.context, R.color.neutral_03))
                 }
                 else -> {
                     binding.imgBillStatusTitle.hide()
                 }
             }
             binding.layoutRemove.visibility = View.VISIBLE
-            binding.billPay.setTextColor(ContextColorCompat.getColor(binding.billPay.context, R.color.neutral_02))
-            TextStyleUtils.setTextAppearance(binding.billPay, R.style.TextAppearance_Body_Medium)
+            binding.billPay.setTextColor(ContextCompat.getColor(binding.billPay.context, R.color.neutral_02))
+            TextViewCompat.setTextAppearance(binding.billPay, R.style.TextAppearance_Body_Medium)
 
-            binding.billPayed.setTextColor(ContextColorCompat.getColor(binding.billPayed.context, R.color.neutral_02))
-            TextStyleUtils.setTextAppearance(binding.billPayed, R.style.TextAppearance_Body_Medium)
+            binding.billPayed.setTextColor(ContextCompat.getColor(binding.billPayed.context, R.color.neutral_02))
+            TextViewCompat.setTextAppearance(binding.billPayed, R.style.TextAppearance_Body_Medium)
         }
         // Amounts are set for every row, including row 0.
         binding.billPay.text = PriceFormatter.format(item.totalPayment)

@@ -34,7 +34,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.replaceNameProduct
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
 
 import unnamed.TimeFormatter
-import unnamed.ContextColorCompat
+import androidx.core.content.ContextCompat
 import unnamed.NumberFormatter
 import unnamed.setTextOrHTML
 
@@ -212,8 +212,8 @@ class OrderProductTouchAdapter(
         backgroundColorAnimator = ObjectAnimator.ofObject(
             view, "backgroundColor",
             ArgbEvaluator(),
-            ContextColorCompat.getColor(view.context, R.color.white),
-            ContextColorCompat.getColor(view.context, R.color.color_primary_100)
+            ContextCompat.getColor(view.context, R.color.white),
+            ContextCompat.getColor(view.context, R.color.color_primary_100)
         )
         // White to primary_100 and back: 200 ms each way with one reversed repeat, so 400 ms in
         // all.

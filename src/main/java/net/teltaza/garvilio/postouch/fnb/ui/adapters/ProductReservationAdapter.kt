@@ -17,8 +17,8 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.replaceNameProduct
 import net.teltaza.garvilio.postouch.fnb.utils.isPOS10Inches
 import net.teltaza.garvilio.postouch.fnb.utils.priceStrToHumanReadable
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import unnamed.ContextColorCompat
-import unnamed.ContextDrawableCompat
+import androidx.core.content.ContextCompat
+import androidx.appcompat.content.res.AppCompatResources
 import unnamed.CornerRadiusTransformation
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -99,7 +99,7 @@ class ProductReservationAdapter(
 
         private fun ItemProductReservationBinding.loadImageNone() {
             layoutImageProduct.background =
-                ContextDrawableCompat.getDrawable(this.root.context, R.drawable.bg_product_default)
+                AppCompatResources.getDrawable(this.root.context, R.drawable.bg_product_default)
             // This clears the white tint set when an image is present. A recycled row would
             // otherwise tint the default background.
             layoutImageProduct.backgroundTintList = null
@@ -186,9 +186,9 @@ class ProductReservationAdapter(
         // request.
         if (!image.isNullOrEmpty()) {
             layoutImageProduct.background =
-                ContextDrawableCompat.getDrawable(root.context, R.drawable.bg_rounder_top)
+                AppCompatResources.getDrawable(root.context, R.drawable.bg_rounder_top)
             layoutImageProduct.backgroundTintList =
-                ColorStateList.valueOf(ContextColorCompat.getColor(root.context, R.color.white))
+                ColorStateList.valueOf(ContextCompat.getColor(root.context, R.color.white))
             // On 10-inch POS screens the image gets 10f rounded corners and the divider line stays
             // visible. Elsewhere corners are square and the line is hidden.
             val minWideLine = this.root.context.isPOS10Inches()

@@ -10,8 +10,7 @@ import net.teltaza.garvilio.postouch.fnb.databinding.ItemToppingsBinding
 import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.OrderDetailToppingItem
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.BaseTouchRecyclerAdapter
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchChangeItemQuantityDialog
-import net.teltaza.garvilio.postouch.fnb.utils.ContextColorCompat
-import net.teltaza.garvilio.postouch.fnb.utils.ContextDrawableCompat
+import androidx.core.content.ContextCompat
 import net.teltaza.garvilio.postouch.fnb.utils.PriceFormatter
 import net.teltaza.garvilio.postouch.fnb.utils.hide
 import net.teltaza.garvilio.postouch.fnb.utils.isPOS10Inches
@@ -182,8 +181,8 @@ class ToppingAdapter(private val onItemToppingFocusListener: (OrderDetailTopping
             } else {
                 binding.textName.setTextAppearance(R.style.TextAppearance_Body_Medium)
             }
-            binding.textQuantity.background = ContextDrawableCompat.getDrawable(binding.root.context, R.drawable.bg_underline)
-            binding.textQuantity.backgroundTintList = ColorStateList.valueOf(ContextColorCompat.getColor(binding.root.context, R.color.color_primary_600))
+            binding.textQuantity.background = ContextCompat.getDrawable(binding.root.context, R.drawable.bg_underline)
+            binding.textQuantity.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(binding.root.context, R.color.color_primary_600))
             // Writes to the model, not just the view: 0.0 becomes 1.0, and 2.0 stays 2.0.
             item.quantity = if(item.quantity > 0.0) item.quantity else 1.0
             refreshQuantity(binding, item)

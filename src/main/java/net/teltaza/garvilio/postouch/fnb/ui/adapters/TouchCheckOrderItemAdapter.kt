@@ -16,7 +16,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.TouchCheckOrderItem
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchChangeItemQuantityDialog
 import net.teltaza.garvilio.postouch.fnb.utils.extension.replaceNameProduct
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
-import unnamed.ContextColorCompat
+import androidx.core.content.ContextCompat
 import unnamed.hide
 import unnamed.setHtml
 import unnamed.setVisible
@@ -146,9 +146,9 @@ class TouchCheckOrderItemAdapter(private val onQuantityChanged: ((items: List<To
                 // check qty = qtySplit => color red:
                 if (item.quantity == item.splitQuantity) {
                     // Red when the whole quantity is split, so nothing is left in the use column.
-                    txtUseQuantity.setTextColor(ContextColorCompat.getColor(root.context, R.color.red_500))
+                    txtUseQuantity.setTextColor(ContextCompat.getColor(root.context, R.color.red_500))
                 } else {
-                    txtUseQuantity.setTextColor(ContextColorCompat.getColor(root.context, R.color.neutral_01))
+                    txtUseQuantity.setTextColor(ContextCompat.getColor(root.context, R.color.neutral_01))
                 }
                 txtUseQuantity.text = formatNumber(item.quantity - item.splitQuantity)
                 txtSplitQuantity.text = formatNumber(item.splitQuantity)

@@ -12,7 +12,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.NotifyKitchenHistoryIt
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.BaseTouchRecyclerAdapter
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
 import net.teltaza.garvilio.postouch.fnb.utils.extension.spanColorForText
-import unnamed.ContextColorCompat
+import androidx.core.content.ContextCompat
 import unnamed.bindText
 import unnamed.visibleOrGone
 
@@ -100,7 +100,7 @@ class TouchNotifyKitchenAdapter(private val onRePrintListener: (NotifyKitchenHis
                 spanColorForText(
                     R.string.cashier_order_icon_kitchen_history_user_name,
                     "${history.owner?.givenName}",
-                    ContextColorCompat.getColor(
+                    ContextCompat.getColor(
                         binding.root.context,
                         R.color.black
                     )

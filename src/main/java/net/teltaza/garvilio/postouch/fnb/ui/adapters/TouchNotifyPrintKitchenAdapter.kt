@@ -13,7 +13,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.BaseTouchRecyclerAdapt
 import net.teltaza.garvilio.postouch.fnb.utils.Utils
 import net.teltaza.garvilio.postouch.fnb.utils.extension.applySpannableFormatting
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
-import unnamed.ContextColorCompat
+import androidx.core.content.ContextCompat
 
 /**
  * Rows are matched by equality. Matched rows always count as unchanged, so a diff never rebinds
@@ -64,7 +64,7 @@ class TouchNotifyPrintKitchenAdapter(
             .format(orderCode, tableName)
 
         val spannableString = notifyErrorText.applySpannableFormatting(
-            ContextColorCompat.getColor(binding.root.context, R.color.neutral_02),
+            ContextCompat.getColor(binding.root.context, R.color.neutral_02),
             orderCode,
             tableName
         )

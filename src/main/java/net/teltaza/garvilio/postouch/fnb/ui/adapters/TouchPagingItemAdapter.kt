@@ -7,8 +7,8 @@ import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemPagingProductDefaultBinding
 import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.TouchPagingViewItem
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.BaseTouchRecyclerAdapter
-import unnamed.ContextColorCompat
-import unnamed.ContextDrawableCompat
+import androidx.core.content.ContextCompat
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Each row is a page number; state marks the current page.
@@ -45,18 +45,18 @@ class TouchPagingItemAdapter(
         // The current page gets white text and the selected background. Other pages get neutral_02
         // text and the plain ripple.
         val colorText = if (item.state) {
-            ContextColorCompat.getColor(binding.root.context, R.color.white)
+            ContextCompat.getColor(binding.root.context, R.color.white)
         } else {
-            ContextColorCompat.getColor(binding.root.context, R.color.neutral_02)
+            ContextCompat.getColor(binding.root.context, R.color.neutral_02)
         }
 
         val backgroundRes = if (item.state) {
-            ContextDrawableCompat.getDrawable(
+            AppCompatResources.getDrawable(
                 binding.root.context,
                 R.drawable.item_paging_selected_ripple
             )
         } else {
-            ContextDrawableCompat.getDrawable(
+            AppCompatResources.getDrawable(
                 binding.root.context,
                 R.drawable.order_item_change_quantity_ripple
             )

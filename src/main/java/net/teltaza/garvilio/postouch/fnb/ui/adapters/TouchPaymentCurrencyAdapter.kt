@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemPaymentSelectCurrencyBinding
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.BaseTouchRecyclerAdapter
-import unnamed.ContextColorCompat
+import androidx.core.content.ContextCompat
 
 class TouchPaymentCurrencyAdapter(private val itemClickListener: (CurrencyViewItem) -> Unit) :
     BaseTouchRecyclerAdapter<CurrencyViewItem, ItemPaymentSelectCurrencyBinding>(
@@ -59,7 +59,7 @@ class TouchPaymentCurrencyAdapter(private val itemClickListener: (CurrencyViewIt
         binding.run {
             layoutParent.isSelected = item.selected
             label.setTextColor(
-                ContextColorCompat.getColor(
+                ContextCompat.getColor(
                     binding.root.context,
                     if (item.selected) R.color.white else R.color.color_payment_item_selector
                 )

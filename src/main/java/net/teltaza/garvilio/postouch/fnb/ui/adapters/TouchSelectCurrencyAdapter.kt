@@ -8,7 +8,7 @@ import net.teltaza.garvilio.fnb.entities.Currency
 import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemSelectionCurrencyBinding
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.BaseTouchRecyclerAdapter
-import unnamed.ContextColorCompat
+import androidx.core.content.ContextCompat
 import unnamed.setVisible
 
 class TouchSelectCurrencyAdapter(
@@ -43,11 +43,11 @@ class TouchSelectCurrencyAdapter(
         // or filtered, the highlight lands on whatever currency sits at index. It is fixed at
         // construction.
         val itemColor = if (index == position) R.color.color_primary else R.color.neutral_01
-        val colorItem = ContextColorCompat.getColor(binding.root.context, itemColor)
+        val colorItem = ContextCompat.getColor(binding.root.context, itemColor)
         // Both colours are resolved on every bind, because a recycled row may have been the
         // highlighted one before.
         val backgroundColor = if (index == position) R.color.color_primary_600_20 else R.color.black_overlay_10
-        val bgColor = ContextColorCompat.getColor(binding.root.context, backgroundColor)
+        val bgColor = ContextCompat.getColor(binding.root.context, backgroundColor)
         binding.rootItemMenu.backgroundTintList = ColorStateList.valueOf(bgColor)
         binding.tvName.setTextColor(ColorStateList.valueOf(colorItem))
         binding.tvName.text = item.getMenuTitle()

@@ -11,7 +11,7 @@ import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemSelectionLanguageBinding
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.BaseTouchRecyclerAdapter
 
-import unnamed.ContextColorCompat
+import androidx.core.content.ContextCompat
 import unnamed.setVisible
 
 /**
@@ -39,11 +39,11 @@ class TouchSelectLanguageAdapter(
 
         // Both colours are set on every bind, chosen or not, so a recycled view never keeps the
         // look of its previous row.
-        val textColor = ContextColorCompat.getColor(
+        val textColor = ContextCompat.getColor(
             binding.root.context,
             if (index == position) R.color.color_primary else R.color.neutral_01
         )
-        val backgroundTint = ContextColorCompat.getColor(
+        val backgroundTint = ContextCompat.getColor(
             binding.root.context,
             if (index == position) R.color.color_primary_600_20 else R.color.black_overlay_10
         )

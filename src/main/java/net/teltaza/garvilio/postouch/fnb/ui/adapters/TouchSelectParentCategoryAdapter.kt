@@ -11,7 +11,7 @@ import net.teltaza.garvilio.postouch.fnb.databinding.ItemSelectionParentCategory
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.BaseTouchRecyclerAdapter
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.model.OrderItemSelector
 
-import unnamed.ContextColorCompat.getColor
+import androidx.core.content.ContextCompat.getColor
 import unnamed.hide
 import unnamed.show
 

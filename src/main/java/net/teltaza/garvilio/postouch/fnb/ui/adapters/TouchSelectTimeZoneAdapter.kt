@@ -11,7 +11,7 @@ import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemSelectionCurrencyBinding
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.BaseTouchRecyclerAdapter
 
-import unnamed.ContextColorCompat.getColor
+import androidx.core.content.ContextCompat.getColor
 import unnamed.setVisible
 
 /**

@@ -9,8 +9,8 @@ import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemSurchargeTouchBinding
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.BaseTouchRecyclerAdapter
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchAdjustSurchargePopup
-import unnamed.ContextColorCompat
-import unnamed.ContextDrawableCompat
+import androidx.core.content.ContextCompat
+import androidx.appcompat.content.res.AppCompatResources
 import unnamed.PriceFormatter
 import unnamed.hide
 import unnamed.show
@@ -95,10 +95,10 @@ class TouchSurchargeAdapter(
         view.textPrice.isEnabled = item.isChecked
         if (item.isChecked) {
             view.textPrice.background =
-                ContextDrawableCompat.getDrawable(view.root.context, R.drawable.bg_underline)
+                AppCompatResources.getDrawable(view.root.context, R.drawable.bg_underline)
             view.textPrice.backgroundTintList =
                 ColorStateList.valueOf(
-                    ContextColorCompat.getColor(
+                    ContextCompat.getColor(
                         view.root.context,
                         R.color.black_overlay_20
                     )

@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.ui.dialog
 
 import kotlin.jvm.functions.Function1
-import unnamed.Function
+import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 import androidx.lifecycle.Observer
 

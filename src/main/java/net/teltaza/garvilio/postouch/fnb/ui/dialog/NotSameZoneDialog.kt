@@ -7,7 +7,7 @@ import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.LayoutNotSameZoneDialogBinding
 import net.teltaza.garvilio.postouch.fnb.utils.isPOS10Inches
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
-import unnamed.ContextColorCompat
+import androidx.core.content.ContextCompat
 import unnamed.setHtmlText
 import unnamed.setupButton
 
@@ -57,7 +57,7 @@ class NotSameZoneDialog(
             header.setBtnRightTitle(positiveTitle)
             // Uses color_primary when no tint is given.
             header.setBackgroundButtonRight(
-                buttonRightTint ?: ContextColorCompat.getColor(context, R.color.color_primary)
+                buttonRightTint ?: ContextCompat.getColor(context, R.color.color_primary)
             )
             header.setButtonVisible(buttonVisible)
             header.leftButton.setupButton()

@@ -25,7 +25,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.showTouchToast
 import net.teltaza.garvilio.postouch.fnb.utils.extension.toArrayList
 import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
-import unnamed.ContextColorCompat
+import androidx.core.content.ContextCompat
 import unnamed.ScreenUtils
 
 @AndroidEntryPoint
@@ -256,7 +256,7 @@ class TouchChooseProductPromotionDialog :
                 message = getString(R.string.msg_decrease_notified_kitchen),
                 actionPositiveTitle = getString(R.string.ok),
                 actionNegativeTitle = getString(R.string.cashier_common_button_cancel),
-                buttonPositiveBackgroundColor = ContextColorCompat.getColor(requireActivity(), R.color.color_primary),
+                buttonPositiveBackgroundColor = ContextCompat.getColor(requireActivity(), R.color.color_primary),
                 confirmTouchDialogInterface = ConfirmDecreaseCallback(this)
             ).show()
         }
@@ -268,7 +268,7 @@ class TouchChooseProductPromotionDialog :
                 message = getString(R.string.cashier_order_promotion_product_discount_confirm_popup_support_text, name),
                 actionPositiveTitle = getString(R.string.cashier_order_promotion_product_discount_confirm_popup_confirm_button),
                 actionNegativeTitle = getString(R.string.common_button_cancel),
-                buttonPositiveBackgroundColor = ContextColorCompat.getColor(requireActivity(), R.color.color_primary),
+                buttonPositiveBackgroundColor = ContextCompat.getColor(requireActivity(), R.color.color_primary),
                 confirmTouchDialogInterface = ConfirmGiftLackCallback(this)
             ).show()
         }

@@ -9,7 +9,7 @@ import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.LayoutConfirmDialogBinding
 import net.teltaza.garvilio.postouch.fnb.utils.isPOS10Inches
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
-import unnamed.ContextColorCompat
+import androidx.core.content.ContextCompat
 import unnamed.setHtmlText
 
 /**
@@ -56,9 +56,9 @@ class TouchConfirmDialog(
                 // A null tint falls back to the error colour, so callers wanting a neutral
                 // positive button must pass one.
                 setBackgroundButtonRight(
-                    buttonRightTint ?: ContextColorCompat.getColor(this@TouchConfirmDialog.context, R.color.colorError_600)
+                    buttonRightTint ?: ContextCompat.getColor(this@TouchConfirmDialog.context, R.color.colorError_600)
                 )
-                setBackgroundButtonLeft(ContextColorCompat.getColor(this@TouchConfirmDialog.context, R.color.neutral_03))
+                setBackgroundButtonLeft(ContextCompat.getColor(this@TouchConfirmDialog.context, R.color.neutral_03))
                 setButtonCloseVisible(buttonCloseVisible)
                 setListener(object : TouchHeaderPopupLayout.TouchHeaderPopupLayoutListener {
                     // Each button dismisses first and then runs its callback, so the callback sees
@@ -146,7 +146,7 @@ class TouchConfirmDialog(
                 negativeTitle = negative?.first ?: "",
                 buttonVisible = positive != null,
                 cancelable = isCancelable,
-                buttonRightTint = buttonRightTint ?: ContextColorCompat.getColor(context, R.color.color_primary),
+                buttonRightTint = buttonRightTint ?: ContextCompat.getColor(context, R.color.color_primary),
                 isTextHtml = message !is SpannableStringBuilder,
                 onPositiveButtonClickListener = { positive?.second?.onClick(null) },
                 onNegativeButtonClickListener = { negative?.second?.onClick(null) },

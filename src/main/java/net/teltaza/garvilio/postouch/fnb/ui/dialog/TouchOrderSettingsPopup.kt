@@ -10,7 +10,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.openIntercom
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setGoneWithKeivi
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
 import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
-import unnamed.ContextDrawableCompat
+import androidx.appcompat.content.res.AppCompatResources
 
 class TouchOrderSettingsPopup(
 	context: Context,
@@ -88,7 +88,7 @@ class TouchOrderSettingsPopup(
 			val icon =
 				if (sortAscending) R.drawable.ic_sort_amount_down else R.drawable.ic_sort_amount_up
 			tvSortOrderItems.setCompoundDrawablesWithIntrinsicBounds(
-				ContextDrawableCompat.getDrawable(binding.root.context, icon), null, null, null
+				AppCompatResources.getDrawable(binding.root.context, icon), null, null, null
 			)
 		}
 		super.show(anchor, offsetX, offsetY, w)

@@ -2,14 +2,14 @@ package net.teltaza.garvilio.postouch.fnb.ui.fragments
 
 import androidx.fragment.app.Fragment
 
-import unnamed.qj1
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class ActivityViewModelExtrasProducer(
-    private val extrasProducer: (() -> qj1)?,
+    private val extrasProducer: (() -> CreationExtras)?,
     private val fragment: Fragment
 ) :
-    () -> qj1 {
-    override fun invoke(): qj1 {
+    () -> CreationExtras {
+    override fun invoke(): CreationExtras {
         // Activity default extras apply only when no extras producer was supplied at construction.
         return extrasProducer?.invoke() ?: fragment.requireActivity()
             .defaultViewModelCreationExtras

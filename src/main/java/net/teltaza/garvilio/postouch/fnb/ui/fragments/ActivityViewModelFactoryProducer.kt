@@ -2,11 +2,11 @@ package net.teltaza.garvilio.postouch.fnb.ui.fragments
 
 import androidx.fragment.app.Fragment
 
-import unnamed.gca
+import androidx.lifecycle.ViewModelProvider
 
 class ActivityViewModelFactoryProducer(private val fragment: Fragment) :
-    () -> gca.b {
-    override fun invoke(): gca.b {
+    () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
         // Uses the activity's default factory; throws if the fragment is detached at call time.
         return fragment.requireActivity().defaultViewModelProviderFactory
     }

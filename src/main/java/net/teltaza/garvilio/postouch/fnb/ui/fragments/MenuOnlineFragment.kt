@@ -23,7 +23,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.setBackgroundTint
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
 import net.teltaza.garvilio.postouch.fnb.utils.openIntercom
 import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
-import unnamed.ContextColorCompat
+import androidx.core.content.ContextCompat
 import unnamed.Pair2
 import unnamed.ProductCommitCallback
 import unnamed.RequestCommitCallback
@@ -376,7 +376,7 @@ class MenuOnlineFragment :
             ),
             positiveText = getString(R.string.cashier_emenu_order_list_toast_msg_order_completed_button_accept),
             negativeText = getString(R.string.cashier_emenu_order_list_toast_msg_order_completed_button_skip),
-            colorInt = ContextColorCompat.getColor(requireContext(), R.color.color_primary),
+            colorInt = ContextCompat.getColor(requireContext(), R.color.color_primary),
             listener = {
                 // xác nhận xóa order_request
                 viewModel.deleteOrderRequest(listIdOrderRequest)

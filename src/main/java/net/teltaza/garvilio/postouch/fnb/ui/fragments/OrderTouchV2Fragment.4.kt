@@ -24,7 +24,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.showToastError
 import net.teltaza.garvilio.postouch.fnb.utils.extension.showTouchToast
 import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
 import retrofit2.HttpException
-import unnamed.ContextColorCompat
+import androidx.core.content.ContextCompat
 
 @AndroidEntryPoint
 class OrderTouchV2Fragment :
@@ -192,7 +192,7 @@ class OrderTouchV2Fragment :
             textBtnConfirm = getString(R.string.common_button_confirm),
             textBtnCancel = getString(R.string.cashier_common_button_cancel),
             onlyBtnConfirm = false,
-            colorBtnConfirm = ContextColorCompat.getColor(
+            colorBtnConfirm = ContextCompat.getColor(
                 requireContext(),
                 R.color.color_primary
             ),

@@ -2,16 +2,16 @@ package net.teltaza.garvilio.postouch.fnb.ui.fragments
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
-import unnamed.qj1
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class OwnerExtrasProducer<STOREOWNER : ViewModelStoreOwner>(
-    private val extrasProducer: (() -> qj1)?,
+    private val extrasProducer: (() -> CreationExtras)?,
     private val ownerDelegate: Lazy<STOREOWNER>
 ) :
-    () -> qj1 {
-    override fun invoke(): qj1 {
-        // Falls back to the owner's extras when it is an hp3, else to qj1.a.b.
+    () -> CreationExtras {
+    override fun invoke(): CreationExtras {
+        // Falls back to the owner's extras when it has a default factory, else to CreationExtras.Empty.
         return extrasProducer?.invoke() ?: (ownerDelegate.value as? HasDefaultViewModelProviderFactory)
-            ?.defaultViewModelCreationExtras ?: qj1.a.b
+            ?.defaultViewModelCreationExtras ?: CreationExtras.Empty
     }
 }

@@ -14,7 +14,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.HomeViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.MenuParentTouchViewModel
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
 import net.teltaza.garvilio.postouch.fnb.utils.isPOS10Inches
-import unnamed.ContextDrawableCompat
+import androidx.appcompat.content.res.AppCompatResources
 import unnamed.DispatcherHolder
 import unnamed.setTextValue
 import unnamed.setVisible
@@ -167,13 +167,13 @@ class SearchProductTouchFragment(
             if (!isPOS10Inches(requireContext())) {
                 binding.btnClearText.setVisible(charText.toString() != "")
                 binding.btnClearText.setImageDrawable(
-                    ContextDrawableCompat.getDrawable(requireContext(), R.drawable.ic_clear_outlined)
+                    AppCompatResources.getDrawable(requireContext(), R.drawable.ic_clear_outlined)
                 )
             } else {
                 if (charText.toString().isNotEmpty()) {
                     context?.let {
                         binding.btnClearText.setImageDrawable(
-                            ContextDrawableCompat.getDrawable(
+                            AppCompatResources.getDrawable(
                                 it, R.drawable.ic_clear_10inch
                             )
                         )
@@ -181,7 +181,7 @@ class SearchProductTouchFragment(
                 } else {
                     context?.let {
                         binding.btnClearText.setImageDrawable(
-                            ContextDrawableCompat.getDrawable(
+                            AppCompatResources.getDrawable(
                                 it, R.drawable.ic_search_product
                             )
                         )

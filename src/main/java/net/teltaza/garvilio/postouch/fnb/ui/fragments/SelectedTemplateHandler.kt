@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1
 
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.model.OrderItemSelector
 
-import unnamed.zy5
+import androidx.lifecycle.MutableLiveData
 
 class SelectedTemplateHandler(private val fragment: EditPrinterSettingDialogFragment) :
     Function1<OrderItemSelector, Unit> {
@@ -12,6 +12,6 @@ class SelectedTemplateHandler(private val fragment: EditPrinterSettingDialogFrag
      * The selection's data goes through the unchecked zy5 cast without any conversion.
      */
     override fun invoke(data: OrderItemSelector) {
-        (fragment.viewModel.selectedTemplate as zy5<Any?>).postValue(data.data)
+        (fragment.viewModel.selectedTemplate as MutableLiveData<Any?>).postValue(data.data)
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1
 
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.model.OrderItemSelector
 
-import unnamed.zy5
+import androidx.lifecycle.MutableLiveData
 
 class TargetCancelKitchenTemplateHandler(private val fragment: EditPrinterSettingDialogFragment) :
     Function1<OrderItemSelector, Unit> {
@@ -12,6 +12,6 @@ class TargetCancelKitchenTemplateHandler(private val fragment: EditPrinterSettin
      * The unchecked cast skips type checking, so any data.data value is posted unchanged.
      */
     override fun invoke(data: OrderItemSelector) {
-        (fragment.viewModel.targetTemplateCancelKitchen as zy5<Any?>).postValue(data.data)
+        (fragment.viewModel.targetTemplateCancelKitchen as MutableLiveData<Any?>).postValue(data.data)
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1
 
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.model.OrderItemSelector
 
-import unnamed.zy5
+import androidx.lifecycle.MutableLiveData
 
 class TargetInvoiceTemplateHandler(private val fragment: EditPrinterSettingDialogFragment) :
     Function1<OrderItemSelector, Unit> {
@@ -12,6 +12,6 @@ class TargetInvoiceTemplateHandler(private val fragment: EditPrinterSettingDialo
      * The unchecked cast lets the selection's untyped data be posted unchanged, whatever its type.
      */
     override fun invoke(data: OrderItemSelector) {
-        (fragment.viewModel.targetTemplateInvoice as zy5<Any?>).postValue(data.data)
+        (fragment.viewModel.targetTemplateInvoice as MutableLiveData<Any?>).postValue(data.data)
     }
 }

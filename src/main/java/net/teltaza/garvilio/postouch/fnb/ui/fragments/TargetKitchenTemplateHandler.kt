@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1
 
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.model.OrderItemSelector
 
-import unnamed.zy5
+import androidx.lifecycle.MutableLiveData
 
 class TargetKitchenTemplateHandler(private val fragment: EditPrinterSettingDialogFragment) :
     Function1<OrderItemSelector, Unit> {
@@ -12,6 +12,6 @@ class TargetKitchenTemplateHandler(private val fragment: EditPrinterSettingDialo
      * Posts the selection's untyped data as is; no type check happens at this point.
      */
     override fun invoke(data: OrderItemSelector) {
-        (fragment.viewModel.targetTemplateKitchen as zy5<Any?>).postValue(data.data)
+        (fragment.viewModel.targetTemplateKitchen as MutableLiveData<Any?>).postValue(data.data)
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1
 
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.model.OrderItemSelector
 
-import unnamed.zy5
+import androidx.lifecycle.MutableLiveData
 
 class TargetLabelTemplateHandler(private val fragment: EditPrinterSettingDialogFragment) :
     Function1<OrderItemSelector, Unit> {
@@ -13,6 +13,6 @@ class TargetLabelTemplateHandler(private val fragment: EditPrinterSettingDialogF
      * read.
      */
     override fun invoke(data: OrderItemSelector) {
-        (fragment.viewModel.targetTemplateLabel as zy5<Any?>).postValue(data.data)
+        (fragment.viewModel.targetTemplateLabel as MutableLiveData<Any?>).postValue(data.data)
     }
 }

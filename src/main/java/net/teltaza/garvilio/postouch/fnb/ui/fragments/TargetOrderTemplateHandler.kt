@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1
 
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.model.OrderItemSelector
 
-import unnamed.zy5
+import androidx.lifecycle.MutableLiveData
 
 class TargetOrderTemplateHandler(private val fragment: EditPrinterSettingDialogFragment) :
     Function1<OrderItemSelector, Unit> {
@@ -12,6 +12,6 @@ class TargetOrderTemplateHandler(private val fragment: EditPrinterSettingDialogF
      * Posts data.data unconverted; a wrong type fails only where the value is read.
      */
     override fun invoke(data: OrderItemSelector) {
-        (fragment.viewModel.targetTemplateOrder as zy5<Any?>).postValue(data.data)
+        (fragment.viewModel.targetTemplateOrder as MutableLiveData<Any?>).postValue(data.data)
     }
 }

@@ -29,7 +29,7 @@ import net.teltaza.garvilio.postouch.fnb.databinding.ActivityMinorScreenPaymentB
 import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.OrderItemViewItem
 import net.teltaza.garvilio.postouch.fnb.utils.extension.isDualScreenZoom
 
-import unnamed.isGone
+import androidx.core.view.isGone
 import unnamed.isVisible
 import unnamed.toggleVisibility
 import unnamed.updateVisibility

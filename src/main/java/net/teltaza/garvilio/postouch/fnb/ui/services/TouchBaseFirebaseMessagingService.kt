@@ -21,7 +21,7 @@ import unnamed.MessagingDependency
 import unnamed.NotificationRequest
 import unnamed.ShowNotificationAction
 import dagger.Lazy
-import unnamed.sf3
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 @AndroidEntryPoint
 open class TouchBaseFirebaseMessagingService : FirebaseMessagingService() {
@@ -52,7 +52,7 @@ open class TouchBaseFirebaseMessagingService : FirebaseMessagingService() {
      */
     final override fun onDestroy() {
         for (receiver in receivers) {
-            sf3.a(App.AppAccessors.app).d(receiver)
+            LocalBroadcastManager.getInstance(App.AppAccessors.app).unregisterReceiver(receiver)
         }
         // The lock is held while iterating; values that are not Closeable are left untouched.
         synchronized(closeables) {

@@ -5,7 +5,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
-import unnamed.ContextDrawableCompat
+import androidx.appcompat.content.res.AppCompatResources
 
 class MiddleDividerItemDecoration : DividerItemDecoration {
 
@@ -16,7 +16,7 @@ class MiddleDividerItemDecoration : DividerItemDecoration {
 
     constructor(context: Context, orientation: Int, drawable: Int) : super(context, orientation) {
         // If the resource resolves to null, the divider set by the super constructor stays.
-        ContextDrawableCompat.getDrawable(context, drawable)?.let {
+        AppCompatResources.getDrawable(context, drawable)?.let {
             setDrawable(it)
         }
     }

@@ -19,14 +19,13 @@ import unnamed.ExceptionHandler
 import unnamed.ResourceProvider
 import unnamed.SelectableItem
 import unnamed.SearchRequestBase
-import unnamed.StateFlowHolder
+import androidx.lifecycle.MediatorLiveData
 import unnamed.stateHolder
 import unnamed.CreateCustomerInteract
 import unnamed.GetAllCustomerGroupInteract
 import unnamed.GetWardByNameInteract
 import unnamed.GetWardByParentIdInteract
 import unnamed.ScopedLiveData
-import unnamed.MutableEventData
 
 class AddCustomerTouchViewModel(
     exceptionHandler: ExceptionHandler,
@@ -98,7 +97,7 @@ class AddCustomerTouchViewModel(
 
     val wardSearchQuery = ScopedLiveData<String>(viewModelScope).apply { value = "" }
 
-    val areaDeliveryResults = StateFlowHolder<RetrieveDataState<List<AreaDelivery>>>()
+    val areaDeliveryResults = MediatorLiveData<RetrieveDataState<List<AreaDelivery>>>()
 
     init {
         // Each query change starts its own search, and each result is posted whenever that search
@@ -112,7 +111,7 @@ class AddCustomerTouchViewModel(
         }
     }
 
-    val wardResults = StateFlowHolder<RetrieveDataState<List<Ward>>>()
+    val wardResults = MediatorLiveData<RetrieveDataState<List<Ward>>>()
 
     init {
         wardResults.addSource(wardSearchQuery) { query ->
@@ -125,6 +124,6 @@ class AddCustomerTouchViewModel(
         }
     }
 
-    val createCustomerResult = MutableEventData<RetrieveDataState<Customer>>()
+    val createCustomerResult = MutableLiveData<RetrieveDataState<Customer>>()
 
 }

@@ -19,7 +19,7 @@ import unnamed.DeliveryPartnerRepository
 import unnamed.GroupSyncObserver
 import unnamed.LazyFactory
 import unnamed.LiveDataUtils
-import unnamed.MutableState
+import androidx.lifecycle.MutableLiveData
 import unnamed.NameSetter
 import unnamed.ResetConfigAction
 import unnamed.ResourceProvider
@@ -47,7 +47,7 @@ class AddDeliveryPartnerViewModel(
     private val getDeliveryPartnerByIdInteract: DeliveryPartnerByIdInteract
 ) : BaseViewModel() {
 
-    private val deliveryPartnerIdInput = MutableState<Long>()
+    private val deliveryPartnerIdInput = MutableLiveData<Long>()
     private val deliveryPartner = CollectionUtils.switchMap(deliveryPartnerIdInput, {
         launchIo {
             // A failed lookup emits null instead of a partner
@@ -101,7 +101,7 @@ class AddDeliveryPartnerViewModel(
         _groups.map { it.id }
     })
 
-    val deliveryPartnerState = MutableState<RetrieveDataState<DeliveryPartner>>()
+    val deliveryPartnerState = MutableLiveData<RetrieveDataState<DeliveryPartner>>()
 
     val status = SourceMediator<Int>().apply {
         addSource(deliveryPartner, ApplyAction(this, 0))

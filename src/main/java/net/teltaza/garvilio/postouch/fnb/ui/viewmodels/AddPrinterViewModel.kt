@@ -13,7 +13,6 @@ import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import unnamed.AddPrinterInteract
 import unnamed.CartLine
-import unnamed.CompletableLiveData
 import unnamed.ExceptionHandler
 import unnamed.GetAllPrinterInteract
 import unnamed.GetDefaultInvoicePrintingTemplateInteract
@@ -28,7 +27,7 @@ import unnamed.SetDefaultOrderPrintingTemplateInteract
 import unnamed.SetNumberOfCopiesInvoiceInteract
 import unnamed.SetNumberOfCopiesOrderInteract
 import unnamed.SourceMediator
-import unnamed.StateLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.latestValue
 
 class AddPrinterViewModel constructor(
@@ -92,11 +91,11 @@ class AddPrinterViewModel constructor(
         }
     }
 
-    var kitchenTemplate = CompletableLiveData<PrintingTemplate>()
-    var invoiceTemplate = CompletableLiveData<PrintingTemplate>()
-    var orderTemplate = CompletableLiveData<PrintingTemplate>()
-    var cancelTemplate = CompletableLiveData<PrintingTemplate>()
-    var labelTemplate = CompletableLiveData<PrintingTemplate>()
+    var kitchenTemplate = MutableLiveData<PrintingTemplate>()
+    var invoiceTemplate = MutableLiveData<PrintingTemplate>()
+    var orderTemplate = MutableLiveData<PrintingTemplate>()
+    var cancelTemplate = MutableLiveData<PrintingTemplate>()
+    var labelTemplate = MutableLiveData<PrintingTemplate>()
 
     var invoiceOptions: SourceMediator<List<CartLine<PrintingTemplate>>> = SourceMediator()
     var orderOptions: SourceMediator<List<CartLine<PrintingTemplate>>> = SourceMediator()
@@ -157,10 +156,10 @@ class AddPrinterViewModel constructor(
 
 
     var defaultIp: String = ""
-    val ipError = CompletableLiveData<String>()
+    val ipError = MutableLiveData<String>()
     val printerName = SourceMediator<String>()
-    val nameError = CompletableLiveData<String>()
-    val printState = StateLiveData<RetrieveDataState<Unit>>()
+    val nameError = MutableLiveData<String>()
+    val printState = MutableLiveData<RetrieveDataState<Unit>>()
 
     fun addPrinter(kvPrinterManager: PrinterManager, printerType: PrinterSettingViewModel.PrintScope, categoryIds: List<Long>?, productId: String = "", usbPaths: String = "") {
         // Validation failures only set the error LiveData and return before printState is touched.

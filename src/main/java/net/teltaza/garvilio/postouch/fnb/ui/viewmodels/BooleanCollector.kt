@@ -1,13 +1,13 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.of3
+import androidx.lifecycle.LiveDataScope
 
 /**
  * Passes each flag unchanged to collector.b.
  */
-class BooleanCollector(private val collector: of3<Boolean>) : FlowCollector<Boolean> {
+class BooleanCollector(private val collector: LiveDataScope<Boolean>) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
-        collector.b(value)
+        collector.emit(value)
     }
 }

@@ -1,13 +1,13 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.of3
+import androidx.lifecycle.LiveDataScope
 
 /**
  * Hands each collected Boolean to scope unchanged, one call per value.
  */
 internal class BooleanEmitter(
-    private val scope: of3<Boolean>
+    private val scope: LiveDataScope<Boolean>
 ) : FlowCollector<Boolean> {
-    override suspend fun emit(value: Boolean) = scope.b(value)
+    override suspend fun emit(value: Boolean) = scope.emit(value)
 }

@@ -25,14 +25,14 @@ import unnamed.CollectionUtils
 import unnamed.HtmlEscaper
 import unnamed.NumberFormatUtils
 import unnamed.PrinterUtils
-import unnamed.eh1
+import kotlinx.coroutines.CoroutineExceptionHandler
 import androidx.lifecycle.SavedStateHandle
 import unnamed.requireValue
 import unnamed.v56
-import unnamed.xx3
+import androidx.lifecycle.MutableLiveData
 
 class CheckOrderTouchViewModel(
-    exceptionHandler: eh1,
+    exceptionHandler: CoroutineExceptionHandler,
     private val getOrderByIdSyncInteract: FindOrderByIdSyncInteract,
     private val findProductByIdInteract: FindProductInteract,
     private val getTableByIdInteract: GetTableByIdInteract,
@@ -272,7 +272,7 @@ class CheckOrderTouchViewModel(
         combine(checkOrderItems, listOrderItemDisplay) { items, details -> items to details }
     }
 
-    val displayedItems = xx3<List<CheckOrderItem>>().apply { k(emptyList()) }
+    val displayedItems = MutableLiveData<List<CheckOrderItem>>().apply { setValue(emptyList()) }
 
     val dataState = v56<RetrieveDataState<Unit>>()
 

@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
 import unnamed.GetCustomerByIdInteract
-import unnamed.ValueEmitter
+import androidx.lifecycle.LiveDataScope
 
 /**
  * Loads customer by ID from the current order.
@@ -14,7 +14,7 @@ class CustomerLoader(
      * A customer ID of 0 means no customer, so null is emitted without a lookup. Lookup failures
      * are not caught here.
      */
-    suspend fun load(producer: ValueEmitter<net.teltaza.garvilio.fnb.entities.Customer?>) {
+    suspend fun load(producer: LiveDataScope<net.teltaza.garvilio.fnb.entities.Customer?>) {
         val customer = if (order.customerId == 0L) {
             null
         } else {

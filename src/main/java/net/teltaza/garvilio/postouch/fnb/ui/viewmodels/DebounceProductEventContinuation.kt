@@ -13,7 +13,7 @@ import unnamed.GetOrderByIdInteract.OrderParam
 import unnamed.Logger
 import unnamed.RegistryProvider
 import unnamed.TimerRegistry
-import unnamed.createMutex
+import kotlinx.coroutines.sync.Mutex
 import unnamed.equalsProduct
 import unnamed.getOrCreate
 import unnamed.requireValue
@@ -26,7 +26,7 @@ internal suspend fun OrderTouchViewModel.debounceProductEvent() {
     val uuid = (mOrderIdChange.requireValue() as Order).id
     // One lock per order, so item updates of the same order run one after another
     val orderLock = synchronized(registry) {
-        getOrCreate(registry.locks, "Order $uuid", false) { createMutex() }
+        getOrCreate(registry.locks, "Order $uuid", false) { Mutex() }
     }
     orderLock.lock()
     try {

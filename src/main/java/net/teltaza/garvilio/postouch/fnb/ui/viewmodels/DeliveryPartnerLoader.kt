@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
 import unnamed.GetDeliveryPartnerByIdInteract
-import unnamed.ValueEmitter
+import androidx.lifecycle.LiveDataScope
 
 /**
  * Loads delivery partner by ID.
@@ -10,7 +10,7 @@ class DeliveryPartnerLoader(
     private val partnerId: Long?,
     private val viewModel: ChangeTypeOrderViewModel
 ) {
-    suspend fun load(producer: ValueEmitter<net.teltaza.garvilio.fnb.entities.DeliveryPartner?>) {
+    suspend fun load(producer: LiveDataScope<net.teltaza.garvilio.fnb.entities.DeliveryPartner?>) {
         // A null ID emits null with no lookup. An ID of 0 is still looked up.
         if (partnerId == null) {
             producer.emit(null)

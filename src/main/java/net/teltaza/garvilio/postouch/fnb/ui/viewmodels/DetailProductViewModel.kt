@@ -28,7 +28,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.exception.ExceptionHandler
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrDefault
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrEmpty
 import net.teltaza.garvilio.postouch.fnb.utils.extension.toArrayList
-import unnamed.xi9
+import timber.log.Timber
 
 class DetailProductViewModel(
     exceptionHandler: ExceptionHandler,
@@ -324,8 +324,8 @@ class DetailProductViewModel(
         }
         products.forEach {
             val values = it.joinToString { value -> value }
-            xi9.a.l("getAvailableAttributeProducts")
-            xi9.a.c(values)
+            Timber.tag("getAvailableAttributeProducts")
+            Timber.d(values)
         }
         return products
     }
@@ -355,8 +355,8 @@ class DetailProductViewModel(
                     }
                 }
                 child.isSelected = _selectedAttribute.contains(child.parentId to child.name)
-                xi9.a.l("checkAttributeAvailable")
-                xi9.a.c("child: ${child.name} - isEnabled: ${child.isEnabled}")
+                Timber.tag("checkAttributeAvailable")
+                Timber.d("child: ${child.name} - isEnabled: ${child.isEnabled}")
             }
         }
 

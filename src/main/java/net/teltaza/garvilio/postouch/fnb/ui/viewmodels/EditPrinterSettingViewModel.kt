@@ -34,7 +34,6 @@ import unnamed.GetSelectPrintingTemplateBeforePrintingInteract
 import unnamed.GetSettingLiveInteract
 import unnamed.Logger
 import unnamed.ResourceProvider
-import unnamed.RetrieveDataHolder
 import unnamed.SelectableItem
 import unnamed.SetDefaultInvoicePrintingTemplateInteract
 import unnamed.SetDefaultOrderPrintingTemplateInteract
@@ -169,7 +168,7 @@ class EditPrinterSettingViewModel(exceptionHandler: ExceptionHandler, private va
 
     private val printerLive = MutableLiveData<Printer>()
 
-    var retrieveState = RetrieveDataHolder<RetrieveDataState<Unit>>()
+    var retrieveState = MutableLiveData<RetrieveDataState<Unit>>()
 
     init {
 

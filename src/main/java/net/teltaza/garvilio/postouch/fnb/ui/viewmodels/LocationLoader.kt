@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
 import net.teltaza.garvilio.fnb.entities.AreaDelivery
 import unnamed.GetAreaDeliveryByIdInteract
-import unnamed.ValueEmitter
+import androidx.lifecycle.LiveDataScope
 
 /**
  * Loads location/area by ID.
@@ -11,7 +11,7 @@ class LocationLoader(
     private val locationId: Long?,
     private val viewModel: ChangeTypeOrderViewModel
 ) {
-    suspend fun load(producer: ValueEmitter<AreaDelivery?>) {
+    suspend fun load(producer: LiveDataScope<AreaDelivery?>) {
         // Null and 0 both mean no area, so null is emitted without a lookup. Lookup failures
         // propagate to the caller.
         if (locationId == null || locationId == 0L) {

@@ -5,7 +5,7 @@ import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import unnamed.AgentDb
 import unnamed.EventDb
 import unnamed.EventRepository
-import unnamed.MutableState
+import androidx.lifecycle.MutableLiveData
 
 class LogTimePerformanceViewModel(
     private val logTimeInteract: EventDb?,
@@ -13,8 +13,8 @@ class LogTimePerformanceViewModel(
     private val agentDb: AgentDb
 ) : BaseViewModel() {
 
-    val errorLiveData = MutableState<String>()
-    val successLiveData = MutableState<String>()
+    val errorLiveData = MutableLiveData<String>()
+    val successLiveData = MutableLiveData<String>()
 
     /**
      * Re-emits every value of agentDb's flow; the collection runs on the IO dispatcher, which

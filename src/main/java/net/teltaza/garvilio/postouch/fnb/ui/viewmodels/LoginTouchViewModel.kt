@@ -16,7 +16,7 @@ import unnamed.CategoryChildUseCase
 import unnamed.DefaultPrinterUseCase
 import unnamed.FullInfoTableUseCase
 import unnamed.LoginUseCase
-import unnamed.MutableState
+import androidx.lifecycle.MutableLiveData
 import unnamed.OpenCashDrawerUseCase
 import unnamed.PreviewTemplateUseCase
 import unnamed.PrintErrorUseCase
@@ -53,9 +53,9 @@ class LoginTouchViewModel(
     private val eventDefault: AnalyticsSink
     ) : BaseViewModel(exceptionHandler) {
 
-    val checkAutoLoginState = MutableState<RetrieveDataState<Boolean>>()
-    val sentOtpState = MutableState<RetrieveDataState<SentOtpResponse>>()
-    val verifyOtpState = MutableState<RetrieveDataState<Unit>>()
+    val checkAutoLoginState = MutableLiveData<RetrieveDataState<Boolean>>()
+    val sentOtpState = MutableLiveData<RetrieveDataState<SentOtpResponse>>()
+    val verifyOtpState = MutableLiveData<RetrieveDataState<Unit>>()
 
     // asyncIo is called while the view model is being constructed, so checkAutoLogin is requested
     // when the view model is created and not on demand.

@@ -1,13 +1,13 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.of3
+import androidx.lifecycle.LiveDataScope
 
 /**
  * Passes each emitted list of ids unchanged to collector.b, without copying or filtering.
  */
-class LongListCollector(private val collector: of3<List<Long>>) : FlowCollector<List<Long>> {
+class LongListCollector(private val collector: LiveDataScope<List<Long>>) : FlowCollector<List<Long>> {
     override suspend fun emit(value: List<Long>) {
-        collector.b(value)
+        collector.emit(value)
     }
 }

@@ -7,12 +7,12 @@ import net.teltaza.garvilio.pos.fnb.ui.adapter.model.ProductViewItem
 
 import unnamed.TimerRegistry
 import unnamed.getOrDefault
-import unnamed.hn3
+import androidx.lifecycle.MediatorLiveData
 import unnamed.toUnsigned
 
 class MenuProductSearchFilter(
     private val model: MenuParentTouchViewModel,
-    private val sources: hn3<List<List<ProductViewItem>>>
+    private val sources: MediatorLiveData<List<List<ProductViewItem>>>
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope) {

@@ -12,7 +12,7 @@ import net.teltaza.garvilio.fnb.entities.PriceBook
 import net.teltaza.garvilio.fnb.entities.Privileges
 import net.teltaza.garvilio.fnb.entities.Setting
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
-import unnamed.CompletableContinuation
+import androidx.lifecycle.MutableLiveData
 import unnamed.CoroutineContexts
 import unnamed.DiscountChangeInteract
 import unnamed.FindOrderByIdSyncInteract
@@ -48,7 +48,7 @@ internal class NewChangeItemPriceViewModel(
     /**
      * ORDER LIVE
      */
-    private val orderLive: CompletableContinuation<Order> = CompletableContinuation()
+    private val orderLive: MutableLiveData<Order> = MutableLiveData()
 
     private val _isUsingOverlapTimePriceBook: LiveData<Boolean> = Transformations.map(
         launchLiveData<Setting> {

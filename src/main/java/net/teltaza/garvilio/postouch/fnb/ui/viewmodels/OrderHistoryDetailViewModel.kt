@@ -18,8 +18,8 @@ import unnamed.GetOrderByIdInteract
 import unnamed.GetOrderUseCase
 import unnamed.GetSurchargeByIdInteract
 import unnamed.GetTableByIdInteract
-import unnamed.MediatorState
-import unnamed.MutableState
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.PrivilegesInteract
 import unnamed.ProductRepository
 import unnamed.PromotionItem
@@ -43,7 +43,7 @@ class OrderHistoryDetailViewModel constructor(
     private val deliveryPartnerByIdInteract: DeliveryPartnerByIdInteract,
     private val getTableByIdInteract: GetTableByIdInteract
 ) : BaseViewModel() {
-    private val baseOrder = MutableState<Order>()
+    private val baseOrder = MutableLiveData<Order>()
     private val products = productRepository.all
 
     /**
@@ -119,7 +119,7 @@ class OrderHistoryDetailViewModel constructor(
         getAreaDeliveryByIdInteract(GetAreaDeliveryByIdInteract.AreaIdParam(deliveryInfo.locationId ?: 0L))
     }
 
-    val customer = MediatorState<Customer>().also { source ->
+    val customer = MediatorLiveData<Customer>().also { source ->
         source.addSource(order) { order ->
             viewModelScope.launch(Dispatchers.IO) {
                 // A customerId of 0 posts null without a lookup.
@@ -131,7 +131,7 @@ class OrderHistoryDetailViewModel constructor(
         }
     }
 
-    val saleChannel = MediatorState<SaleChannel>().also { source ->
+    val saleChannel = MediatorLiveData<SaleChannel>().also { source ->
         source.addSource(order) { order ->
             viewModelScope.launch(Dispatchers.IO) {
                 source.postValue(

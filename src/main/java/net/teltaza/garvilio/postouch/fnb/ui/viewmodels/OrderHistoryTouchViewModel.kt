@@ -16,7 +16,7 @@ import unnamed.GetDefaultInvoicePrintingTemplateInteract
 import unnamed.GetPrintingTemplateByTypeInteract
 import unnamed.GetSelectPrintingTemplateBeforePrintingInteract
 import unnamed.GetShowPopupSettingPrinterInteract
-import unnamed.MutableState
+import androidx.lifecycle.MutableLiveData
 import unnamed.OrderHistoryItem
 import unnamed.OrderHistoryRenameFile
 import unnamed.PaidOrderLoadMoreInteract
@@ -27,12 +27,13 @@ import unnamed.RangePair
 import unnamed.ResourceProvider
 import unnamed.SelectorItem
 import unnamed.SetShowPopupSettingPrinterInteract
-import unnamed.StateFlowHolder
+import androidx.lifecycle.MediatorLiveData
 import unnamed.TemplateOption
 import kotlin.Pair
 import unnamed.currentValue
 import unnamed.launchTask
-import unnamed.modelScope
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import unnamed.nowCalendar
 import unnamed.requireValue
 import unnamed.setEndOfDay
@@ -58,7 +59,7 @@ class OrderHistoryTouchViewModel(
 ) : BaseViewModel() {
 
     init {
-        MutableState<Any?>()
+        MutableLiveData<Any?>()
     }
 
     // region Printing
@@ -90,7 +91,7 @@ class OrderHistoryTouchViewModel(
     }
 
     // Falls back to a single default template when none are available
-    var templateSourceMediator = StateFlowHolder<List<SelectorItem<PrintingTemplate>>>().apply {
+    var templateSourceMediator = MediatorLiveData<List<SelectorItem<PrintingTemplate>>>().apply {
         // With no templates, a single entry with id "0" is offered and marked selected; otherwise
         // only the template whose id equals the default id is selected.
         addSources(printInvoiceTemplates, defaultInvoiceTemplate) {
@@ -142,8 +143,8 @@ class OrderHistoryTouchViewModel(
 
     // region Print history load more
     val pageSize: Int = 15
-    val orderFirstPage = MutableState<List<Order>>()
-    val orderLoaded = MutableState<List<Order>>()
+    val orderFirstPage = MutableLiveData<List<Order>>()
+    val orderLoaded = MutableLiveData<List<Order>>()
     /**
      * This holds the pages fetched by loadData; the first page is kept apart in orderFirstPage.
      */
@@ -158,7 +159,7 @@ class OrderHistoryTouchViewModel(
 
     fun loadData(query: String) {
         val key = query.trim()
-        modelScope.launchTask(ioContext()) {
+        viewModelScope.launch(ioContext()) {
             // A changed query re-enables paging before the fetch, since the old query's
             // end-of-data flag no longer applies.
             if (lastQuery != key) {
@@ -190,7 +191,7 @@ class OrderHistoryTouchViewModel(
     // region Print history
 
     // Recomputed whenever the first page or a further page has been loaded
-    val allPaidOrder = StateFlowHolder<Unit>().apply {
+    val allPaidOrder = MediatorLiveData<Unit>().apply {
         mergeSources(orderFirstPage, orderLoaded) { value = Unit }
     }.switchMapIo {
         // The first page must have been posted before this runs; the cached pages are added after
@@ -219,7 +220,7 @@ class OrderHistoryTouchViewModel(
     }
 
     // Orders grouped by purchase day: two header rows per day followed by its orders
-    val dataList = StateFlowHolder<Unit>().apply {
+    val dataList = MediatorLiveData<Unit>().apply {
         addSources(allPaidOrder) { value = Unit }
     }.switchMapIo {
         // Day keys are computed again here, so this list never depends on allPaidOrder having set
@@ -269,7 +270,7 @@ class OrderHistoryTouchViewModel(
      * All ranges are computed once, when the view model is created, and do not move when the day
      * changes.
      */
-    val dateFilters = MutableState<ArrayList<SelectorItem<RangePair<Long, Long>>>>().apply {
+    val dateFilters = MutableLiveData<ArrayList<SelectorItem<RangePair<Long, Long>>>>().apply {
         val list = ArrayList<SelectorItem<RangePair<Long, Long>>>()
         list.add(
             SelectorItem(
@@ -369,7 +370,7 @@ class OrderHistoryTouchViewModel(
         value = list
     }
 
-    val printerKinds = MutableState<UiState<Pair<Int, Int>>>()
+    val printerKinds = MutableLiveData<UiState<Pair<Int, Int>>>()
 
     sealed class UiState<out T> {
 
@@ -402,14 +403,14 @@ class OrderHistoryTouchViewModel(
         dateFilters.value = list
     }
 
-    val selectedDate = MutableState<RangePair<Long, Long>>()
+    val selectedDate = MutableLiveData<RangePair<Long, Long>>()
 
     /**
      * This runs after the properties above are set up, so allPaidOrder already has orderFirstPage
      * as a source when the first page arrives.
      */
     init {
-        modelScope.launchTask(ioContext()) {
+        viewModelScope.launch(ioContext()) {
             orderFirstPage.postValue(getAllOrderPaidOfflineInteract(null))
         }
     }

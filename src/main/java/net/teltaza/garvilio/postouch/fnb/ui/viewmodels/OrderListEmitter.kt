@@ -2,13 +2,13 @@ package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
 import kotlinx.coroutines.flow.FlowCollector
 import net.teltaza.garvilio.fnb.entities.Order
-import unnamed.of3
+import androidx.lifecycle.LiveDataScope
 
 internal class OrderListEmitter(
-    private val it: of3<Unit>
+    private val it: LiveDataScope<Unit>
 ) : FlowCollector<List<Order>> {
     /**
      * Discards the list and passes only Unit, so scope learns of a change but not its contents.
      */
-    override suspend fun emit(value: List<Order>) = it.b(Unit)
+    override suspend fun emit(value: List<Order>) = it.emit(Unit)
 }

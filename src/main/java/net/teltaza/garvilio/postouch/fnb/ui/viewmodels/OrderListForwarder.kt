@@ -2,13 +2,13 @@ package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
 import kotlinx.coroutines.flow.FlowCollector
 import net.teltaza.garvilio.fnb.entities.Order
-import unnamed.of3
+import androidx.lifecycle.LiveDataScope
 
 internal class OrderListForwarder(
-    private val it: of3<List<Order>>
+    private val it: LiveDataScope<List<Order>>
 ) : FlowCollector<List<Order>> {
     /**
      * Passes each order list to it unchanged.
      */
-    override suspend fun emit(value: List<Order>) = it.b(value)
+    override suspend fun emit(value: List<Order>) = it.emit(value)
 }

@@ -30,7 +30,7 @@ import unnamed.ChangeNoteOrderItemInteract
 import unnamed.ChangeOrderItemQuantityUseCase
 import unnamed.ChangeSaleChannelOrderInteract
 import unnamed.ComboRuleStore
-import unnamed.CoroutineJob
+import kotlinx.coroutines.Job
 import unnamed.CreatePrintContentInteract
 import unnamed.CreateTouchOrderTemplateInteract
 import unnamed.CurrencyFormatter
@@ -69,7 +69,7 @@ import unnamed.InvoiceExporter
 import unnamed.LiveEvent
 import unnamed.LotTracker
 import unnamed.LowStockFinder
-import unnamed.MutableState
+import androidx.lifecycle.MutableLiveData
 import unnamed.NotificationRequest
 import unnamed.NotificationUseCase
 import unnamed.NotifyKitchenOrderInteract
@@ -126,8 +126,8 @@ class OrderTouchViewModel : BaseViewModel() {
      * UninitializedPropertyAccessException. Inside this class, ::pendingJob.isInitialized is the
      * only check that does not throw.
      */
-    lateinit var pendingJob: CoroutineJob
-    lateinit var timeoutJob: CoroutineJob
+    lateinit var pendingJob: Job
+    lateinit var timeoutJob: Job
 
     var isLoaded = false
 
@@ -267,15 +267,15 @@ class OrderTouchViewModel : BaseViewModel() {
      * this reference without a cast, because the type parameter's in-position becomes Nothing. The
      * same applies to every StateHolder<*> and MutableState<*> below.
      */
-    lateinit var orderState: MutableState<*>
-    lateinit var tableState: MutableState<*>
+    lateinit var orderState: MutableLiveData<*>
+    lateinit var tableState: MutableLiveData<*>
     /**
      * Both start null and stay null until assigned, so readers must handle null.
      */
     var orderCode: String? = null
     var tableName: String? = null
     var isOrderChanged = false
-    lateinit var loadingState: MutableState<Boolean>
+    lateinit var loadingState: MutableLiveData<Boolean>
     lateinit var uiState: StateHolder<*>
     lateinit var errorState: StateHolder<*>
     lateinit var orderEvents: EventHolder
@@ -316,7 +316,7 @@ class OrderTouchViewModel : BaseViewModel() {
     lateinit var productState: StateHolder<*>
     lateinit var productNoteState: StateHolder<*>
     lateinit var priceBookItemsState: StateHolder<*>
-    lateinit var campaignsState: MutableState<List<Campaign>>
+    lateinit var campaignsState: MutableLiveData<List<Campaign>>
     lateinit var promotionDelegate: ValueDelegate
     lateinit var promotionState: StateHolder<*>
     lateinit var discountState: StateHolder<*>
@@ -327,7 +327,7 @@ class OrderTouchViewModel : BaseViewModel() {
      * The ids sit in a mutable ArrayList, which can be edited in place without setting a new state
      * value. The list type does not stop the same id from being added twice.
      */
-    lateinit var selectedOrderDetailIdsState: MutableState<ArrayList<Long>>
+    lateinit var selectedOrderDetailIdsState: MutableLiveData<ArrayList<Long>>
     lateinit var syncTask: ActiveTask
     lateinit var printTemplateState: StateHolder<*>
     /**
@@ -340,8 +340,8 @@ class OrderTouchViewModel : BaseViewModel() {
     /**
      * A Long key missing from this map has no status entry, and a lookup for it returns null.
      */
-    lateinit var tableStatusState: MutableState<Map<Long, TableViewItem.Status>>
-    lateinit var tablesState: MutableState<List<Table>>
+    lateinit var tableStatusState: MutableLiveData<Map<Long, TableViewItem.Status>>
+    lateinit var tablesState: MutableLiveData<List<Table>>
     lateinit var tableGroupState: StateHolder<*>
     lateinit var currentTableState: StateHolder<*>
     lateinit var invoicePreviewState: StateHolder<*>
@@ -366,8 +366,8 @@ class OrderTouchViewModel : BaseViewModel() {
      * Order, detail and reason travel in one value, so an observer never sees a new detail paired
      * with a previous reason.
      */
-    lateinit var cancelOrderItemState: MutableState<Triple<Order, OrderDetail, CancelReason>>
-    lateinit var showPaymentState: MutableState<Boolean>
+    lateinit var cancelOrderItemState: MutableLiveData<Triple<Order, OrderDetail, CancelReason>>
+    lateinit var showPaymentState: MutableLiveData<Boolean>
     lateinit var cancelOrderItemEvent: LiveEvent<RetrieveDataState<EmptyResult>>
     lateinit var showSaveOrderTempState: StateHolder<*>
     lateinit var openCloseRunningOrderState: StateHolder<*>
@@ -375,7 +375,7 @@ class OrderTouchViewModel : BaseViewModel() {
      * The type is non-null, so "no customer selected" cannot be null and must be expressed with
      * some Customer value.
      */
-    lateinit var selectedCustomerState: MutableState<Customer>
+    lateinit var selectedCustomerState: MutableLiveData<Customer>
     lateinit var customerGroupState: StateHolder<*>
     lateinit var saleChannelsState: StateHolder<*>
     lateinit var soldByState: StateHolder<*>
@@ -386,8 +386,8 @@ class OrderTouchViewModel : BaseViewModel() {
     lateinit var printEInvoiceState: StateHolder<*>
     lateinit var customerEvents: EventHolder
     lateinit var eInvoiceEvents: EventHolder
-    lateinit var printerState: MutableState<*>
-    lateinit var printContentState: MutableState<*>
+    lateinit var printerState: MutableLiveData<*>
+    lateinit var printContentState: MutableLiveData<*>
     lateinit var orderEntries: ArrayList<OrderEntry>
     lateinit var kitchenEvents: EventHolder
     lateinit var countDownOrderItemState: StateHolder<*>
@@ -399,10 +399,10 @@ class OrderTouchViewModel : BaseViewModel() {
      * An Int count. Nothing in this type keeps it from going below zero if decrements outnumber
      * increments.
      */
-    lateinit var countUnreadNotificationState: MutableState<Int>
+    lateinit var countUnreadNotificationState: MutableLiveData<Int>
     lateinit var showFeedbackState: StateHolder<*>
     lateinit var notificationState: StateHolder<*>
-    lateinit var notificationsState: MutableState<List<Notification>>
+    lateinit var notificationsState: MutableLiveData<List<Notification>>
     lateinit var notificationResultState: StateHolder<*>
     lateinit var readNotificationEvent: LiveEvent<RetrieveDataState<EmptyResult>>
     lateinit var notificationEvents: EventHolder
@@ -410,7 +410,7 @@ class OrderTouchViewModel : BaseViewModel() {
      * The Long is non-null, so "no table selected" must be encoded as a particular Long value
      * rather than null.
      */
-    lateinit var selectedTableIdState: MutableState<Long>
+    lateinit var selectedTableIdState: MutableLiveData<Long>
     lateinit var changeTableEvent: LiveEvent<RetrieveDataState<Long>>
     lateinit var searchQueries: ValueChannel<String>
     /**
@@ -434,11 +434,11 @@ class OrderTouchViewModel : BaseViewModel() {
     lateinit var comboState: StateHolder<*>
     lateinit var lowStockState: StateHolder<*>
     lateinit var sectionState: StateHolder<*>
-    lateinit var usersState: MutableState<List<User>>
+    lateinit var usersState: MutableLiveData<List<User>>
     /**
      * The type is non-null, so an unset seller must be represented by some User value.
      */
-    lateinit var soldByUserState: MutableState<User>
+    lateinit var soldByUserState: MutableLiveData<User>
     lateinit var currentUserState: StateHolder<*>
-    lateinit var deliveryState: MutableState<*>
+    lateinit var deliveryState: MutableLiveData<*>
 }

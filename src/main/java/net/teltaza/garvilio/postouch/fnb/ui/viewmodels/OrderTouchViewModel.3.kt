@@ -135,14 +135,13 @@ import unnamed.UpdateNotificationByIdInteract
 import unnamed.UpdateNotificationByIdLocalInteract
 import unnamed.debounceAction
 import unnamed.distinctByKey
-import unnamed.distinctData
+import androidx.lifecycle.Transformations
 import unnamed.formatMoney
 import unnamed.formatPercent
 import unnamed.getOrDefault
 import unnamed.mapData
 import unnamed.requireValue
 import unnamed.roundPrice
-import unnamed.switchMapData
 import unnamed.valueOrEmpty
 import unnamed.valueOrNull
 
@@ -322,7 +321,7 @@ class OrderTouchViewModel(
     // Resolves the order for the selected table, preferring the current order id
     val checkOrder: MediatorLiveData<Order> = switchLiveData(
         MediatorLiveData<Any?>().also {
-            mergeSources(it, arrayOf<LiveData<*>>(distinctData(orderId), _enableShowTakeAway)) {}
+            mergeSources(it, arrayOf<LiveData<*>>(Transformations.distinctUntilChanged(orderId), _enableShowTakeAway)) {}
         }
     ) { _ ->
         val currentOrderId = orderId.value
@@ -367,7 +366,7 @@ class OrderTouchViewModel(
     val totalPrice: MediatorLiveData<Double> = run {
         // The second source re-pushes the same order total when only the detail list changes. This
         // lets totals and items refresh after edits that do not replace the order.
-        val orderDetailsSource = distinctData(mapData(order) { it.orderDetails })
+        val orderDetailsSource = Transformations.distinctUntilChanged(mapData(order) { it.orderDetails })
         MediatorLiveData<Double>().apply {
             addSource(order) { value = it.totalPrice }
             addSource(orderDetailsSource) { value = order.value?.totalPrice }
@@ -577,7 +576,7 @@ class OrderTouchViewModel(
         details
     }
 
-    val orderItems = switchMapData(
+    val orderItems = Transformations.switchMap(
         MediatorLiveData<Int>().apply {
             // Each source increments a counter, so every change yields a new value and the items
             // re-emit even when the detail list is unchanged.
@@ -603,7 +602,7 @@ class OrderTouchViewModel(
     var orderList: MediatorLiveData<List<Order>> = run {
         // A new order id cancels the previous ticker job and starts a fresh one. Its single
         // emission just triggers a reload of the order list.
-        val orderTicker = switchMapData(distinctByKey(order) { it.id }) { _: Order ->
+        val orderTicker = Transformations.switchMap(distinctByKey(order) { it.id }) { _: Order ->
             orderJob.cancel(null)
             orderJob = Job()
             liveData(orderJob + exceptionHandler + Dispatchers.IO) {
@@ -722,7 +721,7 @@ class OrderTouchViewModel(
     val canAddOrder = run {
         val sources = MediatorLiveData<Any?>()
         mergeSources(sources, arrayOf<LiveData<*>>(currentTable, orderCount)) {}
-        distinctData(mapData(sources) { _: Any? ->
+        Transformations.distinctUntilChanged(mapData(sources) { _: Any? ->
             currentTable.value?.isActive == true && orderCount.getOrDefault(0) < 20
         })
     }
@@ -849,7 +848,7 @@ class OrderTouchViewModel(
 
     // Restarts the quantity-by-time schedule whenever the order key changes
     val scheduleQuantity = switchLiveData(
-        distinctData(mapData(order) { "${it.id}_${it.isTemplateOrder}" })
+        Transformations.distinctUntilChanged(mapData(order) { "${it.id}_${it.isTemplateOrder}" })
     ) { key: String ->
         scheduleJob?.cancel(null)
         val currentOrderId = order.value?.id ?: return@switchLiveData
@@ -890,7 +889,7 @@ class OrderTouchViewModel(
 
     val notifyCount = MutableLiveData<Int>()
 
-    val syncOrderCount = distinctData(mapLiveData(allOrderSync) { orders: List<Order> -> orders.size })
+    val syncOrderCount = Transformations.distinctUntilChanged(mapLiveData(allOrderSync) { orders: List<Order> -> orders.size })
 
     val countNumberNotifyBadge = mapLiveData(
         MediatorLiveData<Any?>().also {

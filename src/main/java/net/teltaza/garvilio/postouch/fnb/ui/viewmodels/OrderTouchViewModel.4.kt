@@ -29,11 +29,11 @@ import unnamed.ProductRepository
 import unnamed.ResourceProvider
 import unnamed.SaveNewCustomerInteract
 import unnamed.SingleLiveEvent
-import unnamed.StateFlowHolder
+import androidx.lifecycle.MediatorLiveData
 import unnamed.TemplateLoader
 import unnamed.ToppingUseCase
 import unnamed.AddOrderItemInteract
-import unnamed.MutableState
+import androidx.lifecycle.MutableLiveData
 
 class OrderTouchViewModel : BaseViewModel() {
     private var isLoaded: Boolean = false
@@ -57,17 +57,17 @@ class OrderTouchViewModel : BaseViewModel() {
     private val createPrintContentInteractor: CreatePrintContentInteract
     private val allergenRepository: AllergenRepository
     private val comboRuleStore: CalculateOrderDetailPrice
-    val orderFlow: StateFlowHolder<Order?>
-    private val isNotAdminLive: StateFlowHolder<Boolean?>
-    val isOrderTemplateEditing: StateFlowHolder<Boolean?>
+    val orderFlow: MediatorLiveData<Order?>
+    private val isNotAdminLive: MediatorLiveData<Boolean?>
+    val isOrderTemplateEditing: MediatorLiveData<Boolean?>
     var cachedProducts: java.util.ArrayList<Product> = arrayListOf()
-    val changeDueState: StateFlowHolder<Order?>
-    private val orderMergeLive: StateFlowHolder<Order?>
+    val changeDueState: MediatorLiveData<Order?>
+    private val orderMergeLive: MediatorLiveData<Order?>
     val customerResultEvent: SingleLiveEvent<RetrieveDataState<Unit>>
-    private var currentJob: MutableState? = null
-    val discountFlow: StateFlowHolder<Any?>
+    private var currentJob: MutableLiveData? = null
+    val discountFlow: MediatorLiveData<Any?>
     val errorFlow: SingleLiveEvent<RetrieveDataState<Unit>>
-    val logChannel: StateFlowHolder<Any?>
+    val logChannel: MediatorLiveData<Any?>
 
     companion object {
         suspend fun OrderTouchViewModel.buildDetailItem(orderDetail: OrderDetail): OrderItemState {

@@ -24,13 +24,13 @@ import unnamed.FindProductInteract
 import unnamed.GetPriceBookItemInteract
 import unnamed.GetPriceByProductIdAndPriceBookIdInteract
 import unnamed.InventoryService
-import unnamed.MutableState
+import androidx.lifecycle.MutableLiveData
 import unnamed.OrderDetailToppingItem
 import unnamed.OrderRepository
 import unnamed.ProductNoteItem
 import unnamed.ProductRepository
 import unnamed.SaveOrUpdateOrderInteract
-import unnamed.StateFlowHolder
+import androidx.lifecycle.MediatorLiveData
 import unnamed.ToppingUseCase
 import unnamed.escape
 import unnamed.formatProductLabel
@@ -66,23 +66,23 @@ class OrderTouchViewModel(
     private var isLoaded: Boolean = false
 
     // StateFlow
-    private val orderFlow: StateFlowHolder<Pair<String?, Order?>> = StateFlowHolder()
-    private val currentOrder: StateFlowHolder<Order> = StateFlowHolder()
-    private val orderDetails: StateFlowHolder<List<OrderDetail>> = StateFlowHolder()
+    private val orderFlow: MediatorLiveData<Pair<String?, Order?>> = MediatorLiveData()
+    private val currentOrder: MediatorLiveData<Order> = MediatorLiveData()
+    private val orderDetails: MediatorLiveData<List<OrderDetail>> = MediatorLiveData()
 
     // Result event
     private val customerResultEvent: CustomerResultEvent<RetrieveDataState<Unit>> = CustomerResultEvent()
 
     // ResultFlow
-    private val discountFlow: StateFlowHolder<Unit?> = StateFlowHolder()
-    private val refreshState: StateFlowHolder<Unit?> = StateFlowHolder()
-    private val isBusyFlow: StateFlowHolder<Boolean> = StateFlowHolder()
-    private val errorFlow: StateFlowHolder<RetrieveDataState<Unit>?> = StateFlowHolder()
+    private val discountFlow: MediatorLiveData<Unit?> = MediatorLiveData()
+    private val refreshState: MediatorLiveData<Unit?> = MediatorLiveData()
+    private val isBusyFlow: MediatorLiveData<Boolean> = MediatorLiveData()
+    private val errorFlow: MediatorLiveData<RetrieveDataState<Unit>?> = MediatorLiveData()
 
-    val users: MutableState<List<User>> = mutableStateOf(emptyList())
+    val users: MutableLiveData<List<User>> = mutableStateOf(emptyList())
 
-    private var loadJob: MutableState<Job?> = mutableStateOf(null)
-    private var pendingJob: MutableState<Job?> = mutableStateOf(null)
+    private var loadJob: MutableLiveData<Job?> = mutableStateOf(null)
+    private var pendingJob: MutableLiveData<Job?> = mutableStateOf(null)
 
     /**
      * Tạo bản sao OrderDetail

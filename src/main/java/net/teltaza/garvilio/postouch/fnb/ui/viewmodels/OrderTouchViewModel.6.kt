@@ -29,15 +29,15 @@ import unnamed.OrderItemCommand
 import unnamed.OrderItemQualityChanges
 import unnamed.RemoveOrderItemInteract
 import unnamed.ToppingUseCase
-import unnamed.hn3
+import androidx.lifecycle.MediatorLiveData
 import unnamed.isValidId
 import unnamed.kq
-import unnamed.p77
+import kotlin.Unit
 import unnamed.toTimeCounter
 import unnamed.toTimeMillis
 import unnamed.v56
 import unnamed.valueOrNull
-import unnamed.xx3
+import androidx.lifecycle.MutableLiveData
 
 class OrderTouchViewModel(
 	val getOrderByIdInteractor: GetOrderByIdInteract,
@@ -58,24 +58,24 @@ class OrderTouchViewModel(
 	val campaignRepository: CampaignRepository
 ) : BaseViewModel() {
 
-	val customerResultEvent = v56<RetrieveDataState<p77>>()
-	var orderIdLive = xx3<String>()
-	var loadJob = xx3<Long>()
-	var currentJob = xx3<Job?>()
+	val customerResultEvent = v56<RetrieveDataState<Unit>>()
+	var orderIdLive = MutableLiveData<String>()
+	var loadJob = MutableLiveData<Long>()
+	var currentJob = MutableLiveData<Job?>()
 
-	val userList = xx3<List<User>>()
-	val currentUser = xx3<User>()
+	val userList = MutableLiveData<List<User>>()
+	val currentUser = MutableLiveData<User>()
 
-	val orderFlow = hn3<Order?>()
-	val currentOrderState = hn3<Order?>()
-	val guestCountState = hn3<Int?>()
-	val hasAllOrders = hn3<Pair<Int, Long>?>()
-	val discountFlow = hn3<Pair<Double, Int?>?>()
-	val detailSelectionState = hn3<List<OrderItem>?>()
-	val isBusyFlow = hn3<Boolean>()
-	val errorFlow = hn3<String?>()
-	val promotionEvent = hn3<Any?>()
-	val userSelectionEvent = hn3<Any?>()
+	val orderFlow = MediatorLiveData<Order?>()
+	val currentOrderState = MediatorLiveData<Order?>()
+	val guestCountState = MediatorLiveData<Int?>()
+	val hasAllOrders = MediatorLiveData<Pair<Int, Long>?>()
+	val discountFlow = MediatorLiveData<Pair<Double, Int?>?>()
+	val detailSelectionState = MediatorLiveData<List<OrderItem>?>()
+	val isBusyFlow = MediatorLiveData<Boolean>()
+	val errorFlow = MediatorLiveData<String?>()
+	val promotionEvent = MediatorLiveData<Any?>()
+	val userSelectionEvent = MediatorLiveData<Any?>()
 	var isBusy = false
 
 	private suspend fun getOrderTemplate(orderId: String): Result<Order> {

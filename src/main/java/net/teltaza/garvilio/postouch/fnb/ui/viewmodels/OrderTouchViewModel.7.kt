@@ -43,7 +43,7 @@ import unnamed.SavePaymentUseCase
 import unnamed.SearchCustomerUseCase
 import unnamed.SendKitchenUseCase
 import unnamed.SplitOrderUseCase
-import unnamed.StateLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.SyncManager
 import unnamed.TraceHelper
 import unnamed.ValueStream
@@ -87,29 +87,29 @@ class OrderTouchViewModel(
 
     lateinit var currentListDisplay: EventLiveData<*>
 
-    val selectedTable = StateLiveData<Any?>()
+    val selectedTable = MutableLiveData<Any?>()
 
-    val isTimeInLimitFan = StateLiveData<Boolean>()
+    val isTimeInLimitFan = MutableLiveData<Boolean>()
 
-    val orders = StateLiveData<Any?>()
+    val orders = MutableLiveData<Any?>()
 
-    val currentOrder = StateLiveData<Order>()
+    val currentOrder = MutableLiveData<Order>()
 
     val listAddProduct = HashMap<Product, Double>()
 
-    val selectedCustomer = StateLiveData<Any?>()
+    val selectedCustomer = MutableLiveData<Any?>()
 
-    val isLoading = StateLiveData<Any?>()
+    val isLoading = MutableLiveData<Any?>()
 
-    val errorMessage = StateLiveData<Any?>()
+    val errorMessage = MutableLiveData<Any?>()
 
-    val orderDetails = StateLiveData<Any?>()
+    val orderDetails = MutableLiveData<Any?>()
 
-    val orderCode = StateLiveData<String>()
+    val orderCode = MutableLiveData<String>()
 
-    val selectedCategory = StateLiveData<Any?>()
+    val selectedCategory = MutableLiveData<Any?>()
 
-    val products = StateLiveData<Any?>()
+    val products = MutableLiveData<Any?>()
 
     lateinit var navigationEvent: EventLiveData<*>
 

@@ -13,7 +13,7 @@ import unnamed.GetOrderByIdInteract
 import unnamed.GetPaidOrderFromFileByQueryInteract
 import unnamed.GetShowPopupSettingPrinterInteract
 import unnamed.Logger
-import unnamed.MutableState
+import androidx.lifecycle.MutableLiveData
 import unnamed.OpenCashDrawerInteract
 import unnamed.OpenCashDrawerWhenPrintOrderInteract
 import unnamed.PrintContent
@@ -114,5 +114,5 @@ class PrintBillOrderViewModel(
         TextScaler.scale(it, sign)
     }
 
-    val result = MutableState<RetrieveDataState<Pair<Pair<Printer, PrintWidth>, PrintContent>>>()
+    val result = MutableLiveData<RetrieveDataState<Pair<Pair<Printer, PrintWidth>, PrintContent>>>()
 }

@@ -4,12 +4,12 @@ import kotlin.jvm.internal.Lambda
 import net.teltaza.garvilio.fnb.entities.PrintingTemplate
 import net.teltaza.garvilio.fnb.pos.touch.R
 import unnamed.SelectableItem
-import unnamed.StateFlowHolder
+import androidx.lifecycle.MediatorLiveData
 import unnamed.collectValue
 
 internal class PrintTemplateLoader(private val viewModel: TouchOrderPayViewModel) : Lambda<Unit>(1),
-    Function1<StateFlowHolder, Unit> {
-    override fun invoke(stateFlow: StateFlowHolder) {
+    Function1<MediatorLiveData, Unit> {
+    override fun invoke(stateFlow: MediatorLiveData) {
         val templates = viewModel.invoiceTemplates.collectValue()
         val defaultTemplateId = viewModel.defaultInvoiceTemplate.collectValue()
         // With no templates, a single built-in entry with id "0" is offered and marked default, so

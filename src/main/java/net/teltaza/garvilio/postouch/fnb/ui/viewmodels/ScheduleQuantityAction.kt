@@ -3,13 +3,13 @@ package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.cancellable
 import unnamed.ScheduleUpdateQuantityByTimeOrderInteract
-import unnamed.of3
+import androidx.lifecycle.LiveDataScope
 
 internal class ScheduleQuantityAction(
     private val viewModel: OrderTouchViewModel,
     private val orderId: String,
     private val isStarting: Boolean,
-    private val scope: of3<Long>
+    private val scope: LiveDataScope<Long>
 ) {
     /**
      * Every call waits 300 ms before checking isStarting; cancellation during the pause ends the

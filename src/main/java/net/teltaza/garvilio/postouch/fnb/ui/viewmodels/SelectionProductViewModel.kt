@@ -9,7 +9,7 @@ import unnamed.CategoryGroup
 import unnamed.ExceptionHandler
 import unnamed.GetCategoriesUseCase
 import unnamed.PrinterNameSetting
-import unnamed.UpdateStateHolder
+import androidx.lifecycle.MutableLiveData
 
 class SelectionProductViewModel(
     exceptionHandler: ExceptionHandler,
@@ -26,5 +26,5 @@ class SelectionProductViewModel(
      */
     var printer: Printer = savedStateHandle["PRINTER"] ?: Printer()
 
-    var printerUpdateState = UpdateStateHolder<RetrieveDataState<Unit>>()
+    var printerUpdateState = MutableLiveData<RetrieveDataState<Unit>>()
 }

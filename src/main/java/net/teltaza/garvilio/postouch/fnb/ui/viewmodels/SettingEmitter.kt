@@ -2,13 +2,13 @@ package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
 import kotlinx.coroutines.flow.FlowCollector
 import net.teltaza.garvilio.fnb.entities.Setting
-import unnamed.of3
+import androidx.lifecycle.LiveDataScope
 
 internal class SettingEmitter(
-    private val it: of3<Setting>
+    private val it: LiveDataScope<Setting>
 ) : FlowCollector<Setting?> {
     /**
      * A null setting becomes a default Setting(), so it never receives null.
      */
-    override suspend fun emit(value: Setting?) = it.b(value ?: Setting())
+    override suspend fun emit(value: Setting?) = it.emit(value ?: Setting())
 }

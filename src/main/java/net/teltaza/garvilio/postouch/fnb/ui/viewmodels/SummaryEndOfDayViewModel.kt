@@ -23,8 +23,8 @@ import unnamed.DateTimeUtils
 import unnamed.GetAllUserInteract
 import unnamed.GetCurrentPrinterInteract
 import unnamed.GetCurrentUserInteract
-import unnamed.MediatorState
-import unnamed.MutableState
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.PrivilegesInteract
 import unnamed.ReportDisplayType
 import unnamed.ReportOfDayInteract
@@ -33,7 +33,7 @@ import unnamed.ResourceRepository
 import unnamed.SelectableItem
 import unnamed.SourceChangedCallback
 import androidx.lifecycle.SavedStateHandle
-import unnamed.mapValue
+import androidx.lifecycle.map
 
 /**
  * Backs two report modes: mode 0 fetches a list of documents through `data`, and mode 1 fetches
@@ -75,11 +75,11 @@ class SummaryEndOfDayViewModel(
     }
 
 
-    val branch = MutableState<Branch>()
-    val mode = MutableState<Int>().apply { value = 0 }
-    val createByUser = MutableState<User>().apply { value = allUserOption }
-    val employeeUser = MutableState<User>().apply { value = allUserOption }
-    val transdate = MutableState<String>().apply {
+    val branch = MutableLiveData<Branch>()
+    val mode = MutableLiveData<Int>().apply { value = 0 }
+    val createByUser = MutableLiveData<User>().apply { value = allUserOption }
+    val employeeUser = MutableLiveData<User>().apply { value = allUserOption }
+    val transdate = MutableLiveData<String>().apply {
         // Formatted as a local date-time with no zone. A null result from formatting becomes an
         // empty string.
         value = DateTimeUtils.formatTimestamp(calTime.timeInMillis, "yyyy-MM-dd'T'HH:mm:ss") ?: ""
@@ -107,7 +107,7 @@ class SummaryEndOfDayViewModel(
             .map { SelectableItem(it.id.toString(), it.givenName ?: "", it, false) }
     }
 
-    val reload = MutableState<Boolean>()
+    val reload = MutableLiveData<Boolean>()
     /**
      * Fires only when `reload` changes. Unlike `dataNew`, it does not observe the filters or
      * `mode`.
@@ -139,7 +139,7 @@ class SummaryEndOfDayViewModel(
     }
 
     // Reloads whenever one of the filters or the mode changes
-    val dataNew = MediatorState<RetrieveDataState<*>>().apply {
+    val dataNew = MediatorLiveData<RetrieveDataState<*>>().apply {
         // `mode` is a source, so switching to 1 fetches at once. No branch is sent in this
         // request.
         addSources(arrayOf<LiveData<*>>(createByUser, employeeUser, transdate, mode), SourceChangedCallback)
@@ -163,7 +163,7 @@ class SummaryEndOfDayViewModel(
     /**
      * Each document stream holds the first report of one type from the mode-0 list.
      */
-    val document17 = data.mapValue(DocumentType17Finder())
+    val document17 = data.map(DocumentType17Finder())
 
     val displayInvoice = emitIo {
         val privileges = privilegesInteract.execute(null)
@@ -180,25 +180,25 @@ class SummaryEndOfDayViewModel(
     /**
      * These mappers emit null while loading or after a failure, so observers must handle null.
      */
-    val saleSummary = dataNew.mapValue(SaleSummaryMapper())
-    val surchargeSummary = dataNew.mapValue(SurchargeSummaryMapper())
-    private val surchargeSummaries = dataNew.mapValue(SurchargeSummariesMapper())
-    val cashflowSummary = dataNew.mapValue(CashflowSummaryMapper())
-    val cashflowSaleSummary = dataNew.mapValue(CashflowSaleSummaryMapper())
-    private val methodPaymentSummaries = dataNew.mapValue(SaleMethodPaymentMapper())
-    val receiptSummary = dataNew.mapValue(ReceiptSummaryMapper())
-    val receiptMethodPayment = dataNew.mapValue(ReceiptMethodPaymentMapper())
-    val paymentSummary = dataNew.mapValue(PaymentSummaryMapper())
-    val paymentMethodSummaries = dataNew.mapValue(PaymentMethodSummariesMapper())
-    val incomeSummary = dataNew.mapValue(IncomeSummaryMapper())
-    private val incomeMethodPayment = dataNew.mapValue(IncomeMethodPaymentMapper())
-    val cancelDishSummary = dataNew.mapValue(CancelDishSummaryMapper())
+    val saleSummary = dataNew.map(SaleSummaryMapper())
+    val surchargeSummary = dataNew.map(SurchargeSummaryMapper())
+    private val surchargeSummaries = dataNew.map(SurchargeSummariesMapper())
+    val cashflowSummary = dataNew.map(CashflowSummaryMapper())
+    val cashflowSaleSummary = dataNew.map(CashflowSaleSummaryMapper())
+    private val methodPaymentSummaries = dataNew.map(SaleMethodPaymentMapper())
+    val receiptSummary = dataNew.map(ReceiptSummaryMapper())
+    val receiptMethodPayment = dataNew.map(ReceiptMethodPaymentMapper())
+    val paymentSummary = dataNew.map(PaymentSummaryMapper())
+    val paymentMethodSummaries = dataNew.map(PaymentMethodSummariesMapper())
+    val incomeSummary = dataNew.map(IncomeSummaryMapper())
+    private val incomeMethodPayment = dataNew.map(IncomeMethodPaymentMapper())
+    val cancelDishSummary = dataNew.map(CancelDishSummaryMapper())
 
-    val document16 = data.mapValue(DocumentType16Finder())
-    val document1 = data.mapValue(DocumentType1Finder())
-    val document0 = data.mapValue(DocumentType0Finder())
-    val document6 = data.mapValue(DocumentType6Finder())
-    val document18 = data.mapValue(DocumentType18Finder())
+    val document16 = data.map(DocumentType16Finder())
+    val document1 = data.map(DocumentType1Finder())
+    val document0 = data.map(DocumentType0Finder())
+    val document6 = data.map(DocumentType6Finder())
+    val document18 = data.map(DocumentType18Finder())
     /**
      * Falls back to a default `Printer()`, so this never yields null.
      */

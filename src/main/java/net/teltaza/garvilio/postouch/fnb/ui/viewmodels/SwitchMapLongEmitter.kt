@@ -1,13 +1,13 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.of3
+import androidx.lifecycle.LiveDataScope
 
 /**
  * Hands each collected Long to scope unchanged, one call per value.
  */
 internal class SwitchMapLongEmitter(
-    private val scope: of3<Long>
+    private val scope: LiveDataScope<Long>
 ) : FlowCollector<Long> {
-    override suspend fun emit(value: Long) = scope.b(value)
+    override suspend fun emit(value: Long) = scope.emit(value)
 }

@@ -7,7 +7,7 @@ import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import unnamed.GetOrdersUseCase
-import unnamed.MutableState
+import androidx.lifecycle.MutableLiveData
 import unnamed.OrderPayInteract
 import unnamed.OrderRepository
 import unnamed.OrderSnapshot
@@ -25,10 +25,10 @@ class SyncPaymentTouchViewModel(
     val orderSnapshot: OrderSnapshot
 ) : BaseViewModel() {
 
-    val orders = MutableState<List<Order>>()
-    val orderState = MutableState<RetrieveDataState<Order>>()
-    val orderListState = MutableState<RetrieveDataState<List<Order>>>()
-    val pendingState = MutableState<Any>()
+    val orders = MutableLiveData<List<Order>>()
+    val orderState = MutableLiveData<RetrieveDataState<Order>>()
+    val orderListState = MutableLiveData<RetrieveDataState<List<Order>>>()
+    val pendingState = MutableLiveData<Any>()
 
     init {
         viewModelScope.launch {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import net.teltaza.garvilio.fnb.entities.Table
 import net.teltaza.garvilio.pos.fnb.ui.adapter.model.TableViewItem
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
-import unnamed.MutableState
+import androidx.lifecycle.MutableLiveData
 import unnamed.ScopedEvent
 import unnamed.cloneAll
 import unnamed.extractTimeStrListTable
@@ -15,19 +15,19 @@ import java.util.Timer
 import java.util.TimerTask
 
 class TableChildTouchViewModel : BaseViewModel() {
-    val tableItems = MutableState<List<TableViewItem>>()
+    val tableItems = MutableLiveData<List<TableViewItem>>()
 
     val refreshTimer = Timer()
 
-    val openTableIds = MutableState<List<Long>>()
+    val openTableIds = MutableLiveData<List<Long>>()
 
-    val selectedItem = MutableState<TableViewItem>().apply {
+    val selectedItem = MutableLiveData<TableViewItem>().apply {
         set(
             TableViewItem(table = Table())
         )
     }
 
-    val _mapTableIdAndOrderGroup = MutableState<Map<Long, TableViewItem.OrderGroup>>()
+    val _mapTableIdAndOrderGroup = MutableLiveData<Map<Long, TableViewItem.OrderGroup>>()
 
     var tableFilter = Table.TableFilter.ALL
 

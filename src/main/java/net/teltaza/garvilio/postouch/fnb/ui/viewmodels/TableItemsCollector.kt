@@ -2,14 +2,14 @@ package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
 import kotlinx.coroutines.flow.FlowCollector
 import net.teltaza.garvilio.pos.fnb.ui.adapter.model.TableViewItem
-import unnamed.of3
+import androidx.lifecycle.LiveDataScope
 
 /**
  * Adapts a flow of table view items to the given of3 by passing each list unchanged to
  * collector.b.
  */
-class TableItemsCollector(private val collector: of3<List<TableViewItem>>) : FlowCollector<List<TableViewItem>> {
+class TableItemsCollector(private val collector: LiveDataScope<List<TableViewItem>>) : FlowCollector<List<TableViewItem>> {
     override suspend fun emit(items: List<TableViewItem>) {
-        collector.b(items)
+        collector.emit(items)
     }
 }

@@ -2,13 +2,13 @@ package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
 import kotlinx.coroutines.flow.FlowCollector
 import net.teltaza.garvilio.fnb.entities.Table
-import unnamed.of3
+import androidx.lifecycle.LiveDataScope
 
 /**
  * Passes each table list unchanged to collector.b.
  */
-class TableListCollector(private val collector: of3<List<Table>>) : FlowCollector<List<Table>> {
+class TableListCollector(private val collector: LiveDataScope<List<Table>>) : FlowCollector<List<Table>> {
     override suspend fun emit(value: List<Table>) {
-        collector.b(value)
+        collector.emit(value)
     }
 }

@@ -3,11 +3,11 @@ package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 import kotlinx.coroutines.flow.FlowCollector
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.pos.fnb.ui.adapter.model.TableViewItem
-import unnamed.of3
+import androidx.lifecycle.LiveDataScope
 import unnamed.toCurrencyFormat
 import unnamed.toTimeStr
 
-class TableOrderGrouper(private val collector: of3<Map<Long, TableViewItem.OrderGroup>>) : FlowCollector<List<Order>> {
+class TableOrderGrouper(private val collector: LiveDataScope<Map<Long, TableViewItem.OrderGroup>>) : FlowCollector<List<Order>> {
     override suspend fun emit(value: List<Order>) {
         val groups = hashMapOf<Long, List<Order>>()
 
@@ -37,6 +37,6 @@ class TableOrderGrouper(private val collector: of3<Map<Long, TableViewItem.Order
             }
         }
 
-        collector.b(rs)
+        collector.emit(rs)
     }
 }

@@ -6,8 +6,8 @@ import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import unnamed.CustomerDebtUseCase
 import unnamed.CustomerPointUseCase
 import unnamed.ErrorHandler
-import unnamed.MutableState
-import unnamed.StateFlowHolder
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.MediatorLiveData
 
 class TouchCustomerInfoDebtViewModel(
     exceptionHandler: ErrorHandler,
@@ -19,11 +19,11 @@ class TouchCustomerInfoDebtViewModel(
      * Each id posted here starts one debt fetch and one point fetch, so both lists follow the
      * current customer.
      */
-    val customerIdLiveData: MutableState<Long> = MutableState()
+    val customerIdLiveData: MutableLiveData<Long> = MutableLiveData()
 
     var isLoading = false
 
-    val customerDebts: StateFlowHolder<List<CustomerDebt>> = StateFlowHolder<List<CustomerDebt>>().apply {
+    val customerDebts: MediatorLiveData<List<CustomerDebt>> = MediatorLiveData<List<CustomerDebt>>().apply {
         addSource(customerIdLiveData) {
             ioTryCatch {
                 customerDebtInteract.execute(CustomerDebtUseCase.CustomerDebtParam(it)).collect {
@@ -34,7 +34,7 @@ class TouchCustomerInfoDebtViewModel(
             }
         }
     }
-    val customerPoints = StateFlowHolder<List<CustomerPoint>>().apply {
+    val customerPoints = MediatorLiveData<List<CustomerPoint>>().apply {
         addSource(customerIdLiveData) {
             ioTryCatch {
                 customerPointInteract.execute(CustomerPointUseCase.CustomerPointParam(it)).collect {

@@ -11,13 +11,13 @@ import unnamed.GetAllOrderToJoinInteract
 import unnamed.GetOrderByIdInteract
 import unnamed.GetTablesToJoinOrderInteract
 import unnamed.LiveEvent
-import unnamed.MutableState
+import androidx.lifecycle.MutableLiveData
 import unnamed.NotifyKitchenOrderInteract
 import unnamed.OrderMergedNotifyInteract
 import unnamed.ResourceProvider
 import unnamed.SelectableItem
 import unnamed.SelectableOrder
-import unnamed.StateFlowHolder
+import androidx.lifecycle.MediatorLiveData
 
 class TouchMergeOrderViewModel(
         private val getOrderByIdInteract: GetOrderByIdInteract,
@@ -43,12 +43,12 @@ class TouchMergeOrderViewModel(
     private val tables = switchMapIo(tableId) {
         getAllTableToJoinOrderInteract.execute(GetTablesToJoinOrderInteract.Param(it, orderId))
     }
-    val selectedTable = StateFlowHolder<Table>()
-    val selectedOrders = MutableState<ArrayList<SelectableOrder>>().apply {
+    val selectedTable = MediatorLiveData<Table>()
+    val selectedOrders = MutableLiveData<ArrayList<SelectableOrder>>().apply {
         // Starts with an empty list because mergeState reads this value without a null check.
         postValue(ArrayList())
     }
-    val ordersToJoin = StateFlowHolder<List<SelectableOrder>>().apply {
+    val ordersToJoin = MediatorLiveData<List<SelectableOrder>>().apply {
         addSource(selectedTable) { table ->
             ioTryCatch {
                 val orders = getAllOrderToJoinInteract.execute(GetAllOrderToJoinInteract.Param(table.id, orderId))
@@ -57,7 +57,7 @@ class TouchMergeOrderViewModel(
         }
     }
     // Full when every order to join is selected, Semi when only some are, Empty when none are
-    val mergeState = StateFlowHolder<FillLevel>().apply {
+    val mergeState = MediatorLiveData<FillLevel>().apply {
         addSources(ordersToJoin, selectedOrders) {
             val selected = selectedOrders.value.map {
                 it.order
@@ -81,7 +81,7 @@ class TouchMergeOrderViewModel(
             }
         }
     }
-    val tableItems = StateFlowHolder<List<SelectableItem<Table>>>().apply {
+    val tableItems = MediatorLiveData<List<SelectableItem<Table>>>().apply {
         addSources(tables, selectedTable) {
             val selected = selectedTable.value
             tables.value?.map {

@@ -96,7 +96,7 @@ import unnamed.formatNumber
 import unnamed.formatPercent
 import unnamed.formatPoint
 import unnamed.fromHtml
-import unnamed.mapLive
+import androidx.lifecycle.map
 import unnamed.requireValue
 import unnamed.toArrayList
 import unnamed.valueOrDefault
@@ -290,9 +290,9 @@ class TouchOrderPayViewModel(
         items
     }
 
-    val orderCode = order.mapLive { currentOrder: Order -> currentOrder.code }
+    val orderCode = order.map { currentOrder: Order -> currentOrder.code }
 
-    val historyNote = order.mapLive { currentOrder: Order -> currentOrder.historyNote }
+    val historyNote = order.map { currentOrder: Order -> currentOrder.historyNote }
 
     // Template and paid-off orders are always locked. Otherwise the date is locked only when both
     // the purchase-date and invoice-date restrictions are on.
@@ -395,7 +395,7 @@ class TouchOrderPayViewModel(
     }
 
     init {
-        switchMapIo(discountList) { discounts: List<Discount> -> discounts.size }.mapLive { count: Int -> count > 1 }
+        switchMapIo(discountList) { discounts: List<Discount> -> discounts.size }.map { count: Int -> count > 1 }
     }
 
     val discountChangeEnable = switchMapOn(order) { currentOrder: Order ->
@@ -469,7 +469,7 @@ class TouchOrderPayViewModel(
         (if (needPay <= 0) 0 else needPay).toDouble()
     }
 
-    val customerNeedPayDisplay = customerNeedPay.mapLive { value: Double -> value.roundToInt().formatMoney() }
+    val customerNeedPayDisplay = customerNeedPay.map { value: Double -> value.roundToInt().formatMoney() }
 
     val customerPay = switchMapIo(payments) { paymentList: List<Payment> -> paymentList.sumOf { it.amount } }
 

@@ -2,13 +2,13 @@ package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import unnamed.KFinTokenInteract
-import unnamed.LiveValue
+import androidx.lifecycle.MutableLiveData
 
 /**
  * The token interactor is public, so callers can reach it through this view model.
  */
 class TouchQRInvoiceViewModel(val kFinTokenInteract: KFinTokenInteract) : BaseViewModel() {
   init {
-    LiveValue<Any?>()
+    MutableLiveData<Any?>()
   }
 }

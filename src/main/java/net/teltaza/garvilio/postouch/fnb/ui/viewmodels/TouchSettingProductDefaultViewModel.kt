@@ -6,10 +6,10 @@ import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.pos.fnb.ui.adapter.model.ProductViewItem
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import unnamed.GetProductDefaultInteract
-import unnamed.LiveValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.RemovableItem
 import unnamed.SaveProductDefaultInteract
-import unnamed.StateFlowHolder
+import androidx.lifecycle.MediatorLiveData
 import unnamed.ValueHolder
 import unnamed.getOrDefault
 import unnamed.isIn
@@ -20,15 +20,15 @@ class TouchSettingProductDefaultViewModel(
   val getListProductDefaultInteract: GetProductDefaultInteract,
   val saveProductDefaultInteract: SaveProductDefaultInteract
 ) : BaseViewModel() {
-  val retrieveState = LiveValue<RetrieveDataState<String>>()
-  val productViewItems = StateFlowHolder<List<ProductViewItem>>()
+  val retrieveState = MutableLiveData<RetrieveDataState<String>>()
+  val productViewItems = MediatorLiveData<List<ProductViewItem>>()
   /**
    * Starts empty, so readers see no default products rather than no value.
    */
   val productDefaultItems = ValueHolder<List<RemovableItem>>().apply { value = emptyList() }
   val productIds = mutableListOf<Any?>()
 
-  val products = StateFlowHolder<List<Product>>()
+  val products = MediatorLiveData<List<Product>>()
 
   val listProductViewItem = products.switchMapIo {
     it.mapIndexed { index, product ->

@@ -17,12 +17,12 @@ import unnamed.GetOrderByIdSyncInteract
 import unnamed.CalculateOrderDetailsPromotionInteract
 import unnamed.ChoiceItem
 import unnamed.OrderChoice
-import unnamed.CombinedLiveData
+import androidx.lifecycle.MediatorLiveData
 import unnamed.GetAllOrderToSplitInteract
 import androidx.lifecycle.SavedStateHandle
 import unnamed.ResourceProvider
 import unnamed.OrderItemDisplay
-import unnamed.StateLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.SingleLiveEvent
 import unnamed.GetAllTableToSplitInteract
 import unnamed.groupOrderDetails
@@ -33,8 +33,8 @@ import unnamed.cleanText
 import unnamed.valueOrNull
 import unnamed.valueOrDefault
 import unnamed.requireValue
-import unnamed.mapLiveData
-import unnamed.switchMapLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import unnamed.xg0
 
 class TouchSplitOrderViewModel(
@@ -73,11 +73,11 @@ class TouchSplitOrderViewModel(
         SingleLiveEvent<Any>()
     }
 
-    val selectedOrderLiveData: StateLiveData<OrderChoice> = StateLiveData()
+    val selectedOrderLiveData: MutableLiveData<OrderChoice> = MutableLiveData()
     val validateOrderVVMState: SingleLiveEvent<RetrieveDataState<Order>> = SingleLiveEvent()
-    val selectedTableLiveData: StateLiveData<Table> = StateLiveData()
+    val selectedTableLiveData: MutableLiveData<Table> = MutableLiveData()
 
-    val selectedOrderTextLiveData = selectedOrderLiveData.mapLiveData { selectedOrd ->
+    val selectedOrderTextLiveData = selectedOrderLiveData.map { selectedOrd ->
         if (selectedOrd.order.id.isEmpty()) {
             resourceProvider.getString(R.string.split_order_selected_order)
         } else {
@@ -85,7 +85,7 @@ class TouchSplitOrderViewModel(
         }
     }
 
-    val selectedTableTextLiveData = selectedTableLiveData.mapLiveData { table ->
+    val selectedTableTextLiveData = selectedTableLiveData.map { table ->
         if (table.id == 0L) {
             resourceProvider.getString(R.string.select_table_join)
         } else {
@@ -93,12 +93,12 @@ class TouchSplitOrderViewModel(
         }
     }
 
-    val isNewOrderSelected = selectedOrderLiveData.mapLiveData { selectedOrd ->
+    val isNewOrderSelected = selectedOrderLiveData.map { selectedOrd ->
         selectedOrd.order.id.isEmpty()
     }
 
-    val orderToSplitChoiceListVVM = CombinedLiveData<List<ChoiceItem<OrderChoice>>>()
-    val tableToSplitChoiceListVVM = CombinedLiveData<List<ChoiceItem<Table>>>()
+    val orderToSplitChoiceListVVM = MediatorLiveData<List<ChoiceItem<OrderChoice>>>()
+    val tableToSplitChoiceListVVM = MediatorLiveData<List<ChoiceItem<Table>>>()
 
     private val orderToSplitChoiceListLiveData = orderIdLiveData.switchMapIo { orderId ->
         val list = mutableListOf<OrderChoice>().apply {
@@ -169,7 +169,7 @@ class TouchSplitOrderViewModel(
         .switchMapIo { itemsById ->
             itemsById.map { it.value }.sortedBy { it.productGroup }
         }
-        .switchMapLiveData { orderItems ->
+        .switchMap { orderItems ->
             liveDataEmitIo {
                 val items = orderItems.map { detail ->
                     val name = when (detail.unit.isNullOrEmpty()) {
@@ -261,7 +261,7 @@ class TouchSplitOrderViewModel(
             }
         }
 
-    val splitOrderItems1 = splitOrderItems.switchMapLiveData { orderItems ->
+    val splitOrderItems1 = splitOrderItems.switchMap { orderItems ->
         liveDataEmitIo {
             val items = orderItems.toMutableList()
             val productGroups = listOf(1, 2, 3)
@@ -304,7 +304,7 @@ class TouchSplitOrderViewModel(
         splitOrderItems.addSource(listOrderItemDisplay) { }
     }
 
-    val orderToSplitInfoLiveDataVVM = StateLiveData<List<OrderItemDisplay>>().apply {
+    val orderToSplitInfoLiveDataVVM = MutableLiveData<List<OrderItemDisplay>>().apply {
         setData(emptyList())
     }
 

@@ -17,7 +17,7 @@ import java.util.TimerTask
 import net.teltaza.garvilio.fnb.pos.utils.formatNumber
 import net.teltaza.garvilio.postouch.fnb.BuildConfig
 import net.teltaza.garvilio.postouch.fnb.data.enitities.ValidationData
-import unnamed.ContextColorCompat
+import androidx.core.content.ContextCompat
 import unnamed.ViewSizeUtils
 
 const val maxPrice = 999999999999.0
@@ -468,7 +468,7 @@ fun SwitchCompat.checkAndSetChecked(isChecked: Boolean) {
 fun View.setBackgroundTint(color: Int?) {
     // A null color clears the tint.
     color?.also {
-        this.backgroundTintList = ContextColorCompat.colorStateList(it, context)
+        this.backgroundTintList = ContextCompat.getColorStateList(it, context)
     } ?: kotlin.run {
         this.backgroundTintList = null
     }

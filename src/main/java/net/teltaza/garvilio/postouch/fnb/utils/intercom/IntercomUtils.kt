@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.EventDefault
-import unnamed.a33
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 object IntercomUtils {
     /**
@@ -25,7 +25,7 @@ object IntercomUtils {
             try {
                 block()
             } catch (e: Exception) {
-                a33.a().b(e)
+                FirebaseCrashlytics.getInstance().recordException(e)
             }
         }
 

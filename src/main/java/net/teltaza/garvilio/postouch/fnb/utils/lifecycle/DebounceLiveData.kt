@@ -4,11 +4,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.el5
+import androidx.lifecycle.MutableLiveData
 
 class DebounceLiveData<T>(
         private val scope: CoroutineScope,
-        internal val delay: Long = 300L): el5<T>() {
+        internal val delay: Long = 300L): MutableLiveData<T>() {
 
     private var job: Job? = null
 

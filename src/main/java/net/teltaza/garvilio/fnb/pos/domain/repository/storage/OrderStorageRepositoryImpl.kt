@@ -15,7 +15,7 @@ import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository
 import net.teltaza.garvilio.fnb.pos.utils.fromISO8601
-import unnamed.JsonConverter
+import com.google.gson.Gson
 import unnamed.TextNormalizer
 
 class OrderStorageRepositoryImpl(
@@ -55,7 +55,7 @@ class OrderStorageRepositoryImpl(
             }
             val file = File(invoiceDirectory,
                 getFileName(order))
-            val gson = JsonConverter()
+            val gson = Gson()
             val mJson = gson.toJson(order)
             val writer = BufferedWriter(FileWriter(file, true))
             writer.write(mJson)
@@ -159,9 +159,9 @@ class OrderStorageRepositoryImpl(
             return null
         }
         try {
-            val gson = JsonConverter()
+            val gson = Gson()
             // A parse failure returns null, the same as a missing file.
-            order = gson.fromJson(Order::class.java, ret)
+            order = gson.fromJson(ret, Order::class.java)
         } catch (e: Exception) {
             e.toString()
         }
@@ -187,8 +187,8 @@ class OrderStorageRepositoryImpl(
             return null
         }
         try {
-            val gson = JsonConverter()
-           order = gson.fromJson(Order::class.java, ret)
+            val gson = Gson()
+           order = gson.fromJson(ret, Order::class.java)
         } catch (e: Exception) {
             e.toString()
         }

@@ -6,7 +6,7 @@ import java.io.IOException
 
 import unnamed.AppPreferences
 import unnamed.CachedContext
-import unnamed.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import unnamed.Interceptor
 import unnamed.MHQLBaseUrlProvider
 import unnamed.MyKiotBaseUrlProvider

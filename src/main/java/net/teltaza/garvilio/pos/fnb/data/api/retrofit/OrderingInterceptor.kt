@@ -2,12 +2,12 @@ package net.teltaza.garvilio.pos.fnb.data.api.retrofit
 
 import java.io.IOException
 
-import unnamed.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import unnamed.Interceptor
 import unnamed.KibanaLogger
 import unnamed.RealtimeSource
 import okhttp3.Response
-import unnamed.headersContentLength
+import okhttp3.internal.headersContentLength
 
 class OrderingInterceptor(
     private val realtimeSource: RealtimeSource,

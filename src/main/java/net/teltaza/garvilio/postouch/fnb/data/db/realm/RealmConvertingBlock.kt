@@ -2,9 +2,9 @@ package net.teltaza.garvilio.postouch.fnb.data.db.realm
 
 import io.realm.c
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.extension.convert
-import unnamed.RealmEntity
+import io.realm.RealmModel
 
-internal class RealmConvertingBlock(private val block: (c) -> RealmEntity?): (c) -> Any?{
+internal class RealmConvertingBlock(private val block: (c) -> RealmModel?): (c) -> Any?{
     override fun invoke(realm: c): Any? {
         // A null result from block stays null; convert is skipped then.
         return block(realm)?.convert();

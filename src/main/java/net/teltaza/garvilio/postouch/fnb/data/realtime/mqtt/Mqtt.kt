@@ -3,13 +3,13 @@ package net.teltaza.garvilio.postouch.fnb.data.realtime.mqtt
 import android.content.Context
 import java.util.concurrent.CopyOnWriteArrayList
 import unnamed.av5
-import unnamed.fv5
-import unnamed.jv5
-import unnamed.yv5
+import org.eclipse.paho.client.mqttv3.MqttCallbackExtended
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions
+import org.eclipse.paho.client.mqttv3.MqttMessage
 
 class Mqtt(
     var options: MqttOptions,
-    val callback: fv5,
+    val callback: MqttCallbackExtended,
     val context: Context
 ) {
     /**
@@ -25,7 +25,7 @@ class Mqtt(
         av5(context, options.baseUrl.validateMqtt(), options.clientId)
     }
     private val mqttConnectOptions by lazy {
-        jv5().apply {
+        MqttConnectOptions().apply {
             // user name, password, clean session, automatic reconnect
             c = "${options.branchId}"
             d = options.password.toCharArray().clone()
@@ -66,7 +66,7 @@ class Mqtt(
     ) {
         val client = mqttAndroidClient
         try {
-            client.t(topic, yv5(message.toByteArray())).await("$baseUrl publish $topic")
+            client.t(topic, MqttMessage(message.toByteArray())).await("$baseUrl publish $topic")
         } catch (e: Throwable) {
             System.err.println("Error Publishing: " + e.message)
             e.printStackTrace()

@@ -6,7 +6,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.ProductUserRep
 import net.teltaza.garvilio.fnb.pos.utils.fromDouble
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 import net.teltaza.garvilio.postouch.fnb.data.db.ProductUserDb
-import unnamed.ErrorTracker
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class ProductUserRepositoryImpl(
     private val cache: Cache,
@@ -32,7 +32,7 @@ class ProductUserRepositoryImpl(
             )
         }
         // Records a non-fatal marker event each time a migration actually runs.
-        ErrorTracker.get().record(Throwable("migrateProductUser"))
+        FirebaseCrashlytics.getInstance().recordException(Throwable("migrateProductUser"))
         saveOrUpdate(productUsers)
         // Removal comes after the save, so if saving throws, the entry stays and the next call can
         // retry.

@@ -11,10 +11,10 @@ import net.teltaza.garvilio.postouch.fnb.databinding.ItemDeleteImageProductBindi
 
 import unnamed.BaseItemAdapter
 import unnamed.e04
-import unnamed.rq0
-import unnamed.vx5
-import unnamed.ww7
-import unnamed.xd1
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import androidx.appcompat.content.res.AppCompatResources
 
 class AddImageProductItemAdapter(
     private val onAddItemClickListener: () -> Unit,
@@ -67,12 +67,12 @@ class AddImageProductItemAdapter(
             // A null uri falls back to ic_product_default as the load source.
             binding.ivProductImage.apply {
                 a.e(this.context).j()
-                    .p(vx5(rq0(), ww7(binding.root.context.resources.getDimension(R.dimen.dp12).toInt())), true)
+                    .p(MultiTransformation(CenterCrop(), RoundedCorners(binding.root.context.resources.getDimension(R.dimen.dp12).toInt())), true)
                     .A(item.uri ?: R.drawable.ic_product_default)
                     .z(e04 {
                         binding.ivProductImage.setImageResource(R.drawable.ic_product_default)
                     })
-                    .g(xd1.a.b(this.context, R.drawable.ic_product_default))
+                    .g(AppCompatResources.getDrawable(this.context, R.drawable.ic_product_default))
                     .y(this)
             }
             // Passes the position captured when this row was bound, not the holder's current

@@ -12,7 +12,7 @@ import net.teltaza.garvilio.postouch.fnb.databinding.LayoutItemTimeCounterBindin
 import net.teltaza.garvilio.postouch.fnb.getString
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.BaseTouchRecyclerAdapter
 import net.teltaza.garvilio.postouch.fnb.utils.extension.spannableForText
-import unnamed.ContextColorCompat
+import androidx.core.content.ContextCompat
 import unnamed.TimeFormatter
 
 class OrderDetailOverlapTimeAdapter :
@@ -56,8 +56,8 @@ class OrderDetailOverlapTimeAdapter :
         // The last row adds one minute when its range covers whole minutes only
         val deltaTime = if (position == currentList.lastIndex
             && (timeRange.endTime - timeRange.startTime) % 60000 == 0L) 60000L else 0L
-        val color = ContextColorCompat.getColor(binding.root.context, R.color.neutral_02)
-        val hexColor = ContextColorCompat.getColor(binding.root.context, R.color.neutral_04)
+        val color = ContextCompat.getColor(binding.root.context, R.color.neutral_02)
+        val hexColor = ContextCompat.getColor(binding.root.context, R.color.neutral_04)
         // Duration is the raw range plus deltaTime: a last row spanning 3,600,000 ms shows as
         // 3,660,000 ms.
         binding.tvDuration.text = spannableForText(
@@ -82,7 +82,7 @@ class OrderDetailOverlapTimeAdapter :
         // Only the row numbered equal to the list size gets a transparent background instead of
         // the bottom divider.
         if (item.numberOrder == currentList.size) {
-            binding.parent.setBackgroundColor(ContextColorCompat.getColor(binding.root.context, R.color.transparent))
+            binding.parent.setBackgroundColor(ContextCompat.getColor(binding.root.context, R.color.transparent))
         } else {
             binding.parent.setBackgroundResource(R.drawable.bg_frame_divider_bottom)
         }

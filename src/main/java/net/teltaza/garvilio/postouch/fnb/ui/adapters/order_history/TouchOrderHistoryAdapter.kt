@@ -15,7 +15,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.adapters.order_history.viewitem.Orde
 import net.teltaza.garvilio.postouch.fnb.utils.getMethodPaymentForInvoiceHistory
 import net.teltaza.garvilio.postouch.fnb.utils.isPOS10Inches
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
-import unnamed.ContextColorCompat
+import androidx.core.content.ContextCompat
 import unnamed.PriceFormatter
 import unnamed.TimeFormatter
 import unnamed.setDrawableEnd
@@ -97,7 +97,7 @@ class TouchOrderHistoryAdapter(
                 binding.tvTitleDate.text = item.timeHeader
             }
             is ItemOrderHistoryTitleHeaderBinding -> {
-                binding.root.background = ContextColorCompat.Drawables.getDrawable(
+                binding.root.background = ContextCompat.getDrawable(
                     binding.root.context,
                     if (binding.root.isPOS10Inches()) {
                         R.drawable.bg_item_history_order_top_10inch
@@ -109,9 +109,9 @@ class TouchOrderHistoryAdapter(
             is ItemOrderHistoryItemBinding -> {
                 // The last order row of a group gets the bottom background.
                 binding.root.background = if (item.isEndPosition) {
-                    ContextColorCompat.Drawables.getDrawable(binding.root.context, R.drawable.bg_item_history_order_bottom)
+                    ContextCompat.getDrawable(binding.root.context, R.drawable.bg_item_history_order_bottom)
                 } else {
-                    ContextColorCompat.Drawables.getDrawable(binding.root.context, R.drawable.bg_item_history_order)
+                    ContextCompat.getDrawable(binding.root.context, R.drawable.bg_item_history_order)
                 }
                 binding.tvContentPrint.setVisible(item.isRePrint)
                 binding.tvContentCode.text = item.order.code

@@ -10,7 +10,7 @@ import net.teltaza.garvilio.fnb.entities.Category
 import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemTreenodeAddProductCategoryBinding
 import net.teltaza.garvilio.postouch.fnb.databinding.LayoutTopIndentBinding
-import unnamed.ColorCompat
+import androidx.core.content.res.ResourcesCompat
 import unnamed.Logger
 import unnamed.TreeNode
 import unnamed.ViewUtils
@@ -110,7 +110,7 @@ class ProductCategorySelectableItemHolder(context: Context, private val onSelect
          * setTextColor needs a colour value, so the resource id is resolved first.
          */
         fun TextView.setTextColorRes(@ColorRes colorId: Int) {
-            setTextColor(ColorCompat.getColor(context.resources, colorId))
+            setTextColor(ResourcesCompat.getColor(context.resources, colorId, null))
         }
     }
 }

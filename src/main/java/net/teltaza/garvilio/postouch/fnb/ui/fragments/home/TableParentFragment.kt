@@ -33,7 +33,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrDefault
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getViewWidth
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setGoneWithKeivi
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
-import unnamed.ContextColorCompat
+import androidx.core.content.ContextCompat
 import androidx.viewpager2.adapter.FragmentViewHolder
 import unnamed.ViewUtils
 
@@ -61,11 +61,11 @@ class TableParentFragment : Hilt_TableParentFragment<TableParentTouchViewModel, 
     private fun activeTableGroup(isSelect: Boolean) {
         bindingCheckNull?.let { mBinding ->
             mBinding.tabCategories.setSelectedTabIndicatorColor(
-                if (isSelect) ContextColorCompat.getColor(
+                if (isSelect) ContextCompat.getColor(
                     requireContext(),
                     R.color.white
                 )
-                else ContextColorCompat.getColor(requireContext(), R.color.color_primary_600)
+                else ContextCompat.getColor(requireContext(), R.color.color_primary_600)
             )
 
             mBinding.btnMoreTableGroup.isSelected = isSelect

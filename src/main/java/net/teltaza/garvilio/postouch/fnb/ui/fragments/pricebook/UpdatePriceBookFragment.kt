@@ -29,7 +29,7 @@ import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
 import unnamed.mk
 import unnamed.qt9
 import unnamed.setTextWithAnimation
-import unnamed.xi9
+import timber.log.Timber
 
 class UpdatePriceBookFragment : Hilt_UpdatePriceBookFragment<UpdatePriceBookViewModel, DialogUpdatePriceBookBinding>(
     DialogUpdatePriceBookBinding::inflate
@@ -219,7 +219,7 @@ class UpdatePriceBookFragment : Hilt_UpdatePriceBookFragment<UpdatePriceBookView
         }
 
         viewModel.mapProductIdAndNewPrice.observe(viewLifecycleOwner) {
-            xi9.a.c(it.toString())
+            Timber.d(it.toString())
             // Saving is possible only while at least one product has a pending new price. The
             // button starts disabled in setupView.
             binding.headerPopup.setEnableRightButton(it.isNotEmpty())

@@ -46,8 +46,8 @@ import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
 import retrofit2.HttpException
 import unnamed.AppDispatchers
-import unnamed.ContextColorCompat
-import unnamed.LocalBroadcaster
+import androidx.core.content.ContextCompat
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import kotlin.Pair
 import unnamed.Tracking
 import unnamed.addKeyboardVisibilityListener
@@ -491,7 +491,7 @@ class CloseWorkingShiftFragment :
             .append(getString(R.string.cashier_menu_close_shift_detail_cash_actual))
             .append(
                 " *".spannableForText(
-                    ForegroundColorSpan(ContextColorCompat.getColor(binding.root.context, R.color.red_500))
+                    ForegroundColorSpan(ContextCompat.getColor(binding.root.context, R.color.red_500))
                 )
             )
         binding.imDescriptionMoneyInShift.setSafeClick {
@@ -598,9 +598,9 @@ class CloseWorkingShiftFragment :
         // Home screens only receive the broadcast, while the tickets screen also finishes its
         // activity. Any other host gets neither.
         if (activity is HomeActivity || activity is HomeV2Activity) {
-            LocalBroadcaster.getInstance(App.shared).send(Intent().apply { action = "CLOSE_WORKING_SHIFT_SUCCESS" })
+            LocalBroadcastManager.getInstance(App.shared).sendBroadcast(Intent().apply { action = "CLOSE_WORKING_SHIFT_SUCCESS" })
         } else if (activity is WorkingShiftTicketsActivity) {
-            LocalBroadcaster.getInstance(App.shared).send(Intent().apply { action = "CLOSE_WORKING_SHIFT_SUCCESS" })
+            LocalBroadcastManager.getInstance(App.shared).sendBroadcast(Intent().apply { action = "CLOSE_WORKING_SHIFT_SUCCESS" })
             getActivity()?.finish()
         }
     }

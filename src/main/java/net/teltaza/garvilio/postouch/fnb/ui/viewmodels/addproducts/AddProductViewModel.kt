@@ -25,14 +25,14 @@ import unnamed.CreateProductInteract
 import unnamed.CreateShelvesAction
 import unnamed.ExceptionHandler
 import unnamed.GetCurrentUserInteract
-import unnamed.MutableState
+import androidx.lifecycle.MutableLiveData
 import unnamed.PrivilegesInteract
 import unnamed.ProductShelvesInteract
 import unnamed.ProductSlot
 import unnamed.ProductSyncInteract
 import unnamed.ResourceProvider
 import unnamed.SelectableItem
-import unnamed.StateFlowHolder
+import androidx.lifecycle.MediatorLiveData
 import unnamed.SyncCategoryInteract
 import unnamed.nonNull
 import unnamed.toDoubleSafe
@@ -96,7 +96,7 @@ class AddProductViewModel(
     /**
      * Product types summary
      */
-    val productTypeSummary = MutableState<String>()
+    val productTypeSummary = MutableLiveData<String>()
 
     val currentUser = launchOn(Dispatchers.IO) {
         emit(getCurrentUserInteract.invoke(null))
@@ -106,7 +106,7 @@ class AddProductViewModel(
     }
 
     // Any change of the sources triggers a recomputation.
-    val enableProductCost = launchWithCurrentValue(StateFlowHolder<Boolean>().apply {
+    val enableProductCost = launchWithCurrentValue(MediatorLiveData<Boolean>().apply {
         // The value written here only triggers a recomputation and is never read. Admin status
         // wins over privileges, and a missing privilege result means false.
         addSources(currentUser, privileges) { value = true }
@@ -120,7 +120,7 @@ class AddProductViewModel(
             }
         )
     }
-    val enableStockTake = launchWithCurrentValue(StateFlowHolder<Boolean>().apply {
+    val enableStockTake = launchWithCurrentValue(MediatorLiveData<Boolean>().apply {
         addSources(currentUser, privileges) { value = true }
     }) { _ ->
         /* Admin always can create stock takes. */
@@ -144,12 +144,12 @@ class AddProductViewModel(
     /**
      * Keyword to search categories
      */
-    val categoryKeyword = MutableState<String>()
+    val categoryKeyword = MutableLiveData<String>()
 
     /**
      * The list of "Category" filtered by the search keyword
      */
-    val searchedCategories = StateFlowHolder<List<Category>>().apply {
+    val searchedCategories = MediatorLiveData<List<Category>>().apply {
         addSources(categories, categoryKeyword) {
             // A null keyword becomes "", which every name contains, so the full list is shown.
             // Matching ignores case.
@@ -179,7 +179,7 @@ class AddProductViewModel(
     /**
      * Whether the category search keyword is not empty
      */
-    val isShowClearSearchCategory = launchWithCurrentValue(StateFlowHolder<Boolean>().apply {
+    val isShowClearSearchCategory = launchWithCurrentValue(MediatorLiveData<Boolean>().apply {
         addSource(categoryKeyword) { _ -> value = true }
     }) { _ ->
         val kw = categoryKeyword.value
@@ -196,7 +196,7 @@ class AddProductViewModel(
     /**
      * Keyword to search the "ProductShelves"
      */
-    val shelvesKeyword = MutableState<String>()
+    val shelvesKeyword = MutableLiveData<String>()
 
     /**
      * Product shelves matching the search keyword
@@ -213,7 +213,7 @@ class AddProductViewModel(
      * shelves added to the product
      */
     val addedEmptyShelves = ArrayList<ProductShelves>()
-    val productSlots = MutableState<List<ProductSlot>>()
+    val productSlots = MutableLiveData<List<ProductSlot>>()
 
     val shelvesResult: ChannelUtils<RetrieveDataState<ProductShelves>> = ChannelUtils()
 
@@ -222,45 +222,45 @@ class AddProductViewModel(
     /**
      * Product name
      */
-    val productNameInput = StateFlowHolder<String>()
+    val productNameInput = MediatorLiveData<String>()
     /**
      * The defaults "", "0", "0" and "1" are what hasChanges compares against, so both must change
      * together.
      */
-    val productName = StateFlowHolder<String>().apply { value = "" }
+    val productName = MediatorLiveData<String>().apply { value = "" }
 
     /**
      * Product base price
      */
-    val basePriceInput = StateFlowHolder<String>()
-    val basePrice = StateFlowHolder<String>().apply { value = "0" }
+    val basePriceInput = MediatorLiveData<String>()
+    val basePrice = MediatorLiveData<String>().apply { value = "0" }
 
     /**
      * Product cost
      */
-    val costInput = StateFlowHolder<String>()
-    val cost = StateFlowHolder<String>().apply { value = "0" }
+    val costInput = MediatorLiveData<String>()
+    val cost = MediatorLiveData<String>().apply { value = "0" }
 
     /**
      * Conversion value
      */
-    val conversionValueInput = StateFlowHolder<String>()
-    val conversionValue = StateFlowHolder<String>().apply { value = "1" }
+    val conversionValueInput = MediatorLiveData<String>()
+    val conversionValue = MediatorLiveData<String>().apply { value = "1" }
 
     /**
      * Product category
      */
-    val selectedCategory = MutableState<Category>()
+    val selectedCategory = MutableLiveData<Category>()
 
     /**
      * Name of the selected category
      */
-    val categoryName = StateFlowHolder<String>().apply { value = "" }
+    val categoryName = MediatorLiveData<String>().apply { value = "" }
 
     /**
      * Whether the entered data is valid
      */
-    val isDataValid = launchWithCurrentValue(StateFlowHolder<Boolean>().apply {
+    val isDataValid = launchWithCurrentValue(MediatorLiveData<Boolean>().apply {
         addSources(productName, selectedCategory, conversionValue) { value = true }
     }) { _ ->
         val name = productName.value

@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels.weborder
 
 import net.teltaza.garvilio.fnb.entities.Product
-import unnamed.AwaitUtils
+import kotlinx.coroutines.awaitAll
 import unnamed.CoroutineLauncher
 import unnamed.ScopeProvider
 import unnamed.SchedulerHolder
@@ -57,6 +57,6 @@ class WebOrderItemsLoader(
             }
         }
         // Set once, only after every item coroutine has been awaited.
-        combineSources.setValue(AwaitUtils.awaitAll(deferredItems))
+        combineSources.setValue(deferredItems.awaitAll())
     }
 }

@@ -19,7 +19,7 @@ import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import retrofit2.HttpException
 import unnamed.AppDateUtils
 import unnamed.CloseWorkingShiftInteract
-import unnamed.CompletableContinuation
+import androidx.lifecycle.MutableLiveData
 import unnamed.FindUserCurrentSyncInteract
 import unnamed.GetWorkingShiftDetailInteract
 import unnamed.GetWorkingShiftInteract
@@ -44,15 +44,15 @@ class CloseWorkingShiftViewModel(
     private var isPrint = false
 
     //region State
-    val progressState = CompletableContinuation<Any>()
-    val resultState = CompletableContinuation<RetrieveDataState<Unit>>()
-    val messageState = CompletableContinuation<RetrieveDataState<String>>()
-    val closingState = CompletableContinuation<Boolean>()
-    val closeResult = CompletableContinuation<RetrieveDataState<Pair3<WorkingShift, Boolean>>>()
+    val progressState = MutableLiveData<Any>()
+    val resultState = MutableLiveData<RetrieveDataState<Unit>>()
+    val messageState = MutableLiveData<RetrieveDataState<String>>()
+    val closingState = MutableLiveData<Boolean>()
+    val closeResult = MutableLiveData<RetrieveDataState<Pair3<WorkingShift, Boolean>>>()
     //endregion
 
     //region State Shift Msg
-    val selectedShift = CompletableContinuation<WorkingShift>()
+    val selectedShift = MutableLiveData<WorkingShift>()
     val openMoney = selectedShift.map { it?.openShiftMoney ?: 0.0 }
     val openMoneyDisplay = openMoney.map(OpenMoneyDisplayMapper())
     val shiftCode = selectedShift mapIo { it?.code ?: "" }
@@ -116,7 +116,7 @@ class CloseWorkingShiftViewModel(
     //endregion
 
     //region Calculator
-    val handOverMoney = CompletableContinuation<Double>()
+    val handOverMoney = MutableLiveData<Double>()
     /**
      * Emits Unit whenever either input changes so cashDifference recomputes from the latest values
      * of both.

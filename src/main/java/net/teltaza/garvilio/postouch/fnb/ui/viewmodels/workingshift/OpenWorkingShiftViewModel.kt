@@ -6,7 +6,7 @@ import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import unnamed.AppDateUtils
 import unnamed.ChannelUtils
 import unnamed.CollectionUtils
-import unnamed.CompletableContinuation
+import androidx.lifecycle.MutableLiveData
 import unnamed.FindUserCurrentSyncInteract
 import unnamed.OpenShiftContract
 import unnamed.ResourceProvider
@@ -17,7 +17,7 @@ class OpenWorkingShiftViewModel(
     val resourceProvider: ResourceProvider
 ) : BaseViewModel() {
 
-    val openingBalanceInput = CompletableContinuation<Double>()
+    val openingBalanceInput = MutableLiveData<Double>()
 
     val openingBalance = CollectionUtils.map(openingBalanceInput) { ChannelUtils.formatAmount(it) }
 
@@ -34,5 +34,5 @@ class OpenWorkingShiftViewModel(
     }
 
     // Kiểm tra thực hiện mở ca làm
-    val openShiftResult = CompletableContinuation<RetrieveDataState<String>>()
+    val openShiftResult = MutableLiveData<RetrieveDataState<String>>()
 }

@@ -19,8 +19,8 @@ import unnamed.FindUserCurrentSyncInteract
 import unnamed.GetSessionInteract
 import unnamed.WorkingShiftsQuery
 import unnamed.ResourceProvider
-import unnamed.StateFlowHolder
-import unnamed.MutableState
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.toDateString
 
 class WorkingShiftTicketsViewModel constructor(
@@ -31,14 +31,14 @@ class WorkingShiftTicketsViewModel constructor(
 ) :
     BaseViewModel() {
 
-    val loadState = MutableState<RetrieveDataState<Unit>>()
+    val loadState = MutableLiveData<RetrieveDataState<Unit>>()
     val branchName = asyncIo { getSessionInteract.execute(null).currentBranch?.name }
     val userName = asyncIo { findUserCurrentSyncInteract.execute(null).first()?.givenName.orEmpty() }
-    val durationOption = MutableState<DurationOption>(DurationOption.Last7DaysOption)
+    val durationOption = MutableLiveData<DurationOption>(DurationOption.Last7DaysOption)
     val durationDisplay = switchMapIo(durationOption) {
         it.getLabel(App.app)
     }
-    val pageNumber = StateFlowHolder<Int>()
+    val pageNumber = MediatorLiveData<Int>()
     val shiftsInDuration = switchMapIo(durationOption) {
         fetchWorkingShifts(it.duration)
     }
@@ -46,7 +46,7 @@ class WorkingShiftTicketsViewModel constructor(
      * Recomputed when either the page number or the fetched list changes. With 11 shifts, page 2
      * is subList(8, 11), the last three.
      */
-    val pagedShifts = StateFlowHolder<List<WorkingShift>>().apply {
+    val pagedShifts = MediatorLiveData<List<WorkingShift>>().apply {
         addSources(pageNumber, shiftsInDuration) {
             value = shiftsInDuration.value.orEmpty().run {
                 val page = pageNumber.value ?: 1

@@ -8,7 +8,7 @@ import net.teltaza.garvilio.fnb.entities.OrderDetail
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestUpdateOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 
-import unnamed.xi9
+import timber.log.Timber
 
 class RequestAddOrderItemInteract : RequestUpdateOrderInteract<RequestAddOrderItemInteract.Param>() {
 
@@ -20,8 +20,8 @@ class RequestAddOrderItemInteract : RequestUpdateOrderInteract<RequestAddOrderIt
 
     override suspend fun updateOrder(param: Param, orderDatabase: Order?): ArrayList<Modification> {
         val modifications = arrayListOf<Modification>()
-        xi9.a.l("ADD_PRODUCT")
-        xi9.a.c(
+        Timber.tag("ADD_PRODUCT")
+        Timber.d(
             "RequestAddOrderItemInteract orderRepository.addOrderItem${mapOf("orderId" to param.order.id,
                 "orderItemId" to param.orderItem.id,
                 "orderItem" to param.orderItem)}"
@@ -36,8 +36,8 @@ class RequestAddOrderItemInteract : RequestUpdateOrderInteract<RequestAddOrderIt
 
         modifications.add(modification)
 
-        xi9.a.l("ADD_PRODUCT")
-        xi9.a.c("RequestAddOrderItemInteract orderRepository.addOrderItem (done)")
+        Timber.tag("ADD_PRODUCT")
+        Timber.d("RequestAddOrderItemInteract orderRepository.addOrderItem (done)")
         // Copy the order's details onto the local order
         orderDatabase?.orderDetails = param.order.orderDetails
 

@@ -10,7 +10,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.workingshift.get.GetWorkingS
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
 import timber.log.Timber
 
-import unnamed.CancellationException2
+import java.util.concurrent.CancellationException
 
 class GetWorkingShiftPermissionInteractImpl(
     private val getWorkingShiftInteract: GetWorkingShiftInteract,
@@ -49,7 +49,7 @@ class GetWorkingShiftPermissionInteractImpl(
             // result is decided.
             authRepository.removeCurrentWorkingShift()
             // Any failure other than CancellationException2 is treated as an opened shift
-            throwable !is CancellationException2
+            throwable !is CancellationException
         }
     }
 

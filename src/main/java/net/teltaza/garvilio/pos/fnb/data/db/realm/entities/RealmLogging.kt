@@ -5,7 +5,7 @@ import net.teltaza.garvilio.fnb.entities.logging.KibanaLog
 import net.teltaza.garvilio.fnb.entities.logging.LogDetail
 import net.teltaza.garvilio.fnb.entities.logging.Os
 import io.realm.RealmObject
-import unnamed.ic2
+import com.google.gson.Gson
 import io.realm.annotations.PrimaryKey
 
 open class RealmLogging : RealmObject(), RealmMapper<KibanaLog, RealmLogging> {
@@ -31,10 +31,10 @@ open class RealmLogging : RealmObject(), RealmMapper<KibanaLog, RealmLogging> {
         log.timestamp = timestamp
         // extra, logDetail and os are stored as serialized strings and parsed on every read. Only
         // the logDetail parse is wrapped in runCatching.
-        log.extra = ic2().b(Extra::class.java, extra)
+        log.extra = Gson().fromJson(extra, Extra::class.java)
         // An unparsable log detail leaves the default in place.
-        runCatching { ic2().b(LogDetail::class.java, logDetail) }.onSuccess { log.logDetail = it }
-        log.os = ic2().b(Os::class.java, os)
+        runCatching { Gson().fromJson(logDetail, LogDetail::class.java) }.onSuccess { log.logDetail = it }
+        log.os = Gson().fromJson(os, Os::class.java)
         return log
     }
 
@@ -46,9 +46,9 @@ open class RealmLogging : RealmObject(), RealmMapper<KibanaLog, RealmLogging> {
         productName = log.productName
         companyName = log.companyName
         timestamp = log.timestamp
-        extra = ic2().g(log.extra)
-        logDetail = ic2().g(log.logDetail)
-        os = ic2().g(log.os)
+        extra = Gson().toJson(log.extra)
+        logDetail = Gson().toJson(log.logDetail)
+        os = Gson().toJson(log.os)
         type = log.type
         return this
     }

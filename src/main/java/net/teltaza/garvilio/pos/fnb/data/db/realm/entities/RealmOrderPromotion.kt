@@ -3,7 +3,7 @@ package net.teltaza.garvilio.pos.fnb.data.db.realm.entities
 import net.teltaza.garvilio.fnb.entities.OrderPromotion
 import io.realm.annotations.PrimaryKey
 import io.realm.RealmList
-import unnamed.RealmObjectImpl
+import io.realm.RealmObject
 import unnamed.asRealmList
 import unnamed.toArrayList
 
@@ -12,7 +12,7 @@ import unnamed.toArrayList
  * field by field.
  */
 open class RealmOrderPromotion():
-        RealmObjectImpl(),
+        RealmObject(),
         RealmMapper<OrderPromotion, RealmOrderPromotion>
 {
     @PrimaryKey

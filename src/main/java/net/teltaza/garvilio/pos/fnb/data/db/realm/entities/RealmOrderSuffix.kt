@@ -2,10 +2,10 @@ package net.teltaza.garvilio.pos.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.OrderSuffix
 import io.realm.annotations.PrimaryKey
-import unnamed.RealmObjectImpl
+import io.realm.RealmObject
 
 open class RealmOrderSuffix():
-        RealmObjectImpl(),
+        RealmObject(),
         RealmMapper<OrderSuffix, RealmOrderSuffix>
 {
     @PrimaryKey

@@ -4,7 +4,7 @@ import net.teltaza.garvilio.fnb.entities.Setting
 import net.teltaza.garvilio.fnb.entities.subscreen.SubScreenInfo
 import net.teltaza.garvilio.fnb.entities.subscreen.VietQRPaymentSettings
 import io.realm.annotations.PrimaryKey
-import unnamed.JsonConverter
+import com.google.gson.Gson
 import io.realm.RealmObject
 import unnamed.toJsonString
 
@@ -205,10 +205,10 @@ open class RealmSetting : RealmObject(), RealmMapper<Setting, RealmSetting> {
         // This step has no null guard, unlike the printing and shift-management fields. Whatever
         // JsonConverter().toJson produces for a null input is what gets stored. Reading it back in
         // convert() expects SubScreenInfo, so the two sides must keep the same type.
-        subScreenSetings = JsonConverter().toJson(type.subScreenSetings)
+        subScreenSetings = Gson().toJson(type.subScreenSetings)
         // Serialized with JsonConverter and read back in convert() as VietQRPaymentSettings.
         // Changing the class on one side only breaks parsing of rows that are already stored.
-        this.vietQRPaymentSetings = JsonConverter().toJson(type.vietQRPaymentSettings)
+        this.vietQRPaymentSetings = Gson().toJson(type.vietQRPaymentSettings)
         isUseOverlapTime = type.isUseOverlapTime
         useEInvoiceIntegration = type.useEInvoiceIntegration
         eInvoiceEnablePushFromPos = type.eInvoiceEnablePushFromPos
@@ -310,10 +310,10 @@ open class RealmSetting : RealmObject(), RealmMapper<Setting, RealmSetting> {
             it.allowsPrintingViaMobile = Setting.PrintingMobile.fromJson(this.allowsPrintingViaMobile)
             // The type passed here must be the one whose instance was serialized in copy().
             // Otherwise parsing yields the wrong shape for the stored JSON.
-            it.subScreenSetings = JsonConverter().fromJson(SubScreenInfo::class.java, this.subScreenSetings)
+            it.subScreenSetings = Gson().fromJson(this.subScreenSetings, SubScreenInfo::class.java)
             // Reads back the string written from Setting.vietQRPaymentSettings in copy(), using
             // the same VietQRPaymentSettings type.
-            it.vietQRPaymentSettings = JsonConverter().fromJson(VietQRPaymentSettings::class.java, this.vietQRPaymentSetings)
+            it.vietQRPaymentSettings = Gson().fromJson(this.vietQRPaymentSetings, VietQRPaymentSettings::class.java)
             it.isUseOverlapTime = this.isUseOverlapTime
             it.useEInvoiceIntegration = this.useEInvoiceIntegration
             it.eInvoiceEnablePushFromPos = this.eInvoiceEnablePushFromPos

@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm.migration
 
 import io.realm.DynamicRealmObject
-import unnamed.RealmObjectSchema
+import io.realm.RealmObjectSchema
 
 class RealmMigrationMigrate21To40_11_Lambda7_ConvertType2(
     private val fieldName: String,

@@ -32,7 +32,7 @@ import net.teltaza.garvilio.postouch.fnb.data.event.kv.order.item.HandleStartedO
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.order.item.HandleStopedOrderItemTimeCounterEvent
 import net.teltaza.garvilio.postouch.fnb.data.repository.EventRepository
 import net.teltaza.garvilio.postouch.fnb.di.data.DatabaseSourceOrderEventImpl
-import unnamed.d1a
+import kotlin.Unit
 import dagger.Lazy
 
 class OrderAggregateEventImpl(
@@ -102,7 +102,7 @@ class OrderAggregateEventImpl(
     private val handleRemovedDepositEvent: HandleRemovedDepositEvent,
     private val handleChangedReservationEvent: HandleChangedReservationEvent,
     private val syncEventHandle: SyncEventHandleV1,
-    private val debounceUpdateNotify: (d1a) -> d1a,
+    private val debounceUpdateNotify: (Unit) -> Unit,
 ) : OrderAggregateEvent, BaseSyncEvent.OnBuildOrderAggregate {
 
 }

@@ -32,7 +32,7 @@ import net.teltaza.garvilio.postouch.fnb.data.event.kv.order.item.HandleOrderIte
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.order.item.HandleOrderItemRemoveEvent
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.order.item.HandleStartedOrderItemTimeCounterEvent
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.order.item.HandleStopedOrderItemTimeCounterEvent
-import unnamed.AggregateEventSubscription
+import kotlinx.coroutines.Job
 
 /**
  * Turns each order operation into a call to one dedicated handler and returns the Event that
@@ -521,7 +521,7 @@ class OrderAggregateEventImpl @Inject constructor(
     // The builder callback is registered before subscribing, so the sync handler already holds
     // this instance when the subscription is requested. Each call registers this instance again
     // and returns whatever subscription the sync handler gives back.
-    override suspend fun subscribeAggregateEventSync(): AggregateEventSubscription {
+    override suspend fun subscribeAggregateEventSync(): Job {
         syncEventHandle.setOnBuildOrderAggregate(this)
         return syncEventHandle.subscribeAggregateEventSync()
     }

@@ -10,8 +10,8 @@ import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemWorkingShiftPhieuThuBinding
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.detail.TableRow
 
-import unnamed.ContextColorCompat
-import unnamed.TextAppearanceCompat
+import androidx.core.content.ContextCompat
+import androidx.core.widget.TextViewCompat
 import unnamed.TimeFormatter
 import unnamed.ViewUtils
 
@@ -47,8 +47,8 @@ class PhieuThuAdapter(
                     tvMethod,
                     tvValue
             )).forEach {
-                TextAppearanceCompat.setTextAppearance(it, R.style.TextAppearance_Body_Medium)
-                it.setTextColor(ContextColorCompat.getColor(context, R.color.neutral_02))
+                TextViewCompat.setTextAppearance(it, R.style.TextAppearance_Body_Medium)
+                it.setTextColor(ContextCompat.getColor(context, R.color.neutral_02))
             }
 
             tvCreatedDate.setText(item.createdDate?.let { TimeFormatter.format(it) })
@@ -78,7 +78,7 @@ class PhieuThuAdapter(
                 // The warning tint sets this row apart from ordinary document rows.
                 root.setBackgroundResource(R.color.colorWarning_600_20)
 
-                tvCode.setTextColor(ContextColorCompat.getColor(binding.root.context, R.color.neutral_02))
+                tvCode.setTextColor(ContextCompat.getColor(binding.root.context, R.color.neutral_02))
                 // Cells are cleared so text left from an earlier bind of this view does not stay
                 // visible.
                 tvCreatedDate.text = null
@@ -111,8 +111,8 @@ class PhieuThuAdapter(
             )).forEach {
                 // Header cells use the semi-bold style and neutral_03 colour. Data rows use medium
                 // and neutral_02.
-                TextAppearanceCompat.setTextAppearance(it, R.style.TextAppearance_Body_SemiBold)
-                it.setTextColor(ContextColorCompat.getColor(context, R.color.neutral_03))
+                TextViewCompat.setTextAppearance(it, R.style.TextAppearance_Body_SemiBold)
+                it.setTextColor(ContextCompat.getColor(context, R.color.neutral_03))
             }
 
             tvCode.setText(R.string.cashier_menu_shift_list_receipt_detail_ducument_code)

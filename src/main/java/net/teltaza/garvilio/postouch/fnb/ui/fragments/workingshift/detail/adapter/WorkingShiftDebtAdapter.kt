@@ -8,8 +8,8 @@ import net.teltaza.garvilio.fnb.pos.utils.ISO4217
 import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemWorkingShiftKhachNoBinding
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.detail.TableRow
-import unnamed.ContextColorCompat
-import unnamed.TextStyleUtils
+import androidx.core.content.ContextCompat
+import androidx.core.widget.TextViewCompat
 import unnamed.TimeFormatter
 import unnamed.hide
 import unnamed.setVisible
@@ -48,8 +48,8 @@ class WorkingShiftDebtAdapter(
         )
 
         textViews.forEach {
-            TextStyleUtils.setTextAppearance(it, R.style.TextAppearance_Body_SemiBold)
-            it.setTextColor(ContextColorCompat.getColor(context, R.color.neutral_03))
+            TextViewCompat.setTextAppearance(it, R.style.TextAppearance_Body_SemiBold)
+            it.setTextColor(ContextCompat.getColor(context, R.color.neutral_03))
         }
 
         binding.tvCode.setText(R.string.cashier_menu_shift_list_debt_detail_receipt_code)
@@ -82,10 +82,10 @@ class WorkingShiftDebtAdapter(
             binding.tvCustomerDebt
         )
         textViews.forEach {
-            TextStyleUtils.setTextAppearance(it, R.style.TextAppearance_Body_Medium)
-            it.setTextColor(ContextColorCompat.getColor(context, R.color.neutral_02))
+            TextViewCompat.setTextAppearance(it, R.style.TextAppearance_Body_Medium)
+            it.setTextColor(ContextCompat.getColor(context, R.color.neutral_02))
         }
-        binding.tvCode.setTextColor(ContextColorCompat.getColor(context, R.color.color_primary))
+        binding.tvCode.setTextColor(ContextCompat.getColor(context, R.color.color_primary))
 
         binding.tvCode.setText(item.documentCode)
         // Only rows with a document code get a listener on the code cell. A tap anywhere else on
@@ -103,9 +103,9 @@ class WorkingShiftDebtAdapter(
         // Paid amount is highlighted when it is less than the amount owed
         binding.tvCustomerPaid.setTextColor(
             if ((item.payingAmount ?: 0.0) < (item.amount ?: 0.0))
-                ContextColorCompat.getColor(context, R.color.red_500)
+                ContextCompat.getColor(context, R.color.red_500)
             else
-                ContextColorCompat.getColor(context, R.color.neutral_02)
+                ContextCompat.getColor(context, R.color.neutral_02)
         )
     }
 

@@ -8,7 +8,7 @@ import net.teltaza.garvilio.fnb.pos.utils.ISO4217
 import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemWorkingShiftInvoiceBinding
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.detail.TableRow
-import unnamed.ContextColorCompat
+import androidx.core.content.ContextCompat
 import unnamed.TimeFormatter
 import unnamed.applyStyle
 import unnamed.hide
@@ -39,7 +39,7 @@ class WorkingShiftInvoiceAdapter(
             onClickItem.invoke(item)
         }
         binding.tvCode.applyStyle(R.style.TextAppearance_Body_Medium)
-        binding.tvCode.setTextColor(ContextColorCompat.getColor(context, R.color.color_primary))
+        binding.tvCode.setTextColor(ContextCompat.getColor(context, R.color.color_primary))
 
         listOf(
             binding.tvCreatedDate,
@@ -50,7 +50,7 @@ class WorkingShiftInvoiceAdapter(
             binding.tvCustomerDebt
         ).forEach {
             it.applyStyle(R.style.TextAppearance_Body_Medium)
-            it.setTextColor(ContextColorCompat.getColor(context, R.color.neutral_02))
+            it.setTextColor(ContextCompat.getColor(context, R.color.neutral_02))
         }
         binding.tvCode.text = item.documentCode
         // The code cell gets its own listener only when a code exists. Taps on it open the invoice
@@ -75,8 +75,8 @@ class WorkingShiftInvoiceAdapter(
         val payingAmount = item.payingAmount ?: 0.0
         val amount = item.amount ?: 0.0
         binding.tvCustomerPaid.setTextColor(
-            if (payingAmount < amount) ContextColorCompat.getColor(context, R.color.red_500)
-            else ContextColorCompat.getColor(context, R.color.neutral_02)
+            if (payingAmount < amount) ContextCompat.getColor(context, R.color.red_500)
+            else ContextCompat.getColor(context, R.color.neutral_02)
         )
     }
 
@@ -94,7 +94,7 @@ class WorkingShiftInvoiceAdapter(
         val context = binding.root.context
         binding.root.setBackgroundResource(R.color.colorWarning_600_20)
 
-        binding.tvCode.setTextColor(ContextColorCompat.getColor(context, R.color.neutral_02))
+        binding.tvCode.setTextColor(ContextCompat.getColor(context, R.color.neutral_02))
         binding.tvCode.applyStyle(R.style.TextAppearance_Body_Medium)
 
         listOf(
@@ -106,7 +106,7 @@ class WorkingShiftInvoiceAdapter(
             binding.tvCustomerDebt
         ).forEach {
             it.applyStyle(R.style.TextAppearance_Body_Medium)
-            it.setTextColor(ContextColorCompat.getColor(context, R.color.neutral_02))
+            it.setTextColor(ContextCompat.getColor(context, R.color.neutral_02))
         }
 
         // The identity cells are cleared so that text from a recycled data row does not show in
@@ -143,7 +143,7 @@ class WorkingShiftInvoiceAdapter(
             binding.tvCustomerDebt
         ).forEach {
             it.applyStyle(R.style.TextAppearance_Body_SemiBold)
-            it.setTextColor(ContextColorCompat.getColor(context, R.color.neutral_03))
+            it.setTextColor(ContextCompat.getColor(context, R.color.neutral_03))
         }
 
         binding.tvCode.setText(R.string.cashier_menu_shift_list_invoice_detail_receipt_code)

@@ -8,7 +8,7 @@ import net.teltaza.garvilio.fnb.pos.utils.ISO4217
 import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemWorkingShiftTraHangBinding
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.detail.TableRow
-import unnamed.ContextColorCompat
+import androidx.core.content.ContextCompat
 import unnamed.TimeFormatter
 import unnamed.applyStyle
 import unnamed.hide
@@ -37,7 +37,7 @@ class WorkingShiftReturnAdapter(
             onClickItem.invoke(item)
         }
         binding.tvCode.applyStyle(R.style.TextAppearance_Body_Medium)
-        binding.tvCode.setTextColor(ContextColorCompat.getColor(context, R.color.color_primary))
+        binding.tvCode.setTextColor(ContextCompat.getColor(context, R.color.color_primary))
 
         listOf(
             binding.tvCreatedDate,
@@ -47,7 +47,7 @@ class WorkingShiftReturnAdapter(
             binding.tvMethod,
         ).forEach {
             it.applyStyle(R.style.TextAppearance_Body_Medium)
-            it.setTextColor(ContextColorCompat.getColor(context, R.color.neutral_02))
+            it.setTextColor(ContextCompat.getColor(context, R.color.neutral_02))
         }
         binding.tvCode.text = item.documentCode
         // Tapping the code opens the return. tvCode consumes that tap, so it is not passed on to
@@ -79,7 +79,7 @@ class WorkingShiftReturnAdapter(
         val context = binding.root.context
         binding.root.setBackgroundResource(R.color.colorWarning_600_20)
 
-        binding.tvCode.setTextColor(ContextColorCompat.getColor(context, R.color.neutral_02))
+        binding.tvCode.setTextColor(ContextCompat.getColor(context, R.color.neutral_02))
 
         // The non-total cells are cleared so that text from a recycled data row does not remain.
         binding.tvCode.text = null
@@ -110,7 +110,7 @@ class WorkingShiftReturnAdapter(
             binding.tvMethod,
         ).forEach {
             it.applyStyle(R.style.TextAppearance_Body_SemiBold)
-            it.setTextColor(ContextColorCompat.getColor(context, R.color.neutral_03))
+            it.setTextColor(ContextCompat.getColor(context, R.color.neutral_03))
         }
 
         binding.tvCode.setText(R.string.cashier_menu_shift_list_return_detail_code)

@@ -15,11 +15,11 @@ import unnamed.DataTableRow
 import unnamed.MHQLBaseUrlProvider
 import unnamed.ResourceProvider
 import unnamed.WorkingShiftService
-import unnamed.hn3
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.SavedStateHandle
 import unnamed.valueOrDefault
 import unnamed.valueOrEmpty
-import unnamed.xx3
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Loads one shift's documents for the selected method and turns the result into table rows.
@@ -31,21 +31,21 @@ class WorkingShiftDocumentsViewModel(
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
 
-    val loadState = xx3<RetrieveDataState<*>>()
+    val loadState = MutableLiveData<RetrieveDataState<*>>()
 
     val workingShift = savedStateHandle.a["workingShift"] as WorkingShift?
     val documentType = savedStateHandle.a["document_type"] as Int? ?: 1
-    val selectedMethod = xx3(
+    val selectedMethod = MutableLiveData(
         savedStateHandle.a["default_method"] as Int? ?: 1
     )
 
-    val methodMediator = hn3<Int>().apply { m(selectedMethod) { k(it) } }
+    val methodMediator = MediatorLiveData<Int>().apply { addSource(selectedMethod) { setValue(it) } }
     /**
      * Each new selectedMethod value starts a fresh loadDocuments for that method.
      */
     val documents = selectedMethod.switchMapIo { loadDocuments(it) }
 
-    val summaries = hn3<List<DataTableRow<WorkingShiftDocumentTypeDetailSummary>>>().apply {
+    val summaries = MediatorLiveData<List<DataTableRow<WorkingShiftDocumentTypeDetailSummary>>>().apply {
         addSources(methodMediator, documents) {
             val selectedMethod = methodMediator.valueOrDefault(1)
             // The method is a 1-based index into documents, so method 2 reads index 1; a shorter
@@ -62,7 +62,7 @@ class WorkingShiftDocumentsViewModel(
                     addAll(document.data.orEmpty().map { DataTableRow.SimpleRow(it) })
                 }
             }
-            k(rows)
+            setValue(rows)
         }
     }
 
