@@ -1,9 +1,9 @@
 package unnamed
 
 import net.teltaza.garvilio.fnb.entities.Order
-import unnamed.GetCustomerByIdInteract.CustomerRequest
-import unnamed.GetProductByIdInteract.ProductRequest
-import unnamed.GetUserByIdInteract.UserRequest
+import net.teltaza.garvilio.fnb.pos.domain.interact.customer.getbyid.GetCustomerByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.product.getbyid.GetProductByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.user.getbyid.GetUserByIdInteract
 import unnamed.GetOrderTotalPriceInteract.OrderRequest
 import unnamed.CalculateCustomerNeedPayByOrderInteract.InvoiceRequest
 
@@ -60,7 +60,7 @@ class CreatePrintContentDefaultCoroutine(
                 // many suspend calls.
                 orderDetailModel.toppings.forEachIndexed { index, topping ->
                     val toppingProduct = interact.productUseCase.execute(
-                        ProductRequest(productId = topping.productId)
+                        GetProductByIdInteract.Param(productId = topping.productId)
                     )
                     // Names and attributes are HTML-escaped because they are placed inside the
                     // markup; the unit is inserted as is.
@@ -83,7 +83,7 @@ class CreatePrintContentDefaultCoroutine(
             }
 
             val product = interact.productUseCase.execute(
-                ProductRequest(productId = orderDetailModel.productId)
+                GetProductByIdInteract.Param(productId = orderDetailModel.productId)
             )
             val attributes = HtmlEscaper.escape(product.buildAttributes())
             val productName = HtmlEscaper.escape(product.name) +
@@ -144,7 +144,7 @@ class CreatePrintContentDefaultCoroutine(
         // rather than aborting the print.
         val customer = try {
             interact.customerUseCase.execute(
-                CustomerRequest(customerId = printingOrder.customerId)
+                GetCustomerByIdInteract.Param(id = printingOrder.customerId)
             )
         } catch (ignored: Throwable) {
             null
@@ -166,7 +166,7 @@ class CreatePrintContentDefaultCoroutine(
         }
 
         val employee = interact.userUseCase.execute(
-            UserRequest(userId = printingOrder.soldById.toInt())
+            GetUserByIdInteract.Param(id = printingOrder.soldById.toInt())
         )
 
         val listPromotionOrder = printingOrder.orderPromotions.filter { it.isProductPromotion }

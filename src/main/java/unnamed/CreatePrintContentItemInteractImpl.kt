@@ -12,9 +12,9 @@ import net.teltaza.garvilio.fnb.entities.OrderDetail
 import net.teltaza.garvilio.fnb.entities.Product
 import net.teltaza.garvilio.fnb.entities.TemplateType
 import net.teltaza.garvilio.fnb.entities.promotion.PromotionType
-import unnamed.CreatePrintContentItemInteract.CreatePrintContentItemParams
-import unnamed.GetCategoryByIdInteract.CategoryRequest
-import unnamed.GetProductByIdInteract.ProductRequest
+import net.teltaza.garvilio.postouch.fnb.data.interact.print.content.item.CreatePrintContentItemInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.category.getbyid.GetCategoryByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.product.getbyid.GetProductByIdInteract
 import unnamed.PrintItemInteract.PrintItemRequest
 
 /**
@@ -28,7 +28,7 @@ class CreatePrintContentItemInteractImpl(
     private val printItemInteract: PrintItemInteract
 ) : CreatePrintContentItemInteract {
 
-    override suspend fun execute(params: CreatePrintContentItemParams?): String {
+    override suspend fun execute(params: CreatePrintContentItemInteract.Param?): String {
 
         // A null params throws IllegalStateException with this message; otherwise the result is
         // never null.
@@ -37,7 +37,7 @@ class CreatePrintContentItemInteractImpl(
         return createContentItem(params) ?: ""
     }
 
-    private suspend fun createContentItem(params: CreatePrintContentItemParams): String? {
+    private suspend fun createContentItem(params: CreatePrintContentItemInteract.Param): String? {
         var stt = params.startNumber
         val listPromotion = params.promotions
         val listOrderDetails = params.orderDetails
@@ -105,7 +105,7 @@ class CreatePrintContentItemInteractImpl(
                     return description
                 }
 
-                val product = getProductByIdInteract.execute(ProductRequest(orderDetail.productId))
+                val product = getProductByIdInteract.execute(GetProductByIdInteract.Param(orderDetail.productId))
                 var itemContent = params.itemTemplate.replace(
                     resourceProvider.getString(PrintStringKeys.product_stt),
                     stt.toString()
@@ -163,7 +163,7 @@ class CreatePrintContentItemInteractImpl(
                 if (itemContent.contains(resourceProvider.getString(PrintStringKeys.product_group))) {
                     // Categories are fetched only when the template asks for them. Their names are
                     // joined with ">", for example "Drinks>Tea".
-                    val listCategory = getCategoryByIdInteract.execute(CategoryRequest(product.categoryId))
+                    val listCategory = getCategoryByIdInteract.execute(GetCategoryByIdInteract.Param(product.categoryId))
                     val stringCategory = listCategory.map { it.name }.joinToString(">")
                     itemContent = itemContent.replace(
                         resourceProvider.getString(PrintStringKeys.product_group),
@@ -886,7 +886,7 @@ class CreatePrintContentItemInteractImpl(
             val replacementCombo = StringBuilder()
             for (formula in formulas) {
                 try {
-                    val productComboElement = getProductByIdInteract.execute(ProductRequest(formula.materialId))
+                    val productComboElement = getProductByIdInteract.execute(GetProductByIdInteract.Param(formula.materialId))
                     var rowContent = comboRow.replace(
                         resourceProvider.getString(PrintStringKeys.product_code_combo),
                         productComboElement.code
@@ -959,7 +959,7 @@ class CreatePrintContentItemInteractImpl(
             val replacementCombo = StringBuilder()
             for (formula in formulas) {
                 try {
-                    val productComboElement = getProductByIdInteract.execute(ProductRequest(formula.materialId))
+                    val productComboElement = getProductByIdInteract.execute(GetProductByIdInteract.Param(formula.materialId))
                     val buildAttributes = productComboElement.buildAttributes()
                     val unit = productComboElement.unit
                     var name = productComboElement.name

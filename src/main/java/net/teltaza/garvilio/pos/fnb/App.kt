@@ -17,7 +17,7 @@ import unnamed.LiveEvent
 import unnamed.PendingRequest
 import unnamed.PrinterManager2
 import unnamed.PrinterUtils
-import unnamed.SessionRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository
 import unnamed.TelemetryHelper
 import unnamed.TransactionAdapter
 import unnamed.getVersionName

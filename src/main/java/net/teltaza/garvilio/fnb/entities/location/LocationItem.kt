@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonAlias
 import unnamed.ParcelWriter
-import unnamed.normalize
+import net.teltaza.garvilio.postouch.fnb.utils.extension.normalize
 import com.google.gson.annotations.SerializedName
 
 data class LocationItem(

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 
 import unnamed.LazyFactory
-import unnamed.ObjectMapperProvider
+import net.teltaza.garvilio.postouch.fnb.utils.extension.ObjectMapperProvider
 
 /**
  * Unknown JSON keys are ignored on read, and null fields are omitted on write.

@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import net.teltaza.garvilio.fnb.entities.event.Event
 import net.teltaza.garvilio.fnb.entities.event.EventType
-import unnamed.AgentDb
+import net.teltaza.garvilio.postouch.fnb.data.db.AgentDb
 import unnamed.AppPreferences
 import unnamed.AuthRepository
 import unnamed.EventDatabase

@@ -3,7 +3,7 @@ package net.teltaza.garvilio.pos.fnb.tasks
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import unnamed.OrderStorageRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.storage.OrderStorageRepository
 
 class CleanInvoicedWorker(
   appContext: Context,

@@ -11,8 +11,8 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.isActive
 import net.teltaza.garvilio.fnb.entities.logging.LogType
 import unnamed.DeliveryPartnerRepository
-import unnamed.FetchSessionInteract
-import unnamed.LoggingRepository
+import net.teltaza.garvilio.fnb.pos.domain.interact.session.FetchSessionInteract
+import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository
 import unnamed.SaleChannelStore
 import unnamed.SyncAreaInteract
 import unnamed.SyncBankAccountInteract

@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import net.teltaza.garvilio.fnb.pos.touch.R
 import unnamed.Item
-import unnamed.ItemSplitOrderHeaderBinding
+import net.teltaza.garvilio.postouch.fnb.databinding.ItemSplitOrderHeaderBinding
 import androidx.lifecycle.LifecycleOwner
 import unnamed.TableSearchListener
 import unnamed.TableSearchTextWatcher

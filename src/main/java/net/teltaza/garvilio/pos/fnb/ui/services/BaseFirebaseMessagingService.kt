@@ -19,10 +19,10 @@ import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asCoroutineDispatcher
 import net.teltaza.garvilio.pos.fnb.App
-import unnamed.BranchInteract
-import unnamed.GetCurrentUserInteract
-import unnamed.GetNotificationResultInteract
-import unnamed.GetPrivilegesInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.BranchInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurrentUserInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.notification.GetNotificationResultInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInteract
 import dagger.Lazy
 import unnamed.ShowNotificationAction
 

@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.pos.fnb.ui.services;
 
-import unnamed.BranchInteract;
+import net.teltaza.garvilio.fnb.pos.domain.interact.BranchInteract;
 import unnamed.ValueProvider2;
 import unnamed.Privileges;
 import javax.inject.Provider;

@@ -8,7 +8,7 @@ import net.teltaza.garvilio.fnb.entities.Device
 import net.teltaza.garvilio.fnb.entities.FirebaseToken
 import unnamed.AuthenticationProvider
 import unnamed.GetFirebaseTokenInteractor
-import unnamed.RegisterFirebaseTokenToServerInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.firebase.RegisterFirebaseTokenToServerInteract
 
 /**
  * The extra constructor dependencies mean WorkManager's default reflective factory cannot build

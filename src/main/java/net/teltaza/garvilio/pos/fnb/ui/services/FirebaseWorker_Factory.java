@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import unnamed.RegisterFirebaseTokenToServerInteract;
+import net.teltaza.garvilio.fnb.pos.domain.interact.firebase.RegisterFirebaseTokenToServerInteract;
 import unnamed.AuthenticationProvider;
 import unnamed.GetFirebaseTokenInteractor;
 import unnamed.ValueProvider2;

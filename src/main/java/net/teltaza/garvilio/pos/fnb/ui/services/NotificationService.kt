@@ -8,8 +8,8 @@ import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Notification
 import unnamed.BadgeHelper
 import unnamed.CoroutineUtils
-import unnamed.GetNotificationByIdInteract
-import unnamed.GetNotificationResultInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.notification.GetNotificationByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.notification.GetNotificationResultInteract
 import unnamed.NotificationUseCase
 import unnamed.UpdateNotificationById
 

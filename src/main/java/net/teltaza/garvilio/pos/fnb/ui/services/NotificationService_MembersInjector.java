@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.pos.fnb.ui.services;
 
 import unnamed.ValueProvider2;
-import unnamed.GetNotificationByIdInteract;
+import net.teltaza.garvilio.fnb.pos.domain.interact.notification.GetNotificationByIdInteract;
 import unnamed.NotificationRequest;
 import dagger.MembersInjector;
 import unnamed.UpdateNotificationById;

@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.pos.fnb.ui.viewmodels
 
-import unnamed.GetEnableScreenLightSettingSyncInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablescreenlight.get.sync.GetEnableScreenLightSettingSyncInteract
 
 class ScreenLightViewModel(
     val getEnableScreenLightSettingSyncInteract: GetEnableScreenLightSettingSyncInteract

@@ -36,7 +36,7 @@ import unnamed.LoadingDialog
 import unnamed.Logger
 import unnamed.NotificationPopup
 import unnamed.StringBuilderLog
-import unnamed.SubScreenInfo
+import net.teltaza.garvilio.fnb.entities.subscreen.SubScreenInfo
 import androidx.viewbinding.ViewBinding
 
 abstract class BaseTouchActivity<T : BaseViewModel> : net.teltaza.garvilio.common.ui.activities.BaseActivity(),

@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import dagger.hilt.android.AndroidEntryPoint
 import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.InvoicesTouchViewModel
-import unnamed.ActivityInvoicesBinding
+import net.teltaza.garvilio.postouch.fnb.databinding.ActivityInvoicesBinding
 import unnamed.BaseListAdapter
 import unnamed.BillItemAdapter
 import unnamed.InvoicesScrollListener

@@ -23,7 +23,7 @@ import net.teltaza.garvilio.pos.fnb.App
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import net.teltaza.garvilio.postouch.fnb.TouchAppApplication
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.LoginTouchViewModel
-import unnamed.ActivityMainBinding
+import net.teltaza.garvilio.postouch.fnb.databinding.ActivityMainBinding
 import unnamed.AnalyticsTracer
 import unnamed.AppPreferences
 import unnamed.AuthenticationConfirmDialog

@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderHistoryTouchViewModel
-import unnamed.ActivityOrderHistoryBinding
+import net.teltaza.garvilio.postouch.fnb.databinding.ActivityOrderHistoryBinding
 import unnamed.AppToast
 import unnamed.ClickDispatcher2
 import unnamed.EditorActionHandler

@@ -4,7 +4,7 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.workingshift.WorkingShiftTicketsViewModel
-import unnamed.ActivityWorkingshiftTicketsBinding
+import net.teltaza.garvilio.postouch.fnb.databinding.ActivityWorkingshiftTicketsBinding
 import unnamed.WorkingShiftTicketsAdapter
 import unnamed.setTextValue
 

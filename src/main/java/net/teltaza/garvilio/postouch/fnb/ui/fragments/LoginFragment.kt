@@ -10,7 +10,7 @@ import net.teltaza.garvilio.postouch.fnb.databinding.FragmentLoginBinding
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.LoginTouchViewModel
 import unnamed.AppPreferences
 import unnamed.AuthenticationConfirmDialog
-import unnamed.BaseFragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.BaseFragment
 import unnamed.ChannelUtils
 import unnamed.ClickDispatcher
 import unnamed.EditorActionHandler

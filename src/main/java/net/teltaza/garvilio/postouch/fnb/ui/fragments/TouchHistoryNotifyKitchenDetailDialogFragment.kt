@@ -13,7 +13,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.adapters.TouchNotifyKitchenHistoryDe
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderTouchViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchHistoryNotifyKitchenDetailViewModel
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
-import unnamed.widthScreen
+import net.teltaza.garvilio.postouch.fnb.utils.extension.widthScreen
 
 @AndroidEntryPoint
 class TouchHistoryNotifyKitchenDetailDialogFragment :

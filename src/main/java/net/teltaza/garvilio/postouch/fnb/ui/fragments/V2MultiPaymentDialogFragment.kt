@@ -35,7 +35,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.reObserve
 import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
 import net.teltaza.garvilio.postouch.fnb.widget.GridSpacingItemDecoration
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
-import unnamed.Currency
+import net.teltaza.garvilio.fnb.entities.Currency
 import unnamed.getDimension
 import unnamed.getScreenWidth
 import unnamed.setVisible

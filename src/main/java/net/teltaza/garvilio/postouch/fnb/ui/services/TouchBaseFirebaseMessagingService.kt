@@ -16,7 +16,7 @@ import javax.inject.Inject
 import net.teltaza.garvilio.pos.fnb.App
 
 import unnamed.GetCurrentUserUseCase
-import unnamed.BranchInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.BranchInteract
 import unnamed.MessagingDependency
 import unnamed.NotificationRequest
 import unnamed.ShowNotificationAction

@@ -5,7 +5,7 @@ import android.content.Intent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.CoroutineUtils
-import unnamed.GetNotificationResultInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.notification.GetNotificationResultInteract
 import unnamed.MakeNotificationReadCoroutine
 import unnamed.NotificationEventInteract
 import unnamed.NotificationInteract

@@ -14,17 +14,17 @@ import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.pos.fnb.data.enitities.ValidationData
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import unnamed.AreaDeliveryLoader
-import unnamed.BranchRepository
-import unnamed.ExceptionHandler
+import net.teltaza.garvilio.fnb.pos.domain.repository.BranchRepository
+import net.teltaza.garvilio.postouch.fnb.utils.exception.ExceptionHandler
 import unnamed.ResourceProvider
-import unnamed.SelectableItem
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.weborder.SelectableItem
 import unnamed.SearchRequestBase
 import androidx.lifecycle.MediatorLiveData
 import unnamed.stateHolder
-import unnamed.CreateCustomerInteract
-import unnamed.GetAllCustomerGroupInteract
-import unnamed.GetWardByNameInteract
-import unnamed.GetWardByParentIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.customer.createcustomer.CreateCustomerInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.customergroup.getall.GetAllCustomerGroupInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.ward.getbyname.GetWardByNameInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.ward.getbyparent.GetWardByParentIdInteract
 import unnamed.ScopedLiveData
 
 class AddCustomerTouchViewModel(

@@ -5,9 +5,9 @@ import androidx.lifecycle.SavedStateHandle
 import net.teltaza.garvilio.fnb.entities.Customer
 import net.teltaza.garvilio.fnb.entities.Discount
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
-import unnamed.GetCustomerByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.customer.getbyid.GetCustomerByIdInteract
 import unnamed.GetDiscountsInteract
-import unnamed.GetEnableDiscountPercentLiveSettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablediscountpercent.get.live.GetEnableDiscountPercentLiveSettingInteract
 import unnamed.RootItemTag
 import unnamed.SourceMediator
 import unnamed.orDefaultEmpty

@@ -8,12 +8,12 @@ import net.teltaza.garvilio.fnb.entities.Customer
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import unnamed.CurrencyFormatter.Companion.formatCurrency
 import unnamed.CurrencyFormatter.Companion.formatNumber
-import unnamed.ExceptionHandler
-import unnamed.GetCustomerByIdInteract
-import unnamed.GetCustomerDetailByIdInteract
+import net.teltaza.garvilio.postouch.fnb.utils.exception.ExceptionHandler
+import net.teltaza.garvilio.fnb.pos.domain.interact.customer.getbyid.GetCustomerByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.customer.api.getdetail.GetCustomerDetailByIdInteract
 import unnamed.GetCustomerGroupByIdsInteract
-import unnamed.GetCustomerTotalPointInteract
-import unnamed.GetPrivilegesInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.customer.point.total.GetCustomerTotalPointInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInteract
 import unnamed.SaveNewCustomerInteract
 
 class CustomerInfoViewModel(

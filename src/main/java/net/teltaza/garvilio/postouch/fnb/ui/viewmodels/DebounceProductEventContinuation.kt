@@ -9,7 +9,7 @@ import unnamed.AddOrderItemInteract.AddOrderItemParam
 import unnamed.AnalyticsTracer
 import unnamed.ChangeQualityOrderItemInteract.ChangeQualityOrderItemParam
 import unnamed.CreateOrUpdateOrderInteract.CreateOrUpdateOrderParam
-import unnamed.GetOrderByIdInteract.OrderParam
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.GetOrderByIdInteract
 import unnamed.Logger
 import unnamed.RegistryProvider
 import unnamed.TimerRegistry
@@ -72,7 +72,7 @@ internal suspend fun OrderTouchViewModel.debounceProductEvent() {
             // A failed lookup is taken to mean the order is not stored yet, so the failure branch
             // creates it.
             runCatching {
-                mGetOrderByIdInteract.execute(OrderParam(order.id))
+                mGetOrderByIdInteract.execute(GetOrderByIdInteract.Param(order.id))
             }.onSuccess { mOldOrder ->
                 Logger.tag("ADD_PRODUCT")
                 Logger.d("debounceProductEvent getOrderByIdInteract (success)")

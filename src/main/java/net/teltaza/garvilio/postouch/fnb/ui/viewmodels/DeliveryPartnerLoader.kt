@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
-import unnamed.GetDeliveryPartnerByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.deliverypartner.getbyid.GetDeliveryPartnerByIdInteract
 import androidx.lifecycle.LiveDataScope
 
 /**

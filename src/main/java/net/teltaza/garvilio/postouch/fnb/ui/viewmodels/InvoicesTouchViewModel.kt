@@ -10,7 +10,7 @@ import net.teltaza.garvilio.fnb.entities.InvoiceOnline
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 
-import unnamed.GetTouchInvoiceInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.touch.invoice.GetTouchInvoiceInteract
 import unnamed.ResourceProvider
 import unnamed.VoidInvoiceInteract
 

@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
 import net.teltaza.garvilio.fnb.entities.AreaDelivery
-import unnamed.GetAreaDeliveryByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.areadelivery.getbyid.GetAreaDeliveryByIdInteract
 import androidx.lifecycle.LiveDataScope
 
 /**

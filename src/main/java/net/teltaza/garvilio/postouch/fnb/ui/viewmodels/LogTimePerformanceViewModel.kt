@@ -2,9 +2,9 @@ package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
 import kotlinx.coroutines.Dispatchers
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
-import unnamed.AgentDb
-import unnamed.EventDb
-import unnamed.EventRepository
+import net.teltaza.garvilio.postouch.fnb.data.db.AgentDb
+import net.teltaza.garvilio.postouch.fnb.data.db.EventDb
+import net.teltaza.garvilio.postouch.fnb.data.repository.EventRepository
 import androidx.lifecycle.MutableLiveData
 
 class LogTimePerformanceViewModel(

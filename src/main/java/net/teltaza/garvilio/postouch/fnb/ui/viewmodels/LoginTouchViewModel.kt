@@ -25,9 +25,9 @@ import unnamed.PrinterNumberOfBillUseCase
 import unnamed.PrinterSettingUseCase
 import unnamed.PrinterUseCase
 import unnamed.ScreenLightUseCase
-import unnamed.SentOtpInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.login.twofactorauthentication.sent.SentOtpInteract
 import unnamed.UserProductsUseCase
-import unnamed.VerifyOtpInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.login.twofactorauthentication.verify.VerifyOtpInteract
 
 class LoginTouchViewModel(
     exceptionHandler: CoroutineExceptionHandler,

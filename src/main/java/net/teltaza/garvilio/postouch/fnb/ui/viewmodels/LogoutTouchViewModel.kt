@@ -4,7 +4,7 @@ import io.getunleash.UnleashClient
 import kotlinx.coroutines.CoroutineExceptionHandler
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import unnamed.DiscountUseCase
-import unnamed.ResourceRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.ResourceRepository
 import unnamed.SingleLiveEvent
 
 class LogoutTouchViewModel(

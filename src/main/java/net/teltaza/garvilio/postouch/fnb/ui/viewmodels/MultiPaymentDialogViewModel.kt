@@ -27,7 +27,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.toArrayList
 import net.teltaza.garvilio.postouch.fnb.utils.lifecycle.SingleLiveEvent
 import unnamed.CurrencyInfo
 import unnamed.RoundedMoney
-import unnamed.normalize
+import net.teltaza.garvilio.postouch.fnb.utils.extension.normalize
 import unnamed.orZero
 
 class MultiPaymentDialogViewModel(

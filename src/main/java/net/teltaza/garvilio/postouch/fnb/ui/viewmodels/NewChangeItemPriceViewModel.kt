@@ -21,10 +21,10 @@ import unnamed.PriceBookApi2
 import unnamed.ResourceProvider
 import androidx.lifecycle.SavedStateHandle
 import unnamed.SourceMediator
-import unnamed.FindAllPriceBookItemByPriceBookIdInteract
-import unnamed.GetEnableDiscountPercentLiveSettingInteract
-import unnamed.GetPrivilegesInteract
-import unnamed.GetSettingLiveInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.pricebookitem.findall.bypricebookid.FindAllPriceBookItemByPriceBookIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablediscountpercent.get.live.GetEnableDiscountPercentLiveSettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.auth.getsetting.live.GetSettingLiveInteract
 
 internal class NewChangeItemPriceViewModel(
     private val resourceProvider: ResourceProvider,

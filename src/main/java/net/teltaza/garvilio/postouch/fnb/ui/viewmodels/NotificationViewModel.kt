@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
 import androidx.lifecycle.LiveData
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
-import unnamed.GetEnableSoundNotificationInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablesoundnotification.get.GetEnableSoundNotificationInteract
 import unnamed.SetEnableNotificationInteract
 
 class NotificationViewModel(

@@ -5,10 +5,10 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.NotifyKitchenReasonTypes
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
-import unnamed.GetAllNotifyKitchenHistoryInteract
-import unnamed.GetOrderByIdInteract
-import unnamed.TableGroupRepository
-import unnamed.TableInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.notifykitchenhistory.getAll.GetAllNotifyKitchenHistoryInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.GetOrderByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableGroupRepository
+import net.teltaza.garvilio.fnb.pos.domain.interact.TableInteract
 import unnamed.TouchEventData
 
 @HiltViewModel

@@ -9,7 +9,7 @@ import unnamed.getLockRegistry
 import unnamed.getOrCreate
 import unnamed.getValueOrNull
 import unnamed.requireValue
-import unnamed.toArrayList
+import net.teltaza.garvilio.fnb.pos.domain.extension.toArrayList
 
 class OrderAdjustItemDebounce(private val model: OrderTouchViewModel) {
     suspend operator fun invoke(event: Unit) {

@@ -10,18 +10,18 @@ import net.teltaza.garvilio.fnb.entities.SaleChannel
 import net.teltaza.garvilio.fnb.entities.promotion.Campaign
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 
-import unnamed.CampaignRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignRepository
 import unnamed.DeliveryPartnerByIdInteract
-import unnamed.GetAreaDeliveryByIdInteract
-import unnamed.GetCustomerByIdInteract
-import unnamed.GetOrderByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.areadelivery.getbyid.GetAreaDeliveryByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.customer.getbyid.GetCustomerByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.GetOrderByIdInteract
 import unnamed.GetOrderUseCase
-import unnamed.GetSurchargeByIdInteract
-import unnamed.GetTableByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.surcharge.getbyid.GetSurchargeByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.table.getbyid.GetTableByIdInteract
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import unnamed.PrivilegesInteract
-import unnamed.ProductRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
 import unnamed.PromotionItem
 import unnamed.SaleChannelLookup
 import androidx.lifecycle.SavedStateHandle

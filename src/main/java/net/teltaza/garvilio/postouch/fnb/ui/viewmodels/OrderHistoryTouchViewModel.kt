@@ -11,11 +11,11 @@ import net.teltaza.garvilio.fnb.entities.TemplateType
 import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import unnamed.DateTimeUtils
-import unnamed.GetCurrentPrinterInteract
-import unnamed.GetDefaultInvoicePrintingTemplateInteract
-import unnamed.GetPrintingTemplateByTypeInteract
-import unnamed.GetSelectPrintingTemplateBeforePrintingInteract
-import unnamed.GetShowPopupSettingPrinterInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.printer.current.get.GetCurrentPrinterInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.defaultinvoiceprintingtemplate.get.GetDefaultInvoicePrintingTemplateInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.printing.getprintingtemplatebytype.GetPrintingTemplateByTypeInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.selectprintingtemplatebeforeprinting.get.GetSelectPrintingTemplateBeforePrintingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.showpopupsettingprinter.get.GetShowPopupSettingPrinterInteract
 import androidx.lifecycle.MutableLiveData
 import unnamed.OrderHistoryItem
 import unnamed.OrderHistoryRenameFile
@@ -26,7 +26,7 @@ import unnamed.PrivilegesInteract
 import unnamed.RangePair
 import unnamed.ResourceProvider
 import unnamed.SelectorItem
-import unnamed.SetShowPopupSettingPrinterInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.showpopupsettingprinter.set.SetShowPopupSettingPrinterInteract
 import androidx.lifecycle.MediatorLiveData
 import unnamed.TemplateOption
 import kotlin.Pair
@@ -38,7 +38,7 @@ import unnamed.nowCalendar
 import unnamed.requireValue
 import unnamed.setEndOfDay
 import unnamed.setStartOfDay
-import unnamed.toArrayList
+import net.teltaza.garvilio.fnb.pos.domain.extension.toArrayList
 import unnamed.toLinkedHashMap
 import unnamed.valueOrDefault
 

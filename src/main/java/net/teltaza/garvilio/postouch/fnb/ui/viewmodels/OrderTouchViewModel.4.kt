@@ -10,14 +10,14 @@ import net.teltaza.garvilio.fnb.entities.Setting
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import unnamed.AllergenRepository
-import unnamed.CalculateItemQuantityByTimeInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.quantity.CalculateItemQuantityByTimeInteract
 import unnamed.CalculateOrderDetailPrice
 import unnamed.ChangePromotionOrderInteract
-import unnamed.CreatePrintContentInteract
+import net.teltaza.garvilio.postouch.fnb.data.interact.print.content.CreatePrintContentInteract
 import unnamed.CreateOrUpdateOrderInteract
-import unnamed.FindListProductNoteInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.productnote.FindListProductNoteInteract
 import unnamed.FindProductInteract
-import unnamed.GetAvailablePriceBooksByOrderLiveInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.pricebook.live.GetAvailablePriceBooksByOrderLiveInteract
 import unnamed.GetProductDefaultInteract
 import unnamed.HtmlEscaper
 import unnamed.NumberFormatter
@@ -25,7 +25,7 @@ import unnamed.OrderItemQualityChanges
 import unnamed.OrderItemState
 import unnamed.OrderPriceBookChangeInteract
 import unnamed.OrderUpdateUseCase
-import unnamed.ProductRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
 import unnamed.ResourceProvider
 import unnamed.SaveNewCustomerInteract
 import unnamed.SingleLiveEvent

@@ -40,7 +40,7 @@ import unnamed.SaveNoteUseCase
 import unnamed.SaveOrderDetailUseCase
 import unnamed.SaveOrderUseCase
 import unnamed.SavePaymentUseCase
-import unnamed.SearchCustomerUseCase
+import net.teltaza.garvilio.fnb.pos.domain.usecase.customer.SearchCustomerUseCase
 import unnamed.SendKitchenUseCase
 import unnamed.SplitOrderUseCase
 import androidx.lifecycle.MutableLiveData

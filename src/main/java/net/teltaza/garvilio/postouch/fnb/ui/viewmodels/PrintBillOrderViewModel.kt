@@ -4,14 +4,14 @@ import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.Printer
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
-import unnamed.CreatePrintContentInteract
+import net.teltaza.garvilio.postouch.fnb.data.interact.print.content.CreatePrintContentInteract
 import unnamed.FindOrderByIdSyncInteract
-import unnamed.GetCurrentPrinterInteract
-import unnamed.GetNumberOfCopiesInvoiceInteract
-import unnamed.GetNumberOfCopiesOrderInteract
-import unnamed.GetOrderByIdInteract
-import unnamed.GetPaidOrderFromFileByQueryInteract
-import unnamed.GetShowPopupSettingPrinterInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.printer.current.get.GetCurrentPrinterInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.numberofcopiesinvoice.get.GetNumberOfCopiesInvoiceInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.numberofcopiesorder.get.GetNumberOfCopiesOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.GetOrderByIdInteract
+import net.teltaza.garvilio.postouch.fnb.data.interact.order.GetPaidOrderFromFileByQueryInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.showpopupsettingprinter.get.GetShowPopupSettingPrinterInteract
 import unnamed.Logger
 import androidx.lifecycle.MutableLiveData
 import unnamed.OpenCashDrawerInteract
@@ -20,7 +20,7 @@ import unnamed.PrintContent
 import unnamed.PrintWidth
 import unnamed.ResourceProvider
 import androidx.lifecycle.SavedStateHandle
-import unnamed.SetShowPopupSettingPrinterInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.showpopupsettingprinter.set.SetShowPopupSettingPrinterInteract
 import unnamed.TextScaler
 
 class PrintBillOrderViewModel(

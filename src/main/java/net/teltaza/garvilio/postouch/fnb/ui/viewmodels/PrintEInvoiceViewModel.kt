@@ -6,8 +6,8 @@ import net.teltaza.garvilio.fnb.entities.Printer
 import net.teltaza.garvilio.fnb.entities.e_invoice.EInvoice
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
-import unnamed.GetCurrentPrinterInteract
-import unnamed.GetShowPopupSettingPrinterInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.printer.current.get.GetCurrentPrinterInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.showpopupsettingprinter.get.GetShowPopupSettingPrinterInteract
 import unnamed.OpenCashDrawerInteract
 import unnamed.OpenCashDrawerWhenPrintOrderInteract
 import unnamed.Pair2

@@ -3,7 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 import kotlin.jvm.internal.Lambda
 import net.teltaza.garvilio.fnb.entities.PrintingTemplate
 import net.teltaza.garvilio.fnb.pos.touch.R
-import unnamed.SelectableItem
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.weborder.SelectableItem
 import androidx.lifecycle.MediatorLiveData
 import unnamed.collectValue
 

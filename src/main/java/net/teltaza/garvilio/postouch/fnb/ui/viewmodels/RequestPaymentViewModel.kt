@@ -8,7 +8,7 @@ import net.teltaza.garvilio.fnb.entities.NotificationResult
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import unnamed.Analytics
-import unnamed.GetNotificationResultInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.notification.GetNotificationResultInteract
 
 class RequestPaymentViewModel(
     private val getNotificationResultInteract: GetNotificationResultInteract

@@ -6,7 +6,7 @@ import net.teltaza.garvilio.fnb.entities.Printer
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import unnamed.CategoryGroup
-import unnamed.ExceptionHandler
+import net.teltaza.garvilio.postouch.fnb.utils.exception.ExceptionHandler
 import unnamed.GetCategoriesUseCase
 import unnamed.PrinterNameSetting
 import androidx.lifecycle.MutableLiveData

@@ -18,19 +18,19 @@ import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 
 import unnamed.AppException
-import unnamed.BranchInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.BranchInteract
 import unnamed.DateTimeUtils
-import unnamed.GetAllUserInteract
-import unnamed.GetCurrentPrinterInteract
-import unnamed.GetCurrentUserInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.user.getall.GetAllUserInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.printer.current.get.GetCurrentPrinterInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurrentUserInteract
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import unnamed.PrivilegesInteract
 import unnamed.ReportDisplayType
-import unnamed.ReportOfDayInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.report.ReportOfDayInteract
 import unnamed.ReportOfDayRequest
-import unnamed.ResourceRepository
-import unnamed.SelectableItem
+import net.teltaza.garvilio.fnb.pos.domain.repository.ResourceRepository
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.weborder.SelectableItem
 import unnamed.SourceChangedCallback
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map

@@ -8,11 +8,11 @@ import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import unnamed.GetOrdersUseCase
 import androidx.lifecycle.MutableLiveData
-import unnamed.OrderPayInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.pay.OrderPayInteract
 import unnamed.OrderRepository
 import unnamed.OrderSnapshot
 import unnamed.ResultSupplier2
-import unnamed.SaveOrUpdateOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.saveorupdate.SaveOrUpdateOrderInteract
 import unnamed.SavePaidOrderToFileInteract
 
 class SyncPaymentTouchViewModel(

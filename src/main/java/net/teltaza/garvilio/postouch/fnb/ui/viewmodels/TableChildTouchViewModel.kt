@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import unnamed.ScopedEvent
 import unnamed.cloneAll
 import unnamed.extractTimeStrListTable
-import unnamed.toArrayList
+import net.teltaza.garvilio.fnb.pos.domain.extension.toArrayList
 import java.util.Timer
 import java.util.TimerTask
 

@@ -9,13 +9,13 @@ import net.teltaza.garvilio.fnb.entities.promotion.SalePromotion
 import net.teltaza.garvilio.pos.fnb.ui.adapter.model.ProductGiftItem
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import unnamed.CategoryListUseCase
-import unnamed.CategoryRepository
-import unnamed.FindAllPriceBookItemByPriceBookIdInteract
-import unnamed.GetAllProductInteract
-import unnamed.GetOrderByIdInteract
-import unnamed.ProductRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryRepository
+import net.teltaza.garvilio.fnb.pos.domain.interact.pricebookitem.findall.bypricebookid.FindAllPriceBookItemByPriceBookIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.product.getall.GetAllProductInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.GetOrderByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
 import unnamed.ProductsByCategory
-import unnamed.PromotionRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.PromotionRepository
 import unnamed.ResourceProvider
 import unnamed.requireValue
 

@@ -12,12 +12,12 @@ import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.pos.fnb.App
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
-import unnamed.CampaignRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignRepository
 import unnamed.FindOrderByIdSyncInteract
 import unnamed.GetActiveCampaignListInteract
-import unnamed.GetSettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.auth.getsetting.GetSettingInteract
 import dagger.Lazy
-import unnamed.RequestChangePromotionOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order.RequestChangePromotionOrderInteract
 import unnamed.ResourceProvider
 import unnamed.StringResources
 import unnamed.TouchCampaign

@@ -7,15 +7,15 @@ import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import unnamed.CancelOrderInteract
 import unnamed.FillLevel
-import unnamed.GetAllOrderToJoinInteract
-import unnamed.GetOrderByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.tojoin.getall.GetAllOrderToJoinInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.GetOrderByIdInteract
 import unnamed.GetTablesToJoinOrderInteract
 import unnamed.LiveEvent
 import androidx.lifecycle.MutableLiveData
 import unnamed.NotifyKitchenOrderInteract
 import unnamed.OrderMergedNotifyInteract
 import unnamed.ResourceProvider
-import unnamed.SelectableItem
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.weborder.SelectableItem
 import unnamed.SelectableOrder
 import androidx.lifecycle.MediatorLiveData
 

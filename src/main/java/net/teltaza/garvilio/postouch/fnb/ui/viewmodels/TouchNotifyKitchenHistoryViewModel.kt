@@ -5,13 +5,13 @@ import androidx.lifecycle.SavedStateHandle
 import net.teltaza.garvilio.fnb.entities.NotifyKitchenHistory
 import net.teltaza.garvilio.fnb.entities.NotifyKitchenReasonTypes
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
-import unnamed.ExceptionHandler
-import unnamed.GetOrderByIdInteract
-import unnamed.GetProductByIdInteract
-import unnamed.GetListNotifyKitchenHistoryByOrderIdSyncInteract
+import net.teltaza.garvilio.postouch.fnb.utils.exception.ExceptionHandler
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.GetOrderByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.product.getbyid.GetProductByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.notifykitchenhistory.getlistbyorderidlive.GetListNotifyKitchenHistoryByOrderIdSyncInteract
 import unnamed.SourceMediator
-import unnamed.TableInteract
-import unnamed.TableGroupRepository
+import net.teltaza.garvilio.fnb.pos.domain.interact.TableInteract
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableGroupRepository
 import unnamed.RequestedRetryPrintInteract
 import unnamed.TouchEventData
 

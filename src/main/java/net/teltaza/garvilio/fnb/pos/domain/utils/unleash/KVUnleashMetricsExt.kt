@@ -10,7 +10,7 @@ import io.getunleash.cache.InMemoryToggleCache
 import io.getunleash.cache.ToggleCache
 import io.getunleash.polling.CacheDirectoryProvider
 import java.util.concurrent.TimeUnit
-import unnamed.Cache
+import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 import okhttp3.OkHttpClient
 
 /**

@@ -7,7 +7,7 @@ import java.io.IOException
 import unnamed.AuthRepository
 import unnamed.Interceptor
 import okhttp3.Response
-import unnamed.SessionRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository
 import unnamed.getDeviceId
 import unnamed.getVersionName
 

@@ -3,7 +3,7 @@ package net.teltaza.garvilio.pos.fnb.data.api.retrofit;
 import android.content.Context;
 
 import unnamed.AuthRepository;
-import unnamed.SessionRepository;
+import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository;
 import unnamed.ValueProvider2;
 
 /**

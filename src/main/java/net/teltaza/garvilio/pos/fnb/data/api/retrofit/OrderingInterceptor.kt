@@ -5,7 +5,7 @@ import java.io.IOException
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import unnamed.Interceptor
 import unnamed.KibanaLogger
-import unnamed.RealtimeSource
+import net.teltaza.garvilio.postouch.fnb.data.realtime.RealtimeSource
 import okhttp3.Response
 import okhttp3.internal.headersContentLength
 

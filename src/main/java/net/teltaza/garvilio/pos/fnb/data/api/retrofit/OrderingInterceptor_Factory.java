@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.pos.fnb.data.api.retrofit;
 
 import unnamed.KibanaLogger;
-import unnamed.RealtimeSource;
+import net.teltaza.garvilio.postouch.fnb.data.realtime.RealtimeSource;
 import unnamed.ValueProvider2;
 
 /**

@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv
 
 import kotlinx.coroutines.sync.Mutex
-import unnamed.MutexFactory
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.pay.MutexFactory
 
 /**
  * This fits wherever a () -> Mutex factory is expected, and each call delegates to MutexFactory.

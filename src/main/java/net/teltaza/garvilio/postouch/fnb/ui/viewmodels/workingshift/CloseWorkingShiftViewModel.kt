@@ -18,13 +18,13 @@ import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import retrofit2.HttpException
 import unnamed.AppDateUtils
-import unnamed.CloseWorkingShiftInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.workingshift.close.CloseWorkingShiftInteract
 import androidx.lifecycle.MutableLiveData
 import unnamed.FindUserCurrentSyncInteract
-import unnamed.GetWorkingShiftDetailInteract
-import unnamed.GetWorkingShiftInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.workingshift.detail.GetWorkingShiftDetailInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.workingshift.get.GetWorkingShiftInteract
 import unnamed.Logger4
-import unnamed.NetworkServerConnectionRepository
+import net.teltaza.garvilio.postouch.fnb.data.repository.network.NetworkServerConnectionRepository
 import unnamed.Pair3
 import unnamed.ResourceProvider
 import unnamed.SourceMediator

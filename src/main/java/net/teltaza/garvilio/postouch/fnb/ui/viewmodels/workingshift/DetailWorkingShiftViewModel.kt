@@ -17,7 +17,7 @@ import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import retrofit2.HttpException
 import unnamed.AppDateUtils
 import unnamed.FindUserCurrentSyncInteract
-import unnamed.GetWorkingShiftDetailInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.workingshift.detail.GetWorkingShiftDetailInteract
 import unnamed.ResourceProvider
 import unnamed.WorkingShiftPrintRequest
 import unnamed.formatMoney

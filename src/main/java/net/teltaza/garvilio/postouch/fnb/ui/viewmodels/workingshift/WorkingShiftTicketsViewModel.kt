@@ -16,7 +16,7 @@ import java.util.TimeZone
 import kotlin.math.min
 import kotlinx.coroutines.flow.first
 import unnamed.FindUserCurrentSyncInteract
-import unnamed.GetSessionInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.session.get.GetSessionInteract
 import unnamed.WorkingShiftsQuery
 import unnamed.ResourceProvider
 import androidx.lifecycle.MediatorLiveData

@@ -5,7 +5,7 @@ import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 import java.util.ArrayList
 import net.teltaza.garvilio.fnb.entities.Order
-import unnamed.toArrayList
+import net.teltaza.garvilio.fnb.pos.domain.extension.toArrayList
 
 /**
  * Realm-stored form of Order. copy fills this instance from an Order, and convert builds a new

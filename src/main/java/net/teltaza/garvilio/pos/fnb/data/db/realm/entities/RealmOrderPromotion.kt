@@ -5,7 +5,7 @@ import io.realm.annotations.PrimaryKey
 import io.realm.RealmList
 import io.realm.RealmObject
 import unnamed.asRealmList
-import unnamed.toArrayList
+import net.teltaza.garvilio.fnb.pos.domain.extension.toArrayList
 
 /**
  * Realm row for one promotion on an order. copy and convert map it to and from OrderPromotion

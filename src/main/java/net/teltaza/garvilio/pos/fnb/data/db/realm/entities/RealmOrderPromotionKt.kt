@@ -2,7 +2,7 @@ package net.teltaza.garvilio.pos.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.OrderPromotion
 import io.realm.RealmList
-import unnamed.toArrayList
+import net.teltaza.garvilio.fnb.pos.domain.extension.toArrayList
 
 /**
  * Keeps the input order, and an empty list gives an empty result.

@@ -10,7 +10,7 @@ import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
 import unnamed.RealmOrderInterface
-import unnamed.toArrayList
+import net.teltaza.garvilio.fnb.pos.domain.extension.toArrayList
 
 /**
  * Stored form of OrderTemplate. convert builds the entity from the stored fields and copy writes
