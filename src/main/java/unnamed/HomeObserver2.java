@@ -9,7 +9,6 @@ import java.util.List;
 
 import net.teltaza.garvilio.fnb.entities.Order;
 import net.teltaza.garvilio.fnb.entities.subscreen.SubScreenInfo;
-import net.teltaza.garvilio.fnb.entities.subscreen.SubScreenInfoKt;
 import net.teltaza.garvilio.fnb.pos.touch.R;
 import net.teltaza.garvilio.postouch.fnb.TouchAppApplication;
 import net.teltaza.garvilio.postouch.fnb.ui.activities.BaseTouchActivity;

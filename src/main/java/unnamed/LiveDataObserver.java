@@ -28,7 +28,6 @@ import net.teltaza.garvilio.fnb.entities.BaseAppResponse;
 import net.teltaza.garvilio.fnb.entities.Order;
 import net.teltaza.garvilio.fnb.entities.Printer;
 import net.teltaza.garvilio.fnb.entities.subscreen.SubScreenInfo;
-import net.teltaza.garvilio.fnb.entities.subscreen.SubScreenInfoKt;
 import net.teltaza.garvilio.fnb.pos.touch.R;
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState;
 import net.teltaza.garvilio.pos.fnb.data.enitities.ValidationData;

@@ -8,12 +8,12 @@ import net.teltaza.garvilio.fnb.entities.event.EventType
 import net.teltaza.garvilio.postouch.fnb.data.db.AgentDb
 import unnamed.AppPreferences
 import unnamed.AuthRepository
-import unnamed.EventDatabase
+import net.teltaza.garvilio.postouch.fnb.data.db.EventDb
 
 class CleanEventWorker(
   appContext: Context,
   params: WorkerParameters,
-  private val eventDb: EventDatabase,
+  private val eventDb: EventDb,
   private val agentDb: AgentDb,
   private val authDb: AuthRepository,
   private val cache: AppPreferences

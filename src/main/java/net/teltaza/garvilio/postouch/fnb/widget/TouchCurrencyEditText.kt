@@ -13,7 +13,7 @@ import net.teltaza.garvilio.fnb.pos.utils.ISO4217
 import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.utils.extension.checkDiffAndSetText
 import net.teltaza.garvilio.postouch.fnb.utils.extension.inputFilterDecimalCurrency
-import unnamed.CurrencyInfo
+import net.teltaza.garvilio.fnb.entities.Currency
 import unnamed.formatWithPattern
 import unnamed.orZero
 
@@ -75,7 +75,7 @@ constructor(context: Context, attrs: AttributeSet? = null) : AppCompatEditText(c
         setCompoundDrawablesRelative(prefixDrawable, null, null, null)
     }
 
-    open fun checkDiffAndSetTextCurrency(s: String?, cur: CurrencyInfo? = null) {
+    open fun checkDiffAndSetTextCurrency(s: String?, cur: Currency? = null) {
         val currency = cur ?: ISO4217.currency
         var str = text?.toString()
         // Dots are removed from the current text before comparing, so when s equals that form
@@ -144,7 +144,7 @@ constructor(context: Context, attrs: AttributeSet? = null) : AppCompatEditText(c
 
     fun setCurrencyPrefix(
         isShowPrefix: Boolean = true,
-        cur: CurrencyInfo? = null
+        cur: Currency? = null
     ) {
         val currency = cur ?: ISO4217.currency
         prefix = if (isShowPrefix) {

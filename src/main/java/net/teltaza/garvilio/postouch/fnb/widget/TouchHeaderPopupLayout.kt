@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings
 import unnamed.hide
 import unnamed.loadDrawable
 import unnamed.setBackgroundColorRes
-import unnamed.setOnClickDebounced
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
 import unnamed.setTextIfChanged
 import unnamed.setVisibleOrGone
 import unnamed.show
@@ -105,7 +105,7 @@ class TouchHeaderPopupLayout @JvmOverloads constructor(
             btnRight.backgroundTintList = ColorStateList.valueOf(btnRightBgTint)
             // Unlike the left button's plain listener, right clicks pass through
             // setOnClickDebounced with a 300 ms window.
-            btnRight.setOnClickDebounced(300L, HeaderPopupDismissAction(this))
+            btnRight.setSafeClick(300L, HeaderPopupDismissAction(this))
         } else {
             btnLeft.hide()
             btnRight.hide()

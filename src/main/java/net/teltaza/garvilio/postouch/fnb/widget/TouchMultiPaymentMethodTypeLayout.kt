@@ -7,11 +7,11 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import net.teltaza.garvilio.fnb.pos.touch.R
-import unnamed.CheckOrderHeaderBinding
+import net.teltaza.garvilio.postouch.fnb.databinding.LayoutMultiPaymentMethodTypeBinding
 import unnamed.Styleable
 import androidx.viewbinding.ViewBindings
 import unnamed.hide
-import unnamed.setOnClickDebounced
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
 import unnamed.setVisible
 
 /**
@@ -23,7 +23,7 @@ class TouchMultiPaymentMethodTypeLayout @JvmOverloads constructor(
   val defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-  private val binding: CheckOrderHeaderBinding
+  private val binding: LayoutMultiPaymentMethodTypeBinding
 
   init {
     LayoutInflater.from(context).inflate(R.layout.layout_multi_payment_method_type, this)
@@ -37,7 +37,7 @@ class TouchMultiPaymentMethodTypeLayout @JvmOverloads constructor(
       ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.tvNumberPayment))
     // The binding is built by hand from the looked-up views. Each lookup throws
     // NullPointerException if its view is missing from the layout.
-    binding = CheckOrderHeaderBinding(this, btnRemove, tvChoosePaymentAccount, tvMethodPayment, tvNumberPayment)
+    binding = LayoutMultiPaymentMethodTypeBinding(this, btnRemove, tvChoosePaymentAccount, tvMethodPayment, tvNumberPayment)
 
     val typedArray =
         context.obtainStyledAttributes(attrs, Styleable.touch_method_payment, defStyleAttr, 0)
@@ -62,7 +62,7 @@ class TouchMultiPaymentMethodTypeLayout @JvmOverloads constructor(
    * ignored, so onRemove does not fire twice.
    */
   fun setOnRemoveListener(onRemove: () -> Unit) {
-    binding.btnRemove.setOnClickDebounced(duration = 1000) {
+    binding.btnRemove.setSafeClick(timeout = 1000) {
       // The row is hidden before the callback runs, so it is already gone when onRemove executes.
       binding.root.hide()
       onRemove.invoke()

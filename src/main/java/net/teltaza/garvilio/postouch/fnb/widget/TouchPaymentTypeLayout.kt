@@ -7,7 +7,7 @@ import android.widget.CheckedTextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import net.teltaza.garvilio.fnb.pos.touch.R
-import unnamed.CategoryItemBinding
+import net.teltaza.garvilio.postouch.fnb.databinding.LayoutPaymentTypeBinding
 import unnamed.Styleable
 import androidx.viewbinding.ViewBindings
 import androidx.core.content.ContextCompat.getDrawable
@@ -19,7 +19,7 @@ import unnamed.show
  * layout_payment_type attributes.
  */
 class TouchPaymentTypeLayout @JvmOverloads constructor(context: Context, val attrs: AttributeSet?, val defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
-  private val binding: CategoryItemBinding
+  private val binding: LayoutPaymentTypeBinding
   var titleColor = 0
   var listener : PaymentTypeListener?
     get() = null
@@ -34,7 +34,7 @@ class TouchPaymentTypeLayout @JvmOverloads constructor(context: Context, val att
       ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.label))
     val layoutParent = ViewBindings.findChildViewById<ConstraintLayout>(this, R.id.layoutParent)
       ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.layoutParent))
-    binding = CategoryItemBinding(this, icon, imgCheck, label, layoutParent, 2)
+    binding = LayoutPaymentTypeBinding(this, icon, imgCheck, label, layoutParent, 2)
     val typedArray = context.obtainStyledAttributes(
       attrs, Styleable.layout_payment_type, defStyleAttr, 0
     )

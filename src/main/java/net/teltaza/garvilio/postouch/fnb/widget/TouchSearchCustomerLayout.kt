@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import net.teltaza.garvilio.fnb.pos.touch.R
-import unnamed.SearchCustomerBinding
+import net.teltaza.garvilio.postouch.fnb.databinding.LayoutSearchCustomerBinding
 import androidx.viewbinding.ViewBindings
 
 /**
@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings
  * is missing.
  */
 class TouchSearchCustomerLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
-  val binding: SearchCustomerBinding
+  val binding: LayoutSearchCustomerBinding
   var listener : SearchCustomerListener?
     get() = null
     set(value) {}
@@ -29,7 +29,7 @@ class TouchSearchCustomerLayout @JvmOverloads constructor(context: Context, attr
       ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.imgAddCustomer))
     ViewBindings.findChildViewById<TextView>(this, R.id.textView8)
       ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.textView8))
-    binding = SearchCustomerBinding(this, imgAddCustomer)
+    binding = LayoutSearchCustomerBinding(this, imgAddCustomer)
     binding.imgAddCustomer.setOnClickListener {
      listener?.onAddCustomerClick()
     }

@@ -2,10 +2,10 @@ package net.teltaza.garvilio.pos.fnb.ui.services;
 
 import net.teltaza.garvilio.fnb.pos.domain.interact.BranchInteract;
 import unnamed.ValueProvider2;
-import unnamed.Privileges;
+import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInteract;
 import javax.inject.Provider;
-import unnamed.NotificationRequest;
-import unnamed.GetCurrentUserUseCase;
+import net.teltaza.garvilio.fnb.pos.domain.interact.notification.GetNotificationResultInteract;
+import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurrentUserInteract;
 import unnamed.ShowNotificationAction;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -15,7 +15,7 @@ public final class BaseFirebaseMessagingService_MembersInjector implements Membe
 
   private final ValueProvider2<Object> checkNotificationVisibleInteractProvider;
 
-  private final ValueProvider2<Privileges> getPrivilegesInteractProvider;
+  private final ValueProvider2<GetPrivilegesInteract> getPrivilegesInteractProvider;
 
   private final ValueProvider2<Object> checkPrinterEnableErrorInteractProvider;
 
@@ -25,11 +25,11 @@ public final class BaseFirebaseMessagingService_MembersInjector implements Membe
 
   private final ValueProvider2<Object> checkNotificationPayVisibleInteractProvider;
 
-  private final ValueProvider2<GetCurrentUserUseCase> getCurrentUserInteractProvider;
+  private final ValueProvider2<GetCurrentUserInteract> getCurrentUserInteractProvider;
 
   private final ValueProvider2<BranchInteract> branchInteractProvider;
 
-  private final ValueProvider2<NotificationRequest> getNotificationResultInteractProvider;
+  private final ValueProvider2<GetNotificationResultInteract> getNotificationResultInteractProvider;
 
   private final ValueProvider2<Object> refreshOrderCodeInteractProvider;
 
@@ -40,14 +40,14 @@ public final class BaseFirebaseMessagingService_MembersInjector implements Membe
   public BaseFirebaseMessagingService_MembersInjector(
       ValueProvider2<ShowNotificationAction> saveNotificationInteractProvider,
       ValueProvider2<Object> checkNotificationVisibleInteractProvider,
-      ValueProvider2<Privileges> getPrivilegesInteractProvider,
+      ValueProvider2<GetPrivilegesInteract> getPrivilegesInteractProvider,
       ValueProvider2<Object> checkPrinterEnableErrorInteractProvider,
       ValueProvider2<Object> getBipRequirePaySettingInteractProvider,
       ValueProvider2<Object> getEnableBipReturnSettingInteractProvider,
       ValueProvider2<Object> checkNotificationPayVisibleInteractProvider,
-      ValueProvider2<GetCurrentUserUseCase> getCurrentUserInteractProvider,
+      ValueProvider2<GetCurrentUserInteract> getCurrentUserInteractProvider,
       ValueProvider2<BranchInteract> branchInteractProvider,
-      ValueProvider2<NotificationRequest> getNotificationResultInteractProvider,
+      ValueProvider2<GetNotificationResultInteract> getNotificationResultInteractProvider,
       ValueProvider2<Object> refreshOrderCodeInteractProvider) {
     this.saveNotificationInteractProvider = saveNotificationInteractProvider;
     this.checkNotificationVisibleInteractProvider = checkNotificationVisibleInteractProvider;
@@ -89,14 +89,14 @@ public final class BaseFirebaseMessagingService_MembersInjector implements Membe
   public static MembersInjector<BaseFirebaseMessagingService> create(
       ValueProvider2<ShowNotificationAction> saveNotificationInteractProvider,
       ValueProvider2<Object> checkNotificationVisibleInteractProvider,
-      ValueProvider2<Privileges> getPrivilegesInteractProvider,
+      ValueProvider2<GetPrivilegesInteract> getPrivilegesInteractProvider,
       ValueProvider2<Object> checkPrinterEnableErrorInteractProvider,
       ValueProvider2<Object> getBipRequirePaySettingInteractProvider,
       ValueProvider2<Object> getEnableBipReturnSettingInteractProvider,
       ValueProvider2<Object> checkNotificationPayVisibleInteractProvider,
-      ValueProvider2<GetCurrentUserUseCase> getCurrentUserInteractProvider,
+      ValueProvider2<GetCurrentUserInteract> getCurrentUserInteractProvider,
       ValueProvider2<BranchInteract> branchInteractProvider,
-      ValueProvider2<NotificationRequest> getNotificationResultInteractProvider,
+      ValueProvider2<GetNotificationResultInteract> getNotificationResultInteractProvider,
       ValueProvider2<Object> refreshOrderCodeInteractProvider) {
     return new BaseFirebaseMessagingService_MembersInjector(saveNotificationInteractProvider, checkNotificationVisibleInteractProvider, getPrivilegesInteractProvider, checkPrinterEnableErrorInteractProvider, getBipRequirePaySettingInteractProvider, getEnableBipReturnSettingInteractProvider, checkNotificationPayVisibleInteractProvider, getCurrentUserInteractProvider, branchInteractProvider, getNotificationResultInteractProvider, refreshOrderCodeInteractProvider);
   }
@@ -136,7 +136,7 @@ public final class BaseFirebaseMessagingService_MembersInjector implements Membe
   }
 
   public static void injectGetCurrentUserInteract(BaseFirebaseMessagingService instance,
-      Provider<GetCurrentUserUseCase> getCurrentUserInteract) {
+      Provider<GetCurrentUserInteract> getCurrentUserInteract) {
     instance.getCurrentUserInteract = getCurrentUserInteract;
   }
 
@@ -146,12 +146,12 @@ public final class BaseFirebaseMessagingService_MembersInjector implements Membe
   }
 
   public static void injectGetNotificationResultInteract(BaseFirebaseMessagingService instance,
-      Provider<NotificationRequest> getNotificationResultInteract) {
+      Provider<GetNotificationResultInteract> getNotificationResultInteract) {
     instance.getNotificationResultInteract = getNotificationResultInteract;
   }
 
   public static void injectGetPrivilegesInteract(BaseFirebaseMessagingService instance,
-      Provider<Privileges> getPrivilegesInteract) {
+      Provider<GetPrivilegesInteract> getPrivilegesInteract) {
     instance.getPrivilegesInteract = getPrivilegesInteract;
   }
 

@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import net.teltaza.garvilio.fnb.entities.Device
 import net.teltaza.garvilio.fnb.entities.FirebaseToken
 import unnamed.AuthenticationProvider
-import unnamed.GetFirebaseTokenInteractor
+import net.teltaza.garvilio.fnb.pos.domain.interact.firebase.GetFirebaseTokenInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.firebase.RegisterFirebaseTokenToServerInteract
 
 /**
@@ -16,7 +16,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.firebase.RegisterFirebaseTok
  */
 class FirebaseWorker(
         context: Context, params: WorkerParameters,
-        private val getFirebaseTokenInteract: GetFirebaseTokenInteractor,
+        private val getFirebaseTokenInteract: GetFirebaseTokenInteract,
         private val registerFirebaseTokenToServerInteract: RegisterFirebaseTokenToServerInteract,
         private val authInteract: AuthenticationProvider) :
         CoroutineWorker(context, params) {

@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters;
 
 import net.teltaza.garvilio.fnb.pos.domain.interact.firebase.RegisterFirebaseTokenToServerInteract;
 import unnamed.AuthenticationProvider;
-import unnamed.GetFirebaseTokenInteractor;
+import net.teltaza.garvilio.fnb.pos.domain.interact.firebase.GetFirebaseTokenInteract;
 import unnamed.ValueProvider2;
 
 /**
@@ -14,14 +14,14 @@ import unnamed.ValueProvider2;
  * they arrive with each get() call.
  */
 public final class FirebaseWorker_Factory {
-  private final ValueProvider2<GetFirebaseTokenInteractor> getFirebaseTokenInteractProvider;
+  private final ValueProvider2<GetFirebaseTokenInteract> getFirebaseTokenInteractProvider;
 
   private final ValueProvider2<RegisterFirebaseTokenToServerInteract> registerFirebaseTokenToServerInteractProvider;
 
   private final ValueProvider2<AuthenticationProvider> authInteractProvider;
 
   public FirebaseWorker_Factory(
-      ValueProvider2<GetFirebaseTokenInteractor> getFirebaseTokenInteractProvider,
+      ValueProvider2<GetFirebaseTokenInteract> getFirebaseTokenInteractProvider,
       ValueProvider2<RegisterFirebaseTokenToServerInteract> registerFirebaseTokenToServerInteractProvider,
       ValueProvider2<AuthenticationProvider> authInteractProvider) {
     this.getFirebaseTokenInteractProvider = getFirebaseTokenInteractProvider;
@@ -30,7 +30,7 @@ public final class FirebaseWorker_Factory {
   }
 
   public static FirebaseWorker_Factory create(
-      ValueProvider2<GetFirebaseTokenInteractor> getFirebaseTokenInteractProvider,
+      ValueProvider2<GetFirebaseTokenInteract> getFirebaseTokenInteractProvider,
       ValueProvider2<RegisterFirebaseTokenToServerInteract> registerFirebaseTokenToServerInteractProvider,
       ValueProvider2<AuthenticationProvider> authInteractProvider) {
     return new FirebaseWorker_Factory(getFirebaseTokenInteractProvider, registerFirebaseTokenToServerInteractProvider, authInteractProvider);
@@ -41,7 +41,7 @@ public final class FirebaseWorker_Factory {
    * FirebaseWorker constructor takes them.
    */
   public static FirebaseWorker newInstance(Context context, WorkerParameters params,
-      GetFirebaseTokenInteractor getFirebaseTokenInteract,
+      GetFirebaseTokenInteract getFirebaseTokenInteract,
       RegisterFirebaseTokenToServerInteract registerFirebaseTokenToServerInteract,
       AuthenticationProvider authInteract) {
     return new FirebaseWorker(context, params, getFirebaseTokenInteract, registerFirebaseTokenToServerInteract, authInteract);

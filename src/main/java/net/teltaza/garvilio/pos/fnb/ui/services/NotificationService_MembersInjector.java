@@ -2,7 +2,7 @@ package net.teltaza.garvilio.pos.fnb.ui.services;
 
 import unnamed.ValueProvider2;
 import net.teltaza.garvilio.fnb.pos.domain.interact.notification.GetNotificationByIdInteract;
-import unnamed.NotificationRequest;
+import net.teltaza.garvilio.fnb.pos.domain.interact.notification.GetNotificationResultInteract;
 import dagger.MembersInjector;
 import unnamed.UpdateNotificationById;
 import unnamed.NotificationUseCase;
@@ -18,7 +18,7 @@ public final class NotificationService_MembersInjector implements MembersInjecto
 
   private final ValueProvider2<NotificationUseCase> updateNotificationByIdLocalInteractProvider;
 
-  private final ValueProvider2<NotificationRequest> getNotificationResultInteractProvider;
+  private final ValueProvider2<GetNotificationResultInteract> getNotificationResultInteractProvider;
 
   /**
    * The constructor only stores the four providers. None of them is queried until injectMembers()
@@ -28,7 +28,7 @@ public final class NotificationService_MembersInjector implements MembersInjecto
       ValueProvider2<UpdateNotificationById> updateNotificationByIdProvider,
       ValueProvider2<GetNotificationByIdInteract> getNotificationByIdInteractProvider,
       ValueProvider2<NotificationUseCase> updateNotificationByIdLocalInteractProvider,
-      ValueProvider2<NotificationRequest> getNotificationResultInteractProvider) {
+      ValueProvider2<GetNotificationResultInteract> getNotificationResultInteractProvider) {
     this.updateNotificationByIdProvider = updateNotificationByIdProvider;
     this.getNotificationByIdInteractProvider = getNotificationByIdInteractProvider;
     this.updateNotificationByIdLocalInteractProvider = updateNotificationByIdLocalInteractProvider;
@@ -53,7 +53,7 @@ public final class NotificationService_MembersInjector implements MembersInjecto
       ValueProvider2<UpdateNotificationById> updateNotificationByIdProvider,
       ValueProvider2<GetNotificationByIdInteract> getNotificationByIdInteractProvider,
       ValueProvider2<NotificationUseCase> updateNotificationByIdLocalInteractProvider,
-      ValueProvider2<NotificationRequest> getNotificationResultInteractProvider) {
+      ValueProvider2<GetNotificationResultInteract> getNotificationResultInteractProvider) {
     return new NotificationService_MembersInjector(updateNotificationByIdProvider, getNotificationByIdInteractProvider, updateNotificationByIdLocalInteractProvider, getNotificationResultInteractProvider);
   }
 
@@ -67,7 +67,7 @@ public final class NotificationService_MembersInjector implements MembersInjecto
   }
 
   public static void injectGetNotificationResultInteract(NotificationService instance,
-      NotificationRequest getNotificationResultInteract) {
+      GetNotificationResultInteract getNotificationResultInteract) {
     instance.getNotificationResultInteract = getNotificationResultInteract;
   }
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.AppExceptionHandler
+import net.teltaza.garvilio.postouch.fnb.utils.exception.ExceptionHandler
 import unnamed.AppLogger
 import unnamed.AppPreferences
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.ErrorLogger
@@ -36,7 +36,7 @@ abstract class BaseViewModel : ViewModel {
 
     constructor() : super()
 
-    constructor(exceptionHandler: AppExceptionHandler) : super()
+    constructor(exceptionHandler: ExceptionHandler) : super()
 
     init {
         // Forward every message of this view model to the app-wide logger

@@ -8,12 +8,12 @@ import net.teltaza.garvilio.pos.fnb.App
 import net.teltaza.garvilio.pos.fnb.R
 import retrofit2.HttpException
 import unnamed.AppException
-import unnamed.AppExceptionHandler
+import net.teltaza.garvilio.postouch.fnb.utils.exception.ExceptionHandler
 import unnamed.EventLiveData
 import unnamed.ToastException
 import unnamed.parseJson
 
-class ExceptionViewModel(var exceptionHandler: AppExceptionHandler) : BaseViewModel() {
+class ExceptionViewModel(var exceptionHandler: ExceptionHandler) : BaseViewModel() {
     val exceptions = EventLiveData<Throwable>()
 
     init {

@@ -5,7 +5,6 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import net.teltaza.garvilio.fnb.entities.Authentication
 import net.teltaza.garvilio.fnb.entities.location.LocationStructure
-import net.teltaza.garvilio.fnb.extensions.toJsonGson
 import net.teltaza.garvilio.postouch.fnb.utils.extension.ObjectMapperProvider
 import net.teltaza.garvilio.postouch.fnb.utils.extension.toJson
 import net.teltaza.garvilio.postouch.fnb.utils.extension.toObject

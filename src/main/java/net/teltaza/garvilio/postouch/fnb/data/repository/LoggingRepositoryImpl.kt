@@ -34,7 +34,6 @@ import net.teltaza.garvilio.postouch.fnb.data.db.LoggingDb
 import net.teltaza.garvilio.postouch.fnb.utils.safeLaunch
 import net.teltaza.garvilio.postouch.fnb.utils.isInternetAvailable
 import net.teltaza.garvilio.postouch.fnb.utils.netWorkSpeedUtils
-import net.teltaza.garvilio.postouch.fnb.utils.getInternetInfo
 import net.teltaza.garvilio.postouch.fnb.utils.Utils
 import net.teltaza.garvilio.postouch.fnb.utils.extension.ipAddress
 import net.teltaza.garvilio.postouch.fnb.utils.extension.ramAvailable

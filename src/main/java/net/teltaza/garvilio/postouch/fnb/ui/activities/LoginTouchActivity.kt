@@ -31,7 +31,7 @@ import unnamed.ChannelUtils
 import unnamed.LoginManager
 import unnamed.TimerRegistry
 import unnamed.UsbPortFinder
-import unnamed.setOnClickDebounced
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
 import unnamed.setVisible
 
 @AndroidEntryPoint
@@ -101,12 +101,12 @@ class LoginTouchActivity : Hilt_LoginTouchActivity() {
         val dialog: Dialog? = TouchAppApplication.getInstance().currentDialog
         dialog?.dismiss()
 
-        binding.tvForgotPassword.setOnClickDebounced(1000) {
+        binding.tvForgotPassword.setSafeClick(1000) {
         }
 
         // A 1000 ms debounce keeps repeated taps from sending more than one login request in a
         // second.
-        binding.btnLogin.setOnClickDebounced(1000) {
+        binding.btnLogin.setSafeClick(1000) {
             validateAndLogin(storeName, userName, password)
         }
 

@@ -25,7 +25,7 @@ import unnamed.UiUpdateHandler
 import unnamed.ValueObserver
 import unnamed.ViewObserver
 import unnamed.addDelayedTextListener
-import unnamed.setOnClickDebounced
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
 import unnamed.setVisible
 
 @AndroidEntryPoint
@@ -93,7 +93,7 @@ class OrderHistoryActivity :
 
         binding.imgClose.setOnClickListener(ClickDispatcher2(this, 2))
         // Taps within 1000 ms of the last one are ignored, so the popup is not opened twice.
-        binding.btnChooseDate.setOnClickDebounced(1000L) {
+        binding.btnChooseDate.setSafeClick(1000L) {
             datePopup.showDropDown(
                 binding.btnChooseDate,
                 0,

@@ -11,7 +11,7 @@ import javax.inject.Inject
 import net.teltaza.garvilio.postouch.fnb.TouchAppApplication
 import unnamed.AppPreferences
 import unnamed.TrackingUtils
-import unnamed.isDualScreen
+import net.teltaza.garvilio.postouch.fnb.utils.extension.isSupportDualScreen
 
 @AndroidEntryPoint
 class SplashActivity : Hilt_SplashActivity() {
@@ -41,7 +41,7 @@ class SplashActivity : Hilt_SplashActivity() {
         }
         val isLicenseValid = cache.isLicenseValid()
         // The overlay step only applies to licensed dual-screen devices.
-        if (!isLicenseValid || !isDualScreen(this)) {
+        if (!isLicenseValid || !isSupportDualScreen()) {
             navigateToNextScreen()
             return
         }

@@ -24,7 +24,7 @@ import unnamed.PasswordTextWatcher
 import unnamed.StateObserver
 import unnamed.TimerRegistry
 import unnamed.UserNameTextWatcher
-import unnamed.ViewExtensions
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
 import unnamed.ViewObserver
 import unnamed.ViewUtils
 
@@ -73,12 +73,11 @@ class LoginFragment : BaseFragment<LoginTouchViewModel, FragmentLoginBinding>(Fr
         binding.run {
             // Taps within 1000 ms of the previous one are ignored, which prevents duplicate
             // navigation or login requests.
-            ViewExtensions.setOnClickDebounced(
-                tvForgotPassword,
+            tvForgotPassword.setSafeClick(
                 1000L,
                 NavigateToForgotPasswordAction(this@LoginFragment)
             )
-            ViewExtensions.setOnClickDebounced(btnLogin, 1000L, LoginClickAction(this@LoginFragment))
+            btnLogin.setSafeClick(1000L, LoginClickAction(this@LoginFragment))
             containerLogin.setOnClickListener(ClickDispatcher(this@LoginFragment, 11))
         }
         binding.run {

@@ -15,10 +15,10 @@ import javax.inject.Inject
 
 import net.teltaza.garvilio.pos.fnb.App
 
-import unnamed.GetCurrentUserUseCase
+import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurrentUserInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.BranchInteract
 import unnamed.MessagingDependency
-import unnamed.NotificationRequest
+import net.teltaza.garvilio.fnb.pos.domain.interact.notification.GetNotificationResultInteract
 import unnamed.ShowNotificationAction
 import dagger.Lazy
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -26,11 +26,11 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 @AndroidEntryPoint
 open class TouchBaseFirebaseMessagingService : FirebaseMessagingService() {
 
-    @Inject lateinit var getCurrentUserUseCase:Lazy<GetCurrentUserUseCase>
+    @Inject lateinit var getCurrentUserUseCase:Lazy<GetCurrentUserInteract>
 
     @Inject lateinit var branchInteract:Lazy<BranchInteract>
 
-    @Inject lateinit var notificationRequest:Lazy<NotificationRequest>
+    @Inject lateinit var notificationRequest:Lazy<GetNotificationResultInteract>
     @Inject lateinit var showNotificationAction:Lazy<ShowNotificationAction>
     @Inject lateinit var messagingDependency:Lazy<MessagingDependency>
 

@@ -25,7 +25,7 @@ import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.pos.fnb.ui.services.BaseFirebaseMessagingService
 import net.teltaza.garvilio.pos.fnb.ui.services.FirebaseWorker
 import unnamed.CoroutineUtils
-import unnamed.GetFirebaseTokenInteractor
+import net.teltaza.garvilio.fnb.pos.domain.interact.firebase.GetFirebaseTokenInteract
 import unnamed.MessagingInteract
 import unnamed.NotificationInteract
 import unnamed.RegisterTokenCoroutine
@@ -39,7 +39,7 @@ import unnamed.TokenAction
 abstract class TouchKvManagerMessagingService : BaseFirebaseMessagingService() {
 
     @Inject
-    lateinit var getFirebaseTokenInteract: Provider<GetFirebaseTokenInteractor>
+    lateinit var getFirebaseTokenInteract: Provider<GetFirebaseTokenInteract>
 
     @Inject
     lateinit var saveFirebaseTokenInteract: Provider<TokenAction>

@@ -9,7 +9,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.notification.GetNotification
 import unnamed.MakeNotificationReadCoroutine
 import unnamed.NotificationEventInteract
 import unnamed.NotificationInteract
-import unnamed.NotificationStatusInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.notification.UpdateNotificationStatusUseCase
 import unnamed.NotificationUseCase
 
 /**
@@ -24,7 +24,7 @@ class TouchNotificationService : Hilt_TouchNotificationService() {
     lateinit var notificationInteract: NotificationInteract
 
     @Inject
-    lateinit var notificationStatusInteract: NotificationStatusInteract
+    lateinit var notificationStatusInteract: UpdateNotificationStatusUseCase
 
     @Inject
     lateinit var notificationEventInteract: NotificationEventInteract

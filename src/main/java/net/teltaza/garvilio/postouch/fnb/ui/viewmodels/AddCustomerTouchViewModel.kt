@@ -18,7 +18,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.BranchRepository
 import net.teltaza.garvilio.postouch.fnb.utils.exception.ExceptionHandler
 import unnamed.ResourceProvider
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.weborder.SelectableItem
-import unnamed.SearchRequestBase
+import net.teltaza.garvilio.fnb.pos.domain.interact.areadelivery.getbyname.GetAreaDeliveryByNameInteract
 import androidx.lifecycle.MediatorLiveData
 import unnamed.stateHolder
 import net.teltaza.garvilio.fnb.pos.domain.interact.customer.createcustomer.CreateCustomerInteract
@@ -34,7 +34,7 @@ class AddCustomerTouchViewModel(
     private val createCustomerInteract: CreateCustomerInteract,
     private val getAllCustomerGroupInteract: GetAllCustomerGroupInteract,
     private val getWardByParentIdInteract : GetWardByParentIdInteract,
-    private val getAreaDeliveryByNameInteract: SearchRequestBase,
+    private val getAreaDeliveryByNameInteract: GetAreaDeliveryByNameInteract,
     private val getWardByNameInteract: GetWardByNameInteract,
     private val resourceProvider: ResourceProvider
 ) : BaseViewModel(exceptionHandler) {

@@ -5,15 +5,15 @@ import net.teltaza.garvilio.fnb.entities.DeliveryPartnerGroup
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import unnamed.AddressSetter
-import unnamed.AllDeliveryPartnerGroupInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.deliverypartnergroup.getall.GetAllDeliveryPartnerGroupInteract
 import unnamed.ApplyAction
 import unnamed.AreaDeliveryLoader
 import unnamed.CollectionUtils
 import unnamed.CoroutineLauncher
 import unnamed.DeliveryPartnerAction
-import unnamed.DeliveryPartnerByCodeInteract
-import unnamed.DeliveryPartnerByIdInteract
-import unnamed.DeliveryPartnerByPhoneInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.deliverypartner.getbycode.GetDeliveryPartnerByCodeInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.deliverypartner.getbyid.GetDeliveryPartnerByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.deliverypartner.getbyphone.GetDeliveryPartnerByPhoneInteract
 import unnamed.DeliveryPartnerConsumer
 import unnamed.DeliveryPartnerRepository
 import unnamed.GroupSyncObserver
@@ -23,28 +23,28 @@ import androidx.lifecycle.MutableLiveData
 import unnamed.NameSetter
 import unnamed.ResetConfigAction
 import unnamed.ResourceProvider
-import unnamed.SearchRequestBase
+import net.teltaza.garvilio.fnb.pos.domain.interact.areadelivery.getbyname.GetAreaDeliveryByNameInteract
 import unnamed.SourceMediator
 import unnamed.SyncLogger
 import unnamed.UiUpdateHandler
 import unnamed.ValueSetter
-import unnamed.WardByNameInteract
-import unnamed.WardByParentIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.ward.getbyname.GetWardByNameInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.ward.getbyparent.GetWardByParentIdInteract
 import unnamed.WardNameSetter
 import unnamed.WardParentIdSetter
 
 class AddDeliveryPartnerViewModel(
     private val resourceProvider: ResourceProvider,
-    private val getWardByParentIdInteract: WardByParentIdInteract,
-    private val getWardByNameInteract: WardByNameInteract,
+    private val getWardByParentIdInteract: GetWardByParentIdInteract,
+    private val getWardByNameInteract: GetWardByNameInteract,
     private val getAllAreaDeliveryInteract: AreaDeliveryLoader,
-    private val getAreaDeliveryByNameInteract: SearchRequestBase,
-    private val getAllDeliveryPartnerGroupInteract: AllDeliveryPartnerGroupInteract,
+    private val getAreaDeliveryByNameInteract: GetAreaDeliveryByNameInteract,
+    private val getAllDeliveryPartnerGroupInteract: GetAllDeliveryPartnerGroupInteract,
     private val createDeliveryPartnerInteract: DeliveryPartnerAction,
-    private val getDeliveryPartnerByCodeInteract: DeliveryPartnerByCodeInteract,
-    private val getDeliveryPartnerByPhoneInteract: DeliveryPartnerByPhoneInteract,
+    private val getDeliveryPartnerByCodeInteract: GetDeliveryPartnerByCodeInteract,
+    private val getDeliveryPartnerByPhoneInteract: GetDeliveryPartnerByPhoneInteract,
     private val wardSearchTrigger: DeliveryPartnerRepository?,
-    private val getDeliveryPartnerByIdInteract: DeliveryPartnerByIdInteract
+    private val getDeliveryPartnerByIdInteract: GetDeliveryPartnerByIdInteract
 ) : BaseViewModel() {
 
     private val deliveryPartnerIdInput = MutableLiveData<Long>()
@@ -54,7 +54,7 @@ class AddDeliveryPartnerViewModel(
             try {
                 // A null id is still looked up, as 0L, so an unset id yields whatever the lookup
                 // returns for 0 rather than skipping the call.
-                val args = DeliveryPartnerByIdInteract.Params(it ?: 0L)
+                val args = GetDeliveryPartnerByIdInteract.Param(it ?: 0L)
                 emit(getDeliveryPartnerByIdInteract.execute(args))
             } catch (ex: Exception) {
                 emit(null)
@@ -148,7 +148,7 @@ class AddDeliveryPartnerViewModel(
 
     private val wardByArea = switchMapIo(wardParentId, {
         getWardByParentIdInteract.execute(
-            WardByParentIdInteract.Params(
+            GetWardByParentIdInteract.Param(
                 it
             )
         )
@@ -160,7 +160,7 @@ class AddDeliveryPartnerViewModel(
         // The parent id is read when the debounced search runs, not when the text was entered, so
         // a parent change within the 500 ms is used.
         val searchResult = getWardByNameInteract.execute(
-            WardByNameInteract.Params(
+            GetWardByNameInteract.Param(
                 CoroutineLauncher.normalize(data),
                 parentId ?: -1L
             )

@@ -6,7 +6,7 @@ import net.teltaza.garvilio.fnb.entities.Customer
 import net.teltaza.garvilio.fnb.entities.Discount
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import net.teltaza.garvilio.fnb.pos.domain.interact.customer.getbyid.GetCustomerByIdInteract
-import unnamed.GetDiscountsInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.discount.get.customer.GetListDiscountByCustomerInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablediscountpercent.get.live.GetEnableDiscountPercentLiveSettingInteract
 import unnamed.RootItemTag
 import unnamed.SourceMediator
@@ -17,7 +17,7 @@ import unnamed.toPriceDisplay
 
 class ChangeInvoicePriceViewModel(
     private val getCustomerByIdInteract: GetCustomerByIdInteract,
-    private val getListDiscountByCustomerInteract: GetDiscountsInteract,
+    private val getListDiscountByCustomerInteract: GetListDiscountByCustomerInteract,
     private val getEnableDiscountPercentLiveSettingInteract: GetEnableDiscountPercentLiveSettingInteract,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
@@ -101,7 +101,7 @@ class ChangeInvoicePriceViewModel(
         if (customer == null) {
             emptyList()
         } else {
-            getListDiscountByCustomerInteract(GetDiscountsInteract.GetDiscountsParam(customer))
+            getListDiscountByCustomerInteract(GetListDiscountByCustomerInteract.Param(customer))
                 .orEmpty()
         }
     }.switchMapIo {

@@ -11,15 +11,15 @@ import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import unnamed.ChangeOrderItemQuantityUseCase
 import net.teltaza.garvilio.fnb.pos.domain.interact.tablegroup.getbyid.GetTableGroupByIdInteract
 import unnamed.LowStockFinder
-import unnamed.FindProductInteract
-import unnamed.FindOrderByIdSyncInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.product.findbyid.FindProductByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.live.GetOrderByIdSyncInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.table.getbyid.GetTableByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.auth.getsetting.GetSettingInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurrentUserInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInteract
 import unnamed.ResourceProvider
 import unnamed.CheckOrderItem
-import unnamed.ChangeQualityOrderItemInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.RequestChangeQualityOrderItemInteract
 import unnamed.RemoveOrderItemInteract
 import unnamed.CollectionUtils
 import unnamed.HtmlEscaper
@@ -33,12 +33,12 @@ import androidx.lifecycle.MutableLiveData
 
 class CheckOrderTouchViewModel(
     exceptionHandler: CoroutineExceptionHandler,
-    private val getOrderByIdSyncInteract: FindOrderByIdSyncInteract,
-    private val findProductByIdInteract: FindProductInteract,
+    private val getOrderByIdSyncInteract: GetOrderByIdSyncInteract,
+    private val findProductByIdInteract: FindProductByIdInteract,
     private val getTableByIdInteract: GetTableByIdInteract,
     private val getTableGroupByIdInteract: GetTableGroupByIdInteract,
     private val resourceProvider: ResourceProvider,
-    private val requestChangeQualityOrderItemInteract: ChangeQualityOrderItemInteract,
+    private val requestChangeQualityOrderItemInteract: RequestChangeQualityOrderItemInteract,
     private val requestRemoveOrderItemInteract: RemoveOrderItemInteract,
     private val orderItemQuantityUseCase: ChangeOrderItemQuantityUseCase?,
     private val getPrivilegesInteract: GetPrivilegesInteract,
@@ -51,7 +51,7 @@ class CheckOrderTouchViewModel(
     val orderId = asyncIo { stateHandle.b<String>("orderIdArg") ?: "" }
 
     val order = orderId.switchMapIo { id ->
-        getOrderByIdSyncInteract.execute(FindOrderByIdSyncInteract.Param(id)).collect { emit(it) }
+        getOrderByIdSyncInteract.execute(GetOrderByIdSyncInteract.Param(id)).collect { emit(it) }
     }
 
     private val table = order.mapIo {
@@ -140,7 +140,7 @@ class CheckOrderTouchViewModel(
                     if (it.toppings.isEmpty()) null else it.toppings.map { toppingItem ->
                         val attributes = toppingItem.attributes
                         val product = findProductByIdInteract.execute(
-                            FindProductInteract.Request(
+                            FindProductByIdInteract.Param(
                                 productId = toppingItem.productId
                             )
                         )
@@ -309,7 +309,7 @@ class CheckOrderTouchViewModel(
                 if (orderItemExists.quantity > cancelQuantity) {
                     // Update new quantity
                     requestChangeQualityOrderItemInteract.request(
-                        ChangeQualityOrderItemInteract.Param(
+                        RequestChangeQualityOrderItemInteract.Param(
                             order = order.requireValue(),
                             orderItem = orderItemExists,
                             quantityNew = orderItemExists.quantity - cancelQuantity,

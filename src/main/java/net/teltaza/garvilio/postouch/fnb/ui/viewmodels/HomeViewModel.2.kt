@@ -38,7 +38,7 @@ import unnamed.AfterSyncRefreshTask
 import unnamed.AfterSyncReloadTask
 import net.teltaza.garvilio.postouch.fnb.data.db.AgentDb
 import unnamed.ApiException
-import unnamed.AppCache
+import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 import unnamed.AppInfo
 import unnamed.AppLogger
 import net.teltaza.garvilio.fnb.pos.domain.repository.BranchRepository
@@ -78,7 +78,7 @@ import unnamed.LogInfoInteract
 import unnamed.ManagerSyncEvent
 import unnamed.MutexMaps
 import unnamed.MutexPool
-import unnamed.NetworkConnection
+import net.teltaza.garvilio.postouch.fnb.data.repository.network.NetworkConnectionRepository
 import net.teltaza.garvilio.postouch.fnb.data.repository.network.NetworkServerConnectionRepository
 import net.teltaza.garvilio.postouch.fnb.data.event.OrderAggregateEvent
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.pay.OrderPayInteract
@@ -87,7 +87,7 @@ import unnamed.PerformanceTracer
 import net.teltaza.garvilio.postouch.fnb.data.interact.snapshot.ReleaseSnapshotEventInteract
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.release.ReleaseSnapshotInteract
 import unnamed.ResourceProvider
-import unnamed.SaveAutoOpenMenuInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.touch.SaveTouchAutoOpenMenuInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablebacktable.saveorupdate.SaveOrUpdateEnableBackTableSettingInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablecategorychild.saveorupdate.SaveOrUpdateEnableCategoryChildSettingInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enabledefaultcustomerpay.saveorupdate.SaveOrUpdateEnableDefaultCustomerPaySettingInteract
@@ -98,7 +98,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablenotifykichenw
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enableshowtakeaway.saveorupdate.SaveOrUpdateEnableShowTakeAwaySettingInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablesortalphabet.saveorupdate.SaveOrUpdateSortProductByNameSettingInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enableusesubscreen.saveorupdate.SaveOrUpdateUseSubScreenSettingInteract
-import unnamed.SavePaidOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.invoice.SavePaidOrderToFileInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.print_kitchen_from_all_device.getlive.SavePrintKitchenFromAllDeviceInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.time.ScheduleUpdateQuantityByTimeOrderListInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository
@@ -150,10 +150,10 @@ class HomeViewModel(
     val saveOrUpdateEnableNotifyKitchenWhenPaySettingInteract: SaveOrUpdateEnableNotifyKitchenWhenPaySettingInteract,
     scheduleUpdateQuantityByTimeOrderListInteract: ScheduleUpdateQuantityByTimeOrderListInteract,
     val findMakeSampleDataStatusSyncInteract: FindMakeSampleDataStatusSyncInteract,
-    val networkConnection: NetworkConnection,
+    val networkConnection: NetworkConnectionRepository,
     val logInfoInteract: LogInfoInteract,
     val branchRepository: BranchRepository,
-    val saveAutoOpenMenuInteract: SaveAutoOpenMenuInteract,
+    val saveAutoOpenMenuInteract: SaveTouchAutoOpenMenuInteract,
     val getCurrentUserInteract: GetCurrentUserInteract,
     val getSettingInteract: GetSettingInteract,
     val getSettingLiveInteract: GetSettingLiveInteract,
@@ -167,7 +167,7 @@ class HomeViewModel(
     val releaseSnapshotEventInteract: ReleaseSnapshotEventInteract,
     val releaseSnapshotInteract: ReleaseSnapshotInteract,
     val initSnapshotInteract: InitSnapshotInteract,
-    val savePaidOrderInteract: SavePaidOrderInteract,
+    val savePaidOrderInteract: SavePaidOrderToFileInteract,
     val networkServerConnectionRepository: NetworkServerConnectionRepository,
     val getUpdateVersionInteract: GetUpdateVersionInteract,
     val checkConnectionMyKiotInteract: CheckConnectionMyKiotInteract,
@@ -176,7 +176,7 @@ class HomeViewModel(
     val getWorkingShiftPermissionInteract: GetWorkingShiftPermissionInteract,
     val getListProductDefaultSyncInteract: GetListProductDefaultSyncInteract,
     unleashClient: UnleashClient,
-    val mCache: AppCache,
+    val mCache: Cache,
 ) : BaseViewModel() {
 
     var hasPermissionEInvoice = false

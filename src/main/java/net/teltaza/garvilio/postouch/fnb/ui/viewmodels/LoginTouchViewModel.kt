@@ -9,21 +9,21 @@ import net.teltaza.garvilio.fnb.entities.SentOtpResponse
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import unnamed.AnalyticsSink
-import unnamed.BackTableUseCase
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablebacktable.saveorupdate.SaveOrUpdateEnableBackTableSettingInteract
 import unnamed.BipRequirePayUseCase
 import unnamed.BipReturnUseCase
-import unnamed.CategoryChildUseCase
-import unnamed.DefaultPrinterUseCase
-import unnamed.FullInfoTableUseCase
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablecategorychild.saveorupdate.SaveOrUpdateEnableCategoryChildSettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.printer.current.set.SetCurrentPrinterInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enableshowfullinfotable.saveorupdate.SaveOrUpdateEnableShowFullInfoTableSettingInteract
 import unnamed.LoginUseCase
 import androidx.lifecycle.MutableLiveData
-import unnamed.OpenCashDrawerUseCase
-import unnamed.PreviewTemplateUseCase
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.opencashdrawer.set.SetOpenCashDrawerInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.selectprintingtemplatebeforeprinting.set.SetSelectPrintingTemplateBeforePrintingInteract
 import unnamed.PrintErrorUseCase
-import unnamed.PrinterKindUseCase
-import unnamed.PrinterNumberOfBillUseCase
-import unnamed.PrinterSettingUseCase
-import unnamed.PrinterUseCase
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.defaultinvoiceprintingtemplate.set.SetDefaultInvoicePrintingTemplateInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.numberofcopiesinvoice.set.SetNumberOfCopiesInvoiceInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enableprinter.saveorupdate.SaveOrUpdateEnablePrinterSettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.printer.add.AddPrinterInteract
 import unnamed.ScreenLightUseCase
 import net.teltaza.garvilio.fnb.pos.domain.interact.login.twofactorauthentication.sent.SentOtpInteract
 import unnamed.UserProductsUseCase
@@ -33,21 +33,21 @@ class LoginTouchViewModel(
     exceptionHandler: CoroutineExceptionHandler,
     private val loginInteract: LoginUseCase,
     private val cookieJar: ClearableCookieJar,
-    private val saveOrUpdateEnableBackTableSettingInteract: BackTableUseCase,
+    private val saveOrUpdateEnableBackTableSettingInteract: SaveOrUpdateEnableBackTableSettingInteract,
     private val saveOrUpdateEnableBipRequirePaySettingInteract: BipRequirePayUseCase,
     private val saveOrUpdateEnableBipReturnSettingInteract: BipReturnUseCase,
-    private val saveOrUpdateEnableCategoryChildSettingInteract: CategoryChildUseCase,
-    private val saveOrUpdateEnablePrinterSettingInteract: PrinterSettingUseCase,
+    private val saveOrUpdateEnableCategoryChildSettingInteract: SaveOrUpdateEnableCategoryChildSettingInteract,
+    private val saveOrUpdateEnablePrinterSettingInteract: SaveOrUpdateEnablePrinterSettingInteract,
     private val saveOrUpdateEnablePrintErrorSettingInteract: PrintErrorUseCase,
     private val saveOrUpdateEnableScreenLightSettingInteract: ScreenLightUseCase,
-    private val saveOrUpdateEnableShowFullInfoTableSettingInteract: FullInfoTableUseCase,
-    private val setDefaultInvoicePrintingTemplateInteract: PrinterKindUseCase,
-    private val setNumberOfCopiesInvoiceInteract: PrinterNumberOfBillUseCase,
-    private val setOpenCashDrawerInteract: OpenCashDrawerUseCase,
-    private val setSelectPrintingTemplateBeforePrintingInteract: PreviewTemplateUseCase,
-    private val setCurrentPrinterInteract: DefaultPrinterUseCase,
+    private val saveOrUpdateEnableShowFullInfoTableSettingInteract: SaveOrUpdateEnableShowFullInfoTableSettingInteract,
+    private val setDefaultInvoicePrintingTemplateInteract: SetDefaultInvoicePrintingTemplateInteract,
+    private val setNumberOfCopiesInvoiceInteract: SetNumberOfCopiesInvoiceInteract,
+    private val setOpenCashDrawerInteract: SetOpenCashDrawerInteract,
+    private val setSelectPrintingTemplateBeforePrintingInteract: SetSelectPrintingTemplateBeforePrintingInteract,
+    private val setCurrentPrinterInteract: SetCurrentPrinterInteract,
     private val saveAvailableProductsInteract: UserProductsUseCase,
-    private val addPrinterInteract: PrinterUseCase,
+    private val addPrinterInteract: AddPrinterInteract,
     private val sentOtpInteract: SentOtpInteract,
     private val verifyOtpInteract: VerifyOtpInteract,
     private val eventDefault: AnalyticsSink

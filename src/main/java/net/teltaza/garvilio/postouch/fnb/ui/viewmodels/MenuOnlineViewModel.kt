@@ -22,14 +22,14 @@ import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import net.teltaza.garvilio.postouch.fnb.data.interact.menu_online.AcceptanceMenuOnlineInteract
 import unnamed.AuthRepository
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.quantity.CalculateItemQuantityByTimeInteract
-import unnamed.CreateOrUpdateOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestCreateOrUpdateOrderInteract
 import unnamed.FetchOrdersMenuOnlineInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.pricebookitem.findall.bypricebookid.FindAllPriceBookItemByPriceBookIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.tablegroup.getall.live.GetAllTableGroupLiveInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.table.getall.live.GetAllTableLiveInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.GetOrderByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.merge.withlist.MergeOrderItemWithListOrderItemInteract
-import unnamed.NetworkConnection
+import net.teltaza.garvilio.postouch.fnb.data.repository.network.NetworkConnectionRepository
 import unnamed.PriceBookApi2
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.ProductSnapshot
 import unnamed.RejectionMenuOnlineInteract
@@ -52,12 +52,12 @@ class MenuOnlineViewModel(
     val getAllTableLiveInteract: GetAllTableLiveInteract,
     val acceptanceMenuOnlineInteract: AcceptanceMenuOnlineInteract,
     val rejectionMenuOnlineInteract: RejectionMenuOnlineInteract,
-    val requestCreateOrUpdateOrderInteract: CreateOrUpdateOrderInteract,
+    val requestCreateOrUpdateOrderInteract: RequestCreateOrUpdateOrderInteract,
     val calculateItemQuantityByTimeInteract: CalculateItemQuantityByTimeInteract,
     val getOrderByIdInteract: GetOrderByIdInteract,
     val priceBookRepository: PriceBookApi2,
     val findAllPriceBookItemByPriceBookIdInteract: FindAllPriceBookItemByPriceBookIdInteract,
-    val networkConnection: NetworkConnection,
+    val networkConnection: NetworkConnectionRepository,
     val getAllTableGroupLiveInteract: GetAllTableGroupLiveInteract,
     val mergeOrderItemWithListOrderItemInteract: MergeOrderItemWithListOrderItemInteract,
     val productSnapshot: ProductSnapshot,

@@ -25,7 +25,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrEmpty
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrNull
 import net.teltaza.garvilio.postouch.fnb.utils.extension.toArrayList
 import net.teltaza.garvilio.postouch.fnb.utils.lifecycle.SingleLiveEvent
-import unnamed.CurrencyInfo
+import net.teltaza.garvilio.fnb.entities.Currency
 import unnamed.RoundedMoney
 import net.teltaza.garvilio.postouch.fnb.utils.extension.normalize
 import unnamed.orZero
@@ -36,7 +36,7 @@ class MultiPaymentDialogViewModel(
 
 
     var defaultCurrency = ISO4217.currency.copy()
-    var listCurrency: List<CurrencyInfo> = arrayListOf()
+    var listCurrency: List<Currency> = arrayListOf()
     var amountPoint: Double? = null
     var rewardPointShop: RewardPointSetting? = null
 

@@ -14,8 +14,8 @@ import net.teltaza.garvilio.fnb.entities.Setting
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import androidx.lifecycle.MutableLiveData
 import unnamed.CoroutineContexts
-import unnamed.DiscountChangeInteract
-import unnamed.FindOrderByIdSyncInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.RequestChangeDiscountOrderItemInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.live.GetOrderByIdSyncInteract
 import unnamed.KibanaLogger
 import unnamed.PriceBookApi2
 import unnamed.ResourceProvider
@@ -28,10 +28,10 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.auth.getsetting.live.GetSett
 
 internal class NewChangeItemPriceViewModel(
     private val resourceProvider: ResourceProvider,
-    private val getOrderByIdSyncInteract: FindOrderByIdSyncInteract,
+    private val getOrderByIdSyncInteract: GetOrderByIdSyncInteract,
     private val loggingRepository: KibanaLogger,
     private val priceBookRepository: PriceBookApi2,
-    private val requestChangeDiscountOrderItemInteract: DiscountChangeInteract,
+    private val requestChangeDiscountOrderItemInteract: RequestChangeDiscountOrderItemInteract,
     private val getEnableDiscountPercentLiveSettingInteract: GetEnableDiscountPercentLiveSettingInteract,
     private val findAllPriceBookItemByPriceBookIdInteract: FindAllPriceBookItemByPriceBookIdInteract,
     private val getPrivilegesInteract: GetPrivilegesInteract,

@@ -3,11 +3,11 @@ package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 import androidx.lifecycle.LiveData
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablesoundnotification.get.GetEnableSoundNotificationInteract
-import unnamed.SetEnableNotificationInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablesoundnotification.save.SetEnableSoundNotification
 
 class NotificationViewModel(
     val getEnableSoundNotificationInteract: GetEnableSoundNotificationInteract,
-    val setEnableNotification: SetEnableNotificationInteract
+    val setEnableNotification: SetEnableSoundNotification
 ) : BaseViewModel() {
 
     /**

@@ -11,7 +11,7 @@ import net.teltaza.garvilio.fnb.entities.promotion.Campaign
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignRepository
-import unnamed.DeliveryPartnerByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.deliverypartner.getbyid.GetDeliveryPartnerByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.areadelivery.getbyid.GetAreaDeliveryByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.customer.getbyid.GetCustomerByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.GetOrderByIdInteract
@@ -20,7 +20,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.surcharge.getbyid.GetS
 import net.teltaza.garvilio.fnb.pos.domain.interact.table.getbyid.GetTableByIdInteract
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import unnamed.PrivilegesInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
 import unnamed.PromotionItem
 import unnamed.SaleChannelLookup
@@ -38,9 +38,9 @@ class OrderHistoryDetailViewModel constructor(
     private val getOrderUseCase: GetOrderUseCase,
     handle: SavedStateHandle,
     private val productRepository: ProductRepository,
-    private val privilegesInteract: PrivilegesInteract,
+    private val privilegesInteract: GetPrivilegesInteract,
     private val getAreaDeliveryByIdInteract: GetAreaDeliveryByIdInteract,
-    private val deliveryPartnerByIdInteract: DeliveryPartnerByIdInteract,
+    private val deliveryPartnerByIdInteract: GetDeliveryPartnerByIdInteract,
     private val getTableByIdInteract: GetTableByIdInteract
 ) : BaseViewModel() {
     private val baseOrder = MutableLiveData<Order>()
@@ -108,7 +108,7 @@ class OrderHistoryDetailViewModel constructor(
         deliveryInfo ?: return@switchMapIo null
         // A null deliveryBy is looked up as 0L rather than skipped.
         deliveryPartnerByIdInteract.invoke(
-            DeliveryPartnerByIdInteract.DeliveryPartnerIdParam(
+            GetDeliveryPartnerByIdInteract.Param(
                 deliveryInfo.deliveryBy ?: 0L
             )
         )

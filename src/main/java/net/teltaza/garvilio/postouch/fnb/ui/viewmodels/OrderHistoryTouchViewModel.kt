@@ -18,11 +18,11 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.selectprin
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.showpopupsettingprinter.get.GetShowPopupSettingPrinterInteract
 import androidx.lifecycle.MutableLiveData
 import unnamed.OrderHistoryItem
-import unnamed.OrderHistoryRenameFile
-import unnamed.PaidOrderLoadMoreInteract
-import unnamed.PaidOrderOfflineInteract
-import unnamed.PrinterKindUseCase
-import unnamed.PrivilegesInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.invoice.RenameAllFileInteract
+import net.teltaza.garvilio.postouch.fnb.data.interact.order.GetPaidOrderLoadMoreInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.getpaidoffline.GetAllOrderPaidOfflineInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.defaultinvoiceprintingtemplate.set.SetDefaultInvoicePrintingTemplateInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInteract
 import unnamed.RangePair
 import unnamed.ResourceProvider
 import unnamed.SelectorItem
@@ -44,18 +44,18 @@ import unnamed.valueOrDefault
 
 class OrderHistoryTouchViewModel(
     val provider: ResourceProvider, // 1. ResourceProvider
-    val getAllOrderPaidOfflineInteract: PaidOrderOfflineInteract, // 2. PaidOrderOfflineInteract
-    val getPaidOrderLoadMoreInteract: PaidOrderLoadMoreInteract, // 3. PaidOrderLoadMoreInteract
-    val privilegesInteract: PrivilegesInteract, // 4. PrivilegesInteract
+    val getAllOrderPaidOfflineInteract: GetAllOrderPaidOfflineInteract, // 2. PaidOrderOfflineInteract
+    val getPaidOrderLoadMoreInteract: GetPaidOrderLoadMoreInteract, // 3. PaidOrderLoadMoreInteract
+    val privilegesInteract: GetPrivilegesInteract, // 4. PrivilegesInteract
     val getShowPopupSettingPrinterInteract: GetShowPopupSettingPrinterInteract, // 5. GetShowPopupSettingPrinterInteract
     val setShowPopupSettingPrinterInteract: SetShowPopupSettingPrinterInteract, // 6. SetShowPopupSettingPrinterInteract
     val getCurrentPrinterInteract: GetCurrentPrinterInteract, // 7. GetCurrentPrinterInteract
     val getDefaultInvoicePrintingTemplateInteract: GetDefaultInvoicePrintingTemplateInteract, // 8. GetDefaultInvoicePrintingTemplateInteract
     val getPrintingTemplateByTypeInteract: GetPrintingTemplateByTypeInteract, // 9. GetPrintingTemplateByTypeInteract
-    val setDefaultInvoicePrintingTemplateInteract: PrinterKindUseCase, // 10. PrinterKindUseCase
+    val setDefaultInvoicePrintingTemplateInteract: SetDefaultInvoicePrintingTemplateInteract, // 10. PrinterKindUseCase
     val getSelectPrintingTemplateBeforePrintingInteract: GetSelectPrintingTemplateBeforePrintingInteract, // 11. GetSelectPrintingTemplateBeforePrintingInteract
     val resourceProvider: ResourceProvider, // 12. ResourceProvider
-    val renameAllFileInteract: OrderHistoryRenameFile // 13. OrderHistoryRenameFile
+    val renameAllFileInteract: RenameAllFileInteract // 13. OrderHistoryRenameFile
 ) : BaseViewModel() {
 
     init {
@@ -169,7 +169,7 @@ class OrderHistoryTouchViewModel(
             // The offset is the number of orders already cached, so each call asks for the next
             // pageSize orders after them.
             val data: List<Order> = getPaidOrderLoadMoreInteract(
-                PaidOrderLoadMoreInteract.Param(orderCache.size, pageSize, key)
+                GetPaidOrderLoadMoreInteract.Param(orderCache.size, pageSize, key)
             )
             // Paging stops once a page comes back empty; a short but non-empty page still leaves
             // it enabled.

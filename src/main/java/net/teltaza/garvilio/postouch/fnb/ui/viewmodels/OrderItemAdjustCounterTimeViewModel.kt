@@ -12,7 +12,7 @@ import net.teltaza.garvilio.fnb.entities.OrderDetail
 import net.teltaza.garvilio.fnb.entities.OrderDetailOverlapTime
 import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
-import unnamed.CalculateItemPriceInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.price.CalculateOrderDetailPriceInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.quantity.CalculateItemQuantityByTimeInteract
 import unnamed.ChangeStartTimeTask
 import unnamed.ChangeStopTimeTask
@@ -45,7 +45,7 @@ class OrderItemAdjustCounterTimeViewModel(
     val stopCounterOrderItemInteract: StopCounterOrderItemInteract,
     val startCounterOrderItemInteract: StartCounterOrderItemInteract,
     val calculateItemQuantityByTimeInteract: CalculateItemQuantityByTimeInteract,
-    val calculateItemPriceInteract: CalculateItemPriceInteract,
+    val calculateItemPriceInteract: CalculateOrderDetailPriceInteract,
     val getSettingLiveInteract: GetSettingLiveInteract,
     val getOrderByIdSyncInteract: GetOrderByIdSyncInteract,
     savedStateHandle: SavedStateHandle,
@@ -107,7 +107,7 @@ class OrderItemAdjustCounterTimeViewModel(
 
     val errorMessage: LiveData<String> = MutableLiveData()
     val totalPrice = selectedOrderDetail.switchMapIo { detail ->
-        normalizePrice(calculateItemPriceInteract.execute(CalculateItemPriceInteract.Param(order.valueOrDefault(Order()), detail, true)))
+        normalizePrice(calculateItemPriceInteract.execute(CalculateOrderDetailPriceInteract.Param(order.valueOrDefault(Order()), detail, true)))
     }
     val listItem: LiveData<MutableList<OverlapTimeItem>>
 

@@ -54,7 +54,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.numberofco
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.opencashdrawer.get.GetOpenCashDrawerInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.GetOrderByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.touch.order_template.GetOrderTemplateInteract
-import unnamed.GetOrdersByTableIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbytableid.GetOrdersByTableInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.previewprint.get.GetPreviewPrintInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.pricebookitem.getpricebookitem.GetPriceBookItemInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.getprice.byproductidandpricebookid.GetPriceByProductIdAndPriceBookIdInteract
@@ -70,7 +70,7 @@ import unnamed.LiveEvent
 import unnamed.LotTracker
 import unnamed.LowStockFinder
 import androidx.lifecycle.MutableLiveData
-import unnamed.NotificationRequest
+import net.teltaza.garvilio.fnb.pos.domain.interact.notification.GetNotificationResultInteract
 import unnamed.NotificationUseCase
 import unnamed.NotifyKitchenOrderInteract
 import unnamed.OrderCostInteract
@@ -83,7 +83,7 @@ import unnamed.OrderPaidStateStore
 import unnamed.OrderRepository
 import unnamed.OrderSelectionStore
 import unnamed.OrderSnapshot
-import unnamed.OrderTemplateRequest
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.create.CreateOrderTemplateInteract
 import unnamed.OrderUpdateUseCase
 import unnamed.OrdersQuery
 import unnamed.PaymentGateway
@@ -91,9 +91,8 @@ import unnamed.PaymentInteract
 import unnamed.PaymentMethodRepository
 import unnamed.PopupEvents
 import unnamed.PriceBookApi2
-import unnamed.PrintEInvoiceContentInteract
+import net.teltaza.garvilio.postouch.fnb.data.interact.einvoice.CreatePrintEInvoiceContentInteract
 import unnamed.PrinterInvoiceExporter
-import unnamed.PrinterKindUseCase
 import unnamed.PrinterService
 import unnamed.ProductPriceService
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
@@ -113,7 +112,7 @@ import unnamed.StateHolder
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.StopCounterOrderItemInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.TableInteract
 import unnamed.TemplateLoader
-import unnamed.ToppingUseCase
+import net.teltaza.garvilio.fnb.pos.domain.interact.topping.getproducttopping.GetProductToppingInteract
 import unnamed.ValueChannel
 import unnamed.ValueDelegate
 import kotlin.Triple
@@ -146,11 +145,11 @@ class OrderTouchViewModel : BaseViewModel() {
     lateinit var customerRepository: OrderUpdateUseCase
     lateinit var getOrderTemplateInteractor: GetOrderTemplateInteract
     lateinit var createTouchOrderTemplateInteractor: CreateTouchOrderTemplateInteract
-    lateinit var createOrderTemplateInteractor: OrderTemplateRequest
+    lateinit var createOrderTemplateInteractor: CreateOrderTemplateInteract
     lateinit var getListProductDefaultInteractor: GetProductDefaultInteract
 
     lateinit var paymentService: OrderInteractor
-    lateinit var getOrderByTableInteractor: GetOrdersByTableIdInteract
+    lateinit var getOrderByTableInteractor: GetOrdersByTableInteract
     lateinit var cartManager: CartManager
     lateinit var discountCalculator: TemplateLoader
     lateinit var findListProductNoteCancelInteractor: FindListProductNoteCancelInteract
@@ -174,13 +173,13 @@ class OrderTouchViewModel : BaseViewModel() {
 
     lateinit var orderItemCommand: OrderItemCommand
 
-    lateinit var getProductToppingInteractor: ToppingUseCase
+    lateinit var getProductToppingInteractor: GetProductToppingInteract
 
     lateinit var currencyFormatter: CurrencyFormatter
 
     lateinit var getPriceBookItemInteractor: GetPriceBookItemInteract
 
-    lateinit var requestChangeToppingOrderItemInteractor: PrinterKindUseCase
+    lateinit var requestChangeToppingOrderItemInteractor: SetDefaultInvoicePrintingTemplateInteract
     lateinit var customerSearchService: ResourceProvider
 
     lateinit var getAvailablePriceBooksByOrderLiveInteractor: GetAvailablePriceBooksByOrderLiveInteract
@@ -223,7 +222,7 @@ class OrderTouchViewModel : BaseViewModel() {
     lateinit var allergenRepository: AllergenRepository
 
     lateinit var priceListRepository: SessionRepository
-    lateinit var getNotificationResultInteractor: NotificationRequest
+    lateinit var getNotificationResultInteractor: GetNotificationResultInteract
     lateinit var bankCardReader: BankCardReader
 
     lateinit var eReceiptSender: EReceiptSender
@@ -256,7 +255,7 @@ class OrderTouchViewModel : BaseViewModel() {
     lateinit var promotionRepository: PromotionRepository
     lateinit var comboRuleStore: ComboRuleStore
     lateinit var lotTracker: LotTracker
-    lateinit var printEInvoiceContentInteractor: PrintEInvoiceContentInteract
+    lateinit var printEInvoiceContentInteractor: CreatePrintEInvoiceContentInteract
     lateinit var cashDrawerStore: GetAllEInvoiceTempInteract
 
     lateinit var sectionSource: SectionSource

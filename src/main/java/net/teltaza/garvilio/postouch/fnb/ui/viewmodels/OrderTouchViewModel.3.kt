@@ -75,7 +75,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.numberofco
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.opencashdrawer.get.GetOpenCashDrawerInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.GetOrderByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.GetOrderByOrderCodeInteract
-import unnamed.GetOrderByTableInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbytableid.GetOrdersByTableInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.touch.order_template.GetOrderTemplateByOrderCodeInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.touch.order_template.GetOrderTemplateInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.previewprint.get.GetPreviewPrintInteract
@@ -92,7 +92,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.table.getbyid.GetTableByIdIn
 import net.teltaza.garvilio.fnb.pos.domain.interact.tablegroup.getbyid.GetTableGroupByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.user.getbyid.GetUserByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.touch.merge.MergeOrderItemWithListOrderItemTouchInteract
-import unnamed.NetworkConnection
+import net.teltaza.garvilio.postouch.fnb.data.repository.network.NetworkConnectionRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.NotificationRepository
 import unnamed.NotifyKitchenOrderInteract
 import unnamed.OrderRepository
@@ -100,9 +100,9 @@ import unnamed.OrderSnapshot
 import unnamed.OrderSyncInteract
 import unnamed.PaymentRepository
 import unnamed.PriceBookRepository
-import unnamed.PrintEInvoiceContentInteract
+import net.teltaza.garvilio.postouch.fnb.data.interact.einvoice.CreatePrintEInvoiceContentInteract
 import unnamed.PrintOrderInteract
-import unnamed.PrintTemplateRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.PrintingTemplateRepository
 import unnamed.PrinterRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
 import unnamed.PromotionItem
@@ -133,7 +133,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.StopCounterOrderI
 import net.teltaza.garvilio.fnb.pos.domain.interact.TableInteract
 import unnamed.UpdateNotificationByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.notification.UpdateNotificationByIdLocalInteract
-import unnamed.debounceAction
+import net.teltaza.garvilio.postouch.fnb.utils.debounce
 import unnamed.distinctByKey
 import androidx.lifecycle.Transformations
 import unnamed.formatMoney
@@ -160,7 +160,7 @@ class OrderTouchViewModel(
     val createOrderTemplateInteract: CreateOrderTemplateInteract,
     val getListProductDefaultInteract: GetListProductDefaultInteract,
     val removeOrderTemplateInteract: RemoveOrderTemplateInteract,
-    val getOrderByTableInteract: GetOrderByTableInteract,
+    val getOrderByTableInteract: GetOrdersByTableInteract,
     val getOrderByOrderCodeInteract: GetOrderByOrderCodeInteract,
     val getOrderTemplateByOrderCodeInteract: GetOrderTemplateByOrderCodeInteract,
     val findListProductNoteCancelInteract: FindListProductNoteCancelInteract,
@@ -193,7 +193,7 @@ class OrderTouchViewModel(
     val saveOrUpdateOrderTemplateInteract: SaveOrUpdateOrderTemplateInteract,
     val getPrivilegesInteract: GetPrivilegesInteract,
     val scheduleUpdateQuantityByTimeOrderInteract: ScheduleUpdateQuantityByTimeOrderInteract,
-    val printTemplateRepository: PrintTemplateRepository,
+    val printTemplateRepository: PrintingTemplateRepository,
     val setDefaultInvoicePrintingTemplateInteract: SetDefaultInvoicePrintingTemplateInteract,
     val createPrintContentInteract: CreatePrintContentInteract,
     val getNumberOfCopiesInvoiceInteract: GetNumberOfCopiesInvoiceInteract,
@@ -206,7 +206,7 @@ class OrderTouchViewModel(
     val getTableByIdInteract: GetTableByIdInteract,
     val getTableGroupByIdInteract: GetTableGroupByIdInteract,
     val getSettingInteract: GetSettingInteract,
-    val networkConnection: NetworkConnection,
+    val networkConnection: NetworkConnectionRepository,
     val getAllOrderPaidOfflineByTableInteract: GetAllOrderPaidOfflineByTableInteract,
     val orderRepository: OrderRepository,
     val getAllOrderPaidOfflineLiveInteract: GetAllOrderPaidOfflineLiveInteract,
@@ -241,7 +241,7 @@ class OrderTouchViewModel(
     val calculatePromotionInteract: CalculatePromotionInteract,
     val paymentRepository: PaymentRepository,
     orderSyncInteract: OrderSyncInteract,
-    val printEInvoiceContentInteract: PrintEInvoiceContentInteract,
+    val printEInvoiceContentInteract: CreatePrintEInvoiceContentInteract,
     val getAllEInvoiceTempInteract: GetAllEInvoiceTempInteract,
     val getPriceBookAfterOtherChangeOrderInteract: GetPriceBookAfterOtherChangeOrderInteract,
     val notificationRepository: NotificationRepository
@@ -524,7 +524,7 @@ class OrderTouchViewModel(
     private val promotionDebounce by lazy {
         // Promotion recalculation runs once, 70 ms after the last campaign or order change in a
         // burst. order.value is read when it runs, so the latest order is used.
-        debounceAction(70L, exceptionHandler + Dispatchers.IO) { _: Unit ->
+        debounce(70L, exceptionHandler + Dispatchers.IO) { _: Unit ->
             requestChangePromotionOrderInteract.execute(order.value)
         }
     }
@@ -623,7 +623,7 @@ class OrderTouchViewModel(
             if (selectedTableId == null || currentTableId != selectedTableId) {
                 return@switchLiveData
             }
-            val orders: List<Order> = getOrderByTableInteract.execute(GetOrderByTableInteract.Params(currentTableId))
+            val orders: List<Order> = getOrderByTableInteract.execute(GetOrdersByTableInteract.Param(currentTableId))
             val templateOrders = getOrderTemplateInteract.getByTableId(currentTableId)
                 .map { it.toOrder() }
                 .toMutableList()
@@ -732,13 +732,13 @@ class OrderTouchViewModel(
 
     private val productQuantityDebounce by lazy {
         // The quantity cache is cleared 10 ms after the last call in a burst.
-        debounceAction(10L, exceptionHandler + Dispatchers.Default) { _: Unit ->
+        debounce(10L, exceptionHandler + Dispatchers.Default) { _: Unit ->
             productQuantities.clear()
         }
     }
 
     private val itemQuantityDebounce by lazy {
-        debounceAction(10L, exceptionHandler + Dispatchers.IO) { _: Unit ->
+        debounce(10L, exceptionHandler + Dispatchers.IO) { _: Unit ->
             itemQuantities.clear()
         }
     }

@@ -12,11 +12,11 @@ import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import unnamed.AllergenRepository
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.quantity.CalculateItemQuantityByTimeInteract
 import unnamed.CalculateOrderDetailPrice
-import unnamed.ChangePromotionOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order.RequestChangePromotionOrderInteract
 import net.teltaza.garvilio.postouch.fnb.data.interact.print.content.CreatePrintContentInteract
-import unnamed.CreateOrUpdateOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestCreateOrUpdateOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.productnote.FindListProductNoteInteract
-import unnamed.FindProductInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.product.findbyid.FindProductByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.pricebook.live.GetAvailablePriceBooksByOrderLiveInteract
 import unnamed.GetProductDefaultInteract
 import unnamed.HtmlEscaper
@@ -31,7 +31,7 @@ import unnamed.SaveNewCustomerInteract
 import unnamed.SingleLiveEvent
 import androidx.lifecycle.MediatorLiveData
 import unnamed.TemplateLoader
-import unnamed.ToppingUseCase
+import net.teltaza.garvilio.fnb.pos.domain.interact.topping.getproducttopping.GetProductToppingInteract
 import unnamed.AddOrderItemInteract
 import androidx.lifecycle.MutableLiveData
 
@@ -39,16 +39,16 @@ class OrderTouchViewModel : BaseViewModel() {
     private var isLoaded: Boolean = false
     private var setting: Setting? = null
     private val customerRepository: OrderUpdateUseCase
-    private val createTouchOrderTemplateInteractor: CreateOrUpdateOrderInteract
+    private val createTouchOrderTemplateInteractor: RequestCreateOrUpdateOrderInteract
     private val getListProductDefaultInteractor: GetProductDefaultInteract
     private val discountCalculator: TemplateLoader
     private val productRepository: ProductRepository
-    private val inventoryService: ChangePromotionOrderInteract
+    private val inventoryService: RequestChangePromotionOrderInteract
     private val attributeService: OrderItemQualityChanges
     private val discountService: AddOrderItemInteract
     private val findListProductNoteInteractor: FindListProductNoteInteract
-    private val getProductToppingInteractor: ToppingUseCase
-    private val currencyFormatter: FindProductInteract
+    private val getProductToppingInteractor: GetProductToppingInteract
+    private val currencyFormatter: FindProductByIdInteract
     private val customerSearchService: ResourceProvider
     private val getAvailablePriceBooksByOrderLiveInteractor: GetAvailablePriceBooksByOrderLiveInteract
     private val saveNewCustomerInteract: SaveNewCustomerInteract
@@ -230,7 +230,7 @@ class OrderTouchViewModel : BaseViewModel() {
             // Only the first matching gift promotion is used.
             val orderItemInfo = order.orderPromotions.find { (it.isGiftPromotion && it.productIds.contains(productId)) }
             if (orderItemInfo != null && hasGiftProduct(order, productId)) {
-                val infoGift = ChangePromotionOrderInteract.ChangePromotionOrderParam(
+                val infoGift = RequestChangePromotionOrderInteract.Param(
                     changeDueState.value as Order,
                     emptyList(),
                     listOf(orderItemInfo)

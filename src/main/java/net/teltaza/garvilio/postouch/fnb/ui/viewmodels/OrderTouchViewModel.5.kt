@@ -20,7 +20,7 @@ import net.teltaza.garvilio.postouch.fnb.data.interact.print.content.CreatePrint
 import unnamed.CustomerResultEvent
 import net.teltaza.garvilio.fnb.pos.domain.interact.touch.cancel_reason.FindListProductNoteCancelInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.productnote.FindListProductNoteInteract
-import unnamed.FindProductInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.product.findbyid.FindProductByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.pricebookitem.getpricebookitem.GetPriceBookItemInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.getprice.byproductidandpricebookid.GetPriceByProductIdAndPriceBookIdInteract
 import unnamed.InventoryService
@@ -31,7 +31,7 @@ import unnamed.ProductNoteItem
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.saveorupdate.SaveOrUpdateOrderInteract
 import androidx.lifecycle.MediatorLiveData
-import unnamed.ToppingUseCase
+import net.teltaza.garvilio.fnb.pos.domain.interact.topping.getproducttopping.GetProductToppingInteract
 import unnamed.escape
 import unnamed.formatProductLabel
 import unnamed.mutableStateOf
@@ -55,8 +55,8 @@ class OrderTouchViewModel(
     private val attributeService: AttributeService,
 
     private val findListProductNoteInteractor: FindListProductNoteInteract,
-    private val getProductToppingInteractor: ToppingUseCase,
-    private val findProductInteractor: FindProductInteract,
+    private val getProductToppingInteractor: GetProductToppingInteract,
+    private val findProductInteractor: FindProductByIdInteract,
     private val getPriceBookItemInteractor: GetPriceBookItemInteract,
     private val categoryRepository: CategoryRepository,
     private val calculateItemQuantityByTimeInteractor: CalculateItemQuantityByTimeInteract,
@@ -173,7 +173,7 @@ class OrderTouchViewModel(
             val priceBookId = order.priceBookId
 
             val toppingItems = getProductToppingInteractor.execute(
-                ToppingUseCase.Request(currentDetail.id, order)
+                GetProductToppingInteract.Param(order, currentDetail.id)
             ).second.map { topping ->
                 var toppingQuantity = 0.0
 
@@ -187,7 +187,7 @@ class OrderTouchViewModel(
                     toppingQuantity = orderDetailTopping.quantity
                 }
 
-                val product = findProductInteractor.execute(FindProductInteract.Request(topping.toppingId))
+                val product = findProductInteractor.execute(FindProductByIdInteract.Param(topping.toppingId))
 
                 // A failed price book lookup falls back to the product's base price
                 val orderPriceBookItem: PriceBookItem? = try {

@@ -16,19 +16,19 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.quantit
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignRepository
 import unnamed.CancelReasonRepository
 import unnamed.ChangeNoteOrderItemInteract
-import unnamed.ChangePromotionOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order.RequestChangePromotionOrderInteract
 import net.teltaza.garvilio.postouch.fnb.data.interact.print.content.CreatePrintContentInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.touch.order_template.CreateTouchOrderTemplateInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.GetOrderByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.touch.order_template.GetOrderTemplateInteract
-import unnamed.GetOrdersByTableIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbytableid.GetOrdersByTableInteract
 import unnamed.GetProductDefaultInteract
 import unnamed.NotifyKitchenOrderInteract
 import net.teltaza.garvilio.fnb.entities.event.OrderItem
 import unnamed.OrderItemCommand
 import unnamed.OrderItemQualityChanges
 import unnamed.RemoveOrderItemInteract
-import unnamed.ToppingUseCase
+import net.teltaza.garvilio.fnb.pos.domain.interact.topping.getproducttopping.GetProductToppingInteract
 import androidx.lifecycle.MediatorLiveData
 import unnamed.isValidId
 import unnamed.kq
@@ -44,15 +44,15 @@ class OrderTouchViewModel(
 	val getOrderTemplateInteractor: GetOrderTemplateInteract,
 	val createTouchOrderTemplateInteractor: CreateTouchOrderTemplateInteract,
 	val getListProductDefaultInteractor: GetProductDefaultInteract,
-	val getOrderByTableInteractor: GetOrdersByTableIdInteract,
-	val inventoryService: ChangePromotionOrderInteract,
+	val getOrderByTableInteractor: GetOrdersByTableInteract,
+	val inventoryService: RequestChangePromotionOrderInteract,
 	val attributeService: OrderItemQualityChanges,
 	val cancelReasonRepository: CancelReasonRepository,
 	val configRepository: RemoveOrderItemInteract,
 	val changeNoteOrderItemInteractor: ChangeNoteOrderItemInteract,
 	val notifyKitchenOrderInteractor: NotifyKitchenOrderInteract,
 	val orderItemCommand: OrderItemCommand,
-	val getProductToppingInteractor: ToppingUseCase,
+	val getProductToppingInteractor: GetProductToppingInteract,
 	val barcodeScanner: CalculateItemQuantityByTimeInteract,
 	val createPrintContentInteractor: CreatePrintContentInteract,
 	val campaignRepository: CampaignRepository
@@ -86,7 +86,7 @@ class OrderTouchViewModel(
 
 	private suspend fun getOrdersByTableInIntent(tableId: Long, orderId: String): Result<Order> {
 		return runCatching {
-			val ordersByTable = getOrderByTableInteractor.execute(GetOrdersByTableIdInteract.Request(tableId))
+			val ordersByTable = getOrderByTableInteractor.execute(GetOrdersByTableInteract.Param(tableId))
 			var target = ordersByTable.firstOrNull { it.getId() == orderId }
 			if (target == null) {
 				// An empty table list makes first() throw, which runCatching turns into a failure

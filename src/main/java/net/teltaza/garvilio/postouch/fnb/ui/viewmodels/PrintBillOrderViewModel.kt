@@ -5,7 +5,7 @@ import net.teltaza.garvilio.fnb.entities.Printer
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import net.teltaza.garvilio.postouch.fnb.data.interact.print.content.CreatePrintContentInteract
-import unnamed.FindOrderByIdSyncInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.live.GetOrderByIdSyncInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.printer.current.get.GetCurrentPrinterInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.numberofcopiesinvoice.get.GetNumberOfCopiesInvoiceInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.numberofcopiesorder.get.GetNumberOfCopiesOrderInteract
@@ -14,8 +14,8 @@ import net.teltaza.garvilio.postouch.fnb.data.interact.order.GetPaidOrderFromFil
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.showpopupsettingprinter.get.GetShowPopupSettingPrinterInteract
 import unnamed.Logger
 import androidx.lifecycle.MutableLiveData
-import unnamed.OpenCashDrawerInteract
-import unnamed.OpenCashDrawerWhenPrintOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.opencashdrawer.get.GetOpenCashDrawerInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.opencashdrawerwhenprintorder.get.GetOpenCashDrawerWhenPrintOrderInteract
 import unnamed.PrintContent
 import unnamed.PrintWidth
 import unnamed.ResourceProvider
@@ -26,15 +26,15 @@ import unnamed.TextScaler
 class PrintBillOrderViewModel(
     private val resourceProvider: ResourceProvider,
     private val getCurrentPrinterInteract: GetCurrentPrinterInteract,
-    private val getOrderByIdSyncInteract: FindOrderByIdSyncInteract,
+    private val getOrderByIdSyncInteract: GetOrderByIdSyncInteract,
     private val createPrintContentInteract: CreatePrintContentInteract,
     private val getNumberOfCopiesOrderInteract: GetNumberOfCopiesOrderInteract,
     private val getNumberOfCopiesInvoiceInteract: GetNumberOfCopiesInvoiceInteract,
-    private val openCashDrawerInteract: OpenCashDrawerInteract,
+    private val openCashDrawerInteract: GetOpenCashDrawerInteract,
     private val getShowPopupSettingPrinterInteract: GetShowPopupSettingPrinterInteract,
     private val setShowPopupSettingPrinterInteract: SetShowPopupSettingPrinterInteract,
     private val getPaidOrderFromFileByQueryInteract: GetPaidOrderFromFileByQueryInteract,
-    private val openCashDrawerWhenPrintOrderInteract: OpenCashDrawerWhenPrintOrderInteract,
+    private val openCashDrawerWhenPrintOrderInteract: GetOpenCashDrawerWhenPrintOrderInteract,
     private val getOrderByIdInteract: GetOrderByIdInteract,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {

@@ -8,21 +8,21 @@ import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import net.teltaza.garvilio.fnb.pos.domain.interact.printer.current.get.GetCurrentPrinterInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.showpopupsettingprinter.get.GetShowPopupSettingPrinterInteract
-import unnamed.OpenCashDrawerInteract
-import unnamed.OpenCashDrawerWhenPrintOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.opencashdrawer.get.GetOpenCashDrawerInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.opencashdrawerwhenprintorder.get.GetOpenCashDrawerWhenPrintOrderInteract
 import unnamed.Pair2
 import unnamed.PopupEvents
 import unnamed.PrintContent
-import unnamed.PrintEInvoiceContentInteract
+import net.teltaza.garvilio.postouch.fnb.data.interact.einvoice.CreatePrintEInvoiceContentInteract
 import unnamed.PrintWidth
 
 class PrintEInvoiceViewModel(
     private val getCurrentPrinterInteract: GetCurrentPrinterInteract,
-    private val openCashDrawerInteract: OpenCashDrawerInteract,
+    private val openCashDrawerInteract: GetOpenCashDrawerInteract,
     private val getShowPopupSettingPrinterInteract: GetShowPopupSettingPrinterInteract,
     private val setShowPopupSettingPrinterInteract: PopupEvents,
-    private val openCashDrawerWhenPrintOrderInteract: OpenCashDrawerWhenPrintOrderInteract,
-    private val printEInvoiceContentInteract: PrintEInvoiceContentInteract,
+    private val openCashDrawerWhenPrintOrderInteract: GetOpenCashDrawerWhenPrintOrderInteract,
+    private val printEInvoiceContentInteract: CreatePrintEInvoiceContentInteract,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
 
@@ -47,7 +47,7 @@ class PrintEInvoiceViewModel(
      * Without an invoice the interact gets a null input instead of an Input wrapping it.
      */
     val printContent = asyncIo {
-        printEInvoiceContentInteract.execute(eInvoice?.run { PrintEInvoiceContentInteract.Input(this) })
+        printEInvoiceContentInteract.execute(eInvoice?.run { CreatePrintEInvoiceContentInteract.Param(this) })
     }
 
     val printerLiveData = MutableLiveData<RetrieveDataState<Pair2<Pair2<Printer, PrintWidth>, PrintContent>>>()

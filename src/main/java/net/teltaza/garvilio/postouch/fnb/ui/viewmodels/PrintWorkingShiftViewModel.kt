@@ -18,8 +18,8 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.defaultwsp
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.numberofcopiesws.get.GetNumberOfCopiesWsInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.printing.getprintingtemplatebytype.GetPrintingTemplateByTypeInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.showpopupsettingprinter.get.GetShowPopupSettingPrinterInteract
-import unnamed.OpenCashDrawerInteract
-import unnamed.OpenCashDrawerWhenPrintOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.opencashdrawer.get.GetOpenCashDrawerInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.opencashdrawerwhenprintorder.get.GetOpenCashDrawerWhenPrintOrderInteract
 import unnamed.Pair2
 import unnamed.PopupEvents
 import unnamed.PrintContent
@@ -30,10 +30,10 @@ import unnamed.defaultWorkingShiftTemplate
 
 class PrintWorkingShiftViewModel(
     private val getCurrentPrinterInteract: GetCurrentPrinterInteract,
-    private val openCashDrawerInteract: OpenCashDrawerInteract,
+    private val openCashDrawerInteract: GetOpenCashDrawerInteract,
     private val getShowPopupSettingPrinterInteract: GetShowPopupSettingPrinterInteract,
     private val setShowPopupSettingPrinterInteract: PopupEvents,
-    private val openCashDrawerWhenPrintOrderInteract: OpenCashDrawerWhenPrintOrderInteract,
+    private val openCashDrawerWhenPrintOrderInteract: GetOpenCashDrawerWhenPrintOrderInteract,
     private val getDefaultWsPrintingTemplateInteract: GetDefaultWsPrintingTemplateInteract,
     private val getPrintingTemplateByTypeInteract: GetPrintingTemplateByTypeInteract,
     private val createPrintWorkingShiftContentInteract: WorkingShiftPrintRequest,

@@ -8,13 +8,13 @@ import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import unnamed.CategoryGroup
 import net.teltaza.garvilio.postouch.fnb.utils.exception.ExceptionHandler
 import unnamed.GetCategoriesUseCase
-import unnamed.PrinterNameSetting
+import net.teltaza.garvilio.fnb.pos.domain.interact.printer.update.UpdatePrinterInteract
 import androidx.lifecycle.MutableLiveData
 
 class SelectionProductViewModel(
     exceptionHandler: ExceptionHandler,
     private val getAllCategoryDbInteract: GetCategoriesUseCase,
-    private val updatePrinterInteract: PrinterNameSetting,
+    private val updatePrinterInteract: UpdatePrinterInteract,
     savedStateHandle: SavedStateHandle
 ): BaseViewModel(exceptionHandler) {
 

@@ -8,10 +8,10 @@ import kotlinx.coroutines.launch
 import net.teltaza.garvilio.fnb.entities.subscreen.SubScreenInfo
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import unnamed.SingleLiveEvent
-import unnamed.SyncSubScreenInfoInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.subsceen.getinfo.live.GetSyncSubScreenInfoInteract
 
 class SubScreenViewModel(
-    val getSyncSubScreenInfoInteract: SyncSubScreenInfoInteract
+    val getSyncSubScreenInfoInteract: GetSyncSubScreenInfoInteract
 ) : BaseViewModel() {
 
     /**

@@ -25,7 +25,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.printer.current.get.GetCurre
 import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurrentUserInteract
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import unnamed.PrivilegesInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInteract
 import unnamed.ReportDisplayType
 import net.teltaza.garvilio.fnb.pos.domain.interact.report.ReportOfDayInteract
 import unnamed.ReportOfDayRequest
@@ -46,7 +46,7 @@ class SummaryEndOfDayViewModel(
     getAllUserInteract: GetAllUserInteract,
     branchInteract: BranchInteract,
     reportOfDayInteract: ReportOfDayInteract,
-    private val privilegesInteract: PrivilegesInteract,
+    private val privilegesInteract: GetPrivilegesInteract,
     getCurrentUserInteract: GetCurrentUserInteract,
     getCurrentPrinterInteract: GetCurrentPrinterInteract,
     savedStateHandle: SavedStateHandle,

@@ -13,14 +13,14 @@ import net.teltaza.garvilio.pos.fnb.App
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignRepository
-import unnamed.FindOrderByIdSyncInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.live.GetOrderByIdSyncInteract
 import unnamed.GetActiveCampaignListInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.auth.getsetting.GetSettingInteract
 import dagger.Lazy
 import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order.RequestChangePromotionOrderInteract
 import unnamed.ResourceProvider
 import unnamed.StringResources
-import unnamed.TouchCampaign
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.promotion.choose.CampaignViewItem
 import unnamed.requireValue
 import unnamed.toPercentStr
 import unnamed.toPriceStr
@@ -28,7 +28,7 @@ import unnamed.valueOrEmpty
 
 class TouchChoosePromotionViewModel constructor(
     val resourceProvider: ResourceProvider,
-    val findOrderByIdSyncInteract: FindOrderByIdSyncInteract,
+    val findOrderByIdSyncInteract: GetOrderByIdSyncInteract,
     val requestChangePromotionOrderInteract: Lazy<RequestChangePromotionOrderInteract>,
     val campaignListInteract: GetActiveCampaignListInteract,
     val campaignRepository: CampaignRepository,
@@ -39,7 +39,7 @@ class TouchChoosePromotionViewModel constructor(
     val orderId: String = savedStateHandle.get<String>("orderId") ?: ""
 
     val order: LiveData<Order> = launchIo {
-        findOrderByIdSyncInteract(FindOrderByIdSyncInteract.Params(orderId)).collect {
+        findOrderByIdSyncInteract(GetOrderByIdSyncInteract.Param(orderId)).collect {
             emit(it)
         }
     }
@@ -55,7 +55,7 @@ class TouchChoosePromotionViewModel constructor(
         BaseViewModel.combineSources(it, arrayOf<LiveData<*>>(order, settings)) { Unit }
     }
 
-    val campaignViewItemList: MediatorLiveData<List<TouchCampaign>> =
+    val campaignViewItemList: MediatorLiveData<List<CampaignViewItem>> =
         orderAndSettings.switchMapIo {
             // requireValue depends on orderAndSettings emitting only after order has a value.
             campaignListInteract(GetActiveCampaignListInteract.Params(order.requireValue(), false))
@@ -86,10 +86,10 @@ class TouchChoosePromotionViewModel constructor(
             val selectedKeys = order.requireValue().orderPromotions
                 .filter { it.isInvoicePromotion }
                 .map { listOf(it.campaignId, it.salePromotionId) }
-            val items = ArrayList<TouchCampaign>()
+            val items = ArrayList<CampaignViewItem>()
             campaigns.forEachIndexed { index, campaign ->
                 if (campaign.isInvoicePromotion) {
-                    val item = TouchCampaign(campaign)
+                    val item = CampaignViewItem(campaign)
                     val price = order.requireValue().price
                     // An item is selected only when the campaign has exactly one sale promotion
                     // and the pair (campaign id, that sale promotion id) matches an invoice
@@ -151,7 +151,7 @@ class TouchChoosePromotionViewModel constructor(
             for (orderPromotion in order.requireValue().orderPromotions.filter { it.isInvoicePromotion }) {
                 // Invoice promotions of the order without a matching campaign are shown as selected items
                 if (!salePromotionIds.contains(orderPromotion.salePromotionId)) {
-                    val item = TouchCampaign(Campaign())
+                    val item = CampaignViewItem(Campaign())
                     val price = order.requireValue().price
                     item.name = orderPromotion.campaignName ?: ""
                     val discountRatio = orderPromotion.discountRatio
@@ -212,7 +212,7 @@ class TouchChoosePromotionViewModel constructor(
         BaseViewModel.mergeSources(it, arrayOf<LiveData<*>>(displayTrigger, campaignViewItemList)) { Unit }
     }
 
-    val campaignViewItemListDisplay: MediatorLiveData<List<TouchCampaign>> =
+    val campaignViewItemListDisplay: MediatorLiveData<List<CampaignViewItem>> =
         displaySource.switchMapIo {
             // The display list keeps only invoice-promotion items, and it is empty until the
             // campaign list has a value.

@@ -4,7 +4,7 @@ import net.teltaza.garvilio.fnb.entities.CustomerDebt
 import net.teltaza.garvilio.fnb.entities.CustomerPoint
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import unnamed.CustomerDebtUseCase
-import unnamed.CustomerPointUseCase
+import net.teltaza.garvilio.fnb.pos.domain.interact.customer.point.GetCustomerPointInteract
 import unnamed.ErrorHandler
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.MediatorLiveData
@@ -12,7 +12,7 @@ import androidx.lifecycle.MediatorLiveData
 class TouchCustomerInfoDebtViewModel(
     exceptionHandler: ErrorHandler,
     private val customerDebtInteract: CustomerDebtUseCase,
-    private val customerPointInteract: CustomerPointUseCase
+    private val customerPointInteract: GetCustomerPointInteract
 ) : BaseViewModel(exceptionHandler) {
 
     /**
@@ -37,7 +37,7 @@ class TouchCustomerInfoDebtViewModel(
     val customerPoints = MediatorLiveData<List<CustomerPoint>>().apply {
         addSource(customerIdLiveData) {
             ioTryCatch {
-                customerPointInteract.execute(CustomerPointUseCase.CustomerPointParam(it)).collect {
+                customerPointInteract.execute(GetCustomerPointInteract.Param(it)).collect {
                     postValue(it)
                 }
             }

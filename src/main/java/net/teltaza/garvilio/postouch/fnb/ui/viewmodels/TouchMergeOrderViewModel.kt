@@ -9,7 +9,7 @@ import unnamed.CancelOrderInteract
 import unnamed.FillLevel
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.tojoin.getall.GetAllOrderToJoinInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.GetOrderByIdInteract
-import unnamed.GetTablesToJoinOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.table.tojoinorder.getall.GetAllTableToJoinOrderInteract
 import unnamed.LiveEvent
 import androidx.lifecycle.MutableLiveData
 import unnamed.NotifyKitchenOrderInteract
@@ -21,7 +21,7 @@ import androidx.lifecycle.MediatorLiveData
 
 class TouchMergeOrderViewModel(
         private val getOrderByIdInteract: GetOrderByIdInteract,
-        private val getAllTableToJoinOrderInteract: GetTablesToJoinOrderInteract,
+        private val getAllTableToJoinOrderInteract: GetAllTableToJoinOrderInteract,
         private val getAllOrderToJoinInteract: GetAllOrderToJoinInteract,
         private val orderActionInteract: OrderMergedNotifyInteract,
         private val mergeOrderInteract: CancelOrderInteract,
@@ -41,7 +41,7 @@ class TouchMergeOrderViewModel(
         order.tableIds[0]
     }
     private val tables = switchMapIo(tableId) {
-        getAllTableToJoinOrderInteract.execute(GetTablesToJoinOrderInteract.Param(it, orderId))
+        getAllTableToJoinOrderInteract.execute(GetAllTableToJoinOrderInteract.Param(it, orderId))
     }
     val selectedTable = MediatorLiveData<Table>()
     val selectedOrders = MutableLiveData<ArrayList<SelectableOrder>>().apply {

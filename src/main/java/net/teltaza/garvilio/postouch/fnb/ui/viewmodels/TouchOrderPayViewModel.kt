@@ -31,16 +31,16 @@ import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import net.teltaza.garvilio.postouch.fnb.widget.TouchPaymentMethodLayout
-import unnamed.BankAccountRepository2
-import unnamed.BankAccountUseCase
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.BankAccountRepository
+import net.teltaza.garvilio.fnb.pos.domain.interact.bankaccount.getbyid.GetBankAccountByIdInteract
 import unnamed.BankOption
-import unnamed.BooleanSource
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.previewprint.get.GetPreviewPrintInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.price.CalculatePriceByOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.surcharge.total.CalculateTotalSurchargeInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.discount.ChangeDiscountOrderInteract
 import unnamed.ChangeOverPaymentTypeOrderInteract
 import unnamed.ChangePurchaseDateOrderInteractImpl
-import unnamed.CheckOrderCanUsePoint
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.payment.point.CheckOrderCanUsePointInteract
 import unnamed.CompleteOrderInteract
 import net.teltaza.garvilio.postouch.fnb.data.db.EventDb
 import net.teltaza.garvilio.postouch.fnb.data.interact.invoiceqrcode.GenerateQrInteract
@@ -53,7 +53,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.customer.point.reward.GetCus
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.defaultinvoiceprintingtemplate.get.GetDefaultInvoicePrintingTemplateInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.payment.default_payment.GetDefaultPaymentByOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enabledefaultcustomerpay.get.GetEnableDefaultCustomerPaySettingInteract
-import unnamed.GetHasDefaultBankAccountInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.bankaccount.isdefault.get.GetHasDefaultBankAccount
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.numberofcopiesinvoice.get.GetNumberOfCopiesInvoiceInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.GetOrderByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.live.GetOrderByIdSyncInteract
@@ -68,13 +68,13 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.auth.getsetting.GetSettingIn
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.showpopupsettingprinter.get.GetShowPopupSettingPrinterInteract
 import unnamed.KFinTokenInteract
 import unnamed.LocalEventSource
-import unnamed.OpenCashDrawerInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.opencashdrawer.get.GetOpenCashDrawerInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.pay.OrderPayInteract
 import unnamed.OrderRepository
 import unnamed.PaymentChangeOrderInteract
 import unnamed.PaymentMethodItem
 import unnamed.PrintOrderInteract
-import unnamed.PrinterKindUseCase
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.defaultinvoiceprintingtemplate.set.SetDefaultInvoicePrintingTemplateInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
 import unnamed.ResourceProvider
 import net.teltaza.garvilio.fnb.pos.domain.repository.ResourceRepository
@@ -116,9 +116,9 @@ class TouchOrderPayViewModel(
     val getDefaultPaymentByOrderInteract: GetDefaultPaymentByOrderInteract,
     val getPrintingTemplateByTypeInteract: GetPrintingTemplateByTypeInteract,
     val getDefaultInvoicePrintingTemplateInteract: GetDefaultInvoicePrintingTemplateInteract,
-    val setDefaultInvoicePrintingTemplateInteract: PrinterKindUseCase,
+    val setDefaultInvoicePrintingTemplateInteract: SetDefaultInvoicePrintingTemplateInteract,
     val getSelectPrintingTemplateBeforePrintingInteract: GetSelectPrintingTemplateBeforePrintingInteract,
-    val getPreviewPrintInteract: BooleanSource,
+    val getPreviewPrintInteract: GetPreviewPrintInteract,
     val completeOrderInteract: CompleteOrderInteract,
     val paymentChangeOrderInteract: PaymentChangeOrderInteract,
     val changeDiscountOrderInteract: ChangeDiscountOrderInteract,
@@ -132,29 +132,29 @@ class TouchOrderPayViewModel(
     val getSessionInteract: GetSessionInteract,
     val getAllBankAccountInteract: GetAllBankAccountInteract,
     val getCustomerByIdInteract: GetCustomerByIdInteract,
-    val checkOrderCanUsePointInteract: CheckOrderCanUsePoint,
+    val checkOrderCanUsePointInteract: CheckOrderCanUsePointInteract,
     val getCustomerRewardPointInteract: GetCustomerRewardPointInteract,
     val changePurchaseDateOrderInteract: ChangePurchaseDateOrderInteractImpl,
     val resourceRepository: ResourceRepository,
-    val getBankAccountByIdInteract: BankAccountUseCase,
+    val getBankAccountByIdInteract: GetBankAccountByIdInteract,
     val getCurrentPrinterInteract: GetCurrentPrinterInteract,
     val getNumberOfCopiesInvoiceInteract: GetNumberOfCopiesInvoiceInteract,
     val getEnableDefaultCustomerPaySettingInteract: GetEnableDefaultCustomerPaySettingInteract,
     val getPrintWhenPaymentOrderInteract: GetPrintWhenPaymentOrderInteract,
     val getShowPopupSettingPrinterInteract: GetShowPopupSettingPrinterInteract,
     val orderRepository: OrderRepository,
-    val getOpenCashDrawerInteract: OpenCashDrawerInteract,
+    val getOpenCashDrawerInteract: GetOpenCashDrawerInteract,
     val kFinTokenInteract: KFinTokenInteract,
     val savePaidOrderInteract: SavePaidOrderToFileInteract,
     val sessionRepository: SessionRepository,
     val setBankQRInteract: SetBankQRInteract,
     val getBankQRInteract: GetBankQRInteract,
-    val getHasDefaultBankAccount: GetHasDefaultBankAccountInteract,
+    val getHasDefaultBankAccount: GetHasDefaultBankAccount,
     val generateQrInteract: GenerateQrInteract,
     val eInvoiceTempInteract: GetAllEInvoiceTempInteract,
     val productRepository: ProductRepository,
     val settingRepository: SettingRepository,
-    val bankAccountRepository: BankAccountRepository2,
+    val bankAccountRepository: BankAccountRepository,
     val updateOrderInvoiceHandler: UpdateOrderInvoiceHandler,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
@@ -522,7 +522,7 @@ class TouchOrderPayViewModel(
         combineSources(it, arrayOf<LiveData<*>>(order, rewardPointEnable, _customer), SourceChangedTrigger)
     }) { _: Boolean ->
         val canUsePoint = checkOrderCanUsePointInteract.execute(
-            CheckOrderCanUsePoint.Param(order.valueOrNull() ?: Order(), _customer.valueOrNull())
+            CheckOrderCanUsePointInteract.Param(order.valueOrNull() ?: Order(), _customer.valueOrNull())
         )
         canUsePoint && rewardPointEnable.valueOrDefault(false)
     }
@@ -617,7 +617,7 @@ class TouchOrderPayViewModel(
     }
 
     val cardAccountSelected = switchMapIo(cardAccountId) { id: Long ->
-        getBankAccountByIdInteract.execute(BankAccountUseCase.Param(id))
+        getBankAccountByIdInteract.execute(GetBankAccountByIdInteract.Param(id))
     }
 
     // A "choose account" placeholder is inserted at index 0. It is selected whenever no account
@@ -661,7 +661,7 @@ class TouchOrderPayViewModel(
     val transferAccountId = switchMapIo(transferPayment) { payment: Payment? -> payment?.accountId ?: -1L }
 
     val transferAccountSeleted = switchMapIo(transferAccountId) { id: Long ->
-        getBankAccountByIdInteract.execute(BankAccountUseCase.Param(id))
+        getBankAccountByIdInteract.execute(GetBankAccountByIdInteract.Param(id))
     }
 
     val transferAccountList = switchMapIo(transferAccountSeleted) { _: BankAccount ->

@@ -10,7 +10,7 @@ import net.teltaza.garvilio.fnb.entities.Table
 import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
-import unnamed.CreateOrderCodeInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.create.GenerateOrderCodeInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.product.findbyid.FindProductByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.payment.default_payment.GetDefaultPaymentByOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.live.GetOrderByIdSyncInteract
@@ -21,7 +21,7 @@ import androidx.lifecycle.MediatorLiveData
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.tosplit.getall.GetAllOrderToSplitInteract
 import androidx.lifecycle.SavedStateHandle
 import unnamed.ResourceProvider
-import unnamed.OrderItemDisplay
+import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.SplitOrderItem
 import androidx.lifecycle.MutableLiveData
 import unnamed.SingleLiveEvent
 import net.teltaza.garvilio.fnb.pos.domain.interact.table.tosplit.getall.GetAllTableToSplitInteract
@@ -45,7 +45,7 @@ class TouchSplitOrderViewModel(
     private val getDefaultPaymentByOrderInteract: GetDefaultPaymentByOrderInteract,
     private val calculateOrderDetailsPromotionInteract: CalculateOrderDetailsPromotionInteract,
     private val resourceProvider: ResourceProvider,
-    private val createOrderCode: CreateOrderCodeInteract,
+    private val createOrderCode: GenerateOrderCodeInteract,
     private val stateHandle: SavedStateHandle
 ) : BaseViewModel() {
 
@@ -230,7 +230,7 @@ class TouchSplitOrderViewModel(
                         toppingNames.joinToString("; ")
                     }
 
-                    OrderItemDisplay(
+                    SplitOrderItem(
                         orderDetail = detail,
                         name = name,
                         toppings = toppings,
@@ -247,7 +247,7 @@ class TouchSplitOrderViewModel(
                 for (group in productGroups) {
                     sortedItems.sortWith(
                         xg0(
-                            compareBy<OrderItemDisplay> {
+                            compareBy<SplitOrderItem> {
                                 // Any group other than 1, 2 or 3 is sorted as if it were 3.
                                 if (productGroups.contains(it.orderDetail.productGroup)) it.orderDetail.productGroup else 3
                             }.thenByDescending {
@@ -265,7 +265,7 @@ class TouchSplitOrderViewModel(
         liveDataEmitIo {
             val items = orderItems.toMutableList()
             val productGroups = listOf(1, 2, 3)
-            val result = mutableListOf<OrderItemDisplay>()
+            val result = mutableListOf<SplitOrderItem>()
             // Positions are 1-based and assigned before headers go in, so headers take no position
             // number.
             result.addAll(items.mapIndexed { index, item -> item.copy(position = index + 1) })
@@ -287,7 +287,7 @@ class TouchSplitOrderViewModel(
                         2 -> resourceProvider.getString(R.string.product_type_drink)
                         else -> resourceProvider.getString(R.string.product_type_other)
                     }
-                    result.add(headerIndex, OrderItemDisplay(orderDetail = OrderDetail(), isHeader = true, headerName = title))
+                    result.add(headerIndex, SplitOrderItem(orderDetail = OrderDetail(), isHeader = true, headerName = title))
                 }
             }
 
@@ -304,7 +304,7 @@ class TouchSplitOrderViewModel(
         splitOrderItems.addSource(listOrderItemDisplay) { }
     }
 
-    val orderToSplitInfoLiveDataVVM = MutableLiveData<List<OrderItemDisplay>>().apply {
+    val orderToSplitInfoLiveDataVVM = MutableLiveData<List<SplitOrderItem>>().apply {
         setData(emptyList())
     }
 
@@ -313,7 +313,7 @@ class TouchSplitOrderViewModel(
      *
      * @return Order
      */
-    suspend fun splitOrder(orderItems: List<OrderItemDisplay>): Order {
+    suspend fun splitOrder(orderItems: List<SplitOrderItem>): Order {
         // All changes below go to a copy, so the loaded order's own fields stay as they are. An
         // empty Order is used if nothing has loaded.
         val newOrder = orderLiveData.valueOrDefault(Order()).copy()

@@ -8,8 +8,8 @@ import unnamed.AppPreferences
 import unnamed.CachedContext
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import unnamed.Interceptor
-import unnamed.MHQLBaseUrlProvider
-import unnamed.MyKiotBaseUrlProvider
+import net.teltaza.garvilio.postouch.fnb.data.interact.baseurl.GetBaseUrlMHQLUseCase
+import net.teltaza.garvilio.postouch.fnb.data.interact.baseurl.GetBaseUrlMyKiotUseCase
 import okhttp3.Response
 import unnamed.defaultBaseUrl
 
@@ -20,8 +20,8 @@ import unnamed.defaultBaseUrl
 class DomainInterceptor(
     val context: Context,
     private val cache: AppPreferences,
-    private val getBaseUrlMyKiot: MyKiotBaseUrlProvider,
-    private val getBaseUrlMHQLInteract: MHQLBaseUrlProvider,
+    private val getBaseUrlMyKiot: GetBaseUrlMyKiotUseCase,
+    private val getBaseUrlMHQLInteract: GetBaseUrlMHQLUseCase,
     private val getBaseUrlKfinanceInteract: CachedContext,
     ) : Interceptor {
 

@@ -18,7 +18,7 @@ import unnamed.Interceptor
 import unnamed.JacksonMapper
 import unnamed.KibanaLogger
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import unnamed.MyKiotBaseUrlProvider
+import net.teltaza.garvilio.postouch.fnb.data.interact.baseurl.GetBaseUrlMyKiotUseCase
 import okhttp3.Response
 import com.google.gson.reflect.TypeToken
 
@@ -29,7 +29,7 @@ class ErrorHandlerInterceptor(
     val context: Context,
     private val authRepository: AuthRepository,
     private val loggingRepository: KibanaLogger,
-    private val getBaseUrlMyKiot: MyKiotBaseUrlProvider
+    private val getBaseUrlMyKiot: GetBaseUrlMyKiotUseCase
 ) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()

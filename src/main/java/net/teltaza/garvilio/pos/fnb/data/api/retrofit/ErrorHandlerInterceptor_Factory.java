@@ -4,7 +4,7 @@ import android.content.Context;
 
 import unnamed.AuthRepository;
 import unnamed.KibanaLogger;
-import unnamed.MyKiotBaseUrlProvider;
+import net.teltaza.garvilio.postouch.fnb.data.interact.baseurl.GetBaseUrlMyKiotUseCase;
 import unnamed.ValueProvider2;
 
 /**
@@ -14,14 +14,14 @@ import unnamed.ValueProvider2;
 public final class ErrorHandlerInterceptor_Factory implements ValueProvider2 {
     private final ValueProvider2<AuthRepository> authRepositoryProvider;
     private final ValueProvider2<Context> contextProvider;
-    private final ValueProvider2<MyKiotBaseUrlProvider> getBaseUrlMyKiotProvider;
+    private final ValueProvider2<GetBaseUrlMyKiotUseCase> getBaseUrlMyKiotProvider;
     private final ValueProvider2<KibanaLogger> loggingRepositoryProvider;
 
     /**
      * Parameter order is Context, AuthRepository, KibanaLogger, MyKiotBaseUrlProvider, and it
      * differs from the field order.
      */
-    public ErrorHandlerInterceptor_Factory(ValueProvider2<Context> provider, ValueProvider2<AuthRepository> provider2, ValueProvider2<KibanaLogger> provider3, ValueProvider2<MyKiotBaseUrlProvider> provider4) {
+    public ErrorHandlerInterceptor_Factory(ValueProvider2<Context> provider, ValueProvider2<AuthRepository> provider2, ValueProvider2<KibanaLogger> provider3, ValueProvider2<GetBaseUrlMyKiotUseCase> provider4) {
         this.contextProvider = provider;
         this.authRepositoryProvider = provider2;
         this.loggingRepositoryProvider = provider3;
@@ -33,11 +33,11 @@ public final class ErrorHandlerInterceptor_Factory implements ValueProvider2 {
         return newInstance(this.contextProvider.get(), this.authRepositoryProvider.get(), this.loggingRepositoryProvider.get(), this.getBaseUrlMyKiotProvider.get());
     }
 
-    public static ErrorHandlerInterceptor_Factory create(ValueProvider2<Context> provider, ValueProvider2<AuthRepository> provider2, ValueProvider2<KibanaLogger> provider3, ValueProvider2<MyKiotBaseUrlProvider> provider4) {
+    public static ErrorHandlerInterceptor_Factory create(ValueProvider2<Context> provider, ValueProvider2<AuthRepository> provider2, ValueProvider2<KibanaLogger> provider3, ValueProvider2<GetBaseUrlMyKiotUseCase> provider4) {
         return new ErrorHandlerInterceptor_Factory(provider, provider2, provider3, provider4);
     }
 
-    public static ErrorHandlerInterceptor newInstance(Context context, AuthRepository authRepository, KibanaLogger kibanaLogger, MyKiotBaseUrlProvider myKiotBaseUrlProvider) {
+    public static ErrorHandlerInterceptor newInstance(Context context, AuthRepository authRepository, KibanaLogger kibanaLogger, GetBaseUrlMyKiotUseCase myKiotBaseUrlProvider) {
         return new ErrorHandlerInterceptor(context, authRepository, kibanaLogger, myKiotBaseUrlProvider);
     }
 }

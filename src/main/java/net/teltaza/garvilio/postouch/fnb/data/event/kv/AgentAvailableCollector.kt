@@ -4,7 +4,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import net.teltaza.garvilio.fnb.entities.Agent
 import net.teltaza.garvilio.postouch.fnb.utils.bus.AgentStatusBus
 import net.teltaza.garvilio.postouch.fnb.utils.bus.AgentStatusBus.AgentStatus
-import net.teltaza.garvilio.postouch.fnb.utils.extension.isNetworkAvailable
 
 internal class AgentAvailableCollector(
     private val handler: SyncEventHandleV1

@@ -10,7 +10,6 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import net.teltaza.garvilio.fnb.pos.utils.extentions.offerActive
-import net.teltaza.garvilio.postouch.fnb.utils.extension.isNetworkAvailable
 
 class NetworkConnectionRepositoryImpl(private val context: Context) : NetworkConnectionRepository {
 

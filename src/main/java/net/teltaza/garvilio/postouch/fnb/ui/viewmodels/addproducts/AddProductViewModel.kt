@@ -17,17 +17,17 @@ import unnamed.AppException
 import net.teltaza.garvilio.fnb.pos.domain.interact.BranchInteract
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 import unnamed.CategoryComparator
-import unnamed.CategoryCreator
-import unnamed.CategoryListContract
+import net.teltaza.garvilio.fnb.pos.domain.interact.category.create.CreateCategoryInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.category.live.GetAllCategoryLiveInteract
 import unnamed.CategoryListContract.Request
 import unnamed.ChannelUtils
-import unnamed.CreateProductInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.product.add.AddProductInteract
 import unnamed.CreateShelvesAction
 import net.teltaza.garvilio.postouch.fnb.utils.exception.ExceptionHandler
 import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurrentUserInteract
 import androidx.lifecycle.MutableLiveData
-import unnamed.PrivilegesInteract
-import unnamed.ProductShelvesInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.product_shelves.getall.GetListProductShelvesInteract
 import unnamed.ProductSlot
 import unnamed.ProductSyncInteract
 import unnamed.ResourceProvider
@@ -42,15 +42,15 @@ import unnamed.valueOr
 class AddProductViewModel(
     exceptionHandler: ExceptionHandler,
     val resourceProvider: ResourceProvider,
-    val getAllProductShelvesInteract: ProductShelvesInteract,
+    val getAllProductShelvesInteract: GetListProductShelvesInteract,
     val createShelvesInteract: CreateShelvesAction,
-    val getAllCategoryLiveInteract: CategoryListContract,
-    val createCategoryInteract: CategoryCreator,
-    val getPrivilegesInteract: PrivilegesInteract,
+    val getAllCategoryLiveInteract: GetAllCategoryLiveInteract,
+    val createCategoryInteract: CreateCategoryInteract,
+    val getPrivilegesInteract: GetPrivilegesInteract,
     val getCurrentUserInteract: GetCurrentUserInteract,
     val mCache: Cache,
     val branchInteract: BranchInteract,
-    val addProductInteract: CreateProductInteract,
+    val addProductInteract: AddProductInteract,
     val syncCategoryInteract: SyncCategoryInteract?,
     val productSyncInteract: ProductSyncInteract?,
 ) : BaseViewModel(exceptionHandler) {

@@ -32,18 +32,18 @@ import unnamed.AreaDeliveryLoader
 import unnamed.AuthRepository
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.quantity.CalculateItemQuantityByTimeInteract
 import unnamed.CancelOrderInteract
-import unnamed.CreateOrUpdateOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestCreateOrUpdateOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.touch.order_template.CreateTouchOrderTemplateInteract
-import unnamed.DeliveryPartnerRepository3
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.DeliveryPartnerRepository
 import unnamed.EventFlow
 import unnamed.FetchOrdersWebOrderInteract
-import unnamed.FindAllPriceBookItemInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.pricebookitem.findall.bypricebookid.FindAllPriceBookItemByPriceBookIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.areadelivery.getbyid.GetAreaDeliveryByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.areadelivery.getbyname.GetAreaDeliveryByNameInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.deliverypartner.getbyid.GetDeliveryPartnerByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.ward.getbyname.GetWardByNameInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.ward.getbyparent.GetWardByParentIdInteract
-import unnamed.NetworkConnection
+import net.teltaza.garvilio.postouch.fnb.data.repository.network.NetworkConnectionRepository
 import unnamed.OrderDeliveryInfoChangeUseCase
 import unnamed.PriceBookApi2
 import unnamed.ProductListUseCase
@@ -75,19 +75,19 @@ class WebOrderViewModel(
     val getAreaDeliveryByNameInteract: GetAreaDeliveryByNameInteract,
     val getWardByParentIdInteract: GetWardByParentIdInteract,
     val getWardByNameInteract: GetWardByNameInteract,
-    val requestCreateOrUpdateOrderInteract: CreateOrUpdateOrderInteract,
-    val findAllPriceBookItemByPriceBookIdInteract: FindAllPriceBookItemInteract,
+    val requestCreateOrUpdateOrderInteract: RequestCreateOrUpdateOrderInteract,
+    val findAllPriceBookItemByPriceBookIdInteract: FindAllPriceBookItemByPriceBookIdInteract,
     val calculateItemQuantityByTimeInteract: CalculateItemQuantityByTimeInteract,
     val createTouchOrderTemplateInteract: CreateTouchOrderTemplateInteract,
     val changeDeliveryInfoOrderInteract: OrderDeliveryInfoChangeUseCase,
     val getProductsInteract: ProductListUseCase,
     val getDeliveryPartnerByIdInteract: GetDeliveryPartnerByIdInteract,
-    val deliveryPartnerRepository: DeliveryPartnerRepository3,
+    val deliveryPartnerRepository: DeliveryPartnerRepository,
     val priceBookRepository: PriceBookApi2,
     val getAreaDeliveryByIdInteract: GetAreaDeliveryByIdInteract,
     val productSnapshot: ProductSnapshot,
     val authRepository: AuthRepository,
-    val networkConnection: NetworkConnection,
+    val networkConnection: NetworkConnectionRepository,
     val resourceProvider: ResourceProvider,
 ) : BaseViewModel() {
     val showMessageEvent = EventFlow<Unit>()
@@ -271,7 +271,7 @@ class WebOrderViewModel(
         // Price book items and the price book name reload only when the id actually changes.
         val priceBookId = currentOrder.map { order -> order.priceBookId }.distinctUntilChanged()
         mapProductIdAndPrice = mapLiveData(priceBookId) { id: Long ->
-            findAllPriceBookItemByPriceBookIdInteract.execute(FindAllPriceBookItemInteract.Param(id))
+            findAllPriceBookItemByPriceBookIdInteract.execute(FindAllPriceBookItemByPriceBookIdInteract.Param(id))
         }
         pricebookName = mapLiveData(priceBookId) { id: Long ->
             priceBookRepository.getPriceBookById(id)?.name
@@ -466,7 +466,7 @@ class WebOrderViewModel(
         order.note = webOrder?.requestOrder?.delivery?.note ?: ""
         // The order is saved before its delivery info is attached, and both calls use the same
         // order object.
-        requestCreateOrUpdateOrderInteract.perform(CreateOrUpdateOrderInteract.Param(null, order))
+        requestCreateOrUpdateOrderInteract.perform(RequestCreateOrUpdateOrderInteract.Param(null, order))
         val delivery = DeliveryInfo().apply {
             deliveryCode = webOrder?.code
             receiver = webOrder?.name

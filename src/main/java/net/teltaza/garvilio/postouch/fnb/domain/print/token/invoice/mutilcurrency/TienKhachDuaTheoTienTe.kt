@@ -4,7 +4,7 @@ import net.teltaza.garvilio.fnb.entities.Payment
 import net.teltaza.garvilio.fnb.pos.utils.ISO4217
 import net.teltaza.garvilio.postouch.fnb.domain.print.token.PrintTokenTransform
 import net.teltaza.garvilio.postouch.fnb.utils.PrintingUtils
-import unnamed.CurrencyInfo
+import net.teltaza.garvilio.fnb.entities.Currency
 import unnamed.toDoubleOrZero
 
 /**
@@ -13,8 +13,8 @@ import unnamed.toDoubleOrZero
  */
 class TienKhachDuaTheoTienTe(
     private val payments: ArrayList<Payment>,
-    private val currencies: List<CurrencyInfo>?,
-    private val defaultCurrency: CurrencyInfo
+    private val currencies: List<Currency>?,
+    private val defaultCurrency: Currency
 ) :
     PrintTokenTransform() {
     private val token = "{Tien_Khach_Dua_Theo_Tien_Te}"

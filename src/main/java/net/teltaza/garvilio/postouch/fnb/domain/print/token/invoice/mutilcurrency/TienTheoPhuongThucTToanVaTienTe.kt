@@ -5,7 +5,7 @@ import net.teltaza.garvilio.fnb.pos.utils.ISO4217
 import net.teltaza.garvilio.postouch.fnb.data.enitities.getPaymentMethodName
 import net.teltaza.garvilio.postouch.fnb.domain.print.token.PrintTokenTransform
 import net.teltaza.garvilio.postouch.fnb.utils.PrintingUtils
-import unnamed.CurrencyInfo
+import net.teltaza.garvilio.fnb.entities.Currency
 
 /**
  * Repeats the token's row once per payment method name, filling that method's name and its
@@ -13,8 +13,8 @@ import unnamed.CurrencyInfo
  */
 class TienTheoPhuongThucTToanVaTienTe(
     private val payments: ArrayList<Payment>,
-    private val currencies: List<CurrencyInfo>?,
-    private val defaultCurrency: CurrencyInfo
+    private val currencies: List<Currency>?,
+    private val defaultCurrency: Currency
 ) :
     PrintTokenTransform() {
     private val token = "{Tien_Theo_Phuong_Thuc_TToan_Va_Tien_Te}"

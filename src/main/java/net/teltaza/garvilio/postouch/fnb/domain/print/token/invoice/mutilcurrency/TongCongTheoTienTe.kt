@@ -3,7 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.domain.print.token.invoice.mutilcurren
 import net.teltaza.garvilio.fnb.pos.utils.ISO4217
 import net.teltaza.garvilio.postouch.fnb.domain.print.token.PrintTokenTransform
 import net.teltaza.garvilio.postouch.fnb.utils.PrintingUtils
-import unnamed.CurrencyInfo
+import net.teltaza.garvilio.fnb.entities.Currency
 
 /**
  * Prints total converted into each listed currency, one line each.
@@ -11,7 +11,7 @@ import unnamed.CurrencyInfo
 class TongCongTheoTienTe(
     val total: Double,
     val isPrintTemp: Boolean,
-    private val defaultCurrency: CurrencyInfo
+    private val defaultCurrency: Currency
 ) :
     PrintTokenTransform() {
     private val token = "{Tong_Cong_Theo_Tien_Te}"

@@ -12,7 +12,7 @@ import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 
 import unnamed.DataTableRow
-import unnamed.MHQLBaseUrlProvider
+import net.teltaza.garvilio.postouch.fnb.data.interact.baseurl.GetBaseUrlMHQLUseCase
 import unnamed.ResourceProvider
 import unnamed.WorkingShiftService
 import androidx.lifecycle.MediatorLiveData
@@ -26,7 +26,7 @@ import androidx.lifecycle.MutableLiveData
  */
 class WorkingShiftDocumentsViewModel(
     val workingShiftRepository: WorkingShiftService,
-    val baseUrlProvider: MHQLBaseUrlProvider,
+    val baseUrlProvider: GetBaseUrlMHQLUseCase,
     val resourceProvider: ResourceProvider,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
