@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator;
 import android.animation.StateListAnimator;
 import android.content.res.Resources;
 import android.view.View;
+import com.google.android.material.R;
 
 public final class AppBarElevationHelper {
     public static final int[] ATTRS_STATE_LIST_ANIMATOR = {
@@ -22,7 +23,7 @@ public final class AppBarElevationHelper {
         // The first matching state set wins, so this liftable-but-not-lifted entry must come
         // before the plain enabled one or it would never apply.
         stateListAnimator.addState(new int[]{android.R.attr.state_enabled,
-                        MaterialAttrs.state_liftable, -MaterialAttrs.state_lifted},
+                        R.attr.state_liftable, -R.attr.state_lifted},
                 ObjectAnimator.ofFloat(view, "elevation", 0f).setDuration(duration));
         stateListAnimator.addState(new int[]{android.R.attr.state_enabled},
                 ObjectAnimator.ofFloat(view, "elevation", elevation).setDuration(duration));

@@ -259,21 +259,21 @@ class ApplyPromotionCombiner(
                     // decrease message.
                     order.orderPromotions.none { orderPromotion -> orderPromotion.isGiftPromotion } -> {
                         context.getString(
-                            StringRes.msg_auto_applied_gift_promotion,
+                            R.string.msg_auto_applied_gift_promotion,
                             gift.quantity.formatQuantity(),
                             gift.productName
                         )
                     }
                     giftAdjustment > 0 -> {
                         context.getString(
-                            StringRes.msg_auto_increase_gift_promotion,
+                            R.string.msg_auto_increase_gift_promotion,
                             giftAdjustment.formatQuantity(),
                             gift.productName
                         )
                     }
                     giftAdjustment < 0 -> {
                         context.getString(
-                            StringRes.msg_auto_decrease_gift_promotion,
+                            R.string.msg_auto_decrease_gift_promotion,
                             abs(giftAdjustment).formatQuantity(),
                             gift.productName
                         )

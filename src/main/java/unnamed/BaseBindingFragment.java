@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel;
 import androidx.viewbinding.ViewBinding;
@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class BaseBindingFragment<T extends BaseViewModel, VB extends ViewBinding> extends BaseTouchDialogFragment<T, VB> implements GeneratedComponentManager {
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public FragmentContextWrapper contextWrapper;
   public boolean contextAttached;
 
   public volatile FragmentComponentManager componentManager;
@@ -31,7 +31,7 @@ public abstract class BaseBindingFragment<T extends BaseViewModel, VB extends Vi
   public final void ensureContextWrapper() {
     if (this.contextWrapper == null) {
       Context baseContext = super.getContext();
-      this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+      this.contextWrapper = new FragmentContextWrapper(baseContext, this);
       this.contextAttached = FragmentContextFixFlags.isFragmentGetContextFixEnabled(super.getContext());
     }
   }
@@ -39,7 +39,7 @@ public abstract class BaseBindingFragment<T extends BaseViewModel, VB extends Vi
   @Override
   final public void onAttach(Activity activity) {
     this.W = true;
-    ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+    FragmentContextWrapper contextWrapper = this.contextWrapper;
     boolean isBetween = true;
     // If a wrapper already exists, it must wrap this same activity, so re-attaching to a different
     // one fails the check.
@@ -73,7 +73,7 @@ public abstract class BaseBindingFragment<T extends BaseViewModel, VB extends Vi
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Inflated views get a context wrapper that refers to this fragment.
-    return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
   }
 
   @Override

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel;
 import androidx.viewbinding.ViewBinding;
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * hook at most once.
  */
 public abstract class BaseHiltFragment2<T extends BaseViewModel, VB extends ViewBinding> extends BaseTouchDialogFragment<T, VB> implements ComponentManagerHolder {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
 
     public boolean hasContextWrapper;
@@ -36,7 +36,7 @@ public abstract class BaseHiltFragment2<T extends BaseViewModel, VB extends View
         // Sets mCalled directly instead of calling super, so the framework's check that
         // super.onAttach ran still passes.
         this.mCalled = true;
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // Attaching again to a different activity fails here, because a retained fragment would
         // keep a wrapper around the old one.
         ViewBindings.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -70,7 +70,7 @@ public abstract class BaseHiltFragment2<T extends BaseViewModel, VB extends View
         LayoutInflater O = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper tied to this fragment instead of the bare host
         // context.
-        return O.cloneInContext(new ViewComponentManager$FragmentContextWrapper(O, this));
+        return O.cloneInContext(new FragmentContextWrapper(O, this));
     }
 
     @Override
@@ -103,7 +103,7 @@ public abstract class BaseHiltFragment2<T extends BaseViewModel, VB extends View
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
             hasContextWrapper = FragmentContextFixFlags.isFragmentGetContextFixEnabled(super.getContext());
         }
     }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel;
 import androidx.viewbinding.ViewBinding;
@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 public abstract class BaseHiltFragment4<T extends BaseViewModel, VB extends ViewBinding> extends BaseTouchDialogFragment<T, VB> implements GeneratedComponentProvider {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public FragmentContextWrapper contextWrapper;
     public boolean contextInjected;
     public boolean injected;
 
@@ -31,7 +31,7 @@ public abstract class BaseHiltFragment4<T extends BaseViewModel, VB extends View
      */
     public final void injectIfNecessary() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.o(), this);
+            this.contextWrapper = new FragmentContextWrapper(super.o(), this);
             this.contextInjected = FragmentContextFixFlags.isFragmentGetContextFixEnabled(super.o());
         }
     }
@@ -39,7 +39,7 @@ public abstract class BaseHiltFragment4<T extends BaseViewModel, VB extends View
     @Override
     public final void H(Activity paramActivity) {
         W = true;
-        ViewComponentManager$FragmentContextWrapper fragmentcontextwrapper = this.contextWrapper;
+        FragmentContextWrapper fragmentcontextwrapper = this.contextWrapper;
         // A wrapper bound to one activity must not be reused with another, so checkState fails
         // when the wrapped context differs from paramActivity.
         ViewFinder.checkState(fragmentcontextwrapper == null || FragmentComponentManager.findContext(fragmentcontextwrapper) == paramActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -74,7 +74,7 @@ public abstract class BaseHiltFragment4<T extends BaseViewModel, VB extends View
         LayoutInflater layoutinflater = super.O(paramBundle);
         // The inflater is cloned with a context wrapper so that views inflated through it see this
         // fragment.
-        return layoutinflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutinflater, this));
+        return layoutinflater.cloneInContext(new FragmentContextWrapper(layoutinflater, this));
     }
 
     /**

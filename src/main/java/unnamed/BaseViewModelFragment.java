@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel;
 import androidx.viewbinding.ViewBinding;
@@ -21,7 +21,7 @@ public abstract class BaseViewModelFragment<T extends BaseViewModel, VB extends 
     /**
      * The context wrapper handed out by {@link #getContext()}.
      */
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public FragmentContextWrapper contextWrapper;
 
     /**
      * Whether the Hilt Fragment has been injected.
@@ -59,7 +59,7 @@ public abstract class BaseViewModelFragment<T extends BaseViewModel, VB extends 
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
             contextInjected = FragmentContextFixFlags.isFragmentGetContextFixEnabled(super.getContext());
         }
     }
@@ -79,7 +79,7 @@ public abstract class BaseViewModelFragment<T extends BaseViewModel, VB extends 
     @Override
     public final void onAttach(Activity activity) {
         mCalled = true;
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper =
+        FragmentContextWrapper viewComponentManager$FragmentContextWrapper =
                 contextWrapper;
         ViewFinder.checkState(
                 viewComponentManager$FragmentContextWrapper == null
@@ -106,7 +106,7 @@ public abstract class BaseViewModelFragment<T extends BaseViewModel, VB extends 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                new FragmentContextWrapper(inflater, this));
     }
 
     @Override

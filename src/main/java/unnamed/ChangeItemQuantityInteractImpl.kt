@@ -16,7 +16,7 @@ class ChangeItemQuantityInteractImpl(
         val order = orderCancelRequest.order ?:
             error("OrderItemChangeQualityInteractImpl")
         val item = order.orderDetails.find { it.id == orderCancelRequest.orderItemId }
-            ?: error(resourceRepository.getString(StringRes.error_order_item_not_found))
+            ?: error(resourceRepository.getString(R.string.error_order_item_not_found))
 
         // Time-based items are recomputed from timeStart to now, and the requested quantity is
         // ignored. Other items add it as a delta: 3 + (-1) = 2.

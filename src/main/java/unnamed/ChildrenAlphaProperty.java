@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Property;
 import android.view.View;
 import android.view.ViewGroup;
+import com.google.android.material.R;
 
 public final class ChildrenAlphaProperty extends Property<ViewGroup, Float> {
   public static final ChildrenAlphaProperty INSTANCE = new ChildrenAlphaProperty();
@@ -15,14 +16,14 @@ public final class ChildrenAlphaProperty extends Property<ViewGroup, Float> {
   public Float get(ViewGroup object) {
     // The last value set is kept in a view tag. When none was set yet, 1 (fully opaque) is
     // reported.
-    Float value = (Float) object.getTag(MaterialIds.mtrl_internal_children_alpha_tag);
+    Float value = (Float) object.getTag(R.id.mtrl_internal_children_alpha_tag);
     return value != null ? value : 1f;
   }
 
   @Override
   public void set(ViewGroup object, Float value) {
     float alpha = value;
-    object.setTag(MaterialIds.mtrl_internal_children_alpha_tag, alpha);
+    object.setTag(R.id.mtrl_internal_children_alpha_tag, alpha);
     int childrenCount = object.getChildCount();
     // Only the children present now are changed. Views added later keep their own alpha.
     for (int i = 0; i < childrenCount; i++) {

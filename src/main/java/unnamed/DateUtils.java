@@ -8,6 +8,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import kotlin.Pair;
+import com.google.android.material.R;
 
 public final class DateUtils {
     public static Pair<String, String> formatDateRange(Long start, Long end) {
@@ -79,13 +80,13 @@ public final class DateUtils {
         }
 
         if (isToday) {
-            dateString = String.format(context.getString(MaterialStrings.mtrl_picker_today_description), dateString);
+            dateString = String.format(context.getString(R.string.mtrl_picker_today_description), dateString);
         }
         if (isStartDate) {
-            return String.format(context.getString(MaterialStrings.mtrl_picker_start_date_description), dateString);
+            return String.format(context.getString(R.string.mtrl_picker_start_date_description), dateString);
         }
         if (isEndDate) {
-            return String.format(context.getString(MaterialStrings.mtrl_picker_end_date_description), dateString);
+            return String.format(context.getString(R.string.mtrl_picker_end_date_description), dateString);
         }
         return dateString;
     }

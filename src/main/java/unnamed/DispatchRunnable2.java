@@ -61,7 +61,7 @@ public final class DispatchRunnable2 implements Runnable {
                 TypedValue typedValue = new TypedValue();
                 Resources.Theme theme = context.getTheme();
                 Intrinsics.checkNotNullExpressionValue(theme, "context.theme");
-                int colorOnPrimary = AttrIds.colorOnPrimary;
+                int colorOnPrimary = R.attr.colorOnPrimary;
                 theme.resolveAttribute(colorOnPrimary, typedValue, true);
                 editText.setTextColor(typedValue.data);
                 TypedValue hintValue = new TypedValue();

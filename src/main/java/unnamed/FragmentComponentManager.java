@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 
 import androidx.fragment.app.Fragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 public final class FragmentComponentManager implements ComponentProvider<Object> {
     public volatile AppComponentInjector component;
@@ -27,7 +27,7 @@ public final class FragmentComponentManager implements ComponentProvider<Object>
      * Unwraps ContextWrapper layers until it reaches an Activity or a context that is not a
      * wrapper. The result is therefore not always an Activity.
      */
-    public static final Context findContext(ViewComponentManager$FragmentContextWrapper fragmentContextWrapper) {
+    public static final Context findContext(FragmentContextWrapper fragmentContextWrapper) {
         Context contextWrapper = fragmentContextWrapper;
         while ((contextWrapper instanceof ContextWrapper) && !(contextWrapper instanceof Activity)) {
             contextWrapper = ((ContextWrapper) contextWrapper).getBaseContext();

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel;
 import androidx.viewbinding.ViewBinding;
@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class HiltBaseFragment<T extends BaseViewModel, VB extends ViewBinding> extends OrderItemFragment<T, VB> implements GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public FragmentContextWrapper contextWrapper;
     public boolean contextInitialized;
     public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
@@ -31,7 +31,7 @@ public abstract class HiltBaseFragment<T extends BaseViewModel, VB extends ViewB
         // Sets mCalled directly instead of calling super, so the fragment's check that
         // super.onAttach ran still passes.
         this.mCalled = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        FragmentContextWrapper wrapper = this.contextWrapper;
         // A wrapper built for one activity must not be reused with another, so re-attaching to a
         // different activity fails this check.
         ViewFinder.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -65,7 +65,7 @@ public abstract class HiltBaseFragment<T extends BaseViewModel, VB extends ViewB
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this fragment get the Hilt fragment context instead of the plain
         // one.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -96,7 +96,7 @@ public abstract class HiltBaseFragment<T extends BaseViewModel, VB extends ViewB
     public final void initContextWrapper() {
         // Created once; later calls keep the wrapper and flag from the first context.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
             this.contextInitialized = FragmentContextFixFlags.isFragmentGetContextFixEnabled(super.getContext());
         }
     }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel;
 import androidx.viewbinding.ViewBinding;
@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class HiltBaseFragment2<T extends BaseViewModel, VB extends ViewBinding> extends OrderItemFragment<T, VB> implements sx1 {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean injected;
     public final Object lock;
@@ -29,7 +29,7 @@ public abstract class HiltBaseFragment2<T extends BaseViewModel, VB extends View
     @Override
     public final LayoutInflater O(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.O(savedInstanceState);
-        return localInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
     }
 
     @Override
@@ -60,7 +60,7 @@ public abstract class HiltBaseFragment2<T extends BaseViewModel, VB extends View
     @Override
     public final void H(Activity activity) {
         W = true;
-        ViewComponentManager$FragmentContextWrapper componentContext = this.componentContext;
+        FragmentContextWrapper componentContext = this.componentContext;
         CheckUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         if (!this.injectedFlag) {
@@ -85,7 +85,7 @@ public abstract class HiltBaseFragment2<T extends BaseViewModel, VB extends View
         if (this.componentContext == null) {
             Context superContext = super.o();
 
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(superContext, this);
+            this.componentContext = new FragmentContextWrapper(superContext, this);
             this.injected = FragmentContextFixFlags.a(super.o());
         }
     }

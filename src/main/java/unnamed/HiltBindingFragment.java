@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel;
 import androidx.viewbinding.ViewBinding;
@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class HiltBindingFragment<T extends BaseViewModel, VB extends ViewBinding> extends BaseTouchDialogFragment<T, VB> implements GeneratedComponentOwner {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean contextReady;
     public volatile FragmentComponentManager componentInstance;
     public final Object componentLock;
@@ -29,7 +29,7 @@ public abstract class HiltBindingFragment<T extends BaseViewModel, VB extends Vi
     @Override
     public final void H(Activity activity) {
         this.W = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = this.componentContext;
+        FragmentContextWrapper wrapper = this.componentContext;
         // Fails when a wrapper already exists for a different activity, so a retained instance is
         // rejected on reattach.
         ViewFinder.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -59,7 +59,7 @@ public abstract class HiltBindingFragment<T extends BaseViewModel, VB extends Vi
     public final LayoutInflater O(Bundle savedInstanceState) {
         LayoutInflater baseLayoutInflater = super.O(savedInstanceState);
         // Views inflated through this inflater get the Hilt wrapper context, not the plain one.
-        return baseLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(new FragmentContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
@@ -91,7 +91,7 @@ public abstract class HiltBindingFragment<T extends BaseViewModel, VB extends Vi
         // The wrapper is built once and reused on every later call.
         if (this.componentContext == null) {
             Context contextInner = super.o();
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(contextInner, this);
+            this.componentContext = new FragmentContextWrapper(contextInner, this);
             this.contextReady = FragmentContextFixFlags.isFragmentGetContextFixEnabled(super.o());
         }
     }

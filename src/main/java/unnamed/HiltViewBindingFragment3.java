@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel;
 import androidx.viewbinding.ViewBinding;
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  */
 public abstract class HiltViewBindingFragment3<T extends BaseViewModel, VB extends ViewBinding> extends BaseTouchDialogFragment<T, VB> implements GeneratedComponentOwner {
     public volatile FragmentComponentHolder componentManager;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public FragmentContextWrapper contextWrapper;
     public boolean contextChecked;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
@@ -33,7 +33,7 @@ public abstract class HiltViewBindingFragment3<T extends BaseViewModel, VB exten
     @Override
     public final void onAttach(Activity activity) {
         this.mCalled = true;
-        ViewComponentManager$FragmentContextWrapper viewComponentManager = this.contextWrapper;
+        FragmentContextWrapper viewComponentManager = this.contextWrapper;
         // Attaching again to a different activity fails, because the wrapped context would still
         // point at the first one.
         ViewFinder.checkState(viewComponentManager == null || FragmentComponentHolder.findActivity(viewComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -64,7 +64,7 @@ public abstract class HiltViewBindingFragment3<T extends BaseViewModel, VB exten
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapped context so views inflated here can reach the
         // fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -96,7 +96,7 @@ public abstract class HiltViewBindingFragment3<T extends BaseViewModel, VB exten
         // The wrapper and flag are set only once, from the first context seen; later calls keep
         // them.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
             this.contextChecked = FragmentContextFixFlags.isFragmentGetContextFixEnabled(super.getContext());
         }
     }

@@ -37,7 +37,7 @@ extends Dialog {
         if (window != null) {
             window.setBackgroundDrawableResource(17170445);
         }
-        int layoutId = LayoutRes.dialog_proress;
+        int layoutId = R.layout.dialog_proress;
         this.setContentView(layoutId);
         Point point = new Point();
         Window window2 = this.getWindow();
@@ -64,10 +64,10 @@ extends Dialog {
         if ((window3 = this.getWindow()) != null) {
             window3.setGravity(17);
         }
-        int progressBarId = IdRes.progressBar;
+        int progressBarId = R.id.progressBar;
         ((ProgressBar)this.findViewById(progressBarId)).setMax(0);
         ((ProgressBar)this.findViewById(progressBarId)).setProgress(0);
-        TextView title = (TextView)this.findViewById(IdRes.tvTitle);
+        TextView title = (TextView)this.findViewById(R.id.tvTitle);
         ViewChecks.require(null);
         throw null;
     }

@@ -95,10 +95,10 @@ public final class NotificationAdapter extends BaseDiffAdapter {
             }
             // Index 0 is "yesterday". Indices 1 to 7 line up with Calendar.DAY_OF_WEEK, where
             // SUNDAY is 1 and SATURDAY is 7.
-            int[] dayResIds = new int[]{NotificationTimeStrings.item_notification_time_yesterday, NotificationTimeStrings.item_notification_time_sunday,
-                    NotificationTimeStrings.item_notification_time_monday, NotificationTimeStrings.item_notification_time_tuesday,
-                    NotificationTimeStrings.item_notification_time_wednesday, NotificationTimeStrings.item_notification_time_thursday,
-                    NotificationTimeStrings.item_notification_time_friday, NotificationTimeStrings.item_notification_time_saturday};
+            int[] dayResIds = new int[]{R.string.item_notification_time_yesterday, R.string.item_notification_time_sunday,
+                    R.string.item_notification_time_monday, R.string.item_notification_time_tuesday,
+                    R.string.item_notification_time_wednesday, R.string.item_notification_time_thursday,
+                    R.string.item_notification_time_friday, R.string.item_notification_time_saturday};
             try {
                 Calendar currentDate = AppDateUtils.parseIsoToCalendar(currentTime);
                 if (currentDate == null) {
@@ -136,20 +136,20 @@ public final class NotificationAdapter extends BaseDiffAdapter {
                         // from zero-based. 1 to 7 days shows a weekday or "yesterday" with HH:mm.
                         // Less than a day shows hours, then minutes, else the seconds text.
                         if (day > 7) {
-                            result = context.getString(NotificationTimeStrings.item_notification_time_month, new Object[]{
+                            result = context.getString(R.string.item_notification_time_month, new Object[]{
                                     inputDate.get(Calendar.DAY_OF_MONTH), inputDate.get(Calendar.MONTH) + 1, inputHHmm});
                             Intrinsics.checkNotNullExpressionValue(result, "{\n                    //\u2026      )\n                }");
                         } else if (day > 0) {
                             result = context.getString(numberArr[dayOfWeek], inputHHmm);
                             Intrinsics.checkNotNullExpressionValue(result, "{\n                    //\u2026, hour)\n                }");
                         } else if (hour > 0) {
-                            result = context.getString(NotificationTimeStrings.item_notification_time_hour, hour);
+                            result = context.getString(R.string.item_notification_time_hour, hour);
                             Intrinsics.checkNotNullExpressionValue(result, "{\n                    co\u2026our, h)\n                }");
                         } else if (minute > 0) {
-                            result = context.getString(NotificationTimeStrings.item_notification_time_minute, minute);
+                            result = context.getString(R.string.item_notification_time_minute, minute);
                             Intrinsics.checkNotNullExpressionValue(result, "{\n                    co\u2026ute, m)\n                }");
                         } else {
-                            result = context.getString(NotificationTimeStrings.item_notification_time_second);
+                            result = context.getString(R.string.item_notification_time_second);
                             Intrinsics.checkNotNullExpressionValue(result, "{\n                    co\u2026second)\n                }");
                         }
                         text = result;

@@ -11,6 +11,7 @@ import android.os.Build;
 import android.os.Bundle;
 
 import java.util.ArrayList;
+import androidx.core.R;
 
 public final class NotificationBuilder {
         /**
@@ -140,8 +141,8 @@ public final class NotificationBuilder {
         public void setLargeIcon(Bitmap largeIcon) {
             if (largeIcon != null && Build.VERSION.SDK_INT < 27) {
                 Resources resources = context.getResources();
-                int maxWidth = resources.getDimensionPixelSize(CoreDimens.compat_notification_large_icon_max_width);
-                int maxHeight = resources.getDimensionPixelSize(CoreDimens.compat_notification_large_icon_max_height);
+                int maxWidth = resources.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_width);
+                int maxHeight = resources.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_height);
                 if (largeIcon.getWidth() > maxWidth || largeIcon.getHeight() > maxHeight) {
                     // A single factor keeps the aspect ratio, and Math.max(1, ...) avoids dividing
                     // by zero. For example, 200x100 with a 64x64 limit gives 0.32, which scales to

@@ -7,7 +7,7 @@ import android.view.Window;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public final class ProductAttributeDialog extends BaseDialog<DialogProductAttrib
         new Companion();
     }
 
-    public ProductAttributeDialog(ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper, String str, ArrayList<ProductAttribute> arrayList, List<ProductViewItem> list, boolean z, ProductSelectionHandler handler) {
+    public ProductAttributeDialog(FragmentContextWrapper viewComponentManager$FragmentContextWrapper, String str, ArrayList<ProductAttribute> arrayList, List<ProductViewItem> list, boolean z, ProductSelectionHandler handler) {
         super(viewComponentManager$FragmentContextWrapper);
         Intrinsics.checkNotNullParameter(str, "productName");
         Intrinsics.checkNotNullParameter(list, "relativeProducts");

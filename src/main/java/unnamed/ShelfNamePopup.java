@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Window;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import net.teltaza.garvilio.fnb.pos.touch.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
@@ -17,7 +17,7 @@ public final class ShelfNamePopup extends BaseDialog implements TouchHeaderPopup
     public final Lazy<ShelfNameBinding> binding$delegate = UiUtils.createLazy(new ShelfNameBindingInitializer(this));
     public final SingleArgFunction<String, VoidResult> onSubmit;
 
-    public ShelfNamePopup(ViewComponentManager$FragmentContextWrapper fragmentContextWrapper, AddShelvesNameHandler addShelvesNameHandler) {
+    public ShelfNamePopup(FragmentContextWrapper fragmentContextWrapper, AddShelvesNameHandler addShelvesNameHandler) {
         super(fragmentContextWrapper);
         this.context = fragmentContextWrapper;
         this.onSubmit = addShelvesNameHandler;

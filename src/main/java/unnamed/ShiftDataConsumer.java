@@ -36,7 +36,7 @@ public final class ShiftDataConsumer implements Consumer2 {
 				ViewShiftStatusBinding statusView = ViewShiftStatusBinding.inflate(LayoutInflater.from(context));
 				ViewBinding binding = fragment.binding;
 				Intrinsics.checkNotNull(binding);
-				((LinearLayoutCompat) ((DialogDetailWorkingShiftBinding) binding).shiftInfoView.findCachedViewById(CommonViewIds.layoutAddition)).addView(statusView.root);
+				((LinearLayoutCompat) ((DialogDetailWorkingShiftBinding) binding).shiftInfoView.findCachedViewById(R.id.layoutAddition)).addView(statusView.root);
 				AppCompatTextView chipOpening = statusView.chipOpening;
 				ViewExtensions.hide(chipOpening);
 				View chipClosed = statusView.chipClosed;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import net.teltaza.garvilio.fnb.pos.touch.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchLabelEdittextLayout;
@@ -26,7 +26,7 @@ public final class StockTooltipListener implements TouchLabelEdittextLayout.Touc
             int i = this.offsetMultiplier;
             // The cast assumes the fragment context is the Hilt fragment wrapper. Any other
             // context type throws.
-            TooltipPopup2 tooltipPopup = new TooltipPopup2((ViewComponentManager$FragmentContextWrapper) context);
+            TooltipPopup2 tooltipPopup = new TooltipPopup2((FragmentContextWrapper) context);
             String string = addProductFragment.getString(R.string.title_product_stock_tooltip);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.title_product_stock_tooltip)");
             tooltipPopup.setText(string);

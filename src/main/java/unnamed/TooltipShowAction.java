@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import net.teltaza.garvilio.fnb.pos.touch.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchLabelEdittextLayout;
@@ -30,7 +30,7 @@ public final class TooltipShowAction implements TouchLabelEdittextLayout.TouchLa
             int i = this.xOffset;
             // Assumes the fragment context is the Hilt wrapper; any other Context throws
             // ClassCastException.
-            TooltipPopup tooltipPopup = new TooltipPopup((ViewComponentManager$FragmentContextWrapper) context);
+            TooltipPopup tooltipPopup = new TooltipPopup((FragmentContextWrapper) context);
             String string = addProductFragment.getString(R.string.title_product_type_tooltip);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.title_product_type_tooltip)");
             tooltipPopup.setText(string);

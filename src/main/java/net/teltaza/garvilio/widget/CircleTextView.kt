@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.View
 import java.util.Locale
 import unnamed.ColorPalette
-import unnamed.Styleable
+import net.teltaza.garvilio.postouch.fnb.R
 import unnamed.containsText
 import unnamed.trimText
 
@@ -45,16 +45,16 @@ class CircleTextView(context: Context?, attrs: AttributeSet?) : View(context, at
 
     init {
         context?.let {
-            it.theme?.obtainStyledAttributes(attrs, Styleable.CircleTextView, 0, 0)?.apply {
-                text =  getString(Styleable.CircleTextView_ctvText).orEmpty()
-                textColor = getColor(Styleable.CircleTextView_ctvTextColor, textColor)
-                textSize = getDimension(Styleable.CircleTextView_ctvTextSize, textSize)
-                backgroundColor = getColor(Styleable.CircleTextView_ctvBackgroundColor, backgroundColor)
-                autoTextColor = getBoolean(Styleable.CircleTextView_ctvAutoTextColor, autoTextColor)
+            it.theme?.obtainStyledAttributes(attrs, R.styleable.CircleTextView, 0, 0)?.apply {
+                text =  getString(R.styleable.CircleTextView_ctvText).orEmpty()
+                textColor = getColor(R.styleable.CircleTextView_ctvTextColor, textColor)
+                textSize = getDimension(R.styleable.CircleTextView_ctvTextSize, textSize)
+                backgroundColor = getColor(R.styleable.CircleTextView_ctvBackgroundColor, backgroundColor)
+                autoTextColor = getBoolean(R.styleable.CircleTextView_ctvAutoTextColor, autoTextColor)
                 autoBackgroundColor =
-                    getBoolean(Styleable.CircleTextView_ctvAutoBackgroundColor, autoBackgroundColor)
+                    getBoolean(R.styleable.CircleTextView_ctvAutoBackgroundColor, autoBackgroundColor)
                 type =
-                    getInt(Styleable.CircleTextView_ctvType, Type2.BRANCH.getType())
+                    getInt(R.styleable.CircleTextView_ctvType, Type2.BRANCH.getType())
             }
         }
 

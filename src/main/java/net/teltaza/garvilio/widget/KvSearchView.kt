@@ -9,7 +9,7 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.appcompat.widget.SearchView
-import unnamed.LayoutIds
+import net.teltaza.garvilio.postouch.fnb.R
 import unnamed.ViewIds
 
 class KvSearchView @JvmOverloads constructor(
@@ -45,7 +45,7 @@ class KvSearchView @JvmOverloads constructor(
     }
 
     init {
-        View.inflate(context, LayoutIds.search_view_action_bar, this)
+        View.inflate(context, R.layout.search_view_action_bar, this)
         findViewById<SearchView>(ViewIds.searchView).run {
             val buttonSearch =
                 findViewById<ImageView>(androidx.appcompat.R.id.search_button)

@@ -12,7 +12,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
-import unnamed.ColorIds
+import net.teltaza.garvilio.postouch.fnb.R
 
 /**
  * Rounds the corners by erasing everything outside a rounded rectangle after the image is drawn.
@@ -40,7 +40,7 @@ class RoundedImageView : AppCompatImageView {
         // of leaving black corners.
         setLayerType(View.LAYER_TYPE_SOFTWARE, null)
         paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
-        paint.color = ContextCompat.getColor(context, ColorIds.transparent)
+        paint.color = ContextCompat.getColor(context, R.color.transparent)
         // Overrides the field's initial 10, so every instance starts at 15.
         cornerRadius = 15
     }

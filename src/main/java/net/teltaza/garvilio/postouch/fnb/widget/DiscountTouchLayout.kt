@@ -7,7 +7,6 @@ import android.widget.FrameLayout
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import net.teltaza.garvilio.fnb.pos.touch.R
-import unnamed.Styleables
 import unnamed.TouchLayoutBinding
 
 class DiscountTouchLayout @JvmOverloads constructor(
@@ -18,7 +17,7 @@ class DiscountTouchLayout @JvmOverloads constructor(
     init {
         // Attribute index 0 selects percent as the starting mode, false when absent; the array is
         // recycled once that single value is read.
-        val typedArray = context.obtainStyledAttributes(attrs, Styleables.DiscountTouchLayout, defStyleAttr,0)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.DiscountTouchLayout, defStyleAttr,0)
         setDefaultIsPercent(typedArray.getBoolean(0,false))
         typedArray.recycle()
     }

@@ -17,7 +17,6 @@ import unnamed.ClickDispatcher
 import androidx.core.content.ContextCompat
 import unnamed.DisplayConfigBinding
 import unnamed.InfoClickHandler
-import unnamed.Styleables
 import androidx.viewbinding.ViewBindings
 import unnamed.hide
 import unnamed.setBackgroundColorRes
@@ -63,7 +62,7 @@ class TouchDisplayConfigLayout @JvmOverloads constructor(
         )
         // Indices used below: 0 info icon, 1 discount layout, 2 clickable, 3 show subtitle, 4
         // subtitle, 5 title.
-        val typedArray = context.obtainStyledAttributes(attrs, Styleables.touch_display_config, defStyleAttr, 0)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.touch_display_config, defStyleAttr, 0)
         val title = typedArray.getString(5)
         val subTitle = typedArray.getString(4)
         val info = typedArray.getBoolean(0, false)

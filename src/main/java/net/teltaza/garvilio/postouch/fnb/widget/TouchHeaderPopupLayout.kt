@@ -16,7 +16,6 @@ import net.teltaza.garvilio.fnb.pos.touch.R
 import unnamed.ClickHandler
 import androidx.core.content.ContextCompat
 import unnamed.HeaderPopupDismissAction
-import unnamed.Styleables
 import unnamed.TouchLayoutBinding
 import unnamed.ViewClickHandler2
 import androidx.viewbinding.ViewBindings
@@ -58,7 +57,7 @@ class TouchHeaderPopupLayout @JvmOverloads constructor(
         )
         // Indices: 0/1/2/3 left background, tint, title, title colour; 4/5/6/7 the same for the
         // right button; 8 show buttons (default true); 9 title; 10 title colour.
-        val typedArray = context.obtainStyledAttributes(attrs, Styleables.touch_header_popup, defStyleAttr, 0)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.touch_header_popup, defStyleAttr, 0)
         val title = typedArray.getString(9)
         // titleColor must be assigned before setTextTitle below, which applies it.
         titleColor = typedArray.getColor(
@@ -126,7 +125,7 @@ class TouchHeaderPopupLayout @JvmOverloads constructor(
     @SuppressLint("Recycle", "CustomViewStyleable")
     fun setBackgroundButtonLeft(@ColorInt colorIdDefault: Int) {
         val typedArray = context.obtainStyledAttributes(
-            attrs, Styleables.touch_header_popup, defStyleAttr, 0
+            attrs, R.styleable.touch_header_popup, defStyleAttr, 0
         )
         val btnLeftBgTint = typedArray.getColor(
             1, colorIdDefault
@@ -141,7 +140,7 @@ class TouchHeaderPopupLayout @JvmOverloads constructor(
     @SuppressLint("CustomViewStyleable", "Recycle")
     fun setBackgroundButtonRight(@ColorInt colorIdDefault: Int) {
         val typedArray = context.obtainStyledAttributes(
-            attrs, Styleables.touch_header_popup, defStyleAttr, 0
+            attrs, R.styleable.touch_header_popup, defStyleAttr, 0
         )
         val btnRightBgTint = typedArray.getColor(
             5, colorIdDefault

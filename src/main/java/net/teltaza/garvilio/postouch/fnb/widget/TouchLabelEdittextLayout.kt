@@ -7,7 +7,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import net.teltaza.garvilio.fnb.pos.touch.R
-import unnamed.Styleable
 import androidx.viewbinding.ViewBindings
 import unnamed.setVisible
 
@@ -27,7 +26,7 @@ class TouchLabelEdittextLayout @JvmOverloads constructor(context: Context, val a
       ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(net.teltaza.garvilio.fnb.entities.R.id.tvTitle))
     // Indexes 0–2 are positions in Styleable.touch_label_edittext and must follow its order. A
     // missing title shows as empty text, and the required mark and tooltip stay hidden unless set.
-    context.obtainStyledAttributes(attrs, Styleable.touch_label_edittext, defStyleAttr, DEFAULT_VALUE).run {
+    context.obtainStyledAttributes(attrs, R.styleable.touch_label_edittext, defStyleAttr, DEFAULT_VALUE).run {
       val title = getString(2)
       val showRequired = getBoolean(0, false)
       val showTooltip = getBoolean(1, false)

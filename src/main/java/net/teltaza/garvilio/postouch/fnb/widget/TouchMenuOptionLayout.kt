@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import net.teltaza.garvilio.fnb.pos.touch.R
 import androidx.core.content.ContextCompat
-import unnamed.Styleable
 import androidx.viewbinding.ViewBindings
 import androidx.core.content.ContextCompat.getDrawable
 import unnamed.hide
@@ -31,7 +30,7 @@ class TouchMenuOptionLayout @JvmOverloads constructor(context: Context, val attr
     val tvOption = ViewBindings.findChildViewById<AppCompatTextView>(this, R.id.textOption)
       ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.textOption))
     // A defStyleRes of 0 means no default style resource is searched.
-    val typedArray = context.obtainStyledAttributes(attrs, Styleable.layout_menu_option, defStyleAttr, DEFAULT_VALUE)
+    val typedArray = context.obtainStyledAttributes(attrs, R.styleable.layout_menu_option, defStyleAttr, DEFAULT_VALUE)
     // When isPos10Inch() is true, the default normal colours are neutral_01 for both text and
     // icon. Otherwise they are colorNeutral_1000 for text and colorNeutral_800 for the icon. The
     // pressed default is colorPrimary_600 either way.

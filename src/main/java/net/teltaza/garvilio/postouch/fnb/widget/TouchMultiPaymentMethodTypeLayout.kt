@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.postouch.fnb.databinding.LayoutMultiPaymentMethodTypeBinding
-import unnamed.Styleable
 import androidx.viewbinding.ViewBindings
 import unnamed.hide
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
@@ -40,7 +39,7 @@ class TouchMultiPaymentMethodTypeLayout @JvmOverloads constructor(
     binding = LayoutMultiPaymentMethodTypeBinding(this, btnRemove, tvChoosePaymentAccount, tvMethodPayment, tvNumberPayment)
 
     val typedArray =
-        context.obtainStyledAttributes(attrs, Styleable.touch_method_payment, defStyleAttr, 0)
+        context.obtainStyledAttributes(attrs, R.styleable.touch_method_payment, defStyleAttr, 0)
 
     // Indexes 0–2 are positions in Styleable.touch_method_payment and must follow its order.
     val title = typedArray.getString(1)

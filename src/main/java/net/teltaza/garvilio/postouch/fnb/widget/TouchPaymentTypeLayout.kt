@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.postouch.fnb.databinding.LayoutPaymentTypeBinding
-import unnamed.Styleable
 import androidx.viewbinding.ViewBindings
 import androidx.core.content.ContextCompat.getDrawable
 import unnamed.hide
@@ -36,7 +35,7 @@ class TouchPaymentTypeLayout @JvmOverloads constructor(context: Context, val att
       ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.layoutParent))
     binding = LayoutPaymentTypeBinding(this, icon, imgCheck, label, layoutParent, 2)
     val typedArray = context.obtainStyledAttributes(
-      attrs, Styleable.layout_payment_type, defStyleAttr, 0
+      attrs, R.styleable.layout_payment_type, defStyleAttr, 0
     )
     // Indexes 1 and 2 are positions in Styleable.layout_payment_type. A missing title shows as
     // empty text.
