@@ -10,7 +10,7 @@ import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderDetail
 import unnamed.AddOrderItemInteract.AddOrderItemParam
 import unnamed.ChangeQualityOrderItemInteract.ChangeQualityOrderItemParam
-import unnamed.CreateOrUpdateOrderInteract.CreateOrUpdateOrderParam
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestCreateOrUpdateOrderInteract
 import unnamed.RemoveOrderItemInteract.RemoveOrderItemParam
 import unnamed.UseCase.BaseParam
 import javax.inject.Provider
@@ -490,7 +490,7 @@ class OrderChangeUseCase(
     orderTo.priceBookId = orderFrom.priceBookId
     // The order is created before any item is added to it, and it uses the source price book.
     transactions.addAll(
-      requestCreateOrUpdateOrderInteract.get().execute(CreateOrUpdateOrderParam(
+      requestCreateOrUpdateOrderInteract.get().execute(RequestCreateOrUpdateOrderInteract.Param(
         null,
         orderTo,
       ), null)

@@ -8,7 +8,7 @@ import net.teltaza.garvilio.fnb.entities.Product
 import unnamed.AddOrderItemInteract.AddOrderItemParam
 import unnamed.AnalyticsTracer
 import unnamed.ChangeQualityOrderItemInteract.ChangeQualityOrderItemParam
-import unnamed.CreateOrUpdateOrderInteract.CreateOrUpdateOrderParam
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestCreateOrUpdateOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.GetOrderByIdInteract
 import unnamed.Logger
 import unnamed.RegistryProvider
@@ -124,7 +124,7 @@ internal suspend fun OrderTouchViewModel.debounceProductEvent() {
                             it.id = UUID.randomUUID().toString()
                         }
                     }
-                    mCreateOrderInteract(CreateOrUpdateOrderParam(null, copyOrder))
+                    mCreateOrderInteract(RequestCreateOrUpdateOrderInteract.Param(null, copyOrder))
                 }
             }
         }

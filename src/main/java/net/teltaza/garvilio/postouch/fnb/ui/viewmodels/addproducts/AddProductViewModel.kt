@@ -19,7 +19,6 @@ import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 import unnamed.CategoryComparator
 import net.teltaza.garvilio.fnb.pos.domain.interact.category.create.CreateCategoryInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.category.live.GetAllCategoryLiveInteract
-import unnamed.CategoryListContract.Request
 import unnamed.ChannelUtils
 import net.teltaza.garvilio.fnb.pos.domain.interact.product.add.AddProductInteract
 import unnamed.CreateShelvesAction
@@ -137,7 +136,7 @@ class AddProductViewModel(
      * List of "Category", sorted
      */
     val categories = launchLiveData {
-        getAllCategoryLiveInteract.invoke(Request(false)).filterNotNull()
+        getAllCategoryLiveInteract.invoke(GetAllCategoryLiveInteract.Param(false)).filterNotNull()
             .collect { emit(it.sortedWith(CategoryComparator(2))) }
     }
 
