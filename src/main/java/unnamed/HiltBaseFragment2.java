@@ -6,12 +6,15 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class HiltBaseFragment2<T extends BaseViewModel, VB extends ViewBinding> extends OrderItemFragment<T, VB> implements sx1 {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean injected;
     public final Object lock;
@@ -26,7 +29,7 @@ public abstract class HiltBaseFragment2<T extends BaseViewModel, VB extends View
     @Override
     public final LayoutInflater O(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.O(savedInstanceState);
-        return localInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
     }
 
     @Override
@@ -57,8 +60,8 @@ public abstract class HiltBaseFragment2<T extends BaseViewModel, VB extends View
     @Override
     public final void H(Activity activity) {
         W = true;
-        ViewComponentManager$FragmentContextWrapper componentContext = this.componentContext;
-        CheckUtils.checkState(componentContext == null || FragmentComponentManager.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        FragmentContextWrapper componentContext = this.componentContext;
+        CheckUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         if (!this.injectedFlag) {
             this.injectedFlag = true;
@@ -82,7 +85,7 @@ public abstract class HiltBaseFragment2<T extends BaseViewModel, VB extends View
         if (this.componentContext == null) {
             Context superContext = super.o();
 
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(superContext, this);
+            this.componentContext = new FragmentContextWrapper(superContext, this);
             this.injected = FragmentContextFixFlags.a(super.o());
         }
     }
@@ -90,6 +93,6 @@ public abstract class HiltBaseFragment2<T extends BaseViewModel, VB extends View
     @Override
     public final androidx.lifecycle.p.b f() {
         androidx.lifecycle.p.b defaultFactory = super.f();
-        return ViewModelFactories.b(this, defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 }

@@ -15,6 +15,8 @@ import net.teltaza.garvilio.fnb.pos.touch.R;
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState;
 import net.teltaza.garvilio.postouch.fnb.ui.activities.BaseTouchActivity;
 import net.teltaza.garvilio.postouch.fnb.ui.activities.WorkingShiftTicketsActivity;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShiftDataConsumer implements Consumer2 {
 
@@ -34,7 +36,7 @@ public final class ShiftDataConsumer implements Consumer2 {
 				ViewShiftStatusBinding statusView = ViewShiftStatusBinding.inflate(LayoutInflater.from(context));
 				ViewBinding binding = fragment.binding;
 				Intrinsics.checkNotNull(binding);
-				((LinearLayoutCompat) ((DialogDetailWorkingShiftBinding) binding).shiftInfoView.findCachedViewById(CommonViewIds.layoutAddition)).addView(statusView.root);
+				((LinearLayoutCompat) ((DialogDetailWorkingShiftBinding) binding).shiftInfoView.findCachedViewById(R.id.layoutAddition)).addView(statusView.root);
 				AppCompatTextView chipOpening = statusView.chipOpening;
 				ViewExtensions.hide(chipOpening);
 				View chipClosed = statusView.chipClosed;

@@ -5,15 +5,15 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import net.teltaza.garvilio.fnb.entities.event.Event
 import net.teltaza.garvilio.fnb.entities.event.EventType
-import unnamed.AgentDb
+import net.teltaza.garvilio.postouch.fnb.data.db.AgentDb
 import unnamed.AppPreferences
 import unnamed.AuthRepository
-import unnamed.EventDatabase
+import net.teltaza.garvilio.postouch.fnb.data.db.EventDb
 
 class CleanEventWorker(
   appContext: Context,
   params: WorkerParameters,
-  private val eventDb: EventDatabase,
+  private val eventDb: EventDb,
   private val agentDb: AgentDb,
   private val authDb: AuthRepository,
   private val cache: AppPreferences

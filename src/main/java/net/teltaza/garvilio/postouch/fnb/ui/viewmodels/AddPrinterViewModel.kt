@@ -11,24 +11,23 @@ import net.teltaza.garvilio.fnb.entities.TemplateType
 import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
-import unnamed.AddPrinterInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.printer.add.AddPrinterInteract
 import unnamed.CartLine
-import unnamed.CompletableLiveData
-import unnamed.ExceptionHandler
-import unnamed.GetAllPrinterInteract
-import unnamed.GetDefaultInvoicePrintingTemplateInteract
-import unnamed.GetDefaultOrderPrintingTemplateInteract
-import unnamed.GetPrintingTemplateByTypeInteract
+import net.teltaza.garvilio.postouch.fnb.utils.exception.ExceptionHandler
+import net.teltaza.garvilio.fnb.pos.domain.interact.printer.getall.GetAllPrinterInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.defaultinvoiceprintingtemplate.get.GetDefaultInvoicePrintingTemplateInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.defaultorderprintingtemplate.get.GetDefaultOrderPrintingTemplateInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.printing.getprintingtemplatebytype.GetPrintingTemplateByTypeInteract
 import unnamed.PrinterConnection
 import unnamed.PrinterManager
 import unnamed.PrinterUtils
 import unnamed.ResourceProvider
-import unnamed.SetDefaultInvoicePrintingTemplateInteract
-import unnamed.SetDefaultOrderPrintingTemplateInteract
-import unnamed.SetNumberOfCopiesInvoiceInteract
-import unnamed.SetNumberOfCopiesOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.defaultinvoiceprintingtemplate.set.SetDefaultInvoicePrintingTemplateInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.defaultorderprintingtemplate.set.SetDefaultOrderPrintingTemplateInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.numberofcopiesinvoice.set.SetNumberOfCopiesInvoiceInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.numberofcopiesorder.set.SetNumberOfCopiesOrderInteract
 import unnamed.SourceMediator
-import unnamed.StateLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.latestValue
 
 class AddPrinterViewModel constructor(
@@ -92,11 +91,11 @@ class AddPrinterViewModel constructor(
         }
     }
 
-    var kitchenTemplate = CompletableLiveData<PrintingTemplate>()
-    var invoiceTemplate = CompletableLiveData<PrintingTemplate>()
-    var orderTemplate = CompletableLiveData<PrintingTemplate>()
-    var cancelTemplate = CompletableLiveData<PrintingTemplate>()
-    var labelTemplate = CompletableLiveData<PrintingTemplate>()
+    var kitchenTemplate = MutableLiveData<PrintingTemplate>()
+    var invoiceTemplate = MutableLiveData<PrintingTemplate>()
+    var orderTemplate = MutableLiveData<PrintingTemplate>()
+    var cancelTemplate = MutableLiveData<PrintingTemplate>()
+    var labelTemplate = MutableLiveData<PrintingTemplate>()
 
     var invoiceOptions: SourceMediator<List<CartLine<PrintingTemplate>>> = SourceMediator()
     var orderOptions: SourceMediator<List<CartLine<PrintingTemplate>>> = SourceMediator()
@@ -157,10 +156,10 @@ class AddPrinterViewModel constructor(
 
 
     var defaultIp: String = ""
-    val ipError = CompletableLiveData<String>()
+    val ipError = MutableLiveData<String>()
     val printerName = SourceMediator<String>()
-    val nameError = CompletableLiveData<String>()
-    val printState = StateLiveData<RetrieveDataState<Unit>>()
+    val nameError = MutableLiveData<String>()
+    val printState = MutableLiveData<RetrieveDataState<Unit>>()
 
     fun addPrinter(kvPrinterManager: PrinterManager, printerType: PrinterSettingViewModel.PrintScope, categoryIds: List<Long>?, productId: String = "", usbPaths: String = "") {
         // Validation failures only set the error LiveData and return before printState is touched.

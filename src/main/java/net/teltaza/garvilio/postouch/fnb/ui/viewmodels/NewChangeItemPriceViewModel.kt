@@ -12,26 +12,26 @@ import net.teltaza.garvilio.fnb.entities.PriceBook
 import net.teltaza.garvilio.fnb.entities.Privileges
 import net.teltaza.garvilio.fnb.entities.Setting
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
-import unnamed.CompletableContinuation
+import androidx.lifecycle.MutableLiveData
 import unnamed.CoroutineContexts
-import unnamed.DiscountChangeInteract
-import unnamed.FindOrderByIdSyncInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.RequestChangeDiscountOrderItemInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.live.GetOrderByIdSyncInteract
 import unnamed.KibanaLogger
 import unnamed.PriceBookApi2
 import unnamed.ResourceProvider
 import androidx.lifecycle.SavedStateHandle
 import unnamed.SourceMediator
-import unnamed.FindAllPriceBookItemByPriceBookIdInteract
-import unnamed.GetEnableDiscountPercentLiveSettingInteract
-import unnamed.GetPrivilegesInteract
-import unnamed.GetSettingLiveInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.pricebookitem.findall.bypricebookid.FindAllPriceBookItemByPriceBookIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablediscountpercent.get.live.GetEnableDiscountPercentLiveSettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.auth.getsetting.live.GetSettingLiveInteract
 
 internal class NewChangeItemPriceViewModel(
     private val resourceProvider: ResourceProvider,
-    private val getOrderByIdSyncInteract: FindOrderByIdSyncInteract,
+    private val getOrderByIdSyncInteract: GetOrderByIdSyncInteract,
     private val loggingRepository: KibanaLogger,
     private val priceBookRepository: PriceBookApi2,
-    private val requestChangeDiscountOrderItemInteract: DiscountChangeInteract,
+    private val requestChangeDiscountOrderItemInteract: RequestChangeDiscountOrderItemInteract,
     private val getEnableDiscountPercentLiveSettingInteract: GetEnableDiscountPercentLiveSettingInteract,
     private val findAllPriceBookItemByPriceBookIdInteract: FindAllPriceBookItemByPriceBookIdInteract,
     private val getPrivilegesInteract: GetPrivilegesInteract,
@@ -48,7 +48,7 @@ internal class NewChangeItemPriceViewModel(
     /**
      * ORDER LIVE
      */
-    private val orderLive: CompletableContinuation<Order> = CompletableContinuation()
+    private val orderLive: MutableLiveData<Order> = MutableLiveData()
 
     private val _isUsingOverlapTimePriceBook: LiveData<Boolean> = Transformations.map(
         launchLiveData<Setting> {

@@ -10,18 +10,18 @@ import net.teltaza.garvilio.fnb.entities.SaleChannel
 import net.teltaza.garvilio.fnb.entities.promotion.Campaign
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 
-import unnamed.CampaignRepository
-import unnamed.DeliveryPartnerByIdInteract
-import unnamed.GetAreaDeliveryByIdInteract
-import unnamed.GetCustomerByIdInteract
-import unnamed.GetOrderByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignRepository
+import net.teltaza.garvilio.fnb.pos.domain.interact.deliverypartner.getbyid.GetDeliveryPartnerByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.areadelivery.getbyid.GetAreaDeliveryByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.customer.getbyid.GetCustomerByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.GetOrderByIdInteract
 import unnamed.GetOrderUseCase
-import unnamed.GetSurchargeByIdInteract
-import unnamed.GetTableByIdInteract
-import unnamed.MediatorState
-import unnamed.MutableState
-import unnamed.PrivilegesInteract
-import unnamed.ProductRepository
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.surcharge.getbyid.GetSurchargeByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.table.getbyid.GetTableByIdInteract
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInteract
+import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
 import unnamed.PromotionItem
 import unnamed.SaleChannelLookup
 import androidx.lifecycle.SavedStateHandle
@@ -38,12 +38,12 @@ class OrderHistoryDetailViewModel constructor(
     private val getOrderUseCase: GetOrderUseCase,
     handle: SavedStateHandle,
     private val productRepository: ProductRepository,
-    private val privilegesInteract: PrivilegesInteract,
+    private val privilegesInteract: GetPrivilegesInteract,
     private val getAreaDeliveryByIdInteract: GetAreaDeliveryByIdInteract,
-    private val deliveryPartnerByIdInteract: DeliveryPartnerByIdInteract,
+    private val deliveryPartnerByIdInteract: GetDeliveryPartnerByIdInteract,
     private val getTableByIdInteract: GetTableByIdInteract
 ) : BaseViewModel() {
-    private val baseOrder = MutableState<Order>()
+    private val baseOrder = MutableLiveData<Order>()
     private val products = productRepository.all
 
     /**
@@ -108,7 +108,7 @@ class OrderHistoryDetailViewModel constructor(
         deliveryInfo ?: return@switchMapIo null
         // A null deliveryBy is looked up as 0L rather than skipped.
         deliveryPartnerByIdInteract.invoke(
-            DeliveryPartnerByIdInteract.DeliveryPartnerIdParam(
+            GetDeliveryPartnerByIdInteract.Param(
                 deliveryInfo.deliveryBy ?: 0L
             )
         )
@@ -119,7 +119,7 @@ class OrderHistoryDetailViewModel constructor(
         getAreaDeliveryByIdInteract(GetAreaDeliveryByIdInteract.AreaIdParam(deliveryInfo.locationId ?: 0L))
     }
 
-    val customer = MediatorState<Customer>().also { source ->
+    val customer = MediatorLiveData<Customer>().also { source ->
         source.addSource(order) { order ->
             viewModelScope.launch(Dispatchers.IO) {
                 // A customerId of 0 posts null without a lookup.
@@ -131,7 +131,7 @@ class OrderHistoryDetailViewModel constructor(
         }
     }
 
-    val saleChannel = MediatorState<SaleChannel>().also { source ->
+    val saleChannel = MediatorLiveData<SaleChannel>().also { source ->
         source.addSource(order) { order ->
             viewModelScope.launch(Dispatchers.IO) {
                 source.postValue(

@@ -12,23 +12,23 @@ import net.teltaza.garvilio.fnb.entities.OrderDetail
 import net.teltaza.garvilio.fnb.entities.OrderDetailOverlapTime
 import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
-import unnamed.CalculateItemPriceInteract
-import unnamed.CalculateItemQuantityByTimeInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.price.CalculateOrderDetailPriceInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.quantity.CalculateItemQuantityByTimeInteract
 import unnamed.ChangeStartTimeTask
 import unnamed.ChangeStopTimeTask
 import unnamed.DateTimeUtils
 import unnamed.GetCounterTimeInteract
-import unnamed.GetOrderByIdSyncInteract
-import unnamed.GetPriceBookByIdInteract
-import unnamed.GetPriceBookItemInteract
-import unnamed.GetSettingLiveInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.live.GetOrderByIdSyncInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.pricebook.getbyid.GetPriceBookByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.pricebookitem.getpricebookitem.GetPriceBookItemInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.auth.getsetting.live.GetSettingLiveInteract
 import unnamed.OverlapTimeItem
 import unnamed.ResourceProvider
 import unnamed.SaveOrderItemInteract
 import androidx.lifecycle.SavedStateHandle
-import unnamed.StartCounterOrderItemInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.StartCounterOrderItemInteract
 import unnamed.StartCountingTask
-import unnamed.StopCounterOrderItemInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.StopCounterOrderItemInteract
 import unnamed.StopCountingTask
 import unnamed.TimeRange
 import unnamed.escapeHtml
@@ -45,7 +45,7 @@ class OrderItemAdjustCounterTimeViewModel(
     val stopCounterOrderItemInteract: StopCounterOrderItemInteract,
     val startCounterOrderItemInteract: StartCounterOrderItemInteract,
     val calculateItemQuantityByTimeInteract: CalculateItemQuantityByTimeInteract,
-    val calculateItemPriceInteract: CalculateItemPriceInteract,
+    val calculateItemPriceInteract: CalculateOrderDetailPriceInteract,
     val getSettingLiveInteract: GetSettingLiveInteract,
     val getOrderByIdSyncInteract: GetOrderByIdSyncInteract,
     savedStateHandle: SavedStateHandle,
@@ -107,7 +107,7 @@ class OrderItemAdjustCounterTimeViewModel(
 
     val errorMessage: LiveData<String> = MutableLiveData()
     val totalPrice = selectedOrderDetail.switchMapIo { detail ->
-        normalizePrice(calculateItemPriceInteract.execute(CalculateItemPriceInteract.Param(order.valueOrDefault(Order()), detail, true)))
+        normalizePrice(calculateItemPriceInteract.execute(CalculateOrderDetailPriceInteract.Param(order.valueOrDefault(Order()), detail, true)))
     }
     val listItem: LiveData<MutableList<OverlapTimeItem>>
 

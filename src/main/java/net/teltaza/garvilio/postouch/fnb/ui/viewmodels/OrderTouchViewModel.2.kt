@@ -19,58 +19,58 @@ import unnamed.AddOrderItemInteract
 import unnamed.AllergenRepository
 import unnamed.BankCardReader
 import unnamed.BarcodeScanner
-import unnamed.CalculateTotalSurchargeInteract
-import unnamed.CampaignRepository
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.surcharge.total.CalculateTotalSurchargeInteract
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignRepository
 import unnamed.CancelReasonRepository
 import unnamed.CartManager
-import unnamed.CategoryRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryRepository
 import unnamed.ChangeCustomerInteract
 import unnamed.ChangeNoteOrderInteract
 import unnamed.ChangeNoteOrderItemInteract
 import unnamed.ChangeOrderItemQuantityUseCase
 import unnamed.ChangeSaleChannelOrderInteract
 import unnamed.ComboRuleStore
-import unnamed.CoroutineJob
-import unnamed.CreatePrintContentInteract
-import unnamed.CreateTouchOrderTemplateInteract
+import kotlinx.coroutines.Job
+import net.teltaza.garvilio.postouch.fnb.data.interact.print.content.CreatePrintContentInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.touch.order_template.CreateTouchOrderTemplateInteract
 import unnamed.CurrencyFormatter
 import unnamed.DiscountRules
 import unnamed.EReceiptSender
 import unnamed.EmptyResult
 import unnamed.EventHolder
-import unnamed.FindListProductNoteCancelInteract
-import unnamed.FindListProductNoteInteract
-import unnamed.GetAllEInvoiceTempInteract
-import unnamed.GetAvailablePriceBooksByOrderLiveInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.touch.cancel_reason.FindListProductNoteCancelInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.productnote.FindListProductNoteInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.e_invoice.template.GetAllEInvoiceTempInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.pricebook.live.GetAvailablePriceBooksByOrderLiveInteract
 import unnamed.GetCampaignsInteract
-import unnamed.GetCurrentPrinterInteract
-import unnamed.GetCurrentUserInteract
-import unnamed.GetCustomerByIdInteract
-import unnamed.GetCustomerDetailByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.printer.current.get.GetCurrentPrinterInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurrentUserInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.customer.getbyid.GetCustomerByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.customer.api.getdetail.GetCustomerDetailByIdInteract
 import unnamed.GetCustomerGroupByIdsInteract
-import unnamed.GetListCustomerInteract
-import unnamed.GetListSaleChannelInteract
-import unnamed.GetNumberOfCopiesInvoiceInteract
-import unnamed.GetOpenCashDrawerInteract
-import unnamed.GetOrderByIdInteract
-import unnamed.GetOrderTemplateInteract
-import unnamed.GetOrdersByTableIdInteract
-import unnamed.GetPreviewPrintInteract
-import unnamed.GetPriceBookItemInteract
-import unnamed.GetPriceByProductIdAndPriceBookIdInteract
-import unnamed.GetPrivilegesInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.customer.getall.GetListCustomerInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.GetListSaleChannelInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.numberofcopiesinvoice.get.GetNumberOfCopiesInvoiceInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.opencashdrawer.get.GetOpenCashDrawerInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.GetOrderByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.touch.order_template.GetOrderTemplateInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbytableid.GetOrdersByTableInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.previewprint.get.GetPreviewPrintInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.pricebookitem.getpricebookitem.GetPriceBookItemInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.getprice.byproductidandpricebookid.GetPriceByProductIdAndPriceBookIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInteract
 import unnamed.GetProductDefaultInteract
-import unnamed.GetSettingInteract
-import unnamed.GetShowPopupSettingPrinterInteract
-import unnamed.GetTableByIdInteract
-import unnamed.GetTableGroupByIdInteract
-import unnamed.GetUserByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.auth.getsetting.GetSettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.showpopupsettingprinter.get.GetShowPopupSettingPrinterInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.table.getbyid.GetTableByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.tablegroup.getbyid.GetTableGroupByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.user.getbyid.GetUserByIdInteract
 import unnamed.InvoiceExporter
 import unnamed.LiveEvent
 import unnamed.LotTracker
 import unnamed.LowStockFinder
-import unnamed.MutableState
-import unnamed.NotificationRequest
+import androidx.lifecycle.MutableLiveData
+import net.teltaza.garvilio.fnb.pos.domain.interact.notification.GetNotificationResultInteract
 import unnamed.NotificationUseCase
 import unnamed.NotifyKitchenOrderInteract
 import unnamed.OrderCostInteract
@@ -83,7 +83,7 @@ import unnamed.OrderPaidStateStore
 import unnamed.OrderRepository
 import unnamed.OrderSelectionStore
 import unnamed.OrderSnapshot
-import unnamed.OrderTemplateRequest
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.create.CreateOrderTemplateInteract
 import unnamed.OrderUpdateUseCase
 import unnamed.OrdersQuery
 import unnamed.PaymentGateway
@@ -91,29 +91,28 @@ import unnamed.PaymentInteract
 import unnamed.PaymentMethodRepository
 import unnamed.PopupEvents
 import unnamed.PriceBookApi2
-import unnamed.PrintEInvoiceContentInteract
+import net.teltaza.garvilio.postouch.fnb.data.interact.einvoice.CreatePrintEInvoiceContentInteract
 import unnamed.PrinterInvoiceExporter
-import unnamed.PrinterKindUseCase
 import unnamed.PrinterService
 import unnamed.ProductPriceService
-import unnamed.ProductRepository
-import unnamed.PromotionRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.PromotionRepository
 import unnamed.ReconcileOrderPromotions
 import unnamed.RemoveOrderItemInteract
 import unnamed.ResourceProvider
 import unnamed.ResultSupplier2
 import unnamed.SaleChannelLookup
 import unnamed.SaveNewCustomerInteract
-import unnamed.SaveOrUpdateOrderInteract
-import unnamed.SaveOrUpdateOrderTemplateInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.saveorupdate.SaveOrUpdateOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.touch.order_template.SaveOrUpdateOrderTemplateInteract
 import unnamed.SectionSource
-import unnamed.SessionRepository
-import unnamed.SetDefaultInvoicePrintingTemplateInteract
+import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.defaultinvoiceprintingtemplate.set.SetDefaultInvoicePrintingTemplateInteract
 import unnamed.StateHolder
-import unnamed.StopCounterOrderItemInteract
-import unnamed.TableInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.StopCounterOrderItemInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.TableInteract
 import unnamed.TemplateLoader
-import unnamed.ToppingUseCase
+import net.teltaza.garvilio.fnb.pos.domain.interact.topping.getproducttopping.GetProductToppingInteract
 import unnamed.ValueChannel
 import unnamed.ValueDelegate
 import kotlin.Triple
@@ -126,8 +125,8 @@ class OrderTouchViewModel : BaseViewModel() {
      * UninitializedPropertyAccessException. Inside this class, ::pendingJob.isInitialized is the
      * only check that does not throw.
      */
-    lateinit var pendingJob: CoroutineJob
-    lateinit var timeoutJob: CoroutineJob
+    lateinit var pendingJob: Job
+    lateinit var timeoutJob: Job
 
     var isLoaded = false
 
@@ -146,11 +145,11 @@ class OrderTouchViewModel : BaseViewModel() {
     lateinit var customerRepository: OrderUpdateUseCase
     lateinit var getOrderTemplateInteractor: GetOrderTemplateInteract
     lateinit var createTouchOrderTemplateInteractor: CreateTouchOrderTemplateInteract
-    lateinit var createOrderTemplateInteractor: OrderTemplateRequest
+    lateinit var createOrderTemplateInteractor: CreateOrderTemplateInteract
     lateinit var getListProductDefaultInteractor: GetProductDefaultInteract
 
     lateinit var paymentService: OrderInteractor
-    lateinit var getOrderByTableInteractor: GetOrdersByTableIdInteract
+    lateinit var getOrderByTableInteractor: GetOrdersByTableInteract
     lateinit var cartManager: CartManager
     lateinit var discountCalculator: TemplateLoader
     lateinit var findListProductNoteCancelInteractor: FindListProductNoteCancelInteract
@@ -174,13 +173,13 @@ class OrderTouchViewModel : BaseViewModel() {
 
     lateinit var orderItemCommand: OrderItemCommand
 
-    lateinit var getProductToppingInteractor: ToppingUseCase
+    lateinit var getProductToppingInteractor: GetProductToppingInteract
 
     lateinit var currencyFormatter: CurrencyFormatter
 
     lateinit var getPriceBookItemInteractor: GetPriceBookItemInteract
 
-    lateinit var requestChangeToppingOrderItemInteractor: PrinterKindUseCase
+    lateinit var requestChangeToppingOrderItemInteractor: SetDefaultInvoicePrintingTemplateInteract
     lateinit var customerSearchService: ResourceProvider
 
     lateinit var getAvailablePriceBooksByOrderLiveInteractor: GetAvailablePriceBooksByOrderLiveInteract
@@ -223,7 +222,7 @@ class OrderTouchViewModel : BaseViewModel() {
     lateinit var allergenRepository: AllergenRepository
 
     lateinit var priceListRepository: SessionRepository
-    lateinit var getNotificationResultInteractor: NotificationRequest
+    lateinit var getNotificationResultInteractor: GetNotificationResultInteract
     lateinit var bankCardReader: BankCardReader
 
     lateinit var eReceiptSender: EReceiptSender
@@ -256,7 +255,7 @@ class OrderTouchViewModel : BaseViewModel() {
     lateinit var promotionRepository: PromotionRepository
     lateinit var comboRuleStore: ComboRuleStore
     lateinit var lotTracker: LotTracker
-    lateinit var printEInvoiceContentInteractor: PrintEInvoiceContentInteract
+    lateinit var printEInvoiceContentInteractor: CreatePrintEInvoiceContentInteract
     lateinit var cashDrawerStore: GetAllEInvoiceTempInteract
 
     lateinit var sectionSource: SectionSource
@@ -267,15 +266,15 @@ class OrderTouchViewModel : BaseViewModel() {
      * this reference without a cast, because the type parameter's in-position becomes Nothing. The
      * same applies to every StateHolder<*> and MutableState<*> below.
      */
-    lateinit var orderState: MutableState<*>
-    lateinit var tableState: MutableState<*>
+    lateinit var orderState: MutableLiveData<*>
+    lateinit var tableState: MutableLiveData<*>
     /**
      * Both start null and stay null until assigned, so readers must handle null.
      */
     var orderCode: String? = null
     var tableName: String? = null
     var isOrderChanged = false
-    lateinit var loadingState: MutableState<Boolean>
+    lateinit var loadingState: MutableLiveData<Boolean>
     lateinit var uiState: StateHolder<*>
     lateinit var errorState: StateHolder<*>
     lateinit var orderEvents: EventHolder
@@ -316,7 +315,7 @@ class OrderTouchViewModel : BaseViewModel() {
     lateinit var productState: StateHolder<*>
     lateinit var productNoteState: StateHolder<*>
     lateinit var priceBookItemsState: StateHolder<*>
-    lateinit var campaignsState: MutableState<List<Campaign>>
+    lateinit var campaignsState: MutableLiveData<List<Campaign>>
     lateinit var promotionDelegate: ValueDelegate
     lateinit var promotionState: StateHolder<*>
     lateinit var discountState: StateHolder<*>
@@ -327,7 +326,7 @@ class OrderTouchViewModel : BaseViewModel() {
      * The ids sit in a mutable ArrayList, which can be edited in place without setting a new state
      * value. The list type does not stop the same id from being added twice.
      */
-    lateinit var selectedOrderDetailIdsState: MutableState<ArrayList<Long>>
+    lateinit var selectedOrderDetailIdsState: MutableLiveData<ArrayList<Long>>
     lateinit var syncTask: ActiveTask
     lateinit var printTemplateState: StateHolder<*>
     /**
@@ -340,8 +339,8 @@ class OrderTouchViewModel : BaseViewModel() {
     /**
      * A Long key missing from this map has no status entry, and a lookup for it returns null.
      */
-    lateinit var tableStatusState: MutableState<Map<Long, TableViewItem.Status>>
-    lateinit var tablesState: MutableState<List<Table>>
+    lateinit var tableStatusState: MutableLiveData<Map<Long, TableViewItem.Status>>
+    lateinit var tablesState: MutableLiveData<List<Table>>
     lateinit var tableGroupState: StateHolder<*>
     lateinit var currentTableState: StateHolder<*>
     lateinit var invoicePreviewState: StateHolder<*>
@@ -366,8 +365,8 @@ class OrderTouchViewModel : BaseViewModel() {
      * Order, detail and reason travel in one value, so an observer never sees a new detail paired
      * with a previous reason.
      */
-    lateinit var cancelOrderItemState: MutableState<Triple<Order, OrderDetail, CancelReason>>
-    lateinit var showPaymentState: MutableState<Boolean>
+    lateinit var cancelOrderItemState: MutableLiveData<Triple<Order, OrderDetail, CancelReason>>
+    lateinit var showPaymentState: MutableLiveData<Boolean>
     lateinit var cancelOrderItemEvent: LiveEvent<RetrieveDataState<EmptyResult>>
     lateinit var showSaveOrderTempState: StateHolder<*>
     lateinit var openCloseRunningOrderState: StateHolder<*>
@@ -375,7 +374,7 @@ class OrderTouchViewModel : BaseViewModel() {
      * The type is non-null, so "no customer selected" cannot be null and must be expressed with
      * some Customer value.
      */
-    lateinit var selectedCustomerState: MutableState<Customer>
+    lateinit var selectedCustomerState: MutableLiveData<Customer>
     lateinit var customerGroupState: StateHolder<*>
     lateinit var saleChannelsState: StateHolder<*>
     lateinit var soldByState: StateHolder<*>
@@ -386,8 +385,8 @@ class OrderTouchViewModel : BaseViewModel() {
     lateinit var printEInvoiceState: StateHolder<*>
     lateinit var customerEvents: EventHolder
     lateinit var eInvoiceEvents: EventHolder
-    lateinit var printerState: MutableState<*>
-    lateinit var printContentState: MutableState<*>
+    lateinit var printerState: MutableLiveData<*>
+    lateinit var printContentState: MutableLiveData<*>
     lateinit var orderEntries: ArrayList<OrderEntry>
     lateinit var kitchenEvents: EventHolder
     lateinit var countDownOrderItemState: StateHolder<*>
@@ -399,10 +398,10 @@ class OrderTouchViewModel : BaseViewModel() {
      * An Int count. Nothing in this type keeps it from going below zero if decrements outnumber
      * increments.
      */
-    lateinit var countUnreadNotificationState: MutableState<Int>
+    lateinit var countUnreadNotificationState: MutableLiveData<Int>
     lateinit var showFeedbackState: StateHolder<*>
     lateinit var notificationState: StateHolder<*>
-    lateinit var notificationsState: MutableState<List<Notification>>
+    lateinit var notificationsState: MutableLiveData<List<Notification>>
     lateinit var notificationResultState: StateHolder<*>
     lateinit var readNotificationEvent: LiveEvent<RetrieveDataState<EmptyResult>>
     lateinit var notificationEvents: EventHolder
@@ -410,7 +409,7 @@ class OrderTouchViewModel : BaseViewModel() {
      * The Long is non-null, so "no table selected" must be encoded as a particular Long value
      * rather than null.
      */
-    lateinit var selectedTableIdState: MutableState<Long>
+    lateinit var selectedTableIdState: MutableLiveData<Long>
     lateinit var changeTableEvent: LiveEvent<RetrieveDataState<Long>>
     lateinit var searchQueries: ValueChannel<String>
     /**
@@ -434,11 +433,11 @@ class OrderTouchViewModel : BaseViewModel() {
     lateinit var comboState: StateHolder<*>
     lateinit var lowStockState: StateHolder<*>
     lateinit var sectionState: StateHolder<*>
-    lateinit var usersState: MutableState<List<User>>
+    lateinit var usersState: MutableLiveData<List<User>>
     /**
      * The type is non-null, so an unset seller must be represented by some User value.
      */
-    lateinit var soldByUserState: MutableState<User>
+    lateinit var soldByUserState: MutableLiveData<User>
     lateinit var currentUserState: StateHolder<*>
-    lateinit var deliveryState: MutableState<*>
+    lateinit var deliveryState: MutableLiveData<*>
 }

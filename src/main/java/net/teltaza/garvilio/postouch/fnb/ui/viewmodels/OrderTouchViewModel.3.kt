@@ -34,115 +34,114 @@ import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.pos.fnb.ui.adapter.model.TableViewItem
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import timber.log.Timber
-import unnamed.CalculateItemQuantityByTimeInteract
-import unnamed.CalculatePriceByOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.quantity.CalculateItemQuantityByTimeInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.price.CalculatePriceByOrderInteract
 import unnamed.CalculatePromotionInteract
-import unnamed.CalculateTotalSurchargeInteract
-import unnamed.CampaignRepository
-import unnamed.ChangeCustomerOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.surcharge.total.CalculateTotalSurchargeInteract
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignRepository
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.customer.ChangeCustomerOrderInteract
 import unnamed.ChangeNoteOrderItemInteract
 import unnamed.ChangeOrderItemInteract
 import unnamed.CheckOrderItemInteract
 import unnamed.CheckoutInteract
-import unnamed.CreateOrderTemplateInteract
-import unnamed.CreatePrintContentInteract
-import unnamed.CreateTouchOrderTemplateInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.create.CreateOrderTemplateInteract
+import net.teltaza.garvilio.postouch.fnb.data.interact.print.content.CreatePrintContentInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.touch.order_template.CreateTouchOrderTemplateInteract
 import unnamed.DataNotFoundException
-import unnamed.DebounceLiveData
-import unnamed.FindAllPriceBookItemByPriceBookIdInteract
-import unnamed.FindListProductNoteCancelInteract
-import unnamed.FindListProductNoteInteract
-import unnamed.FindProductByIdInteract
-import unnamed.GetAllEInvoiceTempInteract
-import unnamed.GetAllOrderPaidOfflineByTableInteract
-import unnamed.GetAllOrderPaidOfflineLiveInteract
-import unnamed.GetAllUserInteract
-import unnamed.GetAttributeByIdInteract
-import unnamed.GetAvailablePriceBooksByOrderLiveInteract
-import unnamed.GetCurrentPrinterInteract
-import unnamed.GetCurrentUserInteract
-import unnamed.GetCustomerByIdInteract
-import unnamed.GetCustomerDetailByIdInteract
+import net.teltaza.garvilio.postouch.fnb.utils.lifecycle.DebounceLiveData
+import net.teltaza.garvilio.fnb.pos.domain.interact.pricebookitem.findall.bypricebookid.FindAllPriceBookItemByPriceBookIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.touch.cancel_reason.FindListProductNoteCancelInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.productnote.FindListProductNoteInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.product.findbyid.FindProductByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.e_invoice.template.GetAllEInvoiceTempInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.getpaidoffline.GetAllOrderPaidOfflineByTableInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.getpaidoffline.live.GetAllOrderPaidOfflineLiveInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.user.getall.GetAllUserInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.attribute.GetAttributeByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.pricebook.live.GetAvailablePriceBooksByOrderLiveInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.printer.current.get.GetCurrentPrinterInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurrentUserInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.customer.getbyid.GetCustomerByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.customer.api.getdetail.GetCustomerDetailByIdInteract
 import unnamed.GetCustomerGroupByIdsInteract
 import unnamed.GetCustomerInfoInteract
-import unnamed.GetEnableShowTakeAwayLiveSettingInteract
-import unnamed.GetListCustomerInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enableshowtakeaway.get.live.GetEnableShowTakeAwayLiveSettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.customer.getall.GetListCustomerInteract
 import unnamed.GetListProductDefaultInteract
-import unnamed.GetListSaleChannelInteract
-import unnamed.GetNotificationByIdInteract
-import unnamed.GetNotificationResultInteract
-import unnamed.GetNumberOfCopiesInvoiceInteract
-import unnamed.GetOpenCashDrawerInteract
-import unnamed.GetOrderByIdInteract
-import unnamed.GetOrderByOrderCodeInteract
-import unnamed.GetOrderByTableInteract
-import unnamed.GetOrderTemplateByOrderCodeInteract
-import unnamed.GetOrderTemplateInteract
-import unnamed.GetPreviewPrintInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.GetListSaleChannelInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.notification.GetNotificationByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.notification.GetNotificationResultInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.numberofcopiesinvoice.get.GetNumberOfCopiesInvoiceInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.opencashdrawer.get.GetOpenCashDrawerInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.GetOrderByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.GetOrderByOrderCodeInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbytableid.GetOrdersByTableInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.touch.order_template.GetOrderTemplateByOrderCodeInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.touch.order_template.GetOrderTemplateInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.previewprint.get.GetPreviewPrintInteract
 import unnamed.GetPriceBookAfterOtherChangeOrderInteract
-import unnamed.GetPriceBookItemInteract
-import unnamed.GetPriceByProductIdAndPriceBookIdInteract
-import unnamed.GetPrivilegesInteract
-import unnamed.GetProductToppingInteract
-import unnamed.GetSaleChannelByIdInteract
-import unnamed.GetSettingInteract
-import unnamed.GetSettingLiveInteract
-import unnamed.GetShowPopupSettingPrinterInteract
-import unnamed.GetTableByIdInteract
-import unnamed.GetTableGroupByIdInteract
-import unnamed.GetUserByIdInteract
-import unnamed.MergeOrderItemWithListOrderItemTouchInteract
-import unnamed.NetworkConnection
-import unnamed.NotificationRepository
+import net.teltaza.garvilio.fnb.pos.domain.interact.pricebookitem.getpricebookitem.GetPriceBookItemInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.getprice.byproductidandpricebookid.GetPriceByProductIdAndPriceBookIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.topping.getproducttopping.GetProductToppingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.GetSaleChannelByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.auth.getsetting.GetSettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.auth.getsetting.live.GetSettingLiveInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.showpopupsettingprinter.get.GetShowPopupSettingPrinterInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.table.getbyid.GetTableByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.tablegroup.getbyid.GetTableGroupByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.user.getbyid.GetUserByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.touch.merge.MergeOrderItemWithListOrderItemTouchInteract
+import net.teltaza.garvilio.postouch.fnb.data.repository.network.NetworkConnectionRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.NotificationRepository
 import unnamed.NotifyKitchenOrderInteract
 import unnamed.OrderRepository
 import unnamed.OrderSnapshot
 import unnamed.OrderSyncInteract
 import unnamed.PaymentRepository
 import unnamed.PriceBookRepository
-import unnamed.PrintEInvoiceContentInteract
+import net.teltaza.garvilio.postouch.fnb.data.interact.einvoice.CreatePrintEInvoiceContentInteract
 import unnamed.PrintOrderInteract
-import unnamed.PrintTemplateRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.PrintingTemplateRepository
 import unnamed.PrinterRepository
-import unnamed.ProductRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
 import unnamed.PromotionItem
-import unnamed.PromotionRepository
-import unnamed.RemoveOrderTemplateInteract
-import unnamed.RequestAddOrderItemInteract
+import net.teltaza.garvilio.fnb.pos.domain.repository.PromotionRepository
+import net.teltaza.garvilio.fnb.pos.domain.interact.touch.order_template.RemoveOrderTemplateInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.RequestAddOrderItemInteract
 import unnamed.RequestApplyPromotionInteract
-import unnamed.RequestChangePriceBookOrderInteract
-import unnamed.RequestChangePromotionOrderInteract
-import unnamed.RequestChangeQualityOrderItemInteract
-import unnamed.RequestChangeToppingOrderItemInteract
-import unnamed.RequestCreateOrUpdateOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.pricebook.RequestChangePriceBookOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order.RequestChangePromotionOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.RequestChangeQualityOrderItemInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.RequestChangeToppingOrderItemInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestCreateOrUpdateOrderInteract
 import unnamed.RequestOrderInteract
 import unnamed.RequestOrderItemInteract
-import unnamed.RequestRemoveOrderItemInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.RequestRemoveOrderItemInteract
 import unnamed.ResourceProvider
 import unnamed.SaveNewCustomerInteract
-import unnamed.SaveOrUpdateOrderInteract
-import unnamed.SaveOrUpdateOrderTemplateInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.saveorupdate.SaveOrUpdateOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.touch.order_template.SaveOrUpdateOrderTemplateInteract
 import unnamed.ScheduleUpdateQuantityByTimeOrderInteract
-import unnamed.SearchCustomerInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.customer.search.SearchCustomerInteract
 import unnamed.SelectableUser
-import unnamed.SessionRepository
-import unnamed.SetDefaultInvoicePrintingTemplateInteract
-import unnamed.SetShowPopupSettingPrinterInteract
+import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.defaultinvoiceprintingtemplate.set.SetDefaultInvoicePrintingTemplateInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.showpopupsettingprinter.set.SetShowPopupSettingPrinterInteract
 import unnamed.SingleLiveEvent
-import unnamed.StopCounterOrderItemInteract
-import unnamed.TableInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.StopCounterOrderItemInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.TableInteract
 import unnamed.UpdateNotificationByIdInteract
-import unnamed.UpdateNotificationByIdLocalInteract
-import unnamed.debounceAction
+import net.teltaza.garvilio.fnb.pos.domain.interact.notification.UpdateNotificationByIdLocalInteract
+import net.teltaza.garvilio.postouch.fnb.utils.debounce
 import unnamed.distinctByKey
-import unnamed.distinctData
+import androidx.lifecycle.Transformations
 import unnamed.formatMoney
 import unnamed.formatPercent
 import unnamed.getOrDefault
 import unnamed.mapData
 import unnamed.requireValue
 import unnamed.roundPrice
-import unnamed.switchMapData
 import unnamed.valueOrEmpty
 import unnamed.valueOrNull
 
@@ -161,7 +160,7 @@ class OrderTouchViewModel(
     val createOrderTemplateInteract: CreateOrderTemplateInteract,
     val getListProductDefaultInteract: GetListProductDefaultInteract,
     val removeOrderTemplateInteract: RemoveOrderTemplateInteract,
-    val getOrderByTableInteract: GetOrderByTableInteract,
+    val getOrderByTableInteract: GetOrdersByTableInteract,
     val getOrderByOrderCodeInteract: GetOrderByOrderCodeInteract,
     val getOrderTemplateByOrderCodeInteract: GetOrderTemplateByOrderCodeInteract,
     val findListProductNoteCancelInteract: FindListProductNoteCancelInteract,
@@ -194,7 +193,7 @@ class OrderTouchViewModel(
     val saveOrUpdateOrderTemplateInteract: SaveOrUpdateOrderTemplateInteract,
     val getPrivilegesInteract: GetPrivilegesInteract,
     val scheduleUpdateQuantityByTimeOrderInteract: ScheduleUpdateQuantityByTimeOrderInteract,
-    val printTemplateRepository: PrintTemplateRepository,
+    val printTemplateRepository: PrintingTemplateRepository,
     val setDefaultInvoicePrintingTemplateInteract: SetDefaultInvoicePrintingTemplateInteract,
     val createPrintContentInteract: CreatePrintContentInteract,
     val getNumberOfCopiesInvoiceInteract: GetNumberOfCopiesInvoiceInteract,
@@ -207,7 +206,7 @@ class OrderTouchViewModel(
     val getTableByIdInteract: GetTableByIdInteract,
     val getTableGroupByIdInteract: GetTableGroupByIdInteract,
     val getSettingInteract: GetSettingInteract,
-    val networkConnection: NetworkConnection,
+    val networkConnection: NetworkConnectionRepository,
     val getAllOrderPaidOfflineByTableInteract: GetAllOrderPaidOfflineByTableInteract,
     val orderRepository: OrderRepository,
     val getAllOrderPaidOfflineLiveInteract: GetAllOrderPaidOfflineLiveInteract,
@@ -242,7 +241,7 @@ class OrderTouchViewModel(
     val calculatePromotionInteract: CalculatePromotionInteract,
     val paymentRepository: PaymentRepository,
     orderSyncInteract: OrderSyncInteract,
-    val printEInvoiceContentInteract: PrintEInvoiceContentInteract,
+    val printEInvoiceContentInteract: CreatePrintEInvoiceContentInteract,
     val getAllEInvoiceTempInteract: GetAllEInvoiceTempInteract,
     val getPriceBookAfterOtherChangeOrderInteract: GetPriceBookAfterOtherChangeOrderInteract,
     val notificationRepository: NotificationRepository
@@ -322,7 +321,7 @@ class OrderTouchViewModel(
     // Resolves the order for the selected table, preferring the current order id
     val checkOrder: MediatorLiveData<Order> = switchLiveData(
         MediatorLiveData<Any?>().also {
-            mergeSources(it, arrayOf<LiveData<*>>(distinctData(orderId), _enableShowTakeAway)) {}
+            mergeSources(it, arrayOf<LiveData<*>>(Transformations.distinctUntilChanged(orderId), _enableShowTakeAway)) {}
         }
     ) { _ ->
         val currentOrderId = orderId.value
@@ -367,7 +366,7 @@ class OrderTouchViewModel(
     val totalPrice: MediatorLiveData<Double> = run {
         // The second source re-pushes the same order total when only the detail list changes. This
         // lets totals and items refresh after edits that do not replace the order.
-        val orderDetailsSource = distinctData(mapData(order) { it.orderDetails })
+        val orderDetailsSource = Transformations.distinctUntilChanged(mapData(order) { it.orderDetails })
         MediatorLiveData<Double>().apply {
             addSource(order) { value = it.totalPrice }
             addSource(orderDetailsSource) { value = order.value?.totalPrice }
@@ -525,7 +524,7 @@ class OrderTouchViewModel(
     private val promotionDebounce by lazy {
         // Promotion recalculation runs once, 70 ms after the last campaign or order change in a
         // burst. order.value is read when it runs, so the latest order is used.
-        debounceAction(70L, exceptionHandler + Dispatchers.IO) { _: Unit ->
+        debounce(70L, exceptionHandler + Dispatchers.IO) { _: Unit ->
             requestChangePromotionOrderInteract.execute(order.value)
         }
     }
@@ -577,7 +576,7 @@ class OrderTouchViewModel(
         details
     }
 
-    val orderItems = switchMapData(
+    val orderItems = Transformations.switchMap(
         MediatorLiveData<Int>().apply {
             // Each source increments a counter, so every change yields a new value and the items
             // re-emit even when the detail list is unchanged.
@@ -603,7 +602,7 @@ class OrderTouchViewModel(
     var orderList: MediatorLiveData<List<Order>> = run {
         // A new order id cancels the previous ticker job and starts a fresh one. Its single
         // emission just triggers a reload of the order list.
-        val orderTicker = switchMapData(distinctByKey(order) { it.id }) { _: Order ->
+        val orderTicker = Transformations.switchMap(distinctByKey(order) { it.id }) { _: Order ->
             orderJob.cancel(null)
             orderJob = Job()
             liveData(orderJob + exceptionHandler + Dispatchers.IO) {
@@ -624,7 +623,7 @@ class OrderTouchViewModel(
             if (selectedTableId == null || currentTableId != selectedTableId) {
                 return@switchLiveData
             }
-            val orders: List<Order> = getOrderByTableInteract.execute(GetOrderByTableInteract.Params(currentTableId))
+            val orders: List<Order> = getOrderByTableInteract.execute(GetOrdersByTableInteract.Param(currentTableId))
             val templateOrders = getOrderTemplateInteract.getByTableId(currentTableId)
                 .map { it.toOrder() }
                 .toMutableList()
@@ -722,7 +721,7 @@ class OrderTouchViewModel(
     val canAddOrder = run {
         val sources = MediatorLiveData<Any?>()
         mergeSources(sources, arrayOf<LiveData<*>>(currentTable, orderCount)) {}
-        distinctData(mapData(sources) { _: Any? ->
+        Transformations.distinctUntilChanged(mapData(sources) { _: Any? ->
             currentTable.value?.isActive == true && orderCount.getOrDefault(0) < 20
         })
     }
@@ -733,13 +732,13 @@ class OrderTouchViewModel(
 
     private val productQuantityDebounce by lazy {
         // The quantity cache is cleared 10 ms after the last call in a burst.
-        debounceAction(10L, exceptionHandler + Dispatchers.Default) { _: Unit ->
+        debounce(10L, exceptionHandler + Dispatchers.Default) { _: Unit ->
             productQuantities.clear()
         }
     }
 
     private val itemQuantityDebounce by lazy {
-        debounceAction(10L, exceptionHandler + Dispatchers.IO) { _: Unit ->
+        debounce(10L, exceptionHandler + Dispatchers.IO) { _: Unit ->
             itemQuantities.clear()
         }
     }
@@ -849,7 +848,7 @@ class OrderTouchViewModel(
 
     // Restarts the quantity-by-time schedule whenever the order key changes
     val scheduleQuantity = switchLiveData(
-        distinctData(mapData(order) { "${it.id}_${it.isTemplateOrder}" })
+        Transformations.distinctUntilChanged(mapData(order) { "${it.id}_${it.isTemplateOrder}" })
     ) { key: String ->
         scheduleJob?.cancel(null)
         val currentOrderId = order.value?.id ?: return@switchLiveData
@@ -890,7 +889,7 @@ class OrderTouchViewModel(
 
     val notifyCount = MutableLiveData<Int>()
 
-    val syncOrderCount = distinctData(mapLiveData(allOrderSync) { orders: List<Order> -> orders.size })
+    val syncOrderCount = Transformations.distinctUntilChanged(mapLiveData(allOrderSync) { orders: List<Order> -> orders.size })
 
     val countNumberNotifyBadge = mapLiveData(
         MediatorLiveData<Any?>().also {

@@ -31,58 +31,58 @@ import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import net.teltaza.garvilio.postouch.fnb.widget.TouchPaymentMethodLayout
-import unnamed.BankAccountRepository2
-import unnamed.BankAccountUseCase
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.BankAccountRepository
+import net.teltaza.garvilio.fnb.pos.domain.interact.bankaccount.getbyid.GetBankAccountByIdInteract
 import unnamed.BankOption
-import unnamed.BooleanSource
-import unnamed.CalculatePriceByOrderInteract
-import unnamed.CalculateTotalSurchargeInteract
-import unnamed.ChangeDiscountOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.previewprint.get.GetPreviewPrintInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.price.CalculatePriceByOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.surcharge.total.CalculateTotalSurchargeInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.discount.ChangeDiscountOrderInteract
 import unnamed.ChangeOverPaymentTypeOrderInteract
 import unnamed.ChangePurchaseDateOrderInteractImpl
-import unnamed.CheckOrderCanUsePoint
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.payment.point.CheckOrderCanUsePointInteract
 import unnamed.CompleteOrderInteract
-import unnamed.EventDb
-import unnamed.GenerateQrInteract
-import unnamed.GetAllBankAccountInteract
-import unnamed.GetAllEInvoiceTempInteract
-import unnamed.GetBankQRInteract
-import unnamed.GetCurrentPrinterInteract
-import unnamed.GetCustomerByIdInteract
-import unnamed.GetCustomerRewardPointInteract
-import unnamed.GetDefaultInvoicePrintingTemplateInteract
-import unnamed.GetDefaultPaymentByOrderInteract
-import unnamed.GetEnableDefaultCustomerPaySettingInteract
-import unnamed.GetHasDefaultBankAccountInteract
-import unnamed.GetNumberOfCopiesInvoiceInteract
-import unnamed.GetOrderByIdInteract
-import unnamed.GetOrderByIdSyncInteract
-import unnamed.GetOrderTemplateInteract
+import net.teltaza.garvilio.postouch.fnb.data.db.EventDb
+import net.teltaza.garvilio.postouch.fnb.data.interact.invoiceqrcode.GenerateQrInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.bankaccount.getall.GetAllBankAccountInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.e_invoice.template.GetAllEInvoiceTempInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.bankaccount.bankqr.get.GetBankQRInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.printer.current.get.GetCurrentPrinterInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.customer.getbyid.GetCustomerByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.customer.point.reward.GetCustomerRewardPointInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.defaultinvoiceprintingtemplate.get.GetDefaultInvoicePrintingTemplateInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.payment.default_payment.GetDefaultPaymentByOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enabledefaultcustomerpay.get.GetEnableDefaultCustomerPaySettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.bankaccount.isdefault.get.GetHasDefaultBankAccount
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.numberofcopiesinvoice.get.GetNumberOfCopiesInvoiceInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.GetOrderByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.live.GetOrderByIdSyncInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.touch.order_template.GetOrderTemplateInteract
 import unnamed.GetOrderUseCase
-import unnamed.GetPrintWhenPaymentOrderInteract
-import unnamed.GetPrintingTemplateByTypeInteract
-import unnamed.GetPrivilegesInteract
-import unnamed.GetSelectPrintingTemplateBeforePrintingInteract
-import unnamed.GetSessionInteract
-import unnamed.GetSettingInteract
-import unnamed.GetShowPopupSettingPrinterInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.printwhenpaymentorder.get.GetPrintWhenPaymentOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.printing.getprintingtemplatebytype.GetPrintingTemplateByTypeInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.selectprintingtemplatebeforeprinting.get.GetSelectPrintingTemplateBeforePrintingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.session.get.GetSessionInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.auth.getsetting.GetSettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.showpopupsettingprinter.get.GetShowPopupSettingPrinterInteract
 import unnamed.KFinTokenInteract
 import unnamed.LocalEventSource
-import unnamed.OpenCashDrawerInteract
-import unnamed.OrderPayInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.opencashdrawer.get.GetOpenCashDrawerInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.pay.OrderPayInteract
 import unnamed.OrderRepository
 import unnamed.PaymentChangeOrderInteract
 import unnamed.PaymentMethodItem
 import unnamed.PrintOrderInteract
-import unnamed.PrinterKindUseCase
-import unnamed.ProductRepository
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.defaultinvoiceprintingtemplate.set.SetDefaultInvoicePrintingTemplateInteract
+import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
 import unnamed.ResourceProvider
-import unnamed.ResourceRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.ResourceRepository
 import unnamed.SavePaidOrderToFileInteract
-import unnamed.SelectableItem
-import unnamed.SessionRepository
-import unnamed.SetBankQRInteract
-import unnamed.SettingRepository
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.weborder.SelectableItem
+import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository
+import net.teltaza.garvilio.fnb.pos.domain.interact.bankaccount.bankqr.save.SetBankQRInteract
+import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 import unnamed.SingleLiveEvent
 import unnamed.SourceChangedTrigger
 import unnamed.SourceValueTrigger
@@ -95,10 +95,10 @@ import unnamed.formatMoney
 import unnamed.formatNumber
 import unnamed.formatPercent
 import unnamed.formatPoint
-import unnamed.fromHtml
-import unnamed.mapLive
+import net.teltaza.garvilio.fnb.pos.domain.extension.fromHtml
+import androidx.lifecycle.map
 import unnamed.requireValue
-import unnamed.toArrayList
+import net.teltaza.garvilio.fnb.pos.domain.extension.toArrayList
 import unnamed.valueOrDefault
 import unnamed.valueOrEmpty
 import unnamed.valueOrNull
@@ -116,9 +116,9 @@ class TouchOrderPayViewModel(
     val getDefaultPaymentByOrderInteract: GetDefaultPaymentByOrderInteract,
     val getPrintingTemplateByTypeInteract: GetPrintingTemplateByTypeInteract,
     val getDefaultInvoicePrintingTemplateInteract: GetDefaultInvoicePrintingTemplateInteract,
-    val setDefaultInvoicePrintingTemplateInteract: PrinterKindUseCase,
+    val setDefaultInvoicePrintingTemplateInteract: SetDefaultInvoicePrintingTemplateInteract,
     val getSelectPrintingTemplateBeforePrintingInteract: GetSelectPrintingTemplateBeforePrintingInteract,
-    val getPreviewPrintInteract: BooleanSource,
+    val getPreviewPrintInteract: GetPreviewPrintInteract,
     val completeOrderInteract: CompleteOrderInteract,
     val paymentChangeOrderInteract: PaymentChangeOrderInteract,
     val changeDiscountOrderInteract: ChangeDiscountOrderInteract,
@@ -132,29 +132,29 @@ class TouchOrderPayViewModel(
     val getSessionInteract: GetSessionInteract,
     val getAllBankAccountInteract: GetAllBankAccountInteract,
     val getCustomerByIdInteract: GetCustomerByIdInteract,
-    val checkOrderCanUsePointInteract: CheckOrderCanUsePoint,
+    val checkOrderCanUsePointInteract: CheckOrderCanUsePointInteract,
     val getCustomerRewardPointInteract: GetCustomerRewardPointInteract,
     val changePurchaseDateOrderInteract: ChangePurchaseDateOrderInteractImpl,
     val resourceRepository: ResourceRepository,
-    val getBankAccountByIdInteract: BankAccountUseCase,
+    val getBankAccountByIdInteract: GetBankAccountByIdInteract,
     val getCurrentPrinterInteract: GetCurrentPrinterInteract,
     val getNumberOfCopiesInvoiceInteract: GetNumberOfCopiesInvoiceInteract,
     val getEnableDefaultCustomerPaySettingInteract: GetEnableDefaultCustomerPaySettingInteract,
     val getPrintWhenPaymentOrderInteract: GetPrintWhenPaymentOrderInteract,
     val getShowPopupSettingPrinterInteract: GetShowPopupSettingPrinterInteract,
     val orderRepository: OrderRepository,
-    val getOpenCashDrawerInteract: OpenCashDrawerInteract,
+    val getOpenCashDrawerInteract: GetOpenCashDrawerInteract,
     val kFinTokenInteract: KFinTokenInteract,
     val savePaidOrderInteract: SavePaidOrderToFileInteract,
     val sessionRepository: SessionRepository,
     val setBankQRInteract: SetBankQRInteract,
     val getBankQRInteract: GetBankQRInteract,
-    val getHasDefaultBankAccount: GetHasDefaultBankAccountInteract,
+    val getHasDefaultBankAccount: GetHasDefaultBankAccount,
     val generateQrInteract: GenerateQrInteract,
     val eInvoiceTempInteract: GetAllEInvoiceTempInteract,
     val productRepository: ProductRepository,
     val settingRepository: SettingRepository,
-    val bankAccountRepository: BankAccountRepository2,
+    val bankAccountRepository: BankAccountRepository,
     val updateOrderInvoiceHandler: UpdateOrderInvoiceHandler,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
@@ -290,9 +290,9 @@ class TouchOrderPayViewModel(
         items
     }
 
-    val orderCode = order.mapLive { currentOrder: Order -> currentOrder.code }
+    val orderCode = order.map { currentOrder: Order -> currentOrder.code }
 
-    val historyNote = order.mapLive { currentOrder: Order -> currentOrder.historyNote }
+    val historyNote = order.map { currentOrder: Order -> currentOrder.historyNote }
 
     // Template and paid-off orders are always locked. Otherwise the date is locked only when both
     // the purchase-date and invoice-date restrictions are on.
@@ -395,7 +395,7 @@ class TouchOrderPayViewModel(
     }
 
     init {
-        switchMapIo(discountList) { discounts: List<Discount> -> discounts.size }.mapLive { count: Int -> count > 1 }
+        switchMapIo(discountList) { discounts: List<Discount> -> discounts.size }.map { count: Int -> count > 1 }
     }
 
     val discountChangeEnable = switchMapOn(order) { currentOrder: Order ->
@@ -469,7 +469,7 @@ class TouchOrderPayViewModel(
         (if (needPay <= 0) 0 else needPay).toDouble()
     }
 
-    val customerNeedPayDisplay = customerNeedPay.mapLive { value: Double -> value.roundToInt().formatMoney() }
+    val customerNeedPayDisplay = customerNeedPay.map { value: Double -> value.roundToInt().formatMoney() }
 
     val customerPay = switchMapIo(payments) { paymentList: List<Payment> -> paymentList.sumOf { it.amount } }
 
@@ -522,7 +522,7 @@ class TouchOrderPayViewModel(
         combineSources(it, arrayOf<LiveData<*>>(order, rewardPointEnable, _customer), SourceChangedTrigger)
     }) { _: Boolean ->
         val canUsePoint = checkOrderCanUsePointInteract.execute(
-            CheckOrderCanUsePoint.Param(order.valueOrNull() ?: Order(), _customer.valueOrNull())
+            CheckOrderCanUsePointInteract.Param(order.valueOrNull() ?: Order(), _customer.valueOrNull())
         )
         canUsePoint && rewardPointEnable.valueOrDefault(false)
     }
@@ -617,7 +617,7 @@ class TouchOrderPayViewModel(
     }
 
     val cardAccountSelected = switchMapIo(cardAccountId) { id: Long ->
-        getBankAccountByIdInteract.execute(BankAccountUseCase.Param(id))
+        getBankAccountByIdInteract.execute(GetBankAccountByIdInteract.Param(id))
     }
 
     // A "choose account" placeholder is inserted at index 0. It is selected whenever no account
@@ -661,7 +661,7 @@ class TouchOrderPayViewModel(
     val transferAccountId = switchMapIo(transferPayment) { payment: Payment? -> payment?.accountId ?: -1L }
 
     val transferAccountSeleted = switchMapIo(transferAccountId) { id: Long ->
-        getBankAccountByIdInteract.execute(BankAccountUseCase.Param(id))
+        getBankAccountByIdInteract.execute(GetBankAccountByIdInteract.Param(id))
     }
 
     val transferAccountList = switchMapIo(transferAccountSeleted) { _: BankAccount ->

@@ -10,21 +10,21 @@ import net.teltaza.garvilio.fnb.entities.Table
 import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
-import unnamed.CreateOrderCodeInteract
-import unnamed.FindProductByIdInteract
-import unnamed.GetDefaultPaymentByOrderInteract
-import unnamed.GetOrderByIdSyncInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.create.GenerateOrderCodeInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.product.findbyid.FindProductByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.payment.default_payment.GetDefaultPaymentByOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.live.GetOrderByIdSyncInteract
 import unnamed.CalculateOrderDetailsPromotionInteract
 import unnamed.ChoiceItem
 import unnamed.OrderChoice
-import unnamed.CombinedLiveData
-import unnamed.GetAllOrderToSplitInteract
+import androidx.lifecycle.MediatorLiveData
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.tosplit.getall.GetAllOrderToSplitInteract
 import androidx.lifecycle.SavedStateHandle
 import unnamed.ResourceProvider
-import unnamed.OrderItemDisplay
-import unnamed.StateLiveData
+import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.SplitOrderItem
+import androidx.lifecycle.MutableLiveData
 import unnamed.SingleLiveEvent
-import unnamed.GetAllTableToSplitInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.table.tosplit.getall.GetAllTableToSplitInteract
 import unnamed.groupOrderDetails
 import unnamed.toPaymentList
 import unnamed.QuantityFormatter
@@ -33,8 +33,8 @@ import unnamed.cleanText
 import unnamed.valueOrNull
 import unnamed.valueOrDefault
 import unnamed.requireValue
-import unnamed.mapLiveData
-import unnamed.switchMapLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import unnamed.xg0
 
 class TouchSplitOrderViewModel(
@@ -45,7 +45,7 @@ class TouchSplitOrderViewModel(
     private val getDefaultPaymentByOrderInteract: GetDefaultPaymentByOrderInteract,
     private val calculateOrderDetailsPromotionInteract: CalculateOrderDetailsPromotionInteract,
     private val resourceProvider: ResourceProvider,
-    private val createOrderCode: CreateOrderCodeInteract,
+    private val createOrderCode: GenerateOrderCodeInteract,
     private val stateHandle: SavedStateHandle
 ) : BaseViewModel() {
 
@@ -73,11 +73,11 @@ class TouchSplitOrderViewModel(
         SingleLiveEvent<Any>()
     }
 
-    val selectedOrderLiveData: StateLiveData<OrderChoice> = StateLiveData()
+    val selectedOrderLiveData: MutableLiveData<OrderChoice> = MutableLiveData()
     val validateOrderVVMState: SingleLiveEvent<RetrieveDataState<Order>> = SingleLiveEvent()
-    val selectedTableLiveData: StateLiveData<Table> = StateLiveData()
+    val selectedTableLiveData: MutableLiveData<Table> = MutableLiveData()
 
-    val selectedOrderTextLiveData = selectedOrderLiveData.mapLiveData { selectedOrd ->
+    val selectedOrderTextLiveData = selectedOrderLiveData.map { selectedOrd ->
         if (selectedOrd.order.id.isEmpty()) {
             resourceProvider.getString(R.string.split_order_selected_order)
         } else {
@@ -85,7 +85,7 @@ class TouchSplitOrderViewModel(
         }
     }
 
-    val selectedTableTextLiveData = selectedTableLiveData.mapLiveData { table ->
+    val selectedTableTextLiveData = selectedTableLiveData.map { table ->
         if (table.id == 0L) {
             resourceProvider.getString(R.string.select_table_join)
         } else {
@@ -93,12 +93,12 @@ class TouchSplitOrderViewModel(
         }
     }
 
-    val isNewOrderSelected = selectedOrderLiveData.mapLiveData { selectedOrd ->
+    val isNewOrderSelected = selectedOrderLiveData.map { selectedOrd ->
         selectedOrd.order.id.isEmpty()
     }
 
-    val orderToSplitChoiceListVVM = CombinedLiveData<List<ChoiceItem<OrderChoice>>>()
-    val tableToSplitChoiceListVVM = CombinedLiveData<List<ChoiceItem<Table>>>()
+    val orderToSplitChoiceListVVM = MediatorLiveData<List<ChoiceItem<OrderChoice>>>()
+    val tableToSplitChoiceListVVM = MediatorLiveData<List<ChoiceItem<Table>>>()
 
     private val orderToSplitChoiceListLiveData = orderIdLiveData.switchMapIo { orderId ->
         val list = mutableListOf<OrderChoice>().apply {
@@ -169,7 +169,7 @@ class TouchSplitOrderViewModel(
         .switchMapIo { itemsById ->
             itemsById.map { it.value }.sortedBy { it.productGroup }
         }
-        .switchMapLiveData { orderItems ->
+        .switchMap { orderItems ->
             liveDataEmitIo {
                 val items = orderItems.map { detail ->
                     val name = when (detail.unit.isNullOrEmpty()) {
@@ -230,7 +230,7 @@ class TouchSplitOrderViewModel(
                         toppingNames.joinToString("; ")
                     }
 
-                    OrderItemDisplay(
+                    SplitOrderItem(
                         orderDetail = detail,
                         name = name,
                         toppings = toppings,
@@ -247,7 +247,7 @@ class TouchSplitOrderViewModel(
                 for (group in productGroups) {
                     sortedItems.sortWith(
                         xg0(
-                            compareBy<OrderItemDisplay> {
+                            compareBy<SplitOrderItem> {
                                 // Any group other than 1, 2 or 3 is sorted as if it were 3.
                                 if (productGroups.contains(it.orderDetail.productGroup)) it.orderDetail.productGroup else 3
                             }.thenByDescending {
@@ -261,11 +261,11 @@ class TouchSplitOrderViewModel(
             }
         }
 
-    val splitOrderItems1 = splitOrderItems.switchMapLiveData { orderItems ->
+    val splitOrderItems1 = splitOrderItems.switchMap { orderItems ->
         liveDataEmitIo {
             val items = orderItems.toMutableList()
             val productGroups = listOf(1, 2, 3)
-            val result = mutableListOf<OrderItemDisplay>()
+            val result = mutableListOf<SplitOrderItem>()
             // Positions are 1-based and assigned before headers go in, so headers take no position
             // number.
             result.addAll(items.mapIndexed { index, item -> item.copy(position = index + 1) })
@@ -287,7 +287,7 @@ class TouchSplitOrderViewModel(
                         2 -> resourceProvider.getString(R.string.product_type_drink)
                         else -> resourceProvider.getString(R.string.product_type_other)
                     }
-                    result.add(headerIndex, OrderItemDisplay(orderDetail = OrderDetail(), isHeader = true, headerName = title))
+                    result.add(headerIndex, SplitOrderItem(orderDetail = OrderDetail(), isHeader = true, headerName = title))
                 }
             }
 
@@ -304,7 +304,7 @@ class TouchSplitOrderViewModel(
         splitOrderItems.addSource(listOrderItemDisplay) { }
     }
 
-    val orderToSplitInfoLiveDataVVM = StateLiveData<List<OrderItemDisplay>>().apply {
+    val orderToSplitInfoLiveDataVVM = MutableLiveData<List<SplitOrderItem>>().apply {
         setData(emptyList())
     }
 
@@ -313,7 +313,7 @@ class TouchSplitOrderViewModel(
      *
      * @return Order
      */
-    suspend fun splitOrder(orderItems: List<OrderItemDisplay>): Order {
+    suspend fun splitOrder(orderItems: List<SplitOrderItem>): Order {
         // All changes below go to a copy, so the loaded order's own fields stay as they are. An
         // empty Order is used if nothing has loaded.
         val newOrder = orderLiveData.valueOrDefault(Order()).copy()

@@ -14,25 +14,24 @@ import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import unnamed.AppException
-import unnamed.BranchInteract
-import unnamed.Cache
+import net.teltaza.garvilio.fnb.pos.domain.interact.BranchInteract
+import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 import unnamed.CategoryComparator
-import unnamed.CategoryCreator
-import unnamed.CategoryListContract
-import unnamed.CategoryListContract.Request
+import net.teltaza.garvilio.fnb.pos.domain.interact.category.create.CreateCategoryInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.category.live.GetAllCategoryLiveInteract
 import unnamed.ChannelUtils
-import unnamed.CreateProductInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.product.add.AddProductInteract
 import unnamed.CreateShelvesAction
-import unnamed.ExceptionHandler
-import unnamed.GetCurrentUserInteract
-import unnamed.MutableState
-import unnamed.PrivilegesInteract
-import unnamed.ProductShelvesInteract
+import net.teltaza.garvilio.postouch.fnb.utils.exception.ExceptionHandler
+import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurrentUserInteract
+import androidx.lifecycle.MutableLiveData
+import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.product_shelves.getall.GetListProductShelvesInteract
 import unnamed.ProductSlot
 import unnamed.ProductSyncInteract
 import unnamed.ResourceProvider
-import unnamed.SelectableItem
-import unnamed.StateFlowHolder
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.weborder.SelectableItem
+import androidx.lifecycle.MediatorLiveData
 import unnamed.SyncCategoryInteract
 import unnamed.nonNull
 import unnamed.toDoubleSafe
@@ -42,15 +41,15 @@ import unnamed.valueOr
 class AddProductViewModel(
     exceptionHandler: ExceptionHandler,
     val resourceProvider: ResourceProvider,
-    val getAllProductShelvesInteract: ProductShelvesInteract,
+    val getAllProductShelvesInteract: GetListProductShelvesInteract,
     val createShelvesInteract: CreateShelvesAction,
-    val getAllCategoryLiveInteract: CategoryListContract,
-    val createCategoryInteract: CategoryCreator,
-    val getPrivilegesInteract: PrivilegesInteract,
+    val getAllCategoryLiveInteract: GetAllCategoryLiveInteract,
+    val createCategoryInteract: CreateCategoryInteract,
+    val getPrivilegesInteract: GetPrivilegesInteract,
     val getCurrentUserInteract: GetCurrentUserInteract,
     val mCache: Cache,
     val branchInteract: BranchInteract,
-    val addProductInteract: CreateProductInteract,
+    val addProductInteract: AddProductInteract,
     val syncCategoryInteract: SyncCategoryInteract?,
     val productSyncInteract: ProductSyncInteract?,
 ) : BaseViewModel(exceptionHandler) {
@@ -96,7 +95,7 @@ class AddProductViewModel(
     /**
      * Product types summary
      */
-    val productTypeSummary = MutableState<String>()
+    val productTypeSummary = MutableLiveData<String>()
 
     val currentUser = launchOn(Dispatchers.IO) {
         emit(getCurrentUserInteract.invoke(null))
@@ -106,7 +105,7 @@ class AddProductViewModel(
     }
 
     // Any change of the sources triggers a recomputation.
-    val enableProductCost = launchWithCurrentValue(StateFlowHolder<Boolean>().apply {
+    val enableProductCost = launchWithCurrentValue(MediatorLiveData<Boolean>().apply {
         // The value written here only triggers a recomputation and is never read. Admin status
         // wins over privileges, and a missing privilege result means false.
         addSources(currentUser, privileges) { value = true }
@@ -120,7 +119,7 @@ class AddProductViewModel(
             }
         )
     }
-    val enableStockTake = launchWithCurrentValue(StateFlowHolder<Boolean>().apply {
+    val enableStockTake = launchWithCurrentValue(MediatorLiveData<Boolean>().apply {
         addSources(currentUser, privileges) { value = true }
     }) { _ ->
         /* Admin always can create stock takes. */
@@ -137,19 +136,19 @@ class AddProductViewModel(
      * List of "Category", sorted
      */
     val categories = launchLiveData {
-        getAllCategoryLiveInteract.invoke(Request(false)).filterNotNull()
+        getAllCategoryLiveInteract.invoke(GetAllCategoryLiveInteract.Param(false)).filterNotNull()
             .collect { emit(it.sortedWith(CategoryComparator(2))) }
     }
 
     /**
      * Keyword to search categories
      */
-    val categoryKeyword = MutableState<String>()
+    val categoryKeyword = MutableLiveData<String>()
 
     /**
      * The list of "Category" filtered by the search keyword
      */
-    val searchedCategories = StateFlowHolder<List<Category>>().apply {
+    val searchedCategories = MediatorLiveData<List<Category>>().apply {
         addSources(categories, categoryKeyword) {
             // A null keyword becomes "", which every name contains, so the full list is shown.
             // Matching ignores case.
@@ -179,7 +178,7 @@ class AddProductViewModel(
     /**
      * Whether the category search keyword is not empty
      */
-    val isShowClearSearchCategory = launchWithCurrentValue(StateFlowHolder<Boolean>().apply {
+    val isShowClearSearchCategory = launchWithCurrentValue(MediatorLiveData<Boolean>().apply {
         addSource(categoryKeyword) { _ -> value = true }
     }) { _ ->
         val kw = categoryKeyword.value
@@ -196,7 +195,7 @@ class AddProductViewModel(
     /**
      * Keyword to search the "ProductShelves"
      */
-    val shelvesKeyword = MutableState<String>()
+    val shelvesKeyword = MutableLiveData<String>()
 
     /**
      * Product shelves matching the search keyword
@@ -213,7 +212,7 @@ class AddProductViewModel(
      * shelves added to the product
      */
     val addedEmptyShelves = ArrayList<ProductShelves>()
-    val productSlots = MutableState<List<ProductSlot>>()
+    val productSlots = MutableLiveData<List<ProductSlot>>()
 
     val shelvesResult: ChannelUtils<RetrieveDataState<ProductShelves>> = ChannelUtils()
 
@@ -222,45 +221,45 @@ class AddProductViewModel(
     /**
      * Product name
      */
-    val productNameInput = StateFlowHolder<String>()
+    val productNameInput = MediatorLiveData<String>()
     /**
      * The defaults "", "0", "0" and "1" are what hasChanges compares against, so both must change
      * together.
      */
-    val productName = StateFlowHolder<String>().apply { value = "" }
+    val productName = MediatorLiveData<String>().apply { value = "" }
 
     /**
      * Product base price
      */
-    val basePriceInput = StateFlowHolder<String>()
-    val basePrice = StateFlowHolder<String>().apply { value = "0" }
+    val basePriceInput = MediatorLiveData<String>()
+    val basePrice = MediatorLiveData<String>().apply { value = "0" }
 
     /**
      * Product cost
      */
-    val costInput = StateFlowHolder<String>()
-    val cost = StateFlowHolder<String>().apply { value = "0" }
+    val costInput = MediatorLiveData<String>()
+    val cost = MediatorLiveData<String>().apply { value = "0" }
 
     /**
      * Conversion value
      */
-    val conversionValueInput = StateFlowHolder<String>()
-    val conversionValue = StateFlowHolder<String>().apply { value = "1" }
+    val conversionValueInput = MediatorLiveData<String>()
+    val conversionValue = MediatorLiveData<String>().apply { value = "1" }
 
     /**
      * Product category
      */
-    val selectedCategory = MutableState<Category>()
+    val selectedCategory = MutableLiveData<Category>()
 
     /**
      * Name of the selected category
      */
-    val categoryName = StateFlowHolder<String>().apply { value = "" }
+    val categoryName = MediatorLiveData<String>().apply { value = "" }
 
     /**
      * Whether the entered data is valid
      */
-    val isDataValid = launchWithCurrentValue(StateFlowHolder<Boolean>().apply {
+    val isDataValid = launchWithCurrentValue(MediatorLiveData<Boolean>().apply {
         addSources(productName, selectedCategory, conversionValue) { value = true }
     }) { _ ->
         val name = productName.value

@@ -5,7 +5,7 @@ import net.teltaza.garvilio.fnb.pos.utils.ISO4217
 import net.teltaza.garvilio.postouch.fnb.data.enitities.getPaymentMethodName
 import net.teltaza.garvilio.postouch.fnb.domain.print.token.PrintTokenTransform
 import net.teltaza.garvilio.postouch.fnb.utils.PrintingUtils
-import unnamed.CurrencyInfo
+import net.teltaza.garvilio.fnb.pos.utils.CurrencyInfo
 
 /**
  * Repeats the token's row once per payment method name, filling that method's name and its
