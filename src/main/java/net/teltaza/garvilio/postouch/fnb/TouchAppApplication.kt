@@ -12,7 +12,7 @@ import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.pos.fnb.tasks.CleanCompletedOrderWorker
 import net.teltaza.garvilio.pos.fnb.tasks.CleanEventWorker
 import net.teltaza.garvilio.pos.fnb.tasks.CleanInvoicedWorker
-import unnamed.ActivityMinorScreenPaymentBinding
+import net.teltaza.garvilio.postouch.fnb.databinding.ActivityMinorScreenPaymentBinding
 import unnamed.AppInitializer
 import unnamed.CustomerDisplayPresentation
 import unnamed.SecondDisplayDialog

@@ -3,9 +3,9 @@ package net.teltaza.garvilio.pos.fnb.tasks
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import unnamed.AuthRepository
-import unnamed.OrderRepository
-import unnamed.OrderSnapshot
+import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
+import net.teltaza.garvilio.fnb.pos.domain.snapshot.OrderSnapshot
 
 class CleanCompletedOrderWorker(
   appContext: Context,

@@ -7,7 +7,7 @@ import net.teltaza.garvilio.fnb.entities.event.Event
 import net.teltaza.garvilio.fnb.entities.event.EventType
 import net.teltaza.garvilio.postouch.fnb.data.db.AgentDb
 import unnamed.AppPreferences
-import unnamed.AuthRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
 import net.teltaza.garvilio.postouch.fnb.data.db.EventDb
 
 class CleanEventWorker(

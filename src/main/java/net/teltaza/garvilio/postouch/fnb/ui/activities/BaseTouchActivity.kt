@@ -30,7 +30,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.LogoutTouchViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.NotificationViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.SubScreenViewModel
 import unnamed.AppException
-import unnamed.CustomToast
+import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
 import unnamed.ErrorReporter
 import unnamed.LoadingDialog
 import unnamed.Logger

@@ -16,7 +16,7 @@ import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import unnamed.AreaDeliveryLoader
 import net.teltaza.garvilio.fnb.pos.domain.repository.BranchRepository
 import net.teltaza.garvilio.postouch.fnb.utils.exception.ExceptionHandler
-import unnamed.ResourceProvider
+import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.weborder.SelectableItem
 import net.teltaza.garvilio.fnb.pos.domain.interact.areadelivery.getbyname.GetAreaDeliveryByNameInteract
 import androidx.lifecycle.MediatorLiveData

@@ -15,14 +15,14 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.deliverypartner.getbycode.Ge
 import net.teltaza.garvilio.fnb.pos.domain.interact.deliverypartner.getbyid.GetDeliveryPartnerByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.deliverypartner.getbyphone.GetDeliveryPartnerByPhoneInteract
 import unnamed.DeliveryPartnerConsumer
-import unnamed.DeliveryPartnerRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.DeliveryPartnerRepository
 import unnamed.GroupSyncObserver
 import unnamed.LazyFactory
 import unnamed.LiveDataUtils
 import androidx.lifecycle.MutableLiveData
 import unnamed.NameSetter
 import unnamed.ResetConfigAction
-import unnamed.ResourceProvider
+import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import net.teltaza.garvilio.fnb.pos.domain.interact.areadelivery.getbyname.GetAreaDeliveryByNameInteract
 import unnamed.SourceMediator
 import unnamed.SyncLogger

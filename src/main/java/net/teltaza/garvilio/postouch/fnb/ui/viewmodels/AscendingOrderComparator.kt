@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
-import unnamed.RequestMenuOnlineViewItem
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.menu_online.request.RequestMenuOnlineViewItem
 
 /**
  * Oldest modifyTime first; compareValues places null times before all others.

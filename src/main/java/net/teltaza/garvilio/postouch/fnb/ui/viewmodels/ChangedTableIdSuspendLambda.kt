@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
 import androidx.lifecycle.LiveDataScope
-import unnamed.RequestMenuOnlineViewItem
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.menu_online.request.RequestMenuOnlineViewItem
 
 // Emits the table id of the item's first request order, or null when there is none.
 internal val changedTableIdTransform: suspend LiveDataScope<Long?>.(RequestMenuOnlineViewItem?) -> Unit = { item ->

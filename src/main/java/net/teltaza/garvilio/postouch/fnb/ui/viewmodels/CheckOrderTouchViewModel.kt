@@ -17,7 +17,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.table.getbyid.GetTableByIdIn
 import net.teltaza.garvilio.fnb.pos.domain.interact.auth.getsetting.GetSettingInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurrentUserInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInteract
-import unnamed.ResourceProvider
+import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import unnamed.CheckOrderItem
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.RequestChangeQualityOrderItemInteract
 import unnamed.RemoveOrderItemInteract

@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
-import unnamed.RequestMenuOnlineViewItem
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.menu_online.request.RequestMenuOnlineViewItem
 
 /**
  * Newest modifyTime first; the swapped arguments move null times to the end.

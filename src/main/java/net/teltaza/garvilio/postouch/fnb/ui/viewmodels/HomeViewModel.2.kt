@@ -74,7 +74,7 @@ import unnamed.HomeStartupIoTask
 import unnamed.HomeStartupObserveTask
 import unnamed.HomeStartupTask
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.init.InitSnapshotInteract
-import unnamed.LogInfoInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.sync.logging.LogInfoInteract
 import unnamed.ManagerSyncEvent
 import unnamed.MutexMaps
 import unnamed.MutexPool
@@ -82,11 +82,11 @@ import net.teltaza.garvilio.postouch.fnb.data.repository.network.NetworkConnecti
 import net.teltaza.garvilio.postouch.fnb.data.repository.network.NetworkServerConnectionRepository
 import net.teltaza.garvilio.postouch.fnb.data.event.OrderAggregateEvent
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.pay.OrderPayInteract
-import unnamed.OrderRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 import unnamed.PerformanceTracer
 import net.teltaza.garvilio.postouch.fnb.data.interact.snapshot.ReleaseSnapshotEventInteract
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.release.ReleaseSnapshotInteract
-import unnamed.ResourceProvider
+import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import net.teltaza.garvilio.fnb.pos.domain.interact.touch.SaveTouchAutoOpenMenuInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablebacktable.saveorupdate.SaveOrUpdateEnableBackTableSettingInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablecategorychild.saveorupdate.SaveOrUpdateEnableCategoryChildSettingInteract

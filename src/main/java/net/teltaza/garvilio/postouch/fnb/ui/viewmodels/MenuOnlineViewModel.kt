@@ -20,7 +20,7 @@ import net.teltaza.garvilio.pos.fnb.App
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import net.teltaza.garvilio.postouch.fnb.data.interact.menu_online.AcceptanceMenuOnlineInteract
-import unnamed.AuthRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.quantity.CalculateItemQuantityByTimeInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestCreateOrUpdateOrderInteract
 import unnamed.FetchOrdersMenuOnlineInteract
@@ -32,10 +32,10 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.merge.withlist.MergeOr
 import net.teltaza.garvilio.postouch.fnb.data.repository.network.NetworkConnectionRepository
 import unnamed.PriceBookApi2
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.ProductSnapshot
-import unnamed.RejectionMenuOnlineInteract
-import unnamed.RequestMenuOnlineViewItem
+import net.teltaza.garvilio.postouch.fnb.data.interact.menu_online.RejectionMenuOnlineInteract
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.menu_online.request.RequestMenuOnlineViewItem
 import unnamed.RequestProductItem
-import unnamed.ResourceProvider
+import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.weborder.SelectableItem
 import unnamed.SingleEvent
 import unnamed.TimeFormatter

@@ -18,7 +18,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.RequestChangeDisc
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.live.GetOrderByIdSyncInteract
 import unnamed.KibanaLogger
 import unnamed.PriceBookApi2
-import unnamed.ResourceProvider
+import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import androidx.lifecycle.SavedStateHandle
 import unnamed.SourceMediator
 import net.teltaza.garvilio.fnb.pos.domain.interact.pricebookitem.findall.bypricebookid.FindAllPriceBookItemByPriceBookIdInteract

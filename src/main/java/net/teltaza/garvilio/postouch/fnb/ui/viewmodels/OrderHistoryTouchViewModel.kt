@@ -24,7 +24,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.getpaidoffline.GetAllO
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.defaultinvoiceprintingtemplate.set.SetDefaultInvoicePrintingTemplateInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInteract
 import unnamed.RangePair
-import unnamed.ResourceProvider
+import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import unnamed.SelectorItem
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.showpopupsettingprinter.set.SetShowPopupSettingPrinterInteract
 import androidx.lifecycle.MediatorLiveData

@@ -23,7 +23,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.pricebook.getbyid.GetPriceBo
 import net.teltaza.garvilio.fnb.pos.domain.interact.pricebookitem.getpricebookitem.GetPriceBookItemInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.auth.getsetting.live.GetSettingLiveInteract
 import unnamed.OverlapTimeItem
-import unnamed.ResourceProvider
+import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import unnamed.SaveOrderItemInteract
 import androidx.lifecycle.SavedStateHandle
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.StartCounterOrderItemInteract

@@ -25,10 +25,10 @@ import unnamed.CancelReasonRepository
 import unnamed.CartManager
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryRepository
 import unnamed.ChangeCustomerInteract
-import unnamed.ChangeNoteOrderInteract
-import unnamed.ChangeNoteOrderItemInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.note.ChangeNoteOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.ChangeNoteOrderItemInteract
 import unnamed.ChangeOrderItemQuantityUseCase
-import unnamed.ChangeSaleChannelOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.salechannel.ChangeSaleChannelOrderInteract
 import unnamed.ComboRuleStore
 import kotlinx.coroutines.Job
 import net.teltaza.garvilio.postouch.fnb.data.interact.print.content.CreatePrintContentInteract
@@ -47,7 +47,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.printer.current.get.GetCurre
 import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurrentUserInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.customer.getbyid.GetCustomerByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.customer.api.getdetail.GetCustomerDetailByIdInteract
-import unnamed.GetCustomerGroupByIdsInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.customergroup.getbyids.GetCustomerGroupByIdsInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.customer.getall.GetListCustomerInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.GetListSaleChannelInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.numberofcopiesinvoice.get.GetNumberOfCopiesInvoiceInteract
@@ -72,7 +72,7 @@ import unnamed.LowStockFinder
 import androidx.lifecycle.MutableLiveData
 import net.teltaza.garvilio.fnb.pos.domain.interact.notification.GetNotificationResultInteract
 import unnamed.NotificationUseCase
-import unnamed.NotifyKitchenOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.NotifyKitchenOrderInteract
 import unnamed.OrderCostInteract
 import unnamed.OrderCustomerChangeInteract
 import unnamed.OrderEntry
@@ -80,9 +80,9 @@ import unnamed.OrderInteractor
 import unnamed.OrderItemCommand
 import unnamed.OrderItemQualityChanges
 import unnamed.OrderPaidStateStore
-import unnamed.OrderRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 import unnamed.OrderSelectionStore
-import unnamed.OrderSnapshot
+import net.teltaza.garvilio.fnb.pos.domain.snapshot.OrderSnapshot
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.create.CreateOrderTemplateInteract
 import unnamed.OrderUpdateUseCase
 import unnamed.OrdersQuery
@@ -99,10 +99,10 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.PromotionRepository
 import unnamed.ReconcileOrderPromotions
 import unnamed.RemoveOrderItemInteract
-import unnamed.ResourceProvider
+import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import unnamed.ResultSupplier2
 import unnamed.SaleChannelLookup
-import unnamed.SaveNewCustomerInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.customer.savenewcustomer.SaveNewCustomerInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.saveorupdate.SaveOrUpdateOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.touch.order_template.SaveOrUpdateOrderTemplateInteract
 import unnamed.SectionSource

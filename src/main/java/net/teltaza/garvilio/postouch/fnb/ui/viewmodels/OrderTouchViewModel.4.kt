@@ -26,8 +26,8 @@ import unnamed.OrderItemState
 import unnamed.OrderPriceBookChangeInteract
 import unnamed.OrderUpdateUseCase
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
-import unnamed.ResourceProvider
-import unnamed.SaveNewCustomerInteract
+import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
+import net.teltaza.garvilio.fnb.pos.domain.interact.customer.savenewcustomer.SaveNewCustomerInteract
 import unnamed.SingleLiveEvent
 import androidx.lifecycle.MediatorLiveData
 import unnamed.TemplateLoader

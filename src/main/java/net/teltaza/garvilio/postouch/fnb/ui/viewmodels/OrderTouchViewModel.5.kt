@@ -25,8 +25,8 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.pricebookitem.getpricebookit
 import net.teltaza.garvilio.fnb.pos.domain.interact.getprice.byproductidandpricebookid.GetPriceByProductIdAndPriceBookIdInteract
 import unnamed.InventoryService
 import androidx.lifecycle.MutableLiveData
-import unnamed.OrderDetailToppingItem
-import unnamed.OrderRepository
+import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.OrderDetailToppingItem
+import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 import unnamed.ProductNoteItem
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.saveorupdate.SaveOrUpdateOrderInteract

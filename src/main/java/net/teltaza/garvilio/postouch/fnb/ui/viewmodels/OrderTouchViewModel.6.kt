@@ -15,7 +15,7 @@ import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.quantity.CalculateItemQuantityByTimeInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignRepository
 import unnamed.CancelReasonRepository
-import unnamed.ChangeNoteOrderItemInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.ChangeNoteOrderItemInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order.RequestChangePromotionOrderInteract
 import net.teltaza.garvilio.postouch.fnb.data.interact.print.content.CreatePrintContentInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.touch.order_template.CreateTouchOrderTemplateInteract
@@ -23,7 +23,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.GetOrderByIdIn
 import net.teltaza.garvilio.fnb.pos.domain.interact.touch.order_template.GetOrderTemplateInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbytableid.GetOrdersByTableInteract
 import unnamed.GetProductDefaultInteract
-import unnamed.NotifyKitchenOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.NotifyKitchenOrderInteract
 import net.teltaza.garvilio.fnb.entities.event.OrderItem
 import unnamed.OrderItemCommand
 import unnamed.OrderItemQualityChanges

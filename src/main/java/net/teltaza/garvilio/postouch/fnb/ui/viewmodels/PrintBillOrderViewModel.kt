@@ -18,7 +18,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.opencashdr
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.opencashdrawerwhenprintorder.get.GetOpenCashDrawerWhenPrintOrderInteract
 import unnamed.PrintContent
 import unnamed.PrintWidth
-import unnamed.ResourceProvider
+import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import androidx.lifecycle.SavedStateHandle
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.showpopupsettingprinter.set.SetShowPopupSettingPrinterInteract
 import unnamed.TextScaler

@@ -24,7 +24,7 @@ import unnamed.Pair2
 import unnamed.PopupEvents
 import unnamed.PrintContent
 import unnamed.PrintWidth
-import unnamed.ResourceProvider
+import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import unnamed.WorkingShiftPrintRequest
 import unnamed.defaultWorkingShiftTemplate
 

@@ -29,11 +29,11 @@ import unnamed.HtmlBitmapRenderer
 import unnamed.ItemIdInteract
 import unnamed.Logger
 import unnamed.PrintContent
-import unnamed.PrintKitchenContentInteract
+import net.teltaza.garvilio.postouch.fnb.data.interact.print.content.PrintKitchenContentInteract
 import unnamed.PrintKitchenContentInteractNew
 import unnamed.PrintWidth
 import unnamed.PrinterListInteract
-import unnamed.ResourceProvider
+import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import unnamed.SamplePrintDataInteract
 import unnamed.SelectorItem
 import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository

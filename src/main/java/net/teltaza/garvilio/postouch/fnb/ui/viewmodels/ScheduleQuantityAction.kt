@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.cancellable
-import unnamed.ScheduleUpdateQuantityByTimeOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.time.ScheduleUpdateQuantityByTimeOrderInteract
 import androidx.lifecycle.LiveDataScope
 
 internal class ScheduleQuantityAction(

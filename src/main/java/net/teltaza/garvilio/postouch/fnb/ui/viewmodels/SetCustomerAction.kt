@@ -7,7 +7,7 @@ import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import unnamed.ChangeCustomerInteract
 import unnamed.OrderTemplateParamUseCase
-import unnamed.ToastException
+import net.teltaza.garvilio.postouch.fnb.utils.exception.ToastException
 import unnamed.valueOrNull
 
 internal class SetCustomerAction(private val selectedId: Long, private val viewModel: OrderTouchViewModel) {

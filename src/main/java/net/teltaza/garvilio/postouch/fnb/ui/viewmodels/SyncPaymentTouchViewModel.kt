@@ -9,11 +9,11 @@ import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import unnamed.GetOrdersUseCase
 import androidx.lifecycle.MutableLiveData
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.pay.OrderPayInteract
-import unnamed.OrderRepository
-import unnamed.OrderSnapshot
+import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
+import net.teltaza.garvilio.fnb.pos.domain.snapshot.OrderSnapshot
 import unnamed.ResultSupplier2
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.saveorupdate.SaveOrUpdateOrderInteract
-import unnamed.SavePaidOrderToFileInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.invoice.SavePaidOrderToFileInteract
 
 class SyncPaymentTouchViewModel(
     val networkConnection: ResultSupplier2,

@@ -16,7 +16,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.GetOrderByIdIn
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
 import unnamed.ProductsByCategory
 import net.teltaza.garvilio.fnb.pos.domain.repository.PromotionRepository
-import unnamed.ResourceProvider
+import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import unnamed.requireValue
 
 class TouchChooseGiftProductViewModel(

@@ -18,7 +18,7 @@ import unnamed.GetActiveCampaignListInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.auth.getsetting.GetSettingInteract
 import dagger.Lazy
 import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order.RequestChangePromotionOrderInteract
-import unnamed.ResourceProvider
+import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import unnamed.StringResources
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.promotion.choose.CampaignViewItem
 import unnamed.requireValue

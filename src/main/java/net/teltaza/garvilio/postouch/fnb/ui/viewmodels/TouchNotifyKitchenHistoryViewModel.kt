@@ -12,7 +12,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.notifykitchenhistory.getlist
 import unnamed.SourceMediator
 import net.teltaza.garvilio.fnb.pos.domain.interact.TableInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableGroupRepository
-import unnamed.RequestedRetryPrintInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.printer.RequestedRetryPrintInteract
 import unnamed.TouchEventData
 
 class TouchNotifyKitchenHistoryViewModel(

@@ -20,7 +20,7 @@ import unnamed.OrderChoice
 import androidx.lifecycle.MediatorLiveData
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.tosplit.getall.GetAllOrderToSplitInteract
 import androidx.lifecycle.SavedStateHandle
-import unnamed.ResourceProvider
+import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.SplitOrderItem
 import androidx.lifecycle.MutableLiveData
 import unnamed.SingleLiveEvent

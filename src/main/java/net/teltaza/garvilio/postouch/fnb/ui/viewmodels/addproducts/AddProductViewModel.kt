@@ -29,7 +29,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInterac
 import net.teltaza.garvilio.fnb.pos.domain.interact.product_shelves.getall.GetListProductShelvesInteract
 import unnamed.ProductSlot
 import unnamed.ProductSyncInteract
-import unnamed.ResourceProvider
+import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.weborder.SelectableItem
 import androidx.lifecycle.MediatorLiveData
 import unnamed.SyncCategoryInteract

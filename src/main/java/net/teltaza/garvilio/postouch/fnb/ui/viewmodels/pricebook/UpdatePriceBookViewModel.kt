@@ -35,11 +35,11 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.pricebook.tochange.GetAvaila
 import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurrentUserInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.customer.getbyid.GetCustomerByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInteract
-import unnamed.PriceBookItemRepository
-import unnamed.PriceBookRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.PriceBookItemRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.PriceBookRepository
 import unnamed.ProductPriceRow
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
-import unnamed.ResourceProvider
+import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import unnamed.ResourceUtils
 import unnamed.SearchProductInteract
 import unnamed.SyncPriceBookInteract

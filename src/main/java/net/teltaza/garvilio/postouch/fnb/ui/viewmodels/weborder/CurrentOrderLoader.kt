@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels.weborder
 
 import net.teltaza.garvilio.fnb.entities.Order
-import unnamed.WebOrderElement
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.weborder.WebOrderElement
 
 class CurrentOrderLoader {
     suspend operator fun invoke(element: WebOrderElement): Order? {

@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels.weborder
 
-import unnamed.WebOrderElement
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.weborder.WebOrderElement
 
 class NewWebOrderCounter {
     suspend operator fun invoke(orders: List<WebOrderElement>): Int {

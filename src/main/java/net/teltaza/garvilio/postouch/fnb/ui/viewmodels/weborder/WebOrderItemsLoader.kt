@@ -6,7 +6,7 @@ import unnamed.CoroutineLauncher
 import unnamed.ScopeProvider
 import unnamed.SchedulerHolder
 import unnamed.SourceMediator
-import unnamed.WebOrderItem
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.weborder.WebOrderItem
 
 class WebOrderItemsLoader(
     private val model: WebOrderViewModel,

@@ -20,13 +20,13 @@ import retrofit2.HttpException
 import unnamed.AppDateUtils
 import net.teltaza.garvilio.fnb.pos.domain.interact.workingshift.close.CloseWorkingShiftInteract
 import androidx.lifecycle.MutableLiveData
-import unnamed.FindUserCurrentSyncInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.user.current.FindUserCurrentSyncInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.workingshift.detail.GetWorkingShiftDetailInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.workingshift.get.GetWorkingShiftInteract
 import unnamed.Logger4
 import net.teltaza.garvilio.postouch.fnb.data.repository.network.NetworkServerConnectionRepository
 import unnamed.Pair3
-import unnamed.ResourceProvider
+import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import unnamed.SourceMediator
 import unnamed.formattedMoney
 import unnamed.map

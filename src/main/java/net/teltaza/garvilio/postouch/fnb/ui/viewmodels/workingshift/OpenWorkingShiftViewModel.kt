@@ -7,9 +7,9 @@ import unnamed.AppDateUtils
 import unnamed.ChannelUtils
 import unnamed.CollectionUtils
 import androidx.lifecycle.MutableLiveData
-import unnamed.FindUserCurrentSyncInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.user.current.FindUserCurrentSyncInteract
 import unnamed.OpenShiftContract
-import unnamed.ResourceProvider
+import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 
 class OpenWorkingShiftViewModel(
     val openWorkingShiftInteract: OpenShiftContract,

@@ -15,10 +15,10 @@ import java.util.Calendar
 import java.util.TimeZone
 import kotlin.math.min
 import kotlinx.coroutines.flow.first
-import unnamed.FindUserCurrentSyncInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.user.current.FindUserCurrentSyncInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.session.get.GetSessionInteract
 import unnamed.WorkingShiftsQuery
-import unnamed.ResourceProvider
+import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import unnamed.toDateString

@@ -13,7 +13,7 @@ import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 
 import unnamed.DataTableRow
 import net.teltaza.garvilio.postouch.fnb.data.interact.baseurl.GetBaseUrlMHQLUseCase
-import unnamed.ResourceProvider
+import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import unnamed.WorkingShiftService
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.SavedStateHandle
