@@ -16,16 +16,16 @@ class CleanCompletedOrderWorker(
 ) : CoroutineWorker(appContext, params) {
   override suspend fun doWork(): Result {
     // Logged out means nothing to clean, and returning success keeps WorkManager from retrying.
-    if (!authDb.isLoggedIn()) return Result.success()
+    if (authDb.isLogout()) return Result.success()
     // Selects orders purchased over an hour ago (3,600,000 ms) that are paid or cancelled but not
-    // paid off live. The current order is never included. An empty selection skips saveOrderList.
-    orderSnapshot.getOrders()
+    // paid off live. The current order is never included. An empty selection skips clearCompletedOrder.
+    orderSnapshot.findAll()
       ?.filter { it.purchasedTime + 60 * 60 * 1000 < System.currentTimeMillis() }
       ?.filter { it.isPaidOrCancelled && !it.isPaidOffLive }
       ?.map { it.id }
       ?.takeIf { it.isNotEmpty() }
       ?.filter { it != orderSnapshot.findById(orderSnapshot.currentOrderId)?.id }
-      ?.also { orderRepository.saveOrderList(it) }
+      ?.also { orderRepository.clearCompletedOrder(it) }
     return Result.success()
   }
 }

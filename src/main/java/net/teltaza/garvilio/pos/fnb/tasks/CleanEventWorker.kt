@@ -22,7 +22,7 @@ class CleanEventWorker(
     // Taken once so the 7-day and 30-day cutoffs share one reference time.
     val currentTimeMillis = System.currentTimeMillis()
 
-    if (!authDb.isLoggedIn()) return Result.success()
+    if (authDb.isLogout()) return Result.success()
 
     // No agents means no safe version floor, so no events are cleaned.
     val agents = agentDb.getAll() ?: return Result.success()

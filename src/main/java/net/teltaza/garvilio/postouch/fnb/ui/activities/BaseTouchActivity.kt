@@ -116,7 +116,7 @@ abstract class BaseTouchActivity<T : BaseViewModel> : net.teltaza.garvilio.commo
                 if(it.code() == 401 || it.code() == 405) {
                     logoutViewModel.logout()
                 }else{
-                    CustomToast.ToastBuilder.show(this, it.message, 2, 0)
+                    CustomToast.showToast(this, it.message, CustomToast.ToastStatus.FAIL, 0)
                 }
             }else{
                 BaseViewModel.postValue(exceptionViewModel.exceptions, it)
@@ -238,7 +238,7 @@ abstract class BaseTouchActivity<T : BaseViewModel> : net.teltaza.garvilio.commo
     }
 
     private fun showToast(message: String) {
-        CustomToast.ToastBuilder.show(
+        CustomToast.showToast(
             context = this,
             message = message
         )

@@ -110,17 +110,17 @@ class AddPrinterViewModel constructor(
                 val defaultTemplate = defaultInvoiceTemplate.latestValue()
                 if (invoiceTemplateList.isNullOrEmpty()) {
                     val list = ArrayList<CartLine<PrintingTemplate>>()
-                    val title = resourceProvider.getString(R.string.pref_print_template_kind_default) + " - " + resourceProvider.getString(R.string.title_print_size_default) + " "
+                    val title = resourceProvider.getStringApp(R.string.pref_print_template_kind_default) + " - " + resourceProvider.getStringApp(R.string.title_print_size_default) + " "
                     // When no invoice templates are found, a single placeholder with id 0 is
                     // offered and marked selected. That 0 matches the id addPrinter stores when no
                     // template is chosen.
-                    list.add(0, CartLine("0", title, PrintingTemplate().apply { id = 0; name = resourceProvider.getString(R.string.pref_print_template_kind_default) + " - " + resourceProvider.getString(R.string.title_print_size_default) + " " }, true))
+                    list.add(0, CartLine("0", title, PrintingTemplate().apply { id = 0; name = resourceProvider.getStringApp(R.string.pref_print_template_kind_default) + " - " + resourceProvider.getStringApp(R.string.title_print_size_default) + " " }, true))
                     invoiceOptions.value = list
                 } else {
                     invoiceOptions.value = invoiceTemplateList.map {
                         // This changes the name on the template object itself. The size suffix
                         // ends up in PrintingTemplate.name as well as in the CartLine title.
-                        it.name = it.name + " - " + resourceProvider.getString(R.string.title_print_size_default)
+                        it.name = it.name + " - " + resourceProvider.getStringApp(R.string.title_print_size_default)
                         // An option is pre-selected only when its id equals the default template
                         // value.
                         CartLine(it.id.toString(), it.name, it, it.id == defaultTemplate)
@@ -134,10 +134,10 @@ class AddPrinterViewModel constructor(
                 val defaultTemplate = defaultOrderTemplate.latestValue()
                 if (orderTemplateList.isNullOrEmpty()) {
                     val list = ArrayList<CartLine<PrintingTemplate>>()
-                    val title = resourceProvider.getString(R.string.pref_print_template_kind_default) + " - " + resourceProvider.getString(R.string.title_print_size_default) + " "
+                    val title = resourceProvider.getStringApp(R.string.pref_print_template_kind_default) + " - " + resourceProvider.getStringApp(R.string.title_print_size_default) + " "
                     // Same placeholder as the invoice list, used when no order templates are
                     // found.
-                    list.add(0, CartLine("0", title, PrintingTemplate().apply { id = 0; name = resourceProvider.getString(R.string.pref_print_template_kind_default) + " - " + resourceProvider.getString(R.string.title_print_size_default) + " " }, true))
+                    list.add(0, CartLine("0", title, PrintingTemplate().apply { id = 0; name = resourceProvider.getStringApp(R.string.pref_print_template_kind_default) + " - " + resourceProvider.getStringApp(R.string.title_print_size_default) + " " }, true))
                     orderOptions.value = list
                 } else {
                     orderOptions.value = orderTemplateList.map {
@@ -165,13 +165,13 @@ class AddPrinterViewModel constructor(
         // Validation failures only set the error LiveData and return before printState is touched.
         // No Start state is emitted for rejected input.
         if (printerName.value.isNullOrBlank()) {
-            nameError.value = resourceProvider.getString(R.string.err_input_printer_name)
+            nameError.value = resourceProvider.getStringApp(R.string.err_input_printer_name)
             return
         }
         // Either an IP or a USB productId is required. With a productId, a blank defaultIp is
         // accepted.
         if (defaultIp.isBlank() && productId.isEmpty()) {
-            ipError.value = resourceProvider.getString(R.string.err_input_printer_ip)
+            ipError.value = resourceProvider.getStringApp(R.string.err_input_printer_ip)
             return
         }
         printState.value = RetrieveDataState.Start
@@ -217,9 +217,9 @@ class AddPrinterViewModel constructor(
                 // The failure message depends on connectionType. Ethernet gets the network error
                 // text, and every other type gets the USB text.
                 printState.value = RetrieveDataState.Failure(Throwable(if (connectionType == Printer.PrinterType.Ethernet) {
-                    resourceProvider.getString(R.string.msg_error_connect_printer)
+                    resourceProvider.getStringApp(R.string.msg_error_connect_printer)
                 } else {
-                    resourceProvider.getString(R.string.msg_error_connect_printer_usb)
+                    resourceProvider.getStringApp(R.string.msg_error_connect_printer_usb)
                 }))
             }
         }

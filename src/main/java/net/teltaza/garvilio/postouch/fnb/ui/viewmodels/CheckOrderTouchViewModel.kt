@@ -73,7 +73,7 @@ class CheckOrderTouchViewModel(
     }
 
     val title = order.map {
-        String.format(resourceProvider.getString(R.string.title_check_order), it.code)
+        String.format(resourceProvider.getStringApp(R.string.title_check_order), it.code)
     }
     val userIsCanPay = launchIo {
         val user = getCurrentUserInteract.execute(null)
@@ -128,7 +128,7 @@ class CheckOrderTouchViewModel(
                 // literally.
                 val nameProduct = if (it.unit.isNullOrEmpty()) it.productName
                 else PrinterUtils.htmlToText(
-                    resourceProvider.getFormattedString(
+                    resourceProvider.getStringApp(
                         R.string.format_name_order_details,
                         HtmlEscaper.escape(it.productName), it.unit
                     )
@@ -147,13 +147,13 @@ class CheckOrderTouchViewModel(
                         val name = product.name
                         val unit = toppingItem.unit
                         if (unit.isNullOrEmpty() && attributes.isEmpty()) {
-                            resourceProvider.getFormattedString(
+                            resourceProvider.getStringApp(
                                 R.string.item_topping,
                                 NumberFormatUtils.formatQuantity(toppingItem.quantity),
                                 name
                             )
                         } else if (unit.isNullOrEmpty() && attributes.isNotEmpty()) {
-                            resourceProvider.getFormattedString(
+                            resourceProvider.getStringApp(
                                 R.string.item_topping_with_attr,
                                 NumberFormatUtils.formatQuantity(toppingItem.quantity),
                                 name,
@@ -162,14 +162,14 @@ class CheckOrderTouchViewModel(
                         } else if (attributes.isEmpty()) {
                             // A unit without attributes reuses the attribute format, with the unit
                             // in the attribute slot.
-                            resourceProvider.getFormattedString(
+                            resourceProvider.getStringApp(
                                 R.string.item_topping_with_attr,
                                 NumberFormatUtils.formatQuantity(toppingItem.quantity),
                                 name,
                                 toppingItem.unit
                             )
                         } else {
-                            resourceProvider.getFormattedString(
+                            resourceProvider.getStringApp(
                                 R.string.item_topping_with_attr_unit,
                                 NumberFormatUtils.formatQuantity(toppingItem.quantity),
                                 name,
@@ -243,9 +243,9 @@ class CheckOrderTouchViewModel(
                 if (index >= 0) {
                     // Group 3 and any group outside 1 to 3 get the "other" title.
                     val headerTitle = when (result[index].orderDetail.productGroup) {
-                        1 -> resourceProvider.getString(R.string.product_type_food)
-                        2 -> resourceProvider.getString(R.string.product_type_drink)
-                        else -> resourceProvider.getString(R.string.product_type_other)
+                        1 -> resourceProvider.getStringApp(R.string.product_type_food)
+                        2 -> resourceProvider.getStringApp(R.string.product_type_drink)
+                        else -> resourceProvider.getStringApp(R.string.product_type_other)
                     }
                     result.add(
                         index,
@@ -301,7 +301,7 @@ class CheckOrderTouchViewModel(
                 // be cancelled.
                 val orderItemExists = newList.firstOrNull { i -> i.isSameInfo(orderItem) } ?: break
                 val cancelReason = CancelReason().apply {
-                    this.setReason(resourceProvider.getString(R.string.title_cancel_reason))
+                    this.setReason(resourceProvider.getStringApp(R.string.title_cancel_reason))
                     this.setType(CancelReasonTypes.Inspection.getValue())
                 }
 

@@ -60,7 +60,7 @@ class CustomerInfoViewModel(
         val customer = customerDetailByIdInteract.execute(GetCustomerDetailByIdInteract.Params(id))
         // A fetched detail is stored through saveNewCustomerInteract before it is emitted. A null
         // result skips the save.
-        customer?.let { saveNewCustomerInteract.execute(SaveNewCustomerInteract.Params(it)) }
+        customer?.let { saveNewCustomerInteract.execute(SaveNewCustomerInteract.Param(it)) }
         // Falling back to an empty Customer means the mappers below never receive null.
         customer ?: Customer()
     }

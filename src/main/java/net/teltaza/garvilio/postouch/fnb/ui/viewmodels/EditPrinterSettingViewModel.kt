@@ -190,10 +190,10 @@ class EditPrinterSettingViewModel(exceptionHandler: ExceptionHandler, private va
                 // 0. This keeps the picker from ever being empty.
                 if ( invoiceTemplatesLive == null || invoiceTemplatesLive.isEmpty()) {
                     val ittl = ArrayList<SelectableItem<PrintingTemplate>>()
-                    val name = "${resourceProvider.getString(R.string.pref_print_template_kind_default)} - ${resourceProvider.getString(R.string.title_print_size_default)} "
+                    val name = "${resourceProvider.getStringApp(R.string.pref_print_template_kind_default)} - ${resourceProvider.getStringApp(R.string.title_print_size_default)} "
                     val value = PrintingTemplate().apply {
                         id = 0
-                        this.name = "${resourceProvider.getString(R.string.pref_print_template_kind_default)} - ${resourceProvider.getString(R.string.title_print_size_default)} "
+                        this.name = "${resourceProvider.getStringApp(R.string.pref_print_template_kind_default)} - ${resourceProvider.getStringApp(R.string.title_print_size_default)} "
                     }
                     ittl.add(0, SelectableItem(value.id.toString(), name, value,true))
                     invoiceTemplateList.value = ittl
@@ -201,8 +201,8 @@ class EditPrinterSettingViewModel(exceptionHandler: ExceptionHandler, private va
                     val ittl = invoiceTemplatesLive.map {
                         // apply changes the template's own name in place, so the item label and
                         // the item's value carry the same suffixed text.
-                        SelectableItem(it.id.toString(), "${it.name} - ${resourceProvider.getString(R.string.title_print_size_default)}", it.apply {
-                            this.name = "${this.name} - ${resourceProvider.getString(R.string.title_print_size_default)}"
+                        SelectableItem(it.id.toString(), "${it.name} - ${resourceProvider.getStringApp(R.string.title_print_size_default)}", it.apply {
+                            this.name = "${this.name} - ${resourceProvider.getStringApp(R.string.title_print_size_default)}"
                         }, it.id == printer.templateId)
                     }
                     // Outside the Order scope a non-empty invoice list is never published, so
@@ -220,10 +220,10 @@ class EditPrinterSettingViewModel(exceptionHandler: ExceptionHandler, private va
                 val defaultId = defaultOrderTemplate.value
                 if (orderTemplatesLive == null || orderTemplatesLive.isEmpty()) {
                     val ittl = ArrayList<SelectableItem<PrintingTemplate>>()
-                    val name = "${resourceProvider.getString(R.string.pref_print_template_kind_default)} - ${resourceProvider.getString(R.string.title_print_size_default)} "
+                    val name = "${resourceProvider.getStringApp(R.string.pref_print_template_kind_default)} - ${resourceProvider.getStringApp(R.string.title_print_size_default)} "
                     val value = PrintingTemplate().apply {
                         id = 0
-                        this.name = "${resourceProvider.getString(R.string.pref_print_template_kind_default)} - ${resourceProvider.getString(R.string.title_print_size_default)} "
+                        this.name = "${resourceProvider.getStringApp(R.string.pref_print_template_kind_default)} - ${resourceProvider.getStringApp(R.string.title_print_size_default)} "
                     }
                     ittl.add(0, SelectableItem(value.id.toString(), name, value,true))
                     orderTemplateList.value = ittl
@@ -233,8 +233,8 @@ class EditPrinterSettingViewModel(exceptionHandler: ExceptionHandler, private va
                         // Invoice and kitchen entries are preselected by printer.templateId
                         // instead.
                         val value = it.id == defaultId
-                        SelectableItem(it.id.toString(), "${it.name} - ${resourceProvider.getString(R.string.title_print_size_default)}", it.apply {
-                            this.name = "${this.name} - ${resourceProvider.getString(R.string.title_print_size_default)}"
+                        SelectableItem(it.id.toString(), "${it.name} - ${resourceProvider.getStringApp(R.string.title_print_size_default)}", it.apply {
+                            this.name = "${this.name} - ${resourceProvider.getStringApp(R.string.title_print_size_default)}"
                         }, value)
                     }
                 }
@@ -246,10 +246,10 @@ class EditPrinterSettingViewModel(exceptionHandler: ExceptionHandler, private va
                 val kitchenList = kitchenTemplates.value
                 if (kitchenList.isNullOrEmpty()){
                     val ittl = ArrayList<SelectableItem<PrintingTemplate>>()
-                    val name = "${resourceProvider.getString(R.string.pref_print_template_kind_default)} ${resourceProvider.getString(R.string.title_print_size_default)}"
+                    val name = "${resourceProvider.getStringApp(R.string.pref_print_template_kind_default)} ${resourceProvider.getStringApp(R.string.title_print_size_default)}"
                     val value = PrintingTemplate().apply {
                         id = 0
-                        this.name = "${resourceProvider.getString(R.string.pref_print_template_kind_default)} - ${resourceProvider.getString(R.string.title_print_size_default)} "
+                        this.name = "${resourceProvider.getStringApp(R.string.pref_print_template_kind_default)} - ${resourceProvider.getStringApp(R.string.title_print_size_default)} "
                     }
                     ittl.add(0, SelectableItem(value.id.toString(), name, value,true))
                     kitchenTemplateList.value = ittl
@@ -259,7 +259,7 @@ class EditPrinterSettingViewModel(exceptionHandler: ExceptionHandler, private va
                     kitchenTemplateList.value = kitchenList.map { pt ->
                         SelectableItem(
                             pt.id.toString(),
-                            pt.name + " - ${resourceProvider.getString(R.string.title_print_size_default)}",
+                            pt.name + " - ${resourceProvider.getStringApp(R.string.title_print_size_default)}",
                             pt,
                             pt.id == printer.templateId
                         )

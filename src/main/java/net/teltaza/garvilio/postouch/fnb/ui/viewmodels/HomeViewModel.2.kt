@@ -344,7 +344,7 @@ class HomeViewModel(
                 postEvent(errorMessage, e.message)
                 handleAuthError(e)
             } else if (e is IOException) {
-                postEvent(errorMessage, resourceProvider.getString(R.string.err_msg_network))
+                postEvent(errorMessage, resourceProvider.getStringApp(R.string.err_msg_network))
             }
         } finally {
             // The FirstLoad trace is stopped once, after the first sync attempt, measured from

@@ -11,7 +11,7 @@ internal class MapTableOrderGroupJob(private val viewModel: OrderTouchViewModel)
         // collection.
         cg0.t1(viewModel.changeDueState.requireValue().tableIds).let {
             // Fires only when the filtered order count changes, not when orders are edited.
-            TableOrderFlow(viewModel.guestCountTracker.observeOrders(), it)
+            TableOrderFlow(viewModel.guestCountTracker.findAllFlow(), it)
                 .distinctUntilChanged(ListSizeComparator)
                 .collect(OrderListEmitter(scope))
         }

@@ -70,9 +70,9 @@ class MenuOnlineViewModel(
      * Insertion order is kept so the reasons show in this order.
      */
     val rejectNotes = linkedMapOf(
-        RejectionMenuOnlineInteract.RejectType.CustomerNotFound.value to resourceProvider.getString(R.string.reject_menu_online_note_1),
-        RejectionMenuOnlineInteract.RejectType.CustomerChangeOrder.value to resourceProvider.getString(R.string.reject_menu_online_note_2),
-        RejectionMenuOnlineInteract.RejectType.UnEnoughProduct.value to resourceProvider.getString(R.string.reject_menu_online_note_3),
+        RejectionMenuOnlineInteract.RejectType.CustomerNotFound.value to resourceProvider.getStringApp(R.string.reject_menu_online_note_1),
+        RejectionMenuOnlineInteract.RejectType.CustomerChangeOrder.value to resourceProvider.getStringApp(R.string.reject_menu_online_note_2),
+        RejectionMenuOnlineInteract.RejectType.UnEnoughProduct.value to resourceProvider.getStringApp(R.string.reject_menu_online_note_3),
     )
     /**
      * Id "0" is oldest on top and "1" newest on top; the time sorting elsewhere compares against
@@ -81,31 +81,31 @@ class MenuOnlineViewModel(
     val sortByTimeOptions = arrayListOf(
         SelectableItem(
             "0",
-            resourceProvider.getString(R.string.sort_by_time_oldest_on_top_menu_online),
-            resourceProvider.getString(R.string.sort_by_time_oldest_on_top_menu_online),
+            resourceProvider.getStringApp(R.string.sort_by_time_oldest_on_top_menu_online),
+            resourceProvider.getStringApp(R.string.sort_by_time_oldest_on_top_menu_online),
             false
         ),
         SelectableItem(
             "1",
-            resourceProvider.getString(R.string.sort_by_time_newest_on_top_menu_online),
-            resourceProvider.getString(R.string.sort_by_time_newest_on_top_menu_online),
+            resourceProvider.getStringApp(R.string.sort_by_time_newest_on_top_menu_online),
+            resourceProvider.getStringApp(R.string.sort_by_time_newest_on_top_menu_online),
             false
         )
     )
     val sortByRequestOptions = arrayListOf(
         SelectableItem(
             "0",
-            resourceProvider.getString(R.string.sort_by_request_title_menu_online),
-            resourceProvider.getString(R.string.sort_by_request_title_menu_online),
+            resourceProvider.getStringApp(R.string.sort_by_request_title_menu_online),
+            resourceProvider.getStringApp(R.string.sort_by_request_title_menu_online),
             false,
-            description = resourceProvider.getString(R.string.sort_by_request_des_menu_online)
+            description = resourceProvider.getStringApp(R.string.sort_by_request_des_menu_online)
         ),
         SelectableItem(
             "1",
-            resourceProvider.getString(R.string.sort_by_room_title_menu_online),
-            resourceProvider.getString(R.string.sort_by_room_title_menu_online),
+            resourceProvider.getStringApp(R.string.sort_by_room_title_menu_online),
+            resourceProvider.getStringApp(R.string.sort_by_room_title_menu_online),
             false,
-            description = resourceProvider.getString(R.string.sort_by_room_des_menu_online)
+            description = resourceProvider.getStringApp(R.string.sort_by_room_des_menu_online)
         )
     )
     /**
@@ -153,7 +153,7 @@ class MenuOnlineViewModel(
             orderInfo != null && it.id == orderInfo.tableId
         }?.let { table -> tableNameDisplay(table, tableGroups.getOrEmpty()) }
             ?: orderInfo?.tableNameDisplay
-            ?: resourceProvider.getString(R.string.table_not_exist)
+            ?: resourceProvider.getStringApp(R.string.table_not_exist)
     }
     /**
      * Repeated values are dropped so price-book items reload only when the id really changes.
@@ -190,8 +190,8 @@ class MenuOnlineViewModel(
         val selectedId = selectedRequestGroup.value?.id ?: 0L
         val requestOrders = orders.getOrEmpty()
         // "0" lists every request on its own, otherwise requests are grouped by table
-        val groupType = if (selectedSortByRequest.value?.id == "0") 2 else 1
-        val requestItems = if (groupType == 1) {
+        val groupType = if (selectedSortByRequest.value?.id == "0") RequestMenuOnlineViewItem.RequestViewType.ByRequest else RequestMenuOnlineViewItem.RequestViewType.ByTable
+        val requestItems = if (groupType == RequestMenuOnlineViewItem.RequestViewType.ByTable) {
             // Orders with no table share the null key and form one group with id 0.
             requestOrders.groupBy { it.tableId }.map { entry ->
                 val requestProducts = ArrayList<RequestProduct>()
@@ -230,7 +230,7 @@ class MenuOnlineViewModel(
                 val childProducts = requestProducts.filter { !it.parentUuid.isNullOrEmpty() }
                 val table = tables.firstOrNull { it.id == entry.key }
                 val tableNameText = table?.let { tableNameDisplay(it, groups) }
-                    ?: resourceProvider.getString(R.string.table_not_exist)
+                    ?: resourceProvider.getStringApp(R.string.table_not_exist)
                 RequestMenuOnlineViewItem(
                     entry.key ?: 0L,
                     entry.value,
@@ -252,7 +252,7 @@ class MenuOnlineViewModel(
                 val requestTime = order.requestedDate?.toTimeMillis() ?: System.currentTimeMillis()
                 val table = tables.firstOrNull { it.id == order.tableId }
                 val tableNameText = table?.let { tableNameDisplay(it, groups) }
-                    ?: resourceProvider.getString(R.string.table_not_exist)
+                    ?: resourceProvider.getStringApp(R.string.table_not_exist)
                 RequestMenuOnlineViewItem(
                     order.id ?: 0L,
                     listOf(order),
@@ -285,9 +285,9 @@ class MenuOnlineViewModel(
         }
         // "0" means oldest on top, so the order is ascending by time.
         if (selectedSortByTime.value?.id == "0") {
-            groups.sortedBy { item -> item.time }
+            groups.sortedBy { item -> item.modifyTime }
         } else {
-            groups.sortedByDescending { item -> item.time }
+            groups.sortedByDescending { item -> item.modifyTime }
         }
     }
     val selectedGroupProducts = mapAsync(
@@ -520,7 +520,7 @@ class MenuOnlineViewModel(
                 // Falls back to the default price-book name when the repository has no entry for
                 // this id, e.g. the -1 used when there is no current order.
                 val priceBookName = priceBookRepository[priceBookId]?.name
-                    ?: resourceProvider.getString(R.string.price_book_default)
+                    ?: resourceProvider.getStringApp(R.string.price_book_default)
                 warnings.add(String.format(RequestProductItem.WarningType.DiffPriceBook.value, priceBookName))
             }
 

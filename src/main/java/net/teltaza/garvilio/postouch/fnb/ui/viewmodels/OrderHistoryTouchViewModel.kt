@@ -99,22 +99,22 @@ class OrderHistoryTouchViewModel(
             val defaultId = defaultInvoiceTemplate.currentValue()
             if (templates.isNullOrEmpty()) {
                 val list = ArrayList<SelectorItem<PrintingTemplate>>()
-                val name = resourceProvider.getString(R.string.pref_print_template_kind_default) +
+                val name = resourceProvider.getStringApp(R.string.pref_print_template_kind_default) +
                     " - " +
-                    resourceProvider.getString(R.string.title_print_size_default) +
+                    resourceProvider.getStringApp(R.string.title_print_size_default) +
                     " "
                 val template = PrintingTemplate()
                 template.id = 0
-                template.name = resourceProvider.getString(R.string.pref_print_template_kind_default) +
+                template.name = resourceProvider.getStringApp(R.string.pref_print_template_kind_default) +
                     " - " +
-                    resourceProvider.getString(R.string.title_print_size_default) +
+                    resourceProvider.getStringApp(R.string.title_print_size_default) +
                     " "
                 list.add(0, SelectorItem("0", name, template, true))
                 postValue(list)
             } else {
                 val list = templates.map { template ->
                     val name = template.name + " - " +
-                        resourceProvider.getString(R.string.title_print_size_default)
+                        resourceProvider.getStringApp(R.string.title_print_size_default)
                     // The suffixed name is also written back onto the template object itself.
                     template.name = name
                     SelectorItem(
@@ -275,7 +275,7 @@ class OrderHistoryTouchViewModel(
         list.add(
             SelectorItem(
                 "yesterday",
-                provider.getString(R.string.yesterday),
+                provider.getStringApp(R.string.yesterday),
                 RangePair(
                     nowCalendar().apply { add(Calendar.DATE, -1); setStartOfDay() }.timeInMillis,
                     nowCalendar().apply { add(Calendar.DATE, -1); setEndOfDay() }.timeInMillis
@@ -286,7 +286,7 @@ class OrderHistoryTouchViewModel(
         list.add(
             SelectorItem(
                 "today",
-                provider.getString(R.string.today),
+                provider.getStringApp(R.string.today),
                 RangePair(
                     nowCalendar().apply { setStartOfDay() }.timeInMillis,
                     nowCalendar().apply { setEndOfDay() }.timeInMillis
@@ -299,7 +299,7 @@ class OrderHistoryTouchViewModel(
         list.add(
             SelectorItem(
                 "seven_day_ago",
-                provider.getString(R.string.seven_day_ago),
+                provider.getStringApp(R.string.seven_day_ago),
                 RangePair(
                     nowCalendar().apply { add(Calendar.DATE, -7); setStartOfDay() }.timeInMillis,
                     nowCalendar().apply { setEndOfDay() }.timeInMillis
@@ -310,7 +310,7 @@ class OrderHistoryTouchViewModel(
         list.add(
             SelectorItem(
                 "thirty_day_ago",
-                provider.getString(R.string.thirty_day_ago),
+                provider.getStringApp(R.string.thirty_day_ago),
                 RangePair(
                     nowCalendar().apply { add(Calendar.DATE, -30); setStartOfDay() }.timeInMillis,
                     nowCalendar().apply { setEndOfDay() }.timeInMillis
@@ -321,7 +321,7 @@ class OrderHistoryTouchViewModel(
         list.add(
             SelectorItem(
                 "this_month",
-                provider.getString(R.string.this_month),
+                provider.getStringApp(R.string.this_month),
                 RangePair(
                     Calendar.getInstance().apply {
                         set(Calendar.DAY_OF_MONTH, getActualMinimum(Calendar.DAY_OF_MONTH))
@@ -338,7 +338,7 @@ class OrderHistoryTouchViewModel(
         list.add(
             SelectorItem(
                 "last_month",
-                provider.getString(R.string.last_month),
+                provider.getStringApp(R.string.last_month),
                 RangePair(
                     Calendar.getInstance().apply {
                         // Moving back a month before setting the day means a day that does not
@@ -362,7 +362,7 @@ class OrderHistoryTouchViewModel(
         list.add(
             SelectorItem(
                 "choose_option_date",
-                provider.getString(R.string.choose_option_date),
+                provider.getStringApp(R.string.choose_option_date),
                 RangePair(0L, 0L),
                 false
             )

@@ -75,7 +75,7 @@ class OrderItemAdjustCounterTimeViewModel(
      * An item id not found in the order yields an empty OrderDetail.
      */
     val selectedOrderDetail: LiveData<OrderDetail> = order.map { it.orderDetails.find { orderDetail -> orderDetail.id == orderItemId } ?: OrderDetail() }
-    val productTitle: LiveData<String> = selectedOrderDetail.map { resourceProvider.getFormattedString(R.string.title_popup_header_time_counter, it.productName.escapeHtml()) }
+    val productTitle: LiveData<String> = selectedOrderDetail.map { resourceProvider.getStringApp(R.string.title_popup_header_time_counter, it.productName.escapeHtml()) }
     val timeCountEnabled: LiveData<Boolean> = selectedOrderDetail.map { it.isTimeCount }
     var startTime: LiveData<Long> = selectedOrderDetail.map { it.timeStart }
     var stopTime: LiveData<Long> = selectedOrderDetail.map { it.timeStop }
@@ -102,7 +102,7 @@ class OrderItemAdjustCounterTimeViewModel(
             val stopped = stopTime.value
             timeMediator.value = if (started != null && started != 0L) if (stopped != null && stopped != 0L) stopped - started else System.currentTimeMillis() - started else 0L
         }
-        durationText = timeMediator.map { DateTimeUtils.getHourMinuteBySeconds(it, resourceProvider.getString(R.string.time_item_hour_minute_duration_patter)) }
+        durationText = timeMediator.map { DateTimeUtils.getHourMinuteBySeconds(it, resourceProvider.getStringApp(R.string.time_item_hour_minute_duration_patter)) }
     }
 
     val errorMessage: LiveData<String> = MutableLiveData()
@@ -121,7 +121,7 @@ class OrderItemAdjustCounterTimeViewModel(
             val currentOrder = order.latestValue()
             // On a missing order or item, an error is shown and no list is emitted.
             if (detail == null || currentOrder == null) {
-                errorMessage.dispatchValue(resourceProvider.getString(R.string.error_common))
+                errorMessage.dispatchValue(resourceProvider.getStringApp(R.string.error_common))
                 return@switchLiveDataIo
             }
             // Segment numbers start at 1.
@@ -152,7 +152,7 @@ class OrderItemAdjustCounterTimeViewModel(
         // A start later than the current stop is rejected and nothing is saved; an equal time
         // passes. With no stop value the bound is 0.
         if (timeMillis > stopTime.valueOrDefault(0L)) {
-            errorMessage.dispatchValue(resourceProvider.getString(R.string.select_time_start_greater_stop_time))
+            errorMessage.dispatchValue(resourceProvider.getStringApp(R.string.select_time_start_greater_stop_time))
             return
         }
         // The shown time changes at once, before the save runs. The save runs in GlobalScope, so
@@ -165,7 +165,7 @@ class OrderItemAdjustCounterTimeViewModel(
         // A stop earlier than the start is rejected. With no start value the bound is the current
         // time.
         if (timeMillis < startTime.valueOrDefault(System.currentTimeMillis())) {
-            errorMessage.dispatchValue(resourceProvider.getString(R.string.select_time_start_greater_stop_time))
+            errorMessage.dispatchValue(resourceProvider.getStringApp(R.string.select_time_start_greater_stop_time))
             return
         }
         stopTime.dispatchValue(timeMillis)

@@ -509,7 +509,7 @@ class OrderTouchViewModel(
     val localOrder = switchLiveData(orderId) { key: String ->
         orderSnapshot.key = key
         val state = orderSnapshot.state
-        state.value = orderSnapshot.cache[key]
+        state.value = orderSnapshot.snapShot[key]
         state.asStateFlow().filterNotNull().distinctUntilChanged().collect { emit(it) }
     }
 
@@ -678,7 +678,7 @@ class OrderTouchViewModel(
     }
 
     val allOrderSync = buildLiveData {
-        orderRepository.observeAll().collect { emit(it) }
+        orderRepository.findAllFlow().collect { emit(it) }
     }
 
     val tableItems = MutableLiveData<Map<Long, TableViewItem.TableInfo>>()
@@ -765,7 +765,7 @@ class OrderTouchViewModel(
         if (result == null) {
             result = getCustomerDetailByIdInteract.execute(GetCustomerDetailByIdInteract.Params(currentOrder.customerId))
             if (result != null) {
-                saveNewCustomerInteract.execute(SaveNewCustomerInteract.Params(result))
+                saveNewCustomerInteract.execute(SaveNewCustomerInteract.Param(result))
             }
         }
         emit(result ?: Customer())
@@ -777,7 +777,7 @@ class OrderTouchViewModel(
             return@switchLiveData
         }
         val groupIds = groupDetails.map { it.groupId }
-        emit(getCustomerGroupByIdsInteract.execute(GetCustomerGroupByIdsInteract.Params(groupIds)))
+        emit(getCustomerGroupByIdsInteract.execute(GetCustomerGroupByIdsInteract.Param(groupIds)))
     }
 
     val selectedCustomer = MutableLiveData<Customer>()
@@ -799,7 +799,7 @@ class OrderTouchViewModel(
 
     val priceBookName = mapLiveData(order) { currentOrder: Order ->
         (priceBookRepository.findById(currentOrder.priceBookId) as PriceBook?)?.name
-            ?: resourceProvider.getString(R.string.price_book_default)
+            ?: resourceProvider.getStringApp(R.string.price_book_default)
     }
 
     val canChangePrice = mapData(ldPrivileges) { it.invoiceChangePrice }
@@ -820,9 +820,9 @@ class OrderTouchViewModel(
 
     val titlePayDisplay = mapLiveData(userIsCanPay) { canPay: Boolean ->
         if (canPay) {
-            resourceProvider.getString(R.string.payment)
+            resourceProvider.getStringApp(R.string.payment)
         } else {
-            resourceProvider.getString(R.string.title_request_payment)
+            resourceProvider.getStringApp(R.string.title_request_payment)
         }
     }
 
@@ -858,7 +858,7 @@ class OrderTouchViewModel(
         val isEnabled = key.split("_").last().toBooleanStrictOrNull() ?: false
         scheduleJob = CoroutineScope(Dispatchers.Default).launch {
             if (isEnabled) {
-                emit(scheduleUpdateQuantityByTimeOrderInteract.execute(currentOrderId))
+                emit(scheduleUpdateQuantityByTimeOrderInteract.execute(ScheduleUpdateQuantityByTimeOrderInteract.Param(currentOrderId)))
             }
         }
     }

@@ -95,21 +95,21 @@ class OrderTouchViewModel : BaseViewModel() {
                         // The format is chosen by whether the topping has a unit and attributes.
                         // Unknown topping ids fall back to a blank Product.
                         productUnit.isNullOrEmpty() && productTopping.isEmpty() -> {
-                            customerSearchService.getFormattedString(net.teltaza.garvilio.fnb.pos.touch.R.string.item_topping, NumberFormatter.formatQuantity(quantity), productName)
+                            customerSearchService.getStringApp(net.teltaza.garvilio.fnb.pos.touch.R.string.item_topping, NumberFormatter.formatQuantity(quantity), productName)
                         }
 
                         productUnit.isNullOrEmpty() && productTopping.isNotEmpty() -> {
-                            customerSearchService.getFormattedString(net.teltaza.garvilio.fnb.pos.touch.R.string.item_topping_with_attr, NumberFormatter.formatQuantity(quantity), productName, productTopping)
+                            customerSearchService.getStringApp(net.teltaza.garvilio.fnb.pos.touch.R.string.item_topping_with_attr, NumberFormatter.formatQuantity(quantity), productName, productTopping)
                         }
 
                         // The unit is present but there are no attributes, so the unit fills the
                         // attribute slot of the same format.
                         productTopping.isEmpty() -> {
-                            customerSearchService.getFormattedString(net.teltaza.garvilio.fnb.pos.touch.R.string.item_topping_with_attr, NumberFormatter.formatQuantity(quantity), productName, it.unit)
+                            customerSearchService.getStringApp(net.teltaza.garvilio.fnb.pos.touch.R.string.item_topping_with_attr, NumberFormatter.formatQuantity(quantity), productName, it.unit)
                         }
 
                         else -> {
-                            customerSearchService.getFormattedString(net.teltaza.garvilio.fnb.pos.touch.R.string.item_topping_with_attr_unit, NumberFormatter.formatQuantity(quantity), productName, productTopping, it.unit)
+                            customerSearchService.getStringApp(net.teltaza.garvilio.fnb.pos.touch.R.string.item_topping_with_attr_unit, NumberFormatter.formatQuantity(quantity), productName, productTopping, it.unit)
                         }
                     }
                 }

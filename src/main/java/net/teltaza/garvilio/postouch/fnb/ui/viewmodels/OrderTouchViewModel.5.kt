@@ -222,9 +222,9 @@ class OrderTouchViewModel(
                     OrderDetailToppingItem(
                         topping = topping,
                         quantity = toppingQuantity,
-                        productName = productName,
+                        name = productName,
                         price = toppingPrice,
-                        isActive = isActive
+                        isChecked = isActive
                     )
                 } else null
             }.filterNotNull()

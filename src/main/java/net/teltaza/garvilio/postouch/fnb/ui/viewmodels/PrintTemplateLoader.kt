@@ -16,15 +16,15 @@ internal class PrintTemplateLoader(private val viewModel: TouchOrderPayViewModel
         // the list is never empty.
         if (templates.isNullOrEmpty()) {
             val modelList = mutableListOf<SelectableItem>()
-            val title = viewModel.resourceProvider.getString(R.string.pref_print_template_kind_default) + " - " + viewModel.resourceProvider.getString(R.string.title_print_size_default) + " "
+            val title = viewModel.resourceProvider.getStringApp(R.string.pref_print_template_kind_default) + " - " + viewModel.resourceProvider.getStringApp(R.string.title_print_size_default) + " "
             modelList.add(0, SelectableItem("0", title, PrintingTemplate().apply {
                 id = 0
-                name = viewModel.resourceProvider.getString(R.string.pref_print_template_kind_default) + " - " + viewModel.resourceProvider.getString(R.string.title_print_size_default) + " "
+                name = viewModel.resourceProvider.getStringApp(R.string.pref_print_template_kind_default) + " - " + viewModel.resourceProvider.getStringApp(R.string.title_print_size_default) + " "
             }, isDefault = true))
             viewModel.printingTemplatesLive.l(modelList)
         } else {
             viewModel.printingTemplatesLive.l(templates.map {
-                val label = it.name + " - " + viewModel.resourceProvider.getString(R.string.title_print_size_default)
+                val label = it.name + " - " + viewModel.resourceProvider.getStringApp(R.string.title_print_size_default)
                 // The template's own name is overwritten with the label, so the object and the row
                 // show the same text.
                 it.apply { name = label }

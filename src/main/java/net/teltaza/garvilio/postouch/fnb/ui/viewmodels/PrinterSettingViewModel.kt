@@ -99,7 +99,7 @@ class PrinterSettingViewModel(
         order.soldById = currentUser?.id ?: 0
         order.tableIds = tables.toTableIds()
         val printTextBase = createPrintContentInteract.execute(CreatePrintContentInteract.PrintParam(order, isDuplicated = false))
-        val printText = printTextBase.orDefault(resourceProvider.getString(R.string.so_lien_in_text), "Liên 1")
+        val printText = printTextBase.orDefault(resourceProvider.getStringApp(R.string.so_lien_in_text), "Liên 1")
         printText.split('\n').forEach {
             Logger.log(it)
         }
@@ -114,7 +114,7 @@ class PrinterSettingViewModel(
         order.soldById = currentUser?.id ?: 0
         order.tableIds = tables.toTableIds()
         val printTextBase = createPrintContentInteract.execute(CreatePrintContentInteract.PrintParam(order, isDuplicated = true))
-        val printText = printTextBase.orDefault(resourceProvider.getString(R.string.so_lien_in_text), "Liên 1")
+        val printText = printTextBase.orDefault(resourceProvider.getStringApp(R.string.so_lien_in_text), "Liên 1")
         printText.split('\n').forEach {
             Logger.log(it)
         }

@@ -24,7 +24,7 @@ internal class ScheduleQuantityAction(
         // Without a payment gateway nothing is scheduled and the call returns quietly.
         val paymentGateway = viewModel.paymentGateway ?: return
         // A null flow is skipped; cancellable() stops collecting once the coroutine is cancelled.
-        paymentGateway.execute(ScheduleUpdateQuantityByTimeOrderInteract.OrderIdParam(orderId))
+        paymentGateway.execute(ScheduleUpdateQuantityByTimeOrderInteract.Param(orderId))
             ?.cancellable()
             ?.collect(SwitchMapLongEmitter(scope))
     }

@@ -29,7 +29,7 @@ internal class SetCustomerAction(private val selectedId: Long, private val viewM
         // With no Order in changeDueState, a toast error is thrown before any change is made.
         val order =
             viewModel.changeDueState.valueOrNull() as Order?
-                ?: throw ToastException(viewModel.app.getString(R.string.error_common), null)
+                ?: throw ToastException(message = viewModel.app.getString(R.string.error_common), cause = null)
         // Template orders are changed in place and re-dispatched, then saved as a template.
         if (order.isTemplateOrder) {
             order.customerId = selectedId

@@ -141,7 +141,7 @@ class TableParentTouchViewModel(
         val allGroup = TableGroup()
         // Id -1 marks the synthetic "all" entry. setTableGroup skips it when matching by name.
         allGroup.id = -1L
-        allGroup.name = resourceProvider.getString(R.string.all)
+        allGroup.name = resourceProvider.getStringApp(R.string.all)
         result.add(0, allGroup)
 
         for (group in result) {

@@ -235,28 +235,28 @@ class TouchOrderPayViewModel(
         add(
             PaymentMethodItem(
                 R.drawable.ic_cash,
-                resourceProvider.getString(R.string.payment_method_cash),
+                resourceProvider.getStringApp(R.string.payment_method_cash),
                 TouchPaymentMethodLayout.PaymentMethod.CASH
             )
         )
         add(
             PaymentMethodItem(
                 R.drawable.ic_card,
-                resourceProvider.getString(R.string.payment_method_bank_card),
+                resourceProvider.getStringApp(R.string.payment_method_bank_card),
                 TouchPaymentMethodLayout.PaymentMethod.CARD
             )
         )
         add(
             PaymentMethodItem(
                 R.drawable.ic_transfer,
-                resourceProvider.getString(R.string.payment_method_bank_account),
+                resourceProvider.getStringApp(R.string.payment_method_bank_account),
                 TouchPaymentMethodLayout.PaymentMethod.TRANSFER
             )
         )
         add(
             PaymentMethodItem(
                 R.drawable.ic_combine_payment,
-                resourceProvider.getString(R.string.combine_payment),
+                resourceProvider.getStringApp(R.string.combine_payment),
                 TouchPaymentMethodLayout.PaymentMethod.COMBINE_PAYMENT
             )
         )
@@ -536,21 +536,21 @@ class TouchOrderPayViewModel(
         list.add(
             PaymentMethodItem(
                 R.drawable.ic_cash,
-                resourceProvider.getString(R.string.payment_method_cash),
+                resourceProvider.getStringApp(R.string.payment_method_cash),
                 TouchPaymentMethodLayout.PaymentMethod.CASH
             )
         )
         list.add(
             PaymentMethodItem(
                 R.drawable.ic_card,
-                resourceProvider.getString(R.string.payment_method_bank_card),
+                resourceProvider.getStringApp(R.string.payment_method_bank_card),
                 TouchPaymentMethodLayout.PaymentMethod.CARD
             )
         )
         list.add(
             PaymentMethodItem(
                 R.drawable.ic_transfer,
-                resourceProvider.getString(R.string.payment_method_bank_account),
+                resourceProvider.getStringApp(R.string.payment_method_bank_account),
                 TouchPaymentMethodLayout.PaymentMethod.TRANSFER
             )
         )
@@ -558,7 +558,7 @@ class TouchOrderPayViewModel(
             list.add(
                 PaymentMethodItem(
                     R.drawable.ic_point,
-                    resourceProvider.getString(R.string.payment_method_point),
+                    resourceProvider.getStringApp(R.string.payment_method_point),
                     TouchPaymentMethodLayout.PaymentMethod.POINT
                 )
             )
@@ -625,7 +625,7 @@ class TouchOrderPayViewModel(
     val cardAccountList = switchMapIo(cardAccountSelected) { _: BankAccount ->
         val accounts = getAllBankAccountInteract.execute(null).toArrayList()
         val chooseAccount = BankAccount().apply {
-            accountName = resourceProvider.getString(R.string.choose_account)
+            accountName = resourceProvider.getStringApp(R.string.choose_account)
         }
         accounts.add(0, chooseAccount)
         val selected = accounts.firstOrNull { account ->
@@ -667,7 +667,7 @@ class TouchOrderPayViewModel(
     val transferAccountList = switchMapIo(transferAccountSeleted) { _: BankAccount ->
         val accounts = getAllBankAccountInteract.execute(null).toArrayList()
         val chooseAccount = BankAccount().apply {
-            accountName = resourceProvider.getString(R.string.choose_account)
+            accountName = resourceProvider.getStringApp(R.string.choose_account)
         }
         accounts.add(0, chooseAccount)
         val selected = accounts.firstOrNull { account ->
@@ -833,9 +833,9 @@ class TouchOrderPayViewModel(
 
     val nameButtonDisplay = switchMapIo(order) { currentOrder: Order ->
         if (currentOrder.isPaidOffLive) {
-            resourceProvider.getString(R.string.sync_title)
+            resourceProvider.getStringApp(R.string.sync_title)
         } else {
-            resourceProvider.getString(R.string.payment)
+            resourceProvider.getStringApp(R.string.payment)
         }
     }
 

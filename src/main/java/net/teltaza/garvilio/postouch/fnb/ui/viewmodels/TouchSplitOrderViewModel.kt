@@ -79,7 +79,7 @@ class TouchSplitOrderViewModel(
 
     val selectedOrderTextLiveData = selectedOrderLiveData.map { selectedOrd ->
         if (selectedOrd.order.id.isEmpty()) {
-            resourceProvider.getString(R.string.split_order_selected_order)
+            resourceProvider.getStringApp(R.string.split_order_selected_order)
         } else {
             selectedOrd.name
         }
@@ -87,7 +87,7 @@ class TouchSplitOrderViewModel(
 
     val selectedTableTextLiveData = selectedTableLiveData.map { table ->
         if (table.id == 0L) {
-            resourceProvider.getString(R.string.select_table_join)
+            resourceProvider.getStringApp(R.string.select_table_join)
         } else {
             table.name
         }
@@ -104,7 +104,7 @@ class TouchSplitOrderViewModel(
         val list = mutableListOf<OrderChoice>().apply {
             // The first entry is a placeholder with an empty Order standing for a new order. An
             // empty order id is treated as "new order" elsewhere in this class.
-            add(OrderChoice(order = Order(), name = resourceProvider.getString(R.string.split_order_selected_order)))
+            add(OrderChoice(order = Order(), name = resourceProvider.getStringApp(R.string.split_order_selected_order)))
         }
 
         val ordersRs = getAllOrderToSplitInteract.execute(GetAllOrderToSplitInteract.Param(orderId))
@@ -175,7 +175,7 @@ class TouchSplitOrderViewModel(
                     val name = when (detail.unit.isNullOrEmpty()) {
                         true -> detail.productName
                         false -> cleanText(
-                            resourceProvider.getFormattedString(
+                            resourceProvider.getStringApp(
                                 R.string.format_name_order_details,
                                 normalizeName(detail.productName),
                                 detail.unit
@@ -196,27 +196,27 @@ class TouchSplitOrderViewModel(
                             // attributes. With only a unit, the unit fills the attribute slot of
                             // the same format.
                             val toppingName = if (topping.unit.isNullOrEmpty() && attributes.isEmpty()) {
-                                resourceProvider.getFormattedString(
+                                resourceProvider.getStringApp(
                                     R.string.item_topping,
                                     QuantityFormatter.format(topping.quantity),
                                     productName
                                 )
                             } else if (topping.unit.isNullOrEmpty() && attributes.isNotEmpty()) {
-                                resourceProvider.getFormattedString(
+                                resourceProvider.getStringApp(
                                     R.string.item_topping_with_attr,
                                     QuantityFormatter.format(topping.quantity),
                                     productName,
                                     attributes
                                 )
                             } else if (attributes.isEmpty()) {
-                                resourceProvider.getFormattedString(
+                                resourceProvider.getStringApp(
                                     R.string.item_topping_with_attr,
                                     QuantityFormatter.format(topping.quantity),
                                     productName,
                                     topping.unit
                                 )
                             } else {
-                                resourceProvider.getFormattedString(
+                                resourceProvider.getStringApp(
                                     R.string.item_topping_with_attr_unit,
                                     QuantityFormatter.format(topping.quantity),
                                     productName,
@@ -283,9 +283,9 @@ class TouchSplitOrderViewModel(
                     // The title follows the first item's real group, so a bucket-3 header reads
                     // "other" whether that item is group 3 or outside 1..3.
                     val title = when (result[headerIndex].orderDetail.productGroup) {
-                        1 -> resourceProvider.getString(R.string.product_type_food)
-                        2 -> resourceProvider.getString(R.string.product_type_drink)
-                        else -> resourceProvider.getString(R.string.product_type_other)
+                        1 -> resourceProvider.getStringApp(R.string.product_type_food)
+                        2 -> resourceProvider.getStringApp(R.string.product_type_drink)
+                        else -> resourceProvider.getStringApp(R.string.product_type_other)
                     }
                     result.add(headerIndex, SplitOrderItem(orderDetail = OrderDetail(), isHeader = true, headerName = title))
                 }

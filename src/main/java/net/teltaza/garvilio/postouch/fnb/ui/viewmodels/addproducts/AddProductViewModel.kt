@@ -57,9 +57,9 @@ class AddProductViewModel(
     /**
      * product type names shown in the product group summary
      */
-    val foodTypeName = resourceProvider.getString(R.string.product_type_food)
-    val drinkTypeName = resourceProvider.getString(R.string.product_type_drink)
-    val otherTypeName = resourceProvider.getString(R.string.product_type_other)
+    val foodTypeName = resourceProvider.getStringApp(R.string.product_type_food)
+    val drinkTypeName = resourceProvider.getStringApp(R.string.product_type_drink)
+    val otherTypeName = resourceProvider.getStringApp(R.string.product_type_other)
 
     /**
      * product types data
@@ -353,10 +353,10 @@ class AddProductViewModel(
     suspend fun buildCreateProductRequest(): List<CreateProductRequestItem> {
         // A missing name and a missing or -1 category both throw the same generic error.
         val name = productName.value?.takeIf { it.isNotEmpty() }
-            ?: throw AppException(resourceProvider.getString(R.string.error_common), null)
+            ?: throw AppException(resourceProvider.getStringApp(R.string.error_common), null)
 
         val categoryId = selectedCategory.value?.id?.takeIf { it != -1L }
-            ?: throw AppException(resourceProvider.getString(R.string.error_common), null)
+            ?: throw AppException(resourceProvider.getStringApp(R.string.error_common), null)
 
         // Without a stored branch id, 0 is used, so every branch whose id is not 0 gets an
         // allowSale = false entry.

@@ -365,7 +365,7 @@ class UpdatePriceBookViewModel(
         // not redirect it.
         val targetPriceBookId = selectedPriceBookId.value
         if (targetPriceBookId == null) {
-            updateResult.postValue(RetrieveDataState.Failure(Throwable(resourceProvider.getString(R.string.has_error))))
+            updateResult.postValue(RetrieveDataState.Failure(Throwable(resourceProvider.getStringApp(R.string.has_error))))
             return
         }
         viewModelScope.launch(ioContext) {
@@ -374,7 +374,7 @@ class UpdatePriceBookViewModel(
             // submitted.
             val prevChangedPrices = changedPrices.value ?: emptyMap()
             runCatching {
-                priceBookRepository.updatePriceBook(
+                priceBookRepository.updatePriceBookItems(
                     targetPriceBookId.takeIf { it != -1L },
                     changedPrices.value ?: emptyMap()
                 )

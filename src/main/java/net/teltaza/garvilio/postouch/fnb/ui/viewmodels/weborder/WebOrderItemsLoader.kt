@@ -25,7 +25,7 @@ class WebOrderItemsLoader(
         val deferredItems = products.map { requestProduct ->
             CoroutineLauncher.async(scope, SchedulerHolder.ioScheduler) {
                 // A product missing from productMapValue is null, which marks the item as stopped
-                // and not on sale and sets changePriceFromMenu.
+                // and not on sale and sets notMatchPriceBook.
                 val product = productMapValue[requestProduct.productId]
                 // Null quantity or price becomes 0.0. changePriceFromMenu compares the raw
                 // nullable price, so a null price against a listed menu price counts as changed.
@@ -33,26 +33,26 @@ class WebOrderItemsLoader(
                     id = requestProduct.id,
                     uuid = requestProduct.uuid,
                     productId = requestProduct.productId,
-                    title = WebOrderViewModel.buildProductDisplayHtml(product, false),
+                    name = WebOrderViewModel.buildProductDisplayHtml(product, false),
                     quantity = requestProduct.quantity ?: 0.0,
                     price = requestProduct.price ?: 0.0,
                     toppings = toppings
                         .filter { it.parentUuid == requestProduct.uuid }
                         .map { topping2 ->
                             val productTopping2 = productMapValue[topping2.productId]
-                            WebOrderItem.Topping2(
+                            WebOrderItem.Topping(
                                 productId = topping2.productId,
-                                title = WebOrderViewModel.buildProductDisplayHtml(productTopping2, true),
+                                name = WebOrderViewModel.buildProductDisplayHtml(productTopping2, true),
                                 quantity = topping2.quantity ?: 0.0,
                                 price = topping2.price ?: 0.0
                             )
                         },
                     note = requestProduct.note,
-                    changePriceFromMenu = requestProduct.price != productPriceMapAll[requestProduct.productId]
+                    notMatchPriceBook = requestProduct.price != productPriceMapAll[requestProduct.productId]
                             || product == null || product.isDeleted,
-                    isStoppedSale = product == null || !product.allowSaleForBranch
+                    stopSold = product == null || !product.allowSaleForBranch
                             || !product.allowsSale || product.isDeleted,
-                    isNotOnSale = product == null || !product.isActive || product.isDeleted
+                    isNotLive = product == null || !product.isActive || product.isDeleted
                 )
             }
         }

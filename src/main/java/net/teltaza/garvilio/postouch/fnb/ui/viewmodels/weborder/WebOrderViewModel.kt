@@ -275,7 +275,7 @@ class WebOrderViewModel(
         }
         pricebookName = mapLiveData(priceBookId) { id: Long ->
             priceBookRepository.getPriceBookById(id)?.name
-                ?: resourceProvider.getString(R.string.price_book_default)
+                ?: resourceProvider.getStringApp(R.string.price_book_default)
         }
     }
 

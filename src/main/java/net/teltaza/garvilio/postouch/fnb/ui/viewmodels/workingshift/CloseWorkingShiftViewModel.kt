@@ -169,13 +169,13 @@ class CloseWorkingShiftViewModel(
                 sessionManager.clearWorkingShift()
                 updateValue(
                     resultState,
-                    RetrieveDataState.Failure(Throwable(resourceProvider.getString(R.string.msg_working_shift_not_allows_using)))
+                    RetrieveDataState.Failure(Throwable(resourceProvider.getStringApp(R.string.msg_working_shift_not_allows_using)))
                 )
             }
 
             error is UnknownHostException || error is SocketTimeoutException || error is ConnectException -> updateValue(
                 resultState,
-                RetrieveDataState.Failure(Throwable(resourceProvider.getString(R.string.msg_working_shift_internet_offline)))
+                RetrieveDataState.Failure(Throwable(resourceProvider.getStringApp(R.string.msg_working_shift_internet_offline)))
             )
 
             error.isWorkingShiftClosedError() -> {
@@ -183,7 +183,7 @@ class CloseWorkingShiftViewModel(
                 if (isForbidden) {
                     updateValue(
                         resultState,
-                        RetrieveDataState.Failure(Throwable(resourceProvider.getString(R.string.msg_working_shift_not_allows_using)))
+                        RetrieveDataState.Failure(Throwable(resourceProvider.getStringApp(R.string.msg_working_shift_not_allows_using)))
                     )
                 } else {
                     updateValue(resultState, RetrieveDataState.Failure(error))
@@ -203,7 +203,7 @@ class CloseWorkingShiftViewModel(
         // Rejects the close locally before any network call when no hand-over amount was entered.
         if (handOverMoney.value == null) {
             closeResult.value =
-                RetrieveDataState.Failure(Throwable(resourceProvider.getString(R.string.msg_empty_money_hand_over)))
+                RetrieveDataState.Failure(Throwable(resourceProvider.getStringApp(R.string.msg_empty_money_hand_over)))
             return
         }
         viewModelScope.launch(ioContext) {
@@ -237,11 +237,11 @@ class CloseWorkingShiftViewModel(
                     isForbidden -> {
                         sessionManager.clearWorkingShift()
                         closeResult.value =
-                            RetrieveDataState.Failure(Throwable(resourceProvider.getString(R.string.msg_working_shift_not_allows_using)))
+                            RetrieveDataState.Failure(Throwable(resourceProvider.getStringApp(R.string.msg_working_shift_not_allows_using)))
                     }
 
                     error is UnknownHostException || error is SocketTimeoutException || error is ConnectException -> closeResult.value =
-                        RetrieveDataState.Failure(Throwable(resourceProvider.getString(R.string.msg_working_shift_internet_offline)))
+                        RetrieveDataState.Failure(Throwable(resourceProvider.getStringApp(R.string.msg_working_shift_internet_offline)))
 
                     // Only this branch broadcasts CLOSE_DIALOG_WORKING_SHIFT; a 403 clears the
                     // shift without sending it.
@@ -249,7 +249,7 @@ class CloseWorkingShiftViewModel(
                         sessionManager.clearWorkingShift()
                         if (isForbidden) {
                             closeResult.value =
-                                RetrieveDataState.Failure(Throwable(resourceProvider.getString(R.string.msg_working_shift_not_allows_using)))
+                                RetrieveDataState.Failure(Throwable(resourceProvider.getStringApp(R.string.msg_working_shift_not_allows_using)))
                         } else {
                             closeResult.value = RetrieveDataState.Failure(error)
                         }

@@ -52,7 +52,7 @@ class DetailWorkingShiftViewModel(
             if (throwable is UnknownHostException || throwable is SocketTimeoutException
                 || throwable is ConnectException) {
                 isHandle = true
-                val additionalErrors = resourceProvider.getString(R.string.msg_working_shift_internet_offline)
+                val additionalErrors = resourceProvider.getStringApp(R.string.msg_working_shift_internet_offline)
                 dataState.postSuccess(RetrieveDataState.Failure(Throwable(additionalErrors)))
             } else if ((throwable.cause?.message == "KvWorkingShiftAlreadyClosedException")
                 || (throwable.message == "Ca làm việc không tồn tại hoặc đã đóng")
@@ -65,7 +65,7 @@ class DetailWorkingShiftViewModel(
                 if (errorThrowable is HttpException && errorThrowable.code() == 403) {
                     // Swaps the HTTP error for a readable message; other matched errors keep their
                     // own.
-                    errorThrowable = Throwable(resourceProvider.getString(R.string.msg_working_shift_not_allows_using))
+                    errorThrowable = Throwable(resourceProvider.getStringApp(R.string.msg_working_shift_not_allows_using))
                 }
                 // A closed or forbidden shift first closes any open shift dialog through the local
                 // broadcast, then fires the shift-closed event, and only then posts the failure.

@@ -115,7 +115,7 @@ class WorkingShiftTicketsViewModel constructor(
                         || error is SocketTimeoutException
                         || error is ConnectException -> {
                     val errorNoInternetString =
-                        resourceProvider.getString(R.string.msg_working_shift_internet_offline)
+                        resourceProvider.getStringApp(R.string.msg_working_shift_internet_offline)
                     BaseViewModel.updateValue(loadState, RetrieveDataState.Failure(Throwable(errorNoInternetString)))
                 }
                 // A 403 means working shifts are not allowed here, so the feature is switched off
@@ -123,7 +123,7 @@ class WorkingShiftTicketsViewModel constructor(
                 error is HttpException && error.code() == 403 -> {
                     cache.disableWorkingShift()
                     val errorNoPermissionString =
-                        resourceProvider.getString(R.string.msg_working_shift_not_allows_using)
+                        resourceProvider.getStringApp(R.string.msg_working_shift_not_allows_using)
                     BaseViewModel.updateValue(loadState, RetrieveDataState.Failure(Throwable(errorNoPermissionString)))
                 }
                 else -> BaseViewModel.updateValue(loadState, RetrieveDataState.Failure(error))

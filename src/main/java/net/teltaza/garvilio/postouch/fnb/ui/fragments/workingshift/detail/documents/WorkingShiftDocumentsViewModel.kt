@@ -107,7 +107,7 @@ class WorkingShiftDocumentsViewModel(
                             loadState.dispatchValue(
                                 RetrieveDataState.Failure(
                                     Throwable(
-                                        resourceProvider.getString(R.string.msg_working_shift_internet_offline)
+                                        resourceProvider.getStringApp(R.string.msg_working_shift_internet_offline)
                                     )
                                 )
                             )
