@@ -382,6 +382,11 @@ class Order : Serializable {
             order.removedItems = ArrayList(removedItems.map { it.copy() })
             order.removedGiftItems = ArrayList(removedGiftItems.map { it.copy() })
             order.cancelledCampaignOnHand = arrayListOf<Long>().also { ids -> ids.addAll(cancelledCampaignOnHand) }
+            order.reservationId = reservationId
+            order.deposits = deposits.map { it.clone() }.toMutableList()
+            order.applyTax = applyTax
+            order.totalTax = totalTax
+            order.taxes = taxes
         }
     }
 
@@ -513,4 +518,25 @@ class Order : Serializable {
             fun convert(isReturnToCustomer: Boolean) = if (isReturnToCustomer) ReturnToCustomer else AddToLiability
         }
     }
+
+    @JsonProperty("reservationId")
+    var reservationId: Long? = null
+    @JsonProperty("deposits")
+    var deposits: MutableList<Deposit> = mutableListOf()
+    @JsonProperty("applyTax")
+    var applyTax: Boolean = false
+    @JsonProperty("totalTax")
+    var totalTax: Double? = null
+    /**
+     * Tax amount per tax id of the paid order, as the invoice gave them; local only.
+     */
+    @JsonIgnore
+    var taxes: List<Pair<Long, Double>> = emptyList()
+    /**
+     * The lines that count for totals, printing and grouping: those with a quantity. A line whose
+     * quantity went to 0 stays in orderDetails until the order is saved but counts nowhere.
+     */
+    @get:JsonIgnore
+    val validOrderDetails: List<OrderDetail>
+        get() = orderDetails.filter { it.quantity > 0 }
 }

@@ -13,7 +13,7 @@ import net.teltaza.garvilio.fnb.pos.utils.toUnsigned
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
-open class Product : Serializable {
+open class Product : Serializable, Cloneable {
 
     enum class QuantityType(val value: Int) {
         Number(1), TimeCounter(2);
@@ -397,4 +397,13 @@ open class Product : Serializable {
         const val ALLOWS_SALE = "allowsSale"
     }
 
+    /**
+     * A copy that callers may change without touching the stored product; its lists are new lists
+     * of the same items.
+     */
+    fun copy(): Product = (super.clone() as Product).also {
+        it.productAttributes = ArrayList(productAttributes)
+        it.formulas = ArrayList(formulas)
+        it.toppings = ArrayList(toppings)
+    }
 }

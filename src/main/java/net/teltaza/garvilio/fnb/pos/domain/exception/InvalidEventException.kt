@@ -3,7 +3,7 @@ package net.teltaza.garvilio.fnb.pos.domain.exception
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.event.Event
 import net.teltaza.garvilio.fnb.entities.event.order.orderItem.OrderItemEvent
-import unnamed.TracingUtils
+import net.teltaza.garvilio.fnb.pos.domain.utils.TracingUtils
 
 class InvalidEventException(val order: Order?, val event: Event) :
     LogInfoException(event.eventType, invalidEventCause(order, event)) {

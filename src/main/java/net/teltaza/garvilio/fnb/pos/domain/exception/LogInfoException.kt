@@ -1,8 +1,5 @@
 package net.teltaza.garvilio.fnb.pos.domain.exception
 
-import unnamed.LogLevel
-import unnamed.LoggableException
-
 abstract class LogInfoException(message: String, override val cause: Throwable? = null) :
     LoggableException(message, cause) {
     override val logLevel: LogLevel

@@ -5,6 +5,7 @@ import android.text.Html
 import android.text.Spanned
 
 import com.fasterxml.jackson.core.JsonProcessingException
+import net.teltaza.garvilio.fnb.pos.utils.ObjectMapperProvider.objectMapper
 
 fun String.fromHtml(): Spanned {
     // API 24 and above need an explicit mode. LEGACY keeps the older behavior.

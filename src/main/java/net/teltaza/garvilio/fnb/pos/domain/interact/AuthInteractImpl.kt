@@ -31,7 +31,7 @@ open class AuthInteractImpl(
             // session is saved.
             authRepository.saveBranchId(currentBranch!!.id)
             // the session's retailer, not the local retailer code above
-            authRepository.saveRetailerId(this.retailer!!.id)
+            authRepository.saveRetailerId(this.retailer!!.id.toLong())
             sessionRepository.saveSession(this)
         }
     }

@@ -31,22 +31,22 @@ class TableInteractImpl(
     }
 
     override fun findWithout(tableIds: List<Long>): MutableList<Table?>? {
-        return tableRepository.findWithout(tableIds)
+        return tableRepository.findWithout(tableIds)?.toMutableList<Table?>()
     }
 
     override fun findByName(text: String): MutableList<Table?>? {
-        return tableRepository.findByName(text)
+        return tableRepository.findByName(text)?.toMutableList<Table?>()
     }
 
     override fun getAllFromDb(): List<Table?> {
-        return tableRepository.getAllFromDb()
+        return tableRepository.getAllFromDb().orEmpty()
     }
 
     /**
      * Narrows the interface's nullable return type to a non-null list.
      */
     override suspend fun getAllTables(): List<Table?> {
-        return tableRepository.getAllTables()
+        return tableRepository.getAllTables().orEmpty()
     }
 
     override suspend fun getUseTables(): MutableList<Table?>? {
@@ -58,11 +58,11 @@ class TableInteractImpl(
     }
 
     override suspend fun searchTables(text: String?): MutableList<Table?>? {
-        return tableRepository.searchTables(text)
+        return tableRepository.searchTables(text.orEmpty())
     }
 
     override fun getListTable(): MutableList<Table?>? {
-        return tableRepository.getListTable()
+        return tableRepository.getListTable()?.toMutableList()
     }
 
     override fun getListTableUse(): MutableList<Table?>? {
@@ -74,6 +74,6 @@ class TableInteractImpl(
     }
 
     override fun search(query: String): MutableList<Table?>? {
-        return tableRepository.search(query)
+        return tableRepository.search(query)?.toMutableList()
     }
 }

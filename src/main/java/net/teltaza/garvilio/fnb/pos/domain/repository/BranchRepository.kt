@@ -4,12 +4,12 @@ import kotlinx.coroutines.flow.Flow
 import net.teltaza.garvilio.fnb.entities.Branch
 
 interface BranchRepository {
-    val listBranch: List<Branch>
+    fun getListBranch(): List<Branch>
     val listBranchFlow: Flow<List<Branch>>
     /**
      * Nullable here, while getCurrentBranchFlow emits non-null Branch values.
      */
-    val currentBranch: Branch?
+    fun getCurrentBranch(): Branch?
     suspend fun changeBranch(
         retailerId: String,
         branchId: Long,

@@ -4,7 +4,7 @@ import net.teltaza.garvilio.fnb.entities.logging.DeviceInfo
 import net.teltaza.garvilio.fnb.entities.logging.KibanaLog
 import net.teltaza.garvilio.fnb.entities.logging.LogModule
 import net.teltaza.garvilio.fnb.entities.logging.PrintDetailLog
-import unnamed.FnbLog
+import net.teltaza.garvilio.fnb.pos.domain.utils.FnbLog
 
 interface LoggingRepository : BaseRepository<KibanaLog> {
     /**

@@ -7,6 +7,7 @@ import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.Order.State
 import net.teltaza.garvilio.fnb.entities.OrderDetail
 import net.teltaza.garvilio.fnb.pos.domain.extension.toArrayList
+import net.teltaza.garvilio.postouch.fnb.utils.extension.StringNormalizer
 
 /**
  * Order store that republishes copies of all orders through orderListFlow after every save and
@@ -150,3 +151,8 @@ class OrderSnapshot: BaseOrderSnapShotImpl<Order>() {
         return super.findById(key)?.copy()
     }
 }
+
+/**
+ * A typed search text as order codes are compared: surrounding spaces and Vietnamese accents off.
+ */
+private fun String.normalizeQuery(): String = StringNormalizer.normalize(trim())

@@ -2,7 +2,6 @@ package net.teltaza.garvilio.fnb.pos.domain.utils
 
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
-import unnamed.AppLogger
 
 /**
  * Keeps at most 300 timestamped entries in memory, dropping the oldest first, besides passing each

@@ -1,7 +1,5 @@
 package net.teltaza.garvilio.fnb.pos.domain.utils
 
-import unnamed.AppLogger
-
 const val LOG_DEBOUNCE = "DEBOUNCE"
 const val LOG_ADD_PRODUCT = "ADD_PRODUCT"
 const val LOG_START = "START"

@@ -10,7 +10,7 @@ object ShowMeasure {
         kotlin.runCatching {
             val item = LogMeasure(
                 id = id,
-                value = time
+                time = time
             )
             logItemArr.add(item)
             // Drops the oldest entry once the size passes 100.

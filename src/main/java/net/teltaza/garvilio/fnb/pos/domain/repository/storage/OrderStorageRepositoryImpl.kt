@@ -15,8 +15,8 @@ import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository
 import net.teltaza.garvilio.fnb.pos.utils.fromISO8601
-import unnamed.JsonConverter
-import unnamed.TextNormalizer
+import com.google.gson.Gson
+import net.teltaza.garvilio.postouch.fnb.utils.extension.StringNormalizer
 
 class OrderStorageRepositoryImpl(
     val context: Context,
@@ -42,7 +42,7 @@ class OrderStorageRepositoryImpl(
             if (!invoiceDirectory.exists())
                 invoiceDirectory.mkdirs()
             // The stored copy is always serialized with paidOffLive false.
-            order.paidOffLive = false
+            order.isPaidOffLive = false
             val filesCount =
                 File("${context.filesDir.absolutePath}/${INVOICE_DIRECTORY}",
                     getChildDirectory()).listFiles { file ->
@@ -55,7 +55,7 @@ class OrderStorageRepositoryImpl(
             }
             val file = File(invoiceDirectory,
                 getFileName(order))
-            val gson = JsonConverter()
+            val gson = Gson()
             val mJson = gson.toJson(order)
             val writer = BufferedWriter(FileWriter(file, true))
             writer.write(mJson)
@@ -159,9 +159,9 @@ class OrderStorageRepositoryImpl(
             return null
         }
         try {
-            val gson = JsonConverter()
+            val gson = Gson()
             // A parse failure returns null, the same as a missing file.
-            order = gson.fromJson(Order::class.java, ret)
+            order = gson.fromJson(ret, Order::class.java)
         } catch (e: Exception) {
             e.toString()
         }
@@ -187,8 +187,8 @@ class OrderStorageRepositoryImpl(
             return null
         }
         try {
-            val gson = JsonConverter()
-           order = gson.fromJson(Order::class.java, ret)
+            val gson = Gson()
+           order = gson.fromJson(ret, Order::class.java)
         } catch (e: Exception) {
             e.toString()
         }
@@ -289,7 +289,7 @@ class OrderStorageRepositoryImpl(
     }
 
     private fun String.normalize(): String {
-        return TextNormalizer.normalize(this)
+        return StringNormalizer.normalize(this)
     }
 
 }

@@ -9,7 +9,7 @@ interface SaleChannelRepository : SyncRepository<SaleChannel>, SyncGatewayReposi
     /**
      * Declared suspend even though it returns a Flow, so even getting the flow needs a coroutine.
      */
-    suspend fun getAllSaleChannelFlow(): Flow<List<SaleChannel?>?>
+    suspend fun getAllSaleChannelFlow(): Flow<List<SaleChannel>>
 
     suspend fun getAllSaleChannel(): List<SaleChannel?>?
 }

@@ -70,7 +70,7 @@ class ReleaseSnapshotInteractImpl(
     /**
      * Full release, including the user snapshot. Param is ignored.
      */
-    override suspend fun execute(param: Interact.Param) {
+    override suspend fun execute(param: Interact.Param?) {
         productSnapshot.release()
         campaignSnapshot.release()
         categorySnapshot.release()

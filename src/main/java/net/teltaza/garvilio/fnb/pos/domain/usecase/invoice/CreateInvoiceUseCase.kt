@@ -10,7 +10,7 @@ import net.teltaza.garvilio.fnb.pos.utils.TimeUtils
 import net.teltaza.garvilio.fnb.pos.utils.fromISO8601
 import net.teltaza.garvilio.fnb.pos.utils.toISO8601Zone
 import unnamed.Pair2
-import unnamed.orZero
+import net.teltaza.garvilio.postouch.fnb.utils.extension.orZero
 import kotlin.math.abs
 
 /**
@@ -44,7 +44,7 @@ class CreateInvoiceUseCase(
          * millisecond share a code.
          */
         order.code = "HDO${order.purchasedTime}"
-        order.paidOffLive = true
+        order.isPaidOffLive = true
         return order
     }
 
@@ -65,7 +65,7 @@ class CreateInvoiceUseCase(
         order.purchaseDate = invoiceResponse.purchaseDate
         order.purchasedTime = order.purchaseDate?.fromISO8601() ?: System.currentTimeMillis()
         order.code = invoiceResponse.code
-        order.paidOffLive = false
+        order.isPaidOffLive = false
         return order
     }
 

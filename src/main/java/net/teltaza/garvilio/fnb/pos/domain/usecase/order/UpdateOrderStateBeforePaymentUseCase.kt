@@ -19,7 +19,7 @@ import net.teltaza.garvilio.fnb.pos.utils.roundMoney
 import net.teltaza.garvilio.fnb.pos.utils.toISO8601
 import net.teltaza.garvilio.fnb.pos.utils.toISO8601Zone
 
-import unnamed.orZero
+import net.teltaza.garvilio.postouch.fnb.utils.extension.orZero
 
 class UpdateOrderStateBeforePaymentUseCase(
     private val calculatePriceByOrderInteract: CalculatePriceByOrderInteract,

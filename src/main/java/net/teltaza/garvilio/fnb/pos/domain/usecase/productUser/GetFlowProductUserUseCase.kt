@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.combine
 import net.teltaza.garvilio.fnb.entities.ProductUser
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.ProductUserRepository
-import unnamed.orZero
+import net.teltaza.garvilio.postouch.fnb.utils.extension.orZero
 
 class GetFlowProductUserUseCase constructor(
     private val productUserRepository: ProductUserRepository,

@@ -3,7 +3,7 @@ package net.teltaza.garvilio.fnb.pos.domain.usecase.productUser
 import net.teltaza.garvilio.fnb.entities.ProductUser
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.ProductUserRepository
-import unnamed.orZero
+import net.teltaza.garvilio.postouch.fnb.utils.extension.orZero
 
 class GetProductUserUseCase constructor(
     private val productUserRepository: ProductUserRepository,

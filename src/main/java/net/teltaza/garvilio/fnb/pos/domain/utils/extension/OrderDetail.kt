@@ -9,7 +9,7 @@ fun OrderDetail.toToppingList(): List<Any>? {
     // Null for zero quantity, so mapNotNull drops such toppings.
     if (quantity == 0.0) return null
     return listOf(
-        getProductId(),
+        productId,
         quantity,
         price
     )
@@ -28,7 +28,7 @@ fun Collection<OrderDetail>.toProductIdQuantityMap(): Map<Long, Double> {
     return map
 }
 
-fun OrderDetail.toProductQuantityPair() = Pair(this.getProductId(), this.quantity)
+fun OrderDetail.toProductQuantityPair() = Pair(this.productId, this.quantity)
 
 fun OrderDetail.isSame(detail: OrderDetail?): Boolean {
     if (detail == null) return false
@@ -44,15 +44,15 @@ fun OrderDetail.toList(careKitchenNotificationStatus: Boolean = false): List<Any
     if (quantity == 0.0) return null
     return listOf(
         note,
-        getProductId(),
-        getToppings().mapNotNull { topping ->
+        productId,
+        toppings.mapNotNull { topping ->
             topping.toToppingList()
         },
-        getDiscounts().mapNotNull { discount ->
+        discounts.mapNotNull { discount ->
             discount.toDiscountList()
         },
-        if(isTimeType) getId() else "", // use for group same in case has 2 item in order line same price, note, and quantity
-        if(careKitchenNotificationStatus && hasNotifiedKitchen()) getId() else "", // use for group same in case has 2 item in order line same price, note, and quantity
+        if(isTimeType) id else "", // use for group same in case has 2 item in order line same price, note, and quantity
+        if(careKitchenNotificationStatus && hasNotifiedKitchen()) id else "", // use for group same in case has 2 item in order line same price, note, and quantity
         price
     )
 }

@@ -8,7 +8,7 @@ import net.teltaza.garvilio.fnb.pos.domain.usecase.State
 import net.teltaza.garvilio.fnb.pos.domain.usecase.invoice.saveOtherInfo.SaveLastCustomerUseCase
 import net.teltaza.garvilio.fnb.pos.domain.usecase.invoice.saveOtherInfo.SaveLastPriceBookUseCase
 
-import unnamed.orZero
+import net.teltaza.garvilio.postouch.fnb.utils.extension.orZero
 
 class SaveInvoiceOfflineUseCase(
     private val orderRepository: OrderRepository,

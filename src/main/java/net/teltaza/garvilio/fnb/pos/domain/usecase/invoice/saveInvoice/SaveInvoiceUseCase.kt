@@ -12,7 +12,7 @@ import net.teltaza.garvilio.fnb.pos.domain.usecase.invoice.saveOtherInfo.SaveInv
 import net.teltaza.garvilio.fnb.pos.domain.usecase.invoice.saveOtherInfo.SaveLastCustomerUseCase
 import net.teltaza.garvilio.fnb.pos.domain.usecase.invoice.saveOtherInfo.SaveLastPriceBookUseCase
 
-import unnamed.orZero
+import net.teltaza.garvilio.postouch.fnb.utils.extension.orZero
 
 class SaveInvoiceUseCase constructor(
         private val saveOrUpdateOrderInteract: SaveOrUpdateOrderInteract,

@@ -56,7 +56,7 @@ class SyncInvoiceOfflineUseCase(
 
     private suspend fun saveOrUpdateOrder(order: Order) {
         // The order is marked not paid-offline before both saves, so they store the cleared flag.
-        order.paidOffLive = false
+        order.isPaidOffLive = false
         savePaidOrderInteract.execute(SavePaidOrderToFileInteract.Param(order = order))
 
         saveOrUpdateOrderInteract.execute(

@@ -44,7 +44,7 @@ abstract class BaseSyncGatewayUseCase<E>(
 
     open suspend fun handleResult(result: FetchResourceData<E>) {
         // A save failure surfaces as a Throwable with message SaveDatabaseError.
-        repository.saveOrUpdate(data = result.data, errorThrower = { throw Throwable("SaveDatabaseError") })
+        repository.saveOrUpdate(entity = result.data, onFail = { throw Throwable("SaveDatabaseError") })
         // Removals run after saves and are skipped entirely when empty.
         result.removeIds?.takeIf { it.isNotEmpty() }?.toList()
             ?.let {
@@ -69,8 +69,8 @@ abstract class BaseSyncGatewayUseCase<E>(
 
     fun logSubResourceNotFound(message: String) {
         loggingRepository.saveLogWarning(
-            t = Throwable(message),
-            args = mapOf(
+            throwable = Throwable(message),
+            extra = mapOf(
                 "syncClientId" to (repository.getSyncClientId() ?: ""),
                 "resourceName" to this::class.java.simpleName
             )
