@@ -156,4 +156,8 @@ class Category : ExpandableGroup<Category>(),
     fun <E> List<E>.toArrayList() : ArrayList<E> {
         return ArrayList(this)
     }
+
+    @SerializedName("IsDeleted")
+    @JsonProperty("IsDeleted")
+    var isDeleted = false
 }

@@ -107,4 +107,8 @@ class PriceBook : Serializable {
      */
     @JsonIgnore
     var selected: Boolean = false
+
+    @JsonProperty("IsDeleted")
+    @JsonAlias("isDeleted")
+    var isDeleted: Boolean = false
 }

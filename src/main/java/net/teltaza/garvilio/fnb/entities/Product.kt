@@ -398,6 +398,13 @@ open class Product : Serializable, Cloneable {
     }
 
     /**
+     * The product's place in the branch menu (menu management); the branch sync writes it.
+     */
+    @JsonProperty("Rank")
+    @SerializedName("Rank")
+    var rank: Long = 0
+
+    /**
      * A copy that callers may change without touching the stored product; its lists are new lists
      * of the same items.
      */

@@ -159,4 +159,11 @@ class Surcharge : Serializable {
         this.value == 0.0 -> this.valueRatio?.takeIf { v-> v > 0.0 }?.let{ vr-> formatPercent(vr)} ?: "0"
         else -> formatPrice(this.value ?: 0.0)
     }
+
+    /**
+     * Null when the server leaves the flag out.
+     */
+    @JsonAlias("IsDeleted")
+    @JsonProperty("isDeleted")
+    var isDeleted: Boolean? = null
 }

@@ -233,6 +233,9 @@ class Campaign {
         return promotionType == PromotionType.ProductSamePrice.value ||
                 promotionType == PromotionType.ProductDiscount.value
     }
+
+    @JsonProperty(value = "IsDeleted")
+    var isDeleted: Boolean = false
 }
 
 /**

@@ -280,4 +280,7 @@ class SalePromotion {
         return prereqProductIds != null && prereqProductIds!!.split(",")
             .contains(productId.toString())
     }
+
+    @JsonProperty("IsDeleted")
+    var isDeleted: Boolean = false
 }

@@ -38,7 +38,7 @@ interface CustomerRepository : SyncRepository<Customer>, SyncGatewayRepository<C
 
     suspend fun getById(id: Long): Customer?
 
-    fun getDefaultCustomer(): Customer?
+    fun getDefaultCustomer(): Customer
 
     fun checkGetCustomerFromAPI(): Boolean
 

@@ -20,7 +20,7 @@ interface TableRepository : SyncRepository<Table>, SyncGatewayRepository<Table> 
      */
     suspend fun getAllTables(): MutableList<Table>?
 
-    fun getDefaultTable(): List<Table>?
+    fun getDefaultTable(): List<Table>
 
     fun search(search: String): List<Table?>?
 

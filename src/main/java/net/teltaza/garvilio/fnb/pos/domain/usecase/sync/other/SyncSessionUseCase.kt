@@ -10,9 +10,9 @@ class SyncSessionUseCase(
 ) {
     suspend operator fun invoke() {
         // after login, we don't need to get session
-        if (authRepository.justLogin) {
+        if (authRepository.getJustLogin()) {
             // Cleared here so only the first sync after login is skipped.
-            authRepository.justLogin = false
+            authRepository.setJustLogin(false)
             return
         }
 
@@ -28,6 +28,6 @@ class SyncSessionUseCase(
         }
 
         // Also reached after a swallowed non-402 failure.
-        authRepository.justLogin = false
+        authRepository.setJustLogin(false)
     }
 }

@@ -31,7 +31,14 @@ class SyncCustomerUseCase(
             )
         )
         // Runs after the base handler, so the default customer is written last.
-        val defaultCustomer = mRepository.defaultCustomer
+        val defaultCustomer = mRepository.getDefaultCustomer()
         repository.saveOrUpdate(defaultCustomer)
     }
 }
+
+/**
+ * Contact text as the customer list shows and searches it: control and invisible format
+ * characters (line breaks, zero-width spaces) off, surrounding spaces trimmed.
+ */
+private fun String.clean(): String =
+    filterNot { Character.isISOControl(it) || Character.getType(it) == Character.FORMAT.toInt() }.trim()

@@ -12,7 +12,7 @@ class SyncPriceBookUseCase(private val mRepository: PriceBookRepository, private
         // Local default price book, id -1, named from resources.
         val defaultPriceBook = PriceBook().apply {
             id = -1
-            name = resourceRepository.priceBookNameDefault
+            name = resourceRepository.getPriceBookNameDefault()
         }
         // Inserted at index 0 on every sync, so it is saved even when result.data is empty.
         val updateData = result.data.filter { !it.isDeleted }.toMutableList().apply { add(0, defaultPriceBook) }

@@ -5,6 +5,7 @@ import net.teltaza.garvilio.fnb.entities.ProductBranch
 import net.teltaza.garvilio.fnb.entities.sync.FetchResourceData
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.ProductBranchRepository
+import net.teltaza.garvilio.postouch.fnb.utils.extension.orZero
 
 class SyncProductOfBranchUseCase
 (repository: ProductBranchRepository, val productRepository: ProductRepository) :
@@ -21,7 +22,7 @@ class SyncProductOfBranchUseCase
                 onHand = productBranch.onHand
                 reserved = productBranch.reserved
                 isFavourite = productBranch.isFavourite
-                rank = productBranch.rank.toRank()
+                rank = productBranch.rank.orZero()
                 minQuantity = productBranch.minQuantity
                 maxQuantity = productBranch.maxQuantity
                 cost = productBranch.cost

@@ -37,8 +37,8 @@ class SyncReservationInvoiceUseCase(
         }
 
         // Removing by id before adding keeps one entry per invoice id, with the updated one last.
-        reservation.invoices?.removeIf { it.id == invoice.id }
-        reservation.invoices?.add(invoice)
+        reservation.invoices = reservation.invoices?.filterNot { it.id == invoice.id }
+        reservation.invoices = reservation.invoices?.plus(invoice)
 
         // Edge case: if the reservation doesn't have any invoices, just create new list
         // with new invoice.

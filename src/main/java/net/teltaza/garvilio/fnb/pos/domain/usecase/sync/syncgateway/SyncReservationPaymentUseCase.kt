@@ -37,8 +37,8 @@ class SyncReservationPaymentUseCase(
         }
 
         // Removing by id before adding keeps one entry per payment id, with the updated one last.
-        reservation.payments?.removeIf { it.id == payment.id }
-        reservation.payments?.add(payment)
+        reservation.payments = reservation.payments?.filterNot { it.id == payment.id }
+        reservation.payments = reservation.payments?.plus(payment)
 
         // Edge case: if the reservation doesn't have any payments, just create new list
         // with new payment.

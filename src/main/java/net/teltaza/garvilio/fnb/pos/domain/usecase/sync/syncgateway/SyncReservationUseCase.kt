@@ -19,7 +19,7 @@ class SyncReservationUseCase(
 					states.contains(it.state)
 				}
 				.filter {
-					it.getCheckinTimeLong() < System.currentTimeMillis()
+					it.checkinTimeLong < System.currentTimeMillis()
 				}
 		reservations.forEach {
 			it.state = Reservation.State.OverTime.value
