@@ -1,8 +1,8 @@
 package net.teltaza.garvilio.fnb.entities
 
 /**
- * Each instance gets its own empty mutable list, so items can be added without a null check.
+ * The default products sent to the server; each instance starts with its own empty list.
  */
 data class UpdateProductUser(
-    var productUsers: MutableList<ProductUser> = ArrayList()
+    var productUsers: List<ProductUserRequest> = ArrayList()
 )

@@ -11,20 +11,20 @@ class SetDefaultPrintTemplateUseCase(private val settingRepository: SettingRepos
      */
     operator fun invoke(result: List<PrintingTemplate>) {
         //order
-        val defaultOrderTemplate = settingRepository.getDefaultOrderTemplate()
+        val defaultOrderTemplate = settingRepository.defaultOrderTemplate
         val listIdOrder: List<Int?> = result.filter { it.type == TemplateType.Order.type }.map { it.id }
         if (defaultOrderTemplate !in listIdOrder) {
             // Stores 0 when no template of this type exists or the first id is null.
             settingRepository.setDefaultOrderTemplate(listIdOrder.firstOrNull() ?: 0)
         }
         //invoice
-        val defaultInvoiceTemplate = settingRepository.getDefaultInvoiceTemplate()
+        val defaultInvoiceTemplate = settingRepository.defaultInvoiceTemplate
         val listIdInvoice: List<Int?> = result.filter { it.type == TemplateType.Invoice.type }.map { it.id }
         if (defaultInvoiceTemplate !in listIdInvoice) {
             settingRepository.setDefaultInvoiceTemplate(listIdInvoice.firstOrNull() ?: 0)
         }
         //ws
-        val defaultWsTemplate = settingRepository.getDefaultWsTemplate()
+        val defaultWsTemplate = settingRepository.defaultWsTemplate
         val listIdWs: List<Int?> = result.filter { it.type == TemplateType.WorkingShift.type }.map { it.id }
         if (defaultWsTemplate !in listIdWs) {
             settingRepository.setDefaultWsTemplate(listIdWs.firstOrNull() ?: 0)

@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.snapshot.init
 
-import javax.inject.Provider
+import dagger.Lazy
 import net.teltaza.garvilio.fnb.pos.domain.interact.BaseInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.PrinterRepository
@@ -23,22 +23,22 @@ import net.teltaza.garvilio.fnb.pos.domain.snapshot.release.ReleaseSnapshotInter
 
 class InitSnapshotInteractImpl constructor(
     private val releaseSnapshotInteract: ReleaseSnapshotInteract,
-    private val productRepository: Provider<ProductRepository>,
-    private val campaignRepository: Provider<CampaignRepository>,
-    private val categoryRepository: Provider<CategoryRepository>,
-    private val customerGroupRepository: Provider<CustomerGroupRepository>,
-    private val customerRepository: Provider<CustomerRepository>,
-    private val promotionRepository: Provider<PromotionRepository>,
-    private val sessionRepository: Provider<SessionRepository>,
-    private val userRepository: Provider<UserRepository>,
-    private val priceBookRepository: Provider<PriceBookRepository>,
-    private val priceBookItemRepository: Provider<PriceBookItemRepository>,
-    private val tableGroupSnapshot: Provider<TableGroupRepository>,
-    private val tableRepository: Provider<TableRepository>,
-    private val printingTemplateRepository: Provider<PrintingTemplateRepository>,
-    private val areaDeliveryRepository: Provider<AreaDeliveryRepository>,
-    private val taxRepository: Provider<TaxRepository>,
-    private val printerRepository: Provider<PrinterRepository>,
+    private val productRepository: Lazy<ProductRepository>,
+    private val campaignRepository: Lazy<CampaignRepository>,
+    private val categoryRepository: Lazy<CategoryRepository>,
+    private val customerGroupRepository: Lazy<CustomerGroupRepository>,
+    private val customerRepository: Lazy<CustomerRepository>,
+    private val promotionRepository: Lazy<PromotionRepository>,
+    private val sessionRepository: Lazy<SessionRepository>,
+    private val userRepository: Lazy<UserRepository>,
+    private val priceBookRepository: Lazy<PriceBookRepository>,
+    private val priceBookItemRepository: Lazy<PriceBookItemRepository>,
+    private val tableGroupSnapshot: Lazy<TableGroupRepository>,
+    private val tableRepository: Lazy<TableRepository>,
+    private val printingTemplateRepository: Lazy<PrintingTemplateRepository>,
+    private val areaDeliveryRepository: Lazy<AreaDeliveryRepository>,
+    private val taxRepository: Lazy<TaxRepository>,
+    private val printerRepository: Lazy<PrinterRepository>,
 ) : BaseInteract(), InitSnapshotInteract {
     /**
      * param is never read, so null is accepted.
@@ -47,7 +47,7 @@ class InitSnapshotInteractImpl constructor(
         // The release runs before any reload, so entries from an earlier load are cleared rather
         // than merged.
         releaseSnapshotInteract.execute()
-        // Repositories are resolved through Provider only here, at execution time, not at
+        // Repositories are resolved through Lazy only here, at execution time, not at
         // construction. Updates run one after another. If one throws, the rest are skipped and the
         // snapshots stay partly loaded after the release.
         productRepository.get().updateSnapShot()

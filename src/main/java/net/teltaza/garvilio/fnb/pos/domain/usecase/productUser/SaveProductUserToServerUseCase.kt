@@ -5,7 +5,7 @@ import net.teltaza.garvilio.fnb.entities.ProductUserRequest
 import net.teltaza.garvilio.fnb.entities.UpdateProductUser
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.ProductUserRepository
-import unnamed.toLongOrZero
+import net.teltaza.garvilio.postouch.fnb.utils.extension.orZero
 
 class SaveProductUserToServerUseCase(
     private val productUserRepository: ProductUserRepository,
@@ -27,7 +27,7 @@ class SaveProductUserToServerUseCase(
                         quantity = quantity,
                         productId = it.productID,
                         status = it.status,
-                        rank = it.rank.toLongOrZero()
+                        rank = it.rank.orZero()
                     )
                 }
             }

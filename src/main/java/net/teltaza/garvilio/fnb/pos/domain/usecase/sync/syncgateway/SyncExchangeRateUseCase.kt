@@ -1,0 +1,11 @@
+package net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway
+
+import net.teltaza.garvilio.fnb.entities.invoice.ExchangeRate
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.ExchangeRateRepository
+
+/**
+ * Exchange rates sync through the base behaviour with no overrides.
+ */
+class SyncExchangeRateUseCase(
+    repository: ExchangeRateRepository
+) : BaseSyncGatewayUseCase<ExchangeRate>(repository)
