@@ -356,7 +356,7 @@ class PrintTemplateUtils {
          * at compile time, so where it is declared does not matter.
          */
         val DefaultWorkingShiftK80Template = PrintingTemplate().apply {
-            setId(defaultWorkingShiftK80TemplateId)
+            id = defaultWorkingShiftK80TemplateId
             type = TemplateType.WorkingShift.type
             content = defaultWorkingShiftK80Template
             name = "Mẫu in kết ca mặc định"

@@ -3,7 +3,7 @@ package net.teltaza.garvilio.fnb.pos.domain.usecase.location
 import kotlinx.coroutines.withContext
 import net.teltaza.garvilio.fnb.entities.location.LocationItem
 import net.teltaza.garvilio.fnb.pos.domain.repository.LocationRepository
-import unnamed.CoroutineDispatchers
+import net.teltaza.garvilio.fnb.pos.domain.utils.CoroutineDispatchers
 
 class FindListLocationByParentIdUseCase(private val locationRepository: LocationRepository) {
     suspend operator fun invoke(
@@ -21,7 +21,7 @@ class FindListLocationByParentIdUseCase(private val locationRepository: Location
             // At most one item is marked selected, and a null selectedItemId marks none. The
             // repository items are changed in place.
             list.firstOrNull { selectedItemId != null && it.id == selectedItemId }?.also {
-                it.selected = true
+                it.isSelected = true
             }
 
             list

@@ -16,6 +16,6 @@ class SendPrintKitchenSucceedUseCase(
         // printKitchenSuccess only returns the modification; the put call below is what persists
         // it.
         val modification = orderRepository.printKitchenSuccess(notifyHistory, printer, orderDetails)
-        orderRepository.put(modification)
+        orderRepository.put(listOf(modification))
     }
 }

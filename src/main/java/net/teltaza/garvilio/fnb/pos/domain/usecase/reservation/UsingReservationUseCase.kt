@@ -11,6 +11,6 @@ class UsingReservationUseCase(
     operator fun invoke(): Boolean {
         // A missing session or setting gives false; both the shop setting and deposit flag must
         // hold.
-        return sessionRepository.getSession()?.setting?.reservation == true && isUsingDepositReservation(kvUnleashClient)
+        return sessionRepository.getSession()?.setting?.reservation == true && kvUnleashClient.isUsingDepositReservation()
     }
 }

@@ -5,54 +5,45 @@ import java.util.concurrent.TimeUnit
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
 
-import unnamed.afa
-import unnamed.ax
-import unnamed.ax1
-import unnamed.db0
-import unnamed.g58
-import unnamed.g84
-import unnamed.gg7
-import unnamed.h58
-import unnamed.hi6
-import unnamed.jz4
-import unnamed.kg7
-import unnamed.kp9
-import unnamed.n58
-import unnamed.o58
-import unnamed.ot8
-import unnamed.pp9
-import unnamed.pt
-import unnamed.qk6
-import unnamed.u58
-import unnamed.ud1
-import unnamed.v89
-import unnamed.w31
-import unnamed.w58
-import unnamed.wl3
-import unnamed.xr7
-import unnamed.xw
-import unnamed.xz1
-import unnamed.yt8
-import unnamed.zr7
+import io.opentelemetry.api.GlobalOpenTelemetry
+import io.opentelemetry.api.common.AttributeKey
+import io.opentelemetry.api.common.Attributes
+import io.opentelemetry.api.trace.Span
+import io.opentelemetry.api.trace.Tracer
+import io.opentelemetry.api.trace.propagation.W3CTraceContextPropagator
+import io.opentelemetry.context.Context
+import io.opentelemetry.context.propagation.ContextPropagators
+import io.opentelemetry.exporter.otlp.http.trace.OtlpHttpSpanExporter
+import io.opentelemetry.sdk.OpenTelemetrySdk
+import io.opentelemetry.sdk.common.CompletableResultCode
+import io.opentelemetry.sdk.logs.SdkLoggerProvider
+import io.opentelemetry.sdk.metrics.SdkMeterProvider
+import io.opentelemetry.sdk.resources.Resource
+import io.opentelemetry.sdk.trace.ReadWriteSpan
+import io.opentelemetry.sdk.trace.ReadableSpan
+import io.opentelemetry.sdk.trace.SdkTracerProvider
+import io.opentelemetry.sdk.trace.SpanProcessor
+import io.opentelemetry.sdk.trace.export.BatchSpanProcessor
+import io.opentelemetry.semconv.ResourceAttributes
 
 object KvOpenTelemetry {
     var isEnableOtel: Boolean = false
-    private var tracer: pp9? = null
+    private var tracer: Tracer? = null
     private const val APP_NAME = "android_pos_touch"
     private val endPoint: String = "https://collector.example/v1/traces"
     /**
      * Keyed by span name, so starting a span whose name is already in use replaces the earlier
      * entry and leaves it unreachable by name.
      */
-    private val spansMap = mutableMapOf<String, ot8>()
+    private val spansMap = mutableMapOf<String, Span>()
 
     private fun geEnableOtel(name: String): Boolean {
         // "FirstLoad" spans are recorded even while isEnableOtel is false.
         return isEnableOtel || name == "FirstLoad"
     }
 
-    fun endSpan(name: String): ot8? {
-        val span: ot8? = spansMap[name]
+    fun endSpan(name: String): Span? {
+        val span: Span? = spansMap[name]
         span?.let {
             endSpan(it)
             // Removed after ending so that a second endSpan(name) returns null instead of ending
@@ -64,7 +55,7 @@ object KvOpenTelemetry {
         }
     }
 
-    fun getSpan(name: String): ot8? = spansMap[name]
+    fun getSpan(name: String): Span? = spansMap[name]
 
     /**
      * Failures are captured in the returned Result. If setup fails, tracer stays null and both
@@ -72,44 +63,42 @@ object KvOpenTelemetry {
      */
     fun init(authRepository: AuthRepository, versionName: String) = runCatching {
         // service name resource merged into the default resource
-        val resource = xr7.c.d(xr7.a(ax.f(zr7.a, APP_NAME), null))
+        val resource = Resource.getDefault().merge(Resource.create(Attributes.of(ResourceAttributes.SERVICE_NAME, APP_NAME), null))
 
         // The batch processor exports every 5 s, queues up to 2048 spans, sends 512 per batch and
         // times out after 30 s.
-        val sdkTracerProvider = w58().run {
+        val sdkTracerProvider = SdkTracerProvider.builder().run {
             // OTLP HTTP exporter behind a batch processor
-            a.add(
-                db0(
-                    qk6().apply { b(endPoint) }.a(),
-                    xz1.n,
-                    TimeUnit.MILLISECONDS.toNanos(5000),
-                    2048,
-                    512,
-                    TimeUnit.MILLISECONDS.toNanos(30000)
-                )
+            addSpanProcessor(
+                BatchSpanProcessor.builder(OtlpHttpSpanExporter.builder().setEndpoint(endPoint).build())
+                    .setScheduleDelay(5000, TimeUnit.MILLISECONDS)
+                    .setMaxQueueSize(2048)
+                    .setMaxExportBatchSize(512)
+                    .setExporterTimeout(30000, TimeUnit.MILLISECONDS)
+                    .build()
             )
             // tags every started span with the current retailer and user
-            a.add(object : yt8 {
+            addSpanProcessor(object : SpanProcessor {
                 override fun close() {
                     // Waits at most 10 seconds for shutdown to complete.
-                    shutdown().c(10L, TimeUnit.SECONDS)
+                    shutdown().join(10L, TimeUnit.SECONDS)
                 }
 
-                override fun forceFlush(): w31 {
-                    return w31.d
+                override fun forceFlush(): CompletableResultCode {
+                    return CompletableResultCode.ofSuccess()
                 }
 
-                override fun onEnd(span: kg7) {
+                override fun onEnd(span: ReadableSpan) {
                 }
 
                 override fun onStart(
-                    parentContext: ud1, span: gg7
+                    parentContext: Context, span: ReadWriteSpan
                 ) {
-                    (span as o58).e(g84(xw.STRING, "tenant.id"), authRepository.retailerId.toString())
-                    span.e(g84(xw.STRING, "tenant.userId"), authRepository.userId.toString())
+                    span.setAttribute(AttributeKey.stringKey("tenant.id"), authRepository.getRetailerId().toString())
+                    span.setAttribute(AttributeKey.stringKey("tenant.userId"), authRepository.getUserId().toString())
                 }
 
-                override fun shutdown(): w31 {
+                override fun shutdown(): CompletableResultCode {
                     return forceFlush()
                 }
 
@@ -122,35 +111,35 @@ object KvOpenTelemetry {
                     return true
                 }
             })
-            d = resource
-            u58(b, c, d, e, f, a)
+            setResource(resource)
+            build()
         }
 
-        val sdkMeterProvider = n58(ArrayList(), ArrayList(), resource, kp9.a_4)
+        val sdkMeterProvider = SdkMeterProvider.builder().setResource(resource).build()
 
-        val contextPropagators = ax1(Objects.requireNonNull(afa.c, "textPropagator"))
+        val contextPropagators = ContextPropagators.create(Objects.requireNonNull(W3CTraceContextPropagator.getInstance(), "textPropagator"))
 
         // default logger provider with the default resource
-        val openTelemetrySdk = hi6(
-            sdkTracerProvider,
-            sdkMeterProvider,
-            g58(xr7.c, h58(), ArrayList(), v89.a),
-            contextPropagators
-        )
+        val openTelemetrySdk = OpenTelemetrySdk.builder()
+            .setTracerProvider(sdkTracerProvider)
+            .setMeterProvider(sdkMeterProvider)
+            .setLoggerProvider(SdkLoggerProvider.builder().setResource(Resource.getDefault()).build())
+            .setPropagators(contextPropagators)
+            .build()
         // registers the SDK globally
-        wl3.b(openTelemetrySdk)
+        GlobalOpenTelemetry.set(openTelemetrySdk)
         // The tracer is named by the app's version name.
-        tracer = openTelemetrySdk.o.a.a(versionName)
+        tracer = openTelemetrySdk.getTracer(versionName)
         openTelemetrySdk
     }
 
-    fun startChildSpan(parent: ot8, name: String): ot8? {
+    fun startChildSpan(parent: Span, name: String): Span? {
         return if (geEnableOtel(name)) {
-            val span = tracer?.a(name)?.run {
+            val span = tracer?.spanBuilder(name)?.run {
                 // The parent is placed into the current context, or a root context when none is
                 // current.
-                c((jz4.b.current() ?: pt.b).a_5(parent))
-            }?.a()
+                setParent((Context.current() ?: Context.root()).with(parent))
+            }?.startSpan()
             span?.let {
                 spansMap[name] = span
                 return@let span
@@ -158,9 +147,9 @@ object KvOpenTelemetry {
         } else null
     }
 
-    fun startSpan(name: String): ot8? {
+    fun startSpan(name: String): Span? {
         return if (geEnableOtel(name)) {
-            val span = tracer?.a(name)?.b()?.a()
+            val span = tracer?.spanBuilder(name)?.setNoParent()?.startSpan()
             span?.let {
                 spansMap[name] = span
                 return@let span
@@ -168,7 +157,7 @@ object KvOpenTelemetry {
         } else null
     }
 
-    fun endSpan(span: ot8) {
-        span.c()
+    fun endSpan(span: Span) {
+        span.end()
     }
 }

@@ -2,12 +2,12 @@
 
 package net.teltaza.garvilio.fnb.pos.domain.utils.opentelemetry
 
-import unnamed.ot8
+import io.opentelemetry.api.trace.Span
 
 /**
  * The child span is ended even if stuff throws. When no span is started, stuff is never called.
  */
-inline fun ot8.startChildSpan(name: String, stuff: (ot8?) -> Unit) {
+inline fun Span.startChildSpan(name: String, stuff: (Span?) -> Unit) {
     KvOpenTelemetry.startChildSpan(this, name)?.let { childSpan ->
         try {
             stuff(childSpan)

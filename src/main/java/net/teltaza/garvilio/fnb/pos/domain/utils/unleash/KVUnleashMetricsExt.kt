@@ -10,7 +10,7 @@ import io.getunleash.cache.InMemoryToggleCache
 import io.getunleash.cache.ToggleCache
 import io.getunleash.polling.CacheDirectoryProvider
 import java.util.concurrent.TimeUnit
-import unnamed.Cache
+import okhttp3.Cache
 import okhttp3.OkHttpClient
 
 /**
@@ -30,15 +30,15 @@ fun UnleashClient.Builder.buildWithEnableMetrics(
         val unleashContext = unleashContext ?: UnleashContext()
         // A supplied httpClient is used as is. Otherwise one is built from the config's timeouts
         // (milliseconds) and cache size.
-        val httpClient = httpClient ?: OkHttpClient(OkHttpClient.Builder().apply {
-            d(unleashConfig!!.httpClientReadTimeout, TimeUnit.MILLISECONDS)
-            b(unleashConfig!!.httpClientConnectionTimeout, TimeUnit.MILLISECONDS)
-            l = Cache(
+        val httpClient = httpClient ?: OkHttpClient.Builder().apply {
+            readTimeout(unleashConfig!!.httpClientReadTimeout, TimeUnit.MILLISECONDS)
+            connectTimeout(unleashConfig!!.httpClientConnectionTimeout, TimeUnit.MILLISECONDS)
+            cache(Cache(
                 CacheDirectoryProvider().cacheDirectory,
                 unleashConfig!!.httpClientCacheSize,
-            )
+            ))
 
-        })
+        }.build()
         val metricsReporter =
             KVUnleashMetricsReporter(unleashConfig)
         UnleashClient(
