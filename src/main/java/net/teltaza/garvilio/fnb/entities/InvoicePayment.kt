@@ -20,4 +20,31 @@ class InvoicePayment : Serializable {
 
     @JsonProperty("Method")
     var method: String = ""
+
+    @JsonProperty("EWalletId")
+    var ewalletId: Long = 0
+
+    /**
+     * Only sent for transfers.
+     */
+    @JsonProperty("Description")
+    var description: String? = null
+
+    @JsonProperty("Id")
+    var id: Long? = null
+
+    @JsonProperty("OriginalCurrencyCode")
+    var originalCurrencyCode: String? = null
+
+    /**
+     * The exchange fields are left null for a payment in the default currency.
+     */
+    @JsonProperty("ExchangeCurrencyCode")
+    var exchangeCurrencyCode: String? = null
+
+    @JsonProperty("ExchangeRate")
+    var exchangeRate: Double? = null
+
+    @JsonProperty("ExchangeValue")
+    var exchangeValue: Double? = null
 }

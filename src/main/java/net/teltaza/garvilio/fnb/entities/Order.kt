@@ -7,6 +7,8 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import java.io.Serializable
 import net.teltaza.garvilio.fnb.pos.utils.formatPrice
 import net.teltaza.garvilio.fnb.pos.utils.formatQuantity
+import net.teltaza.garvilio.fnb.pos.utils.roundMoney
+import net.teltaza.garvilio.fnb.pos.utils.toISO8601
 
 /**
  * Unknown JSON keys are skipped on read, and null properties are left out on write.
@@ -539,4 +541,37 @@ class Order : Serializable {
     @get:JsonIgnore
     val validOrderDetails: List<OrderDetail>
         get() = orderDetails.filter { it.quantity > 0 }
+    /**
+     * The surcharges valued against the price after discount, as the invoice lists them; the sum
+     * is rounded.
+     */
+    @get:JsonIgnore
+    val totalSurcharge: Double
+        get() = surcharges.sumOf { it.getSurValue(price - totalDiscount) }.roundMoney()
+    /**
+     * Copies of the details, their toppings copied too, for work that rewrites them (building an
+     * invoice) without touching this order.
+     */
+    /**
+     * The details as they are paid: a time-billed line whose time fell in several price book time
+     * ranges becomes one line per range, with that range's quantity, price and start and stop
+     * times; the other lines stay as they are.
+     */
+    @get:JsonIgnore
+    val orderDetailWithOverlapTime: ArrayList<OrderDetail>
+        get() = ArrayList(orderDetails.flatMap { detail ->
+            if (!detail.isTimeType || detail.overlapTime.isEmpty()) listOf(detail)
+            else detail.overlapTime.map { period ->
+                detail.copy().also {
+                    it.quantity = period.quantity
+                    it.price = period.price
+                    it.startTimeCounter = period.timeRange.startTime.toISO8601()
+                    it.endTimeCounter = period.timeRange.endTime.toISO8601()
+                    it.overlapTime = emptyList()
+                }
+            }
+        })
+    fun cloneOrderDetail(): ArrayList<OrderDetail> = ArrayList(orderDetails.map { detail ->
+        detail.copy().also { it.toppings = ArrayList(detail.toppings.map { topping -> topping.copy() }) }
+    })
 }

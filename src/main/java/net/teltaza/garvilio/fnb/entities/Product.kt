@@ -405,6 +405,13 @@ open class Product : Serializable, Cloneable {
     var rank: Long = 0
 
     /**
+     * The taxes the product is sold with (tax management).
+     */
+    @JsonProperty("TaxIds")
+    @SerializedName("TaxIds")
+    var taxIds: ArrayList<Long> = ArrayList()
+
+    /**
      * A copy that callers may change without touching the stored product; its lists are new lists
      * of the same items.
      */
@@ -412,5 +419,6 @@ open class Product : Serializable, Cloneable {
         it.productAttributes = ArrayList(productAttributes)
         it.formulas = ArrayList(formulas)
         it.toppings = ArrayList(toppings)
+        it.taxIds = ArrayList(taxIds)
     }
 }

@@ -31,7 +31,6 @@ import net.teltaza.garvilio.fnb.pos.domain.usecase.State
 import net.teltaza.garvilio.fnb.pos.utils.ISO4217
 import net.teltaza.garvilio.fnb.pos.utils.roundMoney
 import net.teltaza.garvilio.fnb.pos.utils.toTimeDDMMYYYYHHmm
-import unnamed.l29
 
 class CreateInvoiceRequestUseCase(
     private val calculateCustomerPayByOrderInteract: CalculateCustomerPayByOrderInteract,
@@ -143,7 +142,7 @@ class CreateInvoiceRequestUseCase(
 
             // Only the first product promotion listing this productId applies.
             val promotion = order.orderPromotions
-                .filter { it.isProductPromotion }
+                .filter { it.isProductPromotion() }
                 .find { itemDetail.productId in it.productIds }
 
             val topping = itemDetail.toppings.map {
@@ -166,13 +165,13 @@ class CreateInvoiceRequestUseCase(
                         itemDetail.discount = itemDetail.price - promotion.productPrice
                         itemDetail.discountRatio = 0.0
                     }
-                    it.isDiscountRatio -> {
+                    it.isDiscountRatio() -> {
                         itemDetail.discount = promotion.getDiscountValue(discount)
                         // A null ratio or discount throws here, and invoke turns that into an
                         // ErrorState.
                         itemDetail.discountRatio = promotion.discountRatio!!
                     }
-                    it.isDirectDiscount -> {
+                    it.isDirectDiscount() -> {
                         itemDetail.discount = promotion.discount!!
                     }
                     else -> {
@@ -217,7 +216,7 @@ class CreateInvoiceRequestUseCase(
 
         // A percent or fixed override can exceed the price; gift items are capped back to the
         // price.
-        if (isGift && saleDiscount > price) {
+        if (isGift() && saleDiscount > price) {
             saleDiscount = price.roundMoney()
         }
 
@@ -228,9 +227,9 @@ class CreateInvoiceRequestUseCase(
         val invoiceNote = if (isTimeType) {
             // The difference must be taken before timeStart and timeStop are shadowed by their
             // formatted strings.
-            val timeDiff = timeStop - timeStart
-            val timeStart = toTimeDDMMYYYYHHmm(timeStart)
-            val timeStop = toTimeDDMMYYYYHHmm(timeStop)
+            val timeDiff = getTimeStop() - getTimeStart()
+            val timeStart = getTimeStart().toTimeDDMMYYYYHHmm()
+            val timeStop = getTimeStop().toTimeDDMMYYYYHHmm()
             "$note<br/>Từ $timeStart đến $timeStop (${
                 convertLongToDuration(
                     timeDiff,
@@ -240,7 +239,7 @@ class CreateInvoiceRequestUseCase(
         } else{
             note
         }
-        l29.s0(300, invoiceNote)
+        invoiceNote.take(300)
         return invoiceNote
     }
 
@@ -259,9 +258,9 @@ class CreateInvoiceRequestUseCase(
                 }
                 id = it.paymentId
                 originalCurrencyCode = it.originalCurrencyCode
-                // When the exchange currency equals ISO4217.currency.a, all exchange fields are
+                // When the exchange currency equals ISO4217.currency.code, all exchange fields are
                 // cleared.
-                if (it.exchangeCurrencyCode == ISO4217.currency.a) {
+                if (it.exchangeCurrencyCode == ISO4217.currency.code) {
                     exchangeCurrencyCode = null
                     exchangeRate = null
                     exchangeValue = null
@@ -316,7 +315,7 @@ class CreateInvoiceRequestUseCase(
 
         productSet.forEach { id ->
             if (Tax.isReduceTax) {
-                taxRepository.findByType(Tax.getTaxTypeConfig())?.let { tax ->
+                taxRepository.findByType(Tax.taxTypeConfig)?.let { tax ->
                     val order = Taxes().apply {
                         taxId = tax.id
                         taxRate = tax.taxRate

@@ -9,7 +9,6 @@ import net.teltaza.garvilio.fnb.pos.domain.usecase.invoice.syncInvoice.SendInvoi
 import net.teltaza.garvilio.fnb.pos.utils.TimeUtils
 import net.teltaza.garvilio.fnb.pos.utils.fromISO8601
 import net.teltaza.garvilio.fnb.pos.utils.toISO8601Zone
-import unnamed.Pair2
 import net.teltaza.garvilio.postouch.fnb.utils.extension.orZero
 import kotlin.math.abs
 
@@ -31,13 +30,13 @@ class CreateInvoiceUseCase(
         if (order.overPaymentType == Order.OverPaymentType.AddToLiability)
             /**
              * Only when overpayment goes to liability, debt grows by the gap between due and paid.
-             * For example, need 100 and paid 150 adds 50. A null debt stays null.
+             * For example, need 100 and paid 150 adds 50.
              */
-            order.customerDebt = order.customerDebt?.plus(
+            order.customerDebt = order.customerDebt.plus(
                 abs(order.customerNeedPay.orZero() - order.customerPay.orZero())
             )
         order.purchaseDate = order.purchaseDate
-            ?: toISO8601Zone(System.currentTimeMillis(), TimeUtils.timeZoneVN)
+            ?: System.currentTimeMillis().toISO8601Zone(TimeUtils.timeZoneVN)
         order.purchasedTime = order.purchaseDate?.fromISO8601() ?: System.currentTimeMillis()
         /**
          * The offline code comes from the purchase millis, so two offline invoices in the same
@@ -56,7 +55,7 @@ class CreateInvoiceUseCase(
                 (it.taxId ?: 0L)
             }.map {
                 val totalTax = it.value.sumOf { taxes -> taxes.totalTax ?: 0.0 }
-                Pair2(it.key, totalTax)
+                Pair(it.key, totalTax)
             }
             order.totalTax = invoiceResponse.totalTax
         }
@@ -76,7 +75,7 @@ class CreateInvoiceUseCase(
             is State.DataState -> {
                 State.DataState(
                     Invoice(
-                        type = "online",
+                        status = "online",
                         order = updateDataInvoiceOnline(result.data, param.order),
                         invoiceRequest = param.invoiceRequest,
                         invoiceResponse = result.data
@@ -91,7 +90,7 @@ class CreateInvoiceUseCase(
                     null -> {
                         State.DataState(
                             Invoice(
-                                type = "offline",
+                                status = "offline",
                                 order = updateDataInvoiceOffline(param.order),
                                 invoiceRequest = param.invoiceRequest
                             )

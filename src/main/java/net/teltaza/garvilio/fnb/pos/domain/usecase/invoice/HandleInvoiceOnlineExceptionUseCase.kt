@@ -5,7 +5,7 @@ import net.teltaza.garvilio.fnb.pos.domain.exception.PaymentErrorType
 import net.teltaza.garvilio.fnb.pos.domain.exception.PaymentException
 import net.teltaza.garvilio.fnb.pos.domain.utils.CircuitBreakerOpenException
 import retrofit2.HttpException
-import unnamed.NonRetryableException
+import net.teltaza.garvilio.fnb.pos.domain.exception.NonRetryableException
 import java.io.IOException
 import java.util.concurrent.CancellationException
 

@@ -54,8 +54,8 @@ class PaymentUseCase(
     }
 
     /**
-     * An ErrorState from the request use case is rethrown as PaymentException titled with
-     * buildInvoiceMsg, with the cause kept in raw.
+     * An ErrorState from the request use case is rethrown as PaymentException with the message
+     * buildInvoiceMsg and the error as its cause.
      */
     private suspend fun createInvoiceRequest(order: Order, customer: Customer): InvoiceRequest {
         return when (val invoiceRequest = createInvoiceRequestUseCase(
@@ -63,8 +63,8 @@ class PaymentUseCase(
         )) {
             is State.DataState -> invoiceRequest.data
             is State.ErrorState -> throw PaymentException(
-                title = buildInvoiceMsg,
-                raw = invoiceRequest.exception
+                message = buildInvoiceMsg,
+                cause = invoiceRequest.exception
             )
         }
     }

@@ -64,7 +64,7 @@ class UpdateOrderStateBeforePaymentUseCase(
             // Entry date is never later than purchase date. A null purchase date compares as now.
             order.entryDate = when {
                 (order.purchaseDate?.fromISO8601()?:System.currentTimeMillis() < order.entryDate?.fromISO8601()?:System.currentTimeMillis()) -> (order.purchaseDate?.fromISO8601()?:System.currentTimeMillis()).toISO8601Zone(TimeUtils.timeZoneVN)
-                order.entryDate != null -> order.entryDate?.fromISO8601()?.let { it.toISO8601(timeZone = TimeUtils.timeZoneVN) ?: System.currentTimeMillis().toISO8601Zone(TimeUtils.timeZoneVN) }
+                order.entryDate != null -> order.entryDate?.fromISO8601()?.let { it.toISO8601(zone = TimeUtils.timeZoneVN) ?: System.currentTimeMillis().toISO8601Zone(TimeUtils.timeZoneVN) }
                 else -> System.currentTimeMillis().toISO8601Zone(TimeUtils.timeZoneVN)
             }
             order.orderDetails.forEach {
@@ -81,7 +81,7 @@ class UpdateOrderStateBeforePaymentUseCase(
                 this.codeOrder = code
                 this.customerName = customer.name
                 this.customerOldDebt = customer.debt
-                this.paidAtDevice = true
+                this.isPaidAtDevice = true
                 this.applyTax = param.applyTax
                 if (param.applyTax) {
                     this.taxes = vat.second
@@ -126,7 +126,7 @@ class UpdateOrderStateBeforePaymentUseCase(
                 // list that replaces order.payments.
                 finalPayments.add(payment.copy())
             }
-            order.payments = finalPayments
+            order.payments = ArrayList(finalPayments)
         }
 
         // Remove all empty payments

@@ -44,8 +44,8 @@ class SaveInvoiceOfflineUseCase(
             // save invoice offline
             orderRepository.saveInvoiceOffline(order,
                 invoiceRequest,
-                successHandler = { /* do nothing */},
-                errorHandler = { throw Exception(saveOrderFailMsg) })
+                onSuccess = { /* do nothing */},
+                onFail = { throw Exception(saveOrderFailMsg) })
 
             // save last data
             saveLastCustomerUseCase(order.customerId, order.customerDebt.orZero())

@@ -30,9 +30,9 @@ class SaveInvoiceOnlineUseCase(
      */
     private suspend fun saveOrUpdateOrder(order: Order) {
         saveOrUpdateOrderInteract.execute(
-            SaveOrUpdateOrderInteract.Param(saveInvoiceResult = order, isOffline = false))
+            SaveOrUpdateOrderInteract.Param(order = order, refreshPrice = false))
         savePaidOrderInteract.execute(
-            SavePaidOrderToFileInteract.Param(currentPaidOrder = order))
+            SavePaidOrderToFileInteract.Param(order = order))
     }
 
     /**
@@ -46,7 +46,7 @@ class SaveInvoiceOnlineUseCase(
         // save invoice's customer
         saveInvoiceCustomerUseCase(
             SaveInvoiceCustomerUseCase.Param(
-                invoice = invoiceResponse,
+                invoiceResponse = invoiceResponse,
                 orderId = order.id,
                 customerId = order.customerId))
 
@@ -54,7 +54,7 @@ class SaveInvoiceOnlineUseCase(
         saveOrUpdateOrder(order)
 
         // save last data
-        saveLastCustomerUseCase(order.customerId, order.customerDebt.orZero(), invoice = invoiceResponse)
+        saveLastCustomerUseCase(order.customerId, order.customerDebt.orZero(), invoiceResponse = invoiceResponse)
         // This runs only after the last customer was saved, so a failure there leaves the last
         // price book unchanged.
         saveLastPriceBookUseCase(order.priceBookId)

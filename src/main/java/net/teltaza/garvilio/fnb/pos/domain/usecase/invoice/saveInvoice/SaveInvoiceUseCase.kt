@@ -36,13 +36,13 @@ class SaveInvoiceUseCase constructor(
         // Save invoice offline
         orderRepository.saveInvoiceOffline(order, invoiceRequest,
                 {},
-                onSaveFail = { throw Exception(saveOrderFailMsg) }
+                onFail = { throw Exception(saveOrderFailMsg) }
         )
     }
 
     private suspend fun saveInvoiceOnline(order: Order) {
         // If saving the order throws, the paid order is never written to file.
-        saveOrUpdateOrderInteract.execute(SaveOrUpdateOrderInteract.Param(order = order, isSync = false))
+        saveOrUpdateOrderInteract.execute(SaveOrUpdateOrderInteract.Param(order = order, refreshPrice = false))
         savePaidOrderInteract.execute(SavePaidOrderToFileInteract.Param(order))
     }
 
@@ -84,7 +84,7 @@ class SaveInvoiceUseCase constructor(
             // Every failure, including the offline save failure and errors from the last-customer
             // and price-book steps, is rethrown as a PaymentException with the same message,
             // keeping the original as its cause.
-            throw PaymentException(message = saveOrderFailMsg, throwable = ex)
+            throw PaymentException(message = saveOrderFailMsg, cause = ex)
         }
     }
 }

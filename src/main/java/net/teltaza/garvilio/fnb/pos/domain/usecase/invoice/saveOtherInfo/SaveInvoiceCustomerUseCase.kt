@@ -24,23 +24,23 @@ class SaveInvoiceCustomerUseCase(
             // A null invoiceResponse saves nothing but still returns success.
             param.invoiceResponse?.let { invoiceResponse ->
                 invoiceCustomerRepository.saveInvoiceCustomer(
-                    InvoiceCustomer(
-                        invoiceId = param.orderId,
-                        customerId = param.customerId,
-                        oldPoint = invoiceResponse.customerOldPoint,
-                        totalPoint = (invoiceResponse.customer?.oldTotalPoint ?: 0L) + invoiceResponse.point,
-                        plusPoint = invoiceResponse.point,
-                        usePoint = invoiceResponse.payments.sumOf { it.usePoint },
-                        restPoint = invoiceResponse.customerOldPoint + invoiceResponse.point - invoiceResponse.payments.sumOf {
+                    InvoiceCustomer().apply {
+                        orderId = param.orderId
+                        customerId = param.customerId
+                        customerOldPoint = invoiceResponse.customerOldPoint
+                        oldTotalPoint = (invoiceResponse.customer?.oldTotalPoint ?: 0L) + invoiceResponse.point
+                        invoicePoint = invoiceResponse.point
+                        usePoint = invoiceResponse.payments.sumOf { it.usePoint }
+                        rewardPoint = invoiceResponse.customerOldPoint + invoiceResponse.point - invoiceResponse.payments.sumOf {
                             // Remaining points = customerOldPoint + earned point - sum of usePoint
                             // across payments, e.g. 100 + 20 - 30 = 90. totalPoint instead starts
                             // from customer.oldTotalPoint, or 0 when customer is null.
                             it.usePoint
-                        },
-                        oldDebt = invoiceResponse.customer?.debt ?: 0.0,
-                        total = roundMoney(invoiceResponse.total),
+                        }
+                        debt = invoiceResponse.customer?.debt ?: 0.0
+                        total = roundMoney(invoiceResponse.total)
                         totalPayment = roundMoney(invoiceResponse.totalPayment)
-                    )
+                    }
                 )
             }
             Result.success(Unit)

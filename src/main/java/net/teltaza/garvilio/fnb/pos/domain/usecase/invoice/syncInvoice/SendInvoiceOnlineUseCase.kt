@@ -23,9 +23,9 @@ class SendInvoiceOnlineUseCase(
             MeasureTimeFlowUtils.addStep("OrderPayment", "TimeCallAPI")
             // The circuit breaker wraps the call only when the flag is on; otherwise callAPI runs
             // once directly.
-            val resultState = if (kvUnleashClient.isEnableCircuitBreaker) circuitBreaker.execute(
-                block = { callAPI(invoiceRequest, eInvoiceTemplateId) },
-                retryablePredicate = RetryablePredicate
+            val resultState = if (kvUnleashClient.isEnableCircuitBreaker()) circuitBreaker.execute(
+                operation = { callAPI(invoiceRequest, eInvoiceTemplateId) },
+                ignoreException = RetryablePredicate
             ) else callAPI(invoiceRequest, eInvoiceTemplateId)
 
             MeasureTimeFlowUtils.breakStep("OrderPayment", "TimeCallAPI")
@@ -40,7 +40,7 @@ class SendInvoiceOnlineUseCase(
     private suspend fun callAPI(
         invoice: InvoiceRequest,
         eInvoiceTemplateId: String?
-    ) = withTimeout(kvUnleashClient.paymentTimeout) {
+    ) = withTimeout(kvUnleashClient.getPaymentTimeout()) {
         invoiceRepository.run {
             createInvoice(invoice, false, eInvoiceTemplateId)
         }

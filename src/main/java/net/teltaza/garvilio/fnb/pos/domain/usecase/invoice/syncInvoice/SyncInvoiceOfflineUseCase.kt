@@ -18,7 +18,7 @@ import net.teltaza.garvilio.fnb.pos.domain.usecase.invoice.saveOtherInfo.SaveLog
 import net.teltaza.garvilio.fnb.pos.utils.extentions.getOrCreate
 import net.teltaza.garvilio.fnb.pos.utils.roundMoney
 import net.teltaza.garvilio.fnb.pos.utils.toObject
-import unnamed.LockRegistryHolder
+import net.teltaza.garvilio.fnb.pos.domain.utils.LockRegistryHolder
 
 class SyncInvoiceOfflineUseCase(
     private val invoiceRepository: InvoiceRepository,
@@ -46,8 +46,8 @@ class SyncInvoiceOfflineUseCase(
                     orderId = order.id,
                     orderCode = order.code,
                     codeOrder = order.codeOrder,
-                    paymentNote = "offline",
-                    exception = exception,
+                    status = "offline",
+                    throwable = exception,
                     message = message
                 )
             )
@@ -62,7 +62,7 @@ class SyncInvoiceOfflineUseCase(
         saveOrUpdateOrderInteract.execute(
             SaveOrUpdateOrderInteract.Param(
                 order = order,
-                isCheckDeleteOffLive = false
+                refreshPrice = false
             )
         )
 
@@ -82,7 +82,7 @@ class SyncInvoiceOfflineUseCase(
                 err.message == "Phòng/Bàn được chọn không tồn tại hoặc đã bị xóa" -> {
                     // Flags the invoice so automatic sync no longer retries it while its table is
                     // missing.
-                    invoiceOffline.skipAutoSync = true
+                    invoiceOffline.isSkipAutoSync = true
                     orderRepository.updateInvoiceOffline(invoiceOffline)
                 }
                 err.message == "Phiếu hàng trống" -> {
@@ -115,18 +115,18 @@ class SyncInvoiceOfflineUseCase(
             try {
                 // 8s response
                 val response = withTimeout(8000) { invoiceRepository.createInvoice(invoiceRequest, order.isPartialPayment) }
-                val invoiceCustomer = InvoiceCustomer(
-                    orderId = order.id,
-                    customerId = order.customerId,
-                    customerOldPoint = response.customerOldPoint,
-                    customerNewPoint = (response.customer?.oldTotalPoint ?: 0L) + response.point,
-                    point = response.point,
-                    usePoint = response.payments.sumOf { it.usePoint },
-                    customerRestPoint = response.customerOldPoint + response.point - response.payments.sumOf { it.usePoint },
-                    restMoney = response.customer?.debt ?: 0.0,
-                    customerInvoiceTotal = response.total.roundMoney(),
-                    customerInvoiceTotalPayment = response.totalPayment.roundMoney()
-                )
+                val invoiceCustomer = InvoiceCustomer().apply {
+                    orderId = order.id
+                    customerId = order.customerId
+                    customerOldPoint = response.customerOldPoint
+                    oldTotalPoint = (response.customer?.oldTotalPoint ?: 0L) + response.point
+                    invoicePoint = response.point
+                    usePoint = response.payments.sumOf { it.usePoint }
+                    rewardPoint = response.customerOldPoint + response.point - response.payments.sumOf { it.usePoint }
+                    debt = response.customer?.debt ?: 0.0
+                    total = response.total.roundMoney()
+                    totalPayment = response.totalPayment.roundMoney()
+                }
 
                 if (order.applyTax) {
                     // One total per taxId, with null ids pooled under 0. For example, two lines
