@@ -16,7 +16,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository
 import net.teltaza.garvilio.fnb.pos.utils.fromISO8601
 import com.google.gson.Gson
-import unnamed.TextNormalizer
+import net.teltaza.garvilio.postouch.fnb.utils.extension.StringNormalizer
 
 class OrderStorageRepositoryImpl(
     val context: Context,
@@ -42,7 +42,7 @@ class OrderStorageRepositoryImpl(
             if (!invoiceDirectory.exists())
                 invoiceDirectory.mkdirs()
             // The stored copy is always serialized with paidOffLive false.
-            order.paidOffLive = false
+            order.isPaidOffLive = false
             val filesCount =
                 File("${context.filesDir.absolutePath}/${INVOICE_DIRECTORY}",
                     getChildDirectory()).listFiles { file ->
@@ -289,7 +289,7 @@ class OrderStorageRepositoryImpl(
     }
 
     private fun String.normalize(): String {
-        return TextNormalizer.normalize(this)
+        return StringNormalizer.normalize(this)
     }
 
 }
