@@ -9,11 +9,11 @@ import java.util.List;
 
 import net.teltaza.garvilio.fnb.entities.Order;
 import net.teltaza.garvilio.fnb.entities.subscreen.SubScreenInfo;
-import net.teltaza.garvilio.fnb.entities.subscreen.SubScreenInfoKt;
 import net.teltaza.garvilio.fnb.pos.touch.R;
 import net.teltaza.garvilio.postouch.fnb.TouchAppApplication;
 import net.teltaza.garvilio.postouch.fnb.ui.activities.BaseTouchActivity;
 import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class whose behaviour is picked by variant: 0 takes SubScreenInfo, 1 a Boolean

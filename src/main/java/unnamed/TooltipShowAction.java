@@ -2,10 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import net.teltaza.garvilio.fnb.pos.touch.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchLabelEdittextLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the product-type tooltip beside the type label. xOffset is applied as a leftward shift, so
@@ -29,7 +30,7 @@ public final class TooltipShowAction implements TouchLabelEdittextLayout.TouchLa
             int i = this.xOffset;
             // Assumes the fragment context is the Hilt wrapper; any other Context throws
             // ClassCastException.
-            TooltipPopup tooltipPopup = new TooltipPopup((ViewComponentManager$FragmentContextWrapper) context);
+            TooltipPopup tooltipPopup = new TooltipPopup((FragmentContextWrapper) context);
             String string = addProductFragment.getString(R.string.title_product_type_tooltip);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.title_product_type_tooltip)");
             tooltipPopup.setText(string);

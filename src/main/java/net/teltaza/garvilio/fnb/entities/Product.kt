@@ -13,7 +13,7 @@ import net.teltaza.garvilio.fnb.pos.utils.toUnsigned
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
-open class Product : Serializable {
+open class Product : Serializable, Cloneable {
 
     enum class QuantityType(val value: Int) {
         Number(1), TimeCounter(2);
@@ -398,8 +398,27 @@ open class Product : Serializable {
     }
 
     /**
-     * The taxes that apply to the product when taxes are kept per product.
+     * The product's place in the branch menu (menu management); the branch sync writes it.
+     */
+    @JsonProperty("Rank")
+    @SerializedName("Rank")
+    var rank: Long = 0
+
+    /**
+     * The taxes the product is sold with (tax management).
      */
     @JsonProperty("TaxIds")
-    var taxIds: ArrayList<Long> = arrayListOf()
+    @SerializedName("TaxIds")
+    var taxIds: ArrayList<Long> = ArrayList()
+
+    /**
+     * A copy that callers may change without touching the stored product; its lists are new lists
+     * of the same items.
+     */
+    fun copy(): Product = (super.clone() as Product).also {
+        it.productAttributes = ArrayList(productAttributes)
+        it.formulas = ArrayList(formulas)
+        it.toppings = ArrayList(toppings)
+        it.taxIds = ArrayList(taxIds)
+    }
 }

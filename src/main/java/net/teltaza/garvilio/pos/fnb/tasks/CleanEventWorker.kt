@@ -5,15 +5,15 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import net.teltaza.garvilio.fnb.entities.event.Event
 import net.teltaza.garvilio.fnb.entities.event.EventType
-import unnamed.AgentDb
+import net.teltaza.garvilio.postouch.fnb.data.db.AgentDb
 import unnamed.AppPreferences
-import unnamed.AuthRepository
-import unnamed.EventDatabase
+import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
+import net.teltaza.garvilio.postouch.fnb.data.db.EventDb
 
 class CleanEventWorker(
   appContext: Context,
   params: WorkerParameters,
-  private val eventDb: EventDatabase,
+  private val eventDb: EventDb,
   private val agentDb: AgentDb,
   private val authDb: AuthRepository,
   private val cache: AppPreferences
@@ -22,7 +22,7 @@ class CleanEventWorker(
     // Taken once so the 7-day and 30-day cutoffs share one reference time.
     val currentTimeMillis = System.currentTimeMillis()
 
-    if (!authDb.isLoggedIn()) return Result.success()
+    if (authDb.isLogout()) return Result.success()
 
     // No agents means no safe version floor, so no events are cleaned.
     val agents = agentDb.getAll() ?: return Result.success()

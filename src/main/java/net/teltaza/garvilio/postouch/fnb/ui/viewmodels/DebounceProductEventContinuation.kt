@@ -8,12 +8,12 @@ import net.teltaza.garvilio.fnb.entities.Product
 import unnamed.AddOrderItemInteract.AddOrderItemParam
 import unnamed.AnalyticsTracer
 import unnamed.ChangeQualityOrderItemInteract.ChangeQualityOrderItemParam
-import unnamed.CreateOrUpdateOrderInteract.CreateOrUpdateOrderParam
-import unnamed.GetOrderByIdInteract.OrderParam
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestCreateOrUpdateOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.GetOrderByIdInteract
 import unnamed.Logger
 import unnamed.RegistryProvider
 import unnamed.TimerRegistry
-import unnamed.createMutex
+import kotlinx.coroutines.sync.Mutex
 import unnamed.equalsProduct
 import unnamed.getOrCreate
 import unnamed.requireValue
@@ -26,7 +26,7 @@ internal suspend fun OrderTouchViewModel.debounceProductEvent() {
     val uuid = (mOrderIdChange.requireValue() as Order).id
     // One lock per order, so item updates of the same order run one after another
     val orderLock = synchronized(registry) {
-        getOrCreate(registry.locks, "Order $uuid", false) { createMutex() }
+        getOrCreate(registry.locks, "Order $uuid", false) { Mutex() }
     }
     orderLock.lock()
     try {
@@ -72,7 +72,7 @@ internal suspend fun OrderTouchViewModel.debounceProductEvent() {
             // A failed lookup is taken to mean the order is not stored yet, so the failure branch
             // creates it.
             runCatching {
-                mGetOrderByIdInteract.execute(OrderParam(order.id))
+                mGetOrderByIdInteract.execute(GetOrderByIdInteract.Param(order.id))
             }.onSuccess { mOldOrder ->
                 Logger.tag("ADD_PRODUCT")
                 Logger.d("debounceProductEvent getOrderByIdInteract (success)")
@@ -124,7 +124,7 @@ internal suspend fun OrderTouchViewModel.debounceProductEvent() {
                             it.id = UUID.randomUUID().toString()
                         }
                     }
-                    mCreateOrderInteract(CreateOrUpdateOrderParam(null, copyOrder))
+                    mCreateOrderInteract(RequestCreateOrUpdateOrderInteract.Param(null, copyOrder))
                 }
             }
         }

@@ -13,25 +13,25 @@ import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import unnamed.AnalyticsTracker
 import unnamed.AttributeService
-import unnamed.CalculateItemQuantityByTimeInteract
-import unnamed.CategoryRepository
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.quantity.CalculateItemQuantityByTimeInteract
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryRepository
 import unnamed.ChangeOrderItemQuantityUseCase
-import unnamed.CreatePrintContentInteract
+import net.teltaza.garvilio.postouch.fnb.data.interact.print.content.CreatePrintContentInteract
 import unnamed.CustomerResultEvent
-import unnamed.FindListProductNoteCancelInteract
-import unnamed.FindListProductNoteInteract
-import unnamed.FindProductInteract
-import unnamed.GetPriceBookItemInteract
-import unnamed.GetPriceByProductIdAndPriceBookIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.touch.cancel_reason.FindListProductNoteCancelInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.productnote.FindListProductNoteInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.product.findbyid.FindProductByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.pricebookitem.getpricebookitem.GetPriceBookItemInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.getprice.byproductidandpricebookid.GetPriceByProductIdAndPriceBookIdInteract
 import unnamed.InventoryService
-import unnamed.MutableState
-import unnamed.OrderDetailToppingItem
-import unnamed.OrderRepository
+import androidx.lifecycle.MutableLiveData
+import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.OrderDetailToppingItem
+import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 import unnamed.ProductNoteItem
-import unnamed.ProductRepository
-import unnamed.SaveOrUpdateOrderInteract
-import unnamed.StateFlowHolder
-import unnamed.ToppingUseCase
+import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.saveorupdate.SaveOrUpdateOrderInteract
+import androidx.lifecycle.MediatorLiveData
+import net.teltaza.garvilio.fnb.pos.domain.interact.topping.getproducttopping.GetProductToppingInteract
 import unnamed.escape
 import unnamed.formatProductLabel
 import unnamed.mutableStateOf
@@ -55,8 +55,8 @@ class OrderTouchViewModel(
     private val attributeService: AttributeService,
 
     private val findListProductNoteInteractor: FindListProductNoteInteract,
-    private val getProductToppingInteractor: ToppingUseCase,
-    private val findProductInteractor: FindProductInteract,
+    private val getProductToppingInteractor: GetProductToppingInteract,
+    private val findProductInteractor: FindProductByIdInteract,
     private val getPriceBookItemInteractor: GetPriceBookItemInteract,
     private val categoryRepository: CategoryRepository,
     private val calculateItemQuantityByTimeInteractor: CalculateItemQuantityByTimeInteract,
@@ -66,23 +66,23 @@ class OrderTouchViewModel(
     private var isLoaded: Boolean = false
 
     // StateFlow
-    private val orderFlow: StateFlowHolder<Pair<String?, Order?>> = StateFlowHolder()
-    private val currentOrder: StateFlowHolder<Order> = StateFlowHolder()
-    private val orderDetails: StateFlowHolder<List<OrderDetail>> = StateFlowHolder()
+    private val orderFlow: MediatorLiveData<Pair<String?, Order?>> = MediatorLiveData()
+    private val currentOrder: MediatorLiveData<Order> = MediatorLiveData()
+    private val orderDetails: MediatorLiveData<List<OrderDetail>> = MediatorLiveData()
 
     // Result event
     private val customerResultEvent: CustomerResultEvent<RetrieveDataState<Unit>> = CustomerResultEvent()
 
     // ResultFlow
-    private val discountFlow: StateFlowHolder<Unit?> = StateFlowHolder()
-    private val refreshState: StateFlowHolder<Unit?> = StateFlowHolder()
-    private val isBusyFlow: StateFlowHolder<Boolean> = StateFlowHolder()
-    private val errorFlow: StateFlowHolder<RetrieveDataState<Unit>?> = StateFlowHolder()
+    private val discountFlow: MediatorLiveData<Unit?> = MediatorLiveData()
+    private val refreshState: MediatorLiveData<Unit?> = MediatorLiveData()
+    private val isBusyFlow: MediatorLiveData<Boolean> = MediatorLiveData()
+    private val errorFlow: MediatorLiveData<RetrieveDataState<Unit>?> = MediatorLiveData()
 
-    val users: MutableState<List<User>> = mutableStateOf(emptyList())
+    val users: MutableLiveData<List<User>> = mutableStateOf(emptyList())
 
-    private var loadJob: MutableState<Job?> = mutableStateOf(null)
-    private var pendingJob: MutableState<Job?> = mutableStateOf(null)
+    private var loadJob: MutableLiveData<Job?> = mutableStateOf(null)
+    private var pendingJob: MutableLiveData<Job?> = mutableStateOf(null)
 
     /**
      * Tạo bản sao OrderDetail
@@ -173,7 +173,7 @@ class OrderTouchViewModel(
             val priceBookId = order.priceBookId
 
             val toppingItems = getProductToppingInteractor.execute(
-                ToppingUseCase.Request(currentDetail.id, order)
+                GetProductToppingInteract.Param(order, currentDetail.id)
             ).second.map { topping ->
                 var toppingQuantity = 0.0
 
@@ -187,7 +187,7 @@ class OrderTouchViewModel(
                     toppingQuantity = orderDetailTopping.quantity
                 }
 
-                val product = findProductInteractor.execute(FindProductInteract.Request(topping.toppingId))
+                val product = findProductInteractor.execute(FindProductByIdInteract.Param(topping.toppingId))
 
                 // A failed price book lookup falls back to the product's base price
                 val orderPriceBookItem: PriceBookItem? = try {
@@ -222,9 +222,9 @@ class OrderTouchViewModel(
                     OrderDetailToppingItem(
                         topping = topping,
                         quantity = toppingQuantity,
-                        productName = productName,
+                        name = productName,
                         price = toppingPrice,
-                        isActive = isActive
+                        isChecked = isActive
                     )
                 } else null
             }.filterNotNull()

@@ -20,15 +20,15 @@ import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.pos.fnb.ui.adapter.model.TableViewItem
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import unnamed.EventTracker
-import unnamed.FindTableGroupAllSyncInteract
-import unnamed.GetAllTableGroupLiveInteract
-import unnamed.GetAllTableLiveInteract
-import unnamed.GetEnableShowTakeAwayLiveSettingInteract
-import unnamed.GetSettingLiveInteract
-import unnamed.OrderRepository
-import unnamed.ResourceProvider
+import net.teltaza.garvilio.fnb.pos.domain.interact.tablegroup.FindTableGroupAllSyncInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.tablegroup.getall.live.GetAllTableGroupLiveInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.table.getall.live.GetAllTableLiveInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enableshowtakeaway.get.live.GetEnableShowTakeAwayLiveSettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.auth.getsetting.live.GetSettingLiveInteract
+import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
+import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import unnamed.ScopeLiveData
-import unnamed.TableGroupRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableGroupRepository
 import unnamed.requireValue
 import unnamed.valueOrDefault
 import unnamed.valueOrNull
@@ -141,7 +141,7 @@ class TableParentTouchViewModel(
         val allGroup = TableGroup()
         // Id -1 marks the synthetic "all" entry. setTableGroup skips it when matching by name.
         allGroup.id = -1L
-        allGroup.name = resourceProvider.getString(R.string.all)
+        allGroup.name = resourceProvider.getStringApp(R.string.all)
         result.add(0, allGroup)
 
         for (group in result) {
