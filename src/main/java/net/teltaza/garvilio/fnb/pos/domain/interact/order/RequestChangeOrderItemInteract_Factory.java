@@ -30,7 +30,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryReposi
 
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;
-import unnamed.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new RequestChangeOrderItemInteract on every get() call and keeps no instance, so
@@ -38,108 +38,108 @@ import unnamed.ValueProvider;
  * feed the constructor, and the remaining seventeen are set on the built object through
  * RequestUpdateOrderInteract_MembersInjector.
  */
-public final class RequestChangeOrderItemInteract_Factory implements ValueProvider<RequestChangeOrderItemInteract> {
+public final class RequestChangeOrderItemInteract_Factory implements Provider<RequestChangeOrderItemInteract> {
     /**
      * The ten providers from here through requestChangeDiscountOrderItemInteractProvider are the
      * constructor's dependencies, in the constructor's argument order. Each is wrapped with
-     * LazyValues.of in get(), and none of them is read in this class.
+     * DoubleCheck.lazy in get(), and none of them is read in this class.
      */
-    private final ValueProvider<RequestAddOrderItemInteract> requestAddOrderItemInteractProvider;
+    private final Provider<RequestAddOrderItemInteract> requestAddOrderItemInteractProvider;
 
-    private final ValueProvider<RequestRemoveOrderItemInteract> requestRemoveOrderItemInteractProvider;
+    private final Provider<RequestRemoveOrderItemInteract> requestRemoveOrderItemInteractProvider;
 
-    private final ValueProvider<NotifyKitchenOrderInteract> notifyKitchenOrderInteractProvider;
+    private final Provider<NotifyKitchenOrderInteract> notifyKitchenOrderInteractProvider;
 
-    private final ValueProvider<ChangeNoteOrderItemInteract> changeNoteOrderItemInteractProvider;
+    private final Provider<ChangeNoteOrderItemInteract> changeNoteOrderItemInteractProvider;
 
-    private final ValueProvider<StopCounterOrderItemInteract> stopCounterOrderItemInteractProvider;
+    private final Provider<StopCounterOrderItemInteract> stopCounterOrderItemInteractProvider;
 
-    private final ValueProvider<StartCounterOrderItemInteract> startCounterOrderItemInteractProvider;
+    private final Provider<StartCounterOrderItemInteract> startCounterOrderItemInteractProvider;
 
-    private final ValueProvider<RequestChangeQualityOrderItemInteract> requestChangeQualityOrderItemInteractProvider;
+    private final Provider<RequestChangeQualityOrderItemInteract> requestChangeQualityOrderItemInteractProvider;
 
-    private final ValueProvider<RequestChangeToppingOrderItemInteract> requestChangeToppingOrderItemInteractProvider;
+    private final Provider<RequestChangeToppingOrderItemInteract> requestChangeToppingOrderItemInteractProvider;
 
-    private final ValueProvider<ChangePriorityOrderItemInteract> changePriorityOrderItemInteractProvider;
+    private final Provider<ChangePriorityOrderItemInteract> changePriorityOrderItemInteractProvider;
 
-    private final ValueProvider<RequestChangeDiscountOrderItemInteract> requestChangeDiscountOrderItemInteractProvider;
+    private final Provider<RequestChangeDiscountOrderItemInteract> requestChangeDiscountOrderItemInteractProvider;
 
     /**
      * From here on, each provider feeds one inject call in get(). Some are resolved with get()
-     * when the instance is built, and the others are wrapped with LazyValues.of. Which is which is
+     * when the instance is built, and the others are wrapped with DoubleCheck.lazy. Which is which is
      * decided per call in get(), not by the field.
      */
-    private final ValueProvider<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final ValueProvider<OrderRepository> orderRepositoryProvider;
+    private final Provider<OrderRepository> orderRepositoryProvider;
 
-    private final ValueProvider<GetCustomerByIdInteract> getCustomerByIdInteractProvider;
+    private final Provider<GetCustomerByIdInteract> getCustomerByIdInteractProvider;
 
-    private final ValueProvider<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider;
+    private final Provider<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider;
 
-    private final ValueProvider<CampaignRepository> campaignRepositoryProvider;
+    private final Provider<CampaignRepository> campaignRepositoryProvider;
 
-    private final ValueProvider<PromotionRepository> promotionRepositoryProvider;
+    private final Provider<PromotionRepository> promotionRepositoryProvider;
 
     /**
      * The field name differs from its type: it holds OrderItemCheckPromotionInteract and is passed
      * to injectSameProductDiscountCheckPromotionInteract.
      */
-    private final ValueProvider<OrderItemCheckPromotionInteract> sameProductDiscountCheckPromotionInteractProvider;
+    private final Provider<OrderItemCheckPromotionInteract> sameProductDiscountCheckPromotionInteractProvider;
 
-    private final ValueProvider<RequestChangePromotionOrderInteract> requestChangePromotionOrderInteractProvider;
+    private final Provider<RequestChangePromotionOrderInteract> requestChangePromotionOrderInteractProvider;
 
-    private final ValueProvider<CheckOrderDetailContainPromotionInteract> checkOrderDetailContainPromotionInteractProvider;
+    private final Provider<CheckOrderDetailContainPromotionInteract> checkOrderDetailContainPromotionInteractProvider;
 
-    private final ValueProvider<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider;
+    private final Provider<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider;
 
-    private final ValueProvider<RequestRemovePromotionOrderInteract> requestRemovePromotionOrderInteractProvider;
+    private final Provider<RequestRemovePromotionOrderInteract> requestRemovePromotionOrderInteractProvider;
 
-    private final ValueProvider<CategoryRepository> categoryRepositoryProvider;
+    private final Provider<CategoryRepository> categoryRepositoryProvider;
 
-    private final ValueProvider<GetSettingInteract> getSettingInteractProvider;
+    private final Provider<GetSettingInteract> getSettingInteractProvider;
 
-    private final ValueProvider<GetAvailablePromotionForOrderInteract> getAvailablePromotionForOrderInteractProvider;
+    private final Provider<GetAvailablePromotionForOrderInteract> getAvailablePromotionForOrderInteractProvider;
 
-    private final ValueProvider<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider;
+    private final Provider<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider;
 
-    private final ValueProvider<GetPromotionInfoInteract> getPromotionInfoInteractProvider;
+    private final Provider<GetPromotionInfoInteract> getPromotionInfoInteractProvider;
 
-    private final ValueProvider<ResourceRepository> resourceRepositoryProvider;
+    private final Provider<ResourceRepository> resourceRepositoryProvider;
 
     /**
      * Stores the providers only and calls none of them, so no dependency is resolved until get()
-     * runs. Every parameter type is a distinct ValueProvider type, so passing arguments in the
+     * runs. Every parameter type is a distinct Provider type, so passing arguments in the
      * wrong order fails to compile instead of wiring the wrong dependency.
      */
     public RequestChangeOrderItemInteract_Factory(
-            ValueProvider<RequestAddOrderItemInteract> requestAddOrderItemInteractProvider,
-            ValueProvider<RequestRemoveOrderItemInteract> requestRemoveOrderItemInteractProvider,
-            ValueProvider<NotifyKitchenOrderInteract> notifyKitchenOrderInteractProvider,
-            ValueProvider<ChangeNoteOrderItemInteract> changeNoteOrderItemInteractProvider,
-            ValueProvider<StopCounterOrderItemInteract> stopCounterOrderItemInteractProvider,
-            ValueProvider<StartCounterOrderItemInteract> startCounterOrderItemInteractProvider,
-            ValueProvider<RequestChangeQualityOrderItemInteract> requestChangeQualityOrderItemInteractProvider,
-            ValueProvider<RequestChangeToppingOrderItemInteract> requestChangeToppingOrderItemInteractProvider,
-            ValueProvider<ChangePriorityOrderItemInteract> changePriorityOrderItemInteractProvider,
-            ValueProvider<RequestChangeDiscountOrderItemInteract> requestChangeDiscountOrderItemInteractProvider,
-            ValueProvider<Context> contextProvider,
-            ValueProvider<OrderRepository> orderRepositoryProvider,
-            ValueProvider<GetCustomerByIdInteract> getCustomerByIdInteractProvider,
-            ValueProvider<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider,
-            ValueProvider<CampaignRepository> campaignRepositoryProvider,
-            ValueProvider<PromotionRepository> promotionRepositoryProvider,
-            ValueProvider<OrderItemCheckPromotionInteract> sameProductDiscountCheckPromotionInteractProvider,
-            ValueProvider<RequestChangePromotionOrderInteract> requestChangePromotionOrderInteractProvider,
-            ValueProvider<CheckOrderDetailContainPromotionInteract> checkOrderDetailContainPromotionInteractProvider,
-            ValueProvider<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider,
-            ValueProvider<RequestRemovePromotionOrderInteract> requestRemovePromotionOrderInteractProvider,
-            ValueProvider<CategoryRepository> categoryRepositoryProvider,
-            ValueProvider<GetSettingInteract> getSettingInteractProvider,
-            ValueProvider<GetAvailablePromotionForOrderInteract> getAvailablePromotionForOrderInteractProvider,
-            ValueProvider<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider,
-            ValueProvider<GetPromotionInfoInteract> getPromotionInfoInteractProvider,
-            ValueProvider<ResourceRepository> resourceRepositoryProvider) {
+            Provider<RequestAddOrderItemInteract> requestAddOrderItemInteractProvider,
+            Provider<RequestRemoveOrderItemInteract> requestRemoveOrderItemInteractProvider,
+            Provider<NotifyKitchenOrderInteract> notifyKitchenOrderInteractProvider,
+            Provider<ChangeNoteOrderItemInteract> changeNoteOrderItemInteractProvider,
+            Provider<StopCounterOrderItemInteract> stopCounterOrderItemInteractProvider,
+            Provider<StartCounterOrderItemInteract> startCounterOrderItemInteractProvider,
+            Provider<RequestChangeQualityOrderItemInteract> requestChangeQualityOrderItemInteractProvider,
+            Provider<RequestChangeToppingOrderItemInteract> requestChangeToppingOrderItemInteractProvider,
+            Provider<ChangePriorityOrderItemInteract> changePriorityOrderItemInteractProvider,
+            Provider<RequestChangeDiscountOrderItemInteract> requestChangeDiscountOrderItemInteractProvider,
+            Provider<Context> contextProvider,
+            Provider<OrderRepository> orderRepositoryProvider,
+            Provider<GetCustomerByIdInteract> getCustomerByIdInteractProvider,
+            Provider<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider,
+            Provider<CampaignRepository> campaignRepositoryProvider,
+            Provider<PromotionRepository> promotionRepositoryProvider,
+            Provider<OrderItemCheckPromotionInteract> sameProductDiscountCheckPromotionInteractProvider,
+            Provider<RequestChangePromotionOrderInteract> requestChangePromotionOrderInteractProvider,
+            Provider<CheckOrderDetailContainPromotionInteract> checkOrderDetailContainPromotionInteractProvider,
+            Provider<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider,
+            Provider<RequestRemovePromotionOrderInteract> requestRemovePromotionOrderInteractProvider,
+            Provider<CategoryRepository> categoryRepositoryProvider,
+            Provider<GetSettingInteract> getSettingInteractProvider,
+            Provider<GetAvailablePromotionForOrderInteract> getAvailablePromotionForOrderInteractProvider,
+            Provider<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider,
+            Provider<GetPromotionInfoInteract> getPromotionInfoInteractProvider,
+            Provider<ResourceRepository> resourceRepositoryProvider) {
         this.requestAddOrderItemInteractProvider = requestAddOrderItemInteractProvider;
         this.requestRemoveOrderItemInteractProvider = requestRemoveOrderItemInteractProvider;
         this.notifyKitchenOrderInteractProvider = notifyKitchenOrderInteractProvider;
@@ -175,33 +175,33 @@ public final class RequestChangeOrderItemInteract_Factory implements ValueProvid
      * below together.
      */
     public static RequestChangeOrderItemInteract_Factory create(
-            ValueProvider<RequestAddOrderItemInteract> requestAddOrderItemInteractProvider,
-            ValueProvider<RequestRemoveOrderItemInteract> requestRemoveOrderItemInteractProvider,
-            ValueProvider<NotifyKitchenOrderInteract> notifyKitchenOrderInteractProvider,
-            ValueProvider<ChangeNoteOrderItemInteract> changeNoteOrderItemInteractProvider,
-            ValueProvider<StopCounterOrderItemInteract> stopCounterOrderItemInteractProvider,
-            ValueProvider<StartCounterOrderItemInteract> startCounterOrderItemInteractProvider,
-            ValueProvider<RequestChangeQualityOrderItemInteract> requestChangeQualityOrderItemInteractProvider,
-            ValueProvider<RequestChangeToppingOrderItemInteract> requestChangeToppingOrderItemInteractProvider,
-            ValueProvider<ChangePriorityOrderItemInteract> changePriorityOrderItemInteractProvider,
-            ValueProvider<RequestChangeDiscountOrderItemInteract> requestChangeDiscountOrderItemInteractProvider,
-            ValueProvider<Context> contextProvider,
-            ValueProvider<OrderRepository> orderRepositoryProvider,
-            ValueProvider<GetCustomerByIdInteract> getCustomerByIdInteractProvider,
-            ValueProvider<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider,
-            ValueProvider<CampaignRepository> campaignRepositoryProvider,
-            ValueProvider<PromotionRepository> promotionRepositoryProvider,
-            ValueProvider<OrderItemCheckPromotionInteract> sameProductDiscountCheckPromotionInteractProvider,
-            ValueProvider<RequestChangePromotionOrderInteract> requestChangePromotionOrderInteractProvider,
-            ValueProvider<CheckOrderDetailContainPromotionInteract> checkOrderDetailContainPromotionInteractProvider,
-            ValueProvider<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider,
-            ValueProvider<RequestRemovePromotionOrderInteract> requestRemovePromotionOrderInteractProvider,
-            ValueProvider<CategoryRepository> categoryRepositoryProvider,
-            ValueProvider<GetSettingInteract> getSettingInteractProvider,
-            ValueProvider<GetAvailablePromotionForOrderInteract> getAvailablePromotionForOrderInteractProvider,
-            ValueProvider<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider,
-            ValueProvider<GetPromotionInfoInteract> getPromotionInfoInteractProvider,
-            ValueProvider<ResourceRepository> resourceRepositoryProvider) {
+            Provider<RequestAddOrderItemInteract> requestAddOrderItemInteractProvider,
+            Provider<RequestRemoveOrderItemInteract> requestRemoveOrderItemInteractProvider,
+            Provider<NotifyKitchenOrderInteract> notifyKitchenOrderInteractProvider,
+            Provider<ChangeNoteOrderItemInteract> changeNoteOrderItemInteractProvider,
+            Provider<StopCounterOrderItemInteract> stopCounterOrderItemInteractProvider,
+            Provider<StartCounterOrderItemInteract> startCounterOrderItemInteractProvider,
+            Provider<RequestChangeQualityOrderItemInteract> requestChangeQualityOrderItemInteractProvider,
+            Provider<RequestChangeToppingOrderItemInteract> requestChangeToppingOrderItemInteractProvider,
+            Provider<ChangePriorityOrderItemInteract> changePriorityOrderItemInteractProvider,
+            Provider<RequestChangeDiscountOrderItemInteract> requestChangeDiscountOrderItemInteractProvider,
+            Provider<Context> contextProvider,
+            Provider<OrderRepository> orderRepositoryProvider,
+            Provider<GetCustomerByIdInteract> getCustomerByIdInteractProvider,
+            Provider<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider,
+            Provider<CampaignRepository> campaignRepositoryProvider,
+            Provider<PromotionRepository> promotionRepositoryProvider,
+            Provider<OrderItemCheckPromotionInteract> sameProductDiscountCheckPromotionInteractProvider,
+            Provider<RequestChangePromotionOrderInteract> requestChangePromotionOrderInteractProvider,
+            Provider<CheckOrderDetailContainPromotionInteract> checkOrderDetailContainPromotionInteractProvider,
+            Provider<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider,
+            Provider<RequestRemovePromotionOrderInteract> requestRemovePromotionOrderInteractProvider,
+            Provider<CategoryRepository> categoryRepositoryProvider,
+            Provider<GetSettingInteract> getSettingInteractProvider,
+            Provider<GetAvailablePromotionForOrderInteract> getAvailablePromotionForOrderInteractProvider,
+            Provider<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider,
+            Provider<GetPromotionInfoInteract> getPromotionInfoInteractProvider,
+            Provider<ResourceRepository> resourceRepositoryProvider) {
         return new RequestChangeOrderItemInteract_Factory(requestAddOrderItemInteractProvider, requestRemoveOrderItemInteractProvider, notifyKitchenOrderInteractProvider, changeNoteOrderItemInteractProvider, stopCounterOrderItemInteractProvider, startCounterOrderItemInteractProvider, requestChangeQualityOrderItemInteractProvider, requestChangeToppingOrderItemInteractProvider, changePriorityOrderItemInteractProvider, requestChangeDiscountOrderItemInteractProvider, contextProvider, orderRepositoryProvider, getCustomerByIdInteractProvider, calculatePriceByOrderInteractProvider, campaignRepositoryProvider, promotionRepositoryProvider, sameProductDiscountCheckPromotionInteractProvider, requestChangePromotionOrderInteractProvider, checkOrderDetailContainPromotionInteractProvider, orderCheckCampaignInteractProvider, requestRemovePromotionOrderInteractProvider, categoryRepositoryProvider, getSettingInteractProvider, getAvailablePromotionForOrderInteractProvider, autoApplyPromotionInteractProvider, getPromotionInfoInteractProvider, resourceRepositoryProvider);
     }
 
@@ -238,7 +238,7 @@ public final class RequestChangeOrderItemInteract_Factory implements ValueProvid
         // get() call. If it throws, no instance is returned.
         RequestUpdateOrderInteract_MembersInjector.injectContext(instance, contextProvider.get());
         // The order repository is wrapped and not resolved here. The same applies to every other
-        // LazyValues.of call in this method.
+        // DoubleCheck.lazy call in this method.
         RequestUpdateOrderInteract_MembersInjector.injectOrderRepository(instance, DoubleCheck.lazy(orderRepositoryProvider));
         RequestUpdateOrderInteract_MembersInjector.injectGetCustomerByIdInteract(instance, DoubleCheck.lazy(getCustomerByIdInteractProvider));
         RequestUpdateOrderInteract_MembersInjector.injectCalculatePriceByOrderInteract(instance, DoubleCheck.lazy(calculatePriceByOrderInteractProvider));
@@ -248,7 +248,7 @@ public final class RequestChangeOrderItemInteract_Factory implements ValueProvid
         // checkOrderDetailContainPromotionInteract, getSettingInteract,
         // getAvailablePromotionForOrderInteract, getPromotionInfoInteract, resourceRepository and
         // context. Any exception from these get() calls leaves the partly injected instance
-        // unreturned. Switching a line between get() and LazyValues.of changes what the matching
+        // unreturned. Switching a line between get() and DoubleCheck.lazy changes what the matching
         // inject method receives, so it has to match that method's parameter type.
         RequestUpdateOrderInteract_MembersInjector.injectSameProductDiscountCheckPromotionInteract(instance, sameProductDiscountCheckPromotionInteractProvider.get());
         RequestUpdateOrderInteract_MembersInjector.injectRequestChangePromotionOrderInteract(instance, DoubleCheck.lazy(requestChangePromotionOrderInteractProvider));
