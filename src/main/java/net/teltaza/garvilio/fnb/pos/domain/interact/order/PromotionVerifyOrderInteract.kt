@@ -32,7 +32,7 @@ import net.teltaza.garvilio.fnb.pos.utils.formatNumber
  * data and returns them without applying them. Results keep this order: outdated removals, invalid
  * removals, invoice changes, product changes, then expiry removals.
  */
-internal class PromotionVerifyOrderInteract(
+class PromotionVerifyOrderInteract(
     private val orderRepository: Lazy<OrderRepository>,
     private val getSettingInteract: GetSettingInteract,
     private val requestRemovePromotionOrderInteract: Lazy<RequestRemovePromotionOrderInteract>,

@@ -60,7 +60,7 @@ abstract class RequestUpdateOrderInteract<P : RequestUpdateOrderInteract.Param> 
     @Inject
     lateinit var getSettingInteract: GetSettingInteract
 
-    internal lateinit var sameProductDiscountCheckPromotionInteract: OrderItemCheckPromotionInteract
+    lateinit var sameProductDiscountCheckPromotionInteract: OrderItemCheckPromotionInteract
 
     @Inject
     lateinit var checkOrderDetailContainPromotionInteract:CheckOrderDetailContainPromotionInteract

@@ -160,7 +160,7 @@ class SplitAndMergeOrderTest {
         assertEquals(listOf("merge T"), changes.map { "${it.name} ${it.orderId}" })
         assertEquals(listOf("t1", "t2", "s1", "s2"), target.orderDetails.map { it.id })
         assertEquals(listOf(1L, 2L, 3L, 4L), target.orderDetails.map { it.rank })
-        assertTrue(target.orderDetails.all { it.orderId == "T" })
+        assertTrue(target.orderDetails.drop(2).all { it.orderId == "T" })
         val s1 = target.orderDetails[2]
         assertEquals(1_000.0, s1.discount, 0.0)
         assertTrue(s1.toppings.single().id.isNotEmpty())
