@@ -41,7 +41,7 @@ import net.teltaza.garvilio.fnb.pos.domain.usecase.invoice.CreateInvoiceRequestU
 import net.teltaza.garvilio.fnb.pos.domain.utils.CircuitBreaker
 import net.teltaza.garvilio.fnb.pos.domain.utils.CircuitBreakerOpenException
 import net.teltaza.garvilio.fnb.pos.domain.utils.unleash.KvUnleashClient
-import net.teltaza.garvilio.fnb.pos.utils.LockRegistryHolder
+import net.teltaza.garvilio.fnb.pos.domain.utils.LockRegistryHolder
 import net.teltaza.garvilio.fnb.pos.utils.TimeUtils
 import net.teltaza.garvilio.fnb.pos.utils.extentions.getOrCreate
 import net.teltaza.garvilio.fnb.pos.utils.fromISO8601

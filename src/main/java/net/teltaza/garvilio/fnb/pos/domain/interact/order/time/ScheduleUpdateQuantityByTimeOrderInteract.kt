@@ -14,8 +14,8 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.price.SplitOrderDetail
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.saveorupdate.SaveOrUpdateOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
-import net.teltaza.garvilio.fnb.pos.utils.lockRegistry
-import net.teltaza.garvilio.fnb.pos.utils.withLock
+import net.teltaza.garvilio.fnb.pos.domain.utils.lockRegistry
+import net.teltaza.garvilio.fnb.pos.domain.utils.withLock
 
 class ScheduleUpdateQuantityByTimeOrderInteract(
     private val authRepository: AuthRepository,
