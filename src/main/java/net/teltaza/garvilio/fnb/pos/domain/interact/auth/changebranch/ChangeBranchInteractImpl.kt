@@ -20,7 +20,7 @@ class ChangeBranchInteractImpl(
             val retailer = authRepository.getRetailer().orEmpty()
             // If the branch change returns a null token, an empty string is stored as the token.
             val newToken = branchRepository.changeBranch(
-                retailer = retailer,
+                retailerId = retailer,
                 branchId = param.branchId,
                 token = token
             ).orEmpty()
@@ -34,7 +34,7 @@ class ChangeBranchInteractImpl(
             authRepository.saveBranchId(param.branchId)
             fetchSessionInteract.execute()
         } catch (e: KvException) {
-            throw KvException(code = 0, info = "Exception")
+            throw KvException(code = 0, message = "Exception")
         }
     }
 }

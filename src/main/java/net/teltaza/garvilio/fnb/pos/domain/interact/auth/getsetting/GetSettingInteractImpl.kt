@@ -21,7 +21,7 @@ class GetSettingInteractImpl(
         // session or its setting is missing.
         throw KvException(
             code = if (authRepository.getAuthentication() == null) -1 else 0,
-            info = "Không tìm thấy setting"
+            message = "Không tìm thấy setting"
         )
     }
 }

@@ -10,5 +10,5 @@ class GetTimeDatabaseCreatedLiveInteractImpl(
     /**
      * Returns the repository flow unchanged. The param is not read.
      */
-    override suspend fun execute(param: Param): Flow<Long> = authRepository.getTimeDatabaseCreateFlow()
+    override suspend fun execute(param: Interact.Param?): Flow<Long> = authRepository.getTimeDatabaseCreateFlow()
 }

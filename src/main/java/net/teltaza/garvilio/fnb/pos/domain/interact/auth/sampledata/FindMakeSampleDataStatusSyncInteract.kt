@@ -8,7 +8,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository
 class FindMakeSampleDataStatusSyncInteract(private val sessionRepository: SessionRepository) : Interact<FindMakeSampleDataStatusSyncInteract.Param, Flow<Boolean>> {
     class Param : Interact.Param()
 
-    override suspend fun execute(param: Param): Flow<Boolean> {
+    override suspend fun execute(param: Param?): Flow<Boolean> {
         return sessionRepository.findAllFlow().map {
             // Only the first session counts. An empty list, a missing retailer or an unset flag
             // all read as false.

@@ -6,7 +6,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository
 class SaveMakeSampleDataStatusInteract(private val sessionRepository: SessionRepository) : Interact<SaveMakeSampleDataStatusInteract.Param, Unit> {
     class Param : Interact.Param()
 
-    override suspend fun execute(param: Param) {
+    override suspend fun execute(param: Param?) {
         val session = sessionRepository.getSession()
         /**
          * With no session, nothing is saved. This only clears the flag to false. A null retailer

@@ -10,6 +10,6 @@ class CreateCategoryInteractImpl(
         if (param == null) throw RuntimeException("Param must not be null")
         // When the response carries no data, a default Category() is returned, so callers always
         // get a non-null value.
-        return categoryRepository.createCategory(param.categoryRequest).data?: Category()
+        return categoryRepository.createCategory(param.categoryRequest)?.data?: Category()
     }
 }

@@ -7,6 +7,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.product.getbycategory.GetPro
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryRepository
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.CategoryInheritSnapshot
 import net.teltaza.garvilio.fnb.pos.domain.utils.LogUtils
+import net.teltaza.garvilio.fnb.pos.utils.toUnsigned
 
 class GetAllCategoryInteractImpl(
     private val categoryRepository: CategoryRepository,
@@ -15,7 +16,7 @@ class GetAllCategoryInteractImpl(
 ) : BaseInteract(), GetAllCategoryInteract {
 
     private suspend fun countProduct(categoryId: Long): Long {
-        return countProductByCategoryInteract.execute(GetProductByCategoryInteract.Param(categoryId))
+        return countProductByCategoryInteract.execute(GetProductByCategoryInteract.Param(categoryId))!!
     }
 
     private suspend fun getSortCategory(): List<Category> {
@@ -30,7 +31,7 @@ class GetAllCategoryInteractImpl(
         // roots are sorted next: sortedBy is stable, so name order survives within equal rank.
         val tree: MutableList<Category> = buildCategoryTree(rawList, countMap, 0L)
         // Sắp xếp lại danh sách theo tên, rồi theo rank
-        val sortedList: MutableList<Category> = tree.sortedBy { it.name.sortKey()}.sortedBy { it.rank }.toMutableList()
+        val sortedList: MutableList<Category> = tree.sortedBy { it.name.toUnsigned()}.sortedBy { it.rank }.toMutableList()
 
         // LƯU VÀO SNAPSHOT
         categoryInheritSnapshot.release()

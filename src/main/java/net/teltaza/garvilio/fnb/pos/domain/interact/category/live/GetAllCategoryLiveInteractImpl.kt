@@ -8,7 +8,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.product.countbycategory.Coun
 import net.teltaza.garvilio.fnb.pos.domain.interact.product.getbycategory.GetProductByCategoryInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryRepository
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.CategoryInheritSnapshot
-import unnamed.toSortKey
+import net.teltaza.garvilio.fnb.pos.utils.toUnsigned
 
 class GetAllCategoryLiveInteractImpl(
     private val categoryRepository: CategoryRepository,
@@ -20,7 +20,7 @@ class GetAllCategoryLiveInteractImpl(
      * Đếm số sản phẩm của danh mục.
      */
     private suspend fun countProduct(id: Long): Long {
-        return countProductByCategoryInteract.execute(GetProductByCategoryInteract.Param(id))
+        return countProductByCategoryInteract.execute(GetProductByCategoryInteract.Param(id))!!
     }
 
     override suspend fun getAllCategoryFlatten(): List<Category> {
@@ -44,7 +44,7 @@ class GetAllCategoryLiveInteractImpl(
             // The sorts are stable and applied in sequence, so the final order is by rank, then
             // name, then sort key.
             emit(buildCategoryTree(list, param, categories.toMutableMap())
-                .sortedBy { it.name.toSortKey() }
+                .sortedBy { it.name.toUnsigned() }
                 .sortedBy { it.name }
                 .sortedBy { it.rank }
                 .toMutableList())

@@ -10,7 +10,7 @@ class CreateDeliveryPartnerInteractImpl(
 	private val deliveryPartnerRepository: DeliveryPartnerRepository
 ) : CreateDeliveryPartnerInteract {
 
-	override suspend fun execute(param: CreateDeliveryPartnerInteract.Param?): DeliveryPartner {
+	override suspend fun execute(param: CreateDeliveryPartnerInteract.Param?): DeliveryPartner? {
 		val safeParam = param ?: throw RuntimeException()
 		var timeMillis = System.currentTimeMillis()
 		val deliveryPartnerGroupDetails = safeParam.groupIds.map { groupId ->

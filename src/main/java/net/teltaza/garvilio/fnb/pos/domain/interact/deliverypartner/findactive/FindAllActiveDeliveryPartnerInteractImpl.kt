@@ -9,7 +9,7 @@ class FindAllActiveDeliveryPartnerInteractImpl(private val deliveryPartnerReposi
      * The param is never read, so a null or empty Param gives the same result.
      */
     override suspend fun execute(param: FindAllActiveDeliveryPartnerInteract.Param?): List<DeliveryPartner> {
-        return deliveryPartnerRepository.findDeliveryPartnerActive()
+        return deliveryPartnerRepository.findDeliveryPartnerActive().filterNotNull()
     }
 
 }

@@ -7,7 +7,7 @@ class GetDeliveryPartnerByNameInteractImpl(private val deliveryPartnerRepository
     GetDeliveryPartnerByNameInteract {
     override suspend fun execute(param: GetDeliveryPartnerByNameInteract.Param?): List<DeliveryPartner> {
         // A null param throws RuntimeException rather than returning an empty list.
-        return param?.let { deliveryPartnerRepository.findByName(it.text) }
+        return param?.let { deliveryPartnerRepository.findByName(it.text).filterNotNull() }
             ?: throw RuntimeException("Param must not be null")
     }
 

@@ -11,7 +11,7 @@ class SearchDeliveryPartnerByFilterInteractImpl(
         // checkNotNull throws IllegalStateException on a null param and smart-casts it, so
         // param.text needs no null check.
         checkNotNull(param) { "param can't null" }
-        return deliveryPartnerRepository.searchDeliveryPartner(param.text)
+        return deliveryPartnerRepository.searchDeliveryPartner(param.text).filterNotNull()
     }
 
 }

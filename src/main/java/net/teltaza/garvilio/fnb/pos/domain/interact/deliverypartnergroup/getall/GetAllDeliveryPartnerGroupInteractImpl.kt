@@ -11,7 +11,7 @@ class GetAllDeliveryPartnerGroupInteractImpl(
      * Param is never read, so a null param is accepted here, unlike the other interacts.
      */
     override suspend fun execute(param: GetAllDeliveryPartnerGroupInteract.Param?): List<DeliveryPartnerGroup> {
-        return deliveryPartnerGroupRepository.getAllDeliveryPartnerGroup()
+        return deliveryPartnerGroupRepository.getAllDeliveryPartnerGroup().filterNotNull()
     }
 
 }

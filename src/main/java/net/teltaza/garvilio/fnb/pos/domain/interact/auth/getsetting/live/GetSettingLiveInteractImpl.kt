@@ -7,10 +7,10 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.interact.session.get.live.GetSessionLiveInteract
 
 class GetSettingLiveInteractImpl(private val getSessionLiveInteract: GetSessionLiveInteract) : GetSettingLiveInteract {
-    override suspend fun execute(param: Param): Flow<Setting?> {
+    override suspend fun execute(param: Interact.Param?): Flow<Setting?> {
         // Emits again on every session change. A null session, or a session without a setting,
         // yields null.
-        return getSessionLiveInteract.execute().map { session ->
+        return getSessionLiveInteract.execute()!!.map { session ->
             session?.setting
         }
     }

@@ -5,7 +5,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CustomerReposi
 
 class GetCustomerDetailByIdInteractImpl(private val customerRepository: CustomerRepository) : GetCustomerDetailByIdInteract {
 
-    override suspend fun execute(param: GetCustomerDetailByIdInteract.Param?): Customer {
+    override suspend fun execute(param: GetCustomerDetailByIdInteract.Param?): Customer? {
         // A missing param throws rather than falling back to an empty customer.
         if (param == null) {
             throw RuntimeException("param not null")

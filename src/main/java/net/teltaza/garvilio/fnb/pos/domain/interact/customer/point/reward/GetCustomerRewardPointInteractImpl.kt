@@ -6,7 +6,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CustomerReposi
 class GetCustomerRewardPointInteractImpl(
         private val customerRepository: CustomerRepository,
 ): GetCustomerRewardPointInteract {
-    override suspend fun execute(param: GetCustomerRewardPointInteract.Param?): RewardPointSetting {
+    override suspend fun execute(param: GetCustomerRewardPointInteract.Param?): RewardPointSetting? {
         // A null param throws IllegalStateException here.
         checkNotNull(param) { "Param không được null"}
         // customerId 0 gets a default-constructed setting with no repository call.

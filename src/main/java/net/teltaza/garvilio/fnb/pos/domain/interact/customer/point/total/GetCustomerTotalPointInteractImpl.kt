@@ -4,7 +4,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CustomerReposi
 
 class GetCustomerTotalPointInteractImpl constructor(private val customerRepository: CustomerRepository) :
     GetCustomerTotalPointInteract {
-    override suspend fun execute(param: GetCustomerTotalPointInteract.Param?): Double {
+    override suspend fun execute(param: GetCustomerTotalPointInteract.Param?): Double? {
         // A null param falls back to id 0 instead of throwing, unlike the save and search
         // interacts.
         return customerRepository.getCustomerTotalPoint(param?.id ?: 0)

@@ -12,7 +12,7 @@ internal class GetSessionLiveInteractImpl constructor(
      * Each emission is reduced to its first session. An empty emission makes first() throw
      * NoSuchElementException, which ends the flow with that error.
      */
-    override suspend fun execute(param: Interact.Param) = sessionRepository.findAllFlow().map {
+    override suspend fun execute(param: Interact.Param?) = sessionRepository.findAllFlow().map {
         it.first()
     }
 }
