@@ -395,6 +395,13 @@ open class Product : Serializable {
         const val TYPE_OTHER = 3     //Hàng khác
         const val ALLOWS_SALE_FOR_BRANCH = "allowSaleForBranch"
         const val ALLOWS_SALE = "allowsSale"
+
+        /**
+         * Products sort by rank when the retailer uses menu management; set each time the session
+         * is fetched.
+         */
+        @JvmStatic
+        var isApplySortProductByRank: Boolean = false
     }
 
 }

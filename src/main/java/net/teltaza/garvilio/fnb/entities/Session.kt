@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.entities
 
+import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
@@ -74,4 +75,11 @@ class Session : Serializable {
         return (userView?.isAdmin ?: false) || (this.privileges?.invoiceCreate
                 ?: false) || (this.privileges?.tableAndRoom_Waiter ?: false)
     }
+
+    /**
+     * The retailer's country, which the session carries through its retailer; null without one.
+     */
+    @get:JsonIgnore
+    val countryId: Long?
+        get() = retailer?.countryId
 }

@@ -388,4 +388,9 @@ class Setting : Serializable {
         }
     }
 
+    /**
+     * The retailer arranges the menu itself; products then sort by their rank.
+     */
+    @JsonProperty("UsingMenuManagement")
+    var usingMenuManagement: Boolean = false
 }

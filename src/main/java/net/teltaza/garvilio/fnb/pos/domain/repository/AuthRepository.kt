@@ -76,7 +76,7 @@ interface AuthRepository {
     fun getUserName(): String?
 
     fun saveCookie(retailer: String, userName: String, retailerId: String, userId: Long, branchId: Long)
-    fun saveBaseUrl(mobileApi: String)
+    fun saveBaseUrl(mobileApi: String?)
 
     fun isFirstLogin(): Boolean
     fun setFirstLogin(firstLogin: Boolean)
@@ -84,8 +84,8 @@ interface AuthRepository {
     fun getFnbOrderingApi(): String?
     fun getFnbBrokerAddress(): String?
 
-    fun saveFnbOrderingApi(fnbOrderingApi: String)
-    fun saveFnbBrokerAddress(fnbBrokerAddress: String)
+    fun saveFnbOrderingApi(fnbOrderingApi: String?)
+    fun saveFnbBrokerAddress(fnbBrokerAddress: String?)
 
     fun getTimeDatabaseCreateFlow(): Flow<Long>
     fun isLogout(): Boolean

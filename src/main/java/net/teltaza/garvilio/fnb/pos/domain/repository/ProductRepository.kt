@@ -40,7 +40,7 @@ interface ProductRepository: SyncRepository<Product>, SyncGatewayRepository<Prod
      */
     suspend fun addProduct(
         listProducts: ArrayList<CreateProductRequestItem>,
-        listImages: List<Uri>
+        listImages: List<Uri>?
     ): BaseAppResponse<ArrayList<Product>>
 
     fun countByCategoryId(categoryId: Long): Long
@@ -49,5 +49,5 @@ interface ProductRepository: SyncRepository<Product>, SyncGatewayRepository<Prod
     suspend fun updateListProductDefault(request: UpdateProductUser)
     fun findAllProductsWithAllowSale(): List<Product>
     fun findById(productId: Long): Product?
-    fun findAllWithoutFilter():Flow<List<Product>?>
+    fun findAllWithoutFilter():Flow<List<Product>>?
 }

@@ -14,7 +14,7 @@ interface WorkingShiftRepository {
     suspend fun getWorkingShift(): WorkingShift
     suspend fun openWorkingShift(openWorkingShiftBody: OpenWorkingShiftBody): WorkingShift
     suspend fun closeWorkingShift(closeWorkingShiftBody: CloseWorkingShiftBody): WorkingShift
-    suspend fun getWorkingShifts(workingShiftsRequest: WorkingShiftsRequest): List<WorkingShift>
+    suspend fun getWorkingShifts(workingShiftsRequest: WorkingShiftsRequest?): List<WorkingShift>
     suspend fun getWorkingShiftDetail(workingShiftId: Long, includeInvoiceProduct: Boolean): WorkingShiftDetailResponse
     /**
      * Paged by pageNumber and pageSize. documentType and method are plain Int codes, and the

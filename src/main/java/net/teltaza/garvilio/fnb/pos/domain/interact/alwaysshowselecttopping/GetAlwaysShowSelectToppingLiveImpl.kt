@@ -11,6 +11,6 @@ class GetAlwaysShowSelectToppingLiveImpl(private val settingRepository: SettingR
      * changes.
      */
     override suspend fun execute(param: GetAlwaysShowSelectToppingLive.Param?): Flow<Boolean> {
-        return settingRepository.getAlwaysShowSelectTopping()
+        return settingRepository.alwaysShowSelectTopping
     }
 }

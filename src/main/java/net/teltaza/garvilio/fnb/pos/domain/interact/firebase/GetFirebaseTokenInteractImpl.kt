@@ -9,7 +9,7 @@ class GetFirebaseTokenInteractImpl(private val repository: FirebaseRepository) :
     /**
      * The param is ignored, null included. The token comes only from the repository.
      */
-    override suspend fun execute(param: Interact.Param?): String {
+    override suspend fun execute(param: Interact.Param?): String? {
         return repository.getToken()
     }
 

@@ -14,7 +14,7 @@ class GetPriceByOrderItemAndPriceBookIdInteractImpl(
         // 12.
         val orderItemMap = listOrderItem?.associateBy { orderItem -> orderItem.productId }
         // A null priceBookId is queried as -1.
-        val priceBookItemMap = priceBookItemRepository.findByPriceBookId(priceBookId ?: -1)?.associateBy { priceBookItem -> priceBookItem.productId }
+        val priceBookItemMap = priceBookItemRepository.findByPriceBookId(priceBookId ?: -1)?.filterNotNull()?.associateBy { priceBookItem -> priceBookItem.productId }
         // The order item's price takes precedence over the price book's price
         listProduct?.forEach { product ->
             val orderItem = orderItemMap?.get(product.id)

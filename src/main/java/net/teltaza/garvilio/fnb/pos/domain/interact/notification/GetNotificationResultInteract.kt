@@ -11,6 +11,6 @@ interface GetNotificationResultInteract :
     data class Param(
         val skip: Long = 0,
         val top: Long = 200,
-        val filter: Map<String, String>?
+        val filter: Map<String, String>
     ) : Interact.Param()
 }

@@ -10,7 +10,7 @@ class UpdateNotificationStatusUseCase (private val repository: NotificationRepos
     suspend operator fun invoke(notificationId: String?, status : Int): Boolean? {
         // Any failure yields null instead of propagating
         return runCatching {
-            repository.updateNotification(notificationId, status)
+            repository.updateNotification(notificationId!!, status)
         }.getOrNull()
     }
 }

@@ -4,11 +4,11 @@ import java.util.Calendar
 
 import net.teltaza.garvilio.fnb.pos.domain.exception.KvException
 
-import unnamed.TimeFormatter
+import net.teltaza.garvilio.postouch.fnb.utils.TimeFormatter
 
 class ValidateTimeNotificationInteractImpl :
     ValidateTimeNotificationInteract {
-    override suspend fun execute(param: Param?): Boolean {
+    override suspend fun execute(param: ValidateTimeNotificationInteract.Param?): Boolean {
         val notificationTime = param?.notificationTime
         val orderTime = param?.orderTime
         // A null param or a missing time throws rather than returning false.

@@ -234,7 +234,7 @@ class Utils {
             val currentTime = System.currentTimeMillis()
             // The calendar uses the branch zone, so month, day and hour are read in that zone
             // rather than the device zone.
-            val calendar = Calendar.getInstance(TimeUtils.zoneSupportBranch)
+            val calendar = Calendar.getInstance(TimeUtils.getZoneSupportBranch())
             calendar.timeInMillis = currentTime
             return isValidTimeRange(priceBook, currentTime) && isValidCustomTime(priceBook, calendar)
         }

@@ -9,7 +9,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.ProductNoteRep
 class FindListProductNoteInteract(
     private val productNoteRepository: ProductNoteRepository,
     private val productNoteTemplateRepository: ProductNoteTemplateRepository,
-) : Interact<Param, List<ProductNote>> {
+) : Interact<FindListProductNoteInteract.Param, List<ProductNote>> {
 
     data class Param(
         val productId: Long,

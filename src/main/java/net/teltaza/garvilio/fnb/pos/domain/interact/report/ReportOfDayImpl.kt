@@ -12,7 +12,7 @@ class ReportOfDayImpl(private val reportOfDayRepository: ReportOfDayRepository) 
      * Throws RuntimeException when param is null or the repository returns null; an empty list is
      * returned unchanged, so callers never receive null.
      */
-    override suspend fun execute(param: Param?): ArrayList<ReportOfDay> {
+    override suspend fun execute(param: ReportOfDayInteract.Param?): ArrayList<ReportOfDay> {
         param ?: throw RuntimeException("Param must not be null")
 
         return reportOfDayRepository.getReportOfDay(

@@ -10,7 +10,7 @@ class ReportOfDayNewImpl(private val reportOfDayRepository: ReportOfDayRepositor
      * Only transdate, createBy and employeeId reach the repository; a null param or a null
      * repository result throws RuntimeException.
      */
-    override suspend fun execute(param: Param?): ReportOfDay {
+    override suspend fun execute(param: ReportOfDayNewInteract.Param?): ReportOfDay {
         param ?: throw RuntimeException("Param must not be null")
 
         return reportOfDayRepository.getReportOfDayNew(

@@ -27,23 +27,23 @@ class FetchSessionInteractImpl constructor(
 ) : BaseInteract(),
     FetchSessionInteract {
 
-    override suspend fun execute(param : FetchSessionInteract.Param){
+    override suspend fun execute(param : FetchSessionInteract.Param?){
         withContext(coroutineContext) {
             val cookie = authRepository.getRetailer() ?: ""
             val deviceId = UtilsTwoStep.getDeviceID(context)
             val session = sessionRepository.fetchSession(
                 retailer = cookie,
                 deviceId = deviceId
-            )
+            )!!
 
             //if use menu management then apply to use rank for sort product
-            Product.applySortProductByRank = session.setting?.usingMenuManagement == true
+            Product.isApplySortProductByRank = session.setting?.usingMenuManagement == true
 
             //save branch and retailer from the fetched session
             authRepository.saveBranchId(session.currentBranch!!.id)
             // A session without current branch or retailer, or a retailer without code, throws
             // here, so nothing below runs.
-            authRepository.saveRetailerId(session.retailer!!.id)
+            authRepository.saveRetailerId(session.retailer!!.id.toLong())
             authRepository.saveRetailerCode(session.retailer!!.code!!)
 
             // Reads back the ids saved just above, so it must follow those saves; absent values
@@ -93,7 +93,7 @@ class FetchSessionInteractImpl constructor(
                         return@launch
                     }
                     val file = downloadImageInteract.execute(DownloadImageInteract.Param(logoUrl))
-                    authRepository.setLogoPath(logoUrl, file)
+                    authRepository.setLogoPath(logoUrl, file!!)
                 }
             }
 

@@ -17,6 +17,6 @@ class FindPrivilegesSyncInteract(
    * For every value the repository emits, the current user is re-checked. Admins always get
    * adminPrivilege, and the stored privileges are ignored.
    */
-  override suspend fun execute(param: Param) = authRepository.findPrivilegesSync()
-    .map { privileges -> if (getCurrentUserInteract.execute().isAdmin) Privileges.adminPrivilege else privileges }
+  override suspend fun execute(param: Param?) = authRepository.findPrivilegesSync()
+    .map { privileges -> if (getCurrentUserInteract.execute()!!.isAdmin) Privileges.adminPrivilege else privileges }
 }

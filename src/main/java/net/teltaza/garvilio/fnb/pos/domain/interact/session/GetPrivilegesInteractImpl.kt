@@ -8,11 +8,11 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
 
 class GetPrivilegesInteractImpl(private val authRepository: AuthRepository, private val getCurrentUserInteract: GetCurrentUserInteract) :
     GetPrivilegesInteract {
-  override suspend fun execute(param: Interact.Param): Privileges {
+  override suspend fun execute(param: Interact.Param?): Privileges {
     // Admins get adminPrivilege before any repository lookup. Otherwise repository privileges come
     // first, then the current session's. With neither, KvException code 0 is thrown.
-    return if (getCurrentUserInteract.execute().isAdmin) Privileges.adminPrivilege
-    else authRepository.privileges ?: authRepository.currentSession?.privileges
+    return if (getCurrentUserInteract.execute()!!.isAdmin) Privileges.adminPrivilege
+    else authRepository.getPrivileges() ?: authRepository.getCurrentSession()?.privileges
     ?: throw KvException(0, "Không tìm thấy Privileges")
   }
 }

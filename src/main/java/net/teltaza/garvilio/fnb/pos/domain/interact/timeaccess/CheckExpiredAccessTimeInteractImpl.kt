@@ -7,7 +7,7 @@ import java.util.Locale
 
 import net.teltaza.garvilio.fnb.pos.domain.exception.KvException
 
-import unnamed.TimeFormatter
+import net.teltaza.garvilio.postouch.fnb.utils.TimeFormatter
 
 class CheckExpiredAccessTimeInteractImpl : CheckExpiredAccessTimeInteract {
     override suspend fun execute(param: CheckExpiredAccessTimeInteract.Param?): Boolean {

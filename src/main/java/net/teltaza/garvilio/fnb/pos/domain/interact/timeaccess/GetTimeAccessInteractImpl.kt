@@ -10,7 +10,7 @@ class GetTimeAccessInteractImpl(
     /**
      * The repository result is returned as is.
      */
-    override suspend fun execute(param: GetTimeAccessInteract.Param?): TimeAccess {
+    override suspend fun execute(param: GetTimeAccessInteract.Param?): TimeAccess? {
         if (param == null) throw KvException(0, "Param not null")
         return repository.findByTimeString(param.timeString)
     }

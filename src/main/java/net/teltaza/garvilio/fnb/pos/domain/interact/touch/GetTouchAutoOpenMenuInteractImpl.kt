@@ -11,6 +11,6 @@ class GetTouchAutoOpenMenuInteractImpl(
      * The param is ignored, so callers may pass null.
      */
     override suspend fun execute(param: Interact.Param?): Boolean {
-        return touchConfigRepository.openMenuWhenSelectTable
+        return touchConfigRepository.getOpenMenuWhenSelectTable()
     }
 }

@@ -14,7 +14,7 @@ class CreateCustomerInteractImpl(
     private val getLocationStructureUseCase: GetLocationStructureUseCase,
 ) : CreateCustomerInteract {
 
-    override suspend fun execute(param: Param?): Customer {
+    override suspend fun execute(param: CreateCustomerInteract.Param?): Customer {
         if (param == null) {
             throw KvException(0, "Param must not be null")
         }
@@ -22,7 +22,7 @@ class CreateCustomerInteractImpl(
         return createCustomer(param)
     }
 
-    private suspend fun createCustomer(param: Param): Customer {
+    private suspend fun createCustomer(param: CreateCustomerInteract.Param): Customer {
         val customer = Customer()
         customer.code = param.code
         customer.name = param.name
@@ -102,7 +102,7 @@ class CreateCustomerInteractImpl(
      * Order decides which error surfaces first: a duplicate code (1) is reported before an empty
      * name (2), then a duplicate phone (5), then a bad email (6).
      */
-    private suspend fun validateData(param: Param) {
+    private suspend fun validateData(param: CreateCustomerInteract.Param) {
         validateCode(param.code)
         validateName(param.name)
         validatePhone(param.phone)

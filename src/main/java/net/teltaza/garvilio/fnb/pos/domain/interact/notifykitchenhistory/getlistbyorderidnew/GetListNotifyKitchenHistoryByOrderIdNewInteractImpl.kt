@@ -12,7 +12,7 @@ class GetListNotifyKitchenHistoryByOrderIdNewInteractImpl(
       private val productRepository: ProductRepository
 ) : BaseInteract(), GetListNotifyKitchenHistoryByOrderIdNewInteract {
 
-    override suspend fun execute(param: Param?): List<NotifyKitchenHistory> {
+    override suspend fun execute(param: GetListNotifyKitchenHistoryByOrderIdNewInteract.Param?): List<NotifyKitchenHistory> {
         // Without a param the lookup falls back to id 0
         val orderId = param?.orderId ?: 0
         // An order that is not found yields an empty list instead of an error.

@@ -17,7 +17,7 @@ class GetPricebookInitOrderImpl(
 
     private suspend fun getPricebook(param: GetPricebookInitOrderInteract.Param): PriceBook {
         val latestBook = appConfigRepository.getLatestPricebook()
-        val branchId = branchRepository.getCurrentBranch()?.id ?: 0L
+        val branchId = branchRepository.currentBranch?.id ?: 0L
         val pricebooks = Utils.getAvailablePricebooks(
             priceBookRepository,
             branchId,
@@ -39,7 +39,7 @@ class GetPricebookInitOrderImpl(
                 runCatching {
                     findAllPriceBookItemByPriceBookIdInteract.execute(
                         FindAllPriceBookItemByPriceBookIdInteract.Param(priceBook.id)
-                    ).isNotEmpty()
+                    )!!.isNotEmpty()
                 }.getOrElse { false }
             }
         }

@@ -18,7 +18,7 @@ class GetAvailablePriceBooksByOrderLiveInteractImpl(
     ): Flow<List<PriceBook>> {
         // The branch is read once, when the flow is built, so later branch changes are not seen.
         // With no current branch, 0 is used as the branch id.
-        val currentBranch = branchRepository.getCurrentBranch()
+        val currentBranch = branchRepository.currentBranch
         val branchId = if (currentBranch != null) currentBranch.id else 0L
         return flow {
             // Each list from the repository is filtered again and emitted, so collectors get one
@@ -26,8 +26,7 @@ class GetAvailablePriceBooksByOrderLiveInteractImpl(
             priceBookRepository.findAllFlow()
                 .collect { list: List<PriceBook> ->
                     emit(
-                        Utils.getAvailablePricebooks(
-                            list,
+                        with(Utils) { list.getAvailablePricebooks(
                             branchId,
                             param.userId,
                             param.customerGroupIds,
@@ -35,7 +34,7 @@ class GetAvailablePriceBooksByOrderLiveInteractImpl(
                             param.diningOption,
                             param.saleChannelId,
                             needCheckTime
-                        )
+                        ) }
                     )
                 }
         }

@@ -21,13 +21,13 @@ class GetAvailablePricebooksByOrderImpl(
 
     private suspend fun getPricebooks(param: GetAvailablePricebooksByOrderInteract.Param): List<PriceBook> = Utils.getAvailablePricebooks(
         priceBookRepository = priceBookRepository,
-        branchId = branchRepository.getCurrentBranch()?.id ?: 0,
+        branchId = branchRepository.currentBranch?.id ?: 0,
         userId = param.userId,
         customerGroupIds = param.customerGroupIds,
-        tableIds = param.tableIds,
+        tableId = param.tableIds,
         diningOption = param.diningOption,
         saleChannelId = param.saleChannelId,
-        isOrder = true
+        needCheckTime = true
     )
 
 }

@@ -2,9 +2,9 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.print_kitchen_from_all_devi
 
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 
-import unnamed.PrivilegesFlow
+import kotlinx.coroutines.flow.Flow
 
 interface GetPrintKitchenFromAllDeviceLive:
-    Interact<GetPrintKitchenFromAllDeviceLive.Param, PrivilegesFlow<Boolean>> {
+    Interact<GetPrintKitchenFromAllDeviceLive.Param, Flow<Boolean>> {
     class Param : Interact.Param()
 }

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.print_kitchen_from_all_devi
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 
-import unnamed.PrivilegesFlow
+import kotlinx.coroutines.flow.Flow
 
 class GetPrintKitchenFromDeviceLiveImpl(
     private val settingRepository: SettingRepository
@@ -10,7 +10,7 @@ class GetPrintKitchenFromDeviceLiveImpl(
     /**
      * The param is ignored, so null is accepted here.
      */
-    override suspend fun execute(param: GetPrintKitchenFromAllDeviceLive.Param?): PrivilegesFlow<Boolean> {
-        return settingRepository.getPrintKitchenFromAllDeviceFlow()
+    override suspend fun execute(param: GetPrintKitchenFromAllDeviceLive.Param?): Flow<Boolean> {
+        return settingRepository.printKitchenFromAllDeviceFlow
     }
 }

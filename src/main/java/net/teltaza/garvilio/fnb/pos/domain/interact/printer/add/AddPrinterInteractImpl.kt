@@ -17,9 +17,9 @@ class AddPrinterInteractImpl(
      * an empty string if it has none.
      */
     private suspend fun addA4Printer(param: AddPrinterInteract.Param) {
-        printerRepository.allPrinter.forEach {
+        printerRepository.getAllPrinter().forEach {
             if (it.type == param.printer.type) {
-                throw KvException(ERROR_A4_A5_PRINTER_EXIST, it.name ?: "")
+                throw KvException(AddPrinterInteract.ERROR_A4_A5_PRINTER_EXIST, it.name ?: "")
             }
         }
         savePrinter(param)
@@ -29,9 +29,9 @@ class AddPrinterInteractImpl(
      * Each integrated type allows one printer. Only a printer of the same type blocks the add.
      */
     private suspend fun addIntegratedPrinter(param: AddPrinterInteract.Param) {
-        printerRepository.allPrinter.forEach {
+        printerRepository.getAllPrinter().forEach {
             if (it.type == param.printer.type) {
-                throw KvException(ERROR_INTEGRATED_PRINTER_EXIST, it.name ?: "")
+                throw KvException(AddPrinterInteract.ERROR_INTEGRATED_PRINTER_EXIST, it.name ?: "")
             }
         }
 
@@ -59,8 +59,8 @@ class AddPrinterInteractImpl(
             // Copy counts above the 88IV limit are lowered to it. An unset count is treated as 1,
             // and smaller counts are left unchanged.
             if (type == Printer.TYPE_SGT_88IV) {
-                val invoiceCopies = settingRepository.getNumberOfCopiesInvoice() ?: 1
-                val orderCopies = settingRepository.getNumberOfCopiesOrder() ?: 1
+                val invoiceCopies = settingRepository.numberOfCopiesInvoice ?: 1
+                val orderCopies = settingRepository.numberOfCopiesOrder ?: 1
                 if (invoiceCopies > Printer.PRINT_MAX_BUILD_88IV) {
                     settingRepository.setNumberOfCopiesInvoice(Printer.PRINT_MAX_BUILD_88IV)
                 }

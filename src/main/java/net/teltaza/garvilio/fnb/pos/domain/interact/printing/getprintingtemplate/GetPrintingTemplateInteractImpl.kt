@@ -8,7 +8,7 @@ internal class GetPrintingTemplateInteractImpl(
     private val printingTemplateRepository: PrintingTemplateRepository
 ) : GetPrintingTemplateInteract {
 
-    override suspend fun execute(param: GetPrintingTemplateInteract.Param?): PrintingTemplate {
+    override suspend fun execute(param: GetPrintingTemplateInteract.Param?): PrintingTemplate? {
         if (param == null) throw KvException(0, "Param must not be null")
         // Only templateType.type and id reach the repository; a null param throws KvException code
         // 0 before any lookup.

@@ -10,7 +10,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
  */
 class GetAllProductFlowInteract(private val productRepository: ProductRepository) :
     Interact<Interact.Param, Flow<List<Product>>> {
-    override suspend fun execute(param: Param?): Flow<List<Product>> {
+    override suspend fun execute(param: Interact.Param?): Flow<List<Product>>? {
         return productRepository.findAllWithoutFilter()
     }
 }

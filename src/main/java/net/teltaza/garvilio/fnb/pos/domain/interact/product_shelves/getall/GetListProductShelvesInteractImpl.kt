@@ -1,6 +1,7 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.product_shelves.getall
 
 import net.teltaza.garvilio.fnb.entities.ProductShelves
+import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductShelvesRepository
 
 class GetListProductShelvesInteractImpl(
@@ -11,7 +12,7 @@ class GetListProductShelvesInteractImpl(
      * A repository exception and a null data list both surface as the same "Shelves Empty"
      * exception. An empty list is still returned normally.
      */
-    override suspend fun execute(param: Param?): List<ProductShelves> {
+    override suspend fun execute(param: Interact.Param?): List<ProductShelves> {
         return try {
             productShelvesRepository.fetchListProduct().data
         } catch (throwable: Throwable) {

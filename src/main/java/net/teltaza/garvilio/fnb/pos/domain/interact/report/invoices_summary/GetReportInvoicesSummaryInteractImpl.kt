@@ -18,9 +18,9 @@ class GetReportInvoicesSummaryInteractImpl(
             transdate = param.transdate,
             createdByIds = param.createdByIds,
             soldByIds = param.soldByIds
-        )
+        )!!
         // The sorted copy is not kept; the summary is returned unchanged.
-        reportInvoicesSummary.invoices.sortedByDescending { fromISO8601(it.purchaseDate) }
+        reportInvoicesSummary.invoices.sortedByDescending { it.purchaseDate.fromISO8601() }
 
         return reportInvoicesSummary
     }

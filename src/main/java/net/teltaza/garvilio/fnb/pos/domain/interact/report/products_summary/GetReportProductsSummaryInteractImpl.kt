@@ -18,7 +18,7 @@ class GetReportProductsSummaryInteractImpl(
             transdate = param.transdate,
             createdByIds = param.createdByIds,
             soldByIds = param.soldByIds
-        )
+        )!!
 
         // The sorted copies are not kept; the summary is returned unchanged.
         reportProductsSummary.saleProductSummaries.sortedByDescending { it.totalValue }

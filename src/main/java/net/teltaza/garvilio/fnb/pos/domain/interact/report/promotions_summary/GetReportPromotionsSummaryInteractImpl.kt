@@ -13,7 +13,7 @@ class GetReportPromotionsSummaryInteractImpl(
         // A null param fails before any repository call is made.
         if (param == null) throw RuntimeException("Param must not be null")
 
-        val reportOfDay = reportOfDayRepository.getReportPromotionsSummary(param.transdate, param.createdByIds, param.soldByIds)
+        val reportOfDay = reportOfDayRepository.getReportPromotionsSummary(param.transdate, param.createdByIds, param.soldByIds)!!
 
         // Each promotion summary gets its display name from the campaign with its promotionId.
         // Names are set on the summary objects themselves, so the returned report carries them.

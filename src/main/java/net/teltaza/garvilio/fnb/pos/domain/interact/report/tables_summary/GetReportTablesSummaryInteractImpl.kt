@@ -9,7 +9,7 @@ class GetReportTablesSummaryInteractImpl(
     override suspend fun execute(param: GetReportTablesSummaryInteract.Param?): ReportTablesSummary {
         // A null param fails before the repository is queried.
         if (param == null) throw RuntimeException("Param must not be null")
-        val reportOfDay = reportOfDayRepository.getReportTablesSummary(param.transdate, param.createdByIds, param.soldByIds)
+        val reportOfDay = reportOfDayRepository.getReportTablesSummary(param.transdate, param.createdByIds, param.soldByIds)!!
         reportOfDay.diningOptionSummaries.sortedByDescending { it.totalValue }
         reportOfDay.tableSummaries.sortedByDescending { it.totalValue }
         return reportOfDay

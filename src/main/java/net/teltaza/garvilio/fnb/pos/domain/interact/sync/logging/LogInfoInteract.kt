@@ -7,7 +7,7 @@ import net.teltaza.garvilio.fnb.pos.utils.afterCurrentTime
 class LogInfoInteract(private val loggingRepository: LoggingRepository) :
     Interact<Interact.Param, Unit> {
 
-    override suspend fun execute(param: Param): Unit {
+    override suspend fun execute(param: Interact.Param?): Unit {
         // Any failure while reading or deleting is swallowed, so a call always completes without
         // throwing.
         runCatching {
@@ -15,7 +15,7 @@ class LogInfoInteract(private val loggingRepository: LoggingRepository) :
             // The list is read once, so entries deleted here are still in it for the upload pass
             // below.
             listLocalStorageLog.forEach {
-                if (afterCurrentTime(it.timestamp, 7)) {
+                if (it.timestamp.afterCurrentTime(7)) {
                     loggingRepository.deleteById(it.timestamp)
                 }
             }
@@ -37,7 +37,7 @@ class LogInfoInteract(private val loggingRepository: LoggingRepository) :
                 }.onFailure {
                     // A failed log stays stored for retry unless afterCurrentTime(timestamp, 1)
                     // holds.
-                    if (afterCurrentTime(log.timestamp, 1)) {
+                    if (log.timestamp.afterCurrentTime(1)) {
                         loggingRepository.deleteById(log.timestamp)
                     }
                 }

@@ -33,7 +33,7 @@ class GetProductToppingInteractImpl(
             val toppingParentId = topping.toppingParentUuid
             // A topping counts as used only if it has a temporary sale promotion id and its parent
             // uuid contains this item's uuid, which is a substring test.
-            if (toppingParentId.isNullOrEmpty() || !toppingParentId.contains(tempToppings.uuid))
+            if (toppingParentId.isNullOrEmpty() || !toppingParentId.contains(tempToppings.uuid!!))
                 return@forEach
             usedToppingList.add(topping)
             val customSalePromotionId = topping.salePromotionIdTmp ?: ""

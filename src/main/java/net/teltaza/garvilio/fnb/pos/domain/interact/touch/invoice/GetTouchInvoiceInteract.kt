@@ -4,7 +4,7 @@ import net.teltaza.garvilio.fnb.entities.BaseAppResponse
 import net.teltaza.garvilio.fnb.entities.InvoiceResponse
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 
-interface GetTouchInvoiceInteract : Interact<GetTouchInvoiceInteract.Param, BaseAppResponse<List<InvoiceResponse?>>> {
+interface GetTouchInvoiceInteract : Interact<GetTouchInvoiceInteract.Param, BaseAppResponse<List<InvoiceResponse>>> {
     /**
      * reload = true asks for the first page of 20 again instead of a larger page.
      */

@@ -11,9 +11,9 @@ class GetTouchInvoiceInteractImpl (private val invoiceRepository: InvoiceReposit
          * Holds the last result and page size across calls, so paging works only while the same
          * instance is reused.
          */
-        private var invoices: BaseAppResponse<List<InvoiceResponse?>> = BaseAppResponse()
+        private var invoices: BaseAppResponse<List<InvoiceResponse>> = BaseAppResponse()
         private var limit: Int = 20
-    override suspend fun execute(param: Param?): BaseAppResponse<List<InvoiceResponse?>> {
+    override suspend fun execute(param: GetTouchInvoiceInteract.Param?): BaseAppResponse<List<InvoiceResponse>> {
         // Load the first page again when the loaded list is empty or a reload is asked for; otherwise grow the page size
         invoices = if (invoices.data?.isEmpty() == true || param?.reload == true) {
             invoiceRepository.getInvoice(20)

@@ -5,7 +5,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.InvoiceRepository
 
 class RemoveTouchInvoiceInteractImpl(private val invoiceRepository: InvoiceRepository): RemoveTouchInvoiceInteract {
 
-    override suspend fun execute(param: Param?): InvoiceRemoved {
+    override suspend fun execute(param: RemoveTouchInvoiceInteract.Param?): InvoiceRemoved {
         // A null param throws IllegalStateException before the repository is called.
         checkNotNull(param) { "Param is null in RemoveTouchInvoiceInteract" }
         return invoiceRepository.removeInvoice(param.invoiceId, param.isVoidPayment)

@@ -15,7 +15,7 @@ class MergeOrderItemWithListOrderItemTouchInteractImpl : MergeOrderItemWithListO
         }
     }
 
-    override suspend fun execute(param: Param?): List<OrderDetail> {
+    override suspend fun execute(param: MergeOrderItemWithListOrderItemTouchInteract.Param?): List<OrderDetail> {
         checkNotNull(param) { "Param không được null" }
         val listOrderItemParent = param.listOrderItemParent ?: arrayListOf()
         // Copies the parent list so the caller's list is not modified.

@@ -1,12 +1,12 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.user.current
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import net.teltaza.garvilio.fnb.entities.User
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.UserRepository
-import unnamed.s83
 
 class FindUserCurrentSyncInteract(
     private val userRepository: UserRepository,
@@ -17,10 +17,10 @@ class FindUserCurrentSyncInteract(
      * without calling the repository.
      */
     override suspend fun execute(param: Interact.Param?): Flow<User?> {
-        return s83(authRepository.getUserIdSync().map { id ->
+        return authRepository.getUserIdSync().map { id ->
             id?.let {
                 userRepository.findById(it)
             }
-        })
+        }.distinctUntilChanged()
     }
 }

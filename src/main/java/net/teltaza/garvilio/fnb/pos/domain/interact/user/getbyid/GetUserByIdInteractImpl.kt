@@ -4,7 +4,7 @@ import net.teltaza.garvilio.fnb.entities.User
 import net.teltaza.garvilio.fnb.pos.domain.repository.UserRepository
 
 class GetUserByIdInteractImpl(private val userRepository: UserRepository) : GetUserByIdInteract {
-    override suspend fun execute(param: GetUserByIdInteract.Param?): User {
+    override suspend fun execute(param: GetUserByIdInteract.Param?): User? {
         // The param is declared nullable only to match the Interact signature. A null param fails
         // fast instead of reaching the repository.
         if (param == null) {

@@ -12,7 +12,7 @@ interface CloseWorkingShiftInteract : Interact<CloseWorkingShiftInteract.Param, 
     data class Param(
         var workingShiftId: Long = 0,
         var details: List<WorkingShiftReport> = emptyList(),
-        var closeShiftMoney: Double = 0.0,
+        var closeShiftMoney: Long = 0,
         var closeShiftNote: String = "",
         var currentVersion: Long = 0
     ) : Interact.Param()

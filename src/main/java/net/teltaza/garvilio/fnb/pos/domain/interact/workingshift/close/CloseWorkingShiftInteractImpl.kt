@@ -8,7 +8,7 @@ class CloseWorkingShiftInteractImpl(
         private val repo: WorkingShiftRepository
 ) : CloseWorkingShiftInteract {
 
-    override suspend fun execute(param: Param?): WorkingShift {
+    override suspend fun execute(param: CloseWorkingShiftInteract.Param?): WorkingShift {
         // Throws IllegalStateException on null and smart-casts param to non-null below.
         checkNotNull(param)
         // Arguments are positional. workingShiftId and currentVersion are both Long, so swapping

@@ -7,5 +7,5 @@ interface OpenWorkingShiftInteract : Interact<OpenWorkingShiftInteract.Param, Wo
     /**
      * Both fields are nullable and reach OpenWorkingShiftBody unchanged.
      */
-    data class Param(val openShiftMoney: Double?, val openShiftNote: String?) : Interact.Param()
+    data class Param(val openShiftMoney: Long?, val openShiftNote: String?) : Interact.Param()
 }

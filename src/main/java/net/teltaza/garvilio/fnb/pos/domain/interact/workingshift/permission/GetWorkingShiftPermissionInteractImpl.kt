@@ -10,7 +10,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.workingshift.get.GetWorkingS
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
 import timber.log.Timber
 
-import unnamed.CancellationException2
+import kotlin.coroutines.cancellation.CancellationException
 
 class GetWorkingShiftPermissionInteractImpl(
     private val getWorkingShiftInteract: GetWorkingShiftInteract,
@@ -20,15 +20,15 @@ class GetWorkingShiftPermissionInteractImpl(
     private val authRepository: AuthRepository
 ) : GetWorkingShiftPermissionInteract {
     private suspend fun getShiftManagement(): Boolean {
-        val settings = getSettingInteract.execute()
-        val branchId = authRepository.currentSession?.currentBranch?.id
+        val settings = getSettingInteract.execute()!!
+        val branchId = authRepository.getCurrentSession()?.currentBranch?.id
         return settings.usingShiftManagement &&
                 (settings.allowsUsingShiftManagement?.branchIds?.contains(branchId) ?: false)
     }
 
     private suspend fun getUserCanPay(): Boolean {
         // Only the first non-null privileges emission counts; a flow with none gives false.
-        val privileges = findPrivilegesSyncInteract.execute().filterNotNull().firstOrNull()
+        val privileges = findPrivilegesSyncInteract.execute()!!.filterNotNull().firstOrNull()
         return privileges?.canPay() ?: false
     }
 
@@ -48,12 +48,12 @@ class GetWorkingShiftPermissionInteractImpl(
             // The stored shift is cleared on every failure, cancellation included, before the
             // result is decided.
             authRepository.removeCurrentWorkingShift()
-            // Any failure other than CancellationException2 is treated as an opened shift
-            throwable !is CancellationException2
+            // Any failure other than CancellationException is treated as an opened shift
+            throwable !is CancellationException
         }
     }
 
-    override suspend fun execute(param: Interact.Param): WorkingShiftPermission {
+    override suspend fun execute(param: Interact.Param?): WorkingShiftPermission {
         val userCanPay = getUserCanPay()
         val shiftManagement = getShiftManagement()
         // isWorkingShiftOpened runs only when both checks pass, so the shift is neither fetched

@@ -10,6 +10,6 @@ class GetBankQRInteractImpl(private val settingRepository: SettingRepository) : 
      */
     override suspend fun execute(param: GetBankQRInteract.Param?): Flow<Long> {
         // A missing bank QR id is emitted as -1
-        return settingRepository.getBankQR().map { it ?: -1 }
+        return settingRepository.bankQR.map { it ?: -1 }
     }
 }

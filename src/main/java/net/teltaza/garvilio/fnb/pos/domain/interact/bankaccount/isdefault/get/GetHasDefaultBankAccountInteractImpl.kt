@@ -10,6 +10,6 @@ class GetHasDefaultBankAccountInteractImpl(
      * The param is ignored, so null is accepted; the flag comes straight from settings.
      */
     override suspend fun execute(param: Interact.Param?): Boolean {
-        return settingRepository.getHasDefaultBankAccount()
+        return settingRepository.hasDefaultBankAccount
     }
 }

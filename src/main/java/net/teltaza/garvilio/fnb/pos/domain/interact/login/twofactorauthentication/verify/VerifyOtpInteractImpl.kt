@@ -33,7 +33,7 @@ internal class VerifyOtpInteractImpl(
         authRepository.saveFnbBrokerAddress(verifyResponse.meta?.fnbBrokerAddress)
         authRepository.saveAuthentication(verifyResponse)
         fetchSessionInteract.execute()
-        val session = sessionRepository.session
+        val session = sessionRepository.getSession()
         // With no session after the fetch, every check is skipped and the call succeeds.
         session?.let {
             val privileges = it.privileges

@@ -9,7 +9,7 @@ class GetCurrentPrinterInteractImpl(private val printerRepository: PrinterReposi
     override suspend fun execute(param: Interact.Param?): Printer? {
         // The first printer in repository order with an Invoice template and labelTemplateId 0 is
         // returned. The param is never read.
-        for (printItem in printerRepository.allPrinter) {
+        for (printItem in printerRepository.getAllPrinter()) {
             if (printItem.template.type == TemplateType.Invoice.type && printItem.labelTemplateId == 0) {
                 return printItem
             }

@@ -21,7 +21,7 @@ class FindAllProductWithPriceBookIdInteractImpl(
             val listPriceBookItemDeferred = async {
                 // When entries share a productId the later price wins; a null result becomes an
                 // empty map.
-                priceBookItemRepository.findByPriceBookId(param.priceBookId)?.associate {
+                priceBookItemRepository.findByPriceBookId(param.priceBookId)?.filterNotNull()?.associate {
                     it.productId to it.price
                 } ?: hashMapOf()
             }

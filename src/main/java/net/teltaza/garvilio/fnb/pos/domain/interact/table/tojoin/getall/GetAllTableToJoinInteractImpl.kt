@@ -10,7 +10,7 @@ class GetAllTableToJoinInteractImpl(
     private val tableRepository: TableRepository,
 ) : GetAllTableToJoinInteract {
 
-    override suspend fun execute(param: Param?): List<Table> {
+    override suspend fun execute(param: GetAllTableToJoinInteract.Param?): List<Table> {
         if (param == null) {
             throw KvException(0, "Param must not be null")
         }

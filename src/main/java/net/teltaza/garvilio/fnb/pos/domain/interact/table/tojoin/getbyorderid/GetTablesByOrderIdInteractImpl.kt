@@ -14,7 +14,7 @@ class GetTablesByOrderIdInteractImpl(
      * An unknown order gives an empty list; removeAt(0) expects at least one table id, and a
      * joined id with no table throws KvException.
      */
-    override suspend fun execute(param: Param?): List<Table> {
+    override suspend fun execute(param: GetTablesByOrderIdInteract.Param?): List<Table> {
         if (param == null) {
             throw KvException(0, "Param must not be null")
         }

@@ -64,7 +64,7 @@ class SearchTableToMoveInteractImpl(
             }
     }
 
-    override suspend fun execute(param: Param?): List<Table> {
+    override suspend fun execute(param: SearchTableToMoveInteract.Param?): List<Table> {
         // A null param throws a KvException and no search runs.
         if(param == null)
             throw KvException(0, "Param must not be null")
