@@ -22,11 +22,11 @@ interface TableRepository : SyncRepository<Table>, SyncGatewayRepository<Table> 
 
     fun getDefaultTable(): List<Table>?
 
-    fun search(search: String): List<Table?>?
+    fun search(search: String): List<Table>?
 
     suspend fun searchTables(name: String): MutableList<Table?>?
 
-    fun getAllFromDb(): MutableList<Table?>?
+    fun getAllFromDb(): MutableList<Table>?
 
     fun findBy(idTable: Long): Table?
 

@@ -9,7 +9,7 @@ class GetAllTableInteractImpl(
     private val tableRepository: TableRepository
 ) : BaseInteract(), GetAllTableInteract {
 
-    override suspend fun execute(param: Interact.Param): List<Table> {
+    override suspend fun execute(param: Interact.Param?): List<Table> {
         // A null result from the database becomes an empty list, so callers never receive null.
         val localTables = tableRepository.getAllFromDb() ?: arrayListOf()
         return localTables

@@ -12,6 +12,6 @@ internal class GetEnableBackTableSettingInteractImpl constructor(
     /**
      * Returns the repository value directly, with no default applied.
      */
-    override suspend fun execute(param: GetEnableBackTableSettingInteract.Param) = settingRepository.getEnableBackTable()
+    override suspend fun execute(param: GetEnableBackTableSettingInteract.Param?) = settingRepository.enableBackTable
 
 }

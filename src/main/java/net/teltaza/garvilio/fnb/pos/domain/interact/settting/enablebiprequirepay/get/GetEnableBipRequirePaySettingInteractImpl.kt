@@ -10,7 +10,7 @@ class GetEnableBipRequirePaySettingInteractImpl(
      * The param is ignored. A stored false stays false; only a missing value becomes true.
      */
     override suspend fun execute(param: GetEnableBipRequirePaySettingInteract.Param?): Boolean {
-        val enableBipRequirePay = settingRepository.getEnableBipRequirePay()
+        val enableBipRequirePay = settingRepository.enableBipRequirePay
         return enableBipRequirePay ?: true // enabled when not set
     }
 }

@@ -10,7 +10,7 @@ class GetEnableBipReturnSettingInteractImpl(
      * The param is ignored. A stored false stays false; only a missing value becomes true.
      */
     override suspend fun execute(param: GetEnableBipReturnSettingInteract.Param?): Boolean {
-        val enableBipReturn = settingRepository.getEnableBipReturn()
+        val enableBipReturn = settingRepository.enableBipReturn
         return enableBipReturn ?: true // enabled when not set
     }
 }

@@ -7,6 +7,6 @@ class GetEnableCategoryChildSettingInteractImpl (
 ) : GetEnableCategoryChildSettingInteract {
     override suspend fun execute(param: GetEnableCategoryChildSettingInteract.Param?): Boolean {
         // An unset stored value reads as false, so callers always get a Boolean.
-        return settingRepository.getEnableCategoryChild() ?: false
+        return settingRepository.enableCategoryChild ?: false
     }
 }

@@ -9,7 +9,7 @@ class GetEnableCategoryChildSettingInteractSyncImpl(
 ) : GetEnableCategoryChildSettingSyncInteract {
 
     override suspend fun execute(param: GetEnableCategoryChildSettingSyncInteract.Param?): Flow<Boolean> {
-        return settingRepository.getEnableCategoryChildSync()
+        return settingRepository.enableCategoryChildSync
             .map {
                 // Each emission with no stored value maps to false, matching the default of the
                 // one-shot read.

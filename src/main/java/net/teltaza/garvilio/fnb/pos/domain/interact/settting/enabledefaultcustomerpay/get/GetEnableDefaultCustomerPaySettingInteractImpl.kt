@@ -8,6 +8,6 @@ class GetEnableDefaultCustomerPaySettingInteractImpl(
 
     override suspend fun execute(param: GetEnableDefaultCustomerPaySettingInteract.Param?): Boolean {
         // The repository already gives a non-null Boolean, so no default is applied here.
-        return settingRepository.getEnableDefaultCustomerPay()
+        return settingRepository.enableDefaultCustomerPay
     }
 }

@@ -9,7 +9,7 @@ class GetEnableDiscountPercentSettingInteractImpl(private val settingRepository:
      * param is never read, so null and a new Param() give the same result.
      */
     override suspend fun execute(param: GetEnableDiscountPercentSettingInteract.Param?): Boolean {
-        return settingRepository.getEnableDiscountPercent()
+        return settingRepository.enableDiscountPercent
     }
 
 }

@@ -8,7 +8,7 @@ class GetEnableDisplayComboComponentSettingInteractImpl(
     override suspend fun execute(param: GetEnableDisplayComboComponentSettingInteract.Param?): Boolean {
         // Any default for an unsaved setting comes from the repository; unlike the live variant,
         // this adds none.
-        return settingRepository.getEnableDisplayComboComponent()
+        return settingRepository.enableDisplayComboComponent
     }
 
 }

@@ -8,6 +8,6 @@ class GetEnableMergeRelativeItemsSettingInteractImpl(
     override suspend fun execute(param: GetEnableMergeRelativeItemsSettingInteract.Param?): Boolean {
         // Param is ignored; the value comes straight from the repository with no default added
         // here.
-        return settingRepository.getEnableMergeRelativeItems()
+        return settingRepository.enableMergeRelativeItems
     }
 }

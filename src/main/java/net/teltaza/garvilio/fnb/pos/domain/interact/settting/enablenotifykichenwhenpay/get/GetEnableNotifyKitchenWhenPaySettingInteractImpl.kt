@@ -8,6 +8,6 @@ class GetEnableNotifyKitchenWhenPaySettingInteractImpl constructor(
     GetEnableNotifyKitchenWhenPaySettingInteract {
     override suspend fun execute(param: GetEnableNotifyKitchenWhenPaySettingInteract.Param?): Boolean {
         // Returns the repository value as is; unlike the live variant, no default is applied here.
-        return settingRepository.getEnableNotifyKitchenWhenPay()
+        return settingRepository.enableNotifyKitchenWhenPay
     }
 }

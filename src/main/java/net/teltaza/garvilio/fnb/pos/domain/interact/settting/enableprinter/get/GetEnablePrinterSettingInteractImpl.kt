@@ -8,6 +8,6 @@ class GetEnablePrinterSettingInteractImpl(private val settingRepository: Setting
      */
     override suspend fun execute(param: GetEnablePrinterSettingInteract.Param?): Boolean {
         // Unlike the print-error read, there is no null default applied here.
-        return settingRepository.getEnablePrinter()
+        return settingRepository.enablePrinter
     }
 }

@@ -9,6 +9,6 @@ class GetEnablePrintErrorSettingInteractImpl(private val settingRepository: Sett
     override suspend fun execute(param: GetEnablePrintErrorSettingInteract.Param?): Boolean {
         // A null from the repository becomes true, so this setting reads as enabled until a value
         // is saved.
-        return settingRepository.getEnablePrintError()?:true
+        return settingRepository.enablePrintError?:true
     }
 }

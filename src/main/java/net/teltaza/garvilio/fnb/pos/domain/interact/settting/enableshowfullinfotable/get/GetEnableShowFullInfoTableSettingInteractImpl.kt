@@ -7,6 +7,6 @@ class GetEnableShowFullInfoTableSettingInteractImpl(
 ):GetEnableShowFullInfoTableSettingInteract {
     override suspend fun execute(param: GetEnableShowFullInfoTableSettingInteract.Param?): Boolean {
         // A null from the repository becomes true, so full table info shows unless set otherwise.
-        return settingRepository.getEnableShowFullInfoTable() ?: true
+        return settingRepository.enableShowFullInfoTable ?: true
     }
 }

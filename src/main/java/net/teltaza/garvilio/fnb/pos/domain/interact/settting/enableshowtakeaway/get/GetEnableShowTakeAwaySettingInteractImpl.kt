@@ -7,6 +7,6 @@ class GetEnableShowTakeAwaySettingInteractImpl(
 ):GetEnableShowTakeAwaySettingInteract {
     override suspend fun execute(param: GetEnableShowTakeAwaySettingInteract.Param?): Boolean {
         // A null from the repository becomes true, so take-away shows unless turned off.
-        return settingRepository.getEnableShowTakeAway() ?: true
+        return settingRepository.enableShowTakeAway ?: true
     }
 }

@@ -9,6 +9,6 @@ class GetEnableSortProductByNameSettingInteractImpl(private val settingRepositor
      * repository.
      */
     override suspend fun execute(param: GetEnableSortProductByNameSettingInteract.Param?): Boolean {
-        return settingRepository.getEnableSortProductByName()
+        return settingRepository.enableSortProductByName
     }
 }

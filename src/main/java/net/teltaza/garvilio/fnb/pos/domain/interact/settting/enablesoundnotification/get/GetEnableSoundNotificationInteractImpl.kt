@@ -8,6 +8,6 @@ class GetEnableSoundNotificationInteractImpl(private val settingRepository: Sett
      * Param is ignored, so null is accepted; the repository flow is returned unchanged.
      */
     override suspend fun execute(param: GetEnableSoundNotificationInteract.Param?): Flow<Boolean> {
-        return settingRepository.getEnableSoundNotification()
+        return settingRepository.enableSoundNotification
     }
 }

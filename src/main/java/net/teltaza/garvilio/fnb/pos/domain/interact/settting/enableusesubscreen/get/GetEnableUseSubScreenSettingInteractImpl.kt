@@ -7,6 +7,6 @@ class GetEnableUseSubScreenSettingInteractImpl(private val settingRepository: Se
      * Param is ignored, so null is accepted; the stored flag is read once.
      */
     override suspend fun execute(param: GetEnableUseSubScreenSettingInteract.Param?): Boolean {
-        return settingRepository.getEnableUseSubScreen()
+        return settingRepository.enableUseSubScreen
     }
 }

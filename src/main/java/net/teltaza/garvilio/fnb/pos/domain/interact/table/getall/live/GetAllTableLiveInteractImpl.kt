@@ -13,7 +13,7 @@ class GetAllTableLiveInteractImpl(
     private val tableSnapshot: TableSnapshot
 ) : BaseInteract(), GetAllTableLiveInteract {
 
-    override suspend fun execute(param: Interact.Param): Flow<List<Table>> {
+    override suspend fun execute(param: Interact.Param?): Flow<List<Table>> {
         // Each emitted list is saved to the snapshot, keyed by table ids as strings, before
         // reaching the collector; nothing runs until the Flow is collected.
         return tableRepository.findAllFlow().onEach {

@@ -14,7 +14,7 @@ class SearchTableToJoinInteractImpl(
         if (param == null) throw KvException(0, "Param must not be null")
         // Drops the ship, take-away and current table ids first, keeps only active tables, then
         // does one order lookup per remaining table. The result is sorted by id.
-        return tableRepository.search(param.query)
+        return tableRepository.search(param.query)!!
             .filter { table ->
                 listOf(Table.SHIP_TABLE_ID, Table.TAKE_AWAY_TABLE_ID, param.currentTableId).contains(
                     table.id

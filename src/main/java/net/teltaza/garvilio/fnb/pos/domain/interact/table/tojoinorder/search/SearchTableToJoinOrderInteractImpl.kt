@@ -18,7 +18,7 @@ class SearchTableToJoinOrderInteractImpl(
             KvException::class,
             CancellationException::class
     )
-    private suspend fun searchTable(tableFilter: Table.TableFilter, currentOrderId: String?, query: String?): List<Table> {
+    private suspend fun searchTable(tableFilter: Table.TableFilter, currentOrderId: String?, query: String): List<Table> {
         // An EMPTY filter returns no tables without querying either repository.
         if (tableFilter == Table.TableFilter.EMPTY) {
             return emptyList()
@@ -27,11 +27,11 @@ class SearchTableToJoinOrderInteractImpl(
                 // The table search and the order load run at once; if either fails, coroutineScope
                 // cancels the other and rethrows.
                 val dbTablesRequest = async {
-                    tableRepository.search(query)
+                    tableRepository.search(query)!!
                 }
                 val ordersRequest = async {
                     // Lấy danh sách orders từ db để xác định các table không được chọn
-                    orderRepository.allFromDb
+                    orderRepository.getAllFromDb()
                             ?: mutableListOf()
                 }
 

@@ -13,7 +13,7 @@ class SearchTableToMoveInteractImpl(
 
     private suspend fun searchTable(query: String, filter: TableFilter): List<Table> {
         // Ship and take-away tables are never offered as targets.
-        return tableRepository.search(query)
+        return tableRepository.search(query)!!
             .filter { it.id !in listOf(Table.SHIP_TABLE_ID, Table.TAKE_AWAY_TABLE_ID) } //bỏ bàn ship
             .toMutableList()
             .run {

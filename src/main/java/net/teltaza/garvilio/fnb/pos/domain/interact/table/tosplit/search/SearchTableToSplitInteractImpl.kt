@@ -15,7 +15,7 @@ class SearchTableToSplitInteractImpl(
             // A null param throws KvException with code 0; an empty result is not an error.
             throw KvException(0, "Param must not be null")
         }
-        val result = tableRepository.search(param.query).filter { it.isActive }.toMutableList()
+        val result = tableRepository.search(param.query)!!.filter { it.isActive }.toMutableList()
         // Sorting by id ascending puts all negative ids first, which the loop below relies on.
         result.sortBy { it.id }
 

@@ -11,10 +11,10 @@ internal class GetEnableBackTableLiveSettingInteractImpl constructor(
     private val settingRepository: SettingRepository
 ) : GetEnableBackTableLiveSettingInteract {
 
-    override suspend fun execute(param: GetEnableBackTableLiveSettingInteract.Param): Flow<Boolean> {
+    override suspend fun execute(param: GetEnableBackTableLiveSettingInteract.Param?): Flow<Boolean> {
         // A null from the repository means the setting was never stored. It is read as false, so
         // the flow never emits null.
-        return settingRepository.getLiveEnableBackTable().map { value ->
+        return settingRepository.liveEnableBackTable.map { value ->
             value ?: false
         }
     }

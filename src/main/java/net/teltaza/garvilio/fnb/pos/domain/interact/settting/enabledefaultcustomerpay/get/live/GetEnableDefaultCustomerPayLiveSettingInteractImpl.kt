@@ -9,7 +9,7 @@ class GetEnableDefaultCustomerPayLiveSettingInteractImpl(
 ) : GetEnableDefaultCustomerPayLiveSettingInteract {
 
     override suspend fun execute(param: GetEnableDefaultCustomerPayLiveSettingInteract.Param?): Flow<Boolean> {
-        return settingRepository.getLiveEnableDefaultCustomerPay()
+        return settingRepository.liveEnableDefaultCustomerPay
             .map {
                 // An emission with no stored value counts as enabled (true), the opposite of the
                 // category-child flag's false default.

@@ -13,7 +13,7 @@ class GetEnableDiscountPercentLiveSettingInteractImpl(private val settingReposit
      */
     override suspend fun execute(param: GetEnableDiscountPercentLiveSettingInteract.Param?): Flow<Boolean> {
         // Nếu kết quả live setting trả ra null thì map thành false
-        return settingRepository.getLiveEnableDiscountPercent().map { it ?: false }
+        return settingRepository.liveEnableDiscountPercent.map { it ?: false }
     }
 
 }

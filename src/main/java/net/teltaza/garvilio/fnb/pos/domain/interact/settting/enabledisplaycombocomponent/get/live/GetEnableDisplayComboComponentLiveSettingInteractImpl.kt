@@ -10,7 +10,7 @@ class GetEnableDisplayComboComponentLiveSettingInteractImpl(
     override suspend fun execute(param: GetEnableDisplayComboComponentLiveSettingInteract.Param?): Flow<Boolean> {
         // The repository flow may emit null; each null maps to true, so combo components show
         // until a value is saved.
-        val data = settingRepository.getLiveEnableDisplayComboComponent()
+        val data = settingRepository.liveEnableDisplayComboComponent
         // Chưa có cài đặt thì mặc định là hiển thị
         return data.map { isEnable ->
             isEnable ?: true

@@ -9,7 +9,7 @@ class GetEnableMergeRelativeItemsLiveSettingInteractImpl constructor(
 ) :
     GetEnableMergeRelativeItemsLiveSettingInteract {
     override suspend fun execute(param: GetEnableMergeRelativeItemsLiveSettingInteract.Param?): Flow<Boolean> {
-        return settingRepository.getLiveEnableMergeRelativeItems().map {
+        return settingRepository.liveEnableMergeRelativeItems.map {
             // A null value from the repository counts as enabled, so merging relative items is on
             // by default.
             it ?: true

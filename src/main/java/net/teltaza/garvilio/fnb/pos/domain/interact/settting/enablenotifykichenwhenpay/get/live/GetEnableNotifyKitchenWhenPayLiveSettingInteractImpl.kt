@@ -8,7 +8,7 @@ class GetEnableNotifyKitchenWhenPayLiveSettingInteractImpl constructor(
     private val settingRepository: SettingRepository
 ) : GetEnableNotifyKitchenWhenPayLiveSettingInteract {
     override suspend fun execute(param: GetEnableNotifyKitchenWhenPayLiveSettingInteract.Param?): Flow<Boolean> {
-        return settingRepository.getLiveEnableNotifyKitchenWhenPay().map {
+        return settingRepository.liveEnableNotifyKitchenWhenPay.map {
             // A null value counts as disabled, so kitchen notification on pay is off by default,
             // the opposite of merge relative items.
             it ?: false

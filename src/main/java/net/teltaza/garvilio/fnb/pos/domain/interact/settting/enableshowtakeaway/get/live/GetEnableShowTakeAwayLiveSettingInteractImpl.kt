@@ -10,7 +10,7 @@ class GetEnableShowTakeAwayLiveSettingInteractImpl(
     override suspend fun execute(param: GetEnableShowTakeAwayLiveSettingInteract.Param?): Flow<Boolean> {
         // Each emitted null maps to true, matching the one-shot getter's default. Keep both
         // defaults in step.
-        return settingRepository.getEnableShowTakeAwayFlow().map { value ->
+        return settingRepository.enableShowTakeAwayFlow.map { value ->
             value ?: true
         }
     }

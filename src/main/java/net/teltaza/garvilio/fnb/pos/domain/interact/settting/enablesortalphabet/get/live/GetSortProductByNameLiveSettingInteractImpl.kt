@@ -9,7 +9,7 @@ class GetSortProductByNameLiveSettingInteractImpl(private val settingRepository:
     override suspend fun execute(param: GetSortProductByNameLiveSettingInteract.Param?): Flow<Boolean> {
         // The repository emits nullable values. Null is mapped to false, so collectors only ever
         // receive true or false.
-        return settingRepository.getLiveEnableSortProductByName()
+        return settingRepository.liveEnableSortProductByName
             .map { it ?: false }
     }
 }

@@ -10,6 +10,6 @@ class GetUseSubScreenLiveSettingInteractImpl(private val settingRepository: Sett
      */
     override suspend fun execute(param: GetUseSubScreenLiveSettingInteract.Param?): Flow<Boolean> {
         // An unset value counts as enabled
-        return settingRepository.getLiveEnableUseSubScreen().map { it ?: true }
+        return settingRepository.liveEnableUseSubScreen.map { it ?: true }
     }
 }

@@ -5,6 +5,6 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 class SetDefaultInvoicePrintingTemplateInteractImpl(private val settingRepository: SettingRepository) : SetDefaultInvoicePrintingTemplateInteract {
     override suspend fun execute(param: SetDefaultInvoicePrintingTemplateInteract.Param?) {
         // A null param stores 0, the same value the getter returns when unset.
-        settingRepository.defaultInvoiceTemplate = param?.id ?: 0
+        settingRepository.setDefaultInvoiceTemplate(param?.id ?: 0)
     }
 }

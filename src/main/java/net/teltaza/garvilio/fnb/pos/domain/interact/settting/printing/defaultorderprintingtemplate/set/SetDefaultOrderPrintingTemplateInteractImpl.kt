@@ -5,6 +5,6 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 class SetDefaultOrderPrintingTemplateInteractImpl(private val settingRepository: SettingRepository) : SetDefaultOrderPrintingTemplateInteract {
     override suspend fun execute(param: SetDefaultOrderPrintingTemplateInteract.Param?) {
         // A null param stores 0, matching what the getter returns when nothing is set.
-        settingRepository.defaultOrderTemplate = param?.id ?: 0
+        settingRepository.setDefaultOrderTemplate(param?.id ?: 0)
     }
 }

@@ -8,6 +8,6 @@ class GetDefaultWsPrintingTemplateInteractImpl(private val settingRepository: Se
     override suspend fun execute(param: Interact.Param?): Int {
         // Unlike the invoice and order getters, an unset value falls back to
         // defaultWorkingShiftK80Template_2's id, not 0.
-        return settingRepository.defaultWsTemplate ?: PrintTemplateUtils.defaultWorkingShiftK80Template_2.id
+        return settingRepository.defaultWsTemplate ?: PrintTemplateUtils.DefaultWorkingShiftK80Template.id
     }
 }

@@ -7,6 +7,6 @@ class SetDefaultWsPrintingTemplateInteractImpl(private val settingRepository: Se
     override suspend fun execute(param: SetDefaultWsPrintingTemplateInteract.Param?) {
         // A null param stores the same fallback id the getter uses when unset, so both paths
         // agree.
-        settingRepository.defaultWsTemplate = param?.id ?: PrintTemplateUtils.defaultWorkingShiftK80Template_2.id
+        settingRepository.setDefaultWsTemplate(param?.id ?: PrintTemplateUtils.DefaultWorkingShiftK80Template.id)
     }
 }

@@ -8,6 +8,6 @@ class GetNumberOfCopiesInvoiceInteractImpl(
 ) : GetNumberOfCopiesInvoiceInteract {
     override suspend fun execute(param: Interact.Param?): Int {
         // An unset stored value reads as 1, so callers always get a count.
-        return settingRepository.getNumberOfCopiesInvoice() ?: 1
+        return settingRepository.numberOfCopiesInvoice ?: 1
     }
 }

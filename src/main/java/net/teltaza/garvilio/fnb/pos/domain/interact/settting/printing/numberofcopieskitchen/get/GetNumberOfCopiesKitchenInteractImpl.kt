@@ -8,6 +8,6 @@ class GetNumberOfCopiesKitchenInteractImpl(
 ) : GetNumberOfCopiesKitchenInteract {
     override suspend fun execute(param: Interact.Param?): Int {
         // An unset stored value reads as 1, so callers always get a count.
-        return settingRepository.getNumberOfCopiesKitchen() ?: 1
+        return settingRepository.numberOfCopiesKitchen ?: 1
     }
 }

@@ -8,6 +8,6 @@ class GetNumberOfCopiesOrderInteractImpl(
 ) : GetNumberOfCopiesOrderInteract {
     override suspend fun execute(param: Interact.Param?): Int {
         // An unset stored value reads as 1, so callers always get a count.
-        return settingRepository.getNumberOfCopiesOrder() ?: 1
+        return settingRepository.numberOfCopiesOrder ?: 1
     }
 }

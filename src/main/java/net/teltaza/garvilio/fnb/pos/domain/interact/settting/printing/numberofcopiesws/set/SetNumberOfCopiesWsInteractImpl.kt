@@ -7,6 +7,6 @@ class SetNumberOfCopiesWsInteractImpl(
 ) : SetNumberOfCopiesWsInteract {
     override suspend fun execute(param: SetNumberOfCopiesWsInteract.Param?) {
         // A null param stores 1; any value given, including 0 or a negative, is stored unchanged.
-        settingRepository.numberOfCopiesWs = param?.value ?: 1
+        settingRepository.setNumberOfCopiesWs(param?.value ?: 1)
     }
 }

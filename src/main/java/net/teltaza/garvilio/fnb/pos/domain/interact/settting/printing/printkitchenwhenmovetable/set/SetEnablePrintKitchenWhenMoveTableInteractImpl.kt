@@ -9,6 +9,6 @@ class SetEnablePrintKitchenWhenMoveTableInteractImpl(
 	override suspend fun execute(param: SetEnablePrintKitchenWhenMoveTableInteract.Param?) {
 		// A null param stores false, overwriting any earlier value instead of leaving it
 		// unchanged.
-		settingRepository.enablePrintKitchenWhenMoveTable = param?.value ?: false
+		settingRepository.setEnablePrintKitchenWhenMoveTable(param?.value ?: false)
 	}
 }

@@ -6,6 +6,6 @@ class SetEnablePrintSeparateComboKitchenInteractImpl constructor(private val set
     SetEnablePrintSeparateComboKitchenInteract {
     override suspend fun execute(param: SetEnablePrintSeparateComboKitchenInteract.Param?) {
         // A null param stores false and turns the feature off rather than leaving it unchanged.
-        settingRepository.enablePrintSeparateComboKitchen = param?.value ?: false
+        settingRepository.setEnablePrintSeparateComboKitchen(param?.value ?: false)
     }
 }

@@ -6,6 +6,6 @@ class SetEnablePrintSeparateKitchenInteractImpl constructor(private val settingR
     SetEnablePrintSeparateKitchenInteract {
     override suspend fun execute(param: SetEnablePrintSeparateKitchenInteract.Param?) {
         // A null param writes false and disables separate kitchen printing.
-        settingRepository.enablePrintSeparateKitchen = param?.value ?: false
+        settingRepository.setEnablePrintSeparateKitchen(param?.value ?: false)
     }
 }

@@ -12,6 +12,6 @@ class GetSelectPrintingTemplateBeforePrintingInteractImpl(
      * here, unlike the show-popup getter.
      */
     override suspend fun execute(parameter: Interact.Param?): Boolean {
-        return settingRepository.getSelectTemplateBeforePrinting()
+        return settingRepository.selectTemplateBeforePrinting
     }
 }

@@ -9,6 +9,6 @@ class SetSelectPrintingTemplateBeforePrintingInteractImpl(
     override suspend fun execute(parameter: SetSelectPrintingTemplateBeforePrintingInteract.Param?) {
         // A null parameter stores false, so leaving out the Param switches the option off instead
         // of keeping its current value.
-        settingRepository.setSelectTemplateBeforePrinting(parameter?.value ?: false)
+        settingRepository.selectTemplateBeforePrinting = parameter?.value ?: false
     }
 }

@@ -10,7 +10,7 @@ class GetShowPopupSettingPrinterInteractImpl(
     override suspend fun execute(parameter: Interact.Param?): Boolean {
         // The stored value can be null. Unset means false here, even though the setter writes true
         // for a null Param.
-        return settingRepository.getShowPopupNotSettingPrinter() ?: false
+        return settingRepository.showPopupNotSettingPrinter ?: false
     }
 
 }
