@@ -280,4 +280,11 @@ class SalePromotion {
         return prereqProductIds != null && prereqProductIds!!.split(",")
             .contains(productId.toString())
     }
+
+    /**
+     * A same-price promotion: the prerequisite products sell at one fixed price.
+     */
+    @get:JsonIgnore
+    val isProductSamePrice: Boolean
+        get() = promotionType == PromotionType.ProductSamePrice.value
 }

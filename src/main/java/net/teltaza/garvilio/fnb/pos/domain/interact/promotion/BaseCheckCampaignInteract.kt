@@ -27,9 +27,9 @@ abstract class BaseCheckCampaignInteract<P : BaseCheckCampaignInteract.Param>(
         checkNotNull(param)
         val campaign = param.campaign
         val customer = param.customer
-        val now = Calendar.getInstance(TimeUtils.zoneDefault)
+        val now = Calendar.getInstance(TimeUtils.getZoneDefault())
 
-        val currentCampaign = getSessionInteract.execute()
+        val currentCampaign = getSessionInteract.execute()!!
         // The session must have a current branch. This throws even for inactive campaigns because
         // it runs before the isActive check.
         val currentBranch = currentCampaign.currentBranch!!
@@ -52,7 +52,7 @@ abstract class BaseCheckCampaignInteract<P : BaseCheckCampaignInteract.Param>(
                     customer?.customerGroupDetails?.map { customerGroup -> customerGroup.groupId }
                         ?: emptyList(),
                 )
-            )
+            )!!
 
             val customerGroupIdsBelongCusGrEvent =
                 campaign.campaignCustomerGroups.map { campaignCustomerGroup ->
@@ -95,7 +95,7 @@ abstract class BaseCheckCampaignInteract<P : BaseCheckCampaignInteract.Param>(
 
         if (campaign.useOnBirthday) {
             // With no birth date, the check uses epoch millis 0.
-            val customerBirthday = Calendar.getInstance(TimeUtils.zoneDefault)
+            val customerBirthday = Calendar.getInstance(TimeUtils.getZoneDefault())
                 .apply { timeInMillis = customer?.birthDate?.fromISO8601() ?: 0L }
 
             if (campaign.birthdayTimeType == BirthdayTimeType.BIRTHDAY_MONTH.value) {

@@ -9,7 +9,6 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.ResourceRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryRepository
 import net.teltaza.garvilio.fnb.pos.utils.ISO4217
 import net.teltaza.garvilio.fnb.pos.utils.formatNumber
-import unnamed.DecimalFormatter
 
 /**
  * Builds promotion description texts from the promotion fields, the order lines, the category
@@ -35,7 +34,7 @@ internal class GetPromotionInfoInteractImpl(
         if (salePromotion.prereqProductIds == null) {
             val sbName = StringBuilder()
             if (salePromotion.prereqCategoryId == 0L) {
-                sbName.append(resourceRepository.stringAllProduct)
+                sbName.append(resourceRepository.getStringAllProduct())
             } else {
                 val listCate = ArrayList<Category>()
                 // Ids are matched as text after splitting on ",", so a stored list like "1, 2"
@@ -54,7 +53,7 @@ internal class GetPromotionInfoInteractImpl(
                     if (index < listCate.size - 2) {
                         sbName.append(", ")
                     } else if (index == listCate.size - 2) {
-                        sbName.append(resourceRepository.stringAnd)
+                        sbName.append(resourceRepository.getStringAnd())
                     }
                 }
             }
@@ -71,7 +70,7 @@ internal class GetPromotionInfoInteractImpl(
                 // so 12.5 prints as "12.5%".
                 val discountString =
                     if (salePromotion.productDiscountRatio > 0) {
-                        DecimalFormatter.format(salePromotion.productDiscountRatio, "##.##") + "%"
+                        formatNumber(salePromotion.productDiscountRatio, "##.##") + "%"
                     } else {
                         ISO4217.formatMoney(salePromotion.productDiscount)
                     }
@@ -99,7 +98,7 @@ internal class GetPromotionInfoInteractImpl(
                 if (index < listProductName.size - 2) {
                     sbName.append(", ")
                 } else if (index == listProductName.size - 2) {
-                    sbName.append(resourceRepository.stringAnd)
+                    sbName.append(resourceRepository.getStringAnd())
                 }
             }
             return if (salePromotion.productDiscountRatio == 0.0 && salePromotion.productDiscount == 0.0) {
@@ -111,7 +110,7 @@ internal class GetPromotionInfoInteractImpl(
             } else {
                 val discountString =
                     if (salePromotion.productDiscountRatio > 0) {
-                        DecimalFormatter.format(salePromotion.productDiscountRatio, "##.##") + "%"
+                        formatNumber(salePromotion.productDiscountRatio, "##.##") + "%"
                     } else {
                         ISO4217.formatMoney(salePromotion.productDiscount)
                     }
@@ -135,7 +134,7 @@ internal class GetPromotionInfoInteractImpl(
         val sbBuyProduct = StringBuilder()
         if (salePromotion.prereqProductIds == null) {
             if (salePromotion.prereqCategoryId == 0L) {
-                sbBuyProduct.append(resourceRepository.stringAllProduct)
+                sbBuyProduct.append(resourceRepository.getStringAllProduct())
             } else {
                 val listCate = ArrayList<Category>()
                 categories.forEach { category ->
@@ -150,7 +149,7 @@ internal class GetPromotionInfoInteractImpl(
                     if (index < listCate.size - 2) {
                         sbBuyProduct.append(", ")
                     } else if (index == listCate.size - 2) {
-                        sbBuyProduct.append(resourceRepository.stringAnd)
+                        sbBuyProduct.append(resourceRepository.getStringAnd())
                     }
                 }
             }
@@ -169,7 +168,7 @@ internal class GetPromotionInfoInteractImpl(
                 if (index < listProductName.size - 2) {
                     sbBuyProduct.append(", ")
                 } else if (index == listProductName.size - 2) {
-                    sbBuyProduct.append(resourceRepository.stringAnd)
+                    sbBuyProduct.append(resourceRepository.getStringAnd())
                 }
             }
         }
@@ -189,12 +188,12 @@ internal class GetPromotionInfoInteractImpl(
                 if (index < listCate.size - 2) {
                     sbGetProduct.append(", ")
                 } else if (index == listCate.size - 2) {
-                    sbGetProduct.append(resourceRepository.stringAnd)
+                    sbGetProduct.append(resourceRepository.getStringAnd())
                 }
             }
             // No matching received category falls back to the "all products" text.
             if (sbGetProduct.isEmpty()) {
-                sbGetProduct.append(resourceRepository.stringAllProduct)
+                sbGetProduct.append(resourceRepository.getStringAllProduct())
             }
         } else {
             // Each id is parsed with toLong, which throws NumberFormatException on a piece that is
@@ -214,7 +213,7 @@ internal class GetPromotionInfoInteractImpl(
                 if (index < listReceivedProduct.size - 2) {
                     sbGetProduct.append(", ")
                 } else if (index == listReceivedProduct.size - 2) {
-                    sbGetProduct.append(resourceRepository.stringAnd)
+                    sbGetProduct.append(resourceRepository.getStringAnd())
                 }
             }
         }
@@ -223,7 +222,7 @@ internal class GetPromotionInfoInteractImpl(
         // shows the amount.
         val disCountString =
             if (salePromotion.productDiscountRatio > 0) {
-                DecimalFormatter.format(salePromotion.productDiscountRatio, "##.##") + "%"
+                formatNumber(salePromotion.productDiscountRatio, "##.##") + "%"
             } else {
                 ISO4217.formatMoney(salePromotion.productDiscount)
             }
@@ -246,9 +245,9 @@ internal class GetPromotionInfoInteractImpl(
         // out with no names.
         val allCategory = categoryRepository.getAllViaSnapshot() ?: emptyList()
         // The gift check comes first, so a promotion flagged as both is described as a gift.
-        if (param.salePromotion.isGiftPromotion) {
+        if (param.salePromotion.isGiftPromotion()) {
             return getGiftPromotionInfo(param.order, param.salePromotion, allCategory)
-        } else if (param.salePromotion.isProductDiscount) {
+        } else if (param.salePromotion.isProductDiscount()) {
             return getDiscountProductPromotion(param.order, param.salePromotion, allCategory)
         }
         return ""

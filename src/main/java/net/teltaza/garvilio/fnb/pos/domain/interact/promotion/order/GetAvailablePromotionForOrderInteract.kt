@@ -26,7 +26,7 @@ class GetAvailablePromotionForOrderInteract(
     private val authRepository: AuthRepository
 ) : Interact<GetAvailablePromotionForOrderInteract.Param, List<Campaign>> {
     private suspend fun getAllCampaign(customer: Customer?): List<Campaign>? {
-        val calendar = Calendar.getInstance(TimeUtils.zoneDefault)
+        val calendar = Calendar.getInstance(TimeUtils.getZoneDefault())
         val branchId = authRepository.getBranchId()
         return campaignRepository.findAll()
             ?.filter {
@@ -47,7 +47,7 @@ class GetAvailablePromotionForOrderInteract(
                         GetCustomerGroupByIdsInteract.Param(
                             customer?.customerGroupDetails?.map { it.groupId } ?: emptyList()
                         )
-                    ).takeIf { it.isNotEmpty() }
+                    )?.takeIf { it.isNotEmpty() }
 
                 // Every group of the customer must be listed by the campaign; a null group list
                 // gives `!= true` and excludes the campaign.
@@ -78,9 +78,9 @@ class GetAvailablePromotionForOrderInteract(
                     return@filter false
                 }
 
-                val customerDoDBTime = Calendar.getInstance(TimeUtils.zoneDefault)
+                val customerDoDBTime = Calendar.getInstance(TimeUtils.getZoneDefault())
                 customerDoDBTime.timeInMillis = customer?.birthDate?.let {
-                    fromISO8601(it)
+                    it.fromISO8601()
                 } ?: 0
 
                 // A type at or below the month value needs the birth month to match; at or below
@@ -119,8 +119,7 @@ class GetAvailablePromotionForOrderInteract(
                 val hourList = it.hourList
                 // Round-tripping through "HH:mm" drops seconds so the current time is on the same
                 // scale as the hourList bounds, which are both inclusive.
-                val currentHour = fromString(
-                    toTime(calendar.timeInMillis, "HH:mm"),
+                val currentHour = calendar.timeInMillis.toTime("HH:mm").fromString(
                     "HH:mm"
                 )
                 if (hourList.isNotEmpty() && !hourList.any { hl -> currentHour <= hl.toLong && hl.fromLong <= currentHour }) {
@@ -129,7 +128,7 @@ class GetAvailablePromotionForOrderInteract(
 
                 val excludeDates = it.excludedDateList
                 // Excluded dates are matched as exact "dd/MM/yyyy" strings.
-                val currentDate = toTime(calendar.timeInMillis, "dd/MM/yyyy")
+                val currentDate = calendar.timeInMillis.toTime("dd/MM/yyyy")
                 if (excludeDates.isNotEmpty() && excludeDates.contains(currentDate)) {
                     return@filter false
                 }
@@ -139,7 +138,7 @@ class GetAvailablePromotionForOrderInteract(
 
     override suspend fun execute(param: Param?): List<Campaign> {
         checkNotNull(param)
-        val setting = getSettingInteract.execute()
+        val setting = getSettingInteract.execute()!!
         val usePromotion =
             setting.usePromotion
         if (!usePromotion) {

@@ -51,7 +51,7 @@ class OrderApplyPromotionInteract :
         order.cancelledCampaignOnHand.also {
             it.removeAll(
                 order.orderPromotions
-                    .filter { it.isInvoicePromotion }
+                    .filter { it.isInvoicePromotion() }
                     .map { it.salePromotionId }
                     .toSet()
             )
@@ -64,7 +64,7 @@ class OrderApplyPromotionInteract :
         val filterProductId =
             param.promotions.map { it.productIds }.flatten()
 
-        order.orderDetails.filter { !it.isGift && filterProductId.contains(it.productId) }
+        order.orderDetails.filter { !it.isGift() && filterProductId.contains(it.productId) }
             .onEach { it ->
                 it.discounts.clear()
                 // Time-type lines drop their overlap before the recalculation.

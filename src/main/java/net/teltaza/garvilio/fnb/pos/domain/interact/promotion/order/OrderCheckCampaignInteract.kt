@@ -14,8 +14,6 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.product.OrderItemC
 import net.teltaza.garvilio.fnb.pos.domain.interact.session.get.GetSessionInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignRepository
 
-import unnamed.ItemFormatter
-
 class OrderCheckCampaignInteract(
     getSessionInteract: GetSessionInteract,
     getCustomerGroupByIdsInteract: GetCustomerGroupByIdsInteract,
@@ -54,7 +52,7 @@ class OrderCheckCampaignInteract(
         // Checks run on an order without gift lines. The gift lookup below reads param.order,
         // which still has them.
         val order = param.order.copy()
-        order.orderDetails = order.orderDetails.filter { !it.isGift }.toArrayList()
+        order.orderDetails = order.orderDetails.filter { !it.isGift() }.toArrayList()
         return param.campaign.let { campaign ->
 
             campaign.salePromotions = campaign.salePromotions
@@ -79,13 +77,13 @@ class OrderCheckCampaignInteract(
             campaignFiltered?.apply {
                 // Only the first remaining promotion decides between the product branch and the
                 // invoice branch.
-                if (this.salePromotions.isNotEmpty() && this.salePromotions[0].isProductDiscount) {
+                if (this.salePromotions.isNotEmpty() && this.salePromotions[0].isProductDiscount()) {
 
                     // KM hàng hóa
                     val promotions = mutableListOf<SalePromotion>()
 
                     // Nếu là promotion tặng hàng
-                    if (salePromotions.last().isGiftPromotion) {
+                    if (salePromotions.last().isGiftPromotion()) {
                         // Get thông tin orderDetails của promotion GH / HĐ
                         val itemsGift =
                             param.order.orderDetails.filter { it.salePromotionId == salePromotions[0].id }
@@ -102,7 +100,7 @@ class OrderCheckCampaignInteract(
                         // share one key.
                         salePromotions.forEach {
                             val productIds =
-                                ItemFormatter.getProductIds(it.prereqProductIds, it.prereqCategoryIds)
+                                "${it.prereqProductIds}${it.prereqCategoryIds}"
                             if (productPromotionSorted.containsKey(productIds))
                                 productPromotionSorted[productIds]?.add(it)
                             else

@@ -18,7 +18,7 @@ class OrderCheckPromotionInteract : BaseCheckPromotionInteract() {
         if (salePromotion.promotionType == PromotionType.InvoiceDiscount.value) {
 
             // KM hoa don theo gia tri
-            if (salePromotion.isDiscountByOrderPrice && salePromotion.invoiceValue != null) {
+            if (salePromotion.isDiscountByOrderPrice() && salePromotion.invoiceValue != null) {
                 // An order priced exactly at the threshold qualifies, e.g. 200000 against 200000.
                 if (order.price >= salePromotion.invoiceValue!!) {
                     return salePromotion
@@ -28,7 +28,7 @@ class OrderCheckPromotionInteract : BaseCheckPromotionInteract() {
             // KM hoa don theo so luong khach
             // Chi ap dung cho ban tai quay
             // Neu ban ngoai quay thi khong apply
-            if (!salePromotion.isDiscountByOrderPrice
+            if (!salePromotion.isDiscountByOrderPrice()
                 && salePromotion.numberCustomer != null
                 && order.isDineIn
             ) {

@@ -24,7 +24,7 @@ class OrderConfirmPromotionInteract() : BaseOrderInteract<OrderConfirmPromotionI
                 param.promotions.contains(orderPromotion)
             }
             confirmedPromotions.forEach { confirmPromotion ->
-                confirmPromotion.confirmed = true
+                confirmPromotion.isConfirmed = true
             }
         }
     }

@@ -7,8 +7,6 @@ import net.teltaza.garvilio.fnb.pos.domain.extension.toArrayList
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.BaseOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderDetailRemovedRepository
-import unnamed.ListMembership
-import unnamed.LongListAdder
 
 class OrderUnApplyPromotionInteract(
     private val orderDetailRemovedRepository: OrderDetailRemovedRepository
@@ -35,18 +33,18 @@ class OrderUnApplyPromotionInteract(
             }
 
             param.promotions.forEach { unApplyPromotion ->
-                if (unApplyPromotion.onHand && ListMembership.test(unApplyPromotion.salePromotionId, cancelledCampaignOnHand)) {
-                    LongListAdder.add(unApplyPromotion.salePromotionId, cancelledCampaignOnHand)
+                if (unApplyPromotion.onHand && !cancelledCampaignOnHand.contains(unApplyPromotion.salePromotionId)) {
+                    cancelledCampaignOnHand.add(unApplyPromotion.salePromotionId)
                 }
                 // Invoice discounts are matched by campaign id, not by sale promotion id.
-                if (unApplyPromotion.isInvoicePromotion) {
+                if (unApplyPromotion.isInvoicePromotion()) {
                     discounts = discounts.toArrayList().apply {
                         removeAll { discount ->
                             discount.campaignPromotionId == unApplyPromotion.campaignId
                         }
                     }
                 }
-                if (unApplyPromotion.isGiftPromotion) {
+                if (unApplyPromotion.isGiftPromotion()) {
                     val gifts = orderDetails.filter { gift ->
                         gift.salePromotionId == unApplyPromotion.salePromotionId
                     }

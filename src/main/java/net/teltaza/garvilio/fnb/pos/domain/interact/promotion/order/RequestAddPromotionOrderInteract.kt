@@ -58,7 +58,7 @@ class RequestAddPromotionOrderInteract(
 
             if (updatedDetail == null) {
                 // Delete
-                removedGiftItem.removed = true
+                removedGiftItem.isRemoved = true
                 val removed = OrderDetailRemoved().from(removedGiftItem)
                 removed.orderId = order.id
                 orderDetailRemovedRepository.saveOrUpdate(removed)
@@ -76,7 +76,7 @@ class RequestAddPromotionOrderInteract(
             }
         }.any { it }.let { isEdited ->
             if (isEdited) {
-                val data = notifyKitchenOrderInteract.getModification(order, orderDetails = updateOrderDetails)
+                val data = notifyKitchenOrderInteract.getModification(order, orderItems = updateOrderDetails)
                 modifications.addAll(data)
             }
         }
@@ -137,8 +137,8 @@ class RequestAddPromotionOrderInteract(
 
         // Non-gift promotions go in one call, but the apply step receives the full list, gifts
         // included.
-        param.promotions.filter { !it.isGiftPromotion }.ifEmpty { null }?.let {
-            val item = getOrderRepository().get().addPromotion(param.orderId, it)
+        param.promotions.filter { !it.isGiftPromotion() }.ifEmpty { null }?.let {
+            val item = orderRepository.get().addPromotion(param.orderId, it)
             modifications.add(item)
 
             orderDatabase?.let {
@@ -147,9 +147,9 @@ class RequestAddPromotionOrderInteract(
         }
 
         // Each gift promotion is added on its own, followed by any kitchen changes it causes.
-        param.promotions.filter { it.isGiftPromotion }.ifEmpty { null }?.let {
+        param.promotions.filter { it.isGiftPromotion() }.ifEmpty { null }?.let {
             it.map {
-                modifications.add(getOrderRepository().get().addProductDiscountPromotion(param.orderId, it.itemId, it))
+                modifications.add(orderRepository.get().addProductDiscountPromotion(param.orderId, it.itemId, it))
                 modifications.addAll(handleApplyGiftPromotion(orderDatabase, it))
             }
         }

@@ -43,18 +43,18 @@ class RequestChangePromotionOrderInteract constructor(
       old.toListCheckRemove() !in newPromotion.map { it.toListCheckRemove() }
     }.let { if (it.isEmpty()) null else arrayListOf<OrderPromotion>().apply { addAll(it) } }
 
-    // Removals are queued before additions. isEqualGiftPromotion is true when nothing is added, or
+    // Removals are queued before additions. needNotifyKitchen is true when nothing is added, or
     // when the added gift promotion passes checkDiffPromotion against the removed one.
     if (removePromotions != null) {
-      val oldGiftPromotion = addPromotions?.find { it.isGiftPromotion }
-      val giftPromotion = removePromotions.find { it.isGiftPromotion }
+      val oldGiftPromotion = addPromotions?.find { it.isGiftPromotion() }
+      val giftPromotion = removePromotions.find { it.isGiftPromotion() }
       modifications.addAll(
         requestRemovePromotionOrderInteract.get().getModifications(
           RequestRemovePromotionOrderInteract.Param(
             param.order,
             removePromotions,
-            isEqualGiftPromotion = (oldGiftPromotion != null && oldGiftPromotion checkDiffPromotion giftPromotion) || addPromotions == null,
-            removeGiftPromotion = if (oldGiftPromotion != null && oldGiftPromotion checkDiffCondition giftPromotion) oldGiftPromotion else null
+            needNotifyKitchen = (oldGiftPromotion != null && oldGiftPromotion.checkDiffPromotion(giftPromotion)) || addPromotions == null,
+            newPromotion = if (oldGiftPromotion != null && oldGiftPromotion.checkDiffCondition(giftPromotion)) oldGiftPromotion else null
           ),
           orderDatabase
         )

@@ -35,7 +35,7 @@ class RequestRemovePromotionOrderInteract(
         val giftProductToDelete = arrayListOf<OrderDetail>()
         if (orderDatabase != null) {
             val giftPromotionToDelete =
-                param.promotions.filter { it.isGiftPromotion }
+                param.promotions.filter { it.isGiftPromotion() }
             giftPromotionToDelete.forEach { promotion: OrderPromotion ->
                 val orderDetails = orderDatabase.orderDetails.filter { it.salePromotionId == promotion.salePromotionId }
                 // The promotion's campaignId is copied onto each gift detail so the comparison

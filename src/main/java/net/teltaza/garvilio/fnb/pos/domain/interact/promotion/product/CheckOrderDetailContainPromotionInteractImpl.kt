@@ -3,8 +3,6 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.promotion.product
 import net.teltaza.garvilio.fnb.entities.Category
 import net.teltaza.garvilio.fnb.pos.domain.interact.category.getall.GetAllCategoryInteract
 
-import unnamed.isNotIn
-
 internal class CheckOrderDetailContainPromotionInteractImpl(
     val categoryInteract: GetAllCategoryInteract
 ) : CheckOrderDetailContainPromotionInteract {
@@ -23,16 +21,16 @@ internal class CheckOrderDetailContainPromotionInteractImpl(
 
         val listCategory = arrayListOf<Category>()
         if (salePromotion.prereqCategoryIds.isNotEmpty()) {
-            for (category in categoryInteract.execute()) {
-                val catChecked = checkProductDiscountByCategory(category, salePromotion)
+            for (category in categoryInteract.execute()!!) {
+                val catChecked = category.checkProductDiscountByCategory(salePromotion)
                 for (cat in catChecked) {
                     // Categories matched by several top-level entries are kept once.
-                    if (cat.isNotIn(listCategory)) listCategory.add(cat)
+                    if (cat !in listCategory) listCategory.add(cat)
                 }
             }
         }
         for (category in listCategory) {
-            if (containProductPromotion(category, orderDetail.categoryId)) return true
+            if (category.containProductPromotion(orderDetail.categoryId)) return true
         }
 
         // Falls back to a direct product match when no collected category matches.

@@ -10,9 +10,8 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.product.getbyid.GetProductBy
 import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.BaseCheckPromotionInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryRepository
 
-import unnamed.isContainedIn
 
-internal class OrderItemCheckPromotionInteract(
+class OrderItemCheckPromotionInteract(
     private val categoryRepository: CategoryRepository,
     private val getProductByIdInteract: GetProductByIdInteract,
     private val getPriceBookItemInteract: GetPriceBookItemInteract
@@ -38,7 +37,7 @@ internal class OrderItemCheckPromotionInteract(
         // promotions, which are counted even if they are gifts.
         var orderDetailPromo =
             order.orderDetails.filter {
-                (salePromotion.isProductSamePrice && it.isTimeType) || (!it.isGift && !it.isTimeType)
+                (salePromotion.isProductSamePrice && it.isTimeType) || (!it.isGift() && !it.isTimeType)
             }
 
         val listProductIds = mutableListOf<Long>()
@@ -49,7 +48,7 @@ internal class OrderItemCheckPromotionInteract(
         }
         if (listProductIds.isNotEmpty()) {
             orderDetailPromo =
-                orderDetailPromo.filter { it.productId.isContainedIn(listProductIds) }
+                orderDetailPromo.filter { it.productId in listProductIds }
         }
 
         val listCategoryIds = mutableListOf<Long>()
@@ -71,7 +70,7 @@ internal class OrderItemCheckPromotionInteract(
                 }
             }
             orderDetailPromo =
-                orderDetailPromo.filter { it.categoryId.isContainedIn(listCategoryIds) }
+                orderDetailPromo.filter { it.categoryId in listCategoryIds }
         }
 
         val totalQuantity = orderDetailPromo.fold(0.0) { total, next ->
@@ -150,5 +149,45 @@ internal class OrderItemCheckPromotionInteract(
         salePromotion.products.clear()
         salePromotion.products.addAll(orderDetailPromo.map { it.productId }.toArrayList())
         return salePromotion
+    }
+}
+
+/**
+ * Returns only this category when the promotion matches it, without checking its children.
+ * Otherwise it gathers matching descendants. A leaf that does not match yields an empty list.
+ */
+fun Category.checkProductDiscountByCategory(salePromotion: SalePromotion): ArrayList<Category> {
+    if (salePromotion.isSameProductDiscountByCategory(this)) {
+        return arrayListOf(this)
+    } else if (hasChild) {
+        val categoryList = arrayListOf<Category>()
+        childrenCategory.forEach { category ->
+            category.checkProductDiscountByCategory(salePromotion).forEach { childCategory ->
+                if (childCategory !in categoryList) {
+                    categoryList.add(childCategory)
+                }
+            }
+        }
+        return categoryList
+    } else {
+        return arrayListOf()
+    }
+}
+
+fun Category.containProductPromotion(categoryId: Long): Boolean {
+    if (id == categoryId) {
+        return true
+    } else if (hasChild) {
+        var isContain = false
+        // forEach does not stop at the first match, so every descendant is visited even after one
+        // is found.
+        this.childrenCategory.forEach {
+            if (it.containProductPromotion(categoryId)) {
+                isContain = true
+            }
+        }
+        return isContain
+    } else {
+        return false
     }
 }
