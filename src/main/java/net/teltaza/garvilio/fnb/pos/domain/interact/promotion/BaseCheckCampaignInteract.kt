@@ -17,7 +17,7 @@ import org.joda.time.DateTime
 abstract class BaseCheckCampaignInteract<P : BaseCheckCampaignInteract.Param>(
     val getSessionInteract: GetSessionInteract,
     val getCustomerGroupByIdsInteract: GetCustomerGroupByIdsInteract,
-) : Interact<P, Campaign> {
+) : Interact<P, Campaign?> {
 
     /**
      * Rules run in order, and the first failing rule returns null. An empty list or a zero date

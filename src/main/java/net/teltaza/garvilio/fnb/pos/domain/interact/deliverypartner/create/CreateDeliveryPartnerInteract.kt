@@ -3,7 +3,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.deliverypartner.create
 import net.teltaza.garvilio.fnb.entities.DeliveryPartner
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 
-interface CreateDeliveryPartnerInteract : Interact<CreateDeliveryPartnerInteract.Param, DeliveryPartner> {
+interface CreateDeliveryPartnerInteract : Interact<CreateDeliveryPartnerInteract.Param, DeliveryPartner?> {
 
   /**
    * Email, locationName and comment default to empty strings. A null administrativeAreaId means no

@@ -4,7 +4,7 @@ import net.teltaza.garvilio.fnb.entities.PrintingTemplate
 import net.teltaza.garvilio.fnb.entities.TemplateType
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 
-interface GetPrintingTemplateInteract : Interact<GetPrintingTemplateInteract.Param, PrintingTemplate> {
+interface GetPrintingTemplateInteract : Interact<GetPrintingTemplateInteract.Param, PrintingTemplate?> {
 
     /**
      * Selects one template by type and id; the type is sent as templateType.type.

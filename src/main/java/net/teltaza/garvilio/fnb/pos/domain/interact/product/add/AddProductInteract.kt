@@ -6,7 +6,7 @@ import net.teltaza.garvilio.fnb.entities.Product
 import net.teltaza.garvilio.fnb.entities.create_new_product.CreateProductRequestItem
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 
-interface AddProductInteract : Interact<AddProductInteract.Param, Product> {
+interface AddProductInteract : Interact<AddProductInteract.Param, Product?> {
     /**
      * Products to create plus optional images, both forwarded to the repository unchanged.
      */

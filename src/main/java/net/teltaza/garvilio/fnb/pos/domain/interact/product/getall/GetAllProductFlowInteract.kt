@@ -9,7 +9,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
  * Returns the repository flow unchanged and ignores param; no branch sale filter is applied.
  */
 class GetAllProductFlowInteract(private val productRepository: ProductRepository) :
-    Interact<Interact.Param, Flow<List<Product>>> {
+    Interact<Interact.Param, Flow<List<Product>>?> {
     override suspend fun execute(param: Interact.Param?): Flow<List<Product>>? {
         return productRepository.findAllWithoutFilter()
     }

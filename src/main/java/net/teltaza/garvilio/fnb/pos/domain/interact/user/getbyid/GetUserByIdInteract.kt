@@ -6,7 +6,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 /**
  * The result type is non-null, so a failed lookup has to throw instead of returning null.
  */
-interface GetUserByIdInteract : Interact<GetUserByIdInteract.Param, User> {
+interface GetUserByIdInteract : Interact<GetUserByIdInteract.Param, User?> {
 
     data class Param(
         val id: Int

@@ -3,7 +3,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.customer.api.getdetail
 import net.teltaza.garvilio.fnb.entities.Customer
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 
-interface GetCustomerDetailByIdInteract : Interact<GetCustomerDetailByIdInteract.Param, Customer> {
+interface GetCustomerDetailByIdInteract : Interact<GetCustomerDetailByIdInteract.Param, Customer?> {
 
     /**
      * An id of 0 yields an empty Customer without querying the repository.
