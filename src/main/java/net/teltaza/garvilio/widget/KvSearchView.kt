@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.appcompat.widget.SearchView
 import unnamed.ViewIds
-import net.teltaza.garvilio.R.layout as LayoutIds
+import net.teltaza.garvilio.R
 
 class KvSearchView @JvmOverloads constructor(
     context: Context,
@@ -45,7 +45,7 @@ class KvSearchView @JvmOverloads constructor(
     }
 
     init {
-        View.inflate(context, LayoutIds.search_view_action_bar, this)
+        View.inflate(context, R.layout.search_view_action_bar, this)
         findViewById<SearchView>(ViewIds.searchView)!!.run {
             val buttonSearch =
                 findViewById<ImageView>(androidx.appcompat.R.id.search_button)!!

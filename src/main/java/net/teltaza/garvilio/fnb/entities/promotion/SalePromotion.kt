@@ -281,6 +281,9 @@ class SalePromotion {
             .contains(productId.toString())
     }
 
+    @JsonProperty("IsDeleted")
+    var isDeleted: Boolean = false
+
     /**
      * A same-price promotion: the prerequisite products sell at one fixed price.
      */

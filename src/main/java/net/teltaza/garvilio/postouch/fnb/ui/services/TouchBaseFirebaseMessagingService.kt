@@ -15,22 +15,22 @@ import javax.inject.Inject
 
 import net.teltaza.garvilio.pos.fnb.App
 
-import unnamed.GetCurrentUserUseCase
-import unnamed.BranchInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurrentUserInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.BranchInteract
 import unnamed.MessagingDependency
-import unnamed.NotificationRequest
+import net.teltaza.garvilio.fnb.pos.domain.interact.notification.GetNotificationResultInteract
 import unnamed.ShowNotificationAction
 import dagger.Lazy
-import unnamed.sf3
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 @AndroidEntryPoint
 open class TouchBaseFirebaseMessagingService : FirebaseMessagingService() {
 
-    @Inject lateinit var getCurrentUserUseCase:Lazy<GetCurrentUserUseCase>
+    @Inject lateinit var getCurrentUserUseCase:Lazy<GetCurrentUserInteract>
 
     @Inject lateinit var branchInteract:Lazy<BranchInteract>
 
-    @Inject lateinit var notificationRequest:Lazy<NotificationRequest>
+    @Inject lateinit var notificationRequest:Lazy<GetNotificationResultInteract>
     @Inject lateinit var showNotificationAction:Lazy<ShowNotificationAction>
     @Inject lateinit var messagingDependency:Lazy<MessagingDependency>
 
@@ -52,7 +52,7 @@ open class TouchBaseFirebaseMessagingService : FirebaseMessagingService() {
      */
     final override fun onDestroy() {
         for (receiver in receivers) {
-            sf3.a(App.AppAccessors.app).d(receiver)
+            LocalBroadcastManager.getInstance(App.AppAccessors.app).unregisterReceiver(receiver)
         }
         // The lock is held while iterating; values that are not Closeable are left untouched.
         synchronized(closeables) {

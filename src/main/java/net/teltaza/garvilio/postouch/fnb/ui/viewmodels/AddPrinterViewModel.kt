@@ -11,24 +11,23 @@ import net.teltaza.garvilio.fnb.entities.TemplateType
 import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
-import unnamed.AddPrinterInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.printer.add.AddPrinterInteract
 import unnamed.CartLine
-import unnamed.CompletableLiveData
-import unnamed.ExceptionHandler
-import unnamed.GetAllPrinterInteract
-import unnamed.GetDefaultInvoicePrintingTemplateInteract
-import unnamed.GetDefaultOrderPrintingTemplateInteract
-import unnamed.GetPrintingTemplateByTypeInteract
+import net.teltaza.garvilio.postouch.fnb.utils.exception.ExceptionHandler
+import net.teltaza.garvilio.fnb.pos.domain.interact.printer.getall.GetAllPrinterInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.defaultinvoiceprintingtemplate.get.GetDefaultInvoicePrintingTemplateInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.defaultorderprintingtemplate.get.GetDefaultOrderPrintingTemplateInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.printing.getprintingtemplatebytype.GetPrintingTemplateByTypeInteract
 import unnamed.PrinterConnection
 import unnamed.PrinterManager
 import unnamed.PrinterUtils
-import unnamed.ResourceProvider
-import unnamed.SetDefaultInvoicePrintingTemplateInteract
-import unnamed.SetDefaultOrderPrintingTemplateInteract
-import unnamed.SetNumberOfCopiesInvoiceInteract
-import unnamed.SetNumberOfCopiesOrderInteract
+import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.defaultinvoiceprintingtemplate.set.SetDefaultInvoicePrintingTemplateInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.defaultorderprintingtemplate.set.SetDefaultOrderPrintingTemplateInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.numberofcopiesinvoice.set.SetNumberOfCopiesInvoiceInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.numberofcopiesorder.set.SetNumberOfCopiesOrderInteract
 import unnamed.SourceMediator
-import unnamed.StateLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.latestValue
 
 class AddPrinterViewModel constructor(
@@ -92,11 +91,11 @@ class AddPrinterViewModel constructor(
         }
     }
 
-    var kitchenTemplate = CompletableLiveData<PrintingTemplate>()
-    var invoiceTemplate = CompletableLiveData<PrintingTemplate>()
-    var orderTemplate = CompletableLiveData<PrintingTemplate>()
-    var cancelTemplate = CompletableLiveData<PrintingTemplate>()
-    var labelTemplate = CompletableLiveData<PrintingTemplate>()
+    var kitchenTemplate = MutableLiveData<PrintingTemplate>()
+    var invoiceTemplate = MutableLiveData<PrintingTemplate>()
+    var orderTemplate = MutableLiveData<PrintingTemplate>()
+    var cancelTemplate = MutableLiveData<PrintingTemplate>()
+    var labelTemplate = MutableLiveData<PrintingTemplate>()
 
     var invoiceOptions: SourceMediator<List<CartLine<PrintingTemplate>>> = SourceMediator()
     var orderOptions: SourceMediator<List<CartLine<PrintingTemplate>>> = SourceMediator()
@@ -111,17 +110,17 @@ class AddPrinterViewModel constructor(
                 val defaultTemplate = defaultInvoiceTemplate.latestValue()
                 if (invoiceTemplateList.isNullOrEmpty()) {
                     val list = ArrayList<CartLine<PrintingTemplate>>()
-                    val title = resourceProvider.getString(R.string.pref_print_template_kind_default) + " - " + resourceProvider.getString(R.string.title_print_size_default) + " "
+                    val title = resourceProvider.getStringApp(R.string.pref_print_template_kind_default) + " - " + resourceProvider.getStringApp(R.string.title_print_size_default) + " "
                     // When no invoice templates are found, a single placeholder with id 0 is
                     // offered and marked selected. That 0 matches the id addPrinter stores when no
                     // template is chosen.
-                    list.add(0, CartLine("0", title, PrintingTemplate().apply { id = 0; name = resourceProvider.getString(R.string.pref_print_template_kind_default) + " - " + resourceProvider.getString(R.string.title_print_size_default) + " " }, true))
+                    list.add(0, CartLine("0", title, PrintingTemplate().apply { id = 0; name = resourceProvider.getStringApp(R.string.pref_print_template_kind_default) + " - " + resourceProvider.getStringApp(R.string.title_print_size_default) + " " }, true))
                     invoiceOptions.value = list
                 } else {
                     invoiceOptions.value = invoiceTemplateList.map {
                         // This changes the name on the template object itself. The size suffix
                         // ends up in PrintingTemplate.name as well as in the CartLine title.
-                        it.name = it.name + " - " + resourceProvider.getString(R.string.title_print_size_default)
+                        it.name = it.name + " - " + resourceProvider.getStringApp(R.string.title_print_size_default)
                         // An option is pre-selected only when its id equals the default template
                         // value.
                         CartLine(it.id.toString(), it.name, it, it.id == defaultTemplate)
@@ -135,10 +134,10 @@ class AddPrinterViewModel constructor(
                 val defaultTemplate = defaultOrderTemplate.latestValue()
                 if (orderTemplateList.isNullOrEmpty()) {
                     val list = ArrayList<CartLine<PrintingTemplate>>()
-                    val title = resourceProvider.getString(R.string.pref_print_template_kind_default) + " - " + resourceProvider.getString(R.string.title_print_size_default) + " "
+                    val title = resourceProvider.getStringApp(R.string.pref_print_template_kind_default) + " - " + resourceProvider.getStringApp(R.string.title_print_size_default) + " "
                     // Same placeholder as the invoice list, used when no order templates are
                     // found.
-                    list.add(0, CartLine("0", title, PrintingTemplate().apply { id = 0; name = resourceProvider.getString(R.string.pref_print_template_kind_default) + " - " + resourceProvider.getString(R.string.title_print_size_default) + " " }, true))
+                    list.add(0, CartLine("0", title, PrintingTemplate().apply { id = 0; name = resourceProvider.getStringApp(R.string.pref_print_template_kind_default) + " - " + resourceProvider.getStringApp(R.string.title_print_size_default) + " " }, true))
                     orderOptions.value = list
                 } else {
                     orderOptions.value = orderTemplateList.map {
@@ -157,22 +156,22 @@ class AddPrinterViewModel constructor(
 
 
     var defaultIp: String = ""
-    val ipError = CompletableLiveData<String>()
+    val ipError = MutableLiveData<String>()
     val printerName = SourceMediator<String>()
-    val nameError = CompletableLiveData<String>()
-    val printState = StateLiveData<RetrieveDataState<Unit>>()
+    val nameError = MutableLiveData<String>()
+    val printState = MutableLiveData<RetrieveDataState<Unit>>()
 
     fun addPrinter(kvPrinterManager: PrinterManager, printerType: PrinterSettingViewModel.PrintScope, categoryIds: List<Long>?, productId: String = "", usbPaths: String = "") {
         // Validation failures only set the error LiveData and return before printState is touched.
         // No Start state is emitted for rejected input.
         if (printerName.value.isNullOrBlank()) {
-            nameError.value = resourceProvider.getString(R.string.err_input_printer_name)
+            nameError.value = resourceProvider.getStringApp(R.string.err_input_printer_name)
             return
         }
         // Either an IP or a USB productId is required. With a productId, a blank defaultIp is
         // accepted.
         if (defaultIp.isBlank() && productId.isEmpty()) {
-            ipError.value = resourceProvider.getString(R.string.err_input_printer_ip)
+            ipError.value = resourceProvider.getStringApp(R.string.err_input_printer_ip)
             return
         }
         printState.value = RetrieveDataState.Start
@@ -218,9 +217,9 @@ class AddPrinterViewModel constructor(
                 // The failure message depends on connectionType. Ethernet gets the network error
                 // text, and every other type gets the USB text.
                 printState.value = RetrieveDataState.Failure(Throwable(if (connectionType == Printer.PrinterType.Ethernet) {
-                    resourceProvider.getString(R.string.msg_error_connect_printer)
+                    resourceProvider.getStringApp(R.string.msg_error_connect_printer)
                 } else {
-                    resourceProvider.getString(R.string.msg_error_connect_printer_usb)
+                    resourceProvider.getStringApp(R.string.msg_error_connect_printer_usb)
                 }))
             }
         }

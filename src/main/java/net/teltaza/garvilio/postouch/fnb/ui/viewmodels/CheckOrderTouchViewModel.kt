@@ -9,36 +9,36 @@ import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import unnamed.ChangeOrderItemQuantityUseCase
-import unnamed.GetTableGroupByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.tablegroup.getbyid.GetTableGroupByIdInteract
 import unnamed.LowStockFinder
-import unnamed.FindProductInteract
-import unnamed.FindOrderByIdSyncInteract
-import unnamed.GetTableByIdInteract
-import unnamed.GetSettingInteract
-import unnamed.GetCurrentUserInteract
-import unnamed.GetPrivilegesInteract
-import unnamed.ResourceProvider
+import net.teltaza.garvilio.fnb.pos.domain.interact.product.findbyid.FindProductByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.live.GetOrderByIdSyncInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.table.getbyid.GetTableByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.auth.getsetting.GetSettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurrentUserInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInteract
+import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import unnamed.CheckOrderItem
-import unnamed.ChangeQualityOrderItemInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.RequestChangeQualityOrderItemInteract
 import unnamed.RemoveOrderItemInteract
 import unnamed.CollectionUtils
 import unnamed.HtmlEscaper
 import unnamed.NumberFormatUtils
 import unnamed.PrinterUtils
-import unnamed.eh1
+import kotlinx.coroutines.CoroutineExceptionHandler
 import androidx.lifecycle.SavedStateHandle
 import unnamed.requireValue
 import unnamed.v56
-import unnamed.xx3
+import androidx.lifecycle.MutableLiveData
 
 class CheckOrderTouchViewModel(
-    exceptionHandler: eh1,
-    private val getOrderByIdSyncInteract: FindOrderByIdSyncInteract,
-    private val findProductByIdInteract: FindProductInteract,
+    exceptionHandler: CoroutineExceptionHandler,
+    private val getOrderByIdSyncInteract: GetOrderByIdSyncInteract,
+    private val findProductByIdInteract: FindProductByIdInteract,
     private val getTableByIdInteract: GetTableByIdInteract,
     private val getTableGroupByIdInteract: GetTableGroupByIdInteract,
     private val resourceProvider: ResourceProvider,
-    private val requestChangeQualityOrderItemInteract: ChangeQualityOrderItemInteract,
+    private val requestChangeQualityOrderItemInteract: RequestChangeQualityOrderItemInteract,
     private val requestRemoveOrderItemInteract: RemoveOrderItemInteract,
     private val orderItemQuantityUseCase: ChangeOrderItemQuantityUseCase?,
     private val getPrivilegesInteract: GetPrivilegesInteract,
@@ -51,7 +51,7 @@ class CheckOrderTouchViewModel(
     val orderId = asyncIo { stateHandle.b<String>("orderIdArg") ?: "" }
 
     val order = orderId.switchMapIo { id ->
-        getOrderByIdSyncInteract.execute(FindOrderByIdSyncInteract.Param(id)).collect { emit(it) }
+        getOrderByIdSyncInteract.execute(GetOrderByIdSyncInteract.Param(id)).collect { emit(it) }
     }
 
     private val table = order.mapIo {
@@ -73,7 +73,7 @@ class CheckOrderTouchViewModel(
     }
 
     val title = order.map {
-        String.format(resourceProvider.getString(R.string.title_check_order), it.code)
+        String.format(resourceProvider.getStringApp(R.string.title_check_order), it.code)
     }
     val userIsCanPay = launchIo {
         val user = getCurrentUserInteract.execute(null)
@@ -128,7 +128,7 @@ class CheckOrderTouchViewModel(
                 // literally.
                 val nameProduct = if (it.unit.isNullOrEmpty()) it.productName
                 else PrinterUtils.htmlToText(
-                    resourceProvider.getFormattedString(
+                    resourceProvider.getStringApp(
                         R.string.format_name_order_details,
                         HtmlEscaper.escape(it.productName), it.unit
                     )
@@ -140,20 +140,20 @@ class CheckOrderTouchViewModel(
                     if (it.toppings.isEmpty()) null else it.toppings.map { toppingItem ->
                         val attributes = toppingItem.attributes
                         val product = findProductByIdInteract.execute(
-                            FindProductInteract.Request(
+                            FindProductByIdInteract.Param(
                                 productId = toppingItem.productId
                             )
                         )
                         val name = product.name
                         val unit = toppingItem.unit
                         if (unit.isNullOrEmpty() && attributes.isEmpty()) {
-                            resourceProvider.getFormattedString(
+                            resourceProvider.getStringApp(
                                 R.string.item_topping,
                                 NumberFormatUtils.formatQuantity(toppingItem.quantity),
                                 name
                             )
                         } else if (unit.isNullOrEmpty() && attributes.isNotEmpty()) {
-                            resourceProvider.getFormattedString(
+                            resourceProvider.getStringApp(
                                 R.string.item_topping_with_attr,
                                 NumberFormatUtils.formatQuantity(toppingItem.quantity),
                                 name,
@@ -162,14 +162,14 @@ class CheckOrderTouchViewModel(
                         } else if (attributes.isEmpty()) {
                             // A unit without attributes reuses the attribute format, with the unit
                             // in the attribute slot.
-                            resourceProvider.getFormattedString(
+                            resourceProvider.getStringApp(
                                 R.string.item_topping_with_attr,
                                 NumberFormatUtils.formatQuantity(toppingItem.quantity),
                                 name,
                                 toppingItem.unit
                             )
                         } else {
-                            resourceProvider.getFormattedString(
+                            resourceProvider.getStringApp(
                                 R.string.item_topping_with_attr_unit,
                                 NumberFormatUtils.formatQuantity(toppingItem.quantity),
                                 name,
@@ -243,9 +243,9 @@ class CheckOrderTouchViewModel(
                 if (index >= 0) {
                     // Group 3 and any group outside 1 to 3 get the "other" title.
                     val headerTitle = when (result[index].orderDetail.productGroup) {
-                        1 -> resourceProvider.getString(R.string.product_type_food)
-                        2 -> resourceProvider.getString(R.string.product_type_drink)
-                        else -> resourceProvider.getString(R.string.product_type_other)
+                        1 -> resourceProvider.getStringApp(R.string.product_type_food)
+                        2 -> resourceProvider.getStringApp(R.string.product_type_drink)
+                        else -> resourceProvider.getStringApp(R.string.product_type_other)
                     }
                     result.add(
                         index,
@@ -272,7 +272,7 @@ class CheckOrderTouchViewModel(
         combine(checkOrderItems, listOrderItemDisplay) { items, details -> items to details }
     }
 
-    val displayedItems = xx3<List<CheckOrderItem>>().apply { k(emptyList()) }
+    val displayedItems = MutableLiveData<List<CheckOrderItem>>().apply { setValue(emptyList()) }
 
     val dataState = v56<RetrieveDataState<Unit>>()
 
@@ -301,7 +301,7 @@ class CheckOrderTouchViewModel(
                 // be cancelled.
                 val orderItemExists = newList.firstOrNull { i -> i.isSameInfo(orderItem) } ?: break
                 val cancelReason = CancelReason().apply {
-                    this.setReason(resourceProvider.getString(R.string.title_cancel_reason))
+                    this.setReason(resourceProvider.getStringApp(R.string.title_cancel_reason))
                     this.setType(CancelReasonTypes.Inspection.getValue())
                 }
 
@@ -309,7 +309,7 @@ class CheckOrderTouchViewModel(
                 if (orderItemExists.quantity > cancelQuantity) {
                     // Update new quantity
                     requestChangeQualityOrderItemInteract.request(
-                        ChangeQualityOrderItemInteract.Param(
+                        RequestChangeQualityOrderItemInteract.Param(
                             order = order.requireValue(),
                             orderItem = orderItemExists,
                             quantityNew = orderItemExists.quantity - cancelQuantity,

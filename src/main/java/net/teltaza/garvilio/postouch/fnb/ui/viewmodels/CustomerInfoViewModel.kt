@@ -8,13 +8,13 @@ import net.teltaza.garvilio.fnb.entities.Customer
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import unnamed.CurrencyFormatter.Companion.formatCurrency
 import unnamed.CurrencyFormatter.Companion.formatNumber
-import unnamed.ExceptionHandler
-import unnamed.GetCustomerByIdInteract
-import unnamed.GetCustomerDetailByIdInteract
-import unnamed.GetCustomerGroupByIdsInteract
-import unnamed.GetCustomerTotalPointInteract
-import unnamed.GetPrivilegesInteract
-import unnamed.SaveNewCustomerInteract
+import net.teltaza.garvilio.postouch.fnb.utils.exception.ExceptionHandler
+import net.teltaza.garvilio.fnb.pos.domain.interact.customer.getbyid.GetCustomerByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.customer.api.getdetail.GetCustomerDetailByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.customergroup.getbyids.GetCustomerGroupByIdsInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.customer.point.total.GetCustomerTotalPointInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.customer.savenewcustomer.SaveNewCustomerInteract
 
 class CustomerInfoViewModel(
         exceptionHandler: ExceptionHandler,
@@ -60,7 +60,7 @@ class CustomerInfoViewModel(
         val customer = customerDetailByIdInteract.execute(GetCustomerDetailByIdInteract.Params(id))
         // A fetched detail is stored through saveNewCustomerInteract before it is emitted. A null
         // result skips the save.
-        customer?.let { saveNewCustomerInteract.execute(SaveNewCustomerInteract.Params(it)) }
+        customer?.let { saveNewCustomerInteract.execute(SaveNewCustomerInteract.Param(it)) }
         // Falling back to an empty Customer means the mappers below never receive null.
         customer ?: Customer()
     }

@@ -15,39 +15,38 @@ import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import unnamed.EmptyTemplate
-import unnamed.ExceptionHandler
-import unnamed.GetCurrentUserInteract
-import unnamed.GetDefaultInvoicePrintingTemplateInteract
-import unnamed.GetDefaultOrderPrintingTemplateInteract
-import unnamed.GetDefaultWsPrintingTemplateInteract
-import unnamed.GetNumberOfCopiesInvoiceInteract
-import unnamed.GetNumberOfCopiesOrderInteract
-import unnamed.GetNumberOfCopiesWsInteract
-import unnamed.GetOpenCashDrawerInteract
-import unnamed.GetOpenCashDrawerWhenPrintOrderInteract
-import unnamed.GetPreviewPrintInteract
-import unnamed.GetPrintWhenPaymentOrderInteract
-import unnamed.GetPrintingTemplateByTypeInteract
-import unnamed.GetPrintingTemplateInteract
-import unnamed.GetPrivilegesInteract
-import unnamed.GetSelectPrintingTemplateBeforePrintingInteract
-import unnamed.GetSettingLiveInteract
+import net.teltaza.garvilio.postouch.fnb.utils.exception.ExceptionHandler
+import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurrentUserInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.defaultinvoiceprintingtemplate.get.GetDefaultInvoicePrintingTemplateInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.defaultorderprintingtemplate.get.GetDefaultOrderPrintingTemplateInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.defaultwsprintingtemplate.get.GetDefaultWsPrintingTemplateInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.numberofcopiesinvoice.get.GetNumberOfCopiesInvoiceInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.numberofcopiesorder.get.GetNumberOfCopiesOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.numberofcopiesws.get.GetNumberOfCopiesWsInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.opencashdrawer.get.GetOpenCashDrawerInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.opencashdrawerwhenprintorder.get.GetOpenCashDrawerWhenPrintOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.previewprint.get.GetPreviewPrintInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.printwhenpaymentorder.get.GetPrintWhenPaymentOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.printing.getprintingtemplatebytype.GetPrintingTemplateByTypeInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.printing.getprintingtemplate.GetPrintingTemplateInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.selectprintingtemplatebeforeprinting.get.GetSelectPrintingTemplateBeforePrintingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.auth.getsetting.live.GetSettingLiveInteract
 import unnamed.Logger
-import unnamed.ResourceProvider
-import unnamed.RetrieveDataHolder
-import unnamed.SelectableItem
-import unnamed.SetDefaultInvoicePrintingTemplateInteract
-import unnamed.SetDefaultOrderPrintingTemplateInteract
-import unnamed.SetDefaultWsPrintingTemplateInteract
-import unnamed.SetNumberOfCopiesInvoiceInteract
-import unnamed.SetNumberOfCopiesOrderInteract
-import unnamed.SetNumberOfCopiesWsInteract
-import unnamed.SetOpenCashDrawerInteract
-import unnamed.SetOpenCashDrawerWhenPrintOrderInteract
-import unnamed.SetPreviewPrintInteract
-import unnamed.SetPrintWhenPaymentOrderInteract
-import unnamed.SetSelectPrintingTemplateBeforePrintingInteract
-import unnamed.UpdatePrinterInteract
+import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.weborder.SelectableItem
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.defaultinvoiceprintingtemplate.set.SetDefaultInvoicePrintingTemplateInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.defaultorderprintingtemplate.set.SetDefaultOrderPrintingTemplateInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.defaultwsprintingtemplate.set.SetDefaultWsPrintingTemplateInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.numberofcopiesinvoice.set.SetNumberOfCopiesInvoiceInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.numberofcopiesorder.set.SetNumberOfCopiesOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.numberofcopiesws.set.SetNumberOfCopiesWsInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.opencashdrawer.set.SetOpenCashDrawerInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.opencashdrawerwhenprintorder.set.SetOpenCashDrawerWhenPrintOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.previewprint.set.SetPreviewPrintInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.printwhenpaymentorder.set.SetPrintWhenPaymentOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.selectprintingtemplatebeforeprinting.set.SetSelectPrintingTemplateBeforePrintingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.printer.update.UpdatePrinterInteract
 
 /**
  * View model for editing one printer's settings. The printer is read from saved state under
@@ -169,7 +168,7 @@ class EditPrinterSettingViewModel(exceptionHandler: ExceptionHandler, private va
 
     private val printerLive = MutableLiveData<Printer>()
 
-    var retrieveState = RetrieveDataHolder<RetrieveDataState<Unit>>()
+    var retrieveState = MutableLiveData<RetrieveDataState<Unit>>()
 
     init {
 
@@ -191,10 +190,10 @@ class EditPrinterSettingViewModel(exceptionHandler: ExceptionHandler, private va
                 // 0. This keeps the picker from ever being empty.
                 if ( invoiceTemplatesLive == null || invoiceTemplatesLive.isEmpty()) {
                     val ittl = ArrayList<SelectableItem<PrintingTemplate>>()
-                    val name = "${resourceProvider.getString(R.string.pref_print_template_kind_default)} - ${resourceProvider.getString(R.string.title_print_size_default)} "
+                    val name = "${resourceProvider.getStringApp(R.string.pref_print_template_kind_default)} - ${resourceProvider.getStringApp(R.string.title_print_size_default)} "
                     val value = PrintingTemplate().apply {
                         id = 0
-                        this.name = "${resourceProvider.getString(R.string.pref_print_template_kind_default)} - ${resourceProvider.getString(R.string.title_print_size_default)} "
+                        this.name = "${resourceProvider.getStringApp(R.string.pref_print_template_kind_default)} - ${resourceProvider.getStringApp(R.string.title_print_size_default)} "
                     }
                     ittl.add(0, SelectableItem(value.id.toString(), name, value,true))
                     invoiceTemplateList.value = ittl
@@ -202,8 +201,8 @@ class EditPrinterSettingViewModel(exceptionHandler: ExceptionHandler, private va
                     val ittl = invoiceTemplatesLive.map {
                         // apply changes the template's own name in place, so the item label and
                         // the item's value carry the same suffixed text.
-                        SelectableItem(it.id.toString(), "${it.name} - ${resourceProvider.getString(R.string.title_print_size_default)}", it.apply {
-                            this.name = "${this.name} - ${resourceProvider.getString(R.string.title_print_size_default)}"
+                        SelectableItem(it.id.toString(), "${it.name} - ${resourceProvider.getStringApp(R.string.title_print_size_default)}", it.apply {
+                            this.name = "${this.name} - ${resourceProvider.getStringApp(R.string.title_print_size_default)}"
                         }, it.id == printer.templateId)
                     }
                     // Outside the Order scope a non-empty invoice list is never published, so
@@ -221,10 +220,10 @@ class EditPrinterSettingViewModel(exceptionHandler: ExceptionHandler, private va
                 val defaultId = defaultOrderTemplate.value
                 if (orderTemplatesLive == null || orderTemplatesLive.isEmpty()) {
                     val ittl = ArrayList<SelectableItem<PrintingTemplate>>()
-                    val name = "${resourceProvider.getString(R.string.pref_print_template_kind_default)} - ${resourceProvider.getString(R.string.title_print_size_default)} "
+                    val name = "${resourceProvider.getStringApp(R.string.pref_print_template_kind_default)} - ${resourceProvider.getStringApp(R.string.title_print_size_default)} "
                     val value = PrintingTemplate().apply {
                         id = 0
-                        this.name = "${resourceProvider.getString(R.string.pref_print_template_kind_default)} - ${resourceProvider.getString(R.string.title_print_size_default)} "
+                        this.name = "${resourceProvider.getStringApp(R.string.pref_print_template_kind_default)} - ${resourceProvider.getStringApp(R.string.title_print_size_default)} "
                     }
                     ittl.add(0, SelectableItem(value.id.toString(), name, value,true))
                     orderTemplateList.value = ittl
@@ -234,8 +233,8 @@ class EditPrinterSettingViewModel(exceptionHandler: ExceptionHandler, private va
                         // Invoice and kitchen entries are preselected by printer.templateId
                         // instead.
                         val value = it.id == defaultId
-                        SelectableItem(it.id.toString(), "${it.name} - ${resourceProvider.getString(R.string.title_print_size_default)}", it.apply {
-                            this.name = "${this.name} - ${resourceProvider.getString(R.string.title_print_size_default)}"
+                        SelectableItem(it.id.toString(), "${it.name} - ${resourceProvider.getStringApp(R.string.title_print_size_default)}", it.apply {
+                            this.name = "${this.name} - ${resourceProvider.getStringApp(R.string.title_print_size_default)}"
                         }, value)
                     }
                 }
@@ -247,10 +246,10 @@ class EditPrinterSettingViewModel(exceptionHandler: ExceptionHandler, private va
                 val kitchenList = kitchenTemplates.value
                 if (kitchenList.isNullOrEmpty()){
                     val ittl = ArrayList<SelectableItem<PrintingTemplate>>()
-                    val name = "${resourceProvider.getString(R.string.pref_print_template_kind_default)} ${resourceProvider.getString(R.string.title_print_size_default)}"
+                    val name = "${resourceProvider.getStringApp(R.string.pref_print_template_kind_default)} ${resourceProvider.getStringApp(R.string.title_print_size_default)}"
                     val value = PrintingTemplate().apply {
                         id = 0
-                        this.name = "${resourceProvider.getString(R.string.pref_print_template_kind_default)} - ${resourceProvider.getString(R.string.title_print_size_default)} "
+                        this.name = "${resourceProvider.getStringApp(R.string.pref_print_template_kind_default)} - ${resourceProvider.getStringApp(R.string.title_print_size_default)} "
                     }
                     ittl.add(0, SelectableItem(value.id.toString(), name, value,true))
                     kitchenTemplateList.value = ittl
@@ -260,7 +259,7 @@ class EditPrinterSettingViewModel(exceptionHandler: ExceptionHandler, private va
                     kitchenTemplateList.value = kitchenList.map { pt ->
                         SelectableItem(
                             pt.id.toString(),
-                            pt.name + " - ${resourceProvider.getString(R.string.title_print_size_default)}",
+                            pt.name + " - ${resourceProvider.getStringApp(R.string.title_print_size_default)}",
                             pt,
                             pt.id == printer.templateId
                         )

@@ -10,8 +10,8 @@ import net.teltaza.garvilio.fnb.entities.InvoiceOnline
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 
-import unnamed.GetTouchInvoiceInteract
-import unnamed.ResourceProvider
+import net.teltaza.garvilio.fnb.pos.domain.interact.touch.invoice.GetTouchInvoiceInteract
+import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import unnamed.VoidInvoiceInteract
 
 class InvoicesTouchViewModel(

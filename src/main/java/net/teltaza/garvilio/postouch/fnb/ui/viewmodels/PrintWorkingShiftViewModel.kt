@@ -13,27 +13,27 @@ import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShift
 import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShiftDetailResponse
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
-import unnamed.GetCurrentPrinterInteract
-import unnamed.GetDefaultWsPrintingTemplateInteract
-import unnamed.GetNumberOfCopiesWsInteract
-import unnamed.GetPrintingTemplateByTypeInteract
-import unnamed.GetShowPopupSettingPrinterInteract
-import unnamed.OpenCashDrawerInteract
-import unnamed.OpenCashDrawerWhenPrintOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.printer.current.get.GetCurrentPrinterInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.defaultwsprintingtemplate.get.GetDefaultWsPrintingTemplateInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.numberofcopiesws.get.GetNumberOfCopiesWsInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.printing.getprintingtemplatebytype.GetPrintingTemplateByTypeInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.showpopupsettingprinter.get.GetShowPopupSettingPrinterInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.opencashdrawer.get.GetOpenCashDrawerInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.opencashdrawerwhenprintorder.get.GetOpenCashDrawerWhenPrintOrderInteract
 import unnamed.Pair2
 import unnamed.PopupEvents
 import unnamed.PrintContent
 import unnamed.PrintWidth
-import unnamed.ResourceProvider
+import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import unnamed.WorkingShiftPrintRequest
 import unnamed.defaultWorkingShiftTemplate
 
 class PrintWorkingShiftViewModel(
     private val getCurrentPrinterInteract: GetCurrentPrinterInteract,
-    private val openCashDrawerInteract: OpenCashDrawerInteract,
+    private val openCashDrawerInteract: GetOpenCashDrawerInteract,
     private val getShowPopupSettingPrinterInteract: GetShowPopupSettingPrinterInteract,
     private val setShowPopupSettingPrinterInteract: PopupEvents,
-    private val openCashDrawerWhenPrintOrderInteract: OpenCashDrawerWhenPrintOrderInteract,
+    private val openCashDrawerWhenPrintOrderInteract: GetOpenCashDrawerWhenPrintOrderInteract,
     private val getDefaultWsPrintingTemplateInteract: GetDefaultWsPrintingTemplateInteract,
     private val getPrintingTemplateByTypeInteract: GetPrintingTemplateByTypeInteract,
     private val createPrintWorkingShiftContentInteract: WorkingShiftPrintRequest,

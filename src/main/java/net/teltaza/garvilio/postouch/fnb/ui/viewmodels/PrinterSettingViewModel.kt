@@ -18,25 +18,25 @@ import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import unnamed.CategoryListUseCase
-import unnamed.CreatePrintContentInteract
-import unnamed.CreatePrintKitchenContentInteract
+import net.teltaza.garvilio.postouch.fnb.data.interact.print.content.CreatePrintContentInteract
+import net.teltaza.garvilio.postouch.fnb.data.interact.print.content.CreatePrintKitchenContentInteract
 import unnamed.EmptyTemplate
-import unnamed.GetAllTableInteract
-import unnamed.GetCurrentUserInteract
-import unnamed.GetDefaultWsPrintingTemplateInteract
-import unnamed.GetPrintingTemplateByTypeInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.table.getall.GetAllTableInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurrentUserInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.defaultwsprintingtemplate.get.GetDefaultWsPrintingTemplateInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.printing.getprintingtemplatebytype.GetPrintingTemplateByTypeInteract
 import unnamed.HtmlBitmapRenderer
 import unnamed.ItemIdInteract
 import unnamed.Logger
 import unnamed.PrintContent
-import unnamed.PrintKitchenContentInteract
+import net.teltaza.garvilio.postouch.fnb.data.interact.print.content.PrintKitchenContentInteract
 import unnamed.PrintKitchenContentInteractNew
 import unnamed.PrintWidth
 import unnamed.PrinterListInteract
-import unnamed.ResourceProvider
+import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import unnamed.SamplePrintDataInteract
 import unnamed.SelectorItem
-import unnamed.SessionRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository
 import unnamed.WorkingShiftPrintRequest
 import unnamed.getCompletedOrNull
 import unnamed.orDefault
@@ -99,7 +99,7 @@ class PrinterSettingViewModel(
         order.soldById = currentUser?.id ?: 0
         order.tableIds = tables.toTableIds()
         val printTextBase = createPrintContentInteract.execute(CreatePrintContentInteract.PrintParam(order, isDuplicated = false))
-        val printText = printTextBase.orDefault(resourceProvider.getString(R.string.so_lien_in_text), "Liên 1")
+        val printText = printTextBase.orDefault(resourceProvider.getStringApp(R.string.so_lien_in_text), "Liên 1")
         printText.split('\n').forEach {
             Logger.log(it)
         }
@@ -114,7 +114,7 @@ class PrinterSettingViewModel(
         order.soldById = currentUser?.id ?: 0
         order.tableIds = tables.toTableIds()
         val printTextBase = createPrintContentInteract.execute(CreatePrintContentInteract.PrintParam(order, isDuplicated = true))
-        val printText = printTextBase.orDefault(resourceProvider.getString(R.string.so_lien_in_text), "Liên 1")
+        val printText = printTextBase.orDefault(resourceProvider.getStringApp(R.string.so_lien_in_text), "Liên 1")
         printText.split('\n').forEach {
             Logger.log(it)
         }

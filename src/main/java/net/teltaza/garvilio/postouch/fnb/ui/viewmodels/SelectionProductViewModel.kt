@@ -6,15 +6,15 @@ import net.teltaza.garvilio.fnb.entities.Printer
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import unnamed.CategoryGroup
-import unnamed.ExceptionHandler
+import net.teltaza.garvilio.postouch.fnb.utils.exception.ExceptionHandler
 import unnamed.GetCategoriesUseCase
-import unnamed.PrinterNameSetting
-import unnamed.UpdateStateHolder
+import net.teltaza.garvilio.fnb.pos.domain.interact.printer.update.UpdatePrinterInteract
+import androidx.lifecycle.MutableLiveData
 
 class SelectionProductViewModel(
     exceptionHandler: ExceptionHandler,
     private val getAllCategoryDbInteract: GetCategoriesUseCase,
-    private val updatePrinterInteract: PrinterNameSetting,
+    private val updatePrinterInteract: UpdatePrinterInteract,
     savedStateHandle: SavedStateHandle
 ): BaseViewModel(exceptionHandler) {
 
@@ -26,5 +26,5 @@ class SelectionProductViewModel(
      */
     var printer: Printer = savedStateHandle["PRINTER"] ?: Printer()
 
-    var printerUpdateState = UpdateStateHolder<RetrieveDataState<Unit>>()
+    var printerUpdateState = MutableLiveData<RetrieveDataState<Unit>>()
 }

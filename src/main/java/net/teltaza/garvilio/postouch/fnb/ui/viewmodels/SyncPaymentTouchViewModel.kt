@@ -7,13 +7,13 @@ import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import unnamed.GetOrdersUseCase
-import unnamed.MutableState
-import unnamed.OrderPayInteract
-import unnamed.OrderRepository
-import unnamed.OrderSnapshot
+import androidx.lifecycle.MutableLiveData
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.pay.OrderPayInteract
+import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
+import net.teltaza.garvilio.fnb.pos.domain.snapshot.OrderSnapshot
 import unnamed.ResultSupplier2
-import unnamed.SaveOrUpdateOrderInteract
-import unnamed.SavePaidOrderToFileInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.saveorupdate.SaveOrUpdateOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.invoice.SavePaidOrderToFileInteract
 
 class SyncPaymentTouchViewModel(
     val networkConnection: ResultSupplier2,
@@ -25,10 +25,10 @@ class SyncPaymentTouchViewModel(
     val orderSnapshot: OrderSnapshot
 ) : BaseViewModel() {
 
-    val orders = MutableState<List<Order>>()
-    val orderState = MutableState<RetrieveDataState<Order>>()
-    val orderListState = MutableState<RetrieveDataState<List<Order>>>()
-    val pendingState = MutableState<Any>()
+    val orders = MutableLiveData<List<Order>>()
+    val orderState = MutableLiveData<RetrieveDataState<Order>>()
+    val orderListState = MutableLiveData<RetrieveDataState<List<Order>>>()
+    val pendingState = MutableLiveData<Any>()
 
     init {
         viewModelScope.launch {

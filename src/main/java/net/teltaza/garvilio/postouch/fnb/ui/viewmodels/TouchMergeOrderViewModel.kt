@@ -5,23 +5,23 @@ import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.Table
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
-import unnamed.CancelOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.CancelOrderInteract
 import unnamed.FillLevel
-import unnamed.GetAllOrderToJoinInteract
-import unnamed.GetOrderByIdInteract
-import unnamed.GetTablesToJoinOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.tojoin.getall.GetAllOrderToJoinInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.GetOrderByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.table.tojoinorder.getall.GetAllTableToJoinOrderInteract
 import unnamed.LiveEvent
-import unnamed.MutableState
-import unnamed.NotifyKitchenOrderInteract
+import androidx.lifecycle.MutableLiveData
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.NotifyKitchenOrderInteract
 import unnamed.OrderMergedNotifyInteract
-import unnamed.ResourceProvider
-import unnamed.SelectableItem
+import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.weborder.SelectableItem
 import unnamed.SelectableOrder
-import unnamed.StateFlowHolder
+import androidx.lifecycle.MediatorLiveData
 
 class TouchMergeOrderViewModel(
         private val getOrderByIdInteract: GetOrderByIdInteract,
-        private val getAllTableToJoinOrderInteract: GetTablesToJoinOrderInteract,
+        private val getAllTableToJoinOrderInteract: GetAllTableToJoinOrderInteract,
         private val getAllOrderToJoinInteract: GetAllOrderToJoinInteract,
         private val orderActionInteract: OrderMergedNotifyInteract,
         private val mergeOrderInteract: CancelOrderInteract,
@@ -41,14 +41,14 @@ class TouchMergeOrderViewModel(
         order.tableIds[0]
     }
     private val tables = switchMapIo(tableId) {
-        getAllTableToJoinOrderInteract.execute(GetTablesToJoinOrderInteract.Param(it, orderId))
+        getAllTableToJoinOrderInteract.execute(GetAllTableToJoinOrderInteract.Param(it, orderId))
     }
-    val selectedTable = StateFlowHolder<Table>()
-    val selectedOrders = MutableState<ArrayList<SelectableOrder>>().apply {
+    val selectedTable = MediatorLiveData<Table>()
+    val selectedOrders = MutableLiveData<ArrayList<SelectableOrder>>().apply {
         // Starts with an empty list because mergeState reads this value without a null check.
         postValue(ArrayList())
     }
-    val ordersToJoin = StateFlowHolder<List<SelectableOrder>>().apply {
+    val ordersToJoin = MediatorLiveData<List<SelectableOrder>>().apply {
         addSource(selectedTable) { table ->
             ioTryCatch {
                 val orders = getAllOrderToJoinInteract.execute(GetAllOrderToJoinInteract.Param(table.id, orderId))
@@ -57,7 +57,7 @@ class TouchMergeOrderViewModel(
         }
     }
     // Full when every order to join is selected, Semi when only some are, Empty when none are
-    val mergeState = StateFlowHolder<FillLevel>().apply {
+    val mergeState = MediatorLiveData<FillLevel>().apply {
         addSources(ordersToJoin, selectedOrders) {
             val selected = selectedOrders.value.map {
                 it.order
@@ -81,7 +81,7 @@ class TouchMergeOrderViewModel(
             }
         }
     }
-    val tableItems = StateFlowHolder<List<SelectableItem<Table>>>().apply {
+    val tableItems = MediatorLiveData<List<SelectableItem<Table>>>().apply {
         addSources(tables, selectedTable) {
             val selected = selectedTable.value
             tables.value?.map {

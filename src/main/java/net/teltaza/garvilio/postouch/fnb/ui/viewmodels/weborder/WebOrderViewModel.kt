@@ -29,32 +29,32 @@ import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import retrofit2.HttpException
 import unnamed.AreaDeliveryLoader
-import unnamed.AuthRepository
-import unnamed.CalculateItemQuantityByTimeInteract
+import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.quantity.CalculateItemQuantityByTimeInteract
 import unnamed.CancelOrderInteract
-import unnamed.CreateOrUpdateOrderInteract
-import unnamed.CreateTouchOrderTemplateInteract
-import unnamed.DeliveryPartnerRepository3
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestCreateOrUpdateOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.touch.order_template.CreateTouchOrderTemplateInteract
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.DeliveryPartnerRepository
 import unnamed.EventFlow
-import unnamed.FetchOrdersWebOrderInteract
-import unnamed.FindAllPriceBookItemInteract
-import unnamed.GetAreaDeliveryByIdInteract
-import unnamed.GetAreaDeliveryByNameInteract
-import unnamed.GetDeliveryPartnerByIdInteract
-import unnamed.GetWardByNameInteract
-import unnamed.GetWardByParentIdInteract
-import unnamed.NetworkConnection
+import net.teltaza.garvilio.postouch.fnb.data.interact.weborder.FetchOrdersWebOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.pricebookitem.findall.bypricebookid.FindAllPriceBookItemByPriceBookIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.areadelivery.getbyid.GetAreaDeliveryByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.areadelivery.getbyname.GetAreaDeliveryByNameInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.deliverypartner.getbyid.GetDeliveryPartnerByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.ward.getbyname.GetWardByNameInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.ward.getbyparent.GetWardByParentIdInteract
+import net.teltaza.garvilio.postouch.fnb.data.repository.network.NetworkConnectionRepository
 import unnamed.OrderDeliveryInfoChangeUseCase
 import unnamed.PriceBookApi2
 import unnamed.ProductListUseCase
-import unnamed.ProductSnapshot
-import unnamed.ResourceProvider
+import net.teltaza.garvilio.fnb.pos.domain.snapshot.ProductSnapshot
+import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import unnamed.SearchText
-import unnamed.SelectableItem
-import unnamed.UpdateStatusWebOrderInteract
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.weborder.SelectableItem
+import net.teltaza.garvilio.postouch.fnb.data.interact.weborder.UpdateStatusWebOrderInteract
 import unnamed.WebOrderComparator
-import unnamed.WebOrderElement
-import unnamed.WebOrderItem
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.weborder.WebOrderElement
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.weborder.WebOrderItem
 import unnamed.getAppString
 import unnamed.getOrDefault
 import unnamed.getOrEmptyList
@@ -64,7 +64,7 @@ import unnamed.htmlToText
 import unnamed.logError
 import unnamed.millisToTimeCounter
 import unnamed.normalizeForSearch
-import unnamed.toArrayList
+import net.teltaza.garvilio.fnb.pos.domain.extension.toArrayList
 import unnamed.toFlow
 
 class WebOrderViewModel(
@@ -75,19 +75,19 @@ class WebOrderViewModel(
     val getAreaDeliveryByNameInteract: GetAreaDeliveryByNameInteract,
     val getWardByParentIdInteract: GetWardByParentIdInteract,
     val getWardByNameInteract: GetWardByNameInteract,
-    val requestCreateOrUpdateOrderInteract: CreateOrUpdateOrderInteract,
-    val findAllPriceBookItemByPriceBookIdInteract: FindAllPriceBookItemInteract,
+    val requestCreateOrUpdateOrderInteract: RequestCreateOrUpdateOrderInteract,
+    val findAllPriceBookItemByPriceBookIdInteract: FindAllPriceBookItemByPriceBookIdInteract,
     val calculateItemQuantityByTimeInteract: CalculateItemQuantityByTimeInteract,
     val createTouchOrderTemplateInteract: CreateTouchOrderTemplateInteract,
     val changeDeliveryInfoOrderInteract: OrderDeliveryInfoChangeUseCase,
     val getProductsInteract: ProductListUseCase,
     val getDeliveryPartnerByIdInteract: GetDeliveryPartnerByIdInteract,
-    val deliveryPartnerRepository: DeliveryPartnerRepository3,
+    val deliveryPartnerRepository: DeliveryPartnerRepository,
     val priceBookRepository: PriceBookApi2,
     val getAreaDeliveryByIdInteract: GetAreaDeliveryByIdInteract,
     val productSnapshot: ProductSnapshot,
     val authRepository: AuthRepository,
-    val networkConnection: NetworkConnection,
+    val networkConnection: NetworkConnectionRepository,
     val resourceProvider: ResourceProvider,
 ) : BaseViewModel() {
     val showMessageEvent = EventFlow<Unit>()
@@ -271,11 +271,11 @@ class WebOrderViewModel(
         // Price book items and the price book name reload only when the id actually changes.
         val priceBookId = currentOrder.map { order -> order.priceBookId }.distinctUntilChanged()
         mapProductIdAndPrice = mapLiveData(priceBookId) { id: Long ->
-            findAllPriceBookItemByPriceBookIdInteract.execute(FindAllPriceBookItemInteract.Param(id))
+            findAllPriceBookItemByPriceBookIdInteract.execute(FindAllPriceBookItemByPriceBookIdInteract.Param(id))
         }
         pricebookName = mapLiveData(priceBookId) { id: Long ->
             priceBookRepository.getPriceBookById(id)?.name
-                ?: resourceProvider.getString(R.string.price_book_default)
+                ?: resourceProvider.getStringApp(R.string.price_book_default)
         }
     }
 
@@ -466,7 +466,7 @@ class WebOrderViewModel(
         order.note = webOrder?.requestOrder?.delivery?.note ?: ""
         // The order is saved before its delivery info is attached, and both calls use the same
         // order object.
-        requestCreateOrUpdateOrderInteract.perform(CreateOrUpdateOrderInteract.Param(null, order))
+        requestCreateOrUpdateOrderInteract.perform(RequestCreateOrUpdateOrderInteract.Param(null, order))
         val delivery = DeliveryInfo().apply {
             deliveryCode = webOrder?.code
             receiver = webOrder?.name

@@ -15,12 +15,12 @@ import java.util.Calendar
 import java.util.TimeZone
 import kotlin.math.min
 import kotlinx.coroutines.flow.first
-import unnamed.FindUserCurrentSyncInteract
-import unnamed.GetSessionInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.user.current.FindUserCurrentSyncInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.session.get.GetSessionInteract
 import unnamed.WorkingShiftsQuery
-import unnamed.ResourceProvider
-import unnamed.StateFlowHolder
-import unnamed.MutableState
+import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.toDateString
 
 class WorkingShiftTicketsViewModel constructor(
@@ -31,14 +31,14 @@ class WorkingShiftTicketsViewModel constructor(
 ) :
     BaseViewModel() {
 
-    val loadState = MutableState<RetrieveDataState<Unit>>()
+    val loadState = MutableLiveData<RetrieveDataState<Unit>>()
     val branchName = asyncIo { getSessionInteract.execute(null).currentBranch?.name }
     val userName = asyncIo { findUserCurrentSyncInteract.execute(null).first()?.givenName.orEmpty() }
-    val durationOption = MutableState<DurationOption>(DurationOption.Last7DaysOption)
+    val durationOption = MutableLiveData<DurationOption>(DurationOption.Last7DaysOption)
     val durationDisplay = switchMapIo(durationOption) {
         it.getLabel(App.app)
     }
-    val pageNumber = StateFlowHolder<Int>()
+    val pageNumber = MediatorLiveData<Int>()
     val shiftsInDuration = switchMapIo(durationOption) {
         fetchWorkingShifts(it.duration)
     }
@@ -46,7 +46,7 @@ class WorkingShiftTicketsViewModel constructor(
      * Recomputed when either the page number or the fetched list changes. With 11 shifts, page 2
      * is subList(8, 11), the last three.
      */
-    val pagedShifts = StateFlowHolder<List<WorkingShift>>().apply {
+    val pagedShifts = MediatorLiveData<List<WorkingShift>>().apply {
         addSources(pageNumber, shiftsInDuration) {
             value = shiftsInDuration.value.orEmpty().run {
                 val page = pageNumber.value ?: 1
@@ -115,7 +115,7 @@ class WorkingShiftTicketsViewModel constructor(
                         || error is SocketTimeoutException
                         || error is ConnectException -> {
                     val errorNoInternetString =
-                        resourceProvider.getString(R.string.msg_working_shift_internet_offline)
+                        resourceProvider.getStringApp(R.string.msg_working_shift_internet_offline)
                     BaseViewModel.updateValue(loadState, RetrieveDataState.Failure(Throwable(errorNoInternetString)))
                 }
                 // A 403 means working shifts are not allowed here, so the feature is switched off
@@ -123,7 +123,7 @@ class WorkingShiftTicketsViewModel constructor(
                 error is HttpException && error.code() == 403 -> {
                     cache.disableWorkingShift()
                     val errorNoPermissionString =
-                        resourceProvider.getString(R.string.msg_working_shift_not_allows_using)
+                        resourceProvider.getStringApp(R.string.msg_working_shift_not_allows_using)
                     BaseViewModel.updateValue(loadState, RetrieveDataState.Failure(Throwable(errorNoPermissionString)))
                 }
                 else -> BaseViewModel.updateValue(loadState, RetrieveDataState.Failure(error))

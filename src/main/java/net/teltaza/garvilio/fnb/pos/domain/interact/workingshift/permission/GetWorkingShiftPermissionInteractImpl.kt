@@ -10,7 +10,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.workingshift.get.GetWorkingS
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
 import timber.log.Timber
 
-import kotlin.coroutines.cancellation.CancellationException
+import java.util.concurrent.CancellationException
 
 class GetWorkingShiftPermissionInteractImpl(
     private val getWorkingShiftInteract: GetWorkingShiftInteract,

@@ -3,7 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.domain.print.token.invoice.mutilcurren
 import net.teltaza.garvilio.fnb.pos.utils.ISO4217
 import net.teltaza.garvilio.postouch.fnb.domain.print.token.PrintTokenTransform
 import net.teltaza.garvilio.postouch.fnb.utils.PrintingUtils
-import unnamed.CurrencyInfo
+import net.teltaza.garvilio.fnb.pos.utils.CurrencyInfo
 
 /**
  * Prints total converted into each listed currency, one line each.

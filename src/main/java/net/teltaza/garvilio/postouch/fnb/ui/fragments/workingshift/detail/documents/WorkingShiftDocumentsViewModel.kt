@@ -12,40 +12,40 @@ import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 
 import unnamed.DataTableRow
-import unnamed.MHQLBaseUrlProvider
-import unnamed.ResourceProvider
+import net.teltaza.garvilio.postouch.fnb.data.interact.baseurl.GetBaseUrlMHQLUseCase
+import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import unnamed.WorkingShiftService
-import unnamed.hn3
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.SavedStateHandle
 import unnamed.valueOrDefault
 import unnamed.valueOrEmpty
-import unnamed.xx3
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Loads one shift's documents for the selected method and turns the result into table rows.
  */
 class WorkingShiftDocumentsViewModel(
     val workingShiftRepository: WorkingShiftService,
-    val baseUrlProvider: MHQLBaseUrlProvider,
+    val baseUrlProvider: GetBaseUrlMHQLUseCase,
     val resourceProvider: ResourceProvider,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
 
-    val loadState = xx3<RetrieveDataState<*>>()
+    val loadState = MutableLiveData<RetrieveDataState<*>>()
 
     val workingShift = savedStateHandle.a["workingShift"] as WorkingShift?
     val documentType = savedStateHandle.a["document_type"] as Int? ?: 1
-    val selectedMethod = xx3(
+    val selectedMethod = MutableLiveData(
         savedStateHandle.a["default_method"] as Int? ?: 1
     )
 
-    val methodMediator = hn3<Int>().apply { m(selectedMethod) { k(it) } }
+    val methodMediator = MediatorLiveData<Int>().apply { addSource(selectedMethod) { setValue(it) } }
     /**
      * Each new selectedMethod value starts a fresh loadDocuments for that method.
      */
     val documents = selectedMethod.switchMapIo { loadDocuments(it) }
 
-    val summaries = hn3<List<DataTableRow<WorkingShiftDocumentTypeDetailSummary>>>().apply {
+    val summaries = MediatorLiveData<List<DataTableRow<WorkingShiftDocumentTypeDetailSummary>>>().apply {
         addSources(methodMediator, documents) {
             val selectedMethod = methodMediator.valueOrDefault(1)
             // The method is a 1-based index into documents, so method 2 reads index 1; a shorter
@@ -62,7 +62,7 @@ class WorkingShiftDocumentsViewModel(
                     addAll(document.data.orEmpty().map { DataTableRow.SimpleRow(it) })
                 }
             }
-            k(rows)
+            setValue(rows)
         }
     }
 
@@ -107,7 +107,7 @@ class WorkingShiftDocumentsViewModel(
                             loadState.dispatchValue(
                                 RetrieveDataState.Failure(
                                     Throwable(
-                                        resourceProvider.getString(R.string.msg_working_shift_internet_offline)
+                                        resourceProvider.getStringApp(R.string.msg_working_shift_internet_offline)
                                     )
                                 )
                             )
