@@ -29,7 +29,7 @@ abstract class BaseCheckCampaignInteract<P : BaseCheckCampaignInteract.Param>(
         val customer = param.customer
         val now = Calendar.getInstance(TimeUtils.getZoneDefault())
 
-        val currentCampaign = getSessionInteract.execute()!!
+        val currentCampaign = getSessionInteract.execute()
         // The session must have a current branch. This throws even for inactive campaigns because
         // it runs before the isActive check.
         val currentBranch = currentCampaign.currentBranch!!
@@ -52,7 +52,7 @@ abstract class BaseCheckCampaignInteract<P : BaseCheckCampaignInteract.Param>(
                     customer?.customerGroupDetails?.map { customerGroup -> customerGroup.groupId }
                         ?: emptyList(),
                 )
-            )!!
+            )
 
             val customerGroupIdsBelongCusGrEvent =
                 campaign.campaignCustomerGroups.map { campaignCustomerGroup ->

@@ -18,5 +18,5 @@ class FindPrivilegesSyncInteract(
    * adminPrivilege, and the stored privileges are ignored.
    */
   override suspend fun execute(param: Param?) = authRepository.findPrivilegesSync()
-    .map { privileges -> if (getCurrentUserInteract.execute()!!.isAdmin) Privileges.adminPrivilege else privileges }
+    .map { privileges -> if (getCurrentUserInteract.execute().isAdmin) Privileges.adminPrivilege else privileges }
 }

@@ -11,7 +11,7 @@ class GetPrivilegesInteractImpl(private val authRepository: AuthRepository, priv
   override suspend fun execute(param: Interact.Param?): Privileges {
     // Admins get adminPrivilege before any repository lookup. Otherwise repository privileges come
     // first, then the current session's. With neither, KvException code 0 is thrown.
-    return if (getCurrentUserInteract.execute()!!.isAdmin) Privileges.adminPrivilege
+    return if (getCurrentUserInteract.execute().isAdmin) Privileges.adminPrivilege
     else authRepository.getPrivileges() ?: authRepository.getCurrentSession()?.privileges
     ?: throw KvException(0, "Không tìm thấy Privileges")
   }

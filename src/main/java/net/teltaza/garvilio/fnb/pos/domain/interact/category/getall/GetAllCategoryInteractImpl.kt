@@ -16,7 +16,7 @@ class GetAllCategoryInteractImpl(
 ) : BaseInteract(), GetAllCategoryInteract {
 
     private suspend fun countProduct(categoryId: Long): Long {
-        return countProductByCategoryInteract.execute(GetProductByCategoryInteract.Param(categoryId))!!
+        return countProductByCategoryInteract.execute(GetProductByCategoryInteract.Param(categoryId))
     }
 
     private suspend fun getSortCategory(): List<Category> {

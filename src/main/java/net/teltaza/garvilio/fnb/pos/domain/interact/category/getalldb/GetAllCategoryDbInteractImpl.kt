@@ -14,7 +14,7 @@ class GetAllCategoryDbInteractImpl(
     private val countProductByCategoryInteract: CountProductByCategoryInteract
 ) : BaseInteract(), GetAllCategoryDbInteract {
     private suspend fun countProduct(categoryId: Long): Long {
-        return countProductByCategoryInteract.execute(GetProductByCategoryInteract.Param(categoryId))!!
+        return countProductByCategoryInteract.execute(GetProductByCategoryInteract.Param(categoryId))
     }
 
     override suspend fun execute(param: Interact.Param?): List<Category> =

@@ -20,7 +20,7 @@ class GetAllCategoryLiveInteractImpl(
      * Đếm số sản phẩm của danh mục.
      */
     private suspend fun countProduct(id: Long): Long {
-        return countProductByCategoryInteract.execute(GetProductByCategoryInteract.Param(id))!!
+        return countProductByCategoryInteract.execute(GetProductByCategoryInteract.Param(id))
     }
 
     override suspend fun getAllCategoryFlatten(): List<Category> {

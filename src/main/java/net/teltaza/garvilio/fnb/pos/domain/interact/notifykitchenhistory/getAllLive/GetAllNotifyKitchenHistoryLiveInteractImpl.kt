@@ -21,7 +21,7 @@ class GetAllNotifyKitchenHistoryLiveInteractImpl(
             list.filter {
                 // Each history triggers its own order lookup on every emission, even when several
                 // histories share an order.
-                !getOrderByIdInteract.execute(GetOrderByIdInteract.Param(it.orderId))!!.isPaidOrCancelled()
+                !getOrderByIdInteract.execute(GetOrderByIdInteract.Param(it.orderId)).isPaidOrCancelled()
             }
         }
     }

@@ -21,7 +21,7 @@ class GetPricebookAfterOtherChangeOrderImpl(
 
     private suspend fun getPricebook(param: GetPricebookAfterOtherChangeOrderInteract.Param): PriceBook {
         // With no current branch, branch id 0 is passed to the availability lookup.
-        val branch = branchRepository.currentBranch
+        val branch = branchRepository.getCurrentBranch()
         // Keep the default price book (id -1) and every price book that has items; a failed lookup counts as empty.
         val result = Utils.getAvailablePricebooks(
             priceBookRepository,

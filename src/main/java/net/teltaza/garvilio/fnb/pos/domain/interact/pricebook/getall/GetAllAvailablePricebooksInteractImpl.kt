@@ -14,8 +14,8 @@ class GetAllAvailablePricebooksInteractImpl(
 
     private suspend fun getPricebooks(): List<PriceBook> {
         // With no current branch, 0 is passed as the branch id instead of failing.
-        val branchId = branchRepository.currentBranch?.id ?: 0L
-        val user = getCurrentUserInteract.execute()!!
+        val branchId = branchRepository.getCurrentBranch()?.id ?: 0L
+        val user = getCurrentUserInteract.execute()
         return Utils.getAvailablePricebooks(priceBookRepository, branchId, user.id)
     }
 

@@ -17,7 +17,7 @@ class GetPricebookInitOrderImpl(
 
     private suspend fun getPricebook(param: GetPricebookInitOrderInteract.Param): PriceBook {
         val latestBook = appConfigRepository.getLatestPricebook()
-        val branchId = branchRepository.currentBranch?.id ?: 0L
+        val branchId = branchRepository.getCurrentBranch()?.id ?: 0L
         val pricebooks = Utils.getAvailablePricebooks(
             priceBookRepository,
             branchId,

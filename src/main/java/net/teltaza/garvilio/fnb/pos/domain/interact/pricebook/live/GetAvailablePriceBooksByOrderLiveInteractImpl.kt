@@ -18,7 +18,7 @@ class GetAvailablePriceBooksByOrderLiveInteractImpl(
     ): Flow<List<PriceBook>> {
         // The branch is read once, when the flow is built, so later branch changes are not seen.
         // With no current branch, 0 is used as the branch id.
-        val currentBranch = branchRepository.currentBranch
+        val currentBranch = branchRepository.getCurrentBranch()
         val branchId = if (currentBranch != null) currentBranch.id else 0L
         return flow {
             // Each list from the repository is filtered again and emitted, so collectors get one

@@ -21,7 +21,7 @@ class GetAvailablePricebooksByOrderImpl(
 
     private suspend fun getPricebooks(param: GetAvailablePricebooksByOrderInteract.Param): List<PriceBook> = Utils.getAvailablePricebooks(
         priceBookRepository = priceBookRepository,
-        branchId = branchRepository.currentBranch?.id ?: 0,
+        branchId = branchRepository.getCurrentBranch()?.id ?: 0,
         userId = param.userId,
         customerGroupIds = param.customerGroupIds,
         tableId = param.tableIds,

@@ -138,7 +138,7 @@ class GetAvailablePromotionForOrderInteract(
 
     override suspend fun execute(param: Param?): List<Campaign> {
         checkNotNull(param)
-        val setting = getSettingInteract.execute()!!
+        val setting = getSettingInteract.execute()
         val usePromotion =
             setting.usePromotion
         if (!usePromotion) {

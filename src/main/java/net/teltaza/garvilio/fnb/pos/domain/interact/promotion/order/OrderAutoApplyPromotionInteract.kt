@@ -60,7 +60,7 @@ class OrderAutoApplyPromotionInteract(
         val order = param.order
         val modifications = arrayListOf<Modification>()
         // The verification results come first, then the auto-applied promotions.
-        modifications.addAll(promotionVerifyOrderInteract.execute(PromotionVerifyOrderInteract.Param(order))!!)
+        modifications.addAll(promotionVerifyOrderInteract.execute(PromotionVerifyOrderInteract.Param(order)))
         modifications.addAll(applyAutoPromotions(order, param.oldOrder, param.onPromotionChange))
         orderRepository.put(modifications)
     }
@@ -71,7 +71,7 @@ class OrderAutoApplyPromotionInteract(
         onPromotionChange: (AppliedPromotion) -> Unit
     ): ArrayList<Modification> {
         val modifications = arrayListOf<Modification>()
-        val setting = getSettingInteract.execute()!!
+        val setting = getSettingInteract.execute()
 
         // Without combining, a product promotion already on the order blocks every automatic one.
         if (!setting.usePromotionCombine && order.orderPromotions.any { it.isProductPromotion() }) {

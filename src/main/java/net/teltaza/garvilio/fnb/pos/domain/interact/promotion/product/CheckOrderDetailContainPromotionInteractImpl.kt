@@ -21,7 +21,7 @@ internal class CheckOrderDetailContainPromotionInteractImpl(
 
         val listCategory = arrayListOf<Category>()
         if (salePromotion.prereqCategoryIds.isNotEmpty()) {
-            for (category in categoryInteract.execute()!!) {
+            for (category in categoryInteract.execute()) {
                 val catChecked = category.checkProductDiscountByCategory(salePromotion)
                 for (cat in catChecked) {
                     // Categories matched by several top-level entries are kept once.

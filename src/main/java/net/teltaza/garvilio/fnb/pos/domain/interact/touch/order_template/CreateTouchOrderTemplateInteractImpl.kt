@@ -25,11 +25,11 @@ class CreateTouchOrderTemplateInteractImpl(
             Table.TAKE_AWAY_TABLE_ID -> Order.DiningOption.TakeAway
             else -> Order.DiningOption.DineIn
         }
-        val currentUser = getCurrentUserInteract.execute()!!
+        val currentUser = getCurrentUserInteract.execute()
         // The price book is chosen from the current user, this single table and the dining option.
-        val priceBook = getPricebookInitOrderInteract.execute(GetPricebookInitOrderInteract.Param(currentUser.id, emptyList(), listOf(tableId), 0L, diningOption.value))!!
+        val priceBook = getPricebookInitOrderInteract.execute(GetPricebookInitOrderInteract.Param(currentUser.id, emptyList(), listOf(tableId), 0L, diningOption.value))
         val priceBookId = priceBook.id
-        val soldById = getCurrentUserInteract.execute()!!.id
+        val soldById = getCurrentUserInteract.execute().id
         // If no code is generated, the current time in milliseconds, as text, becomes the code.
         val code = generateOrderCodeInteract.execute() ?: System.currentTimeMillis().toString()
         val orderTemplate = OrderTemplate().apply {

@@ -20,7 +20,7 @@ class GetWorkingShiftPermissionInteractImpl(
     private val authRepository: AuthRepository
 ) : GetWorkingShiftPermissionInteract {
     private suspend fun getShiftManagement(): Boolean {
-        val settings = getSettingInteract.execute()!!
+        val settings = getSettingInteract.execute()
         val branchId = authRepository.getCurrentSession()?.currentBranch?.id
         return settings.usingShiftManagement &&
                 (settings.allowsUsingShiftManagement?.branchIds?.contains(branchId) ?: false)
@@ -28,7 +28,7 @@ class GetWorkingShiftPermissionInteractImpl(
 
     private suspend fun getUserCanPay(): Boolean {
         // Only the first non-null privileges emission counts; a flow with none gives false.
-        val privileges = findPrivilegesSyncInteract.execute()!!.filterNotNull().firstOrNull()
+        val privileges = findPrivilegesSyncInteract.execute().filterNotNull().firstOrNull()
         return privileges?.canPay() ?: false
     }
 

@@ -60,7 +60,7 @@ class GetAvailablePromotionForOrderInteractTest {
     }
 
     private fun availableIds(order: Order, productOnly: Boolean? = null) = runBlocking {
-        available.execute(GetAvailablePromotionForOrderInteract.Param(order, productOnly))!!.map { it.id }
+        available.execute(GetAvailablePromotionForOrderInteract.Param(order, productOnly)).map { it.id }
     }
 
     @Test

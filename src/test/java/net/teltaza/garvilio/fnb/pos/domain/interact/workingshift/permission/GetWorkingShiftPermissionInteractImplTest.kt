@@ -61,7 +61,7 @@ class GetWorkingShiftPermissionInteractImplTest {
         auth
     )
 
-    private fun check() = runBlocking { permission.execute(null)!! }
+    private fun check() = runBlocking { permission.execute(null) }
 
     @Test
     fun onlyAPayingCashierInAShiftManagedBranchNeedsAShift() {

@@ -10,7 +10,7 @@ class GetSettingLiveInteractImpl(private val getSessionLiveInteract: GetSessionL
     override suspend fun execute(param: Interact.Param?): Flow<Setting?> {
         // Emits again on every session change. A null session, or a session without a setting,
         // yields null.
-        return getSessionLiveInteract.execute()!!.map { session ->
+        return getSessionLiveInteract.execute().map { session ->
             session?.setting
         }
     }

@@ -18,8 +18,8 @@ class GetAllTableToSplitInteractImpl(
         // A null param throws a KvException instead of returning an empty list.
         val tableId = param?.tableId
                 ?: throw KvException(0, "Param must not be null")
-        val setting = getSettingInteract.execute(null)!!
-        val isEnableShowTakeAway = getEnableShowTakeAwaySettingInteract.execute(null)!!
+        val setting = getSettingInteract.execute(null)
+        val isEnableShowTakeAway = getEnableShowTakeAwaySettingInteract.execute(null)
         // Inactive tables are dropped. The ship table stays only when setting.useCod is set, and
         // the take-away table only when its setting is enabled.
         val tables = (tableRepository.getAllFromDb() ?: emptyList()).filter { it.isActive }
