@@ -7,7 +7,7 @@ import net.teltaza.garvilio.fnb.pos.domain.utils.PrintTemplateUtils
 class GetDefaultWsPrintingTemplateInteractImpl(private val settingRepository: SettingRepository) : GetDefaultWsPrintingTemplateInteract {
     override suspend fun execute(param: Interact.Param?): Int {
         // Unlike the invoice and order getters, an unset value falls back to
-        // defaultWorkingShiftK80Template_2's id, not 0.
+        // DefaultWorkingShiftK80Template's id, not 0.
         return settingRepository.defaultWsTemplate ?: PrintTemplateUtils.DefaultWorkingShiftK80Template.id
     }
 }
