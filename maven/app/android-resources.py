@@ -111,11 +111,16 @@ def main():
 
     build_config = os.path.join(target, "generated-sources", "buildconfig", *APP_PACKAGE.split("."))
     os.makedirs(build_config, exist_ok=True)
+    # VERSION_NAME is android:versionName of the manifest, as the Android build writes it.
+    with open(manifest) as text:
+        version_name = re.search(r'android:versionName="([^"]*)"', text.read()).group(1)
     with open(os.path.join(build_config, "BuildConfig.java"), "w") as out:
         out.write("package %s;\n\npublic final class BuildConfig {\n"
                   "  public static final boolean DEBUG = %s;\n"
-                  "  public static final boolean IS_KEIVI_APP = %s;\n}\n"
-                  % (APP_PACKAGE, os.environ.get("APP_DEBUG", "false"), os.environ.get("APP_IS_KEIVI", "false")))
+                  "  public static final boolean IS_KEIVI_APP = %s;\n"
+                  "  public static final String VERSION_NAME = \"%s\";\n}\n"
+                  % (APP_PACKAGE, os.environ.get("APP_DEBUG", "false"), os.environ.get("APP_IS_KEIVI", "false"),
+                     version_name))
 
     config = os.path.join(target, "test-config", "com", "android", "tools")
     os.makedirs(config, exist_ok=True)

@@ -35,7 +35,7 @@ import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
 import okhttp3.RequestBody
-import unnamed.lt7
+import okhttp3.ResponseBody
 
 interface GateWayApi {
 
@@ -147,6 +147,6 @@ interface GateWayApi {
     @POST("api/v2/ai-hub/text-to-speech")
     suspend fun textToSpeech(
         @Field("Text") text: String
-    ): lt7
+    ): ResponseBody
 
 }

@@ -7,6 +7,6 @@ class AlwaysShowSelectToppingListener(private val producerScope: ProducerScope<B
     override fun onDataChange() {
         // Change callbacks carry no value, so the current setting is re-read each time, with true
         // passed as the default.
-        producerScope.offerActive(cacheImpl.getBooleanUpdate(key, cacheImpl.keyAlwaysShowSelectToppingOld, true))
+        producerScope.offerActive(cacheImpl.getBooleanUpdate(key, cacheImpl.getKeyAlwaysShowSelectToppingOld(), true))
     }
 }

@@ -11,7 +11,7 @@ suspend fun ProducerScope<Boolean>.alwaysShowSelectToppingUpdates(cacheImpl: Cac
         // Register before emitting the first value so that a change made between the initial read
         // and registration is not lost.
         cacheImpl.cacheSource.addListener(key, listener)
-        offerActive(cacheImpl.getBooleanUpdate(key, cacheImpl.keyAlwaysShowSelectToppingOld, true))
+        offerActive(cacheImpl.getBooleanUpdate(key, cacheImpl.getKeyAlwaysShowSelectToppingOld(), true))
         awaitClose(AlwaysShowSelectToppingCloseAction(cacheImpl, listener, this))
     }
 }

@@ -11,7 +11,7 @@ suspend fun ProducerScope<Long>.bankQrUpdates(cacheImpl: CacheImpl, key: String)
         // Registered before the first read so that changes made in the meantime still cause a new
         // emission.
         cacheImpl.cacheSource.addListener(key, listener)
-        offerActive(cacheImpl.getLongUpdate(key, cacheImpl.keyBankQROld, -1))
+        offerActive(cacheImpl.getLongUpdate(key, cacheImpl.getKeyBankQROld(), -1))
         awaitClose(BankQrCloseAction(cacheImpl, listener, this))
     }
 }

@@ -1,7 +1,9 @@
 package net.teltaza.garvilio.postouch.fnb.data.cache
 
 import com.fasterxml.jackson.core.JsonProcessingException
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.Flow
 import net.teltaza.garvilio.fnb.entities.Authentication
 import net.teltaza.garvilio.fnb.entities.Category
@@ -9,10 +11,16 @@ import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.Payment
 import net.teltaza.garvilio.fnb.entities.Printer
 import net.teltaza.garvilio.fnb.entities.Product
+import net.teltaza.garvilio.fnb.entities.location.LocationStructure
 import net.teltaza.garvilio.fnb.entities.logging.Extra
 import net.teltaza.garvilio.fnb.entities.menu_online.RequestOrder
 import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShift
+import net.teltaza.garvilio.fnb.extensions.toJsonGson
+import net.teltaza.garvilio.postouch.fnb.utils.extension.ObjectMapperProvider
+import net.teltaza.garvilio.postouch.fnb.utils.extension.toJson
+import net.teltaza.garvilio.postouch.fnb.utils.extension.toObject
 import net.teltaza.garvilio.postouch.fnb.versionName
+import org.json.JSONObject
 
 /**
  * Persisted session state and settings. The default members below read and write through
@@ -25,12 +33,12 @@ interface Cache {
      * Authentication
      */
 
-    val authenticationFlow: Flow<String>
+    fun getAuthenticationFlow(): Flow<String?>
 
     /**
      * Nullable, and saveAuthentication accepts null as well as a value.
      */
-    val authentication: Authentication?
+    fun getAuthentication(): Authentication?
 
     fun saveAuthentication(authentication: Authentication?)
 
@@ -59,19 +67,19 @@ interface Cache {
      * Sync Client Id
      */
 
-    val syncClientId: String?
+    fun getSyncClientId(): String?
 
     fun deleteSyncClientId()
 
-    val clientId: String
+    fun getClientId(): String?
 
     fun saveClientId(clientId: String)
 
     /**
      * Defaults to clientId unless an implementation overrides it.
      */
-    val replicaInfo: String
-        get() = clientId
+    fun getReplicaInfo(): String?
+        = getClientId()
 
     fun hasSyncClientId(): Boolean
 
@@ -79,45 +87,45 @@ interface Cache {
      * Date Of Time
      */
 
-    val lastDateOfProducts: String?
+    fun getLastDateOfProducts(): String?
 
-    val modifiedDateOfTax: String?
+    fun getModifiedDateOfTax(): String?
 
-    val lastDateOfCustomer: String?
+    fun getLastDateOfCustomer(): String?
 
-    val lastDateOfAreas: String?
+    fun getLastDateOfAreas(): String?
 
-    val lastDateOfWards: String?
+    fun getLastDateOfWards(): String?
 
-    fun saveModifiedDateOfTax(dateTime: String)
+    fun saveModifiedDateOfTax(dateTime: String?)
 
-    fun saveLastDateOfCustomer(dateTime: String)
+    fun saveLastDateOfCustomer(dateTime: String?)
 
-    fun saveLastDateOfProducts(dateTime: String)
+    fun saveLastDateOfProducts(dateTime: String?)
 
-    fun saveLastDateOfWards(dateTime: String)
+    fun saveLastDateOfWards(dateTime: String?)
 
-    fun saveLastDateOfAreas(dateTime: String)
+    fun saveLastDateOfAreas(dateTime: String?)
 
     /**
      * Revisions
      */
 
-    val revisionOfCustomer: String?
+    fun getRevisionOfCustomer(): String?
 
-    val revisionOfProducts: String?
+    fun getRevisionOfProducts(): String?
 
-    fun saveRevisionOfCustomer(revision: String)
+    fun saveRevisionOfCustomer(revision: String?)
 
-    fun saveRevisionOfProducts(revision: String)
+    fun saveRevisionOfProducts(revision: String?)
 
     /**
      * Time Server
      */
 
-    val currentTimeServer: Long?
+    fun getCurrentTimeServer(): Long?
 
-    val firstOpenApp: Long
+    fun getFirstOpenApp(): Long
 
     fun saveCurrentTimeServer(currentTime: Long)
 
@@ -127,41 +135,41 @@ interface Cache {
      * Authentication Info
      */
 
-    val branchId: Long?
+    fun getBranchId(): Long?
 
-    val branchIdFlow: Flow<Long?>
+    fun getBranchIdFlow(): Flow<Long?>
 
-    val baseUrl: String?
+    fun getBaseUrl(): String?
 
-    val retailerId: Long?
+    fun getRetailerId(): Long?
 
-    val userId: Long?
+    fun getUserId(): Long?
 
-    val userIdSync: Flow<Long?>
+    fun getUserIdSync(): Flow<Long?>
 
-    val userName: String?
+    fun getUserName(): String?
 
-    val retailer: String?
+    fun getRetailer(): String?
 
-    val retailerCode: String?
+    fun getRetailerCode(): String
 
-    val fnbOrderingApi: String?
+    fun getFnbOrderingApi(): String?
 
-    val fnbBrokerAddress: String?
+    fun getFnbBrokerAddress(): String?
 
-    val firebaseToken: String?
+    fun getFirebaseToken(): String?
 
-    val groupId: Long?
+    fun getGroupId(): Long?
 
-    val mHQLApi: String
+    fun getMHQLApi(): String?
 
-    fun saveFnbOrderingApi(fnbOrderingApi: String)
+    fun saveFnbOrderingApi(fnbOrderingApi: String?)
 
-    fun saveFnbBrokerAddress(fnbBrokerAddress: String)
+    fun saveFnbBrokerAddress(fnbBrokerAddress: String?)
 
     fun saveBranchId(branchId: Long)
 
-    fun saveBaseUrl(baseUrl: String)
+    fun saveBaseUrl(baseUrl: String?)
 
     fun saveRetailerId(retailerId: Long)
 
@@ -187,23 +195,23 @@ interface Cache {
 
     fun saveLastestBranchId(branchId: Long)
 
-    fun saveMHQLApi(api: String)
+    fun saveMHQLApi(api: String?)
 
     /**
      * First Login
      */
 
-    val isFirstLogin: Boolean
+    fun isFirstLogin(): Boolean
 
     fun setFirstLogin(isFirst: Boolean)
 
-    val justLogin: Boolean
+    fun getJustLogin(): Boolean
 
     fun setJustLogin(b: Boolean)
 
-    val hideWarningTimeZone: Boolean
+    fun getHideWarningTimeZone(): Boolean
 
-    val firstTimeRun: Boolean
+    fun getFirstTimeRun(): Boolean
 
     fun saveHideWarningTimeZone(hideWarning: Boolean)
 
@@ -211,7 +219,7 @@ interface Cache {
      * Print
      */
 
-    val defaultCustomerPay: Boolean
+    fun getDefaultCustomerPay(): Boolean
 
     /**
      * Tab selection is kept per user and order. saveCurrentTabOrder writes the same pair but
@@ -229,9 +237,9 @@ interface Cache {
 
     fun saveSortProductByName(enable: Boolean)
 
-    val notifyKitchenWhenPay: Boolean
+    fun getNotifyKitchenWhenPay(): Boolean
 
-    val syncNotifyKitchenWhenPay: Flow<Boolean?>
+    fun getSyncNotifyKitchenWhenPay(): Flow<Boolean?>
 
     fun saveNotifyKitchenWhenPay(enable: Boolean)
 
@@ -241,15 +249,15 @@ interface Cache {
 
     fun saveAllowConnectMain(allow: Boolean)
 
-    val showMenuOnline: Boolean
+    fun getShowMenuOnline(): Boolean
 
     fun saveShowMenuOnline(isShow: Boolean)
 
-    val showWebOrder: Boolean
+    fun getShowWebOrder(): Boolean
 
     fun saveShowWebOrder(show: Boolean)
 
-    val isUpdatedModelPrinter: Boolean
+    fun isUpdatedModelPrinter(): Boolean
 
     fun setUpdatedModelPrinter(isUpdateModelPrinter: Boolean)
 
@@ -257,55 +265,54 @@ interface Cache {
 
     fun saveNotificationVisible(isVisible: Boolean)
 
-    val currentPrinterId: String?
+    fun getCurrentPrinterId(): String?
 
     fun getPrinters() : List<Printer>?
 
-    val useSubScreen : Boolean
+    fun getUseSubScreen(): Boolean
 
     fun savePrinters(printers: List<Printer>)
 
-    val defaultInvoiceTemplate: Int?
+    fun getDefaultInvoiceTemplate(): Int?
 
     fun setDefaultInvoiceTemplate(id: Int)
 
-    val defaultWsTemplate: Int?
+    fun getDefaultWsTemplate(): Int?
 
     fun setDefaultWsTemplate(id: Int)
 
-    val defaultOrderTemplate: Int?
+    fun getDefaultOrderTemplate(): Int?
 
     fun setDefaultOrderTemplate(id: Int)
 
-    val isModeDetail: Boolean
+    var isModeDetail: Boolean
 
-    fun setModeDetail(isModeDetail: Boolean)
 
-    val numberOfCopiesOrder: Int?
+    fun getNumberOfCopiesOrder(): Int?
 
     fun setNumberOfCopiesOrder(value: Int)
 
-    val numberOfCopiesInvoice: Int?
+    fun getNumberOfCopiesInvoice(): Int?
 
     fun setNumberOfCopiesInvoice(value: Int)
 
-    val numberOfCopiesKitchen: Int?
+    fun getNumberOfCopiesKitchen(): Int?
 
     fun setNumberOfCopiesKitchen(value: Int)
 
-    val numberOfCopiesWs: Int?
+    fun getNumberOfCopiesWs(): Int?
 
     fun setNumberOfCopiesWs(value: Int)
 
-    val enablePrintKitchenWhenMoveTable : Boolean?
+    fun getEnablePrintKitchenWhenMoveTable(): Boolean?
 
     fun setEnablePrintKitchenWhenMoveTable(value: Boolean)
 
-    val enablePrinter : Boolean
+    fun getEnablePrinter(): Boolean
 
     fun saveOrUpdateEnablePrinter(enablePrinter: Boolean)
 
-    val openCashDrawerWhenPrintOrder : Boolean
+    fun getOpenCashDrawerWhenPrintOrder(): Boolean
 
     fun setOpenCashDrawerWhenPrintOrder(value: Boolean)
 
@@ -315,19 +322,19 @@ interface Cache {
 
     fun setShowPopupNotSettingPrinter(value: Boolean)
 
-    val showPopupNotSettingPrinter : Boolean?
+    fun getShowPopupNotSettingPrinter(): Boolean?
 
-    val printerEnableError : Boolean?
+    fun getPrinterEnableError(): Boolean?
 
-    val previewBeforePrint : Boolean
+    fun getPreviewBeforePrint(): Boolean
 
     fun setPreviewBeforePrint(value: Boolean)
 
-    val autoPayment : Boolean
+    fun getAutoPayment(): Boolean
 
     fun saveAutoPayment(value: Boolean)
 
-    val quickSelectEnable : Boolean
+    fun getQuickSelectEnable(): Boolean
 
     fun saveQuickSelectEnable(quickSelectEnable: Boolean)
 
@@ -335,15 +342,14 @@ interface Cache {
      * Enable
      */
 
-    fun setCurrentFtNewUI(enable: Boolean)
 
-    val currentFtNewUI: Boolean
+    var currentFtNewUI: Boolean
 
     /**
      * Order Code Prefix Id
      */
 
-    val orderCodePrefixId: String?
+    fun getOrderCodePrefixId(): String?
 
     fun saveOrderCodePrefixId(prefixId: String)
 
@@ -353,7 +359,7 @@ interface Cache {
      * Order Code Suffix Id
      */
 
-    val orderCodeSuffixId: Long
+    fun getOrderCodeSuffixId(): Long
 
     fun saveOrderCodeSuffixId(suffixId: Long)
 
@@ -368,7 +374,7 @@ interface Cache {
 
     fun hasLastestClearData() : Boolean
 
-    val lastestBranchId: Long?
+    fun getLastestBranchId(): Long?
 
     val cacheSource: CacheSource
 
@@ -376,14 +382,14 @@ interface Cache {
      * Stored as Gson JSON under the key for the branch and user current at the time of the call.
      */
     fun setCurrentWorkingShift(workingShift: WorkingShift) {
-        cacheSource.putString(currentWorkingShiftKey, Gson().toJson(workingShift))
+        cacheSource.putString(getCurrentWorkingShiftKey(), Gson().toJson(workingShift))
     }
 
     /**
      * Removes only the shift of the current branch and user. Shifts saved under other pairs stay.
      */
     fun removeCurrentWorkingShift() {
-        cacheSource.remove(currentWorkingShiftKey)
+        cacheSource.remove(getCurrentWorkingShiftKey())
     }
 
     /**
@@ -397,37 +403,37 @@ interface Cache {
      * Null when nothing is stored under the current key. Decoding repeats on every access, so each
      * read yields a new object. A malformed stored string makes Gson throw.
      */
-    val currentWorkingShift: WorkingShift? get() = cacheSource.getString(currentWorkingShiftKey, null)?.run {
+    fun getCurrentWorkingShift(): WorkingShift? = cacheSource.getString(getCurrentWorkingShiftKey(), null)?.run {
         Gson().fromJson(this, WorkingShift::class.java)
     }
 
     /**
      * Checks only that a string is stored, not that it decodes to a WorkingShift.
      */
-    fun hasCurrentWorkingShift(): Boolean = cacheSource.getString(currentWorkingShiftKey, null) != null
+    fun hasCurrentWorkingShift(): Boolean = cacheSource.getString(getCurrentWorkingShiftKey(), null) != null
 
     /**
      * The working-shift key is rebuilt on every call from branchId and userId. For example, branch
      * 12 and user 34 give "PREF_WORKING_SHIFT-12-34". A null id renders as the text "null", so set
      * branch and user before saving a shift. Changing either one switches which shift is visible.
      */
-    val currentWorkingShiftKey: String get() = "PREF_WORKING_SHIFT-${branchId}-${userId}"
+    fun getCurrentWorkingShiftKey(): String = "PREF_WORKING_SHIFT-${getBranchId()}-${getUserId()}"
 
-    val eWallet: Long
+    fun getEWallet(): Long
 
-    val bankQR: Flow<Long?>
+    fun getBankQR(): Flow<Long?>
 
-    val bankQRNew: Long
+    fun getBankQRNew(): Long
 
     fun setBankQR(bank: Long)
 
-    val notificationVisible : Boolean
+    fun getNotificationVisible(): Boolean
 
-    val notificationPayVisible : Boolean?
+    fun getNotificationPayVisible(): Boolean?
 
-    val displayComboComponent : Boolean
+    fun getDisplayComboComponent(): Boolean
 
-    val syncDisplayComboComponent : Flow<Boolean>
+    fun getSyncDisplayComboComponent(): Flow<Boolean>
 
     fun saveDisplayComboComponent(enable: Boolean)
 
@@ -435,72 +441,71 @@ interface Cache {
      * Current Order
      */
 
-    @get:Throws(JsonProcessingException::class)
-    val currentOrder: Order?
+    @Throws(JsonProcessingException::class)
+    fun getCurrentOrder(): Order?
 
     fun saveCurrentOrder(value : Order)
 
     fun saveDefaultPaymentMethod(defaultPayment : Payment.DefaultPaymentMethod)
 
-    val countLoginError : Int
+    fun getCountLoginError(): Int
 
     fun saveCountLoginError(n: Int)
 
-    val isActivatedContactlessPayment : Boolean
+    fun isActivatedContactlessPayment(): Boolean
 
-    val isActivatedContactlessPaymentFlow : Flow<Boolean?>
-    val isAppBackgroundStatus : Boolean
+    fun isActivatedContactlessPaymentFlow(): Flow<Boolean?>
+    fun isAppBackgroundStatus(): Boolean
     fun setAppBackgroundStatus(isBackground: Boolean)
-    val enableShowTakeAway : Boolean?
+    fun getEnableShowTakeAway(): Boolean?
 
-    val enableShowTakeAwayFlow : Flow<Boolean?>
+    fun getEnableShowTakeAwayFlow(): Flow<Boolean?>
 
     fun saveOrUpdateEnableShowTakeAway(enable: Boolean)
 
     fun saveActivatedContactlessPayment(isActivated: Boolean)
 
-    val defaultPaymentMethod: Payment.DefaultPaymentMethod
+    fun getDefaultPaymentMethod(): Payment.DefaultPaymentMethod
 
     // Multi Language
-    val currentLanguageCode : String?
+    fun getCurrentLanguageCode(): String?
 
     fun saveCurrentLanguageCode(languageCode : String?)
 
     fun saveOrUpdateEnableCategoryChild (enableCategoryChild : Boolean)
 
-    val enableCategoryChild : Boolean?
+    fun getEnableCategoryChild(): Boolean?
 
-    val enableChildCategorySync : Flow<Boolean?>
+    fun getEnableChildCategorySync(): Flow<Boolean?>
 
-    val currentSelectedOrder : String?
+    fun getCurrentSelectedOrder(): String?
 
     fun saveCurrentSelectedOrder(orderId : String)
 
-    val isUsingNewUI : Boolean
+    var isUsingNewUI: Boolean
 
-    fun setUsingNewUI (isUsingNewUI : Boolean)
 
     fun setEWallet(eWallet: Long)
 
-    val lastDateOfPriceBookItem : String?
+    fun getLastDateOfPriceBookItem(): String?
 
-    fun saveLastDateOfPriceBookItem(time : String)
+    fun saveLastDateOfPriceBookItem(time : String?)
 
-    val lastRevisionOfPriceBookItem : String?
+    fun getLastRevisionOfPriceBookItem(): String?
 
     fun saveLastRevisionOfPriceBookItem(revision : String)
 
-    val onSoundNotification : Flow<Boolean?>
+    fun getOnSoundNotification(): Flow<Boolean?>
 
-    val allowConnectMain : Boolean
+    fun getAllowConnectMain(): Boolean
 
-    val alwaysShowSelectToppingFlow : Flow<Boolean?>
+    fun getAlwaysShowSelectToppingFlow(): Flow<Boolean?>
 
-    val syncUseSubScreen : Flow<Boolean?>
+    fun getSyncUseSubScreen(): Flow<Boolean?>
 
-    val enablePrintSeparateComboKitchen : Boolean?
+    fun getEnablePrintSeparateComboKitchen(): Boolean?
 
-    val enablePrintSeparateKitchen : Boolean?
+    fun getEnablePrintSeparateKitchen(): Boolean?
 
     fun setEnablePrintSeparateComboKitchen (value : Boolean)
 
@@ -510,25 +515,25 @@ interface Cache {
 
     fun saveOrUpdateEnableBackTable(enableBackTable : Boolean)
 
-    val enableBackTable : Boolean
+    fun getEnableBackTable(): Boolean
 
-    val syncBackTable : Flow<Boolean?>
+    fun getSyncBackTable(): Flow<Boolean?>
 
-    val sortProductByName : Boolean
+    fun getSortProductByName(): Boolean
 
-    val syncSortProductByName : Flow<Boolean?>
+    fun getSyncSortProductByName(): Flow<Boolean?>
 
-    val mergeRelativeItems : Boolean
+    fun getMergeRelativeItems(): Boolean
 
-    val syncMergeRelativeItems : Flow<Boolean?>
+    fun getSyncMergeRelativeItems(): Flow<Boolean?>
 
-    val syncDefaultCustomerPay : Flow<Boolean?>
+    fun getSyncDefaultCustomerPay(): Flow<Boolean?>
 
-    val syncShowQR : Flow<Boolean?>
+    fun getSyncShowQR(): Flow<Boolean?>
 
-    val discountPercent : Boolean
+    fun getDiscountPercent(): Boolean
 
-    val syncDiscountPercent : Flow<Boolean?>
+    fun getSyncDiscountPercent(): Flow<Boolean?>
 
     fun saveMergeRelativeItems(enable: Boolean)
 
@@ -536,9 +541,9 @@ interface Cache {
 
     fun saveDiscountPercent(enable: Boolean)
 
-    val printKitchenFromAllDevice : Boolean
+    fun getPrintKitchenFromAllDevice(): Boolean
 
-    val printKitchenFromAllDeviceFlow : Flow<Boolean?>
+    fun getPrintKitchenFromAllDeviceFlow(): Flow<Boolean?>
 
     fun savePrintKitchenFromAllDevice(enable: Boolean)
 
@@ -546,38 +551,38 @@ interface Cache {
 
     fun getPlaySoundSession(): MutableSet<String>
 
-    val hasBankDIInvoice : Boolean
+    fun getHasBankDIInvoice(): Boolean
 
     fun saveHasBankDIInvoice(isActiveDI: Boolean)
 
-    val requestOrderWebOrder : List<RequestOrder?>
+    fun getRequestOrderWebOrder(): List<RequestOrder>
 
-    val requestOrderMenuOnline : List<RequestOrder?>
+    fun getRequestOrderMenuOnline(): List<RequestOrder>
 
-    fun saveRequestOrderWebOrder(orders  : List<RequestOrder?>)
+    fun saveRequestOrderWebOrder(orders  : List<RequestOrder>)
 
     /**
      * Web-order and menu-online request lists are kept apart. Removal takes a list of ids.
      */
     fun removeRequestOrderWebOrder(ids: List<Long>)
 
-    fun addRequestOrderWebOrder(orders: List<RequestOrder?>): List<Long>
+    fun addRequestOrderWebOrder(orders: List<RequestOrder>): List<Long>
 
-    fun saveRequestOrderMenuOnline(orders  : List<RequestOrder?>)
+    fun saveRequestOrderMenuOnline(orders  : List<RequestOrder>)
 
     fun removeRequestOrderMenuOnline(ids: List<Long>)
 
-    fun addRequestOrderMenuOnline(orders: List<RequestOrder?>): List<Long>
+    fun addRequestOrderMenuOnline(orders: List<RequestOrder>): List<Long>
 
-    val requestOrderWebOrderFlow : Flow<List<RequestOrder?>>
+    fun getRequestOrderWebOrderFlow(): Flow<List<RequestOrder>>
 
-    val requestOrderMenuOnlineFlow : Flow<List<RequestOrder?>>
+    fun getRequestOrderMenuOnlineFlow(): Flow<List<RequestOrder>>
 
     fun saveLastTimeSyncWebOrder(lastTimeSync: String)
 
-    fun getLastTimeSyncWebOrder() : String
+    fun getLastTimeSyncWebOrder() : String?
 
-    fun getLastTimeSyncMenuOnline() : String
+    fun getLastTimeSyncMenuOnline() : String?
 
     fun saveLastTimeSyncMenuOnline(lastTimeSync: String)
 
@@ -645,12 +650,12 @@ interface Cache {
      * Built anew on each access. branchId goes through toString() on a nullable Long, so a missing
      * branch is reported as the text "null". A missing userId stays null.
      */
-    val extraInfo: Extra
-        get() {
+    fun getExtraInfo(): Extra
+        {
             val info = Extra(
-                retailer = retailerCode, retailerId = retailerId, userId = userId?.toString(),
-                userName = userName, branchId = branchId.toString(),
-                clientId = clientId, appVersion= versionName
+                retailerCode = getRetailerCode(), retailerId = getRetailerId(), userId = getUserId()?.toString(),
+                userName = getUserName(), branchId = getBranchId().toString(),
+                replicaId = getClientId(), appVersion= versionName
             )
             return info
         }
@@ -677,3 +682,128 @@ interface Cache {
     fun saveCurrentTabOrder(userId: Long, orderId: String, category: Category)
 
 }
+
+/**
+ * Scopes a key per retailer and user: for example "K" with retailer 5 and user 9 becomes "K-5-9".
+ */
+fun Cache.keyByUser(key: String): String {
+    return key + "-" + getRetailerId() + "-" + getUserId()
+}
+
+fun Cache.keyByBranch(key: String): String {
+    return key + "-" + getRetailerId() + "-" + getBranchId()
+}
+
+fun Cache.keyByBranchUser(key: String): String {
+    return key + "-" + getRetailerId() + "-" + getBranchId() + "-" + getUserId()
+}
+
+fun Cache.keyByStore(key: String): String {
+    return key + "-" + getRetailerId()
+}
+
+/**
+ * Rewrites base64-encoded string values as plain decoded text. The keys in this list are left
+ * encoded. Each entry runs in its own runCatching, so a failure skips only that key.
+ */
+fun Cache.migrateOldData() {
+    val keys = listOf("Account", "Server", "BaseUrl", "Password", "ShopName")
+    val all = cacheSource.getAll() ?: emptyMap<String, Any>()
+    for (entity in all) {
+        kotlin.runCatching {
+            val key = entity.key ?: return@runCatching
+            if (keys.contains(key)) return@runCatching
+            val value = cacheSource.getString(key, null) ?: return@runCatching
+            if (cacheSource.isStringEncoded(value).not()) return@runCatching
+            // Records each migrated key as a non-fatal report so it can be traced.
+            FirebaseCrashlytics.getInstance().setCustomKey("migrateKey", key)
+            FirebaseCrashlytics.getInstance().recordException(Throwable("MigrateDataEncoded"))
+            val decoded = cacheSource.decode(cacheSource.getString(key, null))
+            val clazz = String::class
+            // Converts the decoded text to the target type; only the String branch applies here
+            val converted: String? = when (clazz) {
+                Double::class -> decoded?.toDouble() as? String
+                String::class -> decoded as? String
+                Float::class -> decoded?.toFloat() as? String
+                Long::class -> decoded?.toLong() as? String
+                Int::class -> decoded?.toInt() as? String
+                else -> decoded?.toObject(String::class.java)
+            }
+            cacheSource.putString(key, converted)
+        }
+    }
+}
+
+fun Cache.getLocationStructure(): List<LocationStructure> {
+    val json = cacheSource.getString(keyByStore(PREF_LOCATION_STRUCTURE), null)
+    return if (json != null) {
+        // The parameterized type makes Gson build LocationStructure elements. A missing entry
+        // yields an empty list.
+        Gson().fromJson<List<LocationStructure>>(
+            json,
+            TypeToken.getParameterized(List::class.java, LocationStructure::class.java).type
+        )
+    } else {
+        emptyList()
+    }
+}
+
+fun Cache.setLocationStructure(structure: List<LocationStructure>) {
+    cacheSource.putString(key = keyByStore(PREF_LOCATION_STRUCTURE), value = structure.toJsonGson())
+}
+
+fun Cache.getSyncVersion(): String {
+    // Falls back to "v1" when this retailer has no stored version.
+    return cacheSource.getString(PREF_SYNC_VERSION + "_" + getRetailerId(), "v1")!!
+}
+
+fun Cache.setSyncVersion(syncVersion: String) {
+    cacheSource.putString(PREF_SYNC_VERSION + "_" + getRetailerId(), syncVersion)
+}
+
+fun Cache.getLastLogin(): Authentication? {
+    return cacheSource.getString(PREF_LAST_LOGIN, null)?.let {
+        ObjectMapperProvider.instance.objectMapper.readValue(it, Authentication::class.java)
+    }
+}
+
+fun Cache.setLastLogin(authentication: Authentication?) = runCatching {
+    // Builds a separate instance from JSON, so blanking the token, session and meta below leaves
+    // the caller's object unchanged. A null authentication stores null.
+    val data = authentication?.toJson()?.let {
+        ObjectMapperProvider.instance.objectMapper.readValue(it, Authentication::class.java)
+    }
+    data?.bearerToken = ""
+    data?.sessionId = ""
+    data?.meta = null
+    cacheSource.putString(PREF_LAST_LOGIN, data?.toJson())
+}
+
+fun Cache.getAgentLastConnected(): JSONObject {
+    return cacheSource.getJson(key = PREF_AGENT_LAST_CONNECTED)
+}
+
+/**
+ * Reads, updates and writes back the whole JSON map of agent id to last-connected time, so entries
+ * for other agents are kept. Any failure is returned in the Result.
+ */
+fun Cache.setAgentLastConnected(agentId: String, lastConnected: Long) = runCatching {
+    val json = getAgentLastConnected()
+    json.put(agentId, lastConnected)
+    cacheSource.putJson(PREF_AGENT_LAST_CONNECTED, json)
+}
+
+fun Cache.setPrintInMobile(value: Boolean) {
+    cacheSource.putBoolean(PREF_PRINT_IN_MOBILE, value)
+}
+
+fun Cache.getPrintInMobile(): Boolean {
+    return cacheSource.getBoolean(PREF_PRINT_IN_MOBILE, false)
+}
+
+const val PREF_CURRENT_WORKING_SHIFT = "PREF_WORKING_SHIFT"
+private const val PREF_AGENT_LAST_CONNECTED = "PREF_AGENT_LAST_CONNECTED"
+private const val PREF_LOCATION_STRUCTURE = "PREF_LOCATION_STRUCTURE"
+private const val PREF_LAST_LOGIN = "PREF_LAST_LOGIN"
+private const val PREF_SYNC_VERSION = "PREF_SYNC_VERSION"
+private const val PREF_PRINT_IN_MOBILE = "PREF_PRINT_IN_MOBILE"

@@ -402,7 +402,7 @@ class CacheImpl(sharedPreferencesSource: SharedPreferencesSource) : Cache
             }
     }
     
-    private fun getString(key: String, defaultValue: String? = null): String? =
+    internal fun getString(key: String, defaultValue: String? = null): String? =
         cacheSource.getString(key, defaultValue)
     
     // Copies the old value into key when key is absent. Unlike the typed helpers, this does not
@@ -689,9 +689,9 @@ class CacheImpl(sharedPreferencesSource: SharedPreferencesSource) : Cache
         cacheSource.remove("OrderCodePrefixId-${getRetailerId()}")
     }
     
-    override fun saveAuthentication(authentication: Authentication)
+    override fun saveAuthentication(authentication: Authentication?)
     {
-        saveString("AUTHENTICATION", authentication.toJson())
+        saveString("AUTHENTICATION", authentication?.toJson())
     }
     
     // Parsed with Jackson; malformed stored JSON makes readValue throw rather than return null.
@@ -709,7 +709,7 @@ class CacheImpl(sharedPreferencesSource: SharedPreferencesSource) : Cache
         remove("AUTHENTICATION")
     }
     
-    override fun saveCurrentLanguageCode(languageCode: String)
+    override fun saveCurrentLanguageCode(languageCode: String?)
     {
         saveString("$PREF_LANGUAGE_CODE-${getKeyUnique()}", languageCode)
     }
@@ -1050,7 +1050,7 @@ class CacheImpl(sharedPreferencesSource: SharedPreferencesSource) : Cache
         saveBoolean(getKeyPrintKitchenFromAllDevice(), enable)
     }
     
-    override fun getExtraInfo(): Extra? {
+    override fun getExtraInfo(): Extra {
         return super.getExtraInfo()
     }
 
@@ -1093,7 +1093,7 @@ class CacheImpl(sharedPreferencesSource: SharedPreferencesSource) : Cache
         saveString("CurrentTabOrder-$userId $orderId", category.toJson())
     }
     
-    override fun getCurrentTabOrder(userId: Long, orderId: String): Category? =
+    override fun getCurrentTabOrder(userId: Long, orderId: String?): Category? =
         getString("CurrentTabOrder-$userId $orderId")?.let {
             ObjectMapperProvider.instance.objectMapper.readValue(it, Category::class.java)
         }
@@ -1601,7 +1601,7 @@ class CacheImpl(sharedPreferencesSource: SharedPreferencesSource) : Cache
         saveBoolean(getKeyAlwaysShowSelectTopping(), enable)
     }
 
-    override fun setCurrentWorkingShift(shift: WorkingShift?) {
+    override fun setCurrentWorkingShift(shift: WorkingShift) {
         return super.setCurrentWorkingShift(shift)
     }
 
@@ -1738,13 +1738,13 @@ class CacheImpl(sharedPreferencesSource: SharedPreferencesSource) : Cache
 
     // Key example: retailer 12 gives "PlaySoundSessionString-12". The stored text is split on
     // commas.
-    override fun getPlaySoundSession(): Set<String>
+    override fun getPlaySoundSession(): MutableSet<String>
             = getString(getKeyUniqueByRetailer().let { "$PREF_PLAY_SOUND_SESSION-$it" }, "")
-        ?.split(",")?.toSet() ?: mutableSetOf()
+        ?.split(",")?.toMutableSet() ?: mutableSetOf()
 
     // Entries are joined with commas, for example {"a","b"} is stored as "a,b". An entry that
     // itself contains a comma reads back as two entries.
-    override fun savePlaySoundSession(value: Set<String>)
+    override fun savePlaySoundSession(value: MutableSet<String>)
     {
         saveString(
             key = getKeyUniqueByRetailer().let { "$PREF_PLAY_SOUND_SESSION-$it" },

@@ -4,7 +4,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import net.teltaza.garvilio.fnb.pos.utils.extentions.offerActive
 
-private suspend fun ProducerScope<Boolean>.syncUseSubScreen(
+private suspend fun ProducerScope<Boolean>.syncUseSubScreenFlow(
     source: CacheImpl,
     key: String,
     cache: CacheImpl

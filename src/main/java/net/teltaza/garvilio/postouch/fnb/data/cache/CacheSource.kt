@@ -2,6 +2,12 @@ package net.teltaza.garvilio.postouch.fnb.data.cache
 
 import org.json.JSONObject
 
+/**
+ * Marks a value written by encode. The app's own prefix is not in this tree; this neutral one only
+ * keeps encode, decode and isStringEncoded consistent with each other.
+ */
+private const val encodePrefix = "CacheSource:"
+
 interface CacheSource {
 
     interface OnDataChangeListener {

@@ -18,7 +18,7 @@ internal class DefaultCustomerPayFlow(
                     // agree.
                     offerActive(
                         scope,
-                        owner.getBooleanUpdate(key, owner.keyDefaultCustomerPayOld, true)
+                        owner.getBooleanUpdate(key, owner.getKeyDefaultCustomerPayOld(), true)
                     )
                 }
             }
@@ -28,7 +28,7 @@ internal class DefaultCustomerPayFlow(
             //send initial value
             offerActive(
                 scope,
-                owner.getBooleanUpdate(key, owner.keyDefaultCustomerPayOld, true)
+                owner.getBooleanUpdate(key, owner.getKeyDefaultCustomerPayOld(), true)
             )
 
             // On cancel the listener is detached first, then the channel closed.

@@ -12,7 +12,7 @@ internal class DiscountPercentListener(
         // Passes keyDiscountPercentOld and false, where the customer-pay flow passes true.
         offerActive(
             scope,
-            owner.getBooleanUpdate(key, owner.keyDiscountPercentOld, false)
+            owner.getBooleanUpdate(key, owner.getKeyDiscountPercentOld(), false)
         )
     }
 }

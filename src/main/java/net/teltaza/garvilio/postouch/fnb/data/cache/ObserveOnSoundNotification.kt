@@ -13,7 +13,7 @@ internal suspend fun ProducerScope<Boolean>.observeOnSoundNotification(
     runCatching {
         val listener = object : CacheSource.OnDataChangeListener {
             override fun onDataChange() {
-                offerActive(cacheImpl.getBooleanUpdate(key,cacheImpl.keyOnSoundNotificationOld,false))
+                offerActive(cacheImpl.getBooleanUpdate(key,cacheImpl.getKeyOnSoundNotificationOld(),false))
             }
         }
         // Registered before the first read, so a change landing between the read and registration
@@ -21,7 +21,7 @@ internal suspend fun ProducerScope<Boolean>.observeOnSoundNotification(
         source.cacheSource.addListener(key, listener)
 
         // Seeds the collector with the current value, defaulting to false.
-        offerActive(cacheImpl.getBooleanUpdate(key,cacheImpl.keyOnSoundNotificationOld,false))
+        offerActive(cacheImpl.getBooleanUpdate(key,cacheImpl.getKeyOnSoundNotificationOld(),false))
 
         awaitClose {
             source.cacheSource.removeListener(listener)

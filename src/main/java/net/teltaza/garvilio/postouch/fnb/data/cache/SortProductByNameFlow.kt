@@ -15,13 +15,13 @@ suspend fun ProducerScope<Boolean>.syncSortProductByName(
             override fun onDataChange() {
                 // Unlike the other flags, this read also passes cache.keySortProductByNameOld,
                 // with false as the default.
-                offerActive(cache.getBooleanUpdate(key,cache.keySortProductByNameOld,false))
+                offerActive(cache.getBooleanUpdate(key,cache.getKeySortProductByNameOld(),false))
             }
         }
         inlineCache.cacheSource.addListener(key, listener)
 
         // Emits the current value once so collectors start with a value before any change happens.
-        offerActive(cache.getBooleanUpdate(key,cache.keySortProductByNameOld,false))
+        offerActive(cache.getBooleanUpdate(key,cache.getKeySortProductByNameOld(),false))
 
         awaitClose {
             inlineCache.cacheSource.removeListener(listener)

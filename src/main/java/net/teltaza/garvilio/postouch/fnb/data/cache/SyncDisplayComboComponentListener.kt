@@ -15,8 +15,8 @@ class SyncDisplayComboComponentListener(
     override fun onDataChange() {
         scope.offerActive(
             cache.getBooleanUpdate(
-                cache.keyDisplayComboComponent,
-                cache.keyDisplayComboComponentOld,
+                cache.getKeyDisplayComboComponent(),
+                cache.getKeyDisplayComboComponentOld(),
                 true
             )
         )

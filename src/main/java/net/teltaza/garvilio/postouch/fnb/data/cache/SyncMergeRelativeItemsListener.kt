@@ -15,7 +15,7 @@ class SyncMergeRelativeItemsListener(
         scope.offerActive(
             cache.getBooleanUpdate(
                 key,
-                cache.keyMergeRelativeItemsOld,
+                cache.getKeyMergeRelativeItemsOld(),
                 true
             )
         )

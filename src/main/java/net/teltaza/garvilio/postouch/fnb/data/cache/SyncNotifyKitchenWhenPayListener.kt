@@ -8,6 +8,6 @@ class SyncNotifyKitchenWhenPayListener(private val scope: ProducerScope<Boolean>
      * Each change re-reads the passed key with its old-value key and sends the result.
      */
     override fun onDataChange() {
-        scope.offerActive(cache.getBooleanUpdate(key, cache.keyNotifyKitchenWhenPayOld, false))
+        scope.offerActive(cache.getBooleanUpdate(key, cache.getKeyNotifyKitchenWhenPayOld(), false))
     }
 }

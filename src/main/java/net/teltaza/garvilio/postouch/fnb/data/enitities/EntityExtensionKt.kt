@@ -5,8 +5,8 @@ import net.teltaza.garvilio.fnb.entities.Currency
 import net.teltaza.garvilio.fnb.entities.Payment
 import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.getString
-import unnamed.MoneyCurrency
-import unnamed.RoundingRule
+import net.teltaza.garvilio.fnb.pos.utils.MoneyCurrency
+import net.teltaza.garvilio.fnb.pos.utils.RoundingRule
 
 /**
  * Chuyển đổi [Currency] sang [MoneyCurrency]
@@ -19,9 +19,9 @@ fun Currency.convertToMoneyCurrency(exchangeRate: Double = 1.0): MoneyCurrency {
         code = this.code,
         name = this.name,
         symbol = this.symbol,
-        decimalPrecision = this.decimalPrecision,
-        suggestionList = this.suggestionList,
-        exchangeRate = exchangeRate,
+        decimalDigits = this.decimalPrecision,
+        suggestionList = this.getSuggestionList(),
+        rate = exchangeRate,
         roundingRule = when (this.roundingRule) {
             "HalfDown" -> RoundingRule.HalfDown
             "Floor" -> RoundingRule.Floor

@@ -20,7 +20,7 @@ class DebugOrderingInterceptor(
         // Every request is sent to the scheme, host and port of the realtime API base URL. Path,
         // query and headers are kept.
         val original = chain.request()
-        val apiBaseUrl = realtimeSource.getApiBaseUrl()
+        val apiBaseUrl = realtimeSource.apiBaseUrl
         val hostApiBaseUrl = try {
             apiBaseUrl.toHttpUrl()
         } catch (iae: IllegalArgumentException) {

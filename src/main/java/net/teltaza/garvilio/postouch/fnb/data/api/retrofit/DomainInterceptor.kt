@@ -55,7 +55,7 @@ class DomainInterceptor(
 
             // Xây dựng URL mới với host từ endpoint các api interact order
             val requestBuilder = originalRequest.newBuilder()
-            val apiBaseUrl = realtimeSource.getApiBaseUrl()
+            val apiBaseUrl = realtimeSource.apiBaseUrl
             val hostForOrderEndpoint = try {
                 apiBaseUrl.toHttpUrl()
             } catch (iae: IllegalArgumentException) {

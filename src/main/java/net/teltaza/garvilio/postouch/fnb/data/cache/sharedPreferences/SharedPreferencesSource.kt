@@ -11,7 +11,7 @@ import org.json.JSONObject
  * Backs CacheSource with one app-private preferences file named after the package. Writes use
  * apply(), so they return before the disk write finishes.
  */
-internal class SharedPreferencesSource constructor(context: Context): CacheSource {
+class SharedPreferencesSource constructor(context: Context): CacheSource {
 
     /**
      * Opened on first use, so constructing this class does no file access.

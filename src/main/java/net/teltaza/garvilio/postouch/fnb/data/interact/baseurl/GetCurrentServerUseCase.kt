@@ -7,6 +7,6 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.getCurrentServer
 class GetCurrentServerUseCase(val context: Context, private val cache:Cache) {
     operator fun invoke():String {
        // A non-null cache.baseUrl always wins; getCurrentServer is consulted only when it is null.
-       return cache.baseUrl?:getCurrentServer(context)
+       return cache.getBaseUrl()?:getCurrentServer(context)
     }
 }
