@@ -6,12 +6,15 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class HiltBindingFragment<T extends BaseViewModel, VB extends ViewBinding> extends BaseTouchDialogFragment<T, VB> implements GeneratedComponentOwner {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean contextReady;
     public volatile FragmentComponentManager componentInstance;
     public final Object componentLock;
@@ -26,10 +29,10 @@ public abstract class HiltBindingFragment<T extends BaseViewModel, VB extends Vi
     @Override
     public final void H(Activity activity) {
         this.W = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = this.componentContext;
+        FragmentContextWrapper wrapper = this.componentContext;
         // Fails when a wrapper already exists for a different activity, so a retained instance is
         // rejected on reattach.
-        ViewFinder.checkState(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ViewFinder.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         // The injected flag is shared with I, so inject runs only once.
         if (!this.injected) {
@@ -56,7 +59,7 @@ public abstract class HiltBindingFragment<T extends BaseViewModel, VB extends Vi
     public final LayoutInflater O(Bundle savedInstanceState) {
         LayoutInflater baseLayoutInflater = super.O(savedInstanceState);
         // Views inflated through this inflater get the Hilt wrapper context, not the plain one.
-        return baseLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(new FragmentContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
@@ -88,7 +91,7 @@ public abstract class HiltBindingFragment<T extends BaseViewModel, VB extends Vi
         // The wrapper is built once and reused on every later call.
         if (this.componentContext == null) {
             Context contextInner = super.o();
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(contextInner, this);
+            this.componentContext = new FragmentContextWrapper(contextInner, this);
             this.contextReady = FragmentContextFixFlags.isFragmentGetContextFixEnabled(super.o());
         }
     }
@@ -97,6 +100,6 @@ public abstract class HiltBindingFragment<T extends BaseViewModel, VB extends Vi
     public final androidx.lifecycle.p.b f() {
         androidx.lifecycle.p.b defaultProviderFactory = super.f();
         // Wraps the default factory so view models are created through Hilt's fragment factory.
-        return ViewModelFactories.getFragmentFactory(this, defaultProviderFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultProviderFactory);
     }
 }

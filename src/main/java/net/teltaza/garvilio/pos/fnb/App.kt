@@ -8,7 +8,7 @@ import unnamed.AppPreferences
 import unnamed.AppWorkerFactory
 import unnamed.AuthRepository
 import unnamed.ChannelUtils
-import unnamed.CompletableContinuation
+import androidx.lifecycle.MutableLiveData
 import unnamed.ErrorReporter
 import unnamed.Item
 import unnamed.ItemEventListener
@@ -17,7 +17,7 @@ import unnamed.LiveEvent
 import unnamed.PendingRequest
 import unnamed.PrinterManager2
 import unnamed.PrinterUtils
-import unnamed.SessionRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository
 import unnamed.TelemetryHelper
 import unnamed.TransactionAdapter
 import unnamed.getVersionName
@@ -33,10 +33,10 @@ class App : Application(), Configuration.Provider, ItemEventListener {
     lateinit var authRepository: AuthRepository
     lateinit var deviceRegistry: SessionRepository
 
-    val isNetWorkConnected = CompletableContinuation<Boolean>()
+    val isNetWorkConnected = MutableLiveData<Boolean>()
     val isShowToast = LiveEvent<String>()
     val gotoCreateOrder = LiveEvent<PrinterUtils.PrintAction>()
-    val isSyncIngredient = CompletableContinuation<Boolean>()
+    val isSyncIngredient = MutableLiveData<Boolean>()
     val isHavePaymentAlertMessage = LiveEvent<Boolean>()
     val workers = arrayListOf<Any>()
     /**

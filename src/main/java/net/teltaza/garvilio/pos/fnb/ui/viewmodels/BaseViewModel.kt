@@ -14,13 +14,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.AppExceptionHandler
+import net.teltaza.garvilio.postouch.fnb.utils.exception.ExceptionHandler
 import unnamed.AppLogger
 import unnamed.AppPreferences
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.ErrorLogger
 import unnamed.EventLiveData
 import unnamed.EventLogger
-import unnamed.StateLiveData
 
 abstract class BaseViewModel : ViewModel {
     lateinit var cache: AppPreferences
@@ -37,7 +36,7 @@ abstract class BaseViewModel : ViewModel {
 
     constructor() : super()
 
-    constructor(exceptionHandler: AppExceptionHandler) : super()
+    constructor(exceptionHandler: ExceptionHandler) : super()
 
     init {
         // Forward every message of this view model to the app-wide logger
@@ -103,7 +102,7 @@ abstract class BaseViewModel : ViewModel {
             is EventLiveData -> this.value = newValue
             is MediatorLiveData -> this.value = newValue
             is MutableLiveData -> this.value = newValue
-            is StateLiveData -> this.value = newValue
+            is MutableLiveData -> this.value = newValue
         }
     }
 

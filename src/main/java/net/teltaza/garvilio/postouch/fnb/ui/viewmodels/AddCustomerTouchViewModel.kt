@@ -14,19 +14,18 @@ import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.pos.fnb.data.enitities.ValidationData
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import unnamed.AreaDeliveryLoader
-import unnamed.BranchRepository
-import unnamed.ExceptionHandler
+import net.teltaza.garvilio.fnb.pos.domain.repository.BranchRepository
+import net.teltaza.garvilio.postouch.fnb.utils.exception.ExceptionHandler
 import unnamed.ResourceProvider
-import unnamed.SelectableItem
-import unnamed.SearchRequestBase
-import unnamed.StateFlowHolder
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.weborder.SelectableItem
+import net.teltaza.garvilio.fnb.pos.domain.interact.areadelivery.getbyname.GetAreaDeliveryByNameInteract
+import androidx.lifecycle.MediatorLiveData
 import unnamed.stateHolder
-import unnamed.CreateCustomerInteract
-import unnamed.GetAllCustomerGroupInteract
-import unnamed.GetWardByNameInteract
-import unnamed.GetWardByParentIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.customer.createcustomer.CreateCustomerInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.customergroup.getall.GetAllCustomerGroupInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.ward.getbyname.GetWardByNameInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.ward.getbyparent.GetWardByParentIdInteract
 import unnamed.ScopedLiveData
-import unnamed.MutableEventData
 
 class AddCustomerTouchViewModel(
     exceptionHandler: ExceptionHandler,
@@ -35,7 +34,7 @@ class AddCustomerTouchViewModel(
     private val createCustomerInteract: CreateCustomerInteract,
     private val getAllCustomerGroupInteract: GetAllCustomerGroupInteract,
     private val getWardByParentIdInteract : GetWardByParentIdInteract,
-    private val getAreaDeliveryByNameInteract: SearchRequestBase,
+    private val getAreaDeliveryByNameInteract: GetAreaDeliveryByNameInteract,
     private val getWardByNameInteract: GetWardByNameInteract,
     private val resourceProvider: ResourceProvider
 ) : BaseViewModel(exceptionHandler) {
@@ -98,7 +97,7 @@ class AddCustomerTouchViewModel(
 
     val wardSearchQuery = ScopedLiveData<String>(viewModelScope).apply { value = "" }
 
-    val areaDeliveryResults = StateFlowHolder<RetrieveDataState<List<AreaDelivery>>>()
+    val areaDeliveryResults = MediatorLiveData<RetrieveDataState<List<AreaDelivery>>>()
 
     init {
         // Each query change starts its own search, and each result is posted whenever that search
@@ -112,7 +111,7 @@ class AddCustomerTouchViewModel(
         }
     }
 
-    val wardResults = StateFlowHolder<RetrieveDataState<List<Ward>>>()
+    val wardResults = MediatorLiveData<RetrieveDataState<List<Ward>>>()
 
     init {
         wardResults.addSource(wardSearchQuery) { query ->
@@ -125,6 +124,6 @@ class AddCustomerTouchViewModel(
         }
     }
 
-    val createCustomerResult = MutableEventData<RetrieveDataState<Customer>>()
+    val createCustomerResult = MutableLiveData<RetrieveDataState<Customer>>()
 
 }

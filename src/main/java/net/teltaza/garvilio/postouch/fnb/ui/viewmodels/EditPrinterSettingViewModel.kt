@@ -15,39 +15,38 @@ import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import unnamed.EmptyTemplate
-import unnamed.ExceptionHandler
-import unnamed.GetCurrentUserInteract
-import unnamed.GetDefaultInvoicePrintingTemplateInteract
-import unnamed.GetDefaultOrderPrintingTemplateInteract
-import unnamed.GetDefaultWsPrintingTemplateInteract
-import unnamed.GetNumberOfCopiesInvoiceInteract
-import unnamed.GetNumberOfCopiesOrderInteract
-import unnamed.GetNumberOfCopiesWsInteract
-import unnamed.GetOpenCashDrawerInteract
-import unnamed.GetOpenCashDrawerWhenPrintOrderInteract
-import unnamed.GetPreviewPrintInteract
-import unnamed.GetPrintWhenPaymentOrderInteract
-import unnamed.GetPrintingTemplateByTypeInteract
-import unnamed.GetPrintingTemplateInteract
-import unnamed.GetPrivilegesInteract
-import unnamed.GetSelectPrintingTemplateBeforePrintingInteract
-import unnamed.GetSettingLiveInteract
+import net.teltaza.garvilio.postouch.fnb.utils.exception.ExceptionHandler
+import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurrentUserInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.defaultinvoiceprintingtemplate.get.GetDefaultInvoicePrintingTemplateInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.defaultorderprintingtemplate.get.GetDefaultOrderPrintingTemplateInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.defaultwsprintingtemplate.get.GetDefaultWsPrintingTemplateInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.numberofcopiesinvoice.get.GetNumberOfCopiesInvoiceInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.numberofcopiesorder.get.GetNumberOfCopiesOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.numberofcopiesws.get.GetNumberOfCopiesWsInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.opencashdrawer.get.GetOpenCashDrawerInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.opencashdrawerwhenprintorder.get.GetOpenCashDrawerWhenPrintOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.previewprint.get.GetPreviewPrintInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.printwhenpaymentorder.get.GetPrintWhenPaymentOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.printing.getprintingtemplatebytype.GetPrintingTemplateByTypeInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.printing.getprintingtemplate.GetPrintingTemplateInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.selectprintingtemplatebeforeprinting.get.GetSelectPrintingTemplateBeforePrintingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.auth.getsetting.live.GetSettingLiveInteract
 import unnamed.Logger
 import unnamed.ResourceProvider
-import unnamed.RetrieveDataHolder
-import unnamed.SelectableItem
-import unnamed.SetDefaultInvoicePrintingTemplateInteract
-import unnamed.SetDefaultOrderPrintingTemplateInteract
-import unnamed.SetDefaultWsPrintingTemplateInteract
-import unnamed.SetNumberOfCopiesInvoiceInteract
-import unnamed.SetNumberOfCopiesOrderInteract
-import unnamed.SetNumberOfCopiesWsInteract
-import unnamed.SetOpenCashDrawerInteract
-import unnamed.SetOpenCashDrawerWhenPrintOrderInteract
-import unnamed.SetPreviewPrintInteract
-import unnamed.SetPrintWhenPaymentOrderInteract
-import unnamed.SetSelectPrintingTemplateBeforePrintingInteract
-import unnamed.UpdatePrinterInteract
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.weborder.SelectableItem
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.defaultinvoiceprintingtemplate.set.SetDefaultInvoicePrintingTemplateInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.defaultorderprintingtemplate.set.SetDefaultOrderPrintingTemplateInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.defaultwsprintingtemplate.set.SetDefaultWsPrintingTemplateInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.numberofcopiesinvoice.set.SetNumberOfCopiesInvoiceInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.numberofcopiesorder.set.SetNumberOfCopiesOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.numberofcopiesws.set.SetNumberOfCopiesWsInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.opencashdrawer.set.SetOpenCashDrawerInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.opencashdrawerwhenprintorder.set.SetOpenCashDrawerWhenPrintOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.previewprint.set.SetPreviewPrintInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.printwhenpaymentorder.set.SetPrintWhenPaymentOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.selectprintingtemplatebeforeprinting.set.SetSelectPrintingTemplateBeforePrintingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.printer.update.UpdatePrinterInteract
 
 /**
  * View model for editing one printer's settings. The printer is read from saved state under
@@ -169,7 +168,7 @@ class EditPrinterSettingViewModel(exceptionHandler: ExceptionHandler, private va
 
     private val printerLive = MutableLiveData<Printer>()
 
-    var retrieveState = RetrieveDataHolder<RetrieveDataState<Unit>>()
+    var retrieveState = MutableLiveData<RetrieveDataState<Unit>>()
 
     init {
 

@@ -32,85 +32,85 @@ import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.pos.fnb.ui.adapter.model.TableViewItem
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import retrofit2.HttpException
-import unnamed.AddPrinterInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.printer.add.AddPrinterInteract
 import unnamed.AfterSyncLoadTask
 import unnamed.AfterSyncRefreshTask
 import unnamed.AfterSyncReloadTask
-import unnamed.AgentDb
+import net.teltaza.garvilio.postouch.fnb.data.db.AgentDb
 import unnamed.ApiException
-import unnamed.AppCache
+import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 import unnamed.AppInfo
 import unnamed.AppLogger
-import unnamed.BranchRepository
-import unnamed.CheckConnectionMyKiotInteract
+import net.teltaza.garvilio.fnb.pos.domain.repository.BranchRepository
+import net.teltaza.garvilio.postouch.fnb.data.interact.menu_online.CheckConnectionMyKiotInteract
 import unnamed.EInvoiceTempInteract
-import unnamed.FindMakeSampleDataStatusSyncInteract
-import unnamed.GetAllBankAccountLiveInteract
-import unnamed.GetBankQRInteract
-import unnamed.GetCurrentUserInteract
-import unnamed.GetEnableBackTableLiveSettingInteract
-import unnamed.GetEnableCategoryChildSettingInteract
-import unnamed.GetEnableDefaultCustomerPayLiveSettingInteract
-import unnamed.GetEnableDiscountPercentLiveSettingInteract
-import unnamed.GetEnableDisplayComboComponentLiveSettingInteract
-import unnamed.GetEnableMergeRelativeItemsLiveSettingInteract
-import unnamed.GetEnableNotifyKitchenWhenPayLiveSettingInteract
-import unnamed.GetEnableShowTakeAwayLiveSettingInteract
-import unnamed.GetFirstTimeRunInteract
-import unnamed.GetHasDefaultBankAccount
+import net.teltaza.garvilio.fnb.pos.domain.interact.auth.sampledata.FindMakeSampleDataStatusSyncInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.bankaccount.getalllive.GetAllBankAccountLiveInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.bankaccount.bankqr.get.GetBankQRInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurrentUserInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablebacktable.get.live.GetEnableBackTableLiveSettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablecategorychild.get.GetEnableCategoryChildSettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enabledefaultcustomerpay.get.live.GetEnableDefaultCustomerPayLiveSettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablediscountpercent.get.live.GetEnableDiscountPercentLiveSettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enabledisplaycombocomponent.get.live.GetEnableDisplayComboComponentLiveSettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablemergerelativeitems.get.live.GetEnableMergeRelativeItemsLiveSettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablenotifykichenwhenpay.get.live.GetEnableNotifyKitchenWhenPayLiveSettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enableshowtakeaway.get.live.GetEnableShowTakeAwayLiveSettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.firsttimerun.GetFirstTimeRunInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.bankaccount.isdefault.get.GetHasDefaultBankAccount
 import unnamed.GetListProductDefaultSyncInteract
-import unnamed.GetPrintKitchenFromAllDeviceLive
-import unnamed.GetPrivilegesInteract
-import unnamed.GetSettingInteract
-import unnamed.GetSettingLiveInteract
-import unnamed.GetShowQRLiveInteract
-import unnamed.GetSortProductByNameLiveSettingInteract
-import unnamed.GetTouchAutoOpenMenuInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.print_kitchen_from_all_device.getlive.GetPrintKitchenFromAllDeviceLive
+import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.auth.getsetting.GetSettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.auth.getsetting.live.GetSettingLiveInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enableqr.get.GetShowQRLiveInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablesortalphabet.get.live.GetSortProductByNameLiveSettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.touch.GetTouchAutoOpenMenuInteract
 import unnamed.GetUpdateVersionInteract
-import unnamed.GetUseSubScreenLiveSettingInteract
-import unnamed.GetWorkingShiftPermissionInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enableusesubscreen.get.live.GetUseSubScreenLiveSettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.workingshift.permission.GetWorkingShiftPermissionInteract
 import unnamed.HomeStartupBackgroundTask
 import unnamed.HomeStartupIoTask
 import unnamed.HomeStartupObserveTask
 import unnamed.HomeStartupTask
-import unnamed.InitSnapshotInteract
+import net.teltaza.garvilio.fnb.pos.domain.snapshot.init.InitSnapshotInteract
 import unnamed.LogInfoInteract
 import unnamed.ManagerSyncEvent
 import unnamed.MutexMaps
 import unnamed.MutexPool
-import unnamed.NetworkConnection
-import unnamed.NetworkServerConnectionRepository
-import unnamed.OrderAggregateEvent
-import unnamed.OrderPayInteract
+import net.teltaza.garvilio.postouch.fnb.data.repository.network.NetworkConnectionRepository
+import net.teltaza.garvilio.postouch.fnb.data.repository.network.NetworkServerConnectionRepository
+import net.teltaza.garvilio.postouch.fnb.data.event.OrderAggregateEvent
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.pay.OrderPayInteract
 import unnamed.OrderRepository
 import unnamed.PerformanceTracer
-import unnamed.ReleaseSnapshotEventInteract
-import unnamed.ReleaseSnapshotInteract
+import net.teltaza.garvilio.postouch.fnb.data.interact.snapshot.ReleaseSnapshotEventInteract
+import net.teltaza.garvilio.fnb.pos.domain.snapshot.release.ReleaseSnapshotInteract
 import unnamed.ResourceProvider
-import unnamed.SaveAutoOpenMenuInteract
-import unnamed.SaveOrUpdateEnableBackTableSettingInteract
-import unnamed.SaveOrUpdateEnableCategoryChildSettingInteract
-import unnamed.SaveOrUpdateEnableDefaultCustomerPaySettingInteract
-import unnamed.SaveOrUpdateEnableDiscountPercentSettingInteract
-import unnamed.SaveOrUpdateEnableDisplayComboComponentSettingInteract
-import unnamed.SaveOrUpdateEnableMergeRelativeItemsSettingInteract
-import unnamed.SaveOrUpdateEnableNotifyKitchenWhenPaySettingInteract
-import unnamed.SaveOrUpdateEnableShowTakeAwaySettingInteract
-import unnamed.SaveOrUpdateSortProductByNameSettingInteract
-import unnamed.SaveOrUpdateUseSubScreenSettingInteract
-import unnamed.SavePaidOrderInteract
-import unnamed.SavePrintKitchenFromAllDeviceInteract
-import unnamed.ScheduleUpdateQuantityByTimeOrderListInteract
-import unnamed.SessionRepository
-import unnamed.SetBankQRInteract
-import unnamed.SettingRepository
+import net.teltaza.garvilio.fnb.pos.domain.interact.touch.SaveTouchAutoOpenMenuInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablebacktable.saveorupdate.SaveOrUpdateEnableBackTableSettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablecategorychild.saveorupdate.SaveOrUpdateEnableCategoryChildSettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enabledefaultcustomerpay.saveorupdate.SaveOrUpdateEnableDefaultCustomerPaySettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablediscountpercent.saveorupdate.SaveOrUpdateEnableDiscountPercentSettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enabledisplaycombocomponent.saveorupdate.SaveOrUpdateEnableDisplayComboComponentSettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablemergerelativeitems.saveorupdate.SaveOrUpdateEnableMergeRelativeItemsSettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablenotifykichenwhenpay.saveorupdate.SaveOrUpdateEnableNotifyKitchenWhenPaySettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enableshowtakeaway.saveorupdate.SaveOrUpdateEnableShowTakeAwaySettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablesortalphabet.saveorupdate.SaveOrUpdateSortProductByNameSettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enableusesubscreen.saveorupdate.SaveOrUpdateUseSubScreenSettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.invoice.SavePaidOrderToFileInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.print_kitchen_from_all_device.getlive.SavePrintKitchenFromAllDeviceInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.time.ScheduleUpdateQuantityByTimeOrderListInteract
+import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository
+import net.teltaza.garvilio.fnb.pos.domain.interact.bankaccount.bankqr.save.SetBankQRInteract
+import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 import unnamed.SyncFinishedTask
 import unnamed.SyncSuccessTask
 import unnamed.SynchronizeInteract
 import unnamed.TenantReporterHolder
 import unnamed.TenantUpdateTask
 import unnamed.TouchSettingConfigCombiner
-import unnamed.WorkingShiftPermission
+import net.teltaza.garvilio.fnb.pos.domain.interact.workingshift.permission.WorkingShiftPermission
 import unnamed.isSubScreenSupported
 import unnamed.requireValue
 import unnamed.valueOrDefault
@@ -150,10 +150,10 @@ class HomeViewModel(
     val saveOrUpdateEnableNotifyKitchenWhenPaySettingInteract: SaveOrUpdateEnableNotifyKitchenWhenPaySettingInteract,
     scheduleUpdateQuantityByTimeOrderListInteract: ScheduleUpdateQuantityByTimeOrderListInteract,
     val findMakeSampleDataStatusSyncInteract: FindMakeSampleDataStatusSyncInteract,
-    val networkConnection: NetworkConnection,
+    val networkConnection: NetworkConnectionRepository,
     val logInfoInteract: LogInfoInteract,
     val branchRepository: BranchRepository,
-    val saveAutoOpenMenuInteract: SaveAutoOpenMenuInteract,
+    val saveAutoOpenMenuInteract: SaveTouchAutoOpenMenuInteract,
     val getCurrentUserInteract: GetCurrentUserInteract,
     val getSettingInteract: GetSettingInteract,
     val getSettingLiveInteract: GetSettingLiveInteract,
@@ -167,7 +167,7 @@ class HomeViewModel(
     val releaseSnapshotEventInteract: ReleaseSnapshotEventInteract,
     val releaseSnapshotInteract: ReleaseSnapshotInteract,
     val initSnapshotInteract: InitSnapshotInteract,
-    val savePaidOrderInteract: SavePaidOrderInteract,
+    val savePaidOrderInteract: SavePaidOrderToFileInteract,
     val networkServerConnectionRepository: NetworkServerConnectionRepository,
     val getUpdateVersionInteract: GetUpdateVersionInteract,
     val checkConnectionMyKiotInteract: CheckConnectionMyKiotInteract,
@@ -176,7 +176,7 @@ class HomeViewModel(
     val getWorkingShiftPermissionInteract: GetWorkingShiftPermissionInteract,
     val getListProductDefaultSyncInteract: GetListProductDefaultSyncInteract,
     unleashClient: UnleashClient,
-    val mCache: AppCache,
+    val mCache: Cache,
 ) : BaseViewModel() {
 
     var hasPermissionEInvoice = false

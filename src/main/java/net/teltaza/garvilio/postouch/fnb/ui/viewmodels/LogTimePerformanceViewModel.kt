@@ -2,10 +2,10 @@ package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
 import kotlinx.coroutines.Dispatchers
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
-import unnamed.AgentDb
-import unnamed.EventDb
-import unnamed.EventRepository
-import unnamed.MutableState
+import net.teltaza.garvilio.postouch.fnb.data.db.AgentDb
+import net.teltaza.garvilio.postouch.fnb.data.db.EventDb
+import net.teltaza.garvilio.postouch.fnb.data.repository.EventRepository
+import androidx.lifecycle.MutableLiveData
 
 class LogTimePerformanceViewModel(
     private val logTimeInteract: EventDb?,
@@ -13,8 +13,8 @@ class LogTimePerformanceViewModel(
     private val agentDb: AgentDb
 ) : BaseViewModel() {
 
-    val errorLiveData = MutableState<String>()
-    val successLiveData = MutableState<String>()
+    val errorLiveData = MutableLiveData<String>()
+    val successLiveData = MutableLiveData<String>()
 
     /**
      * Re-emits every value of agentDb's flow; the collection runs on the IO dispatcher, which

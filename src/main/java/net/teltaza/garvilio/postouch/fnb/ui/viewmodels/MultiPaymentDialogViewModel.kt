@@ -25,9 +25,9 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrEmpty
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrNull
 import net.teltaza.garvilio.postouch.fnb.utils.extension.toArrayList
 import net.teltaza.garvilio.postouch.fnb.utils.lifecycle.SingleLiveEvent
-import unnamed.CurrencyInfo
+import net.teltaza.garvilio.fnb.pos.utils.CurrencyInfo
 import unnamed.RoundedMoney
-import unnamed.normalize
+import net.teltaza.garvilio.postouch.fnb.utils.extension.normalize
 import unnamed.orZero
 
 class MultiPaymentDialogViewModel(

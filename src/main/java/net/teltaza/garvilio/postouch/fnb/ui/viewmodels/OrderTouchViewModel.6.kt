@@ -12,70 +12,70 @@ import net.teltaza.garvilio.fnb.entities.User
 import net.teltaza.garvilio.fnb.entities.toOrder
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
-import unnamed.CalculateItemQuantityByTimeInteract
-import unnamed.CampaignRepository
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.quantity.CalculateItemQuantityByTimeInteract
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignRepository
 import unnamed.CancelReasonRepository
 import unnamed.ChangeNoteOrderItemInteract
-import unnamed.ChangePromotionOrderInteract
-import unnamed.CreatePrintContentInteract
-import unnamed.CreateTouchOrderTemplateInteract
-import unnamed.GetOrderByIdInteract
-import unnamed.GetOrderTemplateInteract
-import unnamed.GetOrdersByTableIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order.RequestChangePromotionOrderInteract
+import net.teltaza.garvilio.postouch.fnb.data.interact.print.content.CreatePrintContentInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.touch.order_template.CreateTouchOrderTemplateInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.GetOrderByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.touch.order_template.GetOrderTemplateInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbytableid.GetOrdersByTableInteract
 import unnamed.GetProductDefaultInteract
 import unnamed.NotifyKitchenOrderInteract
-import unnamed.OrderItem
+import net.teltaza.garvilio.fnb.entities.event.OrderItem
 import unnamed.OrderItemCommand
 import unnamed.OrderItemQualityChanges
 import unnamed.RemoveOrderItemInteract
-import unnamed.ToppingUseCase
-import unnamed.hn3
+import net.teltaza.garvilio.fnb.pos.domain.interact.topping.getproducttopping.GetProductToppingInteract
+import androidx.lifecycle.MediatorLiveData
 import unnamed.isValidId
 import unnamed.kq
-import unnamed.p77
+import kotlin.Unit
 import unnamed.toTimeCounter
 import unnamed.toTimeMillis
 import unnamed.v56
 import unnamed.valueOrNull
-import unnamed.xx3
+import androidx.lifecycle.MutableLiveData
 
 class OrderTouchViewModel(
 	val getOrderByIdInteractor: GetOrderByIdInteract,
 	val getOrderTemplateInteractor: GetOrderTemplateInteract,
 	val createTouchOrderTemplateInteractor: CreateTouchOrderTemplateInteract,
 	val getListProductDefaultInteractor: GetProductDefaultInteract,
-	val getOrderByTableInteractor: GetOrdersByTableIdInteract,
-	val inventoryService: ChangePromotionOrderInteract,
+	val getOrderByTableInteractor: GetOrdersByTableInteract,
+	val inventoryService: RequestChangePromotionOrderInteract,
 	val attributeService: OrderItemQualityChanges,
 	val cancelReasonRepository: CancelReasonRepository,
 	val configRepository: RemoveOrderItemInteract,
 	val changeNoteOrderItemInteractor: ChangeNoteOrderItemInteract,
 	val notifyKitchenOrderInteractor: NotifyKitchenOrderInteract,
 	val orderItemCommand: OrderItemCommand,
-	val getProductToppingInteractor: ToppingUseCase,
+	val getProductToppingInteractor: GetProductToppingInteract,
 	val barcodeScanner: CalculateItemQuantityByTimeInteract,
 	val createPrintContentInteractor: CreatePrintContentInteract,
 	val campaignRepository: CampaignRepository
 ) : BaseViewModel() {
 
-	val customerResultEvent = v56<RetrieveDataState<p77>>()
-	var orderIdLive = xx3<String>()
-	var loadJob = xx3<Long>()
-	var currentJob = xx3<Job?>()
+	val customerResultEvent = v56<RetrieveDataState<Unit>>()
+	var orderIdLive = MutableLiveData<String>()
+	var loadJob = MutableLiveData<Long>()
+	var currentJob = MutableLiveData<Job?>()
 
-	val userList = xx3<List<User>>()
-	val currentUser = xx3<User>()
+	val userList = MutableLiveData<List<User>>()
+	val currentUser = MutableLiveData<User>()
 
-	val orderFlow = hn3<Order?>()
-	val currentOrderState = hn3<Order?>()
-	val guestCountState = hn3<Int?>()
-	val hasAllOrders = hn3<Pair<Int, Long>?>()
-	val discountFlow = hn3<Pair<Double, Int?>?>()
-	val detailSelectionState = hn3<List<OrderItem>?>()
-	val isBusyFlow = hn3<Boolean>()
-	val errorFlow = hn3<String?>()
-	val promotionEvent = hn3<Any?>()
-	val userSelectionEvent = hn3<Any?>()
+	val orderFlow = MediatorLiveData<Order?>()
+	val currentOrderState = MediatorLiveData<Order?>()
+	val guestCountState = MediatorLiveData<Int?>()
+	val hasAllOrders = MediatorLiveData<Pair<Int, Long>?>()
+	val discountFlow = MediatorLiveData<Pair<Double, Int?>?>()
+	val detailSelectionState = MediatorLiveData<List<OrderItem>?>()
+	val isBusyFlow = MediatorLiveData<Boolean>()
+	val errorFlow = MediatorLiveData<String?>()
+	val promotionEvent = MediatorLiveData<Any?>()
+	val userSelectionEvent = MediatorLiveData<Any?>()
 	var isBusy = false
 
 	private suspend fun getOrderTemplate(orderId: String): Result<Order> {
@@ -86,7 +86,7 @@ class OrderTouchViewModel(
 
 	private suspend fun getOrdersByTableInIntent(tableId: Long, orderId: String): Result<Order> {
 		return runCatching {
-			val ordersByTable = getOrderByTableInteractor.execute(GetOrdersByTableIdInteract.Request(tableId))
+			val ordersByTable = getOrderByTableInteractor.execute(GetOrdersByTableInteract.Param(tableId))
 			var target = ordersByTable.firstOrNull { it.getId() == orderId }
 			if (target == null) {
 				// An empty table list makes first() throw, which runCatching turns into a failure

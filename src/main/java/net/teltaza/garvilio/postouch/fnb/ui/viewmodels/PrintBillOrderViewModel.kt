@@ -4,37 +4,37 @@ import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.Printer
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
-import unnamed.CreatePrintContentInteract
-import unnamed.FindOrderByIdSyncInteract
-import unnamed.GetCurrentPrinterInteract
-import unnamed.GetNumberOfCopiesInvoiceInteract
-import unnamed.GetNumberOfCopiesOrderInteract
-import unnamed.GetOrderByIdInteract
-import unnamed.GetPaidOrderFromFileByQueryInteract
-import unnamed.GetShowPopupSettingPrinterInteract
+import net.teltaza.garvilio.postouch.fnb.data.interact.print.content.CreatePrintContentInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.live.GetOrderByIdSyncInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.printer.current.get.GetCurrentPrinterInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.numberofcopiesinvoice.get.GetNumberOfCopiesInvoiceInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.numberofcopiesorder.get.GetNumberOfCopiesOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.GetOrderByIdInteract
+import net.teltaza.garvilio.postouch.fnb.data.interact.order.GetPaidOrderFromFileByQueryInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.showpopupsettingprinter.get.GetShowPopupSettingPrinterInteract
 import unnamed.Logger
-import unnamed.MutableState
-import unnamed.OpenCashDrawerInteract
-import unnamed.OpenCashDrawerWhenPrintOrderInteract
+import androidx.lifecycle.MutableLiveData
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.opencashdrawer.get.GetOpenCashDrawerInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.opencashdrawerwhenprintorder.get.GetOpenCashDrawerWhenPrintOrderInteract
 import unnamed.PrintContent
 import unnamed.PrintWidth
 import unnamed.ResourceProvider
 import androidx.lifecycle.SavedStateHandle
-import unnamed.SetShowPopupSettingPrinterInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.showpopupsettingprinter.set.SetShowPopupSettingPrinterInteract
 import unnamed.TextScaler
 
 class PrintBillOrderViewModel(
     private val resourceProvider: ResourceProvider,
     private val getCurrentPrinterInteract: GetCurrentPrinterInteract,
-    private val getOrderByIdSyncInteract: FindOrderByIdSyncInteract,
+    private val getOrderByIdSyncInteract: GetOrderByIdSyncInteract,
     private val createPrintContentInteract: CreatePrintContentInteract,
     private val getNumberOfCopiesOrderInteract: GetNumberOfCopiesOrderInteract,
     private val getNumberOfCopiesInvoiceInteract: GetNumberOfCopiesInvoiceInteract,
-    private val openCashDrawerInteract: OpenCashDrawerInteract,
+    private val openCashDrawerInteract: GetOpenCashDrawerInteract,
     private val getShowPopupSettingPrinterInteract: GetShowPopupSettingPrinterInteract,
     private val setShowPopupSettingPrinterInteract: SetShowPopupSettingPrinterInteract,
     private val getPaidOrderFromFileByQueryInteract: GetPaidOrderFromFileByQueryInteract,
-    private val openCashDrawerWhenPrintOrderInteract: OpenCashDrawerWhenPrintOrderInteract,
+    private val openCashDrawerWhenPrintOrderInteract: GetOpenCashDrawerWhenPrintOrderInteract,
     private val getOrderByIdInteract: GetOrderByIdInteract,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
@@ -114,5 +114,5 @@ class PrintBillOrderViewModel(
         TextScaler.scale(it, sign)
     }
 
-    val result = MutableState<RetrieveDataState<Pair<Pair<Printer, PrintWidth>, PrintContent>>>()
+    val result = MutableLiveData<RetrieveDataState<Pair<Pair<Printer, PrintWidth>, PrintContent>>>()
 }

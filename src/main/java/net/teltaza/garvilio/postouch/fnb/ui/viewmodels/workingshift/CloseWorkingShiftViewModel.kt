@@ -18,13 +18,13 @@ import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import retrofit2.HttpException
 import unnamed.AppDateUtils
-import unnamed.CloseWorkingShiftInteract
-import unnamed.CompletableContinuation
+import net.teltaza.garvilio.fnb.pos.domain.interact.workingshift.close.CloseWorkingShiftInteract
+import androidx.lifecycle.MutableLiveData
 import unnamed.FindUserCurrentSyncInteract
-import unnamed.GetWorkingShiftDetailInteract
-import unnamed.GetWorkingShiftInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.workingshift.detail.GetWorkingShiftDetailInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.workingshift.get.GetWorkingShiftInteract
 import unnamed.Logger4
-import unnamed.NetworkServerConnectionRepository
+import net.teltaza.garvilio.postouch.fnb.data.repository.network.NetworkServerConnectionRepository
 import unnamed.Pair3
 import unnamed.ResourceProvider
 import unnamed.SourceMediator
@@ -44,15 +44,15 @@ class CloseWorkingShiftViewModel(
     private var isPrint = false
 
     //region State
-    val progressState = CompletableContinuation<Any>()
-    val resultState = CompletableContinuation<RetrieveDataState<Unit>>()
-    val messageState = CompletableContinuation<RetrieveDataState<String>>()
-    val closingState = CompletableContinuation<Boolean>()
-    val closeResult = CompletableContinuation<RetrieveDataState<Pair3<WorkingShift, Boolean>>>()
+    val progressState = MutableLiveData<Any>()
+    val resultState = MutableLiveData<RetrieveDataState<Unit>>()
+    val messageState = MutableLiveData<RetrieveDataState<String>>()
+    val closingState = MutableLiveData<Boolean>()
+    val closeResult = MutableLiveData<RetrieveDataState<Pair3<WorkingShift, Boolean>>>()
     //endregion
 
     //region State Shift Msg
-    val selectedShift = CompletableContinuation<WorkingShift>()
+    val selectedShift = MutableLiveData<WorkingShift>()
     val openMoney = selectedShift.map { it?.openShiftMoney ?: 0.0 }
     val openMoneyDisplay = openMoney.map(OpenMoneyDisplayMapper())
     val shiftCode = selectedShift mapIo { it?.code ?: "" }
@@ -116,7 +116,7 @@ class CloseWorkingShiftViewModel(
     //endregion
 
     //region Calculator
-    val handOverMoney = CompletableContinuation<Double>()
+    val handOverMoney = MutableLiveData<Double>()
     /**
      * Emits Unit whenever either input changes so cashDifference recomputes from the latest values
      * of both.

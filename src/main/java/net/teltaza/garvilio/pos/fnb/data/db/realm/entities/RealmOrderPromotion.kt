@@ -3,16 +3,16 @@ package net.teltaza.garvilio.pos.fnb.data.db.realm.entities
 import net.teltaza.garvilio.fnb.entities.OrderPromotion
 import io.realm.annotations.PrimaryKey
 import io.realm.RealmList
-import unnamed.RealmObjectImpl
+import io.realm.RealmObject
 import unnamed.asRealmList
-import unnamed.toArrayList
+import net.teltaza.garvilio.fnb.pos.domain.extension.toArrayList
 
 /**
  * Realm row for one promotion on an order. copy and convert map it to and from OrderPromotion
  * field by field.
  */
 open class RealmOrderPromotion():
-        RealmObjectImpl(),
+        RealmObject(),
         RealmMapper<OrderPromotion, RealmOrderPromotion>
 {
     @PrimaryKey
