@@ -14,7 +14,6 @@ import net.teltaza.garvilio.postouch.fnb.versionName
 import okhttp3.Interceptor
 import okhttp3.Response
 
-import unnamed.join
 
 class AuthInterceptor(
     val context: Context,
@@ -48,7 +47,7 @@ class AuthInterceptor(
         }
         
         // Get authentication token
-        val authentication: Authentication = authRepository.authentication?: return chain.proceed(requestBuilder.build())
+        val authentication: Authentication = authRepository.getAuthentication()?: return chain.proceed(requestBuilder.build())
         
         // Add Authorization header
         val authHeader = originalRequest.header("Authorization")
@@ -60,7 +59,7 @@ class AuthInterceptor(
 
         // Add Retailer header
         var retailerHeader: String? = null
-        val accountName = authRepository.retailer
+        val accountName = authRepository.getRetailer()
         // Nothing is added when the repository has no retailer, and there is no session fallback
         // here.
         if (accountName != null) {
@@ -74,7 +73,7 @@ class AuthInterceptor(
         }
 
         // Add branchId headers
-        val rawBranchId = authRepository.branchId
+        val rawBranchId = authRepository.getBranchId()
         // Parsed once and used for both BranchId and X-Branch-Id. Each header is skipped only if
         // that same header is already on the request.
         val branchIdLong = rawBranchId?.toLong()
@@ -88,13 +87,13 @@ class AuthInterceptor(
         }
 
         // Add x-retailer-code header
-        val retailerCodeFromRepo = authRepository.retailerCode
+        val retailerCodeFromRepo = authRepository.getRetailerCode()
         // A null or blank repository code falls back to the session's retailer code. If both are
         // missing, the header is left out.
         val retailerCodeValue: String? = if (!retailerCodeFromRepo.isNullOrBlank()) {
             retailerCodeFromRepo.toString()
         } else {
-            sessionRepository.session?.retailer?.code
+            sessionRepository.getSession()?.retailer?.code
         }
         if (retailerCodeValue != null) {
             val xRetailerCodeRequestHeader = originalRequest.header("x-retailer-code")
@@ -104,13 +103,13 @@ class AuthInterceptor(
         }
 
         // Add x-retailer-id header
-        val retailerIdFromRepo = authRepository.retailerId?.takeIf { it.toLong() > 0L }
+        val retailerIdFromRepo = authRepository.getRetailerId()?.takeIf { it.toLong() > 0L }
         // A repository id of zero or below counts as missing. For example, 0 falls back to the
         // session retailer id, while 42 is sent as is.
         val retailerIdValue: Long? = if (retailerIdFromRepo != null) {
             retailerIdFromRepo.toLong()
         } else {
-            sessionRepository.session?.retailer?.id
+            sessionRepository.getSession()?.retailer?.id?.toLong()
         }
         if (retailerIdValue != null) {
             val xRetailerIdRequestHeader = originalRequest.header("x-retailer-id")
@@ -120,13 +119,13 @@ class AuthInterceptor(
         }
 
         // Add X-Group-Id header
-        val groupIdFromRepo = authRepository.groupId?.takeIf { it.toLong() > 0L }
+        val groupIdFromRepo = authRepository.getGroupId()?.takeIf { it.toLong() > 0L }
         // Same rule as the retailer id: a group id that is not positive falls back to the session
         // retailer's groupId.
         val groupIdValue: Long? = if (groupIdFromRepo != null) {
             groupIdFromRepo.toLong()
         } else {
-            sessionRepository.session?.retailer?.groupId
+            sessionRepository.getSession()?.retailer?.groupId?.toLong()
         }
         if (groupIdValue != null) {
             val xGroupIdRequestHeader = originalRequest.header("X-Group-Id")

@@ -58,7 +58,7 @@ class ErrorHandlerInterceptor(
                     // Any other body that fails to parse falls back to the HTTP reason phrase.
                     val error = try {
                         errorMessage?.let {
-                            ObjectMapperProvider.getInstance().objectMapper.readValue(
+                            ObjectMapperProvider.instance.objectMapper.readValue(
                                 it, StatusExceptionResponse::class.java
                             )
                         }
