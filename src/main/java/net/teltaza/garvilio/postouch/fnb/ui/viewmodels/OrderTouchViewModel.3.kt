@@ -40,7 +40,7 @@ import unnamed.CalculatePromotionInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.surcharge.total.CalculateTotalSurchargeInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignRepository
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.customer.ChangeCustomerOrderInteract
-import unnamed.ChangeNoteOrderItemInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.ChangeNoteOrderItemInteract
 import unnamed.ChangeOrderItemInteract
 import unnamed.CheckOrderItemInteract
 import unnamed.CheckoutInteract
@@ -63,7 +63,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.printer.current.get.GetCurre
 import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurrentUserInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.customer.getbyid.GetCustomerByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.customer.api.getdetail.GetCustomerDetailByIdInteract
-import unnamed.GetCustomerGroupByIdsInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.customergroup.getbyids.GetCustomerGroupByIdsInteract
 import unnamed.GetCustomerInfoInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enableshowtakeaway.get.live.GetEnableShowTakeAwayLiveSettingInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.customer.getall.GetListCustomerInteract
@@ -94,16 +94,16 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.user.getbyid.GetUserByIdInte
 import net.teltaza.garvilio.fnb.pos.domain.interact.touch.merge.MergeOrderItemWithListOrderItemTouchInteract
 import net.teltaza.garvilio.postouch.fnb.data.repository.network.NetworkConnectionRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.NotificationRepository
-import unnamed.NotifyKitchenOrderInteract
-import unnamed.OrderRepository
-import unnamed.OrderSnapshot
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.NotifyKitchenOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
+import net.teltaza.garvilio.fnb.pos.domain.snapshot.OrderSnapshot
 import unnamed.OrderSyncInteract
 import unnamed.PaymentRepository
-import unnamed.PriceBookRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.PriceBookRepository
 import net.teltaza.garvilio.postouch.fnb.data.interact.einvoice.CreatePrintEInvoiceContentInteract
-import unnamed.PrintOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.printer.PrintOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.PrintingTemplateRepository
-import unnamed.PrinterRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.PrinterRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
 import unnamed.PromotionItem
 import net.teltaza.garvilio.fnb.pos.domain.repository.PromotionRepository
@@ -118,11 +118,11 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestCreateOrUpdateO
 import unnamed.RequestOrderInteract
 import unnamed.RequestOrderItemInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.RequestRemoveOrderItemInteract
-import unnamed.ResourceProvider
-import unnamed.SaveNewCustomerInteract
+import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
+import net.teltaza.garvilio.fnb.pos.domain.interact.customer.savenewcustomer.SaveNewCustomerInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.saveorupdate.SaveOrUpdateOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.touch.order_template.SaveOrUpdateOrderTemplateInteract
-import unnamed.ScheduleUpdateQuantityByTimeOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.time.ScheduleUpdateQuantityByTimeOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.customer.search.SearchCustomerInteract
 import unnamed.SelectableUser
 import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository
@@ -509,7 +509,7 @@ class OrderTouchViewModel(
     val localOrder = switchLiveData(orderId) { key: String ->
         orderSnapshot.key = key
         val state = orderSnapshot.state
-        state.value = orderSnapshot.cache[key]
+        state.value = orderSnapshot.snapShot[key]
         state.asStateFlow().filterNotNull().distinctUntilChanged().collect { emit(it) }
     }
 
@@ -678,7 +678,7 @@ class OrderTouchViewModel(
     }
 
     val allOrderSync = buildLiveData {
-        orderRepository.observeAll().collect { emit(it) }
+        orderRepository.findAllFlow().collect { emit(it) }
     }
 
     val tableItems = MutableLiveData<Map<Long, TableViewItem.TableInfo>>()
@@ -765,7 +765,7 @@ class OrderTouchViewModel(
         if (result == null) {
             result = getCustomerDetailByIdInteract.execute(GetCustomerDetailByIdInteract.Params(currentOrder.customerId))
             if (result != null) {
-                saveNewCustomerInteract.execute(SaveNewCustomerInteract.Params(result))
+                saveNewCustomerInteract.execute(SaveNewCustomerInteract.Param(result))
             }
         }
         emit(result ?: Customer())
@@ -777,7 +777,7 @@ class OrderTouchViewModel(
             return@switchLiveData
         }
         val groupIds = groupDetails.map { it.groupId }
-        emit(getCustomerGroupByIdsInteract.execute(GetCustomerGroupByIdsInteract.Params(groupIds)))
+        emit(getCustomerGroupByIdsInteract.execute(GetCustomerGroupByIdsInteract.Param(groupIds)))
     }
 
     val selectedCustomer = MutableLiveData<Customer>()
@@ -799,7 +799,7 @@ class OrderTouchViewModel(
 
     val priceBookName = mapLiveData(order) { currentOrder: Order ->
         (priceBookRepository.findById(currentOrder.priceBookId) as PriceBook?)?.name
-            ?: resourceProvider.getString(R.string.price_book_default)
+            ?: resourceProvider.getStringApp(R.string.price_book_default)
     }
 
     val canChangePrice = mapData(ldPrivileges) { it.invoiceChangePrice }
@@ -820,9 +820,9 @@ class OrderTouchViewModel(
 
     val titlePayDisplay = mapLiveData(userIsCanPay) { canPay: Boolean ->
         if (canPay) {
-            resourceProvider.getString(R.string.payment)
+            resourceProvider.getStringApp(R.string.payment)
         } else {
-            resourceProvider.getString(R.string.title_request_payment)
+            resourceProvider.getStringApp(R.string.title_request_payment)
         }
     }
 
@@ -858,7 +858,7 @@ class OrderTouchViewModel(
         val isEnabled = key.split("_").last().toBooleanStrictOrNull() ?: false
         scheduleJob = CoroutineScope(Dispatchers.Default).launch {
             if (isEnabled) {
-                emit(scheduleUpdateQuantityByTimeOrderInteract.execute(currentOrderId))
+                emit(scheduleUpdateQuantityByTimeOrderInteract.execute(ScheduleUpdateQuantityByTimeOrderInteract.Param(currentOrderId)))
             }
         }
     }

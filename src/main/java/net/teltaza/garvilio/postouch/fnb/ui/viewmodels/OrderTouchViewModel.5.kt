@@ -25,8 +25,8 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.pricebookitem.getpricebookit
 import net.teltaza.garvilio.fnb.pos.domain.interact.getprice.byproductidandpricebookid.GetPriceByProductIdAndPriceBookIdInteract
 import unnamed.InventoryService
 import androidx.lifecycle.MutableLiveData
-import unnamed.OrderDetailToppingItem
-import unnamed.OrderRepository
+import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.OrderDetailToppingItem
+import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 import unnamed.ProductNoteItem
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.saveorupdate.SaveOrUpdateOrderInteract
@@ -222,9 +222,9 @@ class OrderTouchViewModel(
                     OrderDetailToppingItem(
                         topping = topping,
                         quantity = toppingQuantity,
-                        productName = productName,
+                        name = productName,
                         price = toppingPrice,
-                        isActive = isActive
+                        isChecked = isActive
                     )
                 } else null
             }.filterNotNull()

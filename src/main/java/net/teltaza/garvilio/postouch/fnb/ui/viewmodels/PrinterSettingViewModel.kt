@@ -29,11 +29,11 @@ import unnamed.HtmlBitmapRenderer
 import unnamed.ItemIdInteract
 import unnamed.Logger
 import unnamed.PrintContent
-import unnamed.PrintKitchenContentInteract
+import net.teltaza.garvilio.postouch.fnb.data.interact.print.content.PrintKitchenContentInteract
 import unnamed.PrintKitchenContentInteractNew
 import unnamed.PrintWidth
 import unnamed.PrinterListInteract
-import unnamed.ResourceProvider
+import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import unnamed.SamplePrintDataInteract
 import unnamed.SelectorItem
 import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository
@@ -99,7 +99,7 @@ class PrinterSettingViewModel(
         order.soldById = currentUser?.id ?: 0
         order.tableIds = tables.toTableIds()
         val printTextBase = createPrintContentInteract.execute(CreatePrintContentInteract.PrintParam(order, isDuplicated = false))
-        val printText = printTextBase.orDefault(resourceProvider.getString(R.string.so_lien_in_text), "Liên 1")
+        val printText = printTextBase.orDefault(resourceProvider.getStringApp(R.string.so_lien_in_text), "Liên 1")
         printText.split('\n').forEach {
             Logger.log(it)
         }
@@ -114,7 +114,7 @@ class PrinterSettingViewModel(
         order.soldById = currentUser?.id ?: 0
         order.tableIds = tables.toTableIds()
         val printTextBase = createPrintContentInteract.execute(CreatePrintContentInteract.PrintParam(order, isDuplicated = true))
-        val printText = printTextBase.orDefault(resourceProvider.getString(R.string.so_lien_in_text), "Liên 1")
+        val printText = printTextBase.orDefault(resourceProvider.getStringApp(R.string.so_lien_in_text), "Liên 1")
         printText.split('\n').forEach {
             Logger.log(it)
         }

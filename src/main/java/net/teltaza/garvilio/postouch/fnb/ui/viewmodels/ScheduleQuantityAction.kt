@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.cancellable
-import unnamed.ScheduleUpdateQuantityByTimeOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.time.ScheduleUpdateQuantityByTimeOrderInteract
 import androidx.lifecycle.LiveDataScope
 
 internal class ScheduleQuantityAction(
@@ -24,7 +24,7 @@ internal class ScheduleQuantityAction(
         // Without a payment gateway nothing is scheduled and the call returns quietly.
         val paymentGateway = viewModel.paymentGateway ?: return
         // A null flow is skipped; cancellable() stops collecting once the coroutine is cancelled.
-        paymentGateway.execute(ScheduleUpdateQuantityByTimeOrderInteract.OrderIdParam(orderId))
+        paymentGateway.execute(ScheduleUpdateQuantityByTimeOrderInteract.Param(orderId))
             ?.cancellable()
             ?.collect(SwitchMapLongEmitter(scope))
     }

@@ -29,14 +29,14 @@ import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import retrofit2.HttpException
 import unnamed.AreaDeliveryLoader
-import unnamed.AuthRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.quantity.CalculateItemQuantityByTimeInteract
 import unnamed.CancelOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestCreateOrUpdateOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.touch.order_template.CreateTouchOrderTemplateInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.DeliveryPartnerRepository
 import unnamed.EventFlow
-import unnamed.FetchOrdersWebOrderInteract
+import net.teltaza.garvilio.postouch.fnb.data.interact.weborder.FetchOrdersWebOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.pricebookitem.findall.bypricebookid.FindAllPriceBookItemByPriceBookIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.areadelivery.getbyid.GetAreaDeliveryByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.areadelivery.getbyname.GetAreaDeliveryByNameInteract
@@ -48,13 +48,13 @@ import unnamed.OrderDeliveryInfoChangeUseCase
 import unnamed.PriceBookApi2
 import unnamed.ProductListUseCase
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.ProductSnapshot
-import unnamed.ResourceProvider
+import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import unnamed.SearchText
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.weborder.SelectableItem
-import unnamed.UpdateStatusWebOrderInteract
+import net.teltaza.garvilio.postouch.fnb.data.interact.weborder.UpdateStatusWebOrderInteract
 import unnamed.WebOrderComparator
-import unnamed.WebOrderElement
-import unnamed.WebOrderItem
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.weborder.WebOrderElement
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.weborder.WebOrderItem
 import unnamed.getAppString
 import unnamed.getOrDefault
 import unnamed.getOrEmptyList
@@ -275,7 +275,7 @@ class WebOrderViewModel(
         }
         pricebookName = mapLiveData(priceBookId) { id: Long ->
             priceBookRepository.getPriceBookById(id)?.name
-                ?: resourceProvider.getString(R.string.price_book_default)
+                ?: resourceProvider.getStringApp(R.string.price_book_default)
         }
     }
 
