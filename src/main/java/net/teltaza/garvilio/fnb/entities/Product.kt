@@ -13,7 +13,7 @@ import net.teltaza.garvilio.fnb.pos.utils.toUnsigned
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
-open class Product : Serializable {
+open class Product : Serializable, Cloneable {
 
     enum class QuantityType(val value: Int) {
         Number(1), TimeCounter(2);
@@ -397,4 +397,28 @@ open class Product : Serializable {
         const val ALLOWS_SALE = "allowsSale"
     }
 
+    /**
+     * The product's place in the branch menu (menu management); the branch sync writes it.
+     */
+    @JsonProperty("Rank")
+    @SerializedName("Rank")
+    var rank: Long = 0
+
+    /**
+     * The taxes the product is sold with (tax management).
+     */
+    @JsonProperty("TaxIds")
+    @SerializedName("TaxIds")
+    var taxIds: ArrayList<Long> = ArrayList()
+
+    /**
+     * A copy that callers may change without touching the stored product; its lists are new lists
+     * of the same items.
+     */
+    fun copy(): Product = (super.clone() as Product).also {
+        it.productAttributes = ArrayList(productAttributes)
+        it.formulas = ArrayList(formulas)
+        it.toppings = ArrayList(toppings)
+        it.taxIds = ArrayList(taxIds)
+    }
 }
