@@ -1,8 +1,16 @@
 package net.teltaza.garvilio.postouch.fnb.data.api
 
 import android.content.Context
+import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
+import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
+import net.teltaza.garvilio.fnb.entities.Authentication
+import net.teltaza.garvilio.fnb.entities.Retailer
+import net.teltaza.garvilio.fnb.entities.Session
+import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository
+import net.teltaza.garvilio.postouch.fnb.data.api.retrofit.AuthInterceptor
 import net.teltaza.garvilio.postouch.fnb.data.api.retrofit.DomainInterceptor
 import net.teltaza.garvilio.postouch.fnb.data.cache.CacheImpl
 import net.teltaza.garvilio.postouch.fnb.data.cache.sharedPreferences.SharedPreferencesSource
@@ -28,8 +36,8 @@ import retrofit2.converter.jackson.JacksonConverterFactory
 
 /**
  * EventApi as the app builds it for the ordering service: Jackson converter, and an OkHttp client
- * whose DomainInterceptor sends ordering URLs to the realtime source's API base URL (here the mock
- * server).
+ * whose AuthInterceptor adds the session headers and whose DomainInterceptor sends ordering URLs to
+ * the realtime source's API base URL (here the mock server).
  */
 @RunWith(RobolectricTestRunner::class)
 class EventApiTest {
@@ -44,6 +52,16 @@ class EventApiTest {
 
     private fun eventApi(): EventApi {
         val context = ApplicationProvider.getApplicationContext<Context>()
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        // Signed in to retailer "shop" at branch 3; the stored retailer id is not known (0), the
+        // session's is.
+        val authRepository = answering<AuthRepository>(
+            "getAuthentication" to Authentication().apply { bearerToken = "token-1" },
+            "getRetailer" to "shop", "getBranchId" to 3L, "getRetailerCode" to "",
+            "getRetailerId" to 0L, "getGroupId" to 8L
+        )
+        val session = Session().apply { retailer = Retailer().apply { id = 42; code = "SHOP" } }
+        val sessionRepository = answering<SessionRepository>("getSession" to session)
         val cache = CacheImpl(SharedPreferencesSource(context))
         val environment = GetEnvironmentUseCase(GetCurrentServerUseCase(context, cache), context)
         val realtimeSource = object : RealtimeSource {
@@ -57,6 +75,7 @@ class EventApiTest {
             override val clientId = ""
         }
         val client = OkHttpClient.Builder()
+            .addInterceptor(AuthInterceptor(context, sessionRepository, authRepository))
             .addInterceptor(
                 DomainInterceptor(
                     GetBaseUrlSyncGateWayUseCase(environment),
@@ -73,6 +92,15 @@ class EventApiTest {
             .client(client)
             .build()
             .create(EventApi::class.java)
+    }
+
+    /** The repository as far as the interceptor asks it: the named getters answer these values. */
+    private inline fun <reified T> answering(vararg answers: Pair<String, Any?>): T {
+        val map = answers.toMap()
+        return Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
+            require(method.name in map) { "unexpected call ${method.name}" }
+            map[method.name]
+        } as T
     }
 
     @Test
@@ -93,6 +121,16 @@ class EventApiTest {
         assertEquals("POST", request.method)
         assertEquals("/ordering/events/get-completed-orders", request.path)
         assertEquals("""{"orderIds":["o-1","o-2"]}""", request.body.readUtf8())
+        assertEquals("Bearer token-1", request.getHeader("Authorization"))
+        assertEquals("shop", request.getHeader("Retailer"))
+        assertEquals("3", request.getHeader("BranchId"))
+        assertEquals("3", request.getHeader("X-Branch-Id"))
+        // Blank or non-positive repository values fall back to the session's retailer.
+        assertEquals("SHOP", request.getHeader("x-retailer-code"))
+        assertEquals("42", request.getHeader("x-retailer-id"))
+        assertEquals("8", request.getHeader("X-Group-Id"))
+        assertEquals("device-1", request.getHeader("DeviceId"))
+        assertEquals("android-pos-fnb-touch-1.0", request.getHeader("App"))
         val event = reply.data!!.events.single()
         assertEquals("e-1", event.eventId)
         assertEquals("CompletedOrderEvent", event.eventType)
