@@ -39,7 +39,7 @@ class GetPricebookAfterOtherChangeOrderImpl(
                 kotlin.runCatching {
                     findAllPriceBookItemByPriceBookIdInteract.execute(
                         FindAllPriceBookItemByPriceBookIdInteract.Param(it.id)
-                    ).isNotEmpty()
+                    )!!.isNotEmpty()
                 }.getOrDefault(false)
             }
         }
