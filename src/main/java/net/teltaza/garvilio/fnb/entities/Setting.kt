@@ -396,4 +396,10 @@ class Setting : Serializable {
      */
     @JsonProperty("AlwayApplyTaxProduct")
     var alwayApplyTaxProduct: Boolean = false
+
+    /**
+     * The retailer arranges the menu itself; products then sort by their rank.
+     */
+    @JsonProperty("UsingMenuManagement")
+    var usingMenuManagement: Boolean = false
 }

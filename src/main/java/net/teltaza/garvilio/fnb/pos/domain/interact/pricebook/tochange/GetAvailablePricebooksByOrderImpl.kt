@@ -24,10 +24,10 @@ class GetAvailablePricebooksByOrderImpl(
         branchId = branchRepository.getCurrentBranch()?.id ?: 0,
         userId = param.userId,
         customerGroupIds = param.customerGroupIds,
-        tableIds = param.tableIds,
+        tableId = param.tableIds,
         diningOption = param.diningOption,
         saleChannelId = param.saleChannelId,
-        isOrder = true
+        needCheckTime = true
     )
 
 }
