@@ -9,7 +9,7 @@ interface AppConfigRepository {
     fun getLatestPricebook(): Long
     suspend fun saveLatestPricebook(latestPricebook: Long)
 
-    suspend fun getAppConfig(): AppConfig
+    suspend fun getAppConfig(): AppConfig?
     suspend fun saveAppConfig(appConfig: AppConfig): Boolean
 
     suspend fun getQuickly(): Boolean

@@ -19,11 +19,11 @@ interface BaseRepository<E> {
     fun findAllFlowChange(): Flow<Boolean>
 
     /**
-     * The return is non-null E, so this contract gives no null result for a missing id.
+     * Null when no record has the id.
      */
     @JvmSuppressWildcards
-    fun <ID> findById(id: ID): E
-    fun <ID> findById(branchId : Long, userId : Long, retailerId : Long, id: ID): E
+    fun <ID> findById(id: ID): E?
+    fun <ID> findById(branchId : Long, userId : Long, retailerId : Long, id: ID): E?
     @JvmSuppressWildcards
     fun <ID> findById(vararg id: ID): List<E>
     fun <ID> findById(branchId : Long, userId : Long, retailerId : Long, vararg id: ID): List<E>
@@ -56,7 +56,7 @@ interface BaseRepository<E> {
     fun getAll(): List<E>
 
     @JvmSuppressWildcards
-    fun <ID> findByIdFlow(id: ID): Flow<E>
+    fun <ID> findByIdFlow(id: ID): Flow<E?>
 
     @JvmSuppressWildcards
     fun <ID> findByIdFlow(vararg id: ID): Flow<List<E>>

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.Flow
 interface SubScreenRepository {
 
     /**
-     * Returns a non-null value directly. getSyncSubScreenInfo gives the a73-typed form.
+     * Null when no session or sub-screen setting is stored. getSyncSubScreenInfo gives the a73-typed form.
      */
-    fun getSubScreenInfo(): SubScreenInfo
+    fun getSubScreenInfo(): SubScreenInfo?
 
-    fun getSyncSubScreenInfo(): Flow<SubScreenInfo>
+    fun getSyncSubScreenInfo(): Flow<SubScreenInfo?>
 }

@@ -67,7 +67,7 @@ interface Cache {
      * Sync Client Id
      */
 
-    fun getSyncClientId(): String?
+    fun getSyncClientId(): String
 
     fun deleteSyncClientId()
 

@@ -8,8 +8,7 @@ class AppTouchConfigRepositoryImpl constructor(private val cache: Cache) : AppTo
     /**
      * Read from the cache on every access, so it reflects the latest saved value.
      */
-    override val openMenuWhenSelectTable: Boolean
-        get() {
+    override fun getOpenMenuWhenSelectTable(): Boolean {
             return cache.getAutoOpenMenu()
         }
 

@@ -11,6 +11,6 @@ class AttributeRepositoryImpl(private val db: AttributeDb) : SyncGatewayReposito
      * Supplies the remote fetch that the sync gateway base uses for attributes.
      */
     override suspend fun fetchResource(params: Map<String, String>): SyncResourceResponse<Attribute> {
-        return getSyncApi().get().fetchAttribute(params)
+        return syncApi.get().fetchAttribute(params)
     }
 }

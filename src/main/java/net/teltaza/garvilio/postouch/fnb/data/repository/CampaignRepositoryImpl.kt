@@ -19,10 +19,10 @@ class CampaignRepositoryImpl(private val campaignDb: CampaignDb,
 ) : SyncGatewayRepositoryImpl<Campaign, Long>(campaignDb), CampaignRepository {
 
     override suspend fun fetchResource(filter: Map<*, *>): SyncGatewayList<Campaign>? {
-        return getSyncApi().get().fetchCampaign(filter)
+        return syncApi.get().fetchCampaign(filter)
     }
 
-    override suspend fun saveOrUpdate(o: List<Campaign>?, onSuccess: (() -> Unit)?, onFail: (() -> Unit)?) {
+    override suspend fun saveOrUpdate(o: List<Campaign>?, onSuccess: (() -> Unit?)?, onFail: (() -> Unit?)?) {
         super.saveOrUpdate(o, {
             // keep the campaign and promotion snapshots in sync with the stored data
             val ids = o?.let { list -> list.map { it.id } }
@@ -70,7 +70,7 @@ class CampaignRepositoryImpl(private val campaignDb: CampaignDb,
 
     }
 
-    override fun <ID : Any> findById(id: ID): Campaign? {
+    override fun <ID> findById(id: ID): Campaign? {
         val snapshot = campaignSnapshot.findById(id.toString())
         return if (snapshot != null) {
             snapshot.copy()

@@ -16,7 +16,7 @@ class CurrencyRepositoryImpl(
     }
   }
 
-  override suspend fun findAll(): List<Currency> = currencyDb.findAll()
+  override suspend fun findAll(): List<Currency> = currencyDb.findAll().orEmpty()
 
   /**
    * True only when no currency is stored at all.

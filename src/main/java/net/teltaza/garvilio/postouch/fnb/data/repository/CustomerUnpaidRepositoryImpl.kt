@@ -6,8 +6,8 @@ import net.teltaza.garvilio.postouch.fnb.data.db.UnpaidInvoiceDb
 
 class CustomerUnpaidRepositoryImpl(private val unpaidInvoiceDb: UnpaidInvoiceDb) :
   CustomerUnpaidRepository {
-  override suspend fun saveOrUpdateUnpaidInvoice(unpaidInvoices: List<UnpaidInvoice>?) {
-    // The list, null included, goes straight to the database unfiltered.
+  override suspend fun saveOrUpdateUnpaidInvoice(unpaidInvoices: List<UnpaidInvoice>) {
+    // The list goes straight to the database unfiltered.
     unpaidInvoiceDb.saveOrUpdate(unpaidInvoices)
   }
 }

@@ -98,8 +98,8 @@ class EInvoiceTempRepositoryImpl(
         // The statuses are sent comma-joined, e.g. ["1","3"] becomes "1,3". A missing branch id is
         // sent as 0.
         val listTemp = eInvoiceTemplateApi.fetListEInvoiceRelease(
-            cache.branchId ?: 0,
-            cache.userId,
+            cache.getBranchId() ?: 0,
+            cache.getUserId(),
             pageIndex * 6,
             6,
             listStatus,

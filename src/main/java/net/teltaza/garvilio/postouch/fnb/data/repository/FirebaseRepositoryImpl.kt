@@ -18,7 +18,7 @@ class FirebaseRepositoryImpl(
         cache.saveFirebaseToken(token)
     }
 
-    override suspend fun getToken(): String =
+    override suspend fun getToken(): String? =
         cache.getFirebaseToken()
 
     override suspend fun registerTokenToServer(token: FirebaseToken): RegisterFirebaseTokenResult =

@@ -17,7 +17,7 @@ class LocationRepositoryImpl(private val locationDb: LocationDb, private val cac
      * Supplies the remote source for SyncGatewayRepositoryImpl; syncApi comes from the base class
      * and is read through get() on each call.
      */
-    override suspend fun fetchResource(params: Map<String, String?>): SyncResourceResponse<LocationItem> =
+    override suspend fun fetchResource(params: Map<String, String>): SyncResourceResponse<LocationItem> =
         syncApi.get().fetchLocationV2(params)
 
     override suspend fun findLocationByLevelAndParentID(

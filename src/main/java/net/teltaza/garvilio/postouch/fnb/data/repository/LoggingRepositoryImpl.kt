@@ -67,12 +67,12 @@ internal class LoggingRepositoryImpl(
      */
     private val extraInfo: Extra
         get() = Extra(
-            retailerCode = cache.retailerCode,
-            retailerId = cache.retailerId,
-            userId = cache.userId?.toString() ?: "",
-            userName = cache.userName ?: "",
-            branchId = cache.branchId?.toString() ?: "",
-            clientId = cache.clientId ?: "",
+            retailerCode = cache.getRetailerCode(),
+            retailerId = cache.getRetailerId(),
+            userId = cache.getUserId()?.toString() ?: "",
+            userName = cache.getUserName() ?: "",
+            branchId = cache.getBranchId()?.toString() ?: "",
+            clientId = cache.getClientId() ?: "",
             groupId = sessionRepository.session?.retailer?.groupId.toString(),
             versionApp = versionName
         )
@@ -154,7 +154,7 @@ internal class LoggingRepositoryImpl(
         get() = context.storageTotal
 
     override val isAppBackgroundStatus: Boolean
-        get() = cache.isAppBackgroundStatus
+        get() = cache.isAppBackgroundStatus()
 
     override fun checkInternetConnected() = isInternetAvailable()
 
@@ -263,7 +263,7 @@ internal class LoggingRepositoryImpl(
                 languageCode: ${session?.languageCode.toString()}
                 currencyCode: ${session?.currency?.code.toString()}
                 zoneBranch: ${session?.currentBranch?.timeZone ?: session?.retailer?.timeZone ?: "Asia/Ho_Chi_Minh"}
-                firstOpenApp: ${cache.firstOpenApp.toISO8601()}
+                firstOpenApp: ${cache.getFirstOpenApp().toISO8601()}
             """.trimIndent()
                 val deviceLog = createLog(
                     metadata = metadata,

@@ -62,7 +62,7 @@ class MenuOnlineRepositoryImpl(
         throwNotImplement()
     }
 
-    override suspend fun <ID : Any> deleteById(id: ID) {
+    override suspend fun <ID> deleteById(id: ID) {
         throwNotImplement()
     }
 
@@ -80,7 +80,7 @@ class MenuOnlineRepositoryImpl(
     /**
      * Unlike the other fetchResource implementations, this one can return null.
      */
-    override suspend fun fetchResource(params: Map<String, String?>): SyncResourceResponse<RequestOrder>? =
+    override suspend fun fetchResource(params: Map<String, String>): SyncResourceResponse<RequestOrder>? =
         syncApi.fetchMenuOnline(params)
 
     override fun findAll(): List<RequestOrder> {
@@ -95,11 +95,11 @@ class MenuOnlineRepositoryImpl(
         throwNotImplement()
     }
 
-    override fun <ID : Any> findByIdFlow(id: ID): Flow<RequestOrder> {
+    override fun <ID> findByIdFlow(id: ID): Flow<RequestOrder> {
         throwNotImplement()
     }
 
-    override fun <ID : Any> findByIdFlowChange(id: ID): Flow<Boolean> {
+    override fun <ID> findByIdFlowChange(id: ID): Flow<Boolean> {
         throwNotImplement()
     }
 
@@ -110,7 +110,7 @@ class MenuOnlineRepositoryImpl(
     /**
      * Read from cache on every call, so a changed syncClientId is seen right away.
      */
-    override fun getSyncClientId(): String = cache.syncClientId
+    override fun getSyncClientId(): String = cache.getSyncClientId()
 
     override suspend fun rejection(
         orderRequestId: Long,
@@ -125,7 +125,7 @@ class MenuOnlineRepositoryImpl(
         )
     }
 
-    override fun <ID : Any> getById(id: ID): RequestOrder {
+    override fun <ID> getById(id: ID): RequestOrder {
         throwNotImplement()
     }
 
@@ -133,25 +133,25 @@ class MenuOnlineRepositoryImpl(
         throwNotImplement()
     }
 
-    override fun <ID : Any> findById(id: ID): RequestOrder? {
+    override fun <ID> findById(id: ID): RequestOrder? {
         throwNotImplement()
     }
 
-    override suspend fun <ID : Any> deleteById(ts: List<ID>) {
+    override suspend fun <ID> deleteById(ts: List<ID>) {
         // Each id goes through toString().toLong(), so any id whose text is not a Long throws
         // NumberFormatException.
         cache.removeRequestOrderMenuOnline(ids = ts.map { it.toString().toLong() })
     }
 
-    override fun <ID : Any> findByIdFlow(ts: List<ID>): Flow<List<RequestOrder>> {
+    override fun <ID> findByIdFlow(ts: List<ID>): Flow<List<RequestOrder>> {
         throwNotImplement()
     }
 
-    override fun <ID : Any> getById(ts: List<ID>): List<RequestOrder> {
+    override fun <ID> getById(ts: List<ID>): List<RequestOrder> {
         throwNotImplement()
     }
 
-    override suspend fun saveOrUpdate(t: RequestOrder, onSuccess: () -> Unit, onFail: () -> Unit) {
+    override suspend fun saveOrUpdate(t: RequestOrder, onSuccess: (() -> Unit?)?, onFail: (() -> Unit?)?) {
         throwNotImplement()
     }
 
@@ -159,11 +159,11 @@ class MenuOnlineRepositoryImpl(
         throwNotImplement()
     }
 
-    override fun <ID : Any> findById(vararg id: ID): List<RequestOrder> {
+    override fun <ID> findById(vararg id: ID): List<RequestOrder> {
         throwNotImplement()
     }
 
-    override fun <ID : Any> getById(vararg id: ID): List<RequestOrder> {
+    override fun <ID> getById(vararg id: ID): List<RequestOrder> {
         throwNotImplement()
     }
 
@@ -185,19 +185,19 @@ class MenuOnlineRepositoryImpl(
         throwNotImplement()
     }
 
-    override fun <ID : Any> findById(branchId: Long, userId: Long, retailerId: Long, id: ID): RequestOrder? {
+    override fun <ID> findById(branchId: Long, userId: Long, retailerId: Long, id: ID): RequestOrder? {
         throwNotImplement()
     }
 
-    override fun <ID : Any> findByIdFlow(vararg id: ID): Flow<List<RequestOrder>> {
+    override fun <ID> findByIdFlow(vararg id: ID): Flow<List<RequestOrder>> {
         throwNotImplement()
     }
 
-    override suspend fun <ID : Any> deleteById(id: Array<ID>) {
+    override suspend fun <ID> deleteById(id: Array<ID>) {
         throwNotImplement()
     }
 
-    override fun <ID : Any> findById(
+    override fun <ID> findById(
         branchId: Long,
         userId: Long,
         retailerId: Long,
@@ -210,7 +210,7 @@ class MenuOnlineRepositoryImpl(
         throwNotImplement()
     }
 
-    override fun <ID : Any> findById(
+    override fun <ID> findById(
         branchId: Long,
         userId: Long,
         retailerId: Long,
@@ -223,7 +223,7 @@ class MenuOnlineRepositoryImpl(
         throwNotImplement()
     }
 
-    override fun <ID : Any> findById(ts: List<ID>): List<RequestOrder> {
+    override fun <ID> findById(ts: List<ID>): List<RequestOrder> {
         throwNotImplement()
     }
 

@@ -24,10 +24,7 @@ class NotifyKitchenHistoryRepositoryImpl(
         return notifyKitchenHistoryDb.findAllLiveFlow()
     }
 
-    /**
-     * Unlike findByOrderId, this accepts a null orderId and hands it to the db query unchanged.
-     */
-    override fun findByOrderIdFlow(orderId: String?): Flow<List<NotifyKitchenHistory>> {
+    override fun findByOrderIdFlow(orderId: String): Flow<List<NotifyKitchenHistory>> {
         return notifyKitchenHistoryDb.findByOrderIdFlow(orderId)
     }
 }

@@ -24,10 +24,9 @@ class OnboardingRepositoryImpl(private val onboardingApi: OnboardingApi) : Onboa
     }
 
     /**
-     * Returns the raw Retrofit response, so callers must check its status themselves. A null
-     * request is passed through as is.
+     * Returns the raw Retrofit response, so callers must check its status themselves.
      */
-    override suspend fun submitInfoOnboarding(request: SubmitInfoOnboardingRequest?): Response<Void> {
+    override suspend fun submitInfoOnboarding(request: SubmitInfoOnboardingRequest): Response<Void> {
         return onboardingApi.submitOnboarding(request)
     }
 }

@@ -14,11 +14,11 @@ class OrderCodeRepositoryImpl(
     private val orderApi: Lazy<OrderApi>
 ) : OrderCodeRepository {
 
-    override val orderCodePrefixId: String
-        get() = cache.getOrderCodePrefixId()
+    override fun getOrderCodePrefixId(): String?
+        = cache.getOrderCodePrefixId()
 
-    override val orderCodeSuffixId: Long
-        get() = cache.getOrderCodeSuffixId()
+    override fun getOrderCodeSuffixId(): Long
+        = cache.getOrderCodeSuffixId()
 
     override fun saveOrderCodePrefixId(prefixId: String) {
         cache.saveOrderCodePrefixId(prefixId)

@@ -21,9 +21,9 @@ class OrderDetailRemovedRepositoryImpl(
      * onSuccess nor onFail is invoked.
      */
     override suspend fun saveOrUpdate(
-        t: OrderDetailRemoved?,
-        onSuccess: (() -> Unit)?,
-        onFail: (() -> Unit)?
+        t: OrderDetailRemoved,
+        onSuccess: (() -> Unit?)?,
+        onFail: (() -> Unit?)?
     ) {
         orderDetailRemovedMemory.saveOrUpdate(t)
     }

@@ -482,7 +482,7 @@ class OrderRepositoryImpl(
      * The same id is used for the order row and the offline invoice row. The snapshot entry is
      * left in place.
      */
-    override suspend fun <ID : Any> deleteById(id: ID) {
+    override suspend fun <ID> deleteById(id: ID) {
         orderDb.deleteById(id)
         invoiceOfflineDb.deleteById(id)
     }
@@ -492,7 +492,7 @@ class OrderRepositoryImpl(
     /**
      * id must be a String, otherwise the cast throws ClassCastException.
      */
-    override fun <ID : Any> findByIdFlow(id: ID): Flow<Order?> = orderSnapshot.findFlowById(id as String)
+    override fun <ID> findByIdFlow(id: ID): Flow<Order?> = orderSnapshot.findFlowById(id as String)
 
     /**
      * Ids come from completedAggregates plus the aggregateId parsed from each event's rawData. For
@@ -522,7 +522,7 @@ class OrderRepositoryImpl(
     /**
      * id must be a String, otherwise the cast throws ClassCastException.
      */
-    override fun <ID : Any> findById(id: ID): Order? {
+    override fun <ID> findById(id: ID): Order? {
         return orderSnapshot.findById(id as String)
     }
 
@@ -530,16 +530,16 @@ class OrderRepositoryImpl(
      * Writes the snapshot only. orderDb is not touched, and neither onSuccess nor onFail is
      * called.
      */
-    override suspend fun saveOrUpdate(t: Order, onSuccess: () -> Unit, onFail: () -> Unit) {
+    override suspend fun saveOrUpdate(t: Order, onSuccess: (() -> Unit?)?, onFail: (() -> Unit?)?) {
         orderSnapshot.saveOrUpdate(t.id, t.copy())
     }
 
-    override fun <ID : Any> findById(ts: List<ID>): List<Order> {
+    override fun <ID> findById(ts: List<ID>): List<Order> {
         // Ids are turned into strings via "$it", and a null lookup gives an empty list.
         return orderSnapshot.findById(ts.map { "$it" }) ?: arrayListOf()
     }
 
-    override fun <ID : Any> findById(
+    override fun <ID> findById(
         branchId: Long,
         userId: Long,
         retailerId: Long,
@@ -549,7 +549,7 @@ class OrderRepositoryImpl(
         return orderSnapshot.findById(id as String)
     }
 
-    override fun <ID : Any> findById(
+    override fun <ID> findById(
         branchId: Long,
         userId: Long,
         retailerId: Long,

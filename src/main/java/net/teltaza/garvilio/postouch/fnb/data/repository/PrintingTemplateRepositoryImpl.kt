@@ -44,7 +44,7 @@ class PrintingTemplateRepositoryImpl(
         }
     }
 
-    override suspend fun saveOrUpdate(list: List<PrintingTemplate>, onSuccess: (() -> Unit)?, onFail: (() -> Unit)?) {
+    override suspend fun saveOrUpdate(list: List<PrintingTemplate>, onSuccess: (() -> Unit?)?, onFail: (() -> Unit?)?) {
         super.saveOrUpdate(list, {
             // On success, the rows are read back from the database and those stored copies refresh
             // the snapshot.
@@ -60,7 +60,7 @@ class PrintingTemplateRepositoryImpl(
         printingTemplatePrintSnapshot.release()
     }
 
-    override suspend fun deleteById(ids: List<Any>) {
+    override suspend fun <ID> deleteById(ids: List<ID>) {
         super.deleteById(ids)
         printingTemplatePrintSnapshot.deleteByKeys(ids.map{it.toString()})
     }

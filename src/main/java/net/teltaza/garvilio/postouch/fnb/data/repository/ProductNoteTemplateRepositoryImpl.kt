@@ -8,9 +8,9 @@ class ProductNoteTemplateRepositoryImpl(
     val productNoteTemplateDb: ProductNoteTemplateDb
 ) : BaseRepositoryImpl<ProductNoteTemplate>(productNoteTemplateDb), ProductNoteTemplateRepository {
     /**
-     * Goes straight to the database; the declared type lets the returned list hold null entries.
+     * Goes straight to the database; no list from it reads as an empty one.
      */
-    override fun findProductId(productId: Long): List<ProductNoteTemplate?> {
-        return productNoteTemplateDb.findProductId(productId)
+    override fun findProductId(productId: Long): List<ProductNoteTemplate> {
+        return productNoteTemplateDb.findProductId(productId).orEmpty()
     }
 }

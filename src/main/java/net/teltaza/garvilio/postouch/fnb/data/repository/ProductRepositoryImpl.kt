@@ -119,7 +119,7 @@ class ProductRepositoryImpl(
         productDb.deleteAll()
     }
 
-    override suspend fun <ID : Any?> deleteById(ts: List<ID>) {
+    override suspend fun <ID> deleteById(ts: List<ID>) {
         super.deleteById(ts)
         // Snapshot entries are dropped too, so lookups that check the snapshot first stop
         // returning the deleted products.
@@ -135,7 +135,7 @@ class ProductRepositoryImpl(
         cache.saveRevisionOfProducts(revision)
     }
 
-    override suspend fun saveOrUpdate(items: List<Product>, onSuccess: () -> Unit, onFail: () -> Unit) {
+    override suspend fun saveOrUpdate(items: List<Product>, onSuccess: (() -> Unit?)?, onFail: (() -> Unit?)?) {
         // An unset rank of 0 becomes Long.MAX_VALUE, the largest possible rank. This must run
         // before the next loop so variants copy the adjusted value.
         items.filter {
@@ -206,7 +206,7 @@ class ProductRepositoryImpl(
         return productSnapshot.countByCategoryId(categoryId) ?: productDb.countByCategoryId(categoryId)
     }
 
-    override fun <ID : Any?> findById(branchId: Long, userId: Long, retailerId: Long, ts: List<ID>): List<Product> {
+    override fun <ID> findById(branchId: Long, userId: Long, retailerId: Long, ts: List<ID>): List<Product> {
         return productSnapshot.findById(ts.map { it.toString() }) ?: super.findById(branchId, userId, retailerId, ts)
     }
 

@@ -14,11 +14,11 @@ class ProductShelvesRepositoryImpl(
         private val productShelvesApi: ProductShelvesApi,
 ) : ProductShelvesRepository {
 
-    override suspend fun fetchListProduct(): BaseAppResponse<List<ProductShelves>?> {
+    override suspend fun fetchListProduct(): BaseAppResponse<List<ProductShelves>> {
         return productShelvesApi.fetchListProductShelves()
     }
 
-    override suspend fun createShelves(createShelvesRequest: CreateShelvesRequest): BaseAppResponse<ProductShelves?> {
+    override suspend fun createShelves(createShelvesRequest: CreateShelvesRequest): BaseAppResponse<ProductShelves> {
         return productShelvesApi.createShelves(createShelvesRequest)
     }
 }

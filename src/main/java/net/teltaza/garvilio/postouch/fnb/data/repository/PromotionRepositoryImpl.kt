@@ -13,7 +13,7 @@ class PromotionRepositoryImpl(
      * On a snapshot miss the promotion is loaded from the database, and a copy is cached under its
      * id string. Later lookups then hit the snapshot.
      */
-    override fun <ID : Any?> findById(ts: ID): SalePromotion? {
+    override fun <ID> findById(ts: ID): SalePromotion? {
         return promotionSnapshot.findById(ts.toString()).run {
             if (this == null) {
                 val p = super.findById(ts)
@@ -27,12 +27,12 @@ class PromotionRepositoryImpl(
         }
     }
 
-    override fun <ID : Any?> findById(ts: List<ID>): List<SalePromotion>? {
+    override fun <ID> findById(ts: List<ID>): List<SalePromotion> {
         return promotionSnapshot.findById(ts.map { it.toString() }).run {
             // Only a null snapshot result goes to the database. Each loaded promotion is then
             // cached as a copy.
             if (this == null) {
-                super.findById(ts)?.apply {
+                super.findById(ts).apply {
                     forEach {
                         promotionSnapshot.saveOrUpdate(it.id.toString(), it.copy())
                     }

@@ -8,9 +8,8 @@ class ReceiptsRepositoryImpl(
         private val receiptsDb: ReceiptsDb,
 ) : ReceiptsRepository {
 
-    override fun getAllFromDb(): List<BasePaymentResponse>? {
-        // A null from the database becomes an empty list, so this never returns null even though
-        // the type allows it.
+    override fun getAllFromDb(): List<BasePaymentResponse> {
+        // A null from the database becomes an empty list, so this never returns null.
         return receiptsDb.getAll() ?: listOf()
     }
 

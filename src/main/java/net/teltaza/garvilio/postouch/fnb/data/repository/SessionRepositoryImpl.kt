@@ -18,16 +18,16 @@ class SessionRepositoryImpl(
     private val gateWayApi: GateWayApi
 ) : BaseRepositoryImpl<Session>(sessionDb.get()), SessionRepository {
     override suspend fun updateSnapShot() {
-        val session = sessionDb.get().session
+        val session = sessionDb.get().getSession()
         if(session!=null){
             sessionSnapshot.saveOrUpdate("session", session)
         }
     }
 
     override suspend fun fetchSession(
-        authorization: String,
+        authorization: String?,
         retailer: String,
-        deviceId: String
+        deviceId: String?
     ): Session {
         val session = gateWayApi.getCurrentSession(
             authorization,
@@ -49,7 +49,7 @@ class SessionRepositoryImpl(
         // Snapshot first; a database hit is cached back into it. Null if neither has one.
         var session = sessionSnapshot.findById("session")
         if(session==null) {
-            session = sessionDb.get().session
+            session = sessionDb.get().getSession()
             if (session != null) {
                 sessionSnapshot.saveOrUpdate("session", session)
             }

@@ -26,23 +26,23 @@ class SettingRepositoryImpl(
         get() = sessionRepository.session?.setting ?: throw KvException(0, "Không tìm thấy setting")
 
     override val enablePrinter: Boolean
-        get() = cache.enablePrinter
+        get() = cache.getEnablePrinter()
 
     override val firstTimeRun: Boolean
-        get() = cache.firstTimeRun
+        get() = cache.getFirstTimeRun()
 
     /**
      * Nullable getters like this one pass Cache's null through unchanged, so the caller decides
      * what an unset value means.
      */
     override val showPopupNotSettingPrinter: Boolean?
-        get() = cache.showPopupNotSettingPrinter
+        get() = cache.getShowPopupNotSettingPrinter()
 
     /**
      * Setters store the value as given; no check or transformation happens here.
      */
     override fun setShowPopupNotSettingPrinter(value: Boolean) {
-        cache.showPopupNotSettingPrinter = value
+        cache.setShowPopupNotSettingPrinter(value)
     }
 
     override val enablePrintError: Boolean?
@@ -55,21 +55,21 @@ class SettingRepositoryImpl(
         get() = cache.enableBipRequirePay
 
     override val eWallet: Long
-        get() = cache.eWallet
+        get() = cache.getEWallet()
 
     /**
      * The template id is stored without checking that a template with that id exists.
      */
     override fun setDefaultWsTemplate(id: Int) {
-        cache.defaultWsTemplate = id
+        cache.setDefaultWsTemplate(id)
     }
 
     override fun setDefaultInvoiceTemplate(id: Int) {
-        cache.defaultInvoiceTemplate = id
+        cache.setDefaultInvoiceTemplate(id)
     }
 
     override fun setDefaultOrderTemplate(id: Int) {
-        cache.defaultOrderTemplate = id
+        cache.setDefaultOrderTemplate(id)
     }
 
     override fun saveDefaultPaymentMethod(defaultPayment: Payment.DefaultPaymentMethod) {
@@ -77,38 +77,38 @@ class SettingRepositoryImpl(
     }
 
     override val enableCategoryChild: Boolean?
-        get() = cache.enableCategoryChild
+        get() = cache.getEnableCategoryChild()
 
     /**
      * Flow members return Cache's flows as they are, so when and how often they emit is decided by
      * Cache.
      */
     override val enableCategoryChildSync: Flow<Boolean>
-        get() = cache.enableChildCategorySync
+        get() = cache.getEnableChildCategorySync()
 
     override val defaultWsTemplate: Int?
-        get() = cache.defaultWsTemplate
+        get() = cache.getDefaultWsTemplate()
 
     override val defaultInvoiceTemplate: Int?
-        get() = cache.defaultInvoiceTemplate
+        get() = cache.getDefaultInvoiceTemplate()
 
     override val defaultOrderTemplate: Int?
-        get() = cache.defaultOrderTemplate
+        get() = cache.getDefaultOrderTemplate()
 
     override val numberOfCopiesInvoice: Int?
-        get() = cache.numberOfCopiesInvoice
+        get() = cache.getNumberOfCopiesInvoice()
 
     override val numberOfCopiesWs: Int?
-        get() = cache.numberOfCopiesWs
+        get() = cache.getNumberOfCopiesWs()
 
     override val numberOfCopiesOrder: Int?
-        get() = cache.numberOfCopiesOrder
+        get() = cache.getNumberOfCopiesOrder()
 
     override val numberOfCopiesKitchen: Int?
-        get() = cache.numberOfCopiesKitchen
+        get() = cache.getNumberOfCopiesKitchen()
 
     override val enableSoundNotification: Flow<Boolean>
-        get() = cache.onSoundNotification
+        get() = cache.getOnSoundNotification()
 
     override fun saveEnableSoundNotification(enable: Boolean) {
         cache.saveOnSoundNotification(enable)
@@ -119,20 +119,20 @@ class SettingRepositoryImpl(
      * own Cache member.
      */
     override val enableUseSubScreen: Boolean
-        get() = cache.useSubScreen
+        get() = cache.getUseSubScreen()
 
     override val liveEnableUseSubScreen: Flow<Boolean>
-        get() = cache.syncUseSubScreen
+        get() = cache.getSyncUseSubScreen()
 
     override fun saveEnableUseSubScreen(enable: Boolean) {
         cache.saveUseSubScreen(enable)
     }
 
     override val enableMergeRelativeItems: Boolean
-        get() = cache.sortProductByName
+        get() = cache.getSortProductByName()
 
     override val liveEnableMergeRelativeItems: Flow<Boolean>
-        get() = cache.syncMergeRelativeItems
+        get() = cache.getSyncMergeRelativeItems()
 
     override fun saveEnableMergeRelativeItems(enable: Boolean) {
         cache.saveMergeRelativeItems(enable)
@@ -148,16 +148,16 @@ class SettingRepositoryImpl(
         get() = cache.openCashDrawerWhenPrintWorkingShift
 
     override val openCashDrawerWhenPrintOrder: Boolean
-        get() = cache.openCashDrawerWhenPrintOrder
+        get() = cache.getOpenCashDrawerWhenPrintOrder()
 
     override val printWhenPaymentOrder: Boolean
         get() = cache.printWhenPaymentOrder
 
     override val enableDiscountPercent: Boolean
-        get() = cache.discountPercent
+        get() = cache.getDiscountPercent()
 
     override val liveEnableDiscountPercent: Flow<Boolean>
-        get() = cache.syncDiscountPercent
+        get() = cache.getSyncDiscountPercent()
 
     override fun saveEnableDiscountPercent(enable: Boolean) {
         cache.saveDiscountPercent(enable)
@@ -168,24 +168,24 @@ class SettingRepositoryImpl(
     }
 
     override val printKitchenFromAllDeviceFlow: Flow<Boolean>
-        get() = cache.printKitchenFromAllDeviceFlow
+        get() = cache.getPrintKitchenFromAllDeviceFlow()
 
     override fun savePrintKitchenFromAllDevice(enable: Boolean) {
         cache.savePrintKitchenFromAllDevice(enable)
     }
 
     override val alwaysShowSelectTopping: Flow<Boolean>
-        get() = cache.alwaysShowSelectToppingFlow
+        get() = cache.getAlwaysShowSelectToppingFlow()
 
     override fun saveAlwaysShowSelectTopping(enable: Boolean) {
         cache.saveAlwaysShowSelectTopping(enable)
     }
 
     override val isActivatedContactlessPayment: Boolean
-        get() = cache.isActivatedContactlessPayment
+        get() = cache.isActivatedContactlessPayment()
 
     override val isActivatedContactlessPaymentFlow: Flow<Boolean>
-        get() = cache.isActivatedContactlessPaymentFlow
+        get() = cache.isActivatedContactlessPaymentFlow()
 
     override fun saveActivatedContactlessPayment(isActivated: Boolean) {
         cache.saveActivatedContactlessPayment(isActivated)
@@ -196,17 +196,17 @@ class SettingRepositoryImpl(
      * writes through cache.setBankQR.
      */
     override val bankQR: Flow<Long>
-        get() = cache.bankQR
+        get() = cache.getBankQR()
 
     override val bankQRNew: Long
-        get() = cache.bankQRNew
+        get() = cache.getBankQRNew()
 
     override fun saveBankQR(bank: Long) {
         cache.setBankQR(bank)
     }
 
     override fun saveEWallet(eWallet: Long) {
-        cache.eWallet = eWallet
+        cache.setEWallet(eWallet)
     }
 
     override fun saveShowQR(enable: Boolean) {
@@ -214,59 +214,59 @@ class SettingRepositoryImpl(
     }
 
     override val liveEnableShowQR: Flow<Boolean>
-        get() = cache.syncShowQR
+        get() = cache.getSyncShowQR()
 
     /**
      * Never null here; it is written by saveDefaultPaymentMethod.
      */
     override val defaultPaymentMethod: Payment.DefaultPaymentMethod
-        get() = cache.defaultPaymentMethod
+        get() = cache.getDefaultPaymentMethod()
 
     override fun saveEnableNotifyKitchenWhenPay(enable: Boolean) {
         cache.saveNotifyKitchenWhenPay(enable)
     }
 
     override val enableNotifyKitchenWhenPay: Boolean
-        get() = cache.notifyKitchenWhenPay
+        get() = cache.getNotifyKitchenWhenPay()
 
     override val liveEnableNotifyKitchenWhenPay: Flow<Boolean>
-        get() = cache.syncNotifyKitchenWhenPay
+        get() = cache.getSyncNotifyKitchenWhenPay()
 
     override val enableDisplayComboComponent: Boolean
-        get() = cache.displayComboComponent
+        get() = cache.getDisplayComboComponent()
 
     override val liveEnableDisplayComboComponent: Flow<Boolean>
-        get() = cache.syncDisplayComboComponent
+        get() = cache.getSyncDisplayComboComponent()
 
     override fun saveEnableDisplayComboComponent(enable: Boolean) {
         cache.saveDisplayComboComponent(enable)
     }
 
     override val enableDefaultCustomerPay: Boolean
-        get() = cache.defaultCustomerPay
+        get() = cache.getDefaultCustomerPay()
 
     override val liveEnableDefaultCustomerPay: Flow<Boolean>
-        get() = cache.syncDefaultCustomerPay
+        get() = cache.getSyncDefaultCustomerPay()
 
     override fun saveEnableDefaultCustomerPay(enable: Boolean) {
         cache.saveDefaultCustomerPay(enable)
     }
 
     override val enableSortProductByName: Boolean
-        get() = cache.sortProductByName
+        get() = cache.getSortProductByName()
 
     override val liveEnableSortProductByName: Flow<Boolean>
-        get() = cache.syncSortProductByName
+        get() = cache.getSyncSortProductByName()
 
     override fun saveEnableSortProductByName(enable: Boolean) {
         cache.saveSortProductByName(enable)
     }
 
     override val enableBackTable: Boolean
-        get() = cache.enableBackTable
+        get() = cache.getEnableBackTable()
 
     override val liveEnableBackTable: Flow<Boolean>
-        get() = cache.syncBackTable
+        get() = cache.getSyncBackTable()
 
     override fun saveOrUpdateEnableBackTable(enableBackTable: Boolean) {
         cache.saveOrUpdateEnableBackTable(enableBackTable)
@@ -280,23 +280,23 @@ class SettingRepositoryImpl(
     }
 
     override val enableShowTakeAwayFlow: Flow<Boolean>
-        get() = cache.enableShowTakeAwayFlow
+        get() = cache.getEnableShowTakeAwayFlow()
 
     override fun saveOrUpdateEnableShowTakeAway(enable: Boolean) {
         cache.saveOrUpdateEnableShowTakeAway(enable)
     }
 
     override val enableShowTakeAway: Boolean?
-        get() = cache.enableShowTakeAway
+        get() = cache.getEnableShowTakeAway()
 
     /**
-     * Maps to cache.previewBeforePrint; the names differ between this interface and Cache.
+     * Maps to cache.getPreviewBeforePrint(); the names differ between this interface and Cache.
      */
     override val previewPrint: Boolean
-        get() = cache.previewBeforePrint
+        get() = cache.getPreviewBeforePrint()
 
     override fun setPreviewPrint(value: Boolean) {
-        cache.previewBeforePrint = value
+        cache.setPreviewBeforePrint(value)
     }
 
     override fun saveOrUpdateEnablePrinter(enablePrinter: Boolean) {
@@ -320,19 +320,19 @@ class SettingRepositoryImpl(
      * unchanged.
      */
     override fun setNumberOfCopiesInvoice(value: Int) {
-        cache.numberOfCopiesInvoice = value
+        cache.setNumberOfCopiesInvoice(value)
     }
 
     override fun setNumberOfCopiesWs(value: Int) {
-        cache.numberOfCopiesWs = value
+        cache.setNumberOfCopiesWs(value)
     }
 
     override fun setNumberOfCopiesOrder(value: Int) {
-        cache.numberOfCopiesOrder = value
+        cache.setNumberOfCopiesOrder(value)
     }
 
     override fun setNumberOfCopiesKitchen(value: Int) {
-        cache.numberOfCopiesKitchen = value
+        cache.setNumberOfCopiesKitchen(value)
     }
 
     /**
@@ -359,7 +359,7 @@ class SettingRepositoryImpl(
     }
 
     override fun setOpenCashDrawerWhenPrintOrder(value: Boolean) {
-        cache.openCashDrawerWhenPrintOrder = value
+        cache.setOpenCashDrawerWhenPrintOrder(value)
     }
 
     override fun setOpenCashDrawerWhenPrintWorkingShift(value: Boolean) {
@@ -375,25 +375,25 @@ class SettingRepositoryImpl(
     }
 
     override fun setEnablePrintKitchenWhenMoveTable(value: Boolean) {
-        cache.enablePrintKitchenWhenMoveTable = value
+        cache.setEnablePrintKitchenWhenMoveTable(value)
     }
 
     override fun setEnablePrintSeparateComboKitchen(value: Boolean) {
-        cache.enablePrintSeparateComboKitchen = value
+        cache.setEnablePrintSeparateComboKitchen(value)
     }
 
     override fun setEnablePrintSeparateKitchen(value: Boolean) {
-        cache.enablePrintSeparateKitchen = value
+        cache.setEnablePrintSeparateKitchen(value)
     }
 
     override val enablePrintKitchenWhenMoveTable: Boolean?
-        get() = cache.enablePrintKitchenWhenMoveTable
+        get() = cache.getEnablePrintKitchenWhenMoveTable()
 
     override val enablePrintSeparateComboKitchen: Boolean?
-        get() = cache.enablePrintSeparateComboKitchen
+        get() = cache.getEnablePrintSeparateComboKitchen()
 
     override val enablePrintSeparateKitchen: Boolean?
-        get() = cache.enablePrintSeparateKitchen
+        get() = cache.getEnablePrintSeparateKitchen()
 
     override val enableScreenLight: Boolean?
         get() = cache.enableScreenLight

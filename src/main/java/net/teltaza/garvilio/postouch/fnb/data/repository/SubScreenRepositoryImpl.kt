@@ -1,6 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import net.teltaza.garvilio.fnb.entities.subscreen.SubScreenInfo
 import net.teltaza.garvilio.fnb.pos.domain.repository.SubScreenRepository
 import net.teltaza.garvilio.postouch.fnb.data.db.SessionDb
@@ -19,7 +20,7 @@ class SubScreenRepositoryImpl(private val sessionDb: SessionDb) : SubScreenRepos
      * Each call wraps a new findAllFlow so every session list emitted becomes sub-screen info.
      */
     override fun getSyncSubScreenInfo(): Flow<SubScreenInfo?> =
-        SyncSubScreenInfoFlow(sessionDb.findAllFlow())
+        SyncSubScreenInfoFlow(sessionDb.findAllFlow().map { it.orEmpty() })
 
 
 }

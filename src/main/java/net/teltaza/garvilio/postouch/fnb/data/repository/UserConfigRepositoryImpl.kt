@@ -10,7 +10,7 @@ class UserConfigRepositoryImpl(private val cache: Cache) : UserConfigRepository 
      * Pure pass-through: the cache alone decides the result when nothing is stored for this user
      * and order.
      */
-    override fun getCurrentTabOrder(userId: Long, orderId: String): Category {
+    override fun getCurrentTabOrder(userId: Long, orderId: String): Category? {
         return cache.getCurrentTabOrder(userId, orderId)
     }
 

@@ -59,7 +59,7 @@ class UserRepositoryImpl(
         return userSnapshot.findById(id.toString()) ?: super.findById(id)
     }
 
-    override suspend fun saveOrUpdate(o: List<User>, onSuccess: () -> Unit, onFail: () -> Unit) {
+    override suspend fun saveOrUpdate(o: List<User>, onSuccess: (() -> Unit?)?, onFail: (() -> Unit?)?) {
         super.saveOrUpdate(o, {
             // Runs only when the save succeeds. Rows are re-read from the database so the snapshot
             // holds the stored values.

@@ -22,9 +22,9 @@ class UsingVietQrRepositoryImpl(
      * that session has no setting or VietQR settings. It re-emits whenever the session table
      * changes.
      */
-    override fun getUsingVietQrSetting(): Flow<VietQRPaymentSettings?> {
+    override val usingVietQrSetting: Flow<VietQRPaymentSettings?> get() {
         return sessionDb.findAllFlow().map { sessions ->
-            sessions.firstOrNull()?.setting?.vietQRPaymentSettings
+            sessions?.firstOrNull()?.setting?.vietQRPaymentSettings
         }
     }
 }

@@ -74,43 +74,43 @@ class WebOrderRepositoryImpl(
         return menuOnlineApi.updateStatus(orderRequestId, body)
     }
 
-    override fun <ID : Any> getById(ts: List<ID>): List<RequestOrder> {
+    override fun <ID> getById(ts: List<ID>): List<RequestOrder> {
         throwNotImplement()
     }
 
-    override fun <ID : Any> findById(ts: List<ID>): List<RequestOrder> {
+    override fun <ID> findById(ts: List<ID>): List<RequestOrder> {
         throwNotImplement()
     }
 
-    override fun <ID : Any> findByIdFlow(ts: List<ID>): Flow<List<RequestOrder>> {
+    override fun <ID> findByIdFlow(ts: List<ID>): Flow<List<RequestOrder>> {
         throwNotImplement()
     }
 
-    override fun <ID : Any> getById(id: ID): RequestOrder {
+    override fun <ID> getById(id: ID): RequestOrder {
         throwNotImplement()
     }
 
-    override fun <ID : Any> getById(vararg id: ID): List<RequestOrder> {
+    override fun <ID> getById(vararg id: ID): List<RequestOrder> {
         throwNotImplement()
     }
 
-    override fun <ID : Any> findById(branchId: Long, userId: Long, retailerId: Long, id: ID): RequestOrder {
+    override fun <ID> findById(branchId: Long, userId: Long, retailerId: Long, id: ID): RequestOrder {
         throwNotImplement()
     }
 
-    override fun <ID : Any> findById(id: ID): RequestOrder {
+    override fun <ID> findById(id: ID): RequestOrder {
         throwNotImplement()
     }
 
-    override fun <ID : Any> findById(vararg id: ID): List<RequestOrder> {
+    override fun <ID> findById(vararg id: ID): List<RequestOrder> {
         throwNotImplement()
     }
 
-    override fun <ID : Any> findById(branchId: Long, userId: Long, retailerId: Long, vararg id: ID): List<RequestOrder> {
+    override fun <ID> findById(branchId: Long, userId: Long, retailerId: Long, vararg id: ID): List<RequestOrder> {
         throwNotImplement()
     }
 
-    override fun <ID : Any> findById(
+    override fun <ID> findById(
         branchId: Long,
         userId: Long,
         retailerId: Long,
@@ -127,11 +127,11 @@ class WebOrderRepositoryImpl(
         throwNotImplement()
     }
 
-    override fun <ID : Any> findByIdFlow(id: ID): Flow<RequestOrder> {
+    override fun <ID> findByIdFlow(id: ID): Flow<RequestOrder> {
         throwNotImplement()
     }
 
-    override fun <ID : Any> findByIdFlow(vararg id: ID): Flow<List<RequestOrder>> {
+    override fun <ID> findByIdFlow(vararg id: ID): Flow<List<RequestOrder>> {
         throwNotImplement()
     }
 
@@ -139,7 +139,7 @@ class WebOrderRepositoryImpl(
         throwNotImplement()
     }
 
-    override fun <ID : Any> findByIdFlowChange(id: ID): Flow<Boolean> {
+    override fun <ID> findByIdFlowChange(id: ID): Flow<Boolean> {
         throwNotImplement()
     }
 
@@ -147,11 +147,11 @@ class WebOrderRepositoryImpl(
         throwNotImplement()
     }
 
-    override suspend fun saveOrUpdate(t: RequestOrder, onSuccess: () -> Unit, onFail: () -> Unit) {
+    override suspend fun saveOrUpdate(t: RequestOrder, onSuccess: (() -> Unit?)?, onFail: (() -> Unit?)?) {
         throwNotImplement()
     }
 
-    override suspend fun saveOrUpdate(ts: List<RequestOrder>, onSuccess: () -> Unit, onFail: () -> Unit) {
+    override suspend fun saveOrUpdate(ts: List<RequestOrder>, onSuccess: (() -> Unit?)?, onFail: (() -> Unit?)?) {
         // The broadcast is sent only when the cache reports newly added or changed orders, so an
         // empty or fully duplicate list wakes no receiver. This overload never invokes onSuccess
         // or onFail.
@@ -214,12 +214,12 @@ class WebOrderRepositoryImpl(
         // an order requested 11 minutes ago is removed, while one exactly 10 minutes old stays
         // because the comparison is strict. Orders without an id are mapped to -1L. The removal
         // call runs even when nothing matched.
-        cache.requestOrderWebOrder.filter { System.currentTimeMillis() - it.requestedDateTime > timeConfig }.map { it.id ?: -1L }.let {
+        cache.getRequestOrderWebOrder().filter { System.currentTimeMillis() - it.requestedDateTime > timeConfig }.map { it.id ?: -1L }.let {
             cache.removeRequestOrderWebOrder(it)
         }
     }
 
     override fun getSyncClientId(): String {
-        return cache.syncClientId
+        return cache.getSyncClientId()
     }
 }

@@ -47,16 +47,16 @@ class KvUnleashClientImpl(
         builder.unleashConfig(unleashContext)
         val prop = mutableMapOf<String, String>()
         // Shard and tenant are sent only when a login is cached.
-        if (mCache.authentication != null) {
-            prop["shardId"] = "${mCache.groupId}"
-            prop["tenantId"] = "${mCache.retailerId}"
+        if (mCache.getAuthentication() != null) {
+            prop["shardId"] = "${mCache.getGroupId()}"
+            prop["tenantId"] = "${mCache.getRetailerId()}"
         }
         prop["appVersion"] = context.getVersionName().formatVersionNameFT().toString()
         builder.unleashContext(
             io.getunleash.UnleashContext
                 .newBuilder()
                 .appName(UNLEASH_CLIENT_APP_NAME)
-                .userId("${mCache.userId}")
+                .userId("${mCache.getUserId()}")
                 .apply {
                     properties(prop)
                     environment("production")

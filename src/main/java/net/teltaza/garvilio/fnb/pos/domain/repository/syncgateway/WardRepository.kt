@@ -24,9 +24,9 @@ interface WardRepository : SyncRepository<Ward>, SyncGatewayRepository<Ward> {
     fun getAllWard(): List<Ward>
 
     /**
-     * The list and its entries may both be null; the outcome goes to the callbacks.
+     * The outcome goes to the callbacks.
      */
     suspend fun insertOrUpdateWard(
-        data: MutableList<Ward?>?, fncSuccess: () -> Unit, fncFailure: () -> Unit
+        data: List<Ward>, fncSuccess: () -> Unit, fncFailure: () -> Unit
     )
 }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import net.teltaza.garvilio.fnb.pos.utils.extentions.offerActive
+import net.teltaza.garvilio.postouch.fnb.utils.extension.isNetworkAvailable
 
 class NetworkConnectionRepositoryImpl(private val context: Context) : NetworkConnectionRepository {
 
@@ -25,7 +26,7 @@ class NetworkConnectionRepositoryImpl(private val context: Context) : NetworkCon
             runCatching {
                 // Seeds the flow with the current state so collectors get a value before any
                 // callback fires.
-                offerActive(isNetworkAvailable(context))
+                offerActive(context.isNetworkAvailable())
                 val connectivityManagerCallback = object : ConnectivityManager.NetworkCallback() {
                     override fun onAvailable(network: Network) {
                         offerActive(true)

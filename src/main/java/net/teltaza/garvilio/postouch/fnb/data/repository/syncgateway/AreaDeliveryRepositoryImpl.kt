@@ -14,14 +14,14 @@ class AreaDeliveryRepositoryImpl(private val cache: Cache, private val areaDeliv
 
     override fun saveLastDateOfAreas(time: String) = cache.saveLastDateOfAreas(time)
 
-    override suspend fun fetchResource(params: Map<String, Any?>): Any? = getSyncApi().get().fetchLocation(params)
+    override suspend fun fetchResource(params: Map<String, Any?>): Any? = syncApi.get().fetchLocation(params)
 
     override suspend fun insertOrUpdateAreaDelivery(data: List<AreaDelivery>, onSuccess: () -> Unit, onFail: () -> Unit) {
         areaDeliveryDb.saveOrUpdate(data, onSuccess, onFail)
     }
 
     // After a successful save, the stored rows are reloaded into the snapshot.
-    override suspend fun saveOrUpdate(o: List<AreaDelivery>, onSuccess: () -> Unit, onFail: () -> Unit) {
+    override suspend fun saveOrUpdate(o: List<AreaDelivery>, onSuccess: (() -> Unit?)?, onFail: (() -> Unit?)?) {
         super.saveOrUpdate(o, onSuccess = {
             areaDeliveryDb.findById(o.map { axOrder->axOrder.id })?.forEach {
                 areaDeliverySnapshot.saveOrUpdate(it.id.toString(), it)
@@ -29,7 +29,7 @@ class AreaDeliveryRepositoryImpl(private val cache: Cache, private val areaDeliv
         }, onFail = onFail)
     }
 
-    override suspend fun deleteById(ts: List<Any>) {
+    override suspend fun <ID> deleteById(ts: List<ID>) {
         super.deleteById(ts)
         // Snapshot keys are id.toString(), matching the keys written on save, so ids must
         // stringify the same way here.

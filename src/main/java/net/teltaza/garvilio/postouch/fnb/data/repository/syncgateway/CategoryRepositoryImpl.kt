@@ -19,7 +19,7 @@ class CategoryRepositoryImpl(
     private val categorySnapshot: CategorySnapshot
 ) : SyncGatewayRepositoryImpl<Category>(categoryDb), CategoryRepository {
 
-    override suspend fun deleteById(ids: List<Any>) {
+    override suspend fun <ID> deleteById(ids: List<ID>) {
         super.deleteById(ids)
         categorySnapshot.deleteByKeys(ids.map { it.toString() })
     }
@@ -41,9 +41,8 @@ class CategoryRepositoryImpl(
         }
     }
 
-    override suspend fun saveOrUpdate(items: List<Any>, onSuccess: () -> Unit, onFail: () -> Unit) {
-        // The snapshot is refreshed only on success, from rows re-read out of the database; items
-        // must all be Category or the cast throws.
+    override suspend fun saveOrUpdate(items: List<Category>, onSuccess: (() -> Unit?)?, onFail: (() -> Unit?)?) {
+        // The snapshot is refreshed only on success, from rows re-read out of the database.
         super.saveOrUpdate(items, onSuccess = {
             categoryDb.findById(items.map { (it as Category).id })?.forEach { category ->
                 categorySnapshot.saveOrUpdate(category.id.toString(), category)
@@ -51,7 +50,7 @@ class CategoryRepositoryImpl(
         }, onFail)
     }
 
-    override fun <ID : Any> findById(id: ID): Category? {
+    override fun <ID> findById(id: ID): Category? {
         // Snapshot first; a database hit is not cached here.
         return categorySnapshot.findById(id.toString()) ?: super.findById(id)
     }
@@ -69,7 +68,7 @@ class CategoryRepositoryImpl(
         return categoryMhqlApi.createCategory(categoryRequest)
     }
 
-    override suspend fun fetchResource(params: Map<String, String?>): SyncResourceResponse<Category> {
-        return (getSyncApi().get() as SyncApi).fetchCategory(params)
+    override suspend fun fetchResource(params: Map<String, String>): SyncResourceResponse<Category> {
+        return (syncApi.get() as SyncApi).fetchCategory(params)
     }
 }

@@ -11,8 +11,8 @@ class CustomerGroupRepositoryImpl(
     private val customerGroupDb: CustomerGroupDb,
     private val customerGroupSnapshot: CustomerGroupSnapshot
 ) : SyncGatewayRepositoryImpl<CustomerGroup>(customerGroupDb), CustomerGroupRepository {
-    override suspend fun fetchResource(params: Map<String, String?>): SyncResourceResponse<CustomerGroup> {
-        return (getSyncApi().get() as SyncApi).fetchCustomerGroup(params)
+    override suspend fun fetchResource(params: Map<String, String>): SyncResourceResponse<CustomerGroup> {
+        return (syncApi.get() as SyncApi).fetchCustomerGroup(params)
     }
 
     override suspend fun getAllCustomerGroup(): List<CustomerGroup> {
@@ -41,9 +41,8 @@ class CustomerGroupRepositoryImpl(
         }
     }
 
-    override suspend fun saveOrUpdate(items: List<Any>, onSuccess: () -> Unit, onFail: () -> Unit) {
-        // Items must all be CustomerGroup or the cast throws; the snapshot takes the rows re-read
-        // after a successful save.
+    override suspend fun saveOrUpdate(items: List<CustomerGroup>, onSuccess: (() -> Unit?)?, onFail: (() -> Unit?)?) {
+        // The snapshot takes the rows re-read after a successful save.
         super.saveOrUpdate(items, onSuccess = {
             customerGroupDb.findById(items.map { (it as CustomerGroup).id })?.forEach { customerGroup ->
                 customerGroupSnapshot.saveOrUpdate(customerGroup.id.toString(), customerGroup)
@@ -51,7 +50,7 @@ class CustomerGroupRepositoryImpl(
         }, onFail)
     }
 
-    override suspend fun deleteById(ids: List<Any>) {
+    override suspend fun <ID> deleteById(ids: List<ID>) {
         super.deleteById(ids)
         customerGroupSnapshot.deleteByKeys(ids.map { it.toString() })
     }

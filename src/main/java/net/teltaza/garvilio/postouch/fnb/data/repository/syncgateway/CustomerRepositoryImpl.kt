@@ -49,13 +49,13 @@ class CustomerRepositoryImpl(
         }
     }
 
-    override fun getLastRevisionForCustomer() = cache.revisionOfCustomer
+    override fun getLastRevisionForCustomer() = cache.getRevisionOfCustomer()
 
     override fun saveLastRevisionForCustomer(revision: String?) {
         cache.saveRevisionOfCustomer(revision)
     }
 
-    override fun getLastDateOfCustomer(): String? = cache.lastDateOfCustomer
+    override fun getLastDateOfCustomer(): String? = cache.getLastDateOfCustomer()
 
     override fun saveLastDateOfCustomer(time: String?) {
         cache.saveLastDateOfCustomer(time)
@@ -162,7 +162,7 @@ class CustomerRepositoryImpl(
         val customerPart = customer.mapToCustomerResponse().apply {
             // A missing branch in the cache is sent as 0, and locationId is always cleared before
             // sending.
-            branchId = cache.branchId ?: 0L
+            branchId = cache.getBranchId() ?: 0L
             locationId = null
         }.toRequestBodyPart()
         val locations = locationRepository.getLocationStructure()
@@ -186,7 +186,7 @@ class CustomerRepositoryImpl(
     }
 
     override suspend fun fetchResource(params: MutableMap<String, String>) =
-        getSyncApi().get().fetchCustomer(params)
+        syncApi.get().fetchCustomer(params)
 
     override suspend fun saveOrUpdate(
         customers: MutableList<Customer>,
@@ -230,7 +230,7 @@ class CustomerRepositoryImpl(
         isUsingNewLocationForm: Boolean
     ): Customer {
         val customerPart = customer.mapToCustomerResponse().apply {
-            branchId = cache.branchId ?: 0L
+            branchId = cache.getBranchId() ?: 0L
             locationId = null
         }.toRequestBodyPart()
 

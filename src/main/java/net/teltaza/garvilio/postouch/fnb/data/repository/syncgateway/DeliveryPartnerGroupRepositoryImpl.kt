@@ -15,8 +15,8 @@ class DeliveryPartnerGroupRepositoryImpl(
 ) : SyncGatewayRepositoryImpl<DeliveryPartnerGroup>(deliveryPartnerGroupDb),
     DeliveryPartnerGroupRepository {
 
-    override suspend fun fetchResource(params: Map<String, String?>): SyncResourceResponse<DeliveryPartnerGroup> {
-        return (getSyncApi().get() as SyncApi).fetchPartnerDeliveryGroup(params)
+    override suspend fun fetchResource(params: Map<String, String>): SyncResourceResponse<DeliveryPartnerGroup> {
+        return (syncApi.get() as SyncApi).fetchPartnerDeliveryGroup(params)
     }
 
     /**

@@ -18,7 +18,7 @@ class DeliveryPartnerRepositoryImpl(private val deliveryPartnerDb: DeliveryPartn
 ) :
         SyncGatewayRepositoryImpl<DeliveryPartner>(deliveryPartnerDb),
         DeliveryPartnerRepository {
-    override suspend fun fetchResource(params: Map<String, String>): SyncResourceResponse<DeliveryPartner>? {
+    override suspend fun fetchResource(params: Map<String, String>): SyncResourceResponse<DeliveryPartner> {
         return syncApi.get().fetchPartnerDelivery(params)
     }
     override suspend fun findDeliveryPartnerActive(): List<DeliveryPartner> {

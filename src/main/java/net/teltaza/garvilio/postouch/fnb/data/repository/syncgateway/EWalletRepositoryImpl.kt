@@ -10,7 +10,7 @@ import net.teltaza.garvilio.postouch.fnb.data.db.EWalletDb
  */
 class EWalletRepositoryImpl(eWalletDb: EWalletDb) : SyncGatewayRepositoryImpl<EWallet>(eWalletDb),
     EWalletRepository {
-    override suspend fun fetchResource(params: Map<String, String>): SyncResourceResponse<EWallet>? {
+    override suspend fun fetchResource(params: Map<String, String>): SyncResourceResponse<EWallet> {
         return syncApi.get().fetchEWallet(params)
     }
 

@@ -14,7 +14,7 @@ class ExchangeRateRepositoryImpl(
         private val api: GateWayApi,
         private val cache: Cache
 ) : SyncGatewayRepositoryImpl<ExchangeRate>(exchangeRateDb), ExchangeRateRepository {
-    override suspend fun fetchResource(params: Map<String, String>): SyncResourceResponse<ExchangeRate>? {
+    override suspend fun fetchResource(params: Map<String, String>): SyncResourceResponse<ExchangeRate> {
         return syncApi.get().fetchExchangeRate(params)
     }
 
@@ -34,8 +34,8 @@ class ExchangeRateRepositoryImpl(
                     isActive = it.isActive
                     rate = it.rate
                     currencyCode = it.currencyCode
-                    branchId = cache.branchId
-                    retailerId = cache.retailerId
+                    branchId = cache.getBranchId()
+                    retailerId = cache.getRetailerId()
                 }
             }
         }

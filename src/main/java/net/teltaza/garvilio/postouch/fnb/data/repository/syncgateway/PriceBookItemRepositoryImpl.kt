@@ -29,7 +29,7 @@ class PriceBookItemRepositoryImpl(
     }
 
     override suspend fun fetchResource(params: Map<String, String>) =
-        (getSyncApi().get() as SyncApi).fetchPriceBookDetail(query = params)
+        (syncApi.get() as SyncApi).fetchPriceBookDetail(params = params)
 
     /**
      * Lookups read the in-memory snapshot only, so they see items only after a save or
@@ -64,7 +64,7 @@ class PriceBookItemRepositoryImpl(
         cache.saveLastRevisionOfPriceBookItem(revision)
     }
 
-    override suspend fun saveOrUpdate(o: List<PriceBookItem>, onSuccess: () -> Unit, onFail: () -> Unit) {
+    override suspend fun saveOrUpdate(o: List<PriceBookItem>, onSuccess: (() -> Unit?)?, onFail: (() -> Unit?)?) {
         // Re-reads the stored rows by id so the snapshot, keyed by id string, mirrors what the db
         // actually holds.
         val priceBookItemSaveOrUpdateCallback: () -> Unit = {

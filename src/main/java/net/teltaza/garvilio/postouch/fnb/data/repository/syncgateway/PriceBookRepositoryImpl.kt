@@ -27,7 +27,7 @@ class PriceBookRepositoryImpl(
     }
 
     override suspend fun fetchResource(params: Map<String, String>) =
-        (getSyncApi().get() as SyncApi).fetchPriceBook(query = params)
+        (syncApi.get() as SyncApi).fetchPriceBook(params = params)
 
     override fun findAll(): List<PriceBook> {
         // The snapshot wins, with selected reset to false on every entry. On a snapshot miss, the
@@ -46,13 +46,13 @@ class PriceBookRepositoryImpl(
         return priceBooks
     }
 
-    override fun <ID : Any> findById(id: ID): PriceBook {
+    override fun <ID> findById(id: ID): PriceBook {
         // Checks the snapshot, then the db, then falls back to the same id -1 placeholder, so this
         // never returns null.
         return priceBookSnapshot.findById(id.toString()) ?: priceBookDb.findById(id) ?: PriceBook().apply { this.id = -1; this.name = resourceRepository.getPriceBookNameDefault() }
     }
 
-    override suspend fun saveOrUpdate(o: List<PriceBook>, onSuccess: () -> Unit, onFail: () -> Unit) {
+    override suspend fun saveOrUpdate(o: List<PriceBook>, onSuccess: (() -> Unit?)?, onFail: (() -> Unit?)?) {
         val priceBookSaveOrUpdateCallback: () -> Unit = {
             priceBookDb.findById(o.map { it.id })?.forEach { priceBook ->
                 priceBookSnapshot.saveOrUpdate(priceBook.id.toString(), priceBook)

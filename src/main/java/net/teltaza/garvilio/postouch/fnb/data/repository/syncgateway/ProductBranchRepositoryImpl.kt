@@ -10,9 +10,9 @@ class ProductBranchRepositoryImpl : SimpleSyncGatewayRepository<ProductBranch>()
     ProductBranchRepository {
 
     /**
-     * getSyncApi() is used here without the SyncApi cast the other repositories apply.
+     * syncApi is used here without the SyncApi cast the other repositories apply.
      */
     override suspend fun fetchResource(params: Map<String, String>) =
-        (getSyncApi().fetchProductBranch(query = params))
+        (syncApi.fetchProductBranch(params = params))
 
 }

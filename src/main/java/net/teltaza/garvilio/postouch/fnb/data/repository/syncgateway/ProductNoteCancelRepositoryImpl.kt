@@ -18,11 +18,11 @@ class ProductNoteCancelRepositoryImpl(
      * them in productNoteCancelDb.
      */
     override suspend fun fetchResource(params: Map<String, String>) =
-        (getSyncApi().get() as SyncApi).fetchCancelDishReason(query = params)
+        (syncApi.get() as SyncApi).fetchCancelDishReason(params = params)
 
     /**
      * Reads the db directly, since no snapshot is kept for these records.
      */
-    override suspend fun findByName(name: String): MutableList<ProductNoteCancel> =
+    override suspend fun findByName(name: String): List<ProductNoteCancel?>? =
         productNoteCancelDb.findByName(name)
 }

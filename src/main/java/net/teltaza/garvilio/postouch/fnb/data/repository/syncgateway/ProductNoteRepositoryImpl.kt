@@ -16,6 +16,6 @@ class ProductNoteRepositoryImpl(productNoteDb: ProductNoteDb) :
      * base class.
      */
     override suspend fun fetchResource(params: Map<String, String>) =
-        (getSyncApi().get() as SyncApi).fetchNoteTemplate(query = params)
+        (syncApi.get() as SyncApi).fetchNoteTemplate(params = params)
 
 }

@@ -13,7 +13,7 @@ class ProductUserRepositoryImpl(
     productUserDb: ProductUserDb
 ) : SyncGatewayRepositoryImpl<ProductUser>(productUserDb), ProductUserRepository {
     override suspend fun fetchResource(params: Map<String, String>): SyncResourceResponse<ProductUser> {
-        return getSyncApi().get().fetchProductUser(params)
+        return syncApi.get().fetchProductUser(params)
     }
 
     // Moves the cached per-user product defaults into the ProductUser store, then drops the cache entry.

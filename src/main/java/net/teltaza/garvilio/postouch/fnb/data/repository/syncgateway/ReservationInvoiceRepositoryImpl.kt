@@ -10,6 +10,6 @@ import net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway.ReservationI
 class ReservationInvoiceRepositoryImpl : SimpleSyncGatewayRepository<ReservationInvoice>(), ReservationInvoiceRepository {
     override suspend fun fetchResource(params: Map<String, String>): SyncResourceResponse<ReservationInvoice> {
         // Calls the sync API directly, without the extra get() step the other repositories use.
-        return getSyncApi().fetchReservationInvoice(params)
+        return syncApi.fetchReservationInvoice(params)
     }
 }

@@ -10,6 +10,6 @@ import net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway.ReservationP
 class ReservationPaymentRepositoryImpl : SimpleSyncGatewayRepository<ReservationPayment>(),
     ReservationPaymentRepository {
     override suspend fun fetchResource(params: Map<String, String>): SyncResourceResponse<ReservationPayment> {
-        return getSyncApi().fetchReservationPayment(params)
+        return syncApi.fetchReservationPayment(params)
     }
 }

@@ -25,7 +25,7 @@ class ReservationRepositoryImpl(
 ) : SyncGatewayRepositoryImpl<Reservation>(database), ReservationRepository {
 
     override suspend fun fetchResource(params: Map<String, String>): SyncResourceResponse<Reservation> =
-        getSyncApi().get().fetchReservation(params)
+        syncApi.get().fetchReservation(params)
 
     /**
      * Warnings cover every reservation except those in the Void or OverTime state.

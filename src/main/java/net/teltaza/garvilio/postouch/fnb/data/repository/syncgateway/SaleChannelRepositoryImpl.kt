@@ -1,6 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import net.teltaza.garvilio.fnb.entities.SaleChannel
 import net.teltaza.garvilio.fnb.entities.sync.SyncResourceResponse
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.SaleChannelRepository
@@ -18,15 +19,15 @@ class SaleChannelRepositoryImpl(
         return syncApi.get().fetchSaleChannel(params)
     }
 
-    override suspend fun getAllSaleChannel(): List<SaleChannel> {
+    override suspend fun getAllSaleChannel(): List<SaleChannel?>? {
         return saleChannelDb.getAll()
     }
 
     /**
-     * Returns the database flow as is, so collectors see whatever saleChannelDb.findAllFlow emits.
+     * Returns the database flow, with no list read as an empty one.
      */
     override suspend fun getAllSaleChannelFlow(): Flow<List<SaleChannel>> {
-        return saleChannelDb.findAllFlow()
+        return saleChannelDb.findAllFlow().map { it.orEmpty() }
     }
 
 }

@@ -10,7 +10,7 @@ import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
  * Both lateinit fields must be assigned before use. Reading one earlier throws
  * UninitializedPropertyAccessException, for example getSyncClientId before cache is set.
  */
-internal abstract class SimpleSyncGatewayRepository<E : Any> : SyncGatewayRepository<E> {
+abstract class SimpleSyncGatewayRepository<E : Any> : SyncGatewayRepository<E> {
     lateinit var cache: Cache
 
     lateinit var syncApi: SyncApi
@@ -22,19 +22,19 @@ internal abstract class SimpleSyncGatewayRepository<E : Any> : SyncGatewayReposi
         TODO("Not yet implemented")
     }
 
-    override fun <ID : Any> findByIdFlow(id: ID): Flow<E?> {
+    override fun <ID> findByIdFlow(id: ID): Flow<E?> {
         TODO("Not yet implemented")
     }
 
-    override fun <ID : Any> findByIdFlow(vararg id: ID): Flow<List<E>> {
+    override fun <ID> findByIdFlow(vararg id: ID): Flow<List<E>> {
         TODO("Not yet implemented")
     }
 
-    override fun <ID : Any> findByIdFlow(ts: List<ID>): Flow<List<E>> {
+    override fun <ID> findByIdFlow(ts: List<ID>): Flow<List<E>> {
         TODO("Not yet implemented")
     }
 
-    override fun <ID : Any> findByIdFlowChange(id: ID): Flow<Boolean> {
+    override fun <ID> findByIdFlowChange(id: ID): Flow<Boolean> {
         TODO("Not yet implemented")
     }
 
@@ -42,9 +42,9 @@ internal abstract class SimpleSyncGatewayRepository<E : Any> : SyncGatewayReposi
      * Deleting by id, by list or all of them does nothing here and never throws, so callers get no
      * signal that nothing was removed.
      */
-    override suspend fun <ID : Any> deleteById(id: ID) {}
+    override suspend fun <ID> deleteById(id: ID) {}
 
-    override suspend fun <ID : Any> deleteById(ts: List<ID>) {}
+    override suspend fun <ID> deleteById(ts: List<ID>) {}
 
     override suspend fun deleteAll() {}
 
@@ -76,39 +76,39 @@ internal abstract class SimpleSyncGatewayRepository<E : Any> : SyncGatewayReposi
     }
 
 
-    override suspend fun saveOrUpdate(vararg t: E) {
+    override suspend fun saveOrUpdate(t: Array<E>) {
         TODO("Not yet implemented")
     }
 
     override suspend fun saveOrUpdate(
         t: E,
-        onSuccess: () -> Unit,
-        onFail: () -> Unit
+        onSuccess: (() -> Unit?)?,
+        onFail: (() -> Unit?)?
     ) {
         TODO("Not yet implemented")
     }
 
-    override suspend fun <ID : Any> deleteById(vararg id: ID) {
+    override suspend fun <ID> deleteById(id: Array<ID>) {
         TODO("Not yet implemented")
     }
 
-    override suspend fun clearThenSave(vararg t: E) {
+    override suspend fun clearThenSave(t: Array<E>) {
         TODO("Not yet implemented")
     }
 
-    override fun <ID : Any> findById(vararg id: ID): List<E> {
+    override fun <ID> findById(vararg id: ID): List<E> {
         TODO("Not yet implemented")
     }
 
-    override fun <ID : Any> findById(branchId: Long, userId: Long, retailerId: Long, vararg id: ID): List<E> {
+    override fun <ID> findById(branchId: Long, userId: Long, retailerId: Long, vararg id: ID): List<E> {
         TODO("Not yet implemented")
     }
 
-    override fun <ID : Any> findById(id: ID): E? {
+    override fun <ID> findById(id: ID): E? {
         TODO("Not yet implemented")
     }
 
-    override fun <ID : Any> findById(branchId: Long, userId: Long, retailerId: Long, id: ID): E? {
+    override fun <ID> findById(branchId: Long, userId: Long, retailerId: Long, id: ID): E? {
         TODO("Not yet implemented")
     }
 
@@ -116,15 +116,15 @@ internal abstract class SimpleSyncGatewayRepository<E : Any> : SyncGatewayReposi
         TODO("Not yet implemented")
     }
 
-    override suspend fun saveOrUpdate(branchId: Long, userId: Long, retailerId: Long, vararg t: E) {
+    override suspend fun saveOrUpdate(branchId: Long, userId: Long, retailerId: Long, t: Array<E>) {
         TODO("Not yet implemented")
     }
 
-    override fun <ID : Any> findById(id: List<ID>): List<E> {
+    override fun <ID> findById(id: List<ID>): List<E> {
         TODO("Not yet implemented")
     }
 
-    override fun <ID : Any> findById(branchId: Long, userId: Long, retailerId: Long, id: List<ID>): List<E> {
+    override fun <ID> findById(branchId: Long, userId: Long, retailerId: Long, id: List<ID>): List<E> {
         TODO("Not yet implemented")
     }
 
@@ -132,15 +132,15 @@ internal abstract class SimpleSyncGatewayRepository<E : Any> : SyncGatewayReposi
         TODO("Not yet implemented")
     }
 
-    override fun <ID : Any> getById(id: ID): E {
+    override fun <ID> getById(id: ID): E {
         TODO("Not yet implemented")
     }
 
-    override fun <ID : Any> getById(vararg id: ID): List<E> {
+    override fun <ID> getById(vararg id: ID): List<E> {
         TODO("Not yet implemented")
     }
 
-    override fun <ID : Any> getById(id: List<ID>): List<E> {
+    override fun <ID> getById(id: List<ID>): List<E> {
         TODO("Not yet implemented")
     }
 
@@ -148,7 +148,7 @@ internal abstract class SimpleSyncGatewayRepository<E : Any> : SyncGatewayReposi
         TODO("Not yet implemented")
     }
 
-    override suspend fun saveOrUpdate(t: List<E>, onSuccess: () -> Unit, onFail: () -> Unit) {
+    override suspend fun saveOrUpdate(t: List<E>, onSuccess: (() -> Unit?)?, onFail: (() -> Unit?)?) {
         TODO("Not yet implemented")
     }
 }

@@ -28,7 +28,7 @@ class TableGroupRepositoryImpl(
      * The snapshot is tried first. On a miss the database row is cached, so later lookups skip the
      * database. Keys use toString(), so a Long 5 and a String "5" hit the same entry.
      */
-    override fun <ID : Any> findById(id: ID): TableGroup? {
+    override fun <ID> findById(id: ID): TableGroup? {
         var group = tableGroupSnapshot.findById(id.toString())
         if (group == null) {
             super.findById(id)?.let {
@@ -43,12 +43,12 @@ class TableGroupRepositoryImpl(
      * The database is deleted first, then the snapshot. If the database call throws, the snapshot
      * keeps those groups.
      */
-    override suspend fun <ID : Any> deleteById(id: List<ID>) {
+    override suspend fun <ID> deleteById(id: List<ID>) {
         super.deleteById(id)
         tableGroupSnapshot.deleteByKeys(id.map { it.toString() })
     }
 
-    override suspend fun saveOrUpdate(t: List<TableGroup>, onSuccess: () -> Unit, onFail: () -> Unit) {
+    override suspend fun saveOrUpdate(t: List<TableGroup>, onSuccess: (() -> Unit?)?, onFail: (() -> Unit?)?) {
         // On success, reload the saved groups from the database into the snapshot
         super.saveOrUpdate(t, {
             // A null from findById leaves the snapshot unchanged even though the save succeeded.

@@ -63,7 +63,7 @@ class TableRepositoryImpl(private val tableDb: TableDb,
     }
 
 
-    override suspend fun deleteById(ts: List<Any>) {
+    override suspend fun <ID> deleteById(ts: List<ID>) {
         // Snapshot keys come from toString() of each id, the same form used when saving, so both
         // stores drop the same records.
         super.deleteById(ts)
@@ -78,7 +78,7 @@ class TableRepositoryImpl(private val tableDb: TableDb,
      * Once the base save succeeds, the rows are read back from the database by id and pushed into
      * the snapshot, so the snapshot holds the stored form.
      */
-    override suspend fun saveOrUpdate(o: List<Table>, onSuccess: () -> Unit, onFail: () -> Unit) {
+    override suspend fun saveOrUpdate(o: List<Table>, onSuccess: (() -> Unit?)?, onFail: (() -> Unit?)?) {
         super.saveOrUpdate(o, onSuccess = {
             tableDb.findById(o.map { it.id })?.forEach {
                 tableSnapshot.saveOrUpdate(it.id.toString(), it)

@@ -17,7 +17,7 @@ class TaxRepositoryImpl(private val db: TaxDb, private val taxDb: TaxDb,private 
         }
     }
 
-    override fun getLastDateOfTax(): String {
+    override fun getLastDateOfTax(): String? {
         return cache.getModifiedDateOfTax()
     }
 
@@ -40,12 +40,12 @@ class TaxRepositoryImpl(private val db: TaxDb, private val taxDb: TaxDb,private 
         return taxSnapshot.findById(id.toString()) ?: taxDb.findById(id)
     }
 
-    override suspend fun deleteById(ts: List<Any>) {
+    override suspend fun <ID> deleteById(ts: List<ID>) {
         super.deleteById(ts)
         taxSnapshot.deleteByKeys(ts.map { it.toString() })
     }
 
-    override suspend fun saveOrUpdate(o: List<Tax>, onSuccess: () -> Unit, onFail: () -> Unit) {
+    override suspend fun saveOrUpdate(o: List<Tax>, onSuccess: (() -> Unit?)?, onFail: (() -> Unit?)?) {
         super.saveOrUpdate(o, onSuccess = {
             taxDb.findById(o.map { it.id })?.forEach {
                 taxSnapshot.saveOrUpdate(it.id.toString(), it)
@@ -56,7 +56,7 @@ class TaxRepositoryImpl(private val db: TaxDb, private val taxDb: TaxDb,private 
     /**
      * Writes only to the database; the snapshot is not refreshed here.
      */
-    override suspend fun insertOrUpdateTax(data: List<Tax>, onSuccess: () -> Unit, onFail: () -> Unit) {
+    override suspend fun insertOrUpdateTax(data: MutableList<Tax>, onSuccess: () -> Unit, onFail: () -> Unit) {
         taxDb.saveOrUpdate(data, onSuccess = onSuccess, onFail = onFail)
     }
 }

@@ -24,7 +24,7 @@ class WardRepositoryImpl(private val cache: Cache,
         return wardDb.findById(id) ?: Ward()
     }
 
-    override fun getLastDateOfWards(): String {
+    override fun getLastDateOfWards(): String? {
         return cache.getLastDateOfWards()
     }
 

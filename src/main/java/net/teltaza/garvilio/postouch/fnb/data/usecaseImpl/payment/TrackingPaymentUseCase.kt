@@ -111,7 +111,7 @@ class TrackingPaymentUseCase @Inject constructor(
             else -> "Dine_in"
         }
         // An order that came in through the web order channel is tracked with the web source
-        val isWebOrder = cache.requestOrderWebOrder.any { it.orderCode == codeRef }
+        val isWebOrder = cache.getRequestOrderWebOrder().any { it.orderCode == codeRef }
         val resultSource = if (isWebOrder) "Kv_web" else "Kv_fnb"
         return PaymentTrackingData(
             order.id,

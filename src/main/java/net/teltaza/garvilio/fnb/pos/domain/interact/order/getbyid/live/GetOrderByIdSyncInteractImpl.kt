@@ -2,6 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.live
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.pos.domain.interact.BaseInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
@@ -23,5 +24,6 @@ class GetOrderByIdSyncInteractImpl(
         // receive this order's updates.
         return orderRepository.findByIdFlow(param.orderId)
             .filter { order -> order?.id == param.orderId }
+            .filterNotNull()
     }
 }
