@@ -26,7 +26,7 @@ class AgentDbImpl(val mDatabaseSource: DatabaseSource) : BaseDbImpl<Agent, Realm
             realm ->
             val query = realm.where(classRealm)
             query.equalTo("mqtt",url)
-            query.a_4.c()
+            query.and()
             query.equalTo("agentId","ID_MAIN")
 
             // Null when no ID_MAIN row has this mqtt url.

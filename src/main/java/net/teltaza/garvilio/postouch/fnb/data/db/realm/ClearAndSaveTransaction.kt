@@ -1,15 +1,15 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm
 
-import io.realm.c
+import io.realm.Realm
 import io.realm.RealmList
 
 /**
  * Both steps run in the one block that impl.handler receives; the classRealm step always precedes
  * X.
  */
-internal class ClearAndSaveTransaction(private val impl: BaseDbImpl, private val models: RealmList): (c)->Unit{
-    override fun invoke(realm: c) {
-        realm.Y(impl.classRealm).k().a();
-        realm.X(models)
+internal class ClearAndSaveTransaction(private val impl: BaseDbImpl, private val models: RealmList): (Realm)->Unit{
+    override fun invoke(realm: Realm) {
+        realm.where(impl.classRealm).findAll().deleteAllFromRealm();
+        realm.insertOrUpdate(models)
     }
 }

@@ -10,7 +10,7 @@ import unnamed.ClearSessionTransaction
 class ClearSessionAction private constructor() : (Realm) -> Unit {
 
     override fun invoke(realm: Realm) {
-        realm.O(ClearSessionTransaction())
+        realm.executeTransaction(ClearSessionTransaction())
     }
 
     companion object {

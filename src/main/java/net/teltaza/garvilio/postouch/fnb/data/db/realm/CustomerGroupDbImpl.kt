@@ -17,6 +17,6 @@ class CustomerGroupDbImpl constructor(mDatabaseSource: DatabaseSource) :
      */
     override suspend fun findByIds(ids: List<Long>): List<CustomerGroup> =
         handlerAndReturnListEntity {
-            it.where(RealmCustomerGroup::class.java).`in`("id", ids.toTypedArray()).k()
+            it.where(RealmCustomerGroup::class.java).`in`("id", ids.toTypedArray()).findAll()
         } ?: emptyList()
 }

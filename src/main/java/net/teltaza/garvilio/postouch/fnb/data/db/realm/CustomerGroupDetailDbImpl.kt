@@ -14,7 +14,7 @@ class CustomerGroupDetailDbImpl constructor(mDatabaseSource: DatabaseSource) :
      */
     override fun findBy(customerId: Long): List<CustomerGroupDetail> =
         handlerAndReturnListEntity {
-            it.where(classRealm).i("customerId", customerId).k()
+            it.where(classRealm).equalTo("customerId", customerId).findAll()
         }
 
     /**
@@ -23,7 +23,7 @@ class CustomerGroupDetailDbImpl constructor(mDatabaseSource: DatabaseSource) :
      */
     override fun findBy(customerId: Long, listCustomerGroupDetailId: LongArray): List<CustomerGroupDetail>  =
         handlerAndReturnListEntity {
-            it.where(classRealm).i("customerId", customerId).`in`("groupId", listCustomerGroupDetailId.toTypedArray()).k()
+            it.where(classRealm).equalTo("customerId", customerId).`in`("groupId", listCustomerGroupDetailId.toTypedArray()).findAll()
         }
 
 }

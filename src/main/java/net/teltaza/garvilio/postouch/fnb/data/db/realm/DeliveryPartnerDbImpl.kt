@@ -16,23 +16,23 @@ class DeliveryPartnerDbImpl constructor(databaseSource: DatabaseSource) :
     override fun findByActive(): List<DeliveryPartner> {
         return handlerAndReturnListEntity {
             it.where(classRealm)
-                .g("isDeleted", false)
-                .g("isActive", true)
-                .k()
+                .equalTo("isDeleted", false)
+                .equalTo("isActive", true)
+                .findAll()
         }
     }
 
     override suspend fun findByCode(code: String): DeliveryPartner {
         return handlerAndReturnObjectEntity {
             it.where(classRealm)
-                .j("code", code)
-                .m()
+                .equalTo("code", code)
+                .findFirst()
         }
     }
 
     override suspend fun findById(id: Long): DeliveryPartner {
         return handlerAndReturnObjectEntity {
-            it.where(classRealm).i("id", id).m()
+            it.where(classRealm).equalTo("id", id).findFirst()
         }
     }
 
@@ -43,14 +43,14 @@ class DeliveryPartnerDbImpl constructor(databaseSource: DatabaseSource) :
     override fun findByName(text: String): List<DeliveryPartner> =
         handlerAndReturnListEntity {
             it.where(classRealm)
-                .g("isDeleted", false)
-                .g("isActive", true)
-                .b()
-                .c("name", text, Case.INSENSITIVE)
-                .r()
-                .c("nameUnsigned", text, Case.INSENSITIVE)
-                .f()
-                .k()
+                .equalTo("isDeleted", false)
+                .equalTo("isActive", true)
+                .beginGroup()
+                .contains("name", text, Case.INSENSITIVE)
+                .or()
+                .contains("nameUnsigned", text, Case.INSENSITIVE)
+                .endGroup()
+                .findAll()
         }
 
     /**
@@ -60,10 +60,10 @@ class DeliveryPartnerDbImpl constructor(databaseSource: DatabaseSource) :
     override fun findByPhoneNumber(phoneNumber: String): DeliveryPartner {
         return handlerAndReturnObjectEntity() {
             it.where(classRealm)
-                .b()
-                .j("contactNumber", phoneNumber)
-                .f()
-                .m()
+                .beginGroup()
+                .equalTo("contactNumber", phoneNumber)
+                .endGroup()
+                .findFirst()
         }
     }
 
@@ -72,7 +72,7 @@ class DeliveryPartnerDbImpl constructor(databaseSource: DatabaseSource) :
      */
     override suspend fun getAllDeliveryPartner(): List<DeliveryPartner> {
         return handlerAndReturnListEntity {
-            it.where(classRealm).g("isDeleted", false).k()
+            it.where(classRealm).equalTo("isDeleted", false).findAll()
         }
     }
 
@@ -83,17 +83,17 @@ class DeliveryPartnerDbImpl constructor(databaseSource: DatabaseSource) :
     override fun searchDeliveryPartner(text: String): List<DeliveryPartner> =
         handlerAndReturnListEntity {
             it.where(classRealm)
-                .b()
-                .c("name", text, Case.INSENSITIVE)
-                .r()
-                .c("nameUnsigned", text, Case.INSENSITIVE)
-                .r()
-                .c("code", text, Case.INSENSITIVE)
-                .r()
-                .c("contactNumber", text, Case.SENSITIVE)
-                .f()
-                .g("isDeleted", false)
-                .g("isActive", true)
-                .k()
+                .beginGroup()
+                .contains("name", text, Case.INSENSITIVE)
+                .or()
+                .contains("nameUnsigned", text, Case.INSENSITIVE)
+                .or()
+                .contains("code", text, Case.INSENSITIVE)
+                .or()
+                .contains("contactNumber", text, Case.SENSITIVE)
+                .endGroup()
+                .equalTo("isDeleted", false)
+                .equalTo("isActive", true)
+                .findAll()
         }
 }

@@ -11,7 +11,7 @@ class DeliveryPartnerGroupDbImpl constructor(databaseSource: DatabaseSource) : B
 
     override suspend fun findByIds(ids: List<Long>): List<DeliveryPartnerGroup> {
         return handlerAndReturnListEntity {
-            it.where(classRealm).`in`("id", ids.toTypedArray()).k()
+            it.where(classRealm).`in`("id", ids.toTypedArray()).findAll()
         }
     }
 
@@ -21,8 +21,8 @@ class DeliveryPartnerGroupDbImpl constructor(databaseSource: DatabaseSource) : B
      */
     override fun findByName(text: String): List<DeliveryPartnerGroup> =
         handlerAndReturnListEntity {
-            it.where(classRealm).b().c("name", text, Case.INSENSITIVE).r()
-                .c("nameUnsigned", text, Case.INSENSITIVE).f().k()
+            it.where(classRealm).beginGroup().contains("name", text, Case.INSENSITIVE).or()
+                .contains("nameUnsigned", text, Case.INSENSITIVE).endGroup().findAll()
         }
 
     /**
@@ -30,7 +30,7 @@ class DeliveryPartnerGroupDbImpl constructor(databaseSource: DatabaseSource) : B
      */
     override suspend fun getAllDeliveryPartnerGroup(): List<DeliveryPartnerGroup>  =
         handlerAndReturnListEntity {
-            it.where(classRealm).k()
+            it.where(classRealm).findAll()
         }
 
 }

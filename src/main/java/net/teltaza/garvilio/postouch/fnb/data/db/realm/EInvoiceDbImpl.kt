@@ -16,7 +16,7 @@ class EInvoiceDbImpl constructor(mDatabaseSource: DatabaseSource) :
      */
     override suspend fun getSelectedEInvoiceTemp(): EInvoiceTemplate {
         return handlerAndReturnObjectEntity {
-            it.where(classRealm).m()
+            it.where(classRealm).findFirst()
         }
     }
 

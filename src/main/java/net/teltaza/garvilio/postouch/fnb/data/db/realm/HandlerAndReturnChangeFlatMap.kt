@@ -1,11 +1,11 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm
 
-import io.realm.c
+import io.realm.Realm
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 
-internal class HandlerAndReturnChangeFlatMap<T>(private val impl: BaseDbImpl, private val block: (c) -> T): suspend FlowCollector<Any?>.(value: Any?) -> Unit{
+internal class HandlerAndReturnChangeFlatMap<T>(private val impl: BaseDbImpl, private val block: (Realm) -> T): suspend FlowCollector<Any?>.(value: Any?) -> Unit{
     override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
         // the emitted value only triggers a new query
         (value as Number).toLong()

@@ -11,5 +11,5 @@ class InvoiceCustomerDbImpl  constructor(mDatabaseSource: DatabaseSource) :
      * Customer data is looked up by the order's string id.
      */
     override fun findByOrderId(orderId: String): InvoiceCustomer =
-        handlerAndReturnObjectEntity { it.where(classRealm).j("orderId", orderId).m() }
+        handlerAndReturnObjectEntity { it.where(classRealm).equalTo("orderId", orderId).findFirst() }
 }

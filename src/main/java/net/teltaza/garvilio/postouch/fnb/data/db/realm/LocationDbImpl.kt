@@ -14,10 +14,10 @@ class LocationDbImpl constructor(databaseSource: DatabaseSource) :
     override suspend fun findLocationByLevelAndParentID(level: Int, parentID: Long?): List<LocationItem> {
         return handlerAndReturnListEntity { realm ->
             val res = realm.where(classRealm)
-                .h("level", level)
-                .i("parentId", parentID ?: 0L)
-                .k()
-            res.i("name")
+                .equalTo("level", level)
+                .equalTo("parentId", parentID ?: 0L)
+                .findAll()
+            res.sort("name")
         }
     }
 }

@@ -16,7 +16,7 @@ internal class NotificationDbImpl(databaseSource: DatabaseSource) :
         // Stays 0 unless the handler block runs and assigns it.
         var count: Long = 0
         handler { realm ->
-            count = realm.Y(classRealm).o(
+            count = realm.where(classRealm).`in`(
                 "eventType",
                 arrayOf(
                     "Order_Notify_ProcessItem",
@@ -24,7 +24,7 @@ internal class NotificationDbImpl(databaseSource: DatabaseSource) :
                     "Kitchen_Notify_Dish_OutOfStock",
                     "Order_Notify_Print_Item_Error"
                 )
-            ).q().d()
+            ).count()
         }
         return count
     }
@@ -32,9 +32,9 @@ internal class NotificationDbImpl(databaseSource: DatabaseSource) :
     override suspend fun getNumberUnseenNotificationPay(): Long {
         var count: Long = 0
         handler { realm ->
-            count = realm.Y(classRealm).j(
+            count = realm.where(classRealm).equalTo(
                 "eventType", "Order_Notify_Cashier"
-            ).q().d()
+            ).count()
         }
         return count
     }

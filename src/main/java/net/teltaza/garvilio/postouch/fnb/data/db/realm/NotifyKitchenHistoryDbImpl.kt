@@ -14,7 +14,7 @@ internal open class NotifyKitchenHistoryDbImpl(mDatabaseSource: DatabaseSourceOr
      * Returns a Flow, unlike findAllErrorPrint and findByOrderId, which return plain lists.
      */
     override fun findAllLiveFlow(): Flow<List<NotifyKitchenHistory>> {
-        return handlerAndReturnListFlow { it.Y(classRealm) }
+        return handlerAndReturnListFlow { it.where(classRealm) }
     }
 
     /**
@@ -22,9 +22,9 @@ internal open class NotifyKitchenHistoryDbImpl(mDatabaseSource: DatabaseSourceOr
      */
     override suspend fun deleteByOrder(orderId: List<String>) {
         handler { realm ->
-            realm.Y(RealmNotifyKitchenHistory::class.java)
-                .o("orderId", orderId.toTypedArray())
-                .k().a()
+            realm.where(RealmNotifyKitchenHistory::class.java)
+                .`in`("orderId", orderId.toTypedArray())
+                .findAll().deleteAllFromRealm()
         }
     }
 
@@ -33,19 +33,19 @@ internal open class NotifyKitchenHistoryDbImpl(mDatabaseSource: DatabaseSourceOr
      */
     override fun findByOrderIdFlow(orderId: String?): Flow<List<NotifyKitchenHistory>> {
         return handlerAndReturnListFlow {
-            it.Y(classRealm).j("orderId", orderId)
+            it.where(classRealm).equalTo("orderId", orderId)
         }
     }
 
     override fun findAllErrorPrint(): List<NotifyKitchenHistory> {
         return handlerAndReturnListEntity {
             // Only entries whose rawOrderPrintErroredEvent field is set count as print errors.
-            it.Y(classRealm).isNotNull("rawOrderPrintErroredEvent")
-                .k()
+            it.where(classRealm).isNotNull("rawOrderPrintErroredEvent")
+                .findAll()
         }
     }
 
     override fun findByOrderId(orderId: String): List<NotifyKitchenHistory> {
-        return handlerAndReturnListEntity { it.Y(classRealm).j("orderId", orderId).k() }
+        return handlerAndReturnListEntity { it.where(classRealm).equalTo("orderId", orderId).findAll() }
     }
 }

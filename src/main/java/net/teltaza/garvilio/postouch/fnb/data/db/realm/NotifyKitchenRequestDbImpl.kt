@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm
 
-import io.realm.c
-import io.realm.d
+import io.realm.Realm
+import io.realm.RealmConfiguration
 import kotlinx.coroutines.withContext
 import net.teltaza.garvilio.postouch.fnb.data.db.NotifyKitchenRequestDb
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmKitchenRequest
@@ -17,13 +17,13 @@ internal class NotifyKitchenRequestDbImpl(
 
 	// Opens a Realm for the given configuration, runs block in a transaction and closes it again
 	private suspend fun handlerInTransaction(
-		configuration: d,
-		block: (c) -> Unit
+		configuration: RealmConfiguration,
+		block: (Realm) -> Unit
 	) {
 		withContext(CoroutineDispatchers.DB) {
 			// use closes the Realm even when the transaction block throws.
-			c.P(configuration).use {
-				it.O(block)
+			Realm.getInstance(configuration).use {
+				it.executeTransaction(block)
 			}
 		}
 	}
@@ -32,8 +32,8 @@ internal class NotifyKitchenRequestDbImpl(
 		// With no default configuration, nothing is deleted and no error is raised.
 		mDatabaseSource.realmConfigurationDefault?.let {
 			handlerInTransaction(it) {
-				it.Y(RealmKitchenRequest::class.java)
-					.isNull("orderId").k().a()
+				it.where(RealmKitchenRequest::class.java)
+					.isNull("orderId").findAll().deleteAllFromRealm()
 			}
 		}
 
@@ -42,9 +42,9 @@ internal class NotifyKitchenRequestDbImpl(
 	override suspend fun deleteKitchenRequestByNotifyId(notifyId: List<String>) {
 		mDatabaseSource.realmConfigurationDefault?.let {
 			handlerInTransaction(it) {
-				it.Y(RealmKitchenRequest::class.java)
-					.o("orderId", notifyId.toTypedArray())
-					.k().a()
+				it.where(RealmKitchenRequest::class.java)
+					.`in`("orderId", notifyId.toTypedArray())
+					.findAll().deleteAllFromRealm()
 			}
 		}
 

@@ -14,10 +14,10 @@ internal class PrintingTemplateDbImpl constructor(mDatabaseSource: DatabaseSourc
      */
     override fun getByType(type: Int): List<PrintingTemplate> {
         return handlerAndReturnListEntity { customRealm ->
-            customRealm.Y(classRealm).apply {
-                h("type", type)
-                s("id", Sort.DESCENDING)
-            }.k()
+            customRealm.where(classRealm).apply {
+                equalTo("type", type)
+                sort("id", Sort.DESCENDING)
+            }.findAll()
         } ?: emptyList()
     }
 
@@ -27,10 +27,10 @@ internal class PrintingTemplateDbImpl constructor(mDatabaseSource: DatabaseSourc
      */
     override fun getByTypeAndDefaultId(type: Int, id: Int): PrintingTemplate? {
         return handlerAndReturnObjectEntity { customRealm ->
-            customRealm.Y(classRealm).apply {
-                h("type", type)
-                h("id", id)
-            }.m() as RealmPrintingTemplate?
+            customRealm.where(classRealm).apply {
+                equalTo("type", type)
+                equalTo("id", id)
+            }.findFirst() as RealmPrintingTemplate?
         }
     }
 
@@ -39,22 +39,22 @@ internal class PrintingTemplateDbImpl constructor(mDatabaseSource: DatabaseSourc
      */
     override fun getDefaultPrintTemplate(type: Int): PrintingTemplate? {
         return handlerAndReturnObjectEntity { customRealm ->
-            customRealm.Y(classRealm).apply {
-                h("type", type)
-                g("isDefault", true)
-            }.m() as RealmPrintingTemplate?
+            customRealm.where(classRealm).apply {
+                equalTo("type", type)
+                equalTo("isDefault", true)
+            }.findFirst() as RealmPrintingTemplate?
         }
     }
 
     /**
-     * Pairs "id" with us8.ASCENDING, the reverse of getByType, which pairs it with DESCENDING.
+     * Pairs "id" with Sort.ASCENDING, the reverse of getByType, which pairs it with DESCENDING.
      */
     override fun getFirstOfType(type: Int): PrintingTemplate? {
         return handlerAndReturnObjectEntity { customRealm ->
-            customRealm.Y(classRealm).apply {
-                h("type", type)
-                s("id", Sort.ASCENDING)
-            }.m() as RealmPrintingTemplate?
+            customRealm.where(classRealm).apply {
+                equalTo("type", type)
+                sort("id", Sort.ASCENDING)
+            }.findFirst() as RealmPrintingTemplate?
         }
     }
 }

@@ -17,14 +17,14 @@ internal class ProductDbImpl constructor(mDatabaseSource: DatabaseSource) : Base
     override fun getAllCategoryId(): List<Long>? {
         var list: List<Long>? = null
         handlerWithoutTransaction { realm ->
-            list = realm.Y(classRealm)
-                    .g("isDeleted", false)
-                    .g("isActive", true)
-                    .g("allowsSale", true)
-                    .g("allowSaleForBranch", true)
-                    .t("isFavourite", Sort.DESCENDING,
+            list = realm.where(classRealm)
+                    .equalTo("isDeleted", false)
+                    .equalTo("isActive", true)
+                    .equalTo("allowsSale", true)
+                    .equalTo("allowSaleForBranch", true)
+                    .sort("isFavourite", Sort.DESCENDING,
                             "nameUnsigned", Sort.ASCENDING)
-                    .k()
+                    .findAll()
                     .map { it.categoryId }
         }
         // Stays null if the block never assigns list.
@@ -37,13 +37,13 @@ internal class ProductDbImpl constructor(mDatabaseSource: DatabaseSource) : Base
      */
     override fun findAll(): List<Product>? {
         return handlerAndReturnListEntity {
-            it.Y(classRealm)
-                    .g("isDeleted", false)
-                    .g("isActive", true)
-                    .g("allowsSale", true)
-                    .t("isFavourite", Sort.DESCENDING,
+            it.where(classRealm)
+                    .equalTo("isDeleted", false)
+                    .equalTo("isActive", true)
+                    .equalTo("allowsSale", true)
+                    .sort("isFavourite", Sort.DESCENDING,
                             "nameUnsigned", Sort.ASCENDING)
-                    .k()
+                    .findAll()
         }
     }
 
@@ -52,7 +52,7 @@ internal class ProductDbImpl constructor(mDatabaseSource: DatabaseSource) : Base
      */
     override fun findAllWithoutFilter(): Flow<List<Product>> {
         return handlerAndReturnListFlow {
-            it.Y(classRealm)
+            it.where(classRealm)
         }
     }
 
@@ -61,11 +61,11 @@ internal class ProductDbImpl constructor(mDatabaseSource: DatabaseSource) : Base
      */
     override fun findAllProductsActiveAllowSale(): List<Product>? {
         return handlerAndReturnListEntity {
-            it.Y(classRealm)
-                    .g("isDeleted", false)
-                    .t("isFavourite", Sort.DESCENDING,
+            it.where(classRealm)
+                    .equalTo("isDeleted", false)
+                    .sort("isFavourite", Sort.DESCENDING,
                             "nameUnsigned", Sort.ASCENDING)
-                    .k()
+                    .findAll()
         }
     }
 
@@ -73,32 +73,32 @@ internal class ProductDbImpl constructor(mDatabaseSource: DatabaseSource) : Base
         // Stays 0 if the block never assigns count.
         var count = 0L
         handlerWithoutTransaction {
-            count = it.Y(classRealm)
-                    .g("isDeleted", false)
-                    .g("isActive", true)
-                    .g("allowsSale", true)
-                    .g("allowSaleForBranch", true)
-                    .i("categoryId", categoryId)
-                    .d()
+            count = it.where(classRealm)
+                    .equalTo("isDeleted", false)
+                    .equalTo("isActive", true)
+                    .equalTo("allowsSale", true)
+                    .equalTo("allowSaleForBranch", true)
+                    .equalTo("categoryId", categoryId)
+                    .count()
         }
         return count
     }
 
     override fun findAllFlow(): Flow<List<Product>?> {
         return handlerAndReturnListFlow {
-            it.Y(classRealm)
-                    .g("isDeleted", false)
-                    .g("isActive", true)
-                    .g("allowsSale", true)
-                    .g("allowSaleForBranch", true)
-                    .t("isFavourite", Sort.DESCENDING,
+            it.where(classRealm)
+                    .equalTo("isDeleted", false)
+                    .equalTo("isActive", true)
+                    .equalTo("allowsSale", true)
+                    .equalTo("allowSaleForBranch", true)
+                    .sort("isFavourite", Sort.DESCENDING,
                             "nameUnsigned", Sort.ASCENDING)
         }
     }
 
     override fun getProducts(): ArrayList<Product>? {
         return handlerAndReturnListEntity {
-            it.Y(classRealm).k()
+            it.where(classRealm).findAll()
         }?.toArrayList()
     }
 
@@ -107,13 +107,13 @@ internal class ProductDbImpl constructor(mDatabaseSource: DatabaseSource) : Base
      */
     override fun getProductByCategory(id: Long): ArrayList<Product> {
         return handlerAndReturnListEntity {
-            it.Y(RealmProduct::class.java).apply {
-                i("categoryId", id)
-                g("isDeleted", false)
-                g("isActive", true)
-                g("allowsSale", true)
-                g("allowSaleForBranch", true)
-            }.k().sort(
+            it.where(RealmProduct::class.java).apply {
+                equalTo("categoryId", id)
+                equalTo("isDeleted", false)
+                equalTo("isActive", true)
+                equalTo("allowsSale", true)
+                equalTo("allowSaleForBranch", true)
+            }.findAll().sort(
                     arrayOf("isFavourite", "nameUnsign"),
                     arrayOf(Sort.DESCENDING, Sort.ASCENDING))
         }?.toArrayList() ?: arrayListOf()
@@ -124,11 +124,11 @@ internal class ProductDbImpl constructor(mDatabaseSource: DatabaseSource) : Base
      */
     override fun getProductByListCategory(ids: List<Long>): ArrayList<Product> {
         return handlerAndReturnListEntity {
-            it.Y(RealmProduct::class.java).apply {
-                n("categoryId", ids.toTypedArray())
-                g("isDeleted", false)
-                g("isActive", true)
-            }.k()
+            it.where(RealmProduct::class.java).apply {
+                `in`("categoryId", ids.toTypedArray())
+                equalTo("isDeleted", false)
+                equalTo("isActive", true)
+            }.findAll()
         }?.toArrayList() ?: arrayListOf()
     }
 
@@ -138,16 +138,16 @@ internal class ProductDbImpl constructor(mDatabaseSource: DatabaseSource) : Base
      */
     override suspend fun getSortedToppingByIds(toppingIds: List<Long>): List<Product> {
         return handlerAndReturnListEntity {
-            it.Y(RealmProduct::class.java)
-                    .n("id", toppingIds.toTypedArray())
-                    .u(
+            it.where(RealmProduct::class.java)
+                    .`in`("id", toppingIds.toTypedArray())
+                    .sort(
                             arrayOf("isFavourite", "id", "name"), arrayOf(
                             Sort.DESCENDING,
                             Sort.DESCENDING,
                             Sort.ASCENDING
                     )
                     )
-                    .k()
+                    .findAll()
         } ?: emptyList()
     }
 
@@ -156,9 +156,9 @@ internal class ProductDbImpl constructor(mDatabaseSource: DatabaseSource) : Base
      */
     override fun findById(productId: Long): Product? {
         return handlerAndReturnObjectEntity {
-            it.Y(RealmProduct::class.java)
-                    .i("id", productId)
-                    .m() as RealmProduct?
+            it.where(RealmProduct::class.java)
+                    .equalTo("id", productId)
+                    .findFirst() as RealmProduct?
         }
     }
 
@@ -167,9 +167,9 @@ internal class ProductDbImpl constructor(mDatabaseSource: DatabaseSource) : Base
      */
     override fun getProductByIds(productIds: List<Long>): List<Product> {
         return handlerAndReturnListEntity {
-            it.Y(classRealm)
-                    .n("id", productIds.toTypedArray())
-                    .k()
+            it.where(classRealm)
+                    .`in`("id", productIds.toTypedArray())
+                    .findAll()
         } ?: arrayListOf()
     }
 }

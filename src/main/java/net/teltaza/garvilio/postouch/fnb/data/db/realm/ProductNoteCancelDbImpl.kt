@@ -10,11 +10,11 @@ import io.realm.Case
 internal class ProductNoteCancelDbImpl constructor(mDatabaseSource: DatabaseSource) : BaseDbImpl<ProductNoteCancel, RealmProductNoteCancel>(mDatabaseSource), ProductNoteCancelDb {
     /**
      * The parameter named toString is the search text, matched against "nameUnsigned" with
-     * dq0.SENSITIVE; the result may be null rather than empty.
+     * Case.SENSITIVE; the result may be null rather than empty.
      */
     override suspend fun findByName(toString: String): MutableList<ProductNoteCancel>? {
         return handlerAndReturnListEntity {
-            it.Y(classRealm).c("nameUnsigned", toString, Case.SENSITIVE).k()
+            it.where(classRealm).contains("nameUnsigned", toString, Case.SENSITIVE).findAll()
         }
     }
 }

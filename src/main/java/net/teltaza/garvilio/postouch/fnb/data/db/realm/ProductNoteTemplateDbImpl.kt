@@ -12,7 +12,7 @@ internal class ProductNoteTemplateDbImpl constructor(mDatabaseSource: DatabaseSo
      */
     override fun findProductId(productId: Long): MutableList<ProductNoteTemplate>? {
         return handlerAndReturnListEntity {
-            it.Y(classRealm).i("productId", productId).k()
+            it.where(classRealm).equalTo("productId", productId).findAll()
         }
     }
 }

@@ -1,11 +1,11 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm
 
-import io.realm.c
+import io.realm.Realm
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.extension.convert
-import unnamed.RealmEntity
+import io.realm.RealmModel
 
-internal class RealmConvertingBlock(private val block: (c) -> RealmEntity?): (c) -> Any?{
-    override fun invoke(realm: c): Any? {
+internal class RealmConvertingBlock(private val block: (Realm) -> RealmModel?): (Realm) -> Any?{
+    override fun invoke(realm: Realm): Any? {
         // A null result from block stays null; convert is skipped then.
         return block(realm)?.convert();
     }

@@ -29,9 +29,9 @@ class WardDbImpl(
             with(it.where(getClassRealm())) {
                 // text matched against either name column, restricted to the given parent
                 beginGroup()
-                c("name", text, Case.INSENSITIVE)
+                contains("name", text, Case.INSENSITIVE)
                 or()
-                c("nameUnsigned", text, Case.INSENSITIVE)
+                contains("nameUnsigned", text, Case.INSENSITIVE)
                 // The group is closed before and(), so parentId restricts both name alternatives.
                 // Without the group, the or would pair only with the second match.
                 endGroup()

@@ -4,7 +4,6 @@ import io.realm.DynamicRealm
 import io.realm.FieldAttribute
 import io.realm.RealmObjectSchema
 import io.realm.RealmSchema
-import io.realm.internal.Table
 import java.util.Date
 import unnamed.BooleanFieldTransform
 import unnamed.BuilderStringAppender
@@ -15,7 +14,7 @@ import unnamed.ProductFieldTransform
  * was last written with. Each step is keyed by the version it upgrades from and leaves the counter
  * one higher.
  */
-class RealmMigration : net.teltaza.garvilio.postouch.fnb.data.db.realm.migration.RealmMigration {
+class RealmMigration : io.realm.RealmMigration {
     /**
      * Set at the start of each migrate call, so the step helpers read it here rather than taking
      * the realm as a parameter.
@@ -31,7 +30,7 @@ class RealmMigration : net.teltaza.garvilio.postouch.fnb.data.db.realm.migration
         attribute: FieldAttribute?,
         vararg whitelist: String,
     ): RealmObjectSchema {
-        whitelist.forEach { a(it, T::class.java, attribute) }
+        whitelist.forEach { addField(it, T::class.java, attribute) }
         return this
     }
 
@@ -45,14 +44,14 @@ class RealmMigration : net.teltaza.garvilio.postouch.fnb.data.db.realm.migration
         val tempName = "${fieldName}_tmp"
         // The temporary field is always REQUIRED, whatever the old field was. With an identity
         // transform such as { it }, the values are copied unchanged.
-        a(tempName, N::class.java, FieldAttribute.REQUIRED)
+        addField(tempName, N::class.java, FieldAttribute.REQUIRED)
         // Every object is visited. The transform receives the old value as O?, so it must accept
         // null.
-        o { obj -> obj.set(tempName, transform(obj.get<O>(fieldName))) }
+        this.transform { obj -> obj.set(tempName, transform(obj.get<O>(fieldName))) }
         // Runs only after the copy above has visited every object, so no value is read from
         // fieldName after this point.
-        i(fieldName)
-        k(tempName, fieldName)
+        removeField(fieldName)
+        renameField(tempName, fieldName)
     }
 
     /**
@@ -75,40 +74,40 @@ class RealmMigration : net.teltaza.garvilio.postouch.fnb.data.db.realm.migration
      */
     private fun migrate1To20() {
         migrate(1) {
-            // Each c(...)?. chain does nothing when c returns null for that name. That part of the
+            // Each get(...)?. chain does nothing when get returns null for that name. That part of the
             // step is skipped and the rest of the step still runs.
-            schema.c("RealmTable")?.a("position", Long::class.javaPrimitiveType)
-            schema.c("RealmReceipts")?.a("customerCode", String::class.java)
-            schema.c("RealmOrder")?.a("purchasedTime", Long::class.javaPrimitiveType)
+            schema.get("RealmTable")?.addField("position", Long::class.javaPrimitiveType)
+            schema.get("RealmReceipts")?.addField("customerCode", String::class.java)
+            schema.get("RealmOrder")?.addField("purchasedTime", Long::class.javaPrimitiveType)
         }
         migrate(2) {
-            schema.c("RealmPrivileges")?.a("tableAndRoomCheckItem", Boolean::class.javaPrimitiveType)
-            schema.c("RealmSetting")?.a("notAllowModifyCashFlowDate", Boolean::class.javaPrimitiveType)
-            schema.c("RealmSession")?.a("isUsingNewFnb", Boolean::class.javaPrimitiveType)?.o(
+            schema.get("RealmPrivileges")?.addField("tableAndRoomCheckItem", Boolean::class.javaPrimitiveType)
+            schema.get("RealmSetting")?.addField("notAllowModifyCashFlowDate", Boolean::class.javaPrimitiveType)
+            schema.get("RealmSession")?.addField("isUsingNewFnb", Boolean::class.javaPrimitiveType)?.transform(
                 BooleanFieldTransform()
             )
             // All four RealmAgent changes hang off one lookup, so they are skipped together when
             // it returns null.
-            schema.c("RealmAgent")?.a("error", String::class.java)
-                ?.n("error", true)
-                ?.a("status", Long::class.javaPrimitiveType)
-                ?.a("syncing", Boolean::class.javaPrimitiveType)
+            schema.get("RealmAgent")?.addField("error", String::class.java)
+                ?.setRequired("error", true)
+                ?.addField("status", Long::class.javaPrimitiveType)
+                ?.addField("syncing", Boolean::class.javaPrimitiveType)
         }
         migrate(3) {
-            schema.c("RealmAgent")?.a("from", Long::class.javaPrimitiveType)
+            schema.get("RealmAgent")?.addField("from", Long::class.javaPrimitiveType)
         }
         migrate(4) {
-            schema.c("RealmProduct")?.a("orderTemplate", String::class.java)?.n("orderTemplate", true)
+            schema.get("RealmProduct")?.addField("orderTemplate", String::class.java)?.setRequired("orderTemplate", true)
         }
         migrate(5) {
-            schema.c("RealmOrderDetail")?.a("productCode", String::class.java)?.n("productCode", true)
-            schema.c("RealmPrivileges")?.a("invoiceRepeatPrint", Boolean::class.javaPrimitiveType)
+            schema.get("RealmOrderDetail")?.addField("productCode", String::class.java)?.setRequired("productCode", true)
+            schema.get("RealmPrivileges")?.addField("invoiceRepeatPrint", Boolean::class.javaPrimitiveType)
         }
         migrate(6) {
-            schema.c("RealmOrder")?.a("parentId", String::class.java)?.n("parentId", true)
+            schema.get("RealmOrder")?.addField("parentId", String::class.java)?.setRequired("parentId", true)
         }
         migrate(7) {
-            schema.c("RealmOrder")?.a("isPartialPayment", Boolean::class.javaPrimitiveType)
+            schema.get("RealmOrder")?.addField("isPartialPayment", Boolean::class.javaPrimitiveType)
         }
         migrate(8) {
             val longType = Long::class.javaPrimitiveType
@@ -116,13 +115,13 @@ class RealmMigration : net.teltaza.garvilio.postouch.fnb.data.db.realm.migration
             val required = FieldAttribute.REQUIRED
             // RealmProductNoteTemplate is built first because the productNoteTemplates field of
             // RealmProductNote refers to it.
-            val productNoteTemplate = schema.b("RealmProductNoteTemplate")
-                .a("id", longType, primaryKey, required)
-                .a("productId", longType, required).a("noteTemplateId", longType, required)
-            schema.b("RealmProductNote")
-                .a("id", longType, primaryKey, required).a("name", String::class.java)
-                .a("content", String::class.java).a("groupId", longType, required)
-                .c("productNoteTemplates", productNoteTemplate)
+            val productNoteTemplate = schema.create("RealmProductNoteTemplate")
+                .addField("id", longType, primaryKey, required)
+                .addField("productId", longType, required).addField("noteTemplateId", longType, required)
+            schema.create("RealmProductNote")
+                .addField("id", longType, primaryKey, required).addField("name", String::class.java)
+                .addField("content", String::class.java).addField("groupId", longType, required)
+                .addRealmListField("productNoteTemplates", productNoteTemplate)
         }
         migrate(9) {
             val longType = Long::class.javaPrimitiveType
@@ -134,353 +133,353 @@ class RealmMigration : net.teltaza.garvilio.postouch.fnb.data.db.realm.migration
             val stringType = String::class.java
             // This class and the three built after it must exist before RealmCampaign, which
             // refers to all four.
-            val salePromotion = schema.b("RealmSalePromotion")
-                .a("id", longType, primaryKey, required)
-                .a("type", intType).a("invoiceValue", doubleType).n("invoiceValue", false)
-                .a("prereqProductId", longType).a("promotionType", intType)
-                .a("discount", doubleType).a("discountRatio", doubleType)
-                .a("receivedProductId", longType).a("productDiscount", doubleType)
-                .a("productDiscountRatio", doubleType)
-                .a("prereqQuantity", doubleType).a("receivedQuantity", doubleType)
-                .a("retailerId", longType).a("campaignId", longType)
-                .a("prereqApplySameKind", booleanType).a("receivedApplySameKind", booleanType)
-                .a("prereqProductIds", stringType).a("receivedProductIds", stringType)
-                .a("giftPoint", intType).a("giftPointRatio", doubleType)
-                .a("numberCustomer", longType).n("numberCustomer", false)
-                .a("productPrice", doubleType).a("receivedCategoryId", longType)
-                .a("receivedCategoryIds", stringType, required)
-                .a("prereqCategoryId", longType).a("relatedProductIds", stringType)
-                .a("promotionApplicationType", stringType).a("autoApplyPromotion", booleanType)
-                .a("prereqCategoryIds", stringType, required).a("campaignName", stringType)
+            val salePromotion = schema.create("RealmSalePromotion")
+                .addField("id", longType, primaryKey, required)
+                .addField("type", intType).addField("invoiceValue", doubleType).setRequired("invoiceValue", false)
+                .addField("prereqProductId", longType).addField("promotionType", intType)
+                .addField("discount", doubleType).addField("discountRatio", doubleType)
+                .addField("receivedProductId", longType).addField("productDiscount", doubleType)
+                .addField("productDiscountRatio", doubleType)
+                .addField("prereqQuantity", doubleType).addField("receivedQuantity", doubleType)
+                .addField("retailerId", longType).addField("campaignId", longType)
+                .addField("prereqApplySameKind", booleanType).addField("receivedApplySameKind", booleanType)
+                .addField("prereqProductIds", stringType).addField("receivedProductIds", stringType)
+                .addField("giftPoint", intType).addField("giftPointRatio", doubleType)
+                .addField("numberCustomer", longType).setRequired("numberCustomer", false)
+                .addField("productPrice", doubleType).addField("receivedCategoryId", longType)
+                .addField("receivedCategoryIds", stringType, required)
+                .addField("prereqCategoryId", longType).addField("relatedProductIds", stringType)
+                .addField("promotionApplicationType", stringType).addField("autoApplyPromotion", booleanType)
+                .addField("prereqCategoryIds", stringType, required).addField("campaignName", stringType)
 
-            val campaignUser = schema.b("RealmCampaignUser")
-                .a("id", longType, primaryKey, required).a("userId", longType)
-                .a("voucherCampaignId", longType)
+            val campaignUser = schema.create("RealmCampaignUser")
+                .addField("id", longType, primaryKey, required).addField("userId", longType)
+                .addField("voucherCampaignId", longType)
 
-            val campaignBranch = schema.b("RealmCampaignBranch")
-                .a("id", longType, primaryKey, required)
-                .a("branchId", longType).a("voucherCampaignId", longType).a("branchName", stringType, required)
+            val campaignBranch = schema.create("RealmCampaignBranch")
+                .addField("id", longType, primaryKey, required)
+                .addField("branchId", longType).addField("voucherCampaignId", longType).addField("branchName", stringType, required)
 
-            val campaignCustomerGroup = schema.b("RealmCampaignCustomerGroup")
-                .a("id", longType, primaryKey, required).a("customerGroupId", longType)
-                .a("voucherCampaignId", longType)
+            val campaignCustomerGroup = schema.create("RealmCampaignCustomerGroup")
+                .addField("id", longType, primaryKey, required).addField("customerGroupId", longType)
+                .addField("voucherCampaignId", longType)
 
-            schema.b("RealmCampaign")
-                .a("id", longType, primaryKey, required)
-                .a("code", stringType).a("name", stringType).a("isActive", booleanType)
-                .a("isGlobal", booleanType).a("forAllUser", booleanType)
-                .a("forAllCusGroup", booleanType).a("createdDate", stringType)
-                .a("createdBy", longType).a("retailerId", longType).a("startDate", stringType)
-                .a("endDate", stringType).a("applyMonths", stringType).a("applyDates", stringType)
-                .a("birthdayTimeType", intType)
-                .a("weekday", stringType).a("hour", stringType).a("invoiceValue", doubleType)
-                .a("promotionType", intType)
-                .a("isFixedQuantity", booleanType).a("useOnBirthday", booleanType)
-                .a("excludedDates", stringType)
-                .a("weekOfMonth", stringType).a("type", intType)
-                .a("limitPromotionUsage", booleanType).a("autoApplyPromotion", booleanType)
-                .c("campaignUsers", campaignUser)
-                .c("salePromotions", salePromotion)
-                .c("campaignBranches", campaignBranch)
-                .c("campaignCustomerGroups", campaignCustomerGroup)
+            schema.create("RealmCampaign")
+                .addField("id", longType, primaryKey, required)
+                .addField("code", stringType).addField("name", stringType).addField("isActive", booleanType)
+                .addField("isGlobal", booleanType).addField("forAllUser", booleanType)
+                .addField("forAllCusGroup", booleanType).addField("createdDate", stringType)
+                .addField("createdBy", longType).addField("retailerId", longType).addField("startDate", stringType)
+                .addField("endDate", stringType).addField("applyMonths", stringType).addField("applyDates", stringType)
+                .addField("birthdayTimeType", intType)
+                .addField("weekday", stringType).addField("hour", stringType).addField("invoiceValue", doubleType)
+                .addField("promotionType", intType)
+                .addField("isFixedQuantity", booleanType).addField("useOnBirthday", booleanType)
+                .addField("excludedDates", stringType)
+                .addField("weekOfMonth", stringType).addField("type", intType)
+                .addField("limitPromotionUsage", booleanType).addField("autoApplyPromotion", booleanType)
+                .addRealmListField("campaignUsers", campaignUser)
+                .addRealmListField("salePromotions", salePromotion)
+                .addRealmListField("campaignBranches", campaignBranch)
+                .addRealmListField("campaignCustomerGroups", campaignCustomerGroup)
 
             // Built here and then attached to RealmOrder. Its productPrice starts as a Long and
             // step 26 turns it into a Double.
-            val orderPromotion = schema.b("RealmOrderPromotion")
-                .a("uuid", stringType, primaryKey, required).a("campaignId", longType)
-                .a("salePromotionId", longType).a("itemId", stringType, required)
-                .a("totalProductPromotionQuantity", Float::class.javaPrimitiveType)
-                .a("promotionType", intType)
-                .a("useCombine", booleanType).a("discount", doubleType)
-                .a("discountRatio", doubleType).a("autoApplyPromotion", booleanType)
-                .a("productPrice", longType).a("productQuantity", doubleType)
-                .a("promotionInfo", stringType).m("promotionInfo", false)
-                .a("isConfirmed", booleanType).a("onHand", booleanType)
-                .a("limitPromotionUsage", booleanType)
-                .b(longType, "productIds").n("productIds", false)
-                .b(longType, "categoryIds").n("categoryIds", false)
-                .b(longType, "productPromotionIds").n("productPromotionIds", false)
+            val orderPromotion = schema.create("RealmOrderPromotion")
+                .addField("uuid", stringType, primaryKey, required).addField("campaignId", longType)
+                .addField("salePromotionId", longType).addField("itemId", stringType, required)
+                .addField("totalProductPromotionQuantity", Float::class.javaPrimitiveType)
+                .addField("promotionType", intType)
+                .addField("useCombine", booleanType).addField("discount", doubleType)
+                .addField("discountRatio", doubleType).addField("autoApplyPromotion", booleanType)
+                .addField("productPrice", longType).addField("productQuantity", doubleType)
+                .addField("promotionInfo", stringType).setNullable("promotionInfo", false)
+                .addField("isConfirmed", booleanType).addField("onHand", booleanType)
+                .addField("limitPromotionUsage", booleanType)
+                .addRealmListField("productIds", longType).setRequired("productIds", false)
+                .addRealmListField("categoryIds", longType).setRequired("categoryIds", false)
+                .addRealmListField("productPromotionIds", longType).setRequired("productPromotionIds", false)
             // If this lookup returns null, the new RealmOrderPromotion class is still created but
             // nothing refers to it.
-            schema.c("RealmOrder")?.c("orderPromotions", orderPromotion)
+            schema.get("RealmOrder")?.addRealmListField("orderPromotions", orderPromotion)
 
-            schema.c("RealmDiscount")?.a("campaignPromotionId", longType)
+            schema.get("RealmDiscount")?.addField("campaignPromotionId", longType)
         }
         migrate(10) {
             // The class is built only when the lookup returns null, so an existing RealmLogging
             // definition is never built a second time. Steps 26, 28 and 40 use the same guard.
-            if (schema.c("RealmLogging") == null) {
+            if (schema.get("RealmLogging") == null) {
                 val longType = Long::class.javaPrimitiveType
                 val required = FieldAttribute.REQUIRED
-                schema.b("RealmLogging")
-                    .a("timestamp", longType, FieldAttribute.PRIMARY_KEY, required)
-                    .a("productName", String::class.java, required)
-                    .a("companyName", String::class.java, required)
-                    .a("logDetail", String::class.java, required)
-                    .a("os", String::class.java, required)
-                    .a("extra", String::class.java, required)
+                schema.create("RealmLogging")
+                    .addField("timestamp", longType, FieldAttribute.PRIMARY_KEY, required)
+                    .addField("productName", String::class.java, required)
+                    .addField("companyName", String::class.java, required)
+                    .addField("logDetail", String::class.java, required)
+                    .addField("os", String::class.java, required)
+                    .addField("extra", String::class.java, required)
             }
         }
         migrate(11) {
             val required = FieldAttribute.REQUIRED
-            schema.b("RealmOrderSuffix")
-                .a("id", String::class.java, FieldAttribute.PRIMARY_KEY, required)
-                .a("prefix", String::class.java, required)
-                .a("suffix", Int::class.javaPrimitiveType, required)
-            schema.c("RealmLogging")?.a("type", String::class.java, required)
+            schema.create("RealmOrderSuffix")
+                .addField("id", String::class.java, FieldAttribute.PRIMARY_KEY, required)
+                .addField("prefix", String::class.java, required)
+                .addField("suffix", Int::class.javaPrimitiveType, required)
+            schema.get("RealmLogging")?.addField("type", String::class.java, required)
         }
         migrate(12) {
             val required = FieldAttribute.REQUIRED
-            schema.b("RealmOrderHistory")
-                .a("id", Long::class.javaPrimitiveType, FieldAttribute.PRIMARY_KEY, required)
-                .a("suffix", Int::class.javaPrimitiveType, required)
+            schema.create("RealmOrderHistory")
+                .addField("id", Long::class.javaPrimitiveType, FieldAttribute.PRIMARY_KEY, required)
+                .addField("suffix", Int::class.javaPrimitiveType, required)
         }
         migrate(13) {
-            schema.c("RealmAgent")
-                ?.a("agentName", String::class.java, FieldAttribute.REQUIRED)
-                ?.a("agentIP", String::class.java, FieldAttribute.REQUIRED)
-                ?.a("available", Boolean::class.javaPrimitiveType, FieldAttribute.REQUIRED)
+            schema.get("RealmAgent")
+                ?.addField("agentName", String::class.java, FieldAttribute.REQUIRED)
+                ?.addField("agentIP", String::class.java, FieldAttribute.REQUIRED)
+                ?.addField("available", Boolean::class.javaPrimitiveType, FieldAttribute.REQUIRED)
         }
         migrate(14) {
-            schema.c("RealmSetting")?.a("allowSyncLAN", Boolean::class.javaPrimitiveType, FieldAttribute.REQUIRED)
+            schema.get("RealmSetting")?.addField("allowSyncLAN", Boolean::class.javaPrimitiveType, FieldAttribute.REQUIRED)
         }
         migrate(15) {
-            schema.c("RealmOrderDetail")?.a("categoryId", Long::class.javaPrimitiveType, FieldAttribute.REQUIRED)
+            schema.get("RealmOrderDetail")?.addField("categoryId", Long::class.javaPrimitiveType, FieldAttribute.REQUIRED)
         }
         migrate(16) {
-            schema.h("RealmOrderOnline")
+            schema.remove("RealmOrderOnline")
         }
         migrate(17) {
-            schema.c("RealmAgent")?.a("appConnectVersion", String::class.java, FieldAttribute.REQUIRED)
+            schema.get("RealmAgent")?.addField("appConnectVersion", String::class.java, FieldAttribute.REQUIRED)
         }
         migrate(18) {
-            schema.c("RealmAgent")?.a("remoteIdVersion", Long::class.javaPrimitiveType, FieldAttribute.REQUIRED)
+            schema.get("RealmAgent")?.addField("remoteIdVersion", Long::class.javaPrimitiveType, FieldAttribute.REQUIRED)
         }
         migrate(19) {
-            schema.c("RealmSetting")
-                ?.a("notAllowModifyInvoiceDate", Boolean::class.javaPrimitiveType, FieldAttribute.REQUIRED)
-            schema.c("RealmSetting")?.a("allowsPrintingViaMobile", String::class.java)
+            schema.get("RealmSetting")
+                ?.addField("notAllowModifyInvoiceDate", Boolean::class.javaPrimitiveType, FieldAttribute.REQUIRED)
+            schema.get("RealmSetting")?.addField("allowsPrintingViaMobile", String::class.java)
         }
         migrate(20) {
             // Both reason fields point at the same RealmProductNoteCancel class. When that lookup
             // returns null, neither field is touched.
-            val productNoteCancel = schema.c("RealmProductNoteCancel")
+            val productNoteCancel = schema.get("RealmProductNoteCancel")
             if (productNoteCancel != null) {
-                schema.c("RealmOrder")?.d("reason", productNoteCancel)
-                schema.c("RealmOrderDetail")?.d("reason", productNoteCancel)
+                schema.get("RealmOrder")?.addRealmObjectField("reason", productNoteCancel)
+                schema.get("RealmOrderDetail")?.addRealmObjectField("reason", productNoteCancel)
             }
         }
     }
 
     private fun migrate21To40() {
         migrate(21) {
-            schema.c("RealmOrderDetail")
-                ?.a("image", String::class.java, FieldAttribute.REQUIRED)
+            schema.get("RealmOrderDetail")
+                ?.addField("image", String::class.java, FieldAttribute.REQUIRED)
         }
         migrate(22) {
-            schema.c("RealmOrder")
-                ?.a("isShowInvoiceOffline", Boolean::class.javaPrimitiveType, FieldAttribute.REQUIRED)
-            schema.c("RealmNotifyKitchenHistory")
-                ?.a("rawOrderPrintErroredEvent", String::class.java)
-            schema.c("RealmNotifyItemRead")
-                ?.a("isPrintError", Boolean::class.javaPrimitiveType)
+            schema.get("RealmOrder")
+                ?.addField("isShowInvoiceOffline", Boolean::class.javaPrimitiveType, FieldAttribute.REQUIRED)
+            schema.get("RealmNotifyKitchenHistory")
+                ?.addField("rawOrderPrintErroredEvent", String::class.java)
+            schema.get("RealmNotifyItemRead")
+                ?.addField("isPrintError", Boolean::class.javaPrimitiveType)
         }
         migrate(23) {
-            schema.c("RealmCustomer")?.a("purchaseNumber", Long::class.javaPrimitiveType, FieldAttribute.REQUIRED)
-            schema.c("RealmCustomer")?.a("sumQuantity", Long::class.javaPrimitiveType, FieldAttribute.REQUIRED)
-            schema.c("RealmCustomer")?.a("invoiceCount", Long::class.javaPrimitiveType, FieldAttribute.REQUIRED)
-            schema.c("RealmSetting")?.a("subScreenSetings", String::class.java)
+            schema.get("RealmCustomer")?.addField("purchaseNumber", Long::class.javaPrimitiveType, FieldAttribute.REQUIRED)
+            schema.get("RealmCustomer")?.addField("sumQuantity", Long::class.javaPrimitiveType, FieldAttribute.REQUIRED)
+            schema.get("RealmCustomer")?.addField("invoiceCount", Long::class.javaPrimitiveType, FieldAttribute.REQUIRED)
+            schema.get("RealmSetting")?.addField("subScreenSetings", String::class.java)
         }
         migrate(24) {
-            schema.c("RealmRetailer")?.a("contractDate", String::class.java)
+            schema.get("RealmRetailer")?.addField("contractDate", String::class.java)
         }
         migrate(25) {
-            schema.c("RealmProduct")?.a("startCharacterName", String::class.java, FieldAttribute.REQUIRED)
+            schema.get("RealmProduct")?.addField("startCharacterName", String::class.java, FieldAttribute.REQUIRED)
         }
         migrate(26) {
             val required = FieldAttribute.REQUIRED
-            if (schema.c("RealmInvoiceCustomer") == null) {
+            if (schema.get("RealmInvoiceCustomer") == null) {
                 val longType = Long::class.javaPrimitiveType
-                schema.b("RealmInvoiceCustomer")
-                    .a("orderId", String::class.java, FieldAttribute.PRIMARY_KEY, required)
-                    .a("customerId", longType, required)
-                    .a("customerOldPoint", longType, required)
-                    .a("invoicePoint", longType, required)
-                    .a("usePoint", longType, required)
-                    .a("rewardPoint", longType, required)
+                schema.create("RealmInvoiceCustomer")
+                    .addField("orderId", String::class.java, FieldAttribute.PRIMARY_KEY, required)
+                    .addField("customerId", longType, required)
+                    .addField("customerOldPoint", longType, required)
+                    .addField("invoicePoint", longType, required)
+                    .addField("usePoint", longType, required)
+                    .addField("rewardPoint", longType, required)
             }
             // Long to Long and Double to Double conversions keep every value as it is. Afterwards
             // the field differs only in carrying FieldAttribute.REQUIRED.
-            schema.c("RealmEvent")?.run {
+            schema.get("RealmEvent")?.run {
                 convertType<Long, Long>("userId") { it }
                 convertType<Long, Long>("tenantId") { it }
             }
-            schema.c("RealmFormula")?.run {
+            schema.get("RealmFormula")?.run {
                 convertType<Double, Double>("price") { it }
                 convertType<Double, Double>("quantity") { it }
             }
-            schema.c("RealmOrderItemFormula")?.run {
+            schema.get("RealmOrderItemFormula")?.run {
                 convertType<Double, Double>("price") { it }
                 convertType<Double, Double>("quantity") { it }
             }
-            schema.c("RealmOrderPromotion")?.run {
+            schema.get("RealmOrderPromotion")?.run {
                 // Each stored Long becomes the same amount as a Double, so 15000 becomes 15000.0.
                 // A null stays null.
                 convertType<Long, Double>("productPrice") { it?.toDouble() }
             }
-            schema.c("RealmNotifyKitchenHistory")?.a("tableId", Long::class.javaPrimitiveType)?.n("tableId", false)
+            schema.get("RealmNotifyKitchenHistory")?.addField("tableId", Long::class.javaPrimitiveType)?.setRequired("tableId", false)
         }
         migrate(27) {
-            schema.c("RealmKitchenRequest")?.a("orderId", String::class.java)
-            schema.c("RealmSetting")?.a("vietQRPaymentSetings", String::class.java)
-            schema.c("RealmNotifyKitchenReason")?.l()
-            schema.c("RealmString")?.l()
-            schema.c("RealmCancelReason")?.l()
+            schema.get("RealmKitchenRequest")?.addField("orderId", String::class.java)
+            schema.get("RealmSetting")?.addField("vietQRPaymentSetings", String::class.java)
+            schema.get("RealmNotifyKitchenReason")?.setEmbedded(true)
+            schema.get("RealmString")?.setEmbedded(true)
+            schema.get("RealmCancelReason")?.setEmbedded(true)
         }
         migrate(28) {
             val required = FieldAttribute.REQUIRED
-            schema.c("RealmProduct")?.a("masterProductId", Long::class.javaPrimitiveType, required)
-            if (schema.c("RealmAttribute") == null) {
+            schema.get("RealmProduct")?.addField("masterProductId", Long::class.javaPrimitiveType, required)
+            if (schema.get("RealmAttribute") == null) {
                 val longType = Long::class.javaPrimitiveType
-                schema.b("RealmAttribute")
-                    .a("id", longType, FieldAttribute.PRIMARY_KEY, required)
-                    .a("compareName", String::class.java, required)
-                    .a("createdBy", longType, required)
-                    .a("createdDate", String::class.java, required)
-                    .a("modifiedBy", longType, required)
-                    .a("modifiedDate", String::class.java, required)
-                    .a("name", String::class.java, required)
-                    .a("retailerId", longType, required)
+                schema.create("RealmAttribute")
+                    .addField("id", longType, FieldAttribute.PRIMARY_KEY, required)
+                    .addField("compareName", String::class.java, required)
+                    .addField("createdBy", longType, required)
+                    .addField("createdDate", String::class.java, required)
+                    .addField("modifiedBy", longType, required)
+                    .addField("modifiedDate", String::class.java, required)
+                    .addField("name", String::class.java, required)
+                    .addField("retailerId", longType, required)
             }
         }
         migrate(29) {
-            schema.c("RealmOrderTemplate")?.run {
+            schema.get("RealmOrderTemplate")?.run {
                 val longType = Long::class.javaPrimitiveType
                 val required = FieldAttribute.REQUIRED
-                a("soldByIdInit", longType, required)
-                a("priceBookIdInit", longType, required)
+                addField("soldByIdInit", longType, required)
+                addField("priceBookIdInit", longType, required)
             }
         }
         migrate(30) {
-            schema.c("RealmBankAccount")?.a("isDefault", Boolean::class.javaPrimitiveType, FieldAttribute.REQUIRED)
+            schema.get("RealmBankAccount")?.addField("isDefault", Boolean::class.javaPrimitiveType, FieldAttribute.REQUIRED)
         }
         migrate(31) {
-            schema.c("RealmRewardPointSetting")?.run {
+            schema.get("RealmRewardPointSetting")?.run {
                 convertType<Double, Double>("moneyPerPoint") { it }
                 convertType<Double, Double>("pointToMoney") { it }
                 convertType<Double, Double>("moneyToPoint") { it }
             }
-            schema.c("RealmInvoiceCustomer")?.run {
+            schema.get("RealmInvoiceCustomer")?.run {
                 val doubleType = Double::class.javaPrimitiveType
                 val required = FieldAttribute.REQUIRED
-                a("debt", doubleType, required)
-                a("total", doubleType, required)
-                a("totalPayment", doubleType, required)
+                addField("debt", doubleType, required)
+                addField("total", doubleType, required)
+                addField("totalPayment", doubleType, required)
             }
-            schema.c("RealmCustomer")?.a("oldTotalPoint", Long::class.javaPrimitiveType, FieldAttribute.REQUIRED)
-            schema.c("RealmInvoiceCustomer")?.a("oldTotalPoint", Long::class.javaPrimitiveType, FieldAttribute.REQUIRED)
-            schema.c("RealmProduct")?.run {
+            schema.get("RealmCustomer")?.addField("oldTotalPoint", Long::class.javaPrimitiveType, FieldAttribute.REQUIRED)
+            schema.get("RealmInvoiceCustomer")?.addField("oldTotalPoint", Long::class.javaPrimitiveType, FieldAttribute.REQUIRED)
+            schema.get("RealmProduct")?.run {
                 convertType<Double, Double>("onHand") { it }
                 convertType<Double, Double>("reserved") { it }
             }
-            schema.c("RealmPrivileges")?.a("invoiceReadOnHand", Boolean::class.javaPrimitiveType)
-            schema.c("RealmSetting")?.a("isUseOverlapTime", Boolean::class.javaPrimitiveType)
-            schema.c("RealmPrivileges")
-                ?.a("tableAndRoomDenyTimeCounterProduct", Boolean::class.javaPrimitiveType)
+            schema.get("RealmPrivileges")?.addField("invoiceReadOnHand", Boolean::class.javaPrimitiveType)
+            schema.get("RealmSetting")?.addField("isUseOverlapTime", Boolean::class.javaPrimitiveType)
+            schema.get("RealmPrivileges")
+                ?.addField("tableAndRoomDenyTimeCounterProduct", Boolean::class.javaPrimitiveType)
         }
         migrate(32) {
-            schema.c("RealmPrivileges")
-                ?.a("tableAndRoomDenyEditTimeOfTimeCounterProduct", Boolean::class.javaPrimitiveType)
+            schema.get("RealmPrivileges")
+                ?.addField("tableAndRoomDenyEditTimeOfTimeCounterProduct", Boolean::class.javaPrimitiveType)
         }
         migrate(33) {
-            schema.c("RealmTableGroup")?.run {
-                a("modifiedDate", String::class.java)
-                a("modifiedBy", Long::class.javaPrimitiveType)
-                a("position", Int::class.javaPrimitiveType)
-                a("isActive", Boolean::class.javaPrimitiveType)
-                m("position", true)
+            schema.get("RealmTableGroup")?.run {
+                addField("modifiedDate", String::class.java)
+                addField("modifiedBy", Long::class.javaPrimitiveType)
+                addField("position", Int::class.javaPrimitiveType)
+                addField("isActive", Boolean::class.javaPrimitiveType)
+                setNullable("position", true)
             }
-            schema.c("RealmTable")?.m("position", true)
+            schema.get("RealmTable")?.setNullable("position", true)
         }
         migrate(34) {
             val required = FieldAttribute.REQUIRED
             val longType = Long::class.javaPrimitiveType
-            schema.b("RealmEInvoiceTemplate")?.run {
-                a("id", longType, FieldAttribute.PRIMARY_KEY, required)
-                a("retailerId", longType, required)
-                a("partnerType", String::class.java, required).m("partnerType", true)
-                a("invoiceTemplateNo", String::class.java, required).m("invoiceTemplateNo", true)
-                a("invoiceTemplateId", String::class.java, required).m("invoiceTemplateId", true)
-                a("invoiceSerial", String::class.java, required).m("invoiceSerial", true)
-                a("createdDate", String::class.java, required).m("createdDate", true)
-                a("modifiedDate", String::class.java, required).m("modifiedDate", true)
-                a("createdBy", longType, required).m("createdBy", true)
-                a("taxCode", String::class.java, required).m("taxCode", true)
-                a("name", String::class.java, required).m("name", true)
+            schema.create("RealmEInvoiceTemplate")?.run {
+                addField("id", longType, FieldAttribute.PRIMARY_KEY, required)
+                addField("retailerId", longType, required)
+                addField("partnerType", String::class.java, required).setNullable("partnerType", true)
+                addField("invoiceTemplateNo", String::class.java, required).setNullable("invoiceTemplateNo", true)
+                addField("invoiceTemplateId", String::class.java, required).setNullable("invoiceTemplateId", true)
+                addField("invoiceSerial", String::class.java, required).setNullable("invoiceSerial", true)
+                addField("createdDate", String::class.java, required).setNullable("createdDate", true)
+                addField("modifiedDate", String::class.java, required).setNullable("modifiedDate", true)
+                addField("createdBy", longType, required).setNullable("createdBy", true)
+                addField("taxCode", String::class.java, required).setNullable("taxCode", true)
+                addField("name", String::class.java, required).setNullable("name", true)
             }
-            schema.c("RealmPrivileges")
-                ?.a("invoicePublishEinvoice", Boolean::class.javaPrimitiveType, required)
-            schema.c("RealmSetting")
-                ?.a("useEInvoiceIntegration", Boolean::class.javaPrimitiveType, required)
-            schema.c("RealmSetting")
-                ?.a("eInvoiceEnablePushFromPos", Boolean::class.javaPrimitiveType, required)
-            schema.c("RealmSetting")
-                ?.a("selectedEinvoiceTemplateId", String::class.java, required)
-                ?.m("selectedEinvoiceTemplateId", true)
-            schema.c("RealmSetting")?.a("eInvoiceType", Int::class.javaPrimitiveType, required)?.m("eInvoiceType", true)
-            schema.c("RealmSetting")?.run {
-                a("usingShiftManagement", Boolean::class.javaPrimitiveType)
-                a("allowsUsingShiftManagement", String::class.java)
+            schema.get("RealmPrivileges")
+                ?.addField("invoicePublishEinvoice", Boolean::class.javaPrimitiveType, required)
+            schema.get("RealmSetting")
+                ?.addField("useEInvoiceIntegration", Boolean::class.javaPrimitiveType, required)
+            schema.get("RealmSetting")
+                ?.addField("eInvoiceEnablePushFromPos", Boolean::class.javaPrimitiveType, required)
+            schema.get("RealmSetting")
+                ?.addField("selectedEinvoiceTemplateId", String::class.java, required)
+                ?.setNullable("selectedEinvoiceTemplateId", true)
+            schema.get("RealmSetting")?.addField("eInvoiceType", Int::class.javaPrimitiveType, required)?.setNullable("eInvoiceType", true)
+            schema.get("RealmSetting")?.run {
+                addField("usingShiftManagement", Boolean::class.javaPrimitiveType)
+                addField("allowsUsingShiftManagement", String::class.java)
             }
         }
         migrate(35) {
-            schema.c("RealmCampaign")
-                ?.a("modifiedDate", String::class.java)
-            schema.c("RealmOrderPromotion")
-                ?.a("revision", Long::class.javaPrimitiveType)
+            schema.get("RealmCampaign")
+                ?.addField("modifiedDate", String::class.java)
+            schema.get("RealmOrderPromotion")
+                ?.addField("revision", Long::class.javaPrimitiveType)
         }
         migrate(36) {
-            schema.c("RealmSetting")
-                ?.a("eInvoiceUrlSearch", String::class.java, FieldAttribute.REQUIRED)
-                ?.m("eInvoiceUrlSearch", true)
+            schema.get("RealmSetting")
+                ?.addField("eInvoiceUrlSearch", String::class.java, FieldAttribute.REQUIRED)
+                ?.setNullable("eInvoiceUrlSearch", true)
         }
         migrate(37) {
-            schema.h("RealmInvoiceOrderSurcharge")
-            schema.c("RealmProduct")?.run {
-                a("allowSaleForBranch", Boolean::class.javaPrimitiveType)
-                o(ProductFieldTransform())
+            schema.remove("RealmInvoiceOrderSurcharge")
+            schema.get("RealmProduct")?.run {
+                addField("allowSaleForBranch", Boolean::class.javaPrimitiveType)
+                transform(ProductFieldTransform())
             }
         }
         migrate(38) {
-            schema.c("RealmSetting")?.a("quickAddProduct", Boolean::class.javaPrimitiveType)
-            schema.c("RealmPrivileges")?.a("stockTakeFinish", Boolean::class.javaPrimitiveType)
+            schema.get("RealmSetting")?.addField("quickAddProduct", Boolean::class.javaPrimitiveType)
+            schema.get("RealmPrivileges")?.addField("stockTakeFinish", Boolean::class.javaPrimitiveType)
         }
         migrate(39) {
-            schema.c("RealmProduct")?.run {
-                a("inventoryTrackingIgnore", Boolean::class.javaPrimitiveType)
-                o(BuilderStringAppender())
+            schema.get("RealmProduct")?.run {
+                addField("inventoryTrackingIgnore", Boolean::class.javaPrimitiveType)
+                transform(BuilderStringAppender())
             }
         }
         migrate(40) {
             val required = FieldAttribute.REQUIRED
-            schema.c("RealmSetting")?.a("usingTaxManagement", Boolean::class.javaPrimitiveType)
-            schema.c("RealmSetting")?.a("alwayApplyTaxProduct", Boolean::class.javaPrimitiveType)
+            schema.get("RealmSetting")?.addField("usingTaxManagement", Boolean::class.javaPrimitiveType)
+            schema.get("RealmSetting")?.addField("alwayApplyTaxProduct", Boolean::class.javaPrimitiveType)
 
-            schema.c("RealmProduct")?.b(Long::class.javaPrimitiveType, "taxIds")?.n("taxIds", false)
+            schema.get("RealmProduct")?.addRealmListField("taxIds", Long::class.javaPrimitiveType)?.setRequired("taxIds", false)
 
-            if (schema.c("RealmTax") == null) {
-                schema.b("RealmTax")?.run {
+            if (schema.get("RealmTax") == null) {
+                schema.create("RealmTax")?.run {
                     val longType = Long::class.javaPrimitiveType
-                    a("id", longType, FieldAttribute.PRIMARY_KEY, required)
-                    a("name", String::class.java, required)
-                    a("createdBy", longType, required)
-                    a("createdDate", String::class.java, required)
-                    a("modifiedBy", longType, required)
-                    a("modifiedDate", String::class.java, required)
-                    a("retailerId", longType, required)
-                    a("rate", Double::class.javaPrimitiveType, required)
-                    a("taxType", Int::class.javaPrimitiveType, required)
-                    a("isDeleted", Boolean::class.javaPrimitiveType, required)
+                    addField("id", longType, FieldAttribute.PRIMARY_KEY, required)
+                    addField("name", String::class.java, required)
+                    addField("createdBy", longType, required)
+                    addField("createdDate", String::class.java, required)
+                    addField("modifiedBy", longType, required)
+                    addField("modifiedDate", String::class.java, required)
+                    addField("retailerId", longType, required)
+                    addField("rate", Double::class.javaPrimitiveType, required)
+                    addField("taxType", Int::class.javaPrimitiveType, required)
+                    addField("isDeleted", Boolean::class.javaPrimitiveType, required)
                 }
             }
         }
@@ -488,103 +487,103 @@ class RealmMigration : net.teltaza.garvilio.postouch.fnb.data.db.realm.migration
 
     private fun migrate41To50() {
         migrate(41) {
-            schema.c("RealmBranch")?.run {
+            schema.get("RealmBranch")?.run {
                 val required = FieldAttribute.REQUIRED
-                a("timeZone", String::class.java, required).m("timeZone", true)
+                addField("timeZone", String::class.java, required).setNullable("timeZone", true)
             }
 
-            schema.c("RealmRetailer")?.run {
+            schema.get("RealmRetailer")?.run {
                 val required = FieldAttribute.REQUIRED
-                a("timeZone", String::class.java, required).m("timeZone", true)
+                addField("timeZone", String::class.java, required).setNullable("timeZone", true)
             }
         }
         migrate(42) {
             val required = FieldAttribute.REQUIRED
-            val currency = schema.b("RealmCurrency")?.run {
-                a("code", String::class.java, required)
-                a("name", String::class.java, required)
-                a("roundingRule", String::class.java, required)
-                a("symbol", String::class.java, required)
-                a("decimalPrecision", Int::class.javaPrimitiveType, required)
+            val currency = schema.create("RealmCurrency")?.run {
+                addField("code", String::class.java, required)
+                addField("name", String::class.java, required)
+                addField("roundingRule", String::class.java, required)
+                addField("symbol", String::class.java, required)
+                addField("decimalPrecision", Int::class.javaPrimitiveType, required)
             }
-            schema.c("RealmSession")?.d("currency", currency)
-            currency?.l()
+            schema.get("RealmSession")?.addRealmObjectField("currency", currency)
+            currency?.setEmbedded(true)
         }
         migrate(43) {
-            schema.c("RealmOrder")?.a("applyTax", Boolean::class.javaPrimitiveType, FieldAttribute.REQUIRED)
+            schema.get("RealmOrder")?.addField("applyTax", Boolean::class.javaPrimitiveType, FieldAttribute.REQUIRED)
         }
         migrate(44) {
-            schema.c("RealmOrder")?.a("totalTax", Double::class.javaPrimitiveType)?.n("totalTax", false)
+            schema.get("RealmOrder")?.addField("totalTax", Double::class.javaPrimitiveType)?.setRequired("totalTax", false)
         }
         migrate(45) {
-            schema.c("RealmCurrency")?.a("suggestion", String::class.java, FieldAttribute.REQUIRED)
+            schema.get("RealmCurrency")?.addField("suggestion", String::class.java, FieldAttribute.REQUIRED)
         }
         migrate(46) {
-            schema.c("RealmPrintingTemplate")?.a("kitchenSubType", Int::class.javaPrimitiveType, FieldAttribute.REQUIRED)
+            schema.get("RealmPrintingTemplate")?.addField("kitchenSubType", Int::class.javaPrimitiveType, FieldAttribute.REQUIRED)
         }
         migrate(47) {
             val required = FieldAttribute.REQUIRED
-            schema.b("RealmInvoiceOffline")
-                ?.a("uuid", String::class.java, FieldAttribute.PRIMARY_KEY, required)
-                ?.a("rawData", String::class.java, required)
+            schema.create("RealmInvoiceOffline")
+                ?.addField("uuid", String::class.java, FieldAttribute.PRIMARY_KEY, required)
+                ?.addField("rawData", String::class.java, required)
         }
         migrate(48) {
-            schema.c("RealmRetailer")?.run {
-                a("countryId", Long::class.javaPrimitiveType)?.m("countryId", true)
+            schema.get("RealmRetailer")?.run {
+                addField("countryId", Long::class.javaPrimitiveType)?.setNullable("countryId", true)
             }
         }
         migrate(49) {
             val required = FieldAttribute.REQUIRED
-            schema.c("RealmOrderDetail")?.a("printedOrderQty", Double::class.javaPrimitiveType)
-            val country = schema.b("RealmCountry")?.apply {
+            schema.get("RealmOrderDetail")?.addField("printedOrderQty", Double::class.javaPrimitiveType)
+            val country = schema.create("RealmCountry")?.apply {
                 val longType = Long::class.javaPrimitiveType
-                a("id", longType, FieldAttribute.PRIMARY_KEY, required)
-                a("name", String::class.java, required)
-                a("fullName", String::class.java, required)
-                a("code", String::class.java, required)
+                addField("id", longType, FieldAttribute.PRIMARY_KEY, required)
+                addField("name", String::class.java, required)
+                addField("fullName", String::class.java, required)
+                addField("code", String::class.java, required)
             }
-            schema.c("RealmSession")?.d("country", country)
-            schema.c("RealmRetailer")?.a("latestClearData", String::class.java, required)?.m("latestClearData", true)
+            schema.get("RealmSession")?.addRealmObjectField("country", country)
+            schema.get("RealmRetailer")?.addField("latestClearData", String::class.java, required)?.setNullable("latestClearData", true)
         }
         migrate(50) {
             val required = FieldAttribute.REQUIRED
             val longType = Long::class.javaPrimitiveType
-            schema.b("RealmLocation")?.run {
-                a("id", longType, FieldAttribute.PRIMARY_KEY, required)
-                a("fullName", String::class.java).n("fullName", true)
-                a("level", Int::class.javaPrimitiveType)
-                a("name", String::class.java).n("name", true)
-                a("parentId", longType)
+            schema.create("RealmLocation")?.run {
+                addField("id", longType, FieldAttribute.PRIMARY_KEY, required)
+                addField("fullName", String::class.java).setRequired("fullName", true)
+                addField("level", Int::class.javaPrimitiveType)
+                addField("name", String::class.java).setRequired("name", true)
+                addField("parentId", longType)
             }
 
             // Customer, delivery partner and delivery info each get their own address-location
             // class with the same four fields rather than sharing one.
-            val customerAddressLocation = schema.b("RealmCustomerAddressLocation")?.run {
-                a("id", longType).n("id", false)
-                a("addressLine", String::class.java)
-                a("administrativeAreaId", longType).n("administrativeAreaId", false)
-                a("retailerId", Int::class.javaPrimitiveType).n("retailerId", false)
+            val customerAddressLocation = schema.create("RealmCustomerAddressLocation")?.run {
+                addField("id", longType).setRequired("id", false)
+                addField("addressLine", String::class.java)
+                addField("administrativeAreaId", longType).setRequired("administrativeAreaId", false)
+                addField("retailerId", Int::class.javaPrimitiveType).setRequired("retailerId", false)
             }
-            schema.c("RealmCustomer")?.d("addressLocation", customerAddressLocation)
-            customerAddressLocation?.l()
+            schema.get("RealmCustomer")?.addRealmObjectField("addressLocation", customerAddressLocation)
+            customerAddressLocation?.setEmbedded(true)
 
-            val deliveryPartnerAddressLocation = schema.b("RealmDeliveryPartnerAddressLocation")?.run {
-                a("id", longType).n("id", false)
-                a("addressLine", String::class.java)
-                a("administrativeAreaId", longType).n("administrativeAreaId", false)
-                a("retailerId", Int::class.javaPrimitiveType).n("retailerId", false)
+            val deliveryPartnerAddressLocation = schema.create("RealmDeliveryPartnerAddressLocation")?.run {
+                addField("id", longType).setRequired("id", false)
+                addField("addressLine", String::class.java)
+                addField("administrativeAreaId", longType).setRequired("administrativeAreaId", false)
+                addField("retailerId", Int::class.javaPrimitiveType).setRequired("retailerId", false)
             }
-            schema.c("RealmDeliveryPartner")?.d("addressLocation", deliveryPartnerAddressLocation)
-            deliveryPartnerAddressLocation?.l()
+            schema.get("RealmDeliveryPartner")?.addRealmObjectField("addressLocation", deliveryPartnerAddressLocation)
+            deliveryPartnerAddressLocation?.setEmbedded(true)
 
-            val deliveryInfoAddressLocation = schema.b("RealmDeliveryInfoAddressLocation")?.run {
-                a("id", longType).n("id", false)
-                a("addressLine", String::class.java)
-                a("administrativeAreaId", longType).n("administrativeAreaId", false)
-                a("retailerId", Int::class.javaPrimitiveType).n("retailerId", false)
+            val deliveryInfoAddressLocation = schema.create("RealmDeliveryInfoAddressLocation")?.run {
+                addField("id", longType).setRequired("id", false)
+                addField("addressLine", String::class.java)
+                addField("administrativeAreaId", longType).setRequired("administrativeAreaId", false)
+                addField("retailerId", Int::class.javaPrimitiveType).setRequired("retailerId", false)
             }
-            schema.c("RealmDeliveryInfo")?.d("addressLocation", deliveryInfoAddressLocation)
-            deliveryInfoAddressLocation?.l()
+            schema.get("RealmDeliveryInfo")?.addRealmObjectField("addressLocation", deliveryInfoAddressLocation)
+            deliveryInfoAddressLocation?.setEmbedded(true)
         }
     }
 
@@ -593,89 +592,89 @@ class RealmMigration : net.teltaza.garvilio.postouch.fnb.data.db.realm.migration
             val longType = Long::class.javaPrimitiveType
             val intType = Int::class.javaPrimitiveType
             // A fourth class of the same shape, shared by RealmRetailer and RealmBranch.
-            val addressLocation = schema.b("RealmAddressLocation")?.run {
-                a("id", longType).n("id", false)
-                a("addressLine", String::class.java)
-                a("administrativeAreaId", longType).n("administrativeAreaId", false)
-                a("retailerId", intType).n("retailerId", false)
+            val addressLocation = schema.create("RealmAddressLocation")?.run {
+                addField("id", longType).setRequired("id", false)
+                addField("addressLine", String::class.java)
+                addField("administrativeAreaId", longType).setRequired("administrativeAreaId", false)
+                addField("retailerId", intType).setRequired("retailerId", false)
             }
-            addressLocation?.l()
-            schema.c("RealmRetailer")?.d("addressLocation", addressLocation)
-            schema.c("RealmBranch")?.d("addressLocation", addressLocation)
+            addressLocation?.setEmbedded(true)
+            schema.get("RealmRetailer")?.addRealmObjectField("addressLocation", addressLocation)
+            schema.get("RealmBranch")?.addRealmObjectField("addressLocation", addressLocation)
 
-            schema.c("RealmSetting")?.a("taxType", intType)
-            schema.c("RealmSetting")?.a("taxResolutionRate", intType)
+            schema.get("RealmSetting")?.addField("taxType", intType)
+            schema.get("RealmSetting")?.addField("taxResolutionRate", intType)
         }
         migrate(52) {
-            schema.c("RealmKitchenRequest")?.i("orderId")
+            schema.get("RealmKitchenRequest")?.removeField("orderId")
         }
         migrate(53) {
-            schema.c("RealmProduct")?.a("rank", Long::class.javaPrimitiveType)
+            schema.get("RealmProduct")?.addField("rank", Long::class.javaPrimitiveType)
         }
         migrate(54) {
             val required = FieldAttribute.REQUIRED
             val longType = Long::class.javaPrimitiveType
             val intType = Int::class.javaPrimitiveType
-            schema.c("RealmLocation")?.run {
-                a("countryId", longType)
-                a("status", intType)
+            schema.get("RealmLocation")?.run {
+                addField("countryId", longType)
+                addField("status", intType)
             }
-            schema.b("RealmEWallet")?.apply {
-                a("id", longType, FieldAttribute.PRIMARY_KEY, required)
-                a("type", intType, required)
-                a("name", String::class.java, required)
-                a("note", String::class.java, required)
-                a("accountNumber", String::class.java, required)
-                a("code", String::class.java, required)
-                a("status", intType, required)
+            schema.create("RealmEWallet")?.apply {
+                addField("id", longType, FieldAttribute.PRIMARY_KEY, required)
+                addField("type", intType, required)
+                addField("name", String::class.java, required)
+                addField("note", String::class.java, required)
+                addField("accountNumber", String::class.java, required)
+                addField("code", String::class.java, required)
+                addField("status", intType, required)
             }
-            schema.c("RealmOrderPayment")?.a("eWalletId", longType)
+            schema.get("RealmOrderPayment")?.addField("eWalletId", longType)
         }
         migrate(55) {
-            schema.c("RealmOrderPayment")?.a("eWalletName", String::class.java, FieldAttribute.REQUIRED)
-            schema.c("RealmOrderPayment")?.a("description", String::class.java)
+            schema.get("RealmOrderPayment")?.addField("eWalletName", String::class.java, FieldAttribute.REQUIRED)
+            schema.get("RealmOrderPayment")?.addField("description", String::class.java)
         }
         migrate(56) {
-            schema.c("RealmNotifyKitchenHistory")?.a("eventId", String::class.java)
-                ?.a("isRetryPrint", Boolean::class.javaPrimitiveType)
+            schema.get("RealmNotifyKitchenHistory")?.addField("eventId", String::class.java)
+                ?.addField("isRetryPrint", Boolean::class.javaPrimitiveType)
         }
         migrate(57) {
-            schema.c("RealmInvoiceOffline")
-                ?.a("isSkipAutoSync", Boolean::class.javaPrimitiveType, FieldAttribute.REQUIRED)
+            schema.get("RealmInvoiceOffline")
+                ?.addField("isSkipAutoSync", Boolean::class.javaPrimitiveType, FieldAttribute.REQUIRED)
         }
         migrate(58) {
-            schema.c("RealmOrderDetail")
-                ?.a("salePromotionId", Long::class.javaPrimitiveType)
+            schema.get("RealmOrderDetail")
+                ?.addField("salePromotionId", Long::class.javaPrimitiveType)
         }
         migrate(59) {
-            schema.c("RealmSetting")
-                ?.a("isUsingZaloMiniApp", Boolean::class.javaPrimitiveType)
+            schema.get("RealmSetting")
+                ?.addField("isUsingZaloMiniApp", Boolean::class.javaPrimitiveType)
         }
         migrate(60) {
-            schema.c("RealmSetting")
-                ?.a("usingTaxIncluded", Boolean::class.javaPrimitiveType)
+            schema.get("RealmSetting")
+                ?.addField("usingTaxIncluded", Boolean::class.javaPrimitiveType)
         }
     }
 
     private fun migrate61To70() {
         migrate(61) {
             val longType = Long::class.javaPrimitiveType
-            schema.b("RealmProductUser")?.run {
-                a("productId", longType, FieldAttribute.PRIMARY_KEY, FieldAttribute.REQUIRED)
-                a("quantity", Double::class.javaPrimitiveType)
-                a("status", longType)
-                a("rank", longType)
+            schema.create("RealmProductUser")?.run {
+                addField("productId", longType, FieldAttribute.PRIMARY_KEY, FieldAttribute.REQUIRED)
+                addField("quantity", Double::class.javaPrimitiveType)
+                addField("status", longType)
+                addField("rank", longType)
             }
         }
         migrate(62) {
-            schema.c("RealmSetting")?.a("usingMenuManagement", Boolean::class.javaPrimitiveType)
+            schema.get("RealmSetting")?.addField("usingMenuManagement", Boolean::class.javaPrimitiveType)
         }
     }
 
     private fun v63() = migrate(63) {
-        schema.c("RealmOrder")
-            ?.i("finished")
-            ?.i("isError")
+        schema.get("RealmOrder")
+            ?.removeField("finished")
+            ?.removeField("isError")
     }
 
     private fun v64() = migrate(64) {
@@ -683,113 +682,113 @@ class RealmMigration : net.teltaza.garvilio.postouch.fnb.data.db.realm.migration
         val longType = Long::class.javaPrimitiveType
         // The RealmDeposit class built here is linked from RealmOrder now and from
         // RealmOrderTemplate in step 65.
-        schema.b("RealmDeposit")?.run {
-            a("paymentId", longType, required)
-            a("method", String::class.java, required)
-            a("amount", Double::class.javaPrimitiveType, required)
+        schema.create("RealmDeposit")?.run {
+            addField("paymentId", longType, required)
+            addField("method", String::class.java, required)
+            addField("amount", Double::class.javaPrimitiveType, required)
         }.also {
-            it?.l()
-            schema.c("RealmOrder")?.c("deposits", it)
+            it?.setEmbedded(true)
+            schema.get("RealmOrder")?.addRealmListField("deposits", it)
         }
-        schema.c("RealmOrderPayment")?.a("paymentId", longType)?.m("paymentId", true)
+        schema.get("RealmOrderPayment")?.addField("paymentId", longType)?.setNullable("paymentId", true)
         // reservationDetail and reservationPayment are built before RealmReservation because its
         // reservationDetails and payments fields refer to them.
-        val reservationDetail = schema.b("RealmReservationDetail")?.run {
-            a("id", longType, FieldAttribute.PRIMARY_KEY, required)
-            a("reservationId", longType, required)
-            a("productId", longType)
-            a("quantity", Double::class.javaPrimitiveType)
-            a("note", String::class.java, required)
+        val reservationDetail = schema.create("RealmReservationDetail")?.run {
+            addField("id", longType, FieldAttribute.PRIMARY_KEY, required)
+            addField("reservationId", longType, required)
+            addField("productId", longType)
+            addField("quantity", Double::class.javaPrimitiveType)
+            addField("note", String::class.java, required)
         }
-        val reservationPayment = schema.b("RealmReservationPayment")?.run {
-            a("id", longType, FieldAttribute.PRIMARY_KEY, required)
-            a("amount", Double::class.javaPrimitiveType)
+        val reservationPayment = schema.create("RealmReservationPayment")?.run {
+            addField("id", longType, FieldAttribute.PRIMARY_KEY, required)
+            addField("amount", Double::class.javaPrimitiveType)
             arrayOf(
                 "code", "method",
-            ).forEach { a(it, String::class.java, required) }
+            ).forEach { addField(it, String::class.java, required) }
             arrayOf(
                 "reservationId", "customerId",
-            ).forEach { a(it, Long::class.javaObjectType, required) }
-            a("accountId", longType).n("accountId", false)
+            ).forEach { addField(it, Long::class.javaObjectType, required) }
+            addField("accountId", longType).setRequired("accountId", false)
         }
-        schema.b("RealmReservation")?.run {
-            a("id", longType, FieldAttribute.PRIMARY_KEY, required)
+        schema.create("RealmReservation")?.run {
+            addField("id", longType, FieldAttribute.PRIMARY_KEY, required)
             arrayOf(
                 "code", "note", "destroyNote", "checkinTime", "checkoutTime", "uuid",
-            ).forEach { a(it, String::class.java, required) }
+            ).forEach { addField(it, String::class.java, required) }
             arrayOf(
                 "adultPersonNumber", "childPersonNumber", "state", "useTime",
-            ).forEach { a(it, Int::class.javaObjectType, required) }
+            ).forEach { addField(it, Int::class.javaObjectType, required) }
             arrayOf(
                 "customerId", "bookedById", "reserveBranchId",
-            ).forEach { a(it, Long::class.javaObjectType, required) }
+            ).forEach { addField(it, Long::class.javaObjectType, required) }
             // Step 66 passes reservationTableIds to i after reservationTables has been set up.
-            b(longType, "reservationTableIds").n("reservationTableIds", false)
-            c("reservationDetails", reservationDetail)
-            c("payments", reservationPayment)
+            addRealmListField("reservationTableIds", longType).setRequired("reservationTableIds", false)
+            addRealmListField("reservationDetails", reservationDetail)
+            addRealmListField("payments", reservationPayment)
         }
-        schema.c("RealmOrderTemplate")?.a("reservationId", longType)?.n("reservationId", false)
+        schema.get("RealmOrderTemplate")?.addField("reservationId", longType)?.setRequired("reservationId", false)
     }
 
     private fun v65() = migrate(65) {
         val required = FieldAttribute.REQUIRED
-        schema.c("RealmReservation")?.run {
+        schema.get("RealmReservation")?.run {
             convertType<Long, Double>("useTime") { it?.toDouble() }
         }
-        schema.c("RealmDeposit")?.run {
+        schema.get("RealmDeposit")?.run {
             // Reuses the RealmDeposit class from step 64, so RealmOrder and RealmOrderTemplate
             // refer to the same class.
-            schema.c("RealmOrderTemplate")?.c("deposits", this)
+            schema.get("RealmOrderTemplate")?.addRealmListField("deposits", this)
         }
-        schema.c("RealmReservationDetail")?.run {
-            j()
-            l()
+        schema.get("RealmReservationDetail")?.run {
+            removePrimaryKey()
+            setEmbedded(true)
         }
-        schema.c("RealmReservationPayment")?.run {
-            j()
-            l()
+        schema.get("RealmReservationPayment")?.run {
+            removePrimaryKey()
+            setEmbedded(true)
         }
-        schema.b("RealmReservationInvoice")?.run {
+        schema.create("RealmReservationInvoice")?.run {
             val longType = Long::class.javaPrimitiveType
-            a("id", longType, required)
-            a("reservationId", longType, required)
-            a("code", String::class.java, required)
+            addField("id", longType, required)
+            addField("reservationId", longType, required)
+            addField("code", String::class.java, required)
         }.also {
-            it?.l()
-            schema.c("RealmReservation")?.c("invoices", it)
+            it?.setEmbedded(true)
+            schema.get("RealmReservation")?.addRealmListField("invoices", it)
         }
-        schema.c("RealmPrivileges")
-            ?.a("notAllowedToReadWorkingShiftDetail", Boolean::class.javaPrimitiveType)
+        schema.get("RealmPrivileges")
+            ?.addField("notAllowedToReadWorkingShiftDetail", Boolean::class.javaPrimitiveType)
     }
 
     private fun v66() = migrate(66) {
         val required = FieldAttribute.REQUIRED
         val longType = Long::class.javaPrimitiveType
-        schema.c("RealmPrivileges")?.run {
+        schema.get("RealmPrivileges")?.run {
             arrayOf(
                 "reservationRead",
                 "reservationCreate",
                 "reservationUpdate",
                 "reservationDelete",
                 "reservationExport",
-            ).forEach { a(it, Boolean::class.javaObjectType, required) }
+            ).forEach { addField(it, Boolean::class.javaObjectType, required) }
         }
-        schema.b("RealmReservationTable")?.run {
-            a("id", longType, required)
-            a("tableId", longType, required)
-            a("reservationId", longType, required)
+        schema.create("RealmReservationTable")?.run {
+            addField("id", longType, required)
+            addField("tableId", longType, required)
+            addField("reservationId", longType, required)
         }.also {
-            it?.l()
+            it?.setEmbedded(true)
             // Runs inside also so that the new RealmReservationTable class exists before
             // reservationTables refers to it. The c call on reservationTables comes before
             // reservationTableIds is passed to i.
-            schema.c("RealmReservation")?.run {
+            schema.get("RealmReservation")?.run {
                 arrayOf("createdDate", "modifiedDate").forEach {
-                    a(it, String::class.java, required)
+                    addField(it, String::class.java, required)
                 }
-                a("status", Int::class.javaPrimitiveType, required)
-                c("reservationTables", it)
-                i("reservationTableIds")
+                addField("status", Int::class.javaPrimitiveType, required)
+                addRealmListField("reservationTables", it)
+                removeField("reservationTableIds")
             }
         }
     }
@@ -800,27 +799,27 @@ class RealmMigration : net.teltaza.garvilio.postouch.fnb.data.db.realm.migration
         val booleanType = Boolean::class.javaPrimitiveType
 
         // Update RealmOrderPayment
-        schema.c("RealmOrderPayment")?.run {
-            a("originalCurrencyCode", stringType)
-            a("exchangeCurrencyCode", stringType)
-            a("exchangeRate", doubleType)?.n("exchangeRate", false)
-            a("exchangeValue", doubleType)?.n("exchangeValue", false)
+        schema.get("RealmOrderPayment")?.run {
+            addField("originalCurrencyCode", stringType)
+            addField("exchangeCurrencyCode", stringType)
+            addField("exchangeRate", doubleType)?.setRequired("exchangeRate", false)
+            addField("exchangeValue", doubleType)?.setRequired("exchangeValue", false)
         }
 
         // Update RealmSetting
-        schema.c("RealmSetting")?.a("usingMultiCurrencyPaymentsManagement", booleanType)
+        schema.get("RealmSetting")?.addField("usingMultiCurrencyPaymentsManagement", booleanType)
 
         // New table RealmExchangeRate
         val longType = Long::class.javaPrimitiveType
         // The RealmCurrency link is made only when both the new class and the RealmCurrency lookup
         // are non-null. RealmCurrency comes from step 42.
-        schema.b("RealmExchangeRate")?.run {
-            a("id", longType, FieldAttribute.PRIMARY_KEY, FieldAttribute.REQUIRED)
-            a("currencyCode", stringType)
-            a("isActive", booleanType)
-            a("rate", doubleType)
+        schema.create("RealmExchangeRate")?.run {
+            addField("id", longType, FieldAttribute.PRIMARY_KEY, FieldAttribute.REQUIRED)
+            addField("currencyCode", stringType)
+            addField("isActive", booleanType)
+            addField("rate", doubleType)
         }?.also { exchangeRate ->
-            schema.c("RealmCurrency")?.let { exchangeRate.d("currency", it) }
+            schema.get("RealmCurrency")?.let { exchangeRate.addRealmObjectField("currency", it) }
         }
     }
 
@@ -833,63 +832,63 @@ class RealmMigration : net.teltaza.garvilio.postouch.fnb.data.db.realm.migration
         // Items are built first, groups next and the product link last, because each refers to the
         // one before it. RealmCustomizableComboGroup.items points at the item class, and
         // RealmProduct.customizableComboGroups points at the group class.
-        schema.b("RealmCustomizableComboGroupItem")?.run {
-            a("id", longType)
-            a("groupId", longType)
-            a("productId", longType)
-            a("additionalPrice", Double::class.javaPrimitiveType)
-            a("defaultQuantity", intType)
-            a("maxQuantity", intType).n("maxQuantity", false)
-            a("sortOrder", intType)
-            a("retailerId", intType)
-            a("createdDate", dateType, required)
-            a("modifiedDate", Date::class.java)
-            a("createdBy", longType).n("createdBy", false)
-            a("modifiedBy", longType).n("modifiedBy", false)
+        schema.create("RealmCustomizableComboGroupItem")?.run {
+            addField("id", longType)
+            addField("groupId", longType)
+            addField("productId", longType)
+            addField("additionalPrice", Double::class.javaPrimitiveType)
+            addField("defaultQuantity", intType)
+            addField("maxQuantity", intType).setRequired("maxQuantity", false)
+            addField("sortOrder", intType)
+            addField("retailerId", intType)
+            addField("createdDate", dateType, required)
+            addField("modifiedDate", Date::class.java)
+            addField("createdBy", longType).setRequired("createdBy", false)
+            addField("modifiedBy", longType).setRequired("modifiedBy", false)
         }.also {
-            it?.l()
+            it?.setEmbedded(true)
         }.let {
-            schema.b("RealmCustomizableComboGroup")?.run {
-                a("id", longType)
-                a("comboProductId", longType)
-                a("name", String::class.java, required)
-                a("description", String::class.java)
-                a("maxQuantity", intType).n("maxQuantity", false)
-                a("minQuantity", intType)
-                a("isRequired", Boolean::class.javaPrimitiveType)
-                a("sortOrder", intType)
-                a("retailerId", intType)
-                a("createdDate", Date::class.java, required)
-                a("modifiedDate", Date::class.java)
-                a("createdBy", longType).n("createdBy", false)
-                a("modifiedBy", longType).n("modifiedBy", false)
-                c("items", it)
+            schema.create("RealmCustomizableComboGroup")?.run {
+                addField("id", longType)
+                addField("comboProductId", longType)
+                addField("name", String::class.java, required)
+                addField("description", String::class.java)
+                addField("maxQuantity", intType).setRequired("maxQuantity", false)
+                addField("minQuantity", intType)
+                addField("isRequired", Boolean::class.javaPrimitiveType)
+                addField("sortOrder", intType)
+                addField("retailerId", intType)
+                addField("createdDate", Date::class.java, required)
+                addField("modifiedDate", Date::class.java)
+                addField("createdBy", longType).setRequired("createdBy", false)
+                addField("modifiedBy", longType).setRequired("modifiedBy", false)
+                addRealmListField("items", it)
             }
         }.also {
-            it?.l()
-            schema.c("RealmProduct")?.c("customizableComboGroups", it)
+            it?.setEmbedded(true)
+            schema.get("RealmProduct")?.addRealmListField("customizableComboGroups", it)
         }
     }
 
     private fun v69() = migrate(69) {
         // Builds RealmAllCurrency only when hasTable reports no such table, so running this step
         // on a file that already has that table changes nothing.
-        if (!schema.f.r.hasTable(Table.r("RealmAllCurrency"))) {
-            schema.b("RealmAllCurrency")?.run {
-                a("code", String::class.java, FieldAttribute.PRIMARY_KEY, FieldAttribute.REQUIRED)
-                a("name", String::class.java, FieldAttribute.REQUIRED)
-                a("roundingRule", String::class.java, FieldAttribute.REQUIRED)
-                a("symbol", String::class.java, FieldAttribute.REQUIRED)
-                a("decimalPrecision", Int::class.javaPrimitiveType, FieldAttribute.REQUIRED)
-                a("suggestion", String::class.java, FieldAttribute.REQUIRED)
+        if (!schema.contains("RealmAllCurrency")) {
+            schema.create("RealmAllCurrency")?.run {
+                addField("code", String::class.java, FieldAttribute.PRIMARY_KEY, FieldAttribute.REQUIRED)
+                addField("name", String::class.java, FieldAttribute.REQUIRED)
+                addField("roundingRule", String::class.java, FieldAttribute.REQUIRED)
+                addField("symbol", String::class.java, FieldAttribute.REQUIRED)
+                addField("decimalPrecision", Int::class.javaPrimitiveType, FieldAttribute.REQUIRED)
+                addField("suggestion", String::class.java, FieldAttribute.REQUIRED)
             }
         }
     }
 
     private fun v70() {
         migrate(70) {
-            schema.c("RealmPrivileges")?.run {
-                a("posParameterSettingExchangeRate", Boolean::class.javaPrimitiveType)
+            schema.get("RealmPrivileges")?.run {
+                addField("posParameterSettingExchangeRate", Boolean::class.javaPrimitiveType)
             }
         }
     }

@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm.migration
 
 import io.realm.DynamicRealmObject
-import unnamed.RealmObjectSchema
+import io.realm.RealmObjectSchema
 
 class RealmMigrationConvertType1(
     private val fieldName: String,
@@ -12,6 +12,6 @@ class RealmMigrationConvertType1(
      * transform must accept null, since its parameter type is Any?.
      */
     override fun apply(obj: DynamicRealmObject) {
-        obj.i(transform(obj.e(fieldName)), fieldTemp)
+        obj.set(fieldTemp, transform(obj.get<Any?>(fieldName)))
     }
 }

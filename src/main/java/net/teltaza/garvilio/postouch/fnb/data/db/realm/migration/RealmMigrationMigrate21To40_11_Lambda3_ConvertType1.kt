@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm.migration
 
 import io.realm.DynamicRealmObject
-import unnamed.RealmObjectSchema
+import io.realm.RealmObjectSchema
 
 class RealmMigrationMigrate21To40_11_Lambda3_ConvertType1(
     private val fieldName: String,
@@ -10,6 +10,6 @@ class RealmMigrationMigrate21To40_11_Lambda3_ConvertType1(
     override fun apply(obj: DynamicRealmObject) {
         // A null or non-numeric value fails the cast; fractions drop toward zero, so 2.9 becomes
         // 2.0.
-        obj.i((obj.e(fieldName) as Number).toInt().toDouble(), fieldTemp)
+        obj.set(fieldTemp, (obj.get<Any?>(fieldName) as Number).toInt().toDouble())
     }
 }

@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm.migration
 
 import io.realm.DynamicRealmObject
-import unnamed.RealmObjectSchema
+import io.realm.RealmObjectSchema
 
 class RealmMigrationMigrate21To40_11_Lambda3_ConvertType2(
     private val fieldName: String,
@@ -9,6 +9,6 @@ class RealmMigrationMigrate21To40_11_Lambda3_ConvertType2(
 ) : RealmObjectSchema.Function {
     override fun apply(obj: DynamicRealmObject) {
         // Truncates through Int: -2.9 becomes -2.0; a null or non-numeric value fails the cast.
-        obj.i((obj.e(fieldName) as Number).toInt().toDouble(), fieldTemp)
+        obj.set(fieldTemp, (obj.get<Any?>(fieldName) as Number).toInt().toDouble())
     }
 }

@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm.migration
 
 import io.realm.DynamicRealmObject
-import unnamed.RealmObjectSchema
+import io.realm.RealmObjectSchema
 
 class RealmMigrationMigrate21To40_11_Lambda3_ConvertType3(
     private val fieldName: String,
@@ -9,6 +9,6 @@ class RealmMigrationMigrate21To40_11_Lambda3_ConvertType3(
 ) : RealmObjectSchema.Function {
     override fun apply(obj: DynamicRealmObject) {
         // Truncates through Int, so 7.5 becomes 7.0; a null value fails the cast.
-        obj.i((obj.e(fieldName) as Number).toInt().toDouble(), fieldTemp)
+        obj.set(fieldTemp, (obj.get<Any?>(fieldName) as Number).toInt().toDouble())
     }
 }

@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm.migration
 
 import io.realm.DynamicRealmObject
-import unnamed.RealmObjectSchema
+import io.realm.RealmObjectSchema
 
 class RealmMigrationMigrate21To40_6_Lambda2_ConvertType1(
     private val fieldName: String,
@@ -10,6 +10,6 @@ class RealmMigrationMigrate21To40_6_Lambda2_ConvertType1(
     override fun apply(obj: DynamicRealmObject) {
         // Text such as "12a" throws NumberFormatException; a null or non-String value fails the
         // cast.
-        obj.i((obj.e(fieldName) as String).toLong(), fieldTemp)
+        obj.set(fieldTemp, (obj.get<Any?>(fieldName) as String).toLong())
     }
 }

@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm.migration
 
 import io.realm.DynamicRealmObject
-import unnamed.RealmObjectSchema
+import io.realm.RealmObjectSchema
 
 class RealmMigrationMigrate21To40_6_Lambda5_ConvertType1(
     private val fieldName: String,
@@ -9,6 +9,6 @@ class RealmMigrationMigrate21To40_6_Lambda5_ConvertType1(
 ) : RealmObjectSchema.Function {
     override fun apply(obj: DynamicRealmObject) {
         // Goes through Long, so fractions drop: 5.5 becomes 5.0; a null value fails the cast.
-        obj.i((obj.e(fieldName) as Number).toLong().toDouble(), fieldTemp)
+        obj.set(fieldTemp, (obj.get<Any?>(fieldName) as Number).toLong().toDouble())
     }
 }

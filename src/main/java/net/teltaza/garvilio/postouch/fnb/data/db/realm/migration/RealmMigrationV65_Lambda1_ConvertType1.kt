@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm.migration
 
 import io.realm.DynamicRealmObject
-import unnamed.RealmObjectSchema
+import io.realm.RealmObjectSchema
 
 class RealmMigrationV65_Lambda1_ConvertType1(
     private val fieldName: String,
@@ -9,6 +9,6 @@ class RealmMigrationV65_Lambda1_ConvertType1(
 ) : RealmObjectSchema.Function {
     override fun apply(obj: DynamicRealmObject) {
         // Truncates through Int, so 3.7 becomes 3.0; a null or non-numeric value fails the cast.
-        obj.i((obj.e(fieldName) as Number).toInt().toDouble(), fieldTemp)
+        obj.set(fieldTemp, (obj.get<Any?>(fieldName) as Number).toInt().toDouble())
     }
 }

@@ -48,7 +48,7 @@ class RealmInstance {
     }
 
     fun isClose(): Boolean {
-        return realm == null || (realm != null && realm!!.x())
+        return realm == null || (realm != null && realm!!.isClosed)
     }
 
 }

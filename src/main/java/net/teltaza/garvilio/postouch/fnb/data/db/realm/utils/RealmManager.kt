@@ -15,14 +15,14 @@ class RealmManager {
         synchronized(this) {
             val threadId = Thread.currentThread().id
 
-            // Key is the thread id, a dash, then configuration.b; it must match the key built in
+            // Key is the thread id, a dash, then configuration.path; it must match the key built in
             // getInstance.
-            val realmInstance = mapRealmAndThread[threadId.toString() + "-" + configuration.b]
+            val realmInstance = mapRealmAndThread[threadId.toString() + "-" + configuration.path]
             realmInstance?.closeSelf()
 
             // Drop the entry only after the last user has closed it.
             if (realmInstance?.isClose() == true) {
-                mapRealmAndThread.remove(threadId.toString() + "-" + configuration.b)
+                mapRealmAndThread.remove(threadId.toString() + "-" + configuration.path)
             }
         }
     }
@@ -31,11 +31,11 @@ class RealmManager {
         synchronized(this) {
             val threadId = Thread.currentThread().id
 
-            var realmInstance = mapRealmAndThread[threadId.toString() + "-" + configuration.b]
+            var realmInstance = mapRealmAndThread[threadId.toString() + "-" + configuration.path]
             if (realmInstance == null) {
                 realmInstance = RealmInstance()
             }
-            mapRealmAndThread[threadId.toString() + "-" + configuration.b] = realmInstance
+            mapRealmAndThread[threadId.toString() + "-" + configuration.path] = realmInstance
             return realmInstance.getInstance(configuration)
         }
     }
