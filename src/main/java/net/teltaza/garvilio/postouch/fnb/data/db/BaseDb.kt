@@ -15,7 +15,7 @@ interface BaseDb<E> {
      *
      * @return trả về flow kết quả tìm kiếm theo thời gian thưc
      */
-    fun <ID> findByIdFlow(id: ID): Flow<E>
+    fun <ID> findByIdFlow(id: ID): Flow<E?>
 
 
     /**
@@ -35,12 +35,12 @@ interface BaseDb<E> {
      *
      * @return trả về flow kết quả tìm kiếm
      */
-    fun findAllFlow(): Flow<MutableList<E>>
+    fun findAllFlow(): Flow<List<E>>
 
     /**
      * Returns a plain list without suspending, unlike findAllFlow.
      */
-    fun findAll(): MutableList<E>
+    fun findAll(): List<E>?
 
     /**
      * Tìm một danh sách bản ghi theo một danh sách id đưa vào và trả về flow kết quả tìm kiếm theo thời gian thưc
@@ -49,7 +49,7 @@ interface BaseDb<E> {
      *
      * @return trả về flow kết quả tìm kiếm theo thời gian thưc
      */
-    fun <ID> findByIdFlow(ts: List<ID>): Flow<MutableList<E>>
+    fun <ID> findByIdFlow(ts: List<ID>): Flow<List<E>>
 
     /**
      * Tìm một danh sách bản ghi theo một danh sách id đưa vào và trả về flow kết quả tìm kiếm theo thời gian thưc
@@ -58,7 +58,7 @@ interface BaseDb<E> {
      *
      * @return trả về flow kết quả tìm kiếm theo thời gian thưc
      */
-    fun <ID> findByIdFlow(vararg id: ID): Flow<MutableList<E>>
+    fun <ID> findByIdFlow(vararg id: ID): Flow<List<E>>
 
     /**
      * Tìm một bản ghi theo id trả về kết quả
@@ -67,7 +67,7 @@ interface BaseDb<E> {
      *
      * @return trả về kết quả
      */
-    fun <ID> findById(id: ID): E
+    fun <ID> findById(id: ID): E?
 
     /**
      * check thay đổi
@@ -83,12 +83,12 @@ interface BaseDb<E> {
      *
      * @return trả về flow theo thời gian thưc
      */
-    fun findFistFlow(): Flow<E>
+    fun findFistFlow(): Flow<E?>
 
     /**
      * Bản ghi đầu tiên
      */
-    fun findFist(): E
+    fun findFist(): E?
 
     /**
      * Tìm một danh sách bản ghi theo id đưa vào và trả về kết quả tìm kiếm
@@ -97,7 +97,7 @@ interface BaseDb<E> {
      *
      * @return trả về kết quả tìm kiếm
      */
-    fun <ID> findById(ts: List<ID>): MutableList<E>
+    fun <ID> findById(ts: List<ID>): List<E>?
 
     /**
      * Tìm bản ghi theo kiểu nhập [vararg id] và trả về kết quả tìm kiếm
@@ -106,7 +106,7 @@ interface BaseDb<E> {
      *
      * @return trả về kết quả tìm kiếm
      */
-    fun <ID> findById(vararg id: ID): MutableList<E>
+    fun <ID> findById(vararg id: ID): List<E>?
 
     /**
      * Lưu dữ liệu lên realm
@@ -170,7 +170,7 @@ interface BaseDb<E> {
 
 
 
-    fun getAll(): MutableList<E>
+    fun getAll(): List<E>
 
     /**
      * List, vararg and single-record forms of the same operation.
@@ -181,8 +181,8 @@ interface BaseDb<E> {
     /**
      * Lookups for a given branch, user and retailer, mirroring the findById overloads above.
      */
-    fun <ID> findById(branchId: Long, userId: Long, retailerId: Long,  id: ID): E
-    fun <ID> findById(branchId: Long, userId: Long, retailerId: Long,  ts: List<ID>): MutableList<E>
-    fun <ID> findById(branchId: Long, userId: Long, retailerId: Long,  vararg id: ID): MutableList<E>
+    fun <ID> findById(branchId: Long, userId: Long, retailerId: Long,  id: ID): E?
+    fun <ID> findById(branchId: Long, userId: Long, retailerId: Long,  ts: List<ID>): List<E>?
+    fun <ID> findById(branchId: Long, userId: Long, retailerId: Long,  vararg id: ID): List<E>?
 
 }

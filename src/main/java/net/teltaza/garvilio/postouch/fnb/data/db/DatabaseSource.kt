@@ -9,7 +9,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository
 
 interface DatabaseSource {
     fun getRealmConfiguration(branchId: Long, userId: Long, retailer: Long): RealmConfiguration
-    fun getRealmConfigurationDefault(): RealmConfiguration
+    val realmConfigurationDefault: RealmConfiguration?
     /**
      * Parameter order here is retailer, user, branch. getRealmConfiguration takes branch, user,
      * retailer, so callers must not swap them.

@@ -7,7 +7,7 @@ interface SessionDb : BaseDb<Session> {
     fun clearSession()
 
     /**
-     * Non-null return type, so callers never receive null here.
+     * Null when no session is stored.
      */
-    fun getSession(): Session
+    fun getSession(): Session?
 }

@@ -5,7 +5,7 @@ import net.teltaza.garvilio.postouch.fnb.data.db.AgentDb
 import net.teltaza.garvilio.postouch.fnb.data.db.DatabaseSource
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmAgent
 
-class AgentDbImpl(val mDatabaseSource: DatabaseSource) : BaseDbImpl<Agent, RealmAgent>(mDatabaseSource), AgentDb {
+class AgentDbImpl(mDatabaseSource: DatabaseSource) : BaseDbImpl<Agent, RealmAgent>(mDatabaseSource), AgentDb {
     /**
      * Returns only rows whose agentId is ID_MAIN, as a list.
      */

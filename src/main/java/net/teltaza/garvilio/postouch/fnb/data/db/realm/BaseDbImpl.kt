@@ -11,13 +11,16 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository
 import net.teltaza.garvilio.postouch.fnb.data.db.BaseDb
 import net.teltaza.garvilio.postouch.fnb.data.db.DatabaseSource
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmMapper
+import net.teltaza.garvilio.postouch.fnb.data.db.realm.extension.asEntity
+import net.teltaza.garvilio.postouch.fnb.data.db.realm.extension.asEntityList
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.extension.convert
 import io.realm.annotations.PrimaryKey
 
@@ -35,12 +38,12 @@ abstract class BaseDbImpl<E : Any, R> : BaseDb<E> where R : RealmObject, R : Rea
 
     internal val mDatabaseSource: DatabaseSource
 
-    internal val loggingRepository: LoggingRepository get() = mDatabaseSource.loggingRepository
+    internal val loggingRepository: LoggingRepository get() = mDatabaseSource.getLoggingRepository()
 
     private val mIdName: String
     private val mIdType: Class<*>
 
-    private val handler = BaseDbExceptionHandler(this)
+    private val handler = LoggingExceptionHandler(this)
     private val coroutineSync = Dispatchers.IO + handler
 
     override fun createData(branchId: Long, userId: Long, retailerId: Long){}
@@ -114,15 +117,15 @@ abstract class BaseDbImpl<E : Any, R> : BaseDb<E> where R : RealmObject, R : Rea
         onSuccess: (() -> Unit)?,
         onFail: (() -> Unit)?,
         block: (Realm) -> Unit
-    ) = withContext(getRealmSingleThread()) {
+    ) = withContext(realmSingleThread,
         TransactionRunner(
-            db = this@BaseDbImpl,
+            impl = this@BaseDbImpl,
             configuration = realm,
-            onSuccess = onSuccess,
-            onFail = onFail,
+            success = onSuccess,
+            error = onFail,
             block = block
         )
-    }
+    )
 
     suspend fun handler(
         onSuccess: (() -> Unit)? = null,
@@ -154,15 +157,15 @@ abstract class BaseDbImpl<E : Any, R> : BaseDb<E> where R : RealmObject, R : Rea
     private fun handlerAndReturn(block: (Realm) -> RealmQuery<R>): Flow<List<E>> =
         mDatabaseSource
             .findTimeCreateDatabaseDefaultSync()
-            .flatMapLatest(HandlerAndReturnFlatMap(this@BaseDbImpl, block))
+            .transformLatest(HandlerAndReturnFlatMap(this@BaseDbImpl, block))
 
     private fun handlerAndReturnChange(block: (Realm) -> RealmQuery<R>): Flow<Boolean> =
         mDatabaseSource
             .findTimeCreateDatabaseDefaultSync()
-            .flatMapLatest(HandlerAndReturnChangeFlatMap(this@BaseDbImpl, block))
+            .transformLatest(HandlerAndReturnChangeFlatMap(this@BaseDbImpl, block))
 
     fun handlerAndReturnSize(block: (Realm) -> RealmQuery<R>): Flow<Int> =
-        mDatabaseSource.findTimeCreateDatabaseDefaultSync().flatMapLatest(HandlerAndReturnSizeFlatMap(this, block))
+        mDatabaseSource.findTimeCreateDatabaseDefaultSync().transformLatest(HandlerAndReturnSizeFlatMap(this, block))
 
     private fun handlerAndReturnObjectFlow(block: (Realm) -> RealmQuery<R>): Flow<E?> =
         HandlerAndReturnObjectFlowMap(handlerAndReturn(block))
@@ -205,15 +208,15 @@ abstract class BaseDbImpl<E : Any, R> : BaseDb<E> where R : RealmObject, R : Rea
     /**
      * Save Entity Array
      */
-    override suspend fun clearThenSave(value: Array<E>) {
+    override suspend fun clearThenSave(vararg value: E) {
         clearThenSave(value.toList())
     }
 
     override suspend fun clearThenSave(value: List<E>) {
 
-        withContext(getRealmSingleThread()){
+        withContext(realmSingleThread,
             ClearThenSaveCoroutine(this@BaseDbImpl, value)
-        }
+        )
     }
 
     /**
@@ -241,7 +244,7 @@ abstract class BaseDbImpl<E : Any, R> : BaseDb<E> where R : RealmObject, R : Rea
     /**
      * Save or update an array of entities
      */
-    override suspend fun saveOrUpdate(value: Array<E>) {
+    override suspend fun saveOrUpdate(vararg value: E) {
         saveOrUpdate(value.toList())
     }
 
@@ -252,7 +255,7 @@ abstract class BaseDbImpl<E : Any, R> : BaseDb<E> where R : RealmObject, R : Rea
         saveOrUpdate(listOf(value), onSuccess, onFail)
     }
 
-    override suspend fun saveOrUpdate(branchId: Long, userId: Long, retailerId: Long, value: Array<E>) {
+    override suspend fun saveOrUpdate(branchId: Long, userId: Long, retailerId: Long, vararg value: E) {
         saveOrUpdate(branchId, userId, retailerId, value.toList())
     }
 
@@ -263,7 +266,7 @@ abstract class BaseDbImpl<E : Any, R> : BaseDb<E> where R : RealmObject, R : Rea
     /**
      * Delete records whose primary key is in [id]
      */
-    override suspend fun <ID> deleteById(id: List<ID?>) {
+    override suspend fun <ID> deleteById(id: List<ID>) {
         // Entities are read before deletion so listeners receive what was removed
         var deleted: List<E>? = null
         handler { realm ->
@@ -280,7 +283,7 @@ abstract class BaseDbImpl<E : Any, R> : BaseDb<E> where R : RealmObject, R : Rea
         deleteById(listOf(id))
     }
 
-    override suspend fun <ID> deleteById(id: Array<ID>) {
+    override suspend fun <ID> deleteById(vararg id: ID) {
         deleteById(id.toList())
     }
 
@@ -322,7 +325,7 @@ abstract class BaseDbImpl<E : Any, R> : BaseDb<E> where R : RealmObject, R : Rea
         } ?: emptyList()
     }
 
-    override fun findAllFlow(): Flow<List<E?>> {
+    override fun findAllFlow(): Flow<List<E>> {
         return handlerAndReturnListFlow {
             it.where(classRealm)
         }
@@ -344,33 +347,33 @@ abstract class BaseDbImpl<E : Any, R> : BaseDb<E> where R : RealmObject, R : Rea
         it.where(classRealm).findAll()
     }
 
-    override fun <ID> findByIdFlow(ts: List<ID?>): Flow<List<E?>> {
+    override fun <ID> findByIdFlow(ts: List<ID>): Flow<List<E>> {
         return handlerAndReturnListFlow {
             getRealmQueryBy(it, mIdName, ts, mIdType)
         }
     }
 
-    internal fun handlerSync(block: (Realm) -> RealmQuery<R>): Flow<List<E>> {
+    internal fun handlerSync(block: (Realm) -> RealmQuery<*>): Flow<List<E>> {
         // These sync flows collect on Dispatchers.IO, and uncaught errors go to
         // BaseDbExceptionHandler.
-        return SyncQueryRunner(this, block).flowOn(coroutineSync)
+        return callbackFlow<List<E>>(SyncQueryRunner(this, block)).flowOn(coroutineSync)
     }
 
-    internal fun handlerSyncChange(block: (Realm) -> RealmQuery<R>): Flow<Boolean> {
-        return SyncChangeRunner(this, block).flowOn(coroutineSync)
+    internal fun handlerSyncChange(block: (Realm) -> RealmQuery<*>): Flow<Boolean> {
+        return callbackFlow<Boolean>(SyncChangeRunner(this, block)).flowOn(coroutineSync)
     }
 
-    internal fun handlerSyncSize(block: (Realm) -> RealmQuery<R>): Flow<Int> {
-        return SyncSizeRunner(this, block).flowOn(coroutineSync)
+    internal fun handlerSyncSize(block: (Realm) -> RealmQuery<*>): Flow<Int> {
+        return callbackFlow<Int>(SyncSizeRunner(this, block)).flowOn(coroutineSync)
     }
 
-    override fun <ID : Any> findByIdFlowChange(id: ID): Flow<Boolean> {
+    override fun <ID> findByIdFlowChange(id: ID): Flow<Boolean> {
         return handlerAndReturnChange {
             getRealmQueryBy(it, mIdName, listOf(id), mIdType)
         }
     }
 
-    override fun <ID : Any> findByIdFlow(id: ID): Flow<E?> {
+    override fun <ID> findByIdFlow(id: ID): Flow<E?> {
         return handlerAndReturnObjectFlow {
             getRealmQueryBy(it, mIdName, listOf(id), mIdType)
         }
@@ -378,16 +381,16 @@ abstract class BaseDbImpl<E : Any, R> : BaseDb<E> where R : RealmObject, R : Rea
 
     override fun <ID> findByIdFlow(vararg id: ID) = findByIdFlow(listOf(*id))
 
-    override fun <ID> findById(ts: List<ID?>) =
+    override fun <ID> findById(ts: List<ID>) =
         handlerAndReturnListEntity { getRealmQueryBy(it, mIdName, ts, mIdType).findAll() }
 
     override fun <ID> findById(vararg id: ID) = findById(id.toList())
     /**
      * null both when no row matches and when there is no default configuration.
      */
-    override fun <ID : Any> findById(id: ID) = findById(listOf(id))?.firstOrNull()
+    override fun <ID> findById(id: ID) = findById(listOf(id))?.firstOrNull()
 
-    override fun <ID> findById(branchId: Long, userId: Long, retailerId: Long, ts: List<ID?>) =
+    override fun <ID> findById(branchId: Long, userId: Long, retailerId: Long, ts: List<ID>) =
         handlerAndReturnListEntity(branchId, userId, retailerId) {
             getRealmQueryBy(it, mIdName, ts, mIdType).findAll()
         }
@@ -395,10 +398,10 @@ abstract class BaseDbImpl<E : Any, R> : BaseDb<E> where R : RealmObject, R : Rea
     override fun <ID> findById(branchId: Long, userId: Long, retailerId: Long, vararg id: ID) =
         findById(branchId, userId, retailerId, listOf(*id))
 
-    override fun <ID : Any> findById(branchId: Long, userId: Long, retailerId: Long, id: ID) =
+    override fun <ID> findById(branchId: Long, userId: Long, retailerId: Long, id: ID) =
         findById(branchId, userId, retailerId, listOf(id))?.firstOrNull()
 
-    fun handlerAndReturnListFlow(block: (Realm) -> RealmQuery<R>) =
+    fun handlerAndReturnListFlow(block: (Realm) -> RealmQuery<R>): Flow<List<E>> =
         HandlerAndReturnListFlowMap(handlerAndReturn(block))
 
     override fun findFist() = handlerAndReturnObjectEntity { it.where(classRealm).findFirst() }

@@ -2,7 +2,6 @@ package net.teltaza.garvilio.postouch.fnb.data.db.realm
 
 import io.realm.Realm
 
-import unnamed.ClearSessionTransaction
 
 /**
  * Holds no state, so one shared instance serves every clearSession call.

@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * Records uncaught coroutine exceptions as warnings; nothing is rethrown from this handler.
  */
-internal class LoggingExceptionHandler(private val impl: BaseDbImpl) :
+internal class LoggingExceptionHandler(private val impl: BaseDbImpl<*, *>) :
     AbstractCoroutineContextElement(CoroutineExceptionHandler.Key),
     CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {

@@ -12,7 +12,7 @@ import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmMapper
 class MapToDomain(val query: (Realm) -> RealmObject?) : Function1<Realm, Any?> {
 
     override fun invoke(realm: Realm): Any? {
-        return (query(realm) as RealmMapper<*>?)?.convert()
+        return (query(realm) as RealmMapper<*, *>?)?.convert()
     }
 
 }

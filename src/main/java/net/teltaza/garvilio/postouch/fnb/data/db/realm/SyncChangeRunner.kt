@@ -2,6 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.data.db.realm
 
 import io.realm.Realm
 import io.realm.RealmQuery
+import io.realm.RealmResults
 
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -22,7 +23,7 @@ class SyncChangeRunner(
         }
         val realm = RealmManager.instance.getInstance(configuration)
         // findAllAsync returns before loading completes. The listener receives each later change.
-        val results = query(realm).findAllAsync()
+        val results = query(realm).findAllAsync() as RealmResults<Any>
         val listener = SyncChangeListener(producer)
         results.addChangeListener(listener)
         // Pushes an initial emission so a collector does not wait for the first change.

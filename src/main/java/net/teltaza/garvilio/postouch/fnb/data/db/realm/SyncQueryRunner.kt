@@ -2,6 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.data.db.realm
 
 import io.realm.Realm
 import io.realm.RealmQuery
+import io.realm.RealmResults
 
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -24,7 +25,7 @@ class SyncQueryRunner(
         val realm = RealmManager.instance.getInstance(configuration)
         // findAllAsync returns at once, before the query has necessarily finished. Later updates
         // reach the listener.
-        val results = query(realm).findAllAsync()
+        val results = query(realm).findAllAsync() as RealmResults<Any>
         results.addChangeListener(listener)
         // Emits the current results immediately instead of waiting for the first change callback.
         listener.onChange(results)

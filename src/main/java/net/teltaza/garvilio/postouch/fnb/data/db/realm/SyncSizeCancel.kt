@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.utils.RealmManager
 
 class SyncSizeCancel(
-	val results : RealmResults<*>,
+	val results : RealmResults<Any>,
 	val listener : SyncSizeListener,
         val configuration: RealmConfiguration,
 	val producer : ProducerScope<*>,

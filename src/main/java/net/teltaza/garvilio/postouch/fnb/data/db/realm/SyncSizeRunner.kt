@@ -2,6 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.data.db.realm
 
 import io.realm.Realm
 import io.realm.RealmQuery
+import io.realm.RealmResults
 
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -21,7 +22,7 @@ class SyncSizeRunner(
         }
         val realm = RealmManager.instance.getInstance(configuration)
         // Async results may still be loading here. Size updates come through the listener.
-        val results = query(realm).findAllAsync()
+        val results = query(realm).findAllAsync() as RealmResults<Any>
         val listener = SyncSizeListener(producer)
         results.addChangeListener(listener)
         // Sends the size immediately instead of waiting for the first change.

@@ -3,7 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities
 import net.teltaza.garvilio.fnb.entities.AreaDelivery
 import io.realm.annotations.PrimaryKey
 import io.realm.RealmObject
-import unnamed.unsigned
+import net.teltaza.garvilio.postouch.fnb.utils.extension.normalize
 
 open class RealmAreaDelivery : RealmObject(), RealmMapper<AreaDelivery, RealmAreaDelivery> {
     @PrimaryKey
@@ -24,7 +24,7 @@ open class RealmAreaDelivery : RealmObject(), RealmMapper<AreaDelivery, RealmAre
         name = type.name
         // nameUnsigned is recomputed from name on every copy, and convert does not pass it back,
         // so it exists only in storage.
-        nameUnsigned = type.name.unsigned()
+        nameUnsigned = type.name?.normalize()
 
         return this
     }

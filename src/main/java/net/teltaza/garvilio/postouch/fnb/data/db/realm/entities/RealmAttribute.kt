@@ -3,7 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities
 import net.teltaza.garvilio.fnb.entities.Attribute
 import io.realm.annotations.PrimaryKey
 import io.realm.RealmObject
-import unnamed.orZero
+import net.teltaza.garvilio.postouch.fnb.utils.extension.orZero
 
 open class RealmAttribute : RealmObject(), RealmMapper<Attribute, RealmAttribute> {
     @PrimaryKey

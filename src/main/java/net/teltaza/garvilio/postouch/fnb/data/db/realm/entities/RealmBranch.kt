@@ -8,7 +8,7 @@ import io.realm.RealmList
 /**
  * Realm storage form of [Branch].
  */
-open class RealmBranch: RealmObject(), RealmMapper<RealmBranch, Branch> {
+open class RealmBranch: RealmObject(), RealmMapper<Branch, RealmBranch> {
 
     /**
      * id is the primary key, so copy carries the Branch id over and each id names one stored

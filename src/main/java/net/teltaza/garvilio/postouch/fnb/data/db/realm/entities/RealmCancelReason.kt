@@ -7,7 +7,7 @@ import io.realm.RealmList
 /**
  * Realm storage form of [CancelReason].
  */
-open class RealmCancelReason : RealmObject(), RealmMapper<RealmCancelReason, CancelReason> {
+open class RealmCancelReason : RealmObject(), RealmMapper<CancelReason, RealmCancelReason> {
 
     /**
      * No field here is a primary key; localId and cancelReasonId are both copied as given.

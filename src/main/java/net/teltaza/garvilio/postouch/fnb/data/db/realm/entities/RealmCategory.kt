@@ -8,7 +8,7 @@ import io.realm.RealmList
 /**
  * Realm storage form of [Category].
  */
-open class RealmCategory : RealmObject(), RealmMapper<RealmCategory, Category> {
+open class RealmCategory : RealmObject(), RealmMapper<Category, RealmCategory> {
 
     /**
      * id is the primary key, and copy overwrites it from the given Category.

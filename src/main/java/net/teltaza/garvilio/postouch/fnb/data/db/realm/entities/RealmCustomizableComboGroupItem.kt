@@ -2,16 +2,14 @@ package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities
 
 import java.util.Date
 import net.teltaza.garvilio.fnb.entities.CustomizableComboGroupItem
-import unnamed.RealmCustomizableComboGroupItemProxyInterface
 import io.realm.RealmObject
 
 /**
  * Realm-stored form of a CustomizableComboGroupItem. convert() and copy() move all twelve fields
  * both ways with no defaults or conversions, so a round trip keeps every value.
  */
-internal open class RealmCustomizableComboGroupItem : RealmObject(),
-  RealmMapper<CustomizableComboGroupItem, RealmCustomizableComboGroupItem>,
-  RealmCustomizableComboGroupItemProxyInterface {
+open class RealmCustomizableComboGroupItem : RealmObject(),
+  RealmMapper<CustomizableComboGroupItem, RealmCustomizableComboGroupItem> {
 
   var id = 0L
   var groupId = 0L
@@ -87,51 +85,51 @@ internal open class RealmCustomizableComboGroupItem : RealmObject(),
   }
 
   // Field accessors used by the Realm proxy
-  override fun `realmGet$id`(): Long {
+  fun `realmGet$id`(): Long {
     return id
   }
 
-  override fun `realmGet$groupId`(): Long {
+  fun `realmGet$groupId`(): Long {
     return groupId
   }
 
-  override fun `realmGet$productId`(): Long {
+  fun `realmGet$productId`(): Long {
     return productId
   }
 
-  override fun `realmGet$additionalPrice`(): Double {
+  fun `realmGet$additionalPrice`(): Double {
     return additionalPrice
   }
 
-  override fun `realmGet$defaultQuantity`(): Int {
+  fun `realmGet$defaultQuantity`(): Int {
     return defaultQuantity
   }
 
-  override fun `realmGet$maxQuantity`(): Int? {
+  fun `realmGet$maxQuantity`(): Int? {
     return maxQuantity
   }
 
-  override fun `realmGet$sortOrder`(): Int {
+  fun `realmGet$sortOrder`(): Int {
     return sortOrder
   }
 
-  override fun `realmGet$retailerId`(): Int {
+  fun `realmGet$retailerId`(): Int {
     return retailerId
   }
 
-  override fun `realmGet$createdDate`(): Date {
+  fun `realmGet$createdDate`(): Date {
     return createdDate
   }
 
-  override fun `realmGet$modifiedDate`(): Date? {
+  fun `realmGet$modifiedDate`(): Date? {
     return modifiedDate
   }
 
-  override fun `realmGet$createdBy`(): Long? {
+  fun `realmGet$createdBy`(): Long? {
     return createdBy
   }
 
-  override fun `realmGet$modifiedBy`(): Long? {
+  fun `realmGet$modifiedBy`(): Long? {
     return modifiedBy
   }
 

@@ -3,7 +3,6 @@ package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities
 import net.teltaza.garvilio.fnb.entities.DeliveryInfo
 import net.teltaza.garvilio.fnb.entities.DeliveryInfoAddressLocation
 import io.realm.annotations.PrimaryKey
-import unnamed.RealmDeliveryInfoProxyInterface
 import io.realm.RealmObject
 import io.realm.RealmList
 
@@ -11,8 +10,7 @@ import io.realm.RealmList
  * Realm-stored form of DeliveryInfo. Most fields pass through unchanged, but status, locationId
  * and addressLocation are converted or defaulted on the way in and out.
  */
-internal open class RealmDeliveryInfo : RealmObject(), RealmMapper<DeliveryInfo, RealmDeliveryInfo>,
-  RealmDeliveryInfoProxyInterface {
+open class RealmDeliveryInfo : RealmObject(), RealmMapper<DeliveryInfo, RealmDeliveryInfo> {
 
   @PrimaryKey
   var id = 0L
@@ -116,41 +114,41 @@ internal open class RealmDeliveryInfo : RealmObject(), RealmMapper<DeliveryInfo,
   }
 
   // Field accessors used by the Realm proxy
-  override fun `realmGet$id`() = id
+  fun `realmGet$id`() = id
 
-  override fun `realmGet$receiver`(): String? = receiver
+  fun `realmGet$receiver`(): String? = receiver
 
-  override fun `realmGet$contactNumber`(): String? = contactNumber
+  fun `realmGet$contactNumber`(): String? = contactNumber
 
-  override fun `realmGet$address`(): String? = address
+  fun `realmGet$address`(): String? = address
 
-  override fun `realmGet$locationId`(): Long = locationId
+  fun `realmGet$locationId`(): Long = locationId
 
-  override fun `realmGet$ward`(): String? = ward
+  fun `realmGet$ward`(): String? = ward
 
-  override fun `realmGet$weight`(): Double? = weight
+  fun `realmGet$weight`(): Double? = weight
 
-  override fun `realmGet$length`(): Double? = length
+  fun `realmGet$length`(): Double? = length
 
-  override fun `realmGet$width`(): Double? = width
+  fun `realmGet$width`(): Double? = width
 
-  override fun `realmGet$height`(): Double? = height
+  fun `realmGet$height`(): Double? = height
 
-  override fun `realmGet$price`(): Double? = price
+  fun `realmGet$price`(): Double? = price
 
-  override fun `realmGet$isCod`(): Boolean = isCod
+  fun `realmGet$isCod`(): Boolean = isCod
 
-  override fun `realmGet$deliveryCode`(): String? = deliveryCode
+  fun `realmGet$deliveryCode`(): String? = deliveryCode
 
-  override fun `realmGet$deliveryDate`(): String? = deliveryDate
+  fun `realmGet$deliveryDate`(): String? = deliveryDate
 
-  override fun `realmGet$deliveryBy`(): Long? = deliveryBy
+  fun `realmGet$deliveryBy`(): Long? = deliveryBy
 
-  override fun `realmGet$status`(): Int = status
+  fun `realmGet$status`(): Int = status
 
-  override fun `realmGet$partnerDeliveryId`(): Long? = partnerDeliveryId
+  fun `realmGet$partnerDeliveryId`(): Long? = partnerDeliveryId
 
-  override fun `realmGet$addressLocation`(): RealmDeliveryInfoAddressLocation? = addressLocation
+  fun `realmGet$addressLocation`(): RealmDeliveryInfoAddressLocation? = addressLocation
 
   open fun `realmSet$id`(id: Long) {
     this.id = id

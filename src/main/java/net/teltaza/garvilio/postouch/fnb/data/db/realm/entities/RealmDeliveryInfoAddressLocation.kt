@@ -1,7 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.DeliveryInfoAddressLocation
-import unnamed.RealmDeliveryInfoAddressLocationProxyInterface
 import io.realm.RealmObject
 import io.realm.RealmList
 
@@ -9,9 +8,8 @@ import io.realm.RealmList
  * Address part of a delivery, stored inside RealmDeliveryInfo. Every field is nullable and copied
  * as-is, so nulls survive a round trip through copy() and convert().
  */
-internal open class RealmDeliveryInfoAddressLocation : RealmObject(),
-  RealmMapper<DeliveryInfoAddressLocation, RealmDeliveryInfoAddressLocation>,
-  RealmDeliveryInfoAddressLocationProxyInterface {
+open class RealmDeliveryInfoAddressLocation : RealmObject(),
+  RealmMapper<DeliveryInfoAddressLocation, RealmDeliveryInfoAddressLocation> {
 
   var id: Long? = null
   var addressLine: String? = null
@@ -36,13 +34,13 @@ internal open class RealmDeliveryInfoAddressLocation : RealmObject(),
   }
 
   // Field accessors used by the Realm proxy
-  override fun `realmGet$id`(): Long? = id
+  fun `realmGet$id`(): Long? = id
 
-  override fun `realmGet$addressLine`(): String? = addressLine
+  fun `realmGet$addressLine`(): String? = addressLine
 
-  override fun `realmGet$administrativeAreaId`(): Long? = administrativeAreaId
+  fun `realmGet$administrativeAreaId`(): Long? = administrativeAreaId
 
-  override fun `realmGet$retailerId`(): Int? = retailerId
+  fun `realmGet$retailerId`(): Int? = retailerId
 
 
   open fun `realmSet$id`(id: Long?) {

@@ -6,7 +6,7 @@ import net.teltaza.garvilio.fnb.entities.DeliveryPartnerAddressLocation
 import io.realm.annotations.PrimaryKey
 import io.realm.RealmObject
 import io.realm.RealmList
-import unnamed.StringUtils
+import net.teltaza.garvilio.postouch.fnb.utils.extension.normalize
 
 /**
  * Realm row for a delivery partner. copy overwrites this instance from the domain object and
@@ -41,7 +41,7 @@ open class RealmDeliveryPartner : RealmObject(), RealmMapper<DeliveryPartner, Re
         name = type.name
         // Derived from name on every copy rather than taken from the source. convert never reads
         // it back.
-        nameUnsigned = StringUtils.unsign(type.name)
+        nameUnsigned = type.name?.normalize()
         email = type.email
         contactNumber = type.contactNumber
         comments = type.comments

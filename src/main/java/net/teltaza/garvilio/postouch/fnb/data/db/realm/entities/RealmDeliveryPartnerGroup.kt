@@ -4,7 +4,7 @@ import net.teltaza.garvilio.fnb.entities.DeliveryPartnerGroup
 
 import io.realm.annotations.PrimaryKey
 import io.realm.RealmObject
-import unnamed.StringUtils
+import net.teltaza.garvilio.postouch.fnb.utils.extension.normalize
 
 /**
  * Realm row for a delivery partner group. copy mutates and returns this instance.
@@ -20,7 +20,7 @@ open class RealmDeliveryPartnerGroup : RealmObject(), RealmMapper<DeliveryPartne
         id = type.id
         name = type.name
         // Recomputed from name at each copy. convert does not return it.
-        nameUnsigned = StringUtils.unsign(type.name)
+        nameUnsigned = type.name?.normalize()
         description = type.description
         return this
     }

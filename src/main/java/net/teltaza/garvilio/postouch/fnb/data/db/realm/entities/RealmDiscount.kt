@@ -3,7 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities
 import net.teltaza.garvilio.fnb.entities.Discount
 import io.realm.RealmObject
 
-open class RealmDiscount : RealmObject(), RealmMapper<Discount> {
+open class RealmDiscount : RealmObject(), RealmMapper<Discount, RealmDiscount> {
     var value: Double? = null
     var valueRatio: Double? = null
     var discountType: Int = 1

@@ -4,7 +4,7 @@ import net.teltaza.garvilio.fnb.entities.e_invoice.EInvoiceTemplate
 import io.realm.annotations.PrimaryKey
 import io.realm.RealmObject
 
-open class RealmEInvoiceTemplate : RealmObject(), RealmMapper<EInvoiceTemplate> {
+open class RealmEInvoiceTemplate : RealmObject(), RealmMapper<EInvoiceTemplate, RealmEInvoiceTemplate> {
     @PrimaryKey
     var id: Long = 0
     var retailerId: Long = 0

@@ -4,7 +4,7 @@ import net.teltaza.garvilio.fnb.entities.EWallet
 import io.realm.annotations.PrimaryKey
 import io.realm.RealmObject
 
-open class RealmEWallet : RealmObject(), RealmMapper<EWallet> {
+open class RealmEWallet : RealmObject(), RealmMapper<EWallet, RealmEWallet> {
     @PrimaryKey
     var id: Long = 0
     var type = 0

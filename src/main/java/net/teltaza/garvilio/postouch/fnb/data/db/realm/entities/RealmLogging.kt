@@ -5,7 +5,7 @@ import net.teltaza.garvilio.fnb.entities.logging.KibanaLog
 import net.teltaza.garvilio.fnb.entities.logging.LogDetail
 import net.teltaza.garvilio.fnb.entities.logging.Os
 
-import unnamed.JsonConverter
+import com.google.gson.Gson
 import io.realm.annotations.PrimaryKey
 import io.realm.RealmObject
 
@@ -45,14 +45,14 @@ open class RealmLogging : RealmObject(), RealmMapper<KibanaLog, RealmLogging> {
             this.timestamp = this@RealmLogging.timestamp
             // Unlike logDetail, extra and os are parsed without a guard, so an unparseable stored
             // string makes convert throw.
-            this.extra = JsonConverter().fromJson(Extra::class.java, this@RealmLogging.extra)
+            this.extra = Gson().fromJson(this@RealmLogging.extra, Extra::class.java)
             // The log detail is only set when it can be parsed
             runCatching {
-                JsonConverter().fromJson(LogDetail::class.java, this@RealmLogging.logDetail)
+                Gson().fromJson(this@RealmLogging.logDetail, LogDetail::class.java)
             }.onSuccess {
                 logDetail = it
             }
-            this.os = JsonConverter().fromJson(Os::class.java, this@RealmLogging.os)
+            this.os = Gson().fromJson(this@RealmLogging.os, Os::class.java)
         }
     }
 
@@ -64,9 +64,9 @@ open class RealmLogging : RealmObject(), RealmMapper<KibanaLog, RealmLogging> {
         companyName = log.companyName
         productName = log.productName
         timestamp = log.timestamp
-        extra = JsonConverter().toJson(log.extra)
-        logDetail = JsonConverter().toJson(log.logDetail)
-        os = JsonConverter().toJson(log.os)
+        extra = Gson().toJson(log.extra)
+        logDetail = Gson().toJson(log.logDetail)
+        os = Gson().toJson(log.os)
         type = log.type
         return this
     }

@@ -8,7 +8,7 @@ import net.teltaza.garvilio.fnb.pos.domain.extension.toArrayList
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.extension.toRealmList
 
 @Suppress("MemberVisibilityCanBePrivate")
-open class RealmOrder : RealmObject(), RealmMapper<RealmOrder, Order> {
+open class RealmOrder : RealmObject(), RealmMapper<Order, RealmOrder> {
 
     @PrimaryKey
     var id: String = ""

@@ -10,7 +10,7 @@ import io.realm.RealmObject
  * Stored form of a ProductAttribute on an order item. Neither convert nor copy touches id, so the
  * key is whatever the caller sets.
  */
-open class RealmOrderItemAttr : RealmObject(), RealmMapper<ProductAttribute> {
+open class RealmOrderItemAttr : RealmObject(), RealmMapper<ProductAttribute, RealmOrderItemAttr> {
 
   @PrimaryKey
   var id: String = ""

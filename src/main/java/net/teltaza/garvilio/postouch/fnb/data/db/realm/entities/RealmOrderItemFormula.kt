@@ -8,7 +8,7 @@ import io.realm.RealmObject
 /**
  * Stored form of a Formula on an order item. Neither convert nor copy reads or writes id or name.
  */
-open class RealmOrderItemFormula : RealmObject(), RealmMapper<Formula> {
+open class RealmOrderItemFormula : RealmObject(), RealmMapper<Formula, RealmOrderItemFormula> {
 
   @PrimaryKey
   var id: String = ""

@@ -9,7 +9,7 @@ import io.realm.RealmObject
  * Stored form of a Payment on an order. convert and copy cover the same fields, all except id, so
  * a new field must be added to both to survive a round trip.
  */
-open class RealmOrderPayment : RealmObject(), RealmMapper<Payment> {
+open class RealmOrderPayment : RealmObject(), RealmMapper<Payment, RealmOrderPayment> {
   @PrimaryKey
   var id: String = ""
 

@@ -8,7 +8,7 @@ import io.realm.annotations.PrimaryKey
 import io.realm.RealmList
 import io.realm.RealmObject
 
-open class RealmOrderPromotion : RealmObject(), RealmMapper<RealmOrderPromotion, OrderPromotion> {
+open class RealmOrderPromotion : RealmObject(), RealmMapper<OrderPromotion, RealmOrderPromotion> {
     @PrimaryKey
     var uuid: String = ""
     var campaignId: Long = 0

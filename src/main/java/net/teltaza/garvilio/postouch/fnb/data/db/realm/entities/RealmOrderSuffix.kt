@@ -5,7 +5,7 @@ import net.teltaza.garvilio.fnb.entities.OrderSuffix
 import io.realm.annotations.PrimaryKey
 import io.realm.RealmObject
 
-open class RealmOrderSuffix : RealmObject(), RealmMapper<RealmOrderSuffix, OrderSuffix> {
+open class RealmOrderSuffix : RealmObject(), RealmMapper<OrderSuffix, RealmOrderSuffix> {
     /**
      * The primary key holds the retailer id, so at most one suffix row exists per retailer.
      */

@@ -5,7 +5,7 @@ import net.teltaza.garvilio.fnb.entities.Surcharge
 import io.realm.annotations.PrimaryKey
 import io.realm.RealmObject
 
-open class RealmOrderSurcharge : RealmObject(), RealmMapper<RealmOrderSurcharge, Surcharge> {
+open class RealmOrderSurcharge : RealmObject(), RealmMapper<Surcharge, RealmOrderSurcharge> {
     /**
      * Row key only: copy never sets it and convert never reads it; the surcharge's own id lives in
      * surchargeid.

@@ -3,7 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities
 import net.teltaza.garvilio.fnb.entities.Product
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.extension.toRealmList
 import net.teltaza.garvilio.postouch.fnb.utils.extension.toArrayList
-import unnamed.StringUtils
+import net.teltaza.garvilio.postouch.fnb.utils.extension.normalize
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
@@ -185,7 +185,7 @@ open class RealmProduct : RealmObject(), RealmMapper<Product, RealmProduct> {
             fullName = this@RealmProduct.fullName
             // The name without accents is recomputed from name on every read, so the stored
             // nameUnsigned column is never used here and can never drift from name.
-            nameUnsigned = StringUtils.removeAccent(this@RealmProduct.name)
+            nameUnsigned = this@RealmProduct.name.normalize()
             categoryId = this@RealmProduct.categoryId
             basePrice = this@RealmProduct.basePrice
             minQuantity = this@RealmProduct.minQuantity
@@ -226,7 +226,7 @@ open class RealmProduct : RealmObject(), RealmMapper<Product, RealmProduct> {
             orderTemplate = this@RealmProduct.orderTemplate
             // Also derived from name rather than read from the stored field: the start character
             // is taken first, then accents are removed from it.
-            startCharacterName = StringUtils.removeAccent(this@RealmProduct.name.getStartCharacterName())
+            startCharacterName = this@RealmProduct.name.getStartCharacterName().normalize()
             masterProductId = this@RealmProduct.masterProductId
             inventoryTrackingIgnore = this@RealmProduct.inventoryTrackingIgnore
             weight = this@RealmProduct.weight
@@ -260,7 +260,7 @@ open class RealmProduct : RealmObject(), RealmMapper<Product, RealmProduct> {
         name = type.name
         // Computed from name instead of copied, so it matches what convert would produce for the
         // same name.
-        nameUnsigned = StringUtils.removeAccent(type.name)
+        nameUnsigned = type.name.normalize()
         fullName = type.fullName
         code = type.code
         basePrice = type.basePrice
@@ -299,7 +299,7 @@ open class RealmProduct : RealmObject(), RealmMapper<Product, RealmProduct> {
         orderTemplate = type.orderTemplate
         // Same derivation as in convert, so a save followed by a read gives the same start
         // character.
-        startCharacterName = StringUtils.removeAccent(type.name.getStartCharacterName())
+        startCharacterName = type.name.getStartCharacterName().normalize()
         masterProductId = type.masterProductId
         inventoryTrackingIgnore = type.inventoryTrackingIgnore
         // The Product's list is converted to the managed list type before it is stored.

@@ -4,7 +4,7 @@ import net.teltaza.garvilio.fnb.entities.ProductAttribute
 import net.teltaza.garvilio.postouch.fnb.utils.extension.normalize
 
 import io.realm.RealmObject
-import unnamed.StringExtensions
+
 
 /**
  * Realm entity for [ProductAttribute]
@@ -38,7 +38,7 @@ open class RealmProductAttribute() : RealmObject(), RealmMapper<ProductAttribute
         model.productId = type.productId
         model.value = type.value
         // Fall back to the normalized value when no unsigned value is given
-        model.valueUnsigned = if (StringExtensions.isBlank(type.valueUnsigned)) type.value.normalize() else type.valueUnsigned
+        model.valueUnsigned = if (type.valueUnsigned.isBlank()) type.value.normalize() else type.valueUnsigned
         return model
     }
 }

@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.ProductUser
-import unnamed.DoubleUtils
+import net.teltaza.garvilio.postouch.fnb.utils.extension.orZero
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 
@@ -17,7 +17,7 @@ open class RealmProductUser : RealmObject(), RealmMapper<ProductUser, RealmProdu
      */
     override fun copy(type: ProductUser): RealmProductUser {
         return RealmProductUser().also {
-            it.quantity = DoubleUtils.toDoubleValue(type.quantity)
+            it.quantity = type.quantity.orZero()
             it.productId = type.productID
             it.status = type.status
             // A null rank is stored as 0, so converting back gives 0, not null.

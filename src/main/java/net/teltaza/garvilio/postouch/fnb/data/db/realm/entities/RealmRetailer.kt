@@ -4,7 +4,7 @@ import net.teltaza.garvilio.fnb.entities.Retailer
 import io.realm.annotations.PrimaryKey
 import io.realm.RealmObject
 
-open class RealmRetailer : RealmObject(), RealmMapper<RealmRetailer, Retailer> {
+open class RealmRetailer : RealmObject(), RealmMapper<Retailer, RealmRetailer> {
 
     @PrimaryKey
     var id: Int = 0

@@ -8,7 +8,7 @@ import io.realm.RealmObject
  * Stored mirror of RewardPointSetting. copy writes every field from the domain object and convert
  * builds a new one, so a field added to one side must be added to both.
  */
-open class RealmRewardPointSetting : RealmObject(), RealmMapper<RealmRewardPointSetting, RewardPointSetting> {
+open class RealmRewardPointSetting : RealmObject(), RealmMapper<RewardPointSetting, RealmRewardPointSetting> {
 
     var moneyPerPoint: Double=0.0
     var isPointToMoney: Boolean = false

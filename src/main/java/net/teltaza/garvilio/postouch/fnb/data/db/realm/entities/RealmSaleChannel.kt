@@ -4,7 +4,7 @@ import net.teltaza.garvilio.fnb.entities.SaleChannel
 import io.realm.annotations.PrimaryKey
 import io.realm.RealmObject
 
-open class RealmSaleChannel : RealmObject(), RealmMapper<RealmSaleChannel, SaleChannel> {
+open class RealmSaleChannel : RealmObject(), RealmMapper<SaleChannel, RealmSaleChannel> {
 
     /**
      * Two channels with the same id map to the same stored row.

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities
 
 import net.teltaza.garvilio.fnb.entities.Table
 import net.teltaza.garvilio.postouch.fnb.utils.extension.normalize
-import unnamed.j29
+
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 
@@ -116,7 +116,7 @@ open class RealmTable : RealmObject(), RealmMapper<Table, RealmTable> {
         this.id = type.id
         this.name = type.name
         // Without an unsigned name, derive it from the normalized name
-        this.nameUnsigned = if (j29.Q(type.nameUnsigned)) normalize(type.name) else type.nameUnsigned
+        this.nameUnsigned = if (type.nameUnsigned.isBlank()) type.name.normalize() else type.nameUnsigned
         this.retailerId = type.retailerId
         this.branchId = type.branchId
         this.groupId = type.groupId

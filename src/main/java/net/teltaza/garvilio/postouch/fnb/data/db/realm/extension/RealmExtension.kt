@@ -32,7 +32,7 @@ fun <E, D> E.convert(clazz: Class<D>)
 inline fun <E, reified D> RealmList<D>.convert(): ArrayList<E>
         where D : RealmModel,
               D : RealmMapper<E, D> {
-    return RealmMapper.map(this@convert)
+    return RealmMapper.map(this@convert)!!
 }
 
 /**
@@ -56,5 +56,19 @@ inline fun <E, reified D> RealmResults<D>.convert(): ArrayList<E>
 inline fun <E, reified D> D.convert(): E
         where D : RealmModel,
               D : RealmMapper<E, D> {
-    return RealmMapper.map(this@convert)
+    return RealmMapper.map(this@convert)!!
+}
+
+/**
+ * The entities of these results, in their order; E is the entity type the results' class maps to.
+ */
+fun <E> RealmResults<*>.asEntityList(): ArrayList<E> {
+    return mapTo(ArrayList()) { (it as RealmMapper<E, *>).convert() }
+}
+
+/**
+ * The entity this Realm object maps to.
+ */
+fun <E> RealmModel.asEntity(): E {
+    return (this as RealmMapper<E, *>).convert()
 }

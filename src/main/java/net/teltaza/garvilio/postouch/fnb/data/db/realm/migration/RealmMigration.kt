@@ -5,9 +5,6 @@ import io.realm.FieldAttribute
 import io.realm.RealmObjectSchema
 import io.realm.RealmSchema
 import java.util.Date
-import unnamed.BooleanFieldTransform
-import unnamed.BuilderStringAppender
-import unnamed.ProductFieldTransform
 
 /**
  * Applies schema steps 1 through 70 in order to a DynamicRealm, starting from the version the file

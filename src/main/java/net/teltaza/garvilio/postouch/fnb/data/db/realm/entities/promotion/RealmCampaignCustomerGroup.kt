@@ -9,7 +9,7 @@ import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmMapper
  * Realm needs the class open to subclass it. convert and copy move the same three ids between this
  * row and CampaignCustomerGroup.
  */
-open class RealmCampaignCustomerGroup : RealmObject(), RealmMapper<RealmCampaignCustomerGroup, CampaignCustomerGroup> {
+open class RealmCampaignCustomerGroup : RealmObject(), RealmMapper<CampaignCustomerGroup, RealmCampaignCustomerGroup> {
 
     @PrimaryKey
     var id: Long = 0

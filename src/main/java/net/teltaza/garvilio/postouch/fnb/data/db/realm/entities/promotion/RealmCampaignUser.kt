@@ -8,7 +8,7 @@ import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmMapper
 /**
  * Realm needs the class open. id is the primary key, so ids must be unique among stored rows.
  */
-open class RealmCampaignUser : RealmObject(), RealmMapper<RealmCampaignUser, CampaignUser> {
+open class RealmCampaignUser : RealmObject(), RealmMapper<CampaignUser, RealmCampaignUser> {
 
     @PrimaryKey
     var id: Long = 0
