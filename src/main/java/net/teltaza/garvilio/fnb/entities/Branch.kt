@@ -148,4 +148,10 @@ open class Branch : Serializable{
         // 0x1_00000001 gives 0x1_00000000 xor 1, which truncates to 0.
         return (id xor (id ushr 32)).toInt()
     }
+
+    @JsonProperty("TimeZone")
+    var timeZone: String? = null
+
+    @JsonProperty("AddressLocation")
+    var addressLocation: AddressLocation? = null
 }

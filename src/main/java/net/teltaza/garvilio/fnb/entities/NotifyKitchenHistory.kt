@@ -100,4 +100,10 @@ class NotifyKitchenHistory : java.io.Serializable {
         note.items = itemNote
         return note
     }
+
+    /**
+     * Set while a failed kitchen print of this notification is being printed again; local only.
+     */
+    @com.fasterxml.jackson.annotation.JsonIgnore
+    var isRetryPrint: Boolean = false
 }

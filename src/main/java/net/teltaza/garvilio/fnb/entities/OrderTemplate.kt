@@ -424,4 +424,13 @@ class OrderTemplate : Serializable {
         const val TABLE_ID = "tableId"
         const val TOTAL_QUANTITY = "totalQuantity"
     }
+
+    /**
+     * The reservation this template was opened for, if any.
+     */
+    @JsonProperty("reservationId")
+    var reservationId: Long? = null
+
+    @JsonProperty("deposits")
+    var deposits: MutableList<Deposit> = mutableListOf()
 }

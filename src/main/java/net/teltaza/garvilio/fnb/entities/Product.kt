@@ -397,4 +397,9 @@ open class Product : Serializable {
         const val ALLOWS_SALE = "allowsSale"
     }
 
+    /**
+     * The groups a customizable combo is put together from; empty for other products.
+     */
+    @JsonProperty("CustomizableComboGroups")
+    var customizableComboGroups: List<CustomizableComboGroup> = emptyList()
 }

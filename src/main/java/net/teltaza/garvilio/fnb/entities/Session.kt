@@ -74,4 +74,10 @@ class Session : Serializable {
         return (userView?.isAdmin ?: false) || (this.privileges?.invoiceCreate
                 ?: false) || (this.privileges?.tableAndRoom_Waiter ?: false)
     }
+
+    @JsonProperty("Currency")
+    var currency: Currency? = null
+
+    @JsonProperty("Country")
+    var country: Country? = null
 }

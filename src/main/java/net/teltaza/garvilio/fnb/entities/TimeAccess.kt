@@ -35,4 +35,18 @@ class TimeAccess : Serializable {
     @JsonProperty("DayOfWeek")
     @JsonAlias("dayOfWeek")
     var dayOfWeek: String? = null
+
+    constructor()
+
+    /**
+     * The window with all its fields, in the order the stored form hands them over.
+     */
+    constructor(id: Long, dayOfWeek: String?, name: String?, from: String?, to: String?, isActive: Boolean) {
+        this.id = id
+        this.dayOfWeek = dayOfWeek
+        this.name = name
+        this.from = from
+        this.to = to
+        this.isActive = isActive
+    }
 }

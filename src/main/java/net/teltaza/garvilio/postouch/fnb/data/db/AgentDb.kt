@@ -6,6 +6,6 @@ interface AgentDb : BaseDb<Agent> {
     /**
      * Looks up the agent for one branch, user and retailer by URL.
      */
-    fun findByRealtimeUrl(branchId: Long, userId: Long, retailerId: Long, url: String): Agent
-    fun findAgentDefault(): MutableList<Agent>
+    fun findByRealtimeUrl(branchId: Long, userId: Long, retailerId: Long, url: String): Agent?
+    fun findAgentDefault(): List<Agent>
 }

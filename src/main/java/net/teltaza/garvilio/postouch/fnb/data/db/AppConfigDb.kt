@@ -9,7 +9,7 @@ interface AppConfigDb : BaseDb<AppConfig> {
     suspend fun saveQuicly(quickly: Boolean): Boolean
     fun getQuickly(): Boolean
 
-    fun getConfig(): AppConfig
+    fun getConfig(): AppConfig?
     suspend fun saveConfig(appConfig: AppConfig): Boolean
 
 

@@ -7,6 +7,6 @@ interface AreaDeliveryDb : BaseDb<AreaDelivery> {
      * Adds lookups by name and by Long id to the generic BaseDb operations.
      */
     fun findByName(text: String): MutableList<AreaDelivery>
-    fun findById(id: Long): AreaDelivery
+    fun findById(id: Long): AreaDelivery?
     fun getAllAreaDelivery(): MutableList<AreaDelivery>
 }

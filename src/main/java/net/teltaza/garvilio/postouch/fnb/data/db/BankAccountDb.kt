@@ -8,5 +8,5 @@ interface BankAccountDb : BaseDb<BankAccount> {
     /**
      * Unlike BaseDb.findById, this lookup suspends and takes a Long id.
      */
-    suspend fun findById(id: Long): BankAccount
+    suspend fun findById(id: Long): BankAccount?
 }

@@ -35,7 +35,7 @@ interface BaseDb<E> {
      *
      * @return trả về flow kết quả tìm kiếm
      */
-    fun findAllFlow(): Flow<List<E>>
+    fun findAllFlow(): Flow<List<E>?>
 
     /**
      * Returns a plain list without suspending, unlike findAllFlow.
@@ -170,7 +170,7 @@ interface BaseDb<E> {
 
 
 
-    fun getAll(): List<E>
+    fun getAll(): List<E>?
 
     /**
      * List, vararg and single-record forms of the same operation.

@@ -14,7 +14,7 @@ class CurrencyDb constructor(mDatabaseSource: DatabaseSource) :
      * Takes whatever findFirst returns, with no sort applied, so with several rows the chosen
      * currency is unspecified.
      */
-    suspend fun getFirstCurrency(): Currency = handlerAndReturnObjectEntity() { it: Realm ->
-        return@handlerAndReturnObjectEntity  it.where(this.getClassRealm()).findFirst() as RealmAllCurrency?
+    suspend fun getFirstCurrency(): Currency? = handlerAndReturnObjectEntity() { it: Realm ->
+        return@handlerAndReturnObjectEntity  it.where(this.classRealm).findFirst() as RealmAllCurrency?
     }
 }

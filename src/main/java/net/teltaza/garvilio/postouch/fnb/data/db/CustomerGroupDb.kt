@@ -6,5 +6,5 @@ interface CustomerGroupDb : BaseDb<CustomerGroup> {
     /**
      * Takes a mutable Long list, unlike BaseDb's generic findById(List).
      */
-    suspend fun findByIds(ids: MutableList<Long>): MutableList<CustomerGroup>
+    suspend fun findByIds(ids: List<Long>): List<CustomerGroup>
 }

@@ -8,10 +8,10 @@ interface DeliveryPartnerDb : BaseDb<DeliveryPartner> {
      * run synchronously.
      */
     suspend fun findById(id: Long): DeliveryPartner?
-    fun findByName(text: String): MutableList<DeliveryPartner>
-    fun searchDeliveryPartner(text: String): MutableList<DeliveryPartner>
+    fun findByName(text: String): List<DeliveryPartner>
+    fun searchDeliveryPartner(text: String): List<DeliveryPartner>
     fun findByPhoneNumber(phoneNumber: String): DeliveryPartner?
     suspend fun findByCode(code: String): DeliveryPartner?
-    fun findByActive(): MutableList<DeliveryPartner>
-    suspend fun getAllDeliveryPartner(): MutableList<DeliveryPartner>
+    fun findByActive(): List<DeliveryPartner>
+    suspend fun getAllDeliveryPartner(): List<DeliveryPartner>
 }

@@ -3,10 +3,10 @@ package net.teltaza.garvilio.postouch.fnb.data.db
 import net.teltaza.garvilio.fnb.entities.DeliveryPartnerGroup
 
 interface DeliveryPartnerGroupDb : BaseDb<DeliveryPartnerGroup>{
-    suspend fun getAllDeliveryPartnerGroup(): MutableList<DeliveryPartnerGroup>
-    fun findByName(text: String): MutableList<DeliveryPartnerGroup>
+    suspend fun getAllDeliveryPartnerGroup(): List<DeliveryPartnerGroup>
+    fun findByName(text: String): List<DeliveryPartnerGroup>
     /**
      * Takes a mutable Long list and suspends, unlike the synchronous findByName.
      */
-    suspend fun findByIds(ids: MutableList<Long>): MutableList<DeliveryPartnerGroup>
+    suspend fun findByIds(ids: List<Long>): List<DeliveryPartnerGroup>
 }

@@ -18,7 +18,7 @@ class EventDb(mDatabaseSource: DatabaseSourceOrderEventImpl) :
      */
     suspend fun deleteByAggregateId(aggregateId: List<String>) {
         handler {
-            it.where(getClassRealm())
+            it.where(classRealm)
                 .`in`(Event::aggregateId.name, aggregateId.toTypedArray())
                 .findAll().deleteAllFromRealm()
         }
@@ -29,10 +29,10 @@ class EventDb(mDatabaseSource: DatabaseSourceOrderEventImpl) :
      */
     fun findBy(aggregateId: String): List<Event> =
         handlerAndReturnListEntity {
-            it.where(getClassRealm())
+            it.where(classRealm)
                 .equalTo(Event::aggregateId.name, aggregateId)
                 .findAll()
-        }
+        } ?: mutableListOf()
 
     fun findBy(
         branchId: Long,
@@ -41,10 +41,10 @@ class EventDb(mDatabaseSource: DatabaseSourceOrderEventImpl) :
         aggregateId: String
     ): List<Event> =
         handlerAndReturnListEntity(branchId, userId, retailerId) {
-            it.where(getClassRealm())
+            it.where(classRealm)
                 .equalTo(Event::aggregateId.name, aggregateId)
                 .findAll()
-        }
+        } ?: mutableListOf()
 
     fun findListEventByTrackVersion(
         branchId: Long,
@@ -57,7 +57,7 @@ class EventDb(mDatabaseSource: DatabaseSourceOrderEventImpl) :
         // trackVersion 10 and limit 3 give 11, 12, 13 when present.
         return handlerAndReturnListEntity(branchId, userId, retailerId) {
             // Sorting must come before limit so the lowest versions are the ones kept.
-            it.where(getClassRealm()).greaterThan(Event::trackVersion.name, trackVersion)
+            it.where(classRealm).greaterThan(Event::trackVersion.name, trackVersion)
                 .sort(Event::trackVersion.name, Sort.ASCENDING)
                 .limit(limit)
                 .findAll()
@@ -65,11 +65,11 @@ class EventDb(mDatabaseSource: DatabaseSourceOrderEventImpl) :
     }
 
     fun findAllNotifyKitchenEvent(aggregateId: String): List<Event>? = handlerAndReturnListEntity {
-        it.where(getClassRealm()).equalTo(Event::aggregateId.name, aggregateId).findAll()
+        it.where(classRealm).equalTo(Event::aggregateId.name, aggregateId).findAll()
     }?.filter { it.eventType == "NotifiedKitchenEvent" }
 
     fun findAllCreateEvent(): List<Event> = handlerAndReturnListEntity {
         // Matches across all aggregates, filtered by type in the query itself.
-        it.where(getClassRealm()).equalTo(Event::eventType.name, "CreatedOrderEvent").findAll()
-    }
+        it.where(classRealm).equalTo(Event::eventType.name, "CreatedOrderEvent").findAll()
+    } ?: mutableListOf()
 }

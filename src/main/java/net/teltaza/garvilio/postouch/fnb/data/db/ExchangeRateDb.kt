@@ -11,6 +11,6 @@ class ExchangeRateDb(mDatabaseSource: DatabaseSource) :
      * Returns only rates flagged active; inactive rates are never returned.
      */
     fun findAllActive(): List<ExchangeRate> = handlerAndReturnListEntity {
-        it.where(getClassRealm()).equalTo(ExchangeRate::isActive.name, true).findAll()
-    }
+        it.where(classRealm).equalTo(ExchangeRate::isActive.name, true).findAll()
+    } ?: mutableListOf()
 }

@@ -7,5 +7,5 @@ interface InvoiceCustomerDb : BaseDb<InvoiceCustomer>{
     /**
      * Non-null return type, so a missing order cannot be signalled by null.
      */
-    fun findByOrderId(orderId : String) : InvoiceCustomer
+    fun findByOrderId(orderId : String) : InvoiceCustomer?
 }

@@ -11,7 +11,7 @@ interface NotifyKitchenHistoryDb : BaseDb<NotifyKitchenHistory>{
      */
     fun findByOrderId(orderId : String) : List<NotifyKitchenHistory>
 
-    fun findByOrderIdFlow(orderId : String) : Flow<List<NotifyKitchenHistory>>
+    fun findByOrderIdFlow(orderId : String?) : Flow<List<NotifyKitchenHistory>>
 
     fun findAllLiveFlow() : Flow<List<NotifyKitchenHistory>>
 

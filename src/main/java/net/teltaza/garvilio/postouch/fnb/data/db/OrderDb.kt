@@ -20,14 +20,14 @@ interface OrderDb : BaseDb<Order> {
 
     fun findOfflineByTable(tableId: Long): List<Order>
 
-    fun findByTableId(tableId: Long): ArrayList<Order>
+    fun findByTableId(tableId: Long): ArrayList<Order>?
 
     /**
      * Emits the number of orders for the table rather than the list.
      */
     fun findByTableIdSizeSync(tableId: Long): Flow<Int>
 
-    fun findBy(state: Order.State, childTimeType: Boolean, childTimeCount: Boolean): List<Order>
+    fun findBy(state: Order.State, childTimeType: Boolean, childTimeCount: Boolean): List<Order>?
 
     fun findByOrderItemId(orderItemId: String): Order?
 

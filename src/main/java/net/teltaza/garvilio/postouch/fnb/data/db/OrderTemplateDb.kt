@@ -8,7 +8,7 @@ import net.teltaza.garvilio.fnb.entities.OrderTemplate
 interface OrderTemplateDb : BaseDb<OrderTemplate> {
     fun findByOrderItemId(orderId: String): OrderTemplate?
 
-    fun findByTableId(tableId: Long): ArrayList<OrderTemplate>
+    fun findByTableId(tableId: Long): ArrayList<OrderTemplate>?
 
     fun findOrderByOrderCode(code : String) : OrderTemplate?
 

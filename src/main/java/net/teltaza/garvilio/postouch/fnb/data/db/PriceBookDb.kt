@@ -6,5 +6,5 @@ interface PriceBookDb : BaseDb<PriceBook> {
     /**
      * Text-based lookup that may return several matches.
      */
-    fun findByName(text: String): List<PriceBook>
+    fun findByName(text: String): List<PriceBook>?
 }

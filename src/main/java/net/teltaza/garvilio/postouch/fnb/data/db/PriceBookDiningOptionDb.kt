@@ -6,5 +6,5 @@ interface PriceBookDiningOptionDb : BaseDb<PriceBookDiningOption> {
     /**
      * Filters on both the price book and the branch.
      */
-    fun findByBranch(priceBookId : Long , branchId : Long) : List<PriceBookDiningOption>
+    fun findByBranch(priceBookId : Long , branchId : Long) : List<PriceBookDiningOption>?
 }

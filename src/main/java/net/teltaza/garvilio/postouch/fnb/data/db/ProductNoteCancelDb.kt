@@ -6,5 +6,5 @@ interface ProductNoteCancelDb : BaseDb<ProductNoteCancel> {
     /**
      * Suspends, so call it from a coroutine.
      */
-    suspend fun findByName(name: String): List<ProductNoteCancel>
+    suspend fun findByName(name: String): MutableList<ProductNoteCancel>?
 }

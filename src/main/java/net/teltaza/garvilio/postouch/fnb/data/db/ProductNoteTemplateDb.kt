@@ -6,5 +6,5 @@ interface ProductNoteTemplateDb : BaseDb<ProductNoteTemplate> {
     /**
      * Returns all templates for one product. The result may be empty.
      */
-    fun findProductId(productId: Long): List<ProductNoteTemplate>
+    fun findProductId(productId: Long): MutableList<ProductNoteTemplate>?
 }

@@ -5,10 +5,10 @@ import net.teltaza.garvilio.fnb.entities.Surcharge
 interface SurchargeDb : BaseDb<Surcharge> {
 
     suspend fun findById(id: Long): Surcharge?
-    suspend fun getAllSurcharge(): List<Surcharge>
+    suspend fun getAllSurcharge(): List<Surcharge>?
 
     /**
      * Non-suspending, unlike the two lookups above.
      */
-    fun findByName(text: String): List<Surcharge>
+    fun findByName(text: String): List<Surcharge>?
 }

@@ -9,35 +9,35 @@ interface TableDb : BaseDb<Table> {
     /**
      * Returns tables whose ids are not in the list.
      */
-    fun findWithout(tableIds: List<Long>): List<Table>
+    fun findWithout(tableIds: List<Long>): List<Table>?
 
-    fun findBy(tableIds: List<Long>): List<Table>
+    fun findBy(tableIds: List<Long>): List<Table>?
 
     /**
      * Non-null single lookup. Use findById below when absence must return null.
      */
-    fun findBy(tableId: Long): Table
+    fun findBy(tableId: Long): Table?
 
-    suspend fun getEmptyTables(): MutableList<Table>
+    suspend fun getEmptyTables(): List<Table>?
 
-    suspend fun getAllTables(): MutableList<Table>
+    suspend fun getAllTables(): List<Table>?
 
     fun findById(tableId: Long): Table?
 
-    suspend fun searchTable(text: String): MutableList<Table>
+    suspend fun searchTable(text: String): List<Table>?
     /**
      * justShowUsed defaults to false, so callers that omit it apply no used-only restriction.
      */
-    fun findByName(text: String, justShowUsed: Boolean = false): MutableList<Table>
+    fun findByName(text: String, justShowUsed: Boolean = false): List<Table>?
     /**
      * Combines the name match with excluding the given table ids.
      */
-    fun findByNameWithoutIds(text: String, tableIds: List<Long>): MutableList<Table>
+    fun findByNameWithoutIds(text: String, tableIds: List<Long?>): List<Table>?
 
-    fun getListTableUse(): MutableList<Table>
+    fun getListTableUse(): ArrayList<Table>?
 
-    fun getListTableEmpty(): MutableList<Table>
-    fun getListTable(): MutableList<Table>
+    fun getListTableEmpty(): ArrayList<Table>?
+    fun getListTable(): ArrayList<Table>?
 
-    suspend fun getUseTables(): List<Table>
+    suspend fun getUseTables(): List<Table>?
 }

@@ -6,5 +6,5 @@ interface TableGroupDb : BaseDb<TableGroup> {
     /**
      * Non-null return type, so a missing id cannot yield null.
      */
-    fun findBy(id: Long): TableGroup
+    fun findBy(id: Long): TableGroup?
 }

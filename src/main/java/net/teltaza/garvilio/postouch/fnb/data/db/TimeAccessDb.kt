@@ -6,5 +6,5 @@ interface TimeAccessDb : BaseDb<TimeAccess> {
     /**
      * Non-null return type for a lookup by time string.
      */
-    fun findByTimeString(timeString: String): TimeAccess
+    fun findByTimeString(timeString: String): TimeAccess?
 }

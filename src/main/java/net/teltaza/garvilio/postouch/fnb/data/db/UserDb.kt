@@ -6,7 +6,7 @@ interface UserDb : BaseDb<User> {
     /**
      * Non-null and non-suspending. getUserById below is the nullable, suspending counterpart.
      */
-    fun findById(id: Int): User
+    fun findById(id: Int): User?
 
     suspend fun getAllUser(): List<User>
 

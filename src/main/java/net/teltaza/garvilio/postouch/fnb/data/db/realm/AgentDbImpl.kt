@@ -16,7 +16,7 @@ class AgentDbImpl(mDatabaseSource: DatabaseSource) : BaseDbImpl<Agent, RealmAgen
            query.equalTo("agentId","ID_MAIN")
 
            query.findAll()
-        }
+        } ?: mutableListOf()
     }
 
     override fun findByRealtimeUrl(branchId:Long,userId:Long,retailerId:Long,url: String): Agent? {

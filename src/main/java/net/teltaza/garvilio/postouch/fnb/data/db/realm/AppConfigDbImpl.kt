@@ -23,7 +23,7 @@ class AppConfigDbImpl(mDatabaseSource: DatabaseSource) : BaseDbImpl<AppConfig, R
     override fun getConfig(): AppConfig? {
         if (config == null) {
             // An empty table leaves the cache null, so the next call queries again.
-            val all = all
+            val all = getAll()
             config = if (all != null && all.isNotEmpty()) all.first() else null
         }
         return config

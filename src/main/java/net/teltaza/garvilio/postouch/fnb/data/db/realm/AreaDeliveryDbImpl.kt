@@ -26,14 +26,14 @@ class AreaDeliveryDbImpl(databaseSource: DatabaseSource) : BaseDbImpl<AreaDelive
             query.equalTo("name",text,Case.INSENSITIVE).or().equalTo("nameUnsigned",text,Case.INSENSITIVE)
             query.endGroup()
             query.findAll()
-        }
+        } ?: mutableListOf()
     }
 
     override fun getAllAreaDelivery(): MutableList<AreaDelivery> {
         return handlerAndReturnListEntity {
             realm->
             realm.where(classRealm).findAll()
-        }
+        } ?: mutableListOf()
     }
 
 

@@ -29,7 +29,7 @@ class BankAccountDbImpl(databaseSource: DatabaseSource) : BaseDbImpl<BankAccount
             query.equalTo("bank",text,Case.INSENSITIVE).or().equalTo("account",text,Case.INSENSITIVE)
             query.endGroup()
             query.findAll()
-        }
+        } ?: mutableListOf()
     }
 
     override suspend fun getAllBankAccount(): MutableList<BankAccount> {
@@ -39,7 +39,7 @@ class BankAccountDbImpl(databaseSource: DatabaseSource) : BaseDbImpl<BankAccount
             // Accounts with isDeleted set are left out.
             query.equalTo("isDeleted",false)
             query.findAll()
-        }
+        } ?: mutableListOf()
     }
 
 }

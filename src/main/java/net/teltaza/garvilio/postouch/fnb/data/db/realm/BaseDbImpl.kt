@@ -140,13 +140,13 @@ abstract class BaseDbImpl<E : Any, R> : BaseDb<E> where R : RealmObject, R : Rea
 
     fun handlerAndReturnListEntity(
         block: (Realm) -> RealmResults<R>?
-    ): List<E>? = mDatabaseSource.realmConfigurationDefault?.let {
+    ): MutableList<E>? = mDatabaseSource.realmConfigurationDefault?.let {
         handlerAndReturnListEntity(it, block)
     }
 
     fun handlerAndReturnListEntity(
         realm: RealmConfiguration, block: (Realm) -> RealmResults<R>?
-    ): List<E>? = handlerWithoutTransaction(realm) {
+    ): MutableList<E>? = handlerWithoutTransaction(realm) {
         block(it)?.asEntityList<E>()
     }
 
@@ -181,7 +181,7 @@ abstract class BaseDbImpl<E : Any, R> : BaseDb<E> where R : RealmObject, R : Rea
         userId: Long,
         retailerId: Long,
         block: (Realm) -> RealmResults<R>?
-    ): List<E>? = mDatabaseSource.getRealmConfiguration(branchId, userId, retailerId).let {
+    ): MutableList<E>? = mDatabaseSource.getRealmConfiguration(branchId, userId, retailerId).let {
         handlerAndReturnListEntity(it, block)
     }
 
@@ -317,7 +317,7 @@ abstract class BaseDbImpl<E : Any, R> : BaseDb<E> where R : RealmObject, R : Rea
         return query
     }
 
-    override fun getAll(): List<E> {
+    override fun getAll(): List<E>? {
         // Returns an empty list instead of null when there is no default configuration, unlike
         // findAll.
         return handlerAndReturnListEntity {
@@ -325,7 +325,7 @@ abstract class BaseDbImpl<E : Any, R> : BaseDb<E> where R : RealmObject, R : Rea
         } ?: emptyList()
     }
 
-    override fun findAllFlow(): Flow<List<E>> {
+    override fun findAllFlow(): Flow<List<E>?> {
         return handlerAndReturnListFlow {
             it.where(classRealm)
         }
@@ -343,7 +343,7 @@ abstract class BaseDbImpl<E : Any, R> : BaseDb<E> where R : RealmObject, R : Rea
         }
     }
 
-    override fun findAll() = handlerAndReturnListEntity {
+    override fun findAll(): List<E>? = handlerAndReturnListEntity {
         it.where(classRealm).findAll()
     }
 

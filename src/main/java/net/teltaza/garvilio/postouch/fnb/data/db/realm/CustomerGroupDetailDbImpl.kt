@@ -15,7 +15,7 @@ class CustomerGroupDetailDbImpl constructor(mDatabaseSource: DatabaseSource) :
     override fun findBy(customerId: Long): List<CustomerGroupDetail> =
         handlerAndReturnListEntity {
             it.where(classRealm).equalTo("customerId", customerId).findAll()
-        }
+        } ?: mutableListOf()
 
     /**
      * Values in listCustomerGroupDetailId are compared with the groupId field, not with a detail
@@ -24,6 +24,6 @@ class CustomerGroupDetailDbImpl constructor(mDatabaseSource: DatabaseSource) :
     override fun findBy(customerId: Long, listCustomerGroupDetailId: LongArray): List<CustomerGroupDetail>  =
         handlerAndReturnListEntity {
             it.where(classRealm).equalTo("customerId", customerId).`in`("groupId", listCustomerGroupDetailId.toTypedArray()).findAll()
-        }
+        } ?: mutableListOf()
 
 }

@@ -19,10 +19,10 @@ class DeliveryPartnerDbImpl constructor(databaseSource: DatabaseSource) :
                 .equalTo("isDeleted", false)
                 .equalTo("isActive", true)
                 .findAll()
-        }
+        } ?: mutableListOf()
     }
 
-    override suspend fun findByCode(code: String): DeliveryPartner {
+    override suspend fun findByCode(code: String): DeliveryPartner? {
         return handlerAndReturnObjectEntity {
             it.where(classRealm)
                 .equalTo("code", code)
@@ -30,7 +30,7 @@ class DeliveryPartnerDbImpl constructor(databaseSource: DatabaseSource) :
         }
     }
 
-    override suspend fun findById(id: Long): DeliveryPartner {
+    override suspend fun findById(id: Long): DeliveryPartner? {
         return handlerAndReturnObjectEntity {
             it.where(classRealm).equalTo("id", id).findFirst()
         }
@@ -51,13 +51,13 @@ class DeliveryPartnerDbImpl constructor(databaseSource: DatabaseSource) :
                 .contains("nameUnsigned", text, Case.INSENSITIVE)
                 .endGroup()
                 .findAll()
-        }
+        } ?: mutableListOf()
 
     /**
      * No isDeleted or isActive condition applies here, unlike findByName, so a deleted or inactive
      * partner with this contactNumber can be returned.
      */
-    override fun findByPhoneNumber(phoneNumber: String): DeliveryPartner {
+    override fun findByPhoneNumber(phoneNumber: String): DeliveryPartner? {
         return handlerAndReturnObjectEntity() {
             it.where(classRealm)
                 .beginGroup()
@@ -73,7 +73,7 @@ class DeliveryPartnerDbImpl constructor(databaseSource: DatabaseSource) :
     override suspend fun getAllDeliveryPartner(): List<DeliveryPartner> {
         return handlerAndReturnListEntity {
             it.where(classRealm).equalTo("isDeleted", false).findAll()
-        }
+        } ?: mutableListOf()
     }
 
     /**
@@ -95,5 +95,5 @@ class DeliveryPartnerDbImpl constructor(databaseSource: DatabaseSource) :
                 .equalTo("isDeleted", false)
                 .equalTo("isActive", true)
                 .findAll()
-        }
+        } ?: mutableListOf()
 }

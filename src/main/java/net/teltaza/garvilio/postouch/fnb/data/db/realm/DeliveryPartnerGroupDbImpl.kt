@@ -12,7 +12,7 @@ class DeliveryPartnerGroupDbImpl constructor(databaseSource: DatabaseSource) : B
     override suspend fun findByIds(ids: List<Long>): List<DeliveryPartnerGroup> {
         return handlerAndReturnListEntity {
             it.where(classRealm).`in`("id", ids.toTypedArray()).findAll()
-        }
+        } ?: mutableListOf()
     }
 
     /**
@@ -23,7 +23,7 @@ class DeliveryPartnerGroupDbImpl constructor(databaseSource: DatabaseSource) : B
         handlerAndReturnListEntity {
             it.where(classRealm).beginGroup().contains("name", text, Case.INSENSITIVE).or()
                 .contains("nameUnsigned", text, Case.INSENSITIVE).endGroup().findAll()
-        }
+        } ?: mutableListOf()
 
     /**
      * The query has no condition, so every stored group is returned.
@@ -31,6 +31,6 @@ class DeliveryPartnerGroupDbImpl constructor(databaseSource: DatabaseSource) : B
     override suspend fun getAllDeliveryPartnerGroup(): List<DeliveryPartnerGroup>  =
         handlerAndReturnListEntity {
             it.where(classRealm).findAll()
-        }
+        } ?: mutableListOf()
 
 }

@@ -5,7 +5,6 @@ import net.teltaza.garvilio.postouch.fnb.data.db.DatabaseSource
 import net.teltaza.garvilio.postouch.fnb.data.db.EInvoiceDb
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmEInvoiceTemplate
 
-import unnamed.ListCasts
 
 class EInvoiceDbImpl constructor(mDatabaseSource: DatabaseSource) :
     BaseDbImpl<EInvoiceTemplate, RealmEInvoiceTemplate>(mDatabaseSource), EInvoiceDb {
@@ -14,13 +13,13 @@ class EInvoiceDbImpl constructor(mDatabaseSource: DatabaseSource) :
      * The query has no condition, so the result relies on this table holding just the template
      * written by saveEInvoiceTemp.
      */
-    override suspend fun getSelectedEInvoiceTemp(): EInvoiceTemplate {
+    override suspend fun getSelectedEInvoiceTemp(): EInvoiceTemplate? {
         return handlerAndReturnObjectEntity {
             it.where(classRealm).findFirst()
         }
     }
 
-    override suspend fun saveEInvoiceTemp(eInvoiceTemplate: EInvoiceTemplate) {
+    override suspend fun saveEInvoiceTemp(eInvoiceTemplate: EInvoiceTemplate?) {
         // Existing templates are removed first, which keeps at most the one passed in as the
         // stored selection.
         deleteAll()
@@ -30,7 +29,7 @@ class EInvoiceDbImpl constructor(mDatabaseSource: DatabaseSource) :
                 list.add(eInvoiceTemplate)
             }
             is List<*> -> {
-                list.addAll(ListCasts.castList(EInvoiceTemplate::class.java, eInvoiceTemplate)!!)
+                list.addAll((eInvoiceTemplate as List<*>).filterIsInstance(EInvoiceTemplate::class.java))
             }
         }
         clearThenSave(

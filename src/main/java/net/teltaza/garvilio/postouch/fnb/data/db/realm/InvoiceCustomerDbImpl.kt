@@ -10,6 +10,6 @@ class InvoiceCustomerDbImpl  constructor(mDatabaseSource: DatabaseSource) :
     /**
      * Customer data is looked up by the order's string id.
      */
-    override fun findByOrderId(orderId: String): InvoiceCustomer =
+    override fun findByOrderId(orderId: String): InvoiceCustomer? =
         handlerAndReturnObjectEntity { it.where(classRealm).equalTo("orderId", orderId).findFirst() }
 }

@@ -18,6 +18,6 @@ class LocationDbImpl constructor(databaseSource: DatabaseSource) :
                 .equalTo("parentId", parentID ?: 0L)
                 .findAll()
             res.sort("name")
-        }
+        } ?: mutableListOf()
     }
 }

@@ -42,10 +42,10 @@ internal open class NotifyKitchenHistoryDbImpl(mDatabaseSource: DatabaseSourceOr
             // Only entries whose rawOrderPrintErroredEvent field is set count as print errors.
             it.where(classRealm).isNotNull("rawOrderPrintErroredEvent")
                 .findAll()
-        }
+        } ?: mutableListOf()
     }
 
     override fun findByOrderId(orderId: String): List<NotifyKitchenHistory> {
-        return handlerAndReturnListEntity { it.where(classRealm).equalTo("orderId", orderId).findAll() }
+        return handlerAndReturnListEntity { it.where(classRealm).equalTo("orderId", orderId).findAll() } ?: mutableListOf()
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import net.teltaza.garvilio.postouch.fnb.data.db.NotifyKitchenRequestDb
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmKitchenRequest
 import net.teltaza.garvilio.postouch.fnb.di.data.DatabaseSourceOrderEventImpl
-import unnamed.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Does not extend BaseDbImpl; each call opens its own Realm from realmConfigurationDefault.
@@ -20,7 +20,7 @@ internal class NotifyKitchenRequestDbImpl(
 		configuration: RealmConfiguration,
 		block: (Realm) -> Unit
 	) {
-		withContext(CoroutineDispatchers.DB) {
+		withContext(Dispatchers.IO) {
 			// use closes the Realm even when the transaction block throws.
 			Realm.getInstance(configuration).use {
 				it.executeTransaction(block)

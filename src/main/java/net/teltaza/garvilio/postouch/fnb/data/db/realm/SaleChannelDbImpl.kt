@@ -17,7 +17,7 @@ class SaleChannelDbImpl(
                 .equalTo("isNotDelete", true)
                 .equalTo("isActive", true)
                 .findAll()
-        }
+        } ?: mutableListOf()
     }
 
     /**

@@ -8,7 +8,7 @@ import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmSession
 class SessionDbImpl(
     mDatabaseSource: DatabaseSource,
 ) : SessionDb, BaseDbImpl<Session, RealmSession>(mDatabaseSource) {
-    override fun getSession(): Session {
+    override fun getSession(): Session? {
         // Reads whichever session row comes first, with no filter or sort.
         return handlerAndReturnObjectEntity { realm -> realm.where(classRealm).findFirst() }
     }

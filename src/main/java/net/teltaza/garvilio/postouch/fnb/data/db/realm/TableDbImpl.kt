@@ -10,8 +10,6 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.toArrayList
 
 import io.realm.Case
 import io.realm.Sort
-import unnamed.StringExtensions
-import unnamed.TextNormalizer
 
 class TableDbImpl(mDatabaseSource: DatabaseSource) : TableDb,
     BaseDbImpl<Table, RealmTable>(mDatabaseSource) {
@@ -81,7 +79,7 @@ class TableDbImpl(mDatabaseSource: DatabaseSource) : TableDb,
     private fun getTables(filter: Table.TableFilter, text: String = ""): ArrayList<Table>? {
         val list = handlerAndReturnListEntity { realm ->
             val builder = realm.where(classRealm)
-            if (!StringExtensions.isBlank(text)) {
+            if (!text.isBlank()) {
                 builder.contains("nameUnsigned", text.normalize(), Case.SENSITIVE)
             }
             // IN_USE keeps ordered or joined tables whatever their IS_ACTIVE. EMPTY keeps active
@@ -189,7 +187,7 @@ class TableDbImpl(mDatabaseSource: DatabaseSource) : TableDb,
                 .endGroup()
                 .endGroup()
             if (text.isNotEmpty()) {
-                realmQuery.contains(RealmTable.NAME_UNSIGN, TextNormalizer.toUnsigned(text), Case.INSENSITIVE)
+                realmQuery.contains(RealmTable.NAME_UNSIGN, text.normalize(), Case.INSENSITIVE)
             }
             realmQuery.sort(RealmTable.NAME, Sort.ASCENDING).findAll()
         }

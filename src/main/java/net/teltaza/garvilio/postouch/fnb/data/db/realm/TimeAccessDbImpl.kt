@@ -7,7 +7,7 @@ import net.teltaza.garvilio.postouch.fnb.data.db.DatabaseSource
 import net.teltaza.garvilio.postouch.fnb.data.db.TimeAccessDb
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmTimeAccess
 
-import unnamed.TimeFormatter
+import net.teltaza.garvilio.postouch.fnb.utils.TimeFormatter
 
 class TimeAccessDbImpl(
     databaseSource: DatabaseSource,

@@ -15,7 +15,7 @@ class UserDbImpl(
      */
     override fun findById(id: Int): User? {
         return handlerAndReturnObjectEntity {
-            with(it.where(getClassRealm())) {
+            with(it.where(classRealm)) {
                 equalTo("id", id)
                 findFirst() as RealmUser?
             }
@@ -24,19 +24,19 @@ class UserDbImpl(
 
     override suspend fun getAllUser(): List<User> {
         return handlerAndReturnListEntity {
-            with(it.where(getClassRealm())) {
+            with(it.where(classRealm)) {
                 // Only users that are active and not deleted are kept. The sort by givenName is
                 // applied to the results after findAll.
                 equalTo("isActive", true)
                 equalTo("isDeleted", false)
                 findAll().sort("givenName")
             }
-        }
+        } ?: mutableListOf()
     }
 
     override suspend fun getUserById(id: Int): User? {
         return handlerAndReturnObjectEntity {
-            with(it.where(getClassRealm())) {
+            with(it.where(classRealm)) {
                 equalTo("id", id)
                 findFirst() as RealmUser?
             }

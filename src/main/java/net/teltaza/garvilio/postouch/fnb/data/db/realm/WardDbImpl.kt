@@ -14,7 +14,7 @@ class WardDbImpl(
 
     override suspend fun findById(id: Long): Ward? {
         return handlerAndReturnObjectEntity {
-            with(it.where(getClassRealm())) {
+            with(it.where(classRealm)) {
                 equalTo("id", id)
                 findFirst() as RealmWard?
             }
@@ -26,7 +26,7 @@ class WardDbImpl(
      */
     override fun findByName(text: String, parentId: Long): List<Ward> {
         return handlerAndReturnListEntity {
-            with(it.where(getClassRealm())) {
+            with(it.where(classRealm)) {
                 // text matched against either name column, restricted to the given parent
                 beginGroup()
                 contains("name", text, Case.INSENSITIVE)
@@ -39,27 +39,27 @@ class WardDbImpl(
                 equalTo("parentId", parentId)
                 findAll()
             }
-        }
+        } ?: mutableListOf()
     }
 
     override suspend fun getAllWard(): List<Ward> {
         return handlerAndReturnListEntity {
-            with(it.where(getClassRealm())) {
+            with(it.where(classRealm)) {
                 // There is no filter or sort, so every ward row is returned in stored order.
                 findAll()
             }
-        }
+        } ?: mutableListOf()
     }
 
     override suspend fun getWardByParentId(parentId: Long): List<Ward> {
         return handlerAndReturnListEntity {
-            with(it.where(getClassRealm())) {
+            with(it.where(classRealm)) {
                 equalTo("parentId", parentId)
                 // The order comes from nameUnsigned, ascending, and not from name.
                 sort("nameUnsigned", Sort.ASCENDING)
                 findAll()
             }
-        }
+        } ?: mutableListOf()
     }
 
 }

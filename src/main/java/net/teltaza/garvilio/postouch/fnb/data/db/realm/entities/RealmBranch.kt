@@ -114,11 +114,11 @@ open class RealmBranch: RealmObject(), RealmMapper<Branch, RealmBranch> {
      * These overrides only delegate to the RealmMapper defaults; the direction follows the
      * parameter type.
      */
-    override fun map(list: List<Branch>): RealmList<RealmBranch> {
+    override fun map(list: List<Branch>?): RealmList<RealmBranch>? {
         return super.map(list)
     }
 
-    override fun map(list: List<RealmBranch>): ArrayList<Branch> {
+    override fun map(list: List<RealmBranch>?): ArrayList<Branch>? {
         return super.map(list)
     }
 

@@ -36,11 +36,11 @@ open class RealmCancelReason : RealmObject(), RealmMapper<CancelReason, RealmCan
         }
     }
 
-    override fun map(list: List<CancelReason>): RealmList<RealmCancelReason> {
+    override fun map(list: List<CancelReason>?): RealmList<RealmCancelReason>? {
         return super.map(list)
     }
 
-    override fun map(list: List<RealmCancelReason>): ArrayList<CancelReason> {
+    override fun map(list: List<RealmCancelReason>?): ArrayList<CancelReason>? {
         return super.map(list)
     }
 

@@ -72,11 +72,11 @@ open class RealmCategory : RealmObject(), RealmMapper<Category, RealmCategory> {
     /**
      * These only delegate to the RealmMapper defaults; the direction follows the parameter type.
      */
-    override fun map(list: List<Category>): RealmList<RealmCategory> {
+    override fun map(list: List<Category>?): RealmList<RealmCategory>? {
         return super.map(list)
     }
 
-    override fun map(list: List<RealmCategory>): ArrayList<Category> {
+    override fun map(list: List<RealmCategory>?): ArrayList<Category>? {
         return super.map(list)
     }
 

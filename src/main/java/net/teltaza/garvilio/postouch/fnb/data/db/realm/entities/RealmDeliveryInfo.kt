@@ -109,7 +109,7 @@ open class RealmDeliveryInfo : RealmObject(), RealmMapper<DeliveryInfo, RealmDel
    * The qualified super selects RealmMapper's default list mapping, because the class has more
    * than one supertype.
    */
-  override fun map(list: List<DeliveryInfo>): RealmList<RealmDeliveryInfo> {
+  override fun map(list: List<DeliveryInfo>?): RealmList<RealmDeliveryInfo>? {
     return super<RealmMapper>.map(list)
   }
 

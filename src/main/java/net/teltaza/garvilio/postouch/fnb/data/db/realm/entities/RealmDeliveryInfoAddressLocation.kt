@@ -62,7 +62,7 @@ open class RealmDeliveryInfoAddressLocation : RealmObject(),
   /**
    * The qualified super selects RealmMapper's default list mapping.
    */
-  override fun map(list: List<DeliveryInfoAddressLocation>): RealmList<RealmDeliveryInfoAddressLocation> {
+  override fun map(list: List<DeliveryInfoAddressLocation>?): RealmList<RealmDeliveryInfoAddressLocation>? {
     return super<RealmMapper>.map(list)
   }
 

@@ -20,9 +20,9 @@ interface RealmMapper<L, E> where E : RealmModel, E : RealmMapper<L, E> {
     fun map(type: L): E = Companion.map(javaClass.name, type)
     @Throws(JsonProcessingException::class)
     fun copy(type: L): E
-    fun map(types: List<E>): ArrayList<L> = Companion.map(types)!!
+    fun map(types: List<E>?): ArrayList<L>? = Companion.map(types)
 
-    fun map(types: List<L>): RealmList<E> = Companion.map(javaClass.name, types)!!
+    fun map(types: List<L>?): RealmList<E>? = Companion.map(javaClass.name, types)
 
     companion object {
         fun <L, E> map(type: E): L where E : RealmModel, E : RealmMapper<L, E> {

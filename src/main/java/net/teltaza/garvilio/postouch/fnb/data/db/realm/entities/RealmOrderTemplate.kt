@@ -147,7 +147,7 @@ open class RealmOrderTemplate : RealmObject(), RealmMapper<OrderTemplate, RealmO
         isPaymentRequested = type.isPaymentRequested
         purchasedTime = type.purchasedTime
         isPartialPayment = type.isPartialPayment
-        orderPromotions = toRealmListOrderPromotion(type.orderPromotions)
+        orderPromotions = type.orderPromotions.toRealmListOrderPromotion()
         soldByIdInit = type.soldByIdInit
         priceBookIdInit = type.priceBookIdInit
         reservationId = type.reservationId

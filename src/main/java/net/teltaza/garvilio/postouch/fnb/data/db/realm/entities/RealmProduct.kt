@@ -8,6 +8,18 @@ import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 
+// Builds the initials of the space-separated words of the string.
+fun String.getStartCharacterName(): String {
+    return if (this.isBlank()) {
+        ""
+    } else {
+        // Repeated spaces yield empty words that add nothing, so "a  b" gives "ab".
+        this.trim().split(" ")
+            .map { it.firstOrNull() ?: "" }
+            .joinToString(separator = "")
+    }
+}
+
 /**
  * Maps between the stored entity and the Product domain object in both directions; convert and
  * copy must list the same fields, or a round trip drops data.
