@@ -114,7 +114,7 @@ internal class ProductDbImpl constructor(mDatabaseSource: DatabaseSource) : Base
                 equalTo("allowsSale", true)
                 equalTo("allowSaleForBranch", true)
             }.findAll().sort(
-                    arrayOf("isFavourite", "nameUnsign"),
+                    arrayOf("isFavourite", "nameUnsigned"),
                     arrayOf(Sort.DESCENDING, Sort.ASCENDING))
         }?.toArrayList() ?: arrayListOf()
     }

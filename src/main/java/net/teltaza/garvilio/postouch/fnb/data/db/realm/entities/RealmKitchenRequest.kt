@@ -27,6 +27,8 @@ open class RealmKitchenRequest : RealmObject(), RealmMapper<KitchenRequest, Real
 
     var orderItemId: String? = null
 
+    var orderId: String? = null
+
     var quantity: Double = 0.0
 
     var requestType: Int = 0
@@ -47,6 +49,7 @@ open class RealmKitchenRequest : RealmObject(), RealmMapper<KitchenRequest, Real
         rr.notifyItemIds = type.notifyItemIds?.let { RealmString().map(it) }
         rr.orderItem = type.orderItem?.let { RealmOrderDetail().map(it) }
         rr.orderItemId = type.orderItemId
+        rr.orderId = type.orderId
         rr.quantity = type.quantity
         // The enum is stored as its Int value and turned back through RequestKitchenTypes.convert
         // when read.
@@ -66,6 +69,7 @@ open class RealmKitchenRequest : RealmObject(), RealmMapper<KitchenRequest, Real
         notifyItemIds = this@RealmKitchenRequest.notifyItemIds?.let { RealmString().map(it) }
         orderItem = this@RealmKitchenRequest.orderItem?.let { RealmOrderDetail().map(it) }
         orderItemId = this@RealmKitchenRequest.orderItemId
+        orderId = this@RealmKitchenRequest.orderId
         quantity = this@RealmKitchenRequest.quantity
         requestType = RequestKitchenTypes.convert(this@RealmKitchenRequest.requestType)
         cancelReason = this@RealmKitchenRequest.cancelReason?.let { RealmCancelReason().map(it) }
