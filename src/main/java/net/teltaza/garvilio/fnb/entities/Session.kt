@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.entities
 
+import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
@@ -80,4 +81,11 @@ class Session : Serializable {
 
     @JsonProperty("Country")
     var country: Country? = null
+
+    /**
+     * The retailer's country, which the session carries through its retailer; null without one.
+     */
+    @get:JsonIgnore
+    val countryId: Long?
+        get() = retailer?.countryId
 }

@@ -7,8 +7,8 @@ import androidx.work.WorkerParameters
 import net.teltaza.garvilio.fnb.entities.Device
 import net.teltaza.garvilio.fnb.entities.FirebaseToken
 import unnamed.AuthenticationProvider
-import unnamed.GetFirebaseTokenInteractor
-import unnamed.RegisterFirebaseTokenToServerInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.firebase.GetFirebaseTokenInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.firebase.RegisterFirebaseTokenToServerInteract
 
 /**
  * The extra constructor dependencies mean WorkManager's default reflective factory cannot build
@@ -16,7 +16,7 @@ import unnamed.RegisterFirebaseTokenToServerInteract
  */
 class FirebaseWorker(
         context: Context, params: WorkerParameters,
-        private val getFirebaseTokenInteract: GetFirebaseTokenInteractor,
+        private val getFirebaseTokenInteract: GetFirebaseTokenInteract,
         private val registerFirebaseTokenToServerInteract: RegisterFirebaseTokenToServerInteract,
         private val authInteract: AuthenticationProvider) :
         CoroutineWorker(context, params) {

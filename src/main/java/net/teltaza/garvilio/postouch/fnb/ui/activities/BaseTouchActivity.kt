@@ -30,13 +30,13 @@ import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.LogoutTouchViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.NotificationViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.SubScreenViewModel
 import unnamed.AppException
-import unnamed.CustomToast
+import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
 import unnamed.ErrorReporter
 import unnamed.LoadingDialog
 import unnamed.Logger
 import unnamed.NotificationPopup
 import unnamed.StringBuilderLog
-import unnamed.SubScreenInfo
+import net.teltaza.garvilio.fnb.entities.subscreen.SubScreenInfo
 import androidx.viewbinding.ViewBinding
 
 abstract class BaseTouchActivity<T : BaseViewModel> : net.teltaza.garvilio.common.ui.activities.BaseActivity(),
@@ -116,7 +116,7 @@ abstract class BaseTouchActivity<T : BaseViewModel> : net.teltaza.garvilio.commo
                 if(it.code() == 401 || it.code() == 405) {
                     logoutViewModel.logout()
                 }else{
-                    CustomToast.ToastBuilder.show(this, it.message, 2, 0)
+                    CustomToast.showToast(this, it.message, CustomToast.ToastStatus.FAIL, 0)
                 }
             }else{
                 BaseViewModel.postValue(exceptionViewModel.exceptions, it)
@@ -238,7 +238,7 @@ abstract class BaseTouchActivity<T : BaseViewModel> : net.teltaza.garvilio.commo
     }
 
     private fun showToast(message: String) {
-        CustomToast.ToastBuilder.show(
+        CustomToast.showToast(
             context = this,
             message = message
         )

@@ -5,11 +5,11 @@ import android.content.Intent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.CoroutineUtils
-import unnamed.GetNotificationResultInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.notification.GetNotificationResultInteract
 import unnamed.MakeNotificationReadCoroutine
 import unnamed.NotificationEventInteract
 import unnamed.NotificationInteract
-import unnamed.NotificationStatusInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.notification.UpdateNotificationStatusUseCase
 import unnamed.NotificationUseCase
 
 /**
@@ -24,7 +24,7 @@ class TouchNotificationService : Hilt_TouchNotificationService() {
     lateinit var notificationInteract: NotificationInteract
 
     @Inject
-    lateinit var notificationStatusInteract: NotificationStatusInteract
+    lateinit var notificationStatusInteract: UpdateNotificationStatusUseCase
 
     @Inject
     lateinit var notificationEventInteract: NotificationEventInteract

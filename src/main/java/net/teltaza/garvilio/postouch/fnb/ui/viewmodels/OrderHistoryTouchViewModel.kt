@@ -11,54 +11,55 @@ import net.teltaza.garvilio.fnb.entities.TemplateType
 import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import unnamed.DateTimeUtils
-import unnamed.GetCurrentPrinterInteract
-import unnamed.GetDefaultInvoicePrintingTemplateInteract
-import unnamed.GetPrintingTemplateByTypeInteract
-import unnamed.GetSelectPrintingTemplateBeforePrintingInteract
-import unnamed.GetShowPopupSettingPrinterInteract
-import unnamed.MutableState
+import net.teltaza.garvilio.fnb.pos.domain.interact.printer.current.get.GetCurrentPrinterInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.defaultinvoiceprintingtemplate.get.GetDefaultInvoicePrintingTemplateInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.printing.getprintingtemplatebytype.GetPrintingTemplateByTypeInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.selectprintingtemplatebeforeprinting.get.GetSelectPrintingTemplateBeforePrintingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.showpopupsettingprinter.get.GetShowPopupSettingPrinterInteract
+import androidx.lifecycle.MutableLiveData
 import unnamed.OrderHistoryItem
-import unnamed.OrderHistoryRenameFile
-import unnamed.PaidOrderLoadMoreInteract
-import unnamed.PaidOrderOfflineInteract
-import unnamed.PrinterKindUseCase
-import unnamed.PrivilegesInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.invoice.RenameAllFileInteract
+import net.teltaza.garvilio.postouch.fnb.data.interact.order.GetPaidOrderLoadMoreInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.getpaidoffline.GetAllOrderPaidOfflineInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.defaultinvoiceprintingtemplate.set.SetDefaultInvoicePrintingTemplateInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInteract
 import unnamed.RangePair
-import unnamed.ResourceProvider
+import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import unnamed.SelectorItem
-import unnamed.SetShowPopupSettingPrinterInteract
-import unnamed.StateFlowHolder
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.showpopupsettingprinter.set.SetShowPopupSettingPrinterInteract
+import androidx.lifecycle.MediatorLiveData
 import unnamed.TemplateOption
 import kotlin.Pair
 import unnamed.currentValue
 import unnamed.launchTask
-import unnamed.modelScope
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import unnamed.nowCalendar
 import unnamed.requireValue
 import unnamed.setEndOfDay
 import unnamed.setStartOfDay
-import unnamed.toArrayList
+import net.teltaza.garvilio.fnb.pos.domain.extension.toArrayList
 import unnamed.toLinkedHashMap
 import unnamed.valueOrDefault
 
 class OrderHistoryTouchViewModel(
     val provider: ResourceProvider, // 1. ResourceProvider
-    val getAllOrderPaidOfflineInteract: PaidOrderOfflineInteract, // 2. PaidOrderOfflineInteract
-    val getPaidOrderLoadMoreInteract: PaidOrderLoadMoreInteract, // 3. PaidOrderLoadMoreInteract
-    val privilegesInteract: PrivilegesInteract, // 4. PrivilegesInteract
+    val getAllOrderPaidOfflineInteract: GetAllOrderPaidOfflineInteract, // 2. PaidOrderOfflineInteract
+    val getPaidOrderLoadMoreInteract: GetPaidOrderLoadMoreInteract, // 3. PaidOrderLoadMoreInteract
+    val privilegesInteract: GetPrivilegesInteract, // 4. PrivilegesInteract
     val getShowPopupSettingPrinterInteract: GetShowPopupSettingPrinterInteract, // 5. GetShowPopupSettingPrinterInteract
     val setShowPopupSettingPrinterInteract: SetShowPopupSettingPrinterInteract, // 6. SetShowPopupSettingPrinterInteract
     val getCurrentPrinterInteract: GetCurrentPrinterInteract, // 7. GetCurrentPrinterInteract
     val getDefaultInvoicePrintingTemplateInteract: GetDefaultInvoicePrintingTemplateInteract, // 8. GetDefaultInvoicePrintingTemplateInteract
     val getPrintingTemplateByTypeInteract: GetPrintingTemplateByTypeInteract, // 9. GetPrintingTemplateByTypeInteract
-    val setDefaultInvoicePrintingTemplateInteract: PrinterKindUseCase, // 10. PrinterKindUseCase
+    val setDefaultInvoicePrintingTemplateInteract: SetDefaultInvoicePrintingTemplateInteract, // 10. PrinterKindUseCase
     val getSelectPrintingTemplateBeforePrintingInteract: GetSelectPrintingTemplateBeforePrintingInteract, // 11. GetSelectPrintingTemplateBeforePrintingInteract
     val resourceProvider: ResourceProvider, // 12. ResourceProvider
-    val renameAllFileInteract: OrderHistoryRenameFile // 13. OrderHistoryRenameFile
+    val renameAllFileInteract: RenameAllFileInteract // 13. OrderHistoryRenameFile
 ) : BaseViewModel() {
 
     init {
-        MutableState<Any?>()
+        MutableLiveData<Any?>()
     }
 
     // region Printing
@@ -90,7 +91,7 @@ class OrderHistoryTouchViewModel(
     }
 
     // Falls back to a single default template when none are available
-    var templateSourceMediator = StateFlowHolder<List<SelectorItem<PrintingTemplate>>>().apply {
+    var templateSourceMediator = MediatorLiveData<List<SelectorItem<PrintingTemplate>>>().apply {
         // With no templates, a single entry with id "0" is offered and marked selected; otherwise
         // only the template whose id equals the default id is selected.
         addSources(printInvoiceTemplates, defaultInvoiceTemplate) {
@@ -98,22 +99,22 @@ class OrderHistoryTouchViewModel(
             val defaultId = defaultInvoiceTemplate.currentValue()
             if (templates.isNullOrEmpty()) {
                 val list = ArrayList<SelectorItem<PrintingTemplate>>()
-                val name = resourceProvider.getString(R.string.pref_print_template_kind_default) +
+                val name = resourceProvider.getStringApp(R.string.pref_print_template_kind_default) +
                     " - " +
-                    resourceProvider.getString(R.string.title_print_size_default) +
+                    resourceProvider.getStringApp(R.string.title_print_size_default) +
                     " "
                 val template = PrintingTemplate()
                 template.id = 0
-                template.name = resourceProvider.getString(R.string.pref_print_template_kind_default) +
+                template.name = resourceProvider.getStringApp(R.string.pref_print_template_kind_default) +
                     " - " +
-                    resourceProvider.getString(R.string.title_print_size_default) +
+                    resourceProvider.getStringApp(R.string.title_print_size_default) +
                     " "
                 list.add(0, SelectorItem("0", name, template, true))
                 postValue(list)
             } else {
                 val list = templates.map { template ->
                     val name = template.name + " - " +
-                        resourceProvider.getString(R.string.title_print_size_default)
+                        resourceProvider.getStringApp(R.string.title_print_size_default)
                     // The suffixed name is also written back onto the template object itself.
                     template.name = name
                     SelectorItem(
@@ -142,8 +143,8 @@ class OrderHistoryTouchViewModel(
 
     // region Print history load more
     val pageSize: Int = 15
-    val orderFirstPage = MutableState<List<Order>>()
-    val orderLoaded = MutableState<List<Order>>()
+    val orderFirstPage = MutableLiveData<List<Order>>()
+    val orderLoaded = MutableLiveData<List<Order>>()
     /**
      * This holds the pages fetched by loadData; the first page is kept apart in orderFirstPage.
      */
@@ -158,7 +159,7 @@ class OrderHistoryTouchViewModel(
 
     fun loadData(query: String) {
         val key = query.trim()
-        modelScope.launchTask(ioContext()) {
+        viewModelScope.launch(ioContext()) {
             // A changed query re-enables paging before the fetch, since the old query's
             // end-of-data flag no longer applies.
             if (lastQuery != key) {
@@ -168,7 +169,7 @@ class OrderHistoryTouchViewModel(
             // The offset is the number of orders already cached, so each call asks for the next
             // pageSize orders after them.
             val data: List<Order> = getPaidOrderLoadMoreInteract(
-                PaidOrderLoadMoreInteract.Param(orderCache.size, pageSize, key)
+                GetPaidOrderLoadMoreInteract.Param(orderCache.size, pageSize, key)
             )
             // Paging stops once a page comes back empty; a short but non-empty page still leaves
             // it enabled.
@@ -190,7 +191,7 @@ class OrderHistoryTouchViewModel(
     // region Print history
 
     // Recomputed whenever the first page or a further page has been loaded
-    val allPaidOrder = StateFlowHolder<Unit>().apply {
+    val allPaidOrder = MediatorLiveData<Unit>().apply {
         mergeSources(orderFirstPage, orderLoaded) { value = Unit }
     }.switchMapIo {
         // The first page must have been posted before this runs; the cached pages are added after
@@ -219,7 +220,7 @@ class OrderHistoryTouchViewModel(
     }
 
     // Orders grouped by purchase day: two header rows per day followed by its orders
-    val dataList = StateFlowHolder<Unit>().apply {
+    val dataList = MediatorLiveData<Unit>().apply {
         addSources(allPaidOrder) { value = Unit }
     }.switchMapIo {
         // Day keys are computed again here, so this list never depends on allPaidOrder having set
@@ -269,12 +270,12 @@ class OrderHistoryTouchViewModel(
      * All ranges are computed once, when the view model is created, and do not move when the day
      * changes.
      */
-    val dateFilters = MutableState<ArrayList<SelectorItem<RangePair<Long, Long>>>>().apply {
+    val dateFilters = MutableLiveData<ArrayList<SelectorItem<RangePair<Long, Long>>>>().apply {
         val list = ArrayList<SelectorItem<RangePair<Long, Long>>>()
         list.add(
             SelectorItem(
                 "yesterday",
-                provider.getString(R.string.yesterday),
+                provider.getStringApp(R.string.yesterday),
                 RangePair(
                     nowCalendar().apply { add(Calendar.DATE, -1); setStartOfDay() }.timeInMillis,
                     nowCalendar().apply { add(Calendar.DATE, -1); setEndOfDay() }.timeInMillis
@@ -285,7 +286,7 @@ class OrderHistoryTouchViewModel(
         list.add(
             SelectorItem(
                 "today",
-                provider.getString(R.string.today),
+                provider.getStringApp(R.string.today),
                 RangePair(
                     nowCalendar().apply { setStartOfDay() }.timeInMillis,
                     nowCalendar().apply { setEndOfDay() }.timeInMillis
@@ -298,7 +299,7 @@ class OrderHistoryTouchViewModel(
         list.add(
             SelectorItem(
                 "seven_day_ago",
-                provider.getString(R.string.seven_day_ago),
+                provider.getStringApp(R.string.seven_day_ago),
                 RangePair(
                     nowCalendar().apply { add(Calendar.DATE, -7); setStartOfDay() }.timeInMillis,
                     nowCalendar().apply { setEndOfDay() }.timeInMillis
@@ -309,7 +310,7 @@ class OrderHistoryTouchViewModel(
         list.add(
             SelectorItem(
                 "thirty_day_ago",
-                provider.getString(R.string.thirty_day_ago),
+                provider.getStringApp(R.string.thirty_day_ago),
                 RangePair(
                     nowCalendar().apply { add(Calendar.DATE, -30); setStartOfDay() }.timeInMillis,
                     nowCalendar().apply { setEndOfDay() }.timeInMillis
@@ -320,7 +321,7 @@ class OrderHistoryTouchViewModel(
         list.add(
             SelectorItem(
                 "this_month",
-                provider.getString(R.string.this_month),
+                provider.getStringApp(R.string.this_month),
                 RangePair(
                     Calendar.getInstance().apply {
                         set(Calendar.DAY_OF_MONTH, getActualMinimum(Calendar.DAY_OF_MONTH))
@@ -337,7 +338,7 @@ class OrderHistoryTouchViewModel(
         list.add(
             SelectorItem(
                 "last_month",
-                provider.getString(R.string.last_month),
+                provider.getStringApp(R.string.last_month),
                 RangePair(
                     Calendar.getInstance().apply {
                         // Moving back a month before setting the day means a day that does not
@@ -361,7 +362,7 @@ class OrderHistoryTouchViewModel(
         list.add(
             SelectorItem(
                 "choose_option_date",
-                provider.getString(R.string.choose_option_date),
+                provider.getStringApp(R.string.choose_option_date),
                 RangePair(0L, 0L),
                 false
             )
@@ -369,7 +370,7 @@ class OrderHistoryTouchViewModel(
         value = list
     }
 
-    val printerKinds = MutableState<UiState<Pair<Int, Int>>>()
+    val printerKinds = MutableLiveData<UiState<Pair<Int, Int>>>()
 
     sealed class UiState<out T> {
 
@@ -402,14 +403,14 @@ class OrderHistoryTouchViewModel(
         dateFilters.value = list
     }
 
-    val selectedDate = MutableState<RangePair<Long, Long>>()
+    val selectedDate = MutableLiveData<RangePair<Long, Long>>()
 
     /**
      * This runs after the properties above are set up, so allPaidOrder already has orderFirstPage
      * as a source when the first page arrives.
      */
     init {
-        modelScope.launchTask(ioContext()) {
+        viewModelScope.launch(ioContext()) {
             orderFirstPage.postValue(getAllOrderPaidOfflineInteract(null))
         }
     }

@@ -10,14 +10,14 @@ import net.teltaza.garvilio.fnb.entities.Setting
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import unnamed.AllergenRepository
-import unnamed.CalculateItemQuantityByTimeInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.quantity.CalculateItemQuantityByTimeInteract
 import unnamed.CalculateOrderDetailPrice
-import unnamed.ChangePromotionOrderInteract
-import unnamed.CreatePrintContentInteract
-import unnamed.CreateOrUpdateOrderInteract
-import unnamed.FindListProductNoteInteract
-import unnamed.FindProductInteract
-import unnamed.GetAvailablePriceBooksByOrderLiveInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order.RequestChangePromotionOrderInteract
+import net.teltaza.garvilio.postouch.fnb.data.interact.print.content.CreatePrintContentInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestCreateOrUpdateOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.productnote.FindListProductNoteInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.product.findbyid.FindProductByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.pricebook.live.GetAvailablePriceBooksByOrderLiveInteract
 import unnamed.GetProductDefaultInteract
 import unnamed.HtmlEscaper
 import unnamed.NumberFormatter
@@ -25,30 +25,30 @@ import unnamed.OrderItemQualityChanges
 import unnamed.OrderItemState
 import unnamed.OrderPriceBookChangeInteract
 import unnamed.OrderUpdateUseCase
-import unnamed.ProductRepository
-import unnamed.ResourceProvider
-import unnamed.SaveNewCustomerInteract
+import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
+import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
+import net.teltaza.garvilio.fnb.pos.domain.interact.customer.savenewcustomer.SaveNewCustomerInteract
 import unnamed.SingleLiveEvent
-import unnamed.StateFlowHolder
+import androidx.lifecycle.MediatorLiveData
 import unnamed.TemplateLoader
-import unnamed.ToppingUseCase
+import net.teltaza.garvilio.fnb.pos.domain.interact.topping.getproducttopping.GetProductToppingInteract
 import unnamed.AddOrderItemInteract
-import unnamed.MutableState
+import androidx.lifecycle.MutableLiveData
 
 class OrderTouchViewModel : BaseViewModel() {
     private var isLoaded: Boolean = false
     private var setting: Setting? = null
     private val customerRepository: OrderUpdateUseCase
-    private val createTouchOrderTemplateInteractor: CreateOrUpdateOrderInteract
+    private val createTouchOrderTemplateInteractor: RequestCreateOrUpdateOrderInteract
     private val getListProductDefaultInteractor: GetProductDefaultInteract
     private val discountCalculator: TemplateLoader
     private val productRepository: ProductRepository
-    private val inventoryService: ChangePromotionOrderInteract
+    private val inventoryService: RequestChangePromotionOrderInteract
     private val attributeService: OrderItemQualityChanges
     private val discountService: AddOrderItemInteract
     private val findListProductNoteInteractor: FindListProductNoteInteract
-    private val getProductToppingInteractor: ToppingUseCase
-    private val currencyFormatter: FindProductInteract
+    private val getProductToppingInteractor: GetProductToppingInteract
+    private val currencyFormatter: FindProductByIdInteract
     private val customerSearchService: ResourceProvider
     private val getAvailablePriceBooksByOrderLiveInteractor: GetAvailablePriceBooksByOrderLiveInteract
     private val saveNewCustomerInteract: SaveNewCustomerInteract
@@ -57,17 +57,17 @@ class OrderTouchViewModel : BaseViewModel() {
     private val createPrintContentInteractor: CreatePrintContentInteract
     private val allergenRepository: AllergenRepository
     private val comboRuleStore: CalculateOrderDetailPrice
-    val orderFlow: StateFlowHolder<Order?>
-    private val isNotAdminLive: StateFlowHolder<Boolean?>
-    val isOrderTemplateEditing: StateFlowHolder<Boolean?>
+    val orderFlow: MediatorLiveData<Order?>
+    private val isNotAdminLive: MediatorLiveData<Boolean?>
+    val isOrderTemplateEditing: MediatorLiveData<Boolean?>
     var cachedProducts: java.util.ArrayList<Product> = arrayListOf()
-    val changeDueState: StateFlowHolder<Order?>
-    private val orderMergeLive: StateFlowHolder<Order?>
+    val changeDueState: MediatorLiveData<Order?>
+    private val orderMergeLive: MediatorLiveData<Order?>
     val customerResultEvent: SingleLiveEvent<RetrieveDataState<Unit>>
-    private var currentJob: MutableState? = null
-    val discountFlow: StateFlowHolder<Any?>
+    private var currentJob: MutableLiveData? = null
+    val discountFlow: MediatorLiveData<Any?>
     val errorFlow: SingleLiveEvent<RetrieveDataState<Unit>>
-    val logChannel: StateFlowHolder<Any?>
+    val logChannel: MediatorLiveData<Any?>
 
     companion object {
         suspend fun OrderTouchViewModel.buildDetailItem(orderDetail: OrderDetail): OrderItemState {
@@ -95,21 +95,21 @@ class OrderTouchViewModel : BaseViewModel() {
                         // The format is chosen by whether the topping has a unit and attributes.
                         // Unknown topping ids fall back to a blank Product.
                         productUnit.isNullOrEmpty() && productTopping.isEmpty() -> {
-                            customerSearchService.getFormattedString(net.teltaza.garvilio.fnb.pos.touch.R.string.item_topping, NumberFormatter.formatQuantity(quantity), productName)
+                            customerSearchService.getStringApp(net.teltaza.garvilio.fnb.pos.touch.R.string.item_topping, NumberFormatter.formatQuantity(quantity), productName)
                         }
 
                         productUnit.isNullOrEmpty() && productTopping.isNotEmpty() -> {
-                            customerSearchService.getFormattedString(net.teltaza.garvilio.fnb.pos.touch.R.string.item_topping_with_attr, NumberFormatter.formatQuantity(quantity), productName, productTopping)
+                            customerSearchService.getStringApp(net.teltaza.garvilio.fnb.pos.touch.R.string.item_topping_with_attr, NumberFormatter.formatQuantity(quantity), productName, productTopping)
                         }
 
                         // The unit is present but there are no attributes, so the unit fills the
                         // attribute slot of the same format.
                         productTopping.isEmpty() -> {
-                            customerSearchService.getFormattedString(net.teltaza.garvilio.fnb.pos.touch.R.string.item_topping_with_attr, NumberFormatter.formatQuantity(quantity), productName, it.unit)
+                            customerSearchService.getStringApp(net.teltaza.garvilio.fnb.pos.touch.R.string.item_topping_with_attr, NumberFormatter.formatQuantity(quantity), productName, it.unit)
                         }
 
                         else -> {
-                            customerSearchService.getFormattedString(net.teltaza.garvilio.fnb.pos.touch.R.string.item_topping_with_attr_unit, NumberFormatter.formatQuantity(quantity), productName, productTopping, it.unit)
+                            customerSearchService.getStringApp(net.teltaza.garvilio.fnb.pos.touch.R.string.item_topping_with_attr_unit, NumberFormatter.formatQuantity(quantity), productName, productTopping, it.unit)
                         }
                     }
                 }
@@ -230,7 +230,7 @@ class OrderTouchViewModel : BaseViewModel() {
             // Only the first matching gift promotion is used.
             val orderItemInfo = order.orderPromotions.find { (it.isGiftPromotion && it.productIds.contains(productId)) }
             if (orderItemInfo != null && hasGiftProduct(order, productId)) {
-                val infoGift = ChangePromotionOrderInteract.ChangePromotionOrderParam(
+                val infoGift = RequestChangePromotionOrderInteract.Param(
                     changeDueState.value as Order,
                     emptyList(),
                     listOf(orderItemInfo)

@@ -4,26 +4,26 @@ import net.teltaza.garvilio.fnb.entities.CustomerDebt
 import net.teltaza.garvilio.fnb.entities.CustomerPoint
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import unnamed.CustomerDebtUseCase
-import unnamed.CustomerPointUseCase
+import net.teltaza.garvilio.fnb.pos.domain.interact.customer.point.GetCustomerPointInteract
 import unnamed.ErrorHandler
-import unnamed.MutableState
-import unnamed.StateFlowHolder
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.MediatorLiveData
 
 class TouchCustomerInfoDebtViewModel(
     exceptionHandler: ErrorHandler,
     private val customerDebtInteract: CustomerDebtUseCase,
-    private val customerPointInteract: CustomerPointUseCase
+    private val customerPointInteract: GetCustomerPointInteract
 ) : BaseViewModel(exceptionHandler) {
 
     /**
      * Each id posted here starts one debt fetch and one point fetch, so both lists follow the
      * current customer.
      */
-    val customerIdLiveData: MutableState<Long> = MutableState()
+    val customerIdLiveData: MutableLiveData<Long> = MutableLiveData()
 
     var isLoading = false
 
-    val customerDebts: StateFlowHolder<List<CustomerDebt>> = StateFlowHolder<List<CustomerDebt>>().apply {
+    val customerDebts: MediatorLiveData<List<CustomerDebt>> = MediatorLiveData<List<CustomerDebt>>().apply {
         addSource(customerIdLiveData) {
             ioTryCatch {
                 customerDebtInteract.execute(CustomerDebtUseCase.CustomerDebtParam(it)).collect {
@@ -34,10 +34,10 @@ class TouchCustomerInfoDebtViewModel(
             }
         }
     }
-    val customerPoints = StateFlowHolder<List<CustomerPoint>>().apply {
+    val customerPoints = MediatorLiveData<List<CustomerPoint>>().apply {
         addSource(customerIdLiveData) {
             ioTryCatch {
-                customerPointInteract.execute(CustomerPointUseCase.CustomerPointParam(it)).collect {
+                customerPointInteract.execute(GetCustomerPointInteract.Param(it)).collect {
                     postValue(it)
                 }
             }

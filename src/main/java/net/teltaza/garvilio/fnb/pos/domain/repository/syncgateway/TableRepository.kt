@@ -20,13 +20,13 @@ interface TableRepository : SyncRepository<Table>, SyncGatewayRepository<Table> 
      */
     suspend fun getAllTables(): MutableList<Table>?
 
-    fun getDefaultTable(): List<Table>?
+    fun getDefaultTable(): List<Table>
 
-    fun search(search: String): List<Table?>?
+    fun search(search: String): List<Table>?
 
     suspend fun searchTables(name: String): MutableList<Table?>?
 
-    fun getAllFromDb(): MutableList<Table?>?
+    fun getAllFromDb(): MutableList<Table>?
 
     fun findBy(idTable: Long): Table?
 

@@ -18,15 +18,15 @@ import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
 import retrofit2.HttpException
 import unnamed.AppDateUtils
-import unnamed.CloseWorkingShiftInteract
-import unnamed.CompletableContinuation
-import unnamed.FindUserCurrentSyncInteract
-import unnamed.GetWorkingShiftDetailInteract
-import unnamed.GetWorkingShiftInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.workingshift.close.CloseWorkingShiftInteract
+import androidx.lifecycle.MutableLiveData
+import net.teltaza.garvilio.fnb.pos.domain.interact.user.current.FindUserCurrentSyncInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.workingshift.detail.GetWorkingShiftDetailInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.workingshift.get.GetWorkingShiftInteract
 import unnamed.Logger4
-import unnamed.NetworkServerConnectionRepository
+import net.teltaza.garvilio.postouch.fnb.data.repository.network.NetworkServerConnectionRepository
 import unnamed.Pair3
-import unnamed.ResourceProvider
+import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import unnamed.SourceMediator
 import unnamed.formattedMoney
 import unnamed.map
@@ -44,15 +44,15 @@ class CloseWorkingShiftViewModel(
     private var isPrint = false
 
     //region State
-    val progressState = CompletableContinuation<Any>()
-    val resultState = CompletableContinuation<RetrieveDataState<Unit>>()
-    val messageState = CompletableContinuation<RetrieveDataState<String>>()
-    val closingState = CompletableContinuation<Boolean>()
-    val closeResult = CompletableContinuation<RetrieveDataState<Pair3<WorkingShift, Boolean>>>()
+    val progressState = MutableLiveData<Any>()
+    val resultState = MutableLiveData<RetrieveDataState<Unit>>()
+    val messageState = MutableLiveData<RetrieveDataState<String>>()
+    val closingState = MutableLiveData<Boolean>()
+    val closeResult = MutableLiveData<RetrieveDataState<Pair3<WorkingShift, Boolean>>>()
     //endregion
 
     //region State Shift Msg
-    val selectedShift = CompletableContinuation<WorkingShift>()
+    val selectedShift = MutableLiveData<WorkingShift>()
     val openMoney = selectedShift.map { it?.openShiftMoney ?: 0.0 }
     val openMoneyDisplay = openMoney.map(OpenMoneyDisplayMapper())
     val shiftCode = selectedShift mapIo { it?.code ?: "" }
@@ -116,7 +116,7 @@ class CloseWorkingShiftViewModel(
     //endregion
 
     //region Calculator
-    val handOverMoney = CompletableContinuation<Double>()
+    val handOverMoney = MutableLiveData<Double>()
     /**
      * Emits Unit whenever either input changes so cashDifference recomputes from the latest values
      * of both.
@@ -169,13 +169,13 @@ class CloseWorkingShiftViewModel(
                 sessionManager.clearWorkingShift()
                 updateValue(
                     resultState,
-                    RetrieveDataState.Failure(Throwable(resourceProvider.getString(R.string.msg_working_shift_not_allows_using)))
+                    RetrieveDataState.Failure(Throwable(resourceProvider.getStringApp(R.string.msg_working_shift_not_allows_using)))
                 )
             }
 
             error is UnknownHostException || error is SocketTimeoutException || error is ConnectException -> updateValue(
                 resultState,
-                RetrieveDataState.Failure(Throwable(resourceProvider.getString(R.string.msg_working_shift_internet_offline)))
+                RetrieveDataState.Failure(Throwable(resourceProvider.getStringApp(R.string.msg_working_shift_internet_offline)))
             )
 
             error.isWorkingShiftClosedError() -> {
@@ -183,7 +183,7 @@ class CloseWorkingShiftViewModel(
                 if (isForbidden) {
                     updateValue(
                         resultState,
-                        RetrieveDataState.Failure(Throwable(resourceProvider.getString(R.string.msg_working_shift_not_allows_using)))
+                        RetrieveDataState.Failure(Throwable(resourceProvider.getStringApp(R.string.msg_working_shift_not_allows_using)))
                     )
                 } else {
                     updateValue(resultState, RetrieveDataState.Failure(error))
@@ -203,7 +203,7 @@ class CloseWorkingShiftViewModel(
         // Rejects the close locally before any network call when no hand-over amount was entered.
         if (handOverMoney.value == null) {
             closeResult.value =
-                RetrieveDataState.Failure(Throwable(resourceProvider.getString(R.string.msg_empty_money_hand_over)))
+                RetrieveDataState.Failure(Throwable(resourceProvider.getStringApp(R.string.msg_empty_money_hand_over)))
             return
         }
         viewModelScope.launch(ioContext) {
@@ -237,11 +237,11 @@ class CloseWorkingShiftViewModel(
                     isForbidden -> {
                         sessionManager.clearWorkingShift()
                         closeResult.value =
-                            RetrieveDataState.Failure(Throwable(resourceProvider.getString(R.string.msg_working_shift_not_allows_using)))
+                            RetrieveDataState.Failure(Throwable(resourceProvider.getStringApp(R.string.msg_working_shift_not_allows_using)))
                     }
 
                     error is UnknownHostException || error is SocketTimeoutException || error is ConnectException -> closeResult.value =
-                        RetrieveDataState.Failure(Throwable(resourceProvider.getString(R.string.msg_working_shift_internet_offline)))
+                        RetrieveDataState.Failure(Throwable(resourceProvider.getStringApp(R.string.msg_working_shift_internet_offline)))
 
                     // Only this branch broadcasts CLOSE_DIALOG_WORKING_SHIFT; a 403 clears the
                     // shift without sending it.
@@ -249,7 +249,7 @@ class CloseWorkingShiftViewModel(
                         sessionManager.clearWorkingShift()
                         if (isForbidden) {
                             closeResult.value =
-                                RetrieveDataState.Failure(Throwable(resourceProvider.getString(R.string.msg_working_shift_not_allows_using)))
+                                RetrieveDataState.Failure(Throwable(resourceProvider.getStringApp(R.string.msg_working_shift_not_allows_using)))
                         } else {
                             closeResult.value = RetrieveDataState.Failure(error)
                         }

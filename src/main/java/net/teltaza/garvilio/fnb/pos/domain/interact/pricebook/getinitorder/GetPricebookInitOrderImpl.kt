@@ -39,7 +39,7 @@ class GetPricebookInitOrderImpl(
                 runCatching {
                     findAllPriceBookItemByPriceBookIdInteract.execute(
                         FindAllPriceBookItemByPriceBookIdInteract.Param(priceBook.id)
-                    ).isNotEmpty()
+                    )!!.isNotEmpty()
                 }.getOrElse { false }
             }
         }

@@ -8,7 +8,7 @@ import net.teltaza.garvilio.fnb.pos.domain.usecase.State
 import net.teltaza.garvilio.fnb.pos.domain.usecase.invoice.saveOtherInfo.SaveLastCustomerUseCase
 import net.teltaza.garvilio.fnb.pos.domain.usecase.invoice.saveOtherInfo.SaveLastPriceBookUseCase
 
-import unnamed.orZero
+import net.teltaza.garvilio.postouch.fnb.utils.extension.orZero
 
 class SaveInvoiceOfflineUseCase(
     private val orderRepository: OrderRepository,
@@ -44,8 +44,8 @@ class SaveInvoiceOfflineUseCase(
             // save invoice offline
             orderRepository.saveInvoiceOffline(order,
                 invoiceRequest,
-                successHandler = { /* do nothing */},
-                errorHandler = { throw Exception(saveOrderFailMsg) })
+                onSuccess = { /* do nothing */},
+                onFail = { throw Exception(saveOrderFailMsg) })
 
             // save last data
             saveLastCustomerUseCase(order.customerId, order.customerDebt.orZero())
