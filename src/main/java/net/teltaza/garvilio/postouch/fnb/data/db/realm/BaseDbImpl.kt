@@ -355,7 +355,7 @@ abstract class BaseDbImpl<E : Any, R> : BaseDb<E> where R : RealmObject, R : Rea
 
     internal fun handlerSync(block: (Realm) -> RealmQuery<*>): Flow<List<E>> {
         // These sync flows collect on Dispatchers.IO, and uncaught errors go to
-        // BaseDbExceptionHandler.
+        // LoggingExceptionHandler.
         return callbackFlow<List<E>>(SyncQueryRunner(this, block)).flowOn(coroutineSync)
     }
 
