@@ -388,6 +388,15 @@ class Setting : Serializable {
         }
     }
 
+    @JsonProperty("UsingTaxManagement")
+    var usingTaxManagement: Boolean = false
+
+    /**
+     * Tax applies to every order, whether or not the order itself asks for it.
+     */
+    @JsonProperty("AlwayApplyTaxProduct")
+    var alwayApplyTaxProduct: Boolean = false
+
     /**
      * The retailer arranges the menu itself; products then sort by their rank.
      */

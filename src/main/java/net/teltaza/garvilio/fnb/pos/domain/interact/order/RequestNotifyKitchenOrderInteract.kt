@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order
 
-import javax.inject.Provider
+import dagger.Lazy
 import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.NotifyKitchenReason
 import net.teltaza.garvilio.fnb.entities.Order
@@ -9,8 +9,8 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.RequestChangeQual
 import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order.RequestConfirmPromotionOrderInteract
 
 class RequestNotifyKitchenOrderInteract(
-    private val requestConfirmPromotionOrderInteract: Provider<RequestConfirmPromotionOrderInteract>,
-    private val requestChangeQualityOrderItemInteract: Provider<RequestChangeQualityOrderItemInteract>
+    private val requestConfirmPromotionOrderInteract: Lazy<RequestConfirmPromotionOrderInteract>,
+    private val requestChangeQualityOrderItemInteract: Lazy<RequestChangeQualityOrderItemInteract>
 ) : RequestUpdateOrderInteract<RequestNotifyKitchenOrderInteract.Param>() {
 
     private fun isNeedNotification(orderDetail: OrderDetail): Boolean {
@@ -18,7 +18,7 @@ class RequestNotifyKitchenOrderInteract(
         // isNotifiedKitchen is true; e.g. notified, quantity 2.0, flag true gives false. && binds
         // tighter than ||.
         return orderDetail.hasNotifiedKitchen() && orderDetail.quantity == 0.0
-                || orderDetail.hasNotifiedKitchen() && !orderDetail.isNotifiedKitchen
+                || orderDetail.hasNotifiedKitchen() && !orderDetail.isNotifiedKitchen()
                 || !orderDetail.hasNotifiedKitchen()
     }
 
@@ -31,7 +31,7 @@ class RequestNotifyKitchenOrderInteract(
 
         // Sync the quantity of time-counted items not yet sent to the kitchen
         orderDatabase?.orderDetails?.filter {
-            !it.isNotifiedKitchen && it.isTimeType && it.isTimeCount
+            !it.isNotifiedKitchen() && it.isTimeType && it.isTimeCount
         }?.forEach {
             modifications.addAll(
                 requestChangeQualityOrderItemInteract.get().getModifications(

@@ -39,15 +39,15 @@ class CalculateVATByOrderInteractImpl(
             ?: calculateDiscountByOrderInteract?.execute(
                 CalculateDiscountByOrderInteract.Param(
                     order = param.order,
-                    totalPrice = price
+                    price = price
                 )
             ) ?: 0.0
 
         val surcharge = param.surchargePrice ?: calculateSurchargeByOrderInteract?.execute(
             CalculateSurchargeByOrderInteract.Param(
                 order = param.order,
-                totalAmount = price,
-                totalSaleValueVoucher = discount
+                price = price,
+                discount = discount
             )
         ) ?: 0.0
 
@@ -76,7 +76,7 @@ class CalculateVATByOrderInteractImpl(
                         order = param.order,
                         orderDetail = it
                     )
-                ) ?: (it.soldPrice * it.quantity)
+                ) ?: (it.getSoldPrice() * it.quantity)
 
                 // Topping * Mã sản phẩm cha, tính cả chỉ số giá
                 val parentPrice = it.price - it.toppings.sumOf { topping -> topping.quantity * topping.price }
@@ -98,7 +98,7 @@ class CalculateVATByOrderInteractImpl(
                     val baseAmountPerTopping = topping.quantity * topping.price
                     val baseValueAfterPriceRate = it.quantity * baseAmountPerTopping * ratePriceByOrderDetailBeforeTax + f
                     val toppingBaseAmound = baseValueAfterPriceRate * newQuantityTopping
-                    val productTopping = productRepository.findById(id = topping.productId)
+                    val productTopping = productRepository.findById(productId = topping.productId)
                     tmpTax += computeTaxByProduct(
                         productTopping,
                         { toppingBaseAmound },
@@ -106,7 +106,7 @@ class CalculateVATByOrderInteractImpl(
                     )
                 }
 
-                val parentProduct: Product? = productRepository.findById(id = it.productId)
+                val parentProduct: Product? = productRepository.findById(productId = it.productId)
                 var parentAmount = parentPrice * it.quantity
                 // The price index surplus is added to the parent product only, never to its
                 // toppings.
@@ -114,7 +114,7 @@ class CalculateVATByOrderInteractImpl(
                 val baseAmount = (parentAmount * ratePriceByOrderDetailBeforeTax + f) * newQuantityItem
                 tmpTax += computeTaxByProduct(parentProduct, { baseAmount }, mapTax)
             } else {
-                val parentProduct: Product? = productRepository.findById(id = it.productId)
+                val parentProduct: Product? = productRepository.findById(productId = it.productId)
                 // The order detail price is computed again for every tax that is applied
                 tmpTax += computeTaxByProduct(parentProduct, {
                     val orderDetailPrice = calculateOrderDetailPriceInteract?.execute(
@@ -122,7 +122,7 @@ class CalculateVATByOrderInteractImpl(
                             order = param.order,
                             orderDetail = it
                         )
-                    ) ?: (it.soldPrice * it.quantity)
+                    ) ?: (it.getSoldPrice() * it.quantity)
                     (orderDetailPrice + f) * newQuantityItem * (1 + ratePriceByOrderBeforeTax)
                 }, mapTax)
             }

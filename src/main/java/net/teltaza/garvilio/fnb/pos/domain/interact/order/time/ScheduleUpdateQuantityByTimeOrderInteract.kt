@@ -14,7 +14,8 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.price.SplitOrderDetail
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.saveorupdate.SaveOrUpdateOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
-import unnamed.lockRegistry
+import net.teltaza.garvilio.fnb.pos.domain.utils.lockRegistry
+import net.teltaza.garvilio.fnb.pos.domain.utils.withLock
 
 class ScheduleUpdateQuantityByTimeOrderInteract(
     private val authRepository: AuthRepository,
@@ -30,10 +31,10 @@ class ScheduleUpdateQuantityByTimeOrderInteract(
     // Any failure while recalculating an item is swallowed and reported as "no change".
     private suspend fun updateTimeQuantityOrderItem(order: Order, orderDetail: OrderDetail): Boolean {
         runCatching {
-            if (!orderDetail.isTimeType()) return false
-            if (!orderDetail.isTimeCount()) return false
+            if (!orderDetail.isTimeType) return false
+            if (!orderDetail.isTimeCount) return false
             val calculateItemQuantityByTimeInteractParam = CalculateItemQuantityByTimeInteract.Param(
-                orderDetail.timeStart,
+                orderDetail.getTimeStart(),
                 System.currentTimeMillis()
             )
             val quantityByTime = calculateItemQuantityByTimeInteract.execute(calculateItemQuantityByTimeInteractParam)
