@@ -76,6 +76,12 @@ class Session : Serializable {
                 ?: false) || (this.privileges?.tableAndRoom_Waiter ?: false)
     }
 
+    @JsonProperty("Currency")
+    var currency: Currency? = null
+
+    @JsonProperty("Country")
+    var country: Country? = null
+
     /**
      * The retailer's country, which the session carries through its retailer; null without one.
      */

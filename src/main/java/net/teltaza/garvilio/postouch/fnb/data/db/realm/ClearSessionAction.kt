@@ -2,7 +2,6 @@ package net.teltaza.garvilio.postouch.fnb.data.db.realm
 
 import io.realm.Realm
 
-import unnamed.ClearSessionTransaction
 
 /**
  * Holds no state, so one shared instance serves every clearSession call.
@@ -10,7 +9,7 @@ import unnamed.ClearSessionTransaction
 class ClearSessionAction private constructor() : (Realm) -> Unit {
 
     override fun invoke(realm: Realm) {
-        realm.O(ClearSessionTransaction())
+        realm.executeTransaction(ClearSessionTransaction())
     }
 
     companion object {

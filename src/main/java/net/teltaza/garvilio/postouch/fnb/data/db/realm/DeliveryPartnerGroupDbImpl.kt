@@ -11,8 +11,8 @@ class DeliveryPartnerGroupDbImpl constructor(databaseSource: DatabaseSource) : B
 
     override suspend fun findByIds(ids: List<Long>): List<DeliveryPartnerGroup> {
         return handlerAndReturnListEntity {
-            it.where(classRealm).`in`("id", ids.toTypedArray()).k()
-        }
+            it.where(classRealm).`in`("id", ids.toTypedArray()).findAll()
+        } ?: mutableListOf()
     }
 
     /**
@@ -21,16 +21,16 @@ class DeliveryPartnerGroupDbImpl constructor(databaseSource: DatabaseSource) : B
      */
     override fun findByName(text: String): List<DeliveryPartnerGroup> =
         handlerAndReturnListEntity {
-            it.where(classRealm).b().c("name", text, Case.INSENSITIVE).r()
-                .c("nameUnsigned", text, Case.INSENSITIVE).f().k()
-        }
+            it.where(classRealm).beginGroup().contains("name", text, Case.INSENSITIVE).or()
+                .contains("nameUnsigned", text, Case.INSENSITIVE).endGroup().findAll()
+        } ?: mutableListOf()
 
     /**
      * The query has no condition, so every stored group is returned.
      */
     override suspend fun getAllDeliveryPartnerGroup(): List<DeliveryPartnerGroup>  =
         handlerAndReturnListEntity {
-            it.where(classRealm).k()
-        }
+            it.where(classRealm).findAll()
+        } ?: mutableListOf()
 
 }

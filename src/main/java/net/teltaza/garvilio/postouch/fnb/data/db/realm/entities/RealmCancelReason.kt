@@ -7,7 +7,7 @@ import io.realm.RealmList
 /**
  * Realm storage form of [CancelReason].
  */
-open class RealmCancelReason : RealmObject(), RealmMapper<RealmCancelReason, CancelReason> {
+open class RealmCancelReason : RealmObject(), RealmMapper<CancelReason, RealmCancelReason> {
 
     /**
      * No field here is a primary key; localId and cancelReasonId are both copied as given.
@@ -36,11 +36,11 @@ open class RealmCancelReason : RealmObject(), RealmMapper<RealmCancelReason, Can
         }
     }
 
-    override fun map(list: List<CancelReason>): RealmList<RealmCancelReason> {
+    override fun map(list: List<CancelReason>?): RealmList<RealmCancelReason>? {
         return super.map(list)
     }
 
-    override fun map(list: List<RealmCancelReason>): ArrayList<CancelReason> {
+    override fun map(list: List<RealmCancelReason>?): ArrayList<CancelReason>? {
         return super.map(list)
     }
 
