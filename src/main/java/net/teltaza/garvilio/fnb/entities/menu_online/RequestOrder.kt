@@ -46,6 +46,12 @@ data class RequestOrder(
             ?: System.currentTimeMillis()
 
     /**
+     * The customer who sent the request; the order made from it is opened for this customer.
+     */
+    @SerializedName("customerId")
+    var customerId: Long? = null
+
+    /**
      * Each nullable number or object is preceded by a 1/0 presence flag. Strings go through
      * writeString, which carries null itself.
      */
@@ -107,6 +113,12 @@ data class RequestOrder(
         out.writeString(orderCode)
         out.writeString(invoiceId)
         out.writeString(invoiceCode)
+        if (customerId == null) {
+            out.writeInt(0)
+        } else {
+            out.writeInt(1)
+            out.writeLong(customerId!!)
+        }
 
     }
 
@@ -162,8 +174,12 @@ data class RequestOrder(
 
 
 
+            val customerId: Long?
+            if (parcel.readInt() == 0) customerId = null else customerId = parcel.readLong()
+
             // Arguments are positional and must follow the constructor's declaration order.
             return RequestOrder(branchId, code, id, items, modifiedDate, partnerConnectionId,partnerType, requestedDate, status, tableId, read, delivery,orderCode,invoiceId,invoiceCode)
+                .also { it.customerId = customerId }
         }
 
         override fun newArray(size: Int): Array<RequestOrder?> {

@@ -7,16 +7,16 @@ interface BranchRepository {
     fun getListBranch(): List<Branch>
     val listBranchFlow: Flow<List<Branch>>
     /**
-     * Nullable here, while getCurrentBranchFlow emits non-null Branch values.
+     * Nullable here, as the values getCurrentBranchFlow emits.
      */
     fun getCurrentBranch(): Branch?
     suspend fun changeBranch(
         retailerId: String,
         branchId: Long,
         token: String
-    ): String
+    ): String?
 
-    fun getCurrentBranchFlow(): Flow<Branch>
+    fun getCurrentBranchFlow(): Flow<Branch?>
     fun saveLastestBranchId(branchId: Long)
     fun getLastestBranchId(): Long?
 }

@@ -4,14 +4,14 @@ import net.teltaza.garvilio.fnb.entities.Notification
 import net.teltaza.garvilio.fnb.entities.NotificationResult
 
 /**
- * getById returns a non-null Notification, while updateNotification reports its outcome as a
+ * getById returns null for an unknown id, while updateNotification reports its outcome as a
  * Boolean.
  */
 interface NotificationRepository {
     suspend fun saveOrUpdate(notification: Notification)
     suspend fun getNotifications(): List<Notification>
     suspend fun updateNotification(id: String, status: Int): Boolean
-    suspend fun getById(id: String): Notification
+    suspend fun getById(id: String): Notification?
     suspend fun isPayVisible(): Boolean
     suspend fun savePayVisible(isVisible: Boolean)
     suspend fun isVisible(): Boolean

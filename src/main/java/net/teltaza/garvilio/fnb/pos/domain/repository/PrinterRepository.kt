@@ -11,7 +11,7 @@ interface PrinterRepository {
      */
     suspend fun removePrinter(id: String)
     fun deletePrinter(printer: Printer)
-    fun getCurrentPrinterId(): String
+    fun getCurrentPrinterId(): String?
     fun setCurrentPrinterId(printerId: String)
     fun findByTemplateType(type: TemplateType): List<Printer>
     fun updateSnapShot()

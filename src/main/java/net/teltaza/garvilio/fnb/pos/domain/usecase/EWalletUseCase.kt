@@ -11,11 +11,11 @@ interface EWalletUseCase {
     fun isUsingEWallet(): Boolean
 
     /**
-     * Nullable when none is selected, unlike findById, which declares a non-null EWallet.
+     * Nullable when none is selected; findById is null for an unknown id.
      */
     fun getEWalletSelected(): EWallet?
 
     suspend fun saveEWalletSelected(eWalletId: Long)
 
-    fun findById(id: Long): EWallet
+    fun findById(id: Long): EWallet?
 }

@@ -324,7 +324,7 @@ interface Cache {
 
     fun getShowPopupNotSettingPrinter(): Boolean?
 
-    fun getPrinterEnableError(): Boolean?
+    fun getPrinterEnableError(): Boolean
 
     fun getPreviewBeforePrint(): Boolean
 
@@ -429,7 +429,7 @@ interface Cache {
 
     fun getNotificationVisible(): Boolean
 
-    fun getNotificationPayVisible(): Boolean?
+    fun getNotificationPayVisible(): Boolean
 
     fun getDisplayComboComponent(): Boolean
 

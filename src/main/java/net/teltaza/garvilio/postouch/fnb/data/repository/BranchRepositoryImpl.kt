@@ -24,33 +24,33 @@ class BranchRepositoryImpl(
     override fun getCurrentBranchFlow(): Flow<Branch?> {
         // Only the first stored session counts; with no session the flow emits null.
         return sessionDb.findAllFlow().map {
-            it.firstOrNull()?.currentBranch
+            it?.firstOrNull()?.currentBranch
         }
     }
 
 
     /**
-     * Returns the raw list, unlike getListBranchFlow, which filters out inactive and
+     * Returns the raw list, unlike listBranchFlow, which filters out inactive and
      * access-limited branches.
      */
-    override fun getListBranch(): List<Branch>? {
-        return sessionRepository.getSession()?.branches
+    override fun getListBranch(): List<Branch> {
+        return sessionRepository.getSession()?.branches.orEmpty()
     }
 
-    override fun getListBranchFlow(): Flow<List<Branch>?> {
+    override val listBranchFlow: Flow<List<Branch>> get() {
         // A null isActive counts as inactive, while a null limitAccess is allowed through.
         return sessionDb.findAllFlow().map { sessions ->
-            sessions.firstOrNull()?.also { session ->
+            sessions?.firstOrNull()?.also { session ->
                 session.branches?.also { branches ->
                     return@map branches.filter { it.isActive == true && it.limitAccess != true }
                 }
             }
             // Reached when there is no session or the session has no branch list.
-            null
+            emptyList()
         }
     }
 
-    override suspend fun changeBranch(retailerId: String, branchId: Long, token: String?): String {
+    override suspend fun changeBranch(retailerId: String, branchId: Long, token: String): String? {
         val branch = HttpChangeBranch().apply {
             this.branchId = branchId
         }

@@ -20,7 +20,7 @@ class NotificationRepositoryImpl(
      * Local reads come from notificationDb, while getNotificationResult and updateNotification go
      * to gateWayApi.
      */
-    override suspend fun getNotifications(): List<Notification> = notificationDb.findAll()
+    override suspend fun getNotifications(): List<Notification> = notificationDb.findAll().orEmpty()
 
     override suspend fun getById(id: String): Notification? = notificationDb.findById(id = id)
 
@@ -54,7 +54,7 @@ class NotificationRepositoryImpl(
         skip: Long,
         top: Long,
         filter: Map<String, String>
-    ): NotificationResult = gateWayApi.getNotifications(skip = skip, top = top, filters = filter)
+    ): NotificationResult = gateWayApi.getNotifications(skip = skip, top = top, options = filter)
 
     /**
      * The single id is wrapped in a one-element list for the group update. Only isChangeSuccess is
@@ -66,8 +66,8 @@ class NotificationRepositoryImpl(
     ): Boolean {
         return gateWayApi.updateNotificationGroup(
             NotificationChangeStatusRequest(
-                listId = listOf(id),
-                typeOfNotification = status
+                ids = listOf(id),
+                status = status
             )
         ).isChangeSuccess
     }

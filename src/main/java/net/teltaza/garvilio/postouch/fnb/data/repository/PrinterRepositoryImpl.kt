@@ -58,7 +58,7 @@ class PrinterRepositoryImpl(
         }
     }
 
-    override fun getCurrentPrinterId(): String = cache.getCurrentPrinterId()
+    override fun getCurrentPrinterId(): String? = cache.getCurrentPrinterId()
 
     override fun setCurrentPrinterId(printerId: String) {
         cache.setCurrentPrinterId(printerId)
@@ -69,7 +69,7 @@ class PrinterRepositoryImpl(
         cache.addPrinter(printer)
     }
 
-    override suspend fun removePrinter(id: String?) {
+    override suspend fun removePrinter(id: String) {
         printerSnapShot.deleteByKey(id)
         cache.removePrinter(id)
     }

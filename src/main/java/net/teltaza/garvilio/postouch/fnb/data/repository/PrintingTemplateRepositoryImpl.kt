@@ -13,17 +13,17 @@ class PrintingTemplateRepositoryImpl(
     private val cache: Cache,
     private val printingTemplateDb: PrintingTemplateDb,
     private val printingTemplatePrintSnapshot: TemplatePrintSnapshot
-) : SyncGatewayRepositoryImpl(printingTemplateDb), PrintingTemplateRepository {
+) : SyncGatewayRepositoryImpl<PrintingTemplate>(printingTemplateDb), PrintingTemplateRepository {
 
     override fun getAllPrintingTemplate(): List<PrintingTemplate> {
-        return printingTemplateDb.all ?: emptyList()
+        return printingTemplateDb.getAll() ?: emptyList()
     }
 
-    override fun getDefaultPrintTemplate(type: Int): PrintingTemplate {
+    override fun getDefaultPrintTemplate(type: Int): PrintingTemplate? {
         return printingTemplateDb.getDefaultPrintTemplate(type)
     }
 
-    override fun getByType(type: Int): List<PrintingTemplate?> {
+    override fun getByType(type: Int): List<PrintingTemplate> {
         return printingTemplateDb.getByType(type)
     }
 
@@ -78,7 +78,7 @@ class PrintingTemplateRepositoryImpl(
         // Each later match replaces the earlier one, so a snapshot entry beats a name match, and
         // the database is read only when the snapshot has no entry.
         val key = PrintTemplateUtils.getPrintKitchenTemplateNameDefault(id)
-        all.firstOrNull { it.name == key }?.let {
+        getAll().firstOrNull { it.name == key }?.let {
             template = it
         }
 
@@ -95,10 +95,10 @@ class PrintingTemplateRepositoryImpl(
         return template
     }
 
-    override suspend fun fetchResource(params: Map<String, Any>) =
+    override suspend fun fetchResource(params: Map<String, String>) =
         syncApi.get().fetchPrintTemplate(params = params)
 
-    override val all: List<PrintingTemplate>
-        get() =  printingTemplatePrintSnapshot.findAll() ?: runCatching { super.all }.getOrNull() ?: emptyList()
+    override fun getAll(): List<PrintingTemplate>
+        =  printingTemplatePrintSnapshot.findAll() ?: runCatching { super.getAll() }.getOrNull() ?: emptyList()
 
 }

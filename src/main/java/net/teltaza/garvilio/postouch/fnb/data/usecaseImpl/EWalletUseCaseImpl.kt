@@ -14,7 +14,7 @@ class EWalletUseCaseImpl(
         return eWalletRepository.findById(id)
     }
 
-    override suspend fun getAllEWallet(): List<EWallet>? {
+    override suspend fun getAllEWallet(): List<EWallet> {
         return eWalletRepository.findAll()
     }
 
@@ -25,7 +25,7 @@ class EWalletUseCaseImpl(
     override fun getEWalletSelected(): EWallet? {
         // If the saved id matches no wallet, the first stored wallet is used instead. The result
         // is null when none exist.
-        return findById(settingRepository.getEWallet()) ?: eWalletRepository.findAll()?.firstOrNull()
+        return findById(settingRepository.eWallet) ?: eWalletRepository.findAll()?.firstOrNull()
     }
 
     override suspend fun saveEWalletSelected(eWalletId: Long) {

@@ -63,7 +63,7 @@ class KvUnleashClientImpl(
                 }.build(),
         )
         val uClient = builder.buildWithEnableMetrics(cache)
-        cache.setSkipKeys(arrayListOf(forceUpdate))
+        cache.skipKeys = arrayListOf(forceUpdate)
         cache.unleashClient = uClient
         uClient.addTogglesUpdatedListener(TogglesUpdatedListener(this, uClient))
         uClient

@@ -16,7 +16,7 @@ class PlaySoundFromTextUseCase(
      * Returns the launched Job so the caller can cancel the request and playback.
      */
     operator fun invoke (text: String): Job {
-         return GlobalScope.INSTANCE.safeLaunch {
+         return GlobalScope.safeLaunch {
             val responseBody = gateWayApi.textToSpeech(text)
             // A null body or stream plays nothing and raises no error.
             responseBody?.byteStream()?.let { stream ->

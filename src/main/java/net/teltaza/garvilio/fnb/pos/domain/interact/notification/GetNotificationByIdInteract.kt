@@ -6,6 +6,6 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 /**
  * The id is passed to the repository unchanged, with no check for empty values.
  */
-interface GetNotificationByIdInteract : Interact<GetNotificationByIdInteract.Param, Notification>{
+interface GetNotificationByIdInteract : Interact<GetNotificationByIdInteract.Param, Notification?>{
     data class Param(val id:String) : Interact.Param()
 }

@@ -10,7 +10,7 @@ class GetNotificationByIdInteractImpl (
     /**
      * Null param is rejected before the repository is called, so no lookup runs without an id.
      */
-    override suspend fun execute(param: GetNotificationByIdInteract.Param?): Notification {
+    override suspend fun execute(param: GetNotificationByIdInteract.Param?): Notification? {
         if (param == null) throw KvException(0, "param not null")
         return repository.getById(param.id)
     }

@@ -25,10 +25,9 @@ interface AreaDeliveryRepository : SyncRepository<AreaDelivery>,
     suspend fun updateSnapShot()
 
     /**
-     * Entries in data may be null, and the result is reported through the two callbacks, not a
-     * return value.
+     * The result is reported through the two callbacks, not a return value.
      */
     suspend fun insertOrUpdateAreaDelivery(
-        data: List<AreaDelivery?>, fncSuccess: () -> Unit, fncFailure: () -> Unit
+        data: List<AreaDelivery>, fncSuccess: () -> Unit, fncFailure: () -> Unit
     )
 }

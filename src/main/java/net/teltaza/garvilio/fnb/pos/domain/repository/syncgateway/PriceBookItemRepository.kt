@@ -36,5 +36,5 @@ interface PriceBookItemRepository : SyncRepository<PriceBookItem>,
 
     fun getLastDateOfPriceBookItem(): String?
 
-    fun findByPriceBookId(priceBookId: Long): List<PriceBookItem?>
+    fun findByPriceBookId(priceBookId: Long): List<PriceBookItem?>?
 }

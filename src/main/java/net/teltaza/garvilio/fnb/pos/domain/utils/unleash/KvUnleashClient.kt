@@ -19,7 +19,7 @@ interface KvUnleashClient {
 
     fun getStatusFTs(): String
 
-    fun getQRCodeURLs(): String
+    fun getQRCodeURLs(): String?
 
     fun isEnableTwoFA(): Boolean
 

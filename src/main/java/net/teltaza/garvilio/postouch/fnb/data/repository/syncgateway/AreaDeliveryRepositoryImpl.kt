@@ -1,6 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway
 
 import net.teltaza.garvilio.fnb.entities.AreaDelivery
+import net.teltaza.garvilio.fnb.entities.sync.SyncResourceResponse
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.AreaDeliveryRepository
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.AreaDeliverySnapshot
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
@@ -8,13 +9,13 @@ import net.teltaza.garvilio.postouch.fnb.data.db.AreaDeliveryDb
 
 class AreaDeliveryRepositoryImpl(private val cache: Cache, private val areaDeliveryDb: AreaDeliveryDb,
                                  private val areaDeliverySnapshot: AreaDeliverySnapshot)
-    : SyncGatewayRepositoryImpl(areaDeliveryDb), AreaDeliveryRepository {
+    : SyncGatewayRepositoryImpl<AreaDelivery>(areaDeliveryDb), AreaDeliveryRepository {
 
-    override fun getLastDateOfAreas(): String = cache.getLastDateOfAreas()
+    override fun getLastDateOfAreas(): String = cache.getLastDateOfAreas() ?: ""
 
     override fun saveLastDateOfAreas(time: String) = cache.saveLastDateOfAreas(time)
 
-    override suspend fun fetchResource(params: Map<String, Any?>): Any? = syncApi.get().fetchLocation(params)
+    override suspend fun fetchResource(params: Map<String, String>): SyncResourceResponse<AreaDelivery> = syncApi.get().fetchLocation(params)
 
     override suspend fun insertOrUpdateAreaDelivery(data: List<AreaDelivery>, onSuccess: () -> Unit, onFail: () -> Unit) {
         areaDeliveryDb.saveOrUpdate(data, onSuccess, onFail)

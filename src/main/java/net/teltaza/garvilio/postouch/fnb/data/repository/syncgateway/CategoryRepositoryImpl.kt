@@ -26,9 +26,9 @@ class CategoryRepositoryImpl(
 
     /**
      * Copies keep callers' edits out of snapshot entries. With no snapshot, it is filled from the
-     * database; null from both gives null.
+     * database, whose empty answer is returned as it is.
      */
-    override fun getAllViaSnapshot(): List<Category>? {
+    override fun getAllViaSnapshot(): List<Category> {
         val snapshot = categorySnapshot.findAll()
         return if (snapshot != null) {
             snapshot.map { it.copy() }
@@ -64,7 +64,7 @@ class CategoryRepositoryImpl(
         }
     }
 
-    override suspend fun createCategory(categoryRequest: CreateCategoryRequest): BaseAppResponse<Category> {
+    override suspend fun createCategory(categoryRequest: CreateCategoryRequest): BaseAppResponse<Category?>? {
         return categoryMhqlApi.createCategory(categoryRequest)
     }
 

@@ -9,19 +9,18 @@ import net.teltaza.garvilio.postouch.fnb.data.cache.setLocationStructure
 /**
  * Location structures are kept in the cache rather than a database table.
  */
-class LocationStructureRepositoryImpl: SimpleSyncGatewayRepository(), LocationStructureRepository {
+class LocationStructureRepositoryImpl: SimpleSyncGatewayRepository<LocationStructure>(), LocationStructureRepository {
 
     override suspend fun fetchResource(params: Map<String, String>): SyncResourceResponse<LocationStructure> {
         return syncApi.fetchLocationStructure(params)
     }
 
     override suspend fun saveOrUpdate(
-        ts: MutableList<LocationStructure>?,
-        onSuccess: () -> Unit,
-        onFail: () -> Unit
+        ts: List<LocationStructure>,
+        onSuccess: (() -> Unit?)?,
+        onFail: (() -> Unit?)?
     ) {
-        // A null list throws here.
-        val syncIds = ts!!.map { it.id }
+        val syncIds = ts.map { it.id }
         // Keep cached entries not being replaced, then append the synced ones
         val locationStructures = cache.getLocationStructure().filter { it.id !in syncIds }.toMutableList()
         // Entries keep their order and synced ones go last. For example, cached ids 1,2,3 synced
@@ -30,9 +29,9 @@ class LocationStructureRepositoryImpl: SimpleSyncGatewayRepository(), LocationSt
         cache.setLocationStructure(locationStructures)
     }
 
-    override suspend fun deleteById(ts: List<Any>?) {
-        // Ids that are not Long are dropped, and a null list throws.
-        val ids = ts!!.mapNotNull { it as? Long }
+    override suspend fun <ID> deleteById(ts: List<ID>) {
+        // Ids that are not Long are dropped.
+        val ids = ts.mapNotNull { it as? Long }
         val locationStructures = cache.getLocationStructure().filter { it.id !in ids }
         cache.setLocationStructure(locationStructures)
     }

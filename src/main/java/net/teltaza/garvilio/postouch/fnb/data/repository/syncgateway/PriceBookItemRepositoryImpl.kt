@@ -23,9 +23,9 @@ class PriceBookItemRepositoryImpl(
      * The base class deletes the rows first, then the snapshot entries go. Snapshot keys are ids
      * as strings, the same form used when saving.
      */
-    override suspend fun deleteById(ts: List<*>) {
+    override suspend fun <ID> deleteById(ts: List<ID>) {
         super.deleteById(ts)
-        priceBookItemSnapshot.deleteByKeys(keys = ts.map { it.toString() })
+        priceBookItemSnapshot.deleteByKeys(key = ts.map { it.toString() })
     }
 
     override suspend fun fetchResource(params: Map<String, String>) =
@@ -45,18 +45,18 @@ class PriceBookItemRepositoryImpl(
         priceBookItemSnapshot.findByPriceBookId(priceBookId)
 
     override fun getAllFromDB(): List<PriceBookItem> {
-        return priceBookItemDb.findAll()
+        return priceBookItemDb.findAll().orEmpty()
     }
 
-    override fun getLastDateOfPriceBookItem(): String {
+    override fun getLastDateOfPriceBookItem(): String? {
         return cache.getLastDateOfPriceBookItem()
     }
 
-    override fun getLastRevisionOfPriceBookItem(): String {
+    override fun getLastRevisionOfPriceBookItem(): String? {
         return cache.getLastRevisionOfPriceBookItem()
     }
 
-    override fun saveLastDateOfPriceBookItem(time: String?) {
+    override fun saveLastDateOfPriceBookItem(time: String) {
         cache.saveLastDateOfPriceBookItem(time)
     }
 
@@ -76,7 +76,7 @@ class PriceBookItemRepositoryImpl(
     }
 
     override suspend fun savePriceBookItem(
-        o: List<PriceBookItem>?,
+        o: MutableList<PriceBookItem>?,
         onSuccess: () -> Unit,
         onFail: () -> Unit
     ) {

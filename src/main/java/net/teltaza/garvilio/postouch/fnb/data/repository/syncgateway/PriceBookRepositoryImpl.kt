@@ -21,9 +21,9 @@ class PriceBookRepositoryImpl(
 ) : SyncGatewayRepositoryImpl<PriceBook>(priceBookDb),
     PriceBookRepository {
 
-    override suspend fun deleteById(ts: List<*>) {
+    override suspend fun <ID> deleteById(ts: List<ID>) {
         super.deleteById(ts)
-        priceBookSnapshot.deleteByKeys(keys = ts.map { it.toString() })
+        priceBookSnapshot.deleteByKeys(key = ts.map { it.toString() })
     }
 
     override suspend fun fetchResource(params: Map<String, String>) =
@@ -65,7 +65,7 @@ class PriceBookRepositoryImpl(
         // Each map entry becomes one item, e.g. {5 to 12000.0} gives productId 5, price 12000.0. A
         // null priceBookId is sent unchanged.
         val body = PriceBookUpdateManyBody(
-            pricebookId = priceBookId,
+            priceBookId = priceBookId,
             pricebookItems = updateItem.map {
                 PriceBookUpdateManyBody.PricebookItem(
                     productId = it.key,

@@ -24,7 +24,7 @@ class GetScriptQREWalletUseCase(
         val session = sessionRepository.getSession() ?: return null
         val retailer = session.retailer ?: return null
         val branchId = session.currentBranch?.id
-        val userType = if (session.user?.isAdmin() == true) "admin" else "user"
+        val userType = if (session.user?.isAdmin == true) "admin" else "user"
         /**
          * Falls back to vi-VN when the app has no language tag.
          */

@@ -11,7 +11,7 @@ internal class GetLogoFileNameInteractImpl(
      * A null param throws KvException with code 0; otherwise the repository result is returned as
      * is.
      */
-    override suspend fun execute(param: GetLogoFileNameInteract.Param?): String {
+    override suspend fun execute(param: GetLogoFileNameInteract.Param?): String? {
         if (param == null) throw KvException(0, "Param must not be null")
         return printingTemplateRepository.getLogoFileName(param.address)
     }

@@ -22,8 +22,8 @@ class AcceptanceMenuOnlineUseCase (
                )
            }else{
                menuOnlineRepository.acceptance(
-                   acceptanceId = orderRequestIds.first(),
-                   acceptanceOrRejectionBody = AcceptanceOrRejectionBody(
+                   orderRequestId = orderRequestIds.first(),
+                   body = AcceptanceOrRejectionBody(
                        partnerConnectionId = partnerConnectionId,
                        orderRequestId = orderRequestIds.first()
                    )
@@ -31,7 +31,7 @@ class AcceptanceMenuOnlineUseCase (
            }
            // This runs only after the accept call returned without throwing, so ids of failed
            // requests stay cached.
-           cache.removeRequestOrderMenuOnline(orderRequestIds = orderRequestIds)
+           cache.removeRequestOrderMenuOnline(ids = orderRequestIds)
        }.fold(
            onSuccess = {
                State.DataState(Unit)

@@ -49,7 +49,7 @@ class CreateRequestOrderToOrderUseCase(
         // A stored template order is not passed on as the previous order
         requestCreateOrUpdateOrderInteract.execute(
             RequestCreateOrUpdateOrderInteract.Param(
-                if (orderFromLocal == null || orderFromLocal.isTemplateOrder()) null else orderFromLocal,
+                if (orderFromLocal == null || orderFromLocal.isTemplateOrder) null else orderFromLocal,
                 orderCloned
             )
         )
