@@ -46,6 +46,14 @@ data class RequestOrder(
             ?: System.currentTimeMillis()
 
     /**
+     * requestedDate in milliseconds, read the same way as modifiedTime: the current time when it
+     * is missing or unreadable.
+     */
+    val requestedDateTime: Long
+        get() = requestedDate?.let { it.fromISO8601() }
+            ?: System.currentTimeMillis()
+
+    /**
      * The customer who sent the request; the order made from it is opened for this customer.
      */
     @SerializedName("customerId")

@@ -25,7 +25,7 @@ interface AuthRepository {
 
     fun getPrivileges(): Privileges?
 
-    fun getCurrentSession(): Session
+    fun getCurrentSession(): Session?
     fun createDatabase(branchId: Long, userId: Long, retailerId: Long)
     fun saveAuthentication(authentication: Authentication)
     fun clearAuthentication()
@@ -39,8 +39,8 @@ interface AuthRepository {
     fun saveBranchId(branchId: Long)
     fun removeBranchId()
     fun setLogoPath(address: String, path: String)
-    fun getCookie(retailer: String, username: String): String
-    fun getRetailer(): String
+    fun getCookie(retailer: String, username: String): String?
+    fun getRetailer(): String?
     fun getRetailerCode(): String
     fun getGroupId(): Long?
     fun saveMHQLApi(api: String)
@@ -90,11 +90,10 @@ interface AuthRepository {
     fun getTimeDatabaseCreateFlow(): Flow<Long>
     fun isLogout(): Boolean
     /**
-     * Flow counterpart of getUserId, but it emits non-null Long values, unlike the nullable
-     * getter.
+     * Flow counterpart of getUserId; it emits null while no user is stored, like the getter.
      */
-    fun getUserIdSync(): Flow<Long>
-    fun findPrivilegesSync(): Flow<Privileges>
+    fun getUserIdSync(): Flow<Long?>
+    fun findPrivilegesSync(): Flow<Privileges?>
     fun getJustLogin(): Boolean
     fun setJustLogin(justLogin: Boolean)
     /**

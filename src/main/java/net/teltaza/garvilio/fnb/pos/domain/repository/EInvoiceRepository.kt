@@ -26,11 +26,10 @@ interface EInvoiceRepository {
      */
     fun isPushWithEInnVoiceTemp() : Boolean
 
-    fun setSelectedEInvoiceTemp(invoice: EInvoiceTemplate)
+    fun setSelectedEInvoiceTemp(invoice: EInvoiceTemplate?)
 
     /**
-     * Nullable, yet setSelectedEInvoiceTemp takes a non-null template, so this setter cannot clear
-     * the selection.
+     * Null when no template is selected; setSelectedEInvoiceTemp(null) clears the selection.
      */
     fun getSelectedEInvoiceTemp(): EInvoiceTemplate?
 

@@ -112,7 +112,7 @@ class AuthRepositoryImpl constructor(
     override fun findPrivilegesSync(): Flow<Privileges?> {
         val flow = privilegesDb.get().findAllFlow()
         // Only the first row is used, and an empty table emits null.
-        return flow.map { it.getOrNull(0) }
+        return flow.map { it?.getOrNull(0) }
     }
 
     /**
@@ -129,36 +129,36 @@ class AuthRepositoryImpl constructor(
 
     override fun getBranchId(): Long? = cache.get().getBranchId()
 
-    override fun getCookie(retailer: String, username: String): String =
+    override fun getCookie(retailer: String, username: String): String? =
         cache.get().getCookie(retailer, username)
 
-    override fun getCurrentSession(): Session = sessionRepository.get().getSession()
+    override fun getCurrentSession(): Session? = sessionRepository.get().getSession()
 
     override fun getCurrentWorkingShift(): WorkingShift? = cache.get()?.getCurrentWorkingShift()
 
-    override fun getFnbBrokerAddress(): String = cache.get().getFnbBrokerAddress()
+    override fun getFnbBrokerAddress(): String? = cache.get().getFnbBrokerAddress()
 
-    override fun getFnbOrderingApi(): String = cache.get().getFnbOrderingApi()
+    override fun getFnbOrderingApi(): String? = cache.get().getFnbOrderingApi()
 
     override fun getGroupId(): Long? = cache.get().getGroupId()
 
     override fun getJustLogin(): Boolean = cache.get().getJustLogin()
 
-    override fun getPrivileges(): Privileges = privilegesDb.get().findFist()
+    override fun getPrivileges(): Privileges? = privilegesDb.get().findFist()
 
-    override fun getRetailer(): String = cache.get().getRetailer()
+    override fun getRetailer(): String? = cache.get().getRetailer()
 
     override fun getRetailerCode(): String = cache.get().getRetailerCode()
 
     override fun getRetailerId(): Long? = cache.get().getRetailerId()
 
-    override fun getTimeDatabaseCreateFlow(): Flow<Long?> = cache.get().getTimeDatabaseCreatedFlow()
+    override fun getTimeDatabaseCreateFlow(): Flow<Long> = cache.get().getTimeDatabaseCreatedFlow()
 
     override fun getUserId(): Long? = cache.get().getUserId()
 
     override fun getUserIdSync(): Flow<Long?> = cache.get().getUserIdSync()
 
-    override fun getUserName(): String = cache.get().getUserName()
+    override fun getUserName(): String? = cache.get().getUserName()
 
     override fun isFirstLogin(): Boolean = cache.get().isFirstLogin()
 
@@ -218,7 +218,7 @@ class AuthRepositoryImpl constructor(
 
     override fun saveGroupId(groupId: Int) = cache.get().saveGroupId(groupId)
 
-    override fun saveMHQLApi(api: String?) = cache.get().saveMHQLApi(api)
+    override fun saveMHQLApi(api: String) = cache.get().saveMHQLApi(api)
 
     override fun saveRetailer(retailer: String) = cache.get().saveRetailer(retailer)
 

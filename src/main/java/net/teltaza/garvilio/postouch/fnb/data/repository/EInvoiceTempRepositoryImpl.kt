@@ -42,7 +42,7 @@ class EInvoiceTempRepositoryImpl(
      * saved. So a missing type resets them on every call.
      */
     override fun checkAccount() {
-        auth.currentSession?.setting.let {
+        auth.getCurrentSession()?.setting.let {
             val type = it?.eInvoiceType ?: -1
             if (type == -1 || type != sharePre.getInt(EInvoiceRepository.E_INVOICE_TYPE, -1)) {
                 setIsAutoEInvoice(false)
@@ -54,7 +54,7 @@ class EInvoiceTempRepositoryImpl(
     }
 
     override suspend fun getCurrentEInvoiceTemplateId(): String {
-        return auth.currentSession?.setting?.selectedEinvoiceTemplateId ?: ""
+        return auth.getCurrentSession()?.setting?.selectedEinvoiceTemplateId ?: ""
     }
 
     override suspend fun getAllEInvoiceTempFromDB(): List<EInvoiceTemplate> = eInvoiceDb.getAll() ?: listOf()
@@ -80,7 +80,7 @@ class EInvoiceTempRepositoryImpl(
         }
     }
 
-    override suspend fun getUrlSearch() = auth.currentSession?.setting?.eInvoiceUrlSearch ?: ""
+    override suspend fun getUrlSearch() = auth.getCurrentSession()?.setting?.eInvoiceUrlSearch ?: ""
 
     /**
      * -1 means no type recorded, the same value checkAccount stores when the session has none.
@@ -138,21 +138,21 @@ class EInvoiceTempRepositoryImpl(
 
     /**
      * Renders the search URL into a 500x500 bitmap and returns it as a PNG data URI, or "" when
-     * encoding throws dpa.
+     * encoding throws.
      */
     override suspend fun getQRSearch(): String {
         val qrCodeURL = getUrlSearch()
         return try {
             val writer = QRCodeWriter()
-            val bitMatrix = writer.b(qrCodeURL, BarcodeFormat.QR_CODE, 500, 500)
-            val width = bitMatrix.n
-            val height = bitMatrix.o
+            val bitMatrix = writer.encode(qrCodeURL, BarcodeFormat.QR_CODE, 500, 500)
+            val width = bitMatrix.width
+            val height = bitMatrix.height
             // Every pixel is set to black or white, so RGB_565 needs no alpha channel.
             val bmp = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565)
 
             for (x in 0 until width) {
                 for (y in 0 until height) {
-                    bmp.setPixel(x, y, if (bitMatrix.c(x, y)) Color.BLACK else Color.WHITE)
+                    bmp.setPixel(x, y, if (bitMatrix.get(x, y)) Color.BLACK else Color.WHITE)
                 }
             }
 
@@ -173,11 +173,11 @@ class EInvoiceTempRepositoryImpl(
         // Admins need only the two shop settings. Other users also need the publish privilege and
         // must hold no waiter privilege. Because of the == false check, a null waiter privilege
         // also denies them.
-        return if (currentUser.isAdmin) auth.currentSession?.setting?.useEInvoiceIntegration == true &&
-                auth.currentSession?.setting?.eInvoiceEnablePushFromPos == true
-        else auth.currentSession?.setting?.useEInvoiceIntegration == true &&
-                auth.currentSession?.setting?.eInvoiceEnablePushFromPos == true &&
-                auth.privileges?.invoicePublishEinvoice == true &&
-                auth.privileges?.tableAndRoom_Waiter == false
+        return if (currentUser.isAdmin) auth.getCurrentSession()?.setting?.useEInvoiceIntegration == true &&
+                auth.getCurrentSession()?.setting?.eInvoiceEnablePushFromPos == true
+        else auth.getCurrentSession()?.setting?.useEInvoiceIntegration == true &&
+                auth.getCurrentSession()?.setting?.eInvoiceEnablePushFromPos == true &&
+                auth.getPrivileges()?.invoicePublishEinvoice == true &&
+                auth.getPrivileges()?.tableAndRoom_Waiter == false
     }
 }

@@ -21,10 +21,10 @@ class InvoiceRepositoryImpl(
     override suspend fun createInvoice(
         invoice: InvoiceRequest,
         isPartialPayment: Boolean,
-        eInvoiceTempId: String
+        eInvoiceTempId: String?
     ): InvoiceResponse {
         // The client id is read once, so the filter below and the request carry the same value.
-        val clientId = realtimeSource.getClientId()
+        val clientId = realtimeSource.clientId
         // Null when eventDb holds no events for the invoice uuid; then both event ids in the
         // request are null.
         val eventsOfInvoice = eventDb.findBy(invoice.uuid)?.sortEvent()
@@ -35,13 +35,13 @@ class InvoiceRepositoryImpl(
         val lastPrepareEvent = eventsOfInvoice?.lastOrNull { it.replicaInfo == clientId }
         // Creation goes through gateWayApi, while listing and removal go through invoiceApi.
         return gateWayApi.create(
-            request = InvoiceApi.InvoiceRequest(
+            invoice = InvoiceApi.InvoiceRequest(
                 invoice = invoice,
                 isPartialPayment = isPartialPayment,
-                orderCreateEventId = lastCreateEvent?.eventId,
-                lastPrepareEventId = lastPrepareEvent?.eventId,
-                clientId = clientId,
-                eInvoiceTempId = eInvoiceTempId
+                latestEventId = lastCreateEvent?.eventId,
+                latestEventIdOfReplica = lastPrepareEvent?.eventId,
+                replicaId = clientId,
+                pushWithEInvoiceTemplateId = eInvoiceTempId
             )
         )
     }

@@ -32,17 +32,17 @@ class MenuOnlineRepositoryImpl(
         orderRequestId: Long,
         body: AcceptanceOrRejectionBody
     ): MenuOnlineResponse? {
-        return menuOnlineApi.acceptance(requestId = orderRequestId, body = body)
+        return menuOnlineApi.acceptance(orderRequestId = orderRequestId, body = body)
     }
 
     override suspend fun acceptanceAll(body: AcceptanceOrRejectionBody): MenuOnlineResponse? {
         return menuOnlineApi.acceptanceAll(body = body)
     }
 
-    override suspend fun checkConnectByBranchId(branchId: Long): CheckConnectionMyKiot? {
+    override suspend fun checkConnectByBranchId(branchId: Long): CheckConnectionMyKiot {
         return menuOnlineApi.checkConnectByBranchId(
             branchId = branchId,
-            version = 2
+            partnerType = 2
         )
     }
 
@@ -67,20 +67,17 @@ class MenuOnlineRepositoryImpl(
     }
 
     /**
-     * A null lastTimeSync is passed to the API as is; the API version is fixed at 2, as in
+     * A null lastTimeSync is passed to the API as is; the partner type is fixed at 2, as in
      * checkConnectByBranchId.
      */
     override suspend fun fetchOrders(lastTimeSync: String?): FetchOrdersResponse {
         return menuOnlineApi.fetchOrders(
-            lastTimeSyncOrder = lastTimeSync,
-            version = 2
+            lastTimeSync = lastTimeSync,
+            partnerType = 2
         )
     }
 
-    /**
-     * Unlike the other fetchResource implementations, this one can return null.
-     */
-    override suspend fun fetchResource(params: Map<String, String>): SyncResourceResponse<RequestOrder>? =
+    override suspend fun fetchResource(params: Map<String, String>): SyncResourceResponse<RequestOrder> =
         syncApi.fetchMenuOnline(params)
 
     override fun findAll(): List<RequestOrder> {
@@ -116,7 +113,7 @@ class MenuOnlineRepositoryImpl(
         orderRequestId: Long,
         body: AcceptanceOrRejectionBody
     ): MenuOnlineResponse? {
-        return menuOnlineApi.rejection(requestId = orderRequestId, body = body)
+        return menuOnlineApi.rejection(orderRequestId = orderRequestId, body = body)
     }
 
     override suspend fun rejectionAll(body: AcceptanceOrRejectionBody): MenuOnlineResponse? {
@@ -169,8 +166,8 @@ class MenuOnlineRepositoryImpl(
 
     override suspend fun saveOrUpdate(
         ts: List<RequestOrder>,
-        onSuccess: (() -> Unit)?,
-        onFail: (() -> Unit)?
+        onSuccess: (() -> Unit?)?,
+        onFail: (() -> Unit?)?
     ) {
         // The broadcast count is the size of what addRequestOrderMenuOnline returns, which can
         // differ from ts.size.

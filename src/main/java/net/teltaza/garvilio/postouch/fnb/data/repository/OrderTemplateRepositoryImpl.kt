@@ -7,37 +7,37 @@ import net.teltaza.garvilio.postouch.fnb.data.db.OrderTemplateDb
 class OrderTemplateRepositoryImpl(
     private val orderDb: OrderTemplateDb,
 ) : BaseRepositoryImpl<OrderTemplate>(orderDb), OrderTemplateRepository {
-    override suspend fun save(order: OrderTemplate?) {
+    override suspend fun save(order: OrderTemplate) {
         orderDb.saveOrUpdate(order)
     }
 
     override fun getAllFromDb(): List<OrderTemplate> {
-        return orderDb.getAll()
+        return orderDb.getAll().orEmpty()
     }
 
     override fun findByTableId(tableId: Long): List<OrderTemplate> {
-        return orderDb.findByTableId(tableId)
+        return orderDb.findByTableId(tableId).orEmpty()
     }
 
     /**
      * Loads every template through findAll and filters in memory rather than querying by
-     * reservation. Returns null when findAll does. Templates without a reservationId never match.
+     * reservation. Templates without a reservationId never match.
      */
-    override fun findByReservationId(reservationId: Long): List<OrderTemplate>? {
-        return findAll()?.filter {
+    override fun findByReservationId(reservationId: Long): List<OrderTemplate> {
+        return findAll().filter {
             it.reservationId != null && it.reservationId == reservationId
         }
     }
 
-    override fun findByOrderId(orderId: String): OrderTemplate {
+    override fun findByOrderId(orderId: String): OrderTemplate? {
         return orderDb.findById(orderId)
     }
 
-    override fun findByOrderCode(orderCode: String): OrderTemplate {
+    override fun findByOrderCode(orderCode: String): OrderTemplate? {
         return orderDb.findOrderByOrderCode(orderCode)
     }
 
-    override suspend fun deleteOrderTemplate(orderId: String?) {
+    override suspend fun deleteOrderTemplate(orderId: String) {
         orderDb.deleteByOrderItemId(orderId)
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import net.teltaza.garvilio.fnb.entities.BaseAppResponse
 import net.teltaza.garvilio.fnb.entities.Product
 import net.teltaza.garvilio.fnb.entities.ProductDefaultResponse
@@ -55,11 +56,11 @@ class ProductRepositoryImpl(
     }
 
 
-    override fun getLastDateOfProducts(): String {
+    override fun getLastDateOfProducts(): String? {
         return cache.getLastDateOfProducts()
     }
 
-    override fun getLastRevisionForProducts(): String {
+    override fun getLastRevisionForProducts(): String? {
         return cache.getRevisionOfProducts()
     }
 
@@ -100,11 +101,11 @@ class ProductRepositoryImpl(
     }
 
     override fun getListProductDefault(userId: Long): List<Product> {
-        return cache.getProductDefault(userId)
+        return cache.getProductDefault(userId).orEmpty()
     }
 
     override fun getSyncListProductDefault(userId: Long): Flow<List<Product>> {
-        return cache.getSyncProductDefault(userId)
+        return cache.getSyncProductDefault(userId).map { it.orEmpty().filterNotNull() }
     }
 
     override suspend fun updateListProductDefault(request: UpdateProductUser) {
@@ -127,7 +128,7 @@ class ProductRepositoryImpl(
     }
 
     override fun getAllCategoryId(): List<Long> {
-        return productDb.getAllCategoryId()
+        return productDb.getAllCategoryId().orEmpty()
     }
 
 
@@ -169,7 +170,7 @@ class ProductRepositoryImpl(
     override suspend fun addProduct(
         listProducts: ArrayList<CreateProductRequestItem>,
         listImages: List<Uri>?
-    ): BaseAppResponse<ArrayList<Product>?> {
+    ): BaseAppResponse<ArrayList<Product>> {
 
         val moshi = Gson().toJson(listProducts)
         val multipartList = ArrayList<MultipartBody.Part>()
@@ -177,7 +178,7 @@ class ProductRepositoryImpl(
         // Each part is named by its position in listImages. Uris that give no file are skipped
         // without renumbering, so names can have gaps, for example "0" and "2".
         listImages?.forEachIndexed { index, uri ->
-            FileUtils.getFileFromUri(uri, context)?.let {
+            with(FileUtils) { uri.getFileFromUri(context) }.let {
                 val requestFile = it.asRequestBody("multipart/form-data".toMediaTypeOrNull())
                 val pa = MultipartBody.Part.createFormData(index.toString(), it.name, requestFile)
                 multipartList.add(pa)

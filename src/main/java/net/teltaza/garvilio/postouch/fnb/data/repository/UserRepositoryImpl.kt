@@ -8,29 +8,29 @@ import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi
 import net.teltaza.garvilio.postouch.fnb.data.db.UserDb
 import net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway.SyncGatewayRepositoryImpl
 import retrofit2.Response
-import unnamed.ChangeLanguageResult
+import net.teltaza.garvilio.fnb.entities.LanguageResponse
 
 class UserRepositoryImpl(
     private val userDb: UserDb,
     private val mhqlApi: MhqlApi,
     private val userSnapshot: UserSnapshot
-) : SyncGatewayRepositoryImpl<Int, User>(userDb), UserRepository {
+) : SyncGatewayRepositoryImpl<User>(userDb), UserRepository {
 
     override suspend fun deleteAll() {
         userDb.deleteAll()
     }
 
-    override suspend fun deleteById(ids: List<Int>) {
+    override suspend fun <ID> deleteById(ids: List<ID>) {
         // Snapshot keys are string ids, so the ids are converted before removal.
         super.deleteById(ids)
         userSnapshot.deleteByKeys(ids.map { it.toString() })
     }
 
-    override suspend fun changeLanguage(languageTag: String): Response<ChangeLanguageResult> {
+    override suspend fun changeLanguage(languageTag: String): Response<LanguageResponse> {
         return mhqlApi.changeLanguage(languageTag)
     }
 
-    override suspend fun fetchResource(params: Map<String, Any?>) =
+    override suspend fun fetchResource(params: Map<String, String>) =
         (syncApi.get() as SyncApi).fetchUser(params)
 
     override suspend fun getAllUser(): List<User> {

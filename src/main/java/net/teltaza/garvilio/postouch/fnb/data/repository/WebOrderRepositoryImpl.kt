@@ -37,7 +37,7 @@ class WebOrderRepositoryImpl(
         return menuOnlineApi.checkConnectByBranchId(branchId, 3)
     }
 
-    override suspend fun fetchOrders(lastTimeSync: String): FetchOrdersResponse {
+    override suspend fun fetchOrders(lastTimeSync: String?): FetchOrdersResponse {
         return menuOnlineApi.fetchOrders(lastTimeSync, 3)
     }
 
@@ -156,11 +156,11 @@ class WebOrderRepositoryImpl(
         // empty or fully duplicate list wakes no receiver. This overload never invokes onSuccess
         // or onFail.
         if (cache.addRequestOrderWebOrder(ts).isNotEmpty()){
-            context.sendBroadcast(WebOrderBroadcastReceiver.broadcastIntent)
+            context.sendBroadcast(WebOrderBroadcastReceiver.getBroadcastIntent())
         }
     }
 
-    override suspend fun saveOrUpdate(vararg t: RequestOrder) {
+    override suspend fun saveOrUpdate(t: Array<RequestOrder>) {
         throwNotImplement()
     }
 
@@ -175,7 +175,7 @@ class WebOrderRepositoryImpl(
         throwNotImplement()
     }
 
-    override suspend fun saveOrUpdate(branchId: Long, userId: Long, retailerId: Long, vararg t: RequestOrder) {
+    override suspend fun saveOrUpdate(branchId: Long, userId: Long, retailerId: Long, t: Array<RequestOrder>) {
         throwNotImplement()
     }
 
@@ -187,7 +187,7 @@ class WebOrderRepositoryImpl(
         throwNotImplement()
     }
 
-    override suspend fun clearThenSave(vararg t: RequestOrder) {
+    override suspend fun clearThenSave(t: Array<RequestOrder>) {
         throwNotImplement()
     }
 
@@ -195,7 +195,7 @@ class WebOrderRepositoryImpl(
         throwNotImplement()
     }
 
-    override suspend fun <ID> deleteById(id: Array<out ID>) {
+    override suspend fun <ID> deleteById(id: Array<ID>) {
         throwNotImplement()
     }
 

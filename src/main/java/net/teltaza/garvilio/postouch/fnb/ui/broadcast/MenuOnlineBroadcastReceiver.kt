@@ -18,5 +18,12 @@ class MenuOnlineBroadcastReceiver(val onMenuOnlineComing: ((Int) -> Unit)? = nul
 
     companion object {
         private const val DEFAULT_EXTRA_VALUE = 0
+
+        /**
+         * The broadcast this receiver answers: [count] new menu-online requests, under the key
+         * onReceive reads.
+         */
+        fun getBroadcastIntent(count: Int): Intent = Intent("ACTION_NOTIFICATION_MENU_ONLINE_COMING")
+            .putExtra("ACTION_NOTIFICATION_MENU_ONLINE_COMING", count)
     }
 }

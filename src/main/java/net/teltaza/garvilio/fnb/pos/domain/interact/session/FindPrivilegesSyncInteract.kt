@@ -10,7 +10,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
 class FindPrivilegesSyncInteract(
   private val authRepository: AuthRepository,
   private val getCurrentUserInteract: GetCurrentUserInteract
-) : Interact<FindPrivilegesSyncInteract.Param, Flow<Privileges>> {
+) : Interact<FindPrivilegesSyncInteract.Param, Flow<Privileges?>> {
   open class Param : Interact.Param()
 
   /**

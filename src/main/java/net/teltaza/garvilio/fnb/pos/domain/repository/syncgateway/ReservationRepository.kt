@@ -18,9 +18,9 @@ interface ReservationRepository : SyncGatewayRepository<Reservation> {
     )
 
     /**
-     * Not suspend; the emitted lists are mutable and may be null.
+     * Not suspend.
      */
-    fun findAllWarningFlow(): Flow<MutableList<Reservation>?>
+    fun findAllWarningFlow(): Flow<List<Reservation>>
 
     /**
      * Not suspend, unlike the other members here.

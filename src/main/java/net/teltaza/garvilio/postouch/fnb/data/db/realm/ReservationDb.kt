@@ -7,6 +7,6 @@ import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.reservation.Real
 /**
  * Implements no Db interface, unlike its siblings; only BaseDbImpl members are available.
  */
-internal class ReservationDb constructor(mDatabaseSource: DatabaseSource) : BaseDbImpl<Reservation, RealmReservation>(mDatabaseSource) {
+class ReservationDb constructor(mDatabaseSource: DatabaseSource) : BaseDbImpl<Reservation, RealmReservation>(mDatabaseSource) {
 
 }

@@ -15,7 +15,7 @@ import net.teltaza.garvilio.fnb.pos.utils.extentions.startOfDay
 import net.teltaza.garvilio.postouch.fnb.data.api.ReservationApi
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.ReservationDb
-import net.teltaza.garvilio.postouch.fnb.utils.getStateEnum
+import net.teltaza.garvilio.postouch.fnb.utils.stateEnum
 
 class ReservationRepositoryImpl(
     database: ReservationDb,
@@ -33,7 +33,7 @@ class ReservationRepositoryImpl(
     override fun findAllWarningFlow(): Flow<List<Reservation>> {
         return findAllFlow().map {
             it.filter { reservation ->
-                reservation.getStateEnum() !in arrayOf(
+                reservation.stateEnum !in arrayOf(
                     Reservation.State.Void,
                     Reservation.State.OverTime
                 )
@@ -48,7 +48,7 @@ class ReservationRepositoryImpl(
     override fun getAllowAddToOrder(): List<Reservation> {
         val startOfDay = Date().startOfDay().time
         return findAll().orEmpty()
-            .filter { it.getStateEnum() != Reservation.State.Void }
+            .filter { it.stateEnum != Reservation.State.Void }
             .filter { it.checkinTimeLong >= startOfDay }
             .filter { it.checkoutTimeLong >= System.currentTimeMillis() }
     }
@@ -71,10 +71,10 @@ class ReservationRepositoryImpl(
         }
 
         // The API expects the request wrapped under the "Reservation" key.
-        val map = hashMapOf("Reservation" to request)
+        val map = hashMapOf<String, Any>("Reservation" to request)
         val reservation = api.createOrUpdateReservation(map).toReservation()
         // Stores the server's returned reservation rather than the request.
-        getDatabase().saveOrUpdate(reservation)
+        database.saveOrUpdate(reservation)
 
         return reservation
     }
@@ -88,7 +88,7 @@ class ReservationRepositoryImpl(
         if (response.isSuccessful) {
             reservation.state = status
         }
-        getDatabase().saveOrUpdate(reservation)
+        database.saveOrUpdate(reservation)
     }
 
     override suspend fun cancelReservation(
@@ -100,8 +100,8 @@ class ReservationRepositoryImpl(
         // On failure the state and note are kept, and the reservation is saved anyway.
         if (response.isSuccessful) {
             reservation.state = Reservation.State.Void.value
-            reservation.destroyNote = destroyNote
+            reservation.destroyNote = destroyNote ?: ""
         }
-        getDatabase().saveOrUpdate(reservation)
+        database.saveOrUpdate(reservation)
     }
 }
