@@ -5,5 +5,5 @@ interface CompareTimeServerUseCase {
     /**
      * Returns the server time as a String, not a numeric timestamp.
      */
-    suspend fun getCurrentTimeServer(): String
+    suspend fun getCurrentTimeServer(): String?
 }

@@ -1,6 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
 import net.teltaza.garvilio.fnb.entities.promotion.Campaign
+import net.teltaza.garvilio.fnb.entities.sync.SyncResourceResponse
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignRepository
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.CampaignSnapshot
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.PromotionSnapshot
@@ -16,16 +17,16 @@ class CampaignRepositoryImpl(private val campaignDb: CampaignDb,
                              private val campaignSnapshot: CampaignSnapshot,
                              private val promotionDb: PromotionDb,
                              private val promotionSnapshot: PromotionSnapshot
-) : SyncGatewayRepositoryImpl<Campaign, Long>(campaignDb), CampaignRepository {
+) : SyncGatewayRepositoryImpl<Campaign>(campaignDb), CampaignRepository {
 
-    override suspend fun fetchResource(filter: Map<*, *>): SyncGatewayList<Campaign>? {
+    override suspend fun fetchResource(filter: Map<String, String>): SyncResourceResponse<Campaign> {
         return syncApi.get().fetchCampaign(filter)
     }
 
-    override suspend fun saveOrUpdate(o: List<Campaign>?, onSuccess: (() -> Unit?)?, onFail: (() -> Unit?)?) {
+    override suspend fun saveOrUpdate(o: List<Campaign>, onSuccess: (() -> Unit?)?, onFail: (() -> Unit?)?) {
         super.saveOrUpdate(o, {
             // keep the campaign and promotion snapshots in sync with the stored data
-            val ids = o?.let { list -> list.map { it.id } }
+            val ids = o.let { list -> list.map { it.id } }
             // Runs only in the success callback, so a failed save leaves both snapshots untouched.
             campaignDb.findById(ids)?.let { campaigns ->
                 campaigns.forEach {
@@ -40,10 +41,10 @@ class CampaignRepositoryImpl(private val campaignDb: CampaignDb,
         }, onFail)
     }
 
-    override suspend fun deleteById(ids: List<Long>?) {
+    override suspend fun <ID> deleteById(ids: List<ID>) {
         super.deleteById(ids)
         // Snapshot keys are ids as strings, the same keys saveOrUpdate writes.
-        campaignSnapshot.deleteByKeys(ids?.map { it.toString() })
+        campaignSnapshot.deleteByKeys(ids.map { it.toString() })
     }
 
     override suspend fun updateSnapShot() {
@@ -53,7 +54,7 @@ class CampaignRepositoryImpl(private val campaignDb: CampaignDb,
         }
     }
 
-    override fun findAll(): List<Campaign>? {
+    override fun findAll(): List<Campaign> {
         val snapshot = campaignSnapshot.findAll()
         return if (snapshot != null) {
             // Callers get copies, never the snapshot's own instances.

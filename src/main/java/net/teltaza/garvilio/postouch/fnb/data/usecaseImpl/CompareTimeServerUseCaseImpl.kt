@@ -20,7 +20,7 @@ class CompareTimeServerUseCaseImpl(
         // Failures while recording diagnostics are swallowed, so they never affect the result.
         runCatching {
             App.shared.diffTimeInfo.apply {
-                offline = !isInternetAvailable()
+                isOffline = !isInternetAvailable()
                 this.timeServer = timeServer
                 this.timeDevice = timeDevice
                 this.sslException = sslException
@@ -54,7 +54,7 @@ class CompareTimeServerUseCaseImpl(
             onSuccess = { currentTimeServer ->
                 currentTimeServer?.let {
                     // A parsed value of 0 is treated as no mismatch and is not cached.
-                    val timeServer = fromISO8601(convertToTimeZoneISO8601(it))
+                    val timeServer = it.convertToTimeZoneISO8601().fromISO8601()
                     when (timeServer) {
                         0L -> false
                         else -> {

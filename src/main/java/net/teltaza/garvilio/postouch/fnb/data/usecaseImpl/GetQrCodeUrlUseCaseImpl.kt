@@ -6,7 +6,7 @@ import net.teltaza.garvilio.fnb.pos.domain.utils.unleash.KvUnleashClient
 import net.teltaza.garvilio.postouch.fnb.data.interact.baseurl.AppEnvironment
 import net.teltaza.garvilio.postouch.fnb.data.interact.baseurl.GetEnvironmentUseCase
 
-import unnamed.JsonMapper
+import com.google.gson.Gson
 
 /**
  * Picks the widget address for the main and secondary screens from the flag, the current
@@ -43,12 +43,12 @@ class GetQrCodeUrlUseCaseImpl(
          * With the flag off the config string is never parsed and fixed per-environment addresses
          * are used.
          */
-        val qrCodeSecondaryScreenURL: String = if (kvUnleashClient.isApplyNewKmsWidgetUrl) {
+        val qrCodeSecondaryScreenURL: String = if (kvUnleashClient.isApplyNewKmsWidgetUrl()) {
             // Parsed configuration may still hold nulls, so every level is null-checked.
             val qrCodeURL = runCatching {
                 // A parse failure on the config string becomes null instead of propagating, so a
                 // malformed value falls back to the built-in per-environment defaults.
-                JsonMapper().fromJson(QRCodeURL::class.java, kvUnleashClient.qrCodeURLs)
+                Gson().fromJson(kvUnleashClient.getQRCodeURLs(), QRCodeURL::class.java)
             }.getOrNull()
             val appEnvironment = getEnvironmentUseCase()
             // Any environment other than DEV and STAGING gets the prod entry.
@@ -76,10 +76,10 @@ class GetQrCodeUrlUseCaseImpl(
     }
 
     override fun getQRCodeURL(): String {
-        val qrCodeURL: String = if (kvUnleashClient.isApplyNewKmsWidgetUrl) {
+        val qrCodeURL: String = if (kvUnleashClient.isApplyNewKmsWidgetUrl()) {
             val qrCodeURL = runCatching {
                 // Same parsing as the secondary screen, but only the qrCode section is read here.
-                JsonMapper().fromJson(QRCodeURL::class.java, kvUnleashClient.qrCodeURLs)
+                Gson().fromJson(kvUnleashClient.getQRCodeURLs(), QRCodeURL::class.java)
             }.getOrNull()
             val appEnvironment = getEnvironmentUseCase()
             when (appEnvironment) {

@@ -10,10 +10,7 @@ interface TableRepository : SyncRepository<Table>, SyncGatewayRepository<Table> 
 
     suspend fun updateSnapShot()
 
-    /**
-     * Takes a mutable list whose entries may be null.
-     */
-    suspend fun saveTables(list: MutableList<Table?>)
+    suspend fun saveTables(list: List<Table>)
 
     /**
      * Result is nullable, so null and an empty list must both be handled.

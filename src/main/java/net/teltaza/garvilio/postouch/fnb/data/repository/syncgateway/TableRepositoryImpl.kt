@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway
 
+import kotlinx.coroutines.flow.map
 import net.teltaza.garvilio.fnb.entities.Table
 import net.teltaza.garvilio.fnb.entities.sync.SyncResourceResponse
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
@@ -31,16 +32,16 @@ class TableRepositoryImpl(private val tableDb: TableDb,
         return syncApi.get().fetchTable(params)
     }
 
-    override fun findAllFlow() = tableDb.findAllFlow()
+    override fun findAllFlow() = tableDb.findAllFlow().map { it.orEmpty() }
 
-    override fun getAllFromDb() = tableDb.getAll()
+    override fun getAllFromDb() = tableDb.getAll()?.toMutableList()
 
-    override fun findBy(tableIds: List<Long>): List<Table> {
+    override fun findBy(tableIds: List<Long>): List<Table>? {
         return tableDb.findBy(tableIds)
     }
 
-    override fun findWithout(tableIds: List<Long>): List<Table> {
-        return tableDb.findWithout(tableIds)
+    override fun findWithout(tableIds: List<Long>): MutableList<Table>? {
+        return tableDb.findWithout(tableIds)?.toMutableList()
     }
 
     /**
@@ -53,7 +54,7 @@ class TableRepositoryImpl(private val tableDb: TableDb,
     override fun findById(tableId: Long) =
         tableSnapshot.findById(tableId.toString()) ?: tableDb.findById(tableId)
 
-    override fun findByName(text: String, justShowUsed: Boolean): List<Table> {
+    override fun findByName(text: String, justShowUsed: Boolean): List<Table>? {
         return tableDb.findByName(text, justShowUsed)
     }
 
@@ -87,32 +88,32 @@ class TableRepositoryImpl(private val tableDb: TableDb,
         }, onFail)
     }
 
-    override fun getListTable(): List<Table> {
+    override fun getListTable(): List<Table?>? {
         return tableDb.getListTable()
     }
 
-    override fun getListTableUse(): List<Table> {
-        return tableDb.getListTableUse()
+    override fun getListTableUse(): MutableList<Table?>? {
+        return tableDb.getListTableUse()?.toMutableList()
     }
 
-    override fun getListTableEmpty(): List<Table> {
-        return tableDb.getListTableEmpty()
+    override fun getListTableEmpty(): MutableList<Table?>? {
+        return tableDb.getListTableEmpty()?.toMutableList()
     }
 
-    override suspend fun searchTables(text: String): List<Table>? {
-        return tableDb.searchTable(text)
+    override suspend fun searchTables(text: String): MutableList<Table?>? {
+        return tableDb.searchTable(text)?.toMutableList()
     }
 
-    override suspend fun getAllTables(): List<Table>? {
-        return tableDb.getAllTables()
+    override suspend fun getAllTables(): MutableList<Table>? {
+        return tableDb.getAllTables()?.toMutableList()
     }
 
-    override suspend fun getEmptyTables(): List<Table>? {
-        return tableDb.getEmptyTables()
+    override suspend fun getEmptyTables(): MutableList<Table?>? {
+        return tableDb.getEmptyTables()?.toMutableList()
     }
 
-    override suspend fun getUseTables(): List<Table>? {
-        return tableDb.getUseTables()
+    override suspend fun getUseTables(): MutableList<Table?>? {
+        return tableDb.getUseTables()?.toMutableList()
     }
 
     override fun search(query: String): List<Table>? {
@@ -128,13 +129,13 @@ class TableRepositoryImpl(private val tableDb: TableDb,
             listOf(
                 Table().apply {
                     id = Table.TAKE_AWAY_TABLE_ID
-                    name = resourceRepository.takeAwayTableName
+                    name = resourceRepository.getTakeAwayTableName()
                     active = true
                     this.branchId = branchId
                 },
                 Table().apply {
                     id = Table.SHIP_TABLE_ID
-                    name = resourceRepository.shipTableName
+                    name = resourceRepository.getShipTableName()
                     active = true
                     this.branchId = branchId
                 })
