@@ -183,4 +183,46 @@ class Customer : Serializable {
     companion object {
         const val CUSTOMER_DEFAULT_ID = 0L
     }
+
+    /**
+     * The server form of this customer, field for field the reverse of
+     * CustomerResponse.mapToCustomer; groups go as their group ids.
+     */
+    fun mapToCustomerResponse(): CustomerResponse {
+        val result = CustomerResponse()
+        result.id = id
+        result.type = type
+        result.code = code
+        result.name = name
+        result.debt = debt
+        result.contactNumber = contactNumber
+        result.email = email
+        result.address = address
+        result.gender = gender
+        result.birthDate = birthDate
+        result.rewardPoint = rewardPoint
+        result.locationId = locationId
+        result.taxCode = taxCode
+        result.locationName = locationName
+        result.wardName = wardName
+        result.avatar = avatar
+        result.organization = organization
+        result.comments = comments
+        result.branchId = branchId
+        result.isDeleted = isDeleted
+        result.createdDate = createdDate
+        result.isActive = isActive
+        result.invoiceCount = invoiceCount
+        result.totalInvoiced = totalInvoiced
+        result.addressLocation = addressLocation?.let { location ->
+            AddressLocationResponse().apply {
+                id = location.id
+                addressLine = location.addressLine
+                administrativeAreaId = location.administrativeAreaId
+                retailerId = location.retailerId
+            }
+        }
+        result.groupIds = customerGroupDetails?.map { it.groupId }
+        return result
+    }
 }

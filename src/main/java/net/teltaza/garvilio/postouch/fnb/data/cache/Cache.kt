@@ -239,7 +239,7 @@ interface Cache {
 
     fun getNotifyKitchenWhenPay(): Boolean
 
-    fun getSyncNotifyKitchenWhenPay(): Flow<Boolean?>
+    fun getSyncNotifyKitchenWhenPay(): Flow<Boolean>
 
     fun saveNotifyKitchenWhenPay(enable: Boolean)
 
@@ -421,7 +421,7 @@ interface Cache {
 
     fun getEWallet(): Long
 
-    fun getBankQR(): Flow<Long?>
+    fun getBankQR(): Flow<Long>
 
     fun getBankQRNew(): Long
 
@@ -454,12 +454,12 @@ interface Cache {
 
     fun isActivatedContactlessPayment(): Boolean
 
-    fun isActivatedContactlessPaymentFlow(): Flow<Boolean?>
+    fun isActivatedContactlessPaymentFlow(): Flow<Boolean>
     fun isAppBackgroundStatus(): Boolean
     fun setAppBackgroundStatus(isBackground: Boolean)
     fun getEnableShowTakeAway(): Boolean?
 
-    fun getEnableShowTakeAwayFlow(): Flow<Boolean?>
+    fun getEnableShowTakeAwayFlow(): Flow<Boolean>
 
     fun saveOrUpdateEnableShowTakeAway(enable: Boolean)
 
@@ -476,7 +476,7 @@ interface Cache {
 
     fun getEnableCategoryChild(): Boolean?
 
-    fun getEnableChildCategorySync(): Flow<Boolean?>
+    fun getEnableChildCategorySync(): Flow<Boolean>
 
     fun getCurrentSelectedOrder(): String?
 
@@ -495,13 +495,13 @@ interface Cache {
 
     fun saveLastRevisionOfPriceBookItem(revision : String)
 
-    fun getOnSoundNotification(): Flow<Boolean?>
+    fun getOnSoundNotification(): Flow<Boolean>
 
     fun getAllowConnectMain(): Boolean
 
-    fun getAlwaysShowSelectToppingFlow(): Flow<Boolean?>
+    fun getAlwaysShowSelectToppingFlow(): Flow<Boolean>
 
-    fun getSyncUseSubScreen(): Flow<Boolean?>
+    fun getSyncUseSubScreen(): Flow<Boolean>
 
     fun getEnablePrintSeparateComboKitchen(): Boolean?
 
@@ -517,23 +517,23 @@ interface Cache {
 
     fun getEnableBackTable(): Boolean
 
-    fun getSyncBackTable(): Flow<Boolean?>
+    fun getSyncBackTable(): Flow<Boolean>
 
     fun getSortProductByName(): Boolean
 
-    fun getSyncSortProductByName(): Flow<Boolean?>
+    fun getSyncSortProductByName(): Flow<Boolean>
 
     fun getMergeRelativeItems(): Boolean
 
-    fun getSyncMergeRelativeItems(): Flow<Boolean?>
+    fun getSyncMergeRelativeItems(): Flow<Boolean>
 
-    fun getSyncDefaultCustomerPay(): Flow<Boolean?>
+    fun getSyncDefaultCustomerPay(): Flow<Boolean>
 
-    fun getSyncShowQR(): Flow<Boolean?>
+    fun getSyncShowQR(): Flow<Boolean>
 
     fun getDiscountPercent(): Boolean
 
-    fun getSyncDiscountPercent(): Flow<Boolean?>
+    fun getSyncDiscountPercent(): Flow<Boolean>
 
     fun saveMergeRelativeItems(enable: Boolean)
 
@@ -543,7 +543,7 @@ interface Cache {
 
     fun getPrintKitchenFromAllDevice(): Boolean
 
-    fun getPrintKitchenFromAllDeviceFlow(): Flow<Boolean?>
+    fun getPrintKitchenFromAllDeviceFlow(): Flow<Boolean>
 
     fun savePrintKitchenFromAllDevice(enable: Boolean)
 
@@ -675,7 +675,7 @@ interface Cache {
     fun saveOrUpdateEnableScreenLight(enableScreenLight: Boolean)
 
     fun getEnableScreenLight() : Boolean?
-    fun getEnableScreenLightSync() : Flow<Boolean?>
+    fun getEnableScreenLightSync() : Flow<Boolean>
 
     fun saveOrUpdateEnableShowFullInfoTable(enableShowFullInfoTable: Boolean)
 

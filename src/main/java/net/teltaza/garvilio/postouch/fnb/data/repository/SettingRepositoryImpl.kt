@@ -23,7 +23,7 @@ class SettingRepositoryImpl(
      * first or handle the exception.
      */
     override val currentSetting: Setting
-        get() = sessionRepository.session?.setting ?: throw KvException(0, "Không tìm thấy setting")
+        get() = sessionRepository.getSession()?.setting ?: throw KvException(0, "Không tìm thấy setting")
 
     override val enablePrinter: Boolean
         get() = cache.getEnablePrinter()
@@ -46,13 +46,13 @@ class SettingRepositoryImpl(
     }
 
     override val enablePrintError: Boolean?
-        get() = cache.enablePrintError
+        get() = cache.getEnablePrintError()
 
     override val enableBipReturn: Boolean?
-        get() = cache.enableBipReturn
+        get() = cache.getEnableBipReturn()
 
     override val enableBipRequirePay: Boolean?
-        get() = cache.enableBipRequirePay
+        get() = cache.getEnableBipRequirePay()
 
     override val eWallet: Long
         get() = cache.getEWallet()
@@ -138,20 +138,35 @@ class SettingRepositoryImpl(
         cache.saveMergeRelativeItems(enable)
     }
 
-    override val selectTemplateBeforePrinting: Boolean
-        get() = cache.selectTemplateBeforePrinting
+    override var selectTemplateBeforePrinting: Boolean
+        get() = cache.getSelectTemplateBeforePrinting()
+        set(value) {
+            cache.setSelectTemplateBeforePrinting(value)
+        }
 
-    override val openCashDrawer: Boolean
-        get() = cache.openCashDrawer
+    override var openCashDrawer: Boolean
+        get() = cache.getOpenCashDrawer()
+        set(value) {
+            cache.setOpenCashDrawer(value)
+        }
 
-    override val openCashDrawerWhenPrintWorkingShift: Boolean
-        get() = cache.openCashDrawerWhenPrintWorkingShift
+    override var openCashDrawerWhenPrintWorkingShift: Boolean
+        get() = cache.getOpenCashDrawerWhenPrintWorkingShift()
+        set(value) {
+            cache.setOpenCashDrawerWhenPrintWorkingShift(value)
+        }
 
-    override val openCashDrawerWhenPrintOrder: Boolean
+    override var openCashDrawerWhenPrintOrder: Boolean
         get() = cache.getOpenCashDrawerWhenPrintOrder()
+        set(value) {
+            cache.setOpenCashDrawerWhenPrintOrder(value)
+        }
 
-    override val printWhenPaymentOrder: Boolean
-        get() = cache.printWhenPaymentOrder
+    override var printWhenPaymentOrder: Boolean
+        get() = cache.getPrintWhenPaymentOrder()
+        set(value) {
+            cache.setPrintWhenPaymentOrder(value)
+        }
 
     override val enableDiscountPercent: Boolean
         get() = cache.getDiscountPercent()
@@ -273,7 +288,7 @@ class SettingRepositoryImpl(
     }
 
     override val enableShowFullInfoTable: Boolean?
-        get() = cache.enableShowFullInfoTable
+        get() = cache.getEnableShowFullInfoTable()
 
     override fun saveOrUpdateEnableShowFullInfoTable(enable: Boolean) {
         cache.saveOrUpdateEnableShowFullInfoTable(enable)
@@ -292,12 +307,11 @@ class SettingRepositoryImpl(
     /**
      * Maps to cache.getPreviewBeforePrint(); the names differ between this interface and Cache.
      */
-    override val previewPrint: Boolean
+    override var previewPrint: Boolean
         get() = cache.getPreviewBeforePrint()
-
-    override fun setPreviewPrint(value: Boolean) {
-        cache.setPreviewBeforePrint(value)
-    }
+        set(value) {
+            cache.setPreviewBeforePrint(value)
+        }
 
     override fun saveOrUpdateEnablePrinter(enablePrinter: Boolean) {
         cache.saveOrUpdateEnablePrinter(enablePrinter)
@@ -348,30 +362,10 @@ class SettingRepositoryImpl(
     }
 
     override val hasDefaultBankAccount: Boolean
-        get() = cache.hasDefaultBankAccount
+        get() = cache.getHasDefaultBankAccount()
 
     override fun saveHasDefaultBankAccount(isDefault: Boolean) {
         cache.saveHasDefaultBankAccount(isDefault)
-    }
-
-    override fun setOpenCashDrawer(value: Boolean) {
-        cache.openCashDrawer = value
-    }
-
-    override fun setOpenCashDrawerWhenPrintOrder(value: Boolean) {
-        cache.setOpenCashDrawerWhenPrintOrder(value)
-    }
-
-    override fun setOpenCashDrawerWhenPrintWorkingShift(value: Boolean) {
-        cache.openCashDrawerWhenPrintWorkingShift = value
-    }
-
-    override fun setSelectTemplateBeforePrinting(value: Boolean) {
-        cache.selectTemplateBeforePrinting = value
-    }
-
-    override fun setPrintWhenPaymentOrder(value: Boolean) {
-        cache.printWhenPaymentOrder = value
     }
 
     override fun setEnablePrintKitchenWhenMoveTable(value: Boolean) {
@@ -396,12 +390,12 @@ class SettingRepositoryImpl(
         get() = cache.getEnablePrintSeparateKitchen()
 
     override val enableScreenLight: Boolean?
-        get() = cache.enableScreenLight
+        get() = cache.getEnableScreenLight()
 
     override fun saveOrUpdateEnableScreenLight(enableScreenLight: Boolean) {
         cache.saveOrUpdateEnableScreenLight(enableScreenLight)
     }
 
     override val enableScreenLightSync: Flow<Boolean>
-        get() = cache.enableScreenLightSync
+        get() = cache.getEnableScreenLightSync()
 }

@@ -14,10 +14,7 @@ interface CustomerRepository : SyncRepository<Customer>, SyncGatewayRepository<C
      */
     suspend fun updateCustomer(customer: Customer)
 
-    /**
-     * The list may hold null entries.
-     */
-    suspend fun saveCustomer(customers: List<Customer?>)
+    suspend fun saveCustomer(customers: List<Customer>)
 
     suspend fun updateSnapShot()
 

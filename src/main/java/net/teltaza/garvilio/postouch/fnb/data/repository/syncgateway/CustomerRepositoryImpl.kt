@@ -27,7 +27,7 @@ class CustomerRepositoryImpl(
     private val resourceRepository: ResourceRepository,
     private val locationRepository: LocationRepository,
     private val gateWayApi: GateWayApi
-) : SyncGatewayRepositoryImpl(
+) : SyncGatewayRepositoryImpl<Customer>(
     customerDb
 ), CustomerRepository {
     /**
@@ -35,7 +35,7 @@ class CustomerRepositoryImpl(
      * one of the two listed codes; every other retailer reads only local data.
      */
     override fun checkGetCustomerFromAPI(): Boolean {
-        return (unleashClient.isGetCustomerDataRemotely
+        return (unleashClient.isGetCustomerDataRemotely()
                 || authRepository.getRetailerCode() == "sampleretailer"
                 || authRepository.getRetailerCode() == "testretailer30")
     }
@@ -49,15 +49,15 @@ class CustomerRepositoryImpl(
         }
     }
 
-    override fun getLastRevisionForCustomer() = cache.getRevisionOfCustomer()
+    override fun getLastRevisionForCustomer() = cache.getRevisionOfCustomer() ?: ""
 
-    override fun saveLastRevisionForCustomer(revision: String?) {
+    override fun saveLastRevisionForCustomer(revision: String) {
         cache.saveRevisionOfCustomer(revision)
     }
 
-    override fun getLastDateOfCustomer(): String? = cache.getLastDateOfCustomer()
+    override fun getLastDateOfCustomer(): String = cache.getLastDateOfCustomer() ?: ""
 
-    override fun saveLastDateOfCustomer(time: String?) {
+    override fun saveLastDateOfCustomer(time: String) {
         cache.saveLastDateOfCustomer(time)
     }
 
@@ -105,10 +105,10 @@ class CustomerRepositoryImpl(
     }
 
     override suspend fun findByName(query: String) =
-        if (!checkGetCustomerFromAPI()) customerDb.findByName(query)
+        if (!checkGetCustomerFromAPI()) customerDb.findByName(query).orEmpty()
         else customerMhqlApi.getCustomerByName(query)
 
-    override suspend fun findByNameOrPhone(query: String) = customerDb.findByNameOrPhone(query)
+    override suspend fun findByNameOrPhone(query: String) = customerDb.findByNameOrPhone(query).orEmpty()
 
     /**
      * Id 0 is answered locally only in remote mode; with remote lookup off, even id 0 goes to the
@@ -155,7 +155,7 @@ class CustomerRepositoryImpl(
      * gateway twice.
      */
     override suspend fun getCustomerTotalPoint(idCustomer: Long): Double {
-        return gateWayApi.getCustomerPoint(idCustomer,0,1000).totalCustomerPoint
+        return gateWayApi.getCustomerPoint(idCustomer,0,1000).totalValue
     }
 
     override suspend fun updateCustomer(customer: Customer) {
@@ -176,7 +176,7 @@ class CustomerRepositoryImpl(
         saveOrUpdate(customer)
     }
 
-    override suspend fun saveCustomer(customers: MutableList<Customer>) {
+    override suspend fun saveCustomer(customers: List<Customer>) {
         // The snapshot is refreshed only after the DB write succeeds.
         customerDb.saveOrUpdate(customers, onSuccess = {
             customerSnapshot.clearThenSave(customers.map { customer ->
@@ -185,13 +185,13 @@ class CustomerRepositoryImpl(
         })
     }
 
-    override suspend fun fetchResource(params: MutableMap<String, String>) =
+    override suspend fun fetchResource(params: Map<String, String>) =
         syncApi.get().fetchCustomer(params)
 
     override suspend fun saveOrUpdate(
-        customers: MutableList<Customer>,
-        onSuccess: () -> Unit,
-        onFail: () -> Unit
+        customers: List<Customer>,
+        onSuccess: (() -> Unit?)?,
+        onFail: (() -> Unit?)?
     ) {
         // The snapshot is refilled from the rows read back from the DB, not from the input list,
         // so it mirrors what was stored.
@@ -207,7 +207,7 @@ class CustomerRepositoryImpl(
         return customerSnapshot.findAll()?.size ?: 0
     }
 
-    override suspend fun deleteById(ids: MutableList<String>) {
+    override suspend fun <ID> deleteById(ids: List<ID>) {
         super.deleteById(ids)
         customerSnapshot.deleteByKeys(ids.map { it.toString() })
     }
