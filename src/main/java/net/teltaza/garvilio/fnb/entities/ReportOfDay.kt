@@ -68,4 +68,7 @@ data class ReportOfDay(
 
     @JsonProperty("TotalCancelValue")
     var totalCancelValue: Double = 0.0,
+
+    @JsonProperty("EWallet")
+    var eWallet: Double = 0.0,
 )

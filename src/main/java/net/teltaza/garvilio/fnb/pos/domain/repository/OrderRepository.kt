@@ -23,12 +23,12 @@ import net.teltaza.garvilio.fnb.entities.Surcharge
  */
 interface OrderRepository : BaseRepository<Order> {
     /**
-     * Both tableIds and its entries are nullable; entryDate is passed as a string.
+     * entryDate is passed as a string.
      */
     suspend fun create(
         orderId: String,
         code: String,
-        tableIds: List<Long?>?,
+        tableIds: List<Long>,
         diningOption: Order.DiningOption,
         soldById: Long,
         entryDate: String,
@@ -130,9 +130,9 @@ interface OrderRepository : BaseRepository<Order> {
     suspend fun changeOrderItemToppings(orderId: String, orderItemId: String, toppings: List<OrderDetail>): Modification
     fun getAllFromDb(): List<Order>
     /**
-     * Both the order id and the result are nullable, so callers must handle getting no order back.
+     * The result is nullable, so callers must handle getting no order back.
      */
-    suspend fun buildOrder(orderId: String?): Order?
+    suspend fun buildOrder(orderId: String): Order?
     fun saveCurrentOrder(order: Order)
     suspend fun printError(
         notifyHistory: NotifyKitchenHistory,
@@ -140,10 +140,7 @@ interface OrderRepository : BaseRepository<Order> {
         message: String
     ): Modification
 
-    /**
-     * The id list itself is nullable, not just possibly empty.
-     */
-    suspend fun clearCompletedOrder(orderId: List<String>?)
+    suspend fun clearCompletedOrder(orderId: List<String>)
     suspend fun refreshCurrentOrder()
     suspend fun search(query: String): List<Order>?
     fun findAllOffline(): List<Order>
@@ -168,10 +165,7 @@ interface OrderRepository : BaseRepository<Order> {
 
     fun getAllPaidAtDeviceDb(): List<Order>
     suspend fun changeTable(orderId: String, tableIds: List<Long>): Modification
-    /**
-     * overPaymentType accepts null.
-     */
-    suspend fun changeOverPaymentType(orderId: String, overPaymentType: Order.OverPaymentType?): Modification
+    suspend fun changeOverPaymentType(orderId: String, overPaymentType: Order.OverPaymentType): Modification
     /**
      * Array and List overloads share a default of debounce = false.
      */

@@ -52,12 +52,12 @@ class OrderRepositoryImpl(
     private val orderAggregateEvent: Provider<OrderAggregateEvent>
 ) : BaseRepositoryImpl<Order>(orderDb), OrderRepository {
 
-    override fun findByReservationId(reservationId: Long): List<Order>? {
-        // Returns null when findAll does, otherwise a possibly empty filtered list.
-        return findAll()?.filter { order -> order.reservationId == reservationId }
+    override fun findByReservationId(reservationId: Long): List<Order> {
+        // A possibly empty filtered list.
+        return findAll().filter { order -> order.reservationId == reservationId }
     }
 
-    override fun findAll(): List<Order>? {
+    override fun findAll(): List<Order> {
         // Only a null from the snapshot triggers the database load. An empty list is returned as
         // is. After a load, each order is stored in the snapshot as order.copy(), not as the
         // instance in the returned list.
@@ -132,7 +132,7 @@ class OrderRepositoryImpl(
         state: Order.State,
         childTimeType: Boolean,
         childTimeCount: Boolean
-    ): List<Order> = orderSnapshot.findBy(state, childTimeType, childTimeCount)
+    ): List<Order> = orderSnapshot.findBy(state, childTimeType, childTimeCount).orEmpty()
 
     override suspend fun addPayment(orderId: String, payment: Payment): Modification =
         orderAggregateEvent.get().addPayment(orderId, payment)
@@ -152,7 +152,7 @@ class OrderRepositoryImpl(
     override suspend fun removedDeposit(orderId: String, paymentId: Long): Modification =
         orderAggregateEvent.get().removedDeposit(orderId, paymentId)
 
-    override suspend fun buildOrder(orderId: String): Order =
+    override suspend fun buildOrder(orderId: String): Order? =
         orderAggregateEvent.get().buildOrder(orderId)
 
     override suspend fun confirmPromotion(
@@ -173,7 +173,7 @@ class OrderRepositoryImpl(
     override suspend fun removeSurcharge(orderId: String, surcharge: Surcharge) =
         orderAggregateEvent.get().removeSurcharge(orderId, surcharge)
 
-    override suspend fun cancel(orderId: String, noteCancel: CancelReason?): Modification =
+    override suspend fun cancel(orderId: String, noteCancel: CancelReason): Modification =
         orderAggregateEvent.get().cancel(orderId, noteCancel)
 
     override suspend fun addProductDiscountPromotion(
@@ -282,7 +282,7 @@ class OrderRepositoryImpl(
     ): Modification = orderAggregateEvent.get()
         .changeOrderItemEndTimeCounter(orderId, orderItemId, endTime, quantity)
 
-    override suspend fun changeDiscount(orderId: String, discount: Discount?): Modification =
+    override suspend fun changeDiscount(orderId: String, discount: Discount): Modification =
         orderAggregateEvent.get().changeDiscount(orderId, discount)
 
     override suspend fun changeCustomer(orderId: String, customerId: Long): Modification =
@@ -312,7 +312,7 @@ class OrderRepositoryImpl(
         orderId: String,
         tableId: Long,
         orderItems: List<OrderDetail>,
-        notifyKitchenReason: NotifyKitchenReason,
+        notifyKitchenReason: NotifyKitchenReason?,
         eventVersion: Int?
     ): Modification = orderAggregateEvent.get()
         .notifyKitchen(orderId, tableId, orderItems, notifyKitchenReason, eventVersion)
@@ -376,7 +376,7 @@ class OrderRepositoryImpl(
 
     override fun findAllOfflineLive() = orderDb.findAllOfflineLive()
 
-    override fun findAllOffline() = orderDb.findAllOffline()
+    override fun findAllOffline() = orderDb.findAllOffline().orEmpty()
 
     override suspend fun updateInvoiceOffline(invoiceOffline: InvoiceOffline) {
         invoiceOfflineDb.saveOrUpdate(invoiceOffline)
@@ -388,14 +388,14 @@ class OrderRepositoryImpl(
      * Reads the snapshot's offline orders, not orderDb.
      */
     override fun getAllPaidAtDeviceDb(): List<Order> {
-        return orderSnapshot.findAllOffline()
+        return orderSnapshot.findAllOffline().orEmpty()
     }
 
     /**
-     * Reads the snapshot, not orderDb, and may return null.
+     * Reads the snapshot, not orderDb; no snapshot reads as an empty list.
      */
-    override fun getAllFromDb(): List<Order>? {
-        return orderSnapshot.findAll()
+    override fun getAllFromDb(): List<Order> {
+        return orderSnapshot.findAll().orEmpty()
     }
 
     /**
@@ -513,7 +513,7 @@ class OrderRepositoryImpl(
             it.state = Order.State.Cancelled
         }?.also {
             it.forEach { order ->
-                orderSnapshot.saveOrUpdate(order.id, order = order)
+                orderSnapshot.saveOrUpdate(order.id, value = order)
             }
             eventRepository.deleteEventsOfOrder(orderIds)
         }

@@ -20,9 +20,9 @@ class ReportOfDayRepositoryImpl(
     private val usingAPIGatewayUseCase: UsingAPIGatewayUseCase
 ) : ReportOfDayRepository {
     override suspend fun getReportOfDayNew(
-        transdate: String?,
-        createBy: String?,
-        employeeId: String?
+        transdate: String,
+        createBy: String,
+        employeeId: String
     ): ReportOfDay {
         return reportOfDayMHQLApi.getReportOfDayNew(transdate, createBy, employeeId)
     }
@@ -39,18 +39,18 @@ class ReportOfDayRepositoryImpl(
         // none of the four totals. Several entries with the same method are summed.
         val totalCash = NullableNumbers.toDouble(reportOfDay.cashflowSummary?.incomeSummary?.methodPaymentSummaries?.filter {
             it?.method == "Cash"
-        }?.sumOf { NullableNumbers.toDouble(it?.totalValue) })
+        }?.sumOf { NullableNumbers.toDouble(it?.incomeTotal) })
         val totalTransfer = NullableNumbers.toDouble(reportOfDay.cashflowSummary?.incomeSummary?.methodPaymentSummaries?.filter {
             it?.method == "Transfer"
-        }?.sumOf { NullableNumbers.toDouble(it?.totalValue) })
+        }?.sumOf { NullableNumbers.toDouble(it?.incomeTotal) })
         val totalCard =
             NullableNumbers.toDouble(reportOfDay.cashflowSummary?.incomeSummary?.methodPaymentSummaries?.filter {
                 it?.method == "Card"
-            }?.sumOf { NullableNumbers.toDouble(it?.totalValue) })
+            }?.sumOf { NullableNumbers.toDouble(it?.incomeTotal) })
         val totalEWallet =
             NullableNumbers.toDouble(reportOfDay.cashflowSummary?.incomeSummary?.methodPaymentSummaries?.filter {
                 it?.method == "EWallet"
-            }?.sumOf { NullableNumbers.toDouble(it?.totalValue) })
+            }?.sumOf { NullableNumbers.toDouble(it?.incomeTotal) })
         // The point value goes through the Int helper before widening to Double, unlike the other
         // totals.
         val totalPointDiscount =
@@ -68,30 +68,30 @@ class ReportOfDayRepositoryImpl(
             net.teltaza.garvilio.fnb.entities.ReportOfDay(
                 17,
                 "Tổng kết thu chi",
-                totalRevenue = totalRevenueHandover,
-                discount = -(total - NullableNumbers.toDouble(subRefund))
+                totalPayment = totalRevenueHandover,
+                totalOutPayment = -(total - NullableNumbers.toDouble(subRefund))
             )
         )
         data.add(
             net.teltaza.garvilio.fnb.entities.ReportOfDay(
                 16, "Phương thức thanh toán",
-                doanhThuTienMat = totalCash,
-                doanhThuNganHang = totalTransfer,
-                doanhThuQuet = totalCard,
-                doanhThuViDienTu = totalEWallet,
-                chonKhuyenMai = totalPointDiscount
+                cash = totalCash,
+                transfer = totalTransfer,
+                card = totalCard,
+                eWallet = totalEWallet,
+                point = totalPointDiscount
             )
         )
         data.add(
             net.teltaza.garvilio.fnb.entities.ReportOfDay(
                 1,
                 "Hóa đơn",
-                totalInvoices = NullableNumbers.toInt(reportOfDay.saleSummary?.totalInvoices),
-                totalProductQuantity = NullableNumbers.toDouble(reportOfDay.saleSummary?.totalProductQuantity),
-                totalPayment = NullableNumbers.toDouble(reportOfDay.saleSummary?.revenue),
-                totalSurcharge = NullableNumbers.toDouble(reportOfDay.saleSummary?.surchargeSummary?.totalValue),
-                totalRevenue = NullableNumbers.toDouble(reportOfDay.saleSummary?.netRevenue),
-                totalCustomers = NullableNumbers.toInt(reportOfDay.saleSummary?.totalCustomers),
+                documentCount = NullableNumbers.toInt(reportOfDay.saleSummary?.totalInvoices),
+                productCount = NullableNumbers.toDouble(reportOfDay.saleSummary?.totalProductQuantity),
+                total = NullableNumbers.toDouble(reportOfDay.saleSummary?.grossRevenue),
+                surcharge = NullableNumbers.toDouble(reportOfDay.saleSummary?.surchargeSummary?.totalValue),
+                totalPayment = NullableNumbers.toDouble(reportOfDay.saleSummary?.netRevenue),
+                numberOfCustomer = NullableNumbers.toInt(reportOfDay.saleSummary?.totalCustomers),
             )
         )
         // This row is built only from the dashboard orders. It sets no totalRevenue, unlike the
@@ -100,23 +100,23 @@ class ReportOfDayRepositoryImpl(
             net.teltaza.garvilio.fnb.entities.ReportOfDay(
                 0,
                 "Đặt hàng",
-                totalInvoices = NullableNumbers.toInt(dashBoardOrders.orderQuantity),
-                totalProductQuantity = NullableNumbers.toDouble(dashBoardOrders.productTotalQuantity),
-                totalPayment = NullableNumbers.toDouble(dashBoardOrders.orderTotal),
-                totalSurcharge = NullableNumbers.toDouble(dashBoardOrders.surchargeTotal),
-                totalCustomers = NullableNumbers.toInt(dashBoardOrders.numberCustomerTotal)
+                documentCount = NullableNumbers.toInt(dashBoardOrders.orderQuantity),
+                productCount = NullableNumbers.toDouble(dashBoardOrders.productTotalQuantity),
+                total = NullableNumbers.toDouble(dashBoardOrders.orderTotal),
+                surcharge = NullableNumbers.toDouble(dashBoardOrders.surchargeTotal),
+                numberOfCustomer = NullableNumbers.toInt(dashBoardOrders.numberCustomerTotal)
             )
         )
         data.add(
             net.teltaza.garvilio.fnb.entities.ReportOfDay(
                 6,
                 "Trả hàng",
-                totalInvoices = NullableNumbers.toInt(reportOfDay.saleSummary?.returnSummary?.totalQuantity?.toInt()),
-                totalProductQuantity = NullableNumbers.toDouble(reportOfDay.saleSummary?.returnSummary?.totalProductQuantity),
-                totalPayment = -NullableNumbers.toDouble(reportOfDay.saleSummary?.returnSummary?.totalValue),
-                totalSurcharge = -NullableNumbers.toDouble(reportOfDay.saleSummary?.returnSummary?.totalSurcharge),
-                totalRevenue = NullableNumbers.toDouble(reportOfDay.saleSummary?.returnSummary?.totalPayment),
-                totalFee = NullableNumbers.toDouble(reportOfDay.saleSummary?.returnSummary?.totalFee)
+                documentCount = NullableNumbers.toInt(reportOfDay.saleSummary?.returnSummary?.totalQuantity?.toInt()),
+                productCount = NullableNumbers.toDouble(reportOfDay.saleSummary?.returnSummary?.totalProductQuantity),
+                total = -NullableNumbers.toDouble(reportOfDay.saleSummary?.returnSummary?.totalValue),
+                surcharge = -NullableNumbers.toDouble(reportOfDay.saleSummary?.returnSummary?.totalSurcharge),
+                totalPayment = NullableNumbers.toDouble(reportOfDay.saleSummary?.returnSummary?.totalPayment),
+                returnFee = NullableNumbers.toDouble(reportOfDay.saleSummary?.returnSummary?.totalFee)
             )
         )
         data.add(
@@ -132,11 +132,11 @@ class ReportOfDayRepositoryImpl(
 
     override suspend fun getReportOfDay(
         branch: Int,
-        transdate: String?,
-        createBy: String?,
-        employeeId: String?,
+        transdate: String,
+        createBy: String,
+        employeeId: String,
         withTotalCancelDish: Boolean,
-        endDate: String?
+        endDate: String
     ): ArrayList<net.teltaza.garvilio.fnb.entities.ReportOfDay> {
         // This passes the extra true argument, which getReportOfDayNew above leaves out.
         val reportOfDay = reportOfDayMHQLApi.getReportOfDayNew(transdate, createBy, employeeId, true)
@@ -147,33 +147,33 @@ class ReportOfDayRepositoryImpl(
     }
 
     override suspend fun getReportInvoicesSummary(
-        transdate: String?,
-        createdByIds: String?,
-        soldByIds: String?
+        transdate: String,
+        createdByIds: String,
+        soldByIds: String
     ): ReportInvoicesSummary {
         return reportOfDayMHQLApi.getReportInvoicesSummary(transdate, createdByIds,soldByIds)
     }
 
     override suspend fun getReportTablesSummary(
-        transdate: String?,
-        createdByIds: String?,
-        soldByIds: String?
+        transdate: String,
+        createdByIds: String,
+        soldByIds: String
     ): ReportTablesSummary {
         return reportOfDayMHQLApi.getReportTablesSummary(transdate, createdByIds,soldByIds)
     }
 
     override suspend fun getReportProductsSummary(
-        transdate: String?,
-        createdByIds: String?,
-        soldByIds: String?
+        transdate: String,
+        createdByIds: String,
+        soldByIds: String
     ): ReportProductsSummary {
         return reportOfDayMHQLApi.getReportProductsSummary(transdate, createdByIds,soldByIds)
     }
 
     override suspend fun getReportPromotionsSummary(
-        transdate: String?,
-        createdByIds: String?,
-        soldByIds: String?
+        transdate: String,
+        createdByIds: String,
+        soldByIds: String
     ): ReportPromotionsSummary {
         return reportOfDayMHQLApi.getReportPromotionsSummary(transdate, createdByIds, soldByIds)
     }
