@@ -13,7 +13,7 @@ import net.teltaza.garvilio.postouch.fnb.data.db.SessionDb
  */
 class SessionRepositoryImpl(
     private val authRepository: AuthRepository,
-    private val sessionDb: javax.inject.Provider<SessionDb>,
+    private val sessionDb: dagger.Lazy<SessionDb>,
     private val sessionSnapshot: SessionSnapshot,
     private val gateWayApi: GateWayApi
 ) : BaseRepositoryImpl<Session>(sessionDb.get()), SessionRepository {

@@ -28,6 +28,7 @@ class KvUnleashClientImpl(
      * Built on first access, after every property is set; an eager initializer would read
      * forceUpdate, declared further down, before it is assigned.
      */
+    @get:JvmName("getLazyInstance")
     private val instance: UnleashClient by lazy {
         val cache = KVUnleashCache(context)
         val builder = UnleashClient.newBuilder()
