@@ -12,5 +12,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 data class CancelDishSummary(
         @JsonProperty("TotalCancelQuantity")
         val totalCancelQuantity: Int?,
-        @JsonProperty("TotalCancelValue") val totalCancelValue: Double?
+        @JsonProperty("TotalCancelValue") val totalCancelValue: Double?,
+        @JsonProperty("InvoiceVoidQuantity") val invoiceVoidQuantity: Int? = null,
+        @JsonProperty("InvoiceVoidValue") val invoiceVoidValue: Double? = null
 )

@@ -20,11 +20,13 @@ data class SaleSummaryX(
     @JsonProperty("TotalCustomers")
     val totalCustomers: Int?,
     @JsonProperty("TotalInvoiceDiscout")
-    val totalInvoiceDiscout: Double?,
+    val totalInvoiceDiscount: Double?,
     @JsonProperty("TotalInvoices")
     val totalInvoices: Int?,
     @JsonProperty("TotalProductDiscout")
-    val totalProductDiscout: Double?,
+    val totalProductDiscount: Double?,
     @JsonProperty("TotalReturn")
-    val totalReturn: Double?
+    val totalReturn: Double?,
+    @JsonProperty("TaxSummary")
+    val taxSummary: TaxSummary? = null
 )

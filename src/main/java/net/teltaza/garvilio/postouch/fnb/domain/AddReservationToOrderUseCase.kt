@@ -21,7 +21,7 @@ class AddReservationToOrderUseCase(
     private val getPriceBookItemInteract: GetPriceBookItemInteract
 ) {
 
-    private fun getDeposits(reservation: Reservation): List<Deposit> {
+    private fun getDeposits(reservation: Reservation): MutableList<Deposit> {
         return reservation.payments?.map { reservationPayment ->
             Deposit(
                 reservationPayment.method,
@@ -78,7 +78,7 @@ class AddReservationToOrderUseCase(
         // leaves the order with none.
         order.deposits = getDeposits(reservation)
         // Template orders are saved as templates and skip the create-or-update request.
-        if (order.isTemplateOrder()) {
+        if (order.isTemplateOrder) {
             orderTemplateRepository.saveOrUpdate(order.toOrderTemplate())
         } else {
             requestCreateOrUpdateOrderInteract.execute(

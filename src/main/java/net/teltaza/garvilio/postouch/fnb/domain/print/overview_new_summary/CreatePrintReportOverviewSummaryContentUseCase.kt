@@ -53,7 +53,7 @@ class CreatePrintReportOverviewSummaryContentUseCase(
         // used here.
         val template = PrintingTemplate().apply {
             id = -991180
-            content = PrintTemplateUtils.getDefaultReportOverviewSummaryK80Template()
+            content = PrintTemplateUtils.defaultReportOverviewSummaryK80Template
         }
         return createPrintContent(
             template.content,

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.domain.print.tranfer_token
 
 import net.teltaza.garvilio.fnb.entities.Session
 import net.teltaza.garvilio.postouch.fnb.domain.print.token.PrintTokenTransform
-import unnamed.replaceToken
+import net.teltaza.garvilio.postouch.fnb.domain.print.token.replaceToken
 
 /**
  * A null session, branch or branch name is replaced with an empty string.

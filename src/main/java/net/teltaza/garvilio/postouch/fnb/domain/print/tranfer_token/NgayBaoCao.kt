@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.domain.print.tranfer_token
 
 import net.teltaza.garvilio.postouch.fnb.domain.print.token.PrintTokenTransform
-import unnamed.replaceToken
+import net.teltaza.garvilio.postouch.fnb.domain.print.token.replaceToken
 
 class NgayBaoCao(val reportDate: String) : PrintTokenTransform() {
     override val token: String

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.domain.print.tranfer_token
 
 import net.teltaza.garvilio.fnb.pos.utils.toISO8601
 import net.teltaza.garvilio.postouch.fnb.domain.print.token.PrintTokenTransform
-import unnamed.replaceToken
+import net.teltaza.garvilio.postouch.fnb.domain.print.token.replaceToken
 
 class ThoiGianLap : PrintTokenTransform() {
     override val token: String

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.domain.print.tranfer_token
 
 import net.teltaza.garvilio.fnb.pos.utils.formatNumber
 import net.teltaza.garvilio.postouch.fnb.domain.print.token.PrintTokenTransform
-import unnamed.replaceToken
+import net.teltaza.garvilio.postouch.fnb.domain.print.token.replaceToken
 
 class TongSoHD(private val quantity: Double) : PrintTokenTransform() {
     override val token: String

@@ -14,7 +14,7 @@ import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.data.interact.invoiceqrcode.GenerateQrInteract
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import unnamed.LNG
-import unnamed.PriceFormatter
+import net.teltaza.garvilio.postouch.fnb.utils.PriceFormatter
 import unnamed.toAmount
 
 class CreatePrintContentInteractImpl constructor(

@@ -43,8 +43,8 @@ import net.teltaza.garvilio.postouch.fnb.data.interact.print.content.CreatePrint
 import net.teltaza.garvilio.postouch.fnb.data.interact.print.content.item.CreatePrintContentItemInteract
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import net.teltaza.garvilio.postouch.fnb.getString
-import unnamed.PriceFormatter
-import unnamed.TimeFormatter
+import net.teltaza.garvilio.postouch.fnb.utils.PriceFormatter
+import net.teltaza.garvilio.postouch.fnb.utils.TimeFormatter
 
 /**
  * Builds kitchen, cancel and label print pages for each active kitchen printer from the notified

@@ -4,7 +4,7 @@ import net.teltaza.garvilio.fnb.entities.report_of_day.ReportOfDay
 import net.teltaza.garvilio.postouch.fnb.domain.print.CreatePrintReportContentUtils
 import net.teltaza.garvilio.postouch.fnb.domain.print.token.PrintTokenTransform
 import net.teltaza.garvilio.postouch.fnb.utils.PrintingUtils
-import unnamed.replace
+import net.teltaza.garvilio.postouch.fnb.domain.print.token.replace
 
 /**
  * Fills {Chi_Tiet_Tien_Phieu_Chi} with one detail entry per payment method in
@@ -24,8 +24,8 @@ class ChiTietTienPhieuChi(val endOfDayReport: ReportOfDay) : PrintTokenTransform
             // A null summary or list at any level replaces the row with an empty string.
             methodPaymentSummarys?.forEach { methodPaymentSummary ->
                 val content = CreatePrintReportContentUtils.getTextReplaceSummaryDetail(
-                    methodPaymentSummary.displayName,
-                    methodPaymentSummary.totalValue
+                    methodPaymentSummary.displayName.orEmpty(),
+                    methodPaymentSummary.paymentTotal ?: 0.0
                 )
                 stringBuilder.append(content)
             }

@@ -4,7 +4,7 @@ import net.teltaza.garvilio.fnb.entities.report_of_day.ReportOfDay
 import net.teltaza.garvilio.postouch.fnb.domain.print.CreatePrintReportContentUtils
 import net.teltaza.garvilio.postouch.fnb.domain.print.token.PrintTokenTransform
 import net.teltaza.garvilio.postouch.fnb.utils.PrintingUtils
-import unnamed.replace
+import net.teltaza.garvilio.postouch.fnb.domain.print.token.replace
 
 /**
  * Fills {Chi_Tiet_Tien_Phieu_Thu} from cashflowSummary.receiptSummary, one detail entry per
@@ -22,8 +22,8 @@ class ChiTietTienPhieuThu(val endOfDayReport: ReportOfDay) : PrintTokenTransform
             // string.
             methodPaymentSummarys?.forEach { methodPaymentSummary ->
                 val content = CreatePrintReportContentUtils.getTextReplaceSummaryDetail(
-                    methodPaymentSummary.displayName,
-                    methodPaymentSummary.totalValue
+                    methodPaymentSummary.displayName.orEmpty(),
+                    methodPaymentSummary.receiptTotal ?: 0.0
                 )
                 stringBuilder.append(content)
             }

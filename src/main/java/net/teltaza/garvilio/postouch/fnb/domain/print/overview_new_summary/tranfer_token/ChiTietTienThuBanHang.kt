@@ -4,7 +4,7 @@ import net.teltaza.garvilio.fnb.entities.report_of_day.ReportOfDay
 import net.teltaza.garvilio.postouch.fnb.domain.print.CreatePrintReportContentUtils
 import net.teltaza.garvilio.postouch.fnb.domain.print.token.PrintTokenTransform
 import net.teltaza.garvilio.postouch.fnb.utils.PrintingUtils
-import unnamed.replace
+import net.teltaza.garvilio.postouch.fnb.domain.print.token.replace
 
 /**
  * Fills {Chi_Tiet_Tien_Thu_Ban_Hang} from cashflowSummary.saleSummary, one detail entry per
@@ -21,8 +21,8 @@ class ChiTietTienThuBanHang(val endOfDayReport: ReportOfDay) : PrintTokenTransfo
             // A null cashflowSummary, saleSummary or list replaces the row with an empty string.
             methodPaymentSummarys?.forEach { methodPaymentSummary ->
                 val content = CreatePrintReportContentUtils.getTextReplaceSummaryDetail(
-                    methodPaymentSummary.displayName,
-                    methodPaymentSummary.totalValue
+                    methodPaymentSummary.displayName.orEmpty(),
+                    methodPaymentSummary.saleValue ?: 0.0
                 )
                 stringBuilder.append(content)
             }

@@ -4,7 +4,7 @@ import net.teltaza.garvilio.fnb.entities.report_of_day.ReportOfDay
 import net.teltaza.garvilio.postouch.fnb.domain.print.CreatePrintReportContentUtils
 import net.teltaza.garvilio.postouch.fnb.domain.print.token.PrintTokenTransform
 import net.teltaza.garvilio.postouch.fnb.utils.PrintingUtils
-import unnamed.replace
+import net.teltaza.garvilio.postouch.fnb.domain.print.token.replace
 
 /**
  * Fills {Chi_Tiet_Tien_Thuc_Nhan} from cashflowSummary.incomeSummary, one detail entry per payment
@@ -21,8 +21,8 @@ class ChiTietTienThucNhan(val endOfDayReport: ReportOfDay) : PrintTokenTransform
             // A null summary or list empties the row.
             methodPaymentSummarys?.forEach { methodPaymentSummary ->
                 val content = CreatePrintReportContentUtils.getTextReplaceSummaryDetail(
-                    methodPaymentSummary!!.displayName,
-                    methodPaymentSummary.totalValue
+                    methodPaymentSummary!!.displayName.orEmpty(),
+                    methodPaymentSummary.incomeTotal ?: 0.0
                 )
                 stringBuilder.append(content)
             }

@@ -3,7 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.domain.print.overview_new_summary.tran
 import net.teltaza.garvilio.fnb.entities.report_of_day.ReportOfDay
 import net.teltaza.garvilio.fnb.pos.utils.ISO4217
 import net.teltaza.garvilio.postouch.fnb.domain.print.token.PrintTokenTransform
-import unnamed.replace
+import net.teltaza.garvilio.postouch.fnb.domain.print.token.replace
 
 /**
  * Prints saleSummary.netRevenue as money. A null summary or value prints formatted 0.0, so the

@@ -3,9 +3,9 @@ package net.teltaza.garvilio.postouch.fnb.domain.print.overview_new_summary.tran
 import net.teltaza.garvilio.fnb.entities.report_of_day.ReportOfDay
 import net.teltaza.garvilio.fnb.pos.utils.ISO4217
 import net.teltaza.garvilio.postouch.fnb.domain.print.token.PrintTokenTransform
-import unnamed.PriceFormatter.PriceFormatterHelper
-import unnamed.StringFormatter2
-import unnamed.replace
+import net.teltaza.garvilio.postouch.fnb.utils.PriceFormatter.PriceFormatterHelper
+import net.teltaza.garvilio.postouch.fnb.domain.print.token.StringFormatter2
+import net.teltaza.garvilio.postouch.fnb.domain.print.token.replace
 
 class DoanhThuThuanTruThuKhac(val endOfDayReport: ReportOfDay) : PrintTokenTransform() {
     override val token: String = "{Doanh_Thu_Thuan_Tru_Thu_Khac}"

@@ -3,7 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.domain.print.overview_new_summary.tran
 import net.teltaza.garvilio.fnb.entities.report_of_day.ReportOfDay
 import net.teltaza.garvilio.fnb.pos.utils.formatNumber
 import net.teltaza.garvilio.postouch.fnb.domain.print.token.PrintTokenTransform
-import unnamed.replace
+import net.teltaza.garvilio.postouch.fnb.domain.print.token.replace
 
 class SoLuongHoaDon(val endOfDayReport: ReportOfDay) : PrintTokenTransform() {
     override val token: String =

@@ -4,7 +4,7 @@ import net.teltaza.garvilio.fnb.entities.report_of_day.ReportOfDay
 import net.teltaza.garvilio.fnb.pos.utils.ISO4217
 import net.teltaza.garvilio.postouch.fnb.domain.print.token.PrintTokenTransform
 import net.teltaza.garvilio.postouch.fnb.utils.PrintingUtils
-import unnamed.replaceToken
+import net.teltaza.garvilio.postouch.fnb.domain.print.token.replaceToken
 
 class TenLoaiThue(
     val endOfDayReport: ReportOfDay,

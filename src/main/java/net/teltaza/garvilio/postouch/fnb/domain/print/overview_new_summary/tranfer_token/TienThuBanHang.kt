@@ -3,7 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.domain.print.overview_new_summary.tran
 import net.teltaza.garvilio.fnb.entities.report_of_day.ReportOfDay
 import net.teltaza.garvilio.fnb.pos.utils.ISO4217
 import net.teltaza.garvilio.postouch.fnb.domain.print.token.PrintTokenTransform
-import unnamed.replaceToken
+import net.teltaza.garvilio.postouch.fnb.domain.print.token.replaceToken
 
 class TienThuBanHang(
     val endOfDayReport: ReportOfDay,

@@ -3,9 +3,9 @@ package net.teltaza.garvilio.postouch.fnb.domain.print.overview_new_summary.tran
 import net.teltaza.garvilio.fnb.entities.report_of_day.ReportOfDay
 import net.teltaza.garvilio.fnb.pos.utils.ISO4217
 import net.teltaza.garvilio.postouch.fnb.domain.print.token.PrintTokenTransform
-import unnamed.PriceFormatter
-import unnamed.StringFormatter2
-import unnamed.replaceToken
+import net.teltaza.garvilio.postouch.fnb.utils.PriceFormatter
+import net.teltaza.garvilio.postouch.fnb.domain.print.token.StringFormatter2
+import net.teltaza.garvilio.postouch.fnb.domain.print.token.replaceToken
 
 class TongGiamGiaHoaDon(
     val endOfDayReport: ReportOfDay

@@ -15,5 +15,5 @@ class KhachHang(val customer: Customer?,
      */
     override suspend fun transform(content: String) = content.replace(token,
             customer?.displayName()
-                    ?: resourceRepository.customerNameDefault)
+                    ?: resourceRepository.getCustomerNameDefault())
 }

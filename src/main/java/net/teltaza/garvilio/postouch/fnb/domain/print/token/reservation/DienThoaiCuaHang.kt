@@ -7,11 +7,8 @@ import net.teltaza.garvilio.postouch.fnb.domain.print.token.PrintTokenTransform
  * Prints the retailer's phone number.
  */
 class DienThoaiCuaHang(val retailer: Retailer?) : PrintTokenTransform() {
-    private val token = "{Dien_Thoai_Cua_Hang}"
+    override val token = "{Dien_Thoai_Cua_Hang}"
 
-    override fun getToken(): String {
-        return token
-    }
 
     override suspend fun transform(content: String): String {
         // A null retailer or phone removes the token.

@@ -7,11 +7,8 @@ import net.teltaza.garvilio.postouch.fnb.domain.print.token.PrintTokenTransform
  * Prints the customer's contact number.
  */
 class DienThoaiKhachHang(val customer: Customer?) : PrintTokenTransform() {
-    private val token = "{Dien_Thoai_Khach_Hang}"
+    override val token = "{Dien_Thoai_Khach_Hang}"
 
-    override fun getToken(): String {
-        return token
-    }
 
     override suspend fun transform(content: String): String {
         // A null customer or number removes the token.

@@ -7,11 +7,8 @@ import net.teltaza.garvilio.postouch.fnb.domain.print.token.PrintTokenTransform
  * Prints the reservation code.
  */
 class MaPhieu(val reservation: Reservation) : PrintTokenTransform() {
-    private val token = "{Ma_Phieu}"
+    override val token = "{Ma_Phieu}"
 
-    override fun getToken(): String {
-        return token
-    }
 
     override suspend fun transform(content: String): String {
         // Every occurrence is replaced, with no empty fallback.

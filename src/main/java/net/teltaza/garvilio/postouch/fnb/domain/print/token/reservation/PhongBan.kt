@@ -11,11 +11,8 @@ class PhongBan(
     val reservation: Reservation,
     val tableRepository: TableRepository
 ) : PrintTokenTransform() {
-    private val token = "{Phong_Ban}"
+    override val token = "{Phong_Ban}"
 
-    override fun getToken(): String {
-        return token
-    }
 
     override suspend fun transform(content: String): String {
         // Names come from the repository for the reserved table ids, joined with ", ". A null

@@ -7,11 +7,8 @@ import net.teltaza.garvilio.postouch.fnb.domain.print.token.PrintTokenTransform
  * Prints the total party size.
  */
 class SoLuongNguoiDat(val reservation: Reservation) : PrintTokenTransform() {
-    private val token = "{So_Luong_Nguoi_Dat}"
+    override val token = "{So_Luong_Nguoi_Dat}"
 
-    override fun getToken(): String {
-        return token
-    }
 
     override suspend fun transform(content: String): String {
         // Adults plus children, so 2 adults and 3 children print 5.

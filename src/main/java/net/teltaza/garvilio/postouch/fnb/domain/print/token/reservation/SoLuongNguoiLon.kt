@@ -7,11 +7,8 @@ import net.teltaza.garvilio.postouch.fnb.domain.print.token.PrintTokenTransform
  * Prints only the adult count. Children are printed by SoLuongTreEm.
  */
 class SoLuongNguoiLon(val reservation: Reservation) : PrintTokenTransform() {
-    private val token = "{So_Luong_Nguoi_Lon}"
+    override val token = "{So_Luong_Nguoi_Lon}"
 
-    override fun getToken(): String {
-        return token
-    }
 
     override suspend fun transform(content: String): String {
         return content.replace(token, reservation.adultPersonNumber.toString())

@@ -16,7 +16,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableRepositor
 import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.data.interact.print.content.DocumentPrinting
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
-import unnamed.TimeFormatter
+import net.teltaza.garvilio.postouch.fnb.utils.TimeFormatter
 
 class CreatePrintChangeTableContentInteractImpl(
         private val resourceProvider: ResourceProvider,

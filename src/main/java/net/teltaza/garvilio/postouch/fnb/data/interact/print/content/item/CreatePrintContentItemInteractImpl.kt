@@ -21,8 +21,8 @@ import net.teltaza.garvilio.postouch.fnb.domain.print.token.PrintTokenTransform
 import net.teltaza.garvilio.postouch.fnb.domain.print.token.order_item.DonGiaChietKhauMonChinh
 import net.teltaza.garvilio.postouch.fnb.utils.Utils
 import net.teltaza.garvilio.postouch.fnb.utils.extension.replaceNameProduct
-import unnamed.PriceFormatter
-import unnamed.TimeFormatter
+import net.teltaza.garvilio.postouch.fnb.utils.PriceFormatter
+import net.teltaza.garvilio.postouch.fnb.utils.TimeFormatter
 
 /**
  * Fills the per-item section of a print template with order detail data, product data and

@@ -5,7 +5,7 @@ import net.teltaza.garvilio.fnb.pos.utils.ISO4217
 import net.teltaza.garvilio.postouch.fnb.domain.print.token.PrintTokenTransform
 import net.teltaza.garvilio.postouch.fnb.utils.PrintingUtils
 import net.teltaza.garvilio.fnb.pos.utils.CurrencyInfo
-import unnamed.toDoubleOrZero
+import net.teltaza.garvilio.postouch.fnb.utils.extension.orZero
 
 /**
  * Prints the amount handed over by the customer, totalled per currency, as one line per currency
@@ -17,11 +17,8 @@ class TienKhachDuaTheoTienTe(
     private val defaultCurrency: CurrencyInfo
 ) :
     PrintTokenTransform() {
-    private val token = "{Tien_Khach_Dua_Theo_Tien_Te}"
+    override val token = "{Tien_Khach_Dua_Theo_Tien_Te}"
 
-    override fun getToken(): String {
-        return token
-    }
 
     override suspend fun transform(content: String): String {
         // Keys keep first-appearance order. Default-currency payments add amount, others add
@@ -30,12 +27,12 @@ class TienKhachDuaTheoTienTe(
         payments.forEach {
             if (it.isDefaultCurrency(defaultCurrency.code)) {
                 val exCode = defaultCurrency.code
-                val value = mapExchange[exCode].toDoubleOrZero() + it.amount
+                val value = mapExchange[exCode].orZero() + it.amount
                 mapExchange[exCode] = value
             } else {
                 // A payment with no exchange code is totalled under the default code.
                 val exCode = it.exchangeCurrencyCode ?: defaultCurrency.code
-                val value = mapExchange[exCode].toDoubleOrZero() + it.exchangeValue.toDoubleOrZero()
+                val value = mapExchange[exCode].orZero() + it.exchangeValue.orZero()
                 mapExchange[exCode] = value
             }
         }

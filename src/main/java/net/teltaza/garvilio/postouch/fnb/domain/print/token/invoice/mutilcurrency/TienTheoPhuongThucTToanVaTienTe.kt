@@ -17,12 +17,9 @@ class TienTheoPhuongThucTToanVaTienTe(
     private val defaultCurrency: CurrencyInfo
 ) :
     PrintTokenTransform() {
-    private val token = "{Tien_Theo_Phuong_Thuc_TToan_Va_Tien_Te}"
+    override val token = "{Tien_Theo_Phuong_Thuc_TToan_Va_Tien_Te}"
     private val tokenTenPhuongThucThanhToan = "{Ten_Phuong_Thuc_TToan}"
 
-    override fun getToken(): String {
-        return token
-    }
 
     override suspend fun transform(content: String): String {
         val row = PrintingUtils.getRow(content, token)

@@ -14,18 +14,15 @@ class TongCongTheoTienTe(
     private val defaultCurrency: CurrencyInfo
 ) :
     PrintTokenTransform() {
-    private val token = "{Tong_Cong_Theo_Tien_Te}"
+    override val token = "{Tong_Cong_Theo_Tien_Te}"
 
-    override fun getToken(): String {
-        return token
-    }
 
     override suspend fun transform(content: String): String {
         val row = PrintingUtils.getRow(content, token)
         // Temporary prints list every currency ISO4217 knows. Other prints show only the default
         // currency.
         val currencies = if (isPrintTemp) {
-            ISO4217.getListCurrency()
+            ISO4217.listCurrency
         } else {
             listOf(defaultCurrency)
         }
