@@ -32,5 +32,14 @@ data class GenerateQRCodeRequest(
     val serviceType: String = "",
 
     @SerializedName("uuid")
-    val uuid: String = ""
+    val uuid: String = "",
+
+    @SerializedName("bank_code")
+    val bankCode: String = "",
+
+    @SerializedName("account_number")
+    val accountNumber: String = "",
+
+    @SerializedName("order_id")
+    val orderId: String = ""
 )

@@ -13,9 +13,9 @@ import net.teltaza.garvilio.postouch.fnb.data.interact.print.content.item.Create
 class CreateContentItemContinuation(
     private val impl: CreatePrintContentInteractImpl,
     private val order: Order,
-    private val note: String?,
-    private val promotions: List<OrderPromotion>?,
-    private val orderDetails: List<OrderDetail>?,
+    private val note: String,
+    private val promotions: List<OrderPromotion>,
+    private val orderDetails: List<OrderDetail>,
     private val copies: Int,
     private val title: String?,
     private val template: PrintingTemplate,
@@ -23,7 +23,7 @@ class CreateContentItemContinuation(
     // The sixth parameter of the item param is left at its default value.
     suspend fun execute() = impl.createPrintContentItemInteract.execute(
         CreatePrintContentItemInteract.Param(
-            order, note, promotions, orderDetails, copies, title = title, template = template
+            order, note, promotions, orderDetails, copies, textFindCombo = title, template = template
         )
     )
 }
