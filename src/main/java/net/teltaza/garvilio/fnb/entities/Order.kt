@@ -141,6 +141,12 @@ class Order : Serializable {
     @JsonProperty("DiningOption")
     var diningOption: DiningOption = DiningOption.DineIn
 
+    /**
+     * What the delivery partner charges on the order (ShopeeFood); null when it charges nothing.
+     */
+    @JsonProperty("partnerFees")
+    var partnerFees: List<net.teltaza.garvilio.fnb.entities.partner.PartnerFee>? = null
+
     @JsonProperty("OverPaymentType")
     var overPaymentType: OverPaymentType = OverPaymentType.ReturnToCustomer
 
@@ -463,7 +469,10 @@ class Order : Serializable {
         TakeAway(3),
 
         @JsonProperty("4")
-        GrabFood(4);
+        GrabFood(4),
+
+        @JsonProperty("5")
+        ShopeeFood(5);
 
         companion object {
             /**
@@ -473,6 +482,7 @@ class Order : Serializable {
                 1 -> Delivery
                 3 -> TakeAway
                 4 -> GrabFood
+                5 -> ShopeeFood
                 else -> DineIn
             }
         }

@@ -53,6 +53,12 @@ class Printer : Serializable {
     @JsonProperty("printWidth")
     var printWidth = 0
 
+    /**
+     * A printer switched off in the settings keeps its setup but is sent nothing.
+     */
+    @JsonProperty("isActive")
+    var isActive = true
+
     @JsonProperty("printTemplateId")
     var templateId = 0
 

@@ -584,7 +584,7 @@ class CreatePrintKitchenContentInteractImpl(
         val session = sessionRepository.getSession()
         // Returns an empty map when kitchen printing is not allowed, when there is no kitchen
         // printer, or when the order cannot be found.
-        if (session == null || !session.isAllowPrintKitchen) {
+        if (session == null || !session.isAllowPrintKitchen()) {
             addLog(eventId, "4.1: notAllowPrintKitchen")
             return mapOf()
         }

@@ -26,7 +26,7 @@ class CreatePrintReportInvoicesSummaryContentInteractImpl(
         // used in this class.
         val template = PrintingTemplate()
         template.id = -995580
-        template.content = PrintTemplateUtils.getDefaultReportInvoicesSummaryK80Template()
+        template.content = PrintTemplateUtils.defaultReportInvoicesSummaryK80Template
 
         return createPrintContent(
             template.content,
@@ -42,8 +42,8 @@ class CreatePrintReportInvoicesSummaryContentInteractImpl(
     ): String {
         var templateK80 = CreatePrintReportContentUtils.handleTemplateContent(template)
 
-        val session = sessionRepository.session
-        val authentication = authRepository.authentication
+        val session = sessionRepository.getSession()
+        val authentication = authRepository.getAuthentication()
         // A missing session, branch or authentication yields empty strings, so the header still
         // renders.
         val branchName = session?.currentBranch?.name ?: ""

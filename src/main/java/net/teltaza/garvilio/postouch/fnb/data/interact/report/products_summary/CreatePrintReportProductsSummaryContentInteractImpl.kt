@@ -38,9 +38,9 @@ class CreatePrintReportProductsSummaryContentInteractImpl(
         // Header placeholders are filled before the scan, so the loop below never sees them.
         var content = CreatePrintReportContentUtils.replaceHeaderReportContent(
             resourceProvider = resourceProvider,
-            template = handledTemplate,
-            storeAddress = storeAddress,
-            userLoginName =  userLoginName,
+            content = handledTemplate,
+            branchName = storeAddress,
+            accountName =  userLoginName,
             reportDate = reportDate
         )
 
@@ -150,7 +150,7 @@ class CreatePrintReportProductsSummaryContentInteractImpl(
         // Content always comes from the default K80 template, and this class never reads the id.
         val template = PrintingTemplate().apply {
             id = -992280
-            content = PrintTemplateUtils.getDefaultReportProductsSummaryK80Template()
+            content = PrintTemplateUtils.defaultReportProductsSummaryK80Template
         }
         return createPrintContent(
             template.content,

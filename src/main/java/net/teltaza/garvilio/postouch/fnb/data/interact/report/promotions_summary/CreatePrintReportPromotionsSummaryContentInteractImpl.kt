@@ -28,7 +28,7 @@ class CreatePrintReportPromotionsSummaryContentInteractImpl(
         printingTemplate.id =  -994480
         // The content always comes from the default K80 promotions summary template, whatever
         // template is configured elsewhere.
-        printingTemplate.content = PrintTemplateUtils.getDefaultReportPromotionsSummaryK80Template()
+        printingTemplate.content = PrintTemplateUtils.defaultReportPromotionsSummaryK80Template
 
         return createPrintContent(
             printingTemplate.content,
@@ -47,15 +47,15 @@ class CreatePrintReportPromotionsSummaryContentInteractImpl(
 
         // A missing session or authentication prints an empty branch or employee name rather than
         // failing.
-        val session = sessionRepository.session
-        val authentication = authRepository.authentication
+        val session = sessionRepository.getSession()
+        val authentication = authRepository.getAuthentication()
 
         // print common report fields
         printContent = CreatePrintReportContentUtils.replaceHeaderReportContent(
             resourceProvider, printContent,
             branchName = session?.currentBranch?.name ?: "",
-            employeeName = authentication?.accountName ?: "",
-            reportDate
+            accountName = authentication?.accountName ?: "",
+            reportDate = reportDate
         )
 
 

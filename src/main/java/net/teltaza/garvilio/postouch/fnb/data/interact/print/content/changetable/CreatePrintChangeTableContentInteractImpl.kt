@@ -32,8 +32,8 @@ class CreatePrintChangeTableContentInteractImpl(
         // A null param throws IllegalStateException. A missing session does not block printing;
         // only a session that disallows kitchen printing returns an empty map.
         checkNotNull(param)
-        sessionRepository.session?.let {
-            if (!it.isAllowPrintKitchen)
+        sessionRepository.getSession()?.let {
+            if (!it.isAllowPrintKitchen())
                 return emptyMap()
         }
         return createPrintContent(param.order, param.tableIdNew)
