@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.entities
 
+import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
@@ -32,6 +33,13 @@ data class Agent(
     @JsonProperty("appConnectVersion") var appConnectVersion: String? = null,
     @JsonProperty("lockKey") var lockKey: String? = null
 ) : Serializable {
+
+    /**
+     * Whether the device may connect to this agent; for the main agent it follows the
+     * allow-connect setting, other agents have no such restriction.
+     */
+    @JsonIgnore
+    var allowConnect: Boolean = true
 
     /**
      * Where the agent record comes from.

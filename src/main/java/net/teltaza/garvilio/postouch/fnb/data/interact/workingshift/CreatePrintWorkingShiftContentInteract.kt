@@ -13,6 +13,6 @@ interface CreatePrintWorkingShiftContentInteract : Interact<CreatePrintWorkingSh
     data class Param(
             val workingShift: WorkingShift,
             val workingShiftDetail: WorkingShiftDetailResponse,
-            val template: PrintingTemplate = PrintTemplateUtils.defaultWorkingShiftK80Template_2
+            val template: PrintingTemplate = PrintTemplateUtils.DefaultWorkingShiftK80Template
     ) : Interact.Param()
 }
