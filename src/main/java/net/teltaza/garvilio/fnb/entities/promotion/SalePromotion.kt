@@ -283,4 +283,11 @@ class SalePromotion {
 
     @JsonProperty("IsDeleted")
     var isDeleted: Boolean = false
+
+    /**
+     * A same-price promotion: the prerequisite products sell at one fixed price.
+     */
+    @get:JsonIgnore
+    val isProductSamePrice: Boolean
+        get() = promotionType == PromotionType.ProductSamePrice.value
 }

@@ -17,7 +17,7 @@ import org.joda.time.DateTime
 abstract class BaseCheckCampaignInteract<P : BaseCheckCampaignInteract.Param>(
     val getSessionInteract: GetSessionInteract,
     val getCustomerGroupByIdsInteract: GetCustomerGroupByIdsInteract,
-) : Interact<P, Campaign> {
+) : Interact<P, Campaign?> {
 
     /**
      * Rules run in order, and the first failing rule returns null. An empty list or a zero date
@@ -27,7 +27,7 @@ abstract class BaseCheckCampaignInteract<P : BaseCheckCampaignInteract.Param>(
         checkNotNull(param)
         val campaign = param.campaign
         val customer = param.customer
-        val now = Calendar.getInstance(TimeUtils.zoneDefault)
+        val now = Calendar.getInstance(TimeUtils.getZoneDefault())
 
         val currentCampaign = getSessionInteract.execute()
         // The session must have a current branch. This throws even for inactive campaigns because
@@ -95,7 +95,7 @@ abstract class BaseCheckCampaignInteract<P : BaseCheckCampaignInteract.Param>(
 
         if (campaign.useOnBirthday) {
             // With no birth date, the check uses epoch millis 0.
-            val customerBirthday = Calendar.getInstance(TimeUtils.zoneDefault)
+            val customerBirthday = Calendar.getInstance(TimeUtils.getZoneDefault())
                 .apply { timeInMillis = customer?.birthDate?.fromISO8601() ?: 0L }
 
             if (campaign.birthdayTimeType == BirthdayTimeType.BIRTHDAY_MONTH.value) {

@@ -26,8 +26,7 @@ class GetAvailablePriceBooksByOrderLiveInteractImpl(
             priceBookRepository.findAllFlow()
                 .collect { list: List<PriceBook> ->
                     emit(
-                        Utils.getAvailablePricebooks(
-                            list,
+                        with(Utils) { list.getAvailablePricebooks(
                             branchId,
                             param.userId,
                             param.customerGroupIds,
@@ -35,7 +34,7 @@ class GetAvailablePriceBooksByOrderLiveInteractImpl(
                             param.diningOption,
                             param.saleChannelId,
                             needCheckTime
-                        )
+                        ) }
                     )
                 }
         }

@@ -21,7 +21,7 @@ class GetWorkingShiftPermissionInteractImpl(
 ) : GetWorkingShiftPermissionInteract {
     private suspend fun getShiftManagement(): Boolean {
         val settings = getSettingInteract.execute()
-        val branchId = authRepository.currentSession?.currentBranch?.id
+        val branchId = authRepository.getCurrentSession()?.currentBranch?.id
         return settings.usingShiftManagement &&
                 (settings.allowsUsingShiftManagement?.branchIds?.contains(branchId) ?: false)
     }
@@ -48,12 +48,12 @@ class GetWorkingShiftPermissionInteractImpl(
             // The stored shift is cleared on every failure, cancellation included, before the
             // result is decided.
             authRepository.removeCurrentWorkingShift()
-            // Any failure other than CancellationException2 is treated as an opened shift
+            // Any failure other than CancellationException is treated as an opened shift
             throwable !is CancellationException
         }
     }
 
-    override suspend fun execute(param: Interact.Param): WorkingShiftPermission {
+    override suspend fun execute(param: Interact.Param?): WorkingShiftPermission {
         val userCanPay = getUserCanPay()
         val shiftManagement = getShiftManagement()
         // isWorkingShiftOpened runs only when both checks pass, so the shift is neither fetched
