@@ -722,6 +722,12 @@ class Privileges : Serializable {
     var isAdmin: Boolean = false
 
     /**
+     * Set when the user may not see the cash counted at the close of a working shift.
+     */
+    @JsonProperty("notAllowedToReadWorkingShiftDetail")
+    var notAllowedToReadWorkingShiftDetail: Boolean = false
+
+    /**
      * What a user may do with time-counted products (karaoke rooms, billiard tables...): anything,
      * everything but editing the counted time, or nothing.
      */

@@ -67,6 +67,12 @@ class Session : Serializable {
     }
 
     /**
+     * Whether the user may see the details of a working shift (the cash counted at its close);
+     * without privileges nothing forbids it.
+     */
+    fun allowedToReadWorkingShiftDetail(): Boolean = privileges?.notAllowedToReadWorkingShiftDetail != true
+
+    /**
      * An explicit user replaces the session user only for the admin check; privileges always come
      * from this session.
      */

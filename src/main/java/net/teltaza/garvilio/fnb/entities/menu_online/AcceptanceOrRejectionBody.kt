@@ -12,7 +12,7 @@ data class AcceptanceOrRejectionBody(
     @SerializedName("orderRequestId")
     val orderRequestId: Long? = null,
     @SerializedName("orderIds")
-    val orderIds: List<Long>? = null,
+    val orderRequestIds: List<Long>? = null,
     @SerializedName("rejectType")
     val rejectType: Int? = null,
     @SerializedName("note")

@@ -20,7 +20,8 @@ data class WorkingShiftReport(
         @SerializedName("Quantity") var quantity: Double = 0.0,
         @SerializedName("Total") var total: Double = 0.0,
         @SerializedName("Transfer") var transfer: Double = 0.0,
-        @SerializedName("WorkingShiftId") var workingShiftId: Long? = null
+        @SerializedName("WorkingShiftId") var workingShiftId: Long? = null,
+        @SerializedName("EWallet") var eWallet: Double = 0.0
 ) : Parcelable {
     /**
      * Codes expected in documentType.

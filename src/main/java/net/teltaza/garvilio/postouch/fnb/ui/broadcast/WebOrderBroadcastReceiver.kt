@@ -17,5 +17,10 @@ class WebOrderBroadcastReceiver(val onWebOrderComing: (() -> Unit)? = null) : Br
 
     companion object {
         private const val DEFAULT_EXTRA_VALUE = 0
+
+        /**
+         * The broadcast this receiver answers: new web orders have come in.
+         */
+        fun getBroadcastIntent(): Intent = Intent("ACTION_NOTIFICATION_WEB_ORDER_COMING")
     }
 }

@@ -115,6 +115,6 @@ class CreatePrintEInvoiceContentInteractImpl(
     /**
      * A null param throws IllegalStateException.
      */
-    override suspend fun execute(param: Param?): String = createPrintContent(checkNotNull(param).eInvoice)
+    override suspend fun execute(param: CreatePrintEInvoiceContentInteract.Param?): String = createPrintContent(checkNotNull(param).eInvoice)
 
 }

@@ -18,7 +18,7 @@ class RejectionMenuOnlineInteract(
                     AcceptanceOrRejectionBody(
                         partnerConnectionId = this.partnerConnectionId,
                         orderRequestIds = this.orderRequestIds,
-                        reasonId = rejectType.value,
+                        rejectType = rejectType.value,
                         note = note
                     )
                 )
@@ -28,7 +28,7 @@ class RejectionMenuOnlineInteract(
                     AcceptanceOrRejectionBody(
                         orderRequestId = this.orderRequestIds.first(),
                         partnerConnectionId = this.partnerConnectionId,
-                        reasonId = rejectType.value,
+                        rejectType = rejectType.value,
                         note = note
                     )
                 )
@@ -47,7 +47,7 @@ class RejectionMenuOnlineInteract(
     ) : Interact.Param()
 
     /**
-     * The value is sent as reasonId.
+     * The value is sent as rejectType.
      */
     enum class RejectType(val value: Int) {
         CustomerNotFound(1),

@@ -19,12 +19,12 @@ class FetchOrdersWebOrderInteract constructor(
     private suspend fun fetchRemoteWebOrder(lastTimeSync: String? = null) {
         val response =
             webOrderRepository.fetchOrders(lastTimeSync.takeIf { it.isNullOrEmpty().not() })
-        (response.menuOrder?.modifiedDate ?: "").let { cache.saveLastTimeSyncWebOrder(it) }
+        (response.data?.modifiedDate ?: "").let { cache.saveLastTimeSyncWebOrder(it) }
 
         // Removed ids are applied before new items are added. The broadcast is sent only when
         // adding returns a non-empty list.
-        response.menuOrder?.removedIds?.let { cache.removeRequestOrderWebOrder(it) }
-        response.menuOrder?.items?.let {
+        response.data?.removedIds?.let { cache.removeRequestOrderWebOrder(it) }
+        response.data?.items?.let {
             if (cache.addRequestOrderWebOrder(it).isNotEmpty()) {
                 context.sendBroadcast(WebOrderBroadcastReceiver.getBroadcastIntent())
             }

@@ -18,12 +18,12 @@ class RejectionWebOrderInteract(
                 error("Required value was null.")
             } else {
                 // The remote rejection runs first, so the cache stays unchanged if it throws.
-                webOrderRepository.rejection(param.orderRequestId, body = AcceptanceOrRejectionBody(param.partnerConnectionId, param.orderRequestId, rejectType = param.rejectType.value, description = param.note))
+                webOrderRepository.rejection(param.orderRequestId, body = AcceptanceOrRejectionBody(param.partnerConnectionId, param.orderRequestId, rejectType = param.rejectType.value, note = param.note))
                 val requestOrders = cache.getRequestOrderWebOrder().toMutableList()
                 val index = requestOrders.indexOfFirst { it.id == param.orderRequestId }
                 // The list is saved even when no cached order has this id.
                 if (index != -1) {
-                    requestOrders[index] = requestOrders[index].copy(orderStatus = 3)
+                    requestOrders[index] = requestOrders[index].copy(status = 3)
                 }
                 cache.saveRequestOrderWebOrder(requestOrders)
                 break

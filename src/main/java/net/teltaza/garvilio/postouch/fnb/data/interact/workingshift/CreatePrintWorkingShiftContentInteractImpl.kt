@@ -172,7 +172,7 @@ class CreatePrintWorkingShiftContentInteractImpl(
                     val user =
                         getUserByIdInteract.execute(GetUserByIdInteract.Param((workingShift.userId ?: 0L).toInt()))
                     htmlContent =
-                        htmlContent.replace(matcher.group(), user.givenName.orEmpty())
+                        htmlContent.replace(matcher.group(), user?.givenName.orEmpty())
                 }
 
                 groupValue == resourceProvider.getStringApp(R.string.working_shift_open_money) -> {

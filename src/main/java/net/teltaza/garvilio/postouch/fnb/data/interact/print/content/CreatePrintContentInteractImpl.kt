@@ -233,7 +233,7 @@ class CreatePrintContentInteractImpl(
     ) = try {
         // Any failure, including cancellation, and an empty image both become null, so callers
         // print the receipt without a QR instead of failing.
-        generateQrInteract.execute(GenerateQrInteract.Param(request)).image
+        generateQrInteract.execute(GenerateQrInteract.Param(request)).body?.image
     } catch (exception: Throwable) {
         null
     }.takeIf { !it.isNullOrEmpty() }
@@ -704,7 +704,7 @@ class CreatePrintContentInteractImpl(
                     returnHtml = returnHtml.replace(group, invoiceNote)
                 }
                 TOKEN_INVOICE_PROMOTION -> {
-                    val labels = printingOrder.orderPromotions.filter { !it.isProductPromotion }
+                    val labels = printingOrder.orderPromotions.filter { !it.isProductPromotion() }
                         .map(PromotionLabelMapper(this))
                     returnHtml = returnHtml.replace(group, labels.joinToString(separator = "<br>"))
                 }

@@ -260,7 +260,7 @@ class CreatePrintKitchenContentInteractImpl(
                     // Unlike the other lookups, this one is not wrapped in try, so a failure here
                     // propagates out of execute.
                     val user = getUserByIdInteract.execute(GetUserByIdInteract.Param(notifyKitchenHistory.notifiedBy.toInt()))
-                    returnHtml = returnHtml.replace(matcher.group(), user.givenName ?: "")
+                    returnHtml = returnHtml.replace(matcher.group(), user?.givenName ?: "")
                 }
                 resourceProvider.getStringApp(R.string.sale_channel_print) -> {
                     val saleChannel = getSaleChannelByIdInteract.getSaleChannelById(printingOrder.saleChannelId)

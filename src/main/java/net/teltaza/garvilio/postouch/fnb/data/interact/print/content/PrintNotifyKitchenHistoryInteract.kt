@@ -56,8 +56,8 @@ class PrintNotifyKitchenHistoryInteract(
                         PrintKitchenContentInteract.Param(
                             printer = entry.key,
                             contents = listOf(item),
-                            order = content.first,
-                            isRePrintMessage = param.isRePrint,
+                            notifyHistory = content.first,
+                            isRePrint = param.isRePrint,
                             replicaInfo = param.replicaInfo,
                             eventId = param.eventId
                         )

@@ -19,8 +19,9 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.replaceNameProduct
 import kotlin.math.max
 import kotlin.math.min
 
-import unnamed.DateTimeUtils
-import unnamed.NumberFormatUtils
+import net.teltaza.garvilio.postouch.fnb.utils.TimeFormatter
+import net.teltaza.garvilio.fnb.pos.utils.formatPrice
+import net.teltaza.garvilio.fnb.pos.utils.formatQuantity
 
 class CreatePrintContentDefaultInteractImpl(
     private val resourceProvider: ResourceProvider,
@@ -60,7 +61,7 @@ class CreatePrintContentDefaultInteractImpl(
         val strBill = StringBuilder()
 
         // Sorting a copy leaves the order's own detail list in its original order.
-        val orderDetails = printingOrder.getOrderDetails().toMutableList()
+        val orderDetails = printingOrder.orderDetails.toMutableList()
         // Details print in ascending rank. The comparator never returns 0, so details with equal
         // rank have no defined order between them.
         orderDetails.sortWith { a, b -> if (a.rank > b.rank) 1 else -1 }
@@ -72,15 +73,15 @@ class CreatePrintContentDefaultInteractImpl(
                 val isTimeType =
                     if (orderDetail.isTimeType) resourceProvider.getStringApp(
                         R.string.print_product_time_type,
-                        DateTimeUtils.timeFormatHHmm(orderDetail.getTimeStart()),
-                        DateTimeUtils.timeFormatHHmm(orderDetail.getTimeStop()),
+                        TimeFormatter.formatTime(orderDetail.getTimeStart()),
+                        TimeFormatter.formatTime(orderDetail.getTimeStop()),
                         Utils.getTimeFormat(
                             orderDetail.getTimeStart(),
                             orderDetail.getTimeStop()
                         )
                     ) else orderDetail.note
 
-                val topping = orderDetail.getToppings()
+                val topping = orderDetail.toppings
                 var listTopping = ""
                 if (topping.size > 0) {
                     for ((k, top) in topping.withIndex()) {
@@ -100,8 +101,8 @@ class CreatePrintContentDefaultInteractImpl(
                             product.name.replaceNameProduct(),
                             attribute,
                             unit,
-                            NumberFormatUtils.formatPrice(top.price),
-                            NumberFormatUtils.formatQuantity(top.quantity)
+                            formatPrice(top.price),
+                            formatQuantity(top.quantity)
                         )
                         // Separators go only between toppings: three toppings give two "<br>" and
                         // none after the last.
@@ -128,15 +129,15 @@ class CreatePrintContentDefaultInteractImpl(
                 // This branch prints both the sold and the list price when the line has a discount
                 // or sells below list price. The line total is quantity times the sold price, for
                 // example 2 × 30,000 = 60,000.
-                strProduct = if (orderDetail.discountValue > 0 || price < orderDetail.price) {
+                strProduct = if (orderDetail.getDiscountValue() > 0 || price < orderDetail.price) {
                     resourceProvider.getStringApp(
                         R.string.print_bill_item_temp_discount_1,
                         (titleProduct),
                         "",
-                        NumberFormatUtils.formatPrice(price),
-                        NumberFormatUtils.formatPrice(orderDetail.price),
-                        NumberFormatUtils.formatQuantity(orderDetail.quantity),
-                        NumberFormatUtils.formatPrice(orderDetail.quantity * price),
+                        formatPrice(price),
+                        formatPrice(orderDetail.price),
+                        formatQuantity(orderDetail.quantity),
+                        formatPrice(orderDetail.quantity * price),
                         if (TextUtils.isEmpty(isTimeType)) "" else isTimeType,
                         listTopping
                     )
@@ -145,8 +146,8 @@ class CreatePrintContentDefaultInteractImpl(
                     // after the first product promotion that lists this product. The two can
                     // differ.
                     var soldPrice = orderDetail.getSoldPrice()
-                    printingOrder.getOrderPromotions()
-                        .filter { it.isProductPromotion }
+                    printingOrder.orderPromotions
+                        .filter { it.isProductPromotion() }
                         .firstOrNull { it.productIds.contains(orderDetail.productId) }
                         ?.let {
                             soldPrice = it.getPriceAferPromotion(orderDetail)
@@ -155,9 +156,9 @@ class CreatePrintContentDefaultInteractImpl(
                         R.string.print_bill_item_temp_new,
                         titleProduct,
                         "",
-                        NumberFormatUtils.formatPrice(orderDetail.getSoldPrice()),
-                        NumberFormatUtils.formatQuantity(orderDetail.quantity),
-                        NumberFormatUtils.formatPrice(orderDetail.quantity * soldPrice),
+                        formatPrice(orderDetail.getSoldPrice()),
+                        formatQuantity(orderDetail.quantity),
+                        formatPrice(orderDetail.quantity * soldPrice),
                         if (isTimeType.isEmpty()) "" else isTimeType,
                         listTopping
                     )
@@ -180,8 +181,8 @@ class CreatePrintContentDefaultInteractImpl(
                 customerAddress = ""
             } else {
                 customerName = it.name
-                customerLocationName = it.getLocationName() ?: ""
-                customerAddress = it.getAddress() ?: ""
+                customerLocationName = it.locationName ?: ""
+                customerAddress = it.address ?: ""
             }
         }
         // Unlike the customer lookup, a failure here is not caught and propagates to the caller.
@@ -191,7 +192,7 @@ class CreatePrintContentDefaultInteractImpl(
             if (isPrintTemp) R.string.order_print_title else R.string.invoice_print_title
 
         val orderPromotions =
-            printingOrder.getOrderPromotions().filter { it.isProductPromotion }
+            printingOrder.orderPromotions.filter { it.isProductPromotion() }
         val itemDiscount = printingOrder.discountValue()
         val discountRatio = printingOrder.discountRatio()
         // The total is recalculated from the order id rather than taken from printingOrder. The
@@ -217,14 +218,14 @@ class CreatePrintContentDefaultInteractImpl(
         val textSum = StringBuilder().append(
             resourceProvider.getStringApp(
                 billTotal,
-                NumberFormatUtils.formatPrice(totalPayment),
+                formatPrice(totalPayment),
                 formatNumber(
                     min(
                         max(0.0, printingOrder.totalDiscount),
                         totalPayment
                     )
                 ),
-                NumberFormatUtils.formatPrice(customerNeedPay)
+                formatPrice(customerNeedPay)
             )
         )
 
@@ -234,16 +235,16 @@ class CreatePrintContentDefaultInteractImpl(
             R.string.print_bill_temp_new_default,
 
             address,
-            DateTimeUtils.formatDate(printingOrder.getPurchaseDate()),
+            TimeFormatter.formatDate(printingOrder.purchaseDate),
             resourceProvider.getStringApp(orderState),
-            if (printingOrder.getCode().isNotEmpty()) printingOrder.getCode() else "",
+            if (printingOrder.code.isNotEmpty()) printingOrder.code else "",
             customerName,
             customerAddress,
             customerLocationName,
-            user.givenName,
+            user?.givenName,
             strBill,
 
-            printingOrder.getDescription() ?: "",
+            printingOrder.description ?: "",
             textSum
         )
         return@runBlocking itemTemp

@@ -74,8 +74,8 @@ class CreatePrintSampleDataInteract(
                     // instead of failing the whole sample.
                     withTimeout(5000L) {
                         workingShiftRepository.getWorkingShiftDetail(
-                            shiftId = workingShiftId,
-                            saveIntoDb = true
+                            workingShiftId = workingShiftId,
+                            includeInvoiceProduct = true
                         )
                     }
                 }.getOrNull()
@@ -92,7 +92,7 @@ class CreatePrintSampleDataInteract(
         val product: Product = runCatching { products.random() }.getOrElse { Product() }
         val detail = OrderDetail(product)
         detail.orderId = orderId
-        detail.quantity = Random.nextInt(1, 10)
+        detail.quantity = Random.nextInt(1, 10).toDouble()
         detail.reason = ProductNoteCancel().apply {
             this.name = "Khác"
         }

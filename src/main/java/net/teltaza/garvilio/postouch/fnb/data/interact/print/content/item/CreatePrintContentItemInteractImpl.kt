@@ -217,7 +217,7 @@ class CreatePrintContentItemInteractImpl constructor(
                                 listOf(
                                     "+ " + PriceFormatter.formatQuantity(it.quantity),
                                     it.productName.replaceNameProduct(),
-                                    it.attributes.replaceNameProduct()
+                                    it.getAttributes().replaceNameProduct()
                                         .takeIf { it.isNotEmpty() }
                                         ?.let { " - $it" },
                                     it.unit?.takeIf { it.isNotEmpty() }
@@ -229,7 +229,7 @@ class CreatePrintContentItemInteractImpl constructor(
                                 listOf(
                                     PriceFormatter.formatQuantity(it.quantity),
                                     it.productName.replaceNameProduct(),
-                                    it.attributes.replaceNameProduct()
+                                    it.getAttributes().replaceNameProduct()
                                         .takeIf { it.isNotEmpty() }
                                         ?.let { " - $it" },
                                     it.unit?.takeIf { it.isNotEmpty() }
@@ -241,14 +241,14 @@ class CreatePrintContentItemInteractImpl constructor(
                         // With no toppings, a time-type item shows its start, end and duration. A
                         // stop time of 0 means it is still running, and the current time is used.
                         toppingName =
-                            if (orderDetail.isTimeType && orderDetail.timeStart != 0L) {
+                            if (orderDetail.isTimeType && orderDetail.getTimeStart() != 0L) {
                                 val timeEnd =
-                                    if (orderDetail.timeStop != 0L) orderDetail.timeStop else System.currentTimeMillis()
+                                    if (orderDetail.getTimeStop() != 0L) orderDetail.getTimeStop() else System.currentTimeMillis()
                                 resourceProvider.getStringApp(
                                     R.string.print_product_time_type,
-                                    TimeFormatter.formatTime(orderDetail.timeStart),
+                                    TimeFormatter.formatTime(orderDetail.getTimeStart()),
                                     TimeFormatter.formatTime(timeEnd),
-                                    Utils.getTimeFormat(orderDetail.timeStart, timeEnd)
+                                    Utils.getTimeFormat(orderDetail.getTimeStart(), timeEnd)
                                 )
                             } else ""
                     }
@@ -283,7 +283,7 @@ class CreatePrintContentItemInteractImpl constructor(
                     )
                 }
 
-                val price = orderDetail.soldPrice
+                val price = orderDetail.getSoldPrice()
                 var productPrice = orderDetail.price
 
                 if (tmp.contains(resourceProvider.getStringApp(R.string.product_main_price))) {
@@ -347,7 +347,7 @@ class CreatePrintContentItemInteractImpl constructor(
                                 for (j in orderDetail.toppings.indices) {
                                     val orderDetailTopping = orderDetail.toppings[j]
                                     val strAttributes =
-                                        if (orderDetailTopping.attributes.isEmpty()) "" else " - ${orderDetailTopping.attributes}"
+                                        if (orderDetailTopping.getAttributes().isEmpty()) "" else " - ${orderDetailTopping.getAttributes()}"
                                     val strUnit =
                                         if (orderDetailTopping.unit.isNullOrEmpty()) "" else " (${orderDetailTopping.unit})"
                                     val toppingName =
@@ -447,14 +447,14 @@ class CreatePrintContentItemInteractImpl constructor(
                 if (tmp.contains(resourceProvider.getStringApp(R.string.product_price_discount))) {
                     promotions.firstOrNull {
                         it.productIds.contains(orderDetail.productId)
-                                && (orderDetail.isGift || it.promotionType != PromotionType.ProductGift.value)
+                                && (orderDetail.isGift() || it.promotionType != PromotionType.ProductGift.value)
                     }?.let {
                         tmp = tmp.replace(
                             resourceProvider.getStringApp(R.string.product_price_discount),
                             PriceFormatter.formatMoney(priceAfterPromoNew) + " <s>${PriceFormatter.formatMoney(productPrice)}</s>"
                         )
                     }
-                    val strProductPriceDiscount = orderDetail.discountValue
+                    val strProductPriceDiscount = orderDetail.getDiscountValue()
 
                     // The list price is struck through when there is a discount value or the list
                     // price exceeds the sold price. Sold 45,000 against a list price of 50,000
@@ -482,7 +482,7 @@ class CreatePrintContentItemInteractImpl constructor(
 
                 // The base price is struck through only when the sold price is below it.
                 if (tmp.contains(resourceProvider.getStringApp(R.string.product_default_pricebook_price))) {
-                    val soldPrice = orderDetail.soldPrice
+                    val soldPrice = orderDetail.getSoldPrice()
                     val basePrice = orderDetail.basePrice
                     tmp = if (soldPrice < basePrice) {
                         tmp.replace(
@@ -516,7 +516,7 @@ class CreatePrintContentItemInteractImpl constructor(
                     val toppingBasePrice =
                         orderDetail.toppings.sumOf { orderTopping -> orderTopping.basePrice * orderTopping.quantity }
                     val totalBasePrice = basePrice + toppingBasePrice
-                    val diffPrice = totalBasePrice - orderDetail.soldPrice
+                    val diffPrice = totalBasePrice - orderDetail.getSoldPrice()
                     tmp = if (diffPrice > 0) {
                         val diffPercent = diffPrice / totalBasePrice * 100
                         tmp.replace(
@@ -565,7 +565,7 @@ class CreatePrintContentItemInteractImpl constructor(
 
                 // This uses the catalog base price. When the lookup failed, that is the stub's
                 // price from the order line.
-                val diffBasePrice = product.basePrice - orderDetail.soldPrice
+                val diffBasePrice = product.basePrice - orderDetail.getSoldPrice()
                 tmp = tmp.replace(
                     resourceProvider.getStringApp(R.string.diff_base_price),
                     if (diffBasePrice > 0) PriceFormatter.formatMoney(diffBasePrice) else ""
@@ -592,7 +592,7 @@ class CreatePrintContentItemInteractImpl constructor(
 
                 // Discount is list price minus sold price. Zero or below prints "0". 50,000
                 // against 45,000 gives 5,000, which is 10%, or 10,000 at quantity 2.
-                val discount = orderDetail.price - orderDetail.soldPrice
+                val discount = orderDetail.price - orderDetail.getSoldPrice()
                 tmp = tmp.replace(
                     resourceProvider.getStringApp(R.string.product_discount),
                     if (discount > 0) PriceFormatter.formatMoney(discount) else "0"
@@ -672,7 +672,7 @@ class CreatePrintContentItemInteractImpl constructor(
                 // the shared resource format.
                 var productNote =
                     orderDetail.toppings.joinToString(separator = "<br>") { orderTopping ->
-                        val attributes = orderTopping.attributes.replaceNameProduct()
+                        val attributes = orderTopping.getAttributes().replaceNameProduct()
                             .takeIf { it.isNotEmpty() }
                             ?.let { " - $it" } ?: ""
                         val unit = orderTopping.unit?.takeIf { it.isNotEmpty() }
@@ -691,16 +691,16 @@ class CreatePrintContentItemInteractImpl constructor(
                 }
                 productNote
             } else {
-                if (orderDetail.isTimeType && orderDetail.timeStart != 0L) {
+                if (orderDetail.isTimeType && orderDetail.getTimeStart() != 0L) {
                     // Both ends of the time range use the requested format, so the two note tokens
                     // differ only here.
                     val timeEnd =
-                        if (orderDetail.timeStop == 0L) System.currentTimeMillis() else orderDetail.timeStop
+                        if (orderDetail.getTimeStop() == 0L) System.currentTimeMillis() else orderDetail.getTimeStop()
                     var productNote = resourceProvider.getStringApp(
                         R.string.print_product_time_type,
-                        TimeFormatter.formatDate(orderDetail.timeStart, dateTimeFormat),
+                        TimeFormatter.formatDate(orderDetail.getTimeStart(), dateTimeFormat),
                         TimeFormatter.formatDateTime(timeEnd, dateTimeFormat, null),
-                        Utils.getTimeFormat(orderDetail.timeStart, timeEnd)
+                        Utils.getTimeFormat(orderDetail.getTimeStart(), timeEnd)
                     )
                     if (result.isNotEmpty()) {
                         productNote = "$result<br>$productNote"
@@ -742,7 +742,7 @@ class CreatePrintContentItemInteractImpl constructor(
     private fun getPriceAfterPromoNew(
         orderDetail: OrderDetail, promotion: List<OrderPromotion>, price: Double
     ): Double {
-        if (orderDetail.isGift) {
+        if (orderDetail.isGift()) {
             val orderPromotion =
                 promotion.firstOrNull { orderPromotion ->
                     orderPromotion.salePromotionId == orderDetail.salePromotionId
