@@ -43,4 +43,5 @@ fun getString(@StringRes id: Int, vararg args: Any?): String =
 /**
  * The same as [getString], called on the resource id.
  */
+@JvmName("getStringOf")
 fun Int.getString(vararg args: Any?): String = getString(this, *args)
