@@ -584,4 +584,27 @@ class Order : Serializable {
     fun cloneOrderDetail(): ArrayList<OrderDetail> = ArrayList(orderDetails.map { detail ->
         detail.copy().also { it.toppings = ArrayList(detail.toppings.map { topping -> topping.copy() }) }
     })
+
+    /**
+     * How many items the order holds: the quantities of validOrderDetails added up.
+     */
+    @get:JsonIgnore
+    val quantityItemOrder: Double
+        get() = validOrderDetails.sumOf { it.quantity }
+
+    /**
+     * What the customer has paid so far: the amounts of all payments added up.
+     */
+    @get:JsonIgnore
+    val totalPayments: Double
+        get() = payments.sumOf { it.amount }
+
+    /**
+     * The product promotion (discount or same price) on this order that covers the item; a gift
+     * item is covered by none.
+     */
+    fun getSameProductDiscount(orderDetail: OrderDetail): OrderPromotion? =
+        orderPromotions.firstOrNull {
+            it.isProductPromotion() && !orderDetail.isGift() && orderDetail.productId in it.productIds
+        }
 }

@@ -10,19 +10,19 @@ class OrderChangedPriceBookInteractImpl : BaseInteract(), OrderChangedPriceBookI
      * The whole repricing runs under the cached-order mutex.
      */
     override suspend fun execute(param: OrderChangedPriceBookInteract.Param?): Order = getCacheOrderMutex().withLock {
-        apply(checkNotNull(param)) {
+        with(checkNotNull(param)) {
             val order = checkNotNull(this.order) { "OrderChangedPriceBookInteractImpl" }
             order.priceBookId = priceBookId
 
             //Tính lại giá, chiết khấu khi thay bảng giá.
-            order.orderDetails.filter { it.isGift.not() }.forEach { orderDetail ->
-                orderDetail.discounts = mutableListOf()
+            order.orderDetails.filter { it.isGift().not() }.forEach { orderDetail ->
+                orderDetail.discounts = arrayListOf()
                 // Discounts are emptied first so none from the old price book survive; gift lines
                 // keep theirs untouched.
                 orderDetail.reCalculateDiscount()
             }
 
-            return@apply order
+            return@with order
         }
     }
 }

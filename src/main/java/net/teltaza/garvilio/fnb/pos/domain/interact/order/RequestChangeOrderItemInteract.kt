@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order
 
 import javax.inject.Inject
-import javax.inject.Provider
+import dagger.Lazy
 import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderDetail
@@ -17,18 +17,18 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.StopCounterOrderI
 import net.teltaza.garvilio.fnb.pos.utils.toISO8601ZZ
 
 class RequestChangeOrderItemInteract @Inject constructor(
-    private val requestAddOrderItemInteract: Provider<RequestAddOrderItemInteract>,
-    private val requestRemoveOrderItemInteract: Provider<RequestRemoveOrderItemInteract>,
-    private val notifyKitchenOrderInteract: Provider<NotifyKitchenOrderInteract>,
-    private val changeNoteOrderItemInteract: Provider<ChangeNoteOrderItemInteract>,
-    private val stopCounterOrderItemInteract: Provider<StopCounterOrderItemInteract>,
-    private val startCounterOrderItemInteract: Provider<StartCounterOrderItemInteract>,
+    private val requestAddOrderItemInteract: Lazy<RequestAddOrderItemInteract>,
+    private val requestRemoveOrderItemInteract: Lazy<RequestRemoveOrderItemInteract>,
+    private val notifyKitchenOrderInteract: Lazy<NotifyKitchenOrderInteract>,
+    private val changeNoteOrderItemInteract: Lazy<ChangeNoteOrderItemInteract>,
+    private val stopCounterOrderItemInteract: Lazy<StopCounterOrderItemInteract>,
+    private val startCounterOrderItemInteract: Lazy<StartCounterOrderItemInteract>,
 
-    private val requestChangeQualityOrderItemInteract: Provider<RequestChangeQualityOrderItemInteract>,
+    private val requestChangeQualityOrderItemInteract: Lazy<RequestChangeQualityOrderItemInteract>,
 
-    private val requestChangeToppingOrderItemInteract: Provider<RequestChangeToppingOrderItemInteract>,
-    private val changePriorityOrderItemInteract: Provider<ChangePriorityOrderItemInteract>,
-    private val requestChangeDiscountOrderItemInteract: Provider<RequestChangeDiscountOrderItemInteract>,
+    private val requestChangeToppingOrderItemInteract: Lazy<RequestChangeToppingOrderItemInteract>,
+    private val changePriorityOrderItemInteract: Lazy<ChangePriorityOrderItemInteract>,
+    private val requestChangeDiscountOrderItemInteract: Lazy<RequestChangeDiscountOrderItemInteract>,
 ) : RequestUpdateOrderInteract<RequestChangeOrderItemInteract.Param>() {
 
     /**
@@ -44,7 +44,7 @@ class RequestChangeOrderItemInteract @Inject constructor(
         order: Order,
         itemNew: OrderDetail,
         itemOld: OrderDetail,
-        orderDatabase: Order
+        orderDatabase: Order?
     ): ArrayList<Modification> {
         /**
          * Modifications are appended in a fixed order: removal, kitchen notice, note, timer start,
@@ -87,7 +87,7 @@ class RequestChangeOrderItemInteract @Inject constructor(
                     itemNew.isTimeCount,
                     itemOld.isTimeCount,
 
-                    itemNew.timeStart
+                    itemNew.getTimeStart()
                 )
             )
         )
@@ -101,7 +101,7 @@ class RequestChangeOrderItemInteract @Inject constructor(
                     itemNew.isTimeCount,
                     itemOld.isTimeCount,
 
-                    itemNew.timeStop,
+                    itemNew.getTimeStop(),
                     itemNew.quantity
                 )
             )
@@ -139,14 +139,14 @@ class RequestChangeOrderItemInteract @Inject constructor(
     private suspend fun getModificationOrderItemNew(
         order: Order,
         itemCache: OrderDetail,
-        orderDatabase: Order
+        orderDatabase: Order?
     ): ArrayList<Modification> {
         val result = ArrayList<Modification>()
         // set time counter
 
         if (itemCache.startTimeCounter.isNullOrBlank()) {
             // A new item without a start time gets the current time, in ISO 8601 form.
-            itemCache.startTimeCounter = toISO8601ZZ(System.currentTimeMillis())
+            itemCache.startTimeCounter = System.currentTimeMillis().toISO8601ZZ()
         }
 
         // A blank end time becomes null, and a running timer never keeps an end time.
@@ -167,7 +167,7 @@ class RequestChangeOrderItemInteract @Inject constructor(
      * This only builds the list of modifications for the caller. Old and new items are compared by
      * id.
      */
-    override suspend fun updateOrder(param: Param, orderDatabase: Order): ArrayList<Modification> {
+    override suspend fun updateOrder(param: Param, orderDatabase: Order?): ArrayList<Modification> {
         var result = ArrayList<Modification>()
         // Items are matched by id. A null list counts as empty, and with duplicate ids the last
         // item wins.

@@ -26,6 +26,8 @@ class RequestRemoveOrderItemInteract(
         val cancelReason: CancelReason?,
         val canNotify: Boolean = false,
         val onChooseGift: (() -> Unit)? = null,
+        // Set by callers that remove an item as part of a wider change of the order's items.
+        val isChange: Boolean = false,
     ) : RequestUpdateOrderInteract.Param(orderId = order.id)
 
     override suspend fun updateOrder(param: Param, orderDatabase: Order?): ArrayList<Modification> {
@@ -52,7 +54,7 @@ class RequestRemoveOrderItemInteract(
         }
         // find currently order from database
         val order = withContext(Dispatchers.IO) {
-            getOrderRepository().get()
+            orderRepository.get()
                 .findByOrderItemId(orderItemId = param.orderItem.id)
         }
         // find order item
@@ -68,7 +70,7 @@ class RequestRemoveOrderItemInteract(
             }
         }
 
-        val removeOrderItemModel = getOrderRepository().get().removeOrderItem(
+        val removeOrderItemModel = orderRepository.get().removeOrderItem(
             orderId = param.orderId,
             orderItemId = param.orderItem.id,
             cancelReason = param.cancelReason
