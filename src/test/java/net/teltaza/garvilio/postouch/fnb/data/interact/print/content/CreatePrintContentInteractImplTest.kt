@@ -4,6 +4,7 @@ import androidx.test.core.app.ApplicationProvider
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import net.teltaza.garvilio.fnb.entities.Branch
+import net.teltaza.garvilio.fnb.entities.Currency
 import net.teltaza.garvilio.fnb.entities.Customer
 import net.teltaza.garvilio.fnb.entities.Discount
 import net.teltaza.garvilio.fnb.entities.Order
@@ -18,9 +19,12 @@ import net.teltaza.garvilio.fnb.entities.Tax
 import net.teltaza.garvilio.fnb.entities.TemplateType
 import net.teltaza.garvilio.fnb.entities.User
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.CalculatePriceByOrderItemInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.surcharge.total.CalculateSurchargeByOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.printing.GetAreaAddressUseCase
 import net.teltaza.garvilio.fnb.pos.domain.interact.printing.getprintingtemplate.GetPrintingTemplateInteract
 import net.teltaza.garvilio.fnb.pos.domain.usecase.location.GetListLocationByIdUseCase
+import net.teltaza.garvilio.fnb.pos.utils.ISO4217
+import net.teltaza.garvilio.fnb.pos.utils.MoneyCurrency
 import net.teltaza.garvilio.postouch.fnb.App
 import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.data.interact.print.content.default_content.CreatePrintContentDefaultInteract
@@ -72,6 +76,36 @@ class CreatePrintContentInteractImplTest {
         T::class.java.classLoader, arrayOf(T::class.java)
     ) { _, _, args -> answer(args?.firstOrNull()) } as T
 
+    private fun interact(
+        session: Session,
+        template: (GetPrintingTemplateInteract.Param) -> PrintingTemplate?,
+        items: (CreatePrintContentItemInteract.Param) -> String,
+        vatAsked: MutableList<Any?>,
+        currencies: List<Currency>
+    ) = CreatePrintContentInteractImpl(
+        unused(), ResourceProviderImpl(ApplicationProvider.getApplicationContext()), unused(),
+        answering { session },
+        answering { User().apply { givenName = "Cashier A" } },
+        answering { Table().apply { id = 3; name = "Table 3" } },
+        unused(), unused(),
+        answering { Customer().apply { id = 5; name = "Mr Ba" } },
+        unused(), unused(), unused(), unused(),
+        answering { template(it as GetPrintingTemplateInteract.Param) },
+        unused(), unused(), unused(),
+        answering { items(it as CreatePrintContentItemInteract.Param) },
+        answering { "DEFAULT LAYOUT for " + (it as CreatePrintContentDefaultInteract.Param).printingOrder.code },
+        answering { (it as CalculateSurchargeByOrderInteract.Param).order.totalSurcharge },
+        answering { 11 },
+        answering { 22 },
+        unused(), unused(), unused(), unused(),
+        CalculatePriceByOrderItemInteract(),
+        answering { vatAsked.add(it); Pair(14_400.0, listOf(1L to 14_400.0)) },
+        answering { Tax().apply { id = 1; name = "VAT 8%" } },
+        GetAreaAddressUseCase(GetListLocationByIdUseCase(unused())),
+        unused(),
+        answering { currencies }
+    )
+
     private fun detail(productId: Long, name: String, quantity: Double, rank: Long) = OrderDetail().apply {
         this.productId = productId
         productName = name
@@ -92,27 +126,8 @@ class CreatePrintContentInteractImplTest {
         val itemCalls = mutableListOf<CreatePrintContentItemInteract.Param>()
         val vatAsked = mutableListOf<Any?>()
 
-        val interact = CreatePrintContentInteractImpl(
-            unused(), ResourceProviderImpl(context), unused(),
-            answering { session },
-            answering { User().apply { givenName = "Cashier A" } },
-            answering { Table().apply { id = 3; name = "Table 3" } },
-            unused(), unused(),
-            answering { Customer().apply { id = 5; name = "Mr Ba" } },
-            unused(), unused(), unused(), unused(),
-            answering { templatesAsked.add(it as GetPrintingTemplateInteract.Param); storedTemplate },
-            unused(), unused(), unused(),
-            answering { itemCalls.add(it as CreatePrintContentItemInteract.Param); "<tr><td>ITEMS</td></tr>" },
-            answering { "DEFAULT LAYOUT for " + (it as CreatePrintContentDefaultInteract.Param).printingOrder.code },
-            answering { 9_000.0 },
-            answering { 11 },
-            answering { 22 },
-            unused(), unused(), unused(), unused(),
-            CalculatePriceByOrderItemInteract(),
-            answering { vatAsked.add(it); Pair(14_400.0, listOf(1L to 14_400.0)) },
-            answering { Tax().apply { id = 1; name = "VAT 8%" } },
-            GetAreaAddressUseCase(GetListLocationByIdUseCase(unused())),
-            unused(), unused()
+        val interact = interact(
+            session, { templatesAsked.add(it); storedTemplate }, { itemCalls.add(it); "<tr><td>ITEMS</td></tr>" }, vatAsked, emptyList()
         )
 
         val order = Order().apply {
@@ -168,5 +183,56 @@ class CreatePrintContentInteractImplTest {
         storedTemplate = null
         assertEquals("DEFAULT LAYOUT for HD001", interact.execute(CreatePrintContentInteract.Param(order, isPrintTemp = true)))
         assertEquals(TemplateType.Order to 11, templatesAsked.last().let { it.templateType to it.id })
+    }
+
+    @Test
+    fun paymentsInSeveralCurrenciesPrintPerCurrencyWithTheirRates() = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<App>()
+        val vnd = MoneyCurrency(code = "VND", symbol = "đ")
+        val usd = MoneyCurrency(code = "USD", symbol = "$", decimalDigits = 2, rate = 25_000.0)
+        val savedCurrencies = ISO4217.listCurrency
+        ISO4217.listCurrency = listOf(vnd, usd)
+        try {
+            val multiCurrencyTemplate = PrintingTemplate().apply {
+                content = """
+                    <table><tbody>
+                    <tr><td>Total</td><td>{Tong_Cong_Theo_Tien_Te}</td></tr>
+                    <tr><td>Given</td><td>{Tien_Khach_Dua_Theo_Tien_Te}</td></tr>
+                    <tr><td>{Ten_Phuong_Thuc_TToan}</td><td>{Tien_Theo_Phuong_Thuc_TToan_Va_Tien_Te}</td></tr>
+                    <tr><td>Rate</td><td>{Ty_Gia}</td></tr>
+                    </tbody></table>
+                """.trimIndent()
+            }
+            val interact = interact(
+                Session(), { multiCurrencyTemplate }, { "" }, mutableListOf(),
+                listOf(Currency().apply { code = "VND"; symbol = "đ" }, Currency().apply { code = "USD"; symbol = "$"; decimalPrecision = 2 })
+            )
+            val order = Order().apply {
+                code = "HD002"
+                price = 350_000.0
+                payments = arrayListOf(
+                    Payment().apply { method = "Cash"; amount = 100_000.0 },
+                    Payment().apply {
+                        method = "Cash"; amount = 250_000.0; originalCurrencyCode = "VND"
+                        exchangeCurrencyCode = "USD"; exchangeValue = 10.0; exchangeRate = 25_000.0
+                    }
+                )
+            }
+            val cash = context.getString(R.string.payment_method_cash)
+
+            // The invoice shows its total in the shop's currency, what was handed over per
+            // currency, each method's payments line by line, and the rate of each currency paid in.
+            val invoice = interact.execute(CreatePrintContentInteract.Param(order, isPrintTemp = false))
+            assertTrue(invoice.contains("<td>Total</td><td>đ350,000 VND<br>"))
+            assertTrue(invoice.contains("<td>Given</td><td>đ100,000 VND<br>$10.00 USD<br>"))
+            assertTrue(invoice.contains("<td>$cash</td><td>đ100,000 VND<br>$10.00 USD<br>"))
+            assertTrue(invoice.contains("<td>Rate</td><td>1 USD = 25,000 VND"))
+
+            // The bill before payment offers the total in every currency at its rate.
+            val bill = interact.execute(CreatePrintContentInteract.Param(order, isPrintTemp = true))
+            assertTrue(bill.contains("<td>Total</td><td>đ350,000 VND<br>$14.00 USD<br>"))
+        } finally {
+            ISO4217.listCurrency = savedCurrencies
+        }
     }
 }
