@@ -107,4 +107,10 @@ class NotifyKitchenHistory : java.io.Serializable {
      */
     @com.fasterxml.jackson.annotation.JsonProperty("eventId")
     var eventId: String? = null
+
+    /**
+     * Set while a failed kitchen print of this notification is being printed again; local only.
+     */
+    @com.fasterxml.jackson.annotation.JsonIgnore
+    var isRetryPrint: Boolean = false
 }

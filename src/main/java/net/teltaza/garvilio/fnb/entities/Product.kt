@@ -405,6 +405,12 @@ open class Product : Serializable, Cloneable {
     }
 
     /**
+     * The groups a customizable combo is put together from; empty for other products.
+     */
+    @JsonProperty("CustomizableComboGroups")
+    var customizableComboGroups: List<CustomizableComboGroup> = emptyList()
+
+    /**
      * The product's place in the branch menu (menu management); the branch sync writes it.
      */
     @JsonProperty("Rank")

@@ -7,7 +7,7 @@ import io.realm.Realm
 import io.realm.RealmConfiguration
 import java.io.Serializable
 import javax.inject.Inject
-import javax.inject.Provider
+import dagger.Lazy
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -30,7 +30,7 @@ open class DatabaseSourceImpl constructor(context: Context) : DatabaseSource {
     private var name: String = ""
 
     @Inject
-    lateinit var loggingRepository: Provider<LoggingRepository>
+    lateinit var loggingRepository: Lazy<LoggingRepository>
 
     @Inject
     lateinit var cache: Cache
@@ -79,11 +79,11 @@ open class DatabaseSourceImpl constructor(context: Context) : DatabaseSource {
         return cache.getTimeDatabaseCreatedFlow()
     }
 
-    override fun getRealmConfigurationDefault(): RealmConfiguration? {
+    override val realmConfigurationDefault: RealmConfiguration? get() {
         // Any missing or negative id yields null; zero is accepted.
-        val retailer = cache.retailerId.takeIf { it != null && it >= 0 } ?: return null
-        val branchId = cache.branchId.takeIf { it != null && it >= 0 } ?: return null
-        val userId = cache.userId.takeIf { it != null && it >= 0 } ?: return null
+        val retailer = cache.getRetailerId().takeIf { it != null && it >= 0 } ?: return null
+        val branchId = cache.getBranchId().takeIf { it != null && it >= 0 } ?: return null
+        val userId = cache.getUserId().takeIf { it != null && it >= 0 } ?: return null
         val name: String = getDatabaseName(retailer, userId, branchId, dbSuffix)
         synchronized(this) {
             // The first call only records the name; a later switch to a different file stores the
@@ -125,7 +125,7 @@ open class DatabaseSourceImpl constructor(context: Context) : DatabaseSource {
     }
 
     override fun refreshRealm() {
-        val configuration = getRealmConfigurationDefault()
+        val configuration = realmConfigurationDefault
         if (configuration != null) {
             // use closes the instance after refreshing. This is a no-op when there is no default
             // configuration.

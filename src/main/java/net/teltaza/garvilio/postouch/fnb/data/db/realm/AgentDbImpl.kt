@@ -5,7 +5,7 @@ import net.teltaza.garvilio.postouch.fnb.data.db.AgentDb
 import net.teltaza.garvilio.postouch.fnb.data.db.DatabaseSource
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmAgent
 
-class AgentDbImpl(val mDatabaseSource: DatabaseSource) : BaseDbImpl<Agent, RealmAgent>(mDatabaseSource), AgentDb {
+class AgentDbImpl(mDatabaseSource: DatabaseSource) : BaseDbImpl<Agent, RealmAgent>(mDatabaseSource), AgentDb {
     /**
      * Returns only rows whose agentId is ID_MAIN, as a list.
      */
@@ -16,7 +16,7 @@ class AgentDbImpl(val mDatabaseSource: DatabaseSource) : BaseDbImpl<Agent, Realm
            query.equalTo("agentId","ID_MAIN")
 
            query.findAll()
-        }
+        } ?: mutableListOf()
     }
 
     override fun findByRealtimeUrl(branchId:Long,userId:Long,retailerId:Long,url: String): Agent? {
@@ -26,7 +26,7 @@ class AgentDbImpl(val mDatabaseSource: DatabaseSource) : BaseDbImpl<Agent, Realm
             realm ->
             val query = realm.where(classRealm)
             query.equalTo("mqtt",url)
-            query.a_4.c()
+            query.and()
             query.equalTo("agentId","ID_MAIN")
 
             // Null when no ID_MAIN row has this mqtt url.

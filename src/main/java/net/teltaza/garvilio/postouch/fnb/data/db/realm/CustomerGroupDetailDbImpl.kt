@@ -14,8 +14,8 @@ class CustomerGroupDetailDbImpl constructor(mDatabaseSource: DatabaseSource) :
      */
     override fun findBy(customerId: Long): List<CustomerGroupDetail> =
         handlerAndReturnListEntity {
-            it.where(classRealm).i("customerId", customerId).k()
-        }
+            it.where(classRealm).equalTo("customerId", customerId).findAll()
+        } ?: mutableListOf()
 
     /**
      * Values in listCustomerGroupDetailId are compared with the groupId field, not with a detail
@@ -23,7 +23,7 @@ class CustomerGroupDetailDbImpl constructor(mDatabaseSource: DatabaseSource) :
      */
     override fun findBy(customerId: Long, listCustomerGroupDetailId: LongArray): List<CustomerGroupDetail>  =
         handlerAndReturnListEntity {
-            it.where(classRealm).i("customerId", customerId).`in`("groupId", listCustomerGroupDetailId.toTypedArray()).k()
-        }
+            it.where(classRealm).equalTo("customerId", customerId).`in`("groupId", listCustomerGroupDetailId.toTypedArray()).findAll()
+        } ?: mutableListOf()
 
 }

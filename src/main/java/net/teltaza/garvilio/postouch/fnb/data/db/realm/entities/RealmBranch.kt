@@ -8,7 +8,7 @@ import io.realm.RealmList
 /**
  * Realm storage form of [Branch].
  */
-open class RealmBranch: RealmObject(), RealmMapper<RealmBranch, Branch> {
+open class RealmBranch: RealmObject(), RealmMapper<Branch, RealmBranch> {
 
     /**
      * id is the primary key, so copy carries the Branch id over and each id names one stored
@@ -114,11 +114,11 @@ open class RealmBranch: RealmObject(), RealmMapper<RealmBranch, Branch> {
      * These overrides only delegate to the RealmMapper defaults; the direction follows the
      * parameter type.
      */
-    override fun map(list: List<Branch>): RealmList<RealmBranch> {
+    override fun map(list: List<Branch>?): RealmList<RealmBranch>? {
         return super.map(list)
     }
 
-    override fun map(list: List<RealmBranch>): ArrayList<Branch> {
+    override fun map(list: List<RealmBranch>?): ArrayList<Branch>? {
         return super.map(list)
     }
 

@@ -9,6 +9,6 @@ class RealmMigrationMigrate21To40_6_Lambda8_ConvertType1(
 ) : RealmObjectSchema.Function {
     override fun apply(obj: DynamicRealmObject) {
         // Goes through Long, so fractions drop: 1.9 becomes 1.0; a null value fails the cast.
-        obj.i((obj.e(fieldName) as Number).toLong().toDouble(), fieldTemp)
+        obj.set(fieldTemp, (obj.get<Any?>(fieldName) as Number).toLong().toDouble())
     }
 }
