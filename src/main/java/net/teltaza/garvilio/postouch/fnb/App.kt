@@ -2,8 +2,10 @@ package net.teltaza.garvilio.postouch.fnb
 
 import android.app.Application
 import androidx.annotation.StringRes
+import androidx.lifecycle.MutableLiveData
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
+import net.teltaza.garvilio.fnb.entities.logging.DiffTimeInfo
 import net.teltaza.garvilio.postouch.fnb.data.enitities.PrintAllDeviceState
 
 /**
@@ -24,6 +26,17 @@ open class App : Application() {
      */
     val orderCheckEvenId: MutableList<PrintAllDeviceState> = Collections.synchronizedList(mutableListOf())
 
+    /**
+     * Set to true each time the order check has brought the local orders up to date with the
+     * server's completed ones.
+     */
+    val syncOrder: MutableLiveData<Boolean> = MutableLiveData()
+
+    /**
+     * The last clock difference found between this device and the server, kept for the logs.
+     */
+    val diffTimeInfo: DiffTimeInfo = DiffTimeInfo()
+
     override fun onCreate() {
         shared = this
         super.onCreate()
@@ -31,6 +44,13 @@ open class App : Application() {
 
     companion object {
         lateinit var shared: App
+
+        /**
+         * Whether the app's own server was last reached; until then the connection check asks
+         * another host.
+         */
+        @Volatile
+        var hasConnectToGarviLio: Boolean = false
     }
 }
 

@@ -28,5 +28,10 @@ data class SaleSummaryX(
     @JsonProperty("TotalReturn")
     val totalReturn: Double?,
     @JsonProperty("TaxSummary")
-    val taxSummary: TaxSummary? = null
+    val taxSummary: TaxSummary? = null,
+    @JsonProperty("TotalProductQuantity")
+    val totalProductQuantity: Double? = null,
+    // Sent when the report is asked for with IsGetReturnSummary.
+    @JsonProperty("ReturnSummary")
+    val returnSummary: ReturnSummary? = null
 )

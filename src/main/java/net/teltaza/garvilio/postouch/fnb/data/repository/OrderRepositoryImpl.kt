@@ -36,8 +36,8 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.ObjectMapperProvider
 
 /**
  * Reads are served from orderSnapshot, and orderDb is consulted only when the snapshot's findAll
- * returns null. Every change to an order is handed to an OrderAggregateEvent, fetched from the
- * Provider again on each call.
+ * returns null. Every change to an order is handed to the OrderAggregateEvent, reached through
+ * its dagger.Lazy on each call.
  */
 class OrderRepositoryImpl(
     private val cache: Cache,
@@ -49,7 +49,7 @@ class OrderRepositoryImpl(
     private val kitchenRequestDb: NotifyKitchenRequestDb,
     private val orderSnapshot: OrderSnapshot,
     private val notifyKitchenHistoryDb: NotifyKitchenHistoryDb,
-    private val orderAggregateEvent: Provider<OrderAggregateEvent>
+    private val orderAggregateEvent: dagger.Lazy<OrderAggregateEvent>
 ) : BaseRepositoryImpl<Order>(orderDb), OrderRepository {
 
     override fun findByReservationId(reservationId: Long): List<Order> {

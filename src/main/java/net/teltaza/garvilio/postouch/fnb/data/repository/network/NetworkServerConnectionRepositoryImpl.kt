@@ -4,6 +4,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import net.teltaza.garvilio.postouch.fnb.App
+import net.teltaza.garvilio.postouch.fnb.utils.hasConnectToGoogle
 import net.teltaza.garvilio.postouch.fnb.utils.isInternetAvailable
 
 class NetworkServerConnectionRepositoryImpl : NetworkServerConnectionRepository {
