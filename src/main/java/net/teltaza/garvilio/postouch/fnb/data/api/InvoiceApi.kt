@@ -38,7 +38,7 @@ interface InvoiceApi {
     @JsonIgnoreProperties(ignoreUnknown = true)
     @JsonInclude(JsonInclude.Include.NON_NULL)
     class InvoiceRequest(
-        @JsonProperty("Invoice") var invoice: net.teltaza.garvilio.fnb.entities.InvoiceRequest? = null,
+        @get:JsonProperty("Invoice") var invoice: net.teltaza.garvilio.fnb.entities.InvoiceRequest? = null,
         @get:JsonProperty("IsPartialPayment") var isPartialPayment: Boolean = false,
         @get:JsonProperty("latestEventId") var latestEventId: String?,
         @get:JsonProperty("latestEventIdOfReplica") var latestEventIdOfReplica: String?,
