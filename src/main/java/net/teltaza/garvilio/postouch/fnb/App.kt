@@ -44,4 +44,4 @@ fun getString(@StringRes id: Int, vararg args: Any?): String =
  * The same as [getString], called on the resource id.
  */
 @JvmName("getStringOf")
-fun Int.getString(vararg args: Any?): String = getString(this, *args)
+fun Int.getString(vararg args: Any?): String = net.teltaza.garvilio.postouch.fnb.getString(this, *args)

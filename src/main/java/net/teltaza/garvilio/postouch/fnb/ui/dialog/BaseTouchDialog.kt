@@ -10,6 +10,7 @@ import android.view.Window
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import androidx.viewbinding.ViewBinding
+import net.teltaza.garvilio.postouch.fnb.utils.extension.widthScreen
 
 abstract class BaseTouchDialog<T : ViewBinding>(context: Context) : Dialog(context) {
     abstract val binding: T
@@ -60,7 +61,7 @@ abstract class BaseTouchDialog<T : ViewBinding>(context: Context) : Dialog(conte
         } else {
             window?.apply {
                 setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                this.setLayout((this@BaseTouchDialog.context.screenWidth() * percentWidth).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+                this.setLayout((this@BaseTouchDialog.context.widthScreen * percentWidth).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
             }
         }
     }

@@ -17,8 +17,8 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.spannableForText
 import net.teltaza.garvilio.postouch.fnb.utils.isPOS10Inches
 import net.teltaza.garvilio.postouch.fnb.widget.TouchCustomKeyboardLayout
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
-import unnamed.ScreenUtils
-import unnamed.ViewUtils
+import net.teltaza.garvilio.postouch.fnb.utils.ScreenUtils
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setTextIfChanged
 
 class TouchChangeItemQuantityDialog(
     context: Context,
@@ -26,8 +26,8 @@ class TouchChangeItemQuantityDialog(
     private val title: String? = null,
     private val productName: String? = null,
     private val onQuantityChange: (Double) -> Unit
-) : BaseTouchDialog<DialogAdjustItemQuantityBinding>(context), TouchCustomKeyboardLayout.TouchKeyboardCallback,
-    TouchHeaderPopupLayout.TouchHeaderPopupLayoutListener {
+) : BaseTouchDialog<DialogAdjustItemQuantityBinding>(context), TouchCustomKeyboardLayout.KeyboardListener,
+    TouchHeaderPopupLayout.HeaderListener {
     override val binding by lazy {
         DialogAdjustItemQuantityBinding.inflate(layoutInflater)
     }
@@ -48,7 +48,7 @@ class TouchChangeItemQuantityDialog(
 
         if (context.isPOS10Inches()) {
             binding.tvProductName?.apply {
-                ViewUtils.setText(this, productName ?: "")
+                setTextIfChanged(productName ?: "")
             }
         } else {
             productName?.let {
@@ -129,7 +129,7 @@ class TouchChangeItemQuantityDialog(
         if (value.isEmpty()) {
             // An empty value means delete. It drops the last character and does nothing on an
             // empty buffer.
-            if (quantityChange.isNotEmpty()) quantityChange.length = quantityChange.length - 1
+            if (quantityChange.isNotEmpty()) quantityChange.setLength(quantityChange.length - 1)
         } else {
             // Delete is never blocked, but digits and dots stop once the buffer reaches 12
             // characters or has more than 5 decimals.
@@ -169,35 +169,35 @@ class TouchChangeItemQuantityDialog(
     }
 
     private fun setupNumberClick() {
-        binding.layoutKeyboard.setCallback(this)
-        binding.layoutHeader.setListener(this)
+        binding.layoutKeyboard.callback = this
+        binding.layoutHeader.listener = this
         binding.btnPlus.setOnClickListener { onIncrementClick(this, it) }
         binding.btnMinus.setOnClickListener { onDecrementClick(this, it) }
     }
 
-    override fun btnLeftClick() {
+    override fun onLeftClicked() {
         dismiss()
     }
 
-    override fun btnRightClick() {
+    override fun onRightClicked() {
         // An empty buffer confirms 0.0. A trailing dot such as "5." still parses, as 5.0.
         onQuantityChange(if (quantityChange.toString().isEmpty()) 0.0 else quantityChange.toString().toDouble())
         dismiss()
     }
 
-    override fun imgCloseClick() {
+    override fun onCloseClicked() {
         dismiss()
     }
 
-    override fun onKeyNumberPressed(number: String) {
+    override fun onNumberPressed(number: String) {
         adjustQuantity(number)
     }
 
-    override fun onKeyDeletePressed() {
+    override fun onDeletePressed() {
         adjustQuantity("", false)
     }
 
-    override fun onKeyDotPressed() {
+    override fun onDotPressed() {
         adjustQuantity(".", true)
     }
 }

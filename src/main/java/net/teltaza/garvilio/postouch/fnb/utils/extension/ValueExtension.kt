@@ -2,6 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.utils.extension
 
 import android.graphics.Typeface
 import android.text.Spannable
+import android.text.SpannableStringBuilder
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextUtils
@@ -9,9 +10,11 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.util.Patterns
 import androidx.annotation.ColorInt
+import androidx.annotation.StringRes
 import java.io.Serializable
 import java.util.Calendar
 import net.teltaza.garvilio.fnb.pos.utils.TimeUtils
+import net.teltaza.garvilio.postouch.fnb.getString
 
 data class Quadruple<A, B, C, D>(val first: A, val second: B, val third: C, val fourth: D) : Serializable
 
@@ -69,6 +72,26 @@ fun String.spannableForText(vararg spans: Any): Spannable = SpannableString(this
 
 @JvmName("spannableForTextOf")
 fun spannableForText(text: String, vararg spans: Any): Spannable = text.spannableForText(*spans)
+
+/**
+ * The app's text for this string resource with its placeholders filled by [args], keeping the
+ * spans the arguments carry: %1$s takes the first argument, a plain %s the next one in order.
+ */
+fun @receiver:StringRes Int.spannableForText(vararg args: CharSequence): Spannable {
+    val text = this.getString()
+    val result = SpannableStringBuilder(text)
+    var next = 0
+    val placeholders = Regex("%(?:(\\d+)\\$)?s").findAll(text)
+        .map { it to (it.groupValues[1].toIntOrNull()?.minus(1) ?: next++) }.toList()
+    // Filled from the end, so the ranges of the ones before stay where they are.
+    placeholders.asReversed().forEach { (match, index) ->
+        result.replace(match.range.first, match.range.last + 1, args[index])
+    }
+    return result
+}
+
+@JvmName("spannableForTextOf")
+fun spannableForText(@StringRes id: Int, vararg args: CharSequence): Spannable = id.spannableForText(*args)
 
 fun String.colorForText(@ColorInt color: Int): SpannableString =
     SpannableString(this).apply { setSpan(ForegroundColorSpan(color), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
