@@ -2,15 +2,26 @@ package net.teltaza.garvilio.postouch.fnb
 
 import android.app.Application
 import androidx.annotation.StringRes
+import androidx.work.Configuration
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
+import javax.inject.Inject
 import net.teltaza.garvilio.postouch.fnb.data.enitities.PrintAllDeviceState
+import unnamed.AppWorkerFactory
 
 /**
  * The app's Application. [shared] is the running instance, set when it is created; the data layer
- * reads its process-wide state here and [getString] reads the app's text through it.
+ * reads its process-wide state here and [getString] reads the app's text through it. It also supplies
+ * WorkManager's configuration.
  */
-open class App : Application() {
+open class App : Application(), Configuration.Provider {
+
+    /**
+     * Builds the workers whose constructors take more than a context and parameters. Hilt injects
+     * it before onCreate; without a component it stays unset.
+     */
+    @Inject
+    lateinit var workerFactory: AppWorkerFactory
 
     /**
      * The steps of each kitchen print under way, by the id of the event that asked for it; the
@@ -27,6 +38,16 @@ open class App : Application() {
     override fun onCreate() {
         shared = this
         super.onCreate()
+    }
+
+    /**
+     * WorkManager asks for this when it first starts. Until [workerFactory] is injected WorkManager
+     * keeps its default factory, which cannot build the cleanup workers.
+     */
+    override fun getWorkManagerConfiguration(): Configuration {
+        val config = Configuration.Builder()
+        if (::workerFactory.isInitialized) config.setWorkerFactory(workerFactory)
+        return config.build()
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb;
 
-import net.teltaza.garvilio.pos.fnb.App;
+import net.teltaza.garvilio.postouch.fnb.App;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import unnamed.ApplicationComponent;

@@ -5,6 +5,8 @@ import android.hardware.display.DisplayManager
 import android.os.Build
 import android.view.LayoutInflater
 import android.view.WindowManager
+import android.widget.Toast
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import dagger.hilt.android.HiltAndroidApp
@@ -13,15 +15,15 @@ import net.teltaza.garvilio.pos.fnb.tasks.CleanCompletedOrderWorker
 import net.teltaza.garvilio.pos.fnb.tasks.CleanEventWorker
 import net.teltaza.garvilio.pos.fnb.tasks.CleanInvoicedWorker
 import net.teltaza.garvilio.postouch.fnb.databinding.ActivityMinorScreenPaymentBinding
+import net.teltaza.garvilio.postouch.fnb.ui.minor.PaymentDisplayScreen
+import net.teltaza.garvilio.postouch.fnb.ui.minor.WelcomeDisplayScreen
+import net.teltaza.garvilio.postouch.fnb.utils.extension.isSupportDualScreen
+import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
 import unnamed.AppInitializer
-import unnamed.CustomerDisplayPresentation
-import unnamed.SecondDisplayDialog
-import unnamed.SnackbarHelper
-import unnamed.isSecondDisplayAvailable
 import java.util.concurrent.TimeUnit
 
 @HiltAndroidApp
-class TouchAppApplication : AppApplication() {
+class TouchAppApplication : App() {
 
     companion object {
         lateinit var appContext: TouchAppApplication
@@ -34,14 +36,14 @@ class TouchAppApplication : AppApplication() {
      * retried.
      */
     val primaryDisplayDialog by lazy {
-        if (isSecondDisplayAvailable(this)) {
+        if (isSupportDualScreen()) {
             try {
                 val displayManager = getSystemService(DISPLAY_SERVICE) as DisplayManager
                 val displays = displayManager.displays
                 // The dialog is created on a context bound to the second display, so its resources
                 // and metrics come from that display.
                 val displayContext: Context = createDisplayContext(displays[1])
-                SecondDisplayDialog(displayContext, display = displays[1]).apply {
+                WelcomeDisplayScreen(displayContext, display = displays[1]).apply {
                     // TYPE_APPLICATION_OVERLAY only exists from API 26 (O). Older releases fall
                     // back to TYPE_SYSTEM_ALERT.
                     window?.setType(
@@ -55,11 +57,11 @@ class TouchAppApplication : AppApplication() {
             } catch (e: Exception) {
                 // The failure is reported to the user and the property stays null, so callers must
                 // handle a missing dialog.
-                SnackbarHelper.showSnackBar(
+                CustomToast.showToast(
                     this,
                     getString(R.string.error_webview_payment_second_display),
-                    2,
-                    1
+                    CustomToast.ToastStatus.FAIL,
+                    Toast.LENGTH_LONG
                 )
                 null
             }
@@ -71,12 +73,12 @@ class TouchAppApplication : AppApplication() {
      * second display.
      */
     val secondaryDisplayDialog by lazy {
-        if (isSecondDisplayAvailable(this)) {
+        if (isSupportDualScreen()) {
             val displayManager = getSystemService(DISPLAY_SERVICE) as DisplayManager
             val displays = displayManager.displays
             try {
                 ActivityMinorScreenPaymentBinding.inflate(LayoutInflater.from(this))
-                CustomerDisplayPresentation(this, displays[1]).apply {
+                PaymentDisplayScreen(this, displays[1]).apply {
                     window?.setType(
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
@@ -86,11 +88,11 @@ class TouchAppApplication : AppApplication() {
                     )
                 }
             } catch (e: Exception) {
-                SnackbarHelper.showSnackBar(
+                CustomToast.showToast(
                     this,
                     getString(R.string.error_webview_payment_second_display),
-                    2,
-                    1
+                    CustomToast.ToastStatus.FAIL,
+                    Toast.LENGTH_LONG
                 )
                 null
             }
@@ -108,13 +110,15 @@ class TouchAppApplication : AppApplication() {
 
         // Three periodic cleanup jobs: events and invoiced data daily, and completed orders
         // hourly.
-        workManager.z0(
+        workManager.enqueueUniquePeriodicWork(
             "CleanEventWorker",
+            ExistingPeriodicWorkPolicy.KEEP,
             PeriodicWorkRequest.Builder(CleanEventWorker::class.java, 1, TimeUnit.DAYS).build()
         )
 
-        workManager.z0(
+        workManager.enqueueUniquePeriodicWork(
             "CleanCompletedOrderWorker",
+            ExistingPeriodicWorkPolicy.KEEP,
             PeriodicWorkRequest.Builder(
                 CleanCompletedOrderWorker::class.java,
                 1,
@@ -122,8 +126,9 @@ class TouchAppApplication : AppApplication() {
             ).build()
         )
 
-        workManager.z0(
+        workManager.enqueueUniquePeriodicWork(
             "CleanInvoicedWorker",
+            ExistingPeriodicWorkPolicy.KEEP,
             PeriodicWorkRequest.Builder(CleanInvoicedWorker::class.java, 1, TimeUnit.DAYS)
                 .build()
         )

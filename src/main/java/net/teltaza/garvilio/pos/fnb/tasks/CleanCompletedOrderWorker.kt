@@ -21,10 +21,10 @@ class CleanCompletedOrderWorker(
     // paid off live. The current order is never included. An empty selection skips clearCompletedOrder.
     orderSnapshot.findAll()
       ?.filter { it.purchasedTime + 60 * 60 * 1000 < System.currentTimeMillis() }
-      ?.filter { it.isPaidOrCancelled && !it.isPaidOffLive }
+      ?.filter { it.isPaidOrCancelled() && !it.isPaidOffLive }
       ?.map { it.id }
       ?.takeIf { it.isNotEmpty() }
-      ?.filter { it != orderSnapshot.findById(orderSnapshot.currentOrderId)?.id }
+      ?.filter { it != orderSnapshot.findById(orderSnapshot.getCurrentOrderId())?.id }
       ?.also { orderRepository.clearCompletedOrder(it) }
     return Result.success()
   }

@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters
 import net.teltaza.garvilio.fnb.entities.event.Event
 import net.teltaza.garvilio.fnb.entities.event.EventType
 import net.teltaza.garvilio.postouch.fnb.data.db.AgentDb
-import unnamed.AppPreferences
+import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
 import net.teltaza.garvilio.postouch.fnb.data.db.EventDb
 
@@ -16,7 +16,7 @@ class CleanEventWorker(
   private val eventDb: EventDb,
   private val agentDb: AgentDb,
   private val authDb: AuthRepository,
-  private val cache: AppPreferences
+  private val cache: Cache
 ) : CoroutineWorker(appContext, params) {
   override suspend fun doWork(): Result {
     // Taken once so the 7-day and 30-day cutoffs share one reference time.
@@ -26,7 +26,7 @@ class CleanEventWorker(
 
     // No agents means no safe version floor, so no events are cleaned.
     val agents = agentDb.getAll() ?: return Result.success()
-    val lastConnectedMap = cache.session.getJson("PREF_AGENT_LAST_CONNECTED")
+    val lastConnectedMap = cache.cacheSource.getJson("PREF_AGENT_LAST_CONNECTED")
     // Lowest local version among the main agent and agents connected within the last 7 days
     val eligibleAgent =
       agents
@@ -42,6 +42,7 @@ class CleanEventWorker(
     val eligibleEvents =
       eventDb
         .getAll()
+        .orEmpty()
         .filter { it.trackVersion <= eligibleAgent && it.localTime < currentTimeMillis - 7 * 24 * 60 * 60 * 1000L }
         .groupBy { it.aggregateId }
         .filter { kv -> kv.value.any { it.isCompletedOrCancelledOrderEvent() } }
@@ -55,15 +56,15 @@ class CleanEventWorker(
 
     if (eligibleEvents.isNotEmpty()) {
       val eventIds = eligibleEvents.map { it.eventId }
-      eventDb.findFirstSuspend(eventIds)
+      eventDb.deleteById(eventIds)
     }
 
     // Both version keys are dropped for each cleaned aggregate, scoped by shop and room.
     allAggregateIds.forEach { orderId ->
-      "OriginVersion-${cache.shopId}-${cache.roomId}-$orderId".also {
+      "OriginVersion-${cache.getBranchId()}-${cache.getUserId()}-$orderId".also {
         cache.remove(it)
       }
-      "LocalVersion-${cache.shopId}-${cache.roomId}-$orderId".also {
+      "LocalVersion-${cache.getBranchId()}-${cache.getUserId()}-$orderId".also {
         cache.remove(it)
       }
     }

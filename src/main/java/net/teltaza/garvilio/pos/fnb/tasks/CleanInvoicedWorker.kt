@@ -13,7 +13,7 @@ class CleanInvoicedWorker(
   override suspend fun doWork(): Result {
     return try {
       // 30 days
-      orderStorageRepository.deleteOlderThan(30L * 24 * 60 * 60 * 1000)
+      orderStorageRepository.deleteAllInvoiceSynced(30L * 24 * 60 * 60 * 1000)
       Result.success()
     } catch (e: Exception) {
       // Any exception fails this run instead of asking WorkManager to retry it.

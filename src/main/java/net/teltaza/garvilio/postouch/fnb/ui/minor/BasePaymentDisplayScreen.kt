@@ -26,12 +26,12 @@ abstract class BasePaymentDisplayScreen(outerContext: Context, display: Display)
     /**
      * Set text tổng tiền phải trả
      */
-    abstract fun setCustomerNeedPay(money: String)
+    abstract fun setCustomerNeedPay(money: String?)
 
     /**
      * Set text thành tiền
      */
-    abstract fun setCustomerExtraMoney(money: String)
+    abstract fun setCustomerExtraMoney(money: String?)
 
     /**
      * Set text giảm giá
@@ -42,7 +42,7 @@ abstract class BasePaymentDisplayScreen(outerContext: Context, display: Display)
      * Sets the surcharge text. Like the other money setters, it takes the value as ready-to-show
      * text rather than a number.
      */
-    abstract fun setSurchargeMoney(money: String)
+    abstract fun setSurchargeMoney(money: String?)
 
     /**
      * Set text VAT
@@ -57,7 +57,7 @@ abstract class BasePaymentDisplayScreen(outerContext: Context, display: Display)
     /**
      * Set tiền khách hàng trả
      */
-    abstract fun setCustomerPayment(money: String)
+    abstract fun setCustomerPayment(money: String?)
 
     /**
      * Sets the total price text. The String is already formatted, so any number or currency
@@ -104,6 +104,6 @@ abstract class BasePaymentDisplayScreen(outerContext: Context, display: Display)
         url: String,
         script: String,
         onSuccessQR: () -> Unit,
-        onLoadErrorQR: (String) -> Unit
+        onLoadErrorQR: (String?) -> Unit
     )
 }

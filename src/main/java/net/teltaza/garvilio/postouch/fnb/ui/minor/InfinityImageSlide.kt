@@ -19,7 +19,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemTouchWelcomeImageBinding
-import unnamed.ViewUtils
+import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
+import net.teltaza.garvilio.postouch.fnb.utils.extension.show
 
 class InfinityImageSlide(val viewPager: ViewPager2) {
 
@@ -101,7 +102,7 @@ class InfinityImageSlide(val viewPager: ViewPager2) {
                         e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean
                     ): Boolean {
                         itemBinding.txtError.visibility = View.VISIBLE
-                        ViewUtils.hide(itemBinding.imgBanner)
+                        itemBinding.imgBanner.hide()
                         // Retries 300 ms later with the counter increased. Returning false leaves
                         // Glide's own failure handling on the target in place.
                         MainScope().launch {
@@ -115,8 +116,8 @@ class InfinityImageSlide(val viewPager: ViewPager2) {
                     override fun onResourceReady(
                         resource: Drawable, model: Any, target: Target<Drawable>, dataSource: DataSource, isFirstResource: Boolean
                     ): Boolean {
-                        ViewUtils.hide(itemBinding.txtError)
-                        ViewUtils.show(itemBinding.imgBanner)
+                        itemBinding.txtError.hide()
+                        itemBinding.imgBanner.show()
                         return false
                     }
 

@@ -13,11 +13,10 @@ import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.OrderItemViewItem
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.BaseTouchRecyclerAdapter
 import net.teltaza.garvilio.postouch.fnb.utils.extension.isDualScreenZoom
 import net.teltaza.garvilio.postouch.fnb.utils.extension.replaceNameProduct
-import unnamed.format
-import unnamed.hide
-import unnamed.setHtmlText
-import unnamed.show
-import unnamed.visible
+import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setHtmlText
+import net.teltaza.garvilio.postouch.fnb.utils.extension.show
+import net.teltaza.garvilio.postouch.fnb.utils.extension.visible
 
 @SuppressLint("SetTextI18n")
 class MinorOrderItemAdapter : BaseTouchRecyclerAdapter<OrderItemViewItem, ItemMinorOrderDetailBinding>(object : DiffUtil.ItemCallback<OrderItemViewItem>(){
@@ -36,7 +35,7 @@ class MinorOrderItemAdapter : BaseTouchRecyclerAdapter<OrderItemViewItem, ItemMi
                 oldItem.prioritize == newItem.prioritize &&
                 oldItem.orderDetail.deliveredQty == newItem.orderDetail.deliveredQty &&
                 oldItem.orderDetail.processingQty == newItem.orderDetail.processingQty &&
-                oldItem.orderDetail.attributes == newItem.orderDetail.attributes &&
+                oldItem.orderDetail.getAttributes() == newItem.orderDetail.getAttributes() &&
                 oldItem.isProductPromote == newItem.isProductPromote &&
                 oldItem.orderDetail.toppings == newItem.orderDetail.toppings &&
                 oldItem.orderDetail.discount == newItem.orderDetail.discount &&
@@ -115,7 +114,7 @@ class MinorOrderItemAdapter : BaseTouchRecyclerAdapter<OrderItemViewItem, ItemMi
         // discountRatio is a fraction: 0.125 shows as "(-12.5%)", and "##.##" keeps at most two
         // decimals.
         if (orderItemViewItem.orderDetail.discountRatio > 0){
-            discountRatio = "(-" + (orderItemViewItem.orderDetail.discountRatio * 100).format("##.##") + "%)"
+            discountRatio = "(-" + (orderItemViewItem.orderDetail.discountRatio * 100).formatNumber("##.##") + "%)"
         }
         // When both are set, the ratio text wins over the amount text.
         binding.txtDiscount.text = discountRatio.ifEmpty { discountStr }
@@ -204,7 +203,7 @@ class MinorOrderItemAdapter : BaseTouchRecyclerAdapter<OrderItemViewItem, ItemMi
         return ItemMinorOrderDetailBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 
-    override fun bind(binding: ItemMinorOrderDetailBinding, viewType: Int, position: Int, item: OrderItemViewItem, payloads: MutableList<Any>) {
+    override fun bind(binding: ItemMinorOrderDetailBinding, viewType: Int, position: Int, item: OrderItemViewItem, payloads: List<Any>) {
         // This keeps the row view's tag pointing at the item it now shows, on both the full and
         // the partial path.
         binding.root.tag = item

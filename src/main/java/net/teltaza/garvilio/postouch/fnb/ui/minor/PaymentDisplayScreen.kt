@@ -29,10 +29,9 @@ import net.teltaza.garvilio.postouch.fnb.databinding.ActivityMinorScreenPaymentB
 import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.OrderItemViewItem
 import net.teltaza.garvilio.postouch.fnb.utils.extension.isDualScreenZoom
 
-import androidx.core.view.isGone
-import unnamed.isVisible
-import unnamed.toggleVisibility
-import unnamed.updateVisibility
+import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
+import net.teltaza.garvilio.postouch.fnb.utils.extension.show
 
 class PaymentDisplayScreen(
     private val outerContext: Context,
@@ -66,7 +65,7 @@ class PaymentDisplayScreen(
         // this, and they may arrive off the main thread. Views must only be touched on main.
         GlobalScope.launch {
             withContext(Dispatchers.Main) {
-                binding.wvQR.toggleVisibility(!hide)
+                binding.wvQR.setVisible(!hide)
             }
         }
     }
@@ -161,8 +160,8 @@ class PaymentDisplayScreen(
     override fun setSurchargeMoney(money: String?) {
         // The surcharge row and its label hide only for the exact string "0". A null value keeps
         // them shown.
-        binding.txtSurchange.updateVisibility(money != "0")
-        binding.textView24.updateVisibility(money != "0")
+        binding.txtSurchange.setVisible(money != "0")
+        binding.textView24.setVisible(money != "0")
         binding.txtSurchange.text = getString(
             R.string.title_minor_money_format,
             money,
@@ -170,8 +169,8 @@ class PaymentDisplayScreen(
     }
 
     override fun setTaxDisplay(applyTax: Boolean) {
-        binding.txtTax.toggleVisibility(applyTax)
-        binding.tvTax.toggleVisibility(applyTax)
+        binding.txtTax.setVisible(applyTax)
+        binding.tvTax.setVisible(applyTax)
     }
 
     override fun setTaxMoney(totalTax: String) {
@@ -207,7 +206,7 @@ class PaymentDisplayScreen(
         binding.textView30.text =
             getString(R.string.cashier_order_payment_bill_label_excess_money_to_pay)
         // The tax label depends on Tax.isReduceTax() and replaces the text set just above.
-        binding.tvTax.text =  if (Tax.isReduceTax()) getString(R.string.cashier_order_payment_bill_text_field_tax_reduce_label) else getString(
+        binding.tvTax.text =  if (Tax.isReduceTax) getString(R.string.cashier_order_payment_bill_text_field_tax_reduce_label) else getString(
             R.string.cashier_order_payment_bill_tax_total,
         )
     }
@@ -217,11 +216,11 @@ class PaymentDisplayScreen(
         // With banner images, the order panel shows alone. With no images, the order and payment
         // panels share the screen.
         if (banner.isNotEmpty()) {
-            binding.cvOrder.isVisible()
-            binding.cvPayment.isGone()
+            binding.cvOrder.show()
+            binding.cvPayment.hide()
         } else {
-            binding.cvOrder.isVisible()
-            binding.cvPayment.isVisible()
+            binding.cvOrder.show()
+            binding.cvPayment.show()
         }
     }
 
@@ -235,17 +234,17 @@ class PaymentDisplayScreen(
             // order, or a null flag, dismisses the payment display held by the app context.
             // Without banners, both panels always stay visible.
             if (templateOrder == false) {
-                binding.cvPayment.isVisible()
-                binding.cvOrder.isGone()
+                binding.cvPayment.show()
+                binding.cvOrder.hide()
             } else {
                 // close the payment display dialog
-                TouchAppApplication.appContext.paymentDisplayScreen?.let {
+                TouchAppApplication.appContext.secondaryDisplayDialog?.let {
                     it.dismiss()
                 }
             }
         } else {
-            binding.cvOrder.isVisible()
-            binding.cvPayment.isVisible()
+            binding.cvOrder.show()
+            binding.cvPayment.show()
         }
     }
 
@@ -275,11 +274,11 @@ class PaymentDisplayScreen(
         binding.wvQR.addJavascriptInterface(
             WebAppInterface(
                 outerContext,
-                onLoadError = {
+                messageCallback = {
                     hideQR(true)
                     onLoadErrorQR(it)
                 },
-                onLoadSuccess = {
+                successCallback = {
                     hideQR(false)
                     onSuccessQR()
                 },
@@ -293,14 +292,14 @@ class PaymentDisplayScreen(
         // showPayment choose their layout from it. While a waiting display is active, the panel
         // layout is left as it is.
         banner.clear()
-        banner.addAll(info.orderImageUrls)
-        if (haveWaitingDisplay(info).not()) {
+        banner.addAll(info.orderImageUrls.filterNotNull())
+        if (info.haveWaitingDisplay().not()) {
             if (isInPayment) showPayment(isTemplateOrder) else showOrder()
         }
-        binding.imgBanner.toggleVisibility(haveOrderDisplay(info))
+        binding.imgBanner.setVisible(info.haveOrderDisplay())
         // The slide is only fed when an order display exists, so it is not inflated for screens
         // without banners.
-        if (haveOrderDisplay(info)) imageSlide.submitList(info.orderImageUrls)
+        if (info.haveOrderDisplay()) imageSlide.submitList(info.orderImageUrls.filterNotNull())
     }
 
     private fun initViewScreenZoom() {

@@ -16,6 +16,7 @@ import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.ActivityMinorSmallScreenPaymentBinding
 import net.teltaza.garvilio.postouch.fnb.getString
 import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.OrderItemViewItem
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 
 class PaymentDisplaySmallScreen(private val outerContext: Context, display: Display) :
     BasePaymentDisplayScreen(outerContext,display) {
@@ -130,7 +131,7 @@ class PaymentDisplaySmallScreen(private val outerContext: Context, display: Disp
         // guide text before onLoadErrorQR runs; success shows the QR with the scan prompt before
         // onSuccessQR runs.
         binding.wvQR.addJavascriptInterface(
-            WebAppInterface(outerContext, onLoadError = {
+            WebAppInterface(outerContext, messageCallback = {
                 hideQR(true)
                 onLoadErrorQR(it)
             }) {

@@ -11,6 +11,8 @@ import net.teltaza.garvilio.postouch.fnb.BuildConfig
 import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.ActivityMinorScreenWelcomeBinding
 import net.teltaza.garvilio.postouch.fnb.getString
+import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 
 class WelcomeDisplayScreen(private val outerContext: Context, display: Display) : Presentation(outerContext, display) {
 
@@ -44,13 +46,13 @@ class WelcomeDisplayScreen(private val outerContext: Context, display: Display) 
     fun update(info: SubScreenInfo) {
         // Exactly one of the static background and the image slider is visible, and
         // haveWaitingDisplay decides which.
-        binding.layoutBackground.setVisible(!haveWaitingDisplay(info))
-        binding.viewPager.setVisible(haveWaitingDisplay(info))
+        binding.layoutBackground.setVisible(!info.haveWaitingDisplay())
+        binding.viewPager.setVisible(info.haveWaitingDisplay())
 
         // List equality compares the URLs in order, so the slider is only resubmitted when the
         // waiting images actually change.
-        if (haveWaitingDisplay(info) && bannerList != info.watingImageUrls) {
-            showBanner(info.watingImageUrls)
+        if (info.haveWaitingDisplay() && bannerList != info.watingImageUrls) {
+            showBanner(info.watingImageUrls.filterNotNull())
         }
     }
 }

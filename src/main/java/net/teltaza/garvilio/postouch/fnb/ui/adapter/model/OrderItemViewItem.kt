@@ -109,9 +109,9 @@ data class OrderItemViewItem(
                 nameItem.append("<font color=#EF3C4D>").append(orderDetail.productName).append("</font>")
             }
         }
-        if (orderDetail.attributes.isNotEmpty())
+        if (orderDetail.getAttributes().isNotEmpty())
             nameItem.append("<font color=#D9DADB> • </font>")
-            .append("<font color=#FF9900>").append(orderDetail.attributes).append("</font>")
+            .append("<font color=#FF9900>").append(orderDetail.getAttributes()).append("</font>")
         if(!orderDetail.unit.isNullOrBlank())
             nameItem.append("<font color=#D9DADB> • </font>")
             .append("<font color=#0050B3>").append(orderDetail.unit).append("</font>")
