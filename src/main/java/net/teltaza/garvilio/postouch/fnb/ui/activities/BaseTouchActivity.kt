@@ -221,10 +221,10 @@ abstract class BaseTouchActivity<T : BaseViewModel> : net.teltaza.garvilio.commo
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 //Settings.canDrawOverlays was Added in API level 23.
                 if (Settings.canDrawOverlays(this)) {
-                    TouchAppApplication.instance.secondaryDisplayDialog?.show() ?: return
+                    TouchAppApplication.appContext.secondaryDisplayDialog?.show() ?: return
                 }
             } else {
-                TouchAppApplication.instance.secondaryDisplayDialog?.show()
+                TouchAppApplication.appContext.secondaryDisplayDialog?.show()
             }
         }
     }
@@ -340,8 +340,8 @@ abstract class BaseTouchActivity<T : BaseViewModel> : net.teltaza.garvilio.commo
 
         @JvmStatic
         fun dismissDialogs() {
-            TouchAppApplication.instance.secondaryDisplayDialog?.dismiss()
-            TouchAppApplication.instance.primaryDisplayDialog?.dismiss()
+            TouchAppApplication.appContext.secondaryDisplayDialog?.dismiss()
+            TouchAppApplication.appContext.primaryDisplayDialog?.dismiss()
         }
     }
 

@@ -59,7 +59,7 @@ class SplashActivity : Hilt_SplashActivity() {
         } else {
             // A failure to show the display dialog is ignored, and navigation still happens.
             runCatching {
-                TouchAppApplication.instance.primaryDisplayDialog?.show()
+                TouchAppApplication.appContext.primaryDisplayDialog?.show()
             }
             navigateToNextScreen()
         }

@@ -7,6 +7,6 @@ import kotlin.jvm.internal.Lambda
 object CustomerPaymentSetter : Lambda<Unit>(1), Function1<String, Unit> {
     override fun invoke(s: String) {
         // Does nothing while no payment display screen is set.
-        TouchAppApplication.appContext.paymentDisplayScreen?.setCustomerPayment(s)
+        TouchAppApplication.appContext.secondaryDisplayDialog?.setCustomerPayment(s)
     }
 }

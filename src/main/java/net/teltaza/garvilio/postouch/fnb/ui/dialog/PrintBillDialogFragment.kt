@@ -322,12 +322,12 @@ class PrintBillDialogFragment :
         super.show(manager, tag)
         // The payment display switches away from payment while this dialog is shown and back to
         // the order in onDismiss.
-        TouchAppApplication.appContext.paymentDisplayScreen?.showPayment(false)
+        TouchAppApplication.appContext.secondaryDisplayDialog?.showPayment(false)
     }
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        TouchAppApplication.appContext.paymentDisplayScreen?.showOrder()
+        TouchAppApplication.appContext.secondaryDisplayDialog?.showOrder()
     }
 
     companion object {

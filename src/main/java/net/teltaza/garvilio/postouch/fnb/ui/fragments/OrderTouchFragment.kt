@@ -942,14 +942,14 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                 if (homeViewModel.enableDisplaySubScreen) {
                     // The list is submitted before this point, so an absent payment display only
                     // skips the sub screen.
-                    val paymentDisplayScreen = TouchAppApplication.getAppContext().paymentDisplayScreen ?: return@observe
+                    val paymentDisplayScreen = TouchAppApplication.appContext.secondaryDisplayDialog ?: return@observe
                     paymentDisplayScreen.setOrderItem(it)
                 }
             }
             finalPriceDisplay.distinctUntilChanged().observe(viewLifecycleOwner) {
                 binding.layoutOrderAdditional.txtTotalPrice.text = it
                 if (homeViewModel.enableDisplaySubScreen) {
-                    TouchAppApplication.getAppContext().paymentDisplayScreen?.setTotalPrice(it)
+                    TouchAppApplication.appContext.secondaryDisplayDialog?.setTotalPrice(it)
                 }
             }
             price.distinctUntilChanged().observe(viewLifecycleOwner) {

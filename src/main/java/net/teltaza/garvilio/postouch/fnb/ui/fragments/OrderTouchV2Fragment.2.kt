@@ -124,7 +124,7 @@ class OrderTouchV2Fragment :
         }
         // The secondary display gets the same list right away, without waiting for the diff.
         if (homeViewModel.enableDisplaySubScreen) {
-            TouchAppApplication.appContext.paymentDisplayScreen?.setOrderItem(data)
+            TouchAppApplication.appContext.secondaryDisplayDialog?.setOrderItem(data)
         }
     }
 

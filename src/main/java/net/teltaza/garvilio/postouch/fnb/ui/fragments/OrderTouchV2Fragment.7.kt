@@ -165,7 +165,7 @@ class OrderTouchV2Fragment :
             // The secondary display is updated only when enabled. A missing paymentDisplayScreen
             // is skipped.
             if (homeViewModel.enableDisplaySubScreen) {
-                TouchAppApplication.appContext.paymentDisplayScreen?.setTotalPrice(
+                TouchAppApplication.appContext.secondaryDisplayDialog?.setTotalPrice(
                     totalPriceWithPromo
                 )
             }
