@@ -34,7 +34,7 @@ public interface PrintWidth {
             this.dpi = dpi;
             // 25.4 is millimetres per inch. For example, 72 mm at 203 dpi gives about 575.4 dots
             // before conversion to an int.
-            this.widthDots = CollectionUtils.roundToInt((widthMM * dpi) / 25.4d);
+            this.widthDots = kotlin.math.MathKt.roundToInt((widthMM * dpi) / 25.4d);
         }
 
         @Override

@@ -16,6 +16,21 @@ public class PrinterSdk {
     public static final class Printer {
         private Printer() {
         }
+
+        /** The cash drawer wired to the built-in printer. */
+        public CashDrawerApi cashDrawerApi() {
+            return new CashDrawerApi();
+        }
+    }
+
+    /** Opens the cash drawer; without the printer service there is no drawer to open. */
+    public static final class CashDrawerApi {
+        private CashDrawerApi() {
+        }
+
+        public void open(Object listener) throws SdkException {
+            throw new SdkException("No Sunmi printer service on this device");
+        }
     }
 
     private PrinterSdk() {

@@ -113,6 +113,13 @@ class Printer : Serializable {
     var productId = "unknown"
 
     /**
+     * What the printer reported about itself (model, firmware, maker, serial, font) when asked;
+     * null until it has been read.
+     */
+    @JsonProperty("printerMetadata")
+    var printerMetadata: PrinterMetadata? = null
+
+    /**
      * Jackson writes these by constant name by default, so renaming or reordering constants
      * affects stored connectPrinterType values.
      */
@@ -129,6 +136,13 @@ class Printer : Serializable {
     }
 
     data class SearchUsbPort(var result: String, var countUsbConnect: Int, var usbDeviceInfo: UsbDevice? = null)
+
+    /**
+     * The USB printer looked up before printing: [status] false when no USB device is attached
+     * ([msg] says so); otherwise [usbDeviceInfo] is the device matching the printer, null when none
+     * matched.
+     */
+    data class PreConnectUsbResult(val status: Boolean, val msg: String? = null, val usbDeviceInfo: UsbDevice? = null)
 
     /**
      * Shallow copy. categoryIds and the three templates are shared with the source.

@@ -94,4 +94,11 @@ class Session : Serializable {
     @get:JsonIgnore
     val countryId: Long?
         get() = retailer?.countryId
+
+    /**
+     * The language code of the signed-in user, as the app shows its text; null without a user.
+     */
+    @get:JsonIgnore
+    val languageCode: String?
+        get() = user?.language
 }

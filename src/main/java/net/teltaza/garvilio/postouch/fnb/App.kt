@@ -10,6 +10,7 @@ import androidx.work.Configuration
 import javax.inject.Inject
 import net.teltaza.garvilio.postouch.fnb.data.enitities.PrintAllDeviceState
 import unnamed.AppWorkerFactory
+import unnamed.PrinterManager
 
 /**
  * The app's Application. [shared] is the running instance, set when it is created; the data layer
@@ -24,6 +25,13 @@ open class App : Application(), Configuration.Provider {
      */
     @Inject
     lateinit var workerFactory: AppWorkerFactory
+
+    /**
+     * When this process started; kitchen tickets of events older than this are not printed again
+     * for other devices' events. Logout moves it to the end of time, so nothing prints until the
+     * next start.
+     */
+    var appStartTime: Long = System.currentTimeMillis()
 
     /**
      * The steps of each kitchen print under way, by the id of the event that asked for it; the
@@ -50,6 +58,7 @@ open class App : Application(), Configuration.Provider {
 
     override fun onCreate() {
         shared = this
+        kvPrinterManager = PrinterManager(this)
         super.onCreate()
     }
 
@@ -65,6 +74,11 @@ open class App : Application(), Configuration.Provider {
 
     companion object {
         lateinit var shared: App
+
+        /**
+         * Sends the print requests to the printers; made when the app starts.
+         */
+        lateinit var kvPrinterManager: PrinterManager
 
         /**
          * Whether the app's own server was last reached; until then the connection check asks

@@ -38,5 +38,11 @@ data class Extra(
     var infoError: String? = null,
 
     @JsonProperty("extra")
-    var extra: Map<String, Any> = mutableMapOf(),
+    var extra: MutableMap<String, Any> = mutableMapOf(),
+
+    /**
+     * The retailer's group.
+     */
+    @JsonProperty("groupId")
+    var groupId: String? = null,
 )

@@ -14,4 +14,10 @@ data class Os(
     @JsonProperty("mbFree") var mbFree: Double = 0.0,
     @JsonProperty("hostname") var hostname: String = "",
     @JsonProperty("version") var version: String = "",
+    // This device's id and address, and whether it was online and how fast its network was when
+    // the entry was made.
+    @JsonProperty("deviceId") var deviceId: String = "",
+    @JsonProperty("ipAddress") var ipAddress: String = "",
+    @JsonProperty("status") var status: String = "",
+    @JsonProperty("networkSpeed") var networkSpeed: String = "",
 )

@@ -15,5 +15,10 @@ data class PrintDetailLog(
     val orderCode: String? = null,
     val customerIp: String? = null,
     val isPrintFromAllDevice: Boolean = false,
-    val replicaInfo: String? = null
+    val replicaInfo: String? = null,
+    // The print's outcome as PrintInfoStatus names it ("success"/"fail"), the event that asked
+    // for a kitchen print, and the size in bytes of the pages sent.
+    val status: String? = null,
+    val eventId: String? = null,
+    val byteCount: Int = 0
 )

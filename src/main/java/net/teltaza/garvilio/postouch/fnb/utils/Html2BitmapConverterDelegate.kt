@@ -6,23 +6,23 @@ import net.teltaza.garvilio.fnb.pos.domain.exception.PrinterBuildBitmapException
 import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.getString
 import unnamed.Html2BitmapConverter
-import unnamed.PrintMode
+import unnamed.PrintWidth
 
 object Html2BitmapConverterDelegate {
-    suspend fun convert(context: Context, html: String, printMode: PrintMode): Bitmap {
+    suspend fun convert(context: Context, html: String, printMode: PrintWidth): Bitmap {
         // Removing the fixed minimum height lets the rendered height follow the content.
-        val html2 = if (printMode is PrintMode.Limited) {
+        val html2 = if (printMode is PrintWidth.LabelMode) {
             html.replace("min-height:227px;", "")
         } else {
             html
         }
-        val widthPx = printMode.width
+        val widthPx = printMode.widthDots
         // renders the html into a bitmap off the calling thread
         val bitmap = Html2BitmapConverter.convert(context, html2, widthPx)
         // Taller bitmaps are squeezed to maxHeight without keeping aspect ratio, e.g. 576x2000
         // with maxHeight 1000 becomes 576x1000.
-        val returnBitmap = if (printMode is PrintMode.Limited && bitmap.height > printMode.maxHeight) {
-            Bitmap.createScaledBitmap(bitmap, printMode.width, printMode.maxHeight, true)
+        val returnBitmap = if (printMode is PrintWidth.LabelMode && bitmap.height > printMode.heightDots) {
+            Bitmap.createScaledBitmap(bitmap, printMode.widthDots, printMode.heightDots, true)
         } else {
             bitmap
         }

@@ -33,22 +33,18 @@ import net.teltaza.garvilio.postouch.fnb.getString
 import com.google.zxing.WriterException
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
+import com.garvilio.kvprinter.utils.Encodings
+import com.garvilio.kvprinter.utils.Logger4
+import kotlinx.coroutines.launch
 import unnamed.BrandType
-import unnamed.ConnectionType
-import unnamed.CoroutineLauncher
 import androidx.core.text.HtmlCompat
-import unnamed.Logger2
 import unnamed.NameUnitFormatter
-import unnamed.Pair2
-import unnamed.PrintOutcome
 import unnamed.PrintRequest
-import unnamed.PrinterCharset
+import unnamed.PrintWidth
 import unnamed.PrinterCommands
 import unnamed.PrinterInfo
-import unnamed.PrinterReadCoroutine
 import unnamed.PrinterScope
 import unnamed.SunmiPrinterHolder
-import unnamed.TimeFormatter
 
 object Utils {
 
@@ -354,7 +350,7 @@ object Utils {
     @JvmStatic
     fun getHtmlText(data: String?): String {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            HtmlCompat.fromHtml(data).toString()
+            Html.fromHtml(data, Html.FROM_HTML_MODE_LEGACY).toString()
         } else {
             Html.fromHtml(data).toString()
         }
@@ -374,11 +370,11 @@ object Utils {
         return NameUnitFormatter.format(Build.MANUFACTURER, Build.MODEL)
     }
 
-    fun getPrinterTypeAndAddress(printer: Printer): Pair2<Int, String> {
+    fun getPrinterTypeAndAddress(printer: Printer): Pair<Int, String> {
         return when(val printerInfo = createPrinterInfo(printer)) {
-            is PrinterInfo.Ethernet -> Pair2(printerInfo.typeId(), printerInfo.address)
-            is PrinterInfo.Usb -> Pair2(printerInfo.typeId(), printerInfo.path)
-            is PrinterInfo.Bluetooth -> Pair2(printerInfo.typeId(), printerInfo.address.address)
+            is PrinterInfo.Ethernet -> Pair(printerInfo.typeId(), printerInfo.address)
+            is PrinterInfo.Usb -> Pair(printerInfo.typeId(), printerInfo.path)
+            is PrinterInfo.Bluetooth -> Pair(printerInfo.typeId(), printerInfo.address.address)
         }
     }
 
@@ -418,7 +414,7 @@ object Utils {
         command: ByteArray,
     ): String? {
         val output = CompletableDeferred<String?>()
-        val readCoroutine = PrinterReadCoroutine(printerScope, printerInfo, command, { result: Result<ByteArray> ->
+        val onResult = { result: Result<ByteArray> ->
             result.onSuccess {
                 // A one-byte reply is rendered as its signed decimal value (0x90 becomes "-112").
                 // Longer replies are decoded as text, with NUL separators turned into line breaks.
@@ -429,15 +425,15 @@ object Utils {
                     }
                     output.complete(mutableListOf.joinToString())
                 } else {
-                    output.complete(String(it, charset = PrinterCharset.DEFAULT).replace("\u0000", "\n"))
+                    output.complete(String(it, charset = Encodings.charset).replace("\u0000", "\n"))
                 }
             }.onFailure {
                 // A failed read completes with null instead of throwing, so one unanswered command
                 // does not abort the other metadata reads.
                 output.complete(null)
             }
-        }, null)
-        CoroutineLauncher.launch(printerScope.context, readCoroutine)
+        }
+        printerScope.launch(printerScope.context) { onResult(runCatching { printerScope.read(printerInfo, command) }) }
         // This suspends until the read callback fires and has no timeout of its own. Callers bound
         // it, as readInfoPrinter does with withTimeout.
         return output.await()
@@ -488,17 +484,17 @@ object Utils {
     fun openCashBoxSunmiT(printRequest: PrintRequest) {
         // The drawer opens only for Bluetooth targets whose outcome requests it. If no holder
         // printer is set, nothing happens, and errors are logged rather than thrown.
-        if (printRequest.target.connectionType == ConnectionType.BLUETOOTH) {
-            val outcome = printRequest.outcome
+        if (printRequest.printerInfo is PrinterInfo.Bluetooth) {
+            val outcome = printRequest.printSetting
             if (
-                outcome is PrintOutcome.Drawer &&
+                outcome is PrintWidth.BillMode &&
                 outcome.openCashBox
             ) {
                 App.kvPrinterManager
                 try {
                     SunmiPrinterHolder.printer?.cashDrawerApi()?.open(null)
                 } catch (e: Throwable) {
-                    Logger2.d(e)
+                    Logger4.tree.error(e)
                 }
             }
         }
@@ -626,8 +622,8 @@ object Utils {
         val rawUsbDevices = getUsbDevices(this)
         if(rawUsbDevices.isEmpty()) {
             return Printer.PreConnectUsbResult(
-                success = false,
-                exception = getString(R.string.cashier_menu_print_setting_noti_connect_fail3)
+                status = false,
+                msg = getString(R.string.cashier_menu_print_setting_noti_connect_fail3)
             )
         }
 
@@ -646,8 +642,8 @@ object Utils {
             productIdPrinter = rawUsbDevices.firstOrNull { it.productId.toString() == productId }
             // This reports success even when no device matched, in which case device is null.
             return Printer.PreConnectUsbResult(
-                success = true, // still get usb
-                device = productIdPrinter
+                status = true, // still get usb
+                usbDeviceInfo = productIdPrinter
             )
         }
 
@@ -656,8 +652,8 @@ object Utils {
         }
 
         return Printer.PreConnectUsbResult(
-            success = true, // still get usb
-            device = productIdPrinter
+            status = true, // still get usb
+            usbDeviceInfo = productIdPrinter
         )
     }
 }

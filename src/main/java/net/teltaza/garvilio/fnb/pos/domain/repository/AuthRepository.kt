@@ -16,7 +16,7 @@ interface AuthRepository {
         password: String
     ): Authentication
 
-    suspend fun logout(token: String)
+    suspend fun logout(token: String?)
     /**
      * Nullable, so callers must handle the absence of saved authentication.
      */

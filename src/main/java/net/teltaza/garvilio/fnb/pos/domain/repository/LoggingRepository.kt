@@ -29,19 +29,19 @@ interface LoggingRepository : BaseRepository<KibanaLog> {
     /**
      * Besides uploadLogToElk, this is the only suspend saver, so it must run in a coroutine.
      */
-    suspend fun saveLogPrint(printDetailLog: PrintDetailLog, throwable: Throwable)
+    suspend fun saveLogPrint(printDetailLog: PrintDetailLog, throwable: Throwable?)
     /**
      * Only the warning saver defaults logModule to LogModule.other; error and info calls must pass
      * a module.
      */
     fun saveLogWarning(throwable: Throwable, logModule: LogModule = LogModule.other, extra: Map<String, Any>? = null)
     suspend fun uploadLogToElk(log: KibanaLog)
-    fun getStorageAvailable(): Int
-    fun getStorageTotal(): Int
-    fun getRamAvailable(): Int
-    fun getRamTotal(): Int
-    fun getDeviceId(): String
-    fun getNetworkSpeed(): String
-    fun isAppBackgroundStatus(): Boolean
+    val storageAvailable: Int
+    val storageTotal: Int
+    val ramAvailable: Int
+    val ramTotal: Int
+    val deviceId: String
+    val networkSpeed: String
+    val isAppBackgroundStatus: Boolean
     fun checkInternetConnected(): Boolean
 }

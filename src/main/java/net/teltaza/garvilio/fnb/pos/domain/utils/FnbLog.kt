@@ -1,6 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.utils
 
 /**
- * A log record that the logging repository saves as it is (message logs, exception logs).
+ * A log record that the logging repository saves as it is (message logs, exception logs);
+ * [errorDetail] describes the exception behind it, when there is one.
  */
-abstract class FnbLog(val message: String)
+abstract class FnbLog(val message: String) {
+    var errorDetail: ErrorDetail? = null
+}

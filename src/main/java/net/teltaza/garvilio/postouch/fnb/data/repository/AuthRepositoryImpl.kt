@@ -181,7 +181,7 @@ class AuthRepositoryImpl constructor(
         throw catchLoginException(e)
     }
 
-    override suspend fun logout(token: String) {
+    override suspend fun logout(token: String?) {
         gateWayApi.logout(DeviceLogOutV2(token))
     }
 

@@ -33,7 +33,8 @@ import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 import net.teltaza.garvilio.postouch.fnb.data.db.LoggingDb
 import net.teltaza.garvilio.postouch.fnb.utils.safeLaunch
 import net.teltaza.garvilio.postouch.fnb.utils.isInternetAvailable
-import net.teltaza.garvilio.postouch.fnb.utils.netWorkSpeedUtils
+import net.teltaza.garvilio.postouch.fnb.utils.getInternetInfo
+import net.teltaza.garvilio.postouch.fnb.utils.getNetWorkSpeedUtils
 import net.teltaza.garvilio.postouch.fnb.utils.Utils
 import net.teltaza.garvilio.postouch.fnb.utils.extension.ipAddress
 import net.teltaza.garvilio.postouch.fnb.utils.extension.ramAvailable
@@ -41,15 +42,16 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.ramTotal
 import net.teltaza.garvilio.postouch.fnb.utils.extension.storageAvailable
 import net.teltaza.garvilio.postouch.fnb.utils.extension.storageTotal
 
+import com.google.gson.Gson
 import dagger.Lazy
-import unnamed.AppDispatchers
-import unnamed.ErrorDetail
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import net.teltaza.garvilio.fnb.pos.domain.exception.LoggableException
+import net.teltaza.garvilio.fnb.pos.domain.utils.ErrorDetail
+import net.teltaza.garvilio.fnb.pos.domain.utils.FnbExceptionLog
+import net.teltaza.garvilio.fnb.pos.domain.utils.FnbLog
+import net.teltaza.garvilio.fnb.pos.domain.utils.FnbMessageLog
 import unnamed.ErrorReporter
-import unnamed.FnbException
-import unnamed.FnbExceptionLog
-import unnamed.FnbLog
-import unnamed.FnbMessageLog
-import unnamed.JsonMapper
 import unnamed.LogManager
 import unnamed.NameUnitFormatter
 import unnamed.ServiceException
@@ -72,9 +74,9 @@ internal class LoggingRepositoryImpl(
             userId = cache.getUserId()?.toString() ?: "",
             userName = cache.getUserName() ?: "",
             branchId = cache.getBranchId()?.toString() ?: "",
-            clientId = cache.getClientId() ?: "",
-            groupId = sessionRepository.session?.retailer?.groupId.toString(),
-            versionApp = versionName
+            replicaId = cache.getClientId() ?: "",
+            groupId = sessionRepository.getSession()?.retailer?.groupId.toString(),
+            appVersion = versionName
         )
 
     private fun createLog(
@@ -87,23 +89,24 @@ internal class LoggingRepositoryImpl(
         return KibanaLog().apply {
             timestamp = System.currentTimeMillis()
             os = Os(
-                device = NameUnitFormatter.format(Build.MANUFACTURER, Build.MODEL),
+                hostname = NameUnitFormatter.format(Build.MANUFACTURER, Build.MODEL),
                 deviceId = deviceId,
-                osVersion = Build.VERSION.RELEASE,
+                version = Build.VERSION.RELEASE,
                 ipAddress = context.ipAddress,
                 status = if (checkInternetConnected()) "Online" else "Offline",
                 networkSpeed = networkSpeed
             )
             extra = extraInfo
+            type = metadata.logType
             logDetail = LogDetail(
-                description = message ?: "",
+                message = message ?: "",
                 module = module?.name ?: "",
                 metadata = metadata
             )
             // A failure while serialising the error or merging the extras is swallowed, and the
             // log is still returned. If serialising fails, the extras are not merged either.
             runCatching {
-                logELKError?.let { extra.infoError = JsonMapper().toJson(it) }
+                logELKError?.let { extra.infoError = Gson().toJson(it) }
                 extraInput?.let { extra.extra.putAll(it) }
             }
         }
@@ -139,7 +142,7 @@ internal class LoggingRepositoryImpl(
         get() = UtilsTwoStep.getDeviceID(context)
 
     override val networkSpeed: String
-        get() = netWorkSpeedUtils
+        get() = getNetWorkSpeedUtils()
 
     override val ramAvailable: Int
         get() = context.ramAvailable
@@ -162,13 +165,13 @@ internal class LoggingRepositoryImpl(
         LogManager.instance.log(fnbLog, errorTag, extra)
     }
 
-    override fun saveLog(throwable: Throwable, errorTag: String?, extra: Map<String, Any?>?) {
+    override fun saveLog(throwable: Throwable, errorTag: String?, extra: Map<String, Any>?) {
         val logManager = LogManager.instance
         // When the message is null or empty, the class name is used instead, e.g.
         // "SocketTimeoutException".
         val message = throwable.message.orEmpty().ifEmpty { throwable.javaClass.simpleName }
         val fnbLog =
-            if (throwable is FnbException) FnbExceptionLog(message, throwable)
+            if (throwable is LoggableException) FnbExceptionLog(message, throwable)
             else FnbMessageLog(message, false)
         fnbLog.errorDetail = ErrorDetail(
             throwable.javaClass.simpleName,
@@ -179,9 +182,9 @@ internal class LoggingRepositoryImpl(
         // reaches LogManager even when the crash reporter never sees it.
         logManager.log(fnbLog, errorTag, extra)
         logManager.reporterConfig.value
-        if (throwable is FnbException) {
-            // An FnbException with isLogFirebase off is kept in the local log only.
-            if (!throwable.isLogFirebase) return
+        if (throwable is LoggableException) {
+            // A LoggableException with isLogFirebase off is kept in the local log only.
+            if (!throwable.isLogFirebase()) return
         }
         val msg = throwable.message
         // Only a non-null empty message stops reporting. A null message still gets through, and
@@ -212,10 +215,10 @@ internal class LoggingRepositoryImpl(
         try {
             ErrorReporter.getInstance().apply {
                 val extraKey = HashMap<String, String>()
-                // Metadata from an FnbException is on the right of the plus, so it wins on a
+                // Tracing values of a LoggableException are on the right of the plus, so it wins on a
                 // duplicate key: {"a":1} + {"a":2} gives {"a":2}. When extra is null the value is
                 // "" and the metadata is dropped too.
-                extraKey["extra"] = extra?.let { (it + ((throwable as? FnbException)?.metadata ?: emptyMap())).toJson() }.orEmpty()
+                extraKey["extra"] = extra?.let { (it + ((throwable as? LoggableException)?.getTracing() ?: emptyMap())).toJson() }.orEmpty()
                 extraKey["cause"] = throwable.cause?.message.orEmpty()
                 extraKey["errorTag"] = errorTag.orEmpty()
                 setExtraKeys(extraKey)
@@ -229,12 +232,12 @@ internal class LoggingRepositoryImpl(
 
     override fun saveLogDeviceInfo(deviceInfo: DeviceInfo) {
         // This runs on the IO dispatcher because it reads device storage, RAM and network info.
-        safeLaunch(AppDispatchers.io) {
+        CoroutineScope(Dispatchers.IO).safeLaunch {
             getInternetInfo().run {
-                val session = sessionRepository.session
+                val session = sessionRepository.getSession()
 
                 val metadata = Metadata(
-                    type = "Info"
+                    logType = "Info"
                 )
                 // trimIndent strips the shared leading whitespace so each field starts at column
                 // zero.
@@ -278,8 +281,8 @@ internal class LoggingRepositoryImpl(
         }
     }
 
-    override fun saveLogError(throwable: Throwable, logModule: LogModule, extra: Map<String, Any>?) {
-        safeLaunch(AppDispatchers.io) {
+    override fun saveLogError(throwable: Throwable, logModule: LogModule, extra: Map<String, Any>) {
+        CoroutineScope(Dispatchers.IO).safeLaunch {
             // Ignored exceptions are logged as warnings under LogModule.network, not under the
             // module the caller passed.
             if (isIgnoreException(throwable)) {
@@ -287,7 +290,7 @@ internal class LoggingRepositoryImpl(
                 return@safeLaunch
             }
             val metadata = Metadata(
-                type = "Error"
+                logType = "Error"
             )
 
             val infoError = LogElkError(
@@ -312,9 +315,9 @@ internal class LoggingRepositoryImpl(
         logModule: LogModule,
         extra: Map<String, Any>?
     ) {
-        safeLaunch(AppDispatchers.io) {
+        CoroutineScope(Dispatchers.IO).safeLaunch {
             val metadata = Metadata(
-                type = "Warning"
+                logType = "Warning"
             )
             val infoLog = LogElkError(
                 type = throwable.javaClass.simpleName,
@@ -335,12 +338,12 @@ internal class LoggingRepositoryImpl(
 
     override fun saveLogInfo(
         logModule: LogModule,
-        extra: Map<String, Any>?,
+        extra: Map<String, Any>,
         message: String?
     ) {
-        safeLaunch(AppDispatchers.io) {
+        CoroutineScope(Dispatchers.IO).safeLaunch {
             val metadata = Metadata(
-                type = "Info"
+                logType = "Info"
             )
 
             val infoLog = createLog(
@@ -414,7 +417,7 @@ internal class LoggingRepositoryImpl(
             }
 
             val metadata = Metadata(
-                type = if (status) "Error" else "Info"
+                logType = if (status) "Error" else "Info"
             )
 
             val infoLog = LogElkError(
@@ -425,7 +428,7 @@ internal class LoggingRepositoryImpl(
 
             val warningLog = createLog(
                 metadata = metadata,
-                message = JsonMapper().toJson(printDetailLog),
+                message = Gson().toJson(printDetailLog),
                 module = LogModule.print,
                 logELKError = infoLog,
                 extraInput = saveLogPrintExtra(printDetailLog)
@@ -435,13 +438,13 @@ internal class LoggingRepositoryImpl(
     }
 
     private fun saveLogPrintExtra(printDetailLog: PrintDetailLog) = mapOf(
-        "orderId" to printDetailLog.targetId.orEmpty(),
+        "orderId" to printDetailLog.orderId.orEmpty(),
         "orderCode" to printDetailLog.orderCode.orEmpty(),
     )
 
     override suspend fun uploadLogToElk(log: KibanaLog) {
         val ws = loggingApi.get()
-        val response = ws.logElk(log.toContentElkLog("android_pos_touch"))
+        val response = ws.logElk(log.toContentElkLog())
         if (response.isSuccessful) {
             return
         }

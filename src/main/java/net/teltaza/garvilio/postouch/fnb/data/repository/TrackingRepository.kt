@@ -5,7 +5,8 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableGroupRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableRepository
 import net.teltaza.garvilio.postouch.fnb.utils.safeLaunch
-import unnamed.AppDispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import unnamed.Tracking
 
@@ -21,9 +22,9 @@ class TrackingRepository(
      * Counts are read on the IO dispatcher, not the caller's thread. A null table list is reported
      * as zero tables.
      */
-    fun cashierFloorViewTracking(): Job = safeLaunch(AppDispatchers.IO) {
+    fun cashierFloorViewTracking(): Job = CoroutineScope(Dispatchers.IO).safeLaunch {
         tracking.trackFloorView(
-            tableRepository.listTable?.size?.toLong() ?: 0,
+            tableRepository.getListTable()?.size?.toLong() ?: 0,
             tableGroupRepository.getAll().size.toLong()
         )
     }
@@ -31,7 +32,7 @@ class TrackingRepository(
     /**
      * Reports product count first, then category count, both taken on the IO dispatcher.
      */
-    fun cashierMenuView(): Job = safeLaunch(AppDispatchers.IO) {
+    fun cashierMenuView(): Job = CoroutineScope(Dispatchers.IO).safeLaunch {
         tracking.trackMenuView(
             productRepository.getAll().size.toLong(),
             getAllCategoryInteract.execute().size.toLong()

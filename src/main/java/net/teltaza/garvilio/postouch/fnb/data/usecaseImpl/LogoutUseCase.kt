@@ -5,12 +5,12 @@ import kotlinx.coroutines.sync.withLock
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.FirebaseRepository
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.release.ReleaseSnapshotInteract
+import net.teltaza.garvilio.fnb.pos.domain.utils.lockRegistry
 import net.teltaza.garvilio.fnb.pos.utils.extentions.getOrCreate
 import net.teltaza.garvilio.postouch.fnb.App
 import net.teltaza.garvilio.postouch.fnb.data.interact.snapshot.ReleaseSnapshotEventInteract
 import net.teltaza.garvilio.postouch.fnb.utils.intercom.IntercomUtils
 import unnamed.Tracking
-import unnamed.getLockStore
 
 class LogoutUseCase(
     private val authRepository: AuthRepository,
@@ -22,7 +22,7 @@ class LogoutUseCase(
 
     suspend operator fun invoke(isUserLogout: Boolean = true) {
         // A shared named mutex keeps logouts from running at the same time
-        val lockStore = getLockStore()
+        val lockStore = lockRegistry()
         // Looking up and creating the mutex under the store's lock means concurrent callers get
         // the same Mutex instance.
         val mutex = synchronized(lockStore) {
@@ -60,7 +60,7 @@ class LogoutUseCase(
             // Authentication is cleared after the other fields. If an earlier step throws, the
             // guard above still lets a later call redo the cleanup.
             authRepository.clearAuthentication()
-            App.shared.setAppStartTime(Long.MAX_VALUE)
+            App.shared.appStartTime = Long.MAX_VALUE
         }
     }
 

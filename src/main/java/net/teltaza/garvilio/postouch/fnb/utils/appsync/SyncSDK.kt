@@ -54,7 +54,7 @@ import net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway.SyncWardUseC
 import net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway.SyncWebOrderUseCase
 import net.teltaza.garvilio.fnb.pos.domain.utils.LogUtils
 import net.teltaza.garvilio.fnb.pos.domain.utils.unleash.KvUnleashClient
-import net.teltaza.garvilio.pos.fnb.data.usecaseImpl.SyncEInvoiceTemplateUseCase
+import net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway.SyncEInvoiceTemplateUseCase
 import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 import net.teltaza.garvilio.postouch.fnb.data.db.DatabaseSource
@@ -272,7 +272,7 @@ class SyncSDK(
 
     private fun getSyncUseCase(resource: String): BaseSyncGatewayUseCase<*>? {
         // Nếu unleash bật -> không synce lấy từ API Gateway
-        if (kvUnleashClient.isGetCustomerDataRemotely && resource == "Customer") {
+        if (kvUnleashClient.isGetCustomerDataRemotely() && resource == "Customer") {
             // With the flag on, Customer has no use case, so its action is skipped.
             return null
         }

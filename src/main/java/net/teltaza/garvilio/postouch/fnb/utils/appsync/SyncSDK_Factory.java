@@ -38,7 +38,7 @@ import net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway.SyncUserUseC
 import net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway.SyncWardUseCase;
 import net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway.SyncWebOrderUseCase;
 import net.teltaza.garvilio.fnb.pos.domain.utils.unleash.KvUnleashClient;
-import net.teltaza.garvilio.pos.fnb.data.usecaseImpl.SyncEInvoiceTemplateUseCase;
+import net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway.SyncEInvoiceTemplateUseCase;
 import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi;
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache;
 import net.teltaza.garvilio.postouch.fnb.data.db.DatabaseSource;

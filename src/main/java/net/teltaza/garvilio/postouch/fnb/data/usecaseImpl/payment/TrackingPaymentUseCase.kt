@@ -54,7 +54,7 @@ class TrackingPaymentUseCase @Inject constructor(
                 o.orderTimeType,
                 o.tableType,
                 null,
-                timeBreaks["TimeCallAPI"],
+                timeBreaks?.get("TimeCallAPI"),
                 null,
                 null,
                 totalTime,
@@ -95,7 +95,7 @@ class TrackingPaymentUseCase @Inject constructor(
             }
         }.joinToString(", ")
 
-        val orderTimeType = order.isOrderTimeType
+        val orderTimeType = order.isOrderTimeType()
 
         val code = order.code
 

@@ -34,15 +34,15 @@ import net.teltaza.garvilio.postouch.fnb.App
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 import net.teltaza.garvilio.postouch.fnb.data.cache.getPrintInMobile
 import net.teltaza.garvilio.postouch.fnb.utils.Html2BitmapConverterDelegate
+import net.teltaza.garvilio.postouch.fnb.utils.PrintingUtils
 import net.teltaza.garvilio.postouch.fnb.utils.Utils
 import net.teltaza.garvilio.postouch.fnb.utils.bus.ToastBus
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getIpAddress
 import unnamed.BitmapPrintContent
 import unnamed.PrintListener
 import unnamed.PrintRequest
-import unnamed.PrintSetting
+import unnamed.PrintWidth
 import unnamed.Tracking
-import unnamed.normalizeHtml
 
 class PrintKitchenContentInteractImp constructor(
     val context: Context,
@@ -117,7 +117,7 @@ class PrintKitchenContentInteractImp constructor(
                 }.getOrDefault(1)
 
                 MeasureTimeFlowUtils.startMeasureFlow(
-                    flowKey = KEY_FLOW_LOG_TIME, isSingleCall = count == 1
+                    target = KEY_FLOW_LOG_TIME, isStartSpand = count == 1
                 )
                 performPrint(
                     param = param, success = { byteCount ->
@@ -157,9 +157,9 @@ class PrintKitchenContentInteractImp constructor(
                 Printer.PrinterTypeSetting.Kitchen
             }
             printerErrorUseCase.savePrintError(
-                printerId = param.printer.id, templateType = printType, isPrintNoError = status == STATUS_PRINT_SUCCESS
+                id = param.printer.id, type = printType, status = status == STATUS_PRINT_SUCCESS
             )
-            val order = orderRepository.findById(orderId = param.notifyHistory.orderId)
+            val order = orderRepository.findById(param.notifyHistory.orderId)
             // An order that is not found is logged and tracked with an empty code.
             val orderCode = order?.code ?: ""
             measureTimePrintKitchen(
@@ -193,7 +193,7 @@ class PrintKitchenContentInteractImp constructor(
                 val stepError = step.joinToString("\n")
                 loggingRepository.saveLogWarning(
                     throwable = PrinterKitchenNotResponse(message = stepError),
-                    customs = mapOf("orderId" to orderId, "eventId" to eventId)
+                    extra = mapOf("orderId" to orderId, "eventId" to eventId)
                 )
                 listStep.remove(eventId)
             }
@@ -216,7 +216,7 @@ class PrintKitchenContentInteractImp constructor(
                 val printError = PrintErroredInteract.Param(
                     notifyHistory = param.notifyHistory,
                     printer = param.printer,
-                    reason = throwable.message ?: "",
+                    message = throwable.message ?: "",
                 )
                 printErroredInteract.execute(printError)
             } else {
@@ -228,7 +228,7 @@ class PrintKitchenContentInteractImp constructor(
                 (param.contents.first() as DocumentPrinting).run {
                     items?.let {
                         sendPrintKitchenSucceedUseCase(
-                            notifyHistory = param.notifyHistory, printer = param.printer, items = it
+                            notifyHistory = param.notifyHistory, printer = param.printer, orderDetails = it
                         )
                     }
                 }
@@ -251,13 +251,13 @@ class PrintKitchenContentInteractImp constructor(
             // logged.
             if (LogUtils.isLogPrintErrorSpam(isSuccess, "${printType.name}_${param.printer.ip}", throwable)) return@runCatching
             val printLog = PrintDetailLog(
-                printerInfo = param.printer.convertToPrinterInfo(),
+                printerInfo = param.printer,
                 printType = printType.name,
-                printStatus = printStatus.name,
+                status = printStatus.name,
                 orderId = param.notifyHistory.orderId,
                 orderCode = orderCode,
                 eventId = param.eventId,
-                bitMapSize = bitMapSize
+                byteCount = bitMapSize
             )
             CoroutineScope(coroutine).launch {
                 loggingRepository.saveLogPrint(printLog, throwable)
@@ -275,12 +275,12 @@ class PrintKitchenContentInteractImp constructor(
         }
         // This closes the send step opened in requestPrint, so timeSend is set before the flow
         // stops.
-        MeasureTimeFlowUtils.breakStep(flowKey = KEY_FLOW_LOG_TIME, step = KEY_TIME_PRINT_SEND)
+        MeasureTimeFlowUtils.breakStep(target = KEY_FLOW_LOG_TIME, stepId = KEY_TIME_PRINT_SEND)
         MeasureTimeFlowUtils.stopMeasureFlow(
-            flowKey = KEY_FLOW_LOG_TIME, isSuccess = status == STATUS_PRINT_SUCCESS, resultFlow = { intervalTime, timeBreaks, listTime ->
-                val timeConvertHtml2Bitmap = timeBreaks[KEY_TIME_PRINT_BUILD_HTML]
-                val timeBuildBitmap = timeBreaks[KEY_TIME_PRINT_BUILD_BITMAP]
-                val timeSend = timeBreaks[KEY_TIME_PRINT_SEND]
+            target = KEY_FLOW_LOG_TIME, isEndSpand = status == STATUS_PRINT_SUCCESS, onResult = { intervalTime, timeBreaks, listTime ->
+                val timeConvertHtml2Bitmap = timeBreaks?.get(KEY_TIME_PRINT_BUILD_HTML)
+                val timeBuildBitmap = timeBreaks?.get(KEY_TIME_PRINT_BUILD_BITMAP)
+                val timeSend = timeBreaks?.get(KEY_TIME_PRINT_SEND)
 
                 logPrintKitchenToELK(
                     isSuccess = status == STATUS_PRINT_SUCCESS,
@@ -302,7 +302,7 @@ class PrintKitchenContentInteractImp constructor(
                         orderCode = orderCode,
                         status = status,
                         reason = errorStatus,
-                        isPrintOption = sessionRepository.getSession()?.isAllowPrintKitchen ?: false,
+                        isPrintOption = sessionRepository.getSession()?.isAllowPrintKitchen() ?: false,
                         isPrintInMobile = cache.getPrintInMobile(),
                         ipAddressMobile = context.getIpAddress(),
                         listPrinters = listPrinters,
@@ -318,7 +318,7 @@ class PrintKitchenContentInteractImp constructor(
                         printerVendorId = param.printer.vendorId,
                         printerProductId = param.printer.productId,
                         printDeviceType = param.printer.type.toString(),
-                        printFromAllDevice = cache.printKitchenFromAllDevice,
+                        printFromAllDevice = cache.getPrintKitchenFromAllDevice(),
                         replicaInfo = param.replicaInfo,
                     )
                 } catch (e: Throwable) {
@@ -336,7 +336,7 @@ class PrintKitchenContentInteractImp constructor(
         // message exists and PrinterConnectException is thrown, which executeJob finishes as a
         // failed job.
         if (param.printer.connectPrinterType == Printer.PrinterType.Usb) {
-            val usbResult = Utils.refreshUsbDevices(context, param.printer)
+            val usbResult = with(Utils) { context.refreshUsbDevices(param.printer) }
             if (!usbResult.status) {
                 usbResult.msg?.let { ToastBus.instance.bindToast(it) }
                 throw PrinterConnectException("ConnectPrinterException: can't connect to usb printer path")
@@ -382,18 +382,18 @@ class PrintKitchenContentInteractImp constructor(
             // Label height follows the same K50 check as the width: 29.6 mm for K50, otherwise
             // 21.2 mm.
             val heightMM = if (param.printer.labelTemplate.name.contains("K50")) 29.6 else 21.2
-            PrintSetting.Label(width = pageWidthMM, height = heightMM, dpi = dpi, mPerInch = 4)
+            PrintWidth.LabelMode(pageWidthMM, heightMM, dpi, 4)
         } else {
-            PrintSetting.Receipt(width = pageWidthMM, isCutPaper = Utils.isSupportCutPaper(param.printer), dpi = dpi, mPerInch = 4)
+            PrintWidth.BillMode(pageWidthMM, Utils.isSupportCutPaper(param.printer), false, dpi)
         }
 
-        MeasureTimeFlowUtils.addStep(flowKey = KEY_FLOW_LOG_TIME, step = KEY_TIME_PRINT_BUILD_BITMAP)
+        MeasureTimeFlowUtils.addStep(target = KEY_FLOW_LOG_TIME, stepId = KEY_TIME_PRINT_BUILD_BITMAP)
         addLog(param.eventId.toString(), "2: Buildhtml2bitmap, contentSize:${(param.contents.first() as DocumentPrinting).contents.size}")
         // Only the first DocumentPrinting in contents is rendered, with one bitmap per HTML entry
         // it holds.
         val listBitmap = (param.contents.first() as DocumentPrinting).contents
-            .map { content -> Html2BitmapConverterDelegate.convert(context, content.normalizeHtml(), printSetting) }
-        MeasureTimeFlowUtils.breakStep(flowKey = KEY_FLOW_LOG_TIME, step = KEY_TIME_PRINT_BUILD_BITMAP)
+            .map { content -> Html2BitmapConverterDelegate.convert(context, PrintingUtils.addHeadTemplateContent(content), printSetting) }
+        MeasureTimeFlowUtils.breakStep(target = KEY_FLOW_LOG_TIME, stepId = KEY_TIME_PRINT_BUILD_BITMAP)
         addLog(param.eventId.toString(), "3: listBitmapSize:${listBitmap.size}")
         val printRequest = PrintRequest.Builder(
             printerInfo = printerInfo,
@@ -403,7 +403,7 @@ class PrintKitchenContentInteractImp constructor(
             setPrintSetting(printSetting)
         }.build()
 
-        MeasureTimeFlowUtils.addStep(flowKey = KEY_FLOW_LOG_TIME, step = KEY_TIME_PRINT_SEND)
+        MeasureTimeFlowUtils.addStep(target = KEY_FLOW_LOG_TIME, stepId = KEY_TIME_PRINT_SEND)
         addLog(param.eventId.toString(), "4: SendPrintRequest")
         // Both callbacks report the byte count of the request content, which becomes bitMapSize in
         // the print log.
@@ -417,7 +417,7 @@ class PrintKitchenContentInteractImp constructor(
                 addLog(param.eventId.toString(), "5: Print Success")
                 success(printRequest.content.byteCount())
             }
-        }, timeoutInSecond = 3, delayOnceBitmap = 100L, false)
+        }, 3, 100L, false)
     }
 
     companion object {

@@ -20,11 +20,11 @@ import net.teltaza.garvilio.postouch.fnb.App
 import net.teltaza.garvilio.postouch.fnb.utils.Html2BitmapConverterDelegate
 import net.teltaza.garvilio.postouch.fnb.utils.Utils
 import net.teltaza.garvilio.postouch.fnb.utils.bus.ToastBus
-import unnamed.PrintCallback
-import unnamed.PrintDataList
-import unnamed.PrintFlowResult
-import unnamed.PrintMode
+import unnamed.BitmapPrintContent
+import unnamed.PaymentTrackingData
+import unnamed.PrintListener
 import unnamed.PrintRequest
+import unnamed.PrintWidth
 import unnamed.Tracking
 
 class PrintOrderContentInteract(
@@ -48,7 +48,7 @@ class PrintOrderContentInteract(
 
     private suspend fun createListContent(
         list: List<String>,
-        printMode: PrintMode
+        printMode: PrintWidth
     ): List<Bitmap> {
         // The bitmaps keep the order of the input strings, and an empty input gives an empty list.
         val listBitmap = mutableListOf<Bitmap>()
@@ -84,8 +84,8 @@ class PrintOrderContentInteract(
             }
             val printerInfo =
                 PrintDetailLog(
-                    printer = printer?.convertToPrinterInfo(),
-                    type = type.name,
+                    printerInfo = printer,
+                    printType = type.name,
                     status = status.name,
                     orderId = orderId,
                     orderCode = orderCode,
@@ -117,19 +117,18 @@ class PrintOrderContentInteract(
         throwable: Throwable? = null
     ) {
         MeasureTimeFlowUtils.stopMeasureFlow("PrintInvoice") { totalTime, times, data ->
-            val measureTimePrintBuild = times["TimePrintBuild"]
-            val measureTimePrintBuildHtml = times["TimePrintBuildHtml"]
-            val measureTimePrintBuildBitmap = times["TimePrintBuildBitmap"]
-            val measureTimePrintSend = times["TimePrintSend"]
-            // Without a PrintFlowResult, neither the log entry nor the print times are saved.
-            val data = data as? PrintFlowResult ?: return@stopMeasureFlow
+            val measureTimePrintBuild = times?.get("TimePrintBuild")
+            val measureTimePrintBuildHtml = times?.get("TimePrintBuildHtml")
+            val measureTimePrintBuildBitmap = times?.get("TimePrintBuildBitmap")
+            val measureTimePrintSend = times?.get("TimePrintSend")
+            // Without the payment's tracking data, neither the log entry nor the print times are saved.
+            val data = data as? PaymentTrackingData ?: return@stopMeasureFlow
             logPrintToELK(
-                isSuccess, printer, data.orderId,
-                data.orderCode, throwable
+                isSuccess, printer, data.id,
+                data.codeOrder.orEmpty(), throwable
             )
             CoroutineScope(coroutine).launch {
-                SyncHelper.savePrintTimes(
-                    context,
+                savePrintTimes(
                     data,
                     isSuccess,
                     message,
@@ -149,7 +148,7 @@ class PrintOrderContentInteract(
         val printerInfo = Utils.createPrinterInfo(printer)
         val isBixolonPrinter = Utils.isBixolonPrinter(printer)
         val isSupport = Utils.isSupportOpenCashBox(printer)
-        val printMode = PrintMode.Config(
+        val printMode = PrintWidth.BillMode(
             72.0,
             Utils.isSupportCutPaper(printer),
             isOpenCashDrawer && isSupport,
@@ -164,18 +163,18 @@ class PrintOrderContentInteract(
 
         val builder = PrintRequest.Builder(
             printerInfo,
-            PrintDataList(listBitmap)
+            BitmapPrintContent(listBitmap)
         )
-        builder.setMode(printMode)
-        builder.forceFlag = printer.type == 17
+        builder.setPrintSetting(printMode)
+        builder.isEscPosPrinter = printer.type == 17
         MeasureTimeFlowUtils.addStep("PrintInvoice", "TimePrintSend")
         val request = builder.build()
 
-        App.kvPrinterManager.print(request, object : PrintCallback {
+        App.kvPrinterManager.print(request, object : PrintListener {
             override fun onPrintSuccess() {
                 // byteCount must be set before measureTimePayment, because logPrintToELK reads it
                 // for the log entry.
-                byteCount = request.output.byteCount()
+                byteCount = request.content.byteCount()
                 MeasureTimeFlowUtils.breakStep("PrintInvoice", "TimePrintSend")
                 measureTimePayment(
                     printer, isSuccess = true,
@@ -189,7 +188,7 @@ class PrintOrderContentInteract(
             override fun onPrintFailed(throwable: Throwable) {
                 // byteCount must be set before measureTimePayment, because logPrintToELK reads it
                 // for the log entry.
-                byteCount = request.output.byteCount()
+                byteCount = request.content.byteCount()
                 MeasureTimeFlowUtils.breakStep("PrintInvoice", "TimePrintSend")
                 measureTimePayment(
                     printer,
@@ -212,7 +211,7 @@ class PrintOrderContentInteract(
         // The USB device list is refreshed before the print request is built, because
         // createPrinterInfo reads the connection fields that are updated here.
         if (printer.connectPrinterType == net.teltaza.garvilio.fnb.entities.Printer.PrinterType.Usb) {
-            val result = Utils.refreshUsbDevices(context, param.printer)
+            val result = with(Utils) { context.refreshUsbDevices(param.printer) }
             if (!result.status) {
                 result.msg?.let { ToastBus.instance.bindToast(it) }
                 val error = IllegalStateException("ConnectPrinterException: can't connect to usb printer path")

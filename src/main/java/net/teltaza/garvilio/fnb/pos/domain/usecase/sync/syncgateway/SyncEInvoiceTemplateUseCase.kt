@@ -1,0 +1,11 @@
+package net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway
+
+import net.teltaza.garvilio.fnb.entities.e_invoice.EInvoiceTemplate
+import net.teltaza.garvilio.fnb.pos.domain.repository.EInvoiceTemplateRepository
+
+/**
+ * E-invoice templates sync through the base behaviour with no overrides.
+ */
+class SyncEInvoiceTemplateUseCase(
+    repository: EInvoiceTemplateRepository
+) : BaseSyncGatewayUseCase<EInvoiceTemplate>(repository)
