@@ -28,7 +28,7 @@ interface OrderAggregateEvent : BaseAggregateEvent {
         orderId: String,
         code: String,
         tableIds: List<Long>,
-        diningOption: Order.DiningOption?,
+        diningOption: Order.DiningOption,
         soldById: Long,
         entryDate: String,
         priceBookId: Long

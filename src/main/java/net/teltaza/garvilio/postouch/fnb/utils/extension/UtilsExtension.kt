@@ -129,7 +129,7 @@ inline fun <reified T> String.toObject(): T {
     return ObjectMapperProvider.instance.objectMapper.readValue(this, object : TypeReference<T>() {})
 }
 
-inline fun <reified T> String.toObject(clazz: Class<T>): T {
+inline fun <T> String.toObject(clazz: Class<T>): T {
     return ObjectMapperProvider.instance.objectMapper.readValue(this, clazz)
 }
 

@@ -2,19 +2,18 @@ package net.teltaza.garvilio.postouch.fnb.data.event.kv
 
 import kotlinx.coroutines.flow.FlowCollector
 import net.teltaza.garvilio.postouch.fnb.data.realtime.mqtt.ConnectStatus
-import unnamed.Pair2
 
 /**
  * Saves the agent lock of an MQTT address with the status derived from its connection state.
  */
 internal class ConnectStatusSaver(
     private val handler: SyncEventHandleV1
-) : FlowCollector<Pair2<String, ConnectStatus>> {
+) : FlowCollector<Pair<String, ConnectStatus>> {
 
     /**
      * Only the status derived from the state is saved under the address; no Agent is passed here.
      */
-    override suspend fun emit(value: Pair2<String, ConnectStatus>) {
+    override suspend fun emit(value: Pair<String, ConnectStatus>) {
         val (mqttURI, connectStatus) = value
         handler.saveOrUpdateAgentLock(
             mqttURI = mqttURI,

@@ -4,7 +4,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
 import net.teltaza.garvilio.fnb.entities.Agent
 import net.teltaza.garvilio.postouch.fnb.data.realtime.mqtt.ConnectStatus
-import unnamed.Pair2
 
 internal class ConnectSyncChildCoroutine(
     private val agents: List<Agent>,
@@ -17,7 +16,7 @@ internal class ConnectSyncChildCoroutine(
      */
     suspend operator fun invoke() {
         // One connection flow is opened per agent, using its mqtt address.
-        val childFlows: List<Flow<Pair2<String, ConnectStatus>>> = agents.map {
+        val childFlows: List<Flow<Pair<String, ConnectStatus>>> = agents.map {
             handler.eventRealtime.subscribeConnectSync(it.mqtt)
         }
         // Collects the connection flows of all agents concurrently.

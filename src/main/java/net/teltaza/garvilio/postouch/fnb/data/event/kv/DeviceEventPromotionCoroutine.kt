@@ -4,7 +4,7 @@ import kotlinx.coroutines.sync.withLock
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order.OrderAutoApplyPromotionInteract
 import net.teltaza.garvilio.fnb.pos.utils.extentions.getOrCreate
-import unnamed.SharedLockStore
+import net.teltaza.garvilio.fnb.pos.domain.utils.LockRegistryHolder
 
 /**
  * Acquires the autoPromotion lock from the shared lock store, then for each
@@ -18,7 +18,7 @@ internal class DeviceEventPromotionCoroutine(
   private val orders: ArrayList<Order>,
   private val event: BaseSyncEvent,
 ) {
-  suspend fun run() = SharedLockStore.get().run {
+  suspend fun run() = LockRegistryHolder.get().run {
     // Synchronizing on the store guards the locks map, so concurrent callers get the same mutex
     // for the key.
     val mutex = synchronized(this) {

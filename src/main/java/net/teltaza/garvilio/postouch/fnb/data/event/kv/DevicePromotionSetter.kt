@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv
 
 import net.teltaza.garvilio.postouch.fnb.App
-import unnamed.AppliedPromotion
+import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order.AppliedPromotion
 
 /**
  * Sets the applied product promotion on the shared App instance.

@@ -3,7 +3,6 @@ package net.teltaza.garvilio.postouch.fnb.data.event.kv
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
 import net.teltaza.garvilio.fnb.entities.Agent
-import unnamed.Pair2
 
 internal class EventSyncChildCoroutine(
     private val agents: List<Agent>,
@@ -14,7 +13,7 @@ internal class EventSyncChildCoroutine(
      * Returns only after every merged flow completes; an empty agent list returns at once.
      */
     suspend operator fun invoke() {
-        val childFlows: List<Flow<Pair2<String, String>>> = agents.map {
+        val childFlows: List<Flow<Pair<String, String>>> = agents.map {
             handler.eventRealtime.subscribeEventSync(
                 mqttAddress = it.mqtt,
                 username = handler.realtimeSource.username!!

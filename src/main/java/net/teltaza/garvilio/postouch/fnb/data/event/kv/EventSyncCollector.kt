@@ -3,13 +3,12 @@ package net.teltaza.garvilio.postouch.fnb.data.event.kv
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import net.teltaza.garvilio.fnb.entities.event.toEvent
-import unnamed.Pair2
 
 internal class EventSyncCollector(
     private val handler: SyncEventHandleV1,
-) : FlowCollector<Pair2<String, String>> {
+) : FlowCollector<Pair<String, String>> {
 
-    override suspend fun emit(value: Pair2<String, String>) {
+    override suspend fun emit(value: Pair<String, String>) {
         val event = value.second.toEvent()
         // Only events from other clients are recorded as received for this address.
         event.takeIf { it.replicaInfo != handler.clientId }?.let {

@@ -16,6 +16,7 @@ abstract class HandleEvent<T, E : Event, P : Param> {
     }
 
     abstract suspend fun handleEvent(order: T, event: E): T
+    abstract suspend fun isEventValid(t: T, event: E): Boolean
     abstract suspend fun sendEvent(param: P): E
     @SuppressWarnings("unchecked")
     private fun <T> getClass(position: Int): Class<T> {
@@ -31,7 +32,7 @@ abstract class HandleEvent<T, E : Event, P : Param> {
         // anything else gives null.
         return if (event::class.java == mClassEvent) {
             mClassEvent.cast(event)
-        } else if (event.eventType == getType()) {
+        } else if (event.eventType == type) {
             event.rawData.toObject(mClassEvent)
         } else {
             null
@@ -41,7 +42,6 @@ abstract class HandleEvent<T, E : Event, P : Param> {
         return mClassEvent
     }
 
-    open fun getType(): String {
-        return mType
-    }
+    open val type: String
+        get() = mType
 }

@@ -1,15 +1,14 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.Pair2
 
 /**
  * Consumes the received messages without acting on them.
  */
-internal object IgnoringCollector : FlowCollector<Pair2<String, String>> {
+internal object IgnoringCollector : FlowCollector<Pair<String, String>> {
     /**
      * Collecting into this still runs the upstream flow; each message is dropped.
      */
-    override suspend fun emit(value: Pair2<String, String>) {
+    override suspend fun emit(value: Pair<String, String>) {
     }
 }

@@ -22,7 +22,7 @@ import net.teltaza.garvilio.postouch.fnb.App
 import net.teltaza.garvilio.postouch.fnb.data.realtime.EventRealtime
 import net.teltaza.garvilio.postouch.fnb.utils.bus.AgentStatusBus
 import net.teltaza.garvilio.postouch.fnb.utils.isInternetAvailable
-import unnamed.LockRegistryHolder
+import net.teltaza.garvilio.fnb.pos.domain.utils.LockRegistryHolder
 import unnamed.suffixUrl
 
 open class SyncEventHandleV1(

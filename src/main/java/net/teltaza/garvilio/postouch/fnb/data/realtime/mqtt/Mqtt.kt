@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.data.realtime.mqtt
 
 import android.content.Context
 import java.util.concurrent.CopyOnWriteArrayList
-import unnamed.av5
+import info.mqtt.android.service.MqttAndroidClient
 import org.eclipse.paho.client.mqttv3.MqttCallbackExtended
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions
 import org.eclipse.paho.client.mqttv3.MqttMessage
@@ -22,15 +22,15 @@ class Mqtt(
     var isConnected: Boolean = false
 
     private val mqttAndroidClient by lazy {
-        av5(context, options.baseUrl.validateMqtt(), options.clientId)
+        MqttAndroidClient(context, options.baseUrl.validateMqtt(), options.clientId)
     }
     private val mqttConnectOptions by lazy {
         MqttConnectOptions().apply {
             // user name, password, clean session, automatic reconnect
-            c = "${options.branchId}"
-            d = options.password.toCharArray().clone()
-            f = true
-            i = true
+            userName = "${options.branchId}"
+            password = options.password.toCharArray().clone()
+            isCleanSession = true
+            isAutomaticReconnect = true
         }
     }
 
@@ -42,19 +42,18 @@ class Mqtt(
         if (isConnected) return
         // Only isCleanSession is taken from the argument, overriding the value set in the lazy
         // block.
-        mqttConnectOptions.f = options.isCleanSession
-        mqttAndroidClient.h(mqttConnectOptions).await("$baseUrl $CONNECT")
+        mqttConnectOptions.isCleanSession = options.isCleanSession
+        mqttAndroidClient.connect(mqttConnectOptions).await("$baseUrl $CONNECT")
         mqttAndroidClient.apply {
             // replaces any registered callback with this one
-            A.clear()
-            A.add(callback)
+            setCallback(callback)
         }
         isConnected = true
     }
 
     suspend fun disconnect() {
         if (!isConnected) return
-        mqttAndroidClient.j().await("$baseUrl $DIS_CONNECT")
+        mqttAndroidClient.disconnect().await("$baseUrl $DIS_CONNECT")
         isConnected = false
         // The list only tracks topics subscribed since the last connect.
         subscribes.clear()
@@ -66,7 +65,7 @@ class Mqtt(
     ) {
         val client = mqttAndroidClient
         try {
-            client.t(topic, MqttMessage(message.toByteArray())).await("$baseUrl publish $topic")
+            client.publish(topic, MqttMessage(message.toByteArray())).await("$baseUrl publish $topic")
         } catch (e: Throwable) {
             System.err.println("Error Publishing: " + e.message)
             e.printStackTrace()
@@ -76,7 +75,7 @@ class Mqtt(
     }
 
     suspend fun subscribe(topic: String, qos: Int) {
-        mqttAndroidClient.C(qos, topic).await("$baseUrl subscribe $topic").run {
+        mqttAndroidClient.subscribe(topic, qos).await("$baseUrl subscribe $topic").run {
             // A topic is recorded only on a non-null result, and never twice.
             if (this != null && !subscribes.contains(topic)) {
                 subscribes.add(topic)
@@ -85,7 +84,7 @@ class Mqtt(
     }
 
     suspend fun unsubscribe(topic: String) {
-        mqttAndroidClient.E(topic).await("$baseUrl unsubscribe $topic").run {
+        mqttAndroidClient.unsubscribe(topic).await("$baseUrl unsubscribe $topic").run {
             if (this != null && subscribes.contains(topic)) {
                 subscribes.remove(topic)
             }

@@ -17,7 +17,7 @@ import net.teltaza.garvilio.postouch.fnb.data.realtime.listener.OnMessageListene
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken
 import org.eclipse.paho.client.mqttv3.MqttCallbackExtended
 import org.eclipse.paho.client.mqttv3.MqttMessage
-import unnamed.mutexStore
+import net.teltaza.garvilio.fnb.pos.domain.utils.lockRegistry
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -124,10 +124,10 @@ class MqttApp(private val _baseUrl: String, val context: Context) {
         }
 
     private suspend fun connectBlock(options: MqttOptions, retry: Boolean = false) {
-        val store = mutexStore
+        val store = lockRegistry()
         // Synchronized so that two callers never create two different mutexes for the same tag.
         synchronized(store) {
-            store.mutexes.getOrCreate(_tag) { Mutex() }
+            store.locks.getOrCreate(_tag) { Mutex() }
         }.withLock {
             // A retry reuses _optionCurrent and does not add another reference.
             if (!retry) {
@@ -213,9 +213,9 @@ class MqttApp(private val _baseUrl: String, val context: Context) {
         }
 
     private suspend fun disconnectBlock(options: MqttOptions) {
-        val store = mutexStore
+        val store = lockRegistry()
         synchronized(store) {
-            store.mutexes.getOrCreate(_tag) { Mutex() }
+            store.locks.getOrCreate(_tag) { Mutex() }
         }.withLock {
             _actions.remove(_baseUrl)
             if (_actions.none { it == _baseUrl }) {
@@ -266,9 +266,9 @@ class MqttApp(private val _baseUrl: String, val context: Context) {
         retry: Boolean = false,
         autoSubscribe: Boolean = false
     ) {
-        val store = mutexStore
+        val store = lockRegistry()
         synchronized(store) {
-            store.mutexes.getOrCreate(_tag) { Mutex() }
+            store.locks.getOrCreate(_tag) { Mutex() }
         }.withLock {
             if (!retry)
                 _actions.add(topic)
@@ -310,9 +310,9 @@ class MqttApp(private val _baseUrl: String, val context: Context) {
         }
 
     private suspend fun unsubscribeBlock(options: MqttOptions, topic: String) {
-        val store = mutexStore
+        val store = lockRegistry()
         synchronized(store) {
-            store.mutexes.getOrCreate(_tag) { Mutex() }
+            store.locks.getOrCreate(_tag) { Mutex() }
         }.withLock {
             _actions.remove(topic)
             // Another caller still holds this topic.

@@ -9,7 +9,7 @@ import net.teltaza.garvilio.postouch.fnb.data.event.kv.Param
  * An order event is valid only when the target order exists; the event's own fields are not
  * checked here.
  */
-abstract class BaseHandleOrderEvent<E : OrderEvent, P : Param> : HandleEvent<Order, E, P>() {
+abstract class BaseHandleOrderEvent<E : OrderEvent, P : Param> : HandleEvent<Order?, E, P>() {
 
     override suspend fun isEventValid(t: Order?, event: E): Boolean = t != null
 }

@@ -11,7 +11,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.OrderDetailRemovedReposito
 import net.teltaza.garvilio.postouch.fnb.data.db.EventDb
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 
-import unnamed.orZero
+import net.teltaza.garvilio.postouch.fnb.utils.extension.orZero
 
 @Type("PrintKitchenSucceedEvent")
 class HandlePrintKitchenSucceedEvent(

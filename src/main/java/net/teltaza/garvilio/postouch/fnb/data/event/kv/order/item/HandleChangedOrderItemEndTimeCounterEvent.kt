@@ -32,7 +32,7 @@ class HandleChangedOrderItemEndTimeCounterEvent(
      * paired.
      */
     override suspend fun sendEvent(param: Param): OrderChangedItemEndTimeCounterEvent {
-        return OrderChangedItemEndTimeCounterEvent(this.getType(), param.orderId).apply {
+        return OrderChangedItemEndTimeCounterEvent(this.type, param.orderId).apply {
             this.quantity = param.quantity
             this.orderItemId = param.orderItemId
             this.endTimeCounter = param.endTime.toISO8601ZZ()

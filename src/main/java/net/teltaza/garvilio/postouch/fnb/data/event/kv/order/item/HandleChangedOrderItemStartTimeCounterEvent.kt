@@ -31,7 +31,7 @@ class HandleChangedOrderItemStartTimeCounterEvent(
      * with fromISO8601 gets the same value back. Change both conversions together.
      */
     override suspend fun sendEvent(param: Param): OrderChangedItemStartTimeCounterEvent {
-        return OrderChangedItemStartTimeCounterEvent(this.getType(), param.orderId).apply {
+        return OrderChangedItemStartTimeCounterEvent(this.type, param.orderId).apply {
             this.quantity = param.quantity
             this.orderItemId = param.orderItemId
             this.startTimeCounter = param.startTime.toISO8601ZZ()

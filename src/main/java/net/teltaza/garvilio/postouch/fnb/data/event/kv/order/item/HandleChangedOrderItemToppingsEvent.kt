@@ -35,7 +35,7 @@ class HandleChangedOrderItemToppingsEvent(
 
     override suspend fun sendEvent(param: Param): ChangedOrderItemToppingsEvent {
         // This constructor takes orderItemId before orderId.
-        return ChangedOrderItemToppingsEvent(this.getType(), param.orderItemId, param.orderId).apply {
+        return ChangedOrderItemToppingsEvent(this.type, param.orderItemId, param.orderId).apply {
             this.toppings = param.toppings
         }
     }
