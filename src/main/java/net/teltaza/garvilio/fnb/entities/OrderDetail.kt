@@ -554,6 +554,14 @@ class OrderDetail : Serializable {
     var printedOrderQty: Double = 0.0
 
     /**
+     * True when the quantity dropped below what is already on a printed order ticket: printed 3,
+     * quantity 2. Both sides are rounded, as in getReducedQuantityNotifiedKitchen.
+     */
+    @get:JsonIgnore
+    val isReducedQuantityNotifiedPrint: Boolean
+        get() = printedOrderQty.rounded() > quantity.rounded()
+
+    /**
      * The item's own price: price holds the toppings too, each counted quantity times price.
      */
     @get:JsonIgnore

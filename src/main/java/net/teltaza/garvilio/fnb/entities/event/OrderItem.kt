@@ -90,6 +90,12 @@ class OrderItem : Serializable {
     var toppings: List<Topping>? = null
 
     /**
+     * How much of the item is already on a printed order ticket, when the sender sends it.
+     */
+    @JsonProperty("printedOrderQty")
+    var printedOrderQty: Double? = null
+
+    /**
      * Overwrites this item in place and returns it. Fields not set here (rank, isDeleted,
      * isPrioritize) keep their current values.
      */

@@ -15,6 +15,13 @@ class OrderChangedDeliveryInfoEvent : OrderEvent {
     @JsonProperty("deliveryInfo")
     var deliveryInfo: DeliveryInfo? = null
 
+    /**
+     * The delivery address's area, sent beside deliveryInfo; the handler rebuilds the address
+     * location from it.
+     */
+    @JsonProperty("administrativeAreaId")
+    var administrativeAreaId: Long? = null
+
     constructor() : super()
 
     constructor(type: String, id: String) : super(type, id)

@@ -29,7 +29,7 @@ class RealtimeSourceImpl(
         get() = cache.get().getBranchId()
 
     override val zoneId: Int?
-        get() = authRepository.get()?.currentSession?.retailer?.groupId
+        get() = authRepository.get()?.getCurrentSession()?.retailer?.groupId
 
     /**
      * A missing retailer id becomes the text "null".
@@ -38,7 +38,7 @@ class RealtimeSourceImpl(
         get() = cache.get().getRetailerId().toString()
 
     override val password: String?
-        get() = authRepository.get().authentication?.bearerToken
+        get() = authRepository.get().getAuthentication()?.bearerToken
 
     var mClientId: String? = null
     /**

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import net.teltaza.garvilio.fnb.entities.Agent
 import net.teltaza.garvilio.postouch.fnb.utils.bus.AgentStatusBus
 import net.teltaza.garvilio.postouch.fnb.utils.bus.AgentStatusBus.AgentStatus
+import net.teltaza.garvilio.postouch.fnb.utils.extension.isNetworkAvailable
 
 internal class AgentAvailableCollector(
     private val handler: SyncEventHandleV1
@@ -20,12 +21,12 @@ internal class AgentAvailableCollector(
             // Example: only ID_MAIN, or one child available, gives ONLINE; two children both
             // unavailable give AGENT_NOT_AVAILABLE.
             if (noneAvailable == true) {
-                AgentStatusBus.getInstance().bindAgentStatus(AgentStatus.AGENT_NOT_AVAILABLE)
+                AgentStatusBus.instance.bindAgentStatus(AgentStatus.AGENT_NOT_AVAILABLE)
             } else {
-                AgentStatusBus.getInstance().bindAgentStatus(AgentStatus.ONLINE)
+                AgentStatusBus.instance.bindAgentStatus(AgentStatus.ONLINE)
             }
         } else {
-            AgentStatusBus.getInstance().bindAgentStatus(AgentStatus.OFFLINE)
+            AgentStatusBus.instance.bindAgentStatus(AgentStatus.OFFLINE)
         }
     }
 }

@@ -10,6 +10,6 @@ import net.teltaza.garvilio.fnb.entities.Agent
  */
 class AgentAvailableFlow(private val upstream: Flow<List<Agent>>) : Flow<List<Agent>> {
     override suspend fun collect(collector: FlowCollector<List<Agent>>) {
-        upstream.collect(AgentAvailableFilterCollector(collector))
+        upstream.collect(AgentAvailableMapCollector(collector))
     }
 }

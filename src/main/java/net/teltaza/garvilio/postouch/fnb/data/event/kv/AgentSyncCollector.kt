@@ -11,7 +11,7 @@ internal class AgentSyncCollector(
      */
     override suspend fun emit(value: Int) {
         handler.findAllAgent()?.let {
-            handler.sync(it, isMainServer = false)
+            handler.sync(it, mustSync = false)
         }
     }
 }

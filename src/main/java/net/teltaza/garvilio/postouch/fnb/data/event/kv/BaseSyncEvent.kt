@@ -25,7 +25,7 @@ import net.teltaza.garvilio.fnb.entities.event.EventType
 import net.teltaza.garvilio.fnb.entities.event.sortEvent
 import net.teltaza.garvilio.fnb.entities.event.toEvent
 import net.teltaza.garvilio.fnb.entities.logging.LogModule
-import net.teltaza.garvilio.fnb.entities.logging.ResponseStatus
+import net.teltaza.garvilio.fnb.entities.logging.MqttStatusEnum
 import net.teltaza.garvilio.fnb.pos.domain.exception.InvalidEventException
 import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order.OrderAutoApplyPromotionInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.AgentRepository
@@ -109,7 +109,7 @@ abstract class BaseSyncEvent : BaseAggregateEvent {
      * the id/order pair, skips a missing or emptied order, and swallows any promotion failure.
      * promotionOldOrder is cleared only after a successful run.
      */
-    private val autoApplyPromotion: (Pair<String, Order?>) -> Unit = debounce(500L, GlobalScope) { pair ->
+    private val autoApplyPromotion: (Pair<String, Order?>) -> Unit = debounce(500L, GlobalScope.coroutineContext) { pair ->
         lockRegistry().withLock(pair) {
             val order = orderRepository.findById(pair.first)
             // bảo vệ trường hợp xóa hết món trong đơn
@@ -142,7 +142,7 @@ abstract class BaseSyncEvent : BaseAggregateEvent {
     private suspend fun checkOrderCompleted() {
         val listOrderComplete =
             orderRepository.checkOrderComplete()
-        if (listOrderComplete.isEmpty()) {
+        if (listOrderComplete.isNullOrEmpty()) {
             return
         }
 
@@ -327,7 +327,7 @@ abstract class BaseSyncEvent : BaseAggregateEvent {
                 return listOf()
             }
 
-            val firebaseToken = cache.firebaseToken
+            val firebaseToken = cache.getFirebaseToken()
             var latestIndex = cache.getLatestIndex(
                 branchId!!,
                 userId!!
@@ -489,7 +489,7 @@ abstract class BaseSyncEvent : BaseAggregateEvent {
                 event.trackVersion = latestIndex
                 // The assigned trackVersion is also written into the raw JSON so the stored
                 // payload matches the field.
-                event.rawData = event.getRawDataJson()?.put("trackVersion", event.trackVersion).toString()
+                event.rawData = event.rawDataJson?.put("trackVersion", event.trackVersion).toString()
             }
 
             val listAggregateConflict = arrayListOf<String>()
@@ -511,7 +511,7 @@ abstract class BaseSyncEvent : BaseAggregateEvent {
                 map.value.forEach { evt ->
                     val lamportClockV1 = lamportClock.witness(evt.originVersion)
                     evt.localVersion = lamportClockV1.now
-                    evt.rawData = evt.getRawDataJson()?.put("localVersion", evt.localVersion).toString()
+                    evt.rawData = evt.rawDataJson?.put("localVersion", evt.localVersion).toString()
                     logNotifyKitchenTime(evt)
                 }
             }
@@ -526,7 +526,7 @@ abstract class BaseSyncEvent : BaseAggregateEvent {
     }
 
     private fun setupDefaultAgent(scope: CoroutineScope): Job = scope.launch {
-        cache.timeDatabaseCreatedFlow
+        cache.getTimeDatabaseCreatedFlow()
             .distinctUntilChanged()
             .collect {
                 // A value of 0 means no database yet. Without agents, one is created keyed by
@@ -594,7 +594,7 @@ abstract class BaseSyncEvent : BaseAggregateEvent {
      */
     suspend fun <T> LockHolder.realmWithLock(tag: Any? = null, action: suspend () -> T): T {
         return withContext(realmSingleThread) {
-            this@realmWithLock.withLock(tag) {
+            this@realmWithLock.withLock(tag ?: "realmWithLock") {
                 action()
             }
         }
@@ -611,39 +611,21 @@ abstract class BaseSyncEvent : BaseAggregateEvent {
         lockKey: String = buildLockKey()
     ) {
         // Agents are locked per mqtt value, and all agents without one share the "AGENT_" lock.
-        // Lookup uses lockKey only when no mqtt is given. Null arguments keep the stored values,
-        // and an existing lockKey is never replaced.
+        // SaveAgentLockCoroutine finds the agent (the given one merged into the stored one, or by
+        // mqtt), applies the non-null arguments and saves it while lockKey is still current.
         val key = mqtt ?: agent?.mqtt ?: ""
         lockRegistry().realmWithLock<Unit>("AGENT_$key") {
-            val agentDb = agentRepository.findById(
-                if ((mqtt ?: agent?.mqtt).isNullOrEmpty()) {
-                    lockKey
-                } else {
-                    null
-                },
-                mqtt
-            ) ?: agent ?: Agent()
-            agentRepository.insertOrUpdate(
-                agentDb.copy(
-                    mqtt = mqtt ?: agentDb.mqtt,
-                    status = status ?: agentDb.status,
-                    remoteVersion = remoteVersion ?: agentDb.remoteVersion,
-                    localVersion = localVersion ?: agentDb.localVersion,
-                    remoteIdVersion = remoteIdVersion ?: agentDb.remoteIdVersion,
-                    error = error ?: agentDb.error ?: "",
-                    lockKey = agentDb.lockKey ?: lockKey,
-                )
-            )
+            SaveAgentLockCoroutine(this, mqtt, agent, lockKey, error, status, remoteIdVersion, localVersion, remoteVersion).run()
         }
     }
 
     val clientId get() = realtimeSource.clientId
-    val retailer get() = cache.retailer
-    val retailerId get() = cache.retailerId
-    val branchId get() = cache.branchId
-    val userId get() = cache.userId
-    val userName get() = cache.userName
-    val isLogout get() = authRepository.isLogout
+    val retailer get() = cache.getRetailer()
+    val retailerId get() = cache.getRetailerId()
+    val branchId get() = cache.getBranchId()
+    val userId get() = cache.getUserId()
+    val userName get() = cache.getUserName()
+    val isLogout get() = authRepository.isLogout()
 
     /**
      * Any other connect status maps to DISCONNECT.
@@ -657,12 +639,12 @@ abstract class BaseSyncEvent : BaseAggregateEvent {
         }
     }
 
-    fun Agent.AgentStatus.toLoggingStatus(): ResponseStatus {
+    fun Agent.AgentStatus.toLoggingStatus(): MqttStatusEnum {
         return when (this) {
-            Agent.AgentStatus.CONNECT -> ResponseStatus.Connected
+            Agent.AgentStatus.CONNECT -> MqttStatusEnum.Connected
             Agent.AgentStatus.REQUEST_CONNECT,
             Agent.AgentStatus.CONNECT_LOST,
-            Agent.AgentStatus.DISCONNECT -> ResponseStatus.No_Connect
+            Agent.AgentStatus.DISCONNECT -> MqttStatusEnum.No_Connect
         }
     }
 }

@@ -16,8 +16,8 @@ internal class ConnectStatusSaver(
     override suspend fun emit(value: Pair<String, ConnectStatus>) {
         val (mqttURI, connectStatus) = value
         handler.saveOrUpdateAgentLock(
-            mqttURI = mqttURI,
-            agentStatus = handler.toAgentStatus(connectStatus),
+            mqtt = mqttURI,
+            status = with(handler) { connectStatus.toAgentStatus() },
         )
     }
 }

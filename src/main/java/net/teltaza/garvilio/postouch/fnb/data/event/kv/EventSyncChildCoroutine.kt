@@ -15,8 +15,8 @@ internal class EventSyncChildCoroutine(
     suspend operator fun invoke() {
         val childFlows: List<Flow<Pair<String, String>>> = agents.map {
             handler.eventRealtime.subscribeEventSync(
-                mqttAddress = it.mqtt,
-                username = handler.realtimeSource.username!!
+                baseUrl = it.mqtt,
+                userName = handler.realtimeSource.username!!
             )
         }
         // Collects the event flows of all agents concurrently.

@@ -12,7 +12,7 @@ internal class MqttAgentLockSaver(
 ) : FlowCollector<Pair<String, String>> {
 
     override suspend fun emit(value: Pair<String, String>) {
-        val agent = ObjectMapperProvider.getInstance().objectMapper.readValue(value.second, Agent::class.java)
+        val agent = ObjectMapperProvider.instance.objectMapper.readValue(value.second, Agent::class.java)
         val mqttURI = "mqtt://${agent.agentIP}:6163"
         handler.saveOrUpdateAgentLock(mqttURI, agent)
     }

@@ -2,6 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.data.event.kv
 
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import net.teltaza.garvilio.fnb.pos.domain.utils.LockHolder
 import net.teltaza.garvilio.fnb.pos.utils.extentions.getOrCreate
 
 /**

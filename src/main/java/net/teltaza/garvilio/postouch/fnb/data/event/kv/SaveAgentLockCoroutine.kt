@@ -72,7 +72,7 @@ internal class SaveAgentLockCoroutine(
       else null
     } ?: return
     // An agent with an empty id is treated as not found.
-    if (findAgent.agentId.isEmpty()) findAgent = null
+    if (findAgent?.agentId.isNullOrEmpty()) findAgent = null
     if (findAgent == null) return
     // A lock key mismatch here stops the run before any field is changed.
     val existLockKey = this@SaveAgentLockCoroutine.event.buildLockKey()
@@ -113,7 +113,7 @@ internal class SaveAgentLockCoroutine(
     )
     // Only the ID_MAIN agent also becomes the default agent.
     if (findAgent.agentId == "ID_MAIN") {
-      event.setDefaultAgent(findAgent)
+      event.defaultAgent = findAgent
     }
   }
 }

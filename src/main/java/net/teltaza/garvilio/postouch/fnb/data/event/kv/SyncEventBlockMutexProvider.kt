@@ -8,6 +8,6 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.pay.MutexFactory
  */
 object SyncEventBlockMutexProvider : Function0<Mutex> {
     override operator fun invoke(): Mutex {
-        return MutexFactory.create()
+        return MutexFactory.DEFAULT()
     }
 }

@@ -23,11 +23,11 @@ import net.teltaza.garvilio.postouch.fnb.data.realtime.EventRealtime
 import net.teltaza.garvilio.postouch.fnb.utils.bus.AgentStatusBus
 import net.teltaza.garvilio.postouch.fnb.utils.isInternetAvailable
 import net.teltaza.garvilio.fnb.pos.domain.utils.LockRegistryHolder
-import unnamed.suffixUrl
+import net.teltaza.garvilio.postouch.fnb.utils.extension.suffixUrl
 
 open class SyncEventHandleV1(
     val context: Context,
-    private val eventRealtime: EventRealtime
+    internal val eventRealtime: EventRealtime
 ) : BaseSyncEvent() {
 
     /**
@@ -37,7 +37,7 @@ open class SyncEventHandleV1(
 
     private var jobSubscribeAgentSync: Job? = null
 
-    private var syncJob: Job? = null
+    internal var syncJob: Job? = null
 
     open val mustHaveAgentDefault: Boolean = true
 
@@ -56,7 +56,7 @@ open class SyncEventHandleV1(
     }
 
     override suspend fun handleInternetConnectChange(isConnect: Boolean) {
-        AgentStatusBus.getInstance().bindAgentStatus(if (isConnect) AgentStatusBus.AgentStatus.ONLINE else AgentStatusBus.AgentStatus.OFFLINE)
+        AgentStatusBus.instance.bindAgentStatus(if (isConnect) AgentStatusBus.AgentStatus.ONLINE else AgentStatusBus.AgentStatus.OFFLINE)
         if (isConnect) {
             coroutineScope {
                 subscribeAgentSync(this)
@@ -107,7 +107,7 @@ open class SyncEventHandleV1(
         }
     }
 
-    private fun subscribeEventSyncChild(scope: CoroutineScope, agents: List<Agent>) = scope.launch {
+    internal fun subscribeEventSyncChild(scope: CoroutineScope, agents: List<Agent>) = scope.launch {
         agents.forEach {
             launch { syncEventBlock(it.mqtt) }
         }
@@ -119,13 +119,13 @@ open class SyncEventHandleV1(
         }
     }
 
-    private suspend fun subscribeConnectSyncChild(scope: CoroutineScope, agents: List<Agent>) = scope.launch {
+    internal suspend fun subscribeConnectSyncChild(scope: CoroutineScope, agents: List<Agent>) = scope.launch {
         agents.forEach {
             launch { syncEventBlock(it.mqtt, true) }
         }
     }
 
-    private suspend fun sync(agents: List<Agent>, mustSync: Boolean) {
+    internal suspend fun sync(agents: List<Agent>, mustSync: Boolean) {
 
         val agentsConnect = agents.filter {
             it.status == CONNECT
@@ -157,7 +157,7 @@ open class SyncEventHandleV1(
             try {
                 performSyncEvent(buildLockKey(), agent.api, mqtt, mustSync)
             } catch (e: Throwable) {
-                saveOrUpdateAgentLock(mqtt, message = e.message ?: e::class.java.simpleName, currentJob = buildLockKey())
+                saveOrUpdateAgentLock(mqtt, error = e.message ?: e::class.java.simpleName, lockKey = buildLockKey())
             }
         }
     }
@@ -196,11 +196,11 @@ open class SyncEventHandleV1(
 
         saveOrUpdateAgentLock(
             agent = agent,
-            message = "",
+            error = "",
             remoteVersion = eventSyncRes.latestRemoteVersion,
             localVersion = eventSyncRes.syncedLocalVersion,
             remoteIdVersion = eventSyncRes.latestRemoteIdVersion,
-            currentJob = lockKey
+            lockKey = lockKey
         )
         if (eventSyncRes.syncedLocalVersion == 0L && eventSyncRes.latestRemoteVersion == 0L) return
 
@@ -250,7 +250,7 @@ open class SyncEventHandleV1(
      * errors mark the connection as lost and are rethrown.
      */
     private suspend fun callEvenSync(api: String, message: EventSyncRequest): EventSyncResponse? {
-        if (authRepository.authentication == null) return null
+        if (authRepository.getAuthentication() == null) return null
         val url = api.suffixUrl("events/synchronize-paging")
         if (!isInternetAvailable()) return null
         return try {

@@ -22,9 +22,9 @@ val mqttManager by lazy { MqttManager() }
 
 private val SPECIAL_CHARACTERS_REGEX = Regex("[-+.^:,/]")
 
-private const val TAG = "Mqtt-1sampleuser"
-private const val CONNECT = "CONNECT"
-private const val DIS_CONNECT = "DIS_CONNECT"
+internal const val TAG = "Mqtt-1sampleuser"
+internal const val CONNECT = "CONNECT"
+internal const val DIS_CONNECT = "DIS_CONNECT"
 
 /**
  * Suspends until the token's action finishes. It fails with "Time out" after 30 seconds.

@@ -45,7 +45,7 @@ abstract class BaseRealtimeImpl(val context: Context) : BaseRealtime {
             this.branchId = branchId
             clientId = realtimeSource.clientId
             this.password = password
-            cleanSession = true
+            isCleanSession = true
             qos = 0
         }
         if (mqtt.startsWith("mqtts") && !agentRepository.allowConnectMain) {
@@ -88,8 +88,7 @@ abstract class BaseRealtimeImpl(val context: Context) : BaseRealtime {
     ) {
         // Does nothing when credentials are missing.
         val mqttOption = getMqttOptions(mqtt) ?: return
-        getInstance(
-            mqttManager,
+        mqttManager.getInstance(
             mqttOption.baseUrl,
             context
         ).publishMessage(mqttOption, topic, message)
@@ -110,7 +109,7 @@ abstract class BaseRealtimeImpl(val context: Context) : BaseRealtime {
             }
         } else {
             val l = listener(this)
-            val app = getInstance(mqttManager, options.baseUrl, context)
+            val app = mqttManager.getInstance(options.baseUrl, context)
             with(app) {
                 // The listener is added before connect so status changes raised while connecting
                 // reach it.
@@ -181,8 +180,8 @@ abstract class BaseRealtimeImpl(val context: Context) : BaseRealtime {
                     override fun onMessage(
                         blockerRealtimeUrl: String,
                         clientId: String,
-                        t: String?,
-                        message: String?
+                        t: String,
+                        message: String
                     ) {
                         val realtimeMessage: String? =
                             message?.takeIf {
@@ -202,7 +201,7 @@ abstract class BaseRealtimeImpl(val context: Context) : BaseRealtime {
                             // below.
                             if (t?.startsWith("notifyEinvoice") == true) {
                                 val eInvoiceEvent = realtimeMessage.toEInvoiceEvent()
-                                EventsBus.getInstance().bindToast(eInvoiceEvent)
+                                EventsBus.instance.bindToast(eInvoiceEvent)
                             }
                             offerActive(Pair(blockerRealtimeUrl, realtimeMessage))
                         }

@@ -30,19 +30,19 @@ class EventRealtimeImpl(context: Context) : BaseRealtimeImpl(context), EventReal
      * Uses the retailerId argument rather than realtimeSource.retailerId; the trailing MQTT "#"
      * wildcard matches every sub-topic under agents.
      */
-    override fun subscribeAgentSync(baseUrl: String, retailerId: Long): Flow<Pair<String, String?>> =
+    override fun subscribeAgentSync(baseUrl: String, retailerId: Long): Flow<Pair<String, String>> =
         subscribeSync(
             baseUrl,
             "$retailerId/${realtimeSource.branchId}/agents/#"
         )
 
-    override fun subscribeEventAck(mqtt: String): Flow<Pair<String, String?>> = subscribeSync(
+    override fun subscribeEventAck(mqtt: String): Flow<Pair<String, String>> = subscribeSync(
         mqtt,
         "order-event-ack/${realtimeSource.retailerId}/" + "${realtimeSource.branchId}/${realtimeSource.clientId}"
     )
 
 
-    override fun subscribeEventErrorHandle(mqtt: String): Flow<Pair<String, String?>> =
+    override fun subscribeEventErrorHandle(mqtt: String): Flow<Pair<String, String>> =
         subscribeSync(
             mqtt,
             "order-event-error/${realtimeSource.retailerId}/" +
@@ -52,7 +52,7 @@ class EventRealtimeImpl(context: Context) : BaseRealtimeImpl(context), EventReal
     /**
      * No client segment here, so every client on the branch receives these messages.
      */
-    override fun subscribeEventEventEInvoice(): Flow<Pair<String, String?>> = subscribeSync(
+    override fun subscribeEventEventEInvoice(): Flow<Pair<String, String>> = subscribeSync(
         realtimeSource.mqttBaseUrl,
         "notifyEinvoice/${realtimeSource.retailerId}/" + "${realtimeSource.branchId}"
     )
@@ -60,10 +60,10 @@ class EventRealtimeImpl(context: Context) : BaseRealtimeImpl(context), EventReal
     /**
      * This topic is keyed by userName and branch, not by retailer.
      */
-    override fun subscribeEventSync(baseUrl: String, userName: String): Flow<Pair<String, String?>> =
+    override fun subscribeEventSync(baseUrl: String, userName: String): Flow<Pair<String, String>> =
         subscribeSync(baseUrl, "events/${userName}/${realtimeSource.branchId}")
 
-    override fun subscribeEventV2(mqtt: String): Flow<Pair<String, String?>> = subscribeSync(
+    override fun subscribeEventV2(mqtt: String): Flow<Pair<String, String>> = subscribeSync(
         mqtt,
         "order-event-sub/${realtimeSource.retailerId}/" + "${realtimeSource.branchId}"
     )
@@ -71,17 +71,17 @@ class EventRealtimeImpl(context: Context) : BaseRealtimeImpl(context), EventReal
     /**
      * Version topics use realtimeSource.mqttBaseUrl instead of a caller-supplied URL.
      */
-    override fun subscribeVersionByRetailer(): Flow<Pair<String, String?>> = subscribeSync(
+    override fun subscribeVersionByRetailer(): Flow<Pair<String, String>> = subscribeSync(
         realtimeSource.mqttBaseUrl,
         "garvilio-fnb/ordering/sync/retailer/${realtimeSource.retailerId}"
     )
 
-    override fun subscribeVersionByZone(): Flow<Pair<String, String?>> = subscribeSync(
+    override fun subscribeVersionByZone(): Flow<Pair<String, String>> = subscribeSync(
         realtimeSource.mqttBaseUrl,
         "garvilio-fnb/ordering/sync/zone/${realtimeSource.zoneId}"
     )
 
-    override fun subscribeVersionGlobal(): Flow<Pair<String, String?>> = subscribeSync(
+    override fun subscribeVersionGlobal(): Flow<Pair<String, String>> = subscribeSync(
         realtimeSource.mqttBaseUrl,
         "garvilio-fnb/ordering/sync"
     )

@@ -28,7 +28,7 @@ class MqttApp(private val _baseUrl: String, val context: Context) {
 
     private val _tag by lazy { "MQTT_APP_$_baseUrl" }
 
-    private val _isAgent by lazy { isMqttIp(_baseUrl) }
+    private val _isAgent by lazy { _baseUrl.isMqttIp() }
 
     /**
      * Any exception thrown in a launched coroutine is swallowed by this handler instead of
@@ -55,7 +55,7 @@ class MqttApp(private val _baseUrl: String, val context: Context) {
                 _connectLost = false
                 // re-subscribe the current client's topics after the connection comes back
                 GlobalScope.launch(coroutineContext, CoroutineStart.UNDISPATCHED) {
-                    val subscribes = _optionAndMqtt[_optionCurrent]?.getSubscribes() ?: return@launch
+                    val subscribes = _optionAndMqtt[_optionCurrent]?.subscribes ?: return@launch
                     // Iterates a copy, so subscribeBlock changing the client's list does not
                     // disturb the loop.
                     subscribes.map { it }.forEach {
@@ -139,7 +139,7 @@ class MqttApp(private val _baseUrl: String, val context: Context) {
                 _tagAndSchedule.remove(_tag)?.cancel()
                 return
             }
-            if (retry && _tagAndSchedule[_tag]?.getCancel() == true) {
+            if (retry && _tagAndSchedule[_tag]?.cancel == true) {
                 return
             }
             val oldOptions = _optionAndMqtt.keys.filter { it != options }
@@ -147,7 +147,7 @@ class MqttApp(private val _baseUrl: String, val context: Context) {
             // first.
             oldOptions.forEach { disconnectBlockNormal(it) }
 
-            if (_optionAndMqtt[options]?.isConnected() == true) {
+            if (_optionAndMqtt[options]?.isConnected == true) {
                 // An existing live client is reported as is, and the lost flag is left untouched.
                 val status = if (_connectLost) ConnectStatus.CONNECT_LOST else ConnectStatus.CONNECTED
                 _listeners
@@ -274,13 +274,13 @@ class MqttApp(private val _baseUrl: String, val context: Context) {
                 _actions.add(topic)
             // A retry whose schedule was cancelled meanwhile is dropped.
             if (retry && !autoSubscribe) {
-                if (_tagAndSchedule[topic]?.getCancel() == true) {
+                if (_tagAndSchedule[topic]?.cancel == true) {
                     return
                 }
             }
 
             if (!autoSubscribe) {
-                if (_optionAndMqtt[options]?.getSubscribes()?.contains(topic) == true) {
+                if (_optionAndMqtt[options]?.subscribes?.contains(topic) == true) {
                     if (options == _optionCurrent)
                         // Only the current options own the topic schedules.
                         _tagAndSchedule.remove(topic)?.cancel()
@@ -323,7 +323,7 @@ class MqttApp(private val _baseUrl: String, val context: Context) {
                 _tagAndSchedule.remove(topic)?.cancel()
             }
             val mqtt = _optionAndMqtt[options] ?: return
-            if (mqtt.getSubscribes()?.contains(topic) != true) {
+            if (mqtt.subscribes?.contains(topic) != true) {
                 return
             }
             try {

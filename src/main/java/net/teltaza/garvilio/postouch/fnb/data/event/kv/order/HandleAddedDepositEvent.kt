@@ -11,7 +11,7 @@ class HandleAddedDepositEvent :
 
     override suspend fun sendEvent(param: Param): AddedDepositEvent = AddedDepositEvent(
         eventType = type,
-        orderId = param.orderId,
+        aggregateId = param.orderId,
         deposit = param.deposit
     )
 

@@ -15,8 +15,8 @@ class HandleChangedDeliveryInfoEvent(
 ) : BaseHandleOrderEvent<OrderChangedDeliveryInfoEvent, HandleChangedDeliveryInfoEvent.Param>() {
 
     override suspend fun sendEvent(param: Param): OrderChangedDeliveryInfoEvent = OrderChangedDeliveryInfoEvent(
-        eventType = type,
-        orderId = param.orderId
+        type = type,
+        id = param.orderId
     ).apply {
         deliveryInfo = param.deliveryInfo
         // Only a positive area id is sent: null, 0 or a negative id become null. For example, 0

@@ -23,8 +23,8 @@ class HandleChangedDiningOptionEvent(
     private var isPrintFromOtherDevice = false
     override suspend fun sendEvent(param: Param): OrderChangedDiningOptionEvent =
         OrderChangedDiningOptionEvent(
-            eventType = type,
-            orderId = param.orderId,
+            type = type,
+            id = param.orderId,
         ).apply {
             diningOption = param.diningOption.value
         }
@@ -41,10 +41,10 @@ class HandleChangedDiningOptionEvent(
         val canPrintTakAwayOrDelivery = takeAwayOrDelivery && !changeEqualsFromOrTo
         // Printing needs printing from all devices turned on and an event newer than app start, so
         // events replayed from before startup never print again.
-        val canPrintNotifyChangeTable = cache.printKitchenFromAllDevice && App.shared.appStartTime < event.localTime
+        val canPrintNotifyChangeTable = cache.getPrintKitchenFromAllDevice() && App.shared.appStartTime < event.localTime
         // A replicaInfo different from this client's id marks an event from another device. Only
         // those events are printed here.
-        this.isPrintFromOtherDevice = event.replicaInfo != cache.clientId
+        this.isPrintFromOtherDevice = event.replicaInfo != cache.getClientId()
 
         if(canPrintNotifyChangeTable && isPrintFromOtherDevice && canPrintTakAwayOrDelivery) {
             // Printing is skipped when this order and event id pair is already in

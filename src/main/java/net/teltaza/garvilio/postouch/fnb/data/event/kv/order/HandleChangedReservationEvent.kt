@@ -14,7 +14,7 @@ class HandleChangedReservationEvent : BaseHandleOrderEvent<ChangedReservationEve
 
     override suspend fun sendEvent(param: Param): ChangedReservationEvent = ChangedReservationEvent(
         eventType = type,
-        orderId = param.orderId,
+        aggregateId = param.orderId,
         reservationId = param.reservationId
     )
 

@@ -20,7 +20,7 @@ class HandleOrderApplyPromotionEvent(
         return orderApplyPromotionInteract.get().execute(
             OrderApplyPromotionInteract.Param(
                 order = order,
-                orderPromotions = event.promotions
+                promotions = event.promotions
             )
         )
     }

@@ -21,7 +21,7 @@ class HandleOrderChangedPurchaseDateEvent @Inject constructor(
         return orderChangedPurchaseDateInteract.get().execute(
             OrderChangedPurchaseDateInteract.Param(
                 orderId = event.aggregateId,
-                purchaseDate = event.purchaseDate,
+                newPurchaseDate = event.purchaseDate,
                 order = order
             )
         )

@@ -24,10 +24,10 @@ class HandleOrderChangedTableEvent constructor(
 
         //print notify change table
         val isConditionPrint =
-            cache.printKitchenFromAllDevice && App.shared.appStartTime < event.localTime
+            cache.getPrintKitchenFromAllDevice() && App.shared.appStartTime < event.localTime
         // True when the event came from another client. It is kept in a field, so it holds the
         // value from the last handled event.
-        isPrintFromOtherDevice = event.replicaInfo != cache.clientId
+        isPrintFromOtherDevice = event.replicaInfo != cache.getClientId()
         // Print only if kitchen printing from all devices is on, the event is newer than app
         // start, it came from another device, it is not yet recorded for this order and event, and
         // the first table changed. first() throws on an empty table list.

@@ -19,7 +19,7 @@ class HandleOrderCreatedEvent constructor(
         // local time come from the event.
         return orderCreatedInteract.execute(
             OrderCreatedInteract.Param(
-                orderId = event.aggregateId,
+                id = event.aggregateId,
                 tableIds = event.tableIds.toArrayList(),
                 code = event.code,
                 priceBookId = event.priceBookId,
@@ -29,7 +29,7 @@ class HandleOrderCreatedEvent constructor(
                 tenantCode = event.tenantCode,
                 entryDate = event.entryDate,
                 localTime = event.localTime,
-                simpleOrder = Order()
+                order = Order()
             )
         )
     }
@@ -39,7 +39,7 @@ class HandleOrderCreatedEvent constructor(
      * passes; version 2 fails only while the flag is enabled.
      */
     override suspend fun isEventValid(model: Order?, event: OrderCreatedEvent): Boolean {
-        return !(event.originVersion > 1 && isValidateCreatedOrderEvent(unleashClient))
+        return !(event.originVersion > 1 && unleashClient.isValidateCreatedOrderEvent())
     }
 
     override suspend fun sendEvent(param: Param): OrderCreatedEvent {

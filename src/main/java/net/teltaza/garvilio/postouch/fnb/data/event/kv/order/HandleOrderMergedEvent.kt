@@ -35,7 +35,7 @@ class HandleOrderMergedEvent(
             sourceOrderId = event.sourceOrderId,
             kitchenRequests = event.kitchenRequests,
             notifyKitchenHistories = event.notifyKitchenHistories,
-            sourceOrderItems = event.sourceOrderItems.map {
+            sourceOrderItem = event.sourceOrderItems.map {
 
                 // This undoes the subtraction in sendEvent by adding each item's topping totals
                 // back into its price. Example: a sent price of 30 plus one topping at 10 with
@@ -43,7 +43,7 @@ class HandleOrderMergedEvent(
                 it.price += it.toppings.sumOf { topping -> topping.price * topping.quantity }
                 it.isTimeType = it.quantityType == Product.QuantityType.TimeCounter.value
                 // timeCount is true when endTimeCounter is null or empty.
-                it.timeCount = it.endTimeCounter.isNullOrEmpty()
+                it.isTimeCount = it.endTimeCounter.isNullOrEmpty()
                 it
             },
             order = order

@@ -125,7 +125,7 @@ class HandleOrderNotifiedKitchenEvent @Inject constructor(
                             "eventId" to event.eventId,
                             "notifiedTimeLong" to notifyTime.toString(),
                             "replicaInfo" to event.replicaInfo,
-                            "isEnablePrintFromAllDevice" to cache.printKitchenFromAllDevice,
+                            "isEnablePrintFromAllDevice" to cache.getPrintKitchenFromAllDevice(),
                             "appStartTime" to App.shared.appStartTime.toString(),
                             "stepSize" to it.size
                     ),
@@ -164,8 +164,8 @@ class HandleOrderNotifiedKitchenEvent @Inject constructor(
                         notifyReason = evt.notifyReason,
                         notifyItemIds = evt.notifyItemIds,
                         orderLocalDb = currentOrder,
-                        isOtherDevice = evt.replicaInfo != cache.clientId,
-                        isPrintAllDevice = cache.printKitchenFromAllDevice,
+                        isOtherDevice = evt.replicaInfo != cache.getClientId(),
+                        isPrintAllDevice = cache.getPrintKitchenFromAllDevice(),
                         checkEventId = evt.eventId
                 )
         )
@@ -182,9 +182,9 @@ class HandleOrderNotifiedKitchenEvent @Inject constructor(
                 val current = order.notifyKitchenHistories.lastOrNull()
                         ?: return order
                 current.copy()?.let { notified ->
-                    val clientId = cache.clientId
+                    val clientId = cache.getClientId()
                     // Correct item quantities against the last printed state when events from another device conflict
-                    if (order.isConflictEvent && cache.printKitchenFromAllDevice && evt.replicaInfo != clientId) {
+                    if (order.isConflictEvent && cache.getPrintKitchenFromAllDevice() && evt.replicaInfo != clientId) {
                         for (currentOrder in notified.items) {
                             // Compares against the most recent recorded print state for this
                             // order, not the one for this event.
@@ -221,7 +221,7 @@ class HandleOrderNotifiedKitchenEvent @Inject constructor(
                     // A print for another device's event also needs the all-device setting on, a
                     // history entry newer than app start (so events replayed after a restart do
                     // not reprint), and either a new history entry or a conflict.
-                    val isNeedPrint = cache.printKitchenFromAllDevice
+                    val isNeedPrint = cache.getPrintKitchenFromAllDevice()
                             && App.shared.appStartTime < notified.notifiedTimeLong
                             && evt.replicaInfo != clientId
                             && (quantityOfNotifyBefore != order.notifyKitchenHistories.size || order.isConflictEvent)

@@ -12,7 +12,7 @@ class HandleOrderPrintedEvent : BaseHandleOrderEvent<OrderPrintedEvent, HandleOr
         // With no order loaded, this throws IllegalStateException with an empty message.
         checkNotNull(t) { "" }
         return t.apply {
-            printTemplate = true
+            isPrintTemplate = true
             val orderDetails = t.orderDetails
             val printOrderDetails = mutableListOf<OrderDetail>()
 

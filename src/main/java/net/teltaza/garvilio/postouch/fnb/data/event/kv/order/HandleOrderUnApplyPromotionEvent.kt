@@ -24,8 +24,8 @@ class HandleOrderUnApplyPromotionEvent constructor(
             OrderUnApplyPromotionInteract.Param(
                 order,
                 event.promotions,
-                isLocal = false,
-                showHostError = cache.getClientId() != event.replicaInfo
+                canNotify = false,
+                isEventFromOthersDevice = cache.getClientId() != event.replicaInfo
             )
         )
     }

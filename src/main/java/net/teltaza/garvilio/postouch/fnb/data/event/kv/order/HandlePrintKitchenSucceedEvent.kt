@@ -52,8 +52,8 @@ class HandlePrintKitchenSucceedEvent(
                         PrinterStatus(
                             notifyId = notifyHistory.notifyId,
                             printerName = event.printerName,
-                            printedQty = printedItem.quantity.orZero(),
-                            isRetryPrint = true,
+                            quantity = printedItem.quantity.orZero(),
+                            isSuccess = true,
                             eventRetry = eventRetry,
                             countEventRetry = countEventRetry
                         )

@@ -24,8 +24,8 @@ class HandleRequestedRetryPrintEvent(
     checkNotNull(t) { "HandleRequestedRetryPrintEvent" }
     // Print-all-device mode only applies to events created after this app started, so events older
     // than the app start are not reprinted here.
-    val isCheckFromPrintAllDevice = cache.printKitchenFromAllDevice && App.shared.appStartTime < event.localTime
-    isPrintFromOtherDevice = event.replicaInfo != cache.clientId
+    val isCheckFromPrintAllDevice = cache.getPrintKitchenFromAllDevice() && App.shared.appStartTime < event.localTime
+    isPrintFromOtherDevice = event.replicaInfo != cache.getClientId()
     //đồng bộ từ lịch sử của đơn hàng
     val notifyHistory = t.notifyKitchenHistories.find { it.id == event.notifyId }
     if (notifyHistory != null) {
@@ -44,7 +44,7 @@ class HandleRequestedRetryPrintEvent(
       // Print when this device sent the event less than 10,000 ms ago, or when print-all-device
       // mode applies to an event from another device.
       val handleOrder =
-        (event.replicaInfo == cache.clientId && System.currentTimeMillis() - event.localTime < 10_000) || (isCheckFromPrintAllDevice && isPrintFromOtherDevice)
+        (event.replicaInfo == cache.getClientId() && System.currentTimeMillis() - event.localTime < 10_000) || (isCheckFromPrintAllDevice && isPrintFromOtherDevice)
       if (handleOrder) {
         val notifyFilter = RealmNotifyKitchenHistory().copy(notifyHistory).convert()
         // Only the items listed in event.itemIds are printed again.

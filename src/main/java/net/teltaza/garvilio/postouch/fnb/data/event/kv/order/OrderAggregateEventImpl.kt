@@ -797,7 +797,7 @@ class OrderAggregateEventImpl @Inject constructor(
         orderEventGroup.map { orderEvent ->
             orderEventSorted.addAll(orderEvent.value.sortEvent())
         }
-        val posBuild = cache.clientId
+        val posBuild = cache.getClientId()
         orderEventSorted.forEach { event ->
             if (event.aggregateId in orderPaids) return@forEach
             // Null when the order was not loaded and no earlier event in this run created it.

@@ -50,7 +50,7 @@ class HandleAppliedProductDiscountPromotionEvent(
             }
         )
         reCalculateDiscount()
-        timeType = orderItem.isTimeType
+        isTimeType = orderItem.isTimeType()
         endTimeCounter = orderItem.endTimeCounter
         startTimeCounter = orderItem.startTimeCounter
         image = productRepository.findById(orderItem.productId)?.image ?: ""
@@ -58,7 +58,7 @@ class HandleAppliedProductDiscountPromotionEvent(
          * Kitchen quantities are copied only from another client's event, and only once the
          * kitchen was notified. Otherwise the reused or default values stay.
          */
-        if (replicaInfo != cache.clientId && (orderItem.notifiedKitchenQty ?: 0.0) != 0.0) {
+        if (replicaInfo != cache.getClientId() && (orderItem.notifiedKitchenQty ?: 0.0) != 0.0) {
             processedQty = orderItem.processedQty ?: 0.0
             deliveredQty = orderItem.deliveredQty ?: 0.0
             processingQty = orderItem.processingQty ?: 0.0
@@ -77,8 +77,8 @@ class HandleAppliedProductDiscountPromotionEvent(
         /**
          * Only a timed item with no end counter yet is counted as running.
          */
-        timeCount = if(orderItem.isTimeType) orderItem.endTimeCounter.isNullOrEmpty() else false
-        quantityType = if(!orderItem.isTimeType) {
+        isTimeCount = if(orderItem.isTimeType()) orderItem.endTimeCounter.isNullOrEmpty() else false
+        quantityType = if(!orderItem.isTimeType()) {
             Product.QuantityType.Number.value
         } else {
             Product.QuantityType.TimeCounter.value
@@ -141,7 +141,7 @@ class HandleAppliedProductDiscountPromotionEvent(
         // When another client lowers the gift total (e.g. 3 before, 2 now), old gifts whose id is
         // absent from the new list are marked as removed. This happens only if no removed gift is
         // still pending.
-        if (!removeOrderDetailOld.isNullOrEmpty() && order.removedGiftItems.isEmpty() && event.replicaInfo != cache.clientId) {
+        if (!removeOrderDetailOld.isNullOrEmpty() && order.removedGiftItems.isEmpty() && event.replicaInfo != cache.getClientId()) {
             val quantityPrevious = removeOrderDetailOld.sumOf { it.quantity }
             val quantityNow = listSaleGift.sumOf { it.quantity }
             if (quantityPrevious > quantityNow) {
@@ -195,7 +195,7 @@ class HandleAppliedProductDiscountPromotionEvent(
                 // This mutates the caller's promotion, which then becomes the event's
                 // promotionDetail.
                 param.promotion.productGiftQuantity = saleCheckRatio.receivedQuantity
-                param.promotion.fixedQuantity = param.promotion.campaign?.isFixedQuantity ?: false
+                param.promotion.isFixedQuantity = param.promotion.campaign?.isFixedQuantity ?: false
                 this.promotionDetail = param.promotion
             }
     }

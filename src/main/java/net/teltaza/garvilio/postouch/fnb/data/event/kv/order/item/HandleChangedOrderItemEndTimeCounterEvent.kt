@@ -16,7 +16,7 @@ class HandleChangedOrderItemEndTimeCounterEvent(
      * Applies a received end-time change. The event's aggregateId serves as the order id, and the
      * interact returns the updated order.
      */
-    override suspend fun handleEvent(order: Order, event: OrderChangedItemEndTimeCounterEvent): Order {
+    override suspend fun handleEvent(order: Order?, event: OrderChangedItemEndTimeCounterEvent): Order {
         return this.orderChangedItemEndTimeCounterInteract.get().execute(
             OrderChangedItemEndTimeCounterInteract.Param(
                 event.aggregateId, event.orderItemId,

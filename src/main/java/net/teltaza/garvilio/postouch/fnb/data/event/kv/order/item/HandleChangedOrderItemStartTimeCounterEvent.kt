@@ -16,7 +16,7 @@ class HandleChangedOrderItemStartTimeCounterEvent(
      * The ISO-8601 start time is parsed into the numeric form the interact takes, and the interact
      * returns the changed order.
      */
-    override suspend fun handleEvent(order: Order, event: OrderChangedItemStartTimeCounterEvent): Order {
+    override suspend fun handleEvent(order: Order?, event: OrderChangedItemStartTimeCounterEvent): Order {
         return this.orderChangedItemStartTimeCounterInteract.get().execute(
             OrderChangedItemStartTimeCounterInteract.Param(
                 event.aggregateId, event.orderItemId,

@@ -14,7 +14,7 @@ class HandleChangedOrderItemToppingsEvent(
     private val orderItemChangeToppingInteract: Provider<OrderItemChangeToppingInteract>
 ) : BaseHandleOrderItemEvent<ChangedOrderItemToppingsEvent, HandleChangedOrderItemToppingsEvent.Param>() {
 
-    override suspend fun handleEvent(order: Order, event: ChangedOrderItemToppingsEvent): Order {
+    override suspend fun handleEvent(order: Order?, event: ChangedOrderItemToppingsEvent): Order {
         return this.orderItemChangeToppingInteract
             .get()
             .execute(

@@ -32,34 +32,34 @@ class HandleOrderItemAddedEvent constructor(
                 ?: 0.0)
             orderId = orderItem.orderId
             productId = orderItem.productId
-            categoryId = product.categoryId
+            categoryId = product?.categoryId ?: 0L
             discounts = orderItem.discounts ?: arrayListOf()
             // Runs after price and discounts are assigned above. Moving it earlier would compute
             // on unset values.
             reCalculateDiscount()
-            timeType = orderItem.isTimeType
+            isTimeType = orderItem.isTimeType()
             endTimeCounter = orderItem.endTimeCounter
             startTimeCounter = orderItem.startTimeCounter
-            image = product.image.orEmpty()
+            image = product?.image.orEmpty()
             processedQty = orderItem.processedQty ?: 0.0
             deliveredQty = orderItem.deliveredQty ?: 0.0
             processingQty = orderItem.processingQty ?: 0.0
             notifiedKitchenQty = orderItem.notifiedKitchenQty ?: 0.0
             printedOrderQty = orderItem.printedOrderQty ?: 0.0
             // Place the new item after the highest-ranked non-gift item
-            rank = (order.orderDetails.filter { it.isGift.not() }
+            rank = (order.orderDetails.filter { it.isGift().not() }
                 .maxOfOrNull { it.rank } ?: 0L) + 1
             addedTime = System.currentTimeMillis()
             // True only for a time item whose end counter is absent, meaning the counter is still
             // running.
-            isTimeCount = orderItem.isTimeType && orderItem.endTimeCounter.isNullOrEmpty()
+            isTimeCount = orderItem.isTimeType() && orderItem.endTimeCounter.isNullOrEmpty()
             quantityType =
-                if (orderItem.isTimeType.not()) Product.QuantityType.Number.value else Product.QuantityType.TimeCounter.value
+                if (orderItem.isTimeType().not()) Product.QuantityType.Number.value else Product.QuantityType.TimeCounter.value
             // Only a running time item takes its quantity from timeStart/timeStop. Everything else
             // uses the event's quantity as sent.
             quantity = if (quantityType == Product.QuantityType.TimeCounter.value && isTimeCount) {
                 calculateItemQuantityByTimeInteract.execute(
-                    CalculateItemQuantityByTimeInteract.Param(timeStart, timeStop)
+                    CalculateItemQuantityByTimeInteract.Param(getTimeStart(), getTimeStop())
                 )
             } else {
                 orderItem.quantity

@@ -25,10 +25,10 @@ class HandleOrderItemChangeQuantityEvent constructor(
         order.orderDetails.find { it.id == event.orderItemId }?.reason = order.reason
         // Auto-updating items ignore event.quantity and recompute from timeStart to now. Otherwise
         // event.quantity is a delta, so 3 + (-1) = 2.
-        if (orderDetail.isAutoUpdateQuantity) {
+        if (orderDetail.isAutoUpdateQuantity()) {
             orderDetail.quantity = calculateItemQuantityByTimeInteract.execute(
                 CalculateItemQuantityByTimeInteract.Param(
-                    orderDetail.timeStart, System.currentTimeMillis()
+                    orderDetail.getTimeStart(), System.currentTimeMillis()
                 )
             )
         } else {

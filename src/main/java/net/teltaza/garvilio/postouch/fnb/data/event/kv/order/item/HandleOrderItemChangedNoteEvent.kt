@@ -8,7 +8,7 @@ import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 
 @Type("ChangedOrderItemNoteEvent")
 class HandleOrderItemChangedNoteEvent(private val orderChangedItemNoteInteract: Provider<OrderChangedItemNoteInteract>) : BaseHandleOrderItemEvent<OrderChangedItemNoteEvent, HandleOrderItemChangedNoteEvent.Param>() {
-    override suspend fun handleEvent(order: Order, event: OrderChangedItemNoteEvent): Order {
+    override suspend fun handleEvent(order: Order?, event: OrderChangedItemNoteEvent): Order {
         // event.aggregateId fills the order id slot of the interactor's Param.
         return orderChangedItemNoteInteract.get().execute(OrderChangedItemNoteInteract.Param(event.aggregateId, event.orderItemId, event.note, order))
     }

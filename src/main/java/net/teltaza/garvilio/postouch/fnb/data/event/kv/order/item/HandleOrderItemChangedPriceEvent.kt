@@ -16,7 +16,7 @@ class HandleOrderItemChangedPriceEvent(private val mOrderItemChangedPriceInterac
         }
     }
 
-    override suspend fun handleEvent(order: Order, event: OrderItemChangedPriceEvent): Order {
+    override suspend fun handleEvent(order: Order?, event: OrderItemChangedPriceEvent): Order {
         // The third argument is always -1 from this handler. Only the ids and the price come from
         // the event.
         return mOrderItemChangedPriceInteract.get().execute(OrderItemChangedPriceInteract.Param(event.aggregateId,event.orderItemId,-1,event.price,order))

@@ -8,7 +8,7 @@ import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 
 @Type("ChangedItemPriorityEvent")
 class HandleOrderItemChangedPriorityEvent(private val orderItemChangedPriorityInteract: Provider<OrderItemChangedPriorityInteract>) : BaseHandleOrderItemEvent<OrderItemChangedPriorityEvent, HandleOrderItemChangedPriorityEvent.Param>() {
-    override suspend fun handleEvent(order: Order, event: OrderItemChangedPriorityEvent): Order {
+    override suspend fun handleEvent(order: Order?, event: OrderItemChangedPriorityEvent): Order {
         // event.aggregateId fills the order id slot, and isPrioritize passes through unchanged.
         return orderItemChangedPriorityInteract.get().execute(OrderItemChangedPriorityInteract.Param(event.aggregateId, event.orderItemId, event.isPrioritize, order))
     }

@@ -17,7 +17,7 @@ class HandleOrderItemDeliveredEvent(private val deliveredOrderItemInteract: Prov
         }
     }
 
-    override suspend fun handleEvent(order: Order, event: OrderItemDeliveredEvent): Order {
+    override suspend fun handleEvent(order: Order?, event: OrderItemDeliveredEvent): Order {
         // localTime comes from the event itself. sendEvent never sets it, so it is not part of
         // Param.
         return deliveredOrderItemInteract.get().execute(DeliveredOrderItemInteract.Param(event.aggregateId, event.orderItemId, event.quantity, event.notifyId, event.localTime, order))

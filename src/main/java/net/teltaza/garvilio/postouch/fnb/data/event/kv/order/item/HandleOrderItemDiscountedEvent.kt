@@ -19,7 +19,7 @@ class HandleOrderItemDiscountedEvent(private val orderItemDiscountedInteract: Pr
         }
     }
 
-    override suspend fun handleEvent(order: Order, event: OrderItemDiscountedEvent): Order {
+    override suspend fun handleEvent(order: Order?, event: OrderItemDiscountedEvent): Order {
         // The interactor is handed event.discount.copy() instead of the event's field. No
         // normalizing happens on this side.
         return orderItemDiscountedInteract.get().execute(OrderItemDiscountedInteract.Param(event.aggregateId, event.orderItemId, event.discount.copy(), order))

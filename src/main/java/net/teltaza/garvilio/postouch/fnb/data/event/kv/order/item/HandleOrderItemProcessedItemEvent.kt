@@ -20,7 +20,7 @@ class HandleOrderItemProcessedItemEvent(private val processedOrderItemInteract: 
           param: Param
      )= throw IllegalStateException("not support make OrderItemProcessedItemEvent")
 
-     override suspend fun handleEvent(order: Order, event: OrderItemProcessedItemEvent): Order {
+     override suspend fun handleEvent(order: Order?, event: OrderItemProcessedItemEvent): Order {
           return processedOrderItemInteract.get().execute(ProcessedOrderItemInteract.Param(event.aggregateId,event.orderItemId,event.quantity, event.notifyId,event.localTime,order))
      }
 

@@ -33,7 +33,7 @@ class HandleStartedOrderItemTimeCounterEvent(
         return orderStartedItemTimeCounterInteract.get().execute(OrderStartedItemTimeCounterInteract.Param(
                 orderId = event.aggregateId,
                 orderItemId = event.orderItemId,
-                startTime = event.startTimeCounter.fromISO8601(),
+                startedTime = event.startTimeCounter.fromISO8601(),
                 order = order
         ))
     }

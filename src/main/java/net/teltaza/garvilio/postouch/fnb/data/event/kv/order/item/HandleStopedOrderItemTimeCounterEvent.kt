@@ -32,7 +32,7 @@ class HandleStopedOrderItemTimeCounterEvent(
         return orderStoppedItemTimeCounterInteract.get().execute(OrderStoppedItemTimeCounterInteract.Param(
                 orderId = event.aggregateId,
                 orderItemId = event.orderItemId,
-                endTime = event.endTimeCounter.fromISO8601(),
+                stoppedTime = event.endTimeCounter.fromISO8601(),
                 quantity = event.quantity,
                 order = order
         ))
