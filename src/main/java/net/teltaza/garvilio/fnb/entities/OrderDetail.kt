@@ -562,6 +562,21 @@ class OrderDetail : Serializable {
         get() = printedOrderQty.rounded() > quantity.rounded()
 
     /**
+     * Fills in place what the product knows and an order event does not carry: name, base price,
+     * unit, category, attributes, image and product type. Id, price, note, quantity and the time
+     * fields stay as the order has them (getInfoFromProduct resets those).
+     */
+    fun updateInfoByProduct(product: Product) {
+        productName = product.name
+        basePrice = product.basePrice
+        unit = product.unit
+        categoryId = product.categoryId
+        productAttributes = product.productAttributes
+        image = product.image ?: ""
+        productType = product.productType
+    }
+
+    /**
      * The item's own price: price holds the toppings too, each counted quantity times price.
      */
     @get:JsonIgnore

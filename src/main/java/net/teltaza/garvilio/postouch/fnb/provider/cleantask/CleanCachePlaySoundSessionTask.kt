@@ -9,7 +9,7 @@ class CleanCachePlaySoundSessionTask(
     private val cleanCachePlaySoundSessionUseCase: CleanCachePlaySoundSessionUseCase
 ) {
 
-    suspend fun invoke(): Result<Unit> {
+    suspend operator fun invoke(): Result<Unit> {
         return runCatching {
             cleanCachePlaySoundSessionUseCase.invoke()
         }

@@ -11,7 +11,7 @@ class CleanCompletedOrderTask(
     private val authDb: AuthRepository,
 ) {
 
-    suspend fun invoke(): Result<Any> {
+    suspend operator fun invoke(): Result<Any> {
         return kotlin.runCatching {
             // A return inside runCatching exits invoke with success and skips the mapCatching
             // step.
@@ -21,12 +21,12 @@ class CleanCompletedOrderTask(
                 ?.filter { order ->
                     (order.purchasedTime + (60 * 60 * 1000)) < System.currentTimeMillis() &&
                             order.isPaidOrCancelled() &&
-                            !order.isPaidOffLive()
+                            !order.isPaidOffLive
                 }
                 ?.map { it.id }
                 ?.takeIf { it.isNotEmpty() } ?: return Result.success(Unit)
             // The order currently open in the snapshot is never cleared, even if it qualifies.
-            val targetIds = completedOrder.filter { it != orderSnapshot.currentOrder?.id }
+            val targetIds = completedOrder.filter { it != orderSnapshot.getCurrentOrder()?.id }
             orderRepository.clearCompletedOrder(targetIds)
             targetIds
         }.mapCatching { targetIds ->

@@ -13,7 +13,7 @@ class CleanEventTask(
     private val cache: Cache,
 ) {
 
-    suspend fun invoke(): Result<Unit> {
+    suspend operator fun invoke(): Result<Unit> {
         return runCatching {
             val now = System.currentTimeMillis()
             if (authDb.isLogout()) return Result.success(Unit)
@@ -68,8 +68,8 @@ class CleanEventTask(
         }.mapCatching { aggregateToDelete ->
             aggregateToDelete.forEach {
                 // This runs only if the delete above did not throw.
-                cache.remove("OriginVersion-${cache.branchId}-${cache.getUserId()}-$it")
-                cache.remove("LocalVersion-${cache.branchId}-${cache.getUserId()}-$it")
+                cache.remove("OriginVersion-${cache.getBranchId()}-${cache.getUserId()}-$it")
+                cache.remove("LocalVersion-${cache.getBranchId()}-${cache.getUserId()}-$it")
             }
         }
     }

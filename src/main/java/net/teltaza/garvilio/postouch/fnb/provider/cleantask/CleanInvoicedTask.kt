@@ -8,6 +8,6 @@ class CleanInvoicedTask(private val orderStorageRepository: OrderStorageReposito
      * 1000L * 60 * 60 * 24 * 30 = 2,592,000,000 ms (30 days). This is above Int.MAX_VALUE, so the
      * Long literal is required.
      */
-    suspend fun invoke(): Result<Unit> =
+    suspend operator fun invoke(): Result<Unit> =
         runCatching { orderStorageRepository.deleteAllInvoiceSynced(1000L * 60 * 60 * 24 * 30) }
 }

@@ -37,7 +37,7 @@ class HandleChangedDeliveryInfoEvent(
 
         return orderChangedDeliveryInfoInteract.get().execute(
             OrderChangedDeliveryInfoInteract.Param(
-                aggregateId = event.aggregateId,
+                orderId = event.aggregateId,
                 deliveryInfo = event.deliveryInfo,
                 order = t
             )

@@ -65,7 +65,7 @@ class HandleChangedDiningOptionEvent(
         // The dining option change is applied whether or not a notice was printed.
         return orderChangeDiningOptionInteract.get().execute(
             OrderChangeDiningOptionInteract.Param(
-                aggregateId = event.aggregateId,
+                orderId = event.aggregateId,
                 diningOption = Order.DiningOption.convert(event.diningOption),
                 order = t
             )

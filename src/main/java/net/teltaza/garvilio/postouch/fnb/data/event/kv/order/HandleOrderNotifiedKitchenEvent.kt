@@ -118,8 +118,8 @@ class HandleOrderNotifiedKitchenEvent @Inject constructor(
             val logStep = it.joinToString(separator = "\n")
             Timber.tag("NotifyKitchenFlow").d(logStep)
             loggingRepository.saveLogInfo(
-                    module = LogModule.notifyKitchenFlow,
-                    data = mapOf(
+                    logModule = LogModule.notifyKitchenFlow,
+                    extra = mapOf(
                             "orderId" to event.aggregateId,
                             "orderCode" to orderCode,
                             "eventId" to event.eventId,
@@ -157,16 +157,16 @@ class HandleOrderNotifiedKitchenEvent @Inject constructor(
         val order = orderNotifiedKitchenInteract.get().execute(
                 OrderNotifiedKitchenInteract.Param(
                         orderId = evt.aggregateId,
-                        notifyBy = evt.notifyBy,
-                        notifyId = evt.notifyId,
-                        notifyTime = evt.notifyTime,
-                        notifyTable = evt.notifyTable,
-                        notifyReason = evt.notifyReason,
-                        notifyItemIds = evt.notifyItemIds,
-                        orderLocalDb = currentOrder,
-                        isOtherDevice = evt.replicaInfo != cache.getClientId(),
-                        isPrintAllDevice = cache.getPrintKitchenFromAllDevice(),
-                        checkEventId = evt.eventId
+                        notifiedBy = evt.notifyBy,
+                        notifiedId = evt.notifyId,
+                        notifiedTime = evt.notifyTime,
+                        notifiedTable = evt.notifyTable,
+                        notifiedReason = evt.notifyReason,
+                        notifiedItemIds = evt.notifyItemIds,
+                        order = currentOrder,
+                        isEventFromOtherDevice = evt.replicaInfo != cache.getClientId(),
+                        isPrintKitchenFromAllDevice = cache.getPrintKitchenFromAllDevice(),
+                        eventId = evt.eventId
                 )
         )
 

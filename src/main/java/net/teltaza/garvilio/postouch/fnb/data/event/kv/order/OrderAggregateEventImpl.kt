@@ -38,6 +38,7 @@ import net.teltaza.garvilio.postouch.fnb.di.data.DatabaseSourceOrderEventImpl
 import dagger.Lazy
 import kotlinx.coroutines.GlobalScope
 import net.teltaza.garvilio.fnb.entities.Notification
+import net.teltaza.garvilio.postouch.fnb.utils.BadgeCounter
 import net.teltaza.garvilio.postouch.fnb.utils.debounce
 import kotlinx.coroutines.launch
 import net.teltaza.garvilio.fnb.entities.OrderTemplate
@@ -625,7 +626,7 @@ class OrderAggregateEventImpl @Inject constructor(
     // this instance when the subscription is requested. Each call registers this instance again
     // and returns whatever subscription the sync handler gives back.
     override suspend fun subscribeAggregateEventSync(): Job {
-        syncEventHandle.setOnBuildOrderAggregate(this)
+        syncEventHandle.onBuildOrderAggregate = this
         return syncEventHandle.subscribeAggregateEventSync()
     }
 
@@ -757,7 +758,7 @@ class OrderAggregateEventImpl @Inject constructor(
         // Conflicting orders are loaded even when no incoming event names them, so their stored
         // events can be replayed too.
         val aggregateOtherEventConflict = (conflictAggregates + eventAggregateIdList).distinct()
-        val orders = orderRepository.findById(branchId = branchId, userId = userId, retailerId = retailerId, orderIds = aggregateOtherEventConflict) ?: return
+        val orders = orderRepository.findById(branchId = branchId, userId = userId, retailerId = retailerId, ts = aggregateOtherEventConflict) ?: return
         val orderPaids = arrayListOf<String>()
         val orderHasEvents = arrayListOf<Order>()
         // Paid and Cancelled orders are frozen. They are left out of the working list, no stored
@@ -775,13 +776,13 @@ class OrderAggregateEventImpl @Inject constructor(
         // Incoming events already in storage are not pending. Only the rest are saved at the end
         // and checked for the badge update. If the lookup returns null, every incoming event
         // counts as pending.
-        val eventRealm = eventRepository.findById(ids = events.map { it.eventId })?.map { it.eventId }
+        val eventRealm = eventRepository.findById(ts = events.map { it.eventId })?.map { it.eventId }
                 ?: listOf()
         val pendingEvents = events.filter { it.eventId !in eventRealm }
 
         val eventByOfflineOrderIds = arrayListOf<Event>()
         (conflictAggregates - orderPaids).forEach { orderId ->
-            val eventByOfflineOrderId = eventRepository.findBy(branchId = branchId, userId = userId, retailerId = retailerId, orderId = orderId) ?: emptyList()
+            val eventByOfflineOrderId = eventRepository.findBy(branchId = branchId, userId = userId, retailerId = retailerId, aggregateId = orderId) ?: emptyList()
             eventByOfflineOrderIds.addAll(eventByOfflineOrderId)
         }
         // Stored events come before incoming ones, so when two share an eventId the stored copy is
@@ -865,10 +866,10 @@ class OrderAggregateEventImpl @Inject constructor(
 
             val automaticEventOrder = if (orderEvent != null) {
                 val rawData = event.rawData
-                orderEvent.setRawData(rawData)
+                orderEvent.rawData = rawData
                 orderEvent
             } else {
-                loggingRepository.saveLogWarning(IllegalArgumentException(event.eventType), null, mapOf("rawData" to event.rawData))
+                loggingRepository.saveLogWarning(IllegalArgumentException(event.eventType), extra = mapOf("rawData" to event.rawData))
                 OrderEvent()
             }
 
@@ -888,9 +889,9 @@ class OrderAggregateEventImpl @Inject constructor(
                 // The conflict flag is set only while the handler runs and is cleared on the
                 // returned order. With a null order, contains(null) gives false.
                 val isConflict = conflictAggregates.contains(order?.id)
-                order?.setConflictEvent(isConflict)
-                order = orderHandleEvent.handleEvent(order, automaticEventOrder)
-                order.setConflictEvent(false)
+                order?.isConflictEvent = isConflict
+                order = orderHandleEvent.handleEvent(order, automaticEventOrder) ?: return@forEach
+                order.isConflictEvent = false
                 // Writing the result back lets later events for the same order see the updated
                 // state. A newly created order is appended.
                 val index = orderWhenPendingEvent.indexOfFirst { it.id == order.id }.takeIf { it >= 0 }
@@ -900,7 +901,7 @@ class OrderAggregateEventImpl @Inject constructor(
                     orderWhenPendingEvent.add(order)
                 }
             } catch (e: Exception) {
-                loggingRepository.saveLogWarning(e, null, mapOf("rawData" to event.rawData))
+                loggingRepository.saveLogWarning(e, extra = mapOf("rawData" to event.rawData))
             }
         }
         // Every order in the working list is post-processed, including ones no event touched in
@@ -909,13 +910,13 @@ class OrderAggregateEventImpl @Inject constructor(
         orderWhenPendingEvent.map { order ->
             if (order.orderDetails.isNotEmpty()) {
                 // If the product lookup returns null, binding runs with an empty map.
-                val products = productRepository.findById(branchId = branchId, userId = userId, retailerId = retailerId, ids = order.orderDetails.toProductId())?.associateBy { it.id }
+                val products = productRepository.findById(branchId = branchId, userId = userId, retailerId = retailerId, ts = order.orderDetails.toProductId())?.associateBy { it.id }
                         ?: emptyMap()
                 order.orderDetails.bindData(order, products)
             }
             order.orderDetails.filter { it.isTimeType }.map {
                 val timeData = splitOrderDetailOverlapTimeInteract.execute(SplitOrderDetailOverlapTimeInteract.Param(order = order.copy(), orderDetail = it.copy()))
-                it.setOverlapTime(timeData)
+                it.overlapTime = timeData
                 // The quantity of a time-based detail becomes the sum of its split parts, for
                 // example parts of 1.5 and 0.5 give 2.0. An empty split leaves the quantity
                 // unchanged.
@@ -924,7 +925,7 @@ class OrderAggregateEventImpl @Inject constructor(
                 }
             }
             val price = calculatePriceByOrderInteract.execute(CalculatePriceByOrderInteract.Param(order = order))
-            order.setPrice(price.toDouble())
+            order.price = price.toDouble()
 
         }
         // Only events not already stored are saved, together with every rebuilt order.
@@ -1262,8 +1263,8 @@ class OrderAggregateEventImpl @Inject constructor(
     private fun cleanOrderTempIfNeeded(orders: List<Order>) {
         // The snapshot is read when the coroutine runs, not when this method is called.
         GlobalScope.launch {
-            val mainOrder = orderSnapshot.currentOrder
-            val orderId = orderSnapshot.currentOrderId
+            val mainOrder = orderSnapshot.getCurrentOrder()
+            val orderId = orderSnapshot.getCurrentOrderId()
             orders.forEach {
                 // Falls back to the saved template of currentOrderId only when there is no current
                 // order. If that lookup throws or finds nothing, cleanup defaults to true. Two
