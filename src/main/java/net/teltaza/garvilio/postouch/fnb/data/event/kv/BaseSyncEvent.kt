@@ -45,7 +45,6 @@ import net.teltaza.garvilio.postouch.fnb.data.realtime.RealtimeSource
 import net.teltaza.garvilio.postouch.fnb.data.realtime.mqtt.ConnectStatus
 import net.teltaza.garvilio.postouch.fnb.data.repository.EventRepository
 import net.teltaza.garvilio.postouch.fnb.data.repository.network.NetworkConnectionRepository
-import net.teltaza.garvilio.postouch.fnb.data.repository.network.NetworkState
 import net.teltaza.garvilio.postouch.fnb.utils.debounce
 import net.teltaza.garvilio.postouch.fnb.utils.bus.ToastBus
 import net.teltaza.garvilio.postouch.fnb.utils.extension.toArrayList
@@ -251,36 +250,16 @@ abstract class BaseSyncEvent : BaseAggregateEvent {
     }
 
     /**
-     * Every 30 s this runs four steps in order: merge pending events, load events to send, hand
-     * them to onMergedInternalWaitEvent, then initSync. A failing step is logged and the next
-     * still runs, and cancellation is never logged.
+     * Every 30 s this runs two steps in order: heartbeatSync (events not yet synced go to the
+     * agents and theirs come back), then initSync. A failing step is logged and the next still
+     * runs, and cancellation is never logged.
      */
     private fun autoSyncEvent(scope: CoroutineScope): Job = scope.launch {
         (0..Int.MAX_VALUE).asSequence().asFlow()
             .onEach { delay(30_000L) }
             .collect {
                 kotlin.runCatching {
-                    orderRepository.mergePendingEvent()
-                }.onFailure {
-                    if (it is CancellationException) {
-                        return@onFailure
-                    }
-                    loggingRepository.saveLog(it)
-                }
-
-                val dataSendEvents = kotlin.runCatching {
-                    orderRepository.loadDataSendEventNow()
-                }.onFailure {
-                    if (it is CancellationException) {
-                        return@onFailure
-                    }
-                    loggingRepository.saveLog(it)
-                }.getOrDefault(
-                    listOf()
-                )
-
-                kotlin.runCatching {
-                    orderRepository.onMergedInternalWaitEvent(dataSendEvents, listener = this@BaseSyncEvent)
+                    heartbeatSync()
                 }.onFailure {
                     if (it is CancellationException) {
                         return@onFailure
@@ -294,7 +273,7 @@ abstract class BaseSyncEvent : BaseAggregateEvent {
                     if (it is CancellationException) {
                         return@onFailure
                     }
-                    loggingRepository.saveLog(it, message = "initSync")
+                    loggingRepository.saveLog(it, errorTag = "initSync")
                 }
             }
     }
@@ -374,8 +353,8 @@ abstract class BaseSyncEvent : BaseAggregateEvent {
                 val lamportClock = LamportClock(maxOriginVersion)
                 eventOrders.forEach { eventData ->
                     lamportClock.increment()
-                    eventData.localVersion = lamportClock.now
-                    eventData.originVersion = lamportClock.now
+                    eventData.localVersion = lamportClock.getNow()
+                    eventData.originVersion = lamportClock.getNow()
                     // rawData is serialized only after both versions are set, so the stored JSON
                     // carries them.
                     eventData.rawData = eventData.toJson()
@@ -510,7 +489,7 @@ abstract class BaseSyncEvent : BaseAggregateEvent {
                 val lamportClock = LamportClock(maxLocalVersion)
                 map.value.forEach { evt ->
                     val lamportClockV1 = lamportClock.witness(evt.originVersion)
-                    evt.localVersion = lamportClockV1.now
+                    evt.localVersion = lamportClockV1.getNow()
                     evt.rawData = evt.rawDataJson?.put("localVersion", evt.localVersion).toString()
                     logNotifyKitchenTime(evt)
                 }
@@ -560,7 +539,7 @@ abstract class BaseSyncEvent : BaseAggregateEvent {
         networkConnectionRepository.registerNetworkState()
             .distinctUntilChanged()
             .collect {
-                handleInternetConnectChange(it == NetworkState.CONNECTED)
+                handleInternetConnectChange(it)
                 autoSyncEvent(this)
             }
     }

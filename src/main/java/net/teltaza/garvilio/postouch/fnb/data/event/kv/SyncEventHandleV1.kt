@@ -267,12 +267,12 @@ open class SyncEventHandleV1(
                 // remoteIdVersion.
                 message.events = emptyList()
                 message.remoteIdVersion = data.latestRemoteIdVersion
-                App.setHasConnectToGarviLio(true)
+                App.hasConnectToGarviLio = true
                 response = data
             } while (hasNextPage)
             response
         } catch (e: Throwable) {
-            App.setHasConnectToGarviLio(false)
+            App.hasConnectToGarviLio = false
             throw e
         }
     }

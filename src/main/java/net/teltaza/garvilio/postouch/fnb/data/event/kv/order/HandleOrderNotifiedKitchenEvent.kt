@@ -306,7 +306,7 @@ class HandleOrderNotifiedKitchenEvent @Inject constructor(
             }
         }
         event.notifyBy = getCurrentUserInteract.get().execute().id
-        event.notifyTime = toISO8601ZZ(System.currentTimeMillis())
+        event.notifyTime = System.currentTimeMillis().toISO8601ZZ()
         event.notifyTable = param.tableId
         event.notifyReason = param.notifyKitchenReason ?: NotifyKitchenReason()
         event.eventVersion = param.eventVersion

@@ -30,7 +30,7 @@ class HandleRequestedRetryPrintEvent(
     val notifyHistory = t.notifyKitchenHistories.find { it.id == event.notifyId }
     if (notifyHistory != null) {
       notifyHistory.rawOrderPrintErroredEvent = null
-      notifyHistory.retryPrint = true
+      notifyHistory.isRetryPrint = true
       notifyHistory.items.forEach { it.isPrintError = false }
       //Cập nhật event Id mới nhất
       notifyHistory.eventId = event.eventId
