@@ -35,15 +35,15 @@ interface OrderAggregateEvent : BaseAggregateEvent {
     ): Event
 
     /**
-     * Returns Event?, so a call can yield no event; eventVersion is optional and defaults to null.
+     * eventVersion is optional and defaults to null.
      */
     suspend fun notifyKitchen(
         orderId: String,
         tableId: Long,
         orderItems: List<OrderDetail>,
-        notifyKitchenReason: NotifyKitchenReason,
+        notifyKitchenReason: NotifyKitchenReason?,
         eventVersion: Int? = null
-    ): Event?
+    ): Event
 
     suspend fun changeDiscount(orderId: String, discount: Discount): Event
     /**
@@ -53,10 +53,10 @@ interface OrderAggregateEvent : BaseAggregateEvent {
         orderId: String,
         orderItemId: String,
         quantity: Double,
-        reason: CancelReason
+        reason: CancelReason?
     ): Event
 
-    suspend fun removeOrderItem(orderId: String, orderItemId: String, cancelReason: CancelReason): Event
+    suspend fun removeOrderItem(orderId: String, orderItemId: String, cancelReason: CancelReason?): Event
     suspend fun changeNote(orderId: String, note: String): Event
     suspend fun changeOrderItemNote(orderId: String, orderItemId: String, note: String): Event
     suspend fun changeOrderItemPrice(orderId: String, orderItemId: String, price: Double): Event
@@ -141,23 +141,19 @@ interface OrderAggregateEvent : BaseAggregateEvent {
      */
     suspend fun removedDeposit(orderId: String, paymentId: Long): Event
     suspend fun changeSaleChannel(orderId: String, saleChannelId: Long): Event
-    /**
-     * Returns Event?, like notifyKitchen and the print success callbacks; printError always
-     * returns an Event.
-     */
     suspend fun changeOrderItemDelivered(
         orderId: String,
         orderItemId: String,
         notifyId: String,
         quantity: Double
-    ): Event?
+    ): Event
 
-    suspend fun printSuccess(notifyHistory: NotifyKitchenHistory, printer: Printer): Event?
+    suspend fun printSuccess(notifyHistory: NotifyKitchenHistory, printer: Printer): Event
     suspend fun printKitchenSuccess(
         notifyHistory: NotifyKitchenHistory,
         printer: Printer,
         orderDetails: List<OrderDetail>
-    ): Event?
+    ): Event
 
     suspend fun printError(notifyHistory: NotifyKitchenHistory, printer: Printer, message: String): Event
     /**

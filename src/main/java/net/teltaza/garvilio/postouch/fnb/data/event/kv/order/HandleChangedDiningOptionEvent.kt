@@ -53,8 +53,8 @@ class HandleChangedDiningOptionEvent(
                 printNotifyChangeTableInteract.get().execute(
                     PrintNotifyChangeTableInteract.Param(
                         order = t,
-                        oldDiningOptionEvent = -event.diningOption.toLong(),
-                        isPrintFromAllDevice = isPrintFromOtherDevice,
+                        tableIdNew = -event.diningOption.toLong(),
+                        isPrintFromOtherDevice = isPrintFromOtherDevice,
                         replicaInfo = event.replicaInfo,
                         eventId = event.eventId
                     )

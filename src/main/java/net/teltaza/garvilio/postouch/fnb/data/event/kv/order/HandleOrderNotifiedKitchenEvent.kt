@@ -143,9 +143,9 @@ class HandleOrderNotifiedKitchenEvent @Inject constructor(
         printNotifyKitchenHistoryInteract.execute(
                 PrintNotifyKitchenHistoryInteract.Param(
                         notifies = notifies,
-                        isVoidOrder = false,
+                        isRePrint = false,
                         replicaInfo = replicaInfo,
-                        checkEventId = checkEventId
+                        eventId = checkEventId
                 )
         )
     }
@@ -230,7 +230,7 @@ class HandleOrderNotifiedKitchenEvent @Inject constructor(
                     if (!isPrintFromOtherDevice || isNeedPrint) {
                         val possibleSplitItems = arrayListOf<String>()
                         // Items removed with a SplitOrder cancel reason are left off the ticket.
-                        eventRepository.findBy(orderId = order.id)
+                        eventRepository.findBy(aggregateId = order.id)
                                 ?.filter { existingEvent -> existingEvent.eventType == "RemovedOrderItemEvent" }
                                 ?.forEach {
                                     val evtOrder = it as? OrderItemRemoveEvent ?: return@forEach

@@ -60,10 +60,10 @@ class HandleRequestedRetryPrintEvent(
           }
 
           if (orderCheckEventId == null) {
-            printNotifyKitchenHistoryInteract.execute(PrintNotifyKitchenHistoryInteract.Param(listOf(notifyFilter), isPrintFromOtherDevice = true, orderRelicaId = event.replicaInfo, eventId = event.eventId))
+            printNotifyKitchenHistoryInteract.execute(PrintNotifyKitchenHistoryInteract.Param(listOf(notifyFilter), isRePrint = true, replicaInfo = event.replicaInfo, eventId = event.eventId))
           }
         } else {
-          printNotifyKitchenHistoryInteract.execute(PrintNotifyKitchenHistoryInteract.Param(listOf(notifyFilter), isPrintFromOtherDevice = true, orderRelicaId = event.replicaInfo, eventId = event.eventId))
+          printNotifyKitchenHistoryInteract.execute(PrintNotifyKitchenHistoryInteract.Param(listOf(notifyFilter), isRePrint = true, replicaInfo = event.replicaInfo, eventId = event.eventId))
         }
       }
     }

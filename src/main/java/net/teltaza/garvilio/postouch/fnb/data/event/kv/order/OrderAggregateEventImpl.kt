@@ -270,7 +270,7 @@ class OrderAggregateEventImpl @Inject constructor(
         orderId: String,
         tableId: Long,
         orderItems: List<OrderDetail>,
-        notifyKitchenReason: NotifyKitchenReason,
+        notifyKitchenReason: NotifyKitchenReason?,
         eventVersion: Int?
     ): Event {
         return handleOrderNotifiedKitchenEvent.get()
@@ -290,7 +290,7 @@ class OrderAggregateEventImpl @Inject constructor(
         return handleOrderPaymentRequestedEvent.get().sendEvent(HandleOrderPaymentRequestedEvent.Param(orderId))
     }
 
-    override suspend fun removeOrderItem(orderId: String, orderItemId: String, cancelReason: CancelReason): Event {
+    override suspend fun removeOrderItem(orderId: String, orderItemId: String, cancelReason: CancelReason?): Event {
         return handleOrderItemRemoveEvent.get()
             .sendEvent(
                 HandleOrderItemRemoveEvent.Param(
@@ -405,7 +405,7 @@ class OrderAggregateEventImpl @Inject constructor(
         orderId: String,
         orderItemId: String,
         quantity: Double,
-        reason: CancelReason
+        reason: CancelReason?
     ): Event {
         return handleOrderItemChangeQuantityEvent.get()
             .sendEvent(

@@ -1,0 +1,135 @@
+package net.teltaza.garvilio.postouch.fnb.data.realtime.mqtt
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import dagger.Lazy
+import io.moquette.broker.Server
+import java.lang.reflect.Proxy
+import java.net.ServerSocket
+import java.util.Properties
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import net.teltaza.garvilio.fnb.entities.Authentication
+import net.teltaza.garvilio.fnb.entities.event.Event
+import net.teltaza.garvilio.fnb.pos.domain.repository.AgentRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository
+import net.teltaza.garvilio.postouch.fnb.data.cache.CacheImpl
+import net.teltaza.garvilio.postouch.fnb.data.cache.sharedPreferences.SharedPreferencesSource
+import net.teltaza.garvilio.postouch.fnb.data.interact.baseurl.GetCurrentServerUseCase
+import net.teltaza.garvilio.postouch.fnb.data.interact.baseurl.GetEnvironmentUseCase
+import net.teltaza.garvilio.postouch.fnb.data.realtime.RealtimeSourceImpl
+import net.teltaza.garvilio.postouch.fnb.utils.extension.ObjectMapperProvider
+import org.eclipse.paho.client.mqttv3.MqttClient
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The realtime path as the app wires it: RealtimeSourceImpl reads the broker address the cache
+ * holds (here an in-process moquette broker on this machine, in place of the fixed broker it
+ * falls back to), EventRealtimeImpl subscribes and publishes through MqttApp / Mqtt on the
+ * MqttAndroidClient stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EventRealtimeImplTest {
+
+    private val broker = Server()
+    private var port = 0
+
+    @Before
+    fun startBroker() {
+        port = ServerSocket(0).use { it.localPort }
+        broker.startServer(Properties().apply {
+            setProperty("host", "127.0.0.1")
+            setProperty("port", port.toString())
+            setProperty("websocket_port", "disabled")
+            setProperty("allow_anonymous", "true")
+            setProperty("persistence_enabled", "false")
+        })
+    }
+
+    @After
+    fun stopBroker() = broker.stopServer()
+
+    @Test
+    fun eventsTopicsGoThroughTheBrokerTheCacheNames() = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val cache = CacheImpl(SharedPreferencesSource(context))
+        cache.saveRetailerId(2L)
+        cache.saveBranchId(1L)
+        cache.saveFnbBrokerAddress("mqtt://127.0.0.1:$port")
+        val authRepository = answering<AuthRepository>(
+            "getAuthentication" to Authentication().apply { bearerToken = "token-1" }
+        )
+        val realtimeSource = RealtimeSourceImpl(
+            Lazy { cache }, Lazy { authRepository },
+            GetEnvironmentUseCase(GetCurrentServerUseCase(context, cache), context)
+        )
+        val realtime = EventRealtimeImpl(context).apply {
+            this.realtimeSource = realtimeSource
+            agentRepository = answering<AgentRepository>()
+            loggingRepository = Lazy { answering<LoggingRepository>() }
+        }
+        val mqtt = realtimeSource.mqttBaseUrl
+        val clientId = realtimeSource.clientId
+
+        // The ordering server's side: a retained event on the branch's event topic, and a listener
+        // on this client's publish topic.
+        val server = MqttClient("tcp://127.0.0.1:$port", "ordering-server", MemoryPersistence())
+        server.connect(MqttConnectOptions().apply { isCleanSession = true })
+        val published = LinkedBlockingQueue<Pair<String, String>>()
+        server.subscribe("order-event-pub/2/1/$clientId", 0) { topic, message ->
+            published.add(topic to message.toString())
+        }
+        server.publish("order-event-sub/2/1", """{"eventId":"e-1"}""".toByteArray(), 0, true)
+
+        val statuses = LinkedBlockingQueue<ConnectStatus>()
+        val received = LinkedBlockingQueue<Pair<String, String>>()
+        val statusJob = launch(Dispatchers.IO) {
+            realtime.subscribeConnectSync(mqtt).collect { statuses.add(it.second) }
+        }
+        var eventJob: kotlinx.coroutines.Job? = null
+        try {
+            // The connection is reported as requested, then connected, for the cache's broker.
+            assertEquals(ConnectStatus.CONNECT_REQUEST, statuses.poll(10, TimeUnit.SECONDS))
+            assertEquals(ConnectStatus.CONNECTED, statuses.poll(10, TimeUnit.SECONDS))
+            eventJob = launch(Dispatchers.IO) {
+                realtime.subscribeEventV2(mqtt).collect { received.add(it) }
+            }
+            // The subscription receives what the server sent, tagged with the broker address.
+            assertEquals(mqtt to """{"eventId":"e-1"}""", received.poll(10, TimeUnit.SECONDS))
+
+            val event = Event("ChangedNoteEvent", "order-1", "Order").apply { rawData = """{"note":"n"}""" }
+            withTimeout(10_000) { realtime.publishEvent(mqtt, listOf(event)) }
+            val (topic, body) = published.poll(10, TimeUnit.SECONDS)!!
+            assertEquals("order-event-pub/2/1/$clientId", topic)
+            val json = ObjectMapperProvider.instance.objectMapper.readTree(body)
+            assertEquals(clientId, json["replicaId"].asText())
+            assertEquals("ChangedNoteEvent", json["events"][0]["eventType"].asText())
+            assertEquals("""{"note":"n"}""", json["events"][0]["rawData"].asText())
+        } finally {
+            eventJob?.cancel()
+            statusJob.cancel()
+            server.disconnect()
+            server.close()
+        }
+    }
+
+    private inline fun <reified T> answering(vararg answers: Pair<String, Any?>): T {
+        val map = answers.toMap()
+        return Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
+            require(method.name in map) { "unexpected call ${method.name}" }
+            map[method.name]
+        } as T
+    }
+}
