@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order
 
-import javax.inject.Provider
+import dagger.Lazy
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.Payment
 import net.teltaza.garvilio.fnb.entities.event.order.OrderAddedPaymentEvent
@@ -9,7 +9,7 @@ import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 
 @Type("AddedPaymentEvent")
 class HandleOrderAddedPaymentEvent(
-    private val orderAddedPaymentInteract: Provider<OrderAddedPaymentInteract>
+    private val orderAddedPaymentInteract: Lazy<OrderAddedPaymentInteract>
 ) : BaseHandleOrderEvent<OrderAddedPaymentEvent, HandleOrderAddedPaymentEvent.Param>() {
     /**
      * The order may be null here. It is passed to the interactor unchanged, along with the event's

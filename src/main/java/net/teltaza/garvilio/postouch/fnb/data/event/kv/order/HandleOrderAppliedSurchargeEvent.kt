@@ -5,11 +5,11 @@ import net.teltaza.garvilio.fnb.entities.Surcharge
 import net.teltaza.garvilio.fnb.entities.event.order.OrderAppliedSurchargeEvent
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.surcharge.appliedsurcharge.OrderAppliedSurchargeInteract
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
-import javax.inject.Provider
+import dagger.Lazy
 
 @Type("AppliedSurchargeEvent")
 class HandleOrderAppliedSurchargeEvent(
-    private val orderAppliedSurchargeInteract: Provider<OrderAppliedSurchargeInteract>
+    private val orderAppliedSurchargeInteract: Lazy<OrderAppliedSurchargeInteract>
 ) : BaseHandleOrderEvent<OrderAppliedSurchargeEvent, HandleOrderAppliedSurchargeEvent.Param>() {
 
     override suspend fun handleEvent(order: Order?, event: OrderAppliedSurchargeEvent): Order {

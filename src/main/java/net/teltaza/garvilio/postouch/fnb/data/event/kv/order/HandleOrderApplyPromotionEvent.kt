@@ -5,11 +5,11 @@ import net.teltaza.garvilio.fnb.entities.OrderPromotion
 import net.teltaza.garvilio.fnb.entities.event.order.OrderApplyPromotionsEvent
 import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order.OrderApplyPromotionInteract
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
-import javax.inject.Provider
+import dagger.Lazy
 
 @Type("AppliedPromotionsEvent")
 class HandleOrderApplyPromotionEvent(
-    private val orderApplyPromotionInteract: Provider<OrderApplyPromotionInteract>
+    private val orderApplyPromotionInteract: Lazy<OrderApplyPromotionInteract>
 ) : BaseHandleOrderEvent<OrderApplyPromotionsEvent, HandleOrderApplyPromotionEvent.Param>() {
 
     /**

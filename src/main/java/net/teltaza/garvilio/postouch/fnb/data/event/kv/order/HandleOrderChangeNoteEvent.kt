@@ -4,11 +4,11 @@ import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.event.order.OrderChangedNoteEvent
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.note.OrderChangedNoteInteract
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
-import javax.inject.Provider
+import dagger.Lazy
 
 @Type("ChangedOrderNoteEvent")
 class HandleOrderChangeNoteEvent(
-    private val orderChangedNoteInteract: Provider<OrderChangedNoteInteract>
+    private val orderChangedNoteInteract: Lazy<OrderChangedNoteInteract>
 ) : BaseHandleOrderEvent<OrderChangedNoteEvent, HandleOrderChangeNoteEvent.Param>() {
 
     /**

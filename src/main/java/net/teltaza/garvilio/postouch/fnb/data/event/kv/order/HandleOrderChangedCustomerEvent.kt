@@ -4,11 +4,11 @@ import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.event.order.OrderChangedCustomerEvent
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.OrderChangedCustomerInteract
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
-import javax.inject.Provider
+import dagger.Lazy
 
 @Type("ChangedCustomerEvent")
 class HandleOrderChangedCustomerEvent(
-    private val orderChangedCustomerInteract: Provider<OrderChangedCustomerInteract>
+    private val orderChangedCustomerInteract: Lazy<OrderChangedCustomerInteract>
 ) : BaseHandleOrderEvent<OrderChangedCustomerEvent, HandleOrderChangedCustomerEvent.Param>() {
 
     override suspend fun handleEvent(order: Order?, event: OrderChangedCustomerEvent): Order {

@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order
 
 import javax.inject.Inject
-import javax.inject.Provider
+import dagger.Lazy
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.event.order.OrderChangedNumberCustomerEvent
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.changenumbercustomer.OrderChangedNumberCustomerInteract
@@ -9,7 +9,7 @@ import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 
 @Type("ChangedNumberCustomerEvent")
 class HandleOrderChangedNumberCustomerEvent @Inject constructor(
-    private val changedNumberCustomerInteract: Provider<OrderChangedNumberCustomerInteract>
+    private val changedNumberCustomerInteract: Lazy<OrderChangedNumberCustomerInteract>
 ) : BaseHandleOrderEvent<OrderChangedNumberCustomerEvent, HandleOrderChangedNumberCustomerEvent.Param>() {
 
     /**

@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order
 
 import javax.inject.Inject
-import javax.inject.Provider
+import dagger.Lazy
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.event.order.OrderChangedOverPaymentTypeEvent
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.overpaymenttype.OrderChangedOverPaymentTypeInteract
@@ -10,7 +10,7 @@ import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 
 @Type("ChangedOverPaymentTypeEvent")
 class HandleOrderChangedOverPaymentTypeEvent @Inject constructor(
-    private val orderChangedOverPaymentTypeInteract: Provider<OrderChangedOverPaymentTypeInteract>
+    private val orderChangedOverPaymentTypeInteract: Lazy<OrderChangedOverPaymentTypeInteract>
 ) : BaseHandleOrderEvent<OrderChangedOverPaymentTypeEvent, HandleOrderChangedOverPaymentTypeEvent.Param>() {
 
     /**

@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order
 
 import javax.inject.Inject
-import javax.inject.Provider
+import dagger.Lazy
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.event.order.OrderChangedPriceBookEvent
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.OrderChangedPriceBookInteract
@@ -9,7 +9,7 @@ import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 
 @Type("ChangedPriceBookEvent")
 class HandleOrderChangedPriceBookEvent @Inject constructor(
-    private val orderChangedPriceBookInteract: Provider<OrderChangedPriceBookInteract>
+    private val orderChangedPriceBookInteract: Lazy<OrderChangedPriceBookInteract>
 ) : BaseHandleOrderEvent<OrderChangedPriceBookEvent, HandleOrderChangedPriceBookEvent.Param>() {
 
     /**

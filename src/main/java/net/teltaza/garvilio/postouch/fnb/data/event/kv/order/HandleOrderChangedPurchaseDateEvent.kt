@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order
 
 import javax.inject.Inject
-import javax.inject.Provider
+import dagger.Lazy
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.event.order.OrderChangedPurchaseDateEvent
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.purchasedate.OrderChangedPurchaseDateInteract
@@ -9,7 +9,7 @@ import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 
 @Type("ChangedPurchaseDateEvent")
 class HandleOrderChangedPurchaseDateEvent @Inject constructor(
-    private val orderChangedPurchaseDateInteract: Provider<OrderChangedPurchaseDateInteract>
+    private val orderChangedPurchaseDateInteract: Lazy<OrderChangedPurchaseDateInteract>
 ) : BaseHandleOrderEvent<OrderChangedPurchaseDateEvent, HandleOrderChangedPurchaseDateEvent.Param>() {
 
     override suspend fun handleEvent(

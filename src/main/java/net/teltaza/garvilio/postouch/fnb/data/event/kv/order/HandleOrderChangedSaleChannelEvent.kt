@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order
 
 import javax.inject.Inject
-import javax.inject.Provider
+import dagger.Lazy
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.event.order.OrderChangedSaleChannelEvent
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.OrderChangedSaleChannelInteract
@@ -9,7 +9,7 @@ import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 
 @Type("ChangedSaleChannelEvent")
 class HandleOrderChangedSaleChannelEvent @Inject constructor(
-    private val orderChangedSaleChannelInteract: Provider<OrderChangedSaleChannelInteract>
+    private val orderChangedSaleChannelInteract: Lazy<OrderChangedSaleChannelInteract>
 ) : BaseHandleOrderEvent<OrderChangedSaleChannelEvent, HandleOrderChangedSaleChannelEvent.Param>() {
 
     override suspend fun handleEvent(

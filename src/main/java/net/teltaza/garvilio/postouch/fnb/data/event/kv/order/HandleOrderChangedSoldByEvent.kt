@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order
 
 import javax.inject.Inject
-import javax.inject.Provider
+import dagger.Lazy
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.event.order.OrderChangedSoldByEvent
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.changesoldbyid.OrderChangedSoldByInteract
@@ -9,7 +9,7 @@ import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 
 @Type("ChangedSoldByEvent")
 class HandleOrderChangedSoldByEvent @Inject constructor(
-    private val orderChangedSoldByInteract: Provider<OrderChangedSoldByInteract>
+    private val orderChangedSoldByInteract: Lazy<OrderChangedSoldByInteract>
 ) : BaseHandleOrderEvent<OrderChangedSoldByEvent, HandleOrderChangedSoldByEvent.Param>() {
 
     override suspend fun handleEvent(order: Order?, event: OrderChangedSoldByEvent): Order? {

@@ -6,11 +6,11 @@ import net.teltaza.garvilio.fnb.entities.event.order.OrderDiscountedEvent
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.discount.OrderDiscountedInteract
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 
-import javax.inject.Provider
+import dagger.Lazy
 
 @Type("DiscountedOrderEvent")
 class HandleOrderDiscountedEvent(
-    private val orderDiscountedInteract: Provider<OrderDiscountedInteract>
+    private val orderDiscountedInteract: Lazy<OrderDiscountedInteract>
 ) : BaseHandleOrderEvent<OrderDiscountedEvent, HandleOrderDiscountedEvent.Param>() {
 
     override suspend fun handleEvent(order: Order?, event: OrderDiscountedEvent): Order {

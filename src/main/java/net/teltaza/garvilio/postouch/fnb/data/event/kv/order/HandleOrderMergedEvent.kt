@@ -9,11 +9,11 @@ import net.teltaza.garvilio.fnb.pos.domain.utils.LogUtils
 import net.teltaza.garvilio.fnb.pos.utils.toJson
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 
-import javax.inject.Provider
+import dagger.Lazy
 
 @Type("MergedOrderEvent")
 class HandleOrderMergedEvent(
-    private val orderMergedInteract: Provider<OrderMergedInteract>
+    private val orderMergedInteract: Lazy<OrderMergedInteract>
 ) : BaseHandleOrderEvent<OrderMergedEvent, HandleOrderMergedEvent.Param>() {
 
     // Size of the serialized event in megabytes, 0.0 if serialization fails

@@ -3,6 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.data.event.kv.order
 import java.util.UUID
 import javax.inject.Inject
 import javax.inject.Provider
+import dagger.Lazy
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -38,7 +39,7 @@ import timber.log.Timber
 
 @Type("NotifiedKitchenEvent")
 class HandleOrderNotifiedKitchenEvent @Inject constructor(
-        private val getCurrentUserInteract: Provider<GetCurrentUserInteract>,
+        private val getCurrentUserInteract: Lazy<GetCurrentUserInteract>,
         private val orderNotifiedKitchenInteract: Provider<OrderNotifiedKitchenInteract>,
         private val printNotifyKitchenHistoryInteract: PrintNotifyKitchenHistoryInteract,
         private val orderRepository: OrderRepository,

@@ -5,11 +5,11 @@ import net.teltaza.garvilio.fnb.entities.event.order.OrderPaymentRequestedEvent
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.payment.request.OrderPaymentRequestInteract
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 
-import javax.inject.Provider
+import dagger.Lazy
 
 @Type("PaymentRequestedEvent")
 class HandleOrderPaymentRequestedEvent(
-    private val orderPaymentRequestInteract: Provider<OrderPaymentRequestInteract>
+    private val orderPaymentRequestInteract: Lazy<OrderPaymentRequestInteract>
 ) : BaseHandleOrderEvent<OrderPaymentRequestedEvent, HandleOrderPaymentRequestedEvent.Param>() {
 
     override suspend fun handleEvent(order: Order?, event: OrderPaymentRequestedEvent): Order {

@@ -6,11 +6,11 @@ import net.teltaza.garvilio.fnb.entities.event.order.OrderRemovedPaymentEvent
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.payment.removedpayment.OrderRemovedPaymentInteract
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 
-import javax.inject.Provider
+import dagger.Lazy
 
 @Type("RemovedPaymentEvent")
 class HandleOrderRemovedPaymentEvent(
-    private val orderRemovedPaymentInteract: Provider<OrderRemovedPaymentInteract>
+    private val orderRemovedPaymentInteract: Lazy<OrderRemovedPaymentInteract>
 ) : BaseHandleOrderEvent<OrderRemovedPaymentEvent, HandleOrderRemovedPaymentEvent.Param>() {
 
     override suspend fun handleEvent(order: Order?, event: OrderRemovedPaymentEvent): Order {

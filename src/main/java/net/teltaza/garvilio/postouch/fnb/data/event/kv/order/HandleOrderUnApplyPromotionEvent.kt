@@ -6,11 +6,11 @@ import net.teltaza.garvilio.fnb.entities.event.order.OrderUnApplyPromotionsEvent
 import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order.OrderUnApplyPromotionInteract
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
-import javax.inject.Provider
+import dagger.Lazy
 
 @Type("UnAppliedPromotionsEvent")
 class HandleOrderUnApplyPromotionEvent constructor(
-    private val orderUnApplyPromotionInteract: Provider<OrderUnApplyPromotionInteract>,
+    private val orderUnApplyPromotionInteract: Lazy<OrderUnApplyPromotionInteract>,
     private val cache: Cache
 ) : BaseHandleOrderEvent<OrderUnApplyPromotionsEvent, HandleOrderUnApplyPromotionEvent.Param>() {
     data class Param(val orderId: String, val promotions: List<OrderPromotion>) : net.teltaza.garvilio.postouch.fnb.data.event.kv.Param()

@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order.item
 
-import javax.inject.Provider
+import dagger.Lazy
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.event.order.orderItem.OrderChangedItemEndTimeCounterEvent
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.changeendtime.OrderChangedItemEndTimeCounterInteract
@@ -10,7 +10,7 @@ import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 
 @Type("ChangedOrderItemEndTimeCounterEvent")
 class HandleChangedOrderItemEndTimeCounterEvent(
-    private val orderChangedItemEndTimeCounterInteract: Provider<OrderChangedItemEndTimeCounterInteract>
+    private val orderChangedItemEndTimeCounterInteract: Lazy<OrderChangedItemEndTimeCounterInteract>
 ) : BaseHandleOrderItemEvent<OrderChangedItemEndTimeCounterEvent, HandleChangedOrderItemEndTimeCounterEvent.Param>() {
     /**
      * Applies a received end-time change. The event's aggregateId serves as the order id, and the

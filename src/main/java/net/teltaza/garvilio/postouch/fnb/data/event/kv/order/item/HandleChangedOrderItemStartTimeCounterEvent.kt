@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order.item
 
-import javax.inject.Provider
+import dagger.Lazy
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.event.order.orderItem.OrderChangedItemStartTimeCounterEvent
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.changestarttime.OrderChangedItemStartTimeCounterInteract
@@ -10,7 +10,7 @@ import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 
 @Type("ChangedOrderItemStartTimeCounterEvent")
 class HandleChangedOrderItemStartTimeCounterEvent(
-    private val orderChangedItemStartTimeCounterInteract: Provider<OrderChangedItemStartTimeCounterInteract>
+    private val orderChangedItemStartTimeCounterInteract: Lazy<OrderChangedItemStartTimeCounterInteract>
 ) : BaseHandleOrderItemEvent<OrderChangedItemStartTimeCounterEvent, HandleChangedOrderItemStartTimeCounterEvent.Param>() {
     /**
      * The ISO-8601 start time is parsed into the numeric form the interact takes, and the interact

@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order.item
 
 import java.util.UUID
-import javax.inject.Provider
+import dagger.Lazy
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderDetail
 import net.teltaza.garvilio.fnb.entities.event.order.orderItem.ChangedOrderItemToppingsEvent
@@ -11,7 +11,7 @@ import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 
 @Type("ChangedOrderItemToppingsEvent")
 class HandleChangedOrderItemToppingsEvent(
-    private val orderItemChangeToppingInteract: Provider<OrderItemChangeToppingInteract>
+    private val orderItemChangeToppingInteract: Lazy<OrderItemChangeToppingInteract>
 ) : BaseHandleOrderItemEvent<ChangedOrderItemToppingsEvent, HandleChangedOrderItemToppingsEvent.Param>() {
 
     override suspend fun handleEvent(order: Order?, event: ChangedOrderItemToppingsEvent): Order {

@@ -1,13 +1,13 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order.item
 
-import javax.inject.Provider
+import dagger.Lazy
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.event.order.orderItem.OrderChangedItemNoteEvent
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.changenote.OrderChangedItemNoteInteract
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 
 @Type("ChangedOrderItemNoteEvent")
-class HandleOrderItemChangedNoteEvent(private val orderChangedItemNoteInteract: Provider<OrderChangedItemNoteInteract>) : BaseHandleOrderItemEvent<OrderChangedItemNoteEvent, HandleOrderItemChangedNoteEvent.Param>() {
+class HandleOrderItemChangedNoteEvent(private val orderChangedItemNoteInteract: Lazy<OrderChangedItemNoteInteract>) : BaseHandleOrderItemEvent<OrderChangedItemNoteEvent, HandleOrderItemChangedNoteEvent.Param>() {
     override suspend fun handleEvent(order: Order?, event: OrderChangedItemNoteEvent): Order {
         // event.aggregateId fills the order id slot of the interactor's Param.
         return orderChangedItemNoteInteract.get().execute(OrderChangedItemNoteInteract.Param(event.aggregateId, event.orderItemId, event.note, order))

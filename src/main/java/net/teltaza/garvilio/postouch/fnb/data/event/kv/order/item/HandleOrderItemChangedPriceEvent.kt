@@ -1,13 +1,13 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order.item
 
-import javax.inject.Provider
+import dagger.Lazy
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.event.order.orderItem.OrderItemChangedPriceEvent
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.OrderItemChangedPriceInteract
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 
 @Type("ChangedOrderItemPriceEvent")
-class HandleOrderItemChangedPriceEvent(private val mOrderItemChangedPriceInteract: Provider<OrderItemChangedPriceInteract>) : BaseHandleOrderItemEvent<OrderItemChangedPriceEvent, HandleOrderItemChangedPriceEvent.Param>() {
+class HandleOrderItemChangedPriceEvent(private val mOrderItemChangedPriceInteract: Lazy<OrderItemChangedPriceInteract>) : BaseHandleOrderItemEvent<OrderItemChangedPriceEvent, HandleOrderItemChangedPriceEvent.Param>() {
     override suspend fun sendEvent(param: Param): OrderItemChangedPriceEvent {
         // The constructor takes item id first, then order id, which is the reverse of Param's
         // field order.

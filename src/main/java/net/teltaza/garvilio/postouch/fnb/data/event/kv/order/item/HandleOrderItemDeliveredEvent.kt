@@ -1,13 +1,13 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order.item
 
-import javax.inject.Provider
+import dagger.Lazy
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.event.order.orderItem.OrderItemDeliveredEvent
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.delivered.DeliveredOrderItemInteract
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 
 @Type("DeliveredItemEvent")
-class HandleOrderItemDeliveredEvent(private val deliveredOrderItemInteract: Provider<DeliveredOrderItemInteract>) : BaseHandleOrderItemEvent<OrderItemDeliveredEvent, HandleOrderItemDeliveredEvent.Param>() {
+class HandleOrderItemDeliveredEvent(private val deliveredOrderItemInteract: Lazy<DeliveredOrderItemInteract>) : BaseHandleOrderItemEvent<OrderItemDeliveredEvent, HandleOrderItemDeliveredEvent.Param>() {
 
     override suspend fun sendEvent(param: Param): OrderItemDeliveredEvent {
         return OrderItemDeliveredEvent(type, param.orderItemId, param.orderId).also {

@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order.item
 
-import javax.inject.Provider
+import dagger.Lazy
 import net.teltaza.garvilio.fnb.entities.Discount
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.event.order.orderItem.OrderItemDiscountedEvent
@@ -9,7 +9,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInterac
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 
 @Type("DiscountedOrderItemEvent")
-class HandleOrderItemDiscountedEvent(private val orderItemDiscountedInteract: Provider<OrderItemDiscountedInteract>,
+class HandleOrderItemDiscountedEvent(private val orderItemDiscountedInteract: Lazy<OrderItemDiscountedInteract>,
                                      private val getPrivilegesInteract: GetPrivilegesInteract) : BaseHandleOrderItemEvent<OrderItemDiscountedEvent, HandleOrderItemDiscountedEvent.Param>() {
     override suspend fun sendEvent(param: Param): OrderItemDiscountedEvent {
         return OrderItemDiscountedEvent(type, param.orderItemId, param.orderId).also {

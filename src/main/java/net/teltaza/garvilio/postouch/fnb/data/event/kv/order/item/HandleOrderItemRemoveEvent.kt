@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order.item
 
-import javax.inject.Provider
+import dagger.Lazy
 import net.teltaza.garvilio.fnb.entities.CancelReason
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.event.order.orderItem.OrderItemRemoveEvent
@@ -14,7 +14,7 @@ import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
  */
 @Type("RemovedOrderItemEvent")
 class HandleOrderItemRemoveEvent(
-        private val orderItemRemoveInteract: Provider<OrderItemRemoveInteract>)
+        private val orderItemRemoveInteract: Lazy<OrderItemRemoveInteract>)
     : BaseHandleOrderItemEvent<OrderItemRemoveEvent, HandleOrderItemRemoveEvent.Param>() {
 
     /**

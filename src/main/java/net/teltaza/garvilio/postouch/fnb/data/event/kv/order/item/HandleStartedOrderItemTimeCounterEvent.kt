@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order.item
 
-import javax.inject.Provider
+import dagger.Lazy
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.event.order.orderItem.OrderStartedItemTimeCounterEvent
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.startcounter.OrderStartedItemTimeCounterInteract
@@ -15,7 +15,7 @@ import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
  */
 @Type("StartedOrderItemTimeCounterEvent")
 class HandleStartedOrderItemTimeCounterEvent(
-        private val orderStartedItemTimeCounterInteract: Provider<OrderStartedItemTimeCounterInteract>)
+        private val orderStartedItemTimeCounterInteract: Lazy<OrderStartedItemTimeCounterInteract>)
     : BaseHandleOrderItemEvent<OrderStartedItemTimeCounterEvent, HandleStartedOrderItemTimeCounterEvent.Param>() {
 
     /**

@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order.item
 
-import javax.inject.Provider
+import dagger.Lazy
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.event.order.orderItem.OrderStoppedItemTimeCounterEvent
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.stopcounter.OrderStoppedItemTimeCounterInteract
@@ -15,7 +15,7 @@ import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
  */
 @Type("StopedOrderItemTimeCounterEvent")
 class HandleStopedOrderItemTimeCounterEvent(
-        private val orderStoppedItemTimeCounterInteract: Provider<OrderStoppedItemTimeCounterInteract>)
+        private val orderStoppedItemTimeCounterInteract: Lazy<OrderStoppedItemTimeCounterInteract>)
     : BaseHandleOrderItemEvent<OrderStoppedItemTimeCounterEvent, HandleStopedOrderItemTimeCounterEvent.Param>() {
 
     /**
