@@ -40,7 +40,7 @@ import timber.log.Timber
 @Type("NotifiedKitchenEvent")
 class HandleOrderNotifiedKitchenEvent @Inject constructor(
         private val getCurrentUserInteract: Lazy<GetCurrentUserInteract>,
-        private val orderNotifiedKitchenInteract: Provider<OrderNotifiedKitchenInteract>,
+        private val orderNotifiedKitchenInteract: Lazy<OrderNotifiedKitchenInteract>,
         private val printNotifyKitchenHistoryInteract: PrintNotifyKitchenHistoryInteract,
         private val orderRepository: OrderRepository,
         private val cache: Cache,
