@@ -83,7 +83,8 @@ class EventRealtimeImplTest {
         val mqtt = realtimeSource.mqttBaseUrl
         val clientId = realtimeSource.clientId
 
-        // The ordering server's side: a retained event on the branch's event topic, and a listener
+        // The ordering server's side: a retained event (QoS 1: the broker keeps no QoS 0 retained
+        // message) on the branch's event topic, and a listener
         // on this client's publish topic.
         val server = MqttClient("tcp://127.0.0.1:$port", "ordering-server", MemoryPersistence())
         server.connect(MqttConnectOptions().apply { isCleanSession = true })
@@ -91,7 +92,7 @@ class EventRealtimeImplTest {
         server.subscribe("order-event-pub/2/1/$clientId", 0) { topic, message ->
             published.add(topic to message.toString())
         }
-        server.publish("order-event-sub/2/1", """{"eventId":"e-1"}""".toByteArray(), 0, true)
+        server.publish("order-event-sub/2/1", """{"eventId":"e-1"}""".toByteArray(), 1, true)
 
         val statuses = LinkedBlockingQueue<ConnectStatus>()
         val received = LinkedBlockingQueue<Pair<String, String>>()
