@@ -46,10 +46,8 @@ class OrderAggregateEventImplTest {
 
     private val coffee = Product().apply { id = 7L; name = "Coffee"; basePrice = 50.0; categoryId = 3L }
 
-    private val eventRepository = EventRepository(
-        EventDb(DatabaseSourceOrderEventImpl(ApplicationProvider.getApplicationContext<Context>())),
-        EventSnapshot()
-    )
+    private val eventDb = EventDb(DatabaseSourceOrderEventImpl(ApplicationProvider.getApplicationContext<Context>()))
+    private val eventRepository = EventRepository(eventDb, EventSnapshot())
 
     private val aggregate: OrderAggregateEventImpl = run {
         val productRepository = answering<ProductRepository>(
@@ -58,6 +56,7 @@ class OrderAggregateEventImplTest {
         val wiring = OrderEventWiring(
             mapOf(
                 EventRepository::class.java to eventRepository,
+                EventDb::class.java to eventDb,
                 ProductRepository::class.java to productRepository,
                 HandleOrderCreatedEvent::class.java to HandleOrderCreatedEvent(
                     OrderCreatedInteractImpl(

@@ -10,8 +10,8 @@ import javax.inject.Provider
 /**
  * Builds classes the way their Dagger factories do: each constructor parameter is taken from
  * [given] by type, a Lazy/Provider wraps what its type argument resolves to, and any other
- * parameter gets a stand-in that fails the test when it is called. Handlers nobody gives are built
- * the same way, since the aggregate reads every handler's type while it picks one.
+ * interface gets a stand-in that fails the test when it is called; the project's classes nobody
+ * gives are built the same way, since the aggregate reads every handler's type while it picks one.
  */
 internal class OrderEventWiring(private val given: Map<Class<*>, Any>) {
 
@@ -42,7 +42,7 @@ internal class OrderEventWiring(private val given: Map<Class<*>, Any>) {
             cls == Boolean::class.javaPrimitiveType -> false
             cls == Double::class.javaPrimitiveType -> 0.0
             cls.isInterface -> failing(cls)
-            cls.name.startsWith("net.teltaza.garvilio.postouch.fnb.data.event.kv.order") -> build(cls)
+            cls.name.startsWith("net.teltaza.garvilio.") -> build(cls)
             else -> null
         }
     }
