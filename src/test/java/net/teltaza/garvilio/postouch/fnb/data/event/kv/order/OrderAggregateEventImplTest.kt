@@ -46,7 +46,9 @@ class OrderAggregateEventImplTest {
 
     private val coffee = Product().apply { id = 7L; name = "Coffee"; basePrice = 50.0; categoryId = 3L }
 
-    private val eventDb = EventDb(DatabaseSourceOrderEventImpl(ApplicationProvider.getApplicationContext<Context>()))
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val databaseSource = DatabaseSourceOrderEventImpl(context)
+    private val eventDb = EventDb(databaseSource)
     private val eventRepository = EventRepository(eventDb, EventSnapshot())
 
     private val aggregate: OrderAggregateEventImpl = run {
@@ -57,6 +59,8 @@ class OrderAggregateEventImplTest {
             mapOf(
                 EventRepository::class.java to eventRepository,
                 EventDb::class.java to eventDb,
+                DatabaseSourceOrderEventImpl::class.java to databaseSource,
+                Context::class.java to context,
                 ProductRepository::class.java to productRepository,
                 HandleOrderCreatedEvent::class.java to HandleOrderCreatedEvent(
                     OrderCreatedInteractImpl(
