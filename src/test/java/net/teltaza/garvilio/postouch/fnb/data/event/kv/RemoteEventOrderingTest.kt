@@ -13,6 +13,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.auth.getsetting.GetSettingIn
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.OrderCreatedInteractImpl
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.note.OrderChangedNoteInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.note.OrderChangedNoteInteractImpl
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.calculate_vat_invoice.CalculateVATByOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.price.CalculateOrderDetailPriceInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.price.CalculatePriceByOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.price.CalculatePriceByOrderInteractImpl
@@ -95,7 +96,8 @@ class RemoteEventOrderingTest {
                 answering<KvUnleashClient>()
             ),
             OrderChangedNoteInteract::class.java to OrderChangedNoteInteractImpl(),
-            CalculatePriceByOrderInteract::class.java to CalculatePriceByOrderInteractImpl(CalculateOrderDetailPriceInteract())
+            CalculatePriceByOrderInteract::class.java to CalculatePriceByOrderInteractImpl(CalculateOrderDetailPriceInteract()),
+            CalculateVATByOrderInteract::class.java to answering<CalculateVATByOrderInteract>("execute" to { 0.0 })
         )
     ).build(OrderAggregateEventImpl::class.java)
 
