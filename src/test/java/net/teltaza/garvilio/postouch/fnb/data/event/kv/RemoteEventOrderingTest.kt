@@ -112,7 +112,7 @@ class RemoteEventOrderingTest {
         it.onBuildOrderAggregate = aggregate
     }
 
-    private fun <E : Event> E.from(replica: String, origin: Long, time: Long, branch: Long = branchId): E = apply {
+    private fun <E : Event> E.from(replica: String, origin: Long, time: Long, branch: Long = this@RemoteEventOrderingTest.branchId): E = apply {
         replicaInfo = replica
         originVersion = origin
         localVersion = origin
