@@ -12,7 +12,7 @@ import net.teltaza.garvilio.fnb.pos.utils.formatNumber
 import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import net.teltaza.garvilio.postouch.fnb.utils.PrintingUtils
-import unnamed.TimeFormatter
+import net.teltaza.garvilio.postouch.fnb.utils.TimeFormatter
 
 class CreatePrintWorkingShiftContentInteractImpl(
     private val resourceProvider: ResourceProvider,
@@ -172,7 +172,7 @@ class CreatePrintWorkingShiftContentInteractImpl(
                     val user =
                         getUserByIdInteract.execute(GetUserByIdInteract.Param((workingShift.userId ?: 0L).toInt()))
                     htmlContent =
-                        htmlContent.replace(matcher.group(), user.givenName.orEmpty())
+                        htmlContent.replace(matcher.group(), user?.givenName.orEmpty())
                 }
 
                 groupValue == resourceProvider.getStringApp(R.string.working_shift_open_money) -> {

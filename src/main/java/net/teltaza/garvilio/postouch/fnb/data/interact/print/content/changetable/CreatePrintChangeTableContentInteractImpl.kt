@@ -16,7 +16,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableRepositor
 import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.data.interact.print.content.DocumentPrinting
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
-import unnamed.TimeFormatter
+import net.teltaza.garvilio.postouch.fnb.utils.TimeFormatter
 
 class CreatePrintChangeTableContentInteractImpl(
         private val resourceProvider: ResourceProvider,
@@ -32,8 +32,8 @@ class CreatePrintChangeTableContentInteractImpl(
         // A null param throws IllegalStateException. A missing session does not block printing;
         // only a session that disallows kitchen printing returns an empty map.
         checkNotNull(param)
-        sessionRepository.session?.let {
-            if (!it.isAllowPrintKitchen)
+        sessionRepository.getSession()?.let {
+            if (!it.isAllowPrintKitchen())
                 return emptyMap()
         }
         return createPrintContent(param.order, param.tableIdNew)
