@@ -2,8 +2,11 @@ package net.teltaza.garvilio.postouch.fnb
 
 import android.app.Application
 import androidx.annotation.StringRes
+import androidx.lifecycle.MutableLiveData
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
+import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order.AppliedPromotion
+import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
 import net.teltaza.garvilio.postouch.fnb.data.enitities.PrintAllDeviceState
 
 /**
@@ -11,6 +14,22 @@ import net.teltaza.garvilio.postouch.fnb.data.enitities.PrintAllDeviceState
  * reads its process-wide state here and [getString] reads the app's text through it.
  */
 open class App : Application() {
+
+    /**
+     * When this process started; kitchen tickets of events older than this are not printed again
+     * for other devices' events.
+     */
+    val appStartTime: Long = System.currentTimeMillis()
+
+    /**
+     * The product promotion last applied to an order on its own, for the screen that shows it.
+     */
+    val appliedProductPromotion: MutableLiveData<AppliedPromotion> = MutableLiveData()
+
+    /**
+     * The sign-in state; the MQTT reconnect retries stop while there is no authentication.
+     */
+    lateinit var authRepository: AuthRepository
 
     /**
      * The steps of each kitchen print under way, by the id of the event that asked for it; the
@@ -31,6 +50,13 @@ open class App : Application() {
 
     companion object {
         lateinit var shared: App
+
+        /**
+         * Whether the app's own server was last reached; until then the connection check asks
+         * another host.
+         */
+        @Volatile
+        var hasConnectToGarviLio: Boolean = false
     }
 }
 
