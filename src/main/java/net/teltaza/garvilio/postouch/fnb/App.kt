@@ -5,6 +5,7 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.MutableLiveData
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
+import net.teltaza.garvilio.fnb.entities.logging.DiffTimeInfo
 import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order.AppliedPromotion
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
 import net.teltaza.garvilio.postouch.fnb.data.enitities.PrintAllDeviceState
@@ -42,6 +43,17 @@ open class App : Application() {
      * received again does not print twice.
      */
     val orderCheckEvenId: MutableList<PrintAllDeviceState> = Collections.synchronizedList(mutableListOf())
+
+    /**
+     * Set to true each time the order check has brought the local orders up to date with the
+     * server's completed ones.
+     */
+    val syncOrder: MutableLiveData<Boolean> = MutableLiveData()
+
+    /**
+     * The last clock difference found between this device and the server, kept for the logs.
+     */
+    val diffTimeInfo: DiffTimeInfo = DiffTimeInfo()
 
     override fun onCreate() {
         shared = this

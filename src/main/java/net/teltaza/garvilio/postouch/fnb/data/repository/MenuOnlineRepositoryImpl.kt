@@ -32,17 +32,17 @@ class MenuOnlineRepositoryImpl(
         orderRequestId: Long,
         body: AcceptanceOrRejectionBody
     ): MenuOnlineResponse? {
-        return menuOnlineApi.acceptance(requestId = orderRequestId, body = body)
+        return menuOnlineApi.acceptance(orderRequestId = orderRequestId, body = body)
     }
 
     override suspend fun acceptanceAll(body: AcceptanceOrRejectionBody): MenuOnlineResponse? {
         return menuOnlineApi.acceptanceAll(body = body)
     }
 
-    override suspend fun checkConnectByBranchId(branchId: Long): CheckConnectionMyKiot? {
+    override suspend fun checkConnectByBranchId(branchId: Long): CheckConnectionMyKiot {
         return menuOnlineApi.checkConnectByBranchId(
             branchId = branchId,
-            version = 2
+            partnerType = 2
         )
     }
 
@@ -62,25 +62,22 @@ class MenuOnlineRepositoryImpl(
         throwNotImplement()
     }
 
-    override suspend fun <ID : Any> deleteById(id: ID) {
+    override suspend fun <ID> deleteById(id: ID) {
         throwNotImplement()
     }
 
     /**
-     * A null lastTimeSync is passed to the API as is; the API version is fixed at 2, as in
+     * A null lastTimeSync is passed to the API as is; the partner type is fixed at 2, as in
      * checkConnectByBranchId.
      */
     override suspend fun fetchOrders(lastTimeSync: String?): FetchOrdersResponse {
         return menuOnlineApi.fetchOrders(
-            lastTimeSyncOrder = lastTimeSync,
-            version = 2
+            lastTimeSync = lastTimeSync,
+            partnerType = 2
         )
     }
 
-    /**
-     * Unlike the other fetchResource implementations, this one can return null.
-     */
-    override suspend fun fetchResource(params: Map<String, String?>): SyncResourceResponse<RequestOrder>? =
+    override suspend fun fetchResource(params: Map<String, String>): SyncResourceResponse<RequestOrder> =
         syncApi.fetchMenuOnline(params)
 
     override fun findAll(): List<RequestOrder> {
@@ -95,11 +92,11 @@ class MenuOnlineRepositoryImpl(
         throwNotImplement()
     }
 
-    override fun <ID : Any> findByIdFlow(id: ID): Flow<RequestOrder> {
+    override fun <ID> findByIdFlow(id: ID): Flow<RequestOrder> {
         throwNotImplement()
     }
 
-    override fun <ID : Any> findByIdFlowChange(id: ID): Flow<Boolean> {
+    override fun <ID> findByIdFlowChange(id: ID): Flow<Boolean> {
         throwNotImplement()
     }
 
@@ -110,13 +107,13 @@ class MenuOnlineRepositoryImpl(
     /**
      * Read from cache on every call, so a changed syncClientId is seen right away.
      */
-    override fun getSyncClientId(): String = cache.syncClientId
+    override fun getSyncClientId(): String = cache.getSyncClientId()
 
     override suspend fun rejection(
         orderRequestId: Long,
         body: AcceptanceOrRejectionBody
     ): MenuOnlineResponse? {
-        return menuOnlineApi.rejection(requestId = orderRequestId, body = body)
+        return menuOnlineApi.rejection(orderRequestId = orderRequestId, body = body)
     }
 
     override suspend fun rejectionAll(body: AcceptanceOrRejectionBody): MenuOnlineResponse? {
@@ -125,7 +122,7 @@ class MenuOnlineRepositoryImpl(
         )
     }
 
-    override fun <ID : Any> getById(id: ID): RequestOrder {
+    override fun <ID> getById(id: ID): RequestOrder {
         throwNotImplement()
     }
 
@@ -133,25 +130,25 @@ class MenuOnlineRepositoryImpl(
         throwNotImplement()
     }
 
-    override fun <ID : Any> findById(id: ID): RequestOrder? {
+    override fun <ID> findById(id: ID): RequestOrder? {
         throwNotImplement()
     }
 
-    override suspend fun <ID : Any> deleteById(ts: List<ID>) {
+    override suspend fun <ID> deleteById(ts: List<ID>) {
         // Each id goes through toString().toLong(), so any id whose text is not a Long throws
         // NumberFormatException.
         cache.removeRequestOrderMenuOnline(ids = ts.map { it.toString().toLong() })
     }
 
-    override fun <ID : Any> findByIdFlow(ts: List<ID>): Flow<List<RequestOrder>> {
+    override fun <ID> findByIdFlow(ts: List<ID>): Flow<List<RequestOrder>> {
         throwNotImplement()
     }
 
-    override fun <ID : Any> getById(ts: List<ID>): List<RequestOrder> {
+    override fun <ID> getById(ts: List<ID>): List<RequestOrder> {
         throwNotImplement()
     }
 
-    override suspend fun saveOrUpdate(t: RequestOrder, onSuccess: () -> Unit, onFail: () -> Unit) {
+    override suspend fun saveOrUpdate(t: RequestOrder, onSuccess: (() -> Unit?)?, onFail: (() -> Unit?)?) {
         throwNotImplement()
     }
 
@@ -159,18 +156,18 @@ class MenuOnlineRepositoryImpl(
         throwNotImplement()
     }
 
-    override fun <ID : Any> findById(vararg id: ID): List<RequestOrder> {
+    override fun <ID> findById(vararg id: ID): List<RequestOrder> {
         throwNotImplement()
     }
 
-    override fun <ID : Any> getById(vararg id: ID): List<RequestOrder> {
+    override fun <ID> getById(vararg id: ID): List<RequestOrder> {
         throwNotImplement()
     }
 
     override suspend fun saveOrUpdate(
         ts: List<RequestOrder>,
-        onSuccess: (() -> Unit)?,
-        onFail: (() -> Unit)?
+        onSuccess: (() -> Unit?)?,
+        onFail: (() -> Unit?)?
     ) {
         // The broadcast count is the size of what addRequestOrderMenuOnline returns, which can
         // differ from ts.size.
@@ -185,19 +182,19 @@ class MenuOnlineRepositoryImpl(
         throwNotImplement()
     }
 
-    override fun <ID : Any> findById(branchId: Long, userId: Long, retailerId: Long, id: ID): RequestOrder? {
+    override fun <ID> findById(branchId: Long, userId: Long, retailerId: Long, id: ID): RequestOrder? {
         throwNotImplement()
     }
 
-    override fun <ID : Any> findByIdFlow(vararg id: ID): Flow<List<RequestOrder>> {
+    override fun <ID> findByIdFlow(vararg id: ID): Flow<List<RequestOrder>> {
         throwNotImplement()
     }
 
-    override suspend fun <ID : Any> deleteById(id: Array<ID>) {
+    override suspend fun <ID> deleteById(id: Array<ID>) {
         throwNotImplement()
     }
 
-    override fun <ID : Any> findById(
+    override fun <ID> findById(
         branchId: Long,
         userId: Long,
         retailerId: Long,
@@ -210,7 +207,7 @@ class MenuOnlineRepositoryImpl(
         throwNotImplement()
     }
 
-    override fun <ID : Any> findById(
+    override fun <ID> findById(
         branchId: Long,
         userId: Long,
         retailerId: Long,
@@ -223,7 +220,7 @@ class MenuOnlineRepositoryImpl(
         throwNotImplement()
     }
 
-    override fun <ID : Any> findById(ts: List<ID>): List<RequestOrder> {
+    override fun <ID> findById(ts: List<ID>): List<RequestOrder> {
         throwNotImplement()
     }
 

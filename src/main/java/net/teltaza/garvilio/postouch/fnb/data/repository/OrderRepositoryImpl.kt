@@ -36,8 +36,8 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.ObjectMapperProvider
 
 /**
  * Reads are served from orderSnapshot, and orderDb is consulted only when the snapshot's findAll
- * returns null. Every change to an order is handed to an OrderAggregateEvent, fetched from the
- * Provider again on each call.
+ * returns null. Every change to an order is handed to the OrderAggregateEvent, reached through
+ * its dagger.Lazy on each call.
  */
 class OrderRepositoryImpl(
     private val cache: Cache,
@@ -49,15 +49,15 @@ class OrderRepositoryImpl(
     private val kitchenRequestDb: NotifyKitchenRequestDb,
     private val orderSnapshot: OrderSnapshot,
     private val notifyKitchenHistoryDb: NotifyKitchenHistoryDb,
-    private val orderAggregateEvent: Provider<OrderAggregateEvent>
+    private val orderAggregateEvent: dagger.Lazy<OrderAggregateEvent>
 ) : BaseRepositoryImpl<Order>(orderDb), OrderRepository {
 
-    override fun findByReservationId(reservationId: Long): List<Order>? {
-        // Returns null when findAll does, otherwise a possibly empty filtered list.
-        return findAll()?.filter { order -> order.reservationId == reservationId }
+    override fun findByReservationId(reservationId: Long): List<Order> {
+        // A possibly empty filtered list.
+        return findAll().filter { order -> order.reservationId == reservationId }
     }
 
-    override fun findAll(): List<Order>? {
+    override fun findAll(): List<Order> {
         // Only a null from the snapshot triggers the database load. An empty list is returned as
         // is. After a load, each order is stored in the snapshot as order.copy(), not as the
         // instance in the returned list.
@@ -132,7 +132,7 @@ class OrderRepositoryImpl(
         state: Order.State,
         childTimeType: Boolean,
         childTimeCount: Boolean
-    ): List<Order> = orderSnapshot.findBy(state, childTimeType, childTimeCount)
+    ): List<Order> = orderSnapshot.findBy(state, childTimeType, childTimeCount).orEmpty()
 
     override suspend fun addPayment(orderId: String, payment: Payment): Modification =
         orderAggregateEvent.get().addPayment(orderId, payment)
@@ -152,7 +152,7 @@ class OrderRepositoryImpl(
     override suspend fun removedDeposit(orderId: String, paymentId: Long): Modification =
         orderAggregateEvent.get().removedDeposit(orderId, paymentId)
 
-    override suspend fun buildOrder(orderId: String): Order =
+    override suspend fun buildOrder(orderId: String): Order? =
         orderAggregateEvent.get().buildOrder(orderId)
 
     override suspend fun confirmPromotion(
@@ -173,7 +173,7 @@ class OrderRepositoryImpl(
     override suspend fun removeSurcharge(orderId: String, surcharge: Surcharge) =
         orderAggregateEvent.get().removeSurcharge(orderId, surcharge)
 
-    override suspend fun cancel(orderId: String, noteCancel: CancelReason?): Modification =
+    override suspend fun cancel(orderId: String, noteCancel: CancelReason): Modification =
         orderAggregateEvent.get().cancel(orderId, noteCancel)
 
     override suspend fun addProductDiscountPromotion(
@@ -282,7 +282,7 @@ class OrderRepositoryImpl(
     ): Modification = orderAggregateEvent.get()
         .changeOrderItemEndTimeCounter(orderId, orderItemId, endTime, quantity)
 
-    override suspend fun changeDiscount(orderId: String, discount: Discount?): Modification =
+    override suspend fun changeDiscount(orderId: String, discount: Discount): Modification =
         orderAggregateEvent.get().changeDiscount(orderId, discount)
 
     override suspend fun changeCustomer(orderId: String, customerId: Long): Modification =
@@ -312,7 +312,7 @@ class OrderRepositoryImpl(
         orderId: String,
         tableId: Long,
         orderItems: List<OrderDetail>,
-        notifyKitchenReason: NotifyKitchenReason,
+        notifyKitchenReason: NotifyKitchenReason?,
         eventVersion: Int?
     ): Modification = orderAggregateEvent.get()
         .notifyKitchen(orderId, tableId, orderItems, notifyKitchenReason, eventVersion)
@@ -376,7 +376,7 @@ class OrderRepositoryImpl(
 
     override fun findAllOfflineLive() = orderDb.findAllOfflineLive()
 
-    override fun findAllOffline() = orderDb.findAllOffline()
+    override fun findAllOffline() = orderDb.findAllOffline().orEmpty()
 
     override suspend fun updateInvoiceOffline(invoiceOffline: InvoiceOffline) {
         invoiceOfflineDb.saveOrUpdate(invoiceOffline)
@@ -388,14 +388,14 @@ class OrderRepositoryImpl(
      * Reads the snapshot's offline orders, not orderDb.
      */
     override fun getAllPaidAtDeviceDb(): List<Order> {
-        return orderSnapshot.findAllOffline()
+        return orderSnapshot.findAllOffline().orEmpty()
     }
 
     /**
-     * Reads the snapshot, not orderDb, and may return null.
+     * Reads the snapshot, not orderDb; no snapshot reads as an empty list.
      */
-    override fun getAllFromDb(): List<Order>? {
-        return orderSnapshot.findAll()
+    override fun getAllFromDb(): List<Order> {
+        return orderSnapshot.findAll().orEmpty()
     }
 
     /**
@@ -482,7 +482,7 @@ class OrderRepositoryImpl(
      * The same id is used for the order row and the offline invoice row. The snapshot entry is
      * left in place.
      */
-    override suspend fun <ID : Any> deleteById(id: ID) {
+    override suspend fun <ID> deleteById(id: ID) {
         orderDb.deleteById(id)
         invoiceOfflineDb.deleteById(id)
     }
@@ -492,7 +492,7 @@ class OrderRepositoryImpl(
     /**
      * id must be a String, otherwise the cast throws ClassCastException.
      */
-    override fun <ID : Any> findByIdFlow(id: ID): Flow<Order?> = orderSnapshot.findFlowById(id as String)
+    override fun <ID> findByIdFlow(id: ID): Flow<Order?> = orderSnapshot.findFlowById(id as String)
 
     /**
      * Ids come from completedAggregates plus the aggregateId parsed from each event's rawData. For
@@ -513,7 +513,7 @@ class OrderRepositoryImpl(
             it.state = Order.State.Cancelled
         }?.also {
             it.forEach { order ->
-                orderSnapshot.saveOrUpdate(order.id, order = order)
+                orderSnapshot.saveOrUpdate(order.id, value = order)
             }
             eventRepository.deleteEventsOfOrder(orderIds)
         }
@@ -522,7 +522,7 @@ class OrderRepositoryImpl(
     /**
      * id must be a String, otherwise the cast throws ClassCastException.
      */
-    override fun <ID : Any> findById(id: ID): Order? {
+    override fun <ID> findById(id: ID): Order? {
         return orderSnapshot.findById(id as String)
     }
 
@@ -530,16 +530,16 @@ class OrderRepositoryImpl(
      * Writes the snapshot only. orderDb is not touched, and neither onSuccess nor onFail is
      * called.
      */
-    override suspend fun saveOrUpdate(t: Order, onSuccess: () -> Unit, onFail: () -> Unit) {
+    override suspend fun saveOrUpdate(t: Order, onSuccess: (() -> Unit?)?, onFail: (() -> Unit?)?) {
         orderSnapshot.saveOrUpdate(t.id, t.copy())
     }
 
-    override fun <ID : Any> findById(ts: List<ID>): List<Order> {
+    override fun <ID> findById(ts: List<ID>): List<Order> {
         // Ids are turned into strings via "$it", and a null lookup gives an empty list.
         return orderSnapshot.findById(ts.map { "$it" }) ?: arrayListOf()
     }
 
-    override fun <ID : Any> findById(
+    override fun <ID> findById(
         branchId: Long,
         userId: Long,
         retailerId: Long,
@@ -549,7 +549,7 @@ class OrderRepositoryImpl(
         return orderSnapshot.findById(id as String)
     }
 
-    override fun <ID : Any> findById(
+    override fun <ID> findById(
         branchId: Long,
         userId: Long,
         retailerId: Long,

@@ -13,21 +13,21 @@ import net.teltaza.garvilio.postouch.fnb.data.db.SessionDb
  */
 class SessionRepositoryImpl(
     private val authRepository: AuthRepository,
-    private val sessionDb: javax.inject.Provider<SessionDb>,
+    private val sessionDb: dagger.Lazy<SessionDb>,
     private val sessionSnapshot: SessionSnapshot,
     private val gateWayApi: GateWayApi
 ) : BaseRepositoryImpl<Session>(sessionDb.get()), SessionRepository {
     override suspend fun updateSnapShot() {
-        val session = sessionDb.get().session
+        val session = sessionDb.get().getSession()
         if(session!=null){
             sessionSnapshot.saveOrUpdate("session", session)
         }
     }
 
     override suspend fun fetchSession(
-        authorization: String,
+        authorization: String?,
         retailer: String,
-        deviceId: String
+        deviceId: String?
     ): Session {
         val session = gateWayApi.getCurrentSession(
             authorization,
@@ -49,7 +49,7 @@ class SessionRepositoryImpl(
         // Snapshot first; a database hit is cached back into it. Null if neither has one.
         var session = sessionSnapshot.findById("session")
         if(session==null) {
-            session = sessionDb.get().session
+            session = sessionDb.get().getSession()
             if (session != null) {
                 sessionSnapshot.saveOrUpdate("session", session)
             }

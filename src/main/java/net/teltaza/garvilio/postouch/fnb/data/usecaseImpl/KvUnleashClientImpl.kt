@@ -28,6 +28,7 @@ class KvUnleashClientImpl(
      * Built on first access, after every property is set; an eager initializer would read
      * forceUpdate, declared further down, before it is assigned.
      */
+    @get:JvmName("getLazyInstance")
     private val instance: UnleashClient by lazy {
         val cache = KVUnleashCache(context)
         val builder = UnleashClient.newBuilder()
@@ -47,23 +48,23 @@ class KvUnleashClientImpl(
         builder.unleashConfig(unleashContext)
         val prop = mutableMapOf<String, String>()
         // Shard and tenant are sent only when a login is cached.
-        if (mCache.authentication != null) {
-            prop["shardId"] = "${mCache.groupId}"
-            prop["tenantId"] = "${mCache.retailerId}"
+        if (mCache.getAuthentication() != null) {
+            prop["shardId"] = "${mCache.getGroupId()}"
+            prop["tenantId"] = "${mCache.getRetailerId()}"
         }
         prop["appVersion"] = context.getVersionName().formatVersionNameFT().toString()
         builder.unleashContext(
             io.getunleash.UnleashContext
                 .newBuilder()
                 .appName(UNLEASH_CLIENT_APP_NAME)
-                .userId("${mCache.userId}")
+                .userId("${mCache.getUserId()}")
                 .apply {
                     properties(prop)
                     environment("production")
                 }.build(),
         )
         val uClient = builder.buildWithEnableMetrics(cache)
-        cache.setSkipKeys(arrayListOf(forceUpdate))
+        cache.skipKeys = arrayListOf(forceUpdate)
         cache.unleashClient = uClient
         uClient.addTogglesUpdatedListener(TogglesUpdatedListener(this, uClient))
         uClient

@@ -23,13 +23,13 @@ class PriceBookItemRepositoryImpl(
      * The base class deletes the rows first, then the snapshot entries go. Snapshot keys are ids
      * as strings, the same form used when saving.
      */
-    override suspend fun deleteById(ts: List<*>) {
+    override suspend fun <ID> deleteById(ts: List<ID>) {
         super.deleteById(ts)
-        priceBookItemSnapshot.deleteByKeys(keys = ts.map { it.toString() })
+        priceBookItemSnapshot.deleteByKeys(key = ts.map { it.toString() })
     }
 
     override suspend fun fetchResource(params: Map<String, String>) =
-        (getSyncApi().get() as SyncApi).fetchPriceBookDetail(query = params)
+        (syncApi.get() as SyncApi).fetchPriceBookDetail(params = params)
 
     /**
      * Lookups read the in-memory snapshot only, so they see items only after a save or
@@ -45,18 +45,18 @@ class PriceBookItemRepositoryImpl(
         priceBookItemSnapshot.findByPriceBookId(priceBookId)
 
     override fun getAllFromDB(): List<PriceBookItem> {
-        return priceBookItemDb.findAll()
+        return priceBookItemDb.findAll().orEmpty()
     }
 
-    override fun getLastDateOfPriceBookItem(): String {
+    override fun getLastDateOfPriceBookItem(): String? {
         return cache.getLastDateOfPriceBookItem()
     }
 
-    override fun getLastRevisionOfPriceBookItem(): String {
+    override fun getLastRevisionOfPriceBookItem(): String? {
         return cache.getLastRevisionOfPriceBookItem()
     }
 
-    override fun saveLastDateOfPriceBookItem(time: String?) {
+    override fun saveLastDateOfPriceBookItem(time: String) {
         cache.saveLastDateOfPriceBookItem(time)
     }
 
@@ -64,7 +64,7 @@ class PriceBookItemRepositoryImpl(
         cache.saveLastRevisionOfPriceBookItem(revision)
     }
 
-    override suspend fun saveOrUpdate(o: List<PriceBookItem>, onSuccess: () -> Unit, onFail: () -> Unit) {
+    override suspend fun saveOrUpdate(o: List<PriceBookItem>, onSuccess: (() -> Unit?)?, onFail: (() -> Unit?)?) {
         // Re-reads the stored rows by id so the snapshot, keyed by id string, mirrors what the db
         // actually holds.
         val priceBookItemSaveOrUpdateCallback: () -> Unit = {
@@ -76,7 +76,7 @@ class PriceBookItemRepositoryImpl(
     }
 
     override suspend fun savePriceBookItem(
-        o: List<PriceBookItem>?,
+        o: MutableList<PriceBookItem>?,
         onSuccess: () -> Unit,
         onFail: () -> Unit
     ) {

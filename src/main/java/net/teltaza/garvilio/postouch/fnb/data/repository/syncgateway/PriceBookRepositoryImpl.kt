@@ -21,13 +21,13 @@ class PriceBookRepositoryImpl(
 ) : SyncGatewayRepositoryImpl<PriceBook>(priceBookDb),
     PriceBookRepository {
 
-    override suspend fun deleteById(ts: List<*>) {
+    override suspend fun <ID> deleteById(ts: List<ID>) {
         super.deleteById(ts)
-        priceBookSnapshot.deleteByKeys(keys = ts.map { it.toString() })
+        priceBookSnapshot.deleteByKeys(key = ts.map { it.toString() })
     }
 
     override suspend fun fetchResource(params: Map<String, String>) =
-        (getSyncApi().get() as SyncApi).fetchPriceBook(query = params)
+        (syncApi.get() as SyncApi).fetchPriceBook(params = params)
 
     override fun findAll(): List<PriceBook> {
         // The snapshot wins, with selected reset to false on every entry. On a snapshot miss, the
@@ -46,13 +46,13 @@ class PriceBookRepositoryImpl(
         return priceBooks
     }
 
-    override fun <ID : Any> findById(id: ID): PriceBook {
+    override fun <ID> findById(id: ID): PriceBook {
         // Checks the snapshot, then the db, then falls back to the same id -1 placeholder, so this
         // never returns null.
         return priceBookSnapshot.findById(id.toString()) ?: priceBookDb.findById(id) ?: PriceBook().apply { this.id = -1; this.name = resourceRepository.getPriceBookNameDefault() }
     }
 
-    override suspend fun saveOrUpdate(o: List<PriceBook>, onSuccess: () -> Unit, onFail: () -> Unit) {
+    override suspend fun saveOrUpdate(o: List<PriceBook>, onSuccess: (() -> Unit?)?, onFail: (() -> Unit?)?) {
         val priceBookSaveOrUpdateCallback: () -> Unit = {
             priceBookDb.findById(o.map { it.id })?.forEach { priceBook ->
                 priceBookSnapshot.saveOrUpdate(priceBook.id.toString(), priceBook)
@@ -65,7 +65,7 @@ class PriceBookRepositoryImpl(
         // Each map entry becomes one item, e.g. {5 to 12000.0} gives productId 5, price 12000.0. A
         // null priceBookId is sent unchanged.
         val body = PriceBookUpdateManyBody(
-            pricebookId = priceBookId,
+            priceBookId = priceBookId,
             pricebookItems = updateItem.map {
                 PriceBookUpdateManyBody.PricebookItem(
                     productId = it.key,
