@@ -8,6 +8,8 @@ import java.util.concurrent.ConcurrentHashMap
 import net.teltaza.garvilio.fnb.entities.logging.DiffTimeInfo
 import androidx.work.Configuration
 import javax.inject.Inject
+import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order.AppliedPromotion
+import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
 import net.teltaza.garvilio.postouch.fnb.data.enitities.PrintAllDeviceState
 import unnamed.AppWorkerFactory
 
@@ -24,6 +26,22 @@ open class App : Application(), Configuration.Provider {
      */
     @Inject
     lateinit var workerFactory: AppWorkerFactory
+
+    /**
+     * When this process started; kitchen tickets of events older than this are not printed again
+     * for other devices' events.
+     */
+    val appStartTime: Long = System.currentTimeMillis()
+
+    /**
+     * The product promotion last applied to an order on its own, for the screen that shows it.
+     */
+    val appliedProductPromotion: MutableLiveData<AppliedPromotion> = MutableLiveData()
+
+    /**
+     * The sign-in state; the MQTT reconnect retries stop while there is no authentication.
+     */
+    lateinit var authRepository: AuthRepository
 
     /**
      * The steps of each kitchen print under way, by the id of the event that asked for it; the

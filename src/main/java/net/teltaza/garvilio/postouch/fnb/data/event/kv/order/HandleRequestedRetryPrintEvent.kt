@@ -24,13 +24,13 @@ class HandleRequestedRetryPrintEvent(
     checkNotNull(t) { "HandleRequestedRetryPrintEvent" }
     // Print-all-device mode only applies to events created after this app started, so events older
     // than the app start are not reprinted here.
-    val isCheckFromPrintAllDevice = cache.printKitchenFromAllDevice && App.shared.appStartTime < event.localTime
-    isPrintFromOtherDevice = event.replicaInfo != cache.clientId
+    val isCheckFromPrintAllDevice = cache.getPrintKitchenFromAllDevice() && App.shared.appStartTime < event.localTime
+    isPrintFromOtherDevice = event.replicaInfo != cache.getClientId()
     //đồng bộ từ lịch sử của đơn hàng
     val notifyHistory = t.notifyKitchenHistories.find { it.id == event.notifyId }
     if (notifyHistory != null) {
       notifyHistory.rawOrderPrintErroredEvent = null
-      notifyHistory.retryPrint = true
+      notifyHistory.isRetryPrint = true
       notifyHistory.items.forEach { it.isPrintError = false }
       //Cập nhật event Id mới nhất
       notifyHistory.eventId = event.eventId
@@ -44,7 +44,7 @@ class HandleRequestedRetryPrintEvent(
       // Print when this device sent the event less than 10,000 ms ago, or when print-all-device
       // mode applies to an event from another device.
       val handleOrder =
-        (event.replicaInfo == cache.clientId && System.currentTimeMillis() - event.localTime < 10_000) || (isCheckFromPrintAllDevice && isPrintFromOtherDevice)
+        (event.replicaInfo == cache.getClientId() && System.currentTimeMillis() - event.localTime < 10_000) || (isCheckFromPrintAllDevice && isPrintFromOtherDevice)
       if (handleOrder) {
         val notifyFilter = RealmNotifyKitchenHistory().copy(notifyHistory).convert()
         // Only the items listed in event.itemIds are printed again.
@@ -60,10 +60,10 @@ class HandleRequestedRetryPrintEvent(
           }
 
           if (orderCheckEventId == null) {
-            printNotifyKitchenHistoryInteract.execute(PrintNotifyKitchenHistoryInteract.Param(listOf(notifyFilter), isPrintFromOtherDevice = true, orderRelicaId = event.replicaInfo, eventId = event.eventId))
+            printNotifyKitchenHistoryInteract.execute(PrintNotifyKitchenHistoryInteract.Param(listOf(notifyFilter), isRePrint = true, replicaInfo = event.replicaInfo, eventId = event.eventId))
           }
         } else {
-          printNotifyKitchenHistoryInteract.execute(PrintNotifyKitchenHistoryInteract.Param(listOf(notifyFilter), isPrintFromOtherDevice = true, orderRelicaId = event.replicaInfo, eventId = event.eventId))
+          printNotifyKitchenHistoryInteract.execute(PrintNotifyKitchenHistoryInteract.Param(listOf(notifyFilter), isRePrint = true, replicaInfo = event.replicaInfo, eventId = event.eventId))
         }
       }
     }
