@@ -554,6 +554,29 @@ class OrderDetail : Serializable {
     var printedOrderQty: Double = 0.0
 
     /**
+     * True when the quantity dropped below what is already on a printed order ticket: printed 3,
+     * quantity 2. Both sides are rounded, as in getReducedQuantityNotifiedKitchen.
+     */
+    @get:JsonIgnore
+    val isReducedQuantityNotifiedPrint: Boolean
+        get() = printedOrderQty.rounded() > quantity.rounded()
+
+    /**
+     * Fills in place what the product knows and an order event does not carry: name, base price,
+     * unit, category, attributes, image and product type. Id, price, note, quantity and the time
+     * fields stay as the order has them (getInfoFromProduct resets those).
+     */
+    fun updateInfoByProduct(product: Product) {
+        productName = product.name
+        basePrice = product.basePrice
+        unit = product.unit
+        categoryId = product.categoryId
+        productAttributes = product.productAttributes
+        image = product.image ?: ""
+        productType = product.productType
+    }
+
+    /**
      * The item's own price: price holds the toppings too, each counted quantity times price.
      */
     @get:JsonIgnore

@@ -3,6 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.data.event.kv.order
 import java.util.UUID
 import javax.inject.Inject
 import javax.inject.Provider
+import dagger.Lazy
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -38,8 +39,8 @@ import timber.log.Timber
 
 @Type("NotifiedKitchenEvent")
 class HandleOrderNotifiedKitchenEvent @Inject constructor(
-        private val getCurrentUserInteract: Provider<GetCurrentUserInteract>,
-        private val orderNotifiedKitchenInteract: Provider<OrderNotifiedKitchenInteract>,
+        private val getCurrentUserInteract: Lazy<GetCurrentUserInteract>,
+        private val orderNotifiedKitchenInteract: Lazy<OrderNotifiedKitchenInteract>,
         private val printNotifyKitchenHistoryInteract: PrintNotifyKitchenHistoryInteract,
         private val orderRepository: OrderRepository,
         private val cache: Cache,
@@ -118,14 +119,14 @@ class HandleOrderNotifiedKitchenEvent @Inject constructor(
             val logStep = it.joinToString(separator = "\n")
             Timber.tag("NotifyKitchenFlow").d(logStep)
             loggingRepository.saveLogInfo(
-                    module = LogModule.notifyKitchenFlow,
-                    data = mapOf(
+                    logModule = LogModule.notifyKitchenFlow,
+                    extra = mapOf(
                             "orderId" to event.aggregateId,
                             "orderCode" to orderCode,
                             "eventId" to event.eventId,
                             "notifiedTimeLong" to notifyTime.toString(),
                             "replicaInfo" to event.replicaInfo,
-                            "isEnablePrintFromAllDevice" to cache.printKitchenFromAllDevice,
+                            "isEnablePrintFromAllDevice" to cache.getPrintKitchenFromAllDevice(),
                             "appStartTime" to App.shared.appStartTime.toString(),
                             "stepSize" to it.size
                     ),
@@ -143,9 +144,9 @@ class HandleOrderNotifiedKitchenEvent @Inject constructor(
         printNotifyKitchenHistoryInteract.execute(
                 PrintNotifyKitchenHistoryInteract.Param(
                         notifies = notifies,
-                        isVoidOrder = false,
+                        isRePrint = false,
                         replicaInfo = replicaInfo,
-                        checkEventId = checkEventId
+                        eventId = checkEventId
                 )
         )
     }
@@ -157,16 +158,16 @@ class HandleOrderNotifiedKitchenEvent @Inject constructor(
         val order = orderNotifiedKitchenInteract.get().execute(
                 OrderNotifiedKitchenInteract.Param(
                         orderId = evt.aggregateId,
-                        notifyBy = evt.notifyBy,
-                        notifyId = evt.notifyId,
-                        notifyTime = evt.notifyTime,
-                        notifyTable = evt.notifyTable,
-                        notifyReason = evt.notifyReason,
-                        notifyItemIds = evt.notifyItemIds,
-                        orderLocalDb = currentOrder,
-                        isOtherDevice = evt.replicaInfo != cache.clientId,
-                        isPrintAllDevice = cache.printKitchenFromAllDevice,
-                        checkEventId = evt.eventId
+                        notifiedBy = evt.notifyBy,
+                        notifiedId = evt.notifyId,
+                        notifiedTime = evt.notifyTime,
+                        notifiedTable = evt.notifyTable,
+                        notifiedReason = evt.notifyReason,
+                        notifiedItemIds = evt.notifyItemIds,
+                        order = currentOrder,
+                        isEventFromOtherDevice = evt.replicaInfo != cache.getClientId(),
+                        isPrintKitchenFromAllDevice = cache.getPrintKitchenFromAllDevice(),
+                        eventId = evt.eventId
                 )
         )
 
@@ -182,9 +183,9 @@ class HandleOrderNotifiedKitchenEvent @Inject constructor(
                 val current = order.notifyKitchenHistories.lastOrNull()
                         ?: return order
                 current.copy()?.let { notified ->
-                    val clientId = cache.clientId
+                    val clientId = cache.getClientId()
                     // Correct item quantities against the last printed state when events from another device conflict
-                    if (order.isConflictEvent && cache.printKitchenFromAllDevice && evt.replicaInfo != clientId) {
+                    if (order.isConflictEvent && cache.getPrintKitchenFromAllDevice() && evt.replicaInfo != clientId) {
                         for (currentOrder in notified.items) {
                             // Compares against the most recent recorded print state for this
                             // order, not the one for this event.
@@ -221,7 +222,7 @@ class HandleOrderNotifiedKitchenEvent @Inject constructor(
                     // A print for another device's event also needs the all-device setting on, a
                     // history entry newer than app start (so events replayed after a restart do
                     // not reprint), and either a new history entry or a conflict.
-                    val isNeedPrint = cache.printKitchenFromAllDevice
+                    val isNeedPrint = cache.getPrintKitchenFromAllDevice()
                             && App.shared.appStartTime < notified.notifiedTimeLong
                             && evt.replicaInfo != clientId
                             && (quantityOfNotifyBefore != order.notifyKitchenHistories.size || order.isConflictEvent)
@@ -230,7 +231,7 @@ class HandleOrderNotifiedKitchenEvent @Inject constructor(
                     if (!isPrintFromOtherDevice || isNeedPrint) {
                         val possibleSplitItems = arrayListOf<String>()
                         // Items removed with a SplitOrder cancel reason are left off the ticket.
-                        eventRepository.findBy(orderId = order.id)
+                        eventRepository.findBy(aggregateId = order.id)
                                 ?.filter { existingEvent -> existingEvent.eventType == "RemovedOrderItemEvent" }
                                 ?.forEach {
                                     val evtOrder = it as? OrderItemRemoveEvent ?: return@forEach
@@ -306,7 +307,7 @@ class HandleOrderNotifiedKitchenEvent @Inject constructor(
             }
         }
         event.notifyBy = getCurrentUserInteract.get().execute().id
-        event.notifyTime = toISO8601ZZ(System.currentTimeMillis())
+        event.notifyTime = System.currentTimeMillis().toISO8601ZZ()
         event.notifyTable = param.tableId
         event.notifyReason = param.notifyKitchenReason ?: NotifyKitchenReason()
         event.eventVersion = param.eventVersion

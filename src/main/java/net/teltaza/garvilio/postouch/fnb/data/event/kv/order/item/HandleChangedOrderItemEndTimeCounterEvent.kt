@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order.item
 
-import javax.inject.Provider
+import dagger.Lazy
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.event.order.orderItem.OrderChangedItemEndTimeCounterEvent
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.changeendtime.OrderChangedItemEndTimeCounterInteract
@@ -10,13 +10,13 @@ import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 
 @Type("ChangedOrderItemEndTimeCounterEvent")
 class HandleChangedOrderItemEndTimeCounterEvent(
-    private val orderChangedItemEndTimeCounterInteract: Provider<OrderChangedItemEndTimeCounterInteract>
+    private val orderChangedItemEndTimeCounterInteract: Lazy<OrderChangedItemEndTimeCounterInteract>
 ) : BaseHandleOrderItemEvent<OrderChangedItemEndTimeCounterEvent, HandleChangedOrderItemEndTimeCounterEvent.Param>() {
     /**
      * Applies a received end-time change. The event's aggregateId serves as the order id, and the
      * interact returns the updated order.
      */
-    override suspend fun handleEvent(order: Order, event: OrderChangedItemEndTimeCounterEvent): Order {
+    override suspend fun handleEvent(order: Order?, event: OrderChangedItemEndTimeCounterEvent): Order {
         return this.orderChangedItemEndTimeCounterInteract.get().execute(
             OrderChangedItemEndTimeCounterInteract.Param(
                 event.aggregateId, event.orderItemId,
@@ -32,7 +32,7 @@ class HandleChangedOrderItemEndTimeCounterEvent(
      * paired.
      */
     override suspend fun sendEvent(param: Param): OrderChangedItemEndTimeCounterEvent {
-        return OrderChangedItemEndTimeCounterEvent(this.getType(), param.orderId).apply {
+        return OrderChangedItemEndTimeCounterEvent(this.type, param.orderId).apply {
             this.quantity = param.quantity
             this.orderItemId = param.orderItemId
             this.endTimeCounter = param.endTime.toISO8601ZZ()

@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order.item
 
-import javax.inject.Provider
+import dagger.Lazy
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.event.order.orderItem.OrderChangedItemStartTimeCounterEvent
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.changestarttime.OrderChangedItemStartTimeCounterInteract
@@ -10,13 +10,13 @@ import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 
 @Type("ChangedOrderItemStartTimeCounterEvent")
 class HandleChangedOrderItemStartTimeCounterEvent(
-    private val orderChangedItemStartTimeCounterInteract: Provider<OrderChangedItemStartTimeCounterInteract>
+    private val orderChangedItemStartTimeCounterInteract: Lazy<OrderChangedItemStartTimeCounterInteract>
 ) : BaseHandleOrderItemEvent<OrderChangedItemStartTimeCounterEvent, HandleChangedOrderItemStartTimeCounterEvent.Param>() {
     /**
      * The ISO-8601 start time is parsed into the numeric form the interact takes, and the interact
      * returns the changed order.
      */
-    override suspend fun handleEvent(order: Order, event: OrderChangedItemStartTimeCounterEvent): Order {
+    override suspend fun handleEvent(order: Order?, event: OrderChangedItemStartTimeCounterEvent): Order {
         return this.orderChangedItemStartTimeCounterInteract.get().execute(
             OrderChangedItemStartTimeCounterInteract.Param(
                 event.aggregateId, event.orderItemId,
@@ -31,7 +31,7 @@ class HandleChangedOrderItemStartTimeCounterEvent(
      * with fromISO8601 gets the same value back. Change both conversions together.
      */
     override suspend fun sendEvent(param: Param): OrderChangedItemStartTimeCounterEvent {
-        return OrderChangedItemStartTimeCounterEvent(this.getType(), param.orderId).apply {
+        return OrderChangedItemStartTimeCounterEvent(this.type, param.orderId).apply {
             this.quantity = param.quantity
             this.orderItemId = param.orderItemId
             this.startTimeCounter = param.startTime.toISO8601ZZ()
