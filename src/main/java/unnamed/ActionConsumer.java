@@ -21,7 +21,7 @@ import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShiftDetailRespons
 import net.teltaza.garvilio.fnb.pos.touch.R;
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState;
 import net.teltaza.garvilio.pos.fnb.ui.adapter.model.TableViewItem;
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel;
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel;
 import net.teltaza.garvilio.postouch.fnb.ui.activities.BaseTouchActivity;
 import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.CheckOrderTouchViewModel;

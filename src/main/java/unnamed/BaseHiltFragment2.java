@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel;
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;

@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel;
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel;
 
 public abstract class BaseHiltFragment3<T extends BaseViewModel, VB extends ViewBindingBase> extends BaseTouchDialogFragment<T, VB> implements GeneratedComponentManager {
     public FragmentContextWrapper contextWrapper;

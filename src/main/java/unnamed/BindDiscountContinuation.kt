@@ -1,7 +1,7 @@
 package unnamed
 
 import net.teltaza.garvilio.fnb.entities.Discount
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchOrderPayViewModel
 
 class BindDiscountContinuation(val owner: TouchOrderPayViewModel, val it:ArrayList<Discount>) {

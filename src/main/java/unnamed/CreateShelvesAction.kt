@@ -3,7 +3,7 @@ package unnamed
 import net.teltaza.garvilio.fnb.entities.create_new_product.CreateShelvesRequest
 import net.teltaza.garvilio.fnb.entities.create_new_product.ShelvesRequest
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.addproducts.AddProductViewModel
 
 class CreateShelvesAction(

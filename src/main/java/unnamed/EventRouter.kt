@@ -16,7 +16,7 @@ import net.teltaza.garvilio.fnb.entities.SentOtpResponse
 import net.teltaza.garvilio.fnb.entities.TemplateType
 import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.activities.InvoicesActivity
 import net.teltaza.garvilio.postouch.fnb.ui.activities.LoginTouchActivity
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.AddPrinterViewModel

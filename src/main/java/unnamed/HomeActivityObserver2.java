@@ -9,7 +9,7 @@ import android.widget.TextView;
 import net.teltaza.garvilio.fnb.entities.Order;
 import net.teltaza.garvilio.fnb.pos.touch.R;
 import net.teltaza.garvilio.pos.fnb.App;
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel;
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel;
 import net.teltaza.garvilio.postouch.fnb.TouchAppApplication;
 import net.teltaza.garvilio.postouch.fnb.ui.activities.BaseTouchActivity;
 import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel;
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel;
 import net.teltaza.garvilio.postouch.fnb.ui.activities.InvoicesActivity;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.InvoicesTouchViewModel;
 import kotlin.Unit;

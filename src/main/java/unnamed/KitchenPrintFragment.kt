@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import net.teltaza.garvilio.postouch.fnb.databinding.FragmentTouchKitchenNotificationBinding
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.NotifyViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderTouchViewModel

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel;
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel;
 import net.teltaza.garvilio.postouch.fnb.ui.activities.BaseTouchActivity;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.LogoutTouchViewModel;
 import kotlin.Unit;

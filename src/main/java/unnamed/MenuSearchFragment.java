@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.LinkedHashMap;
 
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel;
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel;
 import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivitySearchHider;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.HomeViewModel;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.MenuParentTouchViewModel;

@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import net.teltaza.garvilio.postouch.fnb.databinding.ChoicePrinterIpDialogBinding
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.AddPrinterViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.PrinterSettingViewModel

@@ -3,7 +3,7 @@ package unnamed
 import net.teltaza.garvilio.fnb.entities.Payment
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchOrderPayViewModel
 import net.teltaza.garvilio.postouch.fnb.widget.TouchPaymentMethodLayout
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 
 internal class SelectPaymentMethodSuspend(
     private val viewModel: TouchOrderPayViewModel,

@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import net.teltaza.garvilio.postouch.fnb.databinding.DialogSplitOrderBinding
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderSplitMergeViewModel
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout

@@ -4,7 +4,7 @@ import net.teltaza.garvilio.fnb.entities.Surcharge
 import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.pos.fnb.App
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchOrderPayViewModel
 
 internal suspend fun surchargeListContinuation(model: TouchOrderPayViewModel) {

@@ -15,7 +15,7 @@ import net.teltaza.garvilio.fnb.entities.Setting;
 import net.teltaza.garvilio.fnb.entities.Table;
 import net.teltaza.garvilio.fnb.pos.touch.R;
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState;
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel;
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel;
 import net.teltaza.garvilio.postouch.fnb.ui.activities.PrinterSettingActivity;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.MenuOnlineViewModel;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderHistoryDetailViewModel;

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.fragment.app.activityViewModels
 import net.teltaza.garvilio.pos.fnb.ui.adapter.model.TouchProductDefaultViewItem
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import net.teltaza.garvilio.postouch.fnb.databinding.FragmentProductDefaultBinding
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchSettingProductDefaultViewModel
 

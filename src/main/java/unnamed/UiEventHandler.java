@@ -14,7 +14,7 @@ import net.teltaza.garvilio.fnb.entities.Table;
 import net.teltaza.garvilio.pos.fnb.App;
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState;
 import net.teltaza.garvilio.pos.fnb.ui.adapter.model.TableViewItem;
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel;
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel;
 import net.teltaza.garvilio.postouch.fnb.ui.activities.PrinterSettingActivity;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.AddPrinterViewModel;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.ChangeTypeOrderViewModel;

@@ -17,7 +17,7 @@ import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShift;
 import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShiftReport;
 import net.teltaza.garvilio.fnb.pos.touch.R;
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState;
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel;
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel;
 import net.teltaza.garvilio.postouch.fnb.ui.activities.BaseTouchActivity;
 import net.teltaza.garvilio.postouch.fnb.ui.activities.PrinterSettingActivity;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.EditPrinterSettingViewModel;

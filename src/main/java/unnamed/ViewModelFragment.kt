@@ -9,7 +9,7 @@ import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import java.util.concurrent.CopyOnWriteArrayList
 import net.teltaza.garvilio.pos.fnb.App
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 
 abstract class ViewModelFragment<T : BaseViewModel>(@LayoutRes layoutId: Int = 0) : Fragment(layoutId) {
     /**

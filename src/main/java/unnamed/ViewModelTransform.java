@@ -1,6 +1,6 @@
 package unnamed;
 
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel;
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel;
 
 public final class ViewModelTransform<I, O> implements MapFunction {
     public final ExecutionContext context;

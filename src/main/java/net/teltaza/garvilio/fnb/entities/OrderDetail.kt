@@ -532,6 +532,11 @@ class OrderDetail : Serializable {
     }
 
     /**
+     * True when the last try of one of this item's kitchen notifications did not print on every printer.
+     */
+    fun errorNotifyKitchen(): Boolean = notifyHistories.any { !it.successNotifyKitchen() }
+
+    /**
      * Exact Double comparison, so the two quantities must match without rounding.
      */
     fun isNotifiedKitchen(): Boolean {

@@ -19,7 +19,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.pos.fnb.App
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.ExceptionViewModel
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.ScreenLightViewModel
 import net.teltaza.garvilio.pos.fnb.ui.viewmodels.ToastViewModel

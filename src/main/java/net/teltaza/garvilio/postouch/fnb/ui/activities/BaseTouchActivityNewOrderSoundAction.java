@@ -3,7 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.ui.activities;
 import android.media.MediaPlayer;
 
 import net.teltaza.garvilio.fnb.pos.touch.R;
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel;
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.NotificationViewModel;
 
 import kotlin.jvm.functions.Function0;

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.ui.activities;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel;
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;

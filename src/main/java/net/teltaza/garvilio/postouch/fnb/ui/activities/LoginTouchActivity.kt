@@ -20,7 +20,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.pos.fnb.App
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import net.teltaza.garvilio.postouch.fnb.TouchAppApplication
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.LoginTouchViewModel
 import net.teltaza.garvilio.postouch.fnb.databinding.ActivityMainBinding

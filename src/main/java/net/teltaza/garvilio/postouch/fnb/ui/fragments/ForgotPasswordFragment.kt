@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.ui.fragments
 
 import androidx.fragment.app.viewModels
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import net.teltaza.garvilio.postouch.fnb.databinding.FragmentForgotPasswordBinding
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.ForgotPasswordTouchViewModel
 

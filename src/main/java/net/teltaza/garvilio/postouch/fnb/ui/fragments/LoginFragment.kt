@@ -5,7 +5,7 @@ import com.google.android.material.textfield.TextInputLayout
 import net.teltaza.garvilio.fnb.entities.Authentication
 import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.pos.fnb.App
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import net.teltaza.garvilio.postouch.fnb.databinding.FragmentLoginBinding
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.LoginTouchViewModel
 import unnamed.AppPreferences

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.Transformations
 import net.teltaza.garvilio.fnb.entities.Customer
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import unnamed.CurrencyFormatter.Companion.formatCurrency
 import unnamed.CurrencyFormatter.Companion.formatNumber
 import net.teltaza.garvilio.postouch.fnb.utils.exception.ExceptionHandler

@@ -3,7 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref.ObjectRef
 import net.teltaza.garvilio.fnb.entities.TableGroup
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 
 class DeselectFirstCollector(
     private val groups: ObjectRef<List<TableGroup>>,

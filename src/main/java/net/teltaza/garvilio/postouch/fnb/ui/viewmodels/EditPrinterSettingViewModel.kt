@@ -13,7 +13,7 @@ import net.teltaza.garvilio.fnb.entities.Setting
 import net.teltaza.garvilio.fnb.entities.TemplateType
 import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import unnamed.EmptyTemplate
 import net.teltaza.garvilio.postouch.fnb.utils.exception.ExceptionHandler
 import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurrentUserInteract

@@ -6,7 +6,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.exception.ExceptionHandler
 import net.teltaza.garvilio.postouch.fnb.utils.lifecycle.SingleLiveEvent
 
 class ExceptionViewModel(
-    private var exceptionHandler: ExceptionHandler
+    exceptionHandler: ExceptionHandler
 ) :
     BaseViewModel() {
     /**

@@ -30,7 +30,7 @@ import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.pos.fnb.App
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.pos.fnb.ui.adapter.model.TableViewItem
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import retrofit2.HttpException
 import net.teltaza.garvilio.fnb.pos.domain.interact.printer.add.AddPrinterInteract
 import unnamed.AfterSyncLoadTask

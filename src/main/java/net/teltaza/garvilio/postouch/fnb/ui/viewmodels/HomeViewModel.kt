@@ -14,7 +14,7 @@ import net.teltaza.garvilio.fnb.entities.e_invoice.ExceptionResponse
 import net.teltaza.garvilio.fnb.entities.subscreen.SubScreenInfo
 import net.teltaza.garvilio.fnb.entities.subscreen.totalImage
 import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShift
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 
 import unnamed.MetricRegistry
 import unnamed.TraceRegistry

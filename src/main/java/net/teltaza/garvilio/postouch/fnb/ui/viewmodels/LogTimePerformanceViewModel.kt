@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
 import kotlinx.coroutines.Dispatchers
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import net.teltaza.garvilio.postouch.fnb.data.db.AgentDb
 import net.teltaza.garvilio.postouch.fnb.data.db.EventDb
 import net.teltaza.garvilio.postouch.fnb.data.repository.EventRepository

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import net.teltaza.garvilio.fnb.entities.SentOtpResponse
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import unnamed.AnalyticsSink
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablebacktable.saveorupdate.SaveOrUpdateEnableBackTableSettingInteract
 import unnamed.BipRequirePayUseCase

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
 import io.getunleash.UnleashClient
 import kotlinx.coroutines.CoroutineExceptionHandler
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import unnamed.DiscountUseCase
 import net.teltaza.garvilio.fnb.pos.domain.repository.ResourceRepository
 import unnamed.SingleLiveEvent

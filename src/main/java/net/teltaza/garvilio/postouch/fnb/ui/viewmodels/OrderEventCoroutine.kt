@@ -4,7 +4,7 @@ import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.event.Event
 import net.teltaza.garvilio.fnb.entities.event.EventType
 import net.teltaza.garvilio.fnb.entities.event.sortEvent
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 
 internal class OrderEventCoroutine(
     private val viewModel: TouchOrderPayViewModel,

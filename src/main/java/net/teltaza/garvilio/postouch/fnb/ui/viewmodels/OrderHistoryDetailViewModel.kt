@@ -8,7 +8,7 @@ import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderDetail
 import net.teltaza.garvilio.fnb.entities.SaleChannel
 import net.teltaza.garvilio.fnb.entities.promotion.Campaign
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignRepository
 import net.teltaza.garvilio.fnb.pos.domain.interact.deliverypartner.getbyid.GetDeliveryPartnerByIdInteract

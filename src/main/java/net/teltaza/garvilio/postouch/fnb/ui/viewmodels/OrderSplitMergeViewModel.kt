@@ -5,7 +5,7 @@ import androidx.lifecycle.Transformations
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.GetOrderByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.table.getbyid.GetTableByIdInteract
 import unnamed.SingleLiveEvent

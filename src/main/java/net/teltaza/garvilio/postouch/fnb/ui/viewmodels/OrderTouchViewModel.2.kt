@@ -12,7 +12,7 @@ import net.teltaza.garvilio.fnb.entities.User
 import net.teltaza.garvilio.fnb.entities.promotion.Campaign
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.pos.fnb.ui.adapter.model.TableViewItem
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import unnamed.AccessControl
 import unnamed.ActiveTask
 import unnamed.AddOrderItemInteract

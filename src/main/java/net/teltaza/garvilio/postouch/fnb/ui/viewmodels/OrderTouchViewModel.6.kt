@@ -11,7 +11,7 @@ import net.teltaza.garvilio.fnb.entities.ProductNoteCancel
 import net.teltaza.garvilio.fnb.entities.User
 import net.teltaza.garvilio.fnb.entities.toOrder
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.quantity.CalculateItemQuantityByTimeInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignRepository
 import unnamed.CancelReasonRepository

@@ -12,7 +12,7 @@ import net.teltaza.garvilio.fnb.entities.ProductNoteCancel
 import net.teltaza.garvilio.fnb.entities.menu_online.RequestOrder
 import net.teltaza.garvilio.fnb.entities.toOrder
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import timber.log.Timber
 import unnamed.ApplicationScope
 import unnamed.ApplyPromotionUseCase

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import net.teltaza.garvilio.fnb.entities.Notification
 import net.teltaza.garvilio.fnb.entities.NotificationResult
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import unnamed.Analytics
 import net.teltaza.garvilio.fnb.pos.domain.interact.notification.GetNotificationResultInteract
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.SavedStateHandle
 import net.teltaza.garvilio.fnb.entities.Printer
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import unnamed.CategoryGroup
 import net.teltaza.garvilio.postouch.fnb.utils.exception.ExceptionHandler
 import unnamed.GetCategoriesUseCase

@@ -4,7 +4,7 @@ import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.toOrderTemplate
 import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import unnamed.ChangeCustomerInteract
 import unnamed.OrderTemplateParamUseCase
 import net.teltaza.garvilio.postouch.fnb.utils.exception.ToastException

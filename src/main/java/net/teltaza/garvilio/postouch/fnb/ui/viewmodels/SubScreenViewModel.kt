@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import net.teltaza.garvilio.fnb.entities.subscreen.SubScreenInfo
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import unnamed.SingleLiveEvent
 import net.teltaza.garvilio.fnb.pos.domain.interact.subsceen.getinfo.live.GetSyncSubScreenInfoInteract
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import net.teltaza.garvilio.fnb.entities.Table
 import net.teltaza.garvilio.pos.fnb.ui.adapter.model.TableViewItem
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import androidx.lifecycle.MutableLiveData
 import unnamed.ScopedEvent
 import unnamed.cloneAll

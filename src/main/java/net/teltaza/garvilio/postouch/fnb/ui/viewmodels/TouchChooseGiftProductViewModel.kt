@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import net.teltaza.garvilio.fnb.entities.Product
 import net.teltaza.garvilio.fnb.entities.promotion.SalePromotion
 import net.teltaza.garvilio.pos.fnb.ui.adapter.model.ProductGiftItem
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import unnamed.CategoryListUseCase
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryRepository
 import net.teltaza.garvilio.fnb.pos.domain.interact.pricebookitem.findall.bypricebookid.FindAllPriceBookItemByPriceBookIdInteract

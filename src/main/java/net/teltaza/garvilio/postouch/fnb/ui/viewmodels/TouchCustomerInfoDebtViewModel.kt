@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
 import net.teltaza.garvilio.fnb.entities.CustomerDebt
 import net.teltaza.garvilio.fnb.entities.CustomerPoint
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import unnamed.CustomerDebtUseCase
 import net.teltaza.garvilio.fnb.pos.domain.interact.customer.point.GetCustomerPointInteract
 import unnamed.ErrorHandler

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import androidx.lifecycle.SavedStateHandle
 import net.teltaza.garvilio.fnb.entities.NotifyKitchenHistory
 import net.teltaza.garvilio.fnb.entities.NotifyKitchenReasonTypes
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import net.teltaza.garvilio.postouch.fnb.utils.exception.ExceptionHandler
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.GetOrderByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.product.getbyid.GetProductByIdInteract

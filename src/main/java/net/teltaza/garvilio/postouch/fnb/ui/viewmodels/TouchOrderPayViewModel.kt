@@ -29,7 +29,7 @@ import net.teltaza.garvilio.fnb.entities.toOrder
 import net.teltaza.garvilio.fnb.entities.vietqr.GenerateQRCodeResponse
 import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import net.teltaza.garvilio.postouch.fnb.widget.TouchPaymentMethodLayout
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.BankAccountRepository
 import net.teltaza.garvilio.fnb.pos.domain.interact.bankaccount.getbyid.GetBankAccountByIdInteract

@@ -4,7 +4,7 @@ import androidx.lifecycle.map
 import net.teltaza.garvilio.fnb.entities.Product
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.pos.fnb.ui.adapter.model.ProductViewItem
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import unnamed.GetProductDefaultInteract
 import androidx.lifecycle.MutableLiveData
 import unnamed.RemovableItem

@@ -43,7 +43,7 @@ data class ProductViewItem(
      * A non-zero flag on this product or on any related product marks the item as a favourite.
      */
     fun isFavourite() =
-        relativeProducts.any { it.product.isFavourite() != 0L } || product.isFavourite() != 0L
+        relativeProducts.any { it.product.isFavourite != 0L } || product.isFavourite != 0L
 
     /**
      * The unsigned fields are derived values, so this needs to run again after code, unit or
@@ -59,7 +59,7 @@ data class ProductViewItem(
      * Ordering follows product, while equality follows id.
      */
     override fun compareTo(other: ProductViewItem): Int {
-        return product.compareTo(other.product)
+        return product.rank.compareTo(other.product.rank)
     }
 
     /**

@@ -12,7 +12,7 @@ import net.teltaza.garvilio.fnb.entities.create_new_product.NotAllowSaleBranch
 import net.teltaza.garvilio.fnb.entities.create_new_product.ProductShelve
 import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import unnamed.AppException
 import net.teltaza.garvilio.fnb.pos.domain.interact.BranchInteract
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache

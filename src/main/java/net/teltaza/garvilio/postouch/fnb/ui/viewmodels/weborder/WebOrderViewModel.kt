@@ -26,7 +26,7 @@ import net.teltaza.garvilio.fnb.entities.toOrder
 import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.pos.fnb.data.enitities.BetterRetrieveDataState
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import retrofit2.HttpException
 import unnamed.AreaDeliveryLoader
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository

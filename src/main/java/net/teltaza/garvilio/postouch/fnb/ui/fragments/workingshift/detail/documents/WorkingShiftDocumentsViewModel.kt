@@ -9,7 +9,7 @@ import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShiftDocument
 import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShiftDocumentTypeDetailSummary
 import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 
 import unnamed.DataTableRow
 import net.teltaza.garvilio.postouch.fnb.data.interact.baseurl.GetBaseUrlMHQLUseCase

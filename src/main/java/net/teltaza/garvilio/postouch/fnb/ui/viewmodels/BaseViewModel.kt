@@ -1,4 +1,4 @@
-package net.teltaza.garvilio.pos.fnb.ui.viewmodels
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
+import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.CoroutineContext
@@ -14,33 +15,47 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
+import net.teltaza.garvilio.postouch.fnb.data.repository.TrackingRepository
 import net.teltaza.garvilio.postouch.fnb.utils.exception.ExceptionHandler
-import unnamed.AppLogger
-import unnamed.AppPreferences
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.ErrorLogger
-import unnamed.EventLiveData
-import unnamed.EventLogger
+import net.teltaza.garvilio.postouch.fnb.utils.lifecycle.SingleLiveEvent
+import timber.log.Timber
+import unnamed.Tracking
 
 abstract class BaseViewModel : ViewModel {
-    lateinit var cache: AppPreferences
-    lateinit var tracking: EventLogger
-    val messages = EventLiveData<String>()
-    val statuses = EventLiveData<Any>()
+    lateinit var cache: Cache
+    lateinit var tracking: Tracking
+    lateinit var trackingRepository: TrackingRepository
+    val messages = SingleLiveEvent<String>()
+    val statuses = SingleLiveEvent<Any>()
+
+    /**
+     * Messages to show as a toast: failures of coroutines started with [exceptionHandler], mapped by
+     * the [ExceptionHandler] given to the constructor, and what the view model posts itself.
+     */
+    val toast = MediatorLiveData<String>()
+
+    /**
+     * The screens show each value once, as an error toast.
+     */
+    open val errorLiveData: LiveData<String> = SingleLiveEvent()
+
+    private var errorMapper: ExceptionHandler? = null
+
     /**
      * Uncaught failures in coroutines started with this handler are logged rather than crashing
-     * the app.
+     * the app; with an [ExceptionHandler] their message is also shown.
      */
-    private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
+    val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
         logException(throwable)
+        errorMapper?.let { toast.postValue(it.process(throwable).message) }
     }
 
     constructor() : super()
 
-    constructor(exceptionHandler: ExceptionHandler) : super()
-
-    init {
-        // Forward every message of this view model to the app-wide logger
-        AppLogger.instance.messageLiveData.addSource(messages) { AppLogger.instance.log(it) }
+    constructor(exceptionHandler: ExceptionHandler) : super() {
+        errorMapper = exceptionHandler
     }
 
     val ioContext: CoroutineContext
@@ -99,7 +114,6 @@ abstract class BaseViewModel : ViewModel {
     fun <T> LiveData<T>.dispatchValue(newValue: T?) {
         // Any other LiveData type is left unchanged. Setting value must happen on the main thread.
         when (this) {
-            is EventLiveData -> this.value = newValue
             is MediatorLiveData -> this.value = newValue
             is MutableLiveData -> this.value = newValue
             is MutableLiveData -> this.value = newValue
@@ -127,10 +141,64 @@ abstract class BaseViewModel : ViewModel {
      * messages.
      */
     public override fun onCleared() {
-        (AppLogger.instance.messageLiveData as? MediatorLiveData<*>)?.removeSource(messages)
+        super.onCleared()
     }
 
     fun logException(throwable: Throwable) {
-        ErrorLogger.instance.log(throwable)
+        Timber.e(throwable)
+    }
+
+    fun <T> liveData(block: suspend LiveDataScope<T>.() -> Unit): LiveData<T> =
+        liveData(exceptionHandler + Dispatchers.IO, block = block)
+
+    fun <T> liveData(context: CoroutineContext, block: suspend LiveDataScope<T>.() -> Unit): LiveData<T> =
+        androidx.lifecycle.liveData(context, block = block)
+
+    fun <T> Flow<T>.asLiveDataIo(): LiveData<T> = liveData { collect { emit(it) } }
+
+    /**
+     * Each value of the source starts [block] on IO; only the latest block's emissions reach the
+     * result.
+     */
+    fun <X, Y> LiveData<X>.switchMapLiveData(block: suspend LiveDataScope<Y>.(X) -> Unit): LiveData<Y> =
+        switchMapOn(Dispatchers.IO, block)
+
+    @JvmName("switchMapLiveDataOf")
+    fun <X, Y> switchMapLiveData(source: LiveData<X>, block: suspend LiveDataScope<Y>.(X) -> Unit): LiveData<Y> =
+        source.switchMapLiveData(block)
+
+    fun <X, Y> LiveData<X>.switchMapLiveDataEmit(block: suspend (X) -> Y): LiveData<Y> =
+        switchMapLiveData { emit(block(it)) }
+
+    fun <X, Y> switchMapOn(source: LiveData<X>, block: suspend LiveDataScope<Y>.(X) -> Unit): LiveData<Y> =
+        source.switchMapOn(Dispatchers.IO, block)
+
+    fun <X, Y> mapLiveData(source: LiveData<X>, block: (X) -> Y): LiveData<Y> = source.map(block)
+
+    /**
+     * The mediator holds the list of the sources' values (null for a source without one), renewed
+     * on each change of any of them.
+     */
+    fun <T> MediatorLiveData<T>.addSources(vararg sources: LiveData<*>): MediatorLiveData<T> {
+        @Suppress("UNCHECKED_CAST")
+        addSources(*sources) { value = sources.map { it.value } as T }
+        return this
+    }
+
+    fun <T> MediatorLiveData<T>.combineSources(vararg sources: LiveData<*>): MediatorLiveData<T> =
+        addSources(*sources)
+
+    fun <T> LiveData<T>.postValue(value: T?) {
+        (this as MutableLiveData<T>).postValue(value)
+    }
+
+    fun <T> LiveData<T>.setValue(value: T?) {
+        (this as MutableLiveData<T>).value = value
+    }
+
+    companion object {
+        fun <T> postValue(liveData: LiveData<T>, value: T?) {
+            (liveData as MutableLiveData<T>).postValue(value)
+        }
     }
 }
