@@ -623,6 +623,11 @@ interface Cache {
 
     fun getCurrentSelectedTable() : Long?
 
+    /**
+     * The name of the table group last picked on the table map.
+     */
+    fun setTableGroup(tableGroup: String)
+
     fun saveHasDefaultBankAccount(isDefault: Boolean)
 
     fun getHasDefaultBankAccount() : Boolean

@@ -72,6 +72,7 @@ class CacheImpl(sharedPreferencesSource: SharedPreferencesSource) : Cache
         private const val OPEN_MENU_WHEN_SELECT_TABLE = "OPEN_MENU_WHEN_SELECT_TABLE"
         private const val PREF_TOUCH_CURRENT_SELECTED_ORDER = "PREF_TOUCH_CURRENT_SELECTED_ORDER"
         private const val PREF_TOUCH_CURRENT_SELECTED_TABLE = "PREF_TOUCH_CURRENT_SELECTED_TABLE"
+        private const val PREF_TOUCH_TABLE_GROUP = "PREF_TOUCH_TABLE_GROUP"
         private const val PREF_MERGE_RELATIVE_ITEMS = "PREF_MERGE_RELATIVE_ITEMS"
         private const val PREF_REQUEST_ORDER_WEB_ORDER = "PREF_REQUEST_ORDER_WEB_ORDER"
 
@@ -1155,6 +1156,10 @@ class CacheImpl(sharedPreferencesSource: SharedPreferencesSource) : Cache
     {
         // 0 is the stored value meaning no table; it is returned as null.
         return getLong(getKeyCurrentSelectedTable(), 0L).takeUnless { it == 0L }
+    }
+
+    override fun setTableGroup(tableGroup: String) {
+        saveString("$PREF_TOUCH_TABLE_GROUP-${getKeyUnique()}", tableGroup)
     }
     
     override fun getLatestIndex(branchId: Long, userId: Long): Long =

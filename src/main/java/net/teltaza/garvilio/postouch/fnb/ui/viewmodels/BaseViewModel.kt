@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.MediatorLiveData
@@ -196,9 +197,49 @@ abstract class BaseViewModel : ViewModel {
         (this as MutableLiveData<T>).value = value
     }
 
+    fun getContextDefault(): CoroutineContext = exceptionHandler + Dispatchers.Default
+
+    fun <T> launchLiveData(
+        context: CoroutineContext = exceptionHandler + Dispatchers.IO,
+        block: suspend LiveDataScope<T>.() -> Unit
+    ): LiveData<T> = liveData(context, block)
+
+    /**
+     * [block] runs on IO for each value of [source]; a newer value replaces the running block.
+     */
+    fun <X, Y> mapAsync(source: LiveData<X>, block: suspend (X) -> Y): LiveData<Y> =
+        source.switchMapLiveDataEmit(block)
+
+    /**
+     * [mediator] takes the list of the sources' values on each change of any of them.
+     */
+    @JvmName("addSourcesTo")
+    fun addSources(mediator: MediatorLiveData<*>, vararg sources: LiveData<*>) {
+        @Suppress("UNCHECKED_CAST")
+        (mediator as MediatorLiveData<Any?>).addSources(*sources)
+    }
+
+    fun bindSources(mediator: MediatorLiveData<*>, vararg sources: LiveData<*>) = addSources(mediator, *sources)
+
+    fun combineSources(vararg sources: LiveData<*>): MediatorLiveData<List<Any?>> =
+        MediatorLiveData<List<Any?>>().addSources(*sources)
+
+    /**
+     * Set at once on the main thread, posted from any other.
+     */
+    fun <T> LiveData<T>.updateValue(value: T?) = BaseViewModel.updateValue(this, value)
+
     companion object {
         fun <T> postValue(liveData: LiveData<T>, value: T?) {
             (liveData as MutableLiveData<T>).postValue(value)
+        }
+
+        fun <T> updateValue(liveData: LiveData<T>, value: T?) {
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                (liveData as MutableLiveData<T>).value = value
+            } else {
+                (liveData as MutableLiveData<T>).postValue(value)
+            }
         }
     }
 }

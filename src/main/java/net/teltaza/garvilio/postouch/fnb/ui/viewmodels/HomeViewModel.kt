@@ -1,34 +1,204 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
-import androidx.lifecycle.viewModelScope
-import com.google.gson.reflect.TypeToken
 import java.util.Objects
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.launch
-
 import net.teltaza.garvilio.fnb.entities.Privileges
-import net.teltaza.garvilio.fnb.entities.e_invoice.ExceptionResponse
-import net.teltaza.garvilio.fnb.entities.subscreen.SubScreenInfo
 import net.teltaza.garvilio.fnb.entities.subscreen.totalImage
-import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShift
-import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
-
 import unnamed.MetricRegistry
 import unnamed.TraceRegistry
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import io.getunleash.UnleashClient
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import net.teltaza.garvilio.fnb.entities.Order
+import net.teltaza.garvilio.fnb.entities.TouchSettingConfig
+import net.teltaza.garvilio.fnb.entities.e_invoice.EInvoiceReleaseListResponse
+import net.teltaza.garvilio.fnb.entities.e_invoice.EInvoiceTemplate
+import net.teltaza.garvilio.fnb.entities.e_invoice.ExceptionResponse
+import net.teltaza.garvilio.fnb.entities.subscreen.SubScreenInfo
+import net.teltaza.garvilio.fnb.entities.update_version.VersionUpdate
+import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShift
+import net.teltaza.garvilio.fnb.pos.touch.R
+import net.teltaza.garvilio.pos.fnb.App
+import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
+import net.teltaza.garvilio.pos.fnb.ui.adapter.model.TableViewItem
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
+import retrofit2.HttpException
+import net.teltaza.garvilio.fnb.pos.domain.interact.printer.add.AddPrinterInteract
+import unnamed.AfterSyncLoadTask
+import unnamed.AfterSyncRefreshTask
+import unnamed.AfterSyncReloadTask
+import net.teltaza.garvilio.postouch.fnb.data.db.AgentDb
+import unnamed.ApiException
+import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
+import unnamed.AppInfo
+import unnamed.AppLogger
+import net.teltaza.garvilio.fnb.pos.domain.repository.BranchRepository
+import net.teltaza.garvilio.postouch.fnb.data.interact.menu_online.CheckConnectionMyKiotInteract
+import unnamed.EInvoiceTempInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.auth.sampledata.FindMakeSampleDataStatusSyncInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.bankaccount.getalllive.GetAllBankAccountLiveInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.bankaccount.bankqr.get.GetBankQRInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurrentUserInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablebacktable.get.live.GetEnableBackTableLiveSettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablecategorychild.get.GetEnableCategoryChildSettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enabledefaultcustomerpay.get.live.GetEnableDefaultCustomerPayLiveSettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablediscountpercent.get.live.GetEnableDiscountPercentLiveSettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enabledisplaycombocomponent.get.live.GetEnableDisplayComboComponentLiveSettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablemergerelativeitems.get.live.GetEnableMergeRelativeItemsLiveSettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablenotifykichenwhenpay.get.live.GetEnableNotifyKitchenWhenPayLiveSettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enableshowtakeaway.get.live.GetEnableShowTakeAwayLiveSettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.firsttimerun.GetFirstTimeRunInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.bankaccount.isdefault.get.GetHasDefaultBankAccount
+import unnamed.GetListProductDefaultSyncInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.print_kitchen_from_all_device.getlive.GetPrintKitchenFromAllDeviceLive
+import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.auth.getsetting.GetSettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.auth.getsetting.live.GetSettingLiveInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enableqr.get.GetShowQRLiveInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablesortalphabet.get.live.GetSortProductByNameLiveSettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.touch.GetTouchAutoOpenMenuInteract
+import unnamed.GetUpdateVersionInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enableusesubscreen.get.live.GetUseSubScreenLiveSettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.workingshift.permission.GetWorkingShiftPermissionInteract
+import unnamed.HomeStartupBackgroundTask
+import unnamed.HomeStartupIoTask
+import unnamed.HomeStartupObserveTask
+import unnamed.HomeStartupTask
+import net.teltaza.garvilio.fnb.pos.domain.snapshot.init.InitSnapshotInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.sync.logging.LogInfoInteract
+import unnamed.ManagerSyncEvent
+import unnamed.MutexMaps
+import unnamed.MutexPool
+import net.teltaza.garvilio.postouch.fnb.data.repository.network.NetworkConnectionRepository
+import net.teltaza.garvilio.postouch.fnb.data.repository.network.NetworkServerConnectionRepository
+import net.teltaza.garvilio.postouch.fnb.data.event.OrderAggregateEvent
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.pay.OrderPayInteract
+import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
+import unnamed.PerformanceTracer
+import net.teltaza.garvilio.postouch.fnb.data.interact.snapshot.ReleaseSnapshotEventInteract
+import net.teltaza.garvilio.fnb.pos.domain.snapshot.release.ReleaseSnapshotInteract
+import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
+import net.teltaza.garvilio.fnb.pos.domain.interact.touch.SaveTouchAutoOpenMenuInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablebacktable.saveorupdate.SaveOrUpdateEnableBackTableSettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablecategorychild.saveorupdate.SaveOrUpdateEnableCategoryChildSettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enabledefaultcustomerpay.saveorupdate.SaveOrUpdateEnableDefaultCustomerPaySettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablediscountpercent.saveorupdate.SaveOrUpdateEnableDiscountPercentSettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enabledisplaycombocomponent.saveorupdate.SaveOrUpdateEnableDisplayComboComponentSettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablemergerelativeitems.saveorupdate.SaveOrUpdateEnableMergeRelativeItemsSettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablenotifykichenwhenpay.saveorupdate.SaveOrUpdateEnableNotifyKitchenWhenPaySettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enableshowtakeaway.saveorupdate.SaveOrUpdateEnableShowTakeAwaySettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablesortalphabet.saveorupdate.SaveOrUpdateSortProductByNameSettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enableusesubscreen.saveorupdate.SaveOrUpdateUseSubScreenSettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.invoice.SavePaidOrderToFileInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.print_kitchen_from_all_device.getlive.SavePrintKitchenFromAllDeviceInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.time.ScheduleUpdateQuantityByTimeOrderListInteract
+import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository
+import net.teltaza.garvilio.fnb.pos.domain.interact.bankaccount.bankqr.save.SetBankQRInteract
+import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
+import unnamed.SyncFinishedTask
+import unnamed.SyncSuccessTask
+import unnamed.SynchronizeInteract
+import unnamed.TenantReporterHolder
+import unnamed.TenantUpdateTask
+import unnamed.TouchSettingConfigCombiner
+import net.teltaza.garvilio.fnb.pos.domain.interact.workingshift.permission.WorkingShiftPermission
+import unnamed.isSubScreenSupported
+import unnamed.requireValue
+import unnamed.valueOrDefault
 
-class HomeViewModel : BaseViewModel() {
+class HomeViewModel(
+    val resourceProvider: ResourceProvider,
+    val addPrinterInteract: AddPrinterInteract,
+    val synchronizeInteract: SynchronizeInteract,
+    val getFirstTimeRunInteract: GetFirstTimeRunInteract,
+    val orderRepository: OrderRepository,
+    val orderPayInteract: OrderPayInteract,
+    val orderAggregateEvent: OrderAggregateEvent,
+    val agentDb: AgentDb,
+    val getPrivilegesInteract: GetPrivilegesInteract,
+    val getTouchAutoOpenMenuInteract: GetTouchAutoOpenMenuInteract,
+    val getEnableCategoryChildSettingInteract: GetEnableCategoryChildSettingInteract,
+    val saveOrUpdateEnableCategoryChildSettingInteract: SaveOrUpdateEnableCategoryChildSettingInteract,
+    val getSortProductByNameLiveSettingInteract: GetSortProductByNameLiveSettingInteract,
+    val saveOrUpdateSortProductByNameSettingInteract: SaveOrUpdateSortProductByNameSettingInteract,
+    val getEnableShowTakeAwayLiveSettingInteract: GetEnableShowTakeAwayLiveSettingInteract,
+    val saveOrUpdateEnableShowTakeAwaySettingInteract: SaveOrUpdateEnableShowTakeAwaySettingInteract,
+    val getEnableBackTableLiveSettingInteract: GetEnableBackTableLiveSettingInteract,
+    val saveOrUpdateEnableBackTableSettingInteract: SaveOrUpdateEnableBackTableSettingInteract,
+    val getEnableMergeRelativeItemsLiveSettingInteract: GetEnableMergeRelativeItemsLiveSettingInteract,
+    val saveOrUpdateEnableMergeRelativeItemsSettingInteract: SaveOrUpdateEnableMergeRelativeItemsSettingInteract,
+    val getEnableDisplayComboComponentLiveSettingInteract: GetEnableDisplayComboComponentLiveSettingInteract,
+    val saveOrUpdateEnableDisplayComboComponentSettingInteract: SaveOrUpdateEnableDisplayComboComponentSettingInteract,
+    val getEnableDefaultCustomerPayLiveSettingInteract: GetEnableDefaultCustomerPayLiveSettingInteract,
+    val saveOrUpdateEnableDefaultCustomerPaySettingInteract: SaveOrUpdateEnableDefaultCustomerPaySettingInteract,
+    val getEnableDiscountPercentLiveSettingInteract: GetEnableDiscountPercentLiveSettingInteract,
+    val getUseSubScreenLiveSettingInteract: GetUseSubScreenLiveSettingInteract,
+    val saveOrUpdateEnableDiscountPercentSettingInteract: SaveOrUpdateEnableDiscountPercentSettingInteract,
+    val saveOrUpdateUseSubScreenSettingInteract: SaveOrUpdateUseSubScreenSettingInteract,
+    val savePrintKitchenFromAllDeviceInteract: SavePrintKitchenFromAllDeviceInteract,
+    val getEnableNotifyKitchenWhenPayLiveSettingInteract: GetEnableNotifyKitchenWhenPayLiveSettingInteract,
+    val getPrintKitchenFromAllDeviceLive: GetPrintKitchenFromAllDeviceLive,
+    val saveOrUpdateEnableNotifyKitchenWhenPaySettingInteract: SaveOrUpdateEnableNotifyKitchenWhenPaySettingInteract,
+    scheduleUpdateQuantityByTimeOrderListInteract: ScheduleUpdateQuantityByTimeOrderListInteract,
+    val findMakeSampleDataStatusSyncInteract: FindMakeSampleDataStatusSyncInteract,
+    val networkConnection: NetworkConnectionRepository,
+    val logInfoInteract: LogInfoInteract,
+    val branchRepository: BranchRepository,
+    val saveAutoOpenMenuInteract: SaveTouchAutoOpenMenuInteract,
+    val getCurrentUserInteract: GetCurrentUserInteract,
+    val getSettingInteract: GetSettingInteract,
+    val getSettingLiveInteract: GetSettingLiveInteract,
+    val getShowQRLiveInteract: GetShowQRLiveInteract,
+    val getAllBankAccountLiveInteract: GetAllBankAccountLiveInteract,
+    val setBankQRInteract: SetBankQRInteract,
+    val getBankQRInteract: GetBankQRInteract,
+    val getHasDefaultBankAccount: GetHasDefaultBankAccount,
+    val settingRepository: SettingRepository,
+    val managerSyncEvent: ManagerSyncEvent,
+    val releaseSnapshotEventInteract: ReleaseSnapshotEventInteract,
+    val releaseSnapshotInteract: ReleaseSnapshotInteract,
+    val initSnapshotInteract: InitSnapshotInteract,
+    val savePaidOrderInteract: SavePaidOrderToFileInteract,
+    val networkServerConnectionRepository: NetworkServerConnectionRepository,
+    val getUpdateVersionInteract: GetUpdateVersionInteract,
+    val checkConnectionMyKiotInteract: CheckConnectionMyKiotInteract,
+    val sessionRepository: SessionRepository,
+    val eInvoiceTempInteract: EInvoiceTempInteract,
+    val getWorkingShiftPermissionInteract: GetWorkingShiftPermissionInteract,
+    val getListProductDefaultSyncInteract: GetListProductDefaultSyncInteract,
+    unleashClient: UnleashClient,
+    val mCache: Cache,
+) : BaseViewModel() {
+
+    var hasPermissionEInvoice = false
+    var selectedEInvoiceTemplate: EInvoiceTemplate? = null
+    var trackSyncDuration = false
+    var isRefreshing = false
+    var refreshJob: Job? = null
+    var workingShiftJob: Job? = null
+    var firstLoadStartTime = 0L
 
     /**
      * Construction time; the first-load report measures its elapsed time from here.
      */
     private val startTime = System.currentTimeMillis()
     private val isEnableDualScreen = MutableStateFlow(false)
-    private val subScreenInfo = MutableLiveData<SubScreenInfo>()
-
-    val currentWorkingShiftLive = MutableLiveData<WorkingShift>()
 
     private val exceptionResponseType by lazy {
         object : TypeToken<ExceptionResponse>() {}.type
@@ -76,18 +246,563 @@ class HomeViewModel : BaseViewModel() {
         )
     }
 
+    // Combines the twelve live settings listed in init into one config.
+    val touchSettingConfig = MediatorLiveData<TouchSettingConfig>()
+    val selectedTable = MutableLiveData<TableViewItem>()
+    val tables = MutableLiveData<List<TableViewItem>>()
+
+    // Privileges are read once, on the IO dispatcher.
+    val privileges = createLiveData(Dispatchers.IO) {
+        emit(getPrivilegesInteract.execute(null))
+    }
+
+    val currentUser = loadLiveData {
+        getCurrentUserInteract.execute(null)
+    }
+
+    val currentBranch = branchRepository.getCurrentBranch().asLiveData()
+
+    // Preferences are read on first access, not at construction.
+    val cachedSetting by lazy { preferences.getCachedSetting() }
+
+    val subScreenInfo = MutableLiveData<SubScreenInfo>()
+
+    val canCreateProduct = privileges.map { it.canCreateProduct() }
+    val canCreateStockTake = privileges.map { it.canCreateStockTake() }
+
+    val isShowCategoryChildDeferred = createLiveData {
+        getEnableCategoryChildSettingInteract.execute(GetEnableCategoryChildSettingInteract.Params())
+            .collect { emit(it) }
+    }
+
+    val isSortProductByNameDeferred = createLiveData {
+        getSortProductByNameLiveSettingInteract.execute(GetSortProductByNameLiveSettingInteract.Params())
+            .collect { emit(it) }
+    }
+
+    val isDisplayTableTakeOutDeferred = createLiveData {
+        getEnableShowTakeAwayLiveSettingInteract.execute(GetEnableShowTakeAwayLiveSettingInteract.Params())
+            .collect { emit(it) }
+    }
+
+    val isDisplayTableAfterPaymentDeferred = createLiveData {
+        getEnableBackTableLiveSettingInteract.execute(GetEnableBackTableLiveSettingInteract.Params())
+            .collect { emit(it) }
+    }
+
+    val isMergeRelativeItemsDeferred = createLiveData {
+        getEnableMergeRelativeItemsLiveSettingInteract.execute(GetEnableMergeRelativeItemsLiveSettingInteract.Params())
+            .collect { emit(it) }
+    }
+
+    val isNotifyKitchenWhenPayDeferred = createLiveData {
+        getEnableNotifyKitchenWhenPayLiveSettingInteract.execute(GetEnableNotifyKitchenWhenPayLiveSettingInteract.Params())
+            .collect { emit(it) }
+    }
+
+    val isDisplayComboComponentDeferred = createLiveData {
+        getEnableDisplayComboComponentLiveSettingInteract.execute(GetEnableDisplayComboComponentLiveSettingInteract.Params())
+            .collect { emit(it) }
+    }
+
+    val isPrintKitchenFromAllDeviceDeferred = createLiveData {
+        getPrintKitchenFromAllDeviceLive.execute(null)
+            .collect { emit(it) }
+    }
+
+    val isDefaultCustomerPayDeferred = createLiveData {
+        getEnableDefaultCustomerPayLiveSettingInteract.execute(GetEnableDefaultCustomerPayLiveSettingInteract.Params())
+            .collect { emit(it) }
+    }
+
+    val isDiscountPercentDeferred = createLiveData {
+        getEnableDiscountPercentLiveSettingInteract.execute(GetEnableDiscountPercentLiveSettingInteract.Params())
+            .collect { emit(it) }
+    }
+
+    val isUseSubScreenDeferred = createLiveData {
+        getUseSubScreenLiveSettingInteract.execute(GetUseSubScreenLiveSettingInteract.Params())
+            .collect { emit(it) }
+    }
+
+    val isShowQRDeferred = createLiveData {
+        getShowQRLiveInteract.execute(GetShowQRLiveInteract.Params())
+            .collect { emit(it) }
+    }
+
+    var isFirstOpen = true
+
+    val autoOpenMenu = loadLiveData {
+        getTouchAutoOpenMenuInteract.execute(null)
+    }
+
+    val bankAccounts = createLiveData {
+        getAllBankAccountLiveInteract.execute(null)
+            .collect { emit(it) }
+    }
+
+    val bankQR = createLiveData {
+        getBankQRInteract.execute(GetBankQRInteract.Params())
+            .collect { emit(it) }
+    }
+
+    val workingShiftPermission = MediatorLiveData<WorkingShiftPermission>()
+    val showWorkingShiftInfo = MediatorLiveData<Boolean>()
+
+    val listProductDefault = createLiveData {
+        getListProductDefaultSyncInteract.execute(null)
+            .collect { emit(it) }
+    }
+
+    // Starts as true so the first observer of syncDataState triggers a full sync.
+    val syncTrigger = MediatorLiveData<Boolean>().apply {
+        value = true
+    }
+
+    var isFirstLoad = true
+
+    val selectedTabIndex = MutableLiveData(0)
+
+    // Reruns on every syncTrigger value. A false value skips the server sync but still runs
+    // onSyncSuccess and emits Success. Start is always followed by Success or Failure, and then
+    // Finish.
+    var syncDataState = switchMapLiveData(syncTrigger) { isSynchronize: Boolean ->
+        val startTime = System.currentTimeMillis()
+        try {
+            emit(DataState.Start)
+            if (isSynchronize) {
+                // The sync must finish before the aggregates are refreshed and the after-sync
+                // tasks are launched, so those read the synced data.
+                synchronizeInteract.execute(null)
+                orderAggregateEvent.refresh(true)
+                // This only launches the load tasks and returns at once, so Success is emitted
+                // before they complete.
+                loadAfterSync()
+                refreshAfterSync()
+            }
+            onSyncSuccess()
+            emit(DataState.Success(true))
+            // trackSyncDuration is reset in finally, so only the sync that follows setting it is
+            // timed.
+            if (trackSyncDuration) {
+                analytics.logSyncDuration(System.currentTimeMillis() - startTime, "Success", "")
+            }
+        } catch (e: Exception) {
+            emit(DataState.Failure(e))
+            // Exceptions may carry no message, so the analytics text can be null.
+            val message = e.message ?: e.localizedMessage
+            if (trackSyncDuration) {
+                analytics.logSyncDuration(System.currentTimeMillis() - startTime, "Error", message)
+            }
+            // 401 and 405 go straight to auth handling. 402 shows the server message first. An
+            // IOException only shows the network message, and any other error is reported only
+            // through Failure.
+            if (e is ApiException && (e.code == 401 || e.code == 405)) {
+                handleAuthError(e)
+            } else if (e is ApiException && e.code == 402) {
+                postEvent(errorMessage, e.message)
+                handleAuthError(e)
+            } else if (e is IOException) {
+                postEvent(errorMessage, resourceProvider.getStringApp(R.string.err_msg_network))
+            }
+        } finally {
+            // The FirstLoad trace is stopped once, after the first sync attempt, measured from
+            // firstLoadStartTime set in init.
+            if (isFirstLoad) {
+                isFirstLoad = false
+                PerformanceTracer.stopTrace("FirstLoad", false) {
+                    System.currentTimeMillis() - firstLoadStartTime
+                }
+            }
+            trackSyncDuration = false
+            emit(DataState.Finish)
+            getUpdateVersion()
+        }
+        // Launched after the try block, so it starts only after Finish has been emitted.
+        viewModelScope.launch(Dispatchers.IO, block = SyncFinishedTask(this@HomeViewModel, null))
+    }
+
+    val selectedAreaId = MutableLiveData<Long>()
+    val selectedTableId = MutableLiveData<Long>()
+    val selectedOrderId = MutableLiveData<Long>()
+    val selectedCategoryId = MutableLiveData<Long>()
+
+    val makeSample = createLiveData {
+        findMakeSampleDataStatusSyncInteract.execute(null)
+            .collect { emit(it) }
+    }
+
+    val eInvoiceReleases = MutableLiveData<RetrieveDataState<EInvoiceReleaseListResponse>>()
+    val releaseEInvoiceState = MutableLiveData<RetrieveDataState<Boolean>>()
+
+    val canShowMakeSample = MediatorLiveData<Boolean>().apply {
+        value = true
+    }
+
+    // The mediator re-evaluates on any change of its three sources. The sample prompt shows only
+    // once sync has reached Finish and both flags are true.
+    val makeSampleDisplay = mapLiveData(
+        MediatorLiveData<Unit>().apply {
+            observeSources(arrayOf(canShowMakeSample, makeSample, syncDataState)) { value = Unit }
+        }
+    ) { _ ->
+        syncDataState.requireValue() is DataState.Finish && canShowMakeSample.requireValue() &&
+            makeSample.requireValue()
+    }
+
+    val currentWorkingShift = MutableLiveData<WorkingShift>()
+    val showOpenWorkingShift = MediatorLiveData<Boolean>()
+
     init {
         getCurrentWorkingShift()
+        viewModelScope.launch {
+            initSnapshotInteract.execute(null)
+        }
+        // firstLoadStartTime is the baseline the FirstLoad trace in syncDataState subtracts from.
+        isFirstLoad = true
+        firstLoadStartTime = System.currentTimeMillis()
+        touchSettingConfig.addSources(
+            arrayOf(
+                isShowCategoryChildDeferred,
+                isSortProductByNameDeferred,
+                isDisplayTableTakeOutDeferred,
+                isDisplayTableAfterPaymentDeferred,
+                isMergeRelativeItemsDeferred,
+                isNotifyKitchenWhenPayDeferred,
+                isDisplayComboComponentDeferred,
+                isDefaultCustomerPayDeferred,
+                isDiscountPercentDeferred,
+                isUseSubScreenDeferred,
+                isShowQRDeferred,
+                isPrintKitchenFromAllDeviceDeferred
+            ),
+            TouchSettingConfigCombiner(this)
+        )
+        // viewModelScope runs on Dispatchers.Main.immediate. When this is built on the main
+        // thread, these tasks start inside init, before the properties declared below init
+        // (setting, enableQuickAddProduct, eInvoiceTemplates, ...) are initialised. They see those
+        // as null until their first suspension.
+        viewModelScope.launch(block = HomeStartupTask(this, null))
+        viewModelScope.launch(Dispatchers.IO, block = HomeStartupIoTask(this, null))
+        viewModelScope.launch(block = HomeStartupObserveTask(this, null))
+        // Only this startup task has exceptionHandler attached.
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO, block = HomeStartupBackgroundTask(this, null))
+
+        // Unleash gets the user id plus shard and tenant ids as properties. A missing tenant id
+        // becomes the text "null" through toString.
+        val userId = mCache.getUserId().toString()
+        val shardId = mCache.getGroupId().toString()
+        val tenantId = mCache.getTenantId().toString()
+        val context = unleashClient.getContext()
+        val properties = HashMap<String, String>()
+        properties["shardId"] = shardId
+        properties["tenantId"] = tenantId
+        unleashClient.updateContext(context.copy(userId = userId, properties = properties))
+
+        val currentTenantId = mCache.getTenantId()
+        if (currentTenantId != null) {
+            val tenantIdValue = currentTenantId.toLong()
+            val reporter = TenantReporterHolder.reporter
+            // The tenant update is sent only when a reporter has been registered; otherwise
+            // nothing is reported.
+            if (reporter != null) {
+                val tenantIdText = tenantIdValue.toString()
+                reporter.scope.launch(reporter.dispatcher, block = TenantUpdateTask(reporter, tenantIdText, null))
+            }
+        }
+
+        // True only when working shifts are enabled and a shift is currently open.
+        showWorkingShiftInfo.addSources(arrayOf(workingShiftPermission, currentWorkingShift)) {
+            val permission = workingShiftPermission.value
+            postValue(permission != null && permission.isEnabled && currentWorkingShift.value != null)
+        }
+        // True only when the user may open a shift, shifts are enabled, and no shift is open.
+        showOpenWorkingShift.addSources(arrayOf(workingShiftPermission, currentWorkingShift)) {
+            val permission = workingShiftPermission.value
+            var showOpen = false
+            AppLogger.log(
+                "showOpenWs = (showOpenWorkingShift = " + permission + " / currentWorkingShift = " +
+                    currentWorkingShift.value.toString() + ")"
+            )
+            if (workingShiftPermission.value?.canOpen == true) {
+                if (workingShiftPermission.value?.isEnabled == true && currentWorkingShift.value == null) {
+                    showOpen = true
+                }
+            }
+            value = showOpen
+        }
+    }
+
+    val eInvoiceTemplates = ArrayList<EInvoiceTemplate>()
+    var hasPermissionEInvoiceLive = MutableLiveData<Boolean>()
+    val actionEvent = MutableLiveData<Any>()
+    val displayTableAfterPayment = MutableLiveData<Boolean>()
+    val updateVersion = MutableLiveData<VersionUpdate>()
+
+    val setting = createLiveData {
+        getSettingLiveInteract.execute(null)
+            .collect { emit(it) }
+    }
+
+    val isDialogShowing = MutableLiveData(false)
+    val isPanelShowing = MutableLiveData(false)
+    val quickAddProductMode = MediatorLiveData<Int>()
+
+    val enableQuickAddProduct = switchMapLiveData(
+        MediatorLiveData<Boolean>().apply {
+            addSources(arrayOf(setting, currentUser, privileges, quickAddProductMode)) { value = true }
+        }
+    ) { _: Boolean ->
+        val currentSetting = setting.value
+        // Off while the setting is not loaded or quick add is off in the setting.
+        if (currentSetting == null || !currentSetting.quickAddProduct) {
+            emit(false)
+            return@switchMapLiveData
+        }
+        var enabled = true
+        // Only mode 1 enables quick add; an unset mode counts as 0. In mode 1, admins always
+        // qualify and other users need the create-product privilege. A user not yet loaded counts
+        // as non-admin.
+        if (quickAddProductMode.valueOrDefault(0) == 1) {
+            if (currentUser.value?.isAdmin != true) {
+                if (privileges.value?.canCreateProduct() != true) {
+                    enabled = false
+                }
+            }
+        } else {
+            enabled = false
+        }
+        emit(enabled)
+    }
+
+    // Admins always get stock take; others need the privilege. A user or privileges not yet loaded
+    // yields false.
+    val enableStockTake = switchMapLiveData(
+        MediatorLiveData<Boolean>().apply {
+            addSources(arrayOf(currentUser, privileges)) { value = true }
+        }
+    ) { _: Boolean ->
+        var enabled = false
+        if (currentUser.value?.isAdmin != true) {
+            if (privileges.value?.canCreateStockTake() == true) {
+                enabled = true
+            }
+        } else {
+            enabled = true
+        }
+        emit(enabled)
+    }
+
+    suspend fun loadAfterSync() {
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO, block = AfterSyncLoadTask(this, null))
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO, block = AfterSyncReloadTask(this, null))
+    }
+
+    fun refreshAfterSync() {
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO, block = AfterSyncRefreshTask(this, null))
+    }
+
+    suspend fun loadEInvoiceTemplates() {
+        try {
+            val templates = eInvoiceTempInteract.execute(null)
+            // Cleared only after the fetch succeeds; if it throws, the previous templates stay.
+            eInvoiceTemplates.clear()
+            // Keeps only templates whose serial has 'C' six and 'M' three characters before the end
+            eInvoiceTemplates.addAll(templates.filter { template ->
+                val length = template.invoiceSerial?.length ?: 0
+                // Length above 5 keeps index length - 6 in range. A null serial counts as length 0
+                // and is dropped. Example: "1C23MAB" passes, with 'C' at index 1 and 'M' at index
+                // 4.
+                length > 5 &&
+                    (template.invoiceSerial?.get(length - 6) ?: ' ') == 'C' &&
+                    (template.invoiceSerial?.get(length - 3) ?: ' ') == 'M'
+            })
+        } catch (e: Throwable) {
+            var failureMessage = ""
+            if (e is HttpException) {
+                val type = object : TypeToken<ExceptionResponse>() {}.type
+                val gson = Gson()
+                val reader = e.response()?.errorBody()?.charStream()
+                // use closes the error stream. With no error body, json is null and Gson returns
+                // null for it, so no message is set.
+                val json = reader.use { it?.readText() }
+                val response = gson.fromJson<ExceptionResponse>(json, type)
+                response?.responseStatus?.message?.let { failureMessage = it }
+            }
+        }
+    }
+
+    suspend fun sendLogInfo() {
+        // Gets or creates one shared mutex under the "LogInfo" key while holding the pool lock, so
+        // two callers cannot create separate mutexes.
+        val pool = MutexPool.getInstance()
+        val mutex = synchronized(pool) {
+            MutexMaps.getOrCreate(pool.mutexes, "LogInfo", false) { Mutex() }
+        }
+        // Concurrent sendLogInfo calls run one at a time.
+        mutex.withLock {
+            logInfoInteract.execute(null)
+        }
+    }
+
+    fun logOrderPromotions(order: Order) {
+        // One analytics event per promotion.
+        order.orderPromotions.map { promotion ->
+            analytics.logOrderPromotion(
+                order.id,
+                order.code,
+                if (promotion.isInvoicePromotion) "invoice" else "product",
+                when (promotion.promotionType) {
+                    // Types 5 and 8 both map to product_discount. Codes not listed, such as 3, are
+                    // logged as other_discount.
+                    1 -> "invoice_discount"
+                    2 -> "invoice_gift"
+                    4 -> "invoice_point"
+                    5, 8 -> "product_discount"
+                    6 -> "product_gift"
+                    7 -> "product_point"
+                    else -> "other_discount"
+                }
+            )
+        }
+    }
+
+    fun checkDisplayTableAfterPayment() {
+        val config = touchSettingConfig.value
+        // Only ever sets true; nothing here resets it to false.
+        if (config != null && config.enableDisplayTableAfterPayment) {
+            displayTableAfterPayment.value = true
+        }
+    }
+
+    fun getAllEInvoiceRelease(currentIndex: Long) {
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+            try {
+                eInvoiceReleases.postValue(RetrieveDataState.Start)
+                val response = eInvoiceTempInteract.getAllEInvoiceRelease(currentIndex)
+                eInvoiceReleases.postValue(RetrieveDataState.Success(response))
+            } catch (e: Throwable) {
+                var failureMessage = ""
+                if (e is HttpException) {
+                    val type = object : TypeToken<ExceptionResponse>() {}.type
+                    val gson = Gson()
+                    val reader = e.response()?.errorBody()?.charStream()
+                    val json = reader.use { it?.readText() }
+                    val response = gson.fromJson<ExceptionResponse>(json, type)
+                    response?.responseStatus?.message?.let { failureMessage = it }
+                }
+                // Non-HTTP errors, or HTTP errors without a parsed message, are reported with an
+                // empty message.
+                eInvoiceReleases.postValue(RetrieveDataState.Failure(Throwable(failureMessage)))
+            }
+        }
     }
 
     fun getCurrentWorkingShift() {
-        viewModelScope.launch {
-            // collectLatest posts every shift emitted, so currentWorkingShiftLive follows the
-            // stored shift. Each call starts another collector.
-            DBUtils.getInstance().getCurrentWorkingShift().collectLatest { shift ->
-                Objects.toString(shift)
-                currentWorkingShiftLive.postValue(shift)
+        // Cancels the previous collector so repeated calls leave a single collector posting the
+        // current shift.
+        workingShiftJob?.cancel()
+        workingShiftJob = viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+            preferences.observeCurrentWorkingShift()
+                .distinctUntilChanged()
+                .collectLatest { currentWorkingShift.postValue(it) }
+        }
+    }
+
+    override fun onCleared() {
+        refreshJob?.cancel()
+
+        // The app-wide pending event is cleared together with this view model.
+        App.instance.pendingEvent.value = null
+
+        // viewModelScope is already cancelled here, so the snapshot is released on its own scope
+        MainScope().launch {
+            // The snapshot event is released before the snapshot itself, in sequence within one
+            // coroutine.
+            releaseSnapshotEventInteract.execute(null)
+            releaseSnapshotInteract.execute(null)
+        }
+        super.onCleared()
+    }
+
+    suspend fun checkHasPermissionEInvoice() {
+        hasPermissionEInvoice = eInvoiceTempInteract.checkHasPermission()
+        // Without permission, both e-invoice use and auto-release are forced off before the
+        // permission is posted.
+        if (!hasPermissionEInvoice) {
+            eInvoiceTempInteract.setUseEInvoice(false)
+            eInvoiceTempInteract.setAutoReleaseEInvoice(false)
+        }
+        hasPermissionEInvoiceLive.postValue(hasPermissionEInvoice)
+    }
+
+    // Drops every non-digit, e.g. "4.12.0-beta" becomes "4120".
+    fun removeNonDigits(str: String): String {
+        return str.replace("[^0-9]".toRegex(), "")
+    }
+
+    fun isSubScreenEnabled(): Boolean {
+        // An unloaded setting counts as enabled. The device must also support a sub screen.
+        if (isUseSubScreenDeferred.valueOrDefault(true)) {
+            if (App.instance.isSubScreenSupported()) {
+                return true
             }
         }
+        return false
+    }
+
+    fun getUpdateVersion() {
+        viewModelScope.launch(ioContext) {
+            val update = getUpdateVersionInteract.execute(null) ?: return@launch
+            val userId = preferences.getUserId() ?: 0L
+            val savedVersion = removeNonDigits(preferences.getLastUpdateVersionName())
+            var isSkipped = preferences.isSkipUpdateVersion()
+            // When the server offers a version newer than the one last recorded, the skip flag is
+            // cleared so an update the user skipped earlier is offered again. The comparison is
+            // between digit strings, character by character, e.g. "421" < "430".
+            if (savedVersion < removeNonDigits(update.versionName)) {
+                preferences.setSkipUpdateVersion(false)
+                isSkipped = false
+            }
+            // Versions are compared by their digits only
+            val currentVersion = removeNonDigits(AppInfo.getVersionName())
+            val newVersion = removeNonDigits(update.versionName)
+            // A forced update that is newer than the running app takes the else branch and is
+            // always posted, whatever the skip flag or user list says. An optional update is
+            // posted only if it is newer, not skipped, and either lists no users (everyone) or
+            // lists this user. An unknown user id counts as 0.
+            if (currentVersion >= newVersion || !update.isForceUpdate) {
+                if (currentVersion < newVersion && !isSkipped) {
+                    if (update.users.isNullOrEmpty()) {
+                        preferences.setLastUpdateVersionName(update.versionName)
+                        postEvent(updateVersion, update)
+                        return@launch
+                    }
+                }
+                if (currentVersion < newVersion && !isSkipped) {
+                    if (update.users?.contains(userId) == true) {
+                        preferences.setLastUpdateVersionName(update.versionName)
+                        postEvent(updateVersion, update)
+                    }
+                }
+            } else {
+                preferences.setLastUpdateVersionName(update.versionName)
+                postEvent(updateVersion, update)
+            }
+        }
+    }
+
+    fun onSyncSuccess() {
+        viewModelScope.launch(ioContext, block = SyncSuccessTask(this, null))
+    }
+
+    sealed class DataState<out T> {
+        object Start : DataState<Nothing>()
+
+        data class Success<T>(val data: T) : DataState<T>()
+
+        data class Failure(val throwable: Throwable) : DataState<Nothing>()
+
+        object Finish : DataState<Nothing>()
     }
 }

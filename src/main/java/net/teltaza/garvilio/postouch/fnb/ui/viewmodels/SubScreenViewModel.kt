@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import net.teltaza.garvilio.fnb.entities.subscreen.SubScreenInfo
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
-import unnamed.SingleLiveEvent
+import net.teltaza.garvilio.postouch.fnb.utils.lifecycle.SingleLiveEvent
 import net.teltaza.garvilio.fnb.pos.domain.interact.subsceen.getinfo.live.GetSyncSubScreenInfoInteract
 
 class SubScreenViewModel(
@@ -27,7 +27,7 @@ class SubScreenViewModel(
      * Sub screen info from the sync interact, a default one when none is available
      */
     val subScreenInfo = launchOn(Dispatchers.IO) {
-        getSyncSubScreenInfoInteract(null).collect {
+        getSyncSubScreenInfoInteract.execute(null).collect {
             // A null from the interact becomes a default SubScreenInfo, so collectors never
             // receive null.
             emit(it ?: SubScreenInfo())

@@ -17,31 +17,38 @@ import net.teltaza.garvilio.fnb.entities.Setting
 import net.teltaza.garvilio.fnb.entities.Table
 import net.teltaza.garvilio.fnb.entities.TableGroup
 import net.teltaza.garvilio.fnb.pos.touch.R
-import net.teltaza.garvilio.pos.fnb.ui.adapter.model.TableViewItem
+import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.TableViewItem
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import unnamed.EventTracker
 import net.teltaza.garvilio.fnb.pos.domain.interact.tablegroup.FindTableGroupAllSyncInteract
-import net.teltaza.garvilio.fnb.pos.domain.interact.tablegroup.getall.live.GetAllTableGroupLiveInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.table.getall.live.GetAllTableLiveInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enableshowtakeaway.get.live.GetEnableShowTakeAwayLiveSettingInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.auth.getsetting.live.GetSettingLiveInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
-import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
-import unnamed.ScopeLiveData
+import android.content.Context
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CustomerRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.ReservationRepository
+import net.teltaza.garvilio.fnb.pos.domain.usecase.reservation.FindOrderByReservationUseCase
+import net.teltaza.garvilio.fnb.pos.domain.usecase.reservation.UsingReservationUseCase
+import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableGroupRepository
 import unnamed.requireValue
-import unnamed.valueOrDefault
-import unnamed.valueOrNull
+import net.teltaza.garvilio.postouch.fnb.utils.extension.valueOrDefault
+import net.teltaza.garvilio.postouch.fnb.utils.extension.valueOrNull
 
-class TableParentTouchViewModel(
+class TableParentTouchViewModel internal constructor(
+    private val context: Context,
     private val getSettingLiveInteract: GetSettingLiveInteract,
     private val getAllTableLiveInteract: GetAllTableLiveInteract,
-    private val getAllTableGroupLiveInteract: GetAllTableGroupLiveInteract,
     private val getEnableShowTakeAwayLiveSettingInteract: GetEnableShowTakeAwayLiveSettingInteract,
     private val findTableGroupAllSyncInteract: FindTableGroupAllSyncInteract,
-    private val resourceProvider: ResourceProvider,
     private val tableGroupRepository: TableGroupRepository,
     private val orderRepository: OrderRepository,
+    private val reservationRepository: ReservationRepository,
+    private val customerRepository: CustomerRepository,
+    private val findOrderByReservationUseCase: FindOrderByReservationUseCase,
+    private val usingReservationUseCase: UsingReservationUseCase,
+    private val mCache: Cache,
 ) : BaseViewModel() {
 
     private val listLimit = 15
@@ -51,17 +58,13 @@ class TableParentTouchViewModel(
     private val enableShowTakeAway = launchLiveData<Boolean> {
         getEnableShowTakeAwayLiveSettingInteract.execute(null).collect { emit(it) }
     }
-    private val setting = launchLiveData<Setting> {
+    private val setting = launchLiveData<Setting?> {
         getSettingLiveInteract.execute(null).collect { emit(it) }
-    }
-
-    init {
-        mapAsync(ScopeLiveData(viewModelScope)) { Unit }
     }
 
     // Ids of the table groups, debounced to avoid rebuilding on bursts of updates
     val _listLiveTableGroups = launchLiveData<List<Long>> {
-        getAllTableGroupLiveInteract.execute(null)
+        findTableGroupAllSyncInteract.execute(null)
             .map { groups -> groups.map { it.id } }
             .debounce(100L)
             .collect { emit(it) }
@@ -81,10 +84,16 @@ class TableParentTouchViewModel(
         liveData<Map<Long, TableViewItem.OrderGroup>>(exceptionHandler + Dispatchers.Default) {
             // Waits 300 ms after the last change, drops nulls, and skips maps equal to the
             // previous one.
-            orderRepository.getOrderGroups()
+            orderRepository.findAllFlow()
                 .debounce(300L)
                 .filterNotNull()
                 .distinctUntilChanged { old, new -> old == new }
+                .map { orders ->
+                    // An order spanning several tables belongs to the group of each.
+                    orders.flatMap { order -> order.tableIds.map { it to order } }
+                        .groupBy({ it.first }, { it.second })
+                        .mapValues { (_, tableOrders) -> TableViewItem.OrderGroup(tableOrders) }
+                }
                 .collect { emit(it) }
         }
     val _allTable = launchLiveData<List<TableViewItem>> {
@@ -114,7 +123,7 @@ class TableParentTouchViewModel(
         // table with order items, whatever its state.
         val groupIds = tableItems.takeIf { it.isNotEmpty() }
             ?.filter { item ->
-                (item.table.isActive && isGroupActive(item.table.groupId)) || item.orderItems.isNotEmpty()
+                (item.table.isActive && isGroupActive(item.table.groupId)) || item.orderList.isNotEmpty()
             }
             ?.groupBy { item -> item.table.groupId }
             ?.map { it.key }
@@ -141,7 +150,7 @@ class TableParentTouchViewModel(
         val allGroup = TableGroup()
         // Id -1 marks the synthetic "all" entry. setTableGroup skips it when matching by name.
         allGroup.id = -1L
-        allGroup.name = resourceProvider.getStringApp(R.string.all)
+        allGroup.name = context.getString(R.string.all)
         result.add(0, allGroup)
 
         for (group in result) {
@@ -238,14 +247,14 @@ class TableParentTouchViewModel(
         // With no filter set yet, ALL is used.
         val filter = tableFilter.valueOrDefault(Table.TableFilter.ALL)
         val orderGroups = _mapTableIdAndOrderGroup.valueOrDefault(emptyMap())
-        val tables = tabSortUpdate.valueOrDefault(emptyList())
+        val tables = tabSortUpdate.valueOrDefault(arrayListOf())
         for (item in tables) {
             item.orderGroup = orderGroups[item.table.id] ?: TableViewItem.OrderGroup()
         }
 
         var listWithOrder = tables.filterNotNull().filter { item -> isAvailableTable(item) }
-        val hasOrderTables = listWithOrder.filter { item -> item.orders.isNotEmpty() }
-        val emptyTables = listWithOrder.filter { item -> item.orders.isEmpty() }
+        val hasOrderTables = listWithOrder.filter { item -> item.orderList.isNotEmpty() }
+        val emptyTables = listWithOrder.filter { item -> item.orderList.isEmpty() }
         when (filter) {
             Table.TableFilter.EMPTY -> listWithOrder = emptyTables
             Table.TableFilter.IN_USE -> listWithOrder = hasOrderTables
@@ -264,14 +273,14 @@ class TableParentTouchViewModel(
         MediatorLiveData<Any>().also { addSources(it, listTableWithOrder) }
     ) {
         val tables = listTableWithOrder.valueOrDefault(emptyList())
-        val inUseTables = tables.filter { item -> item.orders.isNotEmpty() }
+        val inUseTables = tables.filter { item -> item.orderList.isNotEmpty() }
         // Gives (total, in use, empty). For example, 10 tables with 3 holding orders give (10, 3,
         // 7).
         Triple(tables.size, inUseTables.size, tables.size - inUseTables.size)
     }
 
     val selectedTableItem: LiveData<TableViewItem?> = Transformations.map(_allTable) { list ->
-        val lastTableId = appPreferences().getLastTableId()
+        val lastTableId = mCache.getCurrentSelectedTable()
         // If a last id is stored but that table is absent, the result is null rather than the
         // first table.
         if (lastTableId != null) {
@@ -300,14 +309,14 @@ class TableParentTouchViewModel(
         tableFilter.value = filter
 
         val orderGroups = _mapTableIdAndOrderGroup.valueOrDefault(emptyMap())
-        val list = tabSortUpdate.valueOrDefault(emptyList())
+        val list = tabSortUpdate.valueOrDefault(arrayListOf())
         for (item in list) {
             item.orderGroup = orderGroups[item.table.id] ?: TableViewItem.OrderGroup()
         }
 
         val listWithOrder = list.filterNotNull().filter { item -> isAvailableTable(item) }
-        val hasOrderTables = listWithOrder.filter { item -> item.orders.isNotEmpty() }
-        val emptyTables = listWithOrder.filter { item -> item.orders.isEmpty() }
+        val hasOrderTables = listWithOrder.filter { item -> item.orderList.isNotEmpty() }
+        val emptyTables = listWithOrder.filter { item -> item.orderList.isEmpty() }
         when (filter) {
             Table.TableFilter.IN_USE -> listTable.updateValue(hasOrderTables.take(listLimit))
             Table.TableFilter.EMPTY -> listTable.updateValue(emptyTables.take(listLimit))
@@ -332,7 +341,7 @@ class TableParentTouchViewModel(
      */
     private fun isAvailableTable(item: TableViewItem): Boolean {
         // Tables with orders are always shown
-        if (item.orders.isNotEmpty()) return true
+        if (item.orderList.isNotEmpty()) return true
         if (!item.table.isActive) return false
 
         val currentSetting = setting.valueOrNull()
@@ -358,7 +367,7 @@ class TableParentTouchViewModel(
 
     fun setTableGroup(tableGroup: String) {
         viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
-            tablePreferences().setTableGroup(tableGroup)
+            mCache.setTableGroup(tableGroup)
 
             val foundGroup = tableGroupsLive.value?.find {
                 it.name == tableGroup && it.id != -1L
@@ -371,18 +380,18 @@ class TableParentTouchViewModel(
                 }
                 lastSelectedGroup?.let {
                     it.isSelected = !it.isSelected
-                    tableGroupRepository.update(it)
+                    tableGroupRepository.saveOrUpdate(it)
                 }
 
                 foundGroup.isSelected = !foundGroup.isSelected
-                tableGroupRepository.update(foundGroup)
+                tableGroupRepository.saveOrUpdate(foundGroup)
                 selectedTableGroup.updateValue(foundGroup)
             } else {
                 // No matching group: clear the current selection
                 val currentGroup = tableGroupsLive.requireValue().find { it.isSelected }
                 if (currentGroup != null) {
                     currentGroup.isSelected = false
-                    tableGroupRepository.update(currentGroup)
+                    tableGroupRepository.saveOrUpdate(currentGroup)
                 }
                 selectedTableGroup.updateValue(null)
             }
