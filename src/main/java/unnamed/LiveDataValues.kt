@@ -1,8 +1,17 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 
 /**
  * The current value, which must have been set.
  */
 fun <T> LiveData<T>.requireValue(): T = value!!
+
+/**
+ * Posts this failure to [state].
+ */
+fun <T> Throwable.onFailure(state: MutableLiveData<RetrieveDataState<T>>) {
+    state.postValue(RetrieveDataState.Failure(this))
+}

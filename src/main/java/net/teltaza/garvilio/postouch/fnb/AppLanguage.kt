@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb
 
+import android.content.res.Resources
 import androidx.appcompat.app.AppCompatDelegate
 
 /**
@@ -8,3 +9,8 @@ import androidx.appcompat.app.AppCompatDelegate
  */
 fun getAppLanguageTag(): String? =
     AppCompatDelegate.getApplicationLocales()[0]?.toLanguageTag()
+
+/**
+ * The language tag of the device's first locale (e.g. "en-US").
+ */
+fun getDeviceLanguageTag(): String = Resources.getSystem().configuration.locales[0].toLanguageTag()

@@ -229,6 +229,13 @@ abstract class BaseViewModel : ViewModel {
      */
     fun <T> LiveData<T>.updateValue(value: T?) = BaseViewModel.updateValue(this, value)
 
+    /**
+     * Runs [block] once on IO when first observed; its result is the value.
+     */
+    fun <T> liveDataEmit(block: suspend () -> T): LiveData<T> = launchIo(block = block)
+
+    fun <T> asyncIo(block: suspend () -> T): LiveData<T> = launchIo(block = block)
+
     companion object {
         fun <T> postValue(liveData: LiveData<T>, value: T?) {
             (liveData as MutableLiveData<T>).postValue(value)

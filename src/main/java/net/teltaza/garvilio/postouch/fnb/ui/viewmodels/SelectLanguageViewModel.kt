@@ -1,6 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -8,7 +9,8 @@ import kotlinx.coroutines.launch
 import net.teltaza.garvilio.fnb.entities.language.Language
 import net.teltaza.garvilio.fnb.pos.domain.usecase.language.ChangeLanguageUseCase
 import net.teltaza.garvilio.fnb.pos.domain.usecase.language.LanguageUseCase
-import net.teltaza.garvilio.postouch.fnb.appLanguageTag
+import net.teltaza.garvilio.postouch.fnb.getAppLanguageTag
+import net.teltaza.garvilio.postouch.fnb.getDeviceLanguageTag
 import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.postouch.fnb.utils.exception.ExceptionHandler
 
@@ -21,7 +23,7 @@ class SelectLanguageViewModel(
     val changeLanguageState: LiveData<RetrieveDataState<String>> = MutableLiveData()
 
     val firstLanguage = liveDataEmit {
-        languageUseCase.findLanguage(appLanguageTag).code
+        languageUseCase.findLanguage(getAppLanguageTag() ?: getDeviceLanguageTag()).code
     }
 
     private val listLanguages = liveDataEmit {
@@ -33,7 +35,7 @@ class SelectLanguageViewModel(
     }
 
     // Rebuilds the language list, marking the selected one, whenever either source changes.
-    val listLanguageViewItems = MutableLiveData<List<Language>>().addSources(
+    val listLanguageViewItems = MediatorLiveData<List<Language>>().addSources(
         listLanguages,
         languageSelected
     ).switchMapLiveDataEmit {
@@ -41,10 +43,10 @@ class SelectLanguageViewModel(
         // the list loads, the result is empty.
         listLanguages.value?.map { element -> element.copy() }?.also { elements ->
             languageSelected.value?.also { code ->
-                elements.forEach { it.selected = false }
+                elements.forEach { it.isSelected = false }
                 // A code missing from the list leaves every item unselected.
                 elements.find { it.code == code }?.also {
-                    it.selected = true
+                    it.isSelected = true
                 }
             }
         } ?: emptyList()
@@ -63,7 +65,7 @@ class SelectLanguageViewModel(
      * Failure carrying the exception.
      */
     fun changeLanguage(languageCode: String) = viewModelScope.launch(
-        handler + Dispatchers.IO
+        exceptionHandler + Dispatchers.IO
     ) {
         postValue(changeLanguageState, RetrieveDataState.Start)
         runCatching {

@@ -64,7 +64,7 @@ class SetupAccountViewModel(
         getDataSetupAccount()
     }
 
-    private fun getDataSetupAccount() = viewModelScope.launch(handler) {
+    private fun getDataSetupAccount() = viewModelScope.launch(exceptionHandler) {
         // postValue is delivered later on the main thread, so if Success follows quickly,
         // observers may see only Success and never Start.
         dataListState.postValue(RetrieveDataState.Start)

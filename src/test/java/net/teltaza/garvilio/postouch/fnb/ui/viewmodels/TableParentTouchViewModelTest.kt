@@ -20,7 +20,10 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.tablegroup.FindTableGroupAll
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.ResourceRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
+import net.teltaza.garvilio.postouch.fnb.data.cache.EventSnapshot
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.OrderSnapshot
+import net.teltaza.garvilio.fnb.pos.domain.usecase.reservation.FindOrderByReservationUseCase
+import net.teltaza.garvilio.fnb.pos.domain.usecase.reservation.UsingReservationUseCase
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.TableGroupSnapshot
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.TableSnapshot
 import net.teltaza.garvilio.postouch.fnb.App
@@ -31,6 +34,7 @@ import net.teltaza.garvilio.postouch.fnb.data.db.realm.AppRealmSource
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.TableDbImpl
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.TableGroupDbImpl
 import net.teltaza.garvilio.postouch.fnb.data.repository.EventRepository
+import net.teltaza.garvilio.postouch.fnb.di.data.DatabaseSourceOrderEventImpl
 import net.teltaza.garvilio.postouch.fnb.data.repository.OrderRepositoryImpl
 import net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway.TableGroupRepositoryImpl
 import net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway.TableRepositoryImpl
@@ -101,9 +105,10 @@ class TableParentTouchViewModelTest {
             saveOrUpdate("a", order("a", 11))
             saveOrUpdate("b", order("b", 22))
         }
+        val eventDb = EventDb(DatabaseSourceOrderEventImpl(context))
         val orderRepository = OrderRepositoryImpl(
-            CacheImpl(SharedPreferencesSource(context)), unused(), unused(), unused<EventDb>(), unused(),
-            unused<EventRepository>(), unused(), orderSnapshot, unused(), { unused() }
+            CacheImpl(SharedPreferencesSource(context)), unused(), unused(), eventDb, unused(),
+            EventRepository(eventDb, EventSnapshot()), unused(), orderSnapshot, unused(), { unused() }
         )
         val settingRepository = object : SettingRepository by unused() {
             override val enableShowTakeAwayFlow: Flow<Boolean> = MutableStateFlow(true)
@@ -116,7 +121,9 @@ class TableParentTouchViewModelTest {
             GetAllTableLiveInteractImpl(tableRepository, TableSnapshot()),
             GetEnableShowTakeAwayLiveSettingInteractImpl(settingRepository),
             FindTableGroupAllSyncInteract(tableGroupRepository),
-            tableGroupRepository, orderRepository, unused(), unused(), unused(), unused(), CacheImpl(SharedPreferencesSource(context))
+            tableGroupRepository, orderRepository, unused(), unused(),
+            FindOrderByReservationUseCase(orderRepository, unused()), UsingReservationUseCase(unused(), unused()),
+            CacheImpl(SharedPreferencesSource(context))
         )
         viewModel.listTableGroup.observeForever {}
         viewModel.listTable.observeForever {}
