@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
+import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.postouch.fnb.data.repository.TrackingRepository
 import net.teltaza.garvilio.postouch.fnb.utils.exception.ExceptionHandler
 import net.teltaza.garvilio.postouch.fnb.utils.lifecycle.SingleLiveEvent
@@ -130,7 +131,7 @@ abstract class BaseViewModel : ViewModel {
         return switchMap { source -> liveData(exceptionHandler + dispatcher) { block(source) } }
     }
 
-    fun <X, Y> MutableLiveData<X>.switchMapIo(
+    fun <X, Y> LiveData<X>.switchMapIo(
         dispatcher: CoroutineDispatcher = Dispatchers.IO,
         block: suspend (X) -> Y
     ): LiveData<Y> {
@@ -235,6 +236,21 @@ abstract class BaseViewModel : ViewModel {
     fun <T> liveDataEmit(block: suspend () -> T): LiveData<T> = launchIo(block = block)
 
     fun <T> asyncIo(block: suspend () -> T): LiveData<T> = launchIo(block = block)
+
+    /**
+     * Posts the value [block] gives only when it differs from the current one.
+     */
+    fun <T> LiveData<T>.checkDiffAndPostValue(block: () -> T) {
+        val newValue = block()
+        if (newValue != value) postValue(newValue)
+    }
+
+    /**
+     * Posts this failure to [state].
+     */
+    fun <T> Throwable.postError(state: LiveData<RetrieveDataState<T>>) {
+        state.postValue(RetrieveDataState.Failure(this))
+    }
 
     companion object {
         fun <T> postValue(liveData: LiveData<T>, value: T?) {

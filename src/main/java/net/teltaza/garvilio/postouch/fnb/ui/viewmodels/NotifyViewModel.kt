@@ -9,7 +9,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.notifykitchenhistory.getAll.
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.GetOrderByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableGroupRepository
 import net.teltaza.garvilio.fnb.pos.domain.interact.TableInteract
-import unnamed.TouchEventData
+import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.NotifyKitchenHistoryItem
 
 @HiltViewModel
 class NotifyViewModel @Inject constructor(
@@ -37,12 +37,12 @@ class NotifyViewModel @Inject constructor(
 
 						// Split histories take the table from the reason, not from the order; a
 						// missing table id falls back to 0.
-						val table = tableInteract.getById(notifyKitchenHistory.reason?.tableId
+						val table = tableInteract.findById(notifyKitchenHistory.reason?.tableId
 							?: 0L)
 						// A failed order lookup becomes null, so only this entry is skipped.
 						val orderOpt = kotlin.runCatching {
 							getOrderByIdInteract.execute(
-								GetOrderByIdInteract.OrderParam(notifyKitchenHistory.reason?.orderId?:"")
+								GetOrderByIdInteract.Param(notifyKitchenHistory.reason?.orderId?:"")
 							)
 						}.getOrNull()
 
@@ -51,7 +51,7 @@ class NotifyViewModel @Inject constructor(
 						if (orderOpt == null || orderOpt.isPaidAtDevice) return@mapNotNull null
 
 						val group = tableGroupRepository.getById(table?.groupId ?: 0)
-						return@mapNotNull TouchEventData(
+						return@mapNotNull NotifyKitchenHistoryItem(
 							notifyKitchenHistory,
 							orderOpt,
 							table,
@@ -60,13 +60,13 @@ class NotifyViewModel @Inject constructor(
 					} else {
 						val orderOpt = kotlin.runCatching {
 							getOrderByIdInteract.execute(
-								GetOrderByIdInteract.OrderParam(notifyKitchenHistory.orderId)
+								GetOrderByIdInteract.Param(notifyKitchenHistory.orderId)
 							)
 						}.getOrNull()
-						if (orderOpt == null || orderOpt.isPaidOrCancelled) return@mapNotNull null
+						if (orderOpt == null || orderOpt.isPaidOrCancelled()) return@mapNotNull null
 						// Uses the order's first table, or 0 when it has none.
-						val table = tableInteract.getById(orderOpt.tableIds.firstOrNull() ?: 0L)
-						return@mapNotNull TouchEventData(
+						val table = tableInteract.findById(orderOpt.tableIds.firstOrNull() ?: 0L)
+						return@mapNotNull NotifyKitchenHistoryItem(
 							notifyKitchenHistory,
 							orderOpt,
 							table

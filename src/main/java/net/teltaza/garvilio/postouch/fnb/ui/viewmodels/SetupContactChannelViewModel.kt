@@ -69,7 +69,7 @@ class SetupContactChannelViewModel(
         }
     }
 
-    fun submitInfoOnboarding(isSkip: Boolean = false, language: String = "", currencyCode: String = "", timezone: String = "") = viewModelScope.launch(contextDefault) {
+    fun submitInfoOnboarding(isSkip: Boolean = false, language: String = "", currencyCode: String = "", timezone: String = "") = viewModelScope.launch(getContextDefault()) {
         submitInfoState.postValue(RetrieveDataState.Start)
         try {
             val request = SubmitInfoOnboardingRequest().also {
