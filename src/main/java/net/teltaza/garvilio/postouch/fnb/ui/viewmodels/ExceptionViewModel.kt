@@ -1,11 +1,15 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.LiveData
 import net.teltaza.garvilio.fnb.pos.domain.exception.KvException
 import net.teltaza.garvilio.postouch.fnb.utils.exception.ExceptionHandler
 import net.teltaza.garvilio.postouch.fnb.utils.lifecycle.SingleLiveEvent
 
-class ExceptionViewModel(
+@HiltViewModel
+class ExceptionViewModel @Inject constructor(
     exceptionHandler: ExceptionHandler
 ) :
     BaseViewModel() {

@@ -1,5 +1,8 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -12,7 +15,8 @@ import androidx.lifecycle.MutableLiveData
 import net.teltaza.garvilio.fnb.pos.domain.interact.login.twofactorauthentication.sent.SentOtpInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.login.twofactorauthentication.verify.VerifyOtpInteract
 
-class LoginTouchViewModel(
+@HiltViewModel
+class LoginTouchViewModel @Inject constructor(
     private val loginInteract: LoginInteract,
     private val sentOtpInteract: SentOtpInteract,
     private val verifyOtpInteract: VerifyOtpInteract,

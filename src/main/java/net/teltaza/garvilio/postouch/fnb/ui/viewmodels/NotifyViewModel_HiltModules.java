@@ -1,11 +1,23 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 public final class NotifyViewModel_HiltModules {
   private NotifyViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -13,9 +25,15 @@ public final class NotifyViewModel_HiltModules {
     /**
      * Exposes a NotifyViewModel under the ViewModel type; the method is only declared.
      */
+    @Binds
+    @IntoMap
+    @StringKey("net.teltaza.garvilio.postouch.fnb.ui.viewmodels.NotifyViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(NotifyViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -24,6 +42,9 @@ public final class NotifyViewModel_HiltModules {
      * Qualified name of NotifyViewModel as a literal, so renaming or moving the class leaves it
      * stale.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "net.teltaza.garvilio.postouch.fnb.ui.viewmodels.NotifyViewModel";
     }

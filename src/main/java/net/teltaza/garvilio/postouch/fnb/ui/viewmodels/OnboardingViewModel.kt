@@ -1,8 +1,12 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import net.teltaza.garvilio.postouch.fnb.utils.lifecycle.SingleLiveEvent
 
-class OnboardingViewModel : BaseViewModel() {
+@HiltViewModel
+class OnboardingViewModel @Inject constructor() : BaseViewModel() {
     /**
      * One-shot events for moving between the two onboarding steps.
      */

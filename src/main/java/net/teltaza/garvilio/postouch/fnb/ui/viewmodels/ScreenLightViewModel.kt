@@ -1,9 +1,13 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.LiveData
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablescreenlight.get.sync.GetEnableScreenLightSettingSyncInteract
 
-class ScreenLightViewModel(private val getEnableScreenLightSettingSyncInteract: GetEnableScreenLightSettingSyncInteract) : BaseViewModel() {
+@HiltViewModel
+class ScreenLightViewModel @Inject constructor(private val getEnableScreenLightSettingSyncInteract: GetEnableScreenLightSettingSyncInteract) : BaseViewModel() {
 
     /**
      * Each Boolean from the setting flow becomes this LiveData's value, collected inside the

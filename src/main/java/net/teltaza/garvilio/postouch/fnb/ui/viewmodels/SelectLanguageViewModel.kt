@@ -1,5 +1,8 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -14,7 +17,8 @@ import net.teltaza.garvilio.postouch.fnb.getDeviceLanguageTag
 import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.postouch.fnb.utils.exception.ExceptionHandler
 
-class SelectLanguageViewModel(
+@HiltViewModel
+class SelectLanguageViewModel @Inject constructor(
     exceptionHandler: ExceptionHandler,
     private val languageUseCase: LanguageUseCase,
     private val changeLanguageUseCase: ChangeLanguageUseCase

@@ -1,5 +1,8 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -12,7 +15,8 @@ import net.teltaza.garvilio.postouch.fnb.getString
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.SelectLocationArg
 import net.teltaza.garvilio.postouch.fnb.utils.lifecycle.SingleLiveEvent
 
-class SelectLocationViewModel(
+@HiltViewModel
+class SelectLocationViewModel @Inject constructor(
     private val findListLocationByParentIdUseCase: FindListLocationByParentIdUseCase,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {

@@ -1,5 +1,8 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
@@ -19,7 +22,8 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.get
 import net.teltaza.garvilio.postouch.fnb.utils.lifecycle.SingleLiveEvent
 import unnamed.onFailure
 
-class SetupAccountViewModel(
+@HiltViewModel
+class SetupAccountViewModel @Inject constructor(
     private val getOnboardingInfoUseCase: GetOnboardingInfoUseCase,
     private val sessionRepository: SessionRepository,
     private val languageUseCase: LanguageUseCase,

@@ -1,5 +1,8 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -11,7 +14,8 @@ import net.teltaza.garvilio.postouch.fnb.data.usecaseImpl.onboarding.GetListCont
 import net.teltaza.garvilio.postouch.fnb.data.usecaseImpl.onboarding.SubmitInfoOnboardingUseCase
 import net.teltaza.garvilio.postouch.fnb.utils.lifecycle.SingleLiveEvent
 
-class SetupContactChannelViewModel(
+@HiltViewModel
+class SetupContactChannelViewModel @Inject constructor(
         private val getListContactChannelUseCase: GetListContactChannelUseCase,
         private val submitInfoOnboardingUseCase: SubmitInfoOnboardingUseCase
 ) : BaseViewModel() {

@@ -1,16 +1,34 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 public final class SplashViewModel_HiltModules {
   private SplashViewModel_HiltModules() {}
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {}
 
+    @Binds
+    @IntoMap
+    @StringKey("net.teltaza.garvilio.postouch.fnb.ui.viewmodels.SplashViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(SplashViewModel viewModel);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {}
 
@@ -18,6 +36,9 @@ public final class SplashViewModel_HiltModules {
      * Fully qualified name of SplashViewModel, used as its key. Keep it in step with the class
      * name.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "net.teltaza.garvilio.postouch.fnb.ui.viewmodels.SplashViewModel";
     }

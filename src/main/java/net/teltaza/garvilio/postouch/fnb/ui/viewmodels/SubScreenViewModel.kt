@@ -1,5 +1,8 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -10,7 +13,8 @@ import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import net.teltaza.garvilio.postouch.fnb.utils.lifecycle.SingleLiveEvent
 import net.teltaza.garvilio.fnb.pos.domain.interact.subsceen.getinfo.live.GetSyncSubScreenInfoInteract
 
-class SubScreenViewModel(
+@HiltViewModel
+class SubScreenViewModel @Inject constructor(
     val getSyncSubScreenInfoInteract: GetSyncSubScreenInfoInteract
 ) : BaseViewModel() {
 

@@ -1,5 +1,9 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -36,8 +40,9 @@ import unnamed.requireValue
 import net.teltaza.garvilio.postouch.fnb.utils.extension.valueOrDefault
 import net.teltaza.garvilio.postouch.fnb.utils.extension.valueOrNull
 
-class TableParentTouchViewModel internal constructor(
-    private val context: Context,
+@HiltViewModel
+class TableParentTouchViewModel @Inject internal constructor(
+    @ApplicationContext private val context: Context,
     private val getSettingLiveInteract: GetSettingLiveInteract,
     private val getAllTableLiveInteract: GetAllTableLiveInteract,
     private val getEnableShowTakeAwayLiveSettingInteract: GetEnableShowTakeAwayLiveSettingInteract,

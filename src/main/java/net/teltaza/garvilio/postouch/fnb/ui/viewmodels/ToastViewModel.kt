@@ -1,9 +1,13 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.LiveData
 import net.teltaza.garvilio.postouch.fnb.utils.lifecycle.SingleLiveEvent
 
-class ToastViewModel : BaseViewModel() {
+@HiltViewModel
+class ToastViewModel @Inject constructor() : BaseViewModel() {
     /**
      * One-shot event holder, so each posted message is meant to show once.
      */
