@@ -1,5 +1,7 @@
 package net.teltaza.garvilio.fnb.entities
 
+import net.teltaza.garvilio.fnb.pos.utils.formatQuantity
+
 @com.fasterxml.jackson.annotation.JsonIgnoreProperties(ignoreUnknown = true)
 @com.fasterxml.jackson.annotation.JsonInclude(com.fasterxml.jackson.annotation.JsonInclude.Include.NON_NULL)
 class NotifyItemRead : java.io.Serializable {
@@ -22,6 +24,12 @@ class NotifyItemRead : java.io.Serializable {
 
     @com.fasterxml.jackson.annotation.JsonIgnore
     var product: Product? = null
+
+    /**
+     * The last print result of the kitchen ticket this line went out on; set on the device.
+     */
+    @com.fasterxml.jackson.annotation.JsonIgnore
+    var printerStatus: PrinterStatus? = null
 
     @com.fasterxml.jackson.annotation.JsonProperty("note")
     var note: String = ""
@@ -74,6 +82,14 @@ class NotifyItemRead : java.io.Serializable {
                 return strs.joinToString(", ")
             }
         }
+
+    /**
+     * The toppings with their quantities as the order shows them: "+2 Cheese, +1.5 Egg"; null when
+     * there are none.
+     */
+    val toppingStrNew: String?
+        get() = toppings.takeIf { it.isNotEmpty() }
+            ?.joinToString(", ") { "+" + it.quantity.formatQuantity() + " " + it.productName }
     //endregion
 
     fun toHistoryNoteItem(): HistoryNoteItem {

@@ -61,6 +61,13 @@ class Tax : Serializable {
         get() = rate
 
     /**
+     * The tax this rate comes to over the products of one order; set on the device where an
+     * order's taxes are listed.
+     */
+    @JsonIgnore
+    var totalTaxOfProduct: Double? = null
+
+    /**
      * Deductive: VAT computed per product from its own taxes. Directly: the direct method, where
      * one configured tax type reduces the invoice total.
      */

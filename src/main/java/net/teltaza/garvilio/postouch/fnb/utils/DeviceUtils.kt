@@ -7,6 +7,7 @@ import android.hardware.usb.UsbDevice
 import android.hardware.usb.UsbManager
 import android.media.MediaPlayer
 import android.os.Build
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.ColorRes
@@ -20,6 +21,8 @@ import net.teltaza.garvilio.postouch.fnb.R
 fun Context.isPOS10Inches(): Boolean = resources.getBoolean(R.bool.isPOS10Inch)
 
 fun Fragment.isPOS10Inches(): Boolean = requireContext().isPOS10Inches()
+
+fun View.isPOS10Inches(): Boolean = context.isPOS10Inches()
 
 /** iMin POS devices. */
 val isIminDevices: Boolean

@@ -38,6 +38,13 @@ object PriceFormatter {
     /**
      * Plain numbers, grouped, with at most two decimals.
      */
+    fun format(value: Double): String = value.formatNumber()
+
+    /**
+     * Loyalty points, as plain grouped numbers.
+     */
+    fun formatPoint(value: Double): String = format(value)
+
     val helper = PriceFormatterHelper
 
     object PriceFormatterHelper {

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
  * rebind.
  */
 class AgentTouchAdapter : BaseTouchRecyclerAdapter<Agent, ItemAgentTouchBinding>(
-    diffCallback = object : DiffUtil.ItemCallback<Agent>() {
+    callBack = object : DiffUtil.ItemCallback<Agent>() {
         override fun areItemsTheSame(oldItem: Agent, newItem: Agent): Boolean {
             return oldItem.agentId == newItem.agentId
         }

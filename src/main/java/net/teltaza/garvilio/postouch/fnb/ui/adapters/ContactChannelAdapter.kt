@@ -11,12 +11,12 @@ import net.teltaza.garvilio.fnb.entities.ContactChannelType
 import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemContactChannelBinding
 
-import unnamed.ListAdapterBase
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.ListAdapterBase
 
 class ContactChannelAdapter(
     val onItemClickListener: (View, ContactChannel) -> Unit = ContactChannelDefaultClickHandler
 ) : ListAdapterBase<ContactChannel>(
-    diffCallback = object : DiffUtil.ItemCallback<ContactChannel>() {
+    diffUtil = object : DiffUtil.ItemCallback<ContactChannel>() {
         override fun areContentsTheSame(
             oldItem: ContactChannel,
             newItem: ContactChannel

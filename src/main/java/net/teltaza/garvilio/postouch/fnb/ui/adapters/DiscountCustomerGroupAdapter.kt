@@ -9,13 +9,13 @@ import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemChoiceCustomerGroupPromotionBinding
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.discount.DiscountViewItem
 
-import unnamed.ListAdapterBase
-import unnamed.inflate
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.ListAdapterBase
+import net.teltaza.garvilio.postouch.fnb.utils.extension.inflate
 
 class DiscountCustomerGroupAdapter(
     private val onItemClickListener: ((View, DiscountViewItem) -> Unit) = DiscountCustomerGroupDefaultClickHandler
 ) : ListAdapterBase<DiscountViewItem>(
-    diffCallback = object : DiffUtil.ItemCallback<DiscountViewItem>() {
+    diffUtil = object : DiffUtil.ItemCallback<DiscountViewItem>() {
 
         override fun areItemsTheSame(
             oldItem: DiscountViewItem,

@@ -9,9 +9,9 @@ import net.teltaza.garvilio.postouch.fnb.databinding.LayoutItemInvoiceOfflineBin
 import net.teltaza.garvilio.postouch.fnb.getString
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.BaseTouchRecyclerAdapter
 import androidx.core.content.ContextCompat
-import unnamed.PriceFormatter
-import unnamed.TimeFormatter
-import unnamed.setVisible
+import net.teltaza.garvilio.postouch.fnb.utils.PriceFormatter
+import net.teltaza.garvilio.postouch.fnb.utils.TimeFormatter
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 
 class InvoiceOfflineAdapter(
     private val onClickSyncListener: (Order) -> Unit

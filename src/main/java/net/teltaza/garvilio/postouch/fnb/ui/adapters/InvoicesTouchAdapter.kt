@@ -4,23 +4,23 @@ import android.content.res.ColorStateList
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
-import net.teltaza.garvilio.fnb.entities.InvoiceResponse
+import net.teltaza.garvilio.fnb.entities.InvoiceOnline
 import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemBillTouchBinding
 import androidx.core.content.ContextCompat
-import unnamed.ListAdapterBase
-import unnamed.PriceFormatter
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.ListAdapterBase
+import net.teltaza.garvilio.postouch.fnb.utils.PriceFormatter
 import androidx.core.widget.TextViewCompat
-import unnamed.TimeFormatter
-import unnamed.hide
-import unnamed.inflate
+import net.teltaza.garvilio.postouch.fnb.utils.TimeFormatter
+import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
+import net.teltaza.garvilio.postouch.fnb.utils.extension.inflate
 
-class InvoicesTouchAdapter(private val onItemRemoveListener: (View, InvoiceResponse) -> Unit = { _, _ -> }) : ListAdapterBase<InvoiceResponse>(diffCallback) {
+class InvoicesTouchAdapter(private val onItemRemoveListener: (View, InvoiceOnline) -> Unit = { _, _ -> }) : ListAdapterBase<InvoiceOnline>(diffCallback) {
     override fun createView(parent: ViewGroup, viewType: Int?): View {
         return parent.inflate(R.layout.item_bill_touch)
     }
 
-    override fun bind(view: View, viewType: Int, position: Int, item: InvoiceResponse) {
+    override fun bind(view: View, viewType: Int, position: Int, item: InvoiceOnline) {
         val binding = ItemBillTouchBinding.bind(view)
         // Row 0 gets its own styling: tinted background, hidden titles and remove control, and
         // bold amounts.
@@ -54,7 +54,7 @@ class InvoicesTouchAdapter(private val onItemRemoveListener: (View, InvoiceRespo
 
             binding.billTimeTitle.visibility = View.VISIBLE
             // An id of -1 shows an empty time instead of a formatted creation date.
-            binding.billTimeTitle.text = if (item.id == -1) "" else TimeFormatter.formatDate(item.createdDate)
+            binding.billTimeTitle.text = if (item.id == -1L) "" else TimeFormatter.formatDate(item.createdDate)
 
             binding.billUserTitle.visibility = View.VISIBLE
             binding.billUserTitle.text = item.createdByGivenName
@@ -96,14 +96,14 @@ class InvoicesTouchAdapter(private val onItemRemoveListener: (View, InvoiceRespo
     }
 
     companion object {
-        private val diffCallback = object : DiffUtil.ItemCallback<InvoiceResponse>() {
+        private val diffCallback = object : DiffUtil.ItemCallback<InvoiceOnline>() {
             // Items match by code. Contents compare only id and comparePurchaseDate, so other
             // field changes do not rebind the row.
-            override fun areItemsTheSame(oldItem: InvoiceResponse, newItem: InvoiceResponse): Boolean {
+            override fun areItemsTheSame(oldItem: InvoiceOnline, newItem: InvoiceOnline): Boolean {
                 return oldItem.code == newItem.code
             }
 
-            override fun areContentsTheSame(oldItem: InvoiceResponse, newItem: InvoiceResponse): Boolean {
+            override fun areContentsTheSame(oldItem: InvoiceOnline, newItem: InvoiceOnline): Boolean {
                 return oldItem.id == newItem.id && oldItem.comparePurchaseDate == newItem.comparePurchaseDate
             }
 

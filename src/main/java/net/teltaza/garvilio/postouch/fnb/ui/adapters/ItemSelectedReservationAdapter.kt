@@ -19,7 +19,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
 import net.teltaza.garvilio.postouch.fnb.utils.getScreenHeight
 import net.teltaza.garvilio.postouch.fnb.utils.isPOS10Inches
 import unnamed.NameUnitFormatter
-import unnamed.applyText
+import net.teltaza.garvilio.postouch.fnb.utils.extension.applyText
 
 class ItemSelectedReservationAdapter(
     private val onItemChangeQuantityListener: (ReservationViewItem, Double) -> Unit = { _, _ -> },

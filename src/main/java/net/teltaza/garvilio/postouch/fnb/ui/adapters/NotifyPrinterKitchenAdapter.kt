@@ -9,7 +9,7 @@ import net.teltaza.garvilio.fnb.entities.Notification
 import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemNotifyPrinterKitchenErrorBinding
 import net.teltaza.garvilio.postouch.fnb.utils.Utils
-import unnamed.ListAdapterBase
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.ListAdapterBase
 
 class NotifyPrinterKitchenAdapter(
     private val listener: ((Notification) -> Unit)? = null,

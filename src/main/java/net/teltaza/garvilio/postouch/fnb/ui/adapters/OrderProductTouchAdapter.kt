@@ -33,10 +33,10 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.getUnit
 import net.teltaza.garvilio.postouch.fnb.utils.extension.replaceNameProduct
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
 
-import unnamed.TimeFormatter
+import net.teltaza.garvilio.postouch.fnb.utils.TimeFormatter
 import androidx.core.content.ContextCompat
 import unnamed.NumberFormatter
-import unnamed.setTextOrHTML
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setTextOrHTML
 
 @SuppressLint("SetTextI18n")
 class OrderProductTouchAdapter(
@@ -460,7 +460,7 @@ class OrderProductTouchAdapter(
             }
         }
 
-        override fun bind(data: OrderItemViewItem, position: Int, payloads: MutableList<Any>) {
+        override fun bind(data: OrderItemViewItem, position: Int, payloads: List<Any>) {
             if (payloads.contains(PAYLOAD_PRODUCT_NOTE)) {
                 refreshNote(binding, data)
             }
@@ -533,7 +533,7 @@ class OrderProductTouchAdapter(
             }
         }
 
-        override fun bind(data: OrderItemViewItem, position: Int, payloads: MutableList<Any>) {
+        override fun bind(data: OrderItemViewItem, position: Int, payloads: List<Any>) {
         }
     }
 

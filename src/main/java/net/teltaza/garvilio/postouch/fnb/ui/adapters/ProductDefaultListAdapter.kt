@@ -12,7 +12,7 @@ import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.ProductViewItem
 import net.teltaza.garvilio.postouch.fnb.utils.extension.replaceNameProduct
 
-import unnamed.ViewUtils
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setHtml
 
 class ProductDefaultListAdapter(context: Context, val items : List<ProductViewItem>) : ArrayAdapter<ProductViewItem>(context, 0, items) {
 
@@ -52,7 +52,7 @@ class ProductDefaultListAdapter(context: Context, val items : List<ProductViewIt
                 strProductName.append(")")
                 strProductName.append("</font>")
             }
-            ViewUtils.setHtml(it, strProductName.toString())
+            it.setHtml(strProductName.toString())
         }
 
         itemView.findViewById<TextView>(R.id.txtProductCode).also {

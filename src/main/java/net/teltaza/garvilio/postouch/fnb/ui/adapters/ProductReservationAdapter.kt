@@ -25,10 +25,10 @@ import com.bumptech.glide.load.engine.GlideException
 import unnamed.NameUnitFormatter
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
-import unnamed.applyText
-import unnamed.hide
-import unnamed.show
-import unnamed.visible
+import net.teltaza.garvilio.postouch.fnb.utils.extension.applyText
+import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
+import net.teltaza.garvilio.postouch.fnb.utils.extension.show
+import net.teltaza.garvilio.postouch.fnb.utils.extension.visible
 
 class ProductReservationAdapter(
     private val onItemListener: (ProductViewItem, Double) -> Unit = { _, _ -> }

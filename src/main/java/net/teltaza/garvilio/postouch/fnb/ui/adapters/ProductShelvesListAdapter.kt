@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import net.teltaza.garvilio.fnb.entities.ProductShelves
 import net.teltaza.garvilio.postouch.fnb.R
-import unnamed.visible
+import net.teltaza.garvilio.postouch.fnb.utils.extension.visible
 
 class ProductShelvesListAdapter(
     context: Context,
@@ -32,7 +32,7 @@ class ProductShelvesListAdapter(
         tvItem.text = shelves.name
         // The check mark follows each shelf's own isSelected flag. Selection state lives in the
         // items, not in this adapter.
-        ivChecked.visible = shelves.isSelected
+        ivChecked.visible = shelves.selected
         return view
     }
 }

@@ -25,9 +25,9 @@ import net.teltaza.garvilio.postouch.fnb.utils.isPOS10Inches
 import net.teltaza.garvilio.postouch.fnb.utils.priceStrToHumanReadable
 import unnamed.CornerRadiusTransformation
 import unnamed.UnitHelper
-import unnamed.hide
-import unnamed.setTextValue
-import unnamed.visible
+import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
+import net.teltaza.garvilio.postouch.fnb.utils.setTextValue
+import net.teltaza.garvilio.postouch.fnb.utils.extension.visible
 
 /**
  * Product grid adapter. A tap on an item reports a quantity change of +1.0 for that item to the

@@ -43,9 +43,9 @@ class TableReservationAdapter(
     ) {
         // Set on every bind because row views are recycled, so a reused row must not keep a
         // previous item's overlay.
-        binding.layoutAnimated.isVisible = item.isAnimated()
+        binding.layoutAnimated.isVisible = item.isAnimated
 
-        if (item.isAnimated()) {
+        if (item.isAnimated) {
             // Alpha is reset to 1 first so each animated row fades fully from visible to
             // transparent over 2000 ms.
             binding.layoutAnimated.alpha = 1f
@@ -54,7 +54,7 @@ class TableReservationAdapter(
 
         val reservation = item.reservation
         binding.tvDate.text = IsoFormat.Date.format(reservation.checkinTimeLong)
-        binding.tvDate.isVisible = item.isShowDate()
+        binding.tvDate.isVisible = item.isShowDate
         binding.tvTime.text = IsoFormat.Time.format(reservation.checkinTimeLong)
 
         val stateIcon = reservation.getStateIcon(binding.root.context)
@@ -92,8 +92,8 @@ class TableReservationAdapter(
             // product.
             if (message.isNotEmpty()) {
                 TooltipPopup(context = view.context).apply {
-                    setData(content = message)
-                    showOnTopCenter(anchorView = view)
+                    setData(msg = message)
+                    showOnTopCenter(anchor = view)
                 }
             }
         }

@@ -115,7 +115,7 @@ class ToppingAdapter(private val onItemToppingFocusListener: (OrderDetailTopping
                             TouchChangeItemQuantityDialog(
                                 root.context,
                                 it.quantity,
-                                name = it.name
+                                productName = it.name
                             ) { newQuantity ->
                                 if (newQuantity == 0.0) {
                                     // Entering 0 unchecks the item instead of storing 0;

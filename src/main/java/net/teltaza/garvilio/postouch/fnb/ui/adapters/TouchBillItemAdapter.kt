@@ -39,7 +39,7 @@ class TouchBillItemAdapter : BaseTouchRecyclerAdapter<Order, ItemBillMoveTableBi
         binding.tvName.text =
             item.customerName.ifEmpty { getString(R.string.common_label_guest) }
         binding.tvCode.text = item.code
-        binding.tvCount.text = item.quantityOrder
-        binding.tvTotalPrice.text = item.totalItemPriceStr
+        binding.tvCount.text = item.getQuantityOrder()
+        binding.tvTotalPrice.text = item.getTotalItemPrice()
     }
 }

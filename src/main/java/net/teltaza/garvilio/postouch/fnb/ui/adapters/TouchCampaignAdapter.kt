@@ -18,8 +18,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.ProductGiftItem
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.promotion.choose.CampaignViewItem
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
 import net.teltaza.garvilio.postouch.fnb.utils.isPOS10Inches
-import unnamed.castToArrayList
-import unnamed.unwrapPayloads
+import net.teltaza.garvilio.postouch.fnb.utils.ListUtils
 
 class TouchCampaignAdapter(
     private val onItemClickListener: (item: CampaignViewItem) -> Unit = {},
@@ -71,7 +70,7 @@ class TouchCampaignAdapter(
     override fun getItemViewType(position: Int): Int {
         // Only rows whose promotion is explicitly a gift promotion get the gift layout. A null
         // promotion falls to OTHER_PROMOTION.
-        val type = if (getItem(position).promotion?.isGiftPromotion == true) GIFT_PROMOTION else OTHER_PROMOTION
+        val type = if (getItem(position).promotion?.isGiftPromotion() == true) GIFT_PROMOTION else OTHER_PROMOTION
         return type
     }
 
@@ -253,7 +252,7 @@ class TouchCampaignAdapter(
     override fun onBindViewHolder(holder: PromotionHolder<CampaignViewItem>, position: Int, payloads: MutableList<Any>) {
         // Unwraps the payload list that the diff produced. When no payloads are left, the row gets
         // a full bind; otherwise only the flagged parts are refreshed.
-        castToArrayList(Any::class.java, unwrapPayloads(payloads))
+        ArrayList(ListUtils.castList(Any::class.java, ListUtils.toList(payloads)))
             ?.takeIf { it.isNotEmpty() }
             ?.let { holder.bindPayload(getItem(position), position, it) }
             ?: run {

@@ -17,10 +17,10 @@ import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchChangeItemQuantityDialog
 import net.teltaza.garvilio.postouch.fnb.utils.extension.replaceNameProduct
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
 import androidx.core.content.ContextCompat
-import unnamed.hide
-import unnamed.setHtml
-import unnamed.setVisible
-import unnamed.show
+import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setHtml
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
+import net.teltaza.garvilio.postouch.fnb.utils.extension.show
 
 /**
  * Rows of a check order, with header rows between groups. Each item row keeps splitQuantity
@@ -126,7 +126,7 @@ class TouchCheckOrderItemAdapter(private val onQuantityChanged: ((items: List<To
                     TouchChangeItemQuantityDialog(
                         view.context, item.splitQuantity,
                         getString(R.string.cashier_order_recheck_change_qty_popup_title),
-                        listener = { quantity ->
+                        onQuantityChange = { quantity ->
                             item.splitQuantity = quantity
                             onQuantityChanged?.invoke(currentList.map { it.copy() })
                             notifyItemChanged(absoluteAdapterPosition, item.splitQuantity)

@@ -51,7 +51,7 @@ class TouchChoiceIpAdapter(private val onItemSelectedListener: (position: Int, i
         }
     }
 
-    override fun bind(binding: ItemChoiceIpBinding, viewType: Int, position: Int, item: SelectorCommonItem, payloads: MutableList<Any>) {
+    override fun bind(binding: ItemChoiceIpBinding, viewType: Int, position: Int, item: SelectorCommonItem, payloads: List<Any>) {
         // Read back by the click handler set in createView.
         binding.rootItem.tag = item
 

@@ -16,11 +16,11 @@ import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.ProductGiftItem
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.BaseTouchRecyclerAdapter
 import net.teltaza.garvilio.postouch.fnb.utils.priceStrToHumanReadable
 
-import unnamed.hide
+import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.load.engine.GlideException
-import unnamed.setTextSafe
-import unnamed.show
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setTextSafe
+import net.teltaza.garvilio.postouch.fnb.utils.extension.show
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.load.DataSource
 
@@ -82,13 +82,13 @@ class TouchChooseGiftProductAdapter(
         // bind resets visibility first.
         binding.imgProduct.visibility = View.VISIBLE
         binding.imgProductDefault.hide()
-        Glide.with(binding.imgProduct.context).j().A(item.product.image ?: "")
-            .z(object :
+        Glide.with(binding.imgProduct.context).asBitmap().load(item.product.image ?: "")
+            .listener(object :
                 RequestListener<Bitmap> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Bitmap>?,
+                    target: Target<Bitmap>,
                     isFirstResource: Boolean,
                 ): Boolean {
                     binding.imgProduct.hide()
@@ -97,19 +97,19 @@ class TouchChooseGiftProductAdapter(
                 }
 
                 override fun onResourceReady(
-                    resource: Bitmap?,
-                    model: Any?,
+                    resource: Bitmap,
+                    model: Any,
                     target: Target<Bitmap>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean,
                 ): Boolean {
                     return false
                 }
             })
-            .y(binding.imgProduct)
+            .into(binding.imgProduct)
     }
 
-    override fun bind(binding: ItemChooseGiftProductBinding, viewType: Int, position: Int, item: ProductGiftItem, payloads: MutableList<Any>) {
+    override fun bind(binding: ItemChooseGiftProductBinding, viewType: Int, position: Int, item: ProductGiftItem, payloads: List<Any>) {
         // A quantity update arrives as a new item instance. The tag is refreshed so the click
         // listeners pass the new one.
         binding.root.tag = item

@@ -8,9 +8,9 @@ import net.teltaza.garvilio.fnb.entities.CustomerPoint
 import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemDebtCustomerBinding
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.BaseTouchRecyclerAdapter
-import unnamed.PriceFormatter
-import unnamed.TimeFormatter
-import unnamed.showIf
+import net.teltaza.garvilio.postouch.fnb.utils.PriceFormatter
+import net.teltaza.garvilio.postouch.fnb.utils.TimeFormatter
+import net.teltaza.garvilio.postouch.fnb.utils.extension.showIf
 
 /**
  * isPoint picks both the row type and the status labels: CustomerDebt rows when false,

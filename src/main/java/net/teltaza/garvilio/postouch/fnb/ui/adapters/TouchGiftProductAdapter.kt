@@ -8,7 +8,7 @@ import net.teltaza.garvilio.postouch.fnb.databinding.ItemTouchGiftProductBinding
 import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.ProductGiftItem
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.BaseTouchRecyclerAdapter
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
-import unnamed.setTextValue
+import net.teltaza.garvilio.postouch.fnb.utils.setTextValue
 
 /**
  * Without a listener, the delete, plus and minus buttons do nothing.

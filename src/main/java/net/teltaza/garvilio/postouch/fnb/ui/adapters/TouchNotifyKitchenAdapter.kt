@@ -13,8 +13,8 @@ import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.BaseTouchRecyclerAdapt
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
 import net.teltaza.garvilio.postouch.fnb.utils.extension.spanColorForText
 import androidx.core.content.ContextCompat
-import unnamed.bindText
-import unnamed.visibleOrGone
+import net.teltaza.garvilio.postouch.fnb.utils.extension.bindText
+import net.teltaza.garvilio.postouch.fnb.utils.extension.visibleOrGone
 
 class TouchNotifyKitchenAdapter(private val onRePrintListener: (NotifyKitchenHistory) -> Unit = {}) :
     BaseTouchRecyclerAdapter<NotifyKitchenHistoryItem, ItemHistoryNotificationKitchenBinding>(

@@ -10,7 +10,7 @@ import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemKitchenNotificationHistoryDetailBinding
 import net.teltaza.garvilio.postouch.fnb.getString
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.BaseTouchRecyclerAdapter
-import unnamed.show
+import net.teltaza.garvilio.postouch.fnb.utils.extension.show
 
 class TouchNotifyKitchenHistoryDetailAdapter(private val onRePrintListener: (NotifyKitchenHistory) -> Unit = {}) :
     BaseTouchRecyclerAdapter<ItemDetailNotificationKitchen, ItemKitchenNotificationHistoryDetailBinding>(
@@ -63,7 +63,7 @@ class TouchNotifyKitchenHistoryDetailAdapter(private val onRePrintListener: (Not
         // Builds "<action text> <quantity text>", with a single space between the action and the
         // formatted quantity.
         binding.tvAdmin.text = SpannableStringBuilder()
-            .append(item.notifyKitchenItem.textAction)
+            .append(item.notifyKitchenItem.getTextAction())
             .append(" ")
             .append(
                 getString(

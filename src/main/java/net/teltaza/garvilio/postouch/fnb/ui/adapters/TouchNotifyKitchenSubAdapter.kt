@@ -12,11 +12,11 @@ import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.BaseTouchRecyclerAdapt
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getUnit
 import net.teltaza.garvilio.postouch.fnb.utils.extension.replaceNameProduct
 import net.teltaza.garvilio.postouch.fnb.utils.setTint
-import unnamed.bindText
-import unnamed.hide
-import unnamed.invisibleOrHide
-import unnamed.show
-import unnamed.visibleOrGone
+import net.teltaza.garvilio.postouch.fnb.utils.extension.bindText
+import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
+import net.teltaza.garvilio.postouch.fnb.utils.extension.invisibleOrHide
+import net.teltaza.garvilio.postouch.fnb.utils.extension.show
+import net.teltaza.garvilio.postouch.fnb.utils.extension.visibleOrGone
 
 class TouchNotifyKitchenSubAdapter :
     BaseTouchRecyclerAdapter<NotifyItemRead, ItemHistoryNotificationKitchenSubBinding>(

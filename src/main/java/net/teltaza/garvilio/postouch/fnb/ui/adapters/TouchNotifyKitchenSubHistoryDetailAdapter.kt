@@ -10,9 +10,9 @@ import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemEventRetryNotifyKitchenBinding
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemKitchenNotificationHistorySubDetailBinding
 import net.teltaza.garvilio.postouch.fnb.getString
-import unnamed.BaseRecyclerAdapter
-import unnamed.hide
-import unnamed.setCompoundDrawable
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.BaseRecyclerAdapter
+import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setCompoundDrawable
 
 /**
  * Shows one list holding two kinds of rows: PrinterStatus rows and Event rows, told apart by

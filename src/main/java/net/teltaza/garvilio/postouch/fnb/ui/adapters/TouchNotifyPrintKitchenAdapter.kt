@@ -65,8 +65,8 @@ class TouchNotifyPrintKitchenAdapter(
 
         val spannableString = notifyErrorText.applySpannableFormatting(
             ContextCompat.getColor(binding.root.context, R.color.neutral_02),
-            orderCode,
-            tableName
+            orderCode.orEmpty(),
+            tableName.orEmpty()
         )
         binding.tvPrintDetail.text = spannableString
         // A tap anywhere on the row reports the whole history item.

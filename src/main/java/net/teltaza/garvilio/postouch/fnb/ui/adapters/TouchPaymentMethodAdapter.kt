@@ -12,7 +12,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.show
 class TouchPaymentMethodAdapter(
     private val itemClickListener: (PaymentMethodViewItem) -> Unit
 ) : BaseTouchRecyclerAdapter<PaymentMethodViewItem, ItemPaymentTypeBinding>(
-    itemsDiffer = object : DiffUtil.ItemCallback<PaymentMethodViewItem>() {
+    callBack = object : DiffUtil.ItemCallback<PaymentMethodViewItem>() {
         /**
          * Rows match only when the items are equal, so any change to an item's data is treated as
          * a different row rather than an update.
@@ -79,7 +79,7 @@ class TouchPaymentMethodAdapter(
         viewType: Int,
         position: Int,
         item: PaymentMethodViewItem,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         binding.root.tag = item
         // A partial bind only refreshes selection and enabled state; the label and icon stay as

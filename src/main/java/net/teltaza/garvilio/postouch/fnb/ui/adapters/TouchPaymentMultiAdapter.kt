@@ -14,7 +14,7 @@ class TouchPaymentMultiAdapter(
     private val itemClickListener: (PaymentMultiViewItem) -> Unit,
     private val itemSelectBankAccountListener: (PaymentMultiViewItem, BankAccount) -> Unit,
 ) : BaseTouchRecyclerAdapter<PaymentMultiViewItem, ItemMultiPaymentBinding>(
-    itemsDiffer = object : DiffUtil.ItemCallback<PaymentMultiViewItem>() {
+    callBack = object : DiffUtil.ItemCallback<PaymentMultiViewItem>() {
         /**
          * Rows never match, so every list update removes and reinserts all rows and each one is
          * fully rebound.

@@ -20,7 +20,7 @@ class TouchPrinterSettingAdapter(
     private val onSelectDeletePrinterListener: (printer: Printer) -> Unit = {},
     private val onSelectEditProductItem: (printer: Printer) -> Unit = {},
 ) : BaseTouchRecyclerAdapter<Printer, ItemPrinterSettingBinding>(
-    itemsDiffer = object : DiffUtil.ItemCallback<Printer>() {
+    callBack = object : DiffUtil.ItemCallback<Printer>() {
         override fun areItemsTheSame(oldItem: Printer, newItem: Printer): Boolean {
             return oldItem.id == newItem.id
         }

@@ -10,8 +10,8 @@ import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.TouchProductDefaultVie
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.BaseTouchRecyclerAdapter
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchChangeItemQuantityDialog
 import net.teltaza.garvilio.postouch.fnb.utils.extension.replaceNameProduct
-import unnamed.setGone
-import unnamed.setHtmlText
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setGone
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setHtmlText
 
 /**
  * Rows of default products. Quantity edits change the item in place and report it through
@@ -22,7 +22,7 @@ class TouchProductDefaultItemAdapter(
     private val onChangeQuantityListener: (TouchProductDefaultViewItem) -> Unit = {},
     private val onDeleteItemListener: (TouchProductDefaultViewItem, Boolean) -> Unit = { _, _ -> }
 ) : BaseTouchRecyclerAdapter<TouchProductDefaultViewItem, ItemTouchSettingProductDefaultBinding>(
-    diffCallback = object : DiffUtil.ItemCallback<TouchProductDefaultViewItem>() {
+    callBack = object : DiffUtil.ItemCallback<TouchProductDefaultViewItem>() {
 
         override fun areContentsTheSame(
             oldItem: TouchProductDefaultViewItem,
@@ -156,10 +156,10 @@ class TouchProductDefaultItemAdapter(
         binding.txtProductQuantity.setOnClickListener {
             TouchChangeItemQuantityDialog(
                 context = it.context,
-                quantity = item.quantity,
-                dialogTitle = getString(R.string.cashier_order_item_quanity_card_update_title),
-                subTitle = "${item.product.code} ${item.product.productName}",
-                onQuantityChanged = { quantity ->
+                currentQuantity = item.quantity,
+                title = getString(R.string.cashier_order_item_quanity_card_update_title),
+                productName = "${item.product.code} ${item.product.productName}",
+                onQuantityChange = { quantity ->
                     if (quantity == 0.0) {
                         // A quantity of exactly zero from the dialog removes the row, just like
                         // the delete button.

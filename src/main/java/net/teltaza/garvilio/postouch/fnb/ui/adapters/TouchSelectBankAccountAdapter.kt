@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import net.teltaza.garvilio.fnb.entities.BankAccount
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemSelectionBankQrBinding
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.BaseTouchRecyclerAdapter
-import unnamed.setVisible
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 
 class TouchSelectBankAccountAdapter(
     private val bankSelected: Long,

@@ -71,7 +71,7 @@ class TouchSelectCategoryItemAdapter(
         viewType: Int,
         position: Int,
         item: CategoryGroupItem,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         binding.root.tag = item
         // Both payload kinds resubmit the nested product list and redraw it the same way.

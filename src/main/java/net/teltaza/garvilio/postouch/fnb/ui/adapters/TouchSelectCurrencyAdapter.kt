@@ -9,7 +9,7 @@ import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemSelectionCurrencyBinding
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.BaseTouchRecyclerAdapter
 import androidx.core.content.ContextCompat
-import unnamed.setVisible
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 
 class TouchSelectCurrencyAdapter(
     private val index: Int,
@@ -50,7 +50,7 @@ class TouchSelectCurrencyAdapter(
         val bgColor = ContextCompat.getColor(binding.root.context, backgroundColor)
         binding.rootItemMenu.backgroundTintList = ColorStateList.valueOf(bgColor)
         binding.tvName.setTextColor(ColorStateList.valueOf(colorItem))
-        binding.tvName.text = item.getMenuTitle()
+        binding.tvName.text = item.menuTitle
         binding.imgChecked.setVisible(index == position)
     }
 

@@ -10,8 +10,8 @@ import net.teltaza.garvilio.postouch.fnb.databinding.ItemSelectionBinding
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.BaseTouchRecyclerAdapter
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.model.OrderItemSelector
 
-import unnamed.hide
-import unnamed.show
+import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
+import net.teltaza.garvilio.postouch.fnb.utils.extension.show
 
 /**
  * Rows of OrderItemSelector with a check mark for the selected ones. By default a click does

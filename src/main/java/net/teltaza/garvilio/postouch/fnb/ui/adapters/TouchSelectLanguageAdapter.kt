@@ -12,7 +12,7 @@ import net.teltaza.garvilio.postouch.fnb.databinding.ItemSelectionLanguageBindin
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.BaseTouchRecyclerAdapter
 
 import androidx.core.content.ContextCompat
-import unnamed.setVisible
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 
 /**
  * index is the position drawn as chosen. It is a val, so it never changes for this adapter.

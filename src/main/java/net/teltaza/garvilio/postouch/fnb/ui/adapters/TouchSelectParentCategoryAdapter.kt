@@ -12,8 +12,8 @@ import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.BaseTouchRecyclerAdapt
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.model.OrderItemSelector
 
 import androidx.core.content.ContextCompat.getColor
-import unnamed.hide
-import unnamed.show
+import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
+import net.teltaza.garvilio.postouch.fnb.utils.extension.show
 
 /**
  * Single-choice list: clicking a row marks it as the only selected item and redraws every row.

@@ -12,7 +12,7 @@ import net.teltaza.garvilio.postouch.fnb.databinding.ItemSelectionCurrencyBindin
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.BaseTouchRecyclerAdapter
 
 import androidx.core.content.ContextCompat.getColor
-import unnamed.setVisible
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 
 /**
  * index is the position highlighted as selected, fixed when the adapter is built; clicks do not

@@ -16,10 +16,10 @@ import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.SplitOrderItem
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchChangeItemQuantityDialog
 import net.teltaza.garvilio.postouch.fnb.utils.extension.replaceNameProduct
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
-import unnamed.hide
-import unnamed.setHtml
-import unnamed.setVisible
-import unnamed.show
+import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setHtml
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
+import net.teltaza.garvilio.postouch.fnb.utils.extension.show
 import java.util.concurrent.Executors
 
 class TouchSplitOrderItemAdapter(
@@ -44,7 +44,7 @@ class TouchSplitOrderItemAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        return if (getItem(position).isHeader()) {
+        return if (getItem(position).isHeader) {
             ITEM_VIEW_TYPE_HEADER
         } else {
             ITEM_VIEW_TYPE_ITEM
@@ -169,7 +169,7 @@ class TouchSplitOrderItemAdapter(
 
                 // Time-type items split all or nothing: plus moves the whole quantity, minus
                 // clears it.
-                if(item.orderDetail.isTimeType()) {
+                if(item.orderDetail.isTimeType) {
                     item.splitQuantity = item.quantity
                 } else {
                     item.splitQuantity += 1.0
@@ -186,7 +186,7 @@ class TouchSplitOrderItemAdapter(
             binding.btnMinus.setOnClickListener {
                 val item = getItem(absoluteAdapterPosition)
 
-                if(item.orderDetail.isTimeType()) {
+                if(item.orderDetail.isTimeType) {
                     item.splitQuantity = 0.0
                 } else {
                     item.splitQuantity += -1.0
@@ -199,12 +199,12 @@ class TouchSplitOrderItemAdapter(
                 val item = getItem(absoluteAdapterPosition)
                 // Time-type items can only be moved with plus and minus; tapping their quantity
                 // does nothing.
-                if (item.orderDetail.isTimeType().not()) {
+                if (item.orderDetail.isTimeType.not()) {
                     TouchChangeItemQuantityDialog(
                         context = it.context,
-                        value = item.splitQuantity,
-                        customTitle = R.string.cashier_order_more_action_split_merge_order_popup_qty_input_title.getString(),
-                        onConfirm = { qty ->
+                        currentQuantity = item.splitQuantity,
+                        title = R.string.cashier_order_more_action_split_merge_order_popup_qty_input_title.getString(),
+                        onQuantityChange = { qty ->
                             item.splitQuantity = qty
 
                             onQuantityChanged?.invoke(currentList.map { it.copy() })

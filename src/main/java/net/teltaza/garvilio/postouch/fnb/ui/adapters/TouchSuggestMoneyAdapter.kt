@@ -43,7 +43,7 @@ class TouchSuggestMoneyAdapter(
         binding.root.tag = item
         binding.textSuggestMoney.text = item.value
 
-        val selected = item.isSelected()
+        val selected = item.isSelected
         binding.layoutParent.isSelected = selected
         binding.textSuggestMoney.isSelected = selected
 
@@ -66,7 +66,7 @@ class TouchSuggestMoneyAdapter(
                 if(it is SuggestMoneyViewItem) {
 
                     // An already selected item is not selected again
-                    if(it.isSelected()) return
+                    if(it.isSelected) return
 
                     adapter.itemClickListener.invoke(clickedItem)
                 }

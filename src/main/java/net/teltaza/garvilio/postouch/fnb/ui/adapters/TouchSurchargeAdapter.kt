@@ -11,9 +11,9 @@ import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.BaseTouchRecyclerAdapt
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchAdjustSurchargePopup
 import androidx.core.content.ContextCompat
 import androidx.appcompat.content.res.AppCompatResources
-import unnamed.PriceFormatter
-import unnamed.hide
-import unnamed.show
+import net.teltaza.garvilio.postouch.fnb.utils.PriceFormatter
+import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
+import net.teltaza.garvilio.postouch.fnb.utils.extension.show
 
 class TouchSurchargeAdapter(
     private val onItemSurchargeCheckListener: (SurchargeViewItem) -> Unit = { _ -> }

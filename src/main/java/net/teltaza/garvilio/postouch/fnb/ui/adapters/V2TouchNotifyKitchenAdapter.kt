@@ -13,7 +13,7 @@ import net.teltaza.garvilio.postouch.fnb.databinding.ItemKitchenNotificationHist
 import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.NotifyKitchenHistoryItem
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.BaseTouchRecyclerAdapter
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
-import unnamed.setIcon
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setIcon
 
 class V2TouchNotifyKitchenAdapter(
     val onRePrintListener: (NotifyKitchenHistory) -> Unit = { _ -> },
@@ -72,7 +72,7 @@ class V2TouchNotifyKitchenAdapter(
         val adapterSub = V2TouchNotifyKitchenSubAdapterV2 { selectedItem ->
             onSelectItemListener(selectedItem)
         }
-        adapterSub.recyclerView = binding.rvHistorySub
+        adapterSub.setRecyclerView(binding.rvHistorySub)
         val notifyKitchen = item.notifyKitchenHistory
         // An empty item list gives false here, which hides the reprint button unless a reprint is
         // already running.
@@ -87,7 +87,7 @@ class V2TouchNotifyKitchenAdapter(
             adapter = adapterSub
         }
         binding.tvTime.text = notifyKitchen.notifiedTimeLong.toTimeDDMMYYYYHHmm()
-        binding.tvAdmin.text = item.textAction
+        binding.tvAdmin.text = item.getTextAction()
         adapterSub.submitList(notifyKitchen.items)
 
         with(binding.tvReprint) {

@@ -14,11 +14,10 @@ import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.BaseTouchRecyclerAdapt
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getUnitHistory
 import net.teltaza.garvilio.postouch.fnb.utils.extension.replaceNameProduct
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
-import unnamed.Pair2
-import unnamed.hide
-import unnamed.setIcon
-import unnamed.setTextValue
-import unnamed.show
+import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setIcon
+import net.teltaza.garvilio.postouch.fnb.utils.setTextValue
+import net.teltaza.garvilio.postouch.fnb.utils.extension.show
 
 class V2TouchNotifyKitchenSubAdapterV2(
     private val onSelectItemListener: (NotifyItemRead) -> Unit = { _ -> }
@@ -51,17 +50,17 @@ class V2TouchNotifyKitchenSubAdapterV2(
                 // printing case has no icon.
                 val (iconId, stringText) = when {
                     item.printerStatus?.isPrinting == true ->
-                        Pair2(
+                        Pair(
                             null,
                             getString(R.string.cashier_order_kitchen_history_order_reprinting_label),
                         )
 
-                    item.printerStatus?.isSuccess == false -> Pair2(
+                    item.printerStatus?.isSuccess == false -> Pair(
                         R.drawable.ic_print_kitchen_error,
                         getString(R.string.cashier_order_kitchen_history_order_printing_status_fail)
                     )
 
-                    item.printerStatus?.isSuccess == true -> Pair2(
+                    item.printerStatus?.isSuccess == true -> Pair(
                         R.drawable.ic_print_kitchen_success,
                         getString(R.string.cashier_order_kitchen_history_order_printing_status_success)
                     )

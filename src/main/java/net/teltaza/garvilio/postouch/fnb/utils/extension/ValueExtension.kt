@@ -77,7 +77,7 @@ fun spannableForText(text: String, vararg spans: Any): Spannable = text.spannabl
  * The app's text for this string resource with its placeholders filled by [args], keeping the
  * spans the arguments carry: %1$s takes the first argument, a plain %s the next one in order.
  */
-fun @receiver:StringRes Int.spannableForText(vararg args: CharSequence): Spannable {
+fun @receiver:StringRes Int.spannableForText(vararg args: CharSequence): SpannableStringBuilder {
     val text = this.getString()
     val result = SpannableStringBuilder(text)
     var next = 0
@@ -91,7 +91,11 @@ fun @receiver:StringRes Int.spannableForText(vararg args: CharSequence): Spannab
 }
 
 @JvmName("spannableForTextOf")
-fun spannableForText(@StringRes id: Int, vararg args: CharSequence): Spannable = id.spannableForText(*args)
+fun spannableForText(@StringRes id: Int, vararg args: CharSequence): SpannableStringBuilder = id.spannableForText(*args)
+
+/** The text of string resource [id] with [arg] filled in, [arg] in [color]. */
+fun spanColorForText(@StringRes id: Int, arg: String, @ColorInt color: Int): SpannableStringBuilder =
+    id.spannableForText(arg.colorForText(color))
 
 fun String.colorForText(@ColorInt color: Int): SpannableString =
     SpannableString(this).apply { setSpan(ForegroundColorSpan(color), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }

@@ -3,14 +3,18 @@ package net.teltaza.garvilio.postouch.fnb.ui.adapters.addproduct
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import com.bumptech.glide.a
+import android.graphics.drawable.Drawable
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
 import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemAddImageProductBinding
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemDeleteImageProductBinding
 
-import unnamed.BaseItemAdapter
-import unnamed.e04
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.BaseItemAdapter
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -66,14 +70,19 @@ class AddImageProductItemAdapter(
             super.bindData(item, items, position)
             // A null uri falls back to ic_product_default as the load source.
             binding.ivProductImage.apply {
-                a.e(this.context).j()
-                    .p(MultiTransformation(CenterCrop(), RoundedCorners(binding.root.context.resources.getDimension(R.dimen.dp12).toInt())), true)
-                    .A(item.uri ?: R.drawable.ic_product_default)
-                    .z(e04 {
-                        binding.ivProductImage.setImageResource(R.drawable.ic_product_default)
+                Glide.with(this.context).asDrawable()
+                    .transform(MultiTransformation(CenterCrop(), RoundedCorners(binding.root.context.resources.getDimension(R.dimen.dp12).toInt())))
+                    .load(item.uri ?: R.drawable.ic_product_default)
+                    .listener(object : RequestListener<Drawable> {
+                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+                            binding.ivProductImage.setImageResource(R.drawable.ic_product_default)
+                            return false
+                        }
+
+                        override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean = false
                     })
-                    .g(AppCompatResources.getDrawable(this.context, R.drawable.ic_product_default))
-                    .y(this)
+                    .error(AppCompatResources.getDrawable(this.context, R.drawable.ic_product_default))
+                    .into(this)
             }
             // Passes the position captured when this row was bound, not the holder's current
             // adapter position.

@@ -17,7 +17,7 @@ import net.teltaza.garvilio.postouch.fnb.databinding.ItemRelativeAtributeProduct
 import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.AttributeViewItem
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.BaseTouchRecyclerAdapter
 
-import unnamed.setVisible
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 
 class AttributeAdapter(private val isSortByName: Boolean = true, val filter: (List<ProductAttribute>) -> Unit = {}) :
     BaseTouchRecyclerAdapter<AttributeViewItem, ItemRelativeAtributeProductBinding>(object : DiffUtil.ItemCallback<AttributeViewItem>() {

@@ -13,7 +13,7 @@ import net.teltaza.garvilio.postouch.fnb.getString
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.BaseTouchRecyclerAdapter
 import net.teltaza.garvilio.postouch.fnb.utils.extension.spannableForText
 import androidx.core.content.ContextCompat
-import unnamed.TimeFormatter
+import net.teltaza.garvilio.postouch.fnb.utils.TimeFormatter
 
 class OrderDetailOverlapTimeAdapter :
     BaseTouchRecyclerAdapter<OrderDetailOverlapTimeViewItem, LayoutItemTimeCounterBinding>(

@@ -16,10 +16,10 @@ import net.teltaza.garvilio.postouch.fnb.utils.getMethodPaymentForInvoiceHistory
 import net.teltaza.garvilio.postouch.fnb.utils.isPOS10Inches
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
 import androidx.core.content.ContextCompat
-import unnamed.PriceFormatter
-import unnamed.TimeFormatter
-import unnamed.setDrawableEnd
-import unnamed.setVisible
+import net.teltaza.garvilio.postouch.fnb.utils.PriceFormatter
+import net.teltaza.garvilio.postouch.fnb.utils.TimeFormatter
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setDrawableEnd
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 
 /**
  * Shows order history as one flat list of time headers, title headers and order rows. Only order
@@ -29,7 +29,7 @@ class TouchOrderHistoryAdapter(
     private val onClickDetail: (order: Order) -> Unit,
     private val onClickPrint: (order: Order) -> Unit
 ) : BaseTouchRecyclerAdapter<OrderHistoryDetailViewItem, ViewBinding>(
-    diffUtil = object : DiffUtil.ItemCallback<OrderHistoryDetailViewItem>() {
+    callBack = object : DiffUtil.ItemCallback<OrderHistoryDetailViewItem>() {
         /**
          * Every item type carries an order, since order.id is read for headers too.
          */
@@ -133,7 +133,7 @@ class TouchOrderHistoryAdapter(
                 // A null table name is shown as empty text, so a recycled view never keeps the
                 // previous row's table.
                 binding.tvContentTable.text = item.order.tableNameOrder ?: ""
-                binding.tvContentTotal.text = PriceFormatter.format(item.order.customerNeedPay)
+                binding.tvContentTotal.text = PriceFormatter.format(item.order.customerNeedPay ?: 0.0)
 
                 // Orders flagged isPaidOffLive have every field disabled and show the error-sync
                 // icon after the code.

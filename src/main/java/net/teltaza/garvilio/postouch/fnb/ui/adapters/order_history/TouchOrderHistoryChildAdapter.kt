@@ -11,10 +11,10 @@ import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.BaseTouchRecyclerAdapt
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.order_history.viewitem.OrderHistoryChildViewItem
 import net.teltaza.garvilio.postouch.fnb.utils.getMethodPaymentForInvoiceHistory
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
-import unnamed.PriceFormatter
-import unnamed.TimeFormatter
-import unnamed.setIcon
-import unnamed.setVisible
+import net.teltaza.garvilio.postouch.fnb.utils.PriceFormatter
+import net.teltaza.garvilio.postouch.fnb.utils.TimeFormatter
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setIcon
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 
 /**
  * Each row is either a title row or an order row, chosen by isTitle. The detail and print
@@ -23,7 +23,7 @@ import unnamed.setVisible
 class TouchOrderHistoryChildAdapter(
     val onClickDetail: (Order) -> Unit,
     val onClickPrint: (Order) -> Unit,
-) : BaseTouchRecyclerAdapter<OrderHistoryChildViewItem, ItemOrderHistoryChildBinding>(diffUtil = object :
+) : BaseTouchRecyclerAdapter<OrderHistoryChildViewItem, ItemOrderHistoryChildBinding>(callBack = object :
     DiffUtil.ItemCallback<OrderHistoryChildViewItem>() {
     override fun areItemsTheSame(
         oldItem: OrderHistoryChildViewItem,

@@ -10,16 +10,16 @@ import net.teltaza.garvilio.postouch.fnb.databinding.ItemOrderDetailHistoryBindi
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.BaseTouchRecyclerAdapter
 import net.teltaza.garvilio.postouch.fnb.utils.Utils
 import net.teltaza.garvilio.postouch.fnb.utils.extension.replaceNameProduct
-import unnamed.TimeFormatter
-import unnamed.setHtmlText
-import unnamed.setVisible
+import net.teltaza.garvilio.postouch.fnb.utils.TimeFormatter
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setHtmlText
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 
 /**
  * Both diff callbacks always return false, so each submitted list treats every row as removed and
  * reinserted rather than updated.
  */
 class TouchOrderHistoryDetailAdapter :
-    BaseTouchRecyclerAdapter<OrderDetail, ItemOrderDetailHistoryBinding>(diffUtil = object :
+    BaseTouchRecyclerAdapter<OrderDetail, ItemOrderDetailHistoryBinding>(callBack = object :
         DiffUtil.ItemCallback<OrderDetail>() {
         override fun areItemsTheSame(oldItem: OrderDetail, newItem: OrderDetail): Boolean = false
 
@@ -44,12 +44,12 @@ class TouchOrderHistoryDetailAdapter :
         binding.tvNameItem.setHtmlText("<font color=#090A0B>${replaceNameProduct(item.productName)}</font>" + " <font color=#0066CC>x${quantity}</font>")
         // The attribute and unit line is shown only for non-time items that have at least one of
         // them. Every branch sets visibility because views are recycled.
-        if (!item.unit.isNullOrBlank() || !item.attributes.isNullOrBlank()) {
+        if (!item.unit.isNullOrBlank() || !item.getAttributes().isNullOrBlank()) {
             if (!item.isTimeType)  {
                 binding.tvAttribute.setVisible(true)
                 val content = buildString {
-                    if (!item.attributes.isNullOrBlank()) {
-                        append("<font color=#FF9900>").append(item.attributes).append(" </font>")
+                    if (!item.getAttributes().isNullOrBlank()) {
+                        append("<font color=#FF9900>").append(item.getAttributes()).append(" </font>")
                     }
                     if (!item.unit.isNullOrBlank()) {
                         append("<font color=#0066CC>(").append(item.unit).append(")</font>")
@@ -83,17 +83,17 @@ class TouchOrderHistoryDetailAdapter :
             )
             binding.tvTopping.setVisible(true)
         }
-        binding.tvPriceItem.text = ISO4217.formatMoney(item.soldPrice)
+        binding.tvPriceItem.text = ISO4217.formatMoney(item.getSoldPrice())
 
         if (item.isTimeType){
             binding.tvTime.setVisible(true)
             // A timeStop of 0 means the item is still running. The current time is used instead,
             // so the shown duration grows on each rebind.
-            val timeStop = item.timeStop.takeIf { it != 0L } ?: System.currentTimeMillis()
+            val timeStop = item.getTimeStop().takeIf { it != 0L } ?: System.currentTimeMillis()
             binding.tvTime.text = binding.root.context.getString(R.string.print_product_time_type,
-                TimeFormatter.formatDate(item.timeStart),
+                TimeFormatter.formatDate(item.getTimeStart()),
                 TimeFormatter.formatDate(timeStop),
-                Utils.getTimeFormat(item.timeStart,timeStop))
+                Utils.getTimeFormat(item.getTimeStart(),timeStop))
         }else{
             binding.tvTime.setVisible(false)
         }

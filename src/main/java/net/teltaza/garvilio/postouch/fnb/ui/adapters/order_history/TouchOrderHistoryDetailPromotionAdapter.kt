@@ -13,7 +13,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.adapters.order_history.viewitem.Orde
  */
 class TouchOrderHistoryDetailPromotionAdapter :
     BaseTouchRecyclerAdapter<OrderHistoryPromotionViewItem, ItemOrderHistoryAppliedPromotionBinding>(
-        diffUtil = object :
+        callBack = object :
             DiffUtil.ItemCallback<OrderHistoryPromotionViewItem>() {
             override fun areItemsTheSame(
                 oldItem: OrderHistoryPromotionViewItem,

@@ -13,7 +13,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.BaseTouchRecyclerAdapt
  * submitted list rebinds all rows as new.
  */
 class TouchOrderHistoryDetailSurchargeAdapter :
-    BaseTouchRecyclerAdapter<Surcharge, ItemOrderHistorySurchargeBinding>(diffUtil = object :
+    BaseTouchRecyclerAdapter<Surcharge, ItemOrderHistorySurchargeBinding>(callBack = object :
         DiffUtil.ItemCallback<Surcharge>() {
         override fun areItemsTheSame(oldItem: Surcharge, newItem: Surcharge): Boolean = false
 

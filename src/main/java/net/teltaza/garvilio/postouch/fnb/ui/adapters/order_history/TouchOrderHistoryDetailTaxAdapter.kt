@@ -15,7 +15,7 @@ import kotlin.math.abs
  * other detail adapters.
  */
 class TouchOrderHistoryDetailTaxAdapter :
-    BaseTouchRecyclerAdapter<Tax, ItemOrderHistorySurchargeBinding>(diffUtil = object :
+    BaseTouchRecyclerAdapter<Tax, ItemOrderHistorySurchargeBinding>(callBack = object :
         DiffUtil.ItemCallback<Tax>() {
         override fun areItemsTheSame(oldItem: Tax, newItem: Tax): Boolean = false
 
@@ -35,12 +35,12 @@ class TouchOrderHistoryDetailTaxAdapter :
         binding: ItemOrderHistorySurchargeBinding,
         viewType: Int,
         position: Int,
-        item: Tax?,
+        item: Tax,
     ) {
         with(binding) {
             // When Tax.isReduceTax() is true only the name is shown. Otherwise the rate is
             // appended, as "name (rate%)".
-            tvNameSurcharge.text = root.context.getString(R.string.title_tax_name_item, if (Tax.isReduceTax()) item?.name else "${item?.name} (${item?.taxRate}%)")
+            tvNameSurcharge.text = root.context.getString(R.string.title_tax_name_item, if (Tax.isReduceTax) item?.name else "${item?.name} (${item?.taxRate}%)")
             // abs shows a negative tax total as a positive amount. A null item or total leaves the
             // price text empty.
             tvPrice.text = item?.totalTaxOfProduct?.toDouble()?.let { ISO4217.formatMoney(abs(it)) }

@@ -11,7 +11,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.BaseTouchRecyclerAdapt
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.order_history.viewitem.OrderHistoryParentViewItem
 import net.teltaza.garvilio.postouch.fnb.widget.DividerItemDecoration
 
-import unnamed.setVisible
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 
 class TouchOrderHistoryParentAdapter(
     val onClickDetail: (order: Order) -> Unit,

@@ -14,10 +14,10 @@ import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemPriceBookMerchandiseItemBinding
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.BaseTouchRecyclerAdapter
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.detail.TableRow
-import unnamed.DecimalFormatUtils
-import unnamed.hide
-import unnamed.setVisible
-import unnamed.show
+import net.teltaza.garvilio.fnb.pos.utils.formatNumber
+import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
+import net.teltaza.garvilio.postouch.fnb.utils.extension.show
 
 class UpdatePriceBookAdapter(
     private val getCategoryName: (product: Product) -> String?,
@@ -101,7 +101,7 @@ class UpdatePriceBookAdapter(
                     }
                     // The field is rewritten with the formatted amount after each edit.
                     edtPrice.checkDiffAndSetTextCurrency(
-                        DecimalFormatUtils.format(
+                        formatNumber(
                             currentPrice, "###,###,###,###.##"
                         )
                     )

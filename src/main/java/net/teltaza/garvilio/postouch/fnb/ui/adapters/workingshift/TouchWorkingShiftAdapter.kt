@@ -12,8 +12,8 @@ import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemWorkingshiftTicketTouchBinding
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.BaseTouchRecyclerAdapter
 
-import unnamed.TimeFormatter
-import unnamed.setVisible
+import net.teltaza.garvilio.postouch.fnb.utils.TimeFormatter
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 
 class TouchWorkingShiftAdapter(private val onClickItem: (WorkingShift) -> Unit) :
     BaseTouchRecyclerAdapter<WorkingShift, ItemWorkingshiftTicketTouchBinding>(

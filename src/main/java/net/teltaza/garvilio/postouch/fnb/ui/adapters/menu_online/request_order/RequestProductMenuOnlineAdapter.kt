@@ -13,9 +13,9 @@ import net.teltaza.garvilio.postouch.fnb.databinding.ItemToppingMenuOnlineBindin
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.BaseTouchRecyclerAdapter
 import net.teltaza.garvilio.postouch.fnb.utils.extension.addViewError
 import net.teltaza.garvilio.postouch.fnb.utils.isDecimal
-import unnamed.isSameList
-import unnamed.setTextOrHide
-import unnamed.setVisible
+import net.teltaza.garvilio.postouch.fnb.utils.extension.isSameList
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setTextOrHide
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 
 class RequestProductMenuOnlineAdapter :
     BaseTouchRecyclerAdapter<RequestProductMenuOnlineViewItem, ItemProductMenuOnlineBinding>(
@@ -264,7 +264,7 @@ class RequestProductMenuOnlineAdapter :
         viewType: Int,
         position: Int,
         item: RequestProductMenuOnlineViewItem,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         binding.root.tag = item
         if (payloads.contains(PAYLOAD_HEADER)) {

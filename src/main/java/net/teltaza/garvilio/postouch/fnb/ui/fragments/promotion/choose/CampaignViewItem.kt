@@ -17,7 +17,7 @@ import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.getString
 import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.ProductGiftItem
 import net.teltaza.garvilio.postouch.fnb.utils.extension.spannableForText
-import unnamed.DecimalFormatter
+import net.teltaza.garvilio.fnb.pos.utils.formatNumber
 
 class CampaignViewItem(
     val campaign: Campaign,
@@ -85,7 +85,7 @@ class CampaignViewItem(
                 getString(
                     R.string.discount_invoice_promotion_with_ratio,
                     formatMoney(discount),
-                    DecimalFormatter.format(it.discountRatio, "##.##") + "%"
+                    formatNumber(it.discountRatio, "##.##") + "%"
                 )
             } else {
                 getString(
@@ -114,7 +114,7 @@ class CampaignViewItem(
                 spannableForText(
                     R.string.cashier_order_promotion_order_discount_detail_discount_value,
                     spannableForText(
-                        DecimalFormatter.format(it.discountRatio, "##.##") + "%",
+                        formatNumber(it.discountRatio, "##.##") + "%",
                         StyleSpan(Typeface.BOLD)
                     )
                 )
@@ -130,20 +130,20 @@ class CampaignViewItem(
             }
             // The same percentage-or-amount text is reused inside the condition sentence.
             var discountValue = if (it.discountRatio > 0) {
-                DecimalFormatter.format(it.discountRatio, "##.##") + "%"
+                formatNumber(it.discountRatio, "##.##") + "%"
             } else {
                 formatMoney(discount)
             }
             // Stays empty when the needed threshold is null, either the order total or the
             // customer count.
             var description = ""
-            if (it.isDiscountByOrderPrice && it.invoiceValue != null) {
+            if (it.isDiscountByOrderPrice() && it.invoiceValue != null) {
                 description = getString(
                     R.string.cashier_order_promotion_order_discount_detail_description_discount_by_total,
                     formatMoney(it.invoiceValue!!),
                     discountValue
                 )
-            } else if (!it.isDiscountByOrderPrice && it.numberCustomer != null) {
+            } else if (!it.isDiscountByOrderPrice() && it.numberCustomer != null) {
                 description = getString(
                     R.string.cashier_order_promotion_order_discount_detail_description_discount_by_customer,
                     it.numberCustomer!!.toString(),
@@ -176,7 +176,7 @@ class CampaignViewItem(
                 spannableForText(
                     R.string.cashier_order_promotion_order_discount_detail_discount_value,
                     spannableForText(
-                        DecimalFormatter.format(discountRatio, "##.##") + "%",
+                        formatNumber(discountRatio, "##.##") + "%",
                         StyleSpan(Typeface.BOLD)
                     )
                 )
@@ -212,7 +212,7 @@ class CampaignViewItem(
             this.description = if (promotion.productDiscountRatio > 0) {
                 getString(
                     R.string.cashier_order_promotion_order_discount_detail_discount_value,
-                    DecimalFormatter.format(promotion.productDiscountRatio, "##.##") + "%"
+                    formatNumber(promotion.productDiscountRatio, "##.##") + "%"
                 )
             } else {
                 getString(
@@ -262,7 +262,7 @@ class CampaignViewItem(
                     R.string.cashier_order_promotion_detail_product_discount_discount_price,
                     spannableForText(requestNumber, ForegroundColorSpan(color)),
                     spannableForText(
-                        DecimalFormatter.format(promotion.productDiscountRatio, "##.##") + "%",
+                        formatNumber(promotion.productDiscountRatio, "##.##") + "%",
                         ForegroundColorSpan(
                             color
                         )
@@ -320,7 +320,7 @@ class CampaignViewItem(
                     R.string.cashier_order_promotion_detail_product_discount_discount_price,
                     spannableForText(requestNumber, ForegroundColorSpan(color)),
                     spannableForText(
-                        DecimalFormatter.format(orderPromotion.discountRatio!!, "##.##") + "%",
+                        formatNumber(orderPromotion.discountRatio!!, "##.##") + "%",
                         ForegroundColorSpan(
                             color
                         )
