@@ -12,8 +12,8 @@ internal class OrderChanged(
      */
     override fun invoke(): Boolean {
         val isOrderListSizeChanged = newItem.orderList.size != oldItem.orderList.size
-        val newOrderQuantityStr = newItem.orderList.firstOrNull()?.quantityOrder
-        val oldOrderQuantityStr = oldItem.orderList.firstOrNull()?.quantityOrder
+        val newOrderQuantityStr = newItem.orderList.firstOrNull()?.getQuantityOrder()
+        val oldOrderQuantityStr = oldItem.orderList.firstOrNull()?.getQuantityOrder()
         return isOrderListSizeChanged || newOrderQuantityStr != oldOrderQuantityStr
     }
 }

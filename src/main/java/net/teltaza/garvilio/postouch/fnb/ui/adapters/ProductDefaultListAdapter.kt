@@ -52,11 +52,11 @@ class ProductDefaultListAdapter(context: Context, val items : List<ProductViewIt
                 strProductName.append(")")
                 strProductName.append("</font>")
             }
-            it.setHtml(strProductName.toString())
+            it?.setHtml(strProductName.toString())
         }
 
         itemView.findViewById<TextView>(R.id.txtProductCode).also {
-            it.text = item.product.code
+            it?.text = item.product.code
         }
 
         return itemView

@@ -19,7 +19,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.priceStrToHumanReadable
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import androidx.core.content.ContextCompat
 import androidx.appcompat.content.res.AppCompatResources
-import unnamed.CornerRadiusTransformation
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import unnamed.NameUnitFormatter
@@ -128,7 +128,7 @@ class ProductReservationAdapter(
         viewType: Int,
         position: Int,
         item: ProductViewItem,
-        payloads: MutableList<Any>,
+        payloads: List<Any>,
     ) {
         binding.apply {
             // The click listener reads the item from the tag at click time, so refreshing the tag
@@ -199,12 +199,14 @@ class ProductReservationAdapter(
                 lineHorizontal.hide()
 
             val transformer =
-                if (minWideLine) CornerRadiusTransformation(
+                if (minWideLine) GranularRoundedCorners(
                     10f,
-                    10f
-                ) else CornerRadiusTransformation(
+                    10f,
+                    0f, 0f
+                ) else GranularRoundedCorners(
                     0f,
-                    0f
+                    0f,
+                    0f, 0f
                 )
 
             Glide.with(layoutImageProduct.context)
@@ -225,10 +227,10 @@ class ProductReservationAdapter(
                     }
 
                     override fun onResourceReady(
-                        resource: Bitmap?,
-                        model: Any?,
+                        resource: Bitmap,
+                        model: Any,
                         target: Target<Bitmap>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean,
                     ): Boolean {
                         // Returning false lets Glide set the bitmap on imgProduct itself.

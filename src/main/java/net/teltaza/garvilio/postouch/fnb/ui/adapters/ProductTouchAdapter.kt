@@ -23,8 +23,8 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.replaceNameProduct
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getUnit
 import net.teltaza.garvilio.postouch.fnb.utils.isPOS10Inches
 import net.teltaza.garvilio.postouch.fnb.utils.priceStrToHumanReadable
-import unnamed.CornerRadiusTransformation
-import unnamed.UnitHelper
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
+import unnamed.NameUnitFormatter
 import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
 import net.teltaza.garvilio.postouch.fnb.utils.setTextValue
 import net.teltaza.garvilio.postouch.fnb.utils.extension.visible
@@ -184,9 +184,9 @@ class ProductTouchAdapter(
 
             // CenterCrop runs before the corner transformation, so the corners are cut on the
             // cropped bitmap. Rounding is applied only on the larger screen.
-            val transformation: CornerRadiusTransformation =
-                if (phoneFrom8Inches) CornerRadiusTransformation(10f, 10f)
-                else CornerRadiusTransformation(0f, 0f)
+            val transformation: GranularRoundedCorners =
+                if (phoneFrom8Inches) GranularRoundedCorners(10f, 10f, 0f, 0f)
+                else GranularRoundedCorners(0f, 0f, 0f, 0f)
             val multiTransformation =
                 MultiTransformation<Bitmap>(CenterCrop(), transformation)
 
@@ -200,16 +200,16 @@ class ProductTouchAdapter(
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Bitmap>?,
+                        target: Target<Bitmap>,
                         isFirstResource: Boolean
                     ) = loadImageNone(binding).run { false }
 
                     // Returning false lets Glide put the bitmap into imgProduct.
                     override fun onResourceReady(
                         resource: Bitmap,
-                        model: Any?,
+                        model: Any,
                         target: Target<Bitmap>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ) = false
 
@@ -231,7 +231,7 @@ class ProductTouchAdapter(
         binding.lineHorizontal.visible()
     }
 
-    // In full-name mode the unit is appended through UnitHelper.formatName. The unit text depends
+    // In full-name mode the unit is appended through NameUnitFormatter.format. The unit text depends
     // on the screen-size flag.
     private fun refreshName(binding: ItemProductBinding, item: ProductViewItem) {
         binding.txtProductName.setTextValue(
@@ -239,7 +239,7 @@ class ProductTouchAdapter(
                 val nameProduct: String =
                     replaceNameProduct(item.product.name)
                 val nameUnit = item.product.getUnit(binding.root.context.isPOS10Inches())
-                UnitHelper.formatName(nameProduct, nameUnit)
+                NameUnitFormatter.format(nameProduct, nameUnit)
             } else {
                 replaceNameProduct(item.product.name)
             })

@@ -73,3 +73,8 @@ fun <T> List<T>?.isSameList(other: List<T>?): Boolean = ListUtils.isEqual(this, 
 
 fun ViewGroup.inflate(@LayoutRes layout: Int, attachToRoot: Boolean = false): View =
     LayoutInflater.from(context).inflate(layout, this, attachToRoot)
+
+/** The text read as HTML when set; reads back as the plain text shown. */
+var TextView.htmlText: String
+    get() = text.toString()
+    set(value) = setHtmlText(value)

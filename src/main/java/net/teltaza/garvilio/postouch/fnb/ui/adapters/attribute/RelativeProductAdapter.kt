@@ -14,6 +14,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.ProductViewItem
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.BaseTouchRecyclerAdapter
 import net.teltaza.garvilio.postouch.fnb.utils.isPOS10Inches
 import net.teltaza.garvilio.postouch.fnb.utils.extension.checkDiffAndSetText
+import net.teltaza.garvilio.postouch.fnb.utils.extension.htmlText
 import net.teltaza.garvilio.postouch.fnb.utils.extension.replaceNameProduct
 
 class RelativeProductAdapter(
