@@ -33,13 +33,13 @@ abstract class BaseViewModel : ViewModel {
     val statuses = SingleLiveEvent<Any>()
 
     /**
-     * Messages to show as a toast: failures of coroutines started with [exceptionHandler], mapped by
-     * the [ExceptionHandler] given to the constructor, and what the view model posts itself.
+     * Messages the view model posts to be shown as a toast.
      */
     val toast = MediatorLiveData<String>()
 
     /**
-     * The screens show each value once, as an error toast.
+     * The screens show each value once, as an error toast: the message of a failure in a coroutine
+     * started with [exceptionHandler], as the [ExceptionHandler] given to the constructor maps it.
      */
     open val errorLiveData: LiveData<String> = SingleLiveEvent()
 
@@ -51,7 +51,7 @@ abstract class BaseViewModel : ViewModel {
      */
     val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
         logException(throwable)
-        errorMapper?.let { toast.postValue(it.process(throwable).message) }
+        errorMapper?.let { errorLiveData.postValue(it.process(throwable).message) }
     }
 
     constructor() : super()
