@@ -23,6 +23,9 @@ class NotifyItemRead : java.io.Serializable {
     @com.fasterxml.jackson.annotation.JsonIgnore
     var product: Product? = null
 
+    @com.fasterxml.jackson.annotation.JsonIgnore
+    var printerStatus: PrinterStatus? = null
+
     @com.fasterxml.jackson.annotation.JsonProperty("note")
     var note: String = ""
 

@@ -715,6 +715,18 @@ class Privileges : Serializable {
     @JsonAlias("userUpdate")
     var userUpdate: Boolean = false
 
+    @JsonProperty("Reservation_Create")
+    @JsonAlias("reservationCreate")
+    var reservationCreate: Boolean = false
+
+    @JsonProperty("Reservation_Update")
+    @JsonAlias("reservationUpdate")
+    var reservationUpdate: Boolean = false
+
+    @JsonProperty("Reservation_Delete")
+    @JsonAlias("reservationDelete")
+    var reservationDelete: Boolean = false
+
     /**
      * Set only on [adminPrivilege]; the server never sends it.
      */
@@ -931,6 +943,9 @@ class Privileges : Serializable {
                 userReportBySaleReport = true
                 userReportByUserReport = true
                 userUpdate = true
+                reservationCreate = true
+                reservationUpdate = true
+                reservationDelete = true
                 isAdmin = true
             }
     }

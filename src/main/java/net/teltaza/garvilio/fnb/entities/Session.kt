@@ -82,6 +82,12 @@ class Session : Serializable {
                 ?: false) || (this.privileges?.tableAndRoom_Waiter ?: false)
     }
 
+    fun canCreateReservation(): Boolean = (user?.isAdmin ?: false) || (privileges?.reservationCreate ?: false)
+
+    fun canUpdateReservation(): Boolean = (user?.isAdmin ?: false) || (privileges?.reservationUpdate ?: false)
+
+    fun canDeleteReservation(): Boolean = (user?.isAdmin ?: false) || (privileges?.reservationDelete ?: false)
+
     @JsonProperty("Currency")
     var currency: Currency? = null
 

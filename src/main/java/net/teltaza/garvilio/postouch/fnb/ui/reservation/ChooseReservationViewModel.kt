@@ -58,7 +58,7 @@ class ChooseReservationViewModel(
             data.sortedBy { it.checkinTimeLong }.map { reservation ->
                 val depositNullOrOrderEmpty =
                     !reservation.hasDeposit || findOrderByReservationUseCase.invoke(
-                        reservation, unpaid = true
+                        reservation, includeInvoice = false
                     ).isEmpty()
                 // A failed customer lookup leaves the customer null instead of failing the whole
                 // list.
@@ -114,14 +114,14 @@ class ChooseReservationViewModel(
     ): String? {
         // Counts paid and unpaid orders and leaves out the current one, so an order already
         // holding this reservation gets no warning; null means no other order uses it.
-        val occupiedOrders = findOrderByReservationUseCase.invoke(reservation, unpaid = false)
+        val occupiedOrders = findOrderByReservationUseCase.invoke(reservation, includeInvoice = true)
             .filter { it.id != currentOrderId }
         if (occupiedOrders.isEmpty()) return null
         return getString(
             R.string.cashier_order_reservation_asign_duplicate_warning,
             occupiedOrders.joinToString(", ") {
                 "${it.code} ${
-                    tableRepository.findNameByIds(it.tableIds).joinToString("|")
+                    tableRepository.findNameByIds(it.tableIds).orEmpty().joinToString("|")
                 }"
             }
         )
@@ -153,7 +153,7 @@ class ChooseReservationViewModel(
     ) = viewModelScope.launch(getDefaultDispatcher()) {
         // Null details give an empty product list without querying the repository.
         val products = reservation.reservationDetails?.map { it.productId }
-            ?.let { productRepository.findById(it) }.orEmpty()
+            ?.mapNotNull { productRepository.findById(it) }.orEmpty()
         val alertMessage = getMessageConfirmReservationAlreadyUse(
             currentOrderId, reservation
         )

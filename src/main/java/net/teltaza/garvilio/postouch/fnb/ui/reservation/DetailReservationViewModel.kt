@@ -19,7 +19,6 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.product.findbyid.FindProduct
 import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.ReservationRepository
 import net.teltaza.garvilio.fnb.pos.domain.usecase.reservation.FindOrderByReservationUseCase
-import net.teltaza.garvilio.postouch.fnb.App
 import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.domain.print.CreateReservationPrintTemplateUseCase
 import net.teltaza.garvilio.postouch.fnb.getString
@@ -84,7 +83,7 @@ class DetailReservationViewModel(
             val value = reservationLive.value ?: return@switchMapLiveDataEmit null
             val details = value.reservationDetails ?: return@switchMapLiveDataEmit null
 
-            return@switchMapLiveDataEmit details.map {
+            return@switchMapLiveDataEmit details.mapNotNull {
                 findProductByIdInteract.execute(
                     FindProductByIdInteract.Param(
                         it.productId
@@ -97,7 +96,7 @@ class DetailReservationViewModel(
      * Only active branches without limited access qualify, so a reservation from any other branch
      * yields a null branch.
      */
-    private fun getAllBranches() = App.shared.sessionRepository.getSession()?.branches.orEmpty()
+    private fun getAllBranches() = sessionRepository.getSession()?.branches.orEmpty()
         .filter { branch -> branch.isActive && !branch.limitAccess }
 
     val updateSuccess = MutableLiveData<Boolean>()
@@ -116,7 +115,7 @@ class DetailReservationViewModel(
             val result = runCatching {
                 reservationRepository.cancelReservation(
                     reservation = reservation,
-                    reason = reason,
+                    destroyNote = reason,
                     newDepositAmount = newDepositAmount
                 )
             }

@@ -64,7 +64,7 @@ class ReservationListViewModel(
     )
     val durationDisplay = durationType.switchMapLiveDataEmit { it.label }
     val listTable = liveDataEmit {
-        tableInteract.getListTable()?.filter {
+        tableInteract.getListTable()?.filterNotNull()?.filter {
             // Shipping and take-away tables are not real seating, so they are kept out of the
             // selectable list.
             it.id != Table.SHIP_TABLE_ID && it.id != Table.TAKE_AWAY_TABLE_ID
@@ -153,7 +153,7 @@ class ReservationListViewModel(
                 } ?: emptyList()
                 val listProduct = reservation.reservationDetails?.map {
                     findProductByIdInteract.execute(FindProductByIdInteract.Param(it.productId))
-                }
+                }?.filterNotNull()
                 val mainItem = TableReservationViewItem(reservation, customer, table, listProduct)
                 listItemReservationTemp.add(mainItem)
             }
@@ -283,7 +283,7 @@ class ReservationListViewModel(
         get() = _itemsTable
 
     private fun getSearchTableResult(query: String): List<Table> {
-        return tableInteract.search(query)
+        return tableInteract.search(query).orEmpty().filterNotNull()
             .filter {
                 // Besides the shipping and take-away tables, entries with id 0 are also removed
                 // from search results.
@@ -297,7 +297,7 @@ class ReservationListViewModel(
 
     fun canCreateReservation(): Boolean {
         // Without a session, creating a reservation is not allowed.
-        return sessionRepository.session?.canCreateReservation() ?: false
+        return sessionRepository.getSession()?.canCreateReservation() ?: false
     }
 
     fun resetFilter() {

@@ -201,4 +201,51 @@ abstract class BaseViewModel : ViewModel {
             (liveData as MutableLiveData<T>).postValue(value)
         }
     }
+
+    /**
+     * The exception handler under the names the reservation, customer and kitchen view models use.
+     */
+    val handler: CoroutineExceptionHandler
+        get() = exceptionHandler
+
+    val coroutineExceptionHandler: CoroutineExceptionHandler
+        get() = exceptionHandler
+
+    val contextDefault: CoroutineContext
+        get() = exceptionHandler + Dispatchers.Default
+
+    @JvmName("contextDefaultOf")
+    fun getContextDefault(): CoroutineContext = contextDefault
+
+    fun getDefaultDispatcher(): CoroutineContext = contextDefault
+
+    /**
+     * The value of [block], worked out on IO once the result is observed.
+     */
+    fun <T> liveDataEmit(block: suspend () -> T): LiveData<T> = liveData { emit(block()) }
+
+    /**
+     * Works [block] out again on IO whenever any of [sources] changes, and posts its value.
+     */
+    fun <T> combineSources(
+        scope: kotlinx.coroutines.CoroutineScope,
+        vararg sources: LiveData<*>,
+        block: suspend () -> T
+    ): LiveData<T> {
+        val result = MediatorLiveData<T>()
+        for (source in sources) {
+            result.addSource(source) {
+                scope.launch(exceptionHandler + Dispatchers.IO) { result.postValue(block()) }
+            }
+        }
+        return result
+    }
+
+    /**
+     * Posts the value of [block] only when it differs from the current one.
+     */
+    fun <T> MutableLiveData<T>.checkDiffAndPostValue(block: () -> T) {
+        val newValue = block()
+        if (newValue != value) postValue(newValue)
+    }
 }

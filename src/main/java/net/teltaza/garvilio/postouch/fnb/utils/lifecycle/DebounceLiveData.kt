@@ -12,6 +12,16 @@ class DebounceLiveData<T>(
 
     private var job: Job? = null
 
+    /**
+     * True from the moment a value is published until [onResult] reports that its result came.
+     */
+    var isWaitingResult: Boolean = false
+        private set
+
+    fun onResult() {
+        isWaitingResult = false
+    }
+
     override fun onInactive() {
         super.onInactive()
         // A value still waiting when observers go inactive is never published.
@@ -29,6 +39,7 @@ class DebounceLiveData<T>(
         // wait for the given delay (or the default one), then publish the latest value
         job = scope.launch(Dispatchers.Main) {
             kotlinx.coroutines.delay(delay ?: this@DebounceLiveData.delay)
+            isWaitingResult = true
             super@DebounceLiveData.postValue(value)
         }
     }

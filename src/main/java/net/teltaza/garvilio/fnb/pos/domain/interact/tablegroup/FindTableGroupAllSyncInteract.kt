@@ -5,7 +5,7 @@ import net.teltaza.garvilio.fnb.entities.TableGroup
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableGroupRepository
 
-internal class FindTableGroupAllSyncInteract(
+class FindTableGroupAllSyncInteract(
     private val tableGroupRepository: TableGroupRepository
 ) : Interact<FindTableGroupAllSyncInteract.Param, Flow<List<TableGroup>>> {
 

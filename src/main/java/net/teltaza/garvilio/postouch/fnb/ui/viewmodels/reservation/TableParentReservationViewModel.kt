@@ -153,7 +153,7 @@ class TableParentReservationViewModel(
                 }
                 if (listReservationInTable.isNotEmpty()) {
                     item.isReservation = true
-                    item.doubleReservations.addAll(listReservationInTable)
+                    (item.doubleReservations as MutableList).addAll(listReservationInTable)
                 }
             }
         }
