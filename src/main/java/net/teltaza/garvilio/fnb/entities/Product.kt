@@ -418,6 +418,13 @@ open class Product : Serializable, Cloneable {
     var rank: Long = 0
 
     /**
+     * The rank of the category the product is listed under, set when a product list is grouped by
+     * category.
+     */
+    @JsonIgnore
+    var rankCategory: Long = 0
+
+    /**
      * The taxes the product is sold with (tax management).
      */
     @JsonProperty("TaxIds")

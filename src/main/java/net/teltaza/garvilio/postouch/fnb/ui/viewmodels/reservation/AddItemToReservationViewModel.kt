@@ -96,20 +96,18 @@ class AddItemToReservationViewModel(
 
     val reloadCategoryDisplay = MutableLiveData<Unit>()
 
-    val categories = MediatorLiveData<Any>().addSources(
-        arrayOf(reloadCategoryDisplay, _categories, _listProduct)
+    val categories = MediatorLiveData<Any>().addSources(*arrayOf(reloadCategoryDisplay, _categories, _listProduct)
     ).switchMapLiveDataEmit {
         getAllCategoryInteract.execute()
     }
 
-    val allCategory = MediatorLiveData<Any>().addSources(
-        arrayOf(_categories)
+    val allCategory = MediatorLiveData<Any>().addSources(*arrayOf(_categories)
     ).switchMapLiveDataEmit {
         getAllCategoryLiveInteract.getAllCategoryFlatten()
     }
 
     val categoriesDisplay = MediatorLiveData<List<Category>>().apply {
-        addSources(arrayOf(categories, isShowCategoryChildDeferred)) {
+        addSources(*arrayOf(categories, isShowCategoryChildDeferred)) {
             // Categories are copied so consumers can change the displayed list without altering
             // the source. It is rebuilt when the child-category setting changes.
             postValue(categories.getOrEmpty().map { it.copy() })
@@ -141,7 +139,7 @@ class AddItemToReservationViewModel(
         MediatorLiveData<Map<Long, List<ProductViewItem>>>().apply {
             // Products are rebuilt whenever categories or the price book change, because both
             // decide grouping and prices.
-            addSources(arrayOf(categories, priceBookId)) {
+            addSources(*arrayOf(categories, priceBookId)) {
                 updateProducts()
             }
         }
@@ -185,7 +183,7 @@ class AddItemToReservationViewModel(
     }
 
     fun updateProducts() {
-        viewModelScope.launch(Dispatchers.Default + getHandler()) {
+        viewModelScope.launch(Dispatchers.Default + handler) {
             val mapResult = HashMap<Long, List<ProductViewItem>>()
             val listProductViewItem =
                 productRepository.findAllProductsWithAllowSale().map { product ->
@@ -197,7 +195,7 @@ class AddItemToReservationViewModel(
                     FindAllPriceBookItemByPriceBookIdInteract.Param(
                         priceBookId = priceBookId.get()
                     )
-                ).associate { priceBookItem ->
+                ).orEmpty().filterNotNull().associate { priceBookItem ->
                     priceBookItem.productId to priceBookItem.price
                 }
             listProductViewItem.forEach { item ->
@@ -227,11 +225,10 @@ class AddItemToReservationViewModel(
     }
 
 
-    private val productOfSelectedCategory = MediatorLiveData<Any>().combineSources(
-        arrayOf(selectedCategory, mapProductViewItemWithCategoryGroupId)
+    private val productOfSelectedCategory = MediatorLiveData<Any>().combineSources(*arrayOf(selectedCategory, mapProductViewItemWithCategoryGroupId)
     ).switchMapLiveDataEmit {
         val category = selectedCategory.getOrNull()
-        val productMap = mapProductViewItemWithCategoryGroupId.getOrEmpty()
+        val productMap = mapProductViewItemWithCategoryGroupId.value.orEmpty()
         category?.let {
             // For -1 every map value is flattened, and since parents already contain their
             // children's products the same item can appear more than once.
@@ -246,14 +243,12 @@ class AddItemToReservationViewModel(
         } ?: productMap[0L]
     }
 
-    private val listProductViewItemFilter = MediatorLiveData<Any>().addSources(
-        arrayOf(productOfSelectedCategory)
+    private val listProductViewItemFilter = MediatorLiveData<Any>().addSources(*arrayOf(productOfSelectedCategory)
     ).switchMapLiveDataEmit {
         productOfSelectedCategory.getOrNull()
     }
 
-    val mergedProductViewItems = MediatorLiveData<Any>().addSources(
-        arrayOf(
+    val mergedProductViewItems = MediatorLiveData<Any>().addSources(*arrayOf(
             listProductViewItemFilter,
             isEnableMergeRelativeItemsDeferred,
             isSearching
@@ -324,8 +319,7 @@ class AddItemToReservationViewModel(
         }
     }
 
-    val sortedProductViewItems = MediatorLiveData<Any>().addSources(
-        arrayOf(mergedProductViewItems, isSortProductByNameDeferred)
+    val sortedProductViewItems = MediatorLiveData<Any>().addSources(*arrayOf(mergedProductViewItems, isSortProductByNameDeferred)
     ).switchMapLiveDataEmit {
         val items = mergedProductViewItems.getOrNull() ?: emptyList()
         val isSortProductByName = isSortProductByNameDeferred.getOrDefault(false)
@@ -339,12 +333,12 @@ class AddItemToReservationViewModel(
             list.sortedBy { it.product.rankCategory }
         }
 
-        val subFavoriteItems = items.filter { it.isFavourite }
-        val subNormalItems = items.filter { !it.isFavourite }
+        val subFavoriteItems = items.filter { it.isFavourite() }
+        val subNormalItems = items.filter { !it.isFavourite() }
         val sortedFavoriteProduct = sortProduct(subFavoriteItems)
         // With rank sorting on and name sorting off, non-favourite items use their own natural
         // ordering instead of rankCategory. Favourites always come first.
-        return@switchMapLiveDataEmit if (Product.isApplySortProductByRank() && !isSortProductByName) {
+        return@switchMapLiveDataEmit if (Product.isApplySortProductByRank && !isSortProductByName) {
             sortedFavoriteProduct + subNormalItems.sorted()
         } else {
             sortedFavoriteProduct + sortProduct(subNormalItems)
@@ -361,8 +355,7 @@ class AddItemToReservationViewModel(
         querySearch.postValue(text)
     }
 
-    val listProductAfterFilter = MediatorLiveData<Any>().addSources(
-        arrayOf(sortedProductViewItems, querySearch)
+    val listProductAfterFilter = MediatorLiveData<Any>().addSources(*arrayOf(sortedProductViewItems, querySearch)
     ).switchMapLiveDataEmit {
         var items = sortedProductViewItems.getOrNull() ?: emptyList()
         // A null query shows every item and an empty query also matches every item. Matching is a
@@ -508,7 +501,7 @@ class AddItemToReservationViewModel(
         // The list is returned before this coroutine adds anything, so callers see it empty at
         // first and get one entry per attribute id only after each lookup on the IO dispatcher
         // finishes.
-        viewModelScope.launch(getHandler() + Dispatchers.IO) {
+        viewModelScope.launch(handler + Dispatchers.IO) {
             attrs.forEach { (attributeId, productAttributes) ->
                 val attribute = getAttributeByIdInteract.execute(GetAttributeByIdInteract.Param(attributeId))
                 listAttribute.add(AttributeViewItem(attribute, productAttributes))
