@@ -276,17 +276,10 @@ abstract class BaseViewModel : ViewModel {
         get() = exceptionHandler
 
     val contextDefault: CoroutineContext
+        @JvmName("contextDefaultValue")
         get() = exceptionHandler + Dispatchers.Default
 
-    @JvmName("contextDefaultOf")
-    fun getContextDefault(): CoroutineContext = contextDefault
-
     fun getDefaultDispatcher(): CoroutineContext = contextDefault
-
-    /**
-     * The value of [block], worked out on IO once the result is observed.
-     */
-    fun <T> liveDataEmit(block: suspend () -> T): LiveData<T> = liveData { emit(block()) }
 
     /**
      * Works [block] out again on IO whenever any of [sources] changes, and posts its value.
@@ -306,10 +299,8 @@ abstract class BaseViewModel : ViewModel {
     }
 
     /**
-     * Posts the value of [block] only when it differs from the current one.
+     * Runs [block] on IO in the view model's scope; a failure goes to [exceptionHandler].
      */
-    fun <T> MutableLiveData<T>.checkDiffAndPostValue(block: () -> T) {
-        val newValue = block()
-        if (newValue != value) postValue(newValue)
-    }
+    fun ioTryCatch(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit): kotlinx.coroutines.Job =
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO, block = block)
 }

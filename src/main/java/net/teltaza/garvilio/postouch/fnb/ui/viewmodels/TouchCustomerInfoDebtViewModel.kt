@@ -3,15 +3,15 @@ package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 import net.teltaza.garvilio.fnb.entities.CustomerDebt
 import net.teltaza.garvilio.fnb.entities.CustomerPoint
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
-import unnamed.CustomerDebtUseCase
+import net.teltaza.garvilio.fnb.pos.domain.interact.customer.debt.GetCustomerDebtInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.customer.point.GetCustomerPointInteract
-import unnamed.ErrorHandler
+import net.teltaza.garvilio.postouch.fnb.utils.exception.ExceptionHandler
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.MediatorLiveData
 
 class TouchCustomerInfoDebtViewModel(
-    exceptionHandler: ErrorHandler,
-    private val customerDebtInteract: CustomerDebtUseCase,
+    exceptionHandler: ExceptionHandler,
+    private val customerDebtInteract: GetCustomerDebtInteract,
     private val customerPointInteract: GetCustomerPointInteract
 ) : BaseViewModel(exceptionHandler) {
 
@@ -26,20 +26,15 @@ class TouchCustomerInfoDebtViewModel(
     val customerDebts: MediatorLiveData<List<CustomerDebt>> = MediatorLiveData<List<CustomerDebt>>().apply {
         addSource(customerIdLiveData) {
             ioTryCatch {
-                customerDebtInteract.execute(CustomerDebtUseCase.CustomerDebtParam(it)).collect {
-                    // Every emission of the use case flow replaces the whole list rather than
-                    // appending to it.
-                    postValue(it)
-                }
+                // Every result replaces the whole list rather than appending to it.
+                postValue(customerDebtInteract.execute(GetCustomerDebtInteract.Param(it)))
             }
         }
     }
     val customerPoints = MediatorLiveData<List<CustomerPoint>>().apply {
         addSource(customerIdLiveData) {
             ioTryCatch {
-                customerPointInteract.execute(GetCustomerPointInteract.Param(it)).collect {
-                    postValue(it)
-                }
+                postValue(customerPointInteract.execute(GetCustomerPointInteract.Param(it)))
             }
         }
     }
