@@ -6,8 +6,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.Transformations
 import net.teltaza.garvilio.fnb.entities.Customer
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
-import unnamed.CurrencyFormatter.Companion.formatCurrency
-import unnamed.CurrencyFormatter.Companion.formatNumber
+import net.teltaza.garvilio.fnb.pos.utils.ISO4217
+import net.teltaza.garvilio.fnb.pos.utils.formatNumber
 import net.teltaza.garvilio.postouch.fnb.utils.exception.ExceptionHandler
 import net.teltaza.garvilio.fnb.pos.domain.interact.customer.getbyid.GetCustomerByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.customer.api.getdetail.GetCustomerDetailByIdInteract
@@ -57,7 +57,7 @@ class CustomerInfoViewModel(
      * blank Customer.
      */
     val customerLiveData = if (!addCustomer) customerIdLiveData.switchMapIo { id ->
-        val customer = customerDetailByIdInteract.execute(GetCustomerDetailByIdInteract.Params(id))
+        val customer = customerDetailByIdInteract.execute(GetCustomerDetailByIdInteract.Param(id))
         // A fetched detail is stored through saveNewCustomerInteract before it is emitted. A null
         // result skips the save.
         customer?.let { saveNewCustomerInteract.execute(SaveNewCustomerInteract.Param(it)) }
@@ -78,13 +78,13 @@ class CustomerInfoViewModel(
         if (value == 0L)
             // For id 0 nothing is emitted, so observers of totalPointLiveData get no value at all.
             return@switchMapOn
-        val totalPoint = customerTotalPointInteract.execute(GetCustomerTotalPointInteract.Params(value))
-        emit(totalPoint.toDouble().formatNumber())
+        val totalPoint = customerTotalPointInteract.execute(GetCustomerTotalPointInteract.Param(value))
+        emit(totalPoint?.toDouble()?.formatNumber())
     }
 
     class DebtMapper : Function<Customer, String> {
         override fun apply(input: Customer): String {
-            return input.debt.formatCurrency()
+            return ISO4217.formatMoney(input.debt)
         }
     }
 

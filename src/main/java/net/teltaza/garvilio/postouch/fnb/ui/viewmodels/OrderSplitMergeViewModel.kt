@@ -8,7 +8,7 @@ import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.GetOrderByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.table.getbyid.GetTableByIdInteract
-import unnamed.SingleLiveEvent
+import net.teltaza.garvilio.postouch.fnb.utils.lifecycle.SingleLiveEvent
 
 @HiltViewModel
 class OrderSplitMergeViewModel @Inject constructor(
@@ -28,7 +28,7 @@ class OrderSplitMergeViewModel @Inject constructor(
 	
 	val order = orderId
 		.switchMapIo {
-			getOrderByIdInteract.execute(GetOrderByIdInteract.OrderParam(it))
+			getOrderByIdInteract.execute(GetOrderByIdInteract.Param(it))
 		}
 
 	private val table = order
