@@ -265,4 +265,42 @@ abstract class BaseViewModel : ViewModel {
             }
         }
     }
+
+    /**
+     * The exception handler under the names the reservation, customer and kitchen view models use.
+     */
+    val handler: CoroutineExceptionHandler
+        get() = exceptionHandler
+
+    val coroutineExceptionHandler: CoroutineExceptionHandler
+        get() = exceptionHandler
+
+    val contextDefault: CoroutineContext
+        @JvmName("contextDefaultValue")
+        get() = exceptionHandler + Dispatchers.Default
+
+    fun getDefaultDispatcher(): CoroutineContext = contextDefault
+
+    /**
+     * Works [block] out again on IO whenever any of [sources] changes, and posts its value.
+     */
+    fun <T> combineSources(
+        scope: kotlinx.coroutines.CoroutineScope,
+        vararg sources: LiveData<*>,
+        block: suspend () -> T
+    ): LiveData<T> {
+        val result = MediatorLiveData<T>()
+        for (source in sources) {
+            result.addSource(source) {
+                scope.launch(exceptionHandler + Dispatchers.IO) { result.postValue(block()) }
+            }
+        }
+        return result
+    }
+
+    /**
+     * Runs [block] on IO in the view model's scope; a failure goes to [exceptionHandler].
+     */
+    fun ioTryCatch(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit): kotlinx.coroutines.Job =
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO, block = block)
 }
