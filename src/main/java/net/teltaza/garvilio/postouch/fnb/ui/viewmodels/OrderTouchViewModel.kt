@@ -6,6 +6,10 @@ import androidx.arch.core.util.Function
 import java.util.Date
 import java.util.UUID
 import javax.inject.Inject
+import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order.GetAvailablePromotionForOrderInteract
+import kotlinx.coroutines.sync.Mutex
+import net.teltaza.garvilio.fnb.pos.domain.utils.lockRegistry
+import net.teltaza.garvilio.fnb.pos.utils.extentions.getOrCreate
 import kotlin.coroutines.CoroutineContext
 import androidx.lifecycle.map
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -257,6 +261,7 @@ class OrderTouchViewModel @Inject constructor(
     val calculateOrderDetailPriceInteract: CalculateOrderDetailPriceInteract,
     val changeNoteOrderInteract: ChangeNoteOrderInteract,
     val changeSaleChannelOrderInteract: ChangeSaleChannelOrderInteract,
+    val getAvailablePromotionForOrderInteract: GetAvailablePromotionForOrderInteract,
     val notificationRepository: NotificationRepository
 ) : LocationViewModel() {
 
@@ -293,7 +298,7 @@ class OrderTouchViewModel @Inject constructor(
         return result
     }
 
-    private fun <X, Y> mapLiveData(source: LiveData<X>, block: suspend (X) -> Y): MediatorLiveData<Y> =
+    private fun <X, Y> mapLiveDataIo(source: LiveData<X>, block: suspend (X) -> Y): MediatorLiveData<Y> =
         switchLiveData(source) { emit(block(it)) }
 
     private fun <X, Y> mapData(source: LiveData<X>, block: (X) -> Y): LiveData<Y> = source.map(block)
@@ -316,7 +321,7 @@ class OrderTouchViewModel @Inject constructor(
 
     // Any change of a source marks the mediator changed (a null value), then runs onChanged on it.
     @Suppress("UNCHECKED_CAST")
-    private fun <T> mergeSources(
+    private fun <T> mergeInto(
         mediator: MediatorLiveData<T>,
         sources: Array<LiveData<*>>,
         onChanged: MediatorLiveData<T>.() -> Unit
@@ -331,7 +336,7 @@ class OrderTouchViewModel @Inject constructor(
 
     // As mergeSources, once every source holds a value.
     @Suppress("UNCHECKED_CAST")
-    private fun <T> combineSources(
+    private fun <T> combineInto(
         mediator: MediatorLiveData<T>,
         sources: Array<LiveData<*>>,
         onChanged: MediatorLiveData<T>.() -> Unit
@@ -385,7 +390,7 @@ class OrderTouchViewModel @Inject constructor(
 
     val timeCounterPermission = mapData(
         MediatorLiveData<Privileges.TimeCounterProductPermission?>().also {
-            mergeSources(it, arrayOf<LiveData<*>>(currentUser, ldPrivileges)) {}
+            mergeInto(it, arrayOf<LiveData<*>>(currentUser, ldPrivileges)) {}
         }
     ) { _: Privileges.TimeCounterProductPermission? ->
         val user = currentUser.value
@@ -407,7 +412,7 @@ class OrderTouchViewModel @Inject constructor(
 
     val canEditTimeCounter = mapData(
         MediatorLiveData<Boolean?>().also {
-            mergeSources(it, arrayOf<LiveData<*>>(timeCounterPermission, timeCounterSetting)) {}
+            mergeInto(it, arrayOf<LiveData<*>>(timeCounterPermission, timeCounterSetting)) {}
         }
     ) { _: Boolean? ->
         timeCounterSetting.value == false &&
@@ -424,7 +429,7 @@ class OrderTouchViewModel @Inject constructor(
     // Resolves the order for the selected table, preferring the current order id
     val checkOrder: MediatorLiveData<Order> = switchLiveData(
         MediatorLiveData<Any?>().also {
-            mergeSources(it, arrayOf<LiveData<*>>(Transformations.distinctUntilChanged(orderId), _enableShowTakeAway)) {}
+            mergeInto(it, arrayOf<LiveData<*>>(Transformations.distinctUntilChanged(orderId), _enableShowTakeAway)) {}
         }
     ) { _ ->
         val currentOrderId = orderId.value
@@ -498,9 +503,9 @@ class OrderTouchViewModel @Inject constructor(
         currentOrder.discounts.takeIf { it.isNotEmpty() } ?: listOf(Discount.default)
     }
 
-    val discountPrice = mapLiveData(
+    val discountPrice = mapLiveDataIo(
         MediatorLiveData<Boolean?>().also {
-            combineSources(it, arrayOf<LiveData<*>>(totalPrice, discounts, enableDisplaySubScreen)) {
+            combineInto(it, arrayOf<LiveData<*>>(totalPrice, discounts, enableDisplaySubScreen)) {
                 if (enableDisplaySubScreen.getOrDefault(false)) {
                     value = null
                 }
@@ -520,7 +525,7 @@ class OrderTouchViewModel @Inject constructor(
     // Triple of (is percent, percent text, amount text)
     val discountDisplay = mapData(
         MediatorLiveData<Boolean?>().also {
-            combineSources(it, arrayOf<LiveData<*>>(totalPrice, discounts)) {
+            combineInto(it, arrayOf<LiveData<*>>(totalPrice, discounts)) {
                 if (enableDisplaySubScreen.getOrDefault(false)) {
                     value = null
                 }
@@ -574,9 +579,9 @@ class OrderTouchViewModel @Inject constructor(
 
     val surcharges = mapData(order) { it.surcharges }
 
-    val surchargePrice = mapLiveData(
+    val surchargePrice = mapLiveDataIo(
         MediatorLiveData<Any?>().also {
-            combineSources(it, arrayOf<LiveData<*>>(totalPrice, discountPrice, surcharges, enableDisplaySubScreen)) {
+            combineInto(it, arrayOf<LiveData<*>>(totalPrice, discountPrice, surcharges, enableDisplaySubScreen)) {
                 if (enableDisplaySubScreen.getOrDefault(false)) {
                     value = null
                 }
@@ -597,7 +602,7 @@ class OrderTouchViewModel @Inject constructor(
     val totalPaymentText = mapData(
         mapData(
             MediatorLiveData<Any?>().also {
-                combineSources(it, arrayOf<LiveData<*>>(totalPrice, surchargePrice, discountPrice, enableDisplaySubScreen)) {
+                combineInto(it, arrayOf<LiveData<*>>(totalPrice, surchargePrice, discountPrice, enableDisplaySubScreen)) {
                     if (enableDisplaySubScreen.getOrDefault(false)) {
                         value = null
                     }
@@ -630,9 +635,9 @@ class OrderTouchViewModel @Inject constructor(
         }
     }
 
-    val orderChangePromotion = mapLiveData(
+    val orderChangePromotion = mapLiveDataIo(
         MediatorLiveData<Any?>().also {
-            combineSources(it, arrayOf<LiveData<*>>(campaignSync, order)) {}
+            combineInto(it, arrayOf<LiveData<*>>(campaignSync, order)) {}
         }
     ) { _: Any? ->
         promotionDebounce(Unit)
@@ -711,7 +716,7 @@ class OrderTouchViewModel @Inject constructor(
             }
         }
         val sources = MediatorLiveData<Any?>()
-        mergeSources(sources, arrayOf<LiveData<*>>(distinctByKey(order) { it.id }, refreshOrderList, orderTicker)) {}
+        mergeInto(sources, arrayOf<LiveData<*>>(distinctByKey(order) { it.id }, refreshOrderList, orderTicker)) {}
         switchLiveData(sources) { _ ->
             if (order.valueOrNull() == null) {
                 return@switchLiveData
@@ -787,7 +792,7 @@ class OrderTouchViewModel @Inject constructor(
 
     val currentTable: MediatorLiveData<Table> = run {
         val sources = MediatorLiveData<Any?>()
-        mergeSources(sources, arrayOf<LiveData<*>>(tables, distinctByKey(order) { it.tableIds })) {}
+        mergeInto(sources, arrayOf<LiveData<*>>(tables, distinctByKey(order) { it.tableIds })) {}
         switchLiveData(sources) { _ ->
             val orderTableId = order.value?.tableIds?.firstOrNull()
             // The table is emitted only while the order's first table matches the selected table.
@@ -807,7 +812,7 @@ class OrderTouchViewModel @Inject constructor(
 
     val tableSelected: MediatorLiveData<Pair<Long, Boolean>> = run {
         val sources = MediatorLiveData<Any?>()
-        mergeSources(sources, arrayOf<LiveData<*>>(currentTable, tableItems)) {}
+        mergeInto(sources, arrayOf<LiveData<*>>(currentTable, tableItems)) {}
         switchLiveData(sources) { _ ->
             val table = currentTable.value ?: return@switchLiveData
             val tableInfo = tableItems.requireValue()[table.id]
@@ -821,7 +826,7 @@ class OrderTouchViewModel @Inject constructor(
 
     val canAddOrder = run {
         val sources = MediatorLiveData<Any?>()
-        mergeSources(sources, arrayOf<LiveData<*>>(currentTable, orderCount)) {}
+        mergeInto(sources, arrayOf<LiveData<*>>(currentTable, orderCount)) {}
         Transformations.distinctUntilChanged(mapData(sources) { _: Any? ->
             currentTable.value?.isActive == true && orderCount.getOrDefault(0) < 20
         })
@@ -885,7 +890,7 @@ class OrderTouchViewModel @Inject constructor(
 
     val priceBookList = run {
         val sources = MediatorLiveData<Any?>()
-        mergeSources(sources, arrayOf<LiveData<*>>(distinctByKey(order) { it.id }, selectedCustomer)) {}
+        mergeInto(sources, arrayOf<LiveData<*>>(distinctByKey(order) { it.id }, selectedCustomer)) {}
         switchLiveData(sources) { _ ->
             val userId = currentUser.value?.id ?: -1L
             val groupIds = customer.value?.customerGroupDetails?.map { it.groupId } ?: emptyList()
@@ -898,7 +903,7 @@ class OrderTouchViewModel @Inject constructor(
         }
     }
 
-    val priceBookName = mapLiveData(order) { currentOrder: Order ->
+    val priceBookName = mapLiveDataIo(order) { currentOrder: Order ->
         (priceBookRepository.findById(currentOrder.priceBookId) as PriceBook?)?.name
             ?: resourceProvider.getStringApp(R.string.price_book_default)
     }
@@ -907,19 +912,19 @@ class OrderTouchViewModel @Inject constructor(
 
     val canChangeDiscount = mapData(ldPrivileges) { it.invoiceChangeDiscount }
 
-    val userIsCanPay = mapLiveData(currentUser) { user: User ->
+    val userIsCanPay = mapLiveDataIo(currentUser) { user: User ->
         val privileges: Privileges = getPrivilegesInteract.execute(null)
         // Paying is allowed for admins, or for users who can create invoices and are not
         // restricted to the waiter role.
         user.isAdmin || (privileges.invoiceCreate && !privileges.tableAndRoom_Waiter)
     }
 
-    val isAddCustomer = mapLiveData(currentUser) { user: User ->
+    val isAddCustomer = mapLiveDataIo(currentUser) { user: User ->
         val privileges: Privileges = getPrivilegesInteract.execute(null)
         user.isAdmin || privileges.customerCreate
     }
 
-    val titlePayDisplay = mapLiveData(userIsCanPay) { canPay: Boolean ->
+    val titlePayDisplay = mapLiveDataIo(userIsCanPay) { canPay: Boolean ->
         if (canPay) {
             resourceProvider.getStringApp(R.string.payment)
         } else {
@@ -927,9 +932,9 @@ class OrderTouchViewModel @Inject constructor(
         }
     }
 
-    val canChangePriceBook = mapLiveData(
+    val canChangePriceBook = mapLiveDataIo(
         MediatorLiveData<Boolean?>().also {
-            mergeSources(it, arrayOf<LiveData<*>>(order, userIsCanPay)) {}
+            mergeInto(it, arrayOf<LiveData<*>>(order, userIsCanPay)) {}
         }
     ) { _: Boolean? ->
         userIsCanPay.getOrDefault(false) && !order.requireValue().isPaidOffLive
@@ -966,12 +971,12 @@ class OrderTouchViewModel @Inject constructor(
 
     val quantityEvent = SingleLiveEvent<Any>()
 
-    val tableNameDisplay = mapLiveData(distinctByKey(order) { it.tableIds }) { currentOrder: Order ->
+    val tableNameDisplay = mapLiveDataIo(distinctByKey(order) { it.tableIds }) { currentOrder: Order ->
         try {
             val table: Table = getTableByIdInteract.execute(GetTableByIdInteract.Param(currentOrder.tableIds.first()))
             // groupId 0 means the table has no group. Otherwise the display reads "table / group".
             if (table.groupId == 0L) {
-                return@mapLiveData table.name
+                return@mapLiveDataIo table.name
             }
             val group = getTableGroupByIdInteract.execute(GetTableGroupByIdInteract.Param(table.groupId))
             table.name + " / " + group.name
@@ -990,11 +995,11 @@ class OrderTouchViewModel @Inject constructor(
 
     val notifyCount = MutableLiveData<Int>()
 
-    val syncOrderCount = Transformations.distinctUntilChanged(mapLiveData(allOrderSync) { orders: List<Order> -> orders.size })
+    val syncOrderCount = Transformations.distinctUntilChanged(mapLiveDataIo(allOrderSync) { orders: List<Order> -> orders.size })
 
-    val countNumberNotifyBadge = mapLiveData(
+    val countNumberNotifyBadge = mapLiveDataIo(
         MediatorLiveData<Any?>().also {
-            mergeSources(it, arrayOf<LiveData<*>>(notifyCount, syncOrderCount, userIsCanPay)) {}
+            mergeInto(it, arrayOf<LiveData<*>>(notifyCount, syncOrderCount, userIsCanPay)) {}
         }
     ) { _: Any? ->
         if (userIsCanPay.value == false) {
@@ -1006,9 +1011,9 @@ class OrderTouchViewModel @Inject constructor(
 
     val notification = MutableLiveData<Any?>()
 
-    val showPrintOrder = mapLiveData(
+    val showPrintOrder = mapLiveDataIo(
         MediatorLiveData<Boolean?>().also {
-            combineSources(it, arrayOf<LiveData<*>>(currentUser, ldPrivileges, setting)) {}
+            combineInto(it, arrayOf<LiveData<*>>(currentUser, ldPrivileges, setting)) {}
         }
     ) { _: Boolean? ->
         !setting.requireValue()!!.printPreview &&
@@ -1040,7 +1045,7 @@ class OrderTouchViewModel @Inject constructor(
     }
 
     // Campaigns plus those referenced by the order's invoice promotions
-    private val orderCampaignList = mapLiveData(campaigns) { campaignList: List<Campaign> ->
+    private val orderCampaignList = mapLiveDataIo(campaigns) { campaignList: List<Campaign> ->
         val copies = campaignList.map { it.copy() }.toMutableList()
         val campaignIds = copies.map { it.id }
         val invoicePromotions = order.requireValue().orderPromotions.filter { it.isInvoicePromotion() }
@@ -1102,9 +1107,9 @@ class OrderTouchViewModel @Inject constructor(
 
     val isOrderPaidOffLive = mapData(order) { it.isPaidOffLive }
 
-    val showSplitOrderMenu = mapLiveData(
+    val showSplitOrderMenu = mapLiveDataIo(
         MediatorLiveData<Any?>().also {
-            combineSources(it, arrayOf<LiveData<*>>(ldPrivileges, isOrderPaidOffLive, orderItems)) {}
+            combineInto(it, arrayOf<LiveData<*>>(ldPrivileges, isOrderPaidOffLive, orderItems)) {}
         }
     ) { _: Any? ->
         ldPrivileges.requireValue().invoiceSplitOrder &&
@@ -1112,13 +1117,13 @@ class OrderTouchViewModel @Inject constructor(
             !isOrderPaidOffLive.requireValue()
     }
 
-    val listTable = mapLiveData(distinctByKey(order) { it.tableIds }) { currentOrder: Order ->
+    val listTable = mapLiveDataIo(distinctByKey(order) { it.tableIds }) { currentOrder: Order ->
         tableInteract.findBy(currentOrder.tableIds)
     }
 
-    val showJoinOrderMenu = mapLiveData(
+    val showJoinOrderMenu = mapLiveDataIo(
         MediatorLiveData<Any?>().also {
-            combineSources(it, arrayOf<LiveData<*>>(ldPrivileges, isOrderPaidOffLive, listTable)) {}
+            combineInto(it, arrayOf<LiveData<*>>(ldPrivileges, isOrderPaidOffLive, listTable)) {}
         }
     ) { _: Any? ->
         ldPrivileges.requireValue().invoiceMergeOrder &&
@@ -1126,9 +1131,9 @@ class OrderTouchViewModel @Inject constructor(
             !isOrderPaidOffLive.requireValue()
     }
 
-    val enableModifySeller = mapLiveData(
+    val enableModifySeller = mapLiveDataIo(
         MediatorLiveData<Any?>().also {
-            combineSources(it, arrayOf<LiveData<*>>(ldPrivileges)) {}
+            combineInto(it, arrayOf<LiveData<*>>(ldPrivileges)) {}
         }
     ) { _: Any? ->
         ldPrivileges.requireValue().invoiceModifySeller
@@ -1153,16 +1158,16 @@ class OrderTouchViewModel @Inject constructor(
 
     val orderPriceBookId = mapData(order) { it.priceBookId }
 
-    val saleChannelSelected = mapLiveData(order) { currentOrder: Order ->
+    val saleChannelSelected = mapLiveDataIo(order) { currentOrder: Order ->
         getSaleChannelByIdInteract.getSaleChannelById(currentOrder.saleChannelId) ?: SaleChannel()
     }
 
     val allUsers = MutableLiveData<List<User>>()
     val selectedUser = MutableLiveData<User>()
 
-    val allUserDisplay = mapLiveData(
+    val allUserDisplay = mapLiveDataIo(
         MediatorLiveData<Any?>().also {
-            mergeSources(it, arrayOf<LiveData<*>>(allUsers, selectedUser)) {}
+            mergeInto(it, arrayOf<LiveData<*>>(allUsers, selectedUser)) {}
         }
     ) { _: Any? ->
         allUsers.requireValue().map { user ->
@@ -1705,28 +1710,6 @@ class OrderTouchViewModel @Inject constructor(
         return orderDetail
     }
 
-    /**
-     * Adds the product as a new line of the current order, or one more of the line it already
-     * has at the same price.
-     */
-    fun addNewOrderItem(product: Product, quantity: Double = 1.0): Job {
-        return viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
-            val currentOrder = order.requireValue()
-            val existing = if (product.isTimeType) null else currentOrder.orderDetails.firstOrNull {
-                it.productId == product.id && it.quantity > 0.0 && it.price == product.basePrice && !it.isGift()
-            }
-            if (existing != null) {
-                adjustOrderItemQuantity(currentOrder, existing, existing.quantity + quantity, existing.quantity, null, false)
-            } else {
-                val orderDetail = createOrderDetail(product)
-                if (!product.isTimeType) {
-                    orderDetail.quantity = quantity
-                }
-                requestAddOrderItemInteract.execute(RequestAddOrderItemInteract.Param(currentOrder, orderDetail))
-            }
-        }
-    }
-
     fun debounceProduct(product: Product, quantity: Double? = null) {
 
         viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
@@ -1756,11 +1739,126 @@ class OrderTouchViewModel @Inject constructor(
     // The products gathered by debounceProduct go into the order together, 300 ms after the last
     // tap of a burst.
     private val addProductDebounce by lazy {
-        debounce(300L, exceptionHandler + Dispatchers.IO) { _: Unit ->
-            val pending = HashMap(listAddProduct)
-            listAddProduct.clear()
-            pending.forEach { (product, quantity) -> addNewOrderItem(product, quantity).join() }
+        debounce(300L, exceptionHandler + Dispatchers.IO) { _: Unit -> debounceProductEvent() }
+    }
+
+    // Id of the line that the last add created or increased.
+    val orderDetailIdChange = MutableLiveData<String>()
+
+    suspend fun debounceProductEvent() {
+        Timber.tag("ADD_PRODUCT")
+        Timber.d("debounceProductEvent (start)")
+        val registry = lockRegistry()
+        val uuid = order.requireValue().id
+        // One lock per order, so item updates of the same order run one after another
+        val orderLock = synchronized(registry) {
+            registry.locks.getOrCreate("Order $uuid") { Mutex() }
         }
+        orderLock.lock()
+        try {
+            run {
+                System.currentTimeMillis()
+                val listItem: MutableList<OrderDetail> = mutableListOf()
+                val mapCopy = HashMap<Product, Double>()
+                // Snapshot then clear, so products tapped while this batch runs are kept for the next
+                // run instead of being lost or sent twice.
+                mapCopy.putAll(listAddProduct)
+                listAddProduct.clear()
+                mapCopy.forEach {
+                    if (it.key.isTimeType) {
+                        // Time-type products get one order item per unit
+                        for (i in 1..it.value.toInt()) {
+                            Timber.tag("ADD_PRODUCT")
+                            Timber.d("debounceProductEvent getOrCreateOrderItem key=${it.key}")
+                            val orderItem = findOrCreateOrderDetail(it.key)
+                            Timber.tag("ADD_PRODUCT")
+                            Timber.d("debounceProductEvent getOrCreateOrderItem key=${it.key} (done)")
+                            listItem.add(orderItem)
+                        }
+                    } else {
+                        Timber.tag("ADD_PRODUCT")
+                        Timber.d("debounceProductEvent getOrCreateOrderItem key=${it.key}")
+                        val orderItem = findOrCreateOrderDetail(it.key)
+                        Timber.tag("ADD_PRODUCT")
+                        Timber.d("debounceProductEvent getOrCreateOrderItem key=${it.key} (done)")
+                        // Other products carry the whole batched quantity on a single item.
+                        orderItem.quantity = it.value
+                        listItem.add(orderItem)
+                    }
+                }
+                Timber.tag("ADD_PRODUCT")
+                Timber.d("debounceProductEvent getOrCreateOrderItem (start)")
+                // Nothing was collected; the finally block still releases the lock.
+                if (listItem.isEmpty()) {
+                    return@run
+                }
+                val order = order.valueOrNull() ?: return@run
+                Timber.tag("ADD_PRODUCT")
+                Timber.d("debounceProductEvent getOrderByIdInteract (start)")
+                // A failed lookup is taken to mean the order is not stored yet, so the failure branch
+                // creates it.
+                runCatching {
+                    getOrderByIdInteract.execute(GetOrderByIdInteract.Param(order.id))
+                }.onSuccess { mOldOrder ->
+                    Timber.tag("ADD_PRODUCT")
+                    Timber.d("debounceProductEvent getOrderByIdInteract (success)")
+                    listItem.forEach { newOrderItem ->
+                        val oldOrderItem = mOldOrder.orderDetails
+                            .find { it.isSameInfo(newOrderItem) && !it.isGift() }
+                        // Time-type items are always added as new lines, never merged into an existing
+                        // one.
+                        if (oldOrderItem == null || oldOrderItem.isTimeType) {
+                            orderDetailIdChange.postValue(newOrderItem.id)
+                            Timber.tag("ADD_PRODUCT")
+                            Timber.d("debounceProductEvent requestAddOrderItemInteract (start)")
+                            requestAddOrderItemInteract.execute(RequestAddOrderItemInteract.Param(mOldOrder, newOrderItem))
+                            Timber.tag("ADD_PRODUCT")
+                            Timber.d("debounceProductEvent requestAddOrderItemInteract (success)")
+                        } else {
+                            orderDetailIdChange.postValue(oldOrderItem.id)
+                            Timber.tag("ADD_PRODUCT")
+                            Timber.d("debounceProductEvent requestChangeQualityOrderItemInteract (start)")
+                            requestChangeQualityOrderItemInteract.execute(
+                                RequestChangeQualityOrderItemInteract.Param(
+                                    mOldOrder,
+                                    oldOrderItem,
+                                    oldOrderItem.quantity + newOrderItem.quantity,
+                                    oldOrderItem.quantity,
+                                    null
+                                )
+                            )
+                            Timber.tag("ADD_PRODUCT")
+                            Timber.d("debounceProductEvent requestChangeQualityOrderItemInteract (success)")
+                        }
+                    }
+                }.onFailure {
+                    Timber.tag("ADD_PRODUCT")
+                    Timber.d("debounceProductEvent getOrderByIdInteract (failure)")
+                    // Create order
+                    val currentOrder = this.order.requireValue()
+                    if (currentOrder.isTemplateOrder) {
+                        val copyOrder = currentOrder.copy()
+                        copyOrder.orderDetails = ArrayList(listItem)
+
+                        // first() cannot throw here because an empty list returned earlier.
+                        orderDetailIdChange.postValue(listItem.first().id)
+                        copyOrder.orderDetails.forEach {
+                            // Items with an empty id get a random UUID before the order is created.
+                            if (it.id == "") {
+                                it.id = UUID.randomUUID().toString()
+                            }
+                        }
+                        requestCreateOrUpdateOrderInteract.execute(RequestCreateOrUpdateOrderInteract.Param(null, copyOrder))
+                    }
+                }
+            }
+        } finally {
+            // Released in finally so an exception cannot leave this order locked.
+            orderLock.unlock()
+        }
+
+        Timber.tag("ADD_PRODUCT")
+        Timber.d("debounceProductEvent (done)")
     }
 
     /**
@@ -1779,14 +1877,65 @@ class OrderTouchViewModel @Inject constructor(
 
     // The quantity changes gathered by debounceOrderDetail are applied 300 ms after the last tap.
     private val adjustItemDebounce by lazy {
-        debounce(300L, exceptionHandler + Dispatchers.IO) { _: Unit ->
-            val pending = HashMap(listAdjustItem)
+        debounce(300L, exceptionHandler + Dispatchers.IO) { _: Unit -> adjustOrderItems() }
+    }
+
+    suspend fun adjustOrderItems() {
+        val lockRegistry = lockRegistry()
+        val key = "Order ${order.requireValue().id}"
+        // one mutex per order, shared through the registry
+        val mutex = synchronized(lockRegistry) {
+            lockRegistry.locks.getOrCreate(key) { Mutex() }
+        }
+
+        // Holding the per-order mutex keeps adjustments to one order from running at once.
+        mutex.lock()
+        try {
+            val mapQuantity: MutableMap<String, Double> = HashMap()
+            // Pending deltas are taken and cleared, so deltas added later wait for the next run.
+            mapQuantity.putAll(listAdjustItem)
             listAdjustItem.clear()
-            val currentOrder = order.valueOrNull() ?: return@debounce
-            pending.forEach { (itemId, delta) ->
-                val detail = currentOrder.orderDetails.firstOrNull { it.id == itemId } ?: return@forEach
-                adjustOrderItemQuantity(currentOrder, detail, detail.quantity + delta, detail.quantity, null, true)
+            val order = order.valueOrNull() ?: return
+            val param = GetOrderByIdInteract.Param(order.id)
+            val serverOrder = getOrderByIdInteract.execute(param)
+            val orderCopy = serverOrder.copy()
+            // Deltas are applied to copies of the fetched order's details.
+            val serverOrderDetails = ArrayList(orderCopy.orderDetails.map { it.copy() })
+            for (priceItem in mapQuantity) {
+                serverOrderDetails.singleOrNull { it.id == priceItem.key  }?.run {
+                    this.quantity = this.quantity + priceItem.value
+
+                    if (this.hasNotifiedKitchen()) {
+                        // Quantity never drops below what the kitchen was already notified of.
+                        if (this.notifiedKitchenQty > this.quantity) {
+                            this.quantity = this.notifiedKitchenQty
+                        }
+                    }
+                    // Time items step up by whole units, e.g. -1.5 becomes 0.5; others reset to 1.
+                    if (this.quantity <= 0) {
+                        if (this.isTimeType) {
+                            while (this.quantity <= 0) {
+                                this.quantity += 1
+                            }
+                        } else {
+                            this.quantity = 1.0
+                        }
+                    }
+                }
             }
+            orderCopy.orderDetails = serverOrderDetails
+             // Passes the adjusted details alongside the fetched order's original details.
+             changeOrderItemInteract.execute(
+                RequestChangeOrderItemInteract.Param(
+                    serverOrder,
+                    serverOrderDetails,
+                    serverOrder.orderDetails
+                )
+            )
+
+        } finally {
+            // Unlocks even when the fetch throws or the early return is taken.
+            mutex.unlock()
         }
     }
 
@@ -2098,6 +2247,50 @@ class OrderTouchViewModel @Inject constructor(
         val price =
             getPriceByProductIdAndPriceBookIdInteract.execute(GetPriceByProductIdAndPriceBookIdInteract.Param(productId, priceBookId))
         orderDetail.price = price
+    }
+
+    val customerIdState = SingleLiveEvent<RetrieveDataState<Long>>()
+    val currentCustomerId = MutableLiveData<Long>()
+
+    // Template orders are saved as templates; other orders get their customer changed.
+    fun setCustomer(selectedId: Long) = viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+        customerIdState.postValue(RetrieveDataState.Start)
+        currentCustomerId.postValue(selectedId)
+        // With no order, a toast error is thrown before any change is made.
+        val order =
+            order.valueOrNull()
+                ?: throw ToastException(message = resourceProvider.getStringApp(R.string.error_common), cause = null)
+        // Template orders are changed in place and shown again, then saved as a template.
+        if (order.isTemplateOrder) {
+            order.customerId = selectedId
+            saveOrUpdateOrderTemplateInteract.execute(
+                SaveOrUpdateOrderTemplateInteract.Param(order.toOrderTemplate())
+            )
+            orderId.postValue(order.id)
+        } else changeCustomerOrderInteract.execute(
+            ChangeCustomerOrderInteract.Param(
+                order = order,
+                new = selectedId,
+                old = order.customerId
+            )
+        )
+        // Reached only if neither branch threw; on an exception customerIdState stays at Start.
+        customerIdState.postValue(RetrieveDataState.Success(selectedId))
+    }
+
+    // The promotions that the current order can take; an order without details gets none.
+    fun refreshPromotion() = viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+        campaigns.postValue(if (order.requireValue().orderDetails.isEmpty()) emptyList()
+        else {
+            // The second request argument is always null here.
+            val promotionRequest =
+                GetAvailablePromotionForOrderInteract.Param(
+                    order.requireValue(), null
+                )
+            getAvailablePromotionForOrderInteract.execute(
+                promotionRequest
+            )
+        })
     }
 
     sealed class ResultState<out T> {
