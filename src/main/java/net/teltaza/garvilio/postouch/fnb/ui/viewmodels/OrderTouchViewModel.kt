@@ -1716,6 +1716,8 @@ class OrderTouchViewModel @Inject constructor(
 
             Timber.tag("ADD_PRODUCT").d("viewModelScope.launch")
 
+            addProductDebounce(Unit)
+
             // Keys are matched by product id, not by map key equality, so another Product object
             // with the same id adds to the existing count.
             val listKeySame = listAddProduct.keys.filter { it.id == product.id }
@@ -1726,11 +1728,9 @@ class OrderTouchViewModel @Inject constructor(
                 } else {
                     // The summed total is stored under the passed product object, e.g. 2.0 already
                     // held plus a null quantity gives 3.0.
-                    listAddProduct[product] = listAddProduct.remove(it)!! + (quantity ?: 1.0)
+                    listAddProduct[product] = listAddProduct[it]!! + (quantity ?: 1.0)
                 }
             }
-
-            addProductDebounce(Unit)
 
             Timber.tag("ADD_PRODUCT").d("viewModelScope.launch (done)")
         }

@@ -1,0 +1,195 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
+
+import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.test.core.app.ApplicationProvider
+import dagger.Lazy
+import kotlinx.coroutines.runBlocking
+import net.teltaza.garvilio.fnb.entities.Modification
+import net.teltaza.garvilio.fnb.entities.Order
+import net.teltaza.garvilio.fnb.entities.Product
+import net.teltaza.garvilio.fnb.entities.Setting
+import net.teltaza.garvilio.fnb.entities.event.Event
+import net.teltaza.garvilio.fnb.entities.event.toEvent
+import net.teltaza.garvilio.fnb.pos.domain.interact.auth.getsetting.GetSettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.customer.getbyid.GetCustomerByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.OrderCreatedInteractImpl
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.calculate_vat_invoice.CalculateVATByOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.GetOrderByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.GetOrderByIdInteractImpl
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.RequestAddOrderItemInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.RequestChangeQualityOrderItemInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.price.CalculateOrderDetailPriceInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.price.CalculatePriceByOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.price.CalculatePriceByOrderInteractImpl
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.surcharge.default_surchange.GetSurchargeDefaultInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.surcharge.total.CalculateTotalSurchargeInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.surcharge.total.CalculateTotalSurchargeInteractImpl
+import net.teltaza.garvilio.fnb.pos.domain.interact.product.findbyid.FindProductByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.user.getall.GetAllUserInteract
+import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
+import net.teltaza.garvilio.fnb.pos.domain.utils.unleash.KvUnleashClient
+import net.teltaza.garvilio.fnb.pos.utils.ISO4217
+import net.teltaza.garvilio.postouch.fnb.data.cache.EventSnapshot
+import net.teltaza.garvilio.postouch.fnb.data.db.EventDb
+import net.teltaza.garvilio.postouch.fnb.data.event.kv.order.HandleOrderCreatedEvent
+import net.teltaza.garvilio.postouch.fnb.data.event.kv.order.OrderAggregateEventImpl
+import net.teltaza.garvilio.postouch.fnb.data.event.kv.order.OrderEventWiring
+import net.teltaza.garvilio.postouch.fnb.data.event.kv.order.answering
+import net.teltaza.garvilio.postouch.fnb.data.repository.EventRepository
+import net.teltaza.garvilio.postouch.fnb.di.data.DatabaseSourceOrderEventImpl
+import net.teltaza.garvilio.postouch.fnb.utils.extension.toJson
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The order screen adding products: taps on the menu are gathered, then go into the order as its
+ * events (new lines, or more of a line it has), and the lines and totals the screen shows follow.
+ * The order interacts and the order aggregate are the built ones; the order store keeps the
+ * events in the order-event Realm file and rebuilds the order from them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OrderTouchViewModelTest {
+
+    private val coffee = Product().apply { id = 7L; name = "Coffee"; basePrice = 50.0 }
+    private val tea = Product().apply { id = 8L; name = "Tea"; basePrice = 30.0 }
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val databaseSource = DatabaseSourceOrderEventImpl(context)
+    private val eventRepository = EventRepository(EventDb(databaseSource), EventSnapshot())
+    private val productRepository = answering<ProductRepository>(
+        "findById" to { args ->
+            val all = listOf(coffee, tea)
+            (args[0] as? List<*>)?.let { ids -> all.filter { it.id in ids } } ?: all.first { it.id == args[0] }
+        }
+    )
+    private val calculatePrice = CalculatePriceByOrderInteractImpl(CalculateOrderDetailPriceInteract())
+
+    private val aggregate: OrderAggregateEventImpl = OrderEventWiring(
+        mapOf(
+            EventRepository::class.java to eventRepository,
+            DatabaseSourceOrderEventImpl::class.java to databaseSource,
+            Context::class.java to context,
+            ProductRepository::class.java to productRepository,
+            HandleOrderCreatedEvent::class.java to HandleOrderCreatedEvent(
+                OrderCreatedInteractImpl(
+                    Lazy { answering<OrderRepository>("findById" to { null }) },
+                    answering<GetSurchargeDefaultInteract>("execute" to { emptyList<Any>() }),
+                    answering<GetSettingInteract>("execute" to { Setting() })
+                ),
+                answering<KvUnleashClient>("isUnleashEnable" to { false })
+            ),
+            FindProductByIdInteract::class.java to answering<FindProductByIdInteract>("execute" to { coffee }),
+            CalculatePriceByOrderInteract::class.java to calculatePrice,
+            CalculateVATByOrderInteract::class.java to answering<CalculateVATByOrderInteract>("execute" to { 0.0 })
+        )
+    ).build(OrderAggregateEventImpl::class.java)
+
+    private val stored = mutableListOf<Event>()
+
+    /** Keeps each put event in order, numbered as the sync numbers them, and rebuilds from them. */
+    private val orders = answering<OrderRepository>(
+        "findById" to { args -> runBlocking { aggregate.buildOrder(args[0] as String) } },
+        "addOrderItem" to { args -> runBlocking { aggregate.addOrderItem(args[0] as String, args[1] as net.teltaza.garvilio.fnb.entities.OrderDetail) } },
+        "changeOrderItemQuantity" to { args ->
+            runBlocking { aggregate.changeOrderItemQuantity(args[0] as String, args[1] as String, args[2] as Double, null) }
+        },
+        "put" to { args -> store((args[0] as List<*>).filterIsInstance<Event>()) }
+    )
+
+    private fun store(events: List<Event>) = synchronized(stored) {
+        events.forEach { event ->
+            event.originVersion = stored.size + 1L
+            event.localVersion = stored.size + 1L
+            event.rawData = event.toJson()
+            stored += event.rawData.toEvent()
+        }
+        eventRepository.eventSnapshot.saveOrUpdate(ORDER_ID, stored.toList())
+    }
+
+    private fun <T : Any> given(cls: Class<T>, instance: T): Pair<Class<*>, Any> = cls to instance
+
+    private val viewModel: OrderTouchViewModel = OrderEventWiring(
+        mapOf(
+            given(GetOrderByIdInteract::class.java, GetOrderByIdInteractImpl(orders)),
+            given(RequestAddOrderItemInteract::class.java, RequestAddOrderItemInteract().apply {
+                orderRepository = Lazy { orders }
+                calculatePriceByOrderInteract = Lazy { calculatePrice }
+                getCustomerByIdInteract = Lazy { answering<GetCustomerByIdInteract>() }
+            }),
+            given(RequestChangeQualityOrderItemInteract::class.java, RequestChangeQualityOrderItemInteract(
+                answering<SettingRepository>("getCurrentSetting" to { Setting() }),
+                answering<KvUnleashClient>()
+            ).apply {
+                orderRepository = Lazy { orders }
+                calculatePriceByOrderInteract = Lazy { calculatePrice }
+                getCustomerByIdInteract = Lazy { answering<GetCustomerByIdInteract>() }
+            }),
+            given(CalculateTotalSurchargeInteract::class.java, CalculateTotalSurchargeInteractImpl()),
+            given(GetAllUserInteract::class.java, answering<GetAllUserInteract>("execute" to { emptyList<Any>() })),
+            given(Context::class.java, context)
+        )
+    ).build(OrderTouchViewModel::class.java)
+
+    private fun <T> LiveData<T>.watched(): LiveData<T> = apply { observeForever { } }
+
+    /** Runs the main looper until [done] holds, as the screen's thread would. */
+    private fun waitUntil(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < until) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** The order screen shows the order as the store rebuilds it. */
+    private fun showStoredOrder() {
+        viewModel.order.value = runBlocking { aggregate.buildOrder(ORDER_ID) }
+    }
+
+    private fun tap(product: Product) {
+        viewModel.debounceProduct(product)
+        Thread.sleep(30)
+    }
+
+    @Test
+    fun tappedProductsBecomeOrderLinesAndTheTotalsFollow() {
+        store(listOf(runBlocking {
+            aggregate.create(ORDER_ID, "HD001", listOf(4L), Order.DiningOption.DineIn, 9L, "2024-05-01T10:00:00.000Z", 0L)
+        }))
+        val lines = viewModel.orderDetails.watched()
+        val total = viewModel.totalPrice.watched()
+        val toPay = viewModel.totalPaymentText.watched()
+        viewModel.enableDisplaySubScreen.value = false
+        showStoredOrder()
+
+        // Two taps on coffee and one on tea within a burst make one change each.
+        tap(coffee)
+        tap(coffee)
+        tap(tea)
+        waitUntil { stored.size == 3 }
+        showStoredOrder()
+        waitUntil { toPay.value == ISO4217.formatMoney(130.0) }
+        assertEquals(listOf(7L to 2.0, 8L to 1.0), lines.value!!.map { it.productId to it.quantity }.sortedBy { it.first })
+        assertEquals(130.0, total.value!!, 0.0)
+
+        // Coffee again adds to the coffee line instead of making a second one.
+        tap(coffee)
+        waitUntil { stored.size == 4 }
+        showStoredOrder()
+        waitUntil { total.value == 180.0 }
+        assertEquals(listOf(7L to 3.0, 8L to 1.0), lines.value!!.map { it.productId to it.quantity }.sortedBy { it.first })
+        assertEquals(ISO4217.formatMoney(180.0), toPay.value)
+    }
+
+    private companion object {
+        const val ORDER_ID = "order-1"
+    }
+}
