@@ -6,28 +6,30 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import net.teltaza.garvilio.fnb.entities.Product
 import net.teltaza.garvilio.fnb.entities.promotion.SalePromotion
-import net.teltaza.garvilio.pos.fnb.ui.adapter.model.ProductGiftItem
+import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.ProductGiftItem
+import javax.inject.Inject
+import net.teltaza.garvilio.fnb.entities.Category
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
-import unnamed.CategoryListUseCase
+import net.teltaza.garvilio.fnb.pos.domain.interact.category.getall.GetAllCategoryInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryRepository
 import net.teltaza.garvilio.fnb.pos.domain.interact.pricebookitem.findall.bypricebookid.FindAllPriceBookItemByPriceBookIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.product.getall.GetAllProductInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.GetOrderByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
-import unnamed.ProductsByCategory
+import net.teltaza.garvilio.fnb.pos.domain.interact.product.getbycategory.GetProductByListCategoryInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.PromotionRepository
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
-import unnamed.requireValue
+import net.teltaza.garvilio.postouch.fnb.utils.extension.get as requireValue
 
-class TouchChooseGiftProductViewModel(
+class TouchChooseGiftProductViewModel @Inject constructor(
     private val resourceProvider: ResourceProvider,
     private val promotionRepository: PromotionRepository,
     private val productRepository: ProductRepository,
     private val getAllProductInteract: GetAllProductInteract,
-    private val getAllCategoryInteract: CategoryListUseCase,
+    private val getAllCategoryInteract: GetAllCategoryInteract,
     private val getOrderByIdInteract: GetOrderByIdInteract,
     private val categoryRepository: CategoryRepository,
-    private val getProductByListCategoryInteract: ProductsByCategory,
+    private val getProductByListCategoryInteract: GetProductByListCategoryInteract,
     private val findAllPriceBookItemByPriceBookIdInteract: FindAllPriceBookItemByPriceBookIdInteract,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
@@ -35,12 +37,12 @@ class TouchChooseGiftProductViewModel(
     val maxGiftQuantity = savedStateHandle.get<Double>("MaxGiftQuantity") ?: 0.0
     val campaignName = savedStateHandle.get<String>("CampaignName") ?: ""
 
-    private val receivedProducts = launchIo {
+    private val receivedProducts = launchOn<List<Product>> {
         val promotionId = savedStateHandle.get<Long>("promotionId") ?: 0L
-        val allCategories = categoryRepository.getAllCategories() ?: emptyList()
+        val allCategories = categoryRepository.getAllViaSnapshot()
         // Without a matching promotion the block returns before emit, so receivedProducts gets no
         // value.
-        val promotion = promotionRepository.getById(promotionId) ?: return@launchIo
+        val promotion = promotionRepository.findById(promotionId) as SalePromotion? ?: return@launchOn
         var products: List<Product>? = products(promotion)
         // An explicit product id list takes priority; categories are consulted only when it is
         // null.
@@ -56,26 +58,26 @@ class TouchChooseGiftProductViewModel(
                 ids.forEach { id ->
                     collectCategoryIds(allCategories, categoryIds, id)
                 }
-                getProductByListCategoryInteract(ProductsByCategory.CategoryParam(categoryIds))
+                getProductByListCategoryInteract.execute(GetProductByListCategoryInteract.Param(categoryIds))
                     .filter {
                         // Only the category path is limited to sellable or topping products; the
                         // other two paths are not filtered.
                         it.allowsSale || it.isTopping
                     }
             } else {
-                getAllProductInteract.getAll()
+                getAllProductInteract.getAllProducts()
             }
         }
-        val receivedProducts: List<Product> = products
+        val receivedProducts: List<Product> = products!!
 
         // Prices from the selected price book replace the products' base prices.
-        val priceBookItems = findAllPriceBookItemByPriceBookIdInteract(
-            FindAllPriceBookItemByPriceBookIdInteract.Params(
+        val priceBookItems = findAllPriceBookItemByPriceBookIdInteract.execute(
+            FindAllPriceBookItemByPriceBookIdInteract.Param(
                 savedStateHandle.get<Long>("PriceBook") ?: 0L
             )
         )
         // If several price book items share a productId, the last one's price wins.
-        val productsWithPriceBook = priceBookItems.associate { it.productId to it.price }
+        val productsWithPriceBook = priceBookItems.orEmpty().filterNotNull().associate { it.productId to it.price }
         receivedProducts.forEach {
             // Products absent from the price book keep their base price; the Product objects
             // themselves are changed.
@@ -84,47 +86,57 @@ class TouchChooseGiftProductViewModel(
         emit(receivedProducts)
     }
 
-    private val searchText = MutableLiveData<String>().apply { value = "" }
+    val keywork = MutableLiveData<String>().apply { value = "" }
 
-    val displayProducts = combineWith(
-        MediatorLiveData<Any>().also {
-            BaseViewModel.addSources(it, arrayOf<LiveData<*>>(receivedProducts, searchText)) {}
-        }
-    ) {
+    val originalProductDisplay = MediatorLiveData<List<ProductGiftItem>>().apply {
+        addSource(receivedProducts) {
         // Quantities already chosen are restored by product id; every other product starts at 0.0.
         val gifts = savedStateHandle.get<ArrayList<ProductGiftItem>>("GiftProduct") ?: arrayListOf()
         // Time-type products are never offered as gifts.
         val newList =
             receivedProducts.requireValue().filterNot { it.isTimeType }.map { product ->
-                val item = gifts.firstOrNull { it.productId == product.id }
+                val item = gifts.firstOrNull { it.id == product.id }
                 item?.let {
                     ProductGiftItem(
-                        productId = item.productId,
+                        id = item.id,
                         productName = product.name,
-                        price = product.basePrice,
+                        productPrice = product.basePrice,
                         product = product,
                         quantity = item.quantity
                     )
                 } ?: ProductGiftItem(
-                    productId = product.id,
+                    id = product.id,
                     productName = product.name,
-                    price = product.basePrice,
+                    productPrice = product.basePrice,
                     product = product,
                     quantity = 0.0
                 )
-            }.filter {
+            }
+        value = newList
+        }
+    }
+
+    val receiveProductDisplay = MediatorLiveData<List<ProductGiftItem>>().apply {
+        addSources(originalProductDisplay, keywork) {
+        value = originalProductDisplay.requireValue().filter {
                 // Case-insensitive substring match on name, code and their unsigned forms; an
                 // empty search keeps every item.
-                it.product.nameUnsigned.contains(searchText.requireValue(), true) ||
-                    it.product.name.contains(searchText.requireValue(), true) || it.product.code.contains(
-                    searchText.requireValue(),
+                it.product.nameUnsigned.contains(keywork.requireValue(), true) ||
+                    it.product.name.contains(keywork.requireValue(), true) || it.product.code.contains(
+                    keywork.requireValue(),
                     true
                 ) || it.product.startCharacterName.contains(
-                    searchText.requireValue(),
+                    keywork.requireValue(),
                     true
-                ) || it.product.codeUnsigned.contains(searchText.requireValue(), true)
+                ) || it.product.codeUnsigned.contains(keywork.requireValue(), true)
             }
-        newList
+        }
+    }
+
+    // Adds the ids of the category and of every category below it.
+    private fun collectCategoryIds(allCategories: List<Category>, categoryIds: ArrayList<Long>, id: Long) {
+        categoryIds.add(id)
+        allCategories.filter { it.parentId == id }.forEach { collectCategoryIds(allCategories, categoryIds, it.id) }
     }
 
     private suspend fun products(promotion: SalePromotion): List<Product>? {
@@ -132,7 +144,7 @@ class TouchChooseGiftProductViewModel(
         // as a Long or toLong throws.
         return promotion.receivedProductIds?.split(",")
             ?.map { it.toLong() }?.let {
-                productRepository.getByIds(it)
+                productRepository.getProductByIds(it)
             }
     }
 }
