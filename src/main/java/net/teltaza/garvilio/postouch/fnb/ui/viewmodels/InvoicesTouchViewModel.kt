@@ -6,21 +6,21 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import net.teltaza.garvilio.fnb.entities.BaseAppResponse
-import net.teltaza.garvilio.fnb.entities.InvoiceOnline
-import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import net.teltaza.garvilio.fnb.entities.InvoiceResponse
+import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 
 import net.teltaza.garvilio.fnb.pos.domain.interact.touch.invoice.GetTouchInvoiceInteract
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
-import unnamed.VoidInvoiceInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.touch.invoice.RemoveTouchInvoiceInteract
 
 class InvoicesTouchViewModel(
     private val provider: ResourceProvider,
     private val getTouchInvoiceInteract: GetTouchInvoiceInteract,
-    private val removeTouchInvoiceInteract: VoidInvoiceInteract
+    private val removeTouchInvoiceInteract: RemoveTouchInvoiceInteract
 ) : BaseViewModel() {
 
-    val invoicesState = MutableLiveData<RetrieveDataState<BaseAppResponse<List<InvoiceOnline>>>>()
+    val invoicesState = MutableLiveData<RetrieveDataState<BaseAppResponse<List<InvoiceResponse>>>>()
 
     val touchInvoiceEvents = MutableLiveData<LoadResult<Unit?>>()
 
@@ -34,7 +34,7 @@ class InvoicesTouchViewModel(
             // Start is posted before the request so observers can show loading. Success follows
             // with the response. postValue is needed because this runs on the IO dispatcher.
             invoicesState.postValue(RetrieveDataState.Start)
-            getTouchInvoiceInteract.execute(GetTouchInvoiceInteract.GetTouchInvoiceRequest(reload))
+            getTouchInvoiceInteract.execute(GetTouchInvoiceInteract.Param(reload))
                 .let {
                     invoicesState.postValue(RetrieveDataState.Success(it))
                 }

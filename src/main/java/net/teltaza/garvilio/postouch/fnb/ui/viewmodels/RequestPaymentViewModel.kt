@@ -2,21 +2,22 @@ package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import java.util.Comparator
 import kotlinx.coroutines.launch
 import net.teltaza.garvilio.fnb.entities.Notification
 import net.teltaza.garvilio.fnb.entities.NotificationResult
-import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
-import unnamed.Analytics
+import net.teltaza.garvilio.fnb.pos.domain.utils.MeasureTimeUtils
+import net.teltaza.garvilio.fnb.pos.utils.fromISO8601
+import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.fnb.pos.domain.interact.notification.GetNotificationResultInteract
 
 class RequestPaymentViewModel(
     private val getNotificationResultInteract: GetNotificationResultInteract
 ) : BaseViewModel() {
 
-    val notificationListState = MutableLiveData<RetrieveDataState<List<Notification>>>()
+    val loadPaymentRequestState = MutableLiveData<RetrieveDataState<List<Notification>>>()
 
-    val notificationResultState = MutableLiveData<NotificationResult>()
+    val notifyResult = MutableLiveData<NotificationResult>()
 
     private var requestLimit = 200L
     /**
@@ -25,36 +26,50 @@ class RequestPaymentViewModel(
     private var requestedCount = -1L
 
     init {
-        loadNotifications()
+        loadMore()
     }
 
-    fun loadNotifications() {
+    fun loadMore() {
         // A reload happens only when the last reported total exceeds the current limit. Each
         // reload raises the limit by 10. The first request asks for 210. A total of 215 then
         // allows a request for 220, while a total of 150 stops further loading.
         if (requestedCount > requestLimit || requestedCount < 0) {
-            notificationListState.postValue(RetrieveDataState.Start)
+            loadPaymentRequestState.postValue(RetrieveDataState.Start)
             requestLimit += 10L
-            Analytics.track("ShowListRequestPayment")
+            MeasureTimeUtils.startMeasure("ShowListRequestPayment")
             loadNotificationsCoroutine(requestLimit)
         }
     }
 
-    private fun loadNotificationsCoroutine(limit: Long) = viewModelScope.launch(ioContext) {
-
-        val notificationResult = getNotificationResultInteract.execute(limit)
-
-        withMainScheduler {
-            // Throws if the result carries no totalCount. Updating it on the main thread keeps it
-            // in step with the posted state.
-            requestedCount = notificationResult.totalCount!!
-            notificationListState.value =
-                if (notificationResult.notifications.isNullOrEmpty()) {
-                    RetrieveDataState.Empty
-                } else {
-                    RetrieveDataState.Success(notificationResult.notifications!!)
-                }
-            notificationResultState.value = notificationResult
-        }
+    private fun loadNotificationsCoroutine(top: Long) = viewModelScope.launch(exceptionHandler) {
+  try {
+    val condition = mapOf(
+      "EventType" to "Order_Notify_Cashier",
+      "LowerStatus" to "6"
+    )
+    val result =
+      getNotificationResultInteract.execute(GetNotificationResultInteract.Param(skip = 0L, top = top, filter = condition))
+    // A null result or null data still publishes an empty success list; requestedCount and
+    // notifyResult change only when the result is non-null.
+    val sortedItems = result?.let {
+        requestedCount = it.total
+        notifyResult.value = it
+        it.data?.sortedWith(NotificationDateComparator())
+      } ?: emptyList()
+    loadPaymentRequestState.value = RetrieveDataState.Success(sortedItems)
+  } catch (throwable: Throwable) {
+    loadPaymentRequestState.value = RetrieveDataState.Failure(throwable)
+  }
     }
+
+// Newest first, by modified date or else created date
+private class NotificationDateComparator : Comparator<Notification> {
+  override fun compare(lhs: Notification, rhs: Notification): Int {
+    // Sides are swapped so that ascending compareValues gives newest first; a null time sorts
+    // last.
+    val leftTime = (rhs.modifiedDate ?: rhs.createdDate)?.fromISO8601()
+    val rightTime = (lhs.modifiedDate ?: lhs.createdDate)?.fromISO8601()
+    return compareValues(leftTime, rightTime)
+  }
+}
 }

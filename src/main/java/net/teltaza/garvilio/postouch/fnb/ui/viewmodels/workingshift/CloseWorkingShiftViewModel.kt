@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import java.io.IOException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -13,32 +14,29 @@ import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShift
 import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShiftDetailResponse
 import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShiftReport
 import net.teltaza.garvilio.fnb.pos.touch.R
-import net.teltaza.garvilio.pos.fnb.App
-import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import net.teltaza.garvilio.postouch.fnb.App
+import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import retrofit2.HttpException
-import unnamed.AppDateUtils
+import net.teltaza.garvilio.postouch.fnb.utils.TimeFormatter
 import net.teltaza.garvilio.fnb.pos.domain.interact.workingshift.close.CloseWorkingShiftInteract
 import androidx.lifecycle.MutableLiveData
 import net.teltaza.garvilio.fnb.pos.domain.interact.user.current.FindUserCurrentSyncInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.workingshift.detail.GetWorkingShiftDetailInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.workingshift.get.GetWorkingShiftInteract
-import unnamed.Logger4
-import net.teltaza.garvilio.postouch.fnb.data.repository.network.NetworkServerConnectionRepository
-import unnamed.Pair3
+import timber.log.Timber
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
-import unnamed.SourceMediator
-import unnamed.formattedMoney
-import unnamed.map
-import unnamed.valueOrDefault
+import androidx.lifecycle.MediatorLiveData
+import net.teltaza.garvilio.fnb.pos.utils.ISO4217
+import androidx.lifecycle.map
+import net.teltaza.garvilio.postouch.fnb.utils.extension.valueOrDefault
 
 class CloseWorkingShiftViewModel(
     private val closeWorkingShiftInteract: CloseWorkingShiftInteract,
     private val getWorkingShiftDetailInteract: GetWorkingShiftDetailInteract,
     private val findUserCurrentSyncInteract: FindUserCurrentSyncInteract,
     private val resourceProvider: ResourceProvider,
-    val getWorkingShiftInteract: GetWorkingShiftInteract,
-    private val networkServerConnectionRepository: NetworkServerConnectionRepository
+    val getWorkingShiftInteract: GetWorkingShiftInteract
 ) : BaseViewModel() {
 
     private var isPrint = false
@@ -48,30 +46,30 @@ class CloseWorkingShiftViewModel(
     val resultState = MutableLiveData<RetrieveDataState<Unit>>()
     val messageState = MutableLiveData<RetrieveDataState<String>>()
     val closingState = MutableLiveData<Boolean>()
-    val closeResult = MutableLiveData<RetrieveDataState<Pair3<WorkingShift, Boolean>>>()
+    val closeResult = MutableLiveData<RetrieveDataState<Pair<WorkingShift, Boolean>>>()
     //endregion
 
     //region State Shift Msg
     val selectedShift = MutableLiveData<WorkingShift>()
     val openMoney = selectedShift.map { it?.openShiftMoney ?: 0.0 }
-    val openMoneyDisplay = openMoney.map(OpenMoneyDisplayMapper())
+    val openMoneyDisplay = openMoney.map(OpenMoneyDisplayMapper()::apply)
     val shiftCode = selectedShift mapIo { it?.code ?: "" }
     /**
      * Falls back to an empty name when no current user is found.
      */
     val userName = asyncIo { findUserCurrentSyncInteract.execute(null).first()?.givenName ?: "" }
-    val createdDate = selectedShift.map(CreatedDateFormatter())
-    val closeDate = selectedShift.map(CloseDateFormatter())
+    val createdDate = selectedShift.map(CreatedDateFormatter()::apply)
+    val closeDate = selectedShift.map(CloseDateFormatter()::apply)
     //endregion
 
     //region Data
-    val workingShiftDetail = selectedShift switchMapIo {
+    val workingShiftDetail = selectedShift.switchMapOn {
         // runCatching keeps a failed detail load from escaping the IO block; the failure is routed
         // through handleCloseError instead.
         val result = runCatching {
             // A null shift requests detail for id 0.
             val id = it?.id ?: 0L
-            emit(getWorkingShiftDetailInteract.execute(GetWorkingShiftDetailInteract.Params(id)))
+            emit(getWorkingShiftDetailInteract.execute(GetWorkingShiftDetailInteract.Param(id, false)))
         }
         result.onFailure { error ->
             if (!handleCloseError(error)) {
@@ -79,7 +77,7 @@ class CloseWorkingShiftViewModel(
             }
         }
     }
-    val detailsSource = workingShiftDetail.map(DetailsExtractor())
+    val detailsSource = workingShiftDetail.map(DetailsExtractor()::apply)
     /**
      * Always yields exactly four reports in document-type order 1 to 4, filling gaps with empty
      * reports so consumers can index by position.
@@ -111,8 +109,8 @@ class CloseWorkingShiftViewModel(
             firstFourEntity
         )
     }
-    val totalCash = detailsSource.map(CashTotalCalculator())
-    val totalCashDisplay = totalCash.map(TotalCashMapper())
+    val totalCash = detailsSource.map(CashTotalCalculator()::apply)
+    val totalCashDisplay = totalCash.map(TotalCashMapper()::apply)
     //endregion
 
     //region Calculator
@@ -121,7 +119,7 @@ class CloseWorkingShiftViewModel(
      * Emits Unit whenever either input changes so cashDifference recomputes from the latest values
      * of both.
      */
-    val handOverSources = SourceMediator<Unit>().apply {
+    val handOverSources = MediatorLiveData<Unit>().apply {
         addSources(openMoney, totalCash) {
             value = Unit
         }
@@ -134,9 +132,9 @@ class CloseWorkingShiftViewModel(
         val openMoneyRaw = (openMoney.valueOrDefault(0.0) as Number).toDouble()
         (totalCash.valueOrDefault(0.0) as Number).toDouble() + openMoneyRaw
     }
-    val cashDifferenceDisplay = cashDifference.map(CashValueMapper())
-    val handOverMoneyDisplay = handOverMoney.map(NullableMoneyFormatter())
-    val cashDifferenceSources = SourceMediator<Double>().apply {
+    val cashDifferenceDisplay = cashDifference.map(CashValueMapper()::apply)
+    val handOverMoneyDisplay = handOverMoney.map(NullableMoneyFormatter()::apply)
+    val cashDifferenceSources = MediatorLiveData<Double>().apply {
         addSources(handOverMoney, cashDifference) {
             // Handed-over minus expected, e.g. 1,650,000 - 1,700,000 = -50,000. A missing or NaN
             // hand-over gives 0.0, not a difference.
@@ -145,8 +143,8 @@ class CloseWorkingShiftViewModel(
             ) ?: 0.0
         }
     }
-    val handOverDifference = cashDifferenceSources.map(MoneyValueFormatter())
-    val canCloseSources = SourceMediator<Unit>().apply {
+    val handOverDifference = cashDifferenceSources.map(MoneyValueFormatter()::apply)
+    val canCloseSources = MediatorLiveData<Unit>().apply {
         addSources(selectedShift, handOverMoney) {
             value = Unit
         }
@@ -166,7 +164,7 @@ class CloseWorkingShiftViewModel(
         val isForbidden = error is HttpException && error.code() == 403
         when {
             isForbidden -> {
-                sessionManager.clearWorkingShift()
+                cache.removeCurrentWorkingShift()
                 updateValue(
                     resultState,
                     RetrieveDataState.Failure(Throwable(resourceProvider.getStringApp(R.string.msg_working_shift_not_allows_using)))
@@ -179,7 +177,7 @@ class CloseWorkingShiftViewModel(
             )
 
             error.isWorkingShiftClosedError() -> {
-                sessionManager.clearWorkingShift()
+                cache.removeCurrentWorkingShift()
                 if (isForbidden) {
                     updateValue(
                         resultState,
@@ -195,6 +193,54 @@ class CloseWorkingShiftViewModel(
         // True means resultState already holds a user-facing failure and, for 403 or a closed
         // shift, the session's working shift was cleared.
         return true
+    }
+
+    fun setMoneyHandOver(text: String?) {
+        // Blank input clears the amount; otherwise it is clamped to be non-negative
+        handOverMoney.value = text?.let {
+            if (it.isNotBlank()) maxOf(ISO4217.parseMoney(it), 0.0)
+            else null
+        }
+    }
+
+    fun getCurrentWorkingShift() {
+        viewModelScope.launch(ioContext) { loadCurrentWorkingShift() }
+    }
+
+    suspend fun loadCurrentWorkingShift() {
+    // Start is dispatched before the request so observers see loading first.
+    updateValue(resultState, RetrieveDataState.Start)
+    try {
+        val workingShift: WorkingShift? = getWorkingShiftInteract.execute(null)
+        // A null shift is posted too, but only a non-null shift replaces the cached one.
+        selectedShift.postValue(workingShift)
+        workingShift?.let {
+            cache.setCurrentWorkingShift(it) // Save to cache
+        }
+    } catch (err: Throwable) {
+        when {
+            // Falls back to the cached shift without dispatching Failure; an empty cache leaves
+            // the selection unchanged.
+            err is KotlinNullPointerException -> {
+                val cachedWorkingShift = cache.getCurrentWorkingShift()
+                cachedWorkingShift?.let {
+                    selectedShift.postValue(cachedWorkingShift)
+                }
+            }
+
+            // Reads as (HTTP 403) or any IOException; Failure only when handleCloseError returns
+            // false.
+            err is HttpException && err.code() == 403 || err is IOException -> {
+                if (!handleCloseError(err)) {
+                    updateValue(resultState, RetrieveDataState.Failure(err))
+                }
+            }
+
+            else -> {
+                updateValue(resultState, RetrieveDataState.Failure(err))
+            }
+        }
+    }
     }
 
     fun close(note: String, isPrint: Boolean) {
@@ -217,7 +263,7 @@ class CloseWorkingShiftViewModel(
 
             val result = runCatching {
                 closeWorkingShiftInteract.execute(
-                    CloseWorkingShiftInteract.Params(
+                    CloseWorkingShiftInteract.Param(
                         id,
                         shiftDetail?.details ?: emptyList(),
                         amountHandover,
@@ -228,14 +274,14 @@ class CloseWorkingShiftViewModel(
             }
 
             result.onSuccess { workingShift ->
-                closeResult.value = RetrieveDataState.Success(Pair3(workingShift, isPrint))
+                closeResult.value = RetrieveDataState.Success(Pair(workingShift, isPrint))
             }
 
             result.onFailure { error ->
                 val isForbidden = error is HttpException && error.code() == 403
                 when {
                     isForbidden -> {
-                        sessionManager.clearWorkingShift()
+                        cache.removeCurrentWorkingShift()
                         closeResult.value =
                             RetrieveDataState.Failure(Throwable(resourceProvider.getStringApp(R.string.msg_working_shift_not_allows_using)))
                     }
@@ -246,14 +292,14 @@ class CloseWorkingShiftViewModel(
                     // Only this branch broadcasts CLOSE_DIALOG_WORKING_SHIFT; a 403 clears the
                     // shift without sending it.
                     error.isWorkingShiftClosedError() -> {
-                        sessionManager.clearWorkingShift()
+                        cache.removeCurrentWorkingShift()
                         if (isForbidden) {
                             closeResult.value =
                                 RetrieveDataState.Failure(Throwable(resourceProvider.getStringApp(R.string.msg_working_shift_not_allows_using)))
                         } else {
                             closeResult.value = RetrieveDataState.Failure(error)
                         }
-                        LocalBroadcastManager.getInstance(App.instance).sendBroadcast(Intent().apply {
+                        LocalBroadcastManager.getInstance(App.shared).sendBroadcast(Intent().apply {
                             action = "CLOSE_DIALOG_WORKING_SHIFT"
                         })
                     }
@@ -284,21 +330,21 @@ class CloseWorkingShiftViewModel(
     private class TotalCashMapper : Function<Any, Any> {
         override fun apply(data: Any): Any {
             val total = data as Double
-            return total.formattedMoney
+            return ISO4217.formatMoney(total)
         }
     }
 
     private class OpenMoneyDisplayMapper : Function<Any, Any> {
         override fun apply(data: Any): Any {
             val openMoney = data as Double
-            return openMoney.formattedMoney
+            return ISO4217.formatMoney(openMoney)
         }
     }
 
     private class MoneyValueFormatter : Function<Any, Any> {
         override fun apply(data: Any): Any {
             val value = data as Double
-            return value.formattedMoney
+            return ISO4217.formatMoney(value)
         }
     }
 
@@ -306,27 +352,27 @@ class CloseWorkingShiftViewModel(
         override fun apply(data: Any?): Any {
             // A null amount shows as an empty field rather than as formatted zero.
             val value = data as Double? ?: return ""
-            return value.formattedMoney
+            return ISO4217.formatMoney(value)
         }
     }
 
     private class CashValueMapper : Function<Any, Any> {
         override fun apply(data: Any): Any {
             val value = data as Double
-            return value.formattedMoney
+            return ISO4217.formatMoney(value)
         }
     }
 
     private class CreatedDateFormatter : Function<Any?, Any> {
         override fun apply(data: Any?): Any {
             // A null shift or missing date passes an empty string to the formatter.
-            return AppDateUtils.formatIsoDateTime((data as WorkingShift?)?.createdDate.orEmpty())
+            return TimeFormatter.formatDateTime((data as WorkingShift?)?.createdDate.orEmpty())
         }
     }
 
     private class CloseDateFormatter : Function<Any?, Any> {
         override fun apply(data: Any?): Any {
-            return AppDateUtils.formatIsoDateTime((data as WorkingShift?)?.closeDate.orEmpty())
+            return TimeFormatter.formatDateTime((data as WorkingShift?)?.closeDate.orEmpty())
         }
     }
 
@@ -337,12 +383,12 @@ class CloseWorkingShiftViewModel(
                 // Matching is by exact message text, so any change in the server's wording makes
                 // this return false.
                 cause?.message == "KvWorkingShiftAlreadyClosedException" || message == "Ca làm việc không tồn tại hoặc đã đóng" || isForbidden -> {
-                    Logger4.logD("isWorkingShiftClosedError true")
+                    Timber.d("isWorkingShiftClosedError true")
                     true
                 }
 
                 else -> {
-                    Logger4.logD("isWorkingShiftClosedError false")
+                    Timber.d("isWorkingShiftClosedError false")
                     false
                 }
             }

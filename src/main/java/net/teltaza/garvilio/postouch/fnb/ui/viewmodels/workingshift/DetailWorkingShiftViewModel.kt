@@ -11,32 +11,32 @@ import java.net.UnknownHostException
 import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShift
 import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShiftReport
 import net.teltaza.garvilio.fnb.pos.touch.R
-import net.teltaza.garvilio.pos.fnb.App
-import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import net.teltaza.garvilio.postouch.fnb.App
+import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import retrofit2.HttpException
-import unnamed.AppDateUtils
+import net.teltaza.garvilio.postouch.fnb.utils.TimeFormatter
 import net.teltaza.garvilio.fnb.pos.domain.interact.user.current.FindUserCurrentSyncInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.workingshift.detail.GetWorkingShiftDetailInteract
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
-import unnamed.WorkingShiftPrintRequest
-import unnamed.formatMoney
+import net.teltaza.garvilio.postouch.fnb.data.interact.workingshift.CreatePrintWorkingShiftContentInteract
+import net.teltaza.garvilio.fnb.pos.utils.ISO4217.formatMoney
 
 class DetailWorkingShiftViewModel(
     private val getWorkingShiftDetailInteract: GetWorkingShiftDetailInteract,
     private val findUserCurrentSyncInteract: FindUserCurrentSyncInteract,
-    private val createPrintWorkingShiftContentInteract: WorkingShiftPrintRequest,
+    private val createPrintWorkingShiftContentInteract: CreatePrintWorkingShiftContentInteract,
     private val resourceProvider: ResourceProvider,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
 
     val dataState = MutableLiveData<RetrieveDataState<Any>>()
-    private val workingShift = savedStateHandle.getLiveData<WorkingShift>("workingShift")
+    val workingShift = savedStateHandle.getLiveData<WorkingShift>("workingShift")
 
     val codeShift = workingShift.switchMapIo { it?.code.orEmpty() }
     val openMoneyDisplay = workingShift.switchMapIo { (it?.openShiftMoney ?: 0.0).formatMoney() }
-    val openTime = workingShift.switchMapIo { AppDateUtils.formatIsoDateTime(it?.createdDate.orEmpty()) }
-    val closeTime = workingShift.switchMapIo { AppDateUtils.formatIsoDateTime(it?.closeDate.orEmpty()) }
+    val openTime = workingShift.switchMapIo { TimeFormatter.formatDateTime(it?.createdDate.orEmpty()) }
+    val closeTime = workingShift.switchMapIo { TimeFormatter.formatDateTime(it?.closeDate.orEmpty()) }
 
     val userName = asyncIo { findUserCurrentSyncInteract.execute(null).first()?.givenName.orEmpty() }
 
@@ -44,7 +44,7 @@ class DetailWorkingShiftViewModel(
         try {
             // With no shift in saved state, the detail is requested with id 0.
             val id = shift?.id ?: 0L
-            emit(getWorkingShiftDetailInteract.execute(GetWorkingShiftDetailInteract.Params(id)))
+            emit(getWorkingShiftDetailInteract.execute(GetWorkingShiftDetailInteract.Param(id, false)))
         } catch (throwable: Throwable) {
             var isHandle = false
             // Network errors are replaced by the offline message, so the original exception does
@@ -53,7 +53,7 @@ class DetailWorkingShiftViewModel(
                 || throwable is ConnectException) {
                 isHandle = true
                 val additionalErrors = resourceProvider.getStringApp(R.string.msg_working_shift_internet_offline)
-                dataState.postSuccess(RetrieveDataState.Failure(Throwable(additionalErrors)))
+                dataState.postValue(RetrieveDataState.Failure(Throwable(additionalErrors)))
             } else if ((throwable.cause?.message == "KvWorkingShiftAlreadyClosedException")
                 || (throwable.message == "Ca làm việc không tồn tại hoặc đã đóng")
                 || (throwable is HttpException && throwable.code() == 403)) {
@@ -71,15 +71,15 @@ class DetailWorkingShiftViewModel(
                 // broadcast, then fires the shift-closed event, and only then posts the failure.
                 val intent = Intent()
                 intent.action = "CLOSE_DIALOG_WORKING_SHIFT"
-                LocalBroadcastManager.getInstance(App.getInstance()).sendBroadcast(intent)
-                shiftClosedEvent().call()
-                dataState.postSuccess(RetrieveDataState.Failure(errorThrowable))
+                LocalBroadcastManager.getInstance(App.shared).sendBroadcast(intent)
+                removeCurrentWorkingShift()
+                dataState.postValue(RetrieveDataState.Failure(errorThrowable))
             }
 
             // Each recognised error posts exactly one Failure; anything not matched above is
             // posted with its own exception.
             if (!isHandle) {
-                dataState.postSuccess(RetrieveDataState.Failure(throwable))
+                dataState.postValue(RetrieveDataState.Failure(throwable))
             }
         }
     }
@@ -110,7 +110,7 @@ class DetailWorkingShiftViewModel(
         }
 
         // Success is posted only once the list is built; a failed fetch never reaches this point.
-        dataState.postSuccess(RetrieveDataState.Success(Unit))
+        dataState.postValue(RetrieveDataState.Success(Unit))
 
         // The order is fixed as invoice, refund, income, spending, whatever order the response
         // uses.
@@ -135,4 +135,7 @@ class DetailWorkingShiftViewModel(
         diff.formatMoney()
     }
 
+    fun removeCurrentWorkingShift() {
+        cache.removeCurrentWorkingShift()
+    }
 }

@@ -4,9 +4,9 @@ import android.content.Context
 import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShift
 import net.teltaza.garvilio.fnb.entities.working_shift.body.WorkingShiftsRequest
 import net.teltaza.garvilio.fnb.pos.touch.R
-import net.teltaza.garvilio.pos.fnb.App
-import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.BaseViewModel
+import net.teltaza.garvilio.postouch.fnb.App
+import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import retrofit2.HttpException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -17,14 +17,14 @@ import kotlin.math.min
 import kotlinx.coroutines.flow.first
 import net.teltaza.garvilio.fnb.pos.domain.interact.user.current.FindUserCurrentSyncInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.session.get.GetSessionInteract
-import unnamed.WorkingShiftsQuery
+import net.teltaza.garvilio.fnb.pos.domain.interact.workingshift.getall.GetAllWorkingShiftsInteract
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import unnamed.toDateString
+import net.teltaza.garvilio.fnb.pos.utils.toISO8601
 
 class WorkingShiftTicketsViewModel constructor(
-    private val getAllWorkingShiftsInteract: WorkingShiftsQuery,
+    private val getAllWorkingShiftsInteract: GetAllWorkingShiftsInteract,
     private val findUserCurrentSyncInteract: FindUserCurrentSyncInteract,
     private val getSessionInteract: GetSessionInteract,
     private val resourceProvider: ResourceProvider
@@ -36,7 +36,7 @@ class WorkingShiftTicketsViewModel constructor(
     val userName = asyncIo { findUserCurrentSyncInteract.execute(null).first()?.givenName.orEmpty() }
     val durationOption = MutableLiveData<DurationOption>(DurationOption.Last7DaysOption)
     val durationDisplay = switchMapIo(durationOption) {
-        it.getLabel(App.app)
+        it.getLabel(App.shared)
     }
     val pageNumber = MediatorLiveData<Int>()
     val shiftsInDuration = switchMapIo(durationOption) {
@@ -73,8 +73,8 @@ class WorkingShiftTicketsViewModel constructor(
     private suspend fun fetchWorkingShifts(duration: Duration): List<WorkingShift> {
         BaseViewModel.updateValue(loadState, RetrieveDataState.Start)
         // Without a retailer or branch id, no request is made and an empty list is returned.
-        val id = cache.findRetailerId() ?: return emptyList()
-        val branchId = cache.findBranchId() ?: return emptyList()
+        val id = cache.getRetailerId() ?: return emptyList()
+        val branchId = cache.getBranchId() ?: return emptyList()
         val shiftsFetched = mutableListOf<WorkingShift>()
         var error: Throwable? = null
         var currentPageNumber = 0
@@ -85,11 +85,11 @@ class WorkingShiftTicketsViewModel constructor(
                 // counts from 1. Only the date part of each bound is sent, so times of day are
                 // ignored.
                 val pageFetch = getAllWorkingShiftsInteract.execute(
-                    WorkingShiftsQuery.WorkingShiftsParams(
+                    GetAllWorkingShiftsInteract.Param(
                         WorkingShiftsRequest(
                             id,
-                            duration.startMs.toDateString("yyyy-MM-dd"),
-                            duration.endMs.toDateString("yyyy-MM-dd"),
+                            duration.startMs.toISO8601("yyyy-MM-dd"),
+                            duration.endMs.toISO8601("yyyy-MM-dd"),
                             8,
                             currentPageNumber,
                             branchId
@@ -121,7 +121,7 @@ class WorkingShiftTicketsViewModel constructor(
                 // A 403 means working shifts are not allowed here, so the feature is switched off
                 // in the cache before the message is posted.
                 error is HttpException && error.code() == 403 -> {
-                    cache.disableWorkingShift()
+                    cache.removeCurrentWorkingShift()
                     val errorNoPermissionString =
                         resourceProvider.getStringApp(R.string.msg_working_shift_not_allows_using)
                     BaseViewModel.updateValue(loadState, RetrieveDataState.Failure(Throwable(errorNoPermissionString)))
@@ -275,8 +275,8 @@ class WorkingShiftTicketsViewModel constructor(
                     // The custom label is built from the stored range instead of a string
                     // resource.
                     CustomOption -> CustomOption.customDuration.let { option ->
-                        "${option.startMs.toDateString("dd/MM/yyyy")} - " +
-                                option.endMs.toDateString("dd/MM/yyyy")
+                        "${option.startMs.toISO8601("dd/MM/yyyy")} - " +
+                                option.endMs.toISO8601("dd/MM/yyyy")
                     }
                 }
             }
