@@ -18,13 +18,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asCoroutineDispatcher
-import net.teltaza.garvilio.pos.fnb.App
+import net.teltaza.garvilio.postouch.fnb.App
 import net.teltaza.garvilio.fnb.pos.domain.interact.BranchInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurrentUserInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.notification.GetNotificationResultInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInteract
 import dagger.Lazy
-import unnamed.ShowNotificationAction
+import net.teltaza.garvilio.fnb.pos.domain.interact.notification.CheckNotificationPayVisibleInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.notification.CheckNotificationVisibleInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.notification.CheckPrinterEnableErrorInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.notification.SaveNotificationInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.create.RefreshOrderCodeInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablebiprequirepay.get.GetEnableBipRequirePaySettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablebipreturn.get.GetEnableBipReturnSettingInteract
 
 open class BaseFirebaseMessagingService : Hilt_BaseFirebaseMessagingService() {
 
@@ -38,28 +44,28 @@ open class BaseFirebaseMessagingService : Hilt_BaseFirebaseMessagingService() {
     lateinit var getPrivilegesInteract: Lazy<GetPrivilegesInteract>
 
     @Inject
-    lateinit var saveNotificationInteract: Lazy<ShowNotificationAction>
+    lateinit var saveNotificationInteract: Lazy<SaveNotificationInteract>
 
     @Inject
     lateinit var branchInteract: Lazy<BranchInteract>
 
     @Inject
-    lateinit var checkNotificationVisibleInteract: Lazy<Any>
+    lateinit var checkNotificationVisibleInteract: Lazy<CheckNotificationVisibleInteract>
 
     @Inject
-    lateinit var checkNotificationPayVisibleInteract: Lazy<Any>
+    lateinit var checkNotificationPayVisibleInteract: Lazy<CheckNotificationPayVisibleInteract>
 
     @Inject
-    lateinit var refreshOrderCodeInteract: Lazy<Any>
+    lateinit var refreshOrderCodeInteract: Lazy<RefreshOrderCodeInteract>
 
     @Inject
-    lateinit var checkPrinterEnableErrorInteract: Lazy<Any>
+    lateinit var checkPrinterEnableErrorInteract: Lazy<CheckPrinterEnableErrorInteract>
 
     @Inject
-    lateinit var getEnableBipReturnSettingInteract: Lazy<Any>
+    lateinit var getEnableBipReturnSettingInteract: Lazy<GetEnableBipReturnSettingInteract>
 
     @Inject
-    lateinit var getBipRequirePaySettingInteract: Lazy<Any>
+    lateinit var getBipRequirePaySettingInteract: Lazy<GetEnableBipRequirePaySettingInteract>
 
     val handler: CoroutineExceptionHandler = ServiceExceptionHandler(CoroutineExceptionHandler)
     /**
@@ -162,7 +168,7 @@ open class BaseFirebaseMessagingService : Hilt_BaseFirebaseMessagingService() {
         // returns.
         mCleared = true
         for (broadcastReceiver in listBroadcastReceiver) {
-            LocalBroadcastManager.getInstance(App.instance.app).unregisterReceiver(broadcastReceiver)
+            LocalBroadcastManager.getInstance(App.shared).unregisterReceiver(broadcastReceiver)
         }
         synchronized(mBagOfTags) {
             for (value in mBagOfTags.values) {
@@ -176,7 +182,7 @@ open class BaseFirebaseMessagingService : Hilt_BaseFirebaseMessagingService() {
      * Local broadcast, delivered only inside this app process.
      */
     fun sendBroadcast(action: String, block: Intent.() -> Unit) {
-        Intent(action).apply(block).also { LocalBroadcastManager.getInstance(App.instance.app).sendBroadcast(it) }
+        Intent(action).apply(block).also { LocalBroadcastManager.getInstance(App.shared).sendBroadcast(it) }
     }
 
     open fun registerReceiver(action: Array<String>, receiver: (Intent) -> Unit) = registerReceiver(receiver, *action)
@@ -193,7 +199,7 @@ open class BaseFirebaseMessagingService : Hilt_BaseFirebaseMessagingService() {
     open fun registerReceiver(receiver: BroadcastReceiver, vararg action: String) {
         listBroadcastReceiver.add(receiver)
         for (intentFilter in action) {
-            LocalBroadcastManager.getInstance(App.instance.app).registerReceiver(receiver, IntentFilter(intentFilter))
+            LocalBroadcastManager.getInstance(App.shared).registerReceiver(receiver, IntentFilter(intentFilter))
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import net.teltaza.garvilio.fnb.entities.Device
 import net.teltaza.garvilio.fnb.entities.FirebaseToken
-import unnamed.AuthenticationProvider
+import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
 import net.teltaza.garvilio.fnb.pos.domain.interact.firebase.GetFirebaseTokenInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.firebase.RegisterFirebaseTokenToServerInteract
 
@@ -18,7 +18,7 @@ class FirebaseWorker(
         context: Context, params: WorkerParameters,
         private val getFirebaseTokenInteract: GetFirebaseTokenInteract,
         private val registerFirebaseTokenToServerInteract: RegisterFirebaseTokenToServerInteract,
-        private val authInteract: AuthenticationProvider) :
+        private val authInteract: AuthRepository) :
         CoroutineWorker(context, params) {
 
     override suspend fun doWork(): ListenableWorker.Result {
@@ -31,7 +31,7 @@ class FirebaseWorker(
         val token =  getFirebaseTokenInteract.execute(null)
         // The fetched token is sent nested as FirebaseToken(Device(firebaseToken = token)).
         val firebaseTokenResult = registerFirebaseTokenToServerInteract.execute(
-                RegisterFirebaseTokenToServerInteract.Params(FirebaseToken(Device(firebaseToken = token))))
+                RegisterFirebaseTokenToServerInteract.Param(FirebaseToken(Device(firebaseToken = token))))
         firebaseTokenResult?.id
         firebaseTokenResult?.firebaseToken
 

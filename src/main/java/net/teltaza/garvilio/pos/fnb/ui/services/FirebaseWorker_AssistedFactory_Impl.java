@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
+import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
-import unnamed.ValueProvider2;
 
 public final class FirebaseWorker_AssistedFactory_Impl implements FirebaseWorker_AssistedFactory {
   private final FirebaseWorker_Factory delegateFactory;
@@ -20,9 +20,9 @@ public final class FirebaseWorker_AssistedFactory_Impl implements FirebaseWorker
     return delegateFactory.get(context, parameters);
   }
 
-  public static ValueProvider2<FirebaseWorker_AssistedFactory> create(
+  public static Provider<FirebaseWorker_AssistedFactory> create(
       FirebaseWorker_Factory delegateFactory) {
     // Only one Impl is built here, and the returned provider wraps that single object.
-    return new Provider<>(new FirebaseWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new FirebaseWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

@@ -5,34 +5,34 @@ import android.content.Context;
 import androidx.work.WorkerParameters;
 
 import net.teltaza.garvilio.fnb.pos.domain.interact.firebase.RegisterFirebaseTokenToServerInteract;
-import unnamed.AuthenticationProvider;
+import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository;
 import net.teltaza.garvilio.fnb.pos.domain.interact.firebase.GetFirebaseTokenInteract;
-import unnamed.ValueProvider2;
+import javax.inject.Provider;
 
 /**
  * Holds providers for the worker's three dependencies. Context and WorkerParameters are not held;
  * they arrive with each get() call.
  */
 public final class FirebaseWorker_Factory {
-  private final ValueProvider2<GetFirebaseTokenInteract> getFirebaseTokenInteractProvider;
+  private final Provider<GetFirebaseTokenInteract> getFirebaseTokenInteractProvider;
 
-  private final ValueProvider2<RegisterFirebaseTokenToServerInteract> registerFirebaseTokenToServerInteractProvider;
+  private final Provider<RegisterFirebaseTokenToServerInteract> registerFirebaseTokenToServerInteractProvider;
 
-  private final ValueProvider2<AuthenticationProvider> authInteractProvider;
+  private final Provider<AuthRepository> authInteractProvider;
 
   public FirebaseWorker_Factory(
-      ValueProvider2<GetFirebaseTokenInteract> getFirebaseTokenInteractProvider,
-      ValueProvider2<RegisterFirebaseTokenToServerInteract> registerFirebaseTokenToServerInteractProvider,
-      ValueProvider2<AuthenticationProvider> authInteractProvider) {
+      Provider<GetFirebaseTokenInteract> getFirebaseTokenInteractProvider,
+      Provider<RegisterFirebaseTokenToServerInteract> registerFirebaseTokenToServerInteractProvider,
+      Provider<AuthRepository> authInteractProvider) {
     this.getFirebaseTokenInteractProvider = getFirebaseTokenInteractProvider;
     this.registerFirebaseTokenToServerInteractProvider = registerFirebaseTokenToServerInteractProvider;
     this.authInteractProvider = authInteractProvider;
   }
 
   public static FirebaseWorker_Factory create(
-      ValueProvider2<GetFirebaseTokenInteract> getFirebaseTokenInteractProvider,
-      ValueProvider2<RegisterFirebaseTokenToServerInteract> registerFirebaseTokenToServerInteractProvider,
-      ValueProvider2<AuthenticationProvider> authInteractProvider) {
+      Provider<GetFirebaseTokenInteract> getFirebaseTokenInteractProvider,
+      Provider<RegisterFirebaseTokenToServerInteract> registerFirebaseTokenToServerInteractProvider,
+      Provider<AuthRepository> authInteractProvider) {
     return new FirebaseWorker_Factory(getFirebaseTokenInteractProvider, registerFirebaseTokenToServerInteractProvider, authInteractProvider);
   }
 
@@ -43,7 +43,7 @@ public final class FirebaseWorker_Factory {
   public static FirebaseWorker newInstance(Context context, WorkerParameters params,
       GetFirebaseTokenInteract getFirebaseTokenInteract,
       RegisterFirebaseTokenToServerInteract registerFirebaseTokenToServerInteract,
-      AuthenticationProvider authInteract) {
+      AuthRepository authInteract) {
     return new FirebaseWorker(context, params, getFirebaseTokenInteract, registerFirebaseTokenToServerInteract, authInteract);
   }
 

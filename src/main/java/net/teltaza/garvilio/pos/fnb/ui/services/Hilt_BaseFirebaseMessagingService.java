@@ -2,11 +2,12 @@ package net.teltaza.garvilio.pos.fnb.ui.services;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.ComponentHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import net.teltaza.garvilio.postouch.fnb.ui.services.BaseFirebaseMessagingService_GeneratedInjector;
 
-public abstract class Hilt_BaseFirebaseMessagingService extends FirebaseMessagingService implements ComponentHolder {
-  private volatile FragmentComponentManager componentManager;
+public abstract class Hilt_BaseFirebaseMessagingService extends FirebaseMessagingService implements GeneratedComponentManagerHolder {
+  private volatile ServiceComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -17,8 +18,8 @@ public abstract class Hilt_BaseFirebaseMessagingService extends FirebaseMessagin
     return componentManager().generatedComponent();
   }
 
-  public FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
+  public ServiceComponentManager createComponentManager() {
+    return new ServiceComponentManager(this);
   }
 
   /**
@@ -26,7 +27,7 @@ public abstract class Hilt_BaseFirebaseMessagingService extends FirebaseMessagin
    * valid, and only one ComponentManager is ever created.
    */
   @Override
-  public final FragmentComponentManager componentManager() {
+  public final ServiceComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -14,7 +14,7 @@ class ServiceExceptionHandler(key: CoroutineExceptionHandler.Key) : AbstractCoro
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         // Host lookup failures are not reported; every other exception goes to ErrorReporter.
         if (exception !is UnknownHostException) {
-            ErrorReporter.getInstance().report(exception)
+            ErrorReporter.getInstance().captureException(exception)
         }
     }
 }

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.ui.services;
 
+import net.teltaza.garvilio.pos.fnb.ui.services.BaseFirebaseMessagingService;
 import net.teltaza.garvilio.fnb.pos.domain.interact.BranchInteract;
 import net.teltaza.garvilio.fnb.pos.domain.interact.notification.CheckNotificationPayVisibleInteract;
 import net.teltaza.garvilio.fnb.pos.domain.interact.notification.CheckNotificationVisibleInteract;

@@ -21,7 +21,7 @@ class CrashReportingHandler: AbstractCoroutineContextElement(CoroutineExceptionH
                 is UnknownHostException -> {
                 }
                 else -> {
-                    ErrorReporter.instance().report(exception)
+                    ErrorReporter.getInstance().captureException(exception)
                 }
             }
     }

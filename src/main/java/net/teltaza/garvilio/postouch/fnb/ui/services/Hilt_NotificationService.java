@@ -2,11 +2,11 @@ package net.teltaza.garvilio.postouch.fnb.ui.services;
 
 import android.app.IntentService;
 
-import unnamed.ComponentHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-public abstract class Hilt_NotificationService extends IntentService implements ComponentHolder {
-  private volatile FragmentComponentManager componentManager;
+public abstract class Hilt_NotificationService extends IntentService implements GeneratedComponentManagerHolder {
+  private volatile ServiceComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -27,7 +27,7 @@ public abstract class Hilt_NotificationService extends IntentService implements 
     return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager componentManager() {
+  public final ServiceComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -38,8 +38,8 @@ public abstract class Hilt_NotificationService extends IntentService implements 
     return componentManager;
   }
   
-  public FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
+  public ServiceComponentManager createComponentManager() {
+    return new ServiceComponentManager(this);
   }
 
   public void inject() {

@@ -2,15 +2,15 @@ package net.teltaza.garvilio.postouch.fnb.ui.services;
 
 import android.app.Service;
 
-import unnamed.ComponentHolder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-public abstract class Hilt_SyncEventForegroundService extends Service implements ComponentHolder {
+public abstract class Hilt_SyncEventForegroundService extends Service implements GeneratedComponentManagerHolder {
   /**
    * volatile is required for the double-checked creation below to publish a fully constructed
    * ComponentManager.
    */
-  private volatile FragmentComponentManager componentManager;
+  private volatile ServiceComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -21,7 +21,7 @@ public abstract class Hilt_SyncEventForegroundService extends Service implements
     return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager componentManager() {
+  public final ServiceComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -32,8 +32,8 @@ public abstract class Hilt_SyncEventForegroundService extends Service implements
     return componentManager;
   }
   
-  public FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
+  public ServiceComponentManager createComponentManager() {
+    return new ServiceComponentManager(this);
   }
 
   public void inject() {

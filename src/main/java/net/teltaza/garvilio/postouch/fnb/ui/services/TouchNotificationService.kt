@@ -4,13 +4,14 @@ import android.content.Context
 import android.content.Intent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.CoroutineUtils
+import kotlinx.coroutines.runBlocking
+import net.teltaza.garvilio.fnb.entities.Notification
+import net.teltaza.garvilio.fnb.pos.domain.interact.notification.GetNotificationByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.notification.GetNotificationResultInteract
-import unnamed.MakeNotificationReadCoroutine
-import unnamed.NotificationEventInteract
-import unnamed.NotificationInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.notification.UpdateNotificationByIdLocalInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.notifykitchenhistory.getAll.GetAllNotifyKitchenHistoryInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.notification.UpdateNotificationStatusUseCase
-import unnamed.NotificationUseCase
+import unnamed.BadgeManager
 
 /**
  * An [IntentService] subclass for handling asynchronous task requests in
@@ -21,19 +22,19 @@ import unnamed.NotificationUseCase
 class TouchNotificationService : Hilt_TouchNotificationService() {
 
     @Inject
-    lateinit var notificationInteract: NotificationInteract
+    lateinit var getNotificationByIdInteract: GetNotificationByIdInteract
 
     @Inject
-    lateinit var notificationStatusInteract: UpdateNotificationStatusUseCase
+    lateinit var updateNotificationStatus: UpdateNotificationStatusUseCase
 
     @Inject
-    lateinit var notificationEventInteract: NotificationEventInteract
+    lateinit var getAllNotifyKitchenHistoryInteract: GetAllNotifyKitchenHistoryInteract
 
     @Inject
-    lateinit var notificationUseCase: NotificationUseCase
+    lateinit var updateNotificationByIdLocalInteract: UpdateNotificationByIdLocalInteract
 
     @Inject
-    lateinit var notificationResultInteract: GetNotificationResultInteract
+    lateinit var getNotificationResultInteract: GetNotificationResultInteract
 
     /**
      * Only the tap action is handled. A null intent or any other action is ignored.
@@ -47,16 +48,73 @@ class TouchNotificationService : Hilt_TouchNotificationService() {
                 val status = intent.getIntExtra("EXTRA_NOTIFICATION_STATUS", 5)
                 val eventType = intent.getStringExtra("EXTRA_NOTIFICATION_EVENT_TYPE")
 
-                CoroutineUtils.run(
-                    MakeNotificationReadCoroutine(
+                runBlocking {
+                    makeNotificationRead(
                         notificationId,
-                        this@TouchNotificationService,
                         status,
-                        eventType,
-                        null
+                        eventType
                     )
-                )
+                }
             }
+        }
+    }
+
+    /**
+     * Updates the notification status on the server, then stores the fetched notification locally.
+     *
+     * @param id notification id
+     * @param status status sent with the update
+     * @param eventType event type passed on once the local copy is updated
+     */
+    suspend fun makeNotificationRead(id: String?, status: Int, eventType: String?) {
+        // A null or false result skips the fetch, the local write and the badge refresh.
+        if (id == null) return
+        val updateByIdResult: Boolean? = updateNotificationStatus(id, status)
+        if (updateByIdResult == true) {
+            val updatedNotification: Notification? = getNotificationByIdInteract.execute(GetNotificationByIdInteract.Param(id))
+            // The local copy gets status 5 whatever status was sent.
+            updatedNotification?.status = 5
+            val localInteract = updateNotificationByIdLocalInteract
+            // A null fetch stores nothing and skips the badge refresh.
+            if (updatedNotification == null) return
+            localInteract.execute(UpdateNotificationByIdLocalInteract.Param(updatedNotification))
+            updateBadgeNotification(eventType)
+        }
+    }
+
+    /**
+     * Sums the kitchen, payment and print-error counts into one badge, then broadcasts only for
+     * the listed event types.
+     */
+    suspend fun updateBadgeNotification(eventType: String?) {
+        // A null result counts as 0. For example, 2 kitchen + 1 payment + 3 failed histories gives
+        // a badge of 6.
+        val kitchenBadge = getNotificationResultInteract
+            .execute(GetNotificationResultInteract.Param(filter = Notification.filterKitchen))?.totalBadge ?: 0
+        val paymentBadge = getNotificationResultInteract
+            .execute(GetNotificationResultInteract.Param(filter = Notification.filterPayment))?.totalBadge ?: 0
+        // Histories with at least one item that failed to print
+        val printErrorCount = getAllNotifyKitchenHistoryInteract.execute(null)
+            .filter { history -> history.items.any { it.isPrintError } }
+            .size
+        BadgeManager.setCount(kitchenBadge + paymentBadge + printErrorCount, this)
+
+        if (eventType == "Kitchen_Notify_Dish" || eventType == "Kitchen_Notify_Dish_OutOfStock"
+            || eventType == "Order_Notify_ProcessItem" || eventType == "Order_Notify_Print_Item_Error"
+        ) {
+            val intent = Intent()
+            intent.action = "ACTION_NOTIFICATION_KITCHEN_COMING"
+            // The kitchen broadcast carries only kitchenBadge, without printErrorCount, even for
+            // Order_Notify_Print_Item_Error.
+            intent.putExtra("EXTRA_NOTIFICATION_KITCHEN", kitchenBadge)
+            sendBroadcast(intent)
+        }
+        // Any other event type, including null, updates the total badge but sends no broadcast.
+        if (eventType == "Order_Notify_Cashier") {
+            val intent = Intent()
+            intent.action = "ACTION_NOTIFICATION_PAYMENT_COMING"
+            intent.putExtra("EXTRA_NOTIFICATION_PAYMENT", paymentBadge + printErrorCount)
+            sendBroadcast(intent)
         }
     }
 
