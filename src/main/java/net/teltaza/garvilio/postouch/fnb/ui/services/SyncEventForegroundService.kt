@@ -29,7 +29,7 @@ import net.teltaza.garvilio.postouch.fnb.getString as getAppString
 import net.teltaza.garvilio.postouch.fnb.ui.activities.LoginTouchActivity
 
 @AndroidEntryPoint
-class SyncEventForegroundService() : Service() {
+class SyncEventForegroundService() : Hilt_SyncEventForegroundService() {
 
     companion object {
         private const val syncEventChannelId: String = "syncEventChannelId"
@@ -118,8 +118,8 @@ class SyncEventForegroundService() : Service() {
         jobListenLogout = CoroutineScope(Dispatchers.IO).launch {
             // On logout LogoutCollector calls stopSelfService(), which cancels this same job, so
             // branch collection never starts after a logout.
-            cache.authenticationFlow.collect(LogoutCollector(this@SyncEventForegroundService))
-            branchRepository.currentBranchFlow.filterNotNull().collect(
+            cache.getAuthenticationFlow().collect(LogoutCollector(this@SyncEventForegroundService))
+            branchRepository.getCurrentBranchFlow().filterNotNull().collect(
                 BranchCollector(this@SyncEventForegroundService)
             )
         }
