@@ -3,6 +3,7 @@ package net.teltaza.garvilio.postouch.fnb
 import android.app.Application
 import androidx.annotation.StringRes
 import androidx.lifecycle.MutableLiveData
+import io.realm.Realm
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import net.teltaza.garvilio.fnb.entities.logging.DiffTimeInfo
@@ -10,7 +11,11 @@ import androidx.work.Configuration
 import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order.AppliedPromotion
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository
+import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 import net.teltaza.garvilio.postouch.fnb.data.enitities.PrintAllDeviceState
+import net.teltaza.garvilio.postouch.fnb.utils.lifecycle.SingleLiveEvent
 import unnamed.AppWorkerFactory
 import unnamed.PrinterManager
 
@@ -27,6 +32,22 @@ open class App : Application(), Configuration.Provider {
      */
     @Inject
     lateinit var workerFactory: AppWorkerFactory
+    @Inject
+    lateinit var mCache: Cache
+    @Inject
+    lateinit var loggingRepository: LoggingRepository
+    @Inject
+    lateinit var sessionRepository: SessionRepository
+
+    val isNetWorkConnected = MutableLiveData<Boolean>()
+    val isShowToast = SingleLiveEvent<String>()
+    val isSyncIngredient = MutableLiveData<Boolean>()
+    val isHavePaymentAlertMessage = SingleLiveEvent<Boolean>()
+    val workers = arrayListOf<Any>()
+    /**
+     * Set when the instance is constructed, which is before onCreate runs.
+     */
+    var timeStartupApplication = System.currentTimeMillis()
 
     /**
      * When this process started; kitchen tickets of events older than this are not printed again
@@ -43,6 +64,7 @@ open class App : Application(), Configuration.Provider {
     /**
      * The sign-in state; the MQTT reconnect retries stop while there is no authentication.
      */
+    @Inject
     lateinit var authRepository: AuthRepository
 
     /**
@@ -68,10 +90,33 @@ open class App : Application(), Configuration.Provider {
      */
     val diffTimeInfo: DiffTimeInfo = DiffTimeInfo()
 
+    interface AppLifecycleListener {
+        fun onForeground()
+        fun onBackground()
+    }
+    /**
+     * Listeners are called in registration order, and adding the same listener twice still calls
+     * it once.
+     */
+    val appLifecycleListeners = LinkedHashSet<AppLifecycleListener>()
     override fun onCreate() {
-        shared = this
-        kvPrinterManager = PrinterManager(this)
+        // Assigned first so that code run by the steps below can already reach App.shared.
+        shared = this // assign singleton instance.
+        // Each init step has its own try, so one failure is logged and the remaining steps still
+        // run.
         super.onCreate()
+        try {
+            // init printer manager
+            kvPrinterManager = PrinterManager(this)
+
+        } catch (e: Exception) {
+            loggingRepository.saveLog(e)
+        }
+        try {
+            Realm.init(this)
+        } catch (e: Exception) {
+            loggingRepository.saveLog(e)
+        }
     }
 
     /**
