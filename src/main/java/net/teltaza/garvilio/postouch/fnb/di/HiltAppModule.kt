@@ -27,7 +27,7 @@ class HiltAppModule {
      */
     @Provides
     @Singleton
-    fun CircuitBreaker() = CircuitBreaker.getInstance()
+    fun CircuitBreaker() = CircuitBreaker.instance
 
     /**
      * SyncSDK is exposed through ISyncGateway. Because the binding is app-scoped, every

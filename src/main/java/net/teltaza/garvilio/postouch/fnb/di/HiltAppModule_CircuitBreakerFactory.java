@@ -26,7 +26,7 @@ public final class HiltAppModule_CircuitBreakerFactory implements Provider<Circu
   }
 
   public static CircuitBreaker CircuitBreaker(HiltAppModule instance) {
-    CircuitBreaker circuitBreaker = net.teltaza.garvilio.fnb.pos.domain.utils.CircuitBreaker();
+    CircuitBreaker circuitBreaker = instance.CircuitBreaker();
     Preconditions.checkNotNullFromProvides(circuitBreaker);
     return circuitBreaker;
   }

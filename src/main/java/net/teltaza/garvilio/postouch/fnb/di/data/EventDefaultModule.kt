@@ -32,7 +32,7 @@ class EventDefaultModule {
 
             override fun getBranch(): String? {
                 // A null branch id becomes the text "null", not null.
-                return cache.branchId.toString()
+                return cache.getBranchId().toString()
             }
 
             override fun getContext(): Context? {
@@ -40,12 +40,12 @@ class EventDefaultModule {
             }
 
             override fun getStore(): Long? {
-                return cache.retailerId
+                return cache.getRetailerId()
             }
 
             override fun getUserId(): String? {
                 // A null user id becomes the text "null".
-                return cache.userId.toString()
+                return cache.getUserId().toString()
             }
 
             override fun getUserRole(): String? {
@@ -84,7 +84,7 @@ class EventDefaultModule {
 
             override fun getReplicaId(): String? {
                 // A missing client id is reported as an empty string.
-                return cache.clientId ?: ""
+                return cache.getClientId() ?: ""
             }
 
             override fun getOfflineMode(): Boolean {
@@ -117,7 +117,7 @@ class EventDefaultModule {
 
             fun getUser(): User? {
                 // A missing user id is looked up as id 0.
-                return userDb.findById(cache.userId?.toInt() ?: 0)
+                return userDb.findById(cache.getUserId()?.toInt() ?: 0)
             }
         }
     }

@@ -329,7 +329,7 @@ class HiltApiNetworkModule {
     @Singleton
     @Provides
     fun provideRetrofitLoggerApiSource(provideLoggerApiSource: LoggerApiSource): Retrofit {
-        return provideLoggerApiSource.getRetrofit()
+        return provideLoggerApiSource.retrofit
     }
 
     @Provides
@@ -345,11 +345,11 @@ class HiltApiNetworkModule {
     ): LoggerApiSource {
         // getOkHttpClient() and getRetrofit() build new instances on every call.
         return object : LoggerApiSource {
-            override fun getBaseUrl(): String {
+            override val baseUrl: String get() {
                 return "https://logs.pos.example"
             }
 
-            override fun getOkHttpClient(): OkHttpClient {
+            override val okHttpClient: OkHttpClient get() {
                 // Shorter 10 s timeouts, and only the auth and header interceptors: domain and
                 // error-handling interceptors are not applied to log uploads.
                 return OkHttpClient.Builder()
@@ -366,13 +366,13 @@ class HiltApiNetworkModule {
                     }.build()
             }
 
-            override fun getRetrofit(): Retrofit {
+            override val retrofit: Retrofit get() {
                 return Retrofit.Builder().apply {
-                    baseUrl(getBaseUrl())
+                    baseUrl(baseUrl)
                     addConverterFactory(
                         GsonConverterFactory.create()
                     )
-                    client(getOkHttpClient())
+                    client(okHttpClient)
                 }.build()
             }
         }

@@ -4,6 +4,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.Lazy
 import javax.inject.Provider
 import net.teltaza.garvilio.fnb.pos.domain.interact.auth.sampledata.FindMakeSampleDataStatusSyncInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.auth.sampledata.SaveMakeSampleDataStatusInteract
@@ -63,14 +64,16 @@ class HiltInteract2Module {
     }
 
     @Provides
-    fun provideGetAllTableGroupInteract(
+    @JvmName("provideGetAllTableGroupInteract")
+    internal fun provideGetAllTableGroupInteract(
         tableGroupRepository: TableGroupRepository
     ): GetAllTableGroupInteract {
         return GetAllTableGroupInteract(tableGroupRepository)
     }
 
     @Provides
-    fun provideFindTableGroupAllSyncInteract(
+    @JvmName("provideFindTableGroupAllSyncInteract")
+    internal fun provideFindTableGroupAllSyncInteract(
         tableGroupRepository: TableGroupRepository
     ): FindTableGroupAllSyncInteract {
         return FindTableGroupAllSyncInteract(tableGroupRepository)
@@ -122,9 +125,9 @@ class HiltInteract2Module {
      */
     @Provides
     fun provideScheduleUpdateQuantityByTimeOrderListInteract(
-        orderRepository: Provider<OrderRepository>,
-        authRepository: Provider<AuthRepository>,
-        scheduleUpdateQuantityByTimeOrderInteract: Provider<ScheduleUpdateQuantityByTimeOrderInteract>
+        orderRepository: Lazy<OrderRepository>,
+        authRepository: Lazy<AuthRepository>,
+        scheduleUpdateQuantityByTimeOrderInteract: Lazy<ScheduleUpdateQuantityByTimeOrderInteract>
     ): ScheduleUpdateQuantityByTimeOrderListInteract {
         // Passes the Provider objects themselves, not resolved instances, so the list interactor
         // decides when and how often each dependency is created.

@@ -826,10 +826,10 @@ abstract class HiltInteractModule {
     abstract fun bindCalculatePriceByOrderIdInteract(impl: CalculatePriceByOrderIdInteractImpl): CalculatePriceByOrderIdInteract
 
     @Binds
-    abstract fun bindCalculateCustomerPayByOrderInteract(impl: CalculateCustomerPayByOrderInteractImpl): CalculateCustomerPayByOrderInteract
+    internal abstract fun bindCalculateCustomerPayByOrderInteract(impl: CalculateCustomerPayByOrderInteractImpl): CalculateCustomerPayByOrderInteract
 
     @Binds
-    abstract fun bindCalculateCustomerNeedPayByOrderInteract(impl: CalculateCustomerNeedPayByOrderInteractImpl): CalculateCustomerNeedPayByOrderInteract
+    internal abstract fun bindCalculateCustomerNeedPayByOrderInteract(impl: CalculateCustomerNeedPayByOrderInteractImpl): CalculateCustomerNeedPayByOrderInteract
 
     @Binds
     abstract fun bindCalculateOverpaidCustomerByOrderInteract(impl: CalculateOverpaidCustomerByOrderInteractImpl): CalculateOverpaidCustomerByOrderInteract
@@ -853,13 +853,13 @@ abstract class HiltInteractModule {
     abstract fun bindCreateOrderTemplateInteract(impl: CreateOrderTemplateInteractImpl): CreateOrderTemplateInteract
 
     @Binds
-    abstract fun bindCheckOrderDetailContainPromotionInteract(impl: CheckOrderDetailContainPromotionInteractImpl): CheckOrderDetailContainPromotionInteract
+    internal abstract fun bindCheckOrderDetailContainPromotionInteract(impl: CheckOrderDetailContainPromotionInteractImpl): CheckOrderDetailContainPromotionInteract
 
     @Binds
     abstract fun bindCalculateTotalSurchargeInteract(impl: CalculateTotalSurchargeInteractImpl): CalculateTotalSurchargeInteract
 
     @Binds
-    abstract fun bindCalculateItemQuantityByTimeInteract(impl: CalculateItemQuantityByTimeInteractImpl): CalculateItemQuantityByTimeInteract
+    internal abstract fun bindCalculateItemQuantityByTimeInteract(impl: CalculateItemQuantityByTimeInteractImpl): CalculateItemQuantityByTimeInteract
 
     @Binds
     abstract fun bindCalculateTotalItemsPriceInteract(impl: CalculateTotalItemsPriceInteractImpl): CalculateTotalItemsPriceInteract
@@ -1021,10 +1021,10 @@ abstract class HiltInteractModule {
 
 
     @Binds
-    abstract fun bindGetEnableBackTableSettingInteract(impl: GetEnableBackTableSettingInteractImpl): GetEnableBackTableSettingInteract
+    internal abstract fun bindGetEnableBackTableSettingInteract(impl: GetEnableBackTableSettingInteractImpl): GetEnableBackTableSettingInteract
 
     @Binds
-    abstract fun bindGetInvoiceCustomerByOrderIdInteract(impl: GetInvoiceCustomerByOrderIdInteractImpl): GetInvoiceCustomerByOrderIdInteract
+    internal abstract fun bindGetInvoiceCustomerByOrderIdInteract(impl: GetInvoiceCustomerByOrderIdInteractImpl): GetInvoiceCustomerByOrderIdInteract
 
     /**
      * The interface type has no Interact suffix, although its impl does. Consumers must request
@@ -1126,7 +1126,7 @@ abstract class HiltInteractModule {
     abstract fun bindGetEnableShowTakeAwayLiveSettingInteract(impl: GetEnableShowTakeAwayLiveSettingInteractImpl): GetEnableShowTakeAwayLiveSettingInteract
 
     @Binds
-    abstract fun bindGetEnableBackTableLiveSettingInteract(impl: GetEnableBackTableLiveSettingInteractImpl): GetEnableBackTableLiveSettingInteract
+    internal abstract fun bindGetEnableBackTableLiveSettingInteract(impl: GetEnableBackTableLiveSettingInteractImpl): GetEnableBackTableLiveSettingInteract
 
     @Binds
     abstract fun bindGetEnableDisplayComboComponentLiveSettingInteract(impl: GetEnableDisplayComboComponentLiveSettingInteractImpl): GetEnableDisplayComboComponentLiveSettingInteract
@@ -1177,7 +1177,7 @@ abstract class HiltInteractModule {
     abstract fun bindGetEnableSortProductByNameSettingInteract(impl: GetEnableSortProductByNameSettingInteractImpl): GetEnableSortProductByNameSettingInteract
 
     @Binds
-    abstract fun bindGetItemsForCheckingInteract(impl: GetItemsForCheckingInteractImpl): GetItemsForCheckingInteract
+    internal abstract fun bindGetItemsForCheckingInteract(impl: GetItemsForCheckingInteractImpl): GetItemsForCheckingInteract
 
     /**
      * The method name says GetInvoice, but the bound type is GetTouchInvoiceInteract. Consumers
@@ -1195,7 +1195,7 @@ abstract class HiltInteractModule {
      * caller receives the implementation that matches the interface it requests.
      */
     @Binds
-    abstract fun bindGetSessionLiveInteract(impl: GetSessionLiveInteractImpl): GetSessionLiveInteract
+    internal abstract fun bindGetSessionLiveInteract(impl: GetSessionLiveInteractImpl): GetSessionLiveInteract
 
     @Binds
     abstract fun bindGetSessionInteract(impl: GetSessionInteractImpl): GetSessionInteract
@@ -1223,10 +1223,10 @@ abstract class HiltInteractModule {
     abstract fun bindGetTimeDatabaseCreatedLiveInteract(impl: GetTimeDatabaseCreatedLiveInteractImpl): GetTimeDatabaseCreatedLiveInteract
 
     @Binds
-    abstract fun bindGetWorkingShiftInteract(impl: GetWorkingShiftInteractImpl): GetWorkingShiftInteract
+    internal abstract fun bindGetWorkingShiftInteract(impl: GetWorkingShiftInteractImpl): GetWorkingShiftInteract
 
     @Binds
-    abstract fun bindOpenWorkingShiftInteract(impl: OpenWorkingShiftInteractImpl): OpenWorkingShiftInteract
+    internal abstract fun bindOpenWorkingShiftInteract(impl: OpenWorkingShiftInteractImpl): OpenWorkingShiftInteract
 
     /**
      * KvUnleashClient is a domain interface whose implementation comes from the app's data
@@ -1272,7 +1272,7 @@ abstract class HiltInteractModule {
     abstract fun bindGetSurchargesByOrderInteract(impl: GetSurchargesByOrderInteractImpl): GetSurchargesByOrderInteract
 
     @Binds
-    abstract fun bindGetWorkingShiftDetailInteract(impl: GetWorkingShiftDetailInteractImpl): GetWorkingShiftDetailInteract
+    internal abstract fun bindGetWorkingShiftDetailInteract(impl: GetWorkingShiftDetailInteractImpl): GetWorkingShiftDetailInteract
 
     @Binds
     abstract fun bindGetTouchAutoOpenMenuInteract(impl: GetTouchAutoOpenMenuInteractImpl): GetTouchAutoOpenMenuInteract
@@ -1394,7 +1394,7 @@ abstract class HiltInteractModule {
     abstract fun bindOrderChangedPriceBookInteract(impl: OrderChangedPriceBookInteractImpl): OrderChangedPriceBookInteract
 
     @Binds
-    abstract fun bindOrderChangedNumberCustomerInteract(impl: OrderChangedNumberCustomerInteractImpl): OrderChangedNumberCustomerInteract
+    internal abstract fun bindOrderChangedNumberCustomerInteract(impl: OrderChangedNumberCustomerInteractImpl): OrderChangedNumberCustomerInteract
 
     /**
      * The key is GetShowQRLiveInteract, as written in the return type. The method name does not
@@ -1423,7 +1423,7 @@ abstract class HiltInteractModule {
     abstract fun bindGetShowPopupSettingPrinterInteract(impl: GetShowPopupSettingPrinterInteractImpl): GetShowPopupSettingPrinterInteract
 
     @Binds
-    abstract fun bindGetTableGroupByIdInteract(impl: GetTableGroupByIdInteractImpl): GetTableGroupByIdInteract
+    internal abstract fun bindGetTableGroupByIdInteract(impl: GetTableGroupByIdInteractImpl): GetTableGroupByIdInteract
 
     @Binds
     abstract fun bindGetUsedTableToMoveInteract(impl: GetUsedTableToMoveInteractImpl): GetUsedTableToMoveInteract
@@ -1434,7 +1434,7 @@ abstract class HiltInteractModule {
     abstract fun bindOrderChangedTableInteract(impl: OrderChangedTableInteractImpl): OrderChangedTableInteract
 
     @Binds
-    abstract fun bindOrderChangedSoldByInteract(impl: OrderChangedSoldByInteractImpl): OrderChangedSoldByInteract
+    internal abstract fun bindOrderChangedSoldByInteract(impl: OrderChangedSoldByInteractImpl): OrderChangedSoldByInteract
 
     @Binds
     abstract fun bindOrderCreatedInteract(impl: OrderCreatedInteractImpl): OrderCreatedInteract
@@ -1562,7 +1562,7 @@ abstract class HiltInteractModule {
     abstract fun bindSaveFirebaseTokenInteract(impl: SaveFirebaseTokenInteractImpl): SaveFirebaseTokenInteract
 
     @Binds
-    abstract fun bindSaveAvailableProductsInteract(impl: SaveAvailableProductsInteractImpl): SaveAvailableProductsInteract
+    internal abstract fun bindSaveAvailableProductsInteract(impl: SaveAvailableProductsInteractImpl): SaveAvailableProductsInteract
 
     @Binds
     abstract fun bindSaveCategoryInteract(impl: SaveCategoryInteractImpl): SaveCategoryInteract
@@ -1685,7 +1685,7 @@ abstract class HiltInteractModule {
 
         //Get all working shift
         @Binds
-        abstract fun bindGetAllWorkingShiftsInteract(impl: GetAllWorkingShiftsInteractImpl): GetAllWorkingShiftsInteract
+        internal abstract fun bindGetAllWorkingShiftsInteract(impl: GetAllWorkingShiftsInteractImpl): GetAllWorkingShiftsInteract
 
         //Get all order change
         @Binds
@@ -1697,11 +1697,11 @@ abstract class HiltInteractModule {
 
         //Get all order to join
         @Binds
-        abstract fun bindGetAllOrderToJoinInteract(impl: GetAllOrderToJoinInteractImpl): GetAllOrderToJoinInteract
+        internal abstract fun bindGetAllOrderToJoinInteract(impl: GetAllOrderToJoinInteractImpl): GetAllOrderToJoinInteract
 
         //Get all order to split
         @Binds
-        abstract fun bindGetAllOrderToSplitInteract(impl: GetAllOrderToSplitInteractImpl): GetAllOrderToSplitInteract
+        internal abstract fun bindGetAllOrderToSplitInteract(impl: GetAllOrderToSplitInteractImpl): GetAllOrderToSplitInteract
 
         //Get all product
         @Binds
@@ -1753,7 +1753,7 @@ abstract class HiltInteractModule {
 
         //Get all table group ( live )
         @Binds
-        abstract fun bindGetAllTableGroupLiveInteract(impl: GetAllTableGroupLiveInteractImpl): GetAllTableGroupLiveInteract
+        internal abstract fun bindGetAllTableGroupLiveInteract(impl: GetAllTableGroupLiveInteractImpl): GetAllTableGroupLiveInteract
 
         //Get all surcharge
         @Binds
@@ -1995,7 +1995,7 @@ abstract class HiltInteractModule {
         abstract fun bindGetPriceByProductIdAndPriceBookIdInteract(impl: GetPriceByProductIdAndPriceBookIdInteractImpl): GetPriceByProductIdAndPriceBookIdInteract
 
         @Binds
-        abstract fun bindGetPrintingTemplateByTypeInteract(impl: GetPrintingTemplateByTypeInteractImpl): GetPrintingTemplateByTypeInteract
+        internal abstract fun bindGetPrintingTemplateByTypeInteract(impl: GetPrintingTemplateByTypeInteractImpl): GetPrintingTemplateByTypeInteract
 
 
         @Binds
@@ -2054,7 +2054,7 @@ abstract class HiltInteractModule {
         abstract fun bindGetReportPromotionsSummaryInteract(impl: GetReportPromotionsSummaryInteractImpl): GetReportPromotionsSummaryInteract
 
         @Binds
-        abstract fun bindGetPromotionInfoInteract(impl: GetPromotionInfoInteractImpl): GetPromotionInfoInteract
+        internal abstract fun bindGetPromotionInfoInteract(impl: GetPromotionInfoInteractImpl): GetPromotionInfoInteract
 
 
         /**
@@ -2083,13 +2083,13 @@ abstract class HiltInteractModule {
         abstract fun bindGetPreviewPrintInteract(impl: GetPreviewPrintInteractImpl): GetPreviewPrintInteract
 
         @Binds
-        abstract fun bindGetLogoFileNameInteract(impl: GetLogoFileNameInteractImpl): GetLogoFileNameInteract
+        internal abstract fun bindGetLogoFileNameInteract(impl: GetLogoFileNameInteractImpl): GetLogoFileNameInteract
 
         @Binds
         abstract fun bindGetPrinterByIdInteract(impl: GetPrinterByIdInteractImpl): GetPrinterByIdInteract
 
         @Binds
-        abstract fun bindGetPrintingTemplateInteract(impl: GetPrintingTemplateInteractImpl): GetPrintingTemplateInteract
+        internal abstract fun bindGetPrintingTemplateInteract(impl: GetPrintingTemplateInteractImpl): GetPrintingTemplateInteract
 
         /**
          * Scoping the binding gives one instance per ViewModel. Everything injected into the same
@@ -2184,7 +2184,7 @@ abstract class HiltInteractModule {
          */
         @Binds
         @ViewModelScoped
-        abstract fun bindVerifyOtpInteract(verifyOtpInteractImpl: VerifyOtpInteractImpl): VerifyOtpInteract
+        internal abstract fun bindVerifyOtpInteract(verifyOtpInteractImpl: VerifyOtpInteractImpl): VerifyOtpInteract
 
         /**
          * Sending and verifying an OTP are bound separately. A ViewModel that uses both receives two

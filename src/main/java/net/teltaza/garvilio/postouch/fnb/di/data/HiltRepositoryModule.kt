@@ -234,7 +234,7 @@ abstract class HiltRepositoryModule {
     abstract fun bindFirebaseRepository(impl: FirebaseRepositoryImpl): FirebaseRepository
 
     @Binds
-    abstract fun bindLoggingRepository(impl: LoggingRepositoryImpl): LoggingRepository
+    internal abstract fun bindLoggingRepository(impl: LoggingRepositoryImpl): LoggingRepository
 
     @Binds
     abstract fun bindWorkingShiftRepository(impl: WorkingShiftRepositoryImpl): WorkingShiftRepository
