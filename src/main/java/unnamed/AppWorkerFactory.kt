@@ -12,13 +12,16 @@ import net.teltaza.garvilio.fnb.pos.domain.snapshot.OrderSnapshot
 import net.teltaza.garvilio.pos.fnb.tasks.CleanCompletedOrderWorker
 import net.teltaza.garvilio.pos.fnb.tasks.CleanEventWorker
 import net.teltaza.garvilio.pos.fnb.tasks.CleanInvoicedWorker
+import net.teltaza.garvilio.pos.fnb.ui.services.FirebaseWorker
+import net.teltaza.garvilio.pos.fnb.ui.services.FirebaseWorker_AssistedFactory
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 import net.teltaza.garvilio.postouch.fnb.data.db.AgentDb
 import net.teltaza.garvilio.postouch.fnb.data.db.EventDb
 
 /**
  * WorkManager's factory for the cleanup workers, whose constructors take their data sources as
- * well as the context and parameters.
+ * well as the context and parameters, and for the Firebase token worker, built by its assisted
+ * factory.
  */
 class AppWorkerFactory @Inject constructor(
     private val orderRepository: OrderRepository,
@@ -28,6 +31,7 @@ class AppWorkerFactory @Inject constructor(
     private val agentDb: AgentDb,
     private val cache: Cache,
     private val orderStorageRepository: OrderStorageRepository,
+    private val firebaseWorkerFactory: FirebaseWorker_AssistedFactory,
 ) : WorkerFactory() {
 
     /**
@@ -45,6 +49,8 @@ class AppWorkerFactory @Inject constructor(
             CleanCompletedOrderWorker(appContext, workerParameters, orderRepository, orderSnapshot, authRepository)
         CleanInvoicedWorker::class.java.name ->
             CleanInvoicedWorker(appContext, workerParameters, orderStorageRepository)
+        FirebaseWorker::class.java.name ->
+            firebaseWorkerFactory.create(appContext, workerParameters)
         else -> null
     }
 }

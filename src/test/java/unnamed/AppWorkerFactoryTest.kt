@@ -19,6 +19,9 @@ import net.teltaza.garvilio.fnb.pos.domain.snapshot.OrderSnapshot
 import net.teltaza.garvilio.pos.fnb.tasks.CleanCompletedOrderWorker
 import net.teltaza.garvilio.pos.fnb.tasks.CleanEventWorker
 import net.teltaza.garvilio.pos.fnb.tasks.CleanInvoicedWorker
+import net.teltaza.garvilio.pos.fnb.ui.services.FirebaseWorker
+import net.teltaza.garvilio.pos.fnb.ui.services.FirebaseWorker_AssistedFactory_Impl
+import net.teltaza.garvilio.pos.fnb.ui.services.FirebaseWorker_Factory
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 import net.teltaza.garvilio.postouch.fnb.data.db.AgentDb
 import net.teltaza.garvilio.postouch.fnb.data.db.EventDb
@@ -53,6 +56,7 @@ class AppWorkerFactoryTest {
         val factory = AppWorkerFactory(
             fake<OrderRepository>(), OrderSnapshot(), fake<AuthRepository>(),
             EventDb(DatabaseSourceOrderEventImpl(context)), fake<AgentDb>(), fake<Cache>(), storage,
+            FirebaseWorker_AssistedFactory_Impl(FirebaseWorker_Factory({ fake() }, { fake() }, { fake<AuthRepository>() })),
         )
         val executor = Executors.newSingleThreadExecutor()
         val params = WorkerParameters(
@@ -62,6 +66,7 @@ class AppWorkerFactoryTest {
 
         assertTrue(factory.createWorker(context, CleanEventWorker::class.java.name, params) is CleanEventWorker)
         assertTrue(factory.createWorker(context, CleanCompletedOrderWorker::class.java.name, params) is CleanCompletedOrderWorker)
+        assertTrue(factory.createWorker(context, FirebaseWorker::class.java.name, params) is FirebaseWorker)
         assertNull(factory.createWorker(context, "net.teltaza.garvilio.pos.fnb.tasks.SyncNormalDataWorker", params))
 
         // The invoice worker cleans through the repository the factory handed it: synced invoices
