@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.domain
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Deposit
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderDetail
@@ -13,7 +14,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.ReservationRepository
 import net.teltaza.garvilio.fnb.pos.domain.usecase.groupSameItems
 
-class AddReservationToOrderUseCase(
+class AddReservationToOrderUseCase @Inject constructor(
     private val productRepository: ProductRepository,
     private val orderTemplateRepository: OrderTemplateRepository,
     private val requestCreateOrUpdateOrderInteract: RequestCreateOrUpdateOrderInteract,

@@ -1,12 +1,13 @@
 package net.teltaza.garvilio.postouch.fnb.provider
 
+import javax.inject.Inject
 import net.teltaza.garvilio.postouch.fnb.provider.cleantask.CleanCachePlaySoundSessionTask
 import net.teltaza.garvilio.postouch.fnb.provider.cleantask.CleanCompletedOrderTask
 import net.teltaza.garvilio.postouch.fnb.provider.cleantask.CleanEventTask
 import net.teltaza.garvilio.postouch.fnb.provider.cleantask.CleanInvoicedTask
 import net.teltaza.garvilio.postouch.fnb.provider.cleantask.CleanRequestMenuOnlineWebOrderTask
 
-internal class CleanTaskProvider(
+internal class CleanTaskProvider @Inject constructor(
     private val cleanCachePlaySoundSessionTask: CleanCachePlaySoundSessionTask,
     private val cleanCompletedOrderTask: CleanCompletedOrderTask,
     private val cleanEventTask: CleanEventTask,

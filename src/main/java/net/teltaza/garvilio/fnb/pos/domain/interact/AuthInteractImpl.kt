@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact
 
+import javax.inject.Inject
 import android.content.Context
 
 import net.teltaza.garvilio.fnb.entities.Authentication
@@ -11,7 +12,7 @@ import net.teltaza.garvilio.fnb.pos.domain.utils.UtilsTwoStep
 /**
  * Open so BranchInteractImpl can extend it, which makes each branch interact an AuthInteract too.
  */
-open class AuthInteractImpl(
+open class AuthInteractImpl @Inject constructor(
     val context: Context,
     private val authRepository: AuthRepository,
     private val sessionRepository: SessionRepository

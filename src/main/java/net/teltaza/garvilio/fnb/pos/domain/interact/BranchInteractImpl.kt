@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact
 
+import javax.inject.Inject
 import android.content.Context
 
 import net.teltaza.garvilio.fnb.entities.Branch
@@ -11,7 +12,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository
  * Inherits getCurrentSession and the first-login calls from AuthInteractImpl; context and both
  * repositories only go to that superclass.
  */
-class BranchInteractImpl(
+class BranchInteractImpl @Inject constructor(
     context: Context,
     authRepository: AuthRepository,
     sessionRepository: SessionRepository,

@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import net.teltaza.garvilio.fnb.entities.SaleChannel
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.SaleChannelRepository
 
-class GetListSaleChannelInteractImpl(
+class GetListSaleChannelInteractImpl @Inject constructor(
     private val saleChannelRepository: SaleChannelRepository
 ) : BaseInteract(),
     GetListSaleChannelInteract {

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Table
 import net.teltaza.garvilio.fnb.pos.domain.exception.KvException
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableRepository
@@ -7,7 +8,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableRepositor
 /**
  * Every method delegates straight to TableRepository, except the list overload of findBy.
  */
-class TableInteractImpl(
+class TableInteractImpl @Inject constructor(
     private val tableRepository: TableRepository
 ) : BaseInteract(), TableInteract {
     override fun findBy(tableId: Long): Table? {

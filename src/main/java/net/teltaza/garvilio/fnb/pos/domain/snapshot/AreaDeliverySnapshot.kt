@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.snapshot
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.AreaDelivery
 
 /**
  * Keyed in-memory store of AreaDelivery values; adds nothing to the base behaviour.
  */
-class AreaDeliverySnapshot: BaseOrderSnapShotImpl<AreaDelivery>()
+class AreaDeliverySnapshot @Inject constructor() : BaseOrderSnapShotImpl<AreaDelivery>()

@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.snapshot
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Category
 
 /**
  * Keyed in-memory store of Category values; adds nothing to the base behaviour.
  */
-class CategorySnapshot: BaseOrderSnapShotImpl<Category>()
+class CategorySnapshot @Inject constructor() : BaseOrderSnapShotImpl<Category>()

@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.snapshot
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.CustomerGroup
 
 /**
  * Keyed in-memory store of CustomerGroup values; adds nothing to the base behaviour.
  */
-class CustomerGroupSnapshot: BaseOrderSnapShotImpl<CustomerGroup>()
+class CustomerGroupSnapshot @Inject constructor() : BaseOrderSnapShotImpl<CustomerGroup>()

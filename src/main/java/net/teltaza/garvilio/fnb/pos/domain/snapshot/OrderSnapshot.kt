@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.snapshot
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
@@ -13,7 +14,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.StringNormalizer
  * Order store that republishes copies of all orders through orderListFlow after every save and
  * delete.
  */
-class OrderSnapshot: BaseOrderSnapShotImpl<Order>() {
+class OrderSnapshot @Inject constructor() : BaseOrderSnapShotImpl<Order>() {
     private val orderListFlow = MutableStateFlow<List<Order>>(ArrayList())
 
     // Copies of the stored orders, so callers cannot mutate the snapshot

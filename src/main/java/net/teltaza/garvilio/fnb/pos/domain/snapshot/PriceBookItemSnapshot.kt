@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.snapshot
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.PriceBookItem
 
-class PriceBookItemSnapshot: BaseOrderSnapShotImpl<PriceBookItem>() {
+class PriceBookItemSnapshot @Inject constructor() : BaseOrderSnapShotImpl<PriceBookItem>() {
     /**
      * Linear scan; when several items match, whichever the map yields first is returned.
      */

@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.snapshot
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.PriceBook
 
 /**
  * Keyed in-memory store of PriceBook values; adds nothing to the base behaviour.
  */
-class PriceBookSnapshot: BaseOrderSnapShotImpl<PriceBook>()
+class PriceBookSnapshot @Inject constructor() : BaseOrderSnapShotImpl<PriceBook>()

@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.fnb.pos.domain.snapshot
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Product
 
 /**
  * Filters mirror findAllActiveProduct but also require allowSaleForBranch.
  */
-class ProductSnapshot : BaseOrderSnapShotImpl<Product>() {
+class ProductSnapshot @Inject constructor() : BaseOrderSnapShotImpl<Product>() {
     /**
      * Returns null when the snapshot holds nothing at all and 0 when products exist but none
      * match, so callers can tell "not loaded" from "empty category".

@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.snapshot
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.PrintingTemplate
 
-class TemplatePrintSnapshot : BaseOrderSnapShotImpl<PrintingTemplate>() {
+class TemplatePrintSnapshot @Inject constructor() : BaseOrderSnapShotImpl<PrintingTemplate>() {
     /**
      * Each read copies every stored template, so results never hand out the snapshot's own
      * instances. The cost is one copy per entry on every lookup.

@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.usecase
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInteract
 
-class GetAllowCancelOrderUseCase(
+class GetAllowCancelOrderUseCase @Inject constructor(
     private val getPrivilegesInteract: GetPrivilegesInteract,
 ) {
     suspend operator fun invoke(order: Order?): Boolean {

@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.fnb.pos.domain.usecase
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.CancelReason
 import net.teltaza.garvilio.fnb.entities.CancelReasonTypes
 import net.teltaza.garvilio.fnb.entities.OrderDetail
 import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInteract
 
-class GetAllowRemoveOrderItemUseCase(
+class GetAllowRemoveOrderItemUseCase @Inject constructor(
     private val getPrivilegesInteract: GetPrivilegesInteract,
 ) {
     suspend operator fun invoke(cancelReason: CancelReason?, item: OrderDetail): Boolean {

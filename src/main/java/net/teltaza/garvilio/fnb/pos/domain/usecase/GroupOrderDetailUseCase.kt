@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.usecase
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Discount
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderDetail
@@ -7,7 +8,7 @@ import net.teltaza.garvilio.fnb.pos.domain.extension.toArrayList
 import net.teltaza.garvilio.fnb.pos.domain.utils.extension.toDiscountList
 import net.teltaza.garvilio.fnb.pos.domain.utils.extension.toToppingList
 
-class GroupOrderDetailUseCase {
+class GroupOrderDetailUseCase @Inject constructor() {
 
     /**
      * Merges order details whose toList(isCheckNotified, isCheckNote) keys are equal, keeping

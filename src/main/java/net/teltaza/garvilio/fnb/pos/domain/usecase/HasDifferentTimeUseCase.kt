@@ -1,6 +1,8 @@
 package net.teltaza.garvilio.fnb.pos.domain.usecase
 
-class HasDifferentTimeUseCase() {
+import javax.inject.Inject
+
+class HasDifferentTimeUseCase @Inject constructor() {
     /**
      * Only delegates to getDifferentTime; nothing else is read here.
      */

@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.usecase
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.PrintingTemplate
 import net.teltaza.garvilio.fnb.entities.TemplateType
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 
-class SetDefaultPrintTemplateUseCase(private val settingRepository: SettingRepository) {
+class SetDefaultPrintTemplateUseCase @Inject constructor(private val settingRepository: SettingRepository) {
     /**
      * For each template type, the stored default is kept only if its id is among the given
      * templates of that type. Otherwise the first such id is stored.

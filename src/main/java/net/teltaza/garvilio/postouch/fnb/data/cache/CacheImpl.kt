@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.cache
 
+import javax.inject.Inject
 import com.fasterxml.jackson.core.JsonProcessingException
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.google.gson.Gson
@@ -27,7 +28,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.toJson
  * retailer, branch and/or user ids. The identity values themselves are also held in memory after
  * the first read or save.
  */
-class CacheImpl(sharedPreferencesSource: SharedPreferencesSource) : Cache
+class CacheImpl @Inject constructor(sharedPreferencesSource: SharedPreferencesSource) : Cache
 {
     
     override val cacheSource: SharedPreferencesSource = sharedPreferencesSource

@@ -1,12 +1,13 @@
 package net.teltaza.garvilio.postouch.fnb.data.cache
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.event.Event
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.BaseOrderSnapShotImpl
 
 /**
  * In-memory copy of the events of each aggregate (order), keyed by aggregateId, in front of EventDb.
  */
-class EventSnapshot : BaseOrderSnapShotImpl<List<Event>>() {
+class EventSnapshot @Inject constructor() : BaseOrderSnapShotImpl<List<Event>>() {
 
     /**
      * Branch, user and retailer pick the database that EventDb reads; this snapshot only holds the

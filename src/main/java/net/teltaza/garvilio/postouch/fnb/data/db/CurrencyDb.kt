@@ -1,12 +1,13 @@
 package net.teltaza.garvilio.postouch.fnb.data.db
 
+import javax.inject.Inject
 import io.realm.Realm
 
 import net.teltaza.garvilio.fnb.entities.Currency
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.BaseDbImpl
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmAllCurrency
 
-class CurrencyDb constructor(mDatabaseSource: DatabaseSource) :
+class CurrencyDb @Inject constructor(mDatabaseSource: DatabaseSource) :
     BaseDbImpl<Currency, RealmAllCurrency>(
         mDatabaseSource
     ) {

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.db
 
+import javax.inject.Inject
 import io.realm.Sort
 import net.teltaza.garvilio.fnb.entities.event.Event
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.BaseDbImpl
@@ -10,7 +11,7 @@ import net.teltaza.garvilio.postouch.fnb.di.data.DatabaseSourceOrderEventImpl
  * Event store built on the order-event database source rather than the DatabaseSource the other
  * classes here use.
  */
-class EventDb(mDatabaseSource: DatabaseSourceOrderEventImpl) :
+class EventDb @Inject constructor(mDatabaseSource: DatabaseSourceOrderEventImpl) :
     BaseDbImpl<Event, RealmEvent>(mDatabaseSource) {
 
     /**

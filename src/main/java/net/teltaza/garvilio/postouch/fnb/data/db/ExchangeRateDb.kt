@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.postouch.fnb.data.db
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.invoice.ExchangeRate
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.BaseDbImpl
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmExchangeRate
 
-class ExchangeRateDb(mDatabaseSource: DatabaseSource) :
+class ExchangeRateDb @Inject constructor(mDatabaseSource: DatabaseSource) :
         BaseDbImpl<ExchangeRate, RealmExchangeRate>(mDatabaseSource) {
 
     /**

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.realtime
 
+import javax.inject.Inject
 import dagger.Lazy
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
@@ -7,7 +8,7 @@ import net.teltaza.garvilio.postouch.fnb.data.interact.baseurl.GetEnvironmentUse
 import net.teltaza.garvilio.postouch.fnb.versionName
 import java.util.UUID
 
-class RealtimeSourceImpl(
+class RealtimeSourceImpl @Inject constructor(
     private val cache: Lazy<Cache>,
     private val authRepository: Lazy<AuthRepository>,
     private val getEnvironmentUseCase: GetEnvironmentUseCase

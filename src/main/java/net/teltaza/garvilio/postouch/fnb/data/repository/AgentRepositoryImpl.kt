@@ -1,12 +1,13 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Agent
 import net.teltaza.garvilio.fnb.pos.domain.repository.AgentRepository
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.AgentSnapshot
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 import net.teltaza.garvilio.postouch.fnb.data.db.AgentDb
 
-class AgentRepositoryImpl(
+class AgentRepositoryImpl @Inject constructor(
     private val cache: Cache,
     private val agentDb: AgentDb,
     private val agentSnapshot: AgentSnapshot

@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.AppConfig
 import net.teltaza.garvilio.fnb.pos.domain.repository.AppConfigRepository
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 import net.teltaza.garvilio.postouch.fnb.data.db.AppConfigDb
 
-class AppConfigRepositoryImpl constructor(
+class AppConfigRepositoryImpl @Inject constructor(
     private val appConfigDb: AppConfigDb,
     private val cache: Cache
 ) : AppConfigRepository {

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
+import javax.inject.Inject
 import android.content.Context
 
 import java.io.IOException
@@ -31,7 +32,7 @@ import retrofit2.HttpException
 
 import dagger.Lazy
 
-class AuthRepositoryImpl constructor(
+class AuthRepositoryImpl @Inject constructor(
     val context: Context,
     private val cache: Lazy<Cache>,
     private val database: Lazy<SessionDb>,

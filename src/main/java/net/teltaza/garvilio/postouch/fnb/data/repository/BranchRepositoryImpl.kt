@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import net.teltaza.garvilio.fnb.entities.Branch
@@ -10,7 +11,7 @@ import net.teltaza.garvilio.postouch.fnb.data.api.HttpChangeBranch
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 import net.teltaza.garvilio.postouch.fnb.data.db.SessionDb
 
-class BranchRepositoryImpl(
+class BranchRepositoryImpl @Inject constructor(
         private val sessionDb: SessionDb,
         private val sessionRepository: SessionRepository,
         private val gateWayApi: GateWayApi,

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.promotion.Campaign
 import net.teltaza.garvilio.fnb.entities.sync.SyncResourceResponse
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignRepository
@@ -13,7 +14,7 @@ import net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway.SyncGateway
  * Keeps campaign and promotion snapshots as string-keyed copies of the database so reads can skip
  * it.
  */
-class CampaignRepositoryImpl(private val campaignDb: CampaignDb,
+class CampaignRepositoryImpl @Inject constructor(private val campaignDb: CampaignDb,
                              private val campaignSnapshot: CampaignSnapshot,
                              private val promotionDb: PromotionDb,
                              private val promotionSnapshot: PromotionSnapshot

@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Currency
 import net.teltaza.garvilio.fnb.pos.domain.repository.CurrencyRepository
 import net.teltaza.garvilio.postouch.fnb.data.api.GateWayApi
 import net.teltaza.garvilio.postouch.fnb.data.db.CurrencyDb
 
-class CurrencyRepositoryImpl(
+class CurrencyRepositoryImpl @Inject constructor(
   private val currencyDb: CurrencyDb,
   private val gateWayApi: GateWayApi
 ) : CurrencyRepository {

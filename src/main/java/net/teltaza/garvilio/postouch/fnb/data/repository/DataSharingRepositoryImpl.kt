@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
+import javax.inject.Inject
 import android.content.Context
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -8,7 +9,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.DataSharingRepository
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.OrderSnapshot
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 
-class DataSharingRepositoryImpl(val context: Context,
+class DataSharingRepositoryImpl @Inject constructor(val context: Context,
                                 private val orderSnapshot: OrderSnapshot,
                                 private val cache: Cache) : DataSharingRepository {
     /**

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
+import javax.inject.Inject
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.util.Base64
@@ -25,7 +26,7 @@ import com.google.zxing.BarcodeFormat
 import dagger.Lazy
 import com.google.zxing.qrcode.QRCodeWriter
 
-class EInvoiceTempRepositoryImpl(
+class EInvoiceTempRepositoryImpl @Inject constructor(
     private val eInvoiceDb: EInvoiceDb,
     private val eInvoiceTemplateApi: EInvoiceTemplateApi,
     private val sessionDb: Lazy<SessionDb>,

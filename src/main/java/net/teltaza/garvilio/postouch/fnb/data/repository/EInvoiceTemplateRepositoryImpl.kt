@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.e_invoice.EInvoiceTemplate
 import net.teltaza.garvilio.fnb.entities.sync.SyncResourceResponse
 import net.teltaza.garvilio.fnb.pos.domain.repository.EInvoiceTemplateRepository
@@ -7,7 +8,7 @@ import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi
 import net.teltaza.garvilio.postouch.fnb.data.db.EInvoiceDb
 import net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway.SyncGatewayRepositoryImpl
 
-class EInvoiceTemplateRepositoryImpl(private val eInvoiceTemplateDb: EInvoiceDb) :
+class EInvoiceTemplateRepositoryImpl @Inject constructor(private val eInvoiceTemplateDb: EInvoiceDb) :
     SyncGatewayRepositoryImpl<EInvoiceTemplate>(eInvoiceTemplateDb), EInvoiceTemplateRepository {
     /**
      * Storage and sync handling come from the base class with EInvoiceDb. syncApi is cast to

@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.event.Event
 import net.teltaza.garvilio.postouch.fnb.data.cache.EventSnapshot
 import net.teltaza.garvilio.postouch.fnb.data.db.EventDb
 
-class EventRepository(private val eventDb: EventDb, val eventSnapshot: EventSnapshot) :
+class EventRepository @Inject constructor(private val eventDb: EventDb, val eventSnapshot: EventSnapshot) :
     BaseRepositoryImpl<Event>(eventDb) {
 
     /**

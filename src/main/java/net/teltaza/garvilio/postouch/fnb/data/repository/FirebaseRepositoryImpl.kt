@@ -1,12 +1,13 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.FirebaseToken
 import net.teltaza.garvilio.fnb.entities.RegisterFirebaseTokenResult
 import net.teltaza.garvilio.fnb.pos.domain.repository.FirebaseRepository
 import net.teltaza.garvilio.postouch.fnb.data.api.GateWayApi
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 
-class FirebaseRepositoryImpl(
+class FirebaseRepositoryImpl @Inject constructor(
     private val cache: Cache,
     private val gateWayApi: GateWayApi
 ) : FirebaseRepository {

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.BaseAppResponse
 import net.teltaza.garvilio.fnb.entities.InvoiceRemoved
 import net.teltaza.garvilio.fnb.entities.InvoiceRequest
@@ -11,7 +12,7 @@ import net.teltaza.garvilio.postouch.fnb.data.api.InvoiceApi
 import net.teltaza.garvilio.postouch.fnb.data.db.EventDb
 import net.teltaza.garvilio.postouch.fnb.data.realtime.RealtimeSource
 
-class InvoiceRepositoryImpl(
+class InvoiceRepositoryImpl @Inject constructor(
     private val invoiceApi: InvoiceApi,
     private val eventDb: EventDb,
     private val realtimeSource: RealtimeSource,

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.location.LocationItem
 import net.teltaza.garvilio.fnb.entities.location.LocationStructure
 import net.teltaza.garvilio.fnb.entities.sync.SyncResourceResponse
@@ -10,7 +11,7 @@ import net.teltaza.garvilio.postouch.fnb.data.cache.setLocationStructure
 import net.teltaza.garvilio.postouch.fnb.data.db.LocationDb
 import net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway.SyncGatewayRepositoryImpl
 
-class LocationRepositoryImpl(private val locationDb: LocationDb, private val cache: Cache) :
+class LocationRepositoryImpl @Inject constructor(private val locationDb: LocationDb, private val cache: Cache) :
     SyncGatewayRepositoryImpl<LocationItem>(locationDb),
     LocationRepository {
     /**

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
+import javax.inject.Inject
 import android.content.Context
 import android.os.Build
 
@@ -56,7 +57,7 @@ import unnamed.LogManager
 import unnamed.NameUnitFormatter
 import unnamed.ServiceException
 
-internal class LoggingRepositoryImpl(
+internal class LoggingRepositoryImpl @Inject constructor(
     val context: Context,
     loggingDb: LoggingDb,
     private val loggingApi: Lazy<LoggingApi>,

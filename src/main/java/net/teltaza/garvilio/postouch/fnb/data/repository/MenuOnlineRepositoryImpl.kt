@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
+import javax.inject.Inject
 import android.content.Context
 import kotlinx.coroutines.flow.Flow
 import net.teltaza.garvilio.fnb.entities.menu_online.AcceptanceOrRejectionBody
@@ -19,7 +20,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.broadcast.MenuOnlineBroadcastReceive
  * cleanRequest, deleteById(list) and saveOrUpdate(list) change that cached state. Most other
  * generic repository members call throwNotImplement and throw NotImplementedError.
  */
-class MenuOnlineRepositoryImpl(
+class MenuOnlineRepositoryImpl @Inject constructor(
     val context: Context,
     private val menuOnlineApi: MenuOnlineApi,
     private val cache: Cache,

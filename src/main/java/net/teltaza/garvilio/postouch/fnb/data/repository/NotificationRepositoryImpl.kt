@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Notification
 import net.teltaza.garvilio.fnb.entities.NotificationChangeStatusRequest
 import net.teltaza.garvilio.fnb.entities.NotificationResult
@@ -9,7 +10,7 @@ import net.teltaza.garvilio.postouch.fnb.data.api.GateWayApi
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 import net.teltaza.garvilio.postouch.fnb.data.db.NotificationDb
 
-class NotificationRepositoryImpl(
+class NotificationRepositoryImpl @Inject constructor(
     private val notificationDb: NotificationDb,
     private val cache: Cache,
     private val gateWayApi: GateWayApi,

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import net.teltaza.garvilio.fnb.entities.NotifyKitchenHistory
 import net.teltaza.garvilio.fnb.pos.domain.repository.NotifyKitchenHistoryRepository
@@ -9,7 +10,7 @@ import net.teltaza.garvilio.postouch.fnb.data.db.NotifyKitchenHistoryDb
  * Thin delegate over NotifyKitchenHistoryDb. Base CRUD comes from BaseRepositoryImpl, which is
  * built on the same db.
  */
-class NotifyKitchenHistoryRepositoryImpl(
+class NotifyKitchenHistoryRepositoryImpl @Inject constructor(
     private val notifyKitchenHistoryDb: NotifyKitchenHistoryDb
 ) : BaseRepositoryImpl<NotifyKitchenHistory>(notifyKitchenHistoryDb), NotifyKitchenHistoryRepository {
     override fun findByOrderId(orderId: String): List<NotifyKitchenHistory> {

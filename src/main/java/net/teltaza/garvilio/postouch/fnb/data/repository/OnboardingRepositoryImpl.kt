@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Country
 import net.teltaza.garvilio.fnb.entities.Currency
 import net.teltaza.garvilio.fnb.entities.SubmitInfoOnboardingRequest
@@ -8,7 +9,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.OnboardingRepository
 import net.teltaza.garvilio.postouch.fnb.data.api.OnboardingApi
 import retrofit2.Response
 
-class OnboardingRepositoryImpl(private val onboardingApi: OnboardingApi) : OnboardingRepository {
+class OnboardingRepositoryImpl @Inject constructor(private val onboardingApi: OnboardingApi) : OnboardingRepository {
     override suspend fun getCountries(): List<Country> {
         // Countries arrive wrapped in a response object, so only its data list is returned.
         // Currencies and timezones come back as bare lists.

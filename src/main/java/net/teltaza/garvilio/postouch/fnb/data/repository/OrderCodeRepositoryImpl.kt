@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
+import javax.inject.Inject
 import dagger.Lazy
 import kotlinx.coroutines.withTimeout
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderCodeRepository
@@ -9,7 +10,7 @@ import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 /**
  * orderApi is a dagger Lazy, so the API is resolved on the first fetch, not at construction.
  */
-class OrderCodeRepositoryImpl(
+class OrderCodeRepositoryImpl @Inject constructor(
     private val cache: Cache,
     private val orderApi: Lazy<OrderApi>
 ) : OrderCodeRepository {

@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.OrderDetailRemoved
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderDetailRemovedRepository
 import net.teltaza.garvilio.postouch.fnb.data.db.OrderDetailRemovedDb
 import net.teltaza.garvilio.postouch.fnb.data.memory.OrderItemRemoveMemory
 
-class OrderDetailRemovedRepositoryImpl(
+class OrderDetailRemovedRepositoryImpl @Inject constructor(
     private val orderDetailRemovedDb: OrderDetailRemovedDb,
     private val orderDetailRemovedMemory: OrderItemRemoveMemory
 ) : BaseRepositoryImpl<OrderDetailRemoved>(orderDetailRemovedDb), OrderDetailRemovedRepository {

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import javax.inject.Provider
 import net.teltaza.garvilio.fnb.entities.CancelReason
@@ -39,7 +40,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.ObjectMapperProvider
  * returns null. Every change to an order is handed to the OrderAggregateEvent, reached through
  * its dagger.Lazy on each call.
  */
-class OrderRepositoryImpl(
+class OrderRepositoryImpl @Inject constructor(
     private val cache: Cache,
     private val eventApi: EventApi,
     private val orderDb: OrderDb,

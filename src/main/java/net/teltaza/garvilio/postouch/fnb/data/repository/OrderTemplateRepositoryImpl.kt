@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.OrderTemplate
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderTemplateRepository
 import net.teltaza.garvilio.postouch.fnb.data.db.OrderTemplateDb
 
-class OrderTemplateRepositoryImpl(
+class OrderTemplateRepositoryImpl @Inject constructor(
     private val orderDb: OrderTemplateDb,
 ) : BaseRepositoryImpl<OrderTemplate>(orderDb), OrderTemplateRepository {
     override suspend fun save(order: OrderTemplate) {

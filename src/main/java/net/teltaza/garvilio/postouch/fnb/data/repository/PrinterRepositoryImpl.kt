@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
+import javax.inject.Inject
 import android.content.Context
 import net.teltaza.garvilio.fnb.entities.Printer
 import net.teltaza.garvilio.fnb.entities.TemplateType
@@ -9,7 +10,7 @@ import net.teltaza.garvilio.fnb.pos.domain.snapshot.PrinterSnapShot
 import net.teltaza.garvilio.fnb.pos.domain.utils.PrintTemplateUtils
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 
-class PrinterRepositoryImpl(
+class PrinterRepositoryImpl @Inject constructor(
     private val context: Context,
     private val cache: Cache,
     private val printingTemplateRepository: PrintingTemplateRepository,

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.PrintingTemplate
 import net.teltaza.garvilio.fnb.entities.TemplateType
 import net.teltaza.garvilio.fnb.pos.domain.repository.PrintingTemplateRepository
@@ -9,7 +10,7 @@ import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 import net.teltaza.garvilio.postouch.fnb.data.db.PrintingTemplateDb
 import net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway.SyncGatewayRepositoryImpl
 
-class PrintingTemplateRepositoryImpl(
+class PrintingTemplateRepositoryImpl @Inject constructor(
     private val cache: Cache,
     private val printingTemplateDb: PrintingTemplateDb,
     private val printingTemplatePrintSnapshot: TemplatePrintSnapshot

@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.ProductNoteTemplate
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductNoteTemplateRepository
 import net.teltaza.garvilio.postouch.fnb.data.db.ProductNoteTemplateDb
 
-class ProductNoteTemplateRepositoryImpl(
+class ProductNoteTemplateRepositoryImpl @Inject constructor(
     val productNoteTemplateDb: ProductNoteTemplateDb
 ) : BaseRepositoryImpl<ProductNoteTemplate>(productNoteTemplateDb), ProductNoteTemplateRepository {
     /**

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
+import javax.inject.Inject
 import android.content.Context
 import android.net.Uri
 import com.google.gson.Gson
@@ -28,7 +29,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
-class ProductRepositoryImpl(
+class ProductRepositoryImpl @Inject constructor(
     private val context: Context,
     private val cache: Cache,
     private val productDb: ProductDb,

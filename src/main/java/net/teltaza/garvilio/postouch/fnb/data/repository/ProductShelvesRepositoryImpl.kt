@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.BaseAppResponse
 import net.teltaza.garvilio.fnb.entities.ProductShelves
 import net.teltaza.garvilio.fnb.entities.create_new_product.CreateShelvesRequest
@@ -10,7 +11,7 @@ import net.teltaza.garvilio.postouch.fnb.data.api.ProductShelvesApi
  * Calls go straight to the shelves API and responses come back unchanged, with nothing stored
  * locally.
  */
-class ProductShelvesRepositoryImpl(
+class ProductShelvesRepositoryImpl @Inject constructor(
         private val productShelvesApi: ProductShelvesApi,
 ) : ProductShelvesRepository {
 

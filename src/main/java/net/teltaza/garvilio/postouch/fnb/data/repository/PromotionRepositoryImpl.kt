@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.promotion.SalePromotion
 import net.teltaza.garvilio.fnb.pos.domain.repository.PromotionRepository
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.PromotionSnapshot
 import net.teltaza.garvilio.postouch.fnb.data.db.PromotionDb
 
-class PromotionRepositoryImpl(
+class PromotionRepositoryImpl @Inject constructor(
     private val promotionDb: PromotionDb,
     private val promotionSnapshot: PromotionSnapshot
 ) : BaseRepositoryImpl<SalePromotion>(promotionDb), PromotionRepository {

@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.BasePaymentResponse
 import net.teltaza.garvilio.fnb.pos.domain.repository.ReceiptsRepository
 import net.teltaza.garvilio.postouch.fnb.data.db.ReceiptsDb
 
-class ReceiptsRepositoryImpl(
+class ReceiptsRepositoryImpl @Inject constructor(
         private val receiptsDb: ReceiptsDb,
 ) : ReceiptsRepository {
 

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.report_of_day.DashBoardOrders
 import net.teltaza.garvilio.fnb.entities.report_of_day.ReportInvoicesSummary
 import net.teltaza.garvilio.fnb.entities.report_of_day.ReportOfDay
@@ -15,7 +16,7 @@ import unnamed.NullableNumbers
  * Every method forwards to MHQLReportApi. Only getReportOfDay merges two responses into the old
  * row list.
  */
-class ReportOfDayRepositoryImpl(
+class ReportOfDayRepositoryImpl @Inject constructor(
     private val reportOfDayMHQLApi: MHQLReportApi,
     private val usingAPIGatewayUseCase: UsingAPIGatewayUseCase
 ) : ReportOfDayRepository {

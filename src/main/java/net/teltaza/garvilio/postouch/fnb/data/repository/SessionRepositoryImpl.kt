@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Session
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository
@@ -11,7 +12,7 @@ import net.teltaza.garvilio.postouch.fnb.data.db.SessionDb
  * The base class keeps the SessionDb from construction; the methods here call get() again each
  * time.
  */
-class SessionRepositoryImpl(
+class SessionRepositoryImpl @Inject constructor(
     private val authRepository: AuthRepository,
     private val sessionDb: dagger.Lazy<SessionDb>,
     private val sessionSnapshot: SessionSnapshot,

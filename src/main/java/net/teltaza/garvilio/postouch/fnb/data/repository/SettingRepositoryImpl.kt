@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import net.teltaza.garvilio.fnb.entities.Payment
 import net.teltaza.garvilio.fnb.entities.Setting
@@ -12,7 +13,7 @@ import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
  * Thin adapter over Cache: every member except currentSetting reads or writes a Cache member
  * directly, so persistence, defaults and change notification are whatever Cache does.
  */
-class SettingRepositoryImpl(
+class SettingRepositoryImpl @Inject constructor(
     private val cache: Cache,
     private val sessionRepository: SessionRepository
 ) : SettingRepository {

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import net.teltaza.garvilio.fnb.entities.subscreen.SubScreenInfo
@@ -10,7 +11,7 @@ import net.teltaza.garvilio.postouch.fnb.data.db.SessionDb
  * Only the first session is used; returns null when findAll gives null or an empty list, or when
  * the setting is missing.
  */
-class SubScreenRepositoryImpl(private val sessionDb: SessionDb) : SubScreenRepository {
+class SubScreenRepositoryImpl @Inject constructor(private val sessionDb: SessionDb) : SubScreenRepository {
 
     override fun getSubScreenInfo(): SubScreenInfo? {
         return sessionDb.findAll()?.firstOrNull()?.setting?.subScreenSetings

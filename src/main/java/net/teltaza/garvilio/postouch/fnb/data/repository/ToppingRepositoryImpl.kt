@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Topping
 import net.teltaza.garvilio.fnb.pos.domain.repository.ToppingRepository
 import net.teltaza.garvilio.postouch.fnb.data.db.ToppingDb
 
-class ToppingRepositoryImpl(private val toppingDb: ToppingDb) : ToppingRepository{
+class ToppingRepositoryImpl @Inject constructor(private val toppingDb: ToppingDb) : ToppingRepository{
 
     /**
      * Suspends on the database read; returns null when no topping has this id.

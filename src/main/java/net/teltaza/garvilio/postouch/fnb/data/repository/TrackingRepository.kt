@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.interact.category.getall.GetAllCategoryInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableGroupRepository
@@ -10,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import unnamed.Tracking
 
-class TrackingRepository(
+class TrackingRepository @Inject constructor(
     private val tracking: Tracking,
     private val tableRepository: TableRepository,
     private val tableGroupRepository: TableGroupRepository,

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.User
 import net.teltaza.garvilio.fnb.pos.domain.repository.UserRepository
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.UserSnapshot
@@ -10,7 +11,7 @@ import net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway.SyncGateway
 import retrofit2.Response
 import net.teltaza.garvilio.fnb.entities.LanguageResponse
 
-class UserRepositoryImpl(
+class UserRepositoryImpl @Inject constructor(
     private val userDb: UserDb,
     private val mhqlApi: MhqlApi,
     private val userSnapshot: UserSnapshot

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import net.teltaza.garvilio.fnb.entities.subscreen.VietQRPaymentSettings
@@ -9,7 +10,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.UsingVietQRRepository
 import net.teltaza.garvilio.postouch.fnb.data.api.BankMHQLApi
 import net.teltaza.garvilio.postouch.fnb.data.db.SessionDb
 
-class UsingVietQrRepositoryImpl(
+class UsingVietQrRepositoryImpl @Inject constructor(
     private val sessionDb: SessionDb,
     private val bankMHQLApi: BankMHQLApi
 ) : UsingVietQRRepository {

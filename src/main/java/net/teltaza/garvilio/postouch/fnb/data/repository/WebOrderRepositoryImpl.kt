@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
+import javax.inject.Inject
 import android.content.Context
 import net.teltaza.garvilio.fnb.entities.menu_online.AcceptanceOrRejectionBody
 import net.teltaza.garvilio.fnb.entities.menu_online.CheckConnectionMyKiot
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.Flow
  * Remote calls go through MenuOnlineApi and SyncApi. Web orders held locally live in Cache, and
  * only saveOrUpdate(list), deleteById(list) and cleanRequest touch them.
  */
-class WebOrderRepositoryImpl(
+class WebOrderRepositoryImpl @Inject constructor(
     val context:Context,
     private val menuOnlineApi: MenuOnlineApi,
     private val cache: Cache,

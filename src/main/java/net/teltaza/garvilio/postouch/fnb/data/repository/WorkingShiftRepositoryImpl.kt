@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShift
 import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShiftDetailResponse
 import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShiftDocument
@@ -10,7 +11,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.WorkingShiftRepository
 import net.teltaza.garvilio.postouch.fnb.data.api.WorkingShiftApi
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 
-class WorkingShiftRepositoryImpl(
+class WorkingShiftRepositoryImpl @Inject constructor(
     private val workingShiftApi: WorkingShiftApi,
     private val cache: Cache
 ) : WorkingShiftRepository {

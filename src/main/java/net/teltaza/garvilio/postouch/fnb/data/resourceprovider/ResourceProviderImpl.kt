@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.resourceprovider
 
+import javax.inject.Inject
 import android.content.Context
 import androidx.annotation.ArrayRes
 import androidx.annotation.BoolRes
@@ -7,7 +8,7 @@ import androidx.annotation.DimenRes
 import androidx.annotation.StringRes
 import net.teltaza.garvilio.postouch.fnb.getString
 
-class ResourceProviderImpl constructor(
+class ResourceProviderImpl @Inject constructor(
     private val context: Context,
 ) : ResourceProvider {
 

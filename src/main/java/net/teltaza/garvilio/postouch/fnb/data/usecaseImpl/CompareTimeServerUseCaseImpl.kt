@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.usecaseImpl
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.CompareTimeServerUseCase
 import net.teltaza.garvilio.fnb.pos.domain.repository.UserRepository
 import net.teltaza.garvilio.fnb.pos.utils.convertToTimeZoneISO8601
@@ -8,7 +9,7 @@ import net.teltaza.garvilio.postouch.fnb.App
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 import net.teltaza.garvilio.postouch.fnb.utils.isInternetAvailable
 
-class CompareTimeServerUseCaseImpl(
+class CompareTimeServerUseCaseImpl @Inject constructor(
     private val cache: Cache,
     private val userRepository: UserRepository
 ) : CompareTimeServerUseCase {

@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.postouch.fnb.data.usecaseImpl
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Payment.DefaultPaymentMethod
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 import net.teltaza.garvilio.fnb.pos.domain.usecase.DefaultPaymentUseCase
 import net.teltaza.garvilio.fnb.pos.domain.usecase.EWalletUseCase
 
-class DefaultPaymentUseCaseImpl(
+class DefaultPaymentUseCaseImpl @Inject constructor(
     val settingRepository: SettingRepository,
     val eWalletUseCase: EWalletUseCase
 ) : DefaultPaymentUseCase {

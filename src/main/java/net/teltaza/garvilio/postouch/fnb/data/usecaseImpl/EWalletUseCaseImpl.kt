@@ -1,12 +1,13 @@
 package net.teltaza.garvilio.postouch.fnb.data.usecaseImpl
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import net.teltaza.garvilio.fnb.entities.EWallet
 import net.teltaza.garvilio.fnb.pos.domain.repository.EWalletRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 import net.teltaza.garvilio.fnb.pos.domain.usecase.EWalletUseCase
 
-class EWalletUseCaseImpl(
+class EWalletUseCaseImpl @Inject constructor(
     private val eWalletRepository: EWalletRepository,
     private val settingRepository: SettingRepository
 ) : EWalletUseCase {

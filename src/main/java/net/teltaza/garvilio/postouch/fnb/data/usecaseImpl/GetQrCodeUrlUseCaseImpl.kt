@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.usecaseImpl
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.usecase.GetQrCodeUrlUseCase
 import net.teltaza.garvilio.fnb.pos.domain.utils.LogUtils
 import net.teltaza.garvilio.fnb.pos.domain.utils.unleash.KvUnleashClient
@@ -12,7 +13,7 @@ import com.google.gson.Gson
  * Picks the widget address for the main and secondary screens from the flag, the current
  * environment and optional config.
  */
-class GetQrCodeUrlUseCaseImpl(
+class GetQrCodeUrlUseCaseImpl @Inject constructor(
     private val getEnvironmentUseCase: GetEnvironmentUseCase,
     private val kvUnleashClient: KvUnleashClient,
 ) : GetQrCodeUrlUseCase {

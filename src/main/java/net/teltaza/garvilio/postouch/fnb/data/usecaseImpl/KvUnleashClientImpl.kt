@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.usecaseImpl
 
+import javax.inject.Inject
 import android.content.Context
 import android.os.Build
 import io.getunleash.UnleashClient
@@ -13,7 +14,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.formatVersionNameFT
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getVersionName
 import org.json.JSONObject
 
-class KvUnleashClientImpl(
+class KvUnleashClientImpl @Inject constructor(
     val context: Context,
     private val mCache: Cache,
 ) : KvUnleashClient {

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.usecaseImpl
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.language.Language
 import net.teltaza.garvilio.fnb.entities.language.LanguageCode
 import net.teltaza.garvilio.fnb.entities.language.LanguageDisplayName
@@ -14,7 +15,7 @@ import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
  * Holds the supported languages for this build and resolves language codes against them. Every
  * lookup that fails falls back to the build's default language.
  */
-class LanguageUseCaseImpl(private val cache: Cache) : LanguageUseCase {
+class LanguageUseCaseImpl @Inject constructor(private val cache: Cache) : LanguageUseCase {
 
     private fun getLanguageDefault(): net.teltaza.garvilio.fnb.entities.language.Language {
         // The default is always a member of listLanguage for either build, so a fallback code

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.usecaseImpl
 
+import javax.inject.Inject
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
@@ -12,7 +13,7 @@ import net.teltaza.garvilio.postouch.fnb.data.interact.snapshot.ReleaseSnapshotE
 import net.teltaza.garvilio.postouch.fnb.utils.intercom.IntercomUtils
 import unnamed.Tracking
 
-class LogoutUseCase(
+class LogoutUseCase @Inject constructor(
     private val authRepository: AuthRepository,
     private val firebaseRepository: FirebaseRepository,
     private val tracking: Tracking,

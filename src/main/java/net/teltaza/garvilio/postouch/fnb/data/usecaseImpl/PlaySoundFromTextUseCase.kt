@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.usecaseImpl
 
+import javax.inject.Inject
 import android.content.Context
 import kotlinx.coroutines.Job
 import net.teltaza.garvilio.postouch.fnb.data.api.GateWayApi
@@ -7,7 +8,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.playAudioStream
 import net.teltaza.garvilio.postouch.fnb.utils.safeLaunch
 import kotlinx.coroutines.GlobalScope
 
-class PlaySoundFromTextUseCase(
+class PlaySoundFromTextUseCase @Inject constructor(
     val context: Context,
     private val gateWayApi: GateWayApi
 ) {

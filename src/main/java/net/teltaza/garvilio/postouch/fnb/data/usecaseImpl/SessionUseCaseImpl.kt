@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.usecaseImpl
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.PriceBook
 import net.teltaza.garvilio.fnb.pos.domain.repository.ResourceRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository
@@ -10,7 +11,7 @@ import net.teltaza.garvilio.fnb.pos.domain.usecase.session.SessionUseCase
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 import net.teltaza.garvilio.postouch.fnb.data.db.DatabaseSource
 
-class SessionUseCaseImpl(
+class SessionUseCaseImpl @Inject constructor(
     val sessionRepository: SessionRepository,
     val priceBookRepository: PriceBookRepository,
     val tableRepository: TableRepository,

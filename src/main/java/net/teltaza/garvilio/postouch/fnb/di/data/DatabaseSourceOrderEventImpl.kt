@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.postouch.fnb.di.data
 
+import javax.inject.Inject
 import android.content.Context
 
-class DatabaseSourceOrderEventImpl(context: Context) : DatabaseSourceImpl(context) {
+class DatabaseSourceOrderEventImpl @Inject constructor(context: Context) : DatabaseSourceImpl(context) {
     /**
      * Stores order events in a separate file per retailer/user/branch, with the same module and
      * schema version.

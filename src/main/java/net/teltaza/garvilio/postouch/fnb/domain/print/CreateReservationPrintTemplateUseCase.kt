@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.domain.print
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.reservation.Reservation
 import net.teltaza.garvilio.fnb.pos.domain.interact.customer.getbyid.GetCustomerByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.printing.getlogofilename.GetLogoFileNameInteract
@@ -29,7 +30,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.PrintingUtils
  * Builds the reservation slip HTML by filling the default template with data from the session, the
  * customer and the reservation.
  */
-class CreateReservationPrintTemplateUseCase(
+class CreateReservationPrintTemplateUseCase @Inject constructor(
     private val getSessionInteract: GetSessionInteract,
     private val getLogoFileNameInteract: GetLogoFileNameInteract,
     private val getCustomerByIdInteract: GetCustomerByIdInteract,

@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.postouch.fnb.provider.cleantask
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.OrderSnapshot
 import net.teltaza.garvilio.postouch.fnb.App
 
-class CleanCompletedOrderTask(
+class CleanCompletedOrderTask @Inject constructor(
     private val orderRepository: OrderRepository,
     private val orderSnapshot:OrderSnapshot,
     private val authDb: AuthRepository,

@@ -1,12 +1,13 @@
 package net.teltaza.garvilio.postouch.fnb.provider.cleantask
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.AgentRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 import net.teltaza.garvilio.postouch.fnb.data.cache.getAgentLastConnected
 import net.teltaza.garvilio.postouch.fnb.data.db.EventDb
 
-class CleanEventTask(
+class CleanEventTask @Inject constructor(
     private val eventDb: EventDb,
     private val agentRepository: AgentRepository,
     private val authDb: AuthRepository,

@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.postouch.fnb.provider.cleantask
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.MenuOnlineRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.WebOrderRepository
 
-class CleanRequestMenuOnlineWebOrderTask(
+class CleanRequestMenuOnlineWebOrderTask @Inject constructor(
     private val menuOnlineRepository: MenuOnlineRepository,
     private val webOrderRepository: WebOrderRepository
 ) {

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.utils.appsync
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -65,7 +66,7 @@ import timber.log.Timber
  * Polls the sync plan on a timer, runs the use case for each resource the plan lists, and commits
  * only the resources whose use case finished without throwing.
  */
-class SyncSDK(
+class SyncSDK @Inject constructor(
     private val cache: Cache,
     private val loggingRepository: LoggingRepository,
     private val databaseSource: DatabaseSource,

@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.alwaysshowselecttopping
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 
-class GetAlwaysShowSelectToppingLiveImpl(private val settingRepository: SettingRepository) :
+class GetAlwaysShowSelectToppingLiveImpl @Inject constructor(private val settingRepository: SettingRepository) :
     GetAlwaysShowSelectToppingLive {
 
     /**

@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.alwaysshowselecttopping
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 
-class SaveAlwaysShowSelectToppingInteractImpl(
+class SaveAlwaysShowSelectToppingInteractImpl @Inject constructor(
     private val settingRepository: SettingRepository
 ) : SaveAlwaysShowSelectToppingInteract {
 

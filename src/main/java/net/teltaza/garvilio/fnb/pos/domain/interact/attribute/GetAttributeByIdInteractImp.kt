@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.attribute
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Attribute
 import net.teltaza.garvilio.fnb.pos.domain.repository.AttributeRepository
 
-class GetAttributeByIdInteractImp(
+class GetAttributeByIdInteractImp @Inject constructor(
     private val attributeRepository: AttributeRepository
 ) : GetAttributeByIdInteract {
     override suspend fun execute(param: GetAttributeByIdInteract.Param?): Attribute {

@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.firebase
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.FirebaseRepository
 
-class GetFirebaseTokenInteractImpl(private val repository: FirebaseRepository) :
+class GetFirebaseTokenInteractImpl @Inject constructor(private val repository: FirebaseRepository) :
     GetFirebaseTokenInteract {
 
     /**

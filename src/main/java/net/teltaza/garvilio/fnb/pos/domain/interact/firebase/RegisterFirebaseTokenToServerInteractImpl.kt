@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.firebase
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.RegisterFirebaseTokenResult
 import net.teltaza.garvilio.fnb.pos.domain.exception.KvException
 import net.teltaza.garvilio.fnb.pos.domain.repository.FirebaseRepository
 
-class RegisterFirebaseTokenToServerInteractImpl(private val repository: FirebaseRepository) :
+class RegisterFirebaseTokenToServerInteractImpl @Inject constructor(private val repository: FirebaseRepository) :
     RegisterFirebaseTokenToServerInteract {
 
     override suspend fun execute(param: RegisterFirebaseTokenToServerInteract.Param?): RegisterFirebaseTokenResult {

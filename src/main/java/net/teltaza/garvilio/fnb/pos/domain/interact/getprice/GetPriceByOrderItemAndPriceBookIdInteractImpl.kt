@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.getprice
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Product
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.PriceBookItemRepository
 
-class GetPriceByOrderItemAndPriceBookIdInteractImpl(
+class GetPriceByOrderItemAndPriceBookIdInteractImpl @Inject constructor(
     private val priceBookItemRepository: PriceBookItemRepository
 ) : GetPriceByOrderItemAndPriceBookIdInteract {
     override suspend fun execute(param: GetPriceByOrderItemAndPriceBookIdInteract.Param?): List<Product> {

@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.invoice
 
+import javax.inject.Inject
 import java.io.File
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.storage.OrderStorageRepository
 
-class GetPaidOrderFileByQueryInteract(
+class GetPaidOrderFileByQueryInteract @Inject constructor(
     private val orderStorageRepository: OrderStorageRepository
 ) : Interact<GetPaidOrderFileByQueryInteract.Param, List<File>> {
     data class Param(

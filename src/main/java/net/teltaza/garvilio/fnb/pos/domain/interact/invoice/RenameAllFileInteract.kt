@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.invoice
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.storage.OrderStorageRepository
 
-class RenameAllFileInteract(
+class RenameAllFileInteract @Inject constructor(
     private val orderStorageRepository: OrderStorageRepository,
 ) : Interact<Interact.Param, Any?> {
     /**

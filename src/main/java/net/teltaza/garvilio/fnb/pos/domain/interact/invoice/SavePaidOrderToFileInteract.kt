@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.invoice
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.storage.OrderStorageRepository
 
-class SavePaidOrderToFileInteract(
+class SavePaidOrderToFileInteract @Inject constructor(
     private val orderStorageRepository: OrderStorageRepository
 ) : Interact<SavePaidOrderToFileInteract.Param, Unit> {
     data class Param(

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.login
 
+import javax.inject.Inject
 import android.content.Context
 
 import net.teltaza.garvilio.fnb.entities.Authentication
@@ -10,7 +11,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.session.FetchSessionInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository
 
-class LoginInteractImpl(
+class LoginInteractImpl @Inject constructor(
     val context: Context,
     private val authRepository: AuthRepository,
     private val fetchSessionInteract: FetchSessionInteract,

@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.notification
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.NotificationRepository
 
-class CheckNotificationPayVisibleInteractImpl(private val repository: NotificationRepository) : CheckNotificationPayVisibleInteract {
+class CheckNotificationPayVisibleInteractImpl @Inject constructor(private val repository: NotificationRepository) : CheckNotificationPayVisibleInteract {
     /**
      * The param is ignored, so null or any Interact.Param gives the same repository answer.
      */

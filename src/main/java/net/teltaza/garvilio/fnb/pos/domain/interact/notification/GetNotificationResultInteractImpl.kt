@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.notification
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.NotificationResult
 import net.teltaza.garvilio.fnb.pos.domain.exception.KvException
 import net.teltaza.garvilio.fnb.pos.domain.repository.NotificationRepository
 
-class GetNotificationResultInteractImpl(
+class GetNotificationResultInteractImpl @Inject constructor(
     private val repository: NotificationRepository
 ) : GetNotificationResultInteract {
 

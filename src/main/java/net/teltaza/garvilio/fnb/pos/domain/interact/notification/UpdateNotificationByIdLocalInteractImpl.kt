@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.notification
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.exception.KvException
 import net.teltaza.garvilio.fnb.pos.domain.repository.NotificationRepository
 
-class UpdateNotificationByIdLocalInteractImpl(private val repository: NotificationRepository) :
+class UpdateNotificationByIdLocalInteractImpl @Inject constructor(private val repository: NotificationRepository) :
     UpdateNotificationByIdLocalInteract {
     /**
      * Null param throws; this writes through saveOrUpdate, the same call

@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.notification
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.NotificationRepository
 
-class UpdateNotificationStatusUseCase (private val repository: NotificationRepository) {
+class UpdateNotificationStatusUseCase @Inject constructor(private val repository: NotificationRepository) {
     /**
      * notificationId may be null and goes to the repository unchanged; null back means the call
      * threw.

@@ -1,12 +1,13 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.notification
 
+import javax.inject.Inject
 import java.util.Calendar
 
 import net.teltaza.garvilio.fnb.pos.domain.exception.KvException
 
 import net.teltaza.garvilio.postouch.fnb.utils.TimeFormatter
 
-class ValidateTimeNotificationInteractImpl :
+class ValidateTimeNotificationInteractImpl @Inject constructor() :
     ValidateTimeNotificationInteract {
     override suspend fun execute(param: ValidateTimeNotificationInteract.Param?): Boolean {
         val notificationTime = param?.notificationTime

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.CancelReason
 import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.Order
@@ -9,7 +10,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 
 import dagger.Lazy
 
-class CancelOrderInteract(
+class CancelOrderInteract @Inject constructor(
     private val orderRepository: Lazy<OrderRepository>,
     private val orderDetailRemovedRepository: Lazy<OrderDetailRemovedRepository>
 ) : Interact<CancelOrderInteract.Param, Unit> {

@@ -1,12 +1,13 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderDetailRemovedRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 
-class CompleteOrderInteract : Interact<CompleteOrderInteract.Param, Unit> {
+class CompleteOrderInteract @Inject constructor() : Interact<CompleteOrderInteract.Param, Unit> {
 
     /**
      * Both repositories must be assigned before execute. Otherwise access throws

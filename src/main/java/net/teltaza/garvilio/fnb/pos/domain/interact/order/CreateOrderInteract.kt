@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
@@ -10,7 +11,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 import net.teltaza.garvilio.fnb.pos.utils.toISO8601ZZ
 import dagger.Lazy
 
-class CreateOrderInteract(
+class CreateOrderInteract @Inject constructor(
   val orderRepository: Lazy<OrderRepository>,
   private val generateOrderCodeInteract: GenerateOrderCodeInteract,
   private val getSurchargeDefaultInteract: GetSurchargeDefaultInteract,

@@ -1,12 +1,13 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.Product
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.merge.OrderMergedInteract
 import dagger.Lazy
 
-class MergeOrderInteract(
+class MergeOrderInteract @Inject constructor(
   private val orderMergedInteract: Lazy<OrderMergedInteract>
 ) : RequestUpdateOrderInteract<MergeOrderInteract.Param>() {
   suspend fun getModification(

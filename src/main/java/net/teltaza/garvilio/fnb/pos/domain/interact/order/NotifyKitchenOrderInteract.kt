@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.NotifyKitchenReason
 import net.teltaza.garvilio.fnb.entities.Order
@@ -8,7 +9,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 import dagger.Lazy
 
-class NotifyKitchenOrderInteract(private val orderRepository: Lazy<OrderRepository>) :
+class NotifyKitchenOrderInteract @Inject constructor(private val orderRepository: Lazy<OrderRepository>) :
     Interact<NotifyKitchenOrderInteract.Param, Unit> {
     data class Param(
         var order: Order,

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.KitchenRequest
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderDetail
@@ -10,7 +11,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.BaseInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.quantity.CalculateItemQuantityByTimeInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.product.findbyid.FindProductByIdInteract
 
-class OrderAddedItemInteractImpl : BaseInteract(),
+class OrderAddedItemInteractImpl @Inject constructor() : BaseInteract(),
     OrderAddedItemInteract {
     lateinit var calculateItemQuantityByTimeInteract: CalculateItemQuantityByTimeInteract
 

@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.pos.domain.interact.BaseInteract
 
-class OrderCancelledInteractImpl : BaseInteract(),
+class OrderCancelledInteractImpl @Inject constructor() : BaseInteract(),
     OrderCancelledInteract {
     /**
      * Fails when param or order is null. It marks the given order Cancelled and returns that same

@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.pos.domain.interact.BaseInteract
 
-class OrderChangeNoteInteractImpl : BaseInteract(),
+class OrderChangeNoteInteractImpl @Inject constructor() : BaseInteract(),
     OrderChangeNoteInteract {
     /**
      * Fails when param or order is null. It overwrites the note on the given order and returns

@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.pos.domain.interact.BaseInteract
 
-class OrderChangedCustomerInteractImpl : BaseInteract(),
+class OrderChangedCustomerInteractImpl @Inject constructor() : BaseInteract(),
     OrderChangedCustomerInteract {
     /**
      * Fails when param or order is null. It replaces customerId on the given order in place and

@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order
 
+import javax.inject.Inject
 import kotlinx.coroutines.sync.withLock
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.pos.domain.interact.BaseInteract
 
-class OrderChangedPriceBookInteractImpl : BaseInteract(), OrderChangedPriceBookInteract {
+class OrderChangedPriceBookInteractImpl @Inject constructor() : BaseInteract(), OrderChangedPriceBookInteract {
 
     /**
      * The whole repricing runs under the cached-order mutex.

@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.Product
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
 
-class OrderCheckOnHandInteract(private val productRepository: ProductRepository) :
+class OrderCheckOnHandInteract @Inject constructor(private val productRepository: ProductRepository) :
     Interact<OrderCheckOnHandInteract.Param, List<Product>> {
 
     class Param(val order: Order?) : Interact.Param()

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.Surcharge
 import net.teltaza.garvilio.fnb.entities.Setting
@@ -11,7 +12,7 @@ import net.teltaza.garvilio.fnb.pos.utils.fromISO8601
 import net.teltaza.garvilio.fnb.pos.utils.toISO8601ZZ
 import dagger.Lazy
 
-class OrderCreatedInteractImpl(
+class OrderCreatedInteractImpl @Inject constructor(
     val orderRepository: Lazy<OrderRepository>,
     private val getSurchargeDefaultInteract: GetSurchargeDefaultInteract,
     private val getSettingInteract: GetSettingInteract

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.KitchenRequest
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.RequestKitchenTypes
@@ -8,7 +9,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.BaseInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.quantity.CalculateItemQuantityByTimeInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.ResourceRepository
 
-class OrderItemChangeQualityInteractImpl(
+class OrderItemChangeQualityInteractImpl @Inject constructor(
     private val resourceRepository: ResourceRepository,
     private val calculateItemQuantityByTimeInteract: CalculateItemQuantityByTimeInteract
 ) : BaseInteract(), OrderItemChangeQualityInteract {

@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.pos.domain.interact.BaseInteract
 
-class OrderItemChangedPriceInteractImpl : BaseInteract(),
+class OrderItemChangedPriceInteractImpl @Inject constructor() : BaseInteract(),
     OrderItemChangedPriceInteract {
 
     override suspend fun execute(param: OrderItemChangedPriceInteract.Param?): Order {

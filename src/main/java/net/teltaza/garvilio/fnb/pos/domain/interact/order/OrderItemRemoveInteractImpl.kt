@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.KitchenRequest
 import net.teltaza.garvilio.fnb.entities.OrderDetailRemoved
@@ -7,7 +8,7 @@ import net.teltaza.garvilio.fnb.entities.RequestKitchenTypes
 import net.teltaza.garvilio.fnb.pos.domain.interact.BaseInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderDetailRemovedRepository
 
-class OrderItemRemoveInteractImpl(
+class OrderItemRemoveInteractImpl @Inject constructor(
     private val orderDetailRemovedRepository: OrderDetailRemovedRepository
 ) : BaseInteract(), OrderItemRemoveInteract {
 

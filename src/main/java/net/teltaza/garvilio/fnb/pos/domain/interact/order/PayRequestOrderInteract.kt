@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order
 
+import javax.inject.Inject
 import dagger.Lazy
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 
-class PayRequestOrderInteract(
+class PayRequestOrderInteract @Inject constructor(
     private val orderRepository: Lazy<OrderRepository>
 ) : Interact<PayRequestOrderInteract.Param, Unit> {
 

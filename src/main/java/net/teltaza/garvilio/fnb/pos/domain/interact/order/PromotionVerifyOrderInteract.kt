@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderPromotion
@@ -32,7 +33,7 @@ import net.teltaza.garvilio.fnb.pos.utils.formatNumber
  * data and returns them without applying them. Results keep this order: outdated removals, invalid
  * removals, invoice changes, product changes, then expiry removals.
  */
-class PromotionVerifyOrderInteract(
+class PromotionVerifyOrderInteract @Inject constructor(
     private val orderRepository: Lazy<OrderRepository>,
     private val getSettingInteract: GetSettingInteract,
     private val requestRemovePromotionOrderInteract: Lazy<RequestRemovePromotionOrderInteract>,

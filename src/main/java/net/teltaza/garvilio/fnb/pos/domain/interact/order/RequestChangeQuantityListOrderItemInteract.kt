@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderDetail
@@ -8,7 +9,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.RequestChangeQual
 import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order.RequestRemovePromotionOrderInteract
 import dagger.Lazy
 
-class RequestChangeQuantityListOrderItemInteract(
+class RequestChangeQuantityListOrderItemInteract @Inject constructor(
         private val requestChangeQualityOrderItemInteract: Lazy<RequestChangeQualityOrderItemInteract>
 ): RequestUpdateOrderInteract<RequestChangeQuantityListOrderItemInteract.Param>() {
     data class Param(

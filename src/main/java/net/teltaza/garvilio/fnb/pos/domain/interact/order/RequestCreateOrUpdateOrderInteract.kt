@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.customer.ChangeCustomerOrderInteract
@@ -19,7 +20,7 @@ import net.teltaza.garvilio.fnb.pos.domain.utils.unleash.KvUnleashClient
  * Builds the modification list for one order by comparing orderNew with orderOld. A null orderOld
  * means the order is being created.
  */
-class RequestCreateOrUpdateOrderInteract(
+class RequestCreateOrUpdateOrderInteract @Inject constructor(
     val createOrderInteract: CreateOrderInteract,
     val cancelOrderInteract: CancelOrderInteract,
     val completeOrderInteract: CompleteOrderInteract,

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order
 
+import javax.inject.Inject
 import dagger.Lazy
 import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.NotifyKitchenReason
@@ -8,7 +9,7 @@ import net.teltaza.garvilio.fnb.entities.OrderDetail
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.RequestChangeQualityOrderItemInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order.RequestConfirmPromotionOrderInteract
 
-class RequestNotifyKitchenOrderInteract(
+class RequestNotifyKitchenOrderInteract @Inject constructor(
     private val requestConfirmPromotionOrderInteract: Lazy<RequestConfirmPromotionOrderInteract>,
     private val requestChangeQualityOrderItemInteract: Lazy<RequestChangeQualityOrderItemInteract>
 ) : RequestUpdateOrderInteract<RequestNotifyKitchenOrderInteract.Param>() {

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order
 
+import javax.inject.Inject
 import java.util.UUID
 import net.teltaza.garvilio.fnb.entities.CancelReason
 import net.teltaza.garvilio.fnb.entities.CancelReasonTypes
@@ -20,7 +21,7 @@ import net.teltaza.garvilio.fnb.pos.utils.nullToZero
  * Builds the modifications that move items from one order into a new or existing order, or that
  * trim an order on partial payment. Modifications are collected in the order the steps run.
  */
-class RequestSplitOrderInteract(
+class RequestSplitOrderInteract @Inject constructor(
     private val requestAddOrderItemInteract: Lazy<RequestAddOrderItemInteract>,
     private val requestRemoveOrderItemInteract: Lazy<RequestRemoveOrderItemInteract>,
     private val notifyKitchenOrderInteract: Lazy<NotifyKitchenOrderInteract>,

@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.printing
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Session
 import net.teltaza.garvilio.fnb.pos.domain.usecase.location.GetListLocationByIdUseCase
 
-class GetAreaAddressUseCase(
+class GetAreaAddressUseCase @Inject constructor(
     private val getListLocationByIdUseCase: GetListLocationByIdUseCase
 ) {
     /**

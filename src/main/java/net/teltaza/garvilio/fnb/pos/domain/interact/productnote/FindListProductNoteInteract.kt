@@ -1,12 +1,13 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.productnote
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.ProductNote
 import net.teltaza.garvilio.fnb.entities.ProductNoteTemplate
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductNoteTemplateRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.ProductNoteRepository
 
-class FindListProductNoteInteract(
+class FindListProductNoteInteract @Inject constructor(
     private val productNoteRepository: ProductNoteRepository,
     private val productNoteTemplateRepository: ProductNoteTemplateRepository,
 ) : Interact<FindListProductNoteInteract.Param, List<ProductNote>> {

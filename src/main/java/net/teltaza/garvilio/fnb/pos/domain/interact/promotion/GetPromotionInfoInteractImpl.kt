@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.promotion
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Category
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.promotion.SalePromotion
@@ -14,7 +15,7 @@ import net.teltaza.garvilio.fnb.pos.utils.formatNumber
  * Builds promotion description texts from the promotion fields, the order lines, the category
  * snapshot and localized resource strings.
  */
-internal class GetPromotionInfoInteractImpl(
+internal class GetPromotionInfoInteractImpl @Inject constructor(
     private val categoryRepository: CategoryRepository,
     private val productRepository: ProductRepository,
     private val resourceRepository: ResourceRepository,

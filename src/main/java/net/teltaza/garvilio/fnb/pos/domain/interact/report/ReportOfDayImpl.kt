@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.report
 
+import javax.inject.Inject
 import java.util.ArrayList
 
 import net.teltaza.garvilio.fnb.entities.ReportOfDay
 import net.teltaza.garvilio.fnb.pos.domain.repository.ReportOfDayRepository
 
-class ReportOfDayImpl(private val reportOfDayRepository: ReportOfDayRepository) :
+class ReportOfDayImpl @Inject constructor(private val reportOfDayRepository: ReportOfDayRepository) :
     ReportOfDayInteract {
 
     /**

@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.report
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.report_of_day.ReportOfDay
 import net.teltaza.garvilio.fnb.pos.domain.repository.ReportOfDayRepository
 
-class ReportOfDayNewImpl(private val reportOfDayRepository: ReportOfDayRepository) :
+class ReportOfDayNewImpl @Inject constructor(private val reportOfDayRepository: ReportOfDayRepository) :
     ReportOfDayNewInteract {
 
     /**

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.session
 
+import javax.inject.Inject
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -17,7 +18,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.FirebaseRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository
 import net.teltaza.garvilio.fnb.pos.domain.utils.UtilsTwoStep
 
-class FetchSessionInteractImpl constructor(
+class FetchSessionInteractImpl @Inject constructor(
     val context: Context,
     val authRepository: AuthRepository,
     private val sessionRepository: SessionRepository,

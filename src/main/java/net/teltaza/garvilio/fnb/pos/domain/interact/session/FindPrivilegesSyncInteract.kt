@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.session
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import net.teltaza.garvilio.fnb.entities.Privileges
@@ -7,7 +8,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurrentUserInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
 
-class FindPrivilegesSyncInteract(
+class FindPrivilegesSyncInteract @Inject constructor(
   private val authRepository: AuthRepository,
   private val getCurrentUserInteract: GetCurrentUserInteract
 ) : Interact<FindPrivilegesSyncInteract.Param, Flow<Privileges?>> {

@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.settting
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.exception.KvException
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
 
-internal class SaveAvailableProductsInteractImpl constructor(
+internal class SaveAvailableProductsInteractImpl @Inject constructor(
     private val repository: ProductRepository
 ) : SaveAvailableProductsInteract {
     /**

@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.tablegroup
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import net.teltaza.garvilio.fnb.entities.TableGroup
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableGroupRepository
 
-internal class FindTableGroupAllSyncInteract(
+internal class FindTableGroupAllSyncInteract @Inject constructor(
     private val tableGroupRepository: TableGroupRepository
 ) : Interact<FindTableGroupAllSyncInteract.Param, Flow<List<TableGroup>>> {
 

@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.tablegroup
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.TableGroup
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableGroupRepository
 
-internal class GetAllTableGroupInteract(
+internal class GetAllTableGroupInteract @Inject constructor(
     private val tableGroupRepository: TableGroupRepository,
 ) : Interact<GetAllTableGroupInteract.Param, List<TableGroup>> {
 

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.timeaccess
 
+import javax.inject.Inject
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -9,7 +10,7 @@ import net.teltaza.garvilio.fnb.pos.domain.exception.KvException
 
 import net.teltaza.garvilio.postouch.fnb.utils.TimeFormatter
 
-class CheckExpiredAccessTimeInteractImpl : CheckExpiredAccessTimeInteract {
+class CheckExpiredAccessTimeInteractImpl @Inject constructor() : CheckExpiredAccessTimeInteract {
     override suspend fun execute(param: CheckExpiredAccessTimeInteract.Param?): Boolean {
         if (param == null) throw KvException(0, "param not null")
         val timeAccess = param.timeAccess

@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.timeaccess
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.TimeAccess
 import net.teltaza.garvilio.fnb.pos.domain.exception.KvException
 import net.teltaza.garvilio.fnb.pos.domain.repository.TimeAccessRepository
 
-class GetTimeAccessInteractImpl(
+class GetTimeAccessInteractImpl @Inject constructor(
     private val repository: TimeAccessRepository
 ) : GetTimeAccessInteract {
     /**

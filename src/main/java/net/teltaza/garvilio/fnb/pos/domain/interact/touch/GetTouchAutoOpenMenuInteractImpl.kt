@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.touch
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.AppTouchConfigRepository
 
-class GetTouchAutoOpenMenuInteractImpl(
+class GetTouchAutoOpenMenuInteractImpl @Inject constructor(
     private val touchConfigRepository: AppTouchConfigRepository
 ) : GetTouchAutoOpenMenuInteract {
 

@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.touch
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.AppTouchConfigRepository
 
-class SaveTouchAutoOpenMenuInteractImpl(
+class SaveTouchAutoOpenMenuInteractImpl @Inject constructor(
     private val touchConfigRepository: AppTouchConfigRepository
 ) : SaveTouchAutoOpenMenuInteract {
 

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.repository.storage
 
+import javax.inject.Inject
 import android.content.Context
 import java.io.BufferedReader
 import java.io.BufferedWriter
@@ -18,7 +19,7 @@ import net.teltaza.garvilio.fnb.pos.utils.fromISO8601
 import com.google.gson.Gson
 import net.teltaza.garvilio.postouch.fnb.utils.extension.StringNormalizer
 
-class OrderStorageRepositoryImpl(
+class OrderStorageRepositoryImpl @Inject constructor(
     val context: Context,
     private val authRepository: AuthRepository,
     val loggingRepository: LoggingRepository

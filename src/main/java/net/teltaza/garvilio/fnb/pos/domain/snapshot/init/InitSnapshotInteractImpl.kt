@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.snapshot.init
 
+import javax.inject.Inject
 import dagger.Lazy
 import net.teltaza.garvilio.fnb.pos.domain.interact.BaseInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
@@ -21,7 +22,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableRepositor
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TaxRepository
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.release.ReleaseSnapshotInteract
 
-class InitSnapshotInteractImpl constructor(
+class InitSnapshotInteractImpl @Inject constructor(
     private val releaseSnapshotInteract: ReleaseSnapshotInteract,
     private val productRepository: Lazy<ProductRepository>,
     private val campaignRepository: Lazy<CampaignRepository>,

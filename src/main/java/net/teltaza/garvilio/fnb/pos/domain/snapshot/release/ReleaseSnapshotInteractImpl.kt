@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.snapshot.release
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.interact.BaseInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.AreaDeliverySnapshot
@@ -22,7 +23,7 @@ import net.teltaza.garvilio.fnb.pos.domain.snapshot.UserSnapshot
 /**
  * Drops cached snapshots so later reads rebuild from fresh data.
  */
-class ReleaseSnapshotInteractImpl(
+class ReleaseSnapshotInteractImpl @Inject constructor(
     private val productSnapshot: ProductSnapshot,
     private val campaignSnapshot: CampaignSnapshot,
     private val categorySnapshot: CategorySnapshot,

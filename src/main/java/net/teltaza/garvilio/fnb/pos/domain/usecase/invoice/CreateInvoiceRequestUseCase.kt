@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.usecase.invoice
 
+import javax.inject.Inject
 import java.util.UUID
 import net.teltaza.garvilio.fnb.entities.Customer
 import net.teltaza.garvilio.fnb.entities.InvoiceDeliveryDetail
@@ -32,7 +33,7 @@ import net.teltaza.garvilio.fnb.pos.utils.ISO4217
 import net.teltaza.garvilio.fnb.pos.utils.roundMoney
 import net.teltaza.garvilio.fnb.pos.utils.toTimeDDMMYYYYHHmm
 
-class CreateInvoiceRequestUseCase(
+class CreateInvoiceRequestUseCase @Inject constructor(
     private val calculateCustomerPayByOrderInteract: CalculateCustomerPayByOrderInteract,
     private val getAreaDeliveryByIdInteract: GetAreaDeliveryByIdInteract,
     private val getCurrentUserInteract: GetCurrentUserInteract,

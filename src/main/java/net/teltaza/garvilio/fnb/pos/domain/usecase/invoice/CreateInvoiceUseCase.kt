@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.usecase.invoice
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.InvoiceRequest
 import net.teltaza.garvilio.fnb.entities.InvoiceResponse
 import net.teltaza.garvilio.fnb.entities.Order
@@ -16,7 +17,7 @@ import kotlin.math.abs
  * Sends the invoice online first. When HandleInvoiceOnlineExceptionUseCase maps the failure to
  * null, the order is kept as an offline invoice instead.
  */
-class CreateInvoiceUseCase(
+class CreateInvoiceUseCase @Inject constructor(
     private val sendInvoiceOnlineUseCase: SendInvoiceOnlineUseCase,
     private val handleInvoiceOnlineExceptionUseCase: HandleInvoiceOnlineExceptionUseCase
 ) {

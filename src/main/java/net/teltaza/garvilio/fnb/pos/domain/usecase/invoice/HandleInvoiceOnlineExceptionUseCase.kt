@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.usecase.invoice
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.exception.KvException
 import net.teltaza.garvilio.fnb.pos.domain.exception.PaymentErrorType
 import net.teltaza.garvilio.fnb.pos.domain.exception.PaymentException
@@ -9,7 +10,7 @@ import net.teltaza.garvilio.fnb.pos.domain.exception.NonRetryableException
 import java.io.IOException
 import java.util.concurrent.CancellationException
 
-class HandleInvoiceOnlineExceptionUseCase {
+class HandleInvoiceOnlineExceptionUseCase @Inject constructor() {
     private val kvInvoiceExistedException: String = "KvInvoiceExistedException"
     private val kvWorkingShiftNotOpenException: String = "WorkingShiftNotOpenException"
 

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.usecase.invoice
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Customer
 import net.teltaza.garvilio.fnb.entities.InvoiceRequest
 import net.teltaza.garvilio.fnb.entities.InvoiceResponse
@@ -14,7 +15,7 @@ import net.teltaza.garvilio.fnb.pos.domain.usecase.invoice.saveInvoice.SaveInvoi
  * Runs payment as an ordered pipeline: build the request, create the invoice, save it, then mark
  * the order completed.
  */
-class PaymentUseCase(
+class PaymentUseCase @Inject constructor(
     private val createInvoiceRequestUseCase: CreateInvoiceRequestUseCase,
     private val createInvoiceUseCase: CreateInvoiceUseCase,
     private val saveInvoiceUseCase: SaveInvoiceUseCase,

@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.fnb.pos.domain.usecase.location
 
+import javax.inject.Inject
 import kotlinx.coroutines.withContext
 import net.teltaza.garvilio.fnb.entities.location.LocationItem
 import net.teltaza.garvilio.fnb.pos.domain.repository.LocationRepository
 import net.teltaza.garvilio.fnb.pos.domain.utils.CoroutineDispatchers
 
-class FindListLocationByParentIdUseCase(private val locationRepository: LocationRepository) {
+class FindListLocationByParentIdUseCase @Inject constructor(private val locationRepository: LocationRepository) {
     suspend operator fun invoke(
         level: Int,
         parentId: Long?=null,

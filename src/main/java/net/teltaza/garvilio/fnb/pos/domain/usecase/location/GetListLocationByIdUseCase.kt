@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.usecase.location
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.location.LocationItem
 import net.teltaza.garvilio.fnb.pos.domain.repository.LocationRepository
 
-class GetListLocationByIdUseCase(private val locationRepository: LocationRepository) {
+class GetListLocationByIdUseCase @Inject constructor(private val locationRepository: LocationRepository) {
     operator fun invoke(administrativeAreaId: Long): List<LocationItem> {
         val areaId = administrativeAreaId
         val administrativeArea = locationRepository.findById(areaId)

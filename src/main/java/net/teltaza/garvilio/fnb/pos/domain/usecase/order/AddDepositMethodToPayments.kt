@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.usecase.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.Payment
 
-class AddDepositMethodToPayments {
+class AddDepositMethodToPayments @Inject constructor() {
     operator fun invoke(order: Order) : Order{
        // This mutates and returns the same order instance.
        order.also{ orderTemp ->

@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.usecase.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderDetail
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
 
-class GetOrderItemsDeleteUseCase(
+class GetOrderItemsDeleteUseCase @Inject constructor(
     private val productRepository: ProductRepository
 ) {
     operator fun invoke(order: Order): OrderDetail? {

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.usecase.order
 
+import javax.inject.Inject
 import kotlin.math.min
 import net.teltaza.garvilio.fnb.entities.Customer
 import net.teltaza.garvilio.fnb.entities.Order
@@ -21,7 +22,7 @@ import net.teltaza.garvilio.fnb.pos.utils.toISO8601Zone
 
 import net.teltaza.garvilio.postouch.fnb.utils.extension.orZero
 
-class UpdateOrderStateBeforePaymentUseCase(
+class UpdateOrderStateBeforePaymentUseCase @Inject constructor(
     private val calculatePriceByOrderInteract: CalculatePriceByOrderInteract,
     private val calculateDiscountByOrderInteract: CalculateDiscountByOrderInteract,
     private val calculateSurchargeByOrderInteract: CalculateSurchargeByOrderInteract,

@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.fnb.pos.domain.usecase.print
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.NotifyKitchenHistory
 import net.teltaza.garvilio.fnb.entities.OrderDetail
 import net.teltaza.garvilio.fnb.entities.Printer
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 
-class SendPrintKitchenSucceedUseCase(
+class SendPrintKitchenSucceedUseCase @Inject constructor(
     private val orderRepository: OrderRepository,
 ) {
     suspend operator fun invoke(

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.usecase.productUser
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import net.teltaza.garvilio.fnb.entities.ProductUser
@@ -7,7 +8,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.ProductUserRepository
 import net.teltaza.garvilio.postouch.fnb.utils.extension.orZero
 
-class GetFlowProductUserUseCase constructor(
+class GetFlowProductUserUseCase @Inject constructor(
     private val productUserRepository: ProductUserRepository,
     private val productRepository: ProductRepository
 ) {

@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.fnb.pos.domain.usecase.productUser
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.ProductUser
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.ProductUserRepository
 import net.teltaza.garvilio.postouch.fnb.utils.extension.orZero
 
-class GetProductUserUseCase constructor(
+class GetProductUserUseCase @Inject constructor(
     private val productUserRepository: ProductUserRepository,
     private val productRepository: ProductRepository
 ) {

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.usecase.productUser
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.ProductUser
 import net.teltaza.garvilio.fnb.entities.ProductUserRequest
 import net.teltaza.garvilio.fnb.entities.UpdateProductUser
@@ -7,7 +8,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.ProductUserRepository
 import net.teltaza.garvilio.postouch.fnb.utils.extension.orZero
 
-class SaveProductUserToServerUseCase(
+class SaveProductUserToServerUseCase @Inject constructor(
     private val productUserRepository: ProductUserRepository,
     private val productRepository: ProductRepository
 ) {

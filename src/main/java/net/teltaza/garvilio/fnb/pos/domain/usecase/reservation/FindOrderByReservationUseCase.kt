@@ -1,12 +1,13 @@
 package net.teltaza.garvilio.fnb.pos.domain.usecase.reservation
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.reservation.Reservation
 import net.teltaza.garvilio.fnb.entities.toOrder
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderTemplateRepository
 
-class FindOrderByReservationUseCase(
+class FindOrderByReservationUseCase @Inject constructor(
     private val orderRepository: OrderRepository,
     private val orderTemplateRepository: OrderTemplateRepository,
 ) {

@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.usecase.reservation
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository
 import net.teltaza.garvilio.fnb.pos.domain.utils.unleash.KvUnleashClient
 import net.teltaza.garvilio.fnb.pos.domain.utils.unleash.isUsingDepositReservation
 
-class UsingReservationUseCase(
+class UsingReservationUseCase @Inject constructor(
     private val sessionRepository: SessionRepository,
     private val kvUnleashClient: KvUnleashClient,
 ) {

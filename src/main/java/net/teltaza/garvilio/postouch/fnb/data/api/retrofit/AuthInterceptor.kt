@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.api.retrofit
 
+import javax.inject.Inject
 import android.content.Context
 import android.os.Build
 
@@ -15,7 +16,7 @@ import okhttp3.Interceptor
 import okhttp3.Response
 
 
-class AuthInterceptor(
+class AuthInterceptor @Inject constructor(
     val context: Context,
     private val sessionRepository: SessionRepository,
     private val authRepository: AuthRepository

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.api.retrofit
 
+import javax.inject.Inject
 import java.io.IOException
 import java.net.URI
 
@@ -10,7 +11,7 @@ import okhttp3.Interceptor
 import okhttp3.Response
 
 // INTERCEPTOR CHUYỂN TẤT CẢ REQUEST SANG SCHEME, HOST VÀ PORT CỦA API BASE URL TỪ REALTIMESOURCE
-class DebugOrderingInterceptor(
+class DebugOrderingInterceptor @Inject constructor(
     private val realtimeSource: RealtimeSource
 ) : Interceptor {
     

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.api.retrofit
 
+import javax.inject.Inject
 import java.io.IOException
 import java.net.URI
 
@@ -23,7 +24,7 @@ import okhttp3.Response
  * - Nếu URL bắt đầu với mhqlDomain -> lấy host từ GetBaseUrlMHQLUseCase
  * - Nếu URL bắt đầu với myKiotDomain -> lấy host từ GetBaseUrlMyKiotUseCase
  */
-class DomainInterceptor(
+class DomainInterceptor @Inject constructor(
     private val getBaseUrlSyncGateWayUseCase: GetBaseUrlSyncGateWayUseCase,
     private val getBaseUrlMyKiotUseCase: GetBaseUrlMyKiotUseCase,
     private val getBaseUrlMHQLUseCase: GetBaseUrlMHQLUseCase,

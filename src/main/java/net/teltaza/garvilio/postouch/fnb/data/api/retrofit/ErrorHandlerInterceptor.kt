@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.api.retrofit
 
+import javax.inject.Inject
 import android.content.Context
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -17,7 +18,7 @@ import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
 
-class ErrorHandlerInterceptor(
+class ErrorHandlerInterceptor @Inject constructor(
     val context: Context,
     private val loggingRepository: LoggingRepository,
     private val getBaseUrlMyKiot: GetBaseUrlMyKiotUseCase,

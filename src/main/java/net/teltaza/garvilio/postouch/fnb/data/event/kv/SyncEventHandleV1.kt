@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv
 
+import javax.inject.Inject
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -25,7 +26,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.isInternetAvailable
 import net.teltaza.garvilio.fnb.pos.domain.utils.LockRegistryHolder
 import net.teltaza.garvilio.postouch.fnb.utils.extension.suffixUrl
 
-open class SyncEventHandleV1(
+open class SyncEventHandleV1 @Inject constructor(
     val context: Context,
     internal val eventRealtime: EventRealtime
 ) : BaseSyncEvent() {

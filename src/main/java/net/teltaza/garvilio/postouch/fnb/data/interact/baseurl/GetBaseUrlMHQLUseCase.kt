@@ -1,6 +1,8 @@
 package net.teltaza.garvilio.postouch.fnb.data.interact.baseurl
 
-class GetBaseUrlMHQLUseCase(private val getEnvironmentUseCase: GetEnvironmentUseCase) {
+import javax.inject.Inject
+
+class GetBaseUrlMHQLUseCase @Inject constructor(private val getEnvironmentUseCase: GetEnvironmentUseCase) {
     operator fun invoke(): String{
         // The when is exhaustive over AppEnvironment, so a new value will not compile without a
         // branch.

@@ -1,6 +1,8 @@
 package net.teltaza.garvilio.postouch.fnb.data.interact.baseurl
 
-class GetBaseUrlMobileAPIUseCase(private val getEnvironmentUseCase: GetEnvironmentUseCase) {
+import javax.inject.Inject
+
+class GetBaseUrlMobileAPIUseCase @Inject constructor(private val getEnvironmentUseCase: GetEnvironmentUseCase) {
     operator fun invoke(): String{
         return when(getEnvironmentUseCase()){
             AppEnvironment.LIVE -> "https://mobile.pos.example/"

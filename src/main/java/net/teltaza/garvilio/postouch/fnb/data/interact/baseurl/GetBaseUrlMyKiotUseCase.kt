@@ -1,6 +1,8 @@
 package net.teltaza.garvilio.postouch.fnb.data.interact.baseurl
 
-class GetBaseUrlMyKiotUseCase(private val getEnvironmentUseCase: GetEnvironmentUseCase) {
+import javax.inject.Inject
+
+class GetBaseUrlMyKiotUseCase @Inject constructor(private val getEnvironmentUseCase: GetEnvironmentUseCase) {
     operator fun invoke(): String{
         return when(getEnvironmentUseCase()){
             // The "partners/" path belongs to the base URL itself, so callers append paths after

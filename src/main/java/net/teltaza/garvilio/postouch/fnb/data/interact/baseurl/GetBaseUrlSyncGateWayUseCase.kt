@@ -1,6 +1,8 @@
 package net.teltaza.garvilio.postouch.fnb.data.interact.baseurl
 
-class GetBaseUrlSyncGateWayUseCase(private val getEnvironmentUseCase: GetEnvironmentUseCase) {
+import javax.inject.Inject
+
+class GetBaseUrlSyncGateWayUseCase @Inject constructor(private val getEnvironmentUseCase: GetEnvironmentUseCase) {
     operator fun invoke(): String{
         return when(getEnvironmentUseCase()){
             AppEnvironment.LIVE -> "https://api.pos.example/"

@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.postouch.fnb.data.interact.baseurl
 
+import javax.inject.Inject
 import android.content.Context
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getCurrentServer
 
-class GetEnvironmentUseCase(
+class GetEnvironmentUseCase @Inject constructor(
         private val getCurrentServerUseCase: GetCurrentServerUseCase,
         val context: Context
 ) {

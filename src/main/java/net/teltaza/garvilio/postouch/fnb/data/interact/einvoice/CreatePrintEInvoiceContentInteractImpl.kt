@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.interact.einvoice
 
+import javax.inject.Inject
 import java.util.regex.Pattern
 
 import net.teltaza.garvilio.fnb.entities.e_invoice.EInvoice
@@ -9,7 +10,7 @@ import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import net.teltaza.garvilio.postouch.fnb.utils.PrintingUtils
 
-class CreatePrintEInvoiceContentInteractImpl(
+class CreatePrintEInvoiceContentInteractImpl @Inject constructor(
     private val resourceProvider: ResourceProvider,
     private val getAllEInvoiceTempInteract: GetAllEInvoiceTempInteract
 ) : CreatePrintEInvoiceContentInteract {

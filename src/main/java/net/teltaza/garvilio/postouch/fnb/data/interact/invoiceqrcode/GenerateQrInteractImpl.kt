@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.interact.invoiceqrcode
 
+import javax.inject.Inject
 import kotlinx.coroutines.withTimeout
 import net.teltaza.garvilio.fnb.entities.logging.LogModule
 import net.teltaza.garvilio.fnb.entities.vietqr.GenerateQRCodeResponse
@@ -7,7 +8,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.UsingVietQRRepository
 import net.teltaza.garvilio.fnb.pos.domain.utils.unleash.KvUnleashClient
 
-class GenerateQrInteractImpl(
+class GenerateQrInteractImpl @Inject constructor(
     private val usingVietQRRepository: UsingVietQRRepository,
     private val kvUnleashClient: KvUnleashClient,
     private val loggingRepository: LoggingRepository

@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.postouch.fnb.data.interact.menu_online
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.menu_online.AcceptanceOrRejectionBody
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.MenuOnlineRepository
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 
-class AcceptanceMenuOnlineInteract(
+class AcceptanceMenuOnlineInteract @Inject constructor(
     private val menuOnlineRepository: MenuOnlineRepository,
     private val cache: Cache
 ) : Interact<AcceptanceMenuOnlineInteract.Param, Unit> {

@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.postouch.fnb.data.interact.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.interact.invoice.GetAllPaidOrderFileInteract
 
-class GetAllPaidOrderFromFileInteract(
+class GetAllPaidOrderFromFileInteract @Inject constructor(
     private val getAllPaidOrderFileInteract: GetAllPaidOrderFileInteract,
     private val getPaidOrderByFileInteract: GetPaidOrderByFileInteract
 ) : Interact<Interact.Param, List<Order>> {

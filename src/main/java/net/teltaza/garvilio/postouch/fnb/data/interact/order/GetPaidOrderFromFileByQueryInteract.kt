@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.postouch.fnb.data.interact.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.storage.OrderStorageRepository
 
-class GetPaidOrderFromFileByQueryInteract(
+class GetPaidOrderFromFileByQueryInteract @Inject constructor(
     private val orderStorageRepository: OrderStorageRepository
 ) : Interact<GetPaidOrderFromFileByQueryInteract.Param, List<Order>> {
     override suspend fun execute(param: Param?): List<Order> {

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.interact.snapshot
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.interact.BaseInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.AgentSnapshot
@@ -9,7 +10,7 @@ import net.teltaza.garvilio.postouch.fnb.data.cache.EventSnapshot
 /**
  * An implementation of [ReleaseSnapshotEventInteract]
  */
-class ReleaseSnapshotEventInteractImpl(
+class ReleaseSnapshotEventInteractImpl @Inject constructor(
     private val orderSnapshot: OrderSnapshot,
     private val eventSnapshot: EventSnapshot,
     private val agentSnapshot: AgentSnapshot

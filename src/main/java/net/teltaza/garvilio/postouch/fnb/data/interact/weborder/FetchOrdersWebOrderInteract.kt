@@ -1,12 +1,13 @@
 package net.teltaza.garvilio.postouch.fnb.data.interact.weborder
 
+import javax.inject.Inject
 import android.content.Context
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.WebOrderRepository
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 import net.teltaza.garvilio.postouch.fnb.ui.broadcast.WebOrderBroadcastReceiver
 
-class FetchOrdersWebOrderInteract constructor(
+class FetchOrdersWebOrderInteract @Inject constructor(
     val context: Context,
     private val webOrderRepository: WebOrderRepository,
     private val cache: Cache

@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.postouch.fnb.data.interact.weborder
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.menu_online.AcceptanceOrRejectionBody
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.WebOrderRepository
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 
-class RejectionWebOrderInteract(
+class RejectionWebOrderInteract @Inject constructor(
     private val webOrderRepository: WebOrderRepository,
     private val cache: Cache
 ) : Interact<RejectionWebOrderInteract.Param, Unit> {

@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.postouch.fnb.data.interact.weborder
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.usecase.weborder.UpdatePaymentStatusWebOrderInteract
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 
-class UpdatePaymentStatusWebOrderInteractImpl(
+class UpdatePaymentStatusWebOrderInteractImpl @Inject constructor(
     private val cache: Cache
 ) : UpdatePaymentStatusWebOrderInteract {
 

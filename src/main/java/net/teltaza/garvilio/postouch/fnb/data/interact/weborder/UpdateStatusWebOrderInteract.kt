@@ -1,12 +1,13 @@
 package net.teltaza.garvilio.postouch.fnb.data.interact.weborder
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.menu_online.RequestOrder
 import net.teltaza.garvilio.fnb.entities.menu_online.UpdateStatusRequest
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.WebOrderRepository
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 
-class UpdateStatusWebOrderInteract(
+class UpdateStatusWebOrderInteract @Inject constructor(
     private val webOrderRepository: WebOrderRepository,
     private val cache: Cache
 ): Interact<UpdateStatusWebOrderInteract.Param, Unit>{

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.interact.workingshift
 
+import javax.inject.Inject
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShift
@@ -14,7 +15,7 @@ import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import net.teltaza.garvilio.postouch.fnb.utils.PrintingUtils
 import net.teltaza.garvilio.postouch.fnb.utils.TimeFormatter
 
-class CreatePrintWorkingShiftContentInteractImpl(
+class CreatePrintWorkingShiftContentInteractImpl @Inject constructor(
     private val resourceProvider: ResourceProvider,
     private val getUserByIdInteract: GetUserByIdInteract,
     private val getSessionInteract: GetSessionInteract,

@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.postouch.fnb.data.memory.ram
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.OrderDetailRemoved
 import net.teltaza.garvilio.postouch.fnb.data.memory.OrderItemRemoveMemory
 import net.teltaza.garvilio.postouch.fnb.utils.extension.toArrayList
 
-class OrderItemRemoveMemoryImpl : OrderItemRemoveMemory {
+class OrderItemRemoveMemoryImpl @Inject constructor() : OrderItemRemoveMemory {
 
     private val mapOrderIdWithOrderDetailRemoved = hashMapOf<String, List<OrderDetailRemoved>>()
 

@@ -1,12 +1,13 @@
 package net.teltaza.garvilio.postouch.fnb.data.realtime.mqtt
 
+import javax.inject.Inject
 import android.content.Context
 import kotlinx.coroutines.flow.Flow
 import net.teltaza.garvilio.fnb.entities.event.Event
 import net.teltaza.garvilio.postouch.fnb.data.realtime.EventRealtime
 import net.teltaza.garvilio.postouch.fnb.utils.extension.toJson
 
-class EventRealtimeImpl(context: Context) : BaseRealtimeImpl(context), EventRealtime {
+class EventRealtimeImpl @Inject constructor(context: Context) : BaseRealtimeImpl(context), EventRealtime {
     /**
      * The publish, ack and error topics share the retailer/branch/client suffix, so changing one
      * topic layout means changing all three.

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository.network
 
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -7,7 +8,7 @@ import net.teltaza.garvilio.postouch.fnb.App
 import net.teltaza.garvilio.postouch.fnb.utils.hasConnectToGoogle
 import net.teltaza.garvilio.postouch.fnb.utils.isInternetAvailable
 
-class NetworkServerConnectionRepositoryImpl : NetworkServerConnectionRepository {
+class NetworkServerConnectionRepositoryImpl @Inject constructor() : NetworkServerConnectionRepository {
     override fun pingToServerState(): Flow<Boolean> {
         // This flow never completes, so polling stops only when the collecting coroutine is
         // cancelled.

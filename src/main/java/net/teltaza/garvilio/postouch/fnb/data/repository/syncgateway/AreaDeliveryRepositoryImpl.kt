@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.AreaDelivery
 import net.teltaza.garvilio.fnb.entities.sync.SyncResourceResponse
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.AreaDeliveryRepository
@@ -7,7 +8,7 @@ import net.teltaza.garvilio.fnb.pos.domain.snapshot.AreaDeliverySnapshot
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 import net.teltaza.garvilio.postouch.fnb.data.db.AreaDeliveryDb
 
-class AreaDeliveryRepositoryImpl(private val cache: Cache, private val areaDeliveryDb: AreaDeliveryDb,
+class AreaDeliveryRepositoryImpl @Inject constructor(private val cache: Cache, private val areaDeliveryDb: AreaDeliveryDb,
                                  private val areaDeliverySnapshot: AreaDeliverySnapshot)
     : SyncGatewayRepositoryImpl<AreaDelivery>(areaDeliveryDb), AreaDeliveryRepository {
 

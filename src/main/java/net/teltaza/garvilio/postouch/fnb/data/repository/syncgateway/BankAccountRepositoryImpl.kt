@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway
 
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import net.teltaza.garvilio.fnb.entities.BankAccount
 import net.teltaza.garvilio.fnb.entities.sync.SyncResourceResponse
@@ -11,7 +12,7 @@ import net.teltaza.garvilio.postouch.fnb.data.api.BankMHQLApi
 import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi
 import net.teltaza.garvilio.postouch.fnb.data.db.BankAccountDb
 
-class BankAccountRepositoryImpl(
+class BankAccountRepositoryImpl @Inject constructor(
     private val bankAccountDb: BankAccountDb,
     private val bankMHQLApi: BankMHQLApi,
     private val setBankQRInteract: SetBankQRInteract,

@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.CategoryBranch
 import net.teltaza.garvilio.fnb.entities.sync.SyncResourceResponse
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryBranchRepository
 
-class CategoryBranchRepositoryImpl :
+class CategoryBranchRepositoryImpl @Inject constructor() :
     SimpleSyncGatewayRepository<CategoryBranch>(),
     CategoryBranchRepository {
 

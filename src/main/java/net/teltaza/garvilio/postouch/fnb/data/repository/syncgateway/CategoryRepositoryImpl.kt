@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.BaseAppResponse
 import net.teltaza.garvilio.fnb.entities.Category
 import net.teltaza.garvilio.fnb.entities.create_new_product.CreateCategoryRequest
@@ -13,7 +14,7 @@ import net.teltaza.garvilio.postouch.fnb.data.db.CategoryDb
 /**
  * Keeps CategorySnapshot in step with CategoryDb, keyed by id.toString().
  */
-class CategoryRepositoryImpl(
+class CategoryRepositoryImpl @Inject constructor(
     private val categoryDb: CategoryDb,
     private val categoryMhqlApi: CategoryMhqlApi,
     private val categorySnapshot: CategorySnapshot

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.CustomerGroup
 import net.teltaza.garvilio.fnb.entities.sync.SyncResourceResponse
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CustomerGroupRepository
@@ -7,7 +8,7 @@ import net.teltaza.garvilio.fnb.pos.domain.snapshot.CustomerGroupSnapshot
 import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi
 import net.teltaza.garvilio.postouch.fnb.data.db.CustomerGroupDb
 
-class CustomerGroupRepositoryImpl(
+class CustomerGroupRepositoryImpl @Inject constructor(
     private val customerGroupDb: CustomerGroupDb,
     private val customerGroupSnapshot: CustomerGroupSnapshot
 ) : SyncGatewayRepositoryImpl<CustomerGroup>(customerGroupDb), CustomerGroupRepository {

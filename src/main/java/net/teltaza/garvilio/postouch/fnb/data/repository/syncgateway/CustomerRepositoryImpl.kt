@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Customer
 import net.teltaza.garvilio.fnb.entities.CustomerDebt
 import net.teltaza.garvilio.fnb.entities.CustomerPoint
@@ -17,7 +18,7 @@ import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 import net.teltaza.garvilio.postouch.fnb.data.db.CustomerDb
 import net.teltaza.garvilio.postouch.fnb.utils.extension.toRequestBodyPart
 
-class CustomerRepositoryImpl(
+class CustomerRepositoryImpl @Inject constructor(
     private val cache: Cache,
     private val customerDb: CustomerDb,
     private val customerMhqlApi: CustomerMhqlApi,

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.DeliveryPartnerGroup
 import net.teltaza.garvilio.fnb.entities.sync.SyncResourceResponse
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.DeliveryPartnerGroupRepository
@@ -10,7 +11,7 @@ import net.teltaza.garvilio.postouch.fnb.data.db.DeliveryPartnerGroupDb
  * Unlike the other sync repositories here, this one keeps no snapshot; every read goes straight to
  * DeliveryPartnerGroupDb.
  */
-class DeliveryPartnerGroupRepositoryImpl(
+class DeliveryPartnerGroupRepositoryImpl @Inject constructor(
     private val deliveryPartnerGroupDb: DeliveryPartnerGroupDb,
 ) : SyncGatewayRepositoryImpl<DeliveryPartnerGroup>(deliveryPartnerGroupDb),
     DeliveryPartnerGroupRepository {

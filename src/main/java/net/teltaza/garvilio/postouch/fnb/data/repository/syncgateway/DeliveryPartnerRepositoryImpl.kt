@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.DeliveryPartner
 import net.teltaza.garvilio.fnb.entities.DeliveryPartnerObject
 import net.teltaza.garvilio.fnb.entities.sync.SyncResourceResponse
@@ -12,7 +13,7 @@ import net.teltaza.garvilio.postouch.fnb.data.db.SessionDb
  * Delivery partners are pulled through the shared sync API, and the base class stores them in
  * deliveryPartnerDb.
  */
-class DeliveryPartnerRepositoryImpl(private val deliveryPartnerDb: DeliveryPartnerDb,
+class DeliveryPartnerRepositoryImpl @Inject constructor(private val deliveryPartnerDb: DeliveryPartnerDb,
                                     private val deliveryPartnerApi: DeliveryPartnerApi,
                                     private val sessionDb: SessionDb
 ) :

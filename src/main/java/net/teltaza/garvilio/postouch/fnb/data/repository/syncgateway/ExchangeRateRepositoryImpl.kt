@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.invoice.ExchangeRate
 import net.teltaza.garvilio.fnb.entities.sync.SyncResourceResponse
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.ExchangeRateRepository
@@ -9,7 +10,7 @@ import net.teltaza.garvilio.postouch.fnb.data.api.request.UpdateExchangeRatesReq
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 import net.teltaza.garvilio.postouch.fnb.data.db.ExchangeRateDb
 
-class ExchangeRateRepositoryImpl(
+class ExchangeRateRepositoryImpl @Inject constructor(
         private val exchangeRateDb: ExchangeRateDb,
         private val api: GateWayApi,
         private val cache: Cache

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.location.LocationStructure
 import net.teltaza.garvilio.fnb.entities.sync.SyncResourceResponse
 import net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway.LocationStructureRepository
@@ -9,7 +10,7 @@ import net.teltaza.garvilio.postouch.fnb.data.cache.setLocationStructure
 /**
  * Location structures are kept in the cache rather than a database table.
  */
-class LocationStructureRepositoryImpl: SimpleSyncGatewayRepository<LocationStructure>(), LocationStructureRepository {
+class LocationStructureRepositoryImpl @Inject constructor() : SimpleSyncGatewayRepository<LocationStructure>(), LocationStructureRepository {
 
     override suspend fun fetchResource(params: Map<String, String>): SyncResourceResponse<LocationStructure> {
         return syncApi.fetchLocationStructure(params)

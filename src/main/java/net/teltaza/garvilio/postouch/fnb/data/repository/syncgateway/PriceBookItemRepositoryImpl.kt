@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.PriceBookItem
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.PriceBookItemRepository
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.PriceBookItemSnapshot
@@ -10,7 +11,7 @@ import net.teltaza.garvilio.postouch.fnb.data.db.PriceBookItemDb
 /**
  * Postouch PriceBookItem repository.
  */
-class PriceBookItemRepositoryImpl(
+class PriceBookItemRepositoryImpl @Inject constructor(
     private val priceBookItemDb: PriceBookItemDb,
     private val priceBookItemSnapshot: PriceBookItemSnapshot,
     private val cache: Cache

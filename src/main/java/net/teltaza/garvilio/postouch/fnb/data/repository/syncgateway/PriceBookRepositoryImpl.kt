@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.BaseAppResponse
 import net.teltaza.garvilio.fnb.entities.PriceBook
 import net.teltaza.garvilio.fnb.entities.pricebook.PriceBookUpdateManyBody
@@ -13,7 +14,7 @@ import net.teltaza.garvilio.postouch.fnb.data.db.PriceBookDb
 /**
  * Postouch PriceBook repository.
  */
-class PriceBookRepositoryImpl(
+class PriceBookRepositoryImpl @Inject constructor(
     private val priceBookDb: PriceBookDb,
     private val priceBookSnapshot: PriceBookSnapshot,
     private val priceBookMhqlApi: PriceBookMhqlApi,

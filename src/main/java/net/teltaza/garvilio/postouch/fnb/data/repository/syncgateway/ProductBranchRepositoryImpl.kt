@@ -1,12 +1,13 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.ProductBranch
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.ProductBranchRepository
 
 /**
  * Postouch ProductBranch repository.
  */
-class ProductBranchRepositoryImpl : SimpleSyncGatewayRepository<ProductBranch>(),
+class ProductBranchRepositoryImpl @Inject constructor() : SimpleSyncGatewayRepository<ProductBranch>(),
     ProductBranchRepository {
 
     /**

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.ProductNoteCancel
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.ProductNoteCancelRepository
 import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi
@@ -8,7 +9,7 @@ import net.teltaza.garvilio.postouch.fnb.data.db.ProductNoteCancelDb
 /**
  * Postouch Product Note Cancel repository.
  */
-class ProductNoteCancelRepositoryImpl(
+class ProductNoteCancelRepositoryImpl @Inject constructor(
     private val productNoteCancelDb: ProductNoteCancelDb
 ) : SyncGatewayRepositoryImpl<ProductNoteCancel>(productNoteCancelDb),
     ProductNoteCancelRepository {

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.ProductNote
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.ProductNoteRepository
 import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi
@@ -8,7 +9,7 @@ import net.teltaza.garvilio.postouch.fnb.data.db.ProductNoteDb
 /**
  * Postouch Product Note repository.
  */
-class ProductNoteRepositoryImpl(productNoteDb: ProductNoteDb) :
+class ProductNoteRepositoryImpl @Inject constructor(productNoteDb: ProductNoteDb) :
     SyncGatewayRepositoryImpl<ProductNote>(productNoteDb), ProductNoteRepository {
 
     /**

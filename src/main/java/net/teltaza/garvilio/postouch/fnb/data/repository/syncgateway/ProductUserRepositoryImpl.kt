@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.ProductUser
 import net.teltaza.garvilio.fnb.entities.sync.SyncResourceResponse
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.ProductUserRepository
@@ -8,7 +9,7 @@ import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 import net.teltaza.garvilio.postouch.fnb.data.db.ProductUserDb
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-class ProductUserRepositoryImpl(
+class ProductUserRepositoryImpl @Inject constructor(
     private val cache: Cache,
     productUserDb: ProductUserDb
 ) : SyncGatewayRepositoryImpl<ProductUser>(productUserDb), ProductUserRepository {

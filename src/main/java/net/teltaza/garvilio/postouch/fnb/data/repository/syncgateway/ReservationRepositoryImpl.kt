@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway
 
+import javax.inject.Inject
 import java.util.Date
 import java.util.UUID
 
@@ -17,7 +18,7 @@ import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.ReservationDb
 import net.teltaza.garvilio.postouch.fnb.utils.stateEnum
 
-class ReservationRepositoryImpl(
+class ReservationRepositoryImpl @Inject constructor(
     database: ReservationDb,
     val cache: Cache,
     val orderRepository: OrderRepository,

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import net.teltaza.garvilio.fnb.entities.SaleChannel
@@ -11,7 +12,7 @@ import net.teltaza.garvilio.postouch.fnb.data.db.SaleChannelDb
  * Reads go straight to saleChannelDb; only fetchResource goes through the sync API, which must be
  * assigned before the first fetch.
  */
-class SaleChannelRepositoryImpl(
+class SaleChannelRepositoryImpl @Inject constructor(
     private val saleChannelDb: SaleChannelDb
 ) : SyncGatewayRepositoryImpl<SaleChannel>(saleChannelDb), SaleChannelRepository {
 

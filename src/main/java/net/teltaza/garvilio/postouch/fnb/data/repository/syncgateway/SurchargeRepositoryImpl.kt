@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Surcharge
 import net.teltaza.garvilio.fnb.entities.sync.SyncResourceResponse
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.SurchargeRepository
@@ -9,7 +10,7 @@ import net.teltaza.garvilio.postouch.fnb.data.db.SurchargeDb
  * Name and full-list lookups turn a null from surchargeDb into an empty list, so callers never
  * receive null.
  */
-class SurchargeRepositoryImpl(
+class SurchargeRepositoryImpl @Inject constructor(
     private val surchargeDb: SurchargeDb
 
 ) : SyncGatewayRepositoryImpl<Surcharge>(surchargeDb), SurchargeRepository {

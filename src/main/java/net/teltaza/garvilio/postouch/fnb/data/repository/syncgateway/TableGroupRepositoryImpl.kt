@@ -1,12 +1,13 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.TableGroup
 import net.teltaza.garvilio.fnb.entities.sync.SyncResourceResponse
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableGroupRepository
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.TableGroupSnapshot
 import net.teltaza.garvilio.postouch.fnb.data.db.TableGroupDb
 
-class TableGroupRepositoryImpl(
+class TableGroupRepositoryImpl @Inject constructor(
     private val tableGroupDb: TableGroupDb,
     private val tableGroupSnapshot: TableGroupSnapshot
 ) : SyncGatewayRepositoryImpl<TableGroup>(tableGroupDb), TableGroupRepository {

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.map
 import net.teltaza.garvilio.fnb.entities.Table
 import net.teltaza.garvilio.fnb.entities.sync.SyncResourceResponse
@@ -14,7 +15,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.displayName
  * Keeps a snapshot keyed by the table id as a string in step with the database, so lookups by id
  * can skip the database.
  */
-class TableRepositoryImpl(private val tableDb: TableDb,
+class TableRepositoryImpl @Inject constructor(private val tableDb: TableDb,
                           private val tableSnapshot: TableSnapshot,
                           private val authRepository: AuthRepository,
                           private val resourceRepository: ResourceRepository) : SyncGatewayRepositoryImpl<Table>(tableDb), TableRepository {

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Tax
 import net.teltaza.garvilio.fnb.entities.sync.SyncResourceResponse
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TaxRepository
@@ -10,7 +11,7 @@ import net.teltaza.garvilio.postouch.fnb.data.db.TaxDb
 /**
  * Like tables, taxes are mirrored into a snapshot keyed by the id as a string.
  */
-class TaxRepositoryImpl(private val db: TaxDb, private val taxDb: TaxDb,private val cache: Cache, private val taxSnapshot: TaxSnapshot) : SyncGatewayRepositoryImpl<Tax>(db), TaxRepository {
+class TaxRepositoryImpl @Inject constructor(private val db: TaxDb, private val taxDb: TaxDb,private val cache: Cache, private val taxSnapshot: TaxSnapshot) : SyncGatewayRepositoryImpl<Tax>(db), TaxRepository {
     override suspend fun updateSnapShot() {
         taxDb.findAll()?.let { tax ->
             taxSnapshot.clearThenSave(tax.map { it.id.toString() }, tax)

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Ward
 import net.teltaza.garvilio.fnb.entities.sync.SyncResourceResponse
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.WardRepository
@@ -9,7 +10,7 @@ import net.teltaza.garvilio.postouch.fnb.data.db.WardDb
 /**
  * Wards have no snapshot, so every lookup goes to the database.
  */
-class WardRepositoryImpl(private val cache: Cache,
+class WardRepositoryImpl @Inject constructor(private val cache: Cache,
                          private val wardDb: WardDb) : SyncGatewayRepositoryImpl<Ward>(wardDb),
     WardRepository {
 

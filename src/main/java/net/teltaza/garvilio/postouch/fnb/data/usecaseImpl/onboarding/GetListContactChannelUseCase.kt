@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.postouch.fnb.data.usecaseImpl.onboarding
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.ContactChannel
 import net.teltaza.garvilio.fnb.entities.ContactChannelType
 import net.teltaza.garvilio.fnb.pos.domain.repository.ResourceRepository
 import net.teltaza.garvilio.postouch.fnb.R
 
-class GetListContactChannelUseCase(
+class GetListContactChannelUseCase @Inject constructor(
     val resourceRepository: ResourceRepository
 ) {
     /**

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.usecaseImpl.onboarding
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Country
 import net.teltaza.garvilio.fnb.entities.OnboardingInfo
 import net.teltaza.garvilio.fnb.pos.domain.exception.KvException
@@ -9,7 +10,7 @@ import net.teltaza.garvilio.postouch.fnb.data.enitities.getFlag
 /**
  * Get basic onboarding information
  */
-class GetOnboardingInfoUseCase(
+class GetOnboardingInfoUseCase @Inject constructor(
     private val onboardingRepository: OnboardingRepository
 ) {
     /**

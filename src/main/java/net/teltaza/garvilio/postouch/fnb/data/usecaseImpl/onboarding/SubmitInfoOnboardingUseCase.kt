@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.postouch.fnb.data.usecaseImpl.onboarding
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.SubmitInfoOnboardingRequest
 import net.teltaza.garvilio.fnb.pos.domain.repository.OnboardingRepository
 import retrofit2.Response
 
-class SubmitInfoOnboardingUseCase(
+class SubmitInfoOnboardingUseCase @Inject constructor(
     private val onboardingRepository: OnboardingRepository
 ) {
     /**

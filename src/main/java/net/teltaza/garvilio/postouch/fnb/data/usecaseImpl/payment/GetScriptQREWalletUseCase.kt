@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.postouch.fnb.data.usecaseImpl.payment
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.EWallet
 import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository
 import net.teltaza.garvilio.postouch.fnb.getAppLanguageTag
 
-class GetScriptQREWalletUseCase(
+class GetScriptQREWalletUseCase @Inject constructor(
     private val sessionRepository: SessionRepository
 ) {
 

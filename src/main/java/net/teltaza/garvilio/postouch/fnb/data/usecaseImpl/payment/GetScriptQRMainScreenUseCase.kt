@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.usecaseImpl.payment
 
+import javax.inject.Inject
 import com.google.gson.Gson
 import net.teltaza.garvilio.fnb.entities.BankAccount
 
@@ -7,7 +8,7 @@ import net.teltaza.garvilio.fnb.entities.BankAccount
  * Builds the initWidget checkout script by filling the placeholder words in html below with the
  * values from Param.
  */
-class GetScriptQRMainScreenUseCase {
+class GetScriptQRMainScreenUseCase @Inject constructor() {
     data class Param(
         val token: String,
         val bankAccount: BankAccount,

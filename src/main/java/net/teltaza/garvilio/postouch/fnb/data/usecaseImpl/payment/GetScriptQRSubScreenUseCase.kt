@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.postouch.fnb.data.usecaseImpl.payment
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.BankAccount
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 import unnamed.Tracking
 
-class GetScriptQRSubScreenUseCase(
+class GetScriptQRSubScreenUseCase @Inject constructor(
     val cache: Cache, val tracking: Tracking,
 ) {
     data class Param(

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.domain.print.overview_new_summary
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.PrintingTemplate
 import net.teltaza.garvilio.fnb.entities.report_of_day.ReportOfDay
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
@@ -42,7 +43,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.PrintingUtils
  * Builds the printable text of the end-of-day overview summary by filling tokens in the default
  * template from one report and the current session.
  */
-class CreatePrintReportOverviewSummaryContentUseCase(
+class CreatePrintReportOverviewSummaryContentUseCase @Inject constructor(
     private val sessionRepository: SessionRepository
 ) {
     /**

@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.areadelivery.getbyid
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.AreaDelivery
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.AreaDeliveryRepository
 
-class GetAreaDeliveryByIdInteractImpl(private val AreaDeliveryRepository: AreaDeliveryRepository) :
+class GetAreaDeliveryByIdInteractImpl @Inject constructor(private val AreaDeliveryRepository: AreaDeliveryRepository) :
     GetAreaDeliveryByIdInteract {
     override suspend fun execute(param: GetAreaDeliveryByIdInteract.Param?): AreaDelivery {
         // Throws RuntimeException when param is null, and also when the lookup itself yields null.

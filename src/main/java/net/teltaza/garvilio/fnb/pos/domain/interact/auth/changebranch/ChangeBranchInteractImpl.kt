@@ -1,12 +1,13 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.auth.changebranch
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.exception.KvException
 import net.teltaza.garvilio.fnb.pos.domain.interact.session.FetchSessionInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.BranchRepository
 import net.teltaza.garvilio.fnb.pos.domain.usecase.UsingAPIGatewayUseCase
 
-class ChangeBranchInteractImpl(
+class ChangeBranchInteractImpl @Inject constructor(
     private val authRepository: AuthRepository,
     private val branchRepository: BranchRepository,
     private val fetchSessionInteract: FetchSessionInteract,

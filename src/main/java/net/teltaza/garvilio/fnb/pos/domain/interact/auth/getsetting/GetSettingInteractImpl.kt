@@ -1,12 +1,13 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.auth.getsetting
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Setting
 import net.teltaza.garvilio.fnb.pos.domain.exception.KvException
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository
 
-class GetSettingInteractImpl(
+class GetSettingInteractImpl @Inject constructor(
     private val sessionRepository: SessionRepository,
     private val authRepository: AuthRepository
 ) : GetSettingInteract {

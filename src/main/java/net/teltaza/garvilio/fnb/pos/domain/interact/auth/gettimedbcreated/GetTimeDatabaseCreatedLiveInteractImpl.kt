@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.auth.gettimedbcreated
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
 
-class GetTimeDatabaseCreatedLiveInteractImpl(
+class GetTimeDatabaseCreatedLiveInteractImpl @Inject constructor(
     private val authRepository: AuthRepository
 ) : GetTimeDatabaseCreatedLiveInteract {
     /**

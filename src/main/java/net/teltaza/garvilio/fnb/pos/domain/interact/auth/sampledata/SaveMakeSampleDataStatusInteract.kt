@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.auth.sampledata
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository
 
-class SaveMakeSampleDataStatusInteract(private val sessionRepository: SessionRepository) : Interact<SaveMakeSampleDataStatusInteract.Param, Unit> {
+class SaveMakeSampleDataStatusInteract @Inject constructor(private val sessionRepository: SessionRepository) : Interact<SaveMakeSampleDataStatusInteract.Param, Unit> {
     class Param : Interact.Param()
 
     override suspend fun execute(param: Param?) {

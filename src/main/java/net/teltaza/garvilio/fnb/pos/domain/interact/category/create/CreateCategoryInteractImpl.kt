@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.category.create
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Category
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryRepository
 
-class CreateCategoryInteractImpl(
+class CreateCategoryInteractImpl @Inject constructor(
     private val categoryRepository: CategoryRepository
 ): CreateCategoryInteract {
     override suspend fun execute(param: CreateCategoryInteract.Param?): Category {

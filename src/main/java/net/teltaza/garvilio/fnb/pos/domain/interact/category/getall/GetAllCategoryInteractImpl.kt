@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.category.getall
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Category
 import net.teltaza.garvilio.fnb.pos.domain.interact.BaseInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.product.countbycategory.CountProductByCategoryInteract
@@ -9,7 +10,7 @@ import net.teltaza.garvilio.fnb.pos.domain.snapshot.CategoryInheritSnapshot
 import net.teltaza.garvilio.fnb.pos.domain.utils.LogUtils
 import net.teltaza.garvilio.fnb.pos.utils.toUnsigned
 
-class GetAllCategoryInteractImpl(
+class GetAllCategoryInteractImpl @Inject constructor(
     private val categoryRepository: CategoryRepository,
     private val countProductByCategoryInteract: CountProductByCategoryInteract,
     private val categoryInheritSnapshot: CategoryInheritSnapshot

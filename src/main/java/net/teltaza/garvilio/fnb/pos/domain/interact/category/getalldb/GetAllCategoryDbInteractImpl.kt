@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.category.getalldb
 
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import net.teltaza.garvilio.fnb.entities.Category
@@ -9,7 +10,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.product.countbycategory.Coun
 import net.teltaza.garvilio.fnb.pos.domain.interact.product.getbycategory.GetProductByCategoryInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryRepository
 
-class GetAllCategoryDbInteractImpl(
+class GetAllCategoryDbInteractImpl @Inject constructor(
     private val categoryRepository: CategoryRepository,
     private val countProductByCategoryInteract: CountProductByCategoryInteract
 ) : BaseInteract(), GetAllCategoryDbInteract {

@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.category.getbyid
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Category
 import net.teltaza.garvilio.fnb.pos.domain.exception.KvException
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryRepository
 
-class GetCategoryByIdInteractImpl(
+class GetCategoryByIdInteractImpl @Inject constructor(
     private val categoryRepository: CategoryRepository
 ) : GetCategoryByIdInteract {
     override suspend fun execute(param: GetCategoryByIdInteract.Param?):

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.category.live
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import net.teltaza.garvilio.fnb.entities.Category
@@ -10,7 +11,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryReposi
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.CategoryInheritSnapshot
 import net.teltaza.garvilio.fnb.pos.utils.toUnsigned
 
-class GetAllCategoryLiveInteractImpl(
+class GetAllCategoryLiveInteractImpl @Inject constructor(
     private val categoryRepository: CategoryRepository,
     private val categoryInheritSnapshot: CategoryInheritSnapshot,
     private val countProductByCategoryInteract: CountProductByCategoryInteract,

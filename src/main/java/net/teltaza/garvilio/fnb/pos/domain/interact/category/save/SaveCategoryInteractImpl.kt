@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.category.save
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryRepository
 
-class SaveCategoryInteractImpl(private val categoryRepository: CategoryRepository) :
+class SaveCategoryInteractImpl @Inject constructor(private val categoryRepository: CategoryRepository) :
     SaveCategoryInteract {
 
     override suspend fun execute(param: SaveCategoryInteract.Param?) {

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.customer.createcustomer
 
+import javax.inject.Inject
 import android.util.Patterns
 import net.teltaza.garvilio.fnb.entities.Customer
 import net.teltaza.garvilio.fnb.entities.CustomerAddressLocation
@@ -9,7 +10,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CustomerReposi
 import net.teltaza.garvilio.fnb.pos.domain.usecase.location.GetLocationStructureUseCase
 import net.teltaza.garvilio.fnb.pos.utils.toISO8601
 
-class CreateCustomerInteractImpl(
+class CreateCustomerInteractImpl @Inject constructor(
     private val customerRepository: CustomerRepository,
     private val getLocationStructureUseCase: GetLocationStructureUseCase,
 ) : CreateCustomerInteract {

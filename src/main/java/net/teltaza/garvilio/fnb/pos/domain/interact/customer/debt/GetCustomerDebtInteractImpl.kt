@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.customer.debt
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.CustomerDebt
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CustomerRepository
 
-class GetCustomerDebtInteractImpl(
+class GetCustomerDebtInteractImpl @Inject constructor(
         private val customerRepository: CustomerRepository
 ) : GetCustomerDebtInteract {
     override suspend fun execute(param: GetCustomerDebtInteract.Param?): List<CustomerDebt> {

@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.customer.getall
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Customer
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CustomerRepository
 
-class GetListCustomerInteractImpl(
+class GetListCustomerInteractImpl @Inject constructor(
         private val customerRepository: CustomerRepository
 ) : GetListCustomerInteract {
 

@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.customer.getbyid
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Customer
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CustomerRepository
 
-class GetCustomerByIdInteractImpl(
+class GetCustomerByIdInteractImpl @Inject constructor(
         private val customerRepository: CustomerRepository
 ) : GetCustomerByIdInteract {
 

@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.customer.point
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.CustomerPoint
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CustomerRepository
 
-class GetCustomerPointInteractImpl(
+class GetCustomerPointInteractImpl @Inject constructor(
         private val customerRepository: CustomerRepository
 ) : GetCustomerPointInteract {
     override suspend fun execute(param: GetCustomerPointInteract.Param?): List<CustomerPoint> {

@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.deliverypartner.getbyphone
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.DeliveryPartner
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.DeliveryPartnerRepository
 
-class GetDeliveryPartnerByPhoneInteractImpl(
+class GetDeliveryPartnerByPhoneInteractImpl @Inject constructor(
     private val deliveryPartnerRepository: DeliveryPartnerRepository
 ) : GetDeliveryPartnerByPhoneInteract {
 

@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.deliverypartner.seach
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.DeliveryPartner
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.DeliveryPartnerRepository
 
-class SearchDeliveryPartnerByFilterInteractImpl(
+class SearchDeliveryPartnerByFilterInteractImpl @Inject constructor(
         private val deliveryPartnerRepository: DeliveryPartnerRepository
 ) : SearchDeliveryPartnerByFilterInteract {
 

@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.deliverypartnergroup.getall
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.DeliveryPartnerGroup
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.DeliveryPartnerGroupRepository
 
-class GetAllDeliveryPartnerGroupInteractImpl(
+class GetAllDeliveryPartnerGroupInteractImpl @Inject constructor(
     private val deliveryPartnerGroupRepository: DeliveryPartnerGroupRepository
 ) : GetAllDeliveryPartnerGroupInteract {
 

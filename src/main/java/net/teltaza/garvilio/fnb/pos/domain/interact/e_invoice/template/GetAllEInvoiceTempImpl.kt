@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.e_invoice.template
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.e_invoice.EInvoiceReleaseListResponse
 import net.teltaza.garvilio.fnb.entities.e_invoice.EInvoiceTemplate
 import net.teltaza.garvilio.fnb.entities.e_invoice.RetryEInvoiceRequest
@@ -9,7 +10,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.EInvoiceRepository
  * Every method delegates straight to EInvoiceRepository with no checks, caching or error handling,
  * so any exception from the repository reaches the caller.
  */
-class GetAllEInvoiceTempImpl(private val eInvoiceRepository: EInvoiceRepository) :
+class GetAllEInvoiceTempImpl @Inject constructor(private val eInvoiceRepository: EInvoiceRepository) :
     GetAllEInvoiceTempInteract {
 
     override suspend fun getEInvoiceTemplateFromDB(): List<EInvoiceTemplate> {

@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.getprice.byproductidandpricebookid
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Product
 import net.teltaza.garvilio.fnb.pos.domain.exception.KvException
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.PriceBookItemRepository
 
-class GetPriceByProductIdAndPriceBookIdInteractImpl(
+class GetPriceByProductIdAndPriceBookIdInteractImpl @Inject constructor(
     private val productRepository: ProductRepository,
     private val priceBookItemRepository: PriceBookItemRepository
 ) : GetPriceByProductIdAndPriceBookIdInteract {

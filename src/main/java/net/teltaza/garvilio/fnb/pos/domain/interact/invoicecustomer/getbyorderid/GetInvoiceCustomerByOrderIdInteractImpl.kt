@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.invoicecustomer.getbyorderid
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.InvoiceCustomer
 import net.teltaza.garvilio.fnb.pos.domain.repository.InvoiceCustomerRepository
 
-internal class GetInvoiceCustomerByOrderIdInteractImpl(
+internal class GetInvoiceCustomerByOrderIdInteractImpl @Inject constructor(
     private val invoiceCustomerRepository: InvoiceCustomerRepository
 ) : GetInvoiceCustomerByOrderIdInteract {
     /**

@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.invoicecustomer.saveinvoicecustomer
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.InvoiceCustomerRepository
 
-class SaveInvoiceCustomerInteractImpl(
+class SaveInvoiceCustomerInteractImpl @Inject constructor(
     private val invoiceCustomerRepository: InvoiceCustomerRepository
 ) : SaveInvoiceCustomerInteract {
     /**

@@ -1,12 +1,13 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.notifykitchenhistory.getAll
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.NotifyKitchenHistory
 import net.teltaza.garvilio.fnb.pos.domain.interact.BaseInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.NotifyKitchenHistoryRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 
-class GetAllNotifyKitchenHistoryInteractImpl(
+class GetAllNotifyKitchenHistoryInteractImpl @Inject constructor(
     private val notifyKitchenHistoryRepository: NotifyKitchenHistoryRepository,
     private val orderRepository: OrderRepository
 ) : BaseInteract(), GetAllNotifyKitchenHistoryInteract {

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.notifykitchenhistory.getAllLive
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.NotifyKitchenHistory
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.GetOrderByIdInteract
@@ -8,7 +9,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.NotifyKitchenHistoryReposi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class GetAllNotifyKitchenHistoryLiveInteractImpl(
+class GetAllNotifyKitchenHistoryLiveInteractImpl @Inject constructor(
     private val notifyKitchenHistoryRepository: NotifyKitchenHistoryRepository,
     private val getOrderByIdInteract: GetOrderByIdInteract
 ) :

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.notifykitchenhistory.getlistbyorderid
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.NotifyKitchenHistory
 import net.teltaza.garvilio.fnb.pos.domain.exception.KvException
 import net.teltaza.garvilio.fnb.pos.domain.interact.BaseInteract
@@ -7,7 +8,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.NotifyKitchenHistoryReposi
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.UserRepository
 
-class GetListNotifyKitchenHistoryByOrderIdInteractImpl(
+class GetListNotifyKitchenHistoryByOrderIdInteractImpl @Inject constructor(
     private val notifyKitchenHistoryRepository: NotifyKitchenHistoryRepository,
     private val userRepository: UserRepository,
     private val productRepository: ProductRepository,

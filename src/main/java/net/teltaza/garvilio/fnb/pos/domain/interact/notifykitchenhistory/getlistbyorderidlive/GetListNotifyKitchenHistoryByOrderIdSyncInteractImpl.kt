@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.notifykitchenhistory.getlistbyorderidlive
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import net.teltaza.garvilio.fnb.entities.NotifyKitchenHistory
@@ -9,7 +10,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.UserRepository
 
-class GetListNotifyKitchenHistoryByOrderIdSyncInteractImpl(
+class GetListNotifyKitchenHistoryByOrderIdSyncInteractImpl @Inject constructor(
     private val notifyKitchenHistoryRepository: NotifyKitchenHistoryRepository,
     private val userRepository: UserRepository,
     private val orderRepository: OrderRepository,

@@ -1,12 +1,13 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.notifykitchenhistory.getlistbyorderidnew
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.NotifyKitchenHistory
 import net.teltaza.garvilio.fnb.pos.domain.interact.BaseInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.UserRepository
 
-class GetListNotifyKitchenHistoryByOrderIdNewInteractImpl(
+class GetListNotifyKitchenHistoryByOrderIdNewInteractImpl @Inject constructor(
       private val userRepository: UserRepository,
       private val orderRepository: OrderRepository,
       private val productRepository: ProductRepository

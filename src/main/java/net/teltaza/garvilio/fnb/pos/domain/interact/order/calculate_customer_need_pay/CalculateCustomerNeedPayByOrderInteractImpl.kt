@@ -1,12 +1,13 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.calculate_customer_need_pay
 
+import javax.inject.Inject
 import kotlin.math.max
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.calculate_discount.CalculateDiscountByOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.calculate_surcharge.CalculateSurchargeByOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.price.CalculatePriceByOrderInteract
 import net.teltaza.garvilio.fnb.pos.utils.roundMoney
 
-internal class CalculateCustomerNeedPayByOrderInteractImpl(
+internal class CalculateCustomerNeedPayByOrderInteractImpl @Inject constructor(
     private val calculatePriceByOrderInteract: CalculatePriceByOrderInteract,
     private val calculateDiscountByOrderInteract: CalculateDiscountByOrderInteract,
     private val calculateSurchargeByOrderInteract: CalculateSurchargeByOrderInteract

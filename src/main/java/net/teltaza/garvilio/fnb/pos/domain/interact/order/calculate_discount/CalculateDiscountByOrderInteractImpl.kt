@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.calculate_discount
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.price.CalculatePriceByOrderInteract
 import net.teltaza.garvilio.fnb.pos.utils.roundMoney
 
-class CalculateDiscountByOrderInteractImpl(
+class CalculateDiscountByOrderInteractImpl @Inject constructor(
     private val calculatePriceByOrderInteract: CalculatePriceByOrderInteract
 ) : CalculateDiscountByOrderInteract {
     override suspend fun execute(param: CalculateDiscountByOrderInteract.Param?): Double {

@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.calculate_overpaid_customer
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.calculate_customer_need_pay.CalculateCustomerNeedPayByOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.calculate_customer_pay.CalculateCustomerPayByOrderInteract
 
-class CalculateOverpaidCustomerByOrderInteractImpl(
+class CalculateOverpaidCustomerByOrderInteractImpl @Inject constructor(
     private val calculateCustomerPayByOrderInteract: CalculateCustomerPayByOrderInteract,
     private val calculateCustomerNeedPayByOrderInteract: CalculateCustomerNeedPayByOrderInteract
 ) : CalculateOverpaidCustomerByOrderInteract {

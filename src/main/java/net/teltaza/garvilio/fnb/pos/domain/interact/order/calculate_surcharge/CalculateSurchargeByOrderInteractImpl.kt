@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.calculate_surcharge
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.calculate_discount.CalculateDiscountByOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.price.CalculatePriceByOrderInteract
 import net.teltaza.garvilio.fnb.pos.utils.roundMoney
 
-class CalculateSurchargeByOrderInteractImpl(
+class CalculateSurchargeByOrderInteractImpl @Inject constructor(
     private val calculatePriceByOrderInteract: CalculatePriceByOrderInteract,
     private val calculateDiscountByOrderInteract: CalculateDiscountByOrderInteract,
 ) : CalculateSurchargeByOrderInteract {

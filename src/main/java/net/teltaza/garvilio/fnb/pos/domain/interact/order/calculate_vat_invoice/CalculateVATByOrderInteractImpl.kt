@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.calculate_vat_invoice
 
+import javax.inject.Inject
 import kotlin.math.abs
 import net.teltaza.garvilio.fnb.entities.Product
 import net.teltaza.garvilio.fnb.entities.Tax
@@ -14,7 +15,7 @@ import net.teltaza.garvilio.fnb.pos.utils.roundMoney
 /**
  * Tính thuế trên giá hiện tại, đưa ra tổng thuế và tổng chi tiết mỗi thuế
  */
-class CalculateVATByOrderInteractImpl(
+class CalculateVATByOrderInteractImpl @Inject constructor(
     private val calculatePriceByOrderInteract: CalculatePriceByOrderInteract?,
     private val calculateDiscountByOrderInteract: CalculateDiscountByOrderInteract?,
     private val calculateSurchargeByOrderInteract: CalculateSurchargeByOrderInteract?,

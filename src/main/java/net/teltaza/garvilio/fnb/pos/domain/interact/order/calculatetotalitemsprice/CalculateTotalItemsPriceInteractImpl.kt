@@ -1,6 +1,8 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.calculatetotalitemsprice
 
-class CalculateTotalItemsPriceInteractImpl : CalculateTotalItemsPriceInteract {
+import javax.inject.Inject
+
+class CalculateTotalItemsPriceInteractImpl @Inject constructor() : CalculateTotalItemsPriceInteract {
     
     override suspend fun execute(param: CalculateTotalItemsPriceInteract.Param?): Double {
         if (param == null) throw RuntimeException("Param must not be null")

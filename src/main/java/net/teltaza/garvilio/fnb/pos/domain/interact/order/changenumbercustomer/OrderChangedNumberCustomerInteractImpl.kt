@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.changenumbercustomer
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.pos.domain.interact.BaseInteract
 
-internal class OrderChangedNumberCustomerInteractImpl : BaseInteract(), OrderChangedNumberCustomerInteract {
+internal class OrderChangedNumberCustomerInteractImpl @Inject constructor() : BaseInteract(), OrderChangedNumberCustomerInteract {
 
     /**
      * Throws IllegalStateException when param or its order is null; otherwise updates that order

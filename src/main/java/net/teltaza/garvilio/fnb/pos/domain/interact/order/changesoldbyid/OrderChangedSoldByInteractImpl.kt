@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.changesoldbyid
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 
-internal class OrderChangedSoldByInteractImpl : OrderChangedSoldByInteract {
+internal class OrderChangedSoldByInteractImpl @Inject constructor() : OrderChangedSoldByInteract {
 
     /**
      * Throws IllegalStateException when param or its order is null; updates that order in place

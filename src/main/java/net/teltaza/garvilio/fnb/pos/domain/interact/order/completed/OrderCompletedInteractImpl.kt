@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.completed
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 
-class OrderCompletedInteractImpl() : OrderCompletedInteract {
+class OrderCompletedInteractImpl @Inject constructor() : OrderCompletedInteract {
 
     override suspend fun execute(param: OrderCompletedInteract.Param?): Order {
         checkNotNull(param) { "param không được null" }

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.create
 
+import javax.inject.Inject
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -24,7 +25,7 @@ import net.teltaza.garvilio.fnb.pos.utils.fromDouble
  * Builds a new, unsaved order for one table and pairs it with the names of products excluded from
  * it.
  */
-class CreateOrderTemplateInteractImpl(
+class CreateOrderTemplateInteractImpl @Inject constructor(
     private val getCurrentUserInteract: GetCurrentUserInteract,
     private val priceBookItemRepository: PriceBookItemRepository,
     private val getSurchargeDefaultInteract: GetSurchargeDefaultInteract,

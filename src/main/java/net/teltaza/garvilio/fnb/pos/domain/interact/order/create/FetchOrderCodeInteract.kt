@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.create
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderCodeRepository
 
-class FetchOrderCodeInteract(
+class FetchOrderCodeInteract @Inject constructor(
     private val orderCodeRepository: OrderCodeRepository
 ) : Interact<Interact.Param, Unit> {
 

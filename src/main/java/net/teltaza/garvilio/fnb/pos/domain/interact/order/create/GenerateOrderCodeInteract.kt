@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.create
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderCodeRepository
 import net.teltaza.garvilio.fnb.pos.domain.utils.Utils
 
-class GenerateOrderCodeInteract(
+class GenerateOrderCodeInteract @Inject constructor(
     private val orderCodeRepository: OrderCodeRepository,
     private val authRepository: AuthRepository
 ) : Interact<Interact.Param, String?> {

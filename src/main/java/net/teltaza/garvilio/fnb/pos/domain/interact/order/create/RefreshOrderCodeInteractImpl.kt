@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.create
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderCodeRepository
 
-class RefreshOrderCodeInteractImpl(
+class RefreshOrderCodeInteractImpl @Inject constructor(
     private val fetchOrderCodeInteract: FetchOrderCodeInteract,
     private val orderCodeRepository: OrderCodeRepository
 ) : RefreshOrderCodeInteract {

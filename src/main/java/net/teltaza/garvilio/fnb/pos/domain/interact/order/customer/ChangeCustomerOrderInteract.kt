@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.customer
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.DeliveryInfo
 import net.teltaza.garvilio.fnb.entities.DeliveryInfoAddressLocation
 import net.teltaza.garvilio.fnb.entities.Discount
@@ -20,7 +21,7 @@ import dagger.Lazy
  * Moves an order to another customer, then recomputes delivery info, discount and price book for
  * that customer, collecting every resulting modification in order.
  */
-class ChangeCustomerOrderInteract(
+class ChangeCustomerOrderInteract @Inject constructor(
     private val customerRepository: Lazy<CustomerRepository>,
     private val getCurrentUserInteract: Lazy<GetCurrentUserInteract>,
     private val changeDiscountOrderInteract: Lazy<ChangeDiscountOrderInteract>,

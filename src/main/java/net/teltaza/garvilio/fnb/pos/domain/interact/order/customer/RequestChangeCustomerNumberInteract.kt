@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.customer
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestUpdateOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.changenumbercustomer.OrderChangedNumberCustomerInteract
 
-class RequestChangeCustomerNumberInteract(
+class RequestChangeCustomerNumberInteract @Inject constructor(
     private val changedNumberCustomerInteract: OrderChangedNumberCustomerInteract
 ) : RequestUpdateOrderInteract<RequestChangeCustomerNumberInteract.Param>() {
     override suspend fun updateOrder(param: Param, orderDatabase: Order?): ArrayList<Modification> {

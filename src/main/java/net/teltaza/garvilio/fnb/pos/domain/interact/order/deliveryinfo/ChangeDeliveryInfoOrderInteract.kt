@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.deliveryinfo
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.DeliveryInfo
 import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.Order
@@ -7,7 +8,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestUpdateOrderInte
 
 import dagger.Lazy
 
-class ChangeDeliveryInfoOrderInteract(
+class ChangeDeliveryInfoOrderInteract @Inject constructor(
     private val orderChangedDeliveryInfoInteract: Lazy<OrderChangedDeliveryInfoInteract>
 ) : RequestUpdateOrderInteract<ChangeDeliveryInfoOrderInteract.Param>() {
 

@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.deliveryinfo
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 
-class OrderChangedDeliveryInfoInteractImpl : OrderChangedDeliveryInfoInteract {
+class OrderChangedDeliveryInfoInteractImpl @Inject constructor() : OrderChangedDeliveryInfoInteract {
     /**
      * Mutates the given order in place and returns that same instance. Throws
      * IllegalStateException if param or order is null.

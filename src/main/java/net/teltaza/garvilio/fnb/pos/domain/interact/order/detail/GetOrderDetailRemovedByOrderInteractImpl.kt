@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.detail
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.OrderDetailRemoved
 import net.teltaza.garvilio.fnb.pos.domain.exception.KvException
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderDetailRemovedRepository
 
-class GetOrderDetailRemovedByOrderInteractImpl(
+class GetOrderDetailRemovedByOrderInteractImpl @Inject constructor(
     private val repository: OrderDetailRemovedRepository
 ) : GetOrderDetailRemovedByOrderInteract {
 

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.diningoption
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
@@ -10,7 +11,7 @@ import dagger.Lazy
 /**
  * Change dining option of order. Synchronize with order modification
  */
-class ChangeDiningOptionOrderInteract(
+class ChangeDiningOptionOrderInteract @Inject constructor(
     private val orderRepository: Lazy<OrderRepository>,
     private val notifyKitchenOrderInteract: Lazy<NotifyKitchenOrderInteract>
 ) : Interact<ChangeDiningOptionOrderInteract.Param, Unit> {

@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.diningoption
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.Table
 
-class OrderChangeDiningOptionInteractImpl : OrderChangeDiningOptionInteract {
+class OrderChangeDiningOptionInteractImpl @Inject constructor() : OrderChangeDiningOptionInteract {
 
     override suspend fun execute(param: OrderChangeDiningOptionInteract.Param?): Order {
         val mParam = checkNotNull(param)

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.discount
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Discount
 import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.Order
@@ -7,7 +8,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 import net.teltaza.garvilio.fnb.pos.domain.utils.extension.toDiscountList
 
-class ChangeDiscountOrderInteract(
+class ChangeDiscountOrderInteract @Inject constructor(
     private val orderRepository: OrderRepository,
     private val orderDiscountedInteract: OrderDiscountedInteract
 ) : Interact<ChangeDiscountOrderInteract.Param, Unit> {

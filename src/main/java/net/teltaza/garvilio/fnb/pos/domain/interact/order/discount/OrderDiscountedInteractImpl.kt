@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.discount
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.DiscountType
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.pos.domain.extension.toArrayList
 
-class OrderDiscountedInteractImpl :
+class OrderDiscountedInteractImpl @Inject constructor() :
     OrderDiscountedInteract {
     override suspend fun execute(param: OrderDiscountedInteract.Param?): Order {
         checkNotNull(param)

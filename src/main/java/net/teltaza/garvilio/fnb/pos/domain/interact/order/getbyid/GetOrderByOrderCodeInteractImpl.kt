@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.pos.domain.interact.BaseInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
@@ -9,7 +10,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
  *
  */
 @SuppressWarnings("all")
-class GetOrderByOrderCodeInteractImpl(
+class GetOrderByOrderCodeInteractImpl @Inject constructor(
     private val orderRepository: OrderRepository
 ) : BaseInteract(), GetOrderByOrderCodeInteract {
 

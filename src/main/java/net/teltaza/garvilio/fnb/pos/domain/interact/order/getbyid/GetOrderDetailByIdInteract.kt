@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.pos.domain.interact.notifykitchenhistory.getlistbyorderid.GetListNotifyKitchenHistoryByOrderIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
@@ -8,7 +9,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
  * Get order detail by id interact
  *
  */
-class GetOrderDetailByIdInteract(
+class GetOrderDetailByIdInteract @Inject constructor(
     private val orderRepository: OrderRepository,
     private val notifyKitchenNote: GetListNotifyKitchenHistoryByOrderIdInteract
 

@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.getbytableid
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 
-class GetOrdersByTableInteractImpl(
+class GetOrdersByTableInteractImpl @Inject constructor(
     private val orderRepository: OrderRepository
 ) : GetOrdersByTableInteract {
 

@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.getorderquantity
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.quantity.CalculateItemQuantityByTimeInteract
 
-class GetOrderQuantityInteractImpl(
+class GetOrderQuantityInteractImpl @Inject constructor(
     private val calculateItemQuantityByTimeInteract: CalculateItemQuantityByTimeInteract
 ) : GetOrderQuantityInteract {
 

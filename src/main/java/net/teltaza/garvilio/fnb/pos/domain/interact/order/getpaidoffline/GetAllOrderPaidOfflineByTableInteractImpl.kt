@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.getpaidoffline
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 
-class GetAllOrderPaidOfflineByTableInteractImpl(
+class GetAllOrderPaidOfflineByTableInteractImpl @Inject constructor(
     private val orderRepository: OrderRepository
 ) : GetAllOrderPaidOfflineByTableInteract {
 

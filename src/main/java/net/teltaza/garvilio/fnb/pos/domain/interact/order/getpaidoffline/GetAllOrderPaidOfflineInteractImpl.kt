@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.getpaidoffline
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 
-class GetAllOrderPaidOfflineInteractImpl(
+class GetAllOrderPaidOfflineInteractImpl @Inject constructor(
     private val orderRepository: OrderRepository
 ) : GetAllOrderPaidOfflineInteract {
 

@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.getsubtotal
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.quantity.CalculateItemQuantityByTimeInteract
 
-class GetOrderSubTotalInteractImpl constructor(
+class GetOrderSubTotalInteractImpl @Inject constructor(
     private val calculateItemQuantityByTimeInteract: CalculateItemQuantityByTimeInteract
 ) : GetOrderSubTotalInteract {
 

@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.item
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderDetail
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 
-class CalculatePriceByOrderItemInteract :
+class CalculatePriceByOrderItemInteract @Inject constructor() :
     Interact<CalculatePriceByOrderItemInteract.Param, Double> {
 
     data class Param(

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.item
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderDetail
@@ -7,7 +8,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 import dagger.Lazy
 
-class ChangeDeliveredOrderItemInteract(
+class ChangeDeliveredOrderItemInteract @Inject constructor(
     private val orderRepository: Lazy<OrderRepository>
 ) : Interact<ChangeDeliveredOrderItemInteract.Param, Unit> {
 

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.item
 
+import javax.inject.Inject
 import dagger.Lazy
 import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.Order
@@ -7,7 +8,7 @@ import net.teltaza.garvilio.fnb.entities.OrderDetail
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 
-class ChangeNoteOrderItemInteract(
+class ChangeNoteOrderItemInteract @Inject constructor(
     private val orderRepository: Lazy<OrderRepository>
 ) : Interact<ChangeNoteOrderItemInteract.Param, Unit> {
     data class Param(

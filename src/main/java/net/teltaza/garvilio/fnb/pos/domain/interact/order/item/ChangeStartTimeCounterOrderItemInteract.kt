@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.item
 
+import javax.inject.Inject
 import java.util.ArrayList
 
 import net.teltaza.garvilio.fnb.entities.Modification
@@ -9,7 +10,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestUpdateOrderInte
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.changestarttime.OrderChangedItemStartTimeCounterInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 
-class ChangeStartTimeCounterOrderItemInteract(
+class ChangeStartTimeCounterOrderItemInteract @Inject constructor(
     private val orderChangedItemStartTimeCounterInteract: OrderChangedItemStartTimeCounterInteract
 ) : RequestUpdateOrderInteract<ChangeStartTimeCounterOrderItemInteract.Param>() {
 

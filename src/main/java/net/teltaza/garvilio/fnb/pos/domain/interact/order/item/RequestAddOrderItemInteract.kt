@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.item
 
+import javax.inject.Inject
 import java.util.ArrayList
 
 import net.teltaza.garvilio.fnb.entities.Modification
@@ -10,7 +11,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 
 import timber.log.Timber
 
-class RequestAddOrderItemInteract : RequestUpdateOrderInteract<RequestAddOrderItemInteract.Param>() {
+class RequestAddOrderItemInteract @Inject constructor() : RequestUpdateOrderInteract<RequestAddOrderItemInteract.Param>() {
 
     class Param(
         val order: Order,

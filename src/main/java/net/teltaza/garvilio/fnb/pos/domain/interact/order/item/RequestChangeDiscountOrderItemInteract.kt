@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.item
 
+import javax.inject.Inject
 import java.util.ArrayList
 
 import net.teltaza.garvilio.fnb.entities.Discount
@@ -13,7 +14,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 import net.teltaza.garvilio.fnb.pos.domain.utils.extension.toDiscountList
 
-class RequestChangeDiscountOrderItemInteract(
+class RequestChangeDiscountOrderItemInteract @Inject constructor(
     private val orderItemDiscountedInteract: OrderItemDiscountedInteract,
     private val getPrivilegesInteract: GetPrivilegesInteract,
     private val loggingRepository: LoggingRepository

@@ -1,12 +1,13 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.item
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderDetail
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.OrderItemChangedPriceInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestUpdateOrderInteract
 
-class RequestChangePriceOrderItemInteract(
+class RequestChangePriceOrderItemInteract @Inject constructor(
     private val orderItemChangedPriceInteract: OrderItemChangedPriceInteract
 ) :
     RequestUpdateOrderInteract<RequestChangePriceOrderItemInteract.Param>() {

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.item
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.CancelReason
 import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.Order
@@ -7,7 +8,7 @@ import net.teltaza.garvilio.fnb.entities.OrderDetail
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.OrderItemChangeQualityInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestUpdateOrderInteract
 
-class RequestChangeQualityOrderInteract(
+class RequestChangeQualityOrderInteract @Inject constructor(
     private val orderItemChangeQualityInteract: OrderItemChangeQualityInteract
 ) :
     RequestUpdateOrderInteract<RequestChangeQualityOrderInteract.Param>() {

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.item
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.CancelReason
 import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.Order
@@ -11,7 +12,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 import net.teltaza.garvilio.fnb.pos.domain.utils.unleash.KvUnleashClient
 import net.teltaza.garvilio.fnb.pos.domain.utils.unleash.isNotEmitEventAdjustForOverlapTimerItem
 
-class RequestChangeQualityOrderItemInteract(private val settingRepository: SettingRepository,
+class RequestChangeQualityOrderItemInteract @Inject constructor(private val settingRepository: SettingRepository,
                                             private val unleashClient: KvUnleashClient)
     : RequestUpdateOrderInteract<RequestChangeQualityOrderItemInteract.Param>() {
 

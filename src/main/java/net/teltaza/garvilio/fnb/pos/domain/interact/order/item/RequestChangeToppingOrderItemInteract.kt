@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.item
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderDetail
@@ -7,7 +8,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestUpdateOrderInte
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.changetopping.OrderItemChangeToppingInteract
 import net.teltaza.garvilio.fnb.pos.domain.utils.extension.toToppingList
 
-class RequestChangeToppingOrderItemInteract(
+class RequestChangeToppingOrderItemInteract @Inject constructor(
         private val orderItemChangeToppingInteract: OrderItemChangeToppingInteract)
     : RequestUpdateOrderInteract<RequestChangeToppingOrderItemInteract.Param>() {
 

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.item
 
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import net.teltaza.garvilio.fnb.entities.CancelReason
@@ -13,7 +14,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInterac
 
 import dagger.Lazy
 
-class RequestRemoveOrderItemInteract(
+class RequestRemoveOrderItemInteract @Inject constructor(
     private val notifyKitchenOrderInteract: Lazy<NotifyKitchenOrderInteract>,
     private val getPrivilegesInteract: Lazy<GetPrivilegesInteract>
 ) : RequestUpdateOrderInteract<RequestRemoveOrderItemInteract.Param>() {

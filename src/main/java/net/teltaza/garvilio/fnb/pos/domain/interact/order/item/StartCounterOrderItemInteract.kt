@@ -1,12 +1,13 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.item
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderDetail
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestUpdateOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.startcounter.OrderStartedItemTimeCounterInteract
 
-class StartCounterOrderItemInteract(
+class StartCounterOrderItemInteract @Inject constructor(
     private val orderStartedItemTimeCounterInteract: OrderStartedItemTimeCounterInteract,
 ) : RequestUpdateOrderInteract<StartCounterOrderItemInteract.Param>() {
 

@@ -1,12 +1,13 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.item
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderDetail
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestUpdateOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.stopcounter.OrderStoppedItemTimeCounterInteract
 
-class StopCounterOrderItemInteract(private val orderStoppedItemTimeCounterInteract: OrderStoppedItemTimeCounterInteract) :
+class StopCounterOrderItemInteract @Inject constructor(private val orderStoppedItemTimeCounterInteract: OrderStoppedItemTimeCounterInteract) :
     RequestUpdateOrderInteract<StopCounterOrderItemInteract.Param>() {
     override suspend fun updateOrder(param: Param, orderDatabase: Order?): ArrayList<Modification> {
         val resultModifications = arrayListOf<Modification>()

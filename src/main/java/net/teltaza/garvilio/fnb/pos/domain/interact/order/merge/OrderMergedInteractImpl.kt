@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.merge
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import java.util.UUID
 
-class OrderMergedInteractImpl () : OrderMergedInteract {
+class OrderMergedInteractImpl @Inject constructor() : OrderMergedInteract {
     override suspend fun execute(param: OrderMergedInteract.Param?): Order {
         val order = checkNotNull(param).order ?: throw IllegalStateException("OrderMergedInteractImpl")
         // maxOf throws on an empty list, and that case gives 0. Example: max rank 3 shifts source

@@ -1,12 +1,13 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.note
 
+import javax.inject.Inject
 import dagger.Lazy
 import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 
-class ChangeNoteOrderInteract(
+class ChangeNoteOrderInteract @Inject constructor(
     private val orderRepository: Lazy<OrderRepository>
 ) : Interact<ChangeNoteOrderInteract.Param, Unit>{
 

@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.note
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.pos.domain.interact.BaseInteract
 
-class OrderChangedNoteInteractImpl : BaseInteract(), OrderChangedNoteInteract {
+class OrderChangedNoteInteractImpl @Inject constructor() : BaseInteract(), OrderChangedNoteInteract {
     override suspend fun execute(param: OrderChangedNoteInteract.Param?): Order {
         checkNotNull(param)
 

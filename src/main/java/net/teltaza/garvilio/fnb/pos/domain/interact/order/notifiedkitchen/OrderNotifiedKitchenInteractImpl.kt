@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.notifiedkitchen
 
+import javax.inject.Inject
 import kotlin.math.abs
 import net.teltaza.garvilio.fnb.entities.KitchenRequest
 import net.teltaza.garvilio.fnb.entities.NotifyItemRead
@@ -15,7 +16,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.BaseInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderDetailRemovedRepository
 import net.teltaza.garvilio.fnb.pos.utils.fromISO8601
 
-class OrderNotifiedKitchenInteractImpl : BaseInteract(), OrderNotifiedKitchenInteract {
+class OrderNotifiedKitchenInteractImpl @Inject constructor() : BaseInteract(), OrderNotifiedKitchenInteract {
     lateinit var orderDetailRemovedRepository: OrderDetailRemovedRepository
 
     private fun changeKitchenItemQtys(

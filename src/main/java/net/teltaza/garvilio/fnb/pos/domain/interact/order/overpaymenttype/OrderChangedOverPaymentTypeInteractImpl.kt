@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.overpaymenttype
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 
-class OrderChangedOverPaymentTypeInteractImpl : OrderChangedOverPaymentTypeInteract {
+class OrderChangedOverPaymentTypeInteractImpl @Inject constructor() : OrderChangedOverPaymentTypeInteract {
 
     /**
      * Mutates and returns the order passed in param itself. A null order throws

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.pay
 
+import javax.inject.Inject
 import java.io.IOException
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
@@ -53,7 +54,7 @@ import retrofit2.HttpException
  * When the server cannot be reached the invoice is kept on the device and sent later; any other
  * failure is logged and thrown to the caller. Payments of one order run one at a time.
  */
-class OrderPayInteractImpl(
+class OrderPayInteractImpl @Inject constructor(
     private val branchRepository: BranchRepository,
     internal val invoiceRepository: InvoiceRepository,
     private val productRepository: ProductRepository,

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.payment
 
+import javax.inject.Inject
 import dagger.Lazy
 import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.Order
@@ -7,7 +8,7 @@ import net.teltaza.garvilio.fnb.entities.Payment
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 
-class PaymentAddOrderInteract(
+class PaymentAddOrderInteract @Inject constructor(
     private val orderRepository: Lazy<OrderRepository>
 ) : Interact<PaymentAddOrderInteract.Param, Unit> {
 

@@ -1,12 +1,13 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.payment
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.Payment
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 
-class PaymentChangeOrderInteract(
+class PaymentChangeOrderInteract @Inject constructor(
     private val orderRepository: OrderRepository,
     private val paymentAddOrderInteract: PaymentAddOrderInteract,
     private val paymentRemoveOrderInteract: PaymentRemoveOrderInteract

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.payment
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.Payment
@@ -7,7 +8,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 import dagger.Lazy
 
-class PaymentRemoveOrderInteract(private val orderRepository: Lazy<OrderRepository>) :
+class PaymentRemoveOrderInteract @Inject constructor(private val orderRepository: Lazy<OrderRepository>) :
     Interact<PaymentRemoveOrderInteract.Param, Unit> {
 
     data class Param(var order: Order, val payment: Payment) : Interact.Param()

@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.price
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderDetail
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.utils.roundMoney
 
-class CalculateOrderDetailPriceInteract : Interact<CalculateOrderDetailPriceInteract.Param, Double> {
+class CalculateOrderDetailPriceInteract @Inject constructor() : Interact<CalculateOrderDetailPriceInteract.Param, Double> {
     override suspend fun execute(param: Param?): Double {
         checkNotNull(param) { "Param không được null" }
 

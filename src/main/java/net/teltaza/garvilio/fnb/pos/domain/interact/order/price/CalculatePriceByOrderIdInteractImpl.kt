@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.price
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 
-class CalculatePriceByOrderIdInteractImpl(
+class CalculatePriceByOrderIdInteractImpl @Inject constructor(
     private val orderRepository: OrderRepository,
     private val calculatePriceByOrderInteract: CalculatePriceByOrderInteract
 ) : CalculatePriceByOrderIdInteract {

@@ -1,6 +1,8 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.price
 
-class CalculatePriceByOrderInteractImpl(
+import javax.inject.Inject
+
+class CalculatePriceByOrderInteractImpl @Inject constructor(
     private val calculateOrderDetailPriceInteract: CalculateOrderDetailPriceInteract
 ) : CalculatePriceByOrderInteract {
     override suspend fun execute(param: CalculatePriceByOrderInteract.Param?): Double {

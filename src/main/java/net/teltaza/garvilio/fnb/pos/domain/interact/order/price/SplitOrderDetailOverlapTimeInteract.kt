@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.price
 
+import javax.inject.Inject
 import java.util.Calendar
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderDetail
@@ -27,7 +28,7 @@ import org.joda.time.Days
  * time range covers it. Uncovered time goes to priceBookDefault. An empty result means the order
  * detail is not split.
  */
-class SplitOrderDetailOverlapTimeInteract(
+class SplitOrderDetailOverlapTimeInteract @Inject constructor(
     val settingRepository: SettingRepository,
     private val priceBookRepository: PriceBookRepository,
     private val getCustomerByIdInteract: GetCustomerByIdInteract,

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.pricebook
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.DiscountType
 import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.Order
@@ -12,7 +13,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.RequestChangeTopp
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.PriceBookItemRepository
 
-class RequestChangePriceBookOrderInteract constructor(
+class RequestChangePriceBookOrderInteract @Inject constructor(
     val productRepository: ProductRepository,
     val priceBookItemRepository: PriceBookItemRepository,
     val requestChangePriceOrderItemInteract: RequestChangePriceOrderItemInteract,

@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.printer
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 
-class OrderPrinterInteractImpl: OrderPrinterInteract{
+class OrderPrinterInteractImpl @Inject constructor() : OrderPrinterInteract{
 
     override suspend fun execute(param: OrderPrinterInteract.Param?): Order {
         checkNotNull(param)

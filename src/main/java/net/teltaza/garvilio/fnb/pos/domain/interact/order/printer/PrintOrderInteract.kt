@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.printer
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 import dagger.Lazy
 
-class PrintOrderInteract constructor(
+class PrintOrderInteract @Inject constructor(
     private val orderRepository: Lazy<OrderRepository>
 ) : Interact<PrintOrderInteract.Param, Unit> {
 

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.printer
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.NotifyKitchenHistory
 import net.teltaza.garvilio.fnb.entities.Printer
@@ -7,7 +8,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 import dagger.Lazy
 
-class PrintSuccessInteract(
+class PrintSuccessInteract @Inject constructor(
     private val orderRepository: Lazy<OrderRepository>
 ) :
     Interact<PrintSuccessInteract.Param, Unit> {

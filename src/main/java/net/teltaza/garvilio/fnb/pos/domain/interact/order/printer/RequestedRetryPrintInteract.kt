@@ -1,12 +1,13 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.printer
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.NotifyKitchenHistory
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 import dagger.Lazy
 
-class RequestedRetryPrintInteract(
+class RequestedRetryPrintInteract @Inject constructor(
     private val orderRepository: Lazy<OrderRepository>
 ) :
     Interact<RequestedRetryPrintInteract.Param, Unit> {

@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.prioritize
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.KitchenRequest
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.RequestKitchenTypes
 
-class OrderItemChangedPriorityInteractImpl : OrderItemChangedPriorityInteract {
+class OrderItemChangedPriorityInteractImpl @Inject constructor() : OrderItemChangedPriorityInteract {
 
     override suspend fun execute(param: OrderItemChangedPriorityInteract.Param?): Order {
         checkNotNull(param)

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.purchasedate
 
+import javax.inject.Inject
 import dagger.Lazy
 import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.Order
@@ -12,7 +13,7 @@ import net.teltaza.garvilio.fnb.pos.utils.toISO8601
 /**
  * Stores a purchase date change on the order as modifications through the repository.
  */
-class ChangePurchaseDateOrderInteract(
+class ChangePurchaseDateOrderInteract @Inject constructor(
     private val orderRepository: Lazy<OrderRepository>,
 ) : Interact<ChangePurchaseDateOrderInteract.Param, Unit> {
     class Param(

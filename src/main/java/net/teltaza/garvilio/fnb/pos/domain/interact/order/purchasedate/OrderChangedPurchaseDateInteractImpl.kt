@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.purchasedate
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 
-class OrderChangedPurchaseDateInteractImpl : OrderChangedPurchaseDateInteract {
+class OrderChangedPurchaseDateInteractImpl @Inject constructor() : OrderChangedPurchaseDateInteract {
     override suspend fun execute(param: OrderChangedPurchaseDateInteract.Param?): Order {
         checkNotNull(param) { "param không được null" }
         val order =

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.salechannel
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
@@ -14,7 +15,7 @@ import dagger.Lazy
  * Changes an order's sale channel and re-resolves its price book, writing both as one batch of
  * modifications.
  */
-class ChangeSaleChannelOrderInteract(
+class ChangeSaleChannelOrderInteract @Inject constructor(
     private val orderRepository: Lazy<OrderRepository>,
     private val getCurrentUserInteract: GetCurrentUserInteract,
     private val customerRepository: CustomerRepository,

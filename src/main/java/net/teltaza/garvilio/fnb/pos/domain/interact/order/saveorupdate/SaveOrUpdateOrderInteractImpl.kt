@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.saveorupdate
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.price.CalculatePriceByOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 
-class SaveOrUpdateOrderInteractImpl(
+class SaveOrUpdateOrderInteractImpl @Inject constructor(
     private val orderRepository: OrderRepository,
     private val calculatePriceByOrderInteract: CalculatePriceByOrderInteract,
 ) :

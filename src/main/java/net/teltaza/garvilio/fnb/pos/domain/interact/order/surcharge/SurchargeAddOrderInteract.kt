@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.surcharge
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.Surcharge
@@ -7,7 +8,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 import dagger.Lazy
 
-class SurchargeAddOrderInteract(private val orderRepository: Lazy<OrderRepository>) : Interact<SurchargeAddOrderInteract.Param, Unit> {
+class SurchargeAddOrderInteract @Inject constructor(private val orderRepository: Lazy<OrderRepository>) : Interact<SurchargeAddOrderInteract.Param, Unit> {
 
     data class Param(var order: Order, val surcharge: Surcharge) : Interact.Param()
 

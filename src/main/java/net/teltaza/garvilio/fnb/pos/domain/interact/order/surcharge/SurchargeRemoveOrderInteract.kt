@@ -1,12 +1,13 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.surcharge
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.Surcharge
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 
-class SurchargeRemoveOrderInteract(
+class SurchargeRemoveOrderInteract @Inject constructor(
     private val orderRepository: OrderRepository
 ) : Interact<SurchargeRemoveOrderInteract.Param, Unit> {
 

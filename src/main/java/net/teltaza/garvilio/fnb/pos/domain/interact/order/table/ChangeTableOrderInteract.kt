@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.table
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
@@ -8,7 +9,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 
 import dagger.Lazy
 
-class ChangeTableOrderInteract(
+class ChangeTableOrderInteract @Inject constructor(
     private val orderRepository: Lazy<OrderRepository>,
     private val notifyKitchenOrderInteract: Lazy<NotifyKitchenOrderInteract>
 ) : Interact<ChangeTableOrderInteract.Param, Unit> {

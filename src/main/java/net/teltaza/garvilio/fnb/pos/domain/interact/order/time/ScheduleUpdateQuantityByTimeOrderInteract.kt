@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.time
 
+import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -17,7 +18,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 import net.teltaza.garvilio.fnb.pos.domain.utils.lockRegistry
 import net.teltaza.garvilio.fnb.pos.domain.utils.withLock
 
-class ScheduleUpdateQuantityByTimeOrderInteract(
+class ScheduleUpdateQuantityByTimeOrderInteract @Inject constructor(
     private val authRepository: AuthRepository,
     private val orderRepository: OrderRepository,
     private val orderSaveOrUpdateInteract: SaveOrUpdateOrderInteract,

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.time
 
+import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.async
@@ -16,7 +17,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 import net.teltaza.garvilio.fnb.pos.utils.extentions.offerActive
 import dagger.Lazy
 
-class ScheduleUpdateQuantityByTimeOrderListInteract(
+class ScheduleUpdateQuantityByTimeOrderListInteract @Inject constructor(
     private val orderRepository: Lazy<OrderRepository>,
     private val authRepository: Lazy<AuthRepository>,
     private val scheduleUpdateQuantityByTimeOrderInteract: Lazy<ScheduleUpdateQuantityByTimeOrderInteract>,

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.pricebook.afterotherchange
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.PriceBook
 import net.teltaza.garvilio.fnb.pos.domain.exception.KvException
 import net.teltaza.garvilio.fnb.pos.domain.interact.pricebook.Utils
@@ -12,7 +13,7 @@ import net.teltaza.garvilio.fnb.pos.domain.utils.unleash.KvUnleashClient
  * Chooses the price book for an order from those available for the current branch and the order's
  * user, customer groups, tables, dining option and sale channel.
  */
-class GetPricebookAfterOtherChangeOrderImpl(
+class GetPricebookAfterOtherChangeOrderImpl @Inject constructor(
     private val priceBookRepository: PriceBookRepository,
     private val branchRepository: BranchRepository,
     private val findAllPriceBookItemByPriceBookIdInteract: FindAllPriceBookItemByPriceBookIdInteract,

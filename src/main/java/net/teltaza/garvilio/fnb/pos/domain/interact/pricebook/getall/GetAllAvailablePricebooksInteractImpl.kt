@@ -1,12 +1,13 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.pricebook.getall
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.PriceBook
 import net.teltaza.garvilio.fnb.pos.domain.interact.pricebook.Utils
 import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurrentUserInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.BranchRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.PriceBookRepository
 
-class GetAllAvailablePricebooksInteractImpl(
+class GetAllAvailablePricebooksInteractImpl @Inject constructor(
     private val priceBookRepository: PriceBookRepository,
     private val branchRepository: BranchRepository,
     private val getCurrentUserInteract: GetCurrentUserInteract

@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.pricebook.getbyid
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.PriceBook
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.PriceBookRepository
 
-class GetPriceBookByIdInteractImpl(
+class GetPriceBookByIdInteractImpl @Inject constructor(
     private val priceBookRepository: PriceBookRepository
 ) : GetPriceBookByIdInteract {
 

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.pricebook.getinitorder
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.PriceBook
 import net.teltaza.garvilio.fnb.pos.domain.exception.KvException
 import net.teltaza.garvilio.fnb.pos.domain.interact.pricebook.Utils
@@ -8,7 +9,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.AppConfigRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.BranchRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.PriceBookRepository
 
-class GetPricebookInitOrderImpl(
+class GetPricebookInitOrderImpl @Inject constructor(
     private val priceBookRepository: PriceBookRepository,
     private val branchRepository: BranchRepository,
     private val appConfigRepository: AppConfigRepository,

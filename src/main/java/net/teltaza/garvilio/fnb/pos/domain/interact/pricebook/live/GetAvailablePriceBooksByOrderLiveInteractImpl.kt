@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.pricebook.live
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import net.teltaza.garvilio.fnb.entities.PriceBook
@@ -8,7 +9,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.pricebook.Utils
 import net.teltaza.garvilio.fnb.pos.domain.repository.BranchRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.PriceBookRepository
 
-class GetAvailablePriceBooksByOrderLiveInteractImpl(
+class GetAvailablePriceBooksByOrderLiveInteractImpl @Inject constructor(
     private val priceBookRepository: PriceBookRepository,
     private val branchRepository: BranchRepository
 ) : GetAvailablePriceBooksByOrderLiveInteract {

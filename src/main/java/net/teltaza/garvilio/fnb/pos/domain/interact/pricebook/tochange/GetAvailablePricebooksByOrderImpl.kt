@@ -1,12 +1,13 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.pricebook.tochange
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.PriceBook
 import net.teltaza.garvilio.fnb.pos.domain.exception.KvException
 import net.teltaza.garvilio.fnb.pos.domain.interact.pricebook.Utils
 import net.teltaza.garvilio.fnb.pos.domain.repository.BranchRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.PriceBookRepository
 
-class GetAvailablePricebooksByOrderImpl(
+class GetAvailablePricebooksByOrderImpl @Inject constructor(
     private val priceBookRepository: PriceBookRepository,
     private val branchRepository: BranchRepository
 ) : GetAvailablePricebooksByOrderInteract {

@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.pricebookitem.getbyandpricebookidproductid
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.PriceBookItem
 import net.teltaza.garvilio.fnb.pos.domain.exception.KvException
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.PriceBookItemRepository
 
-class GetPriceBookItemByPriceBookIdAndProductIdInteractImpl(
+class GetPriceBookItemByPriceBookIdAndProductIdInteractImpl @Inject constructor(
     private val priceBookItemRepository: PriceBookItemRepository
 ) : GetPriceBookItemByPriceBookIdAndProductIdInteract {
     override suspend fun execute(param: GetPriceBookItemByPriceBookIdAndProductIdInteract.Param?): PriceBookItem {

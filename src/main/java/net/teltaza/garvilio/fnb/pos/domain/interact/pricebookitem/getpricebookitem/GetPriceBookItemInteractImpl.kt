@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.pricebookitem.getpricebookitem
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.PriceBookItem
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.PriceBookItemRepository
 
-class GetPriceBookItemInteractImpl(
+class GetPriceBookItemInteractImpl @Inject constructor(
     private val priceBookItemRepository: PriceBookItemRepository
 ) : GetPriceBookItemInteract {
     override suspend fun execute(param: GetPriceBookItemInteract.Param?): PriceBookItem {

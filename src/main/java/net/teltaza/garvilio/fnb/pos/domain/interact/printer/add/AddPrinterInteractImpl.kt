@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.printer.add
 
+import javax.inject.Inject
 import java.util.UUID
 
 import net.teltaza.garvilio.fnb.entities.Printer
@@ -7,7 +8,7 @@ import net.teltaza.garvilio.fnb.pos.domain.exception.KvException
 import net.teltaza.garvilio.fnb.pos.domain.repository.PrinterRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 
-class AddPrinterInteractImpl(
+class AddPrinterInteractImpl @Inject constructor(
     private val printerRepository: PrinterRepository,
     private val settingRepository: SettingRepository
 ) : AddPrinterInteract {

@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.printer.getall
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Printer
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.PrinterRepository
 
-class GetAllPrinterInteractImpl(private val printerRepository: PrinterRepository) :
+class GetAllPrinterInteractImpl @Inject constructor(private val printerRepository: PrinterRepository) :
     GetAllPrinterInteract {
 
     /**

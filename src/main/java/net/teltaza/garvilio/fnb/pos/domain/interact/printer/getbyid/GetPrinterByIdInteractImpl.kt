@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.printer.getbyid
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Printer
 import net.teltaza.garvilio.fnb.pos.domain.exception.KvException
 import net.teltaza.garvilio.fnb.pos.domain.repository.PrinterRepository
 
-class GetPrinterByIdInteractImpl(private val printerRepository: PrinterRepository) :
+class GetPrinterByIdInteractImpl @Inject constructor(private val printerRepository: PrinterRepository) :
     GetPrinterByIdInteract {
 
     override suspend fun execute(param: GetPrinterByIdInteract.Param?): Printer? {

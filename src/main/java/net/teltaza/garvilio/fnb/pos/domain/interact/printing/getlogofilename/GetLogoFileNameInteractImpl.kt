@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.printing.getlogofilename
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.exception.KvException
 import net.teltaza.garvilio.fnb.pos.domain.repository.PrintingTemplateRepository
 
-internal class GetLogoFileNameInteractImpl(
+internal class GetLogoFileNameInteractImpl @Inject constructor(
     private val printingTemplateRepository: PrintingTemplateRepository
 ) : GetLogoFileNameInteract {
 

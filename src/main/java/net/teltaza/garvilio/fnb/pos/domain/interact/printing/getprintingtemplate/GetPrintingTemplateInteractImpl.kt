@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.printing.getprintingtemplate
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.PrintingTemplate
 import net.teltaza.garvilio.fnb.pos.domain.exception.KvException
 import net.teltaza.garvilio.fnb.pos.domain.repository.PrintingTemplateRepository
 
-internal class GetPrintingTemplateInteractImpl(
+internal class GetPrintingTemplateInteractImpl @Inject constructor(
     private val printingTemplateRepository: PrintingTemplateRepository
 ) : GetPrintingTemplateInteract {
 

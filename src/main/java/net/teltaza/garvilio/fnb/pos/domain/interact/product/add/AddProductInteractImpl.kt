@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.product.add
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Product
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
 
-class AddProductInteractImpl(private val productRepository: ProductRepository) :
+class AddProductInteractImpl @Inject constructor(private val productRepository: ProductRepository) :
     AddProductInteract {
 
     override suspend fun execute(param: AddProductInteract.Param?): Product? {

@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.product.countbycategory
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.interact.product.getbycategory.GetProductByCategoryInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
 
-class CountProductByCategoryInteractImpl(
+class CountProductByCategoryInteractImpl @Inject constructor(
     private val productRepository: ProductRepository
 ): CountProductByCategoryInteract {
 

@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.product.findbyid
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Product
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
 
-class FindProductByIdInteractImpl(private val productRepository: ProductRepository) :
+class FindProductByIdInteractImpl @Inject constructor(private val productRepository: ProductRepository) :
     FindProductByIdInteract {
     override suspend fun execute(param: FindProductByIdInteract.Param?): Product? {
         // A null param is rejected first, because the id check below reads productId unguarded.

@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.product.getall
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Product
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
 
-class GetAllProductInteractImpl(
+class GetAllProductInteractImpl @Inject constructor(
     private val productRepository: ProductRepository
 ) : GetAllProductInteract {
     override suspend fun execute(param: Interact.Param?): List<Product> {

@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.product.getbycategory
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Product
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
 
-class GetProductByCategoryInteractImpl(private val productRepository: ProductRepository) :
+class GetProductByCategoryInteractImpl @Inject constructor(private val productRepository: ProductRepository) :
     GetProductByCategoryInteract {
     override suspend fun execute(param: GetProductByCategoryInteract.Param?): List<Product> {
         // A null param is rejected first, because the id check below relies on it.

@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.product.getbycategory
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Category
 import net.teltaza.garvilio.fnb.entities.Product
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryRepository
 
-class GetProductByListCategoryInteractImpl(
+class GetProductByListCategoryInteractImpl @Inject constructor(
     private val productRepository: ProductRepository,
     private val categoryRepository: CategoryRepository
 ) : GetProductByListCategoryInteract {

@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.product.getbyid
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Product
 import net.teltaza.garvilio.fnb.pos.domain.exception.BreakException
 import net.teltaza.garvilio.fnb.pos.domain.exception.KvException
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
 
-class GetProductByIdInteractImpl(
+class GetProductByIdInteractImpl @Inject constructor(
     private val productRepository: ProductRepository
 ) : GetProductByIdInteract {
 

@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.product.save
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
 
-class SaveProductInteractImpl (
+class SaveProductInteractImpl @Inject constructor(
     private val productRepository: ProductRepository
 ) : SaveProductInteract {
 

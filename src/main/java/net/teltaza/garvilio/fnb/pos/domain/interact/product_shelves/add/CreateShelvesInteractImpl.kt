@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.product_shelves.add
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.ProductShelves
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductShelvesRepository
 
-class CreateShelvesInteractImpl(
+class CreateShelvesInteractImpl @Inject constructor(
     private val productShelvesRepository: ProductShelvesRepository
 ) : CreateShelvesInteract {
 

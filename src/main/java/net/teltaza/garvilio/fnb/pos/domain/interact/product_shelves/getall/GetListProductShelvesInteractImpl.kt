@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.product_shelves.getall
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.ProductShelves
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductShelvesRepository
 
-class GetListProductShelvesInteractImpl(
+class GetListProductShelvesInteractImpl @Inject constructor(
     private val productShelvesRepository: ProductShelvesRepository,
 ) : GetListProductShelvesInteract {
 

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order
 
+import javax.inject.Inject
 import java.util.Calendar
 import net.teltaza.garvilio.fnb.entities.Customer
 import net.teltaza.garvilio.fnb.entities.Order
@@ -17,7 +18,7 @@ import net.teltaza.garvilio.fnb.pos.utils.fromISO8601
 import net.teltaza.garvilio.fnb.pos.utils.fromString
 import net.teltaza.garvilio.fnb.pos.utils.toTime
 
-class GetAvailablePromotionForOrderInteract(
+class GetAvailablePromotionForOrderInteract @Inject constructor(
     val getSettingInteract: GetSettingInteract,
     val campaignRepository: CampaignRepository,
     val getCustomerByIdInteract: GetCustomerByIdInteract,

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Discount
 import net.teltaza.garvilio.fnb.entities.DiscountType
 import net.teltaza.garvilio.fnb.entities.Order
@@ -8,7 +9,7 @@ import net.teltaza.garvilio.fnb.entities.promotion.PromotionType
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.BaseOrderInteract
 
-class OrderApplyPromotionInteract :
+class OrderApplyPromotionInteract @Inject constructor() :
     BaseOrderInteract<OrderApplyPromotionInteract.Param> {
 
     override suspend fun execute(param: Param?): Order {

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order
 
+import javax.inject.Inject
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -30,7 +31,7 @@ import net.teltaza.garvilio.fnb.pos.utils.formatQuantity
  * at most one gift promotion. All resulting modifications are put in one call. When the gift
  * changes, onPromotionChange hears of it on the main thread.
  */
-class OrderAutoApplyPromotionInteract(
+class OrderAutoApplyPromotionInteract @Inject constructor(
     private val context: Context,
     private val orderRepository: OrderRepository,
     private val getSettingInteract: GetSettingInteract,

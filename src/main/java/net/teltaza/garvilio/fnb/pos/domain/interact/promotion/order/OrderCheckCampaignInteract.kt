@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Customer
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.promotion.Campaign
@@ -14,7 +15,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.product.OrderItemC
 import net.teltaza.garvilio.fnb.pos.domain.interact.session.get.GetSessionInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignRepository
 
-class OrderCheckCampaignInteract(
+class OrderCheckCampaignInteract @Inject constructor(
     getSessionInteract: GetSessionInteract,
     getCustomerGroupByIdsInteract: GetCustomerGroupByIdsInteract,
     val campaignRepository: CampaignRepository,

@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderPromotion
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.BaseOrderInteract
 
-class OrderConfirmPromotionInteract() : BaseOrderInteract<OrderConfirmPromotionInteract.Param> {
+class OrderConfirmPromotionInteract @Inject constructor() : BaseOrderInteract<OrderConfirmPromotionInteract.Param> {
     data class Param(
         var order: Order? = null,
         var promotions: List<OrderPromotion>

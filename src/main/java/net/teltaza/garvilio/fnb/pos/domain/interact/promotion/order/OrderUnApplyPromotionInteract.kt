@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.DiscountType
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderPromotion
@@ -8,7 +9,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.BaseOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderDetailRemovedRepository
 
-class OrderUnApplyPromotionInteract(
+class OrderUnApplyPromotionInteract @Inject constructor(
     private val orderDetailRemovedRepository: OrderDetailRemovedRepository
 ) : BaseOrderInteract<OrderUnApplyPromotionInteract.Param> {
 

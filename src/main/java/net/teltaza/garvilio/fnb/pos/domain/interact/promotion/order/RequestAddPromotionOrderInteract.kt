@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order
 
+import javax.inject.Inject
 import dagger.Lazy
 import net.teltaza.garvilio.fnb.entities.KitchenRequest
 import net.teltaza.garvilio.fnb.entities.Modification
@@ -12,7 +13,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.NotifyKitchenOrderInte
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestUpdateOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderDetailRemovedRepository
 
-class RequestAddPromotionOrderInteract(
+class RequestAddPromotionOrderInteract @Inject constructor(
     private val orderApplyPromotionInteract: Lazy<OrderApplyPromotionInteract>,
     private val notifyKitchenOrderInteract: NotifyKitchenOrderInteract,
     private val orderDetailRemovedRepository: OrderDetailRemovedRepository

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderPromotion
@@ -12,7 +13,7 @@ import dagger.Lazy
  * Interactor đưa request thay đổi khuyến mãi đơn hàng
  * @property requestAddPromotionOrderInteract qs4<RequestAddPromotionOrderInteract>
  */
-class RequestChangePromotionOrderInteract constructor(
+class RequestChangePromotionOrderInteract @Inject constructor(
   private val requestAddPromotionOrderInteract: @JvmSuppressWildcards Lazy<RequestAddPromotionOrderInteract>
 ) : RequestUpdateOrderInteract<RequestChangePromotionOrderInteract.Param>() {
 

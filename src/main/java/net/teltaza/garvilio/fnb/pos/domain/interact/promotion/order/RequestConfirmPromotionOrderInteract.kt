@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderPromotion
@@ -10,7 +11,7 @@ import dagger.Lazy
  * Interactor đưa request xác nhận khuyến mãi đơn hàng
  * @property orderConfirmPromotionInteract qs4<OrderConfirmPromotionInteract>
  */
-class RequestConfirmPromotionOrderInteract constructor(
+class RequestConfirmPromotionOrderInteract @Inject constructor(
   private val orderConfirmPromotionInteract: @JvmSuppressWildcards Lazy<OrderConfirmPromotionInteract>
 ) : RequestUpdateOrderInteract<RequestConfirmPromotionOrderInteract.Param>() {
 

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderDetail
@@ -11,7 +12,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.OrderDetailRemovedReposito
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 import dagger.Lazy
 
-class RequestRemovePromotionOrderInteract(
+class RequestRemovePromotionOrderInteract @Inject constructor(
     private val orderUnApplyPromotionInteract: Lazy<OrderUnApplyPromotionInteract>,
     private val notifyKitchenOrderInteract: NotifyKitchenOrderInteract,
     private val orderDetailRemovedRepository: OrderDetailRemovedRepository

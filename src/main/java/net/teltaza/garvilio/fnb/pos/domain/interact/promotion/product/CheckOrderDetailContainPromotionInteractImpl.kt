@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.promotion.product
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Category
 import net.teltaza.garvilio.fnb.pos.domain.interact.category.getall.GetAllCategoryInteract
 
-internal class CheckOrderDetailContainPromotionInteractImpl(
+internal class CheckOrderDetailContainPromotionInteractImpl @Inject constructor(
     val categoryInteract: GetAllCategoryInteract
 ) : CheckOrderDetailContainPromotionInteract {
     /**

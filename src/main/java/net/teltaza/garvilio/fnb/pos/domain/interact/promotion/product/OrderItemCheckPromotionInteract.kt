@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.promotion.product
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Category
 import net.teltaza.garvilio.fnb.entities.OrderDetail
 import net.teltaza.garvilio.fnb.entities.Product
@@ -11,7 +12,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.BaseCheckPromotion
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryRepository
 
 
-class OrderItemCheckPromotionInteract(
+class OrderItemCheckPromotionInteract @Inject constructor(
     private val categoryRepository: CategoryRepository,
     private val getProductByIdInteract: GetProductByIdInteract,
     private val getPriceBookItemInteract: GetPriceBookItemInteract

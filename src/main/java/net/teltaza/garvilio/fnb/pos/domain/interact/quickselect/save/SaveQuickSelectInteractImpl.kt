@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.quickselect.save
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.AppConfigRepository
 
-class SaveQuickSelectInteractImpl(
+class SaveQuickSelectInteractImpl @Inject constructor(
     private val appConfigRepository: AppConfigRepository
 ) : SaveQuickSelectInteract {
     override suspend fun execute(param: SaveQuickSelectInteract.Param?) {

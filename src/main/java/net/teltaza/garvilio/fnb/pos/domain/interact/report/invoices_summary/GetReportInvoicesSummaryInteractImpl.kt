@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.report.invoices_summary
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.report_of_day.ReportInvoicesSummary
 import net.teltaza.garvilio.fnb.pos.domain.repository.ReportOfDayRepository
 import net.teltaza.garvilio.fnb.pos.utils.fromISO8601
 
-class GetReportInvoicesSummaryInteractImpl(
+class GetReportInvoicesSummaryInteractImpl @Inject constructor(
     private val reportOfDayRepository: ReportOfDayRepository
 ) : GetReportInvoicesSummaryInteract {
 

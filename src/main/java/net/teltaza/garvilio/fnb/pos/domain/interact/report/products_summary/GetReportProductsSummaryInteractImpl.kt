@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.report.products_summary
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.report_of_day.ReportProductsSummary
 import net.teltaza.garvilio.fnb.pos.domain.repository.ReportOfDayRepository
 
-class GetReportProductsSummaryInteractImpl(
+class GetReportProductsSummaryInteractImpl @Inject constructor(
     private val reportOfDayRepository: ReportOfDayRepository
 ) : GetReportProductsSummaryInteract {
 

@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.report.promotions_summary
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.promotion.Campaign
 import net.teltaza.garvilio.fnb.entities.report_of_day.ReportPromotionsSummary
 import net.teltaza.garvilio.fnb.pos.domain.repository.ReportOfDayRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignRepository
 
-class GetReportPromotionsSummaryInteractImpl(
+class GetReportPromotionsSummaryInteractImpl @Inject constructor(
     private val reportOfDayRepository: ReportOfDayRepository,
     private val campaignRepository: CampaignRepository
 ): GetReportPromotionsSummaryInteract {

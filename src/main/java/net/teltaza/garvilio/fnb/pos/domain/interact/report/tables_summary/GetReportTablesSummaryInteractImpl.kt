@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.report.tables_summary
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.report_of_day.ReportTablesSummary
 import net.teltaza.garvilio.fnb.pos.domain.repository.ReportOfDayRepository
 
-class GetReportTablesSummaryInteractImpl(
+class GetReportTablesSummaryInteractImpl @Inject constructor(
     private val reportOfDayRepository: ReportOfDayRepository
 ): GetReportTablesSummaryInteract {
     override suspend fun execute(param: GetReportTablesSummaryInteract.Param?): ReportTablesSummary {

@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.subsceen.getinfo
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.subscreen.SubScreenInfo
 import net.teltaza.garvilio.fnb.pos.domain.interact.BaseInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.SubScreenRepository
 
-class GetSubScreenInfoInteractImpl(
+class GetSubScreenInfoInteractImpl @Inject constructor(
     private val subScreenRepository: SubScreenRepository
 ) : BaseInteract(), GetSubScreenInfoInteract {
 

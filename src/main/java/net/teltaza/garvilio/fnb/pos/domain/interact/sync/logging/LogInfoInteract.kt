@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.sync.logging
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository
 import net.teltaza.garvilio.fnb.pos.utils.afterCurrentTime
 
-class LogInfoInteract(private val loggingRepository: LoggingRepository) :
+class LogInfoInteract @Inject constructor(private val loggingRepository: LoggingRepository) :
     Interact<Interact.Param, Unit> {
 
     override suspend fun execute(param: Interact.Param?): Unit {

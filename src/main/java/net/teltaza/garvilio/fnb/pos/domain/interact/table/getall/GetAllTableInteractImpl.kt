@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.table.getall
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Table
 import net.teltaza.garvilio.fnb.pos.domain.interact.BaseInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableRepository
 
-class GetAllTableInteractImpl(
+class GetAllTableInteractImpl @Inject constructor(
     private val tableRepository: TableRepository
 ) : BaseInteract(), GetAllTableInteract {
 

@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.table.getbyid
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Table
 import net.teltaza.garvilio.fnb.pos.domain.exception.KvException
 import net.teltaza.garvilio.fnb.pos.domain.interact.BaseInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableRepository
 
-class GetTableByIdInteractImpl(
+class GetTableByIdInteractImpl @Inject constructor(
     private val tableRepository: TableRepository
 ) : BaseInteract(), GetTableByIdInteract {
 

@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.table.getbyname
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Table
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableRepository
 
-class GetTableByNameInteractImpl(
+class GetTableByNameInteractImpl @Inject constructor(
     private val tableRepository: TableRepository
 ) : GetTableByNameInteract {
     override suspend fun execute(param: GetTableByNameInteract.Param?): List<Table> {

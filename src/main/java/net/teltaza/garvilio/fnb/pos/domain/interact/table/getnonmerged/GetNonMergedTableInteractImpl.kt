@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.table.getnonmerged
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Table
 import net.teltaza.garvilio.fnb.pos.domain.interact.BaseInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableRepository
 
-class GetNonMergedTableInteractImpl(
+class GetNonMergedTableInteractImpl @Inject constructor(
     private val orderRepository: OrderRepository,
     private val tableRepository: TableRepository,
 ) : BaseInteract(), GetNonMergedTableInteract {

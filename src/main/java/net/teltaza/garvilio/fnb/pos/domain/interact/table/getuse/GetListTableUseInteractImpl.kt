@@ -1,12 +1,13 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.table.getuse
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Table
 import net.teltaza.garvilio.fnb.pos.domain.interact.BaseInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableRepository
 
-class GetListTableUseInteractImpl(
+class GetListTableUseInteractImpl @Inject constructor(
     private val orderRepository: OrderRepository,
     private val tableRepository: TableRepository
 ) : BaseInteract(), GetListTableUseInteract {

@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.tablegroup.getbyid
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.TableGroup
 import net.teltaza.garvilio.fnb.pos.domain.exception.KvException
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableGroupRepository
 
-internal class GetTableGroupByIdInteractImpl(
+internal class GetTableGroupByIdInteractImpl @Inject constructor(
     private val tableGroupRepository: TableGroupRepository,
 ) : GetTableGroupByIdInteract {
 

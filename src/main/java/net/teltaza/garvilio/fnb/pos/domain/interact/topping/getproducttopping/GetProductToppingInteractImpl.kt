@@ -1,12 +1,13 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.topping.getproducttopping
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderDetail
 import net.teltaza.garvilio.fnb.entities.Topping
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.ToppingRepository
 
-class GetProductToppingInteractImpl(
+class GetProductToppingInteractImpl @Inject constructor(
     private val productRepository: ProductRepository,
     private val toppingRepository: ToppingRepository
 ) : GetProductToppingInteract {

@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.touch.invoice
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.BaseAppResponse
 import net.teltaza.garvilio.fnb.entities.InvoiceResponse
 import net.teltaza.garvilio.fnb.pos.domain.repository.InvoiceRepository
 
-class GetTouchInvoiceInteractImpl (private val invoiceRepository: InvoiceRepository) :
+class GetTouchInvoiceInteractImpl @Inject constructor(private val invoiceRepository: InvoiceRepository) :
     GetTouchInvoiceInteract{
 
         /**

@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.touch.merge
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.OrderDetail
 
-class MergeOrderItemWithListOrderItemTouchInteractImpl : MergeOrderItemWithListOrderItemTouchInteract {
+class MergeOrderItemWithListOrderItemTouchInteractImpl @Inject constructor() : MergeOrderItemWithListOrderItemTouchInteract {
 
     private fun mergeOrderItem(newOrderItem: OrderDetail, list: ArrayList<OrderDetail>) {
         // Matching uses equals(), so a matched item keeps its position, and an unmatched item is

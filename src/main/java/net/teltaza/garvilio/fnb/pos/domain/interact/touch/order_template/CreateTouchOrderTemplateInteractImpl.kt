@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.touch.order_template
 
+import javax.inject.Inject
 import java.util.UUID
 
 import net.teltaza.garvilio.fnb.entities.Order
@@ -9,7 +10,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.create.GenerateOrderCo
 import net.teltaza.garvilio.fnb.pos.domain.interact.pricebook.getinitorder.GetPricebookInitOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurrentUserInteract
 
-class CreateTouchOrderTemplateInteractImpl(
+class CreateTouchOrderTemplateInteractImpl @Inject constructor(
     private val getCurrentUserInteract: GetCurrentUserInteract,
     private val getPricebookInitOrderInteract: GetPricebookInitOrderInteract,
     private val generateOrderCodeInteract: GenerateOrderCodeInteract,

@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.touch.order_template
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.OrderTemplate
 import net.teltaza.garvilio.fnb.pos.domain.interact.BaseInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderTemplateRepository
 
-class GetOrderTemplateByOrderCodeInteractImpl(
+class GetOrderTemplateByOrderCodeInteractImpl @Inject constructor(
     private val orderRepository: OrderTemplateRepository
 ) : BaseInteract(), GetOrderTemplateByOrderCodeInteract {
 

@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.touch.order_template
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.OrderTemplate
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderTemplateRepository
 
-class GetOrderTemplateInteractImpl(
+class GetOrderTemplateInteractImpl @Inject constructor(
     private val repository: OrderTemplateRepository
 ) : GetOrderTemplateInteract {
 

@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.touch.order_template
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderTemplateRepository
 
-class RemoveOrderTemplateInteractImpl(
+class RemoveOrderTemplateInteractImpl @Inject constructor(
     private val repository: OrderTemplateRepository
 ) : RemoveOrderTemplateInteract {
 

@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.touch.order_template
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderTemplateRepository
 
-class SaveOrUpdateOrderTemplateInteractImpl(private val repository: OrderTemplateRepository) :
+class SaveOrUpdateOrderTemplateInteractImpl @Inject constructor(private val repository: OrderTemplateRepository) :
     SaveOrUpdateOrderTemplateInteract {
     override suspend fun execute(param: SaveOrUpdateOrderTemplateInteract.Param?) {
         // A null param throws IllegalStateException instead of skipping the save.

@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.unpaidinvoice.saveorupdate
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.CustomerUnpaidRepository
 
-class SaveOrUpdateUnpaidInvoiceInteractImpl(
+class SaveOrUpdateUnpaidInvoiceInteractImpl @Inject constructor(
     val customerPaymentInvoiceRepository: CustomerUnpaidRepository
 ) :
     SaveOrUpdateUnpaidInvoiceInteract {

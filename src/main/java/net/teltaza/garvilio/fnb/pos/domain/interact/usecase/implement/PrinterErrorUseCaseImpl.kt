@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.usecase.implement
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import net.teltaza.garvilio.fnb.entities.Printer.PrinterTypeSetting
 import net.teltaza.garvilio.fnb.pos.domain.interact.usecase.PrinterErrorUseCase
 
-class PrinterErrorUseCaseImpl : PrinterErrorUseCase {
+class PrinterErrorUseCaseImpl @Inject constructor() : PrinterErrorUseCase {
     // Failures in a row before an error is emitted for a printer
     private val threshold = 10
     private val listPrintError = hashMapOf<String, Int>()

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.user.current
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -8,7 +9,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.UserRepository
 
-class FindUserCurrentSyncInteract(
+class FindUserCurrentSyncInteract @Inject constructor(
     private val userRepository: UserRepository,
     private val authRepository: AuthRepository
 ) : Interact<Interact.Param, Flow<User?>> {

@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.user.getall
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.User
 import net.teltaza.garvilio.fnb.pos.domain.repository.UserRepository
 
-class GetAllUserInteractImpl(private val userRepository: UserRepository) : GetAllUserInteract {
+class GetAllUserInteractImpl @Inject constructor(private val userRepository: UserRepository) : GetAllUserInteract {
     /**
      * Ignores the param, so passing null is allowed.
      */

@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.User
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.UserRepository
 
-class GetCurrentUserInteractImpl(
+class GetCurrentUserInteractImpl @Inject constructor(
     private val userRepository: UserRepository,
     private val authRepository: AuthRepository,
 ) : GetCurrentUserInteract {

@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.ward.getbyid
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Ward
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.WardRepository
 
-class GetWardByIdInteractImpl(private val wardRepository: WardRepository) : GetWardByIdInteract {
+class GetWardByIdInteractImpl @Inject constructor(private val wardRepository: WardRepository) : GetWardByIdInteract {
     /**
      * Returns a non-null Ward or throws. Callers have no null result to check.
      */

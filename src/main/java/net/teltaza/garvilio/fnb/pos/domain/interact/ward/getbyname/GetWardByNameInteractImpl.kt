@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.ward.getbyname
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Ward
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.WardRepository
 
-class GetWardByNameInteractImpl(
+class GetWardByNameInteractImpl @Inject constructor(
         private val wardRepository: WardRepository
 ) : GetWardByNameInteract {
 

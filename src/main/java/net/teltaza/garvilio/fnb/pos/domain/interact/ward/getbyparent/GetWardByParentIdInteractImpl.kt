@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.ward.getbyparent
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Ward
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.WardRepository
 
-class GetWardByParentIdInteractImpl(
+class GetWardByParentIdInteractImpl @Inject constructor(
         private val wardRepository: WardRepository
 ) : GetWardByParentIdInteract {
 

@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.workingshift.close
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShift
 import net.teltaza.garvilio.fnb.entities.working_shift.body.CloseWorkingShiftBody
 import net.teltaza.garvilio.fnb.pos.domain.repository.WorkingShiftRepository
 
-class CloseWorkingShiftInteractImpl(
+class CloseWorkingShiftInteractImpl @Inject constructor(
         private val repo: WorkingShiftRepository
 ) : CloseWorkingShiftInteract {
 

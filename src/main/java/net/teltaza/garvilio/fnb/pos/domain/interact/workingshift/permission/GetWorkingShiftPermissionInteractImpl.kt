@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.workingshift.permission
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
@@ -12,7 +13,7 @@ import timber.log.Timber
 
 import java.util.concurrent.CancellationException
 
-class GetWorkingShiftPermissionInteractImpl(
+class GetWorkingShiftPermissionInteractImpl @Inject constructor(
     private val getWorkingShiftInteract: GetWorkingShiftInteract,
     private val findPrivilegesSyncInteract: FindPrivilegesSyncInteract,
     private val getSettingInteract: GetSettingInteract,

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.usecase.invoice.saveInvoice
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.InvoiceRequest
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
@@ -10,7 +11,7 @@ import net.teltaza.garvilio.fnb.pos.domain.usecase.invoice.saveOtherInfo.SaveLas
 
 import net.teltaza.garvilio.postouch.fnb.utils.extension.orZero
 
-class SaveInvoiceOfflineUseCase(
+class SaveInvoiceOfflineUseCase @Inject constructor(
     private val orderRepository: OrderRepository,
     private val saveLastCustomerUseCase: SaveLastCustomerUseCase,
     private val saveLastPriceBookUseCase: SaveLastPriceBookUseCase

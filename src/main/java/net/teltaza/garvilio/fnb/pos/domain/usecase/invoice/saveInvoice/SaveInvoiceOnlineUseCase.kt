@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.usecase.invoice.saveInvoice
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.InvoiceResponse
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
@@ -12,7 +13,7 @@ import net.teltaza.garvilio.fnb.pos.domain.usecase.invoice.saveOtherInfo.SaveLas
 
 import net.teltaza.garvilio.postouch.fnb.utils.extension.orZero
 
-class SaveInvoiceOnlineUseCase(
+class SaveInvoiceOnlineUseCase @Inject constructor(
     private val saveOrUpdateOrderInteract: SaveOrUpdateOrderInteract,
     private val saveInvoiceCustomerUseCase: SaveInvoiceCustomerUseCase,
     private val savePaidOrderInteract: SavePaidOrderToFileInteract,

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.usecase.invoice.saveInvoice
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.InvoiceRequest
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.pos.domain.exception.PaymentException
@@ -14,7 +15,7 @@ import net.teltaza.garvilio.fnb.pos.domain.usecase.invoice.saveOtherInfo.SaveLas
 
 import net.teltaza.garvilio.postouch.fnb.utils.extension.orZero
 
-class SaveInvoiceUseCase constructor(
+class SaveInvoiceUseCase @Inject constructor(
         private val saveOrUpdateOrderInteract: SaveOrUpdateOrderInteract,
         private val saveInvoiceCustomerUseCase: SaveInvoiceCustomerUseCase,
         private val savePaidOrderInteract: SavePaidOrderToFileInteract,

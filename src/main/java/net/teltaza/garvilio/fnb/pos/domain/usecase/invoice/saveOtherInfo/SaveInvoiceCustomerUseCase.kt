@@ -1,12 +1,13 @@
 package net.teltaza.garvilio.fnb.pos.domain.usecase.invoice.saveOtherInfo
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.InvoiceCustomer
 import net.teltaza.garvilio.fnb.entities.InvoiceResponse
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.InvoiceCustomerRepository
 import net.teltaza.garvilio.fnb.pos.utils.roundMoney
 
-class SaveInvoiceCustomerUseCase(
+class SaveInvoiceCustomerUseCase @Inject constructor(
     private val invoiceCustomerRepository: InvoiceCustomerRepository
 ) {
 

@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.usecase.invoice.saveOtherInfo
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.InvoiceResponse
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CustomerRepository
 
-class SaveLastCustomerUseCase(private val customerRepository: CustomerRepository) {
+class SaveLastCustomerUseCase @Inject constructor(private val customerRepository: CustomerRepository) {
 
     suspend operator fun invoke(
         customerId: Long,

@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.usecase.invoice.saveOtherInfo
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.AppConfigRepository
 
-class SaveLastPriceBookUseCase(private val appConfigRepository: AppConfigRepository) {
+class SaveLastPriceBookUseCase @Inject constructor(private val appConfigRepository: AppConfigRepository) {
 
     /**
      * Errors from saving the price book id come back as Result.failure.

@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.usecase.invoice.saveOtherInfo
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.logging.LogModule
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository
 
-class SaveLogPaymentUseCase(private val loggingRepository: LoggingRepository) {
+class SaveLogPaymentUseCase @Inject constructor(private val loggingRepository: LoggingRepository) {
 
     data class Param(
         val orderId: String,

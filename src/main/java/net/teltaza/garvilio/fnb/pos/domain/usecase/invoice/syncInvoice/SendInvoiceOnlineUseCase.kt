@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.usecase.invoice.syncInvoice
 
+import javax.inject.Inject
 import kotlinx.coroutines.withTimeout
 import net.teltaza.garvilio.fnb.entities.InvoiceRequest
 import net.teltaza.garvilio.fnb.entities.InvoiceResponse
@@ -9,7 +10,7 @@ import net.teltaza.garvilio.fnb.pos.domain.utils.CircuitBreaker
 import net.teltaza.garvilio.fnb.pos.domain.utils.MeasureTimeFlowUtils
 import net.teltaza.garvilio.fnb.pos.domain.utils.unleash.KvUnleashClient
 
-class SendInvoiceOnlineUseCase(
+class SendInvoiceOnlineUseCase @Inject constructor(
     private val invoiceRepository: InvoiceRepository,
     private val circuitBreaker: CircuitBreaker,
     private val kvUnleashClient: KvUnleashClient,

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.usecase.invoice.syncInvoice
 
+import javax.inject.Inject
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeout
@@ -20,7 +21,7 @@ import net.teltaza.garvilio.fnb.pos.utils.roundMoney
 import net.teltaza.garvilio.fnb.pos.utils.toObject
 import net.teltaza.garvilio.fnb.pos.domain.utils.LockRegistryHolder
 
-class SyncInvoiceOfflineUseCase(
+class SyncInvoiceOfflineUseCase @Inject constructor(
     private val invoiceRepository: InvoiceRepository,
     private val orderRepository: OrderRepository,
     private val appConfigRepository: AppConfigRepository,

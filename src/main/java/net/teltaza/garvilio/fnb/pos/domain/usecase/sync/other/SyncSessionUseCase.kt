@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.usecase.sync.other
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.exception.KvException
 import net.teltaza.garvilio.fnb.pos.domain.interact.session.FetchSessionInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
 
-class SyncSessionUseCase(
+class SyncSessionUseCase @Inject constructor(
     private val authRepository: AuthRepository,
     private val fetchSessionInteract: FetchSessionInteract,
 ) {

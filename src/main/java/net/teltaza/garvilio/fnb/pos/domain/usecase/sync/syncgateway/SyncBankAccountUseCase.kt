@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.BankAccount
 import net.teltaza.garvilio.fnb.entities.sync.FetchResourceData
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.BankAccountRepository
 
-class SyncBankAccountUseCase(val mRepository: BankAccountRepository) :
+class SyncBankAccountUseCase @Inject constructor(val mRepository: BankAccountRepository) :
     BaseSyncGatewayUseCase<BankAccount>(mRepository){
 
     /**

@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.promotion.Campaign
 import net.teltaza.garvilio.fnb.entities.sync.FetchResourceData
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignRepository
 
-class SyncCampaignUseCase(repository: CampaignRepository) : BaseSyncGatewayUseCase<Campaign>(repository) {
+class SyncCampaignUseCase @Inject constructor(repository: CampaignRepository) : BaseSyncGatewayUseCase<Campaign>(repository) {
 
     /**
      * Campaigns are changed in place before being saved.

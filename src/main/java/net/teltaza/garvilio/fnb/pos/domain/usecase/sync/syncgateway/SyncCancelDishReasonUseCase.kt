@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.ProductNoteCancel
 import net.teltaza.garvilio.fnb.entities.sync.FetchResourceData
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.ProductNoteCancelRepository
 
-class SyncCancelDishReasonUseCase(repository: ProductNoteCancelRepository) :
+class SyncCancelDishReasonUseCase @Inject constructor(repository: ProductNoteCancelRepository) :
     BaseSyncGatewayUseCase<ProductNoteCancel>(repository) {
 
     /**

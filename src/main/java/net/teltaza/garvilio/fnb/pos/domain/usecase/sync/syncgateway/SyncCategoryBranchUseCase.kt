@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Category
 import net.teltaza.garvilio.fnb.entities.CategoryBranch
 import net.teltaza.garvilio.fnb.entities.sync.FetchResourceData
@@ -7,7 +8,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryBranch
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryRepository
 import net.teltaza.garvilio.postouch.fnb.utils.extension.orZero
 
-class SyncCategoryBranchUseCase(
+class SyncCategoryBranchUseCase @Inject constructor(
     repository: CategoryBranchRepository,
     private val categoryRepository: CategoryRepository,
 ) : BaseSyncGatewayUseCase<CategoryBranch>(repository) {

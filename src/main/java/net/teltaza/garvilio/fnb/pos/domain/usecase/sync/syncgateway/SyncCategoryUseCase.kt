@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Category
 import net.teltaza.garvilio.fnb.entities.sync.FetchResourceData
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryRepository
 
-class SyncCategoryUseCase(private val mRepository: CategoryRepository) :
+class SyncCategoryUseCase @Inject constructor(private val mRepository: CategoryRepository) :
     BaseSyncGatewayUseCase<Category>(mRepository){
 
     /**

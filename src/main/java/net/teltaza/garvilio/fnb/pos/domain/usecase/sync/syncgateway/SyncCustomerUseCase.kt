@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Customer
 import net.teltaza.garvilio.fnb.entities.sync.FetchResourceData
 import net.teltaza.garvilio.fnb.pos.domain.repository.ResourceRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CustomerRepository
 
-class SyncCustomerUseCase(
+class SyncCustomerUseCase @Inject constructor(
     private val mRepository: CustomerRepository,
     val resourceRepository: ResourceRepository
 ) : BaseSyncGatewayUseCase<Customer>(mRepository) {

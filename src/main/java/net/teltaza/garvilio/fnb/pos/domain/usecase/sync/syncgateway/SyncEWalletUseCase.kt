@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.EWallet
 import net.teltaza.garvilio.fnb.entities.sync.FetchResourceData
 import net.teltaza.garvilio.fnb.pos.domain.repository.EWalletRepository
 
-class SyncEWalletUseCase(repository: EWalletRepository) : BaseSyncGatewayUseCase<EWallet>(repository) {
+class SyncEWalletUseCase @Inject constructor(repository: EWalletRepository) : BaseSyncGatewayUseCase<EWallet>(repository) {
 
     /**
      * Deleted wallets are dropped from data and removed by id.

@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.PriceBook
 import net.teltaza.garvilio.fnb.entities.sync.FetchResourceData
 import net.teltaza.garvilio.fnb.pos.domain.repository.ResourceRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.PriceBookRepository
 
-class SyncPriceBookUseCase(private val mRepository: PriceBookRepository, private val resourceRepository: ResourceRepository) :
+class SyncPriceBookUseCase @Inject constructor(private val mRepository: PriceBookRepository, private val resourceRepository: ResourceRepository) :
     BaseSyncGatewayUseCase<PriceBook>(mRepository) {
 
     override suspend fun handleResult(result: FetchResourceData<PriceBook>) {

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.PrintingTemplate
 import net.teltaza.garvilio.fnb.entities.sync.FetchResourceData
 import net.teltaza.garvilio.fnb.pos.domain.repository.PrinterRepository
@@ -7,7 +8,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.PrintingTemplateRepository
 import net.teltaza.garvilio.fnb.pos.domain.usecase.GetLocalPrintTemplateUseCase
 import net.teltaza.garvilio.fnb.pos.domain.usecase.SetDefaultPrintTemplateUseCase
 
-class SyncPrintTemplateUseCase(
+class SyncPrintTemplateUseCase @Inject constructor(
     repository: PrintingTemplateRepository,
     private val getLocalPrintTemplateUseCase: GetLocalPrintTemplateUseCase,
     private val setDefaultPrintTemplateUseCase: SetDefaultPrintTemplateUseCase,

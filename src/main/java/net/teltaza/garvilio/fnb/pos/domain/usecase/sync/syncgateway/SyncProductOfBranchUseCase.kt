@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Product
 import net.teltaza.garvilio.fnb.entities.ProductBranch
 import net.teltaza.garvilio.fnb.entities.sync.FetchResourceData
@@ -7,7 +8,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.ProductBranchRepository
 import net.teltaza.garvilio.postouch.fnb.utils.extension.orZero
 
-class SyncProductOfBranchUseCase
+class SyncProductOfBranchUseCase @Inject constructor
 (repository: ProductBranchRepository, val productRepository: ProductRepository) :
         BaseSyncGatewayUseCase<ProductBranch>(repository) {
 

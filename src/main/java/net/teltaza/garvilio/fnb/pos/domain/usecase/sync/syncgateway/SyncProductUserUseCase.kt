@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.ProductUser
 import net.teltaza.garvilio.fnb.entities.sync.FetchResourceData
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.ProductUserRepository
 import net.teltaza.garvilio.fnb.pos.domain.usecase.productUser.SaveProductUserToServerUseCase
 
-class SyncProductUserUseCase(
+class SyncProductUserUseCase @Inject constructor(
     repository: ProductUserRepository,
     private val saveProductUserToServerUseCase: SaveProductUserToServerUseCase,
 ) : BaseSyncGatewayUseCase<ProductUser>(repository) {

@@ -1,12 +1,13 @@
 package net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway
 
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import net.teltaza.garvilio.fnb.entities.reservation.ReservationInvoice
 import net.teltaza.garvilio.fnb.entities.sync.FetchResourceData
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.ReservationRepository
 
-class SyncReservationInvoiceUseCase(
+class SyncReservationInvoiceUseCase @Inject constructor(
     repository: ReservationInvoiceRepository,
     private val reservationRepository: ReservationRepository,
     private val authRepository: AuthRepository

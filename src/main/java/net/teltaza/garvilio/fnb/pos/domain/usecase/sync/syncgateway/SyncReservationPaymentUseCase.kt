@@ -1,12 +1,13 @@
 package net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway
 
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import net.teltaza.garvilio.fnb.entities.reservation.ReservationPayment
 import net.teltaza.garvilio.fnb.entities.sync.FetchResourceData
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.ReservationRepository
 
-class SyncReservationPaymentUseCase(
+class SyncReservationPaymentUseCase @Inject constructor(
     repository: ReservationPaymentRepository,
     private val reservationRepository: ReservationRepository,
     private val authRepository: AuthRepository

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.reservation.Reservation
 import net.teltaza.garvilio.fnb.entities.sync.FetchResourceData
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.ReservationRepository
@@ -7,7 +8,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.ReservationRep
 /**
  * Relies on the base sync and fills in handleEmptyAction.
  */
-class SyncReservationUseCase(
+class SyncReservationUseCase @Inject constructor(
 		repository: ReservationRepository,
 ) :
 		BaseSyncGatewayUseCase<Reservation>(repository),

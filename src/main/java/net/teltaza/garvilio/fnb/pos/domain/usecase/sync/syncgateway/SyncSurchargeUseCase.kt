@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Surcharge
 import net.teltaza.garvilio.fnb.entities.sync.FetchResourceData
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.SurchargeRepository
 
-class SyncSurchargeUseCase(
+class SyncSurchargeUseCase @Inject constructor(
     repository: SurchargeRepository,
 ) : BaseSyncGatewayUseCase<Surcharge>(repository) {
 

@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Table
 import net.teltaza.garvilio.fnb.entities.sync.FetchResourceData
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableRepository
 
-class SyncTableUseCase(
+class SyncTableUseCase @Inject constructor(
     private val mRepository: TableRepository,
     val authRepository: AuthRepository
 ) : BaseSyncGatewayUseCase<Table>(mRepository) {

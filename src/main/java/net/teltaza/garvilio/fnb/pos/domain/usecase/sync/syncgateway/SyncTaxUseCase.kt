@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Tax
 import net.teltaza.garvilio.fnb.entities.sync.FetchResourceData
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TaxRepository
 
-class SyncTaxUseCase(private val mRepository: TaxRepository) : BaseSyncGatewayUseCase<Tax>(mRepository) {
+class SyncTaxUseCase @Inject constructor(private val mRepository: TaxRepository) : BaseSyncGatewayUseCase<Tax>(mRepository) {
     override suspend fun handleResult(result: FetchResourceData<Tax>) {
         // A null isDeleted counts as live here; records flagged true are dropped and their ids
         // merged into removeIds.

@@ -1,12 +1,13 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Deposit
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.event.order.AddedDepositEvent
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 
 @Type("AddedDepositEvent")
-class HandleAddedDepositEvent :
+class HandleAddedDepositEvent @Inject constructor() :
     BaseHandleOrderEvent<AddedDepositEvent, HandleAddedDepositEvent.Param>() {
 
     override suspend fun sendEvent(param: Param): AddedDepositEvent = AddedDepositEvent(

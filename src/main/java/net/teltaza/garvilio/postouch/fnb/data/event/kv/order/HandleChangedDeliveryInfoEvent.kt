@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.DeliveryInfo
 import net.teltaza.garvilio.fnb.entities.DeliveryInfoAddressLocation
 import net.teltaza.garvilio.fnb.entities.Order
@@ -10,7 +11,7 @@ import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 import dagger.Lazy
 
 @Type("ChangedDeliveryInfoEvent")
-class HandleChangedDeliveryInfoEvent(
+class HandleChangedDeliveryInfoEvent @Inject constructor(
     private val orderChangedDeliveryInfoInteract: Lazy<OrderChangedDeliveryInfoInteract>
 ) : BaseHandleOrderEvent<OrderChangedDeliveryInfoEvent, HandleChangedDeliveryInfoEvent.Param>() {
 

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.event.order.OrderChangedDiningOptionEvent
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.diningoption.OrderChangeDiningOptionInteract
@@ -12,7 +13,7 @@ import net.teltaza.garvilio.postouch.fnb.data.interact.print.content.changetable
 import dagger.Lazy
 
 @Type("ChangedDiningOptionEvent")
-class HandleChangedDiningOptionEvent(
+class HandleChangedDiningOptionEvent @Inject constructor(
     private val orderChangeDiningOptionInteract: Lazy<OrderChangeDiningOptionInteract>,
     private val cache: Cache,
     private val printNotifyChangeTableInteract: Lazy<PrintNotifyChangeTableInteract>

@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.event.order.ChangedReservationEvent
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 
 @Type("ChangedReservationEvent")
-class HandleChangedReservationEvent : BaseHandleOrderEvent<ChangedReservationEvent, HandleChangedReservationEvent.Param>() {
+class HandleChangedReservationEvent @Inject constructor() : BaseHandleOrderEvent<ChangedReservationEvent, HandleChangedReservationEvent.Param>() {
 
     override suspend fun isEventValid(t: Order?, event: ChangedReservationEvent): Boolean {
         // A reservationId of 0 is rejected. Null passes and clears the reservation when handled.

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order
 
+import javax.inject.Inject
 import dagger.Lazy
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.Payment
@@ -8,7 +9,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.payment.addpayment.Ord
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 
 @Type("AddedPaymentEvent")
-class HandleOrderAddedPaymentEvent(
+class HandleOrderAddedPaymentEvent @Inject constructor(
     private val orderAddedPaymentInteract: Lazy<OrderAddedPaymentInteract>
 ) : BaseHandleOrderEvent<OrderAddedPaymentEvent, HandleOrderAddedPaymentEvent.Param>() {
     /**

@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.event.order.OrderAddedPaymentEvent
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 
 @Type("AddedPaymentV2Event")
-class HandleOrderAddedPaymentV2Event : BaseHandleOrderEvent<OrderAddedPaymentEvent, HandleOrderAddedPaymentEvent.Param>() {
+class HandleOrderAddedPaymentV2Event @Inject constructor() : BaseHandleOrderEvent<OrderAddedPaymentEvent, HandleOrderAddedPaymentEvent.Param>() {
 
     /**
      * This handler needs the order already loaded. A null order throws IllegalStateException

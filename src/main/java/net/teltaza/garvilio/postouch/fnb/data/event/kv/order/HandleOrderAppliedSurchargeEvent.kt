@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.Surcharge
 import net.teltaza.garvilio.fnb.entities.event.order.OrderAppliedSurchargeEvent
@@ -8,7 +9,7 @@ import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 import dagger.Lazy
 
 @Type("AppliedSurchargeEvent")
-class HandleOrderAppliedSurchargeEvent(
+class HandleOrderAppliedSurchargeEvent @Inject constructor(
     private val orderAppliedSurchargeInteract: Lazy<OrderAppliedSurchargeInteract>
 ) : BaseHandleOrderEvent<OrderAppliedSurchargeEvent, HandleOrderAppliedSurchargeEvent.Param>() {
 

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderPromotion
 import net.teltaza.garvilio.fnb.entities.event.order.OrderApplyPromotionsEvent
@@ -8,7 +9,7 @@ import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 import dagger.Lazy
 
 @Type("AppliedPromotionsEvent")
-class HandleOrderApplyPromotionEvent(
+class HandleOrderApplyPromotionEvent @Inject constructor(
     private val orderApplyPromotionInteract: Lazy<OrderApplyPromotionInteract>
 ) : BaseHandleOrderEvent<OrderApplyPromotionsEvent, HandleOrderApplyPromotionEvent.Param>() {
 

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.CancelReason
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.event.order.OrderCancelledEvent
@@ -17,7 +18,7 @@ import dagger.Lazy
  * Cancelled with that reason. The constructor takes what HandleOrderCancelledEvent_Factory passes.
  */
 @Type("CancelledOrderEvent")
-class HandleOrderCancelledEvent(
+class HandleOrderCancelledEvent @Inject constructor(
     private val orderCancelledInteract: Lazy<OrderCancelledInteract>,
     private val printNotifyKitchenHistoryInteract: PrintNotifyKitchenHistoryInteract,
     private val orderItemRemoveInteract: OrderItemRemoveInteract,

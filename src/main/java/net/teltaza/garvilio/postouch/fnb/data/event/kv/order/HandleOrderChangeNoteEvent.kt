@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.event.order.OrderChangedNoteEvent
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.note.OrderChangedNoteInteract
@@ -7,7 +8,7 @@ import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 import dagger.Lazy
 
 @Type("ChangedOrderNoteEvent")
-class HandleOrderChangeNoteEvent(
+class HandleOrderChangeNoteEvent @Inject constructor(
     private val orderChangedNoteInteract: Lazy<OrderChangedNoteInteract>
 ) : BaseHandleOrderEvent<OrderChangedNoteEvent, HandleOrderChangeNoteEvent.Param>() {
 

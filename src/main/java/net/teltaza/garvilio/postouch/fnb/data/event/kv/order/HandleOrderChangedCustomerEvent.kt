@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.event.order.OrderChangedCustomerEvent
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.OrderChangedCustomerInteract
@@ -7,7 +8,7 @@ import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 import dagger.Lazy
 
 @Type("ChangedCustomerEvent")
-class HandleOrderChangedCustomerEvent(
+class HandleOrderChangedCustomerEvent @Inject constructor(
     private val orderChangedCustomerInteract: Lazy<OrderChangedCustomerInteract>
 ) : BaseHandleOrderEvent<OrderChangedCustomerEvent, HandleOrderChangedCustomerEvent.Param>() {
 

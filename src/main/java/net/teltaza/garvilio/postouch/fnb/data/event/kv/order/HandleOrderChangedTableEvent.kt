@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.event.order.OrderChangedTableEvent
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.OrderChangedTableInteract
@@ -11,7 +12,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.toArrayList
 import dagger.Lazy
 
 @Type("ChangedTableEvent")
-class HandleOrderChangedTableEvent constructor(
+class HandleOrderChangedTableEvent @Inject constructor(
     private val orderChangedTableInteract: Lazy<OrderChangedTableInteract>,
     private val cache: Cache,
     private val printNotifyChangeTableInteract: Lazy<PrintNotifyChangeTableInteract>

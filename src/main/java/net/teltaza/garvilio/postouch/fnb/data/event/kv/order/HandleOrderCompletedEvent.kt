@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.event.order.OrderCompletedEvent
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.completed.OrderCompletedInteract
@@ -8,7 +9,7 @@ import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 import dagger.Lazy
 
 @Type("CompletedOrderEvent")
-class HandleOrderCompletedEvent constructor(
+class HandleOrderCompletedEvent @Inject constructor(
     private val orderCompletedInteract: Lazy<OrderCompletedInteract>,
     private val cache: Cache
 ) : BaseHandleOrderEvent<OrderCompletedEvent, HandleOrderCompletedEvent.Param>() {

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderPromotion
 import net.teltaza.garvilio.fnb.entities.event.order.OrderUnApplyPromotionsEvent
@@ -12,7 +13,7 @@ import dagger.Lazy
  * to the handler.
  */
 @Type("ConfirmedPromotionsEvent")
-class HandleOrderConfirmPromotionEvent constructor(
+class HandleOrderConfirmPromotionEvent @Inject constructor(
     private val orderConfirmPromotionInteract: Lazy<OrderConfirmPromotionInteract>
 ) : BaseHandleOrderEvent<OrderUnApplyPromotionsEvent, HandleOrderConfirmPromotionEvent.Param>() {
 

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.event.order.OrderCreatedEvent
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.OrderCreatedInteract
@@ -9,7 +10,7 @@ import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 import net.teltaza.garvilio.postouch.fnb.utils.extension.toArrayList
 
 @Type("CreatedOrderEvent")
-class HandleOrderCreatedEvent constructor(
+class HandleOrderCreatedEvent @Inject constructor(
     private val orderCreatedInteract: OrderCreatedInteract,
     private val unleashClient: KvUnleashClient
 ) : BaseHandleOrderEvent<OrderCreatedEvent, HandleOrderCreatedEvent.Param>() {

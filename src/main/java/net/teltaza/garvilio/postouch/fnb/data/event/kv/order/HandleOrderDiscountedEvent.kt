@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Discount
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.event.order.OrderDiscountedEvent
@@ -9,7 +10,7 @@ import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 import dagger.Lazy
 
 @Type("DiscountedOrderEvent")
-class HandleOrderDiscountedEvent(
+class HandleOrderDiscountedEvent @Inject constructor(
     private val orderDiscountedInteract: Lazy<OrderDiscountedInteract>
 ) : BaseHandleOrderEvent<OrderDiscountedEvent, HandleOrderDiscountedEvent.Param>() {
 

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.Product
 import net.teltaza.garvilio.fnb.entities.RequestKitchenTypes
@@ -12,7 +13,7 @@ import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 import dagger.Lazy
 
 @Type("MergedOrderEvent")
-class HandleOrderMergedEvent(
+class HandleOrderMergedEvent @Inject constructor(
     private val orderMergedInteract: Lazy<OrderMergedInteract>
 ) : BaseHandleOrderEvent<OrderMergedEvent, HandleOrderMergedEvent.Param>() {
 

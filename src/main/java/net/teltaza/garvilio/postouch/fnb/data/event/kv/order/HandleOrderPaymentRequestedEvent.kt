@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.event.order.OrderPaymentRequestedEvent
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.payment.request.OrderPaymentRequestInteract
@@ -8,7 +9,7 @@ import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 import dagger.Lazy
 
 @Type("PaymentRequestedEvent")
-class HandleOrderPaymentRequestedEvent(
+class HandleOrderPaymentRequestedEvent @Inject constructor(
     private val orderPaymentRequestInteract: Lazy<OrderPaymentRequestInteract>
 ) : BaseHandleOrderEvent<OrderPaymentRequestedEvent, HandleOrderPaymentRequestedEvent.Param>() {
 

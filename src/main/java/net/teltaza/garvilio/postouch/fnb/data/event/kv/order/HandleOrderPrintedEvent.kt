@@ -1,12 +1,13 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderDetail
 import net.teltaza.garvilio.fnb.entities.event.order.OrderPrintedEvent
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 
 @Type("PrintedOrderEvent")
-class HandleOrderPrintedEvent : BaseHandleOrderEvent<OrderPrintedEvent, HandleOrderPrintedEvent.Param>() {
+class HandleOrderPrintedEvent @Inject constructor() : BaseHandleOrderEvent<OrderPrintedEvent, HandleOrderPrintedEvent.Param>() {
 
     override suspend fun handleEvent(t: Order?, event: OrderPrintedEvent): Order {
         // With no order loaded, this throws IllegalStateException with an empty message.

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.Payment
 import net.teltaza.garvilio.fnb.entities.event.order.OrderRemovedPaymentEvent
@@ -9,7 +10,7 @@ import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 import dagger.Lazy
 
 @Type("RemovedPaymentEvent")
-class HandleOrderRemovedPaymentEvent(
+class HandleOrderRemovedPaymentEvent @Inject constructor(
     private val orderRemovedPaymentInteract: Lazy<OrderRemovedPaymentInteract>
 ) : BaseHandleOrderEvent<OrderRemovedPaymentEvent, HandleOrderRemovedPaymentEvent.Param>() {
 

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.event.order.OrderRemovedPaymentEvent
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
@@ -9,7 +10,7 @@ import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
  * locally instead of calling an interact.
  */
 @Type("RemovedPaymentV2Event")
-class HandleOrderRemovedPaymentV2Event :
+class HandleOrderRemovedPaymentV2Event @Inject constructor() :
     BaseHandleOrderEvent<OrderRemovedPaymentEvent, HandleOrderRemovedPaymentEvent.Param>() {
 
     override suspend fun handleEvent(order: Order?, event: OrderRemovedPaymentEvent): Order {

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order
 
+import javax.inject.Inject
 import dagger.Lazy
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.event.order.OrderUnAppliedSurchargeEvent
@@ -7,7 +8,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.surcharge.unappliedsur
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 
 @Type("UnAppliedSurchargeEvent")
-class HandleOrderUnAppliedSurchargeEvent constructor(
+class HandleOrderUnAppliedSurchargeEvent @Inject constructor(
     private val orderUnAppliedSurchargeInteract: Lazy<OrderUnAppliedSurchargeInteract>
 ) : BaseHandleOrderEvent<OrderUnAppliedSurchargeEvent, HandleOrderUnAppliedSurchargeEvent.Param>() {
     data class Param(val orderId: String, val surchargeId: Long) : net.teltaza.garvilio.postouch.fnb.data.event.kv.Param()

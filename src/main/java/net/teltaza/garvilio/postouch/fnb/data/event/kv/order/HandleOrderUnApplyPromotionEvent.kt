@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderPromotion
 import net.teltaza.garvilio.fnb.entities.event.order.OrderUnApplyPromotionsEvent
@@ -9,7 +10,7 @@ import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 import dagger.Lazy
 
 @Type("UnAppliedPromotionsEvent")
-class HandleOrderUnApplyPromotionEvent constructor(
+class HandleOrderUnApplyPromotionEvent @Inject constructor(
     private val orderUnApplyPromotionInteract: Lazy<OrderUnApplyPromotionInteract>,
     private val cache: Cache
 ) : BaseHandleOrderEvent<OrderUnApplyPromotionsEvent, HandleOrderUnApplyPromotionEvent.Param>() {

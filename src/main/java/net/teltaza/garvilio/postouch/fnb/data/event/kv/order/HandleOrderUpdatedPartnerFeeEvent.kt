@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.event.order.OrderUpdatedPartnerFeeEvent
 import net.teltaza.garvilio.fnb.entities.partner.PartnerFee
@@ -7,7 +8,7 @@ import net.teltaza.garvilio.fnb.pos.domain.extension.toArrayList
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 
 @Type("UpdatedPartnerFeeEvent")
-class HandleOrderUpdatedPartnerFeeEvent : BaseHandleOrderEvent<OrderUpdatedPartnerFeeEvent, HandleOrderUpdatedPartnerFeeEvent.Param>() {
+class HandleOrderUpdatedPartnerFeeEvent @Inject constructor() : BaseHandleOrderEvent<OrderUpdatedPartnerFeeEvent, HandleOrderUpdatedPartnerFeeEvent.Param>() {
     data class Param(val orderId: String, val partnerFee: PartnerFee) : net.teltaza.garvilio.postouch.fnb.data.event.kv.Param()
 
     override suspend fun handleEvent(order: Order?, event: OrderUpdatedPartnerFeeEvent): Order {

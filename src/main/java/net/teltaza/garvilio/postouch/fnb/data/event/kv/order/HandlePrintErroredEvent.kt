@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Category
 import net.teltaza.garvilio.fnb.entities.NotifyItemRead
 import net.teltaza.garvilio.fnb.entities.NotifyKitchenHistory
@@ -16,7 +17,7 @@ import net.teltaza.garvilio.postouch.fnb.data.db.ProductDb
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 
 @Type("PrintErroredEvent")
-class HandlePrintErroredEvent(
+class HandlePrintErroredEvent @Inject constructor(
         val productDb: ProductDb,
         val categoryRepository: CategoryRepository,
         private val eventDb: EventDb,

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.NotifyKitchenHistory
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderDetail
@@ -14,7 +15,7 @@ import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 import net.teltaza.garvilio.postouch.fnb.utils.extension.orZero
 
 @Type("PrintKitchenSucceedEvent")
-class HandlePrintKitchenSucceedEvent(
+class HandlePrintKitchenSucceedEvent @Inject constructor(
     private val eventDb: EventDb,
     private val orderDetailRemovedRepository: OrderDetailRemovedRepository
 ): BaseHandleOrderEvent<OrderPrintKitchenSucceedEvent, HandlePrintKitchenSucceedEvent.Param>() {

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.NotifyKitchenHistory
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.Printer
@@ -7,7 +8,7 @@ import net.teltaza.garvilio.fnb.entities.event.order.OrderPrintSuccessEvent
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 
 @Type("PrintSuccessEvent")
-class HandlePrintSuccessEvent: BaseHandleOrderEvent<OrderPrintSuccessEvent, HandlePrintSuccessEvent.Param>() {
+class HandlePrintSuccessEvent @Inject constructor() : BaseHandleOrderEvent<OrderPrintSuccessEvent, HandlePrintSuccessEvent.Param>() {
 
     override suspend fun handleEvent(order: Order?, event: OrderPrintSuccessEvent): Order {
         // Nothing on the order changes; a null order throws instead of being returned.

@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.event.order.RemovedDepositEvent
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 
 @Type("RemovedDepositEvent")
-class HandleRemovedDepositEvent: BaseHandleOrderEvent<RemovedDepositEvent, HandleRemovedDepositEvent.Param>() {
+class HandleRemovedDepositEvent @Inject constructor() : BaseHandleOrderEvent<RemovedDepositEvent, HandleRemovedDepositEvent.Param>() {
 
     override suspend fun sendEvent(param: Param): RemovedDepositEvent {
         return RemovedDepositEvent(type, param.orderId, param.paymentId)

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.NotifyKitchenHistory
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.event.order.OrderRequestedRetryPrintEvent
@@ -11,7 +12,7 @@ import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 import net.teltaza.garvilio.postouch.fnb.data.interact.print.content.PrintNotifyKitchenHistoryInteract
 
 @Type("RequestedRetryPrintEvent")
-class HandleRequestedRetryPrintEvent(
+class HandleRequestedRetryPrintEvent @Inject constructor(
   private val cache: Cache,
   private val printNotifyKitchenHistoryInteract: PrintNotifyKitchenHistoryInteract
 ) : BaseHandleOrderEvent<OrderRequestedRetryPrintEvent, HandleRequestedRetryPrintEvent.Param>() {

@@ -1,3 +1,5 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order
 
-class OrderEventInteract
+import javax.inject.Inject
+
+class OrderEventInteract @Inject constructor()

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.interact.download.image
 
+import javax.inject.Inject
 import com.bumptech.glide.Glide
 import net.teltaza.garvilio.fnb.pos.domain.interact.download.image.DownloadImageInteract
 import net.teltaza.garvilio.postouch.fnb.App
@@ -9,7 +10,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.FileUtils
  * Download bitmap from url and save it as logo.png.
  * Err if param or bitmap null.
  */
-class DownloadImageInteractImpl : DownloadImageInteract {
+class DownloadImageInteractImpl @Inject constructor() : DownloadImageInteract {
     override suspend fun execute(param: DownloadImageInteract.Param?): String{
         // A null param throws IllegalStateException carrying this message before any network work.
         checkNotNull(param){"Param không null"}

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.interact.print.content
 
+import javax.inject.Inject
 import kotlin.math.abs
 import kotlin.math.round
 import java.util.regex.Pattern
@@ -84,7 +85,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.toArrayList
  * calculators, repositories, template and QR helpers) arrives through the constructor and is never
  * created here, so each one can be replaced, for example in a test, without changing this class.
  */
-class CreatePrintContentInteractImpl(
+class CreatePrintContentInteractImpl @Inject constructor(
     private val authInteract: AuthInteract,
     private val resourceProvider: ResourceProvider,
     internal val campaignRepository: CampaignRepository,

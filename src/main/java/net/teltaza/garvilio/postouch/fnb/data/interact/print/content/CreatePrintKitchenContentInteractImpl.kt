@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.interact.print.content
 
+import javax.inject.Inject
 import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.ObjectMapper
 import java.io.IOException
@@ -50,7 +51,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.TimeFormatter
  * Builds kitchen, cancel and label print pages for each active kitchen printer from the notified
  * items of an order.
  */
-class CreatePrintKitchenContentInteractImpl(
+class CreatePrintKitchenContentInteractImpl @Inject constructor(
     private val resourceProvider: ResourceProvider,
     private val orderRepository: OrderRepository,
     private val categoryRepository: CategoryRepository,

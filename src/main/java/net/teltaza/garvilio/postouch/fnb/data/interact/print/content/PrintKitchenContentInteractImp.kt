@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.interact.print.content
 
+import javax.inject.Inject
 import android.content.Context
 import java.util.concurrent.ConcurrentLinkedQueue
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -44,7 +45,7 @@ import unnamed.PrintRequest
 import unnamed.PrintWidth
 import unnamed.Tracking
 
-class PrintKitchenContentInteractImp constructor(
+class PrintKitchenContentInteractImp @Inject constructor(
     val context: Context,
     private val cache: Cache,
     private val tracking: Tracking,

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.interact.print.content
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.NotifyKitchenHistory
 import net.teltaza.garvilio.fnb.entities.Printer
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
@@ -8,7 +9,7 @@ import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.getString
 import net.teltaza.garvilio.postouch.fnb.utils.bus.ToastBus
 
-class PrintNotifyKitchenHistoryInteract(
+class PrintNotifyKitchenHistoryInteract @Inject constructor(
     private val createPrintKitchenContentInteract: CreatePrintKitchenContentInteract,
     private val printKitchenContentInteract: PrintKitchenContentInteract,
 ) : Interact<PrintNotifyKitchenHistoryInteract.Param, Unit> {

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.interact.print.content
 
+import javax.inject.Inject
 import android.content.Context
 import android.graphics.Bitmap
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -27,7 +28,7 @@ import unnamed.PrintRequest
 import unnamed.PrintWidth
 import unnamed.Tracking
 
-class PrintOrderContentInteract(
+class PrintOrderContentInteract @Inject constructor(
     val context: Context,
     internal val tracking: Tracking,
     internal val loggingRepository: LoggingRepository,

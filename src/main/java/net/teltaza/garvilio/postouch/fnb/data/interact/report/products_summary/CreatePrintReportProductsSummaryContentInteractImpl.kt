@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.interact.report.products_summary
 
+import javax.inject.Inject
 import java.util.regex.Pattern
 
 import net.teltaza.garvilio.fnb.entities.Authentication
@@ -15,7 +16,7 @@ import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import net.teltaza.garvilio.postouch.fnb.domain.print.CreatePrintReportContentUtils
 
-class CreatePrintReportProductsSummaryContentInteractImpl(
+class CreatePrintReportProductsSummaryContentInteractImpl @Inject constructor(
     private val resourceProvider: ResourceProvider,
     private val sessionRepository: SessionRepository,
     private val authRepository: AuthRepository,

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.interact.report.tables_summary
 
+import javax.inject.Inject
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
@@ -14,7 +15,7 @@ import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import net.teltaza.garvilio.postouch.fnb.domain.print.CreatePrintReportContentUtils
 
-class CreatePrintReportTablesSummaryContentInteractImpl(
+class CreatePrintReportTablesSummaryContentInteractImpl @Inject constructor(
     private val resourceProvider: ResourceProvider,
     private val sessionRepository: SessionRepository,
     private val authRepository: AuthRepository

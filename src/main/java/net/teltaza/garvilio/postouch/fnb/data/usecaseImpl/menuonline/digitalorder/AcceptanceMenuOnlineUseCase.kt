@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.postouch.fnb.data.usecaseImpl.menuonline.digitalorder
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.menu_online.AcceptanceOrRejectionBody
 import net.teltaza.garvilio.fnb.pos.domain.repository.MenuOnlineRepository
 import net.teltaza.garvilio.fnb.pos.domain.usecase.State
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 
-class AcceptanceMenuOnlineUseCase (
+class AcceptanceMenuOnlineUseCase @Inject constructor(
     private val menuOnlineRepository: MenuOnlineRepository,
     private val cache: Cache
 ){

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.usecaseImpl.menuonline.digitalorder
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Customer
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderDetail
@@ -10,7 +11,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.GetOrderByIdIn
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.merge.withlist.MergeOrderItemWithListOrderItemInteract
 import net.teltaza.garvilio.postouch.fnb.utils.extension.toArrayList
 
-class UpdateRequestOrderToOrderUseCase(
+class UpdateRequestOrderToOrderUseCase @Inject constructor(
     private val getOrderByIdInteract: GetOrderByIdInteract,
     private val mergeOrderItemWithListOrderItemInteract: MergeOrderItemWithListOrderItemInteract,
     private val requestCreateOrUpdateOrderInteract: RequestCreateOrUpdateOrderInteract,

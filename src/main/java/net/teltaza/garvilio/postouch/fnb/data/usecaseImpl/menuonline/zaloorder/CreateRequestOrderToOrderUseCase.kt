@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.usecaseImpl.menuonline.zaloorder
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Customer
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderDetail
@@ -12,7 +13,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.merge.withlist.MergeOr
 import net.teltaza.garvilio.fnb.pos.domain.interact.touch.order_template.CreateTouchOrderTemplateInteract
 import net.teltaza.garvilio.postouch.fnb.utils.extension.toArrayList
 
-class CreateRequestOrderToOrderUseCase(
+class CreateRequestOrderToOrderUseCase @Inject constructor(
     private val getOrderByIdInteract: GetOrderByIdInteract,
     private val mergeOrderItemWithListOrderItemInteract: MergeOrderItemWithListOrderItemInteract,
     private val requestCreateOrUpdateOrderInteract: RequestCreateOrUpdateOrderInteract,

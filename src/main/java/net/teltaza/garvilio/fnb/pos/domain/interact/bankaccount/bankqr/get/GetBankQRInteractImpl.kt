@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.bankaccount.bankqr.get
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 
-class GetBankQRInteractImpl(private val settingRepository: SettingRepository) : GetBankQRInteract {
+class GetBankQRInteractImpl @Inject constructor(private val settingRepository: SettingRepository) : GetBankQRInteract {
     /**
      * The param is never read, so callers may pass null here.
      */

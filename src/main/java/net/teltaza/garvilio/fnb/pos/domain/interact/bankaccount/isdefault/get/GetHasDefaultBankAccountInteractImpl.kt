@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.bankaccount.isdefault.get
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 
-class GetHasDefaultBankAccountInteractImpl(
+class GetHasDefaultBankAccountInteractImpl @Inject constructor(
     private val settingRepository: SettingRepository
 ): GetHasDefaultBankAccount {
     /**

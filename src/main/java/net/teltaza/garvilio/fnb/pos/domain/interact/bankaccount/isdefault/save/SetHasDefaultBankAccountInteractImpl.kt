@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.bankaccount.isdefault.save
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 
-class SetHasDefaultBankAccountInteractImpl (
+class SetHasDefaultBankAccountInteractImpl @Inject constructor(
     private val settingRepository: SettingRepository
 ): SetHasDefaultBankAccount {
     override suspend fun execute(param: SetHasDefaultBankAccount.Param?) {

@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.customer.api.getdetail
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Customer
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CustomerRepository
 
-class GetCustomerDetailByIdInteractImpl(private val customerRepository: CustomerRepository) : GetCustomerDetailByIdInteract {
+class GetCustomerDetailByIdInteractImpl @Inject constructor(private val customerRepository: CustomerRepository) : GetCustomerDetailByIdInteract {
 
     override suspend fun execute(param: GetCustomerDetailByIdInteract.Param?): Customer? {
         // A missing param throws rather than falling back to an empty customer.

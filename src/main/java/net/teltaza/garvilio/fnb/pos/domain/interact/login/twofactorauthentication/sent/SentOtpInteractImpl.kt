@@ -1,12 +1,13 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.login.twofactorauthentication.sent
 
+import javax.inject.Inject
 import android.content.Context
 
 import net.teltaza.garvilio.fnb.entities.SentOtpResponse
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
 import net.teltaza.garvilio.fnb.pos.domain.utils.UtilsTwoStep
 
-class SentOtpInteractImpl(
+class SentOtpInteractImpl @Inject constructor(
     val context: Context,
     private val authRepository: AuthRepository
 ) : SentOtpInteract {

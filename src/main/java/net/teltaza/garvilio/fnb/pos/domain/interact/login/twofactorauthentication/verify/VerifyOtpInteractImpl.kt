@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.login.twofactorauthentication.verify
 
+import javax.inject.Inject
 import android.content.Context
 
 import net.teltaza.garvilio.fnb.pos.domain.exception.KvException
@@ -9,7 +10,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository
 import net.teltaza.garvilio.fnb.pos.domain.utils.UtilsTwoStep
 
-internal class VerifyOtpInteractImpl(
+internal class VerifyOtpInteractImpl @Inject constructor(
     val context: Context,
     private val authRepository: AuthRepository,
     private val fetchSessionInteract: FetchSessionInteract,

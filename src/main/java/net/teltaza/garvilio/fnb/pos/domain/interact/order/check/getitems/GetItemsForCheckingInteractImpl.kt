@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.check.getitems
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.OrderDetail
 import net.teltaza.garvilio.fnb.pos.domain.exception.KvException
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 
-internal class GetItemsForCheckingInteractImpl(
+internal class GetItemsForCheckingInteractImpl @Inject constructor(
     private val orderRepository: OrderRepository
 ) : GetItemsForCheckingInteract {
 

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.live
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
@@ -11,7 +12,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
  * Get order by id sync interact impl
  *
  */
-class GetOrderByIdSyncInteractImpl(
+class GetOrderByIdSyncInteractImpl @Inject constructor(
     private val orderRepository: OrderRepository
 ) : BaseInteract(), GetOrderByIdSyncInteract {
 

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.getpaidoffline.live
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
@@ -7,7 +8,7 @@ import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 
-class GetAllInvoiceOfflineLiveInteractImpl(
+class GetAllInvoiceOfflineLiveInteractImpl @Inject constructor(
         private val orderRepository: OrderRepository
 ) : GetAllInvoiceOfflineLiveInteract {
 

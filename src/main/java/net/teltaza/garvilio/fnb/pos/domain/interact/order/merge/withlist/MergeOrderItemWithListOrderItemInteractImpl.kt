@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.merge.withlist
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.OrderDetail
 import net.teltaza.garvilio.fnb.pos.domain.utils.extension.toList
 
-class MergeOrderItemWithListOrderItemInteractImpl() : MergeOrderItemWithListOrderItemInteract {
+class MergeOrderItemWithListOrderItemInteractImpl @Inject constructor() : MergeOrderItemWithListOrderItemInteract {
 
     private fun OrderDetail.isSame(detail: OrderDetail): Boolean {
         return toList(true) == detail.toList(true)

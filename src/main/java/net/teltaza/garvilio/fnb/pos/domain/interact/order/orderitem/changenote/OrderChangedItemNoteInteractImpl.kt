@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.changenote
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 
-class OrderChangedItemNoteInteractImpl : OrderChangedItemNoteInteract {
+class OrderChangedItemNoteInteractImpl @Inject constructor() : OrderChangedItemNoteInteract {
     override suspend fun execute(param: OrderChangedItemNoteInteract.Param?): Order {
         checkNotNull(param)
         // A null order, or an orderItemId not found in orderDetails, fails with

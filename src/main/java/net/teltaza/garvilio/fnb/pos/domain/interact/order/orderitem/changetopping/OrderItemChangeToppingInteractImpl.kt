@@ -1,12 +1,13 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.changetopping
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.pos.domain.extension.toArrayList
 
 import net.teltaza.garvilio.fnb.pos.utils.adjustTo
 import net.teltaza.garvilio.fnb.pos.utils.orDefault
 
-class OrderItemChangeToppingInteractImpl : OrderItemChangeToppingInteract {
+class OrderItemChangeToppingInteractImpl @Inject constructor() : OrderItemChangeToppingInteract {
     override suspend fun execute(param: OrderItemChangeToppingInteract.Param?): Order {
         checkNotNull(param)
         val orderOld = param.order ?: throw IllegalStateException("OrderItemChangeToppingInteractImpl")

@@ -1,12 +1,13 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.delivered
 
+import javax.inject.Inject
 import kotlin.math.max
 import net.teltaza.garvilio.fnb.entities.KitchenRequest
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.RequestKitchenTypes
 import net.teltaza.garvilio.fnb.pos.utils.toISO8601ZZZZZ
 
-class DeliveredOrderItemInteractImpl : DeliveredOrderItemInteract {
+class DeliveredOrderItemInteractImpl @Inject constructor() : DeliveredOrderItemInteract {
     override suspend fun execute(param: DeliveredOrderItemInteract.Param?): Order {
         checkNotNull(param)
         val order = param.order ?: error("DeliveredOrderItemInteractImpl")

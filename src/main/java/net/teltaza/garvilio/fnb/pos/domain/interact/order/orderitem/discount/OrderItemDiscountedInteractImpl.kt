@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.discount
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Discount
 import net.teltaza.garvilio.fnb.entities.Order
 
-class OrderItemDiscountedInteractImpl : OrderItemDiscountedInteract {
+class OrderItemDiscountedInteractImpl @Inject constructor() : OrderItemDiscountedInteract {
     override suspend fun execute(param: OrderItemDiscountedInteract.Param?): Order {
         checkNotNull(param)
         // Get order item

@@ -1,12 +1,13 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.processed
 
+import javax.inject.Inject
 import kotlin.math.max
 import net.teltaza.garvilio.fnb.entities.KitchenRequest
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.RequestKitchenTypes
 import net.teltaza.garvilio.fnb.pos.utils.toISO8601ZZZZZ
 
-class ProcessedOrderItemInteractImpl() : ProcessedOrderItemInteract {
+class ProcessedOrderItemInteractImpl @Inject constructor() : ProcessedOrderItemInteract {
     override suspend fun execute(param: ProcessedOrderItemInteract.Param?): Order {
         checkNotNull(param)
         val order = param.order ?: error("ProcessedOrderItemInteractImpl: order")

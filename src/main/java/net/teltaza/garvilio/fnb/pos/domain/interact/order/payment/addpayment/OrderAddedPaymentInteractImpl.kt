@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.payment.addpayment
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 
-class OrderAddedPaymentInteractImpl() : OrderAddedPaymentInteract {
+class OrderAddedPaymentInteractImpl @Inject constructor() : OrderAddedPaymentInteract {
 
     override suspend fun execute(param: OrderAddedPaymentInteract.Param?): Order {
         checkNotNull(param)

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.payment.default_payment
 
+import javax.inject.Inject
 import kotlin.math.max
 import net.teltaza.garvilio.fnb.entities.Payment
 import net.teltaza.garvilio.fnb.pos.domain.interact.auth.getsetting.GetSettingInteract
@@ -9,7 +10,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.surcharge.total.Calcul
 import net.teltaza.garvilio.fnb.pos.domain.usecase.DefaultPaymentUseCase
 import net.teltaza.garvilio.fnb.pos.utils.roundMoney
 
-class GetDefaultPaymentByOrderInteractImpl(
+class GetDefaultPaymentByOrderInteractImpl @Inject constructor(
     private val calculatePriceByOrderInteract: CalculatePriceByOrderInteract,
     private val calculateTotalSurchargeInteract: CalculateTotalSurchargeInteract,
     private val calculateVATByOrderInteract: CalculateVATByOrderInteract,

@@ -1,12 +1,13 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.payment.point
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.interact.customer.point.reward.GetCustomerRewardPointInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CustomerRepository
 
-class CheckOrderCanUsePointInteractImpl(
+class CheckOrderCanUsePointInteractImpl @Inject constructor(
     private val settingRepository: SettingRepository,
     private val productRepository: ProductRepository,
     private val sessionRepository: SessionRepository,

@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.payment.removedpayment
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 
-class OrderRemovedPaymentInteractImpl() : OrderRemovedPaymentInteract {
+class OrderRemovedPaymentInteractImpl @Inject constructor() : OrderRemovedPaymentInteract {
     override suspend fun execute(param: OrderRemovedPaymentInteract.Param?): Order {
         val invoice = checkNotNull(param)
         val order: Order = invoice.order ?: error("OrderRemovedPaymentInteractImpl")

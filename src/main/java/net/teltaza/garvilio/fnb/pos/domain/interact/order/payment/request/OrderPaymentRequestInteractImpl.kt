@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.payment.request
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 
-class OrderPaymentRequestInteractImpl : OrderPaymentRequestInteract {
+class OrderPaymentRequestInteractImpl @Inject constructor() : OrderPaymentRequestInteract {
 
     /**
      * Marks the passed order itself and returns it; throws if param or order is null.

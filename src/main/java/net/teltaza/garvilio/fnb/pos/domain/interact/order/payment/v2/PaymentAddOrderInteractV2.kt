@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.payment.v2
 
+import javax.inject.Inject
 import dagger.Lazy
 
 import net.teltaza.garvilio.fnb.entities.Modification
@@ -8,7 +9,7 @@ import net.teltaza.garvilio.fnb.entities.Payment
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 
-class PaymentAddOrderInteractV2(
+class PaymentAddOrderInteractV2 @Inject constructor(
     private val orderRepository: Lazy<OrderRepository>
 ) : Interact<PaymentAddOrderInteractV2.Param, Unit> {
 

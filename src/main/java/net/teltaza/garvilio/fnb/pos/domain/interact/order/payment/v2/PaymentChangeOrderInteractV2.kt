@@ -1,12 +1,13 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.payment.v2
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.Payment
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 
-class PaymentChangeOrderInteractV2(
+class PaymentChangeOrderInteractV2 @Inject constructor(
     private val orderRepository: OrderRepository,
     private val paymentAddOrderInteractV2: PaymentAddOrderInteractV2,
     private val paymentRemoveOrderInteractV2: PaymentRemoveOrderInteractV2,

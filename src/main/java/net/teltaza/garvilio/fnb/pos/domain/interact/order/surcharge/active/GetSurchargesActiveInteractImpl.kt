@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.surcharge.active
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Surcharge
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.SurchargeRepository
 
-class GetSurchargesActiveInteractImpl constructor(
+class GetSurchargesActiveInteractImpl @Inject constructor(
     private val surchargeRepository: SurchargeRepository
 ) : GetSurchargesActiveInteract {
 

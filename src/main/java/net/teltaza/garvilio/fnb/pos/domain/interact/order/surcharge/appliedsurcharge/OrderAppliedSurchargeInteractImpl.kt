@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.surcharge.appliedsurcharge
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.Surcharge
 
-class OrderAppliedSurchargeInteractImpl constructor() : OrderAppliedSurchargeInteract {
+class OrderAppliedSurchargeInteractImpl @Inject constructor() : OrderAppliedSurchargeInteract {
 
     override suspend fun execute(param: OrderAppliedSurchargeInteract.Param?): Order {
         val order = checkNotNull(param).order

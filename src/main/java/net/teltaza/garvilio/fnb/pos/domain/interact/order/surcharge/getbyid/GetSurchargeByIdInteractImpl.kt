@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.surcharge.getbyid
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Surcharge
 import net.teltaza.garvilio.fnb.pos.domain.exception.KvException
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.SurchargeRepository
 
-class GetSurchargeByIdInteractImpl(
+class GetSurchargeByIdInteractImpl @Inject constructor(
     private val surchargeRepository: SurchargeRepository,
 ) : GetSurchargeByIdInteract {
 

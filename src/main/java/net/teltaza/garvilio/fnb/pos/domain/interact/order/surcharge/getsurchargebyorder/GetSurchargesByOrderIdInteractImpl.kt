@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.surcharge.getsurchargebyorder
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Surcharge
 import net.teltaza.garvilio.fnb.pos.domain.exception.KvException
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 
-class GetSurchargesByOrderIdInteractImpl (
+class GetSurchargesByOrderIdInteractImpl @Inject constructor(
     private val orderRepository: OrderRepository,
     private val getSurchargesByOrderInteract: GetSurchargesByOrderInteract
 ): GetSurchargesByOrderIdInteract {

@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.surcharge.getsurchargebyorder
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Surcharge
 
-class GetSurchargesByOrderInteractImpl: GetSurchargesByOrderInteract {
+class GetSurchargesByOrderInteractImpl @Inject constructor() : GetSurchargesByOrderInteract {
 
     override suspend fun execute(param: GetSurchargesByOrderInteract.Param?): List<Surcharge> {
         checkNotNull(param) { "Param không được null" }

@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.surcharge.total
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.price.CalculatePriceByOrderInteract
 import net.teltaza.garvilio.fnb.pos.utils.roundMoney
 
-class CalculateSurchargeByOrderInteractImpl(
+class CalculateSurchargeByOrderInteractImpl @Inject constructor(
     private val calculatePriceByOrderInteract: CalculatePriceByOrderInteract,
     private val calculateTotalSurchargeInteract: CalculateTotalSurchargeInteract
 ) :

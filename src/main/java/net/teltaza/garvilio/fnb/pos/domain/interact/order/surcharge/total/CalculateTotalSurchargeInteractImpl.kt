@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.surcharge.total
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.utils.roundMoney
 
-class CalculateTotalSurchargeInteractImpl() : CalculateTotalSurchargeInteract {
+class CalculateTotalSurchargeInteractImpl @Inject constructor() : CalculateTotalSurchargeInteract {
 
     override suspend fun execute(param: CalculateTotalSurchargeInteract.Param?): Double {
         checkNotNull(param) { "Param kh\u00f4ng \u0111\u01b0\u1ee3c null" }

@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.surcharge.unappliedsurcharge
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 
-class OrderUnAppliedSurchargeInteractImpl() : OrderUnAppliedSurchargeInteract {
+class OrderUnAppliedSurchargeInteractImpl @Inject constructor() : OrderUnAppliedSurchargeInteract {
 
     /**
      * A null param or a null order throws IllegalStateException. The passed Order is changed in

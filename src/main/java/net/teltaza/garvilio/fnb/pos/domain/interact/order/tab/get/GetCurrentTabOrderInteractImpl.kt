@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.tab.get
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Category
 import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurrentUserInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.UserConfigRepository
 
-class GetCurrentTabOrderInteractImpl(
+class GetCurrentTabOrderInteractImpl @Inject constructor(
     private val userConfigRepository: UserConfigRepository,
     private val getCurrentUserInteract: GetCurrentUserInteract
 ) : GetCurrentTabOrderInteract {

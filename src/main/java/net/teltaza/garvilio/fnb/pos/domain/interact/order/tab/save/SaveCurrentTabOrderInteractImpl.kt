@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.tab.save
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurrentUserInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.UserConfigRepository
 
-class SaveCurrentTabOrderInteractImpl(
+class SaveCurrentTabOrderInteractImpl @Inject constructor(
     private val userConfigRepository: UserConfigRepository,
     private val getCurrentUserInteract: GetCurrentUserInteract
 ) : SaveCurrentTabOrderInteract {

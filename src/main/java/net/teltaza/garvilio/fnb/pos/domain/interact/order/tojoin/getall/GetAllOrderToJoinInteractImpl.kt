@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.tojoin.getall
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.pos.domain.interact.customer.getbyid.GetCustomerByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbytableid.GetOrdersByTableInteract
 
-internal class GetAllOrderToJoinInteractImpl(
+internal class GetAllOrderToJoinInteractImpl @Inject constructor(
     private val getOrdersByTableIdInteract: GetOrdersByTableInteract,
     private val getCustomerByIdInteract: GetCustomerByIdInteract
 ) : GetAllOrderToJoinInteract {

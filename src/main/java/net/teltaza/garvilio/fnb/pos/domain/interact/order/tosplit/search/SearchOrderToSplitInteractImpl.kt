@@ -1,12 +1,13 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.tosplit.search
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.pos.domain.exception.KvException
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableGroupRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableRepository
 
-class SearchOrderToSplitInteractImpl(
+class SearchOrderToSplitInteractImpl @Inject constructor(
     private val orderRepository: OrderRepository,
     private val tableRepository: TableRepository,
     private val tableGroupRepository: TableGroupRepository

@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.pricebookitem.findall.bypricebookid
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.PriceBookItem
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.PriceBookItemRepository
 
-class FindAllPriceBookItemByPriceBookIdInteractImpl(
+class FindAllPriceBookItemByPriceBookIdInteractImpl @Inject constructor(
     private val priceBookItemRepository: PriceBookItemRepository
 ) : FindAllPriceBookItemByPriceBookIdInteract {
 

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.printer.type.getall
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Printer
 import net.teltaza.garvilio.fnb.entities.PrinterType
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
@@ -7,7 +8,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 /**
  * Needs no repository because the supported types are fixed in code.
  */
-class GetAllPrinterTypeInteractImpl : GetAllPrinterTypeInteract {
+class GetAllPrinterTypeInteractImpl @Inject constructor() : GetAllPrinterTypeInteract {
 
     override suspend fun execute(param: Interact.Param?): List<PrinterType> {
         // Param is ignored. A new list is built on each call, and this order is the order callers

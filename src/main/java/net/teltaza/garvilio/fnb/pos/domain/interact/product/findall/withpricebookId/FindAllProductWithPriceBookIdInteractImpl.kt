@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.product.findall.withpricebookId
 
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
@@ -7,7 +8,7 @@ import net.teltaza.garvilio.fnb.entities.Product
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.PriceBookItemRepository
 
-class FindAllProductWithPriceBookIdInteractImpl(
+class FindAllProductWithPriceBookIdInteractImpl @Inject constructor(
     val productRepository: ProductRepository,
     val priceBookItemRepository: PriceBookItemRepository
 ): FindAllProductWithPriceBookIdInteract {

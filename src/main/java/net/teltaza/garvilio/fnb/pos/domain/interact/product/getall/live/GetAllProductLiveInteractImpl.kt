@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.product.getall.live
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import net.teltaza.garvilio.fnb.entities.Product
@@ -7,7 +8,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.CategoryInheritSnapshot
 
-class GetAllProductLiveInteractImpl(
+class GetAllProductLiveInteractImpl @Inject constructor(
     private val productRepository: ProductRepository,
     val categoryInheritSnapshot: CategoryInheritSnapshot
 ) : GetAllProductLiveInteract {

@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.session.get.live
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.map
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository
 
-internal class GetSessionLiveInteractImpl constructor(
+internal class GetSessionLiveInteractImpl @Inject constructor(
     private val sessionRepository: SessionRepository
 ) : GetSessionLiveInteract {
 

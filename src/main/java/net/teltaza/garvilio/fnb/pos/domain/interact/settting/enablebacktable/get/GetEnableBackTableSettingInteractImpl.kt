@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablebacktable.get
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 
 /**
  * Interactor lấy dữ liệu enable background cho mỗi bàn hay ko
  */
-internal class GetEnableBackTableSettingInteractImpl constructor(
+internal class GetEnableBackTableSettingInteractImpl @Inject constructor(
     private val settingRepository: SettingRepository
 ) : GetEnableBackTableSettingInteract {
 

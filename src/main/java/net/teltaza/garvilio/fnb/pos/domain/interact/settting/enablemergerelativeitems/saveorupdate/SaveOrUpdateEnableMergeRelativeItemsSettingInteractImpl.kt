@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablemergerelativeitems.saveorupdate
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 
-class SaveOrUpdateEnableMergeRelativeItemsSettingInteractImpl constructor(
+class SaveOrUpdateEnableMergeRelativeItemsSettingInteractImpl @Inject constructor(
     private val settingRepository: SettingRepository
 ) :
     SaveOrUpdateEnableMergeRelativeItemsSettingInteract {

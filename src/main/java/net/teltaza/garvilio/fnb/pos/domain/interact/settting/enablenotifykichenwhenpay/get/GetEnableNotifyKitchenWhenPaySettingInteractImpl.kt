@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablenotifykichenwhenpay.get
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 
-class GetEnableNotifyKitchenWhenPaySettingInteractImpl constructor(
+class GetEnableNotifyKitchenWhenPaySettingInteractImpl @Inject constructor(
     private val settingRepository: SettingRepository
 ) :
     GetEnableNotifyKitchenWhenPaySettingInteract {

@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.settting.enableprinter.get
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 
-class GetEnablePrinterSettingInteractImpl(private val settingRepository: SettingRepository) : GetEnablePrinterSettingInteract{
+class GetEnablePrinterSettingInteractImpl @Inject constructor(private val settingRepository: SettingRepository) : GetEnablePrinterSettingInteract{
     /**
      * The param is never read, so callers may pass null.
      */

@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.settting.enableprinterror.get
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 
-class GetEnablePrintErrorSettingInteractImpl(private val settingRepository: SettingRepository) : GetEnablePrintErrorSettingInteract{
+class GetEnablePrintErrorSettingInteractImpl @Inject constructor(private val settingRepository: SettingRepository) : GetEnablePrintErrorSettingInteract{
     /**
      * The param is never read, so callers may pass null.
      */

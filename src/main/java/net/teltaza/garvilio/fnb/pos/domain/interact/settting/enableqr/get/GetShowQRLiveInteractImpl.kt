@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.settting.enableqr.get
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import net.teltaza.garvilio.fnb.entities.subscreen.VietQRPaymentSettings
 import net.teltaza.garvilio.fnb.pos.domain.repository.UsingVietQRRepository
 
-class GetShowQRLiveInteractImpl constructor(
+class GetShowQRLiveInteractImpl @Inject constructor(
     private val usingVietQRRepository: UsingVietQRRepository
 ) : GetShowQRLiveInteract {
     override suspend fun execute(param: GetShowQRLiveInteract.Param?): Flow<Boolean> {

@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.settting.enableqr.save
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 
-class SetShowQRInteractImpl constructor(
+class SetShowQRInteractImpl @Inject constructor(
     private val settingRepository: SettingRepository
 ) : SetShowQRInteract {
     override suspend fun execute(param: SetShowQRInteract.Param?) {

@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.settting.enableusesubscreen.saveorupdate
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 
-class SaveOrUpdateUseSubScreenSettingInteractImpl(private val settingRepository: SettingRepository) : SaveOrUpdateUseSubScreenSettingInteract {
+class SaveOrUpdateUseSubScreenSettingInteractImpl @Inject constructor(private val settingRepository: SettingRepository) : SaveOrUpdateUseSubScreenSettingInteract {
     override suspend fun execute(param: SaveOrUpdateUseSubScreenSettingInteract.Param?) {
         // A null param throws IllegalStateException and nothing is saved; otherwise the flag is
         // stored as given.

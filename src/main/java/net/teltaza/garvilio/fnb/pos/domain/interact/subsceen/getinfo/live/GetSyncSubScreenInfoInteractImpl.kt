@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.subsceen.getinfo.live
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.subscreen.SubScreenInfo
 import net.teltaza.garvilio.fnb.pos.domain.interact.BaseInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
@@ -7,7 +8,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.SubScreenRepository
 
 import kotlinx.coroutines.flow.Flow
 
-class GetSyncSubScreenInfoInteractImpl(
+class GetSyncSubScreenInfoInteractImpl @Inject constructor(
     private val subScreenRepository: SubScreenRepository
 ) : BaseInteract(), GetSyncSubScreenInfoInteract {
 

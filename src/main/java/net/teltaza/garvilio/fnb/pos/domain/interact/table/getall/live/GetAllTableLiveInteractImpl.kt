@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.table.getall.live
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
 import net.teltaza.garvilio.fnb.entities.Table
@@ -8,7 +9,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableRepository
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.TableSnapshot
 
-class GetAllTableLiveInteractImpl(
+class GetAllTableLiveInteractImpl @Inject constructor(
     private val tableRepository: TableRepository,
     private val tableSnapshot: TableSnapshot
 ) : BaseInteract(), GetAllTableLiveInteract {

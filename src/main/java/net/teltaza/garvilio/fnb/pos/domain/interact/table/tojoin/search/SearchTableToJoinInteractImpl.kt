@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.table.tojoin.search
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Table
 import net.teltaza.garvilio.fnb.pos.domain.exception.KvException
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableRepository
 
-class SearchTableToJoinInteractImpl(
+class SearchTableToJoinInteractImpl @Inject constructor(
     private val orderRepository: OrderRepository,
     private val tableRepository: TableRepository,
 ) : SearchTableToJoinInteract {

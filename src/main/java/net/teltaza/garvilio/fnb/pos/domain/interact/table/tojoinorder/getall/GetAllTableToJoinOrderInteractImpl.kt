@@ -1,12 +1,13 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.table.tojoinorder.getall
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.Table
 import net.teltaza.garvilio.fnb.pos.domain.exception.KvException
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableRepository
 
-class GetAllTableToJoinOrderInteractImpl(
+class GetAllTableToJoinOrderInteractImpl @Inject constructor(
     private val orderRepository: OrderRepository,
     private val tableRepository: TableRepository,
 ) : GetAllTableToJoinOrderInteract {

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.table.tojoinorder.search
 
+import javax.inject.Inject
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -8,7 +9,7 @@ import net.teltaza.garvilio.fnb.pos.domain.exception.KvException
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableRepository
 
-class SearchTableToJoinOrderInteractImpl(
+class SearchTableToJoinOrderInteractImpl @Inject constructor(
         private val orderRepository: OrderRepository,
         private val tableRepository: TableRepository
 ) : SearchTableToJoinOrderInteract {

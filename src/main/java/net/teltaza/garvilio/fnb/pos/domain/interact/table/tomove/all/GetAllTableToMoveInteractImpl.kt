@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.table.tomove.all
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Table
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableRepository
 
-class GetAllTableToMoveInteractImpl(
+class GetAllTableToMoveInteractImpl @Inject constructor(
     private val orderRepository: OrderRepository,
     private val tableRepository: TableRepository
 ) : GetAllTableToMoveInteract {

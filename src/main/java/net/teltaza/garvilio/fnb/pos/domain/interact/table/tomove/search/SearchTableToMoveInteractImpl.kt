@@ -1,12 +1,13 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.table.tomove.search
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Table
 import net.teltaza.garvilio.fnb.entities.Table.TableFilter
 import net.teltaza.garvilio.fnb.pos.domain.exception.KvException
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableRepository
 
-class SearchTableToMoveInteractImpl(
+class SearchTableToMoveInteractImpl @Inject constructor(
     private val orderRepository: OrderRepository,
     private val tableRepository: TableRepository
 ) : SearchTableToMoveInteract {

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.table.tosplit.getall
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Table
 import net.teltaza.garvilio.fnb.pos.domain.exception.KvException
 import net.teltaza.garvilio.fnb.pos.domain.interact.auth.getsetting.GetSettingInteract
@@ -7,7 +8,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enableshowtakeaway.
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableRepository
 
-class GetAllTableToSplitInteractImpl(
+class GetAllTableToSplitInteractImpl @Inject constructor(
         private val tableRepository: TableRepository,
         private val orderRepository: OrderRepository,
         private val getSettingInteract: GetSettingInteract,

@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.table.tosplit.search
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Table
 import net.teltaza.garvilio.fnb.pos.domain.exception.KvException
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableRepository
 
-class SearchTableToSplitInteractImpl(
+class SearchTableToSplitInteractImpl @Inject constructor(
     private val tableRepository: TableRepository,
     private val orderRepository: OrderRepository,
 ) : SearchTableToSplitInteract {

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.topping.getproducttopping.byproductid
 
+import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -7,7 +8,7 @@ import net.teltaza.garvilio.fnb.entities.Topping
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.ToppingRepository
 
-class GetToppingByProductIdInteractImpl(
+class GetToppingByProductIdInteractImpl @Inject constructor(
     private val productRepository: ProductRepository,
     private val toppingRepository: ToppingRepository
 ) : GetToppingByProductIdInteract {

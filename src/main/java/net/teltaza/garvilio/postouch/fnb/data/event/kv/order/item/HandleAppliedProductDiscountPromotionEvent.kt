@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order.item
 
+import javax.inject.Inject
 import java.util.UUID
 
 import net.teltaza.garvilio.fnb.entities.Discount
@@ -24,7 +25,7 @@ import net.teltaza.garvilio.postouch.fnb.data.event.kv.order.BaseHandleOrderEven
 import net.teltaza.garvilio.postouch.fnb.utils.extension.toArrayList
 
 @Type("AppliedProductDiscountPromotionEvent")
-class HandleAppliedProductDiscountPromotionEvent(
+class HandleAppliedProductDiscountPromotionEvent @Inject constructor(
     private val productRepository: ProductRepository,
     private val campaignRepository: CampaignRepository,
     private val getOrderByIdInteract: GetOrderByIdInteract,

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order.item
 
+import javax.inject.Inject
 import dagger.Lazy
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.event.order.orderItem.OrderChangedItemStartTimeCounterEvent
@@ -9,7 +10,7 @@ import net.teltaza.garvilio.fnb.pos.utils.toISO8601ZZ
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 
 @Type("ChangedOrderItemStartTimeCounterEvent")
-class HandleChangedOrderItemStartTimeCounterEvent(
+class HandleChangedOrderItemStartTimeCounterEvent @Inject constructor(
     private val orderChangedItemStartTimeCounterInteract: Lazy<OrderChangedItemStartTimeCounterInteract>
 ) : BaseHandleOrderItemEvent<OrderChangedItemStartTimeCounterEvent, HandleChangedOrderItemStartTimeCounterEvent.Param>() {
     /**

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order.item
 
+import javax.inject.Inject
 import java.util.UUID
 import dagger.Lazy
 import net.teltaza.garvilio.fnb.entities.Order
@@ -10,7 +11,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.changetoppin
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 
 @Type("ChangedOrderItemToppingsEvent")
-class HandleChangedOrderItemToppingsEvent(
+class HandleChangedOrderItemToppingsEvent @Inject constructor(
     private val orderItemChangeToppingInteract: Lazy<OrderItemChangeToppingInteract>
 ) : BaseHandleOrderItemEvent<ChangedOrderItemToppingsEvent, HandleChangedOrderItemToppingsEvent.Param>() {
 

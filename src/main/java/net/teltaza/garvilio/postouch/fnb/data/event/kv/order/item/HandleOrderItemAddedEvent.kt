@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order.item
 
+import javax.inject.Inject
 import java.util.UUID
 import net.teltaza.garvilio.fnb.entities.KitchenRequest
 import net.teltaza.garvilio.fnb.entities.Order
@@ -14,7 +15,7 @@ import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.order.BaseHandleOrderEvent
 
 @Type("AddedOrderItemEvent")
-class HandleOrderItemAddedEvent constructor(
+class HandleOrderItemAddedEvent @Inject constructor(
     private val findProductByIdInteract: FindProductByIdInteract,
     private val calculateItemQuantityByTimeInteract: CalculateItemQuantityByTimeInteract
 ) : BaseHandleOrderEvent<OrderItemAddedEvent, HandleOrderItemAddedEvent.Param>() {

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order.item
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.CancelReason
 import net.teltaza.garvilio.fnb.entities.KitchenRequest
 import net.teltaza.garvilio.fnb.entities.Order
@@ -11,7 +12,7 @@ import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 
 @Type("AdjustedOrderItemQuantityEvent")
-class HandleOrderItemChangeQuantityEvent constructor(
+class HandleOrderItemChangeQuantityEvent @Inject constructor(
     private val resourceRepository: ResourceRepository,
     private val calculateItemQuantityByTimeInteract: CalculateItemQuantityByTimeInteract
 ) : BaseHandleOrderItemEvent<OrderItemChangeQuantityEvent, HandleOrderItemChangeQuantityEvent.Param>() {

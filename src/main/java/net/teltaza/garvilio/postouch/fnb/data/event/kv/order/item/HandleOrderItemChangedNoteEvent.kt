@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order.item
 
+import javax.inject.Inject
 import dagger.Lazy
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.event.order.orderItem.OrderChangedItemNoteEvent
@@ -7,7 +8,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.changenote.O
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 
 @Type("ChangedOrderItemNoteEvent")
-class HandleOrderItemChangedNoteEvent(private val orderChangedItemNoteInteract: Lazy<OrderChangedItemNoteInteract>) : BaseHandleOrderItemEvent<OrderChangedItemNoteEvent, HandleOrderItemChangedNoteEvent.Param>() {
+class HandleOrderItemChangedNoteEvent @Inject constructor(private val orderChangedItemNoteInteract: Lazy<OrderChangedItemNoteInteract>) : BaseHandleOrderItemEvent<OrderChangedItemNoteEvent, HandleOrderItemChangedNoteEvent.Param>() {
     override suspend fun handleEvent(order: Order?, event: OrderChangedItemNoteEvent): Order {
         // event.aggregateId fills the order id slot of the interactor's Param.
         return orderChangedItemNoteInteract.get().execute(OrderChangedItemNoteInteract.Param(event.aggregateId, event.orderItemId, event.note, order))

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order.item
 
+import javax.inject.Inject
 import dagger.Lazy
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.event.order.orderItem.OrderItemChangedPriceEvent
@@ -7,7 +8,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.OrderItemChangedPriceI
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 
 @Type("ChangedOrderItemPriceEvent")
-class HandleOrderItemChangedPriceEvent(private val mOrderItemChangedPriceInteract: Lazy<OrderItemChangedPriceInteract>) : BaseHandleOrderItemEvent<OrderItemChangedPriceEvent, HandleOrderItemChangedPriceEvent.Param>() {
+class HandleOrderItemChangedPriceEvent @Inject constructor(private val mOrderItemChangedPriceInteract: Lazy<OrderItemChangedPriceInteract>) : BaseHandleOrderItemEvent<OrderItemChangedPriceEvent, HandleOrderItemChangedPriceEvent.Param>() {
     override suspend fun sendEvent(param: Param): OrderItemChangedPriceEvent {
         // The constructor takes item id first, then order id, which is the reverse of Param's
         // field order.

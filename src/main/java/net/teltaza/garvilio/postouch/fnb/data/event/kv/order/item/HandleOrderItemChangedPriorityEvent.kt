@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order.item
 
+import javax.inject.Inject
 import dagger.Lazy
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.event.order.orderItem.OrderItemChangedPriorityEvent
@@ -7,7 +8,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.prioritize.OrderItemCh
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 
 @Type("ChangedItemPriorityEvent")
-class HandleOrderItemChangedPriorityEvent(private val orderItemChangedPriorityInteract: Lazy<OrderItemChangedPriorityInteract>) : BaseHandleOrderItemEvent<OrderItemChangedPriorityEvent, HandleOrderItemChangedPriorityEvent.Param>() {
+class HandleOrderItemChangedPriorityEvent @Inject constructor(private val orderItemChangedPriorityInteract: Lazy<OrderItemChangedPriorityInteract>) : BaseHandleOrderItemEvent<OrderItemChangedPriorityEvent, HandleOrderItemChangedPriorityEvent.Param>() {
     override suspend fun handleEvent(order: Order?, event: OrderItemChangedPriorityEvent): Order {
         // event.aggregateId fills the order id slot, and isPrioritize passes through unchanged.
         return orderItemChangedPriorityInteract.get().execute(OrderItemChangedPriorityInteract.Param(event.aggregateId, event.orderItemId, event.isPrioritize, order))

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order.item
 
+import javax.inject.Inject
 import dagger.Lazy
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.event.order.orderItem.OrderItemDeliveredEvent
@@ -7,7 +8,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.delivered.De
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 
 @Type("DeliveredItemEvent")
-class HandleOrderItemDeliveredEvent(private val deliveredOrderItemInteract: Lazy<DeliveredOrderItemInteract>) : BaseHandleOrderItemEvent<OrderItemDeliveredEvent, HandleOrderItemDeliveredEvent.Param>() {
+class HandleOrderItemDeliveredEvent @Inject constructor(private val deliveredOrderItemInteract: Lazy<DeliveredOrderItemInteract>) : BaseHandleOrderItemEvent<OrderItemDeliveredEvent, HandleOrderItemDeliveredEvent.Param>() {
 
     override suspend fun sendEvent(param: Param): OrderItemDeliveredEvent {
         return OrderItemDeliveredEvent(type, param.orderItemId, param.orderId).also {

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order.item
 
+import javax.inject.Inject
 import dagger.Lazy
 import net.teltaza.garvilio.fnb.entities.Discount
 import net.teltaza.garvilio.fnb.entities.Order
@@ -9,7 +10,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInterac
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 
 @Type("DiscountedOrderItemEvent")
-class HandleOrderItemDiscountedEvent(private val orderItemDiscountedInteract: Lazy<OrderItemDiscountedInteract>,
+class HandleOrderItemDiscountedEvent @Inject constructor(private val orderItemDiscountedInteract: Lazy<OrderItemDiscountedInteract>,
                                      private val getPrivilegesInteract: GetPrivilegesInteract) : BaseHandleOrderItemEvent<OrderItemDiscountedEvent, HandleOrderItemDiscountedEvent.Param>() {
     override suspend fun sendEvent(param: Param): OrderItemDiscountedEvent {
         return OrderItemDiscountedEvent(type, param.orderItemId, param.orderId).also {

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order.item
 
+import javax.inject.Inject
 import dagger.Lazy
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.event.order.orderItem.OrderItemProcessedItemEvent
@@ -11,7 +12,7 @@ import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
  * There is no handler-specific Param; the shared kv Param is used, since sendEvent never reads it.
  */
 @Type("ProcessedItemEvent")
-class HandleOrderItemProcessedItemEvent(private val processedOrderItemInteract: Lazy<ProcessedOrderItemInteract>) : BaseHandleOrderItemEvent<OrderItemProcessedItemEvent,Param>() {
+class HandleOrderItemProcessedItemEvent @Inject constructor(private val processedOrderItemInteract: Lazy<ProcessedOrderItemInteract>) : BaseHandleOrderItemEvent<OrderItemProcessedItemEvent,Param>() {
      /**
       * This handler only applies incoming events. Building one from a Param always throws
       * IllegalStateException.

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order.item
 
+import javax.inject.Inject
 import dagger.Lazy
 import net.teltaza.garvilio.fnb.entities.CancelReason
 import net.teltaza.garvilio.fnb.entities.Order
@@ -13,7 +14,7 @@ import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
  * @param orderItemRemoveInteract interact xóa orderItem
  */
 @Type("RemovedOrderItemEvent")
-class HandleOrderItemRemoveEvent(
+class HandleOrderItemRemoveEvent @Inject constructor(
         private val orderItemRemoveInteract: Lazy<OrderItemRemoveInteract>)
     : BaseHandleOrderItemEvent<OrderItemRemoveEvent, HandleOrderItemRemoveEvent.Param>() {
 

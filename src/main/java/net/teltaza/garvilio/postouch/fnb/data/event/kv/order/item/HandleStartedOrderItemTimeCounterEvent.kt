@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order.item
 
+import javax.inject.Inject
 import dagger.Lazy
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.event.order.orderItem.OrderStartedItemTimeCounterEvent
@@ -14,7 +15,7 @@ import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
  * @param orderStartedItemTimeCounterInteract interact
  */
 @Type("StartedOrderItemTimeCounterEvent")
-class HandleStartedOrderItemTimeCounterEvent(
+class HandleStartedOrderItemTimeCounterEvent @Inject constructor(
         private val orderStartedItemTimeCounterInteract: Lazy<OrderStartedItemTimeCounterInteract>)
     : BaseHandleOrderItemEvent<OrderStartedItemTimeCounterEvent, HandleStartedOrderItemTimeCounterEvent.Param>() {
 

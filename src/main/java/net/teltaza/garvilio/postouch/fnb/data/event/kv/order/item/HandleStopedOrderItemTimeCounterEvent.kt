@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order.item
 
+import javax.inject.Inject
 import dagger.Lazy
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.event.order.orderItem.OrderStoppedItemTimeCounterEvent
@@ -14,7 +15,7 @@ import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
  * @param orderStoppedItemTimeCounterInteract interact
  */
 @Type("StopedOrderItemTimeCounterEvent")
-class HandleStopedOrderItemTimeCounterEvent(
+class HandleStopedOrderItemTimeCounterEvent @Inject constructor(
         private val orderStoppedItemTimeCounterInteract: Lazy<OrderStoppedItemTimeCounterInteract>)
     : BaseHandleOrderItemEvent<OrderStoppedItemTimeCounterEvent, HandleStopedOrderItemTimeCounterEvent.Param>() {
 

@@ -1,12 +1,13 @@
 package net.teltaza.garvilio.postouch.fnb.data.interact.agent.getall.live
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import net.teltaza.garvilio.fnb.entities.Agent
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.AgentRepository
 
-class GetAllAgentLiveInteractImpl(
+class GetAllAgentLiveInteractImpl @Inject constructor(
     private val agentRepository: AgentRepository
 ):GetAllAgentLiveInteract{
     override suspend fun execute(param:Interact.Param?):Flow<List<Agent>>{

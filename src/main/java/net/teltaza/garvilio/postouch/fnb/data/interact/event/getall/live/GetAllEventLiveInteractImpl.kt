@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.postouch.fnb.data.interact.event.getall.live
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import net.teltaza.garvilio.fnb.entities.event.Event
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.postouch.fnb.data.repository.EventRepository
 
-class GetAllEventLiveInteractImpl(
+class GetAllEventLiveInteractImpl @Inject constructor(
     private val eventRepository: EventRepository
 ) : GetAllEventLiveInteract {
     /**

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.interact.print.content.changetable
 
+import javax.inject.Inject
 import java.util.regex.Pattern
 import net.teltaza.garvilio.fnb.entities.Category
 import net.teltaza.garvilio.fnb.entities.Order
@@ -18,7 +19,7 @@ import net.teltaza.garvilio.postouch.fnb.data.interact.print.content.DocumentPri
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import net.teltaza.garvilio.postouch.fnb.utils.TimeFormatter
 
-class CreatePrintChangeTableContentInteractImpl(
+class CreatePrintChangeTableContentInteractImpl @Inject constructor(
         private val resourceProvider: ResourceProvider,
         private val tableRepository: TableRepository,
         private val categoryRepository: CategoryRepository,

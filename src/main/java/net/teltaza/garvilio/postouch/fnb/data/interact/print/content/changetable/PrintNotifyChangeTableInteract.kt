@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.interact.print.content.changetable
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.NotifyKitchenHistory
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
@@ -11,7 +12,7 @@ import net.teltaza.garvilio.postouch.fnb.getString
 import net.teltaza.garvilio.postouch.fnb.utils.bus.ToastBus
 import dagger.Lazy
 
-class PrintNotifyChangeTableInteract(private val createPrintChangeTableContentInteract: CreatePrintChangeTableContentInteract,
+class PrintNotifyChangeTableInteract @Inject constructor(private val createPrintChangeTableContentInteract: CreatePrintChangeTableContentInteract,
                                private val printKitchenContentInteract: Lazy<PrintKitchenContentInteract>) :
         Interact<PrintNotifyChangeTableInteract.Param, Unit> {
 

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.interact.print.content.default_content
 
+import javax.inject.Inject
 import android.text.TextUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -23,7 +24,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.TimeFormatter
 import net.teltaza.garvilio.fnb.pos.utils.formatPrice
 import net.teltaza.garvilio.fnb.pos.utils.formatQuantity
 
-class CreatePrintContentDefaultInteractImpl(
+class CreatePrintContentDefaultInteractImpl @Inject constructor(
     private val resourceProvider: ResourceProvider,
     private val resourceRepository: ResourceRepository,
     private val getSessionInteract: GetSessionInteract,

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.interact.print.content.default_content
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.NotifyKitchenHistory
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderDetail
@@ -18,7 +19,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.SaleChannelRep
 import kotlinx.coroutines.withTimeout
 import kotlin.random.Random
 
-class CreatePrintSampleDataInteract(
+class CreatePrintSampleDataInteract @Inject constructor(
     private val customerRepository: CustomerRepository,
     private val getCurrentUserInteract: GetCurrentUserInteract,
     private val saleChannelRepository: SaleChannelRepository,

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.interact.print.content.item
 
+import javax.inject.Inject
 import android.text.TextUtils
 import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.ObjectMapper
@@ -28,7 +29,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.TimeFormatter
  * Fills the per-item section of a print template with order detail data, product data and
  * promotion prices.
  */
-class CreatePrintContentItemInteractImpl constructor(
+class CreatePrintContentItemInteractImpl @Inject constructor(
     private val resourceProvider: ResourceProvider,
     private val getSettingInteract: GetSettingInteract,
     private val getProductByIdInteract: GetProductByIdInteract,

@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.discount.get.customer
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.CustomerGroup
 import net.teltaza.garvilio.fnb.entities.Discount
 import net.teltaza.garvilio.fnb.pos.domain.interact.customergroup.getbyids.GetCustomerGroupByIdsInteract
 
-class GetListDiscountByCustomerInteractImpl(
+class GetListDiscountByCustomerInteractImpl @Inject constructor(
     private val getCustomerGroupByIdsInteract: GetCustomerGroupByIdsInteract,
 ) : GetListDiscountByCustomerInteract {
     override suspend fun execute(param: GetListDiscountByCustomerInteract.Param?): List<Discount> {

@@ -1,12 +1,13 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.price.byid
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.exception.BreakException
 import net.teltaza.garvilio.fnb.pos.domain.exception.KvException
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.PriceBookItemRepository
 
-class GetPriceByOrderItemInteractImpl(
+class GetPriceByOrderItemInteractImpl @Inject constructor(
     private val orderRepository: OrderRepository,
     private val productRepository: ProductRepository,
     private val priceBookItemRepository: PriceBookItemRepository

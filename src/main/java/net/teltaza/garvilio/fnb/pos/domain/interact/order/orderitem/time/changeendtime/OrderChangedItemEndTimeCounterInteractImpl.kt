@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.changeendtime
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.pos.utils.toISO8601ZZ
 
-class OrderChangedItemEndTimeCounterInteractImpl : OrderChangedItemEndTimeCounterInteract {
+class OrderChangedItemEndTimeCounterInteractImpl @Inject constructor() : OrderChangedItemEndTimeCounterInteract {
     override suspend fun execute(params: OrderChangedItemEndTimeCounterInteract.Param?): Order {
         val param = checkNotNull(params)
         // Throws IllegalStateException when no order is attached or orderItemId matches nothing in

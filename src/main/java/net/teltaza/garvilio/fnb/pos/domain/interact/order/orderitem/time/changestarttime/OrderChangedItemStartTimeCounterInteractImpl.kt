@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.changestarttime
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.pos.utils.toISO8601ZZ
 
-class OrderChangedItemStartTimeCounterInteractImpl : OrderChangedItemStartTimeCounterInteract {
+class OrderChangedItemStartTimeCounterInteractImpl @Inject constructor() : OrderChangedItemStartTimeCounterInteract {
     override suspend fun execute(params: OrderChangedItemStartTimeCounterInteract.Param?): Order {
         val param = checkNotNull(params)
         // Throws IllegalStateException when no order is attached or orderItemId matches nothing in

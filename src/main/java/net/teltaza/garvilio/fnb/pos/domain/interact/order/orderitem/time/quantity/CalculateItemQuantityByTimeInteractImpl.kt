@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.quantity
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 import kotlin.math.ceil
 import kotlin.math.round
 
-internal class CalculateItemQuantityByTimeInteractImpl(
+internal class CalculateItemQuantityByTimeInteractImpl @Inject constructor(
     private val settingRepository: SettingRepository
 ) : CalculateItemQuantityByTimeInteract {
     override suspend fun execute(param: CalculateItemQuantityByTimeInteract.Param?): Double {

@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.startcounter
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.quantity.CalculateItemQuantityByTimeInteract
 import net.teltaza.garvilio.fnb.pos.utils.toISO8601ZZ
 
-class OrderStartedItemTimeCounterInteractImpl :
+class OrderStartedItemTimeCounterInteractImpl @Inject constructor() :
     OrderStartedItemTimeCounterInteract {
     /**
      * Must be assigned before execute, or the lateinit access throws.

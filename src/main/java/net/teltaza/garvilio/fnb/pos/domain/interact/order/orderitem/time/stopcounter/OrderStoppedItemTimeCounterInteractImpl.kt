@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.stopcounter
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.pos.utils.toISO8601ZZ
 
-class OrderStoppedItemTimeCounterInteractImpl : OrderStoppedItemTimeCounterInteract {
+class OrderStoppedItemTimeCounterInteractImpl @Inject constructor() : OrderStoppedItemTimeCounterInteract {
 
     override suspend fun execute(param: OrderStoppedItemTimeCounterInteract.Param?): Order {
         checkNotNull(param)

@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.numberofcopiesinvoice.get
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 
-class GetNumberOfCopiesInvoiceInteractImpl(
+class GetNumberOfCopiesInvoiceInteractImpl @Inject constructor(
     private val settingRepository: SettingRepository
 ) : GetNumberOfCopiesInvoiceInteract {
     override suspend fun execute(param: Interact.Param?): Int {

@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.numberofcopiesinvoice.set
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 
-class SetNumberOfCopiesInvoiceInteractImpl(
+class SetNumberOfCopiesInvoiceInteractImpl @Inject constructor(
     private val settingRepository: SettingRepository
 ) : SetNumberOfCopiesInvoiceInteract {
     override suspend fun execute(param: SetNumberOfCopiesInvoiceInteract.Param?) {

@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.numberofcopieskitchen.get
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 
-class GetNumberOfCopiesKitchenInteractImpl(
+class GetNumberOfCopiesKitchenInteractImpl @Inject constructor(
     private val settingRepository: SettingRepository
 ) : GetNumberOfCopiesKitchenInteract {
     override suspend fun execute(param: Interact.Param?): Int {

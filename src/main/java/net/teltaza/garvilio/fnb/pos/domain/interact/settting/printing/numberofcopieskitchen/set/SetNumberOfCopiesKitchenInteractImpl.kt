@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.numberofcopieskitchen.set
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 
-class SetNumberOfCopiesKitchenInteractImpl(
+class SetNumberOfCopiesKitchenInteractImpl @Inject constructor(
     private val settingRepository: SettingRepository
 ) : SetNumberOfCopiesKitchenInteract {
     override suspend fun execute(param: SetNumberOfCopiesKitchenInteract.Param?) {

@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.numberofcopiesorder.get
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 
-class GetNumberOfCopiesOrderInteractImpl(
+class GetNumberOfCopiesOrderInteractImpl @Inject constructor(
     private val settingRepository: SettingRepository
 ) : GetNumberOfCopiesOrderInteract {
     override suspend fun execute(param: Interact.Param?): Int {

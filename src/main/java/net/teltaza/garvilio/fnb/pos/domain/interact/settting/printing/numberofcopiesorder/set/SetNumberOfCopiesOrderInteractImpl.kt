@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.numberofcopiesorder.set
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 
-class SetNumberOfCopiesOrderInteractImpl(
+class SetNumberOfCopiesOrderInteractImpl @Inject constructor(
     private val settingRepository: SettingRepository
 ) : SetNumberOfCopiesOrderInteract {
     override suspend fun execute(param: SetNumberOfCopiesOrderInteract.Param?) {

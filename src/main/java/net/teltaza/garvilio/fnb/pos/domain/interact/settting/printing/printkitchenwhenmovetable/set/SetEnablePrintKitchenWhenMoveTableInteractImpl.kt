@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.printkitchenwhenmovetable.set
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 
-class SetEnablePrintKitchenWhenMoveTableInteractImpl(
+class SetEnablePrintKitchenWhenMoveTableInteractImpl @Inject constructor(
 	private val settingRepository: SettingRepository
 ) : SetEnablePrintKitchenWhenMoveTableInteract {
 

@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.selectprintingtemplatebeforeprinting.set
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 
-class SetSelectPrintingTemplateBeforePrintingInteractImpl(
+class SetSelectPrintingTemplateBeforePrintingInteractImpl @Inject constructor(
     private val settingRepository: SettingRepository
 ) : SetSelectPrintingTemplateBeforePrintingInteract {
 

@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.showpopupsettingprinter.get
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 
-class GetShowPopupSettingPrinterInteractImpl(
+class GetShowPopupSettingPrinterInteractImpl @Inject constructor(
     private val settingRepository: SettingRepository
 ) :GetShowPopupSettingPrinterInteract{
 

@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.showpopupsettingprinter.set
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 
-class SetShowPopupSettingPrinterInteractImpl(
+class SetShowPopupSettingPrinterInteractImpl @Inject constructor(
     private val settingRepository: SettingRepository
 ) : SetShowPopupSettingPrinterInteract {
 
