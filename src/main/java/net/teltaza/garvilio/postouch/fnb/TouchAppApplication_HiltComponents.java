@@ -2,8 +2,52 @@ package net.teltaza.garvilio.postouch.fnb;
 
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
+import dagger.hilt.components.SingletonComponent;
 import java.util.Map;
 import java.util.Set;
+import javax.inject.Provider;
+import javax.inject.Singleton;
+import net.teltaza.garvilio.postouch.fnb.di.HiltAppModule;
+import net.teltaza.garvilio.postouch.fnb.di.HiltProvidesExceptionModule;
+import net.teltaza.garvilio.postouch.fnb.di.HiltViewModelModule;
+import net.teltaza.garvilio.postouch.fnb.di.TouchBindHiltInteractModule;
+import net.teltaza.garvilio.postouch.fnb.di.TouchHiltInteractModule;
+import net.teltaza.garvilio.postouch.fnb.di.data.HiltApiNetworkModule;
+import net.teltaza.garvilio.postouch.fnb.di.data.HiltBindCacheModule;
+import net.teltaza.garvilio.postouch.fnb.di.data.HiltDbModule;
+import net.teltaza.garvilio.postouch.fnb.di.data.HiltInteract2Module;
+import net.teltaza.garvilio.postouch.fnb.di.data.HiltInteractModule;
+import net.teltaza.garvilio.postouch.fnb.di.data.HiltProvideCacheModule;
+import net.teltaza.garvilio.postouch.fnb.di.data.HiltProvideFirebaseModule;
+import net.teltaza.garvilio.postouch.fnb.di.data.HiltRealtimeModule;
+import net.teltaza.garvilio.postouch.fnb.di.data.HiltRepositoryModule;
+import net.teltaza.garvilio.postouch.fnb.di.data.HiltTrackingImplModule;
+import net.teltaza.garvilio.postouch.fnb.di.data.HiltTrackingModule;
+import net.teltaza.garvilio.postouch.fnb.di.data.OrderAggregateEventModule;
 
 import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity_GeneratedInjector;
 import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeV2Activity_GeneratedInjector;
@@ -126,34 +170,251 @@ public final class TouchAppApplication_HiltComponents {
   private TouchAppApplication_HiltComponents() {
   }
 
+  @Module(subcomponents = ActivityC.class)
+  interface ActivityCBuilderModule {
+    @Binds
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
+  }
+
+  @Module(subcomponents = ActivityRetainedC.class)
+  interface ActivityRetainedCBuilderModule {
+    @Binds
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
+  }
+
+  @Module(subcomponents = FragmentC.class)
+  interface FragmentCBuilderModule {
+    @Binds
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
+  }
+
+  @Module(subcomponents = ServiceC.class)
+  interface ServiceCBuilderModule {
+    @Binds
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
+  }
+
+  @Module(subcomponents = ViewC.class)
+  interface ViewCBuilderModule {
+    @Binds
+    ViewComponentBuilder bind(ViewC.Builder builder);
+  }
+
+  @Module(subcomponents = ViewModelC.class)
+  interface ViewModelCBuilderModule {
+    @Binds
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
+  }
+
+  @Module(subcomponents = ViewWithFragmentC.class)
+  interface ViewWithFragmentCBuilderModule {
+    @Binds
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
+  }
+
   /**
    * Every service that needs injection must have its injector interface in this list. A service
    * left out gains no injection method on this type, so code that casts a ServiceC to that
    * injector fails at run time.
    */
+  @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements TouchBaseFirebaseMessagingService_GeneratedInjector,
       TouchKvFnbPosMessagingService_GeneratedInjector, TouchNotificationService_GeneratedInjector,
       BaseFirebaseMessagingService_GeneratedInjector, NotificationService_GeneratedInjector,
-      SyncEventForegroundService_GeneratedInjector, GeneratedComponent {
+      SyncEventForegroundService_GeneratedInjector, ServiceComponent, GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ServiceComponentBuilder {
+    }
+
   }
 
   /**
    * The map is a raw type, so each lookup result needs an unchecked cast. Keys and values are not
    * checked here.
    */
+  @Subcomponent(modules = {HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+      HiltInteractModule.ViewModelLevel.class,
+      HiltViewModelModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.dialog.print.PrintHtmlViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.detail.documents.WorkingShiftDocumentsViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.reservation.ChooseReservationViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.reservation.CreateReservationViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.reservation.DetailReservationViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.reservation.ReservationListViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.AddCustomerTouchViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.AddDeliveryPartnerViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.AddPreOrderViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.AddPrinterViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.ChangeInvoicePriceViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.ChangeItemPriceViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.ChangeTypeOrderViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.CheckOrderTouchViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.CustomerInfoViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.DetailProductViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.EditPrinterSettingViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.ExceptionViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.ForgotPasswordTouchViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.HomeViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.InvoicesTouchViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.LogTimePerformanceViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.LoginTouchViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.MenuOnlineViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.MenuParentTouchViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.MultiPaymentDialogViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.NewChangeItemPriceViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.NotificationViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.NotifyViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OnboardingViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderHistoryDetailViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderHistoryTouchViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderItemAdjustCounterTimeViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderSplitMergeViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderTouchViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.PrintBillOrderViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.PrintEInvoiceViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.PrintWorkingShiftViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.PrinterSettingViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.RequestPaymentViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.ScreenLightViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.SelectLanguageViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.SelectLocationViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.SelectionProductViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.SettingExchangeRateViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.SetupAccountViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.SetupContactChannelViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.SplashViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.SubScreenViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.SummaryEndOfDayViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.SyncPaymentTouchViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TableChildTouchViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TableParentTouchViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.ToastViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchChooseGiftProductViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchChooseProductPromotionViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchChoosePromotionViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchCustomerInfoDebtViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchHistoryNotifyKitchenDetailViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchMergeOrderViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchNotifyKitchenHistoryViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchSettingProductDefaultViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchSplitOrderViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.V2TouchNotifyKitchenHistoryViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.V2TouchOrderPayViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.addproducts.AddProductViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.pricebook.UpdatePriceBookViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.reservation.AddItemToReservationViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.reservation.ProductReservationViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.reservation.ReservationNoteViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.reservation.TableParentReservationViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.weborder.WebOrderViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.workingshift.CloseWorkingShiftViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.workingshift.DetailWorkingShiftViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.workingshift.OpenWorkingShiftViewModel_HiltModules.BindsModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.workingshift.WorkingShiftTicketsViewModel_HiltModules.BindsModule.class})
+  @ViewModelScoped
   public abstract static class ViewModelC implements HiltViewModelFactory.ViewModelFactoriesEntryPoint,
-      GeneratedComponent {
+      ViewModelComponent, GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ViewModelComponentBuilder {
+    }
+
     @Override
-    public abstract Map getHiltViewModelMap();
+    @HiltViewModelMap
+    public abstract Map<String, Provider<ViewModel>> getHiltViewModelMap();
   }
 
   /**
    * This level sits between SingletonC and ActivityC. Activity components are built from it, so
    * anything bound here lives across every ActivityC created from it.
    */
+  @Subcomponent(modules = {ActivityCBuilderModule.class,
+      ViewModelCBuilderModule.class,
+      HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.dialog.print.PrintHtmlViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.detail.documents.WorkingShiftDocumentsViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.reservation.ChooseReservationViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.reservation.CreateReservationViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.reservation.DetailReservationViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.reservation.ReservationListViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.AddCustomerTouchViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.AddDeliveryPartnerViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.AddPreOrderViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.AddPrinterViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.ChangeInvoicePriceViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.ChangeItemPriceViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.ChangeTypeOrderViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.CheckOrderTouchViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.CustomerInfoViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.DetailProductViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.EditPrinterSettingViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.ExceptionViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.ForgotPasswordTouchViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.HomeViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.InvoicesTouchViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.LogTimePerformanceViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.LoginTouchViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.MenuOnlineViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.MenuParentTouchViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.MultiPaymentDialogViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.NewChangeItemPriceViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.NotificationViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.NotifyViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OnboardingViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderHistoryDetailViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderHistoryTouchViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderItemAdjustCounterTimeViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderSplitMergeViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderTouchViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.PrintBillOrderViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.PrintEInvoiceViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.PrintWorkingShiftViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.PrinterSettingViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.RequestPaymentViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.ScreenLightViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.SelectLanguageViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.SelectLocationViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.SelectionProductViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.SettingExchangeRateViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.SetupAccountViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.SetupContactChannelViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.SplashViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.SubScreenViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.SummaryEndOfDayViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.SyncPaymentTouchViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TableChildTouchViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TableParentTouchViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.ToastViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchChooseGiftProductViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchChooseProductPromotionViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchChoosePromotionViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchCustomerInfoDebtViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchHistoryNotifyKitchenDetailViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchMergeOrderViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchNotifyKitchenHistoryViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchSettingProductDefaultViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchSplitOrderViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.V2TouchNotifyKitchenHistoryViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.V2TouchOrderPayViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.addproducts.AddProductViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.pricebook.UpdatePriceBookViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.reservation.AddItemToReservationViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.reservation.ProductReservationViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.reservation.ReservationNoteViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.reservation.TableParentReservationViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.weborder.WebOrderViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.workingshift.CloseWorkingShiftViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.workingshift.DetailWorkingShiftViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.workingshift.OpenWorkingShiftViewModel_HiltModules.KeyModule.class,
+      net.teltaza.garvilio.postouch.fnb.ui.viewmodels.workingshift.WorkingShiftTicketsViewModel_HiltModules.KeyModule.class})
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
-      ActivityComponentManager.ActivityComponentBuilderEntryPoint, ActivityRetainedComponentManager.b,
+      ActivityComponentManager.ActivityComponentBuilderEntryPoint, ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
       GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ActivityRetainedComponentBuilder {
+    }
+
     /**
      * This is the only way down to ActivityC here; every activity injection starts from a builder
      * returned by this method.
@@ -169,13 +430,21 @@ public final class TouchAppApplication_HiltComponents {
    * Lists the ten activities this level can inject. An activity missing from this list gets no
    * injection method, so adding a new injected activity means adding its injector interface here.
    */
+  @Subcomponent(modules = {FragmentCBuilderModule.class, ViewCBuilderModule.class, HiltWrapper_ActivityModule.class,
+      HiltWrapper_DefaultViewModelFactories_ActivityModule.class})
+  @ActivityScoped
   public abstract static class ActivityC implements HomeActivity_GeneratedInjector,
       HomeV2Activity_GeneratedInjector, InvoicesActivity_GeneratedInjector,
       LoginTouchActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector,
       OrderHistoryActivity_GeneratedInjector, PrinterSettingActivity_GeneratedInjector,
       RequestPermissionUsbActivity_GeneratedInjector, SplashActivity_GeneratedInjector,
       WorkingShiftTicketsActivity_GeneratedInjector, DefaultViewModelFactories.ActivityEntryPoint,
-      GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+      GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      ViewComponentManager.ViewComponentBuilderEntryPoint, ActivityComponent {
+    @Subcomponent.Builder
+    interface Builder extends ActivityComponentBuilder {
+    }
+
     /**
      * FragmentC is only reachable through this builder, so fragment-level objects always sit under
      * one activity-level instance.
@@ -195,11 +464,13 @@ public final class TouchAppApplication_HiltComponents {
     /**
      * Raw Set; element types are unchecked, so callers cast each key themselves.
      */
-    public abstract Set getViewModelKeys();
+    @HiltViewModelMap.KeySet
+    public abstract Set<String> getViewModelKeys();
 
     /**
      * Builds ViewC directly under the activity, for views that have no fragment parent.
      */
+    @Override
     public abstract ViewComponentBuilder viewComponentBuilder();
   }
 
@@ -208,6 +479,9 @@ public final class TouchAppApplication_HiltComponents {
    * web-order screens, must be listed. A class left out has no injection method here, and casting
    * a FragmentC to its injector fails at run time.
    */
+  @Subcomponent(modules = {ViewWithFragmentCBuilderModule.class, TouchBindHiltInteractModule.class,
+      TouchHiltInteractModule.class})
+  @FragmentScoped
   public abstract static class FragmentC implements ChangeOrderDialog_GeneratedInjector,
       DetailProductDialog_GeneratedInjector, LogTimePerformanceDialog_GeneratedInjector,
       PrintBillDialogFragment_GeneratedInjector, PrintEInvoiceDialogFragment_GeneratedInjector,
@@ -254,7 +528,11 @@ public final class TouchAppApplication_HiltComponents {
       CreateReservationFragment_GeneratedInjector, DetailReservationDialog_GeneratedInjector,
       ProductReservationFragment_GeneratedInjector, ReservationListDialog_GeneratedInjector,
       SelectTableReservationDialog_GeneratedInjector, DefaultViewModelFactories.FragmentEntryPoint,
-      GeneratedComponent {
+      ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, FragmentComponent, GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends FragmentComponentBuilder {
+    }
+
     // Declared again at fragment level, so fragments get their factory from FragmentC, not from
     // the ActivityC above it.
     @Override
@@ -262,6 +540,7 @@ public final class TouchAppApplication_HiltComponents {
 
     // The only path to ViewWithFragmentC, which keeps those views tied to the fragment that
     // created them.
+    @Override
     public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
   }
 
@@ -269,14 +548,24 @@ public final class TouchAppApplication_HiltComponents {
    * No injector interfaces are listed, so this level injects no view class itself. Giving a view
    * injection means adding its injector interface here.
    */
-  public abstract static class ViewC implements GeneratedComponent {
+  @Subcomponent
+  @ViewScoped
+  public abstract static class ViewC implements ViewComponent, GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ViewComponentBuilder {
+    }
   }
 
   /**
    * Same rule as ViewC: with no injector interfaces, nothing is injected at this level until one
    * is listed.
    */
-  public abstract static class ViewWithFragmentC implements GeneratedComponent {
+  @Subcomponent
+  @ViewScoped
+  public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ViewWithFragmentComponentBuilder {
+    }
   }
 
   /**
@@ -284,15 +573,24 @@ public final class TouchAppApplication_HiltComponents {
    * package and needs no import, so the application object is injected from here. Everything else
    * hangs off the builders below.
    */
+  @dagger.Component(modules = {ApplicationContextModule.class, ActivityRetainedCBuilderModule.class,
+      ServiceCBuilderModule.class, HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
+      HiltAppModule.class, HiltProvidesExceptionModule.class, HiltApiNetworkModule.class,
+      HiltBindCacheModule.class, HiltDbModule.class, HiltInteract2Module.class, HiltInteractModule.class,
+      HiltProvideCacheModule.class, HiltProvideFirebaseModule.class, HiltRealtimeModule.class,
+      HiltRepositoryModule.class, HiltTrackingImplModule.class, HiltTrackingModule.class,
+      OrderAggregateEventModule.class})
+  @Singleton
   public abstract static class SingletonC implements FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-      ActivityRetainedComponentManager.a, ServiceComponentManager.ServiceComponentBuilderEntryPoint,
-      GeneratedComponent, TouchAppApplication_GeneratedInjector {
+      ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+      SingletonComponent, GeneratedComponent, TouchAppApplication_GeneratedInjector {
     /**
      * Raw Set; callers cast its elements. Its contents decide how FragmentGetContextFix.EntryPoint
      * is served.
      */
     @Override
-    public abstract Set getDisableFragmentGetContextFix();
+    @FragmentGetContextFix.DisableFragmentGetContextFix
+    public abstract Set<Boolean> getDisableFragmentGetContextFix();
 
     /**
      * Starts the retained → activity → fragment chain. Each call yields a separate
