@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import android.content.Context
 
@@ -13,7 +14,7 @@ import net.teltaza.garvilio.fnb.pos.domain.utils.UtilsTwoStep
  * Open so BranchInteractImpl can extend it, which makes each branch interact an AuthInteract too.
  */
 open class AuthInteractImpl @Inject constructor(
-    val context: Context,
+    @ApplicationContext val context: Context,
     private val authRepository: AuthRepository,
     private val sessionRepository: SessionRepository
 ) : BaseInteract(), AuthInteract {

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import android.content.Context
 
@@ -13,7 +14,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository
  * repositories only go to that superclass.
  */
 class BranchInteractImpl @Inject constructor(
-    context: Context,
+    @ApplicationContext context: Context,
     authRepository: AuthRepository,
     sessionRepository: SessionRepository,
     private val branchRepository: BranchRepository

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.usecase
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import android.annotation.SuppressLint
 import android.content.Context
@@ -11,7 +12,7 @@ import net.teltaza.garvilio.fnb.pos.domain.R
  * Builds the built-in print templates from string resources and the HTML strings held here. It
  * only assembles them and never fills in the brace tokens such as {Ma_Order}.
  */
-class GetLocalPrintTemplateUseCase @Inject constructor(val context: Context) {
+class GetLocalPrintTemplateUseCase @Inject constructor(@ApplicationContext val context: Context) {
 
     //region local template
     private val defaultLabelTemplate = """

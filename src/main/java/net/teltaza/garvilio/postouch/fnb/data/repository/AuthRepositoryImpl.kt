@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import android.content.Context
 
@@ -33,7 +34,7 @@ import retrofit2.HttpException
 import dagger.Lazy
 
 class AuthRepositoryImpl @Inject constructor(
-    val context: Context,
+    @ApplicationContext val context: Context,
     private val cache: Lazy<Cache>,
     private val database: Lazy<SessionDb>,
     private val privilegesDb: Lazy<PrivilegesDb>,

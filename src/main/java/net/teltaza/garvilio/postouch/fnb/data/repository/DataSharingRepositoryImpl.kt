@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import android.content.Context
 import kotlinx.coroutines.flow.Flow
@@ -9,7 +10,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.DataSharingRepository
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.OrderSnapshot
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 
-class DataSharingRepositoryImpl @Inject constructor(val context: Context,
+class DataSharingRepositoryImpl @Inject constructor(@ApplicationContext val context: Context,
                                 private val orderSnapshot: OrderSnapshot,
                                 private val cache: Cache) : DataSharingRepository {
     /**

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import android.content.Context
 import android.os.Build
@@ -58,7 +59,7 @@ import unnamed.NameUnitFormatter
 import unnamed.ServiceException
 
 internal class LoggingRepositoryImpl @Inject constructor(
-    val context: Context,
+    @ApplicationContext val context: Context,
     loggingDb: LoggingDb,
     private val loggingApi: Lazy<LoggingApi>,
     private val cache: Cache,

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import android.content.Context
 import kotlinx.coroutines.flow.Flow
@@ -21,7 +22,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.broadcast.MenuOnlineBroadcastReceive
  * generic repository members call throwNotImplement and throw NotImplementedError.
  */
 class MenuOnlineRepositoryImpl @Inject constructor(
-    val context: Context,
+    @ApplicationContext val context: Context,
     private val menuOnlineApi: MenuOnlineApi,
     private val cache: Cache,
     private val syncApi: SyncApi

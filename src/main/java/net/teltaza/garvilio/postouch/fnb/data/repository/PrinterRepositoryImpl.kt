@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import android.content.Context
 import net.teltaza.garvilio.fnb.entities.Printer
@@ -11,7 +12,7 @@ import net.teltaza.garvilio.fnb.pos.domain.utils.PrintTemplateUtils
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 
 class PrinterRepositoryImpl @Inject constructor(
-    private val context: Context,
+    @ApplicationContext private val context: Context,
     private val cache: Cache,
     private val printingTemplateRepository: PrintingTemplateRepository,
     private val printerSnapShot: PrinterSnapShot

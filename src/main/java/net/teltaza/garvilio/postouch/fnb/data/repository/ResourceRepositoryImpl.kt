@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import android.content.Context
 import net.teltaza.garvilio.fnb.pos.domain.repository.ResourceRepository
@@ -11,7 +12,7 @@ import net.teltaza.garvilio.postouch.fnb.getStringV2
  * Only getResources reads context directly; every other text goes through the imported getString
  * or getStringV2 helpers.
  */
-class ResourceRepositoryImpl @Inject constructor(private val context: Context) : ResourceRepository {
+class ResourceRepositoryImpl @Inject constructor(@ApplicationContext private val context: Context) : ResourceRepository {
     override fun getPromoAutoNoti(): String {
         return getString(R.string.cashier_order_promotion_product_discount_add_promo_auto_noti2)
     }

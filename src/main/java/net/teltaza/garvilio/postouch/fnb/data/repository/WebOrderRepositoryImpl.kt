@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import android.content.Context
 import net.teltaza.garvilio.fnb.entities.menu_online.AcceptanceOrRejectionBody
@@ -21,7 +22,7 @@ import kotlinx.coroutines.flow.Flow
  * only saveOrUpdate(list), deleteById(list) and cleanRequest touch them.
  */
 class WebOrderRepositoryImpl @Inject constructor(
-    val context:Context,
+    @ApplicationContext val context:Context,
     private val menuOnlineApi: MenuOnlineApi,
     private val cache: Cache,
     private val syncApi: SyncApi

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.resourceprovider
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import android.content.Context
 import androidx.annotation.ArrayRes
@@ -9,7 +10,7 @@ import androidx.annotation.StringRes
 import net.teltaza.garvilio.postouch.fnb.getString
 
 class ResourceProviderImpl @Inject constructor(
-    private val context: Context,
+    @ApplicationContext private val context: Context,
 ) : ResourceProvider {
 
     override fun getStringApp(@StringRes stringRes: Int): String {

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.usecaseImpl
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import android.content.Context
 import android.os.Build
@@ -15,7 +16,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.getVersionName
 import org.json.JSONObject
 
 class KvUnleashClientImpl @Inject constructor(
-    val context: Context,
+    @ApplicationContext val context: Context,
     private val mCache: Cache,
 ) : KvUnleashClient {
     /**

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.usecaseImpl
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import android.content.Context
 import kotlinx.coroutines.Job
@@ -9,7 +10,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.safeLaunch
 import kotlinx.coroutines.GlobalScope
 
 class PlaySoundFromTextUseCase @Inject constructor(
-    val context: Context,
+    @ApplicationContext val context: Context,
     private val gateWayApi: GateWayApi
 ) {
 

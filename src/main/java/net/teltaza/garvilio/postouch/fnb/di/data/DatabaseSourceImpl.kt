@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.di.data
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import android.content.Context
 import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -26,7 +27,7 @@ import net.teltaza.garvilio.postouch.fnb.data.db.realm.utils.RealmManager
  * Each retailer/user/branch triple gets its own Realm file; subclasses change the file name
  * through dbSuffix.
  */
-open class DatabaseSourceImpl constructor(context: Context) : DatabaseSource {
+open class DatabaseSourceImpl @Inject constructor(@ApplicationContext context: Context) : DatabaseSource {
     private var name: String = ""
 
     @Inject

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.login
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import android.content.Context
 
@@ -12,7 +13,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository
 
 class LoginInteractImpl @Inject constructor(
-    val context: Context,
+    @ApplicationContext val context: Context,
     private val authRepository: AuthRepository,
     private val fetchSessionInteract: FetchSessionInteract,
     private val sessionRepository: SessionRepository,

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.session
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +20,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository
 import net.teltaza.garvilio.fnb.pos.domain.utils.UtilsTwoStep
 
 class FetchSessionInteractImpl @Inject constructor(
-    val context: Context,
+    @ApplicationContext val context: Context,
     val authRepository: AuthRepository,
     private val sessionRepository: SessionRepository,
     private val currencyRepository: CurrencyRepository,

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.repository.storage
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import android.content.Context
 import java.io.BufferedReader
@@ -20,7 +21,7 @@ import com.google.gson.Gson
 import net.teltaza.garvilio.postouch.fnb.utils.extension.StringNormalizer
 
 class OrderStorageRepositoryImpl @Inject constructor(
-    val context: Context,
+    @ApplicationContext val context: Context,
     private val authRepository: AuthRepository,
     val loggingRepository: LoggingRepository
 ) : OrderStorageRepository {

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.api.retrofit
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import android.content.Context
 import android.os.Build
@@ -17,7 +18,7 @@ import okhttp3.Response
 
 
 class AuthInterceptor @Inject constructor(
-    val context: Context,
+    @ApplicationContext val context: Context,
     private val sessionRepository: SessionRepository,
     private val authRepository: AuthRepository
 ) : Interceptor {

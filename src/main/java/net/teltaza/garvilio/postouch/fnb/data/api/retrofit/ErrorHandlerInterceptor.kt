@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.api.retrofit
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import android.content.Context
 import com.google.gson.Gson
@@ -19,7 +20,7 @@ import okhttp3.Request
 import okhttp3.Response
 
 class ErrorHandlerInterceptor @Inject constructor(
-    val context: Context,
+    @ApplicationContext val context: Context,
     private val loggingRepository: LoggingRepository,
     private val getBaseUrlMyKiot: GetBaseUrlMyKiotUseCase,
     private val logoutUseCase: LogoutUseCase

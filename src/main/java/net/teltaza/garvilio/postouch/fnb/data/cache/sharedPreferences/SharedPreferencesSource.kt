@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.cache.sharedPreferences
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import android.content.Context
 import android.content.SharedPreferences
@@ -12,7 +13,7 @@ import org.json.JSONObject
  * Backs CacheSource with one app-private preferences file named after the package. Writes use
  * apply(), so they return before the disk write finishes.
  */
-class SharedPreferencesSource @Inject constructor(context: Context): CacheSource {
+class SharedPreferencesSource @Inject constructor(@ApplicationContext context: Context): CacheSource {
 
     /**
      * Opened on first use, so constructing this class does no file access.

@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Agent
 import net.teltaza.garvilio.postouch.fnb.data.db.AgentDb
 import net.teltaza.garvilio.postouch.fnb.data.db.DatabaseSource
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmAgent
 
-class AgentDbImpl(mDatabaseSource: DatabaseSource) : BaseDbImpl<Agent, RealmAgent>(mDatabaseSource), AgentDb {
+class AgentDbImpl @Inject constructor(mDatabaseSource: DatabaseSource) : BaseDbImpl<Agent, RealmAgent>(mDatabaseSource), AgentDb {
     /**
      * Returns only rows whose agentId is ID_MAIN, as a list.
      */

@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.AppConfig
 import net.teltaza.garvilio.postouch.fnb.data.db.AppConfigDb
 import net.teltaza.garvilio.postouch.fnb.data.db.DatabaseSource
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmAppConfig
 
-class AppConfigDbImpl(mDatabaseSource: DatabaseSource) : BaseDbImpl<AppConfig, RealmAppConfig>(mDatabaseSource), AppConfigDb {
+class AppConfigDbImpl @Inject constructor(mDatabaseSource: DatabaseSource) : BaseDbImpl<AppConfig, RealmAppConfig>(mDatabaseSource), AppConfigDb {
 
     /**
      * Cached after the first read or a successful save.

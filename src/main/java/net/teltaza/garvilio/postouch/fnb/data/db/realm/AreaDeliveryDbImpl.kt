@@ -1,12 +1,13 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm
 
+import javax.inject.Inject
 import io.realm.Case
 import net.teltaza.garvilio.fnb.entities.AreaDelivery
 import net.teltaza.garvilio.postouch.fnb.data.db.AreaDeliveryDb
 import net.teltaza.garvilio.postouch.fnb.data.db.DatabaseSource
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmAreaDelivery
 
-class AreaDeliveryDbImpl(databaseSource: DatabaseSource) : BaseDbImpl<AreaDelivery, RealmAreaDelivery>(databaseSource), AreaDeliveryDb {
+class AreaDeliveryDbImpl @Inject constructor(databaseSource: DatabaseSource) : BaseDbImpl<AreaDelivery, RealmAreaDelivery>(databaseSource), AreaDeliveryDb {
 
     override fun findById(id: Long): AreaDelivery? {
        return handlerAndReturnObjectEntity {

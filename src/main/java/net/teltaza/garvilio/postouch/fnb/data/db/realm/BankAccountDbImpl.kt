@@ -1,12 +1,13 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm
 
+import javax.inject.Inject
 import io.realm.Case
 import net.teltaza.garvilio.fnb.entities.BankAccount
 import net.teltaza.garvilio.postouch.fnb.data.db.BankAccountDb
 import net.teltaza.garvilio.postouch.fnb.data.db.DatabaseSource
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmBankAccount
 
-class BankAccountDbImpl(databaseSource: DatabaseSource) : BaseDbImpl<BankAccount, RealmBankAccount>(databaseSource), BankAccountDb {
+class BankAccountDbImpl @Inject constructor(databaseSource: DatabaseSource) : BaseDbImpl<BankAccount, RealmBankAccount>(databaseSource), BankAccountDb {
 
     override suspend fun findById(id: Long): BankAccount? {
        return handlerAndReturnObjectEntity {

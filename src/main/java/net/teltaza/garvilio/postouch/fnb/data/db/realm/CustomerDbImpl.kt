@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm
 
+import javax.inject.Inject
 import io.realm.Case
 import io.realm.Sort
 
@@ -10,7 +11,7 @@ import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmCustomer
 import net.teltaza.garvilio.postouch.fnb.utils.extension.normalize
 import net.teltaza.garvilio.postouch.fnb.utils.extension.toArrayList
 
-class CustomerDbImpl(mDatabaseSource: DatabaseSource) :
+class CustomerDbImpl @Inject constructor(mDatabaseSource: DatabaseSource) :
     BaseDbImpl<Customer, RealmCustomer>(mDatabaseSource),
     CustomerDb {
     override fun findAll(): List<Customer>? {

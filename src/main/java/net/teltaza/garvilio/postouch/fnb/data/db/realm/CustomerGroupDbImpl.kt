@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.CustomerGroup
 import net.teltaza.garvilio.postouch.fnb.data.db.CustomerGroupDb
 import net.teltaza.garvilio.postouch.fnb.data.db.DatabaseSource
@@ -8,7 +9,7 @@ import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmCustomerGro
 /**
  * Holds no state of its own, so every query goes through the DatabaseSource handed to BaseDbImpl.
  */
-class CustomerGroupDbImpl constructor(mDatabaseSource: DatabaseSource) :
+class CustomerGroupDbImpl @Inject constructor(mDatabaseSource: DatabaseSource) :
     BaseDbImpl<CustomerGroup, RealmCustomerGroup>(mDatabaseSource), CustomerGroupDb {
 
     /**

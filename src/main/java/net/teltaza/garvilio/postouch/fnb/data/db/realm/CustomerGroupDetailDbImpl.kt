@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.CustomerGroupDetail
 import net.teltaza.garvilio.postouch.fnb.data.db.CustomerGroupDetailDb
 import net.teltaza.garvilio.postouch.fnb.data.db.DatabaseSource
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmCustomerGroupDetail
 
-class CustomerGroupDetailDbImpl constructor(mDatabaseSource: DatabaseSource) :
+class CustomerGroupDetailDbImpl @Inject constructor(mDatabaseSource: DatabaseSource) :
     BaseDbImpl<CustomerGroupDetail, RealmCustomerGroupDetail>(mDatabaseSource),
     CustomerGroupDetailDb {
 

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.DeliveryPartner
 import net.teltaza.garvilio.postouch.fnb.data.db.DatabaseSource
 import net.teltaza.garvilio.postouch.fnb.data.db.DeliveryPartnerDb
@@ -7,7 +8,7 @@ import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmDeliveryPar
 
 import io.realm.Case
 
-class DeliveryPartnerDbImpl constructor(databaseSource: DatabaseSource) :
+class DeliveryPartnerDbImpl @Inject constructor(databaseSource: DatabaseSource) :
     BaseDbImpl<DeliveryPartner, RealmDeliveryPartner>(databaseSource), DeliveryPartnerDb {
 
     /**

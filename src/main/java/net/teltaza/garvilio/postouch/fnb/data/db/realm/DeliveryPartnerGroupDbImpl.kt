@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.DeliveryPartnerGroup
 import net.teltaza.garvilio.postouch.fnb.data.db.DatabaseSource
 import net.teltaza.garvilio.postouch.fnb.data.db.DeliveryPartnerGroupDb
@@ -7,7 +8,7 @@ import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmDeliveryPar
 
 import io.realm.Case
 
-class DeliveryPartnerGroupDbImpl constructor(databaseSource: DatabaseSource) : BaseDbImpl<DeliveryPartnerGroup, RealmDeliveryPartnerGroup>(databaseSource), DeliveryPartnerGroupDb {
+class DeliveryPartnerGroupDbImpl @Inject constructor(databaseSource: DatabaseSource) : BaseDbImpl<DeliveryPartnerGroup, RealmDeliveryPartnerGroup>(databaseSource), DeliveryPartnerGroupDb {
 
     override suspend fun findByIds(ids: List<Long>): List<DeliveryPartnerGroup> {
         return handlerAndReturnListEntity {

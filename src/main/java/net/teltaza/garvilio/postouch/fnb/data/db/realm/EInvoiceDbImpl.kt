@@ -1,12 +1,13 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.e_invoice.EInvoiceTemplate
 import net.teltaza.garvilio.postouch.fnb.data.db.DatabaseSource
 import net.teltaza.garvilio.postouch.fnb.data.db.EInvoiceDb
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmEInvoiceTemplate
 
 
-class EInvoiceDbImpl constructor(mDatabaseSource: DatabaseSource) :
+class EInvoiceDbImpl @Inject constructor(mDatabaseSource: DatabaseSource) :
     BaseDbImpl<EInvoiceTemplate, RealmEInvoiceTemplate>(mDatabaseSource), EInvoiceDb {
 
     /**

@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Notification
 import net.teltaza.garvilio.postouch.fnb.data.db.DatabaseSource
 import net.teltaza.garvilio.postouch.fnb.data.db.NotificationDb
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmNotification
 
-internal class NotificationDbImpl(databaseSource: DatabaseSource) :
+internal class NotificationDbImpl @Inject constructor(databaseSource: DatabaseSource) :
     BaseDbImpl<Notification, RealmNotification>(databaseSource), NotificationDb {
 
     /**

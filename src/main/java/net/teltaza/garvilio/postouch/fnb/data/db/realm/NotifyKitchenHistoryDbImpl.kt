@@ -1,12 +1,13 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.NotifyKitchenHistory
 import net.teltaza.garvilio.postouch.fnb.data.db.NotifyKitchenHistoryDb
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmNotifyKitchenHistory
 import net.teltaza.garvilio.postouch.fnb.di.data.DatabaseSourceOrderEventImpl
 import kotlinx.coroutines.flow.Flow
 
-internal open class NotifyKitchenHistoryDbImpl(mDatabaseSource: DatabaseSourceOrderEventImpl) :
+internal open class NotifyKitchenHistoryDbImpl @Inject constructor(mDatabaseSource: DatabaseSourceOrderEventImpl) :
     BaseDbImpl<NotifyKitchenHistory, RealmNotifyKitchenHistory>(mDatabaseSource),
     NotifyKitchenHistoryDb {
 

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm
 
+import javax.inject.Inject
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import kotlinx.coroutines.withContext
@@ -11,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 /**
  * Does not extend BaseDbImpl; each call opens its own Realm from realmConfigurationDefault.
  */
-internal class NotifyKitchenRequestDbImpl(
+internal class NotifyKitchenRequestDbImpl @Inject constructor(
 	val mDatabaseSource: DatabaseSourceOrderEventImpl
 ) : NotifyKitchenRequestDb {
 

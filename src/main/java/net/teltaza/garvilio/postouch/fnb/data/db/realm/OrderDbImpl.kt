@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm
 
+import javax.inject.Inject
 import io.realm.Case
 import io.realm.Sort
 import net.teltaza.garvilio.fnb.entities.Order
@@ -10,7 +11,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.normalize
 import net.teltaza.garvilio.postouch.fnb.utils.extension.toArrayList
 import kotlinx.coroutines.flow.Flow
 
-class OrderDbImpl(mDatabaseSource: DatabaseSourceOrderEventImpl) :
+class OrderDbImpl @Inject constructor(mDatabaseSource: DatabaseSourceOrderEventImpl) :
     BaseDbImpl<Order, RealmOrder>(mDatabaseSource), OrderDb {
 
     /**

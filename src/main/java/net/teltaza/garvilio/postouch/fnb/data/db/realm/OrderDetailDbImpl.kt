@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.OrderDetail
 import net.teltaza.garvilio.postouch.fnb.data.db.OrderDetailDb
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmOrderDetail
 import net.teltaza.garvilio.postouch.fnb.di.data.DatabaseSourceOrderEventImpl
 
-class OrderDetailDbImpl(mDatabaseSource: DatabaseSourceOrderEventImpl) :
+class OrderDetailDbImpl @Inject constructor(mDatabaseSource: DatabaseSourceOrderEventImpl) :
     BaseDbImpl<OrderDetail, RealmOrderDetail>(mDatabaseSource), OrderDetailDb {
     /**
      * First row with this id, or null if none.

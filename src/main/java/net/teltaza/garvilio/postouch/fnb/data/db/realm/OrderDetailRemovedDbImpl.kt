@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.OrderDetailRemoved
 import net.teltaza.garvilio.postouch.fnb.data.db.OrderDetailRemovedDb
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmOrderDetailRemoved
@@ -8,6 +9,6 @@ import net.teltaza.garvilio.postouch.fnb.di.data.DatabaseSourceOrderEventImpl
 /**
  * Defines no queries of its own. Every operation comes from BaseDbImpl.
  */
-class OrderDetailRemovedDbImpl(mDatabaseSource: DatabaseSourceOrderEventImpl) :
+class OrderDetailRemovedDbImpl @Inject constructor(mDatabaseSource: DatabaseSourceOrderEventImpl) :
     BaseDbImpl<OrderDetailRemoved, RealmOrderDetailRemoved>(mDatabaseSource),
     OrderDetailRemovedDb {}

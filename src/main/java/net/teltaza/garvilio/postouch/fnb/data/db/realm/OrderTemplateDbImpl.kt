@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderTemplate
 import net.teltaza.garvilio.postouch.fnb.data.db.OrderTemplateDb
@@ -7,7 +8,7 @@ import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmOrderTempla
 import net.teltaza.garvilio.postouch.fnb.di.data.DatabaseSourceOrderEventImpl
 import net.teltaza.garvilio.postouch.fnb.utils.extension.toArrayList
 
-class OrderTemplateDbImpl(mDatabaseSource: DatabaseSourceOrderEventImpl) :
+class OrderTemplateDbImpl @Inject constructor(mDatabaseSource: DatabaseSourceOrderEventImpl) :
     BaseDbImpl<OrderTemplate, RealmOrderTemplate>(mDatabaseSource), OrderTemplateDb {
     /**
      * Filters on the template's own id, not its details' ids. It deletes every matching row, and

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm
 
+import javax.inject.Inject
 import io.realm.Case
 import net.teltaza.garvilio.fnb.entities.PriceBook
 import net.teltaza.garvilio.postouch.fnb.data.db.DatabaseSource
@@ -7,7 +8,7 @@ import net.teltaza.garvilio.postouch.fnb.data.db.PriceBookDb
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmPriceBook
 import net.teltaza.garvilio.postouch.fnb.utils.extension.normalize
 
-class PriceBookDbImpl(mDatabaseSource: DatabaseSource) :
+class PriceBookDbImpl @Inject constructor(mDatabaseSource: DatabaseSource) :
     BaseDbImpl<PriceBook, RealmPriceBook>(mDatabaseSource),
     PriceBookDb {
     /**

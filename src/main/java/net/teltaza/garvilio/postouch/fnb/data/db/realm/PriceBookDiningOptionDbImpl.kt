@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.PriceBookDiningOption
 import net.teltaza.garvilio.postouch.fnb.data.db.DatabaseSource
 import net.teltaza.garvilio.postouch.fnb.data.db.PriceBookDiningOptionDb
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmPriceBookDiningOption
 
-class PriceBookDiningOptionDbImpl(mDatabaseSource: DatabaseSource) :
+class PriceBookDiningOptionDbImpl @Inject constructor(mDatabaseSource: DatabaseSource) :
     BaseDbImpl<PriceBookDiningOption, RealmPriceBookDiningOption>(mDatabaseSource),
     PriceBookDiningOptionDb {
     /**

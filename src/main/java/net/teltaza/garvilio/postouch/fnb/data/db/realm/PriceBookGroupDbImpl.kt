@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.PriceBookGroup
 import net.teltaza.garvilio.postouch.fnb.data.db.DatabaseSource
 import net.teltaza.garvilio.postouch.fnb.data.db.PriceBookGroupDb
@@ -8,6 +9,6 @@ import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmPriceBookGr
 /**
  * Uses only the operations inherited from BaseDbImpl.
  */
-class PriceBookGroupDbImpl(mDatabaseSource: DatabaseSource) :
+class PriceBookGroupDbImpl @Inject constructor(mDatabaseSource: DatabaseSource) :
     BaseDbImpl<PriceBookGroup, RealmPriceBookGroup>(mDatabaseSource),
     PriceBookGroupDb

@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.PriceBookItem
 import net.teltaza.garvilio.postouch.fnb.data.db.DatabaseSource
 import net.teltaza.garvilio.postouch.fnb.data.db.PriceBookItemDb
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmPriceBookItem
 
-class PriceBookItemDbImpl(mDatabaseSource: DatabaseSource) :
+class PriceBookItemDbImpl @Inject constructor(mDatabaseSource: DatabaseSource) :
     BaseDbImpl<PriceBookItem, RealmPriceBookItem>(mDatabaseSource), PriceBookItemDb {
     /**
      * Takes productId first, unlike the list overload below, which takes priceBookId first.

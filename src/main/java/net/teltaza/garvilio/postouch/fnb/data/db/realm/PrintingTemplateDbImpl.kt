@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.PrintingTemplate
 import net.teltaza.garvilio.postouch.fnb.data.db.DatabaseSource
 import net.teltaza.garvilio.postouch.fnb.data.db.PrintingTemplateDb
@@ -7,7 +8,7 @@ import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmPrintingTem
 
 import io.realm.Sort
 
-internal class PrintingTemplateDbImpl constructor(mDatabaseSource: DatabaseSource) : BaseDbImpl<PrintingTemplate, RealmPrintingTemplate>(mDatabaseSource), PrintingTemplateDb {
+internal class PrintingTemplateDbImpl @Inject constructor(mDatabaseSource: DatabaseSource) : BaseDbImpl<PrintingTemplate, RealmPrintingTemplate>(mDatabaseSource), PrintingTemplateDb {
 
     /**
      * Falls back to an empty list, so callers never get null from this query.

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Product
 import net.teltaza.garvilio.postouch.fnb.data.db.DatabaseSource
 import net.teltaza.garvilio.postouch.fnb.data.db.ProductDb
@@ -9,7 +10,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.toArrayList
 import kotlinx.coroutines.flow.Flow
 import io.realm.Sort
 
-internal class ProductDbImpl constructor(mDatabaseSource: DatabaseSource) : BaseDbImpl<Product, RealmProduct>(mDatabaseSource), ProductDb {
+internal class ProductDbImpl @Inject constructor(mDatabaseSource: DatabaseSource) : BaseDbImpl<Product, RealmProduct>(mDatabaseSource), ProductDb {
     /**
      * Yields one entry per product, so a category id repeats once for each of its products, in the
      * product order.

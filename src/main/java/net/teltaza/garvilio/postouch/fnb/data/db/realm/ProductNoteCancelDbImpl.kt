@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.ProductNoteCancel
 import net.teltaza.garvilio.postouch.fnb.data.db.DatabaseSource
 import net.teltaza.garvilio.postouch.fnb.data.db.ProductNoteCancelDb
@@ -7,7 +8,7 @@ import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmProductNote
 
 import io.realm.Case
 
-internal class ProductNoteCancelDbImpl constructor(mDatabaseSource: DatabaseSource) : BaseDbImpl<ProductNoteCancel, RealmProductNoteCancel>(mDatabaseSource), ProductNoteCancelDb {
+internal class ProductNoteCancelDbImpl @Inject constructor(mDatabaseSource: DatabaseSource) : BaseDbImpl<ProductNoteCancel, RealmProductNoteCancel>(mDatabaseSource), ProductNoteCancelDb {
     /**
      * The parameter named toString is the search text, matched against "nameUnsigned" with
      * Case.SENSITIVE; the result may be null rather than empty.

@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.SaleChannel
 import net.teltaza.garvilio.postouch.fnb.data.db.DatabaseSource
 import net.teltaza.garvilio.postouch.fnb.data.db.SaleChannelDb
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmSaleChannel
 
-class SaleChannelDbImpl(
+class SaleChannelDbImpl @Inject constructor(
     mDatabaseSource: DatabaseSource,
 ) : SaleChannelDb, BaseDbImpl<SaleChannel, RealmSaleChannel>(mDatabaseSource) {
     /**

@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Session
 import net.teltaza.garvilio.postouch.fnb.data.db.DatabaseSource
 import net.teltaza.garvilio.postouch.fnb.data.db.SessionDb
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmSession
 
-class SessionDbImpl(
+class SessionDbImpl @Inject constructor(
     mDatabaseSource: DatabaseSource,
 ) : SessionDb, BaseDbImpl<Session, RealmSession>(mDatabaseSource) {
     override fun getSession(): Session? {

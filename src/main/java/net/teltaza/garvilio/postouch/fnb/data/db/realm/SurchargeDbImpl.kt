@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Surcharge
 import net.teltaza.garvilio.postouch.fnb.data.db.DatabaseSource
 import net.teltaza.garvilio.postouch.fnb.data.db.SurchargeDb
@@ -8,7 +9,7 @@ import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmSurcharge
 import io.realm.Case
 import io.realm.Sort
 
-class SurchargeDbImpl(
+class SurchargeDbImpl @Inject constructor(
     databaseSource: DatabaseSource,
 ) : BaseDbImpl<Surcharge, RealmSurcharge>(databaseSource), SurchargeDb {
 

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Table
 import net.teltaza.garvilio.postouch.fnb.data.db.DatabaseSource
 import net.teltaza.garvilio.postouch.fnb.data.db.TableDb
@@ -11,7 +12,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.toArrayList
 import io.realm.Case
 import io.realm.Sort
 
-class TableDbImpl(mDatabaseSource: DatabaseSource) : TableDb,
+class TableDbImpl @Inject constructor(mDatabaseSource: DatabaseSource) : TableDb,
     BaseDbImpl<Table, RealmTable>(mDatabaseSource) {
 
     override fun findById(tableId: Long): Table? {

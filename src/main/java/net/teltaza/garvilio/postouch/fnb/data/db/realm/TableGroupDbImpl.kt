@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.TableGroup
 import net.teltaza.garvilio.postouch.fnb.data.db.DatabaseSource
 import net.teltaza.garvilio.postouch.fnb.data.db.TableGroupDb
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmTableGroup
 
-class TableGroupDbImpl(mDatabaseSource: DatabaseSource) : TableGroupDb,
+class TableGroupDbImpl @Inject constructor(mDatabaseSource: DatabaseSource) : TableGroupDb,
     BaseDbImpl<TableGroup, RealmTableGroup>(mDatabaseSource) {
 
     /**

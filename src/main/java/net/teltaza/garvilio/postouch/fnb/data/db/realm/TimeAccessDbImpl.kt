@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm
 
+import javax.inject.Inject
 import java.util.Locale
 
 import net.teltaza.garvilio.fnb.entities.TimeAccess
@@ -9,7 +10,7 @@ import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmTimeAccess
 
 import net.teltaza.garvilio.postouch.fnb.utils.TimeFormatter
 
-class TimeAccessDbImpl(
+class TimeAccessDbImpl @Inject constructor(
     databaseSource: DatabaseSource,
 ) : TimeAccessDb, BaseDbImpl<TimeAccess, RealmTimeAccess>(databaseSource) {
     override fun findByTimeString(timeString: String): TimeAccess? {

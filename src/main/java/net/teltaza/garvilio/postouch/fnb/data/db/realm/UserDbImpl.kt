@@ -1,11 +1,12 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.User
 import net.teltaza.garvilio.postouch.fnb.data.db.DatabaseSource
 import net.teltaza.garvilio.postouch.fnb.data.db.UserDb
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmUser
 
-class UserDbImpl(
+class UserDbImpl @Inject constructor(
     mDatabaseSource: DatabaseSource
 ) : BaseDbImpl<User, RealmUser>(mDatabaseSource), UserDb {
 

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Ward
 import net.teltaza.garvilio.postouch.fnb.data.db.DatabaseSource
 import net.teltaza.garvilio.postouch.fnb.data.db.WardDb
@@ -8,7 +9,7 @@ import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmWard
 import io.realm.Case
 import io.realm.Sort
 
-class WardDbImpl(
+class WardDbImpl @Inject constructor(
     databaseSource: DatabaseSource
 ) : BaseDbImpl<Ward, RealmWard>(databaseSource), WardDb {
 

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
@@ -27,7 +28,7 @@ import net.teltaza.garvilio.fnb.pos.domain.utils.LockRegistryHolder
 import net.teltaza.garvilio.postouch.fnb.utils.extension.suffixUrl
 
 open class SyncEventHandleV1 @Inject constructor(
-    val context: Context,
+    @ApplicationContext val context: Context,
     internal val eventRealtime: EventRealtime
 ) : BaseSyncEvent() {
 

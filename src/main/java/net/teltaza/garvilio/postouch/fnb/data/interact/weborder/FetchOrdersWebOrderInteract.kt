@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.interact.weborder
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import android.content.Context
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
@@ -8,7 +9,7 @@ import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 import net.teltaza.garvilio.postouch.fnb.ui.broadcast.WebOrderBroadcastReceiver
 
 class FetchOrdersWebOrderInteract @Inject constructor(
-    val context: Context,
+    @ApplicationContext val context: Context,
     private val webOrderRepository: WebOrderRepository,
     private val cache: Cache
 

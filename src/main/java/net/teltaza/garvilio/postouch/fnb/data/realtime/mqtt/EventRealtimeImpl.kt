@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.realtime.mqtt
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import android.content.Context
 import kotlinx.coroutines.flow.Flow
@@ -7,7 +8,7 @@ import net.teltaza.garvilio.fnb.entities.event.Event
 import net.teltaza.garvilio.postouch.fnb.data.realtime.EventRealtime
 import net.teltaza.garvilio.postouch.fnb.utils.extension.toJson
 
-class EventRealtimeImpl @Inject constructor(context: Context) : BaseRealtimeImpl(context), EventRealtime {
+class EventRealtimeImpl @Inject constructor(@ApplicationContext context: Context) : BaseRealtimeImpl(context), EventRealtime {
     /**
      * The publish, ack and error topics share the retailer/branch/client suffix, so changing one
      * topic layout means changing all three.

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository.network
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import android.content.Context
 import android.net.ConnectivityManager
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import net.teltaza.garvilio.fnb.pos.utils.extentions.offerActive
 import net.teltaza.garvilio.postouch.fnb.utils.extension.isNetworkAvailable
 
-class NetworkConnectionRepositoryImpl @Inject constructor(private val context: Context) : NetworkConnectionRepository {
+class NetworkConnectionRepositoryImpl @Inject constructor(@ApplicationContext private val context: Context) : NetworkConnectionRepository {
 
     lateinit var connectivityManager: ConnectivityManager
 

@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.customer.savenewcustomer
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CustomerRepository
 
-class SaveNewCustomerInteractImpl constructor(private val customerRepository: CustomerRepository) :
+class SaveNewCustomerInteractImpl @Inject constructor(private val customerRepository: CustomerRepository) :
     SaveNewCustomerInteract {
     override suspend fun execute(param: SaveNewCustomerInteract.Param?) {
         if (param == null) {

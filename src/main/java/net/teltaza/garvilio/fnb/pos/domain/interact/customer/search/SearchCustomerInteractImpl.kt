@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.customer.search
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Customer
 import net.teltaza.garvilio.fnb.pos.domain.interact.BaseInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CustomerRepository
 
-class SearchCustomerInteractImpl constructor(private val customerRepository: CustomerRepository) :
+class SearchCustomerInteractImpl @Inject constructor(private val customerRepository: CustomerRepository) :
     BaseInteract(), SearchCustomerInteract {
     override suspend fun execute(param: SearchCustomerInteract.Param?): List<Customer> {
         // A null param throws rather than returning an empty list.

@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.customergroup.getbyids
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.CustomerGroup
 import net.teltaza.garvilio.fnb.pos.domain.exception.KvException
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CustomerGroupRepository
 
-class GetCustomerGroupByIdsInteractImpl(
+class GetCustomerGroupByIdsInteractImpl @Inject constructor(
 	private val customerGroupRepository: CustomerGroupRepository
 ) : GetCustomerGroupByIdsInteract {
 

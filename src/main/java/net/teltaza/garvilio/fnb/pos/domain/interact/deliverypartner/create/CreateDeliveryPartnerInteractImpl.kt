@@ -1,12 +1,13 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.deliverypartner.create
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.DeliveryPartner
 import net.teltaza.garvilio.fnb.entities.DeliveryPartnerAddressLocation
 import net.teltaza.garvilio.fnb.entities.DeliveryPartnerObject
 import net.teltaza.garvilio.fnb.entities.PartnerDeliveryGroupDetail
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.DeliveryPartnerRepository
 
-class CreateDeliveryPartnerInteractImpl(
+class CreateDeliveryPartnerInteractImpl @Inject constructor(
 	private val deliveryPartnerRepository: DeliveryPartnerRepository
 ) : CreateDeliveryPartnerInteract {
 

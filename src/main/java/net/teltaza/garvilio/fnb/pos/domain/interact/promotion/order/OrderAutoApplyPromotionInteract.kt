@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import android.content.Context
 import android.os.Handler
@@ -32,7 +33,7 @@ import net.teltaza.garvilio.fnb.pos.utils.formatQuantity
  * changes, onPromotionChange hears of it on the main thread.
  */
 class OrderAutoApplyPromotionInteract @Inject constructor(
-    private val context: Context,
+    @ApplicationContext private val context: Context,
     private val orderRepository: OrderRepository,
     private val getSettingInteract: GetSettingInteract,
     private val getAvailablePromotionForOrderInteract: GetAvailablePromotionForOrderInteract,

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderDetail
 import net.teltaza.garvilio.fnb.entities.Product
@@ -104,7 +105,7 @@ private fun OrderDetail.bindData(order: Order, mapIdAndProduct: Map<Long, Produc
  * the sync handler.
  */
 class OrderAggregateEventImpl @Inject constructor(
-    private val context: Context,
+    @ApplicationContext private val context: Context,
     private val cache: Cache,
     private val databaseSource: DatabaseSourceOrderEventImpl,
     private val productRepository: ProductRepository,

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.interact.print.content
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import android.content.Context
 import java.util.concurrent.ConcurrentLinkedQueue
@@ -46,7 +47,7 @@ import unnamed.PrintWidth
 import unnamed.Tracking
 
 class PrintKitchenContentInteractImp @Inject constructor(
-    val context: Context,
+    @ApplicationContext val context: Context,
     private val cache: Cache,
     private val tracking: Tracking,
     private val printerRepository: PrinterRepository,

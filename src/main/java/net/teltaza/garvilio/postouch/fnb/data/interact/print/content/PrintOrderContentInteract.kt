@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.interact.print.content
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import android.content.Context
 import android.graphics.Bitmap
@@ -29,7 +30,7 @@ import unnamed.PrintWidth
 import unnamed.Tracking
 
 class PrintOrderContentInteract @Inject constructor(
-    val context: Context,
+    @ApplicationContext val context: Context,
     internal val tracking: Tracking,
     internal val loggingRepository: LoggingRepository,
     internal val printerErrorUseCase: PrinterErrorUseCase

@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.customer.point.reward
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.RewardPointSetting
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CustomerRepository
 
-class GetCustomerRewardPointInteractImpl(
+class GetCustomerRewardPointInteractImpl @Inject constructor(
         private val customerRepository: CustomerRepository,
 ): GetCustomerRewardPointInteract {
     override suspend fun execute(param: GetCustomerRewardPointInteract.Param?): RewardPointSetting? {

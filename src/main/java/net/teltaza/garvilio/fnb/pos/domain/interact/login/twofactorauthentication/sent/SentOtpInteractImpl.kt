@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.login.twofactorauthentication.sent
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import android.content.Context
 
@@ -8,7 +9,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
 import net.teltaza.garvilio.fnb.pos.domain.utils.UtilsTwoStep
 
 class SentOtpInteractImpl @Inject constructor(
-    val context: Context,
+    @ApplicationContext val context: Context,
     private val authRepository: AuthRepository
 ) : SentOtpInteract {
     override suspend fun execute(param: SentOtpInteract.Param?): SentOtpResponse {

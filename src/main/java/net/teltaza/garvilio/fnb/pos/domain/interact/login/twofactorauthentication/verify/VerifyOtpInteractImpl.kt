@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.login.twofactorauthentication.verify
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import android.content.Context
 
@@ -11,7 +12,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository
 import net.teltaza.garvilio.fnb.pos.domain.utils.UtilsTwoStep
 
 internal class VerifyOtpInteractImpl @Inject constructor(
-    val context: Context,
+    @ApplicationContext val context: Context,
     private val authRepository: AuthRepository,
     private val fetchSessionInteract: FetchSessionInteract,
     val sessionRepository: SessionRepository,

@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablebacktable.saveorupdate
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 
-class SaveOrUpdateEnableBackTableSettingInteractImpl(
+class SaveOrUpdateEnableBackTableSettingInteractImpl @Inject constructor(
     private val settingRepository: SettingRepository
 ) : SaveOrUpdateEnableBackTableSettingInteract {
 

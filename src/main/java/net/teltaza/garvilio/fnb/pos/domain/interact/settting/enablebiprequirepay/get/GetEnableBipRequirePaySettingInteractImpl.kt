@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablebiprequirepay.get
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 
-class GetEnableBipRequirePaySettingInteractImpl(
+class GetEnableBipRequirePaySettingInteractImpl @Inject constructor(
     private val settingRepository: SettingRepository
 ) : GetEnableBipRequirePaySettingInteract {
 

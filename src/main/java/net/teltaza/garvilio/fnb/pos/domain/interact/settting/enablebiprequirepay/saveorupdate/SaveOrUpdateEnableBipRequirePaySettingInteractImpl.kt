@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablebiprequirepay.saveorupdate
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 
-class SaveOrUpdateEnableBipRequirePaySettingInteractImpl(
+class SaveOrUpdateEnableBipRequirePaySettingInteractImpl @Inject constructor(
     private val settingRepository: SettingRepository
 ) : SaveOrUpdateEnableBipRequirePaySettingInteract {
 

@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablebipreturn.get
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 
-class GetEnableBipReturnSettingInteractImpl(
+class GetEnableBipReturnSettingInteractImpl @Inject constructor(
     private val settingRepository: SettingRepository
 ) : GetEnableBipReturnSettingInteract {
 

@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablebipreturn.saveorupdate
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 
-class SaveOrUpdateEnableBipReturnSettingInteractImpl(
+class SaveOrUpdateEnableBipReturnSettingInteractImpl @Inject constructor(
     private val settingRepository: SettingRepository
 ) : SaveOrUpdateEnableBipReturnSettingInteract {
 

@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablecategorychild.get
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 
-class GetEnableCategoryChildSettingInteractSyncImpl(
+class GetEnableCategoryChildSettingInteractSyncImpl @Inject constructor(
     private val settingRepository: SettingRepository
 ) : GetEnableCategoryChildSettingSyncInteract {
 

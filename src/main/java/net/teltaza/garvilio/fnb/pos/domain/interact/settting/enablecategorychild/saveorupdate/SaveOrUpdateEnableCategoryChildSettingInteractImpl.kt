@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablecategorychild.saveorupdate
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 
-class SaveOrUpdateEnableCategoryChildSettingInteractImpl(
+class SaveOrUpdateEnableCategoryChildSettingInteractImpl @Inject constructor(
     private val settingRepository: SettingRepository
 ) : SaveOrUpdateEnableCategoryChildSettingInteract {
     override suspend fun execute(param: SaveOrUpdateEnableCategoryChildSettingInteract.Param?) {

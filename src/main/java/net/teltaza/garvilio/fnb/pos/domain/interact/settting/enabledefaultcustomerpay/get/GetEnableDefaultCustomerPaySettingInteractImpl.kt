@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.settting.enabledefaultcustomerpay.get
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 
-class GetEnableDefaultCustomerPaySettingInteractImpl(
+class GetEnableDefaultCustomerPaySettingInteractImpl @Inject constructor(
     private val settingRepository: SettingRepository
 ) : GetEnableDefaultCustomerPaySettingInteract {
 

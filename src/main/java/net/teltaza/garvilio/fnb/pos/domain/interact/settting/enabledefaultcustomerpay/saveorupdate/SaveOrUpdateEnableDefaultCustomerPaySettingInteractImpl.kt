@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.settting.enabledefaultcustomerpay.saveorupdate
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 
-class SaveOrUpdateEnableDefaultCustomerPaySettingInteractImpl(private val settingRepository: SettingRepository) :
+class SaveOrUpdateEnableDefaultCustomerPaySettingInteractImpl @Inject constructor(private val settingRepository: SettingRepository) :
     SaveOrUpdateEnableDefaultCustomerPaySettingInteract {
 
     override suspend fun execute(param: SaveOrUpdateEnableDefaultCustomerPaySettingInteract.Param?) {

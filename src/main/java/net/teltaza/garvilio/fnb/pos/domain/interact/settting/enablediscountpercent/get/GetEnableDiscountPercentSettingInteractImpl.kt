@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablediscountpercent.get
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 
-class GetEnableDiscountPercentSettingInteractImpl(private val settingRepository: SettingRepository) :
+class GetEnableDiscountPercentSettingInteractImpl @Inject constructor(private val settingRepository: SettingRepository) :
     GetEnableDiscountPercentSettingInteract {
 
     /**

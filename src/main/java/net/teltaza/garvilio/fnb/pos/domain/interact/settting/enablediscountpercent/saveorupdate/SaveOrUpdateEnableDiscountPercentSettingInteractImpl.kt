@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablediscountpercent.saveorupdate
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 
-class SaveOrUpdateEnableDiscountPercentSettingInteractImpl(private val settingRepository: SettingRepository) :
+class SaveOrUpdateEnableDiscountPercentSettingInteractImpl @Inject constructor(private val settingRepository: SettingRepository) :
     SaveOrUpdateEnableDiscountPercentSettingInteract {
 
     override suspend fun execute(param: SaveOrUpdateEnableDiscountPercentSettingInteract.Param?) {

@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.settting.enabledisplaycombocomponent.get
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 
-class GetEnableDisplayComboComponentSettingInteractImpl(
+class GetEnableDisplayComboComponentSettingInteractImpl @Inject constructor(
     private val settingRepository: SettingRepository
 ) : GetEnableDisplayComboComponentSettingInteract {
     override suspend fun execute(param: GetEnableDisplayComboComponentSettingInteract.Param?): Boolean {

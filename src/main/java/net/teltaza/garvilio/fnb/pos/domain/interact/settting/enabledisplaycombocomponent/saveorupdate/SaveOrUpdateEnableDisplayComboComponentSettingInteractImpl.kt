@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.settting.enabledisplaycombocomponent.saveorupdate
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 
-class SaveOrUpdateEnableDisplayComboComponentSettingInteractImpl(
+class SaveOrUpdateEnableDisplayComboComponentSettingInteractImpl @Inject constructor(
     private val settingRepository: SettingRepository
 ) : SaveOrUpdateEnableDisplayComboComponentSettingInteract {
     override suspend fun execute(param: SaveOrUpdateEnableDisplayComboComponentSettingInteract.Param?) {

@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablemergerelativeitems.get
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 
-class GetEnableMergeRelativeItemsSettingInteractImpl(
+class GetEnableMergeRelativeItemsSettingInteractImpl @Inject constructor(
     private val settingRepository: SettingRepository
 ) : GetEnableMergeRelativeItemsSettingInteract {
     override suspend fun execute(param: GetEnableMergeRelativeItemsSettingInteract.Param?): Boolean {

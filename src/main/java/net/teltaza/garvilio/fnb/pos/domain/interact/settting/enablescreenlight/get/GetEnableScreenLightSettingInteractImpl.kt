@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablescreenlight.get
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 
-class GetEnableScreenLightSettingInteractImpl constructor(
+class GetEnableScreenLightSettingInteractImpl @Inject constructor(
     private val settingRepository: SettingRepository
 ) : GetEnableScreenLightSettingInteract {
     override suspend fun execute(param: GetEnableScreenLightSettingInteract.Param?): Boolean {

@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablescreenlight.saveorupdate
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 
-class SaveOrUpdateEnableScreenLightSettingInteractImpl(
+class SaveOrUpdateEnableScreenLightSettingInteractImpl @Inject constructor(
     private val settingRepository: SettingRepository
 ):SaveOrUpdateEnableScreenLightSettingInteract {
     override suspend fun execute(param: SaveOrUpdateEnableScreenLightSettingInteract.Param?) {

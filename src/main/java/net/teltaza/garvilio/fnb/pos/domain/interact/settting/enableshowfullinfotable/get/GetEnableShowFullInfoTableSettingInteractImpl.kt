@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.settting.enableshowfullinfotable.get
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 
-class GetEnableShowFullInfoTableSettingInteractImpl(
+class GetEnableShowFullInfoTableSettingInteractImpl @Inject constructor(
     private val settingRepository: SettingRepository
 ):GetEnableShowFullInfoTableSettingInteract {
     override suspend fun execute(param: GetEnableShowFullInfoTableSettingInteract.Param?): Boolean {

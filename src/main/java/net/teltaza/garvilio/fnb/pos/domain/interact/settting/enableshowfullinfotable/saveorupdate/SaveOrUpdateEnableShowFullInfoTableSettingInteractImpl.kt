@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.settting.enableshowfullinfotable.saveorupdate
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 
-class SaveOrUpdateEnableShowFullInfoTableSettingInteractImpl(
+class SaveOrUpdateEnableShowFullInfoTableSettingInteractImpl @Inject constructor(
     private val settingRepository: SettingRepository
 ):SaveOrUpdateEnableShowFullInfoTableSettingInteract {
     override suspend fun execute(param: SaveOrUpdateEnableShowFullInfoTableSettingInteract.Param?) {

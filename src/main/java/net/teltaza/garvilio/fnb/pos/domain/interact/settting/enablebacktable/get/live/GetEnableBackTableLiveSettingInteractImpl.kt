@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablebacktable.get.live
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
@@ -7,7 +8,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 /**
  * Interactor lấy dữ liệu enable background cho mỗi bàn dạng flow hay ko
  */
-internal class GetEnableBackTableLiveSettingInteractImpl constructor(
+internal class GetEnableBackTableLiveSettingInteractImpl @Inject constructor(
     private val settingRepository: SettingRepository
 ) : GetEnableBackTableLiveSettingInteract {
 

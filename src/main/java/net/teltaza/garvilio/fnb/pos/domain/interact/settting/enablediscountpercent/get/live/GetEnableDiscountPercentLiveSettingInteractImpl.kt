@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablediscountpercent.get.live
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 
-class GetEnableDiscountPercentLiveSettingInteractImpl(private val settingRepository: SettingRepository) :
+class GetEnableDiscountPercentLiveSettingInteractImpl @Inject constructor(private val settingRepository: SettingRepository) :
     GetEnableDiscountPercentLiveSettingInteract {
 
     /**

@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.settting.enabledisplaycombocomponent.get.live
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class GetEnableDisplayComboComponentLiveSettingInteractImpl(
+class GetEnableDisplayComboComponentLiveSettingInteractImpl @Inject constructor(
     private val settingRepository: SettingRepository
 ) : GetEnableDisplayComboComponentLiveSettingInteract {
     override suspend fun execute(param: GetEnableDisplayComboComponentLiveSettingInteract.Param?): Flow<Boolean> {

@@ -1,10 +1,11 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.settting.enableshowtakeaway.get.live
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class GetEnableShowTakeAwayLiveSettingInteractImpl(
+class GetEnableShowTakeAwayLiveSettingInteractImpl @Inject constructor(
     private val settingRepository: SettingRepository
 ) : GetEnableShowTakeAwayLiveSettingInteract {
     override suspend fun execute(param: GetEnableShowTakeAwayLiveSettingInteract.Param?): Flow<Boolean> {

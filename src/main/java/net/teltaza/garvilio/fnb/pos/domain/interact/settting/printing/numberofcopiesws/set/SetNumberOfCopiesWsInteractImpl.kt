@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.numberofcopiesws.set
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 
-class SetNumberOfCopiesWsInteractImpl(
+class SetNumberOfCopiesWsInteractImpl @Inject constructor(
     private val settingRepository: SettingRepository
 ) : SetNumberOfCopiesWsInteract {
     override suspend fun execute(param: SetNumberOfCopiesWsInteract.Param?) {

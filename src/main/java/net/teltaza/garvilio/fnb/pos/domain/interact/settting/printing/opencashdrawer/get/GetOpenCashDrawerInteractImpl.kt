@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.opencashdrawer.get
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 
-class GetOpenCashDrawerInteractImpl(
+class GetOpenCashDrawerInteractImpl @Inject constructor(
     private val settingRepository: SettingRepository
 ) : GetOpenCashDrawerInteract {
     override suspend fun execute(param: Interact.Param?): Boolean {

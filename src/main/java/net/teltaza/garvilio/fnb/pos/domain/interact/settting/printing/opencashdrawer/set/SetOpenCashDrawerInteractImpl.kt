@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.opencashdrawer.set
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 
-class SetOpenCashDrawerInteractImpl(
+class SetOpenCashDrawerInteractImpl @Inject constructor(
     private val settingRepository: SettingRepository
 ) : SetOpenCashDrawerInteract {
     override suspend fun execute(param: SetOpenCashDrawerInteract.Param?) {

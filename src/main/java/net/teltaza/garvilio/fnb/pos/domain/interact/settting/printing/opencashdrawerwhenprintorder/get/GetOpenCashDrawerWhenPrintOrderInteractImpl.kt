@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.opencashdrawerwhenprintorder.get
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 
-class GetOpenCashDrawerWhenPrintOrderInteractImpl(
+class GetOpenCashDrawerWhenPrintOrderInteractImpl @Inject constructor(
     private val settingRepository: SettingRepository
 ) : GetOpenCashDrawerWhenPrintOrderInteract {
     override suspend fun execute(param: Interact.Param?): Boolean {

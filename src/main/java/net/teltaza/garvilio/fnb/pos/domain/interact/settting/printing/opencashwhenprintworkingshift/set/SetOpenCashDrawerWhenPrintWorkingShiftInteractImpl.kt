@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.opencashwhenprintworkingshift.set
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 
-class SetOpenCashDrawerWhenPrintWorkingShiftInteractImpl(
+class SetOpenCashDrawerWhenPrintWorkingShiftInteractImpl @Inject constructor(
 	private val settingRepository: SettingRepository
 ) : SetOpenCashDrawerWhenPrintWorkingShiftInteract {
 

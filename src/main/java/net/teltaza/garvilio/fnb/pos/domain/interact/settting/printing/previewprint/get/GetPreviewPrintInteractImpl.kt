@@ -1,9 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.previewprint.get
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 
-class GetPreviewPrintInteractImpl(
+class GetPreviewPrintInteractImpl @Inject constructor(
 	private val settingRepository: SettingRepository
 ) : GetPreviewPrintInteract {
 

@@ -1,8 +1,9 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.previewprint.set
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 
-class SetPreviewPrintInteractImpl(
+class SetPreviewPrintInteractImpl @Inject constructor(
 	private val settingRepository: SettingRepository
 ) : SetPreviewPrintInteract {
 
