@@ -1,5 +1,7 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 
 import net.teltaza.garvilio.fnb.entities.Authentication
@@ -11,8 +13,8 @@ import net.teltaza.garvilio.fnb.pos.domain.utils.UtilsTwoStep
 /**
  * Open so BranchInteractImpl can extend it, which makes each branch interact an AuthInteract too.
  */
-open class AuthInteractImpl(
-    val context: Context,
+open class AuthInteractImpl @Inject constructor(
+    @ApplicationContext val context: Context,
     private val authRepository: AuthRepository,
     private val sessionRepository: SessionRepository
 ) : BaseInteract(), AuthInteract {

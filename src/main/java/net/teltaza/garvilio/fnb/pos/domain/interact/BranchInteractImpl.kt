@@ -1,5 +1,7 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 
 import net.teltaza.garvilio.fnb.entities.Branch
@@ -11,8 +13,8 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository
  * Inherits getCurrentSession and the first-login calls from AuthInteractImpl; context and both
  * repositories only go to that superclass.
  */
-class BranchInteractImpl(
-    context: Context,
+class BranchInteractImpl @Inject constructor(
+    @ApplicationContext context: Context,
     authRepository: AuthRepository,
     sessionRepository: SessionRepository,
     private val branchRepository: BranchRepository

@@ -1,5 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 
 import java.io.IOException
@@ -31,8 +33,8 @@ import retrofit2.HttpException
 
 import dagger.Lazy
 
-class AuthRepositoryImpl constructor(
-    val context: Context,
+class AuthRepositoryImpl @Inject constructor(
+    @ApplicationContext val context: Context,
     private val cache: Lazy<Cache>,
     private val database: Lazy<SessionDb>,
     private val privilegesDb: Lazy<PrivilegesDb>,

@@ -1,5 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 import android.os.Build
 
@@ -56,8 +58,8 @@ import unnamed.LogManager
 import unnamed.NameUnitFormatter
 import unnamed.ServiceException
 
-internal class LoggingRepositoryImpl(
-    val context: Context,
+internal class LoggingRepositoryImpl @Inject constructor(
+    @ApplicationContext val context: Context,
     loggingDb: LoggingDb,
     private val loggingApi: Lazy<LoggingApi>,
     private val cache: Cache,

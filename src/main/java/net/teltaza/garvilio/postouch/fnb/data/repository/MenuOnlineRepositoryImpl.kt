@@ -1,5 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 import kotlinx.coroutines.flow.Flow
 import net.teltaza.garvilio.fnb.entities.menu_online.AcceptanceOrRejectionBody
@@ -19,8 +21,8 @@ import net.teltaza.garvilio.postouch.fnb.ui.broadcast.MenuOnlineBroadcastReceive
  * cleanRequest, deleteById(list) and saveOrUpdate(list) change that cached state. Most other
  * generic repository members call throwNotImplement and throw NotImplementedError.
  */
-class MenuOnlineRepositoryImpl(
-    val context: Context,
+class MenuOnlineRepositoryImpl @Inject constructor(
+    @ApplicationContext val context: Context,
     private val menuOnlineApi: MenuOnlineApi,
     private val cache: Cache,
     private val syncApi: SyncApi

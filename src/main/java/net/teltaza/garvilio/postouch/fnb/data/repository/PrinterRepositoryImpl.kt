@@ -1,5 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 import net.teltaza.garvilio.fnb.entities.Printer
 import net.teltaza.garvilio.fnb.entities.TemplateType
@@ -9,8 +11,8 @@ import net.teltaza.garvilio.fnb.pos.domain.snapshot.PrinterSnapShot
 import net.teltaza.garvilio.fnb.pos.domain.utils.PrintTemplateUtils
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 
-class PrinterRepositoryImpl(
-    private val context: Context,
+class PrinterRepositoryImpl @Inject constructor(
+    @ApplicationContext private val context: Context,
     private val cache: Cache,
     private val printingTemplateRepository: PrintingTemplateRepository,
     private val printerSnapShot: PrinterSnapShot

@@ -1,5 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 import android.net.Uri
 import com.google.gson.Gson
@@ -28,8 +30,8 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
-class ProductRepositoryImpl(
-    private val context: Context,
+class ProductRepositoryImpl @Inject constructor(
+    @ApplicationContext private val context: Context,
     private val cache: Cache,
     private val productDb: ProductDb,
     private val productApi: ProductApi,

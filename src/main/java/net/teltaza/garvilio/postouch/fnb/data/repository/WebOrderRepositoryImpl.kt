@@ -1,5 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 import net.teltaza.garvilio.fnb.entities.menu_online.AcceptanceOrRejectionBody
 import net.teltaza.garvilio.fnb.entities.menu_online.CheckConnectionMyKiot
@@ -19,8 +21,8 @@ import kotlinx.coroutines.flow.Flow
  * Remote calls go through MenuOnlineApi and SyncApi. Web orders held locally live in Cache, and
  * only saveOrUpdate(list), deleteById(list) and cleanRequest touch them.
  */
-class WebOrderRepositoryImpl(
-    val context:Context,
+class WebOrderRepositoryImpl @Inject constructor(
+    @ApplicationContext val context:Context,
     private val menuOnlineApi: MenuOnlineApi,
     private val cache: Cache,
     private val syncApi: SyncApi

@@ -1,5 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.data.resourceprovider
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 import androidx.annotation.ArrayRes
 import androidx.annotation.BoolRes
@@ -7,8 +9,8 @@ import androidx.annotation.DimenRes
 import androidx.annotation.StringRes
 import net.teltaza.garvilio.postouch.fnb.getString
 
-class ResourceProviderImpl constructor(
-    private val context: Context,
+class ResourceProviderImpl @Inject constructor(
+    @ApplicationContext private val context: Context,
 ) : ResourceProvider {
 
     override fun getStringApp(@StringRes stringRes: Int): String {

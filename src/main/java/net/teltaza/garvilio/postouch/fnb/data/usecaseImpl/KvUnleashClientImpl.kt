@@ -1,5 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.data.usecaseImpl
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 import android.os.Build
 import io.getunleash.UnleashClient
@@ -13,8 +15,8 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.formatVersionNameFT
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getVersionName
 import org.json.JSONObject
 
-class KvUnleashClientImpl(
-    val context: Context,
+class KvUnleashClientImpl @Inject constructor(
+    @ApplicationContext val context: Context,
     private val mCache: Cache,
 ) : KvUnleashClient {
     /**

@@ -1,5 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.data.usecaseImpl
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 import kotlinx.coroutines.Job
 import net.teltaza.garvilio.postouch.fnb.data.api.GateWayApi
@@ -7,8 +9,8 @@ import net.teltaza.garvilio.postouch.fnb.utils.playAudioStream
 import net.teltaza.garvilio.postouch.fnb.utils.safeLaunch
 import kotlinx.coroutines.GlobalScope
 
-class PlaySoundFromTextUseCase(
-    val context: Context,
+class PlaySoundFromTextUseCase @Inject constructor(
+    @ApplicationContext val context: Context,
     private val gateWayApi: GateWayApi
 ) {
 

@@ -1,5 +1,7 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.login
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 
 import net.teltaza.garvilio.fnb.entities.Authentication
@@ -10,8 +12,8 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.session.FetchSessionInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository
 
-class LoginInteractImpl(
-    val context: Context,
+class LoginInteractImpl @Inject constructor(
+    @ApplicationContext val context: Context,
     private val authRepository: AuthRepository,
     private val fetchSessionInteract: FetchSessionInteract,
     private val sessionRepository: SessionRepository,

@@ -1,5 +1,7 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.session
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -17,8 +19,8 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.FirebaseRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository
 import net.teltaza.garvilio.fnb.pos.domain.utils.UtilsTwoStep
 
-class FetchSessionInteractImpl constructor(
-    val context: Context,
+class FetchSessionInteractImpl @Inject constructor(
+    @ApplicationContext val context: Context,
     val authRepository: AuthRepository,
     private val sessionRepository: SessionRepository,
     private val currencyRepository: CurrencyRepository,

@@ -1,5 +1,7 @@
 package net.teltaza.garvilio.fnb.pos.domain.repository.storage
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 import java.io.BufferedReader
 import java.io.BufferedWriter
@@ -18,8 +20,8 @@ import net.teltaza.garvilio.fnb.pos.utils.fromISO8601
 import com.google.gson.Gson
 import net.teltaza.garvilio.postouch.fnb.utils.extension.StringNormalizer
 
-class OrderStorageRepositoryImpl(
-    val context: Context,
+class OrderStorageRepositoryImpl @Inject constructor(
+    @ApplicationContext val context: Context,
     private val authRepository: AuthRepository,
     val loggingRepository: LoggingRepository
 ) : OrderStorageRepository {

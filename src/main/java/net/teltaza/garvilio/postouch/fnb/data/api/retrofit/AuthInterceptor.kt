@@ -1,5 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.data.api.retrofit
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 import android.os.Build
 
@@ -15,8 +17,8 @@ import okhttp3.Interceptor
 import okhttp3.Response
 
 
-class AuthInterceptor(
-    val context: Context,
+class AuthInterceptor @Inject constructor(
+    @ApplicationContext val context: Context,
     private val sessionRepository: SessionRepository,
     private val authRepository: AuthRepository
 ) : Interceptor {

@@ -1,5 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.data.api.retrofit
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -17,8 +19,8 @@ import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
 
-class ErrorHandlerInterceptor(
-    val context: Context,
+class ErrorHandlerInterceptor @Inject constructor(
+    @ApplicationContext val context: Context,
     private val loggingRepository: LoggingRepository,
     private val getBaseUrlMyKiot: GetBaseUrlMyKiotUseCase,
     private val logoutUseCase: LogoutUseCase

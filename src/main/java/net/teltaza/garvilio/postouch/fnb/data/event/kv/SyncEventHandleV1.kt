@@ -1,5 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -25,8 +27,8 @@ import net.teltaza.garvilio.postouch.fnb.utils.isInternetAvailable
 import net.teltaza.garvilio.fnb.pos.domain.utils.LockRegistryHolder
 import net.teltaza.garvilio.postouch.fnb.utils.extension.suffixUrl
 
-open class SyncEventHandleV1(
-    val context: Context,
+open class SyncEventHandleV1 @Inject constructor(
+    @ApplicationContext val context: Context,
     internal val eventRealtime: EventRealtime
 ) : BaseSyncEvent() {
 

@@ -1,13 +1,15 @@
 package net.teltaza.garvilio.postouch.fnb.data.interact.weborder
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
 import net.teltaza.garvilio.fnb.pos.domain.repository.WebOrderRepository
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 import net.teltaza.garvilio.postouch.fnb.ui.broadcast.WebOrderBroadcastReceiver
 
-class FetchOrdersWebOrderInteract constructor(
-    val context: Context,
+class FetchOrdersWebOrderInteract @Inject constructor(
+    @ApplicationContext val context: Context,
     private val webOrderRepository: WebOrderRepository,
     private val cache: Cache
 

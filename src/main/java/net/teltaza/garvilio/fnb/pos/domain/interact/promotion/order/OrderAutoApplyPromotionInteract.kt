@@ -1,5 +1,7 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -30,8 +32,8 @@ import net.teltaza.garvilio.fnb.pos.utils.formatQuantity
  * at most one gift promotion. All resulting modifications are put in one call. When the gift
  * changes, onPromotionChange hears of it on the main thread.
  */
-class OrderAutoApplyPromotionInteract(
-    private val context: Context,
+class OrderAutoApplyPromotionInteract @Inject constructor(
+    @ApplicationContext private val context: Context,
     private val orderRepository: OrderRepository,
     private val getSettingInteract: GetSettingInteract,
     private val getAvailablePromotionForOrderInteract: GetAvailablePromotionForOrderInteract,

@@ -1,5 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.data.interact.print.content
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 import java.util.concurrent.ConcurrentLinkedQueue
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -44,8 +46,8 @@ import unnamed.PrintRequest
 import unnamed.PrintWidth
 import unnamed.Tracking
 
-class PrintKitchenContentInteractImp constructor(
-    val context: Context,
+class PrintKitchenContentInteractImp @Inject constructor(
+    @ApplicationContext val context: Context,
     private val cache: Cache,
     private val tracking: Tracking,
     private val printerRepository: PrinterRepository,

@@ -1,5 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.data.interact.print.content
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 import android.graphics.Bitmap
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -27,8 +29,8 @@ import unnamed.PrintRequest
 import unnamed.PrintWidth
 import unnamed.Tracking
 
-class PrintOrderContentInteract(
-    val context: Context,
+class PrintOrderContentInteract @Inject constructor(
+    @ApplicationContext val context: Context,
     internal val tracking: Tracking,
     internal val loggingRepository: LoggingRepository,
     internal val printerErrorUseCase: PrinterErrorUseCase

@@ -1,13 +1,15 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.login.twofactorauthentication.sent
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 
 import net.teltaza.garvilio.fnb.entities.SentOtpResponse
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
 import net.teltaza.garvilio.fnb.pos.domain.utils.UtilsTwoStep
 
-class SentOtpInteractImpl(
-    val context: Context,
+class SentOtpInteractImpl @Inject constructor(
+    @ApplicationContext val context: Context,
     private val authRepository: AuthRepository
 ) : SentOtpInteract {
     override suspend fun execute(param: SentOtpInteract.Param?): SentOtpResponse {

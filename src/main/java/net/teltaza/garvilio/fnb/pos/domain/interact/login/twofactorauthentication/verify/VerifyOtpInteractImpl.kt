@@ -1,5 +1,7 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.login.twofactorauthentication.verify
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 
 import net.teltaza.garvilio.fnb.pos.domain.exception.KvException
@@ -9,8 +11,8 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository
 import net.teltaza.garvilio.fnb.pos.domain.utils.UtilsTwoStep
 
-internal class VerifyOtpInteractImpl(
-    val context: Context,
+internal class VerifyOtpInteractImpl @Inject constructor(
+    @ApplicationContext val context: Context,
     private val authRepository: AuthRepository,
     private val fetchSessionInteract: FetchSessionInteract,
     val sessionRepository: SessionRepository,
