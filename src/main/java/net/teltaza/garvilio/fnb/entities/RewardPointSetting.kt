@@ -17,11 +17,11 @@ class RewardPointSetting : Serializable {
     @JsonAlias("moneyPerPoint")
     var moneyPerPoint: Double = 0.0
 
-    @JsonProperty("IsPointToMoney")
+    @JsonProperty("IsPointToMoney") @get:JsonProperty("IsPointToMoney") @set:JsonProperty("IsPointToMoney")
     @JsonAlias("isPointToMoney")
     var isPointToMoney: Boolean = false
 
-    @JsonProperty("PointToMoney")
+    @JsonProperty("PointToMoney") @get:JsonProperty("PointToMoney") @set:JsonProperty("PointToMoney")
     @JsonAlias("pointToMoney")
     var pointToMoney: Double = 0.0
 

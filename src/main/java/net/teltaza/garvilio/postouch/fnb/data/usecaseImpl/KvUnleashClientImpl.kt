@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Build
 import io.getunleash.UnleashClient
 import io.getunleash.UnleashConfig
+import net.teltaza.garvilio.postouch.fnb.data.interact.baseurl.ServerSetting
 import io.getunleash.UnleashContext
 import net.teltaza.garvilio.fnb.pos.domain.utils.unleash.KVUnleashCache
 import net.teltaza.garvilio.fnb.pos.domain.utils.unleash.KvUnleashClient
@@ -37,7 +38,7 @@ class KvUnleashClientImpl(
             UnleashConfig
                 .newBuilder()
                 .apply {
-                    proxyUrl("https://edge.unleash.example/api/frontend")
+                    proxyUrl(ServerSetting.redirect("https://edge.unleash.example/api/frontend"))
                     clientKey("<UNLEASH_CLIENT_KEY>")
                     environment("production")
                     appName(UNLEASH_CLIENT_APP_NAME)

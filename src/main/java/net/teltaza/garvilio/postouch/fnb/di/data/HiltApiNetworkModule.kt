@@ -346,7 +346,7 @@ class HiltApiNetworkModule {
         // getOkHttpClient() and getRetrofit() build new instances on every call.
         return object : LoggerApiSource {
             override fun getBaseUrl(): String {
-                return "https://logs.pos.example"
+                return net.teltaza.garvilio.postouch.fnb.data.interact.baseurl.ServerSetting.redirect("https://logs.pos.example")
             }
 
             override fun getOkHttpClient(): OkHttpClient {

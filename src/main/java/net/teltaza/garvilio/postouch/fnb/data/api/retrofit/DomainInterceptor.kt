@@ -7,6 +7,7 @@ import net.teltaza.garvilio.postouch.fnb.data.interact.baseurl.GetBaseUrlMHQLUse
 import net.teltaza.garvilio.postouch.fnb.data.interact.baseurl.GetBaseUrlMobileAPIUseCase
 import net.teltaza.garvilio.postouch.fnb.data.interact.baseurl.GetBaseUrlMyKiotUseCase
 import net.teltaza.garvilio.postouch.fnb.data.interact.baseurl.GetBaseUrlSyncGateWayUseCase
+import net.teltaza.garvilio.postouch.fnb.data.interact.baseurl.ServerSetting
 import net.teltaza.garvilio.postouch.fnb.data.realtime.RealtimeSource
 
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -49,6 +50,11 @@ class DomainInterceptor(
     override fun intercept(chain: Interceptor.Chain): Response {
         val originalRequest = chain.request()
         val originalUrl = originalRequest.url
+
+        // A set server takes every named host's place, the fixed Retrofit bases included.
+        if (ServerSetting.server != null) {
+            return chain.proceed(originalRequest.newBuilder().url(ServerSetting.redirect(originalUrl)).build())
+        }
 
         // Kiểm tra pattern orderingDomain - lấy url api interact order từ realtimeSource
         if (originalUrl.toString().startsWith(orderingDomain)) {

@@ -4,11 +4,11 @@ class GetBaseUrlMHQLUseCase(private val getEnvironmentUseCase: GetEnvironmentUse
     operator fun invoke(): String{
         // The when is exhaustive over AppEnvironment, so a new value will not compile without a
         // branch.
-        return when(getEnvironmentUseCase()){
+        return ServerSetting.redirect(when(getEnvironmentUseCase()){
             AppEnvironment.LIVE -> "https://web.pos.example/"
             AppEnvironment.STAGING -> "https://web-staging.pos.example/"
             // DEV shares the LIVE host; only STAGING differs.
             AppEnvironment.DEV -> "https://web.pos.example/"
-        }
+        })
     }
 }

@@ -2,12 +2,12 @@ package net.teltaza.garvilio.postouch.fnb.data.interact.baseurl
 
 class GetBaseUrlMyKiotUseCase(private val getEnvironmentUseCase: GetEnvironmentUseCase) {
     operator fun invoke(): String{
-        return when(getEnvironmentUseCase()){
+        return ServerSetting.redirect(when(getEnvironmentUseCase()){
             // The "partners/" path belongs to the base URL itself, so callers append paths after
             // it.
             AppEnvironment.LIVE -> "https://api.pos.example/partners/"
             AppEnvironment.STAGING -> "https://api-staging.pos.example/partners/"
             AppEnvironment.DEV -> "https://api.pos.example/partners/"
-        }
+        })
     }
 }

@@ -2,11 +2,11 @@ package net.teltaza.garvilio.postouch.fnb.data.interact.baseurl
 
 class GetBaseUrlSyncGateWayUseCase(private val getEnvironmentUseCase: GetEnvironmentUseCase) {
     operator fun invoke(): String{
-        return when(getEnvironmentUseCase()){
+        return ServerSetting.redirect(when(getEnvironmentUseCase()){
             AppEnvironment.LIVE -> "https://api.pos.example/"
             AppEnvironment.STAGING -> "https://api-staging.pos.example/"
             // Same host as GetBaseUrlMyKiotUseCase, without the "partners/" path.
             AppEnvironment.DEV -> "https://api.pos.example/"
-        }
+        })
     }
 }

@@ -1,0 +1,581 @@
+// Stand-in for the shop's back-end servers (see StandInServer): the endpoints the app calls, each
+// doing its work on the Store.
+package standin
+
+import com.fasterxml.jackson.databind.JsonNode
+import com.fasterxml.jackson.databind.node.ArrayNode
+import com.fasterxml.jackson.databind.node.ObjectNode
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import kotlin.random.Random
+
+class Routes(private val server: StandInServer) {
+    private val json = server.json
+    private val store = server.store
+
+    private class Route(val method: String, val pattern: Regex, val auth: Boolean, val handle: (Call) -> Reply)
+
+    private val routes = ArrayList<Route>()
+
+    private fun on(method: String, path: String, auth: Boolean = true, handle: (Call) -> Reply) {
+        val pattern = Regex(path.replace(Regex("\\{[^/]+}"), "([^/]+)"), RegexOption.IGNORE_CASE)
+        routes += Route(method, pattern, auth, handle)
+    }
+
+    fun dispatch(call: Call): Reply {
+        for (route in routes) {
+            if (route.method != call.method) continue
+            val match = route.pattern.matchEntire(call.path) ?: continue
+            call.params = match.groupValues.drop(1)
+            if (route.auth) signedIn(call)
+            return route.handle(call)
+        }
+        throw Refused(404, "NotFound", "No ${call.method} ${call.path} here")
+    }
+
+    private fun ok(body: Any?) = Reply(200, body)
+    private fun obj(): ObjectNode = json.createObjectNode()
+    private fun body(call: Call): ObjectNode = if (call.body.isEmpty()) obj() else json.readTree(call.body) as ObjectNode
+    private fun time(): String = LocalDateTime.now().format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)
+
+    private fun signedIn(call: Call): Store.SignIn = synchronized(store) {
+        call.bearer()?.let { store.signIns[it] }
+    } ?: throw Refused(401, "Unauthorized", "Not signed in")
+
+    init {
+        signInRoutes()
+        syncRoutes()
+        orderingRoutes()
+        invoiceRoutes()
+        shiftRoutes()
+        customerRoutes()
+        otherRoutes()
+    }
+
+    // ── Sign-in ─────────────────────────────────────────────────────────────────────────────
+
+    private fun signInRoutes() {
+        on("POST", "/api/v2/users/auth-login", auth = false) { call ->
+            val body = body(call)
+            credentials(call, body.path("Username").asText(), body.path("Password").asText())
+        }
+        on("POST", "/auth/credentials", auth = false) { call ->
+            val body = body(call)
+            credentials(call, body.path("Username").asText(), body.path("Password").asText())
+        }
+        on("POST", "/api/v2/users/sendtfa", auth = false) { call ->
+            val userId = synchronized(store) { call.cookie(PENDING_COOKIE)?.let { store.pending[it] } }
+                ?: throw Refused(405, "TwoFactorNotStarted", "Sign in with your password first")
+            val deviceId = call.header("DeviceId") ?: throw Refused(400, "ArgumentException", "DeviceId is required")
+            val code = "%06d".format(Random.nextInt(1_000_000))
+            synchronized(store) { store.codes[deviceId] = code }
+            val phone = store.user(userId).path("MobilePhone").asText()
+            // The code goes where an SMS would: to the console of the stand-in.
+            println("stand-in: verification code for ${store.user(userId).path("UserName").asText()} is $code")
+            ok(obj().put("Result", true).put("PhoneNumber", phone.takeLast(3).padStart(phone.length, '*')))
+        }
+        on("POST", "/api/v2/users/validatetfa", auth = false) { call ->
+            val pendingKey = call.cookie(PENDING_COOKIE)
+            val deviceId = call.header("DeviceId")
+            val userId = synchronized(store) {
+                val userId = pendingKey?.let { store.pending[it] }
+                    ?: throw Refused(405, "TwoFactorNotStarted", "Sign in with your password first")
+                if (deviceId == null || store.codes[deviceId] != call.header("Tfa")) {
+                    throw Refused(405, "InvalidTwoFactorCode", "The verification code is wrong")
+                }
+                store.codes.remove(deviceId)
+                store.pending.remove(pendingKey)
+                userId
+            }
+            ok(authentication(store.user(userId), store.signIn(userId, deviceId)))
+        }
+        on("GET", "/api/v2/users/current-session") { call -> ok(session(call.bearer()!!)) }
+        on("POST", "/api/v2/users/logout") { call ->
+            synchronized(store) { store.signIns.remove(call.bearer()) }
+            ok(obj())
+        }
+        on("POST", "/api/v2/branchs/change-branch") { call ->
+            val signIn = signedIn(call)
+            val branchId = body(call).path("BranchId").asLong()
+            if (branchId !in store.privilegesByBranch(store.user(signIn.userId)).keys) {
+                throw Refused(403, "BranchNotAuthorized", "You do not work in branch $branchId")
+            }
+            val token = synchronized(store) {
+                store.signIns.remove(call.bearer())
+                store.signIn(signIn.userId, signIn.deviceId).also { store.signIns.getValue(it).branchId = branchId }
+            }
+            ok(obj().put("BranchId", branchId).put("BearerToken", token))
+        }
+    }
+
+    private fun credentials(call: Call, userName: String, password: String): Reply {
+        val retailerCode = store.retailer.path("Code").asText()
+        if (!retailerCode.equals(call.header("Retailer"), ignoreCase = true)) {
+            throw Refused(404, "KvRetailerNotExistsException", "Shop ${call.header("Retailer")} does not exist")
+        }
+        val user = store.users.firstOrNull {
+            it.path("UserName").asText().equals(userName, ignoreCase = true) && it.path("Password").asText() == password
+        } ?: throw Refused(401, "Unauthorized", "Invalid Username or Password")
+        if (!user.path("IsActive").asBoolean(true)) {
+            throw Refused(401, "Unauthorized", "Invalid Username or Password")
+        }
+        if (user.path("TwoFactor").asBoolean()) {
+            val key = java.util.UUID.randomUUID().toString()
+            synchronized(store) { store.pending[key] = user.path("Id").asLong() }
+            val reply = obj().put("IsOTPVerifcationRequired", true)
+                .put("UserId", user.path("Id").asLong()).put("UserName", user.path("UserName").asText())
+            return Reply(200, reply, listOf("$PENDING_COOKIE=$key; Path=/"))
+        }
+        return ok(authentication(user, store.signIn(user.path("Id").asLong(), call.header("DeviceId"))))
+    }
+
+    private fun authentication(user: ObjectNode, token: String): ObjectNode = obj()
+        .put("UserId", user.path("Id").asLong())
+        .put("UserName", user.path("UserName").asText())
+        .put("DisplayName", user.path("GivenName").asText())
+        .put("AccountName", user.path("GivenName").asText())
+        .put("IsAdmin", user.path("IsAdmin").asBoolean())
+        .put("IsUsingNewFnb", true)
+        .put("IsValidated", true)
+        .put("SessionId", token)
+        .put("BearerToken", token)
+        .put("RetailerId", store.retailer.path("Id").asText())
+        .put("RetailerCode", store.retailer.path("Code").asText())
+        .also {
+            it.putObject("Meta")
+                .put("MobileApi", server.baseUrl)
+                .put("FnBMhqlApi", server.baseUrl)
+                .put("FnbOrderingApi", server.baseUrl + "ordering/")
+                .put("FnbBrokerAddress", server.brokerAddress)
+                .put("RetailerType", 3)
+        }
+
+    private fun publicUser(user: ObjectNode): ObjectNode =
+        user.deepCopy().apply { remove(listOf("Password", "TwoFactor", "Branches", "DefaultBranchId")) }
+
+    private fun session(token: String): ObjectNode {
+        val signIn = synchronized(store) { store.signIns.getValue(token) }
+        val user = store.user(signIn.userId)
+        val byBranch = store.privilegesByBranch(user)
+        val session = obj()
+        session.put("SessionID", token)
+        session.set<JsonNode>("Retailer", store.retailer)
+        session.set<JsonNode>("CurrentUser", publicUser(user))
+        session.set<JsonNode>("CurrentBranch", store.branch(signIn.branchId))
+        session.putArray("Branches").addAll(byBranch.keys.mapNotNull { store.branch(it) })
+        val privileges = session.putObject("Privileges")
+        byBranch[signIn.branchId].orEmpty().forEach { privileges.put(it, true) }
+        val authorized = session.putObject("AuthorizedBranch")
+        AUTHORIZED_BRANCHES.forEach { (field, privilege) ->
+            authorized.putArray(field).apply {
+                byBranch.filter { user.path("IsAdmin").asBoolean() || privilege in it.value }.keys.forEach { add(it) }
+            }
+        }
+        session.put("IsUsingNewFnb", true)
+        session.put("NumberOfDevices", synchronized(store) { store.signIns.size })
+        listOf("Setting", "Currency", "Country", "RewardPointSetting").forEach { key ->
+            store.seed.get(key.replaceFirstChar { it.lowercase() })?.let { session.set<JsonNode>(key, it) }
+        }
+        return session
+    }
+
+    // ── Sync gateway ────────────────────────────────────────────────────────────────────────
+
+    private fun syncRoutes() {
+        on("GET", "/sync/Client/{clientId}/get-plan") { call ->
+            val clientId = call.params[0]
+            val signIn = signedIn(call)
+            val plan = synchronized(store) {
+                val committed = store.committed[clientId].orEmpty()
+                val actions = store.resources.entries.filter { (name, rows) ->
+                    rows.values.any { it.revision > (committed[name] ?: 0) && visible(name, it, signIn) }
+                }.mapIndexed { index, (name, _) ->
+                    obj().put("pageSize", store.seed.path("pageSize").asInt(100)).put("priority", index + 1).put("resourceName", name)
+                }
+                store.planned[clientId] = store.now()
+                actions
+            }
+            ok(obj().put("clientId", clientId).put("heartBeat", store.seed.path("heartBeat").asLong(30000)).also {
+                it.putArray("actions").addAll(plan)
+            })
+        }
+        on("POST", "/sync/Client/{clientId}/commit") { call ->
+            val clientId = call.params[0]
+            synchronized(store) {
+                val revision = store.planned[clientId] ?: store.now()
+                val committed = store.committed.getOrPut(clientId) { HashMap() }
+                body(call).withArray("resources").forEach { committed[it.asText()] = revision }
+            }
+            ok(null)
+        }
+        on("GET", "/sync/Resource/fetch") { call ->
+            val signIn = signedIn(call)
+            val clientId = call.query["ClientId"] ?: throw Refused(400, "ArgumentException", "ClientId is required")
+            val resource = call.query["resourceName"] ?: throw Refused(400, "ArgumentException", "resourceName is required")
+            val pageSize = call.query["pageSize"]?.toIntOrNull() ?: 100
+            // The cursor is the revision and id of the last row handed out.
+            val cursor = call.query["currentRevision"]?.split(':')?.map { it.toLong() }
+            synchronized(store) {
+                val since = store.committed[clientId]?.get(resource) ?: 0
+                val until = store.planned[clientId] ?: store.now()
+                val changed = store.resources[resource].orEmpty().values
+                    .filter { it.revision in (since + 1)..until && visible(resource, it, signIn) }
+                    .sortedWith(compareBy({ it.revision }, { it.id }))
+                    .filter { cursor == null || it.revision > cursor[0] || (it.revision == cursor[0] && it.id > cursor[1]) }
+                val page = changed.take(pageSize)
+                val reply = obj()
+                    .put("isLatestData", changed.size <= pageSize)
+                    .put("pageSize", pageSize)
+                    .put("currentRevision", page.lastOrNull()?.let { "${it.revision}:${it.id}" } ?: cursor?.joinToString(":"))
+                    .put("currentModifiedTime", time())
+                reply.putArray("data").addAll(page.mapNotNull { it.data })
+                reply.putArray("removedIds").apply { page.filter { it.data == null }.forEach { add(it.id) } }
+                ok(reply)
+            }
+        }
+    }
+
+    /** Rows of branch-scoped resources go only to devices working in that branch. */
+    private fun visible(resource: String, row: Store.Row, signIn: Store.SignIn): Boolean {
+        val data = row.data ?: return true
+        if (!store.isBranchScoped(resource)) return true
+        val branchId = data.path("BranchId").asLong(0)
+        return branchId == 0L || branchId == signIn.branchId
+    }
+
+    // ── Ordering API ────────────────────────────────────────────────────────────────────────
+
+    private fun orderingRoutes() {
+        on("GET", "/ordering/orders/getOrderPrefix") { call ->
+            val signIn = signedIn(call)
+            val prefix = synchronized(store) {
+                val key = "prefix:${signIn.deviceId ?: call.bearer()}"
+                store.prefixes.getOrPut(key) { "D" + (store.prefixes.size + 1) }
+            }
+            ok(obj().put("prefixCode", prefix))
+        }
+        on("POST", "/ordering/events/synchronize-paging") { call ->
+            val signIn = signedIn(call)
+            val request = body(call)
+            val replicaId = request.path("replicaId").asText()
+            val pageSize = request.path("pageSize").asInt(1000)
+            val response = synchronized(store) {
+                val known = store.replicaVersions[replicaId] ?: 0
+                val logged = request.withArray("events").objects().filter { it.path("trackVersion").asLong() > known }.map { event ->
+                    event.put("originVersion", event.path("trackVersion").asLong())
+                    store.logEvent(replicaId, signIn.branchId, event)
+                }
+                if (logged.isNotEmpty()) server.relay?.handOn(store.retailer.path("Id").asLong(), signIn.branchId, logged)
+                request.path("localVersion").asLong().takeIf { it > known }?.let { store.replicaVersions[replicaId] = it }
+                val since = request.path("remoteIdVersion").asLong()
+                val others = store.events.filter { it.idVersion > since && it.replicaId != replicaId && it.branchId == signIn.branchId }
+                val page = others.take(pageSize)
+                val last = page.lastOrNull()?.idVersion ?: since
+                obj().put("currentId", last).put("pageSize", pageSize).put("replicaId", replicaId)
+                    .put("latestRemoteIdVersion", last)
+                    .put("latestRemoteVersion", store.events.lastOrNull()?.idVersion ?: 0)
+                    .put("syncedLocalVersion", store.replicaVersions[replicaId] ?: 0)
+                    .also { it.putArray("events").addAll(page.map { logged -> logged.event.deepCopy().put("localVersion", logged.idVersion) }) }
+            }
+            ok(obj().set<JsonNode>("Data", response))
+        }
+        on("GET", "/ordering/events/get-active-orders-paging") { call ->
+            val signIn = signedIn(call)
+            val currentId = call.query["currentId"]?.toLongOrNull() ?: 0
+            val pageSize = call.query["pageSize"]?.toIntOrNull() ?: 1000
+            val branchId = call.query["branchids"]?.toLongOrNull() ?: signIn.branchId
+            val response = synchronized(store) {
+                val page = store.events.filter {
+                    it.idVersion > currentId && it.branchId == branchId && it.aggregateId !in store.completedOrders
+                }.take(pageSize)
+                obj().put("currentId", page.lastOrNull()?.idVersion ?: currentId).put("pageSize", pageSize)
+                    .also { it.putArray("events").addAll(page.map { logged -> logged.event }) }
+            }
+            ok(obj().set<JsonNode>("Data", response))
+        }
+        on("POST", "/ordering/events/get-completed-orders") { call ->
+            signedIn(call)
+            val asked = body(call).withArray("orderIds").map { it.asText() }
+            val completed = synchronized(store) { asked.filter { it in store.completedOrders } }
+            ok(obj().also { it.putObject("Data").putArray("orderIds").apply { completed.forEach { id -> add(id) } } })
+        }
+    }
+
+    // ── Invoices ────────────────────────────────────────────────────────────────────────────
+
+    private fun invoiceRoutes() {
+        on("POST", "/api/invoices/new-fnb") { call ->
+            val signIn = signedIn(call)
+            val request = body(call)
+            val invoice = (request.get("Invoice") as? ObjectNode ?: throw Refused(400, "ArgumentException", "Invoice is required")).deepCopy()
+            val kept = synchronized(store) {
+                val id = store.newId()
+                invoice.put("Id", id)
+                if (invoice.path("Code").asText().isEmpty()) invoice.put("Code", "HD%06d".format(id))
+                invoice.put("BranchId", signIn.branchId).put("SoldById", invoice.path("SoldById").asLong(signIn.userId))
+                invoice.put("CreatedBy", signIn.userId)
+                if (invoice.path("PurchaseDate").asText().isEmpty()) invoice.put("PurchaseDate", time())
+                invoice.put("Status", 1)
+                store.currentShift(signIn)?.let { invoice.put("WorkingShiftId", it.path("Id").asLong()) }
+                invoice.path("Uuid").asText().takeIf { it.isNotEmpty() }?.let { store.completedOrders += it }
+                invoice.path("OrderId").asText().takeIf { it.isNotEmpty() && it != "0" }?.let { store.completedOrders += it }
+                store.invoices += invoice
+                invoice
+            }
+            ok(invoiceResponse(kept))
+        }
+        on("GET", "/invoices") { call ->
+            val signIn = signedIn(call)
+            val top = call.query["top"]?.toIntOrNull() ?: 20
+            val list = synchronized(store) {
+                store.invoices.filter { it.path("BranchId").asLong() == signIn.branchId && it.path("Status").asInt() == 1 }.reversed()
+            }
+            ok(obj().put("Total", list.size.toLong()).also { it.putArray("Data").addAll(list.take(top).map { invoice -> invoiceResponse(invoice) }) })
+        }
+        on("DELETE", "/api/invoices/RemoveAll") { call ->
+            signedIn(call)
+            val id = call.query["InvoiceIds"]?.toLongOrNull()
+            val removed = synchronized(store) {
+                store.invoices.filter { it.path("Id").asLong() == id && it.path("Status").asInt() == 1 }.onEach { it.put("Status", 2) }
+            }
+            ok(obj().put("Removed", removed.size).put("UnRemoved", if (removed.isEmpty()) 1 else 0)
+                .also { it.putArray("RemovedId").apply { removed.forEach { invoice -> add(invoice.path("Id").asLong()) } } })
+        }
+    }
+
+    private fun invoiceResponse(invoice: ObjectNode): ObjectNode = invoice.deepCopy().also { reply ->
+        reply.put("TotalPayment", invoice.path("TotalPayment").asDouble(invoice.path("Total").asDouble()))
+        reply.remove("Customer")
+        invoice.path("CustomerId").asLong(0).takeIf { it > 0 }?.let { id ->
+            store.rows("Customer").firstOrNull { it.path("Id").asLong() == id }?.let { reply.set<JsonNode>("Customer", it) }
+        }
+    }
+
+    // ── Working shifts ──────────────────────────────────────────────────────────────────────
+
+    private fun shiftRoutes() {
+        on("GET", "/api/workingshift") { call ->
+            val signIn = signedIn(call)
+            ok(synchronized(store) { store.currentShift(signIn) } ?: obj())
+        }
+        on("POST", "/api/workingshift/open") { call ->
+            val signIn = signedIn(call)
+            val body = body(call)
+            val shift = synchronized(store) {
+                store.currentShift(signIn) ?: obj().also {
+                    it.setAll<JsonNode>(body)
+                    it.put("Id", store.newId()).put("UserId", signIn.userId).put("BranchId", signIn.branchId)
+                    it.put("StartTime", time()).put("Status", 0)
+                    store.shifts += it
+                }
+            }
+            ok(shift)
+        }
+        on("POST", "/api/workingshift/close") { call ->
+            val signIn = signedIn(call)
+            val body = body(call)
+            val shift = synchronized(store) {
+                val id = body.path("Id").asLong(body.path("WorkingShiftId").asLong(0))
+                val shift = store.shifts.firstOrNull { it.path("Id").asLong() == id } ?: store.currentShift(signIn)
+                    ?: throw Refused(405, "WorkingShiftNotOpen", "There is no open working shift")
+                body.fields().forEach { (key, value) -> if (key != "Id") shift.set<JsonNode>(key, value) }
+                shift.put("EndTime", time()).put("Status", 1)
+            }
+            ok(shift)
+        }
+        on("GET", "/api/workingshifts") { call ->
+            val signIn = signedIn(call)
+            val userId = call.query["UserId"]?.toLongOrNull()
+            val branchId = call.query["BranchId"]?.toLongOrNull() ?: signIn.branchId
+            val pageSize = call.query["PageSize"]?.toIntOrNull() ?: 20
+            val pageNumber = call.query["PageNumber"]?.toIntOrNull() ?: 1
+            val list = synchronized(store) {
+                store.shifts.filter { it.path("BranchId").asLong() == branchId && (userId == null || userId <= 0 || it.path("UserId").asLong() == userId) }.reversed()
+            }
+            ok(obj().put("Total", list.size).also {
+                it.putArray("Data").addAll(list.drop((pageNumber - 1).coerceAtLeast(0) * pageSize).take(pageSize))
+            })
+        }
+        on("GET", "/api/workingshift/summary") { call ->
+            signedIn(call)
+            val id = call.query["Id"]?.toLongOrNull()
+            val (shift, invoices) = synchronized(store) {
+                (store.shifts.firstOrNull { it.path("Id").asLong() == id } ?: throw Refused(404, "NotFound", "No working shift $id")) to
+                    store.invoices.filter { it.path("WorkingShiftId").asLong() == id && it.path("Status").asInt() == 1 }
+            }
+            ok(obj().also {
+                it.set<JsonNode>("WorkingShift", shift)
+                it.put("InvoiceCount", invoices.size)
+                it.put("TotalRevenue", invoices.sumOf { invoice -> invoice.path("Total").asDouble() })
+                it.put("TotalPayment", invoices.sumOf { invoice -> invoice.path("TotalPayment").asDouble(invoice.path("Total").asDouble()) })
+            })
+        }
+        on("GET", "/api/workingshift/documents") { call ->
+            signedIn(call)
+            val id = call.query["WorkingShiftId"]?.toLongOrNull()
+            val pageSize = call.query["PageSize"]?.toIntOrNull() ?: 20
+            val pageNumber = call.query["PageNumber"]?.toIntOrNull() ?: 1
+            val invoices = synchronized(store) { store.invoices.filter { it.path("WorkingShiftId").asLong() == id } }
+            ok(obj().put("Total", invoices.size).also {
+                it.putArray("Data").addAll(invoices.drop((pageNumber - 1).coerceAtLeast(0) * pageSize).take(pageSize))
+            })
+        }
+    }
+
+    // ── Customers and reservations ──────────────────────────────────────────────────────────
+
+    private fun customerRoutes() {
+        on("POST", "/api/v2/customers/create") { call ->
+            signedIn(call)
+            val customer = Multipart.part(call, "Customer")?.let { json.readTree(it) as ObjectNode }
+                ?: throw Refused(400, "ArgumentException", "Customer is required")
+            customer.remove("Id")
+            val kept = synchronized(store) {
+                val id = store.newId()
+                customer.put("Id", id).put("IsActive", true).put("RetailerId", store.retailer.path("Id").asLong())
+                if (customer.path("Code").asText().isEmpty()) customer.put("Code", "KH%06d".format(id))
+                customer.put("CreatedDate", time())
+                store.put("Customer", customer)
+            }
+            ok(obj().set<JsonNode>("Data", kept).also { (it as ObjectNode).put("Message", "OK") })
+        }
+        on("POST", "/api/v2/customers/update") { call ->
+            signedIn(call)
+            val changes = Multipart.part(call, "Customer")?.let { json.readTree(it) as ObjectNode }
+                ?: throw Refused(400, "ArgumentException", "Customer is required")
+            val id = changes.path("Id").asLong()
+            synchronized(store) {
+                val customer = store.rows("Customer").firstOrNull { it.path("Id").asLong() == id }
+                    ?: throw Refused(404, "NotFound", "No customer $id")
+                store.put("Customer", customer.deepCopy().setAll<ObjectNode>(changes))
+            }
+            ok(null)
+        }
+        on("GET", "/api/v2/customers/search") { call ->
+            signedIn(call)
+            val key = call.query["CustomerKey"].orEmpty().lowercase()
+            ok(json.createArrayNode().addAll(store.rows("Customer").filter {
+                it.path("Name").asText().lowercase().contains(key) || it.path("ContactNumber").asText().contains(key) ||
+                    it.path("Code").asText().lowercase().contains(key)
+            }))
+        }
+        on("GET", "/api/v2/customers/points") { call ->
+            signedIn(call)
+            val id = call.query["CustomerId"]?.toLongOrNull()
+            val list = synchronized(store) { store.invoices.filter { it.path("CustomerId").asLong() == id && it.path("Status").asInt() == 1 } }
+            ok(obj().put("Total", list.size.toLong()).also { reply ->
+                reply.putArray("Data").addAll(list.map {
+                    obj().put("Code", it.path("Code").asText()).put("TransDate", it.path("PurchaseDate").asText())
+                        .put("Value", it.path("Total").asDouble()).put("Point", it.path("Point").asLong())
+                })
+            })
+        }
+        on("GET", "/api/v2/customers/debts") { call ->
+            signedIn(call)
+            val id = call.query["CustomerId"]?.toLongOrNull()
+            val list = synchronized(store) {
+                store.invoices.filter {
+                    it.path("CustomerId").asLong() == id && it.path("Status").asInt() == 1 &&
+                        it.path("Total").asDouble() > it.path("TotalPayment").asDouble(it.path("Total").asDouble())
+                }
+            }
+            ok(obj().put("Total", list.size.toLong()).also { reply ->
+                reply.putArray("Data").addAll(list.map {
+                    obj().put("Code", it.path("Code").asText()).put("TransDate", it.path("PurchaseDate").asText())
+                        .put("Value", it.path("Total").asDouble() - it.path("TotalPayment").asDouble())
+                })
+            })
+        }
+        on("GET", "/api/v2/customers/point-settings") { call ->
+            signedIn(call)
+            ok(store.seed.get("rewardPointSetting") ?: obj())
+        }
+        on("GET", "/api/v2/customers/{id}") { call ->
+            signedIn(call)
+            val id = call.params[0].toLongOrNull()
+            val customer = store.rows("Customer").firstOrNull { it.path("Id").asLong() == id }
+                ?: throw Refused(404, "NotFound", "No customer $id")
+            ok(obj().set<JsonNode>("Data", customer))
+        }
+        on("POST", "/api/reservation") { call ->
+            signedIn(call)
+            val reservation = body(call)
+            val kept = synchronized(store) {
+                val id = reservation.path("Id").asLong(0).takeIf { it > 0 } ?: store.newId()
+                val before = store.rows("ReservationV2").firstOrNull { it.path("Id").asLong() == id }
+                val merged = (before?.deepCopy() ?: obj()).setAll<ObjectNode>(reservation).put("Id", id)
+                if (merged.path("Code").asText().isEmpty()) merged.put("Code", "DB%06d".format(id))
+                store.put("ReservationV2", merged)
+            }
+            ok(kept)
+        }
+        on("GET", "/api/reservation/changestatus") { call ->
+            signedIn(call)
+            updateReservation(call.query["Id"]?.toLongOrNull()) { it.put("Status", call.query["Status"]?.toIntOrNull() ?: 0) }
+        }
+        on("GET", "/api/reservation/abort") { call ->
+            signedIn(call)
+            updateReservation(call.query["Id"]?.toLongOrNull()) {
+                it.put("Status", RESERVATION_CANCELLED)
+                call.query["Note"]?.let { note -> it.put("CancelNote", note) }
+                call.query["NewDepositAmount"]?.toDoubleOrNull()?.let { amount -> it.put("DepositAmount", amount) }
+            }
+        }
+    }
+
+    private fun updateReservation(id: Long?, change: (ObjectNode) -> Unit): Reply = synchronized(store) {
+        val reservation = store.rows("ReservationV2").firstOrNull { it.path("Id").asLong() == id }
+            ?: throw Refused(404, "NotFound", "No reservation $id")
+        store.put("ReservationV2", reservation.deepCopy().also(change))
+        ok(null)
+    }
+
+    // ── The rest ────────────────────────────────────────────────────────────────────────────
+
+    private fun otherRoutes() {
+        on("GET", "/api/v2/currencies", auth = false) { ok(store.seed.withArray("currencies")) }
+        on("GET", "/Config/GetCurrentTimeServer", auth = false) { ok(json.valueToTree<JsonNode>(time())) }
+        on("POST", "/api/v2/devices") { call ->
+            val signIn = signedIn(call)
+            synchronized(store) { store.devices[signIn.userId] = body(call) }
+            ok(obj().put("Result", true))
+        }
+        on("POST", "/partnerdeliveries") { call ->
+            signedIn(call)
+            val partner = body(call)
+            ok(synchronized(store) {
+                partner.remove("Id")
+                store.put("PartnerDelivery", partner.put("IsActive", true))
+            })
+        }
+        on("GET", "/api/v2/bank-accounts/kfin-active") { call ->
+            signedIn(call)
+            ok(json.createArrayNode().addAll(store.rows("BankAccount")))
+        }
+        // The Unleash proxy: the toggles of seed.json, and the metrics the SDK reports.
+        on("GET", "/api/frontend", auth = false) { ok(obj().set<JsonNode>("toggles", store.seed.withArray("toggles"))) }
+        on("POST", "/api/frontend/client/metrics", auth = false) { ok(obj()) }
+        on("POST", "/api/frontend/client/register", auth = false) { ok(obj()) }
+        // The log collector keeps what it is sent.
+        on("POST", "/", auth = false) { call ->
+            synchronized(store) { store.logs += String(call.body) }
+            ok(obj())
+        }
+    }
+
+    companion object {
+        const val PENDING_COOKIE = "ss-tfa"
+        const val RESERVATION_CANCELLED = 4
+        private val AUTHORIZED_BRANCHES = listOf(
+            "DashboardBranches" to "DashBoard_Read",
+            "InvoiceBranches" to "Invoice_Read",
+            "OrderBranches" to "Order_Read",
+            "ReturnBranches" to "Return_Read",
+            "CustomerBranches" to "Customer_Read",
+            "CashflowBranches" to "CashFlow_Read",
+            "InvoiceCreateBranches" to "Invoice_Create",
+            "TableAndRoomWaiterBranches" to "TableAndRoom_Waiter",
+            "EndOfDayReport" to "EndOfDayReport_EndOfDaySynthetic"
+        )
+    }
+}

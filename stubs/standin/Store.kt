@@ -1,0 +1,119 @@
+// Stand-in for the shop's back-end servers (see StandInServer): what they know and keep. It starts
+// from seed.json and keeps what the app posts, each change under a new revision, so that the
+// sync gateway hands every device only what changed since it last committed.
+package standin
+
+import com.fasterxml.jackson.databind.JsonNode
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.databind.node.ObjectNode
+import java.util.UUID
+import java.util.concurrent.atomic.AtomicLong
+
+class Store(val json: ObjectMapper, val seed: ObjectNode) {
+
+    class Row(val id: Long, var revision: Long, var data: ObjectNode?)
+
+    /** A signed-in device: its user, the branch it works in. */
+    class SignIn(val userId: Long, var branchId: Long, val deviceId: String?)
+
+    private val revision = AtomicLong(0)
+    private val ids = AtomicLong(seed.path("firstNewId").longOr(1000))
+
+    val retailer: ObjectNode = seed.get("retailer") as ObjectNode
+    val branches: List<ObjectNode> = (seed.withArray("branches")).objects()
+    val users: List<ObjectNode> = (seed.withArray("users")).objects()
+
+    /** Rows of each sync-gateway resource, by resource name and id. */
+    val resources = LinkedHashMap<String, LinkedHashMap<Long, Row>>()
+    private val branchScoped: Set<String> = seed.withArray("branchScopedResources").map { it.asText() }.toSet()
+
+    val signIns = HashMap<String, SignIn>()
+    /** Sign-ins waiting for their second step, by the cookie the first step set. */
+    val pending = HashMap<String, Long>()
+    /** Codes sent for the second step, by device id. */
+    val codes = HashMap<String, String>()
+
+    /** Per sync client: the revision each resource was committed at, and the revision of its last plan. */
+    val committed = HashMap<String, HashMap<String, Long>>()
+    val planned = HashMap<String, Long>()
+
+    val invoices = ArrayList<ObjectNode>()
+    val shifts = ArrayList<ObjectNode>()
+    val reservations = LinkedHashMap<Long, ObjectNode>()
+
+    /** The ordering API's event log: each event with the replica that sent it and its place in the log. */
+    class LoggedEvent(val idVersion: Long, val replicaId: String, val branchId: Long, val aggregateId: String, val event: ObjectNode)
+    val events = ArrayList<LoggedEvent>()
+    /** The highest local version of each replica that the log holds. */
+    val replicaVersions = HashMap<String, Long>()
+    val completedOrders = HashSet<String>()
+    val prefixes = HashMap<String, String>()
+    val devices = HashMap<Long, ObjectNode>()
+    val logs = ArrayList<String>()
+
+    init {
+        seed.with("resources").fields().forEach { (name, rows) ->
+            rows.forEach { put(name, it.deepCopy() as ObjectNode) }
+        }
+    }
+
+    fun newId(): Long = ids.incrementAndGet()
+
+    fun now(): Long = revision.get()
+
+    @Synchronized
+    fun put(resource: String, data: ObjectNode): ObjectNode {
+        val id = data.path("Id").longOr(data.path("id").longOr(0)).takeIf { it != 0L } ?: newId().also { data.put("Id", it) }
+        val rows = resources.getOrPut(resource) { LinkedHashMap() }
+        val row = rows.getOrPut(id) { Row(id, 0, null) }
+        row.revision = revision.incrementAndGet()
+        row.data = data
+        return data
+    }
+
+    @Synchronized
+    fun remove(resource: String, id: Long) {
+        resources[resource]?.get(id)?.let {
+            it.revision = revision.incrementAndGet()
+            it.data = null
+        }
+    }
+
+    fun rows(resource: String): List<ObjectNode> = synchronized(this) {
+        resources[resource]?.values?.mapNotNull { it.data } ?: emptyList()
+    }
+
+    fun isBranchScoped(resource: String) = resource in branchScoped
+
+    fun user(id: Long) = users.first { it.path("Id").asLong() == id }
+
+    fun branch(id: Long) = branches.firstOrNull { it.path("Id").asLong() == id }
+
+    /** The branches a user works in, with the privileges the user has in each. */
+    fun privilegesByBranch(user: ObjectNode): Map<Long, List<String>> =
+        user.with("Branches").fields().asSequence()
+            .associate { (branch, privileges) -> branch.toLong() to privileges.map { it.asText() } }
+
+    @Synchronized
+    fun signIn(userId: Long, deviceId: String?): String {
+        val user = user(userId)
+        val token = UUID.randomUUID().toString()
+        val first = user.path("DefaultBranchId").longOr(privilegesByBranch(user).keys.first())
+        signIns[token] = SignIn(userId, first, deviceId)
+        return token
+    }
+
+    @Synchronized
+    fun logEvent(replicaId: String, branchId: Long, event: ObjectNode): LoggedEvent {
+        if (event.path("rawData").asText().isBlank()) event.put("rawData", json.writeValueAsString(event.deepCopy().apply { remove("rawData") }))
+        val logged = LoggedEvent(events.size + 1L, replicaId, event.path("branchId").asLong(0).takeIf { it > 0 } ?: branchId,
+            event.path("aggregateId").asText(), event)
+        events += logged
+        return logged
+    }
+
+    /** The open working shift of the user in the branch it works in. */
+    fun currentShift(signIn: SignIn): ObjectNode? = shifts.lastOrNull {
+        it.path("UserId").asLong() == signIn.userId && it.path("BranchId").asLong() == signIn.branchId && it.path("Status").asInt() == 0
+    }
+}
