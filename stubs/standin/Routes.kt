@@ -49,6 +49,7 @@ class Routes(private val server: StandInServer) {
         invoiceRoutes()
         shiftRoutes()
         customerRoutes()
+        reportRoutes()
         otherRoutes()
     }
 
@@ -315,7 +316,7 @@ class Routes(private val server: StandInServer) {
                 invoice.put("BranchId", signIn.branchId).put("SoldById", invoice.path("SoldById").asLong(signIn.userId))
                 invoice.put("CreatedBy", signIn.userId)
                 if (invoice.path("PurchaseDate").asText().isEmpty()) invoice.put("PurchaseDate", time())
-                invoice.put("Status", 1)
+                invoice.put("Status", invoice.path("Status").asInt(1))
                 store.currentShift(signIn)?.let { invoice.put("WorkingShiftId", it.path("Id").asLong()) }
                 invoice.path("Uuid").asText().takeIf { it.isNotEmpty() }?.let { store.completedOrders += it }
                 invoice.path("OrderId").asText().takeIf { it.isNotEmpty() && it != "0" }?.let { store.completedOrders += it }
@@ -356,18 +357,19 @@ class Routes(private val server: StandInServer) {
     private fun shiftRoutes() {
         on("GET", "/api/workingshift") { call ->
             val signIn = signedIn(call)
-            ok(synchronized(store) { store.currentShift(signIn) } ?: obj())
+            ok(synchronized(store) { store.currentShift(signIn) ?: store.shifts.lastOrNull { store.isOf(it, signIn) } } ?: obj())
         }
         on("POST", "/api/workingshift/open") { call ->
             val signIn = signedIn(call)
             val body = body(call)
             val shift = synchronized(store) {
-                store.currentShift(signIn) ?: obj().also {
-                    it.setAll<JsonNode>(body)
-                    it.put("Id", store.newId()).put("UserId", signIn.userId).put("BranchId", signIn.branchId)
-                    it.put("StartTime", time()).put("Status", 0)
-                    store.shifts += it
-                }
+                if (store.currentShift(signIn) != null) throw Refused(405, "WorkingShiftAlreadyOpen", "A working shift is already open")
+                val id = store.newId()
+                obj().put("Id", id).put("Code", "CA%06d".format(store.shifts.size + 1)).put("UserId", signIn.userId)
+                    .put("BranchId", signIn.branchId).put("OpenDate", time()).put("CreatedDate", time())
+                    .put("OpenShiftMoney", body.path("OpenShiftMoney").asDouble())
+                    .put("OpenShiftNote", body.path("OpenShiftNote").asText(""))
+                    .also { store.shifts += it }
             }
             ok(shift)
         }
@@ -375,22 +377,34 @@ class Routes(private val server: StandInServer) {
             val signIn = signedIn(call)
             val body = body(call)
             val shift = synchronized(store) {
-                val id = body.path("Id").asLong(body.path("WorkingShiftId").asLong(0))
-                val shift = store.shifts.firstOrNull { it.path("Id").asLong() == id } ?: store.currentShift(signIn)
-                    ?: throw Refused(405, "WorkingShiftNotOpen", "There is no open working shift")
-                body.fields().forEach { (key, value) -> if (key != "Id") shift.set<JsonNode>(key, value) }
-                shift.put("EndTime", time()).put("Status", 1)
+                val id = body.path("WorkingShiftId").asLong()
+                val shift = store.shifts.firstOrNull { it.path("Id").asLong() == id && store.isOf(it, signIn) }
+                    ?: throw Refused(404, "NotFound", "No working shift $id")
+                if (shift.hasNonNull("CloseDate")) throw Refused(405, "WorkingShiftClosed", "The working shift is already closed")
+                val invoices = store.shiftInvoices(id)
+                if (body.path("CurrentVersion").asLong() != invoices.size.toLong()) {
+                    throw Refused(405, "WorkingShiftChanged", "The working shift has new documents: reload its summary")
+                }
+                val cash = invoices.sumOf { paid(it, "Cash") }
+                shift.put("CloseDate", time()).put("CloseShiftMoney", body.path("CloseShiftMoney").asDouble())
+                    .put("CloseShiftNote", body.path("CloseShiftNote").asText(""))
+                    .put("TotalCloseShiftCash", shift.path("OpenShiftMoney").asDouble() + cash)
             }
             ok(shift)
         }
         on("GET", "/api/workingshifts") { call ->
             val signIn = signedIn(call)
-            val userId = call.query["UserId"]?.toLongOrNull()
+            val userId = call.query["UserId"]?.toLongOrNull() ?: 0
             val branchId = call.query["BranchId"]?.toLongOrNull() ?: signIn.branchId
+            val from = call.query["StartDate"].orEmpty()
+            val to = call.query["EndDate"].orEmpty()
             val pageSize = call.query["PageSize"]?.toIntOrNull() ?: 20
             val pageNumber = call.query["PageNumber"]?.toIntOrNull() ?: 1
             val list = synchronized(store) {
-                store.shifts.filter { it.path("BranchId").asLong() == branchId && (userId == null || userId <= 0 || it.path("UserId").asLong() == userId) }.reversed()
+                store.shifts.filter {
+                    it.path("BranchId").asLong() == branchId && (userId <= 0 || it.path("UserId").asLong() == userId) &&
+                        (from.isEmpty() || it.path("OpenDate").asText() >= from) && (to.isEmpty() || it.path("OpenDate").asText() <= to + "T23:59:59")
+                }.reversed()
             }
             ok(obj().put("Total", list.size).also {
                 it.putArray("Data").addAll(list.drop((pageNumber - 1).coerceAtLeast(0) * pageSize).take(pageSize))
@@ -398,29 +412,63 @@ class Routes(private val server: StandInServer) {
         }
         on("GET", "/api/workingshift/summary") { call ->
             signedIn(call)
-            val id = call.query["Id"]?.toLongOrNull()
-            val (shift, invoices) = synchronized(store) {
-                (store.shifts.firstOrNull { it.path("Id").asLong() == id } ?: throw Refused(404, "NotFound", "No working shift $id")) to
-                    store.invoices.filter { it.path("WorkingShiftId").asLong() == id && it.path("Status").asInt() == 1 }
+            val id = call.query["Id"]?.toLongOrNull() ?: 0
+            val invoices = synchronized(store) {
+                if (store.shifts.none { it.path("Id").asLong() == id }) throw Refused(404, "NotFound", "No working shift $id")
+                store.shiftInvoices(id)
             }
-            ok(obj().also {
-                it.set<JsonNode>("WorkingShift", shift)
-                it.put("InvoiceCount", invoices.size)
-                it.put("TotalRevenue", invoices.sumOf { invoice -> invoice.path("Total").asDouble() })
-                it.put("TotalPayment", invoices.sumOf { invoice -> invoice.path("TotalPayment").asDouble(invoice.path("Total").asDouble()) })
-            })
+            val reply = obj().put("CurrentVersion", invoices.size.toLong())
+            val sales = reply.putArray("Details").addObject().put("DocumentType", 1).put("WorkingShiftId", id)
+                .put("Quantity", invoices.size.toDouble()).put("Total", invoices.sumOf { it.path("Total").asDouble() })
+            PAYMENT_FIELDS.forEach { (method, field) -> sales.put(field, invoices.sumOf { paid(it, method) }) }
+            sales.put("Debt", invoices.sumOf { it.path("Total").asDouble() - it.path("Payments").sumOf { p -> p.path("Amount").asDouble() } }.coerceAtLeast(0.0))
+            if (call.query["IncludeInvoiceProduct"] == "true") {
+                val products = LinkedHashMap<Long, ObjectNode>()
+                invoices.flatMap { it.path("InvoiceDetails") }.forEach { detail ->
+                    val row = products.getOrPut(detail.path("ProductId").asLong()) {
+                        obj().put("ProductId", detail.path("ProductId").asLong()).put("Name", detail.path("ProductName").asText()).put("Quantity", 0.0)
+                    }
+                    row.put("Quantity", row.path("Quantity").asDouble() + detail.path("Quantity").asDouble())
+                }
+                reply.putArray("ProductDetails").addAll(products.values)
+            }
+            ok(reply)
         }
         on("GET", "/api/workingshift/documents") { call ->
             signedIn(call)
-            val id = call.query["WorkingShiftId"]?.toLongOrNull()
+            val id = call.query["WorkingShiftId"]?.toLongOrNull() ?: 0
+            val documentType = call.query["DocumentType"]?.toIntOrNull() ?: 1
+            val method = call.query["Method"]?.toIntOrNull() ?: 1
             val pageSize = call.query["PageSize"]?.toIntOrNull() ?: 20
             val pageNumber = call.query["PageNumber"]?.toIntOrNull() ?: 1
-            val invoices = synchronized(store) { store.invoices.filter { it.path("WorkingShiftId").asLong() == id } }
-            ok(obj().put("Total", invoices.size).also {
-                it.putArray("Data").addAll(invoices.drop((pageNumber - 1).coerceAtLeast(0) * pageSize).take(pageSize))
-            })
+            val invoices = synchronized(store) { if (documentType == 1) store.shiftInvoices(id) else emptyList() }.filter { invoice ->
+                val methods = invoice.path("Payments").map { it.path("Method").asText() }.distinct()
+                when (method) {
+                    1 -> true
+                    6 -> methods.size > 1
+                    else -> methods == listOfNotNull(DOCUMENT_METHODS[method])
+                }
+            }
+            val rows = invoices.map { invoice ->
+                val paying = invoice.path("Payments").sumOf { it.path("Amount").asDouble() }
+                obj().put("DocumentCode", invoice.path("Code").asText()).put("CreatedDate", invoice.path("PurchaseDate").asText())
+                    .put("DocumentTypeName", "Hóa đơn")
+                    .put("CreatedByName", store.users.firstOrNull { it.path("Id").asLong() == invoice.path("CreatedBy").asLong() }?.path("GivenName")?.asText())
+                    .put("CustomerName", store.rows("Customer").firstOrNull { it.path("Id").asLong() == invoice.path("CustomerId").asLong() }?.path("Name")?.asText())
+                    .put("Methods", invoice.path("Payments").joinToString(", ") { it.path("Method").asText() })
+                    .put("Amount", invoice.path("Total").asDouble()).put("PayingAmount", paying)
+                    .put("Debt", (invoice.path("Total").asDouble() - paying).coerceAtLeast(0.0))
+            }
+            ok(obj().put("Total", rows.size)
+                .put("TotalAmount", rows.sumOf { it.path("Amount").asDouble() })
+                .put("TotalPayingAmount", rows.sumOf { it.path("PayingAmount").asDouble() })
+                .put("TotalDebt", rows.sumOf { it.path("Debt").asDouble() })
+                .also { it.putArray("Data").addAll(rows.drop((pageNumber - 1).coerceAtLeast(0) * pageSize).take(pageSize)) })
         }
     }
+
+    private fun paid(invoice: JsonNode, method: String): Double =
+        invoice.path("Payments").filter { it.path("Method").asText() == method }.sumOf { it.path("Amount").asDouble() }
 
     // ── Customers and reservations ──────────────────────────────────────────────────────────
 
@@ -437,7 +485,7 @@ class Routes(private val server: StandInServer) {
                 customer.put("CreatedDate", time())
                 store.put("Customer", customer)
             }
-            ok(obj().set<JsonNode>("Data", kept).also { (it as ObjectNode).put("Message", "OK") })
+            ok(obj().put("IsSuccess", true).set<JsonNode>("Data", kept))
         }
         on("POST", "/api/v2/customers/update") { call ->
             signedIn(call)
@@ -495,7 +543,7 @@ class Routes(private val server: StandInServer) {
             val id = call.params[0].toLongOrNull()
             val customer = store.rows("Customer").firstOrNull { it.path("Id").asLong() == id }
                 ?: throw Refused(404, "NotFound", "No customer $id")
-            ok(obj().set<JsonNode>("Data", customer))
+            ok(customer)
         }
         on("POST", "/api/reservation") { call ->
             signedIn(call)
@@ -530,9 +578,188 @@ class Routes(private val server: StandInServer) {
         ok(null)
     }
 
+    // ── Reports of the day ──────────────────────────────────────────────────────────────────
+    // The management API answers these through Gson, which reads the overview's classes by their
+    // field names and the summaries by their serialized names.
+
+    /** The branch's issued invoices of the day `transdate` (yyyy-MM-dd...) names, by the users the filters name. */
+    private fun dayInvoices(call: Call, signIn: Store.SignIn): List<ObjectNode> {
+        val day = (call.query["transdate"] ?: call.query["startDate"]).orEmpty().take(10).ifEmpty { time().take(10) }
+        val createdBy = (call.query["CreatedByIds"] ?: call.query["createdByIds"]).orEmpty().split(',').mapNotNull { it.trim().toLongOrNull() }
+        val soldBy = call.query["SoldByIds"].orEmpty().split(',').mapNotNull { it.trim().toLongOrNull() }
+        return synchronized(store) {
+            store.invoices.filter {
+                it.path("BranchId").asLong() == signIn.branchId && it.path("Status").asInt() == 1 &&
+                    it.path("PurchaseDate").asText().take(10) == day &&
+                    (createdBy.isEmpty() || it.path("CreatedBy").asLong() in createdBy) &&
+                    (soldBy.isEmpty() || it.path("SoldById").asLong() in soldBy)
+            }
+        }
+    }
+
+    private fun reportRoutes() {
+        on("GET", "/api/reportdata/overviewsummary") { call ->
+            val invoices = dayInvoices(call, signedIn(call))
+            val gross = invoices.sumOf { it.path("Total").asDouble() + it.path("Discount").asDouble() }
+            val net = invoices.sumOf { it.path("Total").asDouble() }
+            val surcharge = invoices.sumOf { it.path("Surcharge").asDouble() }
+            val methods = invoices.flatMap { it.path("Payments") }.groupBy { it.path("Method").asText() }
+            val sale = obj().put("grossRevenue", gross).put("netRevenue", net).put("netRevenueWithoutSurcharge", net - surcharge)
+                .put("totalInvoices", invoices.size).put("totalCustomers", invoices.sumOf { it.path("NumberCustomer").asInt() })
+                .put("averageInvoiceValue", if (invoices.isEmpty()) 0.0 else net / invoices.size)
+                .put("totalInvoiceDiscount", invoices.sumOf { it.path("Discount").asDouble() })
+                .put("totalProductDiscount", invoices.flatMap { it.path("InvoiceDetails") }.sumOf { it.path("Discount").asDouble() * it.path("Quantity").asDouble() })
+                .put("totalReturn", 0.0)
+                .put("totalProductQuantity", invoices.flatMap { it.path("InvoiceDetails") }.sumOf { it.path("Quantity").asDouble() })
+            sale.putObject("surchargeSummary").put("totalValue", surcharge)
+            val cashflow = obj()
+            cashflow.putObject("saleSummary").put("totalValue", net).putArray("methodPaymentSummaries").addAll(methods.map { (method, payments) ->
+                obj().put("method", method).put("displayName", method).put("saleValue", payments.sumOf { it.path("Amount").asDouble() })
+            })
+            cashflow.put("receivableValues", invoices.sumOf { it.path("Total").asDouble() - it.path("Payments").sumOf { p -> p.path("Amount").asDouble() } }.coerceAtLeast(0.0))
+            ok(obj().also {
+                it.set<JsonNode>("saleSummary", sale)
+                it.set<JsonNode>("cashflowSummary", cashflow)
+                it.putObject("cancelDishSummary").put("totalCancelQuantity", 0).put("totalCancelValue", 0.0)
+            })
+        }
+        on("GET", "/api/reportdata/invoices") { call ->
+            val invoices = dayInvoices(call, signedIn(call))
+            ok(obj().also { reply ->
+                reply.putArray("Invoices").addAll(invoices.map {
+                    obj().put("Id", it.path("Id").asLong()).put("Code", it.path("Code").asText())
+                        .put("PurchaseDate", it.path("PurchaseDate").asText()).put("Total", it.path("Total").asDouble())
+                })
+            })
+        }
+        on("GET", "/api/reportdata/saleByTableSummary") { call ->
+            val invoices = dayInvoices(call, signedIn(call))
+            val tables = store.rows("Table").associateBy { it.path("Id").asLong() }
+            val byTable = invoices.filter { it.path("TableId").asLong() > 0 }.groupBy { it.path("TableId").asLong() }
+            val byOption = invoices.groupBy { it.path("DiningOption").asInt() }
+            ok(obj().also { reply ->
+                reply.putArray("TableSummaries").addAll(byTable.map { (id, list) ->
+                    obj().put("TableId", id).put("Name", tables[id]?.path("Name")?.asText() ?: "$id")
+                        .put("TotalQuantity", list.size.toDouble()).put("TotalValue", list.sumOf { it.path("Total").asDouble() })
+                })
+                reply.put("TableSummariesQuantity", byTable.values.sumOf { it.size }.toDouble())
+                reply.put("TableSummariesTotalValue", byTable.values.flatten().sumOf { it.path("Total").asDouble() })
+                reply.putArray("DiningOptionSummaries").addAll(byOption.map { (option, list) ->
+                    obj().put("DiningOption", option).put("Name", DINING_OPTIONS[option] ?: "$option")
+                        .put("TotalQuantity", list.size.toDouble()).put("TotalValue", list.sumOf { it.path("Total").asDouble() })
+                })
+                reply.put("DiningOptionSummariesQuantity", invoices.size.toDouble())
+                reply.put("DiningOptionSummariesTotalValue", invoices.sumOf { it.path("Total").asDouble() })
+            })
+        }
+        on("GET", "/api/reportdata/saleByProductSummary") { call ->
+            val details = dayInvoices(call, signedIn(call)).flatMap { it.path("InvoiceDetails") }
+            val byProduct = details.groupBy { it.path("ProductId").asLong() }.map { (id, rows) ->
+                obj().put("ProductId", id).put("Name", rows.first().path("ProductName").asText())
+                    .put("TotalQuantity", rows.sumOf { it.path("Quantity").asDouble() })
+                    .put("TotalValue", rows.sumOf { it.path("Quantity").asDouble() * (it.path("Price").asDouble() - it.path("Discount").asDouble()) })
+            }
+            ok(obj().also { reply ->
+                reply.putArray("SaleProductSummaries").addAll(byProduct)
+                reply.put("SaleProductQuantity", byProduct.sumOf { it.path("TotalQuantity").asDouble() })
+                reply.put("SaleProductTotalValue", byProduct.sumOf { it.path("TotalValue").asDouble() })
+                reply.putArray("OrderProductSummaries")
+                reply.put("OrderProductSummariesQuantity", 0.0).put("OrderProductSummariesTotalValue", 0.0)
+            })
+        }
+        on("GET", "/api/reportdata/saleByPromotionSummary") { call ->
+            val invoices = dayInvoices(call, signedIn(call))
+            val promotions = invoices.flatMap { it.path("InvoicePromotions") }.groupBy { it.path("PromotionId").asLong(it.path("CampaignId").asLong()) }
+            val channels = invoices.groupBy { it.path("SaleChannelId").asLong() }
+            val channelNames = store.rows("SaleChannel").associate { it.path("Id").asLong() to it.path("Name").asText() }
+            ok(obj().also { reply ->
+                reply.putArray("PromotionSummaries").addAll(promotions.map { (id, rows) ->
+                    obj().put("PromotionId", id).put("TotalQuantity", rows.size.toDouble())
+                        .put("TotalValue", rows.sumOf { it.path("Value").asDouble(it.path("Discount").asDouble()) })
+                })
+                reply.put("PromotionSummariesQuantity", promotions.values.sumOf { it.size }.toDouble())
+                reply.put("PromotionSummariesTotalValue", promotions.values.flatten().sumOf { it.path("Value").asDouble(it.path("Discount").asDouble()) })
+                reply.putArray("SaleChannelSummaries").addAll(channels.map { (id, list) ->
+                    obj().put("SaleChannelId", id).put("Name", channelNames[id] ?: "Bán trực tiếp")
+                        .put("TotalQuantity", list.size.toDouble()).put("TotalValue", list.sumOf { it.path("Total").asDouble() })
+                })
+                reply.put("SaleChannelSummariesQuantity", invoices.size.toDouble())
+                reply.put("SaleChannelSummariesTotalValue", invoices.sumOf { it.path("Total").asDouble() })
+            })
+        }
+        on("GET", "/api/v2/dashboards/orders") { call ->
+            val signIn = signedIn(call)
+            val active = synchronized(store) {
+                store.events.filter { it.branchId == signIn.branchId && it.aggregateId !in store.completedOrders }.map { it.aggregateId }.distinct()
+            }
+            val tables = store.rows("Table").count { it.path("BranchId").asLong() == signIn.branchId && it.path("IsActive").asBoolean() }
+            ok(obj().put("OrderQuantity", active.size).put("TableTotalQuantity", tables).put("TableOrderQuantity", 0)
+                .put("OrderTotal", 0.0).put("OrderDiscount", 0.0).put("NumberCustomerTotal", 0).put("ProductTotalQuantity", 0.0)
+                .put("SurchargeTotal", 0.0).put("SubTotal", 0.0))
+        }
+    }
+
     // ── The rest ────────────────────────────────────────────────────────────────────────────
 
     private fun otherRoutes() {
+        on("POST", "/api/v2/update-exchange-rates") { call ->
+            val signIn = signedIn(call)
+            val models = body(call).withArray("ExchangeRateModels").objects()
+            val kept = synchronized(store) {
+                models.map { model ->
+                    val code = model.path("CurrencyCode").asText()
+                    val before = store.rows("ExchangeRate").firstOrNull { it.path("currencyCode").asText() == code }
+                    val id = before?.path("id")?.asLong() ?: store.newId()
+                    val currency = store.seed.withArray("currencies").firstOrNull { it.path("Code").asText() == code }
+                    store.put("ExchangeRate", obj().put("id", id).put("currencyCode", code)
+                        .put("rate", model.path("Rate").asDouble()).put("isActive", model.path("IsActive").asBoolean(true))
+                        .also { row -> currency?.let { row.set<JsonNode>("currency", it) } })
+                    obj().put("Id", id).put("CurrencyCode", code).put("Rate", model.path("Rate").asDouble())
+                        .put("IsActive", model.path("IsActive").asBoolean(true)).put("BranchId", signIn.branchId)
+                        .put("RetailerId", store.retailer.path("Id").asLong()).put("CreatedBy", signIn.userId).put("CreatedDate", time())
+                }
+            }
+            ok(json.createArrayNode().addAll(kept))
+        }
+        // The products a user keeps at hand, kept as the ProductUser resource the sync gateway hands out.
+        on("POST", "/api/v2/product-user") { call ->
+            val signIn = signedIn(call)
+            val chosen = body(call).withArray("productUsers").objects()
+            synchronized(store) {
+                val mine = store.productUsers.getOrPut(signIn.userId) { LinkedHashMap() }
+                chosen.forEach { mine[it.path("productId").asLong()] = it }
+                mine.values.forEach { row -> store.put("ProductUser", row.deepCopy().put("Id", signIn.userId * 1_000_000 + row.path("productId").asLong())) }
+            }
+            ok(null)
+        }
+        on("GET", "/product-user") { call ->
+            val signIn = signedIn(call)
+            ok(obj().set<JsonNode>("Data", json.createArrayNode().addAll(synchronized(store) { store.productUsers[signIn.userId]?.values?.toList().orEmpty() })))
+        }
+        on("GET", "/api/v2/notifications") { call ->
+            val signIn = signedIn(call)
+            val skip = call.query["Skip"]?.toIntOrNull() ?: 0
+            val take = call.query["Take"]?.toIntOrNull() ?: 20
+            val types = call.query["EventType"]?.split(',')?.toSet()
+            val list = synchronized(store) {
+                store.notifications.filter {
+                    it.path("BranchId").asLong() == signIn.branchId && (types == null || it.path("EventType").asText() in types)
+                }.reversed()
+            }
+            val unread = list.count { it.path("Status").asInt() < Store.NOTIFICATION_READ }
+            ok(obj().put("Total", list.size).put("TotalUnRead", unread).put("TotalBadge", unread).put("Timestamp", time())
+                .also { it.putArray("Data").addAll(list.drop(skip).take(take)) })
+        }
+        on("PUT", "/api/v2/notifications/change-status") { call ->
+            val signIn = signedIn(call)
+            val request = body(call)
+            val ids = request.withArray("Ids").map { it.asText() }.toSet()
+            val unread = synchronized(store) {
+                store.notifications.filter { it.path("_id").asText() in ids }.forEach { it.put("Status", request.path("Status").asInt()) }
+                store.notifications.count { it.path("BranchId").asLong() == signIn.branchId && it.path("Status").asInt() < Store.NOTIFICATION_READ }
+            }
+            ok(obj().put("IsChangeSuccess", true).put("TotalUnRead", unread).put("TotalBadge", unread))
+        }
         on("GET", "/api/v2/currencies", auth = false) { ok(store.seed.withArray("currencies")) }
         on("GET", "/Config/GetCurrentTimeServer", auth = false) { ok(json.valueToTree<JsonNode>(time())) }
         on("POST", "/api/v2/devices") { call ->
@@ -542,15 +769,18 @@ class Routes(private val server: StandInServer) {
         }
         on("POST", "/partnerdeliveries") { call ->
             signedIn(call)
-            val partner = body(call)
+            val partner = body(call).get("PartnerDelivery") as? ObjectNode
+                ?: throw Refused(400, "ArgumentException", "PartnerDelivery is required")
             ok(synchronized(store) {
                 partner.remove("Id")
-                store.put("PartnerDelivery", partner.put("IsActive", true))
+                partner.put("IsActive", true)
+                if (partner.path("Code").asText().isEmpty()) partner.put("Code", "DT%06d".format(store.newId()))
+                store.put("PartnerDelivery", partner)
             })
         }
         on("GET", "/api/v2/bank-accounts/kfin-active") { call ->
             signedIn(call)
-            ok(json.createArrayNode().addAll(store.rows("BankAccount")))
+            ok(obj().set<JsonNode>("Data", json.createArrayNode().addAll(store.rows("BankAccount"))))
         }
         // The Unleash proxy: the toggles of seed.json, and the metrics the SDK reports.
         on("GET", "/api/frontend", auth = false) { ok(obj().set<JsonNode>("toggles", store.seed.withArray("toggles"))) }
@@ -566,6 +796,10 @@ class Routes(private val server: StandInServer) {
     companion object {
         const val PENDING_COOKIE = "ss-tfa"
         const val RESERVATION_CANCELLED = 4
+        private val DINING_OPTIONS = mapOf(1 to "Giao đi", 2 to "Ăn tại bàn", 3 to "Mang về", 4 to "GrabFood", 5 to "ShopeeFood")
+        private val PAYMENT_FIELDS = listOf("Cash" to "Cash", "Card" to "Card", "Transfer" to "Transfer", "Point" to "Point", "EWallet" to "EWallet")
+        /** The payment method each document filter of a working shift stands for. */
+        private val DOCUMENT_METHODS = mapOf(2 to "Cash", 3 to "Transfer", 4 to "Point", 5 to "Card", 8 to "EWallet")
         private val AUTHORIZED_BRANCHES = listOf(
             "DashboardBranches" to "DashBoard_Read",
             "InvoiceBranches" to "Invoice_Read",

@@ -50,6 +50,8 @@ class Store(val json: ObjectMapper, val seed: ObjectNode) {
     val prefixes = HashMap<String, String>()
     val devices = HashMap<Long, ObjectNode>()
     val logs = ArrayList<String>()
+    val productUsers = HashMap<Long, LinkedHashMap<Long, ObjectNode>>()
+    val notifications = ArrayList<ObjectNode>()
 
     init {
         seed.with("resources").fields().forEach { (name, rows) ->
@@ -109,11 +111,30 @@ class Store(val json: ObjectMapper, val seed: ObjectNode) {
         val logged = LoggedEvent(events.size + 1L, replicaId, event.path("branchId").asLong(0).takeIf { it > 0 } ?: branchId,
             event.path("aggregateId").asText(), event)
         events += logged
+        if (event.path("eventType").asText() in CLOSING_EVENTS) completedOrders += logged.aggregateId
+        if (event.path("eventType").asText() == "PaymentRequestedEvent") {
+            notifications += json.createObjectNode().put("_id", UUID.randomUUID().toString())
+                .put("EventType", "Order_Notify_Payment_Order").put("NotifyMessage", "Yêu cầu thanh toán")
+                .put("NewDocumentId", logged.aggregateId).put("BranchId", logged.branchId)
+                .put("RetailerId", retailer.path("Id").asLong()).put("NotifyUser", event.path("userId").asLong())
+                .put("CreatedDate", java.time.LocalDateTime.now().toString()).put("Status", NOTIFICATION_SENT)
+        }
         return logged
     }
 
+    fun isOf(shift: ObjectNode, signIn: SignIn) =
+        shift.path("UserId").asLong() == signIn.userId && shift.path("BranchId").asLong() == signIn.branchId
+
+    /** The issued invoices of a working shift. */
+    fun shiftInvoices(shiftId: Long) = invoices.filter { it.path("WorkingShiftId").asLong() == shiftId && it.path("Status").asInt() == 1 }
+
     /** The open working shift of the user in the branch it works in. */
-    fun currentShift(signIn: SignIn): ObjectNode? = shifts.lastOrNull {
-        it.path("UserId").asLong() == signIn.userId && it.path("BranchId").asLong() == signIn.branchId && it.path("Status").asInt() == 0
+    fun currentShift(signIn: SignIn): ObjectNode? = shifts.lastOrNull { isOf(it, signIn) && !it.hasNonNull("CloseDate") }
+
+    companion object {
+        /** Events after which an order is no longer active. */
+        val CLOSING_EVENTS = setOf("CompletedOrderEvent", "CancelledOrderEvent")
+        const val NOTIFICATION_SENT = 2
+        const val NOTIFICATION_READ = 5
     }
 }
