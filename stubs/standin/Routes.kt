@@ -36,7 +36,7 @@ class Routes(private val server: StandInServer) {
     private fun ok(body: Any?) = Reply(200, body)
     private fun obj(): ObjectNode = json.createObjectNode()
     private fun body(call: Call): ObjectNode = if (call.body.isEmpty()) obj() else json.readTree(call.body) as ObjectNode
-    private fun time(): String = LocalDateTime.now().format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)
+    private fun time(): String = LocalDateTime.now().withNano(0).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)
 
     private fun signedIn(call: Call): Store.SignIn = synchronized(store) {
         call.bearer()?.let { store.signIns[it] }
@@ -50,6 +50,8 @@ class Routes(private val server: StandInServer) {
         shiftRoutes()
         customerRoutes()
         reportRoutes()
+        onlineOrderRoutes()
+        catalogRoutes()
         otherRoutes()
     }
 
@@ -321,6 +323,15 @@ class Routes(private val server: StandInServer) {
                 invoice.path("Uuid").asText().takeIf { it.isNotEmpty() }?.let { store.completedOrders += it }
                 invoice.path("OrderId").asText().takeIf { it.isNotEmpty() && it != "0" }?.let { store.completedOrders += it }
                 store.invoices += invoice
+                settleCustomer(invoice)
+                request.path("PushWithEInvoiceTemplateId").asText("").takeIf { it.isNotEmpty() }?.let { template ->
+                    store.einvoices += obj().put("Id", store.newId()).put("InvoiceId", id).put("InvoiceCode", invoice.path("Code").asText())
+                        .put("InvoiceTemplateId", template).put("Status", EINVOICE_PUBLISHED).put("BranchId", signIn.branchId)
+                        .put("CreatedBy", signIn.userId).put("CreatedDate", time()).put("PurchaseDate", invoice.path("PurchaseDate").asText())
+                        .put("InvoiceNo", "%08d".format(store.einvoices.size + 1)).put("TotalNeedPayment", invoice.path("Total").asDouble())
+                        .put("UserGivenName", store.user(signIn.userId).path("GivenName").asText())
+                        .put("CustomerName", store.rows("Customer").firstOrNull { it.path("Id").asLong() == invoice.path("CustomerId").asLong() }?.path("Name")?.asText())
+                }
                 invoice
             }
             ok(invoiceResponse(kept))
@@ -509,30 +520,11 @@ class Routes(private val server: StandInServer) {
         }
         on("GET", "/api/v2/customers/points") { call ->
             signedIn(call)
-            val id = call.query["CustomerId"]?.toLongOrNull()
-            val list = synchronized(store) { store.invoices.filter { it.path("CustomerId").asLong() == id && it.path("Status").asInt() == 1 } }
-            ok(obj().put("Total", list.size.toLong()).also { reply ->
-                reply.putArray("Data").addAll(list.map {
-                    obj().put("Code", it.path("Code").asText()).put("TransDate", it.path("PurchaseDate").asText())
-                        .put("Value", it.path("Total").asDouble()).put("Point", it.path("Point").asLong())
-                })
-            })
+            history(call, "points", call.query["skip"], call.query["top"])
         }
         on("GET", "/api/v2/customers/debts") { call ->
             signedIn(call)
-            val id = call.query["CustomerId"]?.toLongOrNull()
-            val list = synchronized(store) {
-                store.invoices.filter {
-                    it.path("CustomerId").asLong() == id && it.path("Status").asInt() == 1 &&
-                        it.path("Total").asDouble() > it.path("TotalPayment").asDouble(it.path("Total").asDouble())
-                }
-            }
-            ok(obj().put("Total", list.size.toLong()).also { reply ->
-                reply.putArray("Data").addAll(list.map {
-                    obj().put("Code", it.path("Code").asText()).put("TransDate", it.path("PurchaseDate").asText())
-                        .put("Value", it.path("Total").asDouble() - it.path("TotalPayment").asDouble())
-                })
-            })
+            history(call, "debts", call.query["Skip"], call.query["Take"])
         }
         on("GET", "/api/v2/customers/point-settings") { call ->
             signedIn(call)
@@ -569,6 +561,44 @@ class Routes(private val server: StandInServer) {
                 call.query["NewDepositAmount"]?.toDoubleOrNull()?.let { amount -> it.put("DepositAmount", amount) }
             }
         }
+    }
+
+    private fun history(call: Call, kind: String, skip: String?, take: String?): Reply {
+        val id = call.query["CustomerId"]?.toLongOrNull() ?: 0
+        val rows = synchronized(store) { (if (kind == "points") store.pointHistory else store.debtHistory)[id].orEmpty().reversed() }
+        return ok(obj().put("Total", rows.size.toLong()).also {
+            it.putArray("Data").addAll(rows.drop(skip?.toIntOrNull() ?: 0).take(take?.toIntOrNull() ?: 20))
+        })
+    }
+
+    /**
+     * Settles an invoice on its customer: points earned by the reward setting (one per
+     * MoneyPerPoint spent) less those paid with, the unpaid rest added to the debt, each with its
+     * history row; the changed customer goes out through the sync gateway.
+     */
+    private fun settleCustomer(invoice: ObjectNode) {
+        val customerId = invoice.path("CustomerId").asLong(0).takeIf { it > 0 } ?: return
+        val customer = store.rows("Customer").firstOrNull { it.path("Id").asLong() == customerId }?.deepCopy() ?: return
+        val setting = store.seed.path("rewardPointSetting")
+        val total = invoice.path("Total").asDouble()
+        val paid = invoice.path("Payments").sumOf { it.path("Amount").asDouble() }
+        val moneyPerPoint = setting.path("MoneyPerPoint").asDouble()
+        val pointToMoney = setting.path("PointToMoney").asDouble()
+        val earned = if (moneyPerPoint > 0) (total / moneyPerPoint).toLong() else 0L
+        val used = if (pointToMoney > 0) (invoice.path("Payments").filter { it.path("Method").asText() == "Point" }
+            .sumOf { it.path("Amount").asDouble() } / pointToMoney).toLong() else 0L
+        val oldPoint = customer.path("RewardPoint").asLong()
+        val point = oldPoint + earned - used
+        val debt = customer.path("Debt").asDouble() + (total - paid).coerceAtLeast(0.0)
+        customer.put("RewardPoint", point).put("TotalPoint", customer.path("TotalPoint").asLong() + earned).put("Debt", debt)
+            .put("TotalInvoiced", customer.path("TotalInvoiced").asDouble() + total).put("InvoiceCount", customer.path("InvoiceCount").asInt() + 1)
+        store.put("Customer", customer)
+        invoice.put("CustomerOldPoint", oldPoint).put("Point", earned).put("UsePoint", used)
+        fun row(value: Double, amount: Double, balance: Double) = obj().put("DocumentId", invoice.path("Id").asLong())
+            .put("DocumentCode", invoice.path("Code").asText()).put("DocumentType", 1).put("TransDate", invoice.path("PurchaseDate").asText())
+            .put("Value", value).put("Amount", amount).put("Balance", balance)
+        if (earned != 0L || used != 0L) store.pointHistory.getOrPut(customerId) { ArrayList() } += row(total, (earned - used).toDouble(), point.toDouble())
+        if (total > paid) store.debtHistory.getOrPut(customerId) { ArrayList() } += row(total - paid, total - paid, debt)
     }
 
     private fun updateReservation(id: Long?, change: (ObjectNode) -> Unit): Reply = synchronized(store) {
@@ -699,6 +729,209 @@ class Routes(private val server: StandInServer) {
         }
     }
 
+    // ── Online orders (partners API) ────────────────────────────────────────────────────────
+    // Orders customers place from the online menu wait as requests (status 1) until a device
+    // accepts (2) or rejects (3) them; the sync gateway hands the changes to every device.
+
+    private fun requests(): List<Pair<String, ObjectNode>> =
+        ONLINE_ORDER_RESOURCES.flatMap { name -> store.rows(name).map { name to it } }
+
+    private fun answerRequests(body: ObjectNode, single: Long?, status: Int): Reply = synchronized(store) {
+        val ids = single?.let { listOf(it) } ?: body.path("orderIds").map { it.asLong() }
+        val found = requests().filter { it.second.path("id").asLong() in ids }
+        if (found.isEmpty()) return@synchronized Reply(405, obj().put("status", 405).put("errorCode", "NotFound").put("error", "No order request $ids"))
+        val done = found.filter { it.second.path("status").asInt() == REQUEST_NEW }
+        if (done.isEmpty()) return@synchronized Reply(405, obj().put("status", 405).put("errorCode", "AlreadyHandled").put("error", "The order request was already handled"))
+        done.forEach { (name, request) ->
+            store.put(name, request.deepCopy().put("status", status).put("modifiedDate", time())
+                .also { if (body.hasNonNull("note")) it.put("note", body.path("note").asText()) })
+        }
+        ok(obj().put("status", 200).put("data", done.joinToString(",") { it.second.path("id").asText() }))
+    }
+
+    private fun onlineOrderRoutes() {
+        on("GET", "/partners/my-kiot/fetch-orders") { call ->
+            val signIn = signedIn(call)
+            val since = call.query["lastimeSync"].orEmpty()
+            val partnerType = call.query["partnerType"]?.toIntOrNull() ?: 2
+            val items = synchronized(store) {
+                requests().map { it.second }.filter {
+                    it.path("branchId").asLong() == signIn.branchId && it.path("partnerType").asInt() == partnerType &&
+                        it.path("modifiedDate").asText() > since
+                }
+            }
+            ok(obj().put("status", 200).also { reply ->
+                reply.putObject("data").put("total", items.size).put("modifiedDate", time()).also { data ->
+                    data.putArray("items").addAll(items)
+                    data.putArray("removedIds")
+                }
+            })
+        }
+        on("GET", "/partners/partnerconnections/checkConnectByBranchId") { call ->
+            signedIn(call)
+            val branchId = call.query["branchId"]?.toLongOrNull()
+            val partnerType = call.query["partnerType"]?.toIntOrNull() ?: 2
+            val connected = store.seed.withArray("partnerConnections").any {
+                it.path("branchId").asLong() == branchId && it.path("partnerType").asInt() == partnerType
+            }
+            ok(obj().put("status", 200).put("data", connected))
+        }
+        on("PUT", "/partners/my-kiot/orders/list/acceptance") { call -> signedIn(call); answerRequests(body(call), null, REQUEST_ACCEPTED) }
+        on("PUT", "/partners/my-kiot/orders/list/rejection") { call -> signedIn(call); answerRequests(body(call), null, REQUEST_REJECTED) }
+        on("PUT", "/partners/my-kiot/orders/{id}/acceptance") { call -> signedIn(call); answerRequests(body(call), call.params[0].toLong(), REQUEST_ACCEPTED) }
+        on("PUT", "/partners/my-kiot/orders/{id}/rejection") { call -> signedIn(call); answerRequests(body(call), call.params[0].toLong(), REQUEST_REJECTED) }
+        on("PUT", "/partners/my-kiot/orders/{id}/status") { call ->
+            signedIn(call)
+            val body = body(call)
+            val id = call.params[0].toLong()
+            synchronized(store) {
+                val (name, request) = requests().firstOrNull { it.second.path("id").asLong() == id }
+                    ?: return@synchronized Reply(405, obj().put("status", 405).put("errorCode", "NotFound").put("error", "No order request $id"))
+                store.put(name, request.deepCopy().put("status", body.path("orderRequestStatus").asInt())
+                    .put("orderCode", body.path("orderCode").asText(request.path("orderCode").asText())).put("modifiedDate", time()))
+                ok(obj().put("status", 200).put("data", "$id"))
+            }
+        }
+    }
+
+    // ── Menu management, price books, e-invoices, onboarding ───────────────────────────────
+
+    private fun catalogRoutes() {
+        on("POST", "/api/categories") { call ->
+            signedIn(call)
+            val request = body(call).path("category")
+            val name = request.path("name").asText().trim()
+            if (name.isEmpty()) throw Refused(405, "ArgumentException", "The category needs a name")
+            val category = synchronized(store) {
+                if (store.rows("Category").any { it.path("Name").asText().equals(name, ignoreCase = true) }) {
+                    throw Refused(405, "DuplicateName", "A category named $name already exists")
+                }
+                store.put("Category", obj().put("Name", name).put("ParentId", request.path("parentId").asLong(0))
+                    .put("RetailerId", store.retailer.path("Id").asLong()).put("IsActive", true)
+                    .put("Rank", store.rows("Category").size + 1).put("CreatedDate", time()))
+            }
+            ok(obj().set<JsonNode>("Data", category))
+        }
+        on("GET", "/api/shelves") { call ->
+            signedIn(call)
+            ok(obj().set<JsonNode>("Data", json.createArrayNode().addAll(synchronized(store) { store.shelves.toList() })))
+        }
+        on("POST", "/api/shelves") { call ->
+            signedIn(call)
+            val name = body(call).path("shelves").path("name").asText().trim()
+            if (name.isEmpty()) throw Refused(405, "ArgumentException", "The shelf needs a name")
+            val shelf = synchronized(store) { obj().put("id", store.newId()).put("name", name).also { store.shelves += it } }
+            ok(obj().set<JsonNode>("Data", shelf))
+        }
+        on("POST", "/api/products/addmany") { call ->
+            signedIn(call)
+            val products = Multipart.part(call, "ListProducts")?.let { json.readTree(it) }
+                ?: throw Refused(400, "ArgumentException", "ListProducts is required")
+            val kept = synchronized(store) {
+                products.map { product ->
+                    val row = (product as ObjectNode).deepCopy()
+                    row.remove("Id")
+                    val id = store.newId()
+                    row.put("Id", id).put("isActive", true).put("AllowsSale", row.path("AllowsSale").asBoolean(true))
+                    if (row.path("Code").asText().isEmpty()) row.put("Code", "SP%06d".format(id))
+                    if (row.path("FullName").asText().isEmpty()) row.put("FullName", row.path("Name").asText())
+                    store.put("Product", row)
+                }
+            }
+            ok(obj().set<JsonNode>("Data", json.createArrayNode().addAll(kept)))
+        }
+        on("GET", "/pricebooks") { call ->
+            signedIn(call)
+            ok(obj().set<JsonNode>("Data", json.createArrayNode().addAll(store.rows("PriceBook"))))
+        }
+        on("POST", "/api/pricebook/items/updateMany") { call ->
+            signedIn(call)
+            val body = body(call)
+            val priceBookId = body.path("priceBookId").asLong(body.path("PriceBookId").asLong(0))
+            if (store.rows("PriceBook").none { it.path("Id").asLong() == priceBookId }) {
+                throw Refused(405, "NotFound", "No price book $priceBookId")
+            }
+            val items = body.path("pricebookItems").takeIf { it.isArray } ?: body.path("PricebookItems")
+            synchronized(store) {
+                items.forEach { item ->
+                    val productId = item.path("productId").asLong(item.path("ProductId").asLong())
+                    val price = item.path("price").asDouble(item.path("Price").asDouble())
+                    val before = store.rows("PriceBookDetail").firstOrNull {
+                        it.path("PriceBookId").asLong() == priceBookId && it.path("ProductId").asLong() == productId
+                    }
+                    store.put("PriceBookDetail", (before?.deepCopy() ?: obj().put("PriceBookId", priceBookId).put("ProductId", productId)).put("Price", price))
+                }
+            }
+            ok(obj().put("Data", items.size()))
+        }
+        on("GET", "/api/einvoices") { call ->
+            val signIn = signedIn(call)
+            val branchId = call.query["branchId"]?.toLongOrNull() ?: signIn.branchId
+            val userId = call.query["userId"]?.toLongOrNull()
+            val status = call.query["status"]?.split(',')?.mapNotNull { it.trim().toIntOrNull() }
+            val from = call.query["startDate"].orEmpty()
+            val to = call.query["endDate"].orEmpty()
+            val skip = call.query["skip"]?.toIntOrNull() ?: 0
+            val top = call.query["top"]?.toIntOrNull() ?: 20
+            val list = synchronized(store) {
+                store.einvoices.filter {
+                    it.path("BranchId").asLong() == branchId && (userId == null || userId <= 0 || it.path("CreatedBy").asLong() == userId) &&
+                        (status.isNullOrEmpty() || it.path("Status").asInt() in status) &&
+                        (from.isEmpty() || it.path("PurchaseDate").asText() >= from) && (to.isEmpty() || it.path("PurchaseDate").asText().take(to.length) <= to)
+                }.reversed()
+            }
+            ok(obj().put("Total", list.size.toLong()).put("Timestamp", time()).also { it.putArray("Data").addAll(list.drop(skip).take(top)) })
+        }
+        on("POST", "/api/einvoices/republish") { call ->
+            signedIn(call)
+            val body = body(call)
+            val invoiceId = body.path("invoiceId").asLong(body.path("InvoiceId").asLong(0))
+            val republished = synchronized(store) {
+                store.einvoices.filter { it.path("InvoiceId").asLong() == invoiceId }.onEach {
+                    it.put("Status", EINVOICE_PUBLISHED)
+                    body.path("templateId").asText(body.path("TemplateId").asText("")).takeIf { t -> t.isNotEmpty() }?.let { t -> it.put("InvoiceTemplateId", t) }
+                }
+            }
+            ok(json.valueToTree<JsonNode>(republished.isNotEmpty()))
+        }
+        on("GET", "/api/v2/timezones") { call ->
+            signedIn(call)
+            ok(store.seed.withArray("timezones"))
+        }
+        on("GET", "/api/v2/countries") { call ->
+            signedIn(call)
+            ok(obj().put("status", "success").set<JsonNode>("data", store.seed.withArray("countries")))
+        }
+        on("POST", "/api/v2/onboarding/submit") { call ->
+            signedIn(call)
+            val body = body(call)
+            synchronized(store) {
+                store.retailer.put("TimeZone", body.path("TimeZone").asText(store.retailer.path("TimeZone").asText()))
+                store.retailer.put("Language", body.path("Language").asText(store.retailer.path("Language").asText()))
+                store.onboarding = body
+            }
+            ok(null)
+        }
+        on("PUT", "/api/v2/users/current-user/language") { call ->
+            val signIn = signedIn(call)
+            val language = call.query["Language"] ?: throw Refused(400, "ArgumentException", "Language is required")
+            synchronized(store) { store.user(signIn.userId).put("Language", language) }
+            ok(obj().put("Language", language))
+        }
+        on("POST", "/api/v2/kfin/generate-qr") { call ->
+            signedIn(call)
+            val request = body(call)
+            val account = request.path("account_number").asText()
+            val bank = store.rows("BankAccount").firstOrNull { it.path("Account").asText() == account }
+                ?: return@on ok(obj().put("code", 404).put("message", "No bank account $account"))
+            val qr = VietQr.payload(bank.path("BankBin").asText(VietQr.BINS[bank.path("BankCode").asText()] ?: ""), account,
+                request.path("amount").asLong(), request.path("content").asText())
+            ok(obj().put("code", 0).put("message", "OK").also {
+                it.putObject("body").put("qr_string", qr).put("transaction_id", request.path("uuid").asText(java.util.UUID.randomUUID().toString()))
+            })
+        }
+    }
+
     // ── The rest ────────────────────────────────────────────────────────────────────────────
 
     private fun otherRoutes() {
@@ -796,6 +1029,11 @@ class Routes(private val server: StandInServer) {
     companion object {
         const val PENDING_COOKIE = "ss-tfa"
         const val RESERVATION_CANCELLED = 4
+        const val REQUEST_NEW = 1
+        const val EINVOICE_PUBLISHED = 1
+        const val REQUEST_ACCEPTED = 2
+        const val REQUEST_REJECTED = 3
+        private val ONLINE_ORDER_RESOURCES = listOf("DigitalOrder", "WebOrder", "ZaloOrder")
         private val DINING_OPTIONS = mapOf(1 to "Giao đi", 2 to "Ăn tại bàn", 3 to "Mang về", 4 to "GrabFood", 5 to "ShopeeFood")
         private val PAYMENT_FIELDS = listOf("Cash" to "Cash", "Card" to "Card", "Transfer" to "Transfer", "Point" to "Point", "EWallet" to "EWallet")
         /** The payment method each document filter of a working shift stands for. */

@@ -52,6 +52,11 @@ class Store(val json: ObjectMapper, val seed: ObjectNode) {
     val logs = ArrayList<String>()
     val productUsers = HashMap<Long, LinkedHashMap<Long, ObjectNode>>()
     val notifications = ArrayList<ObjectNode>()
+    val shelves = ArrayList<ObjectNode>()
+    val pointHistory = HashMap<Long, ArrayList<ObjectNode>>()
+    val debtHistory = HashMap<Long, ArrayList<ObjectNode>>()
+    val einvoices = ArrayList<ObjectNode>()
+    var onboarding: ObjectNode? = null
 
     init {
         seed.with("resources").fields().forEach { (name, rows) ->
@@ -117,7 +122,7 @@ class Store(val json: ObjectMapper, val seed: ObjectNode) {
                 .put("EventType", "Order_Notify_Payment_Order").put("NotifyMessage", "Yêu cầu thanh toán")
                 .put("NewDocumentId", logged.aggregateId).put("BranchId", logged.branchId)
                 .put("RetailerId", retailer.path("Id").asLong()).put("NotifyUser", event.path("userId").asLong())
-                .put("CreatedDate", java.time.LocalDateTime.now().toString()).put("Status", NOTIFICATION_SENT)
+                .put("CreatedDate", java.time.LocalDateTime.now().withNano(0).toString()).put("Status", NOTIFICATION_SENT)
         }
         return logged
     }
