@@ -1647,6 +1647,440 @@ abstract class HiltInteractModule {
     @Binds
     abstract fun bindReportOfDayNewInteract(impl: ReportOfDayNewImpl): ReportOfDayNewInteract
 
+
+    // Binds each interact implementation to its interface type.
+    //Get all order ( live )
+    @Binds
+    abstract fun bindGetAllOrderLiveInteract(impl: GetAllOrderLiveInteractImpl): GetAllOrderLiveInteract
+
+    //Get all order
+    @Binds
+    abstract fun bindGetAllOrderInteract(impl: GetAllOrderInteractImpl): GetAllOrderInteract
+
+    //Get all order paid at device
+    @Binds
+    abstract fun bindGetAllOrderPaidAtDeviceInteract(impl: GetAllOrderPaidAtDeviceInteractImpl): GetAllOrderPaidAtDeviceInteract
+
+    //Get all order paid offline
+    @Binds
+    abstract fun bindGetAllOrderPaidOfflineInteract(impl: GetAllOrderPaidOfflineInteractImpl): GetAllOrderPaidOfflineInteract
+
+    //Get all order paid offline ( live )
+    @Binds
+    abstract fun bindGetAllOrderPaidOfflineLiveInteract(impl: GetAllOrderPaidOfflineLiveInteractImpl): GetAllOrderPaidOfflineLiveInteract
+
+    //Get all invoice offline ( live )
+    @Binds
+    abstract fun bindGetAllInvoiceOfflineLiveInteract(impl: GetAllInvoiceOfflineLiveInteractImpl): GetAllInvoiceOfflineLiveInteract
+
+    //Get all working shift
+    @Binds
+    internal abstract fun bindGetAllWorkingShiftsInteract(impl: GetAllWorkingShiftsInteractImpl): GetAllWorkingShiftsInteract
+
+    //Get all order change
+    @Binds
+    abstract fun bindGetAllOrderChangeInteract(impl: GetAllOrderChangeInteractImpl): GetAllOrderChangeInteract
+
+    //Get all order paid offline by table
+    @Binds
+    abstract fun bindGetAllOrderPaidOfflineByTableInteract(impl: GetAllOrderPaidOfflineByTableInteractImpl): GetAllOrderPaidOfflineByTableInteract
+
+    //Get all order to join
+    @Binds
+    internal abstract fun bindGetAllOrderToJoinInteract(impl: GetAllOrderToJoinInteractImpl): GetAllOrderToJoinInteract
+
+    //Get all order to split
+    @Binds
+    internal abstract fun bindGetAllOrderToSplitInteract(impl: GetAllOrderToSplitInteractImpl): GetAllOrderToSplitInteract
+
+    //Get all product
+    @Binds
+    abstract fun bindGetAllProductInteract(impl: GetAllProductInteractImpl): GetAllProductInteract
+
+    //Get all product ( live )
+    @Binds
+    abstract fun bindGetAllProductLiveInteract(impl: GetAllProductLiveInteractImpl): GetAllProductLiveInteract
+
+    //Get all table
+    @Binds
+    abstract fun bindGetAllTableInteract(impl: GetAllTableInteractImpl): GetAllTableInteract
+
+    //Get all table ( live )
+    @Binds
+    abstract fun bindGetAllTableLiveInteract(impl: GetAllTableLiveInteractImpl): GetAllTableLiveInteract
+
+    //Get all table to join
+    @Binds
+    abstract fun bindGetAllTableToJoinInteract(impl: GetAllTableToJoinInteractImpl): GetAllTableToJoinInteract
+
+    //Get all table to join order
+    @Binds
+    abstract fun bindGetAllTableToJoinOrderInteract(impl: GetAllTableToJoinOrderInteractImpl): GetAllTableToJoinOrderInteract
+
+    //Get all table to move
+    @Binds
+    abstract fun bindGetAllTableToMoveInteract(impl: GetAllTableToMoveInteractImpl): GetAllTableToMoveInteract
+
+    //Get all table to split
+    @Binds
+    abstract fun bindGetAllTableToSplitInteract(impl: GetAllTableToSplitInteractImpl): GetAllTableToSplitInteract
+
+    //Get all customer group
+    @Binds
+    abstract fun bindGetAllCustomerGroupInteract(impl: GetAllCustomerGroupInteractImpl): GetAllCustomerGroupInteract
+
+    //Get all ward
+    @Binds
+    abstract fun bindGetAllWardInteract(impl: GetAllWardInteractImpl): GetAllWardInteract
+
+    //Get all notify kitchen history
+    @Binds
+    abstract fun bindGetAllNotifyKitchenHistoryInteract(impl: GetAllNotifyKitchenHistoryInteractImpl): GetAllNotifyKitchenHistoryInteract
+
+    //Get all notify kitchen history ( live )
+    @Binds
+    abstract fun bindGetAllNotifyKitchenHistoryLiveInteract(impl: GetAllNotifyKitchenHistoryLiveInteractImpl): GetAllNotifyKitchenHistoryLiveInteract
+
+    //Get all table group ( live )
+    @Binds
+    internal abstract fun bindGetAllTableGroupLiveInteract(impl: GetAllTableGroupLiveInteractImpl): GetAllTableGroupLiveInteract
+
+    //Get all surcharge
+    @Binds
+    abstract fun bindGetAllSurchargeInteract(impl: GetAllSurchargeInteractImpl): GetAllSurchargeInteract
+
+    //Get category by id
+    @Binds
+    abstract fun bindGetCategoryByIdInteract(impl: GetCategoryByIdInteractImpl): GetCategoryByIdInteract
+
+    //Get customer detail by id
+    @Binds
+    abstract fun bindGetCustomerDetailByIdInteract(impl: GetCustomerDetailByIdInteractImpl): GetCustomerDetailByIdInteract
+
+    //Get customer debt
+    @Binds
+    abstract fun bindGetCustomerDebtInteract(impl: GetCustomerDebtInteractImpl): GetCustomerDebtInteract
+
+    //Get customer by id
+    @Binds
+    abstract fun bindGetCustomerByIdInteract(impl: GetCustomerByIdInteractImpl): GetCustomerByIdInteract
+
+    //Get customer group by ids
+    @Binds
+    abstract fun bindGetCustomerGroupByIdsInteract(impl: GetCustomerGroupByIdsInteractImpl): GetCustomerGroupByIdsInteract
+
+    //Get customer point
+    @Binds
+    abstract fun bindGetCustomerPointInteract(impl: GetCustomerPointInteractImpl): GetCustomerPointInteract
+
+    //Get customer reward point
+    @Binds
+    abstract fun bindGetCustomerRewardPointInteract(impl: GetCustomerRewardPointInteractImpl): GetCustomerRewardPointInteract
+
+    //Get customer total point
+    @Binds
+    abstract fun bindGetCustomerTotalPointInteract(impl: GetCustomerTotalPointInteractImpl): GetCustomerTotalPointInteract
+
+    //Get attribute by id
+    @Binds
+    abstract fun bindGetAttributeByIdInteract(impl: GetAttributeByIdInteractImp): GetAttributeByIdInteract
+
+    //Get receipt payment
+    @Binds
+    abstract fun bindGetAllReceiptsPaymentInteract(impl: GetAllReceiptsPaymentInteractImpl): GetAllReceiptsPaymentInteract
+
+    //Get all user
+    @Binds
+    abstract fun bindGetAllUserInteract(impl: GetAllUserInteractImpl): GetAllUserInteract
+
+    //Get all printer
+    @Binds
+    abstract fun bindGetAllPrinterInteract(impl: GetAllPrinterInteractImpl): GetAllPrinterInteract
+
+    //Get all printer type
+    @Binds
+    abstract fun bindGetAllPrinterTypeInteract(impl: GetAllPrinterTypeInteractImpl): GetAllPrinterTypeInteract
+
+    //Get current user
+    @Binds
+    abstract fun bindGetCurrentUserInteract(impl: GetCurrentUserInteractImpl): GetCurrentUserInteract
+
+    //Get current tab order
+    @Binds
+    abstract fun bindGetCurrentTabOrderInteract(impl: GetCurrentTabOrderInteractImpl): GetCurrentTabOrderInteract
+
+    //Get all delivery partner group
+    @Binds
+    abstract fun bindGetAllDeliveryPartnerGroupInteract(impl: GetAllDeliveryPartnerGroupInteractImpl): GetAllDeliveryPartnerGroupInteract
+
+    //Get default payment of order
+    @Binds
+    abstract fun bindGetDefaultPaymentByOrderInteract(impl: GetDefaultPaymentByOrderInteractImpl): GetDefaultPaymentByOrderInteract
+
+    //Get event live
+    @Binds
+    abstract fun bindGetAllEventLiveInteract(impl: GetAllEventLiveInteractImpl): GetAllEventLiveInteract
+
+    //Get available pricebooks for order live
+    @Binds
+    abstract fun bindGetAvailablePriceBooksByOrderLiveInteract(impl: GetAvailablePriceBooksByOrderLiveInteractImpl): GetAvailablePriceBooksByOrderLiveInteract
+
+    //Get available pricebooks by order
+    @Binds
+    abstract fun bindGetAvailablePricebooksByOrderInteract(impl: GetAvailablePricebooksByOrderImpl): GetAvailablePricebooksByOrderInteract
+
+    //Get default invoice printing template
+    @Binds
+    abstract fun bindGetDefaultInvoicePrintingTemplateInteract(impl: GetDefaultInvoicePrintingTemplateInteractImpl): GetDefaultInvoicePrintingTemplateInteract
+
+    //Get default order printing template
+    @Binds
+    abstract fun bindGetDefaultOrderPrintingTemplateInteract(impl: GetDefaultOrderPrintingTemplateInteractImpl): GetDefaultOrderPrintingTemplateInteract
+
+    //Get area delivery by id
+    @Binds
+    abstract fun bindGetAreaDeliveryByIdInteract(impl: GetAreaDeliveryByIdInteractImpl): GetAreaDeliveryByIdInteract
+
+    //Get area delivery by name
+    @Binds
+    abstract fun bindGetAreaDeliveryByNameInteract(impl: GetAreaDeliveryByNameInteractImpl): GetAreaDeliveryByNameInteract
+
+    //Get bank account by id
+    @Binds
+    abstract fun bindGetBankAccountByIdInteract(impl: GetBankAccountByIdInteractImpl): GetBankAccountByIdInteract
+
+    //Get bank account by name
+    @Binds
+    abstract fun bindGetBankAccountByNameInteract(impl: GetBankAccountByNameInteractImpl): GetBankAccountByNameInteract
+
+    //Get current printer
+    @Binds
+    abstract fun bindGetCurrentPrinterInteract(impl: GetCurrentPrinterInteractImpl): GetCurrentPrinterInteract
+
+    //Get bank qr (payment)
+    @Binds
+    abstract fun bindGetBankQRInteract(impl: GetBankQRInteractImpl): GetBankQRInteract
+
+    //Get always show select topping live
+    @Binds
+    abstract fun bindGetAlwaysShowSelectToppingLive(impl: GetAlwaysShowSelectToppingLiveImpl): GetAlwaysShowSelectToppingLive
+
+    // Abstract binding functions that map each interactor implementation to its interface.
+    /**
+     * Installed in ViewModelComponent, so these bindings can be injected only into ViewModels and
+     * into objects created inside that component. A class in SingletonComponent or
+     * ActivityComponent that asks for one of these interfaces gets a missing-binding error at
+     * compile time. No scope annotation sits on any of these methods, so whether an instance is
+     * shared within one ViewModel depends on how the implementation class itself is annotated.
+     */
+    @Binds
+    abstract fun bindGetProductByListCategoryInteract(impl: GetProductByListCategoryInteractImpl): GetProductByListCategoryInteract
+
+    @Binds
+    abstract fun bindGetQuickSelectInteract(impl: GetQuickSelectInteractImpl): GetQuickSelectInteract
+
+    /**
+     * These implementation classes drop the Interact suffix that the others use. The compiler
+     * checks only that the parameter is assignable to the return type, so the binding is valid as
+     * written.
+     */
+    @Binds
+    abstract fun bindGetPricebookInitOrderInteract(impl: GetPricebookInitOrderImpl): GetPricebookInitOrderInteract
+
+    @Binds
+    abstract fun bindGetPricebookAfterOtherChangeOrderInteract(impl: GetPricebookAfterOtherChangeOrderImpl): GetPricebookAfterOtherChangeOrderInteract
+
+    @Binds
+    abstract fun bindGetPriceBookByIdInteract(impl: GetPriceBookByIdInteractImpl): GetPriceBookByIdInteract
+
+    @Binds
+    abstract fun bindGetPriceBookItemInteract(impl: GetPriceBookItemInteractImpl): GetPriceBookItemInteract
+
+    @Binds
+    abstract fun bindGetListProductShelvesInteract(impl: GetListProductShelvesInteractImpl): GetListProductShelvesInteract
+
+    @Binds
+    abstract fun bindGetPrivilegesInteract(impl: GetPrivilegesInteractImpl): GetPrivilegesInteract
+
+    @Binds
+    abstract fun bindGetListSaleChannelInteract(impl: GetListSaleChannelInteractImpl): GetListSaleChannelInteract
+
+    /**
+     * The Sync and New kitchen-history interactors are separate interfaces, each with its own
+     * binding. Injecting one never yields the other, and a caller must ask for the exact type it
+     * needs.
+     */
+    @Binds
+    abstract fun bindGetListNotifyKitchenHistoryByOrderIdSyncInteract(impl: GetListNotifyKitchenHistoryByOrderIdSyncInteractImpl): GetListNotifyKitchenHistoryByOrderIdSyncInteract
+
+    @Binds
+    abstract fun bindGetOrdersByTableInteract(impl: GetOrdersByTableInteractImpl): GetOrdersByTableInteract
+
+    /**
+     * The implementation lives in the data package while the interface lives in the domain
+     * package. This binding lets consumers depend only on the domain type. Swapping the
+     * implementation means changing only the parameter type here.
+     */
+    @Binds
+    abstract fun bindGetQrCodeUrlUseCase(impl: GetQrCodeUrlUseCaseImpl): GetQrCodeUrlUseCase
+
+    @Binds
+    abstract fun bindGetListTableEmptyInteract(impl: GetListTableEmptyInteractImpl): GetListTableEmptyInteract
+
+    @Binds
+    abstract fun bindGetListTableUseInteract(impl: GetListTableUseInteractImpl): GetListTableUseInteract
+
+    @Binds
+    abstract fun bindGetListNotifyKitchenHistoryByOrderIdNewInteractImpl(impl: GetListNotifyKitchenHistoryByOrderIdNewInteractImpl): GetListNotifyKitchenHistoryByOrderIdNewInteract
+
+    @Binds
+    abstract fun bindGetProductByIdInteract(impl: GetProductByIdInteractImpl): GetProductByIdInteract
+
+    @Binds
+    abstract fun bindGetOrderSubTotalInteract(impl: GetOrderSubTotalInteractImpl): GetOrderSubTotalInteract
+
+    @Binds
+    abstract fun bindGetOrderQuantityInteract(impl: GetOrderQuantityInteractImpl): GetOrderQuantityInteract
+
+    @Binds
+    abstract fun bindGetOrderDetailRemovedByOrderInteract(impl: GetOrderDetailRemovedByOrderInteractImpl): GetOrderDetailRemovedByOrderInteract
+
+
+    /**
+     * GetOrderByIdSyncInteract and GetOrderByIdInteract are distinct types. Both bindings coexist,
+     * and removing either one breaks only the classes that inject that exact interface.
+     */
+    @Binds
+    abstract fun bindGetOrderByIdSyncInteract(impl: GetOrderByIdSyncInteractImpl): GetOrderByIdSyncInteract
+
+
+    @Binds
+    abstract fun bindGetOrderByOrderCodeInteract(impl: GetOrderByOrderCodeInteractImpl): GetOrderByOrderCodeInteract
+
+    @Binds
+    abstract fun bindGetOrderByIdInteract(impl: GetOrderByIdInteractImpl): GetOrderByIdInteract
+
+    @Binds
+    abstract fun bindGetSaleChannelByIdInteract(impl: GetSaleChannelByIdInteractImpl): GetSaleChannelByIdInteract
+
+    @Binds
+    abstract fun bindGetProductByCategoryInteract(impl: GetProductByCategoryInteractImpl): GetProductByCategoryInteract
+
+    @Binds
+    abstract fun bindGetProductToppingInteract(impl: GetProductToppingInteractImpl): GetProductToppingInteract
+
+    /**
+     * Three price lookups are bound separately: by order item with a price book, by order item
+     * alone, and by product id with a price book. Each needs its own entry because Dagger does not
+     * fall back from one interface to another.
+     */
+    @Binds
+    abstract fun bindGetPriceByOrderItemAndPriceBookIdInteract(impl: GetPriceByOrderItemAndPriceBookIdInteractImpl): GetPriceByOrderItemAndPriceBookIdInteract
+
+
+    @Binds
+    abstract fun bindGetPriceByOrderItemInteract(impl: GetPriceByOrderItemInteractImpl): GetPriceByOrderItemInteract
+
+    @Binds
+    abstract fun bindGetPriceByProductIdAndPriceBookIdInteract(impl: GetPriceByProductIdAndPriceBookIdInteractImpl): GetPriceByProductIdAndPriceBookIdInteract
+
+    @Binds
+    internal abstract fun bindGetPrintingTemplateByTypeInteract(impl: GetPrintingTemplateByTypeInteractImpl): GetPrintingTemplateByTypeInteract
+
+
+    @Binds
+    abstract fun bindGetNonMergedTableInteract(impl: GetNonMergedTableInteractImpl): GetNonMergedTableInteract
+
+    @Binds
+    abstract fun bindGetOrderTemplateInteract(impl: GetOrderTemplateInteractImpl): GetOrderTemplateInteract
+
+    @Binds
+    abstract fun bindGetOrderTemplateByOrderCodeInteract(impl: GetOrderTemplateByOrderCodeInteractImpl): GetOrderTemplateByOrderCodeInteract
+
+    @Binds
+    abstract fun bindGetOpenCashDrawerInteract(impl: GetOpenCashDrawerInteractImpl): GetOpenCashDrawerInteract
+
+    /**
+     * The method name does not match the interface name. Renaming the method changes nothing for
+     * Dagger, but changing the return type changes which injection points it satisfies.
+     */
+    @Binds
+    abstract fun bindGetPrintWhenPaymentInteract(impl: GetPrintWhenPaymentOrderInteractImpl): GetPrintWhenPaymentOrderInteract
+
+    @Binds
+    abstract fun bindGetOpenCashDrawerWhenPrintOrder(impl: GetOpenCashDrawerWhenPrintOrderInteractImpl): GetOpenCashDrawerWhenPrintOrderInteract
+
+    @Binds
+    abstract fun bindGetOpenCashDrawerWhenPrintWorkingShift(impl: GetOpenCashDrawerWhenPrintWorkingShiftInteractImpl): GetOpenCashDrawerWhenPrintWorkingShiftInteract
+
+
+    /**
+     * The copy-count settings are four separate interfaces for kitchen, invoice, Ws and order. A
+     * typo in one return type would silently bind the wrong implementation only if that
+     * implementation also implements the mistyped interface. Otherwise the build fails.
+     */
+    @Binds
+    abstract fun bindGetNumberOfCopiesKitchenInteract(impl: GetNumberOfCopiesKitchenInteractImpl): GetNumberOfCopiesKitchenInteract
+
+    @Binds
+    abstract fun bindGetNumberOfCopiesInvoiceInteract(impl: GetNumberOfCopiesInvoiceInteractImpl): GetNumberOfCopiesInvoiceInteract
+
+    @Binds
+    abstract fun bindGetNumberOfCopiesWsInteract(impl: GetNumberOfCopiesWsInteractImpl): GetNumberOfCopiesWsInteract
+
+    @Binds
+    abstract fun bindGetNumberOfCopiesOrderInteract(impl: GetNumberOfCopiesOrderInteractImpl): GetNumberOfCopiesOrderInteract
+
+    @Binds
+    abstract fun bindGetReportTablesSummaryInteract(impl: GetReportTablesSummaryInteractImpl): GetReportTablesSummaryInteract
+
+    @Binds
+    abstract fun bindGetReportInvoicesSummaryInteract(impl: GetReportInvoicesSummaryInteractImpl): GetReportInvoicesSummaryInteract
+
+    @Binds
+    abstract fun bindGetReportProductsSummaryInteract(impl: GetReportProductsSummaryInteractImpl): GetReportProductsSummaryInteract
+
+    @Binds
+    abstract fun bindGetReportPromotionsSummaryInteract(impl: GetReportPromotionsSummaryInteractImpl): GetReportPromotionsSummaryInteract
+
+    @Binds
+    internal abstract fun bindGetPromotionInfoInteract(impl: GetPromotionInfoInteractImpl): GetPromotionInfoInteract
+
+
+    /**
+     * Dagger matches on types, never on names. The implementation class name differs from the
+     * interface it is bound to, and that is fine as long as it is a subtype. A second binding for
+     * GetPrintKitchenFromAllDeviceLive anywhere in the same component would fail with a
+     * duplicate-binding error.
+     */
+    @Binds
+    abstract fun bindGetPrintKitchenFromAllDeviceLive(impl: GetPrintKitchenFromDeviceLiveImpl): GetPrintKitchenFromAllDeviceLive
+
+    /**
+     * The notification interactors are bound independently. Consumers may inject any subset
+     * without pulling in the others.
+     */
+    @Binds
+    abstract fun bindGetNotificationResultInteract(impl: GetNotificationResultInteractImpl): GetNotificationResultInteract
+
+    @Binds
+    abstract fun bindGetNotificationsInteract(impl: GetNotificationsInteractImpl): GetNotificationsInteract
+
+    @Binds
+    abstract fun bindGetNotificationByIdInteract(impl: GetNotificationByIdInteractImpl): GetNotificationByIdInteract
+
+    @Binds
+    abstract fun bindGetPreviewPrintInteract(impl: GetPreviewPrintInteractImpl): GetPreviewPrintInteract
+
+    @Binds
+    internal abstract fun bindGetLogoFileNameInteract(impl: GetLogoFileNameInteractImpl): GetLogoFileNameInteract
+
+    @Binds
+    abstract fun bindGetPrinterByIdInteract(impl: GetPrinterByIdInteractImpl): GetPrinterByIdInteract
+
+    @Binds
+    internal abstract fun bindGetPrintingTemplateInteract(impl: GetPrintingTemplateInteractImpl): GetPrintingTemplateInteract
+
     /**
      * Installed in ViewModelComponent, so these bindings can only be injected into Hilt ViewModels and
      * the objects they build. An Activity, Fragment or Service asking for any of these interfaces
@@ -1657,439 +2091,6 @@ abstract class HiltInteractModule {
     @Module
     @InstallIn(ViewModelComponent::class)
     abstract class ViewModelLevel {
-
-        // Binds each interact implementation to its interface type.
-        //Get all order ( live )
-        @Binds
-        abstract fun bindGetAllOrderLiveInteract(impl: GetAllOrderLiveInteractImpl): GetAllOrderLiveInteract
-
-        //Get all order
-        @Binds
-        abstract fun bindGetAllOrderInteract(impl: GetAllOrderInteractImpl): GetAllOrderInteract
-
-        //Get all order paid at device
-        @Binds
-        abstract fun bindGetAllOrderPaidAtDeviceInteract(impl: GetAllOrderPaidAtDeviceInteractImpl): GetAllOrderPaidAtDeviceInteract
-
-        //Get all order paid offline
-        @Binds
-        abstract fun bindGetAllOrderPaidOfflineInteract(impl: GetAllOrderPaidOfflineInteractImpl): GetAllOrderPaidOfflineInteract
-
-        //Get all order paid offline ( live )
-        @Binds
-        abstract fun bindGetAllOrderPaidOfflineLiveInteract(impl: GetAllOrderPaidOfflineLiveInteractImpl): GetAllOrderPaidOfflineLiveInteract
-
-        //Get all invoice offline ( live )
-        @Binds
-        abstract fun bindGetAllInvoiceOfflineLiveInteract(impl: GetAllInvoiceOfflineLiveInteractImpl): GetAllInvoiceOfflineLiveInteract
-
-        //Get all working shift
-        @Binds
-        internal abstract fun bindGetAllWorkingShiftsInteract(impl: GetAllWorkingShiftsInteractImpl): GetAllWorkingShiftsInteract
-
-        //Get all order change
-        @Binds
-        abstract fun bindGetAllOrderChangeInteract(impl: GetAllOrderChangeInteractImpl): GetAllOrderChangeInteract
-
-        //Get all order paid offline by table
-        @Binds
-        abstract fun bindGetAllOrderPaidOfflineByTableInteract(impl: GetAllOrderPaidOfflineByTableInteractImpl): GetAllOrderPaidOfflineByTableInteract
-
-        //Get all order to join
-        @Binds
-        internal abstract fun bindGetAllOrderToJoinInteract(impl: GetAllOrderToJoinInteractImpl): GetAllOrderToJoinInteract
-
-        //Get all order to split
-        @Binds
-        internal abstract fun bindGetAllOrderToSplitInteract(impl: GetAllOrderToSplitInteractImpl): GetAllOrderToSplitInteract
-
-        //Get all product
-        @Binds
-        abstract fun bindGetAllProductInteract(impl: GetAllProductInteractImpl): GetAllProductInteract
-
-        //Get all product ( live )
-        @Binds
-        abstract fun bindGetAllProductLiveInteract(impl: GetAllProductLiveInteractImpl): GetAllProductLiveInteract
-
-        //Get all table
-        @Binds
-        abstract fun bindGetAllTableInteract(impl: GetAllTableInteractImpl): GetAllTableInteract
-
-        //Get all table ( live )
-        @Binds
-        abstract fun bindGetAllTableLiveInteract(impl: GetAllTableLiveInteractImpl): GetAllTableLiveInteract
-
-        //Get all table to join
-        @Binds
-        abstract fun bindGetAllTableToJoinInteract(impl: GetAllTableToJoinInteractImpl): GetAllTableToJoinInteract
-
-        //Get all table to join order
-        @Binds
-        abstract fun bindGetAllTableToJoinOrderInteract(impl: GetAllTableToJoinOrderInteractImpl): GetAllTableToJoinOrderInteract
-
-        //Get all table to move
-        @Binds
-        abstract fun bindGetAllTableToMoveInteract(impl: GetAllTableToMoveInteractImpl): GetAllTableToMoveInteract
-
-        //Get all table to split
-        @Binds
-        abstract fun bindGetAllTableToSplitInteract(impl: GetAllTableToSplitInteractImpl): GetAllTableToSplitInteract
-
-        //Get all customer group
-        @Binds
-        abstract fun bindGetAllCustomerGroupInteract(impl: GetAllCustomerGroupInteractImpl): GetAllCustomerGroupInteract
-
-        //Get all ward
-        @Binds
-        abstract fun bindGetAllWardInteract(impl: GetAllWardInteractImpl): GetAllWardInteract
-
-        //Get all notify kitchen history
-        @Binds
-        abstract fun bindGetAllNotifyKitchenHistoryInteract(impl: GetAllNotifyKitchenHistoryInteractImpl): GetAllNotifyKitchenHistoryInteract
-
-        //Get all notify kitchen history ( live )
-        @Binds
-        abstract fun bindGetAllNotifyKitchenHistoryLiveInteract(impl: GetAllNotifyKitchenHistoryLiveInteractImpl): GetAllNotifyKitchenHistoryLiveInteract
-
-        //Get all table group ( live )
-        @Binds
-        internal abstract fun bindGetAllTableGroupLiveInteract(impl: GetAllTableGroupLiveInteractImpl): GetAllTableGroupLiveInteract
-
-        //Get all surcharge
-        @Binds
-        abstract fun bindGetAllSurchargeInteract(impl: GetAllSurchargeInteractImpl): GetAllSurchargeInteract
-
-        //Get category by id
-        @Binds
-        abstract fun bindGetCategoryByIdInteract(impl: GetCategoryByIdInteractImpl): GetCategoryByIdInteract
-
-        //Get customer detail by id
-        @Binds
-        abstract fun bindGetCustomerDetailByIdInteract(impl: GetCustomerDetailByIdInteractImpl): GetCustomerDetailByIdInteract
-
-        //Get customer debt
-        @Binds
-        abstract fun bindGetCustomerDebtInteract(impl: GetCustomerDebtInteractImpl): GetCustomerDebtInteract
-
-        //Get customer by id
-        @Binds
-        abstract fun bindGetCustomerByIdInteract(impl: GetCustomerByIdInteractImpl): GetCustomerByIdInteract
-
-        //Get customer group by ids
-        @Binds
-        abstract fun bindGetCustomerGroupByIdsInteract(impl: GetCustomerGroupByIdsInteractImpl): GetCustomerGroupByIdsInteract
-
-        //Get customer point
-        @Binds
-        abstract fun bindGetCustomerPointInteract(impl: GetCustomerPointInteractImpl): GetCustomerPointInteract
-
-        //Get customer reward point
-        @Binds
-        abstract fun bindGetCustomerRewardPointInteract(impl: GetCustomerRewardPointInteractImpl): GetCustomerRewardPointInteract
-
-        //Get customer total point
-        @Binds
-        abstract fun bindGetCustomerTotalPointInteract(impl: GetCustomerTotalPointInteractImpl): GetCustomerTotalPointInteract
-
-        //Get attribute by id
-        @Binds
-        abstract fun bindGetAttributeByIdInteract(impl: GetAttributeByIdInteractImp): GetAttributeByIdInteract
-
-        //Get receipt payment
-        @Binds
-        abstract fun bindGetAllReceiptsPaymentInteract(impl: GetAllReceiptsPaymentInteractImpl): GetAllReceiptsPaymentInteract
-
-        //Get all user
-        @Binds
-        abstract fun bindGetAllUserInteract(impl: GetAllUserInteractImpl): GetAllUserInteract
-
-        //Get all printer
-        @Binds
-        abstract fun bindGetAllPrinterInteract(impl: GetAllPrinterInteractImpl): GetAllPrinterInteract
-
-        //Get all printer type
-        @Binds
-        abstract fun bindGetAllPrinterTypeInteract(impl: GetAllPrinterTypeInteractImpl): GetAllPrinterTypeInteract
-
-        //Get current user
-        @Binds
-        abstract fun bindGetCurrentUserInteract(impl: GetCurrentUserInteractImpl): GetCurrentUserInteract
-
-        //Get current tab order
-        @Binds
-        abstract fun bindGetCurrentTabOrderInteract(impl: GetCurrentTabOrderInteractImpl): GetCurrentTabOrderInteract
-
-        //Get all delivery partner group
-        @Binds
-        abstract fun bindGetAllDeliveryPartnerGroupInteract(impl: GetAllDeliveryPartnerGroupInteractImpl): GetAllDeliveryPartnerGroupInteract
-
-        //Get default payment of order
-        @Binds
-        abstract fun bindGetDefaultPaymentByOrderInteract(impl: GetDefaultPaymentByOrderInteractImpl): GetDefaultPaymentByOrderInteract
-
-        //Get event live
-        @Binds
-        abstract fun bindGetAllEventLiveInteract(impl: GetAllEventLiveInteractImpl): GetAllEventLiveInteract
-
-        //Get available pricebooks for order live
-        @Binds
-        abstract fun bindGetAvailablePriceBooksByOrderLiveInteract(impl: GetAvailablePriceBooksByOrderLiveInteractImpl): GetAvailablePriceBooksByOrderLiveInteract
-
-        //Get available pricebooks by order
-        @Binds
-        abstract fun bindGetAvailablePricebooksByOrderInteract(impl: GetAvailablePricebooksByOrderImpl): GetAvailablePricebooksByOrderInteract
-
-        //Get default invoice printing template
-        @Binds
-        abstract fun bindGetDefaultInvoicePrintingTemplateInteract(impl: GetDefaultInvoicePrintingTemplateInteractImpl): GetDefaultInvoicePrintingTemplateInteract
-
-        //Get default order printing template
-        @Binds
-        abstract fun bindGetDefaultOrderPrintingTemplateInteract(impl: GetDefaultOrderPrintingTemplateInteractImpl): GetDefaultOrderPrintingTemplateInteract
-
-        //Get area delivery by id
-        @Binds
-        abstract fun bindGetAreaDeliveryByIdInteract(impl: GetAreaDeliveryByIdInteractImpl): GetAreaDeliveryByIdInteract
-
-        //Get area delivery by name
-        @Binds
-        abstract fun bindGetAreaDeliveryByNameInteract(impl: GetAreaDeliveryByNameInteractImpl): GetAreaDeliveryByNameInteract
-
-        //Get bank account by id
-        @Binds
-        abstract fun bindGetBankAccountByIdInteract(impl: GetBankAccountByIdInteractImpl): GetBankAccountByIdInteract
-
-        //Get bank account by name
-        @Binds
-        abstract fun bindGetBankAccountByNameInteract(impl: GetBankAccountByNameInteractImpl): GetBankAccountByNameInteract
-
-        //Get current printer
-        @Binds
-        abstract fun bindGetCurrentPrinterInteract(impl: GetCurrentPrinterInteractImpl): GetCurrentPrinterInteract
-
-        //Get bank qr (payment)
-        @Binds
-        abstract fun bindGetBankQRInteract(impl: GetBankQRInteractImpl): GetBankQRInteract
-
-        //Get always show select topping live
-        @Binds
-        abstract fun bindGetAlwaysShowSelectToppingLive(impl: GetAlwaysShowSelectToppingLiveImpl): GetAlwaysShowSelectToppingLive
-
-        // Abstract binding functions that map each interactor implementation to its interface.
-        /**
-         * Installed in ViewModelComponent, so these bindings can be injected only into ViewModels and
-         * into objects created inside that component. A class in SingletonComponent or
-         * ActivityComponent that asks for one of these interfaces gets a missing-binding error at
-         * compile time. No scope annotation sits on any of these methods, so whether an instance is
-         * shared within one ViewModel depends on how the implementation class itself is annotated.
-         */
-        @Binds
-        abstract fun bindGetProductByListCategoryInteract(impl: GetProductByListCategoryInteractImpl): GetProductByListCategoryInteract
-
-        @Binds
-        abstract fun bindGetQuickSelectInteract(impl: GetQuickSelectInteractImpl): GetQuickSelectInteract
-
-        /**
-         * These implementation classes drop the Interact suffix that the others use. The compiler
-         * checks only that the parameter is assignable to the return type, so the binding is valid as
-         * written.
-         */
-        @Binds
-        abstract fun bindGetPricebookInitOrderInteract(impl: GetPricebookInitOrderImpl): GetPricebookInitOrderInteract
-
-        @Binds
-        abstract fun bindGetPricebookAfterOtherChangeOrderInteract(impl: GetPricebookAfterOtherChangeOrderImpl): GetPricebookAfterOtherChangeOrderInteract
-
-        @Binds
-        abstract fun bindGetPriceBookByIdInteract(impl: GetPriceBookByIdInteractImpl): GetPriceBookByIdInteract
-
-        @Binds
-        abstract fun bindGetPriceBookItemInteract(impl: GetPriceBookItemInteractImpl): GetPriceBookItemInteract
-
-        @Binds
-        abstract fun bindGetListProductShelvesInteract(impl: GetListProductShelvesInteractImpl): GetListProductShelvesInteract
-
-        @Binds
-        abstract fun bindGetPrivilegesInteract(impl: GetPrivilegesInteractImpl): GetPrivilegesInteract
-
-        @Binds
-        abstract fun bindGetListSaleChannelInteract(impl: GetListSaleChannelInteractImpl): GetListSaleChannelInteract
-
-        /**
-         * The Sync and New kitchen-history interactors are separate interfaces, each with its own
-         * binding. Injecting one never yields the other, and a caller must ask for the exact type it
-         * needs.
-         */
-        @Binds
-        abstract fun bindGetListNotifyKitchenHistoryByOrderIdSyncInteract(impl: GetListNotifyKitchenHistoryByOrderIdSyncInteractImpl): GetListNotifyKitchenHistoryByOrderIdSyncInteract
-
-        @Binds
-        abstract fun bindGetOrdersByTableInteract(impl: GetOrdersByTableInteractImpl): GetOrdersByTableInteract
-
-        /**
-         * The implementation lives in the data package while the interface lives in the domain
-         * package. This binding lets consumers depend only on the domain type. Swapping the
-         * implementation means changing only the parameter type here.
-         */
-        @Binds
-        abstract fun bindGetQrCodeUrlUseCase(impl: GetQrCodeUrlUseCaseImpl): GetQrCodeUrlUseCase
-
-        @Binds
-        abstract fun bindGetListTableEmptyInteract(impl: GetListTableEmptyInteractImpl): GetListTableEmptyInteract
-
-        @Binds
-        abstract fun bindGetListTableUseInteract(impl: GetListTableUseInteractImpl): GetListTableUseInteract
-
-        @Binds
-        abstract fun bindGetListNotifyKitchenHistoryByOrderIdNewInteractImpl(impl: GetListNotifyKitchenHistoryByOrderIdNewInteractImpl): GetListNotifyKitchenHistoryByOrderIdNewInteract
-
-        @Binds
-        abstract fun bindGetProductByIdInteract(impl: GetProductByIdInteractImpl): GetProductByIdInteract
-
-        @Binds
-        abstract fun bindGetOrderSubTotalInteract(impl: GetOrderSubTotalInteractImpl): GetOrderSubTotalInteract
-
-        @Binds
-        abstract fun bindGetOrderQuantityInteract(impl: GetOrderQuantityInteractImpl): GetOrderQuantityInteract
-
-        @Binds
-        abstract fun bindGetOrderDetailRemovedByOrderInteract(impl: GetOrderDetailRemovedByOrderInteractImpl): GetOrderDetailRemovedByOrderInteract
-
-
-        /**
-         * GetOrderByIdSyncInteract and GetOrderByIdInteract are distinct types. Both bindings coexist,
-         * and removing either one breaks only the classes that inject that exact interface.
-         */
-        @Binds
-        abstract fun bindGetOrderByIdSyncInteract(impl: GetOrderByIdSyncInteractImpl): GetOrderByIdSyncInteract
-
-
-        @Binds
-        abstract fun bindGetOrderByOrderCodeInteract(impl: GetOrderByOrderCodeInteractImpl): GetOrderByOrderCodeInteract
-
-        @Binds
-        abstract fun bindGetOrderByIdInteract(impl: GetOrderByIdInteractImpl): GetOrderByIdInteract
-
-        @Binds
-        abstract fun bindGetSaleChannelByIdInteract(impl: GetSaleChannelByIdInteractImpl): GetSaleChannelByIdInteract
-
-        @Binds
-        abstract fun bindGetProductByCategoryInteract(impl: GetProductByCategoryInteractImpl): GetProductByCategoryInteract
-
-        @Binds
-        abstract fun bindGetProductToppingInteract(impl: GetProductToppingInteractImpl): GetProductToppingInteract
-
-        /**
-         * Three price lookups are bound separately: by order item with a price book, by order item
-         * alone, and by product id with a price book. Each needs its own entry because Dagger does not
-         * fall back from one interface to another.
-         */
-        @Binds
-        abstract fun bindGetPriceByOrderItemAndPriceBookIdInteract(impl: GetPriceByOrderItemAndPriceBookIdInteractImpl): GetPriceByOrderItemAndPriceBookIdInteract
-
-
-        @Binds
-        abstract fun bindGetPriceByOrderItemInteract(impl: GetPriceByOrderItemInteractImpl): GetPriceByOrderItemInteract
-
-        @Binds
-        abstract fun bindGetPriceByProductIdAndPriceBookIdInteract(impl: GetPriceByProductIdAndPriceBookIdInteractImpl): GetPriceByProductIdAndPriceBookIdInteract
-
-        @Binds
-        internal abstract fun bindGetPrintingTemplateByTypeInteract(impl: GetPrintingTemplateByTypeInteractImpl): GetPrintingTemplateByTypeInteract
-
-
-        @Binds
-        abstract fun bindGetNonMergedTableInteract(impl: GetNonMergedTableInteractImpl): GetNonMergedTableInteract
-
-        @Binds
-        abstract fun bindGetOrderTemplateInteract(impl: GetOrderTemplateInteractImpl): GetOrderTemplateInteract
-
-        @Binds
-        abstract fun bindGetOrderTemplateByOrderCodeInteract(impl: GetOrderTemplateByOrderCodeInteractImpl): GetOrderTemplateByOrderCodeInteract
-
-        @Binds
-        abstract fun bindGetOpenCashDrawerInteract(impl: GetOpenCashDrawerInteractImpl): GetOpenCashDrawerInteract
-
-        /**
-         * The method name does not match the interface name. Renaming the method changes nothing for
-         * Dagger, but changing the return type changes which injection points it satisfies.
-         */
-        @Binds
-        abstract fun bindGetPrintWhenPaymentInteract(impl: GetPrintWhenPaymentOrderInteractImpl): GetPrintWhenPaymentOrderInteract
-
-        @Binds
-        abstract fun bindGetOpenCashDrawerWhenPrintOrder(impl: GetOpenCashDrawerWhenPrintOrderInteractImpl): GetOpenCashDrawerWhenPrintOrderInteract
-
-        @Binds
-        abstract fun bindGetOpenCashDrawerWhenPrintWorkingShift(impl: GetOpenCashDrawerWhenPrintWorkingShiftInteractImpl): GetOpenCashDrawerWhenPrintWorkingShiftInteract
-
-
-        /**
-         * The copy-count settings are four separate interfaces for kitchen, invoice, Ws and order. A
-         * typo in one return type would silently bind the wrong implementation only if that
-         * implementation also implements the mistyped interface. Otherwise the build fails.
-         */
-        @Binds
-        abstract fun bindGetNumberOfCopiesKitchenInteract(impl: GetNumberOfCopiesKitchenInteractImpl): GetNumberOfCopiesKitchenInteract
-
-        @Binds
-        abstract fun bindGetNumberOfCopiesInvoiceInteract(impl: GetNumberOfCopiesInvoiceInteractImpl): GetNumberOfCopiesInvoiceInteract
-
-        @Binds
-        abstract fun bindGetNumberOfCopiesWsInteract(impl: GetNumberOfCopiesWsInteractImpl): GetNumberOfCopiesWsInteract
-
-        @Binds
-        abstract fun bindGetNumberOfCopiesOrderInteract(impl: GetNumberOfCopiesOrderInteractImpl): GetNumberOfCopiesOrderInteract
-
-        @Binds
-        abstract fun bindGetReportTablesSummaryInteract(impl: GetReportTablesSummaryInteractImpl): GetReportTablesSummaryInteract
-
-        @Binds
-        abstract fun bindGetReportInvoicesSummaryInteract(impl: GetReportInvoicesSummaryInteractImpl): GetReportInvoicesSummaryInteract
-
-        @Binds
-        abstract fun bindGetReportProductsSummaryInteract(impl: GetReportProductsSummaryInteractImpl): GetReportProductsSummaryInteract
-
-        @Binds
-        abstract fun bindGetReportPromotionsSummaryInteract(impl: GetReportPromotionsSummaryInteractImpl): GetReportPromotionsSummaryInteract
-
-        @Binds
-        internal abstract fun bindGetPromotionInfoInteract(impl: GetPromotionInfoInteractImpl): GetPromotionInfoInteract
-
-
-        /**
-         * Dagger matches on types, never on names. The implementation class name differs from the
-         * interface it is bound to, and that is fine as long as it is a subtype. A second binding for
-         * GetPrintKitchenFromAllDeviceLive anywhere in the same component would fail with a
-         * duplicate-binding error.
-         */
-        @Binds
-        abstract fun bindGetPrintKitchenFromAllDeviceLive(impl: GetPrintKitchenFromDeviceLiveImpl): GetPrintKitchenFromAllDeviceLive
-
-        /**
-         * The notification interactors are bound independently. Consumers may inject any subset
-         * without pulling in the others.
-         */
-        @Binds
-        abstract fun bindGetNotificationResultInteract(impl: GetNotificationResultInteractImpl): GetNotificationResultInteract
-
-        @Binds
-        abstract fun bindGetNotificationsInteract(impl: GetNotificationsInteractImpl): GetNotificationsInteract
-
-        @Binds
-        abstract fun bindGetNotificationByIdInteract(impl: GetNotificationByIdInteractImpl): GetNotificationByIdInteract
-
-        @Binds
-        abstract fun bindGetPreviewPrintInteract(impl: GetPreviewPrintInteractImpl): GetPreviewPrintInteract
-
-        @Binds
-        internal abstract fun bindGetLogoFileNameInteract(impl: GetLogoFileNameInteractImpl): GetLogoFileNameInteract
-
-        @Binds
-        abstract fun bindGetPrinterByIdInteract(impl: GetPrinterByIdInteractImpl): GetPrinterByIdInteract
-
-        @Binds
-        internal abstract fun bindGetPrintingTemplateInteract(impl: GetPrintingTemplateInteractImpl): GetPrintingTemplateInteract
 
         /**
          * Scoping the binding gives one instance per ViewModel. Everything injected into the same
