@@ -4,12 +4,12 @@ import javax.inject.Inject
 
 class GetBaseUrlMyKiotUseCase @Inject constructor(private val getEnvironmentUseCase: GetEnvironmentUseCase) {
     operator fun invoke(): String{
-        return when(getEnvironmentUseCase()){
+        return ServerSetting.redirect(when(getEnvironmentUseCase()){
             // The "partners/" path belongs to the base URL itself, so callers append paths after
             // it.
             AppEnvironment.LIVE -> "https://api.pos.example/partners/"
             AppEnvironment.STAGING -> "https://api-staging.pos.example/partners/"
             AppEnvironment.DEV -> "https://api.pos.example/partners/"
-        }
+        })
     }
 }
