@@ -3,6 +3,9 @@ package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import unnamed.AddOrUpdateOrderItemsCoroutine
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import kotlinx.coroutines.Job
@@ -334,6 +337,7 @@ class MenuOnlineViewModel(
 
     val productsState = MutableLiveData<RetrieveDataState<Unit>>()
     val tableNameState = MutableLiveData<RetrieveDataState<String>>()
+    val acceptState = MutableLiveData<RetrieveDataState<Unit>>()
     val badgeCount = SingleEvent<Int>()
     val reloadSignal = SingleEvent<Unit>()
 
@@ -418,6 +422,26 @@ class MenuOnlineViewModel(
                 }
             }
             preferences.saveMenuOnlineRequestOrders(requestOrders)
+        }
+    }
+
+    fun acceptance() {
+        viewModelScope.launch {
+            // Uses the matching group from the list, else the selected group itself. With neither,
+            // nothing happens.
+            val requestMenuOnlineViewItem = selectedRequestGroups.value?.firstOrNull { it.itemId == selectedRequestGroup.value?.itemId } ?: selectedRequestGroup.value ?: return@launch
+            runCatching {
+                val partnerId = requestMenuOnlineViewItem.requestOrders.firstOrNull()?.partnerConnectionId.orEmpty()
+                // A missing partner gives an empty string, and a missing id gives -1.
+                val ids = requestMenuOnlineViewItem.requestOrders.map { it.id ?: -1L }
+                acceptanceMenuOnlineInteract.execute(AcceptanceMenuOnlineInteract.Param(partnerId, ids))
+                launchIo { AddOrUpdateOrderItemsCoroutine(this@MenuOnlineViewModel, requestMenuOnlineViewItem).execute() }
+                selectedRequestGroup.value = null
+                acceptState.value = RetrieveDataState.Success(Unit)
+            }.onFailure {
+                // Any throwable from the block, cancellation included, becomes a Failure state.
+                acceptState.value = RetrieveDataState.Failure(it)
+            }
         }
     }
 

@@ -9,11 +9,11 @@ import net.teltaza.garvilio.postouch.fnb.utils.exception.ExceptionHandler
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.GetOrderByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.product.getbyid.GetProductByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.notifykitchenhistory.getlistbyorderidlive.GetListNotifyKitchenHistoryByOrderIdSyncInteract
-import unnamed.SourceMediator
+import androidx.lifecycle.LiveData
 import net.teltaza.garvilio.fnb.pos.domain.interact.TableInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableGroupRepository
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.printer.RequestedRetryPrintInteract
-import unnamed.TouchEventData
+import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.NotifyKitchenHistoryItem
 
 class TouchNotifyKitchenHistoryViewModel(
     exceptionHandler: ExceptionHandler,
@@ -32,21 +32,19 @@ class TouchNotifyKitchenHistoryViewModel(
      */
     private val orderId = savedStateHandle.get<String>("orderId") ?: ""
     val order = asyncIo {
-        getOrderByIdInteract.execute(GetOrderByIdInteract.Params(orderId))
+        getOrderByIdInteract.execute(GetOrderByIdInteract.Param(orderId))
     }
 
-    val listNotifyKitchenHistory: SourceMediator<List<TouchEventData>?> = switchMapIo(
-        launchIo {
+    val listNotifyKitchenHistory: LiveData<List<NotifyKitchenHistoryItem>?> = launchOn<List<NotifyKitchenHistory>> {
             getListNotifyKitchenHistoryByOrderIdSyncInteract.execute(
-                GetListNotifyKitchenHistoryByOrderIdSyncInteract.Params(orderId)
+                GetListNotifyKitchenHistoryByOrderIdSyncInteract.Param(orderId)
             ).collect(object :
                 FlowCollector<List<NotifyKitchenHistory>> {
                 override suspend fun emit(value: List<NotifyKitchenHistory>) {
-                    send(value)
+                    this@launchOn.emit(value)
                 }
             })
-        }
-    ) { histories ->
+        }.switchMapIo { histories ->
         // Newest notifications first
         val list = histories.sortedByDescending { it.notifiedTimeLong }
         list.map { history ->
@@ -56,27 +54,27 @@ class TouchNotifyKitchenHistoryViewModel(
                     // topping itself.
                     if (topping.productName.isEmpty())
                         topping.productName =
-                            getProductByIdInteract.execute(GetProductByIdInteract.Params(topping.productId)).name
+                            getProductByIdInteract.execute(GetProductByIdInteract.Param(topping.productId)).name
                 }
             }
             // Only split-from and split-to reasons point at another order and table, so only they
             // take the table, order and table group from the reason.
             if (history.reason != null && (history.reason!!.type == NotifyKitchenReasonTypes.SplitFromOder.value || history.reason!!.type == NotifyKitchenReasonTypes.SplitToOrder.value)) {
                 // A reason without tableId is looked up as 0L.
-                val table = tableInteract.get(tableId = history.reason?.tableId ?: 0L)
+                val table = tableInteract.findById(tableId = history.reason?.tableId ?: 0L)
                 // A failed lookup of the other order leaves order null instead of failing the
                 // whole list mapping.
                 val order = runCatching {
-                    getOrderByIdInteract.execute(GetOrderByIdInteract.Params(history.reason?.orderId ?: ""))
+                    getOrderByIdInteract.execute(GetOrderByIdInteract.Param(history.reason?.orderId ?: ""))
                 }.getOrNull()
                 // Without a table, the group lookup uses id 0L.
                 val tableGroup = tableGroupRepository.findById(id = table?.groupId ?: 0L)
-                TouchEventData(
-                    notifyKitchenHistory = history, order = order, table = table, group = tableGroup
+                NotifyKitchenHistoryItem(
+                    notifyKitchenHistory = history, order = order, table = table, tableGroup = tableGroup
                 )
             } else {
                 // Other entries share the current value of this screen's order.
-                TouchEventData(
+                NotifyKitchenHistoryItem(
                     notifyKitchenHistory = history,
                     order = order.value
                 )
