@@ -4,17 +4,18 @@ import net.teltaza.garvilio.fnb.entities.Attribute
 import net.teltaza.garvilio.fnb.entities.ProductAttribute
 
 /**
- * One attribute of a product's relative items with the values they hold; a header row shows only
- * the attribute's name.
+ * A row of the attribute filter: a header with the attribute's name ([text]), or the values
+ * ([productAttrs]) the related products give that attribute.
  */
 data class AttributeViewItem(
-    val attribute: Attribute,
-    val productAttrs: List<ProductAttribute>? = null,
-    val isHeader: Boolean = false
+    val id: Long,
+    val isHeader: Boolean,
+    val text: String? = null,
+    val productAttrs: List<ProductAttribute>? = null
 ) {
-    val id: Long
-        get() = attribute.id
-
-    val text: String
-        get() = attribute.name
+    /**
+     * The values row of [attribute]; the header, when shown, comes from the same attribute.
+     */
+    constructor(attribute: Attribute, productAttrs: List<ProductAttribute>) :
+        this(attribute.id, false, attribute.name, productAttrs)
 }
