@@ -47,6 +47,7 @@ class TouchHistoryNotifyKitchenDetailViewModel(
         // and unit.
         if (it.productName.isNotEmpty()) return@switchMapLiveDataEmit it.productName.formatName(it.getUnitNew())
         val product = findProductByIdInteract.execute(FindProductByIdInteract.Param(productId = it.productId))
+            ?: return@switchMapLiveDataEmit ""
         product.name.formatName(product.getUnitHistory())
     }
 

@@ -22,3 +22,6 @@ fun OrderDetail.getUnit(isPOS10Inches: Boolean = false): String =
 
 /** The unit line of a kitchen history row: attribute values and unit, "L-Hot (cup)". */
 fun Product.getUnitHistory(): String = getUnit(true)
+
+/** The unit line of an order line in its kitchen history: attribute values and unit, "L-Hot (cup)". */
+fun OrderDetail.getUnitNew(): String = getUnit(true)
