@@ -8,12 +8,12 @@ import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import net.teltaza.garvilio.fnb.pos.domain.interact.customer.getbyid.GetCustomerByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.discount.get.customer.GetListDiscountByCustomerInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablediscountpercent.get.live.GetEnableDiscountPercentLiveSettingInteract
-import unnamed.RootItemTag
-import unnamed.SourceMediator
-import unnamed.orDefaultEmpty
-import unnamed.orDefaultZero
-import unnamed.toPercentDisplay
-import unnamed.toPriceDisplay
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.discount.DiscountViewItem
+import androidx.lifecycle.MediatorLiveData
+import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrEmpty
+import net.teltaza.garvilio.postouch.fnb.utils.extension.orZero
+import net.teltaza.garvilio.fnb.pos.utils.formatPercent
+import net.teltaza.garvilio.fnb.pos.utils.ISO4217.formatMoney
 
 class ChangeInvoicePriceViewModel(
     private val getCustomerByIdInteract: GetCustomerByIdInteract,
@@ -29,7 +29,7 @@ class ChangeInvoicePriceViewModel(
     val discounts = savedStateHandle.get<List<Discount>>("discounts") ?: emptyList()
 
     init {
-        launchIo {
+        launchOn<List<Discount>> {
             emit(discounts)
         }
     }
@@ -37,7 +37,7 @@ class ChangeInvoicePriceViewModel(
     val customer: LiveData<Customer?> = asyncIo {
         // A failed lookup yields a null customer, which leaves the discount choices empty.
         runCatching {
-            getCustomerByIdInteract(GetCustomerByIdInteract.CustomerRequest(customerId))
+            getCustomerByIdInteract.execute(GetCustomerByIdInteract.Param(customerId))
         }.getOrNull()
     }
 
@@ -48,43 +48,43 @@ class ChangeInvoicePriceViewModel(
     private val discount = asyncIo {
         discounts.firstOrNull()
             ?.takeIf(Discount::notFromPromotion)
-            ?: Discount.getDefaultForInvoice()
+            ?: Discount.defaultForInvoice
     }
 
     val discountDisplay = discount.switchMapIo { d ->
-        if (d.isPercent()) {
-            d.getDiscountPercent(price).toPercentDisplay()
+        if (d.isPercent) {
+            d.getDiscountPercent(price).formatPercent()
         } else {
-            d.getDiscountPrice(price).toPriceDisplay()
+            d.getDiscountPrice(price).formatMoney()
         }
     }
 
     val discountPriceDisplay = discount.switchMapIo { d ->
-        d.getDiscountPrice(price).orDefaultZero().toPriceDisplay()
+        d.getDiscountPrice(price).orZero().formatMoney()
     }
 
-    private val _isDiscountPercentDeferred: LiveData<Boolean> = launchIo {
-        getEnableDiscountPercentLiveSettingInteract(GetEnableDiscountPercentLiveSettingInteract.Param())
+    private val _isDiscountPercentDeferred: LiveData<Boolean> = launchOn {
+        getEnableDiscountPercentLiveSettingInteract.execute(GetEnableDiscountPercentLiveSettingInteract.Param())
             .collect {
                 emit(it)
             }
     }
 
-    val isDiscountPercent = SourceMediator<Boolean?>().addSources(
+    val isDiscountPercent = MediatorLiveData<Boolean?>().addSources(
         discount, _isDiscountPercentDeferred
     ) {
         val discountInput = discount.value
         // The discount's own percent flag wins only when it carries a value or ratio; otherwise
         // the live setting decides, and the result is false until that setting emits.
         value = if (discountInput != null && (discountInput.value != null || discountInput.valueRatio != null)) {
-            discountInput.isPercent()
+            discountInput.isPercent
         } else {
             _isDiscountPercentDeferred.value ?: false
         }
     }
 
     private val discountPromotionList: LiveData<List<Discount>> = asyncIo {
-        discounts.filter { it.isFromPromotion() }
+        discounts.filter { it.isFromPromotion }
     }
 
     val discountPromotionListShow = discountPromotionList.switchMapIo {
@@ -92,51 +92,51 @@ class ChangeInvoicePriceViewModel(
     }
 
     val discountPromotionListDisplay = discountPromotionList.switchMapIo {
-        it.sumOf { it.getDiscountPrice(price).orDefaultZero() }.toPriceDisplay()
+        it.sumOf { it.getDiscountPrice(price).orZero() }.formatMoney()
     }
 
-    private val discountList = SourceMediator<List<Discount>?>()
+    private val discountList = MediatorLiveData<List<Discount>?>()
 
     val discountViewItemList = customer.switchMapIo { customer ->
         if (customer == null) {
             emptyList()
         } else {
-            getListDiscountByCustomerInteract(GetListDiscountByCustomerInteract.Param(customer))
+            getListDiscountByCustomerInteract.execute(GetListDiscountByCustomerInteract.Param(customer))
                 .orEmpty()
         }
     }.switchMapIo {
         it.map { discount ->
-            RootItemTag(discount, "", false).apply {
-                name = value.name
+            DiscountViewItem(discount, "", false).apply {
+                name = discount.name.orEmpty()
                 // Groups of -1 are never selected; any other group is selected when any passed
                 // discount shares it.
                 isSelected = discount.customerGroupId != -1L && discounts.map {
                     it.customerGroupId
-                }.contains(value.customerGroupId)
+                }.contains(discount.customerGroupId)
             }
         }
     }
 
-    private val viewItemSource = SourceMediator<List<RootItemTag>>()
+    private val viewItemSource = MediatorLiveData<List<DiscountViewItem>>()
         .addSources(discountViewItemList, discountList)
 
     val discountViewItemListDisplay =
         viewItemSource.switchMapIo {
-            discountViewItemList.orDefaultEmpty().map { it.copy() }
+            discountViewItemList.getOrEmpty().map { it.copy() }
         }
 
     val discountViewItemListShow = discountViewItemListDisplay.switchMapIo {
         it.isNotEmpty()
     }
 
-    private val discountTotalSource = SourceMediator<Any?>().addSources(
+    private val discountTotalSource = MediatorLiveData<Any?>().addSources(
         discount, discountPromotionList
     )
 
     val discountTotalDisplay = discountTotalSource.switchMapIo {
         // The total is the editable discount plus every promotion discount, with null amounts as
         // zero: 10,000 plus promotions of 5,000 and null gives 15,000.
-        listOfNotNull(discount.value, *discountPromotionList.orDefaultEmpty().toTypedArray())
-            .sumOf { it.getDiscountPrice(price).orDefaultZero() }.toPriceDisplay()
+        listOfNotNull(discount.value, *discountPromotionList.getOrEmpty().toTypedArray())
+            .sumOf { it.getDiscountPrice(price).orZero() }.formatMoney()
     }
 }

@@ -10,9 +10,9 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.printer.current.get.GetCurre
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.showpopupsettingprinter.get.GetShowPopupSettingPrinterInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.opencashdrawer.get.GetOpenCashDrawerInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.opencashdrawerwhenprintorder.get.GetOpenCashDrawerWhenPrintOrderInteract
-import unnamed.Pair2
-import unnamed.PopupEvents
-import unnamed.PrintContent
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.showpopupsettingprinter.set.SetShowPopupSettingPrinterInteract
+import unnamed.BitmapPrintContent
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.opencashwhenprintworkingshift.get.GetOpenCashDrawerWhenPrintWorkingShiftInteract
 import net.teltaza.garvilio.postouch.fnb.data.interact.einvoice.CreatePrintEInvoiceContentInteract
 import unnamed.PrintWidth
 
@@ -20,8 +20,9 @@ class PrintEInvoiceViewModel(
     private val getCurrentPrinterInteract: GetCurrentPrinterInteract,
     private val openCashDrawerInteract: GetOpenCashDrawerInteract,
     private val getShowPopupSettingPrinterInteract: GetShowPopupSettingPrinterInteract,
-    private val setShowPopupSettingPrinterInteract: PopupEvents,
+    private val setShowPopupSettingPrinterInteract: SetShowPopupSettingPrinterInteract,
     private val openCashDrawerWhenPrintOrderInteract: GetOpenCashDrawerWhenPrintOrderInteract,
+    private val openCashDrawerWhenPrintWorkingShiftInteract: GetOpenCashDrawerWhenPrintWorkingShiftInteract,
     private val printEInvoiceContentInteract: CreatePrintEInvoiceContentInteract,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
@@ -50,5 +51,5 @@ class PrintEInvoiceViewModel(
         printEInvoiceContentInteract.execute(eInvoice?.run { CreatePrintEInvoiceContentInteract.Param(this) })
     }
 
-    val printerLiveData = MutableLiveData<RetrieveDataState<Pair2<Pair2<Printer, PrintWidth>, PrintContent>>>()
+    val printerLiveData = MutableLiveData<RetrieveDataState<Pair<Pair<Printer, PrintWidth>, BitmapPrintContent>>>()
 }

@@ -11,7 +11,7 @@ import net.teltaza.garvilio.fnb.entities.PrintingTemplate
 import net.teltaza.garvilio.fnb.entities.TemplateType
 import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShift
 import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShiftDetailResponse
-import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
+import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import net.teltaza.garvilio.fnb.pos.domain.interact.printer.current.get.GetCurrentPrinterInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.defaultwsprintingtemplate.get.GetDefaultWsPrintingTemplateInteract
@@ -20,26 +20,29 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.printing.getprintingtemplate
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.showpopupsettingprinter.get.GetShowPopupSettingPrinterInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.opencashdrawer.get.GetOpenCashDrawerInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.opencashdrawerwhenprintorder.get.GetOpenCashDrawerWhenPrintOrderInteract
-import unnamed.Pair2
-import unnamed.PopupEvents
-import unnamed.PrintContent
+import net.teltaza.garvilio.fnb.pos.touch.R
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.showpopupsettingprinter.set.SetShowPopupSettingPrinterInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.opencashwhenprintworkingshift.get.GetOpenCashDrawerWhenPrintWorkingShiftInteract
+import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository
+import unnamed.BitmapPrintContent
 import unnamed.PrintWidth
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
-import unnamed.WorkingShiftPrintRequest
-import unnamed.defaultWorkingShiftTemplate
+import net.teltaza.garvilio.postouch.fnb.data.interact.workingshift.CreatePrintWorkingShiftContentInteract
 
 class PrintWorkingShiftViewModel(
     private val getCurrentPrinterInteract: GetCurrentPrinterInteract,
     private val openCashDrawerInteract: GetOpenCashDrawerInteract,
     private val getShowPopupSettingPrinterInteract: GetShowPopupSettingPrinterInteract,
-    private val setShowPopupSettingPrinterInteract: PopupEvents,
+    private val setShowPopupSettingPrinterInteract: SetShowPopupSettingPrinterInteract,
     private val openCashDrawerWhenPrintOrderInteract: GetOpenCashDrawerWhenPrintOrderInteract,
     private val getDefaultWsPrintingTemplateInteract: GetDefaultWsPrintingTemplateInteract,
     private val getPrintingTemplateByTypeInteract: GetPrintingTemplateByTypeInteract,
-    private val createPrintWorkingShiftContentInteract: WorkingShiftPrintRequest,
+    private val createPrintWorkingShiftContentInteract: CreatePrintWorkingShiftContentInteract,
     private val getNumberOfCopiesWsInteract: GetNumberOfCopiesWsInteract,
+    private val openCashDrawerWhenPrintWorkingShiftInteract: GetOpenCashDrawerWhenPrintWorkingShiftInteract,
     savedStateHandle: SavedStateHandle,
-    private val resourceProvider: ResourceProvider
+    private val resourceProvider: ResourceProvider,
+    private val loggingRepository: LoggingRepository
 ) : BaseViewModel() {
     val printerLiveData = MutableLiveData<Printer>()
 
@@ -69,11 +72,16 @@ class PrintWorkingShiftViewModel(
      */
     val templateName = MediatorLiveData<String>().apply {
         addSource(selectedTemplate) { template ->
-            templateName.value = template.templateName
+            value = template.name
         }
     }
 
-    val printWorkingShiftState = MutableLiveData<RetrieveDataState<Pair2<Pair2<Printer, PrintWidth>, PrintContent>>>()
+    val printWorkingShiftState = MutableLiveData<RetrieveDataState<Pair<Pair<Printer, PrintWidth>, BitmapPrintContent>>>()
+
+    private val defaultWorkingShiftTemplate = PrintingTemplate().apply {
+        id = 0
+        name = "${resourceProvider.getStringApp(R.string.pref_print_template_kind_default)} - ${resourceProvider.getStringApp(R.string.title_print_size_default)}"
+    }
 
     init {
         // Every new template list resets the selection to its first entry. The list built below
@@ -86,7 +94,7 @@ class PrintWorkingShiftViewModel(
         // main thread, where it triggers the selection reset above.
         viewModelScope.launch(Dispatchers.IO) {
             val templates = getPrintingTemplateByTypeInteract.execute(
-                GetPrintingTemplateByTypeInteract.Request(TemplateType.WorkingShift)
+                GetPrintingTemplateByTypeInteract.Param(TemplateType.WorkingShift)
             )
             // The default template always comes first, followed by the stored ones
             printingTemplatesLiveData.postValue(buildList {
@@ -95,6 +103,14 @@ class PrintWorkingShiftViewModel(
                 add(defaultWorkingShiftTemplate)
                 addAll(templates)
             })
+        }
+    }
+
+    fun loadCurrentPrinter() {
+        viewModelScope.launch(exceptionHandler) {
+            // With no current printer, an empty Printer() is posted instead of null.
+            val printer = getCurrentPrinterInteract.execute(null) ?: Printer()
+            printerLiveData.value = printer
         }
     }
 }

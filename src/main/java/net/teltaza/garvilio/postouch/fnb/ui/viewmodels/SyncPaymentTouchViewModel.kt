@@ -4,25 +4,31 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import net.teltaza.garvilio.fnb.entities.Order
-import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
+import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
-import unnamed.GetOrdersUseCase
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.getpaidoffline.live.GetAllInvoiceOfflineLiveInteract
 import androidx.lifecycle.MutableLiveData
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.pay.OrderPayInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.OrderSnapshot
-import unnamed.ResultSupplier2
+import net.teltaza.garvilio.postouch.fnb.data.repository.network.NetworkConnectionRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository
+import net.teltaza.garvilio.fnb.pos.domain.usecase.invoice.syncInvoice.SyncInvoiceOfflineUseCase
+import net.teltaza.garvilio.postouch.fnb.data.db.InvoiceOfflineDb
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.saveorupdate.SaveOrUpdateOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.invoice.SavePaidOrderToFileInteract
 
 class SyncPaymentTouchViewModel(
-    val networkConnection: ResultSupplier2,
-    val getAllOrderPaidOfflineInteract: GetOrdersUseCase,
+    val networkConnection: NetworkConnectionRepository,
+    val getAllOrderPaidOfflineInteract: GetAllInvoiceOfflineLiveInteract,
     val orderPayInteract: OrderPayInteract,
     val orderRepository: OrderRepository,
     val saveOrUpdateOrderInteract: SaveOrUpdateOrderInteract,
     val savePaidOrderInteract: SavePaidOrderToFileInteract,
-    val orderSnapshot: OrderSnapshot
+    val orderSnapshot: OrderSnapshot,
+    val syncInvoiceOfflineUseCase: SyncInvoiceOfflineUseCase,
+    val invoiceOfflineDb: InvoiceOfflineDb,
+    val loggingRepository: LoggingRepository
 ) : BaseViewModel() {
 
     val orders = MutableLiveData<List<Order>>()
@@ -33,8 +39,21 @@ class SyncPaymentTouchViewModel(
     init {
         viewModelScope.launch {
             // Collecting keeps network observation running until viewModelScope is cancelled.
-            networkConnection.observeNetworkChange()
+            networkConnection.registerNetworkState()
                 .collect()
+        }
+    }
+
+    /**
+     * Collects in the view model scope until the flow completes, publishing every emission.
+     */
+    fun getAllOrderPaidOffline() {
+        viewModelScope.launch(exceptionHandler) {
+            getAllOrderPaidOfflineInteract.execute(null).collect { list ->
+                val mapNotNull = list.toMutableList().map { order -> order.copy() }
+                // Each emission replaces the whole list, so an empty one clears it.
+                orders.value = mapNotNull
+            }
         }
     }
 
@@ -52,7 +71,7 @@ class SyncPaymentTouchViewModel(
             // The scope comes from isInvoicePromotion alone, not from promotionType, so both are
             // logged separately.
             order.orderPromotions.map { orderPromotion ->
-                invoicePromotion = if (orderPromotion.isInvoicePromotion) {
+                invoicePromotion = if (orderPromotion.isInvoicePromotion()) {
                     "invoice"
                 } else {
                     "product"

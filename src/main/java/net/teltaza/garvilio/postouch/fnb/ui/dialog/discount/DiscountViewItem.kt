@@ -35,7 +35,7 @@ data class DiscountViewItem(
      * Overwrites any edited name with the discount's own name.
      */
     fun refresh() {
-        name = this.discount.name
+        name = this.discount.name.orEmpty()
     }
     
     /**

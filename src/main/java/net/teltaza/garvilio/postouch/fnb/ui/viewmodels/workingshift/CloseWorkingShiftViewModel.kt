@@ -53,7 +53,7 @@ class CloseWorkingShiftViewModel(
     val selectedShift = MutableLiveData<WorkingShift>()
     val openMoney = selectedShift.map { it?.openShiftMoney ?: 0.0 }
     val openMoneyDisplay = openMoney.map(OpenMoneyDisplayMapper()::apply)
-    val shiftCode = selectedShift mapIo { it?.code ?: "" }
+    val shiftCode = selectedShift.switchMapIo { it?.code ?: "" }
     /**
      * Falls back to an empty name when no current user is found.
      */
@@ -73,7 +73,7 @@ class CloseWorkingShiftViewModel(
         }
         result.onFailure { error ->
             if (!handleCloseError(error)) {
-                updateValue(resultState, RetrieveDataState.Failure(error))
+                postValue(resultState, RetrieveDataState.Failure(error))
             }
         }
     }
@@ -100,7 +100,7 @@ class CloseWorkingShiftViewModel(
 
         // Loading is reported successful here, once details arrive, rather than when the request
         // returns.
-        updateValue(resultState, RetrieveDataState.Success(Unit))
+        postValue(resultState, RetrieveDataState.Success(Unit))
 
         listOf(
             firstEntity,
@@ -165,13 +165,13 @@ class CloseWorkingShiftViewModel(
         when {
             isForbidden -> {
                 cache.removeCurrentWorkingShift()
-                updateValue(
+                postValue(
                     resultState,
                     RetrieveDataState.Failure(Throwable(resourceProvider.getStringApp(R.string.msg_working_shift_not_allows_using)))
                 )
             }
 
-            error is UnknownHostException || error is SocketTimeoutException || error is ConnectException -> updateValue(
+            error is UnknownHostException || error is SocketTimeoutException || error is ConnectException -> postValue(
                 resultState,
                 RetrieveDataState.Failure(Throwable(resourceProvider.getStringApp(R.string.msg_working_shift_internet_offline)))
             )
@@ -179,12 +179,12 @@ class CloseWorkingShiftViewModel(
             error.isWorkingShiftClosedError() -> {
                 cache.removeCurrentWorkingShift()
                 if (isForbidden) {
-                    updateValue(
+                    postValue(
                         resultState,
                         RetrieveDataState.Failure(Throwable(resourceProvider.getStringApp(R.string.msg_working_shift_not_allows_using)))
                     )
                 } else {
-                    updateValue(resultState, RetrieveDataState.Failure(error))
+                    postValue(resultState, RetrieveDataState.Failure(error))
                 }
             }
 
@@ -209,7 +209,7 @@ class CloseWorkingShiftViewModel(
 
     suspend fun loadCurrentWorkingShift() {
     // Start is dispatched before the request so observers see loading first.
-    updateValue(resultState, RetrieveDataState.Start)
+    postValue(resultState, RetrieveDataState.Start)
     try {
         val workingShift: WorkingShift? = getWorkingShiftInteract.execute(null)
         // A null shift is posted too, but only a non-null shift replaces the cached one.
@@ -232,12 +232,12 @@ class CloseWorkingShiftViewModel(
             // false.
             err is HttpException && err.code() == 403 || err is IOException -> {
                 if (!handleCloseError(err)) {
-                    updateValue(resultState, RetrieveDataState.Failure(err))
+                    postValue(resultState, RetrieveDataState.Failure(err))
                 }
             }
 
             else -> {
-                updateValue(resultState, RetrieveDataState.Failure(err))
+                postValue(resultState, RetrieveDataState.Failure(err))
             }
         }
     }
@@ -252,7 +252,7 @@ class CloseWorkingShiftViewModel(
                 RetrieveDataState.Failure(Throwable(resourceProvider.getStringApp(R.string.msg_empty_money_hand_over)))
             return
         }
-        viewModelScope.launch(ioContext) {
+        viewModelScope.launch(exceptionHandler) {
             // Falls back to id 0 and, below, to no details and version 0 when the shift or its
             // detail has not loaded.
             val id = selectedShift.value?.id ?: 0L
