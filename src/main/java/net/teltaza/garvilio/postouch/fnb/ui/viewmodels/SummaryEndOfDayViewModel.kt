@@ -14,7 +14,7 @@ import net.teltaza.garvilio.fnb.entities.Branch
 import net.teltaza.garvilio.fnb.entities.Printer
 import net.teltaza.garvilio.fnb.entities.User
 import net.teltaza.garvilio.fnb.pos.touch.R
-import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
+import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 
 import unnamed.AppException

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import net.teltaza.garvilio.fnb.entities.Printer
@@ -18,8 +19,8 @@ import net.teltaza.garvilio.postouch.fnb.utils.Html2BitmapConverterDelegate
 import net.teltaza.garvilio.postouch.fnb.utils.Utils
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrDefault
 
-import unnamed.PrintConfig
-import unnamed.PrintPages
+import unnamed.BitmapPrintContent
+import unnamed.PrintWidth
 
 class PrintHtmlViewModel(
     val context: Context,
@@ -32,16 +33,16 @@ class PrintHtmlViewModel(
     /**
      * Falls back to a default Printer when no current printer is returned.
      */
-    val printer = liveDataEmit { getCurrentPrinterInteract.execute() ?: Printer() }
+    val printer = liveDataEmit { getCurrentPrinterInteract.execute(null) ?: Printer() }
     val openCashDrawer = liveDataEmit { openCashDrawerInteract.execute(null) }
 
     val showPopupSettingPrinter = liveDataEmit { getShowPopupSettingPrinterInteract.execute(null) }
 
-    val printRequest: MutableLiveData<RetrieveDataState<Pair<Pair<Printer, PrintConfig>, PrintPages>>> =
+    val printRequest: MutableLiveData<RetrieveDataState<Pair<Pair<Printer, PrintWidth>, BitmapPrintContent>>> =
         MutableLiveData()
 
     fun requestPrint(printContent: String) =
-        viewModelScope.launch(this.getDefaultDispatcher()) {
+        viewModelScope.launch(exceptionHandler + Dispatchers.Default) {
             // postValue is used because this coroutine runs on the default dispatcher, not the
             // main thread.
             printRequest.postValue(RetrieveDataState.Start)
@@ -52,7 +53,7 @@ class PrintHtmlViewModel(
             // Treated as false when the setting has not loaded; the drawer opens only if the
             // printer also supports it.
             val openCashDrawer = openCashDrawer.getOrDefault(false)
-            val config = PrintConfig.Default(72.0,
+            val config = PrintWidth.BillMode(72.0,
                 Utils.isSupportCutPaper(currentPrinter),
                 openCashDrawer && Utils.isSupportOpenCashBox(currentPrinter),
                 paperSize,
@@ -64,7 +65,7 @@ class PrintHtmlViewModel(
             // used.
             printRequest.postValue(
                 RetrieveDataState.Success(
-                    Pair(Pair(currentPrinter, config), PrintPages(listOf(finalPrintContent)))
+                    Pair(Pair(currentPrinter, config), BitmapPrintContent(listOf(finalPrintContent)))
                 )
             )
         }
