@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.MediatorLiveData
@@ -17,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
+import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.postouch.fnb.data.repository.TrackingRepository
 import net.teltaza.garvilio.postouch.fnb.utils.exception.ExceptionHandler
 import net.teltaza.garvilio.postouch.fnb.utils.lifecycle.SingleLiveEvent
@@ -31,13 +33,13 @@ abstract class BaseViewModel : ViewModel {
     val statuses = SingleLiveEvent<Any>()
 
     /**
-     * Messages to show as a toast: failures of coroutines started with [exceptionHandler], mapped by
-     * the [ExceptionHandler] given to the constructor, and what the view model posts itself.
+     * Messages the view model posts to be shown as a toast.
      */
     val toast = MediatorLiveData<String>()
 
     /**
-     * The screens show each value once, as an error toast.
+     * The screens show each value once, as an error toast: the message of a failure in a coroutine
+     * started with [exceptionHandler], as the [ExceptionHandler] given to the constructor maps it.
      */
     open val errorLiveData: LiveData<String> = SingleLiveEvent()
 
@@ -49,7 +51,7 @@ abstract class BaseViewModel : ViewModel {
      */
     val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
         logException(throwable)
-        errorMapper?.let { toast.postValue(it.process(throwable).message) }
+        errorMapper?.let { errorLiveData.postValue(it.process(throwable).message) }
     }
 
     constructor() : super()
@@ -129,7 +131,7 @@ abstract class BaseViewModel : ViewModel {
         return switchMap { source -> liveData(exceptionHandler + dispatcher) { block(source) } }
     }
 
-    fun <X, Y> MutableLiveData<X>.switchMapIo(
+    fun <X, Y> LiveData<X>.switchMapIo(
         dispatcher: CoroutineDispatcher = Dispatchers.IO,
         block: suspend (X) -> Y
     ): LiveData<Y> {
@@ -196,9 +198,71 @@ abstract class BaseViewModel : ViewModel {
         (this as MutableLiveData<T>).value = value
     }
 
+    fun getContextDefault(): CoroutineContext = exceptionHandler + Dispatchers.Default
+
+    fun <T> launchLiveData(
+        context: CoroutineContext = exceptionHandler + Dispatchers.IO,
+        block: suspend LiveDataScope<T>.() -> Unit
+    ): LiveData<T> = liveData(context, block)
+
+    /**
+     * [block] runs on IO for each value of [source]; a newer value replaces the running block.
+     */
+    fun <X, Y> mapAsync(source: LiveData<X>, block: suspend (X) -> Y): LiveData<Y> =
+        source.switchMapLiveDataEmit(block)
+
+    /**
+     * [mediator] takes the list of the sources' values on each change of any of them.
+     */
+    @JvmName("addSourcesTo")
+    fun addSources(mediator: MediatorLiveData<*>, vararg sources: LiveData<*>) {
+        @Suppress("UNCHECKED_CAST")
+        (mediator as MediatorLiveData<Any?>).addSources(*sources)
+    }
+
+    fun bindSources(mediator: MediatorLiveData<*>, vararg sources: LiveData<*>) = addSources(mediator, *sources)
+
+    fun combineSources(vararg sources: LiveData<*>): MediatorLiveData<List<Any?>> =
+        MediatorLiveData<List<Any?>>().addSources(*sources)
+
+    /**
+     * Set at once on the main thread, posted from any other.
+     */
+    fun <T> LiveData<T>.updateValue(value: T?) = BaseViewModel.updateValue(this, value)
+
+    /**
+     * Runs [block] once on IO when first observed; its result is the value.
+     */
+    fun <T> liveDataEmit(block: suspend () -> T): LiveData<T> = launchIo(block = block)
+
+    fun <T> asyncIo(block: suspend () -> T): LiveData<T> = launchIo(block = block)
+
+    /**
+     * Posts the value [block] gives only when it differs from the current one.
+     */
+    fun <T> LiveData<T>.checkDiffAndPostValue(block: () -> T) {
+        val newValue = block()
+        if (newValue != value) postValue(newValue)
+    }
+
+    /**
+     * Posts this failure to [state].
+     */
+    fun <T> Throwable.postError(state: LiveData<RetrieveDataState<T>>) {
+        state.postValue(RetrieveDataState.Failure(this))
+    }
+
     companion object {
         fun <T> postValue(liveData: LiveData<T>, value: T?) {
             (liveData as MutableLiveData<T>).postValue(value)
+        }
+
+        fun <T> updateValue(liveData: LiveData<T>, value: T?) {
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                (liveData as MutableLiveData<T>).value = value
+            } else {
+                (liveData as MutableLiveData<T>).postValue(value)
+            }
         }
     }
 
