@@ -267,18 +267,8 @@ abstract class BaseViewModel : ViewModel {
     }
 
     /**
-     * The block runs once on IO when the result is first observed; its value is the result's.
-     */
-    fun <T> asyncIo(block: suspend () -> T): LiveData<T> = launchIo(block = block)
-
-    fun <T> liveDataEmit(block: suspend () -> T): LiveData<T> = launchIo(block = block)
-
-    /**
      * Each value of the source is mapped on IO; only the latest mapping reaches the result.
      */
-    fun <X, Y> LiveData<X>.switchMapIo(block: suspend (X) -> Y): LiveData<Y> =
-        switchMapOn(Dispatchers.IO) { emit(block(it)) }
-
     @JvmName("switchMapIoOf")
-    fun <X, Y> switchMapIo(source: LiveData<X>, block: suspend (X) -> Y): LiveData<Y> = source.switchMapIo(block)
+    fun <X, Y> switchMapIo(source: LiveData<X>, block: suspend (X) -> Y): LiveData<Y> = source.switchMapIo(block = block)
 }

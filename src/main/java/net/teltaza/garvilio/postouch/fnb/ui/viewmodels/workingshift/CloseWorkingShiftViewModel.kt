@@ -73,7 +73,7 @@ class CloseWorkingShiftViewModel(
         }
         result.onFailure { error ->
             if (!handleCloseError(error)) {
-                postValue(resultState, RetrieveDataState.Failure(error))
+                updateValue(resultState, RetrieveDataState.Failure(error))
             }
         }
     }
@@ -100,7 +100,7 @@ class CloseWorkingShiftViewModel(
 
         // Loading is reported successful here, once details arrive, rather than when the request
         // returns.
-        postValue(resultState, RetrieveDataState.Success(Unit))
+        updateValue(resultState, RetrieveDataState.Success(Unit))
 
         listOf(
             firstEntity,
@@ -165,13 +165,13 @@ class CloseWorkingShiftViewModel(
         when {
             isForbidden -> {
                 cache.removeCurrentWorkingShift()
-                postValue(
+                updateValue(
                     resultState,
                     RetrieveDataState.Failure(Throwable(resourceProvider.getStringApp(R.string.msg_working_shift_not_allows_using)))
                 )
             }
 
-            error is UnknownHostException || error is SocketTimeoutException || error is ConnectException -> postValue(
+            error is UnknownHostException || error is SocketTimeoutException || error is ConnectException -> updateValue(
                 resultState,
                 RetrieveDataState.Failure(Throwable(resourceProvider.getStringApp(R.string.msg_working_shift_internet_offline)))
             )
@@ -179,12 +179,12 @@ class CloseWorkingShiftViewModel(
             error.isWorkingShiftClosedError() -> {
                 cache.removeCurrentWorkingShift()
                 if (isForbidden) {
-                    postValue(
+                    updateValue(
                         resultState,
                         RetrieveDataState.Failure(Throwable(resourceProvider.getStringApp(R.string.msg_working_shift_not_allows_using)))
                     )
                 } else {
-                    postValue(resultState, RetrieveDataState.Failure(error))
+                    updateValue(resultState, RetrieveDataState.Failure(error))
                 }
             }
 
@@ -209,7 +209,7 @@ class CloseWorkingShiftViewModel(
 
     suspend fun loadCurrentWorkingShift() {
     // Start is dispatched before the request so observers see loading first.
-    postValue(resultState, RetrieveDataState.Start)
+    updateValue(resultState, RetrieveDataState.Start)
     try {
         val workingShift: WorkingShift? = getWorkingShiftInteract.execute(null)
         // A null shift is posted too, but only a non-null shift replaces the cached one.
@@ -232,12 +232,12 @@ class CloseWorkingShiftViewModel(
             // false.
             err is HttpException && err.code() == 403 || err is IOException -> {
                 if (!handleCloseError(err)) {
-                    postValue(resultState, RetrieveDataState.Failure(err))
+                    updateValue(resultState, RetrieveDataState.Failure(err))
                 }
             }
 
             else -> {
-                postValue(resultState, RetrieveDataState.Failure(err))
+                updateValue(resultState, RetrieveDataState.Failure(err))
             }
         }
     }

@@ -71,7 +71,7 @@ class WorkingShiftTicketsViewModel constructor(
      * still returned alongside the Failure state.
      */
     private suspend fun fetchWorkingShifts(duration: Duration): List<WorkingShift> {
-        BaseViewModel.postValue(loadState, RetrieveDataState.Start)
+        BaseViewModel.updateValue(loadState, RetrieveDataState.Start)
         // Without a retailer or branch id, no request is made and an empty list is returned.
         val id = cache.getRetailerId() ?: return emptyList()
         val branchId = cache.getBranchId() ?: return emptyList()
@@ -106,7 +106,7 @@ class WorkingShiftTicketsViewModel constructor(
             error = e
         }
         if (error == null) {
-            BaseViewModel.postValue(loadState, RetrieveDataState.Success(Unit))
+            BaseViewModel.updateValue(loadState, RetrieveDataState.Success(Unit))
         } else {
             when {
                 // Lookup, timeout and connection failures are all shown as the same offline
@@ -116,7 +116,7 @@ class WorkingShiftTicketsViewModel constructor(
                         || error is ConnectException -> {
                     val errorNoInternetString =
                         resourceProvider.getStringApp(R.string.msg_working_shift_internet_offline)
-                    BaseViewModel.postValue(loadState, RetrieveDataState.Failure(Throwable(errorNoInternetString)))
+                    BaseViewModel.updateValue(loadState, RetrieveDataState.Failure(Throwable(errorNoInternetString)))
                 }
                 // A 403 means working shifts are not allowed here, so the feature is switched off
                 // in the cache before the message is posted.
@@ -124,9 +124,9 @@ class WorkingShiftTicketsViewModel constructor(
                     cache.removeCurrentWorkingShift()
                     val errorNoPermissionString =
                         resourceProvider.getStringApp(R.string.msg_working_shift_not_allows_using)
-                    BaseViewModel.postValue(loadState, RetrieveDataState.Failure(Throwable(errorNoPermissionString)))
+                    BaseViewModel.updateValue(loadState, RetrieveDataState.Failure(Throwable(errorNoPermissionString)))
                 }
-                else -> BaseViewModel.postValue(loadState, RetrieveDataState.Failure(error))
+                else -> BaseViewModel.updateValue(loadState, RetrieveDataState.Failure(error))
             }
 
         }
