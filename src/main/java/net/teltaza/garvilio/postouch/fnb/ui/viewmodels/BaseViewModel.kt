@@ -303,4 +303,10 @@ abstract class BaseViewModel : ViewModel {
      */
     fun ioTryCatch(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit): kotlinx.coroutines.Job =
         viewModelScope.launch(exceptionHandler + Dispatchers.IO, block = block)
+
+    /**
+     * Each value of the source is mapped on IO; only the latest mapping reaches the result.
+     */
+    @JvmName("switchMapIoOf")
+    fun <X, Y> switchMapIo(source: LiveData<X>, block: suspend (X) -> Y): LiveData<Y> = source.switchMapIo(block = block)
 }

@@ -53,7 +53,7 @@ class CloseWorkingShiftViewModel(
     val selectedShift = MutableLiveData<WorkingShift>()
     val openMoney = selectedShift.map { it?.openShiftMoney ?: 0.0 }
     val openMoneyDisplay = openMoney.map(OpenMoneyDisplayMapper()::apply)
-    val shiftCode = selectedShift mapIo { it?.code ?: "" }
+    val shiftCode = selectedShift.switchMapIo { it?.code ?: "" }
     /**
      * Falls back to an empty name when no current user is found.
      */
@@ -252,7 +252,7 @@ class CloseWorkingShiftViewModel(
                 RetrieveDataState.Failure(Throwable(resourceProvider.getStringApp(R.string.msg_empty_money_hand_over)))
             return
         }
-        viewModelScope.launch(ioContext) {
+        viewModelScope.launch(exceptionHandler) {
             // Falls back to id 0 and, below, to no details and version 0 when the shift or its
             // detail has not loaded.
             val id = selectedShift.value?.id ?: 0L
