@@ -88,6 +88,12 @@ class Session : Serializable {
 
     fun canDeleteReservation(): Boolean = (user?.isAdmin ?: false) || (privileges?.reservationDelete ?: false)
 
+    /**
+     * Exchange rates belong to the store settings, so changing them takes the store-settings update
+     * privilege (PosParameter_Update); admins always may.
+     */
+    fun canSettingExchangeRate(): Boolean = (user?.isAdmin ?: false) || (privileges?.posParameterUpdate ?: false)
+
     @JsonProperty("Currency")
     var currency: Currency? = null
 

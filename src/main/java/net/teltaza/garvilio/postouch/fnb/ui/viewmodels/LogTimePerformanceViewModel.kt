@@ -1,27 +1,30 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
-import net.teltaza.garvilio.postouch.fnb.data.db.AgentDb
+import net.teltaza.garvilio.fnb.pos.domain.repository.AgentRepository
 import net.teltaza.garvilio.postouch.fnb.data.db.EventDb
 import net.teltaza.garvilio.postouch.fnb.data.repository.EventRepository
 import androidx.lifecycle.MutableLiveData
 
-class LogTimePerformanceViewModel(
+@HiltViewModel
+class LogTimePerformanceViewModel @Inject constructor(
     private val logTimeInteract: EventDb?,
     private val logTimeRepository: EventRepository?,
-    private val agentDb: AgentDb
+    private val agentRepository: AgentRepository
 ) : BaseViewModel() {
 
-    val errorLiveData = MutableLiveData<String>()
+    override val errorLiveData = MutableLiveData<String>()
     val successLiveData = MutableLiveData<String>()
 
     /**
-     * Re-emits every value of agentDb's flow; the collection runs on the IO dispatcher, which
+     * Re-emits every value of the agents' flow; the collection runs on the IO dispatcher, which
      * keeps the database reads off the main thread.
      */
     val listAgent = launchOn(Dispatchers.IO) {
-            agentDb.getFlow().collect {
+            agentRepository.findAllFlow().collect {
                 emit(it)
             }
         }

@@ -1,5 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -14,7 +16,8 @@ import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.ExchangeRateViewItem
 import net.teltaza.garvilio.postouch.fnb.utils.safeLaunch
 
-class SettingExchangeRateViewModel(
+@HiltViewModel
+class SettingExchangeRateViewModel @Inject constructor(
     private val exchangeRateRepository: ExchangeRateRepository,
     private val sessionRepository: SessionRepository
 ) : BaseViewModel() {

@@ -1,33 +1,52 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import net.teltaza.garvilio.fnb.entities.Table
-import net.teltaza.garvilio.pos.fnb.ui.adapter.model.TableViewItem
+import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.TableViewItem
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import androidx.lifecycle.MutableLiveData
-import unnamed.ScopedEvent
-import unnamed.cloneAll
-import unnamed.extractTimeStrListTable
+import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrDefault
 import net.teltaza.garvilio.fnb.pos.domain.extension.toArrayList
 import java.util.Timer
 import java.util.TimerTask
 
-class TableChildTouchViewModel : BaseViewModel() {
+@HiltViewModel
+class TableChildTouchViewModel @Inject constructor() : BaseViewModel() {
     val tableItems = MutableLiveData<List<TableViewItem>>()
+
+    var tableList: List<TableViewItem>
+        get() = tableItems.getOrDefault(emptyList())
+        set(value) {
+            tableItems.value = value
+        }
 
     val refreshTimer = Timer()
 
     val openTableIds = MutableLiveData<List<Long>>()
 
+    var currentTable: List<Long>
+        get() = openTableIds.getOrDefault(emptyList())
+        set(value) {
+            openTableIds.value = value
+        }
+
     val selectedItem = MutableLiveData<TableViewItem>().apply {
-        set(
+        setValue(
             TableViewItem(table = Table())
         )
     }
 
     val _mapTableIdAndOrderGroup = MutableLiveData<Map<Long, TableViewItem.OrderGroup>>()
+
+    var tableAndOrderGroup: Map<Long, TableViewItem.OrderGroup>
+        get() = _mapTableIdAndOrderGroup.getOrDefault(emptyMap())
+        set(value) {
+            _mapTableIdAndOrderGroup.value = value
+        }
 
     var tableFilter = Table.TableFilter.ALL
 
@@ -44,32 +63,32 @@ class TableChildTouchViewModel : BaseViewModel() {
         }
         // A table with orders is kept even when inactive, and an active table is kept even with no
         // orders.
-        tables.cloneAll().filter { tableItem -> !tableItem.orders.isEmpty() || tableItem.table.isActive }
+        tables.map { it.clone() }.filter { tableItem -> !tableItem.orderList.isEmpty() || tableItem.table.isActive }
     }
 
-    val displayedItems = combineSources(listTableViewItem, openTableIds).mapValue {
-        val all = listTableViewItem.getOrDefault(emptyList()).cloneAll().toArrayList()
+    val displayTable = mapLiveData(combineSources(listTableViewItem, openTableIds)) {
+        val all = listTableViewItem.getOrDefault(emptyList()).map { it.clone() }.toArrayList()
         // tableFilter is not a source, so a change shows only on the next emission of either
         // source.
         when (tableFilter) {
             // Lay hien du danh sach
             Table.TableFilter.ALL -> all
-            Table.TableFilter.EMPTY -> all.filter { it.orders.isEmpty() }
-            Table.TableFilter.IN_USE -> all.filterNot { it.orders.isEmpty() }
+            Table.TableFilter.EMPTY -> all.filter { it.orderList.isEmpty() }
+            Table.TableFilter.IN_USE -> all.filterNot { it.orderList.isEmpty() }
 
         }.also { filteredTables ->
-            filteredTables.filter(TableViewItem::isSelected).forEach { it.isSelected = false }
+            filteredTables.filter(TableViewItem::selected).forEach { it.selected = false }
             // Selection is cleared first, so only tables whose id is in openTableIds end up
             // selected.
-            filteredTables.filter { map -> openTableIds.valueOrEmpty().contains(map.table.id) }.forEach { it.isSelected = true }
+            filteredTables.filter { map -> openTableIds.getOrDefault(emptyList()).contains(map.table.id) }.forEach { it.selected = true }
             // Only the first selected item's tabPosition is dispatched, and none is dispatched
             // when nothing is selected.
-            filteredTables.find(TableViewItem::isSelected)?.tabPosition?.let { selectedTableId.dispatchValue(it.toInt()) }
+            filteredTables.find(TableViewItem::selected)?.tabPosition?.let { currentPage.dispatchValue(it.toInt()) }
         }
     }
 
 
-    val selectedTableId = ScopedEvent<Int>(viewModelScope)
+    val currentPage = MutableLiveData<Int>()
 
     init {
         // Refreshes the time text of the order groups periodically
@@ -84,7 +103,7 @@ class TableChildTouchViewModel : BaseViewModel() {
                         ordersOfTable.forEach { (_, orderGroup) ->
                             if (!isTimeStrUpdated) {
                                 val newTimeStrItemTable =
-                                    extractTimeStrListTable(orderGroup.numberCustomerStr)
+                                    TableViewItem.OrderGroup(orderGroup.orders).timeStr
                                 isTimeStrUpdated = orderGroup.timeStr != newTimeStrItemTable
                                 // timeStr is changed in place and no new map is set on
                                 // _mapTableIdAndOrderGroup.
