@@ -1,5 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.Transformations
 import java.util.Objects
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -43,20 +45,19 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.printer.add.AddPrinterIntera
 import unnamed.AfterSyncLoadTask
 import unnamed.AfterSyncRefreshTask
 import unnamed.AfterSyncReloadTask
-import net.teltaza.garvilio.postouch.fnb.data.db.AgentDb
 import unnamed.ApiException
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 import unnamed.AppInfo
 import unnamed.AppLogger
 import net.teltaza.garvilio.fnb.pos.domain.repository.BranchRepository
 import net.teltaza.garvilio.postouch.fnb.data.interact.menu_online.CheckConnectionMyKiotInteract
-import unnamed.EInvoiceTempInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.e_invoice.template.GetAllEInvoiceTempInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.auth.sampledata.FindMakeSampleDataStatusSyncInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.bankaccount.getalllive.GetAllBankAccountLiveInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.bankaccount.bankqr.get.GetBankQRInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurrentUserInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablebacktable.get.live.GetEnableBackTableLiveSettingInteract
-import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablecategorychild.get.GetEnableCategoryChildSettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablecategorychild.get.GetEnableCategoryChildSettingSyncInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enabledefaultcustomerpay.get.live.GetEnableDefaultCustomerPayLiveSettingInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablediscountpercent.get.live.GetEnableDiscountPercentLiveSettingInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enabledisplaycombocomponent.get.live.GetEnableDisplayComboComponentLiveSettingInteract
@@ -68,7 +69,6 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.bankaccount.isdefault.get.Ge
 import unnamed.GetListProductDefaultSyncInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.print_kitchen_from_all_device.getlive.GetPrintKitchenFromAllDeviceLive
 import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInteract
-import net.teltaza.garvilio.fnb.pos.domain.interact.auth.getsetting.GetSettingInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.auth.getsetting.live.GetSettingLiveInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enableqr.get.GetShowQRLiveInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablesortalphabet.get.live.GetSortProductByNameLiveSettingInteract
@@ -82,10 +82,8 @@ import unnamed.HomeStartupObserveTask
 import unnamed.HomeStartupTask
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.init.InitSnapshotInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.sync.logging.LogInfoInteract
-import unnamed.ManagerSyncEvent
 import unnamed.MutexMaps
 import unnamed.MutexPool
-import net.teltaza.garvilio.postouch.fnb.data.repository.network.NetworkConnectionRepository
 import net.teltaza.garvilio.postouch.fnb.data.repository.network.NetworkServerConnectionRepository
 import net.teltaza.garvilio.postouch.fnb.data.event.OrderAggregateEvent
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.pay.OrderPayInteract
@@ -107,33 +105,63 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablesortalphabet.
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enableusesubscreen.saveorupdate.SaveOrUpdateUseSubScreenSettingInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.invoice.SavePaidOrderToFileInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.print_kitchen_from_all_device.getlive.SavePrintKitchenFromAllDeviceInteract
-import net.teltaza.garvilio.fnb.pos.domain.interact.order.time.ScheduleUpdateQuantityByTimeOrderListInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository
 import net.teltaza.garvilio.fnb.pos.domain.interact.bankaccount.bankqr.save.SetBankQRInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 import unnamed.SyncFinishedTask
 import unnamed.SyncSuccessTask
-import unnamed.SynchronizeInteract
+import net.teltaza.garvilio.fnb.pos.domain.usecase.sync.other.SyncSessionUseCase
 import unnamed.TenantReporterHolder
 import unnamed.TenantUpdateTask
 import unnamed.TouchSettingConfigCombiner
 import net.teltaza.garvilio.fnb.pos.domain.interact.workingshift.permission.WorkingShiftPermission
+import net.teltaza.garvilio.fnb.pos.domain.interact.alwaysshowselecttopping.GetAlwaysShowSelectToppingLive
+import net.teltaza.garvilio.fnb.pos.domain.interact.alwaysshowselecttopping.SaveAlwaysShowSelectToppingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.auth.changebranch.ChangeBranchInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.usecase.PrinterErrorUseCase
+import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.CompareTimeServerUseCase
+import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.PrinterRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.storage.OrderStorageRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CustomerRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.ExchangeRateRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.ProductUserRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableRepository
+import net.teltaza.garvilio.fnb.pos.domain.snapshot.CategoryInheritSnapshot
+import net.teltaza.garvilio.fnb.pos.domain.usecase.DefaultPaymentUseCase
+import net.teltaza.garvilio.fnb.pos.domain.usecase.EWalletUseCase
+import net.teltaza.garvilio.fnb.pos.domain.usecase.datasharing.GetNotifyPrinterErrorUseCase
+import net.teltaza.garvilio.fnb.pos.domain.usecase.datasharing.LoadPlaySoundSessionUseCase
+import net.teltaza.garvilio.fnb.pos.domain.usecase.invoice.syncInvoice.SyncInvoiceOfflineUseCase
+import net.teltaza.garvilio.fnb.pos.domain.usecase.language.LanguageUseCase
+import net.teltaza.garvilio.fnb.pos.domain.usecase.productUser.GetFlowProductUserUseCase
+import net.teltaza.garvilio.fnb.pos.domain.usecase.reservation.UsingReservationUseCase
+import net.teltaza.garvilio.fnb.pos.domain.usecase.session.SessionUseCase
+import net.teltaza.garvilio.fnb.pos.domain.utils.unleash.KvUnleashClient
+import net.teltaza.garvilio.postouch.fnb.data.db.InvoiceOfflineDb
+import net.teltaza.garvilio.postouch.fnb.data.usecaseImpl.LogoutUseCase
+import net.teltaza.garvilio.postouch.fnb.provider.CleanTaskProvider
+import net.teltaza.garvilio.postouch.fnb.utils.appsync.SyncSDK
+import unnamed.EventDefault
 import unnamed.isSubScreenSupported
 import unnamed.requireValue
 import unnamed.valueOrDefault
 
-class HomeViewModel(
+@HiltViewModel
+class HomeViewModel @Inject constructor(
     val resourceProvider: ResourceProvider,
     val addPrinterInteract: AddPrinterInteract,
-    val synchronizeInteract: SynchronizeInteract,
+    val synchronizeInteract: SyncSessionUseCase,
     val getFirstTimeRunInteract: GetFirstTimeRunInteract,
     val orderRepository: OrderRepository,
     val orderPayInteract: OrderPayInteract,
+    val syncInvoiceUseCaseOffline: SyncInvoiceOfflineUseCase,
     val orderAggregateEvent: OrderAggregateEvent,
-    val agentDb: AgentDb,
     val getPrivilegesInteract: GetPrivilegesInteract,
     val getTouchAutoOpenMenuInteract: GetTouchAutoOpenMenuInteract,
-    val getEnableCategoryChildSettingInteract: GetEnableCategoryChildSettingInteract,
+    val getEnableCategoryChildSettingInteract: GetEnableCategoryChildSettingSyncInteract,
     val saveOrUpdateEnableCategoryChildSettingInteract: SaveOrUpdateEnableCategoryChildSettingInteract,
     val getSortProductByNameLiveSettingInteract: GetSortProductByNameLiveSettingInteract,
     val saveOrUpdateSortProductByNameSettingInteract: SaveOrUpdateSortProductByNameSettingInteract,
@@ -154,15 +182,14 @@ class HomeViewModel(
     val savePrintKitchenFromAllDeviceInteract: SavePrintKitchenFromAllDeviceInteract,
     val getEnableNotifyKitchenWhenPayLiveSettingInteract: GetEnableNotifyKitchenWhenPayLiveSettingInteract,
     val getPrintKitchenFromAllDeviceLive: GetPrintKitchenFromAllDeviceLive,
+    val getAlwaysShowSelectToppingLive: GetAlwaysShowSelectToppingLive,
+    val saveAlwaysShowSelectToppingInteract: SaveAlwaysShowSelectToppingInteract,
     val saveOrUpdateEnableNotifyKitchenWhenPaySettingInteract: SaveOrUpdateEnableNotifyKitchenWhenPaySettingInteract,
-    scheduleUpdateQuantityByTimeOrderListInteract: ScheduleUpdateQuantityByTimeOrderListInteract,
     val findMakeSampleDataStatusSyncInteract: FindMakeSampleDataStatusSyncInteract,
-    val networkConnection: NetworkConnectionRepository,
     val logInfoInteract: LogInfoInteract,
     val branchRepository: BranchRepository,
     val saveAutoOpenMenuInteract: SaveTouchAutoOpenMenuInteract,
     val getCurrentUserInteract: GetCurrentUserInteract,
-    val getSettingInteract: GetSettingInteract,
     val getSettingLiveInteract: GetSettingLiveInteract,
     val getShowQRLiveInteract: GetShowQRLiveInteract,
     val getAllBankAccountLiveInteract: GetAllBankAccountLiveInteract,
@@ -170,20 +197,43 @@ class HomeViewModel(
     val getBankQRInteract: GetBankQRInteract,
     val getHasDefaultBankAccount: GetHasDefaultBankAccount,
     val settingRepository: SettingRepository,
-    val managerSyncEvent: ManagerSyncEvent,
     val releaseSnapshotEventInteract: ReleaseSnapshotEventInteract,
     val releaseSnapshotInteract: ReleaseSnapshotInteract,
     val initSnapshotInteract: InitSnapshotInteract,
     val savePaidOrderInteract: SavePaidOrderToFileInteract,
     val networkServerConnectionRepository: NetworkServerConnectionRepository,
-    val getUpdateVersionInteract: GetUpdateVersionInteract,
     val checkConnectionMyKiotInteract: CheckConnectionMyKiotInteract,
     val sessionRepository: SessionRepository,
-    val eInvoiceTempInteract: EInvoiceTempInteract,
+    val exchangeRateRepository: ExchangeRateRepository,
+    val eInvoiceTempInteract: GetAllEInvoiceTempInteract,
     val getWorkingShiftPermissionInteract: GetWorkingShiftPermissionInteract,
-    val getListProductDefaultSyncInteract: GetListProductDefaultSyncInteract,
-    unleashClient: UnleashClient,
+    val printerErrorUseCase: PrinterErrorUseCase,
+    unleashClient: KvUnleashClient,
+    val categoryInheritSnapshot: CategoryInheritSnapshot,
     val mCache: Cache,
+    val loggingRepository: LoggingRepository,
+    val tableRepository: TableRepository,
+    val productRepository: ProductRepository,
+    val customerRepository: CustomerRepository,
+    val orderStorageRepository: OrderStorageRepository,
+    val printerRepository: PrinterRepository,
+    val changeBranchInteract: ChangeBranchInteract,
+    val invoiceOfflineDb: InvoiceOfflineDb,
+    val syncSDK: SyncSDK,
+    val languageUseCase: LanguageUseCase,
+    val sessionUseCase: SessionUseCase,
+    val eventDefault: EventDefault,
+    val eWalletUseCase: EWalletUseCase,
+    val defaultPaymentUseCase: DefaultPaymentUseCase,
+    val compareTimeServerUseCase: CompareTimeServerUseCase,
+    val getNotifyPrinterErrorUseCase: GetNotifyPrinterErrorUseCase,
+    val logoutUseCase: LogoutUseCase,
+    val authRepository: AuthRepository,
+    val loadPlaySoundSessionUseCase: LoadPlaySoundSessionUseCase,
+    val getFlowProductUserUseCase: GetFlowProductUserUseCase,
+    val productUserRepository: ProductUserRepository,
+    val usingReservationUseCase: UsingReservationUseCase,
+    val cleanTaskProvider: CleanTaskProvider,
 ) : BaseViewModel() {
 
     var hasPermissionEInvoice = false
@@ -373,7 +423,7 @@ class HomeViewModel(
             if (isSynchronize) {
                 // The sync must finish before the aggregates are refreshed and the after-sync
                 // tasks are launched, so those read the synced data.
-                synchronizeInteract.execute(null)
+                synchronizeInteract()
                 orderAggregateEvent.refresh(true)
                 // This only launches the load tasks and returns at once, so Success is emitted
                 // before they complete.
