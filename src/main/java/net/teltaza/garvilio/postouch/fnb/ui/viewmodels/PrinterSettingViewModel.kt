@@ -4,7 +4,10 @@ import android.content.Context
 import android.graphics.Bitmap
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import io.getunleash.UnleashClient
+import net.teltaza.garvilio.fnb.pos.domain.utils.unleash.KvUnleashClient
+import net.teltaza.garvilio.fnb.pos.domain.usecase.datasharing.GetNotifyPrinterErrorUseCase
+import net.teltaza.garvilio.fnb.pos.domain.usecase.datasharing.SetNotifyPrinterErrorUseCase
+import net.teltaza.garvilio.postouch.fnb.data.interact.workingshift.CreatePrintWorkingShiftContentInteract
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -15,9 +18,9 @@ import net.teltaza.garvilio.fnb.entities.TemplateType
 import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShift
 import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShiftDetailResponse
 import net.teltaza.garvilio.fnb.pos.touch.R
-import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
+import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
-import unnamed.CategoryListUseCase
+import net.teltaza.garvilio.fnb.pos.domain.interact.category.getall.GetAllCategoryInteract
 import net.teltaza.garvilio.postouch.fnb.data.interact.print.content.CreatePrintContentInteract
 import net.teltaza.garvilio.postouch.fnb.data.interact.print.content.CreatePrintKitchenContentInteract
 import unnamed.EmptyTemplate
@@ -26,15 +29,14 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurre
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.defaultwsprintingtemplate.get.GetDefaultWsPrintingTemplateInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.printing.getprintingtemplatebytype.GetPrintingTemplateByTypeInteract
 import unnamed.HtmlBitmapRenderer
-import unnamed.ItemIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.printer.remove.RemovePrinterInteract
 import unnamed.Logger
 import unnamed.PrintContent
 import net.teltaza.garvilio.postouch.fnb.data.interact.print.content.PrintKitchenContentInteract
-import unnamed.PrintKitchenContentInteractNew
 import unnamed.PrintWidth
-import unnamed.PrinterListInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.printer.getall.GetAllPrinterInteract
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
-import unnamed.SamplePrintDataInteract
+import net.teltaza.garvilio.postouch.fnb.data.interact.print.content.default_content.CreatePrintSampleDataInteract
 import unnamed.SelectorItem
 import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository
 import unnamed.WorkingShiftPrintRequest
@@ -43,22 +45,23 @@ import unnamed.orDefault
 import unnamed.toTableIds
 
 class PrinterSettingViewModel(
-    private val getAllPrinterInteract: PrinterListInteract,
-    private val removePrinterInteract: ItemIdInteract,
+    private val getAllPrinterInteract: GetAllPrinterInteract,
+    private val removePrinterInteract: RemovePrinterInteract,
     private val resourceProvider: ResourceProvider,
     private val createPrintContentInteract: CreatePrintContentInteract,
     private val getCurrentUserInteract: GetCurrentUserInteract,
     private val sessionRepository: SessionRepository,
     private val createPrintKitchenContentInteract: CreatePrintKitchenContentInteract,
-    private val samplePrintDataInteract: SamplePrintDataInteract?,
+    private val samplePrintDataInteract: CreatePrintSampleDataInteract?,
     private val printKitchenContentInteract: PrintKitchenContentInteract,
-    private val printKitchenContentInteractNew: PrintKitchenContentInteractNew,
-    private val getAllCategoryInteract: CategoryListUseCase,
+    private val getAllCategoryInteract: GetAllCategoryInteract,
     private val getAllTableInteract: GetAllTableInteract,
-    private val createPrintWorkingShiftContentInteract: WorkingShiftPrintRequest,
+    private val createPrintWorkingShiftContentInteract: CreatePrintWorkingShiftContentInteract,
     private val getDefaultWsPrintingTemplateInteract: GetDefaultWsPrintingTemplateInteract,
     private val getPrintingTemplateByTypeInteract: GetPrintingTemplateByTypeInteract,
-    private val unleashClient: UnleashClient,
+    private val getNotifyPrinterErrorUseCase: GetNotifyPrinterErrorUseCase,
+    private val setNotifyPrinterErrorUseCase: SetNotifyPrinterErrorUseCase,
+    private val unleashClient: KvUnleashClient,
 ) : BaseViewModel() {
     enum class PrintScope {
         Order, Kitchen, Label
@@ -190,7 +193,7 @@ class PrinterSettingViewModel(
 
     fun hasKitchenPrintPermission(): Boolean {
         val session = sessionRepository.getSession()
-        return session?.isAllowPrintKitchen ?: false
+        return session?.isAllowPrintKitchen() ?: false
     }
 
 }
