@@ -13,24 +13,28 @@ import net.teltaza.garvilio.fnb.entities.Privileges
 import net.teltaza.garvilio.fnb.entities.Setting
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import androidx.lifecycle.MutableLiveData
-import unnamed.CoroutineContexts
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import javax.inject.Inject
+import net.teltaza.garvilio.fnb.pos.utils.formatPercent
+import net.teltaza.garvilio.fnb.pos.utils.ISO4217.formatMoney
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.RequestChangeDiscountOrderItemInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.live.GetOrderByIdSyncInteract
-import unnamed.KibanaLogger
-import unnamed.PriceBookApi2
+import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.PriceBookRepository
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import androidx.lifecycle.SavedStateHandle
-import unnamed.SourceMediator
+import androidx.lifecycle.MediatorLiveData
 import net.teltaza.garvilio.fnb.pos.domain.interact.pricebookitem.findall.bypricebookid.FindAllPriceBookItemByPriceBookIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablediscountpercent.get.live.GetEnableDiscountPercentLiveSettingInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.auth.getsetting.live.GetSettingLiveInteract
 
-internal class NewChangeItemPriceViewModel(
+internal class NewChangeItemPriceViewModel @Inject constructor(
     private val resourceProvider: ResourceProvider,
     private val getOrderByIdSyncInteract: GetOrderByIdSyncInteract,
-    private val loggingRepository: KibanaLogger,
-    private val priceBookRepository: PriceBookApi2,
+    private val loggingRepository: LoggingRepository,
+    private val priceBookRepository: PriceBookRepository,
     private val requestChangeDiscountOrderItemInteract: RequestChangeDiscountOrderItemInteract,
     private val getEnableDiscountPercentLiveSettingInteract: GetEnableDiscountPercentLiveSettingInteract,
     private val findAllPriceBookItemByPriceBookIdInteract: FindAllPriceBookItemByPriceBookIdInteract,
@@ -62,7 +66,7 @@ internal class NewChangeItemPriceViewModel(
     init {
         viewModelScope.launch {
             // The order is loaded once, when the view model is created.
-            orderLive.postValue(getOrderByIdSyncInteract.execute(orderId))
+            orderLive.postValue(getOrderByIdSyncInteract.execute(GetOrderByIdSyncInteract.Param(orderId)).first())
         }
     }
 
@@ -71,14 +75,14 @@ internal class NewChangeItemPriceViewModel(
      */
     val priceBookLive: LiveData<PriceBook?> = orderLive.switchMapIo { order ->
         val orderDetail = order.orderDetails.findLast { it.id == orderItemId }
-        val priceBook = priceBookRepository.findOne(order.priceBookId)
+        val priceBook = priceBookRepository.findById(order.priceBookId) as PriceBook?
         when {
             priceBook == null -> null
             else -> {
                 // The order's price book is exposed only if it has an entry for this item's
                 // product. It is null when the item is not found.
                 findAllPriceBookItemByPriceBookIdInteract.execute(FindAllPriceBookItemByPriceBookIdInteract.Param(priceBook.id)).let { itemList ->
-                    itemList.any { item ->
+                    itemList.orEmpty().filterNotNull().any { item ->
                         if (orderDetail != null)
                             item.productId == orderDetail.productId
                         else
@@ -92,14 +96,14 @@ internal class NewChangeItemPriceViewModel(
         }
     }
 
-    private val orderDetailLive: SourceMediator<OrderDetail> = SourceMediator<OrderDetail>().addSources(orderLive) {
+    private val orderDetailLive: MediatorLiveData<OrderDetail> = MediatorLiveData<OrderDetail>().apply { addSources(orderLive) {
         val orderDetail = orderLive.value?.orderDetails?.findLast { it.id == orderItemId }
         // A missing item falls back to an empty detail, so the discount and price chains still
         // emit.
         value = orderDetail ?: OrderDetail()
-    }
+    } }
 
-    private val privilegesLive: LiveData<Privileges?> = launchLiveData(CoroutineContexts.IO) {
+    private val privilegesLive: LiveData<Privileges?> = launchLiveData(Dispatchers.IO) {
         emit(getPrivilegesInteract.execute(null))
     }
 
@@ -107,12 +111,12 @@ internal class NewChangeItemPriceViewModel(
     /**
      * priceChangeAvailableLive is create only one source
      */
-    private val priceChangeAvailableLive: LiveData<Boolean> = SourceMediator<Boolean>().addSources(privilegesLive) {
+    private val priceChangeAvailableLive: LiveData<Boolean> = MediatorLiveData<Boolean>().apply { addSources(privilegesLive) {
         // Nothing is emitted until privileges have loaded, even a null result.
         privilegesLive.value?.let {
             value = it.priceBookRead && it.priceBookUpdate
         }
-    }
+    } }
 
     private val percentDefaultLive: LiveData<Boolean> = launchLiveData {
         getEnableDiscountPercentLiveSettingInteract.execute(GetEnableDiscountPercentLiveSettingInteract.Param())
@@ -122,16 +126,16 @@ internal class NewChangeItemPriceViewModel(
     /**
      * DISCOUNT LIVE
      */
-    private val discountLive: SourceMediator<Discount> = SourceMediator<Discount>().apply {
+    private val discountLive: MediatorLiveData<Discount> = MediatorLiveData<Discount>().apply {
         addSource(orderDetailLive) {
-            postValue(Discount(it.discount, it.discountRatio, it.isPercentDiscount))
+            postValue(Discount().apply { value = it.discount; valueRatio = it.discountRatio })
         }
     }
 
     /**
      * PERCENTAGE LIVE
      */
-    private val isPercentLive: SourceMediator<Boolean> = SourceMediator<Boolean>().addSources(percentDefaultLive, discountLive) {
+    private val isPercentLive: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply { addSources(percentDefaultLive, discountLive) {
         val discount = discountLive.value
         when {
             // The item's own discount decides percent mode only when it carries an amount or a
@@ -139,14 +143,13 @@ internal class NewChangeItemPriceViewModel(
             discount != null && (discount.value != null || discount.valueRatio != null) -> postValue(discount.isPercent)
             else -> percentDefaultLive.value?.let { postValue(it) }
         }
-    }
+    } }
 
     /**
      * DISCOUNT VALUE LIVE
      */
-    private val discountValuesLive: SourceMediator<DiscountValues> = SourceMediator<DiscountValues>()
-        .addSources(discountLive, orderDetailLive) {
-            val discount = discountLive.value ?: Discount.getDefault()
+    private val discountValuesLive: MediatorLiveData<DiscountValues> = MediatorLiveData<DiscountValues>().apply { addSources(discountLive, orderDetailLive) {
+            val discount = discountLive.value ?: Discount.default
             val originalPrice = orderDetailLive.value?.price ?: 0.0
             // This reads this mediator's own previously posted amount. When that amount is
             // negative, the discount's amount and ratio are dropped on the next recompute.
@@ -156,7 +159,7 @@ internal class NewChangeItemPriceViewModel(
                 else -> DiscountValues(originalPrice, discount.value, discount.valueRatio)
 
             }.let(this::postValue)
-        }
+        } }
 
     /**
      * DISPLAYING DISCOUNT VALUE LIVE
@@ -198,7 +201,7 @@ internal class NewChangeItemPriceViewModel(
      * Editable only with price book read and update privileges;
      * a time-type item also needs its price book to match the order's.
      */
-    val canEditLive: LiveData<Boolean> = SourceMediator<Boolean>().addSources(privilegesLive, orderDetailLive, orderLive, priceBookLive) {
+    val canEditLive: LiveData<Boolean> = MediatorLiveData<Boolean>().apply { addSources(privilegesLive, orderDetailLive, orderLive, priceBookLive) {
         // Nothing is emitted until both privileges and the order item are available.
         privilegesLive.value?.let { privileges ->
             orderDetailLive.value?.let { orderDetail ->
@@ -215,7 +218,7 @@ internal class NewChangeItemPriceViewModel(
                         })
             }
         }?.let { value = it }
-    }
+    } }
 
     fun updateValue(value: Double?) {
         discountValuesLive.value = discountValuesLive.value?.let {
