@@ -133,7 +133,7 @@ class DetailProductViewModel(
      * Only runs while observed. isInitial is cleared only after a usable value is found, so empty
      * emissions let it try again. Skipped when editing an existing line.
      */
-    val listener = addSources(MediatorLiveData<Any>(), attributeFilter) {
+    val listener = MediatorLiveData<Any>().apply { addSources(attributeFilter) {
         // Select the first usable attribute once, when a new product is opened
         if (isInitial && attributeFilter.getOrEmpty().isNotEmpty() && _isEdit.getOrDefault(false).not()) {
             val item = attributeFilter.getOrEmpty()
@@ -144,10 +144,9 @@ class DetailProductViewModel(
                 chooseAttribute(item)
             }
         }
-    }
+    } }
 
-    val layoutAttributeUnitVisible = addSources(
-        MediatorLiveData<Any>(),
+    val layoutAttributeUnitVisible = MediatorLiveData<Any>().addSources(
         attributeFilter,
         unitFilter,
         isEnableMergeRelativeItemsDeferred
@@ -164,8 +163,7 @@ class DetailProductViewModel(
 
     private var currentOrderTemplate: Pair<Long, String>? = null
 
-    val productViewItem = addSources(
-        MediatorLiveData<Any>(),
+    val productViewItem = MediatorLiveData<Any>().addSources(
         relativeProducts,
         attributeFilter,
         unitFilter,
@@ -231,7 +229,7 @@ class DetailProductViewModel(
 
         withContext(handler + Dispatchers.IO) {
             productsByCategory.map { (categoryId, categoryProducts) ->
-                getCategoryByIdInteract.execute(GetCategoryByIdInteract.Param(categoryId))?.name.orEmpty() to
+                getCategoryByIdInteract.execute(GetCategoryByIdInteract.Param(categoryId))?.firstOrNull()?.name.orEmpty() to
                         categoryProducts
             }
         }.map { (categoryName, categoryProducts) ->
@@ -280,8 +278,7 @@ class DetailProductViewModel(
         addSource(inputNote) { value = it }
     }.distinctUntilChanged()
 
-    val confirmButtonTitle = addSources(
-        MediatorLiveData<Any>(),
+    val confirmButtonTitle = MediatorLiveData<Any>().addSources(
         productViewItem,
         toppingSelected,
         quantity
