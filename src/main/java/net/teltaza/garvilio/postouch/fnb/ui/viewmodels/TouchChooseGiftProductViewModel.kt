@@ -118,7 +118,7 @@ class TouchChooseGiftProductViewModel @Inject constructor(
 
     val receiveProductDisplay = MediatorLiveData<List<ProductGiftItem>>().apply {
         addSources(originalProductDisplay, keywork) {
-        value = originalProductDisplay.requireValue().filter {
+        value = (originalProductDisplay.value ?: return@addSources).filter {
                 // Case-insensitive substring match on name, code and their unsigned forms; an
                 // empty search keeps every item.
                 it.product.nameUnsigned.contains(keywork.requireValue(), true) ||
