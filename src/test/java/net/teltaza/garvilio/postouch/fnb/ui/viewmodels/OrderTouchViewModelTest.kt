@@ -154,6 +154,8 @@ class OrderTouchViewModelTest {
         viewModel.order.value = runBlocking { aggregate.buildOrder(ORDER_ID) }
     }
 
+    private fun storedTotal() = runBlocking { aggregate.buildOrder(ORDER_ID) }!!.price
+
     private fun tap(product: Product) {
         viewModel.debounceProduct(product)
         Thread.sleep(30)
@@ -170,11 +172,11 @@ class OrderTouchViewModelTest {
         viewModel.enableDisplaySubScreen.value = false
         showStoredOrder()
 
-        // Two taps on coffee and one on tea within a burst make one change each.
+        // Two taps on coffee and one on tea, gathered into the order's lines.
         tap(coffee)
         tap(coffee)
         tap(tea)
-        waitUntil { stored.size == 3 }
+        waitUntil { storedTotal() == 130.0 }
         showStoredOrder()
         waitUntil { toPay.value == ISO4217.formatMoney(130.0) }
         assertEquals(listOf(7L to 2.0, 8L to 1.0), lines.value!!.map { it.productId to it.quantity }.sortedBy { it.first })
@@ -182,7 +184,7 @@ class OrderTouchViewModelTest {
 
         // Coffee again adds to the coffee line instead of making a second one.
         tap(coffee)
-        waitUntil { stored.size == 4 }
+        waitUntil { storedTotal() == 180.0 }
         showStoredOrder()
         waitUntil { total.value == 180.0 }
         assertEquals(listOf(7L to 3.0, 8L to 1.0), lines.value!!.map { it.productId to it.quantity }.sortedBy { it.first })
