@@ -2293,6 +2293,45 @@ class OrderTouchViewModel @Inject constructor(
         })
     }
 
+    /**
+     * The Job is returned so a caller can wait for the deletion to finish.
+     */
+    fun removeOrder(order: Order, noteCancel: ProductNoteCancel): Job {
+        return viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+            deleteOrder(order, noteCancel)
+        }
+    }
+
+    /**
+     * Xoá order: chờ saveOrder xong, lấy order gốc theo id, gắn lý do huỷ rồi cập nhật; kết quả đẩy vào resultState.
+     */
+    suspend fun deleteOrder(order: Order, reason: ProductNoteCancel) {
+        // Wait for the pending save so the original order fetched below already includes it.
+        saveOrder(order).join()
+        // Update errors are caught inside, so a failure here can only come from the lookup or the
+        // steps before the update.
+        val orderRes = runCatching {
+            val originalOrder = getOrderByIdInteract.execute(GetOrderByIdInteract.Param(order.id))
+            order.reason = reason
+            order.isNeedCancel = true
+            val req = RequestCreateOrUpdateOrderInteract.Param(originalOrder, order)
+            try {
+                requestCreateOrUpdateOrderInteract.execute(req)
+                val resultValue = ResultState.RemoveOrderCompleted(order)
+                resultState.postValue(resultValue)
+            } catch (ex: Throwable) {
+                val resultValue = ResultState.Error<Order>(ex.message.toString())
+                resultState.postValue(resultValue)
+            }
+        }
+
+        // If the lookup fails for a template order, it is still reported as removed.
+        if (orderRes.isFailure && order.isTemplateOrder) {
+            val resultValue = ResultState.RemoveOrderTemplateCompleted(order)
+            resultState.postValue(resultValue)
+        }
+    }
+
     sealed class ResultState<out T> {
         data class RemoveOrderTemplateCompleted<out T>(val data: T? = null) : ResultState<T>()
         data class RemoveOrderCompleted<out T>(val data: T? = null) : ResultState<T>()
