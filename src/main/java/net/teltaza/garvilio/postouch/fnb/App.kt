@@ -43,6 +43,7 @@ open class App : Application(), Configuration.Provider {
     val isShowToast = SingleLiveEvent<String>()
     val isSyncIngredient = MutableLiveData<Boolean>()
     val isHavePaymentAlertMessage = SingleLiveEvent<Boolean>()
+    val reLoadHome = MutableLiveData<Boolean>()
     val workers = arrayListOf<Any>()
     /**
      * Set when the instance is constructed, which is before onCreate runs.

@@ -24,12 +24,12 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.hideSoftKeyboard
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
 import net.teltaza.garvilio.postouch.fnb.utils.extension.showKeyboard
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
-import unnamed.hide
-import unnamed.show
+import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
+import net.teltaza.garvilio.postouch.fnb.utils.extension.show
 
 @AndroidEntryPoint
 class TouchSelectLocationFragment :
-    BaseFragment<SelectLocationViewModel, FragmentSelectProvinceBinding>(FragmentSelectProvinceBinding::inflate),
+    Hilt_TouchSelectLocationFragment<SelectLocationViewModel, FragmentSelectProvinceBinding>(FragmentSelectProvinceBinding::inflate),
     TouchHeaderPopupLayout.TouchHeaderPopupLayoutListener {
     var keyScreen: String? = null
 
@@ -39,7 +39,7 @@ class TouchSelectLocationFragment :
 
     lateinit var suggestLocationAdapter: SuggestLocationAdapter
 
-    private val debounceSearchLocation = debounce(500L, Dispatchers.Main) {
+    private val debounceSearchLocation = debounce<String>(500L, Dispatchers.Main) {
         viewModel.search(it)
     }
 
@@ -71,14 +71,14 @@ class TouchSelectLocationFragment :
         selectLocationAdapter = TouchSelectLocationAdapter {
             closeFragment(it)
         }
-        selectLocationAdapter.recyclerView = binding.rvLocation
+        selectLocationAdapter.setRecyclerView(binding.rvLocation)
 
         suggestLocationAdapter = SuggestLocationAdapter {
             // A suggestion tap only scrolls the main list to the matching name and does not select
             // anything.
-            viewModel.getPositionScroll(it, viewModel.listNameLocation)
+            viewModel.getPositionScroll(it, viewModel.getListNameLocation())
         }
-        suggestLocationAdapter.recyclerView = binding.rvSuggestSearch
+        suggestLocationAdapter.setRecyclerView(binding.rvSuggestSearch)
 
         binding.rvSuggestSearch.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)

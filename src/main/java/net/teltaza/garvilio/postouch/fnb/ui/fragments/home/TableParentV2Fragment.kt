@@ -40,7 +40,7 @@ import unnamed.toDisplayText
 
 @AndroidEntryPoint
 class TableParentV2Fragment :
-    BaseFragmentVM<TableParentTouchViewModel, FragmentTableParentV2Binding>(
+    Hilt_TableParentV2Fragment<TableParentTouchViewModel, FragmentTableParentV2Binding>(
         FragmentTableParentV2Binding::inflate
     ) {
 

@@ -17,7 +17,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrEmpty
 import net.teltaza.garvilio.postouch.fnb.utils.extension.reObserve
 
 @AndroidEntryPoint
-class SetupAccountFragment : BaseFragment<SetupAccountViewModel, FragmentOnboardStep1Binding>(
+class SetupAccountFragment : Hilt_SetupAccountFragment<SetupAccountViewModel, FragmentOnboardStep1Binding>(
     FragmentOnboardStep1Binding::inflate
 ) {
     /**

@@ -31,7 +31,7 @@ import net.teltaza.garvilio.postouch.fnb.widget.GridSpacingItemDecoration
 
 @AndroidEntryPoint
 class SetupContactChannelFragment :
-    BaseFragment<SetupContactChannelViewModel, FragmentSetupContactChannelBinding>(
+    Hilt_SetupContactChannelFragment<SetupContactChannelViewModel, FragmentSetupContactChannelBinding>(
         FragmentSetupContactChannelBinding::inflate
     ) {
     private val onboardingViewModel by activityViewModels<OnboardingViewModel>()

@@ -1,17 +1,17 @@
-package unnamed;
+package net.teltaza.garvilio.postouch.fnb.widget;
 
 import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
+public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final boolean vertical;
     public final int spanCount;
     public final int verticalSpacing;
     public final int spacing;
 
-    public GridSpacingDecoration(int spanCount, int verticalSpacing, int spacing) {
+    public GridSpacingItemDecoration(int spanCount, int verticalSpacing, int spacing) {
         this.spanCount = spanCount;
         this.verticalSpacing = verticalSpacing;
         this.spacing = spacing;
@@ -21,7 +21,7 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        int position = RecyclerView.I(view);
+        int position = parent.getChildAdapterPosition(view);
         // Assumes every item fills exactly one cell, so its column is position modulo spanCount.
         int column = position % this.spanCount;
         if (this.vertical) {
