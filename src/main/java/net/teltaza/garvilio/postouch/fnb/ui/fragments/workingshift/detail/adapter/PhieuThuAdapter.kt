@@ -12,8 +12,9 @@ import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.detail.TableR
 
 import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
-import unnamed.TimeFormatter
-import unnamed.ViewUtils
+import net.teltaza.garvilio.postouch.fnb.utils.TimeFormatter
+import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 
 /**
  * Fills one shared row layout for every TableRow kind: the column header, one row per receipt
@@ -74,7 +75,7 @@ class PhieuThuAdapter(
     ) {
         with(binding) {
             (headerRow.item as? WorkingShiftDocument).let { item ->
-                if (item == null) ViewUtils.hide(root)
+                if (item == null) root.hide()
                 // The warning tint sets this row apart from ordinary document rows.
                 root.setBackgroundResource(R.color.colorWarning_600_20)
 
@@ -140,6 +141,6 @@ class PhieuThuAdapter(
         super.bind(binding, viewType, position, item)
         // The divider is hidden under the last row only. With 5 rows, positions 0 to 3 show it and
         // position 4 does not.
-        ViewUtils.setVisible(binding.viewDivider, position < currentList.size - 1)
+        binding.viewDivider.setVisible(position < currentList.size - 1)
     }
 }

@@ -10,9 +10,9 @@ import net.teltaza.garvilio.postouch.fnb.databinding.ItemWorkingShiftKhachNoBind
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.detail.TableRow
 import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
-import unnamed.TimeFormatter
-import unnamed.hide
-import unnamed.setVisible
+import net.teltaza.garvilio.postouch.fnb.utils.TimeFormatter
+import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 
 /**
  * Table adapter for a shift's debt list. Header, data and totals rows all use one item layout.

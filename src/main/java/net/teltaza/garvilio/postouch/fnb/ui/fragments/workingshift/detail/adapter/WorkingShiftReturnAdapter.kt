@@ -9,10 +9,10 @@ import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemWorkingShiftTraHangBinding
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.detail.TableRow
 import androidx.core.content.ContextCompat
-import unnamed.TimeFormatter
-import unnamed.applyStyle
-import unnamed.hide
-import unnamed.setVisible
+import net.teltaza.garvilio.postouch.fnb.utils.TimeFormatter
+import net.teltaza.garvilio.postouch.fnb.utils.extension.applyStyle
+import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 
 /**
  * Table of the returns in a shift, with the same header, data and totals rows as the invoice
