@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
+import net.teltaza.garvilio.fnb.pos.domain.utils.ShowMeasure;
+
 public final class TimerRegistry {
     /**
      * Maps each key to the wall-clock time at which it was started.
@@ -39,7 +41,7 @@ public final class TimerRegistry {
         }
 
         if (elapsed != null) {
-            TimingRecords.record(elapsed, key);
+            ShowMeasure.INSTANCE.showLogTime(key, elapsed);
         }
 
         return elapsed;

@@ -23,7 +23,7 @@ import unnamed.AppInitializer
 import java.util.concurrent.TimeUnit
 
 @HiltAndroidApp
-class TouchAppApplication : App() {
+open class TouchAppApplication : App() {
 
     companion object {
         lateinit var appContext: TouchAppApplication

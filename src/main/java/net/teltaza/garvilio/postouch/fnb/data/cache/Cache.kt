@@ -806,6 +806,12 @@ fun Cache.getPrintInMobile(): Boolean {
     return cacheSource.getBoolean(PREF_PRINT_IN_MOBILE, false)
 }
 
+/**
+ * The app keeps no licence record: nothing stores a licence key or its validity, so there is no
+ * licence to be valid.
+ */
+fun Cache.isLicenseValid(): Boolean = false
+
 const val PREF_CURRENT_WORKING_SHIFT = "PREF_WORKING_SHIFT"
 private const val PREF_AGENT_LAST_CONNECTED = "PREF_AGENT_LAST_CONNECTED"
 private const val PREF_LOCATION_STRUCTURE = "PREF_LOCATION_STRUCTURE"

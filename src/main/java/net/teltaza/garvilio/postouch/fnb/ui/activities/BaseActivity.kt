@@ -3,7 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.ui.activities
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
-import unnamed.ActivityDialogs
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.PosTouchLoadingDialog
 
 abstract class BaseActivity(
     @LayoutRes layoutId: Int
@@ -12,11 +12,11 @@ abstract class BaseActivity(
         // The dialog is only shown while the activity is at least RESUMED; otherwise the call is
         // silently dropped. hideDialog dismisses regardless of state.
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)){
-            ActivityDialogs.obtain(this).show()
+            PosTouchLoadingDialog.getDialog(this).show()
         }
     }
 
     fun hideDialog(){
-        ActivityDialogs.dismiss(this)
+        PosTouchLoadingDialog.dismiss(this)
     }
 }

@@ -20,9 +20,9 @@ import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.pos.fnb.App
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.ExceptionViewModel
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.ScreenLightViewModel
-import net.teltaza.garvilio.pos.fnb.ui.viewmodels.ToastViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.ExceptionViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.ScreenLightViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.ToastViewModel
 import net.teltaza.garvilio.postouch.fnb.TouchAppApplication
 import net.teltaza.garvilio.postouch.fnb.ui.broadcast.MenuOnlineBroadcastReceiver
 import net.teltaza.garvilio.postouch.fnb.ui.broadcast.WebOrderBroadcastReceiver
@@ -87,7 +87,7 @@ abstract class BaseTouchActivity<T : BaseViewModel> : net.teltaza.garvilio.commo
         initData()
         toastViewModel.toasts.observe(this, ::showToast)
         // Observed only to keep the sound setting up to date
-        notificationViewModel.enableSoundNotificationState.observe(this) {}
+        notificationViewModel.enableSoundNotification.observe(this) {}
         logoutViewModel.logoutState.observe(this) { handleLogoutState(this, it) }
         screenLightViewModel.syncJob.observe(this) { screenLightViewModel.launchLight(this) }
         // Remove before add so the listener list never holds this activity twice.
@@ -253,7 +253,7 @@ abstract class BaseTouchActivity<T : BaseViewModel> : net.teltaza.garvilio.commo
     fun playNotifySound() {
         // Only an explicit false mutes the sound; a null value, when no setting has loaded yet,
         // still plays.
-        if(notificationViewModel.enableSoundNotificationState.value == false) return
+        if(notificationViewModel.enableSoundNotification.value == false) return
         //Stop if was playing
         notifyPlayer?.apply {
             this.release()

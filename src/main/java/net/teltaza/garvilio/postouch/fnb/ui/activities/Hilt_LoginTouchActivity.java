@@ -23,7 +23,7 @@ public abstract class Hilt_LoginTouchActivity extends BaseActivity implements Ge
 
   public Hilt_LoginTouchActivity() {
     super(R.layout.activity_main);
-    t(new LoginTouchActivityInjector((LoginTouchActivity) this));
+    addOnContextAvailableListener(new LoginTouchActivityInjector((LoginTouchActivity) this));
   }
 
   @Override
@@ -41,8 +41,8 @@ public abstract class Hilt_LoginTouchActivity extends BaseActivity implements Ge
   }
 
   @Override
-  public final ViewModelProvider.Factory f() {
-    // The parent factory is passed in as the fallback, so super.f() stays in the chain.
-    return DefaultViewModelFactories.getActivityFactory(this, super.f());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // The parent factory is passed in as the fallback, so it stays in the chain.
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

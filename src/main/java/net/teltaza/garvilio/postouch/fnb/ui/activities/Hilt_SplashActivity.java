@@ -23,7 +23,7 @@ public abstract class Hilt_SplashActivity extends BaseActivity implements Genera
 
   public Hilt_SplashActivity() {
     super(R.layout.activity_splash);
-    t(new SplashActivityInjector((SplashActivity) this));
+    addOnContextAvailableListener(new SplashActivityInjector((SplashActivity) this));
   }
 
   @Override
@@ -41,8 +41,8 @@ public abstract class Hilt_SplashActivity extends BaseActivity implements Genera
   }
 
   @Override
-  public final ViewModelProvider.Factory f() {
-    // The parent factory is passed in as the fallback, so super.f() stays in the chain.
-    return DefaultViewModelFactories.getActivityFactory(this, super.f());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // The parent factory is passed in as the fallback, so it stays in the chain.
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

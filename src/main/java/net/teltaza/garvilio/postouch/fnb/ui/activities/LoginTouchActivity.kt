@@ -19,20 +19,21 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import net.teltaza.garvilio.fnb.pos.touch.R
-import net.teltaza.garvilio.pos.fnb.App
-import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
+import net.teltaza.garvilio.fnb.pos.domain.exception.KvException
+import net.teltaza.garvilio.fnb.pos.domain.interact.login.LoginInteract
+import net.teltaza.garvilio.fnb.pos.domain.utils.MeasureTimeFlowUtils
+import net.teltaza.garvilio.postouch.fnb.App
+import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
+import net.teltaza.garvilio.postouch.fnb.data.cache.getLastLogin
+import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.postouch.fnb.TouchAppApplication
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.LoginTouchViewModel
 import net.teltaza.garvilio.postouch.fnb.databinding.ActivityMainBinding
-import unnamed.AnalyticsTracer
-import unnamed.AppPreferences
-import unnamed.AuthenticationConfirmDialog
-import unnamed.ChannelUtils
-import unnamed.LoginManager
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.AuthenticationConfirmDialog
 import unnamed.TimerRegistry
-import unnamed.UsbPortFinder
+import net.teltaza.garvilio.postouch.fnb.utils.isPOS10Inches
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
-import unnamed.setVisible
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 
 @AndroidEntryPoint
 class LoginTouchActivity : Hilt_LoginTouchActivity() {
@@ -60,10 +61,7 @@ class LoginTouchActivity : Hilt_LoginTouchActivity() {
     }
 
     @Inject
-    lateinit var cache: AppPreferences
-
-    @Inject
-    lateinit var loginManager: LoginManager
+    lateinit var cache: Cache
 
     private val viewModelLazy = viewModels<LoginTouchViewModel>()
     private val viewModel: LoginTouchViewModel by viewModelLazy
@@ -74,14 +72,10 @@ class LoginTouchActivity : Hilt_LoginTouchActivity() {
     private val helperLazy =  lazy {
         AuthenticationConfirmDialog(
             this,
-            { type, storeId, userName, loginContext, status ->
-                this@LoginTouchActivity.viewModel.login(
-                    type,
-                    userName,
-                    loginContext,
-                    status
-                )
-            }, { isVisible ->
+            {
+                this@LoginTouchActivity.viewModel.sentOtp(storeName, userName)
+            }, {
+                setLayoutVisible(true)
             }
         )
     }
@@ -98,7 +92,7 @@ class LoginTouchActivity : Hilt_LoginTouchActivity() {
 
         // Any dialog still held by the application is dismissed so it does not cover the login
         // screen.
-        val dialog: Dialog? = TouchAppApplication.getInstance().currentDialog
+        val dialog: Dialog? = TouchAppApplication.getInstance().primaryDisplayDialog
         dialog?.dismiss()
 
         binding.tvForgotPassword.setSafeClick(1000) {
@@ -139,7 +133,7 @@ class LoginTouchActivity : Hilt_LoginTouchActivity() {
         })
         // The focus handlers are attached only on 10-inch POS devices, where each field shows the
         // keyboard on focus and hides it on blur.
-        if(UsbPortFinder.isPos10Inch(this)) {
+        if(isPOS10Inches()) {
             binding.etStoreTouch.setOnFocusChangeListener { v, hasFocus ->
                 checkKeyBoard(v, hasFocus)
             }
@@ -188,15 +182,11 @@ class LoginTouchActivity : Hilt_LoginTouchActivity() {
         viewModel.checkAutoLoginState.observe(this) {
             // The login form stays hidden while the auto-login state reports LOGIN_OTP, and is
             // shown for any other message.
-            if (it.message != BaseViewModel.LOGIN_OTP) {
+            if (((it as? RetrieveDataState.Failure)?.throwable as? KvException)?.code != LoginInteract.REQUIRED_OTP_VERIFICATION) {
                 setLayoutVisible(true)
             } else {
                 setLayoutVisible(false)
             }
-        }
-
-        viewModel.autoLoginJob.observe(this) {
-            setLayoutVisible(true)
         }
 
         viewModel.sentOtpState.observe(this) {
@@ -207,20 +197,20 @@ class LoginTouchActivity : Hilt_LoginTouchActivity() {
 
         binding.tvVersion.text = getString(
             R.string.version,
-            App.getInstance().packageManager.getPackageInfo(App.getInstance().packageName, 0).versionName
+            App.shared.packageManager.getPackageInfo(App.shared.packageName, 0).versionName
         )
 
         // Store and user are prefilled from saved authentication only when the cash drawer flag is
         // set. The password is never prefilled.
-        if (cache.isCashDrawerOpen) {
-            ChannelUtils.loadAuthentication(cache)?.let {
+        if (cache.getAutoLogin()) {
+            cache.getLastLogin()?.let {
                 binding.etStoreTouch.setText(it.accountName)
                 binding.etUserNameTouch.setText(it.userName)
             }
         }
 
-        AnalyticsTracer.trackEvent("FirstLoad", "TimeOpenAppNotLogged")
-        AnalyticsTracer.trackTimeOpenAppNotLoggedAfterLogged(true, "FirstLoad")
+        MeasureTimeFlowUtils.addStep("FirstLoad", "TimeOpenAppNotLogged")
+        MeasureTimeFlowUtils.addCustomData("FirstLoad", true)
     }
 
     /**
@@ -260,7 +250,7 @@ class LoginTouchActivity : Hilt_LoginTouchActivity() {
             var keep = binding.checkboxKeepLogin.isChecked
             // The checkbox value is saved before login is called, so it is stored even if the
             // login fails.
-            viewModel.cache.setKitchenMode(keep)
+            viewModel.cache.saveAutoLogin(keep)
             viewModel.login(store, userName, password)
         }
     }

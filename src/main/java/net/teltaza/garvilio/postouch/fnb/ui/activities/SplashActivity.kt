@@ -9,15 +9,16 @@ import androidx.activity.result.contract.ActivityResultContracts
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import net.teltaza.garvilio.postouch.fnb.TouchAppApplication
-import unnamed.AppPreferences
-import unnamed.TrackingUtils
+import net.teltaza.garvilio.fnb.pos.domain.utils.MeasureTimeFlowUtils
+import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
+import net.teltaza.garvilio.postouch.fnb.data.cache.isLicenseValid
 import net.teltaza.garvilio.postouch.fnb.utils.extension.isSupportDualScreen
 
 @AndroidEntryPoint
 class SplashActivity : Hilt_SplashActivity() {
 
     @Inject
-    lateinit var cache: AppPreferences
+    lateinit var cache: Cache
 
     /**
      * Registered as a field because registration must happen before the activity starts. The
@@ -34,9 +35,9 @@ class SplashActivity : Hilt_SplashActivity() {
         super.onCreate(savedInstanceState)
         // Tracing failures are swallowed so they never stop startup.
         try {
-            TrackingUtils.startTrace("FirstLoad")
-            TrackingUtils.putAttribute(false, "FirstLoad")
-            TrackingUtils.stopTrace("FirstLoad", "TimeOpenAppNotLogged")
+            MeasureTimeFlowUtils.startMeasureFlow("FirstLoad")
+            MeasureTimeFlowUtils.addCustomData("FirstLoad", false)
+            MeasureTimeFlowUtils.addStep("FirstLoad", "TimeOpenAppNotLogged")
         } catch (e: Exception) {
         }
         val isLicenseValid = cache.isLicenseValid()
@@ -67,7 +68,7 @@ class SplashActivity : Hilt_SplashActivity() {
 
     private fun navigateToNextScreen() {
         val authentication = cache.getAuthentication()
-        val isCashDrawerOpen = cache.isCashDrawerOpen()
+        val isCashDrawerOpen = cache.getAutoLogin()
         val nextIntent =
             if (authentication != null && isCashDrawerOpen) {
                 Intent(this, HomeActivity::class.java)

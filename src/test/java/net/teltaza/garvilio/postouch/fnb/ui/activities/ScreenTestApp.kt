@@ -1,0 +1,93 @@
+package net.teltaza.garvilio.postouch.fnb.ui.activities
+
+import android.app.Activity
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.ViewModelLifecycle
+import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManager
+import java.lang.reflect.Proxy
+import javax.inject.Provider
+import net.teltaza.garvilio.postouch.fnb.TouchAppApplication
+
+/**
+ * The application of the screen tests: the app as the manifest starts it, standing in for its Hilt
+ * component. A screen's Hilt_ base asks it for the activity component; [inject] fills the screen as
+ * that component's injector would, and [viewModels] makes the screen's Hilt view models (both set by
+ * each test, from the injectors and factories the component uses).
+ */
+class ScreenTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
+
+    var inject: (Activity) -> Unit = { error("no injector for $it") }
+    var viewModels: Map<Class<out ViewModel>, () -> ViewModel> = emptyMap()
+
+    private val retainedLifecycle = RetainedLifecycleImpl()
+
+    // Hilt's retained-component entry points sit in a package-private class, so these two parts of
+    // the component are built as proxies over the interfaces by name.
+    private val retained = component(
+        ActivityRetainedComponent::class.java.name, ActivityComponentManager.ActivityComponentBuilderEntryPoint::class.java.name,
+        "$MANAGERS.ActivityRetainedComponentManager\$ActivityRetainedLifecycleEntryPoint"
+    ) { method ->
+        when (method) {
+            "getActivityRetainedLifecycle" -> retainedLifecycle
+            else -> object : ActivityComponentBuilder {
+                override fun activity(activity: Activity): ActivityComponentBuilder = this
+                override fun build(): ActivityComponent = Screen()
+            }
+        }
+    }
+
+    private val component = component("$MANAGERS.ActivityRetainedComponentManager\$ActivityRetainedComponentBuilderEntryPoint") {
+        ActivityRetainedComponentBuilder { retained as ActivityRetainedComponent }
+    }
+
+    override fun generatedComponent(): Any = component
+
+    private fun component(vararg types: String, answer: (String) -> Any): Any = Proxy.newProxyInstance(
+        javaClass.classLoader,
+        (types.map { Class.forName(it, false, javaClass.classLoader) } + GeneratedComponent::class.java).toTypedArray()
+    ) { proxy, method, args ->
+        when (method.name) {
+            "hashCode" -> System.identityHashCode(proxy)
+            "equals" -> proxy === args?.get(0)
+            "toString" -> "component of the screen tests"
+            else -> answer(method.name)
+        }
+    }
+
+    private inner class Screen : ActivityComponent, GeneratedComponent,
+        DefaultViewModelFactories.ActivityEntryPoint, LoginTouchActivity_GeneratedInjector {
+        override fun injectLoginTouchActivity(loginTouchActivity: LoginTouchActivity) = inject(loginTouchActivity)
+
+        override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+            DefaultViewModelFactories.InternalFactoryFactory::class.java
+                .getDeclaredConstructor(Set::class.java, ViewModelComponentBuilder::class.java)
+                .apply { isAccessible = true }
+                .newInstance(viewModels.keys.map { it.name }.toSet(), ViewModels())
+    }
+
+    private inner class ViewModels : ViewModelComponentBuilder {
+        override fun savedStateHandle(handle: SavedStateHandle): ViewModelComponentBuilder = this
+        override fun viewModelLifecycle(lifecycle: ViewModelLifecycle): ViewModelComponentBuilder = this
+        override fun build(): ViewModelComponent = object : ViewModelComponent, GeneratedComponent,
+            HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+            override fun getHiltViewModelMap(): Map<String, Provider<ViewModel>> =
+                viewModels.entries.associate { (type, make) -> type.name to Provider { make() } }
+        }
+    }
+
+    private companion object {
+        const val MANAGERS = "dagger.hilt.android.internal.managers"
+    }
+}
