@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.PosTouchLoadingDialog
 
 abstract class BaseActivity(
-    @LayoutRes layoutId: Int
+    @LayoutRes layoutId: Int = 0
 ) : AppCompatActivity(layoutId) {
     fun showDialog(){
         // The dialog is only shown while the activity is at least RESUMED; otherwise the call is

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import java.util.concurrent.CopyOnWriteArrayList
 import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.pos.fnb.App
-import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
+import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.ExceptionViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.ScreenLightViewModel
@@ -32,14 +32,14 @@ import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.SubScreenViewModel
 import unnamed.AppException
 import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
 import unnamed.ErrorReporter
-import unnamed.LoadingDialog
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.PosTouchLoadingDialog
 import unnamed.Logger
 import unnamed.NotificationPopup
 import unnamed.StringBuilderLog
 import net.teltaza.garvilio.fnb.entities.subscreen.SubScreenInfo
 import androidx.viewbinding.ViewBinding
 
-abstract class BaseTouchActivity<T : BaseViewModel> : net.teltaza.garvilio.common.ui.activities.BaseActivity(),
+abstract class BaseTouchActivity<T : BaseViewModel> : BaseActivity(),
     App.AppLifecycleListener {
 
     abstract val binding: ViewBinding
@@ -293,12 +293,12 @@ abstract class BaseTouchActivity<T : BaseViewModel> : net.teltaza.garvilio.commo
     fun showProgressDialog() {
         // Showing a dialog on a finishing, destroyed or paused activity is skipped.
         if(isFinishing || isDestroyed || isPaused) return
-        LoadingDialog.getInstance(this).show()
+        PosTouchLoadingDialog.getDialog(this).show()
     }
 
 
     fun dismissLoading() {
-        LoadingDialog.dismissInstance(this)
+        PosTouchLoadingDialog.dismiss(this)
     }
 
     companion object {

@@ -17,7 +17,7 @@ import unnamed.ItemRemoveListener
 
 @AndroidEntryPoint
 class InvoicesActivity :
-    net.teltaza.garvilio.postouch.fnb.ui.activities.BaseActivity<InvoicesTouchViewModel>() {
+    Hilt_InvoicesActivity<InvoicesTouchViewModel>() {
 
     companion object {
         /**

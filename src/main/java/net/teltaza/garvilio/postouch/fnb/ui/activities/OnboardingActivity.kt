@@ -10,11 +10,11 @@ import net.teltaza.garvilio.postouch.fnb.ui.fragments.onboarding.SetupContactCha
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OnboardingViewModel
 
 @AndroidEntryPoint
-class OnboardingActivity : BaseActivity<ActivityOnboardBinding, OnboardingViewModel>() {
+class OnboardingActivity : Hilt_OnboardingActivity<OnboardingViewModel>() {
     override val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityOnboardBinding.inflate(layoutInflater) }
-    override val viewModel: OnboardingViewModel by viewModels()
+    val viewModel: OnboardingViewModel by viewModels()
 
-    override fun observeViewModel() {
+    override fun initData() {
         viewModel.goToStep2.observe(this) {
             // allowStateLoss lets the commit run after state is saved instead of throwing, but
             // such a change may be lost on restore.
@@ -37,7 +37,7 @@ class OnboardingActivity : BaseActivity<ActivityOnboardBinding, OnboardingViewMo
 
     private val step1 by lazy { SetupAccountFragment() }
 
-    override fun setupView() {
+    override fun setupViews() {
         supportFragmentManager.commit(allowStateLoss = true) {
             replace(R.id.layoutContent, step1)
         }

@@ -9,7 +9,7 @@ import unnamed.WorkingShiftTicketsAdapter
 import unnamed.setTextValue
 
 @AndroidEntryPoint
-class WorkingShiftTicketsActivity : BaseToolbarActivity<WorkingShiftTicketsViewModel>() {
+class WorkingShiftTicketsActivity : Hilt_WorkingShiftTicketsActivity<WorkingShiftTicketsViewModel>() {
     companion object {
         const val INITIAL_PAGE_INDEX = 0
     }
