@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import dagger.Lazy
 import javax.inject.Provider
 import net.teltaza.garvilio.fnb.entities.Authentication
+import net.teltaza.garvilio.fnb.pos.domain.exception.KvException
 import net.teltaza.garvilio.fnb.pos.domain.interact.auth.changebranch.ChangeBranchInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.login.LoginInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.login.LoginInteractImpl
@@ -108,13 +109,15 @@ class LoginTouchActivityTest {
         assertEquals("", binding.etPasswordTouch.text.toString())
     }
 
-    @Test
-    fun signingInAgainstTheStandInKeepsTheSignInAndReportsSuccess() {
+    private class SignIn(val activity: LoginTouchActivity, val binding: ActivityMainBinding, val auth: AuthRepositoryImpl)
+
+    /** Opens the screen over the app's sign-in against the stand-in, fills the form and taps sign in. */
+    private fun signInAgainstTheStandIn(store: String, user: String, password: String, check: SignIn.() -> Unit) {
         val standIn = StandInServer().start()
         System.setProperty(ServerSetting.PROPERTY, standIn.baseUrl)
         try {
             Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "tablet-1")
-            val realm = AppRealmSource("LoginTouchActivityTest.realm")
+            val realm = AppRealmSource("LoginTouchActivityTest-$user.realm")
             lateinit var client: OkHttpClient
             val gateWayApi = Retrofit.Builder().baseUrl("https://manage.pos.example/")
                 .addConverterFactory(JacksonConverterFactory.create()).callFactory { client.newCall(it) }
@@ -138,13 +141,13 @@ class LoginTouchActivityTest {
                 .build()
             val fetchSession = FetchSessionInteractImpl(app, auth, sessions, unused(), unused(), unused())
             val login = LoginInteractImpl(app, auth, fetchSession, sessions, object : ChangeBranchInteract {
-                override suspend fun execute(param: ChangeBranchInteract.Param?) = fail("the cashier may sell in the first branch")
+                override suspend fun execute(param: ChangeBranchInteract.Param?) = fail("the first branch may be used")
             })
             val (activity, binding) = open(login)
 
-            binding.etStoreTouch.setText("phohanoi")
-            binding.etUserNameTouch.setText("thungan")
-            binding.etPasswordTouch.setText("thungan123")
+            binding.etStoreTouch.setText(store)
+            binding.etUserNameTouch.setText(user)
+            binding.etPasswordTouch.setText(password)
             binding.checkboxKeepLogin.isChecked = true
             binding.btnLogin.performClick()
 
@@ -154,14 +157,30 @@ class LoginTouchActivityTest {
                 ShadowLooper.idleMainLooper()
                 Thread.sleep(20)
             }
-            assertEquals(RetrieveDataState.Success(true), activity.state.value)
-            assertTrue(cache.getAutoLogin())
-            assertTrue(auth.getAuthentication()!!.bearerToken.isNotEmpty())
+            ShadowLooper.idleMainLooper()
+            SignIn(activity, binding, auth).check()
         } finally {
             System.clearProperty(ServerSetting.PROPERTY)
             standIn.stop()
         }
     }
+
+    @Test
+    fun theCashierSignsInAgainstTheStandInAndTheSignInIsKept() =
+        signInAgainstTheStandIn("phohanoi", "thungan", "thungan123") {
+            assertEquals(RetrieveDataState.Success(true), activity.state.value)
+            assertTrue(cache.getAutoLogin())
+            assertTrue(auth.getAuthentication()!!.bearerToken.isNotEmpty())
+            assertEquals(View.VISIBLE, binding.layoutLogin.visibility)
+        }
+
+    @Test
+    fun theManagersSignInAsksForACodeAndTheFormGivesWay() =
+        signInAgainstTheStandIn("phohanoi", "quanly", "quanly123") {
+            val refusal = (activity.state.value as RetrieveDataState.Failure).throwable as KvException
+            assertEquals(LoginInteract.REQUIRED_OTP_VERIFICATION, refusal.code)
+            assertEquals(View.GONE, binding.layoutLogin.visibility)
+        }
 
     @Test
     fun theLicenceCheckAnswersFalseWithNothingStored() {
