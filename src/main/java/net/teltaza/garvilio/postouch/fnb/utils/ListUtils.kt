@@ -22,4 +22,7 @@ object ListUtils {
 object ScreenUtils {
     @JvmStatic
     fun getScreenWidth(context: android.content.Context): Int = context.resources.displayMetrics.widthPixels
+
+    @JvmStatic
+    fun getWidthScreen(context: android.content.Context): Int = getScreenWidth(context)
 }

@@ -197,4 +197,25 @@ class TouchHeaderPopupLayout @JvmOverloads constructor(
         fun onRightClicked()
         fun onCloseClicked()
     }
+
+    val leftButton: MaterialButton
+        @JvmName("leftButton") get() = getLeftButton()
+
+    fun setButtonCloseVisible(isVisible: Boolean) = setVisibleOrGoneCloseButton(isVisible)
+
+    fun setListener(listener: TouchHeaderPopupLayoutListener?) {
+        this.listener = listener?.let {
+            object : HeaderListener {
+                override fun onLeftClicked() = it.btnLeftClick()
+                override fun onRightClicked() = it.btnRightClick()
+                override fun onCloseClicked() = it.imgCloseClick()
+            }
+        }
+    }
+
+    interface TouchHeaderPopupLayoutListener {
+        fun btnLeftClick()
+        fun btnRightClick()
+        fun imgCloseClick() {}
+    }
 }

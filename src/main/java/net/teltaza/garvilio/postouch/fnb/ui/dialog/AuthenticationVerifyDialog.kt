@@ -7,8 +7,8 @@ import android.text.TextWatcher
 import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.DialogAuthenticationVerifyBinding
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
-import unnamed.setVisibilityOf
-import unnamed.setVisible
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisibilityOf
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 
 class AuthenticationVerifyDialog(
     context: Context,

@@ -11,13 +11,15 @@ import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.DialogOrderListBinding
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemTableGroupTouchBinding
 import net.teltaza.garvilio.postouch.fnb.utils.extension.toPx
+import net.teltaza.garvilio.postouch.fnb.utils.extension.inflate
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.ListAdapterBase
 import net.teltaza.garvilio.postouch.fnb.widget.MarginItemDecoration
 
 /**
  * Lists bank accounts in a popup above the anchor; a tap passes this popup and the account to
  * onItemClick, then dismisses it.
  */
-class BankAccountDialog(val context: Context,val anchor: View,  private val onItemClick: (PopupWindow, BankAccount) -> Unit) : BasePopupWindow<DialogOrderListBinding>(context,DialogOrderListBinding::inflate){
+class BankAccountDialog(val context: Context,@get:JvmName("anchorView") val anchor: View,  private val onItemClick: (PopupWindow, BankAccount) -> Unit) : BasePopupWindow<DialogOrderListBinding>(context,DialogOrderListBinding::inflate){
     private var adapter: BankAccountListAdapter? = null
     override fun initSubscribes() {
 
@@ -88,7 +90,7 @@ class BankAccountDialog(val context: Context,val anchor: View,  private val onIt
         }
 
         override fun createView(parent: ViewGroup, viewType: Int?): View {
-            return ViewUtils.inflate(parent, R.layout.item_table_group_touch).apply {
+            return parent.inflate(R.layout.item_table_group_touch).apply {
                 setOnClickListener {
                     // This cast depends on bind() having set the tag first.
                     onItemClick.invoke(tag as BankAccount)

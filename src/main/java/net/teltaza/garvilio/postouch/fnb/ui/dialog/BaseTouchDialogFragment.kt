@@ -22,7 +22,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.hideSoftKeyboard
 import net.teltaza.garvilio.postouch.fnb.utils.extension.reObserve
 import net.teltaza.garvilio.postouch.fnb.utils.extension.showTouchToast
 import net.teltaza.garvilio.postouch.fnb.widget.UserInteractionInterceptor
-import unnamed.ScreenUtils
+import net.teltaza.garvilio.postouch.fnb.utils.ScreenUtils
 
 /**
  * Subclasses pass their binding's inflate function. The binding exists only between onCreateView

@@ -11,7 +11,7 @@ import net.teltaza.garvilio.postouch.fnb.databinding.DialogChangeBranchBinding
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.model.OrderItemSelector
 import net.teltaza.garvilio.postouch.fnb.utils.extension.toPx
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
-import unnamed.ScreenUtils
+import net.teltaza.garvilio.postouch.fnb.utils.ScreenUtils
 
 class ChangeBranchDialog(
     context: Context,
@@ -64,7 +64,7 @@ class ChangeBranchDialog(
                 // shows the latest pick.
                 setData(branchItems.map { branch -> branch.copy(selected = branch.id == selectedBranch?.id?.toString()) })
                 show(it, 0, 4.toPx(), it.width)
-                binding.tvChangeBranch.setBackgroundResource(R.drawable.bg_key_board_ripple_2)
+                this@ChangeBranchDialog.binding.tvChangeBranch.setBackgroundResource(R.drawable.bg_key_board_ripple_2)
             }
         }
 

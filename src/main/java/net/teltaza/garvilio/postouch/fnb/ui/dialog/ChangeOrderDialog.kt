@@ -52,11 +52,11 @@ import net.teltaza.garvilio.postouch.fnb.widget.SelectLocationReceiver
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
 import unnamed.formatNumber
 import unnamed.getDialogWidth
-import unnamed.gone
-import unnamed.setDrawableEnd
-import unnamed.show
-import unnamed.showIf
-import unnamed.visible
+import net.teltaza.garvilio.postouch.fnb.utils.extension.gone
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setDrawableEnd
+import net.teltaza.garvilio.postouch.fnb.utils.extension.show
+import net.teltaza.garvilio.postouch.fnb.utils.extension.showIf
+import net.teltaza.garvilio.postouch.fnb.utils.extension.visible
 
 @AndroidEntryPoint
 class ChangeOrderDialog :

@@ -35,7 +35,7 @@ import net.teltaza.garvilio.postouch.fnb.widget.DividerItemDecorationNew
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
 import unnamed.BaseListAdapter
 import unnamed.DateDisplayFormatter
-import unnamed.applyText
+import net.teltaza.garvilio.postouch.fnb.utils.extension.applyText
 
 class EInvoiceReleaseDialog(
     context: Context,

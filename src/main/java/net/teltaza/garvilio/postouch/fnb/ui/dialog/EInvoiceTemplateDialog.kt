@@ -11,14 +11,13 @@ import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.DialogEinvoiceTempListBinding
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemTableGroupTouchBinding
 import net.teltaza.garvilio.postouch.fnb.widget.MarginItemDecoration
-import unnamed.EInvoiceItemClickListener
-import unnamed.ListAdapterBase
-import unnamed.dimension
-import unnamed.inflate
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.ListAdapterBase
+import net.teltaza.garvilio.postouch.fnb.utils.extension.dimension
+import net.teltaza.garvilio.postouch.fnb.utils.extension.inflate
 
 class EInvoiceTemplateDialog constructor(
     val context: AppCompatActivity,
-    override val anchor: View,
+    @get:JvmName("anchorView") val anchor: View,
     private val onItemClick: (EInvoiceTemplate) -> Unit = EInvoiceTemplateDialogNoOpItemClick,
     private val onDisMiss: () -> Unit = EInvoiceTemplateDialogNoOpDismiss
 ) : BasePopupWindow<DialogEinvoiceTempListBinding>(context, EInvoiceTemplateDialogBindingInflater) {
@@ -134,7 +133,7 @@ class EInvoiceTemplateDialog constructor(
 
         override fun createView(parent: ViewGroup, viewType: Int?): View {
             val view = parent.inflate(R.layout.item_einvoice_template)
-            view.setOnClickListener(EInvoiceItemClickListener(view, this))
+            view.setOnClickListener { onItemClick.invoke(view.tag as EInvoiceTemplate) }
             return view
         }
     }

@@ -11,7 +11,7 @@ import net.teltaza.garvilio.postouch.fnb.databinding.DialogOrderListBinding
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemOrderCodeBinding
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getHeightScreen
 import net.teltaza.garvilio.postouch.fnb.widget.MarginItemDecoration
-import unnamed.ListAdapterBase
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.ListAdapterBase
 import unnamed.ViewUtils
 import unnamed.dimension
 

@@ -15,7 +15,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
 import net.teltaza.garvilio.postouch.fnb.utils.extension.toPx
 import net.teltaza.garvilio.postouch.fnb.utils.openIntercom
 import net.teltaza.garvilio.postouch.fnb.widget.MarginItemDecoration
-import unnamed.ListAdapterBase
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.ListAdapterBase
 import unnamed.ViewUtils
 import unnamed.dimension
 

@@ -32,13 +32,13 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
 import net.teltaza.garvilio.postouch.fnb.utils.extension.showTouchToast
 import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
-import unnamed.PriceFormatter
+import net.teltaza.garvilio.postouch.fnb.utils.PriceFormatter
 import unnamed.PrintRequest
 import unnamed.PrintCallback
 import unnamed.PrintDispatcher
 import unnamed.OrderPrintEvent
-import unnamed.hide
-import unnamed.show
+import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
+import net.teltaza.garvilio.postouch.fnb.utils.extension.show
 
 @AndroidEntryPoint
 class PrintBillDialogFragment :

@@ -31,7 +31,7 @@ import unnamed.NumberFormatter
 import unnamed.PrintHelper
 import unnamed.PrintListener
 import unnamed.PrintRequest
-import unnamed.hide
+import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
 
 @AndroidEntryPoint
 class PrintEInvoiceDialogFragment :

@@ -32,11 +32,11 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
 import net.teltaza.garvilio.postouch.fnb.utils.extension.showTouchToast
 import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
-import unnamed.PriceFormatter
+import net.teltaza.garvilio.postouch.fnb.utils.PriceFormatter
 import unnamed.PrintHelper
 import unnamed.PrintListener
 import unnamed.PrintRequest
-import unnamed.hide
+import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
 
 @AndroidEntryPoint
 class PrintWorkingShiftDialogFragment :

@@ -15,8 +15,8 @@ import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.DialogWorkingshiftDurationsBinding
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemWorkingshiftDurationBinding
 import net.teltaza.garvilio.postouch.fnb.utils.extension.toPx
-import unnamed.ListAdapterBase
-import unnamed.ViewUtils
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.ListAdapterBase
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 
 class PrintingTemplatePopup(
     context: Context,
@@ -55,7 +55,7 @@ class PrintingTemplatePopup(
             })
         }
         // show() replaces this width with the anchor's measured width before the popup appears.
-        this.width = toPx(250)
+        this.width = 250.toPx()
     }
 
     override fun initSubscribes() {
@@ -113,7 +113,7 @@ class PrintingTemplatePopup(
                 root.setOnClickListener { onItemClick.invoke(template) }
                 tvTitle.text = template.name
                 tvTitle.isSelected = selected
-                ViewUtils.setVisible(imSelected, selected)
+                imSelected.setVisible(selected)
             }
         }
 

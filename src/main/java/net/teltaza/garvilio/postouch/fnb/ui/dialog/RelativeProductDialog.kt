@@ -16,7 +16,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.adapters.attribute.RelativeProductAd
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getProductFullName
 import net.teltaza.garvilio.postouch.fnb.utils.isPOS10Inches
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
-import unnamed.ScreenUtils
+import net.teltaza.garvilio.postouch.fnb.utils.ScreenUtils
 import unnamed.StringExtensions
 
 class RelativeProductDialog(

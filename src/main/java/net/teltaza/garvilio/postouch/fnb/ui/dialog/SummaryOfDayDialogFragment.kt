@@ -44,15 +44,15 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
 import net.teltaza.garvilio.postouch.fnb.utils.extension.showTouchToast
 import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
-import unnamed.PriceFormatter
-import unnamed.TimeFormatter
+import net.teltaza.garvilio.postouch.fnb.utils.PriceFormatter
+import net.teltaza.garvilio.postouch.fnb.utils.TimeFormatter
 import unnamed.PrintCallback
 import unnamed.PrintConfig
 import unnamed.PrintJob
 import unnamed.ImageSource
-import unnamed.hide
-import unnamed.show
-import unnamed.showIf
+import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
+import net.teltaza.garvilio.postouch.fnb.utils.extension.show
+import net.teltaza.garvilio.postouch.fnb.utils.extension.showIf
 
 @AndroidEntryPoint
 class SummaryOfDayDialogFragment :

@@ -11,7 +11,7 @@ import net.teltaza.garvilio.postouch.fnb.databinding.LayoutTimeDifferentDialogBi
 import net.teltaza.garvilio.postouch.fnb.utils.isInternetAvailable
 import net.teltaza.garvilio.postouch.fnb.utils.isPOS10Inches
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
-import unnamed.gone
+import net.teltaza.garvilio.postouch.fnb.utils.extension.gone
 
 /**
  * Shows device time beside branch time; each header button dismisses the dialog before calling its

@@ -28,10 +28,10 @@ class Tooltip(
     ) {
 
     private val view = LayoutInflater.from(context).inflate(R.layout.layout_tool_tips, null)
-    private val tvToolTip: TextView = view.findViewById(R.id.tooltip_text)
-    private val btnUnderstand: TextView = view.findViewById(R.id.btnUnderstand)
-    private val ivUp: ImageView = view.findViewById(R.id.ivUp)
-    private val lnToolTip: LinearLayout = view.findViewById(R.id.lnToolTip)
+    private val tvToolTip: TextView = view.findViewById<TextView>(R.id.tooltip_text)!!
+    private val btnUnderstand: TextView = view.findViewById<TextView>(R.id.btnUnderstand)!!
+    private val ivUp: ImageView = view.findViewById<ImageView>(R.id.ivUp)!!
+    private val lnToolTip: LinearLayout = view.findViewById<LinearLayout>(R.id.lnToolTip)!!
 
     private var popupWindow: PopupWindow = PopupWindow(
         view,

@@ -12,7 +12,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.adapters.TouchSelectParentCategoryAd
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.model.OrderItemSelector
 import net.teltaza.garvilio.postouch.fnb.utils.extension.showTouchToast
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
-import unnamed.ScreenUtils
+import net.teltaza.garvilio.postouch.fnb.utils.ScreenUtils
 
 /**
  * Dialog to name a new category and optionally pick a parent; onSave receives the trimmed name and

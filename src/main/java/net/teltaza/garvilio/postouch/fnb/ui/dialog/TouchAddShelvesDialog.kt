@@ -8,7 +8,7 @@ import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.DialogAddProductShelvesBinding
 import net.teltaza.garvilio.postouch.fnb.utils.extension.showTouchToast
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
-import unnamed.ScreenUtils
+import net.teltaza.garvilio.postouch.fnb.utils.ScreenUtils
 
 /**
  * Dialog to enter a shelf name; onSave receives the trimmed name.

@@ -26,7 +26,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.toArrayList
 import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
 import androidx.core.content.ContextCompat
-import unnamed.ScreenUtils
+import net.teltaza.garvilio.postouch.fnb.utils.ScreenUtils
 
 @AndroidEntryPoint
 class TouchChooseProductPromotionDialog :

@@ -10,7 +10,7 @@ import net.teltaza.garvilio.postouch.fnb.databinding.LayoutConfirmDialogBinding
 import net.teltaza.garvilio.postouch.fnb.utils.isPOS10Inches
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
 import androidx.core.content.ContextCompat
-import unnamed.setHtmlText
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setHtmlText
 
 /**
  * Màn hình dialog confirm

@@ -33,8 +33,8 @@ import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
 import unnamed.extractDigitsAndDots
 import unnamed.getWidthScreen
-import unnamed.hide
-import unnamed.show
+import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
+import net.teltaza.garvilio.postouch.fnb.utils.extension.show
 
 /**
  * Asks how many units of an order line to cancel and why. The positive callback gets the chosen

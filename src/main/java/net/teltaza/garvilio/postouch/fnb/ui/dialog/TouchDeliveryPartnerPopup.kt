@@ -11,8 +11,8 @@ import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.DialogListItemPopupBinding
 import net.teltaza.garvilio.postouch.fnb.databinding.LayoutItemPopupBinding
 import net.teltaza.garvilio.postouch.fnb.utils.extension.toPx
-import unnamed.ListAdapterBase
-import unnamed.setVisible
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.ListAdapterBase
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 
 class TouchDeliveryPartnerPopup(
     val context: Context,
@@ -44,7 +44,7 @@ class TouchDeliveryPartnerPopup(
         setWidth(anchor.width)
         // More than 10 partners caps the height at 440 dp, converted to px. With 10 or fewer, the
         // height is left as it was.
-        if (list.size > 10) setHeight(toPx(440))
+        if (list.size > 10) setHeight(440.toPx())
         if (list.isNotEmpty()) {
             binding.rcvListPopup.setVisible(true)
             binding.tvEmptyList.setVisible(false)

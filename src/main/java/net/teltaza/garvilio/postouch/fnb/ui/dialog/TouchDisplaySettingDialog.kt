@@ -23,9 +23,9 @@ import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.HomeViewModel
 import net.teltaza.garvilio.postouch.fnb.utils.extension.isSupportDualScreen
 import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
 import net.teltaza.garvilio.postouch.fnb.widget.TouchDisplayConfigLayout
-import unnamed.ScreenUtils
-import unnamed.hide
-import unnamed.setVisible
+import net.teltaza.garvilio.postouch.fnb.utils.ScreenUtils
+import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 
 class TouchDisplaySettingDialog constructor(
     private val contextActivity: AppCompatActivity,

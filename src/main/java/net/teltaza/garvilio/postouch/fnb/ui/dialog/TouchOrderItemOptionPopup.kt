@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.DialogOrderItemOptionBinding
-import unnamed.setEnable
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setEnable
 
 class TouchOrderItemOptionPopup(
     val context: Context,

@@ -13,7 +13,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.hideSoftKeyboard
 import net.teltaza.garvilio.postouch.fnb.utils.isPOS10Inches
 import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
-import unnamed.ScreenUtils
+import net.teltaza.garvilio.postouch.fnb.utils.ScreenUtils
 
 @AndroidEntryPoint
 class TouchOrderNoteDialog(val orderId: String) : BaseTouchDialogFragment<OrderTouchViewModel, DialogOrderNoteBinding>(DialogOrderNoteBinding::inflate), TouchHeaderPopupLayout.TouchHeaderPopupLayoutListener {

@@ -24,10 +24,10 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.replaceNameProduct
 import net.teltaza.garvilio.postouch.fnb.utils.isPOS10Inches
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
 import unnamed.ItemDivider
-import unnamed.PriceFormatter
+import net.teltaza.garvilio.postouch.fnb.utils.PriceFormatter
 import unnamed.applyUnit
-import unnamed.hide
-import unnamed.setTextValue
+import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
+import net.teltaza.garvilio.postouch.fnb.utils.setTextValue
 
 /**
  * Edits the note and extra toppings of one order line. onNote is called only from the right header

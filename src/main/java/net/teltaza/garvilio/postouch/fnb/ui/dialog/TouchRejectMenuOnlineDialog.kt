@@ -25,7 +25,7 @@ class TouchRejectMenuOnlineDialog(
     // This value is sent if the user never changes the radio selection.
     private var selected: RejectionMenuOnlineInteract.RejectType = RejectionMenuOnlineInteract.RejectType.CustomerNotFound
 
-    override fun getBinding(): LayoutRejectMenuOnlineDialogBinding {
+    override val binding: LayoutRejectMenuOnlineDialogBinding get() {
         return viewBinding
     }
 

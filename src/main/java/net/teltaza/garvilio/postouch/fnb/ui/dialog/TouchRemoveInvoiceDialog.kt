@@ -7,7 +7,7 @@ import net.teltaza.garvilio.fnb.entities.InvoiceRemoved
 import net.teltaza.garvilio.fnb.entities.InvoiceResponse
 import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.DialogRemoveInvoiceBinding
-import unnamed.setVisible
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 
 class TouchRemoveInvoiceDialog(
     context: Context,

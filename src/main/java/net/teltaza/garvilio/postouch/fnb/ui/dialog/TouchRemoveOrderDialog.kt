@@ -5,7 +5,7 @@ import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.DialogRemoveOrderBinding
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
-import unnamed.setTextValue
+import net.teltaza.garvilio.postouch.fnb.utils.setTextValue
 
 /**
  * Confirmation dialog for deleting an order. The message text includes order.code.

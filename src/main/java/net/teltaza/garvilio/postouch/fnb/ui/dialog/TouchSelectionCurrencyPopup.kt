@@ -48,7 +48,7 @@ open class TouchSelectionCurrencyPopup(
         } else {
             height = ViewGroup.LayoutParams.WRAP_CONTENT
         }
-        binding.rcvListPopup.i0(index)
+        binding.rcvListPopup.scrollToPosition(index)
     }
 
     // Forwards the chosen currency, then closes the popup.

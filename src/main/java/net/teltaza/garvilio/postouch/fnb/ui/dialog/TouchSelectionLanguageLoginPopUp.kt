@@ -86,7 +86,7 @@ class TouchSelectionLanguageLoginPopUp(
         val metrics = context.resources.displayMetrics
         // Width is 75% of the screen, e.g. 1280 px wide gives 960 px.
         width = (metrics.widthPixels * 0.75).toInt()
-        val gridLinearLayoutManager = GridLayoutManager(3)
+        val gridLinearLayoutManager = GridLayoutManager(context, 3)
         binding.rcvListPopup.layoutManager = gridLinearLayoutManager
     }
 

@@ -41,6 +41,6 @@ class TouchSelectionTimeZonePopup(val context: Context,
             // otherwise keep the fixed height from an earlier long one.
             height = LinearLayout.LayoutParams.WRAP_CONTENT
         }
-        binding.rcvListPopup.i0(index)
+        binding.rcvListPopup.scrollToPosition(index)
     }
 }

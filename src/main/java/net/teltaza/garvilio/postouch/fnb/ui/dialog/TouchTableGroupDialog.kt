@@ -17,13 +17,12 @@ import net.teltaza.garvilio.postouch.fnb.databinding.DialogTableGroupBinding
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemTableGroupTouchBinding
 import net.teltaza.garvilio.postouch.fnb.utils.isPOS10Inches
 
-import unnamed.ListAdapterBase
-import unnamed.TableGroupClickListener
-import unnamed.ViewUtils
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.ListAdapterBase
+import net.teltaza.garvilio.postouch.fnb.utils.extension.inflate
 
 class TouchTableGroupDialog(
     val context: Context,
-    override val anchor: View,
+    @get:JvmName("anchorView") val anchor: View,
     private val onItemClick: (TableGroup) -> Unit = {}
 ): BasePopupWindow<DialogTableGroupBinding>(context, DialogTableGroupBinding::inflate) {
 
@@ -111,8 +110,8 @@ class TouchTableGroupDialog(
         }
 
         override fun createView(parent: ViewGroup, viewType: Int?): View? {
-            val view = ViewUtils.b(parent, R.layout.item_table_group_touch)
-            view.setOnClickListener(TableGroupClickListener(view, this))
+            val view = parent.inflate(R.layout.item_table_group_touch)
+            view.setOnClickListener { onItemClick.invoke(view.tag as TableGroup) }
             return view
         }
 

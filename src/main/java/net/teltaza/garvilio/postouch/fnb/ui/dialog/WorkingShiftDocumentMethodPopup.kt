@@ -15,8 +15,8 @@ import net.teltaza.garvilio.postouch.fnb.databinding.DialogWorkingshiftDurations
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemWorkingshiftDurationBinding
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.detail.documents.WorkingShiftDocumentsFragment
 import net.teltaza.garvilio.postouch.fnb.utils.extension.toPx
-import unnamed.ListAdapterBase
-import unnamed.setVisible
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.ListAdapterBase
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 
 class WorkingShiftDocumentMethodPopup(
     context: Context,

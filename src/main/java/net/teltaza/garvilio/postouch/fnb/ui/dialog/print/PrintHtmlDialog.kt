@@ -27,8 +27,8 @@ import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
 import unnamed.PrintCallback
 import unnamed.PrintExecutor
 import unnamed.PrintRequest
-import unnamed.PriceFormatter
-import unnamed.orZero
+import net.teltaza.garvilio.postouch.fnb.utils.PriceFormatter
+import net.teltaza.garvilio.postouch.fnb.utils.extension.orZero
 
 @AndroidEntryPoint
 class PrintHtmlDialog : Hilt_PrintHtmlDialog<PrintHtmlViewModel, DialogPrintHtmlBinding>(DialogPrintHtmlBinding::inflate) {
