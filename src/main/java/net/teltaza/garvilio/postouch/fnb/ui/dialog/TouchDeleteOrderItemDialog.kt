@@ -31,8 +31,8 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.toArrayList
 import net.teltaza.garvilio.postouch.fnb.utils.extension.toPx
 import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
-import unnamed.extractDigitsAndDots
-import unnamed.getWidthScreen
+import net.teltaza.garvilio.postouch.fnb.utils.extension.extractDigitsAndDots
+import net.teltaza.garvilio.postouch.fnb.utils.extension.getWidthScreen
 import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
 import net.teltaza.garvilio.postouch.fnb.utils.extension.show
 
@@ -93,7 +93,7 @@ class TouchDeleteOrderItemDialog(
         lifecycleScope.launch {
             // Short pause before the popup is shown
             delay(50)
-            TouchSelectionPopup<String>(requireActivity(), onClick = {
+            TouchSelectionPopup<String>(requireActivity(), onItemClick = {
                 binding.dropDownReasonCancel.setText(it.text)
                 TransitionManager.beginDelayedTransition(binding.layoutRoot, null)
                 if (it.text == requireActivity().getString(R.string.cashier_order_item_delete_dialog_label_reason_cancellation_other)) {
@@ -111,7 +111,7 @@ class TouchDeleteOrderItemDialog(
                             s,
                             s,
                             s,
-                            s == binding.dropDownReasonCancel.text.toString()
+                            s == this@TouchDeleteOrderItemDialog.binding.dropDownReasonCancel.text.toString()
                         )
                     })
                 // Anchored under the dropdown, 4dp below it and as wide as it.
