@@ -274,6 +274,9 @@ class Order : Serializable {
         return false
     }
 
+    /** Some detail is already on a printed order ticket. */
+    fun hasNotifiedPrint(): Boolean = orderDetails.any { it.hasNotifiedPrint() }
+
     /**
      * Time-type details need some kitchen notification, and once endTimeCounter is set they also
      * need isNotifiedKitchen. Every other detail needs isNotifiedKitchen. An order with no details

@@ -551,6 +551,10 @@ class OrderDetail : Serializable {
         return notifiedKitchenQty > 0
     }
 
+    fun hasNotifiedPrint(): Boolean {
+        return printedOrderQty > 0
+    }
+
     /**
      * How much of quantity is already on a printed order ticket; a split carries it over to the
      * moved part.

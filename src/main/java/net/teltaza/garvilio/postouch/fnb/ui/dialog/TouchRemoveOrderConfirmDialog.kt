@@ -83,7 +83,7 @@ class TouchRemoveOrderConfirmDialog(
             // view is destroyed. The popup opens 50 ms after the click.
             lifecycleScope.launch {
                 delay(50)
-                TouchSelectionPopup(requireActivity()) { selector ->
+                TouchSelectionPopup<String>(requireActivity()) { selector ->
                     val root = binding.layoutRoot
                     binding.dropDownReasonCancel.setText(selector.text)
                     // Hiệu ứng thay đổi layout khi ẩn hiện EditText
@@ -107,7 +107,7 @@ class TouchRemoveOrderConfirmDialog(
                                 str,
                                 str,
                                 str,
-                                str == binding.dropDownReasonCancel.text.toString()
+                                str == this@TouchRemoveOrderConfirmDialog.binding.dropDownReasonCancel.text.toString()
                             )
                         }
                     )
