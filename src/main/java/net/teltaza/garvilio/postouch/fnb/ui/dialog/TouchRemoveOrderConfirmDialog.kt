@@ -25,9 +25,9 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.setFocus
 import net.teltaza.garvilio.postouch.fnb.utils.extension.toArrayList
 import net.teltaza.garvilio.postouch.fnb.utils.extension.toPx
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
-import unnamed.ScreenUtils
-import unnamed.hide
-import unnamed.show
+import net.teltaza.garvilio.postouch.fnb.utils.ScreenUtils
+import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
+import net.teltaza.garvilio.postouch.fnb.utils.extension.show
 
 class TouchRemoveOrderConfirmDialog(
     private val order: Order,
@@ -83,7 +83,7 @@ class TouchRemoveOrderConfirmDialog(
             // view is destroyed. The popup opens 50 ms after the click.
             lifecycleScope.launch {
                 delay(50)
-                TouchSelectionPopup(requireActivity()) { selector ->
+                TouchSelectionPopup<String>(requireActivity()) { selector ->
                     val root = binding.layoutRoot
                     binding.dropDownReasonCancel.setText(selector.text)
                     // Hiệu ứng thay đổi layout khi ẩn hiện EditText
@@ -107,7 +107,7 @@ class TouchRemoveOrderConfirmDialog(
                                 str,
                                 str,
                                 str,
-                                str == binding.dropDownReasonCancel.text.toString()
+                                str == this@TouchRemoveOrderConfirmDialog.binding.dropDownReasonCancel.text.toString()
                             )
                         }
                     )
