@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.Printer
-import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
+import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import net.teltaza.garvilio.postouch.fnb.data.interact.print.content.CreatePrintContentInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.live.GetOrderByIdSyncInteract
@@ -12,18 +12,33 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.numberofco
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.GetOrderByIdInteract
 import net.teltaza.garvilio.postouch.fnb.data.interact.order.GetPaidOrderFromFileByQueryInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.showpopupsettingprinter.get.GetShowPopupSettingPrinterInteract
-import unnamed.Logger
+import net.teltaza.garvilio.fnb.pos.domain.utils.MeasureTimeFlowUtils
 import androidx.lifecycle.MutableLiveData
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.opencashdrawer.get.GetOpenCashDrawerInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.opencashdrawerwhenprintorder.get.GetOpenCashDrawerWhenPrintOrderInteract
-import unnamed.PrintContent
+import unnamed.BitmapPrintContent
 import unnamed.PrintWidth
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import androidx.lifecycle.SavedStateHandle
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.showpopupsettingprinter.set.SetShowPopupSettingPrinterInteract
 import unnamed.TextScaler
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import android.graphics.Bitmap
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.opencashwhenprintworkingshift.get.GetOpenCashDrawerWhenPrintWorkingShiftInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.usecase.PrinterErrorUseCase
+import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository
+import net.teltaza.garvilio.fnb.pos.domain.utils.AppLogger
+import net.teltaza.garvilio.postouch.fnb.R
+import unnamed.Html2BitmapConverter
 
-class PrintBillOrderViewModel(
+@HiltViewModel
+class PrintBillOrderViewModel @Inject constructor(
     private val resourceProvider: ResourceProvider,
     private val getCurrentPrinterInteract: GetCurrentPrinterInteract,
     private val getOrderByIdSyncInteract: GetOrderByIdSyncInteract,
@@ -35,8 +50,11 @@ class PrintBillOrderViewModel(
     private val setShowPopupSettingPrinterInteract: SetShowPopupSettingPrinterInteract,
     private val getPaidOrderFromFileByQueryInteract: GetPaidOrderFromFileByQueryInteract,
     private val openCashDrawerWhenPrintOrderInteract: GetOpenCashDrawerWhenPrintOrderInteract,
+    private val openCashDrawerWhenPrintWorkingShiftInteract: GetOpenCashDrawerWhenPrintWorkingShiftInteract,
     private val getOrderByIdInteract: GetOrderByIdInteract,
-    savedStateHandle: SavedStateHandle
+    private val printerErrorUseCase: PrinterErrorUseCase,
+    savedStateHandle: SavedStateHandle,
+    private val loggingRepository: LoggingRepository
 ) : BaseViewModel() {
 
     companion object {
@@ -54,54 +72,58 @@ class PrintBillOrderViewModel(
         savedStateHandle.get<Boolean>("printTypeArg") ?: true
 
     // Loads the order by id; if that fails or finds nothing, falls back to the paid order looked up by invoice code.
-    private val order = launchIo {
+    val order = launchOn<Order> {
         // Any exception from the id lookup is swallowed, so a failing lookup falls through to the
         // invoice-code search. When neither finds an order, emit is never called.
-        runCatching { getOrderByIdInteract(GetOrderByIdInteract.OrderParam(orderId)) }.getOrNull()
-            ?.let { emit(it) } ?: (getPaidOrderFromFileByQueryInteract(
+        runCatching { getOrderByIdInteract.execute(GetOrderByIdInteract.Param(orderId)) }.getOrNull()
+            ?.let { emit(it) } ?: (getPaidOrderFromFileByQueryInteract.execute(
                 GetPaidOrderFromFileByQueryInteract.Param(
                     invoiceCode
                 )
             ).firstOrNull()?.let { emit(it) })
-    }.mapIo {
+    }.switchMapIo {
         // Both timers start before the content is built. "TimePrintBuildHtml" ends when
         // printContent maps the result, so it spans createPrintContentInteract.
-        Logger.startTime(TAG, "TimePrintBuild")
-        Logger.startTime(TAG, "TimePrintBuildHtml")
-        createPrintContentInteract(CreatePrintContentInteract.PrintParam(it, printType))
+        MeasureTimeFlowUtils.addStep(TAG, "TimePrintBuild")
+        MeasureTimeFlowUtils.addStep(TAG, "TimePrintBuildHtml")
+        createPrintContentInteract.execute(CreatePrintContentInteract.Param(it, printType))
     }
 
     val printer = asyncIo {
         // A default Printer is used when none is configured, so this value is never null once
         // loaded.
-        getCurrentPrinterInteract(null) ?: Printer()
+        getCurrentPrinterInteract.execute(null) ?: Printer()
     }
 
-    private val openCashDrawer = asyncIo {
-        openCashDrawerInteract(null)
+    val openCashDrawer = asyncIo {
+        openCashDrawerInteract.execute(null)
     }
 
-    private val openCashDrawerWhenPrintOrder = asyncIo {
-        openCashDrawerWhenPrintOrderInteract(null)
+    val openCashDrawerWhenPrintOrder = asyncIo {
+        openCashDrawerWhenPrintOrderInteract.execute(null)
     }
 
-    private val showPopupSettingPrinter = asyncIo {
-        getShowPopupSettingPrinterInteract(null)
+    val openCashDrawerWhenPrintWorkingShift = asyncIo {
+        openCashDrawerWhenPrintWorkingShiftInteract.execute(null)
     }
 
-    private val numberOfBills = asyncIo {
+    val showPopupSettingPrinter = asyncIo {
+        getShowPopupSettingPrinterInteract.execute(null)
+    }
+
+    val _numberOfBills = asyncIo {
         if (!printType) {
-            getNumberOfCopiesInvoiceInteract.invoke(null)
+            getNumberOfCopiesInvoiceInteract.execute(null)
         } else {
-            getNumberOfCopiesOrderInteract.invoke(null)
+            getNumberOfCopiesOrderInteract.execute(null)
         }
     }
 
-    val printContent = order.mapIo {
-        Logger.endTime(TAG, "TimePrintBuildHtml")
+    val printContent = order.switchMapIo {
+        MeasureTimeFlowUtils.breakStep(TAG, "TimePrintBuildHtml")
         // When the async printer value is not yet available, the printer is queried directly. That
         // result can still be null, which the check below allows for.
-        val currentPrinter = printer.value ?: getCurrentPrinterInteract(null)
+        val currentPrinter = printer.value ?: getCurrentPrinterInteract.execute(null)
 
         // Every printer width uses the same scale.
         var sign = 2f
@@ -114,5 +136,57 @@ class PrintBillOrderViewModel(
         TextScaler.scale(it, sign)
     }
 
-    val result = MutableLiveData<RetrieveDataState<Pair<Pair<Printer, PrintWidth>, PrintContent>>>()
+    val printRequest = MutableLiveData<RetrieveDataState<Pair<Pair<Printer, PrintWidth>, BitmapPrintContent>>>()
+
+    fun requestPrint(context: Context, isPrintInvoice: Boolean) = viewModelScope.launch {
+        printRequest.value = RetrieveDataState.Start
+        // Returning here or at the order-number check leaves printState at Start.
+        val it = printer.value ?: return@launch
+        // 203 is the default and 180 is used for USB printers. The value goes into printRatio,
+        // while the paper width stays fixed at 72.0.
+        var printWidthMm = 203
+        if (it.isSupportedUsbPrinter()) {
+            printWidthMm = 180
+        }
+        val numberOfCopies = _numberOfBills.value ?: 1
+        val textPrint = printContent.value ?: return@launch
+        // The invoice layout is used only when an invoice was requested and printInvoiceFlag is
+        // set. Otherwise the bill layout is used only when printBillFlag is set.
+        val isPrintInvoice =
+            (openCashDrawer.value ?: false) && isPrintInvoice ||
+                (openCashDrawerWhenPrintOrder.value ?: false) && !isPrintInvoice
+        val printMode = PrintWidth.BillMode(
+            72.0,
+            isPrintInvoice,
+            printWidthMm,
+            2
+        )
+        MeasureTimeFlowUtils.addStep(TAG, "TimePrintBuildBitmap")
+        val bitmaps = mutableListOf<Bitmap>()
+        // Copies are numbered 1..numberOfCopies, so a null count gives one copy. A count of zero
+        // or less gives an empty bitmap list.
+        for (index in 1 until numberOfCopies + 1) {
+            // Each copy gets its own number in place of the placeholder, e.g. "Liên 2" on the
+            // second copy.
+            val textPrintSoLien = textPrint.replace(
+                resourceProvider.getStringApp(R.string.so_lien_in_text),
+                "Liên $index"
+            )
+            val widthImage = printMode.widthDots
+            for (line in textPrintSoLien.split('\n')) {
+                AppLogger.log(line)
+            }
+            val bitmap = withContext(Dispatchers.IO) {
+                Html2BitmapConverter.convert(context, textPrintSoLien, widthImage)
+            }
+            bitmaps.add(bitmap)
+        }
+        MeasureTimeFlowUtils.breakStep(TAG, "TimePrintBuildBitmap")
+        MeasureTimeFlowUtils.breakStep(TAG, "TimePrintBuild")
+        printRequest.value =
+            RetrieveDataState.Success(Pair(Pair(it, printMode), BitmapPrintContent(bitmaps)))
+    }
+
+    private fun Printer.isSupportedUsbPrinter(): Boolean =
+        productId == "30084" && vendorId == "6790" || productId == "42" && vendorId == "5380"
 }
