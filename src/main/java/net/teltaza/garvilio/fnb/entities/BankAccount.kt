@@ -8,7 +8,7 @@ import java.io.Serializable
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
-class BankAccount : Serializable {
+class BankAccount : Serializable, Cloneable {
     /**
      * Never read from or written to JSON. These only carry local state.
      */
@@ -67,4 +67,6 @@ class BankAccount : Serializable {
         }
         return !(other.id != this.id)
     }
+
+    public override fun clone(): BankAccount = super.clone() as BankAccount
 }

@@ -26,11 +26,14 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrNull
 import net.teltaza.garvilio.postouch.fnb.utils.extension.toArrayList
 import net.teltaza.garvilio.postouch.fnb.utils.lifecycle.SingleLiveEvent
 import net.teltaza.garvilio.fnb.pos.utils.CurrencyInfo
-import unnamed.RoundedMoney
-import net.teltaza.garvilio.postouch.fnb.utils.extension.normalize
-import unnamed.orZero
+import net.teltaza.garvilio.fnb.pos.utils.RoundedMoney
+import net.teltaza.garvilio.postouch.fnb.utils.extension.orZero
+import net.teltaza.garvilio.fnb.pos.utils.rounded
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class MultiPaymentDialogViewModel(
+@HiltViewModel
+class MultiPaymentDialogViewModel @Inject constructor(
     private val resourceRepository: ResourceRepository
 ) : BaseViewModel() {
 
@@ -75,13 +78,13 @@ class MultiPaymentDialogViewModel(
             } else {
                 it.amount
 
-            }, true, currency)
+            }, true, currency ?: defaultCurrency)
             val sl = it.accountId?.let { accountId ->
                 listBankAccount.firstOrNull { bankAccount ->
                     bankAccount.id == accountId && it.accountId != 0L
                 }
             }
-            PaymentMultiViewItem(it.method, it.exchangeCurrencyCode, money, sl?.account, listBankAccount.map { bankAccount ->
+            PaymentMultiViewItem(it.method, it.exchangeCurrencyCode, money, sl?.account, listBankAccount.mapTo(mutableListOf()) { bankAccount ->
                 bankAccount.clone().apply {
                     selected = sl != null && id == sl.id
                 }
@@ -154,7 +157,7 @@ class MultiPaymentDialogViewModel(
             // shown in the selected currency. For example, 500000 - 200000 - 100000 = 200000,
             // which is 8 at rate 25000.
             val result = customerNeedPay.getOrDefault(0.0).minus(amountSelected)
-                .minus(depositTotal).normalize()
+                .minus(depositTotal).rounded()
             val money = ISO4217.formatMoney(result / currencySelected.get().rate, false, currencySelected.get())
             checkDiffAndPostValue { money }
         }
@@ -172,7 +175,7 @@ class MultiPaymentDialogViewModel(
         val resultFinal = if (isSelectAgain && listSuggestMoneyMultiPaymentLiveData.getOrNull() != null) {
             listSuggestMoneyMultiPaymentLiveData.value?.toArrayList()?.map { item ->
                 item.apply {
-                    selected = ISO4217.parseMoney(value, currency) == price
+                    isSelected = ISO4217.parseMoney(value, currency) == price
                 }
             }.orEmpty()
         } else {
@@ -230,7 +233,7 @@ class MultiPaymentDialogViewModel(
         } else amount
 
         val paymentItem = Payment().apply {
-            method = getMethodName(paymentMethodViewItem.method)
+            method = paymentMethodViewItem.method.methodName
             // Only Card and Transfer carry an account, starting at defaultAccountId (-1 until
             // set). Other methods use 0, which line 77 never matches.
             accountId = if (method == "Card" || method == "Transfer") defaultAccountId else 0L
@@ -269,13 +272,13 @@ class MultiPaymentDialogViewModel(
         val list = paymentList.getOrNull()?.toArrayList() ?: return
         // Payment ids have the form method + "-" + exchangeCurrencyCode, so this removes the same
         // method in the same currency.
-        list.removeAll { it.method + "-" + it.exchangeCurrencyCode == item.id }
+        list.removeAll { it.method + "-" + it.exchangeCurrencyCode == item.getId() }
         paymentList.value = list
     }
 
     fun setCustomerPay(amount: Double) {
         // The input is capped at 999999999999 before formatting.
-        val result = amount.coerceAtMost(999999999999.0).normalize()
+        val result = amount.coerceAtMost(999999999999.0).rounded()
         val money = ISO4217.formatMoney(result, isWithSymbol = false, currency = currencySelected.get())
         customerPayInputDisplay.checkDiffAndPostValue { money }
     }
@@ -283,7 +286,7 @@ class MultiPaymentDialogViewModel(
     fun updateBankAccountPayment(item: PaymentMultiViewItem, bankAccount: BankAccount) {
         val list = paymentList.getOrNull()?.toArrayList() ?: return
         val paymentExisting = list.firstOrNull {
-            it.method + "-" + it.exchangeCurrencyCode == item.id
+            it.method + "-" + it.exchangeCurrencyCode == item.getId()
         }
         // If no payment matches, the list is republished unchanged.
         paymentExisting?.accountId = bankAccount.id

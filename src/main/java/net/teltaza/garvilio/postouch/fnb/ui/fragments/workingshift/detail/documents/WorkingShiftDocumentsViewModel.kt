@@ -7,36 +7,36 @@ import java.net.UnknownHostException
 import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShift
 import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShiftDocument
 import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShiftDocumentTypeDetailSummary
-import net.teltaza.garvilio.fnb.pos.touch.R
-import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
+import net.teltaza.garvilio.postouch.fnb.R
+import net.teltaza.garvilio.postouch.fnb.getString
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 
-import unnamed.DataTableRow
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.detail.TableRow
 import net.teltaza.garvilio.postouch.fnb.data.interact.baseurl.GetBaseUrlMHQLUseCase
-import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
-import unnamed.WorkingShiftService
+import net.teltaza.garvilio.fnb.pos.domain.repository.WorkingShiftRepository
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.SavedStateHandle
-import unnamed.valueOrDefault
-import unnamed.valueOrEmpty
 import androidx.lifecycle.MutableLiveData
 
 /**
  * Loads one shift's documents for the selected method and turns the result into table rows.
  */
-class WorkingShiftDocumentsViewModel(
-    val workingShiftRepository: WorkingShiftService,
+@HiltViewModel
+class WorkingShiftDocumentsViewModel @Inject constructor(
+    val workingShiftRepository: WorkingShiftRepository,
     val baseUrlProvider: GetBaseUrlMHQLUseCase,
-    val resourceProvider: ResourceProvider,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
 
     val loadState = MutableLiveData<RetrieveDataState<*>>()
 
-    val workingShift = savedStateHandle.a["workingShift"] as WorkingShift?
-    val documentType = savedStateHandle.a["document_type"] as Int? ?: 1
+    val workingShift = savedStateHandle.get<WorkingShift>("workingShift")
+    val documentType = savedStateHandle.get<Int>("document_type") ?: 1
     val selectedMethod = MutableLiveData(
-        savedStateHandle.a["default_method"] as Int? ?: 1
+        savedStateHandle.get<Int>("default_method") ?: 1
     )
 
     val methodMediator = MediatorLiveData<Int>().apply { addSource(selectedMethod) { setValue(it) } }
@@ -45,21 +45,21 @@ class WorkingShiftDocumentsViewModel(
      */
     val documents = selectedMethod.switchMapIo { loadDocuments(it) }
 
-    val summaries = MediatorLiveData<List<DataTableRow<WorkingShiftDocumentTypeDetailSummary>>>().apply {
+    val summaries = MediatorLiveData<List<TableRow<WorkingShiftDocumentTypeDetailSummary>>>().apply {
         addSources(methodMediator, documents) {
-            val selectedMethod = methodMediator.valueOrDefault(1)
+            val selectedMethod = methodMediator.value ?: 1
             // The method is a 1-based index into documents, so method 2 reads index 1; a shorter
             // list yields null.
-            val document = documents.valueOrEmpty().getOrNull(selectedMethod - 1)
+            val document = documents.value.orEmpty().getOrNull(selectedMethod - 1)
 
-            val rows = buildList<DataTableRow<WorkingShiftDocumentTypeDetailSummary>> {
+            val rows = buildList<TableRow<WorkingShiftDocumentTypeDetailSummary>> {
                 // The EmptyRow always comes first, even when there is no document; then a
                 // SpecialRow and one SimpleRow per data entry.
-                add(DataTableRow.EmptyRow())
+                add(TableRow.HeaderTableRow())
 
                 if (document != null) {
-                    add(DataTableRow.SpecialRow(document))
-                    addAll(document.data.orEmpty().map { DataTableRow.SimpleRow(it) })
+                    add(TableRow.DataTableRowSpecial(document))
+                    addAll(document.data.orEmpty().map { TableRow.DataTableRow(it) })
                 }
             }
             setValue(rows)
@@ -82,9 +82,9 @@ class WorkingShiftDocumentsViewModel(
             // If a request throws, pages already added stay in the returned list.
             runCatching {
                 while (true) {
-                    val document = workingShiftRepository.fetchShiftStatistics(
-                        documentType, shiftId, method, pageIndex
-                    )
+                    val document = workingShiftRepository.getWorkingShiftDocuments(
+                        shiftId, documentType, method, pageIndex, 8
+                    ) ?: break
 
                     if (document.data.orEmpty().isNotEmpty())
                         add(document)
@@ -107,7 +107,7 @@ class WorkingShiftDocumentsViewModel(
                             loadState.dispatchValue(
                                 RetrieveDataState.Failure(
                                     Throwable(
-                                        resourceProvider.getStringApp(R.string.msg_working_shift_internet_offline)
+                                        R.string.msg_working_shift_internet_offline.getString()
                                     )
                                 )
                             )
@@ -120,11 +120,11 @@ class WorkingShiftDocumentsViewModel(
 
     fun buildInvoiceUrl(invoiceCode: String): String {
         // The code is appended as given after the store name and hash route.
-        return "${baseUrlProvider.a()}${cache.getStoreName()}/#/Invoices?Code=$invoiceCode"
+        return "${baseUrlProvider()}${cache.getRetailer()}/#/Invoices?Code=$invoiceCode"
     }
 
     fun buildReturnUrl(returnCode: String): String {
-        return "${baseUrlProvider.a()}${cache.getStoreName()}/#/Returns?Code=$returnCode"
+        return "${baseUrlProvider()}${cache.getRetailer()}/#/Returns?Code=$returnCode"
     }
 
 }
