@@ -36,7 +36,7 @@ class BindPayment(
             }
         }
         val currentOrder = model.order.get()
-        model.postValue(model.paymentList, selected)
+        BaseViewModel.postValue(model.paymentList, selected)
         // Keeps the old payment list so the change event can see both old and new payments.
         val orderPayments = currentOrder.payments
         // The order gets copies, so later edits to the selected payments do not change the order.

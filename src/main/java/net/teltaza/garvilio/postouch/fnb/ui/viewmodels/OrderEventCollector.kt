@@ -23,7 +23,7 @@ internal class OrderEventCollector(
         val firstEvent = orderEvents.sortEvent().firstOrNull()
 
         // Ignore events raised by this device or by the caller itself
-        if (firstEvent === null || firstEvent.replicaInfo == model.cache.clientId || firstEvent.eventId == eventId) return
+        if (firstEvent === null || firstEvent.replicaInfo == model.cache.getClientId() || firstEvent.eventId == eventId) return
         if (orderEvents.isNotEmpty()) {
             for (event in orderEvents) {
                 if (event.eventType == "CancelledOrderEvent" || event.eventType == "CompletedOrderEvent") {

@@ -1,0 +1,274 @@
+package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import net.teltaza.garvilio.fnb.entities.Customer
+import net.teltaza.garvilio.fnb.entities.Order
+import net.teltaza.garvilio.fnb.entities.Payment
+import net.teltaza.garvilio.fnb.pos.domain.interact.auth.getsetting.GetSettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.customer.getbyid.GetCustomerByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.customer.point.reward.GetCustomerRewardPointInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.e_invoice.template.GetAllEInvoiceTempInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.OrderCheckOnHandInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestNotifyKitchenOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.calculate_customer_need_pay.CalculateCustomerNeedPayByOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.calculate_vat_invoice.CalculateVATByOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.discount.ChangeDiscountOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.GetOrderByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.GetOrderDetailByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.overpaymenttype.ChangeOverPaymentTypeOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.payment.PaymentChangeOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.payment.default_payment.GetDefaultPaymentByOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.payment.point.CheckOrderCanUsePointInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.payment.v2.PaymentChangeOrderInteractV2
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.price.CalculatePriceByOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.price.SplitOrderDetailOverlapTimeInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.printer.PrintOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.purchasedate.ChangePurchaseDateOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.surcharge.SurchargeChangeOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.surcharge.active.GetSurchargesActiveInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.surcharge.getall.GetAllSurchargeInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.surcharge.total.CalculateTotalSurchargeInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.printer.current.get.GetCurrentPrinterInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.printing.getprintingtemplatebytype.GetPrintingTemplateByTypeInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.session.get.GetSessionInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enabledefaultcustomerpay.get.GetEnableDefaultCustomerPaySettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablenotifykichenwhenpay.get.GetEnableNotifyKitchenWhenPaySettingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.defaultinvoiceprintingtemplate.get.GetDefaultInvoicePrintingTemplateInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.opencashdrawer.get.GetOpenCashDrawerInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.previewprint.get.GetPreviewPrintInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.printwhenpaymentorder.get.GetPrintWhenPaymentOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.selectprintingtemplatebeforeprinting.get.GetSelectPrintingTemplateBeforePrintingInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.showpopupsettingprinter.get.GetShowPopupSettingPrinterInteract
+import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.ResourceRepository
+import net.teltaza.garvilio.fnb.pos.domain.snapshot.OrderSnapshot
+import net.teltaza.garvilio.fnb.pos.domain.usecase.EWalletUseCase
+import net.teltaza.garvilio.fnb.pos.domain.usecase.GetQrCodeUrlUseCase
+import net.teltaza.garvilio.fnb.pos.domain.usecase.State
+import net.teltaza.garvilio.fnb.pos.domain.usecase.datasharing.AddPlaySoundSessionUseCase
+import net.teltaza.garvilio.fnb.pos.domain.usecase.invoice.PaymentUseCase
+import net.teltaza.garvilio.fnb.pos.domain.usecase.invoice.saveOtherInfo.SaveLogPaymentUseCase
+import net.teltaza.garvilio.fnb.pos.domain.usecase.invoice.syncInvoice.SyncInvoiceOfflineUseCase
+import net.teltaza.garvilio.fnb.pos.domain.usecase.order.UpdateOrderStateBeforePaymentUseCase
+import net.teltaza.garvilio.fnb.pos.domain.usecase.weborder.UpdatePaymentStatusWebOrderInteract
+import net.teltaza.garvilio.postouch.fnb.data.db.EventDb
+import net.teltaza.garvilio.postouch.fnb.data.db.InvoiceOfflineDb
+import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
+import net.teltaza.garvilio.postouch.fnb.data.interact.invoiceqrcode.GenerateQrInteract
+import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
+import net.teltaza.garvilio.postouch.fnb.data.usecaseImpl.PlaySoundFromTextUseCase
+import net.teltaza.garvilio.postouch.fnb.data.usecaseImpl.payment.GetScriptQREWalletUseCase
+import net.teltaza.garvilio.postouch.fnb.data.usecaseImpl.payment.GetScriptQRMainScreenUseCase
+import net.teltaza.garvilio.postouch.fnb.data.usecaseImpl.payment.GetScriptQRSubScreenUseCase
+import net.teltaza.garvilio.postouch.fnb.data.usecaseImpl.payment.TrackingPaymentUseCase
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.PaymentMethodViewItem
+import net.teltaza.garvilio.postouch.fnb.utils.extension.get
+import net.teltaza.garvilio.postouch.fnb.utils.lifecycle.SingleLiveEvent
+
+@HiltViewModel
+class V2TouchOrderPayViewModel @Inject constructor(
+    @ApplicationContext val context: Context,
+    val resourceProvider: ResourceProvider,
+    val getSettingInteract: GetSettingInteract,
+    val getOrderByIdInteract: GetOrderDetailByIdInteract,
+    val getPrivilegesInteract: GetPrivilegesInteract,
+    val getSurchargesActiveInteract: GetSurchargesActiveInteract,
+    val calculatePriceByOrderInteract: CalculatePriceByOrderInteract,
+    val calculateTotalSurchargeInteract: CalculateTotalSurchargeInteract,
+    val calculateVATByOrderInteract: CalculateVATByOrderInteract,
+    val getDefaultPaymentByOrderInteract: GetDefaultPaymentByOrderInteract,
+    val getPrintingTemplateByTypeInteract: GetPrintingTemplateByTypeInteract,
+    val getDefaultInvoicePrintingTemplateInteract: GetDefaultInvoicePrintingTemplateInteract,
+    val getSelectPrintingTemplateBeforePrintingInteract: GetSelectPrintingTemplateBeforePrintingInteract,
+    val getPreviewPrintInteract: GetPreviewPrintInteract,
+    val paymentChangeOrderInteract: PaymentChangeOrderInteract,
+    val paymentChangeOrderInteractV2: PaymentChangeOrderInteractV2,
+    val changeDiscountOrderInteract: ChangeDiscountOrderInteract,
+    val surchargeChangeOrderInteract: SurchargeChangeOrderInteract,
+    val changeOverPaymentTypeOrderInteract: ChangeOverPaymentTypeOrderInteract,
+    val getAllSurchargeInteract: GetAllSurchargeInteract,
+    val printOrderInteract: PrintOrderInteract,
+    val requestNotifyKitchenOrderInteract: RequestNotifyKitchenOrderInteract,
+    val eventDb: EventDb,
+    val getSessionInteract: GetSessionInteract,
+    val getCustomerByIdInteract: GetCustomerByIdInteract,
+    val checkOrderCanUsePointInteract: CheckOrderCanUsePointInteract,
+    val getCustomerRewardPointInteract: GetCustomerRewardPointInteract,
+    val changePurchaseDateOrderInteract: ChangePurchaseDateOrderInteract,
+    val resourceRepository: ResourceRepository,
+    val getCurrentPrinterInteract: GetCurrentPrinterInteract,
+    val getEnableDefaultCustomerPaySettingInteract: GetEnableDefaultCustomerPaySettingInteract,
+    val getPrintWhenPaymentOrderInteract: GetPrintWhenPaymentOrderInteract,
+    val getShowPopupSettingPrinterInteract: GetShowPopupSettingPrinterInteract,
+    val getOpenCashDrawerInteract: GetOpenCashDrawerInteract,
+    val getEnableNotifyKitchenWhenPaySettingInteract: GetEnableNotifyKitchenWhenPaySettingInteract,
+    val generateQrInteract: GenerateQrInteract,
+    val eInvoiceTempInteract: GetAllEInvoiceTempInteract,
+    val orderSnapshot: OrderSnapshot,
+    val authRepository: AuthRepository,
+    val getQrCodeUrlUseCase: GetQrCodeUrlUseCase,
+    val eWalletUseCase: EWalletUseCase,
+    val paymentUseCase: PaymentUseCase,
+    val getScriptQRMainScreenUseCase: GetScriptQRMainScreenUseCase,
+    val getScriptQREWalletUseCase: GetScriptQREWalletUseCase,
+    val getScriptQRSubScreenUseCase: GetScriptQRSubScreenUseCase,
+    val trackingPaymentSubmitUseCase: TrackingPaymentUseCase,
+    val updateOrderStateBeforePaymentUseCase: UpdateOrderStateBeforePaymentUseCase,
+    val saveLogPaymentUseCase: SaveLogPaymentUseCase,
+    val updatePaymentStatusWebOrderInteract: UpdatePaymentStatusWebOrderInteract,
+    val splitOrderDetailOverlapTimeInteract: SplitOrderDetailOverlapTimeInteract,
+    savedStateHandle: SavedStateHandle,
+    val orderCheckOnHandInteract: OrderCheckOnHandInteract,
+    val loggingRepository: LoggingRepository,
+    val textToSpeechUseCase: PlaySoundFromTextUseCase,
+    val addPlaySoundSessionUseCase: AddPlaySoundSessionUseCase,
+    val calculateCustomerNeedPayByOrderInteract: CalculateCustomerNeedPayByOrderInteract,
+    val orderRepository: OrderRepository,
+    val invoiceOfflineDb: InvoiceOfflineDb,
+    val syncInvoiceOfflineUseCase: SyncInvoiceOfflineUseCase
+) : BaseViewModel() {
+
+    enum class PaymentWarning { Other }
+
+    val orderId: String = savedStateHandle.get<String>("orderId") ?: ""
+
+    val order = MutableLiveData<Order>()
+    val orderLive: LiveData<Order> get() = order
+    val paymentList = MutableLiveData<List<Payment>>()
+    val customer = MutableLiveData(Customer())
+    val customerNeedPay = MutableLiveData<Double>()
+    val isFocusCustomerPay = MutableLiveData(false)
+    val ldOrderCompleted = SingleLiveEvent<Unit>()
+    val ldWarningPayment = SingleLiveEvent<PaymentWarning>()
+    val paidOrder = MutableLiveData<RetrieveDataState<Order>>()
+
+    var orderChanged = false
+    var currentEWalletId = 0L
+
+    val isPaidOffLive: Boolean get() = order.value?.isPaidOffLive == true
+
+    val customerPay: LiveData<Double> = paymentList.map { CustomerPayCoroutine()(it) as Double }
+    val customerPayDisplay = customerPay.map { CustomerPayDisplayCoroutine()(it) as String }
+    val cashPayment = paymentList.map { CashPaymentCoroutine()(it) }
+    val cashSelected = paymentList.map { CashSelectedCoroutine()(it) }
+    val cashAmountDisplay = cashPayment.map { CashAmountDisplayCoroutine()(CashPaymentAmount(it)) }
+    val customerPayEnable = order.map { CustomerPayEnableCoroutine()(it) as Boolean }
+
+    // What the customer gets back: paid less due, never below zero.
+    val customerOverpaid = MediatorLiveData<Double>().apply {
+        val update = { value = (customerPay.value ?: 0.0) - (customerNeedPay.value ?: 0.0) }
+        addSource(customerPay) { update() }
+        addSource(customerNeedPay) { update() }
+    }
+    val customerChange: LiveData<Double> = customerOverpaid.map { if (it > 0.0) it else 0.0 }
+
+    // With a shortfall, true only without a customer; else only when the over-payment goes back.
+    val isReturnToCustomer = MediatorLiveData<Boolean>().apply {
+        val update = {
+            val overpaid = customerOverpaid.value ?: 0.0
+            val currentOrder = order.value ?: Order()
+            value = (overpaid >= 0.0 || currentOrder.customerId <= 0L) &&
+                (overpaid < 0.0 || currentOrder.overPaymentType == Order.OverPaymentType.ReturnToCustomer)
+        }
+        addSource(order) { update() }
+        addSource(customerOverpaid) { update() }
+    }
+
+    init {
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO) { loadOrder() }
+    }
+
+    suspend fun loadOrder() {
+        val currentOrder = getOrderByIdInteract.execute(GetOrderByIdInteract.Param(orderId))
+        if (currentOrder.customerId > 0L) {
+            customer.postValue(getCustomerByIdInteract.execute(GetCustomerByIdInteract.Param(currentOrder.customerId)))
+        }
+        customerNeedPay.postValue(
+            calculateCustomerNeedPayByOrderInteract.execute(CalculateCustomerNeedPayByOrderInteract.Param(currentOrder))
+        )
+        order.postValue(currentOrder)
+        paymentList.postValue(currentOrder.payments.map { it.copy() })
+    }
+
+    fun isPaymentMethodTransfer(): Boolean =
+        paymentList.value.orEmpty().let { it.size == 1 && it[0].method == Payment.PaymentMethod.TRANSFER.methodName }
+
+    fun selectPaymentMethod(item: PaymentMethodViewItem) {
+        val payment = Payment().apply {
+            method = item.method.methodName
+            amount = customerNeedPay.value ?: 0.0
+        }
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+            BindPayment(this@V2TouchOrderPayViewModel, false, arrayListOf(payment), true)()
+        }
+    }
+
+    /**
+     * The amount the customer hands over in cash replaces the payments of the order.
+     */
+    fun setCashCustomerPay(amount: Double) {
+        val cash = CashPaymentCoroutine()(paymentList.value.orEmpty()).copy().apply { this.amount = amount }
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+            BindPayment(this@V2TouchOrderPayViewModel, true, arrayListOf(cash), true)()
+        }
+    }
+
+    /**
+     * A payment in another currency carries its amount in that currency too.
+     */
+    fun applyExchangeCurrencyPayment(payment: Payment) {
+        val rate = payment.exchangeRate
+        if (payment.exchangeCurrencyCode != null && rate != null && rate > 0.0) {
+            payment.exchangeValue = payment.amount / rate
+        }
+    }
+
+    suspend fun createEventPaymentChangeOrder(order: Order, selected: List<Payment>, old: List<Payment>) {
+        paymentChangeOrderInteractV2.execute(PaymentChangeOrderInteractV2.Param(order, selected, old))
+    }
+
+    fun payment() {
+        viewModelScope.launch(SpecialCoroutineExceptionHandler(this) + Dispatchers.IO) { completePayment() }
+    }
+
+    /**
+     * Settles the order: totals and payments are fixed, the invoice is made and kept, and the
+     * order is completed.
+     */
+    suspend fun completePayment() {
+        val currentOrder = order.get()
+        currentOrder.payments = ArrayList(paymentList.value.orEmpty().map { it.copy() })
+        val currentCustomer = customer.value ?: Customer()
+        val result = when (val before = updateOrderStateBeforePaymentUseCase(
+            UpdateOrderStateBeforePaymentUseCase.Param(currentOrder, currentCustomer, paymentReqId = null)
+        )) {
+            is State.DataState -> paymentUseCase(PaymentUseCase.Param(before.data, currentCustomer, null))
+            is State.ErrorState -> before
+        }
+        when (result) {
+            is State.DataState -> {
+                order.postValue(result.data.order)
+                paidOrder.postValue(RetrieveDataState.Success(result.data.order))
+            }
+            is State.ErrorState -> {
+                paidOrder.postValue(RetrieveDataState.Failure(result.exception))
+                ldWarningPayment.postValue(PaymentWarning.Other)
+                saveLogPaymentUseCase(SaveLogPaymentUseCase.Param(currentOrder.id, "", "", "", result.exception))
+            }
+        }
+    }
+}
