@@ -1,9 +1,9 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
-import unnamed.ChannelUtils
-import unnamed.CollectionUtils
+import net.teltaza.garvilio.fnb.pos.utils.ISO4217
+import net.teltaza.garvilio.fnb.pos.utils.roundMoney
 
 /**
  * Rounding runs before formatting, so the text shows the rounded amount.
  */
-internal fun CardAmountDisplayFormat(amount: Double) = ChannelUtils.formatAmount(CollectionUtils.roundAmount(amount))
+internal fun CardAmountDisplayFormat(amount: Double) = ISO4217.formatMoney(amount.roundMoney())

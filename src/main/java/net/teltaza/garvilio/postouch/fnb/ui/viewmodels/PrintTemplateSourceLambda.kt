@@ -21,7 +21,7 @@ internal class PrintTemplateSourceLambda(private val model: V2TouchOrderPayViewM
         // preselects none.
         val printTemplateDefault = model.defaultInvoiceTemplate.getOrNull()
 
-        val items = mutableListOf<OrderItemSelector>()
+        val items = mutableListOf<OrderItemSelector<PrintingTemplate>>()
         if (!printTemplate80.isNullOrEmpty()) {
             printTemplate80.forEach {
                 // Each label is the display name, " - ", then the K80 template string.

@@ -15,6 +15,8 @@ import kotlinx.coroutines.launch
 import net.teltaza.garvilio.fnb.entities.Customer
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.Payment
+import net.teltaza.garvilio.fnb.entities.PrintingTemplate
+import net.teltaza.garvilio.fnb.entities.TemplateType
 import net.teltaza.garvilio.fnb.pos.domain.interact.auth.getsetting.GetSettingInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.customer.getbyid.GetCustomerByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.customer.point.reward.GetCustomerRewardPointInteract
@@ -76,6 +78,7 @@ import net.teltaza.garvilio.postouch.fnb.data.usecaseImpl.payment.GetScriptQRMai
 import net.teltaza.garvilio.postouch.fnb.data.usecaseImpl.payment.GetScriptQRSubScreenUseCase
 import net.teltaza.garvilio.postouch.fnb.data.usecaseImpl.payment.TrackingPaymentUseCase
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.PaymentMethodViewItem
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.model.OrderItemSelector
 import net.teltaza.garvilio.postouch.fnb.utils.extension.get
 import net.teltaza.garvilio.postouch.fnb.utils.lifecycle.SingleLiveEvent
 
@@ -168,6 +171,16 @@ class V2TouchOrderPayViewModel @Inject constructor(
     val cashAmountDisplay = cashPayment.map { CashAmountDisplayCoroutine()(CashPaymentAmount(it)) }
     val customerPayEnable = order.map { CustomerPayEnableCoroutine()(it) as Boolean }
 
+    val defaultInvoiceTemplate = asyncIo { getDefaultInvoicePrintingTemplateInteract.execute(null) }
+    val printInvoiceTemplates = asyncIo {
+        getPrintingTemplateByTypeInteract.execute(GetPrintingTemplateByTypeInteract.Param(TemplateType.Invoice))
+    }
+    val availableTargetTemplateInvoice = MediatorLiveData<List<OrderItemSelector<PrintingTemplate>>>().apply {
+        val build = PrintTemplateSourceLambda(this@V2TouchOrderPayViewModel)
+        addSource(printInvoiceTemplates) { build(this) }
+        addSource(defaultInvoiceTemplate) { build(this) }
+    }
+
     // What the customer gets back: paid less due, never below zero.
     val customerOverpaid = MediatorLiveData<Double>().apply {
         val update = { value = (customerPay.value ?: 0.0) - (customerNeedPay.value ?: 0.0) }
@@ -215,6 +228,7 @@ class V2TouchOrderPayViewModel @Inject constructor(
         viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
             BindPayment(this@V2TouchOrderPayViewModel, false, arrayListOf(payment), true)()
         }
+        TrackingAddPaymentMethod(this, item.method, "", "", payment.amount.toInt()).run()
     }
 
     /**
