@@ -9,6 +9,7 @@ import java.util.concurrent.ConcurrentHashMap
 import net.teltaza.garvilio.fnb.entities.logging.DiffTimeInfo
 import androidx.work.Configuration
 import javax.inject.Inject
+import okhttp3.Cookie
 import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order.AppliedPromotion
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository
@@ -143,6 +144,11 @@ open class App : Application(), Configuration.Provider {
          */
         @Volatile
         var hasConnectToGarviLio: Boolean = false
+
+        /**
+         * The cookies the sign-in answer set, sent back with the two-factor requests.
+         */
+        val cookies: MutableList<Cookie> = Collections.synchronizedList(mutableListOf())
     }
 }
 

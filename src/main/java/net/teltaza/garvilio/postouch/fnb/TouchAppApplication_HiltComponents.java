@@ -235,7 +235,6 @@ public final class TouchAppApplication_HiltComponents {
    */
   @Subcomponent(modules = {HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
       HiltInteractModule.ViewModelLevel.class,
-      HiltViewModelModule.class,
       net.teltaza.garvilio.postouch.fnb.ui.dialog.print.PrintHtmlViewModel_HiltModules.BindsModule.class,
       net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.detail.documents.WorkingShiftDocumentsViewModel_HiltModules.BindsModule.class,
       net.teltaza.garvilio.postouch.fnb.ui.reservation.ChooseReservationViewModel_HiltModules.BindsModule.class,
@@ -579,7 +578,7 @@ public final class TouchAppApplication_HiltComponents {
       HiltBindCacheModule.class, HiltDbModule.class, HiltInteract2Module.class, HiltInteractModule.class,
       HiltProvideCacheModule.class, HiltProvideFirebaseModule.class, HiltRealtimeModule.class,
       HiltRepositoryModule.class, HiltTrackingImplModule.class, HiltTrackingModule.class,
-      OrderAggregateEventModule.class})
+      HiltViewModelModule.class, OrderAggregateEventModule.class})
   @Singleton
   public abstract static class SingletonC implements FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint,

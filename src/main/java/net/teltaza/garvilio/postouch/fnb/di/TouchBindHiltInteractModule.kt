@@ -6,8 +6,6 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.components.FragmentComponent
 import net.teltaza.garvilio.fnb.pos.domain.repository.MenuOnlineRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.WebOrderRepository
-import net.teltaza.garvilio.fnb.pos.domain.repository.storage.OrderStorageRepository
-import net.teltaza.garvilio.fnb.pos.domain.repository.storage.OrderStorageRepositoryImpl
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.ProductUserRepository
 import net.teltaza.garvilio.postouch.fnb.data.interact.report.invoices_summary.CreatePrintReportInvoicesSummaryContentInteract
 import net.teltaza.garvilio.postouch.fnb.data.interact.report.invoices_summary.CreatePrintReportInvoicesSummaryContentInteractImpl
@@ -34,13 +32,6 @@ import net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway.ProductUser
 @Module
 @InstallIn(FragmentComponent::class)
 abstract class TouchBindHiltInteractModule {
-
-    /**
-     * The paid-order interacts in TouchHiltInteractModule all take this repository. Moving this
-     * binding to a different component would leave them unresolved.
-     */
-    @Binds
-    abstract fun bindOrderStorageRepository(orderStorageRepositoryImpl: OrderStorageRepositoryImpl): OrderStorageRepository
 
     /**
      * The menu-online interacts provided in TouchHiltInteractModule use this binding.

@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import net.teltaza.garvilio.fnb.entities.Device
 import net.teltaza.garvilio.fnb.entities.FirebaseToken
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
@@ -14,8 +16,8 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.firebase.RegisterFirebaseTok
  * The extra constructor dependencies mean WorkManager's default reflective factory cannot build
  * this worker, so a custom WorkerFactory must supply them.
  */
-class FirebaseWorker(
-        context: Context, params: WorkerParameters,
+class FirebaseWorker @AssistedInject constructor(
+        @Assisted context: Context, @Assisted params: WorkerParameters,
         private val getFirebaseTokenInteract: GetFirebaseTokenInteract,
         private val registerFirebaseTokenToServerInteract: RegisterFirebaseTokenToServerInteract,
         private val authInteract: AuthRepository) :

@@ -34,7 +34,7 @@ public final class HiltApiNetworkModule_MhqlApiFactory implements Provider<MhqlA
   }
 
   public static MhqlApi MhqlApi(HiltApiNetworkModule instance, Retrofit retrofit) {
-    MhqlApi api = net.teltaza.garvilio.postouch.fnb.data.api.MhqlApi(retrofit);
+    MhqlApi api = instance.MhqlApi(retrofit);
     Preconditions.checkNotNullFromProvides(api);
     return api;
   }

@@ -37,7 +37,7 @@ public final class HiltApiNetworkModule_ReservationApiFactory implements Provide
 
     public static ReservationApi ReservationApi(HiltApiNetworkModule instance,
                                                 Retrofit retrofit) {
-        ReservationApi api = net.teltaza.garvilio.postouch.fnb.data.api.ReservationApi(retrofit);
+        ReservationApi api = instance.ReservationApi(retrofit);
         // The api goes through NullChecks before any dependent receives it.
         Preconditions.checkNotNull(api);
         return api;

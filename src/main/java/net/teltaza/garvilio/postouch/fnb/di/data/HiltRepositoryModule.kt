@@ -3,6 +3,8 @@ package net.teltaza.garvilio.postouch.fnb.di.data
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
+import net.teltaza.garvilio.fnb.pos.domain.repository.storage.OrderStorageRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.storage.OrderStorageRepositoryImpl
 import dagger.hilt.components.SingletonComponent
 import net.teltaza.garvilio.fnb.pos.domain.repository.AgentRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.AppConfigRepository
@@ -399,4 +401,11 @@ abstract class HiltRepositoryModule {
 
     @Binds
     abstract fun ReservationRepository(impl: ReservationRepositoryImpl): ReservationRepository
+
+    /**
+     * The paid-order interacts in TouchHiltInteractModule all take this repository, and so does
+     * the app's worker factory; bound here, both see it.
+     */
+    @Binds
+    abstract fun bindOrderStorageRepository(orderStorageRepositoryImpl: OrderStorageRepositoryImpl): OrderStorageRepository
 }

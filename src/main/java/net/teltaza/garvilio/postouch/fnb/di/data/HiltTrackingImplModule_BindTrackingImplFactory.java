@@ -4,7 +4,7 @@ import unnamed.AmplitudeTracking;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import unnamed.PropertyDefault;
-import unnamed.Tracking;
+import unnamed.TrackingImpl;
 
 /**
  * Builds the Tracking from an AmplitudeTracking plus the same kind of PropertyDefault the
@@ -26,7 +26,7 @@ public final class HiltTrackingImplModule_BindTrackingImplFactory implements Pro
   }
 
   @Override
-  public Tracking get() {
+  public TrackingImpl get() {
     // amplitudeTrackingProvider.get() runs on every call. Unless that provider reuses an instance,
     // each Tracking receives its own AmplitudeTracking.
     return bindTrackingImpl(module, amplitudeTrackingProvider.get(), propertyDefaultProvider.get());
@@ -38,9 +38,9 @@ public final class HiltTrackingImplModule_BindTrackingImplFactory implements Pro
     return new HiltTrackingImplModule_BindTrackingImplFactory(module, amplitudeTrackingProvider, propertyDefaultProvider);
   }
 
-  public static Tracking bindTrackingImpl(HiltTrackingImplModule instance,
+  public static TrackingImpl bindTrackingImpl(HiltTrackingImplModule instance,
       AmplitudeTracking amplitudeTracking, PropertyDefault propertyDefault) {
-    Tracking tracking = instance.bindTrackingImpl(amplitudeTracking, propertyDefault);
+    TrackingImpl tracking = instance.bindTrackingImpl(amplitudeTracking, propertyDefault);
     Preconditions.checkNotNullFromProvides(tracking);
     return tracking;
   }
