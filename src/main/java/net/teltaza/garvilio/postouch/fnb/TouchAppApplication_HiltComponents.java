@@ -1,6 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb;
 
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 
 import androidx.lifecycle.ViewModel;
 import dagger.Binds;
@@ -235,7 +236,6 @@ public final class TouchAppApplication_HiltComponents {
    */
   @Subcomponent(modules = {HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
       HiltInteractModule.ViewModelLevel.class,
-      HiltViewModelModule.class,
       net.teltaza.garvilio.postouch.fnb.ui.dialog.print.PrintHtmlViewModel_HiltModules.BindsModule.class,
       net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.detail.documents.WorkingShiftDocumentsViewModel_HiltModules.BindsModule.class,
       net.teltaza.garvilio.postouch.fnb.ui.reservation.ChooseReservationViewModel_HiltModules.BindsModule.class,
@@ -409,7 +409,7 @@ public final class TouchAppApplication_HiltComponents {
       net.teltaza.garvilio.postouch.fnb.ui.viewmodels.workingshift.WorkingShiftTicketsViewModel_HiltModules.KeyModule.class})
   @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
-      ActivityComponentManager.ActivityComponentBuilderEntryPoint, ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+      ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
       GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ActivityRetainedComponentBuilder {
@@ -579,10 +579,10 @@ public final class TouchAppApplication_HiltComponents {
       HiltBindCacheModule.class, HiltDbModule.class, HiltInteract2Module.class, HiltInteractModule.class,
       HiltProvideCacheModule.class, HiltProvideFirebaseModule.class, HiltRealtimeModule.class,
       HiltRepositoryModule.class, HiltTrackingImplModule.class, HiltTrackingModule.class,
-      OrderAggregateEventModule.class})
+      HiltViewModelModule.class, OrderAggregateEventModule.class})
   @Singleton
   public abstract static class SingletonC implements FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-      ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       SingletonComponent, GeneratedComponent, TouchAppApplication_GeneratedInjector {
     /**
      * Raw Set; callers cast its elements. Its contents decide how FragmentGetContextFix.EntryPoint
