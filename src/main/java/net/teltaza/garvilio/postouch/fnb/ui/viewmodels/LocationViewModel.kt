@@ -13,12 +13,17 @@ import net.teltaza.garvilio.postouch.fnb.getString
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.SelectLocationArg
 import net.teltaza.garvilio.postouch.fnb.utils.extension.displayName
 import net.teltaza.garvilio.postouch.fnb.utils.extension.toArrayList
+import net.teltaza.garvilio.postouch.fnb.utils.exception.ExceptionHandler
 import net.teltaza.garvilio.postouch.fnb.widget.SelectLocationViewItem
 
 /**
  * The lateinit use cases must be set before any location list is read or observed.
  */
-abstract class LocationViewModel : BaseViewModel() {
+abstract class LocationViewModel : BaseViewModel {
+    constructor() : super()
+
+    constructor(exceptionHandler: ExceptionHandler) : super(exceptionHandler)
+
     lateinit var getListLocationByIdUseCase: GetListLocationByIdUseCase
     lateinit var getLocationStructureUseCase: GetLocationStructureUseCase
     lateinit var unleashClient: KvUnleashClient
