@@ -2,7 +2,7 @@ package net.teltaza.garvilio.pos.fnb.ui.services;
 
 import androidx.work.ListenableWorker;
 
-import unnamed.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Exposes FirebaseWorker's assisted factory as a WorkerAssistedFactory for ListenableWorker

@@ -88,6 +88,8 @@ class TouchMergeOrderViewModelTest {
             NotifyKitchenOrderInteract(Lazy { repository }),
             SavedStateHandle(mapOf("orderIdArg" to "A"))
         ).apply { tracking = fake { _, _ -> Unit } }
+        // The screen opens after the main looper has run the view model's first posted values.
+        shadowOf(Looper.getMainLooper()).idle()
 
         // As the screen does: tick order B in the list, then merge.
         model.changeListTargetOrder(OrderForJoinItem(chosen, chosen.price, 1.0, selected = false))

@@ -1,4 +1,4 @@
-package unnamed;
+package androidx.hilt.work;
 
 import android.content.Context;
 
