@@ -19,52 +19,62 @@ import net.teltaza.garvilio.fnb.entities.Table
 import net.teltaza.garvilio.fnb.entities.TableGroup
 import net.teltaza.garvilio.fnb.entities.menu_online.RequestProduct
 import net.teltaza.garvilio.fnb.pos.touch.R
-import net.teltaza.garvilio.pos.fnb.App
-import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
+import net.teltaza.garvilio.postouch.fnb.App
+import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import net.teltaza.garvilio.postouch.fnb.data.interact.menu_online.AcceptanceMenuOnlineInteract
-import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
+import net.teltaza.garvilio.fnb.pos.domain.interact.customer.getbyid.GetCustomerByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbytableid.GetOrdersByTableInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.session.get.GetSessionInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.touch.order_template.CreateTouchOrderTemplateInteract
+import net.teltaza.garvilio.postouch.fnb.data.usecaseImpl.menuonline.digitalorder.AcceptanceMenuOnlineUseCase
+import net.teltaza.garvilio.postouch.fnb.data.usecaseImpl.menuonline.digitalorder.UpdateRequestOrderToOrderUseCase
+import net.teltaza.garvilio.postouch.fnb.data.usecaseImpl.menuonline.zaloorder.CreateRequestOrderToOrderUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.quantity.CalculateItemQuantityByTimeInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestCreateOrUpdateOrderInteract
-import unnamed.FetchOrdersMenuOnlineInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.pricebookitem.findall.bypricebookid.FindAllPriceBookItemByPriceBookIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.tablegroup.getall.live.GetAllTableGroupLiveInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.table.getall.live.GetAllTableLiveInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.GetOrderByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.merge.withlist.MergeOrderItemWithListOrderItemInteract
 import net.teltaza.garvilio.postouch.fnb.data.repository.network.NetworkConnectionRepository
-import unnamed.PriceBookApi2
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.PriceBookRepository
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.ProductSnapshot
 import net.teltaza.garvilio.postouch.fnb.data.interact.menu_online.RejectionMenuOnlineInteract
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.menu_online.request.RequestMenuOnlineViewItem
-import unnamed.RequestProductItem
-import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.menu_online.request_order.RequestProductMenuOnlineViewItem
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.weborder.SelectableItem
-import unnamed.SingleEvent
-import unnamed.TimeFormatter
-import unnamed.getOrDefault
-import unnamed.getOrEmpty
-import unnamed.getOrNull
-import unnamed.toStartTimeCounter
-import unnamed.toTimeMillis
+import net.teltaza.garvilio.postouch.fnb.utils.lifecycle.SingleLiveEvent
+import net.teltaza.garvilio.postouch.fnb.utils.TimeFormatter
+import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrDefault
+import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrEmpty
+import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrNull
+import net.teltaza.garvilio.fnb.pos.utils.toISO8601
 import java.util.UUID
 
-class MenuOnlineViewModel(
-    val resourceProvider: ResourceProvider,
-    val fetchOrdersMenuOnlineInteract: FetchOrdersMenuOnlineInteract,
+@HiltViewModel
+class MenuOnlineViewModel @Inject constructor(
     val getAllTableLiveInteract: GetAllTableLiveInteract,
     val acceptanceMenuOnlineInteract: AcceptanceMenuOnlineInteract,
     val rejectionMenuOnlineInteract: RejectionMenuOnlineInteract,
     val requestCreateOrUpdateOrderInteract: RequestCreateOrUpdateOrderInteract,
     val calculateItemQuantityByTimeInteract: CalculateItemQuantityByTimeInteract,
     val getOrderByIdInteract: GetOrderByIdInteract,
-    val priceBookRepository: PriceBookApi2,
+    val priceBookRepository: PriceBookRepository,
     val findAllPriceBookItemByPriceBookIdInteract: FindAllPriceBookItemByPriceBookIdInteract,
     val networkConnection: NetworkConnectionRepository,
     val getAllTableGroupLiveInteract: GetAllTableGroupLiveInteract,
     val mergeOrderItemWithListOrderItemInteract: MergeOrderItemWithListOrderItemInteract,
     val productSnapshot: ProductSnapshot,
-    val authRepository: AuthRepository,
+    val getCustomerByIdInteract: GetCustomerByIdInteract,
+    val createTouchOrderTemplateInteract: CreateTouchOrderTemplateInteract,
+    val updateDigitalOrderToOrderUseCase: UpdateRequestOrderToOrderUseCase,
+    val createRequestOrderToOrderUseCase: CreateRequestOrderToOrderUseCase,
+    val acceptanceMenuOnlineInteractUseCase: AcceptanceMenuOnlineUseCase,
+    val getSessionInteract: GetSessionInteract,
+    val getOrderByTableInteract: GetOrdersByTableInteract,
 ) : BaseViewModel() {
 
     var collectorJob: Job? = null
@@ -73,9 +83,9 @@ class MenuOnlineViewModel(
      * Insertion order is kept so the reasons show in this order.
      */
     val rejectNotes = linkedMapOf(
-        RejectionMenuOnlineInteract.RejectType.CustomerNotFound.value to resourceProvider.getStringApp(R.string.reject_menu_online_note_1),
-        RejectionMenuOnlineInteract.RejectType.CustomerChangeOrder.value to resourceProvider.getStringApp(R.string.reject_menu_online_note_2),
-        RejectionMenuOnlineInteract.RejectType.UnEnoughProduct.value to resourceProvider.getStringApp(R.string.reject_menu_online_note_3),
+        RejectionMenuOnlineInteract.RejectType.CustomerNotFound.value to App.shared.getString(R.string.reject_menu_online_note_1),
+        RejectionMenuOnlineInteract.RejectType.CustomerChangeOrder.value to App.shared.getString(R.string.reject_menu_online_note_2),
+        RejectionMenuOnlineInteract.RejectType.UnEnoughProduct.value to App.shared.getString(R.string.reject_menu_online_note_3),
     )
     /**
      * Id "0" is oldest on top and "1" newest on top; the time sorting elsewhere compares against
@@ -84,31 +94,31 @@ class MenuOnlineViewModel(
     val sortByTimeOptions = arrayListOf(
         SelectableItem(
             "0",
-            resourceProvider.getStringApp(R.string.sort_by_time_oldest_on_top_menu_online),
-            resourceProvider.getStringApp(R.string.sort_by_time_oldest_on_top_menu_online),
+            App.shared.getString(R.string.sort_by_time_oldest_on_top_menu_online),
+            App.shared.getString(R.string.sort_by_time_oldest_on_top_menu_online),
             false
         ),
         SelectableItem(
             "1",
-            resourceProvider.getStringApp(R.string.sort_by_time_newest_on_top_menu_online),
-            resourceProvider.getStringApp(R.string.sort_by_time_newest_on_top_menu_online),
+            App.shared.getString(R.string.sort_by_time_newest_on_top_menu_online),
+            App.shared.getString(R.string.sort_by_time_newest_on_top_menu_online),
             false
         )
     )
     val sortByRequestOptions = arrayListOf(
         SelectableItem(
             "0",
-            resourceProvider.getStringApp(R.string.sort_by_request_title_menu_online),
-            resourceProvider.getStringApp(R.string.sort_by_request_title_menu_online),
+            App.shared.getString(R.string.sort_by_request_title_menu_online),
+            App.shared.getString(R.string.sort_by_request_title_menu_online),
             false,
-            description = resourceProvider.getStringApp(R.string.sort_by_request_des_menu_online)
+            description = App.shared.getString(R.string.sort_by_request_des_menu_online)
         ),
         SelectableItem(
             "1",
-            resourceProvider.getStringApp(R.string.sort_by_room_title_menu_online),
-            resourceProvider.getStringApp(R.string.sort_by_room_title_menu_online),
+            App.shared.getString(R.string.sort_by_room_title_menu_online),
+            App.shared.getString(R.string.sort_by_room_title_menu_online),
             false,
-            description = resourceProvider.getStringApp(R.string.sort_by_room_des_menu_online)
+            description = App.shared.getString(R.string.sort_by_room_des_menu_online)
         )
     )
     /**
@@ -142,7 +152,7 @@ class MenuOnlineViewModel(
     }
     val selectedRequestGroup = MutableLiveData<RequestMenuOnlineViewItem>()
     val tableName: LiveData<String?> = MediatorLiveData<Any?>().also { mediator ->
-        addSources(mediator, arrayOf(allTables, tableGroups, selectedRequestGroup)) { target, value -> target.value = value }
+        addSources(mediator, allTables, tableGroups, selectedRequestGroup)
     }.map {
         // Prefers the refreshed copy of the selected group, so the table shown follows the latest
         // data.
@@ -156,7 +166,7 @@ class MenuOnlineViewModel(
             orderInfo != null && it.id == orderInfo.tableId
         }?.let { table -> tableNameDisplay(table, tableGroups.getOrEmpty()) }
             ?: orderInfo?.tableNameDisplay
-            ?: resourceProvider.getStringApp(R.string.table_not_exist)
+            ?: App.shared.getString(R.string.table_not_exist)
     }
     /**
      * Repeated values are dropped so price-book items reload only when the id really changes.
@@ -167,15 +177,15 @@ class MenuOnlineViewModel(
         findAllPriceBookItemByPriceBookIdInteract(FindAllPriceBookItemByPriceBookIdInteract.Params(id))
     }
     val orders = launchLiveData {
-        preferences.menuOnlineRequestOrders().collect { emit(it) }
+        cache.getRequestOrderMenuOnlineFlow().collect { emit(it) }
     }
     val orderGroups = orders.map { it }.distinctUntilChanged()
-    val refreshSignal = SingleEvent<Unit>()
+    val refreshSignal = SingleLiveEvent<Unit>()
     val requestGroups: LiveData<List<RequestMenuOnlineViewItem>> = switchMapLiveData(
         MediatorLiveData<Any?>().also { mediator ->
             addSources(
                 mediator,
-                arrayOf(
+                
                     selectedRequestGroup,
                     orders,
                     allTables,
@@ -183,8 +193,8 @@ class MenuOnlineViewModel(
                     selectedSortByRequest,
                     selectedSortByTime,
                     refreshSignal
-                )
-            ) { target, value -> target.value = value }
+                
+            )
         }
     ) { _ ->
         val tables = allTables.getOrEmpty()
@@ -201,18 +211,18 @@ class MenuOnlineViewModel(
                 // Oldest-on-top takes the first order's time for the group, newest-on-top the
                 // last; a missing request date counts as now.
                 val groupTime = if (selectedSortByTime.value?.id == "0") {
-                    entry.value.firstOrNull()?.requestedDate?.toTimeMillis() ?: System.currentTimeMillis()
+                    entry.value.firstOrNull()?.requestedDateTime ?: System.currentTimeMillis()
                 } else {
-                    entry.value.lastOrNull()?.requestedDate?.toTimeMillis() ?: System.currentTimeMillis()
+                    entry.value.lastOrNull()?.requestedDateTime ?: System.currentTimeMillis()
                 }
                 for (order in entry.value) {
-                    val requestTime = order.requestedDate?.toTimeMillis() ?: System.currentTimeMillis()
+                    val requestTime = order.requestedDateTime ?: System.currentTimeMillis()
                     // Each order adds a header row with its time, followed by its items, so the
                     // group list reads as time sections.
                     requestProducts.add(
                         RequestProduct(
                             isHeader = true,
-                            timeHeader = TimeFormatter.format(App.instance, requestTime),
+                            timeHeader = TimeFormatter.format(App.shared, requestTime),
                             showDivider = false,
                             modifyRequestTime = requestTime
                         )
@@ -233,13 +243,13 @@ class MenuOnlineViewModel(
                 val childProducts = requestProducts.filter { !it.parentUuid.isNullOrEmpty() }
                 val table = tables.firstOrNull { it.id == entry.key }
                 val tableNameText = table?.let { tableNameDisplay(it, groups) }
-                    ?: resourceProvider.getStringApp(R.string.table_not_exist)
+                    ?: App.shared.getString(R.string.table_not_exist)
                 RequestMenuOnlineViewItem(
                     entry.key ?: 0L,
                     entry.value,
                     entry.key ?: 0L,
                     tableNameText,
-                    TimeFormatter.format(App.instance, groupTime),
+                    TimeFormatter.format(App.shared, groupTime),
                     groupTime,
                     entry.value.size,
                     !entry.value.any { !it.read },
@@ -252,16 +262,16 @@ class MenuOnlineViewModel(
             requestOrders.map { order ->
                 val parentProducts = order.items?.filter { it.parentUuid.isNullOrEmpty() } ?: emptyList()
                 val childProducts = order.items?.filter { !it.parentUuid.isNullOrEmpty() } ?: emptyList()
-                val requestTime = order.requestedDate?.toTimeMillis() ?: System.currentTimeMillis()
+                val requestTime = order.requestedDateTime ?: System.currentTimeMillis()
                 val table = tables.firstOrNull { it.id == order.tableId }
                 val tableNameText = table?.let { tableNameDisplay(it, groups) }
-                    ?: resourceProvider.getStringApp(R.string.table_not_exist)
+                    ?: App.shared.getString(R.string.table_not_exist)
                 RequestMenuOnlineViewItem(
                     order.id ?: 0L,
                     listOf(order),
                     order.tableId ?: 0L,
                     tableNameText,
-                    TimeFormatter.format(App.instance, requestTime),
+                    TimeFormatter.format(App.shared, requestTime),
                     requestTime,
                     1,
                     order.read,
@@ -274,7 +284,7 @@ class MenuOnlineViewModel(
         emit(requestItems)
     }
     val selectedRequestGroups: LiveData<List<RequestMenuOnlineViewItem>> = MediatorLiveData<Any?>().also { mediator ->
-        addSources(mediator, arrayOf(requestGroups)) { target, value -> target.value = value }
+        addSources(mediator, requestGroups)
     }.map {
         val groups = requestGroups.getOrEmpty()
         val curRequestGroup = groups.firstOrNull { group ->
@@ -297,8 +307,8 @@ class MenuOnlineViewModel(
         MediatorLiveData<Any?>().also { mediator ->
             addSources(
                 mediator,
-                arrayOf(selectedRequestGroup, selectedSortByTime, priceBookItems, requestGroups)
-            ) { target, value -> target.value = value }
+                selectedRequestGroup, selectedSortByTime, priceBookItems, requestGroups
+            )
         }
     ) { _ ->
         val products = productSnapshot.get() ?: emptyList()
@@ -314,18 +324,18 @@ class MenuOnlineViewModel(
             ?: emptyList()
         val items = productRequests.map { p ->
             val item = p.copy()
-            item.warnings = buildProductWarnings(p.product, bookId, products)
+            item.errors = buildProductWarnings(p.product, bookId, products)
             item.toppings = item.toppings.map { t ->
                 t.copy().also { topping ->
-                    topping.warnings = buildProductWarnings(t.product, bookId, products)
+                    topping.errors = buildProductWarnings(t.product, bookId, products)
                 }
             }
             item
         }
         val sortedItems = if (selectedSortByTime.value?.id == "0") {
-            items.sortedBy { s -> s.modifyRequestTime }
+            items.sortedBy { s -> s.modifyTimeRequest }
         } else {
-            items.sortedByDescending { s -> s.modifyRequestTime }
+            items.sortedByDescending { s -> s.modifyTimeRequest }
         }
         // The last row in the current sort order is the one marked selected.
         sortedItems.lastOrNull()?.selected = true
@@ -338,11 +348,11 @@ class MenuOnlineViewModel(
     val productsState = MutableLiveData<RetrieveDataState<Unit>>()
     val tableNameState = MutableLiveData<RetrieveDataState<String>>()
     val acceptState = MutableLiveData<RetrieveDataState<Unit>>()
-    val badgeCount = SingleEvent<Int>()
-    val reloadSignal = SingleEvent<Unit>()
+    val badgeCount = SingleLiveEvent<Int>()
+    val reloadSignal = SingleLiveEvent<Unit>()
 
     val tableWarnings: LiveData<List<String>> = MediatorLiveData<Any?>().also { mediator ->
-        addSources(mediator, arrayOf(selectedTableId, allTables)) { target, value -> target.value = value }
+        addSources(mediator, selectedTableId, allTables)
     }.map {
         val tableId = selectedTableId.value
         val allTable = allTables.value ?: emptyList()
@@ -352,10 +362,10 @@ class MenuOnlineViewModel(
         val isNotExist = allTable.firstOrNull { tableId != null && it.id == tableId } == null
         val warnings = ArrayList<String>()
         if (isInactive) {
-            warnings.add(RequestProductItem.WarningType.TableInactive.value)
+            warnings.add(RequestProductMenuOnlineViewItem.ErrorProduct.TableInactive.getErrorMessage())
         }
         if (isNotExist) {
-            warnings.add(RequestProductItem.WarningType.TableNotExist.value)
+            warnings.add(RequestProductMenuOnlineViewItem.ErrorProduct.TableNotExist.getErrorMessage())
         }
         warnings
     }
@@ -363,7 +373,7 @@ class MenuOnlineViewModel(
         networkConnection.observe().distinctUntilChanged().collect { emit(it) }
     }
     val isActionEnabled = MediatorLiveData<Any?>().also { mediator ->
-        addSources(mediator, arrayOf(networkChange, tableWarnings)) { target, value -> target.value = value }
+        addSources(mediator, networkChange, tableWarnings)
     }.map {
         // Actions need a known online state and no table warnings; an unknown network state
         // disables them.
@@ -371,7 +381,7 @@ class MenuOnlineViewModel(
     }
 
     val isOnline = MediatorLiveData<Any?>().also { mediator ->
-        addSources(mediator, arrayOf(networkChange)) { target, value -> target.value = value }
+        addSources(mediator, networkChange)
     }.map {
         networkChange.value == true
     }
@@ -409,7 +419,7 @@ class MenuOnlineViewModel(
                 requestOrders.find { item.requestOrders.firstOrNull()?.id == it.id }
             if (requestOrder != null && !requestOrder.read) {
                 requestOrder.read = true
-                preferences.saveMenuOnlineRequestOrders(requestOrders)
+                cache.saveRequestOrderMenuOnline(requestOrders)
             }
             return
         }
@@ -421,7 +431,7 @@ class MenuOnlineViewModel(
                     it.read = true
                 }
             }
-            preferences.saveMenuOnlineRequestOrders(requestOrders)
+            cache.saveRequestOrderMenuOnline(requestOrders)
         }
     }
 
@@ -449,18 +459,18 @@ class MenuOnlineViewModel(
         requestProducts: List<RequestProduct>,
         allProducts: List<Product>,
         childProducts: List<RequestProduct>
-    ): List<RequestProductItem> {
+    ): List<RequestProductMenuOnlineViewItem> {
         // Recursion passes no children, so toppings are built one level deep and have no toppings
         // of their own.
         return requestProducts.mapIndexed { index, it ->
             val product = allProducts.firstOrNull { p -> p.id == it.productId }
             val toppings = childProducts.filter { topping -> topping.parentUuid == it.uuid }
-            RequestProductItem(
+            RequestProductMenuOnlineViewItem(
                 isHeader = it.isHeader,
                 timeHeader = it.timeHeader,
-                modifyRequestTime = it.modifyRequestTime,
+                modifyTimeRequest = it.modifyRequestTime,
                 product = it,
-                name = allProducts.firstOrNull { product -> it.productId == product.id }?.let { p ->
+                productName = allProducts.firstOrNull { product -> it.productId == product.id }?.let { p ->
                         // product name
                         val productName = StringBuilder()
                         // The name is HTML: attributes joined by "-" in orange and the unit in
@@ -493,7 +503,7 @@ class MenuOnlineViewModel(
                     allProducts = allProducts,
                     childProducts = emptyList()
                 ),
-                formulas = arrayListOf<RequestProductItem>().also { formulaItems ->
+                formulas = arrayListOf<RequestProductMenuOnlineViewItem>().also { formulaItems ->
                     if (product == null) {
                         return@also
                     }
@@ -506,10 +516,10 @@ class MenuOnlineViewModel(
                             product.formulas.forEach { f ->
                                 allProductsSnapshot?.firstOrNull { p -> p.id == f.materialId }
                                     ?.let { material ->
-                                        val formulaProduct = RequestProductItem(
-                                            name = material.name,
+                                        val formulaProduct = RequestProductMenuOnlineViewItem(
+                                            productName = material.name,
                                             quantity = f.quantity,
-                                            isFormula = true
+                                            isFormulaItem = true
                                         )
                                         formulaItems.add(formulaProduct)
                                     }
@@ -519,7 +529,7 @@ class MenuOnlineViewModel(
                     }
                 },
                 note = it.note ?: "",
-                showDivider = it.showDivider && index != requestProducts.lastIndex
+                isShowDivider = it.showDivider && index != requestProducts.lastIndex
             )
         }
     }
@@ -543,20 +553,20 @@ class MenuOnlineViewModel(
             if (product.price != price) {
                 // Falls back to the default price-book name when the repository has no entry for
                 // this id, e.g. the -1 used when there is no current order.
-                val priceBookName = priceBookRepository[priceBookId]?.name
-                    ?: resourceProvider.getStringApp(R.string.price_book_default)
-                warnings.add(String.format(RequestProductItem.WarningType.DiffPriceBook.value, priceBookName))
+                val priceBookName = priceBookRepository.findById(priceBookId)?.name
+                    ?: App.shared.getString(R.string.price_book_default)
+                warnings.add(App.shared.getString(RequestProductMenuOnlineViewItem.ErrorProduct.DiffPriceBook.errorResId, priceBookName))
             }
 
             if (!p.isActive) {
-                warnings.add(RequestProductItem.WarningType.ProductInactive.value)
+                warnings.add(RequestProductMenuOnlineViewItem.ErrorProduct.ProductInactive.getErrorMessage())
             }
 
             if (!p.allowsSale && !product.isTopping) {
-                warnings.add(RequestProductItem.WarningType.ProductNotSoldDirectly.value)
+                warnings.add(RequestProductMenuOnlineViewItem.ErrorProduct.ProductNotSoldDirectly.getErrorMessage())
             }
         } else {
-            warnings.add(RequestProductItem.WarningType.ProductIsRemoved.value)
+            warnings.add(RequestProductMenuOnlineViewItem.ErrorProduct.ProductIsRemoved.getErrorMessage())
         }
         return warnings
     }
@@ -617,7 +627,7 @@ class MenuOnlineViewModel(
         quantity: Double,
         note: String?,
         requestPrice: Double,
-        toppings: ArrayList<Pair<RequestProductItem, OrderDetail>>,
+        toppings: ArrayList<Pair<RequestProductMenuOnlineViewItem, OrderDetail>>,
     ): OrderDetail? {
         val currentOrderDetails = currentOrder.getOrNull()?.orderDetails ?: emptyList()
         // Candidate for reuse: the first detail of this product on the current order with positive
@@ -635,14 +645,14 @@ class MenuOnlineViewModel(
             ?: product.basePrice
         // Time-based products take their quantity from the time calculation instead of the
         // requested quantity, and start their counter now.
-        val itemQuantity = if (orderDetail.isTimeType()) {
+        val itemQuantity = if (orderDetail.isTimeType) {
             calculateItemQuantityByTimeInteract(CalculateItemQuantityByTimeInteract.Params(0L, 3))
         } else quantity
 
         orderDetail.apply {
             this.quantity = itemQuantity
-            if (this.isTimeType()) {
-                startTimeCounter = toStartTimeCounter(System.currentTimeMillis())
+            if (this.isTimeType) {
+                startTimeCounter = System.currentTimeMillis().toISO8601()
             }
             if (id.isNullOrBlank()) {
                 id = UUID.randomUUID().toString()
@@ -677,7 +687,7 @@ class MenuOnlineViewModel(
         // Reuses the matching line already on the current order only for non-time items whose
         // product, note, price and toppings are equal and that carry no price-difference discount;
         // otherwise a new detail is returned.
-        if (!orderDetail.isTimeType() &&
+        if (!orderDetail.isTimeType &&
             orderDetail.productId == existingDetail.productId &&
             orderDetail.note == existingDetail.note &&
             orderDetail.price == existingDetail.price &&
