@@ -3,7 +3,8 @@ package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import unnamed.AddOrUpdateOrderItemsCoroutine
+import kotlinx.coroutines.Dispatchers
+import net.teltaza.garvilio.fnb.pos.domain.utils.extension.isSame
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.distinctUntilChanged
@@ -45,7 +46,7 @@ import net.teltaza.garvilio.fnb.pos.domain.snapshot.ProductSnapshot
 import net.teltaza.garvilio.postouch.fnb.data.interact.menu_online.RejectionMenuOnlineInteract
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.menu_online.request.RequestMenuOnlineViewItem
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.menu_online.request_order.RequestProductMenuOnlineViewItem
-import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.weborder.SelectableItem
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.model.OrderItemSelector
 import net.teltaza.garvilio.postouch.fnb.utils.lifecycle.SingleLiveEvent
 import net.teltaza.garvilio.postouch.fnb.utils.TimeFormatter
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrDefault
@@ -92,13 +93,13 @@ class MenuOnlineViewModel @Inject constructor(
      * "0".
      */
     val sortByTimeOptions = arrayListOf(
-        SelectableItem(
+        OrderItemSelector(
             "0",
             App.shared.getString(R.string.sort_by_time_oldest_on_top_menu_online),
             App.shared.getString(R.string.sort_by_time_oldest_on_top_menu_online),
             false
         ),
-        SelectableItem(
+        OrderItemSelector(
             "1",
             App.shared.getString(R.string.sort_by_time_newest_on_top_menu_online),
             App.shared.getString(R.string.sort_by_time_newest_on_top_menu_online),
@@ -106,14 +107,14 @@ class MenuOnlineViewModel @Inject constructor(
         )
     )
     val sortByRequestOptions = arrayListOf(
-        SelectableItem(
+        OrderItemSelector(
             "0",
             App.shared.getString(R.string.sort_by_request_title_menu_online),
             App.shared.getString(R.string.sort_by_request_title_menu_online),
             false,
             description = App.shared.getString(R.string.sort_by_request_des_menu_online)
         ),
-        SelectableItem(
+        OrderItemSelector(
             "1",
             App.shared.getString(R.string.sort_by_room_title_menu_online),
             App.shared.getString(R.string.sort_by_room_title_menu_online),
@@ -124,31 +125,31 @@ class MenuOnlineViewModel @Inject constructor(
     /**
      * The first option is the default.
      */
-    val selectedSortByTime: MutableLiveData<SelectableItem<String>> = MutableLiveData<SelectableItem<String>>().apply {
+    val selectedSortByTime: MutableLiveData<OrderItemSelector<String>> = MutableLiveData<OrderItemSelector<String>>().apply {
         value = sortByTimeOptions.first()
     }
-    val sortByTimeOptionsLive = MediatorLiveData<List<SelectableItem<String>>>().apply {
+    val sortByTimeOptionsLive = MediatorLiveData<List<OrderItemSelector<String>>>().apply {
         addSource(selectedSortByTime) { curItem ->
             value = sortByTimeOptions.map { op ->
-                op.copy(checked = op.id == curItem?.id)
+                op.copy(selected = op.id == curItem?.id)
             }
         }
     }
-    val selectedSortByRequest: MutableLiveData<SelectableItem<String>> = MutableLiveData<SelectableItem<String>>().apply {
+    val selectedSortByRequest: MutableLiveData<OrderItemSelector<String>> = MutableLiveData<OrderItemSelector<String>>().apply {
         value = sortByRequestOptions.first()
     }
-    val sortByRequestOptionsLive = MediatorLiveData<List<SelectableItem<String>>>().apply {
+    val sortByRequestOptionsLive = MediatorLiveData<List<OrderItemSelector<String>>>().apply {
         addSource(selectedSortByRequest) { curItem ->
             value = sortByRequestOptions.map { op ->
-                op.copy(checked = op.id == curItem?.id)
+                op.copy(selected = op.id == curItem?.id)
             }
         }
     }
     val tableGroups: LiveData<List<TableGroup>> = launchLiveData {
-        getAllTableGroupLiveInteract(null).collect { emit(it) }
+        getAllTableGroupLiveInteract.execute(null).collect { emit(it) }
     }
     val allTables: LiveData<List<Table>> = launchLiveData {
-        getAllTableLiveInteract(null).collect { emit(it) }
+        getAllTableLiveInteract.execute(null).collect { emit(it) }
     }
     val selectedRequestGroup = MutableLiveData<RequestMenuOnlineViewItem>()
     val tableName: LiveData<String?> = MediatorLiveData<Any?>().also { mediator ->
@@ -174,7 +175,7 @@ class MenuOnlineViewModel @Inject constructor(
     val priceBookId: LiveData<Long> = currentOrder.map { it.priceBookId }.distinctUntilChanged()
 
     val priceBookItems = mapAsync(priceBookId) { id ->
-        findAllPriceBookItemByPriceBookIdInteract(FindAllPriceBookItemByPriceBookIdInteract.Params(id))
+        findAllPriceBookItemByPriceBookIdInteract.execute(FindAllPriceBookItemByPriceBookIdInteract.Param(id)).orEmpty().filterNotNull()
     }
     val orders = launchLiveData {
         cache.getRequestOrderMenuOnlineFlow().collect { emit(it) }
@@ -199,7 +200,7 @@ class MenuOnlineViewModel @Inject constructor(
     ) { _ ->
         val tables = allTables.getOrEmpty()
         val groups = tableGroups.getOrEmpty()
-        val products = productSnapshot.get() ?: emptyList()
+        val products = productSnapshot.findAll() ?: emptyList()
         val selectedId = selectedRequestGroup.value?.id ?: 0L
         val requestOrders = orders.getOrEmpty()
         // "0" lists every request on its own, otherwise requests are grouped by table
@@ -311,7 +312,7 @@ class MenuOnlineViewModel @Inject constructor(
             )
         }
     ) { _ ->
-        val products = productSnapshot.get() ?: emptyList()
+        val products = productSnapshot.findAll() ?: emptyList()
         val bookId = priceBookId.getOrDefault(-1L)
         val curRequestGroup = requestGroups.getOrEmpty().firstOrNull { group ->
             val selected = selectedRequestGroup.value
@@ -337,8 +338,6 @@ class MenuOnlineViewModel @Inject constructor(
         } else {
             items.sortedByDescending { s -> s.modifyTimeRequest }
         }
-        // The last row in the current sort order is the one marked selected.
-        sortedItems.lastOrNull()?.selected = true
         sortedItems
     }
     val selectedTableId: LiveData<Long?> = switchMapLiveData(selectedRequestGroup) { group ->
@@ -370,7 +369,7 @@ class MenuOnlineViewModel @Inject constructor(
         warnings
     }
     val networkChange: LiveData<Boolean> = launchLiveData {
-        networkConnection.observe().distinctUntilChanged().collect { emit(it) }
+        networkConnection.registerNetworkState().distinctUntilChanged().collect { emit(it) }
     }
     val isActionEnabled = MediatorLiveData<Any?>().also { mediator ->
         addSources(mediator, networkChange, tableWarnings)
@@ -439,13 +438,13 @@ class MenuOnlineViewModel @Inject constructor(
         viewModelScope.launch {
             // Uses the matching group from the list, else the selected group itself. With neither,
             // nothing happens.
-            val requestMenuOnlineViewItem = selectedRequestGroups.value?.firstOrNull { it.itemId == selectedRequestGroup.value?.itemId } ?: selectedRequestGroup.value ?: return@launch
+            val requestMenuOnlineViewItem = selectedRequestGroups.value?.firstOrNull { it.id == selectedRequestGroup.value?.id } ?: selectedRequestGroup.value ?: return@launch
             runCatching {
                 val partnerId = requestMenuOnlineViewItem.requestOrders.firstOrNull()?.partnerConnectionId.orEmpty()
                 // A missing partner gives an empty string, and a missing id gives -1.
                 val ids = requestMenuOnlineViewItem.requestOrders.map { it.id ?: -1L }
                 acceptanceMenuOnlineInteract.execute(AcceptanceMenuOnlineInteract.Param(partnerId, ids))
-                launchIo { AddOrUpdateOrderItemsCoroutine(this@MenuOnlineViewModel, requestMenuOnlineViewItem).execute() }
+                viewModelScope.launch(exceptionHandler + Dispatchers.IO) { addOrUpdateOrderItems(requestMenuOnlineViewItem) }
                 selectedRequestGroup.value = null
                 acceptState.value = RetrieveDataState.Success(Unit)
             }.onFailure {
@@ -453,6 +452,41 @@ class MenuOnlineViewModel @Inject constructor(
                 acceptState.value = RetrieveDataState.Failure(it)
             }
         }
+    }
+
+    private suspend fun addOrUpdateOrderItems(requestMenuOnlineViewItem: RequestMenuOnlineViewItem) {
+        val currentOrder = currentOrder.value ?: return
+        val requestedItems = buildOrderDetails(requestMenuOnlineViewItem)
+        // A failed lookup is treated like having no previous order.
+        val previousOrder = try {
+            getOrderByIdInteract.execute(GetOrderByIdInteract.Param(orderId = currentOrder.id))
+        } catch (_: Throwable) {
+            null
+        }
+
+        val mergedDetails = mergeOrderItemWithListOrderItemInteract.execute(
+            MergeOrderItemWithListOrderItemInteract.Param(requestedItems, currentOrder.orderDetails)
+        )
+        val newOrder = currentOrder.copy()
+        newOrder.orderDetails = ArrayList(mergedDetails)
+
+        val selectedItem = requestedItems.firstOrNull()
+        if (selectedItem != null) {
+            val selectedIndex = mergedDetails.indexOfFirst { it.isSame(selectedItem) }
+            if (selectedIndex >= 0) {
+                // The badge counts the entries after the first requested item: 5 merged entries
+                // with it at index 1 give 3.
+                badgeCount.postValue(mergedDetails.lastIndex - selectedIndex)
+            }
+        }
+
+        // A template order, or none, is sent as no old order.
+        requestCreateOrUpdateOrderInteract.execute(
+            RequestCreateOrUpdateOrderInteract.Param(
+                orderOld = if (previousOrder == null || previousOrder.isTemplateOrder) null else previousOrder,
+                orderNew = newOrder,
+            )
+        )
     }
 
     private fun buildRequestItems(
@@ -512,7 +546,7 @@ class MenuOnlineViewModel @Inject constructor(
                         // Materials are listed only for products of type 1 that are not processed
                         // goods; materials absent from the snapshot are left out.
                         if (product.productType == 1 && !product.isProcessedGoods) {
-                            val allProductsSnapshot = productSnapshot.get()
+                            val allProductsSnapshot = productSnapshot.findAll()
                             product.formulas.forEach { f ->
                                 allProductsSnapshot?.firstOrNull { p -> p.id == f.materialId }
                                     ?.let { material ->
@@ -587,7 +621,7 @@ class MenuOnlineViewModel @Inject constructor(
         item: RequestMenuOnlineViewItem,
     ): List<OrderDetail> {
         val orderDetails = ArrayList<OrderDetail>()
-        val allProducts = productSnapshot.get()
+        val allProducts = productSnapshot.findAll()
         // Requested products that are missing, deleted, inactive or not for sale are skipped and
         // never reach the order.
         for (p in item.products) {
@@ -646,7 +680,7 @@ class MenuOnlineViewModel @Inject constructor(
         // Time-based products take their quantity from the time calculation instead of the
         // requested quantity, and start their counter now.
         val itemQuantity = if (orderDetail.isTimeType) {
-            calculateItemQuantityByTimeInteract(CalculateItemQuantityByTimeInteract.Params(0L, 3))
+            calculateItemQuantityByTimeInteract.execute(CalculateItemQuantityByTimeInteract.Param(0L, 3))
         } else quantity
 
         orderDetail.apply {
@@ -657,9 +691,9 @@ class MenuOnlineViewModel @Inject constructor(
             if (id.isNullOrBlank()) {
                 id = UUID.randomUUID().toString()
             }
-            this.note = note
+            this.note = note.orEmpty()
             this.price = price
-            this.toppings = toppings.map { t -> t.second }.toMutableList()
+            this.toppings = ArrayList(toppings.map { t -> t.second })
             discounts = let {
                 val d = arrayListOf<Discount>()
 
