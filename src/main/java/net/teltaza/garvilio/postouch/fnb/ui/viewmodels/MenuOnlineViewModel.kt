@@ -92,7 +92,7 @@ class MenuOnlineViewModel @Inject constructor(
      * Id "0" is oldest on top and "1" newest on top; the time sorting elsewhere compares against
      * "0".
      */
-    val sortByTimeOptions = arrayListOf(
+    val _timeSorts = arrayListOf(
         OrderItemSelector(
             "0",
             App.shared.getString(R.string.sort_by_time_oldest_on_top_menu_online),
@@ -106,7 +106,7 @@ class MenuOnlineViewModel @Inject constructor(
             false
         )
     )
-    val sortByRequestOptions = arrayListOf(
+    val _requestSorts = arrayListOf(
         OrderItemSelector(
             "0",
             App.shared.getString(R.string.sort_by_request_title_menu_online),
@@ -122,25 +122,27 @@ class MenuOnlineViewModel @Inject constructor(
             description = App.shared.getString(R.string.sort_by_room_des_menu_online)
         )
     )
+    var timeSorts: List<OrderItemSelector<String>> = _timeSorts
+    var requestSorts: List<OrderItemSelector<String>> = _requestSorts
     /**
      * The first option is the default.
      */
-    val selectedSortByTime: MutableLiveData<OrderItemSelector<String>> = MutableLiveData<OrderItemSelector<String>>().apply {
-        value = sortByTimeOptions.first()
+    val selectedSortTimeItem: MutableLiveData<OrderItemSelector<String>> = MutableLiveData<OrderItemSelector<String>>().apply {
+        value = _timeSorts.first()
     }
-    val sortByTimeOptionsLive = MediatorLiveData<List<OrderItemSelector<String>>>().apply {
-        addSource(selectedSortByTime) { curItem ->
-            value = sortByTimeOptions.map { op ->
+    val sortByTimeList = MediatorLiveData<List<OrderItemSelector<String>>>().apply {
+        addSource(selectedSortTimeItem) { curItem ->
+            value = _timeSorts.map { op ->
                 op.copy(selected = op.id == curItem?.id)
             }
         }
     }
-    val selectedSortByRequest: MutableLiveData<OrderItemSelector<String>> = MutableLiveData<OrderItemSelector<String>>().apply {
-        value = sortByRequestOptions.first()
+    val selectedSortRequestItem: MutableLiveData<OrderItemSelector<String>> = MutableLiveData<OrderItemSelector<String>>().apply {
+        value = _requestSorts.first()
     }
-    val sortByRequestOptionsLive = MediatorLiveData<List<OrderItemSelector<String>>>().apply {
-        addSource(selectedSortByRequest) { curItem ->
-            value = sortByRequestOptions.map { op ->
+    val sortByRequestList = MediatorLiveData<List<OrderItemSelector<String>>>().apply {
+        addSource(selectedSortRequestItem) { curItem ->
+            value = _requestSorts.map { op ->
                 op.copy(selected = op.id == curItem?.id)
             }
         }
@@ -151,14 +153,14 @@ class MenuOnlineViewModel @Inject constructor(
     val allTables: LiveData<List<Table>> = launchLiveData {
         getAllTableLiveInteract.execute(null).collect { emit(it) }
     }
-    val selectedRequestGroup = MutableLiveData<RequestMenuOnlineViewItem>()
-    val tableName: LiveData<String?> = MediatorLiveData<Any?>().also { mediator ->
-        addSources(mediator, allTables, tableGroups, selectedRequestGroup)
+    val selectedRequest = MutableLiveData<RequestMenuOnlineViewItem>()
+    val tableNameDisplay: LiveData<String?> = MediatorLiveData<Any?>().also { mediator ->
+        addSources(mediator, allTables, tableGroups, selectedRequest)
     }.map {
         // Prefers the refreshed copy of the selected group, so the table shown follows the latest
         // data.
-        val selected = selectedRequestGroup.value
-        val orderInfo = selectedRequestGroups.value?.firstOrNull { group ->
+        val selected = selectedRequest.value
+        val orderInfo = requestDisplay.value?.firstOrNull { group ->
             selected != null && group.id == selected.id
         } ?: selected
         // A live table name, with its group, wins over the name stored on the request; the "table
@@ -187,12 +189,12 @@ class MenuOnlineViewModel @Inject constructor(
             addSources(
                 mediator,
                 
-                    selectedRequestGroup,
+                    selectedRequest,
                     orders,
                     allTables,
                     tableGroups,
-                    selectedSortByRequest,
-                    selectedSortByTime,
+                    selectedSortRequestItem,
+                    selectedSortTimeItem,
                     refreshSignal
                 
             )
@@ -201,17 +203,17 @@ class MenuOnlineViewModel @Inject constructor(
         val tables = allTables.getOrEmpty()
         val groups = tableGroups.getOrEmpty()
         val products = productSnapshot.findAll() ?: emptyList()
-        val selectedId = selectedRequestGroup.value?.id ?: 0L
+        val selectedId = selectedRequest.value?.id ?: 0L
         val requestOrders = orders.getOrEmpty()
         // "0" lists every request on its own, otherwise requests are grouped by table
-        val groupType = if (selectedSortByRequest.value?.id == "0") RequestMenuOnlineViewItem.RequestViewType.ByRequest else RequestMenuOnlineViewItem.RequestViewType.ByTable
+        val groupType = if (selectedSortRequestItem.value?.id == "0") RequestMenuOnlineViewItem.RequestViewType.ByRequest else RequestMenuOnlineViewItem.RequestViewType.ByTable
         val requestItems = if (groupType == RequestMenuOnlineViewItem.RequestViewType.ByTable) {
             // Orders with no table share the null key and form one group with id 0.
             requestOrders.groupBy { it.tableId }.map { entry ->
                 val requestProducts = ArrayList<RequestProduct>()
                 // Oldest-on-top takes the first order's time for the group, newest-on-top the
                 // last; a missing request date counts as now.
-                val groupTime = if (selectedSortByTime.value?.id == "0") {
+                val groupTime = if (selectedSortTimeItem.value?.id == "0") {
                     entry.value.firstOrNull()?.requestedDateTime ?: System.currentTimeMillis()
                 } else {
                     entry.value.lastOrNull()?.requestedDateTime ?: System.currentTimeMillis()
@@ -284,12 +286,12 @@ class MenuOnlineViewModel @Inject constructor(
         }
         emit(requestItems)
     }
-    val selectedRequestGroups: LiveData<List<RequestMenuOnlineViewItem>> = MediatorLiveData<Any?>().also { mediator ->
+    val requestDisplay: LiveData<List<RequestMenuOnlineViewItem>> = MediatorLiveData<Any?>().also { mediator ->
         addSources(mediator, requestGroups)
     }.map {
         val groups = requestGroups.getOrEmpty()
         val curRequestGroup = groups.firstOrNull { group ->
-            val selected = selectedRequestGroup.value
+            val selected = selectedRequest.value
             selected != null && group.id == selected.id
         }
         // Marks the selected group read whenever the list is recomputed, so opening a group clears
@@ -298,30 +300,30 @@ class MenuOnlineViewModel @Inject constructor(
             markRequestRead(curRequestGroup)
         }
         // "0" means oldest on top, so the order is ascending by time.
-        if (selectedSortByTime.value?.id == "0") {
+        if (selectedSortTimeItem.value?.id == "0") {
             groups.sortedBy { item -> item.modifyTime }
         } else {
             groups.sortedByDescending { item -> item.modifyTime }
         }
     }
-    val selectedGroupProducts = mapAsync(
+    val requestProducts = mapAsync(
         MediatorLiveData<Any?>().also { mediator ->
             addSources(
                 mediator,
-                selectedRequestGroup, selectedSortByTime, priceBookItems, requestGroups
+                selectedRequest, selectedSortTimeItem, priceBookItems, requestGroups
             )
         }
     ) { _ ->
         val products = productSnapshot.findAll() ?: emptyList()
         val bookId = priceBookId.getOrDefault(-1L)
         val curRequestGroup = requestGroups.getOrEmpty().firstOrNull { group ->
-            val selected = selectedRequestGroup.value
+            val selected = selectedRequest.value
             selected != null && group.id == selected.id
         }
         // When the selected group has left the refreshed list, its earlier snapshot still supplies
         // the products.
         val productRequests = curRequestGroup?.products
-            ?: selectedRequestGroup.value?.products
+            ?: selectedRequest.value?.products
             ?: emptyList()
         val items = productRequests.map { p ->
             val item = p.copy()
@@ -333,14 +335,14 @@ class MenuOnlineViewModel @Inject constructor(
             }
             item
         }
-        val sortedItems = if (selectedSortByTime.value?.id == "0") {
+        val sortedItems = if (selectedSortTimeItem.value?.id == "0") {
             items.sortedBy { s -> s.modifyTimeRequest }
         } else {
             items.sortedByDescending { s -> s.modifyTimeRequest }
         }
         sortedItems
     }
-    val selectedTableId: LiveData<Long?> = switchMapLiveData(selectedRequestGroup) { group ->
+    val changedTableId: LiveData<Long?> = switchMapLiveData(selectedRequest) { group ->
         emit(group?.tableId)
     }
 
@@ -350,10 +352,10 @@ class MenuOnlineViewModel @Inject constructor(
     val badgeCount = SingleLiveEvent<Int>()
     val reloadSignal = SingleLiveEvent<Unit>()
 
-    val tableWarnings: LiveData<List<String>> = MediatorLiveData<Any?>().also { mediator ->
-        addSources(mediator, selectedTableId, allTables)
+    val tableErrors: LiveData<List<String>> = MediatorLiveData<Any?>().also { mediator ->
+        addSources(mediator, changedTableId, allTables)
     }.map {
-        val tableId = selectedTableId.value
+        val tableId = changedTableId.value
         val allTable = allTables.value ?: emptyList()
         val inactiveTableIds = allTable.filter { !it.isActive }.map { it.id }
         val isInactive = inactiveTableIds.contains(tableId)
@@ -372,11 +374,11 @@ class MenuOnlineViewModel @Inject constructor(
         networkConnection.registerNetworkState().distinctUntilChanged().collect { emit(it) }
     }
     val isActionEnabled = MediatorLiveData<Any?>().also { mediator ->
-        addSources(mediator, networkChange, tableWarnings)
+        addSources(mediator, networkChange, tableErrors)
     }.map {
         // Actions need a known online state and no table warnings; an unknown network state
         // disables them.
-        networkChange.value == true && tableWarnings.value.isNullOrEmpty()
+        networkChange.value == true && tableErrors.value.isNullOrEmpty()
     }
 
     val isOnline = MediatorLiveData<Any?>().also { mediator ->
@@ -392,8 +394,8 @@ class MenuOnlineViewModel @Inject constructor(
     }
 
     fun hasLoadError(): Boolean {
-        val isSelectedInList = selectedRequestGroup.value != null &&
-            requestGroups.value?.firstOrNull { selectedRequestGroup.value?.id == it.id } != null
+        val isSelectedInList = selectedRequest.value != null &&
+            requestGroups.value?.firstOrNull { selectedRequest.value?.id == it.id } != null
         // Reports an error when the selection is no longer listed and products have not loaded
         // successfully.
         if (!isSelectedInList && productsState.value !is RetrieveDataState.Success) {
@@ -438,14 +440,14 @@ class MenuOnlineViewModel @Inject constructor(
         viewModelScope.launch {
             // Uses the matching group from the list, else the selected group itself. With neither,
             // nothing happens.
-            val requestMenuOnlineViewItem = selectedRequestGroups.value?.firstOrNull { it.id == selectedRequestGroup.value?.id } ?: selectedRequestGroup.value ?: return@launch
+            val requestMenuOnlineViewItem = requestDisplay.value?.firstOrNull { it.id == selectedRequest.value?.id } ?: selectedRequest.value ?: return@launch
             runCatching {
                 val partnerId = requestMenuOnlineViewItem.requestOrders.firstOrNull()?.partnerConnectionId.orEmpty()
                 // A missing partner gives an empty string, and a missing id gives -1.
                 val ids = requestMenuOnlineViewItem.requestOrders.map { it.id ?: -1L }
                 acceptanceMenuOnlineInteract.execute(AcceptanceMenuOnlineInteract.Param(partnerId, ids))
                 viewModelScope.launch(exceptionHandler + Dispatchers.IO) { addOrUpdateOrderItems(requestMenuOnlineViewItem) }
-                selectedRequestGroup.value = null
+                selectedRequest.value = null
                 acceptState.value = RetrieveDataState.Success(Unit)
             }.onFailure {
                 // Any throwable from the block, cancellation included, becomes a Failure state.

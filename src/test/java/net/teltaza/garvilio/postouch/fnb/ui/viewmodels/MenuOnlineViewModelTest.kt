@@ -100,9 +100,9 @@ class MenuOnlineViewModelTest {
 
         // The screen lists the requests, one per request, and the cashier opens the first.
         var listed: List<RequestMenuOnlineViewItem>? = null
-        viewModel.selectedRequestGroups.observeForever { listed = it }
+        viewModel.requestDisplay.observeForever { listed = it }
         val items = awaitValue { listed?.takeIf { it.size == 2 } }
-        viewModel.selectedRequestGroup.value = items.first { it.id == 41L }
+        viewModel.selectedRequest.value = items.first { it.id == 41L }
 
         server.enqueue(MockResponse().setBody("""{"status":200,"data":"ok"}"""))
         viewModel.acceptance()
@@ -118,6 +118,6 @@ class MenuOnlineViewModelTest {
 
         // The accepted request leaves the stored list; the other one stays, and nothing is selected.
         assertEquals(listOf(42L), cache.getRequestOrderMenuOnline().map { it.id })
-        assertNull(viewModel.selectedRequestGroup.value)
+        assertNull(viewModel.selectedRequest.value)
     }
 }
