@@ -19,7 +19,7 @@ class CustomerLoader(
             null
         } else {
             viewModel.getCustomerByIdInteract
-                .execute(GetCustomerByIdInteract.CustomerRequest(order.customerId))
+                .execute(GetCustomerByIdInteract.Param(order.customerId))
         }
         producer.emit(customer)
     }

@@ -19,7 +19,7 @@ class DeliveryPartnerLoader(
         try {
             // Lookup errors never escape; callers always get one emission.
             val deliveryPartner = viewModel.getDeliveryPartnerByIdInteract
-                .execute(GetDeliveryPartnerByIdInteract.DeliveryPartnerRequest(partnerId))
+                .execute(GetDeliveryPartnerByIdInteract.Param(partnerId))
             producer.emit(deliveryPartner)
         } catch (e: Exception) {
             // Any failure while loading or emitting yields no partner.

@@ -19,7 +19,7 @@ class LocationLoader(
             return
         }
         val location = viewModel.getAreaDeliveryByIdInteract
-            .execute(GetAreaDeliveryByIdInteract.AreaIdParam(locationId))
+            .execute(GetAreaDeliveryByIdInteract.Param(locationId))
         producer.emit(location)
     }
 }

@@ -3,12 +3,12 @@ package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-import net.teltaza.garvilio.pos.fnb.ui.adapter.model.ProductViewItem
+import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.ProductViewItem
 
-import unnamed.TimerRegistry
-import unnamed.getOrDefault
+import net.teltaza.garvilio.fnb.pos.domain.utils.MeasureTimeUtils
+import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrDefault
 import androidx.lifecycle.MediatorLiveData
-import unnamed.toUnsigned
+import net.teltaza.garvilio.postouch.fnb.utils.extension.normalize
 
 class MenuProductSearchFilter(
     private val model: MenuParentTouchViewModel,
@@ -17,25 +17,25 @@ class MenuProductSearchFilter(
 
     suspend operator fun invoke(scope: CoroutineScope) {
         if (model.searchText.getOrDefault("").length > 0) {
-            TimerRegistry.start("SearchProduct")
+            MeasureTimeUtils.startMeasure("SearchProduct")
         }
         // Waits 350 ms, then filters on the search text as it stands after the pause.
         delay(350L)
-        if (model.searchText.d() != null) {
+        if (model.searchText.value != null) {
             if (!model.searchText.getOrDefault("").isBlank()) {
-                val keyword = model.searchText.getOrDefault("").toUnsigned().trim()
+                val keyword = model.searchText.getOrDefault("").normalize().trim()
                 // Matches are split into pages of pageSize items.
-                sources.l(
-                    (model.sortedProductViewItems.d()?.filter {
+                sources.postValue(
+                    (model.sortedProductViewItems.value?.filter {
                         // Matches on the product itself, or when a child's unsigned code equals
                         // the keyword exactly.
-                        it.product.matchKeyword(keyword) || it.children.map { it.product.codeUnsigned }
+                        it.product.matchKeyword(keyword) || it.relativeProducts.map { it.product.codeUnsigned }
                             .contains(keyword)
                     } ?: emptyList()).chunked(model.pageSize)
                 )
             } else {
                 // Blank search text clears the results.
-                sources.l(emptyList())
+                sources.postValue(emptyList())
             }
         }
     }
