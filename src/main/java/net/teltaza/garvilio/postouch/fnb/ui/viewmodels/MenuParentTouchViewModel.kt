@@ -61,7 +61,7 @@ class MenuParentTouchViewModel @Inject constructor(
             .asLiveData(Dispatchers.IO)
 
     val allCategory: LiveData<List<Category>> =
-        flow { emitAll(getAllCategoryLiveInteract.execute(GetAllCategoryLiveInteract.Param())) }
+        flow { emitAll(getAllCategoryLiveInteract.execute(null)) }
             .asLiveData(Dispatchers.IO)
 
     /** The top-level categories, shown in the category rows. */
