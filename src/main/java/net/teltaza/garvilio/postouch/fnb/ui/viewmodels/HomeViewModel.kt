@@ -7,8 +7,6 @@ import java.util.Objects
 import kotlinx.coroutines.flow.MutableStateFlow
 import net.teltaza.garvilio.fnb.entities.Privileges
 import net.teltaza.garvilio.fnb.entities.subscreen.totalImage
-import unnamed.MetricRegistry
-import unnamed.TraceRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -23,6 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -36,19 +35,16 @@ import net.teltaza.garvilio.fnb.entities.subscreen.SubScreenInfo
 import net.teltaza.garvilio.fnb.entities.update_version.VersionUpdate
 import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShift
 import net.teltaza.garvilio.fnb.pos.touch.R
-import net.teltaza.garvilio.pos.fnb.App
-import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
-import net.teltaza.garvilio.pos.fnb.ui.adapter.model.TableViewItem
+import net.teltaza.garvilio.postouch.fnb.App
+import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
+import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.TableViewItem
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import retrofit2.HttpException
 import net.teltaza.garvilio.fnb.pos.domain.interact.printer.add.AddPrinterInteract
-import unnamed.AfterSyncLoadTask
-import unnamed.AfterSyncRefreshTask
-import unnamed.AfterSyncReloadTask
-import unnamed.ApiException
+import net.teltaza.garvilio.fnb.pos.domain.exception.KvException
+import android.hardware.display.DisplayManager
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
-import unnamed.AppInfo
-import unnamed.AppLogger
+import net.teltaza.garvilio.fnb.pos.domain.utils.AppLogger
 import net.teltaza.garvilio.fnb.pos.domain.repository.BranchRepository
 import net.teltaza.garvilio.postouch.fnb.data.interact.menu_online.CheckConnectionMyKiotInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.e_invoice.template.GetAllEInvoiceTempInteract
@@ -66,29 +62,21 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablenotifykichenw
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enableshowtakeaway.get.live.GetEnableShowTakeAwayLiveSettingInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.firsttimerun.GetFirstTimeRunInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.bankaccount.isdefault.get.GetHasDefaultBankAccount
-import unnamed.GetListProductDefaultSyncInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.print_kitchen_from_all_device.getlive.GetPrintKitchenFromAllDeviceLive
 import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.auth.getsetting.live.GetSettingLiveInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enableqr.get.GetShowQRLiveInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablesortalphabet.get.live.GetSortProductByNameLiveSettingInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.touch.GetTouchAutoOpenMenuInteract
-import unnamed.GetUpdateVersionInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enableusesubscreen.get.live.GetUseSubScreenLiveSettingInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.workingshift.permission.GetWorkingShiftPermissionInteract
-import unnamed.HomeStartupBackgroundTask
-import unnamed.HomeStartupIoTask
-import unnamed.HomeStartupObserveTask
-import unnamed.HomeStartupTask
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.init.InitSnapshotInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.sync.logging.LogInfoInteract
-import unnamed.MutexMaps
-import unnamed.MutexPool
 import net.teltaza.garvilio.postouch.fnb.data.repository.network.NetworkServerConnectionRepository
 import net.teltaza.garvilio.postouch.fnb.data.event.OrderAggregateEvent
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.pay.OrderPayInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
-import unnamed.PerformanceTracer
+import net.teltaza.garvilio.fnb.pos.domain.utils.MeasureTimeFlowUtils
 import net.teltaza.garvilio.postouch.fnb.data.interact.snapshot.ReleaseSnapshotEventInteract
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.release.ReleaseSnapshotInteract
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
@@ -108,12 +96,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.print_kitchen_from_all_devic
 import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository
 import net.teltaza.garvilio.fnb.pos.domain.interact.bankaccount.bankqr.save.SetBankQRInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
-import unnamed.SyncFinishedTask
-import unnamed.SyncSuccessTask
 import net.teltaza.garvilio.fnb.pos.domain.usecase.sync.other.SyncSessionUseCase
-import unnamed.TenantReporterHolder
-import unnamed.TenantUpdateTask
-import unnamed.TouchSettingConfigCombiner
 import net.teltaza.garvilio.fnb.pos.domain.interact.workingshift.permission.WorkingShiftPermission
 import net.teltaza.garvilio.fnb.pos.domain.interact.alwaysshowselecttopping.GetAlwaysShowSelectToppingLive
 import net.teltaza.garvilio.fnb.pos.domain.interact.alwaysshowselecttopping.SaveAlwaysShowSelectToppingInteract
@@ -145,12 +128,16 @@ import net.teltaza.garvilio.postouch.fnb.data.usecaseImpl.LogoutUseCase
 import net.teltaza.garvilio.postouch.fnb.provider.CleanTaskProvider
 import net.teltaza.garvilio.postouch.fnb.utils.appsync.SyncSDK
 import unnamed.EventDefault
-import unnamed.isSubScreenSupported
-import unnamed.requireValue
-import unnamed.valueOrDefault
+import net.teltaza.garvilio.postouch.fnb.utils.extension.get
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import androidx.lifecycle.LiveDataScope
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import net.teltaza.garvilio.postouch.fnb.utils.extension.valueOrDefault
 
 @HiltViewModel
-class HomeViewModel @Inject constructor(
+class HomeViewModel @Inject internal constructor(
     val resourceProvider: ResourceProvider,
     val addPrinterInteract: AddPrinterInteract,
     val synchronizeInteract: SyncSessionUseCase,
@@ -233,7 +220,7 @@ class HomeViewModel @Inject constructor(
     val getFlowProductUserUseCase: GetFlowProductUserUseCase,
     val productUserRepository: ProductUserRepository,
     val usingReservationUseCase: UsingReservationUseCase,
-    val cleanTaskProvider: CleanTaskProvider,
+    internal val cleanTaskProvider: CleanTaskProvider,
 ) : BaseViewModel() {
 
     var hasPermissionEInvoice = false
@@ -259,13 +246,13 @@ class HomeViewModel @Inject constructor(
      * privileges query starts on first read.
      */
     val endOfDayPrivilege by lazy {
-        Transformations.map(DatabaseFactory.getInstance(PrivilegesDao::class).getPrivileges()) { privileges: Privileges ->
+        Transformations.map(privileges) { privileges: Privileges ->
             privileges.endOfDayReportEndOfDayDocument || privileges.endOfDayReportEndOfDaySynthetic
         }
     }
 
     val invoiceReadPrivilege by lazy {
-        Transformations.map(DatabaseFactory.getInstance(PrivilegesDao::class).getPrivileges()) { privileges: Privileges ->
+        Transformations.map(privileges) { privileges: Privileges ->
             privileges.invoiceRead
         }
     }
@@ -277,15 +264,9 @@ class HomeViewModel @Inject constructor(
         val loginTime = if (isNotLogged) null else loadTime
         val elapsed = System.currentTimeMillis() - startTime
         if (loginTime != null) {
-            MetricRegistry.metrics
-            // Only reached for a logged-in load. The trace is removed after end() so a later call
-            // cannot end it twice. Example: a logged-in load time of 72000 ms is past the 60000 ms
-            // limit and is reported as null.
-            val firstLoadTrace = TraceRegistry.traces["FirstLoad"]
-            if (firstLoadTrace != null) {
-                firstLoadTrace.end()
-                TraceRegistry.traces.remove("FirstLoad")
-            }
+            // Only reached for a logged-in load. Example: a logged-in load time of 72000 ms is past
+            // the 60000 ms limit and is reported as null.
+            MeasureTimeFlowUtils.breakStep("FirstLoad", "Login")
         }
         tracking.trackFirstLoad(
             timeOpenAppNotLogged?.takeIf { it < 10000L },
@@ -302,7 +283,7 @@ class HomeViewModel @Inject constructor(
     val tables = MutableLiveData<List<TableViewItem>>()
 
     // Privileges are read once, on the IO dispatcher.
-    val privileges = createLiveData(Dispatchers.IO) {
+    val privileges = createLiveData<Privileges>(Dispatchers.IO) {
         emit(getPrivilegesInteract.execute(null))
     }
 
@@ -310,48 +291,48 @@ class HomeViewModel @Inject constructor(
         getCurrentUserInteract.execute(null)
     }
 
-    val currentBranch = branchRepository.getCurrentBranch().asLiveData()
+    val currentBranch = branchRepository.getCurrentBranchFlow().asLiveData()
 
     // Preferences are read on first access, not at construction.
-    val cachedSetting by lazy { preferences.getCachedSetting() }
+    val cachedSetting by lazy { settingRepository.currentSetting }
 
     val subScreenInfo = MutableLiveData<SubScreenInfo>()
 
-    val canCreateProduct = privileges.map { it.canCreateProduct() }
-    val canCreateStockTake = privileges.map { it.canCreateStockTake() }
+    val canCreateProduct = privileges.map { it.productCreate }
+    val canCreateStockTake = privileges.map { it.stockTakeCreate }
 
     val isShowCategoryChildDeferred = createLiveData {
-        getEnableCategoryChildSettingInteract.execute(GetEnableCategoryChildSettingInteract.Params())
+        getEnableCategoryChildSettingInteract.execute(GetEnableCategoryChildSettingSyncInteract.Param())
             .collect { emit(it) }
     }
 
     val isSortProductByNameDeferred = createLiveData {
-        getSortProductByNameLiveSettingInteract.execute(GetSortProductByNameLiveSettingInteract.Params())
+        getSortProductByNameLiveSettingInteract.execute(GetSortProductByNameLiveSettingInteract.Param())
             .collect { emit(it) }
     }
 
     val isDisplayTableTakeOutDeferred = createLiveData {
-        getEnableShowTakeAwayLiveSettingInteract.execute(GetEnableShowTakeAwayLiveSettingInteract.Params())
+        getEnableShowTakeAwayLiveSettingInteract.execute(GetEnableShowTakeAwayLiveSettingInteract.Param())
             .collect { emit(it) }
     }
 
     val isDisplayTableAfterPaymentDeferred = createLiveData {
-        getEnableBackTableLiveSettingInteract.execute(GetEnableBackTableLiveSettingInteract.Params())
+        getEnableBackTableLiveSettingInteract.execute(GetEnableBackTableLiveSettingInteract.Param())
             .collect { emit(it) }
     }
 
     val isMergeRelativeItemsDeferred = createLiveData {
-        getEnableMergeRelativeItemsLiveSettingInteract.execute(GetEnableMergeRelativeItemsLiveSettingInteract.Params())
+        getEnableMergeRelativeItemsLiveSettingInteract.execute(GetEnableMergeRelativeItemsLiveSettingInteract.Param())
             .collect { emit(it) }
     }
 
     val isNotifyKitchenWhenPayDeferred = createLiveData {
-        getEnableNotifyKitchenWhenPayLiveSettingInteract.execute(GetEnableNotifyKitchenWhenPayLiveSettingInteract.Params())
+        getEnableNotifyKitchenWhenPayLiveSettingInteract.execute(GetEnableNotifyKitchenWhenPayLiveSettingInteract.Param())
             .collect { emit(it) }
     }
 
     val isDisplayComboComponentDeferred = createLiveData {
-        getEnableDisplayComboComponentLiveSettingInteract.execute(GetEnableDisplayComboComponentLiveSettingInteract.Params())
+        getEnableDisplayComboComponentLiveSettingInteract.execute(GetEnableDisplayComboComponentLiveSettingInteract.Param())
             .collect { emit(it) }
     }
 
@@ -361,22 +342,22 @@ class HomeViewModel @Inject constructor(
     }
 
     val isDefaultCustomerPayDeferred = createLiveData {
-        getEnableDefaultCustomerPayLiveSettingInteract.execute(GetEnableDefaultCustomerPayLiveSettingInteract.Params())
+        getEnableDefaultCustomerPayLiveSettingInteract.execute(GetEnableDefaultCustomerPayLiveSettingInteract.Param())
             .collect { emit(it) }
     }
 
     val isDiscountPercentDeferred = createLiveData {
-        getEnableDiscountPercentLiveSettingInteract.execute(GetEnableDiscountPercentLiveSettingInteract.Params())
+        getEnableDiscountPercentLiveSettingInteract.execute(GetEnableDiscountPercentLiveSettingInteract.Param())
             .collect { emit(it) }
     }
 
     val isUseSubScreenDeferred = createLiveData {
-        getUseSubScreenLiveSettingInteract.execute(GetUseSubScreenLiveSettingInteract.Params())
+        getUseSubScreenLiveSettingInteract.execute(GetUseSubScreenLiveSettingInteract.Param())
             .collect { emit(it) }
     }
 
     val isShowQRDeferred = createLiveData {
-        getShowQRLiveInteract.execute(GetShowQRLiveInteract.Params())
+        getShowQRLiveInteract.execute(GetShowQRLiveInteract.Param())
             .collect { emit(it) }
     }
 
@@ -392,7 +373,7 @@ class HomeViewModel @Inject constructor(
     }
 
     val bankQR = createLiveData {
-        getBankQRInteract.execute(GetBankQRInteract.Params())
+        getBankQRInteract.execute(GetBankQRInteract.Param())
             .collect { emit(it) }
     }
 
@@ -400,7 +381,7 @@ class HomeViewModel @Inject constructor(
     val showWorkingShiftInfo = MediatorLiveData<Boolean>()
 
     val listProductDefault = createLiveData {
-        getListProductDefaultSyncInteract.execute(null)
+        getFlowProductUserUseCase()
             .collect { emit(it) }
     }
 
@@ -424,7 +405,7 @@ class HomeViewModel @Inject constructor(
                 // The sync must finish before the aggregates are refreshed and the after-sync
                 // tasks are launched, so those read the synced data.
                 synchronizeInteract()
-                orderAggregateEvent.refresh(true)
+                orderAggregateEvent.initSync()
                 // This only launches the load tasks and returns at once, so Success is emitted
                 // before they complete.
                 loadAfterSync()
@@ -435,41 +416,40 @@ class HomeViewModel @Inject constructor(
             // trackSyncDuration is reset in finally, so only the sync that follows setting it is
             // timed.
             if (trackSyncDuration) {
-                analytics.logSyncDuration(System.currentTimeMillis() - startTime, "Success", "")
+                tracking.trackEvent("Success", (System.currentTimeMillis() - startTime).toString())
             }
         } catch (e: Exception) {
             emit(DataState.Failure(e))
             // Exceptions may carry no message, so the analytics text can be null.
             val message = e.message ?: e.localizedMessage
             if (trackSyncDuration) {
-                analytics.logSyncDuration(System.currentTimeMillis() - startTime, "Error", message)
+                tracking.trackEvent("Error", message.orEmpty())
             }
             // 401 and 405 go straight to auth handling. 402 shows the server message first. An
             // IOException only shows the network message, and any other error is reported only
             // through Failure.
-            if (e is ApiException && (e.code == 401 || e.code == 405)) {
+            if (e is KvException && (e.code == 401 || e.code == 405)) {
                 handleAuthError(e)
-            } else if (e is ApiException && e.code == 402) {
-                postEvent(errorMessage, e.message)
+            } else if (e is KvException && e.code == 402) {
+                postValue(messages, e.message)
                 handleAuthError(e)
             } else if (e is IOException) {
-                postEvent(errorMessage, resourceProvider.getStringApp(R.string.err_msg_network))
+                postValue(messages, resourceProvider.getStringApp(R.string.err_msg_network))
             }
         } finally {
             // The FirstLoad trace is stopped once, after the first sync attempt, measured from
             // firstLoadStartTime set in init.
             if (isFirstLoad) {
                 isFirstLoad = false
-                PerformanceTracer.stopTrace("FirstLoad", false) {
-                    System.currentTimeMillis() - firstLoadStartTime
+                MeasureTimeFlowUtils.stopMeasureFlow("FirstLoad", false) { loadTime, timeBreaks, notLogged ->
+                    onFirstLoadFinished(loadTime ?: (System.currentTimeMillis() - firstLoadStartTime), timeBreaks.orEmpty(), notLogged)
                 }
             }
             trackSyncDuration = false
             emit(DataState.Finish)
-            getUpdateVersion()
         }
         // Launched after the try block, so it starts only after Finish has been emitted.
-        viewModelScope.launch(Dispatchers.IO, block = SyncFinishedTask(this@HomeViewModel, null))
+        viewModelScope.launch(Dispatchers.IO) { syncFinished() }
     }
 
     val selectedAreaId = MutableLiveData<Long>()
@@ -493,11 +473,11 @@ class HomeViewModel @Inject constructor(
     // once sync has reached Finish and both flags are true.
     val makeSampleDisplay = mapLiveData(
         MediatorLiveData<Unit>().apply {
-            observeSources(arrayOf(canShowMakeSample, makeSample, syncDataState)) { value = Unit }
+            addSources(canShowMakeSample, makeSample, syncDataState) { value = Unit }
         }
     ) { _ ->
-        syncDataState.requireValue() is DataState.Finish && canShowMakeSample.requireValue() &&
-            makeSample.requireValue()
+        syncDataState.get() is DataState.Finish && canShowMakeSample.get() &&
+            makeSample.get()
     }
 
     val currentWorkingShift = MutableLiveData<WorkingShift>()
@@ -512,7 +492,7 @@ class HomeViewModel @Inject constructor(
         isFirstLoad = true
         firstLoadStartTime = System.currentTimeMillis()
         touchSettingConfig.addSources(
-            arrayOf(
+            *arrayOf(
                 isShowCategoryChildDeferred,
                 isSortProductByNameDeferred,
                 isDisplayTableTakeOutDeferred,
@@ -525,62 +505,97 @@ class HomeViewModel @Inject constructor(
                 isUseSubScreenDeferred,
                 isShowQRDeferred,
                 isPrintKitchenFromAllDeviceDeferred
-            ),
-            TouchSettingConfigCombiner(this)
-        )
+            )
+        ) { combineTouchSettingConfig() }
         // viewModelScope runs on Dispatchers.Main.immediate. When this is built on the main
         // thread, these tasks start inside init, before the properties declared below init
         // (setting, enableQuickAddProduct, eInvoiceTemplates, ...) are initialised. They see those
         // as null until their first suspension.
-        viewModelScope.launch(block = HomeStartupTask(this, null))
-        viewModelScope.launch(Dispatchers.IO, block = HomeStartupIoTask(this, null))
-        viewModelScope.launch(block = HomeStartupObserveTask(this, null))
+        viewModelScope.launch { loadWorkingShiftPermission() }
+        viewModelScope.launch(Dispatchers.IO) { loadEInvoice() }
+        viewModelScope.launch { observeSubScreen() }
         // Only this startup task has exceptionHandler attached.
-        viewModelScope.launch(exceptionHandler + Dispatchers.IO, block = HomeStartupBackgroundTask(this, null))
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO) { uploadLogInfoPeriodically() }
 
         // Unleash gets the user id plus shard and tenant ids as properties. A missing tenant id
         // becomes the text "null" through toString.
         val userId = mCache.getUserId().toString()
         val shardId = mCache.getGroupId().toString()
-        val tenantId = mCache.getTenantId().toString()
-        val context = unleashClient.getContext()
-        val properties = HashMap<String, String>()
-        properties["shardId"] = shardId
-        properties["tenantId"] = tenantId
-        unleashClient.updateContext(context.copy(userId = userId, properties = properties))
-
-        val currentTenantId = mCache.getTenantId()
-        if (currentTenantId != null) {
-            val tenantIdValue = currentTenantId.toLong()
-            val reporter = TenantReporterHolder.reporter
-            // The tenant update is sent only when a reporter has been registered; otherwise
-            // nothing is reported.
-            if (reporter != null) {
-                val tenantIdText = tenantIdValue.toString()
-                reporter.scope.launch(reporter.dispatcher, block = TenantUpdateTask(reporter, tenantIdText, null))
-            }
-        }
+        val tenantId = mCache.getRetailerId().toString()
+        unleashClient.setProperties(userId, shardId, tenantId, "")
 
         // True only when working shifts are enabled and a shift is currently open.
-        showWorkingShiftInfo.addSources(arrayOf(workingShiftPermission, currentWorkingShift)) {
+        showWorkingShiftInfo.addSources(*arrayOf(workingShiftPermission, currentWorkingShift)) {
             val permission = workingShiftPermission.value
-            postValue(permission != null && permission.isEnabled && currentWorkingShift.value != null)
+            postValue(permission != null && permission.hasPermission && currentWorkingShift.value != null)
         }
         // True only when the user may open a shift, shifts are enabled, and no shift is open.
-        showOpenWorkingShift.addSources(arrayOf(workingShiftPermission, currentWorkingShift)) {
+        showOpenWorkingShift.addSources(*arrayOf(workingShiftPermission, currentWorkingShift)) {
             val permission = workingShiftPermission.value
             var showOpen = false
             AppLogger.log(
                 "showOpenWs = (showOpenWorkingShift = " + permission + " / currentWorkingShift = " +
                     currentWorkingShift.value.toString() + ")"
             )
-            if (workingShiftPermission.value?.canOpen == true) {
-                if (workingShiftPermission.value?.isEnabled == true && currentWorkingShift.value == null) {
+            if (workingShiftPermission.value?.hasPermission == true) {
+                if (workingShiftPermission.value?.notOpened == true && currentWorkingShift.value == null) {
                     showOpen = true
                 }
             }
             value = showOpen
         }
+    }
+
+    private fun <T> createLiveData(context: CoroutineContext = EmptyCoroutineContext, block: suspend LiveDataScope<T>.() -> Unit): LiveData<T> =
+        liveData(context, block)
+
+    private fun <T> loadLiveData(block: suspend () -> T): LiveData<T> = liveData { emit(block()) }
+
+    private fun combineTouchSettingConfig() {
+        touchSettingConfig.value = TouchSettingConfig(
+            enableSortByName = isSortProductByNameDeferred.valueOrDefault(false),
+            enableChildCategory = isShowCategoryChildDeferred.valueOrDefault(false),
+            enableMergeRelativeItems = isMergeRelativeItemsDeferred.valueOrDefault(false),
+            enableDisplayTableTakeOut = isDisplayTableTakeOutDeferred.valueOrDefault(false),
+            enableDisplayTableAfterPayment = isDisplayTableAfterPaymentDeferred.valueOrDefault(false),
+            enableNotifyKitchenWhenPay = isNotifyKitchenWhenPayDeferred.valueOrDefault(false),
+            enableDisplayComboComponent = isDisplayComboComponentDeferred.valueOrDefault(false),
+            enableDefaultCustomerPay = isDefaultCustomerPayDeferred.valueOrDefault(false),
+            enableDiscountPercent = isDiscountPercentDeferred.valueOrDefault(false),
+            enableUseSubScreen = isUseSubScreenDeferred.valueOrDefault(false),
+            enableShowQR = isShowQRDeferred.valueOrDefault(false),
+            enablePrintKitchenByPos = isPrintKitchenFromAllDeviceDeferred.valueOrDefault(false)
+        )
+    }
+
+    private suspend fun loadWorkingShiftPermission() {
+        workingShiftPermission.value = getWorkingShiftPermissionInteract.execute(null)
+    }
+
+    private suspend fun loadEInvoice() {
+        checkHasPermissionEInvoice()
+        loadEInvoiceTemplates()
+    }
+
+    private suspend fun observeSubScreen() {
+        getUseSubScreenLiveSettingInteract.execute(null).collect { isEnableDualScreen.value = it && isSubScreenEnabled() }
+    }
+
+    private suspend fun uploadLogInfoPeriodically() {
+        // The first upload happens only after five minutes.
+        while (viewModelScope.isActive) {
+            delay(CHECK_LOG_INFO_PERIOD)
+            sendLogInfo()
+        }
+    }
+
+    private suspend fun syncFinished() {
+        sendLogInfo()
+    }
+
+    private suspend fun handleAuthError(e: KvException) {
+        logoutUseCase(isUserLogout = false)
+        statuses.postValue(e)
     }
 
     val eInvoiceTemplates = ArrayList<EInvoiceTemplate>()
@@ -600,7 +615,7 @@ class HomeViewModel @Inject constructor(
 
     val enableQuickAddProduct = switchMapLiveData(
         MediatorLiveData<Boolean>().apply {
-            addSources(arrayOf(setting, currentUser, privileges, quickAddProductMode)) { value = true }
+            addSources(*arrayOf(setting, currentUser, privileges, quickAddProductMode)) { value = true }
         }
     ) { _: Boolean ->
         val currentSetting = setting.value
@@ -615,7 +630,7 @@ class HomeViewModel @Inject constructor(
         // as non-admin.
         if (quickAddProductMode.valueOrDefault(0) == 1) {
             if (currentUser.value?.isAdmin != true) {
-                if (privileges.value?.canCreateProduct() != true) {
+                if (privileges.value?.productCreate != true) {
                     enabled = false
                 }
             }
@@ -629,12 +644,12 @@ class HomeViewModel @Inject constructor(
     // yields false.
     val enableStockTake = switchMapLiveData(
         MediatorLiveData<Boolean>().apply {
-            addSources(arrayOf(currentUser, privileges)) { value = true }
+            addSources(*arrayOf(currentUser, privileges)) { value = true }
         }
     ) { _: Boolean ->
         var enabled = false
         if (currentUser.value?.isAdmin != true) {
-            if (privileges.value?.canCreateStockTake() == true) {
+            if (privileges.value?.stockTakeCreate == true) {
                 enabled = true
             }
         } else {
@@ -644,17 +659,27 @@ class HomeViewModel @Inject constructor(
     }
 
     suspend fun loadAfterSync() {
-        viewModelScope.launch(exceptionHandler + Dispatchers.IO, block = AfterSyncLoadTask(this, null))
-        viewModelScope.launch(exceptionHandler + Dispatchers.IO, block = AfterSyncReloadTask(this, null))
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO) { loadEInvoice() }
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+            workingShiftPermission.postValue(getWorkingShiftPermissionInteract.execute(null))
+        }
     }
 
     fun refreshAfterSync() {
-        viewModelScope.launch(exceptionHandler + Dispatchers.IO, block = AfterSyncRefreshTask(this, null))
+        refreshJob?.cancel()
+        refreshJob = viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+            isRefreshing = true
+            try {
+                loadPlaySoundSessionUseCase()
+            } finally {
+                isRefreshing = false
+            }
+        }
     }
 
     suspend fun loadEInvoiceTemplates() {
         try {
-            val templates = eInvoiceTempInteract.execute(null)
+            val templates = eInvoiceTempInteract.getEInvoiceTemplateFromDB()
             // Cleared only after the fetch succeeds; if it throws, the previous templates stay.
             eInvoiceTemplates.clear()
             // Keeps only templates whose serial has 'C' six and 'M' three characters before the end
@@ -685,10 +710,7 @@ class HomeViewModel @Inject constructor(
     suspend fun sendLogInfo() {
         // Gets or creates one shared mutex under the "LogInfo" key while holding the pool lock, so
         // two callers cannot create separate mutexes.
-        val pool = MutexPool.getInstance()
-        val mutex = synchronized(pool) {
-            MutexMaps.getOrCreate(pool.mutexes, "LogInfo", false) { Mutex() }
-        }
+        val mutex = logInfoMutex
         // Concurrent sendLogInfo calls run one at a time.
         mutex.withLock {
             logInfoInteract.execute(null)
@@ -698,10 +720,10 @@ class HomeViewModel @Inject constructor(
     fun logOrderPromotions(order: Order) {
         // One analytics event per promotion.
         order.orderPromotions.map { promotion ->
-            analytics.logOrderPromotion(
+            tracking.logBatch(
                 order.id,
                 order.code,
-                if (promotion.isInvoicePromotion) "invoice" else "product",
+                if (promotion.isInvoicePromotion()) "invoice" else "product",
                 when (promotion.promotionType) {
                     // Types 5 and 8 both map to product_discount. Codes not listed, such as 3, are
                     // logged as other_discount.
@@ -729,7 +751,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
             try {
                 eInvoiceReleases.postValue(RetrieveDataState.Start)
-                val response = eInvoiceTempInteract.getAllEInvoiceRelease(currentIndex)
+                val response = eInvoiceTempInteract.getEInvoiceReleaseList(currentIndex, emptyList(), "", "")
                 eInvoiceReleases.postValue(RetrieveDataState.Success(response))
             } catch (e: Throwable) {
                 var failureMessage = ""
@@ -753,7 +775,7 @@ class HomeViewModel @Inject constructor(
         // current shift.
         workingShiftJob?.cancel()
         workingShiftJob = viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
-            preferences.observeCurrentWorkingShift()
+            flowOf(mCache.getCurrentWorkingShift())
                 .distinctUntilChanged()
                 .collectLatest { currentWorkingShift.postValue(it) }
         }
@@ -761,9 +783,6 @@ class HomeViewModel @Inject constructor(
 
     override fun onCleared() {
         refreshJob?.cancel()
-
-        // The app-wide pending event is cleared together with this view model.
-        App.instance.pendingEvent.value = null
 
         // viewModelScope is already cancelled here, so the snapshot is released on its own scope
         MainScope().launch {
@@ -776,12 +795,12 @@ class HomeViewModel @Inject constructor(
     }
 
     suspend fun checkHasPermissionEInvoice() {
-        hasPermissionEInvoice = eInvoiceTempInteract.checkHasPermission()
+        hasPermissionEInvoice = eInvoiceTempInteract.isPublisedEInvoice()
         // Without permission, both e-invoice use and auto-release are forced off before the
         // permission is posted.
         if (!hasPermissionEInvoice) {
-            eInvoiceTempInteract.setUseEInvoice(false)
-            eInvoiceTempInteract.setAutoReleaseEInvoice(false)
+            eInvoiceTempInteract.setIsPushWithEInvoiceTemp(false)
+            eInvoiceTempInteract.setIsAutoEInvoice(false)
         }
         hasPermissionEInvoiceLive.postValue(hasPermissionEInvoice)
     }
@@ -794,56 +813,15 @@ class HomeViewModel @Inject constructor(
     fun isSubScreenEnabled(): Boolean {
         // An unloaded setting counts as enabled. The device must also support a sub screen.
         if (isUseSubScreenDeferred.valueOrDefault(true)) {
-            if (App.instance.isSubScreenSupported()) {
+            if (App.shared.isSubScreenSupported()) {
                 return true
             }
         }
         return false
     }
 
-    fun getUpdateVersion() {
-        viewModelScope.launch(ioContext) {
-            val update = getUpdateVersionInteract.execute(null) ?: return@launch
-            val userId = preferences.getUserId() ?: 0L
-            val savedVersion = removeNonDigits(preferences.getLastUpdateVersionName())
-            var isSkipped = preferences.isSkipUpdateVersion()
-            // When the server offers a version newer than the one last recorded, the skip flag is
-            // cleared so an update the user skipped earlier is offered again. The comparison is
-            // between digit strings, character by character, e.g. "421" < "430".
-            if (savedVersion < removeNonDigits(update.versionName)) {
-                preferences.setSkipUpdateVersion(false)
-                isSkipped = false
-            }
-            // Versions are compared by their digits only
-            val currentVersion = removeNonDigits(AppInfo.getVersionName())
-            val newVersion = removeNonDigits(update.versionName)
-            // A forced update that is newer than the running app takes the else branch and is
-            // always posted, whatever the skip flag or user list says. An optional update is
-            // posted only if it is newer, not skipped, and either lists no users (everyone) or
-            // lists this user. An unknown user id counts as 0.
-            if (currentVersion >= newVersion || !update.isForceUpdate) {
-                if (currentVersion < newVersion && !isSkipped) {
-                    if (update.users.isNullOrEmpty()) {
-                        preferences.setLastUpdateVersionName(update.versionName)
-                        postEvent(updateVersion, update)
-                        return@launch
-                    }
-                }
-                if (currentVersion < newVersion && !isSkipped) {
-                    if (update.users?.contains(userId) == true) {
-                        preferences.setLastUpdateVersionName(update.versionName)
-                        postEvent(updateVersion, update)
-                    }
-                }
-            } else {
-                preferences.setLastUpdateVersionName(update.versionName)
-                postEvent(updateVersion, update)
-            }
-        }
-    }
-
     fun onSyncSuccess() {
-        viewModelScope.launch(ioContext, block = SyncSuccessTask(this, null))
+        viewModelScope.launch(ioContext) { getCurrentWorkingShift() }
     }
 
     sealed class DataState<out T> {
@@ -855,4 +833,14 @@ class HomeViewModel @Inject constructor(
 
         object Finish : DataState<Nothing>()
     }
+
+    companion object {
+        private const val CHECK_LOG_INFO_PERIOD: Long = 300000 // 5 minutes
+
+        private val logInfoMutex = Mutex()
+    }
 }
+
+private fun App.isSubScreenSupported(): Boolean =
+    (getSystemService(android.content.Context.DISPLAY_SERVICE) as DisplayManager)
+        .getDisplays(DisplayManager.DISPLAY_CATEGORY_PRESENTATION).isNotEmpty()
