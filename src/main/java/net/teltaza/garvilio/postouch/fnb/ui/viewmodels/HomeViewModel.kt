@@ -77,6 +77,7 @@ import net.teltaza.garvilio.postouch.fnb.data.event.OrderAggregateEvent
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.pay.OrderPayInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 import net.teltaza.garvilio.fnb.pos.domain.utils.MeasureTimeFlowUtils
+import net.teltaza.garvilio.fnb.pos.domain.utils.opentelemetry.KvOpenTelemetry
 import net.teltaza.garvilio.postouch.fnb.data.interact.snapshot.ReleaseSnapshotEventInteract
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.release.ReleaseSnapshotInteract
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
@@ -266,7 +267,7 @@ class HomeViewModel @Inject internal constructor(
         if (loginTime != null) {
             // Only reached for a logged-in load. Example: a logged-in load time of 72000 ms is past
             // the 60000 ms limit and is reported as null.
-            MeasureTimeFlowUtils.breakStep("FirstLoad", "Login")
+            KvOpenTelemetry.endSpan("FirstLoad")
         }
         tracking.trackFirstLoad(
             timeOpenAppNotLogged?.takeIf { it < 10000L },
