@@ -582,6 +582,18 @@ interface Cache {
 
     fun getLastTimeSyncWebOrder() : String?
 
+    /**
+     * The web order last selected in the list tab [optionType]; null forgets it.
+     */
+    fun saveSelectedOption(optionType: Int, optionId: Long?) {
+        if (optionId == null) cacheSource.remove(PREF_WEB_ORDER_SELECTED_OPTION + optionType)
+        else cacheSource.putLong(PREF_WEB_ORDER_SELECTED_OPTION + optionType, optionId)
+    }
+
+    fun setSessionExpired(expired: Boolean) {
+        cacheSource.putBoolean(PREF_SESSION_EXPIRED, expired)
+    }
+
     fun getLastTimeSyncMenuOnline() : String?
 
     fun saveLastTimeSyncMenuOnline(lastTimeSync: String)
@@ -813,6 +825,8 @@ fun Cache.getPrintInMobile(): Boolean {
 fun Cache.isLicenseValid(): Boolean = false
 
 const val PREF_CURRENT_WORKING_SHIFT = "PREF_WORKING_SHIFT"
+private const val PREF_WEB_ORDER_SELECTED_OPTION = "PREF_WEB_ORDER_SELECTED_OPTION_"
+private const val PREF_SESSION_EXPIRED = "PREF_SESSION_EXPIRED"
 private const val PREF_AGENT_LAST_CONNECTED = "PREF_AGENT_LAST_CONNECTED"
 private const val PREF_LOCATION_STRUCTURE = "PREF_LOCATION_STRUCTURE"
 private const val PREF_LAST_LOGIN = "PREF_LAST_LOGIN"

@@ -1,29 +1,29 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels.weborder
 
 import net.teltaza.garvilio.fnb.entities.Product
+import androidx.lifecycle.MediatorLiveData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import unnamed.CoroutineLauncher
-import unnamed.ScopeProvider
-import unnamed.SchedulerHolder
-import unnamed.SourceMediator
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.weborder.WebOrderItem
 
 class WebOrderItemsLoader(
     private val model: WebOrderViewModel,
-    private val combineSources: SourceMediator<List<WebOrderItem>>,
+    private val combineSources: MediatorLiveData<List<WebOrderItem>>,
     private val productMapValue: Map<Long, Product>,
     private val productPriceMapAll: Map<Long, Double>
 ) {
 
     // Tải danh sách món
-    suspend fun load(scope: ScopeProvider) {
+    suspend fun load(scope: CoroutineScope) {
         // Splits items into top-level products and toppings. A missing order or item list gives an
         // empty result, and a topping whose parentUuid matches no product uuid is dropped.
         val (products, toppings) = (model.selectedWebOrder.getValue()?.requestOrder?.items ?: emptyList()).
                         partition { !it.isTopping }
         // Each item is built in its own coroutine, then all results are awaited together
         val deferredItems = products.map { requestProduct ->
-            CoroutineLauncher.async(scope, SchedulerHolder.ioScheduler) {
+            scope.async(Dispatchers.IO) {
                 // A product missing from productMapValue is null, which marks the item as stopped
                 // and not on sale and sets notMatchPriceBook.
                 val product = productMapValue[requestProduct.productId]

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels.weborder
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
@@ -24,54 +25,50 @@ import net.teltaza.garvilio.fnb.entities.Table
 import net.teltaza.garvilio.fnb.entities.Ward
 import net.teltaza.garvilio.fnb.entities.toOrder
 import net.teltaza.garvilio.fnb.pos.touch.R
-import net.teltaza.garvilio.pos.fnb.data.enitities.BetterRetrieveDataState
-import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
+import net.teltaza.garvilio.postouch.fnb.data.enitities.BetterRetrieveDataState
+import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import retrofit2.HttpException
-import unnamed.AreaDeliveryLoader
-import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
+import net.teltaza.garvilio.fnb.pos.domain.interact.areadelivery.getall.GetAllAreaDeliveryInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.quantity.CalculateItemQuantityByTimeInteract
-import unnamed.CancelOrderInteract
+import net.teltaza.garvilio.postouch.fnb.data.interact.weborder.RejectionWebOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestCreateOrUpdateOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.touch.order_template.CreateTouchOrderTemplateInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.DeliveryPartnerRepository
-import unnamed.EventFlow
+import net.teltaza.garvilio.postouch.fnb.utils.lifecycle.SingleLiveEvent
 import net.teltaza.garvilio.postouch.fnb.data.interact.weborder.FetchOrdersWebOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.pricebookitem.findall.bypricebookid.FindAllPriceBookItemByPriceBookIdInteract
-import net.teltaza.garvilio.fnb.pos.domain.interact.areadelivery.getbyid.GetAreaDeliveryByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.areadelivery.getbyname.GetAreaDeliveryByNameInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.deliverypartner.getbyid.GetDeliveryPartnerByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.ward.getbyname.GetWardByNameInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.ward.getbyparent.GetWardByParentIdInteract
 import net.teltaza.garvilio.postouch.fnb.data.repository.network.NetworkConnectionRepository
-import unnamed.OrderDeliveryInfoChangeUseCase
-import unnamed.PriceBookApi2
-import unnamed.ProductListUseCase
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.deliveryinfo.ChangeDeliveryInfoOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.PriceBookRepository
+import net.teltaza.garvilio.fnb.pos.domain.interact.product.getall.GetAllProductFlowInteract
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.ProductSnapshot
-import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
-import unnamed.SearchText
+import net.teltaza.garvilio.postouch.fnb.utils.lifecycle.DebounceLiveData
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.weborder.SelectableItem
 import net.teltaza.garvilio.postouch.fnb.data.interact.weborder.UpdateStatusWebOrderInteract
-import unnamed.WebOrderComparator
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.weborder.WebOrderElement
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.weborder.WebOrderItem
-import unnamed.getAppString
-import unnamed.getOrDefault
-import unnamed.getOrEmptyList
-import unnamed.getOrEmptyMap
-import unnamed.getOrNull
-import unnamed.htmlToText
-import unnamed.logError
-import unnamed.millisToTimeCounter
-import unnamed.normalizeForSearch
+import net.teltaza.garvilio.postouch.fnb.getString
+import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrDefault
+import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrEmpty
+import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrNull
+import net.teltaza.garvilio.postouch.fnb.utils.Utils
+import net.teltaza.garvilio.fnb.pos.utils.toISO8601
+import net.teltaza.garvilio.postouch.fnb.utils.extension.StringNormalizer
 import net.teltaza.garvilio.fnb.pos.domain.extension.toArrayList
-import unnamed.toFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class WebOrderViewModel(
+@HiltViewModel
+class WebOrderViewModel @Inject constructor(
     val fetchOrdersWebOrderInteract: FetchOrdersWebOrderInteract,
-    val cancelOrderInteract: CancelOrderInteract,
+    val cancelOrderInteract: RejectionWebOrderInteract,
     val updateOrderStatusInteract: UpdateStatusWebOrderInteract,
-    val getAllAreaDeliveryInteract: AreaDeliveryLoader,
+    val getAllAreaDeliveryInteract: GetAllAreaDeliveryInteract,
     val getAreaDeliveryByNameInteract: GetAreaDeliveryByNameInteract,
     val getWardByParentIdInteract: GetWardByParentIdInteract,
     val getWardByNameInteract: GetWardByNameInteract,
@@ -79,22 +76,19 @@ class WebOrderViewModel(
     val findAllPriceBookItemByPriceBookIdInteract: FindAllPriceBookItemByPriceBookIdInteract,
     val calculateItemQuantityByTimeInteract: CalculateItemQuantityByTimeInteract,
     val createTouchOrderTemplateInteract: CreateTouchOrderTemplateInteract,
-    val changeDeliveryInfoOrderInteract: OrderDeliveryInfoChangeUseCase,
-    val getProductsInteract: ProductListUseCase,
+    val changeDeliveryInfoOrderInteract: ChangeDeliveryInfoOrderInteract,
+    val getProductsInteract: GetAllProductFlowInteract,
     val getDeliveryPartnerByIdInteract: GetDeliveryPartnerByIdInteract,
     val deliveryPartnerRepository: DeliveryPartnerRepository,
-    val priceBookRepository: PriceBookApi2,
-    val getAreaDeliveryByIdInteract: GetAreaDeliveryByIdInteract,
+    val priceBookRepository: PriceBookRepository,
     val productSnapshot: ProductSnapshot,
-    val authRepository: AuthRepository,
     val networkConnection: NetworkConnectionRepository,
-    val resourceProvider: ResourceProvider,
 ) : BaseViewModel() {
-    val showMessageEvent = EventFlow<Unit>()
-    val navigateBackEvent = EventFlow<Unit>()
+    val showMessageEvent = SingleLiveEvent<Unit>()
+    val navigateBackEvent = SingleLiveEvent<Unit>()
 
     init {
-        EventFlow<Unit>()
+        SingleLiveEvent<Unit>()
     }
 
     val selectedOptionIds = MutableLiveData<Map<Int, Long>>(emptyMap())
@@ -107,7 +101,7 @@ class WebOrderViewModel(
     val ordersByCode = MutableLiveData<Map<String, Order>>()
     val orderStatusFlags = MutableLiveData<Map<String, Boolean>>(emptyMap())
     val deliveryPartners = launchLiveData<Map<Long, DeliveryPartner>> {
-        deliveryPartnerRepository.findAllDeliveryPartnerIntegrated().collect { partners ->
+        deliveryPartnerRepository.getAllDeliveryPartner().filterNotNull().let { partners ->
             emit(partners.associateBy { it.id })
         }
     }
@@ -115,9 +109,9 @@ class WebOrderViewModel(
     val selectedAreaDeliveries = mapLiveData(selectedArea) { area -> area?.name }
     val selectedWard = MutableLiveData<Ward>()
     val selectedWardDetail = mapLiveData(selectedWard) { ward -> ward?.name }
-    val areaSearchText = SearchText<String>(viewModelScope, 600L).apply { value = "" }
-    val wardSearchText = SearchText<String>(viewModelScope, 600L).apply { value = "" }
-    val allItemsArea = loadLiveData { getAllAreaDeliveryInteract.execute(null) }
+    val areaSearchText = DebounceLiveData<String>(viewModelScope, 600L).apply { value = "" }
+    val wardSearchText = DebounceLiveData<String>(viewModelScope, 600L).apply { value = "" }
+    val allItemsArea = launchIo { getAllAreaDeliveryInteract.execute(null) }
     val areaDeliveries = MediatorLiveData<RetrieveDataState<List<AreaDelivery>>>().apply {
         addSource(areaSearchText) { name ->
             viewModelScope.launch {
@@ -175,16 +169,16 @@ class WebOrderViewModel(
         }
     }
     val allProducts = launchLiveData<List<Product>> {
-        getProductsInteract.execute(null).collect { products -> emit(products) }
+        getProductsInteract.execute(null)?.collect { products -> emit(products) }
     }
     val productsState = mapLiveData(allProducts) { products -> products.associateBy { it.id } }
     val requestOrders = launchLiveData<List<net.teltaza.garvilio.fnb.entities.menu_online.RequestOrder>> {
-        getCache().getRequestOrders().collect { orders -> emit(orders) }
+        cache.getRequestOrderWebOrderFlow().collect { orders -> emit(orders) }
     }
     val webOrderRequests = MediatorLiveData<List<WebOrderElement>>().apply {
         addSources(requestOrders, ordersByCode, orderStatusFlags, deliveryPartners) {
-            val orders = ordersByCode.getOrEmptyMap()
-            val partners = deliveryPartners.getOrEmptyMap()
+            val orders = ordersByCode.value.orEmpty()
+            val partners = deliveryPartners.value.orEmpty()
             val result = requestOrders.value?.map { request ->
                 val order = orders[request.orderCode]
                 // The partner is looked up by deliveryBy converted to Long. An unknown partner
@@ -211,18 +205,18 @@ class WebOrderViewModel(
         addSources(webOrders, deliveryType) {
             val type = deliveryType.value
             val result = webOrders.value
-                ?.filter { it.deliveryType == type }
+                ?.filter { it.status == type }
                 ?.sortedWith(WebOrderComparator())
             postValue(result ?: emptyList())
         }
     }
     val selectableWebOrders = MediatorLiveData<List<SelectableItem<WebOrderElement>>>().apply {
-        combineSources(deliveryTypeWebOrders, selectedOptionIds) {
+        addSources(deliveryTypeWebOrders, selectedOptionIds) {
             val orders = deliveryTypeWebOrders.value ?: emptyList()
             val selectedIds = selectedOptionIds.value ?: emptyMap()
             // Selections are stored per delivery type. The key comes from the first listed order,
             // then the current delivery type, then 1.
-            val type = orders.firstOrNull()?.deliveryType ?: deliveryType.value ?: 1
+            val type = orders.firstOrNull()?.status ?: deliveryType.value ?: 1
             val selectedId = selectedIds[type]
             val selectedIndex = orders.indexOfFirst { it.id == selectedId }
             // Without a stored selection the first order is selected
@@ -235,7 +229,7 @@ class WebOrderViewModel(
     val selectedOrderCodes = MutableLiveData<Set<String>>()
     val hasSelectionChanged = MediatorLiveData<Boolean>().apply {
         addSources(selectedOrderCodes, requestOrdersState) {
-            val codes = requestOrdersState.getOrEmptyList()
+            val codes = requestOrdersState.getOrEmpty()
             val selected = selectedOrderCodes.value ?: emptySet()
             // This is true only when request codes exist and at least one of them is not in the
             // selected set. An empty list gives false.
@@ -244,7 +238,7 @@ class WebOrderViewModel(
     }
     val selectedWebOrder = MediatorLiveData<WebOrderElement>().apply {
         addSources(selectableWebOrders) {
-            postValue(selectableWebOrders.value?.firstOrNull { it.isSelected }?.item)
+            postValue(selectableWebOrders.value?.firstOrNull { it.selected }?.element)
         }
     }
     /**
@@ -257,46 +251,46 @@ class WebOrderViewModel(
             return@switchMapLiveData
         }
         val areaName = info.locationId?.let { locationId ->
-            getAreaDeliveryByIdInteract.execute(GetAreaDeliveryByIdInteract.Param(locationId.toLong()))?.name
+            getAllAreaDeliveryInteract.execute(null).find { it.id == locationId.toLong() }?.name
         }
         // Null parts are skipped and the rest are joined with ", ". For example, "12 A" and "W"
         // with no area give "12 A, W".
         emit(listOfNotNull(info.address, info.ward, areaName).joinToString())
     }
     val currentOrder = mapLiveData(selectedWebOrder) { webOrder -> webOrder.order }.distinctUntilChanged()
-    val mapProductIdAndPrice: MediatorLiveData<List<PriceBookItem>>
-    val pricebookName: MediatorLiveData<String>
+    val mapProductIdAndPrice: LiveData<List<PriceBookItem>>
+    val pricebookName: LiveData<String>
 
     init {
         // Price book items and the price book name reload only when the id actually changes.
-        val priceBookId = currentOrder.map { order -> order.priceBookId }.distinctUntilChanged()
-        mapProductIdAndPrice = mapLiveData(priceBookId) { id: Long ->
-            findAllPriceBookItemByPriceBookIdInteract.execute(FindAllPriceBookItemByPriceBookIdInteract.Param(id))
+        val priceBookId = currentOrder.map { order -> PriceBookIdMapper().apply(order) }.distinctUntilChanged()
+        mapProductIdAndPrice = mapAsync(priceBookId) { id: Long ->
+            findAllPriceBookItemByPriceBookIdInteract.execute(FindAllPriceBookItemByPriceBookIdInteract.Param(id))?.filterNotNull().orEmpty()
         }
-        pricebookName = mapLiveData(priceBookId) { id: Long ->
-            priceBookRepository.getPriceBookById(id)?.name
-                ?: resourceProvider.getStringApp(R.string.price_book_default)
+        pricebookName = mapAsync(priceBookId) { id: Long ->
+            priceBookRepository.findById(id)?.name
+                ?: getString(R.string.price_book_default)
         }
     }
 
     val pricedOrders = MediatorLiveData<List<WebOrderItem>>().apply {
-        combineSources(selectedWebOrder, productsState, mapProductIdAndPrice, allProducts) {
-            val products = productsState.getOrEmptyMap()
-            val priceByProductId = mapProductIdAndPrice.getOrEmptyList()
+        addSources(selectedWebOrder, productsState, mapProductIdAndPrice, allProducts) {
+            val products = productsState.value.orEmpty()
+            val priceByProductId = mapProductIdAndPrice.getOrEmpty()
                 .associate { it.productId to it.price }
             // A price book price overrides the base price, and products missing from the price
             // book keep their base price. For example, base 30000 with a book price of 25000 gives
             // 25000.
-            val productPrices = allProducts.getOrEmptyList().associate { product ->
+            val productPrices = allProducts.getOrEmpty().associate { product ->
                 product.id to (priceByProductId[product.id] ?: product.basePrice)
             }
             viewModelScope.launch {
-                postValue(selectedWebOrder.value?.toWebOrderItems(products, productPrices))
+                WebOrderItemsLoader(this@WebOrderViewModel, this@apply, products, productPrices).load(this)
             }
         }
     }
     val networkChange = launchLiveData<Boolean> {
-        networkConnection.observeNetwork().toFlow().collect { isConnected -> emit(isConnected) }
+        networkConnection.registerNetworkState().collect { isConnected -> emit(isConnected) }
     }
     val isOnline = MediatorLiveData<Boolean>().apply {
         addSources(networkChange) { }
@@ -304,7 +298,7 @@ class WebOrderViewModel(
     val isOnlineSnapshot = MediatorLiveData<Boolean>().apply {
         addSources(networkChange) { }
     }.map { networkChange.value == true }
-    val sessionExpiredEvent = EventFlow<Unit>()
+    val sessionExpiredEvent = SingleLiveEvent<Unit>()
     var refreshJob: Job? = null
 
     suspend fun loadAreaWards(): List<Ward> {
@@ -321,21 +315,21 @@ class WebOrderViewModel(
         // A null filter returns every request unfiltered.
         filter ?: return webOrderRequests.value ?: emptyList()
         return webOrderRequests.value?.filter { webOrder ->
-            val customer = filter.customerNamePhone?.let { normalizeForSearch(it) }
-            val deliver = filter.deliverNamePhone?.let { normalizeForSearch(it) }
+            val customer = filter.customerNamePhone?.let { StringNormalizer.normalize(it) }
+            val deliver = filter.deliverNamePhone?.let { StringNormalizer.normalize(it) }
             // Codes match as case-insensitive substrings, and a blank code matches everything.
             val matchesCode = filter.code.isNullOrBlank() || webOrder.code.contains(filter.code, true)
             // A customer matches on the normalized name or contact number. A missing contact
             // number counts as no match.
             val matchesCustomer = customer.isNullOrBlank() ||
-                    normalizeForSearch(webOrder.name).contains(customer, true) ||
+                    StringNormalizer.normalize(webOrder.customerName).contains(customer, true) ||
                     webOrder.requestOrder.delivery?.contactNumber
-                        ?.let { normalizeForSearch(it).contains(customer, true) } == true
+                        ?.let { StringNormalizer.normalize(it).contains(customer, true) } == true
             val matchesDeliver = deliver.isNullOrBlank() ||
                     webOrder.deliveryPartner?.name
-                        ?.let { normalizeForSearch(it).contains(deliver, true) } == true ||
+                        ?.let { StringNormalizer.normalize(it).contains(deliver, true) } == true ||
                     webOrder.deliveryPartner?.contactNumber
-                        ?.let { normalizeForSearch(it).contains(deliver, true) } == true
+                        ?.let { StringNormalizer.normalize(it).contains(deliver, true) } == true
             // Area is checked against the request's locationId and ward against its wardId. A null
             // filter field skips that check.
             matchesCode && matchesCustomer && matchesDeliver &&
@@ -351,7 +345,7 @@ class WebOrderViewModel(
             // Only a 403 response is acted on: it raises the session event and stops the refresh
             // job. Any other exception ends the refresh with no event.
             if ((e as? HttpException)?.code() == 403) {
-                getCache().setSessionExpired(false)
+                cache.setSessionExpired(false)
                 sessionExpiredEvent.postValue(Unit)
                 refreshJob?.cancel()
             }
@@ -378,7 +372,7 @@ class WebOrderViewModel(
         optionId ?: return
         putSelectedOption(optionType, optionId)
         viewModelScope.launch(Dispatchers.Main) {
-            getCache().saveSelectedOption(optionType, selectedOptionIds.value?.get(optionType))
+            cache.saveSelectedOption(optionType, selectedOptionIds.value?.get(optionType))
         }
     }
 
@@ -436,13 +430,13 @@ class WebOrderViewModel(
                     updateSelectedOption(newStatus, orderRequestId)
                 }
             }.onFailure { e ->
-                logError(e)
+                logException(e)
                 // An unknown host is shown as a network error. Anything else gets the generic
                 // message.
                 if (e is UnknownHostException) {
-                    actionState.postValue(BetterRetrieveDataState.Failure(getAppString(R.string.msg_network_connect_error)))
+                    actionState.postValue(BetterRetrieveDataState.Failure(getString(R.string.msg_network_connect_error)))
                 } else {
-                    actionState.postValue(BetterRetrieveDataState.Failure(getAppString(R.string.msg_error_undefined)))
+                    actionState.postValue(BetterRetrieveDataState.Failure(getString(R.string.msg_error_undefined)))
                 }
             }
         }
@@ -462,28 +456,28 @@ class WebOrderViewModel(
         val details = convertRequestToOrderDetails(orderDetails)
         val webOrder = selectedWebOrder.value
         val order = templateOrder.copy()
-        order.orderDetails = toArrayList(details)
+        order.orderDetails = details.toArrayList()
         order.note = webOrder?.requestOrder?.delivery?.note ?: ""
         // The order is saved before its delivery info is attached, and both calls use the same
         // order object.
-        requestCreateOrUpdateOrderInteract.perform(RequestCreateOrUpdateOrderInteract.Param(null, order))
+        requestCreateOrUpdateOrderInteract.execute(RequestCreateOrUpdateOrderInteract.Param(null, order))
         val delivery = DeliveryInfo().apply {
             deliveryCode = webOrder?.code
-            receiver = webOrder?.name
+            receiver = webOrder?.customerName
             contactNumber = webOrder?.requestOrder?.delivery?.contactNumber
-            price = webOrder?.total
+            price = webOrder?.deliveryCost
             address = webOrder?.requestOrder?.delivery?.address
             ward = webOrder?.requestOrder?.delivery?.wardName
             locationId = webOrder?.requestOrder?.delivery?.locationId
         }
-        changeDeliveryInfoOrderInteract.perform(
-            OrderDeliveryInfoChangeUseCase.Param(order, delivery)
+        changeDeliveryInfoOrderInteract.execute(
+            ChangeDeliveryInfoOrderInteract.Param(order, delivery)
         )
         return order
     }
 
     fun cancelCurrentOrder(
-        note: String,
+        rejectType: Int,
         callback: (Order?) -> Unit
     ) {
         val currentOrder = selectedWebOrder.value ?: return
@@ -493,7 +487,8 @@ class WebOrderViewModel(
             actionState.postValue(BetterRetrieveDataState.Start)
             runCatching {
                 cancelOrderInteract.execute(
-                    CancelOrderInteract.Param(partnerConnectionId, orderRequestId, note)
+                    RejectionWebOrderInteract.Param(partnerConnectionId, orderRequestId,
+                        RejectionWebOrderInteract.RejectType.values().first { it.value == rejectType }, "")
                 )
             }.onSuccess {
                 actionState.postValue(
@@ -506,9 +501,9 @@ class WebOrderViewModel(
                 callback(currentOrder.order)
             }.onFailure { e ->
                 if (e is UnknownHostException) {
-                    actionState.postValue(BetterRetrieveDataState.Failure(getAppString(R.string.msg_network_connect_error)))
+                    actionState.postValue(BetterRetrieveDataState.Failure(getString(R.string.msg_network_connect_error)))
                 } else {
-                    actionState.postValue(BetterRetrieveDataState.Failure(getAppString(R.string.msg_error_undefined)))
+                    actionState.postValue(BetterRetrieveDataState.Failure(getString(R.string.msg_error_undefined)))
                 }
             }
         }
@@ -537,7 +532,7 @@ class WebOrderViewModel(
 
     suspend fun convertRequestToOrderDetails(orderRequests: List<WebOrderItem>): List<OrderDetail> {
         val details = arrayListOf<OrderDetail>()
-        val products = productSnapshot.getAll()
+        val products = productSnapshot.findAllProductsActiveAllowSale()
         for (orderRequest in orderRequests) {
             // Request lines are dropped, toppings included, when the product is missing, deleted,
             // inactive or not allowed for sale.
@@ -589,24 +584,24 @@ class WebOrderViewModel(
             it.quantity > 0 && it.price == product.basePrice
         }
         val od = orderDetail?.copy() ?: OrderDetail()
-        val detail = OrderDetail.getInfoFromProduct(OrderDetail(), product)
+        val detail = OrderDetail().getInfoFromProduct(product)
         val priceBookPrice = mapProductIdAndPrice.getOrDefault(Collections.emptyList())
             .associate { it.productId to it.price }[product.id] ?: product.basePrice
         // For time-based items the quantity is calculated and the timer starts now. For other
         // items the requested quantity is used.
-        detail.quantity = if (detail.isTimeType()) {
+        detail.quantity = if (detail.isTimeType) {
             calculateItemQuantityByTimeInteract.execute(CalculateItemQuantityByTimeInteract.Param()).toDouble()
         } else quantity
-        if (detail.isTimeType()) {
-            detail.startTimeCounter = millisToTimeCounter(System.currentTimeMillis())
+        if (detail.isTimeType) {
+            detail.startTimeCounter = System.currentTimeMillis().toISO8601()
         }
         // A fresh UUID is used when the product gives no id.
         if (detail.id.isBlank()) detail.id = UUID.randomUUID().toString()
-        detail.note = note
+        detail.note = note.orEmpty()
         detail.price = priceBookPrice
-        detail.toppings = toArrayList(toppings.map {
+        detail.toppings = toppings.map {
             it.second
-        })
+        }.toArrayList()
         detail.discounts = ArrayList<Discount>().apply {
             // The requested unit price is taken off the price book price, and each topping adds
             // quantity × (local price − requested price). For example, 50000 − 45000 = 5000, plus
@@ -625,7 +620,7 @@ class WebOrderViewModel(
         }
 
         // Reuse the existing line of the current order when nothing differs from it
-        if (!detail.isTimeType() && detail.productId == od.productId && detail.note == od.note &&
+        if (!detail.isTimeType && detail.productId == od.productId && detail.note == od.note &&
             detail.price == od.price && detail.toppings == od.toppings && detail.discounts.isEmpty()
         ) {
             // The reused line takes the new detail's id and quantity, and its kitchen-notified
@@ -654,12 +649,12 @@ class WebOrderViewModel(
 
             if (hideVariant) {
                 return buildString {
-                    append(product.name.htmlToText())
+                    append(product.name.let(Utils::getHtmlText))
                 }
             }
 
             return buildString {
-                append(product.name.htmlToText())
+                append(product.name.let(Utils::getHtmlText))
 
                 // Attribute values are joined with "-" after a bullet. For example, a name with
                 // attributes L and Hot reads "Tea • L-Hot".
@@ -670,13 +665,13 @@ class WebOrderViewModel(
                         prefix = "<font color=#E5E6E7> \u2022 </font><font color=#FF9900>",
                         postfix = "</font>"
                     ) { attribute ->
-                        attribute.value.htmlToText()
+                        attribute.value.let(Utils::getHtmlText)
                     }
                 }
 
                 if (product.unit.isNotEmpty()) {
                     append("<font color=#E5E6E7> \u2022 </font><font color=#0066CC>")
-                    append(product.unit.htmlToText())
+                    append(product.unit.let(Utils::getHtmlText))
                     append("</font>")
                 }
             }
