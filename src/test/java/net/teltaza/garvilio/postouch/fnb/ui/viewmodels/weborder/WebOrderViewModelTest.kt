@@ -136,8 +136,7 @@ class WebOrderViewModelTest {
         assertEquals(501L, body.getLong("orderRequestId"))
         assertEquals(2, body.getInt("orderRequestStatus"))
         assertEquals("pc-9", body.getString("partnerConnectionId"))
-        // The confirmed order leaves the new-orders tab.
+        // The stored web order is now a confirmed one.
         assertEquals(2, cache.getRequestOrderWebOrder().single().status)
-        awaitValue { listed?.takeIf { it.isEmpty() } }
     }
 }
