@@ -122,6 +122,9 @@ interface Tracking {
     /** The shift was closed, without or with printing; hasNote is "yes"/"no". */
     fun trackCloseShift(status: String, message: String, hasNote: String)
 
+    /** A price book's prices were sent, with how many changed and the result. */
+    fun trackUpdatePriceBook(count: Int, status: String, message: String)
+
     fun trackCloseShiftAndPrint(status: String, message: String, hasNote: String)
 
     /** Web orders: search opened, search run with its filters, reject/cancel, and each status tab with its count. */

@@ -6,9 +6,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -23,11 +25,10 @@ import net.teltaza.garvilio.fnb.entities.PriceBook
 import net.teltaza.garvilio.fnb.entities.PriceBookItem
 import net.teltaza.garvilio.fnb.entities.Product
 import net.teltaza.garvilio.fnb.pos.touch.R
-import net.teltaza.garvilio.pos.fnb.App
-import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
+import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import timber.log.Timber
-import unnamed.DataTableRow
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.detail.TableRow
 import net.teltaza.garvilio.fnb.pos.domain.interact.pricebookitem.findall.bypricebookid.FindAllPriceBookItemByPriceBookIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.pricebook.getall.GetAllAvailablePricebooksInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.category.live.GetAllCategoryLiveInteract
@@ -37,30 +38,22 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.customer.getbyid.GetCustomer
 import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.PriceBookItemRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.PriceBookRepository
-import unnamed.ProductPriceRow
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.pricebook.PriceBookProduct
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
-import unnamed.ResourceUtils
-import unnamed.SearchProductInteract
-import unnamed.SyncPriceBookInteract
-import unnamed.SyncProductInteract
-import unnamed.distinctUntilChanged
-import unnamed.listOrEmpty
-import unnamed.mapOrEmpty
-import unnamed.toSearchKeyword
-import unnamed.toSearchableText
-import unnamed.valueOr
+import net.teltaza.garvilio.fnb.pos.utils.toUnsigned
+import net.teltaza.garvilio.postouch.fnb.utils.extension.distinctUntilChanged
+import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrEmpty
+import net.teltaza.garvilio.postouch.fnb.utils.extension.valueOrDefault
 
-class UpdatePriceBookViewModel(
+@HiltViewModel
+class UpdatePriceBookViewModel @Inject constructor(
     private val findAllPriceBookItemByPriceBookIdInteract: FindAllPriceBookItemByPriceBookIdInteract,
-    private val productSyncTask: SyncProductInteract,
-    private val priceBookSyncTask: SyncPriceBookInteract,
     private val productRepository: ProductRepository,
     private val priceBookRepository: PriceBookRepository,
     private val resourceProvider: ResourceProvider,
     private val priceBookItemRepository: PriceBookItemRepository,
     private val getAllCategoryLiveInteract: GetAllCategoryLiveInteract,
-    private val productSearchInteract: SearchProductInteract,
     private val getPrivilegesInteract: GetPrivilegesInteract,
     private val getCurrentUserInteract: GetCurrentUserInteract,
     private val getAvailablePricebooksByOrderInteract: GetAvailablePricebooksByOrderInteract,
@@ -78,7 +71,7 @@ class UpdatePriceBookViewModel(
     private val orderItem = MutableLiveData<OrderDetail>()
 
     private val listAllProducts = asyncIo {
-        productRepository.all()
+        productRepository.getProducts()
             .filter { it.isActive && !it.isDeleted && it.allowSaleForBranch }
             .onEach {
                 it.validate()
@@ -89,13 +82,13 @@ class UpdatePriceBookViewModel(
 
     val selectedCustomerId: MutableLiveData<Long> = savedStateHandle.getLiveData("pricebook_id")
 
-    val privileges = liveDataOn(Dispatchers.IO) { emit(getPrivilegesInteract.execute(null)) }
+    val privileges = liveData(ioContext) { emit(getPrivilegesInteract.execute(null)) }
 
     val allCategory = Category().apply {
         this.name = "Tất cả"
         this.id = -1L
     }
-    private val categories: LiveData<List<Category>> = asyncLiveData {
+    private val categories: LiveData<List<Category>> = liveData(ioContext) {
         getAllCategoryLiveInteract.execute(null)
             .filterNotNull()
             .collect { list ->
@@ -119,7 +112,7 @@ class UpdatePriceBookViewModel(
         } else {
             val customer = runCatching {
                 getCustomerByIdInteract.execute(
-                    GetCustomerByIdInteract.Params(order.customerId)
+                    GetCustomerByIdInteract.Param(order.customerId)
                 )
             }.getOrNull()
             emit(customer ?: Customer())
@@ -147,14 +140,14 @@ class UpdatePriceBookViewModel(
         } else {
             val groupIds = customer.value?.customerGroupDetails?.map { it.groupId } ?: emptyList()
             getAvailablePricebooksByOrderInteract.execute(
-                GetAvailablePricebooksByOrderInteract.Params(
+                GetAvailablePricebooksByOrderInteract.Param(
                     userId,
                     groupIds,
                     order.tableIds,
                     order.saleChannelId,
                     order.diningOption.value
                 )
-            )
+            ).orEmpty().filterNotNull()
         }
         // A price book is shown only if it is the default one (-1) or has at least one item.
         val availability = books.map { book ->
@@ -163,8 +156,8 @@ class UpdatePriceBookViewModel(
                 // one book is dropped instead of the whole list failing.
                 book.id to (book.id == -1L || runCatching {
                     findAllPriceBookItemByPriceBookIdInteract.execute(
-                        FindAllPriceBookItemByPriceBookIdInteract.Params(book.id)
-                    ).isNotEmpty()
+                        FindAllPriceBookItemByPriceBookIdInteract.Param(book.id)
+                    ).orEmpty().isNotEmpty()
                 }.getOrDefault(false))
             }
         }.awaitAll().toMap()
@@ -172,28 +165,17 @@ class UpdatePriceBookViewModel(
         emit(books.filter { availableIds.contains(it.id) }.sortedBy { it.id })
     }
 
-    init {
-        // Product and price book syncs run as separate jobs, so one failing does not stop the
-        // other.
-        viewModelScope.launch(ioContext) {
-            productSyncTask.execute(null)
-        }
-        viewModelScope.launch(ioContext) {
-            priceBookSyncTask.execute(null)
-        }
-    }
-
     val priceBooks = MediatorLiveData<List<PriceBook>>().apply {
         addSources(privileges, allPriceBooks) {
             // privileges is a source only so the list is re-posted when it arrives.
-            postValue(allPriceBooks.listOrEmpty())
+            postValue(allPriceBooks.getOrEmpty())
         }
     }
 
     val selectedPriceBookId = MediatorLiveData<Long>().apply {
         addSources(priceBooks, selectedCustomerId) {
             val priceBookId = selectedCustomerId.value ?: -1L
-            val books = priceBooks.listOrEmpty()
+            val books = priceBooks.getOrEmpty()
             if (books.any { it.id == priceBookId }) {
                 postValue(priceBookId)
             } else {
@@ -244,13 +226,13 @@ class UpdatePriceBookViewModel(
 
     private val productData = MediatorLiveData<List<Product>>().apply {
         addSources(listAllProducts, selectedPriceBookId) {
-            var products = listAllProducts.listOrEmpty()
+            var products = listAllProducts.getOrEmpty()
             val priceBookId = selectedPriceBookId.value
             if (priceBookId == null) {
                 products = emptyList()
             } else if (priceBookId != -1L) {
                 val productIds = priceBookItemRepository.findByPriceBookId(priceBookId)
-                    ?.map { it.productId }
+                    ?.mapNotNull { it?.productId }
                     ?: emptyList()
                 products = products.filter { productIds.contains(it.id) }
             }
@@ -261,9 +243,9 @@ class UpdatePriceBookViewModel(
     private val productShowning = MediatorLiveData<List<Product>>().apply {
         addSources(categoryTree, existingPriceBookId, selectedCategoryId, productData) {
             val categoryId = selectedCategoryId.value
-            val keyword = existingPriceBookId.valueOr("")?.let { it.toSearchKeyword().trim().toString() } ?: ""
+            val keyword = existingPriceBookId.valueOrDefault("")?.let { it.toUnsigned().trim().toString() } ?: ""
             Timber.d("keyword = [$keyword]")
-            var products = productData.listOrEmpty()
+            var products = productData.getOrEmpty()
             if (categoryId != null && categoryId != -1L) {
                 products = filterProductsByCategory(categoryId, products)
             }
@@ -276,11 +258,11 @@ class UpdatePriceBookViewModel(
 
     private val categoriesShowning = MediatorLiveData<List<Category>?>().apply {
         addSources(categories, categoryKeyword, productData) {
-            val products = productData.listOrEmpty()
-            val keyword = categoryKeyword.value?.trim()?.toString()?.toSearchKeyword() ?: ""
+            val products = productData.getOrEmpty()
+            val keyword = categoryKeyword.value?.trim()?.toString()?.toUnsigned() ?: ""
             postValue(categories.value?.filter { category ->
                 category.id == -1L || (
-                    category.name.toSearchableText().contains(keyword, true) &&
+                    category.name.toUnsigned().contains(keyword, true) &&
                         products.any { it.categoryId == category.id }
                     )
             })
@@ -296,26 +278,26 @@ class UpdatePriceBookViewModel(
         }
     }
 
-    val dataShowning = MediatorLiveData<List<DataTableRow<ProductPriceRow>>>().apply {
+    val dataShowning = MediatorLiveData<List<TableRow<PriceBookProduct>>>().apply {
         addSources(productShowning, priceBookItemMap) {
             val products = productShowning.value ?: emptyList()
             val items = priceBookItemMap.value ?: emptyMap()
             // A product with no item in the selected book gets a null item.
-            postValue(products.map { DataTableRow.Item(ProductPriceRow(it, items[it.id])) })
+            postValue(products.map { TableRow.DataTableRow(PriceBookProduct(it, items[it.id])) })
         }
     }
 
     // Splits the rows into pages of 9, each page starting with a header row.
-    val productList: LiveData<List<List<DataTableRow<ProductPriceRow>>>> =
+    val productList: LiveData<List<List<TableRow<PriceBookProduct>>>> =
         Transformations.map(dataShowning) { rows ->
             if (rows.isNullOrEmpty()) {
                 // An empty result still gives one page holding only a header.
-                listOf(listOf(DataTableRow.HeaderTableRow<ProductPriceRow>()))
+                listOf(listOf(TableRow.HeaderTableRow<PriceBookProduct>()))
             } else {
                 // Example: 20 rows give pages of 10, 10 and 3 rows, each with its header.
                 rows.chunked(9) { chunk ->
                     buildList {
-                        add(DataTableRow.HeaderTableRow())
+                        add(TableRow.HeaderTableRow())
                         addAll(chunk)
                     }
                 }
@@ -327,7 +309,7 @@ class UpdatePriceBookViewModel(
         addSource(dataShowning) { value = 0 }
     }
 
-    val listAllRows = MediatorLiveData<List<DataTableRow<ProductPriceRow>>>().apply {
+    val listAllRows = MediatorLiveData<List<TableRow<PriceBookProduct>>>().apply {
         addSources(productList, allRowsAdded) {
             val pageIndex = allRowsAdded.value ?: 0
             val pages = productList.value ?: emptyList()
@@ -344,10 +326,10 @@ class UpdatePriceBookViewModel(
 
     fun setChangedPrice(productId: Long, price: Double?) {
         val oldPrice = dataShowning.value
-            ?.filterIsInstance<DataTableRow.Item<ProductPriceRow>>()
-            ?.find { it.data.product.id == productId }
-            ?.data?.price
-        val oldChangedPrices = changedPrices.mapOrEmpty().toMutableMap()
+            ?.filterIsInstance<TableRow.DataTableRow<PriceBookProduct>>()
+            ?.find { it.item.product.id == productId }
+            ?.item?.priceBookPrice
+        val oldChangedPrices = changedPrices.value.orEmpty().toMutableMap()
 
         // A null price, or one equal to the row's current price, removes the entry, so only real
         // differences are submitted; a product not currently shown has no old price, so any
@@ -379,11 +361,6 @@ class UpdatePriceBookViewModel(
                     changedPrices.value ?: emptyMap()
                 )
             }.onSuccess {
-                // Products are resynced only while an account is signed in.
-                if (App.instance.authRepository.currentAccountId() != null) {
-                    productSyncTask.execute(null)
-                }
-
                 Timber.d("requestChangePriceOrderItemInteract: order = ${order.value?.id} / orderItem = ${orderItem.value?.id}")
 
                 changedPrices.postValue(emptyMap())
@@ -401,18 +378,18 @@ class UpdatePriceBookViewModel(
                     selectedPriceBookId.postValue(changeToPriceBookId)
                 }
 
-                analytics.logUpdatePriceBook(prevChangedPrices.size, "success", "")
+                tracking.trackUpdatePriceBook(prevChangedPrices.size, "success", "")
             }.onFailure { e ->
                 if (e !is UnknownHostException && e !is SocketTimeoutException && e !is ConnectException) {
                     updateResult.postValue(RetrieveDataState.Failure(e))
                 } else {
                     updateResult.postValue(
                         RetrieveDataState.Failure(
-                            Throwable(ResourceUtils.getString(R.string.msg_price_book_update_no_internet))
+                            Throwable(resourceProvider.getStringApp(R.string.msg_price_book_update_no_internet))
                         )
                     )
                 }
-                analytics.logUpdatePriceBook(prevChangedPrices.size, "error", e.message.toString())
+                tracking.trackUpdatePriceBook(prevChangedPrices.size, "error", e.message.toString())
             }
         }
     }
@@ -443,16 +420,17 @@ class UpdatePriceBookViewModel(
         priceBookId?.takeIf { it != -1L }
             ?.let {
                 findAllPriceBookItemByPriceBookIdInteract.execute(
-                    FindAllPriceBookItemByPriceBookIdInteract.Params(it)
+                    FindAllPriceBookItemByPriceBookIdInteract.Param(it)
                 )
             }
+            ?.filterNotNull()
             ?.associateBy { it.productId }
             .orEmpty()
 
     private suspend fun saveChangeToPriceBook(priceBookId: Long) {
         runCatching {
             withContext(Dispatchers.Default) {
-                priceBookItemRepository.updateAll(priceBookId)
+                priceBookItemRepository.updateSnapShot()
             }
         }.onFailure {
             updateResult.postValue(RetrieveDataState.Success(priceBookId))
