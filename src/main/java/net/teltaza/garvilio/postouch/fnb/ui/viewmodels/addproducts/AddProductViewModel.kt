@@ -11,7 +11,7 @@ import net.teltaza.garvilio.fnb.entities.create_new_product.CreateProductRequest
 import net.teltaza.garvilio.fnb.entities.create_new_product.NotAllowSaleBranch
 import net.teltaza.garvilio.fnb.entities.create_new_product.ProductShelve
 import net.teltaza.garvilio.fnb.pos.touch.R
-import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
+import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import unnamed.AppException
 import net.teltaza.garvilio.fnb.pos.domain.interact.BranchInteract
@@ -21,28 +21,26 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.category.create.CreateCatego
 import net.teltaza.garvilio.fnb.pos.domain.interact.category.live.GetAllCategoryLiveInteract
 import unnamed.ChannelUtils
 import net.teltaza.garvilio.fnb.pos.domain.interact.product.add.AddProductInteract
-import unnamed.CreateShelvesAction
+import net.teltaza.garvilio.fnb.pos.domain.interact.product_shelves.add.CreateShelvesInteract
 import net.teltaza.garvilio.postouch.fnb.utils.exception.ExceptionHandler
 import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurrentUserInteract
 import androidx.lifecycle.MutableLiveData
 import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.product_shelves.getall.GetListProductShelvesInteract
 import unnamed.ProductSlot
-import unnamed.ProductSyncInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.product.save.SaveProductInteract
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.weborder.SelectableItem
 import androidx.lifecycle.MediatorLiveData
-import unnamed.SyncCategoryInteract
-import unnamed.nonNull
-import unnamed.toDoubleSafe
-import unnamed.toSearchKeyword
-import unnamed.valueOr
+import net.teltaza.garvilio.fnb.pos.domain.interact.category.save.SaveCategoryInteract
+import net.teltaza.garvilio.fnb.pos.utils.toUnsigned
+import net.teltaza.garvilio.postouch.fnb.utils.extension.valueOrDefault
 
 class AddProductViewModel(
     exceptionHandler: ExceptionHandler,
     val resourceProvider: ResourceProvider,
     val getAllProductShelvesInteract: GetListProductShelvesInteract,
-    val createShelvesInteract: CreateShelvesAction,
+    val createShelvesInteract: CreateShelvesInteract,
     val getAllCategoryLiveInteract: GetAllCategoryLiveInteract,
     val createCategoryInteract: CreateCategoryInteract,
     val getPrivilegesInteract: GetPrivilegesInteract,
@@ -50,8 +48,8 @@ class AddProductViewModel(
     val mCache: Cache,
     val branchInteract: BranchInteract,
     val addProductInteract: AddProductInteract,
-    val syncCategoryInteract: SyncCategoryInteract?,
-    val productSyncInteract: ProductSyncInteract?,
+    val saveCategoryInteract: SaveCategoryInteract,
+    val saveProductInteract: SaveProductInteract,
 ) : BaseViewModel(exceptionHandler) {
 
     /**
@@ -97,15 +95,15 @@ class AddProductViewModel(
      */
     val productTypeSummary = MutableLiveData<String>()
 
-    val currentUser = launchOn(Dispatchers.IO) {
-        emit(getCurrentUserInteract.invoke(null))
+    val currentUser = liveData(ioContext) {
+        emit(getCurrentUserInteract.execute(null))
     }
-    val privileges = launchOn(Dispatchers.IO) {
-        emit(getPrivilegesInteract.invoke(null))
+    val privileges = liveData(ioContext) {
+        emit(getPrivilegesInteract.execute(null))
     }
 
     // Any change of the sources triggers a recomputation.
-    val enableProductCost = launchWithCurrentValue(MediatorLiveData<Boolean>().apply {
+    val enableProductCost = switchMapLiveData(MediatorLiveData<Boolean>().apply {
         // The value written here only triggers a recomputation and is never read. Admin status
         // wins over privileges, and a missing privilege result means false.
         addSources(currentUser, privileges) { value = true }
@@ -115,11 +113,11 @@ class AddProductViewModel(
         emit(
             if (user?.isAdmin == true) true
             else {
-                privileges.value?.canInputProductCost() ?: false
+                privileges.value?.productCost ?: false
             }
         )
     }
-    val enableStockTake = launchWithCurrentValue(MediatorLiveData<Boolean>().apply {
+    val enableStockTake = switchMapLiveData(MediatorLiveData<Boolean>().apply {
         addSources(currentUser, privileges) { value = true }
     }) { _ ->
         /* Admin always can create stock takes. */
@@ -127,7 +125,7 @@ class AddProductViewModel(
         emit(
             if (user?.isAdmin == true) true
             else {
-                privileges.value?.canCreateStockTake() ?: false
+                privileges.value?.stockTakeCreate ?: false
             }
         )
     }
@@ -136,7 +134,7 @@ class AddProductViewModel(
      * List of "Category", sorted
      */
     val categories = launchLiveData {
-        getAllCategoryLiveInteract.invoke(GetAllCategoryLiveInteract.Param(false)).filterNotNull()
+        getAllCategoryLiveInteract.execute(GetAllCategoryLiveInteract.Param(false)).filterNotNull()
             .collect { emit(it.sortedWith(CategoryComparator(2))) }
     }
 
@@ -152,9 +150,9 @@ class AddProductViewModel(
         addSources(categories, categoryKeyword) {
             // A null keyword becomes "", which every name contains, so the full list is shown.
             // Matching ignores case.
-            val keyword = categoryKeyword.value?.let { it.toSearchKeyword().trim() } ?: ""
+            val keyword = categoryKeyword.value?.let { it.toUnsigned().trim() } ?: ""
             value = categories.value?.filterTo(ArrayList()) { c ->
-                c.name.nonNull().contains(keyword, true)
+                c.name.orEmpty().contains(keyword, true)
             }
         }
     }
@@ -165,7 +163,7 @@ class AddProductViewModel(
     val categoriesSelectionItem = switchMapIo(categories) {
         // Each time categories emits, the items are rebuilt from getCategories() and not from the
         // emitted list. Every item starts unselected.
-        getAllCategoryLiveInteract.getCategories().map { c ->
+        getAllCategoryLiveInteract.getAllCategoryFlatten().map { c ->
             SelectableItem(
                 value = c.id.toString(),
                 selectablePayload = c,
@@ -178,7 +176,7 @@ class AddProductViewModel(
     /**
      * Whether the category search keyword is not empty
      */
-    val isShowClearSearchCategory = launchWithCurrentValue(MediatorLiveData<Boolean>().apply {
+    val isShowClearSearchCategory = switchMapLiveData(MediatorLiveData<Boolean>().apply {
         addSource(categoryKeyword) { _ -> value = true }
     }) { _ ->
         val kw = categoryKeyword.value
@@ -188,8 +186,8 @@ class AddProductViewModel(
     /**
      * List of "ProductShelves" with the original data
      */
-    val productShelves = liveDataFrom {
-        getAllProductShelvesInteract.invoke(null)
+    val productShelves = asyncIo {
+        getAllProductShelvesInteract.execute(null)
     }
 
     /**
@@ -203,8 +201,8 @@ class AddProductViewModel(
     val searchShelvesResult = switchMapIo(shelvesKeyword) {
         // Unlike the category search, this match is case-sensitive. An empty or null keyword
         // returns every shelf, and shelves not loaded yet give an empty list.
-        val kw = it.nonNull().trim()
-        productShelves.valueOr(emptyList())
+        val kw = it.orEmpty().trim()
+        productShelves.valueOrDefault(emptyList())
             .filter { shelf -> shelf.name.contains(kw, false) }
     }
 
@@ -259,7 +257,7 @@ class AddProductViewModel(
     /**
      * Whether the entered data is valid
      */
-    val isDataValid = launchWithCurrentValue(MediatorLiveData<Boolean>().apply {
+    val isDataValid = switchMapLiveData(MediatorLiveData<Boolean>().apply {
         addSources(productName, selectedCategory, conversionValue) { value = true }
     }) { _ ->
         val name = productName.value
@@ -267,16 +265,16 @@ class AddProductViewModel(
         // empty here.
         if (name.isNullOrEmpty()) {
             emit(false)
-            return@launchWithCurrentValue
+            return@switchMapLiveData
         }
 
         // A category is valid only when its id is present and not -1. The conversion value must
         // then parse to more than zero, so "0", "-2" or text that is not a number makes the form
         // invalid.
         if (selectedCategory.value?.id != -1L && selectedCategory.value?.id != null) {
-            val quantity = conversionValue.value?.toDoubleSafe() ?: .0
+            val quantity = conversionValue.value?.toDoubleOrNull() ?: .0
             if (quantity <= 0.0) emit(false) else emit(true)
-            return@launchWithCurrentValue
+            return@switchMapLiveData
         }
 
         emit(false)
@@ -364,7 +362,7 @@ class AddProductViewModel(
         // Only the current branch may sell the new product. With branches 1, 2 and 3 and current
         // branch 2, entries go to 1 and 3. If getBranches returns null, the list is empty and no
         // branch is restricted.
-        val branchesNotAllowToCreate = branchInteract.getBranches()?.filter { b ->
+        val branchesNotAllowToCreate = branchInteract.getListBranch().filterNotNull().filter { b ->
             b.id != storeId
         } ?: ArrayList()
 
@@ -373,9 +371,9 @@ class AddProductViewModel(
         // is sent as 0.0, and conversion value falls back to 1.0.
         data += CreateProductRequestItem(
             active = true,
-            basePrice = basePrice.value?.toDoubleSafe() ?: 0.0,
+            basePrice = basePrice.value?.toDoubleOrNull() ?: 0.0,
             categoryId = categoryId,
-            cost = cost.value?.toDoubleSafe() ?: 0.0,
+            cost = cost.value?.toDoubleOrNull() ?: 0.0,
             fullName = name,
             notAllowSaleBranchs = ArrayList<NotAllowSaleBranch>().apply {
                 addAll(
@@ -387,7 +385,7 @@ class AddProductViewModel(
                     }
                 )
             },
-            conversionValue = conversionValue.value?.toDoubleSafe() ?: 1.0,
+            conversionValue = conversionValue.value?.toDoubleOrNull() ?: 1.0,
             productGroup = productGroup.value,
             productShelve = ArrayList<ProductShelve>().apply {
                 addAll(
@@ -407,7 +405,7 @@ class AddProductViewModel(
      * shelves or non-zero slot counts also count as changes.
      */
     fun hasChanges(): Boolean {
-        if (productName.value.nonNull().isNotEmpty()) return true
+        if (productName.value.orEmpty().isNotEmpty()) return true
         if (selectedCategory.value.let { it != null && it.id != -1L }) return true
         if (basePrice.value.let { it != null && it != "0" }) return true
         if (productGroup != ProductGroup.FOOD) return true
