@@ -39,12 +39,12 @@ public final class SelectorItem {
     @Override
     public final String toString() {
         // The label prints selected as "state", under the name SelectorCommonItem.
-        StringBuilder sb = TextBuilders.start("SelectorCommonItem(id=");
+        StringBuilder sb = new StringBuilder("SelectorCommonItem(id=");
         sb.append(this.id);
         sb.append(", state=");
         sb.append(this.selected);
         sb.append(", value=");
-        return StringBuilderUtils.appendAndClose(sb, this.value, ')');
+        return sb.append(this.value).append(')').toString();
     }
 
     @Override

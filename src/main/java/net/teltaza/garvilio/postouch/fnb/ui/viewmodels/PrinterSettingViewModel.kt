@@ -28,10 +28,10 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.table.getall.GetAllTableInte
 import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurrentUserInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.defaultwsprintingtemplate.get.GetDefaultWsPrintingTemplateInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.printing.getprintingtemplatebytype.GetPrintingTemplateByTypeInteract
-import unnamed.HtmlBitmapRenderer
+import unnamed.Html2BitmapConverter
 import net.teltaza.garvilio.fnb.pos.domain.interact.printer.remove.RemovePrinterInteract
-import unnamed.Logger
-import unnamed.PrintContent
+import net.teltaza.garvilio.fnb.pos.domain.utils.AppLogger
+import unnamed.BitmapPrintContent
 import net.teltaza.garvilio.postouch.fnb.data.interact.print.content.PrintKitchenContentInteract
 import unnamed.PrintWidth
 import net.teltaza.garvilio.fnb.pos.domain.interact.printer.getall.GetAllPrinterInteract
@@ -39,12 +39,12 @@ import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import net.teltaza.garvilio.postouch.fnb.data.interact.print.content.default_content.CreatePrintSampleDataInteract
 import unnamed.SelectorItem
 import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository
-import unnamed.WorkingShiftPrintRequest
-import unnamed.getCompletedOrNull
-import unnamed.orDefault
-import unnamed.toTableIds
+import net.teltaza.garvilio.postouch.fnb.data.cache.setPrintInMobile
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class PrinterSettingViewModel(
+@HiltViewModel
+class PrinterSettingViewModel @Inject constructor(
     private val getAllPrinterInteract: GetAllPrinterInteract,
     private val removePrinterInteract: RemovePrinterInteract,
     private val resourceProvider: ResourceProvider,
@@ -94,35 +94,35 @@ class PrinterSettingViewModel(
     private var printerType: Printer.PrinterType = Printer.PrinterType.Ethernet
     val printRequestState = MutableLiveData<RetrieveDataState<PrintRequestModel>>()
 
-    data class PrintRequestModel(val printer: Printer, val printMode: PrintWidth, val printContent: PrintContent)
+    data class PrintRequestModel(val printer: Printer, val printMode: PrintWidth, val printContent: BitmapPrintContent)
 
     suspend fun printOrder(order: Order, context: Context, orientation: Int): List<Bitmap> {
         val tables = getAllTableInteract.execute(null).map { it.id }
-        val currentUser = this.currentUser.getCompletedOrNull()
+        val currentUser = this.currentUser.value
         order.soldById = currentUser?.id ?: 0
-        order.tableIds = tables.toTableIds()
-        val printTextBase = createPrintContentInteract.execute(CreatePrintContentInteract.PrintParam(order, isDuplicated = false))
-        val printText = printTextBase.orDefault(resourceProvider.getStringApp(R.string.so_lien_in_text), "Liên 1")
+        order.tableIds = ArrayList(tables)
+        val printTextBase = createPrintContentInteract.execute(CreatePrintContentInteract.Param(order, isPrintTemp = false))
+        val printText = printTextBase.replace(resourceProvider.getStringApp(R.string.so_lien_in_text), "Liên 1")
         printText.split('\n').forEach {
-            Logger.log(it)
+            AppLogger.log(it)
         }
         return withContext(Dispatchers.Default) {
-            HtmlBitmapRenderer(orientation, context, printText)
+            listOf(Html2BitmapConverter.convert(context, printText, orientation))
         }.toList()
     }
 
     suspend fun printOrderWithFlag(order: Order, context: Context, orientation: Int): List<Bitmap> {
         val tables = getAllTableInteract.execute(null).map { it.id }
-        val currentUser = this.currentUser.getCompletedOrNull()
+        val currentUser = this.currentUser.value
         order.soldById = currentUser?.id ?: 0
-        order.tableIds = tables.toTableIds()
-        val printTextBase = createPrintContentInteract.execute(CreatePrintContentInteract.PrintParam(order, isDuplicated = true))
-        val printText = printTextBase.orDefault(resourceProvider.getStringApp(R.string.so_lien_in_text), "Liên 1")
+        order.tableIds = ArrayList(tables)
+        val printTextBase = createPrintContentInteract.execute(CreatePrintContentInteract.Param(order, isPrintTemp = true))
+        val printText = printTextBase.replace(resourceProvider.getStringApp(R.string.so_lien_in_text), "Liên 1")
         printText.split('\n').forEach {
-            Logger.log(it)
+            AppLogger.log(it)
         }
         return withContext(Dispatchers.Default) {
-            HtmlBitmapRenderer(orientation, context, printText)
+            listOf(Html2BitmapConverter.convert(context, printText, orientation))
         }.toList()
     }
 
@@ -138,25 +138,25 @@ class PrinterSettingViewModel(
         return runCatching {
             val id = getDefaultWsPrintingTemplateInteract.execute(null).toInt()
             val allTemplates = buildList<PrintingTemplate> {
-                add(EmptyTemplate)
-                addAll(getPrintingTemplateByTypeInteract.execute(GetPrintingTemplateByTypeInteract.Params(TemplateType.WorkingShift)))
+                add(EmptyTemplate.instance)
+                addAll(getPrintingTemplateByTypeInteract.execute(GetPrintingTemplateByTypeInteract.Param(TemplateType.WorkingShift)))
             }
-            val templateId = allTemplates.firstOrNull { it.id == id } ?: EmptyTemplate
+            val templateId = allTemplates.firstOrNull { it.id == id } ?: EmptyTemplate.instance
             val printTextBase =
-                createPrintWorkingShiftContentInteract.execute(WorkingShiftPrintRequest.PrintParams(shift, shiftDetail, templateId))
+                createPrintWorkingShiftContentInteract.execute(CreatePrintWorkingShiftContentInteract.Param(shift, shiftDetail, templateId))
                     ?: return@runCatching emptyList()
             printTextBase.split('\n').forEach {
-                Logger.log(it)
+                AppLogger.log(it)
             }
             withContext(Dispatchers.Default) {
-                HtmlBitmapRenderer(orientation, context, printTextBase)
+                listOf(Html2BitmapConverter.convert(context, printTextBase, orientation))
             }.toList()
         }.getOrDefault(emptyList())
     }
 
     fun getData() {
         viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
-            getPrefs().editor().putBoolean("PREF_PRINT_IN_MOBILE", true)
+            cache.setPrintInMobile(true)
             allPrinters.postValue(RetrieveDataState.Start)
             val listPrinters = getAllPrinterInteract.execute(null)
             val categories = try {
