@@ -38,4 +38,12 @@ class PrinterManager(context: Context) {
         requests += request
         listener.onPrintSuccess()
     }
+
+    /**
+     * Tells [callback] whether the printer at [printerInfo] answers; the SDK opens its connection.
+     * Without a device a printer answers when an address is set.
+     */
+    fun pingPrinter(printerInfo: PrinterInfo, callback: (Boolean) -> Unit) {
+        callback(printerInfo.hasAddress())
+    }
 }

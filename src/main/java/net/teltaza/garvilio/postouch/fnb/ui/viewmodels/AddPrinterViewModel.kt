@@ -9,28 +9,32 @@ import net.teltaza.garvilio.fnb.entities.Printer
 import net.teltaza.garvilio.fnb.entities.PrintingTemplate
 import net.teltaza.garvilio.fnb.entities.TemplateType
 import net.teltaza.garvilio.fnb.pos.touch.R
-import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
+import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import net.teltaza.garvilio.fnb.pos.domain.interact.printer.add.AddPrinterInteract
-import unnamed.CartLine
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.model.OrderItemSelector
 import net.teltaza.garvilio.postouch.fnb.utils.exception.ExceptionHandler
 import net.teltaza.garvilio.fnb.pos.domain.interact.printer.getall.GetAllPrinterInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.defaultinvoiceprintingtemplate.get.GetDefaultInvoicePrintingTemplateInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.defaultorderprintingtemplate.get.GetDefaultOrderPrintingTemplateInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.printing.getprintingtemplatebytype.GetPrintingTemplateByTypeInteract
-import unnamed.PrinterConnection
+import unnamed.PrinterInfo
 import unnamed.PrinterManager
-import unnamed.PrinterUtils
+import net.teltaza.garvilio.postouch.fnb.utils.Utils
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.defaultinvoiceprintingtemplate.set.SetDefaultInvoicePrintingTemplateInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.defaultorderprintingtemplate.set.SetDefaultOrderPrintingTemplateInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.numberofcopiesinvoice.set.SetNumberOfCopiesInvoiceInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.numberofcopiesorder.set.SetNumberOfCopiesOrderInteract
-import unnamed.SourceMediator
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import unnamed.latestValue
+import net.teltaza.garvilio.fnb.pos.domain.usecase.GetLocalPrintTemplateUseCase
+import net.teltaza.garvilio.fnb.pos.domain.utils.unleash.KvUnleashClient
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class AddPrinterViewModel constructor(
+@HiltViewModel
+class AddPrinterViewModel @Inject constructor(
         exceptionHandler: ExceptionHandler,
         val resourceProvider: ResourceProvider,
         val addPrinterInteract: AddPrinterInteract,
@@ -41,7 +45,9 @@ class AddPrinterViewModel constructor(
         val setDefaultOrderPrintingTemplateInteract: SetDefaultOrderPrintingTemplateInteract,
         val getAllPrinterInteract: GetAllPrinterInteract,
         val setNumberOfCopiesInvoiceInteract: SetNumberOfCopiesInvoiceInteract,
-        val setNumberOfCopiesOrderInteract: SetNumberOfCopiesOrderInteract)
+        val setNumberOfCopiesOrderInteract: SetNumberOfCopiesOrderInteract,
+        val kvUnleashClient: KvUnleashClient,
+        val getLocalPrintTemplateUseCase: GetLocalPrintTemplateUseCase)
     : BaseViewModel(exceptionHandler) {
 
     // First non-loopback IPv4 address of this device, or "" if none is found
@@ -73,13 +79,13 @@ class AddPrinterViewModel constructor(
         getDefaultOrderPrintingTemplateInteract.execute(null)
     }
     val printInvoiceTemplates = switchMapIo(defaultInvoiceTemplate) {
-        getPrintingTemplateByTypeInteract.execute(GetPrintingTemplateByTypeInteract.Params(TemplateType.Invoice)).toList()
+        getPrintingTemplateByTypeInteract.execute(GetPrintingTemplateByTypeInteract.Param(TemplateType.Invoice)).toList()
     }
     val printOrderTemplates = switchMapIo(defaultOrderTemplate) {
-        getPrintingTemplateByTypeInteract.execute(GetPrintingTemplateByTypeInteract.Params(TemplateType.Order)).toList()
+        getPrintingTemplateByTypeInteract.execute(GetPrintingTemplateByTypeInteract.Param(TemplateType.Order)).toList()
     }
     val printKitchenTemplates = asyncIo {
-        getPrintingTemplateByTypeInteract.execute(GetPrintingTemplateByTypeInteract.Params(TemplateType.Kitchen))
+        getPrintingTemplateByTypeInteract.execute(GetPrintingTemplateByTypeInteract.Param(TemplateType.Kitchen))
     }
     val printersIPKitchen = asyncIo {
         // Lists the addresses of saved kitchen printers. A printer with a null ip contributes ""
@@ -97,53 +103,53 @@ class AddPrinterViewModel constructor(
     var cancelTemplate = MutableLiveData<PrintingTemplate>()
     var labelTemplate = MutableLiveData<PrintingTemplate>()
 
-    var invoiceOptions: SourceMediator<List<CartLine<PrintingTemplate>>> = SourceMediator()
-    var orderOptions: SourceMediator<List<CartLine<PrintingTemplate>>> = SourceMediator()
-    var kitchenIpOptions: SourceMediator<List<CartLine<PrintingTemplate>>> = SourceMediator()
+    var invoiceOptions: MediatorLiveData<List<OrderItemSelector<PrintingTemplate>>> = MediatorLiveData()
+    var orderOptions: MediatorLiveData<List<OrderItemSelector<PrintingTemplate>>> = MediatorLiveData()
+    var kitchenIpOptions: MediatorLiveData<List<OrderItemSelector<PrintingTemplate>>> = MediatorLiveData()
 
     var connectionType = Printer.PrinterType.Ethernet
 
     init {
         viewModelScope.launch(this.exceptionHandler + Dispatchers.IO) {
             invoiceOptions.addSources(printInvoiceTemplates, defaultInvoiceTemplate) {
-                val invoiceTemplateList = printInvoiceTemplates.latestValue()
-                val defaultTemplate = defaultInvoiceTemplate.latestValue()
+                val invoiceTemplateList = printInvoiceTemplates.value
+                val defaultTemplate = defaultInvoiceTemplate.value
                 if (invoiceTemplateList.isNullOrEmpty()) {
-                    val list = ArrayList<CartLine<PrintingTemplate>>()
+                    val list = ArrayList<OrderItemSelector<PrintingTemplate>>()
                     val title = resourceProvider.getStringApp(R.string.pref_print_template_kind_default) + " - " + resourceProvider.getStringApp(R.string.title_print_size_default) + " "
                     // When no invoice templates are found, a single placeholder with id 0 is
                     // offered and marked selected. That 0 matches the id addPrinter stores when no
                     // template is chosen.
-                    list.add(0, CartLine("0", title, PrintingTemplate().apply { id = 0; name = resourceProvider.getStringApp(R.string.pref_print_template_kind_default) + " - " + resourceProvider.getStringApp(R.string.title_print_size_default) + " " }, true))
+                    list.add(0, OrderItemSelector("0", title, PrintingTemplate().apply { id = 0; name = resourceProvider.getStringApp(R.string.pref_print_template_kind_default) + " - " + resourceProvider.getStringApp(R.string.title_print_size_default) + " " }, true))
                     invoiceOptions.value = list
                 } else {
                     invoiceOptions.value = invoiceTemplateList.map {
                         // This changes the name on the template object itself. The size suffix
-                        // ends up in PrintingTemplate.name as well as in the CartLine title.
+                        // ends up in PrintingTemplate.name as well as in the OrderItemSelector title.
                         it.name = it.name + " - " + resourceProvider.getStringApp(R.string.title_print_size_default)
                         // An option is pre-selected only when its id equals the default template
                         // value.
-                        CartLine(it.id.toString(), it.name, it, it.id == defaultTemplate)
+                        OrderItemSelector(it.id.toString(), it.name, it, it.id == defaultTemplate)
                     }
                 }
             }
         }
         viewModelScope.launch(this.exceptionHandler + Dispatchers.IO) {
             orderOptions.addSources(printOrderTemplates, defaultOrderTemplate) {
-                val orderTemplateList = printOrderTemplates.latestValue()
-                val defaultTemplate = defaultOrderTemplate.latestValue()
+                val orderTemplateList = printOrderTemplates.value
+                val defaultTemplate = defaultOrderTemplate.value
                 if (orderTemplateList.isNullOrEmpty()) {
-                    val list = ArrayList<CartLine<PrintingTemplate>>()
+                    val list = ArrayList<OrderItemSelector<PrintingTemplate>>()
                     val title = resourceProvider.getStringApp(R.string.pref_print_template_kind_default) + " - " + resourceProvider.getStringApp(R.string.title_print_size_default) + " "
                     // Same placeholder as the invoice list, used when no order templates are
                     // found.
-                    list.add(0, CartLine("0", title, PrintingTemplate().apply { id = 0; name = resourceProvider.getStringApp(R.string.pref_print_template_kind_default) + " - " + resourceProvider.getStringApp(R.string.title_print_size_default) + " " }, true))
+                    list.add(0, OrderItemSelector("0", title, PrintingTemplate().apply { id = 0; name = resourceProvider.getStringApp(R.string.pref_print_template_kind_default) + " - " + resourceProvider.getStringApp(R.string.title_print_size_default) + " " }, true))
                     orderOptions.value = list
                 } else {
                     orderOptions.value = orderTemplateList.map {
                         // Unlike the invoice list, order template names get no size suffix.
                         it.name = it.name
-                        CartLine(it.id.toString(), it.name, it, it.id == defaultTemplate)
+                        OrderItemSelector(it.id.toString(), it.name, it, it.id == defaultTemplate)
                     }
                 }
             }
@@ -157,7 +163,7 @@ class AddPrinterViewModel constructor(
 
     var defaultIp: String = ""
     val ipError = MutableLiveData<String>()
-    val printerName = SourceMediator<String>()
+    val printerName = MediatorLiveData<String>()
     val nameError = MutableLiveData<String>()
     val printState = MutableLiveData<RetrieveDataState<Unit>>()
 
@@ -191,7 +197,7 @@ class AddPrinterViewModel constructor(
                 // A missing template selection is stored as id 0 rather than null.
                 printer.templateId = kitchenTemplate.value?.id ?: 0
             }
-            PrinterSettingViewModel.PrintScope.Invoice -> {
+            PrinterSettingViewModel.PrintScope.Order -> {
                 printer.templateId = orderTemplate.value?.id ?: 0
                 printer.cancelTemplateId = cancelTemplate.value?.id ?: 0
                 // A null or empty category list leaves the printer's own categoryIds unchanged
@@ -204,14 +210,14 @@ class AddPrinterViewModel constructor(
             }
         }
 
-        val connection: PrinterConnection = PrinterUtils.createConnection(printer)
+        val connection: PrinterInfo = Utils.createPrinterInfo(printer)
         // The printer is only saved once it answers on the chosen connection
         kvPrinterManager.pingPrinter(connection) { isConnected ->
             if (isConnected) {
                 // Saving happens on an IO coroutine started from the ping callback. It is launched
                 // only after the connection check has succeeded.
                 viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
-                    addPrinterInteract.execute(AddPrinterInteract.Params(printer, kvPrinterManager, printerType))
+                    addPrinterInteract.execute(AddPrinterInteract.Param(printer, printerType == PrinterSettingViewModel.PrintScope.Order))
                 }
             } else {
                 // The failure message depends on connectionType. Ethernet gets the network error

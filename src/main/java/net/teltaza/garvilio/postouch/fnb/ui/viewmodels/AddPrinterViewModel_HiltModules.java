@@ -1,6 +1,16 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 public final class AddPrinterViewModel_HiltModules {
   private AddPrinterViewModel_HiltModules() {
@@ -10,9 +20,15 @@ public final class AddPrinterViewModel_HiltModules {
     private BindsModule() {
     }
 
+    @Binds
+    @IntoMap
+    @StringKey("net.teltaza.garvilio.postouch.fnb.ui.viewmodels.AddPrinterViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(AddPrinterViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -21,6 +37,9 @@ public final class AddPrinterViewModel_HiltModules {
      * Returns the fully qualified name of AddPrinterViewModel; renaming or moving that class
      * leaves this string stale.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "net.teltaza.garvilio.postouch.fnb.ui.viewmodels.AddPrinterViewModel";
     }
