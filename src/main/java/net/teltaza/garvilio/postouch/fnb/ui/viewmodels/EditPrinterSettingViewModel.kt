@@ -10,9 +10,10 @@ import kotlinx.coroutines.launch
 import net.teltaza.garvilio.fnb.entities.Printer
 import net.teltaza.garvilio.fnb.entities.PrintingTemplate
 import net.teltaza.garvilio.fnb.entities.Setting
+import net.teltaza.garvilio.fnb.entities.Privileges
 import net.teltaza.garvilio.fnb.entities.TemplateType
 import net.teltaza.garvilio.fnb.pos.touch.R
-import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
+import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import unnamed.EmptyTemplate
 import net.teltaza.garvilio.postouch.fnb.utils.exception.ExceptionHandler
@@ -32,9 +33,13 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.printing.getprintingtemplate
 import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.selectprintingtemplatebeforeprinting.get.GetSelectPrintingTemplateBeforePrintingInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.auth.getsetting.live.GetSettingLiveInteract
-import unnamed.Logger
+import net.teltaza.garvilio.fnb.pos.domain.utils.AppLogger
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
-import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.weborder.SelectableItem
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.model.OrderItemSelector
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.opencashwhenprintworkingshift.get.GetOpenCashDrawerWhenPrintWorkingShiftInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.opencashwhenprintworkingshift.set.SetOpenCashDrawerWhenPrintWorkingShiftInteract
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.defaultinvoiceprintingtemplate.set.SetDefaultInvoicePrintingTemplateInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.defaultorderprintingtemplate.set.SetDefaultOrderPrintingTemplateInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.defaultwsprintingtemplate.set.SetDefaultWsPrintingTemplateInteract
@@ -53,18 +58,19 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.printer.update.UpdatePrinter
  * "PRINTER_SETTING" and the print scope under "TYPE_PRINTER"; when either is absent, a new
  * Printer() or PrintScope.Order is used.
  */
-class EditPrinterSettingViewModel(exceptionHandler: ExceptionHandler, private val resourceProvider: ResourceProvider, private val getDefaultOrderPrintingTemplateInteract: GetDefaultOrderPrintingTemplateInteract, private val getDefaultWsPrintingTemplateInteract: GetDefaultWsPrintingTemplateInteract, private val getDefaultInvoicePrintingTemplateInteract: GetDefaultInvoicePrintingTemplateInteract, private val getPrintingTemplateByTypeInteract: GetPrintingTemplateByTypeInteract, private val setNumberOfCopiesInvoiceInteract: SetNumberOfCopiesInvoiceInteract, private val getNumberOfCopiesInvoiceInteract: GetNumberOfCopiesInvoiceInteract, private val getNumberOfCopiesOrderInteract: GetNumberOfCopiesOrderInteract, private val setNumberOfCopiesOrderInteract: SetNumberOfCopiesOrderInteract, private val getNumberOfCopiesWsInteract: GetNumberOfCopiesWsInteract, private val setNumberOfCopiesWsInteract: SetNumberOfCopiesWsInteract, private val setOpenCashDrawerInteract: SetOpenCashDrawerInteract, private val getOpenCashDrawerInteract: GetOpenCashDrawerInteract, private val getSelectPrintingTemplateBeforePrintingInteract: GetSelectPrintingTemplateBeforePrintingInteract, private val setSelectPrintingTemplateBeforePrintingInteract: SetSelectPrintingTemplateBeforePrintingInteract, private val getPreviewPrintInteract: GetPreviewPrintInteract, private val setPreviewPrintInteract: SetPreviewPrintInteract, private val updatePrinterInteract: UpdatePrinterInteract, private val setDefaultInvoicePrintingTemplateInteract: SetDefaultInvoicePrintingTemplateInteract, private val setDefaultOrderPrintingTemplateInteract: SetDefaultOrderPrintingTemplateInteract, private val setDefaultWsPrintingTemplateInteract: SetDefaultWsPrintingTemplateInteract, private val getPrintWhenPaymentOrderInteract: GetPrintWhenPaymentOrderInteract, private val setPrintWhenPaymentOrderInteract: SetPrintWhenPaymentOrderInteract, private val getOpenCashDrawerWhenPrintOrderInteract: GetOpenCashDrawerWhenPrintOrderInteract, private val setOpenCashDrawerWhenPrintOrderInteract: SetOpenCashDrawerWhenPrintOrderInteract, private val getCurrentUserInteract: GetCurrentUserInteract, private val getSettingLiveInteract: GetSettingLiveInteract, private val getPrivilegesInteract: GetPrivilegesInteract, private val getPrintingTemplateInteract: GetPrintingTemplateInteract, savedStateHandle: SavedStateHandle) : BaseViewModel(exceptionHandler) {
+@HiltViewModel
+class EditPrinterSettingViewModel @Inject constructor(exceptionHandler: ExceptionHandler, private val resourceProvider: ResourceProvider, private val getDefaultOrderPrintingTemplateInteract: GetDefaultOrderPrintingTemplateInteract, private val getDefaultWsPrintingTemplateInteract: GetDefaultWsPrintingTemplateInteract, private val getDefaultInvoicePrintingTemplateInteract: GetDefaultInvoicePrintingTemplateInteract, private val getPrintingTemplateByTypeInteract: GetPrintingTemplateByTypeInteract, private val setNumberOfCopiesInvoiceInteract: SetNumberOfCopiesInvoiceInteract, private val getNumberOfCopiesInvoiceInteract: GetNumberOfCopiesInvoiceInteract, private val getNumberOfCopiesOrderInteract: GetNumberOfCopiesOrderInteract, private val setNumberOfCopiesOrderInteract: SetNumberOfCopiesOrderInteract, private val getNumberOfCopiesWsInteract: GetNumberOfCopiesWsInteract, private val setNumberOfCopiesWsInteract: SetNumberOfCopiesWsInteract, private val setOpenCashDrawerInteract: SetOpenCashDrawerInteract, private val getOpenCashDrawerInteract: GetOpenCashDrawerInteract, private val getSelectPrintingTemplateBeforePrintingInteract: GetSelectPrintingTemplateBeforePrintingInteract, private val setSelectPrintingTemplateBeforePrintingInteract: SetSelectPrintingTemplateBeforePrintingInteract, private val getPreviewPrintInteract: GetPreviewPrintInteract, private val setPreviewPrintInteract: SetPreviewPrintInteract, private val updatePrinterInteract: UpdatePrinterInteract, private val setDefaultInvoicePrintingTemplateInteract: SetDefaultInvoicePrintingTemplateInteract, private val setDefaultOrderPrintingTemplateInteract: SetDefaultOrderPrintingTemplateInteract, private val setDefaultWsPrintingTemplateInteract: SetDefaultWsPrintingTemplateInteract, private val getPrintWhenPaymentOrderInteract: GetPrintWhenPaymentOrderInteract, private val setPrintWhenPaymentOrderInteract: SetPrintWhenPaymentOrderInteract, private val getOpenCashDrawerWhenPrintOrderInteract: GetOpenCashDrawerWhenPrintOrderInteract, private val setOpenCashDrawerWhenPrintOrderInteract: SetOpenCashDrawerWhenPrintOrderInteract, private val getOpenCashDrawerWhenPrintWorkingShiftInteract: GetOpenCashDrawerWhenPrintWorkingShiftInteract, private val setOpenCashDrawerWhenPrintWorkingShiftInteract: SetOpenCashDrawerWhenPrintWorkingShiftInteract, private val getCurrentUserInteract: GetCurrentUserInteract, private val getSettingLiveInteract: GetSettingLiveInteract, private val getPrivilegesInteract: GetPrivilegesInteract, savedStateHandle: SavedStateHandle) : BaseViewModel(exceptionHandler) {
 
     private val defaultInvoiceTemplate = asyncIo { getDefaultInvoicePrintingTemplateInteract.execute(null) }
     private val defaultOrderTemplate = asyncIo { getDefaultOrderPrintingTemplateInteract.execute(null) }
     // Re-queries invoice templates each time the default invoice template resolves, so the list
     // only loads after the default is known.
     private val invoiceTemplates = defaultInvoiceTemplate.switchMapIo {
-        val listTemplate = getPrintingTemplateByTypeInteract.execute(GetPrintingTemplateByTypeInteract.Params(TemplateType.Invoice))
+        val listTemplate = getPrintingTemplateByTypeInteract.execute(GetPrintingTemplateByTypeInteract.Param(TemplateType.Invoice))
         listTemplate.toList()
     }
     private val orderTemplates = defaultOrderTemplate.switchMapIo {
-        val listTemplate = getPrintingTemplateByTypeInteract.execute(GetPrintingTemplateByTypeInteract.Params(TemplateType.Order))
+        val listTemplate = getPrintingTemplateByTypeInteract.execute(GetPrintingTemplateByTypeInteract.Param(TemplateType.Order))
         listTemplate.toList()
     }
 
@@ -73,27 +79,27 @@ class EditPrinterSettingViewModel(exceptionHandler: ExceptionHandler, private va
     private val wsTemplates = asyncIo {
         val wsList = arrayListOf<PrintingTemplate>()
         wsList.add(EmptyTemplate.instance)
-        val list = getPrintingTemplateByTypeInteract.execute(GetPrintingTemplateByTypeInteract.Params(TemplateType.WorkingShift))
+        val list = getPrintingTemplateByTypeInteract.execute(GetPrintingTemplateByTypeInteract.Param(TemplateType.WorkingShift))
         wsList.addAll(list)
         wsList.toList()
     }
 
     // Privileges are fetched once on IO and emitted once; they are not re-read if they change
     // later.
-    val privileges = launchOn(Dispatchers.IO){
-        getPrivilegesInteract.execute(null).let {  send(it) }
+    val privileges = launchOn<Privileges>(Dispatchers.IO){
+        getPrivilegesInteract.execute(null).let {  emit(it) }
     }
 
     private val currentUser = asyncIo {
         getCurrentUserInteract.execute(null)
     }
 
-    private val setting = launchIo {
+    private val setting = launchOn<Setting> {
         getSettingLiveInteract.execute(null).collect (object : FlowCollector<Setting?> {
             override suspend fun emit(value: Setting?) {
                 // A null setting becomes a default Setting(), so consumers of this source never
                 // receive null from it.
-                send(value?: Setting())
+                this@launchOn.emit(value?: Setting())
 
             }
         })
@@ -132,11 +138,11 @@ class EditPrinterSettingViewModel(exceptionHandler: ExceptionHandler, private va
 
     var selectedLabelTemplate = MutableLiveData<PrintingTemplate>()
 
-    var invoiceTemplateList = MediatorLiveData<List<SelectableItem<PrintingTemplate>>>()
+    var invoiceTemplateList = MediatorLiveData<List<OrderItemSelector<PrintingTemplate>>>()
 
-    val orderTemplateList = MediatorLiveData<List<SelectableItem<PrintingTemplate>>>()
+    val orderTemplateList = MediatorLiveData<List<OrderItemSelector<PrintingTemplate>>>()
 
-    var kitchenTemplateList = MediatorLiveData<List<SelectableItem<PrintingTemplate>>>()
+    var kitchenTemplateList = MediatorLiveData<List<OrderItemSelector<PrintingTemplate>>>()
 
 
     private val previewPrint = asyncIo { getPreviewPrintInteract.execute(null) }
@@ -155,7 +161,7 @@ class EditPrinterSettingViewModel(exceptionHandler: ExceptionHandler, private va
 
     private val selectPrintingTemplate = asyncIo { getSelectPrintingTemplateBeforePrintingInteract.execute(null) }
 
-    private val kitchenTemplates = asyncIo {  getPrintingTemplateByTypeInteract.execute(GetPrintingTemplateByTypeInteract.Params(TemplateType.Kitchen)) }
+    private val kitchenTemplates = asyncIo {  getPrintingTemplateByTypeInteract.execute(GetPrintingTemplateByTypeInteract.Param(TemplateType.Kitchen)) }
 
     private val printWhenPayment = asyncIo { getPrintWhenPaymentOrderInteract.execute(null) }
     private val openCashWhenPrintOrder = asyncIo { getOpenCashDrawerWhenPrintOrderInteract.execute(null) }
@@ -181,7 +187,7 @@ class EditPrinterSettingViewModel(exceptionHandler: ExceptionHandler, private va
 
 
         // Launched on Main because MediatorLiveData sources must be added on the main thread.
-        viewModelScope.launch(Dispatchers.Main + exceptionHandler) {
+        viewModelScope.launch(Dispatchers.Main + this.exceptionHandler) {
 
             invoiceTemplateList.addSources(invoiceTemplates, defaultInvoiceTemplate) {
                 val invoiceTemplatesLive = invoiceTemplates.value
@@ -189,19 +195,19 @@ class EditPrinterSettingViewModel(exceptionHandler: ExceptionHandler, private va
                 // A null or empty template list becomes a single preselected placeholder with id
                 // 0. This keeps the picker from ever being empty.
                 if ( invoiceTemplatesLive == null || invoiceTemplatesLive.isEmpty()) {
-                    val ittl = ArrayList<SelectableItem<PrintingTemplate>>()
+                    val ittl = ArrayList<OrderItemSelector<PrintingTemplate>>()
                     val name = "${resourceProvider.getStringApp(R.string.pref_print_template_kind_default)} - ${resourceProvider.getStringApp(R.string.title_print_size_default)} "
                     val value = PrintingTemplate().apply {
                         id = 0
                         this.name = "${resourceProvider.getStringApp(R.string.pref_print_template_kind_default)} - ${resourceProvider.getStringApp(R.string.title_print_size_default)} "
                     }
-                    ittl.add(0, SelectableItem(value.id.toString(), name, value,true))
+                    ittl.add(0, OrderItemSelector(value.id.toString(), name, value,true))
                     invoiceTemplateList.value = ittl
                 } else {
                     val ittl = invoiceTemplatesLive.map {
                         // apply changes the template's own name in place, so the item label and
                         // the item's value carry the same suffixed text.
-                        SelectableItem(it.id.toString(), "${it.name} - ${resourceProvider.getStringApp(R.string.title_print_size_default)}", it.apply {
+                        OrderItemSelector(it.id.toString(), "${it.name} - ${resourceProvider.getStringApp(R.string.title_print_size_default)}", it.apply {
                             this.name = "${this.name} - ${resourceProvider.getStringApp(R.string.title_print_size_default)}"
                         }, it.id == printer.templateId)
                     }
@@ -214,18 +220,18 @@ class EditPrinterSettingViewModel(exceptionHandler: ExceptionHandler, private va
                 }
             }
         }
-        viewModelScope.launch(Dispatchers.Main + exceptionHandler) {
+        viewModelScope.launch(Dispatchers.Main + this.exceptionHandler) {
             orderTemplateList.addSources(orderTemplates, defaultOrderTemplate){
                 val orderTemplatesLive = orderTemplates.value
                 val defaultId = defaultOrderTemplate.value
                 if (orderTemplatesLive == null || orderTemplatesLive.isEmpty()) {
-                    val ittl = ArrayList<SelectableItem<PrintingTemplate>>()
+                    val ittl = ArrayList<OrderItemSelector<PrintingTemplate>>()
                     val name = "${resourceProvider.getStringApp(R.string.pref_print_template_kind_default)} - ${resourceProvider.getStringApp(R.string.title_print_size_default)} "
                     val value = PrintingTemplate().apply {
                         id = 0
                         this.name = "${resourceProvider.getStringApp(R.string.pref_print_template_kind_default)} - ${resourceProvider.getStringApp(R.string.title_print_size_default)} "
                     }
-                    ittl.add(0, SelectableItem(value.id.toString(), name, value,true))
+                    ittl.add(0, OrderItemSelector(value.id.toString(), name, value,true))
                     orderTemplateList.value = ittl
                 } else {
                     orderTemplateList.value = orderTemplatesLive.map {
@@ -233,7 +239,7 @@ class EditPrinterSettingViewModel(exceptionHandler: ExceptionHandler, private va
                         // Invoice and kitchen entries are preselected by printer.templateId
                         // instead.
                         val value = it.id == defaultId
-                        SelectableItem(it.id.toString(), "${it.name} - ${resourceProvider.getStringApp(R.string.title_print_size_default)}", it.apply {
+                        OrderItemSelector(it.id.toString(), "${it.name} - ${resourceProvider.getStringApp(R.string.title_print_size_default)}", it.apply {
                             this.name = "${this.name} - ${resourceProvider.getStringApp(R.string.title_print_size_default)}"
                         }, value)
                     }
@@ -241,23 +247,23 @@ class EditPrinterSettingViewModel(exceptionHandler: ExceptionHandler, private va
             }
         }
 
-        viewModelScope.launch(Dispatchers.Main + exceptionHandler) {
+        viewModelScope.launch(Dispatchers.Main + this.exceptionHandler) {
             kitchenTemplateList.addSource(kitchenTemplates) {
                 val kitchenList = kitchenTemplates.value
                 if (kitchenList.isNullOrEmpty()){
-                    val ittl = ArrayList<SelectableItem<PrintingTemplate>>()
+                    val ittl = ArrayList<OrderItemSelector<PrintingTemplate>>()
                     val name = "${resourceProvider.getStringApp(R.string.pref_print_template_kind_default)} ${resourceProvider.getStringApp(R.string.title_print_size_default)}"
                     val value = PrintingTemplate().apply {
                         id = 0
                         this.name = "${resourceProvider.getStringApp(R.string.pref_print_template_kind_default)} - ${resourceProvider.getStringApp(R.string.title_print_size_default)} "
                     }
-                    ittl.add(0, SelectableItem(value.id.toString(), name, value,true))
+                    ittl.add(0, OrderItemSelector(value.id.toString(), name, value,true))
                     kitchenTemplateList.value = ittl
                 }else {
                     // Kitchen templates are passed through unchanged; only the label gets the size
                     // suffix.
                     kitchenTemplateList.value = kitchenList.map { pt ->
-                        SelectableItem(
+                        OrderItemSelector(
                             pt.id.toString(),
                             pt.name + " - ${resourceProvider.getStringApp(R.string.title_print_size_default)}",
                             pt,
@@ -271,10 +277,10 @@ class EditPrinterSettingViewModel(exceptionHandler: ExceptionHandler, private va
         // Loads the working-shift templates directly and logs each id and name. EmptyTemplate is
         // then inserted at index 0, matching the order used by wsTemplates.
         viewModelScope.launch(Dispatchers.IO) {
-            val wsTemplatess = getPrintingTemplateByTypeInteract.execute(GetPrintingTemplateByTypeInteract.Params(TemplateType.WorkingShift))
+            val wsTemplatess = getPrintingTemplateByTypeInteract.execute(GetPrintingTemplateByTypeInteract.Param(TemplateType.WorkingShift))
 
             wsTemplatess.forEach {
-                Logger.log("${it.id} - ${it.name}")
+                AppLogger.log("${it.id} - ${it.name}")
             }
                 workingShiftTemplatesLive.value = wsTemplatess.toMutableList().apply {
                     this.add(0, EmptyTemplate.instance)
