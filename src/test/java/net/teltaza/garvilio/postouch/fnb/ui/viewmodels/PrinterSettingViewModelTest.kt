@@ -83,7 +83,7 @@ class PrinterSettingViewModelTest {
         )
         settings.cache = cache
         var tries = 0
-        while (printers.getAllPrinter().isEmpty() && tries++ < 500) Thread.sleep(10)
+        while (cache.getCurrentPrinterId().isNullOrEmpty() && tries++ < 500) Thread.sleep(10)
         settings.getData()
         val listed = settings.allPrinters.await { it is RetrieveDataState.Success }
                 as RetrieveDataState.Success<List<Printer>>
