@@ -92,7 +92,7 @@ public final class BillItemAdapter extends BaseRecyclerAdapter<InvoiceOnline>{
 			TextView billTimeTitle = viewHolder.findViewById(ViewIds.billTimeTitle);
 			billTimeTitle.setVisibility(View.VISIBLE);
 			// An id of -1 shows an empty time rather than formatting its created date.
-			billTimeTitle.setText(item.getId() == -1 ? "" : AppDateUtils.formatIsoDateTime(item.getCreatedDate()));
+			billTimeTitle.setText(item.getId() == -1 ? "" : DateTimeUtils.formatIsoDateTime(item.getCreatedDate()));
 			TextView billUserTitle = viewHolder.findViewById(ViewIds.billUserTitle);
 			billUserTitle.setVisibility(View.VISIBLE);
 			billUserTitle.setText(item.getCreatedByGivenName());

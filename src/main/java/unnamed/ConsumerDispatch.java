@@ -69,12 +69,12 @@ public final class ConsumerDispatch implements ValueConsumer {
                 ViewBindingBase m3 = this$02.viewBinding;
                 Intrinsics.checkNotNull(m3);
                 TextView textView = ((BirthdayBinding) m3).tvBirthday;
-                AppDateUtils appDateUtils = AppDateUtils.INSTANCE;
+                DateTimeUtils appDateUtils = DateTimeUtils.INSTANCE;
                 // The label is built from the same calendar just stored, so the text and the view
                 // model match.
                 long timeInMillis = selectedDate.getTimeInMillis();
                 appDateUtils.getClass();
-                textView.setText(AppDateUtils.formatDateDdMmYyyy(timeInMillis));
+                textView.setText(DateTimeUtils.formatDateDdMmYyyy(timeInMillis));
                 return;
         }
     }

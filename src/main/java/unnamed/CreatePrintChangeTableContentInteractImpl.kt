@@ -234,7 +234,7 @@ class CreatePrintChangeTableContentInteractImpl  (
                 val currentTime = System.currentTimeMillis()
                 res = res.replace(
                     token,
-                    AppDateUtils.formatDateTime(
+                    DateTimeUtils.formatDateTime(
                         currentTime
                     )
                 )

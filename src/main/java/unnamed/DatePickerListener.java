@@ -35,7 +35,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
         // The time of day stays whatever the calendar already held; only the date changes.
         long millis = fragment.getViewModel().getCalendar().getTimeInMillis();
 
-        String timestamp = AppDateUtils.formatTimestamp(millis, "yyyy-MM-dd'T'HH:mm:ss");
+        String timestamp = DateTimeUtils.formatTimestamp(millis, "yyyy-MM-dd'T'HH:mm:ss");
 
         // A null format result is shown as an empty string.
         if (timestamp == null) {

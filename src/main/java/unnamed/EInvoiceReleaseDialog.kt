@@ -94,7 +94,7 @@ class EInvoiceReleaseDialog(
                 invoice.invoiceCode ?: ""
 
             itemView.findViewById<TextView>(ViewIds.tvCreateDate).text =
-                AppDateUtils.convertIsoDateToDisplay(invoice.createdDate ?: "")
+                DateTimeUtils.convertIsoDateToDisplay(invoice.createdDate ?: "")
 
             itemView.findViewById<TextView>(ViewIds.tvCustomer).text =
                 invoice.customerName ?: ""

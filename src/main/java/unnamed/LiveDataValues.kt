@@ -10,6 +10,11 @@ import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 fun <T> LiveData<T>.requireValue(): T = value!!
 
 /**
+ * The current value, null while none is set.
+ */
+fun <T> LiveData<T>.currentValue(): T? = value
+
+/**
  * Posts this failure to [state].
  */
 fun <T> Throwable.onFailure(state: MutableLiveData<RetrieveDataState<T>>) {

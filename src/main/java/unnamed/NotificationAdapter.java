@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NotificationAdapter extends BaseDiffAdapter {
     /**
-     * An ISO date string read by AppDateUtils.parseIsoToCalendar. While it is null, the time
+     * An ISO date string read by DateTimeUtils.parseIsoToCalendar. While it is null, the time
      * label, status icon and click handler are left as they were.
      */
     public String currentTime;
@@ -100,13 +100,13 @@ public final class NotificationAdapter extends BaseDiffAdapter {
                     R.string.item_notification_time_wednesday, R.string.item_notification_time_thursday,
                     R.string.item_notification_time_friday, R.string.item_notification_time_saturday};
             try {
-                Calendar currentDate = AppDateUtils.parseIsoToCalendar(currentTime);
+                Calendar currentDate = DateTimeUtils.parseIsoToCalendar(currentTime);
                 if (currentDate == null) {
                     text = "";
                 }
                 if (text == null) {
                     long currentTimeInMillis = currentDate.getTimeInMillis();
-                    Calendar inputDate = AppDateUtils.parseIsoToCalendar(modifiedDateStr);
+                    Calendar inputDate = DateTimeUtils.parseIsoToCalendar(modifiedDateStr);
                     if (inputDate == null) {
                         text = "";
                     }

@@ -79,8 +79,8 @@ public final class OfflineInvoiceAdapter extends BaseDiffAdapter {
         itemInvoiceOfflineBinding.tvInvoiceType.setText((StringExtensions.startsWithIgnoreCase(order.getCode(), "HD", true) || StringExtensions.startsWithIgnoreCase(order.getCode(), "HDO", true)) ? itemInvoiceOfflineBinding.root.getContext().getResources().getString(R.string.title_invoice) : "");
         itemInvoiceOfflineBinding.tvInvoiceCode.setText(order.getCode());
         TextView textView = itemInvoiceOfflineBinding.tvTime;
-        AppDateUtils appDateUtils = AppDateUtils.INSTANCE;
-        textView.setText(AppDateUtils.formatDateTime(order.getPurchasedTime()));
+        DateTimeUtils appDateUtils = DateTimeUtils.INSTANCE;
+        textView.setText(DateTimeUtils.formatDateTime(order.getPurchasedTime()));
         TextView textView2 = itemInvoiceOfflineBinding.tvTotal;
         CurrencyFormatter.Companion companion = CurrencyFormatter.Companion;
         double price = order.getPrice();

@@ -134,8 +134,8 @@ public final class OrderAdapter extends BaseDiffAdapter {
             }
             orderItemBinding.tvContentCode.setText(orderHistoryItem.order.getCode());
             TextView textView = orderItemBinding.tvContentTimeCreated;
-            textView.setText(AppDateUtils.formatDateTime(orderHistoryItem.order.getCreatedDate()));
-            orderItemBinding.tvContentTimePaid.setText(AppDateUtils.formatTimestampRaw(orderHistoryItem.order.getPurchasedTime()));
+            textView.setText(DateTimeUtils.formatDateTime(orderHistoryItem.order.getCreatedDate()));
+            orderItemBinding.tvContentTimePaid.setText(DateTimeUtils.formatTimestampRaw(orderHistoryItem.order.getPurchasedTime()));
             // For customer id 0, the default customer name is shown instead of getCustomerName.
             orderItemBinding.tvContentInfoCustomer.setText(orderHistoryItem.order.getCustomerId() != 0 ? orderHistoryItem.order.getCustomerName() : orderItemBinding.root.getContext().getString(R.string.customer_default_name));
             orderItemBinding.tvContentPaidMethod.setText(orderItemBinding.root.getContext().getString(i4));

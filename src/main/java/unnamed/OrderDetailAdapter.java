@@ -781,7 +781,7 @@ public final class OrderDetailAdapter extends BaseRecyclerAdapter {
             AppCompatTextView textStartTime3 = binding.textStartTime;
             StringBuilder sb2 = StringBuilderFactory.create("Từ ");
             long timeStart = item.orderDetail.getTimeStart();
-            sb2.append(AppDateUtils.formatTimestampRaw(timeStart));
+            sb2.append(DateTimeUtils.formatTimestampRaw(timeStart));
             textStartTime3.setText(sb2.toString());
 
             // Editing the start time requires the time-counter privilege.

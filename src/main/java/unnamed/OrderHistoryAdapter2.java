@@ -170,10 +170,10 @@ public final class OrderHistoryAdapter2 extends BaseDiffAdapter {
             Context timeContext = binding.rootView.getContext();
             int timeRes = R.string.print_product_time_type;
             Object[] timeArgs = new Object[3];
-            timeArgs[0] = AppDateUtils.formatDateTime(orderDetail.getTimeStart());
-            timeArgs[1] = AppDateUtils.formatDateTime(timeStop);
+            timeArgs[0] = DateTimeUtils.formatDateTime(orderDetail.getTimeStart());
+            timeArgs[1] = DateTimeUtils.formatDateTime(timeStop);
             // Elapsed time is in milliseconds, e.g. 10:00 to 11:30 gives 5,400,000.
-            timeArgs[2] = AppDateUtils.formatDuration(timeStop - orderDetail.getTimeStart());
+            timeArgs[2] = DateTimeUtils.formatDuration(timeStop - orderDetail.getTimeStart());
             String string = timeContext.getString(timeRes, timeArgs);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "root.context.getString(\n… stop)\n                )");
             binding.tvTime.setText(string);

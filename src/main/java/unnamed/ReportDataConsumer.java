@@ -48,7 +48,7 @@ public final class ReportDataConsumer implements Consumer2 {
                 // The title shows the current time when the branch arrives, not a time from the
                 // report data.
                 long timeInMillis = Calendar.getInstance().getTimeInMillis();
-                objArr[1] = AppDateUtils.formatDateTime(timeInMillis);
+                objArr[1] = DateTimeUtils.formatDateTime(timeInMillis);
                 String formatted4 = String.format(u3, Arrays.copyOf(objArr, 2));
                 textView5.setText(formatted4);
                 return;

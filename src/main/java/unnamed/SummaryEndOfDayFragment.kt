@@ -136,7 +136,7 @@ class SummaryEndOfDayFragment : BaseHiltFragment4<SummaryEndOfDayViewModel, Frag
             }
 
             // Stamps the time the screen was built, not the date chosen in the picker.
-            val currentTime = AppDateUtils.formatDateTime(Calendar.getInstance().timeInMillis)
+            val currentTime = DateTimeUtils.formatDateTime(Calendar.getInstance().timeInMillis)
             txtCreateDay.text = String.format(getString(R.string.title_create_report_day), currentTime)
 
             // Set only after every handler in this block is wired.

@@ -228,7 +228,7 @@ public final class SwitchObserver implements ValueObserver {
                 }
                 textView7.setText(str5);
                 if (deliveryInfo != null && (str6 = deliveryInfo.getDeliveryDate()) != null) {
-                    this_with4.tvDeliveryDate.setText(AppDateUtils.formatDate(LazyFactory.parseDateMillis(str6)));
+                    this_with4.tvDeliveryDate.setText(DateTimeUtils.formatDate(LazyFactory.parseDateMillis(str6)));
                 } else {
                     this_with4.tvDeliveryDate.setText(this$03.getString(R.string.info_delivery_null));
                 }

@@ -98,11 +98,11 @@ public final class TimeCounterAdapter extends BaseDiffAdapter {
         Intrinsics.checkNotNullParameter(item, "item");
         binding.tvNumberOrder.setText(String.valueOf(item.number));
         TextView textView = binding.tvStartTime;
-        AppDateUtils appDateUtils = AppDateUtils.INSTANCE;
+        DateTimeUtils appDateUtils = DateTimeUtils.INSTANCE;
         long timestamp = item.orderLine.getTimeRange().start;
         appDateUtils.getClass();
-        textView.setText(AppDateUtils.formatDateTime(timestamp));
-        binding.tvEndTime.setText(AppDateUtils.formatDateTime(item.orderLine.getTimeRange().end));
+        textView.setText(DateTimeUtils.formatDateTime(timestamp));
+        binding.tvEndTime.setText(DateTimeUtils.formatDateTime(item.orderLine.getTimeRange().end));
         TimeRange timeRange = item.orderLine.getTimeRange();
         List<TimeCounterItem> currentList = d.f;
         Intrinsics.checkNotNullExpressionValue(currentList, "currentList");
@@ -120,7 +120,7 @@ public final class TimeCounterAdapter extends BaseDiffAdapter {
         long duration = (item.orderLine.getTimeRange().end - item.orderLine.getTimeRange().start) + extraTime;
         String pattern = binding.root.getContext().getString(R.string.time_item_hour_minute_duration_patter_alternative);
         Intrinsics.checkNotNullExpressionValue(pattern, "root.context.getString(R\u2026ation_patter_alternative)");
-        formatArgs[1] = AppDateUtils.formatHourMinute(duration, pattern);
+        formatArgs[1] = DateTimeUtils.formatHourMinute(duration, pattern);
         String durationText = context.getString(durationRes, formatArgs);
         Intrinsics.checkNotNullExpressionValue(durationText, "root.context.getString(\n\u2026      )\n                )");
         ViewExtensions.setFormattedText(durationView, durationText);

@@ -139,7 +139,7 @@ public final class WorkingShiftDebtAdapter extends WorkingShiftDocumentTypeAdapt
         TextView createdDateView = binding.createdDate;
         String createdDate = item.getCreatedDate();
         // A missing date leaves null, which clears the previous text.
-        String formattedDate = createdDate != null ? AppDateUtils.formatIsoDateTime(createdDate) : null;
+        String formattedDate = createdDate != null ? DateTimeUtils.formatIsoDateTime(createdDate) : null;
         createdDateView.setText(formattedDate);
         binding.customer.setText(item.getCustomerName());
         binding.method.setText(item.getMethods());

@@ -129,7 +129,7 @@ public final class WorkingShiftDocumentAdapter extends BaseDataTableAdapter {
         String createdDate = workingShiftDocumentTypeDetailSummary.getCreatedDate();
         // A null date leaves the cell empty, since TextView shows null as empty text; the same
         // holds for a null amount below.
-        textView.setText(createdDate != null ? AppDateUtils.formatIsoDateTime(createdDate) : null);
+        textView.setText(createdDate != null ? DateTimeUtils.formatIsoDateTime(createdDate) : null);
         binding.tvCode.setText(workingShiftDocumentTypeDetailSummary.getDocumentCode());
         TextView textView2 = binding.tvType;
         String documentTypeName = workingShiftDocumentTypeDetailSummary.getDocumentTypeName();

@@ -141,9 +141,9 @@ public final class WorkingShiftDocumentTypeAdapter2 extends WorkingShiftDocument
         String str = null;
         // A missing date leaves the cell empty. A present date is reformatted before display.
         if (createdDate != null) {
-            AppDateUtils appDateUtils = AppDateUtils.INSTANCE;
+            DateTimeUtils appDateUtils = DateTimeUtils.INSTANCE;
             appDateUtils.getClass();
-            createdDate = AppDateUtils.formatIsoDateTime(createdDate);
+            createdDate = DateTimeUtils.formatIsoDateTime(createdDate);
         } else {
             createdDate = null;
         }

@@ -131,8 +131,8 @@ public final class WorkingShiftInvoiceAdapter extends WorkingShiftDocumentTypeAd
         String s = null;
         String formattedDate;
         if (createdDate != null) {
-            AppDateUtils.INSTANCE.getClass();
-            formattedDate = AppDateUtils.formatDate(createdDate);
+            DateTimeUtils.INSTANCE.getClass();
+            formattedDate = DateTimeUtils.formatDate(createdDate);
         } else {
             formattedDate = null;
         }

@@ -14,14 +14,14 @@ private fun Date.calendar(): Calendar = Calendar.getInstance(TimeUtils.timeZoneB
     time = this@calendar
 }
 
-private fun Calendar.atStartOfDay(): Calendar = apply {
+fun Calendar.atStartOfDay(): Calendar = apply {
     set(Calendar.HOUR_OF_DAY, 0)
     set(Calendar.MINUTE, 0)
     set(Calendar.SECOND, 0)
     set(Calendar.MILLISECOND, 0)
 }
 
-private fun Calendar.atEndOfDay(): Calendar = apply {
+fun Calendar.atEndOfDay(): Calendar = apply {
     set(Calendar.HOUR_OF_DAY, 23)
     set(Calendar.MINUTE, 59)
     set(Calendar.SECOND, 59)

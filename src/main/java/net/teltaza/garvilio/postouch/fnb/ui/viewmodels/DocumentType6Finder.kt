@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
 import net.teltaza.garvilio.fnb.entities.ReportOfDay
-import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
+import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 
 import androidx.arch.core.util.Function
 

@@ -1,12 +1,12 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
 import androidx.arch.core.util.Function
-import unnamed.AppDateUtils
+import unnamed.DateTimeUtils
 
 /** Formats Long timestamp to display date. */
 class LongMapper : Function<Long, String> {
     /**
      * Every value, including 0, is passed straight to formatDateTime.
      */
-    override fun apply(input: Long): String = AppDateUtils.formatDateTime(input)
+    override fun apply(input: Long): String = DateTimeUtils.formatDateTime(input)
 }

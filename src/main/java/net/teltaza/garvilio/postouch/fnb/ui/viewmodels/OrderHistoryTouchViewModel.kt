@@ -10,6 +10,9 @@ import net.teltaza.garvilio.fnb.entities.PrintingTemplate
 import net.teltaza.garvilio.fnb.entities.TemplateType
 import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import net.teltaza.garvilio.fnb.pos.domain.interact.table.getbyid.GetTableByIdInteract
 import unnamed.DateTimeUtils
 import net.teltaza.garvilio.fnb.pos.domain.interact.printer.current.get.GetCurrentPrinterInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.defaultinvoiceprintingtemplate.get.GetDefaultInvoicePrintingTemplateInteract
@@ -23,26 +26,26 @@ import net.teltaza.garvilio.postouch.fnb.data.interact.order.GetPaidOrderLoadMor
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.getpaidoffline.GetAllOrderPaidOfflineInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.defaultinvoiceprintingtemplate.set.SetDefaultInvoicePrintingTemplateInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInteract
-import unnamed.RangePair
+import kotlin.Pair as RangePair
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
-import unnamed.SelectorItem
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.model.OrderItemSelector as SelectorItem
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.showpopupsettingprinter.set.SetShowPopupSettingPrinterInteract
 import androidx.lifecycle.MediatorLiveData
 import unnamed.TemplateOption
 import kotlin.Pair
 import unnamed.currentValue
-import unnamed.launchTask
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import unnamed.nowCalendar
 import unnamed.requireValue
-import unnamed.setEndOfDay
-import unnamed.setStartOfDay
+import net.teltaza.garvilio.fnb.pos.utils.extentions.atEndOfDay as setEndOfDay
+import net.teltaza.garvilio.fnb.pos.utils.extentions.atStartOfDay as setStartOfDay
 import net.teltaza.garvilio.fnb.pos.domain.extension.toArrayList
 import unnamed.toLinkedHashMap
-import unnamed.valueOrDefault
+import net.teltaza.garvilio.postouch.fnb.utils.extension.valueOrDefault
 
-class OrderHistoryTouchViewModel(
+@HiltViewModel
+class OrderHistoryTouchViewModel @Inject constructor(
     val provider: ResourceProvider, // 1. ResourceProvider
     val getAllOrderPaidOfflineInteract: GetAllOrderPaidOfflineInteract, // 2. PaidOrderOfflineInteract
     val getPaidOrderLoadMoreInteract: GetPaidOrderLoadMoreInteract, // 3. PaidOrderLoadMoreInteract
@@ -55,7 +58,8 @@ class OrderHistoryTouchViewModel(
     val setDefaultInvoicePrintingTemplateInteract: SetDefaultInvoicePrintingTemplateInteract, // 10. PrinterKindUseCase
     val getSelectPrintingTemplateBeforePrintingInteract: GetSelectPrintingTemplateBeforePrintingInteract, // 11. GetSelectPrintingTemplateBeforePrintingInteract
     val resourceProvider: ResourceProvider, // 12. ResourceProvider
-    val renameAllFileInteract: RenameAllFileInteract // 13. OrderHistoryRenameFile
+    val renameAllFileInteract: RenameAllFileInteract, // 13. OrderHistoryRenameFile
+    val getTableByIdInteract: GetTableByIdInteract
 ) : BaseViewModel() {
 
     init {
@@ -64,30 +68,30 @@ class OrderHistoryTouchViewModel(
 
     // region Printing
     // Privileges
-    val privileges = launchIo {
-        emit(privilegesInteract(null).invoiceRepeatPrint)
+    val privileges = liveData(ioContext) {
+        emit(privilegesInteract.execute(null).invoiceRepeatPrint)
     }
 
     // LiveData GetShowPopupSettingPrinterInteract
     val showPopupSetting = asyncIo {
-        getShowPopupSettingPrinterInteract(null)
+        getShowPopupSettingPrinterInteract.execute(null)
     }
 
     // LiveData GetCurrentPrinterInteract
     val printer = asyncIo {
         // A missing printer becomes an empty Printer, so observers never receive null.
-        getCurrentPrinterInteract(null) ?: Printer()
+        getCurrentPrinterInteract.execute(null) ?: Printer()
     }
 
     // LiveData GetDefaultInvoicePrintingTemplateInteract
     val defaultInvoiceTemplate = asyncIo {
-        getDefaultInvoicePrintingTemplateInteract(null)
+        getDefaultInvoicePrintingTemplateInteract.execute(null)
     }
 
     // LiveData GetPrintingTemplateByTypeInteract
     val printInvoiceTemplates = defaultInvoiceTemplate.switchMapIo {
         // This fetches again each time the default template changes.
-        getPrintingTemplateByTypeInteract(GetPrintingTemplateByTypeInteract.Param(TemplateType.Invoice))
+        getPrintingTemplateByTypeInteract.execute(GetPrintingTemplateByTypeInteract.Param(TemplateType.Invoice))
     }
 
     // Falls back to a single default template when none are available
@@ -130,13 +134,13 @@ class OrderHistoryTouchViewModel(
     }
     val printerTemplates = templateSourceMediator.switchMapIo {
         templateSourceMediator.requireValue().map { item ->
-            TemplateOption(item.name, item.value.id, item.selected)
+            TemplateOption(item.text, item.data.id, item.selected)
         }
     }
 
     // LiveData GetSelectPrintingTemplateBeforePrintingInteract
     val selectPrintingTemplate = asyncIo {
-        getSelectPrintingTemplateBeforePrintingInteract(null)
+        getSelectPrintingTemplateBeforePrintingInteract.execute(null)
     }
 
     // endregion
@@ -159,7 +163,7 @@ class OrderHistoryTouchViewModel(
 
     fun loadData(query: String) {
         val key = query.trim()
-        viewModelScope.launch(ioContext()) {
+        viewModelScope.launch(ioContext) {
             // A changed query re-enables paging before the fetch, since the old query's
             // end-of-data flag no longer applies.
             if (lastQuery != key) {
@@ -168,7 +172,7 @@ class OrderHistoryTouchViewModel(
             val now = System.currentTimeMillis()
             // The offset is the number of orders already cached, so each call asks for the next
             // pageSize orders after them.
-            val data: List<Order> = getPaidOrderLoadMoreInteract(
+            val data: List<Order> = getPaidOrderLoadMoreInteract.execute(
                 GetPaidOrderLoadMoreInteract.Param(orderCache.size, pageSize, key)
             )
             // Paging stops once a page comes back empty; a short but non-empty page still leaves
@@ -205,7 +209,7 @@ class OrderHistoryTouchViewModel(
         for (order in orders) {
             val time = if (order.purchaseDate != null) {
                 // A parsed purchaseDate wins over purchasedTime when present.
-                DateTimeUtils.parseDateToMillis(order.purchaseDate)
+                DateTimeUtils.isoToMillis(order.purchaseDate)
             } else {
                 order.purchasedTime
             }
@@ -225,11 +229,11 @@ class OrderHistoryTouchViewModel(
     }.switchMapIo {
         // Day keys are computed again here, so this list never depends on allPaidOrder having set
         // them.
-        val orders = allPaidOrder.valueOrDefault(emptyList()).toArrayList()
+        val orders = allPaidOrder.valueOrDefault(arrayListOf()).toArrayList()
         orders.sortByDescending { it.purchasedTime }
         for (order in orders) {
             val time = if (order.purchaseDate != null) {
-                DateTimeUtils.parseDateToMillis(order.purchaseDate)
+                DateTimeUtils.isoToMillis(order.purchaseDate)
             } else {
                 order.purchasedTime
             }
@@ -243,13 +247,13 @@ class OrderHistoryTouchViewModel(
         val grouped = orders.groupBy { it.purchaseYearAndDay }.toLinkedHashMap()
         val items = ArrayList<OrderHistoryItem>()
         for ((day, dayOrders) in grouped) {
-            val title = DateTimeUtils.formatDate(day, "EEEE, dd/MM/yyyy")
-                ?: DateTimeUtils.formatDefault(day)
+            val title = DateTimeUtils.formatTimestampWithPattern(day, "EEEE, dd/MM/yyyy")
+                ?: DateTimeUtils.formatDateTime(day)
             // Each day gets a type 1 row and then a type 2 row with the same title; only the type
             // 2 row carries canRePrint.
             items.add(OrderHistoryItem(1, title))
-            val header = DateTimeUtils.formatDate(day, "EEEE, dd/MM/yyyy")
-                ?: DateTimeUtils.formatDefault(day)
+            val header = DateTimeUtils.formatTimestampWithPattern(day, "EEEE, dd/MM/yyyy")
+                ?: DateTimeUtils.formatDateTime(day)
             // Until the privilege has loaded, reprinting is shown as allowed.
             items.add(OrderHistoryItem(2, header, canRePrint = privileges.valueOrDefault(true)))
             dayOrders.forEachIndexed { index, order ->
@@ -390,7 +394,7 @@ class OrderHistoryTouchViewModel(
     fun selectDateFilter(item: SelectorItem<RangePair<Long, Long>>) {
         // Choosing the custom option leaves the current selectedDate unchanged.
         if (item.id != "choose_option_date") {
-            selectedDate.value = item.value
+            selectedDate.value = item.data
         }
         val list = dateFilters.value ?: return
         // The item must be in the list, otherwise index is -1 and the assignment below throws.
@@ -410,8 +414,8 @@ class OrderHistoryTouchViewModel(
      * as a source when the first page arrives.
      */
     init {
-        viewModelScope.launch(ioContext()) {
-            orderFirstPage.postValue(getAllOrderPaidOfflineInteract(null))
+        viewModelScope.launch(ioContext) {
+            orderFirstPage.postValue(getAllOrderPaidOfflineInteract.execute(null))
         }
     }
 

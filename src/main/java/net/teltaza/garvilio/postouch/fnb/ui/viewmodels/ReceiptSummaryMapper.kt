@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
 import net.teltaza.garvilio.fnb.entities.report_of_day.ReceiptSummary
 import net.teltaza.garvilio.fnb.entities.report_of_day.ReportOfDay
-import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
+import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 
 import androidx.arch.core.util.Function
 

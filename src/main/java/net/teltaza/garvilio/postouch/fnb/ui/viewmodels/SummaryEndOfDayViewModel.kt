@@ -3,6 +3,8 @@ package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import java.util.Calendar
+import net.teltaza.garvilio.fnb.pos.utils.extentions.atEndOfDay
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LiveData
@@ -16,8 +18,22 @@ import net.teltaza.garvilio.fnb.entities.User
 import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import net.teltaza.garvilio.fnb.pos.domain.interact.report.invoices_summary.GetReportInvoicesSummaryInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.report.products_summary.GetReportProductsSummaryInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.report.promotions_summary.GetReportPromotionsSummaryInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.report.tables_summary.GetReportTablesSummaryInteract
+import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository
+import net.teltaza.garvilio.postouch.fnb.data.interact.report.invoices_summary.CreatePrintReportInvoicesSummaryContentInteract
+import net.teltaza.garvilio.postouch.fnb.data.interact.report.products_summary.CreatePrintReportProductsSummaryContentInteract
+import net.teltaza.garvilio.postouch.fnb.data.interact.report.promotions_summary.CreatePrintReportPromotionsSummaryContentInteract
+import net.teltaza.garvilio.postouch.fnb.data.interact.report.tables_summary.CreatePrintReportTablesSummaryContentInteract
+import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
+import net.teltaza.garvilio.postouch.fnb.domain.print.overview_new_summary.CreatePrintReportOverviewSummaryContentUseCase
 
-import unnamed.AppException
+import net.teltaza.garvilio.fnb.pos.domain.exception.KvException as AppException
 import net.teltaza.garvilio.fnb.pos.domain.interact.BranchInteract
 import unnamed.DateTimeUtils
 import net.teltaza.garvilio.fnb.pos.domain.interact.user.getall.GetAllUserInteract
@@ -28,9 +44,9 @@ import androidx.lifecycle.MutableLiveData
 import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInteract
 import unnamed.ReportDisplayType
 import net.teltaza.garvilio.fnb.pos.domain.interact.report.ReportOfDayInteract
-import unnamed.ReportOfDayRequest
+import net.teltaza.garvilio.fnb.pos.domain.interact.report.ReportOfDayNewInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.ResourceRepository
-import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.weborder.SelectableItem
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.model.OrderItemSelector as SelectableItem
 import unnamed.SourceChangedCallback
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
@@ -40,8 +56,9 @@ import androidx.lifecycle.map
  * one combined report through `dataNew`. Each pipeline returns early unless its own mode is
  * active.
  */
-class SummaryEndOfDayViewModel(
-    context: Context?,
+@HiltViewModel
+class SummaryEndOfDayViewModel @Inject constructor(
+    @ApplicationContext context: Context?,
     resourceRepository: ResourceRepository,
     getAllUserInteract: GetAllUserInteract,
     branchInteract: BranchInteract,
@@ -50,7 +67,18 @@ class SummaryEndOfDayViewModel(
     getCurrentUserInteract: GetCurrentUserInteract,
     getCurrentPrinterInteract: GetCurrentPrinterInteract,
     savedStateHandle: SavedStateHandle,
-    reportOfDayNewInteract: ReportOfDayRequest
+    reportOfDayNewInteract: ReportOfDayNewInteract,
+    resourceProvider: ResourceProvider,
+    getReportProductsSummaryInteract: GetReportProductsSummaryInteract,
+    createReportProductsSummaryInteract: CreatePrintReportProductsSummaryContentInteract,
+    getReportTablesSummaryInteract: GetReportTablesSummaryInteract,
+    createReportTablesSummaryInteract: CreatePrintReportTablesSummaryContentInteract,
+    getReportPromotionsSummaryInteract: GetReportPromotionsSummaryInteract,
+    createReportPromotionsSummaryInteract: CreatePrintReportPromotionsSummaryContentInteract,
+    getReportInvoicesSummaryInteract: GetReportInvoicesSummaryInteract,
+    createPrintReportInvoicesSummaryContentInteract: CreatePrintReportInvoicesSummaryContentInteract,
+    createPrintReportOverviewSummaryContentUseCase: CreatePrintReportOverviewSummaryContentUseCase,
+    loggingRepository: LoggingRepository
 ) : BaseViewModel() {
 
     private val getAllUserInteract = getAllUserInteract
@@ -70,8 +98,8 @@ class SummaryEndOfDayViewModel(
      * Stands for "all" in both user pickers. Any user with id 0 is sent as an empty filter string.
      */
     private val allUserOption = User().apply {
-        userName = resourceRepository.getString(R.string.all)
-        givenName = resourceRepository.getString(R.string.all)
+        userName = resourceRepository.getResource(R.string.all)
+        givenName = resourceRepository.getResource(R.string.all)
     }
 
 
@@ -125,11 +153,14 @@ class SummaryEndOfDayViewModel(
 
             // Storing the resolved branch lets later reloads skip the lookup.
             branch.dispatchValue(branchVal)
-            val param = ReportOfDayInteract.ReportParam(
+            val param = ReportOfDayInteract.Param(
                 branchVal.id.toInt(),
                 transdate.value ?: "",
                 employeeUser.value?.run { if (id == 0L) "" else id.toString() } ?: "",
-                createByUser.value?.run { if (id == 0L) "" else id.toString() } ?: ""
+                createByUser.value?.run { if (id == 0L) "" else id.toString() } ?: "",
+                endDate = DateTimeUtils.formatTimestamp(
+                    (calTime.clone() as Calendar).atEndOfDay().timeInMillis, "yyyy-MM-dd'T'HH:mm:ss"
+                )
             )
             emit(RetrieveDataState.Success(reportOfDayInteract.execute(param)))
         } catch (err: Exception) {
@@ -142,13 +173,13 @@ class SummaryEndOfDayViewModel(
     val dataNew = MediatorLiveData<RetrieveDataState<*>>().apply {
         // `mode` is a source, so switching to 1 fetches at once. No branch is sent in this
         // request.
-        addSources(arrayOf<LiveData<*>>(createByUser, employeeUser, transdate, mode), SourceChangedCallback)
+        addSources(*arrayOf<LiveData<*>>(createByUser, employeeUser, transdate, mode), onChanged = SourceChangedCallback)
     }.switchMapOn {
         if (mode.value != 1)
             return@switchMapOn
         try {
             emit(RetrieveDataState.Start)
-            val param = ReportOfDayRequest.ReportParam(
+            val param = ReportOfDayNewInteract.Param(
                 transdate.value ?: "",
                 employeeUser.value?.run { if (id == 0L) "" else id.toString() } ?: "",
                 createByUser.value?.run { if (id == 0L) "" else id.toString() } ?: ""
@@ -163,9 +194,9 @@ class SummaryEndOfDayViewModel(
     /**
      * Each document stream holds the first report of one type from the mode-0 list.
      */
-    val document17 = data.map(DocumentType17Finder())
+    val document17 = data.map(DocumentType17Finder()::apply)
 
-    val displayInvoice = emitIo {
+    val displayInvoice = liveData(ioContext) {
         val privileges = privilegesInteract.execute(null)
         // A master role always sees All. Without the synthetic privilege only Report is shown, and
         // this check wins when both privileges are missing.
@@ -180,25 +211,25 @@ class SummaryEndOfDayViewModel(
     /**
      * These mappers emit null while loading or after a failure, so observers must handle null.
      */
-    val saleSummary = dataNew.map(SaleSummaryMapper())
-    val surchargeSummary = dataNew.map(SurchargeSummaryMapper())
-    private val surchargeSummaries = dataNew.map(SurchargeSummariesMapper())
-    val cashflowSummary = dataNew.map(CashflowSummaryMapper())
-    val cashflowSaleSummary = dataNew.map(CashflowSaleSummaryMapper())
-    private val methodPaymentSummaries = dataNew.map(SaleMethodPaymentMapper())
-    val receiptSummary = dataNew.map(ReceiptSummaryMapper())
-    val receiptMethodPayment = dataNew.map(ReceiptMethodPaymentMapper())
-    val paymentSummary = dataNew.map(PaymentSummaryMapper())
-    val paymentMethodSummaries = dataNew.map(PaymentMethodSummariesMapper())
-    val incomeSummary = dataNew.map(IncomeSummaryMapper())
-    private val incomeMethodPayment = dataNew.map(IncomeMethodPaymentMapper())
-    val cancelDishSummary = dataNew.map(CancelDishSummaryMapper())
+    val saleSummary = dataNew.map(SaleSummaryMapper()::apply)
+    val surchargeSummary = dataNew.map(SurchargeSummaryMapper()::apply)
+    private val surchargeSummaries = dataNew.map(SurchargeSummariesMapper()::apply)
+    val cashflowSummary = dataNew.map(CashflowSummaryMapper()::apply)
+    val cashflowSaleSummary = dataNew.map(CashflowSaleSummaryMapper()::apply)
+    private val methodPaymentSummaries = dataNew.map(SaleMethodPaymentMapper()::apply)
+    val receiptSummary = dataNew.map(ReceiptSummaryMapper()::apply)
+    val receiptMethodPayment = dataNew.map(ReceiptMethodPaymentMapper()::apply)
+    val paymentSummary = dataNew.map(PaymentSummaryMapper()::apply)
+    val paymentMethodSummaries = dataNew.map(PaymentMethodSummariesMapper()::apply)
+    val incomeSummary = dataNew.map(IncomeSummaryMapper()::apply)
+    private val incomeMethodPayment = dataNew.map(IncomeMethodPaymentMapper()::apply)
+    val cancelDishSummary = dataNew.map(CancelDishSummaryMapper()::apply)
 
-    val document16 = data.map(DocumentType16Finder())
-    val document1 = data.map(DocumentType1Finder())
-    val document0 = data.map(DocumentType0Finder())
-    val document6 = data.map(DocumentType6Finder())
-    val document18 = data.map(DocumentType18Finder())
+    val document16 = data.map(DocumentType16Finder()::apply)
+    val document1 = data.map(DocumentType1Finder()::apply)
+    val document0 = data.map(DocumentType0Finder()::apply)
+    val document6 = data.map(DocumentType6Finder()::apply)
+    val document18 = data.map(DocumentType18Finder()::apply)
     /**
      * Falls back to a default `Printer()`, so this never yields null.
      */

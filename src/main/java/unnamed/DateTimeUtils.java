@@ -11,16 +11,16 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import net.teltaza.garvilio.pos.fnb.App;
+import net.teltaza.garvilio.postouch.fnb.App;
 
 /**
  * 1. parse : nhạn vào 1 đối tượng và trả cho ta 1 data hoặc 1 Calendar
  * </p>
  * 2. format : nhận vào 1 đối tượng và trả ra 1 chuỗi có ý nghĩa thời gian
  */
-public final class AppDateUtils {
+public final class DateTimeUtils {
 
-    public static final AppDateUtils INSTANCE = new AppDateUtils();
+    public static final DateTimeUtils INSTANCE = new DateTimeUtils();
 
     public static String formatTimestamp(long time, String format) {
         try {
@@ -93,7 +93,7 @@ public final class AppDateUtils {
     public static String formatIsoDateTime(String iso) {
         SimpleDateFormat output = new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.US);
         output.setTimeZone(TimeZone.getDefault());
-        Calendar date = AppDateUtils.parseIsoToCalendar(iso);
+        Calendar date = DateTimeUtils.parseIsoToCalendar(iso);
         if (date != null && date.getTime() != null) {
             return output.format(date.getTime());
         }
@@ -102,8 +102,8 @@ public final class AppDateUtils {
 
     public static String formatIsoWithPattern(String data, String pattern) {
         Calendar calendar = parseIsoToCalendar(data);
-        if (calendar != null && AppDateUtils.formatTimestamp(calendar.getTimeInMillis(), pattern) != null) {
-            String formatIsoWithPattern = AppDateUtils.formatTimestamp(calendar.getTimeInMillis(), pattern);
+        if (calendar != null && DateTimeUtils.formatTimestamp(calendar.getTimeInMillis(), pattern) != null) {
+            String formatIsoWithPattern = DateTimeUtils.formatTimestamp(calendar.getTimeInMillis(), pattern);
             if (formatIsoWithPattern != null) {
                 return formatIsoWithPattern;
             }
@@ -173,7 +173,7 @@ public final class AppDateUtils {
             if (hr > 0) result.add(hr + "");
             if (min > 0 || result.isEmpty()) result.add(min + " phút");
 
-            return CollectionUtils.joinToString(result, " ", null, null, null, 62);
+            return TextUtils.join(" ", result);
         } else {
             return "0 phút";
         }
@@ -235,25 +235,25 @@ public final class AppDateUtils {
                 timeText = world.getString(R.string.patten_time_a_minute);
             } else if (timeSecond >= time90 && timeSecond < time60x44) {
                 String string = world.getString(R.string.patten_time_minute);
-                timeText = String.format(string, RoundUtils.roundToLong(
+                timeText = String.format(string, Math.round(
                         (float) timeSecond / 60));
             } else if (timeSecond < time60x90 && time60x44 <= timeSecond) {
                 String stringBuilder2 = world.getString(R.string.patten_time_a_hour);
                 timeText = String.format(stringBuilder2);
             } else if (timeSecond < time22x60x60 && time60x90 <= timeSecond) {
                 String string = world.getString(R.string.patten_time_hour);
-                timeText = String.format(string, RoundUtils.roundToLong(
+                timeText = String.format(string, Math.round(
                         (float) timeSecond / 3600));
             } else if (timeSecond < time36x60x60 && time22x60x60 <= timeSecond) {
                 String stringBuilder2 = world.getString(R.string.patten_time_a_day);
                 timeText = String.format(stringBuilder2);
             } else if (timeSecond < time26x24x60x60 && time36x60x60 <= timeSecond) {
                 String string = world.getString(R.string.patten_time_day);
-                timeText = String.format(string, RoundUtils.roundToLong(
+                timeText = String.format(string, Math.round(
                         (float) timeSecond / time24x60x60));
             } else {
                 String string = world.getString(R.string.patten_time_day);
-                timeText = String.format(string, RoundUtils.roundToLong(
+                timeText = String.format(string, Math.round(
                         (float) timeSecond / time24x60x60));
             }
         } else {
@@ -266,7 +266,7 @@ public final class AppDateUtils {
      * @return 0 for a null or blank string, -1 if it cannot be parsed
      */
     public static long isoToMillis(String iso) {
-        if (iso == null || StringUtils.isBlank(iso)) {
+        if (iso == null || kotlin.text.StringsKt.isBlank(iso)) {
             return 0L;
         }
         Calendar calendar = parseIsoToCalendar(iso);
