@@ -14,8 +14,10 @@ import net.teltaza.garvilio.postouch.fnb.data.api.MHQLReportApi
 import net.teltaza.garvilio.postouch.fnb.data.repository.ReportOfDayRepositoryImpl
 import net.teltaza.garvilio.postouch.fnb.data.repository.ResourceRepositoryImpl
 import net.teltaza.garvilio.postouch.fnb.domain.print.overview_new_summary.CreatePrintReportOverviewSummaryContentUseCase
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -64,9 +66,12 @@ class SummaryEndOfDayViewModelTest {
             .addConverterFactory(JacksonConverterFactory.create())
             .build()
             .create(MHQLReportApi::class.java)
-        server.enqueue(MockResponse().setBody(
-            """{"SaleSummary":{"GrossRevenue":1500000.0,"NetRevenue":1350000.0,"TotalInvoices":12,"TotalCustomers":9}}"""
-        ))
+        // Each filter change may ask again, and only the latest answer is shown: every request gets the report.
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setBody(
+                """{"SaleSummary":{"GrossRevenue":1500000.0,"NetRevenue":1350000.0,"TotalInvoices":12,"TotalCustomers":9}}"""
+            )
+        }
         val viewModel = SummaryEndOfDayViewModel(
             context, ResourceRepositoryImpl(context), unused(), unused(), unused(), unused(), unused(),
             unused(), SavedStateHandle(), ReportOfDayNewImpl(ReportOfDayRepositoryImpl(api, UsingAPIGatewayUseCase(unused()))),
