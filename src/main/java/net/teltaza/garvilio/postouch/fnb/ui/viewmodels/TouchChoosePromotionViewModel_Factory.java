@@ -19,7 +19,7 @@ import unnamed.Tracking;
  * Builds a TouchChoosePromotionViewModel from ten providers. The first seven feed the constructor.
  * The last three are injected into BaseViewModel fields only after construction.
  */
-public final class TouchChoosePromotionViewModel_Factory implements Provider {
+public final class TouchChoosePromotionViewModel_Factory implements Provider<TouchChoosePromotionViewModel> {
   private final Provider<ResourceProvider> resourceProvider;
 
   private final Provider<GetOrderByIdSyncInteract> findOrderByIdSyncInteractProvider;

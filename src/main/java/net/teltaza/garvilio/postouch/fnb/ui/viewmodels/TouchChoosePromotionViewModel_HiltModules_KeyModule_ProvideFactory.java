@@ -6,7 +6,7 @@ import javax.inject.Provider;
 /**
  * This factory holds no state, so the single instance from InstanceHolder serves every caller.
  */
-public final class TouchChoosePromotionViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class TouchChoosePromotionViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
