@@ -17,14 +17,16 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.quantit
 import unnamed.ChangeStartTimeTask
 import unnamed.ChangeStopTimeTask
 import unnamed.DateTimeUtils
-import unnamed.GetCounterTimeInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.ChangeEndTimeCounterOrderItemInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.live.GetOrderByIdSyncInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.pricebook.getbyid.GetPriceBookByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.pricebookitem.getpricebookitem.GetPriceBookItemInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.auth.getsetting.live.GetSettingLiveInteract
 import unnamed.OverlapTimeItem
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
-import unnamed.SaveOrderItemInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.ChangeStartTimeCounterOrderItemInteract
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.SavedStateHandle
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.StartCounterOrderItemInteract
 import unnamed.StartCountingTask
@@ -36,12 +38,13 @@ import unnamed.latestValue
 import unnamed.normalizePrice
 import unnamed.valueOrDefault
 
-class OrderItemAdjustCounterTimeViewModel(
+@HiltViewModel
+class OrderItemAdjustCounterTimeViewModel @Inject constructor(
     val getPriceBookByIdInteract: GetPriceBookByIdInteract,
     val getPriceBookItemInteract: GetPriceBookItemInteract,
     val resourceProvider: ResourceProvider,
-    val getCounterTimeInteract: GetCounterTimeInteract,
-    val saveOrderItemInteract: SaveOrderItemInteract,
+    val getCounterTimeInteract: ChangeEndTimeCounterOrderItemInteract,
+    val saveOrderItemInteract: ChangeStartTimeCounterOrderItemInteract,
     val stopCounterOrderItemInteract: StopCounterOrderItemInteract,
     val startCounterOrderItemInteract: StartCounterOrderItemInteract,
     val calculateItemQuantityByTimeInteract: CalculateItemQuantityByTimeInteract,

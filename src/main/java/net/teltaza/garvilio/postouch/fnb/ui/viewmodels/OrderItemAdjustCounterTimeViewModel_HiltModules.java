@@ -1,6 +1,16 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 /**
  * Holds the string key and the ViewModel binding that Hilt uses to reach this view model's
@@ -10,10 +20,15 @@ public final class OrderItemAdjustCounterTimeViewModel_HiltModules {
   private OrderItemAdjustCounterTimeViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // The key is the fully qualified class name written as a literal. Renaming or moving the
       // class leaves this string behind.
@@ -21,10 +36,16 @@ public final class OrderItemAdjustCounterTimeViewModel_HiltModules {
     }
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
+    @Binds
+    @IntoMap
+    @StringKey("net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderItemAdjustCounterTimeViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(OrderItemAdjustCounterTimeViewModel vm);
   }
 }
