@@ -355,9 +355,10 @@ class Routes(private val server: StandInServer) {
         }
     }
 
-    private fun invoiceResponse(invoice: ObjectNode): ObjectNode = invoice.deepCopy().also { reply ->
-        reply.put("TotalPayment", invoice.path("TotalPayment").asDouble(invoice.path("Total").asDouble()))
-        reply.remove("Customer")
+    /** The invoice as InvoiceResponse reads it. */
+    private fun invoiceResponse(invoice: ObjectNode): ObjectNode = obj().also { reply ->
+        INVOICE_RESPONSE_FIELDS.forEach { key -> invoice.get(key)?.let { reply.set<JsonNode>(key, it) } }
+        reply.put("TotalPayment", invoice.path("TotalPayment").asDouble(invoice.path("Payments").sumOf { it.path("Amount").asDouble() }))
         invoice.path("CustomerId").asLong(0).takeIf { it > 0 }?.let { id ->
             store.rows("Customer").firstOrNull { it.path("Id").asLong() == id }?.let { reply.set<JsonNode>("Customer", it) }
         }
@@ -598,7 +599,7 @@ class Routes(private val server: StandInServer) {
             .put("DocumentCode", invoice.path("Code").asText()).put("DocumentType", 1).put("TransDate", invoice.path("PurchaseDate").asText())
             .put("Value", value).put("Amount", amount).put("Balance", balance)
         if (earned != 0L || used != 0L) store.pointHistory.getOrPut(customerId) { ArrayList() } += row(total, (earned - used).toDouble(), point.toDouble())
-        if (total > paid) store.debtHistory.getOrPut(customerId) { ArrayList() } += row(total - paid, total - paid, debt)
+        if (total > paid) store.debtHistory.getOrPut(customerId) { ArrayList() } += row(total - paid, total - paid, debt).apply { remove("Amount") }
     }
 
     private fun updateReservation(id: Long?, change: (ObjectNode) -> Unit): Reply = synchronized(store) {
@@ -921,13 +922,13 @@ class Routes(private val server: StandInServer) {
         on("POST", "/api/v2/kfin/generate-qr") { call ->
             signedIn(call)
             val request = body(call)
-            val account = request.path("account_number").asText()
+            val account = request.path("account_number").asText(request.path("accountNumber").asText())
             val bank = store.rows("BankAccount").firstOrNull { it.path("Account").asText() == account }
                 ?: return@on ok(obj().put("code", 404).put("message", "No bank account $account"))
             val qr = VietQr.payload(bank.path("BankBin").asText(VietQr.BINS[bank.path("BankCode").asText()] ?: ""), account,
                 request.path("amount").asLong(), request.path("content").asText())
             ok(obj().put("code", 0).put("message", "OK").also {
-                it.putObject("body").put("qr_string", qr).put("transaction_id", request.path("uuid").asText(java.util.UUID.randomUUID().toString()))
+                it.putObject("body").put("qr_string", qr).put("transaction_id", store.newId())
             })
         }
     }
@@ -1030,6 +1031,7 @@ class Routes(private val server: StandInServer) {
         const val PENDING_COOKIE = "ss-tfa"
         const val RESERVATION_CANCELLED = 4
         const val REQUEST_NEW = 1
+        private val INVOICE_RESPONSE_FIELDS = listOf("Id", "Code", "PurchaseDate", "Total", "CustomerOldPoint", "Point", "Payments", "Taxes", "TotalTax")
         const val EINVOICE_PUBLISHED = 1
         const val REQUEST_ACCEPTED = 2
         const val REQUEST_REJECTED = 3
