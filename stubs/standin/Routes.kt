@@ -299,8 +299,15 @@ class Routes(private val server: StandInServer) {
         on("POST", "/ordering/events/get-completed-orders") { call ->
             signedIn(call)
             val asked = body(call).withArray("orderIds").map { it.asText() }
-            val completed = synchronized(store) { asked.filter { it in store.completedOrders } }
-            ok(obj().also { it.putObject("Data").putArray("orderIds").apply { completed.forEach { id -> add(id) } } })
+            val (completed, closing) = synchronized(store) {
+                val completed = asked.filter { it in store.completedOrders }
+                completed to store.events.filter { it.aggregateId in completed && it.event.path("eventType").asText() in Store.CLOSING_EVENTS }
+            }
+            ok(obj().also {
+                val data = it.putObject("Data")
+                data.putArray("completedAggregates").apply { completed.forEach { id -> add(id) } }
+                data.putArray("events").addAll(closing.map { logged -> logged.event })
+            })
         }
     }
 
@@ -320,8 +327,7 @@ class Routes(private val server: StandInServer) {
                 if (invoice.path("PurchaseDate").asText().isEmpty()) invoice.put("PurchaseDate", time())
                 invoice.put("Status", invoice.path("Status").asInt(1))
                 store.currentShift(signIn)?.let { invoice.put("WorkingShiftId", it.path("Id").asLong()) }
-                invoice.path("Uuid").asText().takeIf { it.isNotEmpty() }?.let { store.completedOrders += it }
-                invoice.path("OrderId").asText().takeIf { it.isNotEmpty() && it != "0" }?.let { store.completedOrders += it }
+                invoice.path("OrderUuid").asText().takeIf { it.isNotEmpty() }?.let { store.completedOrders += it }
                 store.invoices += invoice
                 settleCustomer(invoice)
                 request.path("PushWithEInvoiceTemplateId").asText("").takeIf { it.isNotEmpty() }?.let { template ->
