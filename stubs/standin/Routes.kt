@@ -1022,10 +1022,8 @@ class Routes(private val server: StandInServer) {
             signedIn(call)
             ok(obj().set<JsonNode>("Data", json.createArrayNode().addAll(store.rows("BankAccount"))))
         }
-        // The Unleash proxy: the toggles of seed.json, and the metrics the SDK reports.
+        // The Unleash proxy: the toggles of seed.json.
         on("GET", "/api/frontend", auth = false) { ok(obj().set<JsonNode>("toggles", store.seed.withArray("toggles"))) }
-        on("POST", "/api/frontend/client/metrics", auth = false) { ok(obj()) }
-        on("POST", "/api/frontend/client/register", auth = false) { ok(obj()) }
         // The log collector keeps what it is sent.
         on("POST", "/", auth = false) { call ->
             synchronized(store) { store.logs += String(call.body) }
