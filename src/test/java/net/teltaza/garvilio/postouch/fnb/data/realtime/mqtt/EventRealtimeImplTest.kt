@@ -29,10 +29,13 @@ import org.eclipse.paho.client.mqttv3.MqttConnectOptions
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standin.OrderingRelay
+import standin.StandInServer
 
 /**
  * The realtime path as the app wires it: RealtimeSourceImpl reads the broker address the cache
@@ -123,6 +126,76 @@ class EventRealtimeImplTest {
             statusJob.cancel()
             server.disconnect()
             server.close()
+        }
+    }
+
+    /**
+     * Two devices of one branch on the stand-in's broker: what one publishes, the ordering
+     * server's relay logs and hands on, and the other device's event subscription receives it.
+     */
+    @Test
+    fun oneDevicesOrderEventReachesTheOtherDevice() = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val cache = CacheImpl(SharedPreferencesSource(context))
+        cache.saveRetailerId(2L)
+        cache.saveBranchId(1L)
+        cache.saveFnbBrokerAddress("mqtt://127.0.0.1:$port")
+        val standIn = StandInServer().start()
+        val relay = OrderingRelay(standIn, "mqtt://127.0.0.1:$port").start()
+        val authRepository = answering<AuthRepository>(
+            "getAuthentication" to Authentication().apply { bearerToken = "token-1" }
+        )
+        // Each device gets its own client id: the cache's is cleared before the next one reads it.
+        fun device(): Pair<EventRealtimeImpl, String> {
+            cache.saveClientId("")
+            val source = RealtimeSourceImpl(
+                Lazy { cache }, Lazy { authRepository },
+                GetEnvironmentUseCase(GetCurrentServerUseCase(context, cache), context)
+            )
+            val realtime = EventRealtimeImpl(context).apply {
+                realtimeSource = source
+                agentRepository = answering<AgentRepository>()
+                loggingRepository = Lazy { answering<LoggingRepository>() }
+            }
+            return realtime to source.clientId
+        }
+        val (first, firstId) = device()
+        val (second, secondId) = device()
+        assertNotEquals(firstId, secondId)
+        // The app keeps one connection per broker address in the process, so the second device
+        // names the same broker in its other accepted form.
+        val firstMqtt = "mqtt://127.0.0.1:$port"
+        val secondMqtt = "tcp://127.0.0.1:$port"
+        val statuses = LinkedBlockingQueue<ConnectStatus>()
+        val received = LinkedBlockingQueue<Pair<String, String>>()
+        val jobs = listOf(first to firstMqtt, second to secondMqtt).map { (device, mqtt) ->
+            launch(Dispatchers.IO) { device.subscribeConnectSync(mqtt).collect { statuses.add(it.second) } }
+        }.toMutableList()
+        try {
+            repeat(2) {
+                while (statuses.poll(10, TimeUnit.SECONDS).also { s -> requireNotNull(s) } != ConnectStatus.CONNECTED) Unit
+            }
+            jobs += launch(Dispatchers.IO) { second.subscribeEventV2(secondMqtt).collect { received.add(it) } }
+            val event = Event("ChangedNoteEvent", "order-1", "Order").apply { rawData = """{"note":"n","trackVersion":3}""" }
+            // The relay hands events on without keeping them, so the first device publishes until
+            // the second one's subscription has taken hold.
+            var got: Pair<String, String>? = null
+            repeat(10) {
+                if (got == null) {
+                    withTimeout(10_000) { first.publishEvent(firstMqtt, listOf(event)) }
+                    got = received.poll(1, TimeUnit.SECONDS)
+                }
+            }
+            val (from, body) = got!!
+            assertEquals(secondMqtt, from)
+            val relayed = ObjectMapperProvider.instance.objectMapper.readTree(body)["events"][0]
+            assertEquals("ChangedNoteEvent", relayed["eventType"].asText())
+            assertEquals("n", ObjectMapperProvider.instance.objectMapper.readTree(relayed["rawData"].asText())["note"].asText())
+            assertEquals(setOf(firstId), standIn.store.events.map { it.replicaId }.toSet())
+        } finally {
+            jobs.forEach { it.cancel() }
+            relay.stop()
+            standIn.stop()
         }
     }
 
