@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import net.teltaza.garvilio.postouch.fnb.utils.lifecycle.SingleLiveEvent
 
 /**
  * Sends caught failures to the crash reporter (Firebase Crashlytics), with the values that describe
@@ -18,6 +21,21 @@ class ErrorReporter private constructor(private val crashlytics: FirebaseCrashly
     }
 
     companion object {
+        private val errors = SingleLiveEvent<Throwable>()
+
+        /**
+         * [owner] is handed each reported failure while it is started, until [clearSubscribers].
+         */
+        @JvmStatic
+        fun initObserve(owner: LifecycleOwner, onError: (Throwable) -> Unit) {
+            errors.observe(owner, Observer { onError(it) })
+        }
+
+        @JvmStatic
+        fun clearSubscribers(owner: LifecycleOwner) {
+            errors.removeObservers(owner)
+        }
+
         @JvmStatic
         fun getInstance(): ErrorReporter = ErrorReporter(FirebaseCrashlytics.getInstance())
     }

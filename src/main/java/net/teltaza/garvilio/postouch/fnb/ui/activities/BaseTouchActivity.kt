@@ -10,6 +10,8 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
+import android.view.View
+import com.google.android.material.snackbar.Snackbar
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -17,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.concurrent.CopyOnWriteArrayList
 import net.teltaza.garvilio.fnb.pos.touch.R
-import net.teltaza.garvilio.pos.fnb.App
+import net.teltaza.garvilio.postouch.fnb.App
 import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.ExceptionViewModel
@@ -29,7 +31,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.broadcast.WebOrderBroadcastReceiver
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.LogoutTouchViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.NotificationViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.SubScreenViewModel
-import unnamed.AppException
+import net.teltaza.garvilio.fnb.pos.domain.exception.KvException as AppException
 import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
 import unnamed.ErrorReporter
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.PosTouchLoadingDialog
@@ -54,7 +56,7 @@ abstract class BaseTouchActivity<T : BaseViewModel> : BaseActivity(),
     var isPaused = false
     private val actionReceivers = CopyOnWriteArrayList<BroadcastReceiver>()
     private val menuOnlineReceiver by lazy {
-        MenuOnlineBroadcastReceiver(::playNotifySound)
+        MenuOnlineBroadcastReceiver { playNotifySound() }
     }
     private val webOrderReceiver by lazy {
         WebOrderBroadcastReceiver(::playNotifySound)
@@ -74,10 +76,9 @@ abstract class BaseTouchActivity<T : BaseViewModel> : BaseActivity(),
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         setupViews()
-        // Replays the current logout state, so logoutState must already hold a value when LOG_OUT
-        // arrives, or the !! throws.
+        // A LOG_OUT broadcast (a 401/405 answer) signs the user out.
         registerActionReceiver(arrayOf("LOG_OUT")){
-            handleLogoutState(this, (logoutViewModel.logoutState.value!!))
+            logoutViewModel.logout()
         }
         registerActionReceiver(arrayOf("ACTION_NAME_CHANGE_CACHE")){
             initData()
@@ -85,27 +86,28 @@ abstract class BaseTouchActivity<T : BaseViewModel> : BaseActivity(),
         // Runs after the action receivers are registered, so a cache-change broadcast can trigger
         // another initData call.
         initData()
-        toastViewModel.toasts.observe(this, ::showToast)
+        toastViewModel.toastDisplay.observe(this, ::showToast)
+        exceptionViewModel.toast.observe(this, ::showToast)
         // Observed only to keep the sound setting up to date
         notificationViewModel.enableSoundNotification.observe(this) {}
         logoutViewModel.logoutState.observe(this) { handleLogoutState(this, it) }
-        screenLightViewModel.syncJob.observe(this) { screenLightViewModel.launchLight(this) }
+        screenLightViewModel.enableScreenLightSync.observe(this) { screenLightViewModel.launchLight(this) }
         // Remove before add so the listener list never holds this activity twice.
-        App.instance.lifecycleListeners.remove(this)
-        App.instance.lifecycleListeners.add(this)
+        App.shared.appLifecycleListeners.remove(this)
+        App.shared.appLifecycleListeners.add(this)
         // The empty observer keeps the waiting-screen event active on every screen except login.
         if(javaClass != LoginTouchActivity::class.java){
             subScreenViewModel.waitingScreenEvent.observe(this) {}
         }
         //Show screen event
-        subScreenViewModel.subScreenEvent.observe(this, ::showSubScreen)
+        subScreenViewModel.subScreenInfo.observe(this, ::showSubScreen)
 
         // Log messages containing this marker text open a NotificationPopup instead of a toast.
         Logger.initObserve(this, {
             if(it.contains("H\u1ec7 th\u1ed1ng ghi nh\u1eadn")){
                 NotificationPopup(this).show()
             }else{
-                BaseViewModel.postValue(toastViewModel.toasts, it)
+                BaseViewModel.postValue(toastViewModel.toastDisplay, it)
             }
         })
 
@@ -113,13 +115,13 @@ abstract class BaseTouchActivity<T : BaseViewModel> : BaseActivity(),
             if(it is AppException){
                 // Codes 401 and 405 log the user out; any other AppException shows its message as
                 // a toast.
-                if(it.code() == 401 || it.code() == 405) {
+                if(it.code == 401 || it.code == 405) {
                     logoutViewModel.logout()
                 }else{
                     CustomToast.showToast(this, it.message, CustomToast.ToastStatus.FAIL, 0)
                 }
             }else{
-                BaseViewModel.postValue(exceptionViewModel.exceptions, it)
+                exceptionViewModel.bindException(it)
             }
         }
     }
@@ -131,7 +133,7 @@ abstract class BaseTouchActivity<T : BaseViewModel> : BaseActivity(),
         // Receivers from registerActionReceiver live from onCreate to onDestroy, unlike the menu
         // and web-order receivers, which follow onResume and onStop.
         actionReceivers.forEach {
-            LocalBroadcastManager.getInstance(App.instance).unregisterReceiver(it)
+            LocalBroadcastManager.getInstance(App.shared).unregisterReceiver(it)
         }
         super.onDestroy()
     }
@@ -261,7 +263,7 @@ abstract class BaseTouchActivity<T : BaseViewModel> : BaseActivity(),
         }
         val mediaPlayer =
         MediaPlayer.create(
-            App.instance, R.raw.audio_notify_kitchen)
+            App.shared, R.raw.audio_notify_kitchen)
         notifyPlayer = mediaPlayer
         // The player releases itself when playback ends, so it never needs to be released
         // elsewhere.
@@ -283,7 +285,7 @@ abstract class BaseTouchActivity<T : BaseViewModel> : BaseActivity(),
         }
         actionReceivers.add(receiver)
         for (actionId in actions){
-            LocalBroadcastManager.getInstance(App.instance)
+            LocalBroadcastManager.getInstance(App.shared)
                 .registerReceiver(
                     receiver,
                     IntentFilter(actionId)
@@ -299,6 +301,16 @@ abstract class BaseTouchActivity<T : BaseViewModel> : BaseActivity(),
 
     fun dismissLoading() {
         PosTouchLoadingDialog.dismiss(this)
+    }
+
+    /**
+     * A snackbar on [viewParent] with [message]; with [hasAction] its button (labelled
+     * [labelAction], or OK) runs [action].
+     */
+    fun showSnackBar(viewParent: View, message: String, hasAction: Boolean = true, labelAction: String? = null, action: () -> Unit) {
+        val snackBar = Snackbar.make(viewParent, message, Snackbar.LENGTH_LONG)
+        if (hasAction) snackBar.setAction(labelAction ?: getString(R.string.ok)) { action() }
+        snackBar.show()
     }
 
     companion object {

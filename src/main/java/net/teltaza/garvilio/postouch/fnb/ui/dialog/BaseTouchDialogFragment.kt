@@ -58,7 +58,7 @@ abstract class BaseTouchDialogFragment<T : BaseViewModel, VB : ViewBinding> cons
     abstract fun observeViewModel()
 
     fun hideLoading() {
-        (activity as? BaseTouchActivity<*>)?.hideLoading()
+        (activity as? BaseTouchActivity<*>)?.dismissLoading()
     }
 
     fun hideLoadingPosTouch() {
@@ -182,7 +182,7 @@ abstract class BaseTouchDialogFragment<T : BaseViewModel, VB : ViewBinding> cons
     }
 
     fun showLoading() {
-        (activity as? BaseTouchActivity<*>)?.showLoading()
+        (activity as? BaseTouchActivity<*>)?.showProgressDialog()
     }
 
     fun showLoadingPosTouch() {

@@ -100,7 +100,7 @@ abstract class BaseTouchFragment<T : BaseViewModel, VB : ViewBinding> :
     }
 
     fun showLoading() {
-        (activity as? BaseTouchActivity<*>)?.showLoading()
+        (activity as? BaseTouchActivity<*>)?.showProgressDialog()
     }
 
     fun hideLoadingPosTouch() {
@@ -108,6 +108,6 @@ abstract class BaseTouchFragment<T : BaseViewModel, VB : ViewBinding> :
     }
 
     fun hideLoading() {
-        (activity as? BaseTouchActivity<*>)?.hideLoading()
+        (activity as? BaseTouchActivity<*>)?.dismissLoading()
     }
 }

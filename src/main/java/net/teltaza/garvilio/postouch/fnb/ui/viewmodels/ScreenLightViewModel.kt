@@ -3,6 +3,8 @@ package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+import android.app.Activity
+import android.view.WindowManager
 import androidx.lifecycle.LiveData
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablescreenlight.get.sync.GetEnableScreenLightSettingSyncInteract
 
@@ -16,5 +18,16 @@ class ScreenLightViewModel @Inject constructor(private val getEnableScreenLightS
     val enableScreenLightSync: LiveData<Boolean> = liveData {
         getEnableScreenLightSettingSyncInteract.execute(GetEnableScreenLightSettingSyncInteract.Param())
             .collect(LightStateCollector(emitter = this))
+    }
+
+    /**
+     * Keeps [activity]'s screen on while the screen light setting is on.
+     */
+    fun launchLight(activity: Activity) {
+        if (enableScreenLightSync.value == true) {
+            activity.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        } else {
+            activity.window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        }
     }
 }
