@@ -67,8 +67,10 @@ class ScreenTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
     }
 
     private inner class Screen : ActivityComponent, GeneratedComponent,
-        DefaultViewModelFactories.ActivityEntryPoint, LoginTouchActivity_GeneratedInjector {
+        DefaultViewModelFactories.ActivityEntryPoint, LoginTouchActivity_GeneratedInjector,
+        SplashActivity_GeneratedInjector {
         override fun injectLoginTouchActivity(loginTouchActivity: LoginTouchActivity) = inject(loginTouchActivity)
+        override fun injectSplashActivity(splashActivity: SplashActivity) = inject(splashActivity)
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories.InternalFactoryFactory::class.java
