@@ -9,6 +9,7 @@ import java.util.concurrent.ConcurrentHashMap
 import net.teltaza.garvilio.fnb.entities.logging.DiffTimeInfo
 import androidx.work.Configuration
 import javax.inject.Inject
+import net.teltaza.garvilio.fnb.pos.domain.utils.unleash.KvUnleashClient
 import okhttp3.Cookie
 import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order.AppliedPromotion
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
@@ -39,6 +40,8 @@ open class App : Application(), Configuration.Provider {
     lateinit var loggingRepository: LoggingRepository
     @Inject
     lateinit var sessionRepository: SessionRepository
+    @Inject
+    lateinit var unleashClient: KvUnleashClient
 
     val isNetWorkConnected = MutableLiveData<Boolean>()
     val isShowToast = SingleLiveEvent<String>()

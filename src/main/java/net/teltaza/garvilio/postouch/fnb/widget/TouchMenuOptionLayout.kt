@@ -5,6 +5,8 @@ import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -83,5 +85,19 @@ class TouchMenuOptionLayout @JvmOverloads constructor(context: Context, val attr
   }
   interface OptionClickListener {
     fun onClick()
+  }
+
+  fun setTitle(@StringRes title: Int) {
+    findViewById<AppCompatTextView>(R.id.textOption)?.setText(title)
+  }
+
+  fun setImage(@DrawableRes icon: Int) {
+    findViewById<AppCompatImageView>(R.id.imgOption)?.setImageResource(icon)
+  }
+
+  fun setOnMenuClick(action: () -> Unit) {
+    listener = object : OptionClickListener {
+      override fun onClick() = action()
+    }
   }
 }

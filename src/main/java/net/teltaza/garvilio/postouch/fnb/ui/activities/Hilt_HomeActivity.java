@@ -22,7 +22,7 @@ public abstract class Hilt_HomeActivity<T extends BaseViewModel> extends BaseTou
 
   public Hilt_HomeActivity() {
     super();
-    t(new HomeActivityInjector(this));
+    addOnContextAvailableListener(new HomeActivityInjector((HomeActivity) this));
   }
 
   @Override
@@ -40,8 +40,8 @@ public abstract class Hilt_HomeActivity<T extends BaseViewModel> extends BaseTou
   }
 
   @Override
-  public final ViewModelProvider.Factory f() {
-    // The parent factory is passed in as the fallback, so super.f() stays in the chain.
-    return DefaultViewModelFactories.getActivityFactory(this, super.f());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // The parent factory is passed in as the fallback, so it stays in the chain.
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

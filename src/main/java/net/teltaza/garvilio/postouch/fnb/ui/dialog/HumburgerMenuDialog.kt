@@ -78,7 +78,7 @@ class HumburgerMenuDialog(
 
         val session = App.shared.sessionRepository.getSession()
         // A missing session or branch leaves the branch text null.
-        binding.tvBranch.text = session?.getCurrentBranch()?.name
+        binding.tvBranch.text = session?.currentBranch?.name
         // This entry dismisses before invoking its callback, while the menu items below invoke
         // their callback first and then dismiss.
         binding.tvChangeBranch.setSafeClick {
@@ -93,7 +93,7 @@ class HumburgerMenuDialog(
         val tvChangeModeUI = binding.tvChangeModeUI
         // The button's visibility follows the remote flag. Its title and icon follow the locally
         // cached choice, so the two can disagree.
-        tvChangeModeUI.isVisible = unleashClient.isUsingNewUI
+        tvChangeModeUI.isVisible = unleashClient.isUsingNewUI()
         val isUsingNewUI = cache.isUsingNewUI
         if (isUsingNewUI) {
             tvChangeModeUI.setTitle(R.string.cashier_menu_switch_oldui_button)
@@ -140,129 +140,129 @@ class HumburgerMenuDialog(
             })
         }
         // Each item runs its callback while the popup is still showing, then dismisses it.
-        binding.tvKitchen.setListener(object : TouchMenuOptionLayout.TouchMenuOptionLayoutListener {
+        binding.tvKitchen.listener = object : TouchMenuOptionLayout.OptionClickListener {
             override fun onClick() {
                 onItemKitchenClick()
                 dismiss()
             }
-        })
+        }
 
-        binding.tvDisplayOptions.setListener(object : TouchMenuOptionLayout.TouchMenuOptionLayoutListener {
+        binding.tvDisplayOptions.listener = object : TouchMenuOptionLayout.OptionClickListener {
             override fun onClick() {
                 onItemDisplayOptionClick()
                 dismiss()
             }
-        })
-        binding.tvInvoice.setListener(object : TouchMenuOptionLayout.TouchMenuOptionLayoutListener {
+        }
+        binding.tvInvoice.listener = object : TouchMenuOptionLayout.OptionClickListener {
             override fun onClick() {
                 onItemInvoiceClick()
                 dismiss()
             }
-        })
-        binding.tvLogout.setListener(object : TouchMenuOptionLayout.TouchMenuOptionLayoutListener {
+        }
+        binding.tvLogout.listener = object : TouchMenuOptionLayout.OptionClickListener {
             override fun onClick() {
                 onItemLogoutClick()
                 dismiss()
             }
-        })
-        binding.tvManage.setListener(object : TouchMenuOptionLayout.TouchMenuOptionLayoutListener {
+        }
+        binding.tvManage.listener = object : TouchMenuOptionLayout.OptionClickListener {
             override fun onClick() {
                 onItemManageClick()
                 dismiss()
             }
-        })
-        binding.tvPrinterSetting.setListener(object : TouchMenuOptionLayout.TouchMenuOptionLayoutListener {
+        }
+        binding.tvPrinterSetting.listener = object : TouchMenuOptionLayout.OptionClickListener {
             override fun onClick() {
                 onItemPrinterSettingClick()
                 dismiss()
             }
-        })
-        binding.tvPriceBookSettings.setListener(object : TouchMenuOptionLayout.TouchMenuOptionLayoutListener {
+        }
+        binding.tvPriceBookSettings.listener = object : TouchMenuOptionLayout.OptionClickListener {
             override fun onClick() {
                 onItemPriceBookSettingsClick()
                 dismiss()
             }
-        })
-        binding.tvReceipts.setListener(object : TouchMenuOptionLayout.TouchMenuOptionLayoutListener {
+        }
+        binding.tvReceipts.listener = object : TouchMenuOptionLayout.OptionClickListener {
             override fun onClick() {
                 onItemReceiptClick()
                 dismiss()
             }
-        })
-        binding.tvWorkingShiftTicket.setListener(object : TouchMenuOptionLayout.TouchMenuOptionLayoutListener {
+        }
+        binding.tvWorkingShiftTicket.listener = object : TouchMenuOptionLayout.OptionClickListener {
             override fun onClick() {
                 onWorkingShiftTicketsClick()
                 dismiss()
             }
-        })
-        binding.tvTableReservation.setListener(object : TouchMenuOptionLayout.TouchMenuOptionLayoutListener {
+        }
+        binding.tvTableReservation.listener = object : TouchMenuOptionLayout.OptionClickListener {
             override fun onClick() {
                 onTableReservationClick()
                 dismiss()
             }
-        })
-        binding.tvCloseWorkingShift.setListener(object : TouchMenuOptionLayout.TouchMenuOptionLayoutListener {
+        }
+        binding.tvCloseWorkingShift.listener = object : TouchMenuOptionLayout.OptionClickListener {
             override fun onClick() {
                 onCloseWorkingShiftClick()
                 dismiss()
             }
-        })
-        binding.tvReceptionist.setListener(object : TouchMenuOptionLayout.TouchMenuOptionLayoutListener {
+        }
+        binding.tvReceptionist.listener = object : TouchMenuOptionLayout.OptionClickListener {
             override fun onClick() {
                 onItemReceptionistClick()
                 dismiss()
             }
-        })
-        binding.tvReport.setListener(object : TouchMenuOptionLayout.TouchMenuOptionLayoutListener {
+        }
+        binding.tvReport.listener = object : TouchMenuOptionLayout.OptionClickListener {
             override fun onClick() {
                 onItemReportClick()
                 dismiss()
             }
-        })
-        binding.tvSync.setListener(object : TouchMenuOptionLayout.TouchMenuOptionLayoutListener {
+        }
+        binding.tvSync.listener = object : TouchMenuOptionLayout.OptionClickListener {
             override fun onClick() {
                 onItemSyncClick()
                 dismiss()
             }
-        })
-        binding.tvOrderHistory.setListener(object : TouchMenuOptionLayout.TouchMenuOptionLayoutListener {
+        }
+        binding.tvOrderHistory.listener = object : TouchMenuOptionLayout.OptionClickListener {
             override fun onClick() {
                 onItemOrderHistoryClick()
                 dismiss()
             }
-        })
-        binding.tvEInvoiceList.setListener(object : TouchMenuOptionLayout.TouchMenuOptionLayoutListener {
+        }
+        binding.tvEInvoiceList.listener = object : TouchMenuOptionLayout.OptionClickListener {
             override fun onClick() {
                 onItemListEInvoice()
                 dismiss()
             }
-        })
-        binding.tvSettingProductDefault.setListener(object : TouchMenuOptionLayout.TouchMenuOptionLayoutListener {
+        }
+        binding.tvSettingProductDefault.listener = object : TouchMenuOptionLayout.OptionClickListener {
             override fun onClick() {
                 onSettingProductDefault()
                 dismiss()
             }
-        })
-        binding.tvSettingPolicy.setListener(object : TouchMenuOptionLayout.TouchMenuOptionLayoutListener {
+        }
+        binding.tvSettingPolicy.listener = object : TouchMenuOptionLayout.OptionClickListener {
             override fun onClick() {
                 onPolicy()
                 dismiss()
             }
-        })
+        }
 
-        binding.tvSelectLanguage.setListener(object : TouchMenuOptionLayout.TouchMenuOptionLayoutListener {
+        binding.tvSelectLanguage.listener = object : TouchMenuOptionLayout.OptionClickListener {
             override fun onClick() {
                 onSelectLanguageClick()
                 dismiss()
             }
-        })
+        }
 
-        binding.tvExchangeRateSetting.setListener(object : TouchMenuOptionLayout.TouchMenuOptionLayoutListener {
+        binding.tvExchangeRateSetting.listener = object : TouchMenuOptionLayout.OptionClickListener {
             override fun onClick() {
                 onItemExchangeRateClick()
                 dismiss()
             }
-        })
+        }
     }
 
     // Despite the parameter name, true makes the e-invoice list entry visible and false hides it.
