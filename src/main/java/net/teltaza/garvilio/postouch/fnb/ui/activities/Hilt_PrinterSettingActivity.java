@@ -22,7 +22,7 @@ public abstract class Hilt_PrinterSettingActivity<T extends BaseViewModel> exten
 
   public Hilt_PrinterSettingActivity() {
     super();
-    t(new PrinterSettingActivityInjector(this));
+    addOnContextAvailableListener(new PrinterSettingActivityInjector((PrinterSettingActivity) this));
   }
 
   @Override
@@ -40,8 +40,8 @@ public abstract class Hilt_PrinterSettingActivity<T extends BaseViewModel> exten
   }
 
   @Override
-  public final ViewModelProvider.Factory f() {
-    // The parent factory is passed in as the fallback, so super.f() stays in the chain.
-    return DefaultViewModelFactories.getActivityFactory(this, super.f());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // The parent factory is passed in as the fallback, so the parent factory stays in the chain.
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -42,6 +42,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository
 import net.teltaza.garvilio.postouch.fnb.data.cache.setPrintInMobile
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import net.teltaza.garvilio.postouch.fnb.utils.Utils
 
 @HiltViewModel
 class PrinterSettingViewModel @Inject constructor(
@@ -196,4 +197,32 @@ class PrinterSettingViewModel @Inject constructor(
         return session?.isAllowPrintKitchen() ?: false
     }
 
+    /**
+     * Removes [printer]; the state carries the removed printer, and the lists are loaded again.
+     */
+    fun removePrinter(printer: Printer) {
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+            printerState.postValue(RetrieveDataState.Start)
+            removePrinterInteract.execute(RemovePrinterInteract.Param(printer.id))
+            printerState.postValue(RetrieveDataState.Success(printer))
+            messages.postValue(resourceProvider.getStringApp(R.string.msg_delete_printer_success))
+            getData()
+        }
+    }
+
+    /**
+     * The test print of [printer]: the sample invoice, rendered for its paper, posted as the
+     * request the screen sends.
+     */
+    fun tryPrint(printer: Printer, context: Context) {
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+            val sample = samplePrintDataInteract?.execute(null) ?: return@launch
+            printRequestState.postValue(RetrieveDataState.Start)
+            val mode = PrintWidth.BillMode(
+                72.0, Utils.isSupportCutPaper(printer), false, if (Utils.isBixolonPrinter(printer)) 180 else 203
+            )
+            val pages = printOrder(sample.order, context, mode.widthDots)
+            printRequestState.postValue(RetrieveDataState.Success(PrintRequestModel(printer, mode, BitmapPrintContent(pages))))
+        }
+    }
 }
