@@ -1,12 +1,20 @@
 package net.teltaza.garvilio.postouch.fnb.ui.activities
 
 import androidx.activity.viewModels
+import androidx.core.view.isInvisible
 import dagger.hilt.android.AndroidEntryPoint
 import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.workingshift.WorkingShiftTicketsViewModel
 import net.teltaza.garvilio.postouch.fnb.databinding.ActivityWorkingshiftTicketsBinding
-import unnamed.WorkingShiftTicketsAdapter
-import unnamed.setTextValue
+import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShift
+import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.workingshift.TouchWorkingShiftAdapter
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.WorkingShiftDurationsPopup
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.CloseWorkingShiftFragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.DetailWorkingShiftFragment
+import net.teltaza.garvilio.postouch.fnb.utils.extension.visible
+import net.teltaza.garvilio.postouch.fnb.utils.setTextValue
+import net.teltaza.garvilio.postouch.fnb.utils.viewbinding.viewBinding
 
 @AndroidEntryPoint
 class WorkingShiftTicketsActivity : Hilt_WorkingShiftTicketsActivity<WorkingShiftTicketsViewModel>() {
@@ -15,23 +23,25 @@ class WorkingShiftTicketsActivity : Hilt_WorkingShiftTicketsActivity<WorkingShif
     }
 
     /**
-     * Lazy, so the adapter is built once, on first use in setupViews. Tapping a shift opens its
-     * info screen, passing the id as text.
+     * Lazy, so the adapter is built once, on first use in setupViews. Tapping an open shift shows
+     * the close dialog; any other shift shows its details.
      */
     private val ticketsAdapter by lazy {
-        WorkingShiftTicketsAdapter(object : WorkingShiftTicketsAdapter.OpenHandler {
-            override fun open(workingShift: WorkingShift) {
-                startActivity(
-                    WorkingShiftInfoActivity.newIntent(
-                        this@WorkingShiftTicketsActivity,
-                        WorkingShiftInfoParam(
-                            workingShift.id.toString()
-                        )
-                    )
-                )
+        TouchWorkingShiftAdapter { workingShift ->
+            if (workingShift.isOpen) {
+                CloseWorkingShiftFragment().show(supportFragmentManager, CloseWorkingShiftFragment.TAG)
+            } else {
+                DetailWorkingShiftFragment.newInstance(workingShift)
+                    .show(supportFragmentManager, "DetailWorkingShiftFragment")
             }
-        })
+        }
     }
+
+    /**
+     * Eight shifts to a page: 17 shifts make 3 pages.
+     */
+    private val totalPage: Int
+        get() = ((viewModel.shiftsInDuration.value?.size ?: 0) + 7) / 8
 
     val viewModel: WorkingShiftTicketsViewModel by viewModels()
 
@@ -46,10 +56,10 @@ class WorkingShiftTicketsActivity : Hilt_WorkingShiftTicketsActivity<WorkingShif
         // either one redraws it. Until the other value arrives, page 1 and a count of 0 are
         // assumed.
         viewModel.shiftsInDuration.observe(this) { count ->
-            updatePagination(viewModel.pageNumber.value ?: 1, viewModel.totalPage, count)
+            updatePagination(viewModel.pageNumber.value ?: 1, totalPage, count.size)
         }
         viewModel.pageNumber.observe(this) { position ->
-            updatePagination(position, viewModel.totalPage, viewModel.shiftsInDuration.value ?: 0)
+            updatePagination(position, totalPage, viewModel.shiftsInDuration.value?.size ?: 0)
         }
         viewModel.pagedShifts.observe(this, ::handleShiftsPage)
     }
@@ -57,11 +67,11 @@ class WorkingShiftTicketsActivity : Hilt_WorkingShiftTicketsActivity<WorkingShif
     override fun setupViews() {
         binding.apply {
             imgClose.setOnClickListener { finish() }
-            ticketsAdapter.bindToRecyclerView(rcvWorkingShift)
+            ticketsAdapter.setRecyclerView(rcvWorkingShift)
             layoutDuration.setOnClickListener { showFilterDialog() }
             layoutNextPage.apply {
-                nextButton.setOnClickListener { goToNextPage() }
-                previousButton.setOnClickListener { goToPreviousPage() }
+                btnNext.setOnClickListener { goToNextPage() }
+                btnPrevious.setOnClickListener { goToPreviousPage() }
             }
         }
     }
@@ -70,7 +80,7 @@ class WorkingShiftTicketsActivity : Hilt_WorkingShiftTicketsActivity<WorkingShif
         binding.tvDuration.text = accessPeriodDisplay
     }
 
-    private fun handleBranchDisplay(branchDisplay: String) {
+    private fun handleBranchDisplay(branchDisplay: String?) {
         binding.tvBranchName.text = branchDisplay
     }
 
@@ -78,19 +88,34 @@ class WorkingShiftTicketsActivity : Hilt_WorkingShiftTicketsActivity<WorkingShif
         binding.tvEmployeeName.text = userNameDisplay
     }
 
-    private fun handleLoadState(state: Any) {
-        // States other than these two are ignored.
+    private fun handleLoadState(state: RetrieveDataState<Unit>) {
+        // While loading the progress shows; a load that ends with no shift shows the empty view.
         when (state) {
-            is LoadState.Loading -> hideLoading()
-            is LoadState.EmptyContent -> handleLoadEmptyContent()
+            is RetrieveDataState.Start -> showProgressDialog()
+            else -> {
+                dismissLoading()
+                if (viewModel.shiftsInDuration.value.isNullOrEmpty()) handleLoadEmptyContent()
+            }
         }
+    }
+
+    private fun showFilterDialog() {
+        WorkingShiftDurationsPopup(this, binding.layoutDuration) { viewModel.durationOption.value = it }.show()
+    }
+
+    private fun goToNextPage() {
+        viewModel.pageNumber.value = (viewModel.pageNumber.value ?: 1) + 1
+    }
+
+    private fun goToPreviousPage() {
+        viewModel.pageNumber.value = ((viewModel.pageNumber.value ?: 1) - 1).coerceAtLeast(1)
     }
 
     private fun handleLoadEmptyContent() {
         binding.apply {
-            ticketsAdapter.setData(emptyList())
+            ticketsAdapter.submitList(emptyList())
             layoutEmpty.visible()
-            layoutNextPage.root.invisible()
+            layoutNextPage.root.isInvisible = true
         }
     }
 
@@ -98,9 +123,9 @@ class WorkingShiftTicketsActivity : Hilt_WorkingShiftTicketsActivity<WorkingShif
         // An empty page is ignored here and the previous rows stay. The empty layout is shown only
         // through LoadState.EmptyContent.
         if (pageData.isNotEmpty()) {
-            ticketsAdapter.setData(pageData)
+            ticketsAdapter.submitList(pageData)
             binding.apply {
-                layoutEmpty.invisible()
+                layoutEmpty.isInvisible = true
                 layoutNextPage.root.visible()
             }
         }
@@ -125,22 +150,22 @@ class WorkingShiftTicketsActivity : Hilt_WorkingShiftTicketsActivity<WorkingShif
             // Each case returns early. Reaching the final lines means neither end case matched, so
             // both buttons are enabled.
             if (totalPage == 1) {
-                previousButton.setEnabled(false)
-                nextButton.setEnabled(false)
+                btnPrevious.setEnabled(false)
+                btnNext.setEnabled(false)
                 return
             }
             if (position == 1 && totalPage > 1) {
-                previousButton.setEnabled(false)
-                nextButton.setEnabled(true)
+                btnPrevious.setEnabled(false)
+                btnNext.setEnabled(true)
                 return
             }
             if (position == totalPage && totalPage != 1) {
-                previousButton.setEnabled(true)
-                nextButton.setEnabled(false)
+                btnPrevious.setEnabled(true)
+                btnNext.setEnabled(false)
                 return
             }
-            previousButton.setEnabled(true)
-            nextButton.setEnabled(true)
+            btnPrevious.setEnabled(true)
+            btnNext.setEnabled(true)
         }
     }
 
