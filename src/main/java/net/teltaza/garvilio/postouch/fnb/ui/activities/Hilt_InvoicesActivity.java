@@ -22,7 +22,7 @@ public abstract class Hilt_InvoicesActivity<T extends BaseViewModel> extends Bas
 
   public Hilt_InvoicesActivity() {
     super();
-    t(new InvoicesActivityInjector(this));
+    addOnContextAvailableListener(new InvoicesActivityInjector((InvoicesActivity) this));
   }
 
   @Override
@@ -40,8 +40,8 @@ public abstract class Hilt_InvoicesActivity<T extends BaseViewModel> extends Bas
   }
 
   @Override
-  public final ViewModelProvider.Factory f() {
-    // The parent factory is passed in as the fallback, so super.f() stays in the chain.
-    return DefaultViewModelFactories.getActivityFactory(this, super.f());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // The parent factory is passed in as the fallback, so the parent factory stays in the chain.
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -22,7 +22,7 @@ public abstract class Hilt_OrderHistoryActivity<T extends BaseViewModel> extends
 
   public Hilt_OrderHistoryActivity() {
     super();
-    t(new OrderHistoryInjector(this));
+    addOnContextAvailableListener(new OrderHistoryInjector(this));
   }
 
   @Override
@@ -40,8 +40,8 @@ public abstract class Hilt_OrderHistoryActivity<T extends BaseViewModel> extends
   }
 
   @Override
-  public final ViewModelProvider.Factory f() {
-    // The parent factory is passed in as the fallback, so super.f() stays in the chain.
-    return DefaultViewModelFactories.getActivityFactory(this, super.f());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // The parent factory is passed in as the fallback, so the parent factory stays in the chain.
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }
