@@ -7,22 +7,31 @@ import android.os.Build
 import android.os.SystemClock
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablesoundnotification.save.SetEnableSoundNotification
 import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.postouch.fnb.App
+import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.postouch.fnb.databinding.ActivityHomeBinding
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.ChangeBranchDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.HumburgerMenuDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchConfirmDialog
 import net.teltaza.garvilio.postouch.fnb.ui.services.SyncEventForegroundService
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.HomeViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.MenuParentTouchViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.NotificationViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderTouchViewModel
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
+import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
 import unnamed.TimerRegistry
 
 /**
@@ -39,6 +48,7 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
     val homeViewModel: HomeViewModel by viewModels()
     val orderViewModel: OrderTouchViewModel by viewModels()
     val menuParentViewModel: MenuParentTouchViewModel by viewModels()
+    val notificationViewModel: NotificationViewModel by viewModels()
 
     // Set once the open-shift dialog has been offered, so it is offered once per screen.
     var workingShiftDialogShown = false
@@ -51,6 +61,9 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
         binding.tvBadgeNotify.setVisible(false)
         binding.imHumburgerMenu.setSafeClick { showMenu() }
         binding.imgSync.setSafeClick { sync() }
+        binding.imgNotify.setSafeClick { showNotify() }
+        binding.imAddOrder.setSafeClick { addOrder() }
+        binding.imgEnableSoundNotification.setSafeClick { toggleSoundNotification() }
         showOrderPanel()
     }
 
@@ -70,6 +83,36 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
                 binding.layoutTableList.currentItem = index
             }
         }
+        homeViewModel.showOpenWorkingShift.observe(this) { show ->
+            // Offered once per screen, even if the view model says so again.
+            if (show == true && !workingShiftDialogShown) {
+                workingShiftDialogShown = true
+                showDialog(OPEN_WORKING_SHIFT_FRAGMENT, "OpenWorkingShiftFragment")
+            }
+        }
+        homeViewModel.enableQuickAddProduct.observe(this) { enabled ->
+            binding.btnAddProduct.setVisible(enabled == true)
+        }
+        notificationViewModel.enableSoundNotification.observe(this) { enabled ->
+            binding.imgEnableSoundNotification.setImageResource(
+                if (enabled) R.drawable.ic_on_notification else R.drawable.ic_off_notification
+            )
+        }
+        orderViewModel.orderList.observe(this) { orders ->
+            // The button counts the table's other orders: 3 orders show "2"; one order hides it.
+            binding.btnShowMoreOrder.setVisible(orders.size > 1)
+            binding.btnShowMoreOrder.text = (orders.size - 1).toString()
+        }
+        orderViewModel.countNumberNotifyBadge.observe(this) { count ->
+            binding.tvBadgeNotify.setVisible(count > 0)
+            binding.tvBadgeNotify.text = count.toString()
+        }
+        homeViewModel.changeBranchState.observe(this) { state ->
+            // The home opens again, so every screen reloads for the new branch.
+            if (state is RetrieveDataState.Success) {
+                start(this, App.shared.mCache.isUsingNewUI)
+            }
+        }
         startSyncEventService()
     }
 
@@ -80,9 +123,6 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
     fun setupTabs() {
         val fragments = TAB_FRAGMENTS.map { instantiate(it) }
         binding.layoutTableList.adapter = HomePagerAdapter(this, fragments)
-        // The menu tab keeps its page alive, so switching tabs does not reload the products.
-        binding.layoutTableList.offscreenPageLimit = fragments.size
-        binding.layoutTableList.isUserInputEnabled = false
         TabLayoutMediator(binding.layoutTab, binding.layoutTableList) { tab, position ->
             when (position) {
                 0 -> {
@@ -118,6 +158,54 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
     private fun instantiate(className: String): Fragment =
         supportFragmentManager.fragmentFactory.instantiate(classLoader, className)
 
+    /** Shows the dialog screen of that class, tagged as given. */
+    private fun showDialog(className: String, tag: String) {
+        (instantiate(className) as DialogFragment).show(supportFragmentManager, tag)
+    }
+
+    /** Opens the screen of that class (another part's activity). */
+    private fun open(className: String) {
+        startActivity(Intent().setClassName(this, className))
+    }
+
+    /** The notices: payment requests and the other notifications of the shop. */
+    fun showNotify() {
+        showDialog(NOTIFY_FRAGMENT, "NotifyDialogFragment")
+    }
+
+    /**
+     * Opens a new order on the current table, unless the table already holds the most orders
+     * allowed (20).
+     */
+    private fun addOrder() {
+        if (orderViewModel.orderList.value.orEmpty().size >= MAX_ORDERS) {
+            CustomToast.showToast(this, getString(R.string.limit_order_count), CustomToast.ToastStatus.FAIL, 0)
+            return
+        }
+        TimerRegistry.startTimer("AddOrderWithTableHasExistOrder")
+        orderViewModel.createOrderTemplateWithTableId(orderViewModel.tableId.value ?: 0L)
+    }
+
+    private fun toggleSoundNotification() {
+        val enable = notificationViewModel.enableSoundNotification.value != true
+        lifecycleScope.launch(Dispatchers.IO) {
+            notificationViewModel.setEnableNotification.execute(SetEnableSoundNotification.Param(enable))
+        }
+    }
+
+    /**
+     * Closing a shift needs the server: offline, only a notice is shown.
+     */
+    private fun closeWorkingShift() {
+        if (App.shared.isNetWorkConnected.value == true) {
+            showDialog(CLOSE_WORKING_SHIFT_FRAGMENT, "CloseWorkingShiftFragment")
+        } else {
+            CustomToast.showToast(
+                this, getString(R.string.msg_working_shift_internet_offline), CustomToast.ToastStatus.FAIL, 0
+            )
+        }
+    }
+
     /** Reveals the log timer (the ten-tap trick on the table tab's version text). */
     fun showLogTimeButton() {
         binding.tvTimer.setVisible(true)
@@ -141,12 +229,35 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
         }
     }
 
+    /** Picks another branch of the session in a dialog and moves the session to it. */
+    private fun changeBranch() {
+        val session = App.shared.sessionRepository.getSession()
+        ChangeBranchDialog(this) { branch -> homeViewModel.changeBranch(branch.id) }.apply {
+            show()
+            bindData(session?.currentBranch?.id ?: 0L, session?.branches.orEmpty())
+        }
+    }
+
     private fun showMenu() {
         HumburgerMenuDialog(
             context = this,
             anchor = binding.imHumburgerMenu,
+            showReportOfDay = homeViewModel.endOfDayPrivilege.value,
+            showOrderHistory = homeViewModel.invoiceReadPrivilege.value,
+            showCloseWorkingShift = homeViewModel.showWorkingShiftInfo.value,
+            showWorkingShiftTicket = homeViewModel.showWorkingShiftInfo.value,
+            onItemKitchenClick = { showDialog(KITCHEN_HISTORY_FRAGMENT, "TouchHistoryNotifyKitchenDialogFragment") },
+            onItemOrderHistoryClick = { open(ORDER_HISTORY_ACTIVITY) },
+            onItemReportClick = { showDialog(SUMMARY_OF_DAY_FRAGMENT, "SummaryOfDayDialogFragment") },
+            onItemInvoiceClick = { open(INVOICES_ACTIVITY) },
             onItemSyncClick = { sync() },
+            onItemPrinterSettingClick = { open(PRINTER_SETTING_ACTIVITY) },
             onItemLogoutClick = { confirmLogout() },
+            onCloseWorkingShiftClick = { closeWorkingShift() },
+            onWorkingShiftTicketsClick = { open(WORKING_SHIFT_TICKETS_ACTIVITY) },
+            onSettingProductDefault = { showDialog(PRODUCT_DEFAULT_FRAGMENT, "SettingProductDefaultFragment") },
+            onSelectLanguageClick = { showDialog(SELECT_LANGUAGE_FRAGMENT, "SelectLanguageFragment") },
+            onClickChangeBranch = { changeBranch() },
         ).showMenu()
     }
 
@@ -174,7 +285,21 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
             "$FRAGMENTS.home.TableParentFragment",
             "$FRAGMENTS.ProductParentFragment",
         )
-        private const val HOME_V2 = "net.teltaza.garvilio.postouch.fnb.ui.activities.HomeV2Activity"
+        private const val ACTIVITIES = "net.teltaza.garvilio.postouch.fnb.ui.activities"
+        private const val HOME_V2 = "$ACTIVITIES.HomeV2Activity"
+        private const val ORDER_HISTORY_ACTIVITY = "$ACTIVITIES.OrderHistoryActivity"
+        private const val INVOICES_ACTIVITY = "$ACTIVITIES.InvoicesActivity"
+        private const val PRINTER_SETTING_ACTIVITY = "$ACTIVITIES.PrinterSettingActivity"
+        private const val WORKING_SHIFT_TICKETS_ACTIVITY = "$ACTIVITIES.WorkingShiftTicketsActivity"
+        private const val NOTIFY_FRAGMENT = "$FRAGMENTS.NotifyDialogFragment"
+        private const val KITCHEN_HISTORY_FRAGMENT = "$FRAGMENTS.TouchHistoryNotifyKitchenDialogFragment"
+        private const val OPEN_WORKING_SHIFT_FRAGMENT = "$FRAGMENTS.workingshift.OpenWorkingShiftFragment"
+        private const val CLOSE_WORKING_SHIFT_FRAGMENT = "$FRAGMENTS.workingshift.CloseWorkingShiftFragment"
+        private const val DIALOGS = "net.teltaza.garvilio.postouch.fnb.ui.dialog"
+        private const val SUMMARY_OF_DAY_FRAGMENT = "$DIALOGS.SummaryOfDayDialogFragment"
+        private const val PRODUCT_DEFAULT_FRAGMENT = "$DIALOGS.SettingProductDefaultFragment"
+        private const val SELECT_LANGUAGE_FRAGMENT = "$DIALOGS.SelectLanguageFragment"
+        private const val MAX_ORDERS = 20
 
         /**
          * Opens the home of the chosen look (the new UI's HomeV2Activity or this one) as a new

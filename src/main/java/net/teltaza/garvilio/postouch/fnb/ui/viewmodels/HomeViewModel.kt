@@ -840,6 +840,17 @@ class HomeViewModel @Inject internal constructor(
 
         private val logInfoMutex = Mutex()
     }
+
+    val changeBranchState = MutableLiveData<RetrieveDataState<Boolean>>()
+
+    /** Moves the session to another branch of the shop (the menu's change-branch entry). */
+    fun changeBranch(branchId: Long) {
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+            changeBranchState.postValue(RetrieveDataState.Start)
+            changeBranchInteract.execute(ChangeBranchInteract.Param(branchId))
+            changeBranchState.postValue(RetrieveDataState.Success(true))
+        }
+    }
 }
 
 private fun App.isSubScreenSupported(): Boolean =

@@ -1,0 +1,164 @@
+package net.teltaza.garvilio.postouch.fnb.ui.activities
+
+import android.app.Dialog
+import android.content.Intent
+import android.os.Build
+import android.os.SystemClock
+import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.google.android.material.tabs.TabLayoutMediator
+import dagger.hilt.android.AndroidEntryPoint
+import net.teltaza.garvilio.fnb.pos.touch.R
+import net.teltaza.garvilio.postouch.fnb.App
+import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
+import net.teltaza.garvilio.postouch.fnb.databinding.ActivityHomeV2Binding
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.ChangeBranchDialog
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.HumburgerMenuDialog
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchConfirmDialog
+import net.teltaza.garvilio.postouch.fnb.ui.services.SyncEventForegroundService
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.HomeViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.MenuParentTouchViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderTouchViewModel
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
+import unnamed.TimerRegistry
+
+/**
+ * The home of the new look (chosen in the menu, kept in the cache): the same frame as
+ * [HomeActivity] over the new table map and order screen.
+ */
+@AndroidEntryPoint
+class HomeV2Activity : Hilt_HomeV2Activity<HomeViewModel>() {
+
+    override val binding: ActivityHomeV2Binding by lazy(LazyThreadSafetyMode.NONE) {
+        ActivityHomeV2Binding.inflate(layoutInflater)
+    }
+
+    val homeViewModel: HomeViewModel by viewModels()
+    val orderViewModel: OrderTouchViewModel by viewModels()
+    val productViewModel: MenuParentTouchViewModel by viewModels()
+
+    override fun setupViews() {
+        val fragments = TAB_FRAGMENTS.map { instantiate(it) }
+        binding.layoutTableList.adapter = HomePagerAdapter(this, fragments)
+        TabLayoutMediator(binding.layoutTab, binding.layoutTableList) { tab, position ->
+            if (position == 0) {
+                tab.setIcon(R.drawable.tab_table_state)
+                tab.setText(R.string.table)
+            } else {
+                tab.setIcon(R.drawable.tab_menu_state)
+                tab.setText(R.string.menu)
+            }
+        }.attach()
+        binding.tvTimer.setVisible(false)
+        binding.tvBadgeSync.setVisible(false)
+        binding.tvBadgeNotify.setVisible(false)
+        binding.imHumburgerMenu.setSafeClick { showMenu() }
+        binding.imgSync.setSafeClick {
+            homeViewModel.trackSyncDuration = true
+            homeViewModel.syncTrigger.value = true
+        }
+        if (supportFragmentManager.findFragmentById(R.id.layoutOrder) == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.layoutOrder, instantiate(ORDER_FRAGMENT))
+                .commitNow()
+        }
+    }
+
+    override fun initData() {
+        homeViewModel.currentUser.observe(this) { user ->
+            binding.tvUserName.text = user?.userName
+        }
+        homeViewModel.syncDataState.observe(this) { state ->
+            when (state) {
+                is HomeViewModel.DataState.Start -> showProgressDialog()
+                is HomeViewModel.DataState.Finish -> dismissLoading()
+                else -> {}
+            }
+        }
+        orderViewModel.countNumberNotifyBadge.observe(this) { count ->
+            binding.tvBadgeNotify.setVisible(count > 0)
+            binding.tvBadgeNotify.text = count.toString()
+        }
+        homeViewModel.changeBranchState.observe(this) { state ->
+            // The home opens again, so every screen reloads for the new branch.
+            if (state is RetrieveDataState.Success) {
+                HomeActivity.start(this, App.shared.mCache.isUsingNewUI)
+            }
+        }
+        val intent = Intent(this, SyncEventForegroundService::class.java)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            ContextCompat.startForegroundService(this, intent)
+        } else {
+            startService(intent)
+        }
+    }
+
+    private fun instantiate(className: String): Fragment =
+        supportFragmentManager.fragmentFactory.instantiate(classLoader, className)
+
+    /** Reveals the log timer (the ten-tap trick on the table tab's version text). */
+    fun showLogTimeButton() {
+        binding.tvTimer.setVisible(true)
+        binding.tvTimer.base = SystemClock.elapsedRealtime()
+        binding.tvTimer.start()
+    }
+
+    /** Picks another branch of the session in a dialog and moves the session to it. */
+    fun handleOnClickChangeBranch() {
+        val session = App.shared.sessionRepository.getSession()
+        ChangeBranchDialog(this) { branch -> homeViewModel.changeBranch(branch.id) }.apply {
+            show()
+            bindData(session?.currentBranch?.id ?: 0L, session?.branches.orEmpty())
+        }
+    }
+
+    fun handleOnClickSelectLanguage() {
+        (instantiate(SELECT_LANGUAGE_FRAGMENT) as DialogFragment).show(supportFragmentManager, "SelectLanguageFragment")
+    }
+
+    private fun showMenu() {
+        HumburgerMenuDialog(
+            context = this,
+            anchor = binding.imHumburgerMenu,
+            showReportOfDay = homeViewModel.endOfDayPrivilege.value,
+            showOrderHistory = homeViewModel.invoiceReadPrivilege.value,
+            showCloseWorkingShift = homeViewModel.showWorkingShiftInfo.value,
+            showWorkingShiftTicket = homeViewModel.showWorkingShiftInfo.value,
+            onItemSyncClick = { homeViewModel.syncTrigger.value = true },
+            onItemOrderHistoryClick = { startActivity(Intent().setClassName(this, ORDER_HISTORY_ACTIVITY)) },
+            onClickChangeBranch = { handleOnClickChangeBranch() },
+            onSelectLanguageClick = { handleOnClickSelectLanguage() },
+            onItemLogoutClick = { confirmLogout() },
+        ).showMenu()
+    }
+
+    private fun confirmLogout() {
+        TouchConfirmDialog(
+            this,
+            getString(R.string.cashier_menu_logout),
+            getString(R.string.cashier_menu_logout_confirm),
+            positiveTitle = getString(R.string.agree),
+            negativeTitle = getString(R.string.cancel),
+            onPositiveButtonClickListener = { dialog: Dialog ->
+                dialog.dismiss()
+                TimerRegistry.startTimer("Logout")
+                LocalBroadcastManager.getInstance(App.shared).sendBroadcast(Intent("LOG_OUT"))
+            }
+        ).show()
+    }
+
+    companion object {
+        private const val FRAGMENTS = "net.teltaza.garvilio.postouch.fnb.ui.fragments"
+        private const val ORDER_FRAGMENT = "$FRAGMENTS.OrderTouchV2Fragment"
+        private val TAB_FRAGMENTS = listOf(
+            "$FRAGMENTS.home.TableParentV2Fragment",
+            "$FRAGMENTS.ProductParentFragment",
+        )
+        private const val ORDER_HISTORY_ACTIVITY = "net.teltaza.garvilio.postouch.fnb.ui.activities.OrderHistoryActivity"
+        private const val SELECT_LANGUAGE_FRAGMENT = "net.teltaza.garvilio.postouch.fnb.ui.dialog.SelectLanguageFragment"
+    }
+}

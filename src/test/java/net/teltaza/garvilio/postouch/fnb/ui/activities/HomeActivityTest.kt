@@ -1,0 +1,111 @@
+package net.teltaza.garvilio.postouch.fnb.ui.activities
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import androidx.lifecycle.ViewModel
+import androidx.test.core.app.ApplicationProvider
+import javax.inject.Provider
+import kotlinx.coroutines.flow.flowOf
+import net.teltaza.garvilio.fnb.entities.Authentication
+import net.teltaza.garvilio.fnb.entities.User
+import net.teltaza.garvilio.fnb.pos.domain.interact.session.FetchSessionInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablesoundnotification.get.GetEnableSoundNotificationInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurrentUserInteract
+import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.BranchRepository
+import net.teltaza.garvilio.fnb.pos.domain.utils.unleash.KvUnleashClient
+import net.teltaza.garvilio.fnb.pos.touch.R
+import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
+import net.teltaza.garvilio.postouch.fnb.data.cache.CacheImpl
+import net.teltaza.garvilio.postouch.fnb.data.cache.sharedPreferences.SharedPreferencesSource
+import net.teltaza.garvilio.postouch.fnb.data.event.OrderAggregateEvent
+import net.teltaza.garvilio.postouch.fnb.data.event.kv.order.OrderEventWiring
+import net.teltaza.garvilio.postouch.fnb.data.event.kv.order.answering
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.ExceptionViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.HomeViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.LogoutTouchViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.NotificationViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderTouchViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.ScreenLightViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.SubScreenViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.ToastViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.Tracking
+
+/**
+ * The home screen, opened the way the splash opens it for a kept sign-in. The other parts' screens
+ * it hosts (the table map, the menu, the order panel) are left out: the fragment factory makes
+ * empty pages in their place, so only the home's own frame is checked.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ScreenTestApp::class)
+class HomeActivityTest {
+    private val app = ApplicationProvider.getApplicationContext<ScreenTestApp>()
+    private val cache = CacheImpl(SharedPreferencesSource(app))
+
+    private val wiring = OrderEventWiring(
+        mapOf(
+            Context::class.java to app,
+            Cache::class.java to cache,
+            AuthRepository::class.java to answering<AuthRepository>(
+                "getJustLogin" to { false }, "setJustLogin" to { Unit }, "isLogout" to { false }
+            ),
+            FetchSessionInteract::class.java to answering<FetchSessionInteract>("execute" to { Unit }),
+            OrderAggregateEvent::class.java to answering<OrderAggregateEvent>("initSync" to { Unit }),
+            GetCurrentUserInteract::class.java to answering<GetCurrentUserInteract>(
+                "execute" to { User().apply { userName = "thungan" } }
+            ),
+            GetEnableSoundNotificationInteract::class.java to answering<GetEnableSoundNotificationInteract>(
+                "execute" to { flowOf(true) }
+            ),
+            KvUnleashClient::class.java to answering<KvUnleashClient>("setProperties" to { Unit }),
+            BranchRepository::class.java to answering<BranchRepository>("getCurrentBranchFlow" to { flowOf(null) })
+        )
+    )
+
+    private fun <T : ViewModel> made(type: Class<T>): Pair<Class<out ViewModel>, () -> ViewModel> = type to {
+        val model = wiring.build(type)
+        (model as? BaseViewModel)?.let {
+            it.cache = cache
+            it.tracking = answering<Tracking>("trackFirstLoad" to { Unit }, "trackEvent" to { Unit })
+        }
+        model
+    }
+
+    @Test
+    fun aKeptSignInOpensTheHomeOnItsTableTab() {
+        cache.saveAuthentication(Authentication().apply { accountName = "phohanoi"; userName = "thungan" })
+        cache.saveAutoLogin(true)
+        app.inject = { if (it is SplashActivity) SplashActivity_MembersInjector(Provider { cache }).injectMembers(it) }
+        app.viewModels = mapOf(
+            made(HomeViewModel::class.java), made(OrderTouchViewModel::class.java),
+            made(NotificationViewModel::class.java), made(ToastViewModel::class.java),
+            made(ExceptionViewModel::class.java), made(LogoutTouchViewModel::class.java),
+            made(ScreenLightViewModel::class.java), made(SubScreenViewModel::class.java)
+        )
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, next.component?.className)
+
+        val controller = Robolectric.buildActivity(HomeActivity::class.java, next)
+        controller.get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment = Fragment()
+        }
+        val home = controller.setup().get()
+
+        val tabs = home.binding.layoutTab
+        assertEquals(2, tabs.tabCount)
+        assertEquals(0, tabs.selectedTabPosition)
+        assertEquals(home.getString(R.string.table), tabs.getTabAt(0)?.text)
+        assertEquals(0, home.binding.layoutTableList.currentItem)
+        assertEquals("thungan", home.binding.tvUserName.text.toString())
+    }
+}
