@@ -43,7 +43,7 @@ public abstract class Hilt_SearchProductTouchFragment<T extends BaseViewModel, V
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Needs super.onAttach to have run first, so that a host context exists to wrap.
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Decided once, together with the wrapper. getContext() consults it even after detach.
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -97,7 +97,7 @@ public abstract class Hilt_SearchProductTouchFragment<T extends BaseViewModel, V
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone makes inflated views see the fragment-scoped wrapper, not the raw host context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final FragmentComponentManager getComponentManager() {
