@@ -54,7 +54,7 @@ class ProductPagerAdapter(
     // Must agree with getItemId, or fragments for surviving ids are discarded.
     override fun containsItem(itemId: Long): Boolean {
         return differ.currentList.any { item ->
-            item.id == itemId
+            item.id.toLong() == itemId
         }
     }
 
@@ -63,7 +63,7 @@ class ProductPagerAdapter(
     }
 
     override fun getItemId(position: Int): Long {
-        return differ.currentList[position].id
+        return differ.currentList[position].id.toLong()
     }
 
     override fun onBindViewHolder(

@@ -33,7 +33,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
 import net.teltaza.garvilio.postouch.fnb.utils.extension.toPx
 
 @AndroidEntryPoint
-class ProductParentFragment : BaseTouchFragment<MenuParentTouchViewModel, FragmentMenuParentBinding>(
+class ProductParentFragment : Hilt_ProductParentFragment<MenuParentTouchViewModel, FragmentMenuParentBinding>(
   FragmentMenuParentBinding::inflate
 ) {
 
@@ -367,7 +367,7 @@ class ProductParentFragment : BaseTouchFragment<MenuParentTouchViewModel, Fragme
    * shown before.
    */
   private fun reloadVP() {
-    val listCurrent = productPagerAdapter.currentList
+    val listCurrent = productPagerAdapter.getCurrentList()
     val currentIndex = binding.vpMenu.currentItem
     val productAdapter =
       ProductPagerAdapter(this@ProductParentFragment, childFragmentManager)
@@ -494,7 +494,7 @@ class ProductParentFragment : BaseTouchFragment<MenuParentTouchViewModel, Fragme
 
     binding.imgMoreCategory.setSafeClick {
       it.isSelected = true
-      val popup = TouchSelectionPopup(requireContext(), listener = CategorySelectListener())
+      val popup = TouchSelectionPopup(requireContext(), onItemClick = CategorySelectListener())
       // Each popup item carries its Category as data, which CategorySelectListener casts back. The
       // current selection is pre-checked.
       this@ProductParentFragment.viewModel.expandMoreCategory.getOrNull()?.map { c ->
@@ -521,7 +521,7 @@ class ProductParentFragment : BaseTouchFragment<MenuParentTouchViewModel, Fragme
     }
     binding.imgMoreChildCategory.setSafeClick {
       it.isSelected = true
-      val popup = TouchSelectionPopup(requireContext(), listener = ChildCategorySelectListener())
+      val popup = TouchSelectionPopup(requireContext(), onItemClick = ChildCategorySelectListener())
       this@ProductParentFragment.viewModel.expandMoreChildCategory.getOrNull()?.map { c ->
         OrderItemSelector(
           c.id.toString(),
@@ -559,8 +559,8 @@ class ProductParentFragment : BaseTouchFragment<MenuParentTouchViewModel, Fragme
    */
   private val isPOS10Inch: Boolean by lazy { requireContext().isPOS10Inches() }
 
-  private inner class CategorySelectListener : OrderItemActionListener {
-    override fun onSelect(item: OrderItemSelector) {
+  private inner class CategorySelectListener : (OrderItemSelector<Category>) -> Unit {
+    override fun invoke(item: OrderItemSelector<Category>) {
       ViewUtils.hide(binding.layoutCurrentCategory)
       (item.data as Category).let {
         viewModel.selectCategory(it)
@@ -569,13 +569,13 @@ class ProductParentFragment : BaseTouchFragment<MenuParentTouchViewModel, Fragme
       binding.imgMoreCategory.isSelected = false
     }
 
-    override fun onUnSelectAll() {
+    fun onUnSelectAll() {
     }
 
   }
 
-  private inner class ChildCategorySelectListener : OrderItemActionListener {
-    override fun onSelect(item: OrderItemSelector) {
+  private inner class ChildCategorySelectListener : (OrderItemSelector<Category>) -> Unit {
+    override fun invoke(item: OrderItemSelector<Category>) {
       ViewUtils.hide(binding.layoutCurrentChildCategory)
       (item.data as Category).let {
         viewModel.selectChildCategory(it)
@@ -583,7 +583,7 @@ class ProductParentFragment : BaseTouchFragment<MenuParentTouchViewModel, Fragme
       binding.imgMoreChildCategory.isSelected = false
     }
 
-    override fun onUnSelectAll() {
+    fun onUnSelectAll() {
     }
 
   }

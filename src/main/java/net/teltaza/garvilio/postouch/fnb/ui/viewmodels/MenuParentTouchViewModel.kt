@@ -191,4 +191,7 @@ class MenuParentTouchViewModel @Inject constructor(
         return items.filter { it.product.masterProductId == 0L || items.none { m -> m.id == it.product.masterProductId } }
             .map { item -> item.apply { relativeProducts = byMaster[item.id].orEmpty().toMutableList() } }
     }
+
+    // Width of the first category row, measured by the menu screen when the categories change.
+    var categoryWidth: Int = 0
 }
