@@ -15,16 +15,16 @@ import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.MenuParentTouchViewModel
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
 import net.teltaza.garvilio.postouch.fnb.utils.isPOS10Inches
 import androidx.appcompat.content.res.AppCompatResources
-import unnamed.DispatcherHolder
-import unnamed.setTextValue
-import unnamed.setVisible
+import kotlinx.coroutines.Dispatchers
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
+import net.teltaza.garvilio.postouch.fnb.utils.setTextValue
 
 @AndroidEntryPoint
 class SearchProductTouchFragment(
 
     private val onClickClose: () -> Unit
 
-) : BaseFragment<MenuParentTouchViewModel, FragmentSearchProductBinding>(FragmentSearchProductBinding::inflate) {
+) : Hilt_SearchProductTouchFragment<MenuParentTouchViewModel, FragmentSearchProductBinding>(FragmentSearchProductBinding::inflate) {
 
     private lateinit var productPagerAdapter: ProductPagerAdapter
     var timeSearchStart: Long = 0
@@ -40,7 +40,7 @@ class SearchProductTouchFragment(
         }
         viewModel.listProductSearchDisplay.observe(viewLifecycleOwner) {
             if (!binding.etSearchProduct.text.isNullOrBlank()) {
-                lifecycleScope.launch(DispatcherHolder.dispatcher) {
+                lifecycleScope.launch(Dispatchers.Main) {
                     delay(200 - (System.currentTimeMillis() - timeSearchStart))
                 }
             }
@@ -70,7 +70,7 @@ class SearchProductTouchFragment(
 
         // On 10-inch screens only isActivated is toggled, so the arrows stay clickable and change
         // only their look; other sizes toggle isEnabled instead.
-        if (isPOS10Inches(requireContext())) {
+        if (requireContext().isPOS10Inches()) {
             when {
                 // Single page is tested first, so a 1/1 state disables both directions before the
                 // last-page branch can match.
@@ -164,7 +164,7 @@ class SearchProductTouchFragment(
             binding.tvNoResult.setVisible(false)
             // Marks the start of this search; the observer measures elapsed time from here.
             timeSearchStart = System.currentTimeMillis()
-            if (!isPOS10Inches(requireContext())) {
+            if (!requireContext().isPOS10Inches()) {
                 binding.btnClearText.setVisible(charText.toString() != "")
                 binding.btnClearText.setImageDrawable(
                     AppCompatResources.getDrawable(requireContext(), R.drawable.ic_clear_outlined)
