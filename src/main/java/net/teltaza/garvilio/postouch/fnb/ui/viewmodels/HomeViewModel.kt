@@ -840,6 +840,13 @@ class HomeViewModel @Inject internal constructor(
 
         private val logInfoMutex = Mutex()
     }
+
+    /** Emits once each time the table tab is chosen for the user; screens laid over the tabs close on it. */
+    val autoChooseTabTable = net.teltaza.garvilio.postouch.fnb.utils.lifecycle.SingleLiveEvent<Unit>()
+
+    fun chooseTabTable() {
+        autoChooseTabTable.postValue(Unit)
+    }
 }
 
 private fun App.isSubScreenSupported(): Boolean =
