@@ -42,6 +42,20 @@ import net.teltaza.garvilio.postouch.fnb.data.event.kv.order.answering
 import net.teltaza.garvilio.postouch.fnb.data.repository.EventRepository
 import net.teltaza.garvilio.postouch.fnb.di.data.DatabaseSourceOrderEventImpl
 import net.teltaza.garvilio.postouch.fnb.utils.extension.toJson
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManager
+import net.teltaza.garvilio.postouch.fnb.R
+import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.ProductViewItem
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.ProductChildFragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.ProductChildFragment_GeneratedInjector
+import org.robolectric.Robolectric
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -191,7 +205,59 @@ class OrderTouchViewModelTest {
         assertEquals(ISO4217.formatMoney(180.0), toPay.value)
     }
 
+    /** A product tapped on the menu's grid is added to the order, which shows it with its total. */
+    @Test
+    fun productTappedOnTheMenuShowsOnTheOrderWithItsTotal() {
+        store(listOf(runBlocking {
+            aggregate.create(ORDER_ID, "HD001", listOf(4L), Order.DiningOption.DineIn, 9L, "2024-05-01T10:00:00.000Z", 0L)
+        }))
+        val lines = viewModel.orderDetails.watched()
+        val toPay = viewModel.totalPaymentText.watched()
+        viewModel.enableDisplaySubScreen.value = false
+        showStoredOrder()
+        MenuHostActivity.orderViewModel = viewModel
+        val host = Robolectric.buildActivity(MenuHostActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, ProductChildFragment.newInstance(listOf(ProductViewItem(7L, coffee), ProductViewItem(8L, tea))))
+            .commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        host.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitUntil { storedTotal() == 30.0 }
+        showStoredOrder()
+        waitUntil { toPay.value == ISO4217.formatMoney(30.0) }
+        assertEquals(listOf(8L to 1.0), lines.value!!.map { it.productId to it.quantity })
+    }
+
     private companion object {
         const val ORDER_ID = "order-1"
+    }
+}
+
+/**
+ * Hosts the menu's Hilt fragments as the home screen would: their component injects nothing, and
+ * the screen's shared view models are the test's.
+ */
+class MenuHostActivity : FragmentActivity(), GeneratedComponentManager<Any> {
+    private val component = object : GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+        override fun fragmentComponentBuilder() = object : FragmentComponentBuilder {
+            override fun fragment(fragment: androidx.fragment.app.Fragment) = this
+            override fun build(): FragmentComponent = object : FragmentComponent, GeneratedComponent,
+                ProductChildFragment_GeneratedInjector {
+                override fun injectProductChildFragment(productChildFragment: ProductChildFragment) {}
+            }
+        }
+    }
+
+    override fun generatedComponent(): Any = component
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = orderViewModel as T
+        }
+
+    companion object {
+        lateinit var orderViewModel: OrderTouchViewModel
     }
 }
