@@ -222,7 +222,7 @@ class OrderTouchViewModelTest {
             .commitNow()
         shadowOf(Looper.getMainLooper()).idle()
 
-        host.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        host.findViewById<RecyclerView>(R.id.recyclerView)!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         waitUntil { storedTotal() == 30.0 }
         showStoredOrder()
         waitUntil { toPay.value == ISO4217.formatMoney(30.0) }
@@ -251,11 +251,10 @@ class MenuHostActivity : FragmentActivity(), GeneratedComponentManager<Any> {
 
     override fun generatedComponent(): Any = component
 
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = orderViewModel as T
-        }
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = orderViewModel as T
+    }
 
     companion object {
         lateinit var orderViewModel: OrderTouchViewModel
