@@ -47,6 +47,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponent
@@ -56,6 +57,8 @@ import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.ProductViewItem
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.ProductChildFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.ProductChildFragment_GeneratedInjector
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+import net.teltaza.garvilio.postouch.fnb.TouchAppApplication
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -207,6 +210,7 @@ class OrderTouchViewModelTest {
 
     /** A product tapped on the menu's grid is added to the order, which shows it with its total. */
     @Test
+    @Config(application = MenuTestApp::class)
     fun productTappedOnTheMenuShowsOnTheOrderWithItsTotal() {
         store(listOf(runBlocking {
             aggregate.create(ORDER_ID, "HD001", listOf(4L), Order.DiningOption.DineIn, 9L, "2024-05-01T10:00:00.000Z", 0L)
@@ -231,6 +235,13 @@ class OrderTouchViewModelTest {
 
     private companion object {
         const val ORDER_ID = "order-1"
+    }
+}
+
+/** The app as the manifest starts it, with the one Hilt flag a Hilt fragment reads from it. */
+class MenuTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
+    override fun generatedComponent(): Any = object : GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+        override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
     }
 }
 
