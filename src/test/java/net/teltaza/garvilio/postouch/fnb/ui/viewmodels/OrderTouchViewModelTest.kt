@@ -222,7 +222,7 @@ class OrderTouchViewModelTest {
         MenuHostActivity.orderViewModel = viewModel
         val host = Robolectric.buildActivity(MenuHostActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, ProductChildFragment.newInstance(listOf(ProductViewItem(7L, coffee), ProductViewItem(8L, tea))))
+            .add(android.R.id.content, ProductChildFragment.newInstance(arrayListOf(ProductViewItem(7L, coffee), ProductViewItem(8L, tea))))
             .commitNow()
         shadowOf(Looper.getMainLooper()).idle()
 
