@@ -1528,7 +1528,7 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
         }
 
         viewModel.listOrderItemViewItem.observe(viewLifecycleOwner) { listOrderItemView ->
-            handleOrderItemViewItemChanged(viewModel, listOrderItemView)
+            viewModel.handleOrderItemViewItemChanged(listOrderItemView)
         }
 
         viewModel.finalPriceDisplay.distinctUntilChanged().observe(viewLifecycleOwner) { totalPriceWithPromo ->
@@ -1640,7 +1640,7 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
 
         viewModel.ldPrintInvoice.observe(viewLifecycleOwner) {
             it?.let { data ->
-                handlePrintInvoice(viewModel, data)
+                viewModel.handlePrintInvoice(data)
             }
         }
 
@@ -1712,7 +1712,7 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
 
 
         viewModel.changeNumberCustomerState.observe(viewLifecycleOwner) {
-            onNumberCustomerChanged(this, it)
+            onNumberCustomerChanged(it)
         }
 
         viewModel.orderCode.observe(viewLifecycleOwner) {}
@@ -1795,7 +1795,7 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
         }
 
         viewModel.showPopupConfirmProductDefault.observe(viewLifecycleOwner) {
-            performShowPopupConfirmProductDefault(viewModel, it)
+            viewModel.performShowPopupConfirmProductDefault(it)
         }
     }
 
