@@ -845,6 +845,8 @@ class HomeViewModel @Inject internal constructor(
     val autoChooseTabTable = net.teltaza.garvilio.postouch.fnb.utils.lifecycle.SingleLiveEvent<Unit>()
 
     fun chooseTabTable() {
+        // The table tab is the home pager's first page.
+        selectedTabIndex.postValue(0)
         autoChooseTabTable.postValue(Unit)
     }
 }
