@@ -841,6 +841,17 @@ class HomeViewModel @Inject internal constructor(
         private val logInfoMutex = Mutex()
     }
 
+    val changeBranchState = MutableLiveData<RetrieveDataState<Boolean>>()
+
+    /** Moves the session to another branch of the shop (the menu's change-branch entry). */
+    fun changeBranch(branchId: Long) {
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+            changeBranchState.postValue(RetrieveDataState.Start)
+            changeBranchInteract.execute(ChangeBranchInteract.Param(branchId))
+            changeBranchState.postValue(RetrieveDataState.Success(true))
+        }
+    }
+
     /** Emits once each time the table tab is chosen for the user; screens laid over the tabs close on it. */
     val autoChooseTabTable = net.teltaza.garvilio.postouch.fnb.utils.lifecycle.SingleLiveEvent<Unit>()
 
