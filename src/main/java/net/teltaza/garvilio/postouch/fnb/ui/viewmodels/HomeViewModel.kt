@@ -851,6 +851,15 @@ class HomeViewModel @Inject internal constructor(
             changeBranchState.postValue(RetrieveDataState.Success(true))
         }
     }
+
+    /** Emits once each time the table tab is chosen for the user; screens laid over the tabs close on it. */
+    val autoChooseTabTable = net.teltaza.garvilio.postouch.fnb.utils.lifecycle.SingleLiveEvent<Unit>()
+
+    fun chooseTabTable() {
+        // The table tab is the home pager's first page.
+        selectedTabIndex.postValue(0)
+        autoChooseTabTable.postValue(Unit)
+    }
 }
 
 private fun App.isSubScreenSupported(): Boolean =
