@@ -103,6 +103,11 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
             binding.btnShowMoreOrder.setVisible(orders.size > 1)
             binding.btnShowMoreOrder.text = (orders.size - 1).toString()
         }
+        orderViewModel.countNumberSyncBadge.observe(this) { count ->
+            // The orders paid offline that still wait to be sent.
+            binding.tvBadgeSync.setVisible(count > 0)
+            binding.tvBadgeSync.text = count.toString()
+        }
         orderViewModel.countNumberNotifyBadge.observe(this) { count ->
             binding.tvBadgeNotify.setVisible(count > 0)
             binding.tvBadgeNotify.text = count.toString()

@@ -79,6 +79,11 @@ class HomeV2Activity : Hilt_HomeV2Activity<HomeViewModel>() {
                 else -> {}
             }
         }
+        orderViewModel.countNumberSyncBadge.observe(this) { count ->
+            // The orders paid offline that still wait to be sent.
+            binding.tvBadgeSync.setVisible(count > 0)
+            binding.tvBadgeSync.text = count.toString()
+        }
         orderViewModel.countNumberNotifyBadge.observe(this) { count ->
             binding.tvBadgeNotify.setVisible(count > 0)
             binding.tvBadgeNotify.text = count.toString()

@@ -9,6 +9,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.flow.flowOf
 import net.teltaza.garvilio.fnb.entities.Authentication
 import net.teltaza.garvilio.fnb.entities.User
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.getpaidoffline.live.GetAllOrderPaidOfflineLiveInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.session.FetchSessionInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablesoundnotification.get.GetEnableSoundNotificationInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurrentUserInteract
@@ -65,6 +66,9 @@ class HomeActivityTest {
             ),
             GetEnableSoundNotificationInteract::class.java to answering<GetEnableSoundNotificationInteract>(
                 "execute" to { flowOf(true) }
+            ),
+            GetAllOrderPaidOfflineLiveInteract::class.java to answering<GetAllOrderPaidOfflineLiveInteract>(
+                "execute" to { flowOf(2) }
             ),
             KvUnleashClient::class.java to answering<KvUnleashClient>("setProperties" to { Unit }),
             BranchRepository::class.java to answering<BranchRepository>("getCurrentBranchFlow" to { flowOf(null) })
