@@ -2,6 +2,10 @@ package net.teltaza.garvilio.postouch.fnb.ui.viewmodels.addproducts
 
 import java.util.ArrayList
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.filterNotNull
 import net.teltaza.garvilio.fnb.entities.Category
 import net.teltaza.garvilio.fnb.entities.Product
@@ -16,10 +20,9 @@ import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import unnamed.AppException
 import net.teltaza.garvilio.fnb.pos.domain.interact.BranchInteract
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
-import unnamed.CategoryComparator
 import net.teltaza.garvilio.fnb.pos.domain.interact.category.create.CreateCategoryInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.category.live.GetAllCategoryLiveInteract
-import unnamed.ChannelUtils
+import net.teltaza.garvilio.postouch.fnb.utils.lifecycle.SingleLiveEvent
 import net.teltaza.garvilio.fnb.pos.domain.interact.product.add.AddProductInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.product_shelves.add.CreateShelvesInteract
 import net.teltaza.garvilio.postouch.fnb.utils.exception.ExceptionHandler
@@ -30,13 +33,14 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.product_shelves.getall.GetLi
 import unnamed.ProductSlot
 import net.teltaza.garvilio.fnb.pos.domain.interact.product.save.SaveProductInteract
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
-import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.weborder.SelectableItem
+import unnamed.SelectableItem
 import androidx.lifecycle.MediatorLiveData
 import net.teltaza.garvilio.fnb.pos.domain.interact.category.save.SaveCategoryInteract
 import net.teltaza.garvilio.fnb.pos.utils.toUnsigned
 import net.teltaza.garvilio.postouch.fnb.utils.extension.valueOrDefault
 
-class AddProductViewModel(
+@HiltViewModel
+class AddProductViewModel @Inject constructor(
     exceptionHandler: ExceptionHandler,
     val resourceProvider: ResourceProvider,
     val getAllProductShelvesInteract: GetListProductShelvesInteract,
@@ -135,7 +139,7 @@ class AddProductViewModel(
      */
     val categories = launchLiveData {
         getAllCategoryLiveInteract.execute(GetAllCategoryLiveInteract.Param(false)).filterNotNull()
-            .collect { emit(it.sortedWith(CategoryComparator(2))) }
+            .collect { emit(it.sortedWith(compareBy { c -> c.rank })) }
     }
 
     /**
@@ -212,9 +216,9 @@ class AddProductViewModel(
     val addedEmptyShelves = ArrayList<ProductShelves>()
     val productSlots = MutableLiveData<List<ProductSlot>>()
 
-    val shelvesResult: ChannelUtils<RetrieveDataState<ProductShelves>> = ChannelUtils()
+    val shelvesResult: SingleLiveEvent<RetrieveDataState<ProductShelves>> = SingleLiveEvent()
 
-    val categoryResult: ChannelUtils<RetrieveDataState<Category>> = ChannelUtils()
+    val categoryResult: SingleLiveEvent<RetrieveDataState<Category>> = SingleLiveEvent()
 
     /**
      * Product name
@@ -283,22 +287,22 @@ class AddProductViewModel(
     /**
      * Result of "Add Product".
      */
-    val addProductResult: ChannelUtils<RetrieveDataState<Product>> = ChannelUtils()
+    val addProductResult: SingleLiveEvent<RetrieveDataState<Product>> = SingleLiveEvent()
 
     init {
         // Raw input is trimmed before it is stored, so validation and the request never see
         // surrounding spaces.
         productName.addSource(productNameInput) { str ->
-            updateAsync(this) { str.trim() }
+            updateAsync(productName) { str.trim() }
         }
         basePrice.addSource(basePriceInput) { str ->
-            updateAsync(this) { str.trim() }
+            updateAsync(basePrice) { str.trim() }
         }
         cost.addSource(costInput) { str ->
-            updateAsync(this) { str.trim() }
+            updateAsync(cost) { str.trim() }
         }
         conversionValue.addSource(conversionValueInput) { str ->
-            updateAsync(this) { str.trim() }
+            updateAsync(conversionValue) { str.trim() }
         }
 
         // Runs once so the summary shows the default group before the user picks one.
@@ -416,4 +420,10 @@ class AddProductViewModel(
         return false
     }
 
+    /**
+     * Sets the block's result on the live data, computed off the main thread.
+     */
+    private fun <T> updateAsync(liveData: MutableLiveData<T>, block: suspend () -> T) {
+        viewModelScope.launch(ioContext) { BaseViewModel.postValue(liveData, block()) }
+    }
 }
