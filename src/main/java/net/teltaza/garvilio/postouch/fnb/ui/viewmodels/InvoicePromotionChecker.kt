@@ -8,7 +8,7 @@ internal object InvoicePromotionChecker : Function1<Order, Boolean?> {
     ): Boolean {
         // True when any promotion is invoice-level; no promotions gives false, never null.
         return orderValue.orderPromotions.filter {
-            it.isInvoicePromotion
+            it.isInvoicePromotion()
         }.isNotEmpty()
     }
 }
