@@ -7,55 +7,66 @@ import net.teltaza.garvilio.fnb.entities.Customer
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderDetail
 import net.teltaza.garvilio.fnb.entities.SaleChannel
+import net.teltaza.garvilio.fnb.entities.Tax
 import net.teltaza.garvilio.fnb.entities.promotion.Campaign
-import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
+import net.teltaza.garvilio.fnb.pos.domain.interact.GetSaleChannelByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.calculate_vat_invoice.CalculateVATByOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.GetOrderDetailByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.repository.CurrencyRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TaxRepository
+import net.teltaza.garvilio.fnb.pos.utils.ISO4217
+import net.teltaza.garvilio.postouch.fnb.data.enitities.convertToMoneyCurrency
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.order_history.viewitem.OrderHistoryPromotionViewItem
+import net.teltaza.garvilio.postouch.fnb.utils.extension.orZero
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignRepository
 import net.teltaza.garvilio.fnb.pos.domain.interact.deliverypartner.getbyid.GetDeliveryPartnerByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.areadelivery.getbyid.GetAreaDeliveryByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.customer.getbyid.GetCustomerByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.GetOrderByIdInteract
-import unnamed.GetOrderUseCase
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.surcharge.getbyid.GetSurchargeByIdInteract
-import net.teltaza.garvilio.fnb.pos.domain.interact.table.getbyid.GetTableByIdInteract
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
-import unnamed.PromotionItem
-import unnamed.SaleChannelLookup
-import androidx.lifecycle.SavedStateHandle
-import unnamed.currentValue
 import unnamed.groupOrderDetails
-import unnamed.isIn
 import unnamed.requireValue
 
-class OrderHistoryDetailViewModel constructor(
+@HiltViewModel
+class OrderHistoryDetailViewModel @Inject constructor(
     private val customerByIdInteract: GetCustomerByIdInteract,
-    private val saleChannelByIdInteract: SaleChannelLookup,
+    private val saleChannelByIdInteract: GetSaleChannelByIdInteract,
     private val getSurchargeByIdInteract: GetSurchargeByIdInteract,
     private val campaignRepository: CampaignRepository,
-    private val getOrderUseCase: GetOrderUseCase,
-    handle: SavedStateHandle,
+    private val getOrderDetailByIdInteract: GetOrderDetailByIdInteract,
     private val productRepository: ProductRepository,
     private val privilegesInteract: GetPrivilegesInteract,
     private val getAreaDeliveryByIdInteract: GetAreaDeliveryByIdInteract,
     private val deliveryPartnerByIdInteract: GetDeliveryPartnerByIdInteract,
-    private val getTableByIdInteract: GetTableByIdInteract
-) : BaseViewModel() {
-    private val baseOrder = MutableLiveData<Order>()
-    private val products = productRepository.all
+    private val calculateVATByOrderInteract: CalculateVATByOrderInteract,
+    private val taxRepository: TaxRepository,
+    private val currencyRepository: CurrencyRepository
+) : LocationViewModel() {
+    /**
+     * The order the history screen opens; the detail dialog sets it.
+     */
+    val orderTemp = MutableLiveData<Order?>()
+    private val products by lazy { productRepository.getProducts() }
 
     /**
      * Order Details
      */
-    val order = baseOrder.switchMap {
-        // The current value of the base order is used, not the emitted one
-        val order = baseOrder.currentValue() ?: return@switchMap
+    val order = MediatorLiveData<Order>()
+    private val loadedOrder = orderTemp.switchMapLiveData<Order?, Order> {
+        // The emitted order is used; a null one loads nothing
+        val order = it ?: return@switchMapLiveData
         // Copy the history note from the parent order
         val parentId = order.parentId.takeIf { it.isNotEmpty() }
         parentId?.let {
-            val parentOrder = getOrderUseCase(GetOrderByIdInteract.OrderParam(it))
+            val parentOrder = getOrderDetailByIdInteract.execute(GetOrderByIdInteract.Param(it))
             order.historyNote = parentOrder.historyNote
         }
 
@@ -90,24 +101,27 @@ class OrderHistoryDetailViewModel constructor(
         emit(order)
     }
 
-    val tableName = order.switchMapIo { order ->
-        order.tableIds.map {
-            // Table names are joined in tableIds order, for example "A1 | A2". No tables gives an
-            // empty string.
-            getTableByIdInteract.invoke(GetTableByIdInteract.TableIdParam(it.toLong())).name
-        }.joinToString(" | ")
+    init {
+        order.addSource(loadedOrder) { order.value = it }
     }
 
-    val isTakeAwayOrder = order.switchMapIo {
+    // The order keeps the names of its tables, e.g. "A1 | A2"; none gives an empty string.
+    val tableName = order.switchMapIo { order ->
+        order.tableNameOrder.orEmpty()
+    }
+
+    private val isTakeAwayOrder = order.switchMapIo {
         it.diningOption == Order.DiningOption.Delivery
     }
+
+    fun isTakeAwayOrder(): LiveData<Boolean> = isTakeAwayOrder
 
     val deliveryInfoLiveData = order.switchMapIo { it.deliveryInfo }
 
     val deliveryPartner = deliveryInfoLiveData.switchMapIo { deliveryInfo ->
         deliveryInfo ?: return@switchMapIo null
         // A null deliveryBy is looked up as 0L rather than skipped.
-        deliveryPartnerByIdInteract.invoke(
+        deliveryPartnerByIdInteract.execute(
             GetDeliveryPartnerByIdInteract.Param(
                 deliveryInfo.deliveryBy ?: 0L
             )
@@ -116,26 +130,26 @@ class OrderHistoryDetailViewModel constructor(
 
     val areaDelivery = deliveryInfoLiveData.switchMapIo { deliveryInfo ->
         deliveryInfo ?: return@switchMapIo null
-        getAreaDeliveryByIdInteract(GetAreaDeliveryByIdInteract.AreaIdParam(deliveryInfo.locationId ?: 0L))
+        getAreaDeliveryByIdInteract.execute(GetAreaDeliveryByIdInteract.Param(deliveryInfo.locationId ?: 0L))
     }
 
-    val customer = MediatorLiveData<Customer>().also { source ->
+    val customerRelativeLiveData = MediatorLiveData<Customer>().also { source ->
         source.addSource(order) { order ->
             viewModelScope.launch(Dispatchers.IO) {
                 // A customerId of 0 posts null without a lookup.
                 source.postValue(
                     if (order.customerId == 0L) null
-                    else customerByIdInteract(GetCustomerByIdInteract.CustomerIdParam(order.customerId))
+                    else customerByIdInteract.execute(GetCustomerByIdInteract.Param(order.customerId))
                 )
             }
         }
     }
 
-    val saleChannel = MediatorLiveData<SaleChannel>().also { source ->
+    val saleChannelLiveData = MediatorLiveData<SaleChannel>().also { source ->
         source.addSource(order) { order ->
             viewModelScope.launch(Dispatchers.IO) {
                 source.postValue(
-                    saleChannelByIdInteract(SaleChannelLookup.SaleChannelIdParam(order.saleChannelId))
+                    saleChannelByIdInteract.getSaleChannelById(order.saleChannelId)
                 )
             }
         }
@@ -143,7 +157,7 @@ class OrderHistoryDetailViewModel constructor(
 
     val surchargesByOrderLiveData = order.switchMapIo { order ->
         order.surcharges.forEach {
-            val surcharge = getSurchargeByIdInteract(GetSurchargeByIdInteract.SurchargeIdParam(it.id))
+            val surcharge = getSurchargeByIdInteract.execute(GetSurchargeByIdInteract.Param(it.id))
             it.name = surcharge.name
             // The base is the order price after discount. A price of 100000 with a discount of
             // 10000 gives a base of 90000. The surcharges are mutated in place.
@@ -159,8 +173,8 @@ class OrderHistoryDetailViewModel constructor(
     val promotionsList = order.switchMapIo { order ->
         order.orderPromotions.map {
             // A campaign that is not found yields an empty name.
-            val campaignName = (campaignRepository.findOne(it.campaignId) as Campaign?)?.name ?: ""
-            PromotionItem(campaignName, it.promotionInfo)
+            val campaignName = (campaignRepository.findById(it.campaignId) as Campaign?)?.name ?: ""
+            OrderHistoryPromotionViewItem(campaignName, it.promotionInfo)
         }
     }
 
@@ -170,7 +184,7 @@ class OrderHistoryDetailViewModel constructor(
     val orderDetail = order.switchMapIo { order ->
         this@OrderHistoryDetailViewModel.order.requireValue().orderDetails.map { orderDetail ->
             order.orderPromotions.forEach { promotion ->
-                if (promotion.isProductPromotion && orderDetail.productId.isIn(promotion.productIds)) {
+                if (promotion.isProductPromotion() && promotion.productIds.contains(orderDetail.productId)) {
                     // When several product promotions match one item, each overwrites
                     // promotionPrice, so the last match wins.
                     orderDetail.isProductPromo = true
@@ -184,7 +198,41 @@ class OrderHistoryDetailViewModel constructor(
 
     val rePrintSetting = launchIo {
         // Privileges are read once, when the view model is created.
-        val privileges = privilegesInteract.invoke(null)
-        emit(privileges.invoiceRepeatPrint)
+        val privileges = privilegesInteract.execute(null)
+        privileges.invoiceRepeatPrint
+    }
+
+    val applyTax = order.switchMapIo { it.applyTax }
+
+    /**
+     * The order's taxes, each with its amount in totalTaxOfProduct; none when the order applies no tax.
+     */
+    val taxesByOrder = order.switchMapIo { order ->
+        if (!order.applyTax) return@switchMapIo emptyList<Tax>()
+        calculateVATByOrderInteract.execute(CalculateVATByOrderInteract.Param(order)).second.mapNotNull { (taxId, value) ->
+            taxRepository.findById(taxId)?.apply { totalTaxOfProduct = value }
+        }
+    }
+
+    /**
+     * What the customer paid per currency, e.g. "150,000 VND" and "10 USD"; empty when the shop
+     * takes a single currency.
+     */
+    val textMultiCurrencyDisplay = order.switchMapIo { order ->
+        if (!ISO4217.isUsingPaymentMultiCurrency()) return@switchMapIo emptyList<String>()
+        val currencies = currencyRepository.findAll().map { it.convertToMoneyCurrency() }
+        val defaultCurrency = ISO4217.currency
+        val totals = linkedMapOf<String, Double>()
+        order.payments.forEach {
+            if (it.isDefaultCurrency(defaultCurrency.code)) {
+                totals[defaultCurrency.code] = totals[defaultCurrency.code].orZero() + it.amount
+            } else {
+                val code = it.exchangeCurrencyCode ?: defaultCurrency.code
+                totals[code] = totals[code].orZero() + it.exchangeValue.orZero()
+            }
+        }
+        totals.map { (code, value) ->
+            ISO4217.formatMoney(value, true, currencies.find { it.code == code } ?: defaultCurrency) + " $code"
+        }
     }
 }
