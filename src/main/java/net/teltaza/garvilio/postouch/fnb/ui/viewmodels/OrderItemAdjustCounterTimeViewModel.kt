@@ -14,29 +14,25 @@ import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.price.CalculateOrderDetailPriceInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.quantity.CalculateItemQuantityByTimeInteract
-import unnamed.ChangeStartTimeTask
-import unnamed.ChangeStopTimeTask
-import unnamed.DateTimeUtils
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.ChangeEndTimeCounterOrderItemInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.live.GetOrderByIdSyncInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.pricebook.getbyid.GetPriceBookByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.pricebookitem.getpricebookitem.GetPriceBookItemInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.auth.getsetting.live.GetSettingLiveInteract
-import unnamed.OverlapTimeItem
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.order_detail_overlap_time.OrderDetailOverlapTimeViewItem as OverlapTimeItem
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.ChangeStartTimeCounterOrderItemInteract
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import androidx.lifecycle.SavedStateHandle
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.StartCounterOrderItemInteract
-import unnamed.StartCountingTask
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.StopCounterOrderItemInteract
-import unnamed.StopCountingTask
-import unnamed.TimeRange
-import unnamed.escapeHtml
-import unnamed.latestValue
-import unnamed.normalizePrice
-import unnamed.valueOrDefault
+import net.teltaza.garvilio.fnb.entities.TimeRange
+import net.teltaza.garvilio.fnb.pos.utils.ISO4217
+import net.teltaza.garvilio.fnb.pos.utils.IsoFormat
+import net.teltaza.garvilio.postouch.fnb.utils.TimeFormatter
+import net.teltaza.garvilio.postouch.fnb.utils.extension.valueOrDefault
+import androidx.core.text.HtmlCompat
 
 @HiltViewModel
 class OrderItemAdjustCounterTimeViewModel @Inject constructor(
@@ -59,9 +55,9 @@ class OrderItemAdjustCounterTimeViewModel @Inject constructor(
      */
     val orderId: String = savedStateHandle["orderIdArg"] ?: ""
     val orderItemId: String = savedStateHandle["orderItemIdArg"] ?: ""
-    val permission: Boolean = savedStateHandle["permissionArg"] ?: true
+    val editTimePermission: Boolean = savedStateHandle["permissionArg"] ?: true
 
-    private val isUseTimeOverlap: LiveData<Boolean> = liveDataIo {
+    private val isUseTimeOverlap: LiveData<Boolean> = liveData(ioContext) {
         getSettingLiveInteract.execute(null).collect { setting ->
             if (setting != null) {
                 emit(setting.isUseOverlapTime)
@@ -69,7 +65,7 @@ class OrderItemAdjustCounterTimeViewModel @Inject constructor(
         }
     }
 
-    val order: LiveData<Order> = liveDataIo {
+    val order: LiveData<Order> = liveData(ioContext) {
         // A missing order becomes an empty Order so the mapped values still update.
         getOrderByIdSyncInteract.execute(GetOrderByIdSyncInteract.Param(orderId)).collect { emit(it ?: Order()) }
     }
@@ -77,16 +73,17 @@ class OrderItemAdjustCounterTimeViewModel @Inject constructor(
     /**
      * An item id not found in the order yields an empty OrderDetail.
      */
-    val selectedOrderDetail: LiveData<OrderDetail> = order.map { it.orderDetails.find { orderDetail -> orderDetail.id == orderItemId } ?: OrderDetail() }
-    val productTitle: LiveData<String> = selectedOrderDetail.map { resourceProvider.getStringApp(R.string.title_popup_header_time_counter, it.productName.escapeHtml()) }
-    val timeCountEnabled: LiveData<Boolean> = selectedOrderDetail.map { it.isTimeCount }
-    var startTime: LiveData<Long> = selectedOrderDetail.map { it.timeStart }
-    var stopTime: LiveData<Long> = selectedOrderDetail.map { it.timeStop }
-    val startTimeText: LiveData<String> = startTime.map { DateTimeUtils.date(it) }
-    val startDurationText: LiveData<String> = startTime.map { DateTimeUtils.timePicker(it) }
-    val stopTimeText: LiveData<String> = stopTime.map { DateTimeUtils.date(it) }
-    val stopDurationText: LiveData<String> = stopTime.map { DateTimeUtils.timePicker(it) }
-    val durationText: LiveData<String>
+    val orderItem: LiveData<OrderDetail> = order.map { it.orderDetails.find { orderDetail -> orderDetail.id == orderItemId } ?: OrderDetail() }
+    val title: LiveData<String> = orderItem.map { resourceProvider.getStringApp(R.string.title_popup_header_time_counter, HtmlCompat.fromHtml(it.productName, HtmlCompat.FROM_HTML_MODE_LEGACY).toString()) }
+    private val timeCountEnabled: LiveData<Boolean> = orderItem.map { it.isTimeCount }
+    fun isTimeCounting(): LiveData<Boolean> = timeCountEnabled
+    var startTime: LiveData<Long> = orderItem.map { it.getTimeStart() }
+    var stopTime: LiveData<Long> = orderItem.map { it.getTimeStop() }
+    val startDate: LiveData<String> = startTime.map { TimeFormatter.formatDate(it) }
+    val startHourAndMinute: LiveData<String> = startTime.map { TimeFormatter.formatTime(it) }
+    val stopDate: LiveData<String> = stopTime.map { TimeFormatter.formatDate(it) }
+    val stopHourAndMinute: LiveData<String> = stopTime.map { TimeFormatter.formatTime(it) }
+    val duration: LiveData<String>
 
     init {
         // Elapsed time between start and stop, or until now while the counter is running
@@ -105,12 +102,12 @@ class OrderItemAdjustCounterTimeViewModel @Inject constructor(
             val stopped = stopTime.value
             timeMediator.value = if (started != null && started != 0L) if (stopped != null && stopped != 0L) stopped - started else System.currentTimeMillis() - started else 0L
         }
-        durationText = timeMediator.map { DateTimeUtils.getHourMinuteBySeconds(it, resourceProvider.getStringApp(R.string.time_item_hour_minute_duration_patter)) }
+        duration = timeMediator.map { hourMinute(it, resourceProvider.getStringApp(R.string.time_item_hour_minute_duration_patter)) }
     }
 
-    val errorMessage: LiveData<String> = MutableLiveData()
-    val totalPrice = selectedOrderDetail.switchMapIo { detail ->
-        normalizePrice(calculateItemPriceInteract.execute(CalculateOrderDetailPriceInteract.Param(order.valueOrDefault(Order()), detail, true)))
+    val error: LiveData<String> = MutableLiveData()
+    val totalPrice = orderItem.switchMapIo { detail ->
+        ISO4217.formatMoney(calculateItemPriceInteract.execute(CalculateOrderDetailPriceInteract.Param(order.valueOrDefault(Order()), detail)))
     }
     val listItem: LiveData<MutableList<OverlapTimeItem>>
 
@@ -118,14 +115,14 @@ class OrderItemAdjustCounterTimeViewModel @Inject constructor(
         val priceAndOverlap = MediatorLiveData<List<Any?>>()
         // Either a new price or a change to the overlap setting rebuilds the list; the combined
         // values themselves are ignored.
-        priceAndOverlap.addSources(totalPrice, isUseTimeOverlap) { values -> values }
-        listItem = priceAndOverlap.switchLiveDataIo { _ ->
-            val detail = selectedOrderDetail.latestValue()
-            val currentOrder = order.latestValue()
+        priceAndOverlap.mergeSources(totalPrice, isUseTimeOverlap) { values -> priceAndOverlap.value = values }
+        listItem = priceAndOverlap.switchMapOn { _ ->
+            val detail = orderItem.value
+            val currentOrder = order.value
             // On a missing order or item, an error is shown and no list is emitted.
             if (detail == null || currentOrder == null) {
-                errorMessage.dispatchValue(resourceProvider.getStringApp(R.string.error_common))
-                return@switchLiveDataIo
+                error.dispatchValue(resourceProvider.getStringApp(R.string.error_common))
+                return@switchMapOn
             }
             // Segment numbers start at 1.
             val items = detail.overlapTime.mapIndexed { index, time -> OverlapTimeItem(index + 1, time) }.toMutableList()
@@ -136,7 +133,7 @@ class OrderItemAdjustCounterTimeViewModel @Inject constructor(
                 var soldPrice = detail.getSoldPrice(currentOrder)
                 // Only an undiscounted item takes its price from the price book; a discounted item
                 // keeps its sold price.
-                if (detail.discountValue == 0.0) {
+                if (detail.getDiscountValue() == 0.0) {
                     soldPrice = runCatching {
                         getPriceBookItemInteract.execute(GetPriceBookItemInteract.Param(priceBook.id, detail.productId)).price
                     }.getOrElse {
@@ -145,7 +142,7 @@ class OrderItemAdjustCounterTimeViewModel @Inject constructor(
                         detail.basePrice
                     }
                 }
-                items.add(OverlapTimeItem(1, OrderDetailOverlapTime(priceBook, TimeRange(detail.timeStart, detail.timeStop), detail.quantity, soldPrice)))
+                items.add(OverlapTimeItem(1, OrderDetailOverlapTime(priceBook, TimeRange(detail.getTimeStart(), detail.getTimeStop()), detail.quantity, soldPrice)))
             }
             emit(items)
         }
@@ -155,33 +152,86 @@ class OrderItemAdjustCounterTimeViewModel @Inject constructor(
         // A start later than the current stop is rejected and nothing is saved; an equal time
         // passes. With no stop value the bound is 0.
         if (timeMillis > stopTime.valueOrDefault(0L)) {
-            errorMessage.dispatchValue(resourceProvider.getStringApp(R.string.select_time_start_greater_stop_time))
+            error.dispatchValue(resourceProvider.getStringApp(R.string.select_time_start_greater_stop_time))
             return
         }
         // The shown time changes at once, before the save runs. The save runs in GlobalScope, so
         // it is not cancelled when this view model is cleared; failures go to exceptionHandler.
         startTime.dispatchValue(timeMillis)
-        GlobalScope.launch(exceptionHandler + Dispatchers.IO, block = ChangeStartTimeTask(this, timeMillis, null))
+        GlobalScope.launch(exceptionHandler + Dispatchers.IO) { changeStartTime(timeMillis) }
     }
 
     fun updateStopTime(timeMillis: Long) {
         // A stop earlier than the start is rejected. With no start value the bound is the current
         // time.
         if (timeMillis < startTime.valueOrDefault(System.currentTimeMillis())) {
-            errorMessage.dispatchValue(resourceProvider.getStringApp(R.string.select_time_start_greater_stop_time))
+            error.dispatchValue(resourceProvider.getStringApp(R.string.select_time_start_greater_stop_time))
             return
         }
         stopTime.dispatchValue(timeMillis)
-        GlobalScope.launch(exceptionHandler + Dispatchers.IO, block = ChangeStopTimeTask(this, timeMillis, null))
+        GlobalScope.launch(exceptionHandler + Dispatchers.IO) { changeStopTime(timeMillis) }
     }
 
-    fun setTimeCountEnabled(checked: Boolean) {
+    fun updateTimeCounting(checked: Boolean) {
         // The switch shows the new state before the start or stop counting task runs on IO.
         timeCountEnabled.dispatchValue(checked)
         if (checked) {
-            GlobalScope.launch(exceptionHandler + Dispatchers.IO, block = StartCountingTask(this, null))
+            GlobalScope.launch(exceptionHandler + Dispatchers.IO) { startCounting() }
         } else {
-            GlobalScope.launch(exceptionHandler + Dispatchers.IO, block = StopCountingTask(this, null))
+            GlobalScope.launch(exceptionHandler + Dispatchers.IO) { stopCounting() }
         }
+    }
+
+    // The item's quantity is recounted from the new start, up to the stop or, while counting, now.
+    private suspend fun changeStartTime(timeStart: Long) {
+        val currentOrder = order.value ?: return
+        val detail = orderItem.value ?: return
+        val quantity = calculateItemQuantityByTimeInteract.execute(
+            CalculateItemQuantityByTimeInteract.Param(timeStart, if (detail.isTimeCount) -1L else stopTime.valueOrDefault(-1L))
+        )
+        saveOrderItemInteract.execute(ChangeStartTimeCounterOrderItemInteract.Param(currentOrder, detail, timeStart, quantity))
+    }
+
+    // The counter gets the same stop time that the quantity was calculated from.
+    private suspend fun changeStopTime(timeStop: Long) {
+        val currentOrder = order.value ?: return
+        val detail = orderItem.value ?: return
+        val quantity = calculateItemQuantityByTimeInteract.execute(
+            CalculateItemQuantityByTimeInteract.Param(startTime.valueOrDefault(-1L), timeStop)
+        )
+        getCounterTimeInteract.execute(ChangeEndTimeCounterOrderItemInteract.Param(currentOrder, detail, timeStop, quantity))
+    }
+
+    private suspend fun startCounting() {
+        val currentOrder = order.value ?: return
+        val detail = orderItem.value ?: return
+        startCounterOrderItemInteract.execute(
+            StartCounterOrderItemInteract.Param(currentOrder, detail, true, detail.isTimeCount, System.currentTimeMillis())
+        )
+    }
+
+    // Stops now; the quantity runs from the start time to now.
+    private suspend fun stopCounting() {
+        val currentOrder = order.value ?: return
+        val detail = orderItem.value ?: return
+        val endTime = System.currentTimeMillis()
+        val quantity = calculateItemQuantityByTimeInteract.execute(
+            CalculateItemQuantityByTimeInteract.Param(startTime.valueOrDefault(-1L), endTime)
+        )
+        stopCounterOrderItemInteract.execute(
+            StopCounterOrderItemInteract.Param(currentOrder, detail, false, detail.isTimeCount, endTime, quantity)
+        )
+    }
+
+    // Milliseconds as hours and minutes, a started minute counting whole: 5,430,000 ms is 1h 31m.
+    private fun hourMinute(duration: Long, pattern: String): String {
+        var hours = duration / (1000 * 60 * 60)
+        var minutes = duration % (1000 * 60 * 60) / (1000 * 60)
+        if (duration % (1000 * 60) > 0) minutes++
+        if (minutes == 60L) {
+            minutes = 0
+            hours++
+        }
+        return pattern.format(hours, minutes)
     }
 }
