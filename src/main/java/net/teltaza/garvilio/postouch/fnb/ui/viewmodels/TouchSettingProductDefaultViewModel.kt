@@ -1,43 +1,53 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
 import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
 import net.teltaza.garvilio.fnb.entities.Product
-import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
-import net.teltaza.garvilio.pos.fnb.ui.adapter.model.ProductViewItem
+import net.teltaza.garvilio.fnb.entities.ProductUser
+import net.teltaza.garvilio.fnb.pos.domain.usecase.productUser.GetProductUserUseCase
+import net.teltaza.garvilio.fnb.pos.domain.usecase.productUser.SaveProductUserToServerUseCase
+import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
+import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.ProductViewItem
+import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.TouchProductDefaultViewItem
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
-import unnamed.GetProductDefaultInteract
 import androidx.lifecycle.MutableLiveData
-import unnamed.RemovableItem
-import unnamed.SaveProductDefaultInteract
 import androidx.lifecycle.MediatorLiveData
-import unnamed.ValueHolder
-import unnamed.getOrDefault
-import unnamed.isIn
-import unnamed.parseQuantity
-import unnamed.simplifyString
+import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrDefault
+import net.teltaza.garvilio.postouch.fnb.utils.extension.normalize
 
-class TouchSettingProductDefaultViewModel(
-  val getListProductDefaultInteract: GetProductDefaultInteract,
-  val saveProductDefaultInteract: SaveProductDefaultInteract
+@HiltViewModel
+class TouchSettingProductDefaultViewModel @Inject constructor(
+  val saveProductUserToServerUseCase: SaveProductUserToServerUseCase,
+  val getProductUserUserCase: GetProductUserUseCase
 ) : BaseViewModel() {
-  val retrieveState = MutableLiveData<RetrieveDataState<String>>()
-  val productViewItems = MediatorLiveData<List<ProductViewItem>>()
+  val saveDataProcess = MutableLiveData<RetrieveDataState<String>>()
+  /**
+   * The menu's products the search picks from; the screen fills it.
+   */
+  val allProductViewItem = MediatorLiveData<List<ProductViewItem>>()
+  /**
+   * The default products as saved, highest rank first.
+   */
+  val listProduct = MutableLiveData<List<ProductUser>>()
   /**
    * Starts empty, so readers see no default products rather than no value.
    */
-  val productDefaultItems = ValueHolder<List<RemovableItem>>().apply { value = emptyList() }
-  val productIds = mutableListOf<Any?>()
+  val productDefaultItemsUpdate = MutableLiveData<List<TouchProductDefaultViewItem>>().apply { value = emptyList() }
+  val productsUpdate = mutableListOf<TouchProductDefaultViewItem>()
 
   val products = MediatorLiveData<List<Product>>()
 
   val listProductViewItem = products.switchMapIo {
     it.mapIndexed { index, product ->
-      RemovableItem(product.id, product).apply {
-        name = product.fullName ?: product.name
-        code = product.code
-        this.index = index
+      TouchProductDefaultViewItem(product.id, product).apply {
+        nameStr = product.fullName ?: product.name
+        codeStr = product.code
+        position = index
         // An empty quantityStr becomes 0.0 instead of being parsed.
-        quantity = product.quantityStr.takeIf { it.isNotEmpty() }?.parseQuantity() ?: 0.0
+        quantity = product.quantityStr.takeIf { it.isNotEmpty() }?.toDoubleOrNull() ?: 0.0
       }
     }
   }
@@ -46,47 +56,109 @@ class TouchSettingProductDefaultViewModel(
    */
   val listProductViewItemDisplay = listProductViewItem.switchMapIo { list ->
     list.mapIndexed { index, product ->
-      RemovableItem(
-        id = product.id,
-        product = product.product,
-        name = product.name,
-        code = product.code,
-        index = product.index,
-        quantity = product.quantity
-      ).apply {
+      product.copy().apply {
         // Index is reset to the item's position in this list.
-        this.index = index
-
+        this.position = index
       }
     }
-
   }
 
   /**
-   * Only the first seven are shown. For example, ten products give indices 0 to 6.
+   * Seven products to a page. For example, ten products give pages of seven and three.
    */
-  val topProductItems = listProductViewItemDisplay.map {
-    it.take(7)
+  val listProductViewItemPagerDisplay = productDefaultItemsUpdate.map {
+    it.chunked(7)
   }
-  val searchQuery = ValueHolder<String>()
+  val queryProduct = MutableLiveData<String>()
 
   // Matches name, code, initials or a related product's code, skipping products already in the default list.
-  val searchResultProduct = searchQuery.switchMapIo { query ->
-    val query1 = query.simplifyString().trim()
+  val getSearchResultProduct = queryProduct.switchMapIo { query ->
+    val query1 = query.normalize().trim()
     val list = mutableListOf<Any?>()
     // Products already in the default list are left out of the results.
-    val productRemoves = productDefaultItems.getOrDefault(emptyList())
+    val productRemoves = productDefaultItemsUpdate.getOrDefault(emptyList())
     productRemoves.forEach {
       list.add(it.id)
     }
     // An empty query matches every product not already a default, because contains("") is always
     // true.
-    productViewItems.getOrDefault(emptyList()).filter {
+    allProductViewItem.getOrDefault(emptyList()).filter {
       (it.product.nameUnsigned.contains(query1)
         || it.product.codeUnsigned.contains(query1)
         || it.product.startCharacterName.contains(query1)
         || it.relativeProducts.map { it.product.codeUnsigned }.contains(query1))
-        && !it.id.isIn(list)
+        && !list.contains(it.id)
     }
+  }
+
+  /**
+   * Loads the saved default products (those of removed products left out).
+   */
+  fun fetchData() = viewModelScope.launch(ioContext) {
+    val productUsers = getProductUserUserCase(false)
+    listProduct.postValue(productUsers)
+    products.postValue(productUsers.mapNotNull { it.product })
+  }
+
+  /**
+   * A product picked in the search joins the list with quantity 1, after the others.
+   */
+  fun submitProductAdd(item: ProductViewItem) {
+    val items = productDefaultItemsUpdate.getOrDefault(emptyList())
+    if (items.any { it.id == item.id }) return
+    BaseViewModel.updateValue(productDefaultItemsUpdate, items + TouchProductDefaultViewItem(item.id, item.product).apply {
+      nameStr = item.product.fullName ?: item.product.name
+      codeStr = item.product.code
+      position = items.size
+      quantity = 1.0
+    })
+  }
+
+  fun onPlus(item: TouchProductDefaultViewItem) = changeQuantity(item, 1.0)
+
+  fun onMinus(item: TouchProductDefaultViewItem) = changeQuantity(item, -1.0)
+
+  // The quantity does not go below zero.
+  private fun changeQuantity(item: TouchProductDefaultViewItem, step: Double) {
+    BaseViewModel.updateValue(productDefaultItemsUpdate, productDefaultItemsUpdate.getOrDefault(emptyList()).map {
+      if (it.id == item.id) it.copy().apply { quantity = maxOf(0.0, quantity + step) } else it
+    })
+  }
+
+  /**
+   * Sends the changes against the saved list: a changed quantity as UPDATE, a product taken out
+   * as REMOVE, a new one as ADD ranked after the highest saved rank (saved max 5: new ones get 6, 7).
+   */
+  fun saveProductDefault() = viewModelScope.launch(exceptionHandler) {
+    saveDataProcess.value = RetrieveDataState.Start
+    val saved = listProduct.getOrDefault(emptyList())
+    val items = productDefaultItemsUpdate.getOrDefault(emptyList())
+    val changes = ArrayList<ProductUser>()
+    saved.forEach { productUser ->
+      val item = items.firstOrNull { it.id == productUser.productID }
+      if (item == null) {
+        changes.add(productUser.apply { status = ProductUser.Status.REMOVE.value })
+      } else if (item.quantity != productUser.quantity) {
+        changes.add(productUser.apply { quantity = item.quantity; status = ProductUser.Status.UPDATE.value })
+      }
+    }
+    var rank = saved.maxOfOrNull { it.rank ?: 0L } ?: 0L
+    items.filter { item -> saved.none { it.productID == item.id } }.forEach {
+      rank += 1
+      changes.add(ProductUser(it.id, it.quantity, ProductUser.Status.ADD.value, rank).apply { product = it.product })
+    }
+    kotlinx.coroutines.withContext(ioContext) { saveProductUserToServerUseCase(changes) }
+    // If the save throws, the state stays at Start.
+    saveDataProcess.value = RetrieveDataState.Success("")
+  }
+
+  /**
+   * Forgets what the dialog loaded and edited, so the next opening starts empty.
+   */
+  fun clearData() {
+    productsUpdate.clear()
+    BaseViewModel.updateValue(productDefaultItemsUpdate, emptyList())
+    BaseViewModel.updateValue(products, emptyList())
+    BaseViewModel.updateValue(listProduct, emptyList())
   }
 }
