@@ -4,6 +4,8 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import net.teltaza.garvilio.fnb.pos.touch.R
+import net.teltaza.garvilio.postouch.fnb.getString
 import net.teltaza.garvilio.fnb.entities.DeliveryPartner
 import net.teltaza.garvilio.fnb.entities.DeliveryPartnerGroup
 import net.teltaza.garvilio.fnb.pos.domain.interact.areadelivery.getall.GetAllAreaDeliveryInteract
@@ -130,6 +132,23 @@ class AddDeliveryPartnerViewModel @Inject constructor(
     fun createDeliveryPartner() = viewModelScope.launch(exceptionHandler) {
         partnerCreatedState.value = RetrieveDataState.Start
         try {
+            // Checks run in order: code uniqueness, required name, phone uniqueness; the first
+            // failure is published and creation is skipped.
+            val code = partnerCode.value
+            if (code != null && getDeliveryPartnerByCodeInteract.execute(GetDeliveryPartnerByCodeInteract.Param(code)) != null) {
+                partnerCreatedState.value = RetrieveDataState.Failure(Throwable(getString(R.string.err_input_partner_code, code)))
+                return@launch
+            }
+            if (partnerName.value.isNullOrBlank()) {
+                partnerCreatedState.value = RetrieveDataState.Failure(Throwable(getString(R.string.err_partner_name)))
+                return@launch
+            }
+            // Phone is optional; only a non-blank value is checked for duplicates.
+            val phone = partnerPhone.value
+            if (!phone.isNullOrBlank() && getDeliveryPartnerByPhoneInteract.execute(GetDeliveryPartnerByPhoneInteract.Param(phone)) != null) {
+                partnerCreatedState.value = RetrieveDataState.Failure(Throwable(getString(R.string.err_input_partner_phone, phone)))
+                return@launch
+            }
             val partner = createDeliveryPartnerInteract.execute(
                 CreateDeliveryPartnerInteract.Param(
                     type = partnerTypeId.value ?: 0,
@@ -139,7 +158,7 @@ class AddDeliveryPartnerViewModel @Inject constructor(
                     groupIds = groupPartnerSelected.value.orEmpty().map { it.id },
                     contactNumber = partnerPhone.value.orEmpty(),
                     address = partnerAddress.value.orEmpty(),
-                    locationId = partnerLocationId.value ?: 0L,
+                    locationId = partnerLocationId.value ?: -1L,
                     wardName = "",
                     comment = partnerComment.value.orEmpty(),
                     administrativeAreaId = getAddressLocationSelected()?.id,

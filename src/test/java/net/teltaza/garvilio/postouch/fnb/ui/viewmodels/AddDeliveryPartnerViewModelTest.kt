@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Adding a delivery partner from an existing one: the form fills from it, a group chip taken off
- * leaves its groups, and creating sends the form with the remaining groups.
+ * leaves its groups, and creating (new code and phone) sends the form with the remaining groups.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddDeliveryPartnerViewModelTest {
@@ -37,8 +37,8 @@ class AddDeliveryPartnerViewModelTest {
         unused(),
         answering("execute" to { listOf(group(1L, "VIP"), group(2L, "Shippers"), group(3L, "Night")) }),
         CreateDeliveryPartnerInteractImpl(repository),
-        unused(),
-        unused(),
+        answering("execute" to { null }),
+        answering("execute" to { null }),
         repository,
         answering("execute" to { source })
     )
