@@ -8,54 +8,54 @@ import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderDetail
 import net.teltaza.garvilio.fnb.entities.Table
 import net.teltaza.garvilio.fnb.pos.touch.R
-import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
+import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.create.GenerateOrderCodeInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.product.findbyid.FindProductByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.payment.default_payment.GetDefaultPaymentByOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.live.GetOrderByIdSyncInteract
-import unnamed.CalculateOrderDetailsPromotionInteract
-import unnamed.ChoiceItem
-import unnamed.OrderChoice
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestSplitOrderInteract
+import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.TargetSplitOrderItem
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.model.OrderItemSelector
 import androidx.lifecycle.MediatorLiveData
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.tosplit.getall.GetAllOrderToSplitInteract
 import androidx.lifecycle.SavedStateHandle
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.SplitOrderItem
 import androidx.lifecycle.MutableLiveData
-import unnamed.SingleLiveEvent
+import net.teltaza.garvilio.postouch.fnb.utils.lifecycle.SingleLiveEvent
+import net.teltaza.garvilio.postouch.fnb.utils.exception.ToastException
 import net.teltaza.garvilio.fnb.pos.domain.interact.table.tosplit.getall.GetAllTableToSplitInteract
 import unnamed.groupOrderDetails
-import unnamed.toPaymentList
-import unnamed.QuantityFormatter
-import unnamed.normalizeName
-import unnamed.cleanText
-import unnamed.valueOrNull
-import unnamed.valueOrDefault
+import net.teltaza.garvilio.fnb.pos.utils.formatQuantity
+import net.teltaza.garvilio.postouch.fnb.utils.extension.valueOrDefault
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
 import unnamed.requireValue
 import androidx.lifecycle.map
-import androidx.lifecycle.switchMap
-import unnamed.xg0
 
-class TouchSplitOrderViewModel(
+@HiltViewModel
+class TouchSplitOrderViewModel @Inject constructor(
     private val getAllOrderToSplitInteract: GetAllOrderToSplitInteract,
     private val getAllTableToSplitInteract: GetAllTableToSplitInteract,
     private val getOrderByIdSyncInteract: GetOrderByIdSyncInteract,
     private val findProductByIdInteract: FindProductByIdInteract,
     private val getDefaultPaymentByOrderInteract: GetDefaultPaymentByOrderInteract,
-    private val calculateOrderDetailsPromotionInteract: CalculateOrderDetailsPromotionInteract,
+    private val requestSplitOrderInteract: RequestSplitOrderInteract,
     private val resourceProvider: ResourceProvider,
     private val createOrderCode: GenerateOrderCodeInteract,
     private val stateHandle: SavedStateHandle
 ) : BaseViewModel() {
 
     // --- LiveData Storage ---
-    private val orderIdLiveData = liveDataIo {
+    private val orderIdLiveData = launchIo {
         // An empty string when no order id argument was passed.
         stateHandle.get<String>("orderIdArg") ?: ""
     }
 
-    private val tableIdLiveData = liveDataIo {
+    private val tableIdLiveData = launchIo {
         // -1 when no table id argument was passed.
         stateHandle.get<Long>("tableId") ?: -1L
     }
@@ -73,11 +73,11 @@ class TouchSplitOrderViewModel(
         SingleLiveEvent<Any>()
     }
 
-    val selectedOrderLiveData: MutableLiveData<OrderChoice> = MutableLiveData()
+    val selectedOrderLiveData: MutableLiveData<TargetSplitOrderItem> = MutableLiveData()
     val validateOrderVVMState: SingleLiveEvent<RetrieveDataState<Order>> = SingleLiveEvent()
     val selectedTableLiveData: MutableLiveData<Table> = MutableLiveData()
 
-    val selectedOrderTextLiveData = selectedOrderLiveData.map { selectedOrd ->
+    val targetOrderName = selectedOrderLiveData.map { selectedOrd ->
         if (selectedOrd.order.id.isEmpty()) {
             resourceProvider.getStringApp(R.string.split_order_selected_order)
         } else {
@@ -85,7 +85,7 @@ class TouchSplitOrderViewModel(
         }
     }
 
-    val selectedTableTextLiveData = selectedTableLiveData.map { table ->
+    val targetTableName = selectedTableLiveData.map { table ->
         if (table.id == 0L) {
             resourceProvider.getStringApp(R.string.select_table_join)
         } else {
@@ -93,18 +93,19 @@ class TouchSplitOrderViewModel(
         }
     }
 
-    val isNewOrderSelected = selectedOrderLiveData.map { selectedOrd ->
+    // A table is chosen only for a new order.
+    val showSelectTable = selectedOrderLiveData.map { selectedOrd ->
         selectedOrd.order.id.isEmpty()
     }
 
-    val orderToSplitChoiceListVVM = MediatorLiveData<List<ChoiceItem<OrderChoice>>>()
-    val tableToSplitChoiceListVVM = MediatorLiveData<List<ChoiceItem<Table>>>()
+    val availableTargetOrder = MediatorLiveData<List<OrderItemSelector<TargetSplitOrderItem>>>()
+    val availableTargetTable = MediatorLiveData<List<OrderItemSelector<Table>>>()
 
-    private val orderToSplitChoiceListLiveData = orderIdLiveData.switchMapIo { orderId ->
-        val list = mutableListOf<OrderChoice>().apply {
+    val allTargetOrder = orderIdLiveData.switchMapIo { orderId ->
+        val list = mutableListOf<TargetSplitOrderItem>().apply {
             // The first entry is a placeholder with an empty Order standing for a new order. An
             // empty order id is treated as "new order" elsewhere in this class.
-            add(OrderChoice(order = Order(), name = resourceProvider.getStringApp(R.string.split_order_selected_order)))
+            add(TargetSplitOrderItem(order = Order(), name = resourceProvider.getStringApp(R.string.split_order_selected_order)))
         }
 
         val ordersRs = getAllOrderToSplitInteract.execute(GetAllOrderToSplitInteract.Param(orderId))
@@ -112,41 +113,41 @@ class TouchSplitOrderViewModel(
         ordersRs.filter {
             it.first.hasNotifiedKitchen()
         }.forEach {
-            list.add(OrderChoice(order = it.first, name = "${it.first.code} - ${it.second}"))
+            list.add(TargetSplitOrderItem(order = it.first, name = "${it.first.code} - ${it.second}"))
         }
 
         list
     }
 
-    private val tableToSplitChoiceListLiveData =
+    val allTargetTable =
         tableIdLiveData.switchMapIo { tableId ->
             getAllTableToSplitInteract.execute(GetAllTableToSplitInteract.Param(tableId))
         }
 
     init {
-        orderToSplitChoiceListVVM.addSources(orderToSplitChoiceListLiveData, selectedOrderLiveData) {
-            val orderList = orderToSplitChoiceListLiveData.valueOrNull()
-            val orderSelected = selectedOrderLiveData.valueOrNull()
+        availableTargetOrder.addSources(allTargetOrder, selectedOrderLiveData) {
+            val orderList = allTargetOrder.value
+            val orderSelected = selectedOrderLiveData.value
 
             if (orderList != null) {
-                orderToSplitChoiceListVVM.update(orderList.map {
+                availableTargetOrder.value = (orderList.map {
                     // An entry is marked selected when its order id equals the selected one, so
                     // the placeholder matches a selection with an empty id.
-                    ChoiceItem(it.order.id, it.name, it, it.order.id == orderSelected?.order?.id)
+                    OrderItemSelector(it.order.id, it.name, it, it.order.id == orderSelected?.order?.id)
                 })
             }
         }
 
-        tableToSplitChoiceListVVM.addSources(tableToSplitChoiceListLiveData, selectedTableLiveData) {
-            val tableList = tableToSplitChoiceListLiveData.valueOrNull()
-            val tableSelected = selectedTableLiveData.valueOrNull()
+        availableTargetTable.addSources(allTargetTable, selectedTableLiveData) {
+            val tableList = allTargetTable.value
+            val tableSelected = selectedTableLiveData.value
 
             if (tableList != null) {
                 // Tables are listed by ascending id.
-                tableToSplitChoiceListVVM.update(tableList.sortedWith(Comparator{ a: Table, b: Table ->
+                availableTargetTable.value = (tableList.sortedWith(Comparator{ a: Table, b: Table ->
                     a.id.compareTo(b.id)
                 }).map {
-                    ChoiceItem(it.id.toString(), it.name, it, tableSelected?.id == it.id)
+                    OrderItemSelector(it.id.toString(), it.name, it, tableSelected?.id == it.id)
                 })
             }
         }
@@ -169,18 +170,16 @@ class TouchSplitOrderViewModel(
         .switchMapIo { itemsById ->
             itemsById.map { it.value }.sortedBy { it.productGroup }
         }
-        .switchMap { orderItems ->
-            liveDataEmitIo {
+        .switchMapOn<List<OrderDetail>, List<SplitOrderItem>> { orderItems ->
+            run {
                 val items = orderItems.map { detail ->
                     val name = when (detail.unit.isNullOrEmpty()) {
                         true -> detail.productName
-                        false -> cleanText(
-                            resourceProvider.getStringApp(
+                        false -> resourceProvider.getStringApp(
                                 R.string.format_name_order_details,
-                                normalizeName(detail.productName),
+                                detail.productName,
                                 detail.unit
                             )
-                        )
                     }
 
                     val toppings = if (detail.toppings.isEmpty()) {
@@ -188,37 +187,37 @@ class TouchSplitOrderViewModel(
                     } else {
                         val toppingNames = mutableListOf<String>()
                         for (topping in detail.toppings) {
-                            val attributes = topping.attributes
+                            val attributes = topping.getAttributes()
                             // One product lookup is made per topping.
                             val product = findProductByIdInteract.execute(FindProductByIdInteract.Param(topping.productId))
-                            val productName = product.name
+                            val productName = product?.name.orEmpty()
                             // There are four layouts, chosen by whether the topping has a unit and
                             // attributes. With only a unit, the unit fills the attribute slot of
                             // the same format.
                             val toppingName = if (topping.unit.isNullOrEmpty() && attributes.isEmpty()) {
                                 resourceProvider.getStringApp(
                                     R.string.item_topping,
-                                    QuantityFormatter.format(topping.quantity),
+                                    formatQuantity(topping.quantity),
                                     productName
                                 )
                             } else if (topping.unit.isNullOrEmpty() && attributes.isNotEmpty()) {
                                 resourceProvider.getStringApp(
                                     R.string.item_topping_with_attr,
-                                    QuantityFormatter.format(topping.quantity),
+                                    formatQuantity(topping.quantity),
                                     productName,
                                     attributes
                                 )
                             } else if (attributes.isEmpty()) {
                                 resourceProvider.getStringApp(
                                     R.string.item_topping_with_attr,
-                                    QuantityFormatter.format(topping.quantity),
+                                    formatQuantity(topping.quantity),
                                     productName,
                                     topping.unit
                                 )
                             } else {
                                 resourceProvider.getStringApp(
                                     R.string.item_topping_with_attr_unit,
-                                    QuantityFormatter.format(topping.quantity),
+                                    formatQuantity(topping.quantity),
                                     productName,
                                     attributes,
                                     topping.unit
@@ -232,10 +231,10 @@ class TouchSplitOrderViewModel(
 
                     SplitOrderItem(
                         orderDetail = detail,
-                        name = name,
-                        toppings = toppings,
-                        attributes = detail.takeIf { it.productAttributes.isNotEmpty() }?.attributes,
-                        splitQuantity = detail.quantity,
+                        productName = name,
+                        topping = toppings,
+                        attribute = detail.takeIf { it.productAttributes.isNotEmpty() }?.getAttributes(),
+                        quantity = detail.quantity,
                         isHeader = false,
                         headerName = null
                     )
@@ -246,7 +245,7 @@ class TouchSplitOrderViewModel(
                 // Groups outside 1..3 sort together with group 3, newest items first within a group
                 for (group in productGroups) {
                     sortedItems.sortWith(
-                        xg0(
+                        (
                             compareBy<SplitOrderItem> {
                                 // Any group other than 1, 2 or 3 is sorted as if it were 3.
                                 if (productGroups.contains(it.orderDetail.productGroup)) it.orderDetail.productGroup else 3
@@ -261,8 +260,8 @@ class TouchSplitOrderViewModel(
             }
         }
 
-    val splitOrderItems1 = splitOrderItems.switchMap { orderItems ->
-        liveDataEmitIo {
+    val splitOrderItems1 = splitOrderItems.switchMapOn<List<SplitOrderItem>, List<SplitOrderItem>> { orderItems ->
+        run {
             val items = orderItems.toMutableList()
             val productGroups = listOf(1, 2, 3)
             val result = mutableListOf<SplitOrderItem>()
@@ -305,7 +304,7 @@ class TouchSplitOrderViewModel(
     }
 
     val orderToSplitInfoLiveDataVVM = MutableLiveData<List<SplitOrderItem>>().apply {
-        setData(emptyList())
+        value = emptyList()
     }
 
     /**
@@ -320,9 +319,9 @@ class TouchSplitOrderViewModel(
         newOrder.id = UUID.randomUUID().toString()
         newOrder.parentId = orderIdLiveData.requireValue()
         // Falls back to the current time in milliseconds when no code is produced.
-        newOrder.code = createOrderCode.createCode(null) ?: System.currentTimeMillis().toString()
+        newOrder.code = createOrderCode.execute(null) ?: System.currentTimeMillis().toString()
         // The new order starts with no payments.
-        newOrder.payments = toPaymentList(emptyList())
+        newOrder.payments = arrayListOf()
 
         // Cập nhật danh sách hàng hóa của hóa đơn mới
         val orderDetails = ArrayList<OrderDetail>()
@@ -349,5 +348,69 @@ class TouchSplitOrderViewModel(
         newOrder.orderDetails = orderDetails
 
         return newOrder
+    }
+
+    fun chooseOrder(item: TargetSplitOrderItem) {
+        selectedOrderLiveData.value = item
+    }
+
+    fun chooseTable(table: Table) {
+        selectedTableLiveData.value = table
+    }
+
+    val splitOrderProgress = SingleLiveEvent<RetrieveDataState<Order>>()
+
+    /**
+     * Moves the split quantities to a new order on the chosen table or, when no table is chosen,
+     * to the chosen order, and reports the target order. The first failing check ends as a
+     * ToastException in Failure.
+     */
+    fun splitOrder() = viewModelScope.launch(exceptionHandler) {
+        splitOrderProgress.value = RetrieveDataState.Start
+        try {
+            val lines = splitOrderItems1.value.orEmpty().filter { !it.isHeader }
+            val tableId = selectedTableLiveData.value?.id
+            val orderSplit: Order? = when {
+                tableId != null && tableId != 0L -> splitOrder(lines).apply {
+                    this.tableIds = arrayListOf(tableId)
+                    this.purchaseDate = null
+                    // The dining option follows the table: shipping is delivery, take-away is
+                    // take-away, any other table is dine-in.
+                    this.diningOption = when (tableId) {
+                        Table.SHIP_TABLE_ID -> Order.DiningOption.Delivery
+                        Table.TAKE_AWAY_TABLE_ID -> Order.DiningOption.TakeAway
+                        else -> Order.DiningOption.DineIn
+                    }
+                    this.numberCustomer = null
+                    this.payments = arrayListOf(getDefaultPaymentByOrderInteract.execute(GetDefaultPaymentByOrderInteract.Param(this)))
+                }
+                selectedOrderLiveData.value?.order?.id.isNullOrEmpty().not() -> selectedOrderLiveData.value?.order
+                else -> null
+            }
+            val orderCurrent = orderLiveData.value
+            when {
+                orderSplit == null -> throw ToastException(message = resourceProvider.getStringApp(R.string.title_split_error_choose_table))
+                orderCurrent == null -> throw ToastException(message = resourceProvider.getStringApp(R.string.error_common))
+                orderCurrent.isPaidOrCancelled() -> throw ToastException(message = resourceProvider.getStringApp(R.string.order_not_exist_or_cancel))
+                lines.all { it.splitQuantity == 0.0 } -> throw ToastException(message = resourceProvider.getStringApp(R.string.title_split_error_quantity))
+                // Moving every line at its full quantity would empty the current order.
+                lines.all { it.splitQuantity == it.quantity } -> throw ToastException(
+                    message = resourceProvider.getStringApp(R.string.mess_error_split_full_order, orderCurrent.code)
+                )
+            }
+            // One pair per line: the order lines it stands for and the quantity to move.
+            val groups = orderItemGroup.value.orEmpty()
+            requestSplitOrderInteract.execute(
+                RequestSplitOrderInteract.Param(
+                    orderCurrent!!,
+                    orderSplit!!,
+                    lines.map { Pair(groups[it.orderDetail.id] ?: emptyList(), it.splitQuantity) },
+                    false
+                )
+            )
+            splitOrderProgress.value = RetrieveDataState.Success(orderSplit)
+        } catch (e: Exception) {
+            splitOrderProgress.value = RetrieveDataState.Failure(e)
+        }
     }
 }
