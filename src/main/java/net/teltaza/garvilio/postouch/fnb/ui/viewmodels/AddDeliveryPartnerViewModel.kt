@@ -101,8 +101,10 @@ class AddDeliveryPartnerViewModel @Inject constructor(
     /**
      * The partner's groups, as chips on the screen.
      */
+    private val groupSources = combineSources(partnerGroupsIds, allDeliveryPartnerGroup)
+
     val groupPartnerSelected = MediatorLiveData<List<DeliveryPartnerGroup>>().apply {
-        addSource(combineSources(partnerGroupsIds, allDeliveryPartnerGroup)) {
+        addSource(groupSources) {
             val ids = partnerGroupsIds.value.orEmpty()
             value = allDeliveryPartnerGroup.value.orEmpty().filter { it.id in ids }
         }

@@ -6,60 +6,62 @@ import net.teltaza.garvilio.fnb.entities.CancelReason
 import net.teltaza.garvilio.fnb.entities.CancelReasonTypes
 import net.teltaza.garvilio.fnb.entities.OrderDetail
 import net.teltaza.garvilio.fnb.pos.touch.R
-import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
+import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
-import unnamed.ChangeOrderItemQuantityUseCase
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestNotifyKitchenOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.tablegroup.getbyid.GetTableGroupByIdInteract
-import unnamed.LowStockFinder
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.OrderCheckOnHandInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.product.findbyid.FindProductByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.live.GetOrderByIdSyncInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.table.getbyid.GetTableByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.auth.getsetting.GetSettingInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurrentUserInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInteract
-import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
-import unnamed.CheckOrderItem
+import net.teltaza.garvilio.postouch.fnb.getString
+import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.TouchCheckOrderItem as CheckOrderItem
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.RequestChangeQualityOrderItemInteract
-import unnamed.RemoveOrderItemInteract
-import unnamed.CollectionUtils
-import unnamed.HtmlEscaper
-import unnamed.NumberFormatUtils
-import unnamed.PrinterUtils
-import kotlinx.coroutines.CoroutineExceptionHandler
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.RequestRemoveOrderItemInteract
+import unnamed.groupOrderDetails
+import net.teltaza.garvilio.fnb.pos.utils.formatQuantity
+import net.teltaza.garvilio.postouch.fnb.utils.extension.replaceNameProduct
+import net.teltaza.garvilio.postouch.fnb.utils.lifecycle.SingleLiveEvent
+import androidx.core.text.HtmlCompat
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
 import androidx.lifecycle.SavedStateHandle
 import unnamed.requireValue
-import unnamed.v56
 import androidx.lifecycle.MutableLiveData
 
-class CheckOrderTouchViewModel(
-    exceptionHandler: CoroutineExceptionHandler,
+@HiltViewModel
+class CheckOrderTouchViewModel @Inject constructor(
     private val getOrderByIdSyncInteract: GetOrderByIdSyncInteract,
     private val findProductByIdInteract: FindProductByIdInteract,
     private val getTableByIdInteract: GetTableByIdInteract,
     private val getTableGroupByIdInteract: GetTableGroupByIdInteract,
-    private val resourceProvider: ResourceProvider,
     private val requestChangeQualityOrderItemInteract: RequestChangeQualityOrderItemInteract,
-    private val requestRemoveOrderItemInteract: RemoveOrderItemInteract,
-    private val orderItemQuantityUseCase: ChangeOrderItemQuantityUseCase?,
+    private val requestRemoveOrderItemInteract: RequestRemoveOrderItemInteract,
+    private val requestNotifyKitchenOrderInteract: RequestNotifyKitchenOrderInteract,
     private val getPrivilegesInteract: GetPrivilegesInteract,
     private val getCurrentUserInteract: GetCurrentUserInteract,
-    private val lowStockFinder: LowStockFinder?,
+    private val orderCheckOnHandInteract: OrderCheckOnHandInteract,
     private val getSettingInteract: GetSettingInteract,
     private val stateHandle: SavedStateHandle
-) : BaseViewModel(exceptionHandler) {
+) : BaseViewModel() {
 
-    val orderId = asyncIo { stateHandle.b<String>("orderIdArg") ?: "" }
+    val orderId = asyncIo { stateHandle.get<String>("orderIdArg") ?: "" }
 
-    val order = orderId.switchMapIo { id ->
+    val order = orderId.switchMapOn<String, net.teltaza.garvilio.fnb.entities.Order> { id ->
         getOrderByIdSyncInteract.execute(GetOrderByIdSyncInteract.Param(id)).collect { emit(it) }
     }
 
-    private val table = order.mapIo {
+    private val table = order.switchMapIo {
         // Only the first table id is used; an order with no table ids throws here.
         val orderTableId = it.tableIds[0]
         getTableByIdInteract.execute(GetTableByIdInteract.Param(orderTableId))
     }
-    val tableName = table.mapIo {
+    val tableName = table.switchMapIo {
         val groupIdLong = it.groupId
         // Any failure while loading the table group falls back to an empty group name, so the
         // table name is still shown on its own.
@@ -72,8 +74,8 @@ class CheckOrderTouchViewModel(
         it.name + " " + (if (tableGroupName.isNotEmpty()) " / $tableGroupName" else "")
     }
 
-    val title = order.map {
-        String.format(resourceProvider.getStringApp(R.string.title_check_order), it.code)
+    val toolbarTitle = order.map {
+        String.format(getString(R.string.title_check_order), it.code)
     }
     val userIsCanPay = launchIo {
         val user = getCurrentUserInteract.execute(null)
@@ -82,20 +84,20 @@ class CheckOrderTouchViewModel(
         // an admin overrides both.
         val allowCreate = privileges.invoiceCreate && !privileges.tableAndRoom_Waiter
         val isEditable = user.isAdmin || allowCreate
-        emit(isEditable)
+        isEditable
     }
 
     // Order details grouped by the id of the first detail in each group
-    private val orderItemGroup = order.mapIo {
+    private val orderItemGroup = order.switchMapIo {
         // Each group is keyed by the id of its first detail, so that id identifies the merged row.
-        CollectionUtils.groupBy(it.orderDetails).mapKeys { entry -> entry.value[0].id }
+        groupOrderDetails(it.orderDetails).mapKeys { entry -> entry.value[0].id }
     }
 
     /**
      * Each group becomes one row: a copy of its first detail with summed quantities, e.g. details
      * of 2 and 1.5 give quantity 3.5.
      */
-    private val mapIdAndOrderItem = orderItemGroup.mapIo {
+    private val mapIdAndOrderItem = orderItemGroup.switchMapIo {
         it.mapValues { group ->
             val orderItem = group.value[0].copy()
             var quantity = 0.0
@@ -115,63 +117,63 @@ class CheckOrderTouchViewModel(
         }
     }
 
-    private val _orderItems = mapIdAndOrderItem.mapIo {
+    val originItems = mapIdAndOrderItem.switchMapIo {
         it.map { entry -> entry.value }.sortedBy { item -> item.productGroup }
     }
 
-    val checkOrderItems = _orderItems.switchMap { orderItems ->
-        launchIo {
+    val checkOrderItems = originItems.switchMapOn<List<OrderDetail>, List<CheckOrderItem>> { orderItems ->
+        run {
             // Time-type items never appear in the check list.
             val list = orderItems.filter { !it.isTimeType }.map {
                 // With a unit, the product name is escaped before it goes into the formatted text
                 // and converted back to plain text, so markup characters in the name show
                 // literally.
                 val nameProduct = if (it.unit.isNullOrEmpty()) it.productName
-                else PrinterUtils.htmlToText(
-                    resourceProvider.getStringApp(
+                else HtmlCompat.fromHtml(
+                    getString(
                         R.string.format_name_order_details,
-                        HtmlEscaper.escape(it.productName), it.unit
-                    )
-                )
+                        it.productName.replaceNameProduct(), it.unit
+                    ), HtmlCompat.FROM_HTML_MODE_LEGACY
+                ).toString()
 
                 // Toppings stay null when there are none; otherwise each is formatted by whether
                 // it has a unit and attributes, and the results are joined with "; ".
                 val toppings =
                     if (it.toppings.isEmpty()) null else it.toppings.map { toppingItem ->
-                        val attributes = toppingItem.attributes
+                        val attributes = toppingItem.getAttributes()
                         val product = findProductByIdInteract.execute(
                             FindProductByIdInteract.Param(
                                 productId = toppingItem.productId
                             )
                         )
-                        val name = product.name
+                        val name = product?.name.orEmpty()
                         val unit = toppingItem.unit
                         if (unit.isNullOrEmpty() && attributes.isEmpty()) {
-                            resourceProvider.getStringApp(
+                            getString(
                                 R.string.item_topping,
-                                NumberFormatUtils.formatQuantity(toppingItem.quantity),
+                                formatQuantity(toppingItem.quantity),
                                 name
                             )
                         } else if (unit.isNullOrEmpty() && attributes.isNotEmpty()) {
-                            resourceProvider.getStringApp(
+                            getString(
                                 R.string.item_topping_with_attr,
-                                NumberFormatUtils.formatQuantity(toppingItem.quantity),
+                                formatQuantity(toppingItem.quantity),
                                 name,
                                 attributes
                             )
                         } else if (attributes.isEmpty()) {
                             // A unit without attributes reuses the attribute format, with the unit
                             // in the attribute slot.
-                            resourceProvider.getStringApp(
+                            getString(
                                 R.string.item_topping_with_attr,
-                                NumberFormatUtils.formatQuantity(toppingItem.quantity),
+                                formatQuantity(toppingItem.quantity),
                                 name,
                                 toppingItem.unit
                             )
                         } else {
-                            resourceProvider.getStringApp(
+                            getString(
                                 R.string.item_topping_with_attr_unit,
-                                NumberFormatUtils.formatQuantity(toppingItem.quantity),
+                                formatQuantity(toppingItem.quantity),
                                 name,
                                 attributes,
                                 toppingItem.unit
@@ -188,16 +190,16 @@ class CheckOrderTouchViewModel(
                     it
                 } else {
                     null
-                }?.attributes
+                }?.getAttributes()
 
                 CheckOrderItem(
                     orderDetail = it,
                     productName = nameProduct,
-                    productToppgings = toppings,
-                    productAttributes = attr,
-                    availableQuantity = it.quantity,
+                    topping = toppings,
+                    attribute = attr,
+                    quantity = it.quantity,
                     isHeader = false,
-                    headerTitle = null
+                    headerName = null
                 )
             }.toMutableList()
 
@@ -217,8 +219,8 @@ class CheckOrderTouchViewModel(
         }
     }
 
-    val checkOrderItemsShowView = checkOrderItems.switchMap { orderItems ->
-        launchIo {
+    val checkOrderItemsShowView = checkOrderItems.switchMapOn<List<CheckOrderItem>, List<CheckOrderItem>> { orderItems ->
+        run {
             // Positions are 1-based and are assigned before headers are inserted, so headers never
             // take a number.
             val mutableOrderItems = ArrayList(orderItems)
@@ -243,16 +245,16 @@ class CheckOrderTouchViewModel(
                 if (index >= 0) {
                     // Group 3 and any group outside 1 to 3 get the "other" title.
                     val headerTitle = when (result[index].orderDetail.productGroup) {
-                        1 -> resourceProvider.getStringApp(R.string.product_type_food)
-                        2 -> resourceProvider.getStringApp(R.string.product_type_drink)
-                        else -> resourceProvider.getStringApp(R.string.product_type_other)
+                        1 -> getString(R.string.product_type_food)
+                        2 -> getString(R.string.product_type_drink)
+                        else -> getString(R.string.product_type_other)
                     }
                     result.add(
                         index,
                         CheckOrderItem(
                             orderDetail = OrderDetail(),
                             isHeader = true,
-                            headerTitle = headerTitle
+                            headerName = headerTitle
                         )
                     )
                 }
@@ -262,19 +264,19 @@ class CheckOrderTouchViewModel(
         }
     }
 
-    private val listOrderItemDisplay = checkOrderItems.mapIo { items ->
+    private val listOrderItemDisplay = checkOrderItems.switchMapIo { items ->
         items.map { it.orderDetail }
     }
 
     val orderDetails = order.map { it.orderDetails }
 
     init {
-        combine(checkOrderItems, listOrderItemDisplay) { items, details -> items to details }
+        combineSources(viewModelScope, checkOrderItems, listOrderItemDisplay) { checkOrderItems.value to listOrderItemDisplay.value }
     }
 
-    val displayedItems = MutableLiveData<List<CheckOrderItem>>().apply { setValue(emptyList()) }
+    val checkOrder = MutableLiveData<List<CheckOrderItem>>().apply { value = emptyList() }
 
-    val dataState = v56<RetrieveDataState<Unit>>()
+    val checkItemsProgress = SingleLiveEvent<RetrieveDataState<Unit>>()
 
     /**
      * Reconciles newList against orderItems by cancelling the surplus quantity of matching details
@@ -301,14 +303,14 @@ class CheckOrderTouchViewModel(
                 // be cancelled.
                 val orderItemExists = newList.firstOrNull { i -> i.isSameInfo(orderItem) } ?: break
                 val cancelReason = CancelReason().apply {
-                    this.setReason(resourceProvider.getStringApp(R.string.title_cancel_reason))
-                    this.setType(CancelReasonTypes.Inspection.getValue())
+                    this.reason = getString(R.string.title_cancel_reason)
+                    this.type = CancelReasonTypes.Inspection.value
                 }
 
                 // An entry larger than the remaining amount is reduced, which settles this item.
                 if (orderItemExists.quantity > cancelQuantity) {
                     // Update new quantity
-                    requestChangeQualityOrderItemInteract.request(
+                    requestChangeQualityOrderItemInteract.execute(
                         RequestChangeQualityOrderItemInteract.Param(
                             order = order.requireValue(),
                             orderItem = orderItemExists,
@@ -322,8 +324,8 @@ class CheckOrderTouchViewModel(
                 } else {
                     // An entry no larger than the remaining amount is removed entirely, and its
                     // quantity counts toward the cancellation.
-                    requestRemoveOrderItemInteract.request(
-                        RemoveOrderItemInteract.Param(
+                    requestRemoveOrderItemInteract.execute(
+                        RequestRemoveOrderItemInteract.Param(
                             order.requireValue(),
                             orderItemExists,
                             0.0,
@@ -343,8 +345,32 @@ class CheckOrderTouchViewModel(
         return getSettingInteract.execute(null).allowOrderWhenOutStock
     }
 
-    fun updateDisplayedItems(items: List<CheckOrderItem>) {
-        // Header rows are dropped, so displayedItems holds only order rows.
-        displayedItems.l(items.filter { item -> !item.isHeader })
+    fun updateOrderItems(items: List<CheckOrderItem>) {
+        // Header rows are dropped, so checkOrder holds only order rows.
+        checkOrder.value = items.filter { item -> !item.isHeader }
+    }
+
+    /**
+     * Keeps of each checked row its quantity less the split one, cancelling the rest from the
+     * order with the inspection reason; time-type lines are kept as they are.
+     */
+    fun checkItems() = viewModelScope.launch(exceptionHandler) {
+        checkItemsProgress.value = RetrieveDataState.Start
+        // With no order loaded, this returns and the progress stays at Start.
+        val items = order.value?.orderDetails ?: return@launch
+        val tempOrderDetails = items.filter { orderDetail ->
+            orderDetail.isTimeType
+        }
+        val trackingItems = checkOrder.value.orEmpty().map { item ->
+            item.orderDetail.apply {
+                // This changes the row's detail in place: quantity 5 with 2 split becomes 3.
+                quantity = item.quantity - item.splitQuantity
+            }
+        }.toMutableList().apply {
+            // Time-type details are added to the kept items.
+            addAll(tempOrderDetails)
+        }
+        cancelOrderItems(ArrayList(items), ArrayList(trackingItems))
+        checkItemsProgress.value = RetrieveDataState.Success(Unit)
     }
 }
