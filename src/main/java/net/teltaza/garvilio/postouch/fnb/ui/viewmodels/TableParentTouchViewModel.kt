@@ -58,7 +58,14 @@ class TableParentTouchViewModel @Inject internal constructor(
 
     private val listLimit = 15
 
-    private var tableFilter = MutableLiveData<Table.TableFilter>()
+    var tableFilter = MutableLiveData<Table.TableFilter>()
+
+    /**
+     * The new table map shows either the detail cards or the overview cards; the mode is kept in
+     * the cache and sets how many tables one page holds.
+     */
+    val isModeDetailLive = MutableLiveData(mCache.isModeDetail)
+    val maxTableInScreenLive = MutableLiveData(maxTableInScreen(mCache.isModeDetail))
 
     private val enableShowTakeAway = launchLiveData<Boolean> {
         getEnableShowTakeAwayLiveSettingInteract.execute(null).collect { emit(it) }
@@ -247,7 +254,7 @@ class TableParentTouchViewModel @Inject internal constructor(
     }
 
     val listTable = mapAsync(
-        MediatorLiveData<Any>().also { bindSources(it, tabSortUpdate, setting, enableShowTakeAway) }
+        MediatorLiveData<Any>().also { bindSources(it, tabSortUpdate, setting, enableShowTakeAway, maxTableInScreenLive) }
     ) {
         // With no filter set yet, ALL is used.
         val filter = tableFilter.valueOrDefault(Table.TableFilter.ALL)
@@ -265,8 +272,8 @@ class TableParentTouchViewModel @Inject internal constructor(
             Table.TableFilter.IN_USE -> listWithOrder = hasOrderTables
             else -> {}
         }
-        // At most listLimit (15) tables are emitted after filtering.
-        listWithOrder.take(listLimit)
+        // The filtered tables are emitted in pages of tablesInScreen() (15 on the classic map).
+        listWithOrder.chunked(tablesInScreen())
     }
 
     init {
@@ -296,11 +303,11 @@ class TableParentTouchViewModel @Inject internal constructor(
     }
 
     val tableIndex = MutableLiveData<Int>()
-    val moreTableOffset = MutableLiveData<Int>()
+    val tableTabGroupDisplayCount = MutableLiveData<Int>()
 
-    val listMoreTableGroup = mapAsync(moreTableOffset) {
+    val listMoreTableGroup = mapAsync(tableTabGroupDisplayCount) {
         val groups = listTableGroup.value ?: emptyList()
-        val offset = moreTableOffset.value ?: 0
+        val offset = tableTabGroupDisplayCount.value ?: 0
         // Groups from the offset to the end. For example, 5 groups with offset 3 give the last 2,
         // and an offset of 5 or more gives null.
         if (groups.size > offset) groups.subList(offset, groups.size) else null
@@ -310,7 +317,7 @@ class TableParentTouchViewModel @Inject internal constructor(
      * Applies the same filtering as listTable and pushes the result at once. The view updates
      * without waiting for a source to change.
      */
-    fun filterTables(filter: Table.TableFilter) {
+    fun changeFilterTable(filter: Table.TableFilter) {
         tableFilter.value = filter
 
         val orderGroups = _mapTableIdAndOrderGroup.valueOrDefault(emptyMap())
@@ -323,14 +330,14 @@ class TableParentTouchViewModel @Inject internal constructor(
         val hasOrderTables = listWithOrder.filter { item -> item.orderList.isNotEmpty() }
         val emptyTables = listWithOrder.filter { item -> item.orderList.isEmpty() }
         when (filter) {
-            Table.TableFilter.IN_USE -> listTable.updateValue(hasOrderTables.take(listLimit))
-            Table.TableFilter.EMPTY -> listTable.updateValue(emptyTables.take(listLimit))
-            else -> listTable.updateValue(listWithOrder.take(listLimit))
+            Table.TableFilter.IN_USE -> listTable.updateValue(hasOrderTables.chunked(tablesInScreen()))
+            Table.TableFilter.EMPTY -> listTable.updateValue(emptyTables.chunked(tablesInScreen()))
+            else -> listTable.updateValue(listWithOrder.chunked(tablesInScreen()))
         }
         EventTracker.track("SelectTableGroup")
     }
 
-    private fun getListTableGroup() {
+    fun getListTableGroup() {
         var result: List<TableGroup>? = null
         viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
             findTableGroupAllSyncInteract.execute(null).collect { groups ->
@@ -401,5 +408,51 @@ class TableParentTouchViewModel @Inject internal constructor(
                 selectedTableGroup.updateValue(null)
             }
         }
+    }
+
+    val mapTableIdAndOrderGroup: LiveData<Map<Long, TableViewItem.OrderGroup>>
+        get() = _mapTableIdAndOrderGroup
+
+    val allTable: LiveData<List<TableViewItem>>
+        get() = _allTable
+
+    /**
+     * The page of the table map to show; a page fragment posts the page of its selected table.
+     */
+    val currentPage = MutableLiveData<Int>()
+
+    // Table groups other than the leading "all" entry
+    val tableGroupSize = mapAsync(listTableGroup) { it.size - 1L }
+
+    /**
+     * Switches between the detail and the overview cards and returns true when the detail cards
+     * are now shown.
+     */
+    fun changeMode(): Boolean {
+        val isModeDetail = !mCache.isModeDetail
+        mCache.isModeDetail = isModeDetail
+        isModeDetailLive.value = isModeDetail
+        maxTableInScreenLive.value = maxTableInScreen(isModeDetail)
+        return isModeDetail
+    }
+
+    /**
+     * Moves to the page holding the last selected table, or to the first page.
+     */
+    fun getCurrentPageOfTable() {
+        val tableId = mCache.getCurrentSelectedTable()
+        val page = listTable.value?.indexOfFirst { tables -> tables.any { it.table.id == tableId } } ?: -1
+        currentPage.value = if (page >= 0) page else 0
+    }
+
+    private fun tablesInScreen(): Int =
+        if (mCache.isUsingNewUI) maxTableInScreenLive.value ?: listLimit else listLimit
+
+    private fun maxTableInScreen(isModeDetail: Boolean): Int =
+        if (isModeDetail) MAX_TABLE_IN_SCREEN_DETAIL else MAX_TABLE_IN_SCREEN_OVERVIEW
+
+    companion object {
+        const val MAX_TABLE_IN_SCREEN_DETAIL = 12
+        const val MAX_TABLE_IN_SCREEN_OVERVIEW = 20
     }
 }

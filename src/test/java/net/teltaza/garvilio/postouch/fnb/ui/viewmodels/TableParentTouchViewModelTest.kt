@@ -38,6 +38,7 @@ import net.teltaza.garvilio.postouch.fnb.di.data.DatabaseSourceOrderEventImpl
 import net.teltaza.garvilio.postouch.fnb.data.repository.OrderRepositoryImpl
 import net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway.TableGroupRepositoryImpl
 import net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway.TableRepositoryImpl
+import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.TableViewItem
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,6 +88,15 @@ class TableParentTouchViewModelTest {
         return value.orEmpty()
     }
 
+    // The table map comes in pages; waits until they hold [size] tables in all.
+    private fun androidx.lifecycle.LiveData<List<List<TableViewItem>>>.awaitTables(size: Int) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (value.orEmpty().flatten().size == size) return
+            Thread.sleep(10)
+        }
+    }
+
     @Test
     fun tablesByAreaAndStatus() = runBlocking {
         val context = ApplicationProvider.getApplicationContext<Context>()
@@ -131,11 +141,13 @@ class TableParentTouchViewModelTest {
         val groups = viewModel.listTableGroup.awaitSize(3)
         assertEquals(listOf(-1L, 1L, 2L), groups.map { it.id })
         // C1 sits in an inactive area and has no order; C2 has one, so it stays.
-        assertEquals(listOf("B1", "B2", "C2"), viewModel.listTable.awaitSize(3).map { it.table.name })
+        // One page (up to 15 tables on the classic map).
+        viewModel.listTable.awaitTables(3)
+        assertEquals(listOf(listOf("B1", "B2", "C2")), viewModel.listTable.value.orEmpty().map { page -> page.map { it.table.name } })
 
-        viewModel.filterTables(Table.TableFilter.IN_USE)
-        assertEquals(listOf("B1", "C2"), viewModel.listTable.value.orEmpty().map { it.table.name })
-        viewModel.filterTables(Table.TableFilter.EMPTY)
-        assertEquals(listOf("B2"), viewModel.listTable.value.orEmpty().map { it.table.name })
+        viewModel.changeFilterTable(Table.TableFilter.IN_USE)
+        assertEquals(listOf("B1", "C2"), viewModel.listTable.value.orEmpty().flatten().map { it.table.name })
+        viewModel.changeFilterTable(Table.TableFilter.EMPTY)
+        assertEquals(listOf("B2"), viewModel.listTable.value.orEmpty().flatten().map { it.table.name })
     }
 }

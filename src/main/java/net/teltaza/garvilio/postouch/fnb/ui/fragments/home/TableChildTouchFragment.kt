@@ -21,7 +21,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TableParentTouchViewModel
 import net.teltaza.garvilio.postouch.fnb.utils.extension.distinctUntilChanged
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrNull
 import net.teltaza.garvilio.postouch.fnb.utils.isPOS10Inches
-import unnamed.ListAdapterBase
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.ListAdapterBase
 
 @AndroidEntryPoint
 class TableChildTouchFragment : Hilt_TableChildTouchFragment<TableChildTouchViewModel, FragmentTouchTableBinding>(FragmentTouchTableBinding::inflate) {
@@ -81,7 +81,7 @@ class TableChildTouchFragment : Hilt_TableChildTouchFragment<TableChildTouchView
             vmStore,
             activity.defaultViewModelProviderFactory,
             activity.defaultViewModelCreationExtras
-        )[HomeViewModel::class]
+        )[HomeViewModel::class.java]
     }
 
 
@@ -126,7 +126,7 @@ class TableChildTouchFragment : Hilt_TableChildTouchFragment<TableChildTouchView
             .observe(viewLifecycleOwner){ order ->
             viewModel.currentTable = order.tableIds
         }
-        orderViewModel.chosenTable
+        orderViewModel.selectedTableIds
             .distinctUntilChanged { oldValue, newValue -> oldValue == newValue }
             .observe(viewLifecycleOwner) {
             viewModel.currentTable= it

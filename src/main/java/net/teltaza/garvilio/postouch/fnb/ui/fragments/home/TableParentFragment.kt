@@ -21,7 +21,6 @@ import net.teltaza.garvilio.postouch.fnb.BuildConfig
 import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.FragmentTableParentBinding
 import net.teltaza.garvilio.postouch.fnb.databinding.LayoutTabItemBinding
-import net.teltaza.garvilio.postouch.fnb.getVersionName
 import net.teltaza.garvilio.postouch.fnb.ui.activities.DiffFragmentStateAdapter
 import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchTableGroupDialog
@@ -30,12 +29,14 @@ import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderTouchViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TableParentTouchViewModel
 import net.teltaza.garvilio.postouch.fnb.utils.openIntercom
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrDefault
+import net.teltaza.garvilio.postouch.fnb.utils.extension.getVersionName
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getViewWidth
+import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
+import net.teltaza.garvilio.postouch.fnb.utils.extension.show
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setGoneWithKeivi
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
 import androidx.core.content.ContextCompat
 import androidx.viewpager2.adapter.FragmentViewHolder
-import unnamed.ViewUtils
 
 class TableParentFragment : Hilt_TableParentFragment<TableParentTouchViewModel, FragmentTableParentBinding>(
     FragmentTableParentBinding::inflate
@@ -111,7 +112,7 @@ class TableParentFragment : Hilt_TableParentFragment<TableParentTouchViewModel, 
         }
 
         override fun getItemId(position: Int): Long {
-            return differ.currentList[position].id
+            return differ.currentList[position].id.toLong()
         }
 
         override fun onBindViewHolder(
@@ -139,7 +140,7 @@ class TableParentFragment : Hilt_TableParentFragment<TableParentTouchViewModel, 
         // This must agree with getItemId. The state adapter uses it to decide which saved page
         // fragments to keep when the list changes.
         override fun containsItem(itemId: Long): Boolean {
-            return differ.currentList.any { it.id == itemId }
+            return differ.currentList.any { it.id.toLong() == itemId }
         }
 
     }
@@ -200,9 +201,9 @@ class TableParentFragment : Hilt_TableParentFragment<TableParentTouchViewModel, 
 
         viewModel.listMoreTableGroup.observe(viewLifecycleOwner) {
             it?.takeIf { it.isNotEmpty() }?.run {
-                ViewUtils.showView(binding.btnMoreTableGroup)
+                binding.btnMoreTableGroup.show()
                 tableGroupDialog.submitList(this)
-            } ?: ViewUtils.hideView(binding.btnMoreTableGroup)
+            } ?: binding.btnMoreTableGroup.hide()
         }
 
         viewModel.listTable.observe(viewLifecycleOwner) {
@@ -327,7 +328,7 @@ class TableParentFragment : Hilt_TableParentFragment<TableParentTouchViewModel, 
         })
         binding.tabCategories.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
-                homeViewModel.setClickTableGroup(true)
+                homeViewModel.clickTableGroup = true
                 activeTableGroup(false)
                 // This assumes the custom view set from LayoutTabItemBinding, with the title as
                 // its first child. A null tab throws here.
@@ -379,23 +380,23 @@ class TableParentFragment : Hilt_TableParentFragment<TableParentTouchViewModel, 
             MeasureTimeUtils.startMeasure("SelectTableGroup")
             when (checkedId) {
                 R.id.btnAllTable -> {
-                    homeViewModel.setClickTableGroup(true)
+                    homeViewModel.clickTableGroup = true
                     viewModel.changeFilterTable(Table.TableFilter.ALL)
                 }
 
                 R.id.btnEmptyTable -> {
-                    homeViewModel.setClickTableGroup(true)
+                    homeViewModel.clickTableGroup = true
                     viewModel.changeFilterTable(Table.TableFilter.EMPTY)
                 }
 
                 R.id.btnUsedTable -> {
-                    homeViewModel.setClickTableGroup(true)
+                    homeViewModel.clickTableGroup = true
                     viewModel.changeFilterTable(Table.TableFilter.IN_USE)
                 }
             }
         }
         binding.tvVersion.text =
-            getString(R.string.cashier_label_version, getVersionName())
+            getString(R.string.cashier_label_version, requireContext().getVersionName())
         binding.tvVersion.setOnClickListener {
             // Ten taps within ten seconds reveal the log time button
             val mTime = System.currentTimeMillis()

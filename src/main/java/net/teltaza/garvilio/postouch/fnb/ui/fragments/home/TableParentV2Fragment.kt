@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.text.parseAsHtml
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -36,7 +37,6 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
 import net.teltaza.garvilio.postouch.fnb.utils.extension.showToastSuccess
 import net.teltaza.garvilio.postouch.fnb.utils.openIntercom
 import net.teltaza.garvilio.postouch.fnb.versionName
-import unnamed.toDisplayText
 
 @AndroidEntryPoint
 class TableParentV2Fragment :
@@ -84,7 +84,7 @@ class TableParentV2Fragment :
         binding.tabCategories.addOnTabSelectedListener(object : DefaultOnTabSelectedListener {
             @SuppressLint("SetTextI18n")
             override fun onTabSelected(tab: TabLayout.Tab?) {
-                homeViewModel.setClickTableGroup(true)
+                homeViewModel.clickTableGroup = true
                 // A visible tab and the "more" button are never both highlighted. The dialog
                 // callback sets the button back.
                 activeTableGroup(false)
@@ -93,7 +93,7 @@ class TableParentV2Fragment :
                 // names the first one wins.
                 val tabView = tab?.customView as ViewGroup
                 val tv = tabView.getChildAt(0) as TextView
-                viewModel.listTableGroup_2.value?.let {
+                viewModel.listTableGroup.value?.let {
                     val newTab = it.firstOrNull { i -> i.name == tv.text.toString() }
                     if (newTab != null && !newTab.isSelected) {
                         viewModel.setTableGroup(tv.text.toString())
@@ -166,7 +166,7 @@ class TableParentV2Fragment :
     * */
     @SuppressLint("NotifyDataSetChanged")
     override fun observeViewModel() {
-        viewModel.listTableGroup_2.observe(viewLifecycleOwner) { tabGroup ->
+        viewModel.listTableGroup.observe(viewLifecycleOwner) { tabGroup ->
             onListTableGroupChanged(viewModel, tabGroup)
         }
 
@@ -236,15 +236,15 @@ class TableParentV2Fragment :
         MeasureTimeUtils.startMeasure("SelectTableGroup")
         when (checkedId) {
             R.id.btnAllTable -> {
-                homeViewModel.setClickTableGroup(true)
+                homeViewModel.clickTableGroup = true
                 viewModel.changeFilterTable(Table.TableFilter.ALL)
             }
             R.id.btnEmptyTable -> {
-                homeViewModel.setClickTableGroup(true)
+                homeViewModel.clickTableGroup = true
                 viewModel.changeFilterTable(Table.TableFilter.EMPTY)
             }
             R.id.btnUsedTable -> {
-                homeViewModel.setClickTableGroup(true)
+                homeViewModel.clickTableGroup = true
                 viewModel.changeFilterTable(Table.TableFilter.IN_USE)
             }
         }
@@ -333,7 +333,7 @@ class TableParentV2Fragment :
         // is touched only while attached.
         if (!isDetached && !isRemoving && activity != null && view != null) {
             binding.tvCountGroupTable.text =
-                toDisplayText(getString(R.string.count_group_table, position, size))
+                getString(R.string.count_group_table, position, size).parseAsHtml()
             // Arrow clicks move the pager only when activated, so page 1 cannot go back and the
             // last page cannot go forward.
             if (size == 1) {
