@@ -840,6 +840,26 @@ class HomeViewModel @Inject internal constructor(
 
         private val logInfoMutex = Mutex()
     }
+
+    // The table picked on the table map; the home screen opens its order.
+    val currentTable = MutableLiveData<TableViewItem>()
+
+    // True while the table map changes area or status filter rather than a table being picked.
+    var clickTableGroup = false
+
+    // The tables of the table map, for the screens that pick a table.
+    val allTables = MutableLiveData<List<TableViewItem>>()
+
+    fun changedAutoOpenMenu(isAutoOpen: Boolean) {
+        viewModelScope.launch(ioContext) {
+            saveAutoOpenMenuInteract.execute(SaveTouchAutoOpenMenuInteract.Param(isAutoOpen))
+        }
+    }
+
+    // How long a table pick took until its tables were shown, in ms.
+    fun trackingSelectTable(time: Long) {
+        tracking.trackEvent("SelectTable", time.toString())
+    }
 }
 
 private fun App.isSubScreenSupported(): Boolean =

@@ -74,10 +74,10 @@ class TableParentTouchViewModel @Inject internal constructor(
         getSettingLiveInteract.execute(null).collect { emit(it) }
     }
 
-    // Ids of the table groups, debounced to avoid rebuilding on bursts of updates
+    // Ids of the selected table groups (none: every area), debounced to avoid rebuilding on bursts of updates
     val _listLiveTableGroups = launchLiveData<List<Long>> {
         findTableGroupAllSyncInteract.execute(null)
-            .map { groups -> groups.map { it.id } }
+            .map { groups -> groups.filter { it.isSelected }.map { it.id } }
             .debounce(100L)
             .collect { emit(it) }
     }
