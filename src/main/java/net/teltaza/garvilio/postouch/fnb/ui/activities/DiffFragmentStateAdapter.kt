@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.adapter.FragmentViewHolder
 
 /**
  * Items and count come from the differ's current list, which changes only once an asynchronous
@@ -42,6 +43,17 @@ abstract class DiffFragmentStateAdapter<T> : FragmentStateAdapter {
 
     override fun getItemCount(): Int {
         return differ.currentList.size
+    }
+
+    /**
+     * A change that comes with a payload leaves the page's fragment in place: the subclass hands
+     * the new content to that fragment. (viewpager2 1.0.0, the version served here, throws when a
+     * page still attached is bound again; later versions keep the page as it is.)
+     */
+    override fun onBindViewHolder(holder: FragmentViewHolder, position: Int, payloads: MutableList<Any>) {
+        if (payloads.isEmpty()) {
+            super.onBindViewHolder(holder, position, payloads)
+        }
     }
 
     /**
