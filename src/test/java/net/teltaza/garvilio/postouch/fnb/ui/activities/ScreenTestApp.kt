@@ -1,24 +1,33 @@
 package net.teltaza.garvilio.postouch.fnb.ui.activities
 
 import android.app.Activity
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
 import java.lang.reflect.Proxy
 import javax.inject.Provider
 import net.teltaza.garvilio.postouch.fnb.TouchAppApplication
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.home.TableChildTouchFragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.home.TableChildTouchFragment_GeneratedInjector
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.home.TableParentFragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.home.TableParentFragment_GeneratedInjector
 
 /**
  * The application of the screen tests: the app as the manifest starts it, standing in for its Hilt
@@ -48,8 +57,14 @@ class ScreenTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
         }
     }
 
-    private val component = component("$MANAGERS.ActivityRetainedComponentManager\$ActivityRetainedComponentBuilderEntryPoint") {
-        ActivityRetainedComponentBuilder { retained as ActivityRetainedComponent }
+    private val component = component(
+        "$MANAGERS.ActivityRetainedComponentManager\$ActivityRetainedComponentBuilderEntryPoint",
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint::class.java.name
+    ) { method ->
+        when (method) {
+            "getDisableFragmentGetContextFix" -> emptySet<Boolean>()
+            else -> ActivityRetainedComponentBuilder { retained as ActivityRetainedComponent }
+        }
     }
 
     override fun generatedComponent(): Any = component
@@ -68,15 +83,34 @@ class ScreenTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
 
     private inner class Screen : ActivityComponent, GeneratedComponent,
         DefaultViewModelFactories.ActivityEntryPoint, LoginTouchActivity_GeneratedInjector,
-        SplashActivity_GeneratedInjector {
+        SplashActivity_GeneratedInjector, HomeActivity_GeneratedInjector,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint {
         override fun injectLoginTouchActivity(loginTouchActivity: LoginTouchActivity) = inject(loginTouchActivity)
         override fun injectSplashActivity(splashActivity: SplashActivity) = inject(splashActivity)
+        override fun injectHomeActivity(homeActivity: HomeActivity) = inject(homeActivity)
+        override fun fragmentComponentBuilder(): FragmentComponentBuilder = Fragments()
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories.InternalFactoryFactory::class.java
                 .getDeclaredConstructor(Set::class.java, ViewModelComponentBuilder::class.java)
                 .apply { isAccessible = true }
                 .newInstance(viewModels.keys.map { it.name }.toSet(), ViewModels())
+    }
+
+    /** The screens' fragments: [injectFragment] fills each as its injector would. */
+    var injectFragment: (Fragment) -> Unit = { error("no injector for $it") }
+
+    private inner class Fragments : FragmentComponentBuilder, FragmentComponent, GeneratedComponent,
+        DefaultViewModelFactories.FragmentEntryPoint, TableParentFragment_GeneratedInjector,
+        TableChildTouchFragment_GeneratedInjector {
+        override fun fragment(fragment: Fragment): FragmentComponentBuilder = this
+        override fun build(): FragmentComponent = this
+        override fun injectTableParentFragment(tableParentFragment: TableParentFragment) = injectFragment(tableParentFragment)
+        override fun injectTableChildTouchFragment(tableChildTouchFragment: TableChildTouchFragment) =
+            injectFragment(tableChildTouchFragment)
+
+        override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+            Screen().hiltInternalFactoryFactory
     }
 
     private inner class ViewModels : ViewModelComponentBuilder {

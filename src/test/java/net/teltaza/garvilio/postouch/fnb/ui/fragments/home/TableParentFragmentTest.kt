@@ -1,25 +1,26 @@
 package net.teltaza.garvilio.postouch.fnb.ui.fragments.home
 
 import android.content.Context
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import net.teltaza.garvilio.fnb.entities.User
+import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurrentUserInteract
+import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity
+import net.teltaza.garvilio.postouch.fnb.ui.activities.ScreenTestApp
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.ExceptionViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.LogoutTouchViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.NotificationViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.ScreenLightViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.SubScreenViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.ToastViewModel
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.tabs.TabLayout
-import dagger.hilt.android.components.FragmentComponent
-import dagger.hilt.android.flags.FragmentGetContextFix
-import dagger.hilt.android.internal.builders.FragmentComponentBuilder
-import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.internal.GeneratedComponent
-import dagger.hilt.internal.GeneratedComponentManager
 import java.time.Duration
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
@@ -53,7 +54,6 @@ import net.teltaza.garvilio.fnb.pos.domain.snapshot.TableGroupSnapshot
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.TableSnapshot
 import net.teltaza.garvilio.fnb.pos.domain.usecase.reservation.FindOrderByReservationUseCase
 import net.teltaza.garvilio.fnb.pos.domain.usecase.reservation.UsingReservationUseCase
-import net.teltaza.garvilio.postouch.fnb.App
 import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 import net.teltaza.garvilio.postouch.fnb.data.cache.CacheImpl
@@ -83,14 +83,16 @@ import org.robolectric.annotation.Config
 import unnamed.Tracking
 
 /**
- * The table map, as the home screen holds it: the synced tables come in pages by area (the tabs),
- * and a tap on a table makes it the home screen's current table, whose order it opens.
+ * The table map in the home screen: the synced tables come in pages by area (the tabs), and a tap
+ * on a table makes it the home screen's current table, whose order it opens. The home's other
+ * pages (the menu, the order panel) are left empty.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TableTestApp::class, qualifiers = "w1280dp-h800dp-land")
+@Config(application = ScreenTestApp::class, qualifiers = "w1280dp-h800dp-land")
 class TableParentFragmentTest {
 
-    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val app = ApplicationProvider.getApplicationContext<ScreenTestApp>()
+    private val context: Context = app
     private val cache = CacheImpl(SharedPreferencesSource(context))
 
     private fun table(id: Long, name: String, group: Long) = Table().apply {
@@ -141,13 +143,15 @@ class TableParentFragmentTest {
         )
     }
 
-    private fun home(): HomeViewModel = OrderEventWiring(
+    private val wiring = OrderEventWiring(
         mapOf(
             Context::class.java to context,
             Cache::class.java to cache,
             GetTouchAutoOpenMenuInteract::class.java to answering<GetTouchAutoOpenMenuInteract>("execute" to { false }),
             // What the home screen's view model asks for when it is made (its session sync).
-            AuthRepository::class.java to answering<AuthRepository>("getJustLogin" to { false }, "setJustLogin" to { Unit }),
+            AuthRepository::class.java to answering<AuthRepository>(
+                "getJustLogin" to { false }, "setJustLogin" to { Unit }, "isLogout" to { false }
+            ),
             FetchSessionInteract::class.java to answering<FetchSessionInteract>("execute" to { Unit }),
             OrderAggregateEvent::class.java to answering<OrderAggregateEvent>("initSync" to { Unit }),
             InitSnapshotInteract::class.java to answering<InitSnapshotInteract>("execute" to { Unit }),
@@ -160,14 +164,19 @@ class TableParentFragmentTest {
                 "setIsPushWithEInvoiceTemp" to { Unit }, "setIsAutoEInvoice" to { Unit }
             ),
             KvUnleashClient::class.java to answering<KvUnleashClient>("setProperties" to { Unit }),
-            BranchRepository::class.java to answering<BranchRepository>("getCurrentBranchFlow" to { flowOf(null) })
+            BranchRepository::class.java to answering<BranchRepository>("getCurrentBranchFlow" to { flowOf(null) }),
+            GetCurrentUserInteract::class.java to answering<GetCurrentUserInteract>("execute" to { User() })
         )
-    ).build(HomeViewModel::class.java).apply {
-        tracking = answering<Tracking>("trackEvent" to { Unit }, "trackFirstLoad" to { Unit })
-    }
+    )
 
-    private fun order(): OrderTouchViewModel =
-        OrderEventWiring(mapOf(Context::class.java to context)).build(OrderTouchViewModel::class.java)
+    private fun <T : ViewModel> made(type: Class<T>): Pair<Class<out ViewModel>, () -> ViewModel> = type to {
+        wiring.build(type).also { model ->
+            (model as? BaseViewModel)?.let {
+                it.cache = cache
+                it.tracking = answering<Tracking>("trackEvent" to { Unit }, "trackFirstLoad" to { Unit })
+            }
+        }
+    }
 
     /** Runs the screen's thread (and its frames) until [done] holds. */
     private fun waitUntil(done: () -> Boolean) {
@@ -179,7 +188,7 @@ class TableParentFragmentTest {
         }
     }
 
-    private fun TableHostActivity.shownTables(): List<View> {
+    private fun HomeActivity.shownTables(): List<View> {
         val parent = supportFragmentManager.fragments.filterIsInstance<TableParentFragment>().single()
         val page = parent.childFragmentManager.fragments.filterIsInstance<TableChildTouchFragment>()
             .firstOrNull { it.isResumed } ?: return emptyList()
@@ -191,14 +200,23 @@ class TableParentFragmentTest {
 
     @Test
     fun theMapListsTheTablesOfAnAreaAndATapOpensTheTablesOrder() {
-        val homeViewModel = home()
-        TableHostActivity.viewModels = mapOf(
-            TableParentTouchViewModel::class.java to tableMap(),
-            HomeViewModel::class.java to homeViewModel,
-            OrderTouchViewModel::class.java to order()
+        app.inject = {}
+        app.injectFragment = {
+            if (it is TableChildTouchFragment) TableChildTouchFragment_MembersInjector(Provider { cache }).injectMembers(it)
+        }
+        app.viewModels = mapOf(
+            TableParentTouchViewModel::class.java to { tableMap() },
+            made(HomeViewModel::class.java), made(OrderTouchViewModel::class.java),
+            made(NotificationViewModel::class.java), made(ToastViewModel::class.java),
+            made(ExceptionViewModel::class.java), made(LogoutTouchViewModel::class.java),
+            made(ScreenLightViewModel::class.java), made(SubScreenViewModel::class.java)
         )
-        TableHostActivity.cache = cache
-        val activity = Robolectric.buildActivity(TableHostActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java)
+        controller.get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                if (className == TableParentFragment::class.java.name) TableParentFragment() else Fragment()
+        }
+        val activity = controller.setup().get()
 
         // B2 has an order: its card shows the table in use.
         waitUntil {
@@ -212,59 +230,6 @@ class TableParentFragmentTest {
         waitUntil { activity.shownTables().map { it.tableName() } == listOf("C1") }
 
         activity.shownTables().single().performClick()
-        assertEquals("C1", homeViewModel.currentTable.value?.table?.name)
-    }
-}
-
-/**
- * The app, standing in for its Hilt component where a Hilt fragment asks the application.
- */
-class TableTestApp : App(), GeneratedComponentManager<Any> {
-    override fun generatedComponent(): Any = object : GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
-        override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
-    }
-}
-
-/**
- * Holds the table map as the home screen does, standing in for the Hilt component its fragments
- * are injected from and for the activity's view model factory.
- */
-class TableHostActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        setTheme(R.style.AppTouchTheme)
-        super.onCreate(savedInstanceState)
-        supportFragmentManager.beginTransaction().replace(android.R.id.content, TableParentFragment()).commitNow()
-    }
-
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
-        @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModels.getValue(modelClass) as T
-    }
-
-    override fun generatedComponent(): Any = Component()
-
-    private class Component : FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent,
-        FragmentComponentBuilder, FragmentComponent, TableParentFragment_GeneratedInjector,
-        TableChildTouchFragment_GeneratedInjector, DefaultViewModelFactories.FragmentEntryPoint {
-        override fun fragmentComponentBuilder(): FragmentComponentBuilder = this
-        override fun fragment(fragment: Fragment): FragmentComponentBuilder = this
-        override fun build(): FragmentComponent = this
-        override fun injectTableParentFragment(tableParentFragment: TableParentFragment) {}
-        override fun injectTableChildTouchFragment(tableChildTouchFragment: TableChildTouchFragment) =
-            TableChildTouchFragment_MembersInjector(Provider { cache }).injectMembers(tableChildTouchFragment)
-
-        // No view model of the fragments comes from Hilt: the page's own view model is made by the
-        // default factory, the shared ones by the activity's.
-        override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
-            DefaultViewModelFactories.InternalFactoryFactory::class.java
-                .getDeclaredConstructor(Set::class.java, ViewModelComponentBuilder::class.java)
-                .apply { isAccessible = true }
-                .newInstance(emptySet<String>(), null)
-    }
-
-    companion object {
-        var viewModels: Map<Class<out ViewModel>, ViewModel> = emptyMap()
-        lateinit var cache: Cache
+        assertEquals("C1", activity.homeViewModel.currentTable.value?.table?.name)
     }
 }
