@@ -860,6 +860,17 @@ class HomeViewModel @Inject internal constructor(
     fun trackingSelectTable(time: Long) {
         tracking.trackEvent("SelectTable", time.toString())
     }
+
+    val changeBranchState = MutableLiveData<RetrieveDataState<Boolean>>()
+
+    /** Moves the session to another branch of the shop (the menu's change-branch entry). */
+    fun changeBranch(branchId: Long) {
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+            changeBranchState.postValue(RetrieveDataState.Start)
+            changeBranchInteract.execute(ChangeBranchInteract.Param(branchId))
+            changeBranchState.postValue(RetrieveDataState.Success(true))
+        }
+    }
 }
 
 private fun App.isSubScreenSupported(): Boolean =
