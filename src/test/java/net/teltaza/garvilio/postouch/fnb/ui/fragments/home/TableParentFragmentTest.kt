@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import net.teltaza.garvilio.fnb.entities.User
 import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurrentUserInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablesoundnotification.get.GetEnableSoundNotificationInteract
 import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity
 import net.teltaza.garvilio.postouch.fnb.ui.activities.ScreenTestApp
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
@@ -165,7 +166,8 @@ class TableParentFragmentTest {
             ),
             KvUnleashClient::class.java to answering<KvUnleashClient>("setProperties" to { Unit }),
             BranchRepository::class.java to answering<BranchRepository>("getCurrentBranchFlow" to { flowOf(null) }),
-            GetCurrentUserInteract::class.java to answering<GetCurrentUserInteract>("execute" to { User() })
+            GetCurrentUserInteract::class.java to answering<GetCurrentUserInteract>("execute" to { User() }),
+            GetEnableSoundNotificationInteract::class.java to answering<GetEnableSoundNotificationInteract>("execute" to { flowOf(true) })
         )
     )
 
