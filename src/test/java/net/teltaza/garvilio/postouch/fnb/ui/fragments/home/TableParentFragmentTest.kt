@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import net.teltaza.garvilio.fnb.entities.User
 import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurrentUserInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.getpaidoffline.live.GetAllOrderPaidOfflineLiveInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablesoundnotification.get.GetEnableSoundNotificationInteract
 import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity
 import net.teltaza.garvilio.postouch.fnb.ui.activities.ScreenTestApp
@@ -167,7 +168,8 @@ class TableParentFragmentTest {
             KvUnleashClient::class.java to answering<KvUnleashClient>("setProperties" to { Unit }),
             BranchRepository::class.java to answering<BranchRepository>("getCurrentBranchFlow" to { flowOf(null) }),
             GetCurrentUserInteract::class.java to answering<GetCurrentUserInteract>("execute" to { User() }),
-            GetEnableSoundNotificationInteract::class.java to answering<GetEnableSoundNotificationInteract>("execute" to { flowOf(true) })
+            GetEnableSoundNotificationInteract::class.java to answering<GetEnableSoundNotificationInteract>("execute" to { flowOf(true) }),
+            GetAllOrderPaidOfflineLiveInteract::class.java to answering<GetAllOrderPaidOfflineLiveInteract>("execute" to { flowOf(0) })
         )
     )
 
