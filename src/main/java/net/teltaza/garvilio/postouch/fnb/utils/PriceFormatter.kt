@@ -45,6 +45,11 @@ object PriceFormatter {
      */
     fun formatPoint(value: Double): String = format(value)
 
+    /**
+     * [value] rounded to two decimals (half up), e.g. 1.2345 gives 1.23.
+     */
+    fun round2(value: Double): Double = Math.round(value * 100) / 100.0
+
     val helper = PriceFormatterHelper
 
     object PriceFormatterHelper {

@@ -34,15 +34,15 @@ import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
 import net.teltaza.garvilio.postouch.fnb.utils.PriceFormatter
 import unnamed.PrintRequest
-import unnamed.PrintCallback
-import unnamed.PrintDispatcher
-import unnamed.OrderPrintEvent
+import unnamed.PrintListener
+import unnamed.PaymentTrackingData
+import unnamed.PrintTimeTrackingTask
 import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
 import net.teltaza.garvilio.postouch.fnb.utils.extension.show
 
 @AndroidEntryPoint
 class PrintBillDialogFragment :
-    BaseCustomTouchDialogFragment<PrintBillOrderViewModel, FragmentPrintBillBinding>(
+    Hilt_PrintBillDialogFragment<PrintBillOrderViewModel, FragmentPrintBillBinding>(
         FragmentPrintBillBinding::inflate
     ), TouchHeaderPopupLayout.TouchHeaderPopupLayoutListener {
     override val viewModel: PrintBillOrderViewModel by viewModels()
@@ -51,7 +51,7 @@ class PrintBillDialogFragment :
     var printer: Printer? = null
 
     override fun setupView() {
-        resizeScreen(heightPercent = 0.95f)
+        resizeScreen(percentHeight = 0.95f)
         binding.layoutLoading.show()
         // A missing argument counts as an order print. The value is newInstance's isPrintTemp, and
         // !isPrintOrder is what gets passed as the invoice flag.
@@ -72,19 +72,19 @@ class PrintBillDialogFragment :
                 TouchNotSettingPrinterDialog(
                     requireContext(),
                     !isPrintOrder,
-                    this::goToSettingPrinterScreen,
+                    { goToSettingPrinterScreen() },
                     this::dismiss,
                 ).show()
             } else {
                 viewModel.order.getOrNull()?.let {
-                    OrderPrintEvent(
+                    PaymentTrackingData(
                         it.id,
                         it.code,
                         "",
                         "Success",
                         "",
                         it.code,
-                        it.isOrderTimeType,
+                        it.isOrderTimeType(),
                         "",
                         "Kv_fnb",
                     ).let {
@@ -150,7 +150,7 @@ class PrintBillDialogFragment :
                     if (printer == null) return@observe
                     if (!printer.isActive) {
                         val message = getAppString(R.string.cashier_order_payment_printer_off_noti)
-                        ToastBus.getInstance().bindToast(message)
+                        ToastBus.instance.bindToast(message)
                         LogUtils.logPrinterError(message)
                         return@observe
                     }
@@ -158,12 +158,12 @@ class PrintBillDialogFragment :
                     // state.data.second is the printed content, and state.data.first.second
                     // travels as the request's extra.
                     val printRequest = PrintRequest.Builder(printerInfo, state.data.second).apply {
-                        this.extra = state.data.first.second
+                        setPrintSetting(state.data.first.second)
                         // printer type 17 prints with the default setting
-                        useDefaultSetting = printer.type == 17
+                        isEscPosPrinter = printer.type == 17
                     }.build()
                     requestPrint(printRequest)
-                    ToastBus.getInstance().bindToast(getAppString(R.string.cashier_order_payment_print_inprogress_message))
+                    ToastBus.instance.bindToast(getAppString(R.string.cashier_order_payment_print_inprogress_message))
                 }
             })
         }
@@ -174,12 +174,12 @@ class PrintBillDialogFragment :
 		// Both callbacks break this step, so the send time is recorded whether the print succeeds
 		// or fails.
 		MeasureTimeFlowUtils.addStep("PrintInvoice", "TimePrintSend")
-		PrintDispatcher.send(
-			App.kvPrinterManager, printRequest,
-			object : PrintCallback {
+		App.kvPrinterManager.print(
+			printRequest,
+			object : PrintListener {
 				override fun onPrintFailed(throwable: Throwable) {
 					MeasureTimeFlowUtils.breakStep("PrintInvoice", "TimePrintSend")
-					val requestCode = printRequest.printerInfo.requestCode()
+					val requestCode = printRequest.printerInfo.typeId()
 					CustomToast.showToast(
 						requireContext(),
 						getString(R.string.cashier_order_payment_notification_print_unsuccess),
@@ -194,7 +194,7 @@ class PrintBillDialogFragment :
 
 				override fun onPrintSuccess() {
 					MeasureTimeFlowUtils.breakStep("PrintInvoice", "TimePrintSend")
-					val requestCode = printRequest.printerInfo.requestCode()
+					val requestCode = printRequest.printerInfo.typeId()
 					sentPrintTracking(true, requestCode)
 					// The cash box opens only after a successful print.
 					Utils.openCashBoxSunmiT(printRequest)
@@ -223,12 +223,12 @@ class PrintBillDialogFragment :
 			}
 		} else {
 			MeasureTimeFlowUtils.stopMeasureFlow("PrintInvoice", false) { timeDuration, timeBreaks, data ->
-				val totalTime = timeDuration.toLong()
-				val timePrintBuild = timeBreaks["TimePrintBuild"]
-				val timePrintBuildHtml = timeBreaks["TimePrintBuildHtml"]
-				val timePrintBuildBitmap = timeBreaks["TimePrintBuildBitmap"]
-				val timePrintSend = timeBreaks["TimePrintSend"]
-				if (data is OrderPrintEvent) {
+				val totalTime = timeDuration?.toLong() ?: 0L
+				val timePrintBuild = timeBreaks?.get("TimePrintBuild")
+				val timePrintBuildHtml = timeBreaks?.get("TimePrintBuildHtml")
+				val timePrintBuildBitmap = timeBreaks?.get("TimePrintBuildBitmap")
+				val timePrintSend = timeBreaks?.get("TimePrintSend")
+				if (data is PaymentTrackingData) {
 					launchIO(
 						PrintTimeTrackingTask(this, isSuccess, requestCode, throwable, data, message,
 						timePrintBuild, timePrintBuildHtml, timePrintBuildBitmap, timePrintSend, totalTime)
@@ -243,7 +243,7 @@ class PrintBillDialogFragment :
         // printer field keeps its previous value.
         if (printer?.connectPrinterType == Printer.PrinterType.Usb) {
             val response =
-                Utils.refreshUsbDevices(requireContext(), printer)
+                with(Utils) { requireContext().refreshUsbDevices(printer) }
             if (!response.status) {
                 this.isPrinterUsbConnected = false
                 response.msg?.let { msg -> showTouchToast(msg) }

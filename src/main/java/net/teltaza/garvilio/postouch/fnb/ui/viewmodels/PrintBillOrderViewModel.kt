@@ -27,6 +27,10 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import net.teltaza.garvilio.fnb.entities.logging.PrintDetailLog
+import net.teltaza.garvilio.fnb.entities.logging.PrintInfoStatus
+import net.teltaza.garvilio.fnb.entities.logging.PrintInfoType
+import net.teltaza.garvilio.fnb.pos.domain.utils.LogUtils
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 import android.graphics.Bitmap
@@ -81,7 +85,9 @@ class PrintBillOrderViewModel @Inject constructor(
                     invoiceCode
                 )
             ).firstOrNull()?.let { emit(it) })
-    }.switchMapIo {
+    }
+
+    private val content = order.switchMapIo {
         // Both timers start before the content is built. "TimePrintBuildHtml" ends when
         // printContent maps the result, so it spans createPrintContentInteract.
         MeasureTimeFlowUtils.addStep(TAG, "TimePrintBuild")
@@ -119,7 +125,7 @@ class PrintBillOrderViewModel @Inject constructor(
         }
     }
 
-    val printContent = order.switchMapIo {
+    val printContent = content.switchMapIo {
         MeasureTimeFlowUtils.breakStep(TAG, "TimePrintBuildHtml")
         // When the async printer value is not yet available, the printer is queried directly. That
         // result can still be null, which the check below allows for.
@@ -189,4 +195,24 @@ class PrintBillOrderViewModel @Inject constructor(
 
     private fun Printer.isSupportedUsbPrinter(): Boolean =
         productId == "30084" && vendorId == "6790" || productId == "42" && vendorId == "5380"
+
+    /**
+     * Logs this order's print on [printer] (the printer's error record, then the log entry), off
+     * the caller's thread; [requestCode] is the connection's type id of the request.
+     */
+    fun logPrintToELK(isSuccess: Boolean, type: PrintInfoType, printer: Printer?, requestCode: Int?, throwable: Throwable?) {
+        if (LogUtils.isLogPrintErrorSpam(isSuccess, "${type.name}_${printer?.ip}", throwable)) return
+        val log = PrintDetailLog(
+            jobInfo = requestCode,
+            printerInfo = printer,
+            printType = type.name,
+            status = (if (isSuccess) PrintInfoStatus.success else PrintInfoStatus.fail).name,
+            orderId = order.value?.id ?: orderId,
+            orderCode = order.value?.code ?: invoiceCode
+        )
+        viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
+            printer?.id?.let { printerErrorUseCase.savePrintError(it, Printer.PrinterTypeSetting.Order, isSuccess) }
+            loggingRepository.saveLogPrint(log, throwable)
+        }
+    }
 }
