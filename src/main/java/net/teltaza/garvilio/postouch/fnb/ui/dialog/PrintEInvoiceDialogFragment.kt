@@ -27,15 +27,14 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
 import net.teltaza.garvilio.postouch.fnb.utils.extension.showTouchToast
 import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
-import unnamed.NumberFormatter
-import unnamed.PrintHelper
+import net.teltaza.garvilio.postouch.fnb.utils.PriceFormatter
 import unnamed.PrintListener
 import unnamed.PrintRequest
 import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
 
 @AndroidEntryPoint
 class PrintEInvoiceDialogFragment :
-    BaseTouchDialogFragment<PrintEInvoiceViewModel, FragmentPrintBillBinding>(FragmentPrintBillBinding::inflate),
+    Hilt_PrintEInvoiceDialogFragment<PrintEInvoiceViewModel, FragmentPrintBillBinding>(FragmentPrintBillBinding::inflate),
     TouchHeaderPopupLayout.TouchHeaderPopupLayoutListener {
 
     companion object {
@@ -68,7 +67,7 @@ class PrintEInvoiceDialogFragment :
     private var isPrinterUsbConnected = true
 
     override fun setupView() {
-        resizeScreen(widthScale = 0.95f)
+        resizeScreen(percentWidth = 0.95f)
         with(binding) {
             layoutHeader.setTitle(getString(R.string.title_print_e_invoice))
             layoutHeader.setListener(this@PrintEInvoiceDialogFragment)
@@ -83,14 +82,10 @@ class PrintEInvoiceDialogFragment :
                 if (printerId != null && printerId.isEmpty() && viewModel.showPopupSettingPrinter.value == false) {
                     TouchNotSettingPrinterDialog(requireContext(),
                         false,
-                        object : TouchNotSettingPrinterDialog.InteractionListener {
-                            override fun onBtDeniedClick() {
+                        {
                                 goToSettingPrinterScreen()
-                            }
                         },
-                        object : TouchNotSettingPrinterDialog.OnDismiss {
-                            override fun onDismiss() {}
-                        }).show()
+                        {}).show()
                 } else {
                     viewModel.requestPrint(requireContext())
                 }
@@ -129,7 +124,7 @@ class PrintEInvoiceDialogFragment :
             openCashDrawerWhenPrintWorkingShift.observe(viewLifecycleOwner) { }
             showPopupSettingPrinter.observe(viewLifecycleOwner) {}
         }
-        viewModel.printRequest.observe(viewLifecycleOwner) {
+        viewModel.printerLiveData.observe(viewLifecycleOwner) {
             if (it is RetrieveDataState.Success) {
                 // Nothing prints while the printer LiveData is null. An inactive printer only
                 // shows a toast and logs the error.
@@ -142,16 +137,16 @@ class PrintEInvoiceDialogFragment :
                             // The success payload is a pair. Its first element's second value is
                             // the paper margin, and its second element is the content passed to
                             // the builder.
-                            marginPaper(it.data.first.second)
+                            setPrintSetting(it.data.first.second)
                             // Only printers whose type equals 17 get the isSunmi flag.
-                            isSunmi = pr.type == 17
+                            isEscPosPrinter = pr.type == 17
                         }.build()
                         requestPrint(printRequest)
-                        ToastBus.getInstance()
+                        ToastBus.instance
                             .bindToast(getString(R.string.cashier_order_payment_print_inprogress_message))
                     } else {
                         net.teltaza.garvilio.postouch.fnb.getString(R.string.cashier_order_payment_printer_off_noti).run {
-                            ToastBus.getInstance().bindToast(this)
+                            ToastBus.instance.bindToast(this)
                             LogUtils.logPrinterError(this)
                         }
                     }
@@ -172,7 +167,7 @@ class PrintEInvoiceDialogFragment :
             contentHtml = contentHtml.replace(
                 "initial-scale=1",
                 "initial-scale=${
-                    NumberFormatter.format((layoutParams?.width ?: 0).toDouble() / billWidth)
+                    PriceFormatter.round2((layoutParams?.width ?: 0).toDouble() / billWidth)
                 }"
             )
         }
@@ -192,7 +187,7 @@ class PrintEInvoiceDialogFragment :
     }
 
     private fun requestPrint(printRequest: PrintRequest) =
-        PrintHelper.print(App.kvPrinterManager, printRequest, object : PrintListener {
+        App.kvPrinterManager.print(printRequest, object : PrintListener {
             override fun onPrintSuccess() {
                 // The cash box is opened only after a successful print. Both outcomes dismiss with
                 // state loss allowed because the callback may arrive after state is saved.
@@ -225,7 +220,7 @@ class PrintEInvoiceDialogFragment :
         // If the USB refresh fails, the method returns before assigning the printer field, so it
         // keeps its previous value.
         if (mPrinter?.connectPrinterType == Printer.PrinterType.Usb) {
-            val result = Utils.refreshUsbDevices(requireContext(), mPrinter)
+            val result = with(Utils) { requireContext().refreshUsbDevices(mPrinter) }
             if (!result.status) {
                 isPrinterUsbConnected = false
                 result.msg?.let { message ->

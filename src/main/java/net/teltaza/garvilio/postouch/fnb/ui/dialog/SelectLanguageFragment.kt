@@ -25,7 +25,7 @@ class SelectLanguageFragment :
     private val homeViewModel by activityViewModels<HomeViewModel>()
 
     private val languageAdapter: TouchSelectLanguageSettingAdapter by lazy {
-        TouchSelectLanguageSettingAdapter(LanguageSelectionListener(this))
+        TouchSelectLanguageSettingAdapter { viewModel.selectLanguage(it) }
     }
 
     private fun changeLanguage() {

@@ -33,8 +33,8 @@ class TouchChooseGiftProductDialog(
     override val viewModel: TouchChooseGiftProductViewModel by viewModels()
 
     private val adapter = TouchChooseGiftProductAdapter(
-        decreaseQuantity =  { decreaseQuantity(it) },
-        inCreaseQuantity =  { inCreaseQuantity(it) }
+        onMinusQuantity =  { decreaseQuantity(it) },
+        onPlusQuantity =  { inCreaseQuantity(it) }
     )
 
     lateinit var allProductDisplay: List<ProductGiftItem>
@@ -64,7 +64,7 @@ class TouchChooseGiftProductDialog(
 
     private fun setOnClick() {
         // Search keyword is pushed 200 ms after typing; a null value becomes an empty keyword.
-        binding.tvMessage.getValueAfterTextChange(delay = 200L, listener = {viewModel.keywork.postValue(it ?: "")  })
+        binding.tvMessage.getValueAfterTextChange(duration = 200L, action = {viewModel.keywork.postValue(it ?: "")  })
         binding.header.apply {
             setTitle(getString(R.string.cashier_order_promotion_product_discount_select_product_title))
             setListener(object : TouchHeaderPopupLayout.TouchHeaderPopupLayoutListener {

@@ -15,6 +15,11 @@ import unnamed.BitmapPrintContent
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.opencashwhenprintworkingshift.get.GetOpenCashDrawerWhenPrintWorkingShiftInteract
 import net.teltaza.garvilio.postouch.fnb.data.interact.einvoice.CreatePrintEInvoiceContentInteract
 import unnamed.PrintWidth
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import net.teltaza.garvilio.fnb.pos.domain.utils.AppLogger
+import unnamed.Html2BitmapConverter
 
 class PrintEInvoiceViewModel(
     private val getCurrentPrinterInteract: GetCurrentPrinterInteract,
@@ -52,4 +57,32 @@ class PrintEInvoiceViewModel(
     }
 
     val printerLiveData = MutableLiveData<RetrieveDataState<Pair<Pair<Printer, PrintWidth>, BitmapPrintContent>>>()
+
+    val openCashDrawerWhenPrintWorkingShift = asyncIo { openCashDrawerWhenPrintWorkingShiftInteract.execute(null) }
+
+    fun requestPrint(context: Context) = viewModelScope.launch {
+        // Start is posted before the printer check, so with no printer the state stays at Start
+        // and no Success follows.
+        printerLiveData.setValue(RetrieveDataState.Start)
+        val printer = printer.value
+        if (printer == null) {
+            return@launch
+        }
+        val isSupportedUsbPrinter = printer.productId == "30084" && printer.vendorId == "6790" ||
+            printer.productId == "42" && printer.vendorId == "5380"
+        // The third argument depends only on printer type: 180 for supported USB printers, 203
+        // otherwise. widthDots is derived from this mode.
+        val mode = PrintWidth.BillMode(72.0, false, if (isSupportedUsbPrinter) 180 else 203, 2)
+        // Missing content renders as an empty string instead of ending the request.
+        val content = printContent.value ?: ""
+        val widthDots = mode.widthDots
+        for (line in content.split('\n')) {
+            AppLogger.log(line)
+        }
+        // The content is rendered away from the calling thread
+        val rendered = Html2BitmapConverter.convert(context, content, widthDots)
+        printerLiveData.setValue(
+            RetrieveDataState.Success(Pair(Pair(printer, mode), BitmapPrintContent(listOf(rendered))))
+        )
+    }
 }
