@@ -30,7 +30,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.ScreenUtils
 
 @AndroidEntryPoint
 class TouchChooseProductPromotionDialog :
-    BaseScreenDialog<TouchChooseProductPromotionViewModel, DialogChooseProductPromotionBinding>(
+    Hilt_TouchChooseProductPromotionDialog<TouchChooseProductPromotionViewModel, DialogChooseProductPromotionBinding>(
         DialogChooseProductPromotionBinding::inflate
     ) {
 
@@ -224,7 +224,7 @@ class TouchChooseProductPromotionDialog :
             adapter?.apply {
                 // The combine flag is set before submitList so the new items are bound with it. It
                 // defaults to false when settings are not loaded.
-                setCombinePromotion(viewModel.settings.getOrNull()?.usePromotionCombine ?: false)
+                isCombinePromotion = viewModel.settings.getOrNull()?.usePromotionCombine ?: false
                 submitList(items)
             }
         }
@@ -251,25 +251,25 @@ class TouchChooseProductPromotionDialog :
 
         viewModel.warningDecreaseGift.observe(viewLifecycleOwner) {
             TouchConfirmDialog(
-                activity = requireActivity(),
+                context = requireActivity(),
                 title = getString(R.string.promotion),
                 message = getString(R.string.msg_decrease_notified_kitchen),
-                actionPositiveTitle = getString(R.string.ok),
-                actionNegativeTitle = getString(R.string.cashier_common_button_cancel),
-                buttonPositiveBackgroundColor = ContextCompat.getColor(requireActivity(), R.color.color_primary),
-                confirmTouchDialogInterface = ConfirmDecreaseCallback(this)
+                positiveTitle = getString(R.string.ok),
+                negativeTitle = getString(R.string.cashier_common_button_cancel),
+                buttonRightTint = ContextCompat.getColor(requireActivity(), R.color.color_primary),
+                onPositiveButtonClickListener = { viewModel.applyPromotion((binding.rvCampaign.adapter as TouchCampaignAdapter).currentList, acceptDecreaseGift = true) }
             ).show()
         }
 
         viewModel.checkGiftQuantityLack.observe(viewLifecycleOwner) { name ->
             TouchConfirmDialog(
-                activity = requireActivity(),
+                context = requireActivity(),
                 title = getString(R.string.cashier_order_promotion_product_discount_confirm_popup_title),
                 message = getString(R.string.cashier_order_promotion_product_discount_confirm_popup_support_text, name),
-                actionPositiveTitle = getString(R.string.cashier_order_promotion_product_discount_confirm_popup_confirm_button),
-                actionNegativeTitle = getString(R.string.common_button_cancel),
-                buttonPositiveBackgroundColor = ContextCompat.getColor(requireActivity(), R.color.color_primary),
-                confirmTouchDialogInterface = ConfirmGiftLackCallback(this)
+                positiveTitle = getString(R.string.cashier_order_promotion_product_discount_confirm_popup_confirm_button),
+                negativeTitle = getString(R.string.common_button_cancel),
+                buttonRightTint = ContextCompat.getColor(requireActivity(), R.color.color_primary),
+                onPositiveButtonClickListener = { viewModel.applyPromotion((binding.rvCampaign.adapter as TouchCampaignAdapter).currentList, acceptGiftLack = true) }
             ).show()
         }
     }
