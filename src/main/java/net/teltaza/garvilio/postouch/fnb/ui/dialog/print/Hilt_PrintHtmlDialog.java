@@ -19,7 +19,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Base for PrintHtmlDialog. It wraps the fragment context so inflated views and view models
@@ -47,12 +46,12 @@ public abstract class Hilt_PrintHtmlDialog<T extends BaseViewModel, VB extends V
    */
   private void initializeComponentContext() {
     if(componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public GeneratedComponentManagerHolder componentManager() {
+  public FragmentComponentManager componentManager() {
     return this.getComponentManager();
   }
 
@@ -100,7 +99,7 @@ public abstract class Hilt_PrintHtmlDialog<T extends BaseViewModel, VB extends V
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clone the inflater so that views inflated here get the fragment wrapper as their context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final FragmentComponentManager getComponentManager() {

@@ -24,8 +24,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.setBackgroundTint
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
 import net.teltaza.garvilio.postouch.fnb.utils.extension.showTouchToast
 import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
-import unnamed.PrintCallback
-import unnamed.PrintExecutor
+import unnamed.PrintListener
 import unnamed.PrintRequest
 import net.teltaza.garvilio.postouch.fnb.utils.PriceFormatter
 import net.teltaza.garvilio.postouch.fnb.utils.extension.orZero
@@ -74,7 +73,7 @@ class PrintHtmlDialog : Hilt_PrintHtmlDialog<PrintHtmlViewModel, DialogPrintHtml
             val divideValue = layoutParamsWebView?.width?.toDouble().orZero() / designedScreenWidth
             printContentUpdate = printContentUpdate.replace(
                 oldValue = "initial-scale=1",
-                newValue = "initial-scale=" + PriceFormatter.formatNumber(divideValue)
+                newValue = "initial-scale=" + PriceFormatter.round2(divideValue)
             )
         }
         binding.wvPrint.layoutParams = layoutParamsWebView
@@ -111,7 +110,7 @@ class PrintHtmlDialog : Hilt_PrintHtmlDialog<PrintHtmlViewModel, DialogPrintHtml
                     printer.value?.let { printer ->
                         if (!printer.isActive) {
                             getAppString(R.string.cashier_order_payment_printer_off_noti).apply {
-                                ToastBus.getInstance().bindToast(this)
+                                ToastBus.instance.bindToast(this)
                                 LogUtils.logPrinterError(this)
                             }
                         } else {
@@ -121,13 +120,13 @@ class PrintHtmlDialog : Hilt_PrintHtmlDialog<PrintHtmlViewModel, DialogPrintHtml
                             this@PrintHtmlDialog.requestPrint(
                                 PrintRequest.Builder(
                                     printerInfo = printInfo,
-                                    config = state.data.second
+                                    bitmap = state.data.second
                                 ).apply {
-                                    setData(data = state.data.first.second)
-                                    this.isSunmi = printer.type == 17
+                                    setPrintSetting(state.data.first.second)
+                                    this.isEscPosPrinter = printer.type == 17
                                 }.build()
                             )
-                            ToastBus.getInstance()
+                            ToastBus.instance
                                 .bindToast(getAppString(R.string.cashier_order_payment_print_inprogress_message))
                         }
                     }
@@ -139,16 +138,16 @@ class PrintHtmlDialog : Hilt_PrintHtmlDialog<PrintHtmlViewModel, DialogPrintHtml
     private fun requestPrint(printRequest: PrintRequest) {
         // Both outcomes close the dialog. State loss is allowed because the callback may arrive
         // after the state has been saved.
-        PrintExecutor.print(App.kvPrinterManager, printRequest, object : PrintCallback {
+        App.kvPrinterManager.print(printRequest, object : PrintListener {
             override fun onPrintSuccess() {
-                println(printRequest.content.describe().toString())
+                println(printRequest.toString())
                 // The cash box is opened only after a successful print.
                 Utils.openCashBoxSunmiT(printRequest)
                 dismissAllowingStateLoss()
             }
 
             override fun onPrintFailed(throwable: Throwable) {
-                println(printRequest.content.describe().toString())
+                println(printRequest.toString())
                 CustomToast.showToast(
                     requireContext(),
                     getString(R.string.cashier_order_payment_notification_print_unsuccess),
@@ -162,7 +161,7 @@ class PrintHtmlDialog : Hilt_PrintHtmlDialog<PrintHtmlViewModel, DialogPrintHtml
 
     private fun setupPrinter(printerMain: Printer?) {
         if (printerMain?.connectPrinterType == Printer.PrinterType.Usb) {
-            val result = Utils.refreshUsbDevices(requireContext(), printerMain)
+            val result = with(Utils) { requireContext().refreshUsbDevices(printerMain) }
             // On a failed USB refresh the printer field keeps its previous value, and a toast
             // appears only when a message is given.
             if (!result.status) {
@@ -193,7 +192,7 @@ class PrintHtmlDialog : Hilt_PrintHtmlDialog<PrintHtmlViewModel, DialogPrintHtml
     }
 
     override fun setupView() {
-        resizeScreen(widthRatio = 0.95f)
+        resizeScreen(percentWidth = 0.95f)
         // The loading layer stays visible until onPageFinished hides it.
         binding.layoutLoading.isVisible = true
         binding.textTitle.text = arguments?.getString(ARG_TITLE)
@@ -211,9 +210,9 @@ class PrintHtmlDialog : Hilt_PrintHtmlDialog<PrintHtmlViewModel, DialogPrintHtml
             ) {
                 TouchNotSettingPrinterDialog(
                     context = requireContext(),
-                    isSettingPrinterFromOrderScreen = true,
-                    onOpenSettingPrinterAction = { goToSettingPrinterScreen() },
-                    onDismissPopup = { dismiss() }
+                    isPrinterOrder = true,
+                    onPositiveButtonClickListener = { goToSettingPrinterScreen() },
+                    onSelectStateShowPopupListener = { dismiss() }
                 ).show()
             } else {
                 viewModel.requestPrint(printContent)
