@@ -69,7 +69,7 @@ import unnamed.setVisible
  */
 @AndroidEntryPoint
 class AddPrinterDialogFragment :
-    BaseDialogFragment<AddPrinterViewModel, FragmentAddNewPrinterBinding>(FragmentAddNewPrinterBinding::inflate),
+    Hilt_AddPrinterDialogFragment<AddPrinterViewModel, FragmentAddNewPrinterBinding>(FragmentAddNewPrinterBinding::inflate),
     TouchHeaderPopupLayout.TouchHeaderPopupLayoutListener {
 
     companion object {

@@ -51,7 +51,7 @@ import unnamed.setVisible
 
 @AndroidEntryPoint
 class EditPrinterSettingDialogFragment :
-    BaseTouchDialogFragment<EditPrinterSettingViewModel, FragmentEdtPrinterSettingBinding>(FragmentEdtPrinterSettingBinding::inflate),
+    Hilt_EditPrinterSettingDialogFragment<EditPrinterSettingViewModel, FragmentEdtPrinterSettingBinding>(FragmentEdtPrinterSettingBinding::inflate),
     TouchHeaderPopupLayout.TouchHeaderPopupLayoutListener {
 
     companion object {

@@ -19,7 +19,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 public abstract class Hilt_EditPrinterSettingDialogFragment<T extends BaseViewModel, VB extends ViewBinding>
         extends BaseTouchDialogFragment<T, VB> implements GeneratedComponentManager {
@@ -43,7 +42,7 @@ public abstract class Hilt_EditPrinterSettingDialogFragment<T extends BaseViewMo
         // Only the first call builds the wrapper. The flag is read once, from the same base
         // context.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -78,7 +77,7 @@ public abstract class Hilt_EditPrinterSettingDialogFragment<T extends BaseViewMo
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries a new FragmentContextWrapper, so views inflated through it
         // reach this fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void inject() {

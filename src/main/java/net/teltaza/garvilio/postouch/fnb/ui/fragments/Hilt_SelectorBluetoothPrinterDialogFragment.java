@@ -14,7 +14,6 @@ import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -43,7 +42,7 @@ public abstract class Hilt_SelectorBluetoothPrinterDialogFragment<T extends Base
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Must follow super.onAttach, so that super.getContext() returns the host context to wrap.
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Set once with the wrapper and never recomputed. getContext() reads it even after detach.
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -99,7 +98,7 @@ public abstract class Hilt_SelectorBluetoothPrinterDialogFragment<T extends Base
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Layouts inflated through this inflater receive the fragment-bound wrapper instead of the
     // plain host context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final FragmentComponentManager getComponentManager() {

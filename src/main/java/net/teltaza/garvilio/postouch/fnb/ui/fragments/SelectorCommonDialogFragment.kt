@@ -16,7 +16,7 @@ import unnamed.ScreenUtils
 
 @AndroidEntryPoint
 class SelectorCommonDialogFragment :
-    BaseFullScreenBindingDialogFragment<AddPrinterViewModel, ChoicePrinterIpDialogBinding>(
+    Hilt_SelectorCommonDialogFragment<AddPrinterViewModel, ChoicePrinterIpDialogBinding>(
         ChoicePrinterIpDialogBinding::inflate
     ),
     TouchHeaderPopupLayout.TouchHeaderPopupLayoutListener {

@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
+import net.teltaza.garvilio.postouch.fnb.setLanguageTag
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import net.teltaza.garvilio.fnb.entities.Order
@@ -833,6 +834,15 @@ class HomeViewModel @Inject internal constructor(
         data class Failure(val throwable: Throwable) : DataState<Nothing>()
 
         object Finish : DataState<Nothing>()
+    }
+
+    /**
+     * Keeps [languageCode] (e.g. "vi-VN") as the user's language for later starts and switches the
+     * running screens to it.
+     */
+    fun setLanguage(languageCode: String) = viewModelScope.launch(exceptionHandler) {
+        languageUseCase.saveCurrentLanguage(languageCode)
+        setLanguageTag(languageCode)
     }
 
     companion object {
