@@ -38,7 +38,7 @@ import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
  */
 @AndroidEntryPoint
 class LogTimePerformanceDialog :
-    BaseInjectDialog<LogTimePerformanceViewModel, DialogLogTimeTestBinding>(DialogLogTimeTestBinding::inflate),
+    Hilt_LogTimePerformanceDialog<LogTimePerformanceViewModel, DialogLogTimeTestBinding>(DialogLogTimeTestBinding::inflate),
     TouchHeaderPopupLayout.TouchHeaderPopupLayoutListener {
 
     @Inject
@@ -66,7 +66,7 @@ class LogTimePerformanceDialog :
         binding.headerPopup.setListener(this)
         binding.headerPopup.setButtonVisible(false)
         binding.layoutAgent.clipToOutline = true
-        val log = ShowMeasure.log
+        val log = ShowMeasure.getLog()
         var content = ""
         for (item in log) {
             // Prepends each entry, so the last item of ShowMeasure.log is shown at the top.
@@ -127,7 +127,7 @@ class LogTimePerformanceDialog :
         binding.rvAgent.adapter = agentAdapter
         binding.rvAgent.addItemDecoration(DividerItemDecoration(context, RecyclerView.VERTICAL))
 
-        binding.tvContentLog.text = parseListToString(null, LogUtils.log)
+        binding.tvContentLog.text = parseListToString(null, LogUtils.getLog())
 
         binding.edtFilter.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
@@ -144,7 +144,7 @@ class LogTimePerformanceDialog :
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Filters the full LogUtils.log again on every keystroke rather than the text
                 // already shown.
-                binding.tvContentLog.text = parseListToString(s, LogUtils.log)
+                binding.tvContentLog.text = parseListToString(s, LogUtils.getLog())
             }
 
         })

@@ -18,7 +18,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 public abstract class Hilt_MergeOrderFragment<T extends BaseViewModel, VB extends ViewBinding>
         extends BaseTouchFragment<T, VB> implements GeneratedComponentManager {
@@ -41,7 +40,7 @@ public abstract class Hilt_MergeOrderFragment<T extends BaseViewModel, VB extend
         // The wrapper is built on the first call only. The flag is read once from that same base
         // context.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -76,7 +75,7 @@ public abstract class Hilt_MergeOrderFragment<T extends BaseViewModel, VB extend
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around a new FragmentContextWrapper, so inflated views see this
         // fragment and not only the activity.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void inject() {

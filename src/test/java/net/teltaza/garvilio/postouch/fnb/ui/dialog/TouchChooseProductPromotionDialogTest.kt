@@ -14,9 +14,11 @@ import dagger.hilt.android.internal.builders.FragmentComponentBuilder
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
+import java.lang.reflect.Proxy
 import javax.inject.Provider
 import kotlinx.coroutines.flow.flowOf
 import net.teltaza.garvilio.fnb.entities.Category
@@ -48,6 +50,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.product.OrderItemC
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 import net.teltaza.garvilio.fnb.pos.domain.unused
 import net.teltaza.garvilio.postouch.fnb.R
+import net.teltaza.garvilio.postouch.fnb.TouchAppApplication
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.order.answering
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchChooseProductPromotionViewModel
 import org.junit.Assert.assertEquals
@@ -57,12 +60,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * The product promotion dialog an order line opens: it lists the campaigns covering the line's
  * product, and choosing one and confirming puts it on the order and takes it off the order's total.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = TouchChooseProductPromotionDialogTest.App::class)
 class TouchChooseProductPromotionDialogTest {
 
     private val order = Order().apply {
@@ -143,6 +148,14 @@ class TouchChooseProductPromotionDialogTest {
         RequestChangeQualityOrderItemInteract(unused(), unused()),
         state
     )
+
+    /** The app as the manifest starts it; its component answers the one flag a Hilt fragment reads. */
+    class App : TouchAppApplication(), GeneratedComponentManager<Any> {
+        override fun generatedComponent(): Any = Proxy.newProxyInstance(
+            javaClass.classLoader,
+            arrayOf(FragmentGetContextFix.FragmentGetContextFixEntryPoint::class.java, GeneratedComponent::class.java)
+        ) { _, method, _ -> if (method.name == "getDisableFragmentGetContextFix") emptySet<Boolean>() else null }
+    }
 
     /**
      * The screen that opens the dialog, standing in for an @AndroidEntryPoint activity: its
