@@ -52,6 +52,7 @@ import net.teltaza.garvilio.fnb.pos.domain.unused
 import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.TouchAppApplication
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.order.answering
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.TouchCampaignAdapter
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchChooseProductPromotionViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -170,7 +171,7 @@ class TouchChooseProductPromotionDialogTest {
             super.onCreate(savedInstanceState)
         }
 
-        override fun generatedComponent(): Any = object : FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+        override fun generatedComponent(): Any = object : FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
             override fun fragmentComponentBuilder(): FragmentComponentBuilder = object : FragmentComponentBuilder {
                 private lateinit var fragment: Fragment
                 override fun fragment(fragment: Fragment) = apply { this.fragment = fragment }
@@ -221,6 +222,7 @@ class TouchChooseProductPromotionDialogTest {
         val list = dialog.binding.rvCampaign
         waitUntil { list.adapter?.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null }
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitUntil { (list.adapter as TouchCampaignAdapter).currentList.single().isChecked }
         val confirm = dialog.binding.headerPopup.getRightButton()
         waitUntil { confirm.isEnabled }
         confirm.performClick()
@@ -228,7 +230,8 @@ class TouchChooseProductPromotionDialogTest {
 
         assertEquals(listOf(3L to 30L), order.orderPromotions.map { it.campaignId to it.salePromotionId })
         assertTrue(stored.any { it.toString() == "addPromotion O1" })
-        assertEquals(180_000.0, order.total, 0.0)
+        // 10% off the one 200,000 line.
+        assertEquals(180_000.0, order.price, 0.0)
     }
 
 }
