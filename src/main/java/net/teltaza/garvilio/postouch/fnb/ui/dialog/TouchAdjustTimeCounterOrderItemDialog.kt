@@ -17,7 +17,6 @@ import net.teltaza.garvilio.postouch.fnb.utils.openIntercom
 import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
 import net.teltaza.garvilio.postouch.fnb.utils.ScreenUtils
-import unnamed.setDisplayed
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 import java.util.Calendar
 
@@ -54,7 +53,7 @@ class TouchAdjustTimeCounterOrderItemDialog :
         dialog?.window?.let {
             // Width is 70% of the screen width, e.g. a 1280 px wide screen gives 896 px; height
             // wraps the content.
-            val width = (ScreenUtils.screenWidth(requireActivity()) * .7).toInt()
+            val width = (ScreenUtils.getScreenWidth(requireActivity()) * .7).toInt()
             it.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT)
             it.setGravity(Gravity.CENTER)
         } ?: super.onResume()
@@ -208,7 +207,7 @@ class TouchAdjustTimeCounterOrderItemDialog :
         // it.
         viewModel.listItem.observe(viewLifecycleOwner) { data ->
             adapter.submitList(data)
-            binding.layoutList.setDisplayed(data.isNotEmpty())
+            binding.layoutList.setVisible(data.isNotEmpty())
             // Sizing follows the overlap list: an empty list wraps content; one row passes .7/.51;
             // two to four rows pass only .7; five or more pass .7/.9.
             when {
