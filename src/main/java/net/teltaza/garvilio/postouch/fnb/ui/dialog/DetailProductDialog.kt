@@ -87,7 +87,7 @@ class DetailProductDialog :
         setupInputQuantity()
         context?.let {
             ContextCompat.getDrawable(it, R.drawable.bg_apply_custom_state)?.let {
-                binding.header.rightButton.background = it
+                binding.header.getRightButton().background = it
             }
         }
 
@@ -180,17 +180,15 @@ class DetailProductDialog :
         viewModel.listener.observe(viewLifecycleOwner) {
         }
 
-        viewModel.layoutAttributeUnitVisible.asLiveData()
-            .observe(viewLifecycleOwner) { isVisible ->
+        viewModel.layoutAttributeUnitVisible.observe(viewLifecycleOwner) { isVisible ->
                 binding.layoutAttributeUnit.visibility = if (isVisible) View.VISIBLE else View.GONE
             }
 
-        viewModel.productViewItem.asLiveData()
-            .observe(viewLifecycleOwner) { productViewItem ->
+        viewModel.productViewItem.observe(viewLifecycleOwner) { productViewItem ->
                 binding.header.setTitle(productViewItem?.product?.name.orEmpty())
                 // Confirming is impossible until a product is loaded. btnRightClick also guards
                 // against a null product.
-                binding.header.rightButton.isEnabled = productViewItem != null
+                binding.header.getRightButton().isEnabled = productViewItem != null
                 productViewItem?.product?.let {
                     getToppingByProduct(it)
                 }
@@ -200,14 +198,12 @@ class DetailProductDialog :
             binding.header.setBtnRightTitle(it)
         }
 
-        viewModel.toppingViewItems.asLiveData()
-            .observe(viewLifecycleOwner) {
+        viewModel.toppingViewItems.observe(viewLifecycleOwner) {
                 toppingAdapter.submitList(it)
                 binding.layoutTopping.visibility = if (it.isEmpty()) View.GONE else View.VISIBLE
             }
 
-        viewModel.toppingSelected.asLiveData()
-            .observe(viewLifecycleOwner) {
+        viewModel.toppingSelected.observe(viewLifecycleOwner) {
                 toppingAdapter.setSelectedToppings(it)
             }
 
@@ -215,7 +211,7 @@ class DetailProductDialog :
             noteAdapter.submitList(it)
         }
 
-        viewModel.noteDisplay.asLiveData().observe(viewLifecycleOwner) {
+        viewModel.noteDisplay.observe(viewLifecycleOwner) {
             // setText here also fires the note watcher, which posts this same text back to
             // setInputNote after 300 ms.
             binding.etNote.editText?.setText(it)
@@ -227,7 +223,7 @@ class DetailProductDialog :
                 Timber.tag("TAG").e("observeViewModel: ${e.message}")
             }
         }
-        viewModel.quantity.asLiveData().observe(viewLifecycleOwner) {
+        viewModel.quantity.observe(viewLifecycleOwner) {
             setQuantityText(it)
             // Minus is enabled only above 1.0. For example, 1.5 can still be decreased but 1.0
             // cannot.
@@ -236,19 +232,19 @@ class DetailProductDialog :
     }
 
     private val attributeAdapter: AttributeUnitDetailProductAdapter by lazy {
-        AttributeUnitDetailProductAdapter(AttributeItemListener(this))
+        AttributeUnitDetailProductAdapter { viewModel.chooseAttribute(it) }
     }
 
     private val unitAdapter: AttributeUnitDetailProductAdapter by lazy {
-        AttributeUnitDetailProductAdapter(UnitItemListener(this))
+        AttributeUnitDetailProductAdapter { viewModel.chooseUnit(it) }
     }
 
     private val toppingAdapter: CategoryToppingAdapter by lazy {
-        CategoryToppingAdapter(ToppingItemListener(this))
+        CategoryToppingAdapter { viewModel.chooseTopping(it) }
     }
 
     private val noteAdapter: NoteTemplateDetailProductAdapter by lazy {
-        NoteTemplateDetailProductAdapter(NoteItemListener(this))
+        NoteTemplateDetailProductAdapter { viewModel.chooseNote(it.name) }
     }
 
     /**
@@ -262,37 +258,37 @@ class DetailProductDialog :
         constraintSet.connect(
             quantityBinding.root.id,
             ConstraintSet.TOP,
-            binding.header.rightButton.id,
+            binding.header.getRightButton().id,
             ConstraintSet.TOP
         )
         constraintSet.connect(
             quantityBinding.root.id,
             ConstraintSet.START,
-            binding.header.rightButton.id,
+            binding.header.getRightButton().id,
             ConstraintSet.START
         )
         constraintSet.connect(
             quantityBinding.root.id,
             ConstraintSet.BOTTOM,
-            binding.header.rightButton.id,
+            binding.header.getRightButton().id,
             ConstraintSet.BOTTOM
         )
         constraintSet.connect(
             quantityBinding.root.id,
             ConstraintSet.START,
-            binding.header.layoutAddition.id,
+            binding.header.getLayoutAddition().id,
             ConstraintSet.START
         )
         constraintSet.connect(
             quantityBinding.root.id,
             ConstraintSet.END,
-            binding.header.rightButton.id,
+            binding.header.getRightButton().id,
             ConstraintSet.START
         )
         constraintSet.applyTo(binding.header)
         // The left button is removed after the constraints are applied, so the quantity input
         // takes its space.
-        binding.header.removeView(binding.header.leftButton)
+        binding.header.removeView(binding.header.getLeftButton())
 
         quantityBinding.btnPlus.setOnClickListener {
             viewModel.increaseQuantity()
@@ -341,7 +337,7 @@ class DetailProductDialog :
                         topping.quantity = it.quantity
                     }
             }
-            viewModel.toppings.postValue(listTopping)
+            viewModel.initTopping(listTopping)
         }
 
     companion object {
@@ -391,7 +387,7 @@ class DetailProductDialog :
                 it,
                 OrderTouchViewModel.AddingProductContent(
                     quantity,
-                    viewModel.selectedToppings,
+                    viewModel.getSelectedToppings(),
                     viewModel.noteDisplay.getOrDefault("")
                 )
             )
