@@ -40,7 +40,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
 
 @AndroidEntryPoint
 class PrintWorkingShiftDialogFragment :
-    Hilt_PrintWorkingShiftDialogFragment<PrintWorkingShiftViewModel, FragmentPrintBillBinding>(FragmentPrintBillBinding::inflate),
+    BaseTouchDialogFragment<PrintWorkingShiftViewModel, FragmentPrintBillBinding>(FragmentPrintBillBinding::inflate),
     TouchHeaderPopupLayout.TouchHeaderPopupLayoutListener {
     private var printer: Printer? = null
     private var isPrinterUsbConnected = true
