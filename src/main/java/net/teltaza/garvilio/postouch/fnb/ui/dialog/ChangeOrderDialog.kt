@@ -60,7 +60,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.visible
 
 @AndroidEntryPoint
 class ChangeOrderDialog :
-    BaseTouchPopupFeeDialogWithViewModel<ChangeTypeOrderViewModel, DialogChangeOrderBinding>(DialogChangeOrderBinding::inflate),
+    Hilt_ChangeOrderDialog<ChangeTypeOrderViewModel, DialogChangeOrderBinding>(DialogChangeOrderBinding::inflate),
     TouchHeaderPopupLayout.TouchHeaderPopupLayoutListener {
     companion object {
         private const val ORDER_ID = "orderIdArg"
