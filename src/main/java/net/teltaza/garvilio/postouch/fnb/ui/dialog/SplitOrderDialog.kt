@@ -10,23 +10,22 @@ import net.teltaza.garvilio.postouch.fnb.ui.fragments.MergeOrderFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.SplitOrderFragment
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderSplitMergeViewModel
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
-import unnamed.ViewUtils
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 
 class SplitOrderDialog : Hilt_SplitOrderDialog<OrderSplitMergeViewModel, DialogSplitOrderBinding>(DialogSplitOrderBinding::inflate),
     TouchHeaderPopupLayout.TouchHeaderPopupLayoutListener {
 
     private val splitMergeViewModel: OrderSplitMergeViewModel by viewModels()
 
-    override fun getViewModel(): OrderSplitMergeViewModel {
-        return splitMergeViewModel
-    }
+    override val viewModel: OrderSplitMergeViewModel
+        get() = splitMergeViewModel
 
     override fun setupView() {
         // A missing key reads as false and hides the button; with no arguments at all, the
         // layout's own visibility stays.
         arguments?.let {
             val show = it.getBoolean(SHOW_SPLIT_ORDER)
-            ViewUtils.setVisible(binding.btnSplitOrder, show)
+            binding.btnSplitOrder.setVisible(show)
         }
 
         arguments?.let {
@@ -64,7 +63,7 @@ class SplitOrderDialog : Hilt_SplitOrderDialog<OrderSplitMergeViewModel, DialogS
     }
 
     override fun observeViewModel() {
-        viewModel.getTitle().observe(viewLifecycleOwner) { title ->
+        viewModel.title.observe(viewLifecycleOwner) { title ->
             binding.headerPopup.setTitle(title)
         }
     }
@@ -77,8 +76,8 @@ class SplitOrderDialog : Hilt_SplitOrderDialog<OrderSplitMergeViewModel, DialogS
         // Page 0 is merge and page 1 is split; this must match OrderPagerAdapter and the button
         // handlers.
         when (binding.viewPager.currentItem) {
-            0 -> viewModel.mergeOrder()
-            1 -> viewModel.splitOrder()
+            0 -> viewModel.mergeSignal.value = null
+            1 -> viewModel.refreshSignal.value = null
         }
     }
 

@@ -13,7 +13,6 @@ import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -42,7 +41,7 @@ public abstract class Hilt_SplitOrderFragment<T extends BaseViewModel, VB extend
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Runs after super.onAttach, so super.getContext() is the host being wrapped.
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Determined once, together with the wrapper. getContext() reads it even after detach.
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -96,7 +95,7 @@ public abstract class Hilt_SplitOrderFragment<T extends BaseViewModel, VB extend
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here see the fragment-bound wrapper instead of the bare host context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final FragmentComponentManager getComponentManager() {

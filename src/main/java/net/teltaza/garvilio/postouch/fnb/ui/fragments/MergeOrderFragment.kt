@@ -65,11 +65,11 @@ class MergeOrderFragment :
             // The field stays activated while the popup is open and is cleared on dismiss.
             binding.txtTargetOrder.isActivated = true
 
-            TouchSelectionPopup(
+            TouchSelectionPopup<Table>(
                 context = requireContext(),
-                action = { viewModel.chooseTable(it.data as Table) }
+                onItemClick = { viewModel.chooseTable(it.data as Table) }
             ).apply {
-                setOnDismissListener { binding.txtTargetOrder.isActivated = false }
+                setOnDismissListener { this@MergeOrderFragment.binding.txtTargetOrder.isActivated = false }
                 setData(availableTargets)
                 // The popup is anchored under the field and matches its width.
                 show(it, 0, 0, it.width)
@@ -176,7 +176,7 @@ class MergeOrderFragment :
             }
         }
 
-        parentViewModel.mergeOrder.observe(viewLifecycleOwner) {
+        parentViewModel.mergeSignal.observe(viewLifecycleOwner) {
             viewModel.joinOrder()
         }
     }

@@ -22,8 +22,8 @@ import net.teltaza.garvilio.postouch.fnb.utils.exception.ToastException
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrNull
 import net.teltaza.garvilio.postouch.fnb.utils.extension.showTouchToast
 import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
-import unnamed.hide
-import unnamed.show
+import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
+import net.teltaza.garvilio.postouch.fnb.utils.extension.show
 
 @AndroidEntryPoint
 class SplitOrderFragment : Hilt_SplitOrderFragment<TouchSplitOrderViewModel, FragmentTouchSplitOrderBinding>(
@@ -100,7 +100,7 @@ class SplitOrderFragment : Hilt_SplitOrderFragment<TouchSplitOrderViewModel, Fra
 
     // Each emission from the parent starts a split, paired with the "SplitTable" timer that both
     // the Success and Failure branches stop.
-    parentViewModel.splitOrder.observe(viewLifecycleOwner) {
+    parentViewModel.refreshSignal.observe(viewLifecycleOwner) {
       MeasureTimeUtils.startMeasure("SplitTable")
       viewModel.splitOrder()
     }
@@ -119,7 +119,7 @@ class SplitOrderFragment : Hilt_SplitOrderFragment<TouchSplitOrderViewModel, Fra
         binding.txtTargetOrder.isActivated = true
 
         // Items given to this popup must wrap TargetSplitOrderItem, or the cast throws.
-        val popup = TouchSelectionPopup(requireContext()) {
+        val popup = TouchSelectionPopup<TargetSplitOrderItem>(requireContext()) {
           viewModel.chooseOrder(it.data as TargetSplitOrderItem)
         }
         popup.setOnDismissListener {
@@ -135,7 +135,7 @@ class SplitOrderFragment : Hilt_SplitOrderFragment<TouchSplitOrderViewModel, Fra
       getOrNull(viewModel.availableTargetTable)?.let { selectables ->
         binding.txtTargetTable.isActivated = true
 
-        val popup = TouchSelectionPopup(requireContext()) {
+        val popup = TouchSelectionPopup<Table>(requireContext()) {
           viewModel.chooseTable(it.data as Table)
         }
         popup.setOnDismissListener {

@@ -1686,6 +1686,12 @@ class OrderTouchViewModel @Inject constructor(
         this.orderId.value = orderId
     }
 
+    /**
+     * Opens [orderId] on [tableId] in the order panel, as setSelectedOrder does; the split, merge
+     * and kitchen screens call it by this name, after the order they made or moved.
+     */
+    fun chooseTable(orderId: String = "", tableId: Long) = setSelectedOrder(tableId, orderId)
+
     suspend fun createOrderDetail(product: Product): OrderDetail {
         val orderDetail = OrderDetail().getInfoFromProduct(product)
         // Non-time items always start at quantity 1.0; time items take the computed quantity.
