@@ -3,18 +3,20 @@ package unnamed;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the field itself to the callback once each edit is complete. The before and during hooks
  * do nothing.
  */
 public final class EditTextChangeWatcher implements TextWatcher {
-    public final Callback<EditText, NoResult> onChange;
+    public final Function1<EditText, Unit> onChange;
     // When set, changes are ignored while the field is not focusable.
     public final boolean skipWhenNotFocusable;
     public final EditText editText;
 
-    public EditTextChangeWatcher(EditText editText, Callback function1, boolean skipWhenNotFocusable) {
+    public EditTextChangeWatcher(EditText editText, Function1<EditText, Unit> function1, boolean skipWhenNotFocusable) {
         this.skipWhenNotFocusable = skipWhenNotFocusable;
         this.editText = editText;
         this.onChange = function1;

@@ -825,6 +825,13 @@ class HomeViewModel @Inject internal constructor(
         viewModelScope.launch(ioContext) { getCurrentWorkingShift() }
     }
 
+    /**
+     * Signs the user out on their own request (the open-shift dialog's logout button).
+     */
+    fun logout() {
+        viewModelScope.launch(ioContext) { logoutUseCase() }
+    }
+
     sealed class DataState<out T> {
         object Start : DataState<Nothing>()
 

@@ -24,6 +24,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.teltaza.garvilio.postouch.fnb.R
+import net.teltaza.garvilio.fnb.pos.utils.formatNumber
 import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.postouch.fnb.databinding.DialogOpenWorkingShiftBinding
 import net.teltaza.garvilio.postouch.fnb.ui.activities.BaseTouchActivity
@@ -37,8 +38,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.spannableForText
 import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
 import net.teltaza.garvilio.postouch.fnb.widget.TouchCurrencyEditText
 import unnamed.Tracking
-import unnamed.formatNumber
-import unnamed.getWindowWidth
+import net.teltaza.garvilio.postouch.fnb.utils.extension.getWidthScreen as getWindowWidth
 import unnamed.onTextChanged
 
 @AndroidEntryPoint
@@ -98,7 +98,7 @@ class OpenWorkingShiftFragment(private val onDismissListener: () -> Unit = {}) :
         viewModel.openState.observe(viewLifecycleOwner) {
             // The activity may be absent or of another type; loading and toast steps are then
             // skipped.
-            val homeActivity = activity as? BaseTouchActivity
+            val homeActivity = activity as? BaseTouchActivity<*>
             // Any state other than Start, Success or Failure dismisses straight away.
             when (it) {
                 is RetrieveDataState.Start -> {
@@ -107,7 +107,7 @@ class OpenWorkingShiftFragment(private val onDismissListener: () -> Unit = {}) :
 
                 is RetrieveDataState.Success -> {
                     //Load working shift remote in home activity
-                    homeViewModel.getWorkingShift()
+                    homeViewModel.getCurrentWorkingShift()
                     //Hide loading and show success
                     homeActivity?.run {
                         hideLoading()
@@ -138,10 +138,10 @@ class OpenWorkingShiftFragment(private val onDismissListener: () -> Unit = {}) :
                     lifecycleScope.launch {
                         homeActivity?.hideLoading()
                         //Show fail
-                        if (it.data.isNotBlank() && homeActivity != null)
+                        if (!it.throwable.message.isNullOrBlank() && homeActivity != null)
                             CustomToast.showToast(
                                 homeActivity,
-                                it.data,
+                                it.throwable.message,
                                 CustomToast.ToastStatus.WARNING
                             )
                         //Remove waiting table

@@ -41,6 +41,13 @@ class OpenWorkingShiftViewModel(
     // Kiểm tra thực hiện mở ca làm
     val openState = MutableLiveData<RetrieveDataState<String>>()
 
+    /**
+     * Forgets the table picked while the shift was still to be opened (0 is the cache's "no table").
+     */
+    fun removeWaitingTable() {
+        cache.saveCurrentSelectedTable(0L)
+    }
+
     fun setMoney(text: String) {
         moneyValue.value = ISO4217.parseMoney(text)
     }
