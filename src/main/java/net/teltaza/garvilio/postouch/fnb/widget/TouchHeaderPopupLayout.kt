@@ -187,6 +187,13 @@ class TouchHeaderPopupLayout @JvmOverloads constructor(
         (binding.textTitle as AppCompatTextView).text = title
     }
 
+    /**
+     * Centres the title text (the kitchen history panels).
+     */
+    fun setTextTitleCenter() {
+        (binding.textTitle as AppCompatTextView).gravity = android.view.Gravity.CENTER
+    }
+
     fun setVisibleOrGoneCloseButton(isVisible: Boolean) {
         binding.imgClose.setVisible(isVisible)
     }

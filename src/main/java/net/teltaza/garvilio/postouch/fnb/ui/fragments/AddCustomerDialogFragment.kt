@@ -46,7 +46,7 @@ import net.teltaza.garvilio.postouch.fnb.widget.SelectLocationLayout
 import net.teltaza.garvilio.postouch.fnb.widget.SelectLocationListener
 import net.teltaza.garvilio.postouch.fnb.widget.SelectLocationViewItem
 import unnamed.TimeFormatter
-import unnamed.setVisible
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 import java.util.ArrayList
 import java.util.Calendar
 

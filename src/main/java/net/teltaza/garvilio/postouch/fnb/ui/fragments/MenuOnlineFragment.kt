@@ -28,12 +28,12 @@ import unnamed.Pair2
 import unnamed.ProductCommitCallback
 import unnamed.RequestCommitCallback
 import unnamed.StringBuilderTextHelper
-import unnamed.hide
-import unnamed.setVisible
+import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 
 @AndroidEntryPoint
 class MenuOnlineFragment :
-    BaseTouchFragment<MenuOnlineViewModel, FragmentMemuOnlineBinding>(FragmentMemuOnlineBinding::inflate) {
+    Hilt_MenuOnlineFragment<MenuOnlineViewModel, FragmentMemuOnlineBinding>(FragmentMemuOnlineBinding::inflate) {
 
     private val orderViewModel: OrderTouchViewModel by activityViewModels()
     override val viewModel: MenuOnlineViewModel by activityViewModels()

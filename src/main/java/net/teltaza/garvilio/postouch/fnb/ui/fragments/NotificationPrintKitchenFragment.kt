@@ -10,7 +10,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.NotifyViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderTouchViewModel
 
 @AndroidEntryPoint
-class NotificationPrintKitchenFragment : BaseTouchFragment<NotifyViewModel, FragmentTouchKitchenNotificationBinding>(FragmentTouchKitchenNotificationBinding::inflate) {
+class NotificationPrintKitchenFragment : Hilt_NotificationPrintKitchenFragment<NotifyViewModel, FragmentTouchKitchenNotificationBinding>(FragmentTouchKitchenNotificationBinding::inflate) {
 
     companion object {
         @JvmStatic

@@ -17,7 +17,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderTouchViewModel
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrDefault
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
 import unnamed.ScreenUtils
-import unnamed.visible
+import net.teltaza.garvilio.postouch.fnb.utils.extension.visible
 
 class NotifyDialogFragment(
     val onClickPaymentRequest: ((Notification) -> Unit) = {}

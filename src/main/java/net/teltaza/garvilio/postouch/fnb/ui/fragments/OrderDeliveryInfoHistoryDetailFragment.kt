@@ -12,7 +12,7 @@ import net.teltaza.garvilio.postouch.fnb.widget.SelectLocationDeliveryHistory
 
 @AndroidEntryPoint
 class OrderDeliveryInfoHistoryDetailFragment :
-	BaseFragment<OrderHistoryDetailViewModel,
+	Hilt_OrderDeliveryInfoHistoryDetailFragment<OrderHistoryDetailViewModel,
 		FragmentOrderHistoryDetailOrderDeliveryInfoBinding>(
 		FragmentOrderHistoryDetailOrderDeliveryInfoBinding::inflate
 	) {

@@ -20,7 +20,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
 
 @AndroidEntryPoint
 class OrderHistoryDetailDialogFragment :
-    BaseDialogFragment<OrderHistoryDetailViewModel, FragmentOrderHistoryDetailBinding>(
+    Hilt_OrderHistoryDetailDialogFragment<OrderHistoryDetailViewModel, FragmentOrderHistoryDetailBinding>(
         FragmentOrderHistoryDetailBinding::inflate
     ) {
 

@@ -13,7 +13,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.adapters.order_history.TouchOrderHis
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderHistoryDetailViewModel
 import net.teltaza.garvilio.postouch.fnb.utils.extension.displayName
 import unnamed.DecimalFormatHelper
-import unnamed.setVisible
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 
 class OrderInfoHistoryDetailFragment :
     Hilt_OrderInfoHistoryDetailFragment<OrderHistoryDetailViewModel, FragmentOrderHistoryDetailOrderInfoBinding>(

@@ -17,7 +17,7 @@ import unnamed.ScreenUtils
 
 @AndroidEntryPoint
 class TouchChooseServiceStaffDialogFragment :
-    BaseDialogFragmentVertical<OrderTouchViewModel, DialogChooseStaffServiceBinding>(
+    Hilt_TouchChooseServiceStaffDialogFragment<OrderTouchViewModel, DialogChooseStaffServiceBinding>(
         DialogChooseStaffServiceBinding::inflate
     ),
     TouchHeaderPopupLayout.TouchHeaderPopupLayoutListener {

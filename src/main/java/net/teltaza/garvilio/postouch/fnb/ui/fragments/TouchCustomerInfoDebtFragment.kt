@@ -6,11 +6,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import net.teltaza.garvilio.postouch.fnb.databinding.FragmentCustomerInfoDebtBinding
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.TouchDebtItemAdapter
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchCustomerInfoDebtViewModel
-import unnamed.setVisible
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 
 @AndroidEntryPoint
 class TouchCustomerInfoDebtFragment :
-    TouchBaseFragment<TouchCustomerInfoDebtViewModel, FragmentCustomerInfoDebtBinding>(FragmentCustomerInfoDebtBinding::inflate) {
+    Hilt_TouchCustomerInfoDebtFragment<TouchCustomerInfoDebtViewModel, FragmentCustomerInfoDebtBinding>(FragmentCustomerInfoDebtBinding::inflate) {
 
     override val viewModel: TouchCustomerInfoDebtViewModel by viewModels()
 
@@ -38,7 +38,7 @@ class TouchCustomerInfoDebtFragment :
     }
 
     override fun observeViewModel() = with(viewModel) {
-        listCustomerDebt.observe(viewLifecycleOwner) { list ->
+        customerDebts.observe(viewLifecycleOwner) { list ->
             if (list.isNullOrEmpty()) {
                 // Once hidden on a null or empty list, tvBottom is not shown again in this
                 // fragment.
@@ -50,7 +50,7 @@ class TouchCustomerInfoDebtFragment :
             }
         }
 
-        listCustomerPoint.observe(viewLifecycleOwner) { list ->
+        customerPoints.observe(viewLifecycleOwner) { list ->
             if (list.isNullOrEmpty()) {
                 binding.tvBottom.setVisible(false)
             }
@@ -67,7 +67,7 @@ class TouchCustomerInfoDebtFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            viewModel.customerId.value = it.getLong(CUSTOMER_ID_BUNDLE)
+            viewModel.customerIdLiveData.value = it.getLong(CUSTOMER_ID_BUNDLE)
             viewModel.isPoint = it.getBoolean(CUSTOMER_POINT_BUNDLE)
         }
     }

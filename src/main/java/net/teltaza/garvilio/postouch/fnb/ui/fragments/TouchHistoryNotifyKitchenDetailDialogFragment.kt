@@ -17,7 +17,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.widthScreen
 
 @AndroidEntryPoint
 class TouchHistoryNotifyKitchenDetailDialogFragment :
-    BaseTouchDimensionDialogFragment<TouchHistoryNotifyKitchenDetailViewModel, DialogKitchenNotifyHistoryDetailBinding>(
+    Hilt_TouchHistoryNotifyKitchenDetailDialogFragment<TouchHistoryNotifyKitchenDetailViewModel, DialogKitchenNotifyHistoryDetailBinding>(
         DialogKitchenNotifyHistoryDetailBinding::inflate
     ), TouchHeaderPopupLayout.TouchHeaderPopupLayoutListener {
 
@@ -115,7 +115,7 @@ class TouchHistoryNotifyKitchenDetailDialogFragment :
             if (window != null) {
                 val percent = 0.42f
                 // For example, a 1000 px wide screen gives a 420 px wide dialog.
-                val width = requireContext().widthScreen() * percent
+                val width = requireContext().widthScreen * percent
                 val height = ViewGroup.LayoutParams.MATCH_PARENT
                 window.setLayout(width.toInt(), height)
                 window.setGravity(Gravity.END)

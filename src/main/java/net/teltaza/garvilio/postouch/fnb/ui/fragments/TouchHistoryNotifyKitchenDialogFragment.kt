@@ -18,7 +18,7 @@ import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
 
 @AndroidEntryPoint
 class TouchHistoryNotifyKitchenDialogFragment :
-    TouchBaseDialogFragment<TouchNotifyKitchenHistoryViewModel, DialogHistoryNotiKitchenBinding>(
+    Hilt_TouchHistoryNotifyKitchenDialogFragment<TouchNotifyKitchenHistoryViewModel, DialogHistoryNotiKitchenBinding>(
         DialogHistoryNotiKitchenBinding::inflate
     ), TouchHeaderPopupLayout.TouchHeaderPopupLayoutListener {
 
@@ -58,7 +58,7 @@ class TouchHistoryNotifyKitchenDialogFragment :
     override fun observeViewModel() {
         // Tied to the view lifecycle so no list reaches the binding after the view is destroyed.
         viewModel.listNotifyKitchenHistory.observe(viewLifecycleOwner) {
-            it.toJson()
+            it?.toJson()
             (binding.rvHistory.adapter as TouchNotifyKitchenAdapter).submitList(it)
         }
     }

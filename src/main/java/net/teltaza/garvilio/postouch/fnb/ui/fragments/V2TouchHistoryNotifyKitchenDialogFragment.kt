@@ -11,21 +11,27 @@ import net.teltaza.garvilio.postouch.fnb.databinding.DialogKitchenNofificationHi
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.V2TouchNotifyKitchenAdapter
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.BaseTouchDialogFragment
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.V2TouchNotifyKitchenHistoryViewModel
+import net.teltaza.garvilio.postouch.fnb.utils.extension.getWidthScreen as getScreenWidth
+import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
 import net.teltaza.garvilio.postouch.fnb.utils.openIntercom
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
 
 @AndroidEntryPoint
 class V2TouchHistoryNotifyKitchenDialogFragment :
-  BaseTouchDialogFragment<V2TouchNotifyKitchenHistoryViewModel, DialogKitchenNofificationHistoryNewBinding>(
+  Hilt_V2TouchHistoryNotifyKitchenDialogFragment<V2TouchNotifyKitchenHistoryViewModel, DialogKitchenNofificationHistoryNewBinding>(
     DialogKitchenNofificationHistoryNewBinding::inflate
   ), TouchHeaderPopupLayout.TouchHeaderPopupLayoutListener {
 
   override val viewModel: V2TouchNotifyKitchenHistoryViewModel by viewModels()
   val adapter: V2TouchNotifyKitchenAdapter by lazy {
     V2TouchNotifyKitchenAdapter(
-      NotifyKitchenHistoryItemListener(this),
-      NotifyKitchenHistoryDetailListener(this)
+      { viewModel.printKitchen(it) },
+      { item ->
+        TouchHistoryNotifyKitchenDetailDialogFragment.newInstance(item.orderItemId, true)
+          .show(parentFragmentManager, "TouchHistoryNotifyKitchenDetailDialogFragment")
+        dismissAllowingStateLoss()
+      }
     ).apply {
       // binding is only usable once the view exists, so this lazy adapter must not be touched
       // before setupView.

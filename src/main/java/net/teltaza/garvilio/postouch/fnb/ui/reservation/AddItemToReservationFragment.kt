@@ -38,9 +38,9 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrNull
 import net.teltaza.garvilio.postouch.fnb.utils.extension.postValue
 import net.teltaza.garvilio.postouch.fnb.utils.isPOS10Inches
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
-import unnamed.applyText
-import unnamed.gone
-import unnamed.visible
+import net.teltaza.garvilio.postouch.fnb.utils.extension.applyText
+import net.teltaza.garvilio.postouch.fnb.utils.extension.gone
+import net.teltaza.garvilio.postouch.fnb.utils.extension.visible
 
 @AndroidEntryPoint
 class AddItemToReservationFragment :

@@ -22,11 +22,11 @@ import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.HomeViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderTouchViewModel
 import net.teltaza.garvilio.postouch.fnb.utils.extension.showToastError
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
-import unnamed.orZero
+import net.teltaza.garvilio.postouch.fnb.utils.extension.orZero
 
 @AndroidEntryPoint
 class ChooseReservationDialog :
-    BaseDialogStyle2<ChooseReservationViewModel, DialogChooseReservationBinding>(
+    Hilt_ChooseReservationDialog<ChooseReservationViewModel, DialogChooseReservationBinding>(
         DialogChooseReservationBinding::inflate
     ), TouchHeaderPopupLayout.TouchHeaderPopupLayoutListener {
 

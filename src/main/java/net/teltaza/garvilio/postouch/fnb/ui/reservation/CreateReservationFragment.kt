@@ -29,7 +29,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.dialog.ZoneDatePicker
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.ZoneTimePicker
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.print.PrintHtmlDialog
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.TouchCustomerInfoFragment
-import net.teltaza.garvilio.postouch.fnb.utils.getStateEnum
+import net.teltaza.garvilio.postouch.fnb.utils.stateEnum
 import net.teltaza.garvilio.postouch.fnb.utils.extension.colorForText
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrDefault
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrNull
@@ -171,7 +171,7 @@ class CreateReservationFragment :
         SelectTableReservationDialog.newInstance(
             viewModel.checkinTimeLive.getOrNull(),
             viewModel.getTimeCheckout(),
-            viewModel.listTableSelected.value
+            viewModel.listTableSelected.value.orEmpty()
         )
             .setOnSaveTableSelected {
                 viewModel.listTableSelected.postValue(it)
@@ -242,7 +242,7 @@ class CreateReservationFragment :
         }
         // A checked-in reservation can no longer change its tables, check-in time or deposit. With
         // an order attached, the customer, code and pre-order items are locked too.
-        if (reservation.getStateEnum() == Reservation.State.CheckedIn) {
+        if (reservation.stateEnum == Reservation.State.CheckedIn) {
             disableEditTable(this, binding)
             disableSelectCheckinTime(binding)
             disableEditDeposit(binding)
@@ -483,10 +483,10 @@ class CreateReservationFragment :
     override fun observeViewModel() {
         viewModel.apply {
             adultPersonNumberLive.observe(viewLifecycleOwner) {
-                binding.layoutQuantityAdult.setQuantity(it)
+                binding.layoutQuantityAdult.quantity = it
             }
             childPersonNumberLive.observe(viewLifecycleOwner) {
-                binding.layoutQuantityChild.setQuantity(it)
+                binding.layoutQuantityChild.quantity = it
             }
             reservationLive.observe(viewLifecycleOwner) {
             }

@@ -20,7 +20,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.dialog.CancelConfirmDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TooltipPopup
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchConfirmDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.print.PrintHtmlDialog
-import net.teltaza.garvilio.postouch.fnb.utils.getStateEnum
+import net.teltaza.garvilio.postouch.fnb.utils.stateEnum
 import net.teltaza.garvilio.postouch.fnb.utils.getStateIcon
 import net.teltaza.garvilio.postouch.fnb.utils.getStateName
 import net.teltaza.garvilio.postouch.fnb.utils.extension.colorForText
@@ -109,8 +109,8 @@ class DetailReservationDialog : Hilt_DetailReservationDialog<DetailReservationVi
             binding.btnMore.setSafeClick {
                 val canUpdateReservation = viewModel.canUpdateReservation
                 // A Void reservation can be neither updated nor deleted, whatever the permissions.
-                val canUpdate = canUpdateReservation && reservation.getStateEnum() != Reservation.State.Void
-                val canDelete = viewModel.canDeleteReservation && reservation.getStateEnum() != Reservation.State.Void
+                val canUpdate = canUpdateReservation && reservation.stateEnum != Reservation.State.Void
+                val canDelete = viewModel.canDeleteReservation && reservation.stateEnum != Reservation.State.Void
                 ActionDetailReservationDialog(requireContext(), it, ::printReservation, ::editReservation, ::cancelReservation, canUpdate, canDelete).show()
             }
 
@@ -201,7 +201,7 @@ class DetailReservationDialog : Hilt_DetailReservationDialog<DetailReservationVi
             binding.btnLeft.isVisible = false
             binding.btnMore.isVisible = false
         } ?: kotlin.run {
-            val reservationState = reservation.getStateEnum()
+            val reservationState = reservation.stateEnum
             when (reservationState) {
                 // Trước đặt phòng
                 Reservation.State.Ready, Reservation.State.OverTime -> {

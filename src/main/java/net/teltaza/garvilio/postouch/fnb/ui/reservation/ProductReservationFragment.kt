@@ -13,7 +13,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.reservation.ProductReserv
 import net.teltaza.garvilio.postouch.fnb.widget.GridSpacingItemDecoration
 
 @AndroidEntryPoint
-class ProductReservationFragment : BaseFragment<ProductReservationViewModel, FragmentProductBinding>(FragmentProductBinding::inflate) {
+class ProductReservationFragment : Hilt_ProductReservationFragment<ProductReservationViewModel, FragmentProductBinding>(FragmentProductBinding::inflate) {
     override val viewModel by viewModels<ProductReservationViewModel>()
     /**
      * Scoped to the parent fragment, so this instance is shared with the parent and its other

@@ -26,7 +26,7 @@ import unnamed.xr
  */
 @AndroidEntryPoint
 class SelectTableReservationDialog :
-    BaseReservationBottomSheetDialog<
+    Hilt_SelectTableReservationDialog<
         TableParentReservationViewModel,
         DialogSelectTableReservationBinding
         >(

@@ -17,7 +17,7 @@ import net.teltaza.garvilio.postouch.fnb.databinding.ItemWorkingshiftDurationBin
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.BasePopupWindow
 import net.teltaza.garvilio.postouch.fnb.utils.extension.toPx
 import unnamed.ListAdapterBase
-import unnamed.setVisible
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 
 /**
  * Dropdown of duration types, each paired with a checked flag. Picking a row reports that type and

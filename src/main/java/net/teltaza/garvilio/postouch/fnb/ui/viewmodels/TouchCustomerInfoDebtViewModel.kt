@@ -23,6 +23,11 @@ class TouchCustomerInfoDebtViewModel(
 
     var isLoading = false
 
+    /**
+     * Set by the screen from its arguments: true shows the point history, false the debt history.
+     */
+    var isPoint = false
+
     val customerDebts: MediatorLiveData<List<CustomerDebt>> = MediatorLiveData<List<CustomerDebt>>().apply {
         addSource(customerIdLiveData) {
             ioTryCatch {

@@ -29,7 +29,7 @@ import unnamed.ViewUtils
 
 @AndroidEntryPoint
 class SearchWebOrderDialogFragment :
-    BaseDialogFragment<WebOrderViewModel, DialogSearchWebOrderBinding>(DialogSearchWebOrderBinding::inflate),
+    Hilt_SearchWebOrderDialogFragment<WebOrderViewModel, DialogSearchWebOrderBinding>(DialogSearchWebOrderBinding::inflate),
     TouchHeaderPopupLayout.TouchHeaderPopupLayoutListener {
     companion object {
         private const val TAG = "SearchWebOrderDialogFragment"

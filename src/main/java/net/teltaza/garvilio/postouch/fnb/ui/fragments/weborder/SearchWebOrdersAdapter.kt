@@ -13,7 +13,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.weborder.WebOrderElement
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setBackgroundTint
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
 import unnamed.TimeFormatter
-import unnamed.hide
+import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
 import unnamed.showOrHide
 
 /**

@@ -45,10 +45,10 @@ import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
 
 import unnamed.TimeFormatter
 import unnamed.Tracking
-import unnamed.hide
+import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
 import unnamed.setDrawableTintRes
-import unnamed.setVisible
-import unnamed.show
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
+import net.teltaza.garvilio.postouch.fnb.utils.extension.show
 
 /**
  * The constructor is private, so instances come only from newInstance().

@@ -16,7 +16,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.fragments.pricebook.SelectableItemHo
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.weborder.WebOrderItem
 import net.teltaza.garvilio.postouch.fnb.utils.isDecimal
 import unnamed.setDisplayText
-import unnamed.setVisible
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 
 /**
  * Lists the items of one web order. Each row shows the item, then its toppings, then any warnings.

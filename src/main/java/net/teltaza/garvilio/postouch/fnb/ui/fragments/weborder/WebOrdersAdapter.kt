@@ -13,8 +13,8 @@ import net.teltaza.garvilio.postouch.fnb.utils.setTint
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setBackgroundTint
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
 import unnamed.TimeFormatter
-import unnamed.hide
-import unnamed.setVisible
+import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 
 /**
  * onClickItem runs with the clicked order as its receiver.

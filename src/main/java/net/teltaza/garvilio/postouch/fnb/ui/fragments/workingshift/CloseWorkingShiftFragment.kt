@@ -52,9 +52,9 @@ import kotlin.Pair
 import unnamed.Tracking
 import unnamed.addKeyboardVisibilityListener
 import unnamed.changeVisible
-import unnamed.screenWidth
-import unnamed.showIf
-import unnamed.visible
+import net.teltaza.garvilio.postouch.fnb.utils.extension.widthScreen as screenWidth
+import net.teltaza.garvilio.postouch.fnb.utils.extension.showIf
+import net.teltaza.garvilio.postouch.fnb.utils.extension.visible
 
 /**
  * Dialog hiển thị chi tiết ca làm việc và các thao tác đóng ca, chốt ca.

@@ -31,7 +31,7 @@ import retrofit2.HttpException
 
 @AndroidEntryPoint
 class CloseWorkingShiftWithoutPermissionFragment :
-    BaseTouchDialogFragment<CloseWorkingShiftViewModel, DialogCloseWorkingShiftWithoutPermissionBinding>(
+    Hilt_CloseWorkingShiftWithoutPermissionFragment<CloseWorkingShiftViewModel, DialogCloseWorkingShiftWithoutPermissionBinding>(
         DialogCloseWorkingShiftWithoutPermissionBinding::inflate
     ), TouchHeaderPopupLayout.TouchHeaderPopupLayoutListener {
 

@@ -37,7 +37,7 @@ import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
 
 @AndroidEntryPoint
-class DetailWorkingShiftFragment : BaseDialogFragment<DetailWorkingShiftViewModel, DialogDetailWorkingShiftBinding>(
+class DetailWorkingShiftFragment : Hilt_DetailWorkingShiftFragment<DetailWorkingShiftViewModel, DialogDetailWorkingShiftBinding>(
     DialogDetailWorkingShiftBinding::inflate), TouchHeaderPopupLayout.TouchHeaderPopupLayoutListener {
     override val viewModel: DetailWorkingShiftViewModel by viewModels()
 

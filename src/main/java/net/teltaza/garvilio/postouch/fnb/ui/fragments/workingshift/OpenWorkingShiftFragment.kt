@@ -43,7 +43,7 @@ import unnamed.onTextChanged
 
 @AndroidEntryPoint
 class OpenWorkingShiftFragment(private val onDismissListener: () -> Unit = {}) :
-    BaseTouchDialogFragment<OpenWorkingShiftViewModel, DialogOpenWorkingShiftBinding>(DialogOpenWorkingShiftBinding::inflate) {
+    Hilt_OpenWorkingShiftFragment<OpenWorkingShiftViewModel, DialogOpenWorkingShiftBinding>(DialogOpenWorkingShiftBinding::inflate) {
 
     @Inject
     lateinit var tracking: Tracking

@@ -34,8 +34,8 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrDefault
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrEmpty
 import net.teltaza.garvilio.postouch.fnb.utils.extension.showTouchToast
 
-import unnamed.getScreenWidth
-import unnamed.setTextValue
+import net.teltaza.garvilio.postouch.fnb.utils.extension.getWidthScreen as getScreenWidth
+import net.teltaza.garvilio.postouch.fnb.utils.setTextValue
 
 @AndroidEntryPoint
 class WorkingShiftDocumentsFragment : Hilt_WorkingShiftDocumentsFragment<WorkingShiftDocumentsViewModel, DialogWorkingShiftDocumentsBinding>(
