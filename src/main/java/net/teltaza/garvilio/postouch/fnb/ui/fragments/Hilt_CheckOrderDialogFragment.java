@@ -43,7 +43,7 @@ public abstract class Hilt_CheckOrderDialogFragment<T extends BaseViewModel, VB 
         // Only the first call builds the wrapper. Later attaches reuse it, and the flag is read
         // once from that same base context.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -78,7 +78,7 @@ public abstract class Hilt_CheckOrderDialogFragment<T extends BaseViewModel, VB 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the inflater in a new FragmentContextWrapper, so inflated views see this
         // fragment and not only the activity.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void inject() {

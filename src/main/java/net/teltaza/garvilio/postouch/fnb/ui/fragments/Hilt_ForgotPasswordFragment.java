@@ -41,7 +41,7 @@ public abstract class Hilt_ForgotPasswordFragment<T extends BaseViewModel, VB ex
         // The wrapper is built once. Later attaches reuse it, and the flag comes from the same
         // base context at that first call.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -76,7 +76,7 @@ public abstract class Hilt_ForgotPasswordFragment<T extends BaseViewModel, VB ex
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A new FragmentContextWrapper around the inflater lets inflated views reach this
         // fragment, not just the activity.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void inject() {

@@ -42,7 +42,7 @@ public abstract class Hilt_MenuOnlineFragment<T extends BaseViewModel, VB extend
         // Only the first call creates the wrapper and reads the flag, both from the same base
         // context.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -77,7 +77,7 @@ public abstract class Hilt_MenuOnlineFragment<T extends BaseViewModel, VB extend
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater is cloned with a new FragmentContextWrapper, so inflated views resolve
         // against this fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void inject() {

@@ -42,7 +42,7 @@ public abstract class Hilt_NotificationPrintKitchenFragment<T extends BaseViewMo
         // Only the first call builds the wrapper. Later attaches reuse it, and the flag is read
         // from that same base context.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -77,7 +77,7 @@ public abstract class Hilt_NotificationPrintKitchenFragment<T extends BaseViewMo
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A new FragmentContextWrapper around the cloned inflater lets inflated views reach this
         // fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void inject() {

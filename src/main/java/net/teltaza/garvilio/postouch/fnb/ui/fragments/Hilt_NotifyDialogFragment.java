@@ -43,7 +43,7 @@ public abstract class Hilt_NotifyDialogFragment<T extends BaseViewModel, VB exte
         // Only the first call builds the wrapper. The flag is read once, from the same base
         // context.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -77,7 +77,7 @@ public abstract class Hilt_NotifyDialogFragment<T extends BaseViewModel, VB exte
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each clone gets a new FragmentContextWrapper, so inflated views see this fragment, not
         // only the activity.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void inject() {

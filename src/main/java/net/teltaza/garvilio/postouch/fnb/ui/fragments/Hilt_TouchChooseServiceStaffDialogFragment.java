@@ -43,7 +43,7 @@ public abstract class Hilt_TouchChooseServiceStaffDialogFragment<T extends BaseV
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Has to follow super.onAttach, so that a host context exists to wrap.
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Fixed once alongside the wrapper and not recomputed. getContext() consults it even after
       // detach.
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -98,7 +98,7 @@ public abstract class Hilt_TouchChooseServiceStaffDialogFragment<T extends BaseV
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone hands inflated views the fragment-bound wrapper rather than the raw host context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final FragmentComponentManager getComponentManager() {

@@ -73,7 +73,7 @@ public abstract class Hilt_TouchHistoryNotifyKitchenDialogFragment<T extends Bas
   private void initializeComponentContext() {
     // This runs once. Later calls keep the first wrapper and flag, even after a reattach.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -124,7 +124,7 @@ public abstract class Hilt_TouchHistoryNotifyKitchenDialogFragment<T extends Bas
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
-    return cloneInContext.cloneInContext(new FragmentContextWrapper(cloneInContext, this));
+    return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
   }
 
   /**

@@ -46,7 +46,7 @@ public abstract class Hilt_AddItemToReservationFragment<T extends BaseViewModel,
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext  = new FragmentContextWrapper(super.getContext(), this);
+      componentContext  = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -114,7 +114,7 @@ public abstract class Hilt_AddItemToReservationFragment<T extends BaseViewModel,
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see the wrapper as their context, so they can reach the
     // fragment's component.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**

@@ -46,7 +46,7 @@ public abstract class Hilt_ChooseReservationDialog<T extends BaseViewModel, VB e
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext  = new FragmentContextWrapper(super.getContext(), this);
+      componentContext  = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -114,7 +114,7 @@ public abstract class Hilt_ChooseReservationDialog<T extends BaseViewModel, VB e
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater gives inflated views the wrapper as their context, which is how views
     // reach this fragment's component.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**

@@ -46,7 +46,7 @@ public abstract class Hilt_CreateReservationFragment<T extends BaseViewModel, VB
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext  = new FragmentContextWrapper(super.getContext(), this);
+      componentContext  = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -115,7 +115,7 @@ public abstract class Hilt_CreateReservationFragment<T extends BaseViewModel, VB
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here use the wrapper as their context, so they can reach this fragment's
     // component.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**

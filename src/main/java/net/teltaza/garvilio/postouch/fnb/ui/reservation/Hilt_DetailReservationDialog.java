@@ -57,7 +57,7 @@ public abstract class Hilt_DetailReservationDialog<T extends BaseViewModel, VB e
         if (componentContext == null) {
             Context superContext = super.getContext();
 
-            componentContext = new FragmentContextWrapper(superContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
             // Read from the unwrapped context. It decides whether getContext still returns the
             // wrapper once the host context is gone.
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -119,7 +119,7 @@ public abstract class Hilt_DetailReservationDialog<T extends BaseViewModel, VB e
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 
         // Inflated views get a context wrapped with this fragment, not just the host's.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final FragmentComponentManager lazyComponentManager() {

@@ -55,7 +55,7 @@ public abstract class Hilt_ProductReservationFragment<T extends BaseViewModel, V
         if (componentContext == null) {
             Context superContext = super.getContext();
 
-            componentContext = new FragmentContextWrapper(superContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
             // Decides whether getContext keeps returning the wrapper after the host context is
             // gone.
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -115,7 +115,7 @@ public abstract class Hilt_ProductReservationFragment<T extends BaseViewModel, V
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 
         // Cloned inflater: views inflated by this fragment see the fragment-wrapped context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final FragmentComponentManager lazyComponentManager() {

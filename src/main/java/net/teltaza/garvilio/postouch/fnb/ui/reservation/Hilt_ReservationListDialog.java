@@ -55,7 +55,7 @@ public abstract class Hilt_ReservationListDialog<T extends BaseViewModel, VB ext
         if (componentContext == null) {
             Context superContext = super.getContext();
 
-            componentContext = new FragmentContextWrapper(superContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
             // Decides whether getContext may hand out the wrapper after the host context is
             // cleared.
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -116,7 +116,7 @@ public abstract class Hilt_ReservationListDialog<T extends BaseViewModel, VB ext
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 
         // Views inflated here receive the fragment-wrapped context, not only the host's.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final FragmentComponentManager lazyComponentManager() {

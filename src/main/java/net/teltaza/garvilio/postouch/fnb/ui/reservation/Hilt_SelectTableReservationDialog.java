@@ -56,7 +56,7 @@ public abstract class Hilt_SelectTableReservationDialog<T extends BaseViewModel,
         if (componentContext == null) {
             Context superContext = super.getContext();
 
-            componentContext = new FragmentContextWrapper(superContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
             // Decides whether getContext still returns the wrapper after the host context is
             // cleared.
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -117,7 +117,7 @@ public abstract class Hilt_SelectTableReservationDialog<T extends BaseViewModel,
 
         // Views inflated by this dialog get the fragment-wrapped context rather than only the
         // host's.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final FragmentComponentManager lazyComponentManager() {

@@ -41,7 +41,7 @@ public abstract class Hilt_SetupAccountFragment<T extends BaseViewModel, VB exte
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -125,7 +125,7 @@ public abstract class Hilt_SetupAccountFragment<T extends BaseViewModel, VB exte
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated for this fragment get the component wrapper instead of the bare host context.
     return inflater.cloneInContext(
-        new FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   private ContextWrapper componentContext;

@@ -45,7 +45,7 @@ public abstract class Hilt_SearchWebOrderDialogFragment<T extends BaseViewModel,
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             Context parentContext = super.getContext();
-            this.componentContext = new FragmentContextWrapper(parentContext, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -102,7 +102,7 @@ public abstract class Hilt_SearchWebOrderDialogFragment<T extends BaseViewModel,
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater delegate = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated with this inflater see a context wrapper bound to this fragment.
-        return delegate.cloneInContext(new FragmentContextWrapper(delegate, this));
+        return delegate.cloneInContext(FragmentComponentManager.createContextWrapper(delegate, this));
     }
 
     public final FragmentComponentManager fragmentComponentManager() {

@@ -44,7 +44,7 @@ public abstract class Hilt_WebOrderFragment<T extends BaseViewModel, VB extends 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             Context parentContext = super.getContext();
-            this.componentContext = new FragmentContextWrapper(parentContext, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -101,7 +101,7 @@ public abstract class Hilt_WebOrderFragment<T extends BaseViewModel, VB extends 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater delegate = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context wrapper bound to this fragment.
-        return delegate.cloneInContext(new FragmentContextWrapper(delegate, this));
+        return delegate.cloneInContext(FragmentComponentManager.createContextWrapper(delegate, this));
     }
 
     public final FragmentComponentManager fragmentComponentManager() {

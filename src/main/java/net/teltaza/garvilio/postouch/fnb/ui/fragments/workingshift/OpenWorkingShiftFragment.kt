@@ -102,7 +102,7 @@ class OpenWorkingShiftFragment(private val onDismissListener: () -> Unit = {}) :
             // Any state other than Start, Success or Failure dismisses straight away.
             when (it) {
                 is RetrieveDataState.Start -> {
-                    homeActivity?.showLoading()
+                    homeActivity?.showProgressDialog()
                 }
 
                 is RetrieveDataState.Success -> {
@@ -136,7 +136,7 @@ class OpenWorkingShiftFragment(private val onDismissListener: () -> Unit = {}) :
                     // The failure path runs in the same order: hide loading, warn, remove the
                     // waiting table, then dismiss.
                     lifecycleScope.launch {
-                        homeActivity?.hideLoading()
+                        homeActivity?.dismissLoading()
                         //Show fail
                         if (!it.throwable.message.isNullOrBlank() && homeActivity != null)
                             CustomToast.showToast(
