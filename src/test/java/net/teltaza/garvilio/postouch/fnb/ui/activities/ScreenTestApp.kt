@@ -1,24 +1,30 @@
 package net.teltaza.garvilio.postouch.fnb.ui.activities
 
 import android.app.Activity
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
 import java.lang.reflect.Proxy
 import javax.inject.Provider
 import net.teltaza.garvilio.postouch.fnb.TouchAppApplication
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.OpenWorkingShiftFragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.OpenWorkingShiftFragment_GeneratedInjector
 
 /**
  * The application of the screen tests: the app as the manifest starts it, standing in for its Hilt
@@ -29,6 +35,7 @@ import net.teltaza.garvilio.postouch.fnb.TouchAppApplication
 class ScreenTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
 
     var inject: (Activity) -> Unit = { error("no injector for $it") }
+    var injectFragment: (Fragment) -> Unit = { error("no injector for $it") }
     var viewModels: Map<Class<out ViewModel>, () -> ViewModel> = emptyMap()
 
     private val retainedLifecycle = RetainedLifecycleImpl()
@@ -48,8 +55,13 @@ class ScreenTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
         }
     }
 
-    private val component = component("$MANAGERS.ActivityRetainedComponentManager\$ActivityRetainedComponentBuilderEntryPoint") {
-        ActivityRetainedComponentBuilder { retained as ActivityRetainedComponent }
+    private val component = component(
+        "$MANAGERS.ActivityRetainedComponentManager\$ActivityRetainedComponentBuilderEntryPoint",
+        "dagger.hilt.android.flags.FragmentGetContextFix\$FragmentGetContextFixEntryPoint"
+    ) { method ->
+        // No fragment flag is set, so fragments keep Hilt's default context handling.
+        if (method == "getDisableFragmentGetContextFix") emptySet<Boolean>()
+        else ActivityRetainedComponentBuilder { retained as ActivityRetainedComponent }
     }
 
     override fun generatedComponent(): Any = component
@@ -68,16 +80,32 @@ class ScreenTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
 
     private inner class Screen : ActivityComponent, GeneratedComponent,
         DefaultViewModelFactories.ActivityEntryPoint, LoginTouchActivity_GeneratedInjector,
-        SplashActivity_GeneratedInjector {
+        SplashActivity_GeneratedInjector, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
         override fun injectLoginTouchActivity(loginTouchActivity: LoginTouchActivity) = inject(loginTouchActivity)
         override fun injectSplashActivity(splashActivity: SplashActivity) = inject(splashActivity)
 
-        override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
-            DefaultViewModelFactories.InternalFactoryFactory::class.java
-                .getDeclaredConstructor(Set::class.java, ViewModelComponentBuilder::class.java)
-                .apply { isAccessible = true }
-                .newInstance(viewModels.keys.map { it.name }.toSet(), ViewModels())
+        override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory = factories()
+
+        override fun fragmentComponentBuilder(): FragmentComponentBuilder = object : FragmentComponentBuilder {
+            override fun fragment(fragment: Fragment): FragmentComponentBuilder = this
+            override fun build(): FragmentComponent = Part()
+        }
     }
+
+    /** The component of a screen's fragment: [injectFragment] fills it, [viewModels] makes its view models. */
+    private inner class Part : FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
+        OpenWorkingShiftFragment_GeneratedInjector {
+        override fun injectOpenWorkingShiftFragment(openWorkingShiftFragment: OpenWorkingShiftFragment) =
+            injectFragment(openWorkingShiftFragment)
+
+        override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory = factories()
+    }
+
+    private fun factories(): DefaultViewModelFactories.InternalFactoryFactory =
+        DefaultViewModelFactories.InternalFactoryFactory::class.java
+            .getDeclaredConstructor(Set::class.java, ViewModelComponentBuilder::class.java)
+            .apply { isAccessible = true }
+            .newInstance(viewModels.keys.map { it.name }.toSet(), ViewModels())
 
     private inner class ViewModels : ViewModelComponentBuilder {
         override fun savedStateHandle(handle: SavedStateHandle): ViewModelComponentBuilder = this

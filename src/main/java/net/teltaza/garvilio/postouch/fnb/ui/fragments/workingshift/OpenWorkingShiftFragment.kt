@@ -210,6 +210,9 @@ class OpenWorkingShiftFragment(private val onDismissListener: () -> Unit = {}) :
                 )
         )
 
+        // The money field is picked before its listeners are set, so they are set on the field shown.
+        binding.etFiat.setShowCurrencySymbols(true)
+
         binding.etNote.editText.maxEms = 255
 
         binding.etNote.editText.onFocusChangeListener =
@@ -254,8 +257,6 @@ class OpenWorkingShiftFragment(private val onDismissListener: () -> Unit = {}) :
                     binding.layoutContent.measuredHeight
                 )
         }, false)
-
-        binding.etFiat.setShowCurrencySymbols(true)
 
         binding.btnLogout.setSafeClick {
             // Any exception from showing loading or logging out is swallowed.
