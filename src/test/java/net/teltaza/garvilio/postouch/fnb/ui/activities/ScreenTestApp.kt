@@ -80,9 +80,11 @@ class ScreenTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
 
     private inner class Screen : ActivityComponent, GeneratedComponent,
         DefaultViewModelFactories.ActivityEntryPoint, LoginTouchActivity_GeneratedInjector,
-        SplashActivity_GeneratedInjector, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+        SplashActivity_GeneratedInjector, HomeActivity_GeneratedInjector,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint {
         override fun injectLoginTouchActivity(loginTouchActivity: LoginTouchActivity) = inject(loginTouchActivity)
         override fun injectSplashActivity(splashActivity: SplashActivity) = inject(splashActivity)
+        override fun injectHomeActivity(homeActivity: HomeActivity) = inject(homeActivity)
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory = factories()
 
