@@ -28,6 +28,8 @@ import net.teltaza.garvilio.postouch.fnb.ui.fragments.home.TableChildTouchFragme
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.home.TableChildTouchFragment_GeneratedInjector
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.home.TableParentFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.home.TableParentFragment_GeneratedInjector
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.OpenWorkingShiftFragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.OpenWorkingShiftFragment_GeneratedInjector
 
 /**
  * The application of the screen tests: the app as the manifest starts it, standing in for its Hilt
@@ -102,12 +104,14 @@ class ScreenTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
 
     private inner class Fragments : FragmentComponentBuilder, FragmentComponent, GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint, TableParentFragment_GeneratedInjector,
-        TableChildTouchFragment_GeneratedInjector {
+        TableChildTouchFragment_GeneratedInjector, OpenWorkingShiftFragment_GeneratedInjector {
         override fun fragment(fragment: Fragment): FragmentComponentBuilder = this
         override fun build(): FragmentComponent = this
         override fun injectTableParentFragment(tableParentFragment: TableParentFragment) = injectFragment(tableParentFragment)
         override fun injectTableChildTouchFragment(tableChildTouchFragment: TableChildTouchFragment) =
             injectFragment(tableChildTouchFragment)
+        override fun injectOpenWorkingShiftFragment(openWorkingShiftFragment: OpenWorkingShiftFragment) =
+            injectFragment(openWorkingShiftFragment)
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             Screen().hiltInternalFactoryFactory

@@ -24,6 +24,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.teltaza.garvilio.postouch.fnb.R
+import net.teltaza.garvilio.fnb.pos.utils.formatNumber
 import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.postouch.fnb.databinding.DialogOpenWorkingShiftBinding
 import net.teltaza.garvilio.postouch.fnb.ui.activities.BaseTouchActivity
@@ -37,13 +38,12 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.spannableForText
 import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
 import net.teltaza.garvilio.postouch.fnb.widget.TouchCurrencyEditText
 import unnamed.Tracking
-import unnamed.formatNumber
-import unnamed.getWindowWidth
+import net.teltaza.garvilio.postouch.fnb.utils.extension.getWidthScreen as getWindowWidth
 import unnamed.onTextChanged
 
 @AndroidEntryPoint
 class OpenWorkingShiftFragment(private val onDismissListener: () -> Unit = {}) :
-    BaseTouchDialogFragment<OpenWorkingShiftViewModel, DialogOpenWorkingShiftBinding>(DialogOpenWorkingShiftBinding::inflate) {
+    Hilt_OpenWorkingShiftFragment<OpenWorkingShiftViewModel, DialogOpenWorkingShiftBinding>(DialogOpenWorkingShiftBinding::inflate) {
 
     @Inject
     lateinit var tracking: Tracking
@@ -98,16 +98,16 @@ class OpenWorkingShiftFragment(private val onDismissListener: () -> Unit = {}) :
         viewModel.openState.observe(viewLifecycleOwner) {
             // The activity may be absent or of another type; loading and toast steps are then
             // skipped.
-            val homeActivity = activity as? BaseTouchActivity
+            val homeActivity = activity as? BaseTouchActivity<*>
             // Any state other than Start, Success or Failure dismisses straight away.
             when (it) {
                 is RetrieveDataState.Start -> {
-                    homeActivity?.showLoading()
+                    homeActivity?.showProgressDialog()
                 }
 
                 is RetrieveDataState.Success -> {
                     //Load working shift remote in home activity
-                    homeViewModel.getWorkingShift()
+                    homeViewModel.getCurrentWorkingShift()
                     //Hide loading and show success
                     homeActivity?.run {
                         hideLoading()
@@ -136,12 +136,12 @@ class OpenWorkingShiftFragment(private val onDismissListener: () -> Unit = {}) :
                     // The failure path runs in the same order: hide loading, warn, remove the
                     // waiting table, then dismiss.
                     lifecycleScope.launch {
-                        homeActivity?.hideLoading()
+                        homeActivity?.dismissLoading()
                         //Show fail
-                        if (it.data.isNotBlank() && homeActivity != null)
+                        if (!it.throwable.message.isNullOrBlank() && homeActivity != null)
                             CustomToast.showToast(
                                 homeActivity,
-                                it.data,
+                                it.throwable.message,
                                 CustomToast.ToastStatus.WARNING
                             )
                         //Remove waiting table
@@ -210,6 +210,9 @@ class OpenWorkingShiftFragment(private val onDismissListener: () -> Unit = {}) :
                 )
         )
 
+        // The money field is picked before its listeners are set, so they are set on the field shown.
+        binding.etFiat.setShowCurrencySymbols(true)
+
         binding.etNote.editText.maxEms = 255
 
         binding.etNote.editText.onFocusChangeListener =
@@ -254,8 +257,6 @@ class OpenWorkingShiftFragment(private val onDismissListener: () -> Unit = {}) :
                     binding.layoutContent.measuredHeight
                 )
         }, false)
-
-        binding.etFiat.setShowCurrencySymbols(true)
 
         binding.btnLogout.setSafeClick {
             // Any exception from showing loading or logging out is swallowed.
