@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function3;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -23,7 +24,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for V2TouchOrderPayDialog. It wraps the fragment context and injects members once. The cast
  * in inject requires the concrete class to be V2TouchOrderPayDialog.
  */
-public abstract class Hilt_V2TouchOrderPayDialog<T extends BaseViewModel, VB extends ViewBinding> extends BaseTouchDialogFragment<T, VB> implements FragmentComponentManager { private ContextWrapper componentContext;
+public abstract class Hilt_V2TouchOrderPayDialog<T extends BaseViewModel, VB extends ViewBinding> extends BaseTouchDialogFragment<T, VB> implements GeneratedComponentManagerHolder { private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
 

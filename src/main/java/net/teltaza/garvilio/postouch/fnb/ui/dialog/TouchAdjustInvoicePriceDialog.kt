@@ -25,7 +25,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.hideSoftKeyboard
 import net.teltaza.garvilio.postouch.fnb.utils.extension.inputFilterDecimal
 import net.teltaza.garvilio.postouch.fnb.utils.extension.toArrayList
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
-import unnamed.getScreenWidth
+import net.teltaza.garvilio.postouch.fnb.utils.ScreenUtils
 
 @AndroidEntryPoint
 class TouchAdjustInvoicePriceDialog : BaseTouchDialogFragment<ChangeInvoicePriceViewModel, DialogAdjustInvoicePriceBinding>(
@@ -77,16 +77,17 @@ class TouchAdjustInvoicePriceDialog : BaseTouchDialogFragment<ChangeInvoicePrice
     }
 
     private fun setUpDiscountSwitch() {
-        binding.layoutDiscount.vDiscount.setOnClickListener {
+        binding.layoutDiscount.getVDiscount().setOnClickListener {
             viewModel.onDiscountSwitch()
         }
     }
 
     override fun observeViewModel() {
-        viewModel.discountDisplayEdt.observe(viewLifecycleOwner) {
+        viewModel.discountDisplay.observe(viewLifecycleOwner) {
             binding.etDiscount.checkDiffAndSetTextCurrency(it)
         }
-        viewModel.discountIsPercent.observe(viewLifecycleOwner) {
+        viewModel.isDiscountPercent.observe(viewLifecycleOwner) { isPercent ->
+            val it = isPercent == true
             binding.etDiscount.setCurrencyPrefix(!it)
             // Only percent mode installs the decimal filter and the decimal input type. The
             // currency prefix shows only in amount mode.
@@ -127,7 +128,7 @@ class TouchAdjustInvoicePriceDialog : BaseTouchDialogFragment<ChangeInvoicePrice
         val window = dialog?.window
         window?.let {
             it.setLayout(
-                requireContext().getScreenWidth().times(0.4f).toInt(),
+                ScreenUtils.getScreenWidth(requireContext()).times(0.4f).toInt(),
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
             it.setGravity(Gravity.CENTER)
@@ -135,9 +136,9 @@ class TouchAdjustInvoicePriceDialog : BaseTouchDialogFragment<ChangeInvoicePrice
     }
     override fun setupView() {
         // The adapter attaches itself to rvDiscount. A tapped item goes to the view model.
-        DiscountCustomerGroupAdapter { _, item ->
+        binding.rvDiscount.adapter = DiscountCustomerGroupAdapter { _, item ->
             viewModel.setDiscountViewItem(item)
-        }.setRecyclerView(binding.rvDiscount)
+        }
         setOnClick()
         setUpDiscountInput()
         setUpDiscountSwitch()
@@ -151,7 +152,7 @@ class TouchAdjustInvoicePriceDialog : BaseTouchDialogFragment<ChangeInvoicePrice
             imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
         }
         // The amount option's label is set to ISO4217.currency.first.
-        LayoutDiscountTouchBinding.bind(binding.layoutDiscount).rbDiscountPrice.setText(ISO4217.currency.first)
+        LayoutDiscountTouchBinding.bind(binding.layoutDiscount).rbDiscountPrice.setText(ISO4217.currency.symbol)
     }
 
     companion object {

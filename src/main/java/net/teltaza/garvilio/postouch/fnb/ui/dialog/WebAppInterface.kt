@@ -6,15 +6,15 @@ import androidx.annotation.Keep
 
 class WebAppInterface(
 	onSuccessQr: () -> Unit,
-	onMessage: NoOpStringCallback,
-	onCallTransaction: NoOpStringCallback
+	onMessage: MessageCallback,
+	onCallTransaction: TransactionCallback
 ) {
 
-	val onTransaction: NoOpStringCallback = onCallTransaction
+	val onTransaction: TransactionCallback = onCallTransaction
 
-	private val onSuccessQr: NoOpCallback = onSuccessQr
+	private val onSuccessQr: () -> Unit = onSuccessQr
 
-	private val onMessage: NoOpStringCallback = onMessage
+	private val onMessage: MessageCallback = onMessage
 
 	@JavascriptInterface
 	@Keep

@@ -13,6 +13,7 @@ import androidx.lifecycle.MediatorLiveData
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrEmpty
 import net.teltaza.garvilio.postouch.fnb.utils.extension.orZero
 import net.teltaza.garvilio.fnb.pos.utils.formatPercent
+import net.teltaza.garvilio.fnb.pos.utils.ISO4217
 import net.teltaza.garvilio.fnb.pos.utils.ISO4217.formatMoney
 
 class ChangeInvoicePriceViewModel(
@@ -24,7 +25,7 @@ class ChangeInvoicePriceViewModel(
     /**
      * Without a saved price every discount amount is computed against 0.0.
      */
-    val price = (savedStateHandle.get<Long>("price")?.toDouble()) ?: 0.0
+    val price = savedStateHandle.get<Double>("price") ?: 0.0
     val customerId = savedStateHandle.get<Long>("customerId") ?: -1L
     val discounts = savedStateHandle.get<List<Discount>>("discounts") ?: emptyList()
 
@@ -45,7 +46,7 @@ class ChangeInvoicePriceViewModel(
      * A leading promotion discount is never used as the editable discount; the invoice default
      * takes its place.
      */
-    private val discount = asyncIo {
+    val discount = asyncIo {
         discounts.firstOrNull()
             ?.takeIf(Discount::notFromPromotion)
             ?: Discount.defaultForInvoice
@@ -70,7 +71,7 @@ class ChangeInvoicePriceViewModel(
             }
     }
 
-    val isDiscountPercent = MediatorLiveData<Boolean?>().addSources(
+    val isDiscountPercent: LiveData<Boolean?> = MediatorLiveData<Boolean?>().apply { addSources(
         discount, _isDiscountPercentDeferred
     ) {
         val discountInput = discount.value
@@ -81,9 +82,9 @@ class ChangeInvoicePriceViewModel(
         } else {
             _isDiscountPercentDeferred.value ?: false
         }
-    }
+    } }
 
-    private val discountPromotionList: LiveData<List<Discount>> = asyncIo {
+    val discountPromotionList: LiveData<List<Discount>> = asyncIo {
         discounts.filter { it.isFromPromotion }
     }
 
@@ -138,5 +139,48 @@ class ChangeInvoicePriceViewModel(
         // zero: 10,000 plus promotions of 5,000 and null gives 15,000.
         listOfNotNull(discount.value, *discountPromotionList.getOrEmpty().toTypedArray())
             .sumOf { it.getDiscountPrice(price).orZero() }.formatMoney()
+    }
+
+    /**
+     * The typed amount becomes the editable discount: a percentage in percent mode, else money.
+     */
+    fun onDiscountValueChange(text: String) {
+        val current = discount.value ?: return
+        val amount = ISO4217.parseMoney(text)
+        val changed = current.copy().apply {
+            if (isDiscountPercent.value == true) {
+                valueRatio = amount
+                value = null
+            } else {
+                value = amount
+                valueRatio = null
+            }
+        }
+        if (changed != current) discount.dispatchValue(changed)
+    }
+
+    /**
+     * Flips the editable discount between percent and money, keeping the amount it takes off.
+     */
+    fun onDiscountSwitch() {
+        val isPercent = isDiscountPercent.value ?: return
+        val currentDiscount: Discount = discount.value ?: return
+        val newDiscount = currentDiscount.copy().apply {
+            if (isPercent) {
+                value = currentDiscount.getDiscountPrice(price)
+                valueRatio = null
+            } else {
+                valueRatio = currentDiscount.getDiscountPercent(price)
+                value = null
+            }
+        }
+        discount.dispatchValue(newDiscount)
+    }
+
+    /**
+     * A customer group's discount chosen from the list becomes the editable discount.
+     */
+    fun setDiscountViewItem(item: DiscountViewItem) {
+        discount.dispatchValue(item.discount.copy())
     }
 }

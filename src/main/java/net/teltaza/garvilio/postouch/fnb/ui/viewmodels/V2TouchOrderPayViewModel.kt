@@ -13,6 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import net.teltaza.garvilio.fnb.entities.Customer
+import net.teltaza.garvilio.fnb.entities.Discount
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.Payment
 import net.teltaza.garvilio.fnb.entities.PrintingTemplate
@@ -54,6 +55,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.printwhenp
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.selectprintingtemplatebeforeprinting.get.GetSelectPrintingTemplateBeforePrintingInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.showpopupsettingprinter.get.GetShowPopupSettingPrinterInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
+import net.teltaza.garvilio.fnb.pos.domain.utils.MeasureTimeUtils
 import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.ResourceRepository
@@ -284,5 +286,68 @@ class V2TouchOrderPayViewModel @Inject constructor(
                 saveLogPaymentUseCase(SaveLogPaymentUseCase.Param(currentOrder.id, "", "", "", result.exception))
             }
         }
+    }
+
+    /** The bank account the transfer QR is made for; none chosen yet reads as -1. */
+    val bankSelectedId = MutableLiveData<Long>()
+
+    /** The shop (retailer) the QR widget names as merchant. */
+    val merchantId: Long get() = order.value?.retailerId ?: 0L
+
+    /** The order's total before discount, which the invoice discount is taken from. */
+    val price: LiveData<Double> = mapAsync(order) {
+        calculatePriceByOrderInteract.execute(CalculatePriceByOrderInteract.Param(it, true))
+    }
+
+    /**
+     * The invoice discounts chosen in the discount dialog replace the order's; the manual one is
+     * sent as a change of the order and what the customer owes is worked out again.
+     */
+    fun bindDiscount(discounts: ArrayList<Discount>) {
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+            val currentOrder = order.get()
+            // Template orders keep their discounts untouched.
+            if (currentOrder.isTemplateOrder) return@launch
+            val orderDiscount = currentOrder.discounts.firstOrNull { it.notFromPromotion() }
+            val newDiscount = discounts.firstOrNull { it.notFromPromotion() }
+            // The order gets copies, not the dialog's objects.
+            currentOrder.discounts = ArrayList(discounts.map { discount -> discount.copy() })
+            changeDiscountOrderInteract.execute(ChangeDiscountOrderInteract.Param(currentOrder, newDiscount, orderDiscount))
+            customerNeedPay.postValue(
+                calculateCustomerNeedPayByOrderInteract.execute(CalculateCustomerNeedPayByOrderInteract.Param(currentOrder))
+            )
+            order.postValue(currentOrder)
+            MeasureTimeUtils.stopMeasure("DiscountOrder")
+        }
+    }
+
+    /**
+     * What the customer over-pays is given back (true) or kept on the customer's account (false).
+     */
+    fun bindReturnToCustomer(returnToCustomer: Boolean) {
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+            val currentOrder = order.get()
+            // Captured before the overwrite so the change carries both old and new types.
+            val oldOverPaymentType = currentOrder.overPaymentType
+            val overPaymentType = Order.OverPaymentType.convert(returnToCustomer)
+            if (overPaymentType == oldOverPaymentType) return@launch
+            currentOrder.overPaymentType = overPaymentType
+            changeOverPaymentTypeOrderInteract.execute(
+                ChangeOverPaymentTypeOrderInteract.Param(currentOrder, overPaymentType, oldOverPaymentType)
+            )
+            order.postValue(currentOrder)
+        }
+    }
+
+    suspend fun bindPurchaseDate(purchaseDateNew: String) {
+        val currentOrder = order.get()
+        // Template orders keep their date; nothing is sent.
+        if (currentOrder.isTemplateOrder) return
+        changePurchaseDateOrderInteract.execute(
+            ChangePurchaseDateOrderInteract.Param(currentOrder, purchaseDateNew, currentOrder.purchaseDate)
+        )
+        // Assigned after the call, so the change carries the previous date.
+        currentOrder.purchaseDate = purchaseDateNew
+        order.postValue(currentOrder)
     }
 }

@@ -1,4 +1,4 @@
-package unnamed
+package net.teltaza.garvilio.postouch.fnb.ui.dialog
 
 import android.content.DialogInterface
 import android.content.pm.PackageManager
@@ -10,11 +10,13 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.AndroidEntryPoint
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.datepicker.CalendarConstraints
@@ -24,37 +26,58 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.android.material.timepicker.TimeFormat
 import com.google.gson.Gson
+import net.teltaza.garvilio.fnb.entities.BankAccount
+import net.teltaza.garvilio.fnb.entities.Payment
+import net.teltaza.garvilio.fnb.pos.domain.utils.MeasureTimeUtils
+import net.teltaza.garvilio.fnb.pos.utils.ISO4217
+import net.teltaza.garvilio.fnb.pos.utils.toISO8601
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import net.teltaza.garvilio.fnb.entities.PrintingTemplate
 import net.teltaza.garvilio.fnb.pos.touch.R
+import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
+import net.teltaza.garvilio.postouch.fnb.databinding.DialogOrderPayBinding
 import net.teltaza.garvilio.postouch.fnb.TouchAppApplication
-import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity
-import net.teltaza.garvilio.postouch.fnb.ui.dialog.BankAccountWidget
-import net.teltaza.garvilio.postouch.fnb.ui.dialog.WebAppInterface
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.PaymentMethodViewItem
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.SuggestMoneyViewItem
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.TouchPaymentMethodAdapter
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.TouchSuggestMoneyAdapter
+import net.teltaza.garvilio.postouch.fnb.widget.GridSpacingItemDecoration
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.model.OrderItemSelector
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.HomeViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.MenuOnlineViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderTouchViewModel
-import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchOrderPayViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderDateTimeLoader
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.V2TouchOrderPayViewModel
+import net.teltaza.garvilio.postouch.fnb.utils.PriceFormatter
+import net.teltaza.garvilio.postouch.fnb.utils.extension.hideSoftKeyboard
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setTextIfChanged
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
+import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
+import net.teltaza.garvilio.postouch.fnb.utils.extension.show
+import net.teltaza.garvilio.postouch.fnb.utils.extension.showTouchToast
+import unnamed.SelectorItem
+import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
 import net.teltaza.garvilio.postouch.fnb.widget.TouchPaymentMethodLayout
 import java.util.Calendar
 import java.util.TimeZone
 
 /**
  * Payment screen shown as a right-side dialog. The view binding comes from
- * OrderPayBindingInflater. The hosting activity must be a HomeActivity, because setupViews and
- * onDismiss cast to it unchecked.
+ * OrderPayBindingInflater. Opened with [newInstance] for an order id.
  */
-class OrderPayDialog :
-    BaseHiltFragment<TouchOrderPayViewModel, DialogOrderPayBinding>(OrderPayBindingInflater) {
+@AndroidEntryPoint
+class V2TouchOrderPayDialog :
+    Hilt_V2TouchOrderPayDialog<V2TouchOrderPayViewModel, DialogOrderPayBinding>(OrderPayBindingInflater) {
 
-    val orderPayViewModel: TouchOrderPayViewModel by viewModels()
+    val orderPayViewModel: V2TouchOrderPayViewModel by viewModels()
 
     /**
      * The base class's viewModel is this fragment-scoped instance. The next three view models are
      * shared with the activity.
      */
-    override val viewModel: TouchOrderPayViewModel
+    override val viewModel: V2TouchOrderPayViewModel
         get() = orderPayViewModel
 
     val orderTouchViewModel: OrderTouchViewModel by activityViewModels()
@@ -66,10 +89,7 @@ class OrderPayDialog :
      * is attached.
      */
     val bankAccountAdapterLazy = lazy {
-        BankAccountPopup(
-            requireContext(),
-            BankAccountSelectHandler(this)
-        )
+        TouchSelectionBankQRPopup(requireContext()) { bankAccount -> onBankAccountSelected(bankAccount) }
     }
 
     /**
@@ -108,12 +128,18 @@ class OrderPayDialog :
         builder.setTitleText(getString(R.string.title_pick_date))
             .setInputMode(MaterialDatePicker.INPUT_MODE_CALENDAR)
             .setTheme(R.style.DatePickerStyle)
-            .setSelection((viewModel.orderLive.value ?: calendar).timeInMillis)
+            .setSelection(orderCalendar().timeInMillis)
             .setCalendarConstraints(constraintsBuilder.build())
 
         val datePicker = builder.build()
 
-        datePicker.addOnPositiveButtonClickListener(DatePickerClickHandler(this))
+        datePicker.addOnPositiveButtonClickListener { selection ->
+            // The picked day keeps the order's time of day.
+            val picked = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = selection }
+            bindPurchaseDate(orderCalendar().apply {
+                set(picked.get(Calendar.YEAR), picked.get(Calendar.MONTH), picked.get(Calendar.DAY_OF_MONTH))
+            })
+        }
 
         datePicker
     }
@@ -128,30 +154,38 @@ class OrderPayDialog :
         timePickerBuilder
             .setTimeFormat(TimeFormat.CLOCK_12H)
             .setTheme(R.style.TimePickerStyle)
-            .setHour((viewModel.orderLive.value ?: calendar).get(Calendar.HOUR_OF_DAY))
-            .setMinute((viewModel.orderLive.value ?: calendar).get(Calendar.MINUTE))
+            .setHour(orderCalendar().get(Calendar.HOUR_OF_DAY))
+            .setMinute(orderCalendar().get(Calendar.MINUTE))
             .setTitleText(R.string.title_pick_time)
 
         val timePicker = timePickerBuilder.build()
-        timePicker.addOnPositiveButtonClickListener(
-            ClickActionListener(8, this, timePicker)
-        )
+        timePicker.addOnPositiveButtonClickListener {
+            bindPurchaseDate(orderCalendar().apply {
+                set(Calendar.HOUR_OF_DAY, timePicker.hour)
+                set(Calendar.MINUTE, timePicker.minute)
+            })
+        }
 
         timePicker
     }
 
-    var printingTemplates = arrayListOf<CartLine<PrintingTemplate>>()
+    var printingTemplates = arrayListOf<OrderItemSelector<PrintingTemplate>>()
 
     var paymentMethods = arrayListOf<SelectorItem>()
 
     var selectedPaymentMethod = TouchPaymentMethodLayout.PaymentMethod.CASH
 
     val suggestMoneyAdapterLazy = lazy {
-        SuggestMoneyAdapter(SuggestMoneyClickHandler(this))
+        TouchSuggestMoneyAdapter { item ->
+            viewModel.setCashCustomerPay(ISO4217.parseMoney(item.value))
+        }
     }
 
     val paymentMethodAdapterLazy = lazy {
-        PaymentMethodAdapter(PaymentMethodClickHandler(this))
+        TouchPaymentMethodAdapter { item ->
+            selectedPaymentMethod = TouchPaymentMethodLayout.PaymentMethod.values().firstOrNull { it.id == item.method.id } ?: selectedPaymentMethod
+            viewModel.selectPaymentMethod(item)
+        }
     }
 
     /**
@@ -167,8 +201,8 @@ class OrderPayDialog :
             if (bankAccounts.isNotEmpty()) {
                 // Clears the previous error and page so a stale QR never stays visible while the
                 // new one loads.
-                binding!!.tvErrorQr.text = ""
-                binding!!.wvQR.loadUrl("about:blank")
+                binding.tvErrorQr.text = ""
+                binding.wvQR.loadUrl("about:blank")
                 val data = bankAccounts.map { b ->
                     BankAccountWidget(
                         b.bankCode.orEmpty(),
@@ -202,14 +236,14 @@ class OrderPayDialog :
                     callBackJS = callBackJS.replace("numberBank", accountSelected.account.orEmpty())
                 } else {
                     callBackJS = null
-                    binding!!.loadingQr.root.show()
-                    showToast(getString(R.string.please_choose_bank_account_to_create_qr))
+                    binding.loadingQr.root.show()
+                    showTouchToast(getString(R.string.please_choose_bank_account_to_create_qr))
                 }
 
                 callBackJS?.let { js ->
                     callBackJS = js.replace("tokenReplace", tokenApp)
-                    binding!!.wvQR.loadUrl("https://qr-widget.example/1.0.14/checkout.html")
-                    binding!!.wvQR.webViewClient = object : WebViewClient() {
+                    binding.wvQR.loadUrl("https://qr-widget.example/1.0.14/checkout.html")
+                    binding.wvQR.webViewClient = object : WebViewClient() {
                         override fun onPageStarted(
                             webview: WebView,
                             url: String,
@@ -225,7 +259,7 @@ class OrderPayDialog :
                             if (!isRemoving && !isDetached && activity != null && view != null) {
                                 webview.evaluateJavascript(
                                     callBackJS.orEmpty(),
-                                    JavascriptResultCallback()
+                                    null
                                 )
                             }
                         }
@@ -240,15 +274,18 @@ class OrderPayDialog :
                 // The page reaches these callbacks through the "Android" object. JavaScript
                 // interface methods run off the main thread, so each one posts its work to the UI
                 // thread.
-                binding!!.wvQR.addJavascriptInterface(
+                binding.wvQR.addJavascriptInterface(
                     WebAppInterface(
                         {
-                            activity?.runOnUiThread(UiRunnable(this, 9))
+                            activity?.runOnUiThread { bindingCheckNull?.loadingQr?.root?.hide() }
                         },
-                        { _ ->
-                            activity?.runOnUiThread(FragmentRunnable(this, 5))
+                        { message ->
+                            activity?.runOnUiThread {
+                                bindingCheckNull?.tvErrorQr?.text = message
+                                bindingCheckNull?.layoutQRFail?.show()
+                            }
                         },
-                        NoOpStringCallback
+                        {}
                     ), "Android"
                 )
                 return
@@ -259,32 +296,50 @@ class OrderPayDialog :
         setOrderLayoutVisible(false)
     }
 
-    override fun setupViews() {
-        binding!!.apply {
-            layoutParent.setOnClickListener(FragmentClickListener(this@OrderPayDialog, 11))
-            headerPopup.setListener(HeaderPopupListener(this@OrderPayDialog))
+    override fun setupView() {
+        binding.apply {
+            layoutParent.setOnClickListener { hideSoftKeyboard() }
+            headerPopup.setListener(object : TouchHeaderPopupLayout.TouchHeaderPopupLayoutListener {
+                override fun btnLeftClick() = dismiss()
+                override fun btnRightClick() {}
+                override fun imgCloseClick() = dismiss()
+            })
 
-            btnPrint.safeClick(500L, PrintClickHandler(this@OrderPayDialog))
+            textDate.setSafeClick(500L) {
+                if (!datePickerLazy.value.isAdded) {
+                    datePickerLazy.value.show(childFragmentManager, "FRAGMENT_DATE_PICKER")
+                }
+            }
 
-            textDate.safeClick(500L, DateClickHandler(this@OrderPayDialog))
+            textTime.setSafeClick(500L) {
+                if (!timePickerLazy.value.isAdded) {
+                    timePickerLazy.value.show(childFragmentManager, "FRAGMENT_TIME_PICKER")
+                }
+            }
 
-            textTime.safeClick(500L, TimeClickHandler(this@OrderPayDialog))
+            textDiscountPrice.setSafeClick(500L) {
+                val order = viewModel.order.value ?: return@setSafeClick
+                TouchAdjustInvoicePriceDialog.newInstance(viewModel.price.value ?: 0.0, order.discounts, order.customerId).apply {
+                    callback = DiscountSaveCallback(this@V2TouchOrderPayDialog)
+                }.show(childFragmentManager, "TouchAdjustInvoicePriceDialog")
+            }
 
-            textDiscountPrice.safeClick(500L, DiscountClickHandler(this@OrderPayDialog))
+            btnPayment.setSafeClick(3000L) { viewModel.payment() }
 
-            textSurcharge.safeClick(500L, SurchargeClickHandler(this@OrderPayDialog))
+            // Checking one choice unchecks the other.
+            rbCustomerDebt.setOnCheckedChangeListener { _, isChecked ->
+                if (isChecked) {
+                    rbCustomerOverpaid.isChecked = false
+                    viewModel.bindReturnToCustomer(true)
+                }
+            }
 
-            btnPayment.safeClick(3000L, OrderPayClickHandler(this@OrderPayDialog))
-
-            rbCustomerDebt.setOnCheckedChangeListener(PayCheckedChangeListener(this, this@OrderPayDialog))
-
-            rbCustomerOverpaid.setOnCheckedChangeListener(OverpaidCheckedChangeListener(this, this@OrderPayDialog))
-
-            textView7.setOnClickListener(ViewClickListener(6, this, this@OrderPayDialog))
-
-            tvDebt.setOnClickListener(ClickActionListener(7, this, this@OrderPayDialog))
-
-            tvRetry.safeClick(1000L, RetryClickHandler(this@OrderPayDialog))
+            rbCustomerOverpaid.setOnCheckedChangeListener { _, isChecked ->
+                if (isChecked) {
+                    rbCustomerDebt.isChecked = false
+                    viewModel.bindReturnToCustomer(false)
+                }
+            }
 
             // Animations are disabled on both grids. Spacing is derived from each grid's span
             // count.
@@ -298,11 +353,15 @@ class OrderPayDialog :
                 adapter = suggestMoneyAdapterLazy.value
                 addItemDecoration(createItemDecoration(this))
             }
+            paymentMethodAdapterLazy.value.submitList(paymentMethodItems())
 
-            edtCustomerPay.addTextChangedListener(CustomerPayTextWatcher(this@OrderPayDialog))
+            // The amount typed in is the cash the customer hands over.
+            edtCustomerPay.doAfterTextChanged {
+                val amount = edtCustomerPay.getAmount()
+                if (amount != viewModel.customerPay.value) viewModel.setCashCustomerPay(amount)
+            }
 
-            TimerRegistry.stopTimer("OpenPaymentPopup")
-            (activity as HomeActivity).usbTerminal.hidSelect()
+            MeasureTimeUtils.stopMeasure("OpenPaymentPopup")
             // JavaScript must be enabled for evaluateJavascript to start the QR widget. Devices
             // without WebView skip this.
             if (requireContext().packageManager.hasSystemFeature(PackageManager.FEATURE_WEBVIEW)) {
@@ -319,102 +378,99 @@ class OrderPayDialog :
                 }
             }
 
-            llnBankInfo.safeClick(1000L) { view ->
-                bankAccountAdapterLazy.value.showDropDown(llnBankInfo, 0, 0, view.width)
+            llnBankInfo.setSafeClick(1000L) { view ->
+                bankAccountAdapterLazy.value.apply {
+                    setData(homeViewModel.bankAccounts.value.orEmpty(), viewModel.bankSelectedId.value ?: -1L)
+                    show(llnBankInfo, 0, 0, view.width)
+                }
             }
 
             // Tapping the QR area closes the dialog only while the order layout is hidden.
-            viewQr.safeClick(1000L) {
+            viewQr.setSafeClick(1000L) {
                 if (this.layoutOr.visibility != View.VISIBLE) {
                     dismiss()
                 }
             }
-
-            // Ticked only when auto-issue is on and the invoice is not locked. The box is disabled
-            // while auto-issue is on, so it cannot be unticked.
-            cbActive.isChecked = viewModel.eInvoiceTempInteract.isAutoIssue() && !viewModel.isInvoiceLocked()
-            cbActive.isEnabled = !viewModel.eInvoiceTempInteract.isAutoIssue()
-            cbActive.setOnClickListener(ToggleClickHandler(this@OrderPayDialog, 0))
         }
     }
 
     /**
      * Every observer is bound to viewLifecycleOwner and is dropped when the view is destroyed.
-     * orderIsDebt and paymentState ignore repeated equal values.
      */
-    override fun setupListeners() {
+    override fun observeViewModel() {
         viewModel.apply {
-            errorDialogMessage.observe(viewLifecycleOwner, ResultDispatcher(5))
-            errorQrPayment.observe(viewLifecycleOwner, TouchOrderPayObserver(this@OrderPayDialog, 1))
-            eInvoiceStatus.observe(viewLifecycleOwner, PayViewObserver(this@OrderPayDialog, 2))
-            moneyHandleOrder.observe(viewLifecycleOwner, FragmentObserver(this@OrderPayDialog, 4))
-            orderIsDebt.distinctUntilChanged().observe(viewLifecycleOwner, FragmentObserver(this@OrderPayDialog, 5))
-            homeViewModel.refreshEvent.observe(viewLifecycleOwner, StateObserver(this@OrderPayDialog, 4))
-            isPackageVisible.observe(viewLifecycleOwner, ViewModelObserver(3, this@OrderPayDialog, this@apply))
-            isNoticePrint.observe(viewLifecycleOwner, OrderPayObserver(this@OrderPayDialog, 5))
-            order.observe(viewLifecycleOwner, TouchOrderPayConsumer(this@OrderPayDialog, 4))
-            orderCodeRequire.observe(viewLifecycleOwner, PayViewObserver(this@OrderPayDialog, 4))
-            latestNotice.observe(viewLifecycleOwner, FragmentObserver(this@OrderPayDialog, 0))
-            updateTime.observe(viewLifecycleOwner, StateObserver(this@OrderPayDialog, 0))
-            noticeStatus.observe(viewLifecycleOwner, TouchOrderPayObserver(this@OrderPayDialog, 0))
-            rangePromotions.observe(viewLifecycleOwner, OrderPayObserver(this@OrderPayDialog, 0))
-            debtInitValue.observe(viewLifecycleOwner, TouchOrderPayConsumer(this@OrderPayDialog, 0))
-            customerDebtValue.observe(viewLifecycleOwner, PayViewObserver(this@OrderPayDialog, 0))
-            isInvoiceFile.observe(viewLifecycleOwner, ResultConsumer(this@OrderPayDialog, 0))
-            invoiceInfo.observe(viewLifecycleOwner, CounterObserver(this@OrderPayDialog, 0))
-            invoiceStatusInfo.observe(viewLifecycleOwner, FragmentObserver(this@OrderPayDialog, 1))
-            orderCode.observe(viewLifecycleOwner, StateObserver(this@OrderPayDialog, 1))
-            isIssuingInvoice.observe(viewLifecycleOwner, OrderPayObserver(this@OrderPayDialog, 1))
-            totalPayment.observe(viewLifecycleOwner, TouchOrderPayConsumer(this@OrderPayDialog, 1))
-            paymentState.distinctUntilChanged().observe(viewLifecycleOwner, PayViewObserver(this@OrderPayDialog, 1))
-            cashCustomerValue.observe(viewLifecycleOwner, ResultConsumer(this@OrderPayDialog, 1))
-            isSettingRateInvoice.observe(viewLifecycleOwner, ResultDispatcher(6))
-            cbInvoice.observe(viewLifecycleOwner, FragmentObserver(this@OrderPayDialog, 2))
-            isAutoSendEmailAndZalo.observe(viewLifecycleOwner, StateObserver(this@OrderPayDialog, 2))
-            isInputCustomerInfo.observe(viewLifecycleOwner, TouchOrderPayObserver(this@OrderPayDialog, 2))
-            printLoading.observe(viewLifecycleOwner, OrderPayObserver(this@OrderPayDialog, 2))
-            diffCheckOut.observe(viewLifecycleOwner, ValueObserver(5))
-            isPrintProvisional.observe(viewLifecycleOwner, EventObserver(6))
-            diffTransfers.observe(viewLifecycleOwner, ResultDispatcher(7))
-            cusPaymentValue.observe(viewLifecycleOwner, FragmentObserver(this@OrderPayDialog, 3))
-            customerMoreValue.observe(viewLifecycleOwner, StateObserver(this@OrderPayDialog, 3))
-            submit.observe(viewLifecycleOwner, TouchOrderPayObserver(this@OrderPayDialog, 3))
-            isNoticeOrder.observe(viewLifecycleOwner, OrderPayObserver(this@OrderPayDialog, 3))
-            actionOrder.observe(viewLifecycleOwner, TouchOrderPayConsumer(this@OrderPayDialog, 2))
-            actionUser.observe(viewLifecycleOwner, StatusObserver(4))
-            printEvent.observe(viewLifecycleOwner, ModelFragmentObserver(3, this@apply, this@OrderPayDialog))
-            invoiceEvent.observe(viewLifecycleOwner, ModelStateObserver(2, this@apply, this@OrderPayDialog))
-            paymentEvent.observe(viewLifecycleOwner, ModelResultObserver(1, this@apply, this@OrderPayDialog))
-            orderUpdated.observe(viewLifecycleOwner, SimpleObserver(5))
-            qrPaymentStatus.observe(viewLifecycleOwner, OrderPayObserver(this@OrderPayDialog, 4))
-            qrPaymentResult.observe(viewLifecycleOwner, TouchOrderPayConsumer(this@OrderPayDialog, 3))
-            bankSelectedId.observe(viewLifecycleOwner, PayViewObserver(this@OrderPayDialog, 3))
-            loadingState.observe(viewLifecycleOwner, EventObserver(7))
-
-            orderTouchViewModel.alertState.observe(viewLifecycleOwner, CounterObserver(this@OrderPayDialog, 1))
+            order.observe(viewLifecycleOwner) { order ->
+                binding.textCode.text = order.code
+                binding.textQuantity.text = PriceFormatter.formatQuantity(order.orderDetails.sumOf { it.quantity })
+                setOrderLayoutVisible(true)
+            }
+            customerNeedPay.observe(viewLifecycleOwner) {
+                binding.textCustomerNeedPay.text = PriceFormatter.formatMoney(it)
+                TouchAppApplication.appContext.secondaryDisplayDialog?.setCustomerNeedPay(PriceFormatter.formatMoney(it))
+            }
+            customerPayDisplay.observe(viewLifecycleOwner) {
+                binding.edtCustomerPay.setTextIfChanged(it)
+                TouchAppApplication.appContext.secondaryDisplayDialog?.setCustomerPayment(it)
+            }
+            customerChange.observe(viewLifecycleOwner) {
+                binding.textCustomerOverpaid.text = PriceFormatter.formatMoney(it)
+                TouchAppApplication.appContext.secondaryDisplayDialog?.setCustomerExtraMoney(PriceFormatter.formatMoney(it))
+            }
+            isReturnToCustomer.observe(viewLifecycleOwner) {
+                binding.rbCustomerDebt.isChecked = it
+                binding.rbCustomerOverpaid.isChecked = !it
+            }
+            paymentList.observe(viewLifecycleOwner) { payments ->
+                paymentMethodAdapterLazy.value.submitList(paymentMethodItems(payments))
+            }
+            availableTargetTemplateInvoice.observe(viewLifecycleOwner) { list ->
+                // The template list is replaced, not merged, and the selector items are rebuilt
+                // from it in the same order, one per line, carrying name, template id and selected
+                // flag. An empty list leaves both empty.
+                printingTemplates.clear()
+                printingTemplates.addAll(list)
+                paymentMethods.clear()
+                printingTemplates.forEach { line ->
+                    paymentMethods.add(SelectorItem(line.text, line.data.id, line.selected))
+                }
+            }
+            ldWarningPayment.observe(viewLifecycleOwner) {
+                showTouchToast(getString(R.string.has_error))
+            }
+            // Start shows loading, Failure hides it and shows the error message, and Success
+            // hides it and closes the dialog: the order is paid.
+            paidOrder.observe(viewLifecycleOwner) { state ->
+                when (state) {
+                    is RetrieveDataState.Start -> setLoadingVisible(true)
+                    is RetrieveDataState.Failure -> {
+                        setLoadingVisible(false)
+                        showTouchToast(state.throwable.message.orEmpty())
+                    }
+                    is RetrieveDataState.Success -> {
+                        setLoadingVisible(false)
+                        dismiss()
+                    }
+                    else -> {}
+                }
+            }
         }
     }
 
     fun syncOrderState() {
-        // A null sync state counts as synced; only an explicit false skips the update.
-        if (homeViewModel.isSynced.value != false) {
-            if (hasPaymentChanged.not()) {
-                viewModel.viewModelScope.launch(viewModel.exceptionHandler + Dispatchers.IO) {
-                    viewModel.updateOrderInfo()
-                }
+        if (hasPaymentChanged.not()) {
+            viewModel.viewModelScope.launch(viewModel.exceptionHandler + Dispatchers.IO) {
+                viewModel.loadOrder()
             }
         }
-        // Set before completePayment is launched.
-        orderTouchViewModel.orderIdQuery = viewModel.orderId
-        // This runs as a separate coroutine from updateOrderInfo, so nothing orders the two.
+        // This runs as a separate coroutine from loadOrder, so nothing orders the two.
         viewModel.viewModelScope.launch(viewModel.exceptionHandler + Dispatchers.IO) {
             viewModel.completePayment()
         }
     }
 
     fun setLoadingVisible(visible: Boolean) {
-        hideKeyboard()
-        binding!!.loading.setVisible(visible)
+        hideSoftKeyboard()
+        binding.loading.setVisible(visible)
         // The dialog cannot be cancelled while loading is shown.
         isCancelable = visible.not()
     }
@@ -423,15 +479,46 @@ class OrderPayDialog :
         // A null order, or one whose paid-off state is unknown, keeps the layout hidden even when
         // visible is true.
         val isShow = visible && viewModel.order.value?.isPaidOffLive == false
-        binding!!.layoutOr.setVisible(isShow)
-        if (isShow) binding!!.layoutParent.setBackgroundResource(R.drawable.bg_rounder_left_top_bottom)
-        else binding!!.layoutParent.setBackgroundColor(
+        binding.layoutOr.setVisible(isShow)
+        if (isShow) binding.layoutParent.setBackgroundResource(R.drawable.bg_rounder_left_top_bottom)
+        else binding.layoutParent.setBackgroundColor(
             ContextCompat.getColor(
                 requireContext(),
                 android.R.color.transparent
             )
         )
     }
+
+    /**
+     * The order's purchase date (or now), in the branch's zone.
+     */
+    fun orderCalendar(): Calendar = viewModel.order.value?.let { OrderDateTimeLoader.load(it) } ?: calendar
+
+    fun bindPurchaseDate(date: Calendar) {
+        viewModel.viewModelScope.launch(viewModel.exceptionHandler + Dispatchers.IO) {
+            viewModel.bindPurchaseDate(date.timeInMillis.toISO8601())
+        }
+    }
+
+    /**
+     * A newly chosen bank account becomes the transfer account and the QR is made again for it.
+     */
+    fun onBankAccountSelected(bankAccount: BankAccount) {
+        if (bankAccount.id != (viewModel.bankSelectedId.value ?: -1L)) {
+            viewModel.bankSelectedId.value = bankAccount.id
+            binding.tvBankInfo.text = bankAccount.bank + " - " + bankAccount.bankName + " - " + bankAccount.account
+        }
+    }
+
+    /**
+     * Cash, card and transfer; the method of a single payment is the selected one.
+     */
+    fun paymentMethodItems(payments: List<Payment> = emptyList()): List<PaymentMethodViewItem> =
+        listOf(
+            PaymentMethodViewItem(R.drawable.ic_cash, getString(R.string.payment_method_cash), Payment.PaymentMethod.CASH),
+            PaymentMethodViewItem(R.drawable.ic_card, getString(R.string.payment_method_bank_card), Payment.PaymentMethod.CARD),
+            PaymentMethodViewItem(R.drawable.ic_transfer, getString(R.string.payment_method_bank_account), Payment.PaymentMethod.TRANSFER)
+        ).onEach { item -> item.selected = payments.size == 1 && payments[0].method == item.method.methodName }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -442,27 +529,20 @@ class OrderPayDialog :
     override fun show(manager: FragmentManager, tag: String?) {
         super.show(manager, tag)
         // If the "orderTemplate" argument is absent, null is passed.
-        TouchAppApplication.instance.secondaryDisplayDialog?.onPaymentStateChanged(arguments?.getBoolean("orderTemplate"))
-    }
-
-    override fun onCancel(dialog: DialogInterface) {
-        viewModel.tracking.logKey(viewModel.order.value?.id.orEmpty())
+        TouchAppApplication.appContext.secondaryDisplayDialog?.showPayment(arguments?.getBoolean("orderTemplate"))
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        // Writes the current auto-issue value back as it is.
-        viewModel.eInvoiceTempInteract.setAutoIssue(viewModel.eInvoiceTempInteract.isAutoIssue())
         super.onDismiss(dialog)
-        TouchAppApplication.instance.secondaryDisplayDialog?.updateCardVisibility()
-        TouchAppApplication.instance.secondaryDisplayDialog?.hideQr(true)
-        (activity as HomeActivity).usbTerminal.resetData()
+        TouchAppApplication.appContext.secondaryDisplayDialog?.showOrder()
+        TouchAppApplication.appContext.secondaryDisplayDialog?.hideQR(true)
     }
 
     /**
      * The width and height arguments are ignored. The dialog takes 73% of the screen width at full
      * height, anchored to the end edge. Example: 1280 px gives 934 px.
      */
-    override fun setDialogSize(width: Float, height: Float) {
+    override fun resizeScreen(percentWidth: Float, percentHeight: Float) {
         dialog?.window?.let { window ->
             val screenWidth = requireContext().resources.displayMetrics.widthPixels
             val dialogWidth = (screenWidth * 0.73f).toInt()
@@ -472,6 +552,11 @@ class OrderPayDialog :
     }
 
     companion object {
+        @JvmStatic
+        fun newInstance(orderId: String, isPaidOffLive: Boolean) = V2TouchOrderPayDialog().apply {
+            arguments = bundleOf("orderId" to orderId, "isPaidOffLive" to isPaidOffLive)
+        }
+
         @JvmStatic
         fun createItemDecoration(recyclerView: RecyclerView): GridSpacingItemDecoration {
             // If the grid has no GridLayoutManager, the span count is 0.
