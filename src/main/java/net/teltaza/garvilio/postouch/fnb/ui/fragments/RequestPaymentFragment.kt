@@ -15,11 +15,11 @@ import net.teltaza.garvilio.postouch.fnb.ui.adapters.TouchRequestPaymentAdapter
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderTouchViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.RequestPaymentViewModel
 import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
-import unnamed.setVisible
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 
 @AndroidEntryPoint
 class RequestPaymentFragment(val onClickListener: (Notification) -> Unit = {}) :
-    BaseTouchVMFragment<RequestPaymentViewModel, FragmentTouchRequestPaymentBinding>(
+    Hilt_RequestPaymentFragment<RequestPaymentViewModel, FragmentTouchRequestPaymentBinding>(
         FragmentTouchRequestPaymentBinding::inflate
     ) {
 
@@ -67,7 +67,7 @@ class RequestPaymentFragment(val onClickListener: (Notification) -> Unit = {}) :
     override fun setupView() {
         // Requests from Grab Food tables never reach onClickListener; a failure toast is shown
         // instead.
-        requestPaymentAdapter = TouchRequestPaymentAdapter(onClick = { item: Notification ->
+        requestPaymentAdapter = TouchRequestPaymentAdapter(clickListener = { item: Notification ->
             if (item.tableName == Table.GRAB_FOOD)
                 CustomToast.showToast(
                     requireContext(),

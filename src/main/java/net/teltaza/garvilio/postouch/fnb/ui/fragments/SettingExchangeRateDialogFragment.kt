@@ -15,11 +15,11 @@ import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.SettingExchangeRateViewMo
 import net.teltaza.garvilio.postouch.fnb.utils.extension.hideSoftKeyboard
 import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
-import unnamed.screenWidth
+import net.teltaza.garvilio.postouch.fnb.utils.ScreenUtils
 
 @AndroidEntryPoint
 class SettingExchangeRateDialogFragment :
-    BaseBindingDialogFragment<SettingExchangeRateViewModel, DialogFragmentSettingExchangeRateBinding>(
+    Hilt_SettingExchangeRateDialogFragment<SettingExchangeRateViewModel, DialogFragmentSettingExchangeRateBinding>(
         DialogFragmentSettingExchangeRateBinding::inflate
     ) {
 
@@ -79,7 +79,7 @@ class SettingExchangeRateDialogFragment :
     override fun resizeScreen(percentWidth: Float, percentHeight: Float) {
         dialog?.window?.apply {
             setLayout(
-                (requireContext().screenWidth * 0.6f).toInt(),
+                (ScreenUtils.getScreenWidth(requireContext()) * 0.6f).toInt(),
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
             setGravity(Gravity.CENTER)

@@ -2502,4 +2502,7 @@ class OrderTouchViewModel @Inject constructor(
             return `object`.isUseOverlapTime
         }
     }
+
+    /** The payment requests the request list last loaded, for the other screens of the activity. */
+    val requestPaymentNotifications = MutableLiveData<MutableList<Notification>?>()
 }
