@@ -71,8 +71,19 @@ class TouchMultiPaymentMethodTypeLayout @JvmOverloads constructor(
     binding.tvMethodPayment.text = title
   }
 
-  fun setAccount(account: String) {
+  fun setAccount(account: String?) {
     binding.tvChoosePaymentAccount.text = account
+  }
+
+  fun showChooseAccount(show: Boolean) {
+    binding.tvChoosePaymentAccount.setVisible(show)
+  }
+
+  /**
+   * A tap on the account chooser runs onChoose; each call replaces the previous handler.
+   */
+  fun chooseAccountListener(onChoose: () -> Unit) {
+    binding.tvChoosePaymentAccount.setSafeClick { onChoose.invoke() }
   }
 
   fun setAmount(amount: String) {

@@ -35,13 +35,13 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.reObserve
 import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
 import net.teltaza.garvilio.postouch.fnb.widget.GridSpacingItemDecoration
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
-import net.teltaza.garvilio.fnb.entities.Currency
-import unnamed.getDimension
-import unnamed.getScreenWidth
-import unnamed.setVisible
+import net.teltaza.garvilio.fnb.pos.utils.CurrencyInfo
+import net.teltaza.garvilio.fnb.pos.utils.ISO4217
+import net.teltaza.garvilio.postouch.fnb.utils.ScreenUtils
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 
 @AndroidEntryPoint
-class V2MultiPaymentDialogFragment constructor() : BindingViewModelFragment<MultiPaymentDialogViewModel, DialogFragmentMultiPaymentBinding>(DialogFragmentMultiPaymentBinding::inflate) {
+class V2MultiPaymentDialogFragment constructor() : Hilt_V2MultiPaymentDialogFragment<MultiPaymentDialogViewModel, DialogFragmentMultiPaymentBinding>(DialogFragmentMultiPaymentBinding::inflate) {
 
     companion object {
         fun newInstance(param: Param, onSavePayment: ((List<Payment>) -> Unit)? = null): V2MultiPaymentDialogFragment {
@@ -64,18 +64,25 @@ class V2MultiPaymentDialogFragment constructor() : BindingViewModelFragment<Mult
     override val viewModel: MultiPaymentDialogViewModel by viewModels()
 
     private val suggestMoneyAdapter by lazy {
-        TouchSuggestMoneyAdapter(SuggestMoneyClickHandler(this))
+        TouchSuggestMoneyAdapter { item ->
+            viewModel.setCustomerPay(ISO4217.parseMoney(item.value, viewModel.currencySelected.get()))
+        }
     }
     private val currencySelectorAdapter by lazy {
-        TouchPaymentCurrencyAdapter(CurrencySelectHandler(this))
+        TouchPaymentCurrencyAdapter { item ->
+            viewModel.listCurrency.firstOrNull { it.code == item.code }?.let { viewModel.currencySelected.value = it }
+        }
     }
     private val paymentMethodAdapter by lazy {
-        TouchPaymentMethodAdapter(PaymentMethodClickHandler(this))
+        TouchPaymentMethodAdapter { item ->
+            clearFocusCustomerPay()
+            viewModel.addPayment(item)
+        }
     }
     private val paymentMultiAdapter by lazy {
         TouchPaymentMultiAdapter(
-            PaymentMultiChangeHandler(this),
-            PaymentMultiRemoveHandler(this)
+            { item -> viewModel.removePayment(item) },
+            { item, account -> viewModel.updateBankAccountPayment(item, account) }
         )
     }
 
@@ -89,9 +96,9 @@ class V2MultiPaymentDialogFragment constructor() : BindingViewModelFragment<Mult
         val paymentList: List<Payment>,
         val defaultAccountId: Long,
         val bankAccounts: List<BankAccount>,
-        val defaultCurrency: Currency,
-        val selectedCurrency: Currency,
-        val listCurrency: List<Currency>
+        val defaultCurrency: CurrencyInfo,
+        val selectedCurrency: CurrencyInfo,
+        val listCurrency: List<CurrencyInfo>
     ) : Serializable
 
     override fun resizeScreen(percentWidth: Float, percentHeight: Float) {
@@ -99,7 +106,7 @@ class V2MultiPaymentDialogFragment constructor() : BindingViewModelFragment<Mult
         // content.
         dialog?.window?.let {
             it.setLayout(
-                (requireContext().getScreenWidth() * 0.5f).toInt(),
+                (ScreenUtils.getScreenWidth(requireContext()) * 0.5f).toInt(),
                 ViewGroup.LayoutParams.WRAP_CONTENT // set chiều cao tự nhiên
             )
             it.setGravity(Gravity.CENTER)
@@ -115,12 +122,12 @@ class V2MultiPaymentDialogFragment constructor() : BindingViewModelFragment<Mult
         param = arguments?.getSerializable("param") as Param
         viewModel.getPaymentMethodList(param.pointEnabled)
         viewModel.paymentList.value = param.paymentList
-        viewModel.setDepositTotal(param.depositTotal)
-        viewModel.setDefaultAccountId(param.defaultAccountId)
-        viewModel.setListBankAccount(param.bankAccounts)
-        viewModel.setDefaultCurrency(param.defaultCurrency)
+        viewModel.depositTotal = param.depositTotal
+        viewModel.defaultAccountId = param.defaultAccountId
+        viewModel.listBankAccount = param.bankAccounts
+        viewModel.defaultCurrency = param.defaultCurrency
         viewModel.currencySelected.value = param.selectedCurrency
-        viewModel.setListCurrency(param.listCurrency)
+        viewModel.listCurrency = param.listCurrency
 
     }
 
@@ -132,8 +139,8 @@ class V2MultiPaymentDialogFragment constructor() : BindingViewModelFragment<Mult
     }
 
     private fun displayData(param: Param) {
-        viewModel.setAmountPoint(param.amountPoint)
-        viewModel.setRewardPointShop(param.rewardPointShop)
+        viewModel.amountPoint = param.amountPoint
+        viewModel.rewardPointShop = param.rewardPointShop
         // Amount suggestions are built only when an amount to pay is given.
         param.customerNeedPay?.let {
             binding.tvCustomerNeedPay.text = it.formatMoney()
@@ -169,7 +176,7 @@ class V2MultiPaymentDialogFragment constructor() : BindingViewModelFragment<Mult
                     if (binding.etCustomerPay.isFocused) {
                         s?.let { text ->
                             // cap the entered amount at the largest allowed value
-                            if (text.toString().parseMoney(currencySelected = viewModel.currencySelected.get()) > 9.999999999E9) {
+                            if (ISO4217.parseMoney(text.toString(), viewModel.currencySelected.get()) > 9.999999999E9) {
                                 binding.etCustomerPay.checkDiffAndSetTextCurrency("9.999999999E9")
                             } else {
                                 viewModel.setCustomerPay(text.toString().fromDouble())
@@ -267,7 +274,7 @@ class V2MultiPaymentDialogFragment constructor() : BindingViewModelFragment<Mult
     private fun getItemDecoration(view: RecyclerView): GridSpacingItemDecoration {
         // Recyclers whose layout manager is not a GridLayoutManager get 0 columns here.
         val columnCount = (view.layoutManager as? GridLayoutManager)?.spanCount ?: 0
-        return GridSpacingItemDecoration(columnCount, view.getDimension(R.dimen.dp_6).toInt(), view.getDimension(R.dimen.dp_6).toInt())
+        return GridSpacingItemDecoration(columnCount, view.resources.getDimension(R.dimen.dp_6).toInt(), view.resources.getDimension(R.dimen.dp_6).toInt())
     }
 
     override fun observeViewModel() {
