@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function3;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -20,7 +21,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
 /** Hilt-generated base Fragment class. */
-public abstract class Hilt_TouchSyncInvoicePaymentDialog<T extends BaseViewModel, VB extends ViewBinding> extends BaseTouchDialogFragment<T, VB> implements FragmentComponentManager { /** Fragment context wrapper. */
+public abstract class Hilt_TouchSyncInvoicePaymentDialog<T extends BaseViewModel, VB extends ViewBinding> extends BaseTouchDialogFragment<T, VB> implements GeneratedComponentManagerHolder { /** Fragment context wrapper. */
 private ContextWrapper componentContext;
 
   /** Cached {@link FragmentComponentManager} for this component. */

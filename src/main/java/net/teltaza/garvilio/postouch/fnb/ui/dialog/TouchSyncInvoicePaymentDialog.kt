@@ -11,16 +11,22 @@ import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.DialogSyncInvoicePaymentBinding
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.InvoiceOfflineAdapter
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.HomeViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.SaveOrderState
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.SyncAllInvoiceStatus
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.SyncPaymentTouchViewModel
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClickNew
+import net.teltaza.garvilio.postouch.fnb.utils.ToastUtils
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
+import net.teltaza.garvilio.postouch.fnb.utils.getUserMessageError
 import net.teltaza.garvilio.postouch.fnb.utils.openIntercom
+import timber.log.Timber
 
 @AndroidEntryPoint
 class TouchSyncInvoicePaymentDialog(
     private val onItemSyncClick: (Order) -> Unit = {}
 ):
-    BaseVMDialog<SyncPaymentTouchViewModel,DialogSyncInvoicePaymentBinding>(DialogSyncInvoicePaymentBinding::inflate){
+    Hilt_TouchSyncInvoicePaymentDialog<SyncPaymentTouchViewModel,DialogSyncInvoicePaymentBinding>(DialogSyncInvoicePaymentBinding::inflate){
 
     override val viewModel by viewModels<SyncPaymentTouchViewModel>()
     private val homeViewModel by activityViewModels<HomeViewModel>()
@@ -37,7 +43,7 @@ class TouchSyncInvoicePaymentDialog(
         // The load is requested before any observer is attached; the LiveData result is delivered
         // once the view lifecycle is active.
         viewModel.getAllOrderPaidOffline()
-        viewModel.invoiceOfflineHistory.observe(viewLifecycleOwner) {
+        viewModel.orders.observe(viewLifecycleOwner) {
             invoiceAdapter.submitList(it)
             binding.tvCountInvoice.text = resources.getString(
                 R.string.cashier_order_payment_sync_offline_data_table_label_count_tatal,

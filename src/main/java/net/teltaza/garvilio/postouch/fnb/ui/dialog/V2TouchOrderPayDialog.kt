@@ -30,6 +30,8 @@ import net.teltaza.garvilio.fnb.entities.BankAccount
 import net.teltaza.garvilio.fnb.entities.Payment
 import net.teltaza.garvilio.fnb.pos.domain.utils.MeasureTimeUtils
 import net.teltaza.garvilio.fnb.pos.utils.ISO4217
+import net.teltaza.garvilio.fnb.pos.utils.TimeUtils
+import net.teltaza.garvilio.fnb.pos.utils.fromISO8601
 import net.teltaza.garvilio.fnb.pos.utils.toISO8601
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -47,7 +49,6 @@ import net.teltaza.garvilio.postouch.fnb.ui.adapters.model.OrderItemSelector
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.HomeViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.MenuOnlineViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderTouchViewModel
-import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderDateTimeLoader
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.V2TouchOrderPayViewModel
 import net.teltaza.garvilio.postouch.fnb.utils.PriceFormatter
 import net.teltaza.garvilio.postouch.fnb.utils.extension.hideSoftKeyboard
@@ -492,7 +493,9 @@ class V2TouchOrderPayDialog :
     /**
      * The order's purchase date (or now), in the branch's zone.
      */
-    fun orderCalendar(): Calendar = viewModel.order.value?.let { OrderDateTimeLoader.load(it) } ?: calendar
+    fun orderCalendar(): Calendar = viewModel.order.value?.purchaseDate?.let { purchaseDate ->
+        Calendar.getInstance(TimeUtils.timeZoneBranch).apply { timeInMillis = purchaseDate.fromISO8601() }
+    } ?: calendar
 
     fun bindPurchaseDate(date: Calendar) {
         viewModel.viewModelScope.launch(viewModel.exceptionHandler + Dispatchers.IO) {

@@ -2,6 +2,9 @@ package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.collect
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.launch
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
@@ -35,12 +38,15 @@ class SyncPaymentTouchViewModel(
     val orderState = MutableLiveData<RetrieveDataState<Order>>()
     val orderListState = MutableLiveData<RetrieveDataState<List<Order>>>()
     val pendingState = MutableLiveData<Any>()
+    val networkState = MutableLiveData<Boolean>()
+    val saveOrderState = MutableLiveData<SaveOrderState>()
+    val syncAllPaymentStatus = MutableLiveData<SyncAllInvoiceStatus>()
 
     init {
         viewModelScope.launch {
             // Collecting keeps network observation running until viewModelScope is cancelled.
             networkConnection.registerNetworkState()
-                .collect()
+                .collect { networkState.value = it }
         }
     }
 
@@ -54,6 +60,31 @@ class SyncPaymentTouchViewModel(
                 // Each emission replaces the whole list, so an empty one clears it.
                 orders.value = mapNotNull
             }
+        }
+    }
+
+    /**
+     * Sends every invoice kept on the device to the server, one after another; the ones the
+     * server does not take stay kept and are named in the result.
+     */
+    fun syncAllPayOffline() {
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+            syncAllPaymentStatus.postValue(SyncAllInvoiceStatus.Loading)
+            val failed = arrayListOf<String>()
+            var networkFailed = false
+            for (order in orders.value.orEmpty()) {
+                val invoiceOffline = order.uuid?.let { invoiceOfflineDb.findById(it) } ?: continue
+                try {
+                    syncInvoiceOfflineUseCase.invoke(SyncInvoiceOfflineUseCase.Param(order, invoiceOffline))
+                } catch (e: Throwable) {
+                    failed += invoiceOffline.uuid
+                    networkFailed = e is IOException || e is TimeoutCancellationException
+                }
+            }
+            syncAllPaymentStatus.postValue(
+                if (networkFailed) SyncAllInvoiceStatus.NetworkError
+                else SyncAllInvoiceStatus.Success(failed.size, failed)
+            )
         }
     }
 
