@@ -165,7 +165,7 @@ class TouchSyncInvoicePaymentDialog(
             // The 3000 ms value is passed to setSafeClickNew for this button. The working shift is
             // requested before the sync-all call starts.
             btnSyncAll.setSafeClickNew(3000) {
-                homeViewModel.getWorkingShift()
+                homeViewModel.getCurrentWorkingShift()
                 viewModel.syncAllPayOffline()
             }
 

@@ -42,7 +42,7 @@ public abstract class Hilt_RequestPaymentFragment<T extends BaseViewModel, VB ex
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Runs after super.onAttach, so super.getContext() is the host context being wrapped.
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Computed only once, with the wrapper. getContext() still reads it after detach.
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -96,7 +96,7 @@ public abstract class Hilt_RequestPaymentFragment<T extends BaseViewModel, VB ex
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get the fragment-bound wrapper rather than the bare host context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final FragmentComponentManager getComponentManager() {

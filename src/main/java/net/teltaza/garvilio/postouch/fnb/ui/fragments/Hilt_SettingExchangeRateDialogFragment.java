@@ -43,7 +43,7 @@ public abstract class Hilt_SettingExchangeRateDialogFragment<T extends BaseViewM
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Depends on super.onAttach having run, so that super.getContext() is the host to wrap.
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Computed only once, with the wrapper. getContext() uses it even after detach.
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -98,7 +98,7 @@ public abstract class Hilt_SettingExchangeRateDialogFragment<T extends BaseViewM
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views obtain the fragment-bound wrapper as their context, not the bare host
     // context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final FragmentComponentManager getComponentManager() {

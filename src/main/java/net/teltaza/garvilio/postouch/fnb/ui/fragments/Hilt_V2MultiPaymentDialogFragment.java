@@ -72,7 +72,7 @@ public abstract class Hilt_V2MultiPaymentDialogFragment<T extends BaseViewModel,
   private void initializeComponentContext() {
     // This runs once. Later calls keep the first wrapper and flag, even after a reattach.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -123,7 +123,7 @@ public abstract class Hilt_V2MultiPaymentDialogFragment<T extends BaseViewModel,
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
-    return cloneInContext.cloneInContext(new FragmentContextWrapper(cloneInContext, this));
+    return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
   }
 
   /**

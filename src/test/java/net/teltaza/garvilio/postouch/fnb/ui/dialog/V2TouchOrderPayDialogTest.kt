@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -19,6 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
 import java.io.IOException
+import java.lang.reflect.Proxy
 import javax.inject.Provider
 import net.teltaza.garvilio.fnb.entities.InvoiceRequest
 import net.teltaza.garvilio.fnb.entities.Modification
@@ -47,7 +49,7 @@ import net.teltaza.garvilio.fnb.pos.domain.utils.unleash.KvUnleashClient
 import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.order.OrderEventWiring
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.order.answering
-import net.teltaza.garvilio.postouch.fnb.ui.activities.ScreenTestApp
+import net.teltaza.garvilio.postouch.fnb.TouchAppApplication
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.V2TouchOrderPayViewModel
 import net.teltaza.garvilio.postouch.fnb.utils.PriceFormatter
 import org.junit.Assert.assertEquals
@@ -64,7 +66,7 @@ import org.robolectric.annotation.Config
  * dialog. The host stands in for the Hilt activity the dialog is shown from.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ScreenTestApp::class)
+@Config(application = PayTestApp::class)
 class V2TouchOrderPayDialogTest {
 
     private class Change(val name: String) : Modification
@@ -143,11 +145,11 @@ class V2TouchOrderPayDialogTest {
         dialog.show(host.supportFragmentManager, "V2TouchOrderPayDialog")
         shadowOf(Looper.getMainLooper()).idle()
 
-        waitUntil { dialog.binding.textCustomerNeedPay.text == PriceFormatter.formatMoney(135_000.0) }
+        waitUntil { dialog.binding.textCustomerNeedPay.text.toString() == PriceFormatter.formatMoney(135_000.0) }
         assertEquals("DH0001", dialog.binding.textCode.text.toString())
 
         dialog.binding.edtCustomerPay.setText("200000")
-        waitUntil { dialog.binding.textCustomerOverpaid.text == PriceFormatter.formatMoney(65_000.0) }
+        waitUntil { dialog.binding.textCustomerOverpaid.text.toString() == PriceFormatter.formatMoney(65_000.0) }
         waitUntil { synchronized(changes) { changes.isNotEmpty() } }
 
         dialog.binding.btnPayment.performClick()
@@ -157,6 +159,23 @@ class V2TouchOrderPayDialogTest {
         assertEquals(200_000.0, paid.customerPay!!, 0.0)
         assertEquals(listOf("Cash" to 135_000.0), paid.payments.map { it.method to it.amount })
         assertEquals(listOf("addPayment", "complete"), synchronized(changes) { changes.toList() })
+    }
+}
+
+/**
+ * The app as the manifest starts it; its Hilt component answers only what a Hilt fragment asks
+ * the application for (the get-context flag, unset).
+ */
+class PayTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
+    override fun generatedComponent(): Any = Proxy.newProxyInstance(
+        javaClass.classLoader, arrayOf(FragmentGetContextFix.FragmentGetContextFixEntryPoint::class.java)
+    ) { proxy, method, args ->
+        when (method.name) {
+            "getDisableFragmentGetContextFix" -> emptySet<Boolean>()
+            "hashCode" -> System.identityHashCode(proxy)
+            "equals" -> proxy === args?.get(0)
+            else -> "component of the payment dialog test"
+        }
     }
 }
 
