@@ -94,7 +94,7 @@ class V2TouchOrderPayDialog :
     }
 
     /**
-     * While true, syncOrderState skips updateOrderInfo but still calls completePayment.
+     * While true, syncOrderState skips reloading the order but still calls completePayment.
      */
     var hasPaymentChanged = false
 
@@ -104,7 +104,7 @@ class V2TouchOrderPayDialog :
     var amountDue = 0.0
 
     /**
-     * Fallback for the pickers when orderLive holds no value.
+     * Fallback for the pickers when the order has no purchase date.
      */
     val calendar: Calendar = Calendar.getInstance().apply {
         timeZone = TimeZone.getDefault()
@@ -406,6 +406,7 @@ class V2TouchOrderPayDialog :
                 setOrderLayoutVisible(true)
             }
             customerNeedPay.observe(viewLifecycleOwner) {
+                amountDue = it
                 binding.textCustomerNeedPay.text = PriceFormatter.formatMoney(it)
                 TouchAppApplication.appContext.secondaryDisplayDialog?.setCustomerNeedPay(PriceFormatter.formatMoney(it))
             }
