@@ -168,7 +168,7 @@ class V2TouchOrderPayDialogTest {
  */
 class PayTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
     override fun generatedComponent(): Any = Proxy.newProxyInstance(
-        javaClass.classLoader, arrayOf(FragmentGetContextFix.FragmentGetContextFixEntryPoint::class.java)
+        javaClass.classLoader, arrayOf(FragmentGetContextFix.FragmentGetContextFixEntryPoint::class.java, GeneratedComponent::class.java)
     ) { proxy, method, args ->
         when (method.name) {
             "getDisableFragmentGetContextFix" -> emptySet<Boolean>()
@@ -190,7 +190,7 @@ class PayHost : AppCompatActivity(), GeneratedComponentManager<Any> {
         super.onCreate(savedInstanceState)
     }
 
-    override fun generatedComponent(): Any = object : FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+    override fun generatedComponent(): Any = object : FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
         override fun fragmentComponentBuilder(): FragmentComponentBuilder = object : FragmentComponentBuilder {
             override fun fragment(fragment: Fragment): FragmentComponentBuilder = this
             override fun build(): FragmentComponent = Screen()
