@@ -2,12 +2,13 @@ package unnamed
 
 import kotlinx.coroutines.runBlocking
 import net.teltaza.garvilio.fnb.entities.Notification
+import net.teltaza.garvilio.fnb.pos.domain.interact.notification.SaveNotificationInteract
 import net.teltaza.garvilio.postouch.fnb.ui.services.TouchKvManagerMessagingService
 
 internal suspend fun processMessage(notification: Notification, messagingService: TouchKvManagerMessagingService) {
     // Only these five event types are saved. Any other event type is neither saved nor shown.
     if (notification.eventType == "Order_Notify_ProcessItem" || notification.eventType == "Order_Notify_Print_Item_Error" || notification.eventType == "Order_Notify_Cashier" || notification.eventType == "Kitchen_Notify_Dish" || notification.eventType == "Kitchen_Notify_Dish_OutOfStock") {
-        messagingService.saveNotificationInteract.get().execute(ShowNotificationAction.Param(notification))
+        messagingService.saveNotificationInteract.get().execute(SaveNotificationInteract.Param(notification))
     }
     if (notification.eventType == "Order_Notify_Cashier") {
         // Chỉ hiện thông báo khi được tạo hóa đơn; tài khoản phục vụ không phải admin thì bỏ qua
@@ -29,21 +30,7 @@ internal suspend fun processMessage(notification: Notification, messagingService
             }
         if (currentStateNotificationValid) {
             runBlocking {
-                // A null event type, table, floor or time is passed as an empty string.
-                messagingService.sendNotification(
-                    buildString {
-                        append(NotificationHelper.getNotificationTitle(notification.eventType))
-                        append(" - ")
-                        append(notification.shortCode)
-                    },
-                    NotificationHelper.createNotificationContent(
-                        notification.eventType ?: "",
-                        notification.tableName ?: "",
-                        notification.floorName ?: "",
-                        notification.notificationTime ?: ""
-                    ),
-                    isCloseApp = true
-                )
+                messagingService.sendNotification(notification)
             }
         }
     }

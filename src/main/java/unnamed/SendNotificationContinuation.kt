@@ -5,7 +5,9 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
-import android.os.Bundle
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
 import com.fasterxml.jackson.databind.DeserializationFeature
 import com.fasterxml.jackson.databind.ObjectMapper
 import kotlinx.coroutines.flow.firstOrNull
@@ -80,7 +82,7 @@ class SendNotificationContinuation(
             intent = PendingIntent.getService(
                 service,
                 notification.hashCode(),
-                TouchNotificationService.createIntent(service, notification.id, notification.eventType),
+                TouchNotificationService.create(service, notification.id, notification.eventType),
                 PendingIntent.FLAG_ONE_SHOT or pendingIntentFlags
             )
         }
@@ -138,7 +140,7 @@ class SendNotificationContinuation(
             }
         val inSaleSoundConfig = service.getEnableSoundNotificationInteract
         // With no stored value, in-sale sound counts as enabled.
-        val inSaleSoundConfigData = inSaleSoundConfig.get().execute(null).firstOrNull() ?: true
+        val inSaleSoundConfigData = inSaleSoundConfig.get().execute(null)?.firstOrNull() ?: true
         val payConfig = service.getBipRequirePaySettingInteract
         val isSoundBip: Boolean = payConfig.get().execute(null)
         // Sound needs the in-sale setting; cashier events also need the bip-on-pay setting. A null
@@ -156,49 +158,47 @@ class SendNotificationContinuation(
             null
         }
         val message = notification.notifyMessage
-        val notifyBuilder = NotificationBuilder(service, notification.eventType ?: "")
-        notifyBuilder.platformNotification.icon = R.mipmap.ic_launcher
-        notifyBuilder.setTitle(service.resources.getString(DexterR.string.app_name))
-        notifyBuilder.setContentTitle(message)
+        val notifyBuilder = NotificationCompat.Builder(service, notification.eventType ?: "")
+        notifyBuilder.setSmallIcon(R.mipmap.ic_launcher)
+        notifyBuilder.setContentTitle(service.resources.getString(DexterR.string.app_name))
+        notifyBuilder.setTicker(message)
         notifyBuilder.setContentText(message)
         val bigTextStyle =
-            NotificationStyle()
-                .also { it.bigText = NotificationBuilder.limitCharSequenceLength(message) }
+            NotificationCompat.BigTextStyle()
+                .also { it.bigText(message) }
         notifyBuilder.setStyle(bigTextStyle)
-        // 16: auto-cancel flag
-        notifyBuilder.setFlag(16, true)
-        notifyBuilder.contentIntent = intent
-        // 2: maximum priority
-        notifyBuilder.priority = 2
+        notifyBuilder.setAutoCancel(true)
+        notifyBuilder.setContentIntent(intent)
+        notifyBuilder.priority = NotificationCompat.PRIORITY_MAX
         notifyBuilder.setSound(soundUri)
-        notifyBuilder.silent = soundUri == null
+        notifyBuilder.setSilent(soundUri == null)
         // Listed event types override the app-name title, color and launcher icon set above; other
         // types keep them.
         when (notification.eventType) {
             "Kitchen_Notify_Dish" -> {
-                notifyBuilder.setTitle(if (typeDish == 2) service.getString(R.string.notify_dish_no_receive) else service.getString(R.string.notify_dish_continue_receive))
+                notifyBuilder.setContentTitle(if (typeDish == 2) service.getString(R.string.notify_dish_no_receive) else service.getString(R.string.notify_dish_continue_receive))
                 notifyBuilder.color = ContextCompat.getColor(service, CoreR.color.indigo)
-                notifyBuilder.platformNotification.icon = R.drawable.ic_bell_notification
+                notifyBuilder.setSmallIcon(R.drawable.ic_bell_notification)
             }
             "Order_Notify_Cashier" -> {
-                notifyBuilder.setTitle(service.getString(R.string.channel_notify_cashier))
+                notifyBuilder.setContentTitle(service.getString(R.string.channel_notify_cashier))
                 notifyBuilder.color = ContextCompat.getColor(service, CoreR.color.pink)
-                notifyBuilder.platformNotification.icon = R.drawable.ic_order
+                notifyBuilder.setSmallIcon(R.drawable.ic_order)
             }
             "Order_Notify_ProcessItem" -> {
-                notifyBuilder.setTitle(service.getString(R.string.channel_notify_processitem))
+                notifyBuilder.setContentTitle(service.getString(R.string.channel_notify_processitem))
                 notifyBuilder.color = ContextCompat.getColor(service, CoreR.color.indigo)
-                notifyBuilder.platformNotification.icon = R.drawable.ic_bell_notification
+                notifyBuilder.setSmallIcon(R.drawable.ic_bell_notification)
             }
             "Order_Notify_Print_Item_Error" -> {
-                notifyBuilder.setTitle(service.getString(R.string.channel_print_item_eror))
+                notifyBuilder.setContentTitle(service.getString(R.string.channel_print_item_eror))
                 notifyBuilder.color = ContextCompat.getColor(service, CoreR.color.red)
-                notifyBuilder.platformNotification.icon = R.drawable.ic_print
+                notifyBuilder.setSmallIcon(R.drawable.ic_print)
             }
             "Kitchen_Notify_Dish_OutOfStock" -> {
-                notifyBuilder.setTitle(service.getString(R.string.channel_kitchen_notify_dish))
+                notifyBuilder.setContentTitle(service.getString(R.string.channel_kitchen_notify_dish))
                 notifyBuilder.color = ContextCompat.getColor(service, CoreR.color.indigo)
-                notifyBuilder.platformNotification.icon = R.drawable.ic_bell_notification
+                notifyBuilder.setSmallIcon(R.drawable.ic_bell_notification)
             }
         }
         // Channels exist from API 26; a null event type returns false here.
@@ -208,28 +208,10 @@ class SendNotificationContinuation(
                 notification.eventType ?: return false, soundUri
             )
         }
-        val managerCompat = NotificationManagerCompat(service)
-        val notify = notifyBuilder.act()
-        val extras: Bundle? = notify.extras
-        // When the built notification asks for the side channel, a NotifyTask goes to the shared
-        // SideChannelManager, created lazily under sLock.
-        val useSideChannel = extras != null && extras.getBoolean("android.support.useSideChannel")
-        if (useSideChannel) {
-            // Deliver through the side channel instead of posting directly
-            val task = NotificationManagerCompat.NotifyTask(service.packageName, notificationIdNumber, notify)
-            synchronized(NotificationManagerCompat.sLock) {
-                if (NotificationManagerCompat.sSideChannelManager == null) {
-                    NotificationManagerCompat.sSideChannelManager = NotificationManagerCompat.SideChannelManager(service.applicationContext)
-                }
-                NotificationManagerCompat.sSideChannelManager.mHandler.obtainMessage(0, task).sendToTarget()
-            }
-            // Still need to cancel the notification in the NotificationManager
-            managerCompat.mNotificationManager.cancel(null, notificationIdNumber)
-
-        } else {
-            // Null tag with notificationIdNumber, so a matching earlier notification is replaced.
-            managerCompat.mNotificationManager.notify(null, notificationIdNumber, notify)
-        }
+        val managerCompat = NotificationManagerCompat.from(service)
+        val notify = notifyBuilder.build()
+        // Null tag with notificationIdNumber, so a matching earlier notification is replaced.
+        managerCompat.notify(null, notificationIdNumber, notify)
         return true
     }
 }

@@ -2,15 +2,16 @@ package unnamed
 
 import android.content.Intent
 import net.teltaza.garvilio.fnb.entities.Notification
+import net.teltaza.garvilio.fnb.pos.domain.interact.notification.GetNotificationResultInteract
 import net.teltaza.garvilio.postouch.fnb.ui.services.TouchKvManagerMessagingService
 
-class UpdateBadgeNotificationCoroutine(private val notification: Notification, private val service: TouchKvManagerMessagingService) : Coroutine {
+class UpdateBadgeNotificationCoroutine(private val notification: Notification, private val service: TouchKvManagerMessagingService) {
 
-    override suspend operator fun invoke() {
+    suspend operator fun invoke() {
         // A null page result counts as zero badges; the payment count below does the same.
-        val kitchenNotifyTotal = service.getNotificationResultInteract.get().execute(NotificationRequest.NotificationPageRequest(Notification.filterKitchen))?.totalBadge
+        val kitchenNotifyTotal = service.getNotificationResultInteract.get().execute(GetNotificationResultInteract.Param(filter = Notification.filterKitchen))?.totalBadge
                 ?: 0
-        val paymentNotifyTotal = service.getNotificationResultInteract.get().execute(NotificationRequest.NotificationPageRequest(Notification.filterPayment))?.totalBadge
+        val paymentNotifyTotal = service.getNotificationResultInteract.get().execute(GetNotificationResultInteract.Param(filter = Notification.filterPayment))?.totalBadge
                 ?: 0
 
         val errorKitchenNotifications = service.run {
@@ -23,7 +24,7 @@ class UpdateBadgeNotificationCoroutine(private val notification: Notification, p
         // The app badge sums all three counts, e.g. 3 kitchen + 2 payment + 1 error = 6.
         val totallyError = errorKitchenNotifications.size
         // path android push app
-        AppBadge.update(service, kitchenNotifyTotal + paymentNotifyTotal + totallyError)
+        BadgeManager.setCount(kitchenNotifyTotal + paymentNotifyTotal + totallyError, service)
 
         //path print error in touch
         if (notification.eventType == "Kitchen_Notify_Dish"

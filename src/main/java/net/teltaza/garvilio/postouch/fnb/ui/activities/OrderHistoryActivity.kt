@@ -6,27 +6,22 @@ import dagger.hilt.android.AndroidEntryPoint
 import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderHistoryTouchViewModel
 import net.teltaza.garvilio.postouch.fnb.databinding.ActivityOrderHistoryBinding
-import unnamed.AppToast
-import unnamed.ClickDispatcher2
-import unnamed.EditorActionHandler
-import unnamed.ObserverFifteen
-import unnamed.ObserverNineB
-import unnamed.ObserverSixteenOwner
-import unnamed.OrderAdapter
-import unnamed.OrderHistoryScrollListener
-import unnamed.OrderItemPopup
-import unnamed.PrintOptionDialog
-import unnamed.PrintOrderPreviewFragment
-import unnamed.PrinterSetupDialog
-import unnamed.ResultConsumer
-import unnamed.ShowInvoiceDialogLambda
-import unnamed.UiObserver
-import unnamed.UiUpdateHandler
-import unnamed.ValueObserver
-import unnamed.ViewObserver
-import unnamed.addDelayedTextListener
+import androidx.core.widget.NestedScrollView
+import net.teltaza.garvilio.fnb.entities.Order
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.showpopupsettingprinter.set.SetShowPopupSettingPrinterInteract
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.order_history.TouchOrderHistoryAdapter
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.order_history.viewitem.OrderHistoryDetailViewItem
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.order_history.viewitem.OrderHistoryDetailViewItemType
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchNotSettingPrinterDialog
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchSelectionPopup
+import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
+import androidx.core.widget.doAfterTextChanged
+import net.teltaza.garvilio.postouch.fnb.utils.debounce
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
-import unnamed.setVisible
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
+import kotlin.Pair as RangePair
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 
 @AndroidEntryPoint
 class OrderHistoryActivity :
@@ -48,10 +43,10 @@ class OrderHistoryActivity :
     }
 
     private val orderAdapter by lazy {
-        OrderAdapter(
-            onClickAction = { openDetailOrder(it) },
-            onClickPrint = { orderId, orderCode ->
-                printOrderInvoice(orderId, orderCode)
+        TouchOrderHistoryAdapter(
+            onClickDetail = { openDetailOrder(it) },
+            onClickPrint = { order ->
+                printOrderInvoice(order.id, order.code)
             }
         )
     }
@@ -61,40 +56,56 @@ class OrderHistoryActivity :
      * date option.
      */
     private val datePopup by lazy {
-        OrderItemPopup(this) {
-            binding.btnChooseDate.text = it.label
-            viewModel.selectDateOption(it)
+        TouchSelectionPopup<RangePair<Long, Long>>(this) {
+            binding.btnChooseDate.text = it.text
+            viewModel.selectDateFilter(it)
         }
     }
 
 
     override fun initData() {
-        viewModel.orders.observe(this, ViewObserver(this, 1))
-        viewModel.dateOptions.observe(this) {
-            datePopup.setItems(it)
+        viewModel.dataList.observe(this) { items ->
+            // The search bar is shown and the progress bar hidden in both the empty and the
+            // filled case.
+            binding.layoutSearch.setVisible(true)
+            binding.rcvOrder.setVisible(items.isNotEmpty())
+            binding.tvEmptyList.setVisible(items.isEmpty())
+            orderAdapter.submitList(items.map {
+                OrderHistoryDetailViewItem(
+                    type = when (it.type) {
+                        1 -> OrderHistoryDetailViewItemType.TIME_HEADER
+                        2 -> OrderHistoryDetailViewItemType.TITLE_HEADER
+                        else -> OrderHistoryDetailViewItemType.ITEM
+                    },
+                    timeHeader = it.title,
+                    order = it.order ?: Order(),
+                    isRePrint = it.canRePrint,
+                    isEndPosition = it.isLastInGroup
+                )
+            })
+            binding.progressBar.setVisible(false)
+        }
+        viewModel.dateFilters.observe(this) {
+            datePopup.setData(it)
         }
         // Preselects the second date option, and only if options are already loaded here. Later
         // emissions only refresh the popup items. The list needs at least two entries.
-        viewModel.dateOptions.value?.get(1)?.let { item ->
-            binding.btnChooseDate.text = item.label
-            viewModel.selectDateOption(item)
+        viewModel.dateFilters.value?.get(1)?.let { item ->
+            binding.btnChooseDate.text = item.text
+            viewModel.selectDateFilter(item)
         }
-        viewModel.syncState.observe(this, UiUpdateHandler(this, 2))
-        viewModel.loading.observe(this, ObserverSixteenOwner(this, 1))
-        viewModel.printConfig.observe(this, UiObserver(2))
-        viewModel.isDoNotShowPrinterSetup.observe(this, ValueObserver(3))
-        viewModel.printer.observe(this, ResultConsumer(1))
-        viewModel.printOptions.observe(this, ObserverNineB(1))
-        viewModel.isPrintOptionEnabled.observe(this, ObserverFifteen(2))
+        // Observed so that the printer and the setup-prompt flag are loaded before a print is asked.
+        viewModel.showPopupSetting.observe(this) {}
+        viewModel.printer.observe(this) {}
     }
 
     override fun setupViews() {
         binding.progressBar.setVisible(true)
 
-        binding.imgClose.setOnClickListener(ClickDispatcher2(this, 2))
+        binding.imgClose.setOnClickListener { finish() }
         // Taps within 1000 ms of the last one are ignored, so the popup is not opened twice.
         binding.btnChooseDate.setSafeClick(1000L) {
-            datePopup.showDropDown(
+            datePopup.show(
                 binding.btnChooseDate,
                 0,
                 0,
@@ -103,14 +114,26 @@ class OrderHistoryActivity :
         }
 
         // The search runs 500 ms after typing stops, not on every keystroke.
-        binding.etSearch.addDelayedTextListener(500L) {
-            viewModel.search(it.toString())
-        }
-        binding.etSearch.setOnEditorActionListener(EditorActionHandler(this, 1))
+        binding.etSearch.doAfterTextChanged(debounce<CharSequence?>(500L, lifecycleScope.coroutineContext) {
+            viewModel.loadData(it.toString())
+        })
 
-        orderAdapter.attachTo(binding.rcvOrder)
+        orderAdapter.setRecyclerView(binding.rcvOrder)
 
-        binding.idNestedSV.setOnScrollChangeListener(OrderHistoryScrollListener(this))
+        // Loads the next page of the search when the scroll view reaches the bottom of its content.
+        binding.idNestedSV.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, _ ->
+            if (scrollY == v.getChildAt(0).measuredHeight - v.measuredHeight && viewModel.isLoadMore) {
+                binding.progressBar.setVisible(true)
+                viewModel.loadData(binding.etSearch.text.toString())
+            }
+        })
+    }
+
+    /**
+     * The order's detail (OrderHistoryDetailDialogFragment) is not built yet; see
+     * excluded-sources.txt.
+     */
+    fun openDetailOrder(order: Order) {
     }
 
     /**
@@ -124,20 +147,22 @@ class OrderHistoryActivity :
             viewModel.printer.value?.id?.isNotEmpty() == false
         // A null opt-out value is not false, so the setup prompt is also skipped when the flag is
         // still unknown.
-        if (isCachePrinterNull && viewModel.isDoNotShowPrinterSetup.value == false) {
-            PrinterSetupDialog(
+        if (isCachePrinterNull && viewModel.showPopupSetting.value == false) {
+            TouchNotSettingPrinterDialog(
                 context = this,
-                canCancel = true,
-                onSetup = {
+                isPrinterOrder = false,
+                onPositiveButtonClickListener = {
                     startActivity(
-                        Intent(
+                        Intent().setClassName(
                             this,
-                            PrinterSettingActivity::class.java
+                            "net.teltaza.garvilio.postouch.fnb.ui.activities.PrinterSettingActivity"
                         )
                     )
                 },
-                onDoNotShow = {
-                    viewModel.onClickDoNotShowThisAgain()
+                onSelectStateShowPopupListener = {
+                    lifecycleScope.launch {
+                        viewModel.setShowPopupSettingPrinterInteract.execute(SetShowPopupSettingPrinterInteract.Param(true))
+                    }
                 }
             ).show()
         } else {
@@ -145,27 +170,16 @@ class OrderHistoryActivity :
             // blocks printing.
             val isPrinterNull = viewModel.printer.value?.id?.isNotEmpty() == false
             if (isPrinterNull) {
-                AppToast.show(
+                CustomToast.showToast(
                     this,
                     getString(R.string.has_error_printer_not_setup),
-                    2,
+                    CustomToast.ToastStatus.WARNING,
                     0
                 )
                 return
             }
-            if (viewModel.isPrintOptionEnabled.value == true) {
-                // A null option list is shown as an empty one.
-                PrintOptionDialog(this,
-                    viewModel.printOptions.value ?: listOf(),
-                    ShowInvoiceDialogLambda(this, orderId, invoiceCode)
-                ).show()
-                return
-            }
-            val printOrderPreviewFragment = PrintOrderPreviewFragment.newInstance(orderId, invoiceCode, false)
-            printOrderPreviewFragment.show(
-                supportFragmentManager,
-                PrintOrderPreviewFragment::class.java.simpleName
-            )
+            // The print preview of the order (PrintBillDialogFragment, with the template choice)
+            // is not built yet; see excluded-sources.txt.
         }
     }
 

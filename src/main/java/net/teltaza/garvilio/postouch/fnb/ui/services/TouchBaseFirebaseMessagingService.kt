@@ -13,33 +13,19 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 import javax.inject.Inject
 
-import net.teltaza.garvilio.pos.fnb.App
+import net.teltaza.garvilio.postouch.fnb.App
 
 import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurrentUserInteract
-import net.teltaza.garvilio.fnb.pos.domain.interact.BranchInteract
-import unnamed.MessagingDependency
-import net.teltaza.garvilio.fnb.pos.domain.interact.notification.GetNotificationResultInteract
-import unnamed.ShowNotificationAction
+import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInteract
 import dagger.Lazy
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 @AndroidEntryPoint
 open class TouchBaseFirebaseMessagingService : FirebaseMessagingService() {
 
-    @Inject lateinit var getCurrentUserUseCase:Lazy<GetCurrentUserInteract>
+    @Inject lateinit var getCurrentUserInteract:Lazy<GetCurrentUserInteract>
 
-    @Inject lateinit var branchInteract:Lazy<BranchInteract>
-
-    @Inject lateinit var notificationRequest:Lazy<GetNotificationResultInteract>
-    @Inject lateinit var showNotificationAction:Lazy<ShowNotificationAction>
-    @Inject lateinit var messagingDependency:Lazy<MessagingDependency>
-
-    @Inject lateinit var notificationViewModel:Lazy<Any>
-    @Inject lateinit var token:Lazy<Any>
-    @Inject lateinit var firebaseMessaging:Lazy<Any>
-    @Inject lateinit var notificationIntentBuilder:Lazy<Any>
-    @Inject lateinit var branchService:Lazy<Any>
-    @Inject lateinit var notificationDependency:Lazy<Any>
+    @Inject lateinit var getPrivilegesInteract:Lazy<GetPrivilegesInteract>
 
     val closeables = HashMap<String, Any>()
     val receivers = CopyOnWriteArrayList<BroadcastReceiver>()
@@ -52,7 +38,7 @@ open class TouchBaseFirebaseMessagingService : FirebaseMessagingService() {
      */
     final override fun onDestroy() {
         for (receiver in receivers) {
-            LocalBroadcastManager.getInstance(App.AppAccessors.app).unregisterReceiver(receiver)
+            LocalBroadcastManager.getInstance(App.shared).unregisterReceiver(receiver)
         }
         // The lock is held while iterating; values that are not Closeable are left untouched.
         synchronized(closeables) {

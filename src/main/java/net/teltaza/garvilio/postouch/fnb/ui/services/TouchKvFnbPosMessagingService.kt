@@ -4,18 +4,12 @@ import com.google.firebase.messaging.RemoteMessage
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import javax.inject.Inject
-
-import unnamed.AppPreferences
-import dagger.Lazy
 
 @AndroidEntryPoint
-class TouchKvFnbPosMessagingService : TouchBaseFirebaseMessagingService() {
-
-    @Inject lateinit var appPreferences:Lazy<AppPreferences>
+class TouchKvFnbPosMessagingService : Hilt_TouchKvFnbPosMessagingService() {
 
     /**
-     * Both overrides only delegate to the base behaviour.
+     * Both overrides only delegate to the base behaviour (TouchKvManagerMessagingService).
      */
     override fun onNewToken(newToken: String) {
         super.onNewToken(newToken)

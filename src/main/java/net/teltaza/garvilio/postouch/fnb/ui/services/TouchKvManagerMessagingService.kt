@@ -7,7 +7,6 @@ import android.content.Context
 import android.graphics.Color
 import android.media.AudioAttributes
 import android.net.Uri
-import androidx.lifecycle.lifecycleScope
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import com.fasterxml.jackson.databind.ObjectMapper
@@ -17,20 +16,22 @@ import kotlinx.coroutines.launch
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import javax.inject.Provider
+import dagger.Lazy
 import net.teltaza.garvilio.fnb.entities.Branch
 import net.teltaza.garvilio.fnb.entities.Notification
 import net.teltaza.garvilio.fnb.entities.User
 import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.pos.fnb.ui.services.BaseFirebaseMessagingService
 import net.teltaza.garvilio.pos.fnb.ui.services.FirebaseWorker
-import unnamed.CoroutineUtils
-import net.teltaza.garvilio.fnb.pos.domain.interact.firebase.GetFirebaseTokenInteract
-import unnamed.MessagingInteract
-import unnamed.NotificationInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.firebase.RegisterFirebaseTokenToServerInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.firebase.SaveFirebaseTokenInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.notifykitchenhistory.getAll.GetAllNotifyKitchenHistoryInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablesoundnotification.get.GetEnableSoundNotificationInteract
+import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
+import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 import unnamed.RegisterTokenCoroutine
+import unnamed.SendNotificationContinuation
 import unnamed.ShowNotificationCoroutine
-import unnamed.TokenAction
 
 /**
  * Firebase push service that shows only pushes meant for the signed-in user and branch, and
@@ -39,20 +40,26 @@ import unnamed.TokenAction
 abstract class TouchKvManagerMessagingService : BaseFirebaseMessagingService() {
 
     @Inject
-    lateinit var getFirebaseTokenInteract: Provider<GetFirebaseTokenInteract>
+    lateinit var registerFirebaseTokenToServerInteract: RegisterFirebaseTokenToServerInteract
 
     @Inject
-    lateinit var saveFirebaseTokenInteract: Provider<TokenAction>
+    lateinit var saveFirebaseTokenInteract: Lazy<SaveFirebaseTokenInteract>
 
     @Inject
-    lateinit var notificationInteract: Provider<NotificationInteract>
+    lateinit var getAllNotifyKitchenHistoryInteract: Lazy<GetAllNotifyKitchenHistoryInteract>
 
     @Inject
-    lateinit var messagingInteract: Provider<MessagingInteract>
+    lateinit var getEnableSoundNotificationInteract: Lazy<GetEnableSoundNotificationInteract>
+
+    @Inject
+    lateinit var authRepository: AuthRepository
+
+    @Inject
+    lateinit var cache: Cache
 
     private var notificationManager: NotificationManager? = null
 
-    private var currentUser: User? = null
+    var currentUser: User? = null
 
     /**
      * Builds an android.resource URI from the raw "door" resource id. It is lazy because
@@ -72,11 +79,11 @@ abstract class TouchKvManagerMessagingService : BaseFirebaseMessagingService() {
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        lifecycleScope.launch(handler + Dispatchers.IO) {
+        getCoroutineScope(SCOPE_KEY).launch(handler + Dispatchers.IO) {
             // The user is reloaded on every message, so the filter below always compares against
             // the current account.
             currentUser = getCurrentUserInteract.get().execute(null) as User?
-            val branch = branchInteract.get().execute() as Branch?
+            val branch = branchInteract.get().getCurrentBranch()
 
             val message = remoteMessage.data
             // Any IOException while parsing leaves this null instead of stopping the handler.
@@ -95,9 +102,7 @@ abstract class TouchKvManagerMessagingService : BaseFirebaseMessagingService() {
                 // null == null and pass. This check is what keeps a null from reaching
                 // ShowNotificationCoroutine.
                 if (notification != null) {
-                    CoroutineUtils.run(
-                        ShowNotificationCoroutine(null, notification, this@TouchKvManagerMessagingService)
-                    )
+                    ShowNotificationCoroutine(null, notification, this@TouchKvManagerMessagingService)()
                 }
             }
         }
@@ -107,10 +112,10 @@ abstract class TouchKvManagerMessagingService : BaseFirebaseMessagingService() {
         super.onNewToken(newToken)
         // Token registration and the save below run as separate coroutines, with no ordering
         // between them.
-        lifecycleScope.launch(handler + Dispatchers.IO, block = RegisterTokenCoroutine(this, null))
-        lifecycleScope.launch(handler + Dispatchers.IO) {
+        getCoroutineScope(SCOPE_KEY).launch(handler + Dispatchers.IO, block = RegisterTokenCoroutine(this, null))
+        getCoroutineScope(SCOPE_KEY).launch(handler + Dispatchers.IO) {
 
-            saveFirebaseTokenInteract.get().execute(TokenAction.TokenParam(newToken))
+            saveFirebaseTokenInteract.get().execute(SaveFirebaseTokenInteract.Param(newToken))
             // 1800000 ms is 30 minutes between FirebaseWorker runs.
             WorkManager.getInstance(this@TouchKvManagerMessagingService).enqueue(
                 PeriodicWorkRequest.Builder(FirebaseWorker::class.java, 1800000L, TimeUnit.MILLISECONDS).build()
@@ -178,4 +183,24 @@ abstract class TouchKvManagerMessagingService : BaseFirebaseMessagingService() {
 
     }
 
+    /** The sound of the notices: the raw "door" sound of the app. */
+    fun getSoundUri(): Uri = defaultSoundUri
+
+    /** Posts the system notice of a pushed notification (its body: SendNotificationContinuation). */
+    suspend fun sendNotification(notification: Notification): Boolean =
+        SendNotificationContinuation(notification, this)()
+
+    /**
+     * A payment request is shown only while the cashier may still act on it: not yet read or
+     * paid.
+     */
+    suspend fun canShowPayNotification(notification: Notification): Boolean =
+        notification.status != Notification.STATUS_READ && notification.status != Notification.STATUS_HAVE_PAY
+
+    companion object {
+        private const val SCOPE_KEY = "TouchKvManagerMessagingService"
+
+        fun createNotificationChannel(service: TouchKvManagerMessagingService, channelId: String, alarmSound: Uri?) =
+            service.createChannel(channelId, alarmSound)
+    }
 }

@@ -68,10 +68,11 @@ class ScreenTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
 
     private inner class Screen : ActivityComponent, GeneratedComponent,
         DefaultViewModelFactories.ActivityEntryPoint, LoginTouchActivity_GeneratedInjector,
-        SplashActivity_GeneratedInjector, HomeActivity_GeneratedInjector {
+        SplashActivity_GeneratedInjector, HomeActivity_GeneratedInjector, OrderHistoryActivity_GeneratedInjector {
         override fun injectLoginTouchActivity(loginTouchActivity: LoginTouchActivity) = inject(loginTouchActivity)
         override fun injectSplashActivity(splashActivity: SplashActivity) = inject(splashActivity)
         override fun injectHomeActivity(homeActivity: HomeActivity) = inject(homeActivity)
+        override fun injectOrderHistoryActivity(orderHistoryActivity: OrderHistoryActivity) = inject(orderHistoryActivity)
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories.InternalFactoryFactory::class.java
