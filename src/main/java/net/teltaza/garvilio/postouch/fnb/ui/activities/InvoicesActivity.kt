@@ -6,10 +6,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.InvoicesTouchViewModel
 import net.teltaza.garvilio.postouch.fnb.databinding.ActivityInvoicesBinding
-import unnamed.BaseListAdapter
-import unnamed.BillItemAdapter
-import unnamed.InvoicesScrollListener
-import unnamed.ItemRemoveListener
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import net.teltaza.garvilio.fnb.entities.InvoiceOnline
+import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.InvoicesTouchAdapter
+import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
 
 /**
  * Class này dùng quản lý và theo dõi các hóa đơn
@@ -28,36 +31,49 @@ class InvoicesActivity :
 
     val viewModel by viewModels<InvoicesTouchViewModel>()
 
-    override val binding by viewBinding(ActivityInvoicesBinding::inflate)
+    override val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityInvoicesBinding.inflate(layoutInflater) }
+
+    private val adapter = InvoicesTouchAdapter()
 
     override fun initData() {
         viewModel.invoicesState.observe(this) {
-            // On empty, the empty label follows the given flag and the header count is reset to 0.
-            // On success, the header shows viewModel.totalBill.
-            it.render(
-                binder = binding.rcvBill,
-                onLoadMore = { viewModel.loadBillMore() },
-                onEmpty = {
-                    binding.tvEmptyList.isVisible = it
-                    binding.billCount.text =
-                        getString(R.string.view_orders_header_bill_count).format(
-                            DEFAULT_VALUE
-                        )
-                },
-                onSuccess = {
-                    binding.billCount.text =
-                        getString(R.string.view_orders_header_bill_count)
-                            .format(
-                                viewModel.totalBill
-                            )
+            // On empty, the empty label is shown and the header count is reset to 0. On success,
+            // the header shows the server's invoice count, above a first row with the totals.
+            if (it !is RetrieveDataState.Success) return@observe
+            val invoices = it.data.data.orEmpty()
+            binding.tvEmptyList.isVisible = invoices.isEmpty()
+            if (invoices.isEmpty()) {
+                adapter.submitList(emptyList())
+                binding.billCount.text =
+                    getString(R.string.view_orders_header_bill_count).format(
+                        DEFAULT_VALUE
+                    )
+                return@observe
+            }
+            val rows = invoices.map { invoice ->
+                InvoiceOnline().apply {
+                    id = invoice.id
+                    code = invoice.code
+                    createdDate = invoice.purchaseDate
+                    totalPayment = invoice.totalPayment
                 }
-            )
+            }
+            adapter.submitList(listOf(InvoiceOnline().apply {
+                id = -1L
+                totalPayment = rows.sumOf { row -> row.totalPayment }
+                paidAmount = rows.sumOf { row -> row.paidAmount }
+            }) + rows)
+            binding.billCount.text =
+                getString(R.string.view_orders_header_bill_count)
+                    .format(
+                        it.data.total
+                    )
         }
         viewModel.touchInvoiceEvents.observe(this) {
-            // Only ShowError events are acted on; every other event is ignored here.
+            // Only Error events are acted on; every other event is ignored here.
             when (it) {
-                is TouchInvoiceEvent.ShowError -> {
-                    it.resId.showAsToast()
+                is InvoicesTouchViewModel.LoadResult.Error -> {
+                    CustomToast.showToast(this, getString(R.string.has_error), CustomToast.ToastStatus.FAIL)
                 }
                 else -> {}
             }
@@ -67,13 +83,16 @@ class InvoicesActivity :
 
     override fun setupViews() {
         binding.imgClose.setOnClickListener { finish() }
-        // The remove listener receives this activity, so removals are handled with the activity in
-        // scope.
-        val adapter: BaseListAdapter = BillItemAdapter(ItemRemoveListener(this))
-        adapter.attachTo(binding.rcvBill)
         with(binding.rcvBill) {
-            addItemDecoration(androidx.recyclerview.widget.p(this@InvoicesActivity))
-            addOnScrollListener(InvoicesScrollListener(this, this@InvoicesActivity))
+            layoutManager = LinearLayoutManager(this@InvoicesActivity)
+            adapter = this@InvoicesActivity.adapter
+            addItemDecoration(DividerItemDecoration(this@InvoicesActivity, DividerItemDecoration.VERTICAL))
+            // At the end of the list the next, larger page is asked for.
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    if (dy > 0 && !recyclerView.canScrollVertically(1)) viewModel.loadData(false)
+                }
+            })
         }
     }
 }
