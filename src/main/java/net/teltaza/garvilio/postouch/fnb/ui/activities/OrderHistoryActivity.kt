@@ -6,7 +6,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderHistoryTouchViewModel
 import net.teltaza.garvilio.postouch.fnb.databinding.ActivityOrderHistoryBinding
+import androidx.core.os.bundleOf
 import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.DialogFragment
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.showpopupsettingprinter.set.SetShowPopupSettingPrinterInteract
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.order_history.TouchOrderHistoryAdapter
@@ -130,14 +132,17 @@ class OrderHistoryActivity :
     }
 
     /**
-     * The order's detail (OrderHistoryDetailDialogFragment) is not built yet; see
-     * excluded-sources.txt.
+     * Shows the order's detail dialog (another part's screen, made by name as the home makes its
+     * other parts' screens); it reads the id under "ORDER_ID".
      */
     fun openDetailOrder(order: Order) {
+        val dialog = supportFragmentManager.fragmentFactory.instantiate(classLoader, DETAIL_DIALOG) as DialogFragment
+        dialog.arguments = bundleOf("ORDER_ID" to order.id)
+        dialog.show(supportFragmentManager, "OrderHistoryDetailDialogFragment")
     }
 
     /**
-     * Takes one of three paths: the printer setup prompt, the print option picker, or the print
+     * Takes one of three paths: the printer setup prompt, the printer-missing notice, or the print
      * preview straight away.
      */
     fun printOrderInvoice(orderId: String, invoiceCode: String) {
@@ -178,9 +183,19 @@ class OrderHistoryActivity :
                 )
                 return
             }
-            // The print preview of the order (PrintBillDialogFragment, with the template choice)
-            // is not built yet; see excluded-sources.txt.
+            // The print preview of the order (another part's screen, made by name); false marks a
+            // reprint of a paid order.
+            val printOrderPreviewFragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, PRINT_PREVIEW) as DialogFragment
+            printOrderPreviewFragment.arguments = bundleOf("orderIdArg" to orderId, "printTypeArg" to false, "invoiceCodeArg" to invoiceCode)
+            printOrderPreviewFragment.show(
+                supportFragmentManager,
+                "PrintBillDialogFragment"
+            )
         }
     }
 
+    private companion object {
+        const val DETAIL_DIALOG = "net.teltaza.garvilio.postouch.fnb.ui.fragments.OrderHistoryDetailDialogFragment"
+        const val PRINT_PREVIEW = "net.teltaza.garvilio.postouch.fnb.ui.dialog.PrintBillDialogFragment"
+    }
 }
