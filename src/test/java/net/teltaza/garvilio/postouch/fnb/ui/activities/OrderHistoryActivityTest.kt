@@ -20,6 +20,8 @@ import net.teltaza.garvilio.postouch.fnb.data.cache.CacheImpl
 import net.teltaza.garvilio.postouch.fnb.data.cache.sharedPreferences.SharedPreferencesSource
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.order.OrderEventWiring
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.order.answering
+import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
+import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProviderImpl
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.order_history.TouchOrderHistoryAdapter
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.ExceptionViewModel
@@ -53,6 +55,7 @@ class OrderHistoryActivityTest {
         mapOf(
             Context::class.java to app,
             Cache::class.java to cache,
+            ResourceProvider::class.java to ResourceProviderImpl(app),
             AuthRepository::class.java to answering<AuthRepository>("isLogout" to { false }),
             GetCurrentUserInteract::class.java to answering<GetCurrentUserInteract>("execute" to { User() }),
             GetEnableSoundNotificationInteract::class.java to answering<GetEnableSoundNotificationInteract>(
