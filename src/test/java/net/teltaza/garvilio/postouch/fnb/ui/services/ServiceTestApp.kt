@@ -6,14 +6,14 @@ import dagger.hilt.android.internal.builders.ServiceComponentBuilder
 import dagger.hilt.android.internal.managers.ServiceComponentManager
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
-import net.teltaza.garvilio.postouch.fnb.TouchAppApplication
+import net.teltaza.garvilio.postouch.fnb.App
 
 /**
- * The application of the service tests: the app as the manifest starts it, standing in for its Hilt
- * component. A service's Hilt_ base asks it for the service component; [inject] fills the service
- * as that component's injector would (set by each test, from the injectors the component uses).
+ * The application of the service tests, standing in for the app's Hilt component: a service's
+ * Hilt_ base asks it for a service component, and [inject] fills the service as that component's
+ * injector would (set by each test, from the injector the component uses).
  */
-class ServiceTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
+class ServiceTestApp : App(), GeneratedComponentManager<Any> {
 
     var inject: (Service) -> Unit = { error("no injector for $it") }
 
@@ -21,15 +21,18 @@ class ServiceTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
         override fun serviceComponentBuilder(): ServiceComponentBuilder = object : ServiceComponentBuilder {
             private lateinit var service: Service
             override fun service(service: Service): ServiceComponentBuilder = apply { this.service = service }
-            override fun build(): ServiceComponent = Services(service)
+            override fun build(): ServiceComponent = ServiceInjectors(service, inject)
         }
     }
 
     override fun generatedComponent(): Any = component
 
-    private inner class Services(private val service: Service) : ServiceComponent, GeneratedComponent,
+    private class ServiceInjectors(val service: Service, val inject: (Service) -> Unit) :
+        ServiceComponent, GeneratedComponent, TouchNotificationService_GeneratedInjector, NotificationService_GeneratedInjector,
         TouchKvFnbPosMessagingService_GeneratedInjector {
+        override fun injectTouchNotificationService(service: TouchNotificationService) = inject(service)
+        override fun injectNotificationService(notificationService: NotificationService) = inject(notificationService)
         override fun injectTouchKvFnbPosMessagingService(touchKvFnbPosMessagingService: TouchKvFnbPosMessagingService) =
-            inject(service)
+            inject(touchKvFnbPosMessagingService)
     }
 }
