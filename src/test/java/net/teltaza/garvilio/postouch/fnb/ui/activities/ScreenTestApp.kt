@@ -85,11 +85,12 @@ class ScreenTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
 
     private inner class Screen : ActivityComponent, GeneratedComponent,
         DefaultViewModelFactories.ActivityEntryPoint, LoginTouchActivity_GeneratedInjector,
-        SplashActivity_GeneratedInjector, HomeActivity_GeneratedInjector,
+        SplashActivity_GeneratedInjector, HomeActivity_GeneratedInjector, OrderHistoryActivity_GeneratedInjector,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint {
         override fun injectLoginTouchActivity(loginTouchActivity: LoginTouchActivity) = inject(loginTouchActivity)
         override fun injectSplashActivity(splashActivity: SplashActivity) = inject(splashActivity)
         override fun injectHomeActivity(homeActivity: HomeActivity) = inject(homeActivity)
+        override fun injectOrderHistoryActivity(orderHistoryActivity: OrderHistoryActivity) = inject(orderHistoryActivity)
         override fun fragmentComponentBuilder(): FragmentComponentBuilder = Fragments()
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =

@@ -28,8 +28,11 @@ class ServiceTestApp : App(), GeneratedComponentManager<Any> {
     override fun generatedComponent(): Any = component
 
     private class ServiceInjectors(val service: Service, val inject: (Service) -> Unit) :
-        ServiceComponent, GeneratedComponent, TouchNotificationService_GeneratedInjector, NotificationService_GeneratedInjector {
+        ServiceComponent, GeneratedComponent, TouchNotificationService_GeneratedInjector, NotificationService_GeneratedInjector,
+        TouchKvFnbPosMessagingService_GeneratedInjector {
         override fun injectTouchNotificationService(service: TouchNotificationService) = inject(service)
         override fun injectNotificationService(notificationService: NotificationService) = inject(notificationService)
+        override fun injectTouchKvFnbPosMessagingService(touchKvFnbPosMessagingService: TouchKvFnbPosMessagingService) =
+            inject(touchKvFnbPosMessagingService)
     }
 }
