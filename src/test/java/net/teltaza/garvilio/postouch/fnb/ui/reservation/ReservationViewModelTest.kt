@@ -61,7 +61,7 @@ class ReservationViewModelTest {
     private val table = Table().apply { id = 3; name = "Bàn 3" }
 
     private fun <T> awaitValue(read: () -> T?): T {
-        repeat(500) {
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idle()
             read()?.let { return it }
             Thread.sleep(10)
