@@ -32,10 +32,10 @@ import net.teltaza.garvilio.postouch.fnb.utils.setTint
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getUnit
 import net.teltaza.garvilio.postouch.fnb.utils.extension.replaceNameProduct
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
+import net.teltaza.garvilio.postouch.fnb.utils.extension.showTouchToast
 
 import net.teltaza.garvilio.postouch.fnb.utils.TimeFormatter
 import androidx.core.content.ContextCompat
-import unnamed.NumberFormatter
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setTextOrHTML
 
 @SuppressLint("SetTextI18n")
@@ -66,7 +66,7 @@ class OrderProductTouchAdapter(
                     && oldItem.prioritize == newItem.prioritize
                     && oldItem.orderDetail.deliveredQty == newItem.orderDetail.deliveredQty
                     && oldItem.orderDetail.processingQty == newItem.orderDetail.processingQty
-                    && oldItem.orderDetail.attributes == newItem.orderDetail.attributes
+                    && oldItem.orderDetail.getAttributes() == newItem.orderDetail.getAttributes()
                     && oldItem.isProductPromote == newItem.isProductPromote
                     && oldItem.orderDetail.toppings == newItem.orderDetail.toppings
                     && oldItem.orderDetail.discount == newItem.orderDetail.discount
@@ -80,8 +80,8 @@ class OrderProductTouchAdapter(
                     && oldItem.orderDetail.promotionPrice == newItem.orderDetail.promotionPrice
                     && oldItem.orderDetail.isTimeCount == newItem.orderDetail.isTimeCount
                     && oldItem.orderDetail.isTimeType == newItem.orderDetail.isTimeType
-                    && oldItem.orderDetail.timeStart == newItem.orderDetail.timeStart
-                    && oldItem.orderDetail.timeStop == newItem.orderDetail.timeStop
+                    && oldItem.orderDetail.startTimeCounter == newItem.orderDetail.startTimeCounter
+                    && oldItem.orderDetail.endTimeCounter == newItem.orderDetail.endTimeCounter
                     && oldItem.tableAndRoomTimeCounterProductPrivilege == newItem.tableAndRoomTimeCounterProductPrivilege
                     && oldItem.canAdjustQuantityTimerItemPrivilege == newItem.canAdjustQuantityTimerItemPrivilege
                     && oldItem.isOverlapTime == newItem.isOverlapTime
@@ -146,7 +146,7 @@ class OrderProductTouchAdapter(
             if (oldItem.orderDetail.isTimeCount != newItem.orderDetail.isTimeCount) {
                 payloads.add(PAYLOAD_TIME_COUNTING)
             }
-            if (oldItem.orderDetail.timeStart != newItem.orderDetail.timeStart) {
+            if (oldItem.orderDetail.startTimeCounter != newItem.orderDetail.startTimeCounter) {
                 payloads.add(PAYLOAD_TIME_START)
             }
             if (oldItem.isOverlapTime != newItem.isOverlapTime) {
@@ -176,7 +176,7 @@ class OrderProductTouchAdapter(
     // position outside the list also falls to ORDER_ITEM_TIME.
     override fun getItemViewType(position: Int): Int {
         val item = getItem(position)
-        return if (item?.orderDetail?.isGift == true) {
+        return if (item?.orderDetail?.isGift() == true) {
             GIFT_PROMOTION_TYPE
         } else {
             ORDER_ITEM_TIME
@@ -289,8 +289,8 @@ class OrderProductTouchAdapter(
                 val item = getItem(layoutPosition) ?: return@setSafeClick
                 // Falls back to an empty unit name when the item has no selling unit.
                 itemView.context.showToastOnHand(
-                    item.orderDetail.onHand,
-                    item.fnb.sellingUnit(item.orderDetail)?.name ?: ""
+                    item.onHand,
+                    item.orderDetail.getUnit()
                 )
             }
             binding.imgOption.setOnClickListener { view ->
@@ -310,26 +310,26 @@ class OrderProductTouchAdapter(
                     val enableChangeNoteOrderItem = !item.orderDetail.hasNotifiedKitchen()
                     val popupMenuTouch = TouchOrderItemOptionPopup(
                         context = binding.root.context,
-                        onAddOrderItemClickListener = {
+                        onAddItemClick = {
                             getItem(layoutPosition)?.let { selected ->
                                 onAddOrderItemClickListener.invoke(selected)
                             }
                         },
-                        onDeleteOrderItemClickListener = {
+                        onDeleteItemClick = {
                             if (enableRemoveItem) {
                                 getItem(layoutPosition)?.let { selected ->
                                     onDeleteOrderItemClickListener.invoke(selected)
                                 }
                             }
                         },
-                        onPriceChangeListener = {
+                        onPriceChangeItemClick = {
                             if (changePriceEnable) {
                                 getItem(layoutPosition)?.let { selected ->
                                     onPriceChangeListener.invoke(selected)
                                 }
                             }
                         },
-                        onNoteChange = {
+                        onNoteItemClick = {
                             if (enableChangeNoteOrderItem) {
                                 getItem(layoutPosition)?.let { selected ->
                                     onNoteChange.invoke(selected)
@@ -387,7 +387,7 @@ class OrderProductTouchAdapter(
 
             binding.ivPrinterError.setSafeClick {
                 getItem(layoutPosition)?.let { item ->
-                    onSelectPrintErrorListener.invoke(item.uuid.toString())
+                    onSelectPrintErrorListener.invoke(item.orderDetail.uuid.toString())
                 }
             }
         }
@@ -519,7 +519,7 @@ class OrderProductTouchAdapter(
                 // recycled holder never reports an earlier line.
                 ivPrinterError.setSafeClick {
                     getItem(layoutPosition)?.let { item ->
-                        onSelectPrintErrorListener.invoke(item.uuid.toString())
+                        onSelectPrintErrorListener.invoke(item.orderDetail.uuid.toString())
                     }
                 }
                 refreshPrintStatusGift(this, data)
@@ -778,7 +778,7 @@ class OrderProductTouchAdapter(
         val spannable =
             getString(
                 R.string.cashier_order_item_card_label_from_date,
-                TimeFormatter.formatDateTime(item.orderDetail.timeStart)
+                TimeFormatter.formatDateTime(item.orderDetail.startTimeCounter)
             )
         binding.textStartTime.text = spannable
         binding.textStartTime.isEnabled = item.tableAndRoomTimeCounterProductPrivilege
@@ -831,7 +831,7 @@ class OrderProductTouchAdapter(
         val discountRatioText = buildString {
             // The ratio is a fraction shown as a percent with up to two decimals. For example,
             // 0.125 gives "(-12.5%)".
-            if (discountRatio > 0) append("(-${NumberFormatter.format(discountRatio * 100, "##.##")}%)")
+            if (discountRatio > 0) append("(-${formatNumber(discountRatio * 100, "##.##")}%)")
         }
         // When both are set, the ratio text wins over the amount.
         binding.txtDiscount.text = if (discountRatioText.isNotBlank()) discountRatioText else discountText
@@ -866,3 +866,7 @@ class OrderProductTouchAdapter(
         const val ORDER_ITEM_TIME = 2
     }
 }
+
+// The on-hand quantity of the line's product, with its unit, as a toast.
+private fun android.content.Context.showToastOnHand(onHand: Double, unitName: String) =
+    showTouchToast(getString(R.string.on_hand_order, "${onHand.formatNumber()} $unitName".trim()))

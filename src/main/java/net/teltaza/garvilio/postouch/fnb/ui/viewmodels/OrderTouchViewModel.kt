@@ -1,6 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
 import android.text.TextUtils
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.note.ProductNoteChooseViewItem
 import androidx.lifecycle.LiveDataScope
 import androidx.arch.core.util.Function
 import java.util.Date
@@ -2508,4 +2509,93 @@ class OrderTouchViewModel @Inject constructor(
             return `object`.isUseOverlapTime
         }
     }
+
+    /**
+     * What the product detail dialog hands back for a line: its quantity, the toppings chosen and
+     * the note.
+     */
+    data class AddingProductContent(
+        val quantity: Double,
+        val toppingItems: List<OrderDetailToppingItem>,
+        val note: String
+    )
+
+    val changeToppingState = SingleLiveEvent<RetrieveDataState<Unit>>()
+
+    // The line with its note choices and toppings, for the note dialog of the order panel.
+    val ldListProductNote =
+        MutableLiveData<Triple<OrderDetail, List<ProductNoteChooseViewItem>, List<OrderDetailToppingItem>>?>()
+
+    /**
+     * The toppings a product allows, none chosen yet, for a product not on the order. Each is priced
+     * by the order's price book, or by its base price when the book has no price for it.
+     */
+    suspend fun getListToppings(product: Product): List<OrderDetailToppingItem> = runCatching {
+        val priceBookId = order.valueOrNull()?.priceBookId ?: 0L
+        productRepository.getSortedToppingByIds(product.toppings.map { it.toppingId })
+            .filter { it.isActive == true && !it.isDeleted }
+            .mapNotNull { toppingProduct ->
+                val topping = product.toppings.find { it.toppingId == toppingProduct.id } ?: return@mapNotNull null
+                val priceBookItem = runCatching {
+                    getPriceBookItemInteract.execute(GetPriceBookItemInteract.Param(priceBookId, toppingProduct.id))
+                }.getOrNull()
+                OrderDetailToppingItem(
+                    topping = topping,
+                    quantity = 0.0,
+                    name = TextUtils.htmlEncode(toppingProduct.name),
+                    price = priceBookItem?.price ?: toppingProduct.basePrice
+                )
+            }
+    }.getOrElse { emptyList() }
+
+    fun getListToppingsAndProductNote(orderDetail: OrderDetail) = viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+        val productNotes = loadProductNotes(orderDetail)
+        val toppings = loadToppingItems(orderDetail)
+        // Publishes the order detail together with its notes and toppings as one value.
+        ldListProductNote.postValue(Triple(orderDetail, productNotes.map { ProductNoteChooseViewItem(it) }, toppings))
+    }
+
+    fun handleChangeToppings(orderDetail: OrderDetail, toppings: List<OrderDetailToppingItem>, note: String) =
+        changeToppings(orderDetail, toppings, note)
+
+    fun changeToppings(orderDetail: OrderDetail, toppings: List<OrderDetailToppingItem>, note: String) =
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+            // Any throw below leaves this at Start, because Success is only set at the end.
+            changeToppingState.postValue(RetrieveDataState.Start)
+
+            val order = order.valueOrNull()
+                ?: throw ToastException(message = resourceProvider.getStringApp(R.string.error_common))
+
+            // An empty id cannot match a line of the order, so it is rejected before the lookup.
+            if (orderDetail.id.isEmpty()) throw ToastException(message = resourceProvider.getStringApp(R.string.error_common))
+
+            // The note change uses the order's own line found here, while the topping change uses the
+            // passed orderDetail.
+            val orderItem = order.orderDetails.find { it.id == orderDetail.id }
+                ?: throw ToastException(message = resourceProvider.getStringApp(R.string.error_common))
+
+            requestChangeToppingOrderItemInteract.execute(
+                RequestChangeToppingOrderItemInteract.Param(
+                    order = order,
+                    orderItem = orderDetail,
+                    new = toppings.map {
+                        // Each topping becomes a bare line carrying only product id, quantity and
+                        // price.
+                        OrderDetail().apply {
+                            productId = it.topping.toppingId
+                            quantity = it.quantity
+                            price = it.price
+                        }
+                    },
+                    old = orderDetail.toppings
+                )
+            )
+
+            // Note change only happens when the note differs
+            if (orderDetail.note != note) {
+                changeNoteOrderItemInteract.execute(ChangeNoteOrderItemInteract.Param(order, orderItem, note, orderItem.note))
+            }
+
+            changeToppingState.postValue(RetrieveDataState.Success(Unit))
+        }
 }

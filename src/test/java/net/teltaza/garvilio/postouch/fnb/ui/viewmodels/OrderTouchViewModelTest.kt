@@ -8,8 +8,10 @@ import dagger.Lazy
 import kotlinx.coroutines.runBlocking
 import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.Order
+import net.teltaza.garvilio.fnb.entities.PriceBookItem
 import net.teltaza.garvilio.fnb.entities.Product
 import net.teltaza.garvilio.fnb.entities.Setting
+import net.teltaza.garvilio.fnb.entities.Topping
 import net.teltaza.garvilio.fnb.entities.event.Event
 import net.teltaza.garvilio.fnb.entities.event.toEvent
 import net.teltaza.garvilio.fnb.pos.domain.interact.auth.getsetting.GetSettingInteract
@@ -26,6 +28,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.price.CalculatePriceBy
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.surcharge.default_surchange.GetSurchargeDefaultInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.surcharge.total.CalculateTotalSurchargeInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.surcharge.total.CalculateTotalSurchargeInteractImpl
+import net.teltaza.garvilio.fnb.pos.domain.interact.pricebookitem.getpricebookitem.GetPriceBookItemInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.product.findbyid.FindProductByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.user.getall.GetAllUserInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
@@ -231,6 +234,36 @@ class OrderTouchViewModelTest {
         showStoredOrder()
         waitUntil { toPay.value == ISO4217.formatMoney(30.0) }
         assertEquals(listOf(8L to 1.0), lines.value!!.map { it.productId to it.quantity })
+    }
+
+    /** The product detail dialog's toppings: the product's own, priced by the order's price book, else at base price. */
+    @Test
+    fun productToppingsArePricedByTheOrdersPriceBook() {
+        val milk = Product().apply { id = 21L; name = "Milk"; basePrice = 5.0; isActive = true }
+        val jelly = Product().apply { id = 22L; name = "Jelly"; basePrice = 7.0; isActive = true }
+        val latte = Product().apply {
+            id = 20L
+            toppings = arrayListOf(Topping().apply { toppingId = 21L }, Topping().apply { toppingId = 22L })
+        }
+        val model = OrderEventWiring(
+            mapOf(
+                given(ProductRepository::class.java, answering<ProductRepository>("getSortedToppingByIds" to { listOf(milk, jelly) })),
+                given(GetPriceBookItemInteract::class.java, answering<GetPriceBookItemInteract>("execute" to { args ->
+                    val param = args[0] as GetPriceBookItemInteract.Param
+                    if (param.priceBookId == 3L && param.productId == 21L) PriceBookItem().apply { price = 6.0 }
+                    else throw RuntimeException("no price")
+                })),
+                given(Context::class.java, context)
+            )
+        ).build(OrderTouchViewModel::class.java)
+        model.order.value = Order().apply { id = ORDER_ID; priceBookId = 3L }
+
+        val toppings = runBlocking { model.getListToppings(latte) }
+        assertEquals(
+            listOf(Triple(21L, "Milk", 6.0), Triple(22L, "Jelly", 7.0)),
+            toppings.map { Triple(it.topping.toppingId, it.name, it.price) }
+        )
+        assertEquals(listOf(0.0, 0.0), toppings.map { it.quantity })
     }
 
     private companion object {
