@@ -64,6 +64,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchSelectSaleChannelDialog
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.note.ProductNoteChooseViewItem
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.promotion.applied.AppliedPromotionViewItem
 import net.teltaza.garvilio.postouch.fnb.ui.reservation.ChooseReservationDialog
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.HomeViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.MenuOnlineViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.MenuParentTouchViewModel
@@ -92,8 +93,8 @@ import net.teltaza.garvilio.postouch.fnb.utils.setTint
 import net.teltaza.garvilio.postouch.fnb.widget.CenterSmoothScroller
 import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
 import retrofit2.HttpException
-import unnamed.orZero
-import unnamed.setVisible
+import net.teltaza.garvilio.postouch.fnb.utils.extension.orZero
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 
 /**
  * This is the order panel of the touch POS. It shows the lines, customer, promotions, table and
@@ -218,7 +219,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                 viewModel.listReasonDb.getOrEmpty(),
                 product.quantity - newQuantity,
                 viewModel.ldTableAndRoomDenyRemoveItem.value == false,
-                { reason -> },
+                { reason, _ -> },
                 {}
             ).show(childFragmentManager, TouchDeleteOrderItemDialog::class.java.simpleName)
         } else if (newQuantity > 0) {
@@ -259,7 +260,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                 viewModel.listReasonDb.getOrEmpty(),
                 orderItem.quantity,
                 viewModel.ldTableAndRoomDenyRemoveItem.value == false || (orderItem.hasNotifiedPrint() && !orderItem.hasNotifiedKitchen()),
-                { reason -> },
+                { reason, _ -> },
                 {}
             ).show(childFragmentManager, TouchDeleteOrderItemDialog::class.java.simpleName)
         } else {
@@ -356,7 +357,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
             }
             return
         }
-        val customer = viewModel.orderCustomer.getOrDefault(Customer())
+        val customer = viewModel.customer.getOrDefault(Customer())
 
         if (viewModel.checkGiftPromotionChanged(viewModel.order.get().copy())) {
             showTouchToast(
@@ -373,7 +374,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                 // An id of 0 clears the customer. changeCustomerState later reports 0L as a
                 // successful removal.
                 viewModel.setCustomer(0L)
-                viewModel.orderCustomer.postValue(Customer())
+                viewModel.customer.postValue(Customer())
                 launchIO {
                 }
             } else {
@@ -424,21 +425,21 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
 
         TouchOrderSettingsPopup(
             requireContext(),
-            showItem = (isShowSplitOrderMenu || isShowJoinOrderMenu) && viewModel.order.getOrNull()?.orderDetails?.isNotEmpty() == true && !isWebOrder,
-            showMove = !isWebOrder,
-            showSeller = viewModel.enableModifySeller.getOrNull() ?: false,
-            showSort = viewModel.showCheckItemMenu.getOrDefault(false),
+            showSplitOrder = (isShowSplitOrderMenu || isShowJoinOrderMenu) && viewModel.order.getOrNull()?.orderDetails?.isNotEmpty() == true && !isWebOrder,
+            showMergeTable = !isWebOrder,
+            showModifySeller = viewModel.enableModifySeller.getOrNull() ?: false,
+            showCheckOrderItems = viewModel.showCheckItemMenu.getOrDefault(false),
             order = order,
-            isSortAsc = viewModel.sortAscending.getOrDefault(false),
-            onSplitItem = ::onSplitOrderClicked,
-            onMove = ::onMoveTableClicked,
-            onSeller = {
+            sortAscending = viewModel.sortAscending.getOrDefault(false),
+            onSplitOrder = ::onSplitOrderClicked,
+            onMoveTableListener = ::onMoveTableClicked,
+            onChooseServiceStaff = {
             },
-            onShowItem = {
+            onCheckOrderItem = {
             },
-            onSort = {
+            onChangeSort = {
             },
-            onHistoryNotifyKitchen = {
+            onHistoryNotiKitchen = {
                 showHistoryNotifyKitchen()
             }
         ).show(
@@ -604,7 +605,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
             return false
         }
 
-        if (viewModel.order.value?.isAllItemNotifiedKitchen() == true) {
+        if (viewModel.order.value?.hasNotifiedKitchenAllOrderDetail() == true) {
             return true
         }
 
@@ -687,9 +688,9 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
 
     private fun setupOrderAdapter() {
         adapter = OrderProductTouchAdapter(
-            onNoteOrderItem = {
+            onNoteChange = {
             },
-            onDecreaseItemQuantity = { it, newQuantity ->
+            onItemMinusListener = { it, newQuantity ->
                 val quantity = it.quantity - newQuantity
                 if (deleteOrderItemDialog == null || !deleteOrderItemDialog!!.isResumed) {
                     deleteOrderItemDialog = TouchDeleteOrderItemDialog(
@@ -697,35 +698,35 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                         viewModel.listReasonDb.getOrEmpty(),
                         quantity,
                         viewModel.ldTableAndRoomDenyRemoveItem.value == false,
-                        { reason -> },
+                        { reason, _ -> },
                         {}
                     )
                     deleteOrderItemDialog?.show(childFragmentManager, TouchDeleteOrderItemDialog::class.java.simpleName)
                 }
             },
-            onChangeQuantity = { it, quantity ->
+            onItemChangeQuantityListener = { it, quantity ->
                 viewModel.debounceOrderDetail(it.orderDetail.id, quantity)
             },
-            onChangeQuantityByKeyboard = {
+            onItemChangeQuantityAction = {
                 TouchChangeItemQuantityDialog(
                     context = requireContext(),
                     quantity = it.orderDetail.quantity
                 ) {
                 }.show()
             },
-            onDeleteOrderItem = {
+            onDeleteOrderItemClickListener = {
                 launchIO {
                 }
 
                 deleteItemFromOrder(it)
             },
-            onChangePrice = {
+            onPriceChangeListener = {
                 confirmChangePrice(it)
             },
-            onEditOrderItem = { orderItemViewItem ->
+            onItemClickListener = { orderItemViewItem ->
                 handleEditOrderItem(orderItemViewItem)
             },
-            onCloneOrderItem = {
+            onAddOrderItemClickListener = {
                 if (!viewModel.checkAdjustItemServices(it.orderDetail)) {
                     showTouchToast(
                         net.teltaza.garvilio.postouch.fnb.getString(R.string.cashier_order_item_time_product_no_permission)
@@ -755,7 +756,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                 }
 
             },
-            onApplyPromotion = {
+            onSelectPromotionListener = {
                 viewModel.order.getOrNull()?.run {
                     if (!this.isPaidOffLive) {
                         TouchChooseProductPromotionDialog.newInstance(
@@ -769,7 +770,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                     }
                 }
             },
-            onChangeTimingItem = {
+            onChangeTimeCounterClick = {
                 TouchAdjustTimeCounterOrderItemDialog.newInstance(
                     orderId = viewModel.order.value?.id ?: "",
                     orderDetailId = it.orderDetail.id,
@@ -781,7 +782,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                     "javaClass"
                 )
             },
-            onDetailHistoryKitchen = {
+            onSelectPrintErrorListener = {
                 showDetailHistoryNotifyKitchen(it)
             }
         ).also {
@@ -857,7 +858,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
             }
 
             // Every distinct table change is saved through the home view model.
-            _tableId.distinctUntilChanged().observe(viewLifecycleOwner) {
+            tableId.distinctUntilChanged().observe(viewLifecycleOwner) {
                 homeViewModel.saveCurrentTable(it)
             }
             canChangePriceBook.distinctUntilChanged().observe(viewLifecycleOwner) {
@@ -880,7 +881,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
             ldTableAndRoomDenyRemoveItem.observe(viewLifecycleOwner) {
                 adapter.setTableAndRoomDenyRemoveItem(it)
             }
-            ldChangePriceEnable.distinctUntilChanged().observe(viewLifecycleOwner) {
+            canChangePrice.distinctUntilChanged().observe(viewLifecycleOwner) {
                 adapter.setChangePriceEnable(it)
             }
             titlePayDisplay.distinctUntilChanged().observe(viewLifecycleOwner) {
@@ -946,7 +947,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                     paymentDisplayScreen.setOrderItem(it)
                 }
             }
-            finalPriceDisplay.distinctUntilChanged().observe(viewLifecycleOwner) {
+            totalPaymentText.distinctUntilChanged().observe(viewLifecycleOwner) {
                 binding.layoutOrderAdditional.txtTotalPrice.text = it
                 if (homeViewModel.enableDisplaySubScreen) {
                     TouchAppApplication.appContext.secondaryDisplayDialog?.setTotalPrice(it)
@@ -1085,7 +1086,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                     // printer-setup dialog opens instead of printing. A null id skips that dialog
                     // and goes straight to the template chooser.
                     if (printerId != null && printerId.isEmpty() && viewModel.showPopupSettingPrinter.value == false) {
-                        TouchNotSettingPrinterDialog(requireContext(), showOnlyPopupPrinterList = true, onAddPrinter = { goToSettingPrinterScreen() }, onUseThisPrinter = {}).show()
+                        TouchNotSettingPrinterDialog(requireContext(), isPrinterOrder = true, onPositiveButtonClickListener = { goToSettingPrinterScreen() }, onSelectStateShowPopupListener = {}).show()
                     } else {
                         val currentPrinterId = viewModel.printer.value?.id
                         if (currentPrinterId == null || currentPrinterId.isNotEmpty()) {
@@ -1097,7 +1098,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                             // The flag is cleared once the chooser is open. A replay to a new
                             // observer then does not open it again. If the printer check fails,
                             // the flag stays set.
-                            viewModel.postValue(viewModel.selectorTemplatePopup, false)
+                            BaseViewModel.postValue(viewModel.selectorTemplatePopup, false)
                         }
                     }
                 }
@@ -1107,14 +1108,14 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                 if (it) {
                     val printerId = viewModel.printer.value?.id
                     if (printerId != null && printerId.isEmpty() && viewModel.showPopupSettingPrinter.value == false) {
-                        TouchNotSettingPrinterDialog(requireContext(), showOnlyPopupPrinterList = true, onAddPrinter = { goToSettingPrinterScreen() }, onUseThisPrinter = {}).show()
+                        TouchNotSettingPrinterDialog(requireContext(), isPrinterOrder = true, onPositiveButtonClickListener = { goToSettingPrinterScreen() }, onSelectStateShowPopupListener = {}).show()
                     } else {
                         val currentPrinterId = viewModel.printer.value?.id
                         if (currentPrinterId == null || currentPrinterId.isNotEmpty()) {
                             printOrder(0, false)
                             // This is the same reset as the template chooser, so the direct print
                             // runs once per request.
-                            viewModel.postValue(viewModel.printNotSelectorTemplate, false)
+                            BaseViewModel.postValue(viewModel.printNotSelectorTemplate, false)
                         }
                     }
                 }
@@ -1132,7 +1133,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                     viewModel.setInvoiceCode(order.code)
                     val printerId = viewModel.printer.value?.id
                     if (printerId != null && printerId.isEmpty() && viewModel.showPopupSettingPrinter.value == false) {
-                        TouchNotSettingPrinterDialog(requireContext(), showOnlyPopupPrinterList = true, onAddPrinter = { goToSettingPrinterScreen() }, onUseThisPrinter = {}).show()
+                        TouchNotSettingPrinterDialog(requireContext(), isPrinterOrder = true, onPositiveButtonClickListener = { goToSettingPrinterScreen() }, onSelectStateShowPopupListener = {}).show()
                     } else {
                         val currentPrinterId = viewModel.printer.value?.id
                         if (currentPrinterId == null || currentPrinterId.isNotEmpty()) {
@@ -1214,7 +1215,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                 val msg = it.split(";")
                 viewModel.order.value?.let { order ->
                     binding.textMsgNotifyKitchen.setVisible(
-                        it.length < 10 && !order.isPaidOffLive && !order.hasNotifiedKitchenAllOrderDetail() && !order.isTemplateOrder()
+                        it.length < 10 && !order.isPaidOffLive && !order.hasNotifiedKitchenAllOrderDetail() && !order.isTemplateOrder
                     )
                 }
                 if (it.length < 10) {
@@ -1297,13 +1298,13 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                 }
             }
 
-            isAddCustomer().observe(viewLifecycleOwner) {
+            isAddCustomer.observe(viewLifecycleOwner) {
                 if (!it) {
                     binding.imgAddCustomer.setVisible(false)
                 }
             }
 
-            orderCustomer.observe(viewLifecycleOwner) {
+            customer.observe(viewLifecycleOwner) {
                 // A paid-off-live order locks every customer control. The lock is checked again on
                 // each customer change.
                 val allowModifyCustomer = viewModel.order.value?.isPaidOffLive != true
@@ -1319,7 +1320,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                     binding.tvSearchCustomer.setFocus(false)
                     binding.tvSearchCustomer.setText("")
                     binding.tvSearchCustomer.setVisible(true)
-                    if (viewModel.isAddCustomer().value == false) {
+                    if (viewModel.isAddCustomer.value == false) {
                         binding.imgAddCustomer.setVisible(false)
                     }
                     binding.tvCustomer.setVisible(false)
@@ -1480,7 +1481,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                     payment()
                     // The flag is cleared right after payment starts, so a replayed true does not
                     // start payment twice.
-                    viewModel.postValue(isShowPaymentDialog(), false)
+                    BaseViewModel.postValue(isShowPaymentDialog(), false)
                 }
             }
 
@@ -1559,7 +1560,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                 ).show()
                 // The default-product popup is consumed by resetting to first = 0, which the check
                 // at the top of this observer treats as "nothing to show".
-                viewModel.postValue(viewModel.showPopupConfirmProductDefault, Pair(0, 0L))
+                BaseViewModel.postValue(viewModel.showPopupConfirmProductDefault, Pair(0, 0L))
             }
         }
     }
@@ -1593,7 +1594,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
             imgSettingOrder.isEnabled = order.isPaidOffLive.not()
 
             val enableTableSelect =
-                !order.isTemplateOrder() && order.orderDetails.isNotEmpty() && !order.isPaidOffLive
+                !order.isTemplateOrder && order.orderDetails.isNotEmpty() && !order.isPaidOffLive
             layoutOrderAdditional.txtCurrentTable.isEnabled = enableTableSelect
             layoutOrderAdditional.imgTableType.isEnabled = enableTableSelect
             layoutOrderAdditional.btnNote.isEnabled = !order.isPaidOffLive
@@ -1603,13 +1604,13 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
             layoutOrderAdditional.btnSelectReservation.isSelected = order.reservationId.orZero() > 0L
             layoutOrderAdditional.btnSelectReservation.isVisible = homeViewModel.isReservationOn() && !order.isTakeAway && !order.isDelivery
             val showNotifyKitchen =
-                !order.isPaidOffLive && !order.hasNotifiedKitchenAllOrderDetail() && !order.isTemplateOrder()
+                !order.isPaidOffLive && !order.hasNotifiedKitchenAllOrderDetail() && !order.isTemplateOrder
             // This uses the same length-under-10 rule as the warningPrinting observer. The
             // notify-kitchen hint and the printer warning never show together.
             textMsgNotifyKitchen.isVisible = showNotifyKitchen && warningMsgList.length < 10
             textNotifyKitchen.isEnabled = showNotifyKitchen
 
-            textPayment.isEnabled = !order.isTemplateOrder() && order.orderDetails.isNotEmpty()
+            textPayment.isEnabled = !order.isTemplateOrder && order.orderDetails.isNotEmpty()
             textPrintTemplate.isEnabled = !order.isPaidOffLive && order.orderDetails.isNotEmpty()
             searchCustomer.isEnabled = !order.isPaidOffLive
             layoutSaleChannel.isEnabled = !order.isPaidOffLive
@@ -1751,7 +1752,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
             binding.imgClear.setVisible(false)
             // The chosen customer is posted for the UI first, then set locally and sent with
             // updateCustomer.
-            viewModel.orderCustomer.postValue(customer)
+            viewModel.customer.postValue(customer)
             viewModel.setCustomer(customer.id)
             viewModel.updateCustomer(customer.id)
         }
@@ -1798,7 +1799,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
 
         //Show dialog note of order.
         binding.layoutOrderAdditional.btnNote.setSafeClick {
-            TouchOrderNoteDialog(viewModel._orderId.getOrDefault(""))
+            TouchOrderNoteDialog(viewModel.orderId.getOrDefault(""))
                 .show(childFragmentManager, TouchOrderNoteDialog::class.java.simpleName)
         }
 

@@ -2598,4 +2598,32 @@ class OrderTouchViewModel @Inject constructor(
 
             changeToppingState.postValue(RetrieveDataState.Success(Unit))
         }
+
+    // The rows the order panel lists: each product line followed by its gifts.
+    val listOrderItemViewItem: LiveData<List<OrderItemViewItem>> = Transformations.switchMap(orderItems) { _ ->
+        buildLiveData { OrderItemViewItemBuilder(this@OrderTouchViewModel).build(this) }
+    }
+
+    // The order's item count as the panel shows it (quantities summed, rounded).
+    val quantityOrderDetails: LiveData<String> = mapData(orderDetails) { details ->
+        RoundedNumberMapper().apply(details.sumOf { it.quantity }).toString()
+    }
+
+    // Stops a running time line now; its quantity is the time counted from its start.
+    fun stopCounting(orderItem: OrderDetail) = viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+        // Fails with the common error message when there is no current order.
+        val order = order.valueOrNull()
+            ?: throw ToastException(message = resourceProvider.getStringApp(R.string.error_common))
+        // Derived from the item's start time and converted to a Double before it is passed on.
+        val overTimeSeconds = (calculateItemQuantityByTimeInteract.execute(
+            CalculateItemQuantityByTimeInteract.Param(orderItem.getTimeStart())
+        ) as Number).toDouble()
+        // The current time is used as the stop time.
+        stopCounterOrderItemInteract.execute(
+            StopCounterOrderItemInteract.Param(
+                order, orderItem, false, orderItem.isTimeCount,
+                System.currentTimeMillis(), overTimeSeconds
+            )
+        )
+    }
 }
