@@ -147,7 +147,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                 .setTitle(getString(R.string.cashier_order_payment_dialog_stop_timing_title))
                 .setMessage(getString(R.string.cashier_order_payment_dialog_stop_timing_content))
                 .setPositive(getString(R.string.cashier_order_payment_dialog_stop_timing_button_submit)) { _ ->
-                    if (!viewModel.tableAndRoomTimeCounterProduct.getOrDefault(false)) {
+                    if (!viewModel.canEditTimeCounter.getOrDefault(false)) {
                         showTouchToast(getString(R.string.cashier_order_item_time_product_no_permission))
                         return@setPositive
                     }
@@ -196,7 +196,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
     private fun decreaseItemQuantity(product: OrderItemViewItem, newQuantity: Double, debounce: Boolean) {
         // A change to a gift promotion blocks every quantity change. The flag is raised for the
         // noticePromotionChanged observer, which shows the toast and resets it.
-        if (viewModel.checkGiftPromotionChanged(viewModel.order.get())) {
+        if (viewModel.hasOutdatedGiftPromotion(viewModel.order.get())) {
             viewModel.noticePromotionChanged.postValue(true)
             return
         }
@@ -359,7 +359,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
         }
         val customer = viewModel.customer.getOrDefault(Customer())
 
-        if (viewModel.checkGiftPromotionChanged(viewModel.order.get().copy())) {
+        if (viewModel.hasOutdatedGiftPromotion(viewModel.order.get().copy())) {
             showTouchToast(
                 getString(R.string.cashier_order_promotion_product_discount_add_promo_auto_noti2),
                 CustomToast.ToastStatus.FAIL
@@ -775,7 +775,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                     orderId = viewModel.order.value?.id ?: "",
                     orderDetailId = it.orderDetail.id,
                     timeCounterProductPermission =
-                    viewModel.timeCounterProductPermission.value
+                    viewModel.timeCounterPermission.value
                         ?: Privileges.TimeCounterProductPermission.All
                 ).show(
                     childFragmentManager,
@@ -962,9 +962,9 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                     }
                 }
             }
-            timeCounterProductPermission.observe(viewLifecycleOwner) {
+            timeCounterPermission.observe(viewLifecycleOwner) {
             }
-            tableAndRoomTimeCounterProduct.observe(viewLifecycleOwner) {
+            canEditTimeCounter.observe(viewLifecycleOwner) {
             }
             deleteOrderItemFinalState.observe(viewLifecycleOwner) {
                 if (it is RetrieveDataState.Success) {
@@ -1413,7 +1413,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                 }
             }
 
-            orderCode.observe(viewLifecycleOwner) {
+            orderCodeText.observe(viewLifecycleOwner) {
             }
 
             showNumberCustomer.distinctUntilChanged().observe(viewLifecycleOwner) {
@@ -1424,7 +1424,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                 binding.layoutPromotion.root.setVisible(it)
             }
 
-            isValidPromotion().distinctUntilChanged().observe(viewLifecycleOwner) {
+            isInvoicePromotionValid.distinctUntilChanged().observe(viewLifecycleOwner) {
                 binding.layoutPromotion.imageView2.setTint(
                     if (it) R.color.red_500 else R.color.neutral_02
                 )
@@ -1497,7 +1497,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                 }
             }
 
-            noticeDecreaseGift.observe(viewLifecycleOwner) {
+            cancelItem.observe(viewLifecycleOwner) {
                 val order = it.first
                 val item = it.second
                 val reason = it.third
@@ -1509,7 +1509,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
 
                 // This expects the order to hold a gift promotion, and its first gift must name a
                 // parent detail in the current order. first throws when either is missing.
-                order.orderPromotions.first { promotion -> promotion.isGiftPromotion }
+                order.orderPromotions.first { promotion -> promotion.isGiftPromotion() }
                     .run {
                         viewModel.order.get().orderDetails.first {
                             it.id == this.orderDetailGifts?.firstOrNull()?.parentOrderDetail
@@ -1733,7 +1733,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
             val customer = parent.adapter.getItem(position) as Customer
             // Choosing a customer from the dropdown is checked like the button. A gift-promotion
             // change blocks it, and so does a customer that does not match the reservation.
-            if (viewModel.checkGiftPromotionChanged(viewModel.order.get().copy())) {
+            if (viewModel.hasOutdatedGiftPromotion(viewModel.order.get().copy())) {
                 showTouchToast(
                     getString(R.string.cashier_order_promotion_product_discount_add_promo_auto_noti2),
                     CustomToast.ToastStatus.FAIL

@@ -2626,4 +2626,21 @@ class OrderTouchViewModel @Inject constructor(
             )
         )
     }
+
+    // The privilege that keeps a line sent to the kitchen from being removed.
+    val ldTableAndRoomDenyRemoveItem = mapData(ldPrivileges) { it.tableAndRoom_DenyRemoveItem }
+
+    // Raised when a quantity change meets an outdated gift promotion; the panel shows a toast and
+    // clears it.
+    val noticePromotionChanged = MutableLiveData<Boolean>()
+
+    // A time line may be changed only with the time-counter privilege; other lines always may.
+    fun checkAdjustItemServices(orderDetail: OrderDetail): Boolean =
+        !orderDetail.isTimeType || canEditTimeCounter.value == true
+
+    // Prints the current order's bill.
+    fun updateIconPrintBill() = viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+        // Throws if there is no current order; only that order's id is printed.
+        printOrderInteract.execute(PrintOrderInteract.Param(order.value!!.id))
+    }
 }
