@@ -966,7 +966,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
             }
             canEditTimeCounter.observe(viewLifecycleOwner) {
             }
-            deleteOrderItemFinalState.observe(viewLifecycleOwner) {
+            orderState.observe(viewLifecycleOwner) {
                 if (it is RetrieveDataState.Success) {
                     TouchRemoveOrderDialog(requireContext(), it.data) {
                     }.show()
@@ -987,7 +987,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                 }
                 binding.tvPriceBook.text = name
             }
-            deleteOrderItemState.observe(viewLifecycleOwner) {
+            orderDetailState.observe(viewLifecycleOwner) {
                 when (it) {
                     is RetrieveDataState.Success -> {
                         CustomToast.showToast(
@@ -1001,7 +1001,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                         )
                         // LiveData replays its last value to a new observer. Resetting to null
                         // stops the success toast from repeating when the view is recreated.
-                        deleteOrderItemState.postValue(null)
+                        orderDetailState.postValue(null)
                     }
 
                     else -> {

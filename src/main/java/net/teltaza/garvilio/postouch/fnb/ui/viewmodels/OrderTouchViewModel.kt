@@ -45,6 +45,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import net.teltaza.garvilio.fnb.entities.CancelReason
+import net.teltaza.garvilio.fnb.entities.CancelReasonTypes
 import net.teltaza.garvilio.fnb.entities.promotion.Campaign
 import net.teltaza.garvilio.fnb.entities.Customer
 import net.teltaza.garvilio.fnb.entities.Discount
@@ -2642,5 +2643,90 @@ class OrderTouchViewModel @Inject constructor(
     fun updateIconPrintBill() = viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
         // Throws if there is no current order; only that order's id is printed.
         printOrderInteract.execute(PrintOrderInteract.Param(order.value!!.id))
+    }
+
+    fun deleteOrderItem(orderDetail: OrderDetail, reason: ProductNoteCancel? = null) =
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO) { deleteOrderItem(reason, orderDetail) }
+
+    suspend fun deleteOrderItem(
+        reason: ProductNoteCancel?,
+        orderDetail: OrderDetail
+    ) {
+        // Any failure, including the ToastException below and the !! further down, is rethrown as a
+        // ToastException with the generic error text.
+        runCatching {
+            val order = order.value ?: throw ToastException(message = resourceProvider.getStringApp(R.string.error_common))
+            val cancelReason = reason?.let {
+                CancelReason().also {
+                    it.reason = reason.name
+                    it.type = CancelReasonTypes.Other.value
+                }
+            }
+            // Blank ids get random UUIDs so the id comparisons below can tell unsaved details apart.
+            order.orderDetails.filter { it.id == "" }.forEach { it.id = UUID.randomUUID().toString() }
+            // Check có thẻ hủy sản phẩm này được không
+            val orderRemove = order.copy()
+            orderRemove.orderDetails.remove(orderDetail)
+            // Check không cho xóa khi là sản phẩm tặng theo promotion
+            val isGiftProduct = orderRemove.orderPromotions.firstOrNull {
+                it.isGiftPromotion() && it.productIds.contains(orderDetail.productId)
+            }
+            if (isGiftProduct != null) {
+                // With an outdated gift promotion, only the notice flag is raised and nothing is
+                // cancelled.
+                if (hasOutdatedGiftPromotion(orderRemove)) {
+                    noticePromotionChanged.postValue(true)
+                    return@runCatching
+                }
+                val main = isGiftProduct.orderDetailGifts?.firstOrNull()?.parentOrderDetail
+
+                // A gift item other than the main one is handed to cancelItem instead of being
+                // cancelled here.
+                if (main != orderDetail.id && canRemoveGiftItem(orderRemove, orderDetail.productId)) {
+                    cancelItem.postValue(Triple(orderRemove, orderDetail, cancelReason ?: CancelReason()))
+                    return@runCatching
+                }
+            }
+
+            // The line's whole quantity is cancelled (the order's own line; the caller's copy may
+            // already be zeroed).
+            val quantityOld = order.orderDetails.find { it.id == orderDetail.id }?.quantity ?: orderDetail.quantity
+            requestRemoveOrderItemInteract.execute(
+                RequestRemoveOrderItemInteract.Param(order, orderDetail, 0.0, quantityOld, cancelReason)
+            )
+
+            // Nếu xóa món chính thức tặng theo promotion thì xóa hết món tặng
+            // Nên sẽ xóa promotion áp dụng cho mã đơn hàng này
+            val giftPromotion = orderRemove.orderPromotions.firstOrNull {
+                it.isGiftPromotion() && it.productIds.contains(orderDetail.productId)
+            }
+            if (giftPromotion != null &&
+                giftPromotion.orderDetailGifts!!.size > 1
+            ) {
+                val mainProduct = giftPromotion.orderDetailGifts?.firstOrNull()?.parentOrderDetail
+                if (mainProduct != orderDetail.id) {
+                    sendGiftPromotionEvent(orderRemove, orderDetail.productId)
+                } else {
+                    val param = RequestChangePromotionOrderInteract.Param(
+                        order = order, new = emptyList(),
+                        old = listOf(giftPromotion)
+                    )
+                    requestChangePromotionOrderInteract.execute(param)  // Xóa toàn bộ thông tin promotion
+                }
+            }
+
+            // Nếu sản phẩm chưa từng được yêu cầu cho xuống bếp thì sẽ không gửi thông tin xuống bếp
+            if (!orderDetail.hasNotifiedKitchen()) return@runCatching
+
+            // Nếu đây là món cuối cùng thì gọi dữ liệu lại
+            if (order.orderDetails.size == 1 && order.orderDetails.any { it.id == orderDetail.id }) {
+                order.orderDetails = arrayListOf()
+                orderState.postValue(RetrieveDataState.Success(order))
+            } else {
+                orderDetailState.postValue(RetrieveDataState.Success(orderDetail))
+            }
+        }.onFailure {
+            throw ToastException(message = resourceProvider.getStringApp(R.string.error_common), cause = it)
+        }
     }
 }
