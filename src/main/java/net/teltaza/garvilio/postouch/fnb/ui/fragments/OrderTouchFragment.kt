@@ -329,7 +329,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
     }
 
     private fun openCustomerInfo(it: View) {
-        val customerInfoId = viewModel.customerId.value ?: return
+        val customerInfoId = viewModel.currentCustomerId.value ?: return
 
         TouchCustomerInfoFragment.newInstance(customerInfoId, false)
             .show(childFragmentManager, TouchCustomerInfoFragment::class.java.simpleName)
@@ -1236,10 +1236,10 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
             customerList.observe(viewLifecycleOwner) {
             }
 
-            itemsCustomer.observe(viewLifecycleOwner) {
+            searchCustomerResult.observe(viewLifecycleOwner) {
                 // Results are ignored while the query is null or empty. A clear can then not be
                 // followed by a stale dropdown.
-                val query = viewModel.searchQuery.value ?: return@observe
+                val query = viewModel.customerKeyword.value ?: return@observe
 
                 if (query.isEmpty()) {
                     return@observe
@@ -1329,7 +1329,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                 } else {
                     // The id is posted so openCustomerInfo can open the current customer. While it
                     // is null, that handler does nothing.
-                    viewModel.customerId.postValue(it.id)
+                    viewModel.currentCustomerId.postValue(it.id)
                     binding.tvSearchCustomer.isEnabled = false
                     binding.tvSearchCustomer.setFocus(false)
                     binding.tvSearchCustomer.setVisible(false)
@@ -1342,7 +1342,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                 }
             }
 
-            changeCustomerState.observe(viewLifecycleOwner) {
+            customerIdState.observe(viewLifecycleOwner) {
                 when (it) {
                     is RetrieveDataState.Success -> {
                         if (it.data == 0L) {
@@ -1714,7 +1714,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
         binding.tvSearchCustomer.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 binding.imgClear.setVisible(s.toString().isNotEmpty())
-                viewModel.search(s.toString())
+                viewModel.customerKeyword.value = s.toString()
             }
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {

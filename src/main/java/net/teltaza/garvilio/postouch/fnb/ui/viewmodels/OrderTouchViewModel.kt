@@ -2729,4 +2729,10 @@ class OrderTouchViewModel @Inject constructor(
             throw ToastException(message = resourceProvider.getStringApp(R.string.error_common), cause = it)
         }
     }
+
+    // The order's number of guests as text; none set gives an empty text.
+    val numberCustomer = mapData(order) { it.numberCustomer?.toString().orEmpty() }
+
+    // Whether the order carries a note (the note button shows it selected).
+    val changeNote = mapData(order) { it.note.isNotEmpty() }
 }
