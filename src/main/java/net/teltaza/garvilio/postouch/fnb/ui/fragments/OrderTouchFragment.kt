@@ -710,7 +710,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
             onItemChangeQuantityAction = {
                 TouchChangeItemQuantityDialog(
                     context = requireContext(),
-                    quantity = it.orderDetail.quantity
+                    currentQuantity = it.orderDetail.quantity
                 ) {
                 }.show()
             },
@@ -773,8 +773,8 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
             onChangeTimeCounterClick = {
                 TouchAdjustTimeCounterOrderItemDialog.newInstance(
                     orderId = viewModel.order.value?.id ?: "",
-                    orderDetailId = it.orderDetail.id,
-                    timeCounterProductPermission =
+                    orderItemId = it.orderDetail.id,
+                    permission =
                     viewModel.timeCounterPermission.value
                         ?: Privileges.TimeCounterProductPermission.All
                 ).show(
@@ -1542,19 +1542,18 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                 TouchConfirmDialog(
                     context = requireContext(),
                     title = getString(R.string.cashier_menu_default_product_apply_popup_title),
-                    supportText = getString(
+                    message = getString(
                         R.string.cashier_menu_default_product_apply_popup_supportext,
                         isShow
                     ),
-                    positiveText = getString(R.string.common_button_confirm),
-                    negativeText = getString(R.string.cashier_common_button_cancel),
-                    textPositiveColor = ContextCompat.getColor(requireContext(), R.color.color_primary),
-                    isUseIsMaxLine = false,
-                    onPositive = {
+                    positiveTitle = getString(R.string.common_button_confirm),
+                    negativeTitle = getString(R.string.cashier_common_button_cancel),
+                    buttonRightTint = ContextCompat.getColor(requireContext(), R.color.color_primary),
+                    onPositiveButtonClickListener = {
                     },
-                    onNegative = {
+                    onNegativeButtonClickListener = {
                     },
-                    onDismissListener = {
+                    onCloseButtonClickListener = {
 
                     }
                 ).show()
@@ -1570,10 +1569,10 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
         DetailProductDialog.newInstance(
             product = editingProduct,
             quantity = addProductContent.quantity,
-            toppingSelectedWithCount = addProductContent.toppingItems.toArrayList(),
+            toppingItems = addProductContent.toppingItems.toArrayList(),
             note = addProductContent.note,
-            isSsellerEnable = isUpdate,
-            isNeedSavePref = !isUpdate
+            isEdit = isUpdate,
+            isAddLine = !isUpdate
         ) { updatedProduct, updateInfoProduct ->
             if (isUpdate) {
                 viewModel.handleEditProduct(updatedProduct, orderProductViewItem, updateInfoProduct)

@@ -368,7 +368,7 @@ class OrderTouchViewModel @Inject constructor(
     val orderAction = MediatorLiveData<Any?>()
     val refreshOrderList = MediatorLiveData<Any?>()
 
-    val listReasonDb = loadLiveData { findListProductNoteCancelInteract.execute(null) }
+    val listReasonDb = buildLiveData<List<ProductNoteCancel>> { findListProductNoteCancelInteract.execute(null).collect { emit(it) } }
 
     private val _enableShowTakeAway = buildLiveData {
         getEnableShowTakeAwayLiveSettingInteract.execute(null).collect { emit(it) }
