@@ -820,7 +820,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                 adapter.updateOrder(it)
                 inflateViewForOrder(it)
             }
-            EventsBus.getInstance().toast.reObserve(viewLifecycleOwner) { event ->
+            EventsBus.instance.toast.reObserve(viewLifecycleOwner) { event ->
                 if (event != null) {
                     // A toast event is handled only when it matches this client, checked against
                     // the first user id or -1 when there is none.
@@ -1207,7 +1207,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                 )
             }
 
-            AgentStatusBus.getInstance().warningPrinting.distinctUntilChanged().observe(viewLifecycleOwner) {
+            AgentStatusBus.instance.warningPrinting.distinctUntilChanged().observe(viewLifecycleOwner) {
                 // The warning arrives as one string, with the kitchen text before the first ';'
                 // and the USB text after it. A string shorter than 10 characters counts as no
                 // warning. Both warning labels are hidden, and the notify-kitchen hint may show
@@ -1587,7 +1587,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
             groupEmpty.isVisible = order.orderDetails.isEmpty()
             listProduct.isVisible = order.orderDetails.isNotEmpty()
             val warningMsgList =
-                AgentStatusBus.getInstance().warningPrinting.getOrDefault("")
+                AgentStatusBus.instance.warningPrinting.getOrDefault("")
             setupWarningForOrder(order, warningMsgList)
 
             imgSettingOrder.isEnabled = order.isPaidOffLive.not()

@@ -2735,4 +2735,9 @@ class OrderTouchViewModel @Inject constructor(
 
     // Whether the order carries a note (the note button shows it selected).
     val changeNote = mapData(order) { it.note.isNotEmpty() }
+
+    // The panel hands each order the store rebuilds (localOrder) back as the order it shows.
+    fun setOrder(order: Order) {
+        this.order.value = order
+    }
 }
