@@ -1,6 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
 import android.text.TextUtils
+import kotlinx.coroutines.delay
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.note.ProductNoteChooseViewItem
 import androidx.lifecycle.LiveDataScope
 import androidx.arch.core.util.Function
@@ -2739,5 +2740,31 @@ class OrderTouchViewModel @Inject constructor(
     // The panel hands each order the store rebuilds (localOrder) back as the order it shows.
     fun setOrder(order: Order) {
         this.order.value = order
+    }
+
+    val notifyKitchenState = SingleLiveEvent<RetrieveDataState<String>>()
+
+    // Whether the shop lets an order go out although stock is short.
+    suspend fun allowOrderWhenOutStock(): Boolean = getSettingInteract.execute(null).allowOrderWhenOutStock
+
+    // Sends the current order's lines to the kitchen.
+    fun notifyKitchen() = viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+        delay(200L)
+        try {
+            val order = order.requireValue()
+
+            // Gives a fresh id to the first order line that has an empty one
+            order.orderDetails.find {
+                it.id == ""
+            }?.apply {
+                id = UUID.randomUUID().toString()
+            }
+
+            notifyKitchenOrderInteract.execute(NotifyKitchenOrderInteract.Param(order))
+            notifyKitchenState.postValue(RetrieveDataState.Success(""))
+        } catch (e: Throwable) {
+            // Any failure, including a missing order, ends here as Failure.
+            notifyKitchenState.postValue(RetrieveDataState.Failure(e))
+        }
     }
 }
