@@ -2767,4 +2767,35 @@ class OrderTouchViewModel @Inject constructor(
             notifyKitchenState.postValue(RetrieveDataState.Failure(e))
         }
     }
+
+    fun setPriceBook(id: Long) = viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+        val oldOrder = order.valueOrNull()
+        // With no current order, this throws a toast with the common error text, and nothing is
+        // changed.
+        if (oldOrder == null) {
+            throw ToastException(message = resourceProvider.getStringApp(R.string.error_common))
+        } else {
+            val priceBooks = ArrayList(priceBookList.value.orEmpty())
+            // At most one price book stays selected: the previous one is cleared first. If no entry
+            // matches id, none is selected.
+            val oldPriceBook = priceBooks.firstOrNull { priceBook -> priceBook.selected }
+            oldPriceBook?.selected = false
+            val newPriceBook = priceBooks.firstOrNull { priceBook -> priceBook.id == id }
+            newPriceBook?.selected = true
+            priceBookList.postValue(priceBooks)
+
+            // Template orders are copied with the new price book and saved as a template. Other
+            // orders change their price book with both the old and new ids.
+            if (oldOrder.isTemplateOrder) {
+                val newOrder = oldOrder.copy()
+                newOrder.priceBookId = id
+                order.postValue(newOrder)
+                saveOrUpdateOrderTemplateInteract.execute(SaveOrUpdateOrderTemplateInteract.Param(newOrder.toOrderTemplate()))
+            } else {
+                requestChangePriceBookOrderInteract.execute(
+                    RequestChangePriceBookOrderInteract.Param(oldOrder, id, oldOrder.priceBookId)
+                )
+            }
+        }
+    }
 }
