@@ -1420,7 +1420,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                 binding.layoutOrderAdditional.txtNumberCustomer.setVisible(it)
             }
 
-            showGift.distinctUntilChanged().observe(viewLifecycleOwner) {
+            hasInvoicePromotion.distinctUntilChanged().observe(viewLifecycleOwner) {
                 binding.layoutPromotion.root.setVisible(it)
             }
 
