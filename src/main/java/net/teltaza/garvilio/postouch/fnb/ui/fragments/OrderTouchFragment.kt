@@ -940,7 +940,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                 }
                 adapter.submitList(it) {}
 
-                if (homeViewModel.enableDisplaySubScreen) {
+                if (homeViewModel.isSubScreenEnabled()) {
                     // The list is submitted before this point, so an absent payment display only
                     // skips the sub screen.
                     val paymentDisplayScreen = TouchAppApplication.appContext.secondaryDisplayDialog ?: return@observe
@@ -949,7 +949,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
             }
             totalPaymentText.distinctUntilChanged().observe(viewLifecycleOwner) {
                 binding.layoutOrderAdditional.txtTotalPrice.text = it
-                if (homeViewModel.enableDisplaySubScreen) {
+                if (homeViewModel.isSubScreenEnabled()) {
                     TouchAppApplication.appContext.secondaryDisplayDialog?.setTotalPrice(it)
                 }
             }
@@ -1601,7 +1601,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
 
             // A missing reservation id counts as 0, so the button is not selected.
             layoutOrderAdditional.btnSelectReservation.isSelected = order.reservationId.orZero() > 0L
-            layoutOrderAdditional.btnSelectReservation.isVisible = homeViewModel.isReservationOn() && !order.isTakeAway && !order.isDelivery
+            layoutOrderAdditional.btnSelectReservation.isVisible = homeViewModel.usingReservationUseCase() && !order.isTakeAway && !order.isDelivery
             val showNotifyKitchen =
                 !order.isPaidOffLive && !order.hasNotifiedKitchenAllOrderDetail() && !order.isTemplateOrder
             // This uses the same length-under-10 rule as the warningPrinting observer. The
@@ -1653,7 +1653,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
             DividerItemDecoration(requireContext(), RecyclerView.VERTICAL)
         )
 
-        binding.layoutOrderAdditional.btnSelectReservation.isVisible = homeViewModel.isReservationOn()
+        binding.layoutOrderAdditional.btnSelectReservation.isVisible = homeViewModel.usingReservationUseCase()
 
         setupOrderAdapter()
         binding.textNotifyKitchen.setOnClickListener {
