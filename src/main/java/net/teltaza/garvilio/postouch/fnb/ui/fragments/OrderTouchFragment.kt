@@ -64,6 +64,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchSelectSaleChannelDialog
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.note.ProductNoteChooseViewItem
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.promotion.applied.AppliedPromotionViewItem
 import net.teltaza.garvilio.postouch.fnb.ui.reservation.ChooseReservationDialog
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.HomeViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.MenuOnlineViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.MenuParentTouchViewModel
@@ -92,8 +93,8 @@ import net.teltaza.garvilio.postouch.fnb.utils.setTint
 import net.teltaza.garvilio.postouch.fnb.widget.CenterSmoothScroller
 import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
 import retrofit2.HttpException
-import unnamed.orZero
-import unnamed.setVisible
+import net.teltaza.garvilio.postouch.fnb.utils.extension.orZero
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 
 /**
  * This is the order panel of the touch POS. It shows the lines, customer, promotions, table and
@@ -146,7 +147,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                 .setTitle(getString(R.string.cashier_order_payment_dialog_stop_timing_title))
                 .setMessage(getString(R.string.cashier_order_payment_dialog_stop_timing_content))
                 .setPositive(getString(R.string.cashier_order_payment_dialog_stop_timing_button_submit)) { _ ->
-                    if (!viewModel.tableAndRoomTimeCounterProduct.getOrDefault(false)) {
+                    if (!viewModel.canEditTimeCounter.getOrDefault(false)) {
                         showTouchToast(getString(R.string.cashier_order_item_time_product_no_permission))
                         return@setPositive
                     }
@@ -195,7 +196,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
     private fun decreaseItemQuantity(product: OrderItemViewItem, newQuantity: Double, debounce: Boolean) {
         // A change to a gift promotion blocks every quantity change. The flag is raised for the
         // noticePromotionChanged observer, which shows the toast and resets it.
-        if (viewModel.checkGiftPromotionChanged(viewModel.order.get())) {
+        if (viewModel.hasOutdatedGiftPromotion(viewModel.order.get())) {
             viewModel.noticePromotionChanged.postValue(true)
             return
         }
@@ -218,7 +219,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                 viewModel.listReasonDb.getOrEmpty(),
                 product.quantity - newQuantity,
                 viewModel.ldTableAndRoomDenyRemoveItem.value == false,
-                { reason -> },
+                { reason, _ -> },
                 {}
             ).show(childFragmentManager, TouchDeleteOrderItemDialog::class.java.simpleName)
         } else if (newQuantity > 0) {
@@ -259,7 +260,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                 viewModel.listReasonDb.getOrEmpty(),
                 orderItem.quantity,
                 viewModel.ldTableAndRoomDenyRemoveItem.value == false || (orderItem.hasNotifiedPrint() && !orderItem.hasNotifiedKitchen()),
-                { reason -> },
+                { reason, _ -> },
                 {}
             ).show(childFragmentManager, TouchDeleteOrderItemDialog::class.java.simpleName)
         } else {
@@ -328,7 +329,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
     }
 
     private fun openCustomerInfo(it: View) {
-        val customerInfoId = viewModel.customerId.value ?: return
+        val customerInfoId = viewModel.currentCustomerId.value ?: return
 
         TouchCustomerInfoFragment.newInstance(customerInfoId, false)
             .show(childFragmentManager, TouchCustomerInfoFragment::class.java.simpleName)
@@ -356,9 +357,9 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
             }
             return
         }
-        val customer = viewModel.orderCustomer.getOrDefault(Customer())
+        val customer = viewModel.customer.getOrDefault(Customer())
 
-        if (viewModel.checkGiftPromotionChanged(viewModel.order.get().copy())) {
+        if (viewModel.hasOutdatedGiftPromotion(viewModel.order.get().copy())) {
             showTouchToast(
                 getString(R.string.cashier_order_promotion_product_discount_add_promo_auto_noti2),
                 CustomToast.ToastStatus.FAIL
@@ -373,7 +374,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                 // An id of 0 clears the customer. changeCustomerState later reports 0L as a
                 // successful removal.
                 viewModel.setCustomer(0L)
-                viewModel.orderCustomer.postValue(Customer())
+                viewModel.customer.postValue(Customer())
                 launchIO {
                 }
             } else {
@@ -424,21 +425,21 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
 
         TouchOrderSettingsPopup(
             requireContext(),
-            showItem = (isShowSplitOrderMenu || isShowJoinOrderMenu) && viewModel.order.getOrNull()?.orderDetails?.isNotEmpty() == true && !isWebOrder,
-            showMove = !isWebOrder,
-            showSeller = viewModel.enableModifySeller.getOrNull() ?: false,
-            showSort = viewModel.showCheckItemMenu.getOrDefault(false),
+            showSplitOrder = (isShowSplitOrderMenu || isShowJoinOrderMenu) && viewModel.order.getOrNull()?.orderDetails?.isNotEmpty() == true && !isWebOrder,
+            showMergeTable = !isWebOrder,
+            showModifySeller = viewModel.enableModifySeller.getOrNull() ?: false,
+            showCheckOrderItems = viewModel.showCheckItemMenu.getOrDefault(false),
             order = order,
-            isSortAsc = viewModel.sortAscending.getOrDefault(false),
-            onSplitItem = ::onSplitOrderClicked,
-            onMove = ::onMoveTableClicked,
-            onSeller = {
+            sortAscending = viewModel.sortAscending.getOrDefault(false),
+            onSplitOrder = ::onSplitOrderClicked,
+            onMoveTableListener = ::onMoveTableClicked,
+            onChooseServiceStaff = {
             },
-            onShowItem = {
+            onCheckOrderItem = {
             },
-            onSort = {
+            onChangeSort = {
             },
-            onHistoryNotifyKitchen = {
+            onHistoryNotiKitchen = {
                 showHistoryNotifyKitchen()
             }
         ).show(
@@ -604,7 +605,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
             return false
         }
 
-        if (viewModel.order.value?.isAllItemNotifiedKitchen() == true) {
+        if (viewModel.order.value?.hasNotifiedKitchenAllOrderDetail() == true) {
             return true
         }
 
@@ -687,9 +688,9 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
 
     private fun setupOrderAdapter() {
         adapter = OrderProductTouchAdapter(
-            onNoteOrderItem = {
+            onNoteChange = {
             },
-            onDecreaseItemQuantity = { it, newQuantity ->
+            onItemMinusListener = { it, newQuantity ->
                 val quantity = it.quantity - newQuantity
                 if (deleteOrderItemDialog == null || !deleteOrderItemDialog!!.isResumed) {
                     deleteOrderItemDialog = TouchDeleteOrderItemDialog(
@@ -697,35 +698,35 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                         viewModel.listReasonDb.getOrEmpty(),
                         quantity,
                         viewModel.ldTableAndRoomDenyRemoveItem.value == false,
-                        { reason -> },
+                        { reason, _ -> },
                         {}
                     )
                     deleteOrderItemDialog?.show(childFragmentManager, TouchDeleteOrderItemDialog::class.java.simpleName)
                 }
             },
-            onChangeQuantity = { it, quantity ->
+            onItemChangeQuantityListener = { it, quantity ->
                 viewModel.debounceOrderDetail(it.orderDetail.id, quantity)
             },
-            onChangeQuantityByKeyboard = {
+            onItemChangeQuantityAction = {
                 TouchChangeItemQuantityDialog(
                     context = requireContext(),
-                    quantity = it.orderDetail.quantity
+                    currentQuantity = it.orderDetail.quantity
                 ) {
                 }.show()
             },
-            onDeleteOrderItem = {
+            onDeleteOrderItemClickListener = {
                 launchIO {
                 }
 
                 deleteItemFromOrder(it)
             },
-            onChangePrice = {
+            onPriceChangeListener = {
                 confirmChangePrice(it)
             },
-            onEditOrderItem = { orderItemViewItem ->
+            onItemClickListener = { orderItemViewItem ->
                 handleEditOrderItem(orderItemViewItem)
             },
-            onCloneOrderItem = {
+            onAddOrderItemClickListener = {
                 if (!viewModel.checkAdjustItemServices(it.orderDetail)) {
                     showTouchToast(
                         net.teltaza.garvilio.postouch.fnb.getString(R.string.cashier_order_item_time_product_no_permission)
@@ -755,7 +756,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                 }
 
             },
-            onApplyPromotion = {
+            onSelectPromotionListener = {
                 viewModel.order.getOrNull()?.run {
                     if (!this.isPaidOffLive) {
                         TouchChooseProductPromotionDialog.newInstance(
@@ -769,19 +770,19 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                     }
                 }
             },
-            onChangeTimingItem = {
+            onChangeTimeCounterClick = {
                 TouchAdjustTimeCounterOrderItemDialog.newInstance(
                     orderId = viewModel.order.value?.id ?: "",
-                    orderDetailId = it.orderDetail.id,
-                    timeCounterProductPermission =
-                    viewModel.timeCounterProductPermission.value
+                    orderItemId = it.orderDetail.id,
+                    permission =
+                    viewModel.timeCounterPermission.value
                         ?: Privileges.TimeCounterProductPermission.All
                 ).show(
                     childFragmentManager,
                     "javaClass"
                 )
             },
-            onDetailHistoryKitchen = {
+            onSelectPrintErrorListener = {
                 showDetailHistoryNotifyKitchen(it)
             }
         ).also {
@@ -819,7 +820,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                 adapter.updateOrder(it)
                 inflateViewForOrder(it)
             }
-            EventsBus.getInstance().toast.reObserve(viewLifecycleOwner) { event ->
+            EventsBus.instance.toast.reObserve(viewLifecycleOwner) { event ->
                 if (event != null) {
                     // A toast event is handled only when it matches this client, checked against
                     // the first user id or -1 when there is none.
@@ -857,7 +858,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
             }
 
             // Every distinct table change is saved through the home view model.
-            _tableId.distinctUntilChanged().observe(viewLifecycleOwner) {
+            tableId.distinctUntilChanged().observe(viewLifecycleOwner) {
                 homeViewModel.saveCurrentTable(it)
             }
             canChangePriceBook.distinctUntilChanged().observe(viewLifecycleOwner) {
@@ -880,7 +881,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
             ldTableAndRoomDenyRemoveItem.observe(viewLifecycleOwner) {
                 adapter.setTableAndRoomDenyRemoveItem(it)
             }
-            ldChangePriceEnable.distinctUntilChanged().observe(viewLifecycleOwner) {
+            canChangePrice.distinctUntilChanged().observe(viewLifecycleOwner) {
                 adapter.setChangePriceEnable(it)
             }
             titlePayDisplay.distinctUntilChanged().observe(viewLifecycleOwner) {
@@ -939,16 +940,16 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                 }
                 adapter.submitList(it) {}
 
-                if (homeViewModel.enableDisplaySubScreen) {
+                if (homeViewModel.isSubScreenEnabled()) {
                     // The list is submitted before this point, so an absent payment display only
                     // skips the sub screen.
                     val paymentDisplayScreen = TouchAppApplication.appContext.secondaryDisplayDialog ?: return@observe
                     paymentDisplayScreen.setOrderItem(it)
                 }
             }
-            finalPriceDisplay.distinctUntilChanged().observe(viewLifecycleOwner) {
+            totalPaymentText.distinctUntilChanged().observe(viewLifecycleOwner) {
                 binding.layoutOrderAdditional.txtTotalPrice.text = it
-                if (homeViewModel.enableDisplaySubScreen) {
+                if (homeViewModel.isSubScreenEnabled()) {
                     TouchAppApplication.appContext.secondaryDisplayDialog?.setTotalPrice(it)
                 }
             }
@@ -961,11 +962,11 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                     }
                 }
             }
-            timeCounterProductPermission.observe(viewLifecycleOwner) {
+            timeCounterPermission.observe(viewLifecycleOwner) {
             }
-            tableAndRoomTimeCounterProduct.observe(viewLifecycleOwner) {
+            canEditTimeCounter.observe(viewLifecycleOwner) {
             }
-            deleteOrderItemFinalState.observe(viewLifecycleOwner) {
+            orderState.observe(viewLifecycleOwner) {
                 if (it is RetrieveDataState.Success) {
                     TouchRemoveOrderDialog(requireContext(), it.data) {
                     }.show()
@@ -986,7 +987,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                 }
                 binding.tvPriceBook.text = name
             }
-            deleteOrderItemState.observe(viewLifecycleOwner) {
+            orderDetailState.observe(viewLifecycleOwner) {
                 when (it) {
                     is RetrieveDataState.Success -> {
                         CustomToast.showToast(
@@ -1000,7 +1001,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                         )
                         // LiveData replays its last value to a new observer. Resetting to null
                         // stops the success toast from repeating when the view is recreated.
-                        deleteOrderItemState.postValue(null)
+                        orderDetailState.postValue(null)
                     }
 
                     else -> {
@@ -1085,7 +1086,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                     // printer-setup dialog opens instead of printing. A null id skips that dialog
                     // and goes straight to the template chooser.
                     if (printerId != null && printerId.isEmpty() && viewModel.showPopupSettingPrinter.value == false) {
-                        TouchNotSettingPrinterDialog(requireContext(), showOnlyPopupPrinterList = true, onAddPrinter = { goToSettingPrinterScreen() }, onUseThisPrinter = {}).show()
+                        TouchNotSettingPrinterDialog(requireContext(), isPrinterOrder = true, onPositiveButtonClickListener = { goToSettingPrinterScreen() }, onSelectStateShowPopupListener = {}).show()
                     } else {
                         val currentPrinterId = viewModel.printer.value?.id
                         if (currentPrinterId == null || currentPrinterId.isNotEmpty()) {
@@ -1097,7 +1098,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                             // The flag is cleared once the chooser is open. A replay to a new
                             // observer then does not open it again. If the printer check fails,
                             // the flag stays set.
-                            viewModel.postValue(viewModel.selectorTemplatePopup, false)
+                            BaseViewModel.postValue(viewModel.selectorTemplatePopup, false)
                         }
                     }
                 }
@@ -1107,14 +1108,14 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                 if (it) {
                     val printerId = viewModel.printer.value?.id
                     if (printerId != null && printerId.isEmpty() && viewModel.showPopupSettingPrinter.value == false) {
-                        TouchNotSettingPrinterDialog(requireContext(), showOnlyPopupPrinterList = true, onAddPrinter = { goToSettingPrinterScreen() }, onUseThisPrinter = {}).show()
+                        TouchNotSettingPrinterDialog(requireContext(), isPrinterOrder = true, onPositiveButtonClickListener = { goToSettingPrinterScreen() }, onSelectStateShowPopupListener = {}).show()
                     } else {
                         val currentPrinterId = viewModel.printer.value?.id
                         if (currentPrinterId == null || currentPrinterId.isNotEmpty()) {
                             printOrder(0, false)
                             // This is the same reset as the template chooser, so the direct print
                             // runs once per request.
-                            viewModel.postValue(viewModel.printNotSelectorTemplate, false)
+                            BaseViewModel.postValue(viewModel.printNotSelectorTemplate, false)
                         }
                     }
                 }
@@ -1132,7 +1133,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                     viewModel.setInvoiceCode(order.code)
                     val printerId = viewModel.printer.value?.id
                     if (printerId != null && printerId.isEmpty() && viewModel.showPopupSettingPrinter.value == false) {
-                        TouchNotSettingPrinterDialog(requireContext(), showOnlyPopupPrinterList = true, onAddPrinter = { goToSettingPrinterScreen() }, onUseThisPrinter = {}).show()
+                        TouchNotSettingPrinterDialog(requireContext(), isPrinterOrder = true, onPositiveButtonClickListener = { goToSettingPrinterScreen() }, onSelectStateShowPopupListener = {}).show()
                     } else {
                         val currentPrinterId = viewModel.printer.value?.id
                         if (currentPrinterId == null || currentPrinterId.isNotEmpty()) {
@@ -1206,7 +1207,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                 )
             }
 
-            AgentStatusBus.getInstance().warningPrinting.distinctUntilChanged().observe(viewLifecycleOwner) {
+            AgentStatusBus.instance.warningPrinting.distinctUntilChanged().observe(viewLifecycleOwner) {
                 // The warning arrives as one string, with the kitchen text before the first ';'
                 // and the USB text after it. A string shorter than 10 characters counts as no
                 // warning. Both warning labels are hidden, and the notify-kitchen hint may show
@@ -1214,7 +1215,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                 val msg = it.split(";")
                 viewModel.order.value?.let { order ->
                     binding.textMsgNotifyKitchen.setVisible(
-                        it.length < 10 && !order.isPaidOffLive && !order.hasNotifiedKitchenAllOrderDetail() && !order.isTemplateOrder()
+                        it.length < 10 && !order.isPaidOffLive && !order.hasNotifiedKitchenAllOrderDetail() && !order.isTemplateOrder
                     )
                 }
                 if (it.length < 10) {
@@ -1235,10 +1236,10 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
             customerList.observe(viewLifecycleOwner) {
             }
 
-            itemsCustomer.observe(viewLifecycleOwner) {
+            searchCustomerResult.observe(viewLifecycleOwner) {
                 // Results are ignored while the query is null or empty. A clear can then not be
                 // followed by a stale dropdown.
-                val query = viewModel.searchQuery.value ?: return@observe
+                val query = viewModel.customerKeyword.value ?: return@observe
 
                 if (query.isEmpty()) {
                     return@observe
@@ -1297,13 +1298,13 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                 }
             }
 
-            isAddCustomer().observe(viewLifecycleOwner) {
+            isAddCustomer.observe(viewLifecycleOwner) {
                 if (!it) {
                     binding.imgAddCustomer.setVisible(false)
                 }
             }
 
-            orderCustomer.observe(viewLifecycleOwner) {
+            customer.observe(viewLifecycleOwner) {
                 // A paid-off-live order locks every customer control. The lock is checked again on
                 // each customer change.
                 val allowModifyCustomer = viewModel.order.value?.isPaidOffLive != true
@@ -1319,7 +1320,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                     binding.tvSearchCustomer.setFocus(false)
                     binding.tvSearchCustomer.setText("")
                     binding.tvSearchCustomer.setVisible(true)
-                    if (viewModel.isAddCustomer().value == false) {
+                    if (viewModel.isAddCustomer.value == false) {
                         binding.imgAddCustomer.setVisible(false)
                     }
                     binding.tvCustomer.setVisible(false)
@@ -1328,7 +1329,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                 } else {
                     // The id is posted so openCustomerInfo can open the current customer. While it
                     // is null, that handler does nothing.
-                    viewModel.customerId.postValue(it.id)
+                    viewModel.currentCustomerId.postValue(it.id)
                     binding.tvSearchCustomer.isEnabled = false
                     binding.tvSearchCustomer.setFocus(false)
                     binding.tvSearchCustomer.setVisible(false)
@@ -1341,7 +1342,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                 }
             }
 
-            changeCustomerState.observe(viewLifecycleOwner) {
+            customerIdState.observe(viewLifecycleOwner) {
                 when (it) {
                     is RetrieveDataState.Success -> {
                         if (it.data == 0L) {
@@ -1412,18 +1413,18 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                 }
             }
 
-            orderCode.observe(viewLifecycleOwner) {
+            orderCodeText.observe(viewLifecycleOwner) {
             }
 
             showNumberCustomer.distinctUntilChanged().observe(viewLifecycleOwner) {
                 binding.layoutOrderAdditional.txtNumberCustomer.setVisible(it)
             }
 
-            showGift.distinctUntilChanged().observe(viewLifecycleOwner) {
+            hasInvoicePromotion.distinctUntilChanged().observe(viewLifecycleOwner) {
                 binding.layoutPromotion.root.setVisible(it)
             }
 
-            isValidPromotion().distinctUntilChanged().observe(viewLifecycleOwner) {
+            isInvoicePromotionValid.distinctUntilChanged().observe(viewLifecycleOwner) {
                 binding.layoutPromotion.imageView2.setTint(
                     if (it) R.color.red_500 else R.color.neutral_02
                 )
@@ -1480,7 +1481,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                     payment()
                     // The flag is cleared right after payment starts, so a replayed true does not
                     // start payment twice.
-                    viewModel.postValue(isShowPaymentDialog(), false)
+                    BaseViewModel.postValue(isShowPaymentDialog(), false)
                 }
             }
 
@@ -1496,7 +1497,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                 }
             }
 
-            noticeDecreaseGift.observe(viewLifecycleOwner) {
+            cancelItem.observe(viewLifecycleOwner) {
                 val order = it.first
                 val item = it.second
                 val reason = it.third
@@ -1508,7 +1509,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
 
                 // This expects the order to hold a gift promotion, and its first gift must name a
                 // parent detail in the current order. first throws when either is missing.
-                order.orderPromotions.first { promotion -> promotion.isGiftPromotion }
+                order.orderPromotions.first { promotion -> promotion.isGiftPromotion() }
                     .run {
                         viewModel.order.get().orderDetails.first {
                             it.id == this.orderDetailGifts?.firstOrNull()?.parentOrderDetail
@@ -1541,25 +1542,24 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                 TouchConfirmDialog(
                     context = requireContext(),
                     title = getString(R.string.cashier_menu_default_product_apply_popup_title),
-                    supportText = getString(
+                    message = getString(
                         R.string.cashier_menu_default_product_apply_popup_supportext,
                         isShow
                     ),
-                    positiveText = getString(R.string.common_button_confirm),
-                    negativeText = getString(R.string.cashier_common_button_cancel),
-                    textPositiveColor = ContextCompat.getColor(requireContext(), R.color.color_primary),
-                    isUseIsMaxLine = false,
-                    onPositive = {
+                    positiveTitle = getString(R.string.common_button_confirm),
+                    negativeTitle = getString(R.string.cashier_common_button_cancel),
+                    buttonRightTint = ContextCompat.getColor(requireContext(), R.color.color_primary),
+                    onPositiveButtonClickListener = {
                     },
-                    onNegative = {
+                    onNegativeButtonClickListener = {
                     },
-                    onDismissListener = {
+                    onCloseButtonClickListener = {
 
                     }
                 ).show()
                 // The default-product popup is consumed by resetting to first = 0, which the check
                 // at the top of this observer treats as "nothing to show".
-                viewModel.postValue(viewModel.showPopupConfirmProductDefault, Pair(0, 0L))
+                BaseViewModel.postValue(viewModel.showPopupConfirmProductDefault, Pair(0, 0L))
             }
         }
     }
@@ -1569,10 +1569,10 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
         DetailProductDialog.newInstance(
             product = editingProduct,
             quantity = addProductContent.quantity,
-            toppingSelectedWithCount = addProductContent.toppingItems.toArrayList(),
+            toppingItems = addProductContent.toppingItems.toArrayList(),
             note = addProductContent.note,
-            isSsellerEnable = isUpdate,
-            isNeedSavePref = !isUpdate
+            isEdit = isUpdate,
+            isAddLine = !isUpdate
         ) { updatedProduct, updateInfoProduct ->
             if (isUpdate) {
                 viewModel.handleEditProduct(updatedProduct, orderProductViewItem, updateInfoProduct)
@@ -1587,13 +1587,13 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
             groupEmpty.isVisible = order.orderDetails.isEmpty()
             listProduct.isVisible = order.orderDetails.isNotEmpty()
             val warningMsgList =
-                AgentStatusBus.getInstance().warningPrinting.getOrDefault("")
+                AgentStatusBus.instance.warningPrinting.getOrDefault("")
             setupWarningForOrder(order, warningMsgList)
 
             imgSettingOrder.isEnabled = order.isPaidOffLive.not()
 
             val enableTableSelect =
-                !order.isTemplateOrder() && order.orderDetails.isNotEmpty() && !order.isPaidOffLive
+                !order.isTemplateOrder && order.orderDetails.isNotEmpty() && !order.isPaidOffLive
             layoutOrderAdditional.txtCurrentTable.isEnabled = enableTableSelect
             layoutOrderAdditional.imgTableType.isEnabled = enableTableSelect
             layoutOrderAdditional.btnNote.isEnabled = !order.isPaidOffLive
@@ -1601,15 +1601,15 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
 
             // A missing reservation id counts as 0, so the button is not selected.
             layoutOrderAdditional.btnSelectReservation.isSelected = order.reservationId.orZero() > 0L
-            layoutOrderAdditional.btnSelectReservation.isVisible = homeViewModel.isReservationOn() && !order.isTakeAway && !order.isDelivery
+            layoutOrderAdditional.btnSelectReservation.isVisible = homeViewModel.usingReservationUseCase() && !order.isTakeAway && !order.isDelivery
             val showNotifyKitchen =
-                !order.isPaidOffLive && !order.hasNotifiedKitchenAllOrderDetail() && !order.isTemplateOrder()
+                !order.isPaidOffLive && !order.hasNotifiedKitchenAllOrderDetail() && !order.isTemplateOrder
             // This uses the same length-under-10 rule as the warningPrinting observer. The
             // notify-kitchen hint and the printer warning never show together.
             textMsgNotifyKitchen.isVisible = showNotifyKitchen && warningMsgList.length < 10
             textNotifyKitchen.isEnabled = showNotifyKitchen
 
-            textPayment.isEnabled = !order.isTemplateOrder() && order.orderDetails.isNotEmpty()
+            textPayment.isEnabled = !order.isTemplateOrder && order.orderDetails.isNotEmpty()
             textPrintTemplate.isEnabled = !order.isPaidOffLive && order.orderDetails.isNotEmpty()
             searchCustomer.isEnabled = !order.isPaidOffLive
             layoutSaleChannel.isEnabled = !order.isPaidOffLive
@@ -1653,7 +1653,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
             DividerItemDecoration(requireContext(), RecyclerView.VERTICAL)
         )
 
-        binding.layoutOrderAdditional.btnSelectReservation.isVisible = homeViewModel.isReservationOn()
+        binding.layoutOrderAdditional.btnSelectReservation.isVisible = homeViewModel.usingReservationUseCase()
 
         setupOrderAdapter()
         binding.textNotifyKitchen.setOnClickListener {
@@ -1713,7 +1713,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
         binding.tvSearchCustomer.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 binding.imgClear.setVisible(s.toString().isNotEmpty())
-                viewModel.search(s.toString())
+                viewModel.customerKeyword.value = s.toString()
             }
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
@@ -1732,7 +1732,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
             val customer = parent.adapter.getItem(position) as Customer
             // Choosing a customer from the dropdown is checked like the button. A gift-promotion
             // change blocks it, and so does a customer that does not match the reservation.
-            if (viewModel.checkGiftPromotionChanged(viewModel.order.get().copy())) {
+            if (viewModel.hasOutdatedGiftPromotion(viewModel.order.get().copy())) {
                 showTouchToast(
                     getString(R.string.cashier_order_promotion_product_discount_add_promo_auto_noti2),
                     CustomToast.ToastStatus.FAIL
@@ -1751,7 +1751,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
             binding.imgClear.setVisible(false)
             // The chosen customer is posted for the UI first, then set locally and sent with
             // updateCustomer.
-            viewModel.orderCustomer.postValue(customer)
+            viewModel.customer.postValue(customer)
             viewModel.setCustomer(customer.id)
             viewModel.updateCustomer(customer.id)
         }
@@ -1798,7 +1798,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
 
         //Show dialog note of order.
         binding.layoutOrderAdditional.btnNote.setSafeClick {
-            TouchOrderNoteDialog(viewModel._orderId.getOrDefault(""))
+            TouchOrderNoteDialog(viewModel.orderId.getOrDefault(""))
                 .show(childFragmentManager, TouchOrderNoteDialog::class.java.simpleName)
         }
 

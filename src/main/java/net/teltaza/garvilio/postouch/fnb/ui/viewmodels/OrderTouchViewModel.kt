@@ -1,6 +1,8 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
 import android.text.TextUtils
+import kotlinx.coroutines.delay
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.note.ProductNoteChooseViewItem
 import androidx.lifecycle.LiveDataScope
 import androidx.arch.core.util.Function
 import java.util.Date
@@ -44,6 +46,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import net.teltaza.garvilio.fnb.entities.CancelReason
+import net.teltaza.garvilio.fnb.entities.CancelReasonTypes
 import net.teltaza.garvilio.fnb.entities.promotion.Campaign
 import net.teltaza.garvilio.fnb.entities.Customer
 import net.teltaza.garvilio.fnb.entities.Discount
@@ -366,7 +369,7 @@ class OrderTouchViewModel @Inject constructor(
     val orderAction = MediatorLiveData<Any?>()
     val refreshOrderList = MediatorLiveData<Any?>()
 
-    val listReasonDb = loadLiveData { findListProductNoteCancelInteract.execute(null) }
+    val listReasonDb = buildLiveData<List<ProductNoteCancel>> { findListProductNoteCancelInteract.execute(null).collect { emit(it) } }
 
     private val _enableShowTakeAway = buildLiveData {
         getEnableShowTakeAwayLiveSettingInteract.execute(null).collect { emit(it) }
@@ -2511,4 +2514,291 @@ class OrderTouchViewModel @Inject constructor(
 
     /** The payment requests the request list last loaded, for the other screens of the activity. */
     val requestPaymentNotifications = MutableLiveData<MutableList<Notification>?>()
+
+    /**
+     * What the product detail dialog hands back for a line: its quantity, the toppings chosen and
+     * the note.
+     */
+    data class AddingProductContent(
+        val quantity: Double,
+        val toppingItems: List<OrderDetailToppingItem>,
+        val note: String
+    )
+
+    val changeToppingState = SingleLiveEvent<RetrieveDataState<Unit>>()
+
+    // The line with its note choices and toppings, for the note dialog of the order panel.
+    val ldListProductNote =
+        MutableLiveData<Triple<OrderDetail, List<ProductNoteChooseViewItem>, List<OrderDetailToppingItem>>?>()
+
+    /**
+     * The toppings a product allows, none chosen yet, for a product not on the order. Each is priced
+     * by the order's price book, or by its base price when the book has no price for it.
+     */
+    suspend fun getListToppings(product: Product): List<OrderDetailToppingItem> = runCatching {
+        val priceBookId = order.valueOrNull()?.priceBookId ?: 0L
+        productRepository.getSortedToppingByIds(product.toppings.map { it.toppingId })
+            .filter { it.isActive == true && !it.isDeleted }
+            .mapNotNull { toppingProduct ->
+                val topping = product.toppings.find { it.toppingId == toppingProduct.id } ?: return@mapNotNull null
+                val priceBookItem = runCatching {
+                    getPriceBookItemInteract.execute(GetPriceBookItemInteract.Param(priceBookId, toppingProduct.id))
+                }.getOrNull()
+                OrderDetailToppingItem(
+                    topping = topping,
+                    quantity = 0.0,
+                    name = TextUtils.htmlEncode(toppingProduct.name),
+                    price = priceBookItem?.price ?: toppingProduct.basePrice
+                )
+            }
+    }.getOrElse { emptyList() }
+
+    fun getListToppingsAndProductNote(orderDetail: OrderDetail) = viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+        val productNotes = loadProductNotes(orderDetail)
+        val toppings = loadToppingItems(orderDetail)
+        // Publishes the order detail together with its notes and toppings as one value.
+        ldListProductNote.postValue(Triple(orderDetail, productNotes.map { ProductNoteChooseViewItem(it) }, toppings))
+    }
+
+    fun handleChangeToppings(orderDetail: OrderDetail, toppings: List<OrderDetailToppingItem>, note: String) =
+        changeToppings(orderDetail, toppings, note)
+
+    fun changeToppings(orderDetail: OrderDetail, toppings: List<OrderDetailToppingItem>, note: String) =
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+            // Any throw below leaves this at Start, because Success is only set at the end.
+            changeToppingState.postValue(RetrieveDataState.Start)
+
+            val order = order.valueOrNull()
+                ?: throw ToastException(message = resourceProvider.getStringApp(R.string.error_common))
+
+            // An empty id cannot match a line of the order, so it is rejected before the lookup.
+            if (orderDetail.id.isEmpty()) throw ToastException(message = resourceProvider.getStringApp(R.string.error_common))
+
+            // The note change uses the order's own line found here, while the topping change uses the
+            // passed orderDetail.
+            val orderItem = order.orderDetails.find { it.id == orderDetail.id }
+                ?: throw ToastException(message = resourceProvider.getStringApp(R.string.error_common))
+
+            requestChangeToppingOrderItemInteract.execute(
+                RequestChangeToppingOrderItemInteract.Param(
+                    order = order,
+                    orderItem = orderDetail,
+                    new = toppings.map {
+                        // Each topping becomes a bare line carrying only product id, quantity and
+                        // price.
+                        OrderDetail().apply {
+                            productId = it.topping.toppingId
+                            quantity = it.quantity
+                            price = it.price
+                        }
+                    },
+                    old = orderDetail.toppings
+                )
+            )
+
+            // Note change only happens when the note differs
+            if (orderDetail.note != note) {
+                changeNoteOrderItemInteract.execute(ChangeNoteOrderItemInteract.Param(order, orderItem, note, orderItem.note))
+            }
+
+            changeToppingState.postValue(RetrieveDataState.Success(Unit))
+        }
+
+    // The rows the order panel lists: each product line followed by its gifts.
+    val listOrderItemViewItem: LiveData<List<OrderItemViewItem>> = Transformations.switchMap(orderItems) { _ ->
+        buildLiveData { OrderItemViewItemBuilder(this@OrderTouchViewModel).build(this) }
+    }
+
+    // The order's item count as the panel shows it (quantities summed, rounded).
+    val quantityOrderDetails: LiveData<String> = mapData(orderDetails) { details ->
+        RoundedNumberMapper().apply(details.sumOf { it.quantity }).toString()
+    }
+
+    // Stops a running time line now; its quantity is the time counted from its start.
+    fun stopCounting(orderItem: OrderDetail) = viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+        // Fails with the common error message when there is no current order.
+        val order = order.valueOrNull()
+            ?: throw ToastException(message = resourceProvider.getStringApp(R.string.error_common))
+        // Derived from the item's start time and converted to a Double before it is passed on.
+        val overTimeSeconds = (calculateItemQuantityByTimeInteract.execute(
+            CalculateItemQuantityByTimeInteract.Param(orderItem.getTimeStart())
+        ) as Number).toDouble()
+        // The current time is used as the stop time.
+        stopCounterOrderItemInteract.execute(
+            StopCounterOrderItemInteract.Param(
+                order, orderItem, false, orderItem.isTimeCount,
+                System.currentTimeMillis(), overTimeSeconds
+            )
+        )
+    }
+
+    // The privilege that keeps a line sent to the kitchen from being removed.
+    val ldTableAndRoomDenyRemoveItem = mapData(ldPrivileges) { it.tableAndRoom_DenyRemoveItem }
+
+    // Raised when a quantity change meets an outdated gift promotion; the panel shows a toast and
+    // clears it.
+    val noticePromotionChanged = MutableLiveData<Boolean>()
+
+    // A time line may be changed only with the time-counter privilege; other lines always may.
+    fun checkAdjustItemServices(orderDetail: OrderDetail): Boolean =
+        !orderDetail.isTimeType || canEditTimeCounter.value == true
+
+    // Prints the current order's bill.
+    fun updateIconPrintBill() = viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+        // Throws if there is no current order; only that order's id is printed.
+        printOrderInteract.execute(PrintOrderInteract.Param(order.value!!.id))
+    }
+
+    fun deleteOrderItem(orderDetail: OrderDetail, reason: ProductNoteCancel? = null) =
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO) { deleteOrderItem(reason, orderDetail) }
+
+    suspend fun deleteOrderItem(
+        reason: ProductNoteCancel?,
+        orderDetail: OrderDetail
+    ) {
+        // Any failure, including the ToastException below and the !! further down, is rethrown as a
+        // ToastException with the generic error text.
+        runCatching {
+            val order = order.value ?: throw ToastException(message = resourceProvider.getStringApp(R.string.error_common))
+            val cancelReason = reason?.let {
+                CancelReason().also {
+                    it.reason = reason.name
+                    it.type = CancelReasonTypes.Other.value
+                }
+            }
+            // Blank ids get random UUIDs so the id comparisons below can tell unsaved details apart.
+            order.orderDetails.filter { it.id == "" }.forEach { it.id = UUID.randomUUID().toString() }
+            // Check có thẻ hủy sản phẩm này được không
+            val orderRemove = order.copy()
+            orderRemove.orderDetails.remove(orderDetail)
+            // Check không cho xóa khi là sản phẩm tặng theo promotion
+            val isGiftProduct = orderRemove.orderPromotions.firstOrNull {
+                it.isGiftPromotion() && it.productIds.contains(orderDetail.productId)
+            }
+            if (isGiftProduct != null) {
+                // With an outdated gift promotion, only the notice flag is raised and nothing is
+                // cancelled.
+                if (hasOutdatedGiftPromotion(orderRemove)) {
+                    noticePromotionChanged.postValue(true)
+                    return@runCatching
+                }
+                val main = isGiftProduct.orderDetailGifts?.firstOrNull()?.parentOrderDetail
+
+                // A gift item other than the main one is handed to cancelItem instead of being
+                // cancelled here.
+                if (main != orderDetail.id && canRemoveGiftItem(orderRemove, orderDetail.productId)) {
+                    cancelItem.postValue(Triple(orderRemove, orderDetail, cancelReason ?: CancelReason()))
+                    return@runCatching
+                }
+            }
+
+            // The line's whole quantity is cancelled (the order's own line; the caller's copy may
+            // already be zeroed).
+            val quantityOld = order.orderDetails.find { it.id == orderDetail.id }?.quantity ?: orderDetail.quantity
+            requestRemoveOrderItemInteract.execute(
+                RequestRemoveOrderItemInteract.Param(order, orderDetail, 0.0, quantityOld, cancelReason)
+            )
+
+            // Nếu xóa món chính thức tặng theo promotion thì xóa hết món tặng
+            // Nên sẽ xóa promotion áp dụng cho mã đơn hàng này
+            val giftPromotion = orderRemove.orderPromotions.firstOrNull {
+                it.isGiftPromotion() && it.productIds.contains(orderDetail.productId)
+            }
+            if (giftPromotion != null &&
+                giftPromotion.orderDetailGifts!!.size > 1
+            ) {
+                val mainProduct = giftPromotion.orderDetailGifts?.firstOrNull()?.parentOrderDetail
+                if (mainProduct != orderDetail.id) {
+                    sendGiftPromotionEvent(orderRemove, orderDetail.productId)
+                } else {
+                    val param = RequestChangePromotionOrderInteract.Param(
+                        order = order, new = emptyList(),
+                        old = listOf(giftPromotion)
+                    )
+                    requestChangePromotionOrderInteract.execute(param)  // Xóa toàn bộ thông tin promotion
+                }
+            }
+
+            // Nếu sản phẩm chưa từng được yêu cầu cho xuống bếp thì sẽ không gửi thông tin xuống bếp
+            if (!orderDetail.hasNotifiedKitchen()) return@runCatching
+
+            // Nếu đây là món cuối cùng thì gọi dữ liệu lại
+            if (order.orderDetails.size == 1 && order.orderDetails.any { it.id == orderDetail.id }) {
+                order.orderDetails = arrayListOf()
+                orderState.postValue(RetrieveDataState.Success(order))
+            } else {
+                orderDetailState.postValue(RetrieveDataState.Success(orderDetail))
+            }
+        }.onFailure {
+            throw ToastException(message = resourceProvider.getStringApp(R.string.error_common), cause = it)
+        }
+    }
+
+    // The order's number of guests as text; none set gives an empty text.
+    val numberCustomer = mapData(order) { it.numberCustomer?.toString().orEmpty() }
+
+    // Whether the order carries a note (the note button shows it selected).
+    val changeNote = mapData(order) { it.note.isNotEmpty() }
+
+    // The panel hands each order the store rebuilds (localOrder) back as the order it shows.
+    fun setOrder(order: Order) {
+        this.order.value = order
+    }
+
+    val notifyKitchenState = SingleLiveEvent<RetrieveDataState<String>>()
+
+    // Whether the shop lets an order go out although stock is short.
+    suspend fun allowOrderWhenOutStock(): Boolean = getSettingInteract.execute(null).allowOrderWhenOutStock
+
+    // Sends the current order's lines to the kitchen.
+    fun notifyKitchen() = viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+        delay(200L)
+        try {
+            val order = order.requireValue()
+
+            // Gives a fresh id to the first order line that has an empty one
+            order.orderDetails.find {
+                it.id == ""
+            }?.apply {
+                id = UUID.randomUUID().toString()
+            }
+
+            notifyKitchenOrderInteract.execute(NotifyKitchenOrderInteract.Param(order))
+            notifyKitchenState.postValue(RetrieveDataState.Success(""))
+        } catch (e: Throwable) {
+            // Any failure, including a missing order, ends here as Failure.
+            notifyKitchenState.postValue(RetrieveDataState.Failure(e))
+        }
+    }
+
+    fun setPriceBook(id: Long) = viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+        val oldOrder = order.valueOrNull()
+        // With no current order, this throws a toast with the common error text, and nothing is
+        // changed.
+        if (oldOrder == null) {
+            throw ToastException(message = resourceProvider.getStringApp(R.string.error_common))
+        } else {
+            val priceBooks = ArrayList(priceBookList.value.orEmpty())
+            // At most one price book stays selected: the previous one is cleared first. If no entry
+            // matches id, none is selected.
+            val oldPriceBook = priceBooks.firstOrNull { priceBook -> priceBook.selected }
+            oldPriceBook?.selected = false
+            val newPriceBook = priceBooks.firstOrNull { priceBook -> priceBook.id == id }
+            newPriceBook?.selected = true
+            priceBookList.postValue(priceBooks)
+
+            // Template orders are copied with the new price book and saved as a template. Other
+            // orders change their price book with both the old and new ids.
+            if (oldOrder.isTemplateOrder) {
+                val newOrder = oldOrder.copy()
+                newOrder.priceBookId = id
+                order.postValue(newOrder)
+                saveOrUpdateOrderTemplateInteract.execute(SaveOrUpdateOrderTemplateInteract.Param(newOrder.toOrderTemplate()))
+            } else {
+                requestChangePriceBookOrderInteract.execute(
+                    RequestChangePriceBookOrderInteract.Param(oldOrder, id, oldOrder.priceBookId)
+                )
+            }
+        }
+    }
 }
