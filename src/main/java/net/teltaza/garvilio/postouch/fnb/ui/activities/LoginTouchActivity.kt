@@ -2,6 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.ui.activities
 
 import android.app.Dialog
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
@@ -187,12 +188,14 @@ class LoginTouchActivity : Hilt_LoginTouchActivity() {
             } else {
                 setLayoutVisible(false)
             }
+            if (it is RetrieveDataState.Success) openHome()
         }
 
         viewModel.sentOtpState.observe(this) {
         }
 
         viewModel.verifyOtpState.observe(this) {
+            if (it is RetrieveDataState.Success) openHome()
         }
 
         binding.tvVersion.text = getString(
@@ -211,6 +214,12 @@ class LoginTouchActivity : Hilt_LoginTouchActivity() {
 
         MeasureTimeFlowUtils.addStep("FirstLoad", "TimeOpenAppNotLogged")
         MeasureTimeFlowUtils.addCustomData("FirstLoad", true)
+    }
+
+    /** A sign-in that went through opens the home, as a kept sign-in does from the splash; back does not return here. */
+    private fun openHome() {
+        startActivity(Intent(this, HomeActivity::class.java))
+        finish()
     }
 
     /**

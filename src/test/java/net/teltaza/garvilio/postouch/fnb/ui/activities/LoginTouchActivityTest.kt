@@ -49,6 +49,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import retrofit2.Retrofit
@@ -172,6 +173,9 @@ class LoginTouchActivityTest {
             assertTrue(cache.getAutoLogin())
             assertTrue(auth.getAuthentication()!!.bearerToken.isNotEmpty())
             assertEquals(View.VISIBLE, binding.layoutLogin.visibility)
+            // The signed-in cashier goes on to the home, and back does not return to the form.
+            assertEquals(HomeActivity::class.java.name, Shadows.shadowOf(activity).nextStartedActivity.component?.className)
+            assertTrue(activity.isFinishing)
         }
 
     @Test
