@@ -3,6 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.ui.activities
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Build
 import android.os.SystemClock
 import androidx.activity.viewModels
@@ -10,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -21,6 +23,12 @@ import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.postouch.fnb.App
 import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.postouch.fnb.databinding.ActivityHomeBinding
+import net.teltaza.garvilio.postouch.fnb.ui.broadcast.TouchNotificationBroadcastReceiver
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.SelectLanguageFragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.ProductParentFragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.TouchHistoryNotifyKitchenDialogFragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.home.TableParentFragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.OpenWorkingShiftFragment
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.ChangeBranchDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.HumburgerMenuDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchConfirmDialog
@@ -53,6 +61,10 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
     // Set once the open-shift dialog has been offered, so it is offered once per screen.
     var workingShiftDialogShown = false
 
+    private val notificationReceiver = TouchNotificationBroadcastReceiver(
+        onPaymentComing = { count -> orderViewModel.notifyCount.value = count }
+    )
+
     override fun setupViews() {
         setupTabs()
         // The log timer stays hidden until the ten-tap trick on the table tab reveals it.
@@ -65,6 +77,8 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
         binding.imAddOrder.setSafeClick { addOrder() }
         binding.imgEnableSoundNotification.setSafeClick { toggleSoundNotification() }
         showOrderPanel()
+        // Here, not in initData, which a cache change runs again.
+        registerNotificationReceiver()
     }
 
     override fun initData() {
@@ -118,12 +132,42 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
                 start(this, App.shared.mCache.isUsingNewUI)
             }
         }
+        homeViewModel.currentTable.observe(this) { table ->
+            // A picked table opens its order (or an empty one); with auto-open the menu tab follows.
+            homeViewModel.cache.saveCurrentSelectedTable(table.table.id)
+            orderViewModel.viewModelScope.launch(orderViewModel.ioContext) {
+                orderViewModel.checkCreateOrGetOrder(table)
+            }
+            if (homeViewModel.autoOpenMenu.value == true) {
+                binding.layoutTableList.currentItem = 1
+            }
+        }
+        homeViewModel.autoChooseTabTable.observe(this) {
+            runCatching { binding.layoutTab.getTabAt(0)?.select() }
+        }
         startSyncEventService()
+    }
+
+    /** The payment count the notification service broadcasts goes to the notices badge. */
+    private fun registerNotificationReceiver() {
+        val filter = IntentFilter().apply {
+            addAction("ACTION_NOTIFICATION_PAYMENT_COMING")
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(notificationReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            registerReceiver(notificationReceiver, filter)
+        }
+    }
+
+    override fun onDestroy() {
+        unregisterReceiver(notificationReceiver)
+        super.onDestroy()
     }
 
     /**
      * Builds the pager's tabs: tables first, then the menu. Their fragments are made by the
-     * fragment factory from their class names.
+     * fragment factory from their classes.
      */
     fun setupTabs() {
         val fragments = TAB_FRAGMENTS.map { instantiate(it) }
@@ -284,26 +328,26 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
     companion object {
         const val DEFAULT_FLAG = 0
 
+        // By name only the screens not in the build yet; the others by their class.
         private const val FRAGMENTS = "net.teltaza.garvilio.postouch.fnb.ui.fragments"
         private const val ORDER_FRAGMENT = "$FRAGMENTS.OrderTouchFragment"
         private val TAB_FRAGMENTS = listOf(
-            "$FRAGMENTS.home.TableParentFragment",
-            "$FRAGMENTS.ProductParentFragment",
+            TableParentFragment::class.java.name,
+            ProductParentFragment::class.java.name,
         )
         private const val ACTIVITIES = "net.teltaza.garvilio.postouch.fnb.ui.activities"
-        private const val HOME_V2 = "$ACTIVITIES.HomeV2Activity"
-        private const val ORDER_HISTORY_ACTIVITY = "$ACTIVITIES.OrderHistoryActivity"
-        private const val INVOICES_ACTIVITY = "$ACTIVITIES.InvoicesActivity"
+        private val ORDER_HISTORY_ACTIVITY = OrderHistoryActivity::class.java.name
+        private val INVOICES_ACTIVITY = InvoicesActivity::class.java.name
         private const val PRINTER_SETTING_ACTIVITY = "$ACTIVITIES.PrinterSettingActivity"
         private const val WORKING_SHIFT_TICKETS_ACTIVITY = "$ACTIVITIES.WorkingShiftTicketsActivity"
         private const val NOTIFY_FRAGMENT = "$FRAGMENTS.NotifyDialogFragment"
-        private const val KITCHEN_HISTORY_FRAGMENT = "$FRAGMENTS.TouchHistoryNotifyKitchenDialogFragment"
-        private const val OPEN_WORKING_SHIFT_FRAGMENT = "$FRAGMENTS.workingshift.OpenWorkingShiftFragment"
+        private val KITCHEN_HISTORY_FRAGMENT = TouchHistoryNotifyKitchenDialogFragment::class.java.name
+        private val OPEN_WORKING_SHIFT_FRAGMENT = OpenWorkingShiftFragment::class.java.name
         private const val CLOSE_WORKING_SHIFT_FRAGMENT = "$FRAGMENTS.workingshift.CloseWorkingShiftFragment"
         private const val DIALOGS = "net.teltaza.garvilio.postouch.fnb.ui.dialog"
         private const val SUMMARY_OF_DAY_FRAGMENT = "$DIALOGS.SummaryOfDayDialogFragment"
         private const val PRODUCT_DEFAULT_FRAGMENT = "$DIALOGS.SettingProductDefaultFragment"
-        private const val SELECT_LANGUAGE_FRAGMENT = "$DIALOGS.SelectLanguageFragment"
+        private val SELECT_LANGUAGE_FRAGMENT = SelectLanguageFragment::class.java.name
         private const val MAX_ORDERS = 20
 
         /**
@@ -312,7 +356,7 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
          */
         fun start(context: Context, isUsingNewUI: Boolean) {
             val intent = if (isUsingNewUI) {
-                Intent().setClassName(context, HOME_V2)
+                Intent(context, HomeV2Activity::class.java)
             } else {
                 Intent(context, HomeActivity::class.java)
             }

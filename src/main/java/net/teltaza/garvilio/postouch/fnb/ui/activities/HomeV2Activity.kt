@@ -17,6 +17,9 @@ import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.postouch.fnb.databinding.ActivityHomeV2Binding
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.ChangeBranchDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.HumburgerMenuDialog
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.SelectLanguageFragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.ProductParentFragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.home.TableParentV2Fragment
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchConfirmDialog
 import net.teltaza.garvilio.postouch.fnb.ui.services.SyncEventForegroundService
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.HomeViewModel
@@ -122,7 +125,7 @@ class HomeV2Activity : Hilt_HomeV2Activity<HomeViewModel>() {
     }
 
     fun handleOnClickSelectLanguage() {
-        (instantiate(SELECT_LANGUAGE_FRAGMENT) as DialogFragment).show(supportFragmentManager, "SelectLanguageFragment")
+        (instantiate(SelectLanguageFragment::class.java.name) as DialogFragment).show(supportFragmentManager, "SelectLanguageFragment")
     }
 
     private fun showMenu() {
@@ -134,7 +137,7 @@ class HomeV2Activity : Hilt_HomeV2Activity<HomeViewModel>() {
             showCloseWorkingShift = homeViewModel.showWorkingShiftInfo.value,
             showWorkingShiftTicket = homeViewModel.showWorkingShiftInfo.value,
             onItemSyncClick = { homeViewModel.syncTrigger.value = true },
-            onItemOrderHistoryClick = { startActivity(Intent().setClassName(this, ORDER_HISTORY_ACTIVITY)) },
+            onItemOrderHistoryClick = { startActivity(Intent(this, OrderHistoryActivity::class.java)) },
             onClickChangeBranch = { handleOnClickChangeBranch() },
             onSelectLanguageClick = { handleOnClickSelectLanguage() },
             onItemLogoutClick = { confirmLogout() },
@@ -160,10 +163,8 @@ class HomeV2Activity : Hilt_HomeV2Activity<HomeViewModel>() {
         private const val FRAGMENTS = "net.teltaza.garvilio.postouch.fnb.ui.fragments"
         private const val ORDER_FRAGMENT = "$FRAGMENTS.OrderTouchV2Fragment"
         private val TAB_FRAGMENTS = listOf(
-            "$FRAGMENTS.home.TableParentV2Fragment",
-            "$FRAGMENTS.ProductParentFragment",
+            TableParentV2Fragment::class.java.name,
+            ProductParentFragment::class.java.name,
         )
-        private const val ORDER_HISTORY_ACTIVITY = "net.teltaza.garvilio.postouch.fnb.ui.activities.OrderHistoryActivity"
-        private const val SELECT_LANGUAGE_FRAGMENT = "net.teltaza.garvilio.postouch.fnb.ui.dialog.SelectLanguageFragment"
     }
 }

@@ -34,6 +34,9 @@ import net.teltaza.garvilio.fnb.entities.Setting
 import net.teltaza.garvilio.fnb.entities.Table
 import net.teltaza.garvilio.fnb.entities.TableGroup
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbytableid.GetOrdersByTableInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.getpaidoffline.GetAllOrderPaidOfflineByTableInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.touch.order_template.GetOrderTemplateInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.auth.getsetting.live.GetSettingLiveInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enableshowtakeaway.get.live.GetEnableShowTakeAwayLiveSettingInteractImpl
 import net.teltaza.garvilio.fnb.pos.domain.interact.table.getall.live.GetAllTableLiveInteractImpl
@@ -169,7 +172,13 @@ class TableParentFragmentTest {
             BranchRepository::class.java to answering<BranchRepository>("getCurrentBranchFlow" to { flowOf(null) }),
             GetCurrentUserInteract::class.java to answering<GetCurrentUserInteract>("execute" to { User() }),
             GetEnableSoundNotificationInteract::class.java to answering<GetEnableSoundNotificationInteract>("execute" to { flowOf(true) }),
-            GetAllOrderPaidOfflineLiveInteract::class.java to answering<GetAllOrderPaidOfflineLiveInteract>("execute" to { flowOf(0) })
+            GetAllOrderPaidOfflineLiveInteract::class.java to answering<GetAllOrderPaidOfflineLiveInteract>("execute" to { flowOf(0) }),
+            // The order panel's look-up of a picked table's orders: C1 holds the order "c".
+            GetOrdersByTableInteract::class.java to answering<GetOrdersByTableInteract>("execute" to { args ->
+                if ((args[0] as GetOrdersByTableInteract.Param).tableId == 21L) listOf(Order().apply { id = "c"; tableIds = arrayListOf(21L) }) else emptyList()
+            }),
+            GetOrderTemplateInteract::class.java to answering<GetOrderTemplateInteract>("getOrderByTableId" to { emptyList<Any>() }),
+            GetAllOrderPaidOfflineByTableInteract::class.java to answering<GetAllOrderPaidOfflineByTableInteract>("execute" to { emptyList<Any>() })
         )
     )
 
@@ -235,5 +244,8 @@ class TableParentFragmentTest {
 
         activity.shownTables().single().performClick()
         assertEquals("C1", activity.homeViewModel.currentTable.value?.table?.name)
+        // The home opens the tapped table's order in the order panel.
+        waitUntil { activity.orderViewModel.tableId.value == 21L }
+        assertEquals("c", activity.orderViewModel.orderId.value)
     }
 }
