@@ -8,9 +8,11 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewModelScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
 import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.postouch.fnb.App
 import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
@@ -96,6 +98,19 @@ class HomeV2Activity : Hilt_HomeV2Activity<HomeViewModel>() {
             if (state is RetrieveDataState.Success) {
                 HomeActivity.start(this, App.shared.mCache.isUsingNewUI)
             }
+        }
+        homeViewModel.currentTable.observe(this) { table ->
+            // As in HomeActivity: a picked table opens its order; with auto-open the menu tab follows.
+            homeViewModel.cache.saveCurrentSelectedTable(table.table.id)
+            orderViewModel.viewModelScope.launch(orderViewModel.ioContext) {
+                orderViewModel.checkCreateOrGetOrder(table)
+            }
+            if (homeViewModel.autoOpenMenu.value == true) {
+                binding.layoutTableList.currentItem = 1
+            }
+        }
+        homeViewModel.autoChooseTabTable.observe(this) {
+            runCatching { binding.layoutTab.getTabAt(0)?.select() }
         }
         val intent = Intent(this, SyncEventForegroundService::class.java)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
