@@ -8,15 +8,20 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewModelScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
 import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.postouch.fnb.App
 import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.postouch.fnb.databinding.ActivityHomeV2Binding
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.ChangeBranchDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.HumburgerMenuDialog
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.SelectLanguageFragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.ProductParentFragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.home.TableParentV2Fragment
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchConfirmDialog
 import net.teltaza.garvilio.postouch.fnb.ui.services.SyncEventForegroundService
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.HomeViewModel
@@ -94,6 +99,19 @@ class HomeV2Activity : Hilt_HomeV2Activity<HomeViewModel>() {
                 HomeActivity.start(this, App.shared.mCache.isUsingNewUI)
             }
         }
+        homeViewModel.currentTable.observe(this) { table ->
+            // As in HomeActivity: a picked table opens its order; with auto-open the menu tab follows.
+            homeViewModel.cache.saveCurrentSelectedTable(table.table.id)
+            orderViewModel.viewModelScope.launch(orderViewModel.ioContext) {
+                orderViewModel.checkCreateOrGetOrder(table)
+            }
+            if (homeViewModel.autoOpenMenu.value == true) {
+                binding.layoutTableList.currentItem = 1
+            }
+        }
+        homeViewModel.autoChooseTabTable.observe(this) {
+            runCatching { binding.layoutTab.getTabAt(0)?.select() }
+        }
         val intent = Intent(this, SyncEventForegroundService::class.java)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ContextCompat.startForegroundService(this, intent)
@@ -122,7 +140,7 @@ class HomeV2Activity : Hilt_HomeV2Activity<HomeViewModel>() {
     }
 
     fun handleOnClickSelectLanguage() {
-        (instantiate(SELECT_LANGUAGE_FRAGMENT) as DialogFragment).show(supportFragmentManager, "SelectLanguageFragment")
+        (instantiate(SelectLanguageFragment::class.java.name) as DialogFragment).show(supportFragmentManager, "SelectLanguageFragment")
     }
 
     private fun showMenu() {
@@ -134,7 +152,7 @@ class HomeV2Activity : Hilt_HomeV2Activity<HomeViewModel>() {
             showCloseWorkingShift = homeViewModel.showWorkingShiftInfo.value,
             showWorkingShiftTicket = homeViewModel.showWorkingShiftInfo.value,
             onItemSyncClick = { homeViewModel.syncTrigger.value = true },
-            onItemOrderHistoryClick = { startActivity(Intent().setClassName(this, ORDER_HISTORY_ACTIVITY)) },
+            onItemOrderHistoryClick = { startActivity(Intent(this, OrderHistoryActivity::class.java)) },
             onClickChangeBranch = { handleOnClickChangeBranch() },
             onSelectLanguageClick = { handleOnClickSelectLanguage() },
             onItemLogoutClick = { confirmLogout() },
@@ -160,10 +178,8 @@ class HomeV2Activity : Hilt_HomeV2Activity<HomeViewModel>() {
         private const val FRAGMENTS = "net.teltaza.garvilio.postouch.fnb.ui.fragments"
         private const val ORDER_FRAGMENT = "$FRAGMENTS.OrderTouchV2Fragment"
         private val TAB_FRAGMENTS = listOf(
-            "$FRAGMENTS.home.TableParentV2Fragment",
-            "$FRAGMENTS.ProductParentFragment",
+            TableParentV2Fragment::class.java.name,
+            ProductParentFragment::class.java.name,
         )
-        private const val ORDER_HISTORY_ACTIVITY = "net.teltaza.garvilio.postouch.fnb.ui.activities.OrderHistoryActivity"
-        private const val SELECT_LANGUAGE_FRAGMENT = "net.teltaza.garvilio.postouch.fnb.ui.dialog.SelectLanguageFragment"
     }
 }
