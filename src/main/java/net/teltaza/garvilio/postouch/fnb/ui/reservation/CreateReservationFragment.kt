@@ -196,7 +196,7 @@ class CreateReservationFragment :
             // dismissed right below.
             PrintHtmlDialog.newInstance(
                 title = getString(R.string.cashier_reservation_print_preview_title),
-                content = content
+                contentHtml = content
             ).show(parentFragmentManager, PrintHtmlDialog::class.simpleName)
             reservationListViewModel.isAddedReservation.postValue(true)
             dismissAllowingStateLoss()
@@ -376,21 +376,21 @@ class CreateReservationFragment :
 
     private fun showDatePicker() {
         val fragment = ZoneDatePicker(
-            appCalendar = viewModel.reservationCalendar,
+            calendar = viewModel.reservationCalendar,
             title = getString(R.string.cashier_order_item_update_date_choose_day),
             isFuture = true
         ) {
-            viewModel.updateCheckinTime(it)
+            viewModel.updateCheckinTime(it.timeInMillis)
         }
         fragment.show(childFragmentManager, "DatePicker")
     }
 
     private fun showTimePicker() {
         val fragment = ZoneTimePicker(
-            appCalendar = viewModel.reservationCalendar,
+            calendar = viewModel.reservationCalendar,
             title = getString(R.string.cashier_order_item_update_date_choose_day)
         ) {
-            viewModel.updateCheckinTime(it)
+            viewModel.updateCheckinTime(it.timeInMillis)
         }
         fragment.show(childFragmentManager, "TimePicker")
     }

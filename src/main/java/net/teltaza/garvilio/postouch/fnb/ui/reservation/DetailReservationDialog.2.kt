@@ -24,6 +24,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.stateEnum
 import net.teltaza.garvilio.postouch.fnb.utils.getStateIcon
 import net.teltaza.garvilio.postouch.fnb.utils.getStateName
 import net.teltaza.garvilio.postouch.fnb.utils.extension.colorForText
+import net.teltaza.garvilio.postouch.fnb.utils.extension.orZero
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
 import net.teltaza.garvilio.postouch.fnb.utils.extension.showToastError
 import net.teltaza.garvilio.postouch.fnb.utils.extension.showToastSuccess

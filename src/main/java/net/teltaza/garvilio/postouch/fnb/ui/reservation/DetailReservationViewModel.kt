@@ -151,9 +151,10 @@ class DetailReservationViewModel(
         return createReservationPrintTemplateUseCase.invoke(reservation)
     }
 
-    fun getActiveOrders(): List<Order> = orders.value.orEmpty().filter {
-        it.state == Order.State.Processing
-    }
+    val activeOrders: List<Order>
+        get() = orders.value.orEmpty().filter {
+            it.state == Order.State.Processing
+        }
 
     /**
      * Có thể thêm khi:

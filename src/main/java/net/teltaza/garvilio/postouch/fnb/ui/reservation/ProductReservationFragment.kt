@@ -11,6 +11,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.adapters.ProductReservationAdapter
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.reservation.AddItemToReservationViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.reservation.ProductReservationViewModel
 import net.teltaza.garvilio.postouch.fnb.widget.GridSpacingItemDecoration
+import unnamed.DimensionUtils
 
 @AndroidEntryPoint
 class ProductReservationFragment : Hilt_ProductReservationFragment<ProductReservationViewModel, FragmentProductBinding>(FragmentProductBinding::inflate) {
@@ -34,8 +35,8 @@ class ProductReservationFragment : Hilt_ProductReservationFragment<ProductReserv
             addItemDecoration(
                 GridSpacingItemDecoration(
                     (layoutManager as? GridLayoutManager)?.spanCount ?: 0,
-                    DimensionUtils.getDimension(this, R.dimen.dp_12).toInt(),
-                    DimensionUtils.getDimension(this, R.dimen.dp_11).toInt()
+                    DimensionUtils.toPixels(this, R.dimen.dp_12).toInt(),
+                    DimensionUtils.toPixels(this, R.dimen.dp_11).toInt()
                 )
             )
         }

@@ -43,7 +43,7 @@ class ReservationListDialog : Hilt_ReservationListDialog<ReservationListViewMode
     private val orderDetailViewModel: OrderTouchViewModel by activityViewModels()
 
     val tableReservationAdapter by lazy {
-        TableReservationAdapter(::viewReservationDetail)
+        TableReservationAdapter { viewReservationDetail(it.reservation) }
     }
 
     private lateinit var stateReservationTableAdapter: StateReservationTableAdapter
@@ -267,7 +267,7 @@ class ReservationListDialog : Hilt_ReservationListDialog<ReservationListViewMode
     override fun setupView() {
         val stateList = viewModel.listStateSelected
         stateReservationTableAdapter = StateReservationTableAdapter(
-            stateOnclick = {
+            onItemStatusChangeListener = {
                 val selectState =
                     stateReservationTableAdapter.currentList.filter { it.isSelected }
                 stateList.postValue(selectState)
@@ -292,7 +292,7 @@ class ReservationListDialog : Hilt_ReservationListDialog<ReservationListViewMode
 
         binding.headerPopup.setListener(this)
         // The create button is shown only when the view model allows creating reservations.
-        binding.headerPopup.btnRight.visibility =
+        binding.headerPopup.getRightButton().visibility =
             if (viewModel.canCreateReservation()) {
                 View.VISIBLE
             } else {
@@ -370,8 +370,8 @@ class ReservationListDialog : Hilt_ReservationListDialog<ReservationListViewMode
             // Both ends of the returned range are force-unwrapped, so a selection missing either
             // end throws instead of setting a Custom duration.
             viewModel.durationType.value = ReservationListViewModel.TimeDurationType.Custom(
-                startTime = it.first!!,
-                endTime = it.second!!
+                startMs = it.first!!,
+                endMs = it.second!!
             )
         }.show(childFragmentManager, "MaterialDatePicker")
     }

@@ -16,7 +16,7 @@ import net.teltaza.garvilio.postouch.fnb.databinding.DialogWorkingshiftDurations
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemWorkingshiftDurationBinding
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.BasePopupWindow
 import net.teltaza.garvilio.postouch.fnb.utils.extension.toPx
-import unnamed.ListAdapterBase
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.ListAdapterBase
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 
 /**
@@ -67,7 +67,7 @@ class TimeDurationPopup(
             )
         }
         // The 350 is converted by toPx before it is used as the popup width.
-        width = toPx(350)
+        width = 350.toPx()
     }
 
     fun show() {
@@ -129,7 +129,7 @@ class TimeDurationPopup(
                 tvTitle.text = if (duration is ReservationListViewModel.TimeDurationType.Custom) {
                     view.context.getString(R.string.cashier_menu_shift_list_time_filter_custome)
                 } else {
-                    duration.getLabel()
+                    duration.label
                 }
                 tvTitle.isSelected = isCheck
                 imSelected.setVisible(isCheck)
