@@ -8,3 +8,6 @@ object NameUnitFormatter {
     fun format(name: String?, unit: String?): String =
         listOfNotNull(name, unit).filter { it.isNotBlank() }.joinToString(" ")
 }
+
+/** The name with its unit after it, as [NameUnitFormatter.format] joins them. */
+fun String.applyUnit(unit: String?): String = NameUnitFormatter.format(this, unit)

@@ -158,7 +158,7 @@ class TouchHeaderPopupLayout @JvmOverloads constructor(
     /**
      * Colour is reapplied on every call, so a new titleColor takes effect the next time this runs.
      */
-    fun setTextTitle(title: String) {
+    fun setTextTitle(title: CharSequence) {
         (binding.textTitle as AppCompatTextView).setTextIfChanged(title)
         (binding.textTitle as AppCompatTextView).setTextColor(titleColor)
     }

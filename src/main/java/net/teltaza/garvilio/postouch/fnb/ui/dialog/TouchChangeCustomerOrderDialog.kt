@@ -17,7 +17,7 @@ class TouchChangeCustomerOrderDialog(
         private val onQuantityChange: (Int) -> Unit,
 ) : BaseTouchDialog<DialogAdjustNumberCustomerOrderBinding>(context),
     TouchHeaderPopupLayout.TouchHeaderPopupLayoutListener,
-    TouchCustomKeyboardLayout.TouchKeyboardCallback {
+    TouchCustomKeyboardLayout.KeyboardListener {
 
     override val binding: DialogAdjustNumberCustomerOrderBinding by lazy {
         DialogAdjustNumberCustomerOrderBinding.inflate(
@@ -47,7 +47,7 @@ class TouchChangeCustomerOrderDialog(
             binding.textView9?.text = R.string.cashier_order_info_customer_quantity_update_text_feild
                 .spannableForText(orderCode.spannableForText(StyleSpan(Typeface.BOLD)))
         }
-        binding.layoutKeyboard.setCallback(this)
+        binding.layoutKeyboard.callback = this
         binding.layoutHeader.setListener(this)
         binding.txtQuantity.text = "$currentNumber"
         setupOnClick()
@@ -127,17 +127,17 @@ class TouchChangeCustomerOrderDialog(
         binding.txtQuantity.text = quantityChange.toString()
     }
 
-    override fun onKeyNumberPressed(number: String) {
+    override fun onNumberPressed(number: String) {
         adjustQuantity(number)
     }
 
     /**
      * The dot is ignored because the count is a whole number.
      */
-    override fun onKeyDotPressed() {
+    override fun onDotPressed() {
     }
 
-    override fun onKeyDeletePressed() {
+    override fun onDeletePressed() {
         adjustQuantity("")
     }
 

@@ -23,7 +23,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.getWidthScreen
 import net.teltaza.garvilio.postouch.fnb.utils.extension.replaceNameProduct
 import net.teltaza.garvilio.postouch.fnb.utils.isPOS10Inches
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
-import unnamed.ItemDivider
+import com.google.android.flexbox.FlexboxItemDecoration
 import net.teltaza.garvilio.postouch.fnb.utils.PriceFormatter
 import unnamed.applyUnit
 import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
@@ -53,14 +53,14 @@ class TouchProductNoteDialog(
      * This is also the full-screen flag. Only smaller screens get the window sized by the layout
      * listener below.
      */
-    private val isPos10Inches by lazy { isPOS10Inches(context) }
+    private val isPos10Inches by lazy { context.isPOS10Inches() }
     override fun isFullScreen(): Boolean {
         return isPos10Inches
     }
 
     private val productNoteAdapter by lazy {
         ProductNoteAdapter {
-            setTextNote(it.template)
+            setTextNote(it.name)
         }.apply {
             submitList(noteTemplateViewItem)
         }
@@ -81,7 +81,7 @@ class TouchProductNoteDialog(
         binding.edtNote.setSelection(binding.edtNote.length())
     }
 
-    override fun getBinding() = viewBinding
+    override val binding get() = viewBinding
 
     override fun bindView() {
         binding.apply {
@@ -103,20 +103,20 @@ class TouchProductNoteDialog(
                     adapter = productNoteAdapter
                     itemAnimator = null
                     layoutManager = FlexboxLayoutManager(context)
-                    addItemDecoration(ItemDivider().apply {
-                        val typedArray = context.obtainStyledAttributes(ItemDivider.attrs)
-                        drawable = typedArray.getDrawable(0)
+                    addItemDecoration(FlexboxItemDecoration(context).apply {
+                        val typedArray = context.obtainStyledAttributes(intArrayOf(android.R.attr.listDivider))
+                        setDrawable(typedArray.getDrawable(0))
                         typedArray.recycle()
-                        orientation = 3
+                        setOrientation(3)
                         // An uncolored GradientDrawable sized _2sdp each way, so flex items get a
                         // _2sdp gap and no visible line.
-                        drawable = GradientDrawable().apply {
+                        setDrawable(GradientDrawable().apply {
                             setSize(
                                 resources.getDimension(R.dimen._2sdp).toInt(),
                                 resources.getDimension(R.dimen._2sdp).toInt()
                             )
-                        }
-                        orientation = 3
+                        })
+                        setOrientation(3)
                     })
                 }
             } else {
