@@ -16,12 +16,12 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.toPx
 import net.teltaza.garvilio.postouch.fnb.utils.openIntercom
 import net.teltaza.garvilio.postouch.fnb.widget.MarginItemDecoration
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.ListAdapterBase
-import unnamed.ViewUtils
-import unnamed.dimension
+import net.teltaza.garvilio.postouch.fnb.utils.extension.dimension
+import net.teltaza.garvilio.postouch.fnb.utils.extension.inflate
 
 class PriceBookDialog(
     val context: Context,
-    override val anchor: View,
+    @get:JvmName("anchorView") val anchor: View,
     private val onItemClick: (priceBook: PriceBook) -> Unit = {}
 ) : BasePopupWindow<DialogPriceBookBinding>(context, DialogPriceBookBinding::inflate) {
 
@@ -50,10 +50,7 @@ class PriceBookDialog(
                     val itemSpaceVertical = rcvSuggestion.dimension(R.dimen._5sdp).toInt()
                     val itemSpaceHorizontal = rcvSuggestion.dimension(R.dimen._2sdp).toInt()
                     rcvSuggestion.addItemDecoration(
-                        MarginItemDecoration(
-                            space = itemSpaceVertical,
-                            paddingTop = itemSpaceHorizontal
-                        )
+                        MarginItemDecoration(itemSpaceVertical, itemSpaceHorizontal)
                     )
                 }
             }
@@ -109,7 +106,7 @@ class PriceBookDialog(
         }
 
         override fun createView(parent: ViewGroup, viewType: Int?): View =
-            ViewUtils.inflate(parent, R.layout.item_table_group_touch).apply {
+            parent.inflate(R.layout.item_table_group_touch).apply {
                 // The bound price book is kept in the view's tag
                 setOnClickListener { onItemClick(tag as PriceBook) }
             }
