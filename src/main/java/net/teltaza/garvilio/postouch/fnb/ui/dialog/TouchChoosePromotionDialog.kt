@@ -16,10 +16,10 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.hideSoftKeyboard
 import net.teltaza.garvilio.postouch.fnb.utils.extension.showTouchToast
 import net.teltaza.garvilio.postouch.fnb.utils.isPOS10Inches
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
-import unnamed.getScreenWidth
+import net.teltaza.garvilio.postouch.fnb.utils.extension.getWidthScreen
 
 @AndroidEntryPoint
-class TouchChoosePromotionDialog : BaseBottomSheetDialogFragment<TouchChoosePromotionViewModel, DialogChooseInvoicePromotionBinding>(
+class TouchChoosePromotionDialog : Hilt_TouchChoosePromotionDialog<TouchChoosePromotionViewModel, DialogChooseInvoicePromotionBinding>(
     DialogChooseInvoicePromotionBinding::inflate
 ) {
 
@@ -53,10 +53,10 @@ class TouchChoosePromotionDialog : BaseBottomSheetDialogFragment<TouchChooseProm
 
     private fun setUpRecyclerView() {
         val adapter = TouchCampaignAdapter(
-            onCampaignClick = { item ->
+            onItemClickListener = { item ->
                 viewModel.setCampaignInvoiceSelect(item)
             },
-            isProductPromotion = false
+            productPromotion = false
         )
 
         binding.rvCampaign.layoutManager = LinearLayoutManager(requireContext())
@@ -66,7 +66,7 @@ class TouchChoosePromotionDialog : BaseBottomSheetDialogFragment<TouchChooseProm
     override fun observeViewModel() {
         viewModel.campaignViewItemListDisplay.observe(viewLifecycleOwner) {
             (binding.rvCampaign.adapter as? TouchCampaignAdapter)?.let { adapter ->
-                adapter.setCombinePromotion(viewModel.settings.getOrNull()?.usePromotionCombine ?: false)
+                adapter.isCombinePromotion = viewModel.settings.getOrNull()?.usePromotionCombine ?: false
                 adapter.submitList(it)
             }
         }
@@ -88,10 +88,10 @@ class TouchChoosePromotionDialog : BaseBottomSheetDialogFragment<TouchChooseProm
 
     override fun resizeScreen(percentWidth: Float, percentHeight: Float) {
         // A null context counts as not a 10-inch POS, so the centered 65% layout is used.
-        if (context?.let { isPOS10Inches(it) } != true) {
+        if (context?.isPOS10Inches() != true) {
             dialog?.window?.apply {
                 // Width is 65% of screen width, e.g. 1920 px gives 1248 px.
-                val width = (requireContext().getScreenWidth() * 0.65f).toInt()
+                val width = (requireContext().getWidthScreen() * 0.65f).toInt()
                 setLayout(
                     width,
                     ViewGroup.LayoutParams.WRAP_CONTENT
