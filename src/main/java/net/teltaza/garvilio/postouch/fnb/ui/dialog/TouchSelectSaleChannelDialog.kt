@@ -15,8 +15,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.BaseTouchRecyclerAdapt
 import net.teltaza.garvilio.postouch.fnb.utils.extension.displayName
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getImageSaleChannel
 import net.teltaza.garvilio.postouch.fnb.widget.MarginItemDecoration
-import unnamed.SaleChannelItemClickListener
-import unnamed.getDimension
+import net.teltaza.garvilio.postouch.fnb.utils.extension.dimension
 
 class TouchSelectSaleChannelDialog(
    val context: Context,
@@ -36,8 +35,8 @@ class TouchSelectSaleChannelDialog(
          }
          binding.recyclerView.adapter = saleChannelAdapter
          binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context)
-         val decorHorizontal = binding.recyclerView.getDimension(R.dimen._5sdp).toInt()
-         val decorVertical = binding.recyclerView.getDimension(R.dimen._2sdp).toInt()
+         val decorHorizontal = binding.recyclerView.dimension(R.dimen._5sdp).toInt()
+         val decorVertical = binding.recyclerView.dimension(R.dimen._2sdp).toInt()
          binding.recyclerView.addItemDecoration(MarginItemDecoration(decorHorizontal, decorVertical))
          this.saleChannelAdapter = saleChannelAdapter
       }
@@ -57,7 +56,7 @@ class TouchSelectSaleChannelDialog(
 
    class SaleChannelAdapter(
       val onItemClick: ((SaleChannel) -> Unit)
-   ) : BaseTouchRecyclerAdapter<SaleChannel>(
+   ) : BaseTouchRecyclerAdapter<SaleChannel, ItemTouchSaleChannelBinding>(
       object : DiffUtil.ItemCallback<SaleChannel>() {
          override fun areItemsTheSame(oldItem: SaleChannel, newItem: SaleChannel): Boolean {
             return oldItem.id == newItem.id
@@ -73,9 +72,7 @@ class TouchSelectSaleChannelDialog(
       }
    ) {
 
-      override fun bind(view: ViewBinding, position: Int, viewType: Int, data: Any?) {
-         view as ItemTouchSaleChannelBinding
-         val saleChannel = data as SaleChannel
+      override fun bind(view: ItemTouchSaleChannelBinding, viewType: Int, position: Int, saleChannel: SaleChannel) {
          with(view) {
             root.tag = saleChannel
             // Selection is mirrored on the row, its text and the check icon. GONE removes the
@@ -87,11 +84,11 @@ class TouchSelectSaleChannelDialog(
                isSelected = saleChannel.isSelected
             }
             imgSelected.visibility = if (saleChannel.isSelected) View.VISIBLE else View.GONE
-            root.setOnClickListener(SaleChannelItemClickListener(view, this@SaleChannelAdapter))
+            root.setOnClickListener { onItemClick(root.tag as SaleChannel) }
          }
       }
 
-      override fun createView(parent: ViewGroup, viewType: Int?): ViewBinding {
+      override fun createView(parent: ViewGroup, viewType: Int?): ItemTouchSaleChannelBinding {
          return ItemTouchSaleChannelBinding.inflate(LayoutInflater.from(parent.context), parent, false)
       }
 
