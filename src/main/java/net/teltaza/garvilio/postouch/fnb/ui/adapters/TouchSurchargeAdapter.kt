@@ -114,7 +114,7 @@ class TouchSurchargeAdapter(
 
     private fun refreshValueItem(view: ItemSurchargeTouchBinding, item: SurchargeViewItem) {
         // Percent values show as stored; money values are parsed and reformatted as currency.
-        view.textValue.text = if (item.surcharge.isPercent) item.surcharge.valueStr
+        view.textValue.text = if (item.surcharge.isPercent()) item.surcharge.valueStr
         else ISO4217.formatMoney(ISO4217.parseMoney(item.surcharge.valueStr))
         view.textPrice.text =
             PriceFormatter.format(item.surcharge.getSurValue(item.priceInvoice))
@@ -156,7 +156,7 @@ class TouchSurchargeAdapter(
                 popup.setOnDismissListener {
                     // Null when the popup closes without a new value, and the list is then left
                     // unchanged.
-                    popup.newSurcharge?.let {
+                    popup.getNewSurcharge()?.let {
                         val newList = mutableListOf<SurchargeViewItem>().apply {
                             addAll(currentList)
                             set(position, it)

@@ -15,7 +15,7 @@ import net.teltaza.garvilio.postouch.fnb.databinding.DialogAdjustSurchargePriceB
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.SurchargeViewItem
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getValueDiscount
 import net.teltaza.garvilio.postouch.fnb.utils.extension.inputFilterDecimal
-import unnamed.formatNumber
+import net.teltaza.garvilio.fnb.pos.utils.formatNumber
 
 class TouchAdjustSurchargePopup(val context: Context) :
     BasePopupWindow<DialogAdjustSurchargePriceBinding>(
@@ -129,13 +129,13 @@ class TouchAdjustSurchargePopup(val context: Context) :
             it.copy().apply {
                 with(surcharge) {
                     if (isDiscountPercent()) {
-                        setValue(0.0)
-                        setValueRatio(binding.edtValue.text?.toString()?.fromDouble())
+                        value = 0.0
+                        valueRatio = binding.edtValue.text?.toString()?.fromDouble()
                     } else {
-                        setValue(binding.edtValue.text?.toString()?.parseMoney())
-                        setValueRatio(0.0)
+                        value = binding.edtValue.text?.toString()?.parseMoney()
+                        valueRatio = 0.0
                     }
-                    setValueStr(valueName)
+                    valueStr = getValueName()
                 }
             }
         }

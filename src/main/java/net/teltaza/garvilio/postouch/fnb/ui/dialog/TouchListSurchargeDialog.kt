@@ -19,7 +19,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.toArrayList
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getHeightScreen
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getWidthScreen
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
-import unnamed.sizeOf
+import net.teltaza.garvilio.postouch.fnb.utils.extension.dimension
 
 class TouchListSurchargeDialog(
     context: Context,
@@ -117,7 +117,7 @@ class TouchListSurchargeDialog(
                                 width = ViewGroup.LayoutParams.MATCH_PARENT
                                 // A 0 dp height with its constraints lets the list take the space
                                 // between the divider line and the bottom, scrolling inside it.
-                                height = binding.recyclerView.sizeOf(R.dimen.dp_0).toInt()
+                                height = binding.recyclerView.dimension(R.dimen.dp_0).toInt()
                             }
                             requestLayout()
                         }
