@@ -32,7 +32,7 @@ class PriceBookDialogTest {
         val row = adapter.createView(FrameLayout(context), 0)
         adapter.bind(row, 0, 0, PriceBook().apply { id = 3; name = "Happy hour" })
 
-        assertEquals("Happy hour", row.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals("Happy hour", row.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
         row.performClick()
         assertEquals(listOf(3L), picked)
     }
