@@ -104,10 +104,6 @@ class TouchProductNoteDialog(
                     itemAnimator = null
                     layoutManager = FlexboxLayoutManager(context)
                     addItemDecoration(FlexboxItemDecoration(context).apply {
-                        val typedArray = context.obtainStyledAttributes(intArrayOf(android.R.attr.listDivider))
-                        setDrawable(typedArray.getDrawable(0))
-                        typedArray.recycle()
-                        setOrientation(3)
                         // An uncolored GradientDrawable sized _2sdp each way, so flex items get a
                         // _2sdp gap and no visible line.
                         setDrawable(GradientDrawable().apply {
