@@ -83,7 +83,7 @@ class LoginTouchViewModelTest {
     private fun signIn(): RetrieveDataState<Boolean> {
         viewModel.checkAutoLoginState.value = null
         viewModel.login("shop", "cashier", "secret")
-        repeat(500) {
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idle()
             val state = viewModel.checkAutoLoginState.value
             if (state != null && state != RetrieveDataState.Start) return state

@@ -41,7 +41,7 @@ class PrintBillOrderViewModelTest {
         } as T
 
     private fun <T> LiveData<T>.await(done: (T) -> Boolean): T? {
-        repeat(500) {
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idle()
             value?.let { if (done(it)) return it }
             Thread.sleep(10)

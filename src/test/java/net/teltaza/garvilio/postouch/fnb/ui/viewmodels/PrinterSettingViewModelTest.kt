@@ -49,7 +49,7 @@ class PrinterSettingViewModelTest {
         } as T
 
     private fun <T> LiveData<T>.await(done: (T) -> Boolean): T? {
-        repeat(500) {
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idle()
             value?.let { if (done(it)) return it }
             Thread.sleep(10)

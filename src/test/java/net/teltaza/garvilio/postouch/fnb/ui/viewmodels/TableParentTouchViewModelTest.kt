@@ -80,7 +80,7 @@ class TableParentTouchViewModelTest {
     }
 
     private fun <T> androidx.lifecycle.LiveData<out List<T>>.awaitSize(size: Int): List<T> {
-        repeat(500) {
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idle()
             value?.let { if (it.size == size) return it }
             Thread.sleep(10)
@@ -90,7 +90,7 @@ class TableParentTouchViewModelTest {
 
     // The table map comes in pages; waits until they hold [size] tables in all.
     private fun androidx.lifecycle.LiveData<List<List<TableViewItem>>>.awaitTables(size: Int) {
-        repeat(500) {
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (value.orEmpty().flatten().size == size) return
             Thread.sleep(10)

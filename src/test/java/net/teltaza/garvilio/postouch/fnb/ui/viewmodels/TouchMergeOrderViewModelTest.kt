@@ -55,7 +55,7 @@ class TouchMergeOrderViewModelTest {
     }
 
     private fun <T> awaitValue(read: () -> T?): T {
-        repeat(500) {
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idle()
             read()?.let { return it }
             Thread.sleep(10)

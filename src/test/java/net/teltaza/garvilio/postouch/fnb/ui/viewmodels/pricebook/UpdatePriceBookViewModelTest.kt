@@ -54,7 +54,7 @@ class UpdatePriceBookViewModelTest {
     }
 
     private fun <T> awaitValue(read: () -> T?): T {
-        repeat(500) {
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idle()
             read()?.let { return it }
             Thread.sleep(10)

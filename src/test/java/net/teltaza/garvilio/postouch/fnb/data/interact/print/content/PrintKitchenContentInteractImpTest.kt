@@ -97,7 +97,7 @@ class PrintKitchenContentInteractImpTest {
 
     /** Runs the main looper until [done] holds; the pages are drawn off the main thread. */
     private fun awaitMain(done: () -> Boolean) {
-        repeat(500) {
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)

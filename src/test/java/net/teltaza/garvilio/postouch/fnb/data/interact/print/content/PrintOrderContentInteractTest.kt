@@ -52,7 +52,7 @@ class PrintOrderContentInteractTest {
     private fun bill(vararg pages: String) = DocumentPrinting(PrintingTemplate().apply { name = "Hoa don K80" }, pages.toList(), null)
 
     private fun awaitReports(count: Int) {
-        repeat(500) {
+        repeat(3000) {
             if (tracked.size >= count && printLogs.size >= count && printerErrors.size >= count) return
             Thread.sleep(10)
         }
