@@ -21,7 +21,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 class WorkingShiftDurationsPopup(
     context: Context,
     private val anchor: View,
-    private val onItemClick: (WorkingShiftTicketsViewModel.DurationType) -> Unit
+    private val onItemClick: (WorkingShiftTicketsViewModel.DurationOption) -> Unit
 ) :
     BasePopupWindow<DialogWorkingshiftDurationsBinding>(context, DialogWorkingshiftDurationsBinding::inflate) {
     private var durationTypeAdapter: DurationTypeAdapter? = null
@@ -52,7 +52,7 @@ class WorkingShiftDurationsPopup(
             })
         }
         // Fixed width of 250, converted to pixels by toPx.
-        width = toPx(250)
+        width = 250.toPx()
     }
 
     fun show() {
@@ -67,7 +67,7 @@ class WorkingShiftDurationsPopup(
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun submitList(list: List<Pair<WorkingShiftTicketsViewModel.DurationType, Boolean>>) {
+    fun submitList(list: List<Pair<WorkingShiftTicketsViewModel.DurationOption, Boolean>>) {
         // Both calls do nothing until bindView has created the adapter. Every row is then rebound.
         durationTypeAdapter?.submitList(list)
         durationTypeAdapter?.notifyDataSetChanged()
@@ -81,22 +81,22 @@ class WorkingShiftDurationsPopup(
     }
 
     class DurationTypeAdapter(
-        val onItemClick: (WorkingShiftTicketsViewModel.DurationType) -> Unit
-    ) : ListAdapterBase<Pair<WorkingShiftTicketsViewModel.DurationType, Boolean>>(diff = object : DiffUtil.ItemCallback<Pair<WorkingShiftTicketsViewModel.DurationType, Boolean>>() {
+        val onItemClick: (WorkingShiftTicketsViewModel.DurationOption) -> Unit
+    ) : ListAdapterBase<Pair<WorkingShiftTicketsViewModel.DurationOption, Boolean>>(diffUtil = object : DiffUtil.ItemCallback<Pair<WorkingShiftTicketsViewModel.DurationOption, Boolean>>() {
         /**
          * Rows match by duration type, and a changed selected flag alone counts as changed
          * content.
          */
         override fun areItemsTheSame(
-            oldItem: Pair<WorkingShiftTicketsViewModel.DurationType, Boolean>,
-            newItem: Pair<WorkingShiftTicketsViewModel.DurationType, Boolean>
+            oldItem: Pair<WorkingShiftTicketsViewModel.DurationOption, Boolean>,
+            newItem: Pair<WorkingShiftTicketsViewModel.DurationOption, Boolean>
         ): Boolean {
             return oldItem.first == newItem.first
         }
 
         override fun areContentsTheSame(
-            oldItem: Pair<WorkingShiftTicketsViewModel.DurationType, Boolean>,
-            newItem: Pair<WorkingShiftTicketsViewModel.DurationType, Boolean>
+            oldItem: Pair<WorkingShiftTicketsViewModel.DurationOption, Boolean>,
+            newItem: Pair<WorkingShiftTicketsViewModel.DurationOption, Boolean>
         ): Boolean {
             return oldItem.second == newItem.second
         }
@@ -105,7 +105,7 @@ class WorkingShiftDurationsPopup(
             view: View,
             pos: Int,
             id: Int,
-            item: Pair<WorkingShiftTicketsViewModel.DurationType, Boolean>
+            item: Pair<WorkingShiftTicketsViewModel.DurationOption, Boolean>
         ) = ItemWorkingshiftDurationBinding.bind(view).run {
             val (type, selected) = item
 
@@ -116,7 +116,7 @@ class WorkingShiftDurationsPopup(
             // Custom shows a string resource, and every other type shows its own label. The
             // selected flag drives both the title's state and the check icon.
             tvTitle.text =
-                if (type == WorkingShiftTicketsViewModel.DurationType.Custom) view.context.getString(R.string.cashier_menu_shift_list_time_filter_custome) else type.label
+                if (type == WorkingShiftTicketsViewModel.DurationOption.CustomOption) view.context.getString(R.string.cashier_menu_shift_list_time_filter_custome) else type.getLabel(view.context)
             tvTitle.isSelected = selected
             imSelected.setVisible(selected)
         }

@@ -164,17 +164,17 @@ class CloseWorkingShiftFragment :
         // Loading starts before the observers attach. LiveData hands the latest value to each
         // observer when it attaches, so results that arrive early still reach the view.
         viewModel.getCurrentWorkingShift()
-        viewModel.codeShift.observe(viewLifecycleOwner, ObserverAdapter {
+        viewModel.shiftCode.observe(viewLifecycleOwner, ObserverAdapter {
             binding.headerPopup.setTitle(
                 getString(
                     R.string.cashier_menu_close_shift_detail_title, it
                 )
             )
         })
-        viewModel.openTime.observe(viewLifecycleOwner, ObserverAdapter {
+        viewModel.createdDate.observe(viewLifecycleOwner, ObserverAdapter {
             binding.tvTime.text = it
         })
-        viewModel.closeTime.observe(viewLifecycleOwner, ObserverAdapter {
+        viewModel.closeDate.observe(viewLifecycleOwner, ObserverAdapter {
             binding.tvCloseTime.text = it
         })
         viewModel.userName.observe(viewLifecycleOwner, ObserverAdapter {
@@ -183,15 +183,15 @@ class CloseWorkingShiftFragment :
         viewModel.openMoneyDisplay.observe(viewLifecycleOwner, ObserverAdapter {
             binding.tvOpenMoney.text = getString(R.string.cashier_menu_close_shift_detail_cash_start, it ?: "")
         })
-        viewModel.moneyInShiftDisplay.observe(viewLifecycleOwner, ObserverAdapter {
+        viewModel.totalCashDisplay.observe(viewLifecycleOwner, ObserverAdapter {
             binding.tvMoneyInShift.text = getString(R.string.cashier_menu_close_shift_detail_cash_in, it ?: "")
         })
-        viewModel.closeMoneyDisplay.observe(viewLifecycleOwner, ObserverAdapter {
+        viewModel.cashDifferenceDisplay.observe(viewLifecycleOwner, ObserverAdapter {
             binding.tvCloseMoney.text = getString(R.string.cashier_menu_close_shift_detail_cash_end, it ?: "")
         })
         // Every emission rebinds all rows. Document types outside 1 to 4 have no slot and are
         // skipped.
-        viewModel.workingShiftDetailsDisplay.observe(viewLifecycleOwner, ObserverAdapter { list ->
+        viewModel.reportsByType.observe(viewLifecycleOwner, ObserverAdapter { list ->
             list.forEach { report ->
                 val layoutBinding = when (report.documentType) {
                     1 -> binding.banhang
@@ -204,7 +204,7 @@ class CloseWorkingShiftFragment :
                 bind(detailBinding, report)
 
                 // Without a current shift the row is still drawn, but it gets no click handlers.
-                val workingShift = viewModel.currentWorkingShift.value ?: return@forEach
+                val workingShift = viewModel.selectedShift.value ?: return@forEach
                 // A null documentType also leaves the row without handlers. The debt row is
                 // visible only for sales, and its click is built without a documentType.
                 report.documentType?.also { documentType ->
@@ -272,7 +272,7 @@ class CloseWorkingShiftFragment :
                 isClickItemUpdate = false
             }
         })
-        viewModel.loading.observe(viewLifecycleOwner, ObserverAdapter {
+        viewModel.resultState.observe(viewLifecycleOwner, ObserverAdapter {
             val activity = activity as? BaseTouchActivity
             when (it) {
                 is RetrieveDataState.Start -> {
@@ -348,7 +348,7 @@ class CloseWorkingShiftFragment :
                 }
             }
         })
-        viewModel.closeState.observe(viewLifecycleOwner, ObserverAdapter {
+        viewModel.closeResult.observe(viewLifecycleOwner, ObserverAdapter {
             val activity = activity as? BaseTouchActivity
             when (it) {
                 is RetrieveDataState.Start -> {
@@ -438,15 +438,15 @@ class CloseWorkingShiftFragment :
         viewModel.handleWhenDataNotUpdate.observe(viewLifecycleOwner, ObserverAdapter<Boolean> {
 
         })
-        viewModel.enableButton.observe(viewLifecycleOwner, ObserverAdapter<Boolean> {
+        viewModel.canClose.observe(viewLifecycleOwner, ObserverAdapter<Boolean> {
             // Both close buttons always share one enabled state.
             binding.btnCloseWorkingShift.isEnabled = it
             binding.btnCloseWorkingShiftAndPrint.isEnabled = it
         })
-        viewModel.moneyHandoverDisplay.observe(viewLifecycleOwner, ObserverAdapter<String> {
+        viewModel.handOverMoneyDisplay.observe(viewLifecycleOwner, ObserverAdapter<String> {
             binding.etMoney.checkDiffAndSetTextCurrency(it)
         })
-        viewModel.moneyDiffDisplay.observe(viewLifecycleOwner, ObserverAdapter<String> {
+        viewModel.handOverDifference.observe(viewLifecycleOwner, ObserverAdapter<String> {
             binding.etMoneyDiff.checkDiffAndSetText(it)
         })
     }

@@ -38,7 +38,7 @@ class CloseWorkingShiftWithoutPermissionFragment :
     override val viewModel: CloseWorkingShiftViewModel by viewModels()
 
     private fun closeStateObserve() {
-        viewModel.closeState.observe(viewLifecycleOwner, { state ->
+        viewModel.closeResult.observe(viewLifecycleOwner, { state ->
             val baseTouchActivity = activity as? BaseTouchActivity<*>
             when (state) {
                 is RetrieveDataState.Start -> baseTouchActivity?.showLoading()
@@ -130,17 +130,17 @@ class CloseWorkingShiftWithoutPermissionFragment :
     override fun observeViewModel() {
         viewModel.apply {
             closeStateObserve()
-            workingShiftDetailsDisplay.observe(
+            reportsByType.observe(
                 viewLifecycleOwner, { details ->
                 }
             )
             // Any text written into etMoney that changes it fires the TextWatcher below, which
             // pushes the value back through setMoneyHandOver.
-            moneyHandoverDisplay.observe(
+            handOverMoneyDisplay.observe(
                 viewLifecycleOwner,
                 { binding.etMoney.checkDiffAndSetTextCurrency(it) }
             )
-            enableButton.observe(
+            canClose.observe(
                 viewLifecycleOwner, {
                     binding.apply {
                         btnCloseWorkingShift.isEnabled = it
@@ -153,7 +153,7 @@ class CloseWorkingShiftWithoutPermissionFragment :
 
                 }
             )
-            loading.observe(viewLifecycleOwner, { state ->
+            resultState.observe(viewLifecycleOwner, { state ->
                 val baseTouchActivity = activity as? BaseTouchActivity<*>
                 when (state) {
                     is RetrieveDataState.Start -> baseTouchActivity?.showLoading()

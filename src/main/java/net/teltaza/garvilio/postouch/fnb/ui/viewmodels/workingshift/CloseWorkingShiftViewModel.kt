@@ -39,7 +39,8 @@ class CloseWorkingShiftViewModel(
     val getWorkingShiftInteract: GetWorkingShiftInteract
 ) : BaseViewModel() {
 
-    private var isPrint = false
+    var isPrint = false
+        private set
 
     //region State
     val progressState = MutableLiveData<Any>()
@@ -243,7 +244,7 @@ class CloseWorkingShiftViewModel(
     }
     }
 
-    fun close(note: String, isPrint: Boolean) {
+    fun close(note: String, isPrint: Boolean = false) {
         // Kept so the success result can carry whether a receipt should be printed.
         this.isPrint = isPrint
         // Rejects the close locally before any network call when no hand-over amount was entered.
