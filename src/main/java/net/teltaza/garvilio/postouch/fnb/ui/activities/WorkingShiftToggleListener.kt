@@ -7,7 +7,7 @@ class WorkingShiftToggleListener(private val model: HomeViewModel) : (Boolean?) 
     override fun invoke(p1: Boolean?) {
         if(p1 == true) {
             // Only an explicit true fetches the shift; false and null are ignored.
-            model.getWorkingShift()
+            model.getCurrentWorkingShift()
         }
     }
 }

@@ -51,7 +51,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import kotlin.Pair
 import unnamed.Tracking
 import unnamed.addKeyboardVisibilityListener
-import unnamed.changeVisible
 import net.teltaza.garvilio.postouch.fnb.utils.extension.widthScreen as screenWidth
 import net.teltaza.garvilio.postouch.fnb.utils.extension.showIf
 import net.teltaza.garvilio.postouch.fnb.utils.extension.visible
@@ -79,7 +78,7 @@ class CloseWorkingShiftFragment :
                 // The arrow rotates to 180 when the section is about to open and back to 0 when it
                 // closes, because isShow reads the state before the toggle.
                 binding.imgExpandInShiftDetail.rotation = if (isShow) 0f else 180f
-                binding.layoutInShiftDetail.changeVisible(!isShow)
+                binding.layoutInShiftDetail.visible(!isShow)
             }
         }
 
@@ -172,10 +171,10 @@ class CloseWorkingShiftFragment :
             )
         })
         viewModel.createdDate.observe(viewLifecycleOwner, ObserverAdapter {
-            binding.tvTime.text = it
+            binding.tvTime.text = it as CharSequence?
         })
         viewModel.closeDate.observe(viewLifecycleOwner, ObserverAdapter {
-            binding.tvCloseTime.text = it
+            binding.tvCloseTime.text = it as CharSequence?
         })
         viewModel.userName.observe(viewLifecycleOwner, ObserverAdapter {
             binding.tvStaff.text = it
@@ -273,13 +272,13 @@ class CloseWorkingShiftFragment :
             }
         })
         viewModel.resultState.observe(viewLifecycleOwner, ObserverAdapter {
-            val activity = activity as? BaseTouchActivity
+            val activity = activity as? BaseTouchActivity<*>
             when (it) {
                 is RetrieveDataState.Start -> {
-                    activity?.showLoading()
+                    activity?.showProgressDialog()
                 }
                 is RetrieveDataState.Success -> {
-                    activity?.hideLoading()
+                    activity?.dismissLoading()
                     // Once the data loads, focus moves to the handover amount and the keyboard is
                     // requested implicitly.
                     binding.etMoney.apply {
@@ -294,7 +293,7 @@ class CloseWorkingShiftFragment :
                             // The view may be destroyed during the 700 ms delay, and
                             // bindingCheckNull stops the callback in that case.
                             val currentBinding = bindingCheckNull ?: return@postDelayed
-                            e(
+                            fullScroll(
                                 View.FOCUS_DOWN
                             ).also {
                                 currentBinding.etMoney.requestFocusFromTouch()
@@ -303,7 +302,7 @@ class CloseWorkingShiftFragment :
                     }
                 }
                 is RetrieveDataState.Failure -> {
-                    activity?.hideLoading()
+                    activity?.dismissLoading()
                     CustomToast.showToast(context, it.throwable.message, CustomToast.ToastStatus.FAIL)
                     // This check only works if the error message matches the resource text
                     // exactly. When it matches, the dialog leaves through the same path as a
@@ -316,14 +315,14 @@ class CloseWorkingShiftFragment :
             }
         })
         viewModel.refreshState.observe(viewLifecycleOwner, ObserverAdapter {
-            val activity = activity as? BaseTouchActivity
+            val activity = activity as? BaseTouchActivity<*>
             val model = viewModel
             when (it) {
                 is RetrieveDataState.Start -> {
-                    activity?.showLoading()
+                    activity?.showProgressDialog()
                 }
                 is RetrieveDataState.Success -> {
-                    activity?.hideLoading()
+                    activity?.dismissLoading()
                     CustomToast.showToast(
                         context,
                         it.data as CharSequence?,
@@ -336,7 +335,7 @@ class CloseWorkingShiftFragment :
                     }
                 }
                 is RetrieveDataState.Failure -> {
-                    activity?.hideLoading()
+                    activity?.dismissLoading()
                     lifecycleScope.launch(AppDispatchers.background) {
                         RefreshFailureAction(model, it)
                     }
@@ -349,14 +348,14 @@ class CloseWorkingShiftFragment :
             }
         })
         viewModel.closeResult.observe(viewLifecycleOwner, ObserverAdapter {
-            val activity = activity as? BaseTouchActivity
+            val activity = activity as? BaseTouchActivity<*>
             when (it) {
                 is RetrieveDataState.Start -> {
-                    activity?.showLoading()
+                    activity?.showProgressDialog()
                 }
 
                 is RetrieveDataState.Success -> {
-                    activity?.hideLoading()
+                    activity?.dismissLoading()
                     // Success carries the closed shift and the print choice. The cast is
                     // unchecked.
                     val (workingShift, isPrint) = it.data as Pair<WorkingShift, Boolean>
@@ -383,7 +382,7 @@ class CloseWorkingShiftFragment :
 
                 is RetrieveDataState.Failure -> {
                     val throwable = it.throwable
-                    activity?.hideLoading()
+                    activity?.dismissLoading()
                     when {
                         // A version conflict is detected by the exception name inside the cause's
                         // message. The dialog stays open in that case.
@@ -443,11 +442,11 @@ class CloseWorkingShiftFragment :
             binding.btnCloseWorkingShift.isEnabled = it
             binding.btnCloseWorkingShiftAndPrint.isEnabled = it
         })
-        viewModel.handOverMoneyDisplay.observe(viewLifecycleOwner, ObserverAdapter<String> {
-            binding.etMoney.checkDiffAndSetTextCurrency(it)
+        viewModel.handOverMoneyDisplay.observe(viewLifecycleOwner, ObserverAdapter<Any> {
+            binding.etMoney.checkDiffAndSetTextCurrency(it as String?)
         })
-        viewModel.handOverDifference.observe(viewLifecycleOwner, ObserverAdapter<String> {
-            binding.etMoneyDiff.checkDiffAndSetText(it)
+        viewModel.handOverDifference.observe(viewLifecycleOwner, ObserverAdapter<Any> {
+            binding.etMoneyDiff.checkDiffAndSetText(it as String?)
         })
     }
 
@@ -473,7 +472,7 @@ class CloseWorkingShiftFragment :
             // The width is a fraction of the screen. For example, a 1280 px screen with
             // percentWidth 0.6 gives 768 px, and a null context gives 0.
             setLayout(
-                ((context?.screenWidth() ?: 0) * percentWidth).toInt(),
+                ((context?.screenWidth ?: 0) * percentWidth).toInt(),
                 WindowManager.LayoutParams.WRAP_CONTENT
             )
             // ADJUST_RESIZE shrinks the window when the keyboard opens, so the scroll view can
@@ -570,7 +569,7 @@ class CloseWorkingShiftFragment :
                 chipOpening.showIf(true)
                 chipClosed.showIf(false)
             }
-            binding.headerPopup.layoutAddition.addView(layoutAdditionBinding.root)
+            binding.headerPopup.getLayoutAddition().addView(layoutAdditionBinding.root)
         }
     }
 

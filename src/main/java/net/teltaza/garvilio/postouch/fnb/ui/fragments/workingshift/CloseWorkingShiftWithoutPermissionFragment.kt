@@ -41,9 +41,9 @@ class CloseWorkingShiftWithoutPermissionFragment :
         viewModel.closeResult.observe(viewLifecycleOwner, { state ->
             val baseTouchActivity = activity as? BaseTouchActivity<*>
             when (state) {
-                is RetrieveDataState.Start -> baseTouchActivity?.showLoading()
+                is RetrieveDataState.Start -> baseTouchActivity?.showProgressDialog()
                 is RetrieveDataState.Success -> {
-                    baseTouchActivity?.hideLoading()
+                    baseTouchActivity?.dismissLoading()
                     // goi sang man main hoac che do xem bao cao
                     val (workingShift, isPrint) = state.data as Pair<WorkingShift, Boolean>
                     CustomToast.showToast(
@@ -97,7 +97,7 @@ class CloseWorkingShiftWithoutPermissionFragment :
         baseTouchActivity: BaseTouchActivity<*>?
     ) {
         val throwable = state.throwable
-        baseTouchActivity?.hideLoading()
+        baseTouchActivity?.dismissLoading()
         // Version conflicts are recognised only by this class name inside the cause's message; the
         // toast is long and the dialog stays open, so the close can be retried.
         if (throwable.cause?.message?.contains("KvWorkingShiftVersionException") == true) {
@@ -138,7 +138,7 @@ class CloseWorkingShiftWithoutPermissionFragment :
             // pushes the value back through setMoneyHandOver.
             handOverMoneyDisplay.observe(
                 viewLifecycleOwner,
-                { binding.etMoney.checkDiffAndSetTextCurrency(it) }
+                { binding.etMoney.checkDiffAndSetTextCurrency(it as String?) }
             )
             canClose.observe(
                 viewLifecycleOwner, {
@@ -156,13 +156,13 @@ class CloseWorkingShiftWithoutPermissionFragment :
             resultState.observe(viewLifecycleOwner, { state ->
                 val baseTouchActivity = activity as? BaseTouchActivity<*>
                 when (state) {
-                    is RetrieveDataState.Start -> baseTouchActivity?.showLoading()
+                    is RetrieveDataState.Start -> baseTouchActivity?.showProgressDialog()
                     is RetrieveDataState.Success -> {
-                        baseTouchActivity?.hideLoading()
+                        baseTouchActivity?.dismissLoading()
 
                     }
                     is RetrieveDataState.Failure -> {
-                        baseTouchActivity?.hideLoading()
+                        baseTouchActivity?.dismissLoading()
                         CustomToast.showToast(
                             context,
                             state.throwable.message,
