@@ -618,8 +618,8 @@ class CloseWorkingShiftFragment :
             fragmentManager = parentFragmentManager,
             workingShift = workingShift,
             workingShiftDetail = workingShiftDetailResponse,
-            isCloseResult = true,
-            isPrintCashBook = true,
+            finishAfterPrint = true,
+            closeWorkingShift = true,
         )
     }
 

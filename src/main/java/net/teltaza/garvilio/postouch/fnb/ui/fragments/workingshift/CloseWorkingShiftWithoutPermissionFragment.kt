@@ -241,8 +241,8 @@ class CloseWorkingShiftWithoutPermissionFragment :
         // WorkingShiftDetailResponse; otherwise this returns and nothing is printed.
         val value = viewModel.workingShiftDetail.value as? WorkingShiftDetailResponse? ?: return
         PrintWorkingShiftDialogFragment.show(
-            parentFragmentManager, workingShift, value, printMoneyBack = true,
-            printInventory = true
+            parentFragmentManager, workingShift, value, finishAfterPrint = true,
+            closeWorkingShift = true
         )
     }
 }
