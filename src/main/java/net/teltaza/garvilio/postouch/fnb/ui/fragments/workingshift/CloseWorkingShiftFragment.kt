@@ -51,7 +51,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import kotlin.Pair
 import unnamed.Tracking
 import unnamed.addKeyboardVisibilityListener
-import unnamed.changeVisible
 import net.teltaza.garvilio.postouch.fnb.utils.extension.widthScreen as screenWidth
 import net.teltaza.garvilio.postouch.fnb.utils.extension.showIf
 import net.teltaza.garvilio.postouch.fnb.utils.extension.visible
@@ -79,7 +78,7 @@ class CloseWorkingShiftFragment :
                 // The arrow rotates to 180 when the section is about to open and back to 0 when it
                 // closes, because isShow reads the state before the toggle.
                 binding.imgExpandInShiftDetail.rotation = if (isShow) 0f else 180f
-                binding.layoutInShiftDetail.changeVisible(!isShow)
+                binding.layoutInShiftDetail.visible(!isShow)
             }
         }
 
@@ -164,18 +163,18 @@ class CloseWorkingShiftFragment :
         // Loading starts before the observers attach. LiveData hands the latest value to each
         // observer when it attaches, so results that arrive early still reach the view.
         viewModel.getCurrentWorkingShift()
-        viewModel.codeShift.observe(viewLifecycleOwner, ObserverAdapter {
+        viewModel.shiftCode.observe(viewLifecycleOwner, ObserverAdapter {
             binding.headerPopup.setTitle(
                 getString(
                     R.string.cashier_menu_close_shift_detail_title, it
                 )
             )
         })
-        viewModel.openTime.observe(viewLifecycleOwner, ObserverAdapter {
-            binding.tvTime.text = it
+        viewModel.createdDate.observe(viewLifecycleOwner, ObserverAdapter {
+            binding.tvTime.text = it as CharSequence?
         })
-        viewModel.closeTime.observe(viewLifecycleOwner, ObserverAdapter {
-            binding.tvCloseTime.text = it
+        viewModel.closeDate.observe(viewLifecycleOwner, ObserverAdapter {
+            binding.tvCloseTime.text = it as CharSequence?
         })
         viewModel.userName.observe(viewLifecycleOwner, ObserverAdapter {
             binding.tvStaff.text = it
@@ -183,15 +182,15 @@ class CloseWorkingShiftFragment :
         viewModel.openMoneyDisplay.observe(viewLifecycleOwner, ObserverAdapter {
             binding.tvOpenMoney.text = getString(R.string.cashier_menu_close_shift_detail_cash_start, it ?: "")
         })
-        viewModel.moneyInShiftDisplay.observe(viewLifecycleOwner, ObserverAdapter {
+        viewModel.totalCashDisplay.observe(viewLifecycleOwner, ObserverAdapter {
             binding.tvMoneyInShift.text = getString(R.string.cashier_menu_close_shift_detail_cash_in, it ?: "")
         })
-        viewModel.closeMoneyDisplay.observe(viewLifecycleOwner, ObserverAdapter {
+        viewModel.cashDifferenceDisplay.observe(viewLifecycleOwner, ObserverAdapter {
             binding.tvCloseMoney.text = getString(R.string.cashier_menu_close_shift_detail_cash_end, it ?: "")
         })
         // Every emission rebinds all rows. Document types outside 1 to 4 have no slot and are
         // skipped.
-        viewModel.workingShiftDetailsDisplay.observe(viewLifecycleOwner, ObserverAdapter { list ->
+        viewModel.reportsByType.observe(viewLifecycleOwner, ObserverAdapter { list ->
             list.forEach { report ->
                 val layoutBinding = when (report.documentType) {
                     1 -> binding.banhang
@@ -204,7 +203,7 @@ class CloseWorkingShiftFragment :
                 bind(detailBinding, report)
 
                 // Without a current shift the row is still drawn, but it gets no click handlers.
-                val workingShift = viewModel.currentWorkingShift.value ?: return@forEach
+                val workingShift = viewModel.selectedShift.value ?: return@forEach
                 // A null documentType also leaves the row without handlers. The debt row is
                 // visible only for sales, and its click is built without a documentType.
                 report.documentType?.also { documentType ->
@@ -272,14 +271,14 @@ class CloseWorkingShiftFragment :
                 isClickItemUpdate = false
             }
         })
-        viewModel.loading.observe(viewLifecycleOwner, ObserverAdapter {
-            val activity = activity as? BaseTouchActivity
+        viewModel.resultState.observe(viewLifecycleOwner, ObserverAdapter {
+            val activity = activity as? BaseTouchActivity<*>
             when (it) {
                 is RetrieveDataState.Start -> {
-                    activity?.showLoading()
+                    activity?.showProgressDialog()
                 }
                 is RetrieveDataState.Success -> {
-                    activity?.hideLoading()
+                    activity?.dismissLoading()
                     // Once the data loads, focus moves to the handover amount and the keyboard is
                     // requested implicitly.
                     binding.etMoney.apply {
@@ -294,7 +293,7 @@ class CloseWorkingShiftFragment :
                             // The view may be destroyed during the 700 ms delay, and
                             // bindingCheckNull stops the callback in that case.
                             val currentBinding = bindingCheckNull ?: return@postDelayed
-                            e(
+                            fullScroll(
                                 View.FOCUS_DOWN
                             ).also {
                                 currentBinding.etMoney.requestFocusFromTouch()
@@ -303,7 +302,7 @@ class CloseWorkingShiftFragment :
                     }
                 }
                 is RetrieveDataState.Failure -> {
-                    activity?.hideLoading()
+                    activity?.dismissLoading()
                     CustomToast.showToast(context, it.throwable.message, CustomToast.ToastStatus.FAIL)
                     // This check only works if the error message matches the resource text
                     // exactly. When it matches, the dialog leaves through the same path as a
@@ -316,14 +315,14 @@ class CloseWorkingShiftFragment :
             }
         })
         viewModel.refreshState.observe(viewLifecycleOwner, ObserverAdapter {
-            val activity = activity as? BaseTouchActivity
+            val activity = activity as? BaseTouchActivity<*>
             val model = viewModel
             when (it) {
                 is RetrieveDataState.Start -> {
-                    activity?.showLoading()
+                    activity?.showProgressDialog()
                 }
                 is RetrieveDataState.Success -> {
-                    activity?.hideLoading()
+                    activity?.dismissLoading()
                     CustomToast.showToast(
                         context,
                         it.data as CharSequence?,
@@ -336,7 +335,7 @@ class CloseWorkingShiftFragment :
                     }
                 }
                 is RetrieveDataState.Failure -> {
-                    activity?.hideLoading()
+                    activity?.dismissLoading()
                     lifecycleScope.launch(AppDispatchers.background) {
                         RefreshFailureAction(model, it)
                     }
@@ -348,15 +347,15 @@ class CloseWorkingShiftFragment :
                 }
             }
         })
-        viewModel.closeState.observe(viewLifecycleOwner, ObserverAdapter {
-            val activity = activity as? BaseTouchActivity
+        viewModel.closeResult.observe(viewLifecycleOwner, ObserverAdapter {
+            val activity = activity as? BaseTouchActivity<*>
             when (it) {
                 is RetrieveDataState.Start -> {
-                    activity?.showLoading()
+                    activity?.showProgressDialog()
                 }
 
                 is RetrieveDataState.Success -> {
-                    activity?.hideLoading()
+                    activity?.dismissLoading()
                     // Success carries the closed shift and the print choice. The cast is
                     // unchecked.
                     val (workingShift, isPrint) = it.data as Pair<WorkingShift, Boolean>
@@ -383,7 +382,7 @@ class CloseWorkingShiftFragment :
 
                 is RetrieveDataState.Failure -> {
                     val throwable = it.throwable
-                    activity?.hideLoading()
+                    activity?.dismissLoading()
                     when {
                         // A version conflict is detected by the exception name inside the cause's
                         // message. The dialog stays open in that case.
@@ -438,16 +437,16 @@ class CloseWorkingShiftFragment :
         viewModel.handleWhenDataNotUpdate.observe(viewLifecycleOwner, ObserverAdapter<Boolean> {
 
         })
-        viewModel.enableButton.observe(viewLifecycleOwner, ObserverAdapter<Boolean> {
+        viewModel.canClose.observe(viewLifecycleOwner, ObserverAdapter<Boolean> {
             // Both close buttons always share one enabled state.
             binding.btnCloseWorkingShift.isEnabled = it
             binding.btnCloseWorkingShiftAndPrint.isEnabled = it
         })
-        viewModel.moneyHandoverDisplay.observe(viewLifecycleOwner, ObserverAdapter<String> {
-            binding.etMoney.checkDiffAndSetTextCurrency(it)
+        viewModel.handOverMoneyDisplay.observe(viewLifecycleOwner, ObserverAdapter<Any> {
+            binding.etMoney.checkDiffAndSetTextCurrency(it as String?)
         })
-        viewModel.moneyDiffDisplay.observe(viewLifecycleOwner, ObserverAdapter<String> {
-            binding.etMoneyDiff.checkDiffAndSetText(it)
+        viewModel.handOverDifference.observe(viewLifecycleOwner, ObserverAdapter<Any> {
+            binding.etMoneyDiff.checkDiffAndSetText(it as String?)
         })
     }
 
@@ -473,7 +472,7 @@ class CloseWorkingShiftFragment :
             // The width is a fraction of the screen. For example, a 1280 px screen with
             // percentWidth 0.6 gives 768 px, and a null context gives 0.
             setLayout(
-                ((context?.screenWidth() ?: 0) * percentWidth).toInt(),
+                ((context?.screenWidth ?: 0) * percentWidth).toInt(),
                 WindowManager.LayoutParams.WRAP_CONTENT
             )
             // ADJUST_RESIZE shrinks the window when the keyboard opens, so the scroll view can
@@ -570,7 +569,7 @@ class CloseWorkingShiftFragment :
                 chipOpening.showIf(true)
                 chipClosed.showIf(false)
             }
-            binding.headerPopup.layoutAddition.addView(layoutAdditionBinding.root)
+            binding.headerPopup.getLayoutAddition().addView(layoutAdditionBinding.root)
         }
     }
 
@@ -619,8 +618,8 @@ class CloseWorkingShiftFragment :
             fragmentManager = parentFragmentManager,
             workingShift = workingShift,
             workingShiftDetail = workingShiftDetailResponse,
-            isCloseResult = true,
-            isPrintCashBook = true,
+            finishAfterPrint = true,
+            closeWorkingShift = true,
         )
     }
 

@@ -38,12 +38,12 @@ class CloseWorkingShiftWithoutPermissionFragment :
     override val viewModel: CloseWorkingShiftViewModel by viewModels()
 
     private fun closeStateObserve() {
-        viewModel.closeState.observe(viewLifecycleOwner, { state ->
+        viewModel.closeResult.observe(viewLifecycleOwner, { state ->
             val baseTouchActivity = activity as? BaseTouchActivity<*>
             when (state) {
-                is RetrieveDataState.Start -> baseTouchActivity?.showLoading()
+                is RetrieveDataState.Start -> baseTouchActivity?.showProgressDialog()
                 is RetrieveDataState.Success -> {
-                    baseTouchActivity?.hideLoading()
+                    baseTouchActivity?.dismissLoading()
                     // goi sang man main hoac che do xem bao cao
                     val (workingShift, isPrint) = state.data as Pair<WorkingShift, Boolean>
                     CustomToast.showToast(
@@ -97,7 +97,7 @@ class CloseWorkingShiftWithoutPermissionFragment :
         baseTouchActivity: BaseTouchActivity<*>?
     ) {
         val throwable = state.throwable
-        baseTouchActivity?.hideLoading()
+        baseTouchActivity?.dismissLoading()
         // Version conflicts are recognised only by this class name inside the cause's message; the
         // toast is long and the dialog stays open, so the close can be retried.
         if (throwable.cause?.message?.contains("KvWorkingShiftVersionException") == true) {
@@ -130,17 +130,17 @@ class CloseWorkingShiftWithoutPermissionFragment :
     override fun observeViewModel() {
         viewModel.apply {
             closeStateObserve()
-            workingShiftDetailsDisplay.observe(
+            reportsByType.observe(
                 viewLifecycleOwner, { details ->
                 }
             )
             // Any text written into etMoney that changes it fires the TextWatcher below, which
             // pushes the value back through setMoneyHandOver.
-            moneyHandoverDisplay.observe(
+            handOverMoneyDisplay.observe(
                 viewLifecycleOwner,
-                { binding.etMoney.checkDiffAndSetTextCurrency(it) }
+                { binding.etMoney.checkDiffAndSetTextCurrency(it as String?) }
             )
-            enableButton.observe(
+            canClose.observe(
                 viewLifecycleOwner, {
                     binding.apply {
                         btnCloseWorkingShift.isEnabled = it
@@ -153,16 +153,16 @@ class CloseWorkingShiftWithoutPermissionFragment :
 
                 }
             )
-            loading.observe(viewLifecycleOwner, { state ->
+            resultState.observe(viewLifecycleOwner, { state ->
                 val baseTouchActivity = activity as? BaseTouchActivity<*>
                 when (state) {
-                    is RetrieveDataState.Start -> baseTouchActivity?.showLoading()
+                    is RetrieveDataState.Start -> baseTouchActivity?.showProgressDialog()
                     is RetrieveDataState.Success -> {
-                        baseTouchActivity?.hideLoading()
+                        baseTouchActivity?.dismissLoading()
 
                     }
                     is RetrieveDataState.Failure -> {
-                        baseTouchActivity?.hideLoading()
+                        baseTouchActivity?.dismissLoading()
                         CustomToast.showToast(
                             context,
                             state.throwable.message,
@@ -241,8 +241,8 @@ class CloseWorkingShiftWithoutPermissionFragment :
         // WorkingShiftDetailResponse; otherwise this returns and nothing is printed.
         val value = viewModel.workingShiftDetail.value as? WorkingShiftDetailResponse? ?: return
         PrintWorkingShiftDialogFragment.show(
-            parentFragmentManager, workingShift, value, printMoneyBack = true,
-            printInventory = true
+            parentFragmentManager, workingShift, value, finishAfterPrint = true,
+            closeWorkingShift = true
         )
     }
 }
