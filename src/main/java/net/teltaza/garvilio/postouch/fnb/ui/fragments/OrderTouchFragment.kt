@@ -353,7 +353,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
             runCatching {
                 throw IllegalArgumentException("Order null")
             }.onFailure { error ->
-                viewModel.saveLog(error)
+                viewModel.logException(error)
             }
             return
         }
@@ -851,7 +851,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
             parentTableViewModel.mapTableIdAndOrderGroup.observe(viewLifecycleOwner) {
                 viewModel.setTableAndOrderGroup(it)
             }
-            parentTableViewModel.sessionCurrentTable.observe(viewLifecycleOwner) {
+            parentTableViewModel.selectedTableItem.observe(viewLifecycleOwner) {
                 it?.let {
                     homeViewModel.currentTable.value = it
                 }

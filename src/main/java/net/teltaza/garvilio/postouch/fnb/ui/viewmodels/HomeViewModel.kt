@@ -897,6 +897,20 @@ class HomeViewModel @Inject internal constructor(
         selectedTabIndex.postValue(0)
         autoChooseTabTable.postValue(Unit)
     }
+
+    // Whether adding a product with toppings always opens the topping picker (display settings).
+    val isEnableAlwaysShowSelectToppingDeferred = createLiveData {
+        getAlwaysShowSelectToppingLive.execute(GetAlwaysShowSelectToppingLive.Param())
+            .collect { emit(it) }
+    }
+
+    /** Keeps [tableId] as the selected table, so the table map opens on it next time. */
+    fun saveCurrentTable(tableId: Long) {
+        mCache.saveCurrentSelectedTable(tableId)
+    }
+
+    // A pending add-pre-order request (the order's id and its items); the order panel consumes it.
+    val showAddPreOrderDialog = MutableLiveData<Pair<Long, List<Long>>?>()
 }
 
 private fun App.isSubScreenSupported(): Boolean =

@@ -1,5 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
+import net.teltaza.garvilio.postouch.fnb.utils.extension.Quadruple
+import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.ProductViewItem
 import android.text.TextUtils
 import kotlinx.coroutines.delay
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.note.ProductNoteChooseViewItem
@@ -2801,4 +2803,96 @@ class OrderTouchViewModel @Inject constructor(
             }
         }
     }
+
+    // Whether a tapped line opens the product detail popup (quantity, toppings, note) in place of
+    // the note dialog.
+    fun isUsingDetailProductPopup(): Boolean = unleashClient.isUsingDetailProductPopup()
+
+    // Changes a line's quantity from the order panel, from [oldQuantity] to [newQuantity].
+    fun adjustOrderItemQuantity(
+        order: Order,
+        orderDetail: OrderDetail,
+        oldQuantity: Double,
+        newQuantity: Double,
+        debounce: Boolean
+    ) = viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+        adjustOrderItemQuantity(order, orderDetail, newQuantity, oldQuantity, null, debounce)
+    }
+
+    /**
+     * Adds [product] as a new line with the quantity, toppings and note picked in the product
+     * detail popup.
+     */
+    fun debounceProduct(product: Product, content: AddingProductContent) =
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+            val order = order.valueOrNull() ?: return@launch
+            val orderDetail = createOrderDetail(product).apply {
+                quantity = content.quantity
+                note = content.note
+            }
+            orderDetailIdChange.postValue(orderDetail.id)
+            requestAddOrderItemInteract.execute(RequestAddOrderItemInteract.Param(order, orderDetail))
+            if (content.toppingItems.isNotEmpty()) {
+                requestChangeToppingOrderItemInteract.execute(
+                    RequestChangeToppingOrderItemInteract.Param(
+                        order = order,
+                        orderItem = orderDetail,
+                        new = content.toppingItems.map {
+                            OrderDetail().apply {
+                                productId = it.topping.toppingId
+                                quantity = it.quantity
+                                price = it.price
+                            }
+                        },
+                        old = orderDetail.toppings
+                    )
+                )
+            }
+        }
+
+    // The line, the menu's product, what the popup starts with, and whether it edits the line
+    // (true) or adds another one (false).
+    val showDetailProductPopup =
+        SingleLiveEvent<Quadruple<OrderItemViewItem, ProductViewItem, AddingProductContent, Boolean>?>()
+
+    // Opens the product detail popup for [orderItem] with its quantity, toppings and note.
+    fun getDetailProduct(orderItem: OrderItemViewItem, product: ProductViewItem, isUpdate: Boolean) =
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+            val orderDetail = orderItem.orderDetail
+            val content = AddingProductContent(
+                quantity = if (isUpdate) orderDetail.quantity else 1.0,
+                toppingItems = if (isUpdate) loadToppingItems(orderDetail) else getListToppings(product.product),
+                note = if (isUpdate) orderDetail.note else ""
+            )
+            showDetailProductPopup.postValue(Quadruple(orderItem, product, content, isUpdate))
+        }
+
+    /**
+     * The "+" of a line: a product with toppings opens the popup to pick them when
+     * [allowAutoSelectTopping] is on; otherwise the line is copied as a new line of one.
+     */
+    fun addNewOrderItemWithNewUI(orderItem: OrderItemViewItem, product: ProductViewItem, allowAutoSelectTopping: Boolean) {
+        if (allowAutoSelectTopping && product.product.toppings.isNotEmpty()) {
+            getDetailProduct(orderItem, product, false)
+        } else {
+            addNewOrderItem(orderItem.orderDetail)
+        }
+    }
+
+    // A new line to pick toppings for: the line, its toppings, its note choices, and true (a new line).
+    val ldProductToSelectTopping =
+        SingleLiveEvent<Quadruple<OrderDetail, List<OrderDetailToppingItem>, List<ProductNoteChooseViewItem>, Boolean>?>()
+
+    // The "+" of a line without the detail popup; see [addNewOrderItemWithNewUI].
+    fun addNewOrderItem(orderItemOld: OrderDetail, allowAutoSelectTopping: Boolean) =
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+            val product = findProductByIdInteract.execute(FindProductByIdInteract.Param(orderItemOld.productId))
+            if (allowAutoSelectTopping && product != null && product.toppings.isNotEmpty()) {
+                val newDetail = createOrderDetail(product)
+                val notes = loadProductNotes(newDetail).map { ProductNoteChooseViewItem(it) }
+                ldProductToSelectTopping.postValue(Quadruple(newDetail, getListToppings(product), notes, true))
+            } else {
+                copyOrderDetail(orderItemOld)
+            }
+        }
 }
