@@ -1476,12 +1476,12 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                 binding.imgSaleChannel.setImageResource(it.getImageSaleChannel())
             }
 
-            isShowPaymentDialog().observe(viewLifecycleOwner) {
+            isShowPaymentDialog.observe(viewLifecycleOwner) {
                 if (it) {
                     payment()
                     // The flag is cleared right after payment starts, so a replayed true does not
                     // start payment twice.
-                    BaseViewModel.postValue(isShowPaymentDialog(), false)
+                    BaseViewModel.postValue(isShowPaymentDialog, false)
                 }
             }
 

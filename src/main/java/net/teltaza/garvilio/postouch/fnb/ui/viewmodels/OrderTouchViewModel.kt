@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.promotion.applied.AppliedPromotionViewItem
 import net.teltaza.garvilio.postouch.fnb.utils.extension.Quadruple
 import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.ProductViewItem
 import android.text.TextUtils
@@ -2895,4 +2896,27 @@ class OrderTouchViewModel @Inject constructor(
                 copyOrderDetail(orderItemOld)
             }
         }
+
+    // The check-items entry of the order menu, for users allowed to check a table's items.
+    val showCheckItemMenu = mapData(ldPrivileges) { it.tableAndRoomCheckItem }
+
+    // The order menu's sort direction of the lines.
+    val sortAscending = MutableLiveData(false)
+
+    // The promotions applied to the order, for the promotion entry of the panel.
+    val appliedPromotions = mapData(order) { currentOrder ->
+        currentOrder.orderPromotions.map { AppliedPromotionViewItem(it.uuid, it.promotionInfo, it.promotionInfo) }
+    }
+
+    // Set by the check-items dialog after a check made from the pay button; the panel then pays.
+    val isShowPaymentDialog = MutableLiveData<Boolean>()
+
+    // The shop's sale channels, kept current for the channel picker of the order panel.
+    var listSaleChannels: List<SaleChannel> = emptyList()
+
+    init {
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+            getListSaleChannelInteract.getListSaleChannelFlow().collect { listSaleChannels = it }
+        }
+    }
 }
