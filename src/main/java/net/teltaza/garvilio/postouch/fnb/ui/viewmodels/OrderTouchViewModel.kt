@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.OrderCheckOnHandInteract
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.promotion.applied.AppliedPromotionViewItem
 import net.teltaza.garvilio.postouch.fnb.utils.extension.Quadruple
 import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.ProductViewItem
@@ -2917,6 +2918,32 @@ class OrderTouchViewModel @Inject constructor(
     init {
         viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
             getListSaleChannelInteract.getListSaleChannelFlow().collect { listSaleChannels = it }
+        }
+    }
+
+    // A topping was picked in the note dialog of a line.
+    fun trackingCashierOrderProductAddToppingSelected() {
+        tracking.trackEvent("CashierOrderProductAddToppingSelected", "")
+    }
+
+    // The products and materials that stock cannot cover for the order's lines not yet sent to the
+    // kitchen.
+    suspend fun getProductNotEnoughInventory(): List<Product> = withContext(Dispatchers.IO) {
+        OrderCheckOnHandInteract(productRepository).execute(OrderCheckOnHandInteract.Param(order.valueOrNull()))
+    }
+
+    val requestPaymentState = SingleLiveEvent<RetrieveDataState<String>>()
+
+    // A user who may not take payment asks for it: the order is marked as waiting for payment and
+    // the change goes out like any other change of the order.
+    fun requestPayment() = viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+        try {
+            val original = order.requireValue()
+            val requested = original.copy().apply { isPaymentRequested = true }
+            requestCreateOrUpdateOrderInteract.execute(RequestCreateOrUpdateOrderInteract.Param(original, requested))
+            requestPaymentState.postValue(RetrieveDataState.Success(resourceProvider.getStringApp(R.string.title_request_payment)))
+        } catch (e: Throwable) {
+            requestPaymentState.postValue(RetrieveDataState.Failure(e))
         }
     }
 }
