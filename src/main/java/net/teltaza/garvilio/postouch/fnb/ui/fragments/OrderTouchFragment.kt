@@ -925,13 +925,13 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                             // The holder is looked up only after the scroll finishes. It can be
                             // null if the row is not laid out or the view is gone, in which case
                             // there is no highlight.
-                            val holder = getBindingCheckNull()?.listProduct?.G(position) as BaseHolderByType<*>?
+                            val holder = bindingCheckNull?.listProduct?.findViewHolderForAdapterPosition(position) as BaseHolderByType<*>?
                             if (holder != null) {
                                 adapter.animateColor(holder.itemView)
                             }
                         }
                         smoothScroller.targetPosition = position
-                        getBindingCheckNull()?.listProduct?.layoutManager?.startSmoothScroll(smoothScroller)
+                        bindingCheckNull?.listProduct?.layoutManager?.startSmoothScroll(smoothScroller)
                     }
                 }
 
@@ -953,7 +953,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                     TouchAppApplication.appContext.secondaryDisplayDialog?.setTotalPrice(it)
                 }
             }
-            price.distinctUntilChanged().observe(viewLifecycleOwner) {
+            discountPrice.distinctUntilChanged().observe(viewLifecycleOwner) {
                 binding.layoutOrderAdditional.txtPromotion.text = it?.let { price ->
                     if (price.isFinite()) {
                         with(ISO4217) { price.formatMoney() }
@@ -1526,8 +1526,8 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                     }
             }
 
-            showPopupConfirmProductDefault.observe(viewLifecycleOwner) {
-                val isShow = it.first
+            hasAllOrders.observe(viewLifecycleOwner) {
+                val isShow = it?.first ?: 0
                 // A first value of 0 means there is no default-product confirmation pending.
                 if (isShow == 0) return@observe
                 val addPreOrderDialog = homeViewModel.showAddPreOrderDialog.value
@@ -1559,7 +1559,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                 ).show()
                 // The default-product popup is consumed by resetting to first = 0, which the check
                 // at the top of this observer treats as "nothing to show".
-                BaseViewModel.postValue(viewModel.showPopupConfirmProductDefault, Pair(0, 0L))
+                BaseViewModel.postValue(viewModel.hasAllOrders, Pair(0, 0L))
             }
         }
     }
@@ -1692,7 +1692,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
             }
         }
         priceBookDialog.setOnDismissListener {
-            getBindingCheckNull()?.tvPriceBook?.isSelected = false
+            bindingCheckNull?.tvPriceBook?.isSelected = false
         }
         binding.tvPriceBook.setOnClickListener {
             showPriceBookPopup(it)

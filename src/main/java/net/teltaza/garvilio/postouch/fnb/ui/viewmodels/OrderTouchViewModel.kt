@@ -2946,4 +2946,12 @@ class OrderTouchViewModel @Inject constructor(
             requestPaymentState.postValue(RetrieveDataState.Failure(e))
         }
     }
+
+    // Hands the price books the order may take, its own one selected, to [onResult] for the price
+    // book picker.
+    fun getPriceBookListDisplay(onResult: (List<PriceBook>) -> Unit) = viewModelScope.launch(exceptionHandler) {
+        val priceBookId = order.valueOrNull()?.priceBookId
+        val priceBooks = priceBookList.value.orEmpty().onEach { it.selected = it.id == priceBookId }
+        onResult(priceBooks)
+    }
 }
