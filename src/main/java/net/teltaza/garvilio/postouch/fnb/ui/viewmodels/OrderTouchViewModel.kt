@@ -1,5 +1,16 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
+import android.content.Context
+import net.teltaza.garvilio.fnb.entities.event.Payload
+import net.teltaza.garvilio.fnb.entities.event.toEInvoice
+import net.teltaza.garvilio.fnb.pos.domain.utils.AppLogger
+import net.teltaza.garvilio.postouch.fnb.App
+import net.teltaza.garvilio.postouch.fnb.utils.Utils
+import unnamed.BitmapPrintContent
+import unnamed.Html2BitmapConverter
+import unnamed.PrintListener
+import unnamed.PrintRequest
+import unnamed.PrintWidth
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.OrderCheckOnHandInteract
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.promotion.applied.AppliedPromotionViewItem
 import net.teltaza.garvilio.postouch.fnb.utils.extension.Quadruple
@@ -2953,5 +2964,38 @@ class OrderTouchViewModel @Inject constructor(
         val priceBookId = order.valueOrNull()?.priceBookId
         val priceBooks = priceBookList.value.orEmpty().onEach { it.selected = it.id == priceBookId }
         onResult(priceBooks)
+    }
+
+    // An e-invoice event is this screen's when it came from this device or is addressed to the
+    // signed-in user.
+    fun checkClientId(replicaId: String?, userId: Long): Boolean =
+        replicaId == cache.getClientId() || userId == currentUser.value?.id
+
+    // Whether an issued e-invoice is printed at once (display settings).
+    fun isAutoPrint(): Boolean = getAllEInvoiceTempInteract.isAutoPrint()
+
+    /**
+     * Prints the e-invoice of an e-invoice event on the current printer: its HTML content is drawn
+     * at the bill width and sent to the printer; the outcome is not reported.
+     */
+    fun printEInvoice(payload: Payload?, context: Context) = viewModelScope.launch(exceptionHandler) {
+        val param = payload?.toEInvoice()?.let { CreatePrintEInvoiceContentInteract.Param(it) }
+        val content = withContext(Dispatchers.IO) { printEInvoiceContentInteract.execute(param) }
+        // With no printer loaded the run stops here, after the content was built.
+        val printer = printer.value ?: return@launch
+        // The two supported USB printers print at 180 dpi, every other printer at 203.
+        val isSupportedUsbPrinter = printer.productId == "30084" && printer.vendorId == "6790" ||
+            printer.productId == "42" && printer.vendorId == "5380"
+        val mode = PrintWidth.BillMode(72.0, false, if (isSupportedUsbPrinter) 180 else 203, 2)
+        content.split('\n').forEach { AppLogger.log(it) }
+        val bitmap = Html2BitmapConverter.convert(context, content, mode.widthDots)
+        val request = PrintRequest.Builder(Utils.createPrinterInfo(printer), BitmapPrintContent(listOf(bitmap)))
+            .setPrintSetting(mode)
+            .build()
+        App.kvPrinterManager.print(request, object : PrintListener {
+            override fun onPrintSuccess() = Unit
+
+            override fun onPrintFailed(throwable: Throwable) = Unit
+        })
     }
 }
