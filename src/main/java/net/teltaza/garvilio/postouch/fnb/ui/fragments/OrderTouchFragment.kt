@@ -438,6 +438,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
             onCheckOrderItem = {
             },
             onChangeSort = {
+                viewModel.sortAscending.postValue(it)
             },
             onHistoryNotiKitchen = {
                 showHistoryNotifyKitchen()
@@ -460,7 +461,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
 
     private fun showSaleChannelPopup(it: View) {
         val touchSelectSaleChannelDialog = TouchSelectSaleChannelDialog(requireContext()) { saleChannel ->
-            viewModel.setSaleChannel(saleChannel)
+            viewModel.setSaleChannel(saleChannel.id)
         }
         val dialogSize =
             requireContext().resources.getDimension(R.dimen.dp_350).toInt()
