@@ -1577,6 +1577,11 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
         ) { updatedProduct, updateInfoProduct ->
             if (isUpdate) {
                 viewModel.handleEditProduct(updatedProduct, orderProductViewItem, updateInfoProduct)
+            } else {
+                // The new line starts from a copy of the tapped one and takes the picked quantity.
+                val newOrderItem = orderProductViewItem.orderDetail.copy()
+                newOrderItem.quantity = updateInfoProduct.quantity
+                viewModel.createNewOrderItemWithTopping(newOrderItem, updateInfoProduct.toppingItems, updateInfoProduct.note)
             }
         }
             .show(childFragmentManager, DetailProductDialog::class.java.simpleName)

@@ -2843,24 +2843,55 @@ class OrderTouchViewModel @Inject constructor(
                 quantity = content.quantity
                 note = content.note
             }
-            orderDetailIdChange.postValue(orderDetail.id)
-            requestAddOrderItemInteract.execute(RequestAddOrderItemInteract.Param(order, orderDetail))
-            if (content.toppingItems.isNotEmpty()) {
-                requestChangeToppingOrderItemInteract.execute(
-                    RequestChangeToppingOrderItemInteract.Param(
-                        order = order,
-                        orderItem = orderDetail,
-                        new = content.toppingItems.map {
-                            OrderDetail().apply {
-                                productId = it.topping.toppingId
-                                quantity = it.quantity
-                                price = it.price
-                            }
-                        },
-                        old = orderDetail.toppings
-                    )
+            addOrderItemWithToppings(order, orderDetail, content.toppingItems)
+        }
+
+    // Adds [orderDetail] to [order], then gives it [toppings] when there are any.
+    private suspend fun addOrderItemWithToppings(order: Order, orderDetail: OrderDetail, toppings: List<OrderDetailToppingItem>) {
+        orderDetailIdChange.postValue(orderDetail.id)
+        requestAddOrderItemInteract.execute(RequestAddOrderItemInteract.Param(order, orderDetail))
+        if (toppings.isNotEmpty()) {
+            requestChangeToppingOrderItemInteract.execute(
+                RequestChangeToppingOrderItemInteract.Param(
+                    order = order,
+                    orderItem = orderDetail,
+                    new = toppings.map {
+                        OrderDetail().apply {
+                            productId = it.topping.toppingId
+                            quantity = it.quantity
+                            price = it.price
+                        }
+                    },
+                    old = orderDetail.toppings
                 )
+            )
+        }
+    }
+
+    /**
+     * Adds [orderDetail], a copy of a line with the quantity picked in the product detail popup, as
+     * a new unsent line with the popup's toppings and note.
+     */
+    fun createNewOrderItemWithTopping(orderDetail: OrderDetail, toppings: List<OrderDetailToppingItem>, note: String) =
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+            val order = order.valueOrNull() ?: return@launch
+            orderDetail.apply {
+                // As copyOrderDetail does: a fresh id, and no toppings, discounts, kitchen
+                // quantities or time counter taken from the line it was copied from.
+                id = UUID.randomUUID().toString()
+                this.note = note
+                this.toppings = arrayListOf()
+                discounts = arrayListOf()
+                discount = 0.0
+                discountRatio = 0.0
+                deliveredQty = 0.0
+                processingQty = 0.0
+                processedQty = 0.0
+                notifiedKitchenQty = 0.0
+                endTimeCounter = null
+                startTimeCounter = null
             }
+            addOrderItemWithToppings(order, orderDetail, toppings)
         }
 
     // The line, the menu's product, what the popup starts with, and whether it edits the line
