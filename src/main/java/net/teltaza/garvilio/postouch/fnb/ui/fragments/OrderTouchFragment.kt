@@ -219,7 +219,14 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                 viewModel.listReasonDb.getOrEmpty(),
                 product.quantity - newQuantity,
                 viewModel.ldTableAndRoomDenyRemoveItem.value == false,
-                { reason, _ -> },
+                { reason, _ ->
+                    // Only exactly 0.0 deletes the line; any other new quantity binds the reason.
+                    if (newQuantity == 0.0) {
+                        viewModel.deleteOrderItem(product.orderDetail)
+                    } else {
+                        viewModel.bindReason(product, newQuantity, reason)
+                    }
+                },
                 {}
             ).show(childFragmentManager, TouchDeleteOrderItemDialog::class.java.simpleName)
         } else if (newQuantity > 0) {
@@ -260,7 +267,15 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                 viewModel.listReasonDb.getOrEmpty(),
                 orderItem.quantity,
                 viewModel.ldTableAndRoomDenyRemoveItem.value == false || (orderItem.hasNotifiedPrint() && !orderItem.hasNotifiedKitchen()),
-                { reason, _ -> },
+                { reason, cancelQuantity ->
+                    // Remainders at or below 0.0001 count as zero: 2 minus 2 deletes; 2 minus 1.5
+                    // keeps 0.5.
+                    if ((orderItem.quantity - cancelQuantity) > 0.0001) {
+                        viewModel.bindReason(it, orderItem.quantity - cancelQuantity, reason)
+                    } else {
+                        viewModel.deleteOrderItem(orderItem.apply { quantity = 0.0 }, reason)
+                    }
+                },
                 {}
             ).show(childFragmentManager, TouchDeleteOrderItemDialog::class.java.simpleName)
         } else {

@@ -3029,4 +3029,42 @@ class OrderTouchViewModel @Inject constructor(
             override fun onPrintFailed(throwable: Throwable) = Unit
         })
     }
+
+    /**
+     * Lowers a line sent to the kitchen to [newQuantity] with the cancel reason picked, and tells
+     * the kitchen; a line under a gift promotion is handed to the promotion checks instead.
+     */
+    fun bindReason(item: OrderItemViewItem, newQuantity: Double, productNoteCancel: ProductNoteCancel) =
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+            try {
+                val oldOrder = order.requireValue()
+                // The line may already be gone from the current order, so nothing is changed then.
+                if (oldOrder.orderDetails.none { it.id == item.orderDetail.id }) return@launch
+
+                val newOrder = oldOrder.copy()
+                newOrder.orderDetails.firstOrNull { it.id == item.orderDetail.id }?.apply {
+                    quantity = newQuantity
+                }
+
+                // An outdated gift promotion only raises the notice; no update or kitchen notice is
+                // sent.
+                if (hasOutdatedGiftPromotion(newOrder)) {
+                    noticePromotionChanged.postValue(true)
+                    return@launch
+                }
+                // A removable gift item is posted for the panel to handle instead of updating here.
+                if (canRemoveGiftItem(newOrder, item.orderDetail.productId)) {
+                    cancelItem.postValue(Triple(newOrder, item.orderDetail, productNoteCancel.toReason()))
+                    return@launch
+                }
+                updateOrderDetail(oldOrder, item.orderDetail, newQuantity, item.quantity, productNoteCancel).join()
+                // Fails when the order has no table ids, which ends in the ToastException below.
+                notifyKitchenOrderInteract.execute(
+                    NotifyKitchenOrderInteract.Param(oldOrder, oldOrder.tableIds[0], listOf(item.orderDetail))
+                )
+                orderDetailState.postValue(RetrieveDataState.Success(item.orderDetail))
+            } catch (it: Throwable) {
+                throw ToastException(message = resourceProvider.getStringApp(R.string.error_common), cause = it)
+            }
+        }
 }
