@@ -219,7 +219,14 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                 viewModel.listReasonDb.getOrEmpty(),
                 product.quantity - newQuantity,
                 viewModel.ldTableAndRoomDenyRemoveItem.value == false,
-                { reason, _ -> },
+                { reason, _ ->
+                    // Only exactly 0.0 deletes the line; any other new quantity binds the reason.
+                    if (newQuantity == 0.0) {
+                        viewModel.deleteOrderItem(product.orderDetail)
+                    } else {
+                        viewModel.bindReason(product, newQuantity, reason)
+                    }
+                },
                 {}
             ).show(childFragmentManager, TouchDeleteOrderItemDialog::class.java.simpleName)
         } else if (newQuantity > 0) {
@@ -260,7 +267,15 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                 viewModel.listReasonDb.getOrEmpty(),
                 orderItem.quantity,
                 viewModel.ldTableAndRoomDenyRemoveItem.value == false || (orderItem.hasNotifiedPrint() && !orderItem.hasNotifiedKitchen()),
-                { reason, _ -> },
+                { reason, cancelQuantity ->
+                    // Remainders at or below 0.0001 count as zero: 2 minus 2 deletes; 2 minus 1.5
+                    // keeps 0.5.
+                    if ((orderItem.quantity - cancelQuantity) > 0.0001) {
+                        viewModel.bindReason(it, orderItem.quantity - cancelQuantity, reason)
+                    } else {
+                        viewModel.deleteOrderItem(orderItem.apply { quantity = 0.0 }, reason)
+                    }
+                },
                 {}
             ).show(childFragmentManager, TouchDeleteOrderItemDialog::class.java.simpleName)
         } else {
@@ -353,7 +368,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
             runCatching {
                 throw IllegalArgumentException("Order null")
             }.onFailure { error ->
-                viewModel.saveLog(error)
+                viewModel.logException(error)
             }
             return
         }
@@ -438,6 +453,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
             onCheckOrderItem = {
             },
             onChangeSort = {
+                viewModel.sortAscending.postValue(it)
             },
             onHistoryNotiKitchen = {
                 showHistoryNotifyKitchen()
@@ -460,7 +476,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
 
     private fun showSaleChannelPopup(it: View) {
         val touchSelectSaleChannelDialog = TouchSelectSaleChannelDialog(requireContext()) { saleChannel ->
-            viewModel.setSaleChannel(saleChannel)
+            viewModel.setSaleChannel(saleChannel.id)
         }
         val dialogSize =
             requireContext().resources.getDimension(R.dimen.dp_350).toInt()
@@ -851,7 +867,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
             parentTableViewModel.mapTableIdAndOrderGroup.observe(viewLifecycleOwner) {
                 viewModel.setTableAndOrderGroup(it)
             }
-            parentTableViewModel.sessionCurrentTable.observe(viewLifecycleOwner) {
+            parentTableViewModel.selectedTableItem.observe(viewLifecycleOwner) {
                 it?.let {
                     homeViewModel.currentTable.value = it
                 }
@@ -925,13 +941,13 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                             // The holder is looked up only after the scroll finishes. It can be
                             // null if the row is not laid out or the view is gone, in which case
                             // there is no highlight.
-                            val holder = getBindingCheckNull()?.listProduct?.G(position) as BaseHolderByType<*>?
+                            val holder = bindingCheckNull?.listProduct?.findViewHolderForAdapterPosition(position) as BaseHolderByType<*>?
                             if (holder != null) {
                                 adapter.animateColor(holder.itemView)
                             }
                         }
                         smoothScroller.targetPosition = position
-                        getBindingCheckNull()?.listProduct?.layoutManager?.startSmoothScroll(smoothScroller)
+                        bindingCheckNull?.listProduct?.layoutManager?.startSmoothScroll(smoothScroller)
                     }
                 }
 
@@ -953,7 +969,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                     TouchAppApplication.appContext.secondaryDisplayDialog?.setTotalPrice(it)
                 }
             }
-            price.distinctUntilChanged().observe(viewLifecycleOwner) {
+            discountPrice.distinctUntilChanged().observe(viewLifecycleOwner) {
                 binding.layoutOrderAdditional.txtPromotion.text = it?.let { price ->
                     if (price.isFinite()) {
                         with(ISO4217) { price.formatMoney() }
@@ -1476,12 +1492,12 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                 binding.imgSaleChannel.setImageResource(it.getImageSaleChannel())
             }
 
-            isShowPaymentDialog().observe(viewLifecycleOwner) {
+            isShowPaymentDialog.observe(viewLifecycleOwner) {
                 if (it) {
                     payment()
                     // The flag is cleared right after payment starts, so a replayed true does not
                     // start payment twice.
-                    BaseViewModel.postValue(isShowPaymentDialog(), false)
+                    BaseViewModel.postValue(isShowPaymentDialog, false)
                 }
             }
 
@@ -1526,8 +1542,8 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                     }
             }
 
-            showPopupConfirmProductDefault.observe(viewLifecycleOwner) {
-                val isShow = it.first
+            hasAllOrders.observe(viewLifecycleOwner) {
+                val isShow = it?.first ?: 0
                 // A first value of 0 means there is no default-product confirmation pending.
                 if (isShow == 0) return@observe
                 val addPreOrderDialog = homeViewModel.showAddPreOrderDialog.value
@@ -1559,7 +1575,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                 ).show()
                 // The default-product popup is consumed by resetting to first = 0, which the check
                 // at the top of this observer treats as "nothing to show".
-                BaseViewModel.postValue(viewModel.showPopupConfirmProductDefault, Pair(0, 0L))
+                BaseViewModel.postValue(viewModel.hasAllOrders, Pair(0, 0L))
             }
         }
     }
@@ -1576,6 +1592,11 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
         ) { updatedProduct, updateInfoProduct ->
             if (isUpdate) {
                 viewModel.handleEditProduct(updatedProduct, orderProductViewItem, updateInfoProduct)
+            } else {
+                // The new line starts from a copy of the tapped one and takes the picked quantity.
+                val newOrderItem = orderProductViewItem.orderDetail.copy()
+                newOrderItem.quantity = updateInfoProduct.quantity
+                viewModel.createNewOrderItemWithTopping(newOrderItem, updateInfoProduct.toppingItems, updateInfoProduct.note)
             }
         }
             .show(childFragmentManager, DetailProductDialog::class.java.simpleName)
@@ -1692,7 +1713,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
             }
         }
         priceBookDialog.setOnDismissListener {
-            getBindingCheckNull()?.tvPriceBook?.isSelected = false
+            bindingCheckNull?.tvPriceBook?.isSelected = false
         }
         binding.tvPriceBook.setOnClickListener {
             showPriceBookPopup(it)

@@ -1,5 +1,20 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
+import android.content.Context
+import net.teltaza.garvilio.fnb.entities.event.Payload
+import net.teltaza.garvilio.fnb.entities.event.toEInvoice
+import net.teltaza.garvilio.fnb.pos.domain.utils.AppLogger
+import net.teltaza.garvilio.postouch.fnb.App
+import net.teltaza.garvilio.postouch.fnb.utils.Utils
+import unnamed.BitmapPrintContent
+import unnamed.Html2BitmapConverter
+import unnamed.PrintListener
+import unnamed.PrintRequest
+import unnamed.PrintWidth
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.OrderCheckOnHandInteract
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.promotion.applied.AppliedPromotionViewItem
+import net.teltaza.garvilio.postouch.fnb.utils.extension.Quadruple
+import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.ProductViewItem
 import android.text.TextUtils
 import kotlinx.coroutines.delay
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.note.ProductNoteChooseViewItem
@@ -2801,4 +2816,255 @@ class OrderTouchViewModel @Inject constructor(
             }
         }
     }
+
+    // Whether a tapped line opens the product detail popup (quantity, toppings, note) in place of
+    // the note dialog.
+    fun isUsingDetailProductPopup(): Boolean = unleashClient.isUsingDetailProductPopup()
+
+    // Changes a line's quantity from the order panel, from [oldQuantity] to [newQuantity].
+    fun adjustOrderItemQuantity(
+        order: Order,
+        orderDetail: OrderDetail,
+        oldQuantity: Double,
+        newQuantity: Double,
+        debounce: Boolean
+    ) = viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+        adjustOrderItemQuantity(order, orderDetail, newQuantity, oldQuantity, null, debounce)
+    }
+
+    /**
+     * Adds [product] as a new line with the quantity, toppings and note picked in the product
+     * detail popup.
+     */
+    fun debounceProduct(product: Product, content: AddingProductContent) =
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+            val order = order.valueOrNull() ?: return@launch
+            val orderDetail = createOrderDetail(product).apply {
+                quantity = content.quantity
+                note = content.note
+            }
+            addOrderItemWithToppings(order, orderDetail, content.toppingItems)
+        }
+
+    // Adds [orderDetail] to [order], then gives it [toppings] when there are any.
+    private suspend fun addOrderItemWithToppings(order: Order, orderDetail: OrderDetail, toppings: List<OrderDetailToppingItem>) {
+        orderDetailIdChange.postValue(orderDetail.id)
+        requestAddOrderItemInteract.execute(RequestAddOrderItemInteract.Param(order, orderDetail))
+        if (toppings.isNotEmpty()) {
+            requestChangeToppingOrderItemInteract.execute(
+                RequestChangeToppingOrderItemInteract.Param(
+                    order = order,
+                    orderItem = orderDetail,
+                    new = toppings.map {
+                        OrderDetail().apply {
+                            productId = it.topping.toppingId
+                            quantity = it.quantity
+                            price = it.price
+                        }
+                    },
+                    old = orderDetail.toppings
+                )
+            )
+        }
+    }
+
+    /**
+     * Adds [orderDetail], a copy of a line with the quantity picked in the product detail popup, as
+     * a new unsent line with the popup's toppings and note.
+     */
+    fun createNewOrderItemWithTopping(orderDetail: OrderDetail, toppings: List<OrderDetailToppingItem>, note: String) =
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+            val order = order.valueOrNull() ?: return@launch
+            orderDetail.apply {
+                // As copyOrderDetail does: a fresh id, and no toppings, discounts, kitchen
+                // quantities or time counter taken from the line it was copied from.
+                id = UUID.randomUUID().toString()
+                this.note = note
+                this.toppings = arrayListOf()
+                discounts = arrayListOf()
+                discount = 0.0
+                discountRatio = 0.0
+                deliveredQty = 0.0
+                processingQty = 0.0
+                processedQty = 0.0
+                notifiedKitchenQty = 0.0
+                endTimeCounter = null
+                startTimeCounter = null
+            }
+            addOrderItemWithToppings(order, orderDetail, toppings)
+        }
+
+    // The line, the menu's product, what the popup starts with, and whether it edits the line
+    // (true) or adds another one (false).
+    val showDetailProductPopup =
+        SingleLiveEvent<Quadruple<OrderItemViewItem, ProductViewItem, AddingProductContent, Boolean>?>()
+
+    // Opens the product detail popup for [orderItem] with its quantity, toppings and note.
+    fun getDetailProduct(orderItem: OrderItemViewItem, product: ProductViewItem, isUpdate: Boolean) =
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+            val orderDetail = orderItem.orderDetail
+            val content = AddingProductContent(
+                quantity = if (isUpdate) orderDetail.quantity else 1.0,
+                toppingItems = if (isUpdate) loadToppingItems(orderDetail) else getListToppings(product.product),
+                note = if (isUpdate) orderDetail.note else ""
+            )
+            showDetailProductPopup.postValue(Quadruple(orderItem, product, content, isUpdate))
+        }
+
+    /**
+     * The "+" of a line: a product with toppings opens the popup to pick them when
+     * [allowAutoSelectTopping] is on; otherwise the line is copied as a new line of one.
+     */
+    fun addNewOrderItemWithNewUI(orderItem: OrderItemViewItem, product: ProductViewItem, allowAutoSelectTopping: Boolean) {
+        if (allowAutoSelectTopping && product.product.toppings.isNotEmpty()) {
+            getDetailProduct(orderItem, product, false)
+        } else {
+            addNewOrderItem(orderItem.orderDetail)
+        }
+    }
+
+    // A new line to pick toppings for: the line, its toppings, its note choices, and true (a new line).
+    val ldProductToSelectTopping =
+        SingleLiveEvent<Quadruple<OrderDetail, List<OrderDetailToppingItem>, List<ProductNoteChooseViewItem>, Boolean>?>()
+
+    // The "+" of a line without the detail popup; see [addNewOrderItemWithNewUI].
+    fun addNewOrderItem(orderItemOld: OrderDetail, allowAutoSelectTopping: Boolean) =
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+            val product = findProductByIdInteract.execute(FindProductByIdInteract.Param(orderItemOld.productId))
+            if (allowAutoSelectTopping && product != null && product.toppings.isNotEmpty()) {
+                val newDetail = createOrderDetail(product)
+                val notes = loadProductNotes(newDetail).map { ProductNoteChooseViewItem(it) }
+                ldProductToSelectTopping.postValue(Quadruple(newDetail, getListToppings(product), notes, true))
+            } else {
+                copyOrderDetail(orderItemOld)
+            }
+        }
+
+    // The check-items entry of the order menu, for users allowed to check a table's items.
+    val showCheckItemMenu = mapData(ldPrivileges) { it.tableAndRoomCheckItem }
+
+    // The order menu's sort direction of the lines.
+    val sortAscending = MutableLiveData(false)
+
+    // The promotions applied to the order, for the promotion entry of the panel.
+    val appliedPromotions = mapData(order) { currentOrder ->
+        currentOrder.orderPromotions.map { AppliedPromotionViewItem(it.uuid, it.promotionInfo, it.promotionInfo) }
+    }
+
+    // Set by the check-items dialog after a check made from the pay button; the panel then pays.
+    val isShowPaymentDialog = MutableLiveData<Boolean>()
+
+    // The shop's sale channels, kept current for the channel picker of the order panel.
+    var listSaleChannels: List<SaleChannel> = emptyList()
+
+    init {
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+            getListSaleChannelInteract.getListSaleChannelFlow().collect { listSaleChannels = it }
+        }
+    }
+
+    // A topping was picked in the note dialog of a line.
+    fun trackingCashierOrderProductAddToppingSelected() {
+        tracking.trackEvent("CashierOrderProductAddToppingSelected", "")
+    }
+
+    // The products and materials that stock cannot cover for the order's lines not yet sent to the
+    // kitchen.
+    suspend fun getProductNotEnoughInventory(): List<Product> = withContext(Dispatchers.IO) {
+        OrderCheckOnHandInteract(productRepository).execute(OrderCheckOnHandInteract.Param(order.valueOrNull()))
+    }
+
+    val requestPaymentState = SingleLiveEvent<RetrieveDataState<String>>()
+
+    // A user who may not take payment asks for it: the order is marked as waiting for payment and
+    // the change goes out like any other change of the order.
+    fun requestPayment() = viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+        try {
+            val original = order.requireValue()
+            val requested = original.copy().apply { isPaymentRequested = true }
+            requestCreateOrUpdateOrderInteract.execute(RequestCreateOrUpdateOrderInteract.Param(original, requested))
+            requestPaymentState.postValue(RetrieveDataState.Success(resourceProvider.getStringApp(R.string.title_request_payment)))
+        } catch (e: Throwable) {
+            requestPaymentState.postValue(RetrieveDataState.Failure(e))
+        }
+    }
+
+    // Hands the price books the order may take, its own one selected, to [onResult] for the price
+    // book picker.
+    fun getPriceBookListDisplay(onResult: (List<PriceBook>) -> Unit) = viewModelScope.launch(exceptionHandler) {
+        val priceBookId = order.valueOrNull()?.priceBookId
+        val priceBooks = priceBookList.value.orEmpty().onEach { it.selected = it.id == priceBookId }
+        onResult(priceBooks)
+    }
+
+    // An e-invoice event is this screen's when it came from this device or is addressed to the
+    // signed-in user.
+    fun checkClientId(replicaId: String?, userId: Long): Boolean =
+        replicaId == cache.getClientId() || userId == currentUser.value?.id
+
+    // Whether an issued e-invoice is printed at once (display settings).
+    fun isAutoPrint(): Boolean = getAllEInvoiceTempInteract.isAutoPrint()
+
+    /**
+     * Prints the e-invoice of an e-invoice event on the current printer: its HTML content is drawn
+     * at the bill width and sent to the printer; the outcome is not reported.
+     */
+    fun printEInvoice(payload: Payload?, context: Context) = viewModelScope.launch(exceptionHandler) {
+        val param = payload?.toEInvoice()?.let { CreatePrintEInvoiceContentInteract.Param(it) }
+        val content = withContext(Dispatchers.IO) { printEInvoiceContentInteract.execute(param) }
+        // With no printer loaded the run stops here, after the content was built.
+        val printer = printer.value ?: return@launch
+        // The two supported USB printers print at 180 dpi, every other printer at 203.
+        val isSupportedUsbPrinter = printer.productId == "30084" && printer.vendorId == "6790" ||
+            printer.productId == "42" && printer.vendorId == "5380"
+        val mode = PrintWidth.BillMode(72.0, false, if (isSupportedUsbPrinter) 180 else 203, 2)
+        content.split('\n').forEach { AppLogger.log(it) }
+        val bitmap = Html2BitmapConverter.convert(context, content, mode.widthDots)
+        val request = PrintRequest.Builder(Utils.createPrinterInfo(printer), BitmapPrintContent(listOf(bitmap)))
+            .setPrintSetting(mode)
+            .build()
+        App.kvPrinterManager.print(request, object : PrintListener {
+            override fun onPrintSuccess() = Unit
+
+            override fun onPrintFailed(throwable: Throwable) = Unit
+        })
+    }
+
+    /**
+     * Lowers a line sent to the kitchen to [newQuantity] with the cancel reason picked, and tells
+     * the kitchen; a line under a gift promotion is handed to the promotion checks instead.
+     */
+    fun bindReason(item: OrderItemViewItem, newQuantity: Double, productNoteCancel: ProductNoteCancel) =
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+            try {
+                val oldOrder = order.requireValue()
+                // The line may already be gone from the current order, so nothing is changed then.
+                if (oldOrder.orderDetails.none { it.id == item.orderDetail.id }) return@launch
+
+                val newOrder = oldOrder.copy()
+                newOrder.orderDetails.firstOrNull { it.id == item.orderDetail.id }?.apply {
+                    quantity = newQuantity
+                }
+
+                // An outdated gift promotion only raises the notice; no update or kitchen notice is
+                // sent.
+                if (hasOutdatedGiftPromotion(newOrder)) {
+                    noticePromotionChanged.postValue(true)
+                    return@launch
+                }
+                // A removable gift item is posted for the panel to handle instead of updating here.
+                if (canRemoveGiftItem(newOrder, item.orderDetail.productId)) {
+                    cancelItem.postValue(Triple(newOrder, item.orderDetail, productNoteCancel.toReason()))
+                    return@launch
+                }
+                updateOrderDetail(oldOrder, item.orderDetail, newQuantity, item.quantity, productNoteCancel).join()
+                // Fails when the order has no table ids, which ends in the ToastException below.
+                notifyKitchenOrderInteract.execute(
+                    NotifyKitchenOrderInteract.Param(oldOrder, oldOrder.tableIds[0], listOf(item.orderDetail))
+                )
+                orderDetailState.postValue(RetrieveDataState.Success(item.orderDetail))
+            } catch (it: Throwable) {
+                throw ToastException(message = resourceProvider.getStringApp(R.string.error_common), cause = it)
+            }
+        }
 }
