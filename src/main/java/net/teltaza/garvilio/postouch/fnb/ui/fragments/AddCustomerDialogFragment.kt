@@ -45,7 +45,7 @@ import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
 import net.teltaza.garvilio.postouch.fnb.widget.SelectLocationLayout
 import net.teltaza.garvilio.postouch.fnb.widget.SelectLocationListener
 import net.teltaza.garvilio.postouch.fnb.widget.SelectLocationViewItem
-import unnamed.TimeFormatter
+import net.teltaza.garvilio.postouch.fnb.utils.TimeFormatter
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 import java.util.ArrayList
 import java.util.Calendar
@@ -54,7 +54,7 @@ import java.util.Calendar
  * Every use of parentFragment casts it to TouchCustomerInfoFragment, so this fragment must be
  * hosted as that fragment's child or it throws ClassCastException. The parent's isAddCustomer
  * picks the mode: true gives an editable new-customer form, false gives a read-only view of
- * parentViewModel.orderCustomer.
+ * parentViewModel.customer.
  */
 @AndroidEntryPoint
 class AddCustomerDialogFragment :
@@ -70,7 +70,7 @@ class AddCustomerDialogFragment :
     var groupList: ArrayList<OrderItemSelector<CustomerGroup>> = arrayListOf()
 
     private val groupAdapter by lazy {
-        TouchCustomerGroupItemAdapter(::showPopupCustomerGroup, ::removeCustomerGroup)
+        TouchCustomerGroupItemAdapter({ showPopupCustomerGroup(binding.tvChoiceGroup) }, ::removeCustomerGroup)
     }
 
     /**
@@ -105,12 +105,17 @@ class AddCustomerDialogFragment :
      */
     private val datePicker by lazy {
         val calendarSuppoetBranch =
-            viewModel.customerBirthday.getOrDefault(Calendar.getInstance(TimeUtils.zoneSupportBranch))
+            viewModel.customerBirthday.value ?: Calendar.getInstance(TimeUtils.getZoneSupportBranch())
         ZoneDatePicker(
-            date = calendarSuppoetBranch,
+            calendar = calendarSuppoetBranch,
             title = getString(R.string.cashier_time_filter_select_date),
-            timeZone = TimeUtils.zoneSupportBranch,
-            dateCallback = DatePickerCallback(this@AddCustomerDialogFragment)
+            zoneId = TimeUtils.getZoneSupportBranch(),
+            onSelected = { selectedDate ->
+                viewModel.customerBirthday.value = selectedDate
+                binding.ivBirthday.visibility = View.VISIBLE
+                binding.tvCustomerBirthday.setCompoundDrawables(null, null, null, null)
+                binding.tvCustomerBirthday.text = TimeFormatter.formatDate(selectedDate.timeInMillis)
+            }
         )
     }
 
@@ -145,8 +150,8 @@ class AddCustomerDialogFragment :
             llnTypeCustomer.isFocusable = true
 
             val layoutManagerCategories = FlexboxLayoutManager(requireContext())
-            layoutManagerCategories.g1(1)
-            layoutManagerCategories.f1(0)
+            layoutManagerCategories.flexWrap = 1
+            layoutManagerCategories.flexDirection = 0
 
             rvCustomerGroup.apply {
                 adapter = groupAdapter
@@ -394,7 +399,7 @@ class AddCustomerDialogFragment :
         // The branch is shown only when _addCustomer is exactly false. A null value leaves the
         // label untouched.
         viewModel.currentBranch.observe(viewLifecycleOwner) { branch ->
-            if (branch != null && rootViewModel._addCustomer.value == false) {
+            if (branch != null && rootViewModel.addCustomerLiveData.value == false) {
                 binding.tvCustomerBranch.text = branch.name
             }
         }
@@ -429,14 +434,14 @@ class AddCustomerDialogFragment :
                         } else {
                             parentViewModel.setCustomer(state.data.id)
                             parentViewModel.updateCustomer(state.data.id)
-                            (parentViewModel.orderCustomer as MutableLiveData<Customer>).postValue(state.data)
+                            (parentViewModel.customer as MutableLiveData<Customer>).postValue(state.data)
                         }
                     }
 
                     // The dialog is dismissed whether or not the customer was attached to the
                     // order.
                     dialog.dismiss()
-                    launchIO(CreateCustomerAction(this@AddCustomerDialogFragment, viewModel))
+                    launchIO { viewModel.tracking.trackClickAddCustomer(parentViewModel.order.value?.id ?: "") }
                 }
                 is RetrieveDataState.Failure -> {
                     hideLoading()
@@ -457,7 +462,7 @@ class AddCustomerDialogFragment :
                 }
             )
             val currentGroups = arrayListOf<OrderItemSelector<CustomerGroup>>()
-            parentViewModel.orderCustomer.value?.customerGroupDetails?.forEach { groupDetail ->
+            parentViewModel.customer.value?.customerGroupDetails?.forEach { groupDetail ->
                 groupList.forEach {
                     // Ids are compared as strings, because OrderItemSelector stores the group id
                     // as text.
@@ -525,7 +530,7 @@ class AddCustomerDialogFragment :
                     removeAllViews()
                     val cusDetails = parentFragment as TouchCustomerInfoFragment
                     for (item in listLocation) {
-                        SelectLocationLayout(context, this, data = item, isAdd = cusDetails.isAddCustomer).setSelectLocationListener(object : SelectLocationListener {
+                        SelectLocationLayout(context, this, item = item, isShowSelectLocation = cusDetails.isAddCustomer).setSelectLocationListener(object : SelectLocationListener {
                             override fun onClick(locationViewItem: SelectLocationViewItem) {
                                 val data = viewModel.getSelectLocationArg(locationViewItem)
                                 // A tap opens the picker only when the view model can build
@@ -541,7 +546,7 @@ class AddCustomerDialogFragment :
             }
         }
 
-        parentViewModel.orderCustomer.observe(viewLifecycleOwner) { customer ->
+        parentViewModel.customer.observe(viewLifecycleOwner) { customer ->
             binding.run {
                 val cusDetails = parentFragment as TouchCustomerInfoFragment
                 if (!cusDetails.isAddCustomer) {
@@ -611,7 +616,7 @@ class AddCustomerDialogFragment :
         if (resultCode == Activity.RESULT_OK && requestCode == PICK_IMAGE_FROM_GALLERY) {
             val uri = data?.data
             uri?.let {
-                binding.imgAvatar.loadImage(it, false, R.drawable.image_none, CenterCrop(), RoundedCorners(12))
+                binding.imgAvatar.loadImage(it.toString(), false, R.drawable.image_none, CenterCrop(), RoundedCorners(12))
             }
         }
     }
@@ -687,7 +692,7 @@ class AddCustomerDialogFragment :
         popup.showTopModify(
             view,
             0,
-            yoff = popup.context.resources.getDimension(R.dimen._4sdp).toInt(),
+            offsetY = popup.context.resources.getDimension(R.dimen._4sdp).toInt(),
             width = binding.llnCustomerGroup.width,
         )
     }

@@ -83,9 +83,9 @@ class TouchCustomerInfoFragment :
          * the header's button.
          */
         if (isAddCustomer) {
-            resizeScreen(0.8f, heightPercent = 0.75f)
+            resizeScreen(0.8f, percentHeight = 0.75f)
         } else {
-            resizeScreen(0.8f, heightPercent = 0.9f)
+            resizeScreen(0.8f, percentHeight = 0.9f)
             binding.headerPopup.setButtonVisible(false)
         }
 
@@ -93,7 +93,7 @@ class TouchCustomerInfoFragment :
          * postValue delivers on a later main-thread pass, so observers do not see the flag
          * synchronously here.
          */
-        viewModel._addCustomer.postValue(isAddCustomer)
+        viewModel.addCustomerLiveData.postValue(isAddCustomer)
         binding.headerPopup.setListener(this)
 
         /**
@@ -126,13 +126,13 @@ class TouchCustomerInfoFragment :
                     // The customer id is read when the page is created. It falls back to 0 if the
                     // id is not set yet.
                     TouchCustomerInfoDebtFragment.newInstance(
-                        viewModel._customerId.value ?: 0L, false
+                        viewModel.customerId, false
                     )
                 }
 
                 CUSTOMER_POINT_PAGE -> {
                     TouchCustomerInfoDebtFragment.newInstance(
-                        viewModel._customerId.value ?: 0L, true
+                        viewModel.customerId, true
                     )
                 }
 
@@ -231,31 +231,31 @@ class TouchCustomerInfoFragment :
                 }
             }
 
-            customer.observe(viewLifecycleOwner) {
+            customerLiveData.observe(viewLifecycleOwner) {
 
             }
 
-            customerDebt.observe(viewLifecycleOwner) {
+            debtLiveData.observe(viewLifecycleOwner) {
                 binding.tvCurrentDebt.text = it
             }
 
-            customerPoint.observe(viewLifecycleOwner) {
+            rewardPointLiveData.observe(viewLifecycleOwner) {
                 binding.tvCurrentPoint.text = it
             }
 
-            customerInvoiceCount.observe(viewLifecycleOwner) {
+            invoiceCountLiveData.observe(viewLifecycleOwner) {
                 binding.tvNumberOfPurchases.text = it
             }
 
-            customerSumQuantity.observe(viewLifecycleOwner) {
+            sumQuantityLiveData.observe(viewLifecycleOwner) {
                 binding.tvQuantityPurchases.text = it
             }
 
-            customerTotalPoint.observe(viewLifecycleOwner) {
+            totalPointLiveData.observe(viewLifecycleOwner) {
                 binding.tvTotalPoint.text = it
             }
 
-            parentViewModel.orderCustomer.observe(viewLifecycleOwner) {
+            parentViewModel.customer.observe(viewLifecycleOwner) {
                 if (!isAddCustomer) {
                     binding.headerPopup.setTitle(
                         getString(
