@@ -18,6 +18,7 @@ import net.teltaza.garvilio.postouch.fnb.databinding.DialogChooseReservationBind
 import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.ReservationOrderItem
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchConfirmDialog
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.pricebook.SelectableItemHolder
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.detail.TableRow
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.HomeViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderTouchViewModel
 import net.teltaza.garvilio.postouch.fnb.utils.extension.showToastError
@@ -36,7 +37,7 @@ class ChooseReservationDialog :
     private val homeViewModel: HomeViewModel by activityViewModels()
 
     val reservationOrderAdapter: ReservationOrderAdapter by lazy {
-        ReservationOrderAdapter(selectListener = ::selectReservation, detailListener = ::viewReservationDetail)
+        ReservationOrderAdapter(onViewDetail = ::viewReservationDetail, onClickItem = ::selectReservation)
     }
 
     override fun btnLeftClick() {
@@ -56,7 +57,7 @@ class ChooseReservationDialog :
             dismissAllowingStateLoss()
             return
         }
-        val orderId = orderDetailViewModel._orderId.value ?: return
+        val orderId = orderDetailViewModel.order.value?.id ?: return
         val reservation = viewModel.reservationLiveData.value
         // Reaching here with no selection means the order had a reservation and the user cleared
         // it.
@@ -125,14 +126,14 @@ class ChooseReservationDialog :
         viewModel.reservationDisplay.observe(viewLifecycleOwner) {
             binding.tvEmpty.isVisible = it.isEmpty()
             binding.rvTicket.isVisible = it.isNotEmpty()
-            reservationOrderAdapter.submitList(it.toMutableList())
+            reservationOrderAdapter.submitList(it.toMutableList<TableRow<ReservationOrderItem>>())
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // With no current table, 0 is passed as the table id.
-        viewModel.setCurrentTableId(homeViewModel.currentTable.value?.table?.id.orZero())
+        viewModel.currentTableId = homeViewModel.currentTable.value?.table?.id.orZero()
         // Preselects the order's current reservation so the comparison in
         // confirmAddReservationToOrder sees an unchanged selection.
         viewModel.selectedReservationId(orderDetailViewModel.order.value?.reservationId)
@@ -140,7 +141,7 @@ class ChooseReservationDialog :
 
     override fun resizeScreen(percentWidth: Float, percentHeight: Float) {
         // Width is always 85% of the screen, whatever percentWidth is.
-        resizeScreenWrapContent(widthPercent = 0.85f, percentHeight)
+        resizeScreenWrapContent(percentWidth = 0.85f, percentHeight = percentHeight)
     }
 
     fun selectReservation(item: ReservationOrderItem) {

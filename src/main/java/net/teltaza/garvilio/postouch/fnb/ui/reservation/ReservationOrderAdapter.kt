@@ -110,6 +110,7 @@ class ReservationOrderAdapter(
     ) {
         when (item) {
             is TableRow.DataTableRow -> bindDataRow(binding, item, position)
+            else -> {}
         }
     }
 
