@@ -66,7 +66,7 @@ class AddCustomerDialogFragment :
 
     override val viewModel by viewModels<AddCustomerTouchViewModel>()
 
-    private val rootViewModel: CustomerInfoViewModel by activityViewModels()
+    private val rootViewModel: CustomerInfoViewModel by viewModels({ requireParentFragment() })
     var groupList: ArrayList<OrderItemSelector<CustomerGroup>> = arrayListOf()
 
     private val groupAdapter by lazy {

@@ -4,6 +4,8 @@ import androidx.arch.core.util.Function
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.Transformations
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Customer
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import net.teltaza.garvilio.fnb.pos.utils.ISO4217
@@ -16,7 +18,8 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.customer.point.total.GetCust
 import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.customer.savenewcustomer.SaveNewCustomerInteract
 
-class CustomerInfoViewModel(
+@HiltViewModel
+class CustomerInfoViewModel @Inject constructor(
         exceptionHandler: ExceptionHandler,
         getCustomerByIdInteract: GetCustomerByIdInteract,
         getCustomerDetailByIdInteract: GetCustomerDetailByIdInteract,
