@@ -28,7 +28,7 @@ import net.teltaza.garvilio.postouch.fnb.widget.SelectLocationDelivery
 import net.teltaza.garvilio.postouch.fnb.widget.SelectLocationDeliveryListener
 import net.teltaza.garvilio.postouch.fnb.widget.SelectLocationViewItem
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
-import unnamed.ScreenUtils
+import net.teltaza.garvilio.postouch.fnb.utils.ScreenUtils
 
 /**
  * Dialog for creating a delivery partner. The new partner's id goes to partnerChangeListener once
@@ -136,7 +136,7 @@ class AddDeliveryPartnerDialog(private val partnerChangeListener: (Long) -> Unit
         arguments?.getLong("PartnerId")?.let {
             viewModel.setDeliveryPartnerId(it)
         }
-        binding.headerPopup.setCloseResource(leadingRes = R.drawable.ic_arrow_left)
+        binding.headerPopup.setCloseResource(R.drawable.ic_arrow_left)
         binding.headerPopup.setListener(this)
 
         binding.rgType.setOnCheckedChangeListener { _, checkedId ->

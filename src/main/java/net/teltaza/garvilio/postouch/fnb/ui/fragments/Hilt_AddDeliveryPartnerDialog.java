@@ -50,7 +50,7 @@ public abstract class Hilt_AddDeliveryPartnerDialog<T extends BaseViewModel, VB 
     }
   }
 
-  public GeneratedComponentManagerHolder componentManager() {
+  public FragmentComponentManager componentManager() {
     return this.getComponentManager();
   }
 
