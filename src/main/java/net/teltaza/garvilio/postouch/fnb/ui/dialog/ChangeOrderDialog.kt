@@ -17,6 +17,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.chip.Chip
 import dagger.hilt.android.AndroidEntryPoint
@@ -37,6 +39,7 @@ import net.teltaza.garvilio.postouch.fnb.databinding.LayoutDeliveryOrderOldBindi
 import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.TableViewItem
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.TouchBillItemAdapter
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.AddDeliveryPartnerDialog
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.TouchSelectLocationFragment
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.ChangeTypeOrderViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderTouchViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TableParentTouchViewModel
@@ -49,9 +52,11 @@ import net.teltaza.garvilio.postouch.fnb.utils.isPOS10Inches
 import net.teltaza.garvilio.postouch.fnb.utils.setAdapterAutoCompleteTextView
 import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
 import net.teltaza.garvilio.postouch.fnb.widget.SelectLocationReceiver
+import net.teltaza.garvilio.postouch.fnb.widget.SelectLocationReceiverListener
+import net.teltaza.garvilio.postouch.fnb.widget.SelectLocationViewItem
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
-import unnamed.formatNumber
-import unnamed.getDialogWidth
+import net.teltaza.garvilio.fnb.pos.utils.formatNumber
+import net.teltaza.garvilio.postouch.fnb.utils.getDialogWidth
 import net.teltaza.garvilio.postouch.fnb.utils.extension.gone
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setDrawableEnd
 import net.teltaza.garvilio.postouch.fnb.utils.extension.show
@@ -112,7 +117,7 @@ class ChangeOrderDialog :
         if (tableViewItem.table.name !in chips.map { it.text }) {
             binding.etSearchTable.checkDiffAndSetText("")
             Chip(context, null).apply {
-                if (isPOS10Inches(requireContext())) {
+                if (requireContext().isPOS10Inches()) {
                     chipCornerRadius = 12f
                     setTextAppearance(R.style.chipText)
                     setTextColor(ContextCompat.getColor(requireContext(), R.color.neutral_01))
@@ -278,7 +283,7 @@ class ChangeOrderDialog :
                 binding.etSearchDeliveryPartner.showKeyboard()
             } else {
                 // The add dialog's result is ignored here.
-                val add = AddDeliveryPartnerDialog { isSuccess, msg ->
+                val add = AddDeliveryPartnerDialog { _ ->
 
                 }
                 add.show(childFragmentManager, "AddDeliveryPartnerDialog")
@@ -378,9 +383,9 @@ class ChangeOrderDialog :
         }.apply {
             // The time picker opens whenever the date picker is dismissed, so the flow is date
             // first, then time.
-            this.delegate.addOnDismissListener {
-                timePicker.show(childFragmentManager, timePicker.toString())
-            }
+            lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) timePicker.show(childFragmentManager, timePicker.toString())
+            })
         }
         datePicker.show(childFragmentManager, datePicker.toString())
     }
@@ -403,7 +408,7 @@ class ChangeOrderDialog :
 
             // On 10-inch devices every layout pass forces each chip to 70dp in height.
             binding.groupChipTable.viewTreeObserver.addOnGlobalLayoutListener {
-                if (isPOS10Inches(requireContext())) {
+                if (requireContext().isPOS10Inches()) {
                     for (index in 0 until binding.groupChipTable.childCount) {
                         val chip = binding.groupChipTable.getChildAt(index) as? Chip
                         if (chip != null) {
@@ -473,7 +478,7 @@ class ChangeOrderDialog :
                 }
                 // An order with an empty id, or one already paid or cancelled, closes the dialog
                 // and shows the paid notice.
-                if (it.id.isEmpty() || it.isPaidOrCancelled) {
+                if (it.id.isEmpty() || it.isPaidOrCancelled()) {
                     dismiss()
                     CustomToast.showToast(
                         requireContext(),
@@ -576,10 +581,10 @@ class ChangeOrderDialog :
                             viewModel.currentOrder.value?.code,
                             viewModel.currentTable.value?.name
                         ),
-                        strButtonEnable = getString(R.string.button_merge_order),
-                        strButtonDisable = getString(R.string.common_button_cancel),
-                        onClickButtonEnable = { onConfirmed?.invoke() },
-                        onClickButtonDisable = {}
+                        positiveTitle = getString(R.string.button_merge_order),
+                        negativeTitle = getString(R.string.common_button_cancel),
+                        onPositiveButtonClickListener = { onConfirmed?.invoke() },
+                        onNegativeButtonClickListener = {}
                     ).show()
                 }
             }
@@ -630,8 +635,8 @@ class ChangeOrderDialog :
             deliveryPrice.observe(viewLifecycleOwner) {
                 val value = it.formatNumber("###,###,###,###.##")
 
-                layoutDeliveryOrderOldBinding?.etCostDeliver?.checkDiffAndSetTextCurrency(value)
-                layoutDeliveryOrderBinding?.edtDeliveryCost?.checkDiffAndSetTextCurrency(value)
+                layoutDeliveryOrderOldBinding?.etCostDeliver?.checkDiffAndSetText(value)
+                layoutDeliveryOrderBinding?.edtDeliveryCost?.checkDiffAndSetText(value)
             }
 
             deliveryTime.observe(viewLifecycleOwner) {
@@ -741,9 +746,14 @@ class ChangeOrderDialog :
                     linearLayoutCompat.removeAllViews()
                     it.forEach { data ->
                         SelectLocationReceiver(linearLayoutCompat.context, linearLayoutCompat, data, true)
-                            .setSelectLocationListener { locationViewItem ->
-                                viewModel.selectLocation(locationViewItem)
-                            }
+                            .setSelectLocationListener(object : SelectLocationReceiverListener {
+                                override fun onClick(item: SelectLocationViewItem) {
+                                    viewModel.getSelectLocationArg(item)?.let { arg ->
+                                        TouchSelectLocationFragment.newInstance(arg, "SELECT_LOCATION_ITEM_RESULTS")
+                                            .show(childFragmentManager, "TouchSelectLocationFragment")
+                                    }
+                                }
+                            })
                     }
                 }
             }

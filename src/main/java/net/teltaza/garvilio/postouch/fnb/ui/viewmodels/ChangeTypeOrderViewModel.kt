@@ -7,11 +7,15 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import net.teltaza.garvilio.fnb.entities.DeliveryInfo
 import net.teltaza.garvilio.fnb.entities.DeliveryPartner
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.Table
@@ -36,6 +40,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbytableid.GetOrders
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.table.ChangeTableOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order.OrderAutoApplyPromotionInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInteract
+import net.teltaza.garvilio.fnb.pos.utils.TimeUtils
 import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.postouch.fnb.data.interact.print.content.changetable.PrintNotifyChangeTableInteract
 import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.TableViewItem
@@ -110,6 +115,7 @@ class ChangeTypeOrderViewModel @Inject constructor(
     fun setCurrentOrderDefault(order: Order) {
         currentOrderDefault = order
         if (diningOption.value == null) diningOption.value = order.diningOption
+        fillDeliveryInfo(order)
     }
 
     /** The order's tables as they stand when the dialog opens; the first is its current table. */
@@ -177,6 +183,7 @@ class ChangeTypeOrderViewModel @Inject constructor(
     suspend fun doChangeTable(orderNew: Order) {
         val order = checkNotNull(currentOrder.value)
         changeTableOrderInteract.execute(ChangeTableOrderInteract.Param(order, orderNew.tableIds, order.tableIds))
+        saveDeliveryInfo(order, orderNew)
         saveDataProcess.value = RetrieveDataState.Success("")
     }
 
@@ -189,6 +196,89 @@ class ChangeTypeOrderViewModel @Inject constructor(
         if (orderNew.diningOption == Order.DiningOption.DineIn) {
             changeTableOrderInteract.execute(ChangeTableOrderInteract.Param(order, orderNew.tableIds, order.tableIds))
         }
+        saveDeliveryInfo(order, orderNew)
+        orderChangeDinningOption.value = orderNew
         saveDataProcess.value = RetrieveDataState.Success("")
+    }
+
+    /** The order after its dining option changed; the order panel selects it again. */
+    val orderChangeDinningOption = MutableLiveData<Order>()
+    val dismissDialog = MutableLiveData<Boolean>()
+    val showConfirmDialog = MutableLiveData<Boolean>()
+    val enableJoinTable: LiveData<Boolean> = tablesSelected.map { it.size > 1 }
+    val allTableLive: LiveData<List<TableViewItem>> get() = allTables
+    val listTableWithoutSelected: LiveData<List<TableViewItem>> =
+        tablesSelected.map { selected -> allTables.value.orEmpty().filter { it !in selected } }
+    private val mapTableIdAndOrderGroup = MutableLiveData<Map<Long, TableViewItem.OrderGroup>>()
+
+    fun setTableAndOrderGroup(map: Map<Long, TableViewItem.OrderGroup>) {
+        mapTableIdAndOrderGroup.value = map
+    }
+
+    /** The orders standing on the order's current table. */
+    val orderList: LiveData<List<Order>> = currentTable.switchMapIo { table ->
+        table?.let { getOrdersByTableInteract.execute(GetOrdersByTableInteract.Param(it.id)) }.orEmpty()
+    }
+
+    val isPrivilegePartnerDeliveryCreate: LiveData<Boolean> = liveData {
+        emit(getPrivilegesInteract.execute(null).partnerDeliveryCreate)
+    }
+
+    val receiver = MutableLiveData<String?>()
+    val contactNumber = MutableLiveData<String?>()
+    val address = MutableLiveData<String?>()
+    val serviceTypeId = MutableLiveData<Long?>()
+    val serviceType = MutableLiveData<String?>()
+    val deliveryCode = MutableLiveData<String?>()
+    val deliveryPrice = MutableLiveData(0.0)
+    val deliveryTimeInMillis = MutableLiveData<Long?>()
+    val deliveryTime: LiveData<String> = deliveryTimeInMillis.map { time ->
+        time?.let { SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.US).apply { timeZone = TimeUtils.getZoneSupportBranch() }.format(it) }.orEmpty()
+    }
+    val deliveryStatusList = MutableLiveData(DeliveryInfo.DeliveryStatus.values().toList())
+    val deliveryStatusId = MutableLiveData(DeliveryInfo.DeliveryStatus.Pending.value)
+    val deliveryStatusName: LiveData<String> = deliveryStatusId.map { DeliveryInfo.DeliveryStatus.convert(it).name }
+    val isCod = MutableLiveData(false)
+    val usePriceCod: LiveData<Boolean> get() = settingUseDelivery
+
+    fun setPeopleReceiverName(name: String) = receiver.setValue(name)
+    fun setPeopleReceiverPhone(phone: String) = contactNumber.setValue(phone)
+    fun setPeopleReceiverAddress(text: String) = address.setValue(text)
+    fun setDeliveryCode(code: String) = deliveryCode.setValue(code)
+    fun setDeliveryFee(fee: Double) = deliveryPrice.setValue(fee)
+    fun chooseCod(cod: Boolean) = isCod.setValue(cod)
+    fun chooseDeliveryStatus(status: DeliveryInfo.DeliveryStatus) = deliveryStatusId.setValue(status.value)
+    fun setDeliveryTimeInMillis(calendar: Calendar) = deliveryTimeInMillis.setValue(calendar.timeInMillis)
+
+    /** The form starts from the order's delivery info. */
+    private fun fillDeliveryInfo(order: Order) {
+        val info = order.deliveryInfo ?: return
+        receiver.value = info.receiver
+        contactNumber.value = info.contactNumber
+        address.value = info.address
+        deliveryCode.value = info.deliveryCode
+        deliveryPrice.value = info.price ?: 0.0
+        isCod.value = info.isCod
+        deliveryStatusId.value = (info.status ?: DeliveryInfo.DeliveryStatus.Pending).value
+        deliveryTimeInMillis.value = info.deliveryDate?.let {
+            runCatching { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(it)?.time }.getOrNull()
+        }
+    }
+
+    /** A delivery order keeps the form's delivery info. */
+    private suspend fun saveDeliveryInfo(order: Order, orderNew: Order) {
+        if (orderNew.diningOption != Order.DiningOption.Delivery) return
+        val info = (order.deliveryInfo ?: DeliveryInfo()).apply {
+            receiver = this@ChangeTypeOrderViewModel.receiver.value
+            contactNumber = this@ChangeTypeOrderViewModel.contactNumber.value
+            address = this@ChangeTypeOrderViewModel.address.value
+            deliveryCode = this@ChangeTypeOrderViewModel.deliveryCode.value
+            price = deliveryPrice.value
+            isCod = this@ChangeTypeOrderViewModel.isCod.value == true
+            status = DeliveryInfo.DeliveryStatus.convert(deliveryStatusId.value ?: DeliveryInfo.DeliveryStatus.Pending.value)
+            partnerDeliveryId = deliveryPartner.value?.id
+            deliveryDate = deliveryTimeInMillis.value?.let { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(it) }
+        }
+        changeDeliveryInfoOrderInteract.execute(ChangeDeliveryInfoOrderInteract.Param(order, info))
     }
 }
