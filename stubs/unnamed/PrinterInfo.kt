@@ -19,6 +19,17 @@ sealed class PrinterInfo(private val typeId: Int, val brand: BrandType) {
         labelMode = true
     }
 
+    private var captureImage = false
+
+    /** Whether the pages are captures of the screen rather than rendered receipts. */
+    val isCaptureImage: Boolean
+        get() = captureImage
+
+    /** The pages are captures of the screen. */
+    fun enableCaptureImage() {
+        captureImage = true
+    }
+
     /** Whether a printer is set at this address; an empty address is no printer. */
     abstract fun hasAddress(): Boolean
 

@@ -155,6 +155,13 @@ class TouchHeaderPopupLayout @JvmOverloads constructor(
         binding.btnRight.setBackgroundColorRes(if (enable) R.color.primary_01 else R.color.primary_01_20)
     }
 
+    /** The most lines the title takes. */
+    var maxLines: Int
+        get() = (binding.textTitle as AppCompatTextView).maxLines
+        set(value) {
+            (binding.textTitle as AppCompatTextView).maxLines = value
+        }
+
     /**
      * Colour is reapplied on every call, so a new titleColor takes effect the next time this runs.
      */

@@ -32,6 +32,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.OpenWorkingSh
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.ChangeBranchDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.HumburgerMenuDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchConfirmDialog
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.SummaryOfDayDialogFragment
 import net.teltaza.garvilio.postouch.fnb.ui.services.SyncEventForegroundService
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.HomeViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.MenuParentTouchViewModel
@@ -345,7 +346,7 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
         private val OPEN_WORKING_SHIFT_FRAGMENT = OpenWorkingShiftFragment::class.java.name
         private const val CLOSE_WORKING_SHIFT_FRAGMENT = "$FRAGMENTS.workingshift.CloseWorkingShiftFragment"
         private const val DIALOGS = "net.teltaza.garvilio.postouch.fnb.ui.dialog"
-        private const val SUMMARY_OF_DAY_FRAGMENT = "$DIALOGS.SummaryOfDayDialogFragment"
+        private val SUMMARY_OF_DAY_FRAGMENT = SummaryOfDayDialogFragment::class.java.name
         private const val PRODUCT_DEFAULT_FRAGMENT = "$DIALOGS.SettingProductDefaultFragment"
         private val SELECT_LANGUAGE_FRAGMENT = SelectLanguageFragment::class.java.name
         private const val MAX_ORDERS = 20

@@ -5,7 +5,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.adapters.model.OrderItemSelector
 
 class EmployeeSelectedHandler(
     private val fragment: SummaryOfDayDialogFragment
-) : (OrderItemSelector) -> Unit by {
+) : (OrderItemSelector<User>) -> Unit by {
     /**
      * The cast throws unless data is a non-null User.
      */

@@ -32,7 +32,7 @@ import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.postouch.fnb.databinding.FragmentTouchSummaryEndOfDayBinding
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemSumaryEndDayBinding
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.model.OrderItemSelector
-import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.ReportTye
+import unnamed.ReportDisplayType as ReportTye
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.SummaryEndOfDayViewModel
 import net.teltaza.garvilio.postouch.fnb.utils.Utils
 import net.teltaza.garvilio.postouch.fnb.utils.bus.ToastBus
@@ -46,10 +46,10 @@ import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
 import net.teltaza.garvilio.postouch.fnb.utils.PriceFormatter
 import net.teltaza.garvilio.postouch.fnb.utils.TimeFormatter
-import unnamed.PrintCallback
-import unnamed.PrintConfig
-import unnamed.PrintJob
-import unnamed.ImageSource
+import unnamed.PrintListener
+import unnamed.PrintWidth
+import unnamed.PrintRequest
+import unnamed.BitmapPrintContent
 import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
 import net.teltaza.garvilio.postouch.fnb.utils.extension.show
 import net.teltaza.garvilio.postouch.fnb.utils.extension.showIf
@@ -94,7 +94,7 @@ class SummaryOfDayDialogFragment :
         }
 
         viewModel.allUser.observe(viewLifecycleOwner) { }
-        viewModel.reportEmployee.observe(viewLifecycleOwner) { user: User ->
+        viewModel.employeeUser.observe(viewLifecycleOwner) { user: User ->
             binding.txtReporEmployee.text = user.givenName
             binding.txtReportReceive.text =
                 String.format(getString(R.string.title_report_receive), user.givenName)
@@ -102,7 +102,7 @@ class SummaryOfDayDialogFragment :
             binding.txtReportReceive.showIf(user.id.toInt() != 0)
         }
 
-        viewModel.reportCreator.observe(viewLifecycleOwner) { user: User ->
+        viewModel.createByUser.observe(viewLifecycleOwner) { user: User ->
             binding.txtChooseReportCreator.text = user.givenName
             binding.txtReportCreator.text =
                 String.format(getString(R.string.title_report_creator), user.givenName)
@@ -190,7 +190,7 @@ class SummaryOfDayDialogFragment :
             }
         }
 
-        viewModel.totalRevenue.observe(viewLifecycleOwner) { day: ReportOfDay? ->
+        viewModel.document17.observe(viewLifecycleOwner) { day: ReportOfDay? ->
             if (day != null) {
                 binding.txtTotalRevenue.text = ISO4217.formatMoney(day.totalPayment)
                 binding.txtTotalSpend.text = ISO4217.formatMoney(day.totalOutPayment)
@@ -202,7 +202,7 @@ class SummaryOfDayDialogFragment :
             }
         }
 
-        viewModel.paymentMethod.observe(viewLifecycleOwner) { day: ReportOfDay? ->
+        viewModel.document16.observe(viewLifecycleOwner) { day: ReportOfDay? ->
             if (day != null) {
                 binding.txtMoneyCash.text = ISO4217.formatMoney(day.cash)
                 binding.txtMoneyBankAccount.text =
@@ -213,7 +213,7 @@ class SummaryOfDayDialogFragment :
             }
         }
 
-        viewModel.invoice.observe(viewLifecycleOwner) { day: ReportOfDay? ->
+        viewModel.document1.observe(viewLifecycleOwner) { day: ReportOfDay? ->
             if (day != null) {
                 val ltInvoice = binding.ltInvoice
 
@@ -228,7 +228,7 @@ class SummaryOfDayDialogFragment :
                 ltInvoice.txtInvoiceProfit.text = PriceFormatter.formatPrice(day.totalPayment)
             }
         }
-        viewModel.activeOrder.observe(viewLifecycleOwner) { day: ReportOfDay? ->
+        viewModel.document0.observe(viewLifecycleOwner) { day: ReportOfDay? ->
             if (day != null) {
                 val ltInvoice = binding.ltInvoice
 
@@ -242,7 +242,7 @@ class SummaryOfDayDialogFragment :
                 ltInvoice.txtActiveOrderSurcharge.text = PriceFormatter.formatPrice(day.surcharge)
             }
         }
-        viewModel.reportReturn.observe(viewLifecycleOwner) { day: ReportOfDay? ->
+        viewModel.document6.observe(viewLifecycleOwner) { day: ReportOfDay? ->
             if (day != null) {
                 val ltInvoice = binding.ltInvoice
 
@@ -255,21 +255,21 @@ class SummaryOfDayDialogFragment :
                 ltInvoice.txtReturnRealPriceValue.text = PriceFormatter.formatPrice(day.totalPayment)
             }
         }
-        viewModel.reportCancel.observe(viewLifecycleOwner) { day: ReportOfDay? ->
+        viewModel.document18.observe(viewLifecycleOwner) { day: ReportOfDay? ->
             if (day != null) {
                 binding.txtCancelQuantity.text = PriceFormatter.formatQuantity(day.totalCancelQuantity)
                 binding.txtCancelValue.text = ISO4217.formatMoney(day.totalCancelValue)
             }
         }
 
-        viewModel.currentBranch.observe(viewLifecycleOwner) {
+        viewModel.branch.observe(viewLifecycleOwner) {
             binding.txtReportBranch.text =
                 String.format(getString(R.string.title_branch_format), it.name)
             binding.atxtReportDay.text = String.format(
                 getString(R.string.title_report_day_sell_new),
                 it.name,
                 TimeFormatter.formatDateTime(
-                    Calendar.getInstance(TimeUtils.zoneSupportBranch).timeInMillis
+                    Calendar.getInstance(TimeUtils.timeZoneBranch).timeInMillis
                 )
             )
         }
@@ -285,7 +285,7 @@ class SummaryOfDayDialogFragment :
             setupPrinter(printer)
         }
 
-        viewModel.saleSummaryX.observe(viewLifecycleOwner) {
+        viewModel.saleSummary.observe(viewLifecycleOwner) {
             binding.txtGrossRevenue.text =
                 PriceFormatter.formatPrice(it?.grossRevenue ?: 0.0)
             binding.txtTotalProductDiscout.text =
@@ -336,18 +336,18 @@ class SummaryOfDayDialogFragment :
             addView(binding.llTaxSummary, map)
         }
 
-        viewModel.cashFlowSummary.observe(viewLifecycleOwner) {
+        viewModel.cashflowSummary.observe(viewLifecycleOwner) {
             binding.txtReceivableValues.text =
                 PriceFormatter.formatPrice(it?.receivableValues ?: 0.0)
             binding.txtTotalPointUsedValue.text =
                 PriceFormatter.formatPrice(it?.totalPointUsedValue?.toDouble() ?: 0.0)
         }
 
-        viewModel.saleSummary.observe(viewLifecycleOwner) {
+        viewModel.cashflowSaleSummary.observe(viewLifecycleOwner) {
             binding.txtSaleSummary.text = PriceFormatter.formatPrice(it?.totalValue ?: 0.0)
             val map: LinkedHashMap<String, String> = linkedMapOf()
             it?.methodPaymentSummaries?.forEach { summary ->
-                map[summary.displayName!!] = PriceFormatter.formatPrice(summary.totalValue)
+                map[summary.displayName!!] = PriceFormatter.formatPrice(summary.saleValue ?: 0.0)
             }
             addView(binding.llMethodPaymentSummaries, map)
         }
@@ -356,29 +356,29 @@ class SummaryOfDayDialogFragment :
             binding.txtReceiptSummary.text = PriceFormatter.formatPrice(it?.totalValue ?: 0.0)
             val map: LinkedHashMap<String, String> = linkedMapOf()
             it?.methodPaymentSummaries?.forEach { summary ->
-                map[summary.displayName!!] = PriceFormatter.formatPrice(summary.totalValue)
+                map[summary.displayName!!] = PriceFormatter.formatPrice(summary.receiptTotal ?: 0.0)
             }
             addView(binding.llReceiptSummary, map)
         }
 
-        viewModel.methodPaymentSummaryXXList.observe(viewLifecycleOwner) {}
+        viewModel.receiptMethodPayment.observe(viewLifecycleOwner) {}
 
         viewModel.paymentSummary.observe(viewLifecycleOwner) {
             binding.txtPaymentSummary.text = PriceFormatter.formatPrice(it?.totalValue ?: 0.0)
             val map: LinkedHashMap<String, String> = linkedMapOf()
             it?.methodPaymentSummaries?.forEach { summary ->
-                map[summary.displayName!!] = PriceFormatter.formatPrice(summary.totalValue)
+                map[summary.displayName!!] = PriceFormatter.formatPrice(summary.paymentTotal ?: 0.0)
             }
             addView(binding.llPaymentSummary, map)
         }
 
-        viewModel.methodPaymentSummaryXList.observe(viewLifecycleOwner) {}
+        viewModel.paymentMethodSummaries.observe(viewLifecycleOwner) {}
 
         viewModel.incomeSummary.observe(viewLifecycleOwner) {
             binding.txtIncomeSummary.text = PriceFormatter.formatPrice(it?.totalValue ?: 0.0)
             val map: LinkedHashMap<String, String> = linkedMapOf()
             it?.methodPaymentSummaries?.forEach { summary ->
-                map[summary?.displayName!!] = PriceFormatter.formatPrice(summary?.totalValue ?: 0.0)
+                map[summary?.displayName!!] = PriceFormatter.formatPrice(summary?.incomeTotal ?: 0.0)
             }
             addView(binding.llIncomeSummary, map)
         }
@@ -433,7 +433,7 @@ class SummaryOfDayDialogFragment :
         // the lookup fails, the method returns before this.printer is assigned, so the printer set
         // earlier, possibly null, stays in use.
         if (printer?.connectPrinterType == Printer.PrinterType.Usb) {
-            val usbDeviceResult = Utils.refreshUsbDevices(requireContext(), printer)
+            val usbDeviceResult = Utils.run { requireContext().refreshUsbDevices(printer) }
 
             if (!usbDeviceResult.status) {
                 usbDeviceResult.msg?.let { showTouchToast(it) }
@@ -472,30 +472,30 @@ class SummaryOfDayDialogFragment :
         } else {
             203
         }
-        val printConfig = PrintConfig.Builder(
+        val printConfig = PrintWidth.BillMode(
             72.0,
             Utils.isSupportCutPaper(printer),
-            printDpi,
-            4
+            false,
+            printDpi
         )
 
-        val printJob = PrintJob.Builder(
-            printerInfo, ImageSource(listOf(bitmap))
+        val printJob = PrintRequest.Builder(
+            printerInfo, BitmapPrintContent(listOf(bitmap))
         ).apply {
-            config = printConfig
-            color = printer.type == 17
+            setPrintSetting(printConfig)
+            isEscPosPrinter = printer.type == 17
         }.build()
 
-        ToastBus.getInstance()
+        ToastBus.instance
             .bindToast(getAppString(R.string.cashier_order_payment_print_inprogress_message))
         App.kvPrinterManager.print(
             printJob,
-            object : PrintCallback {
+            object : PrintListener {
                 override fun onPrintSuccess() {
                     // The print callback can arrive after the fragment state is saved, so
                     // dismissAllowingStateLoss is used instead of dismiss.
                     dismissAllowingStateLoss()
-                    val id = printJob.jobInfo.id()
+                    val id = printJob.printerInfo.typeId()
                     viewModel.logPrintToELK(true, printer, id)
                     viewModel.tracking.trackPrintResult(templateName, "Success", "")
                 }
@@ -510,7 +510,7 @@ class SummaryOfDayDialogFragment :
                         CustomToast.ToastStatus.FAIL,
                         0
                     )
-                    val id = printJob.jobInfo.id()
+                    val id = printJob.printerInfo.typeId()
                     viewModel.logPrintToELK(false, printer, id, throwable)
                     viewModel.tracking.trackPrintResult(templateName, "Error", msgError)
                     dismissAllowingStateLoss()
@@ -527,7 +527,7 @@ class SummaryOfDayDialogFragment :
             DatePickerDialog(
                 requireContext(),
                 { view, year: Int, month: Int, day: Int ->
-                    val currentZonedDateTime = java.util.Calendar.getInstance(TimeUtils.zoneSupportBranch)
+                    val currentZonedDateTime = java.util.Calendar.getInstance(TimeUtils.timeZoneBranch)
                     // DatePicker and Calendar both count months from zero, so the picked month is
                     // passed through unchanged. Only the date fields of the shared
                     // viewModel.calTime change, and its time of day is kept.
@@ -553,7 +553,7 @@ class SummaryOfDayDialogFragment :
      * The job runs on the fragment's lifecycleScope, so it is cancelled when the fragment is
      * destroyed. Uncaught errors go to viewModel.handler.
      */
-    private fun startPrint(templateName: String): Job = lifecycleScope.launch(viewModel.handler) {
+    private fun startPrint(templateName: String): Job = lifecycleScope.launch(viewModel.exceptionHandler) {
         try {
             showLoadingView()
             // Paper values 0 and 1 are printed by capturing an on-screen layout, 0 from rlContent
@@ -573,7 +573,7 @@ class SummaryOfDayDialogFragment :
                 // A view with no height or width has not been laid out yet, so no bitmap can be
                 // taken from it and the job ends here without printing.
                 if (view.height <= 0 || view.width <= 0) return@launch
-                val bitmap = viewModel.getBitmapFromView(view, view.height, view.width)
+                val bitmap = viewModel.getBitmapFromView(view.width, view.height, view)
 
                 printer?.let {
                     requestPrint(it, bitmap, templateName, true)
@@ -591,7 +591,7 @@ class SummaryOfDayDialogFragment :
         // id check below.
         if (printer?.isActive == false) {
             val msg = getAppString(R.string.cashier_order_payment_printer_off_noti)
-            ToastBus.getInstance().bindToast(msg)
+            ToastBus.instance.bindToast(msg)
             LogUtils.logPrinterError(msg)
             return
         }
@@ -652,7 +652,7 @@ class SummaryOfDayDialogFragment :
         binding.txtCreateDay.text = String.format(
             getString(R.string.title_create_report_day),
             TimeFormatter.formatDateTime(
-                Calendar.getInstance(TimeUtils.zoneSupportBranch).timeInMillis
+                Calendar.getInstance(TimeUtils.timeZoneBranch).timeInMillis
             )
         )
         binding.wvContent.webViewClient = object : WebViewClient() {
@@ -669,7 +669,7 @@ class SummaryOfDayDialogFragment :
 
         binding.ivGuild.setSafeClick { }
         // This is set last, after every listener and the WebViewClient are in place.
-        viewModel.getData.value = true
+        viewModel.reload.value = true
     }
 
     override fun imgCloseClick() {
@@ -692,7 +692,7 @@ class SummaryOfDayDialogFragment :
         val popup =
             TouchSelectionPopup(
                 context = requireContext(),
-                handler = PaperSelectedHandler(this@SummaryOfDayDialogFragment)
+                onItemClick = PaperSelectedHandler(this@SummaryOfDayDialogFragment)
             )
         // The item ids "0" to "5" and their labels must match the paper mapping in the
         // currentReportPaperData observer.
@@ -748,14 +748,14 @@ class SummaryOfDayDialogFragment :
     private fun showEmployeePopup(it: View?) {
         val popup = TouchSelectionPopup(
             context = requireContext(),
-            handler = EmployeeSelectedHandler(this@SummaryOfDayDialogFragment)
+            onItemClick = EmployeeSelectedHandler(this@SummaryOfDayDialogFragment)
         )
         popup.apply {
-            val selectedId = viewModel.reportEmployee.getOrNull()
+            val selectedId = viewModel.employeeUser.getOrNull()
             setData(viewModel.allUser.get().map {
                 // Ids are compared as strings. With no user selected, the right side is the text
                 // "null", so no item is marked selected.
-                it.copy(isSelected = it.id == selectedId?.id.toString())
+                it.copy(selected = it.id == selectedId?.id.toString())
             })
             show(it!!, 0, 0, it.width)
         }
@@ -764,12 +764,12 @@ class SummaryOfDayDialogFragment :
     private fun showCreatorPopup(it: View?) {
         val popup = TouchSelectionPopup(
             context = requireContext(),
-            handler = CreateUserSelectedHandler(this@SummaryOfDayDialogFragment)
+            onItemClick = CreateUserSelectedHandler(this@SummaryOfDayDialogFragment)
         )
         popup.apply {
-            val selectedId = viewModel.reportCreator.getOrNull()
+            val selectedId = viewModel.createByUser.getOrNull()
             setData(viewModel.allUser.get().map {
-                it.copy(isSelected = it.id == selectedId?.id.toString())
+                it.copy(selected = it.id == selectedId?.id.toString())
             })
             show(it!!, 0, 0, it.width)
         }
@@ -803,7 +803,7 @@ class SummaryOfDayDialogFragment :
             contents = contents.replace(
                 "initial-scale=1",
                 "initial-scale=${
-                    PriceFormatter.formatDecimal(
+                    PriceFormatter.format(
                         ((binding.wvContent.layoutParams as? RelativeLayout.LayoutParams)?.width ?: 0).toDouble() / widthMeasureSpec
                     )
                 }"

@@ -1,6 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
 import net.teltaza.garvilio.fnb.entities.report_of_day.ReportOfDay
+import net.teltaza.garvilio.fnb.entities.report_of_day.CancelDishSummary
 import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 
 import androidx.arch.core.util.Function
@@ -10,8 +11,8 @@ import androidx.arch.core.util.Function
  * Success.
  */
 class CancelDishSummaryMapper :
-    Function<RetrieveDataState<ReportOfDay>, Any?> {
-    override fun apply(input: RetrieveDataState<ReportOfDay>?): Any? {
+    Function<RetrieveDataState<ReportOfDay>, CancelDishSummary?> {
+    override fun apply(input: RetrieveDataState<ReportOfDay>?): CancelDishSummary? {
         if (input is RetrieveDataState.Success) {
             return input.data?.cancelDishSummary
         }

@@ -50,6 +50,14 @@ import net.teltaza.garvilio.postouch.fnb.ui.adapters.model.OrderItemSelector as 
 import unnamed.SourceChangedCallback
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import net.teltaza.garvilio.fnb.entities.logging.PrintDetailLog
+import net.teltaza.garvilio.fnb.entities.logging.PrintInfoStatus
+import net.teltaza.garvilio.fnb.entities.logging.PrintInfoType
+import net.teltaza.garvilio.fnb.pos.domain.utils.LogUtils
+import net.teltaza.garvilio.postouch.fnb.utils.Html2BitmapConverterDelegate
+import unnamed.PrintWidth
 
 /**
  * Backs two report modes: mode 0 fetches a list of documents through `data`, and mode 1 fetches
@@ -58,7 +66,7 @@ import androidx.lifecycle.map
  */
 @HiltViewModel
 class SummaryEndOfDayViewModel @Inject constructor(
-    @ApplicationContext context: Context?,
+    @ApplicationContext private val context: Context?,
     resourceRepository: ResourceRepository,
     getAllUserInteract: GetAllUserInteract,
     branchInteract: BranchInteract,
@@ -69,16 +77,16 @@ class SummaryEndOfDayViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     reportOfDayNewInteract: ReportOfDayNewInteract,
     resourceProvider: ResourceProvider,
-    getReportProductsSummaryInteract: GetReportProductsSummaryInteract,
-    createReportProductsSummaryInteract: CreatePrintReportProductsSummaryContentInteract,
-    getReportTablesSummaryInteract: GetReportTablesSummaryInteract,
-    createReportTablesSummaryInteract: CreatePrintReportTablesSummaryContentInteract,
-    getReportPromotionsSummaryInteract: GetReportPromotionsSummaryInteract,
-    createReportPromotionsSummaryInteract: CreatePrintReportPromotionsSummaryContentInteract,
-    getReportInvoicesSummaryInteract: GetReportInvoicesSummaryInteract,
-    createPrintReportInvoicesSummaryContentInteract: CreatePrintReportInvoicesSummaryContentInteract,
+    private val getReportProductsSummaryInteract: GetReportProductsSummaryInteract,
+    private val createReportProductsSummaryInteract: CreatePrintReportProductsSummaryContentInteract,
+    private val getReportTablesSummaryInteract: GetReportTablesSummaryInteract,
+    private val createReportTablesSummaryInteract: CreatePrintReportTablesSummaryContentInteract,
+    private val getReportPromotionsSummaryInteract: GetReportPromotionsSummaryInteract,
+    private val createReportPromotionsSummaryInteract: CreatePrintReportPromotionsSummaryContentInteract,
+    private val getReportInvoicesSummaryInteract: GetReportInvoicesSummaryInteract,
+    private val createPrintReportInvoicesSummaryContentInteract: CreatePrintReportInvoicesSummaryContentInteract,
     createPrintReportOverviewSummaryContentUseCase: CreatePrintReportOverviewSummaryContentUseCase,
-    loggingRepository: LoggingRepository
+    private val loggingRepository: LoggingRepository
 ) : BaseViewModel() {
 
     private val getAllUserInteract = getAllUserInteract
@@ -248,4 +256,104 @@ class SummaryEndOfDayViewModel @Inject constructor(
             view.draw(Canvas(returnedBitmap))
             returnedBitmap
         }
+
+    /** The chosen paper: 0 and 1 show the day on screen (documents, combined report), 2 to 5 a printed summary. */
+    val currentReportPaperData = MutableLiveData<Int>().apply { value = 0 }
+
+    /** The HTML of the last printed summary (papers 2 to 5), printed as it is shown. */
+    var contentPrint: String = ""
+
+    /** The name of the chosen paper's template, as tracking reports it. */
+    val currentTemplateName: String
+        get() = when (currentReportPaperData.value) {
+            1 -> "K80New"
+            2 -> "Product"
+            3 -> "Table"
+            4 -> "ChannelAndPromotion"
+            5 -> "Receipt"
+            else -> "K80"
+        }
+
+    val taxSummary = saleSummary.map { it?.taxSummary }
+
+    /** Builds the chosen printed summary (papers 2 to 5) for the filters, whenever one of them changes. */
+    val reportSummaryProgress = MediatorLiveData<Int>().apply {
+        addSources(*arrayOf<LiveData<*>>(createByUser, employeeUser, transdate, currentReportPaperData), onChanged = SourceChangedCallback)
+    }.switchMapOn<Int, RetrieveDataState<*>> {
+        val paper = currentReportPaperData.value ?: 0
+        if (paper < 2) return@switchMapOn
+        try {
+            emit(RetrieveDataState.Start)
+            val date = transdate.value ?: ""
+            val soldBy = employeeUser.value?.run { if (id == 0L) "" else id.toString() } ?: ""
+            val createdBy = createByUser.value?.run { if (id == 0L) "" else id.toString() } ?: ""
+            val reportDate = DateTimeUtils.formatTimestamp(calTime.timeInMillis, "dd/MM/yyyy") ?: ""
+            val content = when (paper) {
+                2 -> createReportProductsSummaryInteract.execute(
+                    CreatePrintReportProductsSummaryContentInteract.Param(
+                        getReportProductsSummaryInteract.execute(GetReportProductsSummaryInteract.Param(date, createdBy, soldBy)), reportDate
+                    )
+                )
+                3 -> createReportTablesSummaryInteract.execute(
+                    CreatePrintReportTablesSummaryContentInteract.Param(
+                        getReportTablesSummaryInteract.execute(GetReportTablesSummaryInteract.Param(date, createdBy, soldBy)), reportDate
+                    )
+                )
+                4 -> createReportPromotionsSummaryInteract.execute(
+                    CreatePrintReportPromotionsSummaryContentInteract.Param(
+                        getReportPromotionsSummaryInteract.execute(GetReportPromotionsSummaryInteract.Param(date, createdBy, soldBy)), reportDate
+                    )
+                )
+                else -> createPrintReportInvoicesSummaryContentInteract.execute(
+                    CreatePrintReportInvoicesSummaryContentInteract.Param(
+                        getReportInvoicesSummaryInteract.execute(GetReportInvoicesSummaryInteract.Param(date, createdBy, soldBy)), reportDate
+                    )
+                )
+            }
+            emit(RetrieveDataState.Success(content))
+        } catch (err: Exception) {
+            emit(RetrieveDataState.Failure(err))
+        }
+    }
+
+    /** Papers 0 and 1 read the documents and the combined report; the others build their summary. */
+    fun choosePaper(paper: Int) {
+        currentReportPaperData.value = paper
+        mode.value = paper
+        if (paper == 0) reload.value = true
+    }
+
+    fun chooseEmployee(user: User) {
+        employeeUser.value = user
+        reload.value = true
+    }
+
+    fun chooseCreate(user: User) {
+        createByUser.value = user
+        reload.value = true
+    }
+
+    /** The day moved (calTime holds it): reads the report of that day. */
+    fun setTranslateDate(date: String) {
+        transdate.value = date
+        reload.value = true
+    }
+
+    /** Renders a printed summary as a K80 receipt. */
+    suspend fun getBitmapFromHtml(context: Context, html: String): Bitmap =
+        Html2BitmapConverterDelegate.convert(context, html, PrintWidth.BillMode())
+
+    /** Logs the report's print on [printer], off the caller's thread; [requestCode] is the connection's type id. */
+    fun logPrintToELK(isSuccess: Boolean, printer: Printer?, requestCode: Int? = null, throwable: Throwable? = null) {
+        if (LogUtils.isLogPrintErrorSpam(isSuccess, "${PrintInfoType.report.name}_${printer?.ip}", throwable)) return
+        val log = PrintDetailLog(
+            jobInfo = requestCode,
+            printerInfo = printer,
+            printType = PrintInfoType.report.name,
+            status = (if (isSuccess) PrintInfoStatus.success else PrintInfoStatus.fail).name
+        )
+        viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
+            loggingRepository.saveLogPrint(log, throwable)
+        }
+    }
 }
