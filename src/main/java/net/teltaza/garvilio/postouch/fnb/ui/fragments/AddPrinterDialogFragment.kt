@@ -58,9 +58,9 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.toArrayList
 import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
 import unnamed.PrinterManager
-import unnamed.ScreenUtils
-import unnamed.bindText
-import unnamed.setVisible
+import net.teltaza.garvilio.postouch.fnb.utils.ScreenUtils
+import net.teltaza.garvilio.postouch.fnb.utils.extension.bindText
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 
 /**
  * Dialog for adding an order, kitchen or label printer over LAN, Bluetooth or USB. Draft choices
@@ -131,7 +131,7 @@ class AddPrinterDialogFragment :
                 arrayListOf(
                     Pair(18, getString(R.string.cashier_setup_printer_add_printer_supplier_printer_garvilio)),
                     Pair(17, getString(R.string.cashier_setup_printer_add_printer_supplier_printer_hprt)),
-                    Pair(Printer.TYPE_OTHER, getString(R.string.cashier_setup_printer_add_printer_supplier_printer_other))
+                    Pair(Printer.TYPE_DEFAULT, getString(R.string.cashier_setup_printer_add_printer_supplier_printer_other))
                 )
             }
 
@@ -537,7 +537,7 @@ class AddPrinterDialogFragment :
      * Does nothing when the binding is no longer available, because scan results can arrive after
      * the view is gone.
      */
-    fun setChildrenEnable(enable: Boolean) = getBindingCheckNull()?.run {
+    fun setChildrenEnable(enable: Boolean) = bindingCheckNull?.run {
         rbUsb.isEnabled = enable
         rbLan.isEnabled = enable
         rbBluetooth.isEnabled = enable
@@ -570,7 +570,7 @@ class AddPrinterDialogFragment :
 
                 override fun <T : PrinterSearchHelper.BaseDevice> scanOver(results: List<T>) {
                     setChildrenEnable(true)
-                    getBindingCheckNull()?.run {
+                    bindingCheckNull?.run {
                         rotate.cancel()
                         tvSearchIp.isEnabled = true
                         llnSettingProducts.isEnabled = true
@@ -917,7 +917,7 @@ class AddPrinterDialogFragment :
         }
         parentViewModel.selectedUsbPrinterDevice.observe(viewLifecycleOwner) {
             if (parentViewModel.connectType == PrinterType.Usb) {
-                getBindingCheckNull()?.run {
+                bindingCheckNull?.run {
                     // The USB pick is shown only while USB mode is active. A null device leaves
                     // the field empty.
                     edtInputIp.setText(it?.getSelectionName(getString(R.string.cashier_menu_print_setting_usb_printer_label)))

@@ -45,9 +45,9 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.toArrayList
 import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
 import java.util.regex.Pattern
-import unnamed.AppLog
-import unnamed.KvPrinterManager
-import unnamed.setVisible
+import net.teltaza.garvilio.fnb.pos.domain.utils.AppLogger
+import unnamed.PrinterManager
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 
 @AndroidEntryPoint
 class EditPrinterSettingDialogFragment :
@@ -84,7 +84,7 @@ class EditPrinterSettingDialogFragment :
     }
 
     var printer: Printer? = null
-    private lateinit var printerManager: KvPrinterManager
+    private lateinit var printerManager: PrinterManager
     private var isShowTooltip = false
     override val viewModel: EditPrinterSettingViewModel by viewModels()
     private val parentViewModel: PrinterSettingViewModel by activityViewModels()
@@ -104,7 +104,7 @@ class EditPrinterSettingDialogFragment :
     /**
      * This is replaced in initSelectPrinterSDK by the printer's type or the first SDK entry.
      */
-    private var sdkTypePrinter: Int = Printer.TYPE_OTHER
+    private var sdkTypePrinter: Int = Printer.TYPE_DEFAULT
     private var printerType = Printer.PrinterTypeSetting.Order
 
     // Printer SDK type paired with its display name
@@ -112,7 +112,7 @@ class EditPrinterSettingDialogFragment :
         arrayListOf(
             18 to getString(R.string.cashier_setup_printer_add_printer_supplier_printer_garvilio),
             17 to getString(R.string.cashier_setup_printer_add_printer_supplier_printer_hprt),
-            Printer.TYPE_OTHER to getString(R.string.cashier_setup_printer_add_printer_supplier_printer_other)
+            Printer.TYPE_DEFAULT to getString(R.string.cashier_setup_printer_add_printer_supplier_printer_other)
         )
     }
 
@@ -192,7 +192,7 @@ class EditPrinterSettingDialogFragment :
             }
 
             selectedTemplate.observe(viewLifecycleOwner) {
-                AppLog.log("selectedTemplate ${it.name}")
+                AppLogger.log("selectedTemplate ${it.name}")
                 binding.tvPrinterTemplateWs.text = it.displayName()
             }
 

@@ -16,7 +16,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.PrinterSettingViewModel
 import net.teltaza.garvilio.postouch.fnb.utils.extension.postValue
 import net.teltaza.garvilio.postouch.fnb.utils.extension.showTouchToast
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
-import unnamed.ScreenUtils
+import net.teltaza.garvilio.postouch.fnb.utils.ScreenUtils
 
 class SelectorBluetoothPrinterDialogFragment :
     Hilt_SelectorBluetoothPrinterDialogFragment<AddPrinterViewModel, ChoicePrinterBluetoothDialogBinding>(
@@ -28,7 +28,7 @@ class SelectorBluetoothPrinterDialogFragment :
      * adapter
      */
     private val adapter: TouchChoiceIpAdapter by lazy {
-        TouchChoiceIpAdapter(ChoiceListener(this)).apply {
+        TouchChoiceIpAdapter { position, _ -> selectedIndex = position }.apply {
             setRecyclerView(binding.rvIp)
         }
     }
@@ -43,7 +43,7 @@ class SelectorBluetoothPrinterDialogFragment :
      * hide loading
      */
     private fun hideLoadingView() {
-        getBindingCheckNull()?.rvIp?.visibility = View.VISIBLE
+        bindingCheckNull?.rvIp?.visibility = View.VISIBLE
     }
 
     /**
@@ -51,7 +51,7 @@ class SelectorBluetoothPrinterDialogFragment :
      */
     private fun showLoadingView() {
         // Loading is shown only by hiding the list.
-        getBindingCheckNull()?.rvIp?.visibility = View.GONE
+        bindingCheckNull?.rvIp?.visibility = View.GONE
     }
 
     override fun btnLeftClick() {

@@ -12,7 +12,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.AddPrinterViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.PrinterSettingViewModel
 import net.teltaza.garvilio.postouch.fnb.utils.extension.postValue
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
-import unnamed.ScreenUtils
+import net.teltaza.garvilio.postouch.fnb.utils.ScreenUtils
 
 @AndroidEntryPoint
 class SelectorCommonDialogFragment :
@@ -38,7 +38,7 @@ class SelectorCommonDialogFragment :
      * Lazy, so the adapter is built once the binding exists.
      */
     private val adapter: TouchChoiceIpAdapter by lazy {
-        TouchChoiceIpAdapter(ChoiceListener(this)).apply {
+        TouchChoiceIpAdapter { _, item -> ipSelected = item.value }.apply {
             setRecyclerView(binding.rvIp)
         }
     }

@@ -1,6 +1,12 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
+import android.app.Activity
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothManager
 import android.content.Context
+import android.hardware.usb.UsbDevice
+import kotlinx.coroutines.Job
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.model.SelectorCommonItem
 import android.graphics.Bitmap
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -223,6 +229,44 @@ class PrinterSettingViewModel @Inject constructor(
             )
             val pages = printOrder(sample.order, context, mode.widthDots)
             printRequestState.postValue(RetrieveDataState.Success(PrintRequestModel(printer, mode, BitmapPrintContent(pages))))
+        }
+    }
+
+    // The draft of the add-printer dialog, kept here so it outlives the dialog and its pickers
+    data class BluetoothPrinter(val detail: BluetoothDevice)
+
+    var ipSelected: String = ""
+    var namePrinter: String = ""
+    var bluetoothDetail: BluetoothDevice? = null
+    val connectType get() = printerType
+    val listIp = arrayListOf<SelectorCommonItem>()
+    var bluetoothList: List<BluetoothPrinter> = emptyList()
+    val selectedUsbPrinterDevice = MutableLiveData<UsbDevice?>()
+    val isShowAddPrinterPopup = MutableLiveData<Boolean>()
+    val isShowIpPopup = MutableLiveData<Boolean>()
+    val isShowIpPopupBt = MutableLiveData<Boolean>()
+    val isShowSelectProductDialog = MutableLiveData<Printer.PrinterTypeSetting>()
+    val scanBluetoothPrintersState = MutableLiveData<RetrieveDataState<List<BluetoothPrinter>>?>()
+    var scanBluetoothJob: Job? = null
+
+    fun setConnectType(type: Printer.PrinterType) {
+        printerType = type
+    }
+
+    /**
+     * Lists the Bluetooth printers paired with this device into [scanBluetoothPrintersState].
+     */
+    fun scanBluetooth(activity: Activity, printerSettingType: Printer.PrinterTypeSetting) {
+        scanBluetoothJob?.cancel()
+        scanBluetoothPrintersState.value = RetrieveDataState.Start
+        scanBluetoothJob = viewModelScope.launch(Dispatchers.IO) {
+            try {
+                val adapter = (activity.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager?)?.adapter
+                bluetoothList = adapter?.bondedDevices.orEmpty().map { BluetoothPrinter(it) }
+                scanBluetoothPrintersState.postValue(RetrieveDataState.Success(bluetoothList))
+            } catch (e: SecurityException) {
+                scanBluetoothPrintersState.postValue(RetrieveDataState.Failure(e))
+            }
         }
     }
 }
