@@ -2,6 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.ui.fragments
 
 import android.os.Bundle
 import android.text.Editable
+import android.text.SpannableStringBuilder
 import android.text.TextWatcher
 import android.text.style.ForegroundColorSpan
 import android.view.View
@@ -141,7 +142,7 @@ class EditPrinterSettingDialogFragment :
 
     override fun observeViewModel() {
         viewModel.apply {
-            ldPrivileges.observe(viewLifecycleOwner) {
+            privileges.observe(viewLifecycleOwner) {
             }
 
             currentUser.observe(viewLifecycleOwner) {
@@ -157,7 +158,7 @@ class EditPrinterSettingDialogFragment :
                 binding.llnOpenCaseWhenWorkingShift.setVisible(it && printerType == Printer.PrinterTypeSetting.Order)
             }
 
-            targetTemplateInvoice.observe(viewLifecycleOwner) {
+            selectedInvoiceTemplate.observe(viewLifecycleOwner) {
                 binding.tvPrinterTemplate.text = it.displayName()
                 // The list is rebuilt so that exactly the items whose id matches the new template
                 // carry selected. Ids are compared as strings because OrderItemSelector ids are
@@ -165,7 +166,7 @@ class EditPrinterSettingDialogFragment :
                 val newItems = listTemplate.map { item ->
                     OrderItemSelector(
                         id = item.id,
-                        title = item.data.displayName(),
+                        text = item.data.displayName(),
                         data = item.data,
                         selected = item.id == it.id.toString()
                     )
@@ -177,12 +178,12 @@ class EditPrinterSettingDialogFragment :
                 listTemplate.addAll(newItems)
             }
 
-            targetTemplateOrder.observe(viewLifecycleOwner) {
+            selectedOrderTemplate.observe(viewLifecycleOwner) {
                 binding.tvPrinterTemplateOrder.text = it.displayName()
                 val newItems = listTemplateOrder.map { item ->
                     OrderItemSelector(
                         id = item.id,
-                        title = item.data.displayName(),
+                        text = item.data.displayName(),
                         data = item.data,
                         selected = item.id == it.id.toString()
                     )
@@ -191,15 +192,15 @@ class EditPrinterSettingDialogFragment :
                 listTemplateOrder.addAll(newItems)
             }
 
-            selectedTemplate.observe(viewLifecycleOwner) {
+            selectedWorkingShiftTemplate.observe(viewLifecycleOwner) {
                 AppLogger.log("selectedTemplate ${it.name}")
                 binding.tvPrinterTemplateWs.text = it.displayName()
             }
 
-            targetTemplateKitchen.observe(viewLifecycleOwner) {
-                // A nonzero id in parentViewModel.template takes precedence over the emitted
+            selectedKitchenTemplate.observe(viewLifecycleOwner) {
+                // A nonzero id in parentViewModel.defaultTemplate takes precedence over the emitted
                 // template. An id of 0 is treated as unset, and the emitted one is shown instead.
-                val template = parentViewModel.template.getOrDefault(PrintingTemplate()).let { printTemplate ->
+                val template = parentViewModel.defaultTemplate.getOrDefault(PrintingTemplate()).let { printTemplate ->
                     if (printTemplate.id == 0) it
                     else printTemplate
                 }
@@ -207,7 +208,7 @@ class EditPrinterSettingDialogFragment :
                 val newItems = listTemplateKitchen.map { item ->
                     OrderItemSelector(
                         id = item.id,
-                        title = item.data.displayName(),
+                        text = item.data.displayName(),
                         data = item.data,
                         selected = item.id == template.id.toString()
                     )
@@ -218,8 +219,8 @@ class EditPrinterSettingDialogFragment :
             }
 
             targetTemplateCancelKitchen.observe(viewLifecycleOwner) {
-                // Same precedence as the kitchen observer, using parentViewModel.subTemplate.
-                val template = parentViewModel.subTemplate.getOrDefault(PrintingTemplate()).let { printTemplate ->
+                // Same precedence as the kitchen observer, using parentViewModel.templateByType.
+                val template = parentViewModel.templateByType.getOrDefault(PrintingTemplate()).let { printTemplate ->
                     if (printTemplate.id == 0) it
                     else printTemplate
                 }
@@ -227,7 +228,7 @@ class EditPrinterSettingDialogFragment :
                 val newItems = listTemplateCancelKitchen.map { item ->
                     OrderItemSelector(
                         id = item.id,
-                        title = item.data.displayName(),
+                        text = item.data.displayName(),
                         data = item.data,
                         selected = item.id == template.id.toString()
                     )
@@ -237,28 +238,28 @@ class EditPrinterSettingDialogFragment :
                 listTemplateCancelKitchen.addAll(newItems)
             }
 
-            availableTargetTemplateInvoice.observe(viewLifecycleOwner) { templates ->
+            invoiceTemplateList.observe(viewLifecycleOwner) { templates ->
                 listTemplate.clear()
                 listTemplate.addAll(templates)
                 // The first entry is the fallback when none is flagged selected. An empty list
                 // makes listTemplate[0] throw IndexOutOfBoundsException.
                 val current = listTemplate.firstOrNull { it.selected } ?: listTemplate[0]
-                (this@EditPrinterSettingDialogFragment.viewModel.targetTemplateInvoice as MutableLiveData<PrintingTemplate>).postValue(current.data)
+                (this@EditPrinterSettingDialogFragment.viewModel.selectedInvoiceTemplate as MutableLiveData<PrintingTemplate>).postValue(current.data)
                 // This writes the raw name first. The value posted above reaches the
-                // targetTemplateInvoice observer on a later main-thread pass, and that observer
+                // selectedInvoiceTemplate observer on a later main-thread pass, and that observer
                 // replaces this text with displayName().
                 binding.tvPrinterTemplate.text = current.data.name
             }
 
-            availableTargetTemplateOrder.observe(viewLifecycleOwner) { templates ->
+            orderTemplateList.observe(viewLifecycleOwner) { templates ->
                 listTemplateOrder.clear()
                 listTemplateOrder.addAll(templates)
                 val current = listTemplateOrder.firstOrNull { it.selected } ?: listTemplateOrder[0]
-                (this@EditPrinterSettingDialogFragment.viewModel.targetTemplateOrder as MutableLiveData<PrintingTemplate>).postValue(current.data)
+                (this@EditPrinterSettingDialogFragment.viewModel.selectedOrderTemplate as MutableLiveData<PrintingTemplate>).postValue(current.data)
                 binding.tvPrinterTemplateOrder.text = current.data.name
             }
 
-            availableTargetTemplateKitchen.observe(viewLifecycleOwner) { templates ->
+            kitchenTemplateList.observe(viewLifecycleOwner) { templates ->
                 val processTemplates = templates.filter { it.data.isProcessTemplate }.toArrayList().apply {
                     // When no template is a process template, the first of all templates is used
                     // so the kitchen list is never empty. An empty templates list makes
@@ -298,7 +299,7 @@ class EditPrinterSettingDialogFragment :
                     }
                     current = templateDefault
                 }
-                this@EditPrinterSettingDialogFragment.viewModel.targetTemplateKitchen.postValue(current?.data)
+                this@EditPrinterSettingDialogFragment.viewModel.selectedKitchenTemplate.postValue(current?.data)
                 // The same variable is reused for the cancel template, with the same three-step
                 // order. The last step always reaches the "not in use" entry if nothing else
                 // matches.
@@ -318,14 +319,14 @@ class EditPrinterSettingDialogFragment :
                 listTemplateLabel.clear()
                 listTemplateLabel.addAll(labellTemplates)
                 // Nothing is posted for labels when no label template exists, so
-                // targetTemplateLabel keeps its earlier value.
+                // selectedLabelTemplate keeps its earlier value.
                 if (listTemplateLabel.isNotEmpty()) {
                     // Labels match on the stored labelTemplateId rather than the selected flag.
                     // The name-default step and the first-item step follow only when no id
                     // matches.
                     val current = listTemplateLabel.firstOrNull { it.id == printer?.labelTemplateId.toString() }
                     if (current != null) {
-                        this@EditPrinterSettingDialogFragment.viewModel.targetTemplateLabel.postValue(current.data)
+                        this@EditPrinterSettingDialogFragment.viewModel.selectedLabelTemplate.postValue(current.data)
                     } else {
                         val templateNameDefault =
                             PrintTemplateUtils.getPrintKitchenTemplateNameDefault(printer?.labelTemplateId ?: 0)
@@ -335,16 +336,16 @@ class EditPrinterSettingDialogFragment :
                         if (templateDefault == null) {
                             templateDefault = listTemplateLabel.firstOrNull()
                         }
-                        this@EditPrinterSettingDialogFragment.viewModel.targetTemplateLabel.postValue(templateDefault?.data)
+                        this@EditPrinterSettingDialogFragment.viewModel.selectedLabelTemplate.postValue(templateDefault?.data)
                     }
 
                 }
             }
 
-            targetTemplateLabel.observe(viewLifecycleOwner) {
-                // A nonzero id in parentViewModel.subTemplate takes precedence over the emitted
+            selectedLabelTemplate.observe(viewLifecycleOwner) {
+                // A nonzero id in parentViewModel.templateByType takes precedence over the emitted
                 // label template here as well.
-                val template = parentViewModel.subTemplate.getOrDefault(PrintingTemplate()).let { printTemplate ->
+                val template = parentViewModel.templateByType.getOrDefault(PrintingTemplate()).let { printTemplate ->
                     if (printTemplate.id == 0) it
                     else printTemplate
                 }
@@ -352,7 +353,7 @@ class EditPrinterSettingDialogFragment :
                 val newItems = listTemplateLabel.map { item ->
                     OrderItemSelector(
                         id = item.id,
-                        title = item.data.displayName(),
+                        text = item.data.displayName(),
                         data = item.data,
                         selected = item.id == template.id.toString()
                     )
@@ -373,11 +374,11 @@ class EditPrinterSettingDialogFragment :
                 binding.txtWsQuantity.setText(it.toString())
             }
 
-            numberOfCopiesKitchen.observe(viewLifecycleOwner) {
+            numberOfBillProcessing.observe(viewLifecycleOwner) {
                 binding.txtKitchenQuantity.setText(it.toString())
             }
 
-            numberOfCopiesCancelKitchen.observe(viewLifecycleOwner) {
+            numberOfBillCancel.observe(viewLifecycleOwner) {
                 binding.txtKitchenQuantityCancel.setText(it.toString())
             }
 
@@ -386,7 +387,7 @@ class EditPrinterSettingDialogFragment :
                 binding.scSetting0.checkDiffAndSetChecked(!it)
             }
 
-            enablePreviewPrint.observe(viewLifecycleOwner) {
+            previewPrint.observe(viewLifecycleOwner) {
                 binding.scSetting1.checkDiffAndSetChecked(it)
             }
 
@@ -421,11 +422,11 @@ class EditPrinterSettingDialogFragment :
                         // The shared parent selections are cleared before reloading, so the next
                         // dialog opened from the parent starts without this printer's template,
                         // name, IP or categories.
-                        parentViewModel.setIpSelected("")
-                        parentViewModel.template.postValue(PrintingTemplate())
-                        parentViewModel.subTemplate.postValue(PrintingTemplate())
-                        parentViewModel.setNamePrinter("")
-                        parentViewModel.categoryIds.postValue(emptyList())
+                        parentViewModel.ipSelected = ""
+                        parentViewModel.defaultTemplate.postValue(PrintingTemplate())
+                        parentViewModel.templateByType.postValue(PrintingTemplate())
+                        parentViewModel.namePrinter = ""
+                        parentViewModel.selectedCategoryIds.postValue(emptyList())
                         hideLoadingPosTouch()
                         parentViewModel.getData()
                         showToast(getString(R.string.cashier_menu_print_setting_noti_update_success), CustomToast.ToastStatus.SUCCESS)
@@ -449,7 +450,7 @@ class EditPrinterSettingDialogFragment :
                     Printer.PrinterType.Usb -> {
                         val currentPrinter = printer
                         if (currentPrinter != null) {
-                            val res = Utils.refreshUsbDevices(requireContext(), currentPrinter)
+                            val res = with(Utils) { requireContext().refreshUsbDevices(currentPrinter) }
                             if (res.status) {
                                 // A successful refresh without device info still saves, with an
                                 // empty path and product id.
@@ -520,7 +521,7 @@ class EditPrinterSettingDialogFragment :
             else -> {}
         }
         binding.apply {
-            headerPopup.listener = this@EditPrinterSettingDialogFragment
+            headerPopup.setListener(this@EditPrinterSettingDialogFragment)
             edtPrinterName.setText(printer?.name)
             edtPrinterIp.setText(printer?.ip)
             showToolTip(llnOtherSettingActive)
@@ -636,7 +637,7 @@ class EditPrinterSettingDialogFragment :
 
             llnPrinterTemplate.setOnClickListener {
                 val popup = TouchSelectionPopup<PrintingTemplate>(requireContext()) { item ->
-                    viewModel.targetTemplateInvoice.postValue(item.data)
+                    viewModel.selectedInvoiceTemplate.postValue(item.data)
                 }
                 popup.setData(listTemplate)
                 val popupPadding = (popup.context.resources.getDimension(R.dimen._4sdp)).toInt()
@@ -649,7 +650,7 @@ class EditPrinterSettingDialogFragment :
 
             llnPrinterTemplateOrder.setOnClickListener {
                 val popup = TouchSelectionPopup<PrintingTemplate>(requireContext()) { item ->
-                    viewModel.targetTemplateOrder.postValue(item.data)
+                    viewModel.selectedOrderTemplate.postValue(item.data)
                 }
                 popup.setData(listTemplateOrder)
                 val popupPadding = (popup.context.resources.getDimension(R.dimen._4sdp)).toInt()
@@ -659,12 +660,12 @@ class EditPrinterSettingDialogFragment :
 
             llnPrinterTemplateWs.setOnClickListener {
                 val popup = TouchSelectionPopup<PrintingTemplate>(requireContext()) { item ->
-                    viewModel.selectedTemplate.postValue(item.data)
+                    viewModel.selectedWorkingShiftTemplate.postValue(item.data)
                 }
-                // The working-shift list is built from printingTemplates on each click, marking
-                // the entry whose id equals the current selectedTemplate.
-                val list = viewModel.printingTemplates.getOrEmpty().map {
-                    it.toOrderItemSelector(it.id == viewModel.selectedTemplate.value?.id)
+                // The working-shift list is built from workingShiftTemplatesLive on each click, marking
+                // the entry whose id equals the current selectedWorkingShiftTemplate.
+                val list = viewModel.workingShiftTemplatesLive.getOrEmpty().map {
+                    it.toOrderItemSelector(it.id == viewModel.selectedWorkingShiftTemplate.value?.id)
                 }
                 popup.setData(list)
                 val popupPadding = (popup.context.resources.getDimension(R.dimen._4sdp)).toInt()
@@ -674,7 +675,7 @@ class EditPrinterSettingDialogFragment :
 
             llnTemplateKitchen.setOnClickListener {
                 val popup = TouchSelectionPopup<PrintingTemplate>(requireContext()) { item ->
-                    viewModel.targetTemplateKitchen.postValue(item.data)
+                    viewModel.selectedKitchenTemplate.postValue(item.data)
                 }
                 popup.setData(listTemplateKitchen)
                 val popupPadding = (popup.context.resources.getDimension(R.dimen._4sdp)).toInt()
@@ -704,7 +705,7 @@ class EditPrinterSettingDialogFragment :
 
             llnTemplateLabel.setOnClickListener {
                 val popup = TouchSelectionPopup<PrintingTemplate>(requireContext()) { item ->
-                    viewModel.targetTemplateLabel.postValue(item.data)
+                    viewModel.selectedLabelTemplate.postValue(item.data)
                 }
                 popup.setData(listTemplateLabel)
                 val popupPadding = (popup.context.resources.getDimension(R.dimen._4sdp)).toInt()
@@ -724,7 +725,7 @@ class EditPrinterSettingDialogFragment :
                 }
                 // The dialog is dismissed only when there is a printer to hand over.
                 if (newPrinter != null) {
-                    parentViewModel.editPrinterKitchen.postValue(newPrinter)
+                    parentViewModel.printerLive.postValue(newPrinter)
                     parentViewModel.isEditCategoryPrinter.postValue(true)
                     dismiss()
                 }
@@ -809,23 +810,23 @@ class EditPrinterSettingDialogFragment :
                 val numberOfCopiesKitchen = txtKitchenQuantity.text.toString()
                 val numberOfCopies = checkEmptyInput(numberOfCopiesKitchen.trim())
                 if (numberOfCopiesKitchen.trim().isEmpty()) {
-                    viewModel.numberOfCopiesKitchen.postValue(1)
+                    viewModel.numberOfBillProcessing.postValue(1)
                     return@setOnClickListener
                 }
                 if (numberOfCopies >= 10) return@setOnClickListener
 
-                viewModel.numberOfCopiesKitchen.postValue(numberOfCopies + 1)
+                viewModel.numberOfBillProcessing.postValue(numberOfCopies + 1)
             }
 
             btnMinusKitchen.setOnClickListener {
                 val numberOfCopiesKitchen = txtKitchenQuantity.text.toString()
                 val numberOfCopies = checkEmptyInput(numberOfCopiesKitchen.trim())
                 if (numberOfCopiesKitchen.trim().isEmpty()) {
-                    viewModel.numberOfCopiesKitchen.postValue(1)
+                    viewModel.numberOfBillProcessing.postValue(1)
                     return@setOnClickListener
                 }
                 if (numberOfCopies == 1) return@setOnClickListener
-                viewModel.numberOfCopiesKitchen.postValue(numberOfCopies - 1)
+                viewModel.numberOfBillProcessing.postValue(numberOfCopies - 1)
             }
 
 
@@ -833,23 +834,23 @@ class EditPrinterSettingDialogFragment :
                 val numberOfCopiesKitchenCancel = txtKitchenQuantityCancel.text.toString()
                 val numberOfCopies = checkEmptyInput(numberOfCopiesKitchenCancel.trim())
                 if (numberOfCopiesKitchenCancel.trim().isEmpty()) {
-                    viewModel.numberOfCopiesCancelKitchen.postValue(1)
+                    viewModel.numberOfBillCancel.postValue(1)
                     return@setOnClickListener
                 }
                 if (numberOfCopies >= 10) return@setOnClickListener
 
-                viewModel.numberOfCopiesCancelKitchen.postValue(numberOfCopies + 1)
+                viewModel.numberOfBillCancel.postValue(numberOfCopies + 1)
             }
 
             btnMinusKitchenCancel.setOnClickListener {
                 val numberOfCopiesKitchenCancel = txtKitchenQuantityCancel.text.toString()
                 val numberOfCopies = checkEmptyInput(numberOfCopiesKitchenCancel.trim())
                 if (numberOfCopiesKitchenCancel.trim().isEmpty()) {
-                    viewModel.numberOfCopiesCancelKitchen.postValue(1)
+                    viewModel.numberOfBillCancel.postValue(1)
                     return@setOnClickListener
                 }
                 if (numberOfCopies == 1) return@setOnClickListener
-                viewModel.numberOfCopiesCancelKitchen.postValue(numberOfCopies - 1)
+                viewModel.numberOfBillCancel.postValue(numberOfCopies - 1)
             }
 
             // The watchers are added after the initial setText calls, so filling the fields at
@@ -955,8 +956,8 @@ class EditPrinterSettingDialogFragment :
         val (firstText, secondText) = if (matcher.find(0) && matcher.groupCount() == 2) {
             matcher.group(1).trim() to " (" + matcher.group(2).trim() + ")"
         } else vietnameseText to ""
-        this.text = firstText
-            .spannableForText(ForegroundColorSpan(ContextCompat.getColor(context, R.color.neutral_01)))
+        this.text = SpannableStringBuilder(firstText
+            .spannableForText(ForegroundColorSpan(ContextCompat.getColor(context, R.color.neutral_01))))
             .append(secondText.spannableForText(ForegroundColorSpan(ContextCompat.getColor(context, R.color.neutral_03))))
     }
 
@@ -1037,7 +1038,7 @@ class EditPrinterSettingDialogFragment :
             type = sdkTypePrinter
             when (printerType) {
                 Printer.PrinterTypeSetting.Kitchen -> {
-                    templateId = viewModel.targetTemplateKitchen.value?.id ?: 0
+                    templateId = viewModel.selectedKitchenTemplate.value?.id ?: 0
                     cancelTemplateId = viewModel.targetTemplateCancelKitchen.value?.id ?: 0
                     // The cancel copy count is saved only for Kitchen printers.
                     this.numberOfBillCancel = checkEmptyInput(binding.txtKitchenQuantityCancel.text.toString().trim())
@@ -1049,12 +1050,12 @@ class EditPrinterSettingDialogFragment :
                 }
 
                 Printer.PrinterTypeSetting.Label -> {
-                    labelTemplateId = viewModel.targetTemplateLabel.value?.id ?: 0
+                    labelTemplateId = viewModel.selectedLabelTemplate.value?.id ?: 0
                     printSeparateComboKitchen = binding.scSeparateComboKitchenLabel.isChecked
                 }
 
                 Printer.PrinterTypeSetting.Order -> {
-                    templateId = viewModel.targetTemplateInvoice.value?.id ?: 0
+                    templateId = viewModel.selectedInvoiceTemplate.value?.id ?: 0
                 }
 
                 else -> {}
@@ -1066,19 +1067,19 @@ class EditPrinterSettingDialogFragment :
         viewModel.saveSetting(
             isOrderPrinter,
             EditPrinterSettingConfig(
-                printerKitchen = newPrinter,
-                targetTemplateInvoice = viewModel.targetTemplateInvoice.value?.id ?: 0,
-                targetTemplateOrder = viewModel.targetTemplateOrder.value?.id ?: 0,
-                selectedTemplate = viewModel.selectedTemplate.value?.id ?: PrintTemplateUtils.defaultWorkingShiftK80Template.id,
+                printer = newPrinter,
+                templateInvoice = viewModel.selectedInvoiceTemplate.value?.id ?: 0,
+                templateOrder = viewModel.selectedOrderTemplate.value?.id ?: 0,
+                templateWs = viewModel.selectedWorkingShiftTemplate.value?.id ?: PrintTemplateUtils.defaultWorkingShiftK80TemplateId,
                 numberOfCopiesInvoice = checkEmptyInput(binding.txtInvoiceQuantity.text.toString().trim()),
                 numberOfCopiesOrder = checkEmptyInput(binding.txtOrderQuantity.text.toString().trim()),
                 numberOfCopiesWs = checkEmptyInput(binding.txtWsQuantity.text.toString().trim()),
                 printWhenPayment = binding.scSetting0.isChecked,
-                enablePreviewPrint = binding.scSetting1.isChecked,
-                openCashDrawer = binding.scSetting2.isChecked,
-                openCashWhenPrintOrder = binding.scOpenCashWhenPrintOrder.isChecked,
-                openCashWhenPrintWorkingShift = binding.scSettingOpenCaseWhenWorkingShift.isChecked,
-                selectPrintingTemplate = binding.scSetting3.isChecked,
+                previewBeforePrint = binding.scSetting1.isChecked,
+                openDrawerState = binding.scSetting2.isChecked,
+                openDrawerWhenPrintOrder = binding.scOpenCashWhenPrintOrder.isChecked,
+                openDrawerWhenPrintWorkingShift = binding.scSettingOpenCaseWhenWorkingShift.isChecked,
+                selectPrinterTemplate = binding.scSetting3.isChecked,
             )
         )
     }
@@ -1095,7 +1096,7 @@ class EditPrinterSettingDialogFragment :
                 .setTouchOutSize(false)
                 .showDimBackGround(true).build()
             tooltip.showTooltipBottom(p)
-            tooltip.setClickListener { tooltip.dismiss() }
+            tooltip.clickListener = { tooltip.dismissTooltip() }
         }
     }
 

@@ -52,6 +52,9 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.previewpri
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.printwhenpaymentorder.set.SetPrintWhenPaymentOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.selectprintingtemplatebeforeprinting.set.SetSelectPrintingTemplateBeforePrintingInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.printer.update.UpdatePrinterInteract
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.model.EditPrinterSettingConfig
+import net.teltaza.garvilio.postouch.fnb.utils.Utils
+import unnamed.PrinterManager
 
 /**
  * View model for editing one printer's settings. The printer is read from saved state under
@@ -90,11 +93,11 @@ class EditPrinterSettingViewModel @Inject constructor(exceptionHandler: Exceptio
         getPrivilegesInteract.execute(null).let {  emit(it) }
     }
 
-    private val currentUser = asyncIo {
+    val currentUser = asyncIo {
         getCurrentUserInteract.execute(null)
     }
 
-    private val setting = launchOn<Setting> {
+    val setting = launchOn<Setting> {
         getSettingLiveInteract.execute(null).collect (object : FlowCollector<Setting?> {
             override suspend fun emit(value: Setting?) {
                 // A null setting becomes a default Setting(), so consumers of this source never
@@ -119,7 +122,7 @@ class EditPrinterSettingViewModel @Inject constructor(exceptionHandler: Exceptio
 
     var selectedOrderTemplate = MutableLiveData<PrintingTemplate>()
 
-    private val workingShiftTemplatesLive = MutableLiveData<List<PrintingTemplate>>()
+    val workingShiftTemplatesLive = MutableLiveData<List<PrintingTemplate>>()
 
     // Exists only to relay wsTemplates into workingShiftTemplatesLive. MediatorLiveData subscribes
     // to its sources only while it has an active observer, so this copy only happens while
@@ -145,11 +148,11 @@ class EditPrinterSettingViewModel @Inject constructor(exceptionHandler: Exceptio
     var kitchenTemplateList = MediatorLiveData<List<OrderItemSelector<PrintingTemplate>>>()
 
 
-    private val previewPrint = asyncIo { getPreviewPrintInteract.execute(null) }
+    val previewPrint = asyncIo { getPreviewPrintInteract.execute(null) }
 
-    private val numberOfCopiesInvoice = asyncIo { getNumberOfCopiesInvoiceInteract.execute(null) }
-    private val numberOfCopiesOrder = asyncIo { getNumberOfCopiesOrderInteract.execute(null) }
-    private val numberOfCopiesWs = asyncIo {  getNumberOfCopiesWsInteract.execute(null) }
+    val numberOfCopiesInvoice = asyncIo { getNumberOfCopiesInvoiceInteract.execute(null) }
+    val numberOfCopiesOrder = asyncIo { getNumberOfCopiesOrderInteract.execute(null) }
+    val numberOfCopiesWs = asyncIo {  getNumberOfCopiesWsInteract.execute(null) }
     val numberOfBillProcessing = MediatorLiveData<Int>()
 
     val numberOfBillCancel = MediatorLiveData<Int>()
@@ -159,12 +162,12 @@ class EditPrinterSettingViewModel @Inject constructor(exceptionHandler: Exceptio
 
     val openCashDrawer = asyncIo { getOpenCashDrawerInteract.execute(null) }
 
-    private val selectPrintingTemplate = asyncIo { getSelectPrintingTemplateBeforePrintingInteract.execute(null) }
+    val selectPrintingTemplate = asyncIo { getSelectPrintingTemplateBeforePrintingInteract.execute(null) }
 
     private val kitchenTemplates = asyncIo {  getPrintingTemplateByTypeInteract.execute(GetPrintingTemplateByTypeInteract.Param(TemplateType.Kitchen)) }
 
-    private val printWhenPayment = asyncIo { getPrintWhenPaymentOrderInteract.execute(null) }
-    private val openCashWhenPrintOrder = asyncIo { getOpenCashDrawerWhenPrintOrderInteract.execute(null) }
+    val printWhenPayment = asyncIo { getPrintWhenPaymentOrderInteract.execute(null) }
+    val openCashWhenPrintOrder = asyncIo { getOpenCashDrawerWhenPrintOrderInteract.execute(null) }
 
     private var searchKeyword : String = ""
     val searchKeywordLive = MutableLiveData<String>()
@@ -285,6 +288,87 @@ class EditPrinterSettingViewModel @Inject constructor(exceptionHandler: Exceptio
                 workingShiftTemplatesLive.value = wsTemplatess.toMutableList().apply {
                     this.add(0, EmptyTemplate.instance)
                 }.toList()
+        }
+    }
+
+    // The edit dialog's draft: the printer being edited, its name and address as typed, and the save
+    private val printer: Printer = savedStateHandle.get<Printer>("PRINTER_SETTING") ?: Printer()
+    private var printerName: String = ""
+    private var printerIpAddress: String = ""
+    val targetTemplateCancelKitchen = MutableLiveData<PrintingTemplate>()
+    val openCashWhenPrintWorkingShift = asyncIo { getOpenCashDrawerWhenPrintWorkingShiftInteract.execute(null) }
+    val printerNameError = MutableLiveData<String>()
+    val printerIpAddressError = MutableLiveData<String>()
+    val newPrinter = MutableLiveData<Printer>()
+    val saveSettingState = MutableLiveData<RetrieveDataState<Unit>>()
+
+    fun setPrinterName(name: String) {
+        printerName = name
+    }
+
+    fun setPrinterIpAddress(ipAddress: String) {
+        printerIpAddress = ipAddress
+    }
+
+    /**
+     * Checks that the printer answers at the typed address before it is saved: [newPrinter] gets
+     * the printer when it does.
+     */
+    fun connectToPrinter(kvPrinterManager: PrinterManager, connectType: Printer.PrinterType) {
+        if (printerName.isBlank()) {
+            printerNameError.value = resourceProvider.getStringApp(R.string.err_input_printer_name)
+            return
+        }
+        if (printerIpAddress.isBlank()) {
+            printerIpAddressError.value = resourceProvider.getStringApp(R.string.err_input_printer_ip)
+            return
+        }
+        saveSettingState.value = RetrieveDataState.Start
+        val connection = printer.copy().apply {
+            name = printerName
+            if (connectType == Printer.PrinterType.Usb) connectUsbPath = printerIpAddress else ip = printerIpAddress
+        }
+        kvPrinterManager.pingPrinter(Utils.createPrinterInfo(connection)) { isConnected ->
+            if (isConnected) {
+                newPrinter.postValue(connection)
+            } else {
+                saveSettingState.postValue(RetrieveDataState.Failure(Throwable(if (connectType == Printer.PrinterType.Ethernet) {
+                    resourceProvider.getStringApp(R.string.msg_error_connect_printer)
+                } else {
+                    resourceProvider.getStringApp(R.string.msg_error_connect_printer_usb)
+                })))
+            }
+        }
+    }
+
+    /**
+     * Saves the printer; the shop's print settings (default templates, copies, cash drawer,
+     * preview) are saved with an invoice/order printer only.
+     */
+    fun saveSetting(isOrderPrinter: Boolean, config: EditPrinterSettingConfig) {
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+            saveSettingState.postValue(RetrieveDataState.Start)
+            try {
+                updatePrinterInteract.execute(UpdatePrinterInteract.Param(config.printer))
+                if (isOrderPrinter) {
+                    setDefaultInvoicePrintingTemplateInteract.execute(SetDefaultInvoicePrintingTemplateInteract.Param(config.templateInvoice))
+                    setDefaultOrderPrintingTemplateInteract.execute(SetDefaultOrderPrintingTemplateInteract.Param(config.templateOrder))
+                    setDefaultWsPrintingTemplateInteract.execute(SetDefaultWsPrintingTemplateInteract.Param(config.templateWs))
+                    setNumberOfCopiesInvoiceInteract.execute(SetNumberOfCopiesInvoiceInteract.Param(config.numberOfCopiesInvoice))
+                    setNumberOfCopiesOrderInteract.execute(SetNumberOfCopiesOrderInteract.Param(config.numberOfCopiesOrder))
+                    setNumberOfCopiesWsInteract.execute(SetNumberOfCopiesWsInteract.Param(config.numberOfCopiesWs))
+                    // The switch shows the setting inverted (checked: no print on payment)
+                    setPrintWhenPaymentOrderInteract.execute(SetPrintWhenPaymentOrderInteract.Param(!config.printWhenPayment))
+                    setPreviewPrintInteract.execute(SetPreviewPrintInteract.Param(config.previewBeforePrint))
+                    setOpenCashDrawerInteract.execute(SetOpenCashDrawerInteract.Param(config.openDrawerState))
+                    setOpenCashDrawerWhenPrintOrderInteract.execute(SetOpenCashDrawerWhenPrintOrderInteract.Param(config.openDrawerWhenPrintOrder))
+                    setOpenCashDrawerWhenPrintWorkingShiftInteract.execute(SetOpenCashDrawerWhenPrintWorkingShiftInteract.Param(config.openDrawerWhenPrintWorkingShift))
+                    setSelectPrintingTemplateBeforePrintingInteract.execute(SetSelectPrintingTemplateBeforePrintingInteract.Param(config.selectPrinterTemplate))
+                }
+                saveSettingState.postValue(RetrieveDataState.Success(Unit))
+            } catch (e: Exception) {
+                saveSettingState.postValue(RetrieveDataState.Failure(e))
+            }
         }
     }
 }

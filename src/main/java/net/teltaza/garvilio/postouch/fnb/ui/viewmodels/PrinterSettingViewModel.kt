@@ -246,6 +246,7 @@ class PrinterSettingViewModel @Inject constructor(
     val isShowIpPopup = MutableLiveData<Boolean>()
     val isShowIpPopupBt = MutableLiveData<Boolean>()
     val isShowSelectProductDialog = MutableLiveData<Printer.PrinterTypeSetting>()
+    val isEditCategoryPrinter = MutableLiveData<Boolean>()
     val scanBluetoothPrintersState = MutableLiveData<RetrieveDataState<List<BluetoothPrinter>>?>()
     var scanBluetoothJob: Job? = null
 
