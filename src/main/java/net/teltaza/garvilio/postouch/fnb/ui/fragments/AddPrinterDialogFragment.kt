@@ -215,14 +215,14 @@ class AddPrinterDialogFragment :
         // field stays blank.
         if (ipSelected.isNotEmpty()) {
             binding.edtInputIp.setText(ipSelected)
-            viewModel.printerIpAddress = ipSelected
+            viewModel.defaultIp = ipSelected
         } else if (btMac.isNotEmpty()) {
             // The field shows "name (mac)" but printerIpAddress keeps only the bare MAC, which
             // btnRightClick later sends as btMac. This works only because the edtInputIp
             // TextWatcher is attached further down; if it were attached before this point, this
             // setText would overwrite printerIpAddress with the display text.
             binding.edtInputIp.setText("$btName ($btMac)")
-            viewModel.printerIpAddress = btMac
+            viewModel.defaultIp = btMac
         }
 
         if (printerName.isNotEmpty()) {
@@ -236,7 +236,7 @@ class AddPrinterDialogFragment :
                         viewModel.printerName.postValue(getString(R.string.cashier_menu_print_setting_list_invoice_pr_label))
                         binding.textMessage.setText(getString(R.string.cashier_menu_print_setting_add_print_connect_support_text))
 
-                        val bluetoothPrinters = parentViewModel.printersOrder.value
+                        val bluetoothPrinters = parentViewModel.orderPrinters.value
                             ?.filter { it.connectPrinterType == PrinterType.Bluetooth }
 
                         // Order and Kitchen allow only one Bluetooth printer each. Once one
@@ -252,7 +252,7 @@ class AddPrinterDialogFragment :
                         viewModel.printerName.postValue(getString(R.string.cashier_menu_print_setting_stamp_print_add_label))
                         binding.textMessage.setText(getString(R.string.cashier_menu_print_setting_add_print_label_print_connect_guide))
 
-                        val usbPrinters = parentViewModel.printersLabel.value
+                        val usbPrinters = parentViewModel.labelPrinters.value
                             ?.filter { it.connectPrinterType == PrinterType.Usb }
 
                         // Label printers offer USB and no Bluetooth option.
@@ -266,13 +266,13 @@ class AddPrinterDialogFragment :
                         viewModel.printerName.postValue(getString(R.string.cashier_menu_print_setting_list_kitchen_pr_label))
                         binding.textMessage.setText(getString(R.string.cashier_menu_print_setting_add_print_kitchen_print_connect_guide))
 
-                        val usbPrinters = parentViewModel.printersKitchen.value
+                        val usbPrinters = parentViewModel.kitchenPrinters.value
                             ?.filter { it.connectPrinterType == PrinterType.Usb }
 
                         binding.rbUsb.setVisible(true)
                         binding.rbUsbDisable.setVisible(false)
 
-                        val bluetoothPrinters = parentViewModel.printersKitchen.value
+                        val bluetoothPrinters = parentViewModel.kitchenPrinters.value
                             ?.filter { it.connectPrinterType == PrinterType.Bluetooth }
 
                         if (!bluetoothPrinters.isNullOrEmpty()) {
@@ -312,7 +312,7 @@ class AddPrinterDialogFragment :
 
                     textMessageUsb.bindText(getString(R.string.cashier_menu_print_setting_add_print_usb_print_connect_guide))
                     parentViewModel.setConnectType(PrinterType.Bluetooth)
-                    viewModel.connectTypePrinter = PrinterType.Bluetooth
+                    viewModel.connectionType = PrinterType.Bluetooth
                     llnSub.setVisible(true)
                     llnNote.setVisible(false)
                     textMessage.setVisible(false)
@@ -331,7 +331,7 @@ class AddPrinterDialogFragment :
                     if(parentViewModel.connectType != PrinterType.Ethernet) edtInputIp.setText("")
 
                     parentViewModel.setConnectType(PrinterType.Ethernet)
-                    viewModel.connectTypePrinter = PrinterType.Ethernet
+                    viewModel.connectionType = PrinterType.Ethernet
                     llnSub.setVisible(true)
                     llnNote.setVisible(true)
                     textMessage.setVisible(true)
@@ -350,7 +350,7 @@ class AddPrinterDialogFragment :
 
                     textMessageUsb.bindText(getString(R.string.cashier_menu_print_setting_add_print_usb_print_connect_guide))
                     parentViewModel.setConnectType(PrinterType.Usb)
-                    viewModel.connectTypePrinter = PrinterType.Usb
+                    viewModel.connectionType = PrinterType.Usb
                     llnSub.setVisible(true)
                     llnNote.setVisible(false)
                     textMessage.setVisible(false)
@@ -392,14 +392,14 @@ class AddPrinterDialogFragment :
                     rbUsb.isChecked = true
                 }
             }
-            val categoryIds = parentViewModel.categoryIds.value
+            val categoryIds = parentViewModel.selectedCategoryIds.value
             if (!categoryIds.isNullOrEmpty()){
-                tvCountProduct.text = getString(R.string.cashier_menu_print_setting_list_kitchen_pr_product_list_count_group, parentViewModel.categoryIds.value!!.size.toString())
+                tvCountProduct.text = getString(R.string.cashier_menu_print_setting_list_kitchen_pr_product_list_count_group, parentViewModel.selectedCategoryIds.value!!.size.toString())
             }
             // Each template popup opens above its row, sized by the number of entries
             llnPrinterTemplate.setOnClickListener {
-                val popup = TouchSelectionPopup<OrderItemSelector<PrintingTemplate>>(requireContext()) { item ->
-                    viewModel.targetTemplateInvoice.postValue(item.data)
+                val popup = TouchSelectionPopup<PrintingTemplate>(requireContext()) { item ->
+                    viewModel.invoiceTemplate.postValue(item.data)
                 }
                 popup.setData(listTemplate)
                 val offset = popup.context.resources.getDimension(R.dimen._4sdp).toInt()
@@ -408,16 +408,16 @@ class AddPrinterDialogFragment :
                 popup.showTopModify(it, 0, llnPrinterTemplate.height + listTemplate.size * 80 + offset, it.width)
             }
             llnPrintTemplateKindOrder.setOnClickListener {
-                val popup = TouchSelectionPopup<OrderItemSelector<PrintingTemplate>>(requireContext()) { item ->
-                    viewModel.targetTemplateOrder.postValue(item.data)
+                val popup = TouchSelectionPopup<PrintingTemplate>(requireContext()) { item ->
+                    viewModel.orderTemplate.postValue(item.data)
                 }
                 popup.setData(listTemplateOrder)
                 val offset = popup.context.resources.getDimension(R.dimen._4sdp).toInt()
                 popup.showTopModify(it, 0, llnPrintTemplateKindOrder.height + listTemplateOrder.size * 80 + offset, it.width)
             }
             llnPrintTemplateKitchen.setOnClickListener {
-                val popup = TouchSelectionPopup<OrderItemSelector<PrintingTemplate>>(requireContext()) { item ->
-                    viewModel.targetTemplateKitchen.postValue(item.data)
+                val popup = TouchSelectionPopup<PrintingTemplate>(requireContext()) { item ->
+                    viewModel.kitchenTemplate.postValue(item.data)
                 }
                 popup.setData(listTemplateKitchen)
                 val offset = popup.context.resources.getDimension(R.dimen._4sdp).toInt()
@@ -426,16 +426,16 @@ class AddPrinterDialogFragment :
                 popup.showTopModify(it, 0, listTemplateKitchen.size * 80 + offset, it.width)
             }
             llnPrintTemplateCancelKitchen.setOnClickListener {
-                val popup = TouchSelectionPopup<OrderItemSelector<PrintingTemplate>>(requireContext()) { item ->
-                    viewModel.targetTemplateCancelKitchen.postValue(item.data)
+                val popup = TouchSelectionPopup<PrintingTemplate>(requireContext()) { item ->
+                    viewModel.cancelTemplate.postValue(item.data)
                 }
                 popup.setData(listTemplateCancelKitchen)
                 val offset = popup.context.resources.getDimension(R.dimen._4sdp).toInt()
                 popup.showTopModify(it, 0, listTemplateCancelKitchen.size * 80 + offset, it.width)
             }
             llnPrintTemplateLabel.setOnClickListener {
-                val popup = TouchSelectionPopup<OrderItemSelector<PrintingTemplate>>(requireContext()) { item ->
-                    viewModel.targetTemplateLabel.postValue(item.data)
+                val popup = TouchSelectionPopup<PrintingTemplate>(requireContext()) { item ->
+                    viewModel.labelTemplate.postValue(item.data)
                 }
                 popup.setData(listTemplateLabel)
                 val offset = popup.context.resources.getDimension(R.dimen._4sdp).toInt()
@@ -493,7 +493,7 @@ class AddPrinterDialogFragment :
                     // Stores the untrimmed visible text. Every change after setup overwrites
                     // printerIpAddress, including programmatic ones such as the USB selection name
                     // or the clearing done by a search or a radio switch.
-                    viewModel.printerIpAddress = s.toString()
+                    viewModel.defaultIp = s.toString()
                 }
 
             })
@@ -513,17 +513,17 @@ class AddPrinterDialogFragment :
             // from the popup updates it.
             tvPrinterSDK.text = listPrinterSDK.first().second
             llnPrinterSDK.setOnClickListener {
-                val popup = TouchSelectionPopup<OrderItemSelector<Int>>(
+                val popup = TouchSelectionPopup<Int>(
                     requireContext()
                 ) { item ->
-                    tvPrinterSDK.text = item.displayName
+                    tvPrinterSDK.text = item.text
                     viewModel.sdkTypePrinter = item.data
                 }
 
                 popup.setData(listPrinterSDK.map {
                     OrderItemSelector(
                         id = it.second,
-                        displayName = it.second,
+                        text = it.second,
                         data = it.first,
                         selected = viewModel.sdkTypePrinter == it.first,
                     )
@@ -588,7 +588,7 @@ class AddPrinterDialogFragment :
                         if (resultList.isNotEmpty()) {
                             val listSelector = resultList.mapTo(arrayListOf()) { SelectorCommonItem(0, false, it) }
                             // The first address starts selected in the list the parent shows.
-                            listSelector[0].setState(true)
+                            listSelector[0].state = true
 
                             showListIP(listSelector)
                         } else {
@@ -630,7 +630,7 @@ class AddPrinterDialogFragment :
                 SelectorCommonItem(index, index == 0, device.getSelectionName(usbPrinterLabel))
             }
             val dialog = TouchChoiceDialog(context, items) { selected ->
-                onSelect(usbDevices[selected.id])
+                onSelect(usbDevices[selected])
             }
             dialog.binding.headerPopup.apply {
                 setTextTitle(getString(R.string.cashier_menu_print_setting_add_print_select_printer))
@@ -649,18 +649,18 @@ class AddPrinterDialogFragment :
     private fun getExistPrinters(): List<Printer> {
         return when (printerType) {
             PrinterTypeSetting.Order -> {
-                parentViewModel.printersLabel.getOrEmpty() + parentViewModel.printersOrder.getOrEmpty()
+                parentViewModel.labelPrinters.getOrEmpty() + parentViewModel.orderPrinters.getOrEmpty()
             }
 
             PrinterTypeSetting.Label -> {
-                parentViewModel.printersLabel.getOrEmpty() +
-                        parentViewModel.printersKitchen.getOrEmpty() +
-                        parentViewModel.printersOrder.getOrEmpty()
+                parentViewModel.labelPrinters.getOrEmpty() +
+                        parentViewModel.kitchenPrinters.getOrEmpty() +
+                        parentViewModel.orderPrinters.getOrEmpty()
             }
 
             PrinterTypeSetting.Kitchen -> {
-                parentViewModel.printersLabel.getOrEmpty() +
-                        parentViewModel.printersKitchen.getOrEmpty()
+                parentViewModel.labelPrinters.getOrEmpty() +
+                        parentViewModel.kitchenPrinters.getOrEmpty()
             }
         }
     }
@@ -704,15 +704,15 @@ class AddPrinterDialogFragment :
             setLabelPrintWarning(binding.tvNote, message, it)
         }
 
-        viewModel.availableTargetTemplateInvoice.observe(viewLifecycleOwner) {
+        viewModel.invoiceOptions.observe(viewLifecycleOwner) {
             listTemplate.clear()
             listTemplate.addAll(it)
             // When no entry is marked selected, the first one is used. This assumes the list holds
             // at least one template.
             val selectedTemplate = listTemplate.firstOrNull { it.selected } ?: listTemplate[0]
-            viewModel.targetTemplateInvoice.postValue(selectedTemplate.data)
+            viewModel.invoiceTemplate.postValue(selectedTemplate.data)
         }
-        viewModel.targetTemplateInvoice.observe(viewLifecycleOwner) { template ->
+        viewModel.invoiceTemplate.observe(viewLifecycleOwner) { template ->
             binding.tvPrinterTemplate.text = template.displayName()
             listTemplate.apply {
                 // Rebuilds the list so that only the entry whose string id equals the chosen
@@ -729,14 +729,14 @@ class AddPrinterDialogFragment :
                 addAll(mapedList)
             }
         }
-        viewModel.availableTargetTemplateOrder.observe(viewLifecycleOwner) {
+        viewModel.orderOptions.observe(viewLifecycleOwner) {
             listTemplateOrder.clear()
             listTemplateOrder.addAll(it)
 
             val selector = listTemplateOrder.firstOrNull { it.selected } ?: listTemplateOrder[0]
-            viewModel.targetTemplateOrder.postValue(selector.data)
+            viewModel.orderTemplate.postValue(selector.data)
         }
-        viewModel.targetTemplateOrder.observe(viewLifecycleOwner) { template ->
+        viewModel.orderTemplate.observe(viewLifecycleOwner) { template ->
             binding.tvPrintTemplateKindOrder.text = template.displayName()
             listTemplateOrder.apply {
                 val mapedList = map { item ->
@@ -751,7 +751,7 @@ class AddPrinterDialogFragment :
                 addAll(mapedList)
             }
         }
-        viewModel.availableTargetTemplateKitchen.observe(viewLifecycleOwner) { listTemplate ->
+        viewModel.kitchenIpOptions.observe(viewLifecycleOwner) { listTemplate ->
             val listPrintStatus = listTemplate.filter { it.data.isProcessTemplate }.toArrayList()
             // If no template is marked as a process template, the first template of the whole list
             // is offered, so the kitchen row is never empty. An empty input list throws here.
@@ -766,7 +766,7 @@ class AddPrinterDialogFragment :
                 0,
                 OrderItemSelector(
                     id = cancelTemp.id.toString(),
-                    displayName = cancelTemp.name,
+                    text = cancelTemp.name,
                     data = cancelTemp,
                     selected = false
                 )
@@ -783,23 +783,23 @@ class AddPrinterDialogFragment :
 
             // An id of 0 is what a default PrintingTemplate() carries, so it means the parent has
             // no template yet. In that case the first process template is used.
-            if (parentViewModel.template.getOrDefault(PrintingTemplate()).id != 0)
-                viewModel.targetTemplateKitchen.postValue(parentViewModel.template.getOrDefault(PrintingTemplate()))
-            else viewModel.targetTemplateKitchen.postValue(listTemplateKitchen[0].data)
+            if (parentViewModel.defaultTemplate.getOrDefault(PrintingTemplate()).id != 0)
+                viewModel.kitchenTemplate.postValue(parentViewModel.defaultTemplate.getOrDefault(PrintingTemplate()))
+            else viewModel.kitchenTemplate.postValue(listTemplateKitchen[0].data)
 
-            if (parentViewModel.subTemplate.getOrDefault(PrintingTemplate()).id != 0)
-                viewModel.targetTemplateCancelKitchen.postValue(parentViewModel.subTemplate.getOrDefault(
+            if (parentViewModel.templateByType.getOrDefault(PrintingTemplate()).id != 0)
+                viewModel.cancelTemplate.postValue(parentViewModel.templateByType.getOrDefault(
                     PrintingTemplate()))
-            else viewModel.targetTemplateCancelKitchen.postValue(listTemplateCancelKitchen.last().data)
+            else viewModel.cancelTemplate.postValue(listTemplateCancelKitchen.last().data)
             
             // The label selection reads the same parent subTemplate as cancel-kitchen. Without one
             // it takes the first label template, which assumes at least one exists.
-            if (parentViewModel.subTemplate.getOrDefault(PrintingTemplate()).id != 0)
-                viewModel.targetTemplateLabel.postValue(parentViewModel.subTemplate.getOrDefault(
+            if (parentViewModel.templateByType.getOrDefault(PrintingTemplate()).id != 0)
+                viewModel.labelTemplate.postValue(parentViewModel.templateByType.getOrDefault(
                     PrintingTemplate()))
-            else viewModel.targetTemplateLabel.postValue(listTemplateLabel[0].data)
+            else viewModel.labelTemplate.postValue(listTemplateLabel[0].data)
         }
-        viewModel.targetTemplateKitchen.observe(viewLifecycleOwner) { template ->
+        viewModel.kitchenTemplate.observe(viewLifecycleOwner) { template ->
             binding.tvPrintTemplateKitchen.text = template.displayName()
             listTemplateKitchen.apply {
                 val mapedList = map { item ->
@@ -814,7 +814,7 @@ class AddPrinterDialogFragment :
                 addAll(mapedList)
             }
         }
-        viewModel.targetTemplateCancelKitchen.observe(viewLifecycleOwner) { template ->
+        viewModel.cancelTemplate.observe(viewLifecycleOwner) { template ->
             binding.tvPrintTemplateCancelKitchen.text = template.displayName()
             listTemplateCancelKitchen.apply {
                 val mapedList = map { item ->
@@ -830,7 +830,7 @@ class AddPrinterDialogFragment :
             }
         }
 
-        viewModel.targetTemplateLabel.observe(viewLifecycleOwner) { template ->
+        viewModel.labelTemplate.observe(viewLifecycleOwner) { template ->
             binding.tvPrintTemplateLabel.text = template.displayName()
             listTemplateLabel.apply {
                 val mapedList = map { item ->
@@ -848,7 +848,7 @@ class AddPrinterDialogFragment :
 
         // Any state other than Start, Success or Failure only reports that work is still in
         // progress.
-        viewModel.addPrinterTask.observe(viewLifecycleOwner) { state ->
+        viewModel.printState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is RetrieveDataState.Start -> {
                     showLoadingPosTouch()
@@ -875,10 +875,10 @@ class AddPrinterDialogFragment :
                             llnNote.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_warning_connect_failed)
                             tvNote.text = getString(R.string.cashier_menu_print_setting_support_info)
                                 .spannableForText(ForegroundColorSpan(Color.parseColor("#E58544")))
-                                .applySpannableFormatting(ContextCompat.getColor(requireContext(), R.color.color_primary), getString(R.string.str_contact))
+                                .toString().applySpannableFormatting(ContextCompat.getColor(requireContext(), R.color.color_primary), getString(R.string.str_contact))
                         }
                     }
-                    val message = when(viewModel.connectTypePrinter){
+                    val message = when(viewModel.connectionType){
                         PrinterType.Ethernet ->getString(R.string.cashier_menu_print_setting_noti_connect_fail1)
                         PrinterType.Bluetooth ->getString(R.string.cashier_menu_print_setting_add_print_noti_connect_btprint_fail)
                         else ->getString(R.string.cashier_menu_print_setting_add_print_noti_connect_usbtprint_fail)
@@ -890,10 +890,10 @@ class AddPrinterDialogFragment :
                 else -> showToast(getString(R.string.cashier_menu_print_setting_add_print_in_processing))
             }
         }
-        viewModel.printerNameError.observe(viewLifecycleOwner) {
+        viewModel.nameError.observe(viewLifecycleOwner) {
             showToast(getString(R.string.cashier_menu_print_setting_edit_enter_print_name_noti))
         }
-        viewModel.printerIpAddressError.observe(viewLifecycleOwner) {
+        viewModel.ipError.observe(viewLifecycleOwner) {
             if (it != null) {
                 showToast(it)
             }
@@ -962,6 +962,7 @@ class AddPrinterDialogFragment :
                     }
                 }
                 RetrieveDataState.Start -> {}
+                else -> {}
             }
         }
     }
@@ -974,19 +975,19 @@ class AddPrinterDialogFragment :
         onCancel: () -> Unit
     ) {
         TouchConfirmDialog(
-            activity = activity,
+            context = activity,
             title = getString(R.string.cashier_menu_print_setting_add_print_bluetooth_permission_poup_title),
             message = getString(R.string.cashier_menu_print_setting_add_print_bluetooth_permission_popup_sptext),
-            positiveString = getString(R.string.common_button_yes),
-            negativeString = getString(R.string.common_button_discard),
-            color = ContextCompat.getColor(requireActivity(), R.color.color_primary),
-            positiveListener = {
+            positiveTitle = getString(R.string.common_button_yes),
+            negativeTitle = getString(R.string.common_button_discard),
+            buttonRightTint = ContextCompat.getColor(requireActivity(), R.color.color_primary),
+            onPositiveButtonClickListener = {
                 onConfirm()
             },
-            negativeListener = {
+            onNegativeButtonClickListener = {
                 onCancel()
             },
-            rightImgClose = { onCancel() }
+            onCloseButtonClickListener = { onCancel() }
         ).show()
     }
     private fun showListBt() {
@@ -1012,15 +1013,15 @@ class AddPrinterDialogFragment :
      */
     private fun resetData() {
         parentViewModel.setConnectType(PrinterType.Ethernet)
-        parentViewModel.setIpSelected("")
-        parentViewModel.template.postValue(PrintingTemplate())
-        parentViewModel.subTemplate.postValue(PrintingTemplate())
-        parentViewModel.setNamePrinter("")
-        parentViewModel.categoryIds.postValue(emptyList())
+        parentViewModel.ipSelected = ""
+        parentViewModel.defaultTemplate.postValue(PrintingTemplate())
+        parentViewModel.templateByType.postValue(PrintingTemplate())
+        parentViewModel.namePrinter = ""
+        parentViewModel.selectedCategoryIds.postValue(emptyList())
         parentViewModel.scanBluetoothJob?.cancel()
         parentViewModel.scanBluetoothPrintersState.postValue(null)
         parentViewModel.selectedUsbPrinterDevice.postValue(null)
-        parentViewModel.setBluetoothDetail(null)
+        parentViewModel.bluetoothDetail = null
     }
 
     private fun showToast(msg: String, type: CustomToast.ToastStatus = CustomToast.ToastStatus.FAIL) {
@@ -1057,7 +1058,7 @@ class AddPrinterDialogFragment :
      */
     override fun resizeScreen(percentWidth: Float, percentHeight: Float) {
         dialog?.window?.run {
-            val width = (ScreenUtils.getWidth(requireContext()) * 0.6f).toInt()
+            val width = (ScreenUtils.getWidthScreen(requireContext()) * 0.6f).toInt()
             setLayout(width, WRAP_CONTENT)
             setGravity(Gravity.CENTER)
         } ?: super.resizeScreen(0.6f, 0.8f)
@@ -1069,27 +1070,28 @@ class AddPrinterDialogFragment :
      */
     override fun btnRightClick() {
         hideSoftKeyboard()
-        when(viewModel.connectTypePrinter){
-            PrinterType.Ethernet -> viewModel.connectToPrinter(
+        when(viewModel.connectionType){
+            PrinterType.Ethernet -> viewModel.addPrinter(
                 printerManager,
-                printerType,
-                categoryIds = parentViewModel.categoryIds.value
+                PrinterSettingViewModel.PrintScope.valueOf(printerType.name),
+                categoryIds = parentViewModel.selectedCategoryIds.value
             )
-            PrinterType.Usb -> viewModel.connectToUsbPrinter(
-                parentViewModel.selectedUsbPrinterDevice.value,
-                printerType,
-                categoryIds = parentViewModel.categoryIds.value
-            )
-            PrinterType.Bluetooth -> viewModel.connectToPrinterBT(
+            PrinterType.Usb -> viewModel.addPrinter(
                 printerManager,
-                printerType,
-                categoryIds =parentViewModel.categoryIds.value,
-                btMac = viewModel.printerIpAddress
+                PrinterSettingViewModel.PrintScope.valueOf(printerType.name),
+                categoryIds = parentViewModel.selectedCategoryIds.value,
+                productId = parentViewModel.selectedUsbPrinterDevice.value?.let { Utils.getProductIdPrinter(it) } ?: "",
+                usbPaths = parentViewModel.selectedUsbPrinterDevice.value?.deviceName ?: ""
             )
-            else ->   viewModel.connectToPrinter(
+            PrinterType.Bluetooth -> viewModel.addPrinter(
                 printerManager,
-                printerType,
-                categoryIds =parentViewModel.categoryIds.value
+                PrinterSettingViewModel.PrintScope.valueOf(printerType.name),
+                categoryIds =parentViewModel.selectedCategoryIds.value
+            )
+            else ->   viewModel.addPrinter(
+                printerManager,
+                PrinterSettingViewModel.PrintScope.valueOf(printerType.name),
+                categoryIds =parentViewModel.selectedCategoryIds.value
             )
         }
     }

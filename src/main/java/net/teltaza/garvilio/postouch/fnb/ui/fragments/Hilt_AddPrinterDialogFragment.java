@@ -49,7 +49,7 @@ public abstract class Hilt_AddPrinterDialogFragment<T extends BaseViewModel, VB 
     }
   }
 
-  public GeneratedComponentManagerHolder componentManager() {
+  public FragmentComponentManager componentManager() {
     return this.getComponentManager();
   }
 

@@ -108,6 +108,7 @@ class AddPrinterViewModel @Inject constructor(
     var kitchenIpOptions: MediatorLiveData<List<OrderItemSelector<PrintingTemplate>>> = MediatorLiveData()
 
     var connectionType = Printer.PrinterType.Ethernet
+    var sdkTypePrinter = Printer.TYPE_BIRCH_BPT3
 
     init {
         viewModelScope.launch(this.exceptionHandler + Dispatchers.IO) {
@@ -156,6 +157,7 @@ class AddPrinterViewModel @Inject constructor(
         }
         viewModelScope.launch(this.exceptionHandler + Dispatchers.IO) {
             kitchenIpOptions.addSource(printKitchenTemplates) {
+                kitchenIpOptions.value = it.map { template -> OrderItemSelector(template.id.toString(), template.name, template, false) }
             }
         }
     }
@@ -182,7 +184,7 @@ class AddPrinterViewModel @Inject constructor(
         }
         printState.value = RetrieveDataState.Start
         val printer = Printer().apply {
-            type = Printer.TYPE_BIRCH_BPT3
+            type = sdkTypePrinter
             name = printerName.value ?: ""
             // For USB printers the productId is stored in the ip field, so ip holds either an
             // address or a product id.
@@ -218,6 +220,7 @@ class AddPrinterViewModel @Inject constructor(
                 // only after the connection check has succeeded.
                 viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
                     addPrinterInteract.execute(AddPrinterInteract.Param(printer, printerType == PrinterSettingViewModel.PrintScope.Order))
+                    printState.postValue(RetrieveDataState.Success(Unit))
                 }
             } else {
                 // The failure message depends on connectionType. Ethernet gets the network error
