@@ -24,6 +24,8 @@ import dagger.hilt.internal.GeneratedComponentManager
 import java.lang.reflect.Proxy
 import javax.inject.Provider
 import net.teltaza.garvilio.postouch.fnb.TouchAppApplication
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.AddPrinterDialogFragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.AddPrinterDialogFragment_GeneratedInjector
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.home.TableChildTouchFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.home.TableChildTouchFragment_GeneratedInjector
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.home.TableParentFragment
@@ -86,11 +88,12 @@ class ScreenTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
     private inner class Screen : ActivityComponent, GeneratedComponent,
         DefaultViewModelFactories.ActivityEntryPoint, LoginTouchActivity_GeneratedInjector,
         SplashActivity_GeneratedInjector, HomeActivity_GeneratedInjector, OrderHistoryActivity_GeneratedInjector,
-        FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+        PrinterSettingActivity_GeneratedInjector, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
         override fun injectLoginTouchActivity(loginTouchActivity: LoginTouchActivity) = inject(loginTouchActivity)
         override fun injectSplashActivity(splashActivity: SplashActivity) = inject(splashActivity)
         override fun injectHomeActivity(homeActivity: HomeActivity) = inject(homeActivity)
         override fun injectOrderHistoryActivity(orderHistoryActivity: OrderHistoryActivity) = inject(orderHistoryActivity)
+        override fun injectPrinterSettingActivity(printerSettingActivity: PrinterSettingActivity) = inject(printerSettingActivity)
         override fun fragmentComponentBuilder(): FragmentComponentBuilder = Fragments()
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
@@ -105,7 +108,8 @@ class ScreenTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
 
     private inner class Fragments : FragmentComponentBuilder, FragmentComponent, GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint, TableParentFragment_GeneratedInjector,
-        TableChildTouchFragment_GeneratedInjector, OpenWorkingShiftFragment_GeneratedInjector {
+        TableChildTouchFragment_GeneratedInjector, OpenWorkingShiftFragment_GeneratedInjector,
+        AddPrinterDialogFragment_GeneratedInjector {
         override fun fragment(fragment: Fragment): FragmentComponentBuilder = this
         override fun build(): FragmentComponent = this
         override fun injectTableParentFragment(tableParentFragment: TableParentFragment) = injectFragment(tableParentFragment)
@@ -113,6 +117,8 @@ class ScreenTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
             injectFragment(tableChildTouchFragment)
         override fun injectOpenWorkingShiftFragment(openWorkingShiftFragment: OpenWorkingShiftFragment) =
             injectFragment(openWorkingShiftFragment)
+        override fun injectAddPrinterDialogFragment(addPrinterDialogFragment: AddPrinterDialogFragment) =
+            injectFragment(addPrinterDialogFragment)
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             Screen().hiltInternalFactoryFactory
