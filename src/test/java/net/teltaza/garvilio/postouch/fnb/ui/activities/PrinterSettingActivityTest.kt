@@ -7,6 +7,8 @@ import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.flow.flowOf
 import net.teltaza.garvilio.fnb.entities.Category
 import net.teltaza.garvilio.fnb.entities.PrintingTemplate
+import net.teltaza.garvilio.fnb.entities.TemplateType
+import net.teltaza.garvilio.fnb.pos.domain.interact.printing.getprintingtemplatebytype.GetPrintingTemplateByTypeInteract
 import net.teltaza.garvilio.fnb.entities.User
 import net.teltaza.garvilio.fnb.pos.domain.interact.printer.add.AddPrinterInteractImpl
 import net.teltaza.garvilio.fnb.pos.domain.interact.printer.getall.GetAllPrinterInteractImpl
@@ -91,7 +93,10 @@ class PrinterSettingActivityTest {
 
     private fun addPrinter() = AddPrinterViewModel(
         ExceptionHandler(app), resources, AddPrinterInteractImpl(printers, answering()),
-        answering("execute" to { 0 }), answering("execute" to { listOf(kitchenTemplate) }), answering("execute" to { 0 }),
+        answering("execute" to { 0 }),
+        // Only kitchen templates are kept on the device here: the receipt printer gets the default one.
+        answering("execute" to { a -> if ((a[0] as GetPrintingTemplateByTypeInteract.Param).templateType == TemplateType.Kitchen) listOf(kitchenTemplate) else emptyList() }),
+        answering("execute" to { 0 }),
         answering(), answering(), GetAllPrinterInteractImpl(printers), answering(), answering(), answering(),
         GetLocalPrintTemplateUseCase(app)
     )
