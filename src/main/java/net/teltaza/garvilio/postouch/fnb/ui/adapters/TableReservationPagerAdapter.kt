@@ -55,17 +55,17 @@ class TableReservationPagerAdapter(
 ) {
     // Must agree with getItemId so the pager keeps fragments only for ids still in the list.
     override fun containsItem(itemId: Long): Boolean {
-        return differ.currentList.any { it.id == itemId }
+        return differ.currentList.any { it.id.toLong() == itemId }
     }
 
     override fun createFragment(position: Int): Fragment {
         return TableChildReservationFragment.newInstance(
-            tableViewItems = differ.currentList[position].tableViewItem
+            list = differ.currentList[position].tableViewItem
         )
     }
 
     override fun getItemId(position: Int): Long {
-        return differ.currentList[position].id
+        return differ.currentList[position].id.toLong()
     }
 
     override fun onBindViewHolder(holder: FragmentViewHolder, position: Int, payloads: MutableList<Any>) {

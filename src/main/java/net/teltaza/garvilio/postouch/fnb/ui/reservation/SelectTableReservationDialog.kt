@@ -1,6 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.ui.reservation
 
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
@@ -18,7 +19,6 @@ import net.teltaza.garvilio.postouch.fnb.utils.isPOS10Inches
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
 import unnamed.LimitedFlexboxLayoutManager
 import unnamed.parseHtmlCompat
-import unnamed.xr
 
 /**
  * Bottom sheet for choosing reservation tables. Only btnRightClick hands the selection to the
@@ -30,7 +30,7 @@ class SelectTableReservationDialog :
         TableParentReservationViewModel,
         DialogSelectTableReservationBinding
         >(
-        bindingFactory = DialogSelectTableReservationBinding::inflate
+        DialogSelectTableReservationBinding::inflate
     ),
     TouchHeaderPopupLayout.TouchHeaderPopupLayoutListener {
 
@@ -91,7 +91,7 @@ class SelectTableReservationDialog :
 
     val tableGroupAdapter by lazy {
         TableGroupAdapter({
-            viewModel.onSelectedGroupTable(it)
+            viewModel.filterTableGroup.postValue(it)
         })
     }
 
@@ -112,8 +112,8 @@ class SelectTableReservationDialog :
                 // callback.
                 binding.rvRoom.post {
                     flexboxLayoutManager.run {
-                        b1().forEachIndexed { index, _ ->
-                            C(index)?.visibility = View.VISIBLE
+                        flexLines.forEachIndexed { index, _ ->
+                            getChildAt(index)?.visibility = View.VISIBLE
                         }
                     }
                 }
@@ -168,20 +168,20 @@ class SelectTableReservationDialog :
                 maxLine = if (isExpanded) Int.MAX_VALUE else 1
                 // When collapsed, only the items of the first maxLine lines stay visible
                 val visibleItem =
-                    if (isExpanded || b1().size <= maxLine) {
-                        P()
+                    if (isExpanded || flexLines.size <= maxLine) {
+                        childCount
                     } else {
-                        b1().run {
+                        flexLines.run {
                             val count = if (maxLine > this.size) this.size else maxLine
                             var positionEnd = 0
                             for (index in 0 until count) {
-                                positionEnd += this[index].h
+                                positionEnd += this[index].itemCount
                             }
                             positionEnd
                         }
                     }
-                (0 until P()).forEach {
-                    C(it)?.visibility = if (it < visibleItem) View.VISIBLE else View.GONE
+                (0 until childCount).forEach {
+                    getChildAt(it)?.visibility = if (it < visibleItem) View.VISIBLE else View.GONE
                 }
                 // Posted so the layout pass runs after this click handler returns and picks up
                 // every visibility change above.
@@ -189,14 +189,14 @@ class SelectTableReservationDialog :
             }
             if (flexboxLayoutManager.run { isExpanded }) {
                 binding.ivMoreRoom.setImageDrawable(
-                    xr.f(
+                    ContextCompat.getDrawable(
                         requireContext(),
                         R.drawable.ic_up_reservation,
                     ),
                 )
             } else {
                 binding.ivMoreRoom.setImageDrawable(
-                    xr.f(
+                    ContextCompat.getDrawable(
                         requireContext(),
                         R.drawable.ic_down_reservation,
                     ),
