@@ -65,7 +65,7 @@ class ProductPagerReservationAdapter(
     // Page ids come from the item, not the position. This lets ViewPager2 keep each page's
     // fragment when pages are inserted, removed or moved.
     override fun getItemId(position: Int): Long {
-        return differ.currentList[position].id
+        return differ.currentList[position].id.toLong()
     }
 
     override fun createFragment(position: Int): Fragment {
@@ -76,7 +76,7 @@ class ProductPagerReservationAdapter(
     // This must agree with getItemId. ViewPager2 removes saved fragments whose id is no longer
     // reported here.
     override fun containsItem(itemId: Long): Boolean {
-        return differ.currentList.any { it.id == itemId }
+        return differ.currentList.any { it.id.toLong() == itemId }
     }
 
     override fun onBindViewHolder(

@@ -30,6 +30,8 @@ import net.teltaza.garvilio.postouch.fnb.ui.fragments.home.TableParentFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.home.TableParentFragment_GeneratedInjector
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.OpenWorkingShiftFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.OpenWorkingShiftFragment_GeneratedInjector
+import net.teltaza.garvilio.postouch.fnb.ui.reservation.SelectTableReservationDialog
+import net.teltaza.garvilio.postouch.fnb.ui.reservation.SelectTableReservationDialog_GeneratedInjector
 
 /**
  * The application of the screen tests: the app as the manifest starts it, standing in for its Hilt
@@ -105,7 +107,8 @@ class ScreenTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
 
     private inner class Fragments : FragmentComponentBuilder, FragmentComponent, GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint, TableParentFragment_GeneratedInjector,
-        TableChildTouchFragment_GeneratedInjector, OpenWorkingShiftFragment_GeneratedInjector {
+        TableChildTouchFragment_GeneratedInjector, OpenWorkingShiftFragment_GeneratedInjector,
+        SelectTableReservationDialog_GeneratedInjector {
         override fun fragment(fragment: Fragment): FragmentComponentBuilder = this
         override fun build(): FragmentComponent = this
         override fun injectTableParentFragment(tableParentFragment: TableParentFragment) = injectFragment(tableParentFragment)
@@ -113,6 +116,8 @@ class ScreenTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
             injectFragment(tableChildTouchFragment)
         override fun injectOpenWorkingShiftFragment(openWorkingShiftFragment: OpenWorkingShiftFragment) =
             injectFragment(openWorkingShiftFragment)
+        override fun injectSelectTableReservationDialog(selectTableReservationDialog: SelectTableReservationDialog) =
+            injectFragment(selectTableReservationDialog)
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             Screen().hiltInternalFactoryFactory
