@@ -55,10 +55,10 @@ class AddItemToReservationFragment :
 
     private val itemSelectedReservationAdapter: ItemSelectedReservationAdapter by lazy {
         ItemSelectedReservationAdapter(
-            onClickAdd = { viewModel.increaseItem(it) },
-            onClickMinus = { viewModel.decreaseItem(it) },
-            onClickDelete = { viewModel.removeItem(it?.reservationViewItem) },
-            onClickChooseStaff = { viewModel.chooseStaff(it) }
+            onItemChangeQuantityListener = { item, quantity ->
+                if (quantity > 0) viewModel.increaseQuantity(item, quantity) else viewModel.decreaseQuantity(item)
+            },
+            onItemDelete = { viewModel.deleteItem(it.product) }
         )
     }
     override val viewModel: AddItemToReservationViewModel by viewModels()
@@ -68,7 +68,7 @@ class AddItemToReservationFragment :
     val parentViewModel: CreateReservationViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     private val isPOS10Inch: Boolean by lazy {
-        isPOS10Inches(requireContext())
+        requireContext().isPOS10Inches()
     }
 
 //    #region companion object
@@ -141,10 +141,10 @@ class AddItemToReservationFragment :
         viewModel.listReservationViewItem.postValue(arguments?.getSerializable(LIST_PRODUCT_SELECTED) as List<ReservationViewItem>?)
         binding.rvItemSelected.adapter = itemSelectedReservationAdapter
         context?.let {
-            if (isPOS10Inches(it)) {
+            if (it.isPOS10Inches()) {
                 // Sets 12 products per page on 10-inch devices. Other sizes keep the view model's
                 // own count.
-                viewModel.setCountProductPage(12)
+                viewModel.countProductPage = 12
             }
         }
         binding.headerPopup.setListener(this)
@@ -321,7 +321,7 @@ class AddItemToReservationFragment :
             tvCount.applyText(countGroup)
 
             context?.let { contexts ->
-                if (isPOS10Inches(contexts)) {
+                if (contexts.isPOS10Inches()) {
                     setCurrentPage10Inches(count, currentItem)
                 } else {
                     setCurrentPage15Inches(count, currentItem)
@@ -336,7 +336,7 @@ class AddItemToReservationFragment :
             //Popup xem nhanh
             val popup = TouchSelectionPopup<Category>(
                 requireContext(),
-                onItemClick = { category -> viewModel.selectCategory(category) }
+                onItemClick = { category -> viewModel.selectCategory(category.data) }
             )
 
             // The category matching the current selection by id is marked as chosen in the popup.
