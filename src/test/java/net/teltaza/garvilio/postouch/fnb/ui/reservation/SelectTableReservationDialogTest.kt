@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.button.MaterialButton
+import java.time.Duration
 import javax.inject.Provider
 import kotlinx.coroutines.flow.flowOf
 import net.teltaza.garvilio.fnb.entities.Table
@@ -92,7 +93,7 @@ class SelectTableReservationDialogTest {
             .firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rcvTable)
         waitUntil { (shownTables()?.childCount ?: 0) == 2 }
         shownTables()!!.getChildAt(1).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        waitUntil { dialog.viewModel.listTableSelected.value?.size == 1 }
 
         dialog.binding.headerPopup.findViewById<MaterialButton>(R.id.btnRight).performClick()
         waitUntil { handedBack != null }
@@ -103,7 +104,7 @@ class SelectTableReservationDialogTest {
         val until = System.currentTimeMillis() + 10_000
         while (!done()) {
             check(System.currentTimeMillis() < until) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
     }
