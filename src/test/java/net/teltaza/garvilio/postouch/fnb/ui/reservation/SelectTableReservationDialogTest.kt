@@ -95,7 +95,7 @@ class SelectTableReservationDialogTest {
         shownTables()!!.getChildAt(1).performClick()
         waitUntil { dialog.viewModel.listTableSelected.value?.size == 1 }
 
-        dialog.binding.headerPopup.findViewById<MaterialButton>(R.id.btnRight).performClick()
+        dialog.binding.headerPopup.findViewById<MaterialButton>(R.id.btnRight)!!.performClick()
         waitUntil { handedBack != null }
         assertEquals(listOf("B2"), handedBack!!.map { it.table.name })
     }
