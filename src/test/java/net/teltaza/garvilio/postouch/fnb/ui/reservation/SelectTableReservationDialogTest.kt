@@ -89,7 +89,7 @@ class SelectTableReservationDialogTest {
             .setOnSaveTableSelected { handedBack = it }
         dialog.show(screen.supportFragmentManager, SelectTableReservationDialog::class.java.name)
 
-        fun shownTables() = dialog.childFragmentManager.fragments.filterIsInstance<TableChildReservationFragment>()
+        fun shownTables() = dialog.takeIf { it.isAdded }?.childFragmentManager?.fragments.orEmpty().filterIsInstance<TableChildReservationFragment>()
             .firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rcvTable)
         waitUntil { (shownTables()?.childCount ?: 0) == 2 }
         shownTables()!!.getChildAt(1).performClick()
