@@ -34,6 +34,8 @@ import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.OpenWorkingSh
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.OpenWorkingShiftFragment_GeneratedInjector
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.SummaryOfDayDialogFragment
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.SummaryOfDayDialogFragment_GeneratedInjector
+import net.teltaza.garvilio.postouch.fnb.ui.reservation.SelectTableReservationDialog
+import net.teltaza.garvilio.postouch.fnb.ui.reservation.SelectTableReservationDialog_GeneratedInjector
 
 /**
  * The application of the screen tests: the app as the manifest starts it, standing in for its Hilt
@@ -111,7 +113,8 @@ class ScreenTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
     private inner class Fragments : FragmentComponentBuilder, FragmentComponent, GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint, TableParentFragment_GeneratedInjector,
         TableChildTouchFragment_GeneratedInjector, OpenWorkingShiftFragment_GeneratedInjector,
-        SummaryOfDayDialogFragment_GeneratedInjector, AddPrinterDialogFragment_GeneratedInjector {
+        SummaryOfDayDialogFragment_GeneratedInjector, AddPrinterDialogFragment_GeneratedInjector,
+        SelectTableReservationDialog_GeneratedInjector {
         override fun fragment(fragment: Fragment): FragmentComponentBuilder = this
         override fun build(): FragmentComponent = this
         override fun injectTableParentFragment(tableParentFragment: TableParentFragment) = injectFragment(tableParentFragment)
@@ -123,6 +126,8 @@ class ScreenTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
             injectFragment(summaryOfDayDialogFragment)
         override fun injectAddPrinterDialogFragment(addPrinterDialogFragment: AddPrinterDialogFragment) =
             injectFragment(addPrinterDialogFragment)
+        override fun injectSelectTableReservationDialog(selectTableReservationDialog: SelectTableReservationDialog) =
+            injectFragment(selectTableReservationDialog)
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             Screen().hiltInternalFactoryFactory
