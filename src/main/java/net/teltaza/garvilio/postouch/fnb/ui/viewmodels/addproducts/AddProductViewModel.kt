@@ -17,7 +17,7 @@ import net.teltaza.garvilio.fnb.entities.create_new_product.ProductShelve
 import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
-import unnamed.AppException
+import net.teltaza.garvilio.fnb.pos.domain.exception.KvException as AppException
 import net.teltaza.garvilio.fnb.pos.domain.interact.BranchInteract
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 import net.teltaza.garvilio.fnb.pos.domain.interact.category.create.CreateCategoryInteract
@@ -355,10 +355,10 @@ class AddProductViewModel @Inject constructor(
     suspend fun buildCreateProductRequest(): List<CreateProductRequestItem> {
         // A missing name and a missing or -1 category both throw the same generic error.
         val name = productName.value?.takeIf { it.isNotEmpty() }
-            ?: throw AppException(resourceProvider.getStringApp(R.string.error_common), null)
+            ?: throw AppException(message = resourceProvider.getStringApp(R.string.error_common))
 
         val categoryId = selectedCategory.value?.id?.takeIf { it != -1L }
-            ?: throw AppException(resourceProvider.getStringApp(R.string.error_common), null)
+            ?: throw AppException(message = resourceProvider.getStringApp(R.string.error_common))
 
         // Without a stored branch id, 0 is used, so every branch whose id is not 0 gets an
         // allowSale = false entry.
