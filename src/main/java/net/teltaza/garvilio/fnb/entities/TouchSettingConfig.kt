@@ -16,5 +16,6 @@ data class TouchSettingConfig(
     var enableUseSubScreen: Boolean = false,
     var enableShowQR: Boolean = false,
     var enablePrintKitchenByPos: Boolean = false,
-    var enableAutoIssueEInvoices: Boolean = false
+    var enableAutoIssueEInvoices: Boolean = false,
+    var enableAlwaysShowSelectTopping: Boolean = false
 )

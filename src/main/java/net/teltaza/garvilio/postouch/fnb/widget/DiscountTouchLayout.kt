@@ -41,4 +41,6 @@ class DiscountTouchLayout @JvmOverloads constructor(
     fun getRgDiscount(): RadioGroup = (binding.rgDiscount as RadioGroup)
 
     fun getVDiscount(): View = (binding.vDiscount )
+
+    val rbDiscountPrice get() = binding.rbDiscountPrice
 }

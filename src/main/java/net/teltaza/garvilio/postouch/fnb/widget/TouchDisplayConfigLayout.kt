@@ -18,6 +18,7 @@ import androidx.viewbinding.ViewBindings
 import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setBackgroundColorRes
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.TooltipPopup
 
 /**
  * Settings row whose style attributes choose the trailing control: a switch, a discount
@@ -147,5 +148,27 @@ class TouchDisplayConfigLayout @JvmOverloads constructor(
 
         fun onLayoutClicked()
         fun onCheckedChanged(isChecked: Boolean)
+    }
+
+    val isChecked: Boolean
+        get() = if (useDiscountLayout) binding.layoutDiscount.getDefaultIsPercent() else binding.switchConfig.isChecked
+
+    fun setListener(listener: TouchDisplayConfigLayoutListener) {
+        this.listener = object : ConfigListener {
+            override fun onInfoClicked() = listener.imgInfoClick()
+            override fun onLayoutClicked() = listener.onItemClick()
+            override fun onCheckedChanged(isChecked: Boolean) = listener.onCheckChange(isChecked)
+        }
+    }
+
+    fun showContentTooltip(context: Context, content: String) {
+        val anchor = binding.imgInfo
+        TooltipPopup(context).run { setData(content); showOnTopCenter(anchor) }
+    }
+
+    interface TouchDisplayConfigLayoutListener {
+        fun onCheckChange(checked: Boolean)
+        fun imgInfoClick()
+        fun onItemClick()
     }
 }

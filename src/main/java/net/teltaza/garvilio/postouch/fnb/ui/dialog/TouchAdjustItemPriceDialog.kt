@@ -14,7 +14,6 @@ import net.teltaza.garvilio.fnb.pos.utils.ISO4217
 import net.teltaza.garvilio.fnb.pos.utils.fromDouble
 import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.DialogAdjustItemPriceBinding
-import net.teltaza.garvilio.postouch.fnb.ui.fragments.pricebook.UpdatePriceBookFragment
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.NewChangeItemPriceViewModel
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrNull
 import net.teltaza.garvilio.postouch.fnb.utils.extension.hideSoftKeyboard
@@ -23,7 +22,8 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.checkDiffAndSetText
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getValueDiscount
 import net.teltaza.garvilio.postouch.fnb.utils.extension.putCaretToEnd
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setFocus
-import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
+import net.teltaza.garvilio.postouch.fnb.utils.extension.getWidthScreen as getScreenWidth
 import net.teltaza.garvilio.postouch.fnb.utils.isPOS10Inches
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
 
@@ -49,7 +49,7 @@ class TouchAdjustItemPriceDialog :
     override fun resizeScreen(percentWidth: Float, percentHeight: Float) {
         // Devices that are not 10-inch get a centred dialog at 45% of the screen width with
         // wrapped height. When there is no window, it falls back to the base sizing.
-        if (context?.let { isPOS10Inches(it) } != true) {
+        if (context?.isPOS10Inches() != true) {
             dialog?.window?.let { window ->
                 window.setLayout(
                     (requireContext().getScreenWidth() * 0.45F).toInt(),
@@ -93,18 +93,6 @@ class TouchAdjustItemPriceDialog :
                 this@TouchAdjustItemPriceDialog.dismiss()
             }
         })
-        binding.tvEditPrice.setSafeClick {
-            viewModel.orderItem.value?.let { orderItem ->
-                viewModel.tracking.trackEvent("success", "")
-                UpdatePriceBookFragment.show(
-                    productCode = orderItem.productCode,
-                    priceBookId = viewModel.priceBook.value?.id ?: -1,
-                    orderId = orderItem.orderId,
-                    orderItemId = orderItem.id,
-                    fragmentManager = childFragmentManager
-                )
-            }
-        }
         binding.ivSellPriceInfo?.setOnClickListener { anchorView ->
             TooltipPopup(anchorView.context).run {
                 setData(getString(R.string.cashier_order_item_discount_text_field_tooltip_price))
@@ -131,7 +119,7 @@ class TouchAdjustItemPriceDialog :
             // The empty observer only keeps this LiveData active for the view's lifetime.
             isDiscountPercentDefault.observe(viewLifecycleOwner) {}
             orderItem.observe(viewLifecycleOwner) { orderItem ->
-                binding.headerPopup.setTitle(orderItem.productNameNotHtml)
+                binding.headerPopup.setTitle(orderItem.getProductNameNotHtml())
                 orderItem.run {
                     binding.tvGiaBanBanDau.text = ISO4217.formatMoney(price)
                     // The original price must be set before setTextDiscount, because the money,
@@ -192,7 +180,7 @@ class TouchAdjustItemPriceDialog :
     }
 
     private fun setupDiscount() {
-        binding.layoutDiscount.vDiscount.setOnClickListener {
+        binding.layoutDiscount.getVDiscount().setOnClickListener {
             viewModel.onDiscountIsPercentChange()
         }
         binding.edtDiscountPrice.addTextChangedListener(object : TextWatcher {

@@ -56,19 +56,19 @@ class TouchDisplaySettingDialog constructor(
     }
 
     private fun TouchSettingConfig.displayCurrentSettingState() {
-        binding.swSortByName.isChecked = enableSortByName
-        binding.swDisplayChildCategory.isChecked = enableChildCategory
-        binding.swMergeRelativeItems.isChecked = enableMergeRelativeItems
-        binding.swDisplayTableTakeOut.isChecked = enableDisplayTableTakeOut
-        binding.swDisplayTableAfterPayment.isChecked = enableDisplayTableAfterPayment
-        binding.swNotifyKitchenWhenPay.isChecked = enableNotifyKitchenWhenPay
-        binding.swDisplayComboComponent.isChecked = enableDisplayComboComponent
-        binding.swDefaultCustomerPay.isChecked = enableDefaultCustomerPay
-        binding.swDiscountPercent.isChecked = enableDiscountPercent
-        binding.swSubDisplay.isChecked = enableUseSubScreen
-        binding.swPrintKitchenByPos.isChecked = enablePrintKitchenByPos
+        binding.swSortByName.setChecked(enableSortByName)
+        binding.swDisplayChildCategory.setChecked(enableChildCategory)
+        binding.swMergeRelativeItems.setChecked(enableMergeRelativeItems)
+        binding.swDisplayTableTakeOut.setChecked(enableDisplayTableTakeOut)
+        binding.swDisplayTableAfterPayment.setChecked(enableDisplayTableAfterPayment)
+        binding.swNotifyKitchenWhenPay.setChecked(enableNotifyKitchenWhenPay)
+        binding.swDisplayComboComponent.setChecked(enableDisplayComboComponent)
+        binding.swDefaultCustomerPay.setChecked(enableDefaultCustomerPay)
+        binding.swDiscountPercent.setChecked(enableDiscountPercent)
+        binding.swSubDisplay.setChecked(enableUseSubScreen)
+        binding.swPrintKitchenByPos.setChecked(enablePrintKitchenByPos)
         binding.includeQR.switchConfig.isChecked = enableShowQR
-        binding.swAlwaysShowSelectTopping.isChecked = enableAlwaysShowSelectTopping
+        binding.swAlwaysShowSelectTopping.setChecked(enableAlwaysShowSelectTopping)
     }
 
     /**
@@ -88,9 +88,9 @@ class TouchDisplaySettingDialog constructor(
 
         var message: String? = null
         var isHasChanged = false
-        val value = isChecked().takeIf { isValueChange(it, oldValue) }?.also {
+        val value = isChecked.takeIf { isValueChange(it, oldValue) }?.also {
             message = getMessage(
-                isChecked(),
+                isChecked,
                 idMessageOn,
                 idMessageOff
             )
@@ -288,7 +288,7 @@ class TouchDisplaySettingDialog constructor(
             // one.
             currentConfig.displayCurrentSettingState()
             // hide the sub screen option when the device does not support a dual screen
-            if (!isSupportDualScreen(context)) {
+            if (!context.isSupportDualScreen()) {
                 tvSecondScreen.hide()
                 swSubDisplay.hide()
             }
@@ -327,12 +327,12 @@ class TouchDisplaySettingDialog constructor(
             // A template without a name counts as none. The placeholder text is shown and
             // eInvoiceTemp is cleared, so save stores null.
             homeViewModel.getEInvoiceTemplate().let {
-                chooseEInvoice.text = if (it?.name != null) it.name +
+                chooseEInvoice.setText(if (it?.name != null) it.name +
                         " - " + it.invoiceTemplateNo +
-                        " - " + it.invoiceSerial else ""
+                        " - " + it.invoiceSerial else "")
 
                 if (it?.name == null) {
-                    chooseEInvoice.text = getString(R.string.cashier_menu_e_invoice_detail_filter_template)
+                    chooseEInvoice.setText(getString(R.string.cashier_menu_e_invoice_detail_filter_template))
                     chooseEInvoice.setIsNullValues(true)
                     eInvoiceTemp = null
                 } else {
@@ -367,7 +367,7 @@ class TouchDisplaySettingDialog constructor(
                     // selected.
                     homeViewModel.getListEInvoice().takeIf { it.isNotEmpty() }?.also {
                         eInvoiceDialog.submitList(it)
-                        eInvoiceDialog.setOffSetHeight(chooseEInvoice.measuredHeight)
+                        eInvoiceDialog.offSetHeight = chooseEInvoice.measuredHeight
                         chooseEInvoice.setIsSelected(true)
                         eInvoiceDialog.show()
                     }
@@ -381,15 +381,14 @@ class TouchDisplaySettingDialog constructor(
             // after this assignment.
             eInvoiceDialog =
                 EInvoiceTemplateDialog(contextActivity, chooseEInvoice, { temp ->
-                    chooseEInvoice.text =
-                        temp.name + " - " + temp.invoiceTemplateNo + " - " + temp.invoiceSerial
+                    chooseEInvoice.setText(temp.name + " - " + temp.invoiceTemplateNo + " - " + temp.invoiceSerial)
                     chooseEInvoice.setIsNullValues(false)
                     eInvoiceTemp = temp
                     // Flags exactly the template with the chosen id as selected. The mapped list
                     // is built before clear, so the refill is not empty.
                     homeViewModel.getListEInvoice().map { e ->
                         e.apply {
-                            isSelected = e.id == temp.id
+                            selected = e.id == temp.id
                         }
                     }.also { listEInvoice ->
                         homeViewModel.getListEInvoice().clear()
@@ -407,8 +406,8 @@ class TouchDisplaySettingDialog constructor(
             isAutoPushEInvoice = homeViewModel.isEInvoiceAuto()
             isAutoPrintEInvoice = homeViewModel.isAutoPrintEInvoice()
 
-            swAutoPrintEInvoices.isChecked = homeViewModel.isAutoPrintEInvoice()
-            swIssueEInvoices.isChecked = homeViewModel.isEInvoiceAuto()
+            swAutoPrintEInvoices.setChecked(homeViewModel.isAutoPrintEInvoice())
+            swIssueEInvoices.setChecked(homeViewModel.isEInvoiceAuto())
             swIssueEInvoices.setListener(object : TouchDisplayConfigLayout.TouchDisplayConfigLayoutListener {
                 override fun onCheckChange(checked: Boolean) {
                     isAutoPushEInvoice = checked
@@ -500,7 +499,7 @@ class TouchDisplaySettingDialog constructor(
      * it was already stored as true.
      */
     fun rejectPermission() {
-        binding.swSubDisplay.isChecked = false
+        binding.swSubDisplay.setChecked(false)
     }
 
     /**

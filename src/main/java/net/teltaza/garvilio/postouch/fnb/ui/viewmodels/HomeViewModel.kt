@@ -911,6 +911,44 @@ class HomeViewModel @Inject internal constructor(
 
     // A pending add-pre-order request (the order's id and its items); the order panel consumes it.
     val showAddPreOrderDialog = MutableLiveData<Pair<Long, List<Long>>?>()
+
+    fun saveDefaultPaymentMethod(method: net.teltaza.garvilio.fnb.entities.Payment.DefaultPaymentMethod) = defaultPaymentUseCase.savePaymentDefault(method)
+
+    fun saveIsEInvoiceAuto(isAuto: Boolean) = eInvoiceTempInteract.setIsAutoEInvoice(isAuto)
+
+    fun saveIsPushEInvoice(isPush: Boolean) = eInvoiceTempInteract.setIsPushWithEInvoiceTemp(isPush)
+
+    fun saveSelectEInvoiceTemp(template: EInvoiceTemplate?) {
+        selectedEInvoiceTemplate = template
+        template?.let { viewModelScope.launch(ioContext) { eInvoiceTempInteract.setSelectedEInvoiceTemp(it) } }
+    }
+
+    fun saveIsAutoPrintEInvoice(isAuto: Boolean) = eInvoiceTempInteract.setIsAutoPrint(isAuto)
+
+    fun saveAutoPayment(value: Boolean) = mCache.saveAutoPayment(value)
+
+    fun savePlaySoundMoneyTransferWhenPayment(value: Boolean) = mCache.savePlaySoundMoneyTransferWhenPayment(value)
+
+    fun isUsingEWallet(): Boolean = eWalletUseCase.isUsingEWallet()
+
+    fun getEInvoiceTemplate(): EInvoiceTemplate? = selectedEInvoiceTemplate ?: eInvoiceTempInteract.getSelectedEInvoiceTemp()
+
+    fun isHasPermissionEInvoice(): LiveData<Boolean> = hasPermissionEInvoiceLive
+
+    fun getListEInvoice(): ArrayList<EInvoiceTemplate> = eInvoiceTemplates
+
+    fun isEInvoiceAuto(): Boolean = eInvoiceTempInteract.isAutoEInvoice()
+
+    fun isAutoPrintEInvoice(): Boolean = eInvoiceTempInteract.isAutoPrint()
+
+    // Read off the main thread; the answer comes back on it, after the caller has set its listeners.
+    fun isAutoPayment(onResult: (Boolean) -> Unit) {
+        viewModelScope.launch { onResult(kotlinx.coroutines.withContext(Dispatchers.IO) { mCache.getAutoPayment() }) }
+    }
+
+    fun isPlaySoundMoneyTransferWhenPayment(onResult: (Boolean) -> Unit) {
+        viewModelScope.launch { onResult(kotlinx.coroutines.withContext(Dispatchers.IO) { mCache.getPlaySoundMoneyTransferWhenPayment() }) }
+    }
 }
 
 private fun App.isSubScreenSupported(): Boolean =

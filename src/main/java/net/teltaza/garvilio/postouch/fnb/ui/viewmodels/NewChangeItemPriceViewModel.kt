@@ -15,6 +15,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 import javax.inject.Inject
 import net.teltaza.garvilio.fnb.pos.utils.formatPercent
 import net.teltaza.garvilio.fnb.pos.utils.ISO4217.formatMoney
@@ -30,7 +31,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablediscountperce
 import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.auth.getsetting.live.GetSettingLiveInteract
 
-internal class NewChangeItemPriceViewModel @Inject constructor(
+class NewChangeItemPriceViewModel @Inject constructor(
     private val resourceProvider: ResourceProvider,
     private val getOrderByIdSyncInteract: GetOrderByIdSyncInteract,
     private val loggingRepository: LoggingRepository,
@@ -265,4 +266,56 @@ internal class NewChangeItemPriceViewModel @Inject constructor(
         val percentString: String = "",
         val soldPriceString: String = ""
     )
+
+    val orderItem: LiveData<OrderDetail> get() = orderDetailLive
+    val priceBook: LiveData<PriceBook?> get() = priceBookLive
+    val isDiscountPercentDefault: LiveData<Boolean> get() = percentDefaultLive
+    val isDiscountPercent: LiveData<Boolean> get() = isPercentLive
+    val enabledEditPriceButton: LiveData<Boolean> get() = canEditLive
+    val discountValue = DiscountValue()
+
+    fun onDiscountIsPercentChange() {
+        isPercentLive.value = isPercentLive.value != true
+    }
+
+    /** Puts the discount being edited on the order line: a ratio in percent mode (unless 0%), else an amount. */
+    suspend fun checkDiscount() {
+        val order = orderLive.value ?: return
+        val item = orderDetailLive.value?.takeIf { it.id.isNotEmpty() } ?: return
+        val values = discountValue.values
+        val percent = values.resolvedPercent() ?: 0.0
+        val discount = if (isPercentLive.value == true && percent != 0.0) Discount().apply { valueRatio = percent }
+        else Discount().apply { value = values.resolvedValue() ?: 0.0 }
+        runCatching {
+            withContext(Dispatchers.IO) {
+                requestChangeDiscountOrderItemInteract.execute(
+                    RequestChangeDiscountOrderItemInteract.Param(order, item, discount, item.discounts.getOrNull(0) ?: Discount.default)
+                )
+            }
+        }.onFailure { logException(it); toast.postValue(it.message) }
+    }
+
+    /** The discount the dialog edits: from an amount, a percent or the sold price, with the texts it shows. */
+    class DiscountValue {
+        var values = DiscountValues(0.0, null, null)
+            private set
+        val moneyString: String get() = formatMoney(values.resolvedValue()?.takeIf { it >= 0 && it.isFinite() } ?: 0.0)
+        val percentString: String get() = formatPercent(values.resolvedPercent()?.takeIf { it in 0.0..100.0 } ?: 0.0)
+        val soldPriceString: String
+            get() = formatMoney((values.originalPrice - (values.resolvedValue() ?: 0.0)).takeIf { it.isFinite() } ?: 0.0)
+
+        fun setOriginalPrice(price: Double) {
+            values = values.copy(originalPrice = price)
+        }
+
+        fun setData(money: Double?, percent: Double?, price: Double?, isMoney: Boolean) {
+            val original = values.originalPrice
+            values = when {
+                price != null -> DiscountValues(original, (original - price).coerceIn(0.0, original), null)
+                money != null && (isMoney || percent == null) -> DiscountValues(original, money, null)
+                percent != null -> DiscountValues(original, null, percent)
+                else -> values
+            }
+        }
+    }
 }

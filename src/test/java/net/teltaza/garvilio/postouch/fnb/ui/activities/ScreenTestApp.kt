@@ -36,6 +36,8 @@ import net.teltaza.garvilio.postouch.fnb.ui.dialog.SummaryOfDayDialogFragment
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.SummaryOfDayDialogFragment_GeneratedInjector
 import net.teltaza.garvilio.postouch.fnb.ui.reservation.SelectTableReservationDialog
 import net.teltaza.garvilio.postouch.fnb.ui.reservation.SelectTableReservationDialog_GeneratedInjector
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchAdjustItemPriceDialog
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchAdjustItemPriceDialog_GeneratedInjector
 
 /**
  * The application of the screen tests: the app as the manifest starts it, standing in for its Hilt
@@ -114,7 +116,7 @@ class ScreenTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
         DefaultViewModelFactories.FragmentEntryPoint, TableParentFragment_GeneratedInjector,
         TableChildTouchFragment_GeneratedInjector, OpenWorkingShiftFragment_GeneratedInjector,
         SummaryOfDayDialogFragment_GeneratedInjector, AddPrinterDialogFragment_GeneratedInjector,
-        SelectTableReservationDialog_GeneratedInjector {
+        SelectTableReservationDialog_GeneratedInjector, TouchAdjustItemPriceDialog_GeneratedInjector {
         override fun fragment(fragment: Fragment): FragmentComponentBuilder = this
         override fun build(): FragmentComponent = this
         override fun injectTableParentFragment(tableParentFragment: TableParentFragment) = injectFragment(tableParentFragment)
@@ -131,6 +133,8 @@ class ScreenTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             Screen().hiltInternalFactoryFactory
+        override fun injectTouchAdjustItemPriceDialog(touchAdjustItemPriceDialog: TouchAdjustItemPriceDialog) =
+            injectFragment(touchAdjustItemPriceDialog)
     }
 
     private inner class ViewModels : ViewModelComponentBuilder {
