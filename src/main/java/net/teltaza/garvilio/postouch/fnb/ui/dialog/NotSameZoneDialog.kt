@@ -9,7 +9,6 @@ import net.teltaza.garvilio.postouch.fnb.utils.isPOS10Inches
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
 import androidx.core.content.ContextCompat
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setHtmlText
-import unnamed.setupButton
 
 /**
  * Shows the branch and device time zones. Each header button dismisses the dialog first, then
@@ -60,7 +59,6 @@ class NotSameZoneDialog(
                 buttonRightTint ?: ContextCompat.getColor(context, R.color.color_primary)
             )
             header.setButtonVisible(buttonVisible)
-            header.leftButton.setupButton()
             header.setButtonCloseVisible(buttonCloseVisible)
             header.setListener(object : TouchHeaderPopupLayout.TouchHeaderPopupLayoutListener {
                 override fun btnLeftClick() {

@@ -12,12 +12,12 @@ import net.teltaza.garvilio.postouch.fnb.databinding.ItemOrderCodeBinding
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getHeightScreen
 import net.teltaza.garvilio.postouch.fnb.widget.MarginItemDecoration
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.ListAdapterBase
-import unnamed.ViewUtils
-import unnamed.dimension
+import net.teltaza.garvilio.postouch.fnb.utils.extension.dimension
+import net.teltaza.garvilio.postouch.fnb.utils.extension.inflate
 
 class OrderListDialog(
     val context: Context,
-    override val anchor: View,
+    @get:JvmName("anchorView") val anchor: View,
     val onItemClick: (order: Order) -> Unit = {}
 ) : BasePopupWindow<DialogOrderListBinding>(context, DialogOrderListBinding::inflate) {
 
@@ -47,8 +47,8 @@ class OrderListDialog(
                     val itemSpaceHorizontal = rcvSuggestion.dimension(R.dimen._2sdp).toInt()
                     rcvSuggestion.addItemDecoration(
                         MarginItemDecoration(
-                            space = itemSpaceVertical,
-                            paddingTop = itemSpaceHorizontal
+                            horizontalSpacing = itemSpaceVertical,
+                            verticalSpacing = itemSpaceHorizontal
                         )
                     )
                 }
@@ -86,7 +86,7 @@ class OrderListDialog(
         }
 
         override fun createView(parent: ViewGroup, viewType: Int?): View =
-            ViewUtils.inflate(parent, R.layout.item_order_code).apply {
+            parent.inflate(R.layout.item_order_code).apply {
                 // The bound order is kept in the view's tag
                 setOnClickListener { onItemClick(tag as Order) }
             }
