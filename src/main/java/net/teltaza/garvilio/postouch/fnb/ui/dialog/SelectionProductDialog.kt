@@ -21,7 +21,7 @@ import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
 
 @AndroidEntryPoint
 class SelectionProductDialog :
-    BaseBindingDialogFragment<SelectionProductViewModel, DialogSettingPrintProductBinding>(DialogSettingPrintProductBinding::inflate),
+    Hilt_SelectionProductDialog<SelectionProductViewModel, DialogSettingPrintProductBinding>(DialogSettingPrintProductBinding::inflate),
     TouchHeaderPopupLayout.TouchHeaderPopupLayoutListener {
     override val viewModel: SelectionProductViewModel by viewModels()
     private val parentViewModel: PrinterSettingViewModel by activityViewModels()
@@ -44,7 +44,7 @@ class SelectionProductDialog :
         if (type == SelectCategoryType.ADD_PRINTER_TYPE.value)
             parentViewModel.isShowAddPrinterPopup postValue true
         else if (type == SelectCategoryType.EDIT_PRINTER_TYPE.value) {
-            parentViewModel.editPrinterKitchen.postValue(viewModel.printer)
+            parentViewModel.printerLive.postValue(viewModel.printer)
             parentViewModel.isShowEditPrinterPopup postValue true
         } else if (type == SelectCategoryType.OTHER.value) {
             SelectCategoryType.OTHER.value
@@ -66,12 +66,12 @@ class SelectionProductDialog :
         }
         // The add flow only hands the ids to the parent and saves nothing itself.
         if (type == SelectCategoryType.ADD_PRINTER_TYPE.value) {
-            parentViewModel.categoryIds.postValue(categoryIds)
+            parentViewModel.selectedCategoryIds.postValue(categoryIds)
             parentViewModel.isShowAddPrinterPopup postValue true
             this.dismiss()
         } else if (type == SelectCategoryType.EDIT_PRINTER_TYPE.value) {
             viewModel.updateCategoryOfPrinter(categoryIds)
-            parentViewModel.editPrinterKitchen.postValue(viewModel.printer)
+            parentViewModel.printerLive.postValue(viewModel.printer)
             parentViewModel.isShowEditPrinterPopup postValue true
             this.dismiss()
         } else if (type == SelectCategoryType.OTHER.value) {
@@ -150,7 +150,7 @@ class SelectionProductDialog :
         type = arguments?.getInt(TYPE_DIALOG) ?: 1
         // The add type reads the ids the parent already holds. Every other type needs
         // viewModel.printer set before this runs, or the !! throws.
-        viewModel.initData(if (type == SelectCategoryType.ADD_PRINTER_TYPE.value) parentViewModel.categoryIds.getOrEmpty() else viewModel.printer!!.categoryIds)
+        viewModel.initData(if (type == SelectCategoryType.ADD_PRINTER_TYPE.value) parentViewModel.selectedCategoryIds.getOrEmpty() else viewModel.printer!!.categoryIds)
         with(binding) {
             headerPopup.setListener(this@SelectionProductDialog)
             rvProduct.adapter = selectorAdapter

@@ -270,4 +270,7 @@ class PrinterSettingViewModel @Inject constructor(
             }
         }
     }
+
+    // Asks the printer screen to show the edit popup again (after the category picker closes).
+    val isShowEditPrinterPopup = MutableLiveData<Boolean>()
 }
