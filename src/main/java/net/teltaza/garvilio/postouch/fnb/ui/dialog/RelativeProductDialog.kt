@@ -13,11 +13,9 @@ import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.AttributeViewItem
 import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.ProductViewItem
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.attribute.AttributeAdapter
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.attribute.RelativeProductAdapter
-import net.teltaza.garvilio.postouch.fnb.utils.extension.getProductFullName
 import net.teltaza.garvilio.postouch.fnb.utils.isPOS10Inches
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
 import net.teltaza.garvilio.postouch.fnb.utils.ScreenUtils
-import unnamed.StringExtensions
 
 class RelativeProductDialog(
     context: Context,
@@ -35,11 +33,16 @@ class RelativeProductDialog(
     //  all product
     private val allFilterProducts = mutableListOf<ProductViewItem>()
     private val productAdapter: RelativeProductAdapter by lazy {
-        RelativeProductAdapter(RelativeProductListener(this))
+        RelativeProductAdapter { products -> allFilterProducts.clear(); allFilterProducts.addAll(products) }
     }
 
     private val attrAdapter: AttributeAdapter by lazy {
-        AttributeAdapter(sortByName, AttributeListener(this))
+        AttributeAdapter(sortByName) { selected ->
+            // Only the products carrying every chosen attribute value stay listed; none chosen lists all.
+            productAdapter.setData(selected.takeIf { it.isNotEmpty() }?.let { attrs ->
+                allFilterProducts.filter { item -> attrs.all { a -> item.product.productAttributes.any { it.attributeId == a.attributeId && it.value == a.value } } }
+            }, allFilterProducts)
+        }
     }
 
     override fun resizeScreen(percentWidth: Float) {
@@ -48,9 +51,9 @@ class RelativeProductDialog(
             // On a 10-inch POS the dialog is full screen width, otherwise 80%; for example, 1280
             // px becomes 1024 px. The height always fills the screen.
             window.setLayout(
-                (ScreenUtils.screenWidth(
+                (ScreenUtils.getScreenWidth(
                     context
-                ) * if (isPOS10Inches(context)) 1f else 0.8f).toInt(),
+                ) * if (context.isPOS10Inches()) 1f else 0.8f).toInt(),
                 ViewGroup.LayoutParams.MATCH_PARENT
             )
         }
@@ -64,7 +67,7 @@ class RelativeProductDialog(
             relativeProducts.map {
                 it.copy().apply {
                     // A blank quantity becomes "0", so every row starts with a numeric quantity.
-                    if (StringExtensions.isBlank(quantityStr)) {
+                    if (quantityStr.isBlank()) {
                         quantityStr = "0"
                     }
                 }
@@ -115,8 +118,8 @@ class RelativeProductDialog(
         fun List<ProductViewItem>.sortByProductAttrs(sorted: Boolean = false): List<ProductViewItem> {
             return if (sorted)
                 sortedWith { o1, o2 ->
-                    val value1 = getProductFullName(o1.product).takeIf { it.isNotEmpty() }
-                    val value2 = getProductFullName(o2.product).takeIf { it.isNotEmpty() }
+                    val value1 = o1.product.productNameNotHtml.takeIf { it.isNotEmpty() }
+                    val value2 = o2.product.productNameNotHtml.takeIf { it.isNotEmpty() }
                     val collator = Collator.getInstance(Locale("vi", "VN"))
                     collator.compare(value1, value2)
                 }
