@@ -25,6 +25,7 @@ import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.postouch.fnb.databinding.ActivityHomeBinding
 import net.teltaza.garvilio.postouch.fnb.ui.broadcast.TouchNotificationBroadcastReceiver
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.SelectLanguageFragment
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.SettingProductDefaultFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.ProductParentFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.TouchHistoryNotifyKitchenDialogFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.home.TableParentFragment
@@ -347,7 +348,7 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
         private const val CLOSE_WORKING_SHIFT_FRAGMENT = "$FRAGMENTS.workingshift.CloseWorkingShiftFragment"
         private const val DIALOGS = "net.teltaza.garvilio.postouch.fnb.ui.dialog"
         private val SUMMARY_OF_DAY_FRAGMENT = SummaryOfDayDialogFragment::class.java.name
-        private const val PRODUCT_DEFAULT_FRAGMENT = "$DIALOGS.SettingProductDefaultFragment"
+        private val PRODUCT_DEFAULT_FRAGMENT = SettingProductDefaultFragment::class.java.name
         private val SELECT_LANGUAGE_FRAGMENT = SelectLanguageFragment::class.java.name
         private const val MAX_ORDERS = 20
 

@@ -43,7 +43,7 @@ class ProductDefaultPagerAdapter(
     // Must agree with getItemId, or the state adapter discards fragments for ids that still exist.
     override fun containsItem(itemId: Long): Boolean {
         return differ.currentList.any { item ->
-            item.id == itemId
+            item.id.toLong() == itemId
         }
     }
 
@@ -52,7 +52,7 @@ class ProductDefaultPagerAdapter(
     }
 
     override fun getItemId(position: Int): Long {
-        return differ.currentList[position].id
+        return differ.currentList[position].id.toLong()
     }
 
     override fun onBindViewHolder(

@@ -11,7 +11,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchSettingProductDefaul
 
 class SettingProductDefaultChildFragment  :
     BaseTouchFragment<TouchSettingProductDefaultViewModel, FragmentProductDefaultBinding>(
-        bindingInflater = FragmentProductDefaultBinding::inflate
+        FragmentProductDefaultBinding::inflate
     ){
 
     companion object {
@@ -41,8 +41,8 @@ class SettingProductDefaultChildFragment  :
      */
     private val productAdapter: TouchProductDefaultItemAdapter by lazy {
         TouchProductDefaultItemAdapter(
-            onPlus = { prod -> viewModel.onPlus(prod) },
-            onMinus = { prod -> viewModel.onMinus(prod) }
+            onChangeQuantityListener = { prod -> viewModel.onChangeQuantity(prod) },
+            onDeleteItemListener = { prod, _ -> viewModel.onRemove(prod) }
         ).apply {
             setRecyclerView(binding.rvProducts)
         }

@@ -15,7 +15,8 @@ import net.teltaza.garvilio.postouch.fnb.ui.fragments.ProductDefaultChildItemVie
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.MenuParentTouchViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderTouchViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchSettingProductDefaultViewModel
-import net.teltaza.garvilio.postouch.fnb.utils.setProductAdapterAutoCompleteTextView
+import net.teltaza.garvilio.postouch.fnb.utils.setAdapterAutoCompleteTextView
+import net.teltaza.garvilio.postouch.fnb.utils.extension.invisibleOrHide
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrDefault
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getValueAfterTextChange
 import net.teltaza.garvilio.postouch.fnb.utils.extension.hideSoftKeyboard
@@ -45,7 +46,7 @@ class SettingProductDefaultFragment :
      * does this).
      */
     private val pagingAdapter: TouchPagingItemAdapter by lazy {
-        TouchPagingItemAdapter { item ->
+        TouchPagingItemAdapter { item, _ ->
             binding.vpProduct.setCurrentItem(item.position - 1, true)
         }.apply {
             setRecyclerView(this@SettingProductDefaultFragment.binding.rvPage)
@@ -196,7 +197,7 @@ class SettingProductDefaultFragment :
             }
             /// Observe read product default items for display paging
             productDefaultItemsUpdate.observe(viewLifecycleOwner) {
-                binding.tvEmpty.isInvisible(it.isEmpty())
+                binding.tvEmpty.invisibleOrHide(it.isEmpty())
                 // listProduct decides the save button when it has items; only when it is empty do
                 // the displayed defaults decide it.
                 if (viewModel.listProduct.getOrDefault(emptyList()).isEmpty()) {
@@ -208,7 +209,7 @@ class SettingProductDefaultFragment :
 
             /// Load at first time or load all product view item
             listProductViewItemDisplay.observe(viewLifecycleOwner) { origin ->
-                binding.tvCountDisplay.isInvisible(origin.isNotEmpty())
+                binding.tvCountDisplay.invisibleOrHide(origin.isNotEmpty())
                 // Appends to productsUpdate on every emission rather than replacing it.
                 productsUpdate.addAll(origin)
                 productDefaultItemsUpdate.postValue(origin)
@@ -239,7 +240,7 @@ class SettingProductDefaultFragment :
                         }
 
                         ///product paging adapter
-                        val isPageCountChanged = it.size != pagerAdapter.currentList.size
+                        val isPageCountChanged = it.size != pagerAdapter.getCurrentList().size
                         // Runs after the pager has applied the new pages; the strip is refreshed
                         // only when the page count changed.
                         pagerAdapter.submitList(it) {
@@ -256,7 +257,7 @@ class SettingProductDefaultFragment :
             getSearchResultProduct.observe(viewLifecycleOwner) {
                 if (it.isEmpty()) binding.searchProductDropdown.dismissDropDown() else {
                     binding.searchProductDropdown.showDropDown()
-                    binding.searchProductDropdown.setProductAdapterAutoCompleteTextView(true, it) { item ->
+                    setAdapterAutoCompleteTextView(binding.searchProductDropdown, true, it) { item ->
                         submitProductAdd(item)
                     }
                 }

@@ -161,4 +161,15 @@ class TouchSettingProductDefaultViewModel @Inject constructor(
     BaseViewModel.updateValue(products, emptyList())
     BaseViewModel.updateValue(listProduct, emptyList())
   }
+
+  // The list row changes its quantity itself (plus, minus or typed) and reports the item.
+  fun onChangeQuantity(item: TouchProductDefaultViewItem) {
+    BaseViewModel.updateValue(productDefaultItemsUpdate, productDefaultItemsUpdate.getOrDefault(emptyList()).map {
+      if (it.id == item.id) it.copy().apply { quantity = item.quantity } else it
+    })
+  }
+
+  fun onRemove(item: TouchProductDefaultViewItem) {
+    BaseViewModel.updateValue(productDefaultItemsUpdate, productDefaultItemsUpdate.getOrDefault(emptyList()).filter { it.id != item.id })
+  }
 }
