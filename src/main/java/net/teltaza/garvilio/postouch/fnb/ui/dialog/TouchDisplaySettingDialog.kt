@@ -220,7 +220,7 @@ class TouchDisplaySettingDialog constructor(
             R.string.Common_noti_save_success
         )
         setMessage(isEnablePrintKitchenByPosMessage, isEnablePrintKitchenByPosChanged)
-        val (isEnableEInvoiceAuto, isEnableEInvoiceAutoChanged, isEnableEInvoiceAutoMessage) = swPrintKitchenByPos.getData(
+        val (isEnableEInvoiceAuto, isEnableEInvoiceAutoChanged, isEnableEInvoiceAutoMessage) = swIssueEInvoices.getData(
             currentConfig.enableAutoIssueEInvoices,
             R.string.Common_noti_save_success,
             R.string.Common_noti_save_success
