@@ -6,6 +6,7 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -277,5 +278,11 @@ open class SyncEventHandleV1 @Inject constructor(
             App.hasConnectToGarviLio = false
             throw e
         }
+    }
+
+    suspend fun completedOrderSync(syncEventChild: Pair<String, String>) {
+        // Waits 10000 ms, then hands on only the pair's second value.
+        delay(10000)
+        handleEventFromRemoteBlock(listOf(syncEventChild.second))
     }
 }
