@@ -1,7 +1,7 @@
 package unnamed
 
 import net.teltaza.garvilio.fnb.entities.Table
-import net.teltaza.garvilio.pos.fnb.ui.adapter.model.TableViewItem
+import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.TableViewItem
 import kotlinx.coroutines.flow.FlowCollector
 
 class TableItemMapFlow<T>(private val delegate: FlowCollector<List<TableViewItem>>) :
