@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.auto.value.AutoValue;
+import net.teltaza.garvilio.fnb.entities.Category;
 
 /**
  * AutoValue generates the concrete classes, with equals, hashCode and toString over every
