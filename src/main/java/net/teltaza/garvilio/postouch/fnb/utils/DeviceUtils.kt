@@ -74,3 +74,5 @@ fun playAudioStream(context: Context, stream: InputStream) {
         start()
     }
 }
+
+fun Context.getScreenWidth(): Int = resources.displayMetrics.widthPixels

@@ -16,6 +16,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.adapters.order_history.viewitem.Orde
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.order_history.viewitem.OrderHistoryDetailViewItemType
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchNotSettingPrinterDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchSelectionPopup
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.OrderHistoryDetailDialogFragment
 import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
 import androidx.core.widget.doAfterTextChanged
 import net.teltaza.garvilio.postouch.fnb.utils.debounce
@@ -132,13 +133,10 @@ class OrderHistoryActivity :
     }
 
     /**
-     * Shows the order's detail dialog (another part's screen, made by name as the home makes its
-     * other parts' screens); it reads the id under "ORDER_ID".
+     * Shows the order's detail dialog; it reads the id under "ORDER_ID".
      */
     fun openDetailOrder(order: Order) {
-        val dialog = supportFragmentManager.fragmentFactory.instantiate(classLoader, DETAIL_DIALOG) as DialogFragment
-        dialog.arguments = bundleOf("ORDER_ID" to order.id)
-        dialog.show(supportFragmentManager, "OrderHistoryDetailDialogFragment")
+        OrderHistoryDetailDialogFragment.newInstance(order.id).show(supportFragmentManager, "OrderHistoryDetailDialogFragment")
     }
 
     /**
@@ -194,8 +192,10 @@ class OrderHistoryActivity :
         }
     }
 
+    /** The loaded paid order with this id (the detail dialog shows it), or null. */
+    fun getOrder(id: String): Order? = viewModel.allPaidOrder.value?.find { it.id == id }
+
     private companion object {
-        const val DETAIL_DIALOG = "net.teltaza.garvilio.postouch.fnb.ui.fragments.OrderHistoryDetailDialogFragment"
         const val PRINT_PREVIEW = "net.teltaza.garvilio.postouch.fnb.ui.dialog.PrintBillDialogFragment"
     }
 }

@@ -8,6 +8,9 @@ import net.teltaza.garvilio.fnb.pos.utils.fromISO8601
 import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.FragmentOrderHistoryDetailOrderDeliveryInfoBinding
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderHistoryDetailViewModel
+import net.teltaza.garvilio.postouch.fnb.utils.PriceFormatter
+import net.teltaza.garvilio.postouch.fnb.utils.TimeFormatter
+import net.teltaza.garvilio.postouch.fnb.utils.extension.orZero
 import net.teltaza.garvilio.postouch.fnb.widget.SelectLocationDeliveryHistory
 
 @AndroidEntryPoint
@@ -25,7 +28,6 @@ class OrderDeliveryInfoHistoryDetailFragment :
 
 	override fun observeViewModel() = with(viewModel) {
 		val lnLocation = binding.lnLocation
-		ViewUtils.prepare(lnLocation)
 		deliveryPartner.observe(viewLifecycleOwner){
 			binding.tvDeliveryName.text =  it?.name ?: getString(R.string.info_delivery_null)
 			binding.tvTypeService.text = if(it != null) {
@@ -46,7 +48,7 @@ class OrderDeliveryInfoHistoryDetailFragment :
 			binding.tvPhone.text = it?.contactNumber ?: getString(R.string.info_delivery_null)
 			binding.tvAddress.text = it?.address ?: getString(R.string.info_delivery_null)
 			binding.tvCost.text = when {
-				it != null -> PriceFormatter.format(it.price)
+				it != null -> PriceFormatter.format(it.price.orZero())
 				else -> getString(R.string.info_delivery_null)
 			}
 

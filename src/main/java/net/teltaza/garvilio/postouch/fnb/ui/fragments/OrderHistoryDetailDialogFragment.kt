@@ -16,6 +16,7 @@ import net.teltaza.garvilio.postouch.fnb.databinding.FragmentOrderHistoryDetailB
 import net.teltaza.garvilio.postouch.fnb.ui.activities.OrderHistoryActivity
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderHistoryDetailViewModel
 import net.teltaza.garvilio.postouch.fnb.utils.extension.postValue
+import net.teltaza.garvilio.postouch.fnb.utils.getScreenWidth
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
 
 @AndroidEntryPoint
@@ -36,7 +37,7 @@ class OrderHistoryDetailDialogFragment :
         viewModel.orderTemp.value = (activity as OrderHistoryActivity).getOrder(arguments?.getString(ORDER_ID, "") ?: "")
         binding.btnPrint.setSafeClick {
             viewModel.order.value?.let {
-                (activity as OrderHistoryActivity).print(it.id, it.code)
+                (activity as OrderHistoryActivity).printOrderInvoice(it.id, it.code)
             }
         }
         binding.imgClose.setSafeClick {

@@ -12,7 +12,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.adapters.order_history.TouchOrderHis
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.order_history.TouchOrderHistoryDetailTaxAdapter
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderHistoryDetailViewModel
 import net.teltaza.garvilio.postouch.fnb.utils.extension.displayName
-import unnamed.DecimalFormatHelper
+import net.teltaza.garvilio.fnb.pos.utils.formatNumber
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 
 class OrderInfoHistoryDetailFragment :
@@ -89,7 +89,7 @@ class OrderInfoHistoryDetailFragment :
                 totalItems += orderDetail.quantity
             }
 
-            binding.tvTotalOrderDetail.text = DecimalFormatHelper.format(totalItems, "##.#####")
+            binding.tvTotalOrderDetail.text = formatNumber(totalItems, "##.#####")
             binding.tvDiscount.text = ISO4217.formatMoney(it.totalDiscount)
             // A null amount sets the text to null, which clears any earlier value.
             binding.tvCustomerNeedPay.text = it.customerNeedPay?.run {
@@ -151,7 +151,7 @@ class OrderInfoHistoryDetailFragment :
             saleChannel?.let {
                 // Writes through bindingCheckNull so nothing is set once the view is gone. A null
                 // channel keeps the previous text.
-                bindingCheckNull?.tvSaleChannel?.text = displayName(saleChannel)
+                bindingCheckNull?.tvSaleChannel?.text = saleChannel.displayName()
             }
         }
 

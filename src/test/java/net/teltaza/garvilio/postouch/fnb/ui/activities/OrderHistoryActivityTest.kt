@@ -6,6 +6,17 @@ import androidx.lifecycle.ViewModel
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.flow.flowOf
 import net.teltaza.garvilio.fnb.entities.Order
+import net.teltaza.garvilio.fnb.entities.OrderDetail
+import net.teltaza.garvilio.fnb.entities.Privileges
+import net.teltaza.garvilio.fnb.pos.domain.interact.GetSaleChannelByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInteract
+import net.teltaza.garvilio.postouch.fnb.databinding.FragmentOrderHistoryDetailBinding
+import net.teltaza.garvilio.postouch.fnb.databinding.FragmentOrderHistoryDetailOrderInfoBinding
+import net.teltaza.garvilio.postouch.fnb.databinding.ItemOrderHistoryItemBinding
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.order_history.TouchOrderHistoryDetailAdapter
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.OrderHistoryDetailDialogFragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.OrderInfoHistoryDetailFragment
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderHistoryDetailViewModel
 import net.teltaza.garvilio.fnb.entities.User
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.getpaidoffline.GetAllOrderPaidOfflineInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.printer.current.get.GetCurrentPrinterInteract
@@ -48,7 +59,10 @@ class OrderHistoryActivityTest {
     private val cache = CacheImpl(SharedPreferencesSource(app))
 
     private val paid = listOf("HD000001", "HD000002").mapIndexed { i, code ->
-        Order().apply { id = "order-$i"; this.code = code; customerNeedPay = 50000.0 * (i + 1) }
+        Order().apply {
+            id = "order-$i"; this.code = code; customerNeedPay = 50000.0 * (i + 1)
+            orderDetails.add(OrderDetail().apply { productName = "Tea $i"; productId = i + 1L; quantity = 2.0 })
+        }
     }
 
     private val wiring = OrderEventWiring(
@@ -67,7 +81,9 @@ class OrderHistoryActivityTest {
             GetDefaultInvoicePrintingTemplateInteract::class.java to
                 answering<GetDefaultInvoicePrintingTemplateInteract>("execute" to { null }),
             GetSelectPrintingTemplateBeforePrintingInteract::class.java to
-                answering<GetSelectPrintingTemplateBeforePrintingInteract>("execute" to { false })
+                answering<GetSelectPrintingTemplateBeforePrintingInteract>("execute" to { false }),
+            GetPrivilegesInteract::class.java to answering<GetPrivilegesInteract>("execute" to { Privileges() }),
+            GetSaleChannelByIdInteract::class.java to answering<GetSaleChannelByIdInteract>("getSaleChannelById" to { null })
         )
     )
 
@@ -80,9 +96,8 @@ class OrderHistoryActivityTest {
         model
     }
 
-    @Test
-    fun theOrderHistoryOpensAndListsThePaidOrders() {
-        app.viewModels = mapOf(
+    private fun openHistory(): Pair<OrderHistoryActivity, TouchOrderHistoryAdapter> {
+        app.viewModels = mapOf(made(OrderHistoryDetailViewModel::class.java),
             made(OrderHistoryTouchViewModel::class.java), made(ToastViewModel::class.java),
             made(ExceptionViewModel::class.java), made(LogoutTouchViewModel::class.java),
             made(ScreenLightViewModel::class.java), made(SubScreenViewModel::class.java),
@@ -96,10 +111,41 @@ class OrderHistoryActivityTest {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
+        return history to adapter
+    }
 
+    @Test
+    fun theOrderHistoryOpensAndListsThePaidOrders() {
+        val (history, adapter) = openHistory()
         // One day: its two header rows, then the orders, newest first.
         assertEquals(4, adapter.itemCount)
         assertEquals(setOf("HD000001", "HD000002"), adapter.currentList.drop(2).map { it.order.code }.toSet())
         assertEquals(false, history.binding.tvEmptyList.isShown)
+    }
+
+    @Test
+    fun tappingAnOrderOpensItsDetailWithItsLines() {
+        val (history, adapter) = openHistory()
+        app.injectFragment = {}
+        val row = adapter.currentList.indexOfFirst { it.order.code == "HD000002" }
+        history.binding.rcvOrder.measure(0, 0)
+        history.binding.rcvOrder.layout(0, 0, 1000, 5000)
+        ItemOrderHistoryItemBinding.bind(history.binding.rcvOrder.findViewHolderForAdapterPosition(row)!!.itemView)
+            .tvContentDetail.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val detail = history.supportFragmentManager.findFragmentByTag("OrderHistoryDetailDialogFragment")
+            as OrderHistoryDetailDialogFragment
+        var info: OrderInfoHistoryDetailFragment? = null
+        val deadline = System.currentTimeMillis() + 10_000
+        fun lines() = info?.view?.let { FragmentOrderHistoryDetailOrderInfoBinding.bind(it).rcvOrderItemDetail.adapter }
+        while (lines()?.itemCount != 1 &&
+            System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+            info = detail.childFragmentManager.fragments.filterIsInstance<OrderInfoHistoryDetailFragment>().firstOrNull()
+        }
+
+        assertEquals("HD000002", FragmentOrderHistoryDetailBinding.bind(detail.requireView()).tvOrderCode.text.toString())
+        assertEquals(listOf("Tea 1"), (lines() as TouchOrderHistoryDetailAdapter).currentList.map { it.productName })
     }
 }

@@ -36,6 +36,12 @@ import net.teltaza.garvilio.postouch.fnb.ui.dialog.SummaryOfDayDialogFragment
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.SummaryOfDayDialogFragment_GeneratedInjector
 import net.teltaza.garvilio.postouch.fnb.ui.reservation.SelectTableReservationDialog
 import net.teltaza.garvilio.postouch.fnb.ui.reservation.SelectTableReservationDialog_GeneratedInjector
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.OrderDeliveryInfoHistoryDetailFragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.OrderDeliveryInfoHistoryDetailFragment_GeneratedInjector
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.OrderHistoryDetailDialogFragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.OrderHistoryDetailDialogFragment_GeneratedInjector
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.OrderInfoHistoryDetailFragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.OrderInfoHistoryDetailFragment_GeneratedInjector
 
 /**
  * The application of the screen tests: the app as the manifest starts it, standing in for its Hilt
@@ -114,7 +120,8 @@ class ScreenTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
         DefaultViewModelFactories.FragmentEntryPoint, TableParentFragment_GeneratedInjector,
         TableChildTouchFragment_GeneratedInjector, OpenWorkingShiftFragment_GeneratedInjector,
         SummaryOfDayDialogFragment_GeneratedInjector, AddPrinterDialogFragment_GeneratedInjector,
-        SelectTableReservationDialog_GeneratedInjector {
+        SelectTableReservationDialog_GeneratedInjector, OrderHistoryDetailDialogFragment_GeneratedInjector,
+        OrderInfoHistoryDetailFragment_GeneratedInjector, OrderDeliveryInfoHistoryDetailFragment_GeneratedInjector {
         override fun fragment(fragment: Fragment): FragmentComponentBuilder = this
         override fun build(): FragmentComponent = this
         override fun injectTableParentFragment(tableParentFragment: TableParentFragment) = injectFragment(tableParentFragment)
@@ -131,6 +138,9 @@ class ScreenTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             Screen().hiltInternalFactoryFactory
+        override fun injectOrderHistoryDetailDialogFragment(f: OrderHistoryDetailDialogFragment) = injectFragment(f)
+        override fun injectOrderInfoHistoryDetailFragment(f: OrderInfoHistoryDetailFragment) = injectFragment(f)
+        override fun injectOrderDeliveryInfoHistoryDetailFragment(f: OrderDeliveryInfoHistoryDetailFragment) = injectFragment(f)
     }
 
     private inner class ViewModels : ViewModelComponentBuilder {
