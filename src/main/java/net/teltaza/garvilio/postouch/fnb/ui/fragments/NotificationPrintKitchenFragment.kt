@@ -31,8 +31,6 @@ class NotificationPrintKitchenFragment : Hilt_NotificationPrintKitchenFragment<N
     override fun observeViewModel() {
         viewModel.listNotifyKitchenHistory.observe(viewLifecycleOwner) {
             MeasureTimeUtils.stopMeasure("ShowListErrorPrintKitchen")
-            // Background work on the received history list
-            launchIO(printKitchenTask(this@NotificationPrintKitchenFragment, it))
 
             (binding.rcvKitchenPrint.adapter as TouchNotifyPrintKitchenAdapter).submitList(it)
         }

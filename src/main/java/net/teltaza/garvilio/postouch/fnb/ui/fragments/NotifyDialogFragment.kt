@@ -16,7 +16,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.NotifyViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderTouchViewModel
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrDefault
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
-import unnamed.ScreenUtils
+import net.teltaza.garvilio.postouch.fnb.utils.ScreenUtils
 import net.teltaza.garvilio.postouch.fnb.utils.extension.visible
 
 class NotifyDialogFragment(
@@ -94,7 +94,7 @@ class NotifyDialogFragment(
         // add or remove the payment page while the dialog is open.
         val isCanPayment = orderTouchViewModel.userIsCanPay.value ?: false
         if (isCanPayment) {
-            fragments.add(RequestPaymentFragment(onClickPaymentRequest = {
+            fragments.add(RequestPaymentFragment(onClickListener = {
                 onClickPaymentRequest.invoke(it)
                 dismiss()
             }))

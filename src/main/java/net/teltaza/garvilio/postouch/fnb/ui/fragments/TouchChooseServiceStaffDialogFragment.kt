@@ -8,12 +8,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import net.teltaza.garvilio.fnb.entities.User
 import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.DialogChooseStaffServiceBinding
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.model.OrderItemSelector
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchSelectionPopup
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderTouchViewModel
 import net.teltaza.garvilio.postouch.fnb.utils.extension.toPx
 import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
-import unnamed.ScreenUtils
+import net.teltaza.garvilio.postouch.fnb.utils.ScreenUtils
 
 @AndroidEntryPoint
 class TouchChooseServiceStaffDialogFragment :
@@ -59,7 +60,7 @@ class TouchChooseServiceStaffDialogFragment :
         binding.tvStaffSelected.setOnClickListener {
             // Opens the list 4 dp below the label, matching its width; the pressed background
             // stays until dismiss restores it.
-            chooseStaffDialog.show(it, 0, toPx(4), it.width)
+            chooseStaffDialog.show(it, 0, 4.toPx(), it.width)
             binding.tvStaffSelected.setBackgroundResource(R.drawable.bg_key_board_ripple_2)
         }
 
@@ -76,7 +77,7 @@ class TouchChooseServiceStaffDialogFragment :
             getUserById(order.value?.soldById ?: -1)
 
             allUserDisplay.observe(viewLifecycleOwner){
-                chooseStaffDialog.setData(it)
+                chooseStaffDialog.setData(it.map { u -> OrderItemSelector(u.id, u.name, u.user, u.isSelected) })
             }
 
             serviceStaff.observe(viewLifecycleOwner){

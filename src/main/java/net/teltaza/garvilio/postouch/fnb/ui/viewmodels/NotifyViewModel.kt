@@ -74,4 +74,7 @@ class NotifyViewModel @Inject constructor(
 					}
 				}
 		}
+
+	// Whether the user may take payments (the order screen's answer, handed in by the notices).
+	val userIsCanPay = MutableLiveData<Boolean>()
 }

@@ -135,6 +135,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.showpopups
 import net.teltaza.garvilio.fnb.pos.domain.interact.table.getbyid.GetTableByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.tablegroup.getbyid.GetTableGroupByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.user.getbyid.GetUserByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.soldby.ChangeSoldByOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.touch.merge.MergeOrderItemWithListOrderItemTouchInteract
 import net.teltaza.garvilio.postouch.fnb.data.repository.network.NetworkConnectionRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.NotificationRepository
@@ -3067,4 +3068,40 @@ class OrderTouchViewModel @Inject constructor(
                 throw ToastException(message = resourceProvider.getStringApp(R.string.error_common), cause = it)
             }
         }
+
+    /** The seller the service-staff picker shows and its confirm saves. */
+    val serviceStaff: LiveData<User?> = MutableLiveData<User?>()
+
+    // Reloads the users the seller picker lists.
+    fun getAllUser() = viewModelScope.launch(backgroundContext()) {
+        allUsers.postValue(getAllUserInteract.execute(null))
+    }
+
+    // Shows the user of this id (the order's seller) as the picked seller; an unknown id picks none.
+    fun getUserById(id: Long) = viewModelScope.launch(backgroundContext()) {
+        val user = runCatching { getUserByIdInteract.execute(GetUserByIdInteract.Param(id.toInt())) }.getOrNull()
+        (serviceStaff as MutableLiveData<User?>).postValue(user)
+    }
+
+    // Makes the user of this id the current order's seller: a template order is saved with it, a
+    // regular order gets the seller change (none when it is the seller already).
+    fun setSoldBy(id: Long) = viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+        val order = order.valueOrNull() ?: throw ToastException(message = resourceProvider.getStringApp(R.string.error_common))
+        if (!order.isTemplateOrder) {
+            ChangeSoldByOrderInteract { orderRepository }.execute(ChangeSoldByOrderInteract.Param(order, id, order.soldById))
+        } else {
+            order.soldById = id
+            saveOrUpdateOrderTemplateInteract.execute(SaveOrUpdateOrderTemplateInteract.Param(order.toOrderTemplate()))
+            orderId.postValue(order.id)
+        }
+    }
+
+    // Kitchen notices that failed to print, over the stored orders (the notices' first tab).
+    val kitchenPrintErrorCountLive: LiveData<Int> = mapData(allOrderSync) { KitchenPrintErrorCounter().count(it) }
+
+    // Unread payment requests (the notices' payment tab): the payment badge.
+    val requestPaymentUnseen: LiveData<Int> = notifyCount
+
+    // Reading it reloads the unread payment requests, as the notices open.
+    val paymentRequestNotification get() = initData()
 }
