@@ -1,5 +1,14 @@
 package net.teltaza.garvilio.postouch.fnb.ui.activities
 
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import net.teltaza.garvilio.fnb.entities.Modification
+import net.teltaza.garvilio.fnb.entities.Order
+import net.teltaza.garvilio.fnb.pos.domain.interact.user.getall.GetAllUserInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.user.getbyid.GetUserByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
+import net.teltaza.garvilio.postouch.fnb.databinding.DialogChooseStaffServiceBinding
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.TouchChooseServiceStaffDialogFragment
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
@@ -52,6 +61,9 @@ class HomeActivityTest {
     private val app = ApplicationProvider.getApplicationContext<ScreenTestApp>()
     private val cache = CacheImpl(SharedPreferencesSource(app))
 
+    private val staff = listOf(5L to "An", 7L to "Binh").map { (i, name) -> User().apply { id = i; givenName = name } }
+    private val sellerChanges = mutableListOf<Pair<Any?, Any?>>()
+
     private val wiring = OrderEventWiring(
         mapOf(
             Context::class.java to app,
@@ -71,7 +83,14 @@ class HomeActivityTest {
                 "execute" to { flowOf(2) }
             ),
             KvUnleashClient::class.java to answering<KvUnleashClient>("setProperties" to { Unit }),
-            BranchRepository::class.java to answering<BranchRepository>("getCurrentBranchFlow" to { flowOf(null) })
+            BranchRepository::class.java to answering<BranchRepository>("getCurrentBranchFlow" to { flowOf(null) }),
+            GetAllUserInteract::class.java to answering<GetAllUserInteract>("execute" to { staff }),
+            GetUserByIdInteract::class.java to answering<GetUserByIdInteract>("execute" to { a ->
+                staff.find { it.id == (a[0] as GetUserByIdInteract.Param).id.toLong() }
+            }),
+            OrderRepository::class.java to answering<OrderRepository>(
+                "changeSoldBy" to { a -> answering<Modification>().also { sellerChanges += a[0] to a[1] } }, "put" to { Unit }
+            )
         )
     )
 
@@ -111,5 +130,47 @@ class HomeActivityTest {
         assertEquals(home.getString(R.string.table), tabs.getTabAt(0)?.text)
         assertEquals(0, home.binding.layoutTableList.currentItem)
         assertEquals("thungan", home.binding.tvUserName.text.toString())
+    }
+
+    @Test
+    fun theServiceStaffPickerSetsTheOrdersSeller() {
+        app.inject = {}
+        app.injectFragment = {}
+        app.viewModels = mapOf(
+            made(HomeViewModel::class.java), made(OrderTouchViewModel::class.java),
+            made(NotificationViewModel::class.java), made(ToastViewModel::class.java),
+            made(ExceptionViewModel::class.java), made(LogoutTouchViewModel::class.java),
+            made(ScreenLightViewModel::class.java), made(SubScreenViewModel::class.java)
+        )
+        val controller = Robolectric.buildActivity(HomeActivity::class.java)
+        controller.get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                if (className == TouchChooseServiceStaffDialogFragment::class.java.name) TouchChooseServiceStaffDialogFragment() else Fragment()
+        }
+        val home = controller.setup().get()
+        home.orderViewModel.setOrder(Order().apply { id = "o1"; soldById = 5L })
+        TouchChooseServiceStaffDialogFragment().show(home.supportFragmentManager, "staff")
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = DialogChooseStaffServiceBinding.bind(home.supportFragmentManager.findFragmentByTag("staff")!!.requireView())
+        waitUntil { picker.tvStaffSelected.text.toString() == "An" && home.orderViewModel.allUserDisplay.value?.size == 2 }
+
+        picker.tvStaffSelected.performClick()
+        val list = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rcvListPopup)!!
+        list.measure(0, 0)
+        list.layout(0, 0, 500, 500)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals("Binh", picker.tvStaffSelected.text.toString())
+        picker.headerPopup.getRightButton().performClick()
+        waitUntil { sellerChanges.isNotEmpty() }
+        assertEquals(listOf<Pair<Any?, Any?>>("o1" to 7L), sellerChanges)
+    }
+
+    private fun waitUntil(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < until) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
     }
 }

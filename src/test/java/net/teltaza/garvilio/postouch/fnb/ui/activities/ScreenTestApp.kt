@@ -42,6 +42,8 @@ import net.teltaza.garvilio.postouch.fnb.ui.fragments.OrderHistoryDetailDialogFr
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.OrderHistoryDetailDialogFragment_GeneratedInjector
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.OrderInfoHistoryDetailFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.OrderInfoHistoryDetailFragment_GeneratedInjector
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.TouchChooseServiceStaffDialogFragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.TouchChooseServiceStaffDialogFragment_GeneratedInjector
 
 /**
  * The application of the screen tests: the app as the manifest starts it, standing in for its Hilt
@@ -121,7 +123,8 @@ class ScreenTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
         TableChildTouchFragment_GeneratedInjector, OpenWorkingShiftFragment_GeneratedInjector,
         SummaryOfDayDialogFragment_GeneratedInjector, AddPrinterDialogFragment_GeneratedInjector,
         SelectTableReservationDialog_GeneratedInjector, OrderHistoryDetailDialogFragment_GeneratedInjector,
-        OrderInfoHistoryDetailFragment_GeneratedInjector, OrderDeliveryInfoHistoryDetailFragment_GeneratedInjector {
+        OrderInfoHistoryDetailFragment_GeneratedInjector, OrderDeliveryInfoHistoryDetailFragment_GeneratedInjector,
+        TouchChooseServiceStaffDialogFragment_GeneratedInjector {
         override fun fragment(fragment: Fragment): FragmentComponentBuilder = this
         override fun build(): FragmentComponent = this
         override fun injectTableParentFragment(tableParentFragment: TableParentFragment) = injectFragment(tableParentFragment)
@@ -141,6 +144,7 @@ class ScreenTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
         override fun injectOrderHistoryDetailDialogFragment(f: OrderHistoryDetailDialogFragment) = injectFragment(f)
         override fun injectOrderInfoHistoryDetailFragment(f: OrderInfoHistoryDetailFragment) = injectFragment(f)
         override fun injectOrderDeliveryInfoHistoryDetailFragment(f: OrderDeliveryInfoHistoryDetailFragment) = injectFragment(f)
+        override fun injectTouchChooseServiceStaffDialogFragment(f: TouchChooseServiceStaffDialogFragment) = injectFragment(f)
     }
 
     private inner class ViewModels : ViewModelComponentBuilder {
