@@ -41,7 +41,7 @@ class CheckOrderDialogFragment : Hilt_CheckOrderDialogFragment<CheckOrderTouchVi
                 // item callbacks act on the current list.
                 viewModel.updateOrderItems(it)
                 val checkOrderCustomAdapter = TouchCheckOrderItemAdapter(
-                    TouchCheckOrderItemListener(viewModel)
+                    { items -> viewModel.updateOrderItems(items) }
                 )
                 binding.rvItem.adapter = checkOrderCustomAdapter
                 checkOrderCustomAdapter.submitList(it)
@@ -61,7 +61,7 @@ class CheckOrderDialogFragment : Hilt_CheckOrderDialogFragment<CheckOrderTouchVi
                             // The flag lives in the activity-scoped view model, so the request to
                             // show payment is still there after this dialog is dismissed.
                             val showPayment = parentViewModel.isShowPaymentDialog
-                            viewModel.postValue(showPayment, true)
+                            showPayment.postValue(true)
                         }
                         // The loader is hidden before dismiss() so it does not outlive the dialog.
                         hideLoadingPosTouch()
@@ -125,5 +125,11 @@ class CheckOrderDialogFragment : Hilt_CheckOrderDialogFragment<CheckOrderTouchVi
             bundle.putString(ORDER_ID, orderId)
             arguments = bundle
         }
+    }
+
+    // The notify button submits the check (its success toast closes the dialog) without going on to payment.
+    private fun sendNotify(fragment: CheckOrderDialogFragment) {
+        fragment.isPayClicked = false
+        fragment.viewModel.checkItems()
     }
 }
