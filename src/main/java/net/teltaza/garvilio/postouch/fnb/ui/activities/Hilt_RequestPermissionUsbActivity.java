@@ -21,7 +21,7 @@ public abstract class Hilt_RequestPermissionUsbActivity extends AppCompatActivit
 
   public Hilt_RequestPermissionUsbActivity() {
     super();
-    t(new RequestPermissionUsbActivityInjector(this));
+    addOnContextAvailableListener(new RequestPermissionUsbActivityInjector(this));
   }
 
   @Override
@@ -39,8 +39,8 @@ public abstract class Hilt_RequestPermissionUsbActivity extends AppCompatActivit
   }
 
   @Override
-  public final ViewModelProvider.Factory f() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The parent factory is passed in as the fallback, so super.f() stays in the chain.
-    return DefaultViewModelFactories.getActivityFactory(this, super.f());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }
