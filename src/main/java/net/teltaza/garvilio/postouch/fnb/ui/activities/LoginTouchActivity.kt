@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.ui.activities
 
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.ForgotPasswordFragment
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -97,6 +98,7 @@ class LoginTouchActivity : Hilt_LoginTouchActivity() {
         dialog?.dismiss()
 
         binding.tvForgotPassword.setSafeClick(1000) {
+            supportFragmentManager.beginTransaction().add(android.R.id.content, ForgotPasswordFragment()).addToBackStack(null).commit()
         }
 
         // A 1000 ms debounce keeps repeated taps from sending more than one login request in a

@@ -4,20 +4,21 @@ import androidx.fragment.app.viewModels
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import net.teltaza.garvilio.postouch.fnb.databinding.FragmentForgotPasswordBinding
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.ForgotPasswordTouchViewModel
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 
 class ForgotPasswordFragment :
-	BaseFragment<FragmentForgotPasswordBinding>(FragmentForgotPasswordBinding::inflate) {
-	private val viewModel: ForgotPasswordTouchViewModel by viewModels()
+	Hilt_ForgotPasswordFragment<ForgotPasswordTouchViewModel, FragmentForgotPasswordBinding>(FragmentForgotPasswordBinding::inflate) {
+	override val viewModel: ForgotPasswordTouchViewModel by viewModels()
 
-	override fun createViewModel(): BaseViewModel {
+	fun createViewModel(): BaseViewModel {
 		return viewModel
 	}
 
-	override fun observeData() {
+	override fun observeViewModel() {
 
 	}
 
-	override fun initView() {
+	override fun setupView() {
 		binding.apply {
 			// The screen starts with only the get-password panel visible.
 			llGetPassword.setVisible(true)
@@ -53,4 +54,9 @@ class ForgotPasswordFragment :
 	override fun onDestroyView() {
 		super.onDestroyView()
 	}
+
+	// Leaves the screen: back to the login form under it.
+	private fun popFragment() = parentFragmentManager.popBackStack()
+
+	private fun dismiss() = popFragment()
 }

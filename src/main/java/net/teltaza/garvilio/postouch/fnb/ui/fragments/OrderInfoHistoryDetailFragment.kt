@@ -163,7 +163,7 @@ class OrderInfoHistoryDetailFragment :
         viewModel.customerRelativeLiveData.observe(viewLifecycleOwner) {
             // An id of zero or less counts as no customer, so the guest label is shown.
             binding.tvCustomer.text =
-                if (it.id > 0) it.name else getString(R.string.common_label_guest)
+                if (it != null && it.id > 0) it.name else getString(R.string.common_label_guest)
         }
 
         // Visibility comes only from applyTax, not from whether the tax list is empty.
