@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.ui.activities
 
+import android.view.View.MeasureSpec.EXACTLY
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import net.teltaza.garvilio.fnb.entities.Modification
@@ -156,7 +157,8 @@ class HomeActivityTest {
 
         picker.tvStaffSelected.performClick()
         val list = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rcvListPopup)!!
-        list.measure(0, 0)
+        waitUntil { list.adapter?.itemCount == 2 }
+        list.measure(EXACTLY or 500, EXACTLY or 500)
         list.layout(0, 0, 500, 500)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals("Binh", picker.tvStaffSelected.text.toString())
