@@ -6,7 +6,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import net.teltaza.garvilio.postouch.fnb.utils.OnBarCodeDetected
-import unnamed.Logger
+import net.teltaza.garvilio.fnb.pos.domain.utils.AppLogger
 
 class BarcodeHandler(
     private val onBarcodeDetected: OnBarCodeDetected,
@@ -37,11 +37,11 @@ class BarcodeHandler(
         if (event.device?.name?.contains("keyboard", ignoreCase = true) == true) {
             return
         }
-        Logger.debug("KeyEvent: ${event.unicodeChar} / ${event.keyCode} / ${event.device?.name}")
+        AppLogger.log("KeyEvent: ${event.unicodeChar} / ${event.keyCode} / ${event.device?.name}")
         // While a text field has focus, keys are left to it and not collected.
         if (getCurrentFocus() is EditText) return
         val time = System.currentTimeMillis()
-        Logger.debug("${event.unicodeChar.takeIf { it != 0 }?.toChar()} $time")
+        AppLogger.log("${event.unicodeChar.takeIf { it != 0 }?.toChar()} $time")
         if (time - lastTime > 500 && lastTime != 0L) {
             keyEvents.clear()
             this.lastTime = time
