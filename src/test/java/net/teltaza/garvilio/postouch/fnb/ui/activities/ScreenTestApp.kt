@@ -38,6 +38,14 @@ import net.teltaza.garvilio.postouch.fnb.ui.reservation.SelectTableReservationDi
 import net.teltaza.garvilio.postouch.fnb.ui.reservation.SelectTableReservationDialog_GeneratedInjector
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchAdjustItemPriceDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchAdjustItemPriceDialog_GeneratedInjector
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.OrderDeliveryInfoHistoryDetailFragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.OrderDeliveryInfoHistoryDetailFragment_GeneratedInjector
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.OrderHistoryDetailDialogFragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.OrderHistoryDetailDialogFragment_GeneratedInjector
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.OrderInfoHistoryDetailFragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.OrderInfoHistoryDetailFragment_GeneratedInjector
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.TouchChooseServiceStaffDialogFragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.TouchChooseServiceStaffDialogFragment_GeneratedInjector
 
 /**
  * The application of the screen tests: the app as the manifest starts it, standing in for its Hilt
@@ -116,7 +124,10 @@ class ScreenTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
         DefaultViewModelFactories.FragmentEntryPoint, TableParentFragment_GeneratedInjector,
         TableChildTouchFragment_GeneratedInjector, OpenWorkingShiftFragment_GeneratedInjector,
         SummaryOfDayDialogFragment_GeneratedInjector, AddPrinterDialogFragment_GeneratedInjector,
-        SelectTableReservationDialog_GeneratedInjector, TouchAdjustItemPriceDialog_GeneratedInjector {
+        SelectTableReservationDialog_GeneratedInjector, TouchAdjustItemPriceDialog_GeneratedInjector,
+        OrderHistoryDetailDialogFragment_GeneratedInjector, OrderInfoHistoryDetailFragment_GeneratedInjector,
+        OrderDeliveryInfoHistoryDetailFragment_GeneratedInjector,
+        TouchChooseServiceStaffDialogFragment_GeneratedInjector {
         override fun fragment(fragment: Fragment): FragmentComponentBuilder = this
         override fun build(): FragmentComponent = this
         override fun injectTableParentFragment(tableParentFragment: TableParentFragment) = injectFragment(tableParentFragment)
@@ -135,6 +146,10 @@ class ScreenTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
             Screen().hiltInternalFactoryFactory
         override fun injectTouchAdjustItemPriceDialog(touchAdjustItemPriceDialog: TouchAdjustItemPriceDialog) =
             injectFragment(touchAdjustItemPriceDialog)
+        override fun injectOrderHistoryDetailDialogFragment(f: OrderHistoryDetailDialogFragment) = injectFragment(f)
+        override fun injectOrderInfoHistoryDetailFragment(f: OrderInfoHistoryDetailFragment) = injectFragment(f)
+        override fun injectOrderDeliveryInfoHistoryDetailFragment(f: OrderDeliveryInfoHistoryDetailFragment) = injectFragment(f)
+        override fun injectTouchChooseServiceStaffDialogFragment(f: TouchChooseServiceStaffDialogFragment) = injectFragment(f)
     }
 
     private inner class ViewModels : ViewModelComponentBuilder {
