@@ -29,6 +29,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.fragments.ProductParentFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.TouchHistoryNotifyKitchenDialogFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.home.TableParentFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.OpenWorkingShiftFragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.CloseWorkingShiftFragment
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.ChangeBranchDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.HumburgerMenuDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchConfirmDialog
@@ -248,7 +249,7 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
      */
     private fun closeWorkingShift() {
         if (App.shared.isNetWorkConnected.value == true) {
-            showDialog(CLOSE_WORKING_SHIFT_FRAGMENT, "CloseWorkingShiftFragment")
+            showDialog(CLOSE_WORKING_SHIFT_FRAGMENT, CloseWorkingShiftFragment.TAG)
         } else {
             CustomToast.showToast(
                 this, getString(R.string.msg_working_shift_internet_offline), CustomToast.ToastStatus.FAIL, 0
@@ -340,11 +341,11 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
         private val ORDER_HISTORY_ACTIVITY = OrderHistoryActivity::class.java.name
         private val INVOICES_ACTIVITY = InvoicesActivity::class.java.name
         private const val PRINTER_SETTING_ACTIVITY = "$ACTIVITIES.PrinterSettingActivity"
-        private const val WORKING_SHIFT_TICKETS_ACTIVITY = "$ACTIVITIES.WorkingShiftTicketsActivity"
+        private val WORKING_SHIFT_TICKETS_ACTIVITY = WorkingShiftTicketsActivity::class.java.name
         private const val NOTIFY_FRAGMENT = "$FRAGMENTS.NotifyDialogFragment"
         private val KITCHEN_HISTORY_FRAGMENT = TouchHistoryNotifyKitchenDialogFragment::class.java.name
         private val OPEN_WORKING_SHIFT_FRAGMENT = OpenWorkingShiftFragment::class.java.name
-        private const val CLOSE_WORKING_SHIFT_FRAGMENT = "$FRAGMENTS.workingshift.CloseWorkingShiftFragment"
+        private val CLOSE_WORKING_SHIFT_FRAGMENT = CloseWorkingShiftFragment::class.java.name
         private const val DIALOGS = "net.teltaza.garvilio.postouch.fnb.ui.dialog"
         private val SUMMARY_OF_DAY_FRAGMENT = SummaryOfDayDialogFragment::class.java.name
         private const val PRODUCT_DEFAULT_FRAGMENT = "$DIALOGS.SettingProductDefaultFragment"

@@ -33,7 +33,6 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.showTouchToast
 import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
 import net.teltaza.garvilio.postouch.fnb.utils.PriceFormatter
-import unnamed.PrintHelper
 import unnamed.PrintListener
 import unnamed.PrintRequest
 import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
@@ -57,7 +56,7 @@ class PrintWorkingShiftDialogFragment :
             printingContent.observe(viewLifecycleOwner) { content ->
                 renderWebView(content)
             }
-            printer.observe(viewLifecycleOwner) { printer ->
+            printerLiveData.observe(viewLifecycleOwner) { printer ->
                 setupPrinter(printer)
             }
             openCashDrawer.observe(viewLifecycleOwner) {
@@ -68,12 +67,12 @@ class PrintWorkingShiftDialogFragment :
             }
             showPopupSettingPrinter.observe(viewLifecycleOwner) {
             }
-            printRequest.observe(this@PrintWorkingShiftDialogFragment.viewLifecycleOwner) { result ->
+            printWorkingShiftState.observe(this@PrintWorkingShiftDialogFragment.viewLifecycleOwner) { result ->
                 when (result) {
                     is RetrieveDataState.Success -> {
                         // Reads the printer from the view model, not the fragment field. With no
                         // printer loaded, a successful request does nothing and shows no toast.
-                        viewModel.printer.value?.let {
+                        viewModel.printerLiveData.value?.let {
                             if (!it.isActive) {
                                 val message = getAppString(R.string.cashier_order_payment_printer_off_noti)
                                 ToastBus.instance.bindToast(message)
@@ -83,9 +82,9 @@ class PrintWorkingShiftDialogFragment :
                                 // result.data.second is the print content and
                                 // result.data.first.second holds the print options.
                                 PrintRequest.Builder(custom, result.data.second).apply {
-                                    setOptions(result.data.first.second)
+                                    setPrintSetting(result.data.first.second)
                                     // The cash drawer is enabled only for printer type 17.
-                                    cashDrawerEnabled = it.type == 17
+                                    isEscPosPrinter = it.type == 17
                                 }.build().also { printRequest ->
                                     this@PrintWorkingShiftDialogFragment.requestPrint(printRequest)
                                 }
@@ -103,7 +102,7 @@ class PrintWorkingShiftDialogFragment :
 
     private fun setupPrinter(printer: Printer?) {
         if (printer?.connectPrinterType == Printer.PrinterType.Usb) {
-            val result = Utils.refreshUsbDevices(requireContext(), printer)
+            val result = Utils.run { requireContext().refreshUsbDevices(printer) }
             // Returns before storing the printer, so when the USB device is not found the field
             // keeps the printer stored earlier.
             if (!result.status) {
@@ -126,7 +125,7 @@ class PrintWorkingShiftDialogFragment :
     }
 
     fun requestPrint(printRequest: PrintRequest) {
-        PrintHelper.print(App.kvPrinterManager, printRequest, object : PrintListener {
+        App.kvPrinterManager.print(printRequest, object : PrintListener {
             override fun onPrintSuccess() {
                 // Open cash drawer when print success
                 Utils.openCashBoxSunmiT(printRequest)
@@ -137,7 +136,7 @@ class PrintWorkingShiftDialogFragment :
                 }
                 viewModel.logPrintToELK(
                     true,
-                    this@PrintWorkingShiftDialogFragment.printer, printRequest.content.getTypeId()
+                    this@PrintWorkingShiftDialogFragment.printer, printRequest.printerInfo.typeId()
                 )
                 // The print callback can arrive after the state has been saved, so a plain dismiss
                 // could throw.
@@ -152,7 +151,7 @@ class PrintWorkingShiftDialogFragment :
                     CustomToast.ToastStatus.FAIL,
                     0
                 )
-                viewModel.logPrintToELK(false, printer, printRequest.content.getTypeId(), throwable)
+                viewModel.logPrintToELK(false, printer, printRequest.printerInfo.typeId(), throwable)
             }
         })
     }
@@ -238,15 +237,15 @@ class PrintWorkingShiftDialogFragment :
     }
 
     override fun setupView() {
-        resizeScreen(screenRatioHeight = 0.95f)
+        resizeScreen(percentHeight = 0.95f)
         with(binding) {
             layoutHeader.apply {
-                title = getString(R.string.cashier_menu_close_shift_preview_print_button)
+                setTitle(getString(R.string.cashier_menu_close_shift_preview_print_button))
                 setListener(this@PrintWorkingShiftDialogFragment)
             }
             btnSkip.setSafeClick { imgCloseClick() }
             btnPrint.setSafeClick {
-                val printers = viewModel.printer.value
+                val printers = viewModel.printerLiveData.value
                 val printerId = printers?.id
                 // The setup prompt appears only when the printer id is present but empty and the
                 // popup flag is explicitly false. A null id or null flag goes straight to
@@ -255,8 +254,8 @@ class PrintWorkingShiftDialogFragment :
                     TouchNotSettingPrinterDialog(
                         requireContext(),
                         false,
-                        PrinterSettingLeftListener(this@PrintWorkingShiftDialogFragment),
-                        PrinterSettingRightListener(this@PrintWorkingShiftDialogFragment)
+                        { goToSettingPrinterScreen() },
+                        { viewModel.setShowPopupAgain(true) }
                     ).show()
                     return@setSafeClick
                 }

@@ -53,7 +53,7 @@ class WorkingShiftDocumentMethodPopup(
             })
         }
         // Fixed width of 250, converted to pixels by toPx.
-        width = toPx(250)
+        width = 250.toPx()
     }
 
     fun show() {
@@ -83,7 +83,7 @@ class WorkingShiftDocumentMethodPopup(
 
     class MethodAdapter(
         val onItemClick: (Int) -> Unit
-    ) : ListAdapterBase<Pair<Int, Boolean>>(diff = object : DiffUtil.ItemCallback<Pair<Int, Boolean>>() {
+    ) : ListAdapterBase<Pair<Int, Boolean>>(diffUtil = object : DiffUtil.ItemCallback<Pair<Int, Boolean>>() {
         /**
          * Rows match by the Int type, and a changed selected flag alone counts as changed content.
          */

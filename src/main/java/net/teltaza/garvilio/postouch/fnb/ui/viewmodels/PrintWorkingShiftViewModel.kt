@@ -26,6 +26,13 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.opencashwh
 import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository
 import unnamed.BitmapPrintContent
 import unnamed.PrintWidth
+import android.content.Context
+import kotlinx.coroutines.withContext
+import net.teltaza.garvilio.fnb.entities.logging.PrintDetailLog
+import net.teltaza.garvilio.fnb.entities.logging.PrintInfoStatus
+import net.teltaza.garvilio.fnb.entities.logging.PrintInfoType
+import net.teltaza.garvilio.fnb.pos.domain.utils.LogUtils
+import unnamed.Html2BitmapConverter
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import net.teltaza.garvilio.postouch.fnb.data.interact.workingshift.CreatePrintWorkingShiftContentInteract
 
@@ -112,5 +119,48 @@ class PrintWorkingShiftViewModel(
             val printer = getCurrentPrinterInteract.execute(null) ?: Printer()
             printerLiveData.value = printer
         }
+    }
+
+    val openCashDrawerWhenPrintWorkingShift = asyncIo { openCashDrawerWhenPrintWorkingShiftInteract.execute(null) }
+
+    /** The shift's print page (HTML) in the selected template; the default one (id 0) is the built-in K80. */
+    val printingContent = selectedTemplate.switchMapIo { template ->
+        val shift = workingShift ?: return@switchMapIo ""
+        val detail = workingShiftDetail ?: return@switchMapIo ""
+        createPrintWorkingShiftContentInteract.execute(
+            if (template.id == 0) CreatePrintWorkingShiftContentInteract.Param(shift, detail)
+            else CreatePrintWorkingShiftContentInteract.Param(shift, detail, template)
+        )
+    }
+
+    /** Renders each copy of the page (its copy number in place of the placeholder) for the current printer. */
+    fun requestPrint(context: Context, closeWorkingShift: Boolean) = viewModelScope.launch(exceptionHandler) {
+        printWorkingShiftState.value = RetrieveDataState.Start
+        val printer = printerLiveData.value ?: return@launch
+        val content = printingContent.value ?: return@launch
+        val usb = printer.productId == "30084" && printer.vendorId == "6790" || printer.productId == "42" && printer.vendorId == "5380"
+        val openDrawer = closeWorkingShift && openCashDrawerWhenPrintWorkingShift.value == true
+        val mode = PrintWidth.BillMode(72.0, openDrawer, if (usb) 180 else 203, 2)
+        val copies = withContext(Dispatchers.IO) { getNumberOfCopiesWsInteract.execute(null) }
+        val placeholder = resourceProvider.getStringApp(R.string.so_lien_in_text)
+        val bitmaps = (1..copies).map { index ->
+            withContext(Dispatchers.IO) { Html2BitmapConverter.convert(context, content.replace(placeholder, "Liên $index"), mode.widthDots) }
+        }
+        printWorkingShiftState.value = RetrieveDataState.Success(Pair(Pair(printer, mode), BitmapPrintContent(bitmaps)))
+    }
+
+    fun logPrintToELK(isSuccess: Boolean, printer: Printer?, requestCode: Int? = null, throwable: Throwable? = null) {
+        if (LogUtils.isLogPrintErrorSpam(isSuccess, "${PrintInfoType.workingShift.name}_${printer?.ip}", throwable)) return
+        val log = PrintDetailLog(
+            jobInfo = requestCode,
+            printerInfo = printer,
+            printType = PrintInfoType.workingShift.name,
+            status = (if (isSuccess) PrintInfoStatus.success else PrintInfoStatus.fail).name
+        )
+        viewModelScope.launch(Dispatchers.IO + exceptionHandler) { loggingRepository.saveLogPrint(log, throwable) }
+    }
+
+    fun setShowPopupAgain(isShow: Boolean) {
+        viewModelScope.launch(exceptionHandler) { setShowPopupSettingPrinterInteract.execute(SetShowPopupSettingPrinterInteract.Param(isShow)) }
     }
 }

@@ -95,3 +95,27 @@ fun ImageView.loadImage(
 
 /** Shared by search fields to wait for the end of typing: cancel it and make a new one on each key. */
 var handlerDelayTimer: Timer = Timer()
+
+fun View.invisible() {
+    visibility = View.INVISIBLE
+}
+
+/** VISIBLE when [visible], else INVISIBLE (keeps its room). */
+fun View.setVisibility(visible: Boolean) = setVisibilityOrInvisible(visible)
+
+fun View.setVisibilityOrInvisible(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.INVISIBLE
+}
+
+fun View.setVisibilityOrGone(visible: Boolean) = setVisible(visible)
+
+/** Runs [onShown] each time the soft keyboard comes up (the window's visible part shrinks by over 15%); with [focusedOnly], only while this view has focus. */
+fun View.addKeyboardVisibilityListener(onShown: () -> Unit, focusedOnly: Boolean) {
+    var shown = false
+    viewTreeObserver.addOnGlobalLayoutListener {
+        val frame = android.graphics.Rect().also { rootView.getWindowVisibleDisplayFrame(it) }
+        val open = rootView.height - frame.height() > rootView.height * 0.15
+        if (open && !shown && (!focusedOnly || hasFocus())) onShown()
+        shown = open
+    }
+}

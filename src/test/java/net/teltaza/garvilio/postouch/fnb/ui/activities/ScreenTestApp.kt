@@ -32,6 +32,10 @@ import net.teltaza.garvilio.postouch.fnb.ui.fragments.home.TableParentFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.home.TableParentFragment_GeneratedInjector
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.OpenWorkingShiftFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.OpenWorkingShiftFragment_GeneratedInjector
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.CloseWorkingShiftFragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.CloseWorkingShiftFragment_GeneratedInjector
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.DetailWorkingShiftFragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.DetailWorkingShiftFragment_GeneratedInjector
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.SummaryOfDayDialogFragment
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.SummaryOfDayDialogFragment_GeneratedInjector
 import net.teltaza.garvilio.postouch.fnb.ui.reservation.SelectTableReservationDialog
@@ -92,7 +96,8 @@ class ScreenTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
     private inner class Screen : ActivityComponent, GeneratedComponent,
         DefaultViewModelFactories.ActivityEntryPoint, LoginTouchActivity_GeneratedInjector,
         SplashActivity_GeneratedInjector, HomeActivity_GeneratedInjector, OrderHistoryActivity_GeneratedInjector,
-        PrinterSettingActivity_GeneratedInjector, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+        PrinterSettingActivity_GeneratedInjector, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        WorkingShiftTicketsActivity_GeneratedInjector {
         override fun injectLoginTouchActivity(loginTouchActivity: LoginTouchActivity) = inject(loginTouchActivity)
         override fun injectSplashActivity(splashActivity: SplashActivity) = inject(splashActivity)
         override fun injectHomeActivity(homeActivity: HomeActivity) = inject(homeActivity)
@@ -105,6 +110,8 @@ class ScreenTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
                 .getDeclaredConstructor(Set::class.java, ViewModelComponentBuilder::class.java)
                 .apply { isAccessible = true }
                 .newInstance(viewModels.keys.map { it.name }.toSet(), ViewModels())
+        override fun injectWorkingShiftTicketsActivity(workingShiftTicketsActivity: WorkingShiftTicketsActivity) =
+            inject(workingShiftTicketsActivity)
     }
 
     /** The screens' fragments: [injectFragment] fills each as its injector would. */
@@ -114,7 +121,8 @@ class ScreenTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
         DefaultViewModelFactories.FragmentEntryPoint, TableParentFragment_GeneratedInjector,
         TableChildTouchFragment_GeneratedInjector, OpenWorkingShiftFragment_GeneratedInjector,
         SummaryOfDayDialogFragment_GeneratedInjector, AddPrinterDialogFragment_GeneratedInjector,
-        SelectTableReservationDialog_GeneratedInjector {
+        SelectTableReservationDialog_GeneratedInjector, CloseWorkingShiftFragment_GeneratedInjector,
+        DetailWorkingShiftFragment_GeneratedInjector {
         override fun fragment(fragment: Fragment): FragmentComponentBuilder = this
         override fun build(): FragmentComponent = this
         override fun injectTableParentFragment(tableParentFragment: TableParentFragment) = injectFragment(tableParentFragment)
@@ -131,6 +139,10 @@ class ScreenTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             Screen().hiltInternalFactoryFactory
+        override fun injectCloseWorkingShiftFragment(closeWorkingShiftFragment: CloseWorkingShiftFragment) =
+            injectFragment(closeWorkingShiftFragment)
+        override fun injectDetailWorkingShiftFragment(detailWorkingShiftFragment: DetailWorkingShiftFragment) =
+            injectFragment(detailWorkingShiftFragment)
     }
 
     private inner class ViewModels : ViewModelComponentBuilder {

@@ -45,12 +45,12 @@ import net.teltaza.garvilio.postouch.fnb.widget.ConfigTooltipPopup
 import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
 import retrofit2.HttpException
-import unnamed.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import kotlin.Pair
 import unnamed.Tracking
-import unnamed.addKeyboardVisibilityListener
+import net.teltaza.garvilio.postouch.fnb.utils.extension.addKeyboardVisibilityListener
 import net.teltaza.garvilio.postouch.fnb.utils.extension.widthScreen as screenWidth
 import net.teltaza.garvilio.postouch.fnb.utils.extension.showIf
 import net.teltaza.garvilio.postouch.fnb.utils.extension.visible
@@ -208,7 +208,7 @@ class CloseWorkingShiftFragment :
                 // visible only for sales, and its click is built without a documentType.
                 report.documentType?.also { documentType ->
                     detailBinding.layoutCash.setSafeClick(
-                        listener = CashClick(
+                        onClick = CashClick(
                             report = report,
                             listener = this,
                             workingShift = workingShift,
@@ -216,7 +216,7 @@ class CloseWorkingShiftFragment :
                         )
                     )
                     detailBinding.layoutTransfer.setSafeClick(
-                        listener = TransferClick(
+                        onClick = TransferClick(
                             report = report,
                             listener = this,
                             workingShift = workingShift,
@@ -224,7 +224,7 @@ class CloseWorkingShiftFragment :
                         )
                     )
                     detailBinding.layoutCard.setSafeClick(
-                        listener = CardClick(
+                        onClick = CardClick(
                             report = report,
                             listener = this,
                             workingShift = workingShift,
@@ -232,7 +232,7 @@ class CloseWorkingShiftFragment :
                         )
                     )
                     detailBinding.layoutTotal.setSafeClick(
-                        listener = TotalClick(
+                        onClick = TotalClick(
                             report = report,
                             listener = this,
                             workingShift = workingShift,
@@ -240,7 +240,7 @@ class CloseWorkingShiftFragment :
                         )
                     )
                     detailBinding.layoutEWallet.setSafeClick(
-                        listener = EWalletClick(
+                        onClick = EWalletClick(
                             report = report,
                             listener = this,
                             workingShift = workingShift,
@@ -248,14 +248,14 @@ class CloseWorkingShiftFragment :
                         )
                     )
                     detailBinding.layoutDebt.setSafeClick(
-                        listener = DebtClick(
+                        onClick = DebtClick(
                             report = report,
                             listener = this,
                             workingShift = workingShift,
                         )
                     )
                     detailBinding.layoutPoint.setSafeClick(
-                        listener = PointClick(
+                        onClick = PointClick(
                             report = report,
                             listener = this,
                             workingShift = workingShift,
@@ -314,7 +314,7 @@ class CloseWorkingShiftFragment :
                 }
             }
         })
-        viewModel.refreshState.observe(viewLifecycleOwner, ObserverAdapter {
+        viewModel.messageState.observe(viewLifecycleOwner, ObserverAdapter {
             val activity = activity as? BaseTouchActivity<*>
             val model = viewModel
             when (it) {
@@ -330,13 +330,13 @@ class CloseWorkingShiftFragment :
                     )
                     // The follow-up runs on the background dispatcher inside the fragment's
                     // lifecycleScope, so it is cancelled when the fragment is destroyed.
-                    lifecycleScope.launch(AppDispatchers.background) {
+                    lifecycleScope.launch(Dispatchers.IO) {
                         RefreshSuccessAction(model, it)
                     }
                 }
                 is RetrieveDataState.Failure -> {
                     activity?.dismissLoading()
-                    lifecycleScope.launch(AppDispatchers.background) {
+                    lifecycleScope.launch(Dispatchers.IO) {
                         RefreshFailureAction(model, it)
                     }
                     CustomToast.showToast(context, it.throwable.message, CustomToast.ToastStatus.FAIL)
@@ -433,9 +433,6 @@ class CloseWorkingShiftFragment :
                     }
                 }
             }
-        })
-        viewModel.handleWhenDataNotUpdate.observe(viewLifecycleOwner, ObserverAdapter<Boolean> {
-
         })
         viewModel.canClose.observe(viewLifecycleOwner, ObserverAdapter<Boolean> {
             // Both close buttons always share one enabled state.
@@ -629,7 +626,7 @@ class CloseWorkingShiftFragment :
      */
     private fun trackCashierShiftClose(isPrint: Boolean, status: String, message: String, hasNote: Boolean) {
         val hasNoteLabel = if (hasNote) "yes" else "no"
-        lifecycleScope.launch(AppDispatchers.background) {
+        lifecycleScope.launch(Dispatchers.IO) {
             if (isPrint) {
                 tracking.trackCloseShiftAndPrint(status, message, hasNoteLabel)
             } else {
@@ -638,3 +635,10 @@ class CloseWorkingShiftFragment :
         }
     }
 }
+
+/** A refresh of the shift's data is tracked with its message. */
+private fun RefreshSuccessAction(model: CloseWorkingShiftViewModel, state: RetrieveDataState.Success<String>) =
+    model.tracking.trackEvent("success", state.data)
+
+private fun RefreshFailureAction(model: CloseWorkingShiftViewModel, state: RetrieveDataState.Failure) =
+    model.tracking.trackEvent("error", state.throwable.message ?: "")

@@ -30,6 +30,12 @@ import net.teltaza.garvilio.postouch.fnb.ui.activities.WorkingShiftTicketsActivi
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.PrintWorkingShiftDialogFragment
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.workingshift.DetailWorkingShiftViewModel
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getHeightScreen
+import net.teltaza.garvilio.postouch.fnb.utils.extension.gone
+import net.teltaza.garvilio.postouch.fnb.utils.extension.invisible
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisibility
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisibilityOrGone
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisibilityOrInvisible
+import net.teltaza.garvilio.postouch.fnb.utils.extension.widthScreen as screenWidth
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
 import net.teltaza.garvilio.postouch.fnb.utils.extension.spannableForText
 import net.teltaza.garvilio.postouch.fnb.widget.ConfigTooltipPopup
@@ -68,7 +74,7 @@ class DetailWorkingShiftFragment : Hilt_DetailWorkingShiftFragment<DetailWorking
     }
 
     override fun setupView() = binding.run  {
-        headerPopup.listener = this@DetailWorkingShiftFragment
+        headerPopup.setListener(this@DetailWorkingShiftFragment)
         // The button is made invisible rather than removed, so the header layout keeps its space.
         headerPopup.leftButton.invisible()
         val spanTitleCashActual = SpannableStringBuilder()
@@ -118,7 +124,7 @@ class DetailWorkingShiftFragment : Hilt_DetailWorkingShiftFragment<DetailWorking
 
     override fun observeViewModel() = viewModel.run  {
         codeShift.observe(viewLifecycleOwner) {
-            binding.headerPopup.title = getString(R.string.cashier_menu_shift_list_detail_title, it)
+            binding.headerPopup.setTitle(getString(R.string.cashier_menu_shift_list_detail_title, it))
         }
         openTime.observe(viewLifecycleOwner) {
             binding.tvTime.text = it
@@ -138,8 +144,8 @@ class DetailWorkingShiftFragment : Hilt_DetailWorkingShiftFragment<DetailWorking
         closeMoneyDisplay.observe(viewLifecycleOwner) {
             binding.tvCloseMoney.text = getString(R.string.cashier_menu_shift_list_detail_cash_end, it ?: "")
         }
-        loading.observe(viewLifecycleOwner) {
-            (activity as? BaseTouchActivity)?.setLoading(it is RetrieveDataState.Start)
+        dataState.observe(viewLifecycleOwner) {
+            (activity as? BaseTouchActivity<*>)?.apply { if (it is RetrieveDataState.Start) showProgressDialog() else dismissLoading() }
             if (it is RetrieveDataState.Failure){
                 CustomToast.showToast(context, it.throwable.message, CustomToast.ToastStatus.FAIL)
                 // The shift-function-off case is recognised only by comparing the failure message
@@ -156,15 +162,13 @@ class DetailWorkingShiftFragment : Hilt_DetailWorkingShiftFragment<DetailWorking
         workingShiftDetailsDisplay.observe(viewLifecycleOwner) {
             binding.layoutInShiftDetail.addListener(it)
         }
-        handleWhenDataNotUpdate.observe(viewLifecycleOwner) {
-        }
         moneyHandoverDisplay.observe(viewLifecycleOwner) {
             binding.etMoney.setText(it)
         }
         workingShift.observe(viewLifecycleOwner) { workingShift ->
             context?.let {
                 LayoutWorkingshiftStatusBinding.inflate(LayoutInflater.from(it)).apply {
-                    this@DetailWorkingShiftFragment.binding.headerPopup.layoutAddition.addView(root)
+                    this@DetailWorkingShiftFragment.binding.headerPopup.getLayoutAddition().addView(root)
                     chipOpening.setText(R.string.cashier_menu_shift_list_status_open)
                     chipOpening.invisible()
                     chipClosed.setText(R.string.cashier_menu_shift_list_status_end)
@@ -197,13 +201,13 @@ class DetailWorkingShiftFragment : Hilt_DetailWorkingShiftFragment<DetailWorking
                     // nothing.
                     viewModel.workingShift.value?.let { workingShift ->
                         detail.documentType?.let { documentType ->
-                            layoutCash.setSafeClick { CashClickListener(detail, this@DetailWorkingShiftFragment, workingShift, documentType).invoke(it) }
-                            layoutTransfer.setSafeClick { TransferClickListener(detail, this@DetailWorkingShiftFragment, workingShift, documentType).invoke(it) }
-                            layoutCard.setSafeClick { CardClickListener(detail, this@DetailWorkingShiftFragment, workingShift, documentType).invoke(it) }
-                            layoutTotal.setSafeClick { TotalClickListener(detail, this@DetailWorkingShiftFragment, workingShift, documentType).invoke(it) }
-                            layoutEWallet.setSafeClick { EWalletClickListener(detail, this@DetailWorkingShiftFragment, workingShift, documentType).invoke(it) }
-                            layoutDebt.setSafeClick { DebtClickListener(detail, this@DetailWorkingShiftFragment, workingShift).invoke(it) }
-                            layoutPoint.setSafeClick { PointClickListener(detail, this@DetailWorkingShiftFragment, workingShift, documentType).invoke(it) }
+                            layoutCash.setSafeClick { CashClick(detail, this@DetailWorkingShiftFragment, workingShift, documentType).invoke(it) }
+                            layoutTransfer.setSafeClick { TransferClick(detail, this@DetailWorkingShiftFragment, workingShift, documentType).invoke(it) }
+                            layoutCard.setSafeClick { CardClick(detail, this@DetailWorkingShiftFragment, workingShift, documentType).invoke(it) }
+                            layoutTotal.setSafeClick { TotalClick(detail, this@DetailWorkingShiftFragment, workingShift, documentType).invoke(it) }
+                            layoutEWallet.setSafeClick { EWalletClick(detail, this@DetailWorkingShiftFragment, workingShift, documentType).invoke(it) }
+                            layoutDebt.setSafeClick { DebtClick(detail, this@DetailWorkingShiftFragment, workingShift).invoke(it) }
+                            layoutPoint.setSafeClick { PointClick(detail, this@DetailWorkingShiftFragment, workingShift, documentType).invoke(it) }
                         }
                     }
                 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.IOException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -374,6 +375,19 @@ class CloseWorkingShiftViewModel(
     private class CloseDateFormatter : Function<Any?, Any> {
         override fun apply(data: Any?): Any {
             return TimeFormatter.formatDateTime((data as WorkingShift?)?.closeDate.orEmpty())
+        }
+    }
+
+    /** Loads the shift again (and so its figures); messageState tells how it went. */
+    fun refreshWorkingShift() {
+        viewModelScope.launch(exceptionHandler) {
+            messageState.value = RetrieveDataState.Start
+            runCatching { withContext(ioContext) { getWorkingShiftInteract.execute(null) } }
+                .onSuccess {
+                    selectedShift.value = it
+                    messageState.value = RetrieveDataState.Success(resourceProvider.getStringApp(R.string.cashier_noti_update_data_success))
+                }
+                .onFailure { messageState.value = RetrieveDataState.Failure(it) }
         }
     }
 

@@ -2,6 +2,8 @@ package net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.detail.docum
 
 import android.app.Dialog
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -19,6 +21,7 @@ import kotlin.math.max
 import kotlin.math.min
 
 import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShift
+import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShiftDocumentTypeDetailSummary
 import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.postouch.fnb.databinding.DialogWorkingShiftDocumentsBinding
@@ -133,7 +136,7 @@ class WorkingShiftDocumentsFragment : Hilt_WorkingShiftDocumentsFragment<Working
     }
 
     override fun observeViewModel() {
-        viewModel.method.observe(viewLifecycleOwner) {
+        viewModel.selectedMethod.observe(viewLifecycleOwner) {
             // If the fragment is detached, the label is skipped. A null method value throws here.
             context?.let { context ->
                 binding.tvSelectMethod.text = getName(context, it!!)
@@ -150,7 +153,7 @@ class WorkingShiftDocumentsFragment : Hilt_WorkingShiftDocumentsFragment<Working
             adapter.submitList(it)
         }
 
-        viewModel.loading.observe(viewLifecycleOwner) {
+        viewModel.loadState.observe(viewLifecycleOwner) {
             when (it) {
                 is RetrieveDataState.Failure -> {
                     // A failure without a message falls back to the generic error text, and the
@@ -219,12 +222,12 @@ class WorkingShiftDocumentsFragment : Hilt_WorkingShiftDocumentsFragment<Working
                 it.context,
                 it,
                 { method ->
-                    viewModel.method.value = method
+                    viewModel.selectedMethod.value = method
                 }
             ).apply {
                 // Each method paired with whether it is the current selection
                 submitList(listOf(1, 2, 3, 5, 4, 6, 8)
-                    .map { item -> item to (viewModel.method.value == item) })
+                    .map { item -> item to (viewModel.selectedMethod.value == item) })
             }.show()
         }
 
@@ -279,4 +282,25 @@ class WorkingShiftDocumentsFragment : Hilt_WorkingShiftDocumentsFragment<Working
             newInstance(workingShift, documentType, defaultMethod).show(fragmentManager, TAG)
         }
     }
+}
+
+/** A tap on a document row does nothing; only a code opens its page on the web. */
+private val InvoiceInflater: (WorkingShiftDocumentTypeDetailSummary) -> Unit = {}
+private val PhieuThuInflater = InvoiceInflater
+private val PhieuChiInflater = InvoiceInflater
+private val ReturnInflater = InvoiceInflater
+private val DebtInflater = InvoiceInflater
+
+/** Opens the tapped invoice's page (a debt row is an invoice) in the browser. */
+private open class InvoiceClickHandler(private val fragment: WorkingShiftDocumentsFragment) : (String) -> Unit {
+    open fun url(code: String) = fragment.viewModel.buildInvoiceUrl(code)
+    override fun invoke(code: String) {
+        runCatching { fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url(code)))) }
+    }
+}
+
+private class DebtClickHandler(fragment: WorkingShiftDocumentsFragment) : InvoiceClickHandler(fragment)
+
+private class ReturnClickHandler(private val fragment: WorkingShiftDocumentsFragment) : InvoiceClickHandler(fragment) {
+    override fun url(code: String) = fragment.viewModel.buildReturnUrl(code)
 }

@@ -127,4 +127,28 @@ class WorkingShiftDocumentsViewModel @Inject constructor(
         return "${baseUrlProvider()}${cache.getRetailer()}/#/Returns?Code=$returnCode"
     }
 
+    /** The page shown (from 1); a new method's documents start again at page 1. */
+    val pageNumber = MediatorLiveData<Int>().apply { value = 1; addSource(documents) { value = 1 } }
+
+    /** The shown page's table: the header, the page's totals row and its documents. */
+    val displayDocuments = MediatorLiveData<List<TableRow<WorkingShiftDocumentTypeDetailSummary>>>().apply {
+        addSources(pageNumber, documents) {
+            val page = documents.value.orEmpty().getOrNull((pageNumber.value ?: 1) - 1)
+            value = buildList {
+                add(TableRow.HeaderTableRow())
+                if (page != null) {
+                    add(TableRow.DataTableRowSpecial(page))
+                    addAll(page.data.orEmpty().map { TableRow.DataTableRow(it) })
+                }
+            }
+        }
+    }
+
+    fun nextPage() {
+        pageNumber.value = minOf((pageNumber.value ?: 1) + 1, documents.value.orEmpty().size.coerceAtLeast(1))
+    }
+
+    fun previousPage() {
+        pageNumber.value = maxOf((pageNumber.value ?: 1) - 1, 1)
+    }
 }
