@@ -20,6 +20,7 @@ import net.teltaza.garvilio.postouch.fnb.databinding.ActivityHomeV2Binding
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.ChangeBranchDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.HumburgerMenuDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.SelectLanguageFragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.OrderTouchV2Fragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.ProductParentFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.home.TableParentV2Fragment
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchConfirmDialog
@@ -68,7 +69,7 @@ class HomeV2Activity : Hilt_HomeV2Activity<HomeViewModel>() {
         }
         if (supportFragmentManager.findFragmentById(R.id.layoutOrder) == null) {
             supportFragmentManager.beginTransaction()
-                .replace(R.id.layoutOrder, instantiate(ORDER_FRAGMENT))
+                .replace(R.id.layoutOrder, instantiate(OrderTouchV2Fragment::class.java.name))
                 .commitNow()
         }
     }
@@ -175,8 +176,6 @@ class HomeV2Activity : Hilt_HomeV2Activity<HomeViewModel>() {
     }
 
     companion object {
-        private const val FRAGMENTS = "net.teltaza.garvilio.postouch.fnb.ui.fragments"
-        private const val ORDER_FRAGMENT = "$FRAGMENTS.OrderTouchV2Fragment"
         private val TAB_FRAGMENTS = listOf(
             TableParentV2Fragment::class.java.name,
             ProductParentFragment::class.java.name,

@@ -65,7 +65,6 @@ import net.teltaza.garvilio.postouch.fnb.ui.dialog.DetailProductDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.PriceBookDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.PrintBillDialogFragment
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.SplitOrderDialog
-import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchAdjustItemPriceDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchAdjustTimeCounterOrderItemDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchChangeCustomerOrderDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchChangeItemQuantityDialog
@@ -80,9 +79,9 @@ import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchOrderSettingsPopup
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchProductNoteDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchRemoveOrderDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchSelectSaleChannelDialog
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.V2TouchOrderPayDialog
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.note.ProductNoteChooseViewItem
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.promotion.applied.AppliedPromotionViewItem
-import net.teltaza.garvilio.postouch.fnb.ui.reservation.ChooseReservationDialog
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.HomeViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.MenuOnlineViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.MenuParentTouchViewModel
@@ -113,8 +112,8 @@ import net.teltaza.garvilio.postouch.fnb.utils.setTint
 import net.teltaza.garvilio.postouch.fnb.widget.CenterSmoothScroller
 import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
 import retrofit2.HttpException
-import unnamed.ab2
-import unnamed.orZero
+import androidx.core.os.bundleOf
+import kotlinx.coroutines.Dispatchers
 
 @AndroidEntryPoint
 class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, FragmentOrderTouchV2Binding>(FragmentOrderTouchV2Binding::inflate) {
@@ -154,14 +153,14 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
     private fun animateItemView(position: Int) {
         if (position > -1) {
             val scroller = CenterSmoothScroller(requireContext()) {
-                val holder = getBindingCheckNull()?.listProduct
+                val holder = bindingCheckNull?.listProduct
                     ?.findViewHolderForAdapterPosition(position) as BaseHolderByType<*>?
                 if (holder != null) {
                     adapter.animateColor(holder.itemView)
                 }
             }
             scroller.targetPosition = position
-            getBindingCheckNull()?.listProduct?.layoutManager?.startSmoothScroll(scroller)
+            bindingCheckNull?.listProduct?.layoutManager?.startSmoothScroll(scroller)
         }
     }
 
@@ -184,7 +183,7 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
             .setPositive(getString(R.string.cashier_order_payment_dialog_stop_timing_button_submit)) {
                 // A missing permission value is treated as denied, and the dialog closes without
                 // stopping anything.
-                if (!viewModel.tableAndRoomTimeCounterProduct.getOrDefault(false)) {
+                if (viewModel.isTimeCounterRestricted.getOrDefault(true)) {
                     showTouchToast(getString(R.string.cashier_order_item_time_product_no_permission))
                     return@setPositive
                 }
@@ -203,7 +202,7 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
      * detail.
      */
     fun decreaseItemQuantity(product: OrderItemViewItem, newQuantity: Double, debounce: Boolean) {
-        if (viewModel.checkGiftPromotionChanged(viewModel.order.get())) {
+        if (viewModel.hasOutdatedGiftPromotion(viewModel.order.get())) {
             viewModel.noticePromotionChanged.postValue(true)
             return
         }
@@ -222,12 +221,12 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
                 viewModel.listReasonDb.getOrEmpty(),
                 removedQuantity,
                 viewModel.ldTableAndRoomDenyRemoveItem.value == false,
-                { reason ->
-                    viewModel.adjustOrderItemQuantity(
+                { reason, _ ->
+                    viewModel.updateOrderDetail(
                         viewModel.order.get(),
                         product.orderDetail,
-                        product.quantity,
                         newQuantity,
+                        product.quantity,
                         reason
                     )
                 },
@@ -271,7 +270,7 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
                 detail.quantity,
                 viewModel.ldTableAndRoomDenyRemoveItem.value == false
                     || detail.hasNotifiedPrint() && !detail.hasNotifiedKitchen(),
-                { reason -> viewModel.deleteOrderItem(detail, reason) },
+                { reason, _ -> viewModel.deleteOrderItem(detail, reason) },
                 { }
             ).show(childFragmentManager, "TouchDeleteOrderItemDialog")
         }
@@ -293,14 +292,15 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
                     0
                 )
             }
-            if (event.isSuccess && viewModel.isAutoPrint) {
+            if (event.isSuccess && viewModel.isAutoPrint()) {
                 viewModel.printEInvoice(event.payload.toPayload(), requireContext())
             }
         }
     }
 
     private fun handleEditOrderItem(item: OrderItemViewItem) {
-        if (viewModel.isUsingDetailProductPopup) {
+        if (viewModel.isUsingDetailProductPopup()) {
+
             val viewItem =
                 menuParentViewModel.getProductViewItemById(item.orderDetail.productId)?: return
             this@OrderTouchV2Fragment.viewModel
@@ -403,25 +403,16 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
         adapter.submitList(data) {
             // A pending temp item takes precedence over the menu-online position; each is reset
             // after use, so the animation plays once.
-            val tempOrderItemId = viewModel.tempOrderItem.getOrNull()
+            val tempOrderItemId = viewModel.orderDetailIdChange.getOrNull()
             if (tempOrderItemId != null) {
                 animateItemView(data.indexOfFirst { it.orderDetail.id == tempOrderItemId })
-                viewModel.tempOrderItem.postValue(null)
-            } else {
-                val updatePosition = menuOnlineViewModel.updateOrderItemPosition.getOrNull()
-                if (updatePosition != null) {
-                    animateItemView(updatePosition)
-                    menuOnlineViewModel.updateOrderItemPosition.postValue(null)
-                }
+                viewModel.orderDetailIdChange.postValue(null)
             }
             // Quantity changes are enabled again only after the new list has been committed.
             adapter.enableChangeQuantity = true
-            lifecycleScope.launch(ab2.a) {
-                this@handleOrderItemViewItemChanged.updateCacheForOrder()
-            }
         }
         // The secondary display gets the same list right away, without waiting for the diff.
-        if (homeViewModel.enableDisplaySubScreen) {
+        if (homeViewModel.isSubScreenEnabled()) {
             TouchAppApplication.appContext.secondaryDisplayDialog?.setOrderItem(data)
         }
     }
@@ -438,7 +429,7 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
                 requireContext(),
                 true,
                 { _: Boolean -> goToSettingPrinterScreen() },
-                { viewModel.showPopupAgain = true }
+                { viewModel.showPopupAgain(true) }
             ).show()
             return
         }
@@ -467,7 +458,7 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
         with(binding) {
             groupEmpty.isVisible = order.orderDetails.isEmpty()
             listProduct.isVisible = order.orderDetails.isNotEmpty()
-            val warningMsg = AgentStatusBus.getInstance().warningPrinting.getOrDefault("")
+            val warningMsg = AgentStatusBus.instance.warningPrinting.getOrDefault("")
             setupWarningForOrder(order, warningMsg)
             imgSettingOrder.isEnabled = !order.isPaidOffLive
             // Table controls need a non-template, unpaid order with at least one item.
@@ -478,7 +469,7 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
             layoutOrderAdditional.txtNumberCustomer.isEnabled = !order.isPaidOffLive
             layoutOrderAdditional.btnSelectReservation.isSelected = order.reservationId.orZero() > 0L
             layoutOrderAdditional.btnSelectReservation.isVisible =
-                homeViewModel.isReservationOn && !order.isTakeAway && !order.isDelivery
+                homeViewModel.usingReservationUseCase() && !order.isTakeAway && !order.isDelivery
             val canNotifyKitchen =
                 !order.isPaidOffLive && !order.hasNotifiedKitchenAllOrderDetail() && !order.isTemplateOrder
             // The notify-kitchen message needs a warning under 10 characters; with no warning, the
@@ -493,7 +484,7 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
         // The customer text is cleared only when there is no customer id (zero or less); otherwise
         // it is left as is.
         if (order.customerId <= 0L) {
-            binding.tvSearchCustomer.text = ""
+            binding.tvSearchCustomer.setText("")
         }
         binding.layoutPromotion.groupCampaignInvalid.isVisible = false
     }
@@ -510,7 +501,7 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
             )
             return false
         }
-        if (viewModel.order.value?.isAllItemNotifiedKitchen == true) {
+        if (viewModel.order.value?.hasNotifiedKitchenAllOrderDetail() == true) {
             return true
         }
         if (viewModel.allowOrderWhenOutStock()) {
@@ -574,12 +565,12 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
             showToastError(
                 getString(R.string.cashier_onboarding_error_toast_msg_label)
             )
-            viewModel.saveLog(IllegalArgumentException("Order null"))
+            App.shared.loggingRepository.saveLog(IllegalArgumentException("Order null"))
             return
         }
-        val customer = viewModel.orderCustomer.getOrDefault(Customer())
+        val customer = viewModel.customer.getOrDefault(Customer())
         // The check is given a copy of the order.
-        if (viewModel.checkGiftPromotionChanged(viewModel.order.get().copy())) {
+        if (viewModel.hasOutdatedGiftPromotion(viewModel.order.get().copy())) {
             showTouchToast(
                 getString(R.string.cashier_order_promotion_product_discount_add_promo_auto_noti2),
                 CustomToast.ToastStatus.FAIL
@@ -594,7 +585,7 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
             launchIO {
                 viewModel.tracking.trackClickAddCustomer(viewModel.order.value?.id ?: "")
             }
-            TouchCustomerInfoFragment.newInstance(-1L, true).show(childFragmentManager, TouchCustomerInfoFragment::class.java.simpleName)
+            showByName("fragments.TouchCustomerInfoFragment", bundleOf("CUSTOMER_ID" to -1L, "ADD_CUSTOMER" to true))
         } else {
             // Removal is blocked when the reservation rules refuse it. The customer is then
             // cleared with id 0 and an empty Customer.
@@ -608,7 +599,7 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
                 return
             }
             viewModel.setCustomer(0)
-            viewModel.orderCustomer.postValue(Customer())
+            viewModel.customer.postValue(Customer())
             launchIO {
                 viewModel.tracking.trackClickRemoveCustomer(viewModel.order.value?.id ?: "")
             }
@@ -685,7 +676,7 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
                 )
             )
         } else {
-            viewModel.customerId.postValue(it.id)
+            viewModel.currentCustomerId.postValue(it.id)
             binding.tvSearchCustomer.isEnabled = false
             binding.tvSearchCustomer.setFocus(false)
             binding.tvSearchCustomer.isVisible = false
@@ -700,7 +691,7 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
     private fun onCustomerSelected(adapterView: AdapterView<*>, position: Int) {
         // Adapter items are expected to be Customer; any other type throws on the cast.
         val customer = adapterView.adapter.getItem(position) as Customer
-        if (viewModel.checkGiftPromotionChanged(viewModel.order.get().copy())) {
+        if (viewModel.hasOutdatedGiftPromotion(viewModel.order.get().copy())) {
             showToastError(
                 getString(R.string.cashier_order_promotion_product_discount_add_promo_auto_noti2)
             )
@@ -714,15 +705,16 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
         }
         // The UI state is posted before the id is set and the order is updated.
         binding.imgClear.isVisible = false
-        viewModel.orderCustomer.postValue(customer)
+        viewModel.customer.postValue(customer)
         viewModel.setCustomer(customer.id)
+
         viewModel.updateCustomer(customer.id)
     }
 
     private fun onItemsCustomerChanged(it: RetrieveDataState<List<Customer>>) {
         // Results arriving after the search box was cleared are ignored, so a stale list never
         // reopens the dropdown.
-        if (viewModel.searchQuery.value.isNullOrEmpty()) {
+        if (viewModel.customerKeyword.value.isNullOrEmpty()) {
             return
         }
         when (it) {
@@ -756,7 +748,7 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
                                 R.string.cashier_menu_print_setting_add_print_offline
                             )
                     } else if (it.throwable is HttpException) {
-                        val response = it.throwable.response()
+                        val response = (it.throwable as HttpException).response()
                         if (response == null || !response.isSuccessful) {
                             message =
                                 getString(
@@ -806,34 +798,11 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
         // flow.
         if (viewModel.userIsCanPay.getOrDefault(false)) {
             checkTimeProductIsCounting {
-                createOrder.let { createOrder ->
-                    if (createOrder.isVisible) {
+                V2TouchOrderPayDialog.newInstance(viewModel.order.get().id, viewModel.order.get().isPaidOffLive).let { createOrder ->
+                    if (parentFragmentManager.findFragmentByTag(V2TouchOrderPayDialog::class.java.simpleName)?.isVisible == true) {
                         return@checkTimeProductIsCounting
                     }
-                    // Unposted items or an active time split open the dialog directly instead of
-                    // auto-applying a voucher.
-                    if (hasOrderDetailNotPosted() || spliceType.isAtDuringTime()) {
-                        createOrder.show(
-                            parentFragmentManager,
-                            CreateOrderFragment.TAG
-                        )
-                    } else {
-                        if (viewModel.isAutoApplyVoucher) {
-                            // If the order details have not loaded, nothing happens.
-                            viewModel.orderDetailDataFlow.value?.let { orderDetails ->
-                                if (orderDetails.any { it.isHoldingVoucherFromPublicApplicationAndHasBeenApplied }) {
-                                    createOrder.applyVoucherHasHoldingProduct(orderDetails)
-                                } else {
-                                    createOrder.applyVoucher()
-                                }
-                            }
-                        } else {
-                            createOrder.show(
-                                parentFragmentManager,
-                                CreateOrderFragment.TAG
-                            )
-                        }
-                    }
+                    createOrder.show(parentFragmentManager, V2TouchOrderPayDialog::class.java.simpleName)
                 }
             }
         } else {
@@ -862,30 +831,32 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
         TouchConfirmDialog(
             context = requireContext(),
             title = getString(R.string.cashier_menu_default_product_apply_popup_title),
-            desc = getString(
+            message = getString(
                 R.string.cashier_menu_default_product_apply_popup_supportext,
                 it.first
             ),
-            textBtnConfirm = getString(R.string.common_button_confirm),
-            textBtnCancel = getString(R.string.cashier_common_button_cancel),
-            onlyBtnConfirm = false,
-            colorBtnConfirm = ContextCompat.getColor(
+            positiveTitle = getString(R.string.common_button_confirm),
+            negativeTitle = getString(R.string.cashier_common_button_cancel),
+            buttonVisible = true,
+            buttonRightTint = ContextCompat.getColor(
                 requireContext(),
                 R.color.color_primary
             ),
-            onConfirm = { _ ->
+            onPositiveButtonClickListener = { _ ->
                 viewModel.createOrderWithProductDefaultWithTableId(it.second)
             },
-            onCancel = { _ ->
+            onNegativeButtonClickListener = { _ ->
                 viewModel.createOrderTemplateWithTableId(it.second)
             },
-            onChangeTemplate = { _ ->
+            onCloseButtonClickListener = { _ ->
+
                 viewModel.createOrderTemplateWithTableId(it.second)
             },
         ).show()
         // Resetting to 0 makes the guard above return, so the same request does not reopen the
         // popup when it is observed again.
-        postValue(showPopupConfirmProductDefault, 0 to 0L)
+        postValue(hasAllOrders, 0 to 0L)
+
     }
 
     private fun printBill() = lifecycleScope.launch {
@@ -951,7 +922,7 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
 
     private fun setupOrderAdapter() {
         adapter = OrderProductTouchAdapter(
-            OrderItemViewItemNullCheck.getInstance(),
+            OrderItemViewItemNullCheck.instance,
             { it, deleteQuantity ->
                 if (deleteOrderItemDialog?.isResumed != true) {
                     deleteOrderItemDialog = TouchDeleteOrderItemDialog(
@@ -959,20 +930,10 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
                         viewModel.listReasonDb.getOrEmpty(),
                         it.quantity - deleteQuantity,
                         viewModel.ldTableAndRoomDenyRemoveItem.value == false,
-                        { _, _, removeQuantity ->
-                            if (menuPortrait != null) menuPortrait!!.isExpand = false
-                            // Stock for the detail is returned on IO before the line is removed or
-                            // reduced. This runs whichever branch follows.
-                            launchIO { viewModel.returnStockOrderDetail(it.orderDetail) }
-
+                        { _, removeQuantity ->
                             // Services and full-quantity removals drop the whole line. Anything
                             // less updates the quantity instead, so removing 2 of 5 sends 3.
-                            if (it.orderDetail.isService || removeQuantity == it.quantity) {
-                                // Group products also drop their add-more items before the line
-                                // itself is deleted.
-                                if (it.isGroupProduct)
-                                    viewModel.removeAddMoreItem(it)
-
+                            if (it.orderDetail.productType == Product.ProductType.SERVICES.value || removeQuantity == it.quantity) {
                                 deleteItemFromOrder(it)
                             } else {
                                 val quantity = it.quantity - removeQuantity
@@ -989,15 +950,12 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
                 TouchChangeItemQuantityDialog(
                     requireContext(),
                     it.orderDetail.quantity,
-                    onQuantityChanged = { quantity ->
+                    onQuantityChange = { quantity ->
                         viewModel.debounceOrderDetail(it.orderDetail.id, quantity)
                     }
                 ).show()
             },
             {
-                // The live record is removed on IO while the local list is updated at once,
-                // without waiting for that call.
-                launchIO { viewModel.removeOrderDetailLive(it.orderDetailId) }
                 deleteItemFromOrder(it)
             },
             {
@@ -1012,7 +970,7 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
                     return@OrderProductTouchAdapter showTouchToast(getAppString(R.string.cashier_order_item_time_product_no_permission))
                 }
                 val isEnableAlwaysShowSelectToppingDeferred =
-                    homeViewModel.isEnableAlwaysShowSelectToppingDeferred().getOrDefault(true)
+                    homeViewModel.isEnableAlwaysShowSelectToppingDeferred.getOrDefault(true)
                 if (viewModel.isUsingDetailProductPopup()) {
                     // With the detail popup, the product must exist in the menu view model. If it
                     // does not, nothing is added.
@@ -1024,7 +982,7 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
                 // Promotions open only when an order is loaded and not paid off. Otherwise the tap
                 // does nothing.
                 viewModel.order.getOrNull()?.let { order ->
-                    if (!order.isPaidOffLive()) {
+                    if (!order.isPaidOffLive) {
                         TouchChooseProductPromotionDialog.newInstance(
                             order.id,
                             it.orderDetail.id,
@@ -1037,8 +995,9 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
             {
                 TouchAdjustTimeCounterOrderItemDialog.newInstance(
                     orderId = viewModel.order.value?.id ?: "",
-                    orderDetailId = it.orderDetail.id,
-                    timeCounterProductPermission = viewModel.timeCounterProductPermission.value
+                    orderItemId = it.orderDetail.id,
+                    permission = viewModel.timeCounterPermission.value
+
                         ?: Privileges.TimeCounterProductPermission.All
                 ).show(childFragmentManager, "javaClass")
             },
@@ -1060,7 +1019,7 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
         val idOrder: String = arguments
             ?.getString(ORDER_ID_ARG)
             ?: return
-        viewModel.getData(idOrder, sharedPreferenceUtils, lifecycleScope)
+        viewModel.orderId.value = idOrder
     }
     private fun showDialogSelectSaleChannel(view: View) {
         val dialog =
@@ -1086,58 +1045,6 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
         dialog.setOnDismissListener { binding.layoutSaleChannel.setBackgroundTint(R.color.black_overlay_04) }
     }
 
-    private fun setupVMObservable() {
-        setupObservableCommon()
-        // Server errors that close the order also switch the main screen to the orders tab.
-        setupObservableCommon(
-            showLoading = { if (it) showLoading() else hideLoading() },
-            showToast = { error ->
-                showToastError(error.getMessage())
-                if (error.resultType.isCloseOrder()) {
-                    ActivityScopes.mainActivity?.apply { switchTab(HomeTab.ORDERS) }
-                }
-            },
-            openOrderPopup = { it?.popBackStack() }
-        )
-
-        viewModel.apply {
-            // The pay-off button state is refreshed only after the adapter has applied the new
-            // list.
-            ldOrderProductItemPayV2.observe(viewLifecycleOwner) { list ->
-                adapter?.submitList(list) { updateActionBtnOrderPayOffTouch() }
-            }
-            // Items with an empty detail id are ignored.
-            ldSelectedOrderDetail.observeNotNull(viewLifecycleOwner) { item ->
-                if (item.orderDetailId.isEmpty()) return@observeNotNull
-
-                adapter?.updateList { item }
-            }
-            // The price book takes full weight when true and half weight otherwise.
-            ldCheckNoScrollPriceBookV2.observeNotNull(viewLifecycleOwner) { boolean ->
-                binding.containerPriceBook.updateLayoutParams<LinearLayout.LayoutParams> {
-                    this.weight = if (boolean) 1f else 0.5f
-                }
-            }
-            // A successful response is reset to null after it is handled.
-            responseObj.observeNE(viewLifecycleOwner){ res ->
-                res.onSuccess {
-                    responseObj.postValue(null)
-                }
-            }
-
-            // Text is set only when it differs, so typing is not overwritten by the same value.
-            ldNameCustomerSearch.observeNotNull(viewLifecycleOwner) { name ->
-                binding.tvSearchCustomer.setTextIfNotEqual(name)
-            }
-
-            ldTableAndRoomDenyPermissionPayOffOrder.observe(viewLifecycleOwner) {
-                binding.btnDenyPayOrder.visibility = if (it) View.VISIBLE else View.GONE
-            }
-
-            ldSaleChannelName.observe(viewLifecycleOwner) { binding.tvSaleChannel.text = it }
-        }
-    }
-
     private fun setupWarningForOrder(order: Order, msgWarning: String) {
 
         with(binding) {
@@ -1157,7 +1064,7 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
                 // The kitchen warning is hidden for paid-off orders and for empty text. split
                 // always returns at least one element, so an empty message yields one empty part
                 // that stays hidden.
-                visible(!order.isPaidOffLive() && text.isNotEmpty())
+                visible(!order.isPaidOffLive && text.isNotEmpty())
             }
 
             if (msgArr.size > 1) {
@@ -1174,8 +1081,8 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
             val currentWebOrder = viewModel.currentWebOrder
             ChangeOrderDialog.newInstance(
                 orderId = order.id,
-                deliverInfo = currentWebOrder,
-                changeDeliverInfo = DeliverBroadcastAction(currentWebOrder)
+                webOrder = currentWebOrder,
+                onConfirmed = DeliverBroadcastAction(currentWebOrder)
             ).apply {
                 // The timestamp makes each dialog's tag distinct.
                 show(childFragmentManager, "ChangeOrderDialog${System.currentTimeMillis()}")
@@ -1215,33 +1122,31 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
         val hasChangeStaff = viewModel.enableModifySeller.getOrNull() ?: false
         TouchOrderSettingsPopup(
             context = requireContext(),
-            hasSplit = hasSplit,
-            hasChangeTable = hasChangeTable,
-            hasChangeStaff = hasChangeStaff,
-            hasMenuCheckItem = viewModel.showCheckItemMenu.getOrDefault(false),
+            showSplitOrder = hasSplit,
+            showMergeTable = hasChangeTable,
+            showModifySeller = hasChangeStaff,
+            showCheckOrderItems = viewModel.showCheckItemMenu.getOrDefault(false),
             order = order,
-            isSortAscending = viewModel.sortAscending.getOrDefault(false),
-            onSortAscending = { viewModel.sortAscending.postValue(it) },
-            onHistoryNotifyItems = {
+            sortAscending = viewModel.sortAscending.getOrDefault(false),
+            onChangeSort = { viewModel.sortAscending.postValue(it) },
+            onHistoryNotiKitchen = {
                 launchIO { viewModel.trackingCashierOrderHistoryNotifyKitchenSelected() }
                 showHistoryNotifyKitchen()
             },
-            onChangeTable = {
+            onMoveTableListener = {
                 showChangeTablePopup()
             },
-            onSplit = {
+            onSplitOrder = {
                 launchIO { viewModel.trackingCashierOrderSplitOrderSelected() }
                 showSplitOrder()
             },
-            onChangeStaff = {
-                TouchChooseServiceStaffDialogFragment().show(childFragmentManager, "TouchChooseServiceStaffDialogFragment")
+            onChooseServiceStaff = {
+                showByName("fragments.TouchChooseServiceStaffDialogFragment")
             },
-            onCheckItem = {
-                CheckOrderDialogFragment.newInstance(
-                    viewModel.order.value?.id.orEmpty()
-                ).show(
-                    childFragmentManager,
-                    "CheckOrderDialogFragment"
+            onCheckOrderItem = {
+                showByName(
+                    "fragments.CheckOrderDialogFragment",
+                    bundleOf("orderIdArg" to viewModel.order.value?.id.orEmpty())
                 )
             }
         ).show(
@@ -1263,7 +1168,7 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
                 true,
                 { goToSettingPrinterScreen() }
             ) {
-                this.viewModel.setShowPopupAgain(true)
+                this.viewModel.showPopupAgain(true)
             }.show()
             return
         }
@@ -1276,7 +1181,7 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
         printOrder(0, false)
         // Posting false makes the next emission return at the isPrint check, so a single request
         // prints only once.
-        viewModel.postValue(viewModel.printNotSelectorTemplate, false)
+        postValue(viewModel.printNotSelectorTemplate, false)
     }
 
     private fun showProductNoteDialog(
@@ -1290,14 +1195,14 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
         TouchProductNoteDialog(
             context = requireContext(),
             productName = orderDetail.productName,
-            price = orderDetail.price - orderDetail.toppings.sumByDouble { it.quantity * it.price },
+            originalPrice = orderDetail.price - orderDetail.toppings.sumByDouble { it.quantity * it.price },
             unit = orderDetail.getUnit(isPOS10Inches()),
             quantity = orderDetail.quantity,
-            note = orderDetail.note,
-            noteTemplate = noteTemplateViewItem,
+            originalNote = orderDetail.note,
+            noteTemplateViewItem = noteTemplateViewItem,
             toppings = toppings,
             onNote = onNote,
-            selectTopping = {
+            selectedToppingListener = {
                 viewModel.trackingCashierOrderProductAddToppingSelected()
             }
         ).show()
@@ -1316,7 +1221,7 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
                 true,
                 { goToSettingPrinterScreen() }
             ) {
-                this.viewModel.setShowPopupAgain(true)
+                this.viewModel.showPopupAgain(true)
             }.show()
             return
         }
@@ -1330,14 +1235,14 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
             printOrder(id, true)
         }.show()
         // The flag is cleared as soon as the chooser opens, not when a template is picked.
-        viewModel.postValue(viewModel.selectorTemplatePopup, false)
+        postValue(viewModel.selectorTemplatePopup, false)
     }
 
     private fun showSelectToppingDialog(
         viewModel: OrderTouchViewModel,
-        product: Quadruple<OrderDetail, List<OrderDetailToppingItem>, List<ProductNoteChooseViewItem>, Product?>
+        product: Quadruple<OrderDetail, List<OrderDetailToppingItem>, List<ProductNoteChooseViewItem>, Boolean>
     ) {
-        val selectedProduct = product.fourth
+        val selectedProduct = product.first
         // This replaces the default onNote, so the edits add the product with new toppings instead
         // of changing the shown detail. selectedProduct may be null.
         showProductNoteDialog(
@@ -1345,7 +1250,7 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
             noteTemplateViewItem = product.third,
             toppings = product.second,
         ) { note, toppingsChanged ->
-            viewModel.addProductWithToppings(selectedProduct, toppingsChanged, note)
+            viewModel.createNewOrderItemWithTopping(selectedProduct, toppingsChanged, note)
         }
     }
 
@@ -1361,10 +1266,10 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
     }
 
     private fun showTouchAdjustItemPriceDialog(orderItemViewItem: OrderItemViewItem) {
-        TouchAdjustItemPriceDialog.newInstance(
-            orderItemViewItem.orderDetail.orderId,
-            orderItemViewItem.orderDetail.id,
-        ).show(parentFragmentManager, "TouchAdjustItemPriceDialog" + System.currentTimeMillis())
+        showByName("dialog.TouchAdjustItemPriceDialog", bundleOf(
+            "orderIdArg" to orderItemViewItem.orderDetail.orderId,
+            "orderItemId" to orderItemViewItem.orderDetail.id,
+        ))
     }
 
     private fun showUpdateProductDialog(
@@ -1382,12 +1287,13 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
             product.third.note,
             product.fourth,
             !product.fourth,
-        ) { content ->
+        ) { updated, content ->
             if (isUpdate) {
-                model.updateProduct(item, content)
+                model.handleEditProduct(updated, item, content)
             } else {
-                model.addProduct(item, content)
+                model.debounceProduct(updated.product, content)
             }
+
         }.show(childFragmentManager, "DetailProductDialog")
     }
 
@@ -1423,24 +1329,7 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
     override fun observeViewModel() {
         // Empty observers keep these LiveData sources active for the view's lifetime, so any
         // upstream transformations keep computing. Removing one can stop that value from updating.
-        viewModel.listAllProduct.observe(viewLifecycleOwner) { }
-        context?.let {
-            // The screen-size flag is set only when the fragment is attached, because context is
-            // null otherwise.
-            viewModel.setPOS10Inch(isPOS10Inches(it))
-        }
-
-        // A null order leaves the sale channel, customer count and customer untouched.
-        viewModel.localOrder.observe(viewLifecycleOwner) {
-            it?.let {
-                // This is assigned with value, so it must run on the main thread, which the
-                // observer callback guarantees.
-                viewModel.saleChannelSelected.value = it.saleChannel
-                viewModel.setNumberCustomer(it.purchasedCustomers)
-                viewModel.postValue(viewModel.orderCustomer, it.customer)
-                viewModel.checkShowAddCustomerButton()
-            }
-        }
+        viewModel.localOrder.observe(viewLifecycleOwner) { }
 
         // distinctUntilChanged skips rebinding the adapter and header when an equal order is
         // re-emitted.
@@ -1459,18 +1348,14 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
             adapter.notifyDataSetChanged()
         }
 
-        parentTableViewModel.mapTableIdAndOrderGroup.observe(viewLifecycleOwner) { mapTableIdAndOrderGroup ->
-            viewModel.setTableAndOrderGroup(mapTableIdAndOrderGroup)
-        }
-
-        parentTableViewModel.sessionCurrentTable.observe(viewLifecycleOwner) { tableViewItem ->
+        parentTableViewModel.selectedTableItem.observe(viewLifecycleOwner) { tableViewItem ->
             tableViewItem?.let {
                 homeViewModel.currentTable.value = it
             }
         }
 
         // The current table is saved only when the table id actually changes.
-        viewModel._tableId.distinctUntilChanged().observe(viewLifecycleOwner) { tableId ->
+        viewModel.tableId.distinctUntilChanged().observe(viewLifecycleOwner) { tableId ->
             homeViewModel.saveCurrentTable(tableId)
         }
 
@@ -1483,15 +1368,12 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
             binding.layoutOrderAdditional.txtCurrentTable.text = it
         }
 
-        App.shared.updateLanguage.observe(viewLifecycleOwner) {
-            viewModel.updateLanguage(it)
-        }
         // These empty observers keep their sources active, as on line 50. They are not dead code.
         viewModel.scheduleQuantity.observe(viewLifecycleOwner) { }
         viewModel.ldPrivileges.observe(viewLifecycleOwner) { }
         viewModel.listTable.observe(viewLifecycleOwner) { }
-        viewModel.timeCounterProductPermission.observe(viewLifecycleOwner) { }
-        viewModel.tableAndRoomTimeCounterProduct.observe(viewLifecycleOwner) { }
+        viewModel.timeCounterPermission.observe(viewLifecycleOwner) { }
+        viewModel.isTimeCounterRestricted.observe(viewLifecycleOwner) { }
         viewModel.priceBookList.observe(viewLifecycleOwner) { }
         viewModel.currentUser.observe(viewLifecycleOwner) { }
         viewModel.setting.observe(viewLifecycleOwner) { }
@@ -1511,7 +1393,7 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
             adapter.setTableAndRoomDenyRemoveItem(it)
         }
 
-        viewModel.ldChangePriceEnable.distinctUntilChanged().observe(viewLifecycleOwner) {
+        viewModel.canChangePrice.distinctUntilChanged().observe(viewLifecycleOwner) {
             adapter.setChangePriceEnable(it)
         }
 
@@ -1531,11 +1413,11 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
             viewModel.handleOrderItemViewItemChanged(listOrderItemView)
         }
 
-        viewModel.finalPriceDisplay.distinctUntilChanged().observe(viewLifecycleOwner) { totalPriceWithPromo ->
+        viewModel.totalPaymentText.distinctUntilChanged().observe(viewLifecycleOwner) { totalPriceWithPromo ->
             binding.layoutOrderAdditional.txtTotalPrice.text = totalPriceWithPromo
             // The secondary display is updated only when enabled. A missing paymentDisplayScreen
             // is skipped.
-            if (homeViewModel.enableDisplaySubScreen) {
+            if (homeViewModel.isSubScreenEnabled()) {
                 TouchAppApplication.appContext.secondaryDisplayDialog?.setTotalPrice(
                     totalPriceWithPromo
                 )
@@ -1543,27 +1425,25 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
 
         }
 
-        viewModel.price.distinctUntilChanged().observe(viewLifecycleOwner) {
+        viewModel.totalPrice.distinctUntilChanged().observe(viewLifecycleOwner) {
             // NaN or infinite prices format to null, which clears the promotion label instead of
             // showing an invalid amount.
             with(ISO4217) { it?.takeIf { value -> value.isFinite() }?.formatMoney() }
                 .let { strPrice -> binding.layoutOrderAdditional.txtPromotion.text = strPrice }
         }
 
-        viewModel.deleteOrderItemFinalState.observe(viewLifecycleOwner) {
-            (it as? RetrieveDataState.Success)?.let { data ->
+        viewModel.orderState.observe(viewLifecycleOwner) {
+            (it as? RetrieveDataState.Success<Order>)?.let { data ->
                 TouchRemoveOrderDialog(
                     requireContext(),
                     data.data,
-                    object : OnRemoveOrderFinish {
-                        override fun onRemoved(order: Order) {
-                            viewModel.deleteOrderItemFinalState.postValue(data)
+                    { order ->
+                            viewModel.orderState.postValue(null)
                             // The back navigation is posted to run after the current dialog
                             // callback returns. If the view is already gone, nothing runs.
                             view?.post {
-                                viewModel.onBackPressed(false)
+                                homeViewModel.chooseTabTable()
                             }
-                        }
                     }
                 ).show()
             }
@@ -1582,8 +1462,8 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
         }
 
 
-        viewModel.deleteOrderItemState.observe(viewLifecycleOwner) {
-            (it as? RetrieveDataState.Success)?.let { data ->
+        viewModel.orderDetailState.observe(viewLifecycleOwner) {
+            (it as? RetrieveDataState.Success<OrderDetail>)?.let { data ->
                 showToastSuccess(
                     getString(
                         R.string.cashier_order_item_delete_notification_success_confirm,
@@ -1592,7 +1472,7 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
                 )
                 // Clear the state so a redelivered Success does not repeat the toast when the view
                 // is observed again.
-                viewModel.deleteOrderItemState.postValue(null)
+                viewModel.orderDetailState.postValue(null)
             }
         }
 
@@ -1616,13 +1496,6 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
             it?.let { data -> showSelectToppingDialog(viewModel, data) }
         }
 
-        // The list is written onto the current order before saving. If there is no order yet, the
-        // assignment is skipped but saveCustomer still runs.
-        viewModel.customer.observe(viewLifecycleOwner) { customerList ->
-            viewModel.order.value?.orderCustomers = customerList
-            viewModel.saveCustomer()
-        }
-
         viewModel.showPrintOrder.observe(viewLifecycleOwner) {
             if (it)
                 binding.textPrintTemplate.visibility = VISIBLE
@@ -1644,7 +1517,7 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
             }
         }
 
-        viewModel.contentPrintState.observe(viewLifecycleOwner) {
+        viewModel.printResult.observe(viewLifecycleOwner) {
             // The bill dialog opens only for a Success whose content is empty. Non-empty content
             // and other states show nothing here.
             if (it is RetrieveDataState.Success && it.data.isEmpty()) {
@@ -1663,7 +1536,7 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
             handleNetworkChange(it)
         }
 
-        viewModel.itemsCustomer.observe(viewLifecycleOwner) {
+        viewModel.searchCustomerResult.observe(viewLifecycleOwner) {
             onItemsCustomerChanged(it)
         }
 
@@ -1676,12 +1549,12 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
 
         }
 
-        viewModel.orderCustomer.observe(viewLifecycleOwner) {
+        viewModel.customer.observe(viewLifecycleOwner) {
             onCustomerChanged(it)
         }
 
-        viewModel.changeCustomerState.observe(viewLifecycleOwner) {
-            (it as? RetrieveDataState.Success)?.let { data ->
+        viewModel.customerIdState.observe(viewLifecycleOwner) {
+            (it as? RetrieveDataState.Success<Long>)?.let { data ->
                 if (data.data == 0L) {
                     showTouchToast(
                         getString(R.string.cashier_order_noti_remove_customer_success),
@@ -1696,8 +1569,6 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
 
         viewModel.changeToppingState.observe(viewLifecycleOwner) { }
 
-        viewModel.bindOrderItemState.observe(viewLifecycleOwner) { }
-
         viewModel.numberCustomer.distinctUntilChanged().observe(viewLifecycleOwner) {
             // An empty count is shown as "0" and leaves the field unselected. Any other value
             // marks it selected.
@@ -1711,25 +1582,20 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
         }
 
 
-        viewModel.changeNumberCustomerState.observe(viewLifecycleOwner) {
+        viewModel.actionResult.observe(viewLifecycleOwner) {
             onNumberCustomerChanged(it)
         }
 
-        viewModel.orderCode.observe(viewLifecycleOwner) {}
+        viewModel.orderCodeText.observe(viewLifecycleOwner) {}
 
-        viewModel.showNumberCustomer.distinctUntilChanged().observe(viewLifecycleOwner) {
-            binding.layoutOrderAdditional.txtNumberCustomer.visibility =
-                if (it) VISIBLE else GONE
-        }
-
-        viewModel.showGift.distinctUntilChanged().observe(viewLifecycleOwner) {
+        viewModel.hasInvoicePromotion.distinctUntilChanged().observe(viewLifecycleOwner) {
             if (it) {
                 binding.layoutPromotion.root.visibility = VISIBLE
             } else {
                 binding.layoutPromotion.root.visibility = GONE
             }
         }
-        viewModel.isValidPromotion.distinctUntilChanged().observe(viewLifecycleOwner) {
+        viewModel.isInvoicePromotionValid.distinctUntilChanged().observe(viewLifecycleOwner) {
             updateLayoutPromotion(it)
         }
 
@@ -1746,7 +1612,7 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
                 payment()
                 // Reset the flag so a redelivered true does not open the payment dialog a second
                 // time.
-                viewModel.postValue(viewModel.isShowPaymentDialog, false)
+                postValue(viewModel.isShowPaymentDialog, false)
             }
         }
         viewModel.noticePromotionChanged.observe(viewLifecycleOwner) {
@@ -1760,7 +1626,7 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
             }
         }
 
-        viewModel.noticeDecreaseGift.observe(viewLifecycleOwner) {
+        viewModel.cancelItem.observe(viewLifecycleOwner) {
             //show toast thông báo
             showTouchToast(
                 getString(R.string.remove_item_when_gift_notified),
@@ -1770,11 +1636,11 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
             val newOrder = it.first
             //lấy ra promotionGift của orderpromotion
             val giftPromotion = newOrder.orderPromotions.first {
-                it.isGiftPromotion
+                it.isGiftPromotion()
             }
 
             //lấy ra trục detail muốn decrease quantity
-            val childOrderDetail = get(viewModel.order).orderDetails.first { item ->
+            val childOrderDetail = viewModel.order.get().orderDetails.first { item ->
                 item.id == giftPromotion.orderDetailGifts?.firstOrNull()?.parentOrderDetail
             }
 
@@ -1794,8 +1660,8 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
 
         }
 
-        viewModel.showPopupConfirmProductDefault.observe(viewLifecycleOwner) {
-            viewModel.performShowPopupConfirmProductDefault(it)
+        viewModel.hasAllOrders.observe(viewLifecycleOwner) {
+            it?.let { viewModel.performShowPopupConfirmProductDefault(it) }
         }
     }
 
@@ -1813,12 +1679,12 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
         val itemDecor = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
         binding.listProduct.addItemDecoration(itemDecor)
 
-        binding.layoutOrderAdditional.btnSelectReservation.isVisible = homeViewModel.isReservationOn()
+        binding.layoutOrderAdditional.btnSelectReservation.isVisible = homeViewModel.usingReservationUseCase()
 
         setupOrderAdapter()
 
         binding.textNotifyKitchen.setOnClickListener {
-            checkTimeProductIsCounting { viewModel.notifyKitchenNewFlow() }
+            checkTimeProductIsCounting { lifecycleScope.launch { notifyKitchen() } }
         }
 
         binding.textPayment.setSafeClickNew(1000) {
@@ -1832,39 +1698,34 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
             if (viewModel.priceBookName.value != priceBook.name) {
                 viewModel.setPriceBook(priceBook.id)
                 showToastSuccess(getString(R.string.cashier_order_price_book_noti_update_success))
-                launchIO { viewModel.dispatchUpdatePriceBook() }
             }
         }
-        priceBookDialog.setOnDismissListener {
-            onPriceBookDialogDismissed(fragment = this)
-        }
         binding.tvPriceBook.setOnClickListener {
-            showLoadingDialog()
+            showLoading()
             // This runs in lifecycleScope, so it is cancelled if the fragment is destroyed during
             // the delay. In that case the loading dialog is never hidden here.
             lifecycleScope.launch {
                 // Wait for dialog shown.
                 delay(10)
                 priceBookDialog.show()
-                hideLoadingDialog()
+                hideLoading()
             }
         }
 
         binding.imgSettingOrder.setOnClickListener {
-            navigate(OrderTouchToSaleSettingRoute)
+            viewModel.order.getOrNull()?.let { showPopupMenuOrder(it, binding.imgSettingOrder) }
         }
 
         binding.layoutSaleChannel.setOnClickListener {
             // The sale channel can only be changed when isCreateOrder() or isHD() is true. Any
             // other tap is ignored.
-            if (viewModel.isCreateOrder() || viewModel.isHD()) {
-                GlobalEvent.bus().post(BasketState.OnClickChooseSaleChannel(viewModel.saleChannelId, viewModel.isMobileSaleChannel, SaleChannelHelper.getSalesMobileChannel()))
+            if (viewModel.order.getOrNull()?.isPaidOffLive == false) {
+                showDialogSelectSaleChannel(it)
             }
         }
 
         binding.imgAddCustomer.setOnClickListener {
-            navigate(OrderTouchToChooseCustomerRouteV1(
-                fromScreenAction = Constants.FRAGMENT_ORDER_TOUCH_TYPE_ACTION_CREATE_NEW_ORDER_PRIVATE))
+            onAddCustomerClick()
         }
         binding.tvSearchCustomer.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -1877,7 +1738,7 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
                 // The clear icon shows only for non-empty text, but search is called on every
                 // edit, including when the text becomes empty.
                 binding.imgClear.isVisible = s.toString().isNotEmpty()
-                viewModel.search(s.toString())
+                viewModel.customerKeyword.value = s.toString()
             }
 
         })
@@ -1886,13 +1747,13 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
             // Setting empty text fires afterTextChanged, which hides this icon and calls
             // search("") before clearSearch() runs.
             binding.tvSearchCustomer.setText("")
-            viewModel.clearSearch()
+            viewModel.customerKeyword.value = ""
         }
         binding.tvCompleteCustomer.setOnItemClickListener { parent, view, position, id ->
-            onCompleteCustomerItemClicked(fragment = this, parent, view, position, id)
+            onCustomerSelected(parent, position)
         }
         binding.tvCustomer.setOnClickListener {
-            viewModel.removeCustomer()
+            viewModel.setCustomer(0)
         }
 
         binding.layoutOrderAdditional.txtCurrentTable.setSafeClick {
@@ -1904,7 +1765,7 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
             val order = viewModel.order.getOrNull()
             // With no order loaded, or one that isPaidOffLive(), the promotion dialog is not
             // opened.
-            if (order == null || order.isPaidOffLive()) return@setSafeClick
+            if (order == null || order.isPaidOffLive) return@setSafeClick
             TouchChoosePromotionDialog.newInstance(order.id)
                 .show(childFragmentManager, "TouchChoosePromotionDialog")
         }
@@ -1917,22 +1778,29 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
             // and a missing value defaults to "0".
             val customerCount = if (numberCustomer.isEmpty()) 0 else numberCustomer.toInt()
             // With no order id, an empty string is passed on to the callback.
-            val orderId = viewModel._orderId.getOrDefault("")
+            val orderId = viewModel.orderId.getOrDefault("")
             TouchChangeCustomerOrderDialog(
-                ctx = requireContext(),
-                defaultCustomerCount = customerCount,
-                tableName = viewModel.orderCode.getOrDefault(""),
-                callbackChange = CustomerOrderCallback(
-                    fragment = this,
-                    orderId = orderId
-                )
+                context = requireContext(),
+                currentNumber = customerCount,
+                orderCode = viewModel.orderCodeText.getOrDefault(""),
+                onQuantityChange = { number ->
+                    viewModel.changeNumberCustomer(orderId, number)
+                }
             ).show()
         }
         binding.layoutOrderAdditional.btnNote.setSafeClick {
-            TouchOrderNoteDialog(viewModel._orderId.getOrDefault("")).show(childFragmentManager, "TouchOrderNoteDialog")
+            TouchOrderNoteDialog(viewModel.orderId.getOrDefault("")).show(childFragmentManager, "TouchOrderNoteDialog")
         }
         binding.layoutOrderAdditional.btnSelectReservation.setSafeClick {
-            ChooseReservationDialog().show(childFragmentManager, "ChooseReservationDialog")
+            showByName("reservation.ChooseReservationDialog")
         }
     }
+
+    // Opens a dialog of the tree that is not in the build yet by its class name under ui, as
+    // HomeV2Activity opens this panel; until it is built the tap shows the error instead.
+    private fun showByName(name: String, args: Bundle = Bundle()) = runCatching {
+        val dialog = childFragmentManager.fragmentFactory.instantiate(requireContext().classLoader, "net.teltaza.garvilio.postouch.fnb.ui.$name")
+        (dialog as androidx.fragment.app.DialogFragment).apply { arguments = args }.show(childFragmentManager, name.substringAfter('.'))
+    }.onFailure { showToastError(it.message ?: getString(R.string.common_noti_error)) }
+
 }

@@ -67,6 +67,9 @@ import net.teltaza.garvilio.fnb.entities.Customer
 import net.teltaza.garvilio.fnb.entities.Discount
 import net.teltaza.garvilio.fnb.entities.DiscountType
 import net.teltaza.garvilio.fnb.entities.Order
+import net.teltaza.garvilio.fnb.entities.TemplateType
+import net.teltaza.garvilio.fnb.entities.menu_online.RequestOrder
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.model.SelectorCommonItem
 import net.teltaza.garvilio.fnb.entities.OrderDetail
 import net.teltaza.garvilio.fnb.entities.PriceBook
 import net.teltaza.garvilio.fnb.entities.Printer
@@ -183,6 +186,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.get as requireValue
 import net.teltaza.garvilio.fnb.pos.utils.roundPrice
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrEmpty as valueOrEmpty
 import net.teltaza.garvilio.postouch.fnb.utils.extension.valueOrNull
+import net.teltaza.garvilio.postouch.fnb.utils.extension.orZero
 
 /**
  * Most derived state here is a LiveData chain that starts at orderId and tableId, runs through
@@ -3067,4 +3071,79 @@ class OrderTouchViewModel @Inject constructor(
                 throw ToastException(message = resourceProvider.getStringApp(R.string.error_common), cause = it)
             }
         }
+
+    // An order holding a reservation deposit keeps its booking customer: it may be neither removed
+    // nor changed for another one.
+    fun allowUpdateCustomerOrderReservation(customerId: Long, isAddCustomer: Boolean): Boolean {
+        val current = order.valueOrNull() ?: return true
+        return current.reservationId.orZero() <= 0L || current.deposits.isEmpty() || (!isAddCustomer && customerId == current.customerId)
+    }
+
+    // The web order the current order was made from, if any.
+    val currentWebOrder: RequestOrder?
+        get() = order.valueOrNull()?.code?.let { code -> cache.getRequestOrderWebOrder().firstOrNull { it.orderCode == code } }
+
+    fun isWebOrder(): Boolean = currentWebOrder != null
+
+    // Print button of the new order panel: the invoice templates, picked from when there are several.
+    var templates: List<SelectorCommonItem> = emptyList()
+    val selectorTemplatePopup = MutableLiveData<Boolean>()
+    val printNotSelectorTemplate = MutableLiveData<Boolean>()
+
+    fun printTemplate() = viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+        templates = printTemplateRepository.getByType(TemplateType.Invoice.type).map { SelectorCommonItem(it.id, false, it.name) }
+        (if (templates.size > 1) selectorTemplatePopup else printNotSelectorTemplate).postValue(true)
+    }
+
+    fun setCurrentPrintTemplate(id: Int) = setCurrentPrintTemplateInvoice(order.requireValue(), id)
+
+    fun printNotSelectTemplate() = printNotSelectTemplateInvoice(order.requireValue())
+
+    // A paid order to print, with whether to pick the template; its id and code open the bill dialog.
+    val ldPrintInvoice = MutableLiveData<Pair<Order, Boolean>?>()
+    var payedOrderId = ""
+    var invoiceCode = ""
+
+    // The picked template becomes the default one the bill is printed with.
+    fun setCurrentPrintTemplateInvoice(order: Order, id: Int) = viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+        setDefaultInvoicePrintingTemplateInteract.execute(SetDefaultInvoicePrintingTemplateInteract.Param(id))
+        printOrderInteract.execute(PrintOrderInteract.Param(order.id))
+    }
+
+    fun printNotSelectTemplateInvoice(order: Order) = viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+        printOrderInteract.execute(PrintOrderInteract.Param(order.id))
+    }
+
+    // Confirm of the default-products offer (hasAllOrders): a new order for the table with the user's
+    // default products.
+    fun createOrderWithProductDefaultWithTableId(tableId: Long) = viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+        val newOrder = createTouchOrderTemplateInteract.execute(CreateTouchOrderTemplateInteract.Param(tableId)).toOrder()
+        newOrder.orderDetails = ArrayList(getListProductDefaultInteract(false).mapNotNull { item ->
+            item.product?.let { product -> createOrderDetail(product).apply { if (!isTimeType) quantity = item.quantity ?: 1.0 } }
+        })
+        if (newOrder.orderDetails.isNotEmpty()) {
+            requestCreateOrUpdateOrderInteract.execute(RequestCreateOrUpdateOrderInteract.Param(null, newOrder))
+        }
+        orderId.postValue(newOrder.id)
+    }
+
+    // The guest count picked in the order panel; actionResult reports the change.
+    fun changeNumberCustomer(orderId: String, number: Int) = viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+        actionResult.postValue(RetrieveDataState.Start)
+        runCatching {
+            val old = getOrderByIdInteract.execute(GetOrderByIdInteract.Param(orderId))
+            requestCreateOrUpdateOrderInteract.execute(
+                RequestCreateOrUpdateOrderInteract.Param(old, old.copy().apply { numberCustomer = number.toLong() })
+            )
+        }.onSuccess { actionResult.postValue(RetrieveDataState.Success(Unit)) }
+            .onFailure { actionResult.postValue(RetrieveDataState.Failure(it)) }
+    }
+
+    fun trackingCashierOrderHistoryNotifyKitchenSelected() {
+        tracking.trackEvent("CashierOrderHistoryNotifyKitchenSelected", "")
+    }
+
+    fun trackingCashierOrderSplitOrderSelected() {
+        tracking.trackEvent("CashierOrderSplitOrderSelected", "")
+    }
 }
