@@ -11,6 +11,6 @@ private class DeleteOrderConfirmation(
     override fun invoke(cancel: ProductNoteCancel) {
         // Timing starts before deleteOrder is called, under the label RemoveOrder.
         MeasureTimeUtils.startMeasure("RemoveOrder")
-        activity.orderViewModel.deleteOrder(order, cancel)
+        activity.orderViewModel.removeOrder(order, cancel)
     }
 }

@@ -119,6 +119,10 @@ class HomeV2Activity : Hilt_HomeV2Activity<HomeViewModel>() {
         } else {
             startService(intent)
         }
+        // As HomeActivity: the order totals follow the sub-screen setting (shown there when it is on and fitted).
+        homeViewModel.isUseSubScreenDeferred.observe(this) {
+            orderViewModel.enableDisplaySubScreen.value = homeViewModel.isSubScreenEnabled()
+        }
     }
 
     private fun instantiate(className: String): Fragment =

@@ -3146,4 +3146,11 @@ class OrderTouchViewModel @Inject constructor(
     fun trackingCashierOrderSplitOrderSelected() {
         tracking.trackEvent("CashierOrderSplitOrderSelected", "")
     }
+
+    // A payment request picked in the notices: its order opens in the panel and the badge drops.
+    fun selectOrderInThePaymentRequest(notification: Notification) {
+        val id = notification.documentId ?: return
+        setSelectedOrder(notification.tableId?.toLongOrNull() ?: tableId.value ?: 0L, id)
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO) { updateNotificationCoroutine(id) }
+    }
 }
