@@ -36,6 +36,8 @@ import net.teltaza.garvilio.postouch.fnb.ui.dialog.SummaryOfDayDialogFragment
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.SummaryOfDayDialogFragment_GeneratedInjector
 import net.teltaza.garvilio.postouch.fnb.ui.reservation.SelectTableReservationDialog
 import net.teltaza.garvilio.postouch.fnb.ui.reservation.SelectTableReservationDialog_GeneratedInjector
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.OrderTouchV2Fragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.OrderTouchV2Fragment_GeneratedInjector
 
 /**
  * The application of the screen tests: the app as the manifest starts it, standing in for its Hilt
@@ -92,7 +94,8 @@ class ScreenTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
     private inner class Screen : ActivityComponent, GeneratedComponent,
         DefaultViewModelFactories.ActivityEntryPoint, LoginTouchActivity_GeneratedInjector,
         SplashActivity_GeneratedInjector, HomeActivity_GeneratedInjector, OrderHistoryActivity_GeneratedInjector,
-        PrinterSettingActivity_GeneratedInjector, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+        PrinterSettingActivity_GeneratedInjector, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        HomeV2Activity_GeneratedInjector {
         override fun injectLoginTouchActivity(loginTouchActivity: LoginTouchActivity) = inject(loginTouchActivity)
         override fun injectSplashActivity(splashActivity: SplashActivity) = inject(splashActivity)
         override fun injectHomeActivity(homeActivity: HomeActivity) = inject(homeActivity)
@@ -105,6 +108,7 @@ class ScreenTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
                 .getDeclaredConstructor(Set::class.java, ViewModelComponentBuilder::class.java)
                 .apply { isAccessible = true }
                 .newInstance(viewModels.keys.map { it.name }.toSet(), ViewModels())
+        override fun injectHomeV2Activity(homeV2Activity: HomeV2Activity) = inject(homeV2Activity)
     }
 
     /** The screens' fragments: [injectFragment] fills each as its injector would. */
@@ -114,7 +118,7 @@ class ScreenTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
         DefaultViewModelFactories.FragmentEntryPoint, TableParentFragment_GeneratedInjector,
         TableChildTouchFragment_GeneratedInjector, OpenWorkingShiftFragment_GeneratedInjector,
         SummaryOfDayDialogFragment_GeneratedInjector, AddPrinterDialogFragment_GeneratedInjector,
-        SelectTableReservationDialog_GeneratedInjector {
+        SelectTableReservationDialog_GeneratedInjector, OrderTouchV2Fragment_GeneratedInjector {
         override fun fragment(fragment: Fragment): FragmentComponentBuilder = this
         override fun build(): FragmentComponent = this
         override fun injectTableParentFragment(tableParentFragment: TableParentFragment) = injectFragment(tableParentFragment)
@@ -131,6 +135,7 @@ class ScreenTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             Screen().hiltInternalFactoryFactory
+        override fun injectOrderTouchV2Fragment(orderTouchV2Fragment: OrderTouchV2Fragment) = injectFragment(orderTouchV2Fragment)
     }
 
     private inner class ViewModels : ViewModelComponentBuilder {
