@@ -50,6 +50,8 @@ import net.teltaza.garvilio.postouch.fnb.ui.fragments.OrderInfoHistoryDetailFrag
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.OrderInfoHistoryDetailFragment_GeneratedInjector
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.TouchChooseServiceStaffDialogFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.TouchChooseServiceStaffDialogFragment_GeneratedInjector
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.OrderTouchV2Fragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.OrderTouchV2Fragment_GeneratedInjector
 
 /**
  * The application of the screen tests: the app as the manifest starts it, standing in for its Hilt
@@ -107,7 +109,7 @@ class ScreenTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
         DefaultViewModelFactories.ActivityEntryPoint, LoginTouchActivity_GeneratedInjector,
         SplashActivity_GeneratedInjector, HomeActivity_GeneratedInjector, OrderHistoryActivity_GeneratedInjector,
         PrinterSettingActivity_GeneratedInjector, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-        WorkingShiftTicketsActivity_GeneratedInjector {
+        WorkingShiftTicketsActivity_GeneratedInjector, HomeV2Activity_GeneratedInjector {
         override fun injectLoginTouchActivity(loginTouchActivity: LoginTouchActivity) = inject(loginTouchActivity)
         override fun injectSplashActivity(splashActivity: SplashActivity) = inject(splashActivity)
         override fun injectHomeActivity(homeActivity: HomeActivity) = inject(homeActivity)
@@ -122,6 +124,7 @@ class ScreenTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
                 .newInstance(viewModels.keys.map { it.name }.toSet(), ViewModels())
         override fun injectWorkingShiftTicketsActivity(workingShiftTicketsActivity: WorkingShiftTicketsActivity) =
             inject(workingShiftTicketsActivity)
+        override fun injectHomeV2Activity(homeV2Activity: HomeV2Activity) = inject(homeV2Activity)
     }
 
     /** The screens' fragments: [injectFragment] fills each as its injector would. */
@@ -135,7 +138,7 @@ class ScreenTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
         OrderHistoryDetailDialogFragment_GeneratedInjector, OrderInfoHistoryDetailFragment_GeneratedInjector,
         OrderDeliveryInfoHistoryDetailFragment_GeneratedInjector,
         TouchChooseServiceStaffDialogFragment_GeneratedInjector, CloseWorkingShiftFragment_GeneratedInjector,
-        DetailWorkingShiftFragment_GeneratedInjector {
+        DetailWorkingShiftFragment_GeneratedInjector, OrderTouchV2Fragment_GeneratedInjector {
         override fun fragment(fragment: Fragment): FragmentComponentBuilder = this
         override fun build(): FragmentComponent = this
         override fun injectTableParentFragment(tableParentFragment: TableParentFragment) = injectFragment(tableParentFragment)
@@ -162,6 +165,7 @@ class ScreenTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
             injectFragment(closeWorkingShiftFragment)
         override fun injectDetailWorkingShiftFragment(detailWorkingShiftFragment: DetailWorkingShiftFragment) =
             injectFragment(detailWorkingShiftFragment)
+        override fun injectOrderTouchV2Fragment(orderTouchV2Fragment: OrderTouchV2Fragment) = injectFragment(orderTouchV2Fragment)
     }
 
     private inner class ViewModels : ViewModelComponentBuilder {
