@@ -46,4 +46,22 @@ class PrinterManager(context: Context) {
     fun pingPrinter(printerInfo: PrinterInfo, callback: (Boolean) -> Unit) {
         callback(printerInfo.hasAddress())
     }
+
+    /**
+     * Reboots the serial or network printer of [type] at [address] and tells [callback] whether it
+     * went through. Without a device there is nothing to reboot: false.
+     */
+    fun rebootSerialOrNetworkPrinter(type: Int, address: String, callback: (Boolean) -> Unit) = callback(false)
+
+    init {
+        current = this
+    }
+
+    companion object {
+        @Volatile
+        private var current: PrinterManager? = null
+
+        /** The SDK's manager: the one the app made last. */
+        fun instance(): PrinterManager = current ?: error("no PrinterManager made yet")
+    }
 }

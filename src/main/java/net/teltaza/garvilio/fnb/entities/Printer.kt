@@ -219,4 +219,8 @@ class Printer : Serializable {
         val PRINT_MAX_BUILD_88IV = 2
 
     }
+
+    /** Firmware version the printer reported, when it was read from the device. */
+    @JsonIgnore
+    var fmwVersion: String? = null
 }

@@ -26,4 +26,7 @@ class ProductShelves : Serializable {
      */
     @JsonIgnore
     var selected: Boolean = false
+
+    /** The shelf pickers show the name. */
+    override fun toString() = name
 }

@@ -31,6 +31,9 @@ import net.teltaza.garvilio.postouch.fnb.utils.Utils
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
 import net.teltaza.garvilio.postouch.fnb.utils.extension.visible
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
+import unnamed.PrinterFirmwareChecker
+import unnamed.PrinterManager
+import unnamed.runFirmwareUpdate
 
 /**
  * Dialog with five tabs, of which only the checked one is shown: timing log, per-id averages,
@@ -210,7 +213,7 @@ class LogTimePerformanceDialog :
             // GlobalScope background coroutine.
             lifecycleScope.launch {
                 msgSb.append("${df.format(Date())}:${msg}\n")
-                binding.msgTv.text = msgSb.toString()
+                binding.msgTv.setText(msgSb.toString())
             }
         }
     }

@@ -187,3 +187,11 @@ private fun SharedPreferences.setCurrentServer(server: String) {
     }
 }
 //endregion
+
+/** Explains first (onRationale) when the user turned the permission down before, else asks at once. */
+fun Context.doRequestPermission(permissions: List<String>, onRationale: () -> Unit, onRequest: () -> Unit) {
+    var ctx: Context? = this
+    while (ctx !is Activity && ctx is android.content.ContextWrapper) ctx = ctx.baseContext
+    val activity = ctx as? Activity
+    if (activity != null && permissions.any { androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, it) }) onRationale() else onRequest()
+}

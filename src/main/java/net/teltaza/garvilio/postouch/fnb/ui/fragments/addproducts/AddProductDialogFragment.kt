@@ -24,6 +24,7 @@ import net.teltaza.garvilio.fnb.entities.Category
 import net.teltaza.garvilio.fnb.entities.Product
 import net.teltaza.garvilio.fnb.entities.ProductShelves
 import net.teltaza.garvilio.fnb.pos.utils.ISO4217.parseMoney
+import net.teltaza.garvilio.fnb.pos.utils.formatNumber
 import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.postouch.fnb.databinding.FragmentAddProductBinding
@@ -34,12 +35,15 @@ import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchConfirmDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchSelectionPopup
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.addproducts.AddProductViewModel
 import net.teltaza.garvilio.postouch.fnb.utils.FileUtils
-import net.teltaza.garvilio.postouch.fnb.utils.setProductShelvesAdapterAutoCompleteTextView
+import net.teltaza.garvilio.postouch.fnb.utils.setAdapterAutoCompleteTextView
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.model.OrderItemSelector
 import net.teltaza.garvilio.postouch.fnb.utils.extension.checkDiffAndSetText
+import net.teltaza.garvilio.postouch.fnb.utils.extension.doRequestPermission
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrDefault
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getValueAfterTextChange
 import net.teltaza.garvilio.postouch.fnb.utils.extension.onUserEnter
 import net.teltaza.garvilio.postouch.fnb.utils.extension.postValue
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 import net.teltaza.garvilio.postouch.fnb.utils.extension.showTouchToast
 import net.teltaza.garvilio.postouch.fnb.utils.extension.validatePriceAfterTextChange
 import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
@@ -48,9 +52,6 @@ import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
 import net.teltaza.garvilio.postouch.fnb.widget.TouchLabelEdittextLayout
 import unnamed.TreeNode
 import unnamed.TreeView
-import unnamed.doRequestPermission
-import unnamed.format
-import unnamed.setVisible
 
 /**
  * A dialog for creating a product. onSave receives the created product and the category selected
@@ -117,8 +118,8 @@ class AddProductDialogFragment(
 
         binding.apply {
             with(tvLabelName) {
-                setListener(object : TouchLabelEdittextLayout.TouchLabelEdittextLayoutListener {
-                    override fun showTooltip() {
+                listener = object : TouchLabelEdittextLayout.TouchLabelListener {
+                    override fun onActivate() {
                         // When the fragment has no context, the tooltip is skipped instead of
                         // crashing.
                         val tooltipPopup = ProductNameTooltipPopup(this@AddProductDialogFragment.context ?: return).apply {
@@ -128,16 +129,16 @@ class AddProductDialogFragment(
 
                         tooltipPopup.showOnTop(
                             anchor = binding.etProductName,
-                            xOff = binding.tvLabelName.measuredWidth,
-                            yOff = binding.etProductName.measuredHeight - mainPadding
+                            offsetX = binding.tvLabelName.measuredWidth,
+                            offsetY = binding.etProductName.measuredHeight - mainPadding
                         )
                     }
-                })
+                }
             }
 
             with(tvLabelType) {
-                setListener(object : TouchLabelEdittextLayout.TouchLabelEdittextLayoutListener {
-                    override fun showTooltip() {
+                listener = object : TouchLabelEdittextLayout.TouchLabelListener {
+                    override fun onActivate() {
                         val tooltipPopup = ProductTooltipVerticalPopup(this@AddProductDialogFragment.context ?: return).apply {
                             val msg = getString(R.string.cashier_add_product_menu_type_tooltip)
                             setData(msg)
@@ -145,17 +146,17 @@ class AddProductDialogFragment(
 
                         tooltipPopup.showOnTop(
                             anchor = binding.tvLabelType,
-                            xOff = -subPadding,
-                            yOff = binding.tvLabelType.measuredHeight,
+                            offsetX = -subPadding,
+                            offsetY = binding.tvLabelType.measuredHeight,
                         )
 
                     }
-                })
+                }
             }
 
             with(tvLabelCost) {
-                setListener(object : TouchLabelEdittextLayout.TouchLabelEdittextLayoutListener {
-                    override fun showTooltip() {
+                listener = object : TouchLabelEdittextLayout.TouchLabelListener {
+                    override fun onActivate() {
                         val tooltipPopup = ProductTooltipVerticalPopup(this@AddProductDialogFragment.context ?: return).apply {
                             val msg = getString(R.string.cashier_add_product_cost_price_tooltip)
                             setData(msg)
@@ -163,17 +164,17 @@ class AddProductDialogFragment(
 
                         tooltipPopup.showOnTop(
                             anchor = binding.tvLabelCost,
-                            xOff = -subPadding,
-                            yOff = binding.tvLabelCost.measuredHeight
+                            offsetX = -subPadding,
+                            offsetY = binding.tvLabelCost.measuredHeight
                         )
 
                     }
-                })
+                }
             }
 
             with(tvLabelStock) {
-                setListener(object : TouchLabelEdittextLayout.TouchLabelEdittextLayoutListener {
-                    override fun showTooltip() {
+                listener = object : TouchLabelEdittextLayout.TouchLabelListener {
+                    override fun onActivate() {
                         val tooltipPopup = ProductTooltipVerticalPopup(this@AddProductDialogFragment.context ?: return).apply {
                             val msg = getString(R.string.cashier_add_product_inventory_tooltip)
                             setData(msg)
@@ -181,17 +182,17 @@ class AddProductDialogFragment(
 
                         tooltipPopup.showOnTop(
                             anchor = binding.tvLabelStock,
-                            xOff = -subPadding * 15,
-                            yOff = binding.tvLabelStock.measuredHeight
+                            offsetX = -subPadding * 15,
+                            offsetY = binding.tvLabelStock.measuredHeight
                         )
 
                     }
-                })
+                }
             }
 
             with(tvLabelPosition) {
-                setListener(object : TouchLabelEdittextLayout.TouchLabelEdittextLayoutListener {
-                    override fun showTooltip() {
+                listener = object : TouchLabelEdittextLayout.TouchLabelListener {
+                    override fun onActivate() {
                         val tooltipPopup = ProductTooltipVerticalPopup(this@AddProductDialogFragment.context ?: return).apply {
                             val msg = getString(R.string.cashier_add_product_position_tooltip)
                             setData(msg)
@@ -199,16 +200,16 @@ class AddProductDialogFragment(
 
                         tooltipPopup.showOnTop(
                             anchor = binding.tvLabelPosition,
-                            xOff = -(subPadding * 5),
-                            yOff = binding.tvLabelPosition.measuredHeight
+                            offsetX = -(subPadding * 5),
+                            offsetY = binding.tvLabelPosition.measuredHeight
                         )
                     }
-                })
+                }
             }
 
             with(tvLabelCategory) {
-                setListener(object : TouchLabelEdittextLayout.TouchLabelEdittextLayoutListener {
-                    override fun showTooltip() {
+                listener = object : TouchLabelEdittextLayout.TouchLabelListener {
+                    override fun onActivate() {
                         val tooltipPopup = ProductTooltipVerticalPopup(this@AddProductDialogFragment.context ?: return).apply {
                             val msg = getString(R.string.cashier_add_product_group_tooltip)
                             setData(msg)
@@ -216,11 +217,11 @@ class AddProductDialogFragment(
 
                         tooltipPopup.showOnTop(
                             anchor = binding.tvLabelCategory,
-                            xOff = -subPadding,
-                            yOff = binding.tvLabelCategory.measuredHeight
+                            offsetX = -subPadding,
+                            offsetY = binding.tvLabelCategory.measuredHeight
                         )
                     }
-                })
+                }
             }
 
             // Add Position -> click
@@ -236,36 +237,36 @@ class AddProductDialogFragment(
                 val context = context ?: return@setOnClickListener
                 TouchAddProductCategoryDialog(
                     context,
-                    viewModel.categoriesSelectionItem.getOrDefault(emptyList())
-                ) { category ->
-                    viewModel.createProductCategory(category)
+                    viewModel.categoriesSelectionItem.getOrDefault(emptyList()).map { OrderItemSelector(it.value, it.title.orEmpty(), it.selectablePayload, it.isSelected) }
+                ) { name, parentId ->
+                    viewModel.createProductCategory(name, parentId)
                 }.show()
             }
 
 
             with(etProductName) {
-                onUserEnter(700L) { text ->
+                onUserEnter { text ->
                     viewModel.checkProductName(text.toString())
                 }
             }
 
             with(etProductPrice) {
                 validatePriceAfterTextChange()
-                onUserEnter(700L) { text ->
+                onUserEnter { text ->
                     viewModel.checkProductPrice(text.toString())
                 }
             }
 
             with(etProductCost) {
                 validatePriceAfterTextChange()
-                onUserEnter(700L) { text ->
+                onUserEnter { text ->
                     viewModel.checkProductCost(text.toString())
                 }
             }
 
             with(etProductStock) {
                 validatePriceAfterTextChange()
-                onUserEnter(700L) { text ->
+                onUserEnter { text ->
                     viewModel.checkProductStack(text.toString())
                 }
             }
@@ -285,13 +286,13 @@ class AddProductDialogFragment(
 
             priceSale.observe(viewLifecycleOwner) { priceSale ->
                 binding.etProductPrice.checkDiffAndSetTextCurrency(
-                    priceSale.parseMoney().format("###,###,###,###.##")
+                    priceSale.parseMoney().formatNumber("###,###,###,###.##")
                 )
             }
 
             priceCost.observe(viewLifecycleOwner) { priceCost ->
                 binding.etProductCost.checkDiffAndSetTextCurrency(
-                    priceCost.parseMoney().format("###,###,###,###.##")
+                    priceCost.parseMoney().formatNumber("###,###,###,###.##")
                 )
             }
 
@@ -384,8 +385,8 @@ class AddProductDialogFragment(
                     binding.searchShelvesDropdown.dismissDropDown()
                 } else {
                     binding.searchShelvesDropdown.showDropDown()
-                    binding.searchShelvesDropdown.setProductShelvesAdapterAutoCompleteTextView(
-                        true,
+                    setAdapterAutoCompleteTextView(
+                        binding.searchShelvesDropdown, true,
                         search
                     ) { shelves ->
                         addShelvesToGroup(shelves)
@@ -407,7 +408,7 @@ class AddProductDialogFragment(
 
                         showTouchToast(
                             getString(R.string.cashier_add_product_noti_add_position_success),
-                            status = CustomToast.ToastStatus.SUCCESS
+                            type = CustomToast.ToastStatus.SUCCESS
                         )
                     }
 
@@ -433,7 +434,7 @@ class AddProductDialogFragment(
 
                         showTouchToast(
                             getString(R.string.cashier_add_product_noti_add_new_group_success),
-                            status = CustomToast.ToastStatus.SUCCESS
+                            type = CustomToast.ToastStatus.SUCCESS
                         )
                     }
 
@@ -463,7 +464,7 @@ class AddProductDialogFragment(
                         )
                         showTouchToast(
                             getString(R.string.msg_create_product_success),
-                            status = CustomToast.ToastStatus.SUCCESS
+                            type = CustomToast.ToastStatus.SUCCESS
                         )
                         lifecycleScope.launch(Dispatchers.IO) {
                         }
@@ -527,10 +528,10 @@ class AddProductDialogFragment(
         TouchConfirmDialog(
             context = context,
             title = getString(R.string.str_cancel_save_product),
-            subTitle = getString(R.string.str_confirm_cancel_save_product),
-            cancelText = getString(R.string.str_cancel_not_save),
-            okText = getString(R.string.back),
-            onOkLicked = {
+            message = getString(R.string.str_confirm_cancel_save_product),
+            negativeTitle = getString(R.string.str_cancel_not_save),
+            positiveTitle = getString(R.string.back),
+            onPositiveButtonClickListener = {
                 it.dismiss()
                 dismiss()
             }
@@ -544,7 +545,7 @@ class AddProductDialogFragment(
                 // current list.
                 setData(viewModel.productGroupOptions)
                 // The popup is given the width of the field it drops from.
-                show(binding.tvProductType, 0, 0, binding.tvProductType.measuredWidth)
+                show(this@AddProductDialogFragment.binding.tvProductType, 0, 0, this@AddProductDialogFragment.binding.tvProductType.measuredWidth)
             }
         }
     }
@@ -556,9 +557,9 @@ class AddProductDialogFragment(
             rvProductImage.layoutManager = layoutManager
             rvProductImage.addItemDecoration(
                 GridSpacingItemDecoration(
-                    spanCount = 5,
-                    spacing = requireContext().resources.getDimension(R.dimen.dp_10).toInt(),
-                    topBottomSpacing = requireContext().resources.getDimension(R.dimen.dp_10).toInt()
+                    5,
+                    requireContext().resources.getDimension(R.dimen.dp_10).toInt(),
+                    requireContext().resources.getDimension(R.dimen.dp_10).toInt()
                 )
             )
         }
@@ -578,7 +579,7 @@ class AddProductDialogFragment(
             }
 
             with(etSearchShelves) {
-                getValueAfterTextChange(delayTextChange = 200L) { input ->
+                getValueAfterTextChange(duration = 200L) { input ->
                     viewModel.queryShelves.postValue(input.toString())
                 }
             }
@@ -598,7 +599,7 @@ class AddProductDialogFragment(
 
             // Choose Category
             with(edtSearchCategory) {
-                getValueAfterTextChange(delayTextChange = 200L) { input ->
+                getValueAfterTextChange(duration = 200L) { input ->
                     viewModel.queryCategory.postValue(input.toString())
                 }
             }
@@ -618,7 +619,7 @@ class AddProductDialogFragment(
         }
         val context = context ?: return
         // When no file can be resolved from the URI, the image is dropped without a message.
-        FileUtils.getFileFromUri(uri, context)?.let { imageFile ->
+        with(FileUtils) { uri.getFileFromUri(context) }.let { imageFile ->
             val fileLength = imageFile.length() / 1024
             when {
                 fileLength <= MAX_SIZE_IMAGE_FILE -> {
@@ -637,7 +638,7 @@ class AddProductDialogFragment(
      * would throw.
      */
     private val pickImageForResult =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), onResult = {
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), {
             pickImageForResult(it)
         })
 

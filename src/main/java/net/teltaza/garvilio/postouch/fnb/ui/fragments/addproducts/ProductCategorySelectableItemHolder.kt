@@ -11,9 +11,9 @@ import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemTreenodeAddProductCategoryBinding
 import net.teltaza.garvilio.postouch.fnb.databinding.LayoutTopIndentBinding
 import androidx.core.content.res.ResourcesCompat
-import unnamed.Logger
 import unnamed.TreeNode
-import unnamed.ViewUtils
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
+import timber.log.Timber
 
 /**
  * Tree row for one category. onSelect gets the tapped category, or a new empty Category when the
@@ -82,7 +82,7 @@ class ProductCategorySelectableItemHolder(context: Context, private val onSelect
         // A top-level category gets no indent and a grandchild gets one. Each indent goes in at
         // index 0, ahead of the row content.
         while (ancestor != null && ancestor.parent != null) {
-            Logger.log((ancestor.value as Category).name)
+            Timber.d((ancestor.value as Category).name)
             val indent = LayoutTopIndentBinding.inflate(LayoutInflater.from(context))
             binding.parentLayout.addView(indent.root, 0, ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -102,7 +102,7 @@ class ProductCategorySelectableItemHolder(context: Context, private val onSelect
             setTextColorRes(if (mNode.isSelected) R.color.color_primary else R.color.neutral_01)
             isSelected = mNode.isSelected
         }
-        ViewUtils.setVisible(binding.ivChecked, mNode.isSelected)
+        binding.ivChecked.setVisible(mNode.isSelected)
     }
 
     companion object {

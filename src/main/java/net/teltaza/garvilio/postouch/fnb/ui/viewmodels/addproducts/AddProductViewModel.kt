@@ -1,6 +1,16 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels.addproducts
 
+import android.net.Uri
 import java.util.ArrayList
+import kotlinx.coroutines.withContext
+import net.teltaza.garvilio.fnb.entities.create_new_product.CategoryRequest
+import net.teltaza.garvilio.fnb.entities.create_new_product.CreateCategoryRequest
+import net.teltaza.garvilio.fnb.entities.create_new_product.CreateShelvesRequest
+import net.teltaza.garvilio.fnb.entities.create_new_product.ShelvesRequest
+import net.teltaza.garvilio.fnb.pos.utils.ISO4217
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.addproduct.AddImageItemView
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.addproduct.AddImageProductItemAdapter
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.model.OrderItemSelector
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -425,5 +435,103 @@ class AddProductViewModel @Inject constructor(
      */
     private fun <T> updateAsync(liveData: MutableLiveData<T>, block: suspend () -> T) {
         viewModelScope.launch(ioContext) { BaseViewModel.postValue(liveData, block()) }
+    }
+
+    // The add-product dialog's names for the members above
+    val queryCategory = categoryKeyword
+    val queryShelves = shelvesKeyword
+    val getSearchShelvesResult = searchShelvesResult
+    val categoriesDisplayItem = searchedCategories
+    val categorySelected = selectedCategory
+    val inputSearchCategory = categoryName
+    val textProductGroupSelected = productTypeSummary
+    val validateData = isDataValid
+    val priceSale = basePrice
+    val priceCost = cost
+    val createProductShelvesProcess = shelvesResult
+    val createProductCategoryProcess = categoryResult
+    val createProductProcess = addProductResult
+
+    /** Stock typed on the form; the create request has no field for it. */
+    val productStock = MutableLiveData("0")
+
+    /** Picked images, then the add tile last. */
+    val productImages = MutableLiveData(listOf(AddImageItemView()))
+    private val createdShelves = ArrayList<ProductShelves>()
+
+    val productGroupOptions
+        get() = productTypes.value.map { OrderItemSelector(it.value, it.title.orEmpty(), it.selectablePayload, it.isSelected) }
+
+    fun setProductGroupSelected(item: OrderItemSelector<ProductGroup>) = selectProductGroup(item.data)
+
+    fun isDataChanged() = hasChanges()
+
+    fun checkProductName(text: String) { productNameInput.value = text }
+    fun checkProductPrice(text: String) { basePriceInput.value = plainNumber(text) }
+    fun checkProductCost(text: String) { costInput.value = plainNumber(text) }
+    fun checkProductStack(text: String) { productStock.value = plainNumber(text) }
+
+    private fun plainNumber(text: String) = ISO4217.parseMoney(text).let { if (it % 1.0 == 0.0) it.toLong().toString() else it.toString() }
+
+    /** An empty Category (id -1) clears the choice. */
+    fun setCategorySelected(category: Category) = selectCategory(category.takeIf { it.id != -1L })
+
+    fun clearInputCategory() {
+        selectCategory(null)
+        searchedCategories.value = searchedCategories.value
+    }
+
+    fun addImages(uris: List<Uri>) {
+        val images = productImages.value.orEmpty().filter { it.uri != null } +
+            uris.map { AddImageItemView(it, AddImageProductItemAdapter.TYPE_DELETE) }
+        productImages.value = images + AddImageItemView()
+    }
+
+    fun removeImage(position: Int) {
+        productImages.value = productImages.value.orEmpty().filterIndexed { i, it -> i != position || it.uri == null }
+    }
+
+    fun addProductShelves(id: Int) {
+        val shelf = (productShelves.value.orEmpty() + createdShelves).firstOrNull { it.id.toInt() == id } ?: return
+        if (addedEmptyShelves.none { it.id == shelf.id }) addedEmptyShelves.add(shelf)
+    }
+
+    fun removeProductShelves(id: Int) {
+        addedEmptyShelves.removeAll { it.id.toInt() == id }
+    }
+
+    fun createProductShelves(name: String) = viewModelScope.launch {
+        shelvesResult.value = RetrieveDataState.Start
+        shelvesResult.value = runCatching {
+            withContext(ioContext) {
+                createShelvesInteract.execute(CreateShelvesInteract.Param(CreateShelvesRequest(ShelvesRequest(name))))
+            }
+        }.fold({ createdShelves.add(it); RetrieveDataState.Success(it) }, { RetrieveDataState.Failure(it) })
+    }
+
+    /** parentId 0: a top-level category. The new category is kept on the device and chosen. */
+    fun createProductCategory(name: String, parentId: Long) = viewModelScope.launch {
+        categoryResult.value = RetrieveDataState.Start
+        categoryResult.value = runCatching {
+            withContext(ioContext) {
+                createCategoryInteract.execute(
+                    CreateCategoryInteract.Param(CreateCategoryRequest(CategoryRequest(name, parentId.takeIf { it > 0 })))
+                ).also { saveCategoryInteract.execute(SaveCategoryInteract.Param(it)) }
+            }
+        }.fold({ selectCategory(it); RetrieveDataState.Success(it) }, { RetrieveDataState.Failure(it) })
+    }
+
+    /** Sends the product with its images; the created product is kept on the device. */
+    fun save() = viewModelScope.launch {
+        addProductResult.value = RetrieveDataState.Start
+        addProductResult.value = runCatching {
+            withContext(ioContext) {
+                val images = productImages.value.orEmpty().mapNotNull { it.uri }
+                val product = addProductInteract.execute(AddProductInteract.Param(ArrayList(buildCreateProductRequest()), images))
+                    ?: throw AppException(message = resourceProvider.getStringApp(R.string.error_common))
+                saveProductInteract.execute(SaveProductInteract.Param(product))
+                product
+            }
+        }.fold({ RetrieveDataState.Success(it) }, { RetrieveDataState.Failure(it) })
     }
 }
