@@ -38,6 +38,8 @@ import net.teltaza.garvilio.postouch.fnb.ui.reservation.SelectTableReservationDi
 import net.teltaza.garvilio.postouch.fnb.ui.reservation.SelectTableReservationDialog_GeneratedInjector
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchAdjustItemPriceDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchAdjustItemPriceDialog_GeneratedInjector
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.addproducts.AddProductDialogFragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.addproducts.AddProductDialogFragment_GeneratedInjector
 
 /**
  * The application of the screen tests: the app as the manifest starts it, standing in for its Hilt
@@ -116,7 +118,8 @@ class ScreenTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
         DefaultViewModelFactories.FragmentEntryPoint, TableParentFragment_GeneratedInjector,
         TableChildTouchFragment_GeneratedInjector, OpenWorkingShiftFragment_GeneratedInjector,
         SummaryOfDayDialogFragment_GeneratedInjector, AddPrinterDialogFragment_GeneratedInjector,
-        SelectTableReservationDialog_GeneratedInjector, TouchAdjustItemPriceDialog_GeneratedInjector {
+        SelectTableReservationDialog_GeneratedInjector, TouchAdjustItemPriceDialog_GeneratedInjector,
+        AddProductDialogFragment_GeneratedInjector {
         override fun fragment(fragment: Fragment): FragmentComponentBuilder = this
         override fun build(): FragmentComponent = this
         override fun injectTableParentFragment(tableParentFragment: TableParentFragment) = injectFragment(tableParentFragment)
@@ -135,6 +138,8 @@ class ScreenTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
             Screen().hiltInternalFactoryFactory
         override fun injectTouchAdjustItemPriceDialog(touchAdjustItemPriceDialog: TouchAdjustItemPriceDialog) =
             injectFragment(touchAdjustItemPriceDialog)
+        override fun injectAddProductDialogFragment(addProductDialogFragment: AddProductDialogFragment) =
+            injectFragment(addProductDialogFragment)
     }
 
     private inner class ViewModels : ViewModelComponentBuilder {

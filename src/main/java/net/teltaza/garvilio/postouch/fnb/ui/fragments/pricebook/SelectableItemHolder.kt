@@ -10,10 +10,10 @@ import net.teltaza.garvilio.fnb.entities.Category
 import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemTreenodeSelectableBinding
 import net.teltaza.garvilio.postouch.fnb.databinding.LayoutTopIndentBinding
-import unnamed.Logger2
+import androidx.core.content.res.ResourcesCompat
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
+import timber.log.Timber
 import unnamed.TreeViewNode
-import unnamed.ViewUtils
-import unnamed.getColorCompat
 
 class SelectableItemHolder(context: Context, private val onSelect: (Long) -> Unit) :
     TreeViewNode.NodeViewHolder<Category>(context) {
@@ -86,7 +86,7 @@ class SelectableItemHolder(context: Context, private val onSelect: (Long) -> Uni
         var parentNode = node.parent
         // The root adds no indent. For root → A → B → node, A and B give two indents.
         while (parentNode != null && parentNode.parent != null) {
-            Logger2.debug((parentNode.value as Category).name)
+            Timber.d((parentNode.value as Category).name)
             val row = LayoutTopIndentBinding.inflate(LayoutInflater.from(context))
             val params = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -103,12 +103,12 @@ class SelectableItemHolder(context: Context, private val onSelect: (Long) -> Uni
 
     override fun toggleSelectionMode(editModeEnabled: Boolean) {
         binding.nodeValue.setTextColorRes(if (mNode.isSelected()) R.color.color_primary else R.color.neutral_01)
-        ViewUtils.setVisible(binding.ivChecked, mNode.isSelected())
+        binding.ivChecked.setVisible(mNode.isSelected())
     }
 
     companion object {
         fun TextView.setTextColorRes(@ColorRes colorId: Int) {
-            return setTextColor(context.resources.getColorCompat(colorId))
+            return setTextColor(ResourcesCompat.getColor(context.resources, colorId, null))
         }
     }
 }
