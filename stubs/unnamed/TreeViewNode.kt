@@ -43,8 +43,14 @@ class TreeViewNode(val value: Any?) {
 }
 
 class TreeViewNodeView(private val context: Context, var root: TreeViewNode) {
-    var selectionModeEnabled = true
+    var selectionModeEnabled = false
+    var defaultViewHolderClass: Class<out TreeViewNode.NodeViewHolder<*>>? = null
     private val rows = HashMap<TreeViewNode, LinearLayout>()
+
+    /** Selection is on, as the library's selectable mode. */
+    fun initialize() {
+        selectionModeEnabled = true
+    }
 
     val view: View
         get() = LinearLayout(context).apply {

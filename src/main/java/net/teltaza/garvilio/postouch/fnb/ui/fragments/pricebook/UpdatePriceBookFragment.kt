@@ -26,8 +26,8 @@ import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.pricebook.UpdatePriceBook
 import net.teltaza.garvilio.postouch.fnb.utils.extension.checkDiffAndSetText
 import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
-import unnamed.mk
-import unnamed.qt9
+import unnamed.TreeViewNode
+import unnamed.TreeViewNodeView
 import unnamed.setTextWithAnimation
 import timber.log.Timber
 
@@ -227,12 +227,12 @@ class UpdatePriceBookFragment : Hilt_UpdatePriceBookFragment<UpdatePriceBookView
 
         viewModel.displayedCategories.observe(viewLifecycleOwner) {
             context?.let { ctx ->
-                val root = qt9(null)
-                root.c = false
+                val root = TreeViewNode(null)
+                root.expanded = false
 
-                val treeView = mk(ctx, root)
-                treeView.g()
-                treeView.c = SelectableItemHolder::class.java
+                val treeView = TreeViewNodeView(ctx, root)
+                treeView.initialize()
+                treeView.defaultViewHolderClass = SelectableItemHolder::class.java
 
                 val treeNodeList = it?.map { category ->
                     val selectedId = viewModel.selectedCategoryId.value ?: -1L
@@ -245,14 +245,14 @@ class UpdatePriceBookFragment : Hilt_UpdatePriceBookFragment<UpdatePriceBookView
                 } ?: emptyList()
 
                 // The root gets its holder and children before it is assigned to treeView.
-                root.d(SelectableItemHolder(ctx, RootSelectCallback(this, root, treeView)))
-                root.c = true
-                root.a(treeNodeList)
-                treeView.a = root
+                root.setViewHolder(SelectableItemHolder(ctx, RootSelectCallback(this, root, treeView)))
+                root.expanded = true
+                root.addChildren(treeNodeList)
+                treeView.root = root
 
                 // Each emission rebuilds the whole tree and replaces the previous one.
                 binding.categoriesTreeContainer.removeAllViews()
-                binding.categoriesTreeContainer.addView(treeView.d())
+                binding.categoriesTreeContainer.addView(treeView.view)
             }
         }
     }
@@ -360,9 +360,9 @@ class UpdatePriceBookFragment : Hilt_UpdatePriceBookFragment<UpdatePriceBookView
             category: Category,
             selectedId: Long?,
             onSelect: (Long) -> Unit = {}
-        ): qt9 {
-            val node = qt9(category)
-            node.d(SelectableItemHolder(context, onSelect))
+        ): TreeViewNode {
+            val node = TreeViewNode(category)
+            node.setViewHolder(SelectableItemHolder(context, onSelect))
 
             // sortedBy is stable, so the second sort decides the order and the first only breaks
             // ties: ranks [2 "B", 1 "C", 2 "A"] end up as 1 "C", 2 "A", 2 "B".
@@ -370,10 +370,10 @@ class UpdatePriceBookFragment : Hilt_UpdatePriceBookFragment<UpdatePriceBookView
                 convertCategory2Tree(context, it, selectedId, onSelect)
             }
 
-            node.a(children)
-            node.c = true
+            node.addChildren(children)
+            node.expanded = true
             // Marks the node whose category id equals selectedId.
-            node.b = category.id == selectedId
+            node.selected = category.id == selectedId
 
             return node
         }
