@@ -77,7 +77,7 @@ class AddProductDialogFragmentTest {
         waitUntil { dialog.viewModel.productName.value == "Pho bo" }
         dialog.binding.etProductPrice.apply { requestFocus(); setText("45000") }
         waitUntil { dialog.viewModel.basePrice.value == "45000" }
-        dialog.binding.categoriesTreeContainer.findViewById<View>(R.id.parentLayout).performClick()
+        dialog.binding.categoriesTreeContainer.findViewById<View>(R.id.parentLayout)!!.performClick()
         waitUntil { dialog.binding.headerPopup.getRightButton().isEnabled }
         dialog.binding.headerPopup.getRightButton().performClick()
         waitUntil { saved != null }
