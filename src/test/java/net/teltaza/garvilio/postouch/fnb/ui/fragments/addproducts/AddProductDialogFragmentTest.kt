@@ -64,7 +64,7 @@ class AddProductDialogFragmentTest {
         app.inject = { LoginTouchActivity_MembersInjector(Provider { cache }).injectMembers(it as LoginTouchActivity) }
         app.injectFragment = { }
         app.viewModels = mapOf(
-            LoginTouchViewModel::class.java to { LoginTouchViewModel(unused(), unused(), unused(), unused(), unused()).apply { this.cache = cache } },
+            LoginTouchViewModel::class.java to { LoginTouchViewModel(unused(), unused(), unused(), unused(), unused()).apply { this.cache = this@AddProductDialogFragmentTest.cache } },
             AddProductViewModel::class.java to ::viewModel
         )
         val screen = Robolectric.buildActivity(LoginTouchActivity::class.java).setup().get()
