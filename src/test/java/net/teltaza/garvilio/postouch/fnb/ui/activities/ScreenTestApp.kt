@@ -52,6 +52,8 @@ import net.teltaza.garvilio.postouch.fnb.ui.fragments.TouchChooseServiceStaffDia
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.TouchChooseServiceStaffDialogFragment_GeneratedInjector
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.OrderTouchV2Fragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.OrderTouchV2Fragment_GeneratedInjector
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.addproducts.AddProductDialogFragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.addproducts.AddProductDialogFragment_GeneratedInjector
 
 /**
  * The application of the screen tests: the app as the manifest starts it, standing in for its Hilt
@@ -138,7 +140,8 @@ class ScreenTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
         OrderHistoryDetailDialogFragment_GeneratedInjector, OrderInfoHistoryDetailFragment_GeneratedInjector,
         OrderDeliveryInfoHistoryDetailFragment_GeneratedInjector,
         TouchChooseServiceStaffDialogFragment_GeneratedInjector, CloseWorkingShiftFragment_GeneratedInjector,
-        DetailWorkingShiftFragment_GeneratedInjector, OrderTouchV2Fragment_GeneratedInjector {
+        DetailWorkingShiftFragment_GeneratedInjector, OrderTouchV2Fragment_GeneratedInjector,
+        AddProductDialogFragment_GeneratedInjector {
         override fun fragment(fragment: Fragment): FragmentComponentBuilder = this
         override fun build(): FragmentComponent = this
         override fun injectTableParentFragment(tableParentFragment: TableParentFragment) = injectFragment(tableParentFragment)
@@ -166,6 +169,8 @@ class ScreenTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
         override fun injectDetailWorkingShiftFragment(detailWorkingShiftFragment: DetailWorkingShiftFragment) =
             injectFragment(detailWorkingShiftFragment)
         override fun injectOrderTouchV2Fragment(orderTouchV2Fragment: OrderTouchV2Fragment) = injectFragment(orderTouchV2Fragment)
+        override fun injectAddProductDialogFragment(addProductDialogFragment: AddProductDialogFragment) =
+            injectFragment(addProductDialogFragment)
     }
 
     private inner class ViewModels : ViewModelComponentBuilder {
