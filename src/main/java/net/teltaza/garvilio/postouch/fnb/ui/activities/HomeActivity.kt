@@ -27,6 +27,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.broadcast.TouchNotificationBroadcast
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.SelectLanguageFragment
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.SettingProductDefaultFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.ProductParentFragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.NotifyDialogFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.TouchHistoryNotifyKitchenDialogFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.home.TableParentFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.OpenWorkingShiftFragment
@@ -341,9 +342,9 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
         private const val ACTIVITIES = "net.teltaza.garvilio.postouch.fnb.ui.activities"
         private val ORDER_HISTORY_ACTIVITY = OrderHistoryActivity::class.java.name
         private val INVOICES_ACTIVITY = InvoicesActivity::class.java.name
-        private const val PRINTER_SETTING_ACTIVITY = "$ACTIVITIES.PrinterSettingActivity"
+        private val PRINTER_SETTING_ACTIVITY = PrinterSettingActivity::class.java.name
         private val WORKING_SHIFT_TICKETS_ACTIVITY = WorkingShiftTicketsActivity::class.java.name
-        private const val NOTIFY_FRAGMENT = "$FRAGMENTS.NotifyDialogFragment"
+        private val NOTIFY_FRAGMENT = NotifyDialogFragment::class.java.name
         private val KITCHEN_HISTORY_FRAGMENT = TouchHistoryNotifyKitchenDialogFragment::class.java.name
         private val OPEN_WORKING_SHIFT_FRAGMENT = OpenWorkingShiftFragment::class.java.name
         private val CLOSE_WORKING_SHIFT_FRAGMENT = CloseWorkingShiftFragment::class.java.name
