@@ -17,8 +17,11 @@ import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.ReservationOrderItem
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.detail.TableRow
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import net.teltaza.garvilio.postouch.fnb.utils.lifecycle.DebounceLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ChooseReservationViewModel(
+@HiltViewModel
+class ChooseReservationViewModel @Inject constructor(
     private val reservationRepository: ReservationRepository,
     private val getCustomerByIdInteract: GetCustomerByIdInteract,
     private val findOrderByReservationUseCase: FindOrderByReservationUseCase,

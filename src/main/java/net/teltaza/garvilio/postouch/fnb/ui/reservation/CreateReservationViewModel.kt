@@ -23,12 +23,15 @@ import net.teltaza.garvilio.postouch.fnb.ui.adapters.model.SelectTableReservatio
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.reservation.AddItemToReservationViewModel.ReservationViewItem
 import net.teltaza.garvilio.postouch.fnb.utils.lifecycle.DebounceLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * The form of a new or an edited reservation: customer, check-in time, guests, tables, pre-ordered
  * items and deposit. Saving sends it to the server through [ReservationRepository].
  */
-class CreateReservationViewModel(
+@HiltViewModel
+class CreateReservationViewModel @Inject constructor(
     private val getListCustomerInteract: GetListCustomerInteract,
     private val searchCustomerUseCase: SearchCustomerUseCase,
     private val reservationRepository: ReservationRepository,

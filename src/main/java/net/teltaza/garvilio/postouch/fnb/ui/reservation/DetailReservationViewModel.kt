@@ -24,8 +24,11 @@ import net.teltaza.garvilio.postouch.fnb.domain.print.CreateReservationPrintTemp
 import net.teltaza.garvilio.postouch.fnb.getString
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import net.teltaza.garvilio.postouch.fnb.utils.exception.ToastException
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class DetailReservationViewModel(
+@HiltViewModel
+class DetailReservationViewModel @Inject constructor(
     stateHandle: SavedStateHandle,
     private val findProductByIdInteract: FindProductByIdInteract,
     internal val reservationRepository: ReservationRepository,

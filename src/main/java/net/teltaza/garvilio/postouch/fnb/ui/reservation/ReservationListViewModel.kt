@@ -33,8 +33,11 @@ import net.teltaza.garvilio.postouch.fnb.getString
 import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.TableReservationViewItem
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import net.teltaza.garvilio.postouch.fnb.utils.lifecycle.DebounceLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ReservationListViewModel(
+@HiltViewModel
+class ReservationListViewModel @Inject constructor(
     private val searchCustomerUseCase: SearchCustomerUseCase,
     private val getListCustomerInteract: GetListCustomerInteract,
     private val reservationRepository: ReservationRepository,

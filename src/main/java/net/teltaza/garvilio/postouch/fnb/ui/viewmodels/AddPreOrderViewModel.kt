@@ -1,6 +1,10 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 /**
  * All behaviour comes from BaseViewModel; this type adds no members.
  */
-class AddPreOrderViewModel : BaseViewModel()
+@HiltViewModel
+class AddPreOrderViewModel @Inject constructor() : BaseViewModel()

@@ -16,6 +16,8 @@ public final class AddPrinterViewModel_HiltModules {
   private AddPrinterViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
     private BindsModule() {
     }

@@ -15,8 +15,11 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.orZero
 import net.teltaza.garvilio.fnb.pos.utils.formatPercent
 import net.teltaza.garvilio.fnb.pos.utils.ISO4217
 import net.teltaza.garvilio.fnb.pos.utils.ISO4217.formatMoney
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ChangeInvoicePriceViewModel(
+@HiltViewModel
+class ChangeInvoicePriceViewModel @Inject constructor(
     private val getCustomerByIdInteract: GetCustomerByIdInteract,
     private val getListDiscountByCustomerInteract: GetListDiscountByCustomerInteract,
     private val getEnableDiscountPercentLiveSettingInteract: GetEnableDiscountPercentLiveSettingInteract,

@@ -1,18 +1,36 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 public final class ChangeInvoicePriceViewModel_HiltModules {
   private ChangeInvoicePriceViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
     private BindsModule() {
     }
 
+    @Binds
+    @IntoMap
+    @StringKey("net.teltaza.garvilio.postouch.fnb.ui.viewmodels.ChangeInvoicePriceViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ChangeInvoicePriceViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -21,6 +39,9 @@ public final class ChangeInvoicePriceViewModel_HiltModules {
      * Returns the fully qualified name of ChangeInvoicePriceViewModel; renaming or moving that
      * class leaves this string stale.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "net.teltaza.garvilio.postouch.fnb.ui.viewmodels.ChangeInvoicePriceViewModel";
     }

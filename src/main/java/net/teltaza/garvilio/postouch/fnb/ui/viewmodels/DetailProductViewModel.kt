@@ -29,8 +29,11 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrDefault
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrEmpty
 import net.teltaza.garvilio.postouch.fnb.utils.extension.toArrayList
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class DetailProductViewModel(
+@HiltViewModel
+class DetailProductViewModel @Inject constructor(
     exceptionHandler: ExceptionHandler,
     savedStateHandle: SavedStateHandle,
     private val getAttributeByIdInteract: GetAttributeByIdInteract,

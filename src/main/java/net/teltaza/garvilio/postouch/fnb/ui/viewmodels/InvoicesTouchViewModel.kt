@@ -13,8 +13,11 @@ import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import net.teltaza.garvilio.fnb.pos.domain.interact.touch.invoice.GetTouchInvoiceInteract
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import net.teltaza.garvilio.fnb.pos.domain.interact.touch.invoice.RemoveTouchInvoiceInteract
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class InvoicesTouchViewModel(
+@HiltViewModel
+class InvoicesTouchViewModel @Inject constructor(
     private val provider: ResourceProvider,
     private val getTouchInvoiceInteract: GetTouchInvoiceInteract,
     private val removeTouchInvoiceInteract: RemoveTouchInvoiceInteract

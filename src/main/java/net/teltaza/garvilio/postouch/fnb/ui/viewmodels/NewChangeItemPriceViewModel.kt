@@ -29,7 +29,9 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.pricebookitem.findall.bypric
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablediscountpercent.get.live.GetEnableDiscountPercentLiveSettingInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.auth.getsetting.live.GetSettingLiveInteract
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 internal class NewChangeItemPriceViewModel @Inject constructor(
     private val resourceProvider: ResourceProvider,
     private val getOrderByIdSyncInteract: GetOrderByIdSyncInteract,

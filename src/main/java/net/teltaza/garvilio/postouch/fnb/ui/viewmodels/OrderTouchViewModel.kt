@@ -183,12 +183,14 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.get as requireValue
 import net.teltaza.garvilio.fnb.pos.utils.roundPrice
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrEmpty as valueOrEmpty
 import net.teltaza.garvilio.postouch.fnb.utils.extension.valueOrNull
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Most derived state here is a LiveData chain that starts at orderId and tableId, runs through
  * checkOrder and order, and feeds the totals, items and menus. Anything that reads
  * order.requireValue() runs only after order has emitted.
  */
+@HiltViewModel
 class OrderTouchViewModel @Inject constructor(
     val tableInteract: TableInteract,
     val priceBookRepository: PriceBookRepository,

@@ -20,8 +20,11 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import net.teltaza.garvilio.fnb.pos.domain.utils.AppLogger
 import unnamed.Html2BitmapConverter
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class PrintEInvoiceViewModel(
+@HiltViewModel
+class PrintEInvoiceViewModel @Inject constructor(
     private val getCurrentPrinterInteract: GetCurrentPrinterInteract,
     private val openCashDrawerInteract: GetOpenCashDrawerInteract,
     private val getShowPopupSettingPrinterInteract: GetShowPopupSettingPrinterInteract,

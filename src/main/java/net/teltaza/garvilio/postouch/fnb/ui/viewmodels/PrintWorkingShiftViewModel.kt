@@ -28,8 +28,11 @@ import unnamed.BitmapPrintContent
 import unnamed.PrintWidth
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import net.teltaza.garvilio.postouch.fnb.data.interact.workingshift.CreatePrintWorkingShiftContentInteract
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class PrintWorkingShiftViewModel(
+@HiltViewModel
+class PrintWorkingShiftViewModel @Inject constructor(
     private val getCurrentPrinterInteract: GetCurrentPrinterInteract,
     private val openCashDrawerInteract: GetOpenCashDrawerInteract,
     private val getShowPopupSettingPrinterInteract: GetShowPopupSettingPrinterInteract,

@@ -10,8 +10,11 @@ import net.teltaza.garvilio.fnb.pos.domain.utils.MeasureTimeUtils
 import net.teltaza.garvilio.fnb.pos.utils.fromISO8601
 import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.fnb.pos.domain.interact.notification.GetNotificationResultInteract
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class RequestPaymentViewModel(
+@HiltViewModel
+class RequestPaymentViewModel @Inject constructor(
     private val getNotificationResultInteract: GetNotificationResultInteract
 ) : BaseViewModel() {
 

@@ -15,7 +15,9 @@ import net.teltaza.garvilio.postouch.fnb.utils.exception.ExceptionHandler
 import net.teltaza.garvilio.fnb.pos.domain.interact.category.getalldb.GetAllCategoryDbInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.printer.update.UpdatePrinterInteract
 import androidx.lifecycle.MutableLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class SelectionProductViewModel @Inject constructor(
     exceptionHandler: ExceptionHandler,
     private val getAllCategoryDbInteract: GetAllCategoryDbInteract,

@@ -20,8 +20,11 @@ import net.teltaza.garvilio.fnb.pos.domain.usecase.invoice.syncInvoice.SyncInvoi
 import net.teltaza.garvilio.postouch.fnb.data.db.InvoiceOfflineDb
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.saveorupdate.SaveOrUpdateOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.invoice.SavePaidOrderToFileInteract
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SyncPaymentTouchViewModel(
+@HiltViewModel
+class SyncPaymentTouchViewModel @Inject constructor(
     val networkConnection: NetworkConnectionRepository,
     val getAllOrderPaidOfflineInteract: GetAllInvoiceOfflineLiveInteract,
     val orderPayInteract: OrderPayInteract,

@@ -20,7 +20,9 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.product.getbycategory.GetPro
 import net.teltaza.garvilio.fnb.pos.domain.repository.PromotionRepository
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import net.teltaza.garvilio.postouch.fnb.utils.extension.get as requireValue
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class TouchChooseGiftProductViewModel @Inject constructor(
     private val resourceProvider: ResourceProvider,
     private val promotionRepository: PromotionRepository,

@@ -8,8 +8,11 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.customer.point.GetCustomerPo
 import net.teltaza.garvilio.postouch.fnb.utils.exception.ExceptionHandler
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.MediatorLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class TouchCustomerInfoDebtViewModel(
+@HiltViewModel
+class TouchCustomerInfoDebtViewModel @Inject constructor(
     exceptionHandler: ExceptionHandler,
     private val customerDebtInteract: GetCustomerDebtInteract,
     private val customerPointInteract: GetCustomerPointInteract

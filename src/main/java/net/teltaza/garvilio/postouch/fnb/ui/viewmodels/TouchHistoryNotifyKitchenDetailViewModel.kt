@@ -18,8 +18,11 @@ import net.teltaza.garvilio.postouch.fnb.utils.exception.ExceptionHandler
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getUnitHistory
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getUnitNew
 import unnamed.formatName
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class TouchHistoryNotifyKitchenDetailViewModel(
+@HiltViewModel
+class TouchHistoryNotifyKitchenDetailViewModel @Inject constructor(
     exceptionHandler: ExceptionHandler,
     private val getOrderByIdInteract: GetOrderByIdInteract,
     private val findProductByIdInteract: FindProductByIdInteract,

@@ -14,8 +14,11 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.TableInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableGroupRepository
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.printer.RequestedRetryPrintInteract
 import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.NotifyKitchenHistoryItem
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class TouchNotifyKitchenHistoryViewModel(
+@HiltViewModel
+class TouchNotifyKitchenHistoryViewModel @Inject constructor(
     exceptionHandler: ExceptionHandler,
     private val getOrderByIdInteract: GetOrderByIdInteract,
     private val getProductByIdInteract: GetProductByIdInteract,

@@ -18,8 +18,11 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.OrderDetailRemovedReposito
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.TableGroupRepository
 import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.NotifyKitchenHistoryItem
 import net.teltaza.garvilio.postouch.fnb.utils.exception.ExceptionHandler
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class V2TouchNotifyKitchenHistoryViewModel(exceptionHandler: ExceptionHandler,
+@HiltViewModel
+class V2TouchNotifyKitchenHistoryViewModel @Inject constructor(exceptionHandler: ExceptionHandler,
                                            private val getOrderByIdInteract: GetOrderByIdInteract,
                                            private val getProductByIdInteract: GetProductByIdInteract,
                                            private val tableInteract: TableInteract,

@@ -21,9 +21,13 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrDefault
 
 import unnamed.BitmapPrintContent
 import unnamed.PrintWidth
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
 
-class PrintHtmlViewModel(
-    val context: Context,
+@HiltViewModel
+class PrintHtmlViewModel @Inject constructor(
+    @ApplicationContext val context: Context,
     private val getCurrentPrinterInteract: GetCurrentPrinterInteract,
     private val openCashDrawerInteract: GetOpenCashDrawerInteract,
     private val getShowPopupSettingPrinterInteract: GetShowPopupSettingPrinterInteract,

@@ -31,8 +31,11 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrDefault
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrEmpty
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrNull
 import net.teltaza.garvilio.postouch.fnb.utils.extension.toArrayList
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class AddItemToReservationViewModel(
+@HiltViewModel
+class AddItemToReservationViewModel @Inject constructor(
     private val getEnableCategoryChildSettingInteract: GetEnableCategoryChildSettingSyncInteract,
     private val getSortProductByNameLiveSettingInteract: GetSortProductByNameLiveSettingInteractImpl,
     private val getAllCategoryLiveInteract: GetAllCategoryLiveInteract,

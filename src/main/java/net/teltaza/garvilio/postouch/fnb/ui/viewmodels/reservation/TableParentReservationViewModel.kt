@@ -23,8 +23,11 @@ import net.teltaza.garvilio.postouch.fnb.ui.adapters.reservation.ItemTableGroup
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrEmpty
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrNull
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class TableParentReservationViewModel(
+@HiltViewModel
+class TableParentReservationViewModel @Inject constructor(
     private val findTableGroupAllSyncInteract: FindTableGroupAllSyncInteract,
     private val getAllTableLiveInteract: GetAllTableLiveInteract,
     private val reservationRepository: ReservationRepository,

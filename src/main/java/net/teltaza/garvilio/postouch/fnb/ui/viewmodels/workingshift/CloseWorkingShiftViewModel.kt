@@ -30,8 +30,11 @@ import androidx.lifecycle.MediatorLiveData
 import net.teltaza.garvilio.fnb.pos.utils.ISO4217
 import androidx.lifecycle.map
 import net.teltaza.garvilio.postouch.fnb.utils.extension.valueOrDefault
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class CloseWorkingShiftViewModel(
+@HiltViewModel
+class CloseWorkingShiftViewModel @Inject constructor(
     private val closeWorkingShiftInteract: CloseWorkingShiftInteract,
     private val getWorkingShiftDetailInteract: GetWorkingShiftDetailInteract,
     private val findUserCurrentSyncInteract: FindUserCurrentSyncInteract,

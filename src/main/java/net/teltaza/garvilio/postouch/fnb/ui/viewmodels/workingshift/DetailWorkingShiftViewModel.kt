@@ -21,8 +21,11 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.workingshift.detail.GetWorki
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import net.teltaza.garvilio.postouch.fnb.data.interact.workingshift.CreatePrintWorkingShiftContentInteract
 import net.teltaza.garvilio.fnb.pos.utils.ISO4217.formatMoney
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class DetailWorkingShiftViewModel(
+@HiltViewModel
+class DetailWorkingShiftViewModel @Inject constructor(
     private val getWorkingShiftDetailInteract: GetWorkingShiftDetailInteract,
     private val findUserCurrentSyncInteract: FindUserCurrentSyncInteract,
     private val createPrintWorkingShiftContentInteract: CreatePrintWorkingShiftContentInteract,

@@ -19,8 +19,11 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.user.current.FindUserCurrent
 import net.teltaza.garvilio.fnb.pos.domain.interact.workingshift.open.OpenWorkingShiftInteract
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import retrofit2.HttpException
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class OpenWorkingShiftViewModel(
+@HiltViewModel
+class OpenWorkingShiftViewModel @Inject constructor(
     val openWorkingShiftInteract: OpenWorkingShiftInteract,
     val findUserCurrentSyncInteract: FindUserCurrentSyncInteract,
     val resourceProvider: ResourceProvider

@@ -22,8 +22,11 @@ import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import net.teltaza.garvilio.fnb.pos.utils.toISO8601
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class WorkingShiftTicketsViewModel constructor(
+@HiltViewModel
+class WorkingShiftTicketsViewModel @Inject constructor(
     private val getAllWorkingShiftsInteract: GetAllWorkingShiftsInteract,
     private val findUserCurrentSyncInteract: FindUserCurrentSyncInteract,
     private val getSessionInteract: GetSessionInteract,

@@ -1,15 +1,30 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels.workingshift;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 public final class WorkingShiftTicketsViewModel_HiltModules {
   private WorkingShiftTicketsViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // The key is the view model's fully qualified class name. It must change if the class is
       // renamed or moved.
@@ -17,10 +32,16 @@ public final class WorkingShiftTicketsViewModel_HiltModules {
     }
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
+    @Binds
+    @IntoMap
+    @StringKey("net.teltaza.garvilio.postouch.fnb.ui.viewmodels.workingshift.WorkingShiftTicketsViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(WorkingShiftTicketsViewModel vm);
   }
 }
