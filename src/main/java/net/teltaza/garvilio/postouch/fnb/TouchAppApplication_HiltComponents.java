@@ -37,6 +37,7 @@ import net.teltaza.garvilio.postouch.fnb.di.HiltProvidesExceptionModule;
 import net.teltaza.garvilio.postouch.fnb.di.HiltViewModelModule;
 import net.teltaza.garvilio.postouch.fnb.di.TouchBindHiltInteractModule;
 import net.teltaza.garvilio.postouch.fnb.di.TouchHiltInteractModule;
+import net.teltaza.garvilio.postouch.fnb.di.data.EventDefaultModule;
 import net.teltaza.garvilio.postouch.fnb.di.data.HiltApiNetworkModule;
 import net.teltaza.garvilio.postouch.fnb.di.data.HiltBindCacheModule;
 import net.teltaza.garvilio.postouch.fnb.di.data.HiltDbModule;
@@ -481,8 +482,7 @@ public final class TouchAppApplication_HiltComponents {
    * web-order screens, must be listed. A class left out has no injection method here, and casting
    * a FragmentC to its injector fails at run time.
    */
-  @Subcomponent(modules = {ViewWithFragmentCBuilderModule.class, TouchBindHiltInteractModule.class,
-      TouchHiltInteractModule.class})
+  @Subcomponent(modules = ViewWithFragmentCBuilderModule.class)
   @FragmentScoped
   public abstract static class FragmentC implements ChangeOrderDialog_GeneratedInjector,
       DetailProductDialog_GeneratedInjector, LogTimePerformanceDialog_GeneratedInjector,
@@ -581,7 +581,8 @@ public final class TouchAppApplication_HiltComponents {
       HiltBindCacheModule.class, HiltDbModule.class, HiltInteract2Module.class, HiltInteractModule.class,
       HiltProvideCacheModule.class, HiltProvideFirebaseModule.class, HiltRealtimeModule.class,
       HiltRepositoryModule.class, HiltTrackingImplModule.class, HiltTrackingModule.class,
-      HiltViewModelModule.class, OrderAggregateEventModule.class})
+      HiltViewModelModule.class, OrderAggregateEventModule.class, EventDefaultModule.class,
+      TouchBindHiltInteractModule.class, TouchHiltInteractModule.class})
   @Singleton
   public abstract static class SingletonC implements FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint,

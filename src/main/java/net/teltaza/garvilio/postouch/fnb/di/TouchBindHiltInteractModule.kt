@@ -3,7 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.di
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.components.SingletonComponent
 import net.teltaza.garvilio.fnb.pos.domain.repository.MenuOnlineRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.WebOrderRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.ProductUserRepository
@@ -24,13 +24,13 @@ import net.teltaza.garvilio.postouch.fnb.data.repository.network.NetworkServerCo
 import net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway.ProductUserRepositoryImpl
 
 /**
- * Every binding here lives in the fragment component. These interfaces can be injected into
- * fragments and their dependencies, but not into app-wide singletons or activities. The bindings
+ * Every binding here lives in the singleton component, since the view models (HomeViewModel,
+ * WebOrderViewModel, SummaryEndOfDayViewModel...) inject these interfaces too. The bindings
  * carry no scope, so each injection point gets a new implementation unless the implementation is
  * scoped itself.
  */
 @Module
-@InstallIn(FragmentComponent::class)
+@InstallIn(SingletonComponent::class)
 abstract class TouchBindHiltInteractModule {
 
     /**

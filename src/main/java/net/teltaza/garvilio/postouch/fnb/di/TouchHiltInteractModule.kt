@@ -4,7 +4,7 @@ import android.content.Context
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import net.teltaza.garvilio.fnb.pos.domain.interact.e_invoice.template.GetAllEInvoiceTempInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.invoice.GetAllPaidOrderFileInteract
@@ -29,11 +29,11 @@ import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 
 /**
  * The providers here carry no scope, so each request builds a fresh interact around the
- * repositories bound in TouchBindHiltInteractModule. Both modules must stay in the fragment
- * component for these dependencies to resolve.
+ * repositories bound in TouchBindHiltInteractModule. Both modules sit in the singleton
+ * component, where the view models that inject these interacts see them.
  */
 @Module
-@InstallIn(FragmentComponent::class)
+@InstallIn(SingletonComponent::class)
 class TouchHiltInteractModule {
 
     @Provides

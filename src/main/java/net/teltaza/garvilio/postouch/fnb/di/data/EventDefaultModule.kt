@@ -3,6 +3,11 @@ package net.teltaza.garvilio.postouch.fnb.di.data
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Build
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import net.teltaza.garvilio.fnb.entities.Country
 import net.teltaza.garvilio.fnb.entities.Currency
 import net.teltaza.garvilio.fnb.entities.Retailer
@@ -14,12 +19,15 @@ import net.teltaza.garvilio.postouch.fnb.data.db.UserDb
 import net.teltaza.garvilio.postouch.fnb.versionName
 import unnamed.EventDefault
 
+@Module
+@InstallIn(SingletonComponent::class)
 class EventDefaultModule {
+    @Provides
     fun provideEventDefault(
         cache: Cache,
         authRepository: AuthRepository,
         userDb: UserDb,
-        context: Context
+        @ApplicationContext context: Context
     ): EventDefault {
         return object : EventDefault {
             override fun getAppName(): String? {

@@ -2081,6 +2081,28 @@ abstract class HiltInteractModule {
     @Binds
     internal abstract fun bindGetPrintingTemplateInteract(impl: GetPrintingTemplateInteractImpl): GetPrintingTemplateInteract
 
+    // Unscoped at this level: singleton-level classes (HiltInteract2Module, BankAccountRepositoryImpl,
+    // CreateTouchOrderTemplateInteractImpl, TouchNotificationService) inject these four stateless interacts.
+    @Binds
+    abstract fun bindSaveOrUpdateOrderInteract(saveOrUpdateOrderInteractImpl: SaveOrUpdateOrderInteractImpl): SaveOrUpdateOrderInteract
+
+    @Binds
+    abstract fun bindUpdateNotificationByIdLocalInteract(impl: UpdateNotificationByIdLocalInteractImpl): UpdateNotificationByIdLocalInteract
+
+    /**
+     * The interface name lacks the "Interact" suffix, but the binding depends only on the types as
+     * written.
+     */
+    @Binds
+    abstract fun bindSetHasDefaultBankAccount(impl: SetHasDefaultBankAccountInteractImpl): SetHasDefaultBankAccount
+
+    /**
+     * The method name does not match the bound types. What is bound is
+     * SaveOrUpdateOrderTemplateInteractImpl to SaveOrUpdateOrderTemplateInteract.
+     */
+    @Binds
+    abstract fun bindSaveTouchSaveOrderTemplateInteract(impl: SaveOrUpdateOrderTemplateInteractImpl): SaveOrUpdateOrderTemplateInteract
+
     /**
      * Installed in ViewModelComponent, so these bindings can only be injected into Hilt ViewModels and
      * the objects they build. An Activity, Fragment or Service asking for any of these interfaces
@@ -2142,10 +2164,6 @@ abstract class HiltInteractModule {
 
         @Binds
         @ViewModelScoped
-        abstract fun bindUpdateNotificationByIdLocalInteract(impl: UpdateNotificationByIdLocalInteractImpl): UpdateNotificationByIdLocalInteract
-
-        @Binds
-        @ViewModelScoped
         abstract fun bindSubScreenInfoInteract(impl: GetSubScreenInfoInteractImpl): GetSubScreenInfoInteract
         /**
          * SessionUseCaseImpl is imported from the data package while the interface is in the domain
@@ -2170,14 +2188,6 @@ abstract class HiltInteractModule {
         @Binds
         @ViewModelScoped
         abstract fun bindSaveOrUpdatePaymentInteract(saveOrUpdatePaymentInteractImpl: SaveOrUpdatePaymentInteractImpl): SaveOrUpdatePaymentInteract
-
-        /**
-         * Any ViewModel that saves orders receives this instance, already scoped to that ViewModel.
-         * Two collaborators of the same ViewModel see the same object.
-         */
-        @Binds
-        @ViewModelScoped
-        abstract fun bindSaveOrUpdateOrderInteract(saveOrUpdateOrderInteractImpl: SaveOrUpdateOrderInteractImpl): SaveOrUpdateOrderInteract
 
         /**
          * Bound in ViewModel scope, so a ViewModel that verifies an OTP gets its own instance. Nothing
@@ -2279,14 +2289,6 @@ abstract class HiltInteractModule {
         @Binds
         @ViewModelScoped
         abstract fun bindSetNumberOfCopiesInvoiceInteract(impl: SetNumberOfCopiesInvoiceInteractImpl): SetNumberOfCopiesInvoiceInteract
-        /**
-         * The interface name lacks the "Interact" suffix, but the binding depends only on the types as
-         * written.
-         */
-        @Binds
-        @ViewModelScoped
-        abstract fun bindSetHasDefaultBankAccount(impl: SetHasDefaultBankAccountInteractImpl): SetHasDefaultBankAccount
-
         @Binds
         @ViewModelScoped
         abstract fun bindSetOpenCashDrawerWhenPrintWorkingShift(impl: SetOpenCashDrawerWhenPrintWorkingShiftInteractImpl): SetOpenCashDrawerWhenPrintWorkingShiftInteract
@@ -2307,14 +2309,6 @@ abstract class HiltInteractModule {
         @Binds
         @ViewModelScoped
         abstract fun bindSetSelectPrintingTemplateBeforePrintingInteract(impl: SetSelectPrintingTemplateBeforePrintingInteractImpl): SetSelectPrintingTemplateBeforePrintingInteract
-
-        /**
-         * The method name does not match the bound types. What is bound is
-         * SaveOrUpdateOrderTemplateInteractImpl to SaveOrUpdateOrderTemplateInteract.
-         */
-        @Binds
-        @ViewModelScoped
-        abstract fun bindSaveTouchSaveOrderTemplateInteract(impl: SaveOrUpdateOrderTemplateInteractImpl): SaveOrUpdateOrderTemplateInteract
 
         @Binds
         @ViewModelScoped

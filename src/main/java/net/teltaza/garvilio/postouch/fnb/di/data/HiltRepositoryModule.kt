@@ -408,4 +408,7 @@ abstract class HiltRepositoryModule {
      */
     @Binds
     abstract fun bindOrderStorageRepository(orderStorageRepositoryImpl: OrderStorageRepositoryImpl): OrderStorageRepository
+
+    @Binds
+    abstract fun bindProductNoteTemplateRepository(impl: ProductNoteTemplateRepositoryImpl): ProductNoteTemplateRepository
 }

@@ -3,12 +3,12 @@ package net.teltaza.garvilio.postouch.fnb.di.data
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.components.SingletonComponent
 import net.teltaza.garvilio.postouch.fnb.data.event.OrderAggregateEvent
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.order.OrderAggregateEventImpl
 
 @Module
-@InstallIn(ViewModelComponent::class)
+@InstallIn(SingletonComponent::class)
 abstract class OrderAggregateEventModule {
 
     @Binds

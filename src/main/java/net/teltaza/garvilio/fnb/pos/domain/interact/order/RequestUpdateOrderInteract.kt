@@ -2,6 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order
 
 import android.content.Context
 import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
 import net.teltaza.garvilio.fnb.entities.Customer
 import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.Order
@@ -40,6 +41,7 @@ abstract class RequestUpdateOrderInteract<P : RequestUpdateOrderInteract.Param> 
     open class Param(val orderId:String, val debounce: Boolean = false, val localOrder:Order?=null) : Interact.Param()
 
     @Inject
+    @ApplicationContext
     lateinit var context: Context
 
     @Inject

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.db.realm
 
+import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.reservation.Reservation
 import net.teltaza.garvilio.postouch.fnb.data.db.DatabaseSource
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.reservation.RealmReservation
@@ -7,6 +8,6 @@ import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.reservation.Real
 /**
  * Implements no Db interface, unlike its siblings; only BaseDbImpl members are available.
  */
-class ReservationDb constructor(mDatabaseSource: DatabaseSource) : BaseDbImpl<Reservation, RealmReservation>(mDatabaseSource) {
+class ReservationDb @Inject constructor(mDatabaseSource: DatabaseSource) : BaseDbImpl<Reservation, RealmReservation>(mDatabaseSource) {
 
 }
