@@ -10,4 +10,7 @@ rm -rf "$out" && mkdir -p "$out"
 cd "$src"
 find . -type f \( -name '*.kt' -o -name '*.java' \) | { grep -v -F -f "$patterns" || true; } | xargs -r -d '\n' cp --parents -t "$out"
 rm -f "$patterns"
+# The Dagger pass writes the component and the factories the tree lacks here; cleared, so that it writes
+# and compiles them again (it skips a class whose source is already here, and -implicit:none leaves it uncompiled).
+rm -rf "$target/generated-sources/annotations"
 echo "included sources: $(find "$out" -type f | wc -l) of $(find . -type f \( -name '*.kt' -o -name '*.java' \) | wc -l)"
