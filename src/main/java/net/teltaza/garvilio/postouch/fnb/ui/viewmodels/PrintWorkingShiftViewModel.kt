@@ -35,8 +35,11 @@ import net.teltaza.garvilio.fnb.pos.domain.utils.LogUtils
 import unnamed.Html2BitmapConverter
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import net.teltaza.garvilio.postouch.fnb.data.interact.workingshift.CreatePrintWorkingShiftContentInteract
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class PrintWorkingShiftViewModel(
+@HiltViewModel
+class PrintWorkingShiftViewModel @Inject constructor(
     private val getCurrentPrinterInteract: GetCurrentPrinterInteract,
     private val openCashDrawerInteract: GetOpenCashDrawerInteract,
     private val getShowPopupSettingPrinterInteract: GetShowPopupSettingPrinterInteract,
