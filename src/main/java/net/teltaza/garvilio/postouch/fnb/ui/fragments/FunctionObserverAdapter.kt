@@ -9,7 +9,7 @@ class FunctionObserverAdapter(private val function: Function1<Any?, Unit>) : Obs
         function(t)
     }
 
-    override val functionDelegate get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         // Adapters wrapping an equal function are equal, and hashCode uses that same function so

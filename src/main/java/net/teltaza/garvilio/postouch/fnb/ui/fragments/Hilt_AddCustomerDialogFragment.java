@@ -49,7 +49,7 @@ public abstract class Hilt_AddCustomerDialogFragment<T extends BaseViewModel, VB
     }
   }
 
-  public GeneratedComponentManagerHolder componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
     return this.getComponentManager();
   }
 

@@ -17,7 +17,7 @@ import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.DialogChooseReservationBinding
 import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.ReservationOrderItem
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchConfirmDialog
-import net.teltaza.garvilio.postouch.fnb.ui.fragments.pricebook.SelectableItemHolder
+import androidx.core.content.ContextCompat
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.detail.TableRow
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.HomeViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderTouchViewModel
@@ -183,9 +183,8 @@ class ChooseReservationDialog :
             .setOnConfigButtonAction { dialog, button ->
                 if (item.isSelected) {
                     button.setBackgroundResource(R.drawable.bg_btn_reservation_ticket)
-                    with(SelectableItemHolder) {
-                        button.setTextColorRes(R.color.txt_button_select_reservation)
-                    }
+                    // As the pricebook SelectableItemHolder.setTextColorRes (not built) does it.
+                    button.setTextColor(ContextCompat.getColor(button.context, R.color.txt_button_select_reservation))
                     button.setText(R.string.cashier_order_reservation_asign_unselect_button)
                 } else {
                     button.setText(R.string.cashier_order_reservation_asign_select_button)

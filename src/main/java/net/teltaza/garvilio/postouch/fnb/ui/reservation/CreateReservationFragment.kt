@@ -38,6 +38,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.inputFilterDecimal
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setBackgroundTint
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
 import net.teltaza.garvilio.postouch.fnb.utils.extension.showToastError
+import net.teltaza.garvilio.postouch.fnb.utils.extension.showToastSuccess
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
 
 @AndroidEntryPoint
@@ -262,8 +263,10 @@ class CreateReservationFragment :
     private fun setupFilterCustomer() {
         val binding = binding
         binding.edtCustomer.doAfterTextChanged {
-            // Only typed text starts a customer search
-            if (binding.edtCustomer.isFocused) {
+            // Only typed text starts a customer search, not the dropdown filling in a chosen one.
+            if (binding.edtCustomer.isFocused && binding.edtCustomer.isPerformingCompletion.not()) {
+                // Clearing the text also clears the selected customer.
+                if (it.isNullOrEmpty()) viewModel.customerSelected.postValue(null)
                 viewModel.searchCustomer.value = it?.toString()
             }
         }
@@ -286,10 +289,28 @@ class CreateReservationFragment :
 
     private fun setupLayoutNumberCustomer(binding: FragmentCreateReservationBinding) {
         binding.layoutQuantityAdult.setOnQuantityChangeListener { quantity ->
-            viewModel.adultPersonNumberLive.value = quantity
+            when {
+                // Zero adults with zero children is reset to 1 adult, so both counts are not zero
+                // together.
+                quantity == 0.0 && binding.layoutQuantityChild.quantity == 0.0 -> {
+                    binding.layoutQuantityAdult.quantity = 1.0
+                }
+                // A negative count is reset to 0 instead of posted.
+                quantity < 0 -> {
+                    binding.layoutQuantityAdult.quantity = 0.0
+                }
+                else -> {
+                    viewModel.adultPersonNumberLive.value = quantity
+                }
+            }
         }
         binding.layoutQuantityChild.setOnQuantityChangeListener { quantity ->
-            viewModel.childPersonNumberLive.value = quantity
+            // A negative count is reset to 0 instead of posted; zero children alone is allowed.
+            if (quantity < 0) {
+                binding.layoutQuantityChild.quantity = 0.0
+            } else {
+                viewModel.childPersonNumberLive.value = quantity
+            }
         }
     }
 
@@ -319,11 +340,14 @@ class CreateReservationFragment :
         //region Time duration
         binding.edtDuration.inputFilterDecimal(3)
         binding.edtDuration.doAfterTextChanged {
-            // Use time is kept in hours; the entered value is in days when the day unit is selected
-            val duration = binding.edtDuration.text.toString().toDoubleOrNull() ?: 0.0
-            // Empty or non-numeric input gives 0, which validateReservation rejects. Example: 2
-            // with the day unit stores 48.
-            viewModel.reservationLive.value?.useTime = if (isSelectDay()) duration * 24.0 else duration
+            // Only edits made while the field has focus update the reservation, not text set from
+            // code. Use time is kept in hours: 2 with the day unit stores 48.
+            if (binding.edtDuration.hasFocus()) {
+                var duration = it.toString().toDoubleOrNull()
+                if (isSelectDay()) duration = duration?.times(24)
+                // Blank or unparsable input falls back to 1.0.
+                viewModel.reservationLive.value?.useTime = duration ?: 1.0
+            }
         }
 
         val edtDurationType = binding.edtDurationType
@@ -364,10 +388,17 @@ class CreateReservationFragment :
                 )
             )
             .setPositive(getString(R.string.common_button_yes)) {
-                // This only updates the phone. The user has to press save again, because
-                // validateReservation returned false.
+                // validateReservation returned false, so the save is started again once the phone is updated.
                 lifecycleScope.launch {
-                    viewModel.updateCustomerPhone(customer, phone)
+                    // The reservation is saved only after the customer update succeeds.
+                    kotlin.runCatching { viewModel.updateCustomerPhone(customer, phone) }
+                        .onFailure { showToastError(it.message ?: "") }
+                        .onSuccess {
+                            showToastSuccess(
+                                getString(R.string.cashier_reservation_create_update_customer_phone_popup_toast_msg, phone, customer.name)
+                            )
+                            saveReservation()
+                        }
                 }
             }
             .setNegative(getString(R.string.cashier_common_button_cancel))
@@ -628,6 +659,8 @@ class CreateReservationFragment :
         binding.btnAddOrderItem.setSafeClick { openSelectProduct() }
         binding.edtAddOrderItem.setSafeClick { openSelectProduct() }
         binding.edtAmount.doAfterTextChanged {
+            // Non-empty text is parsed as money and written back in the currency format.
+            if (it.isNullOrEmpty().not()) binding.edtAmount.checkDiffAndSetTextCurrency(ISO4217.parseMoney(it.toString()).toString())
             // The payment method only matters once a deposit amount is entered
             binding.edtPaymentType.isEnabled = binding.edtAmount.isEnabled && binding.edtAmount.getAmount() > 0
         }
@@ -653,9 +686,19 @@ class CreateReservationFragment :
         // The amount is read on the main thread before the coroutine starts, together with the
         // form snapshot.
         val amount = binding.edtAmount.getAmount()
+        // An id above zero means an existing reservation, so the update toast is used.
+        val isUpdate = reservation.id > 0
         lifecycleScope.launch {
+            showLoading()
             runCatching { viewModel.saveReservation(reservation, amount) }
+                .also { hideLoading() }
                 .onSuccess {
+                    // The list animates the saved reservation's row.
+                    reservationListViewModel.idReservationUpdated = it.id
+                    showToastSuccess(
+                        if (isUpdate) getString(R.string.cashier_reservation_update_success_toast_msg)
+                        else getString(R.string.cashier_reservation_create_success_toast_msg, it.code), 1
+                    )
                     if (isPrint) {
                         // printReservation does the list refresh and the dismissal itself.
                         printReservation(it)
@@ -664,7 +707,7 @@ class CreateReservationFragment :
                         dismissAllowingStateLoss()
                     }
                 }
-                .onFailure { showToastError(it.message ?: "") }
+                .onFailure { showToastError(it.message ?: "", 1) }
         }
     }
 

@@ -72,6 +72,8 @@ import net.teltaza.garvilio.fnb.entities.PriceBook
 import net.teltaza.garvilio.fnb.entities.Printer
 import net.teltaza.garvilio.fnb.entities.Privileges
 import net.teltaza.garvilio.fnb.entities.Product
+import net.teltaza.garvilio.fnb.entities.reservation.Reservation
+import net.teltaza.garvilio.postouch.fnb.domain.AddReservationToOrderUseCase
 import net.teltaza.garvilio.fnb.entities.SaleChannel
 import net.teltaza.garvilio.fnb.entities.Table
 import net.teltaza.garvilio.fnb.entities.User
@@ -280,7 +282,8 @@ class OrderTouchViewModel @Inject constructor(
     val changeNoteOrderInteract: ChangeNoteOrderInteract,
     val changeSaleChannelOrderInteract: ChangeSaleChannelOrderInteract,
     val getAvailablePromotionForOrderInteract: GetAvailablePromotionForOrderInteract,
-    val notificationRepository: NotificationRepository
+    val notificationRepository: NotificationRepository,
+    val addReservationToOrderUseCase: AddReservationToOrderUseCase
 ) : LocationViewModel() {
 
     // Promotion row of the invoice promotions list.
@@ -3067,4 +3070,47 @@ class OrderTouchViewModel @Inject constructor(
                 throw ToastException(message = resourceProvider.getStringApp(R.string.error_common), cause = it)
             }
         }
+
+    /**
+     * An order holding a reservation with a deposit keeps the booking customer: it can't be removed
+     * ([isAddCustomer] true, as the panel's clear button passes) nor changed to another customer.
+     */
+    fun allowUpdateCustomerOrderReservation(customerId: Long, isAddCustomer: Boolean): Boolean {
+        val current = order.valueOrNull() ?: return true
+        if ((current.reservationId ?: 0L) == 0L || current.deposits.isEmpty()) return true
+        return !isAddCustomer && customerId == current.customerId
+    }
+
+    // Ties [reservation] to the current order (checks it in); [addOverTimeFee] also adds its pre-ordered items.
+    fun addReservation(reservation: Reservation, addOverTimeFee: Boolean) = viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+        val changed = order.requireValue().copy()
+        addReservationToOrderUseCase(changed, reservation, addOverTimeFee)
+        order.postValue(changed)
+    }
+
+    // Unties the order from its reservation and drops the deposits that came with it.
+    suspend fun removeReservation() = withContext(Dispatchers.IO) {
+        val current = order.requireValue()
+        val changed = current.copy().apply {
+            reservationId = null
+            deposits = mutableListOf()
+        }
+        if (changed.isTemplateOrder) {
+            saveOrUpdateOrderTemplateInteract.execute(SaveOrUpdateOrderTemplateInteract.Param(changed.toOrderTemplate()))
+        } else {
+            requestCreateOrUpdateOrderInteract.execute(RequestCreateOrUpdateOrderInteract.Param(current, changed))
+        }
+        order.postValue(changed)
+    }
+
+    // A new order on the reservation's first table, with the reservation (and its [products] when given), then opened.
+    suspend fun createOrderFromReservation(reservation: Reservation, products: List<Product>?) {
+        val tableId = reservation.reservationTable?.firstOrNull()?.tableId ?: return
+        val created = withContext(Dispatchers.IO) {
+            createTouchOrderTemplateInteract.execute(CreateTouchOrderTemplateInteract.Param(tableId)).toOrder().also {
+                addReservationToOrderUseCase(it, reservation, !products.isNullOrEmpty())
+            }
+        }
+        chooseTable(created.id, tableId)
+    }
 }
