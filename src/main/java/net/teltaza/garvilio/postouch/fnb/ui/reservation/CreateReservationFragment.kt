@@ -92,6 +92,7 @@ class CreateReservationFragment :
         val reservation = viewModel.reservationLive.value!!
         reservation.note = binding.edtNote.text.toString()
         reservation.code = binding.edtReservationCode.text.toString()
+        reservation.customerId = viewModel.customerSelected.value?.id ?: 0L
         reservation.reservationDetails = (viewModel.listProductItem.value)?.map {
             ReservationDetail(it.product.id, it.quantity, it.note)
         }

@@ -36,6 +36,14 @@ import net.teltaza.garvilio.postouch.fnb.ui.dialog.SummaryOfDayDialogFragment
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.SummaryOfDayDialogFragment_GeneratedInjector
 import net.teltaza.garvilio.postouch.fnb.ui.reservation.SelectTableReservationDialog
 import net.teltaza.garvilio.postouch.fnb.ui.reservation.SelectTableReservationDialog_GeneratedInjector
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.AddCustomerDialogFragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.AddCustomerDialogFragment_GeneratedInjector
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.TouchCustomerInfoFragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.TouchCustomerInfoFragment_GeneratedInjector
+import net.teltaza.garvilio.postouch.fnb.ui.reservation.CreateReservationFragment
+import net.teltaza.garvilio.postouch.fnb.ui.reservation.CreateReservationFragment_GeneratedInjector
+import net.teltaza.garvilio.postouch.fnb.ui.reservation.ReservationListDialog
+import net.teltaza.garvilio.postouch.fnb.ui.reservation.ReservationListDialog_GeneratedInjector
 
 /**
  * The application of the screen tests: the app as the manifest starts it, standing in for its Hilt
@@ -114,7 +122,9 @@ class ScreenTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
         DefaultViewModelFactories.FragmentEntryPoint, TableParentFragment_GeneratedInjector,
         TableChildTouchFragment_GeneratedInjector, OpenWorkingShiftFragment_GeneratedInjector,
         SummaryOfDayDialogFragment_GeneratedInjector, AddPrinterDialogFragment_GeneratedInjector,
-        SelectTableReservationDialog_GeneratedInjector {
+        SelectTableReservationDialog_GeneratedInjector, ReservationListDialog_GeneratedInjector,
+        CreateReservationFragment_GeneratedInjector, TouchCustomerInfoFragment_GeneratedInjector,
+        AddCustomerDialogFragment_GeneratedInjector {
         override fun fragment(fragment: Fragment): FragmentComponentBuilder = this
         override fun build(): FragmentComponent = this
         override fun injectTableParentFragment(tableParentFragment: TableParentFragment) = injectFragment(tableParentFragment)
@@ -128,6 +138,13 @@ class ScreenTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
             injectFragment(addPrinterDialogFragment)
         override fun injectSelectTableReservationDialog(selectTableReservationDialog: SelectTableReservationDialog) =
             injectFragment(selectTableReservationDialog)
+        override fun injectReservationListDialog(reservationListDialog: ReservationListDialog) = injectFragment(reservationListDialog)
+        override fun injectCreateReservationFragment(createReservationFragment: CreateReservationFragment) =
+            injectFragment(createReservationFragment)
+        override fun injectTouchCustomerInfoFragment(touchCustomerInfoFragment: TouchCustomerInfoFragment) =
+            injectFragment(touchCustomerInfoFragment)
+        override fun injectAddCustomerDialogFragment(addCustomerDialogFragment: AddCustomerDialogFragment) =
+            injectFragment(addCustomerDialogFragment)
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             Screen().hiltInternalFactoryFactory
