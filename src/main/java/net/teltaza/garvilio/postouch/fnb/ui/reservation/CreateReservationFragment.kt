@@ -300,7 +300,9 @@ class CreateReservationFragment :
                 quantity < 0 -> {
                     binding.layoutQuantityAdult.quantity = 0.0
                 }
-                else -> {
+                // The observer below sets the count back into the layout, which calls this again:
+                // only a changed count is stored, or the two would call each other without end.
+                quantity != viewModel.adultPersonNumberLive.value -> {
                     viewModel.adultPersonNumberLive.value = quantity
                 }
             }
@@ -309,7 +311,7 @@ class CreateReservationFragment :
             // A negative count is reset to 0 instead of posted; zero children alone is allowed.
             if (quantity < 0) {
                 binding.layoutQuantityChild.quantity = 0.0
-            } else {
+            } else if (quantity != viewModel.childPersonNumberLive.value) {
                 viewModel.childPersonNumberLive.value = quantity
             }
         }
