@@ -54,6 +54,14 @@ import net.teltaza.garvilio.postouch.fnb.ui.fragments.OrderTouchV2Fragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.OrderTouchV2Fragment_GeneratedInjector
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.addproducts.AddProductDialogFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.addproducts.AddProductDialogFragment_GeneratedInjector
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.AddCustomerDialogFragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.AddCustomerDialogFragment_GeneratedInjector
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.TouchCustomerInfoFragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.TouchCustomerInfoFragment_GeneratedInjector
+import net.teltaza.garvilio.postouch.fnb.ui.reservation.CreateReservationFragment
+import net.teltaza.garvilio.postouch.fnb.ui.reservation.CreateReservationFragment_GeneratedInjector
+import net.teltaza.garvilio.postouch.fnb.ui.reservation.ReservationListDialog
+import net.teltaza.garvilio.postouch.fnb.ui.reservation.ReservationListDialog_GeneratedInjector
 
 /**
  * The application of the screen tests: the app as the manifest starts it, standing in for its Hilt
@@ -141,7 +149,9 @@ class ScreenTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
         OrderDeliveryInfoHistoryDetailFragment_GeneratedInjector,
         TouchChooseServiceStaffDialogFragment_GeneratedInjector, CloseWorkingShiftFragment_GeneratedInjector,
         DetailWorkingShiftFragment_GeneratedInjector, OrderTouchV2Fragment_GeneratedInjector,
-        AddProductDialogFragment_GeneratedInjector {
+        AddProductDialogFragment_GeneratedInjector, ReservationListDialog_GeneratedInjector,
+        CreateReservationFragment_GeneratedInjector, TouchCustomerInfoFragment_GeneratedInjector,
+        AddCustomerDialogFragment_GeneratedInjector {
         override fun fragment(fragment: Fragment): FragmentComponentBuilder = this
         override fun build(): FragmentComponent = this
         override fun injectTableParentFragment(tableParentFragment: TableParentFragment) = injectFragment(tableParentFragment)
@@ -155,6 +165,13 @@ class ScreenTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
             injectFragment(addPrinterDialogFragment)
         override fun injectSelectTableReservationDialog(selectTableReservationDialog: SelectTableReservationDialog) =
             injectFragment(selectTableReservationDialog)
+        override fun injectReservationListDialog(reservationListDialog: ReservationListDialog) = injectFragment(reservationListDialog)
+        override fun injectCreateReservationFragment(createReservationFragment: CreateReservationFragment) =
+            injectFragment(createReservationFragment)
+        override fun injectTouchCustomerInfoFragment(touchCustomerInfoFragment: TouchCustomerInfoFragment) =
+            injectFragment(touchCustomerInfoFragment)
+        override fun injectAddCustomerDialogFragment(addCustomerDialogFragment: AddCustomerDialogFragment) =
+            injectFragment(addCustomerDialogFragment)
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             Screen().hiltInternalFactoryFactory
