@@ -154,6 +154,9 @@ open class App : Application(), Configuration.Provider {
          */
         val cookies: MutableList<Cookie> = Collections.synchronizedList(mutableListOf())
     }
+
+    /** The language tag the app was last switched to; screens showing translated names redo them. */
+    val updateLanguage = MutableLiveData<String>()
 }
 
 /**

@@ -21,4 +21,5 @@ fun getDeviceLanguageTag(): String = Resources.getSystem().configuration.locales
  */
 fun setLanguageTag(tag: String) {
     AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(tag))
+    App.shared.updateLanguage.postValue(tag)
 }

@@ -525,7 +525,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
             ChangeOrderDialog.newInstance(
                 id,
                 webOrder,
-                onConfirmListener = { isChanged: Boolean ->
+                onConfirmed = {
                 }
             ).show(childFragmentManager, "ChangeOrderDialog${System.currentTimeMillis()}")
         }
@@ -567,15 +567,15 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
     ) {
         TouchProductNoteDialog(
             context = requireContext(),
-            name = orderDetail.productName,
-            price = orderDetail.price - orderDetail.toppings.sumOf { it.price * it.quantity },
+            productName = orderDetail.productName,
+            originalPrice = orderDetail.price - orderDetail.toppings.sumOf { it.price * it.quantity },
             unit = orderDetail.getUnit(isPOS10Inches()),
             quantity = orderDetail.quantity,
-            note = orderDetail.note,
-            noteTemplate = noteTemplateViewItem,
+            originalNote = orderDetail.note,
+            noteTemplateViewItem = noteTemplateViewItem,
             toppings = toppings,
-            onAddNote = onNote,
-            onSelectTopping = { viewModel.trackingCashierOrderProductAddToppingSelected() }
+            onNote = onNote,
+            selectedToppingListener = { viewModel.trackingCashierOrderProductAddToppingSelected() }
         ).show()
     }
 
@@ -1811,8 +1811,8 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
 
             TouchChangeCustomerOrderDialog(
                 context = requireContext(),
-                currentNumberCustomer = numberCustomer,
-                code = viewModel.orderCode.getOrDefault("")
+                currentNumber = numberCustomer,
+                orderCode = viewModel.orderCodeText.getOrDefault("")
             ) {
             }.show()
         }

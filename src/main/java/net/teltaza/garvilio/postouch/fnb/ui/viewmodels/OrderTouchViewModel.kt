@@ -74,6 +74,9 @@ import net.teltaza.garvilio.fnb.entities.Privileges
 import net.teltaza.garvilio.fnb.entities.Product
 import net.teltaza.garvilio.fnb.entities.SaleChannel
 import net.teltaza.garvilio.fnb.entities.Table
+import net.teltaza.garvilio.fnb.entities.TemplateType
+import net.teltaza.garvilio.fnb.entities.menu_online.RequestOrder
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.model.SelectorCommonItem
 import net.teltaza.garvilio.fnb.entities.User
 import net.teltaza.garvilio.fnb.entities.promotion.PromotionType
 import net.teltaza.garvilio.fnb.entities.toOrder
@@ -3067,4 +3070,107 @@ class OrderTouchViewModel @Inject constructor(
                 throw ToastException(message = resourceProvider.getStringApp(R.string.error_common), cause = it)
             }
         }
+
+    // The order panel's print requests: the template chooser, or a print with the kept template.
+    val selectorTemplatePopup = MutableLiveData(false)
+    val printNotSelectorTemplate = MutableLiveData(false)
+
+    // A paid order to print, and whether its template is chosen first.
+    val ldPrintInvoice = SingleLiveEvent<Pair<Order, Boolean>?>()
+
+    // The bill printed (its content), or an empty one when the bill dialog is to show it instead.
+    val contentPrintState = SingleLiveEvent<RetrieveDataState<String>>()
+
+    private var paidOrderIdValue = ""
+    private var invoiceCodeValue = ""
+    val payedOrderId get() = paidOrderIdValue
+    val invoiceCode get() = invoiceCodeValue
+    fun setPayedOrderId(id: String) { paidOrderIdValue = id }
+    fun setInvoiceCode(code: String) { invoiceCodeValue = code }
+
+    // The invoice templates for the template chooser, the default one picked.
+    val templates: List<SelectorCommonItem>
+        get() {
+            val defaultId = printTemplateRepository.getDefaultPrintTemplate(TemplateType.Invoice.type)?.id
+            return printTemplateRepository.getByType(TemplateType.Invoice.type).map { SelectorCommonItem(it.id, it.id == defaultId, it.name) }
+        }
+
+    fun printNotSelectTemplate() = printOrderBill(null, null)
+    fun setCurrentPrintTemplate(id: Int) = printOrderBill(id, null)
+    fun printNotSelectTemplateInvoice(order: Order) = printOrderBill(null, order)
+    fun setCurrentPrintTemplateInvoice(order: Order, id: Int) = printOrderBill(id, order)
+
+    /**
+     * Prints the bill of [paidOrder], else of the current order, once per invoice copy on the
+     * current printer, after keeping [templateId] as the invoice template when given. With preview
+     * print off it only posts an empty content, and the panel opens the bill dialog instead.
+     */
+    private fun printOrderBill(templateId: Int?, paidOrder: Order?) = viewModelScope.launch(backgroundContext()) {
+        contentPrintState.postValue(RetrieveDataState.Start)
+        if (templateId != null && runCatching {
+                setDefaultInvoicePrintingTemplateInteract.execute(SetDefaultInvoicePrintingTemplateInteract.Param(templateId))
+            }.isFailure) return@launch
+        if (!getPreviewPrintInteract.execute(null)) {
+            contentPrintState.postValue(RetrieveDataState.Success(""))
+            return@launch
+        }
+        val printOrder = paidOrder ?: runCatching {
+            getOrderByIdInteract.execute(GetOrderByIdInteract.Param(orderId.value.orEmpty()))
+        }.getOrNull() ?: return@launch
+        val content = createPrintContentInteract.execute(CreatePrintContentInteract.Param(printOrder, false))
+        val printer = printer.value ?: return@launch
+        val isSupportedUsbPrinter = printer.productId == "30084" && printer.vendorId == "6790" ||
+            printer.productId == "42" && printer.vendorId == "5380"
+        val mode = PrintWidth.BillMode(72.0, enableOpenCashDrawer.value == true, if (isSupportedUsbPrinter) 180 else 203, 2)
+        val copyLabel = resourceProvider.getStringApp(R.string.so_lien_in_text)
+        val bitmaps = (1..getNumberOfCopiesInvoiceInteract.execute(null)).map {
+            Html2BitmapConverter.convert(App.shared, content.replace(copyLabel, "Liên $it"), mode.widthDots)
+        }
+        val request = PrintRequest.Builder(Utils.createPrinterInfo(printer), BitmapPrintContent(bitmaps)).setPrintSetting(mode).build()
+        App.kvPrinterManager.print(request, object : PrintListener {
+            override fun onPrintSuccess() = Unit
+
+            override fun onPrintFailed(throwable: Throwable) = Unit
+        })
+        contentPrintState.postValue(RetrieveDataState.Success(content))
+    }
+
+    // The web order the current order was made from (matched by its code), if any.
+    fun getCurrentWebOrder(): RequestOrder? = order.valueOrNull()?.code?.takeIf { it.isNotEmpty() }
+        ?.let { code -> cache.getRequestOrderWebOrder().firstOrNull { it.orderCode == code } }
+
+    fun isWebOrder(): Boolean = getCurrentWebOrder() != null
+
+    // The table map's orders by table, for the merged-table mark of the panel (tableSelected).
+    fun setTableAndOrderGroup(map: Map<Long, TableViewItem.OrderGroup>) {
+        tableItems.value = map.mapValues { (id, group) -> TableViewItem(Table().also { it.id = id }, group) }
+    }
+
+    // Names the order's table again (e.g. after a language change), as tableNameDisplay does.
+    fun getNameTableDisplay() = viewModelScope.launch(backgroundContext()) {
+        val tableId = order.valueOrNull()?.tableIds?.firstOrNull() ?: return@launch
+        val table = getTableByIdInteract.execute(GetTableByIdInteract.Param(tableId))
+        tableNameDisplay.postValue(
+            if (table.groupId == 0L) table.name
+            else table.name + " / " + getTableGroupByIdInteract.execute(GetTableGroupByIdInteract.Param(table.groupId)).name
+        )
+    }
+
+    // The shop's products, also kept as the cache the order lines are built from.
+    val listAllProduct = loadLiveData { productRepository.getProducts().also { products = it } }
+
+    // Whether the panel runs on a 10-inch POS screen.
+    var isPOS10Inches = false
+        private set
+
+    fun setPOS10Inch(value: Boolean) {
+        isPOS10Inches = value
+    }
+
+    val bindOrderItemState = SingleLiveEvent<RetrieveDataState<Unit>>()
+
+    val changeNumberCustomerState = SingleLiveEvent<RetrieveDataState<Unit>>()
+
+    // The number of guests is asked for orders served at a table only.
+    val showNumberCustomer = mapData(order) { !it.isTakeAway && !it.isDelivery }
 }
