@@ -26,6 +26,7 @@ import net.teltaza.garvilio.postouch.fnb.databinding.ActivityHomeBinding
 import net.teltaza.garvilio.postouch.fnb.ui.broadcast.TouchNotificationBroadcastReceiver
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.SelectLanguageFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.ProductParentFragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.OrderTouchFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.TouchHistoryNotifyKitchenDialogFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.home.TableParentFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.OpenWorkingShiftFragment
@@ -331,7 +332,7 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
 
         // By name only the screens not in the build yet; the others by their class.
         private const val FRAGMENTS = "net.teltaza.garvilio.postouch.fnb.ui.fragments"
-        private const val ORDER_FRAGMENT = "$FRAGMENTS.OrderTouchFragment"
+        private val ORDER_FRAGMENT = OrderTouchFragment::class.java.name
         private val TAB_FRAGMENTS = listOf(
             TableParentFragment::class.java.name,
             ProductParentFragment::class.java.name,

@@ -61,6 +61,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchOrderSettingsPopup
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchProductNoteDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchRemoveOrderDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchSelectSaleChannelDialog
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.V2TouchOrderPayDialog
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.note.ProductNoteChooseViewItem
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.promotion.applied.AppliedPromotionViewItem
 import net.teltaza.garvilio.postouch.fnb.ui.reservation.ChooseReservationDialog
@@ -665,6 +666,11 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
 
         // A user who can pay goes through the same stop-timers confirmation as printing.
         checkTimeProductIsCounting {
+            viewModel.order.getOrNull()?.let { order ->
+                MeasureTimeUtils.startMeasure("OpenPaymentPopup")
+                V2TouchOrderPayDialog.newInstance(order.id, order.isPaidOffLive)
+                    .show(childFragmentManager, "V2TouchOrderPayDialog")
+            }
         }
     }
 
