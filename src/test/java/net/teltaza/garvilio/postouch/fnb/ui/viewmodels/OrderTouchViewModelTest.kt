@@ -59,6 +59,12 @@ import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.ProductViewItem
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.ProductChildFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.ProductChildFragment_GeneratedInjector
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.OrderTouchFragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.OrderTouchFragment_GeneratedInjector
+import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
+import net.teltaza.garvilio.postouch.fnb.data.cache.CacheImpl
+import net.teltaza.garvilio.postouch.fnb.data.cache.sharedPreferences.SharedPreferencesSource
+import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import net.teltaza.garvilio.postouch.fnb.TouchAppApplication
@@ -266,6 +272,41 @@ class OrderTouchViewModelTest {
         assertEquals(listOf(0.0, 0.0), toppings.map { it.quantity })
     }
 
+    /** The order panel shows the table's order opened, its lines and total, and a product tapped on the menu joining them. */
+    @Test
+    @Config(application = MenuTestApp::class)
+    fun theOrderPanelShowsTheTablesOrderAndAProductAddedFromTheMenu() {
+        store(listOf(runBlocking {
+            aggregate.create(ORDER_ID, "HD001", listOf(4L), Order.DiningOption.DineIn, 9L, "2024-05-01T10:00:00.000Z", 0L)
+        }))
+        showStoredOrder()
+        tap(coffee)
+        tap(coffee)
+        waitUntil { storedTotal() == 100.0 }
+        viewModel.enableDisplaySubScreen.value = false
+        val others = OrderEventWiring(mapOf(
+            given(Context::class.java, context), given(Cache::class.java, CacheImpl(SharedPreferencesSource(context))),
+            given(SessionRepository::class.java, answering<SessionRepository>("getSession" to { null }))
+        ))
+        MenuHostActivity.orderViewModel = viewModel
+        MenuHostActivity.models = listOf(
+            HomeViewModel::class.java, MenuOnlineViewModel::class.java, TableParentTouchViewModel::class.java, MenuParentTouchViewModel::class.java
+        ).associateWith { others.build(it) }
+        val host = Robolectric.buildActivity(MenuHostActivity::class.java).setup().get()
+        val panel = OrderTouchFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, panel)
+            .add(android.R.id.content, ProductChildFragment.newInstance(arrayListOf(ProductViewItem(7L, coffee), ProductViewItem(8L, tea))))
+            .commitNow()
+        viewModel.chooseTable(ORDER_ID, 4L)
+        val total = panel.binding.layoutOrderAdditional.txtTotalPrice
+        waitUntil { total.text.toString() == ISO4217.formatMoney(100.0) && panel.binding.listProduct.adapter?.itemCount == 1 }
+
+        host.findViewById<RecyclerView>(R.id.recyclerView)!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitUntil { storedTotal() == 130.0 }
+        viewModel.orderSnapshot.saveOrUpdate(ORDER_ID, runBlocking { aggregate.buildOrder(ORDER_ID) }!!)
+        waitUntil { total.text.toString() == ISO4217.formatMoney(130.0) && panel.binding.listProduct.adapter?.itemCount == 2 }
+    }
+
     private companion object {
         const val ORDER_ID = "order-1"
     }
@@ -287,8 +328,9 @@ class MenuHostActivity : FragmentActivity(), GeneratedComponentManager<Any> {
         override fun fragmentComponentBuilder() = object : FragmentComponentBuilder {
             override fun fragment(fragment: androidx.fragment.app.Fragment) = this
             override fun build(): FragmentComponent = object : FragmentComponent, GeneratedComponent,
-                ProductChildFragment_GeneratedInjector {
+                ProductChildFragment_GeneratedInjector, OrderTouchFragment_GeneratedInjector {
                 override fun injectProductChildFragment(productChildFragment: ProductChildFragment) {}
+                override fun injectOrderTouchFragment(orderTouchFragment: OrderTouchFragment) {}
             }
         }
     }
@@ -297,10 +339,11 @@ class MenuHostActivity : FragmentActivity(), GeneratedComponentManager<Any> {
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel> create(modelClass: Class<T>): T = orderViewModel as T
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = (models[modelClass] ?: orderViewModel) as T
     }
 
     companion object {
         lateinit var orderViewModel: OrderTouchViewModel
+        var models: Map<Class<*>, ViewModel> = emptyMap()
     }
 }
