@@ -65,6 +65,10 @@ import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 import net.teltaza.garvilio.postouch.fnb.data.cache.CacheImpl
 import net.teltaza.garvilio.postouch.fnb.data.cache.sharedPreferences.SharedPreferencesSource
 import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.BranchRepository
+import net.teltaza.garvilio.postouch.fnb.data.event.OrderAggregateEvent
+import kotlinx.coroutines.flow.flowOf
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import net.teltaza.garvilio.postouch.fnb.TouchAppApplication
@@ -90,6 +94,7 @@ class OrderTouchViewModelTest {
     private val databaseSource = DatabaseSourceOrderEventImpl(context)
     private val eventRepository = EventRepository(EventDb(databaseSource), EventSnapshot())
     private val productRepository = answering<ProductRepository>(
+        "getProducts" to { arrayListOf(coffee, tea) },
         "findById" to { args ->
             val all = listOf(coffee, tea)
             (args[0] as? List<*>)?.let { ids -> all.filter { it.id in ids } } ?: all.first { it.id == args[0] }
@@ -159,7 +164,8 @@ class OrderTouchViewModelTest {
             }),
             given(CalculateTotalSurchargeInteract::class.java, CalculateTotalSurchargeInteractImpl()),
             given(GetAllUserInteract::class.java, answering<GetAllUserInteract>("execute" to { emptyList<Any>() })),
-            given(Context::class.java, context)
+            given(Context::class.java, context),
+            given(ProductRepository::class.java, productRepository)
         )
     ).build(OrderTouchViewModel::class.java)
 
@@ -286,25 +292,33 @@ class OrderTouchViewModelTest {
         viewModel.enableDisplaySubScreen.value = false
         val others = OrderEventWiring(mapOf(
             given(Context::class.java, context), given(Cache::class.java, CacheImpl(SharedPreferencesSource(context))),
-            given(SessionRepository::class.java, answering<SessionRepository>("getSession" to { null }))
+            given(SessionRepository::class.java, answering<SessionRepository>("getSession" to { null })),
+            given(BranchRepository::class.java, answering<BranchRepository>("getCurrentBranchFlow" to { flowOf(null) })),
+            given(KvUnleashClient::class.java, answering<KvUnleashClient>("setProperties" to { Unit })),
+            given(AuthRepository::class.java, answering<AuthRepository>("getJustLogin" to { false }, "isLogout" to { false })),
+            given(OrderAggregateEvent::class.java, answering<OrderAggregateEvent>("initSync" to { Unit }))
         ))
         MenuHostActivity.orderViewModel = viewModel
-        MenuHostActivity.models = listOf(
-            HomeViewModel::class.java, MenuOnlineViewModel::class.java, TableParentTouchViewModel::class.java, MenuParentTouchViewModel::class.java
-        ).associateWith { others.build(it) }
+        MenuHostActivity.models = listOf<Class<*>>(HomeViewModel::class.java, TableParentTouchViewModel::class.java)
+            .associateWith { others.build(it) as ViewModel }
         val host = Robolectric.buildActivity(MenuHostActivity::class.java).setup().get()
         val panel = OrderTouchFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, panel)
             .add(android.R.id.content, ProductChildFragment.newInstance(arrayListOf(ProductViewItem(7L, coffee), ProductViewItem(8L, tea))))
             .commitNow()
-        viewModel.chooseTable(ORDER_ID, 4L)
+        // The order opened: the order store hands the panel the order it holds for that id.
+        val publish = { viewModel.orderSnapshot.saveOrUpdate(ORDER_ID, runBlocking { aggregate.buildOrder(ORDER_ID) }!!) }
+        viewModel.orderId.value = ORDER_ID
+        publish()
         val total = panel.binding.layoutOrderAdditional.txtTotalPrice
-        waitUntil { total.text.toString() == ISO4217.formatMoney(100.0) && panel.binding.listProduct.adapter?.itemCount == 1 }
+        waitUntil { total.text.toString() == ISO4217.formatMoney(100.0) }
+        waitUntil { panel.binding.listProduct.adapter?.itemCount == 1 }
 
         host.findViewById<RecyclerView>(R.id.recyclerView)!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         waitUntil { storedTotal() == 130.0 }
-        viewModel.orderSnapshot.saveOrUpdate(ORDER_ID, runBlocking { aggregate.buildOrder(ORDER_ID) }!!)
-        waitUntil { total.text.toString() == ISO4217.formatMoney(130.0) && panel.binding.listProduct.adapter?.itemCount == 2 }
+        publish()
+        waitUntil { total.text.toString() == ISO4217.formatMoney(130.0) }
+        waitUntil { panel.binding.listProduct.adapter?.itemCount == 2 }
     }
 
     private companion object {
