@@ -450,6 +450,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
             onSplitOrder = ::onSplitOrderClicked,
             onMoveTableListener = ::onMoveTableClicked,
             onChooseServiceStaff = {
+                TouchChooseServiceStaffDialogFragment().show(childFragmentManager, "TouchChooseServiceStaffDialogFragment")
             },
             onCheckOrderItem = {
             },
