@@ -28,6 +28,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.dialog.SelectLanguageFragment
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.SettingProductDefaultFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.ProductParentFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.NotifyDialogFragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.OrderTouchFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.TouchHistoryNotifyKitchenDialogFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.home.TableParentFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.OpenWorkingShiftFragment
@@ -332,14 +333,11 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
     companion object {
         const val DEFAULT_FLAG = 0
 
-        // By name only the screens not in the build yet; the others by their class.
-        private const val FRAGMENTS = "net.teltaza.garvilio.postouch.fnb.ui.fragments"
-        private const val ORDER_FRAGMENT = "$FRAGMENTS.OrderTouchFragment"
+        private val ORDER_FRAGMENT = OrderTouchFragment::class.java.name
         private val TAB_FRAGMENTS = listOf(
             TableParentFragment::class.java.name,
             ProductParentFragment::class.java.name,
         )
-        private const val ACTIVITIES = "net.teltaza.garvilio.postouch.fnb.ui.activities"
         private val ORDER_HISTORY_ACTIVITY = OrderHistoryActivity::class.java.name
         private val INVOICES_ACTIVITY = InvoicesActivity::class.java.name
         private val PRINTER_SETTING_ACTIVITY = PrinterSettingActivity::class.java.name
@@ -348,7 +346,6 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
         private val KITCHEN_HISTORY_FRAGMENT = TouchHistoryNotifyKitchenDialogFragment::class.java.name
         private val OPEN_WORKING_SHIFT_FRAGMENT = OpenWorkingShiftFragment::class.java.name
         private val CLOSE_WORKING_SHIFT_FRAGMENT = CloseWorkingShiftFragment::class.java.name
-        private const val DIALOGS = "net.teltaza.garvilio.postouch.fnb.ui.dialog"
         private val SUMMARY_OF_DAY_FRAGMENT = SummaryOfDayDialogFragment::class.java.name
         private val PRODUCT_DEFAULT_FRAGMENT = SettingProductDefaultFragment::class.java.name
         private val SELECT_LANGUAGE_FRAGMENT = SelectLanguageFragment::class.java.name

@@ -61,6 +61,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchOrderSettingsPopup
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchProductNoteDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchRemoveOrderDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchSelectSaleChannelDialog
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.V2TouchOrderPayDialog
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.note.ProductNoteChooseViewItem
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.promotion.applied.AppliedPromotionViewItem
 import net.teltaza.garvilio.postouch.fnb.ui.reservation.ChooseReservationDialog
@@ -449,6 +450,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
             onSplitOrder = ::onSplitOrderClicked,
             onMoveTableListener = ::onMoveTableClicked,
             onChooseServiceStaff = {
+                TouchChooseServiceStaffDialogFragment().show(childFragmentManager, "TouchChooseServiceStaffDialogFragment")
             },
             onCheckOrderItem = {
             },
@@ -525,7 +527,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
             ChangeOrderDialog.newInstance(
                 id,
                 webOrder,
-                onConfirmListener = { isChanged: Boolean ->
+                onConfirmed = {
                 }
             ).show(childFragmentManager, "ChangeOrderDialog${System.currentTimeMillis()}")
         }
@@ -567,15 +569,15 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
     ) {
         TouchProductNoteDialog(
             context = requireContext(),
-            name = orderDetail.productName,
-            price = orderDetail.price - orderDetail.toppings.sumOf { it.price * it.quantity },
+            productName = orderDetail.productName,
+            originalPrice = orderDetail.price - orderDetail.toppings.sumOf { it.price * it.quantity },
             unit = orderDetail.getUnit(isPOS10Inches()),
             quantity = orderDetail.quantity,
-            note = orderDetail.note,
-            noteTemplate = noteTemplateViewItem,
+            originalNote = orderDetail.note,
+            noteTemplateViewItem = noteTemplateViewItem,
             toppings = toppings,
-            onAddNote = onNote,
-            onSelectTopping = { viewModel.trackingCashierOrderProductAddToppingSelected() }
+            onNote = onNote,
+            selectedToppingListener = { viewModel.trackingCashierOrderProductAddToppingSelected() }
         ).show()
     }
 
@@ -665,6 +667,11 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
 
         // A user who can pay goes through the same stop-timers confirmation as printing.
         checkTimeProductIsCounting {
+            viewModel.order.getOrNull()?.let { order ->
+                MeasureTimeUtils.startMeasure("OpenPaymentPopup")
+                V2TouchOrderPayDialog.newInstance(order.id, order.isPaidOffLive)
+                    .show(childFragmentManager, "V2TouchOrderPayDialog")
+            }
         }
     }
 
@@ -1811,8 +1818,8 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
 
             TouchChangeCustomerOrderDialog(
                 context = requireContext(),
-                currentNumberCustomer = numberCustomer,
-                code = viewModel.orderCode.getOrDefault("")
+                currentNumber = numberCustomer,
+                orderCode = viewModel.orderCodeText.getOrDefault("")
             ) {
             }.show()
         }
