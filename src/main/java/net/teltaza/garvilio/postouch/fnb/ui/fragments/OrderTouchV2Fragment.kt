@@ -421,8 +421,8 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
         val order = data.first
         val showTemplateSelector = data.second
         // Stored before the printer checks, so they are kept even when printing stops below.
-        viewModel.payedOrderId = order.id
-        viewModel.invoiceCode = order.code
+        viewModel.setPayedOrderId(order.id)
+        viewModel.setInvoiceCode(order.code)
         // No printer configured yet: offer to open the printer settings
         if (printer.value?.id?.isEmpty() == true && viewModel.showPopupSettingPrinter.value == false) {
             TouchNotSettingPrinterDialog(

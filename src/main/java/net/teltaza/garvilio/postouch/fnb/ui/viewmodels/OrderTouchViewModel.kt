@@ -3220,39 +3220,12 @@ class OrderTouchViewModel @Inject constructor(
     // Reading it reloads the unread payment requests, as the notices open.
     val paymentRequestNotification get() = initData()
 
-    // The web order the current order was made from, if any.
-    val currentWebOrder: RequestOrder?
-        get() = order.valueOrNull()?.code?.let { code -> cache.getRequestOrderWebOrder().firstOrNull { it.orderCode == code } }
+    // The web order the current order was made from, if any (the new order panel's name).
+    val currentWebOrder: RequestOrder? get() = getCurrentWebOrder()
 
-    fun isWebOrder(): Boolean = currentWebOrder != null
-
-    // Print button of the new order panel: the invoice templates, picked from when there are several.
-    var templates: List<SelectorCommonItem> = emptyList()
-    val selectorTemplatePopup = MutableLiveData<Boolean>()
-    val printNotSelectorTemplate = MutableLiveData<Boolean>()
-
+    // Print button of the new order panel: the template chooser when there are several templates.
     fun printTemplate() = viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
-        templates = printTemplateRepository.getByType(TemplateType.Invoice.type).map { SelectorCommonItem(it.id, false, it.name) }
         (if (templates.size > 1) selectorTemplatePopup else printNotSelectorTemplate).postValue(true)
-    }
-
-    fun setCurrentPrintTemplate(id: Int) = setCurrentPrintTemplateInvoice(order.requireValue(), id)
-
-    fun printNotSelectTemplate() = printNotSelectTemplateInvoice(order.requireValue())
-
-    // A paid order to print, with whether to pick the template; its id and code open the bill dialog.
-    val ldPrintInvoice = MutableLiveData<Pair<Order, Boolean>?>()
-    var payedOrderId = ""
-    var invoiceCode = ""
-
-    // The picked template becomes the default one the bill is printed with.
-    fun setCurrentPrintTemplateInvoice(order: Order, id: Int) = viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
-        setDefaultInvoicePrintingTemplateInteract.execute(SetDefaultInvoicePrintingTemplateInteract.Param(id))
-        printOrderInteract.execute(PrintOrderInteract.Param(order.id))
-    }
-
-    fun printNotSelectTemplateInvoice(order: Order) = viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
-        printOrderInteract.execute(PrintOrderInteract.Param(order.id))
     }
 
     // Confirm of the default-products offer (hasAllOrders): a new order for the table with the user's
