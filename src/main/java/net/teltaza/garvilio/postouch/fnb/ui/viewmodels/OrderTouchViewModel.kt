@@ -79,9 +79,6 @@ import net.teltaza.garvilio.fnb.entities.reservation.Reservation
 import net.teltaza.garvilio.postouch.fnb.domain.AddReservationToOrderUseCase
 import net.teltaza.garvilio.fnb.entities.SaleChannel
 import net.teltaza.garvilio.fnb.entities.Table
-import net.teltaza.garvilio.fnb.entities.TemplateType
-import net.teltaza.garvilio.fnb.entities.menu_online.RequestOrder
-import net.teltaza.garvilio.postouch.fnb.ui.adapters.model.SelectorCommonItem
 import net.teltaza.garvilio.fnb.entities.User
 import net.teltaza.garvilio.fnb.entities.promotion.PromotionType
 import net.teltaza.garvilio.fnb.entities.toOrder
