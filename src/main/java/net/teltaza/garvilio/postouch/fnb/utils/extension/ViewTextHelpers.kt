@@ -78,3 +78,13 @@ fun ViewGroup.inflate(@LayoutRes layout: Int, attachToRoot: Boolean = false): Vi
 var TextView.htmlText: String
     get() = text.toString()
     set(value) = setHtmlText(value)
+
+/** Fades the old text out and the new one in; the same text is left alone. */
+fun TextView.setTextWithAnimation(value: CharSequence, duration: Long = 150L) {
+    if (text.toString() == value.toString()) return
+    animate().cancel()
+    animate().alpha(0f).setDuration(duration).withEndAction {
+        text = value
+        animate().alpha(1f).setDuration(duration).start()
+    }.start()
+}

@@ -24,11 +24,11 @@ import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.MenuParentTouchViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderTouchViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.pricebook.UpdatePriceBookViewModel
 import net.teltaza.garvilio.postouch.fnb.utils.extension.checkDiffAndSetText
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setTextWithAnimation
 import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
 import unnamed.TreeViewNode
 import unnamed.TreeViewNodeView
-import unnamed.setTextWithAnimation
 import timber.log.Timber
 
 class UpdatePriceBookFragment : Hilt_UpdatePriceBookFragment<UpdatePriceBookViewModel, DialogUpdatePriceBookBinding>(
@@ -44,10 +44,10 @@ class UpdatePriceBookFragment : Hilt_UpdatePriceBookFragment<UpdatePriceBookView
 
     private val adapter: UpdatePriceBookAdapter by lazy {
         return@lazy UpdatePriceBookAdapter(
-            ProductClickListener(this),
-            ProductPriceListener(this),
-            ProductSelectListener(this),
-            ProductRemoveListener(this),
+            { product -> viewModel.categoryTree.value?.get(product.categoryId) },
+            { productId -> viewModel.mapProductIdAndNewPrice.value?.get(productId) },
+            { productId, price -> viewModel.setChangedPrice(productId, price) },
+            { productId -> viewModel.setChangedPrice(productId, null) },
         )
     }
     
@@ -69,7 +69,7 @@ class UpdatePriceBookFragment : Hilt_UpdatePriceBookFragment<UpdatePriceBookView
 
     override fun setupView() {
         priceBookDialog = PriceBookDialog(requireContext(), binding.tvPriceBook) { priceBook ->
-            viewModel.changePriceBook(priceBook, PriceBookChangeCallback(this, priceBook))
+            viewModel.changePriceBook(priceBook) { ConfirmUpdatePriceBookDialog(requireContext(), { viewModel.submitUpdate(priceBook.id) }).show() }
 
             // Focus moves to the root and is then cleared after a price book is picked.
             bindingCheckNull?.root?.requestFocus()
@@ -162,7 +162,7 @@ class UpdatePriceBookFragment : Hilt_UpdatePriceBookFragment<UpdatePriceBookView
     }
 
     override fun observeViewModel() {
-        orderTouchViewModel.order.observe(viewLifecycleOwner) { viewModel.order = it }
+        orderTouchViewModel.order.observe(viewLifecycleOwner) { viewModel.setOrder(it) }
 
         viewModel.displayRows.observe(viewLifecycleOwner) { adapter.submitList(it) }
 
@@ -173,16 +173,16 @@ class UpdatePriceBookFragment : Hilt_UpdatePriceBookFragment<UpdatePriceBookView
         viewModel.currentPriceBook.observe(viewLifecycleOwner) { priceBook -> binding.tvPriceBook.text = priceBook?.name }
 
         viewModel.loading.observe(viewLifecycleOwner) {
-            val activity = activity as? BaseTouchActivity
+            val activity = activity as? BaseTouchActivity<*>
 
             when (it) {
                 is RetrieveDataState.Failure -> {
-                    activity?.hideLoading()
+                    activity?.dismissLoading()
                     CustomToast.showToast(context, it.throwable.message, CustomToast.ToastStatus.FAIL)
                 }
-                is RetrieveDataState.Start -> activity?.showLoading()
+                is RetrieveDataState.Start -> activity?.showProgressDialog()
                 is RetrieveDataState.Success -> {
-                    activity?.hideLoading()
+                    activity?.dismissLoading()
 
                     binding.root.requestFocus()
                     CustomToast.showToast(
@@ -203,7 +203,7 @@ class UpdatePriceBookFragment : Hilt_UpdatePriceBookFragment<UpdatePriceBookView
                         // result is -2L. The order's price book is then copied from
                         // orderTouchViewModel.priceBookId and the dialog closes.
                         if (it.data == -2L) {
-                            orderTouchViewModel.priceBookId.value?.let { priceBookId -> orderTouchViewModel.priceBook = priceBookId }
+                            orderTouchViewModel.orderPriceBookId.value?.let { priceBookId -> orderTouchViewModel.setPriceBook(priceBookId) }
                             dismissAllowingStateLoss()
                         }
                     }
@@ -240,12 +240,12 @@ class UpdatePriceBookFragment : Hilt_UpdatePriceBookFragment<UpdatePriceBookView
                         ctx,
                         category,
                         selectedId,
-                        onSelect = CategorySelectCallback(this, root, treeView)
+                        onSelect = { id -> viewModel.selectedCategoryId.value = id }
                     )
                 } ?: emptyList()
 
                 // The root gets its holder and children before it is assigned to treeView.
-                root.setViewHolder(SelectableItemHolder(ctx, RootSelectCallback(this, root, treeView)))
+                root.setViewHolder(SelectableItemHolder(ctx) { id -> viewModel.selectedCategoryId.value = id })
                 root.expanded = true
                 root.addChildren(treeNodeList)
                 treeView.root = root

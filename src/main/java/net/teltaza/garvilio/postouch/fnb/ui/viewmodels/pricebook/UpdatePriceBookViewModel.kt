@@ -457,4 +457,44 @@ class UpdatePriceBookViewModel @Inject constructor(
                 .plus(categoryId)
         }
     }
+
+    var selectedProductCode: String
+        get() = productCodeState.value.orEmpty()
+        set(value) {
+            productCodeState.value = value
+            existingPriceBookId.value = value
+        }
+    val defaultKeyword: MutableLiveData<String> get() = productCodeState
+    val searchedKeyword: MutableLiveData<String> get() = existingPriceBookId
+    val searchedCategory: MutableLiveData<String> get() = categoryKeyword
+    val priceBookList: LiveData<List<PriceBook>> get() = priceBooks
+    val displayRows: LiveData<List<TableRow<PriceBookProduct>>> get() = listAllRows
+    val currentPriceBook: LiveData<PriceBook?> get() = selectedPriceBook
+    val loading: LiveData<RetrieveDataState<Long>> get() = updateResult
+    val currentPage: LiveData<Int> get() = allRowsAdded
+    val mapProductIdAndNewPrice: LiveData<Map<Long, Double>> get() = changedPrices
+    val displayedCategories: LiveData<List<Category>?> get() = categoriesShowning
+
+    fun setOrder(order: Order) {
+        this.order.value = order
+    }
+
+    // Pending new prices are not dropped silently: with some, onPending decides (save or stay).
+    fun changePriceBook(priceBook: PriceBook, onPending: () -> Unit) {
+        if (changedPrices.value.isNullOrEmpty()) selectedCustomerId.value = priceBook.id else onPending()
+    }
+
+    fun totalPage(): Int = productList.value?.size ?: 0
+
+    fun totalRows(): Int = dataShowning.value?.size ?: 0
+
+    fun nextPage() {
+        allRowsAdded.value = ((allRowsAdded.value ?: 0) + 1).coerceAtMost(totalPage() - 1).coerceAtLeast(0)
+    }
+
+    fun previousPage() {
+        allRowsAdded.value = ((allRowsAdded.value ?: 0) - 1).coerceAtLeast(0)
+    }
+
+    fun submitUpdate() = submitUpdate(null)
 }
