@@ -14,6 +14,7 @@ import net.teltaza.garvilio.fnb.pos.utils.ISO4217
 import net.teltaza.garvilio.fnb.pos.utils.fromDouble
 import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.DialogAdjustItemPriceBinding
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.pricebook.UpdatePriceBookFragment
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.NewChangeItemPriceViewModel
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrNull
 import net.teltaza.garvilio.postouch.fnb.utils.extension.hideSoftKeyboard
@@ -22,6 +23,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.checkDiffAndSetText
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getValueDiscount
 import net.teltaza.garvilio.postouch.fnb.utils.extension.putCaretToEnd
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setFocus
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getWidthScreen as getScreenWidth
 import net.teltaza.garvilio.postouch.fnb.utils.isPOS10Inches
@@ -93,6 +95,18 @@ class TouchAdjustItemPriceDialog :
                 this@TouchAdjustItemPriceDialog.dismiss()
             }
         })
+        binding.tvEditPrice.setSafeClick {
+            viewModel.orderItem.value?.let { orderItem ->
+                viewModel.tracking.trackEvent("success", "")
+                UpdatePriceBookFragment.show(
+                    productCode = orderItem.productCode,
+                    pricebookId = viewModel.priceBook.value?.id ?: -1,
+                    orderId = orderItem.orderId,
+                    orderItemId = orderItem.id,
+                    fragmentManager = childFragmentManager
+                )
+            }
+        }
         binding.ivSellPriceInfo?.setOnClickListener { anchorView ->
             TooltipPopup(anchorView.context).run {
                 setData(getString(R.string.cashier_order_item_discount_text_field_tooltip_price))
