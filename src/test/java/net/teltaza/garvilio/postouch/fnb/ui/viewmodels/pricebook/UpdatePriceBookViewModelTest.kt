@@ -137,4 +137,24 @@ class UpdatePriceBookViewModelTest {
         // The change stays pending so it can be sent again.
         assertEquals(mapOf(1L to 16_000.0), vm.changedPrices.value)
     }
+
+    @Test
+    fun switchingBookWithAPendingPriceSavesItFirst() {
+        val vm = viewModel()
+        vm.displayRows.observed()
+        vm.currentPriceBook.observed()
+        awaitValue { vm.totalRows().takeIf { it == 2 } }
+        server.enqueue(MockResponse().setBody("""{"Data":null}"""))
+        vm.setChangedPrice(2, 10_000.0)
+        awaitValue { vm.mapProductIdAndNewPrice.value }
+
+        var asked = false
+        vm.changePriceBook(PriceBook().apply { id = -1 }) { asked = true; vm.submitUpdate(-1L) }
+
+        assertTrue(asked)
+        assertEquals(-1L, awaitValue { vm.currentPriceBook.value?.id?.takeIf { it == -1L } })
+        val body = ObjectMapper().readTree(server.takeRequest().body.readUtf8())
+        assertEquals(9L, body.get("priceBookId").asLong())
+        assertEquals(10_000.0, body.get("pricebookItems").get(0).get("price").asDouble(), 0.0)
+    }
 }
