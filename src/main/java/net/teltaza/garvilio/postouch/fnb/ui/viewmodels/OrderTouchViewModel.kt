@@ -3104,4 +3104,7 @@ class OrderTouchViewModel @Inject constructor(
 
     // Reading it reloads the unread payment requests, as the notices open.
     val paymentRequestNotification get() = initData()
+
+    // Synced orders' codes mapped to whether all their items were sent to the kitchen.
+    val notifiedKitchenStates: LiveData<Map<String, Boolean>> = mapData(allOrderSync) { orders -> orders.associate { it.code to it.hasNotifiedKitchenAllOrderDetail() } }
 }

@@ -78,3 +78,11 @@ fun ViewGroup.inflate(@LayoutRes layout: Int, attachToRoot: Boolean = false): Vi
 var TextView.htmlText: String
     get() = text.toString()
     set(value) = setHtmlText(value)
+
+fun TextView.setTextColorRes(@androidx.annotation.ColorRes colorId: Int) = setTextColor(androidx.core.content.ContextCompat.getColor(context, colorId))
+
+/** Tints the compound drawables with the colour resource. */
+fun TextView.setDrawableTintRes(@androidx.annotation.ColorRes colorId: Int) = androidx.core.widget.TextViewCompat.setCompoundDrawableTintList(
+    this, android.content.res.ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(context, colorId)))
+
+fun androidx.core.widget.NestedScrollView.scrollToY(y: Int) = smoothScrollTo(0, y)

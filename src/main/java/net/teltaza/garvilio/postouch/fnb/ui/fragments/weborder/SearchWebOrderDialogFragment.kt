@@ -15,9 +15,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import net.teltaza.garvilio.fnb.entities.AreaDelivery
+import net.teltaza.garvilio.fnb.entities.Ward
 import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.postouch.fnb.databinding.DialogSearchWebOrderBinding
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.weborder.WebOrderElement
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.weborder.WebOrderViewModel
 import net.teltaza.garvilio.postouch.fnb.utils.extension.checkDiffAndSetText
 import net.teltaza.garvilio.postouch.fnb.utils.extension.hideSoftKeyboard
@@ -25,7 +28,8 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.setFocus
 import net.teltaza.garvilio.postouch.fnb.utils.extension.showKeyboard
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
 import unnamed.Tracking
-import unnamed.ViewUtils
+import net.teltaza.garvilio.postouch.fnb.utils.extension.scrollToY
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 
 @AndroidEntryPoint
 class SearchWebOrderDialogFragment :
@@ -56,7 +60,12 @@ class SearchWebOrderDialogFragment :
         requireParentFragment()
     })
 
-    private val adapter by lazy { SearchWebOrdersAdapter.newInstance(WebOrderItemListener(this)) }
+    private val adapter by lazy { SearchWebOrdersAdapter.newInstance { order ->
+        viewModel.setSelectedStatus(order.status ?: WebOrderElement.STATUS_NEW)
+        viewModel.updateSelectedOption(order.status ?: WebOrderElement.STATUS_NEW, order.id)
+        viewModel.saveFilterCondition()
+        dismissAllowingStateLoss()
+    } }
 
 
     @SuppressLint("ClickableViewAccessibility")
@@ -268,8 +277,8 @@ class SearchWebOrderDialogFragment :
     }
 
     override fun observeViewModel() {
-        viewModel.itemsArea.observe(viewLifecycleOwner) { state ->
-            if (state is RetrieveDataState.Success) {
+        viewModel.areaDeliveries.observe(viewLifecycleOwner) { state ->
+            if (state is RetrieveDataState.Success<List<AreaDelivery>>) {
                 val adapterArea = ArrayAdapter(requireContext(), R.layout.item_customer_area_dropdown, R.id.autoCompleteItem, state.data)
                 // The old text is cleared before the new adapter is attached so it does not filter
                 // the fresh list.
@@ -286,8 +295,8 @@ class SearchWebOrderDialogFragment :
                 }
             }
         }
-        viewModel.itemsWard.observe(viewLifecycleOwner) { state ->
-            if (state is RetrieveDataState.Success) {
+        viewModel.wardDeliveries.observe(viewLifecycleOwner) { state ->
+            if (state is RetrieveDataState.Success<List<Ward>>) {
                 val adapterWard = ArrayAdapter(requireContext(), R.layout.item_customer_area_dropdown, R.id.autoCompleteItem, state.data)
                 binding.tvCompleteCustomerWard.setText(null)
                 binding.tvCompleteCustomerWard.setAdapter(adapterWard)
@@ -299,38 +308,38 @@ class SearchWebOrderDialogFragment :
             }
         }
 
-        viewModel.code.observe(viewLifecycleOwner) {
+        viewModel.codeQuery.observe(viewLifecycleOwner) {
             // The watcher on this field writes to the view model and this observer writes back, so
             // text goes through checkDiffAndSetText here rather than a plain setText.
             binding.edtCode.checkDiffAndSetText(it)
         }
 
-        viewModel.customerNamePhone.observe(viewLifecycleOwner) {
+        viewModel.customerQuery.observe(viewLifecycleOwner) {
             binding.edtCustomer.checkDiffAndSetText(it)
         }
 
-        viewModel.deliverNamePhone.observe(viewLifecycleOwner) {
+        viewModel.deliveryQuery.observe(viewLifecycleOwner) {
             binding.edtDeliver.checkDiffAndSetText(it)
         }
 
-        viewModel.areaName.observe(viewLifecycleOwner) {
+        viewModel.selectedAreaDeliveries.observe(viewLifecycleOwner) {
             onSelectedItem = it != null
             // A null name leaves the field text as it is and only hides the clear button.
             if (it != null) {
                 binding.edtCustomerArea.checkDiffAndSetText(it)
             }
-            ViewUtils.setVisible(binding.btnClearTextArea, it != null)
+            binding.btnClearTextArea.setVisible(it != null)
         }
 
-        viewModel.wardName.observe(viewLifecycleOwner){
+        viewModel.selectedWardDetail.observe(viewLifecycleOwner){
             onSelectedItem = it != null
             if (it != null) {
                 binding.edtCustomerWards.checkDiffAndSetText(it)
             }
-            ViewUtils.setVisible(binding.btnClearTextWard, it != null)
+            binding.btnClearTextWard.setVisible(it != null)
         }
 
-        viewModel.tempSearchOrders.observe(viewLifecycleOwner) {
+        viewModel.filteredWebOrders.observe(viewLifecycleOwner) {
             adapter.submitList(it)
         }
     }

@@ -8,13 +8,13 @@ import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemWebOrderBinding
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemWebOrderCardBinding
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.BaseTouchRecyclerAdapter
-import net.teltaza.garvilio.postouch.fnb.ui.fragments.pricebook.SelectableItemHolder
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setTextColorRes
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.weborder.WebOrderElement
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setBackgroundTint
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
-import unnamed.TimeFormatter
+import net.teltaza.garvilio.postouch.fnb.utils.TimeFormatter
 import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
-import unnamed.showOrHide
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 
 /**
  * Built only through newInstance; onSelect gets the tapped element.
@@ -66,7 +66,7 @@ class SearchWebOrdersAdapter private constructor(
                 }
                 // The status badge only shows while the order is neither sent to the kitchen nor invoiced
                 2, 4, 5 -> {
-                    tvStatus.showOrHide(!o.isNotifiedKitchen && o.invoiceCode == null)
+                    tvStatus.setVisible(!o.isNotifiedKitchen && o.invoiceCode == null)
                 }
                 3 -> {
                     tvStatus.hide()
@@ -86,10 +86,10 @@ class SearchWebOrdersAdapter private constructor(
         binding.root.setBackgroundResource(R.color.white)
         binding.ivGarviLioMark.clearColorFilter()
 
-        SelectableItemHolder.setTextColorRes(binding.tvCustomerName, R.color.neutral_01)
+        binding.tvCustomerName.setTextColorRes(R.color.neutral_01)
         listOf(binding.tvOrderDate, binding.tvQuantity, binding.tvOrderCode, binding.tvAddress)
             .forEach {
-                SelectableItemHolder.setTextColorRes(it, R.color.neutral_02)
+                it.setTextColorRes(R.color.neutral_02)
                 // Alpha is reset to full opacity each time the row is bound.
                 it.alpha = 1.0f
             }
@@ -97,7 +97,7 @@ class SearchWebOrdersAdapter private constructor(
         binding.tvStatus.let {
             if (it.isVisible) {
                 it.setBackgroundTint(R.color.neutral_03)
-                SelectableItemHolder.setTextColorRes(binding.tvStatus, R.color.white)
+                binding.tvStatus.setTextColorRes(R.color.white)
             }
         }
     }

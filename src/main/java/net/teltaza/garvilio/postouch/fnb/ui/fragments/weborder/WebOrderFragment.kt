@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -27,7 +28,7 @@ import net.teltaza.garvilio.postouch.fnb.databinding.FragmentWebOrderBinding
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemWebOrderItemHeaderBinding
 import net.teltaza.garvilio.postouch.fnb.databinding.LayoutSelectedWebOrderBinding
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.ChangeOrderDialog
-import net.teltaza.garvilio.postouch.fnb.ui.fragments.pricebook.SelectableItemHolder
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setTextColorRes
 import net.teltaza.garvilio.postouch.fnb.ui.view.DefaultOnTabSelectedListener
 import net.teltaza.garvilio.postouch.fnb.ui.view.MiddleDividerItemDecoration
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.HomeViewModel
@@ -43,10 +44,10 @@ import net.teltaza.garvilio.postouch.fnb.utils.openIntercom
 import net.teltaza.garvilio.postouch.fnb.utils.setTint
 import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
 
-import unnamed.TimeFormatter
+import net.teltaza.garvilio.postouch.fnb.utils.TimeFormatter
 import unnamed.Tracking
 import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
-import unnamed.setDrawableTintRes
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setDrawableTintRes
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 import net.teltaza.garvilio.postouch.fnb.utils.extension.show
 
@@ -70,7 +71,7 @@ class WebOrderFragment private constructor() :
             binding: LayoutSelectedWebOrderBinding,
             paid: Boolean
         ) {
-            val isPaid10Inches = binding.root.isPOS10Inches
+            val isPaid10Inches = binding.root.isPOS10Inches()
 
             val paidStatusStringResId =
                 if (paid) R.string.web_order_payment_status_paid else R.string.cashier_deli_order_detail_unpaid
@@ -88,7 +89,7 @@ class WebOrderFragment private constructor() :
                     if (paid) R.color.color_green_lightest else R.color.gray_07
                 }
             binding.tvPaymentStatus.setText(paidStatusStringResId)
-            SelectableItemHolder.setTextColorRes(binding.tvPaymentStatus, paidStatusTextColorResId)
+            binding.tvPaymentStatus.setTextColorRes(paidStatusTextColorResId)
             binding.tvPaymentStatus.setDrawableTintRes(paidStatusTextColorResId)
             binding.tvPaymentStatus.setBackgroundTint(paidStatusColorResId)
         }
@@ -112,10 +113,10 @@ class WebOrderFragment private constructor() :
             // again in both branches because the view is reused.
             if (note.isNullOrBlank()) {
                 binding.tvOrderNote.setText(R.string.cashier_deli_order_detail_note_empty)
-                SelectableItemHolder.setTextColorRes(binding.tvOrderNote, R.color.neutral_04)
+                binding.tvOrderNote.setTextColorRes(R.color.neutral_04)
             } else {
                 binding.tvOrderNote.text = note
-                SelectableItemHolder.setTextColorRes(binding.tvOrderNote, R.color.neutral_02)
+                binding.tvOrderNote.setTextColorRes(R.color.neutral_02)
             }
 
             binding.tvCreatedDate.text = TimeFormatter.format(webOrderElement.orderDate)
@@ -183,7 +184,7 @@ class WebOrderFragment private constructor() :
                 WebOrderViewModel.getStatus(webOrderElement.requestOrder)
 
             val orderStatusTextColorResId =
-                if (binding.isPOS10Inches) {
+                if (binding.root.isPOS10Inches()) {
                     R.color.neutral_01
                 } else {
                     when (status) {
@@ -196,7 +197,7 @@ class WebOrderFragment private constructor() :
                 }
 
             val orderStatusColorResId =
-                if (binding.isPOS10Inches) {
+                if (binding.root.isPOS10Inches()) {
                     when (status) {
                         2 -> R.color.color_surface_warning_default
                         3 -> R.color.color_surface_danger_default
@@ -277,7 +278,7 @@ class WebOrderFragment private constructor() :
                 }
             }
 
-            SelectableItemHolder.setTextColorRes(binding.tvOrderStatus, orderStatusTextColorResId)
+            binding.tvOrderStatus.setTextColorRes(orderStatusTextColorResId)
             binding.tvOrderStatus.setDrawableTintRes(orderStatusTextColorResId)
             binding.tvOrderStatus.setBackgroundTint(orderStatusColorResId)
         }
@@ -287,7 +288,7 @@ class WebOrderFragment private constructor() :
     private val homeViewModel: HomeViewModel by activityViewModels()
     private val orderViewModel: OrderTouchViewModel by activityViewModels()
     private val webOrdersAdapter: WebOrdersAdapter by lazy {
-        WebOrdersAdapter.newInstance(WebOrderSelectionListener(this))
+        WebOrdersAdapter.newInstance { viewModel.updateSelectedOption(status ?: WebOrderElement.STATUS_NEW, id) }
     }
     private val webOrderItemsAdapter: WebOrderItemsAdapter by lazy {
         WebOrderItemsAdapter.newInstance()
@@ -438,26 +439,26 @@ class WebOrderFragment private constructor() :
             Observer {
                 // The lookup map is keyed by order code. If two orders share a code, associateBy
                 // keeps the last one.
-                viewModel.orderListMap.postValue(it.associateBy { order -> order.code })
+                viewModel.ordersByCode.postValue(it.associateBy { order -> order.code })
             }
         )
 
         orderViewModel.notifiedKitchenStates.observe(
             viewLifecycleOwner,
             Observer {
-                viewModel.notifiedKitchenStates.postValue(it)
+                viewModel.orderStatusFlags.postValue(it)
             }
         )
 
-        orderViewModel.removeOrderState.observe(
+        orderViewModel.resultState.observe(
             viewLifecycleOwner,
             Observer {
                 when (it) {
-                    is OrderTouchViewModel.RemoveOrderState.RemoveOrderCompleted -> {
+                    is OrderTouchViewModel.ResultState.RemoveOrderCompleted -> {
                         // If the order linked to the selected web order is removed elsewhere, the
                         // web order is cancelled here with -1 and false.
-                        if (it.data.code == viewModel.selectedWebOrder.value?.orderCode) {
-                            viewModel.cancelCurrentOrder(-1, false) {
+                        if (it.data?.code == viewModel.selectedWebOrder.value?.orderCode) {
+                            viewModel.cancelCurrentOrder(-1) {
                             }
                         }
                     }
@@ -475,7 +476,7 @@ class WebOrderFragment private constructor() :
             }
         )
 
-        viewModel.displayedSelectableOrders.observe(
+        viewModel.selectableWebOrders.observe(
             viewLifecycleOwner,
             Observer { webOrdersList ->
                 binding.tvTotalWebOrders?.text = getString(R.string.cashier_deli_list_order_count_total, webOrdersList?.size ?: 0)
@@ -494,7 +495,7 @@ class WebOrderFragment private constructor() :
                 }
 
                 // The empty-list label exists only in the 10-inch layout.
-                if (isPOS10Inches) {
+                if (isPOS10Inches()) {
                     binding.tvEmptyOrder.setVisible(webOrdersList.isNullOrEmpty())
                 }
                 if (!webOrdersList.isNullOrEmpty()) {
@@ -533,7 +534,7 @@ class WebOrderFragment private constructor() :
                         if (!orders.isNullOrEmpty()) {
                             val matchedOrder = orders.find { order -> order.code == orderCode }
                             if (matchedOrder != null) {
-                                orderViewModel.switchOrder(orderCode = orderCode)
+                                lifecycleScope.launch { orderViewModel.switchOrder(matchedOrder, orderCode) }
                             }
                         }
                     }
@@ -558,7 +559,7 @@ class WebOrderFragment private constructor() :
             }
         )
 
-        viewModel.webOrderItems.observe(
+        viewModel.pricedOrders.observe(
             viewLifecycleOwner,
             Observer {
                 webOrderItemsAdapter.submitList(it)
@@ -587,7 +588,7 @@ class WebOrderFragment private constructor() :
             }
         )
 
-        viewModel.loadingState.observe(
+        viewModel.actionState.observe(
             viewLifecycleOwner,
             Observer {
                 when (it) {
@@ -595,7 +596,7 @@ class WebOrderFragment private constructor() :
                         hideLoadingPosTouch()
                         // Success data must be a Pair whose second value is a String, otherwise
                         // the cast throws.
-                        showTouchToast((it.data as Pair<*, *>).second as String, CustomToast.ToastStatus.SUCCESS)
+                        showTouchToast(it.data, CustomToast.ToastStatus.SUCCESS)
                     }
 
                     is BetterRetrieveDataState.Failure -> {
@@ -614,7 +615,7 @@ class WebOrderFragment private constructor() :
             }
         )
 
-        viewModel.selectedStatusForDisplay.observe(
+        viewModel.deliveryType.observe(
             viewLifecycleOwner,
             Observer {
                 // Web order status shown by each tab, in tab order
@@ -636,20 +637,6 @@ class WebOrderFragment private constructor() :
             }
         )
 
-        viewModel.isDisableWebOrder.observe(
-            viewLifecycleOwner,
-            Observer {
-                // Any emission disables web orders, whatever the emitted value is.
-                homeViewModel.disableWebOrder()
-                CustomToast.showToast(
-                    requireContext(),
-                    getString(R.string.web_order_notice_un_use),
-                    CustomToast.ToastStatus.SUCCESS,
-                    1
-                )
-            }
-        )
-
         viewModel.enableAcceptance.observe(
             viewLifecycleOwner,
             Observer {
@@ -664,13 +651,6 @@ class WebOrderFragment private constructor() :
             }
         )
 
-        viewModel.showRedDotWebOrder.observe(
-            viewLifecycleOwner,
-            Observer {
-                // The home badge receives 1 or 0 as a flag, not the real number of new orders.
-                homeViewModel.setNumberNewWebOrders(if (it) 1 else 0)
-            }
-        )
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -685,7 +665,7 @@ class WebOrderFragment private constructor() :
 
         // A "deliver" broadcast applies its "status" extra directly. When the extra is missing, it
         // defaults to 4.
-        registerReceiver("deliver") { intent ->
+        registerReceiver(arrayOf("deliver")) { intent ->
             val deliveryStatus = intent.getIntExtra(
                 "status",
                 4,

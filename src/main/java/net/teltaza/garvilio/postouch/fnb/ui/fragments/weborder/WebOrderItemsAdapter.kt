@@ -12,10 +12,10 @@ import net.teltaza.garvilio.postouch.fnb.databinding.ItemWebOrderItemBinding
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemWebOrderItemErrorMsgBinding
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemWebOrderItemToppingBinding
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.BaseTouchRecyclerAdapter
-import net.teltaza.garvilio.postouch.fnb.ui.fragments.pricebook.SelectableItemHolder
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setTextColorRes
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.weborder.WebOrderItem
 import net.teltaza.garvilio.postouch.fnb.utils.isDecimal
-import unnamed.setDisplayText
+import net.teltaza.garvilio.postouch.fnb.utils.setTextValue
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 
 /**
@@ -38,12 +38,12 @@ class WebOrderItemsAdapter private constructor(): BaseTouchRecyclerAdapter<WebOr
             // A quantity for which isDecimal() is false is shown as an Int, so 2.0 prints as "+2
             // name" and 1.5 stays "+1.5 name".
             val number = if(topping.quantity.isDecimal()) topping.quantity else topping.quantity.toInt()
-            binding.tvItemDetail.setDisplayText("+$number ${topping.name}")
-            SelectableItemHolder.setTextColorRes(binding.tvItemDetail, R.color.neutral_03)
+            binding.tvItemDetail.setTextValue("+$number ${topping.name}")
+            binding.tvItemDetail.setTextColorRes(R.color.neutral_03)
             // The topping count is already in the detail text, so the quantity column is cleared.
             binding.tvQuantity.text = null
             binding.tvPrice.text = ISO4217.formatMoney(topping.price)
-            SelectableItemHolder.setTextColorRes(binding.tvPrice, R.color.neutral_03)
+            binding.tvPrice.setTextColorRes(R.color.neutral_03)
             return binding.root
         }
 
@@ -52,7 +52,7 @@ class WebOrderItemsAdapter private constructor(): BaseTouchRecyclerAdapter<WebOr
             item: WebOrderItem,
             pricebookName: String?
         ) {
-            binding.tvItemDetail.setDisplayText(item.name)
+            binding.tvItemDetail.setTextValue(item.name)
             // Same rule as for toppings: 3.0 shows as "3".
             val number = if(item.quantity.isDecimal()) item.quantity else item.quantity.toInt()
             binding.tvQuantity.text = number.toString()

@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.DiffUtil
 import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemWebOrderBinding
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.BaseTouchRecyclerAdapter
-import net.teltaza.garvilio.postouch.fnb.ui.fragments.pricebook.SelectableItemHolder
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setTextColorRes
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.weborder.SelectableItem
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.weborder.WebOrderElement
 import net.teltaza.garvilio.postouch.fnb.utils.setTint
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setBackgroundTint
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
-import unnamed.TimeFormatter
+import net.teltaza.garvilio.postouch.fnb.utils.TimeFormatter
 import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 
@@ -33,32 +33,32 @@ class WebOrdersAdapter private constructor(private val onClickItem: (WebOrderEle
     private fun bindSelectedItem(binding: ItemWebOrderBinding) {
         binding.root.setBackgroundResource(R.color.color_primary)
         binding.ivGarviLioMark.setTint(R.color.white)
-        SelectableItemHolder.setTextColorRes(binding.tvCustomerName, R.color.white)
+        binding.tvCustomerName.setTextColorRes(R.color.white)
 
         for(view in listOf(binding.tvOrderDate, binding.tvQuantity, binding.tvOrderCode, binding.tvAddress)) {
-            view?.let { SelectableItemHolder.setTextColorRes(it, R.color.white) }
+            view?.let { it.setTextColorRes(R.color.white) }
             // Secondary text is dimmed to 0.7 on the primary background. bindUnselectedItem
             // restores it to 1.
             view?.alpha = 0.7f
         }
 
         binding.tvStatus.setBackgroundTint(R.color.white)
-        SelectableItemHolder.setTextColorRes(binding.tvStatus, R.color.neutral_02)
+        binding.tvStatus.setTextColorRes(R.color.neutral_02)
     }
 
     private fun bindUnselectedItem(binding: ItemWebOrderBinding) {
         binding.root.setBackgroundResource(R.color.white)
         binding.ivGarviLioMark.clearColorFilter()
 
-        SelectableItemHolder.setTextColorRes(binding.tvCustomerName, R.color.neutral_01)
+        binding.tvCustomerName.setTextColorRes(R.color.neutral_01)
 
         for(view in listOf(binding.tvOrderDate, binding.tvQuantity, binding.tvOrderCode, binding.tvAddress)) {
-            SelectableItemHolder.setTextColorRes(view!!, R.color.neutral_02)
+            view!!.setTextColorRes(R.color.neutral_02)
             view.alpha = 1f
         }
 
         binding.tvStatus.setBackgroundTint(R.color.neutral_03)
-        SelectableItemHolder.setTextColorRes(binding.tvStatus, R.color.white)
+        binding.tvStatus.setTextColorRes(R.color.white)
     }
 
     override fun bind(binding: ItemWebOrderBinding, viewType: Int, position: Int, item: SelectableItem<WebOrderElement>, ) {

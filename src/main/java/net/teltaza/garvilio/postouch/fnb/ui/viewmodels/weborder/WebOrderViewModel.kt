@@ -488,7 +488,7 @@ class WebOrderViewModel @Inject constructor(
             runCatching {
                 cancelOrderInteract.execute(
                     RejectionWebOrderInteract.Param(partnerConnectionId, orderRequestId,
-                        RejectionWebOrderInteract.RejectType.values().first { it.value == rejectType }, "")
+                        rejectTypeOf(rejectType), "")
                 )
             }.onSuccess {
                 actionState.postValue(
@@ -633,6 +633,36 @@ class WebOrderViewModel @Inject constructor(
         return detail
     }
 
+    val numberNewWebOrders = mapLiveData(webOrderRequests) { orders -> orders.count { it.status == WebOrderElement.STATUS_NEW } }
+    val enableAcceptance = MediatorLiveData<Boolean>().apply {
+        addSources(networkChange, actionState) { postValue(networkChange.value != false && actionState.value != BetterRetrieveDataState.Start) }
+    }
+    val enableRejection: LiveData<Boolean> = enableAcceptance
+
+    fun getNumberWebOrder(status: Int): Int = webOrders.value?.count { it.status == status } ?: 0
+
+    fun setSelectedStatus(status: Int) = primaryDeliveryTypeId.postValue(status)
+
+    fun rejectWebOrder(checkedId: Int) = cancelCurrentOrder(checkedId) {}
+
+    /** Takes a RejectType value or the id of the reject/cancel dialog option the user checked. */
+    fun rejectTypeOf(option: Int): RejectionWebOrderInteract.RejectType = RejectionWebOrderInteract.RejectType.values().firstOrNull { it.value == option }
+        ?: when (option) {
+            net.teltaza.garvilio.postouch.fnb.R.id.option_out_of_stock -> RejectionWebOrderInteract.RejectType.UnEnoughProduct
+            net.teltaza.garvilio.postouch.fnb.R.id.option_want_change, net.teltaza.garvilio.postouch.fnb.R.id.option_change_address -> RejectionWebOrderInteract.RejectType.CustomerChangeOrder
+            else -> RejectionWebOrderInteract.RejectType.CustomerNotFound
+        }
+
+    fun searchAreas(text: String) = setAreaSearchText(text)
+    fun searchWards(text: String) = setWardSearchText(text)
+    fun setCode(text: String?) = codeQuery.postValue(text)
+    fun setCustomerNamePhone(text: String?) = customerQuery.postValue(text)
+    fun setDeliverNamePhone(text: String?) = deliveryQuery.postValue(text)
+    fun selectedItemArea(position: Int) = selectedArea.postValue((areaDeliveries.value as? RetrieveDataState.Success<List<AreaDelivery>>)?.data?.getOrNull(position))
+    fun selectedItemWard(position: Int) = selectedWard.postValue((wardDeliveries.value as? RetrieveDataState.Success<List<Ward>>)?.data?.getOrNull(position))
+    fun saveFilterCondition() = currentFilter.postValue(filterSource.value)
+    fun clearFilterCondition() = applyFilterToSelections()
+
     data class Filter(
         val code: String?,
         val customerNamePhone: String?,
@@ -675,6 +705,16 @@ class WebOrderViewModel @Inject constructor(
                     append("</font>")
                 }
             }
+        }
+
+        @JvmStatic
+        fun getStatus(requestOrder: net.teltaza.garvilio.fnb.entities.menu_online.RequestOrder): String = when (requestOrder.status) {
+            WebOrderElement.STATUS_NEW -> getString(net.teltaza.garvilio.postouch.fnb.R.string.web_order_status_new)
+            WebOrderElement.STATUS_CONFIRMED -> getString(net.teltaza.garvilio.postouch.fnb.R.string.web_order_status_confirmed)
+            WebOrderElement.STATUS_REJECTED -> getString(net.teltaza.garvilio.postouch.fnb.R.string.web_order_status_rejected)
+            WebOrderElement.STATUS_DELIVERING -> getString(net.teltaza.garvilio.postouch.fnb.R.string.web_order_status_delivering)
+            WebOrderElement.STATUS_SUCCESSFUL -> getString(net.teltaza.garvilio.postouch.fnb.R.string.web_order_status_successful)
+            else -> ""
         }
     }
 }
