@@ -24,10 +24,6 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
 import net.teltaza.garvilio.postouch.fnb.utils.openIntercom
 import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
 import androidx.core.content.ContextCompat
-import unnamed.Pair2
-import unnamed.ProductCommitCallback
-import unnamed.RequestCommitCallback
-import unnamed.StringBuilderTextHelper
 import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 
@@ -39,7 +35,12 @@ class MenuOnlineFragment :
     override val viewModel: MenuOnlineViewModel by activityViewModels()
 
     private val requestMenuOnlineAdapter: RequestMenuOnlineAdapter by lazy {
-        RequestMenuOnlineAdapter(RequestMenuOnlineHandler(this))
+        RequestMenuOnlineAdapter {
+            showLayoutSuccess(false)
+            // The selection is set before the item is marked read.
+            viewModel.selectedRequest.value = it
+            viewModel.markRequestRead(it)
+        }
     }
 
     private val requestProductMenuOnlineAdapter: RequestProductMenuOnlineAdapter by lazy {
@@ -53,14 +54,14 @@ class MenuOnlineFragment :
     private val sortByTimePopup: TouchSelectionPopup<String> by lazy {
         TouchSelectionPopup(
             requireContext(),
-            handler = SortTimeSelectionListener(this)
+            onItemClick = { viewModel.selectedSortTimeItem.value = it }
         )
     }
 
     private val sortByRequestPopup: TouchSelectionPopup<String> by lazy {
         TouchSelectionPopup(
             requireContext(),
-            handler = SortRequestSelectionListener(this)
+            onItemClick = { viewModel.selectedSortRequestItem.value = it }
         )
     }
 
@@ -70,10 +71,6 @@ class MenuOnlineFragment :
      */
     private fun changeTable(tableId: Long) {
         if (viewModel.checkTableNull()) {
-            return
-        }
-        // nếu đang mở đổi chi nhánh thì không xử lý
-        if (App.isChangingBranch()){
             return
         }
         val value = orderViewModel.order.value
@@ -89,27 +86,11 @@ class MenuOnlineFragment :
 
         observeViewModel2()
 
-        App.shared.updateLanguage.observe(viewLifecycleOwner) {
-            // On a language change, the sort lists are reassigned from the underscore lists and
-            // each selection resets to its first item, which is null if that list is empty.
-            viewModel.requestSorts = viewModel._requestSorts
-            viewModel.timeSorts = viewModel._timeSorts
-
-            viewModel.selectedSortTimeItem.value = viewModel.timeSorts.firstOrNull()
-            viewModel.sortByTimeList.value = viewModel.timeSorts
-            viewModel.selectedSortRequestItem.value = viewModel.requestSorts.firstOrNull()
-            viewModel.sortByRequestList.value = viewModel.requestSorts
-        }
 
         viewModel.requestDisplay.observe(viewLifecycleOwner) {
             LogUtils.logMenuOnline("hiển thị requestDisplay: ${it.size}")
             requestMenuOnlineAdapter.submitList(
-                it,
-                RequestCommitCallback(
-                    this,
-                    viewModel,
-                    it
-                )
+                it
             )
             // Safe calls skip the empty-state toggle when the binding is null instead of throwing.
             bindingCheckNull?.layoutEmpty?.isVisible = it.isEmpty()
@@ -137,7 +118,7 @@ class MenuOnlineFragment :
         }
 
         viewModel._orderId.observe(viewLifecycleOwner) {
-            orderViewModel.changeOrder(it)
+            orderViewModel.orderId.postValue(it)
         }
 
         viewModel.tableErrors.observe(viewLifecycleOwner) { listError ->
@@ -160,7 +141,7 @@ class MenuOnlineFragment :
         }
 
         viewModel.requestProducts.observe(viewLifecycleOwner, Observer {
-            requestProductMenuOnlineAdapter.submitList(it, ProductCommitCallback())
+            requestProductMenuOnlineAdapter.submitList(it)
             LogUtils.logMenuOnline("Hiển thị order item request")
         })
 
@@ -203,13 +184,13 @@ class MenuOnlineFragment :
             binding.rcvDetail
         )
 
-        binding.rcvDetail.h(object : RecyclerView.OnScrollListener() {
+        binding.rcvDetail.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // The cast throws if rcvDetail is given a layout manager that is not a
                 // LinearLayoutManager.
                 binding.dividerShadow.isVisible =
-                    (recyclerView.layoutManager as LinearLayoutManager).Y0() != 0
+                    (recyclerView.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition() != 0
             }
         })
 
@@ -224,7 +205,10 @@ class MenuOnlineFragment :
             TouchRejectMenuOnlineDialog(
                 requireContext(),
                 viewModel.tableNameDisplay.value ?: "",
-                RejectMenuOnlineHandler(this)
+                {
+                    showLoadingPosTouch()
+                    viewModel.rejection(it)
+                }
             ).show()
         }
 
@@ -343,7 +327,7 @@ class MenuOnlineFragment :
             binding.btnReject.isEnabled = it
         }
 
-        viewModel.mapProductIdAndPrice.observe(viewLifecycleOwner) {
+        viewModel.priceBookItems.observe(viewLifecycleOwner) {
         }
     }
 
@@ -358,7 +342,7 @@ class MenuOnlineFragment :
     /**
      * A null pair means there is nothing to confirm, so no dialog is shown.
      */
-    private fun showPopupConfirmClearOrderRequest(data: Pair2<String, List<Long>>?) {
+    private fun showPopupConfirmClearOrderRequest(data: Pair<String, List<Long>>?) {
         if (data == null) {
             return
         }
@@ -366,18 +350,18 @@ class MenuOnlineFragment :
         TouchConfirmDialog(
             context = requireContext(),
             title = getString(R.string.cashier_notification_title),
-            message = StringBuilderTextHelper.join(
+            message = listOf(
                 getString(R.string.cashier_emenu_order_list_toast_msg_order_completed_sub_title),
                 "\n",
                 getString(
                     R.string.cashier_emenu_order_list_toast_msg_order_completed_title,
                     orderName
                 )
-            ),
-            positiveText = getString(R.string.cashier_emenu_order_list_toast_msg_order_completed_button_accept),
-            negativeText = getString(R.string.cashier_emenu_order_list_toast_msg_order_completed_button_skip),
-            colorInt = ContextCompat.getColor(requireContext(), R.color.color_primary),
-            listener = {
+            ).joinToString(""),
+            positiveTitle = getString(R.string.cashier_emenu_order_list_toast_msg_order_completed_button_accept),
+            negativeTitle = getString(R.string.cashier_emenu_order_list_toast_msg_order_completed_button_skip),
+            buttonRightTint = ContextCompat.getColor(requireContext(), R.color.color_primary),
+            onPositiveButtonClickListener = {
                 // xác nhận xóa order_request
                 viewModel.deleteOrderRequest(listIdOrderRequest)
             }).show()

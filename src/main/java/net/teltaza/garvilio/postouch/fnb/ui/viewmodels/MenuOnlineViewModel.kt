@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
 import net.teltaza.garvilio.fnb.pos.domain.utils.extension.isSame
 import kotlinx.coroutines.launch
+import net.teltaza.garvilio.fnb.pos.domain.utils.LogUtils
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
@@ -441,6 +442,13 @@ class MenuOnlineViewModel @Inject constructor(
             // Uses the matching group from the list, else the selected group itself. With neither,
             // nothing happens.
             val requestMenuOnlineViewItem = requestDisplay.value?.firstOrNull { it.id == selectedRequest.value?.id } ?: selectedRequest.value ?: return@launch
+            // Requests made on an order that is no longer open at the table are offered for deletion.
+            val orderCode = requestMenuOnlineViewItem.requestOrders.firstNotNullOfOrNull { it.orderCode?.takeIf(String::isNotBlank) }
+            if (orderCode != null && runCatching { getOrderByTableInteract.execute(GetOrdersByTableInteract.Param(requestMenuOnlineViewItem.tableId)) }
+                    .getOrNull()?.none { it.code == orderCode } == true) {
+                showDeleteRequestPopup.value = orderCode to requestMenuOnlineViewItem.requestOrders.mapNotNull { it.id }
+                return@launch
+            }
             runCatching {
                 val partnerId = requestMenuOnlineViewItem.requestOrders.firstOrNull()?.partnerConnectionId.orEmpty()
                 // A missing partner gives an empty string, and a missing id gives -1.
@@ -489,6 +497,7 @@ class MenuOnlineViewModel @Inject constructor(
                 orderNew = newOrder,
             )
         )
+        _orderId.postValue(newOrder.id)
     }
 
     private fun buildRequestItems(
@@ -740,4 +749,41 @@ class MenuOnlineViewModel @Inject constructor(
         }
         return orderDetail
     }
+
+    /** Id of the order an accepted request went into; the order screen switches to it. */
+    val _orderId = MutableLiveData<String>()
+    val requestTotal: LiveData<Int> = selectedRequest.map { it?.requestTotal ?: 0 }
+    val customerDisplay: LiveData<String?> = switchMapLiveData(selectedRequest) { group ->
+        val customerId = group?.requestOrders?.firstNotNullOfOrNull { it.customerId }
+        emit(customerId?.let { id -> runCatching { getCustomerByIdInteract.execute(GetCustomerByIdInteract.Param(id)) }.getOrNull()?.name })
+    }
+    val rejectState = MutableLiveData<RetrieveDataState<String>>()
+    val showDeleteRequestPopup = SingleLiveEvent<Pair<String, List<Long>>>()
+    val enableAcceptance: LiveData<Boolean> = isActionEnabled
+    val enableRejection: LiveData<Boolean> = isOnline
+
+    fun checkTableNull(): Boolean = changedTableId.value.let { id -> id == null || allTables.value?.none { it.id == id } != false }
+
+    fun rejection(rejectType: RejectionMenuOnlineInteract.RejectType) {
+        viewModelScope.launch {
+            // Prefers the listed copy of the selected group; with neither, nothing is sent.
+            val group = requestDisplay.value?.find { it.id == selectedRequest.value?.id } ?: selectedRequest.value ?: return@launch
+            LogUtils.logMenuOnline("rejection: ${group.requestOrders.map { it.id ?: -1L }}")
+            runCatching {
+                rejectionMenuOnlineInteract.execute(RejectionMenuOnlineInteract.Param(
+                    partnerConnectionId = group.requestOrders.firstOrNull()?.partnerConnectionId.orEmpty(),
+                    orderRequestIds = group.requestOrders.map { it.id ?: -1L },
+                    rejectType = rejectType,
+                    note = rejectNotes[rejectType.value].orEmpty()
+                ))
+                rejectState.value = RetrieveDataState.Success(App.shared.getString(R.string.reject_success_menu_online))
+                // The selection is cleared only on success; a failure keeps it.
+                selectedRequest.value = null
+            }.onFailure {
+                rejectState.value = RetrieveDataState.Failure(it)
+            }
+        }
+    }
+
+    fun deleteOrderRequest(ids: List<Long>) = cache.saveRequestOrderMenuOnline(orders.value.orEmpty().filter { it.id !in ids })
 }
