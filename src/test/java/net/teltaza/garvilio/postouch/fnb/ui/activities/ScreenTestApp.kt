@@ -50,6 +50,12 @@ import net.teltaza.garvilio.postouch.fnb.ui.fragments.OrderInfoHistoryDetailFrag
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.OrderInfoHistoryDetailFragment_GeneratedInjector
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.TouchChooseServiceStaffDialogFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.TouchChooseServiceStaffDialogFragment_GeneratedInjector
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.MenuOnlineFragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.MenuOnlineFragment_GeneratedInjector
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.weborder.SearchWebOrderDialogFragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.weborder.SearchWebOrderDialogFragment_GeneratedInjector
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.weborder.WebOrderFragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.weborder.WebOrderFragment_GeneratedInjector
 
 /**
  * The application of the screen tests: the app as the manifest starts it, standing in for its Hilt
@@ -135,7 +141,8 @@ class ScreenTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
         OrderHistoryDetailDialogFragment_GeneratedInjector, OrderInfoHistoryDetailFragment_GeneratedInjector,
         OrderDeliveryInfoHistoryDetailFragment_GeneratedInjector,
         TouchChooseServiceStaffDialogFragment_GeneratedInjector, CloseWorkingShiftFragment_GeneratedInjector,
-        DetailWorkingShiftFragment_GeneratedInjector {
+        DetailWorkingShiftFragment_GeneratedInjector, WebOrderFragment_GeneratedInjector,
+        SearchWebOrderDialogFragment_GeneratedInjector, MenuOnlineFragment_GeneratedInjector {
         override fun fragment(fragment: Fragment): FragmentComponentBuilder = this
         override fun build(): FragmentComponent = this
         override fun injectTableParentFragment(tableParentFragment: TableParentFragment) = injectFragment(tableParentFragment)
@@ -162,6 +169,9 @@ class ScreenTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
             injectFragment(closeWorkingShiftFragment)
         override fun injectDetailWorkingShiftFragment(detailWorkingShiftFragment: DetailWorkingShiftFragment) =
             injectFragment(detailWorkingShiftFragment)
+        override fun injectWebOrderFragment(f: WebOrderFragment) = injectFragment(f)
+        override fun injectSearchWebOrderDialogFragment(f: SearchWebOrderDialogFragment) = injectFragment(f)
+        override fun injectMenuOnlineFragment(f: MenuOnlineFragment) = injectFragment(f)
     }
 
     private inner class ViewModels : ViewModelComponentBuilder {
