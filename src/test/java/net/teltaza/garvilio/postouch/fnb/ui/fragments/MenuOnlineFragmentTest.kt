@@ -74,7 +74,7 @@ class MenuOnlineFragmentTest {
             GetAllTableLiveInteract::class.java to answering<GetAllTableLiveInteract>("execute" to {
                 flowOf(listOf(Table().apply { id = 3; name = "Bàn 3"; isActive = true })) }),
             GetAllTableGroupLiveInteract::class.java to answering<GetAllTableGroupLiveInteract>("execute" to { flowOf(emptyList<Any>()) }),
-            GetOrderByIdInteract::class.java to answering<GetOrderByIdInteract>("execute" to { Order().apply { id = "O3"; tableIds = listOf(3L) } }),
+            GetOrderByIdInteract::class.java to answering<GetOrderByIdInteract>("execute" to { Order().apply { id = "O3"; tableIds = arrayListOf(3L) } }),
             FindAllPriceBookItemByPriceBookIdInteract::class.java to answering<FindAllPriceBookItemByPriceBookIdInteract>("execute" to { emptyList<Any>() }),
             NetworkConnectionRepository::class.java to answering<NetworkConnectionRepository>("registerNetworkState" to { flowOf(true) }),
         ))

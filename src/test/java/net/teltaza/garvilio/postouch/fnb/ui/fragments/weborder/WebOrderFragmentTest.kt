@@ -118,8 +118,8 @@ class WebOrderFragmentTest {
 
         waitUntil { fragment.binding.rcvWebOrders.findViewHolderForAdapterPosition(0) != null }
         val row = fragment.binding.rcvWebOrders.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("DH000501", row.findViewById<TextView>(R.id.tvOrderCode).text.toString())
-        assertEquals("Anh Bình", row.findViewById<TextView>(R.id.tvCustomerName).text.toString())
+        assertEquals("DH000501", row.findViewById<TextView>(R.id.tvOrderCode)!!.text.toString())
+        assertEquals("Anh Bình", row.findViewById<TextView>(R.id.tvCustomerName)!!.text.toString())
 
         server.enqueue(MockResponse().setBody("""{"status":1}"""))
         fragment.binding.layoutSelectedWebOrder.buttonRight.performClick()
