@@ -110,7 +110,7 @@ class WebOrderFragmentTest {
         app.inject = { LoginTouchActivity_MembersInjector(Provider { cache }).injectMembers(it as LoginTouchActivity) }
         app.injectFragment = { (it as? WebOrderFragment)?.tracking = answering() }
         app.viewModels = mapOf(
-            LoginTouchViewModel::class.java to { LoginTouchViewModel(unused(), unused(), unused(), unused(), unused()).apply { this.cache = cache } },
+            LoginTouchViewModel::class.java to { LoginTouchViewModel(unused(), unused(), unused(), unused(), unused()).apply { this.cache = this@WebOrderFragmentTest.cache } },
             WebOrderViewModel::class.java to { webOrders }, OrderTouchViewModel::class.java to { orderTouch })
         val screen = Robolectric.buildActivity(LoginTouchActivity::class.java).setup().get()
         val fragment = WebOrderFragment.newInstance()
