@@ -245,6 +245,8 @@ class WebOrderViewModel @Inject constructor(
      * The address lookup runs again only when the selected element changes by equality.
      */
     val addressString = switchMapLiveData(selectedWebOrder.distinctUntilChanged()) { webOrder ->
+        // The selection is null while no order is listed.
+        webOrder ?: return@switchMapLiveData
         val info = webOrder.order?.deliveryInfo
         if (info == null) {
             emit(webOrder.address)
@@ -257,7 +259,7 @@ class WebOrderViewModel @Inject constructor(
         // with no area give "12 A, W".
         emit(listOfNotNull(info.address, info.ward, areaName).joinToString())
     }
-    val currentOrder = mapLiveData(selectedWebOrder) { webOrder -> webOrder.order }.distinctUntilChanged()
+    val currentOrder = mapLiveData(selectedWebOrder) { webOrder -> webOrder?.order }.distinctUntilChanged()
     val mapProductIdAndPrice: LiveData<List<PriceBookItem>>
     val pricebookName: LiveData<String>
 
