@@ -3307,4 +3307,7 @@ class OrderTouchViewModel @Inject constructor(
         }
         chooseTable(created.id, tableId)
     }
+
+    // Synced orders' codes mapped to whether all their items were sent to the kitchen.
+    val notifiedKitchenStates: LiveData<Map<String, Boolean>> = mapData(allOrderSync) { orders -> orders.associate { it.code to it.hasNotifiedKitchenAllOrderDetail() } }
 }

@@ -88,3 +88,11 @@ fun TextView.setTextWithAnimation(value: CharSequence, duration: Long = 150L) {
         animate().alpha(1f).setDuration(duration).start()
     }.start()
 }
+
+fun TextView.setTextColorRes(@androidx.annotation.ColorRes colorId: Int) = setTextColor(androidx.core.content.ContextCompat.getColor(context, colorId))
+
+/** Tints the compound drawables with the colour resource. */
+fun TextView.setDrawableTintRes(@androidx.annotation.ColorRes colorId: Int) = androidx.core.widget.TextViewCompat.setCompoundDrawableTintList(
+    this, android.content.res.ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(context, colorId)))
+
+fun androidx.core.widget.NestedScrollView.scrollToY(y: Int) = smoothScrollTo(0, y)

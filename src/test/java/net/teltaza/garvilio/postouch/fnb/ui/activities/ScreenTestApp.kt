@@ -62,6 +62,12 @@ import net.teltaza.garvilio.postouch.fnb.ui.reservation.CreateReservationFragmen
 import net.teltaza.garvilio.postouch.fnb.ui.reservation.CreateReservationFragment_GeneratedInjector
 import net.teltaza.garvilio.postouch.fnb.ui.reservation.ReservationListDialog
 import net.teltaza.garvilio.postouch.fnb.ui.reservation.ReservationListDialog_GeneratedInjector
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.MenuOnlineFragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.MenuOnlineFragment_GeneratedInjector
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.weborder.SearchWebOrderDialogFragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.weborder.SearchWebOrderDialogFragment_GeneratedInjector
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.weborder.WebOrderFragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.weborder.WebOrderFragment_GeneratedInjector
 
 /**
  * The application of the screen tests: the app as the manifest starts it, standing in for its Hilt
@@ -151,7 +157,8 @@ class ScreenTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
         DetailWorkingShiftFragment_GeneratedInjector, OrderTouchV2Fragment_GeneratedInjector,
         AddProductDialogFragment_GeneratedInjector, ReservationListDialog_GeneratedInjector,
         CreateReservationFragment_GeneratedInjector, TouchCustomerInfoFragment_GeneratedInjector,
-        AddCustomerDialogFragment_GeneratedInjector {
+        AddCustomerDialogFragment_GeneratedInjector, WebOrderFragment_GeneratedInjector,
+        SearchWebOrderDialogFragment_GeneratedInjector, MenuOnlineFragment_GeneratedInjector {
         override fun fragment(fragment: Fragment): FragmentComponentBuilder = this
         override fun build(): FragmentComponent = this
         override fun injectTableParentFragment(tableParentFragment: TableParentFragment) = injectFragment(tableParentFragment)
@@ -188,6 +195,9 @@ class ScreenTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
         override fun injectOrderTouchV2Fragment(orderTouchV2Fragment: OrderTouchV2Fragment) = injectFragment(orderTouchV2Fragment)
         override fun injectAddProductDialogFragment(addProductDialogFragment: AddProductDialogFragment) =
             injectFragment(addProductDialogFragment)
+        override fun injectWebOrderFragment(f: WebOrderFragment) = injectFragment(f)
+        override fun injectSearchWebOrderDialogFragment(f: SearchWebOrderDialogFragment) = injectFragment(f)
+        override fun injectMenuOnlineFragment(f: MenuOnlineFragment) = injectFragment(f)
     }
 
     private inner class ViewModels : ViewModelComponentBuilder {

@@ -245,6 +245,8 @@ class WebOrderViewModel @Inject constructor(
      * The address lookup runs again only when the selected element changes by equality.
      */
     val addressString = switchMapLiveData(selectedWebOrder.distinctUntilChanged()) { webOrder ->
+        // The selection is null while no order is listed.
+        webOrder ?: return@switchMapLiveData
         val info = webOrder.order?.deliveryInfo
         if (info == null) {
             emit(webOrder.address)
@@ -257,7 +259,7 @@ class WebOrderViewModel @Inject constructor(
         // with no area give "12 A, W".
         emit(listOfNotNull(info.address, info.ward, areaName).joinToString())
     }
-    val currentOrder = mapLiveData(selectedWebOrder) { webOrder -> webOrder.order }.distinctUntilChanged()
+    val currentOrder = mapLiveData(selectedWebOrder) { webOrder -> webOrder?.order }.distinctUntilChanged()
     val mapProductIdAndPrice: LiveData<List<PriceBookItem>>
     val pricebookName: LiveData<String>
 
@@ -488,7 +490,7 @@ class WebOrderViewModel @Inject constructor(
             runCatching {
                 cancelOrderInteract.execute(
                     RejectionWebOrderInteract.Param(partnerConnectionId, orderRequestId,
-                        RejectionWebOrderInteract.RejectType.values().first { it.value == rejectType }, "")
+                        rejectTypeOf(rejectType), "")
                 )
             }.onSuccess {
                 actionState.postValue(
@@ -633,6 +635,36 @@ class WebOrderViewModel @Inject constructor(
         return detail
     }
 
+    val numberNewWebOrders = mapLiveData(webOrderRequests) { orders -> orders.count { it.status == WebOrderElement.STATUS_NEW } }
+    val enableAcceptance = MediatorLiveData<Boolean>().apply {
+        addSources(networkChange, actionState) { postValue(networkChange.value != false && actionState.value != BetterRetrieveDataState.Start) }
+    }
+    val enableRejection: LiveData<Boolean> = enableAcceptance
+
+    fun getNumberWebOrder(status: Int): Int = webOrders.value?.count { it.status == status } ?: 0
+
+    fun setSelectedStatus(status: Int) = primaryDeliveryTypeId.postValue(status)
+
+    fun rejectWebOrder(checkedId: Int) = cancelCurrentOrder(checkedId) {}
+
+    /** Takes a RejectType value or the id of the reject/cancel dialog option the user checked. */
+    fun rejectTypeOf(option: Int): RejectionWebOrderInteract.RejectType = RejectionWebOrderInteract.RejectType.values().firstOrNull { it.value == option }
+        ?: when (option) {
+            net.teltaza.garvilio.postouch.fnb.R.id.option_out_of_stock -> RejectionWebOrderInteract.RejectType.UnEnoughProduct
+            net.teltaza.garvilio.postouch.fnb.R.id.option_want_change, net.teltaza.garvilio.postouch.fnb.R.id.option_change_address -> RejectionWebOrderInteract.RejectType.CustomerChangeOrder
+            else -> RejectionWebOrderInteract.RejectType.CustomerNotFound
+        }
+
+    fun searchAreas(text: String) = setAreaSearchText(text)
+    fun searchWards(text: String) = setWardSearchText(text)
+    fun setCode(text: String?) = codeQuery.postValue(text)
+    fun setCustomerNamePhone(text: String?) = customerQuery.postValue(text)
+    fun setDeliverNamePhone(text: String?) = deliveryQuery.postValue(text)
+    fun selectedItemArea(position: Int) = selectedArea.postValue((areaDeliveries.value as? RetrieveDataState.Success<List<AreaDelivery>>)?.data?.getOrNull(position))
+    fun selectedItemWard(position: Int) = selectedWard.postValue((wardDeliveries.value as? RetrieveDataState.Success<List<Ward>>)?.data?.getOrNull(position))
+    fun saveFilterCondition() = currentFilter.postValue(filterSource.value)
+    fun clearFilterCondition() = applyFilterToSelections()
+
     data class Filter(
         val code: String?,
         val customerNamePhone: String?,
@@ -675,6 +707,16 @@ class WebOrderViewModel @Inject constructor(
                     append("</font>")
                 }
             }
+        }
+
+        @JvmStatic
+        fun getStatus(requestOrder: net.teltaza.garvilio.fnb.entities.menu_online.RequestOrder): String = when (requestOrder.status) {
+            WebOrderElement.STATUS_NEW -> getString(net.teltaza.garvilio.postouch.fnb.R.string.web_order_status_new)
+            WebOrderElement.STATUS_CONFIRMED -> getString(net.teltaza.garvilio.postouch.fnb.R.string.web_order_status_confirmed)
+            WebOrderElement.STATUS_REJECTED -> getString(net.teltaza.garvilio.postouch.fnb.R.string.web_order_status_rejected)
+            WebOrderElement.STATUS_DELIVERING -> getString(net.teltaza.garvilio.postouch.fnb.R.string.web_order_status_delivering)
+            WebOrderElement.STATUS_SUCCESSFUL -> getString(net.teltaza.garvilio.postouch.fnb.R.string.web_order_status_successful)
+            else -> ""
         }
     }
 }
