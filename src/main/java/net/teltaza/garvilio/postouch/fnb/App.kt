@@ -30,7 +30,7 @@ open class App : Application(), Configuration.Provider {
 
     /**
      * Builds the workers whose constructors take more than a context and parameters. Hilt injects
-     * it before onCreate; without a component it stays unset.
+     * it before onCreate.
      */
     @Inject
     lateinit var workerFactory: AppWorkerFactory
@@ -125,14 +125,10 @@ open class App : Application(), Configuration.Provider {
     }
 
     /**
-     * WorkManager asks for this when it first starts. Until [workerFactory] is injected WorkManager
-     * keeps its default factory, which cannot build the cleanup workers.
+     * WorkManager asks for this when it first starts, after Hilt has injected [workerFactory].
      */
-    override fun getWorkManagerConfiguration(): Configuration {
-        val config = Configuration.Builder()
-        if (::workerFactory.isInitialized) config.setWorkerFactory(workerFactory)
-        return config.build()
-    }
+    override fun getWorkManagerConfiguration(): Configuration =
+        Configuration.Builder().setWorkerFactory(workerFactory).build()
 
     companion object {
         lateinit var shared: App

@@ -30,8 +30,9 @@ public abstract class Hilt_TouchAppApplication extends App implements GeneratedC
     return componentManager;
   }
 
+  // Not final: the tests' applications hand the screens their own component.
   @Override
-  public final Object generatedComponent() {
+  public Object generatedComponent() {
     return componentManager.generatedComponent();
   }
 

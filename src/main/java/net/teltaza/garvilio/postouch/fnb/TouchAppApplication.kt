@@ -23,7 +23,7 @@ import unnamed.AppInitializer
 import java.util.concurrent.TimeUnit
 
 @HiltAndroidApp
-open class TouchAppApplication : App() {
+open class TouchAppApplication : Hilt_TouchAppApplication() {
 
     companion object {
         lateinit var appContext: TouchAppApplication

@@ -9,6 +9,11 @@ import net.teltaza.garvilio.pos.fnb.tasks.CleanEventWorker
 import net.teltaza.garvilio.pos.fnb.tasks.CleanInvoicedWorker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import net.teltaza.garvilio.postouch.fnb.ui.activities.LoginTouchActivity
+import net.teltaza.garvilio.postouch.fnb.ui.activities.SplashActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -47,5 +52,16 @@ class TouchAppApplicationTest {
         } finally {
             background.shutdown()
         }
+    }
+
+    @Test
+    fun itsHiltComponentInjectsTheAppAndTheLauncherScreen() {
+        val app = ApplicationProvider.getApplicationContext<TouchAppApplication>()
+        assertTrue(app.generatedComponent() is TouchAppApplication_GeneratedInjector)
+
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+
+        assertSame(app.mCache, splash.cache)
+        assertEquals(LoginTouchActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
     }
 }

@@ -20,10 +20,9 @@ import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponent
-import dagger.hilt.internal.GeneratedComponentManager
 import java.lang.reflect.Proxy
 import javax.inject.Provider
-import net.teltaza.garvilio.postouch.fnb.TouchAppApplication
+import net.teltaza.garvilio.postouch.fnb.ComponentTestApp
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.AddPrinterDialogFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.AddPrinterDialogFragment_GeneratedInjector
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.home.TableChildTouchFragment
@@ -75,7 +74,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.fragments.weborder.WebOrderFragment_
  * that component's injector would, and [viewModels] makes the screen's Hilt view models (both set by
  * each test, from the injectors and factories the component uses).
  */
-class ScreenTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
+class ScreenTestApp : ComponentTestApp() {
 
     var inject: (Activity) -> Unit = { error("no injector for $it") }
     var viewModels: Map<Class<out ViewModel>, () -> ViewModel> = emptyMap()

@@ -23,7 +23,7 @@ import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.Printer
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.GetOrderByIdInteract
 import net.teltaza.garvilio.postouch.fnb.R
-import net.teltaza.garvilio.postouch.fnb.TouchAppApplication
+import net.teltaza.garvilio.postouch.fnb.ComponentTestApp
 import net.teltaza.garvilio.postouch.fnb.data.interact.order.GetPaidOrderFromFileByQueryInteract
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProviderImpl
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.PrintBillOrderViewModel
@@ -70,7 +70,7 @@ class PrintBillDialogFragmentTest {
     )
 
     /** The app as the manifest starts it; its component answers the one flag a Hilt fragment reads. */
-    class App : TouchAppApplication(), GeneratedComponentManager<Any> {
+    class App : ComponentTestApp() {
         override fun generatedComponent(): Any = Proxy.newProxyInstance(
             javaClass.classLoader,
             arrayOf(FragmentGetContextFix.FragmentGetContextFixEntryPoint::class.java, GeneratedComponent::class.java)

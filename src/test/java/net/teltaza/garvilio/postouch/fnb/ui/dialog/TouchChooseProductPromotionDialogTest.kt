@@ -50,7 +50,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.product.OrderItemC
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 import net.teltaza.garvilio.fnb.pos.domain.unused
 import net.teltaza.garvilio.postouch.fnb.R
-import net.teltaza.garvilio.postouch.fnb.TouchAppApplication
+import net.teltaza.garvilio.postouch.fnb.ComponentTestApp
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.order.answering
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.TouchCampaignAdapter
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchChooseProductPromotionViewModel
@@ -151,7 +151,7 @@ class TouchChooseProductPromotionDialogTest {
     )
 
     /** The app as the manifest starts it; its component answers the one flag a Hilt fragment reads. */
-    class App : TouchAppApplication(), GeneratedComponentManager<Any> {
+    class App : ComponentTestApp() {
         override fun generatedComponent(): Any = Proxy.newProxyInstance(
             javaClass.classLoader,
             arrayOf(FragmentGetContextFix.FragmentGetContextFixEntryPoint::class.java, GeneratedComponent::class.java)

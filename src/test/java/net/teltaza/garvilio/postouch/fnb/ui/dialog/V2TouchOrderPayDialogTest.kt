@@ -49,7 +49,7 @@ import net.teltaza.garvilio.fnb.pos.domain.utils.unleash.KvUnleashClient
 import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.order.OrderEventWiring
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.order.answering
-import net.teltaza.garvilio.postouch.fnb.TouchAppApplication
+import net.teltaza.garvilio.postouch.fnb.ComponentTestApp
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.V2TouchOrderPayViewModel
 import net.teltaza.garvilio.postouch.fnb.utils.PriceFormatter
 import org.junit.Assert.assertEquals
@@ -166,7 +166,7 @@ class V2TouchOrderPayDialogTest {
  * The app as the manifest starts it; its Hilt component answers only what a Hilt fragment asks
  * the application for (the get-context flag, unset).
  */
-class PayTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
+class PayTestApp : ComponentTestApp() {
     override fun generatedComponent(): Any = Proxy.newProxyInstance(
         javaClass.classLoader, arrayOf(FragmentGetContextFix.FragmentGetContextFixEntryPoint::class.java, GeneratedComponent::class.java)
     ) { proxy, method, args ->

@@ -71,7 +71,7 @@ import net.teltaza.garvilio.postouch.fnb.data.event.OrderAggregateEvent
 import kotlinx.coroutines.flow.flowOf
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
-import net.teltaza.garvilio.postouch.fnb.TouchAppApplication
+import net.teltaza.garvilio.postouch.fnb.ComponentTestApp
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -327,7 +327,7 @@ class OrderTouchViewModelTest {
 }
 
 /** The app as the manifest starts it, with the one Hilt flag a Hilt fragment reads from it. */
-class MenuTestApp : TouchAppApplication(), GeneratedComponentManager<Any> {
+class MenuTestApp : ComponentTestApp() {
     override fun generatedComponent(): Any = object : GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
         override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
     }
