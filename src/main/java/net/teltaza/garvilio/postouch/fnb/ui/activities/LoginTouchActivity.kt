@@ -191,6 +191,7 @@ class LoginTouchActivity : Hilt_LoginTouchActivity() {
                 setLayoutVisible(false)
             }
             if (it is RetrieveDataState.Success) openHome()
+            if (it is RetrieveDataState.Failure) showLoginError(it.throwable)
         }
 
         viewModel.sentOtpState.observe(this) {
@@ -303,6 +304,35 @@ class LoginTouchActivity : Hilt_LoginTouchActivity() {
                     inputMethodManager?.hideSoftInputFromWindow(v.windowToken, 0)
                 }
             }
+        }
+    }
+    /**
+     * A refused sign-in: store errors mark the store field, the others the password field; a
+     * refusal the app has no text for shows the server's message.
+     */
+    private fun showLoginError(error: Throwable) {
+        val store = binding.etStoreTouchContainer
+        when ((error as? KvException)?.code) {
+            LoginInteract.RETAILER_NOT_EXITS -> {
+                showInputError(this, getString(R.string.err_msg_login_retailer_not_exits_touch, storeName), store)
+                binding.etStoreTouch.requestFocus()
+            }
+            LoginInteract.USERNAME_PASSWORD_WRONG -> {
+                showInputError(this, getString(R.string.err_msg_login_info_incorrect_touch), isCheckEmpty = true)
+                binding.etPasswordTouch.requestFocus()
+            }
+            LoginInteract.ACCOUNT_NOT_PERMISSION -> showInputError(this, getString(R.string.error_msg_login_not_privilege), isCheckEmpty = true)
+            LoginInteract.RETAILER_EXPIRE_EXCEPTION -> {
+                showInputError(this, getString(R.string.error_login_account_retail_expire_exception_touch), store, true)
+                binding.etStoreTouch.requestFocus()
+            }
+            LoginInteract.ACCOUNT_RETAIL_TYPE -> {
+                showInputError(this, getString(R.string.error_login_account_retail_type_touch), store)
+                binding.etStoreTouch.requestFocus()
+            }
+            LoginInteract.INTERNET_IS_NOT_AVAILABLE -> showInputError(this, getString(R.string.internet_is_not_available), isCheckEmpty = true)
+            LoginInteract.REQUIRED_OTP_VERIFICATION -> {}
+            else -> showInputError(this, (error as? KvException)?.message?.takeIf { it.isNotEmpty() } ?: getString(R.string.err_msg_login_message), isCheckEmpty = true)
         }
     }
 }
