@@ -71,7 +71,7 @@ class AppStartTest {
         save("splash", splash)
 
         val login = next(splash, LoginTouchActivity::class.java)
-        val form = ActivityMainBinding.bind(login.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        val form = ActivityMainBinding.bind(login.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))
         save("sign-in", login)
         form.etStoreTouch.setText("phohanoi")
         form.etUserNameTouch.setText("thungan")
@@ -111,7 +111,7 @@ class AppStartTest {
         val page = supportFragmentManager.fragments.filterIsInstance<TableParentFragment>().singleOrNull()
             ?.childFragmentManager?.fragments?.filterIsInstance<TableChildTouchFragment>()?.firstOrNull { it.isResumed }
         val list = page?.view?.findViewById<RecyclerView>(R.id.rcvTable) ?: return emptyList()
-        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvNameTable).text.toString() }
+        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvNameTable)!!.text.toString() }
     }
 
     private fun waitUntil(seconds: Long = 20, done: () -> Boolean) {
