@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
+import javax.inject.Inject
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
@@ -26,9 +27,9 @@ import timber.log.Timber
 import unnamed.Tracking
 
 abstract class BaseViewModel : ViewModel {
-    lateinit var cache: Cache
-    lateinit var tracking: Tracking
-    lateinit var trackingRepository: TrackingRepository
+    @Inject lateinit var cache: Cache
+    @Inject lateinit var tracking: Tracking
+    @Inject lateinit var trackingRepository: TrackingRepository
     val messages = SingleLiveEvent<String>()
     val statuses = SingleLiveEvent<Any>()
 

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -24,9 +25,9 @@ abstract class LocationViewModel : BaseViewModel {
 
     constructor(exceptionHandler: ExceptionHandler) : super(exceptionHandler)
 
-    lateinit var getListLocationByIdUseCase: GetListLocationByIdUseCase
-    lateinit var getLocationStructureUseCase: GetLocationStructureUseCase
-    lateinit var unleashClient: KvUnleashClient
+    @Inject lateinit var getListLocationByIdUseCase: GetListLocationByIdUseCase
+    @Inject lateinit var getLocationStructureUseCase: GetLocationStructureUseCase
+    @Inject lateinit var unleashClient: KvUnleashClient
     /**
      * selectLocation keeps at most one selected item per level.
      */

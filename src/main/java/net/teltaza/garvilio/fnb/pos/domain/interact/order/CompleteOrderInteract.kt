@@ -13,8 +13,8 @@ class CompleteOrderInteract @Inject constructor() : Interact<CompleteOrderIntera
      * Both repositories must be assigned before execute. Otherwise access throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var orderRepository: OrderRepository
-    lateinit var orderDetailRemovedRepository: OrderDetailRemovedRepository
+    @Inject lateinit var orderRepository: OrderRepository
+    @Inject lateinit var orderDetailRemovedRepository: OrderDetailRemovedRepository
 
     override suspend fun execute(param: Param?) {
         checkNotNull(param)

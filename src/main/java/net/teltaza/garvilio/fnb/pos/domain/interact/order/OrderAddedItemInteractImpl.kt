@@ -13,9 +13,9 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.product.findbyid.FindProduct
 
 class OrderAddedItemInteractImpl @Inject constructor() : BaseInteract(),
     OrderAddedItemInteract {
-    lateinit var calculateItemQuantityByTimeInteract: CalculateItemQuantityByTimeInteract
+    @Inject lateinit var calculateItemQuantityByTimeInteract: CalculateItemQuantityByTimeInteract
 
-    lateinit var findProductByIdInteract: FindProductByIdInteract
+    @Inject lateinit var findProductByIdInteract: FindProductByIdInteract
 
     /**
      * Fails with IllegalStateException when param or its order is null. Otherwise it changes the

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -62,21 +63,21 @@ private const val LOCK_EVENT = "LOCK_HANDLER_EVENT"
 abstract class BaseSyncEvent : BaseAggregateEvent {
     abstract suspend fun heartbeatSync()
 
-    lateinit var eventRepository: EventRepository
-    lateinit var orderRepository: OrderRepository
-    lateinit var realtimeSource: RealtimeSource
-    lateinit var networkConnectionRepository: NetworkConnectionRepository
-    lateinit var eventDb: EventDb
-    lateinit var eventApi: EventApi
+    @Inject lateinit var eventRepository: EventRepository
+    @Inject lateinit var orderRepository: OrderRepository
+    @Inject lateinit var realtimeSource: RealtimeSource
+    @Inject lateinit var networkConnectionRepository: NetworkConnectionRepository
+    @Inject lateinit var eventDb: EventDb
+    @Inject lateinit var eventApi: EventApi
     open var onBuildOrderAggregate: OnBuildOrderAggregate? = null
     private var isInitSyncing = false
     var defaultAgent: Agent? = null
-    lateinit var cache: Cache
-    lateinit var agentRepository: AgentRepository
-    lateinit var autoApplyPromotionInteract: OrderAutoApplyPromotionInteract
-    lateinit var unleashClient: KvUnleashClient
-    lateinit var loggingRepository: LoggingRepository
-    lateinit var authRepository: AuthRepository
+    @Inject lateinit var cache: Cache
+    @Inject lateinit var agentRepository: AgentRepository
+    @Inject lateinit var autoApplyPromotionInteract: OrderAutoApplyPromotionInteract
+    @Inject lateinit var unleashClient: KvUnleashClient
+    @Inject lateinit var loggingRepository: LoggingRepository
+    @Inject lateinit var authRepository: AuthRepository
     var promotionOldOrder: Order? = null
     var scope: CoroutineScope? = null
 

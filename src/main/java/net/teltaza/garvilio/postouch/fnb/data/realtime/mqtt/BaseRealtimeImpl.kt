@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.realtime.mqtt
 
+import javax.inject.Inject
 import android.content.Context
 import dagger.Lazy
 import kotlin.coroutines.coroutineContext
@@ -26,10 +27,10 @@ import net.teltaza.garvilio.postouch.fnb.utils.isInternetAvailable
 import net.teltaza.garvilio.postouch.fnb.utils.bus.EventsBus
 
 abstract class BaseRealtimeImpl(val context: Context) : BaseRealtime {
-    lateinit var realtimeSource: RealtimeSource
-    lateinit var agentRepository: AgentRepository
+    @Inject lateinit var realtimeSource: RealtimeSource
+    @Inject lateinit var agentRepository: AgentRepository
 
-    lateinit var loggingRepository: Lazy<LoggingRepository>
+    @Inject lateinit var loggingRepository: Lazy<LoggingRepository>
     private val mqttList = mutableListOf<MqttStatus>()
 
     /**

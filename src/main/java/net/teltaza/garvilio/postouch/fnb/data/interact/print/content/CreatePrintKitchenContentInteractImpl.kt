@@ -74,7 +74,7 @@ class CreatePrintKitchenContentInteractImpl @Inject constructor(
      * Must be assigned before execute is called with a non-sample param, otherwise access throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var orderDetailRemovedRepository: OrderDetailRemovedRepository
+    @Inject lateinit var orderDetailRemovedRepository: OrderDetailRemovedRepository
 
     /**
      * Sample prints skip the session, printer-state and order lookups, and use the order's details

@@ -10,7 +10,7 @@ class OrderStartedItemTimeCounterInteractImpl @Inject constructor() :
     /**
      * Must be assigned before execute, or the lateinit access throws.
      */
-    lateinit var calculateItemQuantityByTimeInteract: CalculateItemQuantityByTimeInteract
+    @Inject lateinit var calculateItemQuantityByTimeInteract: CalculateItemQuantityByTimeInteract
 
     override suspend fun execute(param: OrderStartedItemTimeCounterInteract.Param?): Order {
         checkNotNull(param) { "Param không được null" }
