@@ -791,7 +791,7 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
 
     private fun payment() = lifecycleScope.launch {
         // Web orders with status 3 are not paid from this screen.
-        if (viewModel.currentWebOrder?.status == 3) {
+        if (viewModel.getCurrentWebOrder()?.status == 3) {
             return@launch
         }
         // Users without payment permission send a payment request instead of opening the payment
@@ -1078,7 +1078,7 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
 
     private fun showChangeTablePopup() {
         viewModel.order.getOrNull()?.let { order ->
-            val currentWebOrder = viewModel.currentWebOrder
+            val currentWebOrder = viewModel.getCurrentWebOrder()
             ChangeOrderDialog.newInstance(
                 orderId = order.id,
                 webOrder = currentWebOrder,

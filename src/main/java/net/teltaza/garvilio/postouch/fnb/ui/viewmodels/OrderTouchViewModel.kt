@@ -3217,9 +3217,6 @@ class OrderTouchViewModel @Inject constructor(
     // Reading it reloads the unread payment requests, as the notices open.
     val paymentRequestNotification get() = initData()
 
-    // The web order the current order was made from, if any (the new order panel's name).
-    val currentWebOrder: RequestOrder? get() = getCurrentWebOrder()
-
     // Print button of the new order panel: the template chooser when there are several templates.
     fun printTemplate() = viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
         (if (templates.size > 1) selectorTemplatePopup else printNotSelectorTemplate).postValue(true)
