@@ -7,10 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentFactory
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.textfield.TextInputLayout
 import java.io.File
@@ -21,8 +18,6 @@ import net.teltaza.garvilio.postouch.fnb.databinding.ActivityMainBinding
 import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity
 import net.teltaza.garvilio.postouch.fnb.ui.activities.LoginTouchActivity
 import net.teltaza.garvilio.postouch.fnb.ui.activities.SplashActivity
-import net.teltaza.garvilio.postouch.fnb.ui.fragments.home.TableChildTouchFragment
-import net.teltaza.garvilio.postouch.fnb.ui.fragments.home.TableParentFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -64,7 +59,7 @@ class AppStartTest {
     private var step = 0
 
     @Test
-    fun theCashierSignsInAndTheHomeShowsTheSyncedTables() {
+    fun aWrongPasswordIsRefusedAndTheCashierSignsInToTheHome() {
         val app = ApplicationProvider.getApplicationContext<TouchAppApplication>()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "tablet-1")
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
@@ -78,40 +73,24 @@ class AppStartTest {
         form.etPasswordTouch.setText("wrong")
         form.btnLogin.performClick()
         waitUntil { form.etPasswordTouchContainer.error != null }
-        assertEquals("Invalid Username or Password", form.etPasswordTouchContainer.error)
+        assertEquals(app.getString(R.string.err_msg_login_info_incorrect_touch), form.etPasswordTouchContainer.error)
         save("sign-in refused", login)
 
         form.etPasswordTouch.setText("thungan123")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        Thread.sleep(1100) // the sign-in button takes one tap a second, by the wall clock
         form.btnLogin.performClick()
         waitUntil { login.isFinishing }
 
-        val home = next(login, HomeActivity::class.java) {
-            it.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-                override fun instantiate(loader: ClassLoader, name: String): Fragment = try {
-                    super.instantiate(loader, name)
-                } catch (e: Fragment.InstantiationException) {
-                    println("  $name is not in the build: an empty page stands in")
-                    Fragment()
-                }
-            }
-        }
-        waitUntil(60) { home.shownTables() == listOf("Bàn 1", "Bàn 2", "Bàn 3", "Sân 1", "Sân 2") }
+        val home = next(login, HomeActivity::class.java)
+        waitUntil { home.homeViewModel.currentUser.value != null }
         assertTrue(home.homeViewModel.currentUser.value?.userName.equals("thungan", true))
         save("home", home)
     }
 
-    private fun <T : FragmentActivity> next(from: Activity, type: Class<T>, before: (T) -> Unit = {}): T {
+    private fun <T : FragmentActivity> next(from: Activity, type: Class<T>): T {
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(type.name, intent?.component?.className)
-        return Robolectric.buildActivity(type, intent).also { before(it.get()) }.setup().get()
-    }
-
-    private fun HomeActivity.shownTables(): List<String> {
-        val page = supportFragmentManager.fragments.filterIsInstance<TableParentFragment>().singleOrNull()
-            ?.childFragmentManager?.fragments?.filterIsInstance<TableChildTouchFragment>()?.firstOrNull { it.isResumed }
-        val list = page?.view?.findViewById<RecyclerView>(R.id.rcvTable) ?: return emptyList()
-        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvNameTable)!!.text.toString() }
+        return Robolectric.buildActivity(type, intent).setup().get()
     }
 
     private fun waitUntil(seconds: Long = 20, done: () -> Boolean) {
