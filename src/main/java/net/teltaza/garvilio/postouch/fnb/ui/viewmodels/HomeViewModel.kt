@@ -485,6 +485,9 @@ class HomeViewModel @Inject internal constructor(
     val currentWorkingShift = MutableLiveData<WorkingShift>()
     val showOpenWorkingShift = MediatorLiveData<Boolean>()
 
+    // Declared before init: the e-invoice task that init starts on another thread posts to it.
+    var hasPermissionEInvoiceLive = MutableLiveData<Boolean>()
+
     init {
         getCurrentWorkingShift()
         viewModelScope.launch {
@@ -601,7 +604,6 @@ class HomeViewModel @Inject internal constructor(
     }
 
     val eInvoiceTemplates = ArrayList<EInvoiceTemplate>()
-    var hasPermissionEInvoiceLive = MutableLiveData<Boolean>()
     val actionEvent = MutableLiveData<Any>()
     val displayTableAfterPayment = MutableLiveData<Boolean>()
     val updateVersion = MutableLiveData<VersionUpdate>()
