@@ -75,4 +75,4 @@ fun playAudioStream(context: Context, stream: InputStream) {
     }
 }
 
-fun Context.getScreenWidth(): Int = resources.displayMetrics.widthPixels
+fun Context.getScreenWidth(): Int = ScreenUtils.getScreenWidth(this)

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.ui.reservation
 
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setTextColorRes
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -17,7 +18,6 @@ import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.DialogChooseReservationBinding
 import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.ReservationOrderItem
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchConfirmDialog
-import androidx.core.content.ContextCompat
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.detail.TableRow
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.HomeViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderTouchViewModel
@@ -183,8 +183,7 @@ class ChooseReservationDialog :
             .setOnConfigButtonAction { dialog, button ->
                 if (item.isSelected) {
                     button.setBackgroundResource(R.drawable.bg_btn_reservation_ticket)
-                    // As the pricebook SelectableItemHolder.setTextColorRes (not built) does it.
-                    button.setTextColor(ContextCompat.getColor(button.context, R.color.txt_button_select_reservation))
+                    button.setTextColorRes(R.color.txt_button_select_reservation)
                     button.setText(R.string.cashier_order_reservation_asign_unselect_button)
                 } else {
                     button.setText(R.string.cashier_order_reservation_asign_select_button)

@@ -103,9 +103,7 @@ fun View.invisible() {
 /** VISIBLE when [visible], else INVISIBLE (keeps its room). */
 fun View.setVisibility(visible: Boolean) = setVisibilityOrInvisible(visible)
 
-fun View.setVisibilityOrInvisible(visible: Boolean) {
-    visibility = if (visible) View.VISIBLE else View.INVISIBLE
-}
+fun View.setVisibilityOrInvisible(visible: Boolean) = invisibleOrHide(visible)
 
 fun View.setVisibilityOrGone(visible: Boolean) = setVisible(visible)
 
