@@ -84,6 +84,7 @@ class AppStartTest {
         val home = next(login, HomeActivity::class.java)
         waitUntil { home.homeViewModel.currentUser.value != null }
         assertTrue(home.homeViewModel.currentUser.value?.userName.equals("thungan", true))
+        waitUntil(60) { "Bàn 1" in texts(home.window.decorView, R.id.tvNameTable) }
         save("home", home)
     }
 
@@ -101,6 +102,9 @@ class AppStartTest {
             Thread.sleep(20)
         }
     }
+
+    private fun texts(v: View, id: Int): List<String> = if (v.id == id) listOf((v as TextView).text.toString())
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it), id) } }.orEmpty()
 
     /** Prints the screen reached and saves its windows' view trees (the screen and its dialogs) as text. */
     private fun save(name: String, screen: FragmentActivity) {

@@ -407,6 +407,10 @@ class HomeViewModel @Inject internal constructor(
                 // The sync must finish before the aggregates are refreshed and the after-sync
                 // tasks are launched, so those read the synced data.
                 synchronizeInteract()
+                // The data (tables, menu, ...): one sync plan now, then one each heartBeat.
+                val clientId = mCache.getSyncClientId()
+                syncSDK.callSyncPlan(clientId)
+                syncSDK.startSync(viewModelScope, clientId)
                 orderAggregateEvent.initSync()
                 // This only launches the load tasks and returns at once, so Success is emitted
                 // before they complete.

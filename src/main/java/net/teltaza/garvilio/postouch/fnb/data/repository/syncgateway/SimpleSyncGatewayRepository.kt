@@ -5,14 +5,17 @@ import net.teltaza.garvilio.fnb.entities.sync.SyncResourceResponse
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.SyncGatewayRepository
 import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
+import javax.inject.Inject
 
 /**
  * Both lateinit fields must be assigned before use. Reading one earlier throws
  * UninitializedPropertyAccessException, for example getSyncClientId before cache is set.
  */
 abstract class SimpleSyncGatewayRepository<E : Any> : SyncGatewayRepository<E> {
+    @Inject
     lateinit var cache: Cache
 
+    @Inject
     lateinit var syncApi: SyncApi
     override fun findAllFlow(): Flow<List<E>> {
         TODO("Not yet implemented")

@@ -4,6 +4,7 @@ import net.teltaza.garvilio.fnb.entities.sync.FetchResourceData
 import net.teltaza.garvilio.fnb.entities.sync.SyncAction
 import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.SyncGatewayRepository
+import javax.inject.Inject
 
 abstract class BaseSyncGatewayUseCase<E>(
     val repository: SyncGatewayRepository<E>,
@@ -11,6 +12,7 @@ abstract class BaseSyncGatewayUseCase<E>(
     /**
      * Must be assigned before logSubResourceNotFound runs, or access throws.
      */
+    @Inject
     lateinit var loggingRepository: LoggingRepository
 
     open suspend fun fetchData(clientId: String, action: SyncAction): FetchResourceData<E> {
