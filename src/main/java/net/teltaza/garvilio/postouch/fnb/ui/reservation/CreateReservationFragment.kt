@@ -716,10 +716,10 @@ class CreateReservationFragment :
 
     fun saveReservation() {
         // Only valid input triggers the conflict check. The save itself runs when
-        // reservationConflictLive reports no conflict.
+        // reservationConflictLive reports no conflict. The check takes the form's check-in (a new reservation has none yet).
         val reservation = getCurrentReservation()
         if (validateReservation(reservation)) {
-            viewModel.checkReservationConflict(reservation.checkinTimeLong)
+            viewModel.checkReservationConflict(viewModel.checkinTimeLive.value ?: reservation.checkinTimeLong)
         }
     }
 }

@@ -80,10 +80,13 @@ class CreateReservationFragmentTest {
             answering("getListTable" to { listOf(table) }, "findById" to { table }), unused(),
             answering("getCurrentBranch" to { null }), answering("getSession" to { session })
         ).base()
-        val form = CreateReservationViewModel(
-            unused(), SearchCustomerUseCase(answering("findByNameOrPhone" to { listOf(customer) })), repository,
-            unused(), unused(), unused(), CreateReservationPrintTemplateUseCase(unused(), unused(), unused(), unused(), unused())
-        ).base()
+        val newForm = {
+            CreateReservationViewModel(
+                unused(), SearchCustomerUseCase(answering("findByNameOrPhone" to { listOf(customer) })), repository,
+                unused(), unused(), unused(), CreateReservationPrintTemplateUseCase(unused(), unused(), unused(), unused(), unused())
+            ).base()
+        }
+        var form = newForm()
         app.inject = { LoginTouchActivity_MembersInjector(Provider { cache }).injectMembers(it as LoginTouchActivity) }
         app.injectFragment = {}
         app.viewModels = mapOf(
@@ -97,14 +100,17 @@ class CreateReservationFragmentTest {
         waitUntil { dialog.isResumed }
         dialog.binding.headerPopup.findViewById<MaterialButton>(R.id.btnRight)!!.performClick()
         waitUntil { dialog.childFragmentManager.fragments.any { it is CreateReservationFragment && it.isResumed } }
-        val create = dialog.childFragmentManager.fragments.filterIsInstance<CreateReservationFragment>().single()
-
         // As the cashier fills it: the customer, a stay of 2 hours, a table, then save.
+        val fill = {
+            val create = dialog.childFragmentManager.fragments.filterIsInstance<CreateReservationFragment>().single()
+            form.customerSelected.value = customer
+            create.binding.edtDuration.apply { requestFocus(); setText("2") }
+            form.listTableSelected.value = listOf(SelectTableReservationViewItem(table, isSelectedTable = true))
+            shadowOf(Looper.getMainLooper()).idle()
+            create
+        }
         val checkin = form.checkinTimeLive.value!!
-        form.customerSelected.value = customer
-        create.binding.edtDuration.apply { requestFocus(); setText("2") }
-        form.listTableSelected.value = listOf(SelectTableReservationViewItem(table, isSelectedTable = true))
-        shadowOf(Looper.getMainLooper()).idle()
+        val create = fill()
         server.enqueue(
             MockResponse().setBody(
                 """{"Id":101,"Code":"DB000101","CustomerId":12,"ReserveBranchId":5,"State":2,"Status":2,"UseTime":2.0,
@@ -122,6 +128,15 @@ class CreateReservationFragmentTest {
         waitUntil { dialog.tableReservationAdapter.currentList.isNotEmpty() }
         assertEquals(listOf("DB000101"), dialog.tableReservationAdapter.currentList.map { it.reservation.code })
         assertEquals("Chị An", dialog.tableReservationAdapter.currentList[0].customer?.name)
+
+        // A new reservation of that table at the same time clashes with it: reported, nothing sent.
+        form = newForm()
+        dialog.binding.headerPopup.findViewById<MaterialButton>(R.id.btnRight)!!.performClick()
+        waitUntil { dialog.childFragmentManager.fragments.any { it is CreateReservationFragment && it.isResumed } }
+        fill().binding.headerPopup.findViewById<MaterialButton>(R.id.btnRight)!!.performClick()
+        waitUntil { form.reservationConflictLive.value != null }
+        assertEquals("DB000101", form.reservationConflictLive.value!!.second.code)
+        assertEquals(1, server.requestCount)
     }
 
     private fun waitUntil(done: () -> Boolean) {
