@@ -23,6 +23,8 @@ import net.teltaza.garvilio.postouch.fnb.ui.dialog.SelectLanguageFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.OrderTouchV2Fragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.ProductParentFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.home.TableParentV2Fragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.CloseWorkingShiftFragment
+import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchConfirmDialog
 import net.teltaza.garvilio.postouch.fnb.ui.services.SyncEventForegroundService
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.HomeViewModel
@@ -161,7 +163,18 @@ class HomeV2Activity : Hilt_HomeV2Activity<HomeViewModel>() {
             onClickChangeBranch = { handleOnClickChangeBranch() },
             onSelectLanguageClick = { handleOnClickSelectLanguage() },
             onItemLogoutClick = { confirmLogout() },
+            onCloseWorkingShiftClick = { closeWorkingShift() },
+            onWorkingShiftTicketsClick = { startActivity(Intent(this, WorkingShiftTicketsActivity::class.java)) },
         ).showMenu()
+    }
+
+    /** As HomeActivity: the close-shift dialog needs the network. */
+    private fun closeWorkingShift() {
+        if (App.shared.isNetWorkConnected.value == true) {
+            (instantiate(CloseWorkingShiftFragment::class.java.name) as DialogFragment).show(supportFragmentManager, CloseWorkingShiftFragment.TAG)
+        } else {
+            CustomToast.showToast(this, getString(R.string.msg_working_shift_internet_offline), CustomToast.ToastStatus.FAIL, 0)
+        }
     }
 
     private fun confirmLogout() {

@@ -102,8 +102,7 @@ class HomeV2ActivityTest {
         }
     }
 
-    @Test
-    fun aTablesOrderOpenedInThePanelListsItsLinesAndTotal() {
+    private fun home(): HomeV2Activity {
         app.inject = { }
         app.injectFragment = { }
         app.viewModels = listOf(
@@ -117,7 +116,23 @@ class HomeV2ActivityTest {
             override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
                 if (className == OrderTouchV2Fragment::class.java.name) super.instantiate(classLoader, className) else Fragment()
         }
-        val home = controller.setup().get()
+        return controller.setup().get()
+    }
+
+    @Test
+    fun theMenusShiftListOpensTheShiftTickets() {
+        val home = home()
+        app.mCache = cache
+        app.sessionRepository = answering("getSession" to { null })
+        app.unleashClient = answering("isUnleashEnable" to { false })
+        home.binding.imHumburgerMenu.performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tvWorkingShiftTicket)!!.findViewById<View>(R.id.layoutParent)!!.performClick()
+        assertEquals(WorkingShiftTicketsActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aTablesOrderOpenedInThePanelListsItsLinesAndTotal() {
+        val home = home()
         val panel = home.supportFragmentManager.findFragmentById(R.id.layoutOrder)
         assertEquals(OrderTouchV2Fragment::class.java, panel?.javaClass)
 
