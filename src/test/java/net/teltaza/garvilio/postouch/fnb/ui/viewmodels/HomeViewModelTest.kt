@@ -47,7 +47,7 @@ class HomeViewModelTest {
             Context::class.java to context,
             Cache::class.java to CacheImpl(SharedPreferencesSource(context)),
             AuthRepository::class.java to answering<AuthRepository>(
-                "getJustLogin" to { false }, "setJustLogin" to { Unit }
+                "getJustLogin" to { false }, "setJustLogin" to { Unit }, "getAuthentication" to { null }
             ),
             FetchSessionInteract::class.java to answering<FetchSessionInteract>(
                 "execute" to { sessionFetched = true; Unit }
