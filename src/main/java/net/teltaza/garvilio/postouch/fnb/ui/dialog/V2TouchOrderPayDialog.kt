@@ -436,6 +436,7 @@ class V2TouchOrderPayDialog :
                     paymentMethods.add(SelectorItem(line.text, line.data.id, line.selected))
                 }
             }
+            listSuggestMoneyLiveData.observe(viewLifecycleOwner) { suggestMoneyAdapterLazy.value.submitList(it) }
             ldWarningPayment.observe(viewLifecycleOwner) {
                 showTouchToast(getString(R.string.has_error))
             }

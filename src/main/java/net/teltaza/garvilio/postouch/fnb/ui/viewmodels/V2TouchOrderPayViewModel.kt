@@ -80,8 +80,14 @@ import net.teltaza.garvilio.postouch.fnb.data.usecaseImpl.payment.GetScriptQRMai
 import net.teltaza.garvilio.postouch.fnb.data.usecaseImpl.payment.GetScriptQRSubScreenUseCase
 import net.teltaza.garvilio.postouch.fnb.data.usecaseImpl.payment.TrackingPaymentUseCase
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.PaymentMethodViewItem
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.SuggestMoneyViewItem
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.model.OrderItemSelector
 import net.teltaza.garvilio.postouch.fnb.utils.extension.get
+import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrNull
+import net.teltaza.garvilio.postouch.fnb.utils.extension.toArrayList
+import net.teltaza.garvilio.fnb.pos.utils.ISO4217
+import net.teltaza.garvilio.fnb.pos.utils.roundMoney
+import net.teltaza.garvilio.fnb.pos.utils.toMoneyRounded
 import net.teltaza.garvilio.postouch.fnb.utils.lifecycle.SingleLiveEvent
 
 @HiltViewModel
@@ -349,5 +355,64 @@ class V2TouchOrderPayViewModel @Inject constructor(
         // Assigned after the call, so the change carries the previous date.
         currentOrder.purchaseDate = purchaseDateNew
         order.postValue(currentOrder)
+    }
+
+    /**
+     * The cash amounts offered for what the customer owes, made again with the order; the one
+     * equal to what is paid is selected.
+     */
+    val listSuggestMoneyLiveData: LiveData<List<SuggestMoneyViewItem>> = MediatorLiveData<List<SuggestMoneyViewItem>>().apply {
+        addSource(order) {
+            customerNeedPay.value?.let { calculateSuggestion(false, it) }
+            customerPay.value?.let { calculateSuggestion(true, it) }
+        }
+        addSource(customerPay) { calculateSuggestion(true, it) }
+    }
+
+    /** The price and the price rounded up to each cash note of the currency, zero left out. */
+    fun suggestionMoney(price: Double): List<String> = price.toMoneyRounded(ISO4217.currency).items
+        .filter { it.amount.signum() > 0 }.map { ISO4217.formatMoney(it.amount.toDouble(), false) }
+
+    /**
+     * Recomputes the suggested cash amounts and which one is selected, then sets the list.
+     */
+    fun calculateSuggestion(updateExisting: Boolean, amount: Double) {
+        val currencyInfo = ISO4217.currency
+        // A fresh amount is in base currency and is converted, e.g. 100000 at rate 25000 gives
+        // 4.0; an existing amount is already in the selected currency.
+        val moneyByCustomer = if (updateExisting) {
+            roundMoney(amount, currencyInfo)
+        } else {
+            roundMoney(amount / currencyInfo.rate, currencyInfo)
+        }
+        // The deposit is converted the same way and subtracted before suggestions are made.
+        val customerNeedPay = moneyByCustomer - roundMoney(order.value?.deposits.orEmpty().sumOf { it.amount } / currencyInfo.rate, currencyInfo)
+
+        // Existing items are modified in place, and selection matches moneyByCustomer, not the
+        // amount net of deposit.
+        val suggestion = if (updateExisting && listSuggestMoneyLiveData.getOrNull() != null) {
+            listSuggestMoneyLiveData.value?.toArrayList()
+                ?.map { item ->
+                    item.apply {
+                        this.isSelected = ISO4217.parseMoney(
+                            item.value,
+                            currencyInfo
+                        ) == moneyByCustomer
+                    }
+                } ?: emptyList()
+        } else {
+            // A new list is built, and the entry equal to customerNeedPay is selected.
+            suggestionMoney(customerNeedPay).toArrayList().map { suggestMoneyViewItem ->
+                 SuggestMoneyViewItem(
+                    suggestMoneyViewItem,
+                    ISO4217.parseMoney(
+                        suggestMoneyViewItem,
+                        currencyInfo
+                    ) == customerNeedPay
+                )
+            }
+        }
+
+        (listSuggestMoneyLiveData as MutableLiveData<List<SuggestMoneyViewItem>>).value = suggestion
     }
 }

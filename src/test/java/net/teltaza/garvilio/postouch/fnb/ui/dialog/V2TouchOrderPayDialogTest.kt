@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -47,6 +48,8 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 import net.teltaza.garvilio.fnb.pos.domain.utils.CircuitBreaker
 import net.teltaza.garvilio.fnb.pos.domain.utils.unleash.KvUnleashClient
 import net.teltaza.garvilio.fnb.pos.touch.R
+import net.teltaza.garvilio.fnb.pos.utils.ISO4217
+import net.teltaza.garvilio.postouch.fnb.databinding.ItemTouchSuggestMoneyBinding
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.order.OrderEventWiring
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.order.answering
 import net.teltaza.garvilio.postouch.fnb.ComponentTestApp
@@ -159,6 +162,31 @@ class V2TouchOrderPayDialogTest {
         assertEquals(200_000.0, paid.customerPay!!, 0.0)
         assertEquals(listOf("Cash" to 135_000.0), paid.payments.map { it.method to it.amount })
         assertEquals(listOf("addPayment", "complete"), synchronized(changes) { changes.toList() })
+    }
+
+    @Test
+    fun theTotalGetsCashSuggestionsAndATapPaysOne() {
+        val shop = ISO4217.currency
+        ISO4217.currency = shop.copy(suggestionList = listOf(10_000, 50_000, 100_000))
+        try {
+            order.orderDetails[0].price = 37_000.0
+            PayHost.viewModel = payViewModel()
+            val host = Robolectric.buildActivity(PayHost::class.java).setup().get()
+            val dialog = V2TouchOrderPayDialog.newInstance("O", false)
+            dialog.show(host.supportFragmentManager, "V2TouchOrderPayDialog")
+            shadowOf(Looper.getMainLooper()).idle()
+            val grid = { dialog.binding.recyclerSuggestMoney.children.toList() }
+            waitUntil {
+                grid().map { ItemTouchSuggestMoneyBinding.bind(it).textSuggestMoney.text.toString() } ==
+                    listOf("37,000", "40,000", "50,000", "100,000")
+            }
+            grid()[2].performClick()
+            waitUntil { dialog.binding.textCustomerOverpaid.text.toString() == PriceFormatter.formatMoney(13_000.0) }
+            assertEquals(50_000.0, dialog.binding.edtCustomerPay.getAmount(), 0.0)
+            waitUntil { grid().map { it.isSelected } == listOf(false, false, true, false) }
+        } finally {
+            ISO4217.currency = shop
+        }
     }
 }
 
