@@ -133,6 +133,7 @@ class PrinterSettingActivityTest {
 
         val orders = screen.binding.rvPrinters.adapter!!
         waitUntil { orders.itemCount == 1 }
+        waitUntil { screen.binding.rvPrinters.childCount == 1 }
         assertEquals(listOf("Counter" to "192.168.1.70"), printers.getAllPrinter().map { it.name to it.ip })
     }
 }

@@ -147,6 +147,7 @@ class V2TouchOrderPayDialogTest {
 
         waitUntil { dialog.binding.textCustomerNeedPay.text.toString() == PriceFormatter.formatMoney(135_000.0) }
         assertEquals("DH0001", dialog.binding.textCode.text.toString())
+        waitUntil { dialog.binding.recyclerPaymentMethod.childCount == 3 }
 
         dialog.binding.edtCustomerPay.setText("200000")
         waitUntil { dialog.binding.textCustomerOverpaid.text.toString() == PriceFormatter.formatMoney(65_000.0) }

@@ -128,6 +128,7 @@ class CreateReservationFragmentTest {
         waitUntil { dialog.tableReservationAdapter.currentList.isNotEmpty() }
         assertEquals(listOf("DB000101"), dialog.tableReservationAdapter.currentList.map { it.reservation.code })
         assertEquals("Chị An", dialog.tableReservationAdapter.currentList[0].customer?.name)
+        waitUntil { dialog.binding.rcvTable.childCount == 1 }
 
         // A new reservation of that table at the same time clashes with it: reported, nothing sent.
         form = newForm()
