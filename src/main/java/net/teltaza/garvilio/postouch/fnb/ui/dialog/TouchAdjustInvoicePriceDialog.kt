@@ -28,7 +28,7 @@ import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
 import net.teltaza.garvilio.postouch.fnb.utils.ScreenUtils
 
 @AndroidEntryPoint
-class TouchAdjustInvoicePriceDialog : BaseTouchDialogFragment<ChangeInvoicePriceViewModel, DialogAdjustInvoicePriceBinding>(
+class TouchAdjustInvoicePriceDialog : Hilt_TouchAdjustInvoicePriceDialog<ChangeInvoicePriceViewModel, DialogAdjustInvoicePriceBinding>(
     DialogAdjustInvoicePriceBinding::inflate
 ) {
     override val viewModel: ChangeInvoicePriceViewModel by viewModels()

@@ -23,6 +23,7 @@ import dagger.hilt.internal.GeneratedComponentManager
 import java.io.IOException
 import java.lang.reflect.Proxy
 import javax.inject.Provider
+import kotlinx.coroutines.flow.flowOf
 import net.teltaza.garvilio.fnb.entities.InvoiceRequest
 import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.Order
@@ -37,6 +38,8 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.calculate_discount.Cal
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.calculate_discount.CalculateDiscountByOrderInteractImpl
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.calculate_surcharge.CalculateSurchargeByOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.calculate_surcharge.CalculateSurchargeByOrderInteractImpl
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.discount.OrderDiscountedInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.discount.OrderDiscountedInteractImpl
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.price.CalculateOrderDetailPriceInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.price.CalculatePriceByOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.price.CalculatePriceByOrderInteractImpl
@@ -53,6 +56,7 @@ import net.teltaza.garvilio.postouch.fnb.databinding.ItemTouchSuggestMoneyBindin
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.order.OrderEventWiring
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.order.answering
 import net.teltaza.garvilio.postouch.fnb.ComponentTestApp
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.ChangeInvoicePriceViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.V2TouchOrderPayViewModel
 import net.teltaza.garvilio.postouch.fnb.utils.PriceFormatter
 import org.junit.Assert.assertEquals
@@ -89,6 +93,7 @@ class V2TouchOrderPayDialogTest {
         "addPaymentV2" to { Change("addPayment") },
         "removePaymentV2" to { Change("removePayment") },
         "complete" to { Change("complete") },
+        "changeDiscount" to { Change("changeDiscount") },
         "put" to { args -> synchronized(changes) { changes += (args[0] as List<*>).filterIsInstance<Change>().map { it.name } } },
         "saveInvoiceOffline" to { args ->
             keptOffline = args[0] as Order
@@ -121,6 +126,7 @@ class V2TouchOrderPayDialogTest {
                     "isEnableCircuitBreaker" to { false }, "getPaymentTimeout" to { 10_000L }
                 ),
                 CircuitBreaker::class.java to CircuitBreaker.instance,
+                OrderDiscountedInteract::class.java to OrderDiscountedInteractImpl(),
                 BranchRepository::class.java to answering<BranchRepository>("getCurrentBranch" to { null }),
                 GetCurrentUserInteract::class.java to answering<GetCurrentUserInteract>("execute" to { User() }),
                 CompleteOrderInteract::class.java to CompleteOrderInteract().apply {
@@ -163,6 +169,27 @@ class V2TouchOrderPayDialogTest {
         assertEquals(200_000.0, paid.customerPay!!, 0.0)
         assertEquals(listOf("Cash" to 135_000.0), paid.payments.map { it.method to it.amount })
         assertEquals(listOf("addPayment", "complete"), synchronized(changes) { changes.toList() })
+    }
+
+    @Test
+    fun aDiscountSavedInTheDiscountDialogLowersTheAmountDue() {
+        PayHost.viewModel = payViewModel()
+        val host = Robolectric.buildActivity(PayHost::class.java).setup().get()
+        val dialog = V2TouchOrderPayDialog.newInstance("O", false)
+        dialog.show(host.supportFragmentManager, "V2TouchOrderPayDialog")
+        waitUntil { dialog.bindingCheckNull?.textCustomerNeedPay?.text.toString() == PriceFormatter.formatMoney(135_000.0) }
+
+        dialog.binding.textDiscountPrice.performClick()
+        waitUntil { dialog.childFragmentManager.findFragmentByTag("TouchAdjustInvoicePriceDialog") != null }
+        val discount = dialog.childFragmentManager.findFragmentByTag("TouchAdjustInvoicePriceDialog") as TouchAdjustInvoicePriceDialog
+        waitUntil { discount.bindingCheckNull?.textDiscountTotal?.text.toString() == ISO4217.formatMoney(0.0) }
+        discount.binding.etDiscount.setText("35000")
+        waitUntil { discount.binding.textDiscountTotal.text.toString() == ISO4217.formatMoney(35_000.0) }
+        discount.binding.headerPopup.getRightButton().performClick()
+        waitUntil { !discount.isAdded }
+        waitUntil { dialog.binding.textCustomerNeedPay.text.toString() == PriceFormatter.formatMoney(100_000.0) }
+        assertEquals(35_000.0, order.discounts.first().value!!, 0.0)
+        assertEquals(listOf("changeDiscount"), synchronized(changes) { changes.toList() })
     }
 
     @Test
@@ -227,23 +254,28 @@ class PayHost : AppCompatActivity(), GeneratedComponentManager<Any> {
     }
 
     private class Screen : FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
-        V2TouchOrderPayDialog_GeneratedInjector {
+        V2TouchOrderPayDialog_GeneratedInjector, TouchAdjustInvoicePriceDialog_GeneratedInjector {
         override fun injectV2TouchOrderPayDialog(v2TouchOrderPayDialog: V2TouchOrderPayDialog) {}
+        override fun injectTouchAdjustInvoicePriceDialog(touchAdjustInvoicePriceDialog: TouchAdjustInvoicePriceDialog) {}
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories.InternalFactoryFactory::class.java
                 .getDeclaredConstructor(Set::class.java, ViewModelComponentBuilder::class.java)
                 .apply { isAccessible = true }
-                .newInstance(setOf(V2TouchOrderPayViewModel::class.java.name), ViewModels())
+                .newInstance(setOf(V2TouchOrderPayViewModel::class.java.name, ChangeInvoicePriceViewModel::class.java.name), ViewModels())
     }
 
     private class ViewModels : ViewModelComponentBuilder {
-        override fun savedStateHandle(handle: SavedStateHandle): ViewModelComponentBuilder = this
+        private var handle = SavedStateHandle()
+        override fun savedStateHandle(handle: SavedStateHandle): ViewModelComponentBuilder = apply { this.handle = handle }
         override fun viewModelLifecycle(lifecycle: ViewModelLifecycle): ViewModelComponentBuilder = this
         override fun build(): ViewModelComponent = object : ViewModelComponent, GeneratedComponent,
             HiltViewModelFactory.ViewModelFactoriesEntryPoint {
             override fun getHiltViewModelMap(): Map<String, Provider<ViewModel>> =
-                mapOf(V2TouchOrderPayViewModel::class.java.name to Provider<ViewModel> { viewModel!! })
+                mapOf(V2TouchOrderPayViewModel::class.java.name to Provider<ViewModel> { viewModel!! },
+                    ChangeInvoicePriceViewModel::class.java.name to Provider<ViewModel> {
+                        ChangeInvoicePriceViewModel(answering("execute" to { error("no customer") }), answering(), answering("execute" to { flowOf(false) }), handle)
+                    })
         }
     }
 
