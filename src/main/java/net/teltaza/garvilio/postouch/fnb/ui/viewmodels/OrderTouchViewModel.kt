@@ -381,7 +381,7 @@ class OrderTouchViewModel @Inject constructor(
 
     private fun <T> setLiveValue(liveData: MutableLiveData<T>, value: T) = liveData.postValue(value)
 
-    private fun crashReporter(): FirebaseCrashlytics = FirebaseCrashlytics.getInstance()
+    private fun crashReporter(): FirebaseCrashlytics? = runCatching { FirebaseCrashlytics.getInstance() }.getOrNull()
 
     var scheduleJob: Job? = null
 
@@ -481,9 +481,9 @@ class OrderTouchViewModel @Inject constructor(
     val order: MediatorLiveData<Order> = switchLiveData(checkOrder) { _ ->
         val checkedOrder = checkOrder.valueOrNull()
         if (checkedOrder != null && checkedOrder.isTemplateOrder) {
-            crashReporter().setCustomKey("orderId", checkOrder.requireValue().id)
+            crashReporter()?.setCustomKey("orderId", checkOrder.requireValue().id)
         } else {
-            crashReporter().setCustomKey("orderId", checkOrder.requireValue().id)
+            crashReporter()?.setCustomKey("orderId", checkOrder.requireValue().id)
         }
         Timber.d("4- ${checkOrder.requireValue().code} - ${checkOrder.requireValue().getQuantityOrder()}")
         emit(checkOrder.requireValue())
