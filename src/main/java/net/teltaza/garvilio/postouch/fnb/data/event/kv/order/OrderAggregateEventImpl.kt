@@ -50,6 +50,7 @@ import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.RealmEvent
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.extension.convert
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.Param
 import javax.inject.Inject
+import javax.inject.Singleton
 import net.teltaza.garvilio.fnb.entities.Deposit
 import net.teltaza.garvilio.fnb.entities.OrderPromotion
 import net.teltaza.garvilio.fnb.entities.Payment
@@ -104,6 +105,7 @@ private fun OrderDetail.bindData(order: Order, mapIdAndProduct: Map<Long, Produc
  * directly. The class also implements BaseSyncEvent.OnBuildOrderAggregate so it can hand itself to
  * the sync handler.
  */
+@Singleton
 class OrderAggregateEventImpl @Inject constructor(
     @ApplicationContext private val context: Context,
     private val cache: Cache,
