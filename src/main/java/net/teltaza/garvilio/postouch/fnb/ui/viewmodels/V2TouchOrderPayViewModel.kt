@@ -215,6 +215,11 @@ class V2TouchOrderPayViewModel @Inject constructor(
         customerNeedPay.postValue(
             calculateCustomerNeedPayByOrderInteract.execute(CalculateCustomerNeedPayByOrderInteract.Param(currentOrder))
         )
+        // As the older dialog: with the default-customer-pay setting, an order with no payment opens with the amount due in cash.
+        if (currentOrder.payments.isEmpty() && getEnableDefaultCustomerPaySettingInteract.execute(GetEnableDefaultCustomerPaySettingInteract.Param())) {
+            getDefaultPaymentByOrderInteract.execute(GetDefaultPaymentByOrderInteract.Param(currentOrder))
+                .takeIf { it.method == Payment.PaymentMethod.CASH.methodName }?.let { currentOrder.payments = arrayListOf(it) }
+        }
         order.postValue(currentOrder)
         paymentList.postValue(currentOrder.payments.map { it.copy() })
     }

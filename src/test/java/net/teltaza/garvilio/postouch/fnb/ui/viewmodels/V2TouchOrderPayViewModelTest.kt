@@ -23,6 +23,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.calculate_surcharge.Ca
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.price.CalculateOrderDetailPriceInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.price.CalculatePriceByOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.price.CalculatePriceByOrderInteractImpl
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enabledefaultcustomerpay.get.GetEnableDefaultCustomerPaySettingInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurrentUserInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.BranchRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.InvoiceRepository
@@ -97,6 +98,7 @@ class V2TouchOrderPayViewModelTest {
             KvUnleashClient::class.java to answering<KvUnleashClient>(
                 "isEnableCircuitBreaker" to { false }, "getPaymentTimeout" to { 10_000L }
             ),
+            GetEnableDefaultCustomerPaySettingInteract::class.java to answering<GetEnableDefaultCustomerPaySettingInteract>("execute" to { false }),
             CircuitBreaker::class.java to CircuitBreaker.instance,
             BranchRepository::class.java to answering<BranchRepository>("getCurrentBranch" to { null }),
             GetCurrentUserInteract::class.java to answering<GetCurrentUserInteract>("execute" to { User() }),
