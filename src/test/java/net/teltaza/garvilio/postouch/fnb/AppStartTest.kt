@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.textfield.TextInputLayout
 import java.io.File
@@ -18,6 +20,9 @@ import net.teltaza.garvilio.postouch.fnb.databinding.ActivityMainBinding
 import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity
 import net.teltaza.garvilio.postouch.fnb.ui.activities.LoginTouchActivity
 import net.teltaza.garvilio.postouch.fnb.ui.activities.SplashActivity
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.V2TouchOrderPayDialog
+import net.teltaza.garvilio.postouch.fnb.ui.services.SyncEventForegroundService
+import net.teltaza.garvilio.postouch.fnb.utils.PriceFormatter.formatMoney
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.StandIn
+import standin.StandInServer
 
 /**
  * The start command: the stand-in back end and broker on free loopback ports, then the app as its
@@ -40,11 +46,13 @@ import standin.StandIn
 class AppStartTest {
     companion object {
         private lateinit var stop: () -> Unit
+        private lateinit var server: StandInServer
 
         @BeforeClass @JvmStatic
         fun standIn() {
-            val (server, stopAll) = StandIn.start(0, ServerSocket(0).use { it.localPort })
+            val (standIn, stopAll) = StandIn.start(0, ServerSocket(0).use { it.localPort })
             stop = stopAll
+            server = standIn
             System.setProperty(ServerSetting.PROPERTY, server.baseUrl)
             println("stand-in back end at ${server.baseUrl}, broker at ${server.brokerAddress}")
         }
@@ -59,7 +67,7 @@ class AppStartTest {
     private var step = 0
 
     @Test
-    fun aWrongPasswordIsRefusedAndTheCashierSignsInToTheHome() {
+    fun aWrongPasswordIsRefusedThenTheCashierSignsInAndPaysAnOrderOfTable1() {
         val app = ApplicationProvider.getApplicationContext<TouchAppApplication>()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "tablet-1")
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
@@ -86,12 +94,47 @@ class AppStartTest {
         assertTrue(home.homeViewModel.currentUser.value?.userName.equals("thungan", true))
         waitUntil(60) { "Bàn 1" in texts(home.window.decorView, R.id.tvNameTable) }
         save("home", home)
+        val service = shadowOf(app).nextStartedService // the system starts the service the home asks for
+        assertEquals(SyncEventForegroundService::class.java.name, service?.component?.className)
+        Robolectric.buildService(SyncEventForegroundService::class.java, service).create().startCommand(0, 1)
+
+        tap(home.window.decorView, R.id.tvNameTable, "Bàn 1")
+        waitUntil { texts(home.binding.layoutOrder, R.id.txt_current_table).any { it.startsWith("Bàn 1") } }
+        save("order", home)
+
+        home.binding.layoutTab.getTabAt(1)!!.select()
+        val menu = home.binding.layoutTableList
+        waitUntil { texts(menu, R.id.txt_product_name).any { it.startsWith("Cà phê sữa đá") } }
+        save("menu", home)
+        tap(menu, R.id.txt_product_name, "Cà phê sữa đá")
+        waitUntil { texts(home.binding.layoutOrder, R.id.txt_product_name).any { "Cà phê sữa đá" in it } }
+        save("item added", home)
+
+        home.findViewById<View>(R.id.textPayment)!!.performClick()
+        val panel = home.supportFragmentManager.findFragmentById(R.id.layoutOrder)!!.childFragmentManager
+        waitUntil { panel.findFragmentByTag("V2TouchOrderPayDialog")?.isResumed == true }
+        val pay = (panel.findFragmentByTag("V2TouchOrderPayDialog") as V2TouchOrderPayDialog).binding
+        waitUntil { pay.textCustomerNeedPay.text.toString() == formatMoney(29_000.0) && pay.edtCustomerPay.text.toString() == formatMoney(29_000.0) }
+        save("payment", home)
+        pay.btnPayment.performClick()
+        waitUntil { synchronized(server.store) { server.store.invoices.isNotEmpty() } && panel.findFragmentByTag("V2TouchOrderPayDialog") == null }
+        save("paid", home)
+        val invoice = synchronized(server.store) { server.store.invoices.single() }
+        assertEquals(listOf(101L), invoice.path("InvoiceDetails").map { it.path("ProductId").asLong() })
+        assertEquals(listOf("Cash" to 29_000.0), invoice.path("Payments").map { it.path("Method").asText() to it.path("Amount").asDouble() })
     }
 
     private fun <T : FragmentActivity> next(from: Activity, type: Class<T>): T {
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(type.name, intent?.component?.className)
         return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Taps the list row (the child of a RecyclerView) that shows, under that id, a text starting so. */
+    private fun tap(root: View, id: Int, text: String) {
+        var row = views(root, id).first { (it as TextView).text.startsWith(text) }
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
     }
 
     private fun waitUntil(seconds: Long = 20, done: () -> Boolean) {
@@ -103,15 +146,18 @@ class AppStartTest {
         }
     }
 
-    private fun texts(v: View, id: Int): List<String> = if (v.id == id) listOf((v as TextView).text.toString())
-        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it), id) } }.orEmpty()
+    private fun views(v: View, id: Int): List<View> = if (v.id == id) listOf(v)
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it), id) } }.orEmpty()
+
+    private fun texts(v: View, id: Int) = views(v, id).map { (it as TextView).text.toString() }
 
     /** Prints the screen reached and saves its windows' view trees (the screen and its dialogs) as text. */
     private fun save(name: String, screen: FragmentActivity) {
-        val dialogs = screen.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView }
+        fun dialogs(fm: FragmentManager): List<View> =
+            fm.fragments.flatMap { listOfNotNull((it as? DialogFragment)?.dialog?.window?.decorView) + dialogs(it.childFragmentManager) }
         val file = File("target/start/${++step}-${name.replace(' ', '-')}.txt")
         file.parentFile.mkdirs()
-        file.writeText((listOf(screen.window.decorView) + dialogs).joinToString("") { tree(it, 0) })
+        file.writeText((listOf(screen.window.decorView) + dialogs(screen.supportFragmentManager)).joinToString("") { tree(it, 0) })
         println("screen ${screen.javaClass.simpleName} ($name): ${file.path}")
     }
 
