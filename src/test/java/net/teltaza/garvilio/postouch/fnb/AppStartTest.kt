@@ -99,7 +99,8 @@ class AppStartTest {
         Robolectric.buildService(SyncEventForegroundService::class.java, service).create().startCommand(0, 1)
 
         tap(home.window.decorView, R.id.tvNameTable, "Bàn 1")
-        waitUntil { texts(home.binding.layoutOrder, R.id.txt_current_table).any { it.startsWith("Bàn 1") } }
+        val order = home.binding.layoutOrder
+        waitUntil { texts(order, R.id.txt_current_table).any { it.startsWith("Bàn 1") } }
         save("order", home)
 
         home.binding.layoutTab.getTabAt(1)!!.select()
@@ -107,7 +108,7 @@ class AppStartTest {
         waitUntil { texts(menu, R.id.txt_product_name).any { it.startsWith("Cà phê sữa đá") } }
         save("menu", home)
         tap(menu, R.id.txt_product_name, "Cà phê sữa đá")
-        waitUntil { texts(home.binding.layoutOrder, R.id.txt_product_name).any { "Cà phê sữa đá" in it } }
+        waitUntil { texts(order, R.id.txt_product_name).any { "Cà phê sữa đá" in it } && texts(order, R.id.txt_total_price).any { formatMoney(29_000.0) in it } }
         save("item added", home)
 
         home.findViewById<View>(R.id.textPayment)!!.performClick()

@@ -151,6 +151,10 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
             runCatching { binding.layoutTab.getTabAt(0)?.select() }
         }
         startSyncEventService()
+        // The order totals wait for the sub-screen flag (nothing else sets it): from the setting, as in HomeV2Activity.
+        homeViewModel.isUseSubScreenDeferred.observe(this) {
+            orderViewModel.enableDisplaySubScreen.value = homeViewModel.isSubScreenEnabled()
+        }
     }
 
     /** The payment count the notification service broadcasts goes to the notices badge. */
