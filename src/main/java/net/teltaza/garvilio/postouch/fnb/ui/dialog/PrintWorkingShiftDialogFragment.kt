@@ -39,7 +39,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
 
 @AndroidEntryPoint
 class PrintWorkingShiftDialogFragment :
-    BaseTouchDialogFragment<PrintWorkingShiftViewModel, FragmentPrintBillBinding>(FragmentPrintBillBinding::inflate),
+    Hilt_PrintWorkingShiftDialogFragment<PrintWorkingShiftViewModel, FragmentPrintBillBinding>(FragmentPrintBillBinding::inflate),
     TouchHeaderPopupLayout.TouchHeaderPopupLayoutListener {
     private var printer: Printer? = null
     private var isPrinterUsbConnected = true

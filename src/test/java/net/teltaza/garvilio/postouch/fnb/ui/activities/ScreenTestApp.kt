@@ -67,6 +67,8 @@ import net.teltaza.garvilio.postouch.fnb.ui.fragments.weborder.SearchWebOrderDia
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.weborder.SearchWebOrderDialogFragment_GeneratedInjector
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.weborder.WebOrderFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.weborder.WebOrderFragment_GeneratedInjector
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.PrintWorkingShiftDialogFragment
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.PrintWorkingShiftDialogFragment_GeneratedInjector
 
 /**
  * The application of the screen tests: the app as the manifest starts it, standing in for its Hilt
@@ -157,7 +159,8 @@ class ScreenTestApp : ComponentTestApp() {
         AddProductDialogFragment_GeneratedInjector, ReservationListDialog_GeneratedInjector,
         CreateReservationFragment_GeneratedInjector, TouchCustomerInfoFragment_GeneratedInjector,
         AddCustomerDialogFragment_GeneratedInjector, WebOrderFragment_GeneratedInjector,
-        SearchWebOrderDialogFragment_GeneratedInjector, MenuOnlineFragment_GeneratedInjector {
+        SearchWebOrderDialogFragment_GeneratedInjector, MenuOnlineFragment_GeneratedInjector,
+        PrintWorkingShiftDialogFragment_GeneratedInjector {
         override fun fragment(fragment: Fragment): FragmentComponentBuilder = this
         override fun build(): FragmentComponent = this
         override fun injectTableParentFragment(tableParentFragment: TableParentFragment) = injectFragment(tableParentFragment)
@@ -197,10 +200,11 @@ class ScreenTestApp : ComponentTestApp() {
         override fun injectWebOrderFragment(f: WebOrderFragment) = injectFragment(f)
         override fun injectSearchWebOrderDialogFragment(f: SearchWebOrderDialogFragment) = injectFragment(f)
         override fun injectMenuOnlineFragment(f: MenuOnlineFragment) = injectFragment(f)
+        override fun injectPrintWorkingShiftDialogFragment(f: PrintWorkingShiftDialogFragment) = injectFragment(f)
     }
 
     private inner class ViewModels : ViewModelComponentBuilder {
-        override fun savedStateHandle(handle: SavedStateHandle): ViewModelComponentBuilder = this
+        override fun savedStateHandle(handle: SavedStateHandle): ViewModelComponentBuilder = apply { savedState = handle }
         override fun viewModelLifecycle(lifecycle: ViewModelLifecycle): ViewModelComponentBuilder = this
         override fun build(): ViewModelComponent = object : ViewModelComponent, GeneratedComponent,
             HiltViewModelFactory.ViewModelFactoriesEntryPoint {
@@ -208,6 +212,9 @@ class ScreenTestApp : ComponentTestApp() {
                 viewModels.entries.associate { (type, make) -> type.name to Provider { make() } }
         }
     }
+
+    /** The SavedStateHandle Hilt hands the view model being made (its screen's arguments). */
+    var savedState = SavedStateHandle()
 
     private companion object {
         const val MANAGERS = "dagger.hilt.android.internal.managers"

@@ -2,6 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.ui.activities
 
 import android.content.Context
 import android.os.Looper
+import android.view.View
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.test.core.app.ApplicationProvider
@@ -9,10 +10,20 @@ import com.google.gson.JsonParser
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 import kotlinx.coroutines.flow.flowOf
+import net.teltaza.garvilio.fnb.entities.Printer
 import net.teltaza.garvilio.fnb.entities.Session
 import net.teltaza.garvilio.fnb.entities.User
 import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShift
 import net.teltaza.garvilio.fnb.pos.domain.interact.printer.current.get.GetCurrentPrinterInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.printing.getprintingtemplatebytype.GetPrintingTemplateByTypeInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.numberofcopiesws.get.GetNumberOfCopiesWsInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.opencashdrawer.get.GetOpenCashDrawerInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.opencashdrawerwhenprintorder.get.GetOpenCashDrawerWhenPrintOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.opencashwhenprintworkingshift.get.GetOpenCashDrawerWhenPrintWorkingShiftInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.showpopupsettingprinter.get.GetShowPopupSettingPrinterInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.user.getbyid.GetUserByIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository
+import net.teltaza.garvilio.fnb.pos.domain.utils.unleash.KvUnleashClient
 import net.teltaza.garvilio.fnb.pos.domain.interact.session.get.GetSessionInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablesoundnotification.get.GetEnableSoundNotificationInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurrentUserInteract
@@ -26,15 +37,20 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.workingshift.getall.GetAllWo
 import net.teltaza.garvilio.fnb.pos.domain.interact.workingshift.getall.GetAllWorkingShiftsInteractImpl
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.UserRepository
+import net.teltaza.garvilio.postouch.fnb.App
+import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.data.api.WorkingShiftApi
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 import net.teltaza.garvilio.postouch.fnb.data.cache.CacheImpl
 import net.teltaza.garvilio.postouch.fnb.data.cache.sharedPreferences.SharedPreferencesSource
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.order.OrderEventWiring
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.order.answering
+import net.teltaza.garvilio.postouch.fnb.data.interact.workingshift.CreatePrintWorkingShiftContentInteract
+import net.teltaza.garvilio.postouch.fnb.data.interact.workingshift.CreatePrintWorkingShiftContentInteractImpl
 import net.teltaza.garvilio.postouch.fnb.data.repository.WorkingShiftRepositoryImpl
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProvider
 import net.teltaza.garvilio.postouch.fnb.data.resourceprovider.ResourceProviderImpl
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.PrintWorkingShiftDialogFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.CloseWorkingShiftFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.CloseWorkingShiftFragment_MembersInjector
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.DetailWorkingShiftFragment
@@ -42,6 +58,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.ExceptionViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.LogoutTouchViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.NotificationViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.PrintWorkingShiftViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.ScreenLightViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.SubScreenViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.ToastViewModel
@@ -63,12 +80,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import unnamed.PrinterInfo
 import unnamed.Tracking
 
 /**
  * The shift list (the manager API answered by a MockWebServer): it lists the branch's shifts; a tap on
  * the open one brings the close dialog, which ends the shift on the server, and a tap on a closed one
- * shows its detail.
+ * shows its detail, whose print button previews the shift report and sends it to the printer.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ScreenTestApp::class)
@@ -80,6 +98,7 @@ class WorkingShiftTicketsActivityTest {
     private val closed = WorkingShift(
         id = 76L, code = "CA000076", openDate = "2026-12-15T07:00:00", closeDate = "2026-12-15T22:00:00", closeShiftNote = "Bàn giao đủ"
     )
+    private val counter = Printer().apply { id = "p1"; name = "Quầy"; ip = "00:11:22:AA:BB:CC"; connectPrinterType = Printer.PrinterType.Bluetooth }
     private val tracking = answering<Tracking>("trackCloseShift" to { Unit }, "trackEvent" to { Unit }, "trackFirstLoad" to { Unit })
 
     @After
@@ -101,8 +120,7 @@ class WorkingShiftTicketsActivityTest {
             Retrofit.Builder().baseUrl(server.url("/")).addConverterFactory(GsonConverterFactory.create()).build()
                 .create(WorkingShiftApi::class.java), cache
         )
-        val wiring = OrderEventWiring(
-            mapOf(
+        val given = mapOf(
                 Context::class.java to app,
                 Cache::class.java to cache,
                 ResourceProvider::class.java to ResourceProviderImpl(app),
@@ -116,17 +134,33 @@ class WorkingShiftTicketsActivityTest {
                 GetWorkingShiftInteract::class.java to GetWorkingShiftInteractImpl(repo),
                 GetWorkingShiftDetailInteract::class.java to GetWorkingShiftDetailInteractImpl(repo),
                 CloseWorkingShiftInteract::class.java to CloseWorkingShiftInteractImpl(repo),
-                SavedStateHandle::class.java to SavedStateHandle(mapOf("workingShift" to closed))
+                SavedStateHandle::class.java to SavedStateHandle(mapOf("workingShift" to closed)),
+                GetPrintingTemplateByTypeInteract::class.java to answering<GetPrintingTemplateByTypeInteract>("execute" to { emptyList<Any>() }),
+                GetUserByIdInteract::class.java to answering<GetUserByIdInteract>("execute" to { User().apply { givenName = "Thu Ngân" } }),
+                KvUnleashClient::class.java to answering<KvUnleashClient>("isUsingReadWorkingShipDetail" to { false }),
+                GetNumberOfCopiesWsInteract::class.java to answering<GetNumberOfCopiesWsInteract>("execute" to { 1 }),
+                GetOpenCashDrawerInteract::class.java to answering<GetOpenCashDrawerInteract>("execute" to { false }),
+                GetOpenCashDrawerWhenPrintOrderInteract::class.java to answering<GetOpenCashDrawerWhenPrintOrderInteract>("execute" to { false }),
+                GetOpenCashDrawerWhenPrintWorkingShiftInteract::class.java to answering<GetOpenCashDrawerWhenPrintWorkingShiftInteract>("execute" to { false }),
+                GetShowPopupSettingPrinterInteract::class.java to answering<GetShowPopupSettingPrinterInteract>("execute" to { true }),
+                LoggingRepository::class.java to answering<LoggingRepository>("saveLogPrint" to { Unit })
             )
-        )
-        fun <T : ViewModel> made(type: Class<T>): Pair<Class<out ViewModel>, () -> ViewModel> = type to {
-            wiring.build(type).also { (it as? BaseViewModel)?.let { model -> model.cache = cache; model.tracking = tracking } }
+        val wiring = OrderEventWiring(given)
+        fun <T : ViewModel> made(type: Class<T>, by: () -> OrderEventWiring = { wiring }): Pair<Class<out ViewModel>, () -> ViewModel> = type to {
+            by().build(type).also { (it as? BaseViewModel)?.let { model -> model.cache = cache; model.tracking = tracking } }
         }
         app.viewModels = mapOf(
             made(WorkingShiftTicketsViewModel::class.java), made(CloseWorkingShiftViewModel::class.java),
             made(DetailWorkingShiftViewModel::class.java), made(ToastViewModel::class.java),
             made(ExceptionViewModel::class.java), made(LogoutTouchViewModel::class.java),
-            made(ScreenLightViewModel::class.java), made(SubScreenViewModel::class.java), made(NotificationViewModel::class.java)
+            made(ScreenLightViewModel::class.java), made(SubScreenViewModel::class.java), made(NotificationViewModel::class.java),
+            made(PrintWorkingShiftViewModel::class.java) {
+                OrderEventWiring(given + mapOf(
+                    SavedStateHandle::class.java to app.savedState,
+                    GetCurrentPrinterInteract::class.java to answering<GetCurrentPrinterInteract>("execute" to { counter }),
+                    CreatePrintWorkingShiftContentInteract::class.java to wiring.build(CreatePrintWorkingShiftContentInteractImpl::class.java)
+                ))
+            }
         )
         app.inject = {}
         app.injectFragment = {
@@ -170,6 +204,23 @@ class WorkingShiftTicketsActivityTest {
         val detail = screen.supportFragmentManager.findFragmentByTag(DetailWorkingShiftFragment.TAG) as DetailWorkingShiftFragment
         waitUntil { detail.bindingCheckNull?.etNote?.text?.toString() == "Bàn giao đủ" }
         assertTrue(detail.isAdded)
+    }
+
+    @Test
+    fun theDetailsPrintButtonPreviewsTheShiftReportAndPrintsIt() {
+        val screen = list()
+        screen.tap(1)
+        val detail = screen.supportFragmentManager.findFragmentByTag(DetailWorkingShiftFragment.TAG) as DetailWorkingShiftFragment
+        waitUntil { detail.viewModel.workingShiftDetail.value != null }
+        detail.binding.headerPopup.findViewById<View>(R.id.btnRight)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val print = detail.childFragmentManager.findFragmentByTag(PrintWorkingShiftDialogFragment.TAG) as PrintWorkingShiftDialogFragment
+        waitUntil { shadowOf(print.binding.wvPrint).lastLoadDataWithBaseURL?.data?.contains("CA000076") == true }
+        assertTrue(shadowOf(print.binding.wvPrint).lastLoadDataWithBaseURL.data.contains("Bàn giao đủ"))
+
+        print.binding.btnPrint.performClick()
+        waitUntil { App.kvPrinterManager.printed.isNotEmpty() }
+        assertEquals(counter.ip, (App.kvPrinterManager.printed.single().printerInfo as PrinterInfo.Bluetooth).address.address)
     }
 
     private fun waitUntil(done: () -> Boolean) {
