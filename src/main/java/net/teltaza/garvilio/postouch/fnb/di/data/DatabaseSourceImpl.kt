@@ -153,7 +153,7 @@ open class DatabaseSourceImpl @Inject constructor(@ApplicationContext context: C
                 migration(this@DatabaseSourceImpl.migration)
                 // Raising this requires the migration to handle the new version for existing
                 // files.
-                schemaVersion(71L)
+                schemaVersion(72L)
                 allowWritesOnUiThread(true)
                 allowQueriesOnUiThread(true)
             }.build()

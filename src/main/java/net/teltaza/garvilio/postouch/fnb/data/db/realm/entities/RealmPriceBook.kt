@@ -26,6 +26,7 @@ open class RealmPriceBook : RealmObject(), RealmMapper<PriceBook, RealmPriceBook
     var forAllUser: Boolean = false
     var forAllCusGroup: Boolean = false
     var forAllTableAndRoom: Boolean = false
+    var forAllPriceBookGroup: Boolean = false
     var customTime: RealmPriceBookCustomTime? = null
     var type: String = ""
     var priceBookBranches: RealmList<RealmPriceBookBranch> = RealmList()
@@ -50,6 +51,7 @@ open class RealmPriceBook : RealmObject(), RealmMapper<PriceBook, RealmPriceBook
         priceBookDomain.forAllUser = forAllUser
         priceBookDomain.forAllCusGroup = forAllCusGroup
         priceBookDomain.forAllTableAndRoom = forAllTableAndRoom
+        priceBookDomain.forAllPriceBookGroup = forAllPriceBookGroup
         priceBookDomain.customTime = customTime?.let { t -> RealmPriceBookCustomTime().map(t) }
         priceBookDomain.type = type
         priceBookDomain.priceBookBranches = RealmPriceBookBranch().map(priceBookBranches) ?: emptyList()
@@ -77,6 +79,7 @@ open class RealmPriceBook : RealmObject(), RealmMapper<PriceBook, RealmPriceBook
         this.forAllUser = type.forAllUser
         this.forAllCusGroup = type.forAllCusGroup
         this.forAllTableAndRoom = type.forAllTableAndRoom
+        this.forAllPriceBookGroup = type.forAllPriceBookGroup
 
         // Falls back to parsing the JSON string; parse failures are ignored
         runCatching {

@@ -7,7 +7,7 @@ import io.realm.RealmSchema
 import java.util.Date
 
 /**
- * Applies schema steps 1 through 70 in order to a DynamicRealm, starting from the version the file
+ * Applies schema steps 1 through 71 in order to a DynamicRealm, starting from the version the file
  * was last written with. Each step is keyed by the version it upgrades from and leaves the counter
  * one higher.
  */
@@ -890,6 +890,10 @@ class RealmMigration : io.realm.RealmMigration {
         }
     }
 
+    private fun v71() = migrate(71) {
+        schema.get("RealmPriceBook")?.addField("forAllPriceBookGroup", Boolean::class.javaPrimitiveType)
+    }
+
     /**
      * These calls must stay in ascending step order. For example, if v63 ran ahead of
      * migrate61To70, a file at version 61 would run steps 61 and 62 and then find v63 already
@@ -912,12 +916,13 @@ class RealmMigration : io.realm.RealmMigration {
         v68()
         v69()
         v70()
+        v71()
     }
 
     companion object {
         /**
-         * One past the last step. After step 70 runs, the counter is 71, which matches this value.
+         * One past the last step. After step 71 runs, the counter is 72, which matches this value.
          */
-        const val SCHEMA_VERSION = 71L
+        const val SCHEMA_VERSION = 72L
     }
 }
