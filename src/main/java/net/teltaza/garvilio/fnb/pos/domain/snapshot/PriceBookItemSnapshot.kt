@@ -1,8 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.snapshot
 
 import javax.inject.Inject
+import javax.inject.Singleton
 import net.teltaza.garvilio.fnb.entities.PriceBookItem
 
+@Singleton
 class PriceBookItemSnapshot @Inject constructor() : BaseOrderSnapShotImpl<PriceBookItem>() {
     /**
      * Linear scan; when several items match, whichever the map yields first is returned.
