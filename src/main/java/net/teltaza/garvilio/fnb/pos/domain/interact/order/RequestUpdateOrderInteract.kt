@@ -62,6 +62,7 @@ abstract class RequestUpdateOrderInteract<P : RequestUpdateOrderInteract.Param> 
     @Inject
     lateinit var getSettingInteract: GetSettingInteract
 
+    @Inject
     lateinit var sameProductDiscountCheckPromotionInteract: OrderItemCheckPromotionInteract
 
     @Inject
