@@ -108,21 +108,22 @@ class AppStartTest {
         waitUntil { texts(menu, R.id.txt_product_name).any { it.startsWith("Cà phê sữa đá") } }
         save("menu", home)
         tap(menu, R.id.txt_product_name, "Cà phê sữa đá")
-        waitUntil { texts(order, R.id.txt_product_name).any { "Cà phê sữa đá" in it } && texts(order, R.id.txt_total_price).any { formatMoney(29_000.0) in it } }
+        waitUntil { texts(order, R.id.txt_product_total_price).any { formatMoney(25_000.0) in it } && texts(order, R.id.txt_total_price).any { formatMoney(26_250.0) in it } }
         save("item added", home)
 
         home.findViewById<View>(R.id.textPayment)!!.performClick()
         val panel = home.supportFragmentManager.findFragmentById(R.id.layoutOrder)!!.childFragmentManager
         waitUntil { panel.findFragmentByTag("V2TouchOrderPayDialog")?.isResumed == true }
         val pay = (panel.findFragmentByTag("V2TouchOrderPayDialog") as V2TouchOrderPayDialog).binding
-        waitUntil { pay.textCustomerNeedPay.text.toString() == formatMoney(29_000.0) && pay.edtCustomerPay.text.toString() == formatMoney(29_000.0) }
+        waitUntil { pay.textCustomerNeedPay.text.toString() == formatMoney(26_250.0) && pay.edtCustomerPay.text.toString() == formatMoney(26_250.0) }
         save("payment", home)
         pay.btnPayment.performClick()
         waitUntil { synchronized(server.store) { server.store.invoices.isNotEmpty() } && panel.findFragmentByTag("V2TouchOrderPayDialog") == null }
         save("paid", home)
         val invoice = synchronized(server.store) { server.store.invoices.single() }
         assertEquals(listOf(101L), invoice.path("InvoiceDetails").map { it.path("ProductId").asLong() })
-        assertEquals(listOf("Cash" to 29_000.0), invoice.path("Payments").map { it.path("Method").asText() to it.path("Amount").asDouble() })
+        assertEquals(listOf("Cash" to 26_250.0), invoice.path("Payments").map { it.path("Method").asText() to it.path("Amount").asDouble() })
+        assertEquals(listOf(1L, 25_000.0, 1_250.0), listOf(invoice.path("PriceBookId").asLong(), invoice.path("InvoiceDetails")[0].path("Price").asDouble(), invoice.path("Surcharge").asDouble()))
     }
 
     private fun <T : FragmentActivity> next(from: Activity, type: Class<T>): T {
