@@ -1741,7 +1741,7 @@ class OrderTouchViewModel @Inject constructor(
             val uuid = UUID.randomUUID().toString()
             orderDetail.id = uuid
         }
-        if (order.value != null) runCatching { updatePriceByPriceBook(orderDetail) }
+        if (order.value != null) updatePriceByPriceBook(orderDetail)
         return orderDetail
     }
 

@@ -1,6 +1,9 @@
 package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
 import android.content.Context
+import net.teltaza.garvilio.fnb.pos.domain.interact.getprice.byproductidandpricebookid.GetPriceByProductIdAndPriceBookIdInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.getprice.byproductidandpricebookid.GetPriceByProductIdAndPriceBookIdInteractImpl
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.PriceBookItemRepository
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.test.core.app.ApplicationProvider
@@ -165,7 +168,10 @@ class OrderTouchViewModelTest {
             given(CalculateTotalSurchargeInteract::class.java, CalculateTotalSurchargeInteractImpl()),
             given(GetAllUserInteract::class.java, answering<GetAllUserInteract>("execute" to { emptyList<Any>() })),
             given(Context::class.java, context),
-            given(ProductRepository::class.java, productRepository)
+            given(ProductRepository::class.java, productRepository),
+            given(GetPriceByProductIdAndPriceBookIdInteract::class.java, GetPriceByProductIdAndPriceBookIdInteractImpl(
+                productRepository, answering<PriceBookItemRepository>("findBy" to { null })
+            ))
         )
     ).build(OrderTouchViewModel::class.java)
 
