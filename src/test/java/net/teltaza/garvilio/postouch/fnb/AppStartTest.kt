@@ -20,6 +20,7 @@ import net.teltaza.garvilio.postouch.fnb.databinding.ActivityMainBinding
 import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity
 import net.teltaza.garvilio.postouch.fnb.ui.activities.LoginTouchActivity
 import net.teltaza.garvilio.postouch.fnb.ui.activities.SplashActivity
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.HomeViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.V2TouchOrderPayDialog
 import net.teltaza.garvilio.postouch.fnb.ui.services.SyncEventForegroundService
 import net.teltaza.garvilio.postouch.fnb.utils.PriceFormatter.formatMoney
@@ -92,7 +93,8 @@ class AppStartTest {
         val home = next(login, HomeActivity::class.java)
         waitUntil { home.homeViewModel.currentUser.value != null }
         assertTrue(home.homeViewModel.currentUser.value?.userName.equals("thungan", true))
-        waitUntil(60) { "Bàn 1" in texts(home.window.decorView, R.id.tvNameTable) }
+        // The sync has stored every resource (prices too) once its state is Finish.
+        waitUntil(60) { home.homeViewModel.syncDataState.value == HomeViewModel.DataState.Finish && "Bàn 1" in texts(home.window.decorView, R.id.tvNameTable) }
         save("home", home)
         val service = shadowOf(app).nextStartedService // the system starts the service the home asks for
         assertEquals(SyncEventForegroundService::class.java.name, service?.component?.className)

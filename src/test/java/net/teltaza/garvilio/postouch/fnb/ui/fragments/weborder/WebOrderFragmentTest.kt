@@ -127,7 +127,7 @@ class WebOrderFragmentTest {
         assertEquals("/my-kiot/orders/501/status", sent.path)
         assertEquals(listOf<Any?>("DH-W1"), createdCodes)
         assertTrue(sent.body.readUtf8().contains("DH-W1"))
-        waitUntil { cache.getRequestOrderWebOrder().single().status == 2 }
+        waitUntil { cache.getRequestOrderWebOrder().singleOrNull()?.status == 2 }
     }
 
     private fun waitUntil(done: () -> Boolean) {
