@@ -150,6 +150,10 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
         homeViewModel.autoChooseTabTable.observe(this) {
             runCatching { binding.layoutTab.getTabAt(0)?.select() }
         }
+        orderViewModel.orderPriceBookId.observe(this) { priceBookId ->
+            // The menu prices its items from the order's price book.
+            if (menuParentViewModel.priceBookId.value != priceBookId) menuParentViewModel.priceBookId.value = priceBookId
+        }
         startSyncEventService()
         // The order totals wait for the sub-screen flag (nothing else sets it): from the setting, as in HomeV2Activity.
         homeViewModel.isUseSubScreenDeferred.observe(this) {

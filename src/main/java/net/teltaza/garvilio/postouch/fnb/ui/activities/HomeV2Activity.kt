@@ -115,6 +115,9 @@ class HomeV2Activity : Hilt_HomeV2Activity<HomeViewModel>() {
         homeViewModel.autoChooseTabTable.observe(this) {
             runCatching { binding.layoutTab.getTabAt(0)?.select() }
         }
+        orderViewModel.orderPriceBookId.observe(this) { priceBookId ->
+            if (productViewModel.priceBookId.value != priceBookId) productViewModel.priceBookId.value = priceBookId
+        }
         val intent = Intent(this, SyncEventForegroundService::class.java)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ContextCompat.startForegroundService(this, intent)

@@ -37,6 +37,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.ExceptionViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.HomeViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.LogoutTouchViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.MenuParentTouchViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.NotificationViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderTouchViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.ScreenLightViewModel
@@ -113,7 +114,8 @@ class HomeActivityTest {
             made(HomeViewModel::class.java), made(OrderTouchViewModel::class.java),
             made(NotificationViewModel::class.java), made(ToastViewModel::class.java),
             made(ExceptionViewModel::class.java), made(LogoutTouchViewModel::class.java),
-            made(ScreenLightViewModel::class.java), made(SubScreenViewModel::class.java)
+            made(ScreenLightViewModel::class.java), made(SubScreenViewModel::class.java),
+            made(MenuParentTouchViewModel::class.java)
         )
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val next = shadowOf(splash).nextStartedActivity
@@ -141,7 +143,8 @@ class HomeActivityTest {
             made(HomeViewModel::class.java), made(OrderTouchViewModel::class.java),
             made(NotificationViewModel::class.java), made(ToastViewModel::class.java),
             made(ExceptionViewModel::class.java), made(LogoutTouchViewModel::class.java),
-            made(ScreenLightViewModel::class.java), made(SubScreenViewModel::class.java)
+            made(ScreenLightViewModel::class.java), made(SubScreenViewModel::class.java),
+            made(MenuParentTouchViewModel::class.java)
         )
         val controller = Robolectric.buildActivity(HomeActivity::class.java)
         controller.get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
