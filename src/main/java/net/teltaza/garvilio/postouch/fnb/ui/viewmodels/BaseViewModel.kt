@@ -283,7 +283,8 @@ abstract class BaseViewModel : ViewModel {
     fun getDefaultDispatcher(): CoroutineContext = contextDefault
 
     /**
-     * Works [block] out again on IO whenever any of [sources] changes, and posts its value.
+     * Works [block] out again on IO whenever any of [sources] changes, and posts its value; a run
+     * that a later change overtook posts nothing, so an older result never hides a newer one.
      */
     fun <T> combineSources(
         scope: kotlinx.coroutines.CoroutineScope,
@@ -291,9 +292,14 @@ abstract class BaseViewModel : ViewModel {
         block: suspend () -> T
     ): LiveData<T> {
         val result = MediatorLiveData<T>()
+        val latest = java.util.concurrent.atomic.AtomicInteger()
         for (source in sources) {
             result.addSource(source) {
-                scope.launch(exceptionHandler + Dispatchers.IO) { result.postValue(block()) }
+                val run = latest.incrementAndGet()
+                scope.launch(exceptionHandler + Dispatchers.IO) {
+                    val value = block()
+                    if (run == latest.get()) result.postValue(value)
+                }
             }
         }
         return result
