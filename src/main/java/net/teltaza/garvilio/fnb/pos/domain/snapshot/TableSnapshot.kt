@@ -1,6 +1,8 @@
 package net.teltaza.garvilio.fnb.pos.domain.snapshot
 
 import javax.inject.Inject
+import javax.inject.Singleton
 import net.teltaza.garvilio.fnb.entities.Table
 
+@Singleton
 class TableSnapshot @Inject constructor() : BaseOrderSnapShotImpl<Table>()

@@ -1,8 +1,10 @@
 package net.teltaza.garvilio.fnb.pos.domain.snapshot
 
 import javax.inject.Inject
+import javax.inject.Singleton
 import net.teltaza.garvilio.fnb.entities.PrintingTemplate
 
+@Singleton
 class TemplatePrintSnapshot @Inject constructor() : BaseOrderSnapShotImpl<PrintingTemplate>() {
     /**
      * Each read copies every stored template, so results never hand out the snapshot's own
