@@ -1327,9 +1327,8 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
     }
 
     override fun observeViewModel() {
-        // Empty observers keep these LiveData sources active for the view's lifetime, so any
-        // upstream transformations keep computing. Removing one can stop that value from updating.
-        viewModel.localOrder.observe(viewLifecycleOwner) { }
+        // The panel hands each order the store rebuilds (localOrder) back as the order it shows.
+        viewModel.localOrder.observe(viewLifecycleOwner) { viewModel.setOrder(it) }
 
         // distinctUntilChanged skips rebinding the adapter and header when an equal order is
         // re-emitted.
