@@ -517,6 +517,8 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
         if (!order.isPaidOffLive) {
             it.isSelected = true
             viewModel.getPriceBookListDisplay {
+                priceBookDialog.submitList(it)
+                priceBookDialog.show()
             }
         }
     }
@@ -734,7 +736,8 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                 TouchChangeItemQuantityDialog(
                     context = requireContext(),
                     currentQuantity = it.orderDetail.quantity
-                ) {
+                ) { quantity ->
+                    decreaseItemQuantity(it, quantity, false)
                 }.show()
             },
             onDeleteOrderItemClickListener = {

@@ -17,7 +17,7 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.OrderDetailRemovedReposito
 import net.teltaza.garvilio.fnb.pos.utils.fromISO8601
 
 class OrderNotifiedKitchenInteractImpl @Inject constructor() : BaseInteract(), OrderNotifiedKitchenInteract {
-    lateinit var orderDetailRemovedRepository: OrderDetailRemovedRepository
+    @Inject lateinit var orderDetailRemovedRepository: OrderDetailRemovedRepository
 
     private fun changeKitchenItemQtys(
         notifyReasonType: NotifyKitchenReasonTypes, item: OrderDetail
