@@ -5,9 +5,11 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
+import android.os.Bundle
 import android.os.SystemClock
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
@@ -154,6 +156,8 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
             // The menu prices its items from the order's price book.
             if (menuParentViewModel.priceBookId.value != priceBookId) menuParentViewModel.priceBookId.value = priceBookId
         }
+        // The menu reads these as it opens; mapped and mediator values are only kept while observed.
+        listOf(homeViewModel.endOfDayPrivilege, homeViewModel.invoiceReadPrivilege, homeViewModel.showWorkingShiftInfo).forEach { it.observe(this) {} }
         startSyncEventService()
         // The order totals wait for the sub-screen flag (nothing else sets it): from the setting, as in HomeV2Activity.
         homeViewModel.isUseSubScreenDeferred.observe(this) {
@@ -220,9 +224,9 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
     private fun instantiate(className: String): Fragment =
         supportFragmentManager.fragmentFactory.instantiate(classLoader, className)
 
-    /** Shows the dialog screen of that class, tagged as given. */
-    private fun showDialog(className: String, tag: String) {
-        (instantiate(className) as DialogFragment).show(supportFragmentManager, tag)
+    /** Shows the dialog screen of that class, tagged as given, with those arguments. */
+    private fun showDialog(className: String, tag: String, args: Bundle? = null) {
+        (instantiate(className) as DialogFragment).apply { arguments = args }.show(supportFragmentManager, tag)
     }
 
     /** Opens the screen of that class (another part's activity). */
@@ -308,7 +312,7 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
             showOrderHistory = homeViewModel.invoiceReadPrivilege.value,
             showCloseWorkingShift = homeViewModel.showWorkingShiftInfo.value,
             showWorkingShiftTicket = homeViewModel.showWorkingShiftInfo.value,
-            onItemKitchenClick = { showDialog(KITCHEN_HISTORY_FRAGMENT, "TouchHistoryNotifyKitchenDialogFragment") },
+            onItemKitchenClick = { showDialog(KITCHEN_HISTORY_FRAGMENT, "TouchHistoryNotifyKitchenDialogFragment", bundleOf("orderId" to orderViewModel.orderId.value)) },
             onItemOrderHistoryClick = { open(ORDER_HISTORY_ACTIVITY) },
             onItemReportClick = { showDialog(SUMMARY_OF_DAY_FRAGMENT, "SummaryOfDayDialogFragment") },
             onItemInvoiceClick = { open(INVOICES_ACTIVITY) },

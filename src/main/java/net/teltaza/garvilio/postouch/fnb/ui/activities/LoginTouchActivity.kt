@@ -32,6 +32,7 @@ import net.teltaza.garvilio.postouch.fnb.TouchAppApplication
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.LoginTouchViewModel
 import net.teltaza.garvilio.postouch.fnb.databinding.ActivityMainBinding
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.AuthenticationConfirmDialog
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.AuthenticationVerifyDialog
 import unnamed.TimerRegistry
 import net.teltaza.garvilio.postouch.fnb.utils.isPOS10Inches
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
@@ -195,6 +196,11 @@ class LoginTouchActivity : Hilt_LoginTouchActivity() {
         }
 
         viewModel.sentOtpState.observe(this) {
+            // The code is sent: its entry takes the confirm step's place.
+            if (it !is RetrieveDataState.Success) return@observe
+            authenticationConfirmDialogHelper.dismiss()
+            AuthenticationVerifyDialog(this, it.data.phoneNumber, { viewModel.sentOtp(storeName, userName) },
+                { otp -> viewModel.verifyOtp(otp, storeName, userName, password) }, { setLayoutVisible(true) }).show()
         }
 
         viewModel.verifyOtpState.observe(this) {
@@ -331,7 +337,7 @@ class LoginTouchActivity : Hilt_LoginTouchActivity() {
                 binding.etStoreTouch.requestFocus()
             }
             LoginInteract.INTERNET_IS_NOT_AVAILABLE -> showInputError(this, getString(R.string.internet_is_not_available), isCheckEmpty = true)
-            LoginInteract.REQUIRED_OTP_VERIFICATION -> {}
+            LoginInteract.REQUIRED_OTP_VERIFICATION -> authenticationConfirmDialogHelper.show()
             else -> showInputError(this, (error as? KvException)?.message?.takeIf { it.isNotEmpty() } ?: getString(R.string.err_msg_login_message), isCheckEmpty = true)
         }
     }

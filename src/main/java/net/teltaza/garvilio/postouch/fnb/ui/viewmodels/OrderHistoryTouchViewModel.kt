@@ -416,6 +416,8 @@ class OrderHistoryTouchViewModel @Inject constructor(
     init {
         viewModelScope.launch(ioContext) {
             orderFirstPage.postValue(getAllOrderPaidOfflineInteract.execute(null))
+            // Then the first page of the paid orders kept on the device, before any search.
+            loadData("")
         }
     }
 

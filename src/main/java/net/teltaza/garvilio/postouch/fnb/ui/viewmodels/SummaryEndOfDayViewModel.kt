@@ -160,7 +160,7 @@ class SummaryEndOfDayViewModel @Inject constructor(
                 ?: throw AppException(0, "Không tìm thấy nhánh")
 
             // Storing the resolved branch lets later reloads skip the lookup.
-            branch.dispatchValue(branchVal)
+            branch.postValue(branchVal)
             val param = ReportOfDayInteract.Param(
                 branchVal.id.toInt(),
                 transdate.value ?: "",

@@ -1,0 +1,183 @@
+package net.teltaza.garvilio.postouch.fnb
+
+import android.app.ActivityManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import com.chaos.view.PinView
+import net.teltaza.garvilio.postouch.fnb.AppRun.next
+import net.teltaza.garvilio.postouch.fnb.AppRun.tap
+import net.teltaza.garvilio.postouch.fnb.AppRun.texts
+import net.teltaza.garvilio.postouch.fnb.AppRun.waitUntil
+import net.teltaza.garvilio.postouch.fnb.databinding.ActivityMainBinding
+import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity
+import net.teltaza.garvilio.postouch.fnb.ui.activities.InvoicesActivity
+import net.teltaza.garvilio.postouch.fnb.ui.activities.LoginTouchActivity
+import net.teltaza.garvilio.postouch.fnb.ui.activities.OrderHistoryActivity
+import net.teltaza.garvilio.postouch.fnb.ui.activities.PrinterSettingActivity
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.AuthenticationConfirmDialog
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.AuthenticationVerifyDialog
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.V2TouchOrderPayDialog
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.TouchHistoryNotifyKitchenDialogFragment
+import net.teltaza.garvilio.postouch.fnb.ui.services.SyncEventForegroundService
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.HomeViewModel
+import net.teltaza.garvilio.postouch.fnb.utils.PriceFormatter.format
+import net.teltaza.garvilio.postouch.fnb.utils.PriceFormatter.formatMoney
+import net.teltaza.garvilio.postouch.fnb.utils.PriceFormatter.formatPrice
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The home's hamburger menu (HomeActivity.showMenu), followed entry by entry from the launcher
+ * against the stand-in: each screen opens with the real component and shows the stand-in's data.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h800dp-land")
+class HomeMenuJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun standIn() = AppRun.startStandIn()
+
+        @AfterClass @JvmStatic
+        fun stopStandIn() = AppRun.stopStandIn()
+    }
+
+    private val app get() = ApplicationProvider.getApplicationContext<TouchAppApplication>()
+
+    @Test
+    fun theCashiersPaidOrderShowsInTheHistoriesAndAfterLogoutInTheManagersReportOfTheDay() {
+        val server = AppRun.server
+        val home = signedIn()
+        // Who is signed in where, and the entries the cashier's privileges allow (no end-of-day report).
+        val menu = openMenu(home)
+        assertEquals("Chi nhánh Hàng Bạc", menu.findViewById<TextView>(R.id.tv_branch)!!.text.toString())
+        assertTrue(menu.findViewById<View>(R.id.tvOrderHistory)!!.isShown)
+        assertFalse(menu.findViewById<View>(R.id.tvReport)!!.isShown)
+
+        tap(home.window.decorView, R.id.tvNameTable, "Bàn 1")
+        home.binding.layoutTab.getTabAt(1)!!.select()
+        waitUntil { texts(home.binding.layoutTableList, R.id.txt_product_price).any { formatMoney(25_000.0) in it } }
+        tap(home.binding.layoutTableList, R.id.txt_product_name, "Cà phê sữa đá")
+        waitUntil { texts(home.binding.layoutOrder, R.id.txt_total_price).any { formatMoney(26_250.0) in it } }
+        val order = home.orderViewModel.order.value!!
+        // The kitchen history is the one of the order on the panel.
+        choose(home, R.id.tvKitchen)
+        val kitchen = shown<TouchHistoryNotifyKitchenDialogFragment>(home, "TouchHistoryNotifyKitchenDialogFragment")
+        assertEquals(order.id, kitchen.requireArguments().getString("orderId"))
+        kitchen.imgCloseClick()
+
+        home.findViewById<View>(R.id.textPayment)!!.performClick()
+        val panel = home.supportFragmentManager.findFragmentById(R.id.layoutOrder)!!.childFragmentManager
+        waitUntil { (panel.findFragmentByTag("V2TouchOrderPayDialog") as? V2TouchOrderPayDialog)?.binding?.edtCustomerPay?.text.toString() == formatMoney(26_250.0) }
+        (panel.findFragmentByTag("V2TouchOrderPayDialog") as V2TouchOrderPayDialog).binding.btnPayment.performClick()
+        waitUntil { synchronized(server.store) { server.store.invoices.isNotEmpty() } }
+        val code = synchronized(server.store) { server.store.invoices.single().path("Code").asText() }
+
+        choose(home, R.id.tvOrderHistory)
+        val history = next(home, OrderHistoryActivity::class.java)
+        waitUntil { texts(history.window.decorView, R.id.tvContentCode) == listOf(code) && texts(history.window.decorView, R.id.tvContentTotal) == listOf(format(26_250.0)) }
+        choose(home, R.id.tvInvoice)
+        val invoices = next(home, InvoicesActivity::class.java)
+        waitUntil { code in texts(invoices.window.decorView, R.id.billCodeTitle) }
+
+        // Logout goes back to the sign-in, where the manager signs in in two steps.
+        val tasks = shadowOf(app.getSystemService(ActivityManager::class.java))
+        tasks.setTasks(listOf(ActivityManager.RunningTaskInfo().apply { topActivity = home.componentName }))
+        choose(home, R.id.tvLogout)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRight)!!.performClick()
+        waitUntil { shadowOf(home).peekNextStartedActivity() != null }
+        val login = next(home, LoginTouchActivity::class.java)
+        tasks.setTasks(listOf(ActivityManager.RunningTaskInfo().apply { topActivity = login.componentName }))
+        submit(login, "quanly", "quanly123")
+        waitUntil { ShadowDialog.getLatestDialog() is AuthenticationConfirmDialog }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSentOtp)!!.performClick()
+        waitUntil { ShadowDialog.getLatestDialog() is AuthenticationVerifyDialog }
+        val sent = synchronized(server.store) { server.store.codes.values.single() }
+        ShadowDialog.getLatestDialog().findViewById<PinView>(R.id.etOtp)!!.setText(sent)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnVerify)!!.performClick()
+        waitUntil { login.isFinishing }
+        val managersHome = next(login, HomeActivity::class.java)
+        waitUntil(60) { managersHome.homeViewModel.syncDataState.value == HomeViewModel.DataState.Finish }
+        choose(managersHome, R.id.tvReport)
+        val report = shown<Fragment>(managersHome, "SummaryOfDayDialogFragment").requireView()
+        // The day's invoices: the cashier's one, 26,250 with its 1,250 surcharge.
+        waitUntil { listOf(R.id.txtInvoiceQuantity, R.id.txtInvoiceEstRevenue, R.id.txtInvoiceSurcharge).map { texts(report, it).single() } == listOf("1", formatPrice(26_250.0), formatPrice(1_250.0)) }
+    }
+
+    @Test
+    fun theCashierOpensThePrintersNoticesAndLanguagesAndMovesToTheOtherBranch() {
+        val home = signedIn()
+        choose(home, R.id.tvPrinterSetting)
+        val printers = next(home, PrinterSettingActivity::class.java)
+        assertTrue(printers.findViewById<View>(R.id.tvPrintersOrderEmpty)!!.isShown)
+
+        Thread.sleep(1100)
+        home.binding.imgNotify.performClick()
+        shown<Fragment>(home, "NotifyDialogFragment")
+
+        // Change branch: the home opens again in Chi nhánh Hồ Tây, with that branch's tables.
+        openMenu(home).findViewById<View>(R.id.tv_change_branch)!!.performClick()
+        val change = ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvChangeBranch)!!.rootView
+        waitUntil { change.isAttachedToWindow }
+        change.findViewById<View>(R.id.tvChangeBranch)!!.performClick()
+        val branches = shadowOf(app).latestPopupWindow.contentView
+        waitUntil { texts(branches, R.id.tvItem) == listOf("Chi nhánh Hàng Bạc", "Chi nhánh Hồ Tây") }
+        tap(branches, R.id.tvItem, "Chi nhánh Hồ Tây")
+        change.findViewById<View>(R.id.btnRight)!!.performClick()
+        waitUntil { shadowOf(home).peekNextStartedActivity() != null }
+        val branchHome = next(home, HomeActivity::class.java)
+        waitUntil(60) { texts(branchHome.window.decorView, R.id.tvNameTable).containsAll(listOf("Bàn A", "Bàn B")) }
+        assertFalse("Bàn 1" in texts(branchHome.window.decorView, R.id.tvNameTable))
+
+        // The languages to pick from.
+        choose(branchHome, R.id.tvSelectLanguage)
+        val language = shown<Fragment>(branchHome, "SelectLanguageFragment").requireView()
+        waitUntil { texts(language, R.id.tvName).containsAll(listOf("English (US)", "Tiếng Việt (VN)")) }
+    }
+
+    /** Signs the cashier in and starts the sync service the home asks for, as the system does. */
+    private fun signedIn(): HomeActivity {
+        val home = AppRun.signIn()
+        waitUntil(60) { "Bàn 1" in texts(home.window.decorView, R.id.tvNameTable) }
+        Robolectric.buildService(SyncEventForegroundService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        return home
+    }
+
+    private fun submit(login: LoginTouchActivity, user: String, password: String) {
+        val form = ActivityMainBinding.bind(login.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))
+        form.etStoreTouch.setText("phohanoi")
+        form.etUserNameTouch.setText(user)
+        form.etPasswordTouch.setText(password)
+        form.btnLogin.performClick()
+    }
+
+    /** Taps the home's menu button (it takes one tap a second, by the wall clock) and returns the menu. */
+    private fun openMenu(home: HomeActivity): View {
+        Thread.sleep(1100)
+        home.binding.imHumburgerMenu.performClick()
+        return shadowOf(app).latestPopupWindow.contentView
+    }
+
+    private fun choose(home: HomeActivity, entry: Int) {
+        openMenu(home).findViewById<View>(entry)!!.findViewById<View>(R.id.layoutParent)!!.performClick()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Fragment> shown(screen: FragmentActivity, tag: String): T {
+        waitUntil { screen.supportFragmentManager.findFragmentByTag(tag)?.isResumed == true }
+        return screen.supportFragmentManager.findFragmentByTag(tag) as T
+    }
+}
