@@ -546,19 +546,22 @@ class Routes(private val server: StandInServer) {
         }
         on("POST", "/api/reservation") { call ->
             signedIn(call)
-            val reservation = body(call)
+            val reservation = body(call).get("Reservation") as? ObjectNode ?: throw Refused(400, "ArgumentException", "Reservation is required")
             val kept = synchronized(store) {
                 val id = reservation.path("Id").asLong(0).takeIf { it > 0 } ?: store.newId()
                 val before = store.rows("ReservationV2").firstOrNull { it.path("Id").asLong() == id }
                 val merged = (before?.deepCopy() ?: obj()).setAll<ObjectNode>(reservation).put("Id", id)
                 if (merged.path("Code").asText().isEmpty()) merged.put("Code", "DB%06d".format(id))
+                // The state the app asks for goes in Status; the server's State follows it.
+                if (merged.path("State").asInt() == 0) merged.put("State", merged.path("Status").asInt())
                 store.put("ReservationV2", merged)
             }
             ok(kept)
         }
         on("GET", "/api/reservation/changestatus") { call ->
             signedIn(call)
-            updateReservation(call.query["Id"]?.toLongOrNull()) { it.put("Status", call.query["Status"]?.toIntOrNull() ?: 0) }
+            val status = call.query["Status"]?.toIntOrNull() ?: 0
+            updateReservation(call.query["Id"]?.toLongOrNull()) { it.put("Status", status).put("State", status) }
         }
         on("GET", "/api/reservation/abort") { call ->
             signedIn(call)

@@ -35,6 +35,8 @@ import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.OpenWorkingSh
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.CloseWorkingShiftFragment
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.ChangeBranchDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.HumburgerMenuDialog
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.OrderListDialog
+import net.teltaza.garvilio.postouch.fnb.ui.reservation.ReservationListDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchConfirmDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.SummaryOfDayDialogFragment
 import net.teltaza.garvilio.postouch.fnb.ui.services.SyncEventForegroundService
@@ -80,6 +82,10 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
         binding.imgSync.setSafeClick { sync() }
         binding.imgNotify.setSafeClick { showNotify() }
         binding.imAddOrder.setSafeClick { addOrder() }
+        // The table's orders in a popup under the button; the order tapped opens in the panel.
+        binding.btnShowMoreOrder.setSafeClick { anchor ->
+            OrderListDialog(this, anchor) { orderViewModel.selectOrder(it, it.code) }.submitList(orderViewModel.orderList.value.orEmpty())
+        }
         binding.imgEnableSoundNotification.setSafeClick { toggleSoundNotification() }
         showOrderPanel()
         // Here, not in initData, which a cache change runs again.
@@ -308,6 +314,7 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
             showOrderHistory = homeViewModel.invoiceReadPrivilege.value,
             showCloseWorkingShift = homeViewModel.showWorkingShiftInfo.value,
             showWorkingShiftTicket = homeViewModel.showWorkingShiftInfo.value,
+            showReservationList = homeViewModel.usingReservationUseCase(),
             onItemKitchenClick = { showDialog(KITCHEN_HISTORY_FRAGMENT, "TouchHistoryNotifyKitchenDialogFragment") },
             onItemOrderHistoryClick = { open(ORDER_HISTORY_ACTIVITY) },
             onItemReportClick = { showDialog(SUMMARY_OF_DAY_FRAGMENT, "SummaryOfDayDialogFragment") },
@@ -320,6 +327,7 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
             onSettingProductDefault = { showDialog(PRODUCT_DEFAULT_FRAGMENT, "SettingProductDefaultFragment") },
             onSelectLanguageClick = { showDialog(SELECT_LANGUAGE_FRAGMENT, "SelectLanguageFragment") },
             onClickChangeBranch = { changeBranch() },
+            onTableReservationClick = { showDialog(RESERVATION_LIST_FRAGMENT, "ReservationListDialog") },
         ).showMenu()
     }
 
@@ -357,6 +365,7 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
         private val SUMMARY_OF_DAY_FRAGMENT = SummaryOfDayDialogFragment::class.java.name
         private val PRODUCT_DEFAULT_FRAGMENT = SettingProductDefaultFragment::class.java.name
         private val SELECT_LANGUAGE_FRAGMENT = SelectLanguageFragment::class.java.name
+        private val RESERVATION_LIST_FRAGMENT = ReservationListDialog::class.java.name
         private const val MAX_ORDERS = 20
 
         /**
