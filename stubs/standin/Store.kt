@@ -119,7 +119,7 @@ class Store(val json: ObjectMapper, val seed: ObjectNode) {
         if (event.path("eventType").asText() in CLOSING_EVENTS) completedOrders += logged.aggregateId
         if (event.path("eventType").asText() == "PaymentRequestedEvent") {
             notifications += json.createObjectNode().put("_id", UUID.randomUUID().toString())
-                .put("EventType", "Order_Notify_Payment_Order").put("NotifyMessage", "Yêu cầu thanh toán")
+                .put("EventType", "Order_Notify_Cashier").put("NotifyMessage", "Yêu cầu thanh toán")
                 .put("NewDocumentId", logged.aggregateId).put("BranchId", logged.branchId)
                 .put("RetailerId", retailer.path("Id").asLong()).put("NotifyUser", event.path("userId").asLong())
                 .put("CreatedDate", java.time.LocalDateTime.now().withNano(0).toString()).put("Status", NOTIFICATION_SENT)

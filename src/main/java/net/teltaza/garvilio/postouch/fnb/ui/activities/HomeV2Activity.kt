@@ -118,6 +118,8 @@ class HomeV2Activity : Hilt_HomeV2Activity<HomeViewModel>() {
         orderViewModel.orderPriceBookId.observe(this) { priceBookId ->
             if (productViewModel.priceBookId.value != priceBookId) productViewModel.priceBookId.value = priceBookId
         }
+        // As HomeActivity: the menu reads these as it opens, and they are only kept while observed.
+        listOf(homeViewModel.endOfDayPrivilege, homeViewModel.invoiceReadPrivilege, homeViewModel.showWorkingShiftInfo).forEach { it.observe(this) {} }
         val intent = Intent(this, SyncEventForegroundService::class.java)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ContextCompat.startForegroundService(this, intent)
