@@ -5,9 +5,11 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
+import android.os.Bundle
 import android.os.SystemClock
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
@@ -35,6 +37,8 @@ import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.OpenWorkingSh
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.CloseWorkingShiftFragment
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.ChangeBranchDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.HumburgerMenuDialog
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.OrderListDialog
+import net.teltaza.garvilio.postouch.fnb.ui.reservation.ReservationListDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchConfirmDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.SummaryOfDayDialogFragment
 import net.teltaza.garvilio.postouch.fnb.ui.services.SyncEventForegroundService
@@ -80,6 +84,10 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
         binding.imgSync.setSafeClick { sync() }
         binding.imgNotify.setSafeClick { showNotify() }
         binding.imAddOrder.setSafeClick { addOrder() }
+        // The table's orders in a popup under the button; the order tapped opens in the panel.
+        binding.btnShowMoreOrder.setSafeClick { anchor ->
+            OrderListDialog(this, anchor) { orderViewModel.selectOrder(it, it.code) }.submitList(orderViewModel.orderList.value.orEmpty())
+        }
         binding.imgEnableSoundNotification.setSafeClick { toggleSoundNotification() }
         showOrderPanel()
         // Here, not in initData, which a cache change runs again.
@@ -154,6 +162,8 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
             // The menu prices its items from the order's price book.
             if (menuParentViewModel.priceBookId.value != priceBookId) menuParentViewModel.priceBookId.value = priceBookId
         }
+        // The menu reads these as it opens; mapped and mediator values are only kept while observed.
+        listOf(homeViewModel.endOfDayPrivilege, homeViewModel.invoiceReadPrivilege, homeViewModel.showWorkingShiftInfo).forEach { it.observe(this) {} }
         startSyncEventService()
         // The order totals wait for the sub-screen flag (nothing else sets it): from the setting, as in HomeV2Activity.
         homeViewModel.isUseSubScreenDeferred.observe(this) {
@@ -220,9 +230,9 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
     private fun instantiate(className: String): Fragment =
         supportFragmentManager.fragmentFactory.instantiate(classLoader, className)
 
-    /** Shows the dialog screen of that class, tagged as given. */
-    private fun showDialog(className: String, tag: String) {
-        (instantiate(className) as DialogFragment).show(supportFragmentManager, tag)
+    /** Shows the dialog screen of that class, tagged as given, with those arguments. */
+    private fun showDialog(className: String, tag: String, args: Bundle? = null) {
+        (instantiate(className) as DialogFragment).apply { arguments = args }.show(supportFragmentManager, tag)
     }
 
     /** Opens the screen of that class (another part's activity). */
@@ -308,7 +318,8 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
             showOrderHistory = homeViewModel.invoiceReadPrivilege.value,
             showCloseWorkingShift = homeViewModel.showWorkingShiftInfo.value,
             showWorkingShiftTicket = homeViewModel.showWorkingShiftInfo.value,
-            onItemKitchenClick = { showDialog(KITCHEN_HISTORY_FRAGMENT, "TouchHistoryNotifyKitchenDialogFragment") },
+            showReservationList = homeViewModel.usingReservationUseCase(),
+            onItemKitchenClick = { showDialog(KITCHEN_HISTORY_FRAGMENT, "TouchHistoryNotifyKitchenDialogFragment", bundleOf("orderId" to orderViewModel.orderId.value)) },
             onItemOrderHistoryClick = { open(ORDER_HISTORY_ACTIVITY) },
             onItemReportClick = { showDialog(SUMMARY_OF_DAY_FRAGMENT, "SummaryOfDayDialogFragment") },
             onItemInvoiceClick = { open(INVOICES_ACTIVITY) },
@@ -320,6 +331,7 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
             onSettingProductDefault = { showDialog(PRODUCT_DEFAULT_FRAGMENT, "SettingProductDefaultFragment") },
             onSelectLanguageClick = { showDialog(SELECT_LANGUAGE_FRAGMENT, "SelectLanguageFragment") },
             onClickChangeBranch = { changeBranch() },
+            onTableReservationClick = { showDialog(RESERVATION_LIST_FRAGMENT, "ReservationListDialog") },
         ).showMenu()
     }
 
@@ -357,6 +369,7 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
         private val SUMMARY_OF_DAY_FRAGMENT = SummaryOfDayDialogFragment::class.java.name
         private val PRODUCT_DEFAULT_FRAGMENT = SettingProductDefaultFragment::class.java.name
         private val SELECT_LANGUAGE_FRAGMENT = SelectLanguageFragment::class.java.name
+        private val RESERVATION_LIST_FRAGMENT = ReservationListDialog::class.java.name
         private const val MAX_ORDERS = 20
 
         /**
