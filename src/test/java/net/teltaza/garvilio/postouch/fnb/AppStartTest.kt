@@ -1,7 +1,5 @@
 package net.teltaza.garvilio.postouch.fnb
 
-import android.app.Activity
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -9,13 +7,13 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.textfield.TextInputLayout
 import java.io.File
-import java.net.ServerSocket
-import java.time.Duration
-import net.teltaza.garvilio.postouch.fnb.data.interact.baseurl.ServerSetting
+import net.teltaza.garvilio.postouch.fnb.AppRun.next
+import net.teltaza.garvilio.postouch.fnb.AppRun.tap
+import net.teltaza.garvilio.postouch.fnb.AppRun.texts
+import net.teltaza.garvilio.postouch.fnb.AppRun.waitUntil
 import net.teltaza.garvilio.postouch.fnb.databinding.ActivityMainBinding
 import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity
 import net.teltaza.garvilio.postouch.fnb.ui.activities.LoginTouchActivity
@@ -34,8 +32,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import standin.StandIn
-import standin.StandInServer
 
 /**
  * The start command: the stand-in back end and broker on free loopback ports, then the app as its
@@ -46,29 +42,18 @@ import standin.StandInServer
 @Config(qualifiers = "w1280dp-h800dp-land")
 class AppStartTest {
     companion object {
-        private lateinit var stop: () -> Unit
-        private lateinit var server: StandInServer
-
         @BeforeClass @JvmStatic
-        fun standIn() {
-            val (standIn, stopAll) = StandIn.start(0, ServerSocket(0).use { it.localPort })
-            stop = stopAll
-            server = standIn
-            System.setProperty(ServerSetting.PROPERTY, server.baseUrl)
-            println("stand-in back end at ${server.baseUrl}, broker at ${server.brokerAddress}")
-        }
+        fun standIn() = AppRun.startStandIn()
 
         @AfterClass @JvmStatic
-        fun stopStandIn() {
-            System.clearProperty(ServerSetting.PROPERTY)
-            stop()
-        }
+        fun stopStandIn() = AppRun.stopStandIn()
     }
 
     private var step = 0
 
     @Test
     fun aWrongPasswordIsRefusedThenTheCashierSignsInAndPaysAnOrderOfTable2() {
+        val server = AppRun.server
         val app = ApplicationProvider.getApplicationContext<TouchAppApplication>()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "tablet-1")
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
@@ -130,33 +115,6 @@ class AppStartTest {
         assertEquals(listOf("Cash" to 26_250.0), invoice.path("Payments").map { it.path("Method").asText() to it.path("Amount").asDouble() })
         assertEquals(listOf(1L, 25_000.0, 1_250.0), listOf(invoice.path("PriceBookId").asLong(), invoice.path("InvoiceDetails")[0].path("Price").asDouble(), invoice.path("Surcharge").asDouble()))
     }
-
-    private fun <T : FragmentActivity> next(from: Activity, type: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(type.name, intent?.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
-    /** Taps the list row (the child of a RecyclerView) that shows, under that id, a text starting so. */
-    private fun tap(root: View, id: Int, text: String) {
-        var row = views(root, id).first { (it as TextView).text.startsWith(text) }
-        while (row.parent !is RecyclerView) row = row.parent as View
-        row.performClick()
-    }
-
-    private fun waitUntil(seconds: Long = 20, done: () -> Boolean) {
-        val until = System.currentTimeMillis() + seconds * 1000
-        while (!done()) {
-            check(System.currentTimeMillis() < until) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-    }
-
-    private fun views(v: View, id: Int): List<View> = if (v.id == id) listOf(v)
-        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it), id) } }.orEmpty()
-
-    private fun texts(v: View, id: Int) = views(v, id).map { (it as TextView).text.toString() }
 
     /** Prints the screen reached and saves its windows' view trees (the screen and its dialogs) as text. */
     private fun save(name: String, screen: FragmentActivity) {

@@ -67,7 +67,8 @@ class HomeMenuJobsTest {
         assertTrue(menu.findViewById<View>(R.id.tvOrderHistory)!!.isShown)
         assertFalse(menu.findViewById<View>(R.id.tvReport)!!.isShown)
 
-        tap(home.window.decorView, R.id.tvNameTable, "Bàn 1")
+        // Bàn 2: the home opens Bàn 1 by itself while the sync still stores (see AppStartTest).
+        tap(home.window.decorView, R.id.tvNameTable, "Bàn 2")
         home.binding.layoutTab.getTabAt(1)!!.select()
         waitUntil { texts(home.binding.layoutTableList, R.id.txt_product_price).any { formatMoney(25_000.0) in it } }
         tap(home.binding.layoutTableList, R.id.txt_product_name, "Cà phê sữa đá")
@@ -151,7 +152,7 @@ class HomeMenuJobsTest {
     /** Signs the cashier in and starts the sync service the home asks for, as the system does. */
     private fun signedIn(): HomeActivity {
         val home = AppRun.signIn()
-        waitUntil(60) { "Bàn 1" in texts(home.window.decorView, R.id.tvNameTable) }
+        waitUntil(60) { "Bàn 2" in texts(home.window.decorView, R.id.tvNameTable) }
         Robolectric.buildService(SyncEventForegroundService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
         return home
     }

@@ -38,17 +38,18 @@ class NewUiJobsTest {
     private val app = ApplicationProvider.getApplicationContext<TouchAppApplication>()
 
     @Test
-    fun theCashierSwitchesToTheNewUiPaysAnOrderOfTable1AndSwitchesBack() {
+    fun theCashierSwitchesToTheNewUiPaysAnOrderOfTable2AndSwitchesBack() {
         val server = AppRun.server
         val home = switchUi(AppRun.signIn(), HomeV2Activity::class.java)
         assertEquals(true, App.shared.mCache.isUsingNewUI)
         // The system starts the service the homes ask for: it applies the orders' events.
         Robolectric.buildService(SyncEventForegroundService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
-        waitUntil(60) { home.homeViewModel.syncDataState.value == HomeViewModel.DataState.Finish && "Bàn 1" in texts(home.window.decorView, R.id.tvNameTable) }
+        waitUntil(60) { home.homeViewModel.syncDataState.value == HomeViewModel.DataState.Finish && "Bàn 2" in texts(home.window.decorView, R.id.tvNameTable) }
 
-        tap(home.window.decorView, R.id.tvNameTable, "Bàn 1")
+        // Bàn 2: the home opens Bàn 1 by itself while the sync still stores (see AppStartTest).
+        tap(home.window.decorView, R.id.tvNameTable, "Bàn 2")
         val order = home.binding.layoutOrder
-        waitUntil { texts(order, R.id.txt_current_table).any { it.startsWith("Bàn 1") } }
+        waitUntil { texts(order, R.id.txt_current_table).any { it.startsWith("Bàn 2") } }
         home.binding.layoutTab.getTabAt(1)!!.select()
         val menu = home.binding.layoutTableList
         waitUntil { texts(menu, R.id.txt_product_price).any { formatMoney(25_000.0) in it } }

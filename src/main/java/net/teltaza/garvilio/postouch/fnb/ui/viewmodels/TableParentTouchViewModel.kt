@@ -82,12 +82,12 @@ class TableParentTouchViewModel @Inject internal constructor(
             .collect { emit(it) }
     }
 
+    val selectedTableGroup = MutableLiveData<TableGroup?>()
+    val tableGroupsLive = MutableLiveData<List<TableGroup>>()
+
     init {
         getListTableGroup()
     }
-
-    val selectedTableGroup = MutableLiveData<TableGroup?>()
-    val tableGroupsLive = MutableLiveData<List<TableGroup>>()
 
     val availableListTable = launchLiveData<List<Table>> {
         getAllTableLiveInteract.execute(null).collect { emit(it) }

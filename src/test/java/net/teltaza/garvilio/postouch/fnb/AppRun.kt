@@ -1,0 +1,91 @@
+package net.teltaza.garvilio.postouch.fnb
+
+import android.app.Activity
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import java.net.ServerSocket
+import java.time.Duration
+import net.teltaza.garvilio.postouch.fnb.data.interact.baseurl.ServerSetting
+import net.teltaza.garvilio.postouch.fnb.databinding.ActivityMainBinding
+import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity
+import net.teltaza.garvilio.postouch.fnb.ui.activities.LoginTouchActivity
+import net.teltaza.garvilio.postouch.fnb.ui.activities.SplashActivity
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.HomeViewModel
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import standin.StandIn
+import standin.StandInServer
+
+/**
+ * The app run as its users run it, for the tests that follow a job from the launcher: the stand-in
+ * back end and broker on free loopback ports with pos.server pointing at them, the sign-in, and the
+ * view lookups and waits the screens need.
+ */
+internal object AppRun {
+    lateinit var server: StandInServer
+    private lateinit var stopAll: () -> Unit
+
+    fun startStandIn() {
+        val (standIn, stop) = StandIn.start(0, ServerSocket(0).use { it.localPort })
+        server = standIn
+        stopAll = stop
+        System.setProperty(ServerSetting.PROPERTY, server.baseUrl)
+        println("stand-in back end at ${server.baseUrl}, broker at ${server.brokerAddress}")
+    }
+
+    fun stopStandIn() {
+        System.clearProperty(ServerSetting.PROPERTY)
+        stopAll()
+    }
+
+    /** From the launcher, signs in with the form and returns the home once its sync has finished. */
+    fun signIn(user: String = "thungan", password: String = "thungan123"): HomeActivity {
+        val app = ApplicationProvider.getApplicationContext<TouchAppApplication>()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "tablet-1")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val login = next(splash, LoginTouchActivity::class.java)
+        val form = ActivityMainBinding.bind(login.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))
+        form.etStoreTouch.setText("phohanoi")
+        form.etUserNameTouch.setText(user)
+        form.etPasswordTouch.setText(password)
+        form.btnLogin.performClick()
+        waitUntil { login.isFinishing }
+        val home = next(login, HomeActivity::class.java)
+        waitUntil(60) { home.homeViewModel.syncDataState.value == HomeViewModel.DataState.Finish }
+        return home
+    }
+
+    fun <T : FragmentActivity> next(from: Activity, type: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent?.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Taps the list row (the child of a RecyclerView) that shows, under that id, a text starting so. */
+    fun tap(root: View, id: Int, text: String) {
+        var row = views(root, id).first { (it as TextView).text.startsWith(text) }
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+    }
+
+    fun waitUntil(seconds: Long = 20, done: () -> Boolean) {
+        val until = System.currentTimeMillis() + seconds * 1000
+        while (!done()) {
+            check(System.currentTimeMillis() < until) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+
+    fun views(v: View, id: Int): List<View> = if (v.id == id) listOf(v)
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it), id) } }.orEmpty()
+
+    fun texts(v: View, id: Int) = views(v, id).map { (it as TextView).text.toString() }
+}
