@@ -41,11 +41,11 @@ class TableParentReservationViewModel @Inject constructor(
         const val TABLE_GROUP_DEFAULT_ID = -1L
     }
 
+    private val _tableGroupList: LiveData<List<TableGroup>> = MutableLiveData()
+
     init {
         getListTableGroup()
     }
-
-    private val _tableGroupList: LiveData<List<TableGroup>> = MutableLiveData()
 
     val filterTableGroup: LiveData<ItemTableGroup> = MutableLiveData()
     val filterTableEmpty: LiveData<Boolean> = MutableLiveData<Boolean>(false)
