@@ -17,6 +17,8 @@ import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.data.api.PriceBookMhqlApi
 import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway.PriceBookRepositoryImpl
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.pricebook.PriceBookProduct
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.detail.TableRow
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -98,7 +100,8 @@ class UpdatePriceBookViewModelTest {
     fun changedPricesAreSentForTheSelectedBook() {
         val vm = viewModel()
         vm.listAllRows.observed()
-        awaitValue { vm.dataShowning.value?.takeIf { it.size == 2 } }
+        // The rows come first with the base prices, then with the book's items.
+        awaitValue { vm.dataShowning.value?.takeIf { rows -> rows.size == 2 && rows.all { (it as TableRow.DataTableRow<PriceBookProduct>).item.priceBookItem != null } } }
         server.enqueue(MockResponse().setBody("""{"Data":null}"""))
 
         vm.setChangedPrice(1, 16_000.0)
