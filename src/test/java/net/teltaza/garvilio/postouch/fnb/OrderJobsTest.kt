@@ -134,7 +134,8 @@ class OrderJobsTest {
 
         // Discount: 10% on the order in the payment dialog, in place of the group's 5%; then paid in cash.
         order.textPayment.performClick()
-        waitUntil { child<V2TouchOrderPayDialog>(panel.childFragmentManager, "V2TouchOrderPayDialog") != null }
+        // The discount button needs the dialog's order, loaded on IO.
+        waitUntil { child<V2TouchOrderPayDialog>(panel.childFragmentManager, "V2TouchOrderPayDialog")?.viewModel?.order?.value != null }
         val pay = child<V2TouchOrderPayDialog>(panel.childFragmentManager, "V2TouchOrderPayDialog")!!
         pay.binding.textDiscountPrice.performClick()
         waitUntil { child<TouchAdjustInvoicePriceDialog>(pay.childFragmentManager, "TouchAdjustInvoicePriceDialog") != null }
