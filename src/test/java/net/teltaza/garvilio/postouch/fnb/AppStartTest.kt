@@ -95,7 +95,8 @@ class AppStartTest {
 
         home.binding.layoutTab.getTabAt(1)!!.select()
         val menu = home.binding.layoutTableList
-        waitUntil { texts(menu, R.id.txt_product_name).any { it.startsWith("Cà phê sữa đá") } }
+        // The menu prices Cà phê sữa đá (29,000 without a book) from the order's price book Giờ vàng.
+        waitUntil { texts(menu, R.id.txt_product_name).any { it.startsWith("Cà phê sữa đá") } && texts(menu, R.id.txt_product_price).any { formatMoney(25_000.0) in it } }
         save("menu", home)
         tap(menu, R.id.txt_product_name, "Cà phê sữa đá")
         waitUntil { texts(order, R.id.txt_product_total_price).any { formatMoney(25_000.0) in it } && texts(order, R.id.txt_total_price).any { formatMoney(26_250.0) in it } }
