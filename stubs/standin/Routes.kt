@@ -373,9 +373,10 @@ class Routes(private val server: StandInServer) {
     // ── Working shifts ──────────────────────────────────────────────────────────────────────
 
     private fun shiftRoutes() {
+        // No open shift is answered with a JSON null, as the app reads "no shift".
         on("GET", "/api/workingshift") { call ->
             val signIn = signedIn(call)
-            ok(synchronized(store) { store.currentShift(signIn) ?: store.shifts.lastOrNull { store.isOf(it, signIn) } } ?: obj())
+            ok(synchronized(store) { store.currentShift(signIn) } ?: json.nullNode())
         }
         on("POST", "/api/workingshift/open") { call ->
             val signIn = signedIn(call)

@@ -11,8 +11,6 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.workingshift.get.GetWorkingS
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
 import timber.log.Timber
 
-import java.util.concurrent.CancellationException
-
 class GetWorkingShiftPermissionInteractImpl @Inject constructor(
     private val getWorkingShiftInteract: GetWorkingShiftInteract,
     private val findPrivilegesSyncInteract: FindPrivilegesSyncInteract,
@@ -46,11 +44,12 @@ class GetWorkingShiftPermissionInteractImpl @Inject constructor(
             }
         } catch (throwable: Throwable) {
             Timber.d(throwable)
-            // The stored shift is cleared on every failure, cancellation included, before the
-            // result is decided.
+            // The stored shift is cleared on every failure before the result is decided.
             authRepository.removeCurrentWorkingShift()
-            // Any failure other than CancellationException is treated as an opened shift
-            throwable !is CancellationException
+            // The server answers null when the user has no open shift, and Retrofit's suspend call
+            // throws KotlinNullPointerException for a null body (as CloseWorkingShiftViewModel
+            // reads it too); any other failure is treated as an opened shift.
+            throwable !is KotlinNullPointerException
         }
     }
 

@@ -1,7 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.workingshift.permission
 
 import java.io.IOException
-import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import net.teltaza.garvilio.fnb.entities.Branch
@@ -23,7 +22,7 @@ import org.junit.Test
 /**
  * A cashier must open a working shift before paying only where the branch manages shifts and the
  * cashier may take payments; the open shift is fetched then, and kept as the current one. A
- * failed fetch counts as an open shift, a cancelled one does not.
+ * failed fetch counts as an open shift; the server's null answer (no open shift) does not.
  */
 class GetWorkingShiftPermissionInteractImplTest {
 
@@ -79,13 +78,14 @@ class GetWorkingShiftPermissionInteractImplTest {
     }
 
     @Test
-    fun aFailedShiftFetchCountsAsOpenButACancelledOneDoesNot() {
+    fun aFailedShiftFetchCountsAsOpenButNoShiftOnTheServerDoesNot() {
         currentShift = WorkingShift(id = 3)
         fetchShift = { throw IOException("offline") }
         assertEquals(WorkingShiftPermission(hasPermission = true, notOpened = false), check())
         assertEquals(null, currentShift)
 
-        fetchShift = { throw CancellationException("left the screen") }
+        // What Retrofit's suspend call throws for the server's null answer.
+        fetchShift = { throw KotlinNullPointerException("Response from WorkingShiftApi.getWorkingShift was null") }
         assertEquals(WorkingShiftPermission(hasPermission = true, notOpened = true), check())
     }
 }
