@@ -266,10 +266,11 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
     }
 
     /**
-     * Closing a shift needs the server: offline, only a notice is shown.
+     * Closing a shift needs the server: offline (the network state the order panel follows), only a
+     * notice is shown.
      */
     private fun closeWorkingShift() {
-        if (App.shared.isNetWorkConnected.value == true) {
+        if (orderViewModel.networkChange.value == true) {
             showDialog(CLOSE_WORKING_SHIFT_FRAGMENT, CloseWorkingShiftFragment.TAG)
         } else {
             CustomToast.showToast(

@@ -175,7 +175,7 @@ class HomeV2Activity : Hilt_HomeV2Activity<HomeViewModel>() {
 
     /** As HomeActivity: the close-shift dialog needs the network. */
     private fun closeWorkingShift() {
-        if (App.shared.isNetWorkConnected.value == true) {
+        if (orderViewModel.networkChange.value == true) {
             (instantiate(CloseWorkingShiftFragment::class.java.name) as DialogFragment).show(supportFragmentManager, CloseWorkingShiftFragment.TAG)
         } else {
             CustomToast.showToast(this, getString(R.string.msg_working_shift_internet_offline), CustomToast.ToastStatus.FAIL, 0)
