@@ -418,7 +418,7 @@ class Routes(private val server: StandInServer) {
             val from = call.query["StartDate"].orEmpty()
             val to = call.query["EndDate"].orEmpty()
             val pageSize = call.query["PageSize"]?.toIntOrNull() ?: 20
-            val pageNumber = call.query["PageNumber"]?.toIntOrNull() ?: 1
+            val pageNumber = call.query["PageNumber"]?.toIntOrNull() ?: 0
             val list = synchronized(store) {
                 store.shifts.filter {
                     it.path("BranchId").asLong() == branchId && (userId <= 0 || it.path("UserId").asLong() == userId) &&
@@ -426,7 +426,7 @@ class Routes(private val server: StandInServer) {
                 }.reversed()
             }
             ok(obj().put("Total", list.size).also {
-                it.putArray("Data").addAll(list.drop((pageNumber - 1).coerceAtLeast(0) * pageSize).take(pageSize))
+                it.putArray("Data").addAll(list.drop(pageNumber * pageSize).take(pageSize))
             })
         }
         on("GET", "/api/workingshift/summary") { call ->
@@ -459,7 +459,7 @@ class Routes(private val server: StandInServer) {
             val documentType = call.query["DocumentType"]?.toIntOrNull() ?: 1
             val method = call.query["Method"]?.toIntOrNull() ?: 1
             val pageSize = call.query["PageSize"]?.toIntOrNull() ?: 20
-            val pageNumber = call.query["PageNumber"]?.toIntOrNull() ?: 1
+            val pageNumber = call.query["PageNumber"]?.toIntOrNull() ?: 0
             val invoices = synchronized(store) { if (documentType == 1) store.shiftInvoices(id) else emptyList() }.filter { invoice ->
                 val methods = invoice.path("Payments").map { it.path("Method").asText() }.distinct()
                 when (method) {
@@ -482,7 +482,7 @@ class Routes(private val server: StandInServer) {
                 .put("TotalAmount", rows.sumOf { it.path("Amount").asDouble() })
                 .put("TotalPayingAmount", rows.sumOf { it.path("PayingAmount").asDouble() })
                 .put("TotalDebt", rows.sumOf { it.path("Debt").asDouble() })
-                .also { it.putArray("Data").addAll(rows.drop((pageNumber - 1).coerceAtLeast(0) * pageSize).take(pageSize)) })
+                .also { it.putArray("Data").addAll(rows.drop(pageNumber * pageSize).take(pageSize)) })
         }
     }
 

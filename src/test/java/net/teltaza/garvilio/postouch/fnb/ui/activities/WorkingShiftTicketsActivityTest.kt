@@ -93,7 +93,7 @@ import unnamed.Tracking
 class WorkingShiftTicketsActivityTest {
     private val app = ApplicationProvider.getApplicationContext<ScreenTestApp>()
     private val server = MockWebServer()
-    private val cache = CacheImpl(SharedPreferencesSource(app)).apply { saveRetailerId(70_418L); saveBranchId(3L) }
+    private val cache = CacheImpl(SharedPreferencesSource(app)).apply { saveRetailerId(70_418L); saveUserId(9); saveBranchId(3L) }
     private val openShift = """{"Id":77,"Code":"CA000077","OpenDate":"2026-12-16T07:00:00","OpenShiftMoney":500000.0}"""
     private val closed = WorkingShift(
         id = 76L, code = "CA000076", openDate = "2026-12-15T07:00:00", closeDate = "2026-12-15T22:00:00", closeShiftNote = "Bàn giao đủ"

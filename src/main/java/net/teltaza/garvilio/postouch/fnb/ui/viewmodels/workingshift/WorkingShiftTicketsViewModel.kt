@@ -75,8 +75,8 @@ class WorkingShiftTicketsViewModel @Inject constructor(
      */
     private suspend fun fetchWorkingShifts(duration: Duration): List<WorkingShift> {
         BaseViewModel.updateValue(loadState, RetrieveDataState.Start)
-        // Without a retailer or branch id, no request is made and an empty list is returned.
-        val id = cache.getRetailerId() ?: return emptyList()
+        // Without a user or branch id, no request is made and an empty list is returned.
+        val id = cache.getUserId() ?: return emptyList()
         val branchId = cache.getBranchId() ?: return emptyList()
         val shiftsFetched = mutableListOf<WorkingShift>()
         var error: Throwable? = null
