@@ -364,7 +364,8 @@ class Routes(private val server: StandInServer) {
     /** The invoice as InvoiceResponse reads it. */
     private fun invoiceResponse(invoice: ObjectNode): ObjectNode = obj().also { reply ->
         INVOICE_RESPONSE_FIELDS.forEach { key -> invoice.get(key)?.let { reply.set<JsonNode>(key, it) } }
-        reply.put("TotalPayment", invoice.path("TotalPayment").asDouble(invoice.path("Payments").sumOf { it.path("Amount").asDouble() }))
+        val paid = invoice.path("Payments").sumOf { it.path("Amount").asDouble() }
+        reply.put("TotalPayment", invoice.path("TotalPayment").asDouble(paid)).put("PaidAmount", paid)
         invoice.path("CustomerId").asLong(0).takeIf { it > 0 }?.let { id ->
             store.rows("Customer").firstOrNull { it.path("Id").asLong() == id }?.let { reply.set<JsonNode>("Customer", it) }
         }

@@ -55,6 +55,12 @@ class InvoiceResponse : Serializable {
     var totalPayment: Double = 0.0
 
     /**
+     * What the invoice's payments came to (the invoice list's paid column).
+     */
+    @JsonProperty("PaidAmount")
+    var paidAmount: Double = 0.0
+
+    /**
      * The customer as the server holds it after the invoice: its debt and points.
      */
     @JsonProperty("Customer")

@@ -92,7 +92,8 @@ class HomeMenuJobsTest {
         waitUntil { texts(history.window.decorView, R.id.tvContentCode) == listOf(code) && texts(history.window.decorView, R.id.tvContentTotal) == listOf(format(26_250.0)) }
         choose(home, R.id.tvInvoice)
         val invoices = next(home, InvoicesActivity::class.java)
-        waitUntil { code in texts(invoices.window.decorView, R.id.billCodeTitle) }
+        // The invoice paid in full: its paid column shows what its payments came to.
+        waitUntil { code in texts(invoices.window.decorView, R.id.billCodeTitle) && texts(invoices.window.decorView, R.id.billPayed).count { it == format(26_250.0) } == 2 }
 
         // Logout goes back to the sign-in, where the manager signs in in two steps.
         val tasks = shadowOf(app.getSystemService(ActivityManager::class.java))

@@ -56,6 +56,7 @@ class InvoicesActivity :
                     code = invoice.code
                     createdDate = invoice.purchaseDate
                     totalPayment = invoice.totalPayment
+                    paidAmount = invoice.paidAmount
                 }
             }
             adapter.submitList(listOf(InvoiceOnline().apply {
