@@ -16,6 +16,7 @@ import net.teltaza.garvilio.postouch.fnb.databinding.ActivityMainBinding
 import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity
 import net.teltaza.garvilio.postouch.fnb.ui.activities.LoginTouchActivity
 import net.teltaza.garvilio.postouch.fnb.ui.activities.SplashActivity
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.OpenWorkingShiftFragment
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.HomeViewModel
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
@@ -59,7 +60,24 @@ internal object AppRun {
         waitUntil { login.isFinishing }
         val home = next(login, HomeActivity::class.java)
         waitUntil(60) { home.homeViewModel.syncDataState.value == HomeViewModel.DataState.Finish }
+        openShiftIfOffered(home)
         return home
+    }
+
+    /**
+     * Where the branch uses working shifts and the user has none open, the home first offers the
+     * open-shift form: the user counts the drawer (500,000) and opens the shift, and the form closes.
+     */
+    fun openShiftIfOffered(home: HomeActivity) {
+        waitUntil { home.homeViewModel.workingShiftPermission.value != null }
+        if (!home.workingShiftDialogShown) return
+        val fm = home.supportFragmentManager
+        waitUntil { (fm.findFragmentByTag(OpenWorkingShiftFragment.TAG) as? OpenWorkingShiftFragment)?.bindingCheckNull != null }
+        val form = (fm.findFragmentByTag(OpenWorkingShiftFragment.TAG) as OpenWorkingShiftFragment).binding
+        form.etFiat.editText.setText("500000")
+        form.etNote.editText.setText("Đầu ca")
+        form.btnOpenWorkShift.performClick()
+        waitUntil { fm.findFragmentByTag(OpenWorkingShiftFragment.TAG) == null }
     }
 
     fun <T : FragmentActivity> next(from: Activity, type: Class<T>): T {

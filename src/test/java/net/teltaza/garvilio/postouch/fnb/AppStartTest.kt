@@ -81,6 +81,7 @@ class AppStartTest {
         // The sync has stored every resource (prices too) once its state is Finish.
         waitUntil(60) { home.homeViewModel.syncDataState.value == HomeViewModel.DataState.Finish && "Bàn 2" in texts(home.window.decorView, R.id.tvNameTable) }
         save("home", home)
+        AppRun.openShiftIfOffered(home)
         val service = shadowOf(app).nextStartedService // the system starts the service the home asks for
         assertEquals(SyncEventForegroundService::class.java.name, service?.component?.className)
         Robolectric.buildService(SyncEventForegroundService::class.java, service).create().startCommand(0, 1)
