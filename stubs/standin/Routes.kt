@@ -928,6 +928,9 @@ class Routes(private val server: StandInServer) {
             synchronized(store) { store.user(signIn.userId).put("Language", language) }
             ok(obj().put("Language", language))
         }
+        // The bank QR checkout widget the payment dialog loads: its initWidget asks the QR above for
+        // the order's amount and the chosen account, shows it and reports to the app's "Android" bridge.
+        on("GET", "/{version}/checkout.html", auth = false) { ok(QR_WIDGET) }
         on("POST", "/api/v2/kfin/generate-qr") { call ->
             signedIn(call)
             val request = body(call)
@@ -1040,6 +1043,19 @@ class Routes(private val server: StandInServer) {
         const val REQUEST_NEW = 1
         private val INVOICE_RESPONSE_FIELDS = listOf("Id", "Code", "PurchaseDate", "Total", "CustomerOldPoint", "Point", "Payments", "Taxes", "TotalTax")
         const val EINVOICE_PUBLISHED = 1
+        private val QR_WIDGET = """<!DOCTYPE html><html><body><pre id="qr"></pre><script>
+function initWidget(o, mode) {
+  fetch('/api/v2/kfin/generate-qr', { method: 'POST', headers: { 'Content-Type': 'application/json', 'Authorization': 'Bearer ' + o.token },
+    body: JSON.stringify({ amount: o.amount, account_number: o.bank.number, bank_code: o.bank.code, merchant_id: o.merchant_id, uuid: o.uuid, order_id: o.uuid }) })
+    .then(function (r) { return r.json(); })
+    .then(function (r) {
+      if (!r.body) { Android.KFinCallbackMessage(r.message); return; }
+      document.getElementById('qr').textContent = o.bank.name + ' ' + o.bank.number + '\n' + r.body.qr_string;
+      Android.KFinCallbackSuccessQR(JSON.stringify(r.body));
+    })
+    .catch(function (e) { Android.KFinCallbackMessage(String(e)); });
+}
+</script></body></html>"""
         const val REQUEST_ACCEPTED = 2
         const val REQUEST_REJECTED = 3
         private val ONLINE_ORDER_RESOURCES = listOf("DigitalOrder", "WebOrder", "ZaloOrder")

@@ -65,7 +65,7 @@ class StandInServer(
             is String -> b.toByteArray()
             else -> json.writeValueAsBytes(b)
         }
-        exchange.responseHeaders.add("Content-Type", if (reply.body is String) "text/plain" else "application/json")
+        exchange.responseHeaders.add("Content-Type", if (reply.body !is String) "application/json" else if (reply.body.startsWith("<!DOCTYPE html>")) "text/html" else "text/plain")
         exchange.sendResponseHeaders(reply.status, if (body.isEmpty()) -1 else body.size.toLong())
         if (body.isNotEmpty()) exchange.responseBody.use { it.write(body) } else exchange.close()
     }

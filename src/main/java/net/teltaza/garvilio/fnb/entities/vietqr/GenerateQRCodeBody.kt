@@ -1,15 +1,17 @@
 package net.teltaza.garvilio.fnb.entities.vietqr
 
+import com.fasterxml.jackson.annotation.JsonCreator
+import com.fasterxml.jackson.annotation.JsonProperty
 import com.google.gson.annotations.SerializedName
 
 /**
- * Gson fills this from JSON, so fields missing from the reply can still be null.
+ * Gson or Jackson (the management API's converter) fill this from JSON; the image may be missing.
  */
-data class GenerateQRCodeBody(
-    @SerializedName("image")
-    val image: String,
-    @SerializedName("qr_string")
+data class GenerateQRCodeBody @JsonCreator constructor(
+    @SerializedName("image") @JsonProperty("image")
+    val image: String?,
+    @SerializedName("qr_string") @JsonProperty("qr_string")
     val qrString: String,
-    @SerializedName("transaction_id")
+    @SerializedName("transaction_id") @JsonProperty("transaction_id")
     val transactionId: Int
 )

@@ -1,15 +1,18 @@
 package net.teltaza.garvilio.fnb.entities.vietqr
 
+import com.fasterxml.jackson.annotation.JsonCreator
+import com.fasterxml.jackson.annotation.JsonProperty
 import com.google.gson.annotations.SerializedName
 
 /**
- * Callers must handle a null body, since it is declared nullable.
+ * Callers must handle a null body, since it is declared nullable. Gson or Jackson (the management
+ * API's converter) read it.
  */
-data class GenerateQRCodeResponse(
-    @SerializedName("code")
+data class GenerateQRCodeResponse @JsonCreator constructor(
+    @SerializedName("code") @JsonProperty("code")
     val code: Int,
-    @SerializedName("message")
+    @SerializedName("message") @JsonProperty("message")
     val message: String,
-    @SerializedName("body")
+    @SerializedName("body") @JsonProperty("body")
     val body: GenerateQRCodeBody?
 )

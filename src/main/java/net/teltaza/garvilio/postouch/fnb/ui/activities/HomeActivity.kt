@@ -164,6 +164,8 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
         }
         // The menu reads these as it opens; mapped and mediator values are only kept while observed.
         listOf(homeViewModel.endOfDayPrivilege, homeViewModel.invoiceReadPrivilege, homeViewModel.showWorkingShiftInfo).forEach { it.observe(this) {} }
+        // The payment dialog's bank-account picker and QR read the bank accounts, which load only while observed.
+        homeViewModel.bankAccounts.observe(this) {}
         startSyncEventService()
         // The order totals wait for the sub-screen flag (nothing else sets it): from the setting, as in HomeV2Activity.
         homeViewModel.isUseSubScreenDeferred.observe(this) {

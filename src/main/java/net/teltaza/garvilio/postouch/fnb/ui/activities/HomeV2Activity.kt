@@ -120,6 +120,8 @@ class HomeV2Activity : Hilt_HomeV2Activity<HomeViewModel>() {
         }
         // As HomeActivity: the menu reads these as it opens, and they are only kept while observed.
         listOf(homeViewModel.endOfDayPrivilege, homeViewModel.invoiceReadPrivilege, homeViewModel.showWorkingShiftInfo).forEach { it.observe(this) {} }
+        // The payment dialog's bank-account picker and QR read the bank accounts, which load only while observed.
+        homeViewModel.bankAccounts.observe(this) {}
         val intent = Intent(this, SyncEventForegroundService::class.java)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ContextCompat.startForegroundService(this, intent)

@@ -26,8 +26,10 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.android.material.timepicker.TimeFormat
 import com.google.gson.Gson
+import java.io.IOException
 import net.teltaza.garvilio.fnb.entities.BankAccount
 import net.teltaza.garvilio.fnb.entities.Payment
+import net.teltaza.garvilio.fnb.entities.vietqr.GenerateQRCodeRequest
 import net.teltaza.garvilio.fnb.pos.domain.utils.MeasureTimeUtils
 import net.teltaza.garvilio.fnb.pos.utils.ISO4217
 import net.teltaza.garvilio.fnb.pos.utils.TimeUtils
@@ -40,6 +42,8 @@ import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.postouch.fnb.databinding.DialogOrderPayBinding
 import net.teltaza.garvilio.postouch.fnb.TouchAppApplication
+import net.teltaza.garvilio.postouch.fnb.data.interact.baseurl.ServerSetting
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.V2MultiPaymentDialogFragment
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.PaymentMethodViewItem
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.SuggestMoneyViewItem
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.TouchPaymentMethodAdapter
@@ -184,6 +188,8 @@ class V2TouchOrderPayDialog :
 
     val paymentMethodAdapterLazy = lazy {
         TouchPaymentMethodAdapter { item ->
+            // Combined payment keeps this dialog open and opens the multi-payment dialog above it.
+            if (item.icon == R.drawable.ic_combine_payment) return@TouchPaymentMethodAdapter openMultiPayment()
             selectedPaymentMethod = TouchPaymentMethodLayout.PaymentMethod.values().firstOrNull { it.id == item.method.id } ?: selectedPaymentMethod
             viewModel.selectPaymentMethod(item)
         }
@@ -243,7 +249,7 @@ class V2TouchOrderPayDialog :
 
                 callBackJS?.let { js ->
                     callBackJS = js.replace("tokenReplace", tokenApp)
-                    binding.wvQR.loadUrl("https://qr-widget.example/1.0.14/checkout.html")
+                    binding.wvQR.loadUrl(ServerSetting.redirect("https://qr-widget.example/1.0.14/checkout.html"))
                     binding.wvQR.webViewClient = object : WebViewClient() {
                         override fun onPageStarted(
                             webview: WebView,
@@ -342,6 +348,28 @@ class V2TouchOrderPayDialog :
                 }
             }
 
+            // Each label checks its choice.
+            textView7.setOnClickListener {
+                rbCustomerDebt.isChecked = true
+                rbCustomerOverpaid.isChecked = false
+                viewModel.bindReturnToCustomer(true)
+            }
+
+            tvDebt.setOnClickListener {
+                rbCustomerOverpaid.isChecked = true
+                rbCustomerDebt.isChecked = false
+            }
+
+            // Retry makes the QR again with the token already had.
+            tvRetry.setSafeClick(1000L) {
+                val state = viewModel.qrPaymentStatus.value
+                if (state is RetrieveDataState.Success) {
+                    loadingQr.root.show()
+                    layoutQRFail.hide()
+                    loadQrCheckout(state.data.body?.token.orEmpty())
+                }
+            }
+
             // Animations are disabled on both grids. Spacing is derived from each grid's span
             // count.
             recyclerPaymentMethod.apply {
@@ -392,6 +420,12 @@ class V2TouchOrderPayDialog :
                     dismiss()
                 }
             }
+
+            // Ticked only when auto-issue is on and the invoice is not locked. The box is disabled
+            // while auto-issue is on, so it cannot be unticked.
+            cbActive.setOnCheckedChangeListener { _, isChecked -> viewModel.isIssueEInvoice = isChecked }
+            cbActive.isChecked = viewModel.eInvoiceTempInteract.isAutoEInvoice() && !viewModel.isInvoiceLocked()
+            cbActive.isEnabled = !viewModel.eInvoiceTempInteract.isAutoEInvoice()
         }
     }
 
@@ -403,7 +437,56 @@ class V2TouchOrderPayDialog :
             order.observe(viewLifecycleOwner) { order ->
                 binding.textCode.text = order.code
                 binding.textQuantity.text = PriceFormatter.formatQuantity(order.orderDetails.sumOf { it.quantity })
+                // A paid-off order cannot be paid again.
+                binding.btnPayment.isEnabled = !order.isPaidOffLive
                 setOrderLayoutVisible(true)
+            }
+            errorDialogMessage.observe(viewLifecycleOwner) {}
+            cashCustomerValue.observe(viewLifecycleOwner) {}
+            errorQrPayment.observe(viewLifecycleOwner) { binding.tvErrorQr.text = it }
+            latestNotice.observe(viewLifecycleOwner) { binding.txtPromotionLabel.setVisible(it) }
+            // Pay and print wait while the payment is under way.
+            noticeStatus.observe(viewLifecycleOwner) {
+                binding.btnPayment.isEnabled = !it
+                binding.btnPrint.isEnabled = !it
+            }
+            debtInitValue.observe(viewLifecycleOwner) { binding.textCustomerDebt.text = it }
+            invoiceStatusInfo.observe(viewLifecycleOwner) { (showPercent, percent, money) ->
+                binding.textDiscountPrice.text = money
+                binding.textDiscount.text = if (showPercent) getString(R.string.discount) + " (" + percent + "%)" else getString(R.string.discount)
+            }
+            isIssuingInvoice.observe(viewLifecycleOwner) { binding.groupSurcharge.setVisible(it) }
+            totalPayment.observe(viewLifecycleOwner) { binding.textPrice.text = it }
+            // With the token, a QR is asked for the chosen account and the checkout widget is loaded.
+            qrPaymentStatus.observe(viewLifecycleOwner) { state ->
+                binding.loadingQr.root.setVisible(state is RetrieveDataState.Start)
+                when (state) {
+                    is RetrieveDataState.Success -> {
+                        val token = state.data.body?.token.orEmpty()
+                        homeViewModel.bankAccounts.value?.firstOrNull { it.id == (bankSelectedId.value ?: -1L) }?.let { account ->
+                            generateQr(GenerateQRCodeRequest(amount = amountDue.toLong(), merchantId = merchantId.toString(), uuid = orderId,
+                                bankCode = account.bankCode.orEmpty(), accountNumber = account.account.orEmpty(), orderId = orderId))
+                        }
+                        loadQrCheckout(token)
+                    }
+                    is RetrieveDataState.Failure -> {
+                        val message = getString(if (state.throwable is IOException) R.string.internet_unavailable_pos_touch else R.string.has_error)
+                        showTouchToast(message)
+                        binding.tvErrorQr.text = message
+                    }
+                    else -> {}
+                }
+            }
+            qrPaymentResult.observe(viewLifecycleOwner) { state ->
+                if (state is RetrieveDataState.Failure) {
+                    showTouchToast(getString(if (state.throwable is IOException) R.string.internet_unavailable_pos_touch else R.string.has_error))
+                }
+            }
+            // The chosen account is shown as bank - bank name - account.
+            bankSelectedId.observe(viewLifecycleOwner) { bankId ->
+                homeViewModel.bankAccounts.value?.firstOrNull { it.id == bankId }?.let { account ->
+                    binding.tvBankInfo.text = listOf(account.bank, account.bankName, account.account).joinToString(" - ")
+                }
             }
             customerNeedPay.observe(viewLifecycleOwner) {
                 amountDue = it
@@ -423,7 +506,21 @@ class V2TouchOrderPayDialog :
                 binding.rbCustomerOverpaid.isChecked = !it
             }
             paymentList.observe(viewLifecycleOwner) { payments ->
-                paymentMethodAdapterLazy.value.submitList(paymentMethodItems(payments))
+                val items = paymentMethodItems(payments)
+                paymentMethodAdapterLazy.value.submitList(items)
+                // A transfer shows the bank account and makes its QR; any other method shows the
+                // suggested cash.
+                items.find { it.selected }?.let { item ->
+                    val isTransfer = item.method == Payment.PaymentMethod.TRANSFER && item.icon != R.drawable.ic_combine_payment
+                    binding.recyclerSuggestMoney.setVisible(!isTransfer)
+                    binding.llnBankInfo.setVisible(isTransfer)
+                    if (isTransfer && amountDue != 0.0) {
+                        viewModel.generateTransferQr()
+                    } else {
+                        setOrderLayoutVisible(false)
+                        TouchAppApplication.appContext.secondaryDisplayDialog?.hideQR(true)
+                    }
+                }
             }
             availableTargetTemplateInvoice.observe(viewLifecycleOwner) { list ->
                 // The template list is replaced, not merged, and the selector items are rebuilt
@@ -511,6 +608,7 @@ class V2TouchOrderPayDialog :
     fun onBankAccountSelected(bankAccount: BankAccount) {
         if (bankAccount.id != (viewModel.bankSelectedId.value ?: -1L)) {
             viewModel.bankSelectedId.value = bankAccount.id
+            viewModel.updatePayMethodByBankId(bankAccount.id)
             binding.tvBankInfo.text = bankAccount.bank + " - " + bankAccount.bankName + " - " + bankAccount.account
         }
     }
@@ -522,8 +620,32 @@ class V2TouchOrderPayDialog :
         listOf(
             PaymentMethodViewItem(R.drawable.ic_cash, getString(R.string.payment_method_cash), Payment.PaymentMethod.CASH),
             PaymentMethodViewItem(R.drawable.ic_card, getString(R.string.payment_method_bank_card), Payment.PaymentMethod.CARD),
-            PaymentMethodViewItem(R.drawable.ic_transfer, getString(R.string.payment_method_bank_account), Payment.PaymentMethod.TRANSFER)
-        ).onEach { item -> item.selected = payments.size == 1 && payments[0].method == item.method.methodName }
+            PaymentMethodViewItem(R.drawable.ic_transfer, getString(R.string.payment_method_bank_account), Payment.PaymentMethod.TRANSFER),
+            PaymentMethodViewItem(R.drawable.ic_combine_payment, getString(R.string.combine_payment), Payment.PaymentMethod.CASH)
+        ).onEach { item ->
+            // With more than one payment, the combined payment is the one selected.
+            item.selected = if (item.icon == R.drawable.ic_combine_payment) payments.size > 1
+                else payments.size == 1 && payments[0].method == item.method.methodName
+        }
+
+    /**
+     * The multi-payment dialog starts from this order's payments; what it saves replaces them.
+     */
+    fun openMultiPayment() {
+        MeasureTimeUtils.startMeasure("OpenMutilPaymentPopup")
+        V2MultiPaymentDialogFragment.newInstance(
+            V2MultiPaymentDialogFragment.Param(
+                depositTotal = viewModel.order.value?.deposits.orEmpty().sumOf { it.amount },
+                customerNeedPay = viewModel.customerNeedPay.value,
+                paymentList = viewModel.paymentList.value.orEmpty().map { it.copy() },
+                defaultAccountId = viewModel.bankSelectedId.value ?: -1L,
+                bankAccounts = homeViewModel.bankAccounts.value.orEmpty(),
+                defaultCurrency = ISO4217.currency,
+                selectedCurrency = ISO4217.currency,
+                listCurrency = ISO4217.listCurrency
+            )
+        ) { payments -> viewModel.bindPayments(payments) }.show(parentFragmentManager, "MultiPaymentDialogFragment")
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -538,6 +660,8 @@ class V2TouchOrderPayDialog :
     }
 
     override fun onDismiss(dialog: DialogInterface) {
+        // Writes the current auto-issue value back as it is.
+        viewModel.eInvoiceTempInteract.setIsAutoEInvoice(viewModel.eInvoiceTempInteract.isAutoEInvoice())
         super.onDismiss(dialog)
         TouchAppApplication.appContext.secondaryDisplayDialog?.showOrder()
         TouchAppApplication.appContext.secondaryDisplayDialog?.hideQR(true)

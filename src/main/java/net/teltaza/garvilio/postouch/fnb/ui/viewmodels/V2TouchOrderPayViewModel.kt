@@ -12,12 +12,18 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import net.teltaza.garvilio.fnb.entities.Body
 import net.teltaza.garvilio.fnb.entities.Customer
 import net.teltaza.garvilio.fnb.entities.Discount
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.Payment
+import net.teltaza.garvilio.fnb.entities.Printer
 import net.teltaza.garvilio.fnb.entities.PrintingTemplate
+import net.teltaza.garvilio.fnb.entities.Setting
 import net.teltaza.garvilio.fnb.entities.TemplateType
+import net.teltaza.garvilio.fnb.entities.TokenBody
+import net.teltaza.garvilio.fnb.entities.vietqr.GenerateQRCodeRequest
+import net.teltaza.garvilio.fnb.entities.vietqr.GenerateQRCodeResponse
 import net.teltaza.garvilio.fnb.pos.domain.interact.auth.getsetting.GetSettingInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.customer.getbyid.GetCustomerByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.customer.point.reward.GetCustomerRewardPointInteract
@@ -82,6 +88,7 @@ import net.teltaza.garvilio.postouch.fnb.data.usecaseImpl.payment.TrackingPaymen
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.PaymentMethodViewItem
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.SuggestMoneyViewItem
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.model.OrderItemSelector
+import net.teltaza.garvilio.postouch.fnb.utils.PriceFormatter
 import net.teltaza.garvilio.postouch.fnb.utils.extension.get
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrNull
 import net.teltaza.garvilio.postouch.fnb.utils.extension.toArrayList
@@ -237,6 +244,8 @@ class V2TouchOrderPayViewModel @Inject constructor(
         val payment = Payment().apply {
             method = item.method.methodName
             amount = customerNeedPay.value ?: 0.0
+            // A transfer or card payment goes to the bank account chosen for the QR (none: 0).
+            if (item.method == Payment.PaymentMethod.TRANSFER || item.method == Payment.PaymentMethod.CARD) accountId = bankSelectedId.value ?: 0L
         }
         viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
             BindPayment(this@V2TouchOrderPayViewModel, false, arrayListOf(payment), true)()
@@ -269,6 +278,7 @@ class V2TouchOrderPayViewModel @Inject constructor(
     }
 
     fun payment() {
+        paidOrder.value = RetrieveDataState.Start
         viewModelScope.launch(SpecialCoroutineExceptionHandler(this) + Dispatchers.IO) { completePayment() }
     }
 
@@ -283,7 +293,8 @@ class V2TouchOrderPayViewModel @Inject constructor(
         val result = when (val before = updateOrderStateBeforePaymentUseCase(
             UpdateOrderStateBeforePaymentUseCase.Param(currentOrder, currentCustomer, paymentReqId = null)
         )) {
-            is State.DataState -> paymentUseCase(PaymentUseCase.Param(before.data, currentCustomer, null))
+            is State.DataState -> paymentUseCase(PaymentUseCase.Param(before.data, currentCustomer,
+                if (isIssueEInvoice) eInvoiceTempInteract.getSelectedEInvoiceTemp()?.invoiceTemplateId else null))
             is State.ErrorState -> before
         }
         when (result) {
@@ -420,4 +431,86 @@ class V2TouchOrderPayViewModel @Inject constructor(
 
         (listSuggestMoneyLiveData as MutableLiveData<List<SuggestMoneyViewItem>>).value = suggestion
     }
+
+    // ── What the first commit's payment dialog observes (its lines, dropped when it was joined) ──
+
+    /** The shop's setting and the current printer, kept loaded while the dialog shows. */
+    val errorDialogMessage: LiveData<Setting> = asyncIo { getSettingInteract.execute(null) }
+    val cashCustomerValue: LiveData<Printer> = asyncIo { getCurrentPrinterInteract.execute(null) ?: Printer() }
+
+    /** The order's total, as shown. */
+    val totalPayment: LiveData<String> = price.map { PriceFormatter.formatMoney(it) }
+
+    /** Whether the order carries a promotion (its label shows). */
+    val latestNotice: LiveData<Boolean> = order.map { it.orderPromotions.isNotEmpty() }
+
+    /** True while the payment is under way. */
+    val noticeStatus: LiveData<Boolean> = paidOrder.map { it is RetrieveDataState.Start }
+
+    /** The customer's debt before this payment, as shown. */
+    val debtInitValue: LiveData<String> = customer.map { PriceFormatter.formatMoney(it.debt) }
+
+    /** The surcharge row shows when the order has surcharges, or the shop uses them and one is active. */
+    val isIssuingInvoice: LiveData<Boolean> = mapAsync(order) { currentOrder ->
+        currentOrder.surcharges.isNotEmpty() || (getSettingInteract.execute(null).useSurcharge &&
+            runCatching { getSurchargesActiveInteract.execute(null) }.getOrDefault(emptyList()).isNotEmpty())
+    }
+
+    /**
+     * The discount row: whether it shows a percent, the percent and the money, each discount taken
+     * on the whole price (a single percent discount shows its percent).
+     */
+    val invoiceStatusInfo: LiveData<Triple<Boolean, String, String>> = mapAsync(price) { total ->
+        val discounts = order.value?.discounts.orEmpty().filter { it.value != null || it.valueRatio != null }
+        val percent = discounts.singleOrNull()?.takeIf { it.isPercent }
+        Triple(percent != null, percent?.let { PriceFormatter.formatPercent(it.getDiscountPercent(total)) }.orEmpty(),
+            PriceFormatter.formatMoney(discounts.sumOf { it.getDiscountPrice(total) }))
+    }
+
+    /** The token the bank QR is made with (the signed-in session's), then the QR made, and its error. */
+    val qrPaymentStatus = MutableLiveData<RetrieveDataState<TokenBody>>()
+    val qrPaymentResult = MutableLiveData<RetrieveDataState<GenerateQRCodeResponse>>()
+    val errorQrPayment = MutableLiveData<String>()
+
+    fun generateTransferQr() {
+        qrPaymentStatus.value = RetrieveDataState.Start
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+            qrPaymentStatus.postValue(runCatching { TokenBody().apply { body = Body().apply { token = authRepository.getBearerToken() } } }
+                .fold({ RetrieveDataState.Success(it) }, { RetrieveDataState.Failure(it) }))
+        }
+    }
+
+    fun generateQr(request: GenerateQRCodeRequest) {
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+            qrPaymentResult.postValue(RetrieveDataState.Start)
+            try {
+                val response = generateQrInteract.execute(GenerateQrInteract.Param(request))
+                qrPaymentResult.postValue(RetrieveDataState.Success(response))
+                if (response.body == null) errorQrPayment.postValue(response.message)
+            } catch (e: Throwable) {
+                qrPaymentResult.postValue(RetrieveDataState.Failure(e))
+                errorQrPayment.postValue(e.message.orEmpty())
+            }
+        }
+    }
+
+    /** The transfer payment goes to the bank account chosen. */
+    fun updatePayMethodByBankId(bankId: Long) {
+        val payments = paymentList.value.orEmpty().map { it.copy() }
+        payments.filter { it.method == Payment.PaymentMethod.TRANSFER.methodName }.forEach { it.accountId = bankId }
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO) { BindPayment(this@V2TouchOrderPayViewModel, false, ArrayList(payments), true)() }
+    }
+
+    /** The payments made in the multi-payment dialog replace the order's. */
+    fun bindPayments(payments: List<Payment>) {
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+            BindPayment(this@V2TouchOrderPayViewModel, false, ArrayList(payments.map { it.copy() }), true)()
+        }
+    }
+
+    /** Whether the invoice goes out with the selected e-invoice template (the dialog's e-invoice box). */
+    var isIssueEInvoice = false
+
+    /** A paid-off order's invoice is issued already. */
+    fun isInvoiceLocked() = isPaidOffLive
 }

@@ -43,6 +43,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.discount.OrderDiscount
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.price.CalculateOrderDetailPriceInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.price.CalculatePriceByOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.price.CalculatePriceByOrderInteractImpl
+import net.teltaza.garvilio.fnb.pos.domain.interact.e_invoice.template.GetAllEInvoiceTempInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enabledefaultcustomerpay.get.GetEnableDefaultCustomerPaySettingInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurrentUserInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.BranchRepository
@@ -127,6 +128,7 @@ class V2TouchOrderPayDialogTest {
                     "isEnableCircuitBreaker" to { false }, "getPaymentTimeout" to { 10_000L }
                 ),
                 GetEnableDefaultCustomerPaySettingInteract::class.java to answering<GetEnableDefaultCustomerPaySettingInteract>("execute" to { false }),
+                GetAllEInvoiceTempInteract::class.java to answering<GetAllEInvoiceTempInteract>("isAutoEInvoice" to { false }, "setIsAutoEInvoice" to { Unit }),
                 CircuitBreaker::class.java to CircuitBreaker.instance,
                 OrderDiscountedInteract::class.java to OrderDiscountedInteractImpl(),
                 BranchRepository::class.java to answering<BranchRepository>("getCurrentBranch" to { null }),
@@ -158,7 +160,7 @@ class V2TouchOrderPayDialogTest {
 
         waitUntil { dialog.binding.textCustomerNeedPay.text.toString() == PriceFormatter.formatMoney(135_000.0) }
         assertEquals("DH0001", dialog.binding.textCode.text.toString())
-        waitUntil { dialog.binding.recyclerPaymentMethod.childCount == 3 }
+        waitUntil { dialog.binding.recyclerPaymentMethod.childCount == 4 }
 
         dialog.binding.edtCustomerPay.setText("200000")
         waitUntil { dialog.binding.textCustomerOverpaid.text.toString() == PriceFormatter.formatMoney(65_000.0) }

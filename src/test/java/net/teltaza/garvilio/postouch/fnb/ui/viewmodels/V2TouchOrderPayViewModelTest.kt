@@ -133,7 +133,7 @@ class V2TouchOrderPayViewModelTest {
         assertEquals(listOf("addPayment"), changes.map { it.name })
 
         viewModel.payment()
-        waitUntil { viewModel.paidOrder.value != null }
+        waitUntil { viewModel.paidOrder.value is RetrieveDataState.Success }
         val paid = (viewModel.paidOrder.value as RetrieveDataState.Success).data
         assertEquals(Order.State.Paid, paid.state)
         assertEquals(200_000.0, paid.customerPay!!, 0.0)

@@ -1,0 +1,146 @@
+package net.teltaza.garvilio.postouch.fnb
+
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import net.teltaza.garvilio.fnb.entities.vietqr.GenerateQRCodeResponse
+import net.teltaza.garvilio.postouch.fnb.AppRun.tap
+import net.teltaza.garvilio.postouch.fnb.AppRun.texts
+import net.teltaza.garvilio.postouch.fnb.AppRun.views
+import net.teltaza.garvilio.postouch.fnb.AppRun.waitUntil
+import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
+import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.V2TouchOrderPayDialog
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.V2MultiPaymentDialogFragment
+import net.teltaza.garvilio.postouch.fnb.ui.services.SyncEventForegroundService
+import net.teltaza.garvilio.postouch.fnb.utils.PriceFormatter.formatMoney
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The payment dialog's bank QR, several methods, customer debt and e-invoice, each on an order of
+ * one Cà phê sữa đá (26,250 due), from the launcher through the real app against the stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h800dp-land")
+class PaymentJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun standIn() = AppRun.startStandIn()
+
+        @AfterClass @JvmStatic
+        fun stopStandIn() = AppRun.stopStandIn()
+    }
+
+    private val app = ApplicationProvider.getApplicationContext<TouchAppApplication>()
+    private val store get() = AppRun.server.store
+
+    @Test
+    fun theCashierPaysByBankQrInTwoMethodsOnDebtAndWithAnEInvoice() {
+        val home = AppRun.signIn()
+        // The system starts the service the home asks for: it applies the orders' events.
+        Robolectric.buildService(SyncEventForegroundService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+
+        // A transfer to the seed's account: the QR is asked of the stand-in and the widget loads from it.
+        var pay = openPayment(home, "Bàn 2")
+        tap(pay.binding.recyclerPaymentMethod, R.id.label, app.getString(R.string.payment_method_bank_account))
+        waitUntil { pay.binding.llnBankInfo.visibility == View.VISIBLE }
+        pay.binding.llnBankInfo.performClick()
+        val accounts = pay.bankAccountAdapterLazy.value.binding.root
+        waitUntil { views(accounts, R.id.rootItemMenu).isNotEmpty() }
+        views(accounts, R.id.rootItemMenu).first().performClick()
+        waitUntil { (pay.viewModel.qrPaymentResult.value as? RetrieveDataState.Success<GenerateQRCodeResponse>)?.data?.body?.qrString?.contains("0011001234567") == true }
+        assertEquals("Ngân hàng TMCP Ngoại thương Việt Nam - Vietcombank - 0011001234567", pay.binding.tvBankInfo.text.toString())
+        assertEquals(AppRun.server.baseUrl + "1.0.14/checkout.html", shadowOf(pay.binding.wvQR).lastLoadedUrl)
+        var invoice = payAndGetInvoice(pay, 1)
+        assertEquals(listOf(Triple("Transfer", 26_250.0, 1L)), invoice.path("Payments").map {
+            Triple(it.path("Method").asText(), it.path("Amount").asDouble(), it.path("AccountId").asLong(it.path("accountId").asLong()))
+        })
+
+        // Combined payment: 10,000 by card and the rest in cash, made in the multi-payment dialog.
+        pay = openPayment(home, "Bàn 3")
+        tap(pay.binding.recyclerPaymentMethod, R.id.label, app.getString(R.string.combine_payment))
+        val panel = pay.parentFragmentManager
+        waitUntil { panel.findFragmentByTag("MultiPaymentDialogFragment")?.isResumed == true }
+        val multi = panel.findFragmentByTag("MultiPaymentDialogFragment") as V2MultiPaymentDialogFragment
+        val rows = multi.binding.rvPayment
+        waitUntil { views(rows, R.id.btnRemove).isNotEmpty() }
+        views(rows, R.id.btnRemove).first().performClick() // the cash the dialog opened with
+        waitUntil { multi.binding.etCustomerPay.text.toString() == formatMoney(26_250.0) }
+        multi.binding.etCustomerPay.requestFocus()
+        multi.binding.etCustomerPay.setText("10000")
+        waitUntil { multi.viewModel.customerPayInputDisplay.value == formatMoney(10_000.0) }
+        tap(multi.binding.recyclerPaymentMethod, R.id.label, app.getString(R.string.common_label_payment_method_bank_card))
+        waitUntil { multi.binding.etCustomerPay.text.toString() == formatMoney(16_250.0) }
+        tap(multi.binding.recyclerPaymentMethod, R.id.label, app.getString(R.string.common_label_payment_method_cash))
+        waitUntil { multi.viewModel.paymentList.value?.size == 2 }
+        multi.binding.headerPopup.getRightButton().performClick()
+        waitUntil { !multi.isAdded && pay.viewModel.paymentList.value?.size == 2 }
+        invoice = payAndGetInvoice(pay, 2)
+        assertEquals(listOf("Card" to 10_000.0, "Cash" to 16_250.0), invoice.path("Payments").map { it.path("Method").asText() to it.path("Amount").asDouble() })
+
+        // Debt: Lê Văn An hands over 10,000 and owes the rest.
+        pay = openPayment(home, "Sân 1") {
+            home.orderViewModel.setCustomer(1L)
+            waitUntil { home.orderViewModel.order.value?.customerId == 1L }
+        }
+        waitUntil { pay.binding.textCustomerDebt.text.toString() == formatMoney(0.0) }
+        val due = pay.viewModel.customerNeedPay.value!!
+        pay.binding.edtCustomerPay.setText("10000")
+        waitUntil { pay.viewModel.customerPay.value == 10_000.0 }
+        pay.binding.tvDebt.performClick()
+        assertTrue(pay.binding.rbCustomerOverpaid.isChecked)
+        invoice = payAndGetInvoice(pay, 3)
+        assertEquals(1L, invoice.path("CustomerId").asLong())
+        assertEquals(listOf("Cash" to 10_000.0), invoice.path("Payments").map { it.path("Method").asText() to it.path("Amount").asDouble() })
+        assertEquals(due - 10_000.0, synchronized(store) { store.rows("Customer").single { it.path("Id").asLong() == 1L }.path("Debt").asDouble() }, 0.0)
+
+        // E-invoice: with auto issue on for the shop's template, paying issues one.
+        waitUntil { home.homeViewModel.getListEInvoice().isNotEmpty() }
+        home.homeViewModel.saveIsEInvoiceAuto(true)
+        home.homeViewModel.saveIsPushEInvoice(true)
+        home.homeViewModel.saveSelectEInvoiceTemp(home.homeViewModel.getListEInvoice().first())
+        waitUntil { home.homeViewModel.eInvoiceTempInteract.getSelectedEInvoiceTemp() != null }
+        pay = openPayment(home, "Sân 2")
+        assertTrue(pay.binding.cbActive.isChecked && !pay.binding.cbActive.isEnabled)
+        invoice = payAndGetInvoice(pay, 4)
+        val einvoice = synchronized(store) { store.einvoices.single() }
+        assertEquals(listOf(invoice.path("Id").asLong(), "tpl-1c25mhn"), listOf(einvoice.path("InvoiceId").asLong(), einvoice.path("InvoiceTemplateId").asText()))
+    }
+
+    /** Opens [table], adds Cà phê sữa đá from the menu, runs [before] and opens the payment dialog on what is due. */
+    private fun openPayment(home: HomeActivity, table: String, before: () -> Unit = {}): V2TouchOrderPayDialog {
+        home.binding.layoutTab.getTabAt(0)!!.select()
+        waitUntil(60) { table in texts(home.window.decorView, R.id.tvNameTable) }
+        tap(home.window.decorView, R.id.tvNameTable, table)
+        val order = home.binding.layoutOrder
+        waitUntil { texts(order, R.id.txt_current_table).any { it.startsWith(table) } }
+        home.binding.layoutTab.getTabAt(1)!!.select()
+        val menu = home.binding.layoutTableList
+        waitUntil { texts(menu, R.id.txt_product_price).any { formatMoney(25_000.0) in it } }
+        tap(menu, R.id.txt_product_name, "Cà phê sữa đá")
+        waitUntil { texts(order, R.id.txt_total_price).any { formatMoney(26_250.0) in it } }
+        before()
+        home.findViewById<View>(R.id.textPayment)!!.performClick()
+        val panel = home.supportFragmentManager.findFragmentById(R.id.layoutOrder)!!.childFragmentManager
+        waitUntil { panel.findFragmentByTag("V2TouchOrderPayDialog")?.isResumed == true }
+        val pay = panel.findFragmentByTag("V2TouchOrderPayDialog") as V2TouchOrderPayDialog
+        waitUntil { pay.viewModel.customerNeedPay.value.let { it != null && pay.binding.edtCustomerPay.text.toString() == formatMoney(it) } }
+        return pay
+    }
+
+    /** Pays what is due in the dialog and returns the invoice the stand-in keeps, its [count]th. */
+    private fun payAndGetInvoice(pay: V2TouchOrderPayDialog, count: Int) = pay.run {
+        val due = viewModel.customerNeedPay.value!!
+        binding.btnPayment.performClick()
+        waitUntil { synchronized(store) { store.invoices.size == count } && !isAdded }
+        synchronized(store) { store.invoices.last() }.also { assertEquals(due, it.path("Total").asDouble(), 0.0) }
+    }
+}
