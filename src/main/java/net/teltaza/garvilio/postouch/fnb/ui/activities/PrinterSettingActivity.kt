@@ -12,6 +12,8 @@ import net.teltaza.garvilio.postouch.fnb.App
 import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.postouch.fnb.databinding.ActivityPrinterSettingsBinding
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.TouchPrinterSettingAdapter
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.model.SelectCategoryType
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.SelectionProductDialog
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.AddPrinterDialogFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.EditPrinterSettingDialogFragment
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.PrinterSettingViewModel
@@ -110,6 +112,19 @@ class PrinterSettingActivity : Hilt_PrinterSettingActivity<PrinterSettingViewMod
         viewModel.messages.observe(this) { CustomToast.showToast(this, it) }
         viewModel.printRequestState.observe(this) {
             if (it is RetrieveDataState.Success) send(it.data)
+        }
+        // The add form's product settings open the category picker; the picker hands back to the
+        // form, which opens again with the draft this view model keeps (the picked categories).
+        viewModel.isShowSelectProductDialog.observe(this) {
+            SelectionProductDialog.newInstance(SelectCategoryType.ADD_PRINTER_TYPE, Printer())
+                .show(supportFragmentManager, SelectionProductDialog::class.java.simpleName)
+        }
+        viewModel.isShowAddPrinterPopup.observe(this) {
+            AddPrinterDialogFragment.newInstance(
+                ipSelected = viewModel.ipSelected,
+                namePrinter = viewModel.namePrinter,
+                printerSettingType = Printer.PrinterTypeSetting.valueOf(viewModel.printScope.name)
+            ).show(supportFragmentManager, AddPrinterDialogFragment::class.java.simpleName)
         }
         viewModel.getData()
     }

@@ -198,6 +198,8 @@ class AddPrinterViewModel @Inject constructor(
             PrinterSettingViewModel.PrintScope.Kitchen -> {
                 // A missing template selection is stored as id 0 rather than null.
                 printer.templateId = kitchenTemplate.value?.id ?: 0
+                // The categories picked in the product settings, whose items the kitchen tickets print.
+                if (categoryIds != null && categoryIds.isNotEmpty()) printer.categoryIds = categoryIds
             }
             PrinterSettingViewModel.PrintScope.Order -> {
                 printer.templateId = orderTemplate.value?.id ?: 0
