@@ -326,6 +326,10 @@ class V2TouchOrderPayDialog :
             }
 
             btnPayment.setSafeClick(3000L) { viewModel.payment() }
+            btnPrint.setSafeClick(3000L) {
+                viewModel.isPrinted = true
+                viewModel.payment()
+            }
 
             // Checking one choice unchecks the other.
             rbCustomerDebt.setOnCheckedChangeListener { _, isChecked ->
@@ -437,11 +441,13 @@ class V2TouchOrderPayDialog :
                 }
             }
             listSuggestMoneyLiveData.observe(viewLifecycleOwner) { suggestMoneyAdapterLazy.value.submitList(it) }
+            printWhenPayment.observe(viewLifecycleOwner) {}
+            selectedPrintingTemplate.observe(viewLifecycleOwner) {}
             ldWarningPayment.observe(viewLifecycleOwner) {
                 showTouchToast(getString(R.string.has_error))
             }
             // Start shows loading, Failure hides it and shows the error message, and Success
-            // hides it and closes the dialog: the order is paid.
+            // hides it, hands the paid order on to be printed and closes the dialog.
             paidOrder.observe(viewLifecycleOwner) { state ->
                 when (state) {
                     is RetrieveDataState.Start -> setLoadingVisible(true)
@@ -451,6 +457,11 @@ class V2TouchOrderPayDialog :
                     }
                     is RetrieveDataState.Success -> {
                         setLoadingVisible(false)
+                        // As the first commit's payment observer: the order panel prints the paid
+                        // order's invoice, its template picked first when the setting asks for it.
+                        if (isPrinted || printWhenPayment.value == true) {
+                            orderTouchViewModel.ldPrintInvoice.value = state.data to (selectedPrintingTemplate.value == true && paymentMethods.isNotEmpty())
+                        }
                         dismiss()
                     }
                     else -> {}

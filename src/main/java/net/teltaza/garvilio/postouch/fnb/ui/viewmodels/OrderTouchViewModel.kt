@@ -968,7 +968,9 @@ class OrderTouchViewModel @Inject constructor(
         userIsCanPay.getOrDefault(false) && !order.requireValue().isPaidOffLive
     }
 
-    val printer = loadLiveData {
+    // Read again with each order the panel shows, so a printer added in the printer settings
+    // meanwhile is the one the panel prints on (read once, the panel kept "no printer").
+    val printer = mapLiveDataIo(order) {
         getCurrentPrinterInteract.execute(null) ?: Printer()
     }
 

@@ -167,6 +167,13 @@ class V2TouchOrderPayViewModel @Inject constructor(
     val ldWarningPayment = SingleLiveEvent<PaymentWarning>()
     val paidOrder = MutableLiveData<RetrieveDataState<Order>>()
 
+    // The printer settings' print-on-payment switch, and whether the invoice template is picked first.
+    val printWhenPayment = asyncIo { getPrintWhenPaymentOrderInteract.execute(null) }
+    val selectedPrintingTemplate = asyncIo { getSelectPrintingTemplateBeforePrintingInteract.execute(null) }
+
+    // Set by the print button: the order is paid and its invoice printed, whatever the switch says.
+    var isPrinted = false
+
     var orderChanged = false
     var currentEWalletId = 0L
 
