@@ -17,13 +17,18 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.MediatorLiveData
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrDefault
 import net.teltaza.garvilio.postouch.fnb.utils.extension.normalize
+import net.teltaza.garvilio.postouch.fnb.utils.lifecycle.SingleLiveEvent
 
 @HiltViewModel
 class TouchSettingProductDefaultViewModel @Inject constructor(
   val saveProductUserToServerUseCase: SaveProductUserToServerUseCase,
   val getProductUserUserCase: GetProductUserUseCase
 ) : BaseViewModel() {
-  val saveDataProcess = MutableLiveData<RetrieveDataState<String>>()
+  /**
+   * Delivered once: the view model outlives the dialog, and a dialog opened again after a save got
+   * its Success at once and closed.
+   */
+  val saveDataProcess = SingleLiveEvent<RetrieveDataState<String>>()
   /**
    * The menu's products the search picks from; the screen fills it.
    */
