@@ -20,7 +20,11 @@ import net.teltaza.garvilio.postouch.fnb.ui.activities.OrderHistoryActivity
 import net.teltaza.garvilio.postouch.fnb.ui.activities.PrinterSettingActivity
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.AuthenticationConfirmDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.AuthenticationVerifyDialog
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.SelectionProductDialog
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.SettingProductDefaultFragment
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.V2TouchOrderPayDialog
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.AddPrinterDialogFragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.OrderTouchFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.TouchHistoryNotifyKitchenDialogFragment
 import net.teltaza.garvilio.postouch.fnb.ui.services.SyncEventForegroundService
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.HomeViewModel
@@ -32,13 +36,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import unnamed.PrinterInfo
 
 /**
  * The home's hamburger menu (HomeActivity.showMenu), followed entry by entry from the launcher
@@ -46,6 +53,8 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h800dp-land")
+// By name: the printing test's paid invoice comes after the paid-order test's report of the day.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class HomeMenuJobsTest {
     companion object {
         @BeforeClass @JvmStatic
@@ -147,6 +156,76 @@ class HomeMenuJobsTest {
         choose(branchHome, R.id.tvSelectLanguage)
         val language = shown<Fragment>(branchHome, "SelectLanguageFragment").requireView()
         waitUntil { texts(language, R.id.tvName).containsAll(listOf("English (US)", "Tiếng Việt (VN)")) }
+    }
+
+    @Test
+    fun withPrintersTheKitchenGetsTheDrinksThePaidInvoicePrintsAndDefaultProductsOpenAgain() {
+        val home = signedIn()
+        fun printedOn(ip: String) = App.kvPrinterManager.printed.filter { (it.printerInfo as? PrinterInfo.Ethernet)?.address == ip }
+        // Printer settings (kitchen printing is on in this branch): a kitchen printer for the drinks,
+        // picked in its form's product settings, and an order printer, both on the LAN.
+        choose(home, R.id.tvPrinterSetting)
+        val settings = next(home, PrinterSettingActivity::class.java)
+        fun form() = settings.supportFragmentManager.findFragmentByTag("AddPrinterDialogFragment") as AddPrinterDialogFragment?
+        fun save(ip: String) {
+            form()!!.binding.edtInputIp.setText(ip)
+            form()!!.binding.headerPopup.getRightButton().performClick()
+            waitUntil { form() == null }
+        }
+        assertTrue(settings.binding.tvBarKitchenTab.isShown)
+        settings.binding.tvBarKitchenTab.performClick()
+        settings.binding.llnAddPrinterKitchen.performClick()
+        val kitchenForm = shown<AddPrinterDialogFragment>(settings, "AddPrinterDialogFragment")
+        kitchenForm.binding.llnSettingProducts.performClick()
+        val picker = shown<SelectionProductDialog>(settings, "SelectionProductDialog")
+        waitUntil { "Đồ uống" in texts(picker.binding.rvProduct, R.id.tvName) }
+        tap(picker.binding.rvProduct, R.id.tvName, "Đồ uống")
+        picker.binding.headerPopup.getRightButton().performClick()
+        waitUntil { form()?.takeIf { it !== kitchenForm }?.isResumed == true }
+        save("192.168.1.51")
+        settings.binding.tvOrderTab.performClick()
+        settings.binding.llnAddPrinterOrder.performClick()
+        shown<AddPrinterDialogFragment>(settings, "AddPrinterDialogFragment")
+        save("192.168.1.50")
+        waitUntil { settings.binding.rvPrintersKitchen.adapter!!.itemCount == 1 && settings.binding.rvPrinters.adapter!!.itemCount == 1 }
+
+        // Bàn 2 takes a drink and a dish; the kitchen is told of both, and the drinks printer prints
+        // one ticket, with the drink only.
+        tap(home.window.decorView, R.id.tvNameTable, "Bàn 2")
+        val panel = home.supportFragmentManager.findFragmentById(R.id.layoutOrder) as OrderTouchFragment
+        waitUntil { texts(panel.binding.root, R.id.txt_current_table).any { it.startsWith("Bàn 2") } }
+        home.binding.layoutTab.getTabAt(1)!!.select()
+        waitUntil { texts(home.binding.layoutTableList, R.id.txt_product_price).any { formatMoney(25_000.0) in it } }
+        tap(home.binding.layoutTableList, R.id.txt_product_name, "Cà phê sữa đá")
+        tap(home.binding.layoutTableList, R.id.txt_product_name, "Phở bò tái")
+        fun details() = panel.viewModel.order.value?.orderDetails.orEmpty()
+        fun printedItems() = details().filter { d -> d.notifyHistories.any { h -> h.printerStatus.any { it.isSuccess } } }.map { it.productId }
+        waitUntil { details().map { it.productId }.sorted() == listOf(101L, 201L) }
+        panel.binding.textNotifyKitchen.performClick()
+        waitUntil(30) { details().all { it.notifiedKitchenQty == 1.0 } && printedOn("192.168.1.51").isNotEmpty() && printedItems().isNotEmpty() }
+        assertEquals(listOf(101L), printedItems())
+        assertEquals(1, printedOn("192.168.1.51").size)
+
+        // Paid in cash, the order's invoice prints on the order printer (print on payment is on).
+        home.findViewById<View>(R.id.textPayment)!!.performClick()
+        fun payDialog() = panel.childFragmentManager.findFragmentByTag("V2TouchOrderPayDialog") as V2TouchOrderPayDialog?
+        waitUntil { payDialog()?.bindingCheckNull?.let { it.textCustomerNeedPay.text.isNotEmpty() && it.edtCustomerPay.text.toString() == it.textCustomerNeedPay.text.toString() } == true }
+        assertTrue(printedOn("192.168.1.50").isEmpty())
+        payDialog()!!.binding.btnPayment.performClick()
+        waitUntil { printedOn("192.168.1.50").size == 1 && payDialog() == null }
+        assertEquals(1, printedOn("192.168.1.51").size)
+
+        // Default products: one saved (found by "bo tai") is there when the dialog opens again.
+        choose(home, R.id.tvSettingProductDefault)
+        val defaults = shown<SettingProductDefaultFragment>(home, "SettingProductDefaultFragment")
+        defaults.binding.tvSearch.setText("bo tai")
+        waitUntil { defaults.binding.searchProductDropdown.adapter?.count == 1 }
+        defaults.binding.searchProductDropdown.onItemClickListener.onItemClick(null, null, 0, 0L)
+        defaults.binding.headerPopup.getRightButton().performClick()
+        waitUntil { home.supportFragmentManager.findFragmentByTag("SettingProductDefaultFragment") == null }
+        choose(home, R.id.tvSettingProductDefault)
+        val reopened = shown<SettingProductDefaultFragment>(home, "SettingProductDefaultFragment")
+        waitUntil { reopened.isResumed && texts(reopened.requireView(), R.id.txt_product_name).any { it.startsWith("Phở bò tái") } }
     }
 
     /** Signs the cashier in and starts the sync service the home asks for, as the system does. */
