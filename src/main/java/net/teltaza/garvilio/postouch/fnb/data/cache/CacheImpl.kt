@@ -7,7 +7,6 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import net.teltaza.garvilio.fnb.entities.Authentication
 import net.teltaza.garvilio.fnb.entities.Category
@@ -122,11 +121,6 @@ class CacheImpl @Inject constructor(sharedPreferencesSource: SharedPreferencesSo
         // endregion
         
     }
-    
-    // Emits the value produced by transform for the given preference key
-    private inline fun <reified T> getDataFlow(key: String, crossinline transform: (String) -> T): Flow<T> =
-        flow { emit(transform(key)) }
-    
     
     // region Base SharedPreferences
     internal fun getBoolean(key: String, defaultValue: Boolean = false): Boolean
@@ -736,9 +730,6 @@ class CacheImpl @Inject constructor(sharedPreferencesSource: SharedPreferencesSo
         saveBoolean(getKeyDiscountPercent(), enable)
     }
     
-    // getDataFlow emits one value, read when the flow is collected. A later saveDiscountPercent is
-    // not pushed to a collector that has already received its value. The same holds for every flow
-    // built with getDataFlow.
     override fun getSyncDiscountPercent(): Flow<Boolean> = getDataFlow(getKeyDiscountPercent()) {
         getDiscountPercent()
     }
