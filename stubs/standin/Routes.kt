@@ -6,6 +6,8 @@ import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.node.ArrayNode
 import com.fasterxml.jackson.databind.node.ObjectNode
 import java.time.LocalDateTime
+import java.time.OffsetDateTime
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import kotlin.random.Random
 
@@ -878,16 +880,19 @@ class Routes(private val server: StandInServer) {
             val signIn = signedIn(call)
             val branchId = call.query["branchId"]?.toLongOrNull() ?: signIn.branchId
             val userId = call.query["userId"]?.toLongOrNull()
-            val status = call.query["status"]?.split(',')?.mapNotNull { it.trim().toIntOrNull() }
-            val from = call.query["startDate"].orEmpty()
-            val to = call.query["endDate"].orEmpty()
+            val status = call.query["status"]?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }
+            // From the start date's moment to the end of the end date's day (ISO 8601 times with their offset).
+            val from = call.query["startDate"]?.takeIf { it.isNotEmpty() }?.let { OffsetDateTime.parse(it).toInstant() }
+            val until = call.query["endDate"]?.takeIf { it.isNotEmpty() }?.let { OffsetDateTime.parse(it) }
+                ?.let { it.toLocalDate().plusDays(1).atStartOfDay().atOffset(it.offset).toInstant() }
             val skip = call.query["skip"]?.toIntOrNull() ?: 0
             val top = call.query["top"]?.toIntOrNull() ?: 20
             val list = synchronized(store) {
                 store.einvoices.filter {
                     it.path("BranchId").asLong() == branchId && (userId == null || userId <= 0 || it.path("CreatedBy").asLong() == userId) &&
-                        (status.isNullOrEmpty() || it.path("Status").asInt() in status) &&
-                        (from.isEmpty() || it.path("PurchaseDate").asText() >= from) && (to.isEmpty() || it.path("PurchaseDate").asText().take(to.length) <= to)
+                        (status.isNullOrEmpty() || it.path("Status").asText() in status) &&
+                        LocalDateTime.parse(it.path("CreatedDate").asText()).atZone(ZoneId.systemDefault()).toInstant()
+                            .let { created -> (from == null || created >= from) && (until == null || created < until) }
                 }.reversed()
             }
             ok(obj().put("Total", list.size.toLong()).put("Timestamp", time()).also { it.putArray("Data").addAll(list.drop(skip).take(top)) })
@@ -1039,7 +1044,7 @@ class Routes(private val server: StandInServer) {
         const val RESERVATION_CANCELLED = 4
         const val REQUEST_NEW = 1
         private val INVOICE_RESPONSE_FIELDS = listOf("Id", "Code", "PurchaseDate", "Total", "CustomerOldPoint", "Point", "Payments", "Taxes", "TotalTax")
-        const val EINVOICE_PUBLISHED = 1
+        const val EINVOICE_PUBLISHED = "PUBLISHED"
         const val REQUEST_ACCEPTED = 2
         const val REQUEST_REJECTED = 3
         private val ONLINE_ORDER_RESOURCES = listOf("DigitalOrder", "WebOrder", "ZaloOrder")

@@ -6,6 +6,8 @@ package standin
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.databind.node.ObjectNode
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicLong
 
@@ -61,6 +63,12 @@ class Store(val json: ObjectMapper, val seed: ObjectNode) {
     init {
         seed.with("resources").fields().forEach { (name, rows) ->
             rows.forEach { put(name, it.deepCopy() as ObjectNode) }
+        }
+        // The seed's e-invoices, issued as the stand-in starts unless they say when.
+        seed.withArray("einvoices").forEach {
+            einvoices += (it.deepCopy() as ObjectNode).apply {
+                if (!has("CreatedDate")) put("CreatedDate", LocalDateTime.now().withNano(0).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME))
+            }
         }
     }
 

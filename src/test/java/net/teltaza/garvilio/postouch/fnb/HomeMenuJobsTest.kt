@@ -20,8 +20,12 @@ import net.teltaza.garvilio.postouch.fnb.ui.activities.OrderHistoryActivity
 import net.teltaza.garvilio.postouch.fnb.ui.activities.PrinterSettingActivity
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.AuthenticationConfirmDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.AuthenticationVerifyDialog
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.EInvoiceReleaseDialog
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchDisplaySettingDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.V2TouchOrderPayDialog
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.SettingExchangeRateDialogFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.TouchHistoryNotifyKitchenDialogFragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.pricebook.UpdatePriceBookFragment
 import net.teltaza.garvilio.postouch.fnb.ui.services.SyncEventForegroundService
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.HomeViewModel
 import net.teltaza.garvilio.postouch.fnb.utils.PriceFormatter.format
@@ -147,6 +151,48 @@ class HomeMenuJobsTest {
         choose(branchHome, R.id.tvSelectLanguage)
         val language = shown<Fragment>(branchHome, "SelectLanguageFragment").requireView()
         waitUntil { texts(language, R.id.tvName).containsAll(listOf("English (US)", "Tiếng Việt (VN)")) }
+    }
+
+    // ── Display options, e-invoice list, exchange rate and price book settings ──
+
+    @Test
+    fun theCashierUnfoldsRelativeItemsFiltersTheEInvoicesAndOpensTheRatesAndPriceBooks() {
+        val home = signedIn()
+        home.binding.layoutTab.getTabAt(1)!!.select()
+        val names = { texts(home.binding.layoutTableList, R.id.txt_product_name) }
+        // Relative items are folded under their master product by default: the crate of beer under the bottle.
+        waitUntil { "Bia Hà Nội (Chai)" in names() }
+        assertFalse("Bia Hà Nội (Thùng)" in names())
+        // A display option saved from the menu: the menu tab shows the crate on its own.
+        choose(home, R.id.tvDisplayOptions)
+        val display = ShadowDialog.getLatestDialog() as TouchDisplaySettingDialog
+        display.binding.swMergeRelativeItems.setChecked(false)
+        display.binding.btnSave.performClick()
+        waitUntil { names().containsAll(listOf("Bia Hà Nội (Chai)", "Bia Hà Nội (Thùng)")) }
+
+        // The e-invoices of today: the seed's one, shown while its status is picked, gone for another status.
+        choose(home, R.id.tvEInvoiceList)
+        val einvoices = ShadowDialog.getLatestDialog() as EInvoiceReleaseDialog
+        val rows = { texts(einvoices.binding.rcvOrderListPopup, R.id.tvInvoiceID) }
+        waitUntil { rows() == listOf("HD009000") }
+        einvoices.binding.btnStatus.performClick()
+        val statuses = shadowOf(app).latestPopupWindow.contentView
+        val pick = { status: Int -> app.getString(status).also { waitUntil { it in texts(statuses, R.id.tvItem) }; tap(statuses, R.id.tvItem, it) } }
+        val issued = pick(R.string.cashier_menu_e_invoice_detail_issued)
+        waitUntil { einvoices.binding.btnStatus.text.toString() == issued && rows() == listOf("HD009000") }
+        pick(R.string.cashier_menu_e_invoice_detail_issued)
+        val failed = pick(R.string.cashier_menu_e_invoice_detail_status_issue_fail)
+        waitUntil { einvoices.binding.btnStatus.text.toString() == failed && einvoices.binding.llEmpty.isShown && rows().isEmpty() }
+        einvoices.dismiss()
+
+        // The exchange rates, which the cashier may see but not change; the price books, on the seed's one.
+        choose(home, R.id.tvExchangeRateSetting)
+        val rates = shown<SettingExchangeRateDialogFragment>(home, "SettingExchangeRateDialogFragment")
+        waitUntil { rates.viewModel.canSettingExchangeRate.value == false }
+        assertFalse(rates.binding.headerPopup.findViewById<View>(R.id.btnRight)!!.isShown)
+        choose(home, R.id.tvPriceBookSettings)
+        val books = shown<UpdatePriceBookFragment>(home, UpdatePriceBookFragment.TAG)
+        waitUntil { books.viewModel.priceBookList.value.orEmpty().any { it.name == "Giờ vàng" } && "Cà phê sữa đá(Ly)" in texts(books.binding.rcvTable, R.id.tvProductName) }
     }
 
     /** Signs the cashier in and starts the sync service the home asks for, as the system does. */

@@ -9,12 +9,18 @@ import net.teltaza.garvilio.postouch.fnb.AppRun.texts
 import net.teltaza.garvilio.postouch.fnb.AppRun.waitUntil
 import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity
 import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeV2Activity
+import net.teltaza.garvilio.postouch.fnb.ui.activities.InvoicesActivity
+import net.teltaza.garvilio.postouch.fnb.ui.activities.PrinterSettingActivity
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.EInvoiceReleaseDialog
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchDisplaySettingDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.V2TouchOrderPayDialog
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.pricebook.UpdatePriceBookFragment
 import net.teltaza.garvilio.postouch.fnb.ui.services.SyncEventForegroundService
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.HomeViewModel
 import net.teltaza.garvilio.postouch.fnb.utils.PriceFormatter.formatMoney
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** The new-UI home (HomeV2Activity), chosen in the hamburger menu, from the launcher through the real app. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,6 +77,37 @@ class NewUiJobsTest {
 
         switchUi(home, HomeActivity::class.java)
         assertEquals(false, App.shared.mCache.isUsingNewUI)
+    }
+
+    // ── The new UI's menu: the entries of HomeActivity's menu open the same screens ──
+
+    @Test
+    fun theNewUisMenuOpensTheScreensOfTheHomesMenu() {
+        val home = switchUi(AppRun.signIn(), HomeV2Activity::class.java)
+        waitUntil(60) { home.homeViewModel.syncDataState.value == HomeViewModel.DataState.Finish }
+        fun choose(entry: Int) {
+            Thread.sleep(1100)
+            home.binding.imHumburgerMenu.performClick()
+            shadowOf(app).latestPopupWindow.contentView.findViewById<View>(entry)!!.findViewById<View>(R.id.layoutParent)!!.performClick()
+        }
+        fun shown(tag: String) = waitUntil { home.supportFragmentManager.findFragmentByTag(tag)?.isResumed == true }
+        listOf(
+            R.id.tvKitchen to "TouchHistoryNotifyKitchenDialogFragment", R.id.tvTableReservation to "ReservationListDialog",
+            R.id.tvSettingProductDefault to "SettingProductDefaultFragment", R.id.tvExchangeRateSetting to "SettingExchangeRateDialogFragment",
+        ).forEach { (entry, tag) -> choose(entry); shown(tag) }
+        choose(R.id.tvPriceBookSettings)
+        shown(UpdatePriceBookFragment.TAG)
+        val books = home.supportFragmentManager.findFragmentByTag(UpdatePriceBookFragment.TAG) as UpdatePriceBookFragment
+        waitUntil { books.viewModel.priceBookList.value.orEmpty().any { it.name == "Giờ vàng" } && "Cà phê sữa đá(Ly)" in texts(books.binding.rcvTable, R.id.tvProductName) }
+        choose(R.id.tvInvoice)
+        next(home, InvoicesActivity::class.java)
+        choose(R.id.tvPrinterSetting)
+        next(home, PrinterSettingActivity::class.java)
+        choose(R.id.tvDisplayOptions)
+        assertTrue(ShadowDialog.getLatestDialog() is TouchDisplaySettingDialog)
+        choose(R.id.tvEInvoiceList)
+        val einvoices = ShadowDialog.getLatestDialog() as EInvoiceReleaseDialog
+        waitUntil { texts(einvoices.binding.rcvOrderListPopup, R.id.tvInvoiceID) == listOf("HD009000") }
     }
 
     /** Opens the home's hamburger menu and taps its change-mode item; returns the home it opens. */

@@ -5,13 +5,11 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
-import android.os.Bundle
 import android.os.SystemClock
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
-import androidx.core.os.bundleOf
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -27,20 +25,15 @@ import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.postouch.fnb.databinding.ActivityHomeBinding
 import net.teltaza.garvilio.postouch.fnb.ui.broadcast.TouchNotificationBroadcastReceiver
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.SelectLanguageFragment
-import net.teltaza.garvilio.postouch.fnb.ui.dialog.SettingProductDefaultFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.ProductParentFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.NotifyDialogFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.OrderTouchFragment
-import net.teltaza.garvilio.postouch.fnb.ui.fragments.TouchHistoryNotifyKitchenDialogFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.home.TableParentFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.OpenWorkingShiftFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.CloseWorkingShiftFragment
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.ChangeBranchDialog
-import net.teltaza.garvilio.postouch.fnb.ui.dialog.HumburgerMenuDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.OrderListDialog
-import net.teltaza.garvilio.postouch.fnb.ui.reservation.ReservationListDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchConfirmDialog
-import net.teltaza.garvilio.postouch.fnb.ui.dialog.SummaryOfDayDialogFragment
 import net.teltaza.garvilio.postouch.fnb.ui.services.SyncEventForegroundService
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.HomeViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.MenuParentTouchViewModel
@@ -164,6 +157,8 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
         }
         // The menu reads these as it opens; mapped and mediator values are only kept while observed.
         listOf(homeViewModel.endOfDayPrivilege, homeViewModel.invoiceReadPrivilege, homeViewModel.showWorkingShiftInfo).forEach { it.observe(this) {} }
+        // So are the price book entry's privilege and the settings the display options open on.
+        listOf<LiveData<*>>(homeViewModel.priceBookUpdatePrivilege, homeViewModel.touchSettingConfig, homeViewModel.bankQR, homeViewModel.bankAccounts).forEach { it.observe(this) {} }
         startSyncEventService()
         // The order totals wait for the sub-screen flag (nothing else sets it): from the setting, as in HomeV2Activity.
         homeViewModel.isUseSubScreenDeferred.observe(this) {
@@ -229,16 +224,6 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
 
     private fun instantiate(className: String): Fragment =
         supportFragmentManager.fragmentFactory.instantiate(classLoader, className)
-
-    /** Shows the dialog screen of that class, tagged as given, with those arguments. */
-    private fun showDialog(className: String, tag: String, args: Bundle? = null) {
-        (instantiate(className) as DialogFragment).apply { arguments = args }.show(supportFragmentManager, tag)
-    }
-
-    /** Opens the screen of that class (another part's activity). */
-    private fun open(className: String) {
-        startActivity(Intent().setClassName(this, className))
-    }
 
     /** The notices: payment requests and the other notifications of the shop. */
     fun showNotify() {
@@ -311,28 +296,13 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
     }
 
     private fun showMenu() {
-        HumburgerMenuDialog(
-            context = this,
-            anchor = binding.imHumburgerMenu,
-            showReportOfDay = homeViewModel.endOfDayPrivilege.value,
-            showOrderHistory = homeViewModel.invoiceReadPrivilege.value,
-            showCloseWorkingShift = homeViewModel.showWorkingShiftInfo.value,
-            showWorkingShiftTicket = homeViewModel.showWorkingShiftInfo.value,
-            showReservationList = homeViewModel.usingReservationUseCase(),
-            onItemKitchenClick = { showDialog(KITCHEN_HISTORY_FRAGMENT, "TouchHistoryNotifyKitchenDialogFragment", bundleOf("orderId" to orderViewModel.orderId.value)) },
-            onItemOrderHistoryClick = { open(ORDER_HISTORY_ACTIVITY) },
-            onItemReportClick = { showDialog(SUMMARY_OF_DAY_FRAGMENT, "SummaryOfDayDialogFragment") },
-            onItemInvoiceClick = { open(INVOICES_ACTIVITY) },
+        showHomeMenu(binding.imHumburgerMenu, homeViewModel, orderViewModel,
             onItemSyncClick = { sync() },
-            onItemPrinterSettingClick = { open(PRINTER_SETTING_ACTIVITY) },
             onItemLogoutClick = { confirmLogout() },
             onCloseWorkingShiftClick = { closeWorkingShift() },
-            onWorkingShiftTicketsClick = { open(WORKING_SHIFT_TICKETS_ACTIVITY) },
-            onSettingProductDefault = { showDialog(PRODUCT_DEFAULT_FRAGMENT, "SettingProductDefaultFragment") },
-            onSelectLanguageClick = { showDialog(SELECT_LANGUAGE_FRAGMENT, "SelectLanguageFragment") },
             onClickChangeBranch = { changeBranch() },
-            onTableReservationClick = { showDialog(RESERVATION_LIST_FRAGMENT, "ReservationListDialog") },
-        ).showMenu()
+            onSelectLanguageClick = { showDialog(SELECT_LANGUAGE_FRAGMENT, "SelectLanguageFragment") },
+        )
     }
 
     private fun confirmLogout() {
@@ -358,18 +328,10 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
             TableParentFragment::class.java.name,
             ProductParentFragment::class.java.name,
         )
-        private val ORDER_HISTORY_ACTIVITY = OrderHistoryActivity::class.java.name
-        private val INVOICES_ACTIVITY = InvoicesActivity::class.java.name
-        private val PRINTER_SETTING_ACTIVITY = PrinterSettingActivity::class.java.name
-        private val WORKING_SHIFT_TICKETS_ACTIVITY = WorkingShiftTicketsActivity::class.java.name
         private val NOTIFY_FRAGMENT = NotifyDialogFragment::class.java.name
-        private val KITCHEN_HISTORY_FRAGMENT = TouchHistoryNotifyKitchenDialogFragment::class.java.name
         private val OPEN_WORKING_SHIFT_FRAGMENT = OpenWorkingShiftFragment::class.java.name
         private val CLOSE_WORKING_SHIFT_FRAGMENT = CloseWorkingShiftFragment::class.java.name
-        private val SUMMARY_OF_DAY_FRAGMENT = SummaryOfDayDialogFragment::class.java.name
-        private val PRODUCT_DEFAULT_FRAGMENT = SettingProductDefaultFragment::class.java.name
         private val SELECT_LANGUAGE_FRAGMENT = SelectLanguageFragment::class.java.name
-        private val RESERVATION_LIST_FRAGMENT = ReservationListDialog::class.java.name
         private const val MAX_ORDERS = 20
 
         /**

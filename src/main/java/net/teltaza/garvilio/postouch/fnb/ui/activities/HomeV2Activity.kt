@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.android.material.tabs.TabLayoutMediator
@@ -18,7 +19,6 @@ import net.teltaza.garvilio.postouch.fnb.App
 import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.postouch.fnb.databinding.ActivityHomeV2Binding
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.ChangeBranchDialog
-import net.teltaza.garvilio.postouch.fnb.ui.dialog.HumburgerMenuDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.SelectLanguageFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.OrderTouchV2Fragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.ProductParentFragment
@@ -120,6 +120,7 @@ class HomeV2Activity : Hilt_HomeV2Activity<HomeViewModel>() {
         }
         // As HomeActivity: the menu reads these as it opens, and they are only kept while observed.
         listOf(homeViewModel.endOfDayPrivilege, homeViewModel.invoiceReadPrivilege, homeViewModel.showWorkingShiftInfo).forEach { it.observe(this) {} }
+        listOf<LiveData<*>>(homeViewModel.priceBookUpdatePrivilege, homeViewModel.touchSettingConfig, homeViewModel.bankQR, homeViewModel.bankAccounts).forEach { it.observe(this) {} }
         val intent = Intent(this, SyncEventForegroundService::class.java)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ContextCompat.startForegroundService(this, intent)
@@ -156,21 +157,13 @@ class HomeV2Activity : Hilt_HomeV2Activity<HomeViewModel>() {
     }
 
     private fun showMenu() {
-        HumburgerMenuDialog(
-            context = this,
-            anchor = binding.imHumburgerMenu,
-            showReportOfDay = homeViewModel.endOfDayPrivilege.value,
-            showOrderHistory = homeViewModel.invoiceReadPrivilege.value,
-            showCloseWorkingShift = homeViewModel.showWorkingShiftInfo.value,
-            showWorkingShiftTicket = homeViewModel.showWorkingShiftInfo.value,
+        showHomeMenu(binding.imHumburgerMenu, homeViewModel, orderViewModel,
             onItemSyncClick = { homeViewModel.syncTrigger.value = true },
-            onItemOrderHistoryClick = { startActivity(Intent(this, OrderHistoryActivity::class.java)) },
-            onClickChangeBranch = { handleOnClickChangeBranch() },
-            onSelectLanguageClick = { handleOnClickSelectLanguage() },
             onItemLogoutClick = { confirmLogout() },
             onCloseWorkingShiftClick = { closeWorkingShift() },
-            onWorkingShiftTicketsClick = { startActivity(Intent(this, WorkingShiftTicketsActivity::class.java)) },
-        ).showMenu()
+            onClickChangeBranch = { handleOnClickChangeBranch() },
+            onSelectLanguageClick = { handleOnClickSelectLanguage() },
+        )
     }
 
     /** As HomeActivity: the close-shift dialog needs the network. */

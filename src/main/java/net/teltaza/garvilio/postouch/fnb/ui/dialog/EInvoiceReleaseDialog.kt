@@ -33,14 +33,14 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.getToday
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
 import net.teltaza.garvilio.postouch.fnb.widget.DividerItemDecorationNew
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
-import unnamed.BaseListAdapter
-import unnamed.DateDisplayFormatter
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.ListAdapterBase as BaseListAdapter
+import net.teltaza.garvilio.postouch.fnb.utils.TimeFormatter as DateDisplayFormatter
 import net.teltaza.garvilio.postouch.fnb.utils.extension.applyText
 
 class EInvoiceReleaseDialog(
     context: Context,
     val activity: FragmentActivity,
-    private val homeViewModel: HomeViewModel
+    val homeViewModel: HomeViewModel
 ) : BaseTouchDialog<DialogEInvoiceReleaseListBinding>(context), TouchHeaderPopupLayout.TouchHeaderPopupLayoutListener {
     override val binding: DialogEInvoiceReleaseListBinding by lazy {
         DialogEInvoiceReleaseListBinding.inflate(layoutInflater)
@@ -158,8 +158,8 @@ class EInvoiceReleaseDialog(
             )
         constraintsBuilder.setValidator(dateValidator)
         val materialDatePicker = ZoneDateRangePicker(
-            dateSelection = selection,
-            titleText = getString(R.string.cashier_time_filter_custome_select_timerange),
+            selection = selection,
+            title = getString(R.string.cashier_time_filter_custome_select_timerange),
             calendarConstraints = constraintsBuilder.build(),
         ) { (startTime, endTime) ->
             homeViewModel.setEInvoiceStartEndDate(startDate = startTime, endDate = endTime)
@@ -212,7 +212,7 @@ class EInvoiceReleaseDialog(
             // selected names joined with ", ".
             binding.btnStatus.text =
                 if (selectedStatus.isEmpty()) getString(R.string.cashier_menu_e_invoice_detail_filter_all) else selectedStatus.joinToString(
-                    transform = { state -> state.name }
+                    transform = { state -> state.text }
                 )
         }
         homeViewModel.eInvoiceStartEndDates.observe(activity) {
@@ -251,7 +251,7 @@ class EInvoiceReleaseDialog(
                 // The invoice is kept so the requestRetry observer can find its row by id when the
                 // retry succeeds.
                 eInvoiceRetry = it
-                homeViewModel.retryPushEInvoice(it.toRetryRequest(homeViewModel.cache.branchId?.toInt(), homeViewModel.cache.clientId))
+                homeViewModel.retryPushEInvoice(it.toRetryRequest(homeViewModel.cache.getBranchId()?.toInt(), homeViewModel.cache.getClientId()))
             }
             binding.rcvOrderListPopup.apply {
                 this.adapter = adapter

@@ -32,6 +32,10 @@ import net.teltaza.garvilio.fnb.entities.TouchSettingConfig
 import net.teltaza.garvilio.fnb.entities.e_invoice.EInvoiceReleaseListResponse
 import net.teltaza.garvilio.fnb.entities.e_invoice.EInvoiceTemplate
 import net.teltaza.garvilio.fnb.entities.e_invoice.ExceptionResponse
+import net.teltaza.garvilio.fnb.entities.e_invoice.RetryEInvoiceRequest
+import net.teltaza.garvilio.fnb.pos.utils.toISO8601
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.model.OrderItemSelector
+import net.teltaza.garvilio.postouch.fnb.utils.extension.getToday
 import net.teltaza.garvilio.fnb.entities.subscreen.SubScreenInfo
 import net.teltaza.garvilio.fnb.entities.update_version.VersionUpdate
 import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShift
@@ -253,6 +257,13 @@ class HomeViewModel @Inject internal constructor(
         }
     }
 
+    // The price books' prices may be changed (the menu's price book settings).
+    val priceBookUpdatePrivilege by lazy {
+        Transformations.map(privileges) { privileges: Privileges ->
+            privileges.priceBookRead && privileges.priceBookUpdate
+        }
+    }
+
     val invoiceReadPrivilege by lazy {
         Transformations.map(privileges) { privileges: Privileges ->
             privileges.invoiceRead
@@ -468,8 +479,21 @@ class HomeViewModel @Inject internal constructor(
             .collect { emit(it) }
     }
 
-    val eInvoiceReleases = MutableLiveData<RetrieveDataState<EInvoiceReleaseListResponse>>()
-    val releaseEInvoiceState = MutableLiveData<RetrieveDataState<Boolean>>()
+    val listEInvoiceRelease = MutableLiveData<RetrieveDataState<EInvoiceReleaseListResponse>?>()
+    val requestRetry = MutableLiveData<RetrieveDataState<Boolean>>()
+
+    // The e-invoice list's status filter (the states its rows show; none picked: every state),
+    // named as the list opens, and its date range, today to today until the user picks one.
+    val eInvoiceStatuses by lazy {
+        MutableLiveData(
+            listOf(
+                "PUBLISHED" to R.string.cashier_menu_e_invoice_detail_issued,
+                "NEW" to R.string.cashier_menu_e_invoice_detail_status_issuing,
+                "ERROR" to R.string.cashier_menu_e_invoice_detail_status_issue_fail,
+            ).map { (status, name) -> OrderItemSelector(status, resourceProvider.getStringApp(name), status, false) }
+        )
+    }
+    val eInvoiceStartEndDates = MutableLiveData(Pair(getToday().timeInMillis, getToday().timeInMillis))
 
     val canShowMakeSample = MediatorLiveData<Boolean>().apply {
         value = true
@@ -756,11 +780,16 @@ class HomeViewModel @Inject internal constructor(
     }
 
     fun getAllEInvoiceRelease(currentIndex: Long) {
+        // The picked statuses and the range's days, as the list call takes them.
+        val statuses = eInvoiceStatuses.value.orEmpty().filter { it.selected }.map { it.data }
+        val dates = eInvoiceStartEndDates.value
         viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
             try {
-                eInvoiceReleases.postValue(RetrieveDataState.Start)
-                val response = eInvoiceTempInteract.getEInvoiceReleaseList(currentIndex, emptyList(), "", "")
-                eInvoiceReleases.postValue(RetrieveDataState.Success(response))
+                listEInvoiceRelease.postValue(RetrieveDataState.Start)
+                val response = eInvoiceTempInteract.getEInvoiceReleaseList(
+                    currentIndex, statuses, dates?.first?.toISO8601().orEmpty(), dates?.second?.toISO8601().orEmpty()
+                )
+                listEInvoiceRelease.postValue(RetrieveDataState.Success(response))
             } catch (e: Throwable) {
                 var failureMessage = ""
                 if (e is HttpException) {
@@ -773,8 +802,27 @@ class HomeViewModel @Inject internal constructor(
                 }
                 // Non-HTTP errors, or HTTP errors without a parsed message, are reported with an
                 // empty message.
-                eInvoiceReleases.postValue(RetrieveDataState.Failure(Throwable(failureMessage)))
+                listEInvoiceRelease.postValue(RetrieveDataState.Failure(Throwable(failureMessage)))
             }
+        }
+    }
+
+    fun unselectEInvoiceStatus() {
+        eInvoiceStatuses.postValue(eInvoiceStatuses.value.orEmpty().map { it.copy(selected = false) })
+    }
+
+    fun setEInvoiceStartEndDate(startDate: Long, endDate: Long) {
+        eInvoiceStartEndDates.value = Pair(startDate, endDate)
+    }
+
+    /** Asks the server to issue a failed e-invoice again; [requestRetry] tells how it went. */
+    fun retryPushEInvoice(request: RetryEInvoiceRequest) {
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+            requestRetry.postValue(RetrieveDataState.Start)
+            requestRetry.postValue(
+                runCatching { RetrieveDataState.Success(eInvoiceTempInteract.retryEInvoice(request)) }
+                    .getOrElse { RetrieveDataState.Failure(it) }
+            )
         }
     }
 
@@ -917,6 +965,25 @@ class HomeViewModel @Inject internal constructor(
 
     // A pending add-pre-order request (the order's id and its items); the order panel consumes it.
     val showAddPreOrderDialog = MutableLiveData<Pair<Long, List<Long>>?>()
+
+    /** Keeps the display options saved in the display settings dialog; the screens reading them follow. */
+    fun saveTouchSettingConfig(config: TouchSettingConfig) = viewModelScope.launch(ioContext) {
+        with(config) {
+            saveOrUpdateSortProductByNameSettingInteract.execute(SaveOrUpdateSortProductByNameSettingInteract.Param(enableSortByName))
+            saveOrUpdateEnableCategoryChildSettingInteract.execute(SaveOrUpdateEnableCategoryChildSettingInteract.Param(enableChildCategory))
+            saveOrUpdateEnableMergeRelativeItemsSettingInteract.execute(SaveOrUpdateEnableMergeRelativeItemsSettingInteract.Param(enableMergeRelativeItems))
+            saveOrUpdateEnableShowTakeAwaySettingInteract.execute(SaveOrUpdateEnableShowTakeAwaySettingInteract.Param(enableDisplayTableTakeOut))
+            saveOrUpdateEnableBackTableSettingInteract.execute(SaveOrUpdateEnableBackTableSettingInteract.Param(enableDisplayTableAfterPayment))
+            saveOrUpdateEnableNotifyKitchenWhenPaySettingInteract.execute(SaveOrUpdateEnableNotifyKitchenWhenPaySettingInteract.Param(enableNotifyKitchenWhenPay))
+            saveOrUpdateEnableDisplayComboComponentSettingInteract.execute(SaveOrUpdateEnableDisplayComboComponentSettingInteract.Param(enableDisplayComboComponent))
+            saveOrUpdateEnableDefaultCustomerPaySettingInteract.execute(SaveOrUpdateEnableDefaultCustomerPaySettingInteract.Param(enableDefaultCustomerPay))
+            saveOrUpdateEnableDiscountPercentSettingInteract.execute(SaveOrUpdateEnableDiscountPercentSettingInteract.Param(enableDiscountPercent))
+            saveOrUpdateUseSubScreenSettingInteract.execute(SaveOrUpdateUseSubScreenSettingInteract.Param(enableUseSubScreen))
+            settingRepository.saveShowQR(enableShowQR)
+            savePrintKitchenFromAllDeviceInteract.execute(SavePrintKitchenFromAllDeviceInteract.Param(enablePrintKitchenByPos))
+            saveAlwaysShowSelectToppingInteract.execute(SaveAlwaysShowSelectToppingInteract.Param(enableAlwaysShowSelectTopping))
+        }
+    }
 
     fun saveDefaultPaymentMethod(method: net.teltaza.garvilio.fnb.entities.Payment.DefaultPaymentMethod) = defaultPaymentUseCase.savePaymentDefault(method)
 

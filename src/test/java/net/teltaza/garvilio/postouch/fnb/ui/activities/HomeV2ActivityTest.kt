@@ -124,7 +124,7 @@ class HomeV2ActivityTest {
         val home = home()
         app.mCache = cache
         app.sessionRepository = answering("getSession" to { null })
-        app.unleashClient = answering("isUnleashEnable" to { false })
+        app.unleashClient = answering("isUnleashEnable" to { false }, "isUsingMultiCurrency" to { false })
         home.binding.imHumburgerMenu.performClick()
         shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tvWorkingShiftTicket)!!.findViewById<View>(R.id.layoutParent)!!.performClick()
         assertEquals(WorkingShiftTicketsActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
