@@ -111,8 +111,9 @@ class PaymentJobsTest {
         pay = openPayment(home, "Sân 2")
         assertTrue(pay.binding.cbActive.isChecked && !pay.binding.cbActive.isEnabled)
         invoice = payAndGetInvoice(pay, 4)
-        val einvoice = synchronized(store) { store.einvoices.single() }
-        assertEquals(listOf(invoice.path("Id").asLong(), "tpl-1c25mhn"), listOf(einvoice.path("InvoiceId").asLong(), einvoice.path("InvoiceTemplateId").asText()))
+        // The seed's own e-invoice aside, one is kept for this invoice, on the shop's template.
+        val einvoice = synchronized(store) { store.einvoices.single { it.path("InvoiceId").asLong() == invoice.path("Id").asLong() } }
+        assertEquals("tpl-1c25mhn", einvoice.path("InvoiceTemplateId").asText())
     }
 
     /** Opens [table], adds Cà phê sữa đá from the menu, runs [before] and opens the payment dialog on what is due. */
