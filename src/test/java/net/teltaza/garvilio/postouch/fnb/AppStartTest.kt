@@ -101,6 +101,10 @@ class AppStartTest {
         tap(menu, R.id.txt_product_name, "Cà phê sữa đá")
         waitUntil { texts(order, R.id.txt_product_total_price).any { formatMoney(25_000.0) in it } && texts(order, R.id.txt_total_price).any { formatMoney(26_250.0) in it } }
         save("item added", home)
+        home.binding.layoutTab.getTabAt(0)!!.select()
+        val inUse = { n: Int -> app.getString(R.string.cashier_floor_radio_button_status_label_using, n) }
+        waitUntil { home.findViewById<TextView>(R.id.btnUsedTable)?.text == inUse(1) }
+        val paidId = home.orderViewModel.order.value!!.id
 
         home.findViewById<View>(R.id.textPayment)!!.performClick()
         val panel = home.supportFragmentManager.findFragmentById(R.id.layoutOrder)!!.childFragmentManager
@@ -115,6 +119,12 @@ class AppStartTest {
         assertEquals(listOf(101L), invoice.path("InvoiceDetails").map { it.path("ProductId").asLong() })
         assertEquals(listOf("Cash" to 26_250.0), invoice.path("Payments").map { it.path("Method").asText() to it.path("Amount").asDouble() })
         assertEquals(listOf(1L, 25_000.0, 1_250.0), listOf(invoice.path("PriceBookId").asLong(), invoice.path("InvoiceDetails")[0].path("Price").asDouble(), invoice.path("Surcharge").asDouble()))
+        // The paid order leaves its table: the panel opens Bàn 2 anew and the table tab counts no
+        // table in use.
+        waitUntil { home.orderViewModel.order.value?.id.let { it != null && it != paidId } && order.findViewById<View>(R.id.list_product)?.isShown == false }
+        waitUntil { home.findViewById<TextView>(R.id.btnUsedTable)?.text == inUse(0) }
+        assertTrue(texts(order, R.id.txt_current_table).any { it.startsWith("Bàn 2") })
+        save("table free", home)
     }
 
     /** Prints the screen reached and saves its windows' view trees (the screen and its dialogs) as text. */

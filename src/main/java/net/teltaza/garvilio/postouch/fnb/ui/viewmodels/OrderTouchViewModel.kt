@@ -2766,9 +2766,19 @@ class OrderTouchViewModel @Inject constructor(
     // Whether the order carries a note (the note button shows it selected).
     val changeNote = mapData(order) { it.note.isNotEmpty() }
 
-    // The panel hands each order the store rebuilds (localOrder) back as the order it shows.
+    // The panel hands each order the store rebuilds (localOrder) back as the order it shows. One
+    // paid or cancelled has left its table: the template it was made from (same id, still listed
+    // for the table) goes, and the panel opens the table again, as a picked table opens.
     fun setOrder(order: Order) {
-        this.order.value = order
+        if (!order.isPaidOrCancelled() || order.isShowInvoiceOffline) {
+            this.order.value = order
+            return
+        }
+        val table = tableId.value ?: return
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+            deleteOrderTemplate(order)
+            withContext(Dispatchers.Main) { setSelectedOrder(table, "") }
+        }
     }
 
     val notifyKitchenState = SingleLiveEvent<RetrieveDataState<String>>()

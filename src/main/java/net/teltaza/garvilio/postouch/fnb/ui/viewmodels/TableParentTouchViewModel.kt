@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.Setting
 import net.teltaza.garvilio.fnb.entities.Table
 import net.teltaza.garvilio.fnb.entities.TableGroup
@@ -101,8 +102,11 @@ class TableParentTouchViewModel @Inject internal constructor(
                 .filterNotNull()
                 .distinctUntilChanged { old, new -> old == new }
                 .map { orders ->
-                    // An order spanning several tables belongs to the group of each.
-                    orders.flatMap { order -> order.tableIds.map { it to order } }
+                    // An order spanning several tables belongs to the group of each. Only orders
+                    // still on their tables count, as the order screen's table filter
+                    // (TableOrderFilterEmitter) keeps them: a paid or cancelled order leaves.
+                    orders.filter { !it.finished && (it.isShowInvoiceOffline || it.state == Order.State.Processing) }
+                        .flatMap { order -> order.tableIds.map { it to order } }
                         .groupBy({ it.first }, { it.second })
                         .mapValues { (_, tableOrders) -> TableViewItem.OrderGroup(tableOrders) }
                 }
