@@ -910,7 +910,7 @@ class Routes(private val server: StandInServer) {
         }
         on("GET", "/api/v2/countries") { call ->
             signedIn(call)
-            ok(obj().put("status", "success").set<JsonNode>("data", store.seed.withArray("countries")))
+            ok(obj().put("Status", "success").set<JsonNode>("Data", store.seed.withArray("countries")))
         }
         on("POST", "/api/v2/onboarding/submit") { call ->
             signedIn(call)
