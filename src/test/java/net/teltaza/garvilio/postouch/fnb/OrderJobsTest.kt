@@ -1,0 +1,153 @@
+package net.teltaza.garvilio.postouch.fnb
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentManager
+import androidx.test.core.app.ApplicationProvider
+import net.teltaza.garvilio.postouch.fnb.AppRun.tap
+import net.teltaza.garvilio.postouch.fnb.AppRun.texts
+import net.teltaza.garvilio.postouch.fnb.AppRun.views
+import net.teltaza.garvilio.postouch.fnb.AppRun.waitUntil
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.PrintBillDialogFragment
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchAdjustInvoicePriceDialog
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchDeleteOrderItemDialog
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.V2TouchOrderPayDialog
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.OrderTouchFragment
+import net.teltaza.garvilio.postouch.fnb.ui.services.SyncEventForegroundService
+import net.teltaza.garvilio.postouch.fnb.utils.PriceFormatter.formatMoney
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** The order panel's jobs, followed from the launcher through the real app against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h800dp-land")
+class OrderJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun standIn() = AppRun.startStandIn()
+
+        @AfterClass @JvmStatic
+        fun stopStandIn() = AppRun.stopStandIn()
+    }
+
+    private val app get() = ApplicationProvider.getApplicationContext<TouchAppApplication>()
+
+    /** Signs in, opens the table's order and adds Cà phê sữa đá (25,000 in Giờ vàng) from the menu. */
+    private fun orderWithCoffee(table: String): OrderTouchFragment {
+        val home = AppRun.signIn()
+        waitUntil(60) { table in texts(home.window.decorView, R.id.tvNameTable) }
+        shadowOf(app).nextStartedService?.let { Robolectric.buildService(SyncEventForegroundService::class.java, it).create().startCommand(0, 1) }
+        tap(home.window.decorView, R.id.tvNameTable, table)
+        val panel = home.supportFragmentManager.findFragmentById(R.id.layoutOrder) as OrderTouchFragment
+        waitUntil { texts(panel.binding.root, R.id.txt_current_table).any { it.startsWith(table) } }
+        home.binding.layoutTab.getTabAt(1)!!.select()
+        waitUntil(60) { texts(home.binding.layoutTableList, R.id.txt_product_price).any { formatMoney(25_000.0) in it } }
+        tap(home.binding.layoutTableList, R.id.txt_product_name, "Cà phê sữa đá")
+        waitUntil { formatMoney(25_000.0) in line(panel, R.id.txt_product_total_price) }
+        return panel
+    }
+
+    private fun line(panel: OrderTouchFragment, id: Int) = texts(panel.binding.listProduct, id).joinToString()
+    private fun dialogView(id: Int) = views(ShadowDialog.getLatestDialog().window!!.decorView, id).first()
+    private fun detail(panel: OrderTouchFragment) = panel.viewModel.order.value!!.orderDetails.single()
+    /** The order's kitchen history: each notice's lines as "product quantity note". */
+    private fun kitchen(panel: OrderTouchFragment) =
+        panel.viewModel.order.value!!.notifyKitchenHistories.map { h -> h.items.map { "${it.productId} ${it.quantity} ${it.note}" } }
+    private inline fun <reified T> child(fm: FragmentManager, tag: String) = fm.findFragmentByTag(tag)?.takeIf { it.isResumed } as T?
+
+    @Test
+    fun quantityNoteKitchenAndCancelWithReason() {
+        val panel = orderWithCoffee("Bàn 2")
+
+        // Quantity: the quantity dialog takes the line from 1 to 3 (75,000, with the 5% surcharge 78,750).
+        views(panel.binding.listProduct, R.id.txt_product_quantity).first().performClick()
+        repeat(2) { dialogView(R.id.btn_plus).performClick() }
+        dialogView(R.id.btnRight).performClick()
+        waitUntil { formatMoney(75_000.0) in line(panel, R.id.txt_product_total_price) && formatMoney(78_750.0) in panel.binding.layoutOrderAdditional.txtTotalPrice.text }
+
+        // Note: tapping the line opens its note dialog.
+        var row = views(panel.binding.listProduct, R.id.txt_product_name).first()
+        while (row.parent !== panel.binding.listProduct) row = row.parent as View
+        row.performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.let { views(it, R.id.edt_note).isNotEmpty() } == true }
+        (dialogView(R.id.edt_note) as TextView).text = "Ít đá"
+        dialogView(R.id.btnRight).performClick()
+        waitUntil { "Ít đá" in line(panel, R.id.textNoteProduct) && detail(panel).note == "Ít đá" }
+
+        // Kitchen: the three units go to the kitchen history with their note.
+        panel.binding.textNotifyKitchen.performClick()
+        waitUntil { kitchen(panel).isNotEmpty() && detail(panel).notifiedKitchenQty == 3.0 }
+        assertEquals(listOf(listOf("101 3.0 Ít đá")), kitchen(panel))
+
+        // Cancel one sent unit with a reason of the cashier's own: the kitchen is told of -1.
+        views(panel.binding.listProduct, R.id.img_option).first().performClick()
+        views(shadowOf(app).latestPopupWindow.contentView, R.id.txt_delete).first().performClick()
+        waitUntil { child<TouchDeleteOrderItemDialog>(panel.childFragmentManager, "TouchDeleteOrderItemDialog") != null }
+        val cancel = child<TouchDeleteOrderItemDialog>(panel.childFragmentManager, "TouchDeleteOrderItemDialog")!!.binding
+        while (cancel.textQuantity.text.toString() != "1") cancel.btnMinus.performClick()
+        cancel.dropDownReasonCancel.setText(app.getString(R.string.cashier_order_item_delete_dialog_label_reason_cancellation_other))
+        cancel.etCancelReason.setText("Khách đổi món")
+        views(cancel.root, R.id.btnRight).first().performClick()
+        waitUntil { kitchen(panel).size == 2 && formatMoney(50_000.0) in line(panel, R.id.txt_product_total_price) }
+        assertEquals(listOf("101 -1.0 Ít đá"), kitchen(panel)[1])
+        assertEquals(2.0 to "Khách đổi món", detail(panel).quantity to detail(panel).reason?.name)
+    }
+
+    @Test
+    fun customerPriceBookBillAndDiscountReachThePaidInvoice() {
+        val panel = orderWithCoffee("Bàn 3")
+        val order = panel.binding
+
+        // Customer: the search lists the seed's Lê Văn An; picked, he shows on the order.
+        order.tvSearchCustomer.setText("Lê Văn")
+        waitUntil { order.tvCompleteCustomer.isPopupShowing }
+        order.tvCompleteCustomer.listSelection = 0
+        order.tvCompleteCustomer.performCompletion()
+        waitUntil { "Lê Văn An" in order.tvCustomer.text && panel.viewModel.order.value!!.customerId == 1L }
+
+        // Price book: the general one prices the coffee at its 29,000, then Giờ vàng (the one new orders
+        // take next, for the tests that follow) at 25,000 again.
+        for ((book, price) in listOf(null to 29_000.0, "Giờ vàng" to 25_000.0)) {
+            order.tvPriceBook.performClick()
+            waitUntil { panel.priceBookDialog.isShowing && views(panel.priceBookDialog.contentView, R.id.tvTitle).size == 2 }
+            val name = book ?: texts(panel.priceBookDialog.contentView, R.id.tvTitle).single { it != "Giờ vàng" }
+            tap(panel.priceBookDialog.contentView, R.id.tvTitle, name)
+            waitUntil { formatMoney(price) in line(panel, R.id.txt_product_total_price) && panel.viewModel.priceBookName.value == name }
+        }
+
+        // The bill before paying: the customer, the line, his group's 5% off, then the 5% surcharge.
+        order.textPrintTemplate.performClick()
+        waitUntil { child<PrintBillDialogFragment>(panel.childFragmentManager, "PrintBillDialogFragment")?.viewModel?.printContent?.value != null }
+        val preview = child<PrintBillDialogFragment>(panel.childFragmentManager, "PrintBillDialogFragment")!!
+        val bill = preview.viewModel.printContent.value!!
+        assertTrue(bill, listOf("Customer: Lê Văn An", "Cà phê sữa đá", "25,000", "1,250", "24,938").all { it in bill })
+        preview.dismiss()
+
+        // Discount: 10% on the order in the payment dialog, in place of the group's 5%; then paid in cash.
+        order.textPayment.performClick()
+        // The discount button needs the dialog's order, loaded on IO.
+        waitUntil { child<V2TouchOrderPayDialog>(panel.childFragmentManager, "V2TouchOrderPayDialog")?.viewModel?.order?.value != null }
+        val pay = child<V2TouchOrderPayDialog>(panel.childFragmentManager, "V2TouchOrderPayDialog")!!
+        pay.binding.textDiscountPrice.performClick()
+        waitUntil { child<TouchAdjustInvoicePriceDialog>(pay.childFragmentManager, "TouchAdjustInvoicePriceDialog") != null }
+        val discount = child<TouchAdjustInvoicePriceDialog>(pay.childFragmentManager, "TouchAdjustInvoicePriceDialog")!!.binding
+        discount.etDiscount.setText("10")
+        views(discount.root, R.id.btnRight).first().performClick()
+        waitUntil { pay.binding.textCustomerNeedPay.text.toString() == formatMoney(23_625.0) }
+        pay.binding.btnPayment.performClick()
+        val store = AppRun.server.store
+        waitUntil { synchronized(store) { store.invoices.any { it.path("CustomerId").asLong() == 1L } } }
+        val invoice = synchronized(store) { store.invoices.single { it.path("CustomerId").asLong() == 1L } }
+        assertEquals(listOf(1.0, 25_000.0, 2_500.0, 1_125.0, 23_625.0), listOf(invoice.path("PriceBookId").asDouble(), invoice.path("InvoiceDetails")[0].path("Price").asDouble(),
+            invoice.path("Discount").asDouble(), invoice.path("Surcharge").asDouble(), invoice.path("Total").asDouble()))
+    }
+}
