@@ -4,7 +4,7 @@ import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.ProductNoteCancel
 import net.teltaza.garvilio.fnb.pos.domain.utils.MeasureTimeUtils
 
-private class DeleteOrderConfirmation(
+class DeleteOrderConfirmation(
     private val activity: HomeV2Activity,
     private val order: Order
 ) : (ProductNoteCancel) -> Unit {

@@ -20,6 +20,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablesoundnotification.save.SetEnableSoundNotification
 import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.postouch.fnb.App
@@ -31,6 +32,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.dialog.SettingProductDefaultFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.ProductParentFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.NotifyDialogFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.OrderTouchFragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.SearchProductTouchFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.TouchHistoryNotifyKitchenDialogFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.home.TableParentFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.OpenWorkingShiftFragment
@@ -40,6 +42,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.dialog.HumburgerMenuDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.OrderListDialog
 import net.teltaza.garvilio.postouch.fnb.ui.reservation.ReservationListDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchConfirmDialog
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchRemoveOrderConfirmDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.SummaryOfDayDialogFragment
 import net.teltaza.garvilio.postouch.fnb.ui.services.SyncEventForegroundService
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.HomeViewModel
@@ -48,6 +51,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.NotificationViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderTouchViewModel
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
+import net.teltaza.garvilio.postouch.fnb.utils.extension.slideVisibility
 import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
 import unnamed.TimerRegistry
 
@@ -66,6 +70,14 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
     val orderViewModel: OrderTouchViewModel by viewModels()
     val menuParentViewModel: MenuParentTouchViewModel by viewModels()
     val notificationViewModel: NotificationViewModel by viewModels()
+
+    // The product search panel (layoutSearch); closing it hides the panel and clears the flag.
+    val searchProductFragment by lazy(LazyThreadSafetyMode.NONE) {
+        SearchProductTouchFragment {
+            binding.layoutSearch.setVisible(false)
+            menuParentViewModel.searchVisible.value = false
+        }
+    }
 
     // Set once the open-shift dialog has been offered, so it is offered once per screen.
     var workingShiftDialogShown = false
@@ -90,6 +102,14 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
         }
         binding.imgEnableSoundNotification.setSafeClick { toggleSoundNotification() }
         showOrderPanel()
+        binding.layoutSearch.setVisible(false)
+        supportFragmentManager.beginTransaction().replace(R.id.layoutSearch, searchProductFragment).commitNow()
+        binding.btnSearchProduct.setSafeClick {
+            binding.layoutSearch.slideVisibility(true)
+            searchProductFragment.setInitText(true)
+            menuParentViewModel.isSearching().postValue(true)
+        }
+        binding.orderTab.setCancelOrderClick { orderViewModel.order.value?.let { confirmRemoveOrder(it) } }
         // Here, not in initData, which a cache change runs again.
         registerNotificationReceiver()
     }
@@ -256,6 +276,17 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
         }
         TimerRegistry.startTimer("AddOrderWithTableHasExistOrder")
         orderViewModel.createOrderTemplateWithTableId(orderViewModel.tableId.value ?: 0L)
+    }
+
+    /**
+     * Asks for the reason and removes the order: the order tab's cancel button, and the order panel
+     * once the last sent line of its order is cancelled.
+     */
+    fun confirmRemoveOrder(order: Order) {
+        TouchRemoveOrderConfirmDialog(order, orderViewModel.listReasonDb.value.orEmpty()) {
+            TimerRegistry.startTimer("RemoveOrder")
+            orderViewModel.removeOrder(order, it)
+        }.show(supportFragmentManager, "TouchRemoveOrderConfirmDialog")
     }
 
     private fun toggleSoundNotification() {

@@ -13,6 +13,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.postouch.fnb.App
 import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
@@ -22,10 +23,12 @@ import net.teltaza.garvilio.postouch.fnb.ui.dialog.HumburgerMenuDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.SelectLanguageFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.OrderTouchV2Fragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.ProductParentFragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.SearchProductTouchFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.home.TableParentV2Fragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.CloseWorkingShiftFragment
 import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchConfirmDialog
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchRemoveOrderConfirmDialog
 import net.teltaza.garvilio.postouch.fnb.ui.services.SyncEventForegroundService
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.HomeViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.MenuParentTouchViewModel
@@ -48,6 +51,14 @@ class HomeV2Activity : Hilt_HomeV2Activity<HomeViewModel>() {
     val homeViewModel: HomeViewModel by viewModels()
     val orderViewModel: OrderTouchViewModel by viewModels()
     val productViewModel: MenuParentTouchViewModel by viewModels()
+
+    // The product search panel (layoutSearch), shown by ShowSearchLayoutClick; closing it hides it.
+    val searchProductFragment by lazy(LazyThreadSafetyMode.NONE) {
+        SearchProductTouchFragment {
+            binding.layoutSearch.setVisible(false)
+            productViewModel.isSearching().value = false
+        }
+    }
 
     override fun setupViews() {
         val fragments = TAB_FRAGMENTS.map { instantiate(it) }
@@ -74,6 +85,16 @@ class HomeV2Activity : Hilt_HomeV2Activity<HomeViewModel>() {
                 .replace(R.id.layoutOrder, instantiate(OrderTouchV2Fragment::class.java.name))
                 .commitNow()
         }
+        binding.layoutSearch.setVisible(false)
+        supportFragmentManager.beginTransaction().replace(R.id.layoutSearch, searchProductFragment).commitNow()
+        binding.btnSearchProduct.setSafeClick(onClick = ShowSearchLayoutClick(binding, this))
+        binding.orderTab.setCancelOrderClick { orderViewModel.order.value?.let { confirmRemoveOrder(it) } }
+    }
+
+    /** As HomeActivity: the order tab's cancel button asks for the reason and removes the order. */
+    fun confirmRemoveOrder(order: Order) {
+        TouchRemoveOrderConfirmDialog(order, orderViewModel.listReasonDb.value.orEmpty(), DeleteOrderConfirmation(this, order))
+            .show(supportFragmentManager, "TouchRemoveOrderConfirmDialog")
     }
 
     override fun initData() {

@@ -5,7 +5,7 @@ import android.view.View
 import net.teltaza.garvilio.postouch.fnb.databinding.ActivityHomeV2Binding
 import net.teltaza.garvilio.postouch.fnb.utils.extension.slideVisibility
 
-private class ShowSearchLayoutClick(
+class ShowSearchLayoutClick(
     private val binding: ActivityHomeV2Binding,
     private val activity: HomeV2Activity
 ) : (View) -> Unit {

@@ -37,6 +37,7 @@ import net.teltaza.garvilio.postouch.fnb.databinding.FragmentOrderTouchBinding
 import net.teltaza.garvilio.postouch.fnb.ui.activities.PrinterSettingActivity
 import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.OrderDetailToppingItem
 import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.OrderItemViewItem
+import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity
 import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.ProductViewItem
 import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.toToppingIdQuantityMap
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.OrderProductTouchAdapter
@@ -994,7 +995,9 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
             }
             orderState.observe(viewLifecycleOwner) {
                 if (it is RetrieveDataState.Success) {
-                    TouchRemoveOrderDialog(requireContext(), it.data) {
+                    // Confirmed, the home asks for the reason and removes the emptied order.
+                    TouchRemoveOrderDialog(requireContext(), it.data) { order ->
+                        (activity as? HomeActivity)?.confirmRemoveOrder(order)
                     }.show()
                 }
             }

@@ -111,7 +111,12 @@ class MenuParentTouchViewModel @Inject constructor(
     }
 
     val searchText = MutableLiveData<String>()
-    val listProductSearchDisplay = MediatorLiveData<List<List<ProductViewItem>>>()
+    // Whether the home's search panel is open: the homes set it as they show and hide the panel.
+    val searchVisible = MutableLiveData(false)
+    fun isSearching() = searchVisible
+    // The search filters the menu's products: they are kept while the search panel shows, even
+    // before the menu tab has opened.
+    val listProductSearchDisplay = MediatorLiveData<List<List<ProductViewItem>>>().apply { addSource(sortedProductViewItems) {} }
     private var searchJob: Job? = null
 
     fun selectCategory(category: Category) {

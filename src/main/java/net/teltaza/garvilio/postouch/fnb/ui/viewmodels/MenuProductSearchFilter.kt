@@ -8,7 +8,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.ProductViewItem
 import net.teltaza.garvilio.fnb.pos.domain.utils.MeasureTimeUtils
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrDefault
 import androidx.lifecycle.MediatorLiveData
-import net.teltaza.garvilio.postouch.fnb.utils.extension.normalize
+import net.teltaza.garvilio.fnb.pos.utils.toUnsigned
 
 class MenuProductSearchFilter(
     private val model: MenuParentTouchViewModel,
@@ -23,7 +23,7 @@ class MenuProductSearchFilter(
         delay(350L)
         if (model.searchText.value != null) {
             if (!model.searchText.getOrDefault("").isBlank()) {
-                val keyword = model.searchText.getOrDefault("").normalize().trim()
+                val keyword = model.searchText.getOrDefault("").toUnsigned().trim()
                 // Matches are split into pages of pageSize items.
                 sources.postValue(
                     (model.sortedProductViewItems.value?.filter {

@@ -3,7 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.data.db.realm.entities
 import net.teltaza.garvilio.fnb.entities.Product
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.extension.toRealmList
 import net.teltaza.garvilio.postouch.fnb.utils.extension.toArrayList
-import net.teltaza.garvilio.postouch.fnb.utils.extension.normalize
+import net.teltaza.garvilio.fnb.pos.utils.toUnsigned
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
@@ -195,9 +195,10 @@ open class RealmProduct : RealmObject(), RealmMapper<Product, RealmProduct> {
             code = this@RealmProduct.code
             name = this@RealmProduct.name
             fullName = this@RealmProduct.fullName
-            // The name without accents is recomputed from name on every read, so the stored
-            // nameUnsigned column is never used here and can never drift from name.
-            nameUnsigned = this@RealmProduct.name.normalize()
+            // The name without accents and in lower case (as the search's query) is recomputed from
+            // name on every read, so the stored nameUnsigned column is never used here and can
+            // never drift from name.
+            nameUnsigned = this@RealmProduct.name.toUnsigned()
             categoryId = this@RealmProduct.categoryId
             basePrice = this@RealmProduct.basePrice
             minQuantity = this@RealmProduct.minQuantity
@@ -238,7 +239,7 @@ open class RealmProduct : RealmObject(), RealmMapper<Product, RealmProduct> {
             orderTemplate = this@RealmProduct.orderTemplate
             // Also derived from name rather than read from the stored field: the start character
             // is taken first, then accents are removed from it.
-            startCharacterName = this@RealmProduct.name.getStartCharacterName().normalize()
+            startCharacterName = this@RealmProduct.name.getStartCharacterName().toUnsigned()
             masterProductId = this@RealmProduct.masterProductId
             inventoryTrackingIgnore = this@RealmProduct.inventoryTrackingIgnore
             weight = this@RealmProduct.weight
@@ -272,7 +273,7 @@ open class RealmProduct : RealmObject(), RealmMapper<Product, RealmProduct> {
         name = type.name
         // Computed from name instead of copied, so it matches what convert would produce for the
         // same name.
-        nameUnsigned = type.name.normalize()
+        nameUnsigned = type.name.toUnsigned()
         fullName = type.fullName
         code = type.code
         basePrice = type.basePrice
@@ -311,7 +312,7 @@ open class RealmProduct : RealmObject(), RealmMapper<Product, RealmProduct> {
         orderTemplate = type.orderTemplate
         // Same derivation as in convert, so a save followed by a read gives the same start
         // character.
-        startCharacterName = type.name.getStartCharacterName().normalize()
+        startCharacterName = type.name.getStartCharacterName().toUnsigned()
         masterProductId = type.masterProductId
         inventoryTrackingIgnore = type.inventoryTrackingIgnore
         // The Product's list is converted to the managed list type before it is stored.
