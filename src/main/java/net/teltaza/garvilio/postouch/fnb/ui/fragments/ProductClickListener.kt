@@ -18,7 +18,7 @@ internal class ProductClickListener(
             fragment.showTouchToast(fragment.getString(R.string.can_not_add_product_for_paid_order))
             return
         }
-        if (!viewModel.canUseProduct(item.product)) {
+        if (!viewModel.canAdjustProduct(item.product)) {
             fragment.showTouchToast(fragment.getString(R.string.str_not_adjust_item_services))
             return
         }

@@ -657,9 +657,11 @@ class OrderTouchViewModel @Inject constructor(
 
     private val promotionDebounce by lazy {
         // Promotion recalculation runs once, 70 ms after the last campaign or order change in a
-        // burst. order.value is read when it runs, so the latest order is used.
+        // burst. order.value is read when it runs, so the latest order is used. Its promotions are
+        // the new list (no new list reads as "remove them all"): the request then only re-checks
+        // them against the campaigns.
         debounce(70L, exceptionHandler + Dispatchers.IO) { _: Unit ->
-            requestChangePromotionOrderInteract.execute(order.value?.let { RequestChangePromotionOrderInteract.Param(it) })
+            requestChangePromotionOrderInteract.execute(order.value?.let { RequestChangePromotionOrderInteract.Param(it, it.orderPromotions) })
         }
     }
 
@@ -2073,6 +2075,10 @@ class OrderTouchViewModel @Inject constructor(
             true
         }
     }
+
+    // As checkAdjustItemServices, for a product tapped in the menu or the search (the first
+    // commit's product taps call it): a time-counted product needs the time-counter right.
+    fun canAdjustProduct(product: Product): Boolean = !product.isTimeType || canEditTimeCounter.value == true
 
     fun updateCustomer(customerId: Long) = viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
         // The local lookup comes first; a thrown error or a null result falls through to the detail
