@@ -1,14 +1,20 @@
 package net.teltaza.garvilio.postouch.fnb
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ApplicationProvider
+import net.teltaza.garvilio.fnb.pos.utils.TimeUtils
 import net.teltaza.garvilio.postouch.fnb.AppRun.tap
 import net.teltaza.garvilio.postouch.fnb.AppRun.texts
 import net.teltaza.garvilio.postouch.fnb.AppRun.views
 import net.teltaza.garvilio.postouch.fnb.AppRun.waitUntil
+import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.PrintBillDialogFragment
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchAdjustTimeCounterOrderItemDialog
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchChoosePromotionDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchAdjustInvoicePriceDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchDeleteOrderItemDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.V2TouchOrderPayDialog
@@ -26,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
 
 /** The order panel's jobs, followed from the launcher through the real app against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -150,4 +157,101 @@ class OrderJobsTest {
         assertEquals(listOf(1.0, 25_000.0, 2_500.0, 1_125.0, 23_625.0), listOf(invoice.path("PriceBookId").asDouble(), invoice.path("InvoiceDetails")[0].path("Price").asDouble(),
             invoice.path("Discount").asDouble(), invoice.path("Surcharge").asDouble(), invoice.path("Total").asDouble()))
     }
+
+    /** Signs in and opens the table's order (as orderWithCoffee does) without adding to it. */
+    private fun openTable(table: String): Pair<HomeActivity, OrderTouchFragment> {
+        val home = AppRun.signIn()
+        waitUntil(60) { table in texts(home.window.decorView, R.id.tvNameTable) }
+        shadowOf(app).nextStartedService?.let { Robolectric.buildService(SyncEventForegroundService::class.java, it).create().startCommand(0, 1) }
+        tap(home.window.decorView, R.id.tvNameTable, table)
+        val panel = home.supportFragmentManager.findFragmentById(R.id.layoutOrder) as OrderTouchFragment
+        waitUntil { texts(panel.binding.root, R.id.txt_current_table).any { it.startsWith(table) } }
+        return home to panel
+    }
+
+    /** Types the query into the home's search panel; once the product shows, taps it into the order. */
+    private fun search(home: HomeActivity, query: String, product: String, add: Boolean = true) {
+        home.binding.btnSearchProduct.performClick()
+        waitUntil { home.binding.layoutSearch.visibility == View.VISIBLE && home.menuParentViewModel.isSearching().value == true }
+        home.searchProductFragment.binding.etSearchProduct.setText(query)
+        waitUntil { found(home).contains(product) }
+        if (add) tap(home.binding.layoutSearch, R.id.txt_product_name, product)
+    }
+
+    @Test
+    fun theHomesSearchFindsProductsByLowercaseAccentFreeNames() {
+        val home = AppRun.signIn()
+        // The accent-free query matches whatever its case: by name, by a word inside it, by initials.
+        for ((query, products) in listOf("pho" to listOf("Phở bò tái", "Phòng riêng"), "pbt" to listOf("Phở bò tái"),
+                "Ca Phe" to listOf("Cà phê sữa đá"), "bo tai" to listOf("Phở bò tái"))) {
+            search(home, query, products[0], add = false)
+            waitUntil { found(home) == products }
+        }
+        // The panel's close button hides it again.
+        home.searchProductFragment.binding.btnCloseSearch.performClick()
+        waitUntil { home.binding.layoutSearch.visibility == View.GONE && home.menuParentViewModel.isSearching().value == false }
+    }
+
+    @Test
+    fun theInvoicePromotionStaysAppliedAndReachesThePaidInvoice() {
+        val (home, panel) = openTable("Sân 2")
+        search(home, "pho", "Phở bò tái")
+        waitUntil { formatMoney(55_000.0) in line(panel, R.id.txt_product_total_price) }
+        views(panel.binding.listProduct, R.id.txt_product_quantity).first().performClick()
+        repeat(3) { dialogView(R.id.btn_plus).performClick() }
+        dialogView(R.id.btnRight).performClick()
+        waitUntil { formatMoney(231_000.0) in panel.binding.layoutOrderAdditional.txtTotalPrice.text }
+
+        // 10% off the invoice (220,000 reaches the 200,000 it asks for), then the 5% surcharge.
+        panel.binding.layoutPromotion.root.performClick()
+        waitUntil { child<TouchChoosePromotionDialog>(panel.childFragmentManager, "TouchChoosePromotionDialog")?.let { "Giảm 10% hóa đơn từ 200.000đ" in texts(it.binding.root, R.id.txtCampaignName) } == true }
+        val promotions = child<TouchChoosePromotionDialog>(panel.childFragmentManager, "TouchChoosePromotionDialog")!!
+        tap(promotions.binding.rvCampaign, R.id.txtCampaignName, "Giảm 10%")
+        views(promotions.binding.root, R.id.btnRight).first().performClick()
+        waitUntil { formatMoney(207_900.0) in panel.binding.layoutOrderAdditional.txtTotalPrice.text }
+        // It stays: the order's next changes (and the campaigns' sync) keep it.
+        val until = System.currentTimeMillis() + 6_000
+        waitUntil { System.currentTimeMillis() > until }
+        assertTrue(panel.binding.layoutOrderAdditional.txtTotalPrice.text.toString(), formatMoney(207_900.0) in panel.binding.layoutOrderAdditional.txtTotalPrice.text)
+
+        panel.binding.textPayment.performClick()
+        waitUntil { child<V2TouchOrderPayDialog>(panel.childFragmentManager, "V2TouchOrderPayDialog")?.viewModel?.order?.value != null }
+        val pay = child<V2TouchOrderPayDialog>(panel.childFragmentManager, "V2TouchOrderPayDialog")!!
+        waitUntil { pay.binding.textCustomerNeedPay.text.toString() == formatMoney(207_900.0) }
+        pay.binding.btnPayment.performClick()
+        val store = AppRun.server.store
+        waitUntil { synchronized(store) { store.invoices.any { it.path("InvoiceDetails").any { d -> d.path("ProductId").asLong() == 201L } } } }
+        val invoice = synchronized(store) { store.invoices.single { it.path("InvoiceDetails").any { d -> d.path("ProductId").asLong() == 201L } } }
+        assertEquals(listOf(22_000.0, 207_900.0), listOf(invoice.path("Discount").asDouble(), invoice.path("Total").asDouble()))
+        assertEquals(listOf(1L to "Giảm 10% hóa đơn từ 200.000đ"), invoice.path("InvoicePromotions").map { it.path("PromotionId").asLong() to it.path("CampaignName").asText() })
+    }
+
+    @Test
+    fun aTimeCountedItemIsPricedByTheTimeItRan() {
+        val (home, panel) = openTable("Bàn 1")
+        search(home, "phong rieng", "Phòng riêng")
+        // It counts from now.
+        waitUntil { detail(panel).productId == 401L && detail(panel).isTimeCount && "Phòng riêng" in line(panel, R.id.txt_product_name) }
+        // Its time dialog: paused now, then the end moved to the same time tomorrow (a day at 120,000 an hour).
+        views(panel.binding.listProduct, R.id.txt_product_quantity).single().performClick()
+        waitUntil { child<TouchAdjustTimeCounterOrderItemDialog>(panel.childFragmentManager, "javaClass")?.viewModel?.orderItem?.value?.isTimeCount == true }
+        val time = child<TouchAdjustTimeCounterOrderItemDialog>(panel.childFragmentManager, "javaClass")!!
+        time.binding.btnPause.performClick()
+        waitUntil { time.binding.layoutEndDate.visibility == View.VISIBLE && (time.viewModel.stopTime.value ?: 0L) > 0L }
+        time.binding.layoutEndDate.performClick()
+        waitUntil { ShadowDialog.getLatestDialog() is DatePickerDialog }
+        val tomorrow = Calendar.getInstance(TimeUtils.getZoneSupportBranch()).apply { timeInMillis = time.viewModel.stopTime.value!! + 24 * 3_600_000L }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH))
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        // The quantity is the hours it ran (a started minute counts), and the line's price follows it.
+        waitUntil { detail(panel).quantity >= 24.0 }
+        val hours = detail(panel).quantity
+        assertTrue("$hours", hours <= 24.05)
+        waitUntil { formatMoney(Math.round(hours * 120_000.0).toDouble()) in line(panel, R.id.txt_product_total_price) }
+    }
+
+    /** The products the search panel shows, by name (the tiles add the unit: "Phở bò tái (Tô)"). */
+    private fun found(home: HomeActivity) = texts(home.binding.layoutSearch, R.id.txt_product_name).map { it.substringBefore(" (") }
 }
