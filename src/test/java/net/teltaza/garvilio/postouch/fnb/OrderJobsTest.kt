@@ -231,7 +231,7 @@ class OrderJobsTest {
         val (home, panel) = openTable("Bàn 1")
         search(home, "phong rieng", "Phòng riêng")
         // It counts from now.
-        waitUntil { detail(panel).productId == 401L && detail(panel).isTimeCount && "Phòng riêng" in line(panel, R.id.txt_product_name) }
+        waitUntil { panel.viewModel.order.value?.orderDetails?.singleOrNull()?.let { it.productId == 401L && it.isTimeCount } == true && "Phòng riêng" in line(panel, R.id.txt_product_name) }
         // Its time dialog: paused now, then the end moved to the same time tomorrow (a day at 120,000 an hour).
         views(panel.binding.listProduct, R.id.txt_product_quantity).single().performClick()
         waitUntil { child<TouchAdjustTimeCounterOrderItemDialog>(panel.childFragmentManager, "javaClass")?.viewModel?.orderItem?.value?.isTimeCount == true }

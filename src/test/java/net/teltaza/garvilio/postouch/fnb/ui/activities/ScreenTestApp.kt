@@ -51,6 +51,8 @@ import net.teltaza.garvilio.postouch.fnb.ui.fragments.TouchChooseServiceStaffDia
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.TouchChooseServiceStaffDialogFragment_GeneratedInjector
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.OrderTouchV2Fragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.OrderTouchV2Fragment_GeneratedInjector
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.SearchProductTouchFragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.SearchProductTouchFragment_GeneratedInjector
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.addproducts.AddProductDialogFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.addproducts.AddProductDialogFragment_GeneratedInjector
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.AddCustomerDialogFragment
@@ -160,7 +162,7 @@ class ScreenTestApp : ComponentTestApp() {
         CreateReservationFragment_GeneratedInjector, TouchCustomerInfoFragment_GeneratedInjector,
         AddCustomerDialogFragment_GeneratedInjector, WebOrderFragment_GeneratedInjector,
         SearchWebOrderDialogFragment_GeneratedInjector, MenuOnlineFragment_GeneratedInjector,
-        PrintWorkingShiftDialogFragment_GeneratedInjector {
+        PrintWorkingShiftDialogFragment_GeneratedInjector, SearchProductTouchFragment_GeneratedInjector {
         override fun fragment(fragment: Fragment): FragmentComponentBuilder = this
         override fun build(): FragmentComponent = this
         override fun injectTableParentFragment(tableParentFragment: TableParentFragment) = injectFragment(tableParentFragment)
@@ -201,6 +203,8 @@ class ScreenTestApp : ComponentTestApp() {
         override fun injectSearchWebOrderDialogFragment(f: SearchWebOrderDialogFragment) = injectFragment(f)
         override fun injectMenuOnlineFragment(f: MenuOnlineFragment) = injectFragment(f)
         override fun injectPrintWorkingShiftDialogFragment(f: PrintWorkingShiftDialogFragment) = injectFragment(f)
+        // The homes place the search panel in every screen; it takes nothing injected.
+        override fun injectSearchProductTouchFragment(f: SearchProductTouchFragment) {}
     }
 
     private inner class ViewModels : ViewModelComponentBuilder {

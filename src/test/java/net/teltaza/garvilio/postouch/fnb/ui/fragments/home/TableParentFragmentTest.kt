@@ -15,6 +15,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.activities.ScreenTestApp
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.ExceptionViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.LogoutTouchViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.MenuParentTouchViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.NotificationViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.ScreenLightViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.SubScreenViewModel
@@ -222,7 +223,8 @@ class TableParentFragmentTest {
             made(HomeViewModel::class.java), made(OrderTouchViewModel::class.java),
             made(NotificationViewModel::class.java), made(ToastViewModel::class.java),
             made(ExceptionViewModel::class.java), made(LogoutTouchViewModel::class.java),
-            made(ScreenLightViewModel::class.java), made(SubScreenViewModel::class.java)
+            made(ScreenLightViewModel::class.java), made(SubScreenViewModel::class.java),
+            made(MenuParentTouchViewModel::class.java)
         )
         val controller = Robolectric.buildActivity(HomeActivity::class.java)
         controller.get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
