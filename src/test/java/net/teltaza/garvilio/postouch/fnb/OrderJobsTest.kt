@@ -17,6 +17,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchAdjustTimeCounterOrderIt
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchChoosePromotionDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchAdjustInvoicePriceDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchDeleteOrderItemDialog
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchRemoveOrderConfirmDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.V2TouchOrderPayDialog
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.OrderTouchFragment
 import net.teltaza.garvilio.postouch.fnb.ui.services.SyncEventForegroundService
@@ -250,6 +251,33 @@ class OrderJobsTest {
         val hours = detail(panel).quantity
         assertTrue("$hours", hours <= 24.05)
         waitUntil { formatMoney(Math.round(hours * 120_000.0).toDouble()) in line(panel, R.id.txt_product_total_price) }
+    }
+
+    @Test
+    fun aRemovedOrderTakesItsReasonAndLeavesItsTable() {
+        val panel = orderWithCoffee("Sân 1")
+        val home = panel.requireActivity() as HomeActivity
+        panel.binding.textNotifyKitchen.performClick()
+        waitUntil { detail(panel).notifiedKitchenQty == 1.0 }
+        home.binding.layoutTab.getTabAt(0)!!.select()
+        val inUse = { n: Int -> app.getString(R.string.cashier_floor_radio_button_status_label_using, n) }
+        waitUntil { home.findViewById<TextView>(R.id.btnUsedTable)?.text == inUse(1) }
+        val removed = panel.viewModel.order.value!!.id
+
+        // The order tab's cancel button asks for the reason: one of the cashier's own.
+        views(home.binding.orderTab, R.id.btnCancelTable).single().performClick()
+        waitUntil { child<TouchRemoveOrderConfirmDialog>(home.supportFragmentManager, "TouchRemoveOrderConfirmDialog") != null }
+        val dialog = child<TouchRemoveOrderConfirmDialog>(home.supportFragmentManager, "TouchRemoveOrderConfirmDialog")!!.requireView()
+        (views(dialog, R.id.dropDownReasonCancel).single() as TextView).text = app.getString(R.string.cashier_order_item_delete_dialog_label_reason_cancellation_other)
+        (views(dialog, R.id.etCancelReason).single() as TextView).text = "Khách về"
+        views(dialog, R.id.btnRight).first().performClick()
+
+        // The table is free again and the panel opens it anew; the stand-in keeps the cancel with its reason.
+        waitUntil { home.findViewById<TextView>(R.id.btnUsedTable)?.text == inUse(0) && panel.viewModel.order.value?.id.let { it != null && it != removed } }
+        val store = AppRun.server.store
+        waitUntil { synchronized(store) { store.events.any { it.aggregateId == removed && it.event.path("eventType").asText() == "CancelledOrderEvent" } } }
+        val cancelled = synchronized(store) { store.events.single { it.aggregateId == removed && it.event.path("eventType").asText() == "CancelledOrderEvent" } }
+        assertEquals("Khách về", AppRun.server.json.readTree(cancelled.event.path("rawData").asText()).path("reason").path("reason").asText())
     }
 
     /** The products the search panel shows, by name (the tiles add the unit: "Phở bò tái (Tô)"). */

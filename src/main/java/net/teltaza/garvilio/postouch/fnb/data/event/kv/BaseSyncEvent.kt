@@ -509,13 +509,16 @@ abstract class BaseSyncEvent : BaseAggregateEvent {
         cache.getTimeDatabaseCreatedFlow()
             .distinctUntilChanged()
             .collect {
-                // A value of 0 means no database yet. Without agents, one is created keyed by
-                // lockKey; otherwise the connected agent with the highest remoteVersion is
+                // A value of 0 means no database yet. Without agents, the main one is created for
+                // the ordering API and broker (AgentUpsertCollector), syncing others' events from
+                // now on; otherwise the connected agent with the highest remoteVersion is
                 // preferred, falling back to any agent. initSync runs only in that second case.
                 if (it > 0L) {
                     val agents = agentRepository.getAll()
                     if (agents.isEmpty()) {
+                        AgentUpsertCollector<Long>(this@BaseSyncEvent).emit(it)
                         saveOrUpdateAgentLock(
+                            mqtt = realtimeSource.mqttBaseUrl,
                             remoteIdVersion = System.currentTimeMillis()
                         )
                         defaultAgent = agentRepository.getAll().firstOrNull()
