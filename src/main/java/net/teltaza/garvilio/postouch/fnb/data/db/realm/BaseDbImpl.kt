@@ -8,7 +8,6 @@ import io.realm.RealmResults
 import java.lang.reflect.Field
 import java.lang.reflect.ParameterizedType
 import kotlin.reflect.KClass
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -44,7 +43,7 @@ abstract class BaseDbImpl<E : Any, R> : BaseDb<E> where R : RealmObject, R : Rea
     private val mIdType: Class<*>
 
     private val handler = LoggingExceptionHandler(this)
-    private val coroutineSync = Dispatchers.IO + handler
+    private val coroutineSync = realmSingleThread + handler
 
     override fun createData(branchId: Long, userId: Long, retailerId: Long){}
     /**
@@ -354,8 +353,8 @@ abstract class BaseDbImpl<E : Any, R> : BaseDb<E> where R : RealmObject, R : Rea
     }
 
     internal fun handlerSync(block: (Realm) -> RealmQuery<*>): Flow<List<E>> {
-        // These sync flows collect on Dispatchers.IO, and uncaught errors go to
-        // LoggingExceptionHandler.
+        // These sync flows run on realmSingleThread, so each Realm they hold is released on the
+        // thread that took it; uncaught errors go to LoggingExceptionHandler.
         return callbackFlow<List<E>>(SyncQueryRunner(this, block)).flowOn(coroutineSync)
     }
 
