@@ -1758,16 +1758,19 @@ class OrderTouchViewModel @Inject constructor(
             addProductDebounce(Unit)
 
             // Keys are matched by product id, not by map key equality, so another Product object
-            // with the same id adds to the existing count.
-            val listKeySame = listAddProduct.keys.filter { it.id == product.id }
+            // with the same id adds to the existing count. Taps run on IO threads of their own, so
+            // the map is only touched while holding it.
+            synchronized(listAddProduct) {
+                val listKeySame = listAddProduct.keys.filter { it.id == product.id }
 
-            (if (listKeySame.size == 1) listKeySame[0] else null).also {
-                if (it == null) {
-                    listAddProduct[product] = quantity ?: 1.0
-                } else {
-                    // The summed total is stored under the passed product object, e.g. 2.0 already
-                    // held plus a null quantity gives 3.0.
-                    listAddProduct[product] = listAddProduct[it]!! + (quantity ?: 1.0)
+                (if (listKeySame.size == 1) listKeySame[0] else null).also {
+                    if (it == null) {
+                        listAddProduct[product] = quantity ?: 1.0
+                    } else {
+                        // The summed total is stored under the passed product object, e.g. 2.0 already
+                        // held plus a null quantity gives 3.0.
+                        listAddProduct[product] = listAddProduct[it]!! + (quantity ?: 1.0)
+                    }
                 }
             }
 
@@ -1799,10 +1802,12 @@ class OrderTouchViewModel @Inject constructor(
                 System.currentTimeMillis()
                 val listItem: MutableList<OrderDetail> = mutableListOf()
                 val mapCopy = HashMap<Product, Double>()
-                // Snapshot then clear, so products tapped while this batch runs are kept for the next
-                // run instead of being lost or sent twice.
-                mapCopy.putAll(listAddProduct)
-                listAddProduct.clear()
+                // Snapshot then clear in one hold of the map, so products tapped while this batch runs
+                // are kept for the next run instead of being lost or sent twice.
+                synchronized(listAddProduct) {
+                    mapCopy.putAll(listAddProduct)
+                    listAddProduct.clear()
+                }
                 mapCopy.forEach {
                     if (it.key.isTimeType) {
                         // Time-type products get one order item per unit
