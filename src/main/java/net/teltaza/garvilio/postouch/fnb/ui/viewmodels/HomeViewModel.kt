@@ -17,6 +17,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import io.getunleash.UnleashClient
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
@@ -235,6 +236,7 @@ class HomeViewModel @Inject internal constructor(
     var isRefreshing = false
     var refreshJob: Job? = null
     var workingShiftJob: Job? = null
+    var eInvoiceReleaseJob: Job? = null
     var firstLoadStartTime = 0L
 
     /**
@@ -783,7 +785,9 @@ class HomeViewModel @Inject internal constructor(
         // The picked statuses and the range's days, as the list call takes them.
         val statuses = eInvoiceStatuses.value.orEmpty().filter { it.selected }.map { it.data }
         val dates = eInvoiceStartEndDates.value
-        viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+        // Cancels the previous load so a slower, older filter's page cannot post over this one.
+        eInvoiceReleaseJob?.cancel()
+        eInvoiceReleaseJob = viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
             try {
                 listEInvoiceRelease.postValue(RetrieveDataState.Start)
                 val response = eInvoiceTempInteract.getEInvoiceReleaseList(
@@ -791,6 +795,8 @@ class HomeViewModel @Inject internal constructor(
                 )
                 listEInvoiceRelease.postValue(RetrieveDataState.Success(response))
             } catch (e: Throwable) {
+                // A cancelled load posts nothing: its Failure could replace the newer load's pending Success.
+                if (e is CancellationException) throw e
                 var failureMessage = ""
                 if (e is HttpException) {
                     val type = object : TypeToken<ExceptionResponse>() {}.type
