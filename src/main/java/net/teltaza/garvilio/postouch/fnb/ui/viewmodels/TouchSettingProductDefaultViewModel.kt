@@ -16,7 +16,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.MediatorLiveData
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrDefault
-import net.teltaza.garvilio.postouch.fnb.utils.extension.normalize
+import net.teltaza.garvilio.fnb.pos.utils.toUnsigned
 import net.teltaza.garvilio.postouch.fnb.utils.lifecycle.SingleLiveEvent
 
 @HiltViewModel
@@ -78,7 +78,7 @@ class TouchSettingProductDefaultViewModel @Inject constructor(
 
   // Matches name, code, initials or a related product's code, skipping products already in the default list.
   val getSearchResultProduct = queryProduct.switchMapIo { query ->
-    val query1 = query.normalize().trim()
+    val query1 = query.toUnsigned().trim()
     val list = mutableListOf<Any?>()
     // Products already in the default list are left out of the results.
     val productRemoves = productDefaultItemsUpdate.getOrDefault(emptyList())
