@@ -515,7 +515,7 @@ class V2TouchOrderPayDialog :
                 // A transfer shows the bank account and makes its QR; any other method shows the
                 // suggested cash.
                 items.find { it.selected }?.let { item ->
-                    val isTransfer = item.method == Payment.PaymentMethod.TRANSFER && item.icon != R.drawable.ic_combine_payment
+                    val isTransfer = item.method == Payment.PaymentMethod.TRANSFER
                     binding.recyclerSuggestMoney.setVisible(!isTransfer)
                     binding.llnBankInfo.setVisible(isTransfer)
                     if (isTransfer && amountDue != 0.0) {

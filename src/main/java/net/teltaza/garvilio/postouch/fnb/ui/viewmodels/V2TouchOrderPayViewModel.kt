@@ -505,7 +505,7 @@ class V2TouchOrderPayViewModel @Inject constructor(
     fun updatePayMethodByBankId(bankId: Long) {
         val payments = paymentList.value.orEmpty().map { it.copy() }
         payments.filter { it.method == Payment.PaymentMethod.TRANSFER.methodName }.forEach { it.accountId = bankId }
-        viewModelScope.launch(exceptionHandler + Dispatchers.IO) { BindPayment(this@V2TouchOrderPayViewModel, false, ArrayList(payments), true)() }
+        bindPayments(payments)
     }
 
     /** The payments made in the multi-payment dialog replace the order's. */
