@@ -1,6 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -21,6 +22,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.HomeViewModel
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import standin.StandIn
 import standin.StandInServer
 
@@ -32,6 +34,8 @@ import standin.StandInServer
 internal object AppRun {
     lateinit var server: StandInServer
     private lateinit var stopAll: () -> Unit
+    /** The activities started through [next], by their controllers. */
+    private val started = mutableMapOf<Activity, ActivityController<*>>()
 
     fun startStandIn() {
         val (standIn, stop) = StandIn.start(0, ServerSocket(0).use { it.localPort })
@@ -44,6 +48,7 @@ internal object AppRun {
     fun stopStandIn() {
         System.clearProperty(ServerSetting.PROPERTY)
         stopAll()
+        started.clear()
     }
 
     /** From the launcher, signs in with the form and returns the home once its sync has finished. */
@@ -83,7 +88,12 @@ internal object AppRun {
     fun <T : FragmentActivity> next(from: Activity, type: Class<T>): T {
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(type.name, intent?.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
+        val to = Robolectric.buildActivity(type, intent).setup()
+        // One that has finished, or whose task the new one clears (a home switching UI), leaves the
+        // screen: the system stops it, so it no longer follows the shared order store.
+        if (from.isFinishing || intent!!.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) started.remove(from)?.pause()?.stop()
+        started[to.get()] = to
+        return to.get()
     }
 
     /** Taps the list row (the child of a RecyclerView) that shows, under that id, a text starting so. */

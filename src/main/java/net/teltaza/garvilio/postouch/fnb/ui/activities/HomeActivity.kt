@@ -158,11 +158,19 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
                 start(this, App.shared.mCache.isUsingNewUI)
             }
         }
+        // The table whose order the panel was last sent to open.
+        var openedTableId: Long? = null
         homeViewModel.currentTable.observe(this) { table ->
             // A picked table opens its order (or an empty one); with auto-open the menu tab follows.
+            // The map hands the current table again whenever its tables change: that one is opened
+            // already, and opening it again, late, would take the panel off an order chosen since
+            // (the one a split or a merge made).
             homeViewModel.cache.saveCurrentSelectedTable(table.table.id)
-            orderViewModel.viewModelScope.launch(orderViewModel.ioContext) {
-                orderViewModel.checkCreateOrGetOrder(table)
+            if (table.table.id != openedTableId) {
+                openedTableId = table.table.id
+                orderViewModel.viewModelScope.launch(orderViewModel.ioContext) {
+                    orderViewModel.checkCreateOrGetOrder(table)
+                }
             }
             if (homeViewModel.autoOpenMenu.value == true) {
                 binding.layoutTableList.currentItem = 1

@@ -123,11 +123,15 @@ class HomeV2Activity : Hilt_HomeV2Activity<HomeViewModel>() {
                 HomeActivity.start(this, App.shared.mCache.isUsingNewUI)
             }
         }
+        var openedTableId: Long? = null
         homeViewModel.currentTable.observe(this) { table ->
             // As in HomeActivity: a picked table opens its order; with auto-open the menu tab follows.
             homeViewModel.cache.saveCurrentSelectedTable(table.table.id)
-            orderViewModel.viewModelScope.launch(orderViewModel.ioContext) {
-                orderViewModel.checkCreateOrGetOrder(table)
+            if (table.table.id != openedTableId) {
+                openedTableId = table.table.id
+                orderViewModel.viewModelScope.launch(orderViewModel.ioContext) {
+                    orderViewModel.checkCreateOrGetOrder(table)
+                }
             }
             if (homeViewModel.autoOpenMenu.value == true) {
                 binding.layoutTableList.currentItem = 1
