@@ -243,12 +243,16 @@ class HomeMenuJobsTest {
         // Relative items are folded under their master product by default: the crate of beer under the bottle.
         waitUntil { "Bia Hà Nội (Chai)" in names() }
         assertFalse("Bia Hà Nội (Thùng)" in names())
-        // A display option saved from the menu: the menu tab shows the crate on its own.
+        // A display option saved from the menu: the menu tab shows the crate on its own, and the
+        // topping picker, on as stored, stays on.
         choose(home, R.id.tvDisplayOptions)
         val display = ShadowDialog.getLatestDialog() as TouchDisplaySettingDialog
+        assertTrue(display.binding.swAlwaysShowSelectTopping.isChecked)
         display.binding.swMergeRelativeItems.setChecked(false)
         display.binding.btnSave.performClick()
         waitUntil { names().containsAll(listOf("Bia Hà Nội (Chai)", "Bia Hà Nội (Thùng)")) }
+        choose(home, R.id.tvDisplayOptions)
+        (ShadowDialog.getLatestDialog() as TouchDisplaySettingDialog).binding.run { assertTrue(swAlwaysShowSelectTopping.isChecked); btnSkip.performClick() }
 
         // The e-invoices of today: the seed's one, shown while its status is picked, gone for another status.
         choose(home, R.id.tvEInvoiceList)

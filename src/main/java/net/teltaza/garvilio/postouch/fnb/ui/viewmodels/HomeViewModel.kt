@@ -376,6 +376,12 @@ class HomeViewModel @Inject internal constructor(
             .collect { emit(it) }
     }
 
+    // Whether adding a product with toppings always opens the topping picker (display settings).
+    val isEnableAlwaysShowSelectToppingDeferred = createLiveData {
+        getAlwaysShowSelectToppingLive.execute(GetAlwaysShowSelectToppingLive.Param())
+            .collect { emit(it) }
+    }
+
     var isFirstOpen = true
 
     val autoOpenMenu = loadLiveData {
@@ -539,7 +545,8 @@ class HomeViewModel @Inject internal constructor(
                 isDiscountPercentDeferred,
                 isUseSubScreenDeferred,
                 isShowQRDeferred,
-                isPrintKitchenFromAllDeviceDeferred
+                isPrintKitchenFromAllDeviceDeferred,
+                isEnableAlwaysShowSelectToppingDeferred
             )
         ) { combineTouchSettingConfig() }
         // viewModelScope runs on Dispatchers.Main.immediate. When this is built on the main
@@ -599,7 +606,9 @@ class HomeViewModel @Inject internal constructor(
             enableDiscountPercent = isDiscountPercentDeferred.valueOrDefault(false),
             enableUseSubScreen = isUseSubScreenDeferred.valueOrDefault(false),
             enableShowQR = isShowQRDeferred.valueOrDefault(false),
-            enablePrintKitchenByPos = isPrintKitchenFromAllDeviceDeferred.valueOrDefault(false)
+            enablePrintKitchenByPos = isPrintKitchenFromAllDeviceDeferred.valueOrDefault(false),
+            enableAutoIssueEInvoices = isEInvoiceAuto(),
+            enableAlwaysShowSelectTopping = isEnableAlwaysShowSelectToppingDeferred.valueOrDefault(true)
         )
     }
 
@@ -956,12 +965,6 @@ class HomeViewModel @Inject internal constructor(
         // The table tab is the home pager's first page.
         selectedTabIndex.postValue(0)
         autoChooseTabTable.postValue(Unit)
-    }
-
-    // Whether adding a product with toppings always opens the topping picker (display settings).
-    val isEnableAlwaysShowSelectToppingDeferred = createLiveData {
-        getAlwaysShowSelectToppingLive.execute(GetAlwaysShowSelectToppingLive.Param())
-            .collect { emit(it) }
     }
 
     /** Keeps [tableId] as the selected table, so the table map opens on it next time. */

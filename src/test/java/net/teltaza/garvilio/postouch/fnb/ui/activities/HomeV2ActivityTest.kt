@@ -12,6 +12,7 @@ import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderDetail
 import net.teltaza.garvilio.fnb.entities.Product
 import net.teltaza.garvilio.fnb.entities.User
+import net.teltaza.garvilio.fnb.pos.domain.interact.e_invoice.template.GetAllEInvoiceTempInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.GetOrderByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.getpaidoffline.live.GetAllOrderPaidOfflineLiveInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.surcharge.total.CalculateTotalSurchargeInteract
@@ -83,7 +84,8 @@ class HomeV2ActivityTest {
             CalculateTotalSurchargeInteract::class.java to CalculateTotalSurchargeInteractImpl(),
             BranchRepository::class.java to answering<BranchRepository>("getCurrentBranchFlow" to { flowOf(null) }),
             SessionRepository::class.java to answering<SessionRepository>("getSession" to { null }),
-            KvUnleashClient::class.java to answering<KvUnleashClient>("setProperties" to { Unit })
+            KvUnleashClient::class.java to answering<KvUnleashClient>("setProperties" to { Unit }),
+            GetAllEInvoiceTempInteract::class.java to answering<GetAllEInvoiceTempInteract>("isAutoEInvoice" to { false })
         )
     )
 
