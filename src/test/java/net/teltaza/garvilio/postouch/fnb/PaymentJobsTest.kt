@@ -1,6 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb
 
 import android.view.View
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import net.teltaza.garvilio.fnb.entities.vietqr.GenerateQRCodeResponse
 import net.teltaza.garvilio.postouch.fnb.AppRun.tap
@@ -9,6 +10,7 @@ import net.teltaza.garvilio.postouch.fnb.AppRun.views
 import net.teltaza.garvilio.postouch.fnb.AppRun.waitUntil
 import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchDisplaySettingDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.V2TouchOrderPayDialog
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.V2MultiPaymentDialogFragment
 import net.teltaza.garvilio.postouch.fnb.ui.services.SyncEventForegroundService
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The payment dialog's bank QR, several methods, customer debt and e-invoice, each on an order of
@@ -102,11 +105,19 @@ class PaymentJobsTest {
         assertEquals(listOf("Cash" to 10_000.0), invoice.path("Payments").map { it.path("Method").asText() to it.path("Amount").asDouble() })
         assertEquals(due - 10_000.0, synchronized(store) { store.rows("Customer").single { it.path("Id").asLong() == 1L }.path("Debt").asDouble() }, 0.0)
 
-        // E-invoice: with auto issue on for the shop's template, paying issues one.
-        waitUntil { home.homeViewModel.getListEInvoice().isNotEmpty() }
-        home.homeViewModel.saveIsEInvoiceAuto(true)
-        home.homeViewModel.saveIsPushEInvoice(true)
-        home.homeViewModel.saveSelectEInvoiceTemp(home.homeViewModel.getListEInvoice().first())
+        // E-invoice: auto issue turned on and the shop's template picked in the menu's display
+        // options; paying issues one.
+        home.binding.imHumburgerMenu.performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tvDisplayOptions)!!.findViewById<View>(R.id.layoutParent)!!.performClick()
+        val display = ShadowDialog.getLatestDialog() as TouchDisplaySettingDialog
+        display.binding.swIssueEInvoices.findViewById<View>(R.id.switchConfig)!!.performClick()
+        display.binding.chooseEInvoice.performClick()
+        val templates = shadowOf(app).latestPopupWindow.contentView
+        waitUntil { texts(templates, R.id.tvTitle) == listOf("Hóa đơn GTGT - 1 - 1C25MHN") }
+        tap(templates, R.id.tvTitle, "Hóa đơn GTGT")
+        val picked = display.binding.chooseEInvoice.findViewById<TextView>(R.id.textSubTitle)!!
+        assertTrue(picked.isShown && picked.text.toString() == "Hóa đơn GTGT - 1 - 1C25MHN")
+        display.binding.btnSave.performClick()
         waitUntil { home.homeViewModel.eInvoiceTempInteract.getSelectedEInvoiceTemp() != null }
         pay = openPayment(home, "Sân 2")
         assertTrue(pay.binding.cbActive.isChecked && !pay.binding.cbActive.isEnabled)
