@@ -69,7 +69,8 @@ class NewUiJobsTest {
         val pay = (fm.findFragmentByTag("V2TouchOrderPayDialog") as V2TouchOrderPayDialog).binding
         waitUntil { pay.textCustomerNeedPay.text.toString() == formatMoney(26_250.0) && pay.edtCustomerPay.text.toString() == formatMoney(26_250.0) }
         pay.btnPayment.performClick()
-        waitUntil { synchronized(server.store) { server.store.invoices.isNotEmpty() } && fm.findFragmentByTag("V2TouchOrderPayDialog") == null }
+        // 'Display table after payment' is on as shipped: paid from the menu tab, the home is back on the table map.
+        waitUntil { synchronized(server.store) { server.store.invoices.isNotEmpty() } && fm.findFragmentByTag("V2TouchOrderPayDialog") == null && home.binding.layoutTableList.currentItem == 0 }
         val invoice = synchronized(server.store) { server.store.invoices.single() }
         assertEquals(listOf(101L), invoice.path("InvoiceDetails").map { it.path("ProductId").asLong() })
         assertEquals(listOf("Cash" to 26_250.0), invoice.path("Payments").map { it.path("Method").asText() to it.path("Amount").asDouble() })

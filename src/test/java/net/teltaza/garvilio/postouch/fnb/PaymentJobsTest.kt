@@ -106,10 +106,11 @@ class PaymentJobsTest {
         assertEquals(due - 10_000.0, synchronized(store) { store.rows("Customer").single { it.path("Id").asLong() == 1L }.path("Debt").asDouble() }, 0.0)
 
         // E-invoice: auto issue turned on and the shop's template picked in the menu's display
-        // options; paying issues one.
+        // options, where 'display table after payment' is on; paying issues one.
         home.binding.imHumburgerMenu.performClick()
         shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tvDisplayOptions)!!.findViewById<View>(R.id.layoutParent)!!.performClick()
         val display = ShadowDialog.getLatestDialog() as TouchDisplaySettingDialog
+        assertTrue(display.binding.swDisplayTableAfterPayment.isChecked)
         display.binding.swIssueEInvoices.findViewById<View>(R.id.switchConfig)!!.performClick()
         display.binding.chooseEInvoice.performClick()
         val templates = shadowOf(app).latestPopupWindow.contentView
@@ -122,6 +123,8 @@ class PaymentJobsTest {
         pay = openPayment(home, "Sân 2")
         assertTrue(pay.binding.cbActive.isChecked && !pay.binding.cbActive.isEnabled)
         invoice = payAndGetInvoice(pay, 4)
+        // Paid from the menu tab, the home is back on the table map.
+        waitUntil { home.binding.layoutTableList.currentItem == 0 }
         // The seed's own e-invoice aside, one is kept for this invoice, on the shop's template.
         val einvoice = synchronized(store) { store.einvoices.single { it.path("InvoiceId").asLong() == invoice.path("Id").asLong() } }
         assertEquals("tpl-1c25mhn", einvoice.path("InvoiceTemplateId").asText())

@@ -179,6 +179,8 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
         homeViewModel.autoChooseTabTable.observe(this) {
             runCatching { binding.layoutTab.getTabAt(0)?.select() }
         }
+        // After a payment, with 'display table after payment' on in the display options.
+        homeViewModel.displayTableAfterPayment.observe(this) { homeViewModel.chooseTabTable() }
         orderViewModel.orderPriceBookId.observe(this) { priceBookId ->
             // The menu prices its items from the order's price book.
             if (menuParentViewModel.priceBookId.value != priceBookId) menuParentViewModel.priceBookId.value = priceBookId

@@ -140,6 +140,8 @@ class HomeV2Activity : Hilt_HomeV2Activity<HomeViewModel>() {
         homeViewModel.autoChooseTabTable.observe(this) {
             runCatching { binding.layoutTab.getTabAt(0)?.select() }
         }
+        // After a payment, with 'display table after payment' on in the display options.
+        homeViewModel.displayTableAfterPayment.observe(this) { homeViewModel.chooseTabTable() }
         orderViewModel.orderPriceBookId.observe(this) { priceBookId ->
             if (productViewModel.priceBookId.value != priceBookId) productViewModel.priceBookId.value = priceBookId
         }

@@ -544,7 +544,8 @@ class V2TouchOrderPayDialog :
                 showTouchToast(getString(R.string.has_error))
             }
             // Start shows loading, Failure hides it and shows the error message, and Success
-            // hides it, hands the paid order on to be printed and closes the dialog.
+            // hides it, hands the paid order on to be printed, has the home show the table map
+            // when the display options ask for it, and closes the dialog.
             paidOrder.observe(viewLifecycleOwner) { state ->
                 when (state) {
                     is RetrieveDataState.Start -> setLoadingVisible(true)
@@ -559,6 +560,7 @@ class V2TouchOrderPayDialog :
                         if (isPrinted || printWhenPayment.value == true) {
                             orderTouchViewModel.ldPrintInvoice.value = state.data to (selectedPrintingTemplate.value == true && paymentMethods.isNotEmpty())
                         }
+                        homeViewModel.checkDisplayTableAfterPayment()
                         dismiss()
                     }
                     else -> {}

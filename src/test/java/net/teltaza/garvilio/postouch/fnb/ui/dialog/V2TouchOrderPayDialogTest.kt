@@ -8,6 +8,7 @@ import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.FragmentComponent
@@ -54,6 +55,9 @@ import net.teltaza.garvilio.fnb.pos.domain.utils.CircuitBreaker
 import net.teltaza.garvilio.fnb.pos.domain.utils.unleash.KvUnleashClient
 import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.fnb.pos.utils.ISO4217
+import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
+import net.teltaza.garvilio.postouch.fnb.data.cache.CacheImpl
+import net.teltaza.garvilio.postouch.fnb.data.cache.sharedPreferences.SharedPreferencesSource
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemTouchSuggestMoneyBinding
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.order.OrderEventWiring
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.order.answering
@@ -248,6 +252,15 @@ class PayHost : AppCompatActivity(), GeneratedComponentManager<Any> {
     override fun onCreate(savedInstanceState: Bundle?) {
         setTheme(R.style.AppTouchTheme)
         super.onCreate(savedInstanceState)
+    }
+
+    // The home's view model, which the homes hold and a paid order asks whether the table map follows.
+    override fun getDefaultViewModelProviderFactory() = object : ViewModelProvider.Factory {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = OrderEventWiring(mapOf(
+            Context::class.java to this@PayHost, Cache::class.java to CacheImpl(SharedPreferencesSource(this@PayHost)),
+            BranchRepository::class.java to answering<BranchRepository>("getCurrentBranchFlow" to { flowOf(null) }),
+            KvUnleashClient::class.java to answering<KvUnleashClient>("setProperties" to { Unit })
+        )).build(modelClass)
     }
 
     override fun generatedComponent(): Any = object : FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
