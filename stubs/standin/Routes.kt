@@ -558,6 +558,7 @@ class Routes(private val server: StandInServer) {
                 if (merged.path("Code").asText().isEmpty()) merged.put("Code", "DB%06d".format(id))
                 // The state the app asks for goes in Status; the server's State follows it.
                 if (merged.path("State").asInt() == 0) merged.put("State", merged.path("Status").asInt())
+                reservation.path("DepositAmount").asDouble().takeIf { it > 0 }?.let { keepDeposit(merged, it, reservation.path("DepositMethod").asText()) }
                 store.put("ReservationV2", merged)
             }
             ok(kept)
@@ -572,7 +573,7 @@ class Routes(private val server: StandInServer) {
             updateReservation(call.query["Id"]?.toLongOrNull()) {
                 it.put("Status", RESERVATION_CANCELLED)
                 call.query["Note"]?.let { note -> it.put("CancelNote", note) }
-                call.query["NewDepositAmount"]?.toDoubleOrNull()?.let { amount -> it.put("DepositAmount", amount) }
+                call.query["NewDepositAmount"]?.toDoubleOrNull()?.let { amount -> keepDeposit(it.put("DepositAmount", amount), amount) }
             }
         }
     }
@@ -613,6 +614,22 @@ class Routes(private val server: StandInServer) {
             .put("Value", value).put("Amount", amount).put("Balance", balance)
         if (earned != 0L || used != 0L) store.pointHistory.getOrPut(customerId) { ArrayList() } += row(total, (earned - used).toDouble(), point.toDouble())
         if (total > paid) store.debtHistory.getOrPut(customerId) { ArrayList() } += row(total - paid, total - paid, debt).apply { remove("Amount") }
+    }
+
+    /**
+     * Keeps the deposit taken with a reservation as its payment, one a reservation: the sync
+     * gateway's ReservationPayment (keyed as the app reads it), which the app reads back as the
+     * reservation's payments, and the same in the reservation's Payments (keyed as it posts them).
+     */
+    private fun keepDeposit(reservation: ObjectNode, amount: Double, method: String? = null) {
+        val id = reservation.path("Id").asLong()
+        val payment = store.rows("ReservationPayment").firstOrNull { it.path("reservationId").asLong() == id }?.deepCopy()
+            ?: obj().put("id", store.newId()).put("reservationId", id).put("branchId", reservation.path("ReserveBranchId").asLong())
+        payment.put("code", "TTDC%06d".format(payment.path("id").asLong())).put("amount", amount)
+            .put("customerId", reservation.path("CustomerId").asLong())
+        method?.let { payment.put("method", it) }
+        store.put("ReservationPayment", payment)
+        reservation.putArray("Payments").addObject().also { p -> payment.fields().forEach { (key, value) -> p.set<JsonNode>(key.replaceFirstChar { it.uppercase() }, value) } }
     }
 
     private fun updateReservation(id: Long?, change: (ObjectNode) -> Unit): Reply = synchronized(store) {
