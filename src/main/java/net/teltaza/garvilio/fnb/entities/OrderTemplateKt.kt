@@ -88,6 +88,8 @@ fun OrderTemplate.toOrder(): Order {
     mOrder.isPrintTemplate = this.isPrintTemplate
     mOrder.isPaymentRequested = this.isPaymentRequested
     mOrder.isPartialPayment = this.isPartialPayment
+    mOrder.reservationId = this.reservationId
+    mOrder.deposits = this.deposits
 
     // Set after the copy so the template's values cannot overwrite it.
     mOrder.isTemplateOrder = true
@@ -170,6 +172,8 @@ fun Order.toOrderTemplate(): OrderTemplate {
     mOrderTemplate.isPrintTemplate = this.isPrintTemplate
     mOrderTemplate.isPaymentRequested = this.isPaymentRequested
     mOrderTemplate.isPartialPayment = this.isPartialPayment
+    mOrderTemplate.reservationId = this.reservationId
+    mOrderTemplate.deposits = this.deposits
 
     isTemplateOrder = true
     return mOrderTemplate

@@ -112,7 +112,7 @@ class DetailReservationDialog : Hilt_DetailReservationDialog<DetailReservationVi
                 // A Void reservation can be neither updated nor deleted, whatever the permissions.
                 val canUpdate = canUpdateReservation && reservation.stateEnum != Reservation.State.Void
                 val canDelete = viewModel.canDeleteReservation && reservation.stateEnum != Reservation.State.Void
-                ActionDetailReservationDialog(requireContext(), it, ::printReservation, ::editReservation, ::cancelReservation, canUpdate, canDelete).show()
+                ActionDetailReservationDialog(requireContext(), it, ::editReservation, ::cancelReservation, ::printReservation, canUpdate, canDelete).show()
             }
 
             setupButtonFunction()

@@ -235,10 +235,14 @@ class V2TouchOrderPayViewModel @Inject constructor(
         customerNeedPay.postValue(
             calculateCustomerNeedPayByOrderInteract.execute(CalculateCustomerNeedPayByOrderInteract.Param(currentOrder))
         )
-        // As the older dialog: with the default-customer-pay setting, an order with no payment opens with the amount due in cash.
+        // As the older dialog: with the default-customer-pay setting, an order with no payment opens with the amount due in cash,
+        // less its reservation's deposits (paid already: paying adds them to the payments), as the suggestions leave them out.
         if (currentOrder.payments.isEmpty() && getEnableDefaultCustomerPaySettingInteract.execute(GetEnableDefaultCustomerPaySettingInteract.Param())) {
             getDefaultPaymentByOrderInteract.execute(GetDefaultPaymentByOrderInteract.Param(currentOrder))
-                .takeIf { it.method == Payment.PaymentMethod.CASH.methodName }?.let { currentOrder.payments = arrayListOf(it) }
+                .takeIf { it.method == Payment.PaymentMethod.CASH.methodName }?.let {
+                    it.amount = maxOf(0.0, it.amount - currentOrder.deposits.sumOf { deposit -> deposit.amount })
+                    currentOrder.payments = arrayListOf(it)
+                }
         }
         order.postValue(currentOrder)
         paymentList.postValue(currentOrder.payments.map { it.copy() })
