@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.button.MaterialButton
 import java.time.Duration
 import javax.inject.Provider
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOf
 import net.teltaza.garvilio.fnb.entities.Table
 import net.teltaza.garvilio.fnb.entities.TableGroup
@@ -40,8 +41,8 @@ import org.robolectric.annotation.Config
 import unnamed.Tracking
 
 /**
- * The table picker of the reservation form: a tap on a table of the page marks it, and the save
- * button hands the marked tables to the form's callback.
+ * The table picker of the reservation form: a tap on a table of the page marks it, the mark stays
+ * when the tables are read again, and the save button hands the marked tables to the form's callback.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ScreenTestApp::class, qualifiers = "w1280dp-h800dp-land")
@@ -56,12 +57,14 @@ class SelectTableReservationDialogTest {
         isActive = true
     }
 
+    private val branchTables = MutableStateFlow(listOf(table(11, "B1"), table(12, "B2")))
+
     private fun tables() = TableParentReservationViewModel(
         FindTableGroupAllSyncInteract(answering<TableGroupRepository>("findAllFlow" to {
             flowOf(listOf(TableGroup().apply { id = 1; name = "Tầng 1"; isActive = true }))
         })),
         object : GetAllTableLiveInteract {
-            override suspend fun execute(param: Interact.Param?) = flowOf(listOf(table(11, "B1"), table(12, "B2")))
+            override suspend fun execute(param: Interact.Param?) = branchTables
         },
         answering<ReservationRepository>("findAllWarningFlow" to { flowOf(emptyList<Reservation>()) }),
         FindOrderByReservationUseCase(unused(), unused()),
@@ -74,7 +77,7 @@ class SelectTableReservationDialogTest {
     }
 
     @Test
-    fun aTappedTableIsHandedBackToTheForm() {
+    fun aTappedTableStaysMarkedWhenTheTablesAreReadAgainAndIsHandedBackToTheForm() {
         app.inject = { LoginTouchActivity_MembersInjector(Provider { cache }).injectMembers(it as LoginTouchActivity) }
         app.injectFragment = {}
         app.viewModels = mapOf(
@@ -94,6 +97,8 @@ class SelectTableReservationDialogTest {
         waitUntil { (shownTables()?.childCount ?: 0) == 2 }
         shownTables()!!.getChildAt(1).performClick()
         waitUntil { dialog.viewModel.listTableSelected.value?.size == 1 }
+        branchTables.value = listOf(table(11, "B1"), table(12, "B2"), table(13, "B3"))
+        waitUntil { (shownTables()?.childCount ?: 0) == 3 }
 
         dialog.binding.headerPopup.findViewById<MaterialButton>(R.id.btnRight)!!.performClick()
         waitUntil { handedBack != null }

@@ -73,11 +73,13 @@ class TableParentReservationViewModel @Inject constructor(
     val listSelectedTable =
         savedStateHandle.get<List<SelectTableReservationViewItem>?>("TABLE_SELECTED")
 
-    val listTableReservation = availableListTable.switchMapLiveDataEmit {
+    val listTableReservation: LiveData<List<SelectTableReservationViewItem>> = availableListTable.switchMapLiveDataEmit {
         val listItem = availableListTable.getOrEmpty().map { value -> SelectTableReservationViewItem(value) }
-        // Tables chosen before the screen opened are shown as selected. If none were passed in,
-        // nothing is selected.
-        val listSelectedTableId = listSelectedTable?.map { table -> table.table.id } ?: listOf()
+        // Tables chosen before the screen opened are shown as selected, then those picked since:
+        // the tables are read again on every change, which must not drop the picks. If none were
+        // passed in, nothing is selected.
+        val listSelectedTableId = (listTableReservation.value?.filter { it.isSelectedTable } ?: listSelectedTable)
+            ?.map { table -> table.table.id } ?: listOf()
         listItem.forEach {
             it.isSelectedTable = listSelectedTableId.contains(it.table.id)
         }
