@@ -164,11 +164,12 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
             // A picked table opens its order (or an empty one); with auto-open the menu tab follows.
             // The map hands the current table again whenever its tables change: that one is opened
             // already, and opening it again, late, would take the panel off an order chosen since
-            // (the one a split or a merge made).
+            // (the one a split or a merge made). An opening still running is cancelled by the next.
             homeViewModel.cache.saveCurrentSelectedTable(table.table.id)
             if (table.table.id != openedTableId) {
                 openedTableId = table.table.id
-                orderViewModel.viewModelScope.launch(orderViewModel.ioContext) {
+                orderViewModel.openTableJob?.cancel()
+                orderViewModel.openTableJob = orderViewModel.viewModelScope.launch(orderViewModel.ioContext) {
                     orderViewModel.checkCreateOrGetOrder(table)
                 }
             }

@@ -129,7 +129,8 @@ class HomeV2Activity : Hilt_HomeV2Activity<HomeViewModel>() {
             homeViewModel.cache.saveCurrentSelectedTable(table.table.id)
             if (table.table.id != openedTableId) {
                 openedTableId = table.table.id
-                orderViewModel.viewModelScope.launch(orderViewModel.ioContext) {
+                orderViewModel.openTableJob?.cancel()
+                orderViewModel.openTableJob = orderViewModel.viewModelScope.launch(orderViewModel.ioContext) {
                     orderViewModel.checkCreateOrGetOrder(table)
                 }
             }

@@ -1718,11 +1718,18 @@ class OrderTouchViewModel @Inject constructor(
         this.orderId.value = orderId
     }
 
+    // The home's opening of the table the map picked (checkCreateOrGetOrder), while it still runs.
+    var openTableJob: Job? = null
+
     /**
      * Opens [orderId] on [tableId] in the order panel, as setSelectedOrder does; the split, merge
-     * and kitchen screens call it by this name, after the order they made or moved.
+     * and kitchen screens call it by this name, after the order they made or moved. A table's
+     * opening still running is cancelled: ending later, it would take the panel off this order.
      */
-    fun chooseTable(orderId: String = "", tableId: Long) = setSelectedOrder(tableId, orderId)
+    fun chooseTable(orderId: String = "", tableId: Long) {
+        openTableJob?.cancel()
+        setSelectedOrder(tableId, orderId)
+    }
 
     suspend fun createOrderDetail(product: Product): OrderDetail {
         val orderDetail = OrderDetail().getInfoFromProduct(product)
