@@ -861,8 +861,9 @@ class Routes(private val server: StandInServer) {
         on("POST", "/api/pricebook/items/updateMany") { call ->
             signedIn(call)
             val body = body(call)
+            // No price book (0): the general price list, the products' own prices.
             val priceBookId = body.path("priceBookId").asLong(body.path("PriceBookId").asLong(0))
-            if (store.rows("PriceBook").none { it.path("Id").asLong() == priceBookId }) {
+            if (priceBookId != 0L && store.rows("PriceBook").none { it.path("Id").asLong() == priceBookId }) {
                 throw Refused(405, "NotFound", "No price book $priceBookId")
             }
             val items = body.path("pricebookItems").takeIf { it.isArray } ?: body.path("PricebookItems")
@@ -870,6 +871,11 @@ class Routes(private val server: StandInServer) {
                 items.forEach { item ->
                     val productId = item.path("productId").asLong(item.path("ProductId").asLong())
                     val price = item.path("price").asDouble(item.path("Price").asDouble())
+                    if (priceBookId == 0L) {
+                        store.rows("Product").firstOrNull { it.path("Id").asLong() == productId }
+                            ?.let { store.put("Product", it.deepCopy().put("BasePrice", price)) }
+                        return@forEach
+                    }
                     val before = store.rows("PriceBookDetail").firstOrNull {
                         it.path("PriceBookId").asLong() == priceBookId && it.path("ProductId").asLong() == productId
                     }
