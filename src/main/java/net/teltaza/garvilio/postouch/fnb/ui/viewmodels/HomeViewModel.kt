@@ -34,6 +34,7 @@ import net.teltaza.garvilio.fnb.entities.e_invoice.EInvoiceReleaseListResponse
 import net.teltaza.garvilio.fnb.entities.e_invoice.EInvoiceTemplate
 import net.teltaza.garvilio.fnb.entities.e_invoice.ExceptionResponse
 import net.teltaza.garvilio.fnb.entities.e_invoice.RetryEInvoiceRequest
+import net.teltaza.garvilio.fnb.pos.utils.ISO4217
 import net.teltaza.garvilio.fnb.pos.utils.toISO8601
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.model.OrderItemSelector
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getToday
@@ -43,6 +44,7 @@ import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShift
 import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.postouch.fnb.App
 import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
+import net.teltaza.garvilio.postouch.fnb.data.enitities.convertToMoneyCurrency
 import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.TableViewItem
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import retrofit2.HttpException
@@ -696,6 +698,12 @@ class HomeViewModel @Inject internal constructor(
         viewModelScope.launch(exceptionHandler + Dispatchers.IO) { loadEInvoice() }
         viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
             workingShiftPermission.postValue(getWorkingShiftPermissionInteract.execute(null))
+        }
+        // Money is the shop's currency; payments may also be taken in each one with an active rate.
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+            sessionRepository.getSession()?.currency?.let { ISO4217.currency = it.convertToMoneyCurrency() }
+            ISO4217.listCurrency = listOf(ISO4217.currency) + exchangeRateRepository.findAllActive()
+                .mapNotNull { rate -> rate.currency?.convertToMoneyCurrency(rate.rate) }
         }
     }
 
