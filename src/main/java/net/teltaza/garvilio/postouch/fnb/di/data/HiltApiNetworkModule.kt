@@ -185,11 +185,12 @@ class HiltApiNetworkModule {
                     }
 
                     override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
-                        // Cookies from any response whose URL contains "users/auth" are appended
-                        // to the shared list; a failure while storing is swallowed so the response
-                        // still completes.
+                        // Cookies from any response whose URL contains "users/auth" go into the
+                        // shared list in place of those of the same name; a failure while storing
+                        // is swallowed so the response still completes.
                         if (url.toString().contains("users/auth")) {
                             runCatching {
+                                App.cookies.removeAll { old -> cookies.any { it.name == old.name } }
                                 App.cookies.addAll(cookies)
                             }
                         }
