@@ -389,7 +389,8 @@ class TableParentTouchViewModel @Inject internal constructor(
                 it.name == tableGroup && it.id != -1L
             }
             if (foundGroup != null) {
-                // Another group still marked selected is toggled off first, and both changes are
+                // Another group still marked selected is toggled off first, the chosen one is
+                // selected (a second tap before the tabs show it keeps it so), and both changes are
                 // persisted.
                 val lastSelectedGroup = tableGroupsLive.requireValue().find {
                     it.isSelected && it.id != foundGroup.id
@@ -399,7 +400,7 @@ class TableParentTouchViewModel @Inject internal constructor(
                     tableGroupRepository.saveOrUpdate(it)
                 }
 
-                foundGroup.isSelected = !foundGroup.isSelected
+                foundGroup.isSelected = true
                 tableGroupRepository.saveOrUpdate(foundGroup)
                 selectedTableGroup.updateValue(foundGroup)
             } else {
