@@ -11,7 +11,6 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -168,10 +167,7 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
             homeViewModel.cache.saveCurrentSelectedTable(table.table.id)
             if (table.table.id != openedTableId) {
                 openedTableId = table.table.id
-                orderViewModel.openTableJob?.cancel()
-                orderViewModel.openTableJob = orderViewModel.viewModelScope.launch(orderViewModel.ioContext) {
-                    orderViewModel.checkCreateOrGetOrder(table)
-                }
+                orderViewModel.openTable(table)
             }
             if (homeViewModel.autoOpenMenu.value == true) {
                 binding.layoutTableList.currentItem = 1

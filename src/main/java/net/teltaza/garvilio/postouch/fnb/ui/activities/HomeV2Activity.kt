@@ -9,11 +9,9 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.viewModelScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.launch
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.postouch.fnb.App
@@ -129,10 +127,7 @@ class HomeV2Activity : Hilt_HomeV2Activity<HomeViewModel>() {
             homeViewModel.cache.saveCurrentSelectedTable(table.table.id)
             if (table.table.id != openedTableId) {
                 openedTableId = table.table.id
-                orderViewModel.openTableJob?.cancel()
-                orderViewModel.openTableJob = orderViewModel.viewModelScope.launch(orderViewModel.ioContext) {
-                    orderViewModel.checkCreateOrGetOrder(table)
-                }
+                orderViewModel.openTable(table)
             }
             if (homeViewModel.autoOpenMenu.value == true) {
                 binding.layoutTableList.currentItem = 1

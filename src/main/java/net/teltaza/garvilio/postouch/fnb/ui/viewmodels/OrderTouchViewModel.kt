@@ -1719,7 +1719,13 @@ class OrderTouchViewModel @Inject constructor(
     }
 
     // The home's opening of the table the map picked (checkCreateOrGetOrder), while it still runs.
-    var openTableJob: Job? = null
+    private var openTableJob: Job? = null
+
+    /** Opens [table]'s order (or an empty one) off the main thread; an opening still running is cancelled by the next. */
+    fun openTable(table: TableViewItem) {
+        openTableJob?.cancel()
+        openTableJob = viewModelScope.launch(ioContext) { checkCreateOrGetOrder(table) }
+    }
 
     /**
      * Opens [orderId] on [tableId] in the order panel, as setSelectedOrder does; the split, merge
