@@ -99,6 +99,7 @@ class CreateReservationFragmentTest {
         dialog.show(screen.supportFragmentManager, "ReservationListDialog")
         waitUntil { dialog.isResumed }
         dialog.binding.headerPopup.findViewById<MaterialButton>(R.id.btnRight)!!.performClick()
+        val firstTap = System.currentTimeMillis()
         waitUntil { dialog.childFragmentManager.fragments.any { it is CreateReservationFragment && it.isResumed } }
         // As the cashier fills it: the customer, a stay of 2 hours, a table, then save.
         val fill = {
@@ -132,6 +133,9 @@ class CreateReservationFragmentTest {
 
         // A new reservation of that table at the same time clashes with it: reported, nothing sent.
         form = newForm()
+        // The add button drops a tap within 300 ms of the last one (setSafeClick(300L) in
+        // TouchHeaderPopupLayout); a cashier's next tap comes later, this run's can come sooner.
+        Thread.sleep(maxOf(0L, firstTap + 300L - System.currentTimeMillis()))
         dialog.binding.headerPopup.findViewById<MaterialButton>(R.id.btnRight)!!.performClick()
         waitUntil { dialog.childFragmentManager.fragments.any { it is CreateReservationFragment && it.isResumed } }
         fill().binding.headerPopup.findViewById<MaterialButton>(R.id.btnRight)!!.performClick()
