@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.chaos.view.PinView
 import java.net.ServerSocket
 import java.time.Duration
 import net.teltaza.garvilio.postouch.fnb.data.interact.baseurl.ServerSetting
@@ -17,12 +18,15 @@ import net.teltaza.garvilio.postouch.fnb.databinding.ActivityMainBinding
 import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity
 import net.teltaza.garvilio.postouch.fnb.ui.activities.LoginTouchActivity
 import net.teltaza.garvilio.postouch.fnb.ui.activities.SplashActivity
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.AuthenticationConfirmDialog
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.AuthenticationVerifyDialog
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.OpenWorkingShiftFragment
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.HomeViewModel
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import standin.StandIn
 import standin.StandInServer
 
@@ -51,8 +55,11 @@ internal object AppRun {
         started.clear()
     }
 
-    /** From the launcher, signs in with the form and returns the home once its sync has finished. */
-    fun signIn(user: String = "thungan", password: String = "thungan123"): HomeActivity {
+    /**
+     * From the launcher, signs in with the form (in two steps for a [twoStep] user) and returns the
+     * home once its sync has finished.
+     */
+    fun signIn(user: String = "thungan", password: String = "thungan123", twoStep: Boolean = false): HomeActivity {
         val app = ApplicationProvider.getApplicationContext<TouchAppApplication>()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "tablet-1")
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
@@ -62,11 +69,33 @@ internal object AppRun {
         form.etUserNameTouch.setText(user)
         form.etPasswordTouch.setText(password)
         form.btnLogin.performClick()
+        if (twoStep) enterSentCode()
         waitUntil { login.isFinishing }
         val home = next(login, HomeActivity::class.java)
         waitUntil(60) { home.homeViewModel.syncDataState.value == HomeViewModel.DataState.Finish }
         openShiftIfOffered(home)
         return home
+    }
+
+    /** The sign-in's second step: the user asks for the code and types the one the stand-in sent. */
+    fun enterSentCode() {
+        waitUntil { ShadowDialog.getLatestDialog() is AuthenticationConfirmDialog }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSentOtp)!!.performClick()
+        waitUntil { ShadowDialog.getLatestDialog() is AuthenticationVerifyDialog }
+        val sent = synchronized(server.store) { server.store.codes.values.single() }
+        ShadowDialog.getLatestDialog().findViewById<PinView>(R.id.etOtp)!!.setText(sent)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnVerify)!!.performClick()
+    }
+
+    /** Taps the home's menu button (it takes one tap a second, by the wall clock) and returns the menu. */
+    fun openMenu(home: HomeActivity): View {
+        Thread.sleep(1100)
+        home.binding.imHumburgerMenu.performClick()
+        return shadowOf(ApplicationProvider.getApplicationContext<TouchAppApplication>()).latestPopupWindow.contentView
+    }
+
+    fun choose(home: HomeActivity, entry: Int) {
+        openMenu(home).findViewById<View>(entry)!!.findViewById<View>(R.id.layoutParent)!!.performClick()
     }
 
     /**

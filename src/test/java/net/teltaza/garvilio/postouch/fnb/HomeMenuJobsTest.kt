@@ -7,8 +7,10 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
-import com.chaos.view.PinView
+import net.teltaza.garvilio.postouch.fnb.AppRun.choose
+import net.teltaza.garvilio.postouch.fnb.AppRun.enterSentCode
 import net.teltaza.garvilio.postouch.fnb.AppRun.next
+import net.teltaza.garvilio.postouch.fnb.AppRun.openMenu
 import net.teltaza.garvilio.postouch.fnb.AppRun.tap
 import net.teltaza.garvilio.postouch.fnb.AppRun.texts
 import net.teltaza.garvilio.postouch.fnb.AppRun.waitUntil
@@ -18,8 +20,6 @@ import net.teltaza.garvilio.postouch.fnb.ui.activities.InvoicesActivity
 import net.teltaza.garvilio.postouch.fnb.ui.activities.LoginTouchActivity
 import net.teltaza.garvilio.postouch.fnb.ui.activities.OrderHistoryActivity
 import net.teltaza.garvilio.postouch.fnb.ui.activities.PrinterSettingActivity
-import net.teltaza.garvilio.postouch.fnb.ui.dialog.AuthenticationConfirmDialog
-import net.teltaza.garvilio.postouch.fnb.ui.dialog.AuthenticationVerifyDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.EInvoiceReleaseDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.SelectionProductDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.SettingProductDefaultFragment
@@ -117,12 +117,7 @@ class HomeMenuJobsTest {
         val login = next(home, LoginTouchActivity::class.java)
         tasks.setTasks(listOf(ActivityManager.RunningTaskInfo().apply { topActivity = login.componentName }))
         submit(login, "quanly", "quanly123")
-        waitUntil { ShadowDialog.getLatestDialog() is AuthenticationConfirmDialog }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSentOtp)!!.performClick()
-        waitUntil { ShadowDialog.getLatestDialog() is AuthenticationVerifyDialog }
-        val sent = synchronized(server.store) { server.store.codes.values.single() }
-        ShadowDialog.getLatestDialog().findViewById<PinView>(R.id.etOtp)!!.setText(sent)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnVerify)!!.performClick()
+        enterSentCode()
         waitUntil { login.isFinishing }
         val managersHome = next(login, HomeActivity::class.java)
         waitUntil(60) { managersHome.homeViewModel.syncDataState.value == HomeViewModel.DataState.Finish }
@@ -293,17 +288,6 @@ class HomeMenuJobsTest {
         form.etUserNameTouch.setText(user)
         form.etPasswordTouch.setText(password)
         form.btnLogin.performClick()
-    }
-
-    /** Taps the home's menu button (it takes one tap a second, by the wall clock) and returns the menu. */
-    private fun openMenu(home: HomeActivity): View {
-        Thread.sleep(1100)
-        home.binding.imHumburgerMenu.performClick()
-        return shadowOf(app).latestPopupWindow.contentView
-    }
-
-    private fun choose(home: HomeActivity, entry: Int) {
-        openMenu(home).findViewById<View>(entry)!!.findViewById<View>(R.id.layoutParent)!!.performClick()
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -1,27 +1,19 @@
 package net.teltaza.garvilio.postouch.fnb
 
-import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.chaos.view.PinView
-import net.teltaza.garvilio.postouch.fnb.AppRun.next
+import net.teltaza.garvilio.postouch.fnb.AppRun.choose
 import net.teltaza.garvilio.postouch.fnb.AppRun.tap
 import net.teltaza.garvilio.postouch.fnb.AppRun.texts
 import net.teltaza.garvilio.postouch.fnb.AppRun.views
 import net.teltaza.garvilio.postouch.fnb.AppRun.waitUntil
-import net.teltaza.garvilio.postouch.fnb.databinding.ActivityMainBinding
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemPriceBookMerchandiseItemBinding
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemSettingExchangeRateBinding
 import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity
-import net.teltaza.garvilio.postouch.fnb.ui.activities.LoginTouchActivity
-import net.teltaza.garvilio.postouch.fnb.ui.activities.SplashActivity
-import net.teltaza.garvilio.postouch.fnb.ui.dialog.AuthenticationConfirmDialog
-import net.teltaza.garvilio.postouch.fnb.ui.dialog.AuthenticationVerifyDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.V2TouchOrderPayDialog
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.OrderTouchFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.SettingExchangeRateDialogFragment
@@ -29,7 +21,6 @@ import net.teltaza.garvilio.postouch.fnb.ui.fragments.V2MultiPaymentDialogFragme
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.pricebook.ConfirmUpdatePriceBookDialog
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.pricebook.UpdatePriceBookFragment
 import net.teltaza.garvilio.postouch.fnb.ui.services.SyncEventForegroundService
-import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.HomeViewModel
 import net.teltaza.garvilio.postouch.fnb.utils.PriceFormatter.formatMoney
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -98,7 +89,7 @@ class PriceListAndCurrencyJobsTest {
 
     @Test
     fun theManagerSetsTheDollarsRateAndAPaymentPartInDollarsIsKeptWithIt() {
-        val home = started(managerSignedIn())
+        val home = started(AppRun.signIn("quanly", "quanly123", twoStep = true))
         // The exchange rates: US dollars at the seed's 25,000, changed to 26,000 and kept.
         choose(home, R.id.tvExchangeRateSetting)
         val rates = shown<SettingExchangeRateDialogFragment>(home.supportFragmentManager, "SettingExchangeRateDialogFragment")
@@ -146,27 +137,6 @@ class PriceListAndCurrencyJobsTest {
         return home
     }
 
-    /** From the launcher, the manager signs in in two steps: the code the stand-in sent is typed in. */
-    private fun managerSignedIn(): HomeActivity {
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "tablet-1")
-        val login = next(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), LoginTouchActivity::class.java)
-        val form = ActivityMainBinding.bind(login.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))
-        form.etStoreTouch.setText("phohanoi")
-        form.etUserNameTouch.setText("quanly")
-        form.etPasswordTouch.setText("quanly123")
-        form.btnLogin.performClick()
-        waitUntil { ShadowDialog.getLatestDialog() is AuthenticationConfirmDialog }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSentOtp)!!.performClick()
-        waitUntil { ShadowDialog.getLatestDialog() is AuthenticationVerifyDialog }
-        ShadowDialog.getLatestDialog().findViewById<PinView>(R.id.etOtp)!!.setText(synchronized(store) { store.codes.values.single() })
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnVerify)!!.performClick()
-        waitUntil { login.isFinishing }
-        val home = next(login, HomeActivity::class.java)
-        waitUntil(60) { home.homeViewModel.syncDataState.value == HomeViewModel.DataState.Finish }
-        AppRun.openShiftIfOffered(home)
-        return home
-    }
-
     /** Opens [table], adds Cà phê sữa đá from the menu and opens the payment dialog on what is due. */
     private fun openPayment(home: HomeActivity, table: String): V2TouchOrderPayDialog {
         tap(home.window.decorView, R.id.tvNameTable, table)
@@ -187,13 +157,6 @@ class PriceListAndCurrencyJobsTest {
         var row = views(root, id).firstOrNull { (it as TextView).text.startsWith(text) } ?: return null
         while (row.parent !is RecyclerView) row = row.parent as View
         return row
-    }
-
-    /** Taps the home's menu button (it takes one tap a second, by the wall clock) and that entry. */
-    private fun choose(home: HomeActivity, entry: Int) {
-        Thread.sleep(1100)
-        home.binding.imHumburgerMenu.performClick()
-        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(entry)!!.findViewById<View>(R.id.layoutParent)!!.performClick()
     }
 
     @Suppress("UNCHECKED_CAST")

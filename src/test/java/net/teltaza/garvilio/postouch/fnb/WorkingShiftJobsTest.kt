@@ -3,11 +3,11 @@ package net.teltaza.garvilio.postouch.fnb
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import net.teltaza.garvilio.fnb.pos.utils.ISO4217
+import net.teltaza.garvilio.postouch.fnb.AppRun.choose
 import net.teltaza.garvilio.postouch.fnb.AppRun.next
 import net.teltaza.garvilio.postouch.fnb.AppRun.tap
 import net.teltaza.garvilio.postouch.fnb.AppRun.texts
 import net.teltaza.garvilio.postouch.fnb.AppRun.waitUntil
-import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity
 import net.teltaza.garvilio.postouch.fnb.ui.activities.WorkingShiftTicketsActivity
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.V2TouchOrderPayDialog
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.CloseWorkingShiftFragment
@@ -96,12 +96,5 @@ class WorkingShiftJobsTest {
         val list = next(home, WorkingShiftTicketsActivity::class.java).binding.rcvWorkingShift
         waitUntil { texts(list, R.id.workingShiftCodeTitle) == listOf(closed.path("Code").asText()) }
         assertEquals(listOf(ISO4217.formatMoney(526_250.0)), texts(list, R.id.workingShiftTotalCloseShiftCash))
-    }
-
-    /** Taps the home's menu button (one tap a second, by the wall clock) and that entry of the menu. */
-    private fun choose(home: HomeActivity, entry: Int) {
-        Thread.sleep(1100)
-        home.binding.imHumburgerMenu.performClick()
-        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(entry)!!.findViewById<View>(R.id.layoutParent)!!.performClick()
     }
 }
