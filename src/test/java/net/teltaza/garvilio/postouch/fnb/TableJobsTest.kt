@@ -121,12 +121,21 @@ class TableJobsTest {
         val home = signIn()
         val map = home.binding.layoutTableList
         val areas = home.findViewById<TabLayout>(R.id.tab_categories)!!
+        val shown = { texts(map, R.id.tvNameTable).filter { it.isNotEmpty() }.sorted() }
         // On the table tab, Sân vườn is chosen (again, should the tabs be rebuilt meanwhile) until the map shows its tables.
         waitUntil {
             home.binding.layoutTab.getTabAt(0)!!.takeIf { !it.isSelected }?.select()
             (0 until areas.tabCount).map { areas.getTabAt(it)!! }.firstOrNull { texts(it.customView!!, R.id.tvTitle) == listOf("Sân vườn") }?.takeIf { !it.isSelected }?.select()
-            texts(map, R.id.tvNameTable).filter { it.isNotEmpty() }.sorted() == listOf("Sân 1", "Sân 2")
+            shown() == listOf("Sân 1", "Sân 2")
         }
+        // Sân 1 gets an order; the status filter's "in use" then shows it alone, "empty" the other.
+        openTable(home, "Sân 1")
+        addItem(home, "Cà phê sữa đá")
+        waitUntil { shown() == listOf("Sân 1", "Sân 2") }
+        home.findViewById<View>(R.id.btnUsedTable)!!.performClick()
+        waitUntil { shown() == listOf("Sân 1") }
+        home.findViewById<View>(R.id.btnEmptyTable)!!.performClick()
+        waitUntil { shown() == listOf("Sân 2") }
 
         // A reservation of Lê Văn An for Bàn 3, made from the reservation list of the menu.
         home.binding.imHumburgerMenu.performClick()
