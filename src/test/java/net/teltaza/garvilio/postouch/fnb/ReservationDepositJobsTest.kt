@@ -80,22 +80,25 @@ class ReservationDepositJobsTest {
         assertEquals(listOf("Transfer" to deposit.path("id").asLong()),
             synchronized(store) { store.invoices.single() }.path("Payments").map { it.path("Method").asText() to it.path("Id").asLong() })
 
-        // A second booking with a deposit, cancelled with a reason, keeps 50,000 of it.
+        // A second booking with a deposit, cancelled with a reason: "return amount" with 20,000 typed,
+        // then "return all" hides the amount and keeps nothing of it.
         detail = reserve(home, "Sân 1")
         detail.binding.btnMore.performClick()
         popup().findViewById<View>(R.id.tvCancel)!!.performClick()
         val reason = ShadowDialog.getLatestDialog() as CancelConfirmDialog
-        reason.binding.etCancelReason.setText("Khách đổi lịch")
+        reason.binding.etCancelReason.setText("Đổi ngày")
         reason.binding.headerPopup.getRightButton().performClick()
         waitUntil { ShadowDialog.getLatestDialog() is CancelDepositConfirmDialog }
         val returned = (ShadowDialog.getLatestDialog() as CancelDepositConfirmDialog).binding
         returned.rbReturnAmount.performClick()
-        returned.etAmount.setText("50000")
+        returned.etAmount.setText("20000")
+        returned.rbReturnAll.performClick()
+        assertEquals(listOf(true, false, false), listOf(returned.rbReturnAll.isChecked, returned.rbReturnAmount.isChecked, returned.etAmount.isShown))
         returned.headerPopup.getRightButton().performClick()
         val id = detail.viewModel.reservationLive.value!!.id
         waitUntil { synchronized(store) { store.rows("ReservationV2").single { it.path("Id").asLong() == id }.path("Status").asInt() } == Reservation.State.Void.value }
         val kept = synchronized(store) { store.rows("ReservationPayment").single { it.path("reservationId").asLong() == id } }
-        assertEquals(50_000.0, kept.path("amount").asDouble(), 0.0)
+        assertEquals(0.0, kept.path("amount").asDouble(), 0.0)
     }
 
     /**
