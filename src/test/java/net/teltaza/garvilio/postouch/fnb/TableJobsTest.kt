@@ -73,6 +73,7 @@ class TableJobsTest {
         val move = panel.fragments.first { it is ChangeOrderDialog } as ChangeOrderDialog
         val chips = move.binding.groupChipTable
         waitUntil { (0 until chips.childCount).any { (chips.getChildAt(it) as? Chip)?.text == "Bàn 1" } }
+        assertEquals(R.id.rbOnTable, move.binding.rgType.checkedRadioButtonId)
         (0 until chips.childCount).map { chips.getChildAt(it) }.first { (it as? Chip)?.text == "Bàn 1" }.let { (it as Chip).performCloseIconClick() }
         move.binding.etSearchTable.setText("Bàn 2")
         waitUntil { move.binding.searchTableDropdown.adapter?.count == 1 }
