@@ -233,11 +233,22 @@ class Routes(private val server: StandInServer) {
                     .put("pageSize", pageSize)
                     .put("currentRevision", page.lastOrNull()?.let { "${it.revision}:${it.id}" } ?: cursor?.joinToString(":"))
                     .put("currentModifiedTime", time())
-                reply.putArray("data").addAll(page.mapNotNull { it.data })
+                reply.putArray("data").addAll(page.mapNotNull { row -> row.data?.let { if (resource == "ReservationV2") appKeyed(it) else it } })
                 reply.putArray("removedIds").apply { page.filter { it.data == null }.forEach { add(it.id) } }
                 ok(reply)
             }
         }
+    }
+
+    /**
+     * A reservation is kept as the REST API answers it (Id, Status, ReservationTable, Payments, ...);
+     * the sync gateway hands it out with the keys the app's Reservation reads (id, status,
+     * reservationTable, payments, ...).
+     */
+    private fun appKeyed(node: JsonNode): JsonNode = when {
+        node.isObject -> obj().also { o -> node.fields().forEach { (key, value) -> o.set<JsonNode>(key.replaceFirstChar { it.lowercase() }, appKeyed(value)) } }
+        node.isArray -> json.createArrayNode().addAll(node.map { appKeyed(it) })
+        else -> node
     }
 
     /** Rows of branch-scoped resources go only to devices working in that branch. */
@@ -571,7 +582,7 @@ class Routes(private val server: StandInServer) {
         on("GET", "/api/reservation/abort") { call ->
             signedIn(call)
             updateReservation(call.query["Id"]?.toLongOrNull()) {
-                it.put("Status", RESERVATION_CANCELLED)
+                it.put("Status", RESERVATION_CANCELLED).put("State", RESERVATION_CANCELLED)
                 call.query["Note"]?.let { note -> it.put("CancelNote", note) }
                 call.query["NewDepositAmount"]?.toDoubleOrNull()?.let { amount -> keepDeposit(it.put("DepositAmount", amount), amount) }
             }

@@ -41,7 +41,6 @@ class Store(val json: ObjectMapper, val seed: ObjectNode) {
 
     val invoices = ArrayList<ObjectNode>()
     val shifts = ArrayList<ObjectNode>()
-    val reservations = LinkedHashMap<Long, ObjectNode>()
 
     /** The ordering API's event log: each event with the replica that sent it and its place in the log. */
     class LoggedEvent(val idVersion: Long, val replicaId: String, val branchId: Long, val aggregateId: String, val event: ObjectNode)

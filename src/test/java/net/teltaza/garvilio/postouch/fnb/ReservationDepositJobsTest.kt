@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb
 
+import android.app.ActivityManager
 import android.view.View
 import android.widget.ListView
 import android.widget.TextView
@@ -11,6 +12,7 @@ import net.teltaza.garvilio.postouch.fnb.AppRun.tap
 import net.teltaza.garvilio.postouch.fnb.AppRun.texts
 import net.teltaza.garvilio.postouch.fnb.AppRun.waitUntil
 import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity
+import net.teltaza.garvilio.postouch.fnb.ui.activities.LoginTouchActivity
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.CancelConfirmDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.V2TouchOrderPayDialog
 import net.teltaza.garvilio.postouch.fnb.ui.reservation.CancelDepositConfirmDialog
@@ -144,4 +146,34 @@ class ReservationDepositJobsTest {
         waitUntil { shadowOf(app).latestPopupWindow?.isShowing == true }
         return shadowOf(app).latestPopupWindow.contentView
     }
+
+    @Test
+    fun aBookingIsListedWithItsCustomerTableTimeAndDepositAfterAFreshSignIn() {
+        val home = AppRun.signIn()
+        Robolectric.buildService(SyncEventForegroundService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        reserve(home, "Bàn 2")
+        val list = home.supportFragmentManager.findFragmentByTag("ReservationListDialog") as ReservationListDialog
+        val deposit = ISO4217.formatMoney(150_000.0)
+        waitUntil { shown(list).let { (customer, table, _, paid) -> listOf(customer, table, paid) == listOf(listOf("Phạm Thị Bình"), listOf("Bàn 2"), listOf(deposit)) } }
+        val booked = shown(list)
+
+        // The cashier signs out from the menu; the manager starts the app from the launcher and signs
+        // in on this tablet for the first time: nothing of the manager's is stored on it yet.
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setTasks(listOf(ActivityManager.RunningTaskInfo().apply { topActivity = home.componentName }))
+        AppRun.choose(home, R.id.tvLogout)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRight)!!.performClick()
+        waitUntil { shadowOf(home).peekNextStartedActivity() != null }
+        AppRun.next(home, LoginTouchActivity::class.java).finish()
+        val fresh = AppRun.signIn("quanly", "quanly123", twoStep = true)
+        AppRun.choose(fresh, R.id.tvTableReservation)
+        waitUntil { (fresh.supportFragmentManager.findFragmentByTag("ReservationListDialog") as? ReservationListDialog)?.isResumed == true }
+        val listed = fresh.supportFragmentManager.findFragmentByTag("ReservationListDialog") as ReservationListDialog
+        val now = System.currentTimeMillis()
+        listed.viewModel.durationType.value = ReservationListViewModel.TimeDurationType.Custom(now, now + 86_400_000L)
+        waitUntil { shown(listed) == booked }
+    }
+
+    /** What the list's rows show of each booking: its customer, tables, time and deposit. */
+    private fun shown(list: ReservationListDialog) =
+        listOf(R.id.tvCustomerName, R.id.tvNameTable, R.id.tvTime, R.id.tvPrice).map { texts(list.binding.rcvTable, it) }
 }
