@@ -871,12 +871,15 @@ class Routes(private val server: StandInServer) {
                 ?: throw Refused(400, "ArgumentException", "ListProducts is required")
             val kept = synchronized(store) {
                 products.map { product ->
-                    val row = (product as ObjectNode).deepCopy()
+                    // The app posts the products' fields camel-cased (fullName, basePrice, ...); a product
+                    // is kept, answered and synced with the keys the app's Product reads (FullName, BasePrice, ...).
+                    val row = obj().also { o -> product.fields().forEach { (key, value) -> o.set<JsonNode>(key.replaceFirstChar { it.uppercase() }, value) } }
                     row.remove("Id")
                     val id = store.newId()
                     row.put("Id", id).put("isActive", true).put("AllowsSale", row.path("AllowsSale").asBoolean(true))
                     if (row.path("Code").asText().isEmpty()) row.put("Code", "SP%06d".format(id))
                     if (row.path("FullName").asText().isEmpty()) row.put("FullName", row.path("Name").asText())
+                    if (row.path("Name").asText().isEmpty()) row.put("Name", row.path("FullName").asText())
                     store.put("Product", row)
                 }
             }

@@ -50,7 +50,7 @@ class ReservationDepositJobsTest {
     private val store get() = AppRun.server.store
 
     @Test
-    fun aDepositShowsInTheDetailPaysTheOrderAndIsPartlyKeptOnCancelling() {
+    fun aDepositShowsInTheDetailPaysTheOrderAndIsReturnedWholeOnCancelling() {
         val home = AppRun.signIn()
         Robolectric.buildService(SyncEventForegroundService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
 
@@ -78,7 +78,7 @@ class ReservationDepositJobsTest {
         assertEquals(formatMoney(0.0), pay.binding.edtCustomerPay.text.toString())
         pay.binding.btnPayment.performClick()
         waitUntil { synchronized(store) { store.invoices.size == 1 } && !pay.isAdded }
-        val deposit = synchronized(store) { store.rows("ReservationPayment").single() }
+        val deposit = synchronized(store) { store.rows("ReservationPayment").single { it.path("reservationId").asLong() == detail.viewModel.reservationLive.value!!.id } }
         assertEquals(listOf("Transfer" to deposit.path("id").asLong()),
             synchronized(store) { store.invoices.single() }.path("Payments").map { it.path("Method").asText() to it.path("Id").asLong() })
 
