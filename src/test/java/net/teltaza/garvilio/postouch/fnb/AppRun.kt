@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.chaos.view.PinView
@@ -40,6 +41,8 @@ internal object AppRun {
     private lateinit var stopAll: () -> Unit
     /** The activities started through [next], by their controllers. */
     private val started = mutableMapOf<Activity, ActivityController<*>>()
+    /** The app of the last sign-in. */
+    private var app: TouchAppApplication? = null
 
     fun startStandIn() {
         val (standIn, stop) = StandIn.start(0, ServerSocket(0).use { it.localPort })
@@ -61,6 +64,12 @@ internal object AppRun {
      */
     fun signIn(user: String = "thungan", password: String = "thungan123", twoStep: Boolean = false): HomeActivity {
         val app = ApplicationProvider.getApplicationContext<TouchAppApplication>()
+        // Each test runs a new app, as a new process, but LocalBroadcastManager's instance is a static the
+        // JVM keeps: the screens earlier tests left (never destroyed) stayed in it, took this app's logout
+        // (LOG_OUT) and closed loading dialogs shown before Robolectric emptied the main looper, so
+        // removeSyncBarrier threw. A new app's broadcasts reach its own screens only.
+        if (app !== this.app) LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
+        this.app = app
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "tablet-1")
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val login = next(splash, LoginTouchActivity::class.java)
