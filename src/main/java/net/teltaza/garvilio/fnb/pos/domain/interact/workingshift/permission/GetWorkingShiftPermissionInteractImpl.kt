@@ -32,6 +32,9 @@ class GetWorkingShiftPermissionInteractImpl @Inject constructor(
     }
 
     private suspend fun isWorkingShiftOpened(): Boolean {
+        // The shift stored as the server is asked: one the user opens while the answer is on its
+        // way is newer than that answer.
+        val asked = authRepository.getCurrentWorkingShift()?.id
         return try {
             val workingShift = getWorkingShiftInteract.execute()
             if (workingShift == null)
@@ -44,8 +47,9 @@ class GetWorkingShiftPermissionInteractImpl @Inject constructor(
             }
         } catch (throwable: Throwable) {
             Timber.d(throwable)
-            // The stored shift is cleared on every failure before the result is decided.
-            authRepository.removeCurrentWorkingShift()
+            // The stored shift is cleared on a failure before the result is decided, unless another
+            // one was stored since the server was asked.
+            if (authRepository.getCurrentWorkingShift()?.id == asked) authRepository.removeCurrentWorkingShift()
             // The server answers null when the user has no open shift, and Retrofit's suspend call
             // throws KotlinNullPointerException for a null body (as CloseWorkingShiftViewModel
             // reads it too); any other failure is treated as an opened shift.

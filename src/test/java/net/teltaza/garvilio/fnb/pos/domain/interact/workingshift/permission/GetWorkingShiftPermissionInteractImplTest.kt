@@ -42,6 +42,7 @@ class GetWorkingShiftPermissionInteractImplTest {
         override fun getCurrentSession() = Session().apply { currentBranch = Branch().apply { id = 5 } }
         override fun saveCurrentWorkingShift(workingShift: WorkingShift) { currentShift = workingShift }
         override fun removeCurrentWorkingShift() { currentShift = null }
+        override fun getCurrentWorkingShift() = currentShift
     }
     private val permission = GetWorkingShiftPermissionInteractImpl(
         object : GetWorkingShiftInteract {
@@ -87,5 +88,10 @@ class GetWorkingShiftPermissionInteractImplTest {
         // What Retrofit's suspend call throws for the server's null answer.
         fetchShift = { throw KotlinNullPointerException("Response from WorkingShiftApi.getWorkingShift was null") }
         assertEquals(WorkingShiftPermission(hasPermission = true, notOpened = true), check())
+
+        // A shift the cashier opens while that answer is on its way stays stored.
+        fetchShift = { currentShift = WorkingShift(id = 4); throw KotlinNullPointerException() }
+        check()
+        assertEquals(4L, currentShift?.id)
     }
 }
