@@ -68,7 +68,13 @@ internal object AppRun {
         // JVM keeps: the screens earlier tests left (never destroyed) stayed in it, took this app's logout
         // (LOG_OUT) and closed loading dialogs shown before Robolectric emptied the main looper, so
         // removeSyncBarrier threw. A new app's broadcasts reach its own screens only.
-        if (app !== this.app) LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
+        // The earlier test's app, whose process would have ended, is signed out: its sync and polling
+        // went on (pos.server names this test's stand-in), were refused its old token and logged it
+        // out in the background while this test ran.
+        if (app !== this.app) {
+            LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
+            this.app?.mCache?.clearAuthentication()
+        }
         this.app = app
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "tablet-1")
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
