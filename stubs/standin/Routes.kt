@@ -251,6 +251,10 @@ class Routes(private val server: StandInServer) {
         else -> node
     }
 
+    /** A copy of an object whose keys are camel-cased as the app posts them, keyed as the REST API answers (Id, Amount, ...). */
+    private fun restKeyed(node: JsonNode): ObjectNode =
+        obj().also { o -> node.fields().forEach { (key, value) -> o.set<JsonNode>(key.replaceFirstChar { it.uppercase() }, value) } }
+
     /** Rows of branch-scoped resources go only to devices working in that branch. */
     private fun visible(resource: String, row: Store.Row, signIn: Store.SignIn): Boolean {
         val data = row.data ?: return true
@@ -640,7 +644,7 @@ class Routes(private val server: StandInServer) {
             .put("customerId", reservation.path("CustomerId").asLong())
         method?.let { payment.put("method", it) }
         store.put("ReservationPayment", payment)
-        reservation.putArray("Payments").addObject().also { p -> payment.fields().forEach { (key, value) -> p.set<JsonNode>(key.replaceFirstChar { it.uppercase() }, value) } }
+        reservation.putArray("Payments").add(restKeyed(payment))
     }
 
     private fun updateReservation(id: Long?, change: (ObjectNode) -> Unit): Reply = synchronized(store) {
@@ -873,7 +877,7 @@ class Routes(private val server: StandInServer) {
                 products.map { product ->
                     // The app posts the products' fields camel-cased (fullName, basePrice, ...); a product
                     // is kept, answered and synced with the keys the app's Product reads (FullName, BasePrice, ...).
-                    val row = obj().also { o -> product.fields().forEach { (key, value) -> o.set<JsonNode>(key.replaceFirstChar { it.uppercase() }, value) } }
+                    val row = restKeyed(product)
                     row.remove("Id")
                     val id = store.newId()
                     row.put("Id", id).put("isActive", true).put("AllowsSale", row.path("AllowsSale").asBoolean(true))

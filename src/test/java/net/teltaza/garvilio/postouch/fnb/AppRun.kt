@@ -68,9 +68,9 @@ internal object AppRun {
         // JVM keeps: the screens earlier tests left (never destroyed) stayed in it, took this app's logout
         // (LOG_OUT) and closed loading dialogs shown before Robolectric emptied the main looper, so
         // removeSyncBarrier threw. A new app's broadcasts reach its own screens only.
-        // The earlier test's app, whose process would have ended, is signed out: its sync and polling
-        // went on (pos.server names this test's stand-in), were refused its old token and logged it
-        // out in the background while this test ran.
+        // The earlier test's app, whose process would have ended, is signed out too: otherwise its sync
+        // and polling go on against this test's stand-in (pos.server names it), which refuses the old
+        // token, and that app logs out in the background while this test runs.
         if (app !== this.app) {
             LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
             this.app?.mCache?.clearAuthentication()
