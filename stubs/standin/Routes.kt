@@ -373,8 +373,10 @@ class Routes(private val server: StandInServer) {
             val removed = synchronized(store) {
                 store.invoices.filter { it.path("Id").asLong() == id && it.path("Status").asInt() == 1 }.onEach { it.put("Status", 2) }
             }
-            ok(obj().put("Removed", removed.size).put("UnRemoved", if (removed.isEmpty()) 1 else 0)
-                .also { it.putArray("RemovedId").apply { removed.forEach { invoice -> add(invoice.path("Id").asLong()) } } })
+            // One not cancelled (none issued with that id) is answered as the error InvoiceRemoved reads.
+            ok(obj().put("Removed", removed.size).put("UnRemoved", if (removed.isEmpty()) 1 else 0).put("OneException", removed.isEmpty())
+                .also { it.putArray("RemovedId").apply { removed.forEach { invoice -> add(invoice.path("Id").asLong()) } } }
+                .also { if (removed.isEmpty()) it.putArray("Data").addObject().put("Message", "Invoice $id is not an issued invoice") })
         }
     }
 

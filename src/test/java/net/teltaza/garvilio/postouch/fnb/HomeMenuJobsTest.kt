@@ -13,6 +13,7 @@ import net.teltaza.garvilio.postouch.fnb.AppRun.next
 import net.teltaza.garvilio.postouch.fnb.AppRun.openMenu
 import net.teltaza.garvilio.postouch.fnb.AppRun.tap
 import net.teltaza.garvilio.postouch.fnb.AppRun.texts
+import net.teltaza.garvilio.postouch.fnb.AppRun.views
 import net.teltaza.garvilio.postouch.fnb.AppRun.waitUntil
 import net.teltaza.garvilio.postouch.fnb.databinding.ActivityMainBinding
 import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity
@@ -24,6 +25,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.dialog.EInvoiceReleaseDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.SelectionProductDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.SettingProductDefaultFragment
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchDisplaySettingDialog
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchRemoveInvoiceDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.V2TouchOrderPayDialog
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.AddPrinterDialogFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.OrderTouchFragment
@@ -71,7 +73,7 @@ class HomeMenuJobsTest {
     private val app get() = ApplicationProvider.getApplicationContext<TouchAppApplication>()
 
     @Test
-    fun theCashiersPaidOrderShowsInTheHistoriesAndAfterLogoutInTheManagersReportOfTheDay() {
+    fun theCashiersPaidOrderShowsInTheHistoriesAndAfterLogoutInTheManagersReportOfTheDayAndIsRemovedFromItsInvoices() {
         val server = AppRun.server
         val home = signedIn()
         // Who is signed in where, and the entries the cashier's privileges allow (no end-of-day report).
@@ -125,6 +127,15 @@ class HomeMenuJobsTest {
         val report = shown<Fragment>(managersHome, "SummaryOfDayDialogFragment").requireView()
         // The day's invoices: the cashier's one, 26,250 with its 1,250 surcharge.
         waitUntil { listOf(R.id.txtInvoiceQuantity, R.id.txtInvoiceEstRevenue, R.id.txtInvoiceSurcharge).map { texts(report, it).single() } == listOf("1", formatPrice(26_250.0), formatPrice(1_250.0)) }
+
+        // The manager removes it from its row in the invoices, confirming: the stand-in keeps it
+        // cancelled, and the list, loaded again, no longer shows it.
+        choose(managersHome, R.id.tvInvoice)
+        val list = next(managersHome, InvoicesActivity::class.java).window.decorView
+        waitUntil { code in texts(list, R.id.billCodeTitle) }
+        views(list, R.id.layoutRemove).single { it.isShown }.performClick()
+        (ShadowDialog.getLatestDialog() as TouchRemoveInvoiceDialog).binding.btnFinish.performClick()
+        waitUntil { synchronized(server.store) { server.store.invoices.single().path("Status").asInt() == 2 } && code !in texts(list, R.id.billCodeTitle) }
     }
 
     @Test

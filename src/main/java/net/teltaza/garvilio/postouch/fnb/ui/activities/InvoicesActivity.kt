@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import net.teltaza.garvilio.fnb.entities.InvoiceOnline
 import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.InvoicesTouchAdapter
-import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchRemoveInvoiceDialog
 
 /**
  * Class này dùng quản lý và theo dõi các hóa đơn
@@ -33,7 +33,7 @@ class InvoicesActivity :
 
     override val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityInvoicesBinding.inflate(layoutInflater) }
 
-    private val adapter = InvoicesTouchAdapter()
+    private val adapter = InvoicesTouchAdapter(ItemRemoveListener(this))
 
     override fun initData() {
         viewModel.invoicesState.observe(this) {
@@ -71,11 +71,13 @@ class InvoicesActivity :
                     )
         }
         viewModel.touchInvoiceEvents.observe(this) {
-            // Only Error events are acted on; every other event is ignored here.
+            // A removal's answer: its error opens the remove dialog again, showing it; otherwise the
+            // list is loaded again.
             when (it) {
                 is InvoicesTouchViewModel.LoadResult.Error -> {
-                    CustomToast.showToast(this, getString(R.string.has_error), CustomToast.ToastStatus.FAIL)
+                    TouchRemoveInvoiceDialog(this, error = it.data).show()
                 }
+                is InvoicesTouchViewModel.LoadResult.Empty -> viewModel.loadData(true)
                 else -> {}
             }
 

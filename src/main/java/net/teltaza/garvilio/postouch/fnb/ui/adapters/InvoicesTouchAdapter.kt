@@ -84,6 +84,7 @@ class InvoicesTouchAdapter(private val onItemRemoveListener: (View, InvoiceOnlin
                 }
             }
             binding.layoutRemove.visibility = View.VISIBLE
+            binding.layoutRemove.setOnClickListener { onItemRemoveListener(it, item) }
             binding.billPay.setTextColor(ContextCompat.getColor(binding.billPay.context, R.color.neutral_02))
             TextViewCompat.setTextAppearance(binding.billPay, R.style.TextAppearance_Body_Medium)
 

@@ -4,14 +4,14 @@ import android.content.Context
 import android.os.Build
 import android.text.Html
 import net.teltaza.garvilio.fnb.entities.InvoiceRemoved
-import net.teltaza.garvilio.fnb.entities.InvoiceResponse
+import net.teltaza.garvilio.fnb.entities.InvoiceOnline
 import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.DialogRemoveInvoiceBinding
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 
 class TouchRemoveInvoiceDialog(
     context: Context,
-    private val invoice: InvoiceResponse? = null,
+    private val invoice: InvoiceOnline? = null,
     private val messageConfirm: Boolean = false,
     private val error: InvoiceRemoved.InvoiceRemovedError? = null,
     private val onPositiveClickListener: ((invoiceId: Long) -> Unit)? = null

@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import net.teltaza.garvilio.fnb.entities.BaseAppResponse
+import net.teltaza.garvilio.fnb.entities.InvoiceRemoved
 import net.teltaza.garvilio.fnb.entities.InvoiceResponse
 import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
@@ -25,7 +26,7 @@ class InvoicesTouchViewModel @Inject constructor(
 
     val invoicesState = MutableLiveData<RetrieveDataState<BaseAppResponse<List<InvoiceResponse>>>>()
 
-    val touchInvoiceEvents = MutableLiveData<LoadResult<Unit?>>()
+    val touchInvoiceEvents = MutableLiveData<LoadResult<InvoiceRemoved.InvoiceRemovedError>>()
 
 
     init {
@@ -41,6 +42,18 @@ class InvoicesTouchViewModel @Inject constructor(
                 .let {
                     invoicesState.postValue(RetrieveDataState.Success(it))
                 }
+        }
+    }
+
+    /**
+     * An answer with an error posts its first error; otherwise Empty, on which the list is loaded
+     * again.
+     */
+    fun removeInvoice(invoiceId: Long, isVoidPayment: Boolean) {
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+            removeTouchInvoiceInteract.execute(RemoveTouchInvoiceInteract.Param(invoiceId, isVoidPayment)).let {
+                touchInvoiceEvents.postValue(if (it.oneException) LoadResult.Error(it.data[0]) else LoadResult.Empty)
+            }
         }
     }
 
