@@ -1,18 +1,25 @@
 package net.teltaza.garvilio.postouch.fnb
 
 import android.app.ActivityManager
+import android.bluetooth.BluetoothManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
+import java.net.Inet4Address
+import java.net.InetSocketAddress
+import java.net.NetworkInterface
+import java.net.ServerSocket
+import java.net.StandardSocketOptions
 import net.teltaza.garvilio.postouch.fnb.AppRun.choose
 import net.teltaza.garvilio.postouch.fnb.AppRun.enterSentCode
 import net.teltaza.garvilio.postouch.fnb.AppRun.next
 import net.teltaza.garvilio.postouch.fnb.AppRun.openMenu
 import net.teltaza.garvilio.postouch.fnb.AppRun.tap
 import net.teltaza.garvilio.postouch.fnb.AppRun.texts
+import net.teltaza.garvilio.postouch.fnb.AppRun.views
 import net.teltaza.garvilio.postouch.fnb.AppRun.waitUntil
 import net.teltaza.garvilio.postouch.fnb.databinding.ActivityMainBinding
 import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity
@@ -35,6 +42,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.HomeViewModel
 import net.teltaza.garvilio.postouch.fnb.utils.PriceFormatter.format
 import net.teltaza.garvilio.postouch.fnb.utils.PriceFormatter.formatMoney
 import net.teltaza.garvilio.postouch.fnb.utils.PriceFormatter.formatPrice
+import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -167,8 +175,8 @@ class HomeMenuJobsTest {
         choose(home, R.id.tvPrinterSetting)
         val settings = next(home, PrinterSettingActivity::class.java)
         fun form() = settings.supportFragmentManager.findFragmentByTag("AddPrinterDialogFragment") as AddPrinterDialogFragment?
-        fun save(ip: String) {
-            form()!!.binding.edtInputIp.setText(ip)
+        fun save(ip: String? = null) {
+            ip?.let { form()!!.binding.edtInputIp.setText(it) }
             form()!!.binding.headerPopup.getRightButton().performClick()
             waitUntil { form() == null }
         }
@@ -183,11 +191,36 @@ class HomeMenuJobsTest {
         picker.binding.headerPopup.getRightButton().performClick()
         waitUntil { form()?.takeIf { it !== kitchenForm }?.isResumed == true }
         save("192.168.1.51")
+        // The order printer's form searches: each search closes it and lists what it found, and the
+        // pick opens it again with the printer. Bluetooth lists the printer paired with the tablet.
+        fun pick(list: String, row: String) {
+            val view = shown<Fragment>(settings, list).requireView()
+            waitUntil { row in texts(view, R.id.rbChoice) }
+            views(view, R.id.rbChoice).first { (it as TextView).text == row }.performClick()
+            view.findViewById<TouchHeaderPopupLayout>(R.id.headerPopup)!!.getRightButton().performClick()
+            waitUntil { form()?.isResumed == true }
+            assertEquals(row, form()!!.binding.edtInputIp.text.toString())
+        }
+        val bluetooth = app.getSystemService(BluetoothManager::class.java)!!.adapter
+        shadowOf(bluetooth).setBondedDevices(setOf(bluetooth.getRemoteDevice("00:11:62:0A:1B:2C").also { shadowOf(it).setName("XP-P300") }))
         settings.binding.tvOrderTab.performClick()
         settings.binding.llnAddPrinterOrder.performClick()
-        shown<AddPrinterDialogFragment>(settings, "AddPrinterDialogFragment")
-        save("192.168.1.50")
-        waitUntil { settings.binding.rvPrintersKitchen.adapter!!.itemCount == 1 && settings.binding.rvPrinters.adapter!!.itemCount == 1 }
+        shown<AddPrinterDialogFragment>(settings, "AddPrinterDialogFragment").binding.run { rbBluetooth.performClick(); tvSearchIp.performClick() }
+        // The location permission's explanation: the cashier agrees.
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRight)!!.performClick()
+        pick("SelectorBluetoothPrinterDialogFragment", "XP-P300 (00:11:62:0A:1B:2C)")
+        // On the LAN, the search finds a printer listening on port 9100 at this machine's own address
+        // (the first IPv4 one of its interfaces, whose /24 the search tries), and it is saved. The port
+        // is shared (SO_REUSEPORT) with this test running at once in another build on the machine.
+        val own = NetworkInterface.getNetworkInterfaces().toList().flatMap { it.inetAddresses.toList() }
+            .first { !it.isLoopbackAddress && it is Inet4Address }
+        ServerSocket().apply { setOption(StandardSocketOptions.SO_REUSEPORT, true); bind(InetSocketAddress(own, 9100)) }.use {
+            form()!!.binding.run { rbLan.performClick(); tvSearchIp.performClick() }
+            shown<Fragment>(settings, "SelectorCommonDialogFragment")
+        }
+        pick("SelectorCommonDialogFragment", own.hostAddress)
+        save()
+        waitUntil { texts(settings.binding.rvPrintersKitchen, R.id.tvIp) == listOf("192.168.1.51") && texts(settings.binding.rvPrinters, R.id.tvIp) == listOf(own.hostAddress) }
 
         // Bàn 2 takes a drink and a dish; the kitchen is told of both, and the drinks printer prints
         // one ticket, with the drink only.
@@ -210,9 +243,9 @@ class HomeMenuJobsTest {
         home.findViewById<View>(R.id.textPayment)!!.performClick()
         fun payDialog() = panel.childFragmentManager.findFragmentByTag("V2TouchOrderPayDialog") as V2TouchOrderPayDialog?
         waitUntil { payDialog()?.bindingCheckNull?.let { it.textCustomerNeedPay.text.isNotEmpty() && it.edtCustomerPay.text.toString() == it.textCustomerNeedPay.text.toString() } == true }
-        assertTrue(printedOn("192.168.1.50").isEmpty())
+        assertTrue(printedOn(own.hostAddress).isEmpty())
         payDialog()!!.binding.btnPayment.performClick()
-        waitUntil { printedOn("192.168.1.50").size == 1 && payDialog() == null }
+        waitUntil { printedOn(own.hostAddress).size == 1 && payDialog() == null }
         assertEquals(1, printedOn("192.168.1.51").size)
 
         // Default products: one saved (found by "bo tai") is there when the dialog opens again.

@@ -16,6 +16,8 @@ import net.teltaza.garvilio.postouch.fnb.ui.adapters.model.SelectCategoryType
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.SelectionProductDialog
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.AddPrinterDialogFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.EditPrinterSettingDialogFragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.SelectorBluetoothPrinterDialogFragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.SelectorCommonDialogFragment
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.PrinterSettingViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.PrinterSettingViewModel.PrintScope
 import net.teltaza.garvilio.postouch.fnb.utils.Utils
@@ -119,9 +121,21 @@ class PrinterSettingActivity : Hilt_PrinterSettingActivity<PrinterSettingViewMod
             SelectionProductDialog.newInstance(SelectCategoryType.ADD_PRINTER_TYPE, Printer())
                 .show(supportFragmentManager, SelectionProductDialog::class.java.simpleName)
         }
+        // The form's LAN and Bluetooth searches close it and hand what they found to a list; the
+        // list's pick (ipSelected or bluetoothDetail) opens the form again below.
+        viewModel.isShowIpPopup.observe(this) {
+            SelectorCommonDialogFragment.newInstance()
+                .show(supportFragmentManager, SelectorCommonDialogFragment::class.java.simpleName)
+        }
+        viewModel.isShowIpPopupBt.observe(this) {
+            SelectorBluetoothPrinterDialogFragment.newInstance()
+                .show(supportFragmentManager, SelectorBluetoothPrinterDialogFragment::class.java.simpleName)
+        }
         viewModel.isShowAddPrinterPopup.observe(this) {
             AddPrinterDialogFragment.newInstance(
                 ipSelected = viewModel.ipSelected,
+                btMac = viewModel.bluetoothDetail?.address.orEmpty(),
+                btName = viewModel.bluetoothDetail?.name.orEmpty(),
                 namePrinter = viewModel.namePrinter,
                 printerSettingType = Printer.PrinterTypeSetting.valueOf(viewModel.printScope.name)
             ).show(supportFragmentManager, AddPrinterDialogFragment::class.java.simpleName)
