@@ -10,7 +10,9 @@ import net.teltaza.garvilio.postouch.fnb.AppRun.views
 import net.teltaza.garvilio.postouch.fnb.AppRun.waitUntil
 import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchAdjustSurchargePopup
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchDisplaySettingDialog
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchListSurchargeDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.V2TouchOrderPayDialog
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.V2MultiPaymentDialogFragment
 import net.teltaza.garvilio.postouch.fnb.ui.services.SyncEventForegroundService
@@ -28,8 +30,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The payment dialog's bank QR, several methods, customer debt and e-invoice, each on an order of
- * one Cà phê sữa đá (26,250 due), from the launcher through the real app against the stand-in.
+ * The payment dialog's bank QR, several methods, customer debt, e-invoice and surcharge, each on an
+ * order of one Cà phê sữa đá (26,250 due), from the launcher through the real app against the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h800dp-land")
@@ -62,7 +64,7 @@ class PaymentJobsTest {
         waitUntil { (pay.viewModel.qrPaymentResult.value as? RetrieveDataState.Success<GenerateQRCodeResponse>)?.data?.body?.qrString?.contains("0011001234567") == true }
         assertEquals("Ngân hàng TMCP Ngoại thương Việt Nam - Vietcombank - 0011001234567", pay.binding.tvBankInfo.text.toString())
         assertEquals(AppRun.server.baseUrl + "1.0.14/checkout.html", shadowOf(pay.binding.wvQR).lastLoadedUrl)
-        var invoice = payAndGetInvoice(pay, 1)
+        var invoice = payAndGetInvoice(pay)
         assertEquals(listOf(Triple("Transfer", 26_250.0, 1L)), invoice.path("Payments").map {
             Triple(it.path("Method").asText(), it.path("Amount").asDouble(), it.path("AccountId").asLong(it.path("accountId").asLong()))
         })
@@ -86,7 +88,7 @@ class PaymentJobsTest {
         waitUntil { multi.viewModel.paymentList.value?.size == 2 }
         multi.binding.headerPopup.getRightButton().performClick()
         waitUntil { !multi.isAdded && pay.viewModel.paymentList.value?.size == 2 }
-        invoice = payAndGetInvoice(pay, 2)
+        invoice = payAndGetInvoice(pay)
         assertEquals(listOf("Card" to 10_000.0, "Cash" to 16_250.0), invoice.path("Payments").map { it.path("Method").asText() to it.path("Amount").asDouble() })
 
         // Debt: Lê Văn An hands over 10,000 and owes the rest.
@@ -100,7 +102,7 @@ class PaymentJobsTest {
         waitUntil { pay.viewModel.customerPay.value == 10_000.0 }
         pay.binding.tvDebt.performClick()
         assertTrue(pay.binding.rbCustomerOverpaid.isChecked)
-        invoice = payAndGetInvoice(pay, 3)
+        invoice = payAndGetInvoice(pay)
         assertEquals(1L, invoice.path("CustomerId").asLong())
         assertEquals(listOf("Cash" to 10_000.0), invoice.path("Payments").map { it.path("Method").asText() to it.path("Amount").asDouble() })
         assertEquals(due - 10_000.0, synchronized(store) { store.rows("Customer").single { it.path("Id").asLong() == 1L }.path("Debt").asDouble() }, 0.0)
@@ -122,12 +124,51 @@ class PaymentJobsTest {
         waitUntil { home.homeViewModel.eInvoiceTempInteract.getSelectedEInvoiceTemp() != null }
         pay = openPayment(home, "Sân 2")
         assertTrue(pay.binding.cbActive.isChecked && !pay.binding.cbActive.isEnabled)
-        invoice = payAndGetInvoice(pay, 4)
+        invoice = payAndGetInvoice(pay)
         // Paid from the menu tab, the home is back on the table map.
         waitUntil { home.binding.layoutTableList.currentItem == 0 }
         // The seed's own e-invoice aside, one is kept for this invoice, on the shop's template.
         val einvoice = synchronized(store) { store.einvoices.single { it.path("InvoiceId").asLong() == invoice.path("Id").asLong() } }
         assertEquals("tpl-1c25mhn", einvoice.path("InvoiceTemplateId").asText())
+    }
+
+    @Test
+    fun theCashierSetsTheSurchargeAsAnAmountThenTakesItOff() {
+        val home = AppRun.signIn()
+        Robolectric.buildService(SyncEventForegroundService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+
+        // The shop's 5% shows; in the list it becomes 10,000 in money, paid in full in cash,
+        // and the invoice carries it.
+        var pay = openPayment(home, "Bàn 2")
+        waitUntil { pay.binding.textSurcharge.text.toString() == formatMoney(1_250.0) }
+        var list = surcharges(pay)
+        views(list.binding.recyclerView, R.id.textPrice).single().performClick()
+        val popup = shadowOf(app).latestPopupWindow as TouchAdjustSurchargePopup
+        popup.binding.layoutDiscount.rbDiscountPrice.performClick()
+        popup.binding.edtValue.setText("10000")
+        popup.dismiss()
+        list.binding.headerPopup.getRightButton().performClick()
+        waitUntil { pay.binding.textCustomerNeedPay.text.toString() == formatMoney(35_000.0) && pay.binding.textSurcharge.text.toString() == formatMoney(10_000.0) }
+        tap(pay.binding.recyclerPaymentMethod, R.id.label, app.getString(R.string.payment_method_cash))
+        waitUntil { pay.viewModel.customerPay.value == 35_000.0 }
+        var invoice = payAndGetInvoice(pay)
+        assertEquals(listOf(1L to 10_000.0), invoice.path("InvoiceOrderSurcharges").map { it.path("SurchargeId").asLong() to it.path("SurValue").asDouble() })
+
+        // Unticked, the order pays no surcharge.
+        pay = openPayment(home, "Bàn 3")
+        list = surcharges(pay)
+        views(list.binding.recyclerView, R.id.checkbox).single().performClick()
+        list.binding.headerPopup.getRightButton().performClick()
+        waitUntil { pay.binding.textCustomerNeedPay.text.toString() == formatMoney(25_000.0) }
+        invoice = payAndGetInvoice(pay)
+        assertTrue(invoice.path("Surcharge").asDouble() == 0.0 && invoice.path("InvoiceOrderSurcharges").isEmpty)
+    }
+
+    /** Taps the payment dialog's surcharge row and returns the surcharge list it opens, once its rows show. */
+    private fun surcharges(pay: V2TouchOrderPayDialog): TouchListSurchargeDialog {
+        pay.binding.textSurcharge.performClick()
+        waitUntil { (ShadowDialog.getLatestDialog() as? TouchListSurchargeDialog)?.run { isShowing && views(binding.recyclerView, R.id.checkbox).isNotEmpty() } == true }
+        return ShadowDialog.getLatestDialog() as TouchListSurchargeDialog
     }
 
     /** Opens [table], adds Cà phê sữa đá from the menu, runs [before] and opens the payment dialog on what is due. */
@@ -151,9 +192,10 @@ class PaymentJobsTest {
         return pay
     }
 
-    /** Pays what is due in the dialog and returns the invoice the stand-in keeps, its [count]th. */
-    private fun payAndGetInvoice(pay: V2TouchOrderPayDialog, count: Int) = pay.run {
+    /** Pays what is due in the dialog and returns the invoice the stand-in keeps for it. */
+    private fun payAndGetInvoice(pay: V2TouchOrderPayDialog) = pay.run {
         val due = viewModel.customerNeedPay.value!!
+        val count = synchronized(store) { store.invoices.size } + 1
         binding.btnPayment.performClick()
         waitUntil { synchronized(store) { store.invoices.size == count } && !isAdded }
         synchronized(store) { store.invoices.last() }.also { assertEquals(due, it.path("Total").asDouble(), 0.0) }

@@ -15,6 +15,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.recyclerview.widget.GridLayoutManager
@@ -37,6 +38,7 @@ import net.teltaza.garvilio.fnb.pos.utils.fromISO8601
 import net.teltaza.garvilio.fnb.pos.utils.toISO8601
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import net.teltaza.garvilio.fnb.entities.PrintingTemplate
 import net.teltaza.garvilio.fnb.pos.touch.R
 import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
@@ -331,6 +333,14 @@ class V2TouchOrderPayDialog :
                 }.show(childFragmentManager, "TouchAdjustInvoicePriceDialog")
             }
 
+            // The shop's surcharges, those on the order ticked; what is saved replaces the order's.
+            textSurcharge.setSafeClick(500L) {
+                viewLifecycleOwner.lifecycleScope.launch {
+                    val items = withContext(Dispatchers.IO) { viewModel.surchargeItems() }
+                    TouchListSurchargeDialog(requireContext(), items) { viewModel.bindSurcharge(it) }.show()
+                }
+            }
+
             btnPayment.setSafeClick(3000L) { viewModel.payment() }
             btnPrint.setSafeClick(3000L) {
                 viewModel.isPrinted = true
@@ -460,6 +470,7 @@ class V2TouchOrderPayDialog :
                 binding.textDiscount.text = if (showPercent) getString(R.string.discount) + " (" + percent + "%)" else getString(R.string.discount)
             }
             isIssuingInvoice.observe(viewLifecycleOwner) { binding.groupSurcharge.setVisible(it) }
+            surchargePriceDisplay.observe(viewLifecycleOwner) { binding.textSurcharge.text = it }
             totalPayment.observe(viewLifecycleOwner) { binding.textPrice.text = it }
             // With the token, a QR is asked for the chosen account and the checkout widget is loaded.
             qrPaymentStatus.observe(viewLifecycleOwner) { state ->

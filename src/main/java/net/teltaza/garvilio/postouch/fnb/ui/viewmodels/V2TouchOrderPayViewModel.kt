@@ -20,6 +20,7 @@ import net.teltaza.garvilio.fnb.entities.Payment
 import net.teltaza.garvilio.fnb.entities.Printer
 import net.teltaza.garvilio.fnb.entities.PrintingTemplate
 import net.teltaza.garvilio.fnb.entities.Setting
+import net.teltaza.garvilio.fnb.entities.Surcharge
 import net.teltaza.garvilio.fnb.entities.TemplateType
 import net.teltaza.garvilio.fnb.entities.TokenBody
 import net.teltaza.garvilio.fnb.entities.vietqr.GenerateQRCodeRequest
@@ -87,6 +88,7 @@ import net.teltaza.garvilio.postouch.fnb.data.usecaseImpl.payment.GetScriptQRSub
 import net.teltaza.garvilio.postouch.fnb.data.usecaseImpl.payment.TrackingPaymentUseCase
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.PaymentMethodViewItem
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.SuggestMoneyViewItem
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.SurchargeViewItem
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.model.OrderItemSelector
 import net.teltaza.garvilio.postouch.fnb.utils.PriceFormatter
 import net.teltaza.garvilio.postouch.fnb.utils.extension.get
@@ -351,6 +353,49 @@ class V2TouchOrderPayViewModel @Inject constructor(
             )
             order.postValue(currentOrder)
             MeasureTimeUtils.stopMeasure("DiscountOrder")
+        }
+    }
+
+    /** The order's surcharges on its total less discounts, as the surcharge row shows them. */
+    val surchargePriceDisplay: LiveData<String> = mapAsync(price) { total ->
+        val currentOrder = order.get()
+        PriceFormatter.formatMoney(calculateTotalSurchargeInteract.execute(CalculateTotalSurchargeInteract.Param(
+            currentOrder.surcharges, total - currentOrder.discounts.sumOf { it.getDiscountPrice(total) })))
+    }
+
+    /**
+     * The surcharge list's rows: every surcharge of the shop, with the order's own values where the
+     * order has it (ticked), on the order's total less discounts.
+     */
+    suspend fun surchargeItems(): ArrayList<SurchargeViewItem> {
+        val currentOrder = order.get()
+        val onOrder = currentOrder.surcharges.associateBy { it.id }
+        val total = price.value ?: 0.0
+        val afterDiscount = total - currentOrder.discounts.sumOf { it.getDiscountPrice(total) }
+        return getAllSurchargeInteract.execute(null).map { surcharge ->
+            onOrder[surcharge.id]?.let { surcharge.value = it.value; surcharge.valueRatio = it.valueRatio }
+            surcharge.valueStr = surcharge.getValueName()
+            SurchargeViewItem(surcharge, afterDiscount, onOrder.containsKey(surcharge.id))
+        }.toArrayList()
+    }
+
+    /**
+     * The surcharges picked in the surcharge list replace the order's; the change is sent as a
+     * change of the order and what the customer owes is worked out again.
+     */
+    fun bindSurcharge(surcharges: ArrayList<Surcharge>) {
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+            val currentOrder = order.get()
+            // Template orders keep their surcharges untouched.
+            if (currentOrder.isTemplateOrder) return@launch
+            val oldSurcharges = currentOrder.surcharges
+            // The order gets copies, not the list's objects.
+            currentOrder.surcharges = ArrayList(surcharges.map { surcharge -> surcharge.copy() })
+            surchargeChangeOrderInteract.execute(SurchargeChangeOrderInteract.Param(currentOrder, currentOrder.surcharges, oldSurcharges))
+            customerNeedPay.postValue(
+                calculateCustomerNeedPayByOrderInteract.execute(CalculateCustomerNeedPayByOrderInteract.Param(currentOrder))
+            )
+            order.postValue(currentOrder)
         }
     }
 
