@@ -145,6 +145,7 @@ class PaymentJobsTest {
         views(list.binding.recyclerView, R.id.textPrice).single().performClick()
         val popup = shadowOf(app).latestPopupWindow as TouchAdjustSurchargePopup
         popup.binding.layoutDiscount.rbDiscountPrice.performClick()
+        assertEquals(1_250.0, popup.getTextValue(false), 0.0)
         popup.binding.edtValue.setText("10000")
         popup.dismiss()
         list.binding.headerPopup.getRightButton().performClick()

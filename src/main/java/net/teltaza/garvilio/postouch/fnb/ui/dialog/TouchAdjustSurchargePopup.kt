@@ -53,14 +53,13 @@ class TouchAdjustSurchargePopup(val context: Context) :
                         else (total * oldValue / 100).formatMoney(false) ?: "0"
                 } ?: "0"
 
-                setTextValue(newValue)
-
                 edtValue.setCurrencyPrefix(!isDiscountPercent)
                 if (isDiscountPercent) {
                     // decimal mode, number mode
                     edtValue.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
                     edtValue.inputFilterDecimal(4, 2)
                 }
+                setTextValue(newValue)
             }
             // Reformats on every edit: percent without grouping, amount with thousands grouping,
             // both up to two decimals.
