@@ -109,6 +109,10 @@ class NewUiJobsTest {
         choose(R.id.tvEInvoiceList)
         val einvoices = ShadowDialog.getLatestDialog() as EInvoiceReleaseDialog
         waitUntil { texts(einvoices.binding.rcvOrderListPopup, R.id.tvInvoiceID) == listOf("HD009000") }
+        // Ten taps on the table tab's version text show the log timer; a tap on it opens the timings.
+        repeat(10) { home.findViewById<View>(R.id.tvVersion)!!.performClick() }
+        home.binding.tvTimer.performClick()
+        shown("LogTimePerformanceDialog")
     }
 
     /** Opens the home's hamburger menu and taps its change-mode item; returns the home it opens. */

@@ -15,11 +15,13 @@ import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity
 import net.teltaza.garvilio.postouch.fnb.ui.activities.LoginTouchActivity
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.CancelConfirmDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.V2TouchOrderPayDialog
+import net.teltaza.garvilio.postouch.fnb.ui.reservation.AddItemToReservationFragment
 import net.teltaza.garvilio.postouch.fnb.ui.reservation.CancelDepositConfirmDialog
 import net.teltaza.garvilio.postouch.fnb.ui.reservation.CreateReservationFragment
 import net.teltaza.garvilio.postouch.fnb.ui.reservation.DetailReservationDialog
 import net.teltaza.garvilio.postouch.fnb.ui.reservation.ReservationListDialog
 import net.teltaza.garvilio.postouch.fnb.ui.reservation.ReservationListViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.reservation.ReservationNoteDialog
 import net.teltaza.garvilio.postouch.fnb.ui.reservation.SelectTableReservationDialog
 import net.teltaza.garvilio.postouch.fnb.ui.services.SyncEventForegroundService
 import net.teltaza.garvilio.postouch.fnb.utils.PriceFormatter.formatMoney
@@ -105,9 +107,10 @@ class ReservationDepositJobsTest {
 
     /**
      * From the menu's reservation list, books [table] for Phạm Thị Bình for an hour with 150,000
-     * paid by transfer, and opens the booking's detail from the list.
+     * paid by transfer (and a Cà phê sữa đá with the [note] typed on it, if given), and opens the
+     * booking's detail from the list.
      */
-    private fun reserve(home: HomeActivity, table: String): DetailReservationDialog {
+    private fun reserve(home: HomeActivity, table: String, note: String? = null): DetailReservationDialog {
         home.binding.imHumburgerMenu.performClick()
         popup().findViewById<View>(R.id.tvTableReservation)!!.findViewById<View>(R.id.layoutParent)!!.performClick()
         val fm = home.supportFragmentManager
@@ -135,6 +138,23 @@ class ReservationDepositJobsTest {
         waitUntil { tables.viewModel.listTableSelected.value?.map { it.table.name } == listOf(table) }
         tables.binding.headerPopup.findViewById<View>(R.id.btnRight)!!.performClick()
         waitUntil { create.viewModel.listTableSelected.value?.map { it.table.name } == listOf(table) }
+        if (note != null) {
+            create.binding.btnAddOrderItem.performClick()
+            waitUntil { create.childFragmentManager.fragments.any { it is AddItemToReservationFragment && it.isResumed } }
+            val items = create.childFragmentManager.fragments.first { it is AddItemToReservationFragment } as AddItemToReservationFragment
+            waitUntil { texts(items.binding.vpMenu, R.id.txt_product_name).any { it.startsWith("Cà phê sữa đá") } }
+            tap(items.binding.vpMenu, R.id.txt_product_name, "Cà phê sữa đá")
+            waitUntil { AppRun.views(items.binding.rvItemSelected, R.id.img_option).size == 1 }
+            AppRun.views(items.binding.rvItemSelected, R.id.img_option).single().performClick()
+            popup().findViewById<View>(R.id.txt_note)!!.performClick()
+            waitUntil { items.childFragmentManager.fragments.any { it is ReservationNoteDialog && it.isResumed } }
+            val entry = items.childFragmentManager.fragments.first { it is ReservationNoteDialog } as ReservationNoteDialog
+            entry.binding.etNote.setText(note)
+            entry.binding.headerPopup.findViewById<View>(R.id.btnRight)!!.performClick()
+            waitUntil { texts(items.binding.rvItemSelected, R.id.textNoteProduct) == listOf(note) }
+            items.binding.headerPopup.findViewById<View>(R.id.btnRight)!!.performClick()
+            waitUntil { create.viewModel.listProductItem.value?.map { it.note } == listOf(note) }
+        }
         create.binding.headerPopup.findViewById<View>(R.id.btnRight)!!.performClick()
         val listed = list.viewModel.listItemReservationTable
         waitUntil { listed.value.orEmpty().any { it.listTable?.map { t -> t.name } == listOf(table) && it.reservation.state != Reservation.State.CheckedIn.value } }
@@ -154,7 +174,10 @@ class ReservationDepositJobsTest {
     fun aBookingIsListedWithItsCustomerTableTimeAndDepositAfterAFreshSignIn() {
         val home = AppRun.signIn()
         Robolectric.buildService(SyncEventForegroundService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
-        reserve(home, "Bàn 2")
+        reserve(home, "Bàn 2", note = "Ít đá")
+        // The note typed on its item is kept with the booking.
+        val details = synchronized(store) { store.rows("ReservationV2").flatMap { it.path("ReservationDetails") } }
+        assertEquals(listOf(101L to "Ít đá"), details.map { it.path("ProductId").asLong() to it.path("Note").asText() })
         val list = home.supportFragmentManager.findFragmentByTag("ReservationListDialog") as ReservationListDialog
         val deposit = ISO4217.formatMoney(150_000.0)
         waitUntil { shown(list).let { (customer, table, _, paid) -> listOf(customer, table, paid) == listOf(listOf("Phạm Thị Bình"), listOf("Bàn 2"), listOf(deposit)) } }

@@ -33,6 +33,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.fragments.home.TableParentFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.OpenWorkingShiftFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.CloseWorkingShiftFragment
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.ChangeBranchDialog
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.LogTimePerformanceDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.OrderListDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchConfirmDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchRemoveOrderConfirmDialog
@@ -80,8 +81,9 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
 
     override fun setupViews() {
         setupTabs()
-        // The log timer stays hidden until the ten-tap trick on the table tab reveals it.
+        // The log timer stays hidden until the ten-tap trick on the table tab reveals it; a tap on it opens the timings.
         binding.tvTimer.setVisible(false)
+        binding.tvTimer.setSafeClick { LogTimePerformanceDialog().show(supportFragmentManager, LogTimePerformanceDialog::class.java.simpleName) }
         binding.tvBadgeSync.setVisible(false)
         binding.tvBadgeNotify.setVisible(false)
         binding.imHumburgerMenu.setSafeClick { showMenu() }

@@ -18,6 +18,7 @@ import net.teltaza.garvilio.postouch.fnb.App
 import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.postouch.fnb.databinding.ActivityHomeV2Binding
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.ChangeBranchDialog
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.LogTimePerformanceDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.SelectLanguageFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.OrderTouchV2Fragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.ProductParentFragment
@@ -71,6 +72,7 @@ class HomeV2Activity : Hilt_HomeV2Activity<HomeViewModel>() {
             }
         }.attach()
         binding.tvTimer.setVisible(false)
+        binding.tvTimer.setSafeClick { LogTimePerformanceDialog().show(supportFragmentManager, LogTimePerformanceDialog::class.java.simpleName) }
         binding.tvBadgeSync.setVisible(false)
         binding.tvBadgeNotify.setVisible(false)
         binding.imHumburgerMenu.setSafeClick { showMenu() }

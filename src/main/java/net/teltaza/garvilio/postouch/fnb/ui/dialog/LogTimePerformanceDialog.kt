@@ -36,8 +36,8 @@ import unnamed.PrinterManager
 import unnamed.runFirmwareUpdate
 
 /**
- * Dialog with five tabs, of which only the checked one is shown: timing log, per-id averages,
- * order event lookup, agent list and printer firmware update.
+ * Dialog with five tabs, of which only the checked one is shown: the app's log, the measured times
+ * with their per-id averages, order event lookup, agent list and printer firmware update.
  */
 @AndroidEntryPoint
 class LogTimePerformanceDialog :

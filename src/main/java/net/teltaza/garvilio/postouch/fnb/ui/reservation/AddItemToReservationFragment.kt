@@ -58,7 +58,12 @@ class AddItemToReservationFragment :
             onItemChangeQuantityListener = { item, quantity ->
                 if (quantity > 0) viewModel.increaseQuantity(item, quantity) else viewModel.decreaseQuantity(item)
             },
-            onItemDelete = { viewModel.deleteItem(it.product) }
+            onItemDelete = { viewModel.deleteItem(it.product) },
+            onItemNote = { item ->
+                ReservationNoteDialog.newInstance(item.id, item.note)
+                    .setSaveNoteListener { itemId, note -> viewModel.addNote(itemId, note) }
+                    .show(childFragmentManager, ReservationNoteDialog::class.java.name)
+            }
         )
     }
     override val viewModel: AddItemToReservationViewModel by viewModels()
