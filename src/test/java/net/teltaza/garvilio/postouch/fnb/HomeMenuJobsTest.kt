@@ -201,6 +201,7 @@ class HomeMenuJobsTest {
         picker.binding.headerPopup.getRightButton().performClick()
         waitUntil { form()?.takeIf { it !== kitchenForm }?.isResumed == true }
         save("192.168.1.51")
+        waitUntil { texts(settings.binding.rvPrintersKitchen, R.id.tvIp) == listOf("192.168.1.51") }
         // The order printer's form searches: each search closes it and lists what it found, and the
         // pick opens it again with the printer. Bluetooth lists the printer paired with the tablet.
         fun pick(list: String, row: String) {
@@ -230,7 +231,7 @@ class HomeMenuJobsTest {
         }
         pick("SelectorCommonDialogFragment", own.hostAddress)
         save()
-        waitUntil { texts(settings.binding.rvPrintersKitchen, R.id.tvIp) == listOf("192.168.1.51") && texts(settings.binding.rvPrinters, R.id.tvIp) == listOf(own.hostAddress) }
+        waitUntil { texts(settings.binding.rvPrinters, R.id.tvIp) == listOf(own.hostAddress) }
 
         // Bàn 2 takes a drink and a dish; the kitchen is told of both, and the drinks printer prints
         // one ticket, with the drink only.

@@ -107,7 +107,7 @@ class ReservationDepositJobsTest {
 
     /**
      * From the menu's reservation list, books [table] for Phạm Thị Bình for an hour with 150,000
-     * paid by transfer (and a Cà phê sữa đá with the [note] typed on it, if given), and opens the
+     * paid by transfer (and a Cà phê sữa đá with the [note] typed on it and a Trà đào, if given), and opens the
      * booking's detail from the list.
      */
     private fun reserve(home: HomeActivity, table: String, note: String? = null): DetailReservationDialog {
@@ -145,15 +145,17 @@ class ReservationDepositJobsTest {
             waitUntil { texts(items.binding.vpMenu, R.id.txt_product_name).any { it.startsWith("Cà phê sữa đá") } }
             tap(items.binding.vpMenu, R.id.txt_product_name, "Cà phê sữa đá")
             waitUntil { AppRun.views(items.binding.rvItemSelected, R.id.img_option).size == 1 }
-            AppRun.views(items.binding.rvItemSelected, R.id.img_option).single().performClick()
+            tap(items.binding.vpMenu, R.id.txt_product_name, "Trà đào") // within the same second
+            waitUntil { AppRun.views(items.binding.rvItemSelected, R.id.img_option).size == 2 }
+            AppRun.views(items.binding.rvItemSelected, R.id.img_option).first().performClick()
             popup().findViewById<View>(R.id.txt_note)!!.performClick()
             waitUntil { items.childFragmentManager.fragments.any { it is ReservationNoteDialog && it.isResumed } }
             val entry = items.childFragmentManager.fragments.first { it is ReservationNoteDialog } as ReservationNoteDialog
             entry.binding.etNote.setText(note)
             entry.binding.headerPopup.findViewById<View>(R.id.btnRight)!!.performClick()
-            waitUntil { texts(items.binding.rvItemSelected, R.id.textNoteProduct) == listOf(note) }
+            waitUntil { texts(items.binding.rvItemSelected, R.id.textNoteProduct) == listOf(note, "") }
             items.binding.headerPopup.findViewById<View>(R.id.btnRight)!!.performClick()
-            waitUntil { create.viewModel.listProductItem.value?.map { it.note } == listOf(note) }
+            waitUntil { create.viewModel.listProductItem.value?.map { it.note } == listOf(note, "") }
         }
         create.binding.headerPopup.findViewById<View>(R.id.btnRight)!!.performClick()
         val listed = list.viewModel.listItemReservationTable
@@ -175,9 +177,9 @@ class ReservationDepositJobsTest {
         val home = AppRun.signIn()
         Robolectric.buildService(SyncEventForegroundService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
         reserve(home, "Bàn 2", note = "Ít đá")
-        // The note typed on its item is kept with the booking.
+        // The note typed on its item is kept with the booking, on that item alone.
         val details = synchronized(store) { store.rows("ReservationV2").flatMap { it.path("ReservationDetails") } }
-        assertEquals(listOf(101L to "Ít đá"), details.map { it.path("ProductId").asLong() to it.path("Note").asText() })
+        assertEquals(listOf(101L to "Ít đá", 102L to ""), details.map { it.path("ProductId").asLong() to it.path("Note").asText() })
         val list = home.supportFragmentManager.findFragmentByTag("ReservationListDialog") as ReservationListDialog
         val deposit = ISO4217.formatMoney(150_000.0)
         waitUntil { shown(list).let { (customer, table, _, paid) -> listOf(customer, table, paid) == listOf(listOf("Phạm Thị Bình"), listOf("Bàn 2"), listOf(deposit)) } }

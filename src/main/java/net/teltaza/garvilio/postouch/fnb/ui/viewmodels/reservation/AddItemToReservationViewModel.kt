@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import java.io.Serializable
-import java.util.Date
+import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import net.teltaza.garvilio.fnb.entities.Category
@@ -443,7 +443,7 @@ class AddItemToReservationViewModel @Inject constructor(
             val _items = listReservationViewItem.getOrNull() ?: emptyList()
             listReservationViewItem.postValue(
                 _items + ReservationViewItem(
-                    id = Date().toString(),
+                    id = UUID.randomUUID().toString(),
                     product = product,
                     quantity = quantity,
                     price = price
@@ -457,7 +457,7 @@ class AddItemToReservationViewModel @Inject constructor(
             var _items = listReservationViewItem.getOrNull() ?: emptyList()
             list.forEach {
                 _items = _items + ReservationViewItem(
-                    id = Date().toString(),
+                    id = UUID.randomUUID().toString(),
                     product = it.first,
                     quantity = it.second,
                     price = it.third
