@@ -21,15 +21,15 @@ public final class BluetoothBondReceiver extends BroadcastReceiver {
                     if (extras != null) {
                         int i = extras.getInt(BluetoothDevice.EXTRA_BOND_STATE);
                         Toast.makeText(context, "State changed: " + i, Toast.LENGTH_SHORT).show();
-                        // No handler is attached, so both paths end in a NullPointerException
+                        // No handler is attached, so both paths simply return
                         if (i != BluetoothDevice.BOND_BONDED) {
-                            throw null;
+                            return;
                         }
                         if (context != null) {
                             context.unregisterReceiver(this);
                         }
                         Unit result = Unit.INSTANCE;
-                        throw null;
+                        return;
                     }
                 }
             } else if (action.equals("android.bluetooth.device.action.PAIRING_REQUEST")) {
