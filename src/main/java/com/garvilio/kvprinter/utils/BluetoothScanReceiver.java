@@ -23,14 +23,14 @@ public final class BluetoothScanReceiver extends BroadcastReceiver {
                     }
                     Logger4.tree.log("Found: " + device);
                     int deviceClass = device.getBluetoothClass().getMajorDeviceClass();
-                    // No handler is attached, so a match ends in a NullPointerException
+                    // No handler is attached, so a match is only logged
                     if (deviceClass == BluetoothClass.Device.Major.IMAGING
                             || deviceClass == BluetoothClass.Device.Major.MISC && Intrinsics.areEqual(device.getAddress(), "00:11:22:33:44:55")) {
-                        throw null;
+                        Logger4.tree.log("Printer found: " + device);
                     }
                 }
             } else if (action.equals("android.bluetooth.adapter.action.DISCOVERY_FINISHED")) {
-                throw null;
+                Logger4.tree.log("Discovery finished");
             }
         }
     }
