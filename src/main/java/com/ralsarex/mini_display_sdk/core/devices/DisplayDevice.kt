@@ -92,6 +92,7 @@ abstract class DisplayDevice(
 
             var connection: UsbDeviceConnection? = null
             var epOut: UsbEndpoint? = null
+            var claimedInterface: UsbInterface? = null
 
             // Use the first OUT endpoint for which the device can be opened
             if (usbManager.hasPermission(usbDevice) && send.isNotEmpty()) {
@@ -107,6 +108,7 @@ abstract class DisplayDevice(
                                 connect.claimInterface(usbInterface, true)
 
                                 connection = connect
+                                claimedInterface = usbInterface
                                 epOut = usbEndpoint
                                 break@search
                             } else {
@@ -119,20 +121,32 @@ abstract class DisplayDevice(
                 }
             }
 
-            val finalConnection = connection ?: return@launch
-            val finalEpOut = epOut ?: return@launch
+            val finalConnection = connection ?: run {
+                withContext(Dispatchers.Main) { onResult.invoke(false) }
+                return@launch
+            }
+            val finalEpOut = epOut ?: run {
+                finalConnection.close()
+                withContext(Dispatchers.Main) { onResult.invoke(false) }
+                return@launch
+            }
 
             // A single bulk transfer can block for up to 250 ms.
             val timeout = 250
             var sendResult = 0
 
-            send.forEachIndexed { index, bytes ->
-                val count = finalConnection.bulkTransfer(finalEpOut, bytes, bytes.size, timeout)
-                sendResult += count
-                // Consecutive commands are 100 ms apart, and no pause follows the last one.
-                if (index < send.size - 1) {
-                    delay(100)
+            try {
+                send.forEachIndexed { index, bytes ->
+                    val count = finalConnection.bulkTransfer(finalEpOut, bytes, bytes.size, timeout)
+                    sendResult = if (count < 0 || sendResult < 0) -1 else sendResult + count
+                    // Consecutive commands are 100 ms apart, and no pause follows the last one.
+                    if (index < send.size - 1) {
+                        delay(100)
+                    }
                 }
+            } finally {
+                claimedInterface?.let { finalConnection.releaseInterface(it) }
+                finalConnection.close()
             }
 
             // The result is delivered on the main thread.
