@@ -59,8 +59,9 @@ class MorefunDevice(
         }
 
         // Example: content "abc" and amount "1000" give
-        // MF0023{"C":"03","D":"abc","A":"1000",...}ED.
-        val str = """MF0023{"C":"03","D":"$content","A":"$amount","B":"$bankCode","R":"$bankRef"}ED"""
+        // MFnnnn{"C":"03","D":"abc","A":"1000",...}ED, where nnnn is the body length in four digits.
+        val body = """{"C":"03","D":"$content","A":"$amount","B":"$bankCode","R":"$bankRef"}"""
+        val str = "MF" + body.length.toString().padStart(4, '0') + body + "ED"
         val result = listOf(
             str
         )
