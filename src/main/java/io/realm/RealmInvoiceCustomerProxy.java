@@ -495,11 +495,11 @@ public final class RealmInvoiceCustomerProxy extends RealmInvoiceCustomer
       }
       String primaryKeyValue = object.realmGet$orderId();
       long rowKey;
-      // A null orderId is never looked up; it goes straight to row creation with a null key.
+      // A null orderId is looked up as a null key; only if no such row exists is one created.
       if (primaryKeyValue != null) {
         rowKey = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
       } else {
-        rowKey = -1L;
+        rowKey = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
       }
       if (rowKey == -1L) {
         rowKey = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
@@ -540,7 +540,7 @@ public final class RealmInvoiceCustomerProxy extends RealmInvoiceCustomer
     if (primaryKeyValue != null) {
       rowKey = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
     } else {
-      rowKey = -1L;
+      rowKey = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
     }
     if (rowKey == -1L) {
       rowKey = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
