@@ -296,7 +296,7 @@ public final class RealmTableGroupRealmProxy extends RealmTableGroup
 
             if (state.realm != null && state.realm.s.c_3.equals(realm.s.c_3)) {
                 // Already managed by this Realm
-                proxy.getProxyState().row.getNativePtr();
+                cache.put(object, proxy.getProxyState().row.getNativePtr());
                 return;
             }
         }
