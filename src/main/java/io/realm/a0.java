@@ -176,7 +176,7 @@ public final class a0 extends RealmLogging implements RealmObjectProxy {
     @SuppressWarnings("cast")
     public long realmGet$timestamp() {
         this.b.e.b();
-        return this.b.c.getLinkedRow(this.a_4.h);
+        return this.b.c.getLong(this.a_4.h);
     }
 
     /**
