@@ -68,5 +68,7 @@ class BankAccount : Serializable, Cloneable {
         return !(other.id != this.id)
     }
 
+    override fun hashCode(): Int = id.hashCode()
+
     public override fun clone(): BankAccount = super.clone() as BankAccount
 }
