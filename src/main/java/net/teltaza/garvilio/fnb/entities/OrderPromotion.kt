@@ -460,6 +460,7 @@ class OrderPromotion : Serializable {
         // campaign are copied as well.
         copy.productIds = ArrayList(productIds)
         copy.categoryIds = ArrayList(categoryIds)
+        copy.categoryGiftIds = ArrayList(categoryGiftIds)
         copy.productPromotionIds = ArrayList(productPromotionIds)
         copy.promotionType = promotionType
         copy.useCombine = useCombine
@@ -473,6 +474,8 @@ class OrderPromotion : Serializable {
         copy.onHand = onHand
         copy.isPromotionAddedManually = isPromotionAddedManually
         copy.limitPromotionUsage = limitPromotionUsage
+        copy.isFixedQuantity = isFixedQuantity
+        copy.salePromotion = salePromotion
 
         // deep copy
         copy.campaign = this.campaign?.copy()
