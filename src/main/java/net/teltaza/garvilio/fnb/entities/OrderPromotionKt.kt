@@ -18,7 +18,7 @@ fun OrderPromotion.isSameConditionLevelGift(other : SalePromotion?): Boolean {
 
 fun OrderPromotion.checkDiffCondition(other: OrderPromotion?): Boolean {
     // A null other compares each side against null.
-    return salePromotionId == other?.salePromotionId || giffDetailInfo() != other?.giffDetailInfo()
+    return salePromotionId != other?.salePromotionId || giffDetailInfo() != other?.giffDetailInfo()
 }
 
 fun OrderPromotion.checkDiffPromotion(other: OrderPromotion?): Boolean {
