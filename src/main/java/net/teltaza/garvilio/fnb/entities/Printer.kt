@@ -169,6 +169,11 @@ class Printer : Serializable {
         temp.numberOfBillCancel = numberOfBillCancel
         temp.isNeedSync = isNeedSync
         temp.connectUsbPath = connectUsbPath
+        temp.isActive = isActive
+        temp.printChangeTableKitchen = printChangeTableKitchen
+        temp.printSeparateComboKitchen = printSeparateComboKitchen
+        temp.printSeparateKitchen = printSeparateKitchen
+        temp.printerMetadata = printerMetadata
         temp.template = template
         temp.cancelTemplate = cancelTemplate
         temp.labelTemplate = labelTemplate
@@ -189,6 +194,8 @@ class Printer : Serializable {
 
         return true
     }
+
+    override fun hashCode(): Int = id.hashCode()
 
     companion object {
 
