@@ -64,4 +64,9 @@ class SaleChannel : Serializable {
             else -> other.id == id
         }
     }
+
+    override
+    fun hashCode(): Int {
+        return id.hashCode()
+    }
 }
