@@ -219,6 +219,7 @@ class Campaign {
             it.limitPromotionUsage = this.limitPromotionUsage
             it.autoApplyPromotion = this.autoApplyPromotion
             it.promotionType = this.promotionType
+            it.isDeleted = this.isDeleted
         }
     }
 
