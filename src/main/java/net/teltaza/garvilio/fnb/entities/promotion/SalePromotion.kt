@@ -156,6 +156,7 @@ class SalePromotion {
         copyPromotion.autoApplyPromotion = this.autoApplyPromotion
         copyPromotion.prereqCategoryIds = this.prereqCategoryIds
         copyPromotion.campaignName = this.campaignName
+        copyPromotion.isDeleted = this.isDeleted
         val copyArrayList = ArrayList<Long>()
         copyArrayList.addAll(this.products)
         copyPromotion.products = copyArrayList
