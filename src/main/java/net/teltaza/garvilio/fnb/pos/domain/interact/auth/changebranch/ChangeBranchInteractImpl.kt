@@ -35,7 +35,7 @@ class ChangeBranchInteractImpl @Inject constructor(
             authRepository.saveBranchId(param.branchId)
             fetchSessionInteract.execute()
         } catch (e: KvException) {
-            throw KvException(code = 0, message = "Exception")
+            throw e
         }
     }
 }
