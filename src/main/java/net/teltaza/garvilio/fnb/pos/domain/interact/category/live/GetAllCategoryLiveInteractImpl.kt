@@ -73,9 +73,9 @@ class GetAllCategoryLiveInteractImpl @Inject constructor(
                 categories[category.id] = (categories[category.id] ?: 0L) + (categories[it.id] ?: 0L)
             }
 
-            param?.let {
-                if (!param.isFilterCategoryNoProduct) categoryTree.add(category)
-            } ?: run {
+            if (param != null && !param.isFilterCategoryNoProduct) {
+                categoryTree.add(category)
+            } else {
                 if ((categories[category.id] ?: 0L) > 0L) categoryTree.add(category)
             }
         }
