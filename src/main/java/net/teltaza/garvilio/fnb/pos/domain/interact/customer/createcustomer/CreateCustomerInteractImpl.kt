@@ -31,10 +31,10 @@ class CreateCustomerInteractImpl @Inject constructor(
         customer.gender = param.gender
         // With no date of birth, an empty string is stored rather than null.
         customer.birthDate = param.dob?.timeInMillis?.toISO8601() ?: ""
-        customer.customerGroupDetails = param.groups.map {
+        customer.customerGroupDetails = param.groups.mapIndexed { index, group ->
             CustomerGroupDetail().apply {
-                id = System.currentTimeMillis()
-                groupId = it.id
+                id = System.currentTimeMillis() + index
+                groupId = group.id
                 offline = true
             }
         }.toMutableList()
