@@ -19,7 +19,7 @@ class GetListNotifyKitchenHistoryByOrderIdSyncInteractImpl @Inject constructor(
     GetListNotifyKitchenHistoryByOrderIdSyncInteract {
     override suspend fun execute(param: GetListNotifyKitchenHistoryByOrderIdSyncInteract.Param?): Flow<List<NotifyKitchenHistory>> {
         // Without a param the lookup falls back to id 0
-        return orderRepository.findByIdFlow(param?.orderId ?: 0).map { result ->
+        return orderRepository.findByIdFlow(param?.orderId ?: "0").map { result ->
             if (result == null) {
                 // A missing order yields an empty list for that emission instead of ending the
                 // flow.
