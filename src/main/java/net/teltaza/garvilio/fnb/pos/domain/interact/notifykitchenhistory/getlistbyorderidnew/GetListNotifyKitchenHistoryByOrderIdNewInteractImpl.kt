@@ -15,7 +15,7 @@ class GetListNotifyKitchenHistoryByOrderIdNewInteractImpl @Inject constructor(
 
     override suspend fun execute(param: GetListNotifyKitchenHistoryByOrderIdNewInteract.Param?): List<NotifyKitchenHistory> {
         // Without a param the lookup falls back to id 0
-        val orderId = param?.orderId ?: 0
+        val orderId = param?.orderId ?: "0"
         // An order that is not found yields an empty list instead of an error.
         val currentOrder = orderRepository.findById(orderId) ?: return emptyList()
 
