@@ -67,7 +67,7 @@ class OrderCreatedInteractImpl @Inject constructor(
                 purchasedTime = orderPaid.purchasedTime
                 isPaidAtDevice = orderPaid.isPaidAtDevice
                 customerPay = orderPaid.customerPay
-                customerNeedPay = orderPaid.customerPay
+                customerNeedPay = orderPaid.customerNeedPay
                 state = Order.State.Paid
             }
         }
