@@ -1,6 +1,7 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderPromotion
@@ -57,6 +58,8 @@ class PromotionVerifyOrderInteract @Inject constructor(
         // A null return means the best tier is already the applied one, so nothing is replaced.
         if (newInfo.id == currentPromotion.salePromotionId) return null
         val newPromotion = OrderPromotion().copyFromCampaign(currentCampaign)
+        newPromotion.discount = newInfo.discount
+        newPromotion.discountRatio = newInfo.discountRatio
         val promotionInfo = if (newInfo.isDiscountByOrderPrice() && newInfo.invoiceValue != null) {
             resourceRepository.getDisCountByTotal(
                 with(ISO4217) { (newInfo.invoiceValue ?: 0.0).formatMoney() },
@@ -114,6 +117,8 @@ class PromotionVerifyOrderInteract @Inject constructor(
             // null.
             val customer = try {
                 customerInteract.execute(GetCustomerByIdInteract.Param(order.customerId))
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Throwable) {
                 null
             }
