@@ -86,7 +86,7 @@ class RequestSplitOrderInteract @Inject constructor(
                 } else {
                     var quantity = qty
                     if (qty > item.quantity - item.notifiedKitchenQty) {
-                        quantity = qty - (item.quantity - item.notifiedKitchenQty)
+                        quantity = item.quantity - item.notifiedKitchenQty
                     }
                     // A copy is removed outright only when its whole quantity goes and nothing of
                     // it reached the kitchen. Otherwise its quantity is lowered.
