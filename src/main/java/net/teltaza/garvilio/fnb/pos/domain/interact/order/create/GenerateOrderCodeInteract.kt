@@ -24,10 +24,14 @@ class GenerateOrderCodeInteract @Inject constructor(
         val retailerId = authRepository.getRetailerId().toString()
         // The in-memory per-retailer counter takes precedence over the stored one. For example,
         // with a stored 41 and prefix "A", this returns "A-42", then "A-43".
-        val suffix = Utils.orderSuffixByRetailer[retailerId]
-            ?.let { it.toLong() + 1L }
-            ?: (orderCodeRepository.getOrderCodeSuffixId() + 1L)
-        Utils.orderSuffixByRetailer[retailerId] = suffix
+        val storedSuffix = orderCodeRepository.getOrderCodeSuffixId()
+        val suffix = synchronized(Utils.orderSuffixByRetailer) {
+            val next = Utils.orderSuffixByRetailer[retailerId]
+                ?.let { it.toLong() + 1L }
+                ?: (storedSuffix + 1L)
+            Utils.orderSuffixByRetailer[retailerId] = next
+            next
+        }
         // Writing to both the cache and storage lets either source continue the sequence.
         orderCodeRepository.saveOrderCodeSuffixId(suffix)
         return "$prefix-$suffix"
