@@ -1,6 +1,7 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.discount.get.customer
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import net.teltaza.garvilio.fnb.entities.CustomerGroup
 import net.teltaza.garvilio.fnb.entities.Discount
 import net.teltaza.garvilio.fnb.pos.domain.interact.customergroup.getbyids.GetCustomerGroupByIdsInteract
@@ -18,6 +19,8 @@ class GetListDiscountByCustomerInteractImpl @Inject constructor(
                         ?: emptyList()
                 )
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) {
             emptyList()
         }
