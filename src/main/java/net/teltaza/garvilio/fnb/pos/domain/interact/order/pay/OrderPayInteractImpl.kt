@@ -3,7 +3,6 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order.pay
 import javax.inject.Inject
 import java.io.IOException
 import kotlin.jvm.internal.Ref
-import kotlin.math.abs
 import kotlin.math.min
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.sync.withLock
@@ -270,8 +269,8 @@ class OrderPayInteractImpl @Inject constructor(
 
     /**
      * The order gets a code of its own, made from the purchase time ("HDO1700000000000"), and the
-     * invoice is stored to be sent later. With the excess kept as credit, the customer's debt grows
-     * by what was paid over the amount due.
+     * invoice is stored to be sent later. With the excess kept as credit, the customer's debt changes
+     * by the amount due less what was paid.
      */
     private suspend fun saveOffline(
         order: Order,
@@ -283,7 +282,7 @@ class OrderPayInteractImpl @Inject constructor(
     ) {
         order.customerOldDebt = customer?.debt ?: 0.0
         if (order.overPaymentType == Order.OverPaymentType.AddToLiability) {
-            order.customerDebt = order.customerDebt + abs(customerNeedPay - customerPay)
+            order.customerDebt = order.customerOldDebt + customerNeedPay - customerPay
         }
         order.purchaseDate = order.purchaseDate
             ?: System.currentTimeMillis().toISO8601Zone(TimeUtils.timeZoneVN)
