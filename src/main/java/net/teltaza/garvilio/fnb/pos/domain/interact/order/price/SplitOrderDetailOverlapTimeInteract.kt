@@ -199,7 +199,7 @@ class SplitOrderDetailOverlapTimeInteract @Inject constructor(
 
                 // The default book applies until the next range start after the current minute, or
                 // until the stop if no range starts later.
-                val endOfEvent = maxTimeRangeInRage.filter { it > uptimeStart }.maxOrNull() ?: uptimeStop
+                val endOfEvent = maxTimeRangeInRage.filter { it > uptimeStart }.minOrNull() ?: uptimeStop
 
                 // A value above 1440 can only come from a stop on a later day, so the period is
                 // capped at the earliest range start on the next day. allTimeRage is never empty
@@ -228,7 +228,8 @@ class SplitOrderDetailOverlapTimeInteract @Inject constructor(
 
         if (timeSpitByPriceBooks.isNotEmpty()) {
             val lastEvent = timeSpitByPriceBooks.last()
-            if (lastEvent.second.last < orderDetail.getTimeStop()) timeSpitByPriceBooks.add(
+            if (lastEvent.second.last < orderDetail.getTimeStop()) timeSpitByPriceBooks.set(
+                timeSpitByPriceBooks.lastIndex,
                 Pair(
                     lastEvent.first,
                     LongRange(lastEvent.second.first, lastEvent.second.last + 1)
