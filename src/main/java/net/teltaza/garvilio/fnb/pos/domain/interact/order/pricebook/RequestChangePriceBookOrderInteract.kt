@@ -78,7 +78,7 @@ class RequestChangePriceBookOrderInteract @Inject constructor(
         }
         /**
          * Only non-gift items that have at least one Directly discount are handled. The first
-         * discount in the list is passed as the current one.
+         * Directly discount in the list is passed as the current one.
          */
         param.order.orderDetails.forEach { orderDetail ->
             if (!orderDetail.isGift() &&
@@ -89,7 +89,7 @@ class RequestChangePriceBookOrderInteract @Inject constructor(
                     requestChangeDiscountOrderItemInteract.getModifications(
                         RequestChangeDiscountOrderItemInteract.Param(
                             param.order, orderDetail,
-                            null, orderDetail.discounts.get(0)
+                            null, orderDetail.discounts.first { it.discountType == DiscountType.Directly.value }
                         ),
                         orderDatabase
                     )
