@@ -36,10 +36,13 @@ class ScheduleUpdateQuantityByTimeOrderListInteract @Inject constructor(
                 // fires.
                 orderList?.map { order ->
                     async {
+                        val branchId = authRepository.get().getBranchId() ?: return@async
+                        val userId = authRepository.get().getUserId() ?: return@async
+                        val retailerId = authRepository.get().getRetailerId() ?: return@async
                         scheduleUpdateQuantityByTimeOrderInteract.get()
                             .updateTimeQuantityOrderBlock(
-                                authRepository.get().getBranchId()!!,
-                                authRepository.get().getUserId()!!, authRepository.get().getRetailerId()!!,
+                                branchId,
+                                userId, retailerId,
                                 order.id
                             )
                     }
