@@ -1,6 +1,7 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.order.tojoin.getall
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.pos.domain.interact.customer.getbyid.GetCustomerByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbytableid.GetOrdersByTableInteract
@@ -22,7 +23,7 @@ internal class GetAllOrderToJoinInteractImpl @Inject constructor(
                     // A failed customer lookup leaves the name unset
                     runCatching {
                         it.customerName = getCustomerByIdInteract.execute(GetCustomerByIdInteract.Param(it.customerId)).name
-                    }
+                    }.onFailure { e -> if (e is CancellationException) throw e }
                 }
                 it
             }
