@@ -1,6 +1,7 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.pricebook.getinitorder
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import net.teltaza.garvilio.fnb.entities.PriceBook
 import net.teltaza.garvilio.fnb.pos.domain.exception.KvException
 import net.teltaza.garvilio.fnb.pos.domain.interact.pricebook.Utils
@@ -41,7 +42,7 @@ class GetPricebookInitOrderImpl @Inject constructor(
                     findAllPriceBookItemByPriceBookIdInteract.execute(
                         FindAllPriceBookItemByPriceBookIdInteract.Param(priceBook.id)
                     )!!.isNotEmpty()
-                }.getOrElse { false }
+                }.getOrElse { if (it is CancellationException) throw it; false }
             }
         }
 
