@@ -94,7 +94,8 @@ abstract class BaseCheckCampaignInteract<P : BaseCheckCampaignInteract.Param>(
         }
 
         if (campaign.useOnBirthday) {
-            // With no birth date, the check uses epoch millis 0.
+            // With no birth date the customer is not offered a birthday campaign.
+            if (customer?.birthDate == null && campaign.birthdayTimeType <= BirthdayTimeType.BIRTHDAY_MONTH.value) return null
             val customerBirthday = Calendar.getInstance(TimeUtils.getZoneDefault())
                 .apply { timeInMillis = customer?.birthDate?.fromISO8601() ?: 0L }
 
@@ -114,9 +115,13 @@ abstract class BaseCheckCampaignInteract<P : BaseCheckCampaignInteract.Param>(
                 DateTime(customer?.birthDate?.fromISO8601() ?: 0L).withYear(currentDay.year).withTimeAtStartOfDay()
 
             if (campaign.birthdayTimeType == BirthdayTimeType.BIRTHDAY_WEEK.value) {
-                if (birthdayInNow.isBefore(startWeek) ||
-                    birthdayInNow.isAfter(endWeek)
-                ) {
+                // The week may span two years, so the birthday is tried in each of them.
+                val birthdayMillis = customer?.birthDate?.fromISO8601() ?: 0L
+                val isInWeek = listOf(startWeek.year, endWeek.year).any { year ->
+                    val birthdayInYear = DateTime(birthdayMillis).withYear(year).withTimeAtStartOfDay()
+                    !birthdayInYear.isBefore(startWeek) && !birthdayInYear.isAfter(endWeek)
+                }
+                if (!isInWeek) {
                     return null
                 }
             }
