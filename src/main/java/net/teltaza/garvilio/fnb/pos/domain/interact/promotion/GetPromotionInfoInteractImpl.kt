@@ -203,7 +203,7 @@ internal class GetPromotionInfoInteractImpl @Inject constructor(
                 if (salePromotion.receivedProductIds != null) {
                     salePromotion.receivedProductIds!!
                         .split(",")
-                        .map {
+                        .mapNotNull {
                             productRepository.findById(it.toLong())?.name
                         }
                 } else {
