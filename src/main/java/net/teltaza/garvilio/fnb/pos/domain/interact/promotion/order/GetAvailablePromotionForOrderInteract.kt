@@ -86,7 +86,12 @@ class GetAvailablePromotionForOrderInteract @Inject constructor(
 
                 // A type at or below the month value needs the birth month to match; at or below
                 // the day value it also needs the day of month to match. With no birth date the
-                // customer is treated as born at epoch 0 in zoneDefault.
+                // customer is not offered such a campaign.
+                if (it.useOnBirthday && customer?.birthDate == null
+                    && it.birthdayTimeType <= BirthdayTimeType.BIRTHDAY_MONTH.value
+                ) {
+                    return@filter false
+                }
                 if ((it.useOnBirthday && it.birthdayTimeType <= BirthdayTimeType.BIRTHDAY_MONTH.value && calendar.get(
                         Calendar.MONTH
                     ) != customerDoDBTime.get(Calendar.MONTH))
