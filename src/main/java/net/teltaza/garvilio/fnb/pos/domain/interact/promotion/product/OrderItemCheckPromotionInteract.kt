@@ -145,7 +145,7 @@ class OrderItemCheckPromotionInteract @Inject constructor(
             // Assigned even when null, replacing any earlier received product.
             salePromotion.productReceived = productReceived
         }
-        salePromotion.product = orderDetailPromo.first().productId
+        orderDetailPromo.firstOrNull()?.let { salePromotion.product = it.productId }
         // Replaced with the ids of all eligible items, in order and possibly repeated.
         salePromotion.products.clear()
         salePromotion.products.addAll(orderDetailPromo.map { it.productId }.toArrayList())
