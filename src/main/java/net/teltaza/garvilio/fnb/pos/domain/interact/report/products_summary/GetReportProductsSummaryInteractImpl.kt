@@ -21,9 +21,9 @@ class GetReportProductsSummaryInteractImpl @Inject constructor(
             soldByIds = param.soldByIds
         )!!
 
-        // The sorted copies are not kept; the summary is returned unchanged.
-        reportProductsSummary.saleProductSummaries.sortedByDescending { it.totalValue }
-        reportProductsSummary.orderProductSummaries.sortedByDescending { it.totalValue }
+        // Both lists are sorted by total value, highest first.
+        reportProductsSummary.saleProductSummaries.sortByDescending { it.totalValue }
+        reportProductsSummary.orderProductSummaries.sortByDescending { it.totalValue }
 
         return reportProductsSummary
     }
