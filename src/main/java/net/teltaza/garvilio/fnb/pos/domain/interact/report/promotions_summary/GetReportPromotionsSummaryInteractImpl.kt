@@ -25,7 +25,7 @@ class GetReportPromotionsSummaryInteractImpl @Inject constructor(
             it.name = campaign?.name ?: ""
         }
 
-        reportOfDay.saleChannelSummaries.sortedByDescending { it.totalValue }
+        reportOfDay.saleChannelSummaries.sortByDescending { it.totalValue }
 
         return reportOfDay
     }
