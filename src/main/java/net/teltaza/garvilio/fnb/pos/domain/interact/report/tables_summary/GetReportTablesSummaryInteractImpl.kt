@@ -11,9 +11,10 @@ class GetReportTablesSummaryInteractImpl @Inject constructor(
         // A null param fails before the repository is queried.
         if (param == null) throw RuntimeException("Param must not be null")
         val reportOfDay = reportOfDayRepository.getReportTablesSummary(param.transdate, param.createdByIds, param.soldByIds)!!
-        reportOfDay.diningOptionSummaries.sortedByDescending { it.totalValue }
-        reportOfDay.tableSummaries.sortedByDescending { it.totalValue }
-        return reportOfDay
+        return reportOfDay.copy(
+            diningOptionSummaries = reportOfDay.diningOptionSummaries.sortedByDescending { it.totalValue },
+            tableSummaries = reportOfDay.tableSummaries.sortedByDescending { it.totalValue }
+        )
     }
 
 }
