@@ -12,14 +12,15 @@ class LogInfoInteract @Inject constructor(private val loggingRepository: Logging
         // Any failure while reading or deleting is swallowed, so a call always completes without
         // throwing.
         runCatching {
-            val listLocalStorageLog = loggingRepository.getAll()
-            // The list is read once, so entries deleted here are still in it for the upload pass
-            // below.
-            listLocalStorageLog.forEach {
+            val allLocalStorageLog = loggingRepository.getAll()
+            // The list is read once; entries deleted here are left out of the list for the upload
+            // pass below.
+            allLocalStorageLog.forEach {
                 if (it.timestamp.afterCurrentTime(7)) {
                     loggingRepository.deleteById(it.timestamp)
                 }
             }
+            val listLocalStorageLog = allLocalStorageLog.filterNot { it.timestamp.afterCurrentTime(7) }
 
             // At most 20 logs go up per call; with 35 stored, 20 are sent and 15 wait for a later
             // call.
