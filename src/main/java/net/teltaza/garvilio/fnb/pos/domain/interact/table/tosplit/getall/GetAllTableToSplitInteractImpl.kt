@@ -29,7 +29,7 @@ class GetAllTableToSplitInteractImpl @Inject constructor(
         tables.sortBy { it.id }
         // the selected table goes right after the special tables with negative ids
         var insertIndex = 0
-        while (tables[insertIndex].id < 0) {
+        while (insertIndex < tables.size && tables[insertIndex].id < 0) {
             insertIndex++
         }
         // The selected table may have been filtered out above, so it is looked up in the
@@ -38,7 +38,7 @@ class GetAllTableToSplitInteractImpl @Inject constructor(
         // For ids [-2, -1, 3, 5, 8] and tableId 5, insertIndex is 2 and the result is [-2, -1, 5,
         // 3, 8].
         tables.remove(table)
-        tables.add(insertIndex, table)
+        tables.add(insertIndex.coerceAtMost(tables.size), table)
         return tables
     }
 }
