@@ -17,7 +17,8 @@ class GetTouchInvoiceInteractImpl @Inject constructor(private val invoiceReposit
     override suspend fun execute(param: GetTouchInvoiceInteract.Param?): BaseAppResponse<List<InvoiceResponse>> {
         // Load the first page again when the loaded list is empty or a reload is asked for; otherwise grow the page size
         invoices = if (invoices.data?.isEmpty() == true || param?.reload == true) {
-            invoiceRepository.getInvoice(20)
+            limit = 20
+            invoiceRepository.getInvoice(limit)
         } else {
             // Each call without reload on a non-empty list asks for 20 more, e.g. 20 → 40 → 60.
             limit += 20
