@@ -1,6 +1,7 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.workingshift.permission
 
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
@@ -46,6 +47,7 @@ class GetWorkingShiftPermissionInteractImpl @Inject constructor(
                 true
             }
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             Timber.d(throwable)
             // The stored shift is cleared on a failure before the result is decided, unless another
             // one was stored since the server was asked.
