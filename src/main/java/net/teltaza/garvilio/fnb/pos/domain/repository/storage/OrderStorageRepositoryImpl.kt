@@ -48,10 +48,10 @@ class OrderStorageRepositoryImpl @Inject constructor(
             val filesCount =
                 File("${context.filesDir.absolutePath}/${INVOICE_DIRECTORY}",
                     getChildDirectory()).listFiles { file ->
-                    file.name.normalize().contains(order.code)
+                    "_${file.name.normalize()}".contains("_${order.code}_")
                 } ?: emptyArray()
-            // An existing file whose normalized name contains the order code counts as already
-            // saved, so this call does nothing.
+            // An existing file whose normalized name contains the order code as a whole
+            // underscore-delimited part counts as already saved, so this call does nothing.
             if (filesCount.toMutableList().isNotEmpty()) {
                 return
             }
@@ -60,8 +60,11 @@ class OrderStorageRepositoryImpl @Inject constructor(
             val gson = Gson()
             val mJson = gson.toJson(order)
             val writer = BufferedWriter(FileWriter(file, true))
-            writer.write(mJson)
-            writer.close()
+            try {
+                writer.write(mJson)
+            } finally {
+                writer.close()
+            }
         } catch (e: Exception) {
             loggingRepository.saveLogWarning(e)
             e.toString()
@@ -72,8 +75,7 @@ class OrderStorageRepositoryImpl @Inject constructor(
         var newFileName = ""
         try {
             val fin: FileInputStream = FileInputStream(file)
-            val ret: String = BufferedReader(InputStreamReader(fin)).readLine()
-            fin.close()
+            val ret: String = fin.use { BufferedReader(InputStreamReader(it)).readLine() }
             val indexStart = ret.indexOf("purchasedTime\":")
             ret.indexOf(",", indexStart + 15)
             // Takes the 13 characters after `purchasedTime":` (15 characters long), so
@@ -151,8 +153,7 @@ class OrderStorageRepositoryImpl @Inject constructor(
         try {
             val fin: FileInputStream = FileInputStream(file)
             // Only the first line is read, because files are written as a single JSON line.
-            ret = BufferedReader(InputStreamReader(fin)).readLine()
-            fin.close()
+            ret = fin.use { BufferedReader(InputStreamReader(it)).readLine() }
         } catch (fileNotFound: FileNotFoundException) {
             fileNotFound.toString()
             return null
@@ -179,8 +180,7 @@ class OrderStorageRepositoryImpl @Inject constructor(
                 fileName
             )
             val fin: FileInputStream = FileInputStream(file)
-            ret = BufferedReader(InputStreamReader(fin)).readLine()
-            fin.close()
+            ret = fin.use { BufferedReader(InputStreamReader(it)).readLine() }
         } catch (fileNotFound: FileNotFoundException) {
             fileNotFound.toString()
             return null
