@@ -19,6 +19,7 @@ open class BaseOrderSnapShotImpl<T> : BaseSnapshot<T> {
         // Keys and values are paired by index, so value needs at least keys.size entries; extra
         // values are ignored.
         keys.forEachIndexed { index, s -> snapShot[s] = value[index] }
+        this.itemFlow.value = snapShot[this.key]
     }
 
     override fun deleteByKey(key: String) {
