@@ -65,6 +65,7 @@ class InitSnapshotInteractImpl @Inject constructor(
         tableRepository.get().updateSnapShot()
         printingTemplateRepository.get().updateSnapShot()
         areaDeliveryRepository.get().updateSnapShot()
+        taxRepository.get().updateSnapShot()
         printerRepository.get().updateSnapShot()
     }
 }
