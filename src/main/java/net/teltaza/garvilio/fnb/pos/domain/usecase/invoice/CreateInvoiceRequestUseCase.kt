@@ -2,6 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.usecase.invoice
 
 import javax.inject.Inject
 import java.util.UUID
+import kotlin.coroutines.cancellation.CancellationException
 import net.teltaza.garvilio.fnb.entities.Customer
 import net.teltaza.garvilio.fnb.entities.InvoiceDeliveryDetail
 import net.teltaza.garvilio.fnb.entities.InvoiceDetail
@@ -240,8 +241,7 @@ class CreateInvoiceRequestUseCase @Inject constructor(
         } else{
             note
         }
-        invoiceNote.take(300)
-        return invoiceNote
+        return invoiceNote.take(300)
     }
 
     private fun getInvoicePayment(orderPayments: ArrayList<Payment>): ArrayList<InvoicePayment> {
@@ -359,7 +359,7 @@ class CreateInvoiceRequestUseCase @Inject constructor(
     }
 
     /**
-     * Any exception below, including an empty tableIds at line 366, is returned as ErrorState
+     * Any exception below other than cancellation, including an empty tableIds at line 366, is returned as ErrorState
      * rather than thrown.
      */
     suspend operator fun invoke(param: Param): State<InvoiceRequest> = runCatching {
@@ -444,7 +444,10 @@ class CreateInvoiceRequestUseCase @Inject constructor(
         }
     }.fold(
         onSuccess = { State.DataState(it) },
-        onFailure = { State.ErrorState(it) }
+        onFailure = {
+            if (it is CancellationException) throw it
+            State.ErrorState(it)
+        }
     )
 
     data class Param(val order: Order, val customer: Customer)
