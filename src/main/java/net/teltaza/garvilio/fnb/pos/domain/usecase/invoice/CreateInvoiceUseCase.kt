@@ -11,7 +11,6 @@ import net.teltaza.garvilio.fnb.pos.utils.TimeUtils
 import net.teltaza.garvilio.fnb.pos.utils.fromISO8601
 import net.teltaza.garvilio.fnb.pos.utils.toISO8601Zone
 import net.teltaza.garvilio.postouch.fnb.utils.extension.orZero
-import kotlin.math.abs
 
 /**
  * Sends the invoice online first. When HandleInvoiceOnlineExceptionUseCase maps the failure to
@@ -30,11 +29,11 @@ class CreateInvoiceUseCase @Inject constructor(
     private fun updateDataInvoiceOffline(order: Order): Order {
         if (order.overPaymentType == Order.OverPaymentType.AddToLiability)
             /**
-             * Only when overpayment goes to liability, debt grows by the gap between due and paid.
-             * For example, need 100 and paid 150 adds 50.
+             * Only when overpayment goes to liability, debt changes by due minus paid.
+             * For example, need 100 and paid 150 lowers it by 50.
              */
             order.customerDebt = order.customerDebt.plus(
-                abs(order.customerNeedPay.orZero() - order.customerPay.orZero())
+                order.customerNeedPay.orZero() - order.customerPay.orZero()
             )
         order.purchaseDate = order.purchaseDate
             ?: System.currentTimeMillis().toISO8601Zone(TimeUtils.timeZoneVN)
