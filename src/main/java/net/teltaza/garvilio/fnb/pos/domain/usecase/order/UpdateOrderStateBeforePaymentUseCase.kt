@@ -158,7 +158,7 @@ class UpdateOrderStateBeforePaymentUseCase @Inject constructor(
             // back to ISO4217.currency if the code is unknown. An amount of 100000 at rate 25000
             // gives 4.
             payment.exchangeValue =
-                (payment.amount / (payment.exchangeRate ?: ISO4217.currency.rate)).roundMoney(currency)
+                (payment.amount / (payment.exchangeRate ?: currency.rate)).roundMoney(currency)
         }
 
         return order
