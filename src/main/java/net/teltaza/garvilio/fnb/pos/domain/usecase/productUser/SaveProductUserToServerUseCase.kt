@@ -43,8 +43,9 @@ class SaveProductUserToServerUseCase @Inject constructor(
 
         val deletedProductUsers = ArrayList<ProductUser>()
         val updatedProductUsers = ArrayList<ProductUser>()
-        // After the server update, all given entries are split, even ones left out of the request.
+        // After the server update, the given entries are split, except unsynced ones left out of the request.
         productUsers.forEach { productUser ->
+            if (productUser.quantity == null && productUser.status != ProductUser.Status.SYNC.value) return@forEach
             if (productUser.isDeletedLocal) {
                 deletedProductUsers.add(productUser)
             } else {
