@@ -10,9 +10,9 @@ class SyncSurchargeUseCase @Inject constructor(
 ) : BaseSyncGatewayUseCase<Surcharge>(repository) {
 
     override suspend fun handleResult(result: FetchResourceData<Surcharge>) {
-        // Only records with isDeleted false are saved and those with true are removed, so a null
-        // flag is neither saved nor removed.
-        val realData = result.data.filter { it.isDeleted == false }
+        // Records with isDeleted true are removed and all others, including a null
+        // flag, are saved.
+        val realData = result.data.filter { it.isDeleted != true }
         val removeIds = result.removeIds
         val wsDeleteIds = result.data.filter { it.isDeleted == true }.map { it.id }
         val mergedIds = removeIds + wsDeleteIds
