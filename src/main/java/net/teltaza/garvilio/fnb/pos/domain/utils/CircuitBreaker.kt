@@ -28,26 +28,33 @@ class CircuitBreaker private constructor(
         }
     }
 
+    @Volatile
     private var isCircuitOpen = false
     private var consecutiveFailures: Int = 0
     private var lastFailureTime: Long = 0
+    private var openGeneration: Long = 0
 
+    @Synchronized
     private fun reset() {
         consecutiveFailures = 0
         isCircuitOpen = false
         lastFailureTime = 0
     }
 
+    @Synchronized
     private fun trip() {
         consecutiveFailures++
-        if (consecutiveFailures >= failureThreshold) {
+        if (consecutiveFailures >= failureThreshold && !isCircuitOpen) {
             isCircuitOpen = true
             lastFailureTime = System.currentTimeMillis()
+            val generation = ++openGeneration
             // Closes the circuit after resetTimeout ms, 180000 ms with the default of 3 * 60 *
             // 1000.
             GlobalScope.launch {
                 delay(resetTimeout)
-                reset()
+                synchronized(this@CircuitBreaker) {
+                    if (isCircuitOpen && openGeneration == generation) reset()
+                }
             }
         }
     }
