@@ -62,7 +62,7 @@ object LogUtils {
                 checkCallLoop.remove(id)
                 return true
             }
-            checkCallLoop[id] = Pair(checkCount, checkTime)
+            checkCallLoop[id] = Pair(checkCount, if (checkCount == 1) curTime else checkTime)
             false
         }.getOrDefault(false)
     }
