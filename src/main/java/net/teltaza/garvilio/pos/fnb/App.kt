@@ -22,6 +22,8 @@ import unnamed.getVersionName
 class App : Application(), Configuration.Provider, ItemEventListener {
     val gotoCreateOrder = LiveEvent<PrinterUtils.PrintAction>()
 
+    lateinit var workerFactory: AppWorkerFactory
+
     companion object {
         // Lives in the companion, so one list is shared by the whole process.
         val pendingRequests = ArrayList<PendingRequest>() // PendingRequest list
