@@ -54,6 +54,7 @@ class ErrorHandlerInterceptor(
                     LocalBroadcastManager.getInstance(App.instance)
                 localBroadcastManager.sendBroadcast(intent)
 
+                response.close()
                 throw AppException(response.code)
             }
 
