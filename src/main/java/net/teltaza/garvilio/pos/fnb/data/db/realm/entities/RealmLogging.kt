@@ -29,6 +29,7 @@ open class RealmLogging : RealmObject(), RealmMapper<KibanaLog, RealmLogging> {
         log.companyName = companyName
         log.productName = productName
         log.timestamp = timestamp
+        log.type = type
         // extra, logDetail and os are stored as serialized strings and parsed on every read. Only
         // the logDetail parse is wrapped in runCatching.
         log.extra = Gson().fromJson(extra, Extra::class.java)
