@@ -9,7 +9,7 @@ import io.realm.RealmObject
  * Persisted form of a Retailer. convert and copy move the same set of fields; a field added to
  * only one of them is silently dropped in that direction of the round trip.
  */
-open class RealmRetailer() : RealmObject(), RealmMapper<RealmRetailer, Retailer>{
+open class RealmRetailer() : RealmObject(), RealmMapper<Retailer, RealmRetailer>{
     //<editor-fold desc="Retailer">
     @PrimaryKey
     var id: Int = 0
