@@ -71,7 +71,8 @@ class ProductViewItem(
             priceStr,
             quantityStr,
             showFullName,
-            listOrderItem.map { it.copy() }
+            listOrderItem.map { it.copy() },
+            relativeProducts
         )
     }
 
