@@ -6,8 +6,8 @@ import android.content.Intent
 
 class NotificationBroadcastReceiver : BroadcastReceiver() {
 
-    val onKitchenComing: ((Int) -> Unit)? = null
-    val onPaymentComing: ((Int) -> Unit)? = null
+    var onKitchenComing: ((Int) -> Unit)? = null
+    var onPaymentComing: ((Int) -> Unit)? = null
     override fun onReceive(context: Context?, intent: Intent?) {
         // If the extra is missing, the callback gets DEFAULT_NOTIFICATION_ID, which is 0.
         if(intent?.action == "ACTION_NOTIFICATION_KITCHEN_COMING") {
