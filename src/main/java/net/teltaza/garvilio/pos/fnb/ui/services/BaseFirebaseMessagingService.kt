@@ -69,8 +69,8 @@ open class BaseFirebaseMessagingService : Hilt_BaseFirebaseMessagingService() {
 
     val handler: CoroutineExceptionHandler = ServiceExceptionHandler(CoroutineExceptionHandler)
     /**
-     * Guarded by synchronized(tags). This map is separate from mBagOfTags, and onDestroy does not
-     * close its values.
+     * Guarded by synchronized(tags). This map is separate from mBagOfTags, and onDestroy closes
+     * only its dispatchers.
      */
     val tags: MutableMap<String, Any> = hashMapOf()
     private var mCleared: Boolean = false
@@ -173,6 +173,11 @@ open class BaseFirebaseMessagingService : Hilt_BaseFirebaseMessagingService() {
         synchronized(mBagOfTags) {
             for (value in mBagOfTags.values) {
                 closeWithRuntimeException(value)
+            }
+        }
+        synchronized(tags) {
+            for (value in tags.values) {
+                if (value is ExecutorCoroutineDispatcher) value.close()
             }
         }
         super.onDestroy()
