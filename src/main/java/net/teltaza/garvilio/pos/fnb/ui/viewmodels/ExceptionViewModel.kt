@@ -19,7 +19,7 @@ class ExceptionViewModel(var exceptionHandler: ExceptionHandler) : BaseViewModel
     init {
         // Maps a thrown error to the exception whose message is shown; 401/405 log the user out
         val handlerException = exceptions.switchMapIo { cause: Throwable ->
-            if (cause is AppException && cause.code != 405) {
+            if (cause is AppException && cause.code != 401 && cause.code != 405) {
                 return@switchMapIo cause
             }
             // This is the fallback for any error not matched below.
@@ -39,7 +39,7 @@ class ExceptionViewModel(var exceptionHandler: ExceptionHandler) : BaseViewModel
                 val message = cause.response()?.errorBody()?.string()
                     ?.let { parseJson(BaseAppResponse::class.java, it) }
                     ?.responseStatus?.message
-                exception = ToastException(code, message!!, cause)
+                exception = ToastException(code, message ?: cause.message(), cause)
             } else if (cause is IOException) {
                 // Network failures have no HTTP status, so code 0 is used.
                 val message = exceptionHandler.context.getString(R.string.err_msg_network)
