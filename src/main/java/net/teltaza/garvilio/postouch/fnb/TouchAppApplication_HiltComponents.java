@@ -17,6 +17,7 @@ import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetCo
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -442,6 +443,7 @@ public final class TouchAppApplication_HiltComponents {
       OrderHistoryActivity_GeneratedInjector, PrinterSettingActivity_GeneratedInjector,
       RequestPermissionUsbActivity_GeneratedInjector, SplashActivity_GeneratedInjector,
       WorkingShiftTicketsActivity_GeneratedInjector, DefaultViewModelFactories.ActivityEntryPoint,
+      HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint, ActivityComponent {
     @Subcomponent.Builder
