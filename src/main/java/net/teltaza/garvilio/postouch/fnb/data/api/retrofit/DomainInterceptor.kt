@@ -109,7 +109,7 @@ class DomainInterceptor @Inject constructor(
         }
         
         // Kiểm tra pattern syncGatewayDomain
-        if (originalUrl.toString().startsWith(syncGatewayDomain)) {
+        if (originalUrl.toString().startsWith(syncGatewayDomain) && !originalUrl.toString().startsWith(myKiotDomain)) {
             // Xây dựng URL mới với host từ GetBaseUrlSyncGateWayUseCase
             val requestBuilder = originalRequest.newBuilder()
             val gateWayBaseUrl = getBaseUrlSyncGateWayUseCase.invoke()
