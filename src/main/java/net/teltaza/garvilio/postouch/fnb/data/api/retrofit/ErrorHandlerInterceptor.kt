@@ -39,6 +39,7 @@ class ErrorHandlerInterceptor @Inject constructor(
             if ((code == 401 || code == 405) && !path.contains("auth") && !path.contains("users")) {
                 // Logout runs detached and is not awaited, so the exception is thrown at once.
                 GlobalScope.launch { logoutUseCase(false) }
+                response.close()
                 throw KvException(code)
             } else if (code == 420 || code == 405) {
 
