@@ -437,8 +437,8 @@ class CacheImpl @Inject constructor(sharedPreferencesSource: SharedPreferencesSo
     private var currentUserName: String? = null
     private var currentPassword: String? = null
     
-    // Clears the previous list before replacing it. Any caller still holding the list returned by
-    // getRequestOrderWebOrder sees it emptied. The new cache holds copies made with copy(), not
+    // Clears the previous list before replacing it. Callers of getRequestOrderWebOrder receive a
+    // separate list, so theirs is not emptied. The new cache holds copies made with copy(), not
     // the caller's objects.
     private fun updateCacheRequestOrderWebOrder(orders: List<RequestOrder>) {
         cacheRequestOrderWebOrder?.clear()
@@ -1191,7 +1191,7 @@ class CacheImpl @Inject constructor(sharedPreferencesSource: SharedPreferencesSo
     }
     
     // Storage is read and parsed on every call, but the parsed list is used only while no
-    // in-memory list exists. Once the cache is set, that cached list is returned.
+    // in-memory list exists. Once the cache is set, a copy of that cached list is returned.
     override fun getRequestOrderWebOrder(): List<RequestOrder> {
         val requestOrder = getString(getKeyRequestOrderWebOrder())?.let { data ->
             try {
@@ -1203,7 +1203,7 @@ class CacheImpl @Inject constructor(sharedPreferencesSource: SharedPreferencesSo
 
         // On first use the caller gets the parsed list, while the cache keeps copies of its
         // entries.
-        return cacheRequestOrderWebOrder ?: requestOrder.also {
+        return cacheRequestOrderWebOrder?.toList() ?: requestOrder.also {
             updateCacheRequestOrderWebOrder(requestOrder)
         }
     }
@@ -1739,7 +1739,7 @@ class CacheImpl @Inject constructor(sharedPreferencesSource: SharedPreferencesSo
     // commas.
     override fun getPlaySoundSession(): MutableSet<String>
             = getString(getKeyUniqueByRetailer().let { "$PREF_PLAY_SOUND_SESSION-$it" }, "")
-        ?.split(",")?.toMutableSet() ?: mutableSetOf()
+        ?.takeIf { it.isNotEmpty() }?.split(",")?.toMutableSet() ?: mutableSetOf()
 
     // Entries are joined with commas, for example {"a","b"} is stored as "a,b". An entry that
     // itself contains a comma reads back as two entries.
