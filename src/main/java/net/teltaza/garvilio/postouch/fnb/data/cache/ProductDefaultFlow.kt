@@ -15,13 +15,13 @@ suspend fun ProducerScope<List<Product>>.syncProductDefault(
     runCatching {
         val listener = object : CacheSource.OnDataChangeListener {
             override fun onDataChange() {
-                val changed = cache.getString(key)?.let {
+                val changed = runCatching { cache.getString(key)?.let {
                     val mapper = ObjectMapper()
                     mapper.readValue<List<Product>>(
                         it,
                         mapper.typeFactory.constructCollectionType(List::class.java, Product::class.java)
                     )
-                }
+                } }.getOrElse { return }
                 // A removed or missing key emits an empty list, not a stale value.
                 offerActive(changed ?: emptyList())
             }
@@ -29,13 +29,13 @@ suspend fun ProducerScope<List<Product>>.syncProductDefault(
         // The listener is registered before the first read, so a write that lands just after the
         // read still reaches the collector.
         inlineCache.cacheSource.addListener(key, listener)
-        val rs = cache.getString(key)?.let {
+        val rs = runCatching { cache.getString(key)?.let {
             val mapper = ObjectMapper()
             mapper.readValue<List<Product>>(
                 it,
                 mapper.typeFactory.constructCollectionType(List::class.java, Product::class.java)
             )
-        }
+        } }.onFailure { inlineCache.cacheSource.removeListener(listener) }.getOrThrow()
 
         offerActive(rs ?: emptyList())
 
