@@ -68,6 +68,7 @@ class AppConfigDbImpl @Inject constructor(mDatabaseSource: DatabaseSource) : Bas
             config = appConfig
             return true
         } catch (e: Exception) {
+            config = null
             e.printStackTrace()
         }
         return false
@@ -82,6 +83,7 @@ class AppConfigDbImpl @Inject constructor(mDatabaseSource: DatabaseSource) : Bas
             config = appConfig
             return true
         } catch (e: Exception) {
+            config = null
             e.printStackTrace()
         }
         return false
