@@ -25,9 +25,9 @@ class EInvoiceDbImpl @Inject constructor(mDatabaseSource: DatabaseSource) :
         // stored selection.
         deleteAll()
         val list = ArrayList<EInvoiceTemplate>()
-        when (eInvoiceTemplate as Any) {
+        when (val template: Any? = eInvoiceTemplate) {
             is EInvoiceTemplate -> {
-                list.add(eInvoiceTemplate)
+                list.add(template)
             }
             is List<*> -> {
                 list.addAll((eInvoiceTemplate as List<*>).filterIsInstance(EInvoiceTemplate::class.java))
