@@ -58,12 +58,14 @@ internal class ProductDbImpl @Inject constructor(mDatabaseSource: DatabaseSource
     }
 
     /**
-     * Only isDeleted false is passed; isActive and allowsSale are not, unlike findAll.
+     * Passes isDeleted false, isActive true and allowsSale true, as findAll does.
      */
     override fun findAllProductsActiveAllowSale(): List<Product>? {
         return handlerAndReturnListEntity {
             it.where(classRealm)
                     .equalTo("isDeleted", false)
+                    .equalTo("isActive", true)
+                    .equalTo("allowsSale", true)
                     .sort("isFavourite", Sort.DESCENDING,
                             "nameUnsigned", Sort.ASCENDING)
                     .findAll()
