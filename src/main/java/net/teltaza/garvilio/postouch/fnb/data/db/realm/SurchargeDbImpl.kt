@@ -20,9 +20,11 @@ class SurchargeDbImpl @Inject constructor(
         return handlerAndReturnListEntity { realm ->
             realm.where(classRealm)
                 .equalTo("isActive", true)
+                .beginGroup()
                 .contains("name", text, Case.INSENSITIVE)
                 .or()
                 .contains("nameUnsign", text, Case.INSENSITIVE)
+                .endGroup()
                 .findAll()
         }
     }
