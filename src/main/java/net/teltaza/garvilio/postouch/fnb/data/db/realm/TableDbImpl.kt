@@ -64,7 +64,6 @@ class TableDbImpl @Inject constructor(mDatabaseSource: DatabaseSource) : TableDb
     override fun findByNameWithoutIds(text: String, tableIds: List<Long?>): List<Table>? {
         return handlerAndReturnListEntity { realm ->
             realm.where(classRealm)
-                .not()
                 .contains("nameUnsigned", text.normalize(), Case.SENSITIVE)
                 .and()
                 .not()
