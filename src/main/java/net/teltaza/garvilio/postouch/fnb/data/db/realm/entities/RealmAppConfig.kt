@@ -119,6 +119,13 @@ open class RealmAppConfig : RealmObject(), RealmMapper<AppConfig, RealmAppConfig
             it.chooseTemplateBeforePrint = chooseTemplateBeforePrint
             it.enableKvPrinter = enableKvPrinter
             it.lastPriceBookId = lastPriceBookId
+            it.bankAccountCardId = bankAccountCardId
+            it.bankAccountTransferId = bankAccountTransferId
+            it.bankAccountReceiptCardId = bankAccountReceiptCardId
+            it.bankAccountReceiptTransferId = bankAccountReceiptTransferId
+            it.quickSelect = quickSelect
+            it.printerOpenCashDrawer = printerOpenCashDrawer
+            it.printNumberOfBillOrderTemp = printNumberOfBillOrderTemp
             it.unSeenNotification = unSeenNotification
             it.unSeenNotificationPay = unSeenNotificationPay
             it.totalBadger = totalBadger
