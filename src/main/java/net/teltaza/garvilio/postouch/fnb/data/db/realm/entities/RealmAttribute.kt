@@ -17,14 +17,15 @@ open class RealmAttribute : RealmObject(), RealmMapper<Attribute, RealmAttribute
     var retailerId = 0L
 
     /**
-     * createdBy and modifiedDate are left out here, and copy never sets them, so a copied row
-     * keeps their defaults of 0 and an empty string.
+     * Every stored field, createdBy and modifiedDate included, is carried across here and in copy.
      */
     override fun convert(): Attribute {
         val attribute = Attribute()
         attribute.id = id
         attribute.compareName = compareName
         attribute.createdDate = createdDate
+        attribute.createdBy = createdBy
+        attribute.modifiedDate = modifiedDate
         attribute.modifiedBy = modifiedBy
         attribute.name = name
         attribute.retailerId = retailerId
@@ -39,6 +40,8 @@ open class RealmAttribute : RealmObject(), RealmMapper<Attribute, RealmAttribute
         // The stored field is non-null, so a null compareName becomes an empty string.
         attribute.compareName = type.compareName ?: ""
         attribute.createdDate = type.createdDate
+        attribute.createdBy = type.createdBy.orZero()
+        attribute.modifiedDate = type.modifiedDate ?: ""
         attribute.modifiedBy = type.modifiedBy.orZero()
         attribute.name = type.name
         attribute.retailerId = type.retailerId
