@@ -53,6 +53,7 @@ open class RealmLogging : RealmObject(), RealmMapper<KibanaLog, RealmLogging> {
                 logDetail = it
             }
             this.os = Gson().fromJson(this@RealmLogging.os, Os::class.java)
+            this.type = this@RealmLogging.type
         }
     }
 
