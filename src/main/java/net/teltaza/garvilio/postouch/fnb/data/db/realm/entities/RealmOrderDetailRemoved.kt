@@ -16,6 +16,8 @@ open class RealmOrderDetailRemoved : RealmObject(), RealmMapper<OrderDetailRemov
 
     override fun convert(): OrderDetailRemoved {
         return OrderDetailRemoved().also { removed ->
+            removed.id = id
+            removed.orderId = orderId
             orderDetail?.let { removed.orderDetail = it.convert() }
         }
     }
