@@ -113,8 +113,11 @@ open class RealmOrderTemplate : RealmObject(), RealmMapper<OrderTemplate, RealmO
             // Each id is set after mapping, so it replaces whatever id the mapping gave. For
             // example, template "T1" with method M and paymentId 5 gives "T1-M-5". Two templates
             // with the same payments therefore still get distinct rows.
-            forEach { payment ->
-                payment.id = "${type.id}-${payment.method}-${payment.paymentId}"
+            // A payment whose id is already taken gets its list position appended.
+            val usedIds = HashSet<String>()
+            forEachIndexed { index, payment ->
+                val baseId = "${type.id}-${payment.method}-${payment.paymentId}"
+                payment.id = if (usedIds.add(baseId)) baseId else "$baseId-$index"
             }
         } ?: RealmList()
         discounts = RealmDiscount().map(type.discounts) ?: RealmList()
