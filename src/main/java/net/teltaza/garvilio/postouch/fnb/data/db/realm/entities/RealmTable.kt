@@ -16,7 +16,7 @@ open class RealmTable : RealmObject(), RealmMapper<Table, RealmTable> {
 
         val ID = "id"
         val NAME = "name"
-        val NAME_UNSIGN = "nameUnsign"
+        val NAME_UNSIGN = "nameUnsigned"
         val POSITION = "position"
         val GROUP_ID = "groupId"
         val ORDER = "orders"
