@@ -2,6 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.data.db.realm.utils
 
 import io.realm.Realm
 import io.realm.RealmConfiguration
+import io.realm.exceptions.RealmMigrationNeededException
 
 /**
  * Counts users of one Realm; it is closed only when closeSelf brings the count to zero.
@@ -36,10 +37,10 @@ class RealmInstance {
     // Opens only when no Realm is held yet.
     this.realm = this.realm ?: try {
         getRealmInstance(configuration, start)
-    } catch (ex: Exception) {
+    } catch (ex: RealmMigrationNeededException) {
         ex.printStackTrace()
 
-        // The realm file could not be opened: delete it and open a fresh one
+        // The realm file needs a migration that is not provided: delete it and open a fresh one
         Realm.deleteRealm(configuration)
         // Retried once only; if this open also fails, the exception reaches the caller.
         getRealmInstance(configuration, start)
