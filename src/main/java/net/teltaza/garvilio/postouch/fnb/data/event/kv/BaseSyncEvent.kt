@@ -71,6 +71,7 @@ abstract class BaseSyncEvent : BaseAggregateEvent {
     @Inject lateinit var eventApi: EventApi
     open var onBuildOrderAggregate: OnBuildOrderAggregate? = null
     private var isInitSyncing = false
+    private var autoSyncJob: Job? = null
     var defaultAgent: Agent? = null
     @Inject lateinit var cache: Cache
     @Inject lateinit var agentRepository: AgentRepository
@@ -176,9 +177,12 @@ abstract class BaseSyncEvent : BaseAggregateEvent {
             listRaw = arrayListOf()
         }
         LogUtils.logOptimize("Step2.1: InitSyncActiveOrderSize ${listRaw.size}")
-        handleEventFromRemoteBlock(listRaw)
-        checkOrderCompleted()
-        isInitSyncing = false
+        try {
+            handleEventFromRemoteBlock(listRaw)
+            checkOrderCompleted()
+        } finally {
+            isInitSyncing = false
+        }
     }
 
     private fun logNotifyKitchenTime(event: Event) = runCatching {
@@ -366,12 +370,14 @@ abstract class BaseSyncEvent : BaseAggregateEvent {
             val aggregates = eventProcessList.map { it.aggregateId }.distinct()
             // The order is read before the events are built, so promotionOldOrder holds the state
             // before this change. It stays set until an auto-apply succeeds, so later single-order
-            // batches keep the first snapshot.
+            // batches on the same order keep the first snapshot.
             if (aggregates.size == 1) {
-                if (promotionOldOrder == null) {
+                if (promotionOldOrder?.id != aggregates.first()) {
                     val aggregateId = aggregates.first()
                     promotionOldOrder = orderRepository.findById(aggregateId)
-                } else {
+                }
+            } else {
+                run {
                     if (oldOrders.isEmpty()) {
                         oldOrders.addAll(orderRepository.findById(aggregates)!!.toArrayList())
                     }
@@ -544,14 +550,15 @@ abstract class BaseSyncEvent : BaseAggregateEvent {
             .distinctUntilChanged()
             .collect {
                 handleInternetConnectChange(it)
-                autoSyncEvent(this)
+                autoSyncJob?.cancel()
+                autoSyncJob = autoSyncEvent(this)
             }
     }
 
     private fun initHandleLocalEvent(scope: CoroutineScope): Job = scope.launch {
         flowEvent
             .debounce(300L)
-            .collectLatest {
+            .collect {
                 val events = ArrayList(listEvent)
                 listEvent.clear()
                 handleEventFromDeviceBlock(events)
@@ -565,7 +572,7 @@ abstract class BaseSyncEvent : BaseAggregateEvent {
     override suspend fun subscribeAggregateEventSync(): Job = coroutineScope {
         scope = this
         setupDefaultAgent(this)
-        autoSyncEvent(this)
+        autoSyncJob = autoSyncEvent(this)
         subscribeInternetChange(this)
         initHandleLocalEvent(this)
     }
