@@ -38,7 +38,7 @@ class HandleChangedDiningOptionEvent @Inject constructor(
         // Takeaway and delivery orders carry the negated dining option as their table id
         val oldDiningOption = t.tableIds[0]
         val takeAwayOrDelivery = event.diningOption == Order.DiningOption.TakeAway.value || event.diningOption == Order.DiningOption.Delivery.value
-        val changeEqualsFromOrTo = (oldDiningOption == -Order.DiningOption.TakeAway.value.toLong() && oldDiningOption == -Order.DiningOption.Delivery.value.toLong())
+        val changeEqualsFromOrTo = (oldDiningOption == -Order.DiningOption.TakeAway.value.toLong() || oldDiningOption == -Order.DiningOption.Delivery.value.toLong())
         val canPrintTakAwayOrDelivery = takeAwayOrDelivery && !changeEqualsFromOrTo
         // Printing needs printing from all devices turned on and an event newer than app start, so
         // events replayed from before startup never print again.
