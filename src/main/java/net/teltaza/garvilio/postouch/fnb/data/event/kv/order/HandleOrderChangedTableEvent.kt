@@ -31,11 +31,12 @@ class HandleOrderChangedTableEvent @Inject constructor(
         isPrintFromOtherDevice = event.replicaInfo != cache.getClientId()
         // Print only if kitchen printing from all devices is on, the event is newer than app
         // start, it came from another device, it is not yet recorded for this order and event, and
-        // the first table changed. first() throws on an empty table list.
+        // the first table changed. Both table lists must be non-empty for a print.
         if (isConditionPrint && isPrintFromOtherDevice &&
             App.shared.orderCheckEvenId.firstOrNull {//check in app. when destroyed app -> force print
                 it.orderId == order.id && it.eventId == event.eventId
             } == null &&
+            order.tableIds.isNotEmpty() && event.tableIds.isNotEmpty() &&
             order.tableIds.first() != event.tableIds.first()
         ) {
             // Runs before the change is applied, so order still holds the old tables.
