@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.event.kv.order
 
+import java.util.Collections
 import java.util.UUID
 import javax.inject.Inject
 import javax.inject.Provider
@@ -55,7 +56,7 @@ class HandleOrderNotifiedKitchenEvent @Inject constructor(
      * Notify ids created by sendEvent on this instance that have not yet been printed; handleEvent
      * and the one-second fallback in sendEvent both check it.
      */
-    val notifyIds = mutableListOf<String>()
+    val notifyIds: MutableList<String> = Collections.synchronizedList(mutableListOf<String>())
 
     /**
      * Failures inside coroutines launched with this context are dropped by the empty handler, so a
