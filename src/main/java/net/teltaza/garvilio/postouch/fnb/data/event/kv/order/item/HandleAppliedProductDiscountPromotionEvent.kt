@@ -173,7 +173,7 @@ class HandleAppliedProductDiscountPromotionEvent @Inject constructor(
                 this.orderItems = param.promotion.orderDetailGifts?.map { saleGiftOrderDetail ->
                     OrderItem().copyFromOrderDetail(saleGiftOrderDetail).apply {
                         this.orderId = param.orderId
-                        this.note = this@event.promotionDetail.promotionInfo
+                        this.note = param.promotion.promotionInfo
                         // A promotion without a discount throws NullPointerException here.
                         this.discounts = arrayListOf(
                             Discount().apply {
