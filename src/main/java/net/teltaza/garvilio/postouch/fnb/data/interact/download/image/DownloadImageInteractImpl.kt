@@ -14,7 +14,7 @@ class DownloadImageInteractImpl @Inject constructor() : DownloadImageInteract {
     override suspend fun execute(param: DownloadImageInteract.Param?): String{
         // A null param throws IllegalStateException carrying this message before any network work.
         checkNotNull(param){"Param không null"}
-        val url = if(param.path.startsWith("http")) param.path else "http:+" + param.path
+        val url = if(param.path.startsWith("http")) param.path else "http://" + param.path
         val shared = App.shared
         // get() blocks the calling thread until Glide finishes, and a failed load throws instead
         // of returning.
