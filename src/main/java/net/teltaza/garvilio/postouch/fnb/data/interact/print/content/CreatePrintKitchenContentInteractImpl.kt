@@ -143,14 +143,15 @@ class CreatePrintKitchenContentInteractImpl @Inject constructor(
             val mapper = ObjectMapper()
             try {
                 // A stored formula history, parsed from JSON in materialIds, is used in place of
-                // orderDetail.formulas. If parsing fails with an IOException, the item yields no
-                // components.
+                // orderDetail.formulas. If parsing fails with an IOException, the combo line
+                // itself is returned.
                 val formulas: List<Formula> = mapper.readValue(productFormulaHistories.materialIds,
                     object : TypeReference<List<Formula>>() {}
                 )
                 formulaHistoriesTemp.addAll(formulas)
             } catch (e: IOException) {
                 e.printStackTrace()
+                return listOf(orderDetail)
             }
         } else formulaHistoriesTemp.addAll(orderDetail.formulas)
 
@@ -168,6 +169,7 @@ class CreatePrintKitchenContentInteractImpl @Inject constructor(
                 result.add(orderDetail2)
             } catch (e: Throwable) {
                 e.printStackTrace()
+                return listOf(orderDetail)
             }
         }
         return result
@@ -546,13 +548,13 @@ class CreatePrintKitchenContentInteractImpl @Inject constructor(
         val orderItemNoTime = orderItems.filterNot { it.isTimeType }
         // This is the denominator of the label sequence. For items with quantities 2 and 1, the
         // labels read 1/3, 2/3 and 3/3.
-        val quantityTemp = orderItemNoTime.sumOf { it.quantity }.roundToLong()
+        val quantityTemp = orderItemNoTime.sumOf { it.quantity.roundToLong().coerceAtLeast(1L) }
         var index = 0
 
         val printingContents: List<String> = if (template.isLabelTemplate) { // Print lable
             val printingContentsTemp = mutableListOf<String>()
             orderItems.toList().forEach {
-                (0 until it.quantity.roundToInt()).forEach { labelIndex ->
+                (0 until it.quantity.roundToInt().coerceAtLeast(1)).forEach { labelIndex ->
                     index++
                     val strProductSTT = "${index}/${quantityTemp}"
                     printingContentsTemp.add(handleOrderDetailToken(htmlContent, printingOrder, listOf(it), labelIndex + 1, template, strProductSTT))
