@@ -10,6 +10,7 @@ object OrderDetailRankComparator3 : (OrderDetail, OrderDetail) -> Int {
     override fun invoke(o1: OrderDetail, o2: OrderDetail): Int {
         return when {
             o1.rank > o2.rank -> 1
+            o1.rank == o2.rank -> 0
             else -> -1
         }
     }
