@@ -10,7 +10,8 @@ object OrderDetailRankComparator4 : (OrderDetail, OrderDetail) -> Int {
     override fun invoke(o1: OrderDetail, o2: OrderDetail): Int {
         return when {
             o1.rank > o2.rank -> 1
-            else -> -1
+            o1.rank < o2.rank -> -1
+            else -> 0
         }
     }
 }
