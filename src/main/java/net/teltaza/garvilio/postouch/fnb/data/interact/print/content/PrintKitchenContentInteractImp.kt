@@ -84,18 +84,22 @@ class PrintKitchenContentInteractImp @Inject constructor(
     override suspend fun execute(param: PrintKitchenContentInteract.Param?) {
         // A null param or empty contents is dropped, because later steps call contents.first().
         if (param == null || param.contents.isEmpty()) return
-        jobs += param
-        // The flag keeps a single chain of jobs running. Later calls only queue their param, and
-        // the running chain picks them up through runJob once the current job finishes.
-        if (isProcessing) return
-        isProcessing = true
+        synchronized(jobs) {
+            jobs += param
+            // The flag keeps a single chain of jobs running. Later calls only queue their param, and
+            // the running chain picks them up through runJob once the current job finishes.
+            if (isProcessing) return
+            isProcessing = true
+        }
         runJob()
 
     }
 
     private fun runJob() {
         // An empty queue ends the chain, so the next execute call starts a new one.
-        val job = jobs.poll()
+        val job = synchronized(jobs) {
+            jobs.poll().also { if (it == null) isProcessing = false }
+        }
         if (job != null) {
             logFlowPrint(eventId = job.eventId.toString(), orderId = job.notifyHistory.orderId)
             executeJob(param = job)
