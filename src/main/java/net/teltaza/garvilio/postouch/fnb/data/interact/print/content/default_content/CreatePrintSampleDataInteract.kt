@@ -16,7 +16,9 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.WorkingShiftRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CustomerRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.SaleChannelRepository
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.random.Random
 
 class CreatePrintSampleDataInteract @Inject constructor(
@@ -46,7 +48,7 @@ class CreatePrintSampleDataInteract @Inject constructor(
             // random() throws on an empty list, and runCatching turns that into customer id 0.
             this.customerId = runCatching { customerRepository.getAll().random().id }
                 .getOrElse { 0L }
-            this.numberCustomer = Random.nextLong()
+            this.numberCustomer = Random.nextLong(1, 10)
             // A null channel list gives 0 through the elvis, and an empty list gives 0 through
             // runCatching.
             this.saleChannelId = runCatching { saleChannelRepository.getAllSaleChannel()?.random()?.id ?: 0L }.getOrElse { 0L }
@@ -79,7 +81,8 @@ class CreatePrintSampleDataInteract @Inject constructor(
                             includeInvoiceProduct = true
                         )
                     }
-                }.getOrNull()
+                }.onFailure { if (it is CancellationException && it !is TimeoutCancellationException) throw it }
+                    .getOrNull()
 
             SamplePrintData(notifyKitchenHistory, order, workingShift, workingShiftDetailResponse)
         } else {
