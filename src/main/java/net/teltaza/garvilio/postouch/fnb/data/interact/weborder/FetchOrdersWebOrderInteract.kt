@@ -37,7 +37,7 @@ class FetchOrdersWebOrderInteract @Inject constructor(
         if (param == null) return
 
         // Only a refresh does any work; a null param or refresh=false does nothing. On any
-        // failure, the order list read beforehand is written back and the error is swallowed.
+        // failure, the order list read beforehand is written back and the error is rethrown.
         if (param.refresh) {
             val backup = cache.getRequestOrderWebOrder()
             try {
@@ -45,6 +45,7 @@ class FetchOrdersWebOrderInteract @Inject constructor(
             } catch (e: Throwable) {
                 // Make sure data was saved as previous
                 cache.saveRequestOrderWebOrder(backup)
+                throw e
             }
         }
     }
