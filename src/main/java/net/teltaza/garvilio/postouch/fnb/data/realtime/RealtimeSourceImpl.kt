@@ -62,7 +62,7 @@ class RealtimeSourceImpl @Inject constructor(
                         // after an update "...-v1.2" becomes "...-v1.3".
                         val curVersionName = mClientId!!.split("-v").last()
                         if (versionName != curVersionName) {
-                            mClientId = mClientId!!.replace(curVersionName, versionName)
+                            mClientId = mClientId!!.substringBeforeLast("-v") + "-v$versionName"
                         }
                     } else {
                         mClientId += "-v$versionName"
