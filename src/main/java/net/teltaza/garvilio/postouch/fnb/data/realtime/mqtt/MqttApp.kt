@@ -83,7 +83,12 @@ class MqttApp(private val _baseUrl: String, val context: Context) {
             GlobalScope.launch(coroutineContext, CoroutineStart.UNDISPATCHED) {
                 // For a persistent session, the client is disconnected and dropped from the map.
                 if (!_optionCurrent.isCleanSession) {
-                    disconnectBlockNormal(_optionCurrent)
+                    val store = lockRegistry()
+                    synchronized(store) {
+                        store.locks.getOrCreate(_tag) { Mutex() }
+                    }.withLock {
+                        disconnectBlockNormal(_optionCurrent)
+                    }
                 }
                 _listeners
                     .filterIsInstance<OnConnectStatusListener>()
