@@ -1,6 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import net.teltaza.garvilio.fnb.entities.Agent
 import net.teltaza.garvilio.fnb.pos.domain.repository.AgentRepository
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.AgentSnapshot
@@ -55,12 +56,14 @@ class AgentRepositoryImpl @Inject constructor(
         }
 
     /**
-     * The snapshot is updated only after the database save succeeds. A failure is logged and not
-     * rethrown.
+     * The snapshot is updated only after the database save succeeds. A failure other than
+     * cancellation is logged and not rethrown.
      */
     override suspend fun saveOrUpdate(branchId: Long, userId: Long, retailerId: Long, t: Agent) {
         try {
             super.saveOrUpdate(branchId, userId, retailerId, t)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             e.printStackTrace()
             return
