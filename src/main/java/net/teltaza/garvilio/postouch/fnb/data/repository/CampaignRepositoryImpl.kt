@@ -39,6 +39,7 @@ class CampaignRepositoryImpl @Inject constructor(private val campaignDb: Campaig
                     }
                 }
             }
+            onSuccess?.invoke()
         }, onFail)
     }
 
