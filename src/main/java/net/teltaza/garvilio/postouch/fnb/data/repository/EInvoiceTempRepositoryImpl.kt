@@ -143,6 +143,7 @@ class EInvoiceTempRepositoryImpl @Inject constructor(
      */
     override suspend fun getQRSearch(): String {
         val qrCodeURL = getUrlSearch()
+        if (qrCodeURL.isEmpty()) return ""
         return try {
             val writer = QRCodeWriter()
             val bitMatrix = writer.encode(qrCodeURL, BarcodeFormat.QR_CODE, 500, 500)
