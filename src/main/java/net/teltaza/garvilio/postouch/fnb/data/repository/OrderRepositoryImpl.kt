@@ -1,6 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.data.repository
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.Flow
 import javax.inject.Provider
 import net.teltaza.garvilio.fnb.entities.CancelReason
@@ -78,8 +79,8 @@ class OrderRepositoryImpl @Inject constructor(
 
 
     /**
-     * Any exception, whether from the database, the rebuild, the request or event parsing, makes
-     * this return an empty list. An aggregate counts as uncompleted when none of its events is
+     * Any exception other than cancellation, whether from the database, the rebuild, the request
+     * or event parsing, makes this return an empty list. An aggregate counts as uncompleted when none of its events is
      * CompletedOrderEvent or CancelledOrderEvent. For example, A=[Created, Completed] and
      * B=[Created] give [B].
      */
@@ -117,7 +118,10 @@ class OrderRepositoryImpl @Inject constructor(
             ?.also { cleanFreezeEvent(it) }
             ?.events
             ?.map { it.rawData } ?: emptyList()
-    }.getOrDefault(emptyList())
+    }.getOrElse {
+        if (it is CancellationException) throw it
+        emptyList()
+    }
 
     /**
      * Only the snapshot and the kitchen request and history tables are cleared. orderDb and
@@ -413,15 +417,19 @@ class OrderRepositoryImpl @Inject constructor(
             this.uuid = invoice.uuid
             this.rawData = invoice.toJson()
         }
+        var invoiceSaved = true
         invoiceOfflineDb.saveOrUpdate(
             invoiceOffline,
-            onFail = { onFail() }
+            onFail = {
+                invoiceSaved = false
+                onFail()
+            }
         )
         orderDb.saveOrUpdate(order, {
             // The snapshot is updated only after orderDb reports success, and onSuccess follows
-            // it.
+            // it only when the invoice save did not fail.
             orderSnapshot.saveOrUpdate(order.id, order.copy())
-            onSuccess()
+            if (invoiceSaved) onSuccess()
         },
             { onFail() })
     }
