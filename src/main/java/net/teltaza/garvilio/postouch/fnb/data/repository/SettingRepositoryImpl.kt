@@ -130,7 +130,7 @@ class SettingRepositoryImpl @Inject constructor(
     }
 
     override val enableMergeRelativeItems: Boolean
-        get() = cache.getSortProductByName()
+        get() = cache.getMergeRelativeItems()
 
     override val liveEnableMergeRelativeItems: Flow<Boolean>
         get() = cache.getSyncMergeRelativeItems()
