@@ -19,6 +19,7 @@ class UserRepositoryImpl @Inject constructor(
 
     override suspend fun deleteAll() {
         userDb.deleteAll()
+        userSnapshot.clearThenSave(emptyList(), emptyList())
     }
 
     override suspend fun <ID> deleteById(ids: List<ID>) {
@@ -69,6 +70,7 @@ class UserRepositoryImpl @Inject constructor(
                     userSnapshot.saveOrUpdate(it.id.toString(), it)
                 }
             }
+            onSuccess?.invoke()
         }, onFail)
     }
 }
