@@ -28,6 +28,7 @@ class AreaDeliveryRepositoryImpl @Inject constructor(private val cache: Cache, p
             areaDeliveryDb.findById(o.map { axOrder->axOrder.id })?.forEach {
                 areaDeliverySnapshot.saveOrUpdate(it.id.toString(), it)
             }
+            onSuccess?.invoke()
         }, onFail = onFail)
     }
 
