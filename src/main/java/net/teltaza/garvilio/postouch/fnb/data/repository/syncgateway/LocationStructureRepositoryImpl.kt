@@ -27,7 +27,13 @@ class LocationStructureRepositoryImpl @Inject constructor() : SimpleSyncGatewayR
         // Entries keep their order and synced ones go last. For example, cached ids 1,2,3 synced
         // with 2,4 give 1,3,2,4.
         locationStructures.addAll(ts)
-        cache.setLocationStructure(locationStructures)
+        try {
+            cache.setLocationStructure(locationStructures)
+        } catch (e: Exception) {
+            onFail?.invoke()
+            throw e
+        }
+        onSuccess?.invoke()
     }
 
     override suspend fun <ID> deleteById(ts: List<ID>) {
