@@ -18,7 +18,9 @@ class PriceBookItemRepositoryImpl @Inject constructor(
 ) : SyncGatewayRepositoryImpl<PriceBookItem>(priceBookItemDb),
     PriceBookItemRepository {
 
-    override suspend fun deleteAll() = priceBookItemDb.deleteAll()
+    override suspend fun deleteAll() = priceBookItemDb.deleteAll().also {
+        priceBookItemSnapshot.clearThenSave(emptyList(), emptyList())
+    }
 
     /**
      * The base class deletes the rows first, then the snapshot entries go. Snapshot keys are ids
@@ -72,6 +74,7 @@ class PriceBookItemRepositoryImpl @Inject constructor(
             priceBookItemDb.findById(o.map { it.id })?.forEach { priceBookItem ->
                 priceBookItemSnapshot.saveOrUpdate(priceBookItem.id.toString(), priceBookItem)
             }
+            onSuccess?.invoke()
         }
         super.saveOrUpdate(o, priceBookItemSaveOrUpdateCallback, onFail)
     }
@@ -87,6 +90,7 @@ class PriceBookItemRepositoryImpl @Inject constructor(
             priceBookItemDb.findById(o?.map { it.id } ?: emptyList())?.forEach { priceBookItem ->
                 priceBookItemSnapshot.saveOrUpdate(priceBookItem.id.toString(), priceBookItem)
             }
+            onSuccess()
         }
         // Writes straight to the db rather than through the base class saveOrUpdate.
         priceBookItemDb.saveOrUpdate(o ?: emptyList(), savePriceBookItemCallback, onFail)
