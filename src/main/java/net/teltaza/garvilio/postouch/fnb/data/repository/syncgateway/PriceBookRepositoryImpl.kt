@@ -58,6 +58,7 @@ class PriceBookRepositoryImpl @Inject constructor(
             priceBookDb.findById(o.map { it.id })?.forEach { priceBook ->
                 priceBookSnapshot.saveOrUpdate(priceBook.id.toString(), priceBook)
             }
+            onSuccess?.invoke()
         }
         super.saveOrUpdate(o, priceBookSaveOrUpdateCallback, onFail)
     }
