@@ -56,6 +56,7 @@ class TableGroupRepositoryImpl @Inject constructor(
             tableGroupDb.findById(t.map { it.id })?.forEach {
                 tableGroupSnapshot.saveOrUpdate(it.id.toString(), it)
             }
+            onSuccess?.invoke()
         }, onFail)
     }
 }
