@@ -74,6 +74,7 @@ class TableRepositoryImpl @Inject constructor(private val tableDb: TableDb,
 
     override suspend fun deleteAll() {
         tableDb.deleteAll()
+        tableSnapshot.clearThenSave(emptyList(), emptyList())
     }
 
     /**
@@ -85,7 +86,7 @@ class TableRepositoryImpl @Inject constructor(private val tableDb: TableDb,
             tableDb.findById(o.map { it.id })?.forEach {
                 tableSnapshot.saveOrUpdate(it.id.toString(), it)
             }
-
+            onSuccess?.invoke()
         }, onFail)
     }
 
@@ -145,6 +146,9 @@ class TableRepositoryImpl @Inject constructor(private val tableDb: TableDb,
 
     override suspend fun saveTables(tables: List<Table>) {
         tableDb.saveOrUpdate(tables)
+        tableDb.findById(tables.map { it.id })?.forEach {
+            tableSnapshot.saveOrUpdate(it.id.toString(), it)
+        }
     }
 
 }
