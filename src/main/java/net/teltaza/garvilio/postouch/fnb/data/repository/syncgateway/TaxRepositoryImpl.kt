@@ -51,6 +51,7 @@ class TaxRepositoryImpl @Inject constructor(private val db: TaxDb, private val t
             taxDb.findById(o.map { it.id })?.forEach {
                 taxSnapshot.saveOrUpdate(it.id.toString(), it)
             }
+            onSuccess?.invoke()
         }, onFail = onFail)
     }
 
