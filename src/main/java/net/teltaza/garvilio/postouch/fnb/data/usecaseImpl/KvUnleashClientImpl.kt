@@ -132,7 +132,7 @@ class KvUnleashClientImpl @Inject constructor(
                 // No separator between the two parts, so a maker "Foo" and model "X1" give
                 // "FooX1", and each skipModel entry is matched as a substring of that.
                 val deviceModel: String = Build.MANUFACTURER + Build.MODEL
-                val restrictModels = payload.optString("skipModel").split(",")
+                val restrictModels = payload.optString("skipModel").split(",").filter { it.isNotEmpty() }
                 for (model in restrictModels) {
                     if (deviceModel.contains(model)) {
                         checkRestrictModel = false
