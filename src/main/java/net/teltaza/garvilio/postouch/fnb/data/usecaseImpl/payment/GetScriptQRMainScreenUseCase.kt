@@ -43,15 +43,15 @@ class GetScriptQRMainScreenUseCase @Inject constructor() {
          */
         return html
             .replace("bankList", bankList)
-            .replace("merchantIdReplace", param.merchantId)
-            .replace("branchID", param.branchId)
-            .replace("orderIdReplace", param.orderId)
+            .replace("merchantIdReplace", escapeJs(param.merchantId))
+            .replace("branchID", escapeJs(param.branchId))
+            .replace("orderIdReplace", escapeJs(param.orderId))
             .replace("amountReplace", param.amountQrTransfer)
-            .replace("tokenReplace", param.token)
-            .replace("codeBank", param.bankAccount.bankCode ?: "")
-            .replace("nameBank", param.bankAccount.bankName ?: "")
-            .replace("accountBank", param.bankAccount.bank ?: "")
-            .replace("numberBank", param.bankAccount.account ?: "")
+            .replace("tokenReplace", escapeJs(param.token))
+            .replace("codeBank", escapeJs(param.bankAccount.bankCode ?: ""))
+            .replace("nameBank", escapeJs(param.bankAccount.bankName ?: ""))
+            .replace("accountBank", escapeJs(param.bankAccount.bank ?: ""))
+            .replace("numberBank", escapeJs(param.bankAccount.account ?: ""))
     }
 
     /**
@@ -83,3 +83,13 @@ class GetScriptQRMainScreenUseCase @Inject constructor() {
         "    }, //bank dùng để gen mã QR\n" +
         "    'banks': bankList     }, \"checkout\")"
 }
+
+/** Escapes a value spliced into a quoted literal of the QR widget script. */
+internal fun escapeJs(value: String): String = value
+    .replace("\\", "\\\\")
+    .replace("'", "\\'")
+    .replace("\"", "\\\"")
+    .replace("\n", "\\n")
+    .replace("\r", "\\r")
+    .replace("\u2028", "\\u2028")
+    .replace("\u2029", "\\u2029")
