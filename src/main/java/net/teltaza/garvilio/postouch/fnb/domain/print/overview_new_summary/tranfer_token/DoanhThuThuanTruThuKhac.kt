@@ -16,7 +16,7 @@ class DoanhThuThuanTruThuKhac(val endOfDayReport: ReportOfDay) : PrintTokenTrans
 
         // Zero gross revenue prints "0%" instead of producing NaN or Infinity. For example, 150000
         // out of 200000 passes 75.0 to the formatter.
-        val ratio = if (netRevenue == 0.0) "0%" else "${(PriceFormatterHelper.format(100 * netRevenueWithoutSurcharge / netRevenue))}"
+        val ratio = if (netRevenue == 0.0) "0%" else "${(PriceFormatterHelper.format(100 * netRevenueWithoutSurcharge / netRevenue))}%"
         val newContent = StringFormatter2.format(
             ISO4217.formatMoney(netRevenueWithoutSurcharge), " (", ratio, ")"
         )
