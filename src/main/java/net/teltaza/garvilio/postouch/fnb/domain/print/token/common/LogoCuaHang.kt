@@ -21,7 +21,7 @@ class LogoCuaHang(
         val logo = retailer?.logoUrl?.takeIf(String::isNotEmpty) ?: return content.replace(token, "")
         // A null path from the interact also drops the token.
         val path = getLogoFileNameInteract.execute(GetLogoFileNameInteract.Param(logo)) ?: return content.replace(token, "")
-        val bitmap = BitmapFactory.decodeFile(path)
+        val bitmap = BitmapFactory.decodeFile(path) ?: return content.replace(token, "")
         val baos = ByteArrayOutputStream()
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos)
         // The PNG bytes are embedded inline as a data URI, so the HTML never needs the file
