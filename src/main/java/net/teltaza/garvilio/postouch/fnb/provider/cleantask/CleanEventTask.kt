@@ -26,13 +26,13 @@ class CleanEventTask @Inject constructor(
             // Get local versions of the main agent and agents connected in the last 7 days
             val devicesRec = cache.getAgentLastConnected()
             // 604_800_000 ms is 7 days. ID_MAIN is always kept whatever its last-connected time.
-            // The order of the agents decides which local version is used below.
+            // The lowest local version among these agents is used below.
             val deviceId7days = agents
                 .filter { it.agentId == "ID_MAIN" || devicesRec.optLong(it.agentId) > (now - 604_800_000) }
                 .map { it.localVersion }
 
-            // Take the local version of the first matching agent
-            val localVersion = deviceId7days.firstOrNull() ?: return Result.success(Unit)
+            // Take the lowest local version of the matching agents
+            val localVersion = deviceId7days.minOrNull() ?: return Result.success(Unit)
 
             // Get synced events (track version <= local version) older than 1 week
             val agents1WeekEvent = eventDb.getAll()
