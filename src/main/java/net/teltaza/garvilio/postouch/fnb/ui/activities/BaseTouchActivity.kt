@@ -54,6 +54,7 @@ abstract class BaseTouchActivity<T : BaseViewModel> : BaseActivity(),
     val subScreenViewModel: SubScreenViewModel by viewModels()
     var notifyPlayer: MediaPlayer? = null
     var isPaused = false
+    private var receiversRegistered = false
     private val actionReceivers = CopyOnWriteArrayList<BroadcastReceiver>()
     private val menuOnlineReceiver by lazy {
         MenuOnlineBroadcastReceiver { playNotifySound() }
@@ -135,6 +136,7 @@ abstract class BaseTouchActivity<T : BaseViewModel> : BaseActivity(),
         actionReceivers.forEach {
             LocalBroadcastManager.getInstance(App.shared).unregisterReceiver(it)
         }
+        App.shared.appLifecycleListeners.remove(this)
         super.onDestroy()
     }
 
@@ -149,6 +151,8 @@ abstract class BaseTouchActivity<T : BaseViewModel> : BaseActivity(),
         super.onResume()
         isPaused = false
         subScreenViewModel.checkWaitingScreen()
+        if(receiversRegistered) return
+        receiversRegistered = true
         //If current is not Login or Splash screen
         if(javaClass.name != LoginTouchActivity::class.java.name &&
             javaClass.name != SplashActivity::class.java.name) {
@@ -170,6 +174,7 @@ abstract class BaseTouchActivity<T : BaseViewModel> : BaseActivity(),
     }
 
     override fun onStop() {
+        receiversRegistered = false
         if(javaClass.name != LoginTouchActivity::class.java.name &&
             javaClass.name != SplashActivity::class.java.name){
             // unregisterReceiver throws IllegalArgumentException if the receiver is not
