@@ -36,6 +36,7 @@ public final class BaseTouchActivityNewOrderSoundAction extends Lambda
             // the 0 to 1 scale.
             MediaPlayer create = MediaPlayer.create(context, R.raw.notice_new_web_order);
             create.setAuxEffectSendLevel(0.7f);
+            create.setOnCompletionListener(MediaPlayer::release);
             create.start();
         }
         return Unit.INSTANCE;
