@@ -110,7 +110,7 @@ class LoginTouchActivity : Hilt_LoginTouchActivity() {
 
         binding.containerLogin.setOnClickListener {
             currentFocus?.let {
-                if (!it.isVisible) hideKeyboard()
+                hideKeyboard()
             }
             if (binding.etPasswordTouchContainer.error != null) {
                 binding.etPasswordTouchContainer.error = null
