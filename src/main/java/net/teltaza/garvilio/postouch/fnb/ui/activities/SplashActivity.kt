@@ -28,6 +28,11 @@ class SplashActivity : Hilt_SplashActivity() {
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Settings.canDrawOverlays(this)) {
+                runCatching {
+                    TouchAppApplication.appContext.primaryDisplayDialog?.show()
+                }
+            }
             navigateToNextScreen()
         }
 
