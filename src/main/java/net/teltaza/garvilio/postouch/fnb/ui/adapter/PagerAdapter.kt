@@ -14,16 +14,24 @@ open class PagerAdapter<T>(
 ) : FragmentStateAdapter(fragment) {
 
     private val items = mutableListOf<T>()
+    private val itemIds = mutableListOf<Long>()
+    private var nextItemId = 0L
 
     fun bindData(data: List<T>) {
         items.clear()
         items.addAll(data)
+        itemIds.clear()
+        data.forEach { _ -> itemIds.add(nextItemId++) }
         notifyDataSetChanged()
     }
 
     fun getPageTitle(position: Int): String = getTitle(items[position])
 
     override fun getItemCount(): Int = items.size
+
+    override fun getItemId(position: Int): Long = itemIds[position]
+
+    override fun containsItem(itemId: Long): Boolean = itemId in itemIds
 
     override fun createFragment(position: Int): Fragment = createFragment(items[position])
 }
