@@ -143,7 +143,7 @@ class TableViewItem(
             val minutes = t / (1000 * 60) % 60
             val hours = t / (1000 * 60 * 60)
             // For example, 2h 05m elapsed gives "2:05" and 45 minutes gives "45'".
-            return if (hours > 1) {
+            return if (hours >= 1) {
                 String.format(Locale.US, "%d:%02d", hours, minutes)
             } else {
                 String.format(Locale.US, "%d'", minutes)
