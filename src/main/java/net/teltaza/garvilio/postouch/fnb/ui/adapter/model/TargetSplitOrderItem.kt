@@ -22,8 +22,7 @@ data class TargetSplitOrderItem(
     }
 
     override fun hashCode(): Int {
-        var result = order.hashCode()
-        result = 31 * result + name.hashCode()
+        var result = order.id.hashCode()
         return result
     }
 }
