@@ -221,7 +221,6 @@ class OrderProductTouchAdapter(
             duration = 200
             repeatMode = ValueAnimator.REVERSE
             repeatCount = 1
-            start()
         }
         backgroundColorAnimator?.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(p0: Animator) {
@@ -241,6 +240,7 @@ class OrderProductTouchAdapter(
             }
 
         })
+        backgroundColorAnimator?.start()
     }
 
     override fun onCreateViewHolder(
@@ -491,6 +491,7 @@ class OrderProductTouchAdapter(
             }
             if (payloads.contains(PAYLOAD_TIME_COUNTING)) {
                 refreshServiceProduct(binding, data)
+                refreshStartTime(binding, data)
             }
             if (payloads.contains(PAYLOAD_TIME_START)) {
                 refreshStartTime(binding, data)
@@ -500,6 +501,9 @@ class OrderProductTouchAdapter(
             }
             if (payloads.contains(PAYLOAD_PRINT_STATUS)) {
                 refreshPrintStatus(binding, data)
+            }
+            if (order?.isPaidOffLive == true) {
+                enableView(data, binding, false)
             }
         }
 
@@ -782,11 +786,11 @@ class OrderProductTouchAdapter(
             )
         binding.textStartTime.text = spannable
         binding.textStartTime.isEnabled = item.tableAndRoomTimeCounterProductPrivilege
-        // The click uses the item captured at this bind, so it is current only until the next
-        // rebind.
+        // The click looks up the current line by id at tap time, falling back to the bound item.
         binding.textStartTime.setSafeClick {
-            if (item.orderDetail.isTimeType) {
-                onChangeTimeCounterClick.invoke(item)
+            val current = currentList.firstOrNull { it.orderDetail.id == item.orderDetail.id } ?: item
+            if (current.orderDetail.isTimeType) {
+                onChangeTimeCounterClick.invoke(current)
             }
         }
     }
