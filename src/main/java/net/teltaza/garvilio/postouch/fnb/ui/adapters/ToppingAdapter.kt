@@ -2,8 +2,10 @@ package net.teltaza.garvilio.postouch.fnb.ui.adapters
 
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import net.teltaza.garvilio.fnb.pos.utils.formatNumber
 import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemToppingsBinding
@@ -82,11 +84,11 @@ class ToppingAdapter(private val onItemToppingFocusListener: (OrderDetailTopping
                     data?.let {
                         // The minus button is also disabled at quantity 1 or below (see
                         // refreshQuantity), so this path does not take a checked item under 1.
-                        if (item.quantity > 0.0) {
+                        if (it.quantity > 0.0) {
                             onItemToppingFocusListener.invoke(it)
                             it.quantity = it.quantity - 1
                             it.quantity = it.quantity
-                            notifyItemChanged(position, PAYLOAD_QUANTITY)
+                            notifyRowChanged(root, PAYLOAD_QUANTITY)
                         }
                     }
                 }
@@ -100,7 +102,7 @@ class ToppingAdapter(private val onItemToppingFocusListener: (OrderDetailTopping
                         onItemToppingFocusListener.invoke(it)
                         it.quantity = it.quantity + 1
                         it.quantity = it.quantity
-                        notifyItemChanged(position, PAYLOAD_QUANTITY)
+                        notifyRowChanged(root, PAYLOAD_QUANTITY)
                     }
                 }
             }
@@ -121,11 +123,11 @@ class ToppingAdapter(private val onItemToppingFocusListener: (OrderDetailTopping
                                     // Entering 0 unchecks the item instead of storing 0;
                                     // refreshSelectItem then zeroes the quantity and hides the
                                     // stepper.
-                                    item.isChecked = false
-                                    notifyItemChanged(position, PAYLOAD_SELECT_ITEM)
+                                    data.isChecked = false
+                                    notifyRowChanged(root, PAYLOAD_SELECT_ITEM)
                                 } else {
                                     data.quantity = newQuantity
-                                    notifyItemChanged(position, PAYLOAD_QUANTITY)
+                                    notifyRowChanged(root, PAYLOAD_QUANTITY)
                                 }
                             }.show()
                         }
@@ -140,8 +142,8 @@ class ToppingAdapter(private val onItemToppingFocusListener: (OrderDetailTopping
                         onItemToppingFocusListener.invoke(it)
                         // Checking from 0 sets quantity to 1 and unchecking sets it to 0, both
                         // inside refreshSelectItem.
-                        item.isChecked = !item.isChecked
-                        notifyItemChanged(position, PAYLOAD_SELECT_ITEM)
+                        it.isChecked = !it.isChecked
+                        notifyRowChanged(root, PAYLOAD_SELECT_ITEM)
                     }
                 }
             }
@@ -150,14 +152,20 @@ class ToppingAdapter(private val onItemToppingFocusListener: (OrderDetailTopping
                     val data = root.tag as? OrderDetailToppingItem
                     data?.let {
                         onItemToppingFocusListener.invoke(it)
-                        item.isChecked = !item.isChecked
-                        notifyItemChanged(position, PAYLOAD_SELECT_ITEM)
+                        it.isChecked = !it.isChecked
+                        notifyRowChanged(root, PAYLOAD_SELECT_ITEM)
                     }
                 }
             }
             refreshQuantity(binding, item)
             refreshSelectItem(binding, item)
         }
+    }
+
+    private fun notifyRowChanged(view: View, payload: Any) {
+        val current = (view.parent as? RecyclerView)?.getChildAdapterPosition(view)
+            ?: RecyclerView.NO_POSITION
+        if (current != RecyclerView.NO_POSITION) notifyItemChanged(current, payload)
     }
 
     private fun refreshQuantity(binding: ItemToppingsBinding, item: OrderDetailToppingItem) {
