@@ -57,11 +57,13 @@ class TouchCampaignAdapter(
                     oldItem, newItem
                 )
             }
-        }).setBackgroundThreadExecutor(Executors.newSingleThreadExecutor()).build()
+        }).setBackgroundThreadExecutor(DIFF_EXECUTOR).build()
     ) {
     // Decides whether rows show a checkbox (combined) or a radio button. It is read only during
     // bind and is not part of the diff, so changing it needs a rebind of the rows.
     var isCombinePromotion: Boolean = false
+
+    private fun itemAt(position: Int): CampaignViewItem? = currentList.getOrNull(position)
 
     override fun getItemId(position: Int): Long {
         return getItem(position).promotionId
@@ -81,6 +83,7 @@ class TouchCampaignAdapter(
     }
 
     companion object {
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
         const val GIFT_PROMOTION = 0
         const val OTHER_PROMOTION = 1
         const val CHECKED = "CHECKED"
@@ -93,22 +96,22 @@ class TouchCampaignAdapter(
             binding.btnChangeProduct.setSafeClick {
                 // The position is read when the click happens, not when the row is bound, so it
                 // reflects moves since the last bind.
-                giftProductListener?.onChangeGift(getItem(bindingAdapterPosition))
+                itemAt(bindingAdapterPosition)?.let { giftProductListener?.onChangeGift(it) }
             }
 
             binding.root.setOnClickListener {
-                val data = getItem(bindingAdapterPosition)
+                val data = itemAt(bindingAdapterPosition) ?: return@setOnClickListener
                 onItemClickListener.invoke(data)
             }
 
             binding.btnMinus.setOnClickListener {
-                val data = getItem(bindingAdapterPosition)
+                val data = itemAt(bindingAdapterPosition) ?: return@setOnClickListener
                 // When no gift product exists, 0 is sent as the product id.
                 giftProductListener?.onMinusQuantity(data.promotionId, data.giftProduct?.firstOrNull()?.id ?: 0)
             }
 
             binding.btnPlus.setOnClickListener {
-                val data = getItem(bindingAdapterPosition)
+                val data = itemAt(bindingAdapterPosition) ?: return@setOnClickListener
                 giftProductListener?.onPlusQuantity(data.promotionId, data.giftProduct?.firstOrNull()?.id ?: 0)
             }
         }
