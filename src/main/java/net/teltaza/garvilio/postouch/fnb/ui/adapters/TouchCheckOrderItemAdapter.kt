@@ -41,12 +41,13 @@ class TouchCheckOrderItemAdapter(private val onQuantityChanged: ((items: List<To
                 // in place by the buttons, so old and new can be the same object.
                 return false
             }
-        }).setBackgroundThreadExecutor(Executors.newSingleThreadExecutor()).build()
+        }).setBackgroundThreadExecutor(DIFF_EXECUTOR).build()
     ) {
 
     companion object {
         private const val ITEM_VIEW_TYPE_HEADER = 0
         private const val ITEM_VIEW_TYPE_ITEM = 1
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -82,7 +83,7 @@ class TouchCheckOrderItemAdapter(private val onQuantityChanged: ((items: List<To
         RecyclerView.ViewHolder(binding.root) {
         init {
             binding.btnPlus.setOnClickListener {
-                val item = getItem(absoluteAdapterPosition)
+                val item = currentList.getOrNull(absoluteAdapterPosition) ?: return@setOnClickListener
 
                 // Time-type items move as a whole: plus takes the full quantity.
                 if (item.orderDetail.isTimeType){
@@ -104,7 +105,7 @@ class TouchCheckOrderItemAdapter(private val onQuantityChanged: ((items: List<To
                 notifyItemChanged(absoluteAdapterPosition, item.splitQuantity)
             }
             binding.btnMinus.setOnClickListener {
-                val item = getItem(absoluteAdapterPosition)
+                val item = currentList.getOrNull(absoluteAdapterPosition) ?: return@setOnClickListener
                 if (item.orderDetail.isTimeType) {
                     item.splitQuantity = 0.0
                 }else{
@@ -120,14 +121,14 @@ class TouchCheckOrderItemAdapter(private val onQuantityChanged: ((items: List<To
                 notifyItemChanged(absoluteAdapterPosition, item.splitQuantity)
             }
             binding.txtSplitQuantity.setSafeClick { view ->
-                val item = getItem(absoluteAdapterPosition)
+                val item = currentList.getOrNull(absoluteAdapterPosition) ?: return@setSafeClick
                 // Time-type quantities can't be typed in; only plus and minus change them.
                 if (!item.orderDetail.isTimeType) {
                     TouchChangeItemQuantityDialog(
                         view.context, item.splitQuantity,
                         getString(R.string.cashier_order_recheck_change_qty_popup_title),
                         onQuantityChange = { quantity ->
-                            item.splitQuantity = quantity
+                            item.splitQuantity = quantity.coerceAtMost(item.quantity)
                             onQuantityChanged?.invoke(currentList.map { it.copy() })
                             notifyItemChanged(absoluteAdapterPosition, item.splitQuantity)
                         }
@@ -161,6 +162,8 @@ class TouchCheckOrderItemAdapter(private val onQuantityChanged: ((items: List<To
                 if (item.orderDetail.isTimeType){
                     // Time-type rows are laid out but not shown.
                     this@CheckOrderItemHolder.binding.root.setVisible(false)
+                } else {
+                    this@CheckOrderItemHolder.binding.root.setVisible(true)
                 }
             }
         }
