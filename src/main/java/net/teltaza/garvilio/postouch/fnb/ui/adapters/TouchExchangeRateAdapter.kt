@@ -1,7 +1,10 @@
 package net.teltaza.garvilio.postouch.fnb.ui.adapters
 
+import android.content.res.ColorStateList
+import android.graphics.drawable.Drawable
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.View
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
@@ -16,6 +19,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.inputFilterDecimal
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 import androidx.core.content.ContextCompat
+import java.util.WeakHashMap
 
 class TouchExchangeRateAdapter(private val onTextChange: (ExchangeRateViewItem) -> Unit) :
     BaseTouchRecyclerAdapter<ExchangeRateViewItem, ItemSettingExchangeRateBinding>(
@@ -39,6 +43,8 @@ class TouchExchangeRateAdapter(private val onTextChange: (ExchangeRateViewItem) 
             }
         }
     ) {
+
+    private val defaultBackgrounds = WeakHashMap<View, Pair<Drawable?, ColorStateList?>>()
 
     // This runs once per created view, not per bind. The watcher reads its item from root.tag, so
     // it always writes to whichever item is bound at that moment.
@@ -100,6 +106,7 @@ class TouchExchangeRateAdapter(private val onTextChange: (ExchangeRateViewItem) 
         return ItemSettingExchangeRateBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         ).apply {
+            defaultBackgrounds[lyExchangeRate] = lyExchangeRate.background to lyExchangeRate.backgroundTintList
             setupListener(this)
         }
     }
@@ -130,6 +137,14 @@ class TouchExchangeRateAdapter(private val onTextChange: (ExchangeRateViewItem) 
                     binding.root.context,
                     R.color.black_overlay_10
                 )
+        } else {
+            binding.edtExchangeValue.isClickable = true
+            binding.edtExchangeValue.isFocusable = true
+            binding.edtExchangeValue.isFocusableInTouchMode = true
+            defaultBackgrounds[binding.lyExchangeRate]?.let { (background, tint) ->
+                binding.lyExchangeRate.background = background
+                binding.lyExchangeRate.backgroundTintList = tint
+            }
         }
     }
 }
