@@ -39,7 +39,7 @@ class TouchGiftProductAdapter(private val giftProductListener: GiftProductListen
             override fun getChangePayload(oldItem: ProductGiftItem, newItem: ProductGiftItem): Any? {
                 val diff = arrayListOf<Any>()
 
-                if (oldItem.quantity != newItem.quantity)
+                if (oldItem.quantity != newItem.quantity && oldItem.productName == newItem.productName)
                     diff.add(PAYLOAD_QUANTITY)
 
                 return diff.takeIf { it.size > 0 } ?: super.getChangePayload(oldItem, newItem)
