@@ -2,6 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.ui.adapters
 
 import android.text.SpannableStringBuilder
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import net.teltaza.garvilio.fnb.entities.NotifyKitchenHistory
@@ -76,6 +77,7 @@ class TouchNotifyKitchenHistoryDetailAdapter(private val onRePrintListener: (Not
         if (item.notifyHistories.isNullOrEmpty()) {
             binding.itemEmpty.itemPrintStatus.show()
         } else {
+            binding.itemEmpty.itemPrintStatus.visibility = View.GONE
             (binding.rvHistorySub.adapter as TouchNotifyKitchenSubHistoryDetailAdapter).bindData(
                 item.notifyHistories
             )
