@@ -44,6 +44,8 @@ class TouchPrinterSettingAdapter(
         val isLabelPrinter = item.labelTemplateId != 0
         // QR printers hide both the cancel template row and the category settings. Label printers
         // hide only the cancel template.
+        binding.tvCancelTemplate.setVisible(true)
+        binding.llnSettingCategory.setVisible(true)
         if (isQrPrinter) {
             binding.tvCancelTemplate.setVisible(false)
             binding.llnSettingCategory.setVisible(false)
