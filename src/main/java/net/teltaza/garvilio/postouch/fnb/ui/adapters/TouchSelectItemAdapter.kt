@@ -25,7 +25,9 @@ class TouchSelectItemAdapter<T>(private val onItemClickListener: (OrderItemSelec
         }
 
         override fun areContentsTheSame(oldItem: OrderItemSelector<T>, newItem: OrderItemSelector<T>): Boolean {
-            return oldItem.text == newItem.text
+            return oldItem.text == newItem.text &&
+                oldItem.selected == newItem.selected &&
+                oldItem.description == newItem.description
         }
     }) {
     override fun bind(binding: ItemSelectionBinding, viewType: Int, position: Int, item: OrderItemSelector<T>) {
