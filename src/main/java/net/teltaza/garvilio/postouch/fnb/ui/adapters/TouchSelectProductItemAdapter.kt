@@ -41,7 +41,7 @@ class TouchSelectProductItemAdapter(
             }
         }
     ).setBackgroundThreadExecutor(
-        Executors.newSingleThreadExecutor()
+        diffExecutor
     ).build()
 ) {
     inner class SelectProductViewHolder(private val binding: ItemProductSelectionBinding) :
@@ -68,13 +68,12 @@ class TouchSelectProductItemAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         /**
-         * Name, checked state and the checkbox callback come from the first entry of the whole
-         * list, not from item; only the row click reports item.id. An empty list leaves the view
+         * Name, checked state and both callbacks come from item. An empty list leaves the view
          * as it was.
          */
         fun bind(item: ProductSelectorItem, list: List<ProductSelectorItem>) {
             if (list.isEmpty()) return
-            val firstItem = list[0]
+            val firstItem = item
             binding.apply {
                 tvName.text = firstItem.name
                 binding.cbState.isChecked = firstItem.selected
@@ -138,6 +137,8 @@ class TouchSelectProductItemAdapter(
     }
 
     companion object {
+        private val diffExecutor = Executors.newSingleThreadExecutor()
+
         /**
          * ItemViewType để phân loại header của viewHolder [TouchSelectProductItemAdapter]
          * */
