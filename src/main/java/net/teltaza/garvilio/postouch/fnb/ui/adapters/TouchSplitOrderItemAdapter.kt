@@ -36,9 +36,10 @@ class TouchSplitOrderItemAdapter(
             // comparison could miss the change.
             return false
         }
-    }).setBackgroundThreadExecutor(Executors.newSingleThreadExecutor()).build(),
+    }).setBackgroundThreadExecutor(DIFF_EXECUTOR).build(),
 ) {
     companion object {
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
         private const val ITEM_VIEW_TYPE_HEADER = 0
         private const val ITEM_VIEW_TYPE_ITEM = 1
     }
@@ -165,14 +166,14 @@ class TouchSplitOrderItemAdapter(
             binding.btnPlus.setOnClickListener {
                 // Position is read at click time, not at bind, because the holder can be reused or
                 // moved after binding.
-                val item = getItem(absoluteAdapterPosition)
+                val item = currentList.getOrNull(absoluteAdapterPosition) ?: return@setOnClickListener
 
                 // Time-type items split all or nothing: plus moves the whole quantity, minus
                 // clears it.
                 if(item.orderDetail.isTimeType) {
                     item.splitQuantity = item.quantity
                 } else {
-                    item.splitQuantity += 1.0
+                    item.splitQuantity = (item.splitQuantity + 1.0).coerceAtMost(item.quantity)
                 }
 
                 // The listener gets copies of every row, so later taps do not change the values it
@@ -184,19 +185,19 @@ class TouchSplitOrderItemAdapter(
                 notifyItemChanged(absoluteAdapterPosition, item.splitQuantity)
             }
             binding.btnMinus.setOnClickListener {
-                val item = getItem(absoluteAdapterPosition)
+                val item = currentList.getOrNull(absoluteAdapterPosition) ?: return@setOnClickListener
 
                 if(item.orderDetail.isTimeType) {
                     item.splitQuantity = 0.0
                 } else {
-                    item.splitQuantity += -1.0
+                    item.splitQuantity = (item.splitQuantity - 1.0).coerceAtLeast(0.0)
                 }
 
                 onQuantityChanged?.invoke(currentList.map { it.copy() })
                 notifyItemChanged(absoluteAdapterPosition, item.splitQuantity)
             }
             binding.txtSplitQuantity.setSafeClick {
-                val item = getItem(absoluteAdapterPosition)
+                val item = currentList.getOrNull(absoluteAdapterPosition) ?: return@setSafeClick
                 // Time-type items can only be moved with plus and minus; tapping their quantity
                 // does nothing.
                 if (item.orderDetail.isTimeType.not()) {
@@ -205,7 +206,7 @@ class TouchSplitOrderItemAdapter(
                         currentQuantity = item.splitQuantity,
                         title = R.string.cashier_order_more_action_split_merge_order_popup_qty_input_title.getString(),
                         onQuantityChange = { qty ->
-                            item.splitQuantity = qty
+                            item.splitQuantity = qty.coerceAtMost(item.quantity)
 
                             onQuantityChanged?.invoke(currentList.map { it.copy() })
                             notifyItemChanged(absoluteAdapterPosition, item.splitQuantity)
