@@ -87,7 +87,7 @@ class V2TouchNotifyKitchenSubAdapterV2(
             // trailing space before the name.
             val symbol = if (item.quantity > 0) "+" else "-"
             val quantity = "$symbol ${abs(item.quantity).formatNumber()} "
-            val productName = quantity + (item.product?.name?.replaceNameProduct())
+            val productName = quantity + (item.product?.name?.replaceNameProduct() ?: "")
             tvNameProduct.setTextValue(productName)
             // A null or empty topping string hides the topping line.
             item.toppingStrNew?.let {
