@@ -50,7 +50,7 @@ class AttributeAdapter(private val isSortByName: Boolean = true, val filter: (Li
                     )
 
                     override fun compare(left: ProductAttribute?, right: ProductAttribute?): Int {
-                        return collator.compare(left?.value?.takeIf { it.isNotEmpty() }, right?.value?.takeIf { it.isNotEmpty() })
+                        return collator.compare(left?.value.orEmpty(), right?.value.orEmpty())
                     }
                 })
         }
@@ -68,6 +68,9 @@ class AttributeAdapter(private val isSortByName: Boolean = true, val filter: (Li
                 val viewTextChecked =
                     ItemRadioAttrBinding.inflate(LayoutInflater.from(TouchAppApplication.appContext), null, false)
                 viewTextChecked.textView.text = productAttribute.value
+                viewTextChecked.textView.isSelected = listFilter.any {
+                    it.attributeId == productAttribute.attributeId && it.value == productAttribute.value
+                }
                 // This must come before the cast below. A view inflated without a parent has no
                 // layout params until addView supplies the group's defaults.
                 binding.radioGroupAttr.addView(viewTextChecked.root)
