@@ -3,6 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.ui.adapters.attribute
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DiffUtil
@@ -16,6 +17,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.isPOS10Inches
 import net.teltaza.garvilio.postouch.fnb.utils.extension.checkDiffAndSetText
 import net.teltaza.garvilio.postouch.fnb.utils.extension.htmlText
 import net.teltaza.garvilio.postouch.fnb.utils.extension.replaceNameProduct
+import java.util.WeakHashMap
 
 class RelativeProductAdapter(
     private val onChangeSelectedProducts: (List<ProductViewItem>) -> Unit = { }
@@ -36,6 +38,7 @@ class RelativeProductAdapter(
     // edit.
     private var isSetText = false
     private var allProductViewItem = emptyList<ProductViewItem>()
+    private val quantityWatchers = WeakHashMap<View, TextWatcher>()
 
     // When data is null, the whole list is shown.
     fun setData(data: List<ProductViewItem>?, allProductViewItem: List<ProductViewItem>) {
@@ -71,9 +74,11 @@ class RelativeProductAdapter(
         }.toString()
         binding.tvAttrProduct.text = item.product.productAttributes.joinToString(" - ") { it.value }
         binding.tvPriceProduct.text = item.priceStr
-        // A blank quantity is shown as "0". The watcher reports this text only if isSetText is
-        // already true.
-        binding.etProductQuantity.setText(item.quantityStr.ifBlank { "0" })
+        // A blank quantity is shown as "0". The row's watcher is removed first, so this text is
+        // not reported.
+        quantityWatchers.remove(binding.etProductQuantity)?.let { binding.etProductQuantity.removeTextChangedListener(it) }
+        val shownItem = allProductViewItem.firstOrNull { it.product.id == item.product.id } ?: item
+        binding.etProductQuantity.setText(shownItem.quantityStr.ifBlank { "0" })
 
         binding.btnPlus.setOnClickListener {
             isSetText = true
@@ -107,7 +112,7 @@ class RelativeProductAdapter(
         // The watcher reads this tag when the text changes and uses it to find the matching
         // product by id.
         binding.etProductQuantity.tag = item.product.id
-        binding.etProductQuantity.addTextChangedListener(object : TextWatcher {
+        val quantityWatcher = object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
@@ -136,7 +141,9 @@ class RelativeProductAdapter(
                     isSetText = false
                 }
             }
-        })
+        }
+        quantityWatchers[binding.etProductQuantity] = quantityWatcher
+        binding.etProductQuantity.addTextChangedListener(quantityWatcher)
 
         val quantity = fromDouble(binding.etProductQuantity.text.toString())
         binding.btnMinus.isEnabled = !item.product.isTimeType && quantity > 0
