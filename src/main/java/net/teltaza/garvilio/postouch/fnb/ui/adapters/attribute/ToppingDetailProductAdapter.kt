@@ -61,6 +61,7 @@ class ToppingDetailProductAdapter (
             binding.layoutInputQuantity.isInvisible = item.quantity <= 0.0
             tvName.setTextHtml(item.name)
             tvPrice.text = item.price.formatMoney()
+            (etProductQuantity.tag as? TextWatcher)?.let { etProductQuantity.removeTextChangedListener(it) }
             etProductQuantity.text = item.quantity.formatNumber().toEditable()
             try {
                 // Puts the cursor after the text; a failure here is logged and binding continues.
@@ -92,7 +93,7 @@ class ToppingDetailProductAdapter (
             }
 
             // Debounced quantity input: applied 700 ms after the last edit, on the main thread
-            binding.etProductQuantity.addTextChangedListener(object : TextWatcher {
+            val quantityWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -112,9 +113,8 @@ class ToppingDetailProductAdapter (
                             Handler(Looper.getMainLooper()).post {
                                 run {
                                     var currentQty = (s?.toString() ?: "").fromDouble()
-                                    // Rebinding writes the quantity back into this field and fires
-                                    // this watcher again; when the text already matches the
-                                    // quantity nothing changes, which stops the loop.
+                                    // When the text already matches the quantity nothing
+                                    // changes.
                                     if (currentQty != item.quantity) {
                                         // A typed quantity of zero or below is stored as 1.0, so
                                         // editing "2" to "0" leaves 1.0.
@@ -128,7 +128,9 @@ class ToppingDetailProductAdapter (
                         }
                     }, 700)
                 }
-            })
+            }
+            etProductQuantity.tag = quantityWatcher
+            binding.etProductQuantity.addTextChangedListener(quantityWatcher)
         }
     }
 
