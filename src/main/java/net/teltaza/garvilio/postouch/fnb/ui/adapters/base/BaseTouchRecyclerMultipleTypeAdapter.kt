@@ -17,8 +17,12 @@ abstract class BaseTouchRecyclerMultipleTypeAdapter<V, VH : BaseHolderByType<V>>
     callBack: DiffUtil.ItemCallback<V>
 ) :
     ListAdapter<V, VH>(
-        AsyncDifferConfig.Builder(callBack).setBackgroundThreadExecutor(Executors.newSingleThreadExecutor()).build()
+        AsyncDifferConfig.Builder(callBack).setBackgroundThreadExecutor(DIFF_EXECUTOR).build()
     ) {
+
+    companion object {
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+    }
 
     open fun getLayoutManager(context: Context): RecyclerView.LayoutManager {
         return LinearLayoutManager(context)
@@ -35,7 +39,7 @@ abstract class BaseTouchRecyclerMultipleTypeAdapter<V, VH : BaseHolderByType<V>>
         if (p?.isNotEmpty() != true) {
             super.onBindViewHolder(holder, position, payloads)
         } else {
-            holder.bind(getItem(position), position)
+            holder.bind(getItem(position), position, p)
         }
     }
 
