@@ -119,7 +119,7 @@ public final class a1 extends RealmPriceBookItem
     @Override
     public final long realmGet$id() {
         b.e.b();
-        return (long) b.c.getLinkedRow(a_4.e);
+        return (long) b.c.getLong(a_4.e);
     }
 
     @Override
@@ -155,7 +155,7 @@ public final class a1 extends RealmPriceBookItem
     @Override
     public final long realmGet$priceBookId() {
         b.e.b();
-        return (long) b.c.getLinkedRow(a_4.g);
+        return (long) b.c.getLong(a_4.g);
     }
 
     @Override
@@ -173,7 +173,7 @@ public final class a1 extends RealmPriceBookItem
     @Override
     public final long realmGet$productId() {
         b.e.b();
-        return (long) b.c.getLinkedRow(a_4.h);
+        return (long) b.c.getLong(a_4.h);
     }
 
     @Override
