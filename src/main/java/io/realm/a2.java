@@ -113,7 +113,7 @@ public final class a2 extends RealmTopping
     @Override
     public final long realmGet$id() {
         b.e.b();
-        return (long) b.c.getLinkedRow(a_4.e);
+        return (long) b.c.getLong(a_4.e);
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class a2 extends RealmTopping
     @Override
     public final long realmGet$productId() {
         b.e.b();
-        return (long) b.c.getLinkedRow(a_4.f);
+        return (long) b.c.getLong(a_4.f);
     }
 
     /**
@@ -149,7 +149,7 @@ public final class a2 extends RealmTopping
     @Override
     public final long realmGet$toppingId() {
         b.e.b();
-        return (long) b.c.getLinkedRow(a_4.g);
+        return (long) b.c.getLong(a_4.g);
     }
 
     @Override
