@@ -457,7 +457,7 @@ implements RealmObjectProxy {
     @Override
     public final long realmGet$accountId() {
         this.proxyState.e.b();
-        return this.proxyState.c.getLinkedRow(this.columnInfo.accountIdIndex);
+        return this.proxyState.c.getLong(this.columnInfo.accountIdIndex);
     }
 
     @Override
@@ -469,7 +469,7 @@ implements RealmObjectProxy {
     @Override
     public final long realmGet$branchId() {
         this.proxyState.e.b();
-        return this.proxyState.c.getLinkedRow(this.columnInfo.branchIdIndex);
+        return this.proxyState.c.getLong(this.columnInfo.branchIdIndex);
     }
 
     @Override
@@ -481,7 +481,7 @@ implements RealmObjectProxy {
     @Override
     public final long realmGet$createdBy() {
         this.proxyState.e.b();
-        return this.proxyState.c.getLinkedRow(this.columnInfo.createdByIndex);
+        return this.proxyState.c.getLong(this.columnInfo.createdByIndex);
     }
 
     @Override
@@ -511,7 +511,7 @@ implements RealmObjectProxy {
     @Override
     public final long realmGet$invoiceId() {
         this.proxyState.e.b();
-        return this.proxyState.c.getLinkedRow(this.columnInfo.invoiceIdIndex);
+        return this.proxyState.c.getLong(this.columnInfo.invoiceIdIndex);
     }
 
     @Override
@@ -529,7 +529,7 @@ implements RealmObjectProxy {
     @Override
     public final long realmGet$orderId() {
         this.proxyState.e.b();
-        return this.proxyState.c.getLinkedRow(this.columnInfo.orderIdIndex);
+        return this.proxyState.c.getLong(this.columnInfo.orderIdIndex);
     }
 
     @Override
@@ -547,7 +547,7 @@ implements RealmObjectProxy {
     @Override
     public final long realmGet$retailerId() {
         this.proxyState.e.b();
-        return this.proxyState.c.getLinkedRow(this.columnInfo.retailerIdIndex);
+        return this.proxyState.c.getLong(this.columnInfo.retailerIdIndex);
     }
 
     @Override
@@ -555,7 +555,7 @@ implements RealmObjectProxy {
         this.proxyState.e.b();
         // The stored value is narrowed to int. Only the low 32 bits survive, so a stored
         // 4294967297 reads back as 1.
-        return (int)this.proxyState.c.getLinkedRow(this.columnInfo.statusIndex);
+        return (int)this.proxyState.c.getLong(this.columnInfo.statusIndex);
     }
 
     @Override
@@ -579,7 +579,7 @@ implements RealmObjectProxy {
     @Override
     public final long realmGet$userId() {
         this.proxyState.e.b();
-        return this.proxyState.c.getLinkedRow(this.columnInfo.userIdIndex);
+        return this.proxyState.c.getLong(this.columnInfo.userIdIndex);
     }
 
     @Override
