@@ -29,10 +29,10 @@ class CreateCustomerInteractImpl(private val customerRepository: CustomerReposit
                 "${it.get(Calendar.YEAR)}-${it.get(Calendar.MONTH) + 1}-${it.get(Calendar.DAY_OF_MONTH)}"
             } ?: ""
             customerGroupDetails = param.customerGroups
-                .map {
+                .mapIndexed { index, group ->
                     CustomerGroupDetail().apply {
-                        id = System.currentTimeMillis()
-                        groupId = it.id
+                        id = System.currentTimeMillis() + index
+                        groupId = group.id
                         offline = true
                     }
                 }
