@@ -8,8 +8,7 @@ internal class ChangeBranchInteractImpl(
 
     /**
      * Gets a token for the chosen branch, stores it on the current authentication if one exists,
-     * then runs session setup. Any AppException is rethrown with code 0, dropping its original
-     * message.
+     * then runs session setup. Any AppException is rethrown as it is.
      */
     override suspend fun run(params: BranchRequest.BranchParam?) {
         checkNotNull(params) { "Param không được null" }
@@ -24,7 +23,7 @@ internal class ChangeBranchInteractImpl(
             }
             fetchSessionInteract.run(null)
         }catch (ex: AppException){
-            throw AppException(0, "Exception")
+            throw ex
         }
     }
 }
