@@ -22,9 +22,13 @@ class GenerateOrderCodeInteract(
         val userId = authRepository.getCurrentUserId().toString()
         // A cached per-user counter wins. Otherwise counting continues from the stored sync time,
         // for example stored 41 gives "appId-42".
-        val counter = OrderCodeCounter.counters[userId]?.let { it + 1 }
-            ?: (orderCodeRepository.getSyncTime() + 1)
-        OrderCodeCounter.counters[userId] = counter
+        val storedCounter = orderCodeRepository.getSyncTime()
+        val counter = synchronized(OrderCodeCounter.counters) {
+            val next = OrderCodeCounter.counters[userId]?.let { it + 1 }
+                ?: (storedCounter + 1)
+            OrderCodeCounter.counters[userId] = next
+            next
+        }
         // Persisted so the sequence continues after the in-memory cache is lost.
         orderCodeRepository.setSyncTime(counter)
         return "$appId-$counter"
