@@ -129,6 +129,44 @@ class SplitAndMergeOrderTest {
     }
 
     @Test
+    fun splittingMoreThanTheFirstLineTakesThatLineWholeAndTheRestFromTheNext() = runBlocking {
+        // Fries entered on two lines, 1 and 5, none sent yet; 4 move to order B.
+        val first = item("f1", 2L, 1.0, 0.0)
+        val second = item("f2", 2L, 5.0, 0.0)
+        val from = Order().apply { id = "A"; code = "DH-A"; tableIds = arrayListOf(1L); orderDetails = arrayListOf(first, second) }
+        val to = Order().apply { id = "B"; code = "DH-B"; tableIds = arrayListOf(2L) }
+        orders["A"] = from
+        orders["B"] = to
+
+        val notifyKitchen = NotifyKitchenOrderInteract(Lazy { repository })
+        val remove = RequestRemoveOrderItemInteract(
+            Lazy { notifyKitchen },
+            Lazy { fake<GetPrivilegesInteract> { _, _ -> Privileges() } }
+        ).wired()
+        val changeQuantity = RequestChangeQualityOrderItemInteract(
+            fake<SettingRepository> { _, _ -> Setting() },
+            fake<KvUnleashClient> { method, _ -> error(method) }
+        ).wired()
+        val split = RequestSplitOrderInteract(
+            Lazy { RequestAddOrderItemInteract().wired() },
+            Lazy { remove },
+            Lazy { notifyKitchen },
+            Lazy { error("the target order exists, none is created") },
+            Lazy { changeQuantity }
+        ).wired()
+
+        split.getModifications(
+            RequestSplitOrderInteract.Param(from, to, listOf(listOf(first, second) to 4.0), false),
+            from
+        )
+
+        // The line of 1 leaves whole and the line of 5 gives up 3, so 2 fries stay on A.
+        assertEquals(listOf("removeOrderItem A", "changeOrderItemQuantity A"), changes.take(2).map { "${it.name} ${it.orderId}" })
+        assertEquals("f1", changes[0].args[0])
+        assertEquals(listOf("f2", -3.0), changes[1].args.take(2))
+    }
+
+    @Test
     fun mergingPutsTheSourceItemsBehindTheTargetOnesWithTheirKitchenHistory() = runBlocking {
         val sharedHistory = NotifyKitchenHistory().apply { id = "n1" }
         val target = Order().apply {
