@@ -20,8 +20,8 @@ class GetReportInvoicesSummaryInteractImpl @Inject constructor(
             createdByIds = param.createdByIds,
             soldByIds = param.soldByIds
         )!!
-        // The sorted copy is not kept; the summary is returned unchanged.
-        reportInvoicesSummary.invoices.sortedByDescending { it.purchaseDate.fromISO8601() }
+        // Invoices are sorted by purchase date, newest first.
+        reportInvoicesSummary.invoices.sortByDescending { it.purchaseDate.fromISO8601() }
 
         return reportInvoicesSummary
     }
