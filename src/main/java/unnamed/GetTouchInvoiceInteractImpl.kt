@@ -12,7 +12,8 @@ class GetTouchInvoiceInteractImpl(
         // Reloads 20 when the last result was empty or refresh is forced; otherwise each call adds
         // 20 to the limit, e.g. 20 to 40.
         if (response.data?.isEmpty() == true || request?.forceRefresh == true) {
-            response = invoiceRepository.getInvoices(20)
+            limit = 20
+            response = invoiceRepository.getInvoices(limit)
         } else {
             limit += 20
             response = invoiceRepository.getInvoices(limit)
