@@ -441,7 +441,7 @@ class OrderPayInteractImpl(
                         if (order.overPaymentType == Order.OverPaymentType.AddToLiability) {
                             // An over-payment kept as liability is added to the customer's debt,
                             // for example need 80 and paid 100 adds 20.
-                            order.customerDebt = order.customerDebt + abs(customerNeedPay - customerPay)
+                            order.customerDebt = (customer?.debt ?: 0.0) + abs(customerNeedPay - customerPay)
                             order.customerOldDebt = customer?.debt ?: 0.0
                             if (customer != null) {
                                 customer.debt = order.customerDebt
