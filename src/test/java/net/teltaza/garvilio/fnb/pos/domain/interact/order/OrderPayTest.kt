@@ -2,6 +2,7 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order
 
 import java.io.IOException
 import kotlinx.coroutines.runBlocking
+import net.teltaza.garvilio.fnb.entities.Customer
 import net.teltaza.garvilio.fnb.entities.InvoiceRequest
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderDetail
@@ -44,7 +45,7 @@ class OrderPayTest {
         },
         productRepository = fake { method, _ -> error(method) },
         resourceRepository = fake { method, _ -> error(method) },
-        customerRepository = fake { method, _ -> error(method) },
+        customerRepository = fake { method, _ -> if (method == "findById") Customer().apply { debt = 200_000.0 } else error(method) },
         orderRepository = fake { method, args ->
             check(method == "saveInvoiceOffline") { method }
             saved = args[0] as Order to args[1] as InvoiceRequest
@@ -96,5 +97,23 @@ class OrderPayTest {
         assertTrue(paid.isPaidOffLive)
         assertEquals("HDO${paid.purchasedTime}", paid.code)
         assertEquals(paid.code, invoice.code)
+    }
+
+    @Test
+    fun anOfflineOverpaymentKeptAsCreditLowersTheCustomersEarlierDebt() = runBlocking {
+        val order = Order().apply {
+            id = "O"; code = "DH0002"; tableIds = arrayListOf(4L); customerId = 7L
+            overPaymentType = Order.OverPaymentType.AddToLiability
+            orderDetails = arrayListOf(OrderDetail().apply {
+                id = "a"; productId = 1L; productCode = "SP01"; productName = "Lau"; price = 135_000.0; quantity = 1.0
+            })
+            payments = arrayListOf(Payment().apply { method = "Cash"; amount = 150_000.0 })
+        }
+
+        pay.execute(OrderPayInteract.Param(order))
+
+        val (paid, _) = saved!!
+        assertEquals(200_000.0, paid.customerOldDebt, 0.0)
+        assertEquals(185_000.0, paid.customerDebt, 0.0)
     }
 }
