@@ -34,10 +34,11 @@ class ExceptionHandler(
     private fun buildError(cause: Throwable) = when (cause) {
         is HttpException -> {
             val code = cause.code()
-            // string() consumes the one-shot error body. A null at any step makes !! throw instead
-            // of returning.
+            // string() consumes the one-shot error body. A body that does not parse or a null at
+            // any step falls back to the HTTP reason phrase.
             val message = cause.response()?.errorBody()?.string()
-                ?.toObject(BaseAppResponse::class.java)?.responseStatus?.message!!
+                ?.let { runCatching { it.toObject(BaseAppResponse::class.java) }.getOrNull() }
+                ?.responseStatus?.message ?: cause.message()
             ToastException(code, message, cause)
         }
         is PrinterBuildBitmapException -> ToastException(
