@@ -122,4 +122,16 @@ class CacheImplTest {
         assertEquals(listOf(7L), cache.getRequestOrderMenuOnline().map { it.id })
         assertEquals(listOf(2L), cache.getRequestOrderWebOrder().map { it.id })
     }
+
+    @Test
+    fun webOrderRequestsReadBackCanBeSavedAgain() {
+        signIn(5, 3, 9)
+        cache.saveRequestOrderWebOrder(listOf(RequestOrder(id = 1, status = 1, code = "A")))
+
+        val orders = cache.getRequestOrderWebOrder()
+        orders.single().status = 2
+        cache.saveRequestOrderWebOrder(orders)
+
+        assertEquals(listOf(2), CacheImpl(SharedPreferencesSource(context)).getRequestOrderWebOrder().map { it.status })
+    }
 }

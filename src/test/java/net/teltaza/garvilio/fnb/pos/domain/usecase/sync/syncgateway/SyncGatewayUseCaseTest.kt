@@ -3,6 +3,7 @@ package net.teltaza.garvilio.fnb.pos.domain.usecase.sync.syncgateway
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import net.teltaza.garvilio.fnb.entities.ProductUser
+import net.teltaza.garvilio.fnb.entities.Surcharge
 import net.teltaza.garvilio.fnb.entities.UpdateProductUser
 import net.teltaza.garvilio.fnb.entities.promotion.Campaign
 import net.teltaza.garvilio.fnb.entities.promotion.SalePromotion
@@ -11,6 +12,7 @@ import net.teltaza.garvilio.fnb.entities.sync.SyncResourceResponse
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.ProductUserRepository
+import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.SurchargeRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.SyncGatewayRepository
 import net.teltaza.garvilio.fnb.pos.domain.usecase.productUser.SaveProductUserToServerUseCase
 import org.junit.Assert.assertEquals
@@ -152,5 +154,27 @@ class SyncGatewayUseCaseTest {
         assertEquals(listOf(1L), sent.single().productUsers.map { it.productId })
         assertEquals(3L, sent.single().productUsers.single().rank)
         assertEquals(ProductUser.Status.SYNC.value, server.stored[0].status)
+    }
+
+    @Test
+    fun surchargesWithoutADeletedFlagAreSaved() = runBlocking {
+        fun surcharge(id: Long, deleted: Boolean?) = Surcharge().apply { this.id = id; isDeleted = deleted }
+        val server = Server("c", listOf(SyncResourceResponse(null, null, listOf(surcharge(1, null), surcharge(2, false), surcharge(3, true)), true, 2, null)))
+        val repository = object : SurchargeRepository by unused() {
+            override fun getSyncClientId() = server.clientId
+            override suspend fun fetchResource(params: Map<String, String>) = server.pages.removeFirst()
+            override suspend fun saveOrUpdate(entity: List<Surcharge>, onSuccess: (() -> Unit?)?, onFail: (() -> Unit?)?) {
+                server.saved += entity
+            }
+            override suspend fun <ID> deleteById(ts: List<ID>) {
+                server.removed.addAll(ts)
+            }
+        }
+
+        SyncSurchargeUseCase(repository)("c", action)
+
+        // A surcharge whose flag the server left out is live.
+        assertEquals(listOf(1L, 2L), server.saved.map { it.id })
+        assertEquals(listOf(3L), server.removed)
     }
 }
