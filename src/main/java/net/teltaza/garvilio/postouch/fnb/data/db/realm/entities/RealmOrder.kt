@@ -138,10 +138,12 @@ open class RealmOrder : RealmObject(), RealmMapper<Order, RealmOrder> {
         // convert, so a save-then-load round trip loses them.
         this.orderDetails = RealmOrderDetail().map(type.orderDetails) ?: RealmList()
         // payment ids are composed from the order id and the payment's identifying fields
-        this.orderPayments = RealmOrderPayment().map(type.payments)?.onEach {
+        val usedPaymentIds = HashSet<String>()
+        this.orderPayments = RealmOrderPayment().map(type.payments)?.onEachIndexed { index, it ->
             // For example, order "A1", method 1, paymentId 5 and currency "USD" give "A1-1-5-USD".
-            // Two payments of one order that share all three values get the same id.
-            it.id = "${type.id}-${it.method}-${it.paymentId}-${it.exchangeCurrencyCode}"
+            // A payment whose id is already taken gets its list position appended.
+            val baseId = "${type.id}-${it.method}-${it.paymentId}-${it.exchangeCurrencyCode}"
+            it.id = if (usedPaymentIds.add(baseId)) baseId else "$baseId-$index"
         } ?: RealmList()
         this.discounts = RealmDiscount().map(type.discounts) ?: RealmList()
         this.surcharges = RealmOrderSurcharge().map(type.surcharges)?.apply {
