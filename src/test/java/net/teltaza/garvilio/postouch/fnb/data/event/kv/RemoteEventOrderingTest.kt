@@ -4,9 +4,11 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import dagger.Lazy
 import kotlinx.coroutines.runBlocking
+import net.teltaza.garvilio.fnb.entities.BaseAppResponse
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.Setting
 import net.teltaza.garvilio.fnb.entities.event.Event
+import net.teltaza.garvilio.fnb.entities.event.EventSyncResponse
 import net.teltaza.garvilio.fnb.entities.event.order.OrderChangedNoteEvent
 import net.teltaza.garvilio.fnb.entities.event.order.OrderCreatedEvent
 import net.teltaza.garvilio.fnb.pos.domain.interact.auth.getsetting.GetSettingInteract
@@ -25,6 +27,7 @@ import net.teltaza.garvilio.fnb.pos.domain.snapshot.OrderSnapshot
 import net.teltaza.garvilio.fnb.pos.domain.utils.unleash.KvUnleashClient
 import net.teltaza.garvilio.postouch.fnb.data.cache.CacheImpl
 import net.teltaza.garvilio.postouch.fnb.data.cache.EventSnapshot
+import net.teltaza.garvilio.postouch.fnb.data.api.EventApi
 import net.teltaza.garvilio.postouch.fnb.data.cache.sharedPreferences.SharedPreferencesSource
 import net.teltaza.garvilio.postouch.fnb.data.db.EventDb
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.order.HandleOrderCreatedEvent
@@ -160,5 +163,29 @@ class RemoteEventOrderingTest {
         assertEquals(4L, late.localVersion)
         assertEquals("B", orderSnapshot.findById(orderId)!!.note)
         assertEquals(Order.State.Processing, orderSnapshot.findById(orderId)!!.state)
+    }
+
+    @Test
+    fun aFailedActiveOrderSyncDoesNotStopTheNextOne() = runBlocking {
+        var pagesAsked = 0
+        var failures = 1
+        val sync = SyncEventHandleV1(context, answering<EventRealtime>()).also {
+            it.cache = cache
+            it.eventRepository = eventRepository
+            it.authRepository = answering<AuthRepository>("isLogout" to { false })
+            it.eventApi = answering<EventApi>("getActiveOrdersPaging" to {
+                pagesAsked++
+                BaseAppResponse<EventSyncResponse>().apply { data = EventSyncResponse() }
+            })
+            it.orderRepository = answering<OrderRepository>("checkOrderComplete" to {
+                if (failures-- > 0) error("database busy") else null
+            })
+        }
+
+        // The first sync fails while checking completed orders; the next one still asks again.
+        runCatching { sync.initSync() }
+        sync.initSync()
+
+        assertEquals(2, pagesAsked)
     }
 }
