@@ -2,7 +2,6 @@ package unnamed
 
 import java.io.IOException
 import java.util.UUID
-import kotlin.math.abs
 import kotlin.math.min
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.sync.Mutex
@@ -441,7 +440,7 @@ class OrderPayInteractImpl(
                         if (order.overPaymentType == Order.OverPaymentType.AddToLiability) {
                             // An over-payment kept as liability is added to the customer's debt,
                             // for example need 80 and paid 100 adds 20.
-                            order.customerDebt = (customer?.debt ?: 0.0) + abs(customerNeedPay - customerPay)
+                            order.customerDebt = (customer?.debt ?: 0.0) + customerNeedPay - customerPay
                             order.customerOldDebt = customer?.debt ?: 0.0
                             if (customer != null) {
                                 customer.debt = order.customerDebt
