@@ -201,6 +201,7 @@ class CustomerRepositoryImpl @Inject constructor(
                 ?.forEach { customer ->
                     customerSnapshot.saveOrUpdate(customer.id.toString(), customer)
                 }
+            onSuccess?.invoke()
         }, onFail = onFail)
     }
 
