@@ -48,6 +48,7 @@ class CategoryRepositoryImpl @Inject constructor(
             categoryDb.findById(items.map { (it as Category).id })?.forEach { category ->
                 categorySnapshot.saveOrUpdate(category.id.toString(), category)
             }
+            onSuccess?.invoke()
         }, onFail)
     }
 
