@@ -48,6 +48,7 @@ class CustomerGroupRepositoryImpl @Inject constructor(
             customerGroupDb.findById(items.map { (it as CustomerGroup).id })?.forEach { customerGroup ->
                 customerGroupSnapshot.saveOrUpdate(customerGroup.id.toString(), customerGroup)
             }
+            onSuccess?.invoke()
         }, onFail)
     }
 
