@@ -53,6 +53,7 @@ class PrintingTemplateRepositoryImpl @Inject constructor(
             lists?.forEach {
                 printingTemplatePrintSnapshot.saveOrUpdate(key = it.id.toString(), it)
             }
+            onSuccess?.invoke()
         }, onFail)
     }
 
