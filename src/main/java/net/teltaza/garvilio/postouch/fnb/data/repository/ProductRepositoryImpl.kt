@@ -120,6 +120,7 @@ class ProductRepositoryImpl @Inject constructor(
 
     override suspend fun deleteAll() {
         productDb.deleteAll()
+        productSnapshot.clearThenSave(emptyList(), emptyList())
     }
 
     override suspend fun <ID> deleteById(ts: List<ID>) {
@@ -159,6 +160,7 @@ class ProductRepositoryImpl @Inject constructor(
             productDb.findById(items.map { it.id })?.forEach {
                 productSnapshot.saveOrUpdate(it.id.toString(), it.copy())
             }
+            onSuccess?.invoke()
         }, onFail)
     }
 
