@@ -28,16 +28,16 @@ class GetScriptQRSubScreenUseCase @Inject constructor(
          * string.
          */
         return html
-            .replace("merchantIdReplace", param.merchantId)
-            .replace("branchID", param.branchId)
-            .replace("tokenReplace", param.token)
+            .replace("merchantIdReplace", escapeJs(param.merchantId))
+            .replace("branchID", escapeJs(param.branchId))
+            .replace("tokenReplace", escapeJs(param.token))
             .replace("amountReplace", param.amountQrTransfer)
-            .replace("orderIdReplace", param.orderId)
+            .replace("orderIdReplace", escapeJs(param.orderId))
             .replace("smallReplace", if(param.isDualScreenZoom) "small" else "")
-            .replace("codeBank", param.bankAccount.bankCode ?: "")
-            .replace("nameBank", param.bankAccount.bankName ?: "")
-            .replace("accountBank", param.bankAccount.bank ?: "")
-            .replace("numberBank", param.bankAccount.account ?: "")
+            .replace("codeBank", escapeJs(param.bankAccount.bankCode ?: ""))
+            .replace("nameBank", escapeJs(param.bankAccount.bankName ?: ""))
+            .replace("accountBank", escapeJs(param.bankAccount.bank ?: ""))
+            .replace("numberBank", escapeJs(param.bankAccount.account ?: ""))
     }
 
     /**
