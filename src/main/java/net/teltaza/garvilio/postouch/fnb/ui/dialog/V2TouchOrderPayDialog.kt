@@ -45,6 +45,7 @@ import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.postouch.fnb.databinding.DialogOrderPayBinding
 import net.teltaza.garvilio.postouch.fnb.TouchAppApplication
 import net.teltaza.garvilio.postouch.fnb.data.interact.baseurl.ServerSetting
+import net.teltaza.garvilio.postouch.fnb.data.usecaseImpl.payment.escapeJs
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.V2MultiPaymentDialogFragment
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.PaymentMethodViewItem
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.SuggestMoneyViewItem
@@ -231,7 +232,7 @@ class V2TouchOrderPayDialog :
                     " initWidget({\n    'token': 'tokenReplace',\n    'merchant_id': \"merchantIdReplace\",\n    'merchant_code': 'FnB',\n    'amount': amountReplace,\n    'description': '',\n    'uuid': 'orderIdReplace', // unique id cho m\u00e3 QR giao d\u1ecbch thanh to\u00e1n\n    'bank': {\n      \"code\": \"codeBank\",\n      \"name\": \"nameBank\",\n      \"account\": \"accountBank\",\n      \"number\": \"numberBank\",\n      \"branch\": \"\"\n    }, //bank d\u00f9ng \u0111\u1ec3 gen m\u00e3 QR\n    'banks': bankList     }, \"checkout\")"
                         .replace("bankList", dataBankFormat)
                         .replace("merchantIdReplace", viewModel.merchantId.toString())
-                        .replace("orderIdReplace", viewModel.orderId)
+                        .replace("orderIdReplace", escapeJs(viewModel.orderId))
                         .replace("amountReplace", amountDue.toInt().toString())
 
                 // A missing selection is looked up as id -1.
@@ -239,10 +240,10 @@ class V2TouchOrderPayDialog :
                     bankAccount.id == (viewModel.bankSelectedId.value ?: -1L)
                 }
                 if (accountSelected != null) {
-                    callBackJS = callBackJS!!.replace("codeBank", accountSelected.bankCode.orEmpty())
-                    callBackJS = callBackJS.replace("nameBank", accountSelected.bankName.orEmpty())
-                    callBackJS = callBackJS.replace("accountBank", accountSelected.bank.orEmpty())
-                    callBackJS = callBackJS.replace("numberBank", accountSelected.account.orEmpty())
+                    callBackJS = callBackJS!!.replace("codeBank", escapeJs(accountSelected.bankCode.orEmpty()))
+                    callBackJS = callBackJS.replace("nameBank", escapeJs(accountSelected.bankName.orEmpty()))
+                    callBackJS = callBackJS.replace("accountBank", escapeJs(accountSelected.bank.orEmpty()))
+                    callBackJS = callBackJS.replace("numberBank", escapeJs(accountSelected.account.orEmpty()))
                 } else {
                     callBackJS = null
                     binding.loadingQr.root.show()
@@ -250,7 +251,7 @@ class V2TouchOrderPayDialog :
                 }
 
                 callBackJS?.let { js ->
-                    callBackJS = js.replace("tokenReplace", tokenApp)
+                    callBackJS = js.replace("tokenReplace", escapeJs(tokenApp))
                     binding.wvQR.loadUrl(ServerSetting.redirect("https://qr-widget.example/1.0.14/checkout.html"))
                     binding.wvQR.webViewClient = object : WebViewClient() {
                         override fun onPageStarted(
