@@ -139,4 +139,38 @@ class WebOrderViewModelTest {
         // The stored web order is now a confirmed one.
         assertEquals(2, cache.getRequestOrderWebOrder().single().status)
     }
+
+    @Test
+    fun aForbiddenFetchRaisesTheSessionExpiredEvent() {
+        val context = RuntimeEnvironment.getApplication()
+        val cache = CacheImpl(SharedPreferencesSource(context))
+        val api = Retrofit.Builder()
+            .baseUrl(server.url("/"))
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(MenuOnlineApi::class.java)
+        val repository = WebOrderRepositoryImpl(context, api, cache, fake())
+        val viewModel = WebOrderViewModel(
+            FetchOrdersWebOrderInteract(context, repository, cache),
+            RejectionWebOrderInteract(repository, cache),
+            UpdateStatusWebOrderInteract(repository, cache),
+            fake(), fake(), fake(), fake(),
+            unreached(),
+            fake(), fake(), fake(),
+            ChangeDeliveryInfoOrderInteract(fake()),
+            GetAllProductFlowInteract(fake("findAllWithoutFilter" to { _ -> flowOf(emptyList<Product>()) })),
+            fake(),
+            fake("getAllDeliveryPartner" to { _ -> emptyList<DeliveryPartner>() }),
+            fake(),
+            ProductSnapshot(),
+            fake("registerNetworkState" to { _ -> flowOf(true) })
+        )
+        viewModel.cache = cache
+        // The menu-online server refuses the expired session.
+        server.enqueue(MockResponse().setResponseCode(403))
+
+        runBlocking { viewModel.refresh() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Unit, viewModel.sessionExpiredEvent.value)
+    }
 }
