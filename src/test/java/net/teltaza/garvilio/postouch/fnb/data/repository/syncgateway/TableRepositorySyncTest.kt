@@ -113,4 +113,18 @@ class TableRepositorySyncTest {
         assertEquals("Bàn 1", repository.findById(1L)?.name)
         assertNull(repository.findById(4L))
     }
+
+    @Test
+    fun deletedSyncDataIsNoLongerFound() = runBlocking {
+        val tableDb = TableDbImpl(AppRealmSource("TableRepositorySyncTest-delete.realm"))
+        val authRepository = answering<AuthRepository>("getBranchId" to 5L)
+        val repository = TableRepositoryImpl(tableDb, TableSnapshot(), authRepository, answering<ResourceRepository>())
+        repository.saveOrUpdate(listOf(table(1, "Bàn 1")))
+        assertEquals("Bàn 1", repository.findById(1L)?.name)
+
+        // The sync client changed: its stored data is deleted.
+        SyncTableUseCase(repository, authRepository).deleteSyncData()
+
+        assertNull(repository.findById(1L))
+    }
 }
