@@ -118,8 +118,8 @@ class RelativeProductDialog(
         fun List<ProductViewItem>.sortByProductAttrs(sorted: Boolean = false): List<ProductViewItem> {
             return if (sorted)
                 sortedWith { o1, o2 ->
-                    val value1 = o1.product.productNameNotHtml.takeIf { it.isNotEmpty() }
-                    val value2 = o2.product.productNameNotHtml.takeIf { it.isNotEmpty() }
+                    val value1 = o1.product.productNameNotHtml
+                    val value2 = o2.product.productNameNotHtml
                     val collator = Collator.getInstance(Locale("vi", "VN"))
                     collator.compare(value1, value2)
                 }
