@@ -24,10 +24,7 @@ public final class OrderSortComparator implements Comparator {
             Collator collator = Collator.getInstance(new Locale("vi", "VN"));
             String name = NotificationHelper.getName(productViewItem.getProduct());
             String name2 = NotificationHelper.getName(productViewItem2.getProduct());
-            return collator.compare(
-                name.length() > 0 ? name : null,
-                name2.length() > 0 ? name2 : null
-            );
+            return collator.compare(name, name2);
         }
 
         OrderDetail orderDetail = (OrderDetail) o1;
