@@ -12,16 +12,20 @@ import net.teltaza.garvilio.postouch.fnb.utils.ListUtils
 import java.util.concurrent.Executors
 
 /**
- * Diffs run on one background thread that belongs to this adapter, so submitted lists are diffed
- * one at a time, off the main thread.
+ * Diffs run on one background thread shared by these adapters, so submitted lists are diffed one
+ * at a time, off the main thread.
  */
 abstract class BaseTouchRecyclerAdapter<T, VB : ViewBinding>(callBack: DiffUtil.ItemCallback<T>) :
     ListAdapter<T, BaseTouchViewHolder<VB>>(
         AsyncDifferConfig
             .Builder(callBack)
-            .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+            .setBackgroundThreadExecutor(DIFF_EXECUTOR)
             .build()
     ) {
+
+    companion object {
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+    }
 
     abstract fun createView(parent: ViewGroup, viewType: Int? = 0): VB
 
