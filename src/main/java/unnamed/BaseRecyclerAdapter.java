@@ -20,6 +20,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Any other viewType binds rows through BindableViewHolder.
  */
 public abstract class BaseRecyclerAdapter extends ListAdapter {
+    private static final java.util.concurrent.ExecutorService DIFF_EXECUTOR = Executors.newSingleThreadExecutor();
+
 
     /**
      * Fixed per adapter rather than per item, so it selects one bind path for every row.
@@ -27,11 +29,11 @@ public abstract class BaseRecyclerAdapter extends ListAdapter {
     public final int viewType;
 
     /**
-     * Diffing runs on a single-thread executor that each adapter instance creates for itself.
+     * Diffing runs on a single-thread executor that all these adapters share.
      */
     private static AsyncDifferConfig.Builder createBuilder(DiffUtil.ItemCallback diffCallback) {
         AsyncDifferConfig.Builder builder = new AsyncDifferConfig.Builder<>(diffCallback);
-        builder.a = Executors.newSingleThreadExecutor();
+        builder.a = DIFF_EXECUTOR;
         return builder;
     }
 
