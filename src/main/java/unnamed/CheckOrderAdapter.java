@@ -20,6 +20,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckOrderAdapter extends androidx.recyclerview.widget.ListAdapter<TouchCheckOrderItem, RecyclerView.ViewHolder> {
+    private static final java.util.concurrent.ExecutorService DIFF_EXECUTOR = Executors.newSingleThreadExecutor();
+
     public final Function1<List<TouchCheckOrderItem>, Unit> onListChanged;
 
     public final class ItemViewHolder extends RecyclerView.ViewHolder {
@@ -44,7 +46,7 @@ public final class CheckOrderAdapter extends androidx.recyclerview.widget.ListAd
 
     private static androidx.recyclerview.widget.AsyncDifferConfig<TouchCheckOrderItem> buildConfig() {
         androidx.recyclerview.widget.AsyncDifferConfig.Builder<TouchCheckOrderItem> checkOrderItemCallback = new androidx.recyclerview.widget.AsyncDifferConfig.Builder<>(new OrderItemDiffCallback());
-        checkOrderItemCallback.a = Executors.newSingleThreadExecutor();
+        checkOrderItemCallback.a = DIFF_EXECUTOR;
         return checkOrderItemCallback.build();
     }
 
