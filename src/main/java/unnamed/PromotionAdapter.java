@@ -31,6 +31,8 @@ import kotlin.jvm.internal.Intrinsics;
  * product layout when useProductLayout is set, or else the plain promotion layout.
  */
 public final class PromotionAdapter extends androidx.recyclerview.widget.u<TouchCampaign, RecyclerView.a0> {
+    private static final java.util.concurrent.ExecutorService DIFF_EXECUTOR = Executors.newSingleThreadExecutor();
+
     public final Function1<TouchCampaign, Unit> onItemClickListener;
     public final TouchCampaignGiftListener promotionListener;
     /**
@@ -375,7 +377,7 @@ public final class PromotionAdapter extends androidx.recyclerview.widget.u<Touch
                 return changes.size() > 0 ? changes : null;
             }
         });
-        builder.a = Executors.newSingleThreadExecutor();
+        builder.a = DIFF_EXECUTOR;
         return builder.a();
     }
 
