@@ -28,6 +28,8 @@ import kotlin.jvm.internal.Intrinsics;
  * row lets the user pick how much of its original quantity to split off.
  */
 public final class SplitOrderAdapter extends ListAdapter<OrderSplitItem, RecyclerView.ViewHolder> {
+    private static final java.util.concurrent.ExecutorService DIFF_EXECUTOR = Executors.newSingleThreadExecutor();
+
     public final Function1<List<OrderSplitItem>, Unit> listener;
 
     public static final class HeaderViewHolder extends RecyclerView.ViewHolder {
@@ -40,9 +42,9 @@ public final class SplitOrderAdapter extends ListAdapter<OrderSplitItem, Recycle
     }
 
     public SplitOrderAdapter(SplitItemsListener function1) {
-        // Diffs run on one dedicated background thread. Submitted lists are diffed one at a time,
-        // off the UI thread.
-        super(new AsyncDifferConfig.Builder(new SplitOrderDiffUtil()).setBackgroundThreadExecutor(Executors.newSingleThreadExecutor()).build());
+        // Diffs run on one background thread shared by these adapters. Submitted lists are diffed
+        // one at a time, off the UI thread.
+        super(new AsyncDifferConfig.Builder(new SplitOrderDiffUtil()).setBackgroundThreadExecutor(DIFF_EXECUTOR).build());
         this.listener = (Function1<List<OrderSplitItem>, Unit>) (Function1) function1;
     }
 
