@@ -27,6 +27,8 @@ import kotlin.jvm.internal.Intrinsics;
  * are reported through the two listeners.
  */
 public final class ProductSelectionAdapter2 extends ListAdapter<CategoryItem, RecyclerView.ViewHolder> {
+    private static final java.util.concurrent.ExecutorService DIFF_EXECUTOR = Executors.newSingleThreadExecutor();
+
     public final Function2<Long, Boolean, Unit> onSelectHeaderListener;
     public final Function3<Long, Long, Boolean, Unit> onSelectItemListener;
 
@@ -154,8 +156,8 @@ public final class ProductSelectionAdapter2 extends ListAdapter<CategoryItem, Re
                 return categoryItem.id == categoryItem2.id;
             }
         });
-        // Each adapter instance creates its own single background thread for diffing.
-        builder.setBackgroundThreadExecutor(Executors.newSingleThreadExecutor());
+        // All these adapters share one background thread for diffing.
+        builder.setBackgroundThreadExecutor(DIFF_EXECUTOR);
         return builder.build();
     }
 
