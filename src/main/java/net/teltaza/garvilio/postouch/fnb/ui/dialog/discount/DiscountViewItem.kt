@@ -28,7 +28,7 @@ data class DiscountViewItem(
     }
 
     override fun hashCode(): Int {
-        return discount.hashCode()
+        return discount.customerGroupId.hashCode()
     }
     
     /**
