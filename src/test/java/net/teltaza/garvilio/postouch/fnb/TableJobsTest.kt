@@ -8,11 +8,13 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.chip.Chip
 import com.google.android.material.tabs.TabLayout
 import net.teltaza.garvilio.fnb.entities.Customer
+import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.reservation.Reservation
 import net.teltaza.garvilio.postouch.fnb.AppRun.tap
 import net.teltaza.garvilio.postouch.fnb.AppRun.texts
 import net.teltaza.garvilio.postouch.fnb.AppRun.waitUntil
 import net.teltaza.garvilio.postouch.fnb.ui.activities.HomeActivity
+import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.TableViewItem
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.ChangeOrderDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.SplitOrderDialog
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.MergeOrderFragment
@@ -175,6 +177,12 @@ class TableJobsTest {
         val detail = list.childFragmentManager.findFragmentByTag("DetailReservationDialog") as DetailReservationDialog
         detail.binding.btnLeft.performClick()
         waitUntil { synchronized(store) { store.rows("ReservationV2").single().path("Status").asInt() } == Reservation.State.CheckedIn.value }
+    }
+
+    @Test
+    fun aTableOpenForAnHourAndFiveMinutesShowsOneOhFive() {
+        val opened = System.currentTimeMillis() - 65 * 60_000L
+        assertEquals("1:05", TableViewItem.OrderGroup(listOf(Order().apply { createdDate = opened })).timeStr)
     }
 
     /** Signs in and starts the order events' service that the home asks the system for. */
