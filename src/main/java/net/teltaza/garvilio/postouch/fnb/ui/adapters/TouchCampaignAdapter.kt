@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.android.material.radiobutton.MaterialRadioButton
-import java.util.concurrent.Executors
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.DIFF_EXECUTOR
 import net.teltaza.garvilio.fnb.pos.utils.formatNumber
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemTouchGiftPromotionBinding
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemTouchProductPromotionBinding
@@ -83,7 +83,6 @@ class TouchCampaignAdapter(
     }
 
     companion object {
-        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
         const val GIFT_PROMOTION = 0
         const val OTHER_PROMOTION = 1
         const val CHECKED = "CHECKED"

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import java.util.concurrent.Executors
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.DIFF_EXECUTOR
 import net.teltaza.garvilio.fnb.pos.utils.formatNumber
 import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemCheckOrderHeaderBinding
@@ -47,7 +47,6 @@ class TouchCheckOrderItemAdapter(private val onQuantityChanged: ((items: List<To
     companion object {
         private const val ITEM_VIEW_TYPE_HEADER = 0
         private const val ITEM_VIEW_TYPE_ITEM = 1
-        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-import java.util.concurrent.Executors
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.DIFF_EXECUTOR
 
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemProductSelectionBinding
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemProductSelectionHeaderBinding
@@ -41,7 +41,7 @@ class TouchSelectProductItemAdapter(
             }
         }
     ).setBackgroundThreadExecutor(
-        diffExecutor
+        DIFF_EXECUTOR
     ).build()
 ) {
     inner class SelectProductViewHolder(private val binding: ItemProductSelectionBinding) :
@@ -137,8 +137,6 @@ class TouchSelectProductItemAdapter(
     }
 
     companion object {
-        private val diffExecutor = Executors.newSingleThreadExecutor()
-
         /**
          * ItemViewType để phân loại header của viewHolder [TouchSelectProductItemAdapter]
          * */

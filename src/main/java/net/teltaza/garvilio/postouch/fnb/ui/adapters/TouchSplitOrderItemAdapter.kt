@@ -20,7 +20,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setHtml
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 import net.teltaza.garvilio.postouch.fnb.utils.extension.show
-import java.util.concurrent.Executors
+import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.DIFF_EXECUTOR
 
 class TouchSplitOrderItemAdapter(
     private val onQuantityChanged: ((List<SplitOrderItem>) -> Unit)? = null
@@ -39,7 +39,6 @@ class TouchSplitOrderItemAdapter(
     }).setBackgroundThreadExecutor(DIFF_EXECUTOR).build(),
 ) {
     companion object {
-        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
         private const val ITEM_VIEW_TYPE_HEADER = 0
         private const val ITEM_VIEW_TYPE_ITEM = 1
     }

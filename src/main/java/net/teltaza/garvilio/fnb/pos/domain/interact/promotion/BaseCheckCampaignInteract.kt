@@ -96,8 +96,9 @@ abstract class BaseCheckCampaignInteract<P : BaseCheckCampaignInteract.Param>(
         if (campaign.useOnBirthday) {
             // With no birth date the customer is not offered a birthday campaign.
             if (customer?.birthDate == null && campaign.birthdayTimeType <= BirthdayTimeType.BIRTHDAY_MONTH.value) return null
+            val birthdayMillis = customer?.birthDate?.fromISO8601() ?: 0L
             val customerBirthday = Calendar.getInstance(TimeUtils.getZoneDefault())
-                .apply { timeInMillis = customer?.birthDate?.fromISO8601() ?: 0L }
+                .apply { timeInMillis = birthdayMillis }
 
             if (campaign.birthdayTimeType == BirthdayTimeType.BIRTHDAY_MONTH.value) {
                 // Both months are zero-based, so they compare directly.
@@ -112,11 +113,10 @@ abstract class BaseCheckCampaignInteract<P : BaseCheckCampaignInteract.Param>(
             val endWeek = currentDay.dayOfWeek().withMaximumValue().withTime(23, 59, 59, 0)
             // The customer's birthday moved into the current year, at the start of that day
             val birthdayInNow =
-                DateTime(customer?.birthDate?.fromISO8601() ?: 0L).withYear(currentDay.year).withTimeAtStartOfDay()
+                DateTime(birthdayMillis).withYear(currentDay.year).withTimeAtStartOfDay()
 
             if (campaign.birthdayTimeType == BirthdayTimeType.BIRTHDAY_WEEK.value) {
                 // The week may span two years, so the birthday is tried in each of them.
-                val birthdayMillis = customer?.birthDate?.fromISO8601() ?: 0L
                 val isInWeek = listOf(startWeek.year, endWeek.year).any { year ->
                     val birthdayInYear = DateTime(birthdayMillis).withYear(year).withTimeAtStartOfDay()
                     !birthdayInYear.isBefore(startWeek) && !birthdayInYear.isAfter(endWeek)

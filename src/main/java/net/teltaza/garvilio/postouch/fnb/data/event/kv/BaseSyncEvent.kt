@@ -376,12 +376,8 @@ abstract class BaseSyncEvent : BaseAggregateEvent {
                     val aggregateId = aggregates.first()
                     promotionOldOrder = orderRepository.findById(aggregateId)
                 }
-            } else {
-                run {
-                    if (oldOrders.isEmpty()) {
-                        oldOrders.addAll(orderRepository.findById(aggregates)!!.toArrayList())
-                    }
-                }
+            } else if (oldOrders.isEmpty()) {
+                oldOrders.addAll(orderRepository.findById(aggregates)!!.toArrayList())
             }
 
             handleEventBeforeSaveDatabaseBlock(

@@ -9,12 +9,15 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import net.teltaza.garvilio.postouch.fnb.utils.ListUtils
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 /**
- * Diffs run on one background thread shared by these adapters, so submitted lists are diffed one
- * at a time, off the main thread.
+ * The one background thread on which the list adapters diff submitted lists, one at a time, off
+ * the main thread.
  */
+internal val DIFF_EXECUTOR: ExecutorService = Executors.newSingleThreadExecutor()
+
 abstract class BaseTouchRecyclerAdapter<T, VB : ViewBinding>(callBack: DiffUtil.ItemCallback<T>) :
     ListAdapter<T, BaseTouchViewHolder<VB>>(
         AsyncDifferConfig
@@ -22,10 +25,6 @@ abstract class BaseTouchRecyclerAdapter<T, VB : ViewBinding>(callBack: DiffUtil.
             .setBackgroundThreadExecutor(DIFF_EXECUTOR)
             .build()
     ) {
-
-    companion object {
-        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
-    }
 
     abstract fun createView(parent: ViewGroup, viewType: Int? = 0): VB
 

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import net.teltaza.garvilio.postouch.fnb.utils.ListUtils
-import java.util.concurrent.Executors
 
 /**
  * Each item's holder binds itself. Diffing runs on a dedicated single background thread per
@@ -19,10 +18,6 @@ abstract class BaseTouchRecyclerMultipleTypeAdapter<V, VH : BaseHolderByType<V>>
     ListAdapter<V, VH>(
         AsyncDifferConfig.Builder(callBack).setBackgroundThreadExecutor(DIFF_EXECUTOR).build()
     ) {
-
-    companion object {
-        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
-    }
 
     open fun getLayoutManager(context: Context): RecyclerView.LayoutManager {
         return LinearLayoutManager(context)

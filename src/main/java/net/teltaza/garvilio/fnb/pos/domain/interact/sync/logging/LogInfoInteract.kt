@@ -12,15 +12,11 @@ class LogInfoInteract @Inject constructor(private val loggingRepository: Logging
         // Any failure while reading or deleting is swallowed, so a call always completes without
         // throwing.
         runCatching {
-            val allLocalStorageLog = loggingRepository.getAll()
             // The list is read once; entries deleted here are left out of the list for the upload
             // pass below.
-            allLocalStorageLog.forEach {
-                if (it.timestamp.afterCurrentTime(7)) {
-                    loggingRepository.deleteById(it.timestamp)
-                }
-            }
-            val listLocalStorageLog = allLocalStorageLog.filterNot { it.timestamp.afterCurrentTime(7) }
+            val (expiredLogs, listLocalStorageLog) = loggingRepository.getAll()
+                .partition { it.timestamp.afterCurrentTime(7) }
+            expiredLogs.forEach { loggingRepository.deleteById(it.timestamp) }
 
             // At most 20 logs go up per call; with 35 stored, 20 are sent and 15 wait for a later
             // call.
