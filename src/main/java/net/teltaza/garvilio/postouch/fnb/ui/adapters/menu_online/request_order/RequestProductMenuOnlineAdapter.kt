@@ -38,6 +38,7 @@ class RequestProductMenuOnlineAdapter :
                 return oldItem.isHeader == newItem.isHeader
                         && oldItem.timeHeader == newItem.timeHeader
                         && oldItem.modifyTimeRequest == newItem.modifyTimeRequest
+                        && oldItem.customer == newItem.customer
                         && oldItem.product?.id == newItem.product?.id &&
                         oldItem.product?.price == newItem.product?.price &&
                         oldItem.productName == newItem.productName &&
@@ -60,7 +61,7 @@ class RequestProductMenuOnlineAdapter :
 
                 // modifyTimeRequest has no view of its own here, but a change in it still triggers
                 // a header refresh.
-                if (oldItem.isHeader != newItem.isHeader || oldItem.timeHeader != newItem.timeHeader || oldItem.modifyTimeRequest != newItem.modifyTimeRequest) {
+                if (oldItem.isHeader != newItem.isHeader || oldItem.timeHeader != newItem.timeHeader || oldItem.modifyTimeRequest != newItem.modifyTimeRequest || oldItem.customer != newItem.customer) {
                     payloads.add(PAYLOAD_HEADER)
                 }
 
