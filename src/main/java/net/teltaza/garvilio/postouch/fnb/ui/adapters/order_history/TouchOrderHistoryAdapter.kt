@@ -40,8 +40,8 @@ class TouchOrderHistoryAdapter(
         }
 
         /**
-         * Only these fields are compared, so a change to other order fields such as total or
-         * isPaidOffLive alone does not rebind the row.
+         * The whole order is compared, so a change to order fields such as total or
+         * isPaidOffLive rebinds the row.
          */
         override fun areContentsTheSame(oldItem: OrderHistoryDetailViewItem, newItem: OrderHistoryDetailViewItem): Boolean {
             return oldItem.timeHeader == newItem.timeHeader
@@ -49,6 +49,7 @@ class TouchOrderHistoryAdapter(
                     && oldItem.type == newItem.type
                     && oldItem.isRePrint == newItem.isRePrint
                     && oldItem.isEndPosition == newItem.isEndPosition
+                    && oldItem.order == newItem.order
         }
     }
 ) {
