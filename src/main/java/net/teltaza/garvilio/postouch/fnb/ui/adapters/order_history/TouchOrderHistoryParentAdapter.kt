@@ -31,9 +31,9 @@ class TouchOrderHistoryParentAdapter(
             oldItem: OrderHistoryParentViewItem,
             newItem: OrderHistoryParentViewItem
         ): Boolean {
-            // A child list that changes but keeps the same size counts as unchanged, so the row is
-            // not rebound.
-            return oldItem.header == newItem.header && oldItem.isHeader == newItem.isHeader && oldItem.childItems.size == newItem.childItems.size
+            // A child list that differs in any item counts as changed, so the row is
+            // rebound.
+            return oldItem.header == newItem.header && oldItem.isHeader == newItem.isHeader && oldItem.childItems == newItem.childItems
         }
     }
 ) {
@@ -71,13 +71,15 @@ class TouchOrderHistoryParentAdapter(
                     onClickPrint.invoke(order)
                 })
             binding.rcvDetailOrderHistory.apply {
-                addItemDecoration(
-                    DividerItemDecoration(
-                        binding.root.context,
-                        1,
-                        false
+                if (itemDecorationCount == 0) {
+                    addItemDecoration(
+                        DividerItemDecoration(
+                            binding.root.context,
+                            1,
+                            false
+                        )
                     )
-                )
+                }
             }
             childAdapter.setRecyclerView(binding.rcvDetailOrderHistory)
             childAdapter.submitList(item.childItems)
