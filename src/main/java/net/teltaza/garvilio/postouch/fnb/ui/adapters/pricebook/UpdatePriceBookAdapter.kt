@@ -47,6 +47,8 @@ class UpdatePriceBookAdapter(
 
     private val textWatchers = ArrayList<TextWatcher>()
 
+    private val boundWatchers = HashMap<ItemPriceBookMerchandiseItemBinding, TextWatcher>()
+
     private fun bindDataRow(
         binding: ItemPriceBookMerchandiseItemBinding, dataRow: TableRow.DataTableRow<PriceBookProduct>
     ) {
@@ -113,6 +115,7 @@ class UpdatePriceBookAdapter(
             }
             // The watcher is attached before setText below, so that call runs afterTextChanged
             // too.
+            boundWatchers.put(binding, textWatcher)?.let { textWatchers.remove(it) }
             textWatchers.add(textWatcher)
             edtPrice.addTextChangedListener(textWatcher)
             // A null new price leaves the field empty, which clears this product's change through
