@@ -373,18 +373,24 @@ class ChangeOrderDialog :
                 onSelected(it)
             }
         }
-        // Both pickers get the same calendar instance. The date picker's own callback does
-        // nothing.
+        // Both pickers get the same calendar instance. The date picker's callback puts the
+        // chosen day into it and records that a date was chosen.
+        var dateSelected = false
         val datePicker = ZoneDatePicker(
             calendar = calendar,
             title = getString(R.string.str_dialog_change_order_delivery_date),
             zoneId = TimeUtils.getZoneSupportBranch()
         ) {
+            calendar.timeInMillis = it.timeInMillis
+            dateSelected = true
         }.apply {
-            // The time picker opens whenever the date picker is dismissed, so the flow is date
-            // first, then time.
+            // The time picker opens from this dialog when the date picker is dismissed after a
+            // date was chosen, so the flow is date first, then time.
             lifecycle.addObserver(LifecycleEventObserver { _, event ->
-                if (event == Lifecycle.Event.ON_DESTROY) timePicker.show(childFragmentManager, timePicker.toString())
+                val manager = this@ChangeOrderDialog.childFragmentManager
+                if (event == Lifecycle.Event.ON_DESTROY && dateSelected && !manager.isStateSaved) {
+                    timePicker.show(manager, timePicker.toString())
+                }
             })
         }
         datePicker.show(childFragmentManager, datePicker.toString())
@@ -550,7 +556,7 @@ class ChangeOrderDialog :
                     }
                     is RetrieveDataState.Failure -> {
                         hideLoadingPosTouch()
-                        this@ChangeOrderDialog.showToast(it.throwable.message.toString())
+                        this@ChangeOrderDialog.showToast(it.throwable.message ?: it.throwable.toString())
                     }
                     else -> {
                         hideLoadingPosTouch()
