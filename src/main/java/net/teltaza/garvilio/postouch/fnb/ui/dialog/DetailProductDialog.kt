@@ -298,6 +298,8 @@ class DetailProductDialog :
             viewModel.decreaseQuantity()
         }
         val watcher = object : TextWatcher {
+            private var quantityDelayTimer: Timer? = null
+
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -309,9 +311,9 @@ class DetailProductDialog :
             // Same debounce as the note field but with 700 ms, so partly typed numbers are not
             // parsed too early. Each keystroke restarts the wait.
             override fun afterTextChanged(s: Editable?) {
-                handlerDelayTimer.cancel()
-                handlerDelayTimer = Timer()
-                handlerDelayTimer.schedule(object : TimerTask() {
+                quantityDelayTimer?.cancel()
+                quantityDelayTimer = Timer()
+                quantityDelayTimer?.schedule(object : TimerTask() {
                     override fun run() {
                         Handler(Looper.getMainLooper()).post {
                             viewModel.setQuantity(s?.toString().orEmpty().fromDouble())
