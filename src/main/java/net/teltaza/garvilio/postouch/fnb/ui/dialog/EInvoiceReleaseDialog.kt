@@ -194,11 +194,15 @@ class EInvoiceReleaseDialog(
                 // when the list is empty or has no row with that id.
                 eInvoiceRetry?.let { retry ->
                     val newestList = eInvoiceReleaseListAdapter?.currentList
-                    newestList?.find { item -> item.id == retry.id }?.apply {
+                    val retryIndex = newestList?.indexOfFirst { item -> item.id == retry.id } ?: -1
+                    newestList?.getOrNull(retryIndex)?.apply {
                         status = "NEW"
                     }
                     if (newestList?.isNotEmpty() == true) {
                         submitList(newestList)
+                    }
+                    if (retryIndex >= 0) {
+                        eInvoiceReleaseListAdapter?.notifyItemChanged(retryIndex)
                     }
                 }
             }
