@@ -11,7 +11,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.DialogProressBinding
 import java.lang.ref.WeakReference
 
@@ -56,7 +55,7 @@ class KvProgressDialog(context: Context) : Dialog(context) {
         window?.setBackgroundDrawableResource(android.R.color.transparent)
 
         binding = DialogProressBinding.inflate(LayoutInflater.from(context))
-        setContentView(R.layout.dialog_proress)
+        setContentView(binding!!.root)
 
         // update window size here
         val size = Point()
@@ -78,10 +77,12 @@ class KvProgressDialog(context: Context) : Dialog(context) {
     }
 
     private fun max(max: Int) {
+        this.max = max
         binding?.progressBar?.max = max
     }
 
     private fun progress(progress: Int) {
+        this.progress = progress
         binding?.progressBar?.progress = progress
     }
 
