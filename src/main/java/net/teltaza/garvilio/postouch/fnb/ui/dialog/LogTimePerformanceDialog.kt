@@ -92,7 +92,7 @@ class LogTimePerformanceDialog :
                 requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText(
                 "content",
-                "${binding.tvContent.text}\n\"${binding.tvAverage.text}"
+                "${binding.tvContent.text}\n${binding.tvAverage.text}"
             )
             clipboard.setPrimaryClip(clip)
         }
@@ -178,11 +178,15 @@ class LogTimePerformanceDialog :
             // starting while one is running.
             binding.fmwBtn.isEnabled = false
             GlobalScope.launch(Main) {
-                updateFirmware(printer) { _ ->
+                updateFirmware(printer) { success ->
                     runCatching {
                         // Tied to the dialog's lifecycle, so the delayed reboot is cancelled if
                         // the view is gone before it fires.
                         lifecycleScope.launch {
+                            if (!success) {
+                                binding.fmwBtn.isEnabled = true
+                                return@launch
+                            }
                             addMsg("Firm version up to date")
                             delay(20_000)
                             addMsg("Printer will be rebooted")
@@ -278,11 +282,14 @@ class LogTimePerformanceDialog :
         for (i in text.indices) {
             val letter = text[i]
             // A backslash flips the escape flag, so a doubled backslash cancels itself. A quote
-            // toggles the string state only when it is not escaped, and any other character clears
-            // the escape.
+            // toggles the string state only when it is not escaped, and every character other than
+            // a backslash clears the escape.
             when (letter) {
                 '\\' -> isEscaped = !isEscaped
-                '\"' -> if (!isEscaped) inQuote = !inQuote
+                '\"' -> {
+                    if (!isEscaped) inQuote = !inQuote
+                    isEscaped = false
+                }
                 else -> isEscaped = false
             }
             // Brackets and commas inside a quoted string are copied unchanged, so only structural
