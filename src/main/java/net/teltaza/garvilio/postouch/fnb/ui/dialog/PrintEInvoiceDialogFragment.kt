@@ -196,12 +196,14 @@ class PrintEInvoiceDialogFragment :
             }
 
             override fun onPrintFailed(throwable: Throwable) {
-                CustomToast.showToast(
-                    requireContext(),
-                    getString(R.string.cashier_order_payment_notification_print_unsuccess),
-                    CustomToast.ToastStatus.FAIL,
-                    0
-                )
+                this@PrintEInvoiceDialogFragment.context?.let { ctx ->
+                    CustomToast.showToast(
+                        ctx,
+                        ctx.getString(R.string.cashier_order_payment_notification_print_unsuccess),
+                        CustomToast.ToastStatus.FAIL,
+                        0
+                    )
+                }
                 dismissAllowingStateLoss()
             }
         })
