@@ -12,7 +12,9 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.showTouchToast
 import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
 import retrofit2.HttpException
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class SelectLanguageFragment :
     Hilt_SelectLanguageFragment<SelectLanguageViewModel, DialogSelectLanguageBinding>(
         DialogSelectLanguageBinding::inflate
