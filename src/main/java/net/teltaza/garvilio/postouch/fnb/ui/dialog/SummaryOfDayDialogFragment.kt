@@ -572,7 +572,10 @@ class SummaryOfDayDialogFragment :
                 val view = if (currentPaper == 0) binding.rlContent else binding.arlContent
                 // A view with no height or width has not been laid out yet, so no bitmap can be
                 // taken from it and the job ends here without printing.
-                if (view.height <= 0 || view.width <= 0) return@launch
+                if (view.height <= 0 || view.width <= 0) {
+                    hideLoadingView()
+                    return@launch
+                }
                 val bitmap = viewModel.getBitmapFromView(view.width, view.height, view)
 
                 printer?.let {
