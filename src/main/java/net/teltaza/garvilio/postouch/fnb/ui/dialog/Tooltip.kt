@@ -50,8 +50,8 @@ class Tooltip(
         val wm = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         if (container != null) {
             val p = container.layoutParams as WindowManager.LayoutParams
-            // Assigning the flags replaces the window's existing flags with the dim flag alone.
-            p.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND
+            // The dim flag is added to the window's existing flags.
+            p.flags = p.flags or WindowManager.LayoutParams.FLAG_DIM_BEHIND
             p.dimAmount = 0.3f
             wm.updateViewLayout(container, p)
         }
