@@ -9,6 +9,7 @@ import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.lifecycleScope
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import net.teltaza.garvilio.fnb.pos.utils.ISO4217
 import net.teltaza.garvilio.fnb.pos.utils.fromDouble
@@ -29,6 +30,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.getWidthScreen as getSc
 import net.teltaza.garvilio.postouch.fnb.utils.isPOS10Inches
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
 
+@AndroidEntryPoint
 class TouchAdjustItemPriceDialog :
     Hilt_TouchAdjustItemPriceDialog<NewChangeItemPriceViewModel, DialogAdjustItemPriceBinding>(
         DialogAdjustItemPriceBinding::inflate
