@@ -26,7 +26,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.ScreenUtils
  * name, quantity, base price).
  */
 class TouchChooseGiftProductDialog(
-    private val onQuantityChange: (List<Quadruple<Long, String, Double, Double>>) -> Unit
+    private val onQuantityChange: (List<Quadruple<Long, String, Double, Double>>) -> Unit = {}
 ) : Hilt_TouchChooseGiftProductDialog<TouchChooseGiftProductViewModel, LayoutChooseGiftProductBinding>(
     LayoutChooseGiftProductBinding::inflate) {
 
