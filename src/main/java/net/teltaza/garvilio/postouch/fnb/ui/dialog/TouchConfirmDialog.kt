@@ -151,7 +151,9 @@ class TouchConfirmDialog(
                 onPositiveButtonClickListener = { positive?.second?.onClick(null) },
                 onNegativeButtonClickListener = { negative?.second?.onClick(null) },
                 onCloseButtonClickListener = { it.dismiss() }
-            ).show()
+            ).apply {
+                if (!isCanceledOnTouchOutside) setCanceledOnTouchOutside(false)
+            }.show()
         }
     }
 }
