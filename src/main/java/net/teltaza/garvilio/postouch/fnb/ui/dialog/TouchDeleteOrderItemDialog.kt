@@ -68,7 +68,7 @@ class TouchDeleteOrderItemDialog(
     private fun onPlusClick(v: View) {
         // Steps up only while below the line's quantity, so the upper bound is
         // orderDetail.quantity.
-        if (quantityDelete < orderDetail.quantity) setTextQuantity(quantityDelete + 1)
+        if (quantityDelete < orderDetail.quantity) setTextQuantity(minOf(quantityDelete + 1, orderDetail.quantity))
     }
 
     private fun onMinusClick(v: View) {
