@@ -8,6 +8,8 @@ import android.provider.Settings
 import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import net.teltaza.garvilio.fnb.entities.BankAccount
 import net.teltaza.garvilio.fnb.entities.Payment.DefaultPaymentMethod
 import net.teltaza.garvilio.fnb.entities.Payment.DefaultPaymentMethod.METHOD_CARD
@@ -50,6 +52,23 @@ class TouchDisplaySettingDialog constructor(
     private var isAutoPayment = false
     private var isPlaySoundMoneyTransferWhenPayment = false
     private var currentEInvoiceTemp: EInvoiceTemplate? = null
+    private var hasPermissionEInvoiceData: LiveData<Boolean>? = null
+    private val permissionEInvoiceObserver = Observer<Boolean> {
+        // The activity is the lifecycle owner here, so visibility updates keep arriving
+        // while the dialog is shown.
+        binding.llDialogPos.setVisibility(if (it) View.VISIBLE else View.GONE)
+        binding.swAutoPrintEInvoices.setVisibility(if (it) View.VISIBLE else View.GONE)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        hasPermissionEInvoiceData?.observe(contextActivity, permissionEInvoiceObserver)
+    }
+
+    override fun onStop() {
+        hasPermissionEInvoiceData?.removeObserver(permissionEInvoiceObserver)
+        super.onStop()
+    }
 
     override val binding: DialogDisplayConfigBinding by lazy {
         DialogDisplayConfigBinding.inflate(layoutInflater)
@@ -352,12 +371,8 @@ class TouchDisplaySettingDialog constructor(
             })
 
             val hasPermissionEInvoice = homeViewModel.isHasPermissionEInvoice()
-            hasPermissionEInvoice.observe(contextActivity) {
-                // The activity is the lifecycle owner here, so visibility updates keep arriving
-                // for as long as the activity lives.
-                llDialogPos.setVisibility(if (it) View.VISIBLE else View.GONE)
-                swAutoPrintEInvoices.setVisibility(if (it) View.VISIBLE else View.GONE)
-            }
+            hasPermissionEInvoiceData = hasPermissionEInvoice
+            hasPermissionEInvoice.observe(contextActivity, permissionEInvoiceObserver)
 
             swPrintKitchenByPos.setVisible(allowPrintKitchen)
 
