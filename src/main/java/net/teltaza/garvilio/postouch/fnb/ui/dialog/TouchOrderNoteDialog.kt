@@ -71,7 +71,7 @@ class TouchOrderNoteDialog(val orderId: String) : BaseTouchDialogFragment<OrderT
     override fun btnRightClick() {
         // Saves only when this dialog still belongs to the current order and the text differs from
         // the stored note; otherwise it just closes, with no toast.
-        if (orderId == viewModel.order.getOrNull()?.id && binding.etNote.text.toString() != viewModel.order?.value?.note) {
+        if (orderId == viewModel.order.getOrNull()?.id && binding.etNote.text.toString() != viewModel.order?.value?.note?.replace("</br>", "\n")) {
             viewModel.setNote(binding.etNote.text.toString())
             CustomToast.showToast(requireContext(), getString(R.string.cashier_order_noti_add_note_success), CustomToast.ToastStatus.SUCCESS, 0)
         }
