@@ -56,7 +56,7 @@ class TouchSelectionLanguageLoginPopUp(
             // Call this only after the popup is shown. Until the root is attached to a window, its
             // params are not WindowManager.LayoutParams and this cast fails.
             val layoutParams = container.layoutParams as WindowManager.LayoutParams
-            layoutParams.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND
+            layoutParams.flags = layoutParams.flags or WindowManager.LayoutParams.FLAG_DIM_BEHIND
             // A light dim (30%) behind the popup.
             layoutParams.dimAmount = 0.3f
             windowManager.updateViewLayout(container, layoutParams)
