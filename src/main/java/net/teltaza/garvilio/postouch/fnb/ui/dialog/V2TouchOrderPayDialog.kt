@@ -246,7 +246,7 @@ class V2TouchOrderPayDialog :
                     callBackJS = callBackJS.replace("numberBank", escapeJs(accountSelected.account.orEmpty()))
                 } else {
                     callBackJS = null
-                    binding.loadingQr.root.show()
+                    binding.loadingQr.root.hide()
                     showTouchToast(getString(R.string.please_choose_bank_account_to_create_qr))
                 }
 
@@ -462,7 +462,7 @@ class V2TouchOrderPayDialog :
             latestNotice.observe(viewLifecycleOwner) { binding.txtPromotionLabel.setVisible(it) }
             // Pay and print wait while the payment is under way.
             noticeStatus.observe(viewLifecycleOwner) {
-                binding.btnPayment.isEnabled = !it
+                binding.btnPayment.isEnabled = !it && viewModel.order.value?.isPaidOffLive != true
                 binding.btnPrint.isEnabled = !it
             }
             debtInitValue.observe(viewLifecycleOwner) { binding.textCustomerDebt.text = it }
