@@ -45,7 +45,7 @@ class ZoneDateRangePicker(
         return Calendar.getInstance(TimeUtils.getZoneSupportBranch()).apply {
             clear()
             set(utc.get(Calendar.YEAR), utc.get(Calendar.MONTH), utc.get(Calendar.DAY_OF_MONTH))
-            if (endOfDay) add(Calendar.MILLISECOND, 86_399_999)
+            if (endOfDay) { add(Calendar.DAY_OF_MONTH, 1); add(Calendar.MILLISECOND, -1) }
         }.timeInMillis
     }
 }
