@@ -148,12 +148,14 @@ class PrintHtmlDialog : Hilt_PrintHtmlDialog<PrintHtmlViewModel, DialogPrintHtml
 
             override fun onPrintFailed(throwable: Throwable) {
                 println(printRequest.toString())
-                CustomToast.showToast(
-                    requireContext(),
-                    getString(R.string.cashier_order_payment_notification_print_unsuccess),
-                    CustomToast.ToastStatus.FAIL,
-                    0
-                )
+                context?.let { ctx ->
+                    CustomToast.showToast(
+                        ctx,
+                        getString(R.string.cashier_order_payment_notification_print_unsuccess),
+                        CustomToast.ToastStatus.FAIL,
+                        0
+                    )
+                }
                 dismissAllowingStateLoss()
             }
         })
