@@ -34,7 +34,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.ScreenUtils
  * Dialog for creating a delivery partner. The new partner's id goes to partnerChangeListener once
  * creation succeeds, just before the dialog closes.
  */
-class AddDeliveryPartnerDialog(private val partnerChangeListener: (Long) -> Unit) :
+class AddDeliveryPartnerDialog(private val partnerChangeListener: (Long) -> Unit = {}) :
     Hilt_AddDeliveryPartnerDialog<AddDeliveryPartnerViewModel, DialogAddDeliveryPartnerBinding>(
         DialogAddDeliveryPartnerBinding::inflate
     ), TouchHeaderPopupLayout.TouchHeaderPopupLayoutListener {
