@@ -15,6 +15,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.view.Gravity
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import android.view.animation.Animation
 import android.view.animation.RotateAnimation
 import android.view.inputmethod.EditorInfo
 import androidx.appcompat.widget.AppCompatTextView
@@ -191,7 +192,10 @@ class AddPrinterDialogFragment :
     }
 
     private val rotate by lazy {
-        RotateAnimation(0f, 360f)
+        RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f).apply {
+            duration = resources.getInteger(android.R.integer.config_longAnimTime).toLong()
+            repeatCount = Animation.INFINITE
+        }
     }
 
     override fun setupView() {
@@ -225,10 +229,7 @@ class AddPrinterDialogFragment :
             viewModel.defaultIp = btMac
         }
 
-        if (printerName.isNotEmpty()) {
-            binding.edtPrinterName.setText(printerName)
-            viewModel.printerName.postValue(printerName)
-        } else {
+        run {
             binding.headerPopup.apply {
                 when (printerType) {
                     PrinterTypeSetting.Order -> {
@@ -282,6 +283,10 @@ class AddPrinterDialogFragment :
                     }
                 }
             }
+        }
+        if (printerName.isNotEmpty()) {
+            binding.edtPrinterName.setText(printerName)
+            viewModel.printerName.postValue(printerName)
         }
 
         binding.apply {
@@ -562,10 +567,12 @@ class AddPrinterDialogFragment :
             scanPrinter.setScanListener(object : PrinterSearchHelper.ScanListener {
 
                 override fun currentPosition(currentPos: Int) {
-                    KvProgressDialog.progress(
-                        requireContext(),
-                        currentPos
-                    )
+                    context?.let {
+                        KvProgressDialog.progress(
+                            it,
+                            currentPos
+                        )
+                    }
                 }
 
                 override fun <T : PrinterSearchHelper.BaseDevice> scanOver(results: List<T>) {
