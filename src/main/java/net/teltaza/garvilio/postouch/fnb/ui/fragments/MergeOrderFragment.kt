@@ -122,6 +122,7 @@ class MergeOrderFragment :
 
                 else -> {
                     binding.include2.checkBox.isChecked = true
+                    binding.include2.checkBox.isEnabled = true
                 }
             }
         }
