@@ -7,6 +7,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.distinctUntilChanged
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import dagger.hilt.android.AndroidEntryPoint
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import net.teltaza.garvilio.fnb.entities.Notification
@@ -19,6 +20,7 @@ import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
 import net.teltaza.garvilio.postouch.fnb.utils.ScreenUtils
 import net.teltaza.garvilio.postouch.fnb.utils.extension.visible
 
+@AndroidEntryPoint
 class NotifyDialogFragment(
     val onClickPaymentRequest: ((Notification) -> Unit) = {}
 ) : Hilt_NotifyDialogFragment<NotifyViewModel, NotifyDialogFragmentBinding>(
