@@ -546,10 +546,12 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
                 binding.textMsgWarningKichen.text = warningLst[0]
                 binding.textMsgWarningKichen.isVisible = warningLst[0].isNotEmpty()
 
-                // With only one part, the USB line's text and visibility are left as they were.
+                // With only one part, the USB line is hidden.
                 if (warningLst.size > 1) {
                     binding.textMsgWarningKitchenUSB.text = warningLst[1]
                     binding.textMsgWarningKitchenUSB.isVisible = warningLst[1].isNotEmpty()
+                } else {
+                    binding.textMsgWarningKitchenUSB.isVisible = false
                 }
             }
         })
@@ -777,6 +779,7 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
         }
 
         is RetrieveDataState.Failure -> {
+            hideLoading()
             // Only a ToastException's message is shown; any other failure gets the generic
             // update-failed text.
             showTouchToast(
