@@ -67,7 +67,7 @@ class ProductChildFragment :
         }
 
         // Needs the arguments set by newInstance; without them the non-null cast throws.
-        val products = arguments?.getSerializable("products") as ArrayList<ProductViewItem>
+        val products = arguments?.getSerializable("products") as List<ProductViewItem>
         productTouchAdapter.submitList(products)
     }
 
