@@ -5,6 +5,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import net.teltaza.garvilio.postouch.fnb.R
@@ -28,6 +29,7 @@ class SearchProductTouchFragment(
 
     private lateinit var productPagerAdapter: ProductPagerAdapter
     var timeSearchStart: Long = 0
+    private var searchDisplayJob: Job? = null
 
     private val homeViewModel: HomeViewModel by activityViewModels()
 
@@ -39,27 +41,28 @@ class SearchProductTouchFragment(
             onClickClose.invoke()
         }
         viewModel.listProductSearchDisplay.observe(viewLifecycleOwner) {
-            if (!binding.etSearchProduct.text.isNullOrBlank()) {
-                lifecycleScope.launch(Dispatchers.Main) {
+            searchDisplayJob?.cancel()
+            searchDisplayJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+                if (!binding.etSearchProduct.text.isNullOrBlank()) {
                     delay(200 - (System.currentTimeMillis() - timeSearchStart))
                 }
-            }
 
-            binding.loadingLayout.setVisible(false)
-            // Shows "no result" only when the list is null or empty and the search box holds text.
-            binding.tvNoResult.setVisible(!it.isNullOrEmpty().not() && !binding.etSearchProduct.text.isNullOrEmpty())
-            // Each product becomes one pager page, numbered from 1.
-            val listChildMap = it?.mapIndexed { index, product ->
-                ProductChildItemView(index + 1, product)
-            }
-            listChildMap?.let {
-                // Page text is set in the commit callback, so currentItem and the count reflect
-                // the newly applied list.
-                productPagerAdapter.submitList(listChildMap) {
-                    setCurrentPageText(
-                        binding.vpMenu.currentItem + 1,
-                        if (listChildMap.isEmpty()) 1 else listChildMap.size
-                    )
+                binding.loadingLayout.setVisible(false)
+                // Shows "no result" only when the list is null or empty and the search box holds text.
+                binding.tvNoResult.setVisible(!it.isNullOrEmpty().not() && !binding.etSearchProduct.text.isNullOrEmpty())
+                // Each product becomes one pager page, numbered from 1.
+                val listChildMap = it?.mapIndexed { index, product ->
+                    ProductChildItemView(index + 1, product)
+                }
+                listChildMap?.let {
+                    // Page text is set in the commit callback, so currentItem and the count reflect
+                    // the newly applied list.
+                    productPagerAdapter.submitList(listChildMap) {
+                        setCurrentPageText(
+                            binding.vpMenu.currentItem + 1,
+                            if (listChildMap.isEmpty()) 1 else listChildMap.size
+                        )
+                    }
                 }
             }
         }
