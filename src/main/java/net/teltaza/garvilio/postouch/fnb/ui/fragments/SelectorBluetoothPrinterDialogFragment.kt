@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
 import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.postouch.fnb.databinding.ChoicePrinterBluetoothDialogBinding
@@ -18,6 +19,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.showTouchToast
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
 import net.teltaza.garvilio.postouch.fnb.utils.ScreenUtils
 
+@AndroidEntryPoint
 class SelectorBluetoothPrinterDialogFragment :
     Hilt_SelectorBluetoothPrinterDialogFragment<AddPrinterViewModel, ChoicePrinterBluetoothDialogBinding>(
         ChoicePrinterBluetoothDialogBinding::inflate
