@@ -179,7 +179,7 @@ class V2MultiPaymentDialogFragment constructor() : Hilt_V2MultiPaymentDialogFrag
                             if (ISO4217.parseMoney(text.toString(), viewModel.currencySelected.get()) > 9.999999999E9) {
                                 binding.etCustomerPay.checkDiffAndSetTextCurrency("9.999999999E9")
                             } else {
-                                viewModel.setCustomerPay(text.toString().fromDouble())
+                                viewModel.setCustomerPay(ISO4217.parseMoney(text.toString(), viewModel.currencySelected.get()))
                             }
                         }
                     }
