@@ -14,6 +14,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.V2TouchNotifyKitchenHisto
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getWidthScreen as getScreenWidth
 import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
+import net.teltaza.garvilio.postouch.fnb.utils.extension.show
 import net.teltaza.garvilio.postouch.fnb.utils.openIntercom
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
 
@@ -103,8 +104,9 @@ class V2TouchHistoryNotifyKitchenDialogFragment :
   override fun observeViewModel() {
     viewModel.listNotifyKitchenHistory.observe(viewLifecycleOwner) { response ->
       if (response.isNullOrEmpty()) {
-        binding.emptyHistory.hide()
+        binding.emptyHistory.show()
       } else {
+        binding.emptyHistory.hide()
         (binding.rvHistory.adapter as V2TouchNotifyKitchenAdapter)
           .submitList(response)
       }
