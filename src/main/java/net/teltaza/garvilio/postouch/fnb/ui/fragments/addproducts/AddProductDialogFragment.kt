@@ -12,7 +12,6 @@ import android.view.WindowManager
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -615,6 +614,7 @@ class AddProductDialogFragment(
         runCatching {
             if (uri.path.isNullOrEmpty()) {
                 showTouchToast(getString(R.string.str_error_image_format))
+                return
             }
         }
         val context = context ?: return
@@ -693,8 +693,7 @@ class AddProductDialogFragment(
                 { _, _ -> }
                 alert.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.ok))
                 { _, _ ->
-                    ActivityCompat.requestPermissions(
-                        requireActivity(),
+                    requestPermissions(
                         arrayOf(android.Manifest.permission.CAMERA),
                         REQUEST_CAMERA
                     )
@@ -703,8 +702,7 @@ class AddProductDialogFragment(
             }
 
             val requestBlock: () -> Unit = {
-                ActivityCompat.requestPermissions(
-                    requireActivity(),
+                requestPermissions(
                     arrayOf(android.Manifest.permission.CAMERA),
                     REQUEST_CAMERA
                 )
