@@ -48,27 +48,31 @@ class TableChildTouchFragment : Hilt_TableChildTouchFragment<TableChildTouchView
     }
 
 
+    private var adapterHolder: ListAdapterBase<TableViewItem>? = null
+
     /**
-     * Built on first access and tied to binding.rcvTable, so it must first be read after the view
-     * exists; the new UI also needs maxTableInScreenLive to already hold a value.
+     * Built on first access for each view and tied to that view's binding.rcvTable, so it must be
+     * read only while the view exists; the new UI also needs maxTableInScreenLive to already hold
+     * a value. onDestroyView drops it, so the next view gets its own.
      */
-    val adapter: ListAdapterBase<TableViewItem> by lazy {
-        val isPos10Inches = requireContext().isPOS10Inches()
-        if (cache.isUsingNewUI) {
-            TableTouchV2Adapter(isPos10Inches, ::setupOnItemTableClick).apply {
-                updateRowAndColumn(tableParentTouchViewModel.maxTableInScreenLive.value!!)
-                setRecyclerView(binding.rcvTable)
+    val adapter: ListAdapterBase<TableViewItem>
+        get() = adapterHolder ?: run {
+            val isPos10Inches = requireContext().isPOS10Inches()
+            if (cache.isUsingNewUI) {
+                TableTouchV2Adapter(isPos10Inches, ::setupOnItemTableClick).apply {
+                    updateRowAndColumn(tableParentTouchViewModel.maxTableInScreenLive.value!!)
+                    setRecyclerView(binding.rcvTable)
+                }
+            } else {
+                TableTouchAdapter(
+                    isPos10Inches,
+                    ::setupOnItemTableClick
+                ).apply {
+                    setRecyclerView(binding.rcvTable)
+                    showPaymentRequest(orderViewModel.userIsCanPay.value == true)
+                }
             }
-        } else {
-            TableTouchAdapter(
-                isPos10Inches,
-                ::setupOnItemTableClick
-            ).apply {
-                setRecyclerView(binding.rcvTable)
-                showPaymentRequest(orderViewModel.userIsCanPay.value == true)
-            }
-        }
-    }
+        }.also { adapterHolder = it }
 
     /**
      * Looked up in the activity's store so the HomeViewModel is shared with the activity; null
@@ -164,5 +168,10 @@ class TableChildTouchFragment : Hilt_TableChildTouchFragment<TableChildTouchView
     override fun setupView() {
         // With no animator, each submitted list redraws without item change animations.
         binding.rcvTable.itemAnimator = null
+    }
+
+    override fun onDestroyView() {
+        adapterHolder = null
+        super.onDestroyView()
     }
 }
