@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.text.parseAsHtml
+import androidx.core.view.doOnLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
@@ -179,21 +180,23 @@ class TableParentFragment : Hilt_TableParentFragment<TableParentTouchViewModel, 
         viewModel.listTableGroup.observe(viewLifecycleOwner) { tableGroups ->
 
             with(binding) {
-                tabCategories.removeAllTabs()
-                var count = 0
-                val tabLayoutWidth = tabCategories.measuredWidth
-                // Only add tabs while they still fit in the visible tab strip
-                tableGroups!!.forEachIndexed { index, item ->
-                    if (count < (tabLayoutWidth - 100)) {
-                        val tabItem =
-                            LayoutTabItemBinding.inflate(LayoutInflater.from(requireContext()))
-                        tabItem.tvTitle.text = item.name
-                        tabItem.tvTitle.isSelected = item.isSelected
-                        val tab = tabCategories.newTab()
-                            .setCustomView(tabItem.root)
-                        tabCategories.addTab(tab, item.isSelected)
-                        count += tab.view.getViewWidth()
-                        viewModel.tableTabGroupDisplayCount.value = index + 1
+                tabCategories.doOnLayout {
+                    tabCategories.removeAllTabs()
+                    var count = 0
+                    val tabLayoutWidth = tabCategories.measuredWidth
+                    // Only add tabs while they still fit in the visible tab strip
+                    tableGroups!!.forEachIndexed { index, item ->
+                        if (count < (tabLayoutWidth - 100)) {
+                            val tabItem =
+                                LayoutTabItemBinding.inflate(LayoutInflater.from(requireContext()))
+                            tabItem.tvTitle.text = item.name
+                            tabItem.tvTitle.isSelected = item.isSelected
+                            val tab = tabCategories.newTab()
+                                .setCustomView(tabItem.root)
+                            tabCategories.addTab(tab, item.isSelected)
+                            count += tab.view.getViewWidth()
+                            viewModel.tableTabGroupDisplayCount.value = index + 1
+                        }
                     }
                 }
             }
