@@ -23,7 +23,6 @@ import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OnboardingViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.SetupContactChannelViewModel
 import net.teltaza.garvilio.postouch.fnb.utils.debounce
 import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrNull
-import net.teltaza.garvilio.postouch.fnb.utils.extension.handlerDelayTimer
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setSafeClick
 import net.teltaza.garvilio.postouch.fnb.utils.extension.validateEmail
 import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
@@ -36,6 +35,8 @@ class SetupContactChannelFragment :
     ) {
     private val onboardingViewModel by activityViewModels<OnboardingViewModel>()
     override val viewModel by activityViewModels<SetupContactChannelViewModel>()
+    private var detailChannelTimer: Timer? = null
+    private var otherChannelTimer: Timer? = null
     private val contactChannelAdapter: ContactChannelAdapter by lazy {
         ContactChannelAdapter(ItemClickListener(this))
     }
@@ -43,6 +44,12 @@ class SetupContactChannelFragment :
     override fun setupView() {
         setupRecyclerView()
         setupListener()
+    }
+
+    override fun onDestroyView() {
+        detailChannelTimer?.cancel()
+        otherChannelTimer?.cancel()
+        super.onDestroyView()
     }
 
     private fun setupListener() {
@@ -59,11 +66,10 @@ class SetupContactChannelFragment :
                 override fun afterTextChanged(s: Editable?) {
                     // Each edit cancels the pending check and starts a fresh Timer, because a
                     // cancelled Timer cannot schedule again. Only the last edit within 700 ms
-                    // reaches the validator. handlerDelayTimer is also used by the other-channel
-                    // field below.
-                    handlerDelayTimer.cancel()
-                    handlerDelayTimer = Timer()
-                    handlerDelayTimer.schedule(object : TimerTask() {
+                    // reaches the validator. The other-channel field below uses its own Timer.
+                    detailChannelTimer?.cancel()
+                    detailChannelTimer = Timer()
+                    detailChannelTimer?.schedule(object : TimerTask() {
                         override fun run() {
                             // TimerTask runs on the Timer's background thread, so the work is
                             // posted back to the main looper before it touches views or the
@@ -83,9 +89,9 @@ class SetupContactChannelFragment :
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
-                    handlerDelayTimer.cancel()
-                    handlerDelayTimer = Timer()
-                    handlerDelayTimer.schedule(object : TimerTask() {
+                    otherChannelTimer?.cancel()
+                    otherChannelTimer = Timer()
+                    otherChannelTimer?.schedule(object : TimerTask() {
                         override fun run() {
                             val handler = Handler(Looper.getMainLooper())
                             handler.post {
@@ -207,6 +213,10 @@ class SetupContactChannelFragment :
     private fun submitInfoOnboarding(isSkip: Boolean = false) {
         // Submission uses the step-one values carried in goToStep2. Nothing is sent when getOrNull
         // returns null.
+        // The typed texts are set here on the main thread, so the submission (which runs off it)
+        // reads them even when the debounced updates above have not landed yet.
+        viewModel.detailContactChannel.value = binding.edtDetailContactChannel.text.toString()
+        viewModel.otherContactChannel.value = binding.edtOtherContactChannel.text.toString()
         onboardingViewModel.goToStep2.getOrNull()?.apply {
             LogUtils.logOnboarding("${this.first}, ${this.second}, ${this.third}")
             viewModel.submitInfoOnboarding(isSkip, this.first, this.second, this.third)
