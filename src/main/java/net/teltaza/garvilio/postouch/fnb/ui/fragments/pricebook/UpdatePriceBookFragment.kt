@@ -298,7 +298,7 @@ class UpdatePriceBookFragment : Hilt_UpdatePriceBookFragment<UpdatePriceBookView
             tvCount.setTextWithAnimation(getString(R.string.count_group_table, page, max(1, totalPage)))
 
             when {
-                totalPage == 1 -> {
+                totalPage <= 1 -> {
                     btnPrevious.isEnabled = false
                     btnNext.isEnabled = false
                 }
