@@ -457,7 +457,7 @@ class WebOrderFragment private constructor() :
                     is OrderTouchViewModel.ResultState.RemoveOrderCompleted -> {
                         // If the order linked to the selected web order is removed elsewhere, the
                         // web order is cancelled here with -1 and false.
-                        if (it.data?.code == viewModel.selectedWebOrder.value?.orderCode) {
+                        if (it.data?.code?.let { code -> code == viewModel.selectedWebOrder.value?.orderCode } == true) {
                             viewModel.cancelCurrentOrder(-1) {
                             }
                         }
