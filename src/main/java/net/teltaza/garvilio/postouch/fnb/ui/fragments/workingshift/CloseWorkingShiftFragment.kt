@@ -133,7 +133,7 @@ class CloseWorkingShiftFragment :
                 itemBinding.layoutDebt.visible(false)
                 itemBinding.layoutEWallet.showIf(false)
                 itemBinding.tvTitlePoint.text = getString(R.string.str_4)
-                itemBinding.layoutEmpty.visible(false)
+                itemBinding.layoutEmpty.visible(true)
             }
             if (item.documentType == 1) {
                 // Points show only for sales, and the arrow needs a positive value rather than a
