@@ -292,8 +292,8 @@ class DetailWorkingShiftFragment : Hilt_DetailWorkingShiftFragment<DetailWorking
                         tvDebt.text = ISO4217.formatMoney(item.debt, false)
                         arrowDebt.setVisibility(item.debt != 0.0)
                         layoutEWallet.setVisibilityOrInvisible(true)
-                        tvEWallet.text = ISO4217.formatMoney(item.debt, false)
-                        arrowEWallet.setVisibility(item.debt != 0.0)
+                        tvEWallet.text = ISO4217.formatMoney(item.eWallet, false)
+                        arrowEWallet.setVisibility(item.eWallet != 0.0)
                         layoutEmpty.setVisibilityOrInvisible(false)
                     }
                     else -> {
