@@ -78,7 +78,7 @@ class WorkingShiftDebtAdapter(
             binding.tvCustomer,
             binding.tvMethod,
             binding.tvCustomerNeedPay,
-            binding.tvCustomerDebt,
+            binding.tvCustomerPaid,
             binding.tvCustomerDebt
         )
         textViews.forEach {
@@ -122,6 +122,18 @@ class WorkingShiftDebtAdapter(
         }
 
         binding.root.setBackgroundResource(R.color.colorWarning_600_20)
+        listOf(
+            binding.tvCode,
+            binding.tvCreatedDate,
+            binding.tvCustomer,
+            binding.tvMethod,
+            binding.tvCustomerNeedPay,
+            binding.tvCustomerPaid,
+            binding.tvCustomerDebt
+        ).forEach {
+            TextViewCompat.setTextAppearance(it, R.style.TextAppearance_Body_Medium)
+            it.setTextColor(ContextCompat.getColor(binding.root.context, R.color.neutral_02))
+        }
 
         // The first four cells are cleared because a recycled view may still hold a data row's
         // text.
@@ -142,8 +154,13 @@ class WorkingShiftDebtAdapter(
         position: Int,
         item: TableRow<WorkingShiftDocumentTypeDetailSummary>
     ) {
-        // The divider is set after the base bind. With 5 rows, positions 0 to 3 show it and
-        // position 4 hides it.
+        // A recycled view may come from any row kind, so its visibility and click listeners are
+        // reset before the base bind. The divider is set after it. With 5 rows, positions 0 to 3
+        // show it and position 4 hides it.
+        binding.root.setVisible(true)
+        binding.root.setOnClickListener(null)
+        binding.tvCode.setOnClickListener(null)
+        binding.tvCode.isClickable = false
         super.bind(binding, viewType, position, item)
         // No divider under the last row
         binding.viewDivider.setVisible(position < currentList.size - 1)
