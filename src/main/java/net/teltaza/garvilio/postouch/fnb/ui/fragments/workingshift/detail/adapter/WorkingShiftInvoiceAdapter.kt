@@ -169,6 +169,12 @@ class WorkingShiftInvoiceAdapter(
         position: Int,
         item: TableRow<WorkingShiftDocumentTypeDetailSummary>
     ) {
+        // A recycled view may come from any row kind, so its visibility and click listeners are
+        // reset before the base bind.
+        binding.root.setVisible(true)
+        binding.root.setOnClickListener(null)
+        binding.tvCode.setOnClickListener(null)
+        binding.tvCode.isClickable = false
         super.bind(binding, viewType, position, item)
         // The divider shows on every row but the last. With 5 rows, positions 0 to 3 show it and
         // position 4 does not.
