@@ -135,6 +135,10 @@ class WorkingShiftReturnAdapter(
         position: Int,
         item: TableRow<WorkingShiftDocumentTypeDetailSummary>
     ) {
+        binding.root.setVisible(true)
+        binding.root.setOnClickListener(null)
+        binding.tvCode.setOnClickListener(null)
+        binding.tvCode.isClickable = false
         super.bind(binding, viewType, position, item)
         // The divider shows on every row but the last. With 3 rows, only positions 0 and 1 show
         // it.
