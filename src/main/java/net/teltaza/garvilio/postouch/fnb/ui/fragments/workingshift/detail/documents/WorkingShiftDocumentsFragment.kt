@@ -116,7 +116,7 @@ class WorkingShiftDocumentsFragment : Hilt_WorkingShiftDocumentsFragment<Working
         // Branch order matters: a single page disables both buttons before the first-page and
         // last-page checks run.
         when {
-            totalPage == 1 -> {
+            totalPage <= 1 -> {
                 binding.layoutNextPage.btnPrevious.isEnabled = false
                 binding.layoutNextPage.btnNext.isEnabled = false
             }
