@@ -47,10 +47,9 @@ class WorkingShiftDocumentsViewModel @Inject constructor(
 
     val summaries = MediatorLiveData<List<TableRow<WorkingShiftDocumentTypeDetailSummary>>>().apply {
         addSources(methodMediator, documents) {
-            val selectedMethod = methodMediator.value ?: 1
-            // The method is a 1-based index into documents, so method 2 reads index 1; a shorter
-            // list yields null.
-            val document = documents.value.orEmpty().getOrNull(selectedMethod - 1)
+            // documents already holds only the selected method's pages, so the first page is
+            // shown; an empty list yields null.
+            val document = documents.value.orEmpty().firstOrNull()
 
             val rows = buildList<TableRow<WorkingShiftDocumentTypeDetailSummary>> {
                 // The EmptyRow always comes first, even when there is no document; then a
