@@ -28,13 +28,13 @@ class InfinityImageSlide(val viewPager: ViewPager2) {
     private var fakeSize: Int = 0
 
     /**
-     * Appends the last URL a second time, so [a, b, c] becomes [a, b, c, c]. Throws
+     * Appends the first URL a second time, so [a, b, c] becomes [a, b, c, a]. Throws
      * NoSuchElementException when the list is empty.
      */
     private fun transformListAndAddTwo(itemList: List<String>): ArrayList<String> {
         val newList = arrayListOf<String>()
         newList.addAll(itemList)
-        newList.add(itemList.last())
+        newList.add(itemList.first())
         return newList
     }
 
@@ -90,8 +90,10 @@ class InfinityImageSlide(val viewPager: ViewPager2) {
 
         inner class ViewPagerViewHolder(val itemBinding: ItemTouchWelcomeImageBinding) :
             RecyclerView.ViewHolder(itemBinding.root) {
+            private var retryJob: Job? = null
 
             fun setData(imageUrl: String, times: Int) {
+                retryJob?.cancel()
                 // Caps loading at 5 attempts (times 0 to 4). After the last failure the error text
                 // stays shown.
                 if (times >= 5) return
@@ -105,7 +107,7 @@ class InfinityImageSlide(val viewPager: ViewPager2) {
                         itemBinding.imgBanner.hide()
                         // Retries 300 ms later with the counter increased. Returning false leaves
                         // Glide's own failure handling on the target in place.
-                        MainScope().launch {
+                        retryJob = MainScope().launch {
                             delay(300)
                             setData(imageUrl, times + 1)
                         }
@@ -160,6 +162,20 @@ class InfinityImageSlide(val viewPager: ViewPager2) {
                 // Stores the selected page for the wrap check, because onPageScrollStateChanged
                 // receives no position.
                 currentPosition = position
+            }
+        })
+        viewPager.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (job == null && (viewPager.adapter?.itemCount ?: 0) > 2) {
+                    job = MainScope().launch {
+                        tickerFlow(12000, 12000).collect(AutoScrollCollector(this@InfinityImageSlide))
+                    }
+                }
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                job?.cancel()
+                job = null
             }
         })
 
