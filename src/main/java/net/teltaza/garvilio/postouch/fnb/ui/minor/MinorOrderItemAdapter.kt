@@ -78,7 +78,11 @@ class MinorOrderItemAdapter : BaseTouchRecyclerAdapter<OrderItemViewItem, ItemMi
         // A change not covered by a payload, such as price, index, attributes or processingQty
         // alone, gets the default payload from DiffUtil.ItemCallback, which is null, so the row is
         // fully rebound.
-        return if (payloads.size > 0) {
+        val needsFullBind = oldItem.orderDetail.processedQty != newItem.orderDetail.processedQty ||
+                oldItem.orderDetail.getAttributes() != newItem.orderDetail.getAttributes() ||
+                oldItem.priceStr != newItem.priceStr ||
+                oldItem.totalPrice != newItem.totalPrice
+        return if (payloads.size > 0 && !needsFullBind) {
             payloads
         } else {
             super.getChangePayload(oldItem, newItem)
