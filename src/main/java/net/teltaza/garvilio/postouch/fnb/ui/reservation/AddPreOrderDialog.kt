@@ -24,18 +24,18 @@ class AddPreOrderDialog :
         (arguments?.getSerializable(ArrayList::class.java.name) as? ArrayList<Product>) ?: emptyList()
     }
     /**
-     * Only newInstance sets this, and it is not kept in arguments. It must be assigned before a
-     * header button is clicked, or reading it throws.
+     * Only newInstance sets this, and it is not kept in arguments. When it is unassigned, as after
+     * the dialog is recreated, the header buttons only dismiss.
      */
     private lateinit var onConfirm: (Boolean) -> Unit
 
     override fun btnLeftClick() {
-        onConfirm(false)
+        if (::onConfirm.isInitialized) onConfirm(false)
         dismissAllowingStateLoss()
     }
 
     override fun btnRightClick() {
-        onConfirm(true)
+        if (::onConfirm.isInitialized) onConfirm(true)
         dismissAllowingStateLoss()
     }
 
