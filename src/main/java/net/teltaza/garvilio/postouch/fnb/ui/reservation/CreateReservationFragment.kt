@@ -489,7 +489,7 @@ class CreateReservationFragment :
 
         // Each branch except the last shows a message and falls through to the final return false.
         when {
-            checkinTimeLive < System.currentTimeMillis() -> showToastError(getString(R.string.cashier_reservation_create_coming_time_input_warning))
+            checkinTimeLive < System.currentTimeMillis() && reservation.stateEnum != Reservation.State.CheckedIn -> showToastError(getString(R.string.cashier_reservation_create_coming_time_input_warning))
             noteContent.length > 2000 -> {
                 showToastError(getString(R.string.cashier_reservation_create_note_maximum_length_allowed_toast_msg))
                 binding.edtNote.requestFocus()
