@@ -42,8 +42,8 @@ class ProductReservationFragment : Hilt_ProductReservationFragment<ProductReserv
         }
 
         // Expects arguments written by newInstance; the list comes back under DATA as a
-        // Serializable ArrayList.
-        productReservationAdapter.submitList(arguments?.getSerializable(DATA) as ArrayList<ProductViewItem>)
+        // Serializable List.
+        productReservationAdapter.submitList(arguments?.getSerializable(DATA) as List<ProductViewItem>)
     }
 
     /**
