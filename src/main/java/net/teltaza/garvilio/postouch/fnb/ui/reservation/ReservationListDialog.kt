@@ -332,7 +332,10 @@ class ReservationListDialog : Hilt_ReservationListDialog<ReservationListViewMode
                         ReservationListViewModel.TimeDurationType.NextMonth,
                         ReservationListViewModel.TimeDurationType.Custom(startTime, endTime)
                     ).map { type ->
-                        type to (type === viewModel.durationType.value)
+                        val selected = viewModel.durationType.value
+                        type to (type === selected ||
+                            (type is ReservationListViewModel.TimeDurationType.Custom &&
+                                selected is ReservationListViewModel.TimeDurationType.Custom))
                     }
                 )
             }.show()
@@ -391,7 +394,9 @@ class ReservationListDialog : Hilt_ReservationListDialog<ReservationListViewMode
                 // The dialog is dismissed only after createOrderFromReservation returns.
                 orderDetailViewModel.viewModelScope.launch {
                     orderDetailViewModel.createOrderFromReservation(item, table)
-                    dismissAllowingStateLoss()
+                    if (isAdded) {
+                        dismissAllowingStateLoss()
+                    }
                 }
             }
         }.show(
