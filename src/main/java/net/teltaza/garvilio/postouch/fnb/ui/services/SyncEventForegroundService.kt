@@ -58,6 +58,12 @@ class SyncEventForegroundService() : Hilt_SyncEventForegroundService() {
         return null
     }
 
+    override fun onDestroy() {
+        cancelSyncService()
+        jobListenLogout?.cancel()
+        super.onDestroy()
+    }
+
     /**
      * Runs before super.onCreate(), which is where Hilt injects the fields, so
      * notificationService() must not touch any injected field.
