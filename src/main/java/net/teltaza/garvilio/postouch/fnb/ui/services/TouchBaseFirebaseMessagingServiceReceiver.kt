@@ -6,7 +6,7 @@ import android.content.Intent
 
 class TouchBaseFirebaseMessagingServiceReceiver: BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
-        if (intent != null)
+        if (intent == null)
             throw NullPointerException()
     }
 }
