@@ -7,6 +7,7 @@ import android.content.Context
 import android.graphics.Color
 import android.media.AudioAttributes
 import android.net.Uri
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import com.fasterxml.jackson.databind.ObjectMapper
@@ -117,7 +118,9 @@ abstract class TouchKvManagerMessagingService : BaseFirebaseMessagingService() {
 
             saveFirebaseTokenInteract.get().execute(SaveFirebaseTokenInteract.Param(newToken))
             // 1800000 ms is 30 minutes between FirebaseWorker runs.
-            WorkManager.getInstance(this@TouchKvManagerMessagingService).enqueue(
+            WorkManager.getInstance(this@TouchKvManagerMessagingService).enqueueUniquePeriodicWork(
+                "FirebaseWorker",
+                ExistingPeriodicWorkPolicy.KEEP,
                 PeriodicWorkRequest.Builder(FirebaseWorker::class.java, 1800000L, TimeUnit.MILLISECONDS).build()
             )
         }
