@@ -113,7 +113,7 @@ class TouchNotificationService : Hilt_TouchNotificationService() {
         if (eventType == "Order_Notify_Cashier") {
             val intent = Intent()
             intent.action = "ACTION_NOTIFICATION_PAYMENT_COMING"
-            intent.putExtra("EXTRA_NOTIFICATION_PAYMENT", paymentBadge + printErrorCount)
+            intent.putExtra("EXTRA_NOTIFICATION_PAYMENT", paymentBadge)
             sendBroadcast(intent)
         }
     }
