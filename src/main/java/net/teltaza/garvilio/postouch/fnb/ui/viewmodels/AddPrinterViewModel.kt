@@ -111,7 +111,7 @@ class AddPrinterViewModel @Inject constructor(
     var sdkTypePrinter = Printer.TYPE_BIRCH_BPT3
 
     init {
-        viewModelScope.launch(this.exceptionHandler + Dispatchers.IO) {
+        viewModelScope.launch(this.exceptionHandler + Dispatchers.Main) {
             invoiceOptions.addSources(printInvoiceTemplates, defaultInvoiceTemplate) {
                 val invoiceTemplateList = printInvoiceTemplates.value
                 val defaultTemplate = defaultInvoiceTemplate.value
@@ -135,7 +135,7 @@ class AddPrinterViewModel @Inject constructor(
                 }
             }
         }
-        viewModelScope.launch(this.exceptionHandler + Dispatchers.IO) {
+        viewModelScope.launch(this.exceptionHandler + Dispatchers.Main) {
             orderOptions.addSources(printOrderTemplates, defaultOrderTemplate) {
                 val orderTemplateList = printOrderTemplates.value
                 val defaultTemplate = defaultOrderTemplate.value
@@ -155,7 +155,7 @@ class AddPrinterViewModel @Inject constructor(
                 }
             }
         }
-        viewModelScope.launch(this.exceptionHandler + Dispatchers.IO) {
+        viewModelScope.launch(this.exceptionHandler + Dispatchers.Main) {
             kitchenIpOptions.addSource(printKitchenTemplates) {
                 kitchenIpOptions.value = it.map { template -> OrderItemSelector(template.id.toString(), template.name, template, false) }
             }
