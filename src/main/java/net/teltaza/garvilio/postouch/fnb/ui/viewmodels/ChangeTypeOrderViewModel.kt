@@ -122,7 +122,7 @@ class ChangeTypeOrderViewModel @Inject constructor(
     fun setTableListInit(tableIds: List<Long>) {
         val tables = allTables.value.orEmpty().filter { it.table.id in tableIds }
         tablesSelected.value = tables
-        currentTable.value = tables.firstOrNull()?.table
+        currentTable.value = tables.firstOrNull { it.table.id == tableIds.firstOrNull() }?.table
     }
 
     fun addTable(item: TableViewItem) {
