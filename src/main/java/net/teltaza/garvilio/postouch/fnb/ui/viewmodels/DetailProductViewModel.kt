@@ -339,7 +339,7 @@ class DetailProductViewModel @Inject constructor(
         val availableAttributeProducts = getAvailableAttributeProducts()
         attributes.forEach { attrViewItem ->
             val availableAttribute =
-                availableAttributeProducts.map { it.subList(0, attrViewItem.position + 1) }
+                availableAttributeProducts.map { it.take(attrViewItem.position + 1) }
             attrViewItem.children.orEmpty().forEach { child ->
                 // A value is enabled when some product has the selected values up to this position
                 child.isEnabled = when {
@@ -492,7 +492,7 @@ class DetailProductViewModel @Inject constructor(
     }
 
     fun setQuantity(value: Double) {
-        quantity.postValue(value)
+        _quantity.postValue(value)
     }
 
     fun initTopping(toppingItems: List<OrderDetailToppingItem>) {
@@ -500,13 +500,13 @@ class DetailProductViewModel @Inject constructor(
     }
 
     fun increaseQuantity() {
-        quantity.postValue(quantity.getOrDefault(0.0) + 1)
+        _quantity.postValue(quantity.getOrDefault(0.0) + 1)
     }
 
     fun decreaseQuantity() {
         // Decreasing stops at exactly 1.0.
         if (quantity.value == 1.0) return
-        quantity.postValue(quantity.getOrDefault(0.0) - 1)
+        _quantity.postValue(quantity.getOrDefault(0.0) - 1)
     }
 
     fun chooseNote(noteTemplate: String) {
