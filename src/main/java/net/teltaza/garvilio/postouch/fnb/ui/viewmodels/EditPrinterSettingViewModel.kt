@@ -285,9 +285,9 @@ class EditPrinterSettingViewModel @Inject constructor(exceptionHandler: Exceptio
             wsTemplatess.forEach {
                 AppLogger.log("${it.id} - ${it.name}")
             }
-                workingShiftTemplatesLive.value = wsTemplatess.toMutableList().apply {
+                workingShiftTemplatesLive.postValue(wsTemplatess.toMutableList().apply {
                     this.add(0, EmptyTemplate.instance)
-                }.toList()
+                }.toList())
         }
     }
 
