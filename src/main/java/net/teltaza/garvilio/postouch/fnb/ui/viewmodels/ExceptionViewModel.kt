@@ -17,7 +17,7 @@ class ExceptionViewModel @Inject constructor(
      * Raw errors enter here. Each one is mapped by the handler, and its message is shown as a
      * toast.
      */
-    private val rawException: LiveData<Throwable> = SingleLiveEvent()
+    private val rawException: SingleLiveEvent<Throwable> = SingleLiveEvent()
     private val handlerException: LiveData<KvException> =
         rawException.switchMapLiveDataEmit {
             exceptionHandler.process(it)
