@@ -755,6 +755,8 @@ class HomeViewModel @Inject internal constructor(
                 val response = gson.fromJson<ExceptionResponse>(json, type)
                 response?.responseStatus?.message?.let { failureMessage = it }
             }
+            if (e is CancellationException) throw e
+            postValue(messages, failureMessage.ifEmpty { e.message })
         }
     }
 
@@ -961,8 +963,13 @@ class HomeViewModel @Inject internal constructor(
     fun changeBranch(branchId: Long) {
         viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
             changeBranchState.postValue(RetrieveDataState.Start)
-            changeBranchInteract.execute(ChangeBranchInteract.Param(branchId))
-            changeBranchState.postValue(RetrieveDataState.Success(true))
+            try {
+                changeBranchInteract.execute(ChangeBranchInteract.Param(branchId))
+                changeBranchState.postValue(RetrieveDataState.Success(true))
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                changeBranchState.postValue(RetrieveDataState.Failure(e))
+            }
         }
     }
 
