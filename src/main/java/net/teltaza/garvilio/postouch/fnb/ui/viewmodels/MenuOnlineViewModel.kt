@@ -402,7 +402,7 @@ class MenuOnlineViewModel @Inject constructor(
         if (!isSelectedInList && productsState.value !is RetrieveDataState.Success) {
             return true
         }
-        return tableNameState.value is RetrieveDataState.Success
+        return tableNameState.value !is RetrieveDataState.Success
     }
 
     /**
