@@ -118,8 +118,7 @@ class MultiPaymentDialogViewModel @Inject constructor(
         // A null amountPoint means there is no point limit. Otherwise rewardPointShop must be set,
         // or the !! calls throw.
         amountPoint ?: return true
-        val pointEx = paymentList.getOrNull()?.firstOrNull { it.method == "Point" }?.amount.orZero()
-        val finalAmount = pointEx + amount
+        val finalAmount = amount
         when {
             finalAmount > amountPoint!! -> postValue(getPaymentState, resourceRepository.getResource(R.string.err_payment_point_larger_than_avai))
             // Points must be a whole multiple of moneyToPoint and at least one unit. With
