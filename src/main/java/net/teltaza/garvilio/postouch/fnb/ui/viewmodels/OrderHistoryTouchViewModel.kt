@@ -36,6 +36,8 @@ import kotlin.Pair
 import unnamed.currentValue
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import unnamed.nowCalendar
 import unnamed.requireValue
 import net.teltaza.garvilio.fnb.pos.utils.extentions.atEndOfDay as setEndOfDay
@@ -157,6 +159,8 @@ class OrderHistoryTouchViewModel @Inject constructor(
     var isLoadMore = true
     var lastQuery = ""
 
+    private val loadMutex = Mutex()
+
     init {
         System.currentTimeMillis()
     }
@@ -164,30 +168,35 @@ class OrderHistoryTouchViewModel @Inject constructor(
     fun loadData(query: String) {
         val key = query.trim()
         viewModelScope.launch(ioContext) {
-            // A changed query re-enables paging before the fetch, since the old query's
-            // end-of-data flag no longer applies.
-            if (lastQuery != key) {
-                isLoadMore = true
+            loadMutex.withLock {
+                // A changed query re-enables paging before the fetch, since the old query's
+                // end-of-data flag no longer applies.
+                if (lastQuery != key) {
+                    isLoadMore = true
+                }
+                val now = System.currentTimeMillis()
+                // For the same query the offset is the number of orders already cached, so each
+                // call asks for the next pageSize orders after them; a new query starts at 0.
+                val offset = if (lastQuery != key) 0 else synchronized(orderCache) { orderCache.size }
+                val data: List<Order> = getPaidOrderLoadMoreInteract.execute(
+                    GetPaidOrderLoadMoreInteract.Param(offset, pageSize, key)
+                )
+                // Paging stops once a page comes back empty; a short but non-empty page still leaves
+                // it enabled.
+                isLoadMore = data.isNotEmpty()
+                // A new query replaces the cache with this page, while the same query appends to it.
+                synchronized(orderCache) {
+                    if (lastQuery != key) {
+                        lastQuery = key
+                        orderCache.clear()
+                        orderCache.addAll(data)
+                    } else {
+                        orderCache.addAll(data)
+                    }
+                }
+                // Only the new page is posted; allPaidOrder reads the whole cache from orderCache.
+                orderLoaded.postValue(data)
             }
-            val now = System.currentTimeMillis()
-            // The offset is the number of orders already cached, so each call asks for the next
-            // pageSize orders after them.
-            val data: List<Order> = getPaidOrderLoadMoreInteract.execute(
-                GetPaidOrderLoadMoreInteract.Param(orderCache.size, pageSize, key)
-            )
-            // Paging stops once a page comes back empty; a short but non-empty page still leaves
-            // it enabled.
-            isLoadMore = data.isNotEmpty()
-            // A new query replaces the cache with this page, while the same query appends to it.
-            if (lastQuery != key) {
-                lastQuery = key
-                orderCache.clear()
-                orderCache.addAll(data)
-            } else {
-                orderCache.addAll(data)
-            }
-            // Only the new page is posted; allPaidOrder reads the whole cache from orderCache.
-            orderLoaded.postValue(data)
         }
     }
     // endregion
@@ -201,7 +210,7 @@ class OrderHistoryTouchViewModel @Inject constructor(
         // The first page must have been posted before this runs; the cached pages are added after
         // it.
         val firstPage = orderFirstPage.requireValue()
-        val cached = orderCache
+        val cached = synchronized(orderCache) { ArrayList(orderCache) }
         val orders = ArrayList<Order>()
         orders.addAll(firstPage)
         orders.addAll(cached)
