@@ -150,8 +150,8 @@ class OrderItemAdjustCounterTimeViewModel @Inject constructor(
 
     fun updateStartTime(timeMillis: Long) {
         // A start later than the current stop is rejected and nothing is saved; an equal time
-        // passes. With no stop value the bound is 0.
-        if (timeMillis > stopTime.valueOrDefault(0L)) {
+        // passes. With no stop value (zero) there is no bound.
+        if (stopTime.valueOrDefault(0L).let { it != 0L && timeMillis > it }) {
             error.dispatchValue(resourceProvider.getStringApp(R.string.select_time_start_greater_stop_time))
             return
         }
