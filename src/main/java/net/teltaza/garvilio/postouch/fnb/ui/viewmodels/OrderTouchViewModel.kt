@@ -994,7 +994,7 @@ class OrderTouchViewModel @Inject constructor(
         // For example, "abc_true" gives true, so the quantity schedule runs only for template
         // orders.
         val isEnabled = key.split("_").last().toBooleanStrictOrNull() ?: false
-        scheduleJob = CoroutineScope(Dispatchers.Default).launch {
+        scheduleJob = CoroutineScope(exceptionHandler + Dispatchers.Default).launch {
             if (isEnabled) {
                 emit(scheduleUpdateQuantityByTimeOrderInteract.execute(ScheduleUpdateQuantityByTimeOrderInteract.Param(currentOrderId)))
             }
@@ -1782,7 +1782,7 @@ class OrderTouchViewModel @Inject constructor(
                     } else {
                         // The summed total is stored under the passed product object, e.g. 2.0 already
                         // held plus a null quantity gives 3.0.
-                        listAddProduct[product] = listAddProduct[it]!! + (quantity ?: 1.0)
+                        listAddProduct[product] = listAddProduct.remove(it)!! + (quantity ?: 1.0)
                     }
                 }
             }
@@ -1924,10 +1924,12 @@ class OrderTouchViewModel @Inject constructor(
     fun debounceOrderDetail(itemId: String, quantity: Double) {
         // Adds quantity to the item's running total, or starts it at quantity, e.g. 2.0 then -1.0
         // leaves 1.0.
-        listAdjustItem.keys
-            .firstOrNull { key -> key == itemId }
-            ?.run { listAdjustItem[itemId] = listAdjustItem[this]!! + quantity } ?: run {
-            listAdjustItem[itemId] = quantity
+        synchronized(listAdjustItem) {
+            listAdjustItem.keys
+                .firstOrNull { key -> key == itemId }
+                ?.run { listAdjustItem[itemId] = listAdjustItem[this]!! + quantity } ?: run {
+                listAdjustItem[itemId] = quantity
+            }
         }
         adjustItemDebounce(Unit)
     }
@@ -1950,8 +1952,10 @@ class OrderTouchViewModel @Inject constructor(
         try {
             val mapQuantity: MutableMap<String, Double> = HashMap()
             // Pending deltas are taken and cleared, so deltas added later wait for the next run.
-            mapQuantity.putAll(listAdjustItem)
-            listAdjustItem.clear()
+            synchronized(listAdjustItem) {
+                mapQuantity.putAll(listAdjustItem)
+                listAdjustItem.clear()
+            }
             val order = order.valueOrNull() ?: return
             val param = GetOrderByIdInteract.Param(order.id)
             val serverOrder = getOrderByIdInteract.execute(param)
