@@ -8,8 +8,8 @@ import androidx.lifecycle.MediatorLiveData
 import unnamed.collectValue
 
 internal class PrintTemplateLoader(private val viewModel: TouchOrderPayViewModel) : Lambda<Unit>(1),
-    Function1<MediatorLiveData, Unit> {
-    override fun invoke(stateFlow: MediatorLiveData) {
+    Function1<MediatorLiveData<*>, Unit> {
+    override fun invoke(stateFlow: MediatorLiveData<*>) {
         val templates = viewModel.invoiceTemplates.collectValue()
         val defaultTemplateId = viewModel.defaultInvoiceTemplate.collectValue()
         // With no templates, a single built-in entry with id "0" is offered and marked default, so
@@ -24,7 +24,8 @@ internal class PrintTemplateLoader(private val viewModel: TouchOrderPayViewModel
             viewModel.printingTemplatesLive.l(modelList)
         } else {
             viewModel.printingTemplatesLive.l(templates.map {
-                val label = it.name + " - " + viewModel.resourceProvider.getStringApp(R.string.title_print_size_default)
+                val suffix = " - " + viewModel.resourceProvider.getStringApp(R.string.title_print_size_default)
+                val label = if (it.name?.endsWith(suffix) == true) it.name else it.name + suffix
                 // The template's own name is overwritten with the label, so the object and the row
                 // show the same text.
                 it.apply { name = label }
