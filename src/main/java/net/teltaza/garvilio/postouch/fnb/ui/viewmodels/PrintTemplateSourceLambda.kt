@@ -24,16 +24,18 @@ internal class PrintTemplateSourceLambda(private val model: V2TouchOrderPayViewM
         val items = mutableListOf<OrderItemSelector<PrintingTemplate>>()
         if (!printTemplate80.isNullOrEmpty()) {
             printTemplate80.forEach {
+                val k80Suffix = " - " + R.string.cashier_menu_print_setting_k80_template.getString()
+                val hasK80Suffix = it.name?.endsWith(k80Suffix) == true
                 // Each label is the display name, " - ", then the K80 template string.
                 items.add(
                     OrderItemSelector(
                         it.id.toString(),
-                        it.displayName() + " - " + R.string.cashier_menu_print_setting_k80_template.getString(),
+                        if (hasK80Suffix) it.displayName() else it.displayName() + k80Suffix,
                         it,
                         printTemplateDefault != null && it.id == printTemplateDefault
                     ).also { _ ->
-                        // The template itself also gets the K80 suffix appended to its name
-                        it.name = it.name + " - " + R.string.cashier_menu_print_setting_k80_template.getString()
+                        // The template itself also gets the K80 suffix appended to its name once
+                        if (!hasK80Suffix) it.name = it.name + k80Suffix
                     }
                 )
             }
