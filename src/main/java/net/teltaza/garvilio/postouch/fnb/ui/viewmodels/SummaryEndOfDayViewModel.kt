@@ -251,7 +251,7 @@ class SummaryEndOfDayViewModel @Inject constructor(
      * `createBitmap` throws. ARGB_8888 uses 4 bytes per pixel, so 576×1000 takes 2,304,000 bytes.
      */
     suspend fun getBitmapFromView(width: Int, height: Int, view: ConstraintLayout): Bitmap =
-        withContext(Dispatchers.Default) {
+        withContext(Dispatchers.Main) {
             val returnedBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
             view.draw(Canvas(returnedBitmap))
             returnedBitmap
