@@ -81,7 +81,7 @@ class SyncPaymentTouchViewModel @Inject constructor(
                     syncInvoiceOfflineUseCase.invoke(SyncInvoiceOfflineUseCase.Param(order, invoiceOffline))
                 } catch (e: Throwable) {
                     failed += invoiceOffline.uuid
-                    networkFailed = e is IOException || e is TimeoutCancellationException
+                    networkFailed = networkFailed || e is IOException || e is TimeoutCancellationException
                 }
             }
             syncAllPaymentStatus.postValue(
