@@ -95,20 +95,21 @@ class TableChildTouchViewModel @Inject constructor() : BaseViewModel() {
         refreshTimer.schedule(
             object : TimerTask() {
                 override fun run() {
-                    // TimerTask runs on the Timer thread; the work moves to viewModelScope on IO
+                    // TimerTask runs on the Timer thread; the work moves to viewModelScope on Main
                     // with exceptionHandler. It first runs after 10 s, then every 10 s.
-                    viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+                    viewModelScope.launch(exceptionHandler + Dispatchers.Main) {
                         val ordersOfTable = _mapTableIdAndOrderGroup.getOrDefault(emptyMap())
                         var isTimeStrUpdated = false
                         ordersOfTable.forEach { (_, orderGroup) ->
-                            if (!isTimeStrUpdated) {
-                                val newTimeStrItemTable =
-                                    TableViewItem.OrderGroup(orderGroup.orders).timeStr
-                                isTimeStrUpdated = orderGroup.timeStr != newTimeStrItemTable
-                                // timeStr is changed in place and no new map is set on
-                                // _mapTableIdAndOrderGroup.
-                                orderGroup.timeStr = newTimeStrItemTable
-                            }
+                            val newTimeStrItemTable =
+                                TableViewItem.OrderGroup(orderGroup.orders).timeStr
+                            if (orderGroup.timeStr != newTimeStrItemTable) isTimeStrUpdated = true
+                            // timeStr is changed in place; the map is set again below when any
+                            // group changed.
+                            orderGroup.timeStr = newTimeStrItemTable
+                        }
+                        if (isTimeStrUpdated) {
+                            _mapTableIdAndOrderGroup.value = ordersOfTable.toMap()
                         }
                     }
                 }
