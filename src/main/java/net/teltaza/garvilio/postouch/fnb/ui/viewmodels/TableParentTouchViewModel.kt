@@ -173,8 +173,7 @@ class TableParentTouchViewModel @Inject internal constructor(
             group.isSelected = false
         }
         val restored = selectedTableGroup.value?.let { selected ->
-            result.firstOrNull { it.id == selected.id }?.isSelected = true
-            Unit
+            result.firstOrNull { it.id == selected.id }?.also { it.isSelected = true }
         }
         if (restored == null) {
             // Index 0 is always the "all" entry, so result is never empty here. It becomes the
@@ -225,7 +224,7 @@ class TableParentTouchViewModel @Inject internal constructor(
         MediatorLiveData<Any>().also { addSources(it, listTableGroup, _listTableWithoutOrder) }
     ) {
         val tables = _listTableWithoutOrder.requireValue()
-        val groups = listTableGroup.requireValue()
+        val groups = listTableGroup.valueOrDefault(ArrayList())
         val result = ArrayList<TableViewItem>()
 
         // Take-away, ship and grab-food tables always come first
