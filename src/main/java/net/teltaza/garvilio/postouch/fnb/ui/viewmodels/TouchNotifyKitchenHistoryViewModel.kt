@@ -76,10 +76,12 @@ class TouchNotifyKitchenHistoryViewModel @Inject constructor(
                     notifyKitchenHistory = history, order = order, table = table, tableGroup = tableGroup
                 )
             } else {
-                // Other entries share the current value of this screen's order.
+                // Other entries use this screen's order, loading it when it is not yet available.
                 NotifyKitchenHistoryItem(
                     notifyKitchenHistory = history,
-                    order = order.value
+                    order = order.value ?: runCatching {
+                        getOrderByIdInteract.execute(GetOrderByIdInteract.Param(orderId))
+                    }.getOrNull()
                 )
             }
         }
