@@ -182,7 +182,7 @@ class TouchOrderPayViewModel(
 
     val defaultInvoiceTemplate = asyncIo { getDefaultInvoicePrintingTemplateInteract.execute(null) }
 
-    val isHasDefaultBank = launchIo { getHasDefaultBankAccount.execute(null) }
+    val isHasDefaultBank = launchIo { emit(getHasDefaultBankAccount.execute(null)) }
 
     val printInvoiceTemplates = switchMapIo(defaultInvoiceTemplate) { _: Int ->
         getPrintingTemplateByTypeInteract.execute(GetPrintingTemplateByTypeInteract.Param(TemplateType.Invoice))
@@ -684,9 +684,9 @@ class TouchOrderPayViewModel(
 
     // A payment with methodId 2 decides the selected account. Without one, the default QR account
     // is used, and -1 when that has not arrived.
-    var bankSelectedId = switchMapOn(MediatorLiveData<Long>().also {
+    var bankSelectedId = switchMapOn(MediatorLiveData<Any>().also {
         addSources(it, arrayOf<LiveData<*>>(defaultAccountId, payments), SourceValueTrigger)
-    }) { _: Long ->
+    }) { _: Any ->
         val transferPayment = payments.valueOrEmpty().firstOrNull { it.methodId == 2 }
         if (transferPayment != null) {
             emit(transferPayment.accountId)
