@@ -139,6 +139,7 @@ class TouchSettingProductDefaultViewModel @Inject constructor(
     val saved = listProduct.getOrDefault(emptyList())
     val items = productDefaultItemsUpdate.getOrDefault(emptyList())
     val changes = ArrayList<ProductUser>()
+    val previous = saved.map { it.quantity to it.status }
     saved.forEach { productUser ->
       val item = items.firstOrNull { it.id == productUser.productID }
       if (item == null) {
@@ -152,7 +153,13 @@ class TouchSettingProductDefaultViewModel @Inject constructor(
       rank += 1
       changes.add(ProductUser(it.id, it.quantity, ProductUser.Status.ADD.value, rank).apply { product = it.product })
     }
-    kotlinx.coroutines.withContext(ioContext) { saveProductUserToServerUseCase(changes) }
+    try {
+      kotlinx.coroutines.withContext(ioContext) { saveProductUserToServerUseCase(changes) }
+    } catch (e: Exception) {
+      // The saved list keeps its loaded values until the server accepts the changes.
+      saved.forEachIndexed { i, p -> p.quantity = previous[i].first; p.status = previous[i].second }
+      throw e
+    }
     // If the save throws, the state stays at Start.
     saveDataProcess.value = RetrieveDataState.Success("")
   }
