@@ -166,7 +166,7 @@ class AddProductViewModel @Inject constructor(
             // Matching ignores case.
             val keyword = categoryKeyword.value?.let { it.toUnsigned().trim() } ?: ""
             value = categories.value?.filterTo(ArrayList()) { c ->
-                c.name.orEmpty().contains(keyword, true)
+                c.name.orEmpty().toUnsigned().contains(keyword, true)
             }
         }
     }
@@ -431,10 +431,10 @@ class AddProductViewModel @Inject constructor(
     }
 
     /**
-     * Sets the block's result on the live data, computed off the main thread.
+     * Sets the block's result on the live data, in the order the calls are made.
      */
     private fun <T> updateAsync(liveData: MutableLiveData<T>, block: suspend () -> T) {
-        viewModelScope.launch(ioContext) { BaseViewModel.postValue(liveData, block()) }
+        viewModelScope.launch { BaseViewModel.postValue(liveData, block()) }
     }
 
     // The add-product dialog's names for the members above
