@@ -271,9 +271,12 @@ class UpdatePriceBookViewModel @Inject constructor(
 
     private val priceBookItemMap = MediatorLiveData<Map<Long, PriceBookItem>>().apply {
         addSources(selectedPriceBookId) {
+            val priceBookId = selectedPriceBookId.value
             viewModelScope.launch(ioContext) {
                 // Loaded on the IO context; -1 or null give an empty map without a lookup.
-                this@addSources.postValue(loadPriceBookItemMap(selectedPriceBookId.value))
+                val itemMap = loadPriceBookItemMap(priceBookId)
+                // Only the map of the still selected price book is kept.
+                if (selectedPriceBookId.value == priceBookId) this@addSources.postValue(itemMap)
             }
         }
     }
@@ -375,6 +378,7 @@ class UpdatePriceBookViewModel @Inject constructor(
 
                 if (changeToPriceBookId != null) {
                     // Switching the selection here also refreshes the product rows and item map.
+                    selectedCustomerId.postValue(changeToPriceBookId)
                     selectedPriceBookId.postValue(changeToPriceBookId)
                 }
 
