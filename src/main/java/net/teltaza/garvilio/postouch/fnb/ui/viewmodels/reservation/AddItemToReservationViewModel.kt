@@ -9,6 +9,7 @@ import java.io.Serializable
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.util.concurrent.CopyOnWriteArrayList
 import net.teltaza.garvilio.fnb.entities.Category
 import net.teltaza.garvilio.fnb.entities.Product
 import net.teltaza.garvilio.fnb.pos.domain.interact.attribute.GetAttributeByIdInteract
@@ -397,7 +398,7 @@ class AddItemToReservationViewModel @Inject constructor(
         postValue(selectedCategory, category)
     }
 
-    fun increaseQuantity(product: ReservationViewItem, quantity: Double) = viewModelScope.launch(getContextDefault()) {
+    fun increaseQuantity(product: ReservationViewItem, quantity: Double) = viewModelScope.launch(getContextDefault() + Dispatchers.Main.immediate) {
         val _items = listReservationViewItem.value
             ?.map {
                 // Only the line with this id changes, while updateQuantity and deleteItem act on
@@ -406,17 +407,17 @@ class AddItemToReservationViewModel @Inject constructor(
                 else it
             } ?: listOf()
 
-        listReservationViewItem.postValue(_items)
+        listReservationViewItem.value = _items
     }
 
-    fun decreaseQuantity(product: ReservationViewItem) = viewModelScope.launch(getContextDefault()) {
+    fun decreaseQuantity(product: ReservationViewItem) = viewModelScope.launch(getContextDefault() + Dispatchers.Main.immediate) {
         val _items = listReservationViewItem.getOrNull()
             ?.map {
                 // Create new instance first
                 if (it.id == product.id && it.quantity > 1) it.copy(quantity = it.quantity - 1) else it
             } ?: listOf()
 
-        listReservationViewItem.postValue(_items)
+        listReservationViewItem.value = _items
     }
 
     /**
@@ -439,21 +440,20 @@ class AddItemToReservationViewModel @Inject constructor(
     }
 
     fun debounceProduct(product: Product, price: String, quantity: Double = 1.0) {
-        viewModelScope.launch(getContextDefault()) {
+        viewModelScope.launch(getContextDefault() + Dispatchers.Main.immediate) {
             val _items = listReservationViewItem.getOrNull() ?: emptyList()
-            listReservationViewItem.postValue(
+            listReservationViewItem.value =
                 _items + ReservationViewItem(
                     id = UUID.randomUUID().toString(),
                     product = product,
                     quantity = quantity,
                     price = price
                 )
-            )
         }
     }
 
     fun debounceListProduct(list: List<Triple<Product, Double, String>>) {
-        viewModelScope.launch(getContextDefault()) {
+        viewModelScope.launch(getContextDefault() + Dispatchers.Main.immediate) {
             var _items = listReservationViewItem.getOrNull() ?: emptyList()
             list.forEach {
                 _items = _items + ReservationViewItem(
@@ -463,20 +463,19 @@ class AddItemToReservationViewModel @Inject constructor(
                     price = it.third
                 )
             }
-            // The whole batch is posted once, so observers see a single update instead of one per
+            // The whole batch is set once, so observers see a single update instead of one per
             // product.
-            listReservationViewItem.postValue(_items)
+            listReservationViewItem.value = _items
         }
     }
 
-    fun deleteItem(product: Product) = viewModelScope.launch(getContextDefault()) {
-        listReservationViewItem.postValue(
+    fun deleteItem(product: Product) = viewModelScope.launch(getContextDefault() + Dispatchers.Main.immediate) {
+        listReservationViewItem.value =
             listReservationViewItem.getOrNull()
                 ?.filter { it.product.id != product.id } ?: listOf()
-        )
     }
 
-    fun updateQuantity(product: Product, quantity: Double) = viewModelScope.launch(getContextDefault()) {
+    fun updateQuantity(product: Product, quantity: Double) = viewModelScope.launch(getContextDefault() + Dispatchers.Main.immediate) {
         val _items =
             listReservationViewItem.value
                 ?.map {
@@ -485,14 +484,14 @@ class AddItemToReservationViewModel @Inject constructor(
                     else it
                 } ?: listOf()
 
-        listReservationViewItem.postValue(_items)
+        listReservationViewItem.value = _items
     }
 
     /**
      * Returns a list that is filled in the background with the attributes of the product's relative items.
      */
     fun getAttrsFromProduct(product: ProductViewItem): List<AttributeViewItem> {
-        val listAttribute = ArrayList<AttributeViewItem>()
+        val listAttribute = CopyOnWriteArrayList<AttributeViewItem>()
 
         // Attributes of all relative items are grouped by attribute id and repeated values
         // dropped; for example two variants both holding value "L" under one attribute give a
