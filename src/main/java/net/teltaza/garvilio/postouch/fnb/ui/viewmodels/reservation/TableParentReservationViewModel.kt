@@ -156,8 +156,11 @@ class TableParentReservationViewModel @Inject constructor(
                 val listReservationInTable = getReservationInTime.filter {
                     it.reservationTable?.any { it.tableId == item.table.id } == true
                 }
+                item.isReservation = listReservationInTable.isNotEmpty()
+                if (item.doubleReservations.isNotEmpty()) {
+                    (item.doubleReservations as MutableList).clear()
+                }
                 if (listReservationInTable.isNotEmpty()) {
-                    item.isReservation = true
                     (item.doubleReservations as MutableList).addAll(listReservationInTable)
                 }
             }
