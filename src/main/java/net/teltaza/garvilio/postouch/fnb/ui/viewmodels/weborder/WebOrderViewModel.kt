@@ -295,10 +295,10 @@ class WebOrderViewModel @Inject constructor(
         networkConnection.registerNetworkState().collect { isConnected -> emit(isConnected) }
     }
     val isOnline = MediatorLiveData<Boolean>().apply {
-        addSources(networkChange) { }
+        addSources(networkChange) { postValue(networkChange.value == true) }
     }.map { networkChange.value == true }
     val isOnlineSnapshot = MediatorLiveData<Boolean>().apply {
-        addSources(networkChange) { }
+        addSources(networkChange) { postValue(networkChange.value == true) }
     }.map { networkChange.value == true }
     val sessionExpiredEvent = SingleLiveEvent<Unit>()
     var refreshJob: Job? = null
