@@ -76,8 +76,10 @@ class WorkingShiftTicketsViewModel @Inject constructor(
     private suspend fun fetchWorkingShifts(duration: Duration): List<WorkingShift> {
         BaseViewModel.updateValue(loadState, RetrieveDataState.Start)
         // Without a user or branch id, no request is made and an empty list is returned.
-        val id = cache.getUserId() ?: return emptyList()
-        val branchId = cache.getBranchId() ?: return emptyList()
+        val id = cache.getUserId()
+            ?: return emptyList<WorkingShift>().also { BaseViewModel.updateValue(loadState, RetrieveDataState.Success(Unit)) }
+        val branchId = cache.getBranchId()
+            ?: return emptyList<WorkingShift>().also { BaseViewModel.updateValue(loadState, RetrieveDataState.Success(Unit)) }
         val shiftsFetched = mutableListOf<WorkingShift>()
         var error: Throwable? = null
         var currentPageNumber = 0
