@@ -69,9 +69,15 @@ fun playAudioStream(context: Context, stream: InputStream) {
     MediaPlayer().apply {
         setOnCompletionListener { it.release(); file.delete() }
         setOnErrorListener { player, _, _ -> player.release(); file.delete(); true }
-        setDataSource(file.absolutePath)
-        prepare()
-        start()
+        try {
+            setDataSource(file.absolutePath)
+            prepare()
+            start()
+        } catch (e: Exception) {
+            release()
+            file.delete()
+            throw e
+        }
     }
 }
 
