@@ -136,10 +136,12 @@ object FileUtils {
             val nameIndex = returnCursor?.getColumnIndex(OpenableColumns.DISPLAY_NAME)
             // A null cursor or any query exception gives null.
             return if (returnCursor != null) {
-                returnCursor.moveToFirst()
-                val name = nameIndex?.let { returnCursor.getString(it) }
-                returnCursor.close()
-                name
+                try {
+                    returnCursor.moveToFirst()
+                    nameIndex?.let { returnCursor.getString(it) }
+                } finally {
+                    returnCursor.close()
+                }
             } else {
                 null
             }
@@ -169,11 +171,11 @@ object FileUtils {
      */
     @JvmStatic
     fun save(result: Bitmap, file: File): File {
-        val out = FileOutputStream(file)
-        // JPEG has no alpha channel, so transparent pixels are not kept.
-        result.compress(Bitmap.CompressFormat.JPEG, 100, out)
-        out.flush()
-        out.close()
+        FileOutputStream(file).use { out ->
+            // JPEG has no alpha channel, so transparent pixels are not kept.
+            result.compress(Bitmap.CompressFormat.JPEG, 100, out)
+            out.flush()
+        }
         return file
     }
 }
