@@ -56,7 +56,7 @@ fun isInternetAvailable(): Boolean {
  */
 suspend inline fun hasConnectToKVN(timeout: Int = 3000) = withContext(Dispatchers.IO) {
     val conn = getHttpConnection("https://ordering.example/ping", "GET", timeout)
-    return@withContext conn.getOrNull()?.responseCode == 200
+    return@withContext conn.getOrNull()?.let { c -> try { c.responseCode } finally { c.disconnect() } } == 200
 }
 
 suspend inline fun hasConnectToGoogle(timeout: Int = 1000): Boolean {
@@ -64,7 +64,7 @@ suspend inline fun hasConnectToGoogle(timeout: Int = 1000): Boolean {
     return try {
         withContext(Dispatchers.IO) {
             val conn = getHttpConnection("https://www.google.com/", "HEAD", timeout)
-            return@withContext conn.getOrNull()?.responseCode == 200
+            return@withContext conn.getOrNull()?.let { c -> try { c.responseCode } finally { c.disconnect() } } == 200
         }
     } catch (e: Throwable){
         false
@@ -79,8 +79,8 @@ suspend inline fun hasConnectInternet(timeout: Int = 3000): Boolean = run {
     if (!isInternetAvailable()) return false
     withContext(Dispatchers.IO) {
         listOf(
-            async { pingURL("https://www.google.com/", "HEAD", timeout) },
-            async { pingURL("https://ordering.example/ping", "GET", timeout) }
+            async { runCatching { pingURL("https://www.google.com/", "HEAD", timeout) }.getOrDefault(false) },
+            async { runCatching { pingURL("https://ordering.example/ping", "GET", timeout) }.getOrDefault(false) }
         ).awaitAll().any { it }
     }
 }
@@ -91,7 +91,7 @@ suspend inline fun hasConnectInternet(timeout: Int = 3000): Boolean = run {
 suspend inline fun pingURL(url: String, method: String, timeout: Int = 3000) = run {
     return@run withContext(Dispatchers.IO) {
         val conn = getHttpConnection(url, method, timeout)
-        return@withContext conn.getOrNull()?.responseCode == 200
+        return@withContext conn.getOrNull()?.let { c -> try { c.responseCode } finally { c.disconnect() } } == 200
     }
 }
 
@@ -132,9 +132,8 @@ fun getHttpConnection(url: String, method: String = "HEAD", timeout: Int = 10000
 
         return Result.success(connection)
     } catch (e: IOException) {
-        return Result.failure(e)
-    } finally {
         connection?.disconnect()
+        return Result.failure(e)
     }
 }
 
@@ -166,11 +165,12 @@ suspend fun getInternetInfo(timeout: Long = 3000): InternetInfo = withContext(Di
             .callTimeout(timeout, TimeUnit.MILLISECONDS)
             .build()
         val request = Request.Builder().url("https://ipinfo.io/json").build()
-        val response = client.newCall(request).execute()
-        if (response.isSuccessful) {
-            return@runCatching Gson().fromJson(response.body?.string(), InternetInfo::class.java)
-        } else {
-            return@runCatching InternetInfo()
+        client.newCall(request).execute().use { response ->
+            if (response.isSuccessful) {
+                return@runCatching Gson().fromJson(response.body?.string(), InternetInfo::class.java)
+            } else {
+                return@runCatching InternetInfo()
+            }
         }
     }.getOrElse {
         InternetInfo()
