@@ -48,7 +48,7 @@ object PrintingUtils {
     fun getAllImage(content: String): List<String> {
         // (?s) lets a tag span several lines. Each result is the whole matched text, not the src
         // value captured in group 2.
-        val patternString = "(?m)(?s)<img\\s+(.*)src\\s*=\\s*\"([^\"]+)\"(.*)/>"
+        val patternString = "(?m)(?s)<img\\s+(.*?)src\\s*=\\s*\"([^\"]+)\"(.*?)/>"
         val pattern = Pattern.compile(patternString)
         val matcher = pattern.matcher(content)
         val result = ArrayList<String>()
@@ -193,12 +193,13 @@ private fun increaseFontSize(
     var lastIndex = 0
     while (lastIndex >= 0) {
         var fontSizeRegexLength = fontSizeRegex.length
-        // A match at index 0 counts as not found. The spaced form "font-size: " is tried before
-        // "font-size:", and the value is read from just after whichever prefix matched.
+        // A match at index 0 counts as not found. Whichever of "font-size: " and "font-size:"
+        // comes first is used, and the value is read from just after whichever prefix matched.
         var indexFontSizeOpen = strFinal.indexOf("font-size: ", lastIndex).takeIf { it > 0 }
-        if (indexFontSizeOpen == null) {
+        val indexUnspaced = strFinal.indexOf("font-size:", lastIndex).takeIf { it > 0 }
+        if (indexFontSizeOpen == null || (indexUnspaced != null && indexUnspaced < indexFontSizeOpen)) {
             fontSizeRegexLength = "font-size:".length
-            indexFontSizeOpen = strFinal.indexOf("font-size:", lastIndex).takeIf { it > 0 }
+            indexFontSizeOpen = indexUnspaced
             if (indexFontSizeOpen == null) {
                 break
             }
@@ -298,21 +299,21 @@ private fun increaseFontSize(
      */
     private fun convertFontSizeToPx(content: String): String {
         val fontSizeList = ArrayList<FontSize>().apply {
-            add(FontSize("Large", "18px"))
             add(FontSize("Larger", "19px"))
+            add(FontSize("Large", "18px"))
             add(FontSize("Medium", "16px"))
-            add(FontSize("Small", "13px"))
             add(FontSize("Smaller", "13px"))
+            add(FontSize("Small", "13px"))
             add(FontSize("X-large", "24px"))
             add(FontSize("X-small", "10px"))
             add(FontSize("XX-large", "32px"))
             add(FontSize("XX-small", "9px"))
 
-            add(FontSize("large", "18px"))
             add(FontSize("larger", "19px"))
+            add(FontSize("large", "18px"))
             add(FontSize("medium", "16px"))
-            add(FontSize("small", "13px"))
             add(FontSize("smaller", "13px"))
+            add(FontSize("small", "13px"))
             add(FontSize("x-large", "24px"))
             add(FontSize("x-small", "10px"))
             add(FontSize("xx-large", "32px"))
