@@ -16,10 +16,9 @@ class AgentStatusBus private constructor() {
 
     fun bindAgentStatus(status: AgentStatus) {
         when(status) {
-            AgentStatus.AGENT_NOT_AVAILABLE -> getString(R.string.notify_kitchen_offline)
-            AgentStatus.OFFLINE -> getString(R.string.network_offline)
-            else -> {
-            }
+            AgentStatus.AGENT_NOT_AVAILABLE -> setWarningPrinting(getString(R.string.notify_kitchen_offline))
+            AgentStatus.OFFLINE -> setWarningPrinting(getString(R.string.network_offline))
+            AgentStatus.ONLINE -> setWarningPrinting("")
         }
     }
 
