@@ -86,7 +86,7 @@ fun Context.showChooseApiServer(): Unit = with(this) {
 
     // indexOf returns the first match, so an address shared by Development and Live checks
     // Development. When the address is not found (-1), the first entry is used.
-    var selectSelectedItem = itemAddresses.indexOf(currentServer)
+    var selectSelectedItem = itemAddresses.indexOf(getCurrentServer(this))
     if (selectSelectedItem < 0) {
         selectSelectedItem = 0
     }
