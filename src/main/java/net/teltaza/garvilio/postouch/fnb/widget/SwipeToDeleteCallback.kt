@@ -173,7 +173,7 @@ abstract class SwipeToDeleteCallback(private val recyclerView: RecyclerView) :
         init {
             val mPaint = Paint()
             mPaint.textSize = textSizeInPixel
-            ResourcesCompat.getFont(context, R.font.inter_medium)
+            mPaint.typeface = ResourcesCompat.getFont(context, R.font.inter_medium)
             mPaint.textAlign = Paint.Align.LEFT
             val mBounds = Rect()
             mPaint.getTextBounds(title, 0, title.length, mBounds)
@@ -188,7 +188,7 @@ abstract class SwipeToDeleteCallback(private val recyclerView: RecyclerView) :
             canvas.drawRect(rect, mPaint)
             mPaint.color = ContextCompat.getColor(context, android.R.color.white)
             mPaint.textSize = textSizeInPixel
-            ResourcesCompat.getFont(context, R.font.inter_medium)
+            mPaint.typeface = ResourcesCompat.getFont(context, R.font.inter_medium)
             mPaint.textAlign = Paint.Align.LEFT
             val mBounds = Rect()
             mPaint.getTextBounds(title, 0, title.length, mBounds)
