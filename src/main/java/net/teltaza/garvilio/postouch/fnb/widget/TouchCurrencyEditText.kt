@@ -33,7 +33,7 @@ constructor(context: Context, attrs: AttributeSet? = null) : AppCompatEditText(c
         paint.color = currentTextColor
         paint.textAlign = Paint.Align.LEFT
         paint.isAntiAlias = true
-        paint.typeface = paint.typeface
+        paint.typeface = typeface
         paint
     }
     // Built with the view's own paint. onDraw swaps in textPaint before each draw.
@@ -78,15 +78,15 @@ constructor(context: Context, attrs: AttributeSet? = null) : AppCompatEditText(c
     open fun checkDiffAndSetTextCurrency(s: String?, cur: CurrencyInfo? = null) {
         val currency = cur ?: ISO4217.currency
         var str = text?.toString()
-        // Dots are removed from the current text before comparing, so when s equals that form
-        // nothing is rewritten.
+        // A trailing .00, .0 or . is removed from the current text before comparing, so when s
+        // equals that form nothing is rewritten.
         str?.let { it ->
-            str = if (it.contains(".")) {
-                str?.replace(".", "")
-            } else if (it.contains(".0")) {
-                str?.replace(".0", "")
-            } else if (it.contains(".00")) {
-                str?.replace(".00", "")
+            str = if (it.endsWith(".00")) {
+                str?.removeSuffix(".00")
+            } else if (it.endsWith(".0")) {
+                str?.removeSuffix(".0")
+            } else if (it.endsWith(".")) {
+                str?.removeSuffix(".")
             } else str
 
         }
@@ -120,7 +120,7 @@ constructor(context: Context, attrs: AttributeSet? = null) : AppCompatEditText(c
         val textWidth = if (start.isNotEmpty()) {
             textPaint.measureText(prefix + start)
         } else {
-            textPaint.measureText(prefix + hint)
+            textPaint.measureText(prefix + (hint ?: ""))
         }
         val x = paddingLeft + textWidth
 
