@@ -118,6 +118,7 @@ class TouchHeaderPopupLayout @JvmOverloads constructor(
         val btnLeftBgTint = typedArray.getColor(
             1, colorIdDefault
         )
+        typedArray.recycle()
         (binding.btnLeft as MaterialButton).backgroundTintList =
             ColorStateList.valueOf(btnLeftBgTint)
     }
@@ -133,6 +134,7 @@ class TouchHeaderPopupLayout @JvmOverloads constructor(
         val btnRightBgTint = typedArray.getColor(
             5, colorIdDefault
         )
+        typedArray.recycle()
         (binding.btnRight as MaterialButton).backgroundTintList = ColorStateList.valueOf(btnRightBgTint)
     }
 
