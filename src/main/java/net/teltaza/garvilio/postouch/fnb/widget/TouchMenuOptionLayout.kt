@@ -92,7 +92,10 @@ class TouchMenuOptionLayout @JvmOverloads constructor(context: Context, val attr
   }
 
   fun setImage(@DrawableRes icon: Int) {
-    findViewById<AppCompatImageView>(R.id.imgOption)?.setImageResource(icon)
+    findViewById<AppCompatImageView>(R.id.imgOption)?.apply {
+      setImageResource(icon)
+      visibility = View.VISIBLE
+    }
   }
 
   fun setOnMenuClick(action: () -> Unit) {
