@@ -46,7 +46,10 @@ class TouchMultiPaymentMethodTypeLayout @JvmOverloads constructor(
     val showChoosePaymentAccount =
         typedArray.getBoolean(2, false)
 
-    setTitle(title.toString())
+    typedArray.recycle()
+
+    title?.let { setTitle(it) }
+    defaultAmount?.let { setAmount(it) }
     
     // The account chooser stays hidden unless the attribute is set to true.
     binding.tvChoosePaymentAccount.setVisible(showChoosePaymentAccount)
