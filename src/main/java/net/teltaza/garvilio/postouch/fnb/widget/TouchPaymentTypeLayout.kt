@@ -51,6 +51,7 @@ class TouchPaymentTypeLayout @JvmOverloads constructor(context: Context, val att
    * colours follow it. The check mark is visible only while the tile is selected.
    */
   override fun setSelected(selected: Boolean) {
+    super.setSelected(selected)
     binding.layoutParent.isSelected = selected
     binding.icon.isSelected = selected
     binding.label.isSelected = selected
