@@ -37,7 +37,7 @@ class TouchPrefixDrawable(
 
     }
 
-    override fun getOpacity(): Int = PixelFormat.OPAQUE
+    override fun getOpacity(): Int = PixelFormat.TRANSLUCENT
 
     override fun getIntrinsicHeight(): Int = paint.textSize.toInt()
 
