@@ -18,7 +18,6 @@ import net.teltaza.garvilio.fnb.entities.Category
 import net.teltaza.garvilio.fnb.entities.Privileges
 import net.teltaza.garvilio.fnb.entities.User
 import net.teltaza.garvilio.postouch.fnb.databinding.FragmentAddProductBinding
-import net.teltaza.garvilio.postouch.fnb.utils.extension.handlerDelayTimer
 
 class AddProductDialogFragment : BaseVmFullScreenDialogFragment<FragmentAddProductBinding, AddProductViewModel>(),
     BackAbleView,
@@ -216,17 +215,21 @@ class AddProductDialogFragment : BaseVmFullScreenDialogFragment<FragmentAddProdu
     }
 
     /**
-     * Debounces name edits: each change restarts the shared timer, and the name is only pushed
+     * Debounces name edits: each change restarts this watcher's timer, and the name is only pushed
      * once input pauses for the given delay.
      */
     class NameWatcher(private val delay: Long, private val editText: EditText, private val fragment: AddProductDialogFragment) : TextWatcher {
+        private var timer = Timer()
+
         override fun afterTextChanged(entered: Editable?) {
-            handlerDelayTimer.cancel()
-            // A cancelled java.util.Timer cannot schedule again, so a fresh Timer replaces it. The
-            // timer is shared by every watcher in this class, so typing in any field cancels the
-            // pending update of whichever field was typed in before.
-            handlerDelayTimer = Timer()
-            handlerDelayTimer.schedule(
+            // Only edits made while the field has focus are sent to the view model.
+            if (!editText.isFocused) return
+            timer.cancel()
+            // A cancelled java.util.Timer cannot schedule again, so a fresh Timer replaces it. Each
+            // watcher has its own timer, so typing in another field leaves this field's pending
+            // update in place.
+            timer = Timer()
+            timer.schedule(
                 NameTask(entered, editText, fragment),
                 delay
             )
@@ -263,11 +266,9 @@ class AddProductDialogFragment : BaseVmFullScreenDialogFragment<FragmentAddProdu
             // The field is read when the delay ends, not from the Editable captured at the
             // keystroke, so the latest content is sent. Null text becomes an empty string.
             val text = editText.text?.toString() ?: ""
-            // Skipped when focus has left the field by the time the delay ends.
-            if (editText.isFocused) {
-                // Only the name is trimmed; prices and stock go to the view model as typed.
-                fragment.viewModel.setProductName(text.trim())
-            }
+            // Sent even when focus has left the field by the time the delay ends.
+            // Only the name is trimmed; prices and stock go to the view model as typed.
+            fragment.viewModel.setProductName(text.trim())
         }
     }
 
@@ -276,10 +277,13 @@ class AddProductDialogFragment : BaseVmFullScreenDialogFragment<FragmentAddProdu
      */
     class PriceSaleWatcher(private val delay: Long, private val editText: EditText,
                            private val fragment: AddProductDialogFragment) : TextWatcher {
+        private var timer = Timer()
+
         override fun afterTextChanged(entered: Editable?) {
-            handlerDelayTimer.cancel()
-            handlerDelayTimer = Timer()
-            handlerDelayTimer.schedule(
+            if (!editText.isFocused) return
+            timer.cancel()
+            timer = Timer()
+            timer.schedule(
                     PriceSaleTask(entered, editText, fragment),
                     delay
             )
@@ -309,9 +313,7 @@ class AddProductDialogFragment : BaseVmFullScreenDialogFragment<FragmentAddProdu
             entered?.toString()
             editText.error = editText.error
             val text = editText.text?.toString() ?: ""
-            if (editText.isFocused) {
-                fragment.viewModel.setPriceSale(text)
-            }
+            fragment.viewModel.setPriceSale(text)
         }
     }
 
@@ -320,10 +322,13 @@ class AddProductDialogFragment : BaseVmFullScreenDialogFragment<FragmentAddProdu
      */
     class PriceCostWatcher(private val delay: Long, private val editText: EditText,
                            private val fragment: AddProductDialogFragment) : TextWatcher {
+        private var timer = Timer()
+
         override fun afterTextChanged(entered: Editable?) {
-            handlerDelayTimer.cancel()
-            handlerDelayTimer = Timer()
-            handlerDelayTimer.schedule(
+            if (!editText.isFocused) return
+            timer.cancel()
+            timer = Timer()
+            timer.schedule(
                     PriceCostTask(entered, editText, fragment),
                     delay
             )
@@ -353,9 +358,7 @@ class AddProductDialogFragment : BaseVmFullScreenDialogFragment<FragmentAddProdu
             entered?.toString()
             editText.error = editText.error
             val text = editText.text?.toString() ?: ""
-            if (editText.isFocused) {
-                fragment.viewModel.setPriceCost(text)
-            }
+            fragment.viewModel.setPriceCost(text)
         }
     }
 
@@ -364,10 +367,13 @@ class AddProductDialogFragment : BaseVmFullScreenDialogFragment<FragmentAddProdu
      */
     class StockWatcher(private val delay: Long, private val editText: EditText,
                        private val fragment: AddProductDialogFragment) : TextWatcher {
+        private var timer = Timer()
+
         override fun afterTextChanged(entered: Editable?) {
-            handlerDelayTimer.cancel()
-            handlerDelayTimer = Timer()
-            handlerDelayTimer.schedule(
+            if (!editText.isFocused) return
+            timer.cancel()
+            timer = Timer()
+            timer.schedule(
                     StockTask(entered, editText, fragment),
                     delay
             )
@@ -397,9 +403,7 @@ class AddProductDialogFragment : BaseVmFullScreenDialogFragment<FragmentAddProdu
             entered?.toString()
             editText.error = editText.error
             val text = editText.text?.toString() ?: ""
-            if (editText.isFocused) {
-                fragment.viewModel.setProductStock(text)
-            }
+            fragment.viewModel.setProductStock(text)
         }
     }
 }
