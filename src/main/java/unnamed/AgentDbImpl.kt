@@ -2,6 +2,7 @@ package unnamed
 
 import io.realm.Realm
 import io.realm.Sort
+import kotlin.coroutines.cancellation.CancellationException
 import net.teltaza.garvilio.fnb.entities.Agent
 import net.teltaza.garvilio.pos.fnb.data.db.realm.entities.RealmAgent
 
@@ -43,13 +44,14 @@ class AgentDbImpl(
     }
 
     override suspend fun saveOrUpdate(key1: Long, key2: Long, key3: Long, agent: Agent) {
-        // The cache is updated only after the save succeeds; failures are printed and not
-        // rethrown.
+        // The cache is updated only after the save succeeds; cancellation is rethrown, other
+        // failures are printed and not rethrown.
         runCatching {
             super.saveOrUpdate(key1, key2, key3, agent)
         }.onSuccess {
             agentSnapshot.cache(agent, agent.agentId)
         }.onFailure { e ->
+            if (e is CancellationException) throw e
             e.printStackTrace()
         }
     }
