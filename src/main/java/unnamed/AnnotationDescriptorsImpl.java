@@ -84,15 +84,14 @@ public final class AnnotationDescriptorsImpl implements AnnotationContainer {
    }
 
    /**
-    * Decided only from the owner's source annotations. checkDeprecated is called only when there
+    * Decided from the owner's source annotations and its deprecation. checkDeprecated is called only when there
     * are none.
     */
    @Override
    public boolean isEmpty() {
       boolean empty;
       if (owner.getAnnotations().isEmpty()) {
-         owner.checkDeprecated();
-         empty = true;
+         empty = !owner.checkDeprecated();
       } else {
          empty = false;
       }
