@@ -369,9 +369,10 @@ public final class AppPreferences2 implements AppPreferences {
     @Override
     public final void setPrintKitchenFromAllDevice(boolean value) {
         PreferenceDelegate delegate = printFromAllDeviceDelegate;
-        // Writes through the key fixed in the constructor. setPrintFromAll writes to a key built
-        // from the branch at the time of the call.
-        delegate.store.putBoolean(delegate.key, value);
+        // Writes to the key built from the branch at the time of the call, the same key that
+        // setPrintFromAll writes.
+        delegate.store.putBoolean(StringBuilderUtils.create("PREF_IS_PRINT_FROM_ALL_").append(getBranchId()).toString(),
+                value);
     }
 
     @Override
@@ -816,9 +817,11 @@ public final class AppPreferences2 implements AppPreferences {
     @Override
     public final boolean isPrintKitchenFromAllDevice() {
         PreferenceDelegate delegate = printFromAllDeviceDelegate;
-        // Reads through the key fixed in the constructor, the same one
+        // Reads the key built from the current branch, the same one
         // setPrintKitchenFromAllDevice writes.
-        return delegate.store.getBoolean(delegate.key, delegate.defaultValue);
+        return delegate.store.getBoolean(
+                StringBuilderUtils.create("PREF_IS_PRINT_FROM_ALL_").append(getBranchId()).toString(),
+                delegate.defaultValue);
     }
 
     @Override
@@ -1036,9 +1039,9 @@ public final class AppPreferences2 implements AppPreferences {
         int capacity = MapSizing.capacityFor(CollectionSizes.sizeOrDefault(stored, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap ordersById = new LinkedHashMap<>(initialCapacity);
-        // The index is built once from the stored orders and is not updated as orders are
-        // appended. An id that appears twice in list is appended the first time, and the second
-        // copy then replaces that appended one.
+        // The index is built from the stored orders and is extended as orders are appended. An id
+        // that appears twice in list is appended the first time, and the second copy then replaces
+        // that appended one.
         for (Object order : stored) {
             ordersById.put(((RequestOrder) order).getId(), order);
         }
@@ -1047,6 +1050,7 @@ public final class AppPreferences2 implements AppPreferences {
             // id is not null.
             if (CommonUtils.notContains(ordersById.keySet(), order.getId())) {
                 stored.add(order);
+                ordersById.put(order.getId(), order);
                 Integer status = order.getStatus();
                 if (status == null || status.intValue() != 1) {
                     continue;
