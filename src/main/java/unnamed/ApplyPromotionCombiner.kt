@@ -121,7 +121,7 @@ class ApplyPromotionCombiner(
         if (promotions.isEmpty()) {
             return resultOrders
         }
-        promotions = promotions.filter {
+        promotions = promotions.filterNot {
             order.cancelledCampaignOnHand.containsId(
                 it.salePromotionId
             )
