@@ -2,6 +2,7 @@ package unnamed
 
 import net.teltaza.garvilio.fnb.entities.BankAccount
 import java.util.Timer
+import java.util.TimerTask
 
 class BankAccountSelectHandler(
     private val dialog: OrderPayDialog
@@ -21,7 +22,16 @@ class BankAccountSelectHandler(
             // Token fetch runs after 100 ms on a new non-daemon timer thread, not the caller's
             // thread.
             val timer = Timer("getKFinToken", false)
-            timer.schedule(KFinTokenTask(dialog), 100L)
+            val task = KFinTokenTask(dialog)
+            timer.schedule(object : TimerTask() {
+                override fun run() {
+                    try {
+                        task.run()
+                    } finally {
+                        timer.cancel()
+                    }
+                }
+            }, 100L)
         }
     }
 }
