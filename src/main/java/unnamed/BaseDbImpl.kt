@@ -65,7 +65,7 @@ abstract class BaseDbImpl<E : Any, R>(val mDatabaseSource: DatabaseSource) :
 
     // Handle transaction
     override suspend fun upsertAll(models: List<E>) {
-        findFirstSuspend(models)
+        saveOrUpdate(models = models, onSuccess = null, onError = null)
     }
 
     override suspend fun deleteAll() {
