@@ -48,7 +48,7 @@ public abstract class BaseHiltFragment4<T extends BaseViewModel, VB extends View
             injected = true;
             SummaryEndOfDayFragmentInjector injector = (SummaryEndOfDayFragmentInjector) generatedComponent();
             SummaryEndOfDayFragment fragment = (SummaryEndOfDayFragment) this;
-            injector.inject();
+            injector.inject(fragment);
         }
     }
 
@@ -60,7 +60,7 @@ public abstract class BaseHiltFragment4<T extends BaseViewModel, VB extends View
             injected = true;
             SummaryEndOfDayFragmentInjector injector = (SummaryEndOfDayFragmentInjector) generatedComponent();
             SummaryEndOfDayFragment fragment = (SummaryEndOfDayFragment) this;
-            injector.inject();
+            injector.inject(fragment);
         }
     }
 
