@@ -66,7 +66,7 @@ abstract class BaseTouchDialogFragment<T : BaseViewModel, VB : ViewBinding>(priv
     final override fun onStart() {
         super.onStart()
         dialog?.window?.apply {
-            callback = WindowCallbackWrapper(callback, activity)
+            if (callback !is WindowCallbackWrapper) callback = WindowCallbackWrapper(callback, activity)
         }
     }
 
