@@ -409,9 +409,9 @@ class BillFragment : BaseDialogFragment<ChangeTypeOrderViewModel, DialogChangeOr
                         cod = deliveryCodEnabledLive.value ?: false
                         deliveryCode = deliveryNoteLive.value
                         deliveryDate = deliveryDateLive.value?.toServerDateString()
-                        deliveryBy = selectedAreaIdLive.value
+                        deliveryBy = selectedPartnerLive.value?.id
                         status = deliveryStatusLive.value
-                        partnerDeliveryId = selectedAreaIdLive.value
+                        partnerDeliveryId = selectedPartnerLive.value?.id
                     }
                     moveTable(order)
                 }
