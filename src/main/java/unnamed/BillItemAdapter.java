@@ -126,6 +126,7 @@ public final class BillItemAdapter extends BaseRecyclerAdapter<InvoiceOnline>{
 					//khong hiện img
 					final AppCompatImageView imgTitle = statusParentView.findViewById(ViewIds.imgBillStatusTitle);
 					ViewExtensions.hide(imgTitle);
+					statusTextView.setTextColor(ContextCompat.getColor(statusParentView.getContext(),R.color.colorNeutral_800));
 					break;
 				}
 			}
