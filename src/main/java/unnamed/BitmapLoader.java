@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
@@ -23,7 +24,8 @@ public final class BitmapLoader {
         ConfiguredWebViewClient configuredWebViewClient2 = new ConfiguredWebViewClient(configuredWebViewClient);
         BitmapFuture bitmapFuture = new BitmapFuture();
         FutureTask futureTask = new FutureTask<>(bitmapFuture);
-        Executors.newFixedThreadPool(1).execute(futureTask);
+        ExecutorService executorService = Executors.newFixedThreadPool(1);
+        executorService.execute(futureTask);
         Bitmap bitmap2 = null;
         Handler handler = new Handler(context.getMainLooper());
         // The bitmap is requested at 300 by 300.
@@ -41,6 +43,7 @@ public final class BitmapLoader {
             // Cancellation is posted in every case, including after a success, so the main-thread
             // load is released.
             handler.post(new BitmapCancelRunnable(bitmapLoadRunnable));
+            executorService.shutdownNow();
         }
         // This method never returns null. A failure or timeout yields a 1x1 RGB_565 bitmap.
         if (bitmap2 == null) {
