@@ -11,6 +11,9 @@ public final class BlockingFirstSubscriber<T> extends BlockingBaseSubscriber<T> 
 
     @Override
     public final void onNext(T value) {
-        this.value = value;
+        if (this.value == null) {
+            this.value = value;
+            countDown();
+        }
     }
 }
