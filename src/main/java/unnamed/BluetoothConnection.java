@@ -34,8 +34,8 @@ public final class BluetoothConnection extends PrinterConnection
             }
             BluetoothAdapter btAdapter = BluetoothAdapter.getDefaultAdapter();
             UUID uuid;
-            // The first service UUID the device reports is used; a random one is used only when it
-            // reports none.
+            // The first service UUID the device reports is used; the Serial Port Profile UUID is
+            // used only when it reports none.
             ParcelUuid[] uuids = device.getUuids();
             if (uuids != null && uuids.length > 0)
             {
@@ -43,7 +43,7 @@ public final class BluetoothConnection extends PrinterConnection
             }
             else
             {
-                uuid = UUID.randomUUID();
+                uuid = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
             }
             try
             {
