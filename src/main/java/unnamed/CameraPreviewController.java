@@ -136,7 +136,9 @@ public final class CameraPreviewController {
             }
             CameraPreviewController controller = CameraPreviewController.this;
             controller.isClosed = true;
-            controller.callbackHandler.sendEmptyMessage(IdResources.zxing_camera_closed);
+            if (controller.callbackHandler != null) {
+                controller.callbackHandler.sendEmptyMessage(IdResources.zxing_camera_closed);
+            }
             CameraThread thread = CameraPreviewController.this.cameraThreadManager;
             // The shared thread's open count is decremented under its lock. At zero, the handler
             // thread is quit and its references are cleared.
