@@ -225,12 +225,12 @@ class CategoryFragment : BaseDialogFragment2<DialogLogTimeTestBinding, BaseViewM
 
         /**
          * Each kept line is prefixed with "\n", so a non-empty result starts with a newline, and
-         * an empty list gives "". Only the line is lowercased, not the keyword.
+         * an empty list gives "". Both the line and the keyword are lowercased.
          */
         fun filterLines(keyword: CharSequence?, lines: ArrayList<String>): String =
             lines.fold("") { acc, line ->
                 if (keyword.isNullOrEmpty() ||
-                    line.lowercase(Locale.getDefault()).contains(keyword)
+                    line.lowercase(Locale.getDefault()).contains(keyword.toString().lowercase(Locale.getDefault()))
                 ) {
                     "$acc\n$line"
                 } else acc
