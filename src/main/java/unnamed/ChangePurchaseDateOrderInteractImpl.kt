@@ -33,7 +33,9 @@ class ChangePurchaseDateOrderInteractImpl(
         if (str1 == str2) {
             return list
         }
-        list.add(this.orderRepository.get().removeOrderDetail(order.id, date1!!))
+        if (str1 != null) {
+            list.add(this.orderRepository.get().removeOrderDetail(order.id, str1))
+        }
         return list
     }
 
