@@ -28,6 +28,6 @@ public final class ChangeSoldByModificationContinuation extends ContinuationImpl
         // stored label instead of starting over.
         this.label |= Integer.MIN_VALUE;
         // The null arguments are ignored on resume; the state lives in this continuation.
-        return this.this$0.fetchRelatedOrders(null, null, null, this);
+        return this.this$0.getChangedOrders(null, null, null, this);
     }
 }
