@@ -47,8 +47,8 @@ class ChangeTableOrderInteract(
         result.add(updatedOrdersSuccessed)
 
         // 3. notify
-        if (isNotifyKitchen) {
-            // Only the first new table goes to the kitchen, and an empty tableIdsNew throws here.
+        if (isNotifyKitchen && tableIdsNew.isNotEmpty()) {
+            // Only the first new table goes to the kitchen; an empty tableIdsNew sends no notification.
             val notifyList = notifyKitchenOrderInteract.get().sendNotifications(
                 order = order,
                 tableId = tableIdsNew.get(0)
