@@ -71,10 +71,10 @@ class CheckOrderFragment :
             // A null title is shown as an empty string.
             binding.headerPopup.title = it.orEmpty()
         })
-        // A true value enables play and disables pause. A false value does the reverse.
+        // A true value enables pause and disables play. A false value does the reverse.
         viewModel.timeCountEnabled.observe(viewLifecycleOwner, Observer {
-            binding.btnPause.isEnabled = !it
-            binding.btnPlay.isEnabled = it
+            binding.btnPause.isEnabled = it
+            binding.btnPlay.isEnabled = !it
             val customColor =
                 if (it) R.color.dark_blue else R.color.grey_66
             binding.btnPause.iconTint = ContextCompat.getColorStateList(
