@@ -60,7 +60,11 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 Function1<CampaignViewItem, Unit> onItemClick = promotionAdapter.onItemClickListener;
                 // The item is looked up by the holder's binding adapter position at click time,
                 // not at bind time.
-                CampaignViewItem item = (CampaignViewItem) promotionAdapter.q(holder.getBindingAdapterPosition());
+                int position = holder.getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                CampaignViewItem item = (CampaignViewItem) promotionAdapter.q(position);
                 Intrinsics.checkNotNullExpressionValue(item, "getItem(bindingAdapterPosition)");
                 onItemClick.invoke(item);
                 return;
@@ -84,6 +88,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                         ((SelectorItem) iterator.next()).selected = false;
                     }
                     selectorItem.selected = !selectorItem.selected;
+                    choiceAdapter.notifyDataSetChanged();
                     return;
                 }
                 return;
