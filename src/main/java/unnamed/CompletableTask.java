@@ -5,8 +5,16 @@ import sun.misc.Unsafe;
 public abstract class CompletableTask<T> extends PoolTask<T> {
     private static final long serialVersionUID = 5232453752276485070L;
 
-    public final CompletableTask<?> completer = null;
+    public final CompletableTask<?> completer;
     public volatile int pending;
+
+    protected CompletableTask() {
+        this.completer = null;
+    }
+
+    protected CompletableTask(CompletableTask<?> completer) {
+        this.completer = completer;
+    }
 
     public abstract void compute();
 
