@@ -108,7 +108,7 @@ class CompleteOrderPaymentCoroutine(
                         val msg = body?.let { JacksonMapper.INSTANCE.mapper.readValue(it, BaseAppResponse::class.java) }
                         if (msg?.responseStatus?.errorCode == "KvInvoiceExistedException") {
                             // Hoá đơn đã được thanh toán
-                            buildPaymentResult(
+                            paymentSubmit = buildPaymentResult(
                                 "Success",
                                 viewModel.resourceProvider.getString(R.string.msg_pay_invoice_done)
                             )
