@@ -2,6 +2,8 @@ package unnamed;
 
 public abstract class ConsumerIndexedQueue<E> extends FixedSizeList<E>
 {
+    private volatile long consumerIndex;
+
     /**
      * The offset is looked up by field name, so a field named consumerIndex must exist.
      */
