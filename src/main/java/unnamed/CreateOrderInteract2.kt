@@ -88,7 +88,7 @@ class CreateOrderInteract2(
             order.customerPay =
                 customerPay
             order.customerNeedPay =
-                customerPay
+                customerNeedPay
             order.state = Order.State.Paid
         }
         return order
