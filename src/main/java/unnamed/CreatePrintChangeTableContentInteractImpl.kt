@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.regex.Matcher
 import java.util.regex.Pattern
+import kotlin.coroutines.cancellation.CancellationException
 import net.teltaza.garvilio.fnb.entities.Category
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.Printer
@@ -181,6 +182,8 @@ class CreatePrintChangeTableContentInteractImpl  (
                             table.groupId
                         )
                     )
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Throwable) {
                     null
                 }
@@ -222,6 +225,8 @@ class CreatePrintChangeTableContentInteractImpl  (
                     try {
                         // A failed lookup or a missing user leaves the seller blank.
                         getUserByIdInteract.execute(GetUserByIdInteract.UserRequest(preOrder.soldById.toInt()))?.givenName ?: ""
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Throwable) {
                         ""
                     }
