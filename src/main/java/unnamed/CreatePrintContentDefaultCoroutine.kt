@@ -6,6 +6,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.product.getbyid.GetProductBy
 import net.teltaza.garvilio.fnb.pos.domain.interact.user.getbyid.GetUserByIdInteract
 import unnamed.GetOrderTotalPriceInteract.OrderRequest
 import unnamed.CalculateCustomerNeedPayByOrderInteract.InvoiceRequest
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Builds the printable HTML for one order; isPrintTemp picks the order title and template,
@@ -140,12 +141,14 @@ class CreatePrintContentDefaultCoroutine(
             }
         )
 
-        // Any failure looking up the customer is swallowed, so the customer fields print blank
-        // rather than aborting the print.
+        // Any failure other than cancellation looking up the customer is swallowed, so the
+        // customer fields print blank rather than aborting the print.
         val customer = try {
             interact.customerUseCase.execute(
                 GetCustomerByIdInteract.Param(id = printingOrder.customerId)
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (ignored: Throwable) {
             null
         }
