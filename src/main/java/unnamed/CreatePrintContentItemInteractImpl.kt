@@ -5,6 +5,7 @@ import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.ObjectMapper
 import java.io.IOException
 import java.util.regex.Pattern
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.math.abs
 import kotlin.math.max
 import net.teltaza.garvilio.fnb.entities.Formula
@@ -43,9 +44,9 @@ class CreatePrintContentItemInteractImpl(
         val listOrderDetails = params.orderDetails
         val orderDetailPlaceHolder = params.orderDetailPlaceHolder
         var contentItem = ""
-        // Any exception while filling an item ends the loop without rethrowing. Items already
-        // appended are returned; the failing item and those after it are dropped, because an item
-        // is appended only once it is complete.
+        // Any exception other than cancellation while filling an item ends the loop without
+        // rethrowing. Items already appended are returned; the failing item and those after it are
+        // dropped, because an item is appended only once it is complete.
         runCatching {
             for (index in listOrderDetails.indices) {
                 var orderDetail = listOrderDetails[index]
@@ -676,7 +677,7 @@ class CreatePrintContentItemInteractImpl(
                 }
                 contentItem += itemContent
             }
-        }
+        }.onFailure { if (it is CancellationException) throw it }
         return contentItem
     }
 
@@ -882,7 +883,9 @@ class CreatePrintContentItemInteractImpl(
         // formula with every combo token filled, and the whole run replaces the row. A formula
         // whose product lookup throws is skipped, so the run can be shorter than the formula list.
         // With no formulas the row is removed.
-        if (findPlaceholders(comboRow).filter { !comboTokens.contains(it) }.isEmpty()) {
+        if (comboTokens.any { comboRow.contains(it) } &&
+            findPlaceholders(comboRow).filter { !comboTokens.contains(it) }.isEmpty()
+        ) {
             val replacementCombo = StringBuilder()
             for (formula in formulas) {
                 try {
@@ -1095,9 +1098,9 @@ class CreatePrintContentItemInteractImpl(
                 }
 
                 if (startP != -1 && endP != -1 && startP < endP) {
-                    if (s.indexOf("</tr>", end) != -1) {
+                    if (s.startsWith("</tr>", endP)) {
                         endP += "</tr>".length
-                    } else if (s.indexOf("</p>", end) != -1) {
+                    } else if (s.startsWith("</p>", endP)) {
                         endP += "</p>".length
                     }
                     padding = s.substring(startP, endP)
