@@ -5,6 +5,7 @@ import java.io.IOException
 import java.util.regex.Pattern
 import kotlin.math.roundToInt
 import kotlin.math.roundToLong
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.runBlocking
 import net.teltaza.garvilio.fnb.entities.Category
 import net.teltaza.garvilio.fnb.entities.Formula
@@ -284,15 +285,15 @@ class CreatePrintKitchenContentInteractImpl(
         // Header tokens are filled before the product rows are built.
         content = handleMainToken(content, order, history, template)
 
-        // Labels are numbered across all details against the rounded total, last detail first.
+        // Labels are numbered across all details against the total label count, last detail first.
         // With quantities 2 then 1, the single item prints as "1/3" and the other two as "2/3" and
-        // "3/3". Each detail's quantity is rounded, so 1.5 prints 2 labels. The index passed per
-        // detail restarts at 1.
-        val total = list.filter { !it.isTimeType }.sumOf { it.quantity }.roundToLong()
+        // "3/3". Each detail's quantity is rounded, so 1.5 prints 2 labels, and every detail prints
+        // at least one label. The index passed per detail restarts at 1.
+        val total = list.filter { !it.isTimeType }.sumOf { it.quantity.roundToInt().coerceAtLeast(1).toLong() }
         var counter = 0
         if (template.name.startsWith("Tem nhãn")) {
             return list.reversed().flatMap { detail ->
-                (0 until detail.quantity.roundToInt()).map { labelNumber ->
+                (0 until detail.quantity.roundToInt().coerceAtLeast(1)).map { labelNumber ->
                     counter++
                     pricingTable(content, order, listOf(detail), labelNumber + 1, template, "$counter/$total")
                 }
@@ -353,8 +354,12 @@ class CreatePrintKitchenContentInteractImpl(
                         }
                     }
                 list.add(result)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 e.printStackTrace()
+                // A component that cannot be looked up prints the combo line itself instead.
+                return listOf(item)
             }
         }
         return list
