@@ -39,7 +39,7 @@ class CustomerGroupsConsumer(
                     val groupsSelected = mutableListOf<CartLine<CustomerGroup>>()
                     // Mark the groups the current customer already belongs to as selected
                     orderViewModel.customer.d()?.customerGroupDetails?.forEach {
-                        customerGroups.forEach { group ->
+                        customerGroups.toList().forEach { group ->
                             if (it.groupId.toString() == group.id) {
                                 val position =
                                     customerGroups.indexOf(group)
