@@ -114,6 +114,8 @@ class CustomerInfoDialogFragment :
         customerViewModel.run {
             orderViewModel.privilegesLive.observe(viewLifecycleOwner) {
                 binding.headerPopup.setButtonVisible(it.isCustomerCredit)
+                // thong tin khach hang: the debt and point tabs follow the read privileges
+                if (!addCustomerMode) setupTabs(it.customerAdjustmentRead, it.customerPointAdjustmentRead)
             }
             customerLiveData.observe(viewLifecycleOwner) {
             }
