@@ -100,7 +100,7 @@ open class DatabaseSourceImpl constructor(context: Context) : DatabaseSource {
         deviceId: Long,
         transaction: TransactionCallback
     ) {
-        val realm = getRealm(deviceId, roomId, shopId)
+        val realm = getRealm(shopId, roomId, deviceId)
         val threadSafeRealm = RealmInstanceCache.instance.acquire(realm)
 
         // Errors are logged and rethrown; the instance is released in every case.
