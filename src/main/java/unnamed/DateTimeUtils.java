@@ -79,7 +79,7 @@ public final class DateTimeUtils {
             outputDate = output.format(Calendar.getInstance().getTime());
         } else {
             Calendar calendar = parseIsoToCalendar(iso);
-            outputDate = output.format(calendar != null ? calendar.getTime() : null);
+            outputDate = calendar != null ? output.format(calendar.getTime()) : "";
         }
         return outputDate;
     }
@@ -170,7 +170,7 @@ public final class DateTimeUtils {
             List<String> result = new ArrayList<>();
 
             if (d > 0) result.add(d + " ngày");
-            if (hr > 0) result.add(hr + "");
+            if (hr > 0) result.add(hr + " giờ");
             if (min > 0 || result.isEmpty()) result.add(min + " phút");
 
             return TextUtils.join(" ", result);
