@@ -18,9 +18,10 @@ public final class DecimalInputFilter implements InputFilter {
     @Override
     public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         CharSequence result = null;
-        // Returning null keeps the edit, and an empty string drops it. The check runs on dest, the
-        // current text.
-        if (dest != null && !pattern.matcher(dest).matches()) result = "";
+        // Returning null keeps the edit, and an empty string drops it. The check runs on the text
+        // that the edit would produce.
+        if (dest != null && !pattern.matcher(dest.subSequence(0, dstart).toString()
+                + source.subSequence(start, end) + dest.subSequence(dend, dest.length())).matches()) result = "";
         return result;
     }
 }
