@@ -7,7 +7,7 @@ import net.teltaza.garvilio.fnb.entities.Order;
 import net.teltaza.garvilio.fnb.pos.touch.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 import androidx.viewbinding.ViewBinding;
-import dagger.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
