@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.UUID
+import kotlin.coroutines.cancellation.CancellationException
 import net.teltaza.garvilio.fnb.entities.CancelReason
 import net.teltaza.garvilio.fnb.entities.CancelReasonTypes
 import net.teltaza.garvilio.fnb.entities.Order
@@ -15,7 +16,7 @@ suspend fun OrderTouchViewModel.deleteOrderItem(
     reason: ProductNoteCancel?,
     orderDetail: OrderDetail
 ) {
-    // Any failure, including the ToastException below and the !! further down, is rethrown as a
+    // Any failure other than cancellation, including the ToastException below, is rethrown as a
     // ToastException with the generic error text.
     runCatching {
         TimerRegistry.startTimer("DeleteOrderItem")
@@ -75,7 +76,7 @@ suspend fun OrderTouchViewModel.deleteOrderItem(
             it.isGiftPromotion && it.productIds.contains(orderDetail.productId)
         }
         if (giftPromotion != null &&
-            giftPromotion.orderDetailGifts!!.size > 1
+            (giftPromotion.orderDetailGifts?.size ?: 0) > 1
         ) {
             val mainProduct =
                 giftPromotion.orderDetailGifts?.let { ListUtils.firstElement(it) }?.parentOrderDetail
@@ -104,6 +105,7 @@ suspend fun OrderTouchViewModel.deleteOrderItem(
             orderDetailState.value = RetrieveDataState.Success(orderDetail)
         }
     }.onFailure {
+        if (it is CancellationException) throw it
         throw ToastException(App.shared.getString(R.string.error_common), cause = it)
     }
 }
