@@ -96,7 +96,7 @@ class DeleteOrderItemDialog(
                     val noteCancel = productNoteCancels.find {
                         it.name == binding.etCancelReason.text.toString()
                     }
-                    val cancelQuantity = quantity
+                    val cancelQuantity = getQuantityValue()
                     onConfirmListener?.invoke(noteCancel, cancelQuantity)
                     dismissAllowingStateLoss()
                 }
