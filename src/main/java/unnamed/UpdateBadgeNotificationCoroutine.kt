@@ -41,8 +41,7 @@ class UpdateBadgeNotificationCoroutine(private val notification: Notification, p
         if (notification.eventType == "Order_Notify_Cashier") {
             service.sendBroadcast(Intent().apply {
                 action = "ACTION_NOTIFICATION_PAYMENT_COMING"
-                // Print errors are added to the payment count here, e.g. 2 + 1 = 3.
-                putExtra("EXTRA_NOTIFICATION_PAYMENT", paymentNotifyTotal + totallyError)
+                putExtra("EXTRA_NOTIFICATION_PAYMENT", paymentNotifyTotal)
             })
         }
     }
