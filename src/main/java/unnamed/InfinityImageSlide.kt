@@ -46,8 +46,7 @@ class InfinityImageSlide constructor(val viewPager: ViewPager2) {
     fun submitList(data: List<String>) {
         val submitList = mutableListOf<String>()
         submitList.addAll(data)
-        val lastItem = data.lastItem()
-        submitList.add(lastItem)
+        submitList.add(data.first())
 
         val adapter = ImageSlideAdapter(submitList)
         // Counts the appended page. For example, 3 urls give 4 pages with indexes 0..3, and
