@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -41,6 +42,20 @@ class InfinityImageSlide constructor(val viewPager: ViewPager2) {
                 currentPosition = position
             }
         })
+        viewPager.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (autoScrollJob == null && (viewPager.adapter?.itemCount ?: 0) > 2) {
+                    autoScrollJob = MainScope().launch {
+                        tickerFlow(12000L, 12000L).collect(AutoScrollCollector(this@InfinityImageSlide))
+                    }
+                }
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                autoScrollJob?.cancel()
+                autoScrollJob = null
+            }
+        })
     }
 
     fun submitList(data: List<String>) {
@@ -63,7 +78,7 @@ class InfinityImageSlide constructor(val viewPager: ViewPager2) {
             autoScrollJob?.cancel()
             autoScrollJob = null
         } else if (autoScrollJob == null) {
-            // Submitting a list of one image or none is the only place this job is cancelled.
+            // Detaching the pager cancels this job too; attaching it again restarts it.
             autoScrollJob = MainScope().launch {
                 // The first advance comes after 12 s, then one follows every 12 s.
                 tickerFlow(12000L, 12000L).collect(AutoScrollCollector(this@InfinityImageSlide))
