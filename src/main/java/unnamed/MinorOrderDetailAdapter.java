@@ -79,7 +79,11 @@ public final class MinorOrderDetailAdapter extends BaseListAdapter2 {
                 if (oldState.orderDetail.getDeliveredQty() != newState.orderDetail.getDeliveredQty()) {
                     diff.add("PAYLOAD_DELIVERED_QTY");
                 }
-                return diff.size() > 0 ? diff : null;
+                boolean needsFullBind = oldState.orderDetail.getProcessedQty() != newState.orderDetail.getProcessedQty()
+                    || !Intrinsics.areEqual(oldState.orderDetail.getAttributes(), newState.orderDetail.getAttributes())
+                    || !Intrinsics.areEqual(oldState.priceStr, newState.priceStr)
+                    || oldState.totalPrice != newState.totalPrice;
+                return diff.size() > 0 && !needsFullBind ? diff : null;
             }
         });
     }
