@@ -81,6 +81,7 @@ class InvoicesTouchAdapter(private val onItemRemoveListener: (View, InvoiceOnlin
                 }
                 else -> {
                     binding.imgBillStatusTitle.hide()
+                    binding.textBillStatusTitle.setTextColor(ContextCompat.getColor(binding.billStatusTitle.context, R.color.neutral_02))
                 }
             }
             binding.layoutRemove.visibility = View.VISIBLE
