@@ -117,7 +117,7 @@ class OrderUpdateUseCase(
         )
 
         ret.addAll(
-            updateSoldByInteract.fetchRelatedOrders(
+            updateSoldByInteract.getChangedOrders(
                 orderNew,
                 orderNew.soldById,
                 orderOld?.soldById ?: orderNew.soldById
