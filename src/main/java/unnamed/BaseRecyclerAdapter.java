@@ -48,7 +48,7 @@ public abstract class BaseRecyclerAdapter extends ListAdapter {
     }
 
     public RecyclerView.LayoutManager createLayoutManager(Context context) {
-        return new LinearLayoutManager(1);
+        return new LinearLayoutManager(context, 1, false);
     }
 
     public void attachTo(RecyclerView recyclerView) {
