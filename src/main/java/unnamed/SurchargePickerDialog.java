@@ -45,7 +45,7 @@ public final class SurchargePickerDialog extends BaseDialog<SurchargeDialogBindi
         // Rows may draw into the list's padding while scrolling.
         listView.setClipToPadding(false);
         listView.getContext();
-        listView.setLayoutManager(new LinearLayoutManager(1));
+        listView.setLayoutManager(new LinearLayoutManager(listView.getContext(), 1, false));
         Context context1 = listView.getContext();
         listView.g(new androidx.recyclerview.widget.p(context1));
         listView.getViewTreeObserver().addOnGlobalLayoutListener(new SurchargeListLayoutListener(listView, this));
