@@ -46,7 +46,7 @@ public final class BankAccountPopup extends BaseBindingPopup<PopupBankAccountBin
             RecyclerView recyclerView = ((PopupBankAccountBinding) this.binding).recyclerView;
             recyclerView.setAdapter(newAdapter);
             recyclerView.getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
             int horizontalSpacing = (int) recyclerView.getContext().getResources().getDimension(net.teltaza.garvilio.fnb.pos.touch.R.dimen._5sdp);
             int verticalSpacing = (int) recyclerView.getContext().getResources().getDimension(net.teltaza.garvilio.fnb.pos.touch.R.dimen._2sdp);
             recyclerView.g(new SpacingItemDecoration(horizontalSpacing, verticalSpacing));
