@@ -95,7 +95,7 @@ public final class OrderTicketsPopup extends BaseBindingPopup<OrderTicketsBindin
         RecyclerView recyclerView = ((OrderTicketsBinding) binding).recyclerView;
         recyclerView.setAdapter(this.adapter);
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         recyclerView.addItemDecoration(new ItemSpacingDecoration(recyclerView));
         setWidth(CoroutineLauncher.dpToPx(250));
     }
