@@ -46,7 +46,7 @@ public final class EInvoiceTemplateDialog extends BaseBindingPopup<EInvoiceTempl
             RecyclerView recyclerView = ((EInvoiceTemplateDialogBinding) this.binding).recyclerView;
             recyclerView.setAdapter(adapter);
             recyclerView.getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
             recyclerView.g(new SpacingItemDecoration((int) recyclerView.getContext().getResources().getDimension(R.dimen._5sdp), (int) recyclerView.getContext().getResources().getDimension(R.dimen._2sdp)));
             this.adapter = adapter;
         }
