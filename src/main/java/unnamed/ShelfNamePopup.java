@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import net.teltaza.garvilio.fnb.pos.touch.R;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
 import androidx.viewbinding.ViewBinding;
-import dagger.Lazy;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ShelfNamePopup extends BaseDialog implements TouchHeaderPopupLayout.HeaderListener {
