@@ -14,7 +14,7 @@ import java.util.List;
 
 import net.teltaza.garvilio.pos.fnb.ui.adapter.model.ProductViewItem;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
-import dagger.Lazy;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
