@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
 import net.teltaza.garvilio.fnb.entities.Order;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderTouchViewModel;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout;
-import dagger.Lazy;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
