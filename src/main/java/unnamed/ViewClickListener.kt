@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.ProductShelves
@@ -40,6 +41,8 @@ class ViewClickListener(
             2 -> {
                 val itemAdapter = target as PromotionAdapter
                 val gift = payload as PromotionAdapter.PromotionGiftViewHolder
+                // A holder with no position (its row is being removed) ignores the click.
+                if (gift.d() == RecyclerView.NO_POSITION) return
                 val campaignItem = itemAdapter.getItem(gift.d()) as PromotionCampaignItem
                 val f = itemAdapter.promotionListener
                 if (f != null) {
