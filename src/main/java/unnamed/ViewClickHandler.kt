@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
 import net.teltaza.garvilio.fnb.entities.PriceBook
 import net.teltaza.garvilio.pos.fnb.ui.adapter.model.ProductGiftItem
 
@@ -32,6 +33,8 @@ class ViewClickHandler(
             1 -> {
                 val navigationAdapter = target as PromotionAdapter
                 val holder = owner as PromotionAdapter.PromotionGiftViewHolder
+                // A holder with no position (its row is being removed) ignores the click.
+                if (holder.d() == RecyclerView.NO_POSITION) return
                 val item: CampaignViewItem = navigationAdapter.getItem(holder.d())
                 val paymentListener = navigationAdapter.promotionListener
                 // Sends gift id 0 when there are no gift items.
