@@ -1259,6 +1259,8 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                 if (msg.size > 1) {
                     binding.textMsgWarningKitchenUSB.text = msg[1]
                     binding.textMsgWarningKitchenUSB.setVisible(msg[1].isNotEmpty())
+                } else {
+                    binding.textMsgWarningKitchenUSB.setVisible(false)
                 }
             }
 
@@ -1423,6 +1425,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                     }
 
                     is RetrieveDataState.Failure -> {
+                        hideLoadingPosTouch()
                         // A ToastException already holds user-facing text and is shown as is. Any
                         // other failure shows a generic message.
                         val msgToast = if (state.throwable is ToastException) {
