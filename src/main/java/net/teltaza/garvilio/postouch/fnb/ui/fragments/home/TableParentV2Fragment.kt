@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.text.parseAsHtml
+import androidx.core.view.doOnLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -167,7 +168,7 @@ class TableParentV2Fragment :
     @SuppressLint("NotifyDataSetChanged")
     override fun observeViewModel() {
         viewModel.listTableGroup.observe(viewLifecycleOwner) { tabGroup ->
-            onListTableGroupChanged(viewModel, tabGroup)
+            binding.tabCategories.doOnLayout { onListTableGroupChanged(viewModel, tabGroup) }
         }
 
         viewModel.listMoreTableGroup.observe(viewLifecycleOwner) { moreTabGroup ->
@@ -292,8 +293,7 @@ class TableParentV2Fragment :
         // from calling setTableGroup again in a loop.
         binding.tabCategories.removeAllTabs()
         // 100 px of the bar stays free. The check runs before each add, so the last tab added may
-        // pass the limit. Before the bar is measured, measuredWidth is 0, the limit is negative
-        // and no tab is added.
+        // pass the limit. The caller waits for the bar's layout, so measuredWidth is its width.
         val maxWidthOfTabCategory = binding.tabCategories.measuredWidth - 100
         var totalWidthOfTableGroup = 0
         list.forEachIndexed { index, tableGroup ->
