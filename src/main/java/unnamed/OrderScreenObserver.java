@@ -106,6 +106,7 @@ public final class OrderScreenObserver implements Consumer2 {
         ViewExtensions.setVisible(textView3, str5.length() > 0);
         return;
       }
+      ViewExtensions.setVisible(((FragmentOrderBinding) orderItemFragment4.binding).textMsgWarningKitchenUSB, false);
       return;
 
     } else {
