@@ -399,12 +399,7 @@ class PrintTemplateFragment : BaseBindingFragment2<AddPrinterViewModel, Fragment
             addPrinterViewModel.ipAddress = ipSelected
         }
 
-        // A supplied name means the header, message and radio restrictions below are left at their
-        // layout defaults.
-        if (namePrinter.isNotEmpty()) {
-            binding.edtPrinterName.setText(namePrinter)
-            addPrinterViewModel.printerNameLive.value = namePrinter
-        } else {
+        run {
             when (printerSettingType) {
                 PrinterSettingViewModel.PrinterTypeSetting.Order -> {
                     binding.headerPopup.setTitle(getString(R.string.title_popup_add_new_printer))
@@ -471,6 +466,10 @@ class PrintTemplateFragment : BaseBindingFragment2<AddPrinterViewModel, Fragment
                 }
                 else -> {}
             }
+        }
+        if (namePrinter.isNotEmpty()) {
+            binding.edtPrinterName.setText(namePrinter)
+            addPrinterViewModel.printerNameLive.value = namePrinter
         }
         binding.headerPopup.setListener(this)
 
