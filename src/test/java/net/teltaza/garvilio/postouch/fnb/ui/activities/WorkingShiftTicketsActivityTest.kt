@@ -24,6 +24,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.showpopups
 import net.teltaza.garvilio.fnb.pos.domain.interact.user.getbyid.GetUserByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository
 import net.teltaza.garvilio.fnb.pos.domain.utils.unleash.KvUnleashClient
+import net.teltaza.garvilio.fnb.pos.utils.ISO4217
 import net.teltaza.garvilio.fnb.pos.domain.interact.session.get.GetSessionInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.enablesoundnotification.get.GetEnableSoundNotificationInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.user.getcurrentuser.GetCurrentUserInteract
@@ -104,14 +105,16 @@ class WorkingShiftTicketsActivityTest {
     @After
     fun tearDown() = server.shutdown()
 
-    private fun list(): WorkingShiftTicketsActivity {
+    private fun list(
+        summary: String = """{"Details":[{"DocumentType":1,"Cash":300000.0,"Total":300000.0}],"CurrentVersion":4}"""
+    ): WorkingShiftTicketsActivity {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = MockResponse().setBody(
                 when (request.requestUrl!!.encodedPath) {
                     "/api/workingshifts" -> if (request.requestUrl!!.queryParameter("PageNumber") != "0") "{}"
                     else """{"Total":2,"Data":[$openShift,{"Id":76,"Code":"CA000076","CloseDate":"2026-12-15T22:00:00"}]}"""
                     "/api/workingshift" -> openShift
-                    "/api/workingshift/summary" -> """{"Details":[{"DocumentType":1,"Cash":300000.0,"Total":300000.0}],"CurrentVersion":4}"""
+                    "/api/workingshift/summary" -> summary
                     else -> openShift.replace("}", ""","CloseDate":"2026-12-16T22:00:00"}""")
                 }
             )
@@ -204,6 +207,15 @@ class WorkingShiftTicketsActivityTest {
         val detail = screen.supportFragmentManager.findFragmentByTag(DetailWorkingShiftFragment.TAG) as DetailWorkingShiftFragment
         waitUntil { detail.bindingCheckNull?.etNote?.text?.toString() == "Bàn giao đủ" }
         assertTrue(detail.isAdded)
+    }
+
+    @Test
+    fun theDetailShowsTheSalesEWalletAmountInTheEWalletCell() {
+        val screen = list("""{"Details":[{"DocumentType":1,"Cash":300000.0,"Debt":50000.0,"EWallet":20000.0,"Total":320000.0}],"CurrentVersion":4}""")
+        screen.tap(1)
+        val detail = screen.supportFragmentManager.findFragmentByTag(DetailWorkingShiftFragment.TAG) as DetailWorkingShiftFragment
+        waitUntil { detail.bindingCheckNull?.banhang?.tvDebt?.text?.toString() == ISO4217.formatMoney(50000.0, false) }
+        assertEquals(ISO4217.formatMoney(20000.0, false), detail.binding.banhang.tvEWallet.text.toString())
     }
 
     @Test
