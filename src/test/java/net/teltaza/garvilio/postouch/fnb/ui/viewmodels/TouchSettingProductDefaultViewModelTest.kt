@@ -30,6 +30,8 @@ class TouchSettingProductDefaultViewModelTest {
     private val cake = product(3L, "Cake")
     private val saved = listOf(ProductUser(1L, 1.0, ProductUser.Status.SYNC.value, 2L), ProductUser(2L, 2.0, ProductUser.Status.SYNC.value, 1L))
     private val sent = mutableListOf<ProductUserRequest>()
+    /** The server refuses the next save once. */
+    private var refuseNext = false
 
     private val productUsers = answering<net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.ProductUserRepository>(
         "getAll" to { saved },
@@ -38,7 +40,10 @@ class TouchSettingProductDefaultViewModelTest {
     )
     private val products = answering<net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository>(
         "getAll" to { listOf(tea, coffee, cake) },
-        "updateListProductDefault" to { args -> sent.addAll((args[0] as UpdateProductUser).productUsers) }
+        "updateListProductDefault" to { args ->
+            if (refuseNext) { refuseNext = false; throw IllegalStateException("refused") }
+            sent.addAll((args[0] as UpdateProductUser).productUsers)
+        }
     )
 
     private val viewModel = TouchSettingProductDefaultViewModel(
@@ -79,5 +84,23 @@ class TouchSettingProductDefaultViewModelTest {
             ).sortedBy { it.productId },
             sent.sortedBy { it.productId }
         )
+    }
+
+    @Test
+    fun aRefusedSaveSendsTheChangeWhenSavedAgain() {
+        val shown = viewModel.listProductViewItemDisplay.apply { observeForever { } }
+        val state = viewModel.saveDataProcess.apply { observeForever { } }
+        viewModel.fetchData()
+        waitUntil { shown.value != null }
+        viewModel.productDefaultItemsUpdate.value = shown.value
+        viewModel.onPlus(shown.value!![0])
+
+        refuseNext = true
+        val refused = viewModel.saveProductDefault()
+        waitUntil { refused.isCompleted }
+        viewModel.saveProductDefault()
+        waitUntil { state.value is RetrieveDataState.Success }
+
+        assertEquals(listOf(ProductUserRequest(2.0, 1L, ProductUser.Status.UPDATE.value, 2L)), sent)
     }
 }
