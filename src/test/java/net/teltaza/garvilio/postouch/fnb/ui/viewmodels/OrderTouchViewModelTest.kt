@@ -229,6 +229,23 @@ class OrderTouchViewModelTest {
         assertEquals(ISO4217.formatMoney(180.0), toPay.value)
     }
 
+    /** Two taps on separate copies of one product (as the menu hands them after a reload) add it twice. */
+    @Test
+    fun tapsOnCopiesOfOneProductAddOneEach() {
+        store(listOf(runBlocking {
+            aggregate.create(ORDER_ID, "HD001", listOf(4L), Order.DiningOption.DineIn, 9L, "2024-05-01T10:00:00.000Z", 0L)
+        }))
+        viewModel.enableDisplaySubScreen.value = false
+        showStoredOrder()
+
+        tap(coffee)
+        tap(Product().apply { id = 7L; name = "Coffee"; basePrice = 50.0 })
+        waitUntil { storedTotal() >= 100.0 }
+        val settled = System.currentTimeMillis() + 1_000
+        waitUntil { System.currentTimeMillis() > settled }
+        assertEquals(100.0, storedTotal(), 0.0)
+    }
+
     /** A product tapped on the menu's grid is added to the order, which shows it with its total. */
     @Test
     @Config(application = MenuTestApp::class)
