@@ -28,6 +28,7 @@ import kotlinx.coroutines.sync.Mutex
 import net.teltaza.garvilio.fnb.pos.domain.utils.lockRegistry
 import net.teltaza.garvilio.fnb.pos.utils.extentions.getOrCreate
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.cancellation.CancellationException
 import androidx.lifecycle.map
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import net.teltaza.garvilio.postouch.fnb.utils.exception.ToastException
@@ -2712,7 +2713,7 @@ class OrderTouchViewModel @Inject constructor(
         reason: ProductNoteCancel?,
         orderDetail: OrderDetail
     ) {
-        // Any failure, including the ToastException below and the !! further down, is rethrown as a
+        // Any failure other than cancellation, including the ToastException below, is rethrown as a
         // ToastException with the generic error text.
         runCatching {
             val order = order.value ?: throw ToastException(message = resourceProvider.getStringApp(R.string.error_common))
@@ -2761,7 +2762,7 @@ class OrderTouchViewModel @Inject constructor(
                 it.isGiftPromotion() && it.productIds.contains(orderDetail.productId)
             }
             if (giftPromotion != null &&
-                giftPromotion.orderDetailGifts!!.size > 1
+                (giftPromotion.orderDetailGifts?.size ?: 0) > 1
             ) {
                 val mainProduct = giftPromotion.orderDetailGifts?.firstOrNull()?.parentOrderDetail
                 if (mainProduct != orderDetail.id) {
@@ -2786,6 +2787,7 @@ class OrderTouchViewModel @Inject constructor(
                 orderDetailState.postValue(RetrieveDataState.Success(orderDetail))
             }
         }.onFailure {
+            if (it is CancellationException) throw it
             throw ToastException(message = resourceProvider.getStringApp(R.string.error_common), cause = it)
         }
     }
