@@ -501,15 +501,17 @@ class SummaryOfDayDialogFragment :
                 }
 
                 override fun onPrintFailed(throwable: Throwable) {
-                    // The toast is shown before the dismiss at the end, while requireContext() can
-                    // still return the context.
-                    val msgError = getString(R.string.cashier_order_payment_notification_print_unsuccess)
-                    CustomToast.showToast(
-                        requireContext(),
-                        msgError,
-                        CustomToast.ToastStatus.FAIL,
-                        0
-                    )
+                    // The callback can arrive after the dialog is gone; the toast then has no
+                    // context and is skipped.
+                    val msgError = getAppString(R.string.cashier_order_payment_notification_print_unsuccess)
+                    context?.let { ctx ->
+                        CustomToast.showToast(
+                            ctx,
+                            msgError,
+                            CustomToast.ToastStatus.FAIL,
+                            0
+                        )
+                    }
                     val id = printJob.printerInfo.typeId()
                     viewModel.logPrintToELK(false, printer, id, throwable)
                     viewModel.tracking.trackPrintResult(templateName, "Error", msgError)
