@@ -19,7 +19,6 @@ import net.teltaza.garvilio.fnb.pos.utils.fromDouble
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemDetailToppingProductBinding
 import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.ToppingDetailProductViewItem
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.BaseTouchRecyclerAdapter
-import net.teltaza.garvilio.postouch.fnb.utils.extension.handlerDelayTimer
 import net.teltaza.garvilio.postouch.fnb.utils.extension.setTextHtml
 import net.teltaza.garvilio.postouch.fnb.utils.extension.toEditable
 
@@ -43,6 +42,8 @@ class ToppingDetailProductAdapter (
         }
     }
 ) {
+    private var quantityDelayTimer: Timer? = null
+
     override fun getLayoutManager(context: Context): RecyclerView.LayoutManager {
         return GridLayoutManager(context, 4)
     }
@@ -103,9 +104,9 @@ class ToppingDetailProductAdapter (
                 override fun afterTextChanged(s: Editable?) {
                     // Drops the pending update so only the last edit within 700 ms is applied; a
                     // cancelled Timer cannot schedule again, hence the new one.
-                    handlerDelayTimer.cancel()
-                    handlerDelayTimer = Timer()
-                    handlerDelayTimer.schedule(object : TimerTask() {
+                    quantityDelayTimer?.cancel()
+                    quantityDelayTimer = Timer()
+                    quantityDelayTimer?.schedule(object : TimerTask() {
                         override fun run() {
                             // TimerTask runs on the timer's background thread, so the update is
                             // posted to the main looper, where views and notifyItemChanged must be
