@@ -105,7 +105,7 @@ class RelativeProductDialog(
     }
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
-        if (event.action != KeyEvent.KEYCODE_ENTER)
+        if (event.keyCode != KeyEvent.KEYCODE_ENTER)
             productAdapter.setKeyDown()
         return super.dispatchKeyEvent(event)
     }
