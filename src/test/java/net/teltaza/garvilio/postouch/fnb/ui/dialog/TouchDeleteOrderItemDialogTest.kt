@@ -24,12 +24,12 @@ class TouchDeleteOrderItemDialogTest {
         ProductNoteCancel().apply { id = 2; name = "Out of stock" },
     )
 
-    private fun open(removeItemEnable: Boolean, onPositive: (ProductNoteCancel, Double) -> Unit, onNegative: () -> Unit):
+    private fun open(removeItemEnable: Boolean, onPositive: (ProductNoteCancel, Double) -> Unit, onNegative: () -> Unit, lineQuantity: Double = 3.0):
         TouchDeleteOrderItemDialog {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(R.style.AppTouchTheme)
         val activity = controller.setup().get()
-        val line = OrderDetail().apply { productName = "Pho bo"; quantity = 3.0 }
+        val line = OrderDetail().apply { productName = "Pho bo"; quantity = lineQuantity }
         val dialog = TouchDeleteOrderItemDialog(line, reasons, 1.0, removeItemEnable, onPositive, onNegative)
         dialog.show(activity.supportFragmentManager, "delete")
         ShadowLooper.idleMainLooper()
@@ -48,6 +48,18 @@ class TouchDeleteOrderItemDialogTest {
             headerPopup.getRightButton().performClick()
         }
         assertEquals(listOf("Out of stock" to 3.0), chosen)
+    }
+
+    @Test
+    fun aFractionalLineCancelsNoMoreThanItsQuantity() {
+        val chosen = mutableListOf<Double>()
+        val dialog = open(true, { _, qty -> chosen += qty }, {}, lineQuantity = 2.5)
+        with(dialog.binding) {
+            repeat(2) { btnPlus.performClick() }
+            dropDownReasonCancel.text = "Out of stock"
+            headerPopup.getRightButton().performClick()
+        }
+        assertEquals(listOf(2.5), chosen)
     }
 
     @Test
