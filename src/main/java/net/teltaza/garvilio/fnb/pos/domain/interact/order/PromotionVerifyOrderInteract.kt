@@ -83,8 +83,6 @@ class PromotionVerifyOrderInteract @Inject constructor(
         } else ""
         newPromotion.promotionInfo = promotionInfo
         newPromotion.promotionType = PromotionType.InvoiceDiscount.value
-        newPromotion.discount = newInfo.discount
-        newPromotion.discountRatio = newInfo.discountRatio
         newPromotion.salePromotionId = newInfo.id
         return newPromotion
     }
