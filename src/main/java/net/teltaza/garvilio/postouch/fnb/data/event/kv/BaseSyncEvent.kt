@@ -372,11 +372,11 @@ abstract class BaseSyncEvent : BaseAggregateEvent {
             // before this change. It stays set until an auto-apply succeeds, so later single-order
             // batches on the same order keep the first snapshot.
             if (aggregates.size == 1) {
-                if (promotionOldOrder?.id != aggregates.first()) {
-                    val aggregateId = aggregates.first()
+                val aggregateId = aggregates.first()
+                if (promotionOldOrder?.id != aggregateId) {
                     promotionOldOrder = orderRepository.findById(aggregateId)
                 }
-            } else if (oldOrders.isEmpty()) {
+            } else {
                 oldOrders.addAll(orderRepository.findById(aggregates)!!.toArrayList())
             }
 
