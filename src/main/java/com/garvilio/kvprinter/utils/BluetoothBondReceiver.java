@@ -7,8 +7,6 @@ import android.content.Intent;
 import android.os.BaseBundle;
 import android.widget.Toast;
 
-import kotlin.Unit;
-
 public final class BluetoothBondReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
@@ -21,15 +19,10 @@ public final class BluetoothBondReceiver extends BroadcastReceiver {
                     if (extras != null) {
                         int i = extras.getInt(BluetoothDevice.EXTRA_BOND_STATE);
                         Toast.makeText(context, "State changed: " + i, Toast.LENGTH_SHORT).show();
-                        // No handler is attached, so both paths simply return
-                        if (i != BluetoothDevice.BOND_BONDED) {
-                            return;
-                        }
-                        if (context != null) {
+                        // No handler is attached; once bonded the receiver unregisters itself
+                        if (i == BluetoothDevice.BOND_BONDED && context != null) {
                             context.unregisterReceiver(this);
                         }
-                        Unit result = Unit.INSTANCE;
-                        return;
                     }
                 }
             } else if (action.equals("android.bluetooth.device.action.PAIRING_REQUEST")) {
