@@ -24,17 +24,6 @@ class EInvoiceDbImpl @Inject constructor(mDatabaseSource: DatabaseSource) :
         // Existing templates are removed first, which keeps at most the one passed in as the
         // stored selection.
         deleteAll()
-        val list = ArrayList<EInvoiceTemplate>()
-        when (val template: Any? = eInvoiceTemplate) {
-            is EInvoiceTemplate -> {
-                list.add(template)
-            }
-            is List<*> -> {
-                list.addAll((eInvoiceTemplate as List<*>).filterIsInstance(EInvoiceTemplate::class.java))
-            }
-        }
-        clearThenSave(
-            list
-        )
+        clearThenSave(listOfNotNull(eInvoiceTemplate))
     }
 }
