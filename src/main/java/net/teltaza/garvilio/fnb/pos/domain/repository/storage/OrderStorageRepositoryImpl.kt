@@ -172,29 +172,12 @@ class OrderStorageRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getOrderByFileName(fileName: String): Order? {
-        var order : Order?= null
-        var ret: String? = ""
-        try {
-            val file = File(
+        return getOrderByFile(
+            File(
                 "${context.filesDir.absolutePath}/${INVOICE_DIRECTORY}/${getChildDirectory()}",
                 fileName
             )
-            val fin: FileInputStream = FileInputStream(file)
-            ret = fin.use { BufferedReader(InputStreamReader(it)).readLine() }
-        } catch (fileNotFound: FileNotFoundException) {
-            fileNotFound.toString()
-            return null
-        } catch (e: IOException) {
-            e.toString()
-            return null
-        }
-        try {
-            val gson = Gson()
-           order = gson.fromJson(ret, Order::class.java)
-        } catch (e: Exception) {
-            e.toString()
-        }
-        return order
+        )
     }
 
     override suspend fun getOrderLoadMore(start: Int, skip: Int, query : String?): List<Order> {
