@@ -11,13 +11,8 @@ class GetTouchInvoiceInteractImpl(
     override suspend fun execute(request: GetTouchInvoiceInteract.GetTouchInvoiceRequest?): BaseAppResponse<List<InvoiceOnline>> {
         // Reloads 20 when the last result was empty or refresh is forced; otherwise each call adds
         // 20 to the limit, e.g. 20 to 40.
-        if (response.data?.isEmpty() == true || request?.forceRefresh == true) {
-            limit = 20
-            response = invoiceRepository.getInvoices(limit)
-        } else {
-            limit += 20
-            response = invoiceRepository.getInvoices(limit)
-        }
+        limit = if (response.data?.isEmpty() == true || request?.forceRefresh == true) 20 else limit + 20
+        response = invoiceRepository.getInvoices(limit)
         return response
     }
 }

@@ -15,15 +15,10 @@ class GetTouchInvoiceInteractImpl @Inject constructor(private val invoiceReposit
         private var invoices: BaseAppResponse<List<InvoiceResponse>> = BaseAppResponse()
         private var limit: Int = 20
     override suspend fun execute(param: GetTouchInvoiceInteract.Param?): BaseAppResponse<List<InvoiceResponse>> {
-        // Load the first page again when the loaded list is empty or a reload is asked for; otherwise grow the page size
-        invoices = if (invoices.data?.isEmpty() == true || param?.reload == true) {
-            limit = 20
-            invoiceRepository.getInvoice(limit)
-        } else {
-            // Each call without reload on a non-empty list asks for 20 more, e.g. 20 → 40 → 60.
-            limit += 20
-            invoiceRepository.getInvoice(limit)
-        }
+        // Load the first page again when the loaded list is empty or a reload is asked for;
+        // otherwise each call asks for 20 more, e.g. 20 → 40 → 60.
+        limit = if (invoices.data?.isEmpty() == true || param?.reload == true) 20 else limit + 20
+        invoices = invoiceRepository.getInvoice(limit)
         return invoices
     }
 }
