@@ -81,15 +81,14 @@ class RequestChangePriceBookOrderInteract @Inject constructor(
          * Directly discount in the list is passed as the current one.
          */
         param.order.orderDetails.forEach { orderDetail ->
-            if (!orderDetail.isGift() &&
-                (orderDetail.discounts.filter { it.discountType == DiscountType.Directly.value }
-                    .isNotEmpty())
-            ) {
+            val directDiscount =
+                orderDetail.discounts.firstOrNull { it.discountType == DiscountType.Directly.value }
+            if (!orderDetail.isGift() && directDiscount != null) {
                 modifications.addAll(
                     requestChangeDiscountOrderItemInteract.getModifications(
                         RequestChangeDiscountOrderItemInteract.Param(
                             param.order, orderDetail,
-                            null, orderDetail.discounts.first { it.discountType == DiscountType.Directly.value }
+                            null, directDiscount
                         ),
                         orderDatabase
                     )
