@@ -13,15 +13,16 @@ suspend fun ProducerScope<List<Product>>.syncProductDefault(
 ) {
     // Failures while observing the cache are swallowed
     runCatching {
+        fun read(): List<Product>? = cache.getString(key)?.let {
+            val mapper = ObjectMapper()
+            mapper.readValue<List<Product>>(
+                it,
+                mapper.typeFactory.constructCollectionType(List::class.java, Product::class.java)
+            )
+        }
         val listener = object : CacheSource.OnDataChangeListener {
             override fun onDataChange() {
-                val changed = runCatching { cache.getString(key)?.let {
-                    val mapper = ObjectMapper()
-                    mapper.readValue<List<Product>>(
-                        it,
-                        mapper.typeFactory.constructCollectionType(List::class.java, Product::class.java)
-                    )
-                } }.getOrElse { return }
+                val changed = runCatching { read() }.getOrElse { return }
                 // A removed or missing key emits an empty list, not a stale value.
                 offerActive(changed ?: emptyList())
             }
@@ -29,13 +30,8 @@ suspend fun ProducerScope<List<Product>>.syncProductDefault(
         // The listener is registered before the first read, so a write that lands just after the
         // read still reaches the collector.
         inlineCache.cacheSource.addListener(key, listener)
-        val rs = runCatching { cache.getString(key)?.let {
-            val mapper = ObjectMapper()
-            mapper.readValue<List<Product>>(
-                it,
-                mapper.typeFactory.constructCollectionType(List::class.java, Product::class.java)
-            )
-        } }.onFailure { inlineCache.cacheSource.removeListener(listener) }.getOrThrow()
+        val rs = runCatching { read() }
+            .onFailure { inlineCache.cacheSource.removeListener(listener) }.getOrThrow()
 
         offerActive(rs ?: emptyList())
 
