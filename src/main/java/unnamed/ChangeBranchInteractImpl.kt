@@ -8,22 +8,18 @@ internal class ChangeBranchInteractImpl(
 
     /**
      * Gets a token for the chosen branch, stores it on the current authentication if one exists,
-     * then runs session setup. Any AppException is rethrown as it is.
+     * then runs session setup. Any exception propagates unchanged.
      */
     override suspend fun run(params: BranchRequest.BranchParam?) {
         checkNotNull(params) { "Param không được null" }
-        try {
-            val bearerToken = authRepository.getAuthentication()?.bearerToken ?: ""
-            val sessionId = authRepository.getSessionId() ?: ""
+        val bearerToken = authRepository.getAuthentication()?.bearerToken ?: ""
+        val sessionId = authRepository.getSessionId() ?: ""
 
-            val token = branchRepository.requestBranchToken(params.branchId, sessionId, bearerToken) ?: ""
-            authRepository.getAuthentication()?.run {
-                this.bearerToken = token
-                authRepository.saveAuthentication(this)
-            }
-            fetchSessionInteract.run(null)
-        }catch (ex: AppException){
-            throw ex
+        val token = branchRepository.requestBranchToken(params.branchId, sessionId, bearerToken) ?: ""
+        authRepository.getAuthentication()?.run {
+            this.bearerToken = token
+            authRepository.saveAuthentication(this)
         }
+        fetchSessionInteract.run(null)
     }
 }
