@@ -180,14 +180,12 @@ class PrintBillDialogFragment :
 				override fun onPrintFailed(throwable: Throwable) {
 					MeasureTimeFlowUtils.breakStep("PrintInvoice", "TimePrintSend")
 					val requestCode = printRequest.printerInfo.typeId()
-					context?.let { ctx ->
-						CustomToast.showToast(
-							ctx,
-							getAppString(R.string.cashier_order_payment_notification_print_unsuccess),
-							CustomToast.ToastStatus.FAIL,
-							0
-						)
-					}
+					CustomToast.showToast(
+						context,
+						getAppString(R.string.cashier_order_payment_notification_print_unsuccess),
+						CustomToast.ToastStatus.FAIL,
+						0
+					)
 					sentPrintTracking(false, requestCode, throwable)
 					// The callback may arrive after the state is saved, which would make a plain
 					// dismiss throw.

@@ -196,14 +196,12 @@ class PrintEInvoiceDialogFragment :
             }
 
             override fun onPrintFailed(throwable: Throwable) {
-                this@PrintEInvoiceDialogFragment.context?.let { ctx ->
-                    CustomToast.showToast(
-                        ctx,
-                        ctx.getString(R.string.cashier_order_payment_notification_print_unsuccess),
-                        CustomToast.ToastStatus.FAIL,
-                        0
-                    )
-                }
+                CustomToast.showToast(
+                    context,
+                    context?.getString(R.string.cashier_order_payment_notification_print_unsuccess),
+                    CustomToast.ToastStatus.FAIL,
+                    0
+                )
                 dismissAllowingStateLoss()
             }
         })

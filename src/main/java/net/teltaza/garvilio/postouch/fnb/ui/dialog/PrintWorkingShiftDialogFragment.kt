@@ -145,14 +145,12 @@ class PrintWorkingShiftDialogFragment :
 
             // On failure the dialog stays open so the user can print again or skip.
             override fun onPrintFailed(throwable: Throwable) {
-                context?.let { ctx ->
-                    CustomToast.showToast(
-                        ctx,
-                        ctx.getString(R.string.cashier_order_payment_notification_print_unsuccess),
-                        CustomToast.ToastStatus.FAIL,
-                        0
-                    )
-                }
+                CustomToast.showToast(
+                    context,
+                    context?.getString(R.string.cashier_order_payment_notification_print_unsuccess),
+                    CustomToast.ToastStatus.FAIL,
+                    0
+                )
                 viewModel.logPrintToELK(false, printer, printRequest.printerInfo.typeId(), throwable)
             }
         })

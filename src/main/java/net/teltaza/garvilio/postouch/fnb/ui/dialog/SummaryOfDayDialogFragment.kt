@@ -504,14 +504,12 @@ class SummaryOfDayDialogFragment :
                     // The callback can arrive after the dialog is gone; the toast then has no
                     // context and is skipped.
                     val msgError = getAppString(R.string.cashier_order_payment_notification_print_unsuccess)
-                    context?.let { ctx ->
-                        CustomToast.showToast(
-                            ctx,
-                            msgError,
-                            CustomToast.ToastStatus.FAIL,
-                            0
-                        )
-                    }
+                    CustomToast.showToast(
+                        context,
+                        msgError,
+                        CustomToast.ToastStatus.FAIL,
+                        0
+                    )
                     val id = printJob.printerInfo.typeId()
                     viewModel.logPrintToELK(false, printer, id, throwable)
                     viewModel.tracking.trackPrintResult(templateName, "Error", msgError)

@@ -148,14 +148,12 @@ class PrintHtmlDialog : Hilt_PrintHtmlDialog<PrintHtmlViewModel, DialogPrintHtml
 
             override fun onPrintFailed(throwable: Throwable) {
                 println(printRequest.toString())
-                context?.let { ctx ->
-                    CustomToast.showToast(
-                        ctx,
-                        getString(R.string.cashier_order_payment_notification_print_unsuccess),
-                        CustomToast.ToastStatus.FAIL,
-                        0
-                    )
-                }
+                CustomToast.showToast(
+                    context,
+                    context?.getString(R.string.cashier_order_payment_notification_print_unsuccess),
+                    CustomToast.ToastStatus.FAIL,
+                    0
+                )
                 dismissAllowingStateLoss()
             }
         })
