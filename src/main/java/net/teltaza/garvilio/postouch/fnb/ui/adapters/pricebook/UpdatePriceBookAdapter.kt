@@ -45,8 +45,6 @@ class UpdatePriceBookAdapter(
     }
 ) {
 
-    private val textWatchers = ArrayList<TextWatcher>()
-
     private val boundWatchers = HashMap<ItemPriceBookMerchandiseItemBinding, TextWatcher>()
 
     private fun bindDataRow(
@@ -109,14 +107,10 @@ class UpdatePriceBookAdapter(
                     )
                 }
             }
-            // Recycled views may still carry watchers from earlier bindings
-            textWatchers.forEach {
-                edtPrice.removeTextChangedListener(it)
-            }
-            // The watcher is attached before setText below, so that call runs afterTextChanged
+            // A recycled view still carries the watcher of its previous binding, which is dropped.
+            // The new watcher is attached before setText below, so that call runs afterTextChanged
             // too.
-            boundWatchers.put(binding, textWatcher)?.let { textWatchers.remove(it) }
-            textWatchers.add(textWatcher)
+            boundWatchers.put(binding, textWatcher)?.let { edtPrice.removeTextChangedListener(it) }
             edtPrice.addTextChangedListener(textWatcher)
             // A null new price leaves the field empty, which clears this product's change through
             // the watcher.
