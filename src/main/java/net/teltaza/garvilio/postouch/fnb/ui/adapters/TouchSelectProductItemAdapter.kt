@@ -68,18 +68,15 @@ class TouchSelectProductItemAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         /**
-         * Name, checked state and both callbacks come from item. An empty list leaves the view
-         * as it was.
+         * Name, checked state and both callbacks come from item.
          */
-        fun bind(item: ProductSelectorItem, list: List<ProductSelectorItem>) {
-            if (list.isEmpty()) return
-            val firstItem = item
+        fun bind(item: ProductSelectorItem) {
             binding.apply {
-                tvName.text = firstItem.name
-                binding.cbState.isChecked = firstItem.selected
+                tvName.text = item.name
+                binding.cbState.isChecked = item.selected
 
                 binding.cbState.setOnClickListener {
-                    onSelectHeaderListener(firstItem.id, binding.cbState.isChecked)
+                    onSelectHeaderListener(item.id, binding.cbState.isChecked)
                 }
 
                 binding.layoutParent.setOnClickListener {
@@ -126,7 +123,7 @@ class TouchSelectProductItemAdapter(
         when (holder) {
             is SelectProductHeaderViewHolder -> {
                 val item = getItem(position)
-                holder.bind(item, currentList)
+                holder.bind(item)
             }
 
             is SelectProductViewHolder -> {
