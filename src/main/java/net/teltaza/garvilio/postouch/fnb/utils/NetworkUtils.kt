@@ -54,18 +54,12 @@ fun isInternetAvailable(): Boolean {
  * Unlike hasConnectToGoogle, this skips the local transport check and has no catch around the
  * request.
  */
-suspend inline fun hasConnectToKVN(timeout: Int = 3000) = withContext(Dispatchers.IO) {
-    val conn = getHttpConnection("https://ordering.example/ping", "GET", timeout)
-    return@withContext conn.getOrNull()?.let { c -> try { c.responseCode } finally { c.disconnect() } } == 200
-}
+suspend inline fun hasConnectToKVN(timeout: Int = 3000) = pingURL("https://ordering.example/ping", "GET", timeout)
 
 suspend inline fun hasConnectToGoogle(timeout: Int = 1000): Boolean {
     if (!isInternetAvailable()) return false
     return try {
-        withContext(Dispatchers.IO) {
-            val conn = getHttpConnection("https://www.google.com/", "HEAD", timeout)
-            return@withContext conn.getOrNull()?.let { c -> try { c.responseCode } finally { c.disconnect() } } == 200
-        }
+        pingURL("https://www.google.com/", "HEAD", timeout)
     } catch (e: Throwable){
         false
     }
