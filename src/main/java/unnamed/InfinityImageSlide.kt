@@ -45,9 +45,7 @@ class InfinityImageSlide constructor(val viewPager: ViewPager2) {
         viewPager.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
                 if (autoScrollJob == null && (viewPager.adapter?.itemCount ?: 0) > 2) {
-                    autoScrollJob = MainScope().launch {
-                        tickerFlow(12000L, 12000L).collect(AutoScrollCollector(this@InfinityImageSlide))
-                    }
+                    startAutoScroll()
                 }
             }
 
@@ -79,10 +77,14 @@ class InfinityImageSlide constructor(val viewPager: ViewPager2) {
             autoScrollJob = null
         } else if (autoScrollJob == null) {
             // Detaching the pager cancels this job too; attaching it again restarts it.
-            autoScrollJob = MainScope().launch {
-                // The first advance comes after 12 s, then one follows every 12 s.
-                tickerFlow(12000L, 12000L).collect(AutoScrollCollector(this@InfinityImageSlide))
-            }
+            startAutoScroll()
+        }
+    }
+
+    private fun startAutoScroll() {
+        autoScrollJob = MainScope().launch {
+            // The first advance comes after 12 s, then one follows every 12 s.
+            tickerFlow(12000L, 12000L).collect(AutoScrollCollector(this@InfinityImageSlide))
         }
     }
 

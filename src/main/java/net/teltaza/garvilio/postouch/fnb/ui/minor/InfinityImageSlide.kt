@@ -50,6 +50,16 @@ class InfinityImageSlide(val viewPager: ViewPager2) {
         }
     }
 
+    /**
+     * Starts the ticker in [job]: the first advance comes 12 s after start and then every 12 s, on
+     * the main thread.
+     */
+    private fun startAutoScroll() {
+        job = MainScope().launch {
+            tickerFlow(12000, 12000).collect(AutoScrollCollector(this@InfinityImageSlide))
+        }
+    }
+
     fun submitList(data: List<String>) {
         val infinityAdapter = ImageViewPagerAdapter(transformListAndAddTwo(data))
         // Equals the adapter's item count. For 3 URLs it is 4, so the last index is 3.
@@ -65,11 +75,7 @@ class InfinityImageSlide(val viewPager: ViewPager2) {
         if (data.size > 1) {
             // An already running ticker is kept, so a new list does not restart its 12 s timing.
             if (job == null) {
-                job = MainScope().launch {
-                    // The first advance comes 12 s after start and then every 12 s, on the main
-                    // thread.
-                    tickerFlow(12000, 12000).collect(AutoScrollCollector(this@InfinityImageSlide))
-                }
+                startAutoScroll()
             }
         } else {
             //cancle
@@ -167,9 +173,7 @@ class InfinityImageSlide(val viewPager: ViewPager2) {
         viewPager.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
                 if (job == null && (viewPager.adapter?.itemCount ?: 0) > 2) {
-                    job = MainScope().launch {
-                        tickerFlow(12000, 12000).collect(AutoScrollCollector(this@InfinityImageSlide))
-                    }
+                    startAutoScroll()
                 }
             }
 
