@@ -148,15 +148,15 @@ fun View.doOnSizeChanged(action: (w: Int, h:Int)->Unit) {
     fun EditText.getValueAfterTextChange(duration: Long, action: (String) -> Unit) {
         this.addTextChangedListener(object :
             TextWatcher {
-            private var timer = Timer().apply { cancel() }
+            private var timer: Timer? = null
 
             override fun afterTextChanged(p0: Editable?) {
                 // Each edit cancels the pending Timer, so action runs only after duration ms with
                 // no edits. A cancelled Timer cannot schedule again, so a new one is made.
-                timer.cancel()
-                timer = Timer()
-                val currentTimer = timer
-                timer.schedule(object : TimerTask() {
+                timer?.cancel()
+                val currentTimer = Timer()
+                timer = currentTimer
+                currentTimer.schedule(object : TimerTask() {
                     override fun run() {
                         // Runs on the Timer thread. p0 is read when this runs, not when the edit
                         // happened. Exceptions from action are dropped.
