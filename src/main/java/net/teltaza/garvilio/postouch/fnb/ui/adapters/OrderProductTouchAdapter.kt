@@ -491,9 +491,8 @@ class OrderProductTouchAdapter(
             }
             if (payloads.contains(PAYLOAD_TIME_COUNTING)) {
                 refreshServiceProduct(binding, data)
-                refreshStartTime(binding, data)
             }
-            if (payloads.contains(PAYLOAD_TIME_START)) {
+            if (payloads.contains(PAYLOAD_TIME_COUNTING) || payloads.contains(PAYLOAD_TIME_START)) {
                 refreshStartTime(binding, data)
             }
             if (payloads.contains(PAYLOAD_OVERLAP_TIME)) {
