@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import net.teltaza.garvilio.postouch.fnb.utils.ListUtils
 
 /**
- * Each item's holder binds itself. Diffing runs on a dedicated single background thread per
- * adapter instance.
+ * Each item's holder binds itself. Diffing runs on [DIFF_EXECUTOR], the one background thread
+ * shared by the list adapters.
  */
 abstract class BaseTouchRecyclerMultipleTypeAdapter<V, VH : BaseHolderByType<V>>(
     callBack: DiffUtil.ItemCallback<V>
