@@ -2,7 +2,6 @@ package net.teltaza.garvilio.postouch.fnb.ui.adapters
 
 import android.text.SpannableStringBuilder
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import net.teltaza.garvilio.fnb.entities.NotifyKitchenHistory
@@ -11,6 +10,7 @@ import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.databinding.ItemKitchenNotificationHistoryDetailBinding
 import net.teltaza.garvilio.postouch.fnb.getString
 import net.teltaza.garvilio.postouch.fnb.ui.adapters.base.BaseTouchRecyclerAdapter
+import net.teltaza.garvilio.postouch.fnb.utils.extension.hide
 import net.teltaza.garvilio.postouch.fnb.utils.extension.show
 
 class TouchNotifyKitchenHistoryDetailAdapter(private val onRePrintListener: (NotifyKitchenHistory) -> Unit = {}) :
@@ -77,7 +77,7 @@ class TouchNotifyKitchenHistoryDetailAdapter(private val onRePrintListener: (Not
         if (item.notifyHistories.isNullOrEmpty()) {
             binding.itemEmpty.itemPrintStatus.show()
         } else {
-            binding.itemEmpty.itemPrintStatus.visibility = View.GONE
+            binding.itemEmpty.itemPrintStatus.hide()
             (binding.rvHistorySub.adapter as TouchNotifyKitchenSubHistoryDetailAdapter).bindData(
                 item.notifyHistories
             )
