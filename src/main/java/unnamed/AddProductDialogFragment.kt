@@ -219,17 +219,18 @@ class AddProductDialogFragment : BaseVmFullScreenDialogFragment<FragmentAddProdu
      * once input pauses for the given delay.
      */
     class NameWatcher(private val delay: Long, private val editText: EditText, private val fragment: AddProductDialogFragment) : TextWatcher {
-        private var timer = Timer()
+        private var timer: Timer? = null
 
         override fun afterTextChanged(entered: Editable?) {
             // Only edits made while the field has focus are sent to the view model.
             if (!editText.isFocused) return
-            timer.cancel()
+            timer?.cancel()
             // A cancelled java.util.Timer cannot schedule again, so a fresh Timer replaces it. Each
             // watcher has its own timer, so typing in another field leaves this field's pending
             // update in place.
-            timer = Timer()
-            timer.schedule(
+            val newTimer = Timer()
+            timer = newTimer
+            newTimer.schedule(
                 NameTask(entered, editText, fragment),
                 delay
             )
@@ -277,13 +278,14 @@ class AddProductDialogFragment : BaseVmFullScreenDialogFragment<FragmentAddProdu
      */
     class PriceSaleWatcher(private val delay: Long, private val editText: EditText,
                            private val fragment: AddProductDialogFragment) : TextWatcher {
-        private var timer = Timer()
+        private var timer: Timer? = null
 
         override fun afterTextChanged(entered: Editable?) {
             if (!editText.isFocused) return
-            timer.cancel()
-            timer = Timer()
-            timer.schedule(
+            timer?.cancel()
+            val newTimer = Timer()
+            timer = newTimer
+            newTimer.schedule(
                     PriceSaleTask(entered, editText, fragment),
                     delay
             )
@@ -322,13 +324,14 @@ class AddProductDialogFragment : BaseVmFullScreenDialogFragment<FragmentAddProdu
      */
     class PriceCostWatcher(private val delay: Long, private val editText: EditText,
                            private val fragment: AddProductDialogFragment) : TextWatcher {
-        private var timer = Timer()
+        private var timer: Timer? = null
 
         override fun afterTextChanged(entered: Editable?) {
             if (!editText.isFocused) return
-            timer.cancel()
-            timer = Timer()
-            timer.schedule(
+            timer?.cancel()
+            val newTimer = Timer()
+            timer = newTimer
+            newTimer.schedule(
                     PriceCostTask(entered, editText, fragment),
                     delay
             )
@@ -367,13 +370,14 @@ class AddProductDialogFragment : BaseVmFullScreenDialogFragment<FragmentAddProdu
      */
     class StockWatcher(private val delay: Long, private val editText: EditText,
                        private val fragment: AddProductDialogFragment) : TextWatcher {
-        private var timer = Timer()
+        private var timer: Timer? = null
 
         override fun afterTextChanged(entered: Editable?) {
             if (!editText.isFocused) return
-            timer.cancel()
-            timer = Timer()
-            timer.schedule(
+            timer?.cancel()
+            val newTimer = Timer()
+            timer = newTimer
+            newTimer.schedule(
                     StockTask(entered, editText, fragment),
                     delay
             )
