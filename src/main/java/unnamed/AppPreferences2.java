@@ -44,10 +44,10 @@ public final class AppPreferences2 implements AppPreferences {
 
     public AppPreferences2(PreferenceStore prefs) {
         this.prefs = prefs;
-        // The key is fixed here from the branch id known at construction, and a later setBranchId
-        // does not move it. setPrintFromAll and getPrintFromAllDeviceFlow instead rebuild the key
-        // from the current branch on every call.
-        String key = StringBuilderUtils.create("PREF_IS_PRINT_FROM_ALL_").append(getBranchId()).toString();
+        // The delegate's key is the one for the branch known at construction. No accessor here uses
+        // it: each rebuilds the key from the current branch (printFromAllKey()) and takes only the
+        // store and defaultValue from the delegate.
+        String key = printFromAllKey();
         Lazy factory = PreferenceFactories.FACTORY;
         printFromAllDeviceDelegate = new PreferenceDelegate(prefs, key);
     }
@@ -165,9 +165,8 @@ public final class AppPreferences2 implements AppPreferences {
 
     @Override
     public final DataFlow getPrintFromAllDeviceFlow() {
-        // Rebuilt from the current branch on each call, unlike the delegate key fixed in the
-        // constructor.
-        String key = StringBuilderUtils.create("PREF_IS_PRINT_FROM_ALL_").append(getBranchId()).toString();
+        // Rebuilt from the current branch on each call, like every print-from-all accessor.
+        String key = printFromAllKey();
         return ChannelUtils.toFlow(new PrintFromAllDeviceFlow(this, key, null, this));
     }
 
@@ -371,8 +370,7 @@ public final class AppPreferences2 implements AppPreferences {
         PreferenceDelegate delegate = printFromAllDeviceDelegate;
         // Writes to the key built from the branch at the time of the call, the same key that
         // setPrintFromAll writes.
-        delegate.store.putBoolean(StringBuilderUtils.create("PREF_IS_PRINT_FROM_ALL_").append(getBranchId()).toString(),
-                value);
+        delegate.store.putBoolean(printFromAllKey(), value);
     }
 
     @Override
@@ -819,9 +817,7 @@ public final class AppPreferences2 implements AppPreferences {
         PreferenceDelegate delegate = printFromAllDeviceDelegate;
         // Reads the key built from the current branch, the same one
         // setPrintKitchenFromAllDevice writes.
-        return delegate.store.getBoolean(
-                StringBuilderUtils.create("PREF_IS_PRINT_FROM_ALL_").append(getBranchId()).toString(),
-                delegate.defaultValue);
+        return delegate.store.getBoolean(printFromAllKey(), delegate.defaultValue);
     }
 
     @Override
@@ -1014,9 +1010,9 @@ public final class AppPreferences2 implements AppPreferences {
 
     @Override
     public final void setPrintFromAll(boolean value) {
-        // Uses the branch current at the time of the call, which can differ from the key held by
-        // printFromAllDeviceDelegate.
-        putBooleanValue(StringBuilderUtils.create("PREF_IS_PRINT_FROM_ALL_").append(getBranchId()).toString(), value);
+        // Uses the branch current at the time of the call, the same key setPrintKitchenFromAllDevice
+        // writes.
+        putBooleanValue(printFromAllKey(), value);
     }
 
     @Override
@@ -1283,6 +1279,13 @@ public final class AppPreferences2 implements AppPreferences {
     @Override
     public final String getFnbBrokerAddress() {
         return prefs.getString("FnbBrokerAddress", null);
+    }
+
+    /**
+     * "PREF_IS_PRINT_FROM_ALL_" and the current branch id.
+     */
+    private String printFromAllKey() {
+        return StringBuilderUtils.create("PREF_IS_PRINT_FROM_ALL_").append(getBranchId()).toString();
     }
 
     public final String getWorkingShiftKey() {
