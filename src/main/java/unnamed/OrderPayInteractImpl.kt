@@ -438,8 +438,8 @@ class OrderPayInteractImpl(
                     is IOException -> {
                         // Network failure: mark the order as paid offline and save it
                         if (order.overPaymentType == Order.OverPaymentType.AddToLiability) {
-                            // An over-payment kept as liability is added to the customer's debt,
-                            // for example need 80 and paid 100 adds 20.
+                            // The debt becomes the old debt plus what was due less what was paid,
+                            // so an over-payment lowers it: old 200, need 80 and paid 100 give 180.
                             order.customerDebt = (customer?.debt ?: 0.0) + customerNeedPay - customerPay
                             order.customerOldDebt = customer?.debt ?: 0.0
                             if (customer != null) {
