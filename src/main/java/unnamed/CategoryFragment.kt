@@ -227,14 +227,14 @@ class CategoryFragment : BaseDialogFragment2<DialogLogTimeTestBinding, BaseViewM
          * Each kept line is prefixed with "\n", so a non-empty result starts with a newline, and
          * an empty list gives "". Both the line and the keyword are lowercased.
          */
-        fun filterLines(keyword: CharSequence?, lines: ArrayList<String>): String =
-            lines.fold("") { acc, line ->
-                if (keyword.isNullOrEmpty() ||
-                    line.lowercase(Locale.getDefault()).contains(keyword.toString().lowercase(Locale.getDefault()))
-                ) {
+        fun filterLines(keyword: CharSequence?, lines: ArrayList<String>): String {
+            val lowerKeyword = keyword.toString().lowercase(Locale.getDefault())
+            return lines.fold("") { acc, line ->
+                if (keyword.isNullOrEmpty() || line.lowercase(Locale.getDefault()).contains(lowerKeyword)) {
                     "$acc\n$line"
                 } else acc
             }
+        }
 
 
         /**
