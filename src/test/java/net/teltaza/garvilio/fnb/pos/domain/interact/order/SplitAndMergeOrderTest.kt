@@ -61,6 +61,26 @@ class SplitAndMergeOrderTest {
         this.quantity = quantity; notifiedKitchenQty = notified
     }
 
+    /** A split wired to the fake order store, for a target order that already exists. */
+    private fun splitInteract(): RequestSplitOrderInteract {
+        val notifyKitchen = NotifyKitchenOrderInteract(Lazy { repository })
+        val remove = RequestRemoveOrderItemInteract(
+            Lazy { notifyKitchen },
+            Lazy { fake<GetPrivilegesInteract> { _, _ -> Privileges() } }
+        ).wired()
+        val changeQuantity = RequestChangeQualityOrderItemInteract(
+            fake<SettingRepository> { _, _ -> Setting() },
+            fake<KvUnleashClient> { method, _ -> error(method) }
+        ).wired()
+        return RequestSplitOrderInteract(
+            Lazy { RequestAddOrderItemInteract().wired() },
+            Lazy { remove },
+            Lazy { notifyKitchen },
+            Lazy { error("the target order exists, none is created") },
+            Lazy { changeQuantity }
+        ).wired()
+    }
+
     @Test
     fun splittingMovesUnsentItemsWholeAndSentItemsWithTheirKitchenState() = runBlocking {
         // Beer: 3 already with the kitchen, 1 of them delivered. Fries: 2 not sent yet.
@@ -71,22 +91,7 @@ class SplitAndMergeOrderTest {
         orders["A"] = from
         orders["B"] = to
 
-        val notifyKitchen = NotifyKitchenOrderInteract(Lazy { repository })
-        val remove = RequestRemoveOrderItemInteract(
-            Lazy { notifyKitchen },
-            Lazy { fake<GetPrivilegesInteract> { _, _ -> Privileges() } }
-        ).wired()
-        val changeQuantity = RequestChangeQualityOrderItemInteract(
-            fake<SettingRepository> { _, _ -> Setting() },
-            fake<KvUnleashClient> { method, _ -> error(method) }
-        ).wired()
-        val split = RequestSplitOrderInteract(
-            Lazy { RequestAddOrderItemInteract().wired() },
-            Lazy { remove },
-            Lazy { notifyKitchen },
-            Lazy { error("the target order exists, none is created") },
-            Lazy { changeQuantity }
-        ).wired()
+        val split = splitInteract()
 
         split.getModifications(
             RequestSplitOrderInteract.Param(from, to, listOf(listOf(beer) to 1.0, listOf(fries) to 2.0), false),
@@ -138,22 +143,7 @@ class SplitAndMergeOrderTest {
         orders["A"] = from
         orders["B"] = to
 
-        val notifyKitchen = NotifyKitchenOrderInteract(Lazy { repository })
-        val remove = RequestRemoveOrderItemInteract(
-            Lazy { notifyKitchen },
-            Lazy { fake<GetPrivilegesInteract> { _, _ -> Privileges() } }
-        ).wired()
-        val changeQuantity = RequestChangeQualityOrderItemInteract(
-            fake<SettingRepository> { _, _ -> Setting() },
-            fake<KvUnleashClient> { method, _ -> error(method) }
-        ).wired()
-        val split = RequestSplitOrderInteract(
-            Lazy { RequestAddOrderItemInteract().wired() },
-            Lazy { remove },
-            Lazy { notifyKitchen },
-            Lazy { error("the target order exists, none is created") },
-            Lazy { changeQuantity }
-        ).wired()
+        val split = splitInteract()
 
         split.getModifications(
             RequestSplitOrderInteract.Param(from, to, listOf(listOf(first, second) to 4.0), false),
