@@ -73,10 +73,9 @@ class WebOrderViewModelTest {
         error("no value")
     }
 
-    @Test
-    fun fetchedWebOrdersAreListedAndConfirmingOneIsSent() {
+    /** The view model over [cache], reaching the menu-online server through [server]. */
+    private fun webOrderViewModel(cache: CacheImpl): WebOrderViewModel {
         val context = RuntimeEnvironment.getApplication()
-        val cache = CacheImpl(SharedPreferencesSource(context))
         val api = Retrofit.Builder()
             .baseUrl(server.url("/"))
             .addConverterFactory(GsonConverterFactory.create())
@@ -99,6 +98,13 @@ class WebOrderViewModelTest {
             fake("registerNetworkState" to { _ -> flowOf(true) })
         )
         viewModel.cache = cache
+        return viewModel
+    }
+
+    @Test
+    fun fetchedWebOrdersAreListedAndConfirmingOneIsSent() {
+        val cache = CacheImpl(SharedPreferencesSource(RuntimeEnvironment.getApplication()))
+        val viewModel = webOrderViewModel(cache)
         server.enqueue(
             MockResponse().setBody(
                 """{"status":1,"data":{"modifiedDate":"2026-12-16T04:00:00","removedIds":[],"items":[
@@ -142,30 +148,8 @@ class WebOrderViewModelTest {
 
     @Test
     fun aForbiddenFetchRaisesTheSessionExpiredEvent() {
-        val context = RuntimeEnvironment.getApplication()
-        val cache = CacheImpl(SharedPreferencesSource(context))
-        val api = Retrofit.Builder()
-            .baseUrl(server.url("/"))
-            .addConverterFactory(GsonConverterFactory.create())
-            .build()
-            .create(MenuOnlineApi::class.java)
-        val repository = WebOrderRepositoryImpl(context, api, cache, fake())
-        val viewModel = WebOrderViewModel(
-            FetchOrdersWebOrderInteract(context, repository, cache),
-            RejectionWebOrderInteract(repository, cache),
-            UpdateStatusWebOrderInteract(repository, cache),
-            fake(), fake(), fake(), fake(),
-            unreached(),
-            fake(), fake(), fake(),
-            ChangeDeliveryInfoOrderInteract(fake()),
-            GetAllProductFlowInteract(fake("findAllWithoutFilter" to { _ -> flowOf(emptyList<Product>()) })),
-            fake(),
-            fake("getAllDeliveryPartner" to { _ -> emptyList<DeliveryPartner>() }),
-            fake(),
-            ProductSnapshot(),
-            fake("registerNetworkState" to { _ -> flowOf(true) })
-        )
-        viewModel.cache = cache
+        val cache = CacheImpl(SharedPreferencesSource(RuntimeEnvironment.getApplication()))
+        val viewModel = webOrderViewModel(cache)
         // The menu-online server refuses the expired session.
         server.enqueue(MockResponse().setResponseCode(403))
 
