@@ -133,9 +133,6 @@ class PhieuChiAdapter(
             position: Int,
             item: TableRow<WorkingShiftDocumentTypeDetailSummary>
     ) {
-        // A recycled view may come from any row kind, so its visibility and row listener are reset.
-        binding.root.setVisible(true)
-        binding.root.setOnClickListener(null)
         super.bind(binding, viewType, position, item)
         // The divider is hidden under the last row only. With 5 rows, positions 0 to 3 show it and
         // position 4 does not.

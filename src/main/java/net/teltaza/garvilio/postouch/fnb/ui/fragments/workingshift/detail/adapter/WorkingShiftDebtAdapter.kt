@@ -154,11 +154,9 @@ class WorkingShiftDebtAdapter(
         position: Int,
         item: TableRow<WorkingShiftDocumentTypeDetailSummary>
     ) {
-        // A recycled view may come from any row kind, so its visibility and click listeners are
-        // reset before the base bind. The divider is set after it. With 5 rows, positions 0 to 3
-        // show it and position 4 hides it.
-        binding.root.setVisible(true)
-        binding.root.setOnClickListener(null)
+        // A recycled view may come from any row kind, so the code cell's click listener is reset
+        // before the base bind. The divider is set after it. With 5 rows, positions 0 to 3 show
+        // it and position 4 hides it.
         binding.tvCode.setOnClickListener(null)
         binding.tvCode.isClickable = false
         super.bind(binding, viewType, position, item)

@@ -9,6 +9,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.detail.TableR
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.detail.TableRow.DataTableRowSpecial
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.workingshift.detail.TableRow.HeaderTableRow
 import androidx.viewbinding.ViewBinding
+import net.teltaza.garvilio.postouch.fnb.utils.extension.setVisible
 
 /**
  * Base for shift document tables. It sends each TableRow kind to its own bind method, and
@@ -48,6 +49,9 @@ abstract class WorkingShiftDocumentAdapter<T : ViewBinding>(
         position: Int,
         item: TableRow<WorkingShiftDocumentTypeDetailSummary>
     ) {
+        // A recycled view may come from any row kind, so its visibility and row listener are reset.
+        binding.root.setVisible(true)
+        binding.root.setOnClickListener(null)
         // A row of any other type binds nothing.
         when (item) {
             is HeaderTableRow -> {

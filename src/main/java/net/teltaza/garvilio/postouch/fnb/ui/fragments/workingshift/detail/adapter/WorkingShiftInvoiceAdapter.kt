@@ -169,10 +169,8 @@ class WorkingShiftInvoiceAdapter(
         position: Int,
         item: TableRow<WorkingShiftDocumentTypeDetailSummary>
     ) {
-        // A recycled view may come from any row kind, so its visibility and click listeners are
-        // reset before the base bind.
-        binding.root.setVisible(true)
-        binding.root.setOnClickListener(null)
+        // A recycled view may come from any row kind, so the code cell's click listener is reset
+        // before the base bind.
         binding.tvCode.setOnClickListener(null)
         binding.tvCode.isClickable = false
         super.bind(binding, viewType, position, item)

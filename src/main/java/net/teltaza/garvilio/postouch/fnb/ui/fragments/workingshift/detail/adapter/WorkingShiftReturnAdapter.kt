@@ -135,8 +135,6 @@ class WorkingShiftReturnAdapter(
         position: Int,
         item: TableRow<WorkingShiftDocumentTypeDetailSummary>
     ) {
-        binding.root.setVisible(true)
-        binding.root.setOnClickListener(null)
         binding.tvCode.setOnClickListener(null)
         binding.tvCode.isClickable = false
         super.bind(binding, viewType, position, item)
