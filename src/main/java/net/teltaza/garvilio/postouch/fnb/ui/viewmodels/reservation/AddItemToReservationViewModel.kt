@@ -398,7 +398,7 @@ class AddItemToReservationViewModel @Inject constructor(
         postValue(selectedCategory, category)
     }
 
-    fun increaseQuantity(product: ReservationViewItem, quantity: Double) = viewModelScope.launch(getContextDefault() + Dispatchers.Main.immediate) {
+    fun increaseQuantity(product: ReservationViewItem, quantity: Double) = viewModelScope.launch(exceptionHandler) {
         val _items = listReservationViewItem.value
             ?.map {
                 // Only the line with this id changes, while updateQuantity and deleteItem act on
@@ -410,7 +410,7 @@ class AddItemToReservationViewModel @Inject constructor(
         listReservationViewItem.value = _items
     }
 
-    fun decreaseQuantity(product: ReservationViewItem) = viewModelScope.launch(getContextDefault() + Dispatchers.Main.immediate) {
+    fun decreaseQuantity(product: ReservationViewItem) = viewModelScope.launch(exceptionHandler) {
         val _items = listReservationViewItem.getOrNull()
             ?.map {
                 // Create new instance first
@@ -440,7 +440,7 @@ class AddItemToReservationViewModel @Inject constructor(
     }
 
     fun debounceProduct(product: Product, price: String, quantity: Double = 1.0) {
-        viewModelScope.launch(getContextDefault() + Dispatchers.Main.immediate) {
+        viewModelScope.launch(exceptionHandler) {
             val _items = listReservationViewItem.getOrNull() ?: emptyList()
             listReservationViewItem.value =
                 _items + ReservationViewItem(
@@ -453,7 +453,7 @@ class AddItemToReservationViewModel @Inject constructor(
     }
 
     fun debounceListProduct(list: List<Triple<Product, Double, String>>) {
-        viewModelScope.launch(getContextDefault() + Dispatchers.Main.immediate) {
+        viewModelScope.launch(exceptionHandler) {
             var _items = listReservationViewItem.getOrNull() ?: emptyList()
             list.forEach {
                 _items = _items + ReservationViewItem(
@@ -469,13 +469,13 @@ class AddItemToReservationViewModel @Inject constructor(
         }
     }
 
-    fun deleteItem(product: Product) = viewModelScope.launch(getContextDefault() + Dispatchers.Main.immediate) {
+    fun deleteItem(product: Product) = viewModelScope.launch(exceptionHandler) {
         listReservationViewItem.value =
             listReservationViewItem.getOrNull()
                 ?.filter { it.product.id != product.id } ?: listOf()
     }
 
-    fun updateQuantity(product: Product, quantity: Double) = viewModelScope.launch(getContextDefault() + Dispatchers.Main.immediate) {
+    fun updateQuantity(product: Product, quantity: Double) = viewModelScope.launch(exceptionHandler) {
         val _items =
             listReservationViewItem.value
                 ?.map {
