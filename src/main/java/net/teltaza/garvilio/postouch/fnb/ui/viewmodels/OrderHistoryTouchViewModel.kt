@@ -169,15 +169,16 @@ class OrderHistoryTouchViewModel @Inject constructor(
         val key = query.trim()
         viewModelScope.launch(ioContext) {
             loadMutex.withLock {
+                val isNewQuery = lastQuery != key
                 // A changed query re-enables paging before the fetch, since the old query's
                 // end-of-data flag no longer applies.
-                if (lastQuery != key) {
+                if (isNewQuery) {
                     isLoadMore = true
                 }
                 val now = System.currentTimeMillis()
                 // For the same query the offset is the number of orders already cached, so each
                 // call asks for the next pageSize orders after them; a new query starts at 0.
-                val offset = if (lastQuery != key) 0 else synchronized(orderCache) { orderCache.size }
+                val offset = if (isNewQuery) 0 else synchronized(orderCache) { orderCache.size }
                 val data: List<Order> = getPaidOrderLoadMoreInteract.execute(
                     GetPaidOrderLoadMoreInteract.Param(offset, pageSize, key)
                 )
@@ -186,7 +187,7 @@ class OrderHistoryTouchViewModel @Inject constructor(
                 isLoadMore = data.isNotEmpty()
                 // A new query replaces the cache with this page, while the same query appends to it.
                 synchronized(orderCache) {
-                    if (lastQuery != key) {
+                    if (isNewQuery) {
                         lastQuery = key
                         orderCache.clear()
                         orderCache.addAll(data)
