@@ -229,57 +229,55 @@ class AddPrinterDialogFragment :
             viewModel.defaultIp = btMac
         }
 
-        run {
-            binding.headerPopup.apply {
-                when (printerType) {
-                    PrinterTypeSetting.Order -> {
-                        setTitle(getString(R.string.cashier_menu_print_setting_invoice_print_add_title))
-                        viewModel.printerName.postValue(getString(R.string.cashier_menu_print_setting_list_invoice_pr_label))
-                        binding.textMessage.setText(getString(R.string.cashier_menu_print_setting_add_print_connect_support_text))
+        binding.headerPopup.apply {
+            when (printerType) {
+                PrinterTypeSetting.Order -> {
+                    setTitle(getString(R.string.cashier_menu_print_setting_invoice_print_add_title))
+                    viewModel.printerName.postValue(getString(R.string.cashier_menu_print_setting_list_invoice_pr_label))
+                    binding.textMessage.setText(getString(R.string.cashier_menu_print_setting_add_print_connect_support_text))
 
-                        val bluetoothPrinters = parentViewModel.orderPrinters.value
-                            ?.filter { it.connectPrinterType == PrinterType.Bluetooth }
+                    val bluetoothPrinters = parentViewModel.orderPrinters.value
+                        ?.filter { it.connectPrinterType == PrinterType.Bluetooth }
 
-                        // Order and Kitchen allow only one Bluetooth printer each. Once one
-                        // exists, the usable radio is swapped for its disabled twin.
-                        if (!bluetoothPrinters.isNullOrEmpty()) {
-                            binding.rbBluetooth.setVisible(false)
-                            binding.rbBluetoothDisable.setVisible(true)
-                        }
-                    }
-                    PrinterTypeSetting.Label -> {
-                        setTitle(getString(R.string.cashier_menu_print_setting_label_print_add_title))
-                        binding.edtPrinterName.setText(getString(R.string.cashier_menu_print_setting_stamp_print_add_label))
-                        viewModel.printerName.postValue(getString(R.string.cashier_menu_print_setting_stamp_print_add_label))
-                        binding.textMessage.setText(getString(R.string.cashier_menu_print_setting_add_print_label_print_connect_guide))
-
-                        val usbPrinters = parentViewModel.labelPrinters.value
-                            ?.filter { it.connectPrinterType == PrinterType.Usb }
-
-                        // Label printers offer USB and no Bluetooth option.
-                        binding.rbUsb.setVisible(true)
-                        binding.rbUsbDisable.setVisible(false)
+                    // Order and Kitchen allow only one Bluetooth printer each. Once one
+                    // exists, the usable radio is swapped for its disabled twin.
+                    if (!bluetoothPrinters.isNullOrEmpty()) {
                         binding.rbBluetooth.setVisible(false)
+                        binding.rbBluetoothDisable.setVisible(true)
                     }
-                    PrinterTypeSetting.Kitchen -> {
-                        setTitle(getString(R.string.cashier_menu_print_setting_kitchen_print_add_title))
-                        binding.edtPrinterName.setText(getString(R.string.cashier_menu_print_setting_list_kitchen_pr_label))
-                        viewModel.printerName.postValue(getString(R.string.cashier_menu_print_setting_list_kitchen_pr_label))
-                        binding.textMessage.setText(getString(R.string.cashier_menu_print_setting_add_print_kitchen_print_connect_guide))
+                }
+                PrinterTypeSetting.Label -> {
+                    setTitle(getString(R.string.cashier_menu_print_setting_label_print_add_title))
+                    binding.edtPrinterName.setText(getString(R.string.cashier_menu_print_setting_stamp_print_add_label))
+                    viewModel.printerName.postValue(getString(R.string.cashier_menu_print_setting_stamp_print_add_label))
+                    binding.textMessage.setText(getString(R.string.cashier_menu_print_setting_add_print_label_print_connect_guide))
 
-                        val usbPrinters = parentViewModel.kitchenPrinters.value
-                            ?.filter { it.connectPrinterType == PrinterType.Usb }
+                    val usbPrinters = parentViewModel.labelPrinters.value
+                        ?.filter { it.connectPrinterType == PrinterType.Usb }
 
-                        binding.rbUsb.setVisible(true)
-                        binding.rbUsbDisable.setVisible(false)
+                    // Label printers offer USB and no Bluetooth option.
+                    binding.rbUsb.setVisible(true)
+                    binding.rbUsbDisable.setVisible(false)
+                    binding.rbBluetooth.setVisible(false)
+                }
+                PrinterTypeSetting.Kitchen -> {
+                    setTitle(getString(R.string.cashier_menu_print_setting_kitchen_print_add_title))
+                    binding.edtPrinterName.setText(getString(R.string.cashier_menu_print_setting_list_kitchen_pr_label))
+                    viewModel.printerName.postValue(getString(R.string.cashier_menu_print_setting_list_kitchen_pr_label))
+                    binding.textMessage.setText(getString(R.string.cashier_menu_print_setting_add_print_kitchen_print_connect_guide))
 
-                        val bluetoothPrinters = parentViewModel.kitchenPrinters.value
-                            ?.filter { it.connectPrinterType == PrinterType.Bluetooth }
+                    val usbPrinters = parentViewModel.kitchenPrinters.value
+                        ?.filter { it.connectPrinterType == PrinterType.Usb }
 
-                        if (!bluetoothPrinters.isNullOrEmpty()) {
-                            binding.rbBluetooth.setVisible(false)
-                            binding.rbBluetoothDisable.setVisible(true)
-                        }
+                    binding.rbUsb.setVisible(true)
+                    binding.rbUsbDisable.setVisible(false)
+
+                    val bluetoothPrinters = parentViewModel.kitchenPrinters.value
+                        ?.filter { it.connectPrinterType == PrinterType.Bluetooth }
+
+                    if (!bluetoothPrinters.isNullOrEmpty()) {
+                        binding.rbBluetooth.setVisible(false)
+                        binding.rbBluetoothDisable.setVisible(true)
                     }
                 }
             }
