@@ -175,11 +175,12 @@ class V2MultiPaymentDialogFragment constructor() : Hilt_V2MultiPaymentDialogFrag
                     // setCustomerPay.
                     if (binding.etCustomerPay.isFocused) {
                         s?.let { text ->
+                            val amount = ISO4217.parseMoney(text.toString(), viewModel.currencySelected.get())
                             // cap the entered amount at the largest allowed value
-                            if (ISO4217.parseMoney(text.toString(), viewModel.currencySelected.get()) > 9.999999999E9) {
+                            if (amount > 9.999999999E9) {
                                 binding.etCustomerPay.checkDiffAndSetTextCurrency("9.999999999E9")
                             } else {
-                                viewModel.setCustomerPay(ISO4217.parseMoney(text.toString(), viewModel.currencySelected.get()))
+                                viewModel.setCustomerPay(amount)
                             }
                         }
                     }
