@@ -23,8 +23,8 @@ internal class PrintTemplateSourceLambda(private val model: V2TouchOrderPayViewM
 
         val items = mutableListOf<OrderItemSelector<PrintingTemplate>>()
         if (!printTemplate80.isNullOrEmpty()) {
+            val k80Suffix = " - " + R.string.cashier_menu_print_setting_k80_template.getString()
             printTemplate80.forEach {
-                val k80Suffix = " - " + R.string.cashier_menu_print_setting_k80_template.getString()
                 val hasK80Suffix = it.name?.endsWith(k80Suffix) == true
                 // Each label is the display name, " - ", then the K80 template string.
                 items.add(
