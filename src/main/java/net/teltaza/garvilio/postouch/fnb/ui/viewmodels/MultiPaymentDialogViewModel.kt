@@ -118,16 +118,15 @@ class MultiPaymentDialogViewModel @Inject constructor(
         // A null amountPoint means there is no point limit. Otherwise rewardPointShop must be set,
         // or the !! calls throw.
         amountPoint ?: return true
-        val finalAmount = amount
         when {
-            finalAmount > amountPoint!! -> postValue(getPaymentState, resourceRepository.getResource(R.string.err_payment_point_larger_than_avai))
+            amount > amountPoint!! -> postValue(getPaymentState, resourceRepository.getResource(R.string.err_payment_point_larger_than_avai))
             // Points must be a whole multiple of moneyToPoint and at least one unit. With
             // moneyToPoint 1000, 2500 is rejected because 2500 % 1000 = 500.
-            finalAmount % rewardPointShop!!.moneyToPoint != 0.0 || finalAmount < rewardPointShop!!.moneyToPoint -> postValue(
+            amount % rewardPointShop!!.moneyToPoint != 0.0 || amount < rewardPointShop!!.moneyToPoint -> postValue(
                 getPaymentState,
                 resourceRepository.getResource(R.string.err_payment_point_need_mod, rewardPointShop!!.moneyToPoint.toString())
             )
-            finalAmount > customerNeedPay.getOrDefault(0.0) -> postValue(getPaymentState, resourceRepository.getResource(R.string.err_payment_point_over_need_pay))
+            amount > customerNeedPay.getOrDefault(0.0) -> postValue(getPaymentState, resourceRepository.getResource(R.string.err_payment_point_over_need_pay))
             else -> {
                 return true
             }
