@@ -14,6 +14,6 @@ class ToastViewModel @Inject constructor() : BaseViewModel() {
     val toastDisplay: LiveData<String> = SingleLiveEvent()
 
     fun bindToast(e: String) {
-        (toastDisplay as SingleLiveEvent<String>).postValue(e)
+        toastDisplay.postValue(e)
     }
 }
