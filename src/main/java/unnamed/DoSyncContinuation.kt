@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.withContext
 
     suspend fun BaseRealtimeImpl.doSync(
         producer: ProducerScope<Any>,
@@ -32,7 +34,17 @@ import kotlinx.coroutines.channels.ProducerScope
                     }
                 }
 
-        action(options, mqttApp)
+        try {
+            action(options, mqttApp)
+        } catch (e: Throwable) {
+            withContext(NonCancellable) {
+                mqttApp.callbacks.remove(listener)
+                if (needDisconnect) {
+                    mqttApp.disconnect(options)
+                }
+            }
+            throw e
+        }
 
         // Teardown runs when the producer closes. The caller's close step goes first, then the
         // listener is removed, and the connection is dropped only when asked.
