@@ -125,6 +125,8 @@ class EInvoiceTempRepositoryImpl(
             return "data:image/png;base64," + Base64.encodeToString(byteArray, Base64.NO_WRAP)
         } catch (e: WriterException) {
             e.printStackTrace()
+        } catch (e: IllegalArgumentException) {
+            e.printStackTrace()
         }
         return ""
     }
