@@ -7,7 +7,7 @@ public final class EraCorrectedDateTimeField extends DelegatedDateTimeField {
     public final BasicChronology iChronology;
 
     public EraCorrectedDateTimeField(DateTimeField udtf, BasicChronology chronology) {
-        super(udtf, DateTimeFieldType.ERA);
+        super(udtf, DateTimeFieldType.YEAR_OF_ERA);
         this.iChronology = chronology;
     }
 
