@@ -62,6 +62,7 @@ public final class ErrorOnBackpressureFlowable<T> extends SourceTransform<T, T> 
                 // Each delivered value uses up one request.
                 DelayKt.produced(this, 1L);
             } else {
+                this.subscription.cancel();
                 onError(new MissingBackpressureException("could not emit value due to lack of requests"));
             }
         }
