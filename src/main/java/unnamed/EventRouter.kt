@@ -436,7 +436,7 @@ class EventRouter(
                 val item = item2
                 val name = item.name
                 item.name = name
-                CartLine(item.id.toString(), name, item, index == 1)
+                CartLine(item.id.toString(), name, item, index == 0)
             }
             target.templateOptions.l(data)
         }
