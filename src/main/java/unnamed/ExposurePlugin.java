@@ -34,9 +34,8 @@ public final class ExposurePlugin implements EventPlugin {
             queue.events.drainTo(list);
         }
         Iterator iterator = list.iterator();
-        if (iterator.hasNext()) {
+        while (iterator.hasNext()) {
             action.invoke((mb) iterator.next());
-            throw null;
         }
     }
 
