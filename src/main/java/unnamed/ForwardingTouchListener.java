@@ -95,8 +95,8 @@ public abstract class ForwardingTouchListener implements View.OnTouchListener, V
          }
 
          // Forwarding continues if the popup consumed the event or onForwardingStopped returns
-         // true, which the default does after dismissing.
-         if (!wasPopupActivelyConsumingEvents && !this.onForwardingStopped()) {
+         // false; the default returns true after dismissing.
+         if (!wasPopupActivelyConsumingEvents && this.onForwardingStopped()) {
             forwarding = false;
          } else {
             forwarding = true;
