@@ -4,8 +4,12 @@ import androidx.fragment.app.Fragment;
 
 public abstract class FragmentHolder extends FragmentViewModelBase {
     public FragmentHolder(Fragment fragment, String id) {
-        // Checked before super(), so a null fragment fails naming the parameter.
+        // Checked in super()'s arguments, so a null fragment fails naming the parameter.
+        super(checkedFragment(fragment), id);
+    }
+
+    private static Fragment checkedFragment(Fragment fragment) {
         KotlinChecks.checkNotNullParameter(fragment, "fragment");
-        super(fragment, id);
+        return fragment;
     }
 }
