@@ -3,6 +3,7 @@ package unnamed
 import net.teltaza.garvilio.fnb.entities.vietqr.GenerateQRCodeRequest
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchOrderPayViewModel
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Does nothing when the order is already paid off. A null order does not block generation.
@@ -16,12 +17,13 @@ internal suspend fun TouchOrderPayViewModel.generateQrInvoiceCoroutine(
     if (order != null && order.isPaidOffLive()) return
 
     qrDataState.postValue(RetrieveDataState.Start)
-    // Any failure from execute is posted as Failure instead of being thrown.
+    // Any failure from execute other than cancellation is posted as Failure instead of being thrown.
     runCatching {
         qrDataState.postValue(
             RetrieveDataState.Success(generateQrInteract.execute(GenerateQrInvoice.Params(token, param)))
         )
     }.onFailure {
+        if (it is CancellationException) throw it
         qrDataState.postValue(RetrieveDataState.Failure(it))
     }
 }
