@@ -10,9 +10,9 @@ class GetPaymentsCoroutine(
         val payments = viewModel.payments.getValueOrDefault(emptyList())
 
         if (payments.isEmpty()) {
-            viewModel.pointErrorMessage.dispatchValue(viewModel.loadPayments(viewModel.order.requireValue()))
+            viewModel.payments.dispatchValue(viewModel.loadPayments(viewModel.order.requireValue()))
         } else {
-            viewModel.pointErrorMessage.dispatchValue(payments)
+            viewModel.payments.dispatchValue(payments)
         }
     }
 }
