@@ -24,7 +24,7 @@ class HandleChangedDiningOptionEvent(
                         || event.diningOption == Order.DiningOption.Delivery.value
                 ) && !(
                 tableId == -Order.DiningOption.TakeAway.value.toLong()
-                        && tableId == -Order.DiningOption.Delivery.value.toLong()
+                        || tableId == -Order.DiningOption.Delivery.value.toLong()
                 )
 
         // Only events stamped after this app start count when the cache is in Wi-Fi-only mode.
