@@ -13,6 +13,10 @@ class HasConnectionCoroutine(timeout: Int) {
         val connectionResult = Skeleton.openConnection(timeout)
         val httpUrlConnection: HttpURLConnection? = connectionResult.getOrNull()
         // Only HTTP 200 counts as connected; a failed open counts as no connection.
-        return httpUrlConnection != null && httpUrlConnection.responseCode == 200
+        try {
+            return httpUrlConnection != null && httpUrlConnection.responseCode == 200
+        } finally {
+            httpUrlConnection?.disconnect()
+        }
     }
 }
