@@ -7,6 +7,7 @@ import android.text.InputType
 import android.view.View
 import android.widget.ArrayAdapter
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavOptions
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import net.teltaza.garvilio.fnb.entities.Category
@@ -132,20 +133,23 @@ class LiveDataObserver2(
                         // whatever the outcome.
                         TimerRegistry.stopTimer("Login")
                         val args = Bundle()
+                        val loginId = f.findNavController().currentDestination?.id
                         // If navigation throws, the exception is only printed, so loading is still
                         // hidden and the back stack is still popped below.
                         try {
                             f.findNavController().navigate(
                                 R.id.action_loginFragment_to_homeFragment,
-                                args
+                                args,
+                                loginId?.let { NavOptions.Builder().setPopUpTo(it, true).build() }
                             )
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
                         f.hideLoading()
-                        // popBackStack returns false when there is nothing left to pop. In that
-                        // case the hosting activity is finished instead.
-                        if (!f.findNavController().popBackStack()) {
+                        // popBackStack runs only while still on the login destination, and returns
+                        // false when there is nothing left to pop. In that case the hosting
+                        // activity is finished instead.
+                        if (f.findNavController().currentDestination?.id == loginId && !f.findNavController().popBackStack()) {
                             f.requireActivity().finish()
                         }
                     }
