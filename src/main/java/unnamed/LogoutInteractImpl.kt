@@ -17,8 +17,8 @@ class LogoutInteractImpl(private val authRepository: AuthRepository,
       val firebaseToken = FirebaseToken(
               device = Device(token = tokenString)
       )
-      // Registration failures are swallowed so local credentials are always cleared afterwards.
-      runCatching { authRepository.registerDevice(firebaseToken.device) }
+      // Unregistration failures are swallowed so local credentials are always cleared afterwards.
+      runCatching { authRepository.unregisterDevice() }
     } else {
       runCatching { authRepository.unregisterDevice() }
     }
