@@ -17,7 +17,7 @@ public final class LongClickListener implements View.OnLongClickListener {
       TreeActionHandler handler = this.handler;
       TreeNode node = this.item;
       handler.getClass();
-      if(node.expanded) {
+      if(!node.expanded) {
          handler.expand(node);
       } else {
          handler.collapse(node);
