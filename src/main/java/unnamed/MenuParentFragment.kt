@@ -110,7 +110,7 @@ class MenuParentFragment : BaseBindingFragment<MenuParentTouchViewModel, Fragmen
 
         // The second row is filled only when more than one level is present; with one level it
         // stays empty.
-        val cate1List = if (data.size > 1) data[0] else listOf()
+        val cate1List = if (data.size > 1) data[1] else listOf()
 
         rvCategory2.removeAllViews()
         cate1List.forEach { item ->
@@ -250,12 +250,12 @@ class MenuParentFragment : BaseBindingFragment<MenuParentTouchViewModel, Fragmen
         }
 
         (layoutNextPage.btnNextPage as AppCompatImageButton).setOnClickListener {
-            // Acts only while the button is activated, which only updatePageButtons sets, and only
-            // on 10-inch screens.
-            if (layoutNextPage.btnNextPage.isActivated) viewModel.nextPage()
+            // On 10-inch screens acts only while the button is activated, which only
+            // updatePageButtons sets; on other screens the enabled state gates the taps.
+            if (!isPOS10Inches || layoutNextPage.btnNextPage.isActivated) viewModel.nextPage()
         }
         (layoutNextPage.btnPrevPage as AppCompatImageButton).setOnClickListener {
-            if (layoutNextPage.btnPrevPage.isActivated) viewModel.prevPage()
+            if (!isPOS10Inches || layoutNextPage.btnPrevPage.isActivated) viewModel.prevPage()
         }
 
         // Set height default
@@ -301,7 +301,7 @@ class MenuParentFragment : BaseBindingFragment<MenuParentTouchViewModel, Fragmen
 
                 val availableWidth = totalWidthCategory - totalWidth
                 if (itemHeight > availableWidth) {
-                    this.width = availableWidth - margin // Kích thước width của view con
+                    this.width = (availableWidth - margin).coerceAtLeast(0) // Kích thước width của view con
                 }
 
                 this.height = this@MenuParentFragment.resources.getDimension(R.dimen.menu_category_item_height).toInt()
