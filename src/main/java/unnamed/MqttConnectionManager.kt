@@ -69,7 +69,7 @@ class MqttConnectionManager(
             val oldOptionsList = optionsToConnection.keys.filter { it != options }.toList()
             oldOptionsList.forEach { optionsOld -> disconnectBlockNormal(optionsOld) }
             val currentConnectedMqttManager = optionsToConnection[options]
-            if (currentConnectedMqttManager?.isConnected == true) {
+            if (currentConnectedMqttManager?.connected == true) {
                 if (reconnecting) {
                     callbacks.filterIsInstance<MqttCallbackListener>().forEach { it.onConnectionEvent(serverUri, getCurrentOptions().clientId, ConnectionEvent.CONNECT_LOST) }
                 } else {
