@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 import com.google.auto.value.AutoValue;
 
 import java.util.Objects;
@@ -27,7 +29,9 @@ public abstract class NamedAttributes {
 
     public abstract String name();
 
+    @Nullable
     public abstract String hint();
 
+    @Nullable
     public abstract String label();
 }
