@@ -125,8 +125,9 @@ public final class NotificationAdapter extends BaseDiffAdapter {
                         int[] numberArr = dayResIds;
                         int dayOfWeek = inputDate.get(Calendar.DAY_OF_WEEK);
 
-                        // One day of the year apart counts as "yesterday" (index 0 of the day strings)
-                        if (currentDate.get(Calendar.DAY_OF_YEAR) - inputDate.get(Calendar.DAY_OF_YEAR) == 1) {
+                        // One day of the year apart in the same year counts as "yesterday" (index 0 of the day strings)
+                        if (currentDate.get(Calendar.YEAR) == inputDate.get(Calendar.YEAR)
+                                && currentDate.get(Calendar.DAY_OF_YEAR) - inputDate.get(Calendar.DAY_OF_YEAR) == 1) {
                             day = 1;
                             dayOfWeek = 0;
                         }
