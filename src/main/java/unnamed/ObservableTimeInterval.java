@@ -53,7 +53,7 @@ public final class ObservableTimeInterval<T> extends AbstractObservableWithUpstr
 
                 // Starting the clock here makes the first delta cover the wait after subscribing:
                 // subscribed at 100 ms, first item at 250 ms gives 150.
-                lastTime = Scheduler.now(unit);
+                lastTime = scheduler.now(unit);
 
                 downstream.onSubscribe(this);
             }
@@ -63,7 +63,7 @@ public final class ObservableTimeInterval<T> extends AbstractObservableWithUpstr
         public final void onNext(T t) {
             // Read the time and swap it in before emitting; the next item is measured from this
             // one, e.g. items at 250 and 400 ms give 150.
-            final long now = Scheduler.now(unit);
+            final long now = scheduler.now(unit);
             final long last = lastTime;
             lastTime = now;
 
