@@ -46,7 +46,7 @@ class ObserverAdapter(val owner: OrderFragment, val kind: Int) : Consumer2<Any> 
                     TimerRegistry.stopTimer("NotifyKitchen")
 
                     CustomToast.show(owner.requireContext(), owner.getString(R.string.msg_notify_kitchen_done), 1, 0)
-                    owner.viewModel.showLoading()
+                    owner.viewModel.hideLoading()
                 } else if (t is RetrieveDataState.Failure) {
                     CustomToast.show(
                         owner.requireContext(),
