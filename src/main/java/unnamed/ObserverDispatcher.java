@@ -87,7 +87,7 @@ public final class ObserverDispatcher implements Consumer2 {
                     Printer printer = ((PrinterSettingViewModel.PrintRequestModel) success.getData()).printer;
                     PrinterInfo createConnection = PrinterUtils.createConnection(printer);
                     LoggerCompanionBase loggerCompanion = Logger5.Companion;
-                    ((Logger5.Companion) null).getInstance().show(AppInfoKt.getString2(R.string.msg_printing));
+                    ((Logger5.Companion) loggerCompanion).getInstance().show(AppInfoKt.getString2(R.string.msg_printing));
                     BitmapPrintContent bitmapPrintContent = ((PrinterSettingViewModel.PrintRequestModel) success.getData()).content;
                     PrintJob.Builder builder = new PrintJob.Builder(createConnection, bitmapPrintContent);
                     builder.setCopies(((PrinterSettingViewModel.PrintRequestModel) success.getData()).copies);
@@ -563,15 +563,15 @@ public final class ObserverDispatcher implements Consumer2 {
                 ViewExtensions.setTextSafe(tvCount, string3);
                 // A single page disables both buttons. The first of several pages disables
                 // Previous, and the last page disables Next. Any other page enables both.
-                if (productCount == 1) {
+                if (max == 1) {
                     ((AppCompatImageButton) paginationBinding.btnPrevious).setEnabled(false);
                     ((AppCompatImageButton) paginationBinding.btnNext).setEnabled(false);
                     return;
-                } else if (intValue == 1 && productCount > 1) {
+                } else if (intValue == 1 && max > 1) {
                     ((AppCompatImageButton) paginationBinding.btnPrevious).setEnabled(false);
                     ((AppCompatImageButton) paginationBinding.btnNext).setEnabled(true);
                     return;
-                } else if (intValue == productCount && productCount != 1) {
+                } else if (intValue == max && max != 1) {
                     ((AppCompatImageButton) paginationBinding.btnPrevious).setEnabled(true);
                     ((AppCompatImageButton) paginationBinding.btnNext).setEnabled(false);
                     return;
