@@ -42,6 +42,7 @@ class ObserverDispatcher3(
                     }
 
                     is HomeViewModel.SyncState.Failed -> {
+                        activity.hideLoading()
                         // Failure and interruption warnings are suppressed during a silent sync.
                         if (!viewModel.isSilentSync) {
                             activity.showSyncWarning()
@@ -49,6 +50,7 @@ class ObserverDispatcher3(
                     }
 
                     is HomeViewModel.SyncState.Interrupted -> {
+                        activity.hideLoading()
                         if (!viewModel.isSilentSync) {
                             activity.showSyncWarning()
                         }
