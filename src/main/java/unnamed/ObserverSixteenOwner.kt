@@ -124,10 +124,10 @@ class ObserverSixteenOwner(val owner: Any, val id: Int) : Consumer2 {
                 owner.binding.tvLabelPaging.visibleOrGone(!showEmptyView)
                 var currentPage: Int = owner.viewModel.pageNumber.getOrDefault(1)
                 // Eight tickets per page
-                var totalPages: Int = (it!!.size + 7) / 8
+                var totalPages: Int = ((it?.size ?: 0) + 7) / 8
                 // For example, 17 tickets give (17 + 7) / 8 = 3 pages. The page number defaults to
                 // 1 when none is set yet.
-                owner.updatePagination(currentPage, totalPages, it.size)
+                owner.updatePagination(currentPage, totalPages, it?.size ?: 0)
             }
 
             4 -> {
@@ -318,7 +318,7 @@ class ObserverSixteenOwner(val owner: Any, val id: Int) : Consumer2 {
                 runCatching {
                     viewModel1.isLoadingCategories.setValue(categoriesAdded < allCategories.size)
                     viewModel1.expandedCategories.setValue(
-                        allCategories.takeLast(allCategories.size - categoriesAdded).map {
+                        allCategories.takeLast((allCategories.size - categoriesAdded).coerceAtLeast(0)).map {
                             it.copy()
                         }.toImmutable()
                     )
