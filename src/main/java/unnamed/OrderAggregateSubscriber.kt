@@ -70,6 +70,7 @@ abstract class OrderAggregateSubscriber : EventSubscriber {
     val eventFlow = MutableSharedFlow<Event>()
 
     var pendingOrder: Order? = null
+    private var pendingOrderId: String? = null
     val pendingEvents = arrayListOf<Event>()
     /**
      * The lock key is the (orderId, order) pair, so passes for different orders do not block each
@@ -325,11 +326,12 @@ abstract class OrderAggregateSubscriber : EventSubscriber {
             val orderIds = eventsActual.map { it.aggregateId }.distinct()
             val pendingOrders = arrayListOf<Order>()
             if (orderIds.size == 1) {
-                if (subscriber.pendingOrder == null) {
+                if (subscriber.pendingOrder == null || subscriber.pendingOrderId != orderIds.first()) {
                     subscriber.pendingOrder = subscriber.orderRepository.findOne(orderIds.first())
-                } else if (pendingOrders.isEmpty()) {
-                    pendingOrders.addAll(subscriber.orderRepository.findAllByIds(orderIds)!!.filterNotNull())
+                    subscriber.pendingOrderId = orderIds.first()
                 }
+            } else if (pendingOrders.isEmpty()) {
+                pendingOrders.addAll(subscriber.orderRepository.findAllByIds(orderIds)!!.filterNotNull())
             }
 
             // An empty orderIds list means locally created events never mark an order as complete.
@@ -441,9 +443,12 @@ abstract class OrderAggregateSubscriber : EventSubscriber {
             e.printStackTrace()
             rawEvents = arrayListOf()
         }
-        handleEventFromRemote(rawEvents)
-        checkOrderCompleted(isCompleted)
-        syncing = false
+        try {
+            handleEventFromRemote(rawEvents)
+            checkOrderCompleted(isCompleted)
+        } finally {
+            syncing = false
+        }
     }
 
     open suspend fun saveLocalEvents(events: ArrayList<Event>): List<Event> {
@@ -504,7 +509,7 @@ abstract class OrderAggregateSubscriber : EventSubscriber {
                 val isNull = agentToSave == null
                 val isSame = existing?.mqtt == mqtt && existing?.status == status
                 val isSame2 = existing?.userId == userId && existing?.roomId == roomId
-                if (!isSame && !isSame2 && !isNull) {
+                if (!(isSame && isSame2) && !isNull) {
                     agentDb.updateAgent(agentToSave)
                 }
             }
