@@ -133,7 +133,7 @@ class OrderChangeUseCase(
         }
 
         if (splitQtyRemaining > orderItemUnsyncQty) {
-          splitQty -= orderItemUnsyncQty
+          splitQty = orderItemUnsyncQty
         }
 
         // A line taken whole and never sent to the kitchen is removed. Otherwise its quantity is
@@ -363,7 +363,8 @@ class OrderChangeUseCase(
       it.first.sumOf { it1 -> it1.quantity } - it.first.sumOf { it1 -> it1.notifiedKitchenQty } >= it.second
     }
     if (nonNotifyKitchenInSplitQty.isNotEmpty()) {
-      nonNotifyKitchenInSplitQty.forEachIndexed { itemIndex, item ->
+      orderItemChange.forEachIndexed { itemIndex, item ->
+        if (item !in nonNotifyKitchenInSplitQty) return@forEachIndexed
         isNeedNotify = true
         val orderDetail = item.first
         val lackQuantity = item.second
@@ -501,7 +502,8 @@ class OrderChangeUseCase(
       it.first.sumOf { it1 -> it1.quantity } - it.first.sumOf { it1 -> it1.notifiedKitchenQty } >= it.second
     }
     if (nonNotifyKitchenInSplitQty.isNotEmpty()) {
-      nonNotifyKitchenInSplitQty.forEachIndexed { itemIndex, item ->
+      orderItemChange.forEachIndexed { itemIndex, item ->
+        if (item !in nonNotifyKitchenInSplitQty) return@forEachIndexed
         isNeedNotify = true
         val orderDetail = item.first
         val lackQuantity = item.second
