@@ -34,11 +34,11 @@ public final class OrderDetailToppingItem {
             OrderDetailToppingItem other = (OrderDetailToppingItem) o;
             if (!Intrinsics.areEqual(this.topping, other.topping)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.quantity, other.quantity)) {
+            } else if (Double.compare(this.quantity, other.quantity) != 0) {
                 return false;
             } else if (!Intrinsics.areEqual(this.name, other.name)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.price, other.price)) {
+            } else if (Double.compare(this.price, other.price) != 0) {
                 return false;
             } else {
                 return this.isChecked == other.isChecked;
