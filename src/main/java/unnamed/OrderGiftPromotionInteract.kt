@@ -58,7 +58,7 @@ class OrderGiftPromotionInteract(
                 // updated.
                 orderApplyPromotionInteract.get().applyPromotions(
                     OrderPromotionApplier.PromotionParam(
-                        param.promotions, order
+                        it, order
                     )
                 )
             }
