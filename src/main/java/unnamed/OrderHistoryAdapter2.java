@@ -92,14 +92,14 @@ public final class OrderHistoryAdapter2 extends BaseDiffAdapter {
             StringBuilder attrs = new StringBuilder();
             if (!StringUtils.isNullOrEmpty(orderDetail.getAttributes())) {
                 StringBuilder attributeHtml = StringBuilderHelper.startWith("<font color=#FF9900>");
-                attributeHtml.append(orderDetail.getAttributes());
+                attributeHtml.append(HtmlEscaper.escape(orderDetail.getAttributes()));
                 attributeHtml.append(" </font>");
                 attrs.append(attributeHtml.toString());
             }
             String unitText = orderDetail.getUnit();
             if (unitText != null && !StringUtils.isNullOrEmpty(unitText)) {
                 StringBuilder unitHtml = StringBuilderHelper.startWith("<font color=#0066CC>(");
-                unitHtml.append(orderDetail.getUnit());
+                unitHtml.append(HtmlEscaper.escape(orderDetail.getUnit()));
                 unitHtml.append(")</font>");
                 attrs.append(unitHtml.toString());
             }
