@@ -102,7 +102,7 @@ class OrderItemCheckPromotionInteract(
 
             promotion.productReceived = product
         }
-        promotion.product = filteredDetails.first().productId
+        filteredDetails.firstOrNull()?.let { promotion.product = it.productId }
         promotion.products.clear()
         promotion.products.addAll(filteredDetails.map { it.productId }.distinct())
 
