@@ -159,7 +159,7 @@ class OrderNotifiedKitchenEventHandler(
                         PrintNotifyKitchenHistoryInteract.PrintNotifyParam(
                             notifies = listOf(notifyHistory),
                             isConflict = false,
-                            notifyFromOtherDevice = fromOtherDevice,
+                            notifyFromOtherDevice = !notifyFromThisDevice,
                             replicaId = replicaInfo,
                             eventId = eventId,
                             notifiedPrintItems = msgPrintItemStates
