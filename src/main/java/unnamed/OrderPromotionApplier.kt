@@ -62,7 +62,10 @@ class OrderPromotionApplier : UseCase2 {
                         if (order.discounts.isEmpty())
                             listOf(Discount())
                         else
-                            order.discounts
+                            order.discounts.filterNot { d ->
+                                d.discountType == DiscountType.Promotion.value &&
+                                    d.campaignPromotionId == it.campaignId
+                            }
                     order.discounts = listOf(*discounts.toTypedArray(), Discount().apply {
                         value = it.discount
                         valueRatio = it.discountRatio
