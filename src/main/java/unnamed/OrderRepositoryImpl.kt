@@ -1,6 +1,7 @@
 package unnamed
 
 import com.fasterxml.jackson.core.JsonProcessingException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import net.teltaza.garvilio.fnb.entities.CancelReason
 import net.teltaza.garvilio.fnb.entities.DeliveryInfo
@@ -160,6 +161,7 @@ class OrderRepositoryImpl(
                 data.events?.map { it.rawData }.orEmpty()
             }.orEmpty()
         } catch (exception: Throwable) {
+            if (exception is CancellationException) throw exception
             emptyList()
         }
     }
