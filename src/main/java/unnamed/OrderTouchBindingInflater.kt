@@ -136,7 +136,7 @@ object OrderTouchBindingInflater : FunctionReferenceBase(3, FragmentOrderBinding
         }
         // Kept untyped here. It is cast to ConstraintLayout only when the nested binding is built
         // below.
-        val include = ViewBindings.findChildViewById(rootView, R.id.include)
+        val include = ViewBindings.findChildViewById<View>(rootView, R.id.include)
         if (include == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
@@ -220,7 +220,7 @@ object OrderTouchBindingInflater : FunctionReferenceBase(3, FragmentOrderBinding
         }
         // Looked up under include, so this view must exist inside the included layout. R.id.view3
         // is also required under the promotion layout and under the root.
-        val includeView3 = ViewBindings.findChildViewById(include, R.id.view3)
+        val includeView3 = ViewBindings.findChildViewById<View>(include, R.id.view3)
         if (includeView3 == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
@@ -235,7 +235,7 @@ object OrderTouchBindingInflater : FunctionReferenceBase(3, FragmentOrderBinding
         )
         // The promotion layout must sit under the root. Its children below are looked up under it,
         // not under the root.
-        val layoutPromotion = ViewBindings.findChildViewById(rootView, R.id.layout_promotion)
+        val layoutPromotion = ViewBindings.findChildViewById<View>(rootView, R.id.layout_promotion)
         if (layoutPromotion == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
@@ -267,14 +267,14 @@ object OrderTouchBindingInflater : FunctionReferenceBase(3, FragmentOrderBinding
                     layoutPromotion.resources.getResourceName(R.id.imageView7)
             )
         }
-        val layoutCampaign = ViewBindings.findChildViewById(layoutPromotion, R.id.layout_campaign)
+        val layoutCampaign = ViewBindings.findChildViewById<View>(layoutPromotion, R.id.layout_campaign)
         if (layoutCampaign == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
                     layoutPromotion.resources.getResourceName(R.id.layout_campaign)
             )
         }
-        val layoutInvalid = ViewBindings.findChildViewById(layoutPromotion, R.id.layout_invalid)
+        val layoutInvalid = ViewBindings.findChildViewById<View>(layoutPromotion, R.id.layout_invalid)
         if (layoutInvalid == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
@@ -305,7 +305,7 @@ object OrderTouchBindingInflater : FunctionReferenceBase(3, FragmentOrderBinding
         }
         // Same ID as the view3 checks under include and the root, but resolved here under the
         // promotion layout.
-        val promotionView3 = ViewBindings.findChildViewById(layoutPromotion, R.id.view3)
+        val promotionView3 = ViewBindings.findChildViewById<View>(layoutPromotion, R.id.view3)
         if (promotionView3 == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
@@ -442,21 +442,21 @@ object OrderTouchBindingInflater : FunctionReferenceBase(3, FragmentOrderBinding
         }
         // Root-level view3. The same ID was already required under include and under the promotion
         // layout.
-        val view3 = ViewBindings.findChildViewById(rootView, R.id.view3)
+        val view3 = ViewBindings.findChildViewById<View>(rootView, R.id.view3)
         if (view3 == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
                     rootView.resources.getResourceName(R.id.view3)
             )
         }
-        val view4 = ViewBindings.findChildViewById(rootView, R.id.view4)
+        val view4 = ViewBindings.findChildViewById<View>(rootView, R.id.view4)
         if (view4 == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
                     rootView.resources.getResourceName(R.id.view4)
             )
         }
-        val view5 = ViewBindings.findChildViewById(rootView, R.id.view5)
+        val view5 = ViewBindings.findChildViewById<View>(rootView, R.id.view5)
         if (view5 == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
@@ -464,7 +464,7 @@ object OrderTouchBindingInflater : FunctionReferenceBase(3, FragmentOrderBinding
             )
         }
         // Optional view, looked up without a check
-        ViewBindings.findChildViewById(rootView, R.id.view6)
+        ViewBindings.findChildViewById<View>(rootView, R.id.view6)
         // The root itself must be a ConstraintLayout, or this cast throws ClassCastException after
         // all lookups have passed. Arguments are positional, so their order must follow
         // FragmentOrderBinding's constructor parameters.
