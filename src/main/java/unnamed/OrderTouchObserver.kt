@@ -53,7 +53,7 @@ class OrderTouchObserver : Consumer2<Any?> {
                             dialog.orderItemAdapter = MinorOrderItemAdapter()
                             val binding = dialog.binding()
                             binding.rvOrderItems.setAdapter(
-                                MinorOrderItemAdapter()
+                                dialog.orderItemAdapter
                             )
                         }
                         // The cast expects rvOrderItems to already hold a MinorOrderItemAdapter.
