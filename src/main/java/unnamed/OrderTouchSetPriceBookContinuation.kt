@@ -9,6 +9,7 @@ internal class OrderTouchSetPriceBookContinuation(
 ) {
    suspend operator fun invoke() {
       TimerRegistry.startTimer("ChangePriceBook")
+      try {
       val oldChangeDueOrder = `this$0`.changeDueState.currentValue
       // With no current change-due order, this throws a toast with the common error text, and
       // nothing is changed.
@@ -36,6 +37,8 @@ internal class OrderTouchSetPriceBookContinuation(
             `this$0`.productPriceService.execute(OrderPriceBookChangeInteract.Param(oldChangeDueOrder, id, oldChangeDueOrder.priceBookId))
          }
       }
+      } finally {
       TimerRegistry.stopTimer("ChangePriceBook")
+      }
    }
 }
