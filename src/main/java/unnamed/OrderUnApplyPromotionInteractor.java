@@ -28,8 +28,8 @@ public final class OrderUnApplyPromotionInteractor implements UseCase2 {
         public UnApplyParam(Order order, List<OrderPromotion> promotions, boolean canNotify, boolean isEventFromOthersDevice) {
             // promotions must be non-null. order may be null here, but unapplyPromotions rejects a
             // null order.
-            KotlinChecks.checkNotNullParameter(promotions, "promotions");
             super();
+            KotlinChecks.checkNotNullParameter(promotions, "promotions");
             this.order = order;
             this.promotions = promotions;
             this.canNotify = canNotify;
@@ -139,7 +139,7 @@ public final class OrderUnApplyPromotionInteractor implements UseCase2 {
                         arrayList.add(t);
                     }
                 }
-                CollectionMutationKt.setAll(ListUtils.toList(arrayList), order.getOrderDetails());
+                order.getOrderDetails().removeAll(arrayList);
                 Iterator<OrderDetail> it2 = order.getRemovedGiftItems().iterator();
                 KotlinChecks.checkNotNullExpressionValue(it2, "order.removedGiftItems.iterator()");
                 // An entry in removedGiftItems with this promotion id is dropped when a collected
