@@ -15,8 +15,8 @@ internal suspend fun HomeViewModel.payOfflineOrderSync(
 
         savePaidOrderInteract.execute(SavePaidOrderParam(order))
     } catch (throwable: Throwable) {
-        // Only validation failures are handled, anything else is ignored
-        val validationException = throwable as? ValidationException ?: return
+        // Only validation failures are handled, anything else is rethrown
+        val validationException = throwable as? ValidationException ?: throw throwable
         // Matching is by exact message text; any other wording falls through to else.
         when {
             validationException.cause?.message == "KvInvoiceExistedException" ||
