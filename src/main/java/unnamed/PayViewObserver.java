@@ -3,6 +3,7 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 
 import java.util.Collection;
+import java.util.Iterator;
 import java.util.List;
 
 import net.teltaza.garvilio.fnb.entities.BankAccount;
@@ -79,7 +80,9 @@ public final class PayViewObserver implements Consumer2 {
                 Intrinsics.checkNotNull(dialogPayOrderBinding3);
                 // While the flag is true the container ignores clicks.
                 dialogPayOrderBinding3.container.setClickable(!booleanValue);
+                removeInstances(dialogPayOrderBinding3.primaryList.J, DimmedItemDecoration.class);
                 dialogPayOrderBinding3.primaryList.J.add(new DimmedItemDecoration(booleanValue));
+                removeInstances(dialogPayOrderBinding3.secondaryList.J, DimmedItemTouchListener.class);
                 dialogPayOrderBinding3.secondaryList.J.add(new DimmedItemTouchListener(booleanValue));
                 return;
             case 3:
@@ -123,6 +126,14 @@ public final class PayViewObserver implements Consumer2 {
                 // Any kind other than 0 to 3 lands here and shows the string as the message.
                 dialogPayOrderBinding4.messageText.setText(str2);
                 return;
+        }
+    }
+
+    private static void removeInstances(Collection<?> listeners, Class<?> type) {
+        for (Iterator<?> it = listeners.iterator(); it.hasNext(); ) {
+            if (type.isInstance(it.next())) {
+                it.remove();
+            }
         }
     }
 }
