@@ -24,7 +24,10 @@ public abstract class PendingListenerGroup {
     public final void notifyIfReady() {
         // The listener is notified only when everything is loaded and a reference has been set.
         if (allDone() && this.listenerRef != null) {
-            ((PendingListener) this.listenerRef.get()).notifyReady();
+            PendingListener listener = (PendingListener) this.listenerRef.get();
+            if (listener != null) {
+                listener.notifyReady();
+            }
         }
     }
 }
