@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /**
  * Pings the [PrinterConnection] by attempting to connect and disconnect from it.
  *
@@ -13,6 +15,7 @@ internal suspend fun PrinterConnection<NetworkDevice>.ping(): Boolean {
         disconnect()
         true
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Logger.e(e)
 
         false
