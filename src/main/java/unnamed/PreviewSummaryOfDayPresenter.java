@@ -124,7 +124,7 @@ public final class PreviewSummaryOfDayPresenter implements Consumer2 {
                 RetrieveDataState retrieveDataState = (RetrieveDataState) value;
                 int i4 = SummaryEndOfDayFragment.ZERO_VALUE;
                 if (retrieveDataState instanceof RetrieveDataState.Start) {
-                    summaryEndOfDayFragment.hideLoading();
+                    summaryEndOfDayFragment.showLoading();
                 } else if (retrieveDataState instanceof RetrieveDataState.Success) {
                     // The timer is stopped only on success, not on failure.
                     TimerRegistry.stopTimer("PreviewSummaryOfDay");
@@ -132,9 +132,9 @@ public final class PreviewSummaryOfDayPresenter implements Consumer2 {
                     Intrinsics.checkNotNull(viewBinding2);
                     View rlContent = ((ReportBinding) viewBinding2).rlContent;
                     rlContent.setVisibility(View.VISIBLE);
-                    summaryEndOfDayFragment.showLoading();
+                    summaryEndOfDayFragment.hideLoading();
                 } else if (retrieveDataState instanceof RetrieveDataState.Failure) {
-                    summaryEndOfDayFragment.showLoading();
+                    summaryEndOfDayFragment.hideLoading();
                     String message = ((RetrieveDataState.Failure) retrieveDataState).getThrowable().getMessage();
                     CustomToast.Companion.show(summaryEndOfDayFragment.requireContext(), message, 2, 0, false, 48);
                 }
