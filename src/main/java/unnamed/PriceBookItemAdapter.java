@@ -28,8 +28,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PriceBookItemAdapter extends BaseDiffAdapter {
     /**
-     * Every watcher ever attached. Each product bind strips all of them from the bound field, so a
-     * reused field never keeps another product's watcher.
+     * Watchers currently attached to bound fields. Each product bind strips all of them from the
+     * bound field, so a reused field never keeps another product's watcher.
      */
     public final ArrayList<TextWatcher> textWatchers;
     public final Function1<Product, String> codeFormatter;
@@ -121,7 +121,12 @@ public final class PriceBookItemAdapter extends BaseDiffAdapter {
                 while (it.hasNext()) {
                     binding.edtPrice.removeTextChangedListener((TextWatcher) it.next());
                 }
+                Object previousWatcher = binding.edtPrice.getTag(R.id.edtPrice);
+                if (previousWatcher != null) {
+                    textWatchers.remove(previousWatcher);
+                }
                 textWatchers.add(productTextWatcher);
+                binding.edtPrice.setTag(R.id.edtPrice, productTextWatcher);
                 // The new watcher is attached before the text is set, so it also sees that
                 // setText.
                 binding.edtPrice.addTextChangedListener(productTextWatcher);
