@@ -57,8 +57,9 @@ class PrintKitchenContentInteract(
         }
         checkNotNull(param)
 
-        if (isLocked.get()) {
+        if (!isLocked.compareAndSet(false, true)) {
             pendingParam.add(param)
+            return
         }
 
         PrintLogger.log("PK-OLD - PrinterIp: ${param.printer.getIp()} - ProductId: ${param.notifyHistory.items.firstOrNull()?.productId} - Quantity: ${param.notifyHistory.items.firstOrNull()?.quantity} - Thread: ${Thread.currentThread()}")
