@@ -76,20 +76,23 @@ class PrintOrderContent(
             }
         }
 
+        val jobPrinter = printer
+        val jobOpenCashDrawer = isOpenCashDrawer
+        val jobUsbConnected = usbConnected
         withContext(Dispatchers.IO) {
             val lines = param.contents[0].lines
             // Launched in a separate scope, so execute returns without waiting for the print to
             // finish. Print errors go to ErrorHandler, not to the caller.
             CoroutineScope(scope).launch {
-                if (printer.connectPrinterType === Printer.PrinterType.Ethernet) {
-                    PrintOrderContentEthernetOrWifi(printer).printContent(lines)
+                if (jobPrinter.connectPrinterType === Printer.PrinterType.Ethernet) {
+                    PrintOrderContentEthernetOrWifi(jobPrinter).printContent(lines)
                 } else {
                     // usbConnected is a field that keeps its last value between calls and starts
                     // as true.
-                    if (usbConnected) {
-                        PrintOrderContentUSB(printer, context).printContent(
+                    if (jobUsbConnected) {
+                        PrintOrderContentUSB(jobPrinter, context).printContent(
                             lines,
-                            isOpenCashDrawer
+                            jobOpenCashDrawer
                         )
                     }
                 }
