@@ -48,7 +48,7 @@ class PrintOrderPreviewFragment :
                     // Loading is hidden as soon as a URL arrives, not only when the page finishes.
                     layoutLoading.hide()
                     layoutBill.setBackgroundColorRes(R.color.colorNeutral_100)
-
+                    it?.let { pageUrl -> webView.loadUrl(pageUrl) }
                 }
             }
             selectedPrinter.observe(this) {
