@@ -111,11 +111,7 @@ class PrintTemplateFragment : BaseBindingFragment2<AddPrinterViewModel, Fragment
         hideKeyboard()
         when (addPrinterViewModel.printerType) {
             Printer.PrinterType.Bluetooth -> {
-                if (ContextCompat.checkSelfPermission(
-                                requireContext(),
-                                Manifest.permission.BLUETOOTH_SCAN
-                        ) != PackageManager.PERMISSION_GRANTED
-                ) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     // From API 31 on, scan and connect are separate runtime permissions. Each
                     // request returns at once, so the user has to press add again after granting.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
@@ -165,11 +161,11 @@ class PrintTemplateFragment : BaseBindingFragment2<AddPrinterViewModel, Fragment
                                     device.address == "00:11:22:33:44:55")
                 }
 
-                // The address of the first paired device is stored in the ipAddress field and
-                // passed as the connection address. With no paired devices, nothing is added and
+                // The address of the first paired printer is stored in the ipAddress field and
+                // passed as the connection address. With no paired printers, nothing is added and
                 // no message is shown.
-                if (pairedDevices.isNotEmpty()) {
-                    val firstPrinter = pairedDevices.elementAt(0)
+                if (printerList.isNotEmpty()) {
+                    val firstPrinter = printerList.elementAt(0)
                     firstPrinter.name
                     firstPrinter.address
 
@@ -510,9 +506,13 @@ class PrintTemplateFragment : BaseBindingFragment2<AddPrinterViewModel, Fragment
                             displayToast: Boolean
                     ) {
                         // onComplete may run off the main thread, so view updates are posted to
-                        // it. They are skipped while the activity is finishing or destroyed.
-                        requireActivity().runOnUiThread {
-                            if (!requireActivity().isFinishing && !requireActivity().isDestroyed) {
+                        // it. They are skipped while the activity is finishing or destroyed, or
+                        // once this dialog is detached or its view is gone.
+                        val host = activity ?: return
+                        host.runOnUiThread {
+                            if (!host.isFinishing && !host.isDestroyed && isAdded &&
+                                    this@PrintTemplateFragment.view != null
+                            ) {
                                 with(binding) {
                                     // Each found IP overwrites the field, so the last one wins.
                                     // The restore steps simply repeat for each result.
