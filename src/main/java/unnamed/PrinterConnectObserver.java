@@ -76,7 +76,7 @@ public final class PrinterConnectObserver implements Consumer2 {
                     String string = addPrinterFragment.getString(R.string.msg_success_connect_printer);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.msg_success_connect_printer)");
                     int toastType = CustomToast.DEFAULT_TYPE;
-                    ((CustomToast.Companion) null).show(addPrinterFragment.requireContext(), string, 1, 0, false, 48);
+                    CustomToast.Companion.show(addPrinterFragment.requireContext(), string, 1, 0, false, 48);
                     addPrinterFragment.getSharedViewModel().refresh();
                     addPrinterFragment.dismissInternal(false, false);
                 } else if (retrieveDataState instanceof RetrieveDataState.Failure) {
