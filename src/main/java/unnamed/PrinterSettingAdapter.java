@@ -29,12 +29,12 @@ public final class PrinterSettingAdapter extends BaseDiffAdapter {
     public final Function1<Printer, Unit> onTryPrintListener;
 
     public PrinterSettingAdapter(PrinterSettingActivity context, Function1 onSelectTryPrintListener, Function1 onSelectEditPrinterListener, Function1 onSelectDeletePrinterListener, Function1 onSelectEditProductItem) {
+        super(new PrinterDiffCallback());
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(onSelectTryPrintListener, "onSelectTryPrintListener");
         Intrinsics.checkNotNullParameter(onSelectEditPrinterListener, "onSelectEditPrinterListener");
         Intrinsics.checkNotNullParameter(onSelectDeletePrinterListener, "onSelectDeletePrinterListener");
         Intrinsics.checkNotNullParameter(onSelectEditProductItem, "onSelectEditProductItem");
-        super(new PrinterDiffCallback());
         this.context = context;
         this.onTryPrintListener = onSelectTryPrintListener;
         this.onEditPrinterListener = onSelectEditPrinterListener;
@@ -52,6 +52,8 @@ public final class PrinterSettingAdapter extends BaseDiffAdapter {
         // count as default invoice printers.
         boolean isDefaultInvoice = printer.getTemplate().getType() == TemplateType.Invoice.getType() && printer.getLabelTemplateId() == 0;
         boolean hasLabelTemplate = printer.getLabelTemplateId() != 0;
+        ViewExtensions.setVisible(itemBinding.tvCancelTemplate, true);
+        ViewExtensions.setVisible(itemBinding.llnSettingCategory, true);
         // Default invoice printers have no cancel-template line and no category settings row.
         if (isDefaultInvoice) {
             TextView cancelTemplateView = itemBinding.tvCancelTemplate;
