@@ -69,7 +69,7 @@ public final class ProductAttributeDialog extends BaseDialog<DialogProductAttrib
     @Override
     public final boolean dispatchKeyEvent(KeyEvent keyEvent) {
         Intrinsics.checkNotNullParameter(keyEvent, "event");
-        if (keyEvent.getAction() != 66) {
+        if (keyEvent.getKeyCode() != 66) {
             ProductSelectionAdapter productAdapter = getProductAdapter();
             if (!productAdapter.suppressCallback) {
                 productAdapter.suppressCallback = true;
