@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
@@ -124,6 +125,10 @@ public final class ProductSelectionAdapter extends BaseDiffAdapter {
         String price = item.getPriceStr();
         binding.tvPriceProduct.setText(price);
         String quantity = item.getQuantityStr();
+        Object previousWatcher = binding.etProductQuantity.getTag(R.id.et_product_quantity);
+        if (previousWatcher instanceof TextWatcher) {
+            binding.etProductQuantity.removeTextChangedListener((TextWatcher) previousWatcher);
+        }
         // An empty quantity is shown as "0".
         binding.etProductQuantity.setText(StringUtils.isEmpty(quantity) ? "0" : quantity);
         binding.btnPlus.setOnClickListener(new ClickActionListener(5, this, binding));
@@ -132,7 +137,9 @@ public final class ProductSelectionAdapter extends BaseDiffAdapter {
         binding.etProductQuantity.setTag(Long.valueOf(item.getProduct().getId()));
         TextView etProductQuantity = binding.etProductQuantity;
         Intrinsics.checkNotNullExpressionValue(etProductQuantity, "etProductQuantity");
-        etProductQuantity.addTextChangedListener(new ProductQuantityWatcher(this, binding, item));
+        ProductQuantityWatcher quantityWatcher = new ProductQuantityWatcher(this, binding, item);
+        etProductQuantity.addTextChangedListener(quantityWatcher);
+        etProductQuantity.setTag(R.id.et_product_quantity, quantityWatcher);
         // Button state follows the displayed quantity. Minus needs more than 0, plus needs less
         // than 9999, and both are off for time-type products. For example, 0 leaves only plus on,
         // and 9999 leaves only minus on.
