@@ -2,12 +2,13 @@ package unnamed
 
 import net.teltaza.garvilio.fnb.entities.InvoiceResponse
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.InvoicesTouchViewModel
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun InvoicesTouchViewModel.removeInvoiceCoroutine(
     invoiceId: Long,
     isVoidPayment: Boolean
 ) {
-    // Any thrown failure, a failed cast included, becomes an InvoiceRemovedError dispatched after
+    // Any thrown failure other than cancellation, a failed cast included, becomes an InvoiceRemovedError dispatched after
     // the try block.
     var exception: Throwable? = null
     try {
@@ -21,6 +22,7 @@ suspend fun InvoicesTouchViewModel.removeInvoiceCoroutine(
             }
         }
     }catch (e:Throwable){
+        if (e is CancellationException) throw e
         exception = e
     }
 
