@@ -127,13 +127,13 @@ class RemoveOrderConfirmDialog(
     }
 
     /**
-     * Returns null only when the field's text is null. Text equal to an existing name returns that
+     * Returns null when the field's text is null, or blank while a reason is asked for. Text equal to an existing name returns that
      * note; any other text becomes a new note holding just the name.
      */
     private fun findSelectedCancelNote(): ProductNoteCancel? {
         with(binding) {
             val cancelReasonValue =
-                etCancelReason.text?.toString() ?: return null
+                etCancelReason.text?.toString()?.takeIf { it.isNotBlank() || !order.hasNotifiedKitchen() } ?: return null
             return cancelNotes.firstOrNull {
                 it.name == cancelReasonValue
             } ?: ProductNoteCancel(name = cancelReasonValue)
