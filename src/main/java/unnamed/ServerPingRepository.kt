@@ -19,7 +19,11 @@ class ServerPingRepository : ServerPingSource {
                         val timeoutInMillis = 3000
                         val client: HttpURLConnection? = ChannelUtils.openConnection(timeoutInMillis).getOrNull()
                         // True only for HTTP 200.
-                        client != null && client.responseCode == 200
+                        try {
+                            client != null && client.responseCode == 200
+                        } finally {
+                            client?.disconnect()
+                        }
                     }
                 }.getOrNull()
                 emit(value)
