@@ -33,7 +33,7 @@ class ShelvesSearchAdapter(
         autoCompleteTextView.text = item.name
 
         // The check mark follows the shelf's selection flag.
-        ivChecked.setChecked(item.isSelected)
+        ivChecked.visibility = if (item.selected) View.VISIBLE else View.GONE
 
         return view
     }
