@@ -9,7 +9,13 @@ public final class SingletonProvider implements Lazy {
 
     public SingletonProvider() {
         // The flags object is built once, here, and get returns what this provider yields.
-        provider = LazyFactory.memoize(new Provider<>(new DefaultSuppliedFlags()));
+        final SuppliedFlags flags = new DefaultSuppliedFlags();
+        provider = LazyFactory.memoize(new Provider<SuppliedFlags>() {
+            @Override
+            public SuppliedFlags get() {
+                return flags;
+            }
+        });
     }
 
     @Override
