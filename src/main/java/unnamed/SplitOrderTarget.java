@@ -3,6 +3,8 @@ package unnamed;
 import net.teltaza.garvilio.fnb.entities.Order;
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.Objects;
+
 public final class SplitOrderTarget {
     public final Order order;
 
@@ -19,9 +21,8 @@ public final class SplitOrderTarget {
     @Override
     public int hashCode() {
         int result = 0;
-        // Starts at 0, so the result is 31 * order.hashCode() + name.hashCode().
-        result = 31 * result + order.hashCode();
-        result = 31 * result + name.hashCode();
+        // Starts at 0, so the result is the hash of the order id, as equals only compares order ids.
+        result = 31 * result + Objects.hashCode(order.getId());
         return result;
     }
 
