@@ -254,7 +254,7 @@ public final class StateConsumer2 implements Consumer {
                         // up behind it.
                         fragment.hideLoading();
                         int toastClinit = MessageToast.CLINIT_TRIGGER;
-                        ((MessageToast.Companion) null)
+                        MessageToast.Companion
                                 .show(fragment.requireContext(), ((RetrieveDataState.Failure) state).getThrowable().getMessage(), 2, 0, false,
                                 48);
                     }
