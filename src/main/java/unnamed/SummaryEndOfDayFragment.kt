@@ -175,7 +175,7 @@ class SummaryEndOfDayFragment : BaseHiltFragment4<SummaryEndOfDayViewModel, Frag
             binding.txtReportCreator.text = " - $data"
         }
         viewModel.branchName.observe(viewLifecycleOwner) { data ->
-            binding.txtReportCreator.text = data
+            binding.txtReportBranch.text = data
         }
         viewModel.incomeTotal.observe(viewLifecycleOwner) { data ->
             binding.txtGrossRevenue.text = CurrencyFormatter.format(data ?: 0.0)
