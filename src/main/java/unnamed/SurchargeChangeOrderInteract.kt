@@ -63,7 +63,7 @@ class SurchargeChangeOrderInteract(
             // An id missing on either side always counts as changed. Example: old {id 1, value 10}
             // and new {id 1, value 15} makes both loops act on id 1.
             if (isSurchargeChanged(originSurcharge, surcharge)) {
-                val surchargeAdds = surchargeAddInteract.addSurcharge(order, surcharge)
+                val surchargeAdds = surchargeRemoveInteract.addSurcharge(order, surcharge)
                 changes.addAll(surchargeAdds)
             }
         }
@@ -74,7 +74,7 @@ class SurchargeChangeOrderInteract(
             // Here the new surcharge is checked against the old one with the same id, the reverse
             // of the loop above.
             if (isSurchargeChanged(surcharge, destSurcharge)) {
-                val surchargeRemoves = surchargeRemoveInteract.addSurcharge(order, surcharge)
+                val surchargeRemoves = surchargeAddInteract.addSurcharge(order, surcharge)
                 changes.addAll(surchargeRemoves)
             }
         }
