@@ -7,7 +7,7 @@ class SyncCampaignHandler(
     val campaignSnapshot: CampaignSnapshot,
     val promotionSnapshot: PromotionSnapshot,
     val promotionRepository: PromotionRepository
-) : SyncInteract(repository, campaignSnapshot) {
+) : SyncInteract<Campaign>(repository, campaignSnapshot) {
     /**
      * Promotions are cleared and fully reloaded after every campaign sync; a null repository
      * result leaves the promotion snapshot empty.
