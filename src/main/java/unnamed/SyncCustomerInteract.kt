@@ -33,6 +33,7 @@ class SyncCustomerInteract(
             this.removedIds = response.removedIds ?: emptyList()
             response.data ?: emptyList()
         } else {
+            this.removedIds = null
             // Highest page seen so far; its response supplies the stored revision and timestamp
             var pageLast = 0L
             val items = launchPages { page, pageSize ->
