@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -65,6 +66,7 @@ open class SyncEventHandler(
             }
                 // log sync error
                 .onFailure { error ->
+                    if (error is CancellationException) throw error
                     val errorMsg = error.message ?: error.javaClass.simpleName
                     updateAgent(
                         id = key,
@@ -112,10 +114,10 @@ open class SyncEventHandler(
                         // the loop.
                         val hasMoreFlag =
                             result.events.size == request.pageSize
-                        // Pages are accumulated, with each new page placed ahead of the events
+                        // Pages are accumulated, with each new page placed after the events
                         // gathered so far.
                         val events = cloudResult?.events ?: emptyList()
-                        result.events = result.events + events
+                        result.events = events + result.events
                         // Local events go up with the first page only; later pages just advance
                         // remoteIdVersion.
                         request.events = emptyList()
