@@ -20,7 +20,7 @@ class SyncNotifyFlow(
             // The listener is registered before the first send, so a change between the two calls
             // still reaches the channel.
             cache.prefs.addListener(key, listener)
-            scope.sendBlocking(cache.getBooleanValue(key, false))
+            runCatching { scope.sendBlocking(cache.getBooleanValue(key, false)) }
             // Suspends until the collector cancels, then unregisters the listener.
             scope.awaitClose {
                 cache.prefs.removeListener(listener)
