@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.cancellation.CancellationException
 
 import net.teltaza.garvilio.fnb.entities.PrintingTemplate
 import net.teltaza.garvilio.fnb.entities.TemplateType
@@ -8,7 +9,7 @@ import net.teltaza.garvilio.fnb.entities.TemplateType
 /**
  * Sync step for printing templates. Every fetch result ends with six built-in templates created on
  * the device, and after the base handling the invoice and order defaults are reset if their
- * templates are no longer in the batch.
+ * templates are no longer stored.
  */
 class SyncPrintingTemplateInteract(private val context: Context, repository: PrintingTemplateRepository,
                                    private val getDefaultInvoicePrintingTemplateInteract: DefaultInvoicePrintingTemplateInteract,
@@ -34,7 +35,7 @@ class SyncPrintingTemplateInteract(private val context: Context, repository: Pri
     override suspend fun fetchData(lastSyncTime: Long): List<PrintingTemplate> {
         // A failed fetch and a null result both become an empty list. The list is made mutable so
         // the built-ins can be appended below.
-        val items = (runCatching { super.fetchData(lastSyncTime) }.getOrNull() ?: listOf()).toMutableList()
+        val items = (runCatching { super.fetchData(lastSyncTime) }.onFailure { if (it is CancellationException) throw it }.getOrNull() ?: listOf()).toMutableList()
         // An empty list, whether from a failure or from nothing returned since lastSyncTime, makes
         // the result fall back to every stored template.
         if (items.isEmpty()) {
@@ -108,12 +109,12 @@ class SyncPrintingTemplateInteract(private val context: Context, repository: Pri
         // kiem tra mau in K80/K58 da bi xoa chua. neu bi xoa chuyen sang mau dang dung
         val defaultInvoiceTemplate = getDefaultInvoicePrintingTemplateInteract.build(null)
         val defaultOrderTemplate = getDefaultOrderPrintingTemplateInteract.build(null)
-        // Despite the name, this holds the ids of Invoice-type templates present in items, not of
-        // removed ones.
+        // Despite the name, this holds the ids of Invoice-type templates stored after the base
+        // handling, not of removed ones.
         val deletedInvoiceTemplates =
-            items.filter { it.type == TemplateType.Invoice.type }.map { it.id }
+            repository.all.filter { it.type == TemplateType.Invoice.type }.map { it.id }
         val deletedOrderTemplates =
-            items.filter { it.type == TemplateType.Order.type }.map { it.id }
+            repository.all.filter { it.type == TemplateType.Order.type }.map { it.id }
         // If the current default invoice id is not among them, the default moves to the first
         // Invoice id in list order, or 0 when there is none. For example, with ids [7, 9] and a
         // default of 4, the default becomes 7. With no Invoice items it becomes 0.
