@@ -33,14 +33,16 @@ class TableListInteract(
         }
         // index of the first regular table; special tables have negative ids
         var normalizer = 0
-        while (temps[normalizer].id < 0L) {
+        while (normalizer < temps.size && temps[normalizer].id < 0L) {
             normalizer++
         }
         // The selected table may have been filtered out, so it is looked up in the repository
         // before failing.
         val selectedTable = temps.find { it.id == param.tableId } ?: tableRepository.findTable(param.tableId)
         ?: throw AppException(0, "Not found table for tableId = ${param.tableId}")
-        temps.remove(selectedTable)
+        if (temps.remove(selectedTable) && selectedTable.id < 0L) {
+            normalizer--
+        }
         // Moves the selected table to just after the special tables, e.g. sorted ids [-2, -1, 3,
         // 5, 7] with 5 selected give [-2, -1, 5, 3, 7].
         temps.add(normalizer, selectedTable)
