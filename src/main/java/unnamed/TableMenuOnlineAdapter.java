@@ -24,8 +24,8 @@ import net.teltaza.garvilio.fnb.pos.touch.R;
 public final class TableMenuOnlineAdapter extends BaseDiffAdapter {
 
     public TableMenuOnlineAdapter() {
-        // Uses the shared no-op listener so the adapter can be built without a click handler.
-        this(TableMenuListeners.NO_OP);
+        // Uses a no-op listener so the adapter can be built without a click handler.
+        this(item -> Unit.INSTANCE);
     }
 
     public final Function1<RequestMenuOnlineViewItem, Unit> onClickListener;
