@@ -154,7 +154,7 @@ public final class ToppingAdapter extends BaseDiffAdapter<ItemBinding2, OrderDet
         TextView textView = itemBinding22.textName;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.textName");
         ViewExtensions.setText(textView, orderDetailToppingItem2.name);
-        itemBinding22.textPrice.setText(((CurrencyFormatter.Companion) null).format(Double.valueOf(orderDetailToppingItem2.price)));
+        itemBinding22.textPrice.setText(CurrencyFormatter.Companion.format(Double.valueOf(orderDetailToppingItem2.price)));
         // Listeners are recreated on each full bind, so they capture this item and this position
         // argument.
         itemBinding22.btnMinus.setOnClickListener(new io6(i2, orderDetailToppingItem2, itemBinding22, this));
