@@ -24,15 +24,14 @@ class TouchSettingProductDefaultFragment :
     override fun getViewModel(): BaseViewModel = viewModel
 
     /**
-     * Built on first access and attached to rvProducts through binding, so it must not be touched
-     * before the view exists.
+     * Built in onViewCreated for each new view and attached to rvProducts through binding, so it
+     * must not be touched before the view exists.
      */
-    private val adapter by lazy {
-        ItemRemovalAdapter(RemovalListener(this), ClickListener(this))
-            .also { it.attachTo(binding!!.rvProducts) }
-    }
+    private lateinit var adapter: ItemRemovalAdapter
 
     override fun onViewCreated() {
+        adapter = ItemRemovalAdapter(RemovalListener(this), ClickListener(this))
+            .also { it.attachTo(binding!!.rvProducts) }
         binding!!.rvProducts.adapter = adapter
         // Expects an ArrayList<TouchProductDefaultViewItem> under "productDefaults". If the
         // argument is missing, the cast below throws.
