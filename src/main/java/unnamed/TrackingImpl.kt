@@ -165,7 +165,7 @@ class TrackingImpl(
         send("close_shift", "status" to status, "message" to message, "has_note" to hasNote)
 
     override fun trackUpdatePriceBook(count: Int, status: String, message: String) =
-        send("update_price_book", "count" to count.toString(), "status" to status, "message" to message)
+        send("update_price_book", "count" to count, "status" to status, "message" to message)
 
     override fun trackCloseShiftAndPrint(status: String, message: String, hasNote: String) =
         send("close_shift_and_print", "status" to status, "message" to message, "has_note" to hasNote)
