@@ -109,13 +109,13 @@ class UiUpdateHandler(
                     (list.isNullOrEmpty()) && activity.getUserViewModel().isLabelPrinterSupported()
                 )
                 activity.binding.rvPrintersLabel.visible(
-                    list!!.isNotEmpty() && activity.getUserViewModel().isLabelPrinterSupported()
+                    !list.isNullOrEmpty() && activity.getUserViewModel().isLabelPrinterSupported()
                 )
                 activity.binding.tvTitleLabel.visible(activity.getUserViewModel().isLabelPrinterSupported())
                 activity.binding.llnAddPrinterLabel.visible(activity.getUserViewModel().isLabelPrinterSupported())
                 activity.binding.llnHeaderPrintersLabel.visible(activity.getUserViewModel().isLabelPrinterSupported())
                 (activity.binding.rvPrintersLabel.adapter as TouchPrinterSettingAdapter).apply {
-                    updateList(list)
+                    updateList(list.orEmpty())
                     // Every row is redrawn because updateList gives no finer change information.
                     notifyDataSetChanged()
                 }
