@@ -19,7 +19,7 @@ public final class UncaughtHandler extends AbstractCoroutineContextElement imple
     }
 
     @Override
-    public final void handleException(CoroutineContext context, Throwable throwable) throws IllegalAccessException, InvocationTargetException {
+    public final void handleException(CoroutineContext context, Throwable throwable) {
         Thread.UncaughtExceptionHandler result = null;
 
         int BUILD_INT = Build.VERSION.SDK_INT;
@@ -60,7 +60,12 @@ public final class UncaughtHandler extends AbstractCoroutineContextElement imple
         Object arg = null;
         if (current != null) {
             // Static method, so there is no receiver.
-            arg = current.invoke(null);
+            try {
+                arg = current.invoke(null);
+            } catch (IllegalAccessException | InvocationTargetException e) {
+                // Lets checked causes escape without a throws clause.
+                throw sneakyThrow(e);
+            }
         }
 
         // A null or non-handler result means nothing is called.
@@ -74,5 +79,10 @@ public final class UncaughtHandler extends AbstractCoroutineContextElement imple
             uncaughtExceptionHandler.uncaughtException(currentThread, throwable);
         }
 
+    }
+
+    // Rethrows any throwable without declaring it as checked.
+    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
+        throw (E) thrown;
     }
 }
