@@ -21,10 +21,11 @@ class UpdateStatusWebOrderInteract(
             }
         }.onSuccess {
             // If the request is not among the cached pending orders, the cache stays unchanged.
-            val order = cache.getPendingOrders().find { it.id == param.orderRequestId }
-            order?.copy(status = param.newStatus, orderCode = param.orderCode)?.let {
+            val pendingOrders = cache.getPendingOrders()
+            val order = pendingOrders.find { it.id == param.orderRequestId }
+            order?.copy(status = param.newStatus, orderCode = param.orderCode)?.let { updated ->
                 cache.setSelectedTables(tables = listOf(param.orderRequestId))
-                cache.setPendingOrders(orders = listOf(it))
+                cache.setPendingOrders(orders = pendingOrders.map { if (it.id == param.orderRequestId) updated else it })
             }
         }.exceptionOrNull()?.let { throw it }
     }
