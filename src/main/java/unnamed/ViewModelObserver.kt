@@ -142,8 +142,8 @@ class ViewModelObserver(
                     is RetrieveDataState.Success -> {
                         val orderViewModel = dialog.orderTouchViewModel
                         orderViewModel.clearOrderPayment(dialog.viewModel.orderId)
-                        // This needs the order to be loaded, because a null order throws here.
-                        orderViewModel.orderCode = dialog.viewModel.order.value!!.code
+                        // The order code is copied only when the order is loaded.
+                        dialog.viewModel.order.value?.let { orderViewModel.orderCode = it.code }
                         // Print on payment depends on two flags. With the template flag true and
                         // payment methods present, a detail print with those methods is requested.
                         // With the flag false, a plain print is requested. A null flag, or true
