@@ -43,7 +43,7 @@ public final class WeekYearField extends PreciseFieldBase {
 
     @Override
     public final long roundFloor(long j) {
-        return super.roundFloor(j + 259200000);
+        return super.roundFloor(j + 259200000) - 259200000;
     }
 
     @Override
