@@ -42,7 +42,10 @@ public final class WorkingShiftDebtAdapter extends WorkingShiftDocumentTypeAdapt
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(headerRow, "headerRow");
         Context context = binding.rootView.getContext();
+        binding.rootView.setVisibility(View.VISIBLE);
         binding.rootView.setBackgroundResource(R.drawable.bg_table_header);
+        binding.rootView.setOnClickListener(null);
+        binding.code.setOnClickListener(null);
         for (TextView it : (List<TextView>) CollectionUtils.listOf(new TextView[]{binding.code, binding.createdDate, binding.customer, binding.method, binding.needPay, binding.paid, binding.debt})) {
             TextViewStyles.setTextAppearance(it, R.style.TextAppearance_Body_SemiBold);
             it.setTextColor(ContextCompat.getColor(context, net.teltaza.garvilio.fnb.entities.R.color.neutral_03));
@@ -120,6 +123,7 @@ public final class WorkingShiftDebtAdapter extends WorkingShiftDocumentTypeAdapt
         Intrinsics.checkNotNullParameter(row, "headerRow");
         WorkingShiftDocumentTypeDetailSummary item = (WorkingShiftDocumentTypeDetailSummary) row.item;
         Context context = binding.rootView.getContext();
+        binding.rootView.setVisibility(View.VISIBLE);
         binding.rootView.setBackgroundResource(net.teltaza.garvilio.fnb.entities.R.color.transparent);
         binding.rootView.setOnClickListener(new ClickDispatcher(10, this, item));
         TextView[] views = new TextView[]{binding.code, binding.createdDate, binding.customer, binding.method, binding.needPay, binding.paid, binding.debt};
@@ -134,6 +138,9 @@ public final class WorkingShiftDebtAdapter extends WorkingShiftDocumentTypeAdapt
         // Document codes are clickable only when present.
         if (documentCode != null) {
             binding.code.setOnClickListener(new ClickRouter(7, this, documentCode));
+        } else {
+            binding.code.setOnClickListener(null);
+            binding.code.setClickable(false);
         }
 
         TextView createdDateView = binding.createdDate;
@@ -172,6 +179,7 @@ public final class WorkingShiftDebtAdapter extends WorkingShiftDocumentTypeAdapt
             totalItem = null;
         }
 
+        binding.rootView.setVisibility(View.VISIBLE);
         if (totalItem == null) {
             LinearLayoutCompat rootView = binding.rootView;
             Intrinsics.checkNotNullExpressionValue(rootView, "root");
@@ -179,6 +187,12 @@ public final class WorkingShiftDebtAdapter extends WorkingShiftDocumentTypeAdapt
         }
 
         binding.rootView.setBackgroundResource(R.color.colorWarning_600_20);
+        binding.rootView.setOnClickListener(null);
+        binding.code.setOnClickListener(null);
+        for (TextView it : (List<TextView>) CollectionUtils.listOf(new TextView[]{binding.needPay, binding.paid, binding.debt})) {
+            TextViewStyles.setTextAppearance(it, R.style.TextAppearance_Body_Medium);
+            it.setTextColor(ContextCompat.getColor(binding.rootView.getContext(), net.teltaza.garvilio.fnb.entities.R.color.neutral_02));
+        }
         // Totals exist only for the money columns, so the text columns are blanked.
         binding.code.setText((CharSequence) null);
         binding.createdDate.setText((CharSequence) null);
