@@ -36,7 +36,9 @@ public final class WorkingShiftDocumentAdapter extends BaseDataTableAdapter {
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(headerRow, "headerRow");
         Context context = binding.root.getContext();
+        binding.root.setVisibility(View.VISIBLE);
         binding.root.setBackgroundResource(R.drawable.bg_table_header);
+        binding.root.setOnClickListener(null);
         // All seven columns are restyled here because a reused view may still carry the item-row
         // style and colour.
         for (TextView tv : CollectionUtils.listOf(binding.tvCode, binding.tvCreatedDate, binding.tvType, binding.tvCreatedBy, binding.tvSenderRecipients, binding.tvMethod, binding.tvValue)) {
@@ -46,6 +48,7 @@ public final class WorkingShiftDocumentAdapter extends BaseDataTableAdapter {
         binding.tvCode.setText(R.string.title_ticket_code);
         binding.tvCreatedDate.setText(R.string.title_created_date);
         binding.tvType.setText(R.string.title_surcharge);
+        binding.tvCreatedBy.setText(null);
         binding.tvSenderRecipients.setText(R.string.title_receiver);
         binding.tvMethod.setText(R.string.title_way);
         binding.tvValue.setText(R.string.title_value);
@@ -117,6 +120,7 @@ public final class WorkingShiftDocumentAdapter extends BaseDataTableAdapter {
         Intrinsics.checkNotNullParameter(headerRow, "headerRow");
         WorkingShiftDocumentTypeDetailSummary workingShiftDocumentTypeDetailSummary = (WorkingShiftDocumentTypeDetailSummary) headerRow.item;
         Context context = binding.root.getContext();
+        binding.root.setVisibility(View.VISIBLE);
         binding.root.setBackgroundResource(net.teltaza.garvilio.fnb.entities.R.color.transparent);
         // The listener gets this adapter and this row's summary, so a tap reports the row's own
         // item.
@@ -158,13 +162,17 @@ public final class WorkingShiftDocumentAdapter extends BaseDataTableAdapter {
         } else {
             document = null;
         }
+        binding.root.setVisibility(View.VISIBLE);
         if (document == null) {
             LinearLayoutCompat root = binding.root;
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             ViewExtensions.hide(root);
         }
         binding.root.setBackgroundResource(R.color.colorWarning_600_20);
+        binding.root.setOnClickListener(null);
         binding.tvCode.setTextColor(ContextCompat.getColor(binding.root.getContext(), net.teltaza.garvilio.fnb.entities.R.color.neutral_02));
+        TextAppearance.apply(binding.tvValue, R.style.TextAppearance_Body_Medium);
+        binding.tvValue.setTextColor(ContextCompat.getColor(binding.root.getContext(), net.teltaza.garvilio.fnb.entities.R.color.neutral_02));
         binding.tvCreatedDate.setText(null);
         binding.tvCode.setText(null);
         binding.tvType.setText(null);
