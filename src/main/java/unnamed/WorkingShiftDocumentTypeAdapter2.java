@@ -37,13 +37,17 @@ public final class WorkingShiftDocumentTypeAdapter2 extends WorkingShiftDocument
         if (item instanceof WorkingShiftDocument) {
             document = (WorkingShiftDocument) item;
         }
+        binding.root.setVisibility(View.VISIBLE);
         if (document == null) {
             LinearLayoutCompat linearLayoutCompat = binding.root;
             Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "binding.root");
             ViewExtensions.hide(linearLayoutCompat);
         }
         binding.root.setBackgroundResource(R.color.colorWarning_600_20);
+        binding.root.setOnClickListener(null);
         binding.tvCode.setTextColor(ContextCompat.getColor(binding.root.getContext(), net.teltaza.garvilio.fnb.entities.R.color.neutral_02));
+        TextAppearance.setTextAppearance(binding.tvValue, R.style.TextAppearance_Body_Medium);
+        binding.tvValue.setTextColor(ContextCompat.getColor(binding.root.getContext(), net.teltaza.garvilio.fnb.entities.R.color.neutral_02));
         TextView textView = binding.tvCreatedDate;
         String str = null;
         // Every text cell is cleared first, so text from a recycled item row does not leak into a
@@ -128,6 +132,7 @@ public final class WorkingShiftDocumentTypeAdapter2 extends WorkingShiftDocument
         // Item rows must carry a WorkingShiftDocumentTypeDetailSummary, or the cast throws.
         WorkingShiftDocumentTypeDetailSummary item = (WorkingShiftDocumentTypeDetailSummary) dataTableRow.data;
         Context context = binding.root.getContext();
+        binding.root.setVisibility(View.VISIBLE);
         binding.root.setBackgroundResource(net.teltaza.garvilio.fnb.entities.R.color.transparent);
         binding.root.setOnClickListener(new ViewClickListener(11, this, item));
         // Style and colour are reset on every cell because bindSummary applies SemiBold and a
@@ -176,7 +181,9 @@ public final class WorkingShiftDocumentTypeAdapter2 extends WorkingShiftDocument
         Intrinsics.checkNotNullParameter(dataTableRow, "headerRow");
         Context context = binding.root.getContext();
         // The summary row shows fixed column titles and ignores the row's data.
+        binding.root.setVisibility(View.VISIBLE);
         binding.root.setBackgroundResource(R.drawable.bg_table_header);
+        binding.root.setOnClickListener(null);
         for (TextView textView : (List<TextView>) CollectionUtils.listOf(new TextView[]{binding.tvCode, binding.tvCreatedDate, binding.tvType, binding.tvSenderRecipients, binding.tvMethod, binding.tvValue})) {
             TextAppearance.setTextAppearance(textView, R.style.TextAppearance_Body_SemiBold);
             textView.setTextColor(ContextCompat.getColor(context, net.teltaza.garvilio.fnb.entities.R.color.neutral_03));
