@@ -113,7 +113,7 @@ class WorkingShiftDocumentsDialog : BaseHiltFragment2<WorkingShiftDocumentsViewM
     // Checked in order: one page disables both buttons, the first of several disables previous,
     // the last disables next, and any other page enables both.
     when {
-      totalPages == 1 -> {
+      totalPages <= 1 -> {
         binding.layoutNextPage.previousButton.isEnabled = false
         binding.layoutNextPage.nextButton.isEnabled = false
       }
