@@ -143,10 +143,11 @@ object Utils {
             val h = (second / 60 / 60 % 24).toInt()
             var d = (second / 60 / 60 / 24).toLong()
 
-            // A calendar-day difference of exactly 1 forces the "yesterday" text by setting index
-            // 0 and d = 1, so the d > 0 branch selects it even when fewer than 24 hours have
-            // passed.
-            if (startTime.get(Calendar.DAY_OF_YEAR) - strLong2.get(Calendar.DAY_OF_YEAR) == 1) {
+            // A calendar-day difference of exactly 1 in the same year forces the "yesterday" text
+            // by setting index 0 and d = 1, so the d > 0 branch selects it even when fewer than 24
+            // hours have passed.
+            if (startTime.get(Calendar.YEAR) == strLong2.get(Calendar.YEAR) &&
+                    startTime.get(Calendar.DAY_OF_YEAR) - strLong2.get(Calendar.DAY_OF_YEAR) == 1) {
                 compareDate = 0
                 d = 1
             }
