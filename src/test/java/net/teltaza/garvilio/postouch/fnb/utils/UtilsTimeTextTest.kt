@@ -3,6 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.utils
 import androidx.test.core.app.ApplicationProvider
 import net.teltaza.garvilio.postouch.fnb.App
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -45,5 +46,13 @@ class UtilsTimeTextTest {
         assertEquals("2 hours ago", ago(2 * 3600))
         assertEquals("A day ago", ago(30 * 3600))
         assertEquals("2 days ago", ago(36 * 3600))
+    }
+
+    @Test
+    fun aDateAYearBackIsNotYesterday() {
+        val context = ApplicationProvider.getApplicationContext<App>()
+        // 15 June is day 167 of 2024 and day 166 of 2023.
+        val text = Utils.getLastTime(context, "2024-06-15T12:00:00Z", "2023-06-15T12:00:00Z")
+        assertTrue(text, text.startsWith("15/6 "))
     }
 }
