@@ -29,7 +29,7 @@ public final class OrderSortComparator implements Comparator {
 
         OrderDetail orderDetail = (OrderDetail) o1;
         OrderDetail orderDetail2 = (OrderDetail) o2;
-        return orderDetail.getRank() <= orderDetail2.getRank() ? -1 : 1;
+        return orderDetail.getRank() < orderDetail2.getRank() ? -1 : (orderDetail.getRank() > orderDetail2.getRank() ? 1 : 0);
     }
 
     public OrderSortComparator(int sortType) {
