@@ -49,10 +49,10 @@ class TouchOrderHistoryDetailAdapter :
                 binding.tvAttribute.setVisible(true)
                 val content = buildString {
                     if (!item.getAttributes().isNullOrBlank()) {
-                        append("<font color=#FF9900>").append(item.getAttributes()).append(" </font>")
+                        append("<font color=#FF9900>").append(item.getAttributes().replaceNameProduct()).append(" </font>")
                     }
                     if (!item.unit.isNullOrBlank()) {
-                        append("<font color=#0066CC>(").append(item.unit).append(")</font>")
+                        append("<font color=#0066CC>(").append(item.unit.replaceNameProduct()).append(")</font>")
                     }
                 }
                 binding.tvAttribute.setHtmlText(content)
