@@ -136,14 +136,13 @@ class RequestAddPromotionOrderInteract @Inject constructor(
     override suspend fun updateOrder(param: Param, orderDatabase: Order?): ArrayList<Modification> {
         val modifications = ArrayList<Modification>()
 
-        // Non-gift promotions go in one call, but the apply step receives the full list, gifts
-        // included.
+        // Non-gift promotions go in one call and are applied together; gift promotions follow.
         param.promotions.filter { !it.isGiftPromotion() }.ifEmpty { null }?.let {
             val item = orderRepository.get().addPromotion(param.orderId, it)
             modifications.add(item)
 
             orderDatabase?.let {
-                orderApplyPromotionInteract.get().execute(OrderApplyPromotionInteract.Param(it, param.promotions))
+                orderApplyPromotionInteract.get().execute(OrderApplyPromotionInteract.Param(it, param.promotions.filter { p -> !p.isGiftPromotion() }))
             }
         }
 
