@@ -50,13 +50,12 @@ public final class ProductSelectionAdapter2 extends ListAdapter<CategoryItem, Re
             Intrinsics.checkNotNullExpressionValue(currentList, "currentList");
             // With an empty list the header row is left unbound.
             if (!currentList.isEmpty()) {
-                // The header row reflects the first item of the list
-                final CategoryItem header = currentList.get(0);
+                // The header row reflects its own item
+                final CategoryItem header = option;
                 headerHolder.binding.tvName.setText(header.name);
                 headerHolder.binding.cbState.setChecked(header.selected);
                 final View checkBox = headerHolder.binding.cbState;
-                // The checkbox listener gets the first list item, while the container listener
-                // gets this row's own item.
+                // Both the checkbox listener and the container listener get this row's own item.
                 checkBox.setOnClickListener(new HeaderCheckClickListener(this, header, headerHolder, 0));
                 final View container = headerHolder.binding.container;
                 container.setOnClickListener(new HolderClickListener(headerHolder, this, option, 1));
