@@ -295,8 +295,8 @@ public final class PromotionAdapter extends androidx.recyclerview.widget.u<Touch
     }
 
     /**
-     * Builds the list comparison used by this adapter. Each call creates its own single-thread
-     * executor, so every adapter instance gets a separate thread.
+     * Builds the list comparison used by this adapter. All adapter instances share one
+     * single-thread executor.
      */
     private static androidx.recyclerview.widget.c createConfig() {
         androidx.recyclerview.widget.c.a builder = new androidx.recyclerview.widget.c.a(new androidx.recyclerview.widget.o.e() {
