@@ -37,7 +37,7 @@ class GetAllTableToSplitInteractImpl @Inject constructor(
         val table = tables.firstOrNull { it.id == tableId } ?: tableRepository.findById(tableId) ?: throw KvException(0, "Not found table for tableId = $tableId")
         // For ids [-2, -1, 3, 5, 8] and tableId 5, insertIndex is 2 and the result is [-2, -1, 5,
         // 3, 8].
-        tables.remove(table)
+        if (tables.remove(table) && table.id < 0) insertIndex--
         tables.add(insertIndex.coerceAtMost(tables.size), table)
         return tables
     }
