@@ -38,7 +38,7 @@ class SearchTableToSplitInteractImpl @Inject constructor(
             while (index < result.size && result[index].id < 0) {
                 index++
             }
-            result.remove(currentTable)
+            if (result.remove(currentTable) && currentTable.id < 0) index--
             result.add(index, currentTable)
         }
         return result
