@@ -28,7 +28,7 @@ public final class HomeActivityCallback implements Consumer2 {
                 int companionId = HomeActivity.COMPANION_ID;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 int toastCompanionId = CustomToast.COMPANION_ID;
-                ((CustomToast.Companion) null).show(activity, message, 1, 0, true, 16);
+                CustomToast.Companion.show(activity, message, 1, 0, true, 16);
                 return;
             }
             case 1: {
@@ -102,7 +102,7 @@ public final class HomeActivityCallback implements Consumer2 {
                 // True shows an error toast and leaves the cached products alone.
                 if (it) {
                     int toastCompanionId = CustomToast.COMPANION_ID;
-                    ((CustomToast.Companion) null)
+                    CustomToast.Companion
                             .show(activity,
                             "Quá trình đồng bộ dữ liệu bị lỗi, vui lòng thử lại",
                             2, 0, false, 48);
