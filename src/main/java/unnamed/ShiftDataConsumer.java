@@ -66,7 +66,7 @@ public final class ShiftDataConsumer implements Consumer2 {
 			if (state instanceof RetrieveDataState.Failure) {
 				Context context = fragment.getContext();
 				RetrieveDataState.Failure failure = (RetrieveDataState.Failure) state;
-				((ToastUtils.Companion) null).show(context, failure.getThrowable().getMessage(), 2, 0, false, 56);
+				ToastUtils.Companion.show(context, failure.getThrowable().getMessage(), 2, 0, false, 56);
 				if (Intrinsics.areEqual(failure.getThrowable().getMessage(), fragment.getString(R.string.msg_working_shift_not_allows_using))) {
 					fragment.getViewModel().getSessionManager().clearWorkingShift();
 					Activity currentActivity = fragment.getActivity();
