@@ -57,7 +57,7 @@ public final void accept(Object value) {
          Intrinsics.checkNotNullExpressionValue(listProduct, "listProduct");
          ViewExtensions.setVisible(listProduct, !order.getOrderDetails().isEmpty());
          LazyHolder warningHolder = KitchenWarningState.lazyInstance;
-         String warnings = (String)ViewFinder.orDefault(((KitchenWarningState.Companion) null).getInstance().message, "");
+         String warnings = (String)ViewFinder.orDefault(KitchenWarningState.Companion.getInstance().message, "");
          AppCompatTextView textMsgWarningKichen = fragmentOrderBinding.textMsgWarningKichen;
          Intrinsics.checkNotNullExpressionValue(textMsgWarningKichen, "textMsgWarningKichen");
          // Both warning views are hidden first so text from an earlier order never stays on
