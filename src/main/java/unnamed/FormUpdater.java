@@ -56,7 +56,7 @@ public final class FormUpdater implements Consumer2 {
                 // A null amount is shown as a formatted 0.0.
                 double docValue = d == null ? 0.0d : d.doubleValue();
                 companion.getClass();
-                String formatted = ((CurrencyFormatter.Companion) null).format(docValue);
+                String formatted = CurrencyFormatter.Companion.format(docValue);
                 // Both amount fields get the same text. Either binding may be null, in which case
                 // that field is skipped.
                 EmptyStateBinding emptyStateBinding = billFragment2.deliveryFormBinding;
