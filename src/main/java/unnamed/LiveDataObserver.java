@@ -237,7 +237,7 @@ public final class LiveDataObserver implements sb4
                     companion.getClass();
                     // Only the literal text "initial-scale=1" is replaced. HTML without it keeps
                     // its original scale.
-                    content = fc6.A0(content, "initial-scale=1", scaleBuilder.append(((CurrencyFormatter.Companion) null).format(boxedScale)).toString());
+                    content = fc6.A0(content, "initial-scale=1", scaleBuilder.append(CurrencyFormatter.Companion.format(boxedScale)).toString());
                 }
                 final kd7 binding2 = fragment.binding;
                 lv2.e(binding2);
