@@ -80,6 +80,8 @@ class PhieuThuAdapter(
                 root.setBackgroundResource(R.color.colorWarning_600_20)
 
                 tvCode.setTextColor(ContextCompat.getColor(binding.root.context, R.color.neutral_02))
+                TextViewCompat.setTextAppearance(tvValue, R.style.TextAppearance_Body_Medium)
+                tvValue.setTextColor(ContextCompat.getColor(binding.root.context, R.color.neutral_02))
                 // Cells are cleared so text left from an earlier bind of this view does not stay
                 // visible.
                 tvCreatedDate.text = null
