@@ -80,6 +80,10 @@ class WorkingShiftReturnAdapter(
         binding.root.setBackgroundResource(R.color.colorWarning_600_20)
 
         binding.tvCode.setTextColor(ContextCompat.getColor(context, R.color.neutral_02))
+        listOf(binding.tvNeedPayCustomer, binding.tvPaidCustomer).forEach {
+            it.applyStyle(R.style.TextAppearance_Body_Medium)
+            it.setTextColor(ContextCompat.getColor(context, R.color.neutral_02))
+        }
 
         // The non-total cells are cleared so that text from a recycled data row does not remain.
         binding.tvCode.text = null
