@@ -1,13 +1,18 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order
 
+import dagger.Lazy
 import kotlinx.coroutines.runBlocking
 import net.teltaza.garvilio.fnb.entities.Discount
 import net.teltaza.garvilio.fnb.entities.DiscountType
+import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderDetail
 import net.teltaza.garvilio.fnb.entities.OrderPromotion
 import net.teltaza.garvilio.fnb.entities.promotion.PromotionType
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.NotifyKitchenOrderInteract
+import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 import net.teltaza.garvilio.fnb.pos.domain.unused
+import net.teltaza.garvilio.postouch.fnb.data.event.kv.order.answering
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -75,5 +80,31 @@ class OrderPromotionApplicationTest {
         assertEquals(listOf(dish), order.orderDetails)
         assertEquals(listOf(gift), order.removedGiftItems)
         assertEquals(listOf(70L), order.cancelledCampaignOnHand)
+    }
+
+    @Test
+    fun applyingAnInvoiceAndAGiftPromotionTogetherKeepsTheGiftPromotionOnce() {
+        val dish = OrderDetail().apply { id = "dish"; productId = 1; quantity = 2.0 }
+        val invoice = invoicePromotion(7, 70)
+        val order = Order().apply {
+            id = "O1"
+            orderDetails = arrayListOf(dish)
+            orderPromotions = arrayListOf(giftPromotion(9, 90))
+        }
+        val interact = RequestAddPromotionOrderInteract(Lazy { OrderApplyPromotionInteract() }, NotifyKitchenOrderInteract(Lazy { unused() }), unused()).apply {
+            orderRepository = Lazy {
+                answering<OrderRepository>(
+                    "addPromotion" to { answering<Modification>() },
+                    "addProductDiscountPromotion" to { answering<Modification>() }
+                )
+            }
+        }
+
+        runBlocking {
+            interact.getModifications(RequestAddPromotionOrderInteract.Param(order, listOf(invoice, giftPromotion(9, 90))), order)
+        }
+
+        // The gift goes through the gift path only, so the general apply step does not add it again.
+        assertEquals(listOf(90L, 70L), order.orderPromotions.map { it.salePromotionId })
     }
 }
