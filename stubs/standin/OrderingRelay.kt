@@ -16,6 +16,10 @@ class OrderingRelay(private val server: StandInServer, brokerUri: String) {
 
     fun start(): OrderingRelay {
         client.connect(MqttConnectOptions().apply { isCleanSession = true; isAutomaticReconnect = true })
+        // moquette 0.17 marks a connection as taken only once its CONNACK is written, and drops one
+        // whose SUBSCRIBE comes before that. A QoS 1 publish is acknowledged after the marking, so
+        // the subscription follows its PUBACK.
+        client.publish("stand-in-ordering/online", ByteArray(0), 1, false)
         client.subscribe("order-event-pub/+/+/+", 1) { topic, message ->
             runCatching { received(topic, String(message.payload)) }.onFailure { it.printStackTrace() }
         }

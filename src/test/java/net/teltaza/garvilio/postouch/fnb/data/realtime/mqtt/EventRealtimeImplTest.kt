@@ -91,11 +91,13 @@ class EventRealtimeImplTest {
         // on this client's publish topic.
         val server = MqttClient("tcp://127.0.0.1:$port", "ordering-server", MemoryPersistence())
         server.connect(MqttConnectOptions().apply { isCleanSession = true })
+        // The publish goes first: its PUBACK shows the broker has taken the connection, which it
+        // drops when a SUBSCRIBE comes before that (see OrderingRelay.start).
+        server.publish("order-event-sub/2/1", """{"eventId":"e-1"}""".toByteArray(), 1, true)
         val published = LinkedBlockingQueue<Pair<String, String>>()
         server.subscribe("order-event-pub/2/1/$clientId", 0) { topic, message ->
             published.add(topic to message.toString())
         }
-        server.publish("order-event-sub/2/1", """{"eventId":"e-1"}""".toByteArray(), 1, true)
 
         val statuses = LinkedBlockingQueue<ConnectStatus>()
         val received = LinkedBlockingQueue<Pair<String, String>>()
