@@ -137,12 +137,12 @@ class RequestAddPromotionOrderInteract @Inject constructor(
         val modifications = ArrayList<Modification>()
 
         // Non-gift promotions go in one call and are applied together; gift promotions follow.
-        param.promotions.filter { !it.isGiftPromotion() }.ifEmpty { null }?.let {
-            val item = orderRepository.get().addPromotion(param.orderId, it)
+        param.promotions.filter { !it.isGiftPromotion() }.ifEmpty { null }?.let { promotions ->
+            val item = orderRepository.get().addPromotion(param.orderId, promotions)
             modifications.add(item)
 
             orderDatabase?.let {
-                orderApplyPromotionInteract.get().execute(OrderApplyPromotionInteract.Param(it, param.promotions.filter { p -> !p.isGiftPromotion() }))
+                orderApplyPromotionInteract.get().execute(OrderApplyPromotionInteract.Param(it, promotions))
             }
         }
 
