@@ -81,7 +81,7 @@ class RealmMigration : io.realm.RealmMigration {
             schema.get("RealmPrivileges")?.addField("tableAndRoomCheckItem", Boolean::class.javaPrimitiveType)
             schema.get("RealmSetting")?.addField("notAllowModifyCashFlowDate", Boolean::class.javaPrimitiveType)
             schema.get("RealmSession")?.addField("isUsingNewFnb", Boolean::class.javaPrimitiveType)?.transform(
-                BooleanFieldTransform()
+                IsUsingNewFnbTransform()
             )
             // All four RealmAgent changes hang off one lookup, so they are skipped together when
             // it returns null.
@@ -444,7 +444,7 @@ class RealmMigration : io.realm.RealmMigration {
             schema.remove("RealmInvoiceOrderSurcharge")
             schema.get("RealmProduct")?.run {
                 addField("allowSaleForBranch", Boolean::class.javaPrimitiveType)
-                transform(ProductFieldTransform())
+                transform(AllowSaleForBranchTransform())
             }
         }
         migrate(38) {
@@ -454,7 +454,7 @@ class RealmMigration : io.realm.RealmMigration {
         migrate(39) {
             schema.get("RealmProduct")?.run {
                 addField("inventoryTrackingIgnore", Boolean::class.javaPrimitiveType)
-                transform(BuilderStringAppender())
+                transform(InventoryTrackingIgnoreTransform())
             }
         }
         migrate(40) {

@@ -6,7 +6,7 @@ import io.realm.RealmObjectSchema
 /**
  * Step 39: products stored before inventoryTrackingIgnore existed keep their inventory tracked.
  */
-class BuilderStringAppender : RealmObjectSchema.Function {
+class InventoryTrackingIgnoreTransform : RealmObjectSchema.Function {
     override fun apply(obj: DynamicRealmObject) {
         obj.set("inventoryTrackingIgnore", false)
     }

@@ -6,7 +6,7 @@ import io.realm.RealmObjectSchema
 /**
  * Step 2: sessions stored before isUsingNewFnb existed count as using the new FnB, as a new session does.
  */
-class BooleanFieldTransform : RealmObjectSchema.Function {
+class IsUsingNewFnbTransform : RealmObjectSchema.Function {
     override fun apply(obj: DynamicRealmObject) {
         obj.set("isUsingNewFnb", true)
     }

@@ -6,7 +6,7 @@ import io.realm.RealmObjectSchema
 /**
  * Step 37: products stored before allowSaleForBranch existed stay on sale in the branch, as a new product does.
  */
-class ProductFieldTransform : RealmObjectSchema.Function {
+class AllowSaleForBranchTransform : RealmObjectSchema.Function {
     override fun apply(obj: DynamicRealmObject) {
         obj.set("allowSaleForBranch", true)
     }
