@@ -3,12 +3,12 @@ package net.teltaza.garvilio.postouch.fnb.data.db.realm.migration
 import io.realm.DynamicRealmObject
 import io.realm.RealmObjectSchema
 
-class RealmMigrationMigrate21To40_11_Lambda3_ConvertType3(
+class RewardPointPointToMoneyConvert(
     private val fieldName: String,
     private val fieldTemp: String
 ) : RealmObjectSchema.Function {
     override fun apply(obj: DynamicRealmObject) {
-        // Truncates through Int, so 7.5 becomes 7.0; a null value fails the cast.
+        // Truncates through Int: -2.9 becomes -2.0; a null or non-numeric value fails the cast.
         obj.set(fieldTemp, (obj.get<Any?>(fieldName) as Number).toInt().toDouble())
     }
 }

@@ -3,13 +3,12 @@ package net.teltaza.garvilio.postouch.fnb.data.db.realm.migration
 import io.realm.DynamicRealmObject
 import io.realm.RealmObjectSchema
 
-class RealmMigrationMigrate21To40_11_Lambda3_ConvertType1(
+class ProductReservedConvert(
     private val fieldName: String,
     private val fieldTemp: String
 ) : RealmObjectSchema.Function {
     override fun apply(obj: DynamicRealmObject) {
-        // A null or non-numeric value fails the cast; fractions drop toward zero, so 2.9 becomes
-        // 2.0.
-        obj.set(fieldTemp, (obj.get<Any?>(fieldName) as Number).toInt().toDouble())
+        // Truncates through Long: -2.9 becomes -2.0; a null value fails the cast.
+        obj.set(fieldTemp, (obj.get<Any?>(fieldName) as Number).toLong().toDouble())
     }
 }

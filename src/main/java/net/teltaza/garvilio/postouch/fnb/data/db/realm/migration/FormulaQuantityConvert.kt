@@ -3,12 +3,12 @@ package net.teltaza.garvilio.postouch.fnb.data.db.realm.migration
 import io.realm.DynamicRealmObject
 import io.realm.RealmObjectSchema
 
-class RealmMigrationMigrate21To40_11_Lambda7_ConvertType2(
+class FormulaQuantityConvert(
     private val fieldName: String,
     private val fieldTemp: String
 ) : RealmObjectSchema.Function {
     override fun apply(obj: DynamicRealmObject) {
-        // Truncates through Long: -2.9 becomes -2.0; a null value fails the cast.
+        // Goes through Long, so fractions drop: 5.5 becomes 5.0; a null value fails the cast.
         obj.set(fieldTemp, (obj.get<Any?>(fieldName) as Number).toLong().toDouble())
     }
 }

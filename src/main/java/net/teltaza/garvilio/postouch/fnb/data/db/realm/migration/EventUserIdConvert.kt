@@ -3,7 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.data.db.realm.migration
 import io.realm.DynamicRealmObject
 import io.realm.RealmObjectSchema
 
-class RealmMigrationMigrate21To40_6_Lambda2_ConvertType1(
+class EventUserIdConvert(
     private val fieldName: String,
     private val fieldTemp: String
 ) : RealmObjectSchema.Function {
