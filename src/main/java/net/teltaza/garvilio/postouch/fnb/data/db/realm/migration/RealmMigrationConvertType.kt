@@ -3,7 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.data.db.realm.migration
 import io.realm.DynamicRealmObject
 import io.realm.RealmObjectSchema
 
-class RealmMigrationConvertType1(
+class RealmMigrationConvertType(
     private val fieldName: String,
     private val fieldTemp: String,
     private val transform: (Any?) -> Any?
