@@ -207,7 +207,7 @@ interface Cache {
 
     fun getJustLogin(): Boolean
 
-    fun setJustLogin(b: Boolean)
+    fun setJustLogin(justLogin: Boolean)
 
     fun getHideWarningTimeZone(): Boolean
 

@@ -243,7 +243,7 @@ class AuthRepositoryImpl @Inject constructor(
 
     override fun setFirstLogin(firstLogin: Boolean) = cache.get().setFirstLogin(firstLogin)
 
-    override fun setJustLogin(b: Boolean) = cache.get().setJustLogin(b)
+    override fun setJustLogin(justLogin: Boolean) = cache.get().setJustLogin(justLogin)
 
     override fun setLogoPath(address: String, path: String) =
         cache.get().saveLogoFileName(address, path)

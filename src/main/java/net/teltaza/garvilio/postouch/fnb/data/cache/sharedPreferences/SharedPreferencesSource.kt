@@ -28,7 +28,7 @@ class SharedPreferencesSource @Inject constructor(@ApplicationContext context: C
      */
     private val mapListener = hashMapOf<CacheSource.OnDataChangeListener, SharedPreferences.OnSharedPreferenceChangeListener>()
     override fun addListener(key: String, listener: CacheSource.OnDataChangeListener) {
-        val l = SharedPreferences.OnSharedPreferenceChangeListener { p0, newKey ->
+        val l = SharedPreferences.OnSharedPreferenceChangeListener { _, newKey ->
             if (newKey == key){
                 listener.onDataChange()
             }

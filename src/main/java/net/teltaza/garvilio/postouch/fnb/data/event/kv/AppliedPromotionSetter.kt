@@ -7,8 +7,8 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order.AppliedPromo
  * Sets the applied product promotion on the shared App instance.
  */
 internal object AppliedPromotionSetter : (AppliedPromotion) -> Unit {
-  override fun invoke(p1: AppliedPromotion) {
+  override fun invoke(appliedPromotion: AppliedPromotion) {
     // Replaces the single app-wide applied promotion; the latest call wins.
-    App.shared.appliedProductPromotion.setValue(p1)
+    App.shared.appliedProductPromotion.setValue(appliedPromotion)
   }
 }

@@ -48,7 +48,7 @@ class MqttApp(private val _baseUrl: String, val context: Context) {
     private var _connectLost = false
 
     private val _callback = object : MqttCallbackExtended {
-        override fun connectComplete(reconnect: Boolean, s: String) {
+        override fun connectComplete(reconnect: Boolean, serverURI: String) {
             // Acts only after connectionLost. A first-time connect is reported by connectBlock
             // instead.
             if (_connectLost) {
