@@ -5,7 +5,6 @@ import net.teltaza.garvilio.fnb.entities.User
 import net.teltaza.garvilio.fnb.pos.domain.repository.UserRepository
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.UserSnapshot
 import net.teltaza.garvilio.postouch.fnb.data.api.MhqlApi
-import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi
 import net.teltaza.garvilio.postouch.fnb.data.db.UserDb
 import net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway.SyncGatewayRepositoryImpl
 import retrofit2.Response
@@ -33,7 +32,7 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override suspend fun fetchResource(params: Map<String, String>) =
-        (syncApi.get() as SyncApi).fetchUser(params)
+        syncApi.get().fetchUser(params)
 
     override suspend fun getAllUser(): List<User> {
         return userDb.getAllUser() ?: emptyList()

@@ -9,7 +9,6 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.bankaccount.isdefault.save.S
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.BankAccountRepository
 import net.teltaza.garvilio.postouch.fnb.data.api.BankMHQLApi
-import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi
 import net.teltaza.garvilio.postouch.fnb.data.db.BankAccountDb
 
 class BankAccountRepositoryImpl @Inject constructor(
@@ -21,7 +20,7 @@ class BankAccountRepositoryImpl @Inject constructor(
 ) : BankAccountRepository, SyncGatewayRepositoryImpl<BankAccount>(bankAccountDb) {
 
     override suspend fun fetchResource(params: Map<String, String>): SyncResourceResponse<BankAccount> {
-        return (syncApi.get() as SyncApi).fetchBankAccount(params)
+        return syncApi.get().fetchBankAccount(params)
     }
 
     override suspend fun findById(id: Long): BankAccount {

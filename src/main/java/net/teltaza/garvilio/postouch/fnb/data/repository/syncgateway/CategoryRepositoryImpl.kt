@@ -8,7 +8,6 @@ import net.teltaza.garvilio.fnb.entities.sync.SyncResourceResponse
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CategoryRepository
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.CategorySnapshot
 import net.teltaza.garvilio.postouch.fnb.data.api.CategoryMhqlApi
-import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi
 import net.teltaza.garvilio.postouch.fnb.data.db.CategoryDb
 
 /**
@@ -71,6 +70,6 @@ class CategoryRepositoryImpl @Inject constructor(
     }
 
     override suspend fun fetchResource(params: Map<String, String>): SyncResourceResponse<Category> {
-        return (syncApi.get() as SyncApi).fetchCategory(params)
+        return syncApi.get().fetchCategory(params)
     }
 }

@@ -5,7 +5,6 @@ import net.teltaza.garvilio.fnb.entities.CustomerGroup
 import net.teltaza.garvilio.fnb.entities.sync.SyncResourceResponse
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CustomerGroupRepository
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.CustomerGroupSnapshot
-import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi
 import net.teltaza.garvilio.postouch.fnb.data.db.CustomerGroupDb
 
 class CustomerGroupRepositoryImpl @Inject constructor(
@@ -13,7 +12,7 @@ class CustomerGroupRepositoryImpl @Inject constructor(
     private val customerGroupSnapshot: CustomerGroupSnapshot
 ) : SyncGatewayRepositoryImpl<CustomerGroup>(customerGroupDb), CustomerGroupRepository {
     override suspend fun fetchResource(params: Map<String, String>): SyncResourceResponse<CustomerGroup> {
-        return (syncApi.get() as SyncApi).fetchCustomerGroup(params)
+        return syncApi.get().fetchCustomerGroup(params)
     }
 
     override suspend fun getAllCustomerGroup(): List<CustomerGroup> {

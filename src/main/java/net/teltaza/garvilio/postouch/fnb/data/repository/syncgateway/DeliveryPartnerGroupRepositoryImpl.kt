@@ -4,7 +4,6 @@ import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.DeliveryPartnerGroup
 import net.teltaza.garvilio.fnb.entities.sync.SyncResourceResponse
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.DeliveryPartnerGroupRepository
-import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi
 import net.teltaza.garvilio.postouch.fnb.data.db.DeliveryPartnerGroupDb
 
 /**
@@ -17,7 +16,7 @@ class DeliveryPartnerGroupRepositoryImpl @Inject constructor(
     DeliveryPartnerGroupRepository {
 
     override suspend fun fetchResource(params: Map<String, String>): SyncResourceResponse<DeliveryPartnerGroup> {
-        return (syncApi.get() as SyncApi).fetchPartnerDeliveryGroup(params)
+        return syncApi.get().fetchPartnerDeliveryGroup(params)
     }
 
     /**

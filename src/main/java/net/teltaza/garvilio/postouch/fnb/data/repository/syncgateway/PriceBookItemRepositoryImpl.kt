@@ -4,7 +4,6 @@ import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.PriceBookItem
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.PriceBookItemRepository
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.PriceBookItemSnapshot
-import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 import net.teltaza.garvilio.postouch.fnb.data.db.PriceBookItemDb
 
@@ -32,7 +31,7 @@ class PriceBookItemRepositoryImpl @Inject constructor(
     }
 
     override suspend fun fetchResource(params: Map<String, String>) =
-        (syncApi.get() as SyncApi).fetchPriceBookDetail(params = params)
+        syncApi.get().fetchPriceBookDetail(params = params)
 
     /**
      * Lookups read the in-memory snapshot only, so they see items only after a save or

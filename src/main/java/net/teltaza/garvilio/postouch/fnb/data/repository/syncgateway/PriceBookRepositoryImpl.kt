@@ -8,7 +8,6 @@ import net.teltaza.garvilio.fnb.pos.domain.repository.ResourceRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.PriceBookRepository
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.PriceBookSnapshot
 import net.teltaza.garvilio.postouch.fnb.data.api.PriceBookMhqlApi
-import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi
 import net.teltaza.garvilio.postouch.fnb.data.db.PriceBookDb
 
 /**
@@ -28,7 +27,7 @@ class PriceBookRepositoryImpl @Inject constructor(
     }
 
     override suspend fun fetchResource(params: Map<String, String>) =
-        (syncApi.get() as SyncApi).fetchPriceBook(params = params)
+        syncApi.get().fetchPriceBook(params = params)
 
     override fun findAll(): List<PriceBook> {
         // The snapshot wins, with selected reset to false on every entry. On a snapshot miss, the

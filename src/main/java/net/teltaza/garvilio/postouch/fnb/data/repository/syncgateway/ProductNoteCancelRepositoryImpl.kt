@@ -3,7 +3,6 @@ package net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway
 import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.ProductNoteCancel
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.ProductNoteCancelRepository
-import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi
 import net.teltaza.garvilio.postouch.fnb.data.db.ProductNoteCancelDb
 
 /**
@@ -19,7 +18,7 @@ class ProductNoteCancelRepositoryImpl @Inject constructor(
      * them in productNoteCancelDb.
      */
     override suspend fun fetchResource(params: Map<String, String>) =
-        (syncApi.get() as SyncApi).fetchCancelDishReason(params = params)
+        syncApi.get().fetchCancelDishReason(params = params)
 
     /**
      * Reads the db directly, since no snapshot is kept for these records.

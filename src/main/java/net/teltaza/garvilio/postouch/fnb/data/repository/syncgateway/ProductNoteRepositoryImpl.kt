@@ -3,7 +3,6 @@ package net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway
 import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.ProductNote
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.ProductNoteRepository
-import net.teltaza.garvilio.postouch.fnb.data.api.SyncApi
 import net.teltaza.garvilio.postouch.fnb.data.db.ProductNoteDb
 
 /**
@@ -17,6 +16,6 @@ class ProductNoteRepositoryImpl @Inject constructor(productNoteDb: ProductNoteDb
      * base class.
      */
     override suspend fun fetchResource(params: Map<String, String>) =
-        (syncApi.get() as SyncApi).fetchNoteTemplate(params = params)
+        syncApi.get().fetchNoteTemplate(params = params)
 
 }
