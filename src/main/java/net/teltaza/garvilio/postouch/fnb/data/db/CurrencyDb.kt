@@ -16,6 +16,6 @@ class CurrencyDb @Inject constructor(mDatabaseSource: DatabaseSource) :
      * currency is unspecified.
      */
     suspend fun getFirstCurrency(): Currency? = handlerAndReturnObjectEntity() { it: Realm ->
-        return@handlerAndReturnObjectEntity  it.where(this.classRealm).findFirst() as RealmAllCurrency?
+        return@handlerAndReturnObjectEntity  it.where(this.classRealm).findFirst()
     }
 }

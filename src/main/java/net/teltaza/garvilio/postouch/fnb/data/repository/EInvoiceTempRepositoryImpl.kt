@@ -5,7 +5,6 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.util.Base64
 import java.io.ByteArrayOutputStream
-import net.teltaza.garvilio.fnb.entities.User
 import net.teltaza.garvilio.fnb.entities.e_invoice.EInvoiceReleaseListResponse
 import net.teltaza.garvilio.fnb.entities.e_invoice.EInvoiceTemplate
 import net.teltaza.garvilio.fnb.entities.e_invoice.RetryEInvoiceRequest
@@ -171,7 +170,7 @@ class EInvoiceTempRepositoryImpl @Inject constructor(
     }
 
     override suspend fun isPublisedEInvoice(): Boolean {
-        val currentUser = getCurrentUserInteract.get().execute() as User
+        val currentUser = getCurrentUserInteract.get().execute()
         // Admins need only the two shop settings. Other users also need the publish privilege and
         // must hold no waiter privilege. Because of the == false check, a null waiter privilege
         // also denies them.

@@ -31,7 +31,7 @@ internal class PrintingTemplateDbImpl @Inject constructor(mDatabaseSource: Datab
             customRealm.where(classRealm).apply {
                 equalTo("type", type)
                 equalTo("id", id)
-            }.findFirst() as RealmPrintingTemplate?
+            }.findFirst()
         }
     }
 
@@ -43,7 +43,7 @@ internal class PrintingTemplateDbImpl @Inject constructor(mDatabaseSource: Datab
             customRealm.where(classRealm).apply {
                 equalTo("type", type)
                 equalTo("isDefault", true)
-            }.findFirst() as RealmPrintingTemplate?
+            }.findFirst()
         }
     }
 
@@ -55,7 +55,7 @@ internal class PrintingTemplateDbImpl @Inject constructor(mDatabaseSource: Datab
             customRealm.where(classRealm).apply {
                 equalTo("type", type)
                 sort("id", Sort.ASCENDING)
-            }.findFirst() as RealmPrintingTemplate?
+            }.findFirst()
         }
     }
 }

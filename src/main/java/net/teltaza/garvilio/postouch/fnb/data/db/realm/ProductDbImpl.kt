@@ -155,13 +155,13 @@ internal class ProductDbImpl @Inject constructor(mDatabaseSource: DatabaseSource
     }
 
     /**
-     * The nullable cast keeps a missing product as null instead of throwing.
+     * A missing product gives null.
      */
     override fun findById(productId: Long): Product? {
         return handlerAndReturnObjectEntity {
             it.where(RealmProduct::class.java)
                     .equalTo("id", productId)
-                    .findFirst() as RealmProduct?
+                    .findFirst()
         }
     }
 

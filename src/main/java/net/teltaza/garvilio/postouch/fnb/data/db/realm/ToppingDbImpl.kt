@@ -18,7 +18,7 @@ class ToppingDbImpl @Inject constructor(
         return handlerAndReturnObjectEntity {
             with(it.where(RealmTopping::class.java)) {
                 equalTo("toppingId", toppingId)
-                findFirst() as RealmTopping?
+                findFirst()
             }
         }
     }

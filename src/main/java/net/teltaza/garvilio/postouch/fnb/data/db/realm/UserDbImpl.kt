@@ -18,7 +18,7 @@ class UserDbImpl @Inject constructor(
         return handlerAndReturnObjectEntity {
             with(it.where(classRealm)) {
                 equalTo("id", id)
-                findFirst() as RealmUser?
+                findFirst()
             }
         }
     }
@@ -39,7 +39,7 @@ class UserDbImpl @Inject constructor(
         return handlerAndReturnObjectEntity {
             with(it.where(classRealm)) {
                 equalTo("id", id)
-                findFirst() as RealmUser?
+                findFirst()
             }
         }
     }

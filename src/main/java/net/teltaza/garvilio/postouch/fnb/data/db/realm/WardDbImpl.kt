@@ -17,7 +17,7 @@ class WardDbImpl @Inject constructor(
         return handlerAndReturnObjectEntity {
             with(it.where(classRealm)) {
                 equalTo("id", id)
-                findFirst() as RealmWard?
+                findFirst()
             }
         }
     }

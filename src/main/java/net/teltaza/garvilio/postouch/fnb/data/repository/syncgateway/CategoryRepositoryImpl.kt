@@ -44,7 +44,7 @@ class CategoryRepositoryImpl @Inject constructor(
     override suspend fun saveOrUpdate(items: List<Category>, onSuccess: (() -> Unit?)?, onFail: (() -> Unit?)?) {
         // The snapshot is refreshed only on success, from rows re-read out of the database.
         super.saveOrUpdate(items, onSuccess = {
-            categoryDb.findById(items.map { (it as Category).id })?.forEach { category ->
+            categoryDb.findById(items.map { it.id })?.forEach { category ->
                 categorySnapshot.saveOrUpdate(category.id.toString(), category)
             }
             onSuccess?.invoke()

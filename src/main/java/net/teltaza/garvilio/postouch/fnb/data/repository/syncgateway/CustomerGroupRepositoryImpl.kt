@@ -44,7 +44,7 @@ class CustomerGroupRepositoryImpl @Inject constructor(
     override suspend fun saveOrUpdate(items: List<CustomerGroup>, onSuccess: (() -> Unit?)?, onFail: (() -> Unit?)?) {
         // The snapshot takes the rows re-read after a successful save.
         super.saveOrUpdate(items, onSuccess = {
-            customerGroupDb.findById(items.map { (it as CustomerGroup).id })?.forEach { customerGroup ->
+            customerGroupDb.findById(items.map { it.id })?.forEach { customerGroup ->
                 customerGroupSnapshot.saveOrUpdate(customerGroup.id.toString(), customerGroup)
             }
             onSuccess?.invoke()

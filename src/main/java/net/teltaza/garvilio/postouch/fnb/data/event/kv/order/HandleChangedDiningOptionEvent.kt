@@ -6,7 +6,6 @@ import net.teltaza.garvilio.fnb.entities.event.order.OrderChangedDiningOptionEve
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.diningoption.OrderChangeDiningOptionInteract
 import net.teltaza.garvilio.postouch.fnb.App
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
-import net.teltaza.garvilio.postouch.fnb.data.enitities.PrintAllDeviceState
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.Type
 import net.teltaza.garvilio.postouch.fnb.data.interact.print.content.changetable.PrintNotifyChangeTableInteract
 
@@ -50,7 +49,7 @@ class HandleChangedDiningOptionEvent @Inject constructor(
         if(canPrintNotifyChangeTable && isPrintFromOtherDevice && canPrintTakAwayOrDelivery) {
             // Printing is skipped when this order and event id pair is already in
             // orderCheckEvenId, so a repeated event does not print twice.
-            if((App.shared.orderCheckEvenId as Iterable<PrintAllDeviceState>).any{ e -> e.orderId == t.id && e.eventId == event.eventId}.not()){
+            if(App.shared.orderCheckEvenId.any{ e -> e.orderId == t.id && e.eventId == event.eventId}.not()){
                 printNotifyChangeTableInteract.get().execute(
                     PrintNotifyChangeTableInteract.Param(
                         order = t,

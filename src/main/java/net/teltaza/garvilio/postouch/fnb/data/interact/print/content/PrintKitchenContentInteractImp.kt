@@ -231,7 +231,7 @@ class PrintKitchenContentInteractImp @Inject constructor(
                 if (param.isRePrint) {
                     printSuccessInteract.execute(PrintSuccessInteract.Param(param.notifyHistory, param.printer))
                 }
-                (param.contents.first() as DocumentPrinting).run {
+                param.contents.first().run {
                     items?.let {
                         sendPrintKitchenSucceedUseCase(
                             notifyHistory = param.notifyHistory, printer = param.printer, orderDetails = it
@@ -377,7 +377,7 @@ class PrintKitchenContentInteractImp @Inject constructor(
         val pageWidthMM = if (isPrintLabel) {
             if (param.printer.labelTemplate.name.contains("K50")) 48.9 else 38.1
         } else {
-            if ((param.contents.first() as DocumentPrinting).template.name.contains("K80")) 72.0 else 48.0
+            if (param.contents.first().template.name.contains("K80")) 72.0 else 48.0
         }
 
         val bixolon = Utils.isBixolonPrinter(param.printer)
@@ -394,10 +394,10 @@ class PrintKitchenContentInteractImp @Inject constructor(
         }
 
         MeasureTimeFlowUtils.addStep(target = KEY_FLOW_LOG_TIME, stepId = KEY_TIME_PRINT_BUILD_BITMAP)
-        addLog(param.eventId.toString(), "2: Buildhtml2bitmap, contentSize:${(param.contents.first() as DocumentPrinting).contents.size}")
+        addLog(param.eventId.toString(), "2: Buildhtml2bitmap, contentSize:${param.contents.first().contents.size}")
         // Only the first DocumentPrinting in contents is rendered, with one bitmap per HTML entry
         // it holds.
-        val listBitmap = (param.contents.first() as DocumentPrinting).contents
+        val listBitmap = param.contents.first().contents
             .map { content -> Html2BitmapConverterDelegate.convert(context, PrintingUtils.addHeadTemplateContent(content), printSetting) }
         MeasureTimeFlowUtils.breakStep(target = KEY_FLOW_LOG_TIME, stepId = KEY_TIME_PRINT_BUILD_BITMAP)
         addLog(param.eventId.toString(), "3: listBitmapSize:${listBitmap.size}")

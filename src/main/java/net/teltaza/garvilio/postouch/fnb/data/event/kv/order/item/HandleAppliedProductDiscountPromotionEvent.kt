@@ -13,7 +13,6 @@ import net.teltaza.garvilio.fnb.entities.Product
 import net.teltaza.garvilio.fnb.entities.RequestKitchenTypes
 import net.teltaza.garvilio.fnb.entities.event.OrderItem
 import net.teltaza.garvilio.fnb.entities.event.order.orderItem.OrderItemAppliedProductDiscountPromotionEvent
-import net.teltaza.garvilio.fnb.entities.promotion.Campaign
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.GetOrderByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderDetailRemovedRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
@@ -188,7 +187,7 @@ class HandleAppliedProductDiscountPromotionEvent @Inject constructor(
                     }
                 } ?: listOf()
                 // The campaign must exist and contain this sale promotion, or no event is built.
-                val saleCheckRatio = (campaignRepository.findById(param.promotion.campaignId) as Campaign?)
+                val saleCheckRatio = campaignRepository.findById(param.promotion.campaignId)
                     ?.salePromotions
                     ?.firstOrNull { it.id == param.promotion.salePromotionId }
                     ?: throw IllegalStateException("SalePromotion not found")
