@@ -19,7 +19,7 @@ interface ResourceRepository {
         productDiscount: String
     ): String
 
-    fun getStringApplyIncreaseAutoNoti(price: String, productName: String): String
+    fun getStringAddPromoAutoNoti(price: String, productName: String): String
     fun getInvoiceDiscountInfo(count: String, discount: String): String
     fun getInvoiceDiscountInfoCustomer(count: String, discount: String): String
     fun getDetailProductDiscount(
@@ -33,7 +33,7 @@ interface ResourceRepository {
     /**
      * Unlike their neighbours, these two return an Int rather than a resolved string.
      */
-    fun getStringApplyIncreaseAutoNoti1():Int
+    fun getStringApplyIncreaseAutoNoti():Int
     fun getStringApplyDecreaseAutoNoti():Int
     fun getStringAnd():String
     fun getTakeAwayTableName():String

@@ -35,7 +35,7 @@ class ResourceRepositoryImpl @Inject constructor(@ApplicationContext private val
 
     /**
      * Returns the id unformatted; the resource takes two arguments, price then productName, as
-     * getStringApplyIncreaseAutoNoti passes them.
+     * getStringAddPromoAutoNoti passes them.
      */
     override fun getIdDiscountAddPromoNotify(): Int {
         return R.string.cashier_order_promotion_product_discount_add_promo_auto_noti
@@ -64,7 +64,7 @@ class ResourceRepositoryImpl @Inject constructor(@ApplicationContext private val
     /**
      * Returns an id, not text, so the caller must resolve and format it.
      */
-    override fun getStringApplyIncreaseAutoNoti1(): Int {
+    override fun getStringApplyIncreaseAutoNoti(): Int {
         return R.string.cashier_order_promotion_product_discount_auto_up_qty_noti
     }
 
@@ -76,7 +76,7 @@ class ResourceRepositoryImpl @Inject constructor(@ApplicationContext private val
         return getString(R.string.cashier_order_promotion_product_discount_text_field_and)
     }
 
-    override fun getStringApplyIncreaseAutoNoti(price: String, productName: String): String {
+    override fun getStringAddPromoAutoNoti(price: String, productName: String): String {
         return getString(
             R.string.cashier_order_promotion_product_discount_add_promo_auto_noti,
             price,

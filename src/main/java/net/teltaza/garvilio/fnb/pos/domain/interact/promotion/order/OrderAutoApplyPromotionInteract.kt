@@ -219,7 +219,7 @@ class OrderAutoApplyPromotionInteract @Inject constructor(
                     resourceRepository.getIdDiscountAddPromoNotify(), gift.quantity.formatQuantity(), gift.productName
                 )
                 giftAdjustment > 0 -> AppliedPromotion(
-                    resourceRepository.getStringApplyIncreaseAutoNoti1(), giftAdjustment.formatQuantity(), gift.productName
+                    resourceRepository.getStringApplyIncreaseAutoNoti(), giftAdjustment.formatQuantity(), gift.productName
                 )
                 giftAdjustment < 0 -> AppliedPromotion(
                     resourceRepository.getStringApplyDecreaseAutoNoti(), abs(giftAdjustment).formatQuantity(), gift.productName
