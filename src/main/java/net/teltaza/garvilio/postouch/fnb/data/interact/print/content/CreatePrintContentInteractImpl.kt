@@ -631,7 +631,7 @@ class CreatePrintContentInteractImpl @Inject constructor(
         val textFindCombo = comboTokens.firstOrNull { repeatSyntax.contains(it) }?.let { token ->
             PrintingUtils.getRow(repeatSyntax, token).takeIf { it.isNotEmpty() }?.plus("</tr>") ?: token
         } ?: ""
-        val orderDetails = printingOrder.orderDetails.sortedWith(OrderDetailRankComparator1)
+        val orderDetails = printingOrder.orderDetails.sortedWith(OrderDetailRankComparator)
         val items = createContentItem(
             printingOrder, repeatSyntax, printingOrder.orderPromotions, orderDetails, 1, textFindCombo, template
         )

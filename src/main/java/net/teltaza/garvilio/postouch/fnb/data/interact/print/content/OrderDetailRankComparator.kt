@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.data.interact.print.content
 
 import net.teltaza.garvilio.fnb.entities.OrderDetail
 
-object OrderDetailRankComparator1 : (OrderDetail, OrderDetail) -> Int {
+object OrderDetailRankComparator : (OrderDetail, OrderDetail) -> Int {
 
     /**
      * Sorts order details by ascending rank, lower rank first.
