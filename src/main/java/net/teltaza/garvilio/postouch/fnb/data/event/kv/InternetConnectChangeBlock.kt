@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.data.event.kv
 
 import kotlinx.coroutines.CoroutineScope
 
-class BooleanLaunchBlock(
+class InternetConnectChangeBlock(
     private val syncEvent: BaseSyncEvent,
     private val isConnected: Boolean
 ) : suspend (CoroutineScope) -> Unit {

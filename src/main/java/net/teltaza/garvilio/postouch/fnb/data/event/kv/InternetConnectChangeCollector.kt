@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
-class BooleanLaunchCollector<T>(
+class InternetConnectChangeCollector<T>(
     private val event: BaseSyncEvent,
     private val scope: CoroutineScope
 ) : FlowCollector<T> {
@@ -15,7 +15,7 @@ class BooleanLaunchCollector<T>(
     override suspend fun emit(value: T) {
         (value as Boolean).let {
             scope.launch(
-                block = BooleanLaunchBlock(event, it)
+                block = InternetConnectChangeBlock(event, it)
             )
         }
     }
