@@ -7,23 +7,23 @@ import net.teltaza.garvilio.fnb.entities.PrintingTemplate
 import net.teltaza.garvilio.postouch.fnb.data.interact.print.content.item.CreatePrintContentItemInteract
 
 /**
- * Holds the arguments for one item-content call so it runs only when execute is called. title and
- * template are passed by name, which skips the defaulted parameter before them.
+ * Holds the arguments for one item-content call so it runs only when execute is called. textFindCombo
+ * and template are passed by name, which skips the defaulted parameter before them.
  */
 class CreateContentItemContinuation(
     private val impl: CreatePrintContentInteractImpl,
     private val order: Order,
-    private val note: String,
+    private val repeatSyntax: String,
     private val promotions: List<OrderPromotion>,
     private val orderDetails: List<OrderDetail>,
-    private val copies: Int,
-    private val title: String?,
+    private val countTemp: Int,
+    private val textFindCombo: String?,
     private val template: PrintingTemplate,
 ) {
     // The sixth parameter of the item param is left at its default value.
     suspend fun execute() = impl.createPrintContentItemInteract.execute(
         CreatePrintContentItemInteract.Param(
-            order, note, promotions, orderDetails, copies, textFindCombo = title, template = template
+            order, repeatSyntax, promotions, orderDetails, countTemp, textFindCombo = textFindCombo, template = template
         )
     )
 }
