@@ -222,8 +222,7 @@ class CustomerRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getRewardPointCustomer(customerId: Long): RewardPointSetting? {
-        val response = gateWayApi.getRewardPointCustomer(customerId)
-        return response
+        return gateWayApi.getRewardPointCustomer(customerId)
     }
 
     @Throws(KvException::class)
