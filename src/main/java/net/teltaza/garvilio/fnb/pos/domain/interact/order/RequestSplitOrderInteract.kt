@@ -12,7 +12,6 @@ import net.teltaza.garvilio.fnb.entities.OrderDetail
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.RequestAddOrderItemInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.RequestChangeQualityOrderItemInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.item.RequestRemoveOrderItemInteract
-import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 import net.teltaza.garvilio.fnb.pos.domain.utils.extension.isSame
 import dagger.Lazy
 import net.teltaza.garvilio.fnb.pos.utils.nullToZero
@@ -639,7 +638,7 @@ class RequestSplitOrderInteract @Inject constructor(
         // The target's presence in the repository, not param.orderTo itself, decides between
         // creating a new order and adding to an existing one. Partial payment returns before this
         // lookup result is used.
-        val orderTo = (orderRepository.get() as OrderRepository).findById(param.orderTo.id)
+        val orderTo = orderRepository.get().findById(param.orderTo.id)
         val itemChange = param.orderItemChange
         // Zero-quantity requests are dropped here, so none of the helpers sees them.
         val orderItemChange = itemChange.filter { it.second != 0.0 }

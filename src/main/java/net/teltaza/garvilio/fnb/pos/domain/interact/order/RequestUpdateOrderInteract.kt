@@ -135,7 +135,7 @@ abstract class RequestUpdateOrderInteract<P : RequestUpdateOrderInteract.Param> 
 
         // a failed customer lookup counts as no customer
         val customer: Customer? = getCustomerByIdInteract.get().runCatching {
-            execute(GetCustomerByIdInteract.Param(order.customerId)) as Customer?
+            execute(GetCustomerByIdInteract.Param(order.customerId))
         }.getOrNull()
 
         // each order promotion with its stored campaign and sale promotions

@@ -8,7 +8,6 @@ import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderDetail
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestUpdateOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.time.changestarttime.OrderChangedItemStartTimeCounterInteract
-import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 
 class ChangeStartTimeCounterOrderItemInteract @Inject constructor(
     private val orderChangedItemStartTimeCounterInteract: OrderChangedItemStartTimeCounterInteract
@@ -36,7 +35,7 @@ class ChangeStartTimeCounterOrderItemInteract @Inject constructor(
          * is passed to that interact as its order.
          */
         modifications.add(
-            (orderRepository.get() as OrderRepository).changeOrderItemStartTimeCounter(
+            orderRepository.get().changeOrderItemStartTimeCounter(
                 orderId = param.order.id, orderItemId = param.orderItem.id,
                 endTime = param.startTime,
                 quantity = param.quantity

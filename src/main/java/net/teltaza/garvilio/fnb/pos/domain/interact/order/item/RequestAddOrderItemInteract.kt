@@ -7,7 +7,6 @@ import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderDetail
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestUpdateOrderInteract
-import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 
 import timber.log.Timber
 
@@ -30,7 +29,7 @@ class RequestAddOrderItemInteract @Inject constructor() : RequestUpdateOrderInte
         /**
          * Runs even when orderDatabase is null. Other item interacts return early in that case.
          */
-        val modification = (orderRepository.get() as OrderRepository).addOrderItem(
+        val modification = orderRepository.get().addOrderItem(
             orderId = param.order.id,
             orderItem = param.orderItem
         )

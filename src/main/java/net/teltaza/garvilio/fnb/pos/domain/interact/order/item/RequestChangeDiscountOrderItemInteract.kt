@@ -11,7 +11,6 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestUpdateOrderInte
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.orderitem.discount.OrderItemDiscountedInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository
-import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 import net.teltaza.garvilio.fnb.pos.domain.utils.extension.toDiscountList
 
 class RequestChangeDiscountOrderItemInteract @Inject constructor(
@@ -43,7 +42,7 @@ class RequestChangeDiscountOrderItemInteract @Inject constructor(
         val discount = param.discountNew ?: Discount.default
 
         modifications.add(
-            (orderRepository.get() as OrderRepository).changeOrderItemDiscount(
+            orderRepository.get().changeOrderItemDiscount(
                 orderId = param.order.id,
                 orderItemId = param.orderItem.id,
                 discount = discount

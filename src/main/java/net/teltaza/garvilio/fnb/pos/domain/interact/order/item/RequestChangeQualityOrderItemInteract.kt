@@ -5,7 +5,6 @@ import net.teltaza.garvilio.fnb.entities.CancelReason
 import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderDetail
-import net.teltaza.garvilio.fnb.entities.promotion.SalePromotion
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestUpdateOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.promotion.order.RequestRemovePromotionOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.SettingRepository
@@ -60,7 +59,7 @@ class RequestChangeQualityOrderItemInteract @Inject constructor(private val sett
 
         val giftPromotion = orderDatabase.orderPromotions?.firstOrNull { it.isGiftPromotion() }
         giftPromotion?.let { orderPromotion ->
-            val promotionDatabase = promotionRepository.get().findById(orderPromotion.salePromotionId) as SalePromotion?
+            val promotionDatabase = promotionRepository.get().findById(orderPromotion.salePromotionId)
             promotionDatabase?.let {
                 val orderDetailNonGifts = orderDatabase.orderDetails.filter { !it.isGift() }
                 val totalQuantityItems = orderDetailNonGifts.sumByDouble { it.quantity }

@@ -10,7 +10,6 @@ import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderPromotion
 import net.teltaza.garvilio.fnb.entities.isSameConditionLevelGift
-import net.teltaza.garvilio.fnb.entities.promotion.Campaign
 import net.teltaza.garvilio.fnb.entities.promotion.SalePromotion
 import net.teltaza.garvilio.fnb.entities.promotion.toOrderPromotion
 import net.teltaza.garvilio.fnb.pos.domain.interact.Interact
@@ -103,7 +102,7 @@ class OrderAutoApplyPromotionInteract @Inject constructor(
             }
         }
 
-        val oldGift = oldGiftPromotion?.let { promotionRepository.findById(it.salePromotionId) as SalePromotion? }
+        val oldGift = oldGiftPromotion?.let { promotionRepository.findById(it.salePromotionId) }
         // A gift other than the order's current one passes only at the current gift's condition
         // level.
         var promotions = candidates.filter { promotion ->
@@ -243,7 +242,7 @@ class OrderAutoApplyPromotionInteract @Inject constructor(
     ): Double {
         oldOrder ?: return 0.0
         if (salePromotion.orderDetailPromotions?.size != 1) return 0.0
-        val campaign = campaignRepository.findById(promotion.campaignId) as Campaign? ?: return 0.0
+        val campaign = campaignRepository.findById(promotion.campaignId) ?: return 0.0
         val storedPromotion = campaign.salePromotions.find { it.id == promotion.salePromotionId } ?: return 0.0
         val oldGiftPromotion = orderItemCheckPromotionInteract.execute(
             BaseCheckPromotionInteract.Param(oldOrder, storedPromotion, campaign)

@@ -9,7 +9,6 @@ import net.teltaza.garvilio.fnb.entities.OrderPromotion
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.NotifyKitchenOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestUpdateOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderDetailRemovedRepository
-import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 import dagger.Lazy
 
 class RequestRemovePromotionOrderInteract @Inject constructor(
@@ -30,7 +29,7 @@ class RequestRemovePromotionOrderInteract @Inject constructor(
          * The promotion-removal modification is always added first, so even when orderDatabase is
          * null the result holds this one entry.
          */
-        result.add((orderRepository.get() as OrderRepository).removePromotion(param.orderId, param.promotions))
+        result.add(orderRepository.get().removePromotion(param.orderId, param.promotions))
         var shouldNotifyKitchenIntoParam = false
 
         val giftProductToDelete = arrayListOf<OrderDetail>()

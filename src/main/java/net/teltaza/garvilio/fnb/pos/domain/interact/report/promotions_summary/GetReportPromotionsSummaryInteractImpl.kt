@@ -1,7 +1,6 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.report.promotions_summary
 
 import javax.inject.Inject
-import net.teltaza.garvilio.fnb.entities.promotion.Campaign
 import net.teltaza.garvilio.fnb.entities.report_of_day.ReportPromotionsSummary
 import net.teltaza.garvilio.fnb.pos.domain.repository.ReportOfDayRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.syncgateway.CampaignRepository
@@ -21,7 +20,7 @@ class GetReportPromotionsSummaryInteractImpl @Inject constructor(
         reportOfDay.promotionSummaries.sortedByDescending { it.totalValue }.forEach {
             // The nullable cast lets a missing campaign give an empty name. A non-null result of
             // another type throws ClassCastException.
-            val campaign = campaignRepository.findById(it.promotionId) as Campaign?
+            val campaign = campaignRepository.findById(it.promotionId)
             it.name = campaign?.name ?: ""
         }
 
