@@ -87,8 +87,7 @@ class PromotionVerifyOrderInteract @Inject constructor(
         return newPromotion
     }
 
-    private suspend fun getModifications(orderDatabase: Order): ArrayList<Modification> {
-        val order = orderDatabase
+    private suspend fun getModifications(order: Order): ArrayList<Modification> {
         val result = arrayListOf<Modification>()
         val setting = getSettingInteract.execute()
         val usePromotionCombine = setting.usePromotionCombine
@@ -110,11 +109,10 @@ class PromotionVerifyOrderInteract @Inject constructor(
             )
             return result
         } else {
-            val customerInteract = getCustomerByIdInteract.get()
             // A failed customer lookup counts as no customer, and campaign checks then run with
             // null.
             val customer = try {
-                customerInteract.execute(GetCustomerByIdInteract.Param(order.customerId))
+                getCustomerByIdInteract.get().execute(GetCustomerByIdInteract.Param(order.customerId))
             } catch (ex: CancellationException) {
                 throw ex
             } catch (ex: Throwable) {
@@ -343,7 +341,7 @@ class PromotionVerifyOrderInteract @Inject constructor(
             )
             // This writes the new price into the order passed in, and the expiry check below reads
             // it.
-            order.price = totalPrice.toDouble()
+            order.price = totalPrice
 
             // Campaigns that are no longer valid for the repriced order
             val expiredPromotions = newPromotions.partition { item ->
@@ -374,8 +372,7 @@ class PromotionVerifyOrderInteract @Inject constructor(
         promotion: SalePromotion
     ): ArrayList<OrderPromotion> {
         val results: ArrayList<OrderPromotion> = arrayListOf()
-        var newPromotion: OrderPromotion?
-        newPromotion = OrderPromotion()
+        val newPromotion = OrderPromotion()
         newPromotion.promotionProductSamePrice(
             campaign,
             promotion,
@@ -421,8 +418,7 @@ class PromotionVerifyOrderInteract @Inject constructor(
     override suspend fun execute(param: Param?): ArrayList<Modification> {
         // A null param throws IllegalStateException.
         checkNotNull(param) { "param kh\u00f4ng \u0111\u01b0\u1ee3c null" }
-        val orderDatabase = param.order
-        return getModifications(orderDatabase)
+        return getModifications(param.order)
     }
 
     data class Param(var order: Order) : Interact.Param()

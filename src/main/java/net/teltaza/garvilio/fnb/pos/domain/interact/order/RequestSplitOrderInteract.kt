@@ -639,9 +639,8 @@ class RequestSplitOrderInteract @Inject constructor(
         // creating a new order and adding to an existing one. Partial payment returns before this
         // lookup result is used.
         val orderTo = orderRepository.get().findById(param.orderTo.id)
-        val itemChange = param.orderItemChange
         // Zero-quantity requests are dropped here, so none of the helpers sees them.
-        val orderItemChange = itemChange.filter { it.second != 0.0 }
+        val orderItemChange = param.orderItemChange.filter { it.second != 0.0 }
         if (!param.isPartialPayment) {
             result.addAll(adjustCurrentOrder(param.orderFrom, param.orderTo, orderItemChange, orderDatabase))
         } else {

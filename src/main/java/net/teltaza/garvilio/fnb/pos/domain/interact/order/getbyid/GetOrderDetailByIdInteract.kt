@@ -23,9 +23,7 @@ class GetOrderDetailByIdInteract @Inject constructor(
         if (param == null) {
             throw RuntimeException("Param không được null")
         }
-        val order = orderRepository.findById(param.orderId)
+        return orderRepository.findById(param.orderId)
             ?: throw RuntimeException("Order not found for orderId: ${param.orderId}")
-
-        return order
     }
 }

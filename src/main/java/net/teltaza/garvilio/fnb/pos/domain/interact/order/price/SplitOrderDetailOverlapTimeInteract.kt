@@ -179,12 +179,11 @@ class SplitOrderDetailOverlapTimeInteract @Inject constructor(
                         LongRange(startTime, orderDetail.getTimeStop())
                     )
                 } else {
-                    val timeRangs = (matchedTimeRange.last - uptimeStart).let { diffMinute ->
-                        startTime + orderDetail.aMinute * diffMinute - 1
-                    }
                     // With aMinute as one minute, a start of 14:05 (845) and a range last of 850
                     // give 5 minutes, so the period ends at 14:09:59.999.
-                    val endOfPeriodTime = timeRangs //-1: ví dụ từ 14:05 -> 14:10 sẽ tính là 14:05 -> 14:09
+                    val endOfPeriodTime = (matchedTimeRange.last - uptimeStart).let { diffMinute ->
+                        startTime + orderDetail.aMinute * diffMinute - 1 //-1: ví dụ từ 14:05 -> 14:10 sẽ tính là 14:05 -> 14:09
+                    }
                     //addPeriod
                     if (uptimeStart != matchedTimeRange.last)
                         addPeriod(

@@ -14,7 +14,6 @@ class GetProductByIdInteractImpl @Inject constructor(
         // A null param throws BreakException.
         val param = data ?: throw BreakException("Param không được null")
         // A missing product throws KvException with code 0, so callers always receive a product.
-        val product = productRepository.findById(param.productId) ?: throw  KvException(0, "Không tìm thấy product")
-        return product
+        return productRepository.findById(param.productId) ?: throw  KvException(0, "Không tìm thấy product")
     }
 }

@@ -12,7 +12,6 @@ class GetAllTableInteractImpl @Inject constructor(
 
     override suspend fun execute(param: Interact.Param?): List<Table> {
         // A null result from the database becomes an empty list, so callers never receive null.
-        val localTables = tableRepository.getAllFromDb() ?: arrayListOf()
-        return localTables
+        return tableRepository.getAllFromDb() ?: arrayListOf()
     }
 }

@@ -16,9 +16,7 @@ class GetOrderTemplateByOrderCodeInteractImpl @Inject constructor(
     override suspend fun execute(param: GetOrderTemplateByOrderCodeInteract.Param?): OrderTemplate {
         if (param == null) throw RuntimeException("Param không được null")
 
-        val order = orderRepository.findByOrderCode(param.orderCode)
+        return orderRepository.findByOrderCode(param.orderCode)
             ?: throw RuntimeException("Order template not found for orderCode: ${param.orderCode}")
-
-        return order
     }
 }

@@ -30,8 +30,7 @@ internal class CalculateItemQuantityByTimeInteractImpl @Inject constructor(
         val modulate = ceil(value / blockNumber).takeIf { it > 0} ?: 1.0
         // Example by minute, block 15, 20 minutes elapsed: ceil(20/15) = 2, then 2 * 15 / 60 =
         // 0.5, rounded to three decimals.
-        val quantity = round(modulate * blockNumber / modulo * 1000) / 1000.0
-        return quantity
+        return round(modulate * blockNumber / modulo * 1000) / 1000.0
     }
 
 }
