@@ -286,8 +286,8 @@ class SplitOrderDetailOverlapTimeInteract @Inject constructor(
             // A last period whose length is a whole number of minutes gets one extra minute for
             // quantity. For example, 14:10:00.000–15:00:00.000 is billed up to 15:01.
             val extra = if (i == eventMoreThanOne.lastIndex
-                && (eventTime.last - eventTime.first).run { this % 60000L } == 0L
-            ) 60000L else 0L
+                && (eventTime.last - eventTime.first).run { this % orderDetail.aMinute } == 0L
+            ) orderDetail.aMinute else 0L
 
             val quantity = calculateItemQuantityByTimeInteract.execute(
                 CalculateItemQuantityByTimeInteract.Param(
