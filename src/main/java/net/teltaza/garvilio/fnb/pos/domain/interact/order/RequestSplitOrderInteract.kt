@@ -431,8 +431,8 @@ class RequestSplitOrderInteract @Inject constructor(
             val quantityRemain = it.first.sumOf { item -> item.quantity } -
                     it.first.sumOf { item -> item.notifiedKitchenQty }
             quantityRemain <= it.second
-        }.forEachIndexed { index, b ->
-            if (b) {
+        }.forEachIndexed { index, carriesNotifiedPart ->
+            if (carriesNotifiedPart) {
                 // Groups fully covered by unsent quantity were zeroed in listItemChange and stop
                 // at the guard below. Only the notified remainder of a request is added here.
                 val pair = listItemChange[index]
@@ -482,7 +482,7 @@ class RequestSplitOrderInteract @Inject constructor(
         return result
     }
 
-    private suspend fun splitToOrderExit(
+    private suspend fun splitToOrderExisting(
         orderCurrent: Order,
         orderNew: Order,
         orderItemChange: List<Pair<List<OrderDetail>, Double>>
@@ -581,8 +581,8 @@ class RequestSplitOrderInteract @Inject constructor(
             val quantityRemain = it.first.sumOf { item -> item.quantity } -
                     it.first.sumOf { item -> item.notifiedKitchenQty }
             quantityRemain <= it.second
-        }.forEachIndexed { index, b ->
-            if (b) {
+        }.forEachIndexed { index, carriesNotifiedPart ->
+            if (carriesNotifiedPart) {
                 val pair = listItemChange[index]
                 val orderDetail = pair.first
                 if (pair.second <= 0.0) return@forEachIndexed
@@ -656,7 +656,7 @@ class RequestSplitOrderInteract @Inject constructor(
             result.addAll(splitToOrderNew(param.orderFrom, param.orderTo, orderItemChange))
             return result
         } else {
-            result.addAll(splitToOrderExit(param.orderFrom, param.orderTo, orderItemChange))
+            result.addAll(splitToOrderExisting(param.orderFrom, param.orderTo, orderItemChange))
         }
         return result
 

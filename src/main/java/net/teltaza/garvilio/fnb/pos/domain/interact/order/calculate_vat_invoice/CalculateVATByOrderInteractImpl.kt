@@ -53,9 +53,9 @@ class CalculateVATByOrderInteractImpl @Inject constructor(
         ) ?: 0.0
 
         // With a zero order price the net surcharge minus discount is spread as a fixed amount per
-        // item (f), otherwise it becomes a rate on price. For example, surcharge 10, discount 30
-        // and price 200 give a rate of -0.1 and f of 0.
-        val (f: Double, ratePriceByOrderBeforeTax: Double) = if (price == 0.0) {
+        // item (amountPerItemBeforeTax), otherwise it becomes a rate on price. For example, surcharge 10, discount 30
+        // and price 200 give a rate of -0.1 and amountPerItemBeforeTax of 0.
+        val (amountPerItemBeforeTax: Double, ratePriceByOrderBeforeTax: Double) = if (price == 0.0) {
             Pair((surcharge - discount) / param.order.quantityItemOrder, 0.0)
         } else {
             Pair(0.0, (surcharge - discount) / price)
@@ -67,9 +67,9 @@ class CalculateVATByOrderInteractImpl @Inject constructor(
 
             var tmpTax = 0.0
 
-            // When f is zero the base amount already covers the quantity, so the multiplier stays
+            // When amountPerItemBeforeTax is zero the base amount already covers the quantity, so the multiplier stays
             // 1.
-            val newQuantityItem = if (f == 0.0) 1.0 else it.quantity
+            val newQuantityItem = if (amountPerItemBeforeTax == 0.0) 1.0 else it.quantity
 
             if (it.toppings.isNotEmpty()) {
                 val orderDetailPrice = calculateOrderDetailPriceInteract?.execute(
@@ -95,9 +95,9 @@ class CalculateVATByOrderInteractImpl @Inject constructor(
                 }
                 it.toppings.forEach { topping ->
                     // Trường hợp đổi giá topping
-                    val newQuantityTopping = if (f == 0.0) 1.0 else it.quantity * topping.quantity
+                    val newQuantityTopping = if (amountPerItemBeforeTax == 0.0) 1.0 else it.quantity * topping.quantity
                     val baseAmountPerTopping = topping.quantity * topping.price
-                    val baseValueAfterPriceRate = it.quantity * baseAmountPerTopping * ratePriceByOrderDetailBeforeTax + f
+                    val baseValueAfterPriceRate = it.quantity * baseAmountPerTopping * ratePriceByOrderDetailBeforeTax + amountPerItemBeforeTax
                     val toppingBaseAmound = baseValueAfterPriceRate * newQuantityTopping
                     val productTopping = productRepository.findById(productId = topping.productId)
                     tmpTax += computeTaxByProduct(
@@ -112,7 +112,7 @@ class CalculateVATByOrderInteractImpl @Inject constructor(
                 // The price index surplus is added to the parent product only, never to its
                 // toppings.
                 if (discountPerOrderDetail < 0) parentAmount -= discountPerOrderDetail
-                val baseAmount = (parentAmount * ratePriceByOrderDetailBeforeTax + f) * newQuantityItem
+                val baseAmount = (parentAmount * ratePriceByOrderDetailBeforeTax + amountPerItemBeforeTax) * newQuantityItem
                 tmpTax += computeTaxByProduct(parentProduct, { baseAmount }, mapTax)
             } else {
                 val parentProduct: Product? = productRepository.findById(productId = it.productId)
@@ -124,7 +124,7 @@ class CalculateVATByOrderInteractImpl @Inject constructor(
                             orderDetail = it
                         )
                     ) ?: (it.getSoldPrice() * it.quantity)
-                    (orderDetailPrice + f) * newQuantityItem * (1 + ratePriceByOrderBeforeTax)
+                    (orderDetailPrice + amountPerItemBeforeTax) * newQuantityItem * (1 + ratePriceByOrderBeforeTax)
                 }, mapTax)
             }
             totalTax += tmpTax

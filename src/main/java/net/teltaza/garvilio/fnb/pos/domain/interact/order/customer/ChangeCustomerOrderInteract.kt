@@ -95,14 +95,14 @@ class ChangeCustomerOrderInteract @Inject constructor(
             getListDiscountByCustomerInteract.get().execute(GetListDiscountByCustomerInteract.Param(customer))
 
         // a. Discount theo tên a-z
-        val listDiscount1 = listDiscountAvailable.sortedBy { it.name }
+        val discountsByName = listDiscountAvailable.sortedBy { it.name }
 
         // b. Discount là discount value > 0 và sắp xếp giảm dần
-        val listDiscount2 = listDiscountAvailable.filter { (it.value ?: 0.0) > 0.0 }
+        val valueDiscounts = listDiscountAvailable.filter { (it.value ?: 0.0) > 0.0 }
             .sortedByDescending { it.value }
 
         // c. Discount là value ratio > 0 và sắp xếp giảm dần
-        val listDiscount3 = listDiscountAvailable.filter { (it.valueRatio ?: 0.0) > 0.0 }
+        val ratioDiscounts = listDiscountAvailable.filter { (it.valueRatio ?: 0.0) > 0.0 }
             .sortedByDescending { it.valueRatio }
         // Only percentage discounts: take the highest ratio. Only fixed-value discounts: take the
         // highest value. Both kinds, or neither, fall through to the first by name. With no
@@ -110,15 +110,15 @@ class ChangeCustomerOrderInteract @Inject constructor(
         // otherwise an empty Discount is applied.
         val discountChange = when {
             // Nếu có value ratio và không có discount value >0
-            listDiscount2.isEmpty() && listDiscount3.isNotEmpty() -> listDiscount3[0]
+            valueDiscounts.isEmpty() && ratioDiscounts.isNotEmpty() -> ratioDiscounts[0]
 
             // Nếu có discount value >0 và không có value ratio
-            listDiscount3.isEmpty() && listDiscount2.isNotEmpty() -> listDiscount2[0]
+            ratioDiscounts.isEmpty() && valueDiscounts.isNotEmpty() -> valueDiscounts[0]
 
             else -> {
                 // Nếu có discount
-                if (listDiscount1.isNotEmpty()) {
-                    listDiscount1[0]
+                if (discountsByName.isNotEmpty()) {
+                    discountsByName[0]
                 } else {
                     //Nếu đang có chiết khấu giá chung
                     param.order.discounts.firstOrNull()?.takeIf { it.customerGroupId == -1L }

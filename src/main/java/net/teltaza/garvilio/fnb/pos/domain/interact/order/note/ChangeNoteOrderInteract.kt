@@ -36,10 +36,10 @@ class ChangeNoteOrderInteract @Inject constructor(
         val listModification = ArrayList<Modification>()
 
         // Null and blank notes count as equal, so switching between them records no modification.
-        val note1 = noteNew?.ifBlank { null }
-        val note2 = noteOld?.ifBlank { null }
+        val newNoteOrNull = noteNew?.ifBlank { null }
+        val oldNoteOrNull = noteOld?.ifBlank { null }
 
-        if (note1 == note2) {
+        if (newNoteOrNull == oldNoteOrNull) {
             return listModification
         }
 

@@ -77,9 +77,9 @@ class OrderNotifiedKitchenInteractImpl @Inject constructor() : BaseInteract(), O
         val partialPayment =
             notifyReasonType == NotifyKitchenReasonTypes.SplitToOrder || notifyReasonType == NotifyKitchenReasonTypes.PartialPayment
         if (partialPayment) {
-            val remainQty1 = reduceDeliveredQtys(item, abs(reduceQty))
-            val remainQty2 = reduceProcessingQtys(item, remainQty1)
-            reduceProcessedQtys(item, remainQty2)
+            val remainAfterDelivered = reduceDeliveredQtys(item, abs(reduceQty))
+            val remainAfterProcessing = reduceProcessingQtys(item, remainAfterDelivered)
+            reduceProcessedQtys(item, remainAfterProcessing)
         } else {
             val reduceRemainQty =
                 reduceProcessingQtys(item, abs(reduceQty))

@@ -45,10 +45,10 @@ class SplitOrderDetailOverlapTimeInteract @Inject constructor(
 
     private suspend fun getAvailablePriceBookForOrder(order: Order): List<PriceBook> {
         //Lấy tất cả bảng giá đã tạo
-        val p = runCatching {
+        val customer = runCatching {
             getCustomerByIdInteract.execute(GetCustomerByIdInteract.Param(order.customerId))
         }.getOrNull()
-        val customerGroupIds = p?.customerGroupDetails?.map { it.groupId }
+        val customerGroupIds = customer?.customerGroupDetails?.map { it.groupId }
 
         val priceBooks = priceBookRepository.findAll() ?: return listOf()
         val priceBookOrder = priceBooks.find { it.id == order.priceBookId }

@@ -110,22 +110,22 @@ class OrderCheckCampaignInteract @Inject constructor(
 
                         // Each group has at least one entry, so maxByOrNull is never null here. On
                         // a tie the first one is kept, e.g. quantities 2, 5, 5 give the first 5.
-                        productPromotionSorted.forEach { (_, ditto) ->
+                        productPromotionSorted.forEach { (_, samePrereqPromotions) ->
                             // Lấy promotion có prereqQuantity cao nhất
-                            ditto.maxByOrNull { salePromotion -> salePromotion.prereqQuantity }!!
+                            samePrereqPromotions.maxByOrNull { salePromotion -> salePromotion.prereqQuantity }!!
                                 .let { promotions.add(it) }
                         }
                         salePromotions = promotions
                     }
                 } else {
                     // Khuyến mãi hóa đơn
-                    val tmp = salePromotions.maxByOrNull {
+                    val bestInvoicePromotion = salePromotions.maxByOrNull {
                         (it.numberCustomer?.toDouble() ?: 0.0) + (it.invoiceValue ?: 0.0)
                     }
-                    // The campaign is non-null only when salePromotions is not empty, so tmp is
+                    // The campaign is non-null only when salePromotions is not empty, so bestInvoicePromotion is
                     // set. A null numberCustomer or invoiceValue counts as 0, e.g. 4 customers
                     // gives 4.0 and invoiceValue 500000 gives 500000.0.
-                    salePromotions = listOf(tmp!!)
+                    salePromotions = listOf(bestInvoicePromotion!!)
                 }
             }
         }
