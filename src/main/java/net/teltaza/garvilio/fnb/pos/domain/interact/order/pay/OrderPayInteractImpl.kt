@@ -197,7 +197,7 @@ class OrderPayInteractImpl @Inject constructor(
                     { ClientErrorPredicate.DEFAULT(it) }
                 )
             } else {
-                InvoiceCreateFallbackCoroutine(this, requestRef, orderRef)()
+                InvoiceCreateCoroutine(this, requestRef, orderRef)()
             }
         } catch (e: Throwable) {
             when {
