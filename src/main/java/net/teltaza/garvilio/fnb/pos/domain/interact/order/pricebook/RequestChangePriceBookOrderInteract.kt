@@ -112,3 +112,15 @@ class RequestChangePriceBookOrderInteract @Inject constructor(
         return modifications
     }
 }
+
+/**
+ * Returns the item's own product id first, then one id per topping, with duplicates kept.
+ */
+internal fun OrderDetail.getProductIdList(): List<Long> {
+    val productIds = arrayListOf<Long>()
+    productIds.add(productId)
+    toppings.forEach {
+        productIds.add(it.productId)
+    }
+    return productIds
+}
