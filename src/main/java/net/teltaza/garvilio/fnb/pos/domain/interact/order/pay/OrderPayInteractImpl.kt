@@ -253,10 +253,10 @@ class OrderPayInteractImpl @Inject constructor(
             SaveInvoiceCustomerInteract.Param(InvoiceCustomer().apply {
                 orderId = order.id
                 customerId = order.customerId
-                customerOldPoint = response.customerOldPoint.toLong()
-                invoicePoint = response.point.toLong()
-                this.usePoint = usePoint.toLong()
-                rewardPoint = (response.customerOldPoint + response.point - usePoint).toLong()
+                customerOldPoint = response.customerOldPoint
+                invoicePoint = response.point
+                this.usePoint = usePoint
+                rewardPoint = response.customerOldPoint + response.point - usePoint
                 debt = order.customerDebt
                 total = response.total
                 totalPayment = response.totalPayment

@@ -34,7 +34,7 @@ class GetPricebookAfterOtherChangeOrderImpl @Inject constructor(
             param.saleChannelId,
             param.needCheckTime,
         ).filter {
-            if (it.id == -1.toLong()) {
+            if (it.id == -1L) {
                 true
             } else {
                 kotlin.runCatching {
@@ -52,15 +52,15 @@ class GetPricebookAfterOtherChangeOrderImpl @Inject constructor(
         // Example: [default, A] gives A; [default, A, B] gives B when the current id is B, and the
         // default when it is C.
         if (result.count() == 2) {
-            pricebook = result.first { it.id != (-1).toLong() }
+            pricebook = result.first { it.id != -1L }
         } else if (result.count() > 2) {
             pricebook =
                 result.find { it.id == param.currentPricebookId }
-                    ?: result.first { it.id == (-1).toLong() }
+                    ?: result.first { it.id == -1L }
         } else {
             // Here and in the branch above, this throws NoSuchElementException when the default is
             // absent, including for an empty list.
-            pricebook = result.first { it.id == (-1).toLong() }
+            pricebook = result.first { it.id == -1L }
         }
         return pricebook
     }

@@ -26,7 +26,7 @@ internal class GetAllOrderToSplitInteractImpl @Inject constructor(
             .mapNotNull {
                 // Only the order's first table id is used; orders whose table is not found are
                 // dropped.
-                val table = tableRepository.findById(it.tableIds[0].toLong())
+                val table = tableRepository.findById(it.tableIds[0])
                 if (table == null) {
                     null
                 } else {

@@ -25,7 +25,7 @@ class SearchOrderToSplitInteractImpl @Inject constructor(
                     // Only the first table id names the order; one unknown table fails the whole
                     // search rather than being skipped.
                     val table =
-                        tableRepository.findById(it.tableIds[0].toLong()) ?: throw KvException(
+                        tableRepository.findById(it.tableIds[0]) ?: throw KvException(
                             0,
                             "Not found table for tableId = ${it.tableIds[0]}"
                         )
