@@ -2,7 +2,6 @@ package net.teltaza.garvilio.fnb.pos.domain.interact.order
 
 import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.Order
-import net.teltaza.garvilio.fnb.entities.Surcharge
 import net.teltaza.garvilio.fnb.entities.Setting
 import net.teltaza.garvilio.fnb.pos.domain.interact.BaseInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.auth.getsetting.GetSettingInteract
@@ -32,9 +31,7 @@ class OrderCreatedInteractImpl @Inject constructor(
         }
         val setting: Setting = getSettingInteract.execute()
         val useSurcharge = setting.useSurcharge
-        // If the surcharge result is not a List, the order starts with no default surcharges
-        // instead of failing.
-        val defaultSurcharges = getSurchargeDefaultInteract.execute() as? List<Surcharge> ?: emptyList()
+        val defaultSurcharges = getSurchargeDefaultInteract.execute()
         val order = net.teltaza.garvilio.fnb.entities.Order()
         val entryDate = param.entryDate?.let { it.fromISO8601().toISO8601ZZ() }
         order.apply {

@@ -110,7 +110,7 @@ class CreateOrderTemplateInteractImpl @Inject constructor(
                             if (isTimeType) {
                                 calculateItemQuantityByTimeInteract.execute(
                                     CalculateItemQuantityByTimeInteract.Param()
-                                ).toDouble()
+                                )
                             } else {
                                 product.quantityStr.fromDouble()
                             }
