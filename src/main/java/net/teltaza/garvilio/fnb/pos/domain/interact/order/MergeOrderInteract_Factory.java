@@ -180,7 +180,7 @@ public final class MergeOrderInteract_Factory implements Provider<MergeOrderInte
 
   @Override
   public MergeOrderInteract get() {
-    // The constructor receives orderMergedInteractProvider wrapped through uc2.a, not a resolved
+    // The constructor receives orderMergedInteractProvider wrapped through DoubleCheck.lazy, not a resolved
     // OrderMergedInteract, so this method never calls that provider's get().
     MergeOrderInteract instance = newInstance(DoubleCheck.lazy(orderMergedInteractProvider));
     // Members are set through RequestUpdateOrderInteract_MembersInjector, so only fields known to
@@ -194,7 +194,7 @@ public final class MergeOrderInteract_Factory implements Provider<MergeOrderInte
     RequestUpdateOrderInteract_MembersInjector.injectCampaignRepository(instance, DoubleCheck.lazy(campaignRepositoryProvider));
     RequestUpdateOrderInteract_MembersInjector.injectPromotionRepository(instance, DoubleCheck.lazy(promotionRepositoryProvider));
     // Dependencies passed with get() are resolved now, in this order, once per built instance.
-    // Those passed through uc2.a hand over the wrapped provider instead. Moving a line from one
+    // Those passed through DoubleCheck.lazy hand over the wrapped provider instead. Moving a line from one
     // form to the other has to match the parameter type of the matching injector method.
     RequestUpdateOrderInteract_MembersInjector.injectSameProductDiscountCheckPromotionInteract(instance, sameProductDiscountCheckPromotionInteractProvider.get());
     RequestUpdateOrderInteract_MembersInjector.injectRequestChangePromotionOrderInteract(instance, DoubleCheck.lazy(requestChangePromotionOrderInteractProvider));

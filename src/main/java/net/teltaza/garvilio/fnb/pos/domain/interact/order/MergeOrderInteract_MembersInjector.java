@@ -117,7 +117,7 @@ public final class MergeOrderInteract_MembersInjector implements MembersInjector
   }
 
   /**
-   * Returns the rl5<MergeOrderInteract> type rather than the concrete class. Parameters follow the
+   * Returns the MembersInjector<MergeOrderInteract> type rather than the concrete class. Parameters follow the
    * constructor order, and their distinct type arguments turn a swapped pair into a compile error.
    */
   public static MembersInjector<MergeOrderInteract> create(
@@ -172,7 +172,7 @@ public final class MergeOrderInteract_MembersInjector implements MembersInjector
     RequestUpdateOrderInteract_MembersInjector.injectCalculatePriceByOrderInteract(instance, DoubleCheck.lazy(calculatePriceByOrderInteractProvider));
     RequestUpdateOrderInteract_MembersInjector.injectCampaignRepository(instance, DoubleCheck.lazy(campaignRepositoryProvider));
     RequestUpdateOrderInteract_MembersInjector.injectPromotionRepository(instance, DoubleCheck.lazy(promotionRepositoryProvider));
-    // Lines that use get() resolve the dependency at this point. Lines that use uc2.a pass the
+    // Lines that use get() resolve the dependency at this point. Lines that use DoubleCheck.lazy pass the
     // wrapped provider, and this method does not call that provider's get().
     RequestUpdateOrderInteract_MembersInjector.injectSameProductDiscountCheckPromotionInteract(instance, sameProductDiscountCheckPromotionInteractProvider.get());
     RequestUpdateOrderInteract_MembersInjector.injectRequestChangePromotionOrderInteract(instance, DoubleCheck.lazy(requestChangePromotionOrderInteractProvider));

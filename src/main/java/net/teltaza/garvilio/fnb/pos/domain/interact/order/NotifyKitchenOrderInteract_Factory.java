@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /**
  * Each get() builds a new NotifyKitchenOrderInteract. The repository is passed wrapped through
- * uc2.a, so this class never calls orderRepositoryProvider.get() itself.
+ * DoubleCheck.lazy, so this class never calls orderRepositoryProvider.get() itself.
  */
 public final class NotifyKitchenOrderInteract_Factory implements Provider<NotifyKitchenOrderInteract> {
   private final Provider<OrderRepository> orderRepositoryProvider;

@@ -141,7 +141,7 @@ public final class RequestCreateOrUpdateOrderInteract_MembersInjector implements
     // Seven dependencies are fetched with get() during this call: context, the same-product check,
     // the detail-contains check, the setting, available-promotion and promotion-info interacts,
     // and the resource repository. The other ten are handed over as the holder passed through
-    // uc2.a. Each line's form must match the parameter type of its setter, so moving a dependency
+    // DoubleCheck.lazy. Each line's form must match the parameter type of its setter, so moving a dependency
     // from one group to the other means changing both the call here and the setter.
     RequestUpdateOrderInteract_MembersInjector.injectContext(instance, contextProvider.get());
     RequestUpdateOrderInteract_MembersInjector.injectOrderRepository(instance, DoubleCheck.lazy(orderRepositoryProvider));

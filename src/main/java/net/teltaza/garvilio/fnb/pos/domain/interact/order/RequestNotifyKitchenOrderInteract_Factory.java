@@ -139,7 +139,7 @@ public final class RequestNotifyKitchenOrderInteract_Factory implements Provider
   }
 
   /**
-   * Takes the two dependencies already wrapped in qs4; get() produces those wrappers with uc2.a.
+   * Takes the two dependencies already wrapped in Lazy; get() produces those wrappers with DoubleCheck.lazy.
    * An object built by calling this directly has none of the seventeen fields filled, because the
    * setters in get() have not run on it.
    */
@@ -156,7 +156,7 @@ public final class RequestNotifyKitchenOrderInteract_Factory implements Provider
     // the calls that follow.
     RequestNotifyKitchenOrderInteract instance = newInstance(DoubleCheck.lazy(requestConfirmPromotionOrderInteractProvider), DoubleCheck.lazy(requestChangeQualityOrderItemInteractProvider));
     // The split is the same as in the injector: seven holders are resolved with get() here and ten
-    // pass through uc2.a. Each form must match its setter's parameter type.
+    // pass through DoubleCheck.lazy. Each form must match its setter's parameter type.
     RequestUpdateOrderInteract_MembersInjector.injectContext(instance, contextProvider.get());
     RequestUpdateOrderInteract_MembersInjector.injectOrderRepository(instance, DoubleCheck.lazy(orderRepositoryProvider));
     RequestUpdateOrderInteract_MembersInjector.injectGetCustomerByIdInteract(instance, DoubleCheck.lazy(getCustomerByIdInteractProvider));

@@ -24,7 +24,7 @@ import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
- * Sets the injectable members of an existing RequestNotifyKitchenOrderInteract from seventeen v87
+ * Sets the injectable members of an existing RequestNotifyKitchenOrderInteract from seventeen Provider
  * sources. It does not construct the instance. Every injection goes through the static helpers of
  * RequestUpdateOrderInteract_MembersInjector, so any member added to or removed from that set must
  * be reflected here and in RequestSplitOrderInteract_Factory.
@@ -143,7 +143,7 @@ public final class RequestNotifyKitchenOrderInteract_MembersInjector implements 
   @Override
   public void injectMembers(RequestNotifyKitchenOrderInteract instance) {
     RequestUpdateOrderInteract_MembersInjector.injectContext(instance, contextProvider.get());
-    // Some members receive the result of uc2.a on the source rather than get(). The choice per
+    // Some members receive the result of DoubleCheck.lazy on the source rather than get(). The choice per
     // line must match the parameter type of the matching helper, so switching one line means
     // changing that helper's signature as well.
     RequestUpdateOrderInteract_MembersInjector.injectOrderRepository(instance, DoubleCheck.lazy(orderRepositoryProvider));
@@ -151,7 +151,7 @@ public final class RequestNotifyKitchenOrderInteract_MembersInjector implements 
     RequestUpdateOrderInteract_MembersInjector.injectCalculatePriceByOrderInteract(instance, DoubleCheck.lazy(calculatePriceByOrderInteractProvider));
     RequestUpdateOrderInteract_MembersInjector.injectCampaignRepository(instance, DoubleCheck.lazy(campaignRepositoryProvider));
     RequestUpdateOrderInteract_MembersInjector.injectPromotionRepository(instance, DoubleCheck.lazy(promotionRepositoryProvider));
-    // Resolved with get() at injection time, unlike the uc2.a lines around it.
+    // Resolved with get() at injection time, unlike the DoubleCheck.lazy lines around it.
     RequestUpdateOrderInteract_MembersInjector.injectSameProductDiscountCheckPromotionInteract(instance, sameProductDiscountCheckPromotionInteractProvider.get());
     RequestUpdateOrderInteract_MembersInjector.injectRequestChangePromotionOrderInteract(instance, DoubleCheck.lazy(requestChangePromotionOrderInteractProvider));
     RequestUpdateOrderInteract_MembersInjector.injectCheckOrderDetailContainPromotionInteract(instance, checkOrderDetailContainPromotionInteractProvider.get());

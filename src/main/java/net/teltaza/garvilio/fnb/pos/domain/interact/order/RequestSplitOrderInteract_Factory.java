@@ -29,7 +29,7 @@ import javax.inject.Provider;
 /**
  * Builds RequestSplitOrderInteract in two stages: constructor dependencies first, then the same
  * seventeen members that RequestNotifyKitchenOrderInteract_MembersInjector sets. The class
- * implements v87 without a type argument, so code that holds it as a plain v87 sees an unchecked
+ * implements Provider without a type argument, so code that holds it as a plain Provider sees an unchecked
  * result. Only the concrete get() declares RequestSplitOrderInteract.
  */
 public final class RequestSplitOrderInteract_Factory implements Provider {
@@ -161,8 +161,8 @@ public final class RequestSplitOrderInteract_Factory implements Provider {
   }
 
   /**
-   * Takes qs4 values, not resolved dependencies. In get(), each one comes from uc2.a on the
-   * matching source. Any other caller must supply qs4 values of the same kinds, in the order
+   * Takes Lazy values, not resolved dependencies. In get(), each one comes from DoubleCheck.lazy on the
+   * matching source. Any other caller must supply Lazy values of the same kinds, in the order
    * RequestSplitOrderInteract's constructor declares them.
    */
   public static RequestSplitOrderInteract newInstance(
@@ -181,11 +181,11 @@ public final class RequestSplitOrderInteract_Factory implements Provider {
    */
   @Override
   public RequestSplitOrderInteract get() {
-    // All five constructor dependencies pass through uc2.a here. None of them is resolved with
+    // All five constructor dependencies pass through DoubleCheck.lazy here. None of them is resolved with
     // get() at this point.
     RequestSplitOrderInteract instance = newInstance(
         DoubleCheck.lazy(requestAddOrderItemInteractProvider), DoubleCheck.lazy(requestRemoveOrderItemInteractProvider), DoubleCheck.lazy(notifyKitchenOrderInteractProvider), DoubleCheck.lazy(requestCreateOrUpdateOrderInteractProvider), DoubleCheck.lazy(requestChangeQualityOrderItemInteractProvider));
-    // These seventeen lines must stay identical in member set and get()/uc2.a choice to
+    // These seventeen lines must stay identical in member set and get()/DoubleCheck.lazy choice to
     // RequestNotifyKitchenOrderInteract_MembersInjector.injectMembers. Both use the same helpers,
     // and a change made in only one place leaves the two classes wired differently.
     RequestUpdateOrderInteract_MembersInjector.injectContext(instance, contextProvider.get());

@@ -147,7 +147,7 @@ public final class RequestChangeCustomerNumberInteract_MembersInjector
     // fields are set in this order, and if a provider throws, the earlier fields stay set and the
     // later ones do not.
     RequestUpdateOrderInteract_MembersInjector.injectContext(instance, contextProvider.get());
-    // Some dependencies are passed as uc2.a(provider) and others as provider.get(). The parameter
+    // Some dependencies are passed as DoubleCheck.lazy(provider) and others as provider.get(). The parameter
     // type of each inject method decides which form fits, so switching one form for the other must
     // be matched by that method's signature.
     RequestUpdateOrderInteract_MembersInjector.injectOrderRepository(instance, DoubleCheck.lazy(orderRepositoryProvider));

@@ -122,8 +122,8 @@ public final class ChangeDeliveryInfoOrderInteract_Factory implements Provider<C
   @Override
   public ChangeDeliveryInfoOrderInteract get() {
     // The object must exist before any member can be written, so construction has to precede the
-    // inject calls. The constructor dependency is wrapped with uc2.a because newInstance takes a
-    // qs4 rather than a v87.
+    // inject calls. The constructor dependency is wrapped with DoubleCheck.lazy because newInstance takes a
+    // Lazy rather than a Provider.
     ChangeDeliveryInfoOrderInteract instance = newInstance(DoubleCheck.lazy(orderChangedDeliveryInfoInteractProvider));
     // Member injection runs in the same order as in
     // RequestChangeCustomerNumberInteract_MembersInjector. If a provider throws partway through,
@@ -136,7 +136,7 @@ public final class ChangeDeliveryInfoOrderInteract_Factory implements Provider<C
     RequestUpdateOrderInteract_MembersInjector.injectCampaignRepository(instance, DoubleCheck.lazy(campaignRepositoryProvider));
     RequestUpdateOrderInteract_MembersInjector.injectPromotionRepository(instance, DoubleCheck.lazy(promotionRepositoryProvider));
     // As with the injector, dependencies taken with get() are fetched at construction time. The
-    // rest are handed over through uc2.a, so the form for each must match its inject method's
+    // rest are handed over through DoubleCheck.lazy, so the form for each must match its inject method's
     // parameter type.
     RequestUpdateOrderInteract_MembersInjector.injectSameProductDiscountCheckPromotionInteract(instance, sameProductDiscountCheckPromotionInteractProvider.get());
     RequestUpdateOrderInteract_MembersInjector.injectRequestChangePromotionOrderInteract(instance, DoubleCheck.lazy(requestChangePromotionOrderInteractProvider));

@@ -36,7 +36,7 @@ public final class ChangeDiningOptionOrderInteract_Factory implements Provider {
 
   @Override
   public ChangeDiningOptionOrderInteract get() {
-    // The providers pass through uc2.a instead of get(), so the interact receives qs4 wrappers
+    // The providers pass through DoubleCheck.lazy instead of get(), so the interact receives Lazy wrappers
     // rather than the repository and notify interact themselves.
     return newInstance(DoubleCheck.lazy(orderRepositoryProvider), DoubleCheck.lazy(notifyKitchenOrderInteractProvider));
   }

@@ -44,7 +44,7 @@ class ChangeDeliveredOrderItemInteract @Inject constructor(
         deliveredQty: Double,
         notifyId: String?
     ): ArrayList<Modification> {
-        // From here on, this local name refers to the repository itself rather than the qs4 field.
+        // From here on, this local name refers to the repository itself rather than the Lazy field.
         val orderRepository = orderRepository.get()
         val modifications = ArrayList<Modification>()
         val changeOrderStatusModification = orderRepository.changeOrderItemDelivered(

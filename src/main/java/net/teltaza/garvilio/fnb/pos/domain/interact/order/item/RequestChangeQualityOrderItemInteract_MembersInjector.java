@@ -143,7 +143,7 @@ public final class RequestChangeQualityOrderItemInteract_MembersInjector impleme
   public void injectMembers(RequestChangeQualityOrderItemInteract instance) {
     // Seven members get a value from get() right here: context, the same-product check,
     // CheckOrderDetailContainPromotion, GetSetting, GetAvailablePromotion, GetPromotionInfo and
-    // Resource. The other ten receive uc2.a applied to the provider itself rather than a value
+    // Resource. The other ten receive DoubleCheck.lazy applied to the provider itself rather than a value
     // from get().
     RequestUpdateOrderInteract_MembersInjector.injectContext(instance, contextProvider.get());
     RequestUpdateOrderInteract_MembersInjector.injectOrderRepository(instance, DoubleCheck.lazy(orderRepositoryProvider));

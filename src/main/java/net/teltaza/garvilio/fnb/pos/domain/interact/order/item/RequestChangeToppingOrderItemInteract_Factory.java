@@ -156,7 +156,7 @@ public final class RequestChangeToppingOrderItemInteract_Factory implements Prov
     // interacts, because at that point they are still unset.
     RequestChangeToppingOrderItemInteract instance = newInstance(orderItemChangeToppingInteractProvider.get());
     // Uses the same split as the quality injector: seven members take a value from get() now, and
-    // ten receive uc2.a applied to the provider itself. Both interacts currently wire these shared
+    // ten receive DoubleCheck.lazy applied to the provider itself. Both interacts currently wire these shared
     // members the same way. Changing which form one line uses in only one of the two files makes
     // them differ.
     RequestUpdateOrderInteract_MembersInjector.injectContext(instance, contextProvider.get());

@@ -28,7 +28,7 @@ public final class PaymentAddOrderInteract_Factory implements Provider<PaymentAd
 
   @Override
   public PaymentAddOrderInteract get() {
-    // Passes uc2.a of the provider, not provider.get(), to match the qs4 parameter that
+    // Passes DoubleCheck.lazy of the provider, not provider.get(), to match the Lazy parameter that
     // newInstance takes.
     return newInstance(DoubleCheck.lazy(orderRepositoryProvider));
   }

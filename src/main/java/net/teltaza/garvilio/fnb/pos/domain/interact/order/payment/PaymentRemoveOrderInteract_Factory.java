@@ -28,7 +28,7 @@ public final class PaymentRemoveOrderInteract_Factory implements Provider<Paymen
 
   @Override
   public PaymentRemoveOrderInteract get() {
-    // Passes uc2.a of the provider, not provider.get(), to match the qs4 parameter of newInstance.
+    // Passes DoubleCheck.lazy of the provider, not provider.get(), to match the Lazy parameter of newInstance.
     return newInstance(DoubleCheck.lazy(orderRepositoryProvider));
   }
 }

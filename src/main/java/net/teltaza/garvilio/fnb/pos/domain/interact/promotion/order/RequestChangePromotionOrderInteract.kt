@@ -11,7 +11,7 @@ import dagger.Lazy
 
 /**
  * Interactor đưa request thay đổi khuyến mãi đơn hàng
- * @property requestAddPromotionOrderInteract qs4<RequestAddPromotionOrderInteract>
+ * @property requestAddPromotionOrderInteract Lazy<RequestAddPromotionOrderInteract>
  */
 class RequestChangePromotionOrderInteract @Inject constructor(
   private val requestAddPromotionOrderInteract: @JvmSuppressWildcards Lazy<RequestAddPromotionOrderInteract>

@@ -30,7 +30,7 @@ public final class RequestChangePromotionOrderInteract_Factory
     implements Provider<RequestChangePromotionOrderInteract> {
   /**
    * This is the only dependency that reaches the constructor. newInstance receives it wrapped by
-   * uc2.a, and get() has no matching inject call for it.
+   * DoubleCheck.lazy, and get() has no matching inject call for it.
    */
   private final Provider<RequestAddPromotionOrderInteract> requestAddPromotionOrderInteractProvider;
 
@@ -50,7 +50,7 @@ public final class RequestChangePromotionOrderInteract_Factory
       sameProductDiscountCheckPromotionInteractProvider;
 
   /**
-   * This holds a provider of the very type this class builds. get() passes it through uc2.a
+   * This holds a provider of the very type this class builds. get() passes it through DoubleCheck.lazy
    * instead of calling its get(), so building one instance does not request a second instance of
    * this type during construction.
    */
@@ -171,7 +171,7 @@ public final class RequestChangePromotionOrderInteract_Factory
   }
 
   /**
-   * Public and static, so an instance can be made from a single qs4 without the factory's provider
+   * Public and static, so an instance can be made from a single Lazy without the factory's provider
    * fields. The result has none of the injected fields set.
    */
   public static RequestChangePromotionOrderInteract newInstance(
@@ -182,7 +182,7 @@ public final class RequestChangePromotionOrderInteract_Factory
   /**
    * Every call builds a new instance, and nothing here caches the result. The inject calls below
    * match injectMembers in RequestChangePromotionOrderInteract_MembersInjector call for call. That
-   * includes which dependencies use get() and which use uc2.a, so change both together.
+   * includes which dependencies use get() and which use DoubleCheck.lazy, so change both together.
    */
   @Override
   public RequestChangePromotionOrderInteract get() {
@@ -192,7 +192,7 @@ public final class RequestChangePromotionOrderInteract_Factory
         newInstance(DoubleCheck.lazy(requestAddPromotionOrderInteractProvider));
     // Dependencies passed with get() are resolved while this method runs. Besides Context, these
     // are the same-product discount check, the detail-contains check, settings, available
-    // promotions, promotion info and resources. The rest are handed over wrapped by uc2.a, without
+    // promotions, promotion info and resources. The rest are handed over wrapped by DoubleCheck.lazy, without
     // calling their provider's get() here.
     RequestUpdateOrderInteract_MembersInjector.injectContext(instance, contextProvider.get());
     RequestUpdateOrderInteract_MembersInjector.injectOrderRepository(

@@ -42,7 +42,7 @@ public final class RequestChangePromotionOrderInteract_MembersInjector
 
     /**
      * This is a provider of the same type this injector fills in. injectMembers passes it through
-     * uc2.a rather than calling its get(), so injecting one instance does not request another
+     * DoubleCheck.lazy rather than calling its get(), so injecting one instance does not request another
      * instance of this type while injecting.
      */
     private final Provider<RequestChangePromotionOrderInteract> requestChangePromotionOrderInteractProvider;
@@ -118,7 +118,7 @@ public final class RequestChangePromotionOrderInteract_MembersInjector
     }
 
     /**
-     * Declared to return rl5 rather than this class, so callers see only that type. The argument
+     * Declared to return MembersInjector rather than this class, so callers see only that type. The argument
      * list must stay in step with the constructor's.
      */
     public static MembersInjector<RequestChangePromotionOrderInteract> create(
@@ -161,14 +161,14 @@ public final class RequestChangePromotionOrderInteract_MembersInjector
 
     /**
      * These calls must stay in step with the factory's get(): same dependencies, same order, and
-     * the same choice between get() and uc2.a for each one. Running this twice on one instance
+     * the same choice between get() and DoubleCheck.lazy for each one. Running this twice on one instance
      * sets every field again and asks each get()-resolved provider for a value again.
      */
     @Override
     public void injectMembers(RequestChangePromotionOrderInteract instance) {
         // Context, the same-product discount check, the detail-contains check, settings, available
         // promotions, promotion info and resources are resolved here with get(). The remaining
-        // dependencies go in wrapped by uc2.a, with no get() call on their providers during
+        // dependencies go in wrapped by DoubleCheck.lazy, with no get() call on their providers during
         // injection.
         RequestUpdateOrderInteract_MembersInjector
                 .injectContext(instance, contextProvider.get());

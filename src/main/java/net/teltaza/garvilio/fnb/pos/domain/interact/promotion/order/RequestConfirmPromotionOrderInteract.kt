@@ -9,7 +9,7 @@ import dagger.Lazy
 
 /**
  * Interactor đưa request xác nhận khuyến mãi đơn hàng
- * @property orderConfirmPromotionInteract qs4<OrderConfirmPromotionInteract>
+ * @property orderConfirmPromotionInteract Lazy<OrderConfirmPromotionInteract>
  */
 class RequestConfirmPromotionOrderInteract @Inject constructor(
   private val orderConfirmPromotionInteract: @JvmSuppressWildcards Lazy<OrderConfirmPromotionInteract>

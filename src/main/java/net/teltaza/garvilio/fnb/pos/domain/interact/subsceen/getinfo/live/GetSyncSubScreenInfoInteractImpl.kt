@@ -13,7 +13,7 @@ class GetSyncSubScreenInfoInteractImpl @Inject constructor(
 ) : BaseInteract(), GetSyncSubScreenInfoInteract {
 
     override suspend fun execute(parameter: Interact.Param?): Flow<SubScreenInfo?> {
-        // Returns the repository's a73 unchanged. Null SubScreenInfo values are passed through,
+        // Returns the repository's flow unchanged. Null SubScreenInfo values are passed through,
         // not turned into an exception as in GetSubScreenInfoInteractImpl.
         return subScreenRepository.getSyncSubScreenInfo()
     }
