@@ -77,45 +77,46 @@ public final class RequestCreateOrUpdateOrderInteract_Factory implements Provide
     private final Provider<ResourceRepository> resourceRepositoryProvider;
 
     /**
-     * Parameter order is fixed. provider to provider17 are constructor dependencies, in the
-     * constructor's argument order. provider18 to provider34 are member dependencies, in injection
-     * order. No null check is made here, so a null provider fails only when get() reaches it.
+     * Parameter order is fixed. createOrderInteractProvider to kvUnleashClientProvider are
+     * constructor dependencies, in the constructor's argument order. contextProvider to
+     * resourceRepositoryProvider are member dependencies, in injection order. No null check is
+     * made here, so a null provider fails only when get() reaches it.
      */
-    public RequestCreateOrUpdateOrderInteract_Factory(Provider<CreateOrderInteract> provider, Provider<CancelOrderInteract> provider2, Provider<CompleteOrderInteract> provider3, Provider<ChangeNoteOrderInteract> provider4, Provider<ChangeSoldByOrderInteract> provider5, Provider<PaymentChangeOrderInteract> provider6, Provider<PaymentChangeOrderInteractV2> provider7, Provider<NotifyKitchenOrderInteract> provider8, Provider<ChangeDiscountOrderInteract> provider9, Provider<ChangeCustomerOrderInteract> provider10, Provider<RequestChangePriceBookOrderInteract> provider11, Provider<RequestChangeCustomerNumberInteract> provider12, Provider<SurchargeChangeOrderInteract> provider13, Provider<ChangeSaleChannelOrderInteract> provider14, Provider<RequestChangeOrderItemInteract> provider15, Provider<ChangePurchaseDateOrderInteract> provider16, Provider<KvUnleashClient> provider17, Provider<Context> provider18, Provider<OrderRepository> provider19, Provider<GetCustomerByIdInteract> provider20, Provider<CalculatePriceByOrderInteract> provider21, Provider<CampaignRepository> provider22, Provider<PromotionRepository> provider23, Provider<OrderItemCheckPromotionInteract> provider24, Provider<RequestChangePromotionOrderInteract> provider25, Provider<CheckOrderDetailContainPromotionInteract> provider26, Provider<OrderCheckCampaignInteract> provider27, Provider<RequestRemovePromotionOrderInteract> provider28, Provider<CategoryRepository> provider29, Provider<GetSettingInteract> provider30, Provider<GetAvailablePromotionForOrderInteract> provider31, Provider<OrderAutoApplyPromotionInteract> provider32, Provider<GetPromotionInfoInteract> provider33, Provider<ResourceRepository> provider34) {
-        this.createOrderInteractProvider = provider;
-        this.cancelOrderInteractProvider = provider2;
-        this.completeOrderInteractProvider = provider3;
-        this.changeNoteOrderInteractProvider = provider4;
-        this.changeSoldByOrderInteractProvider = provider5;
-        this.paymentChangeOrderInteractProvider = provider6;
-        this.paymentChangeOrderInteractV2Provider = provider7;
-        this.notifyKitchenOrderInteractProvider = provider8;
-        this.changeDiscountOrderInteractProvider = provider9;
-        this.changeCustomerOrderInteractProvider = provider10;
-        this.requestChangePriceBookOrderInteractProvider = provider11;
-        this.requestChangeCustomerNumberInteractProvider = provider12;
-        this.surchargeChangeOrderInteractProvider = provider13;
-        this.changeSaleChannelOrderInteractProvider = provider14;
-        this.requestChangeOrderItemInteractProvider = provider15;
-        this.changePurchaseDateOrderInteractProvider = provider16;
-        this.kvUnleashClientProvider = provider17;
-        this.contextProvider = provider18;
-        this.orderRepositoryProvider = provider19;
-        this.getCustomerByIdInteractProvider = provider20;
-        this.calculatePriceByOrderInteractProvider = provider21;
-        this.campaignRepositoryProvider = provider22;
-        this.promotionRepositoryProvider = provider23;
-        this.sameProductDiscountCheckPromotionInteractProvider = provider24;
-        this.requestChangePromotionOrderInteractProvider = provider25;
-        this.checkOrderDetailContainPromotionInteractProvider = provider26;
-        this.orderCheckCampaignInteractProvider = provider27;
-        this.requestRemovePromotionOrderInteractProvider = provider28;
-        this.categoryRepositoryProvider = provider29;
-        this.getSettingInteractProvider = provider30;
-        this.getAvailablePromotionForOrderInteractProvider = provider31;
-        this.autoApplyPromotionInteractProvider = provider32;
-        this.getPromotionInfoInteractProvider = provider33;
-        this.resourceRepositoryProvider = provider34;
+    public RequestCreateOrUpdateOrderInteract_Factory(Provider<CreateOrderInteract> createOrderInteractProvider, Provider<CancelOrderInteract> cancelOrderInteractProvider, Provider<CompleteOrderInteract> completeOrderInteractProvider, Provider<ChangeNoteOrderInteract> changeNoteOrderInteractProvider, Provider<ChangeSoldByOrderInteract> changeSoldByOrderInteractProvider, Provider<PaymentChangeOrderInteract> paymentChangeOrderInteractProvider, Provider<PaymentChangeOrderInteractV2> paymentChangeOrderInteractV2Provider, Provider<NotifyKitchenOrderInteract> notifyKitchenOrderInteractProvider, Provider<ChangeDiscountOrderInteract> changeDiscountOrderInteractProvider, Provider<ChangeCustomerOrderInteract> changeCustomerOrderInteractProvider, Provider<RequestChangePriceBookOrderInteract> requestChangePriceBookOrderInteractProvider, Provider<RequestChangeCustomerNumberInteract> requestChangeCustomerNumberInteractProvider, Provider<SurchargeChangeOrderInteract> surchargeChangeOrderInteractProvider, Provider<ChangeSaleChannelOrderInteract> changeSaleChannelOrderInteractProvider, Provider<RequestChangeOrderItemInteract> requestChangeOrderItemInteractProvider, Provider<ChangePurchaseDateOrderInteract> changePurchaseDateOrderInteractProvider, Provider<KvUnleashClient> kvUnleashClientProvider, Provider<Context> contextProvider, Provider<OrderRepository> orderRepositoryProvider, Provider<GetCustomerByIdInteract> getCustomerByIdInteractProvider, Provider<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider, Provider<CampaignRepository> campaignRepositoryProvider, Provider<PromotionRepository> promotionRepositoryProvider, Provider<OrderItemCheckPromotionInteract> sameProductDiscountCheckPromotionInteractProvider, Provider<RequestChangePromotionOrderInteract> requestChangePromotionOrderInteractProvider, Provider<CheckOrderDetailContainPromotionInteract> checkOrderDetailContainPromotionInteractProvider, Provider<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider, Provider<RequestRemovePromotionOrderInteract> requestRemovePromotionOrderInteractProvider, Provider<CategoryRepository> categoryRepositoryProvider, Provider<GetSettingInteract> getSettingInteractProvider, Provider<GetAvailablePromotionForOrderInteract> getAvailablePromotionForOrderInteractProvider, Provider<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider, Provider<GetPromotionInfoInteract> getPromotionInfoInteractProvider, Provider<ResourceRepository> resourceRepositoryProvider) {
+        this.createOrderInteractProvider = createOrderInteractProvider;
+        this.cancelOrderInteractProvider = cancelOrderInteractProvider;
+        this.completeOrderInteractProvider = completeOrderInteractProvider;
+        this.changeNoteOrderInteractProvider = changeNoteOrderInteractProvider;
+        this.changeSoldByOrderInteractProvider = changeSoldByOrderInteractProvider;
+        this.paymentChangeOrderInteractProvider = paymentChangeOrderInteractProvider;
+        this.paymentChangeOrderInteractV2Provider = paymentChangeOrderInteractV2Provider;
+        this.notifyKitchenOrderInteractProvider = notifyKitchenOrderInteractProvider;
+        this.changeDiscountOrderInteractProvider = changeDiscountOrderInteractProvider;
+        this.changeCustomerOrderInteractProvider = changeCustomerOrderInteractProvider;
+        this.requestChangePriceBookOrderInteractProvider = requestChangePriceBookOrderInteractProvider;
+        this.requestChangeCustomerNumberInteractProvider = requestChangeCustomerNumberInteractProvider;
+        this.surchargeChangeOrderInteractProvider = surchargeChangeOrderInteractProvider;
+        this.changeSaleChannelOrderInteractProvider = changeSaleChannelOrderInteractProvider;
+        this.requestChangeOrderItemInteractProvider = requestChangeOrderItemInteractProvider;
+        this.changePurchaseDateOrderInteractProvider = changePurchaseDateOrderInteractProvider;
+        this.kvUnleashClientProvider = kvUnleashClientProvider;
+        this.contextProvider = contextProvider;
+        this.orderRepositoryProvider = orderRepositoryProvider;
+        this.getCustomerByIdInteractProvider = getCustomerByIdInteractProvider;
+        this.calculatePriceByOrderInteractProvider = calculatePriceByOrderInteractProvider;
+        this.campaignRepositoryProvider = campaignRepositoryProvider;
+        this.promotionRepositoryProvider = promotionRepositoryProvider;
+        this.sameProductDiscountCheckPromotionInteractProvider = sameProductDiscountCheckPromotionInteractProvider;
+        this.requestChangePromotionOrderInteractProvider = requestChangePromotionOrderInteractProvider;
+        this.checkOrderDetailContainPromotionInteractProvider = checkOrderDetailContainPromotionInteractProvider;
+        this.orderCheckCampaignInteractProvider = orderCheckCampaignInteractProvider;
+        this.requestRemovePromotionOrderInteractProvider = requestRemovePromotionOrderInteractProvider;
+        this.categoryRepositoryProvider = categoryRepositoryProvider;
+        this.getSettingInteractProvider = getSettingInteractProvider;
+        this.getAvailablePromotionForOrderInteractProvider = getAvailablePromotionForOrderInteractProvider;
+        this.autoApplyPromotionInteractProvider = autoApplyPromotionInteractProvider;
+        this.getPromotionInfoInteractProvider = getPromotionInfoInteractProvider;
+        this.resourceRepositoryProvider = resourceRepositoryProvider;
     }
 
     @Override
@@ -129,7 +130,7 @@ public final class RequestCreateOrUpdateOrderInteract_Factory implements Provide
         // from here down. The injector belongs to RequestUpdateOrderInteract but is handed this
         // instance, so a new injection point there must also get a matching call in this method.
         RequestUpdateOrderInteract_MembersInjector.injectContext(newInstance, this.contextProvider.get());
-        // Lazy versus eager matters here. Ten dependencies are passed as Lazies.lazy(provider), so
+        // Lazy versus eager matters here. Ten dependencies are passed as DoubleCheck.lazy(provider), so
         // this method never calls get() on them. Context and six others are resolved immediately
         // with get(). Switching a dependency between the two forms changes when its provider runs
         // and whether a failing provider breaks construction.
@@ -160,8 +161,8 @@ public final class RequestCreateOrUpdateOrderInteract_Factory implements Provide
      * Takes the same thirty-four providers, in the same order as the constructor, and returns a
      * new factory on every call.
      */
-    public static RequestCreateOrUpdateOrderInteract_Factory create(Provider<CreateOrderInteract> provider, Provider<CancelOrderInteract> provider2, Provider<CompleteOrderInteract> provider3, Provider<ChangeNoteOrderInteract> provider4, Provider<ChangeSoldByOrderInteract> provider5, Provider<PaymentChangeOrderInteract> provider6, Provider<PaymentChangeOrderInteractV2> provider7, Provider<NotifyKitchenOrderInteract> provider8, Provider<ChangeDiscountOrderInteract> provider9, Provider<ChangeCustomerOrderInteract> provider10, Provider<RequestChangePriceBookOrderInteract> provider11, Provider<RequestChangeCustomerNumberInteract> provider12, Provider<SurchargeChangeOrderInteract> provider13, Provider<ChangeSaleChannelOrderInteract> provider14, Provider<RequestChangeOrderItemInteract> provider15, Provider<ChangePurchaseDateOrderInteract> provider16, Provider<KvUnleashClient> provider17, Provider<Context> provider18, Provider<OrderRepository> provider19, Provider<GetCustomerByIdInteract> provider20, Provider<CalculatePriceByOrderInteract> provider21, Provider<CampaignRepository> provider22, Provider<PromotionRepository> provider23, Provider<OrderItemCheckPromotionInteract> provider24, Provider<RequestChangePromotionOrderInteract> provider25, Provider<CheckOrderDetailContainPromotionInteract> provider26, Provider<OrderCheckCampaignInteract> provider27, Provider<RequestRemovePromotionOrderInteract> provider28, Provider<CategoryRepository> provider29, Provider<GetSettingInteract> provider30, Provider<GetAvailablePromotionForOrderInteract> provider31, Provider<OrderAutoApplyPromotionInteract> provider32, Provider<GetPromotionInfoInteract> provider33, Provider<ResourceRepository> provider34) {
-        return new RequestCreateOrUpdateOrderInteract_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16, provider17, provider18, provider19, provider20, provider21, provider22, provider23, provider24, provider25, provider26, provider27, provider28, provider29, provider30, provider31, provider32, provider33, provider34);
+    public static RequestCreateOrUpdateOrderInteract_Factory create(Provider<CreateOrderInteract> createOrderInteractProvider, Provider<CancelOrderInteract> cancelOrderInteractProvider, Provider<CompleteOrderInteract> completeOrderInteractProvider, Provider<ChangeNoteOrderInteract> changeNoteOrderInteractProvider, Provider<ChangeSoldByOrderInteract> changeSoldByOrderInteractProvider, Provider<PaymentChangeOrderInteract> paymentChangeOrderInteractProvider, Provider<PaymentChangeOrderInteractV2> paymentChangeOrderInteractV2Provider, Provider<NotifyKitchenOrderInteract> notifyKitchenOrderInteractProvider, Provider<ChangeDiscountOrderInteract> changeDiscountOrderInteractProvider, Provider<ChangeCustomerOrderInteract> changeCustomerOrderInteractProvider, Provider<RequestChangePriceBookOrderInteract> requestChangePriceBookOrderInteractProvider, Provider<RequestChangeCustomerNumberInteract> requestChangeCustomerNumberInteractProvider, Provider<SurchargeChangeOrderInteract> surchargeChangeOrderInteractProvider, Provider<ChangeSaleChannelOrderInteract> changeSaleChannelOrderInteractProvider, Provider<RequestChangeOrderItemInteract> requestChangeOrderItemInteractProvider, Provider<ChangePurchaseDateOrderInteract> changePurchaseDateOrderInteractProvider, Provider<KvUnleashClient> kvUnleashClientProvider, Provider<Context> contextProvider, Provider<OrderRepository> orderRepositoryProvider, Provider<GetCustomerByIdInteract> getCustomerByIdInteractProvider, Provider<CalculatePriceByOrderInteract> calculatePriceByOrderInteractProvider, Provider<CampaignRepository> campaignRepositoryProvider, Provider<PromotionRepository> promotionRepositoryProvider, Provider<OrderItemCheckPromotionInteract> sameProductDiscountCheckPromotionInteractProvider, Provider<RequestChangePromotionOrderInteract> requestChangePromotionOrderInteractProvider, Provider<CheckOrderDetailContainPromotionInteract> checkOrderDetailContainPromotionInteractProvider, Provider<OrderCheckCampaignInteract> orderCheckCampaignInteractProvider, Provider<RequestRemovePromotionOrderInteract> requestRemovePromotionOrderInteractProvider, Provider<CategoryRepository> categoryRepositoryProvider, Provider<GetSettingInteract> getSettingInteractProvider, Provider<GetAvailablePromotionForOrderInteract> getAvailablePromotionForOrderInteractProvider, Provider<OrderAutoApplyPromotionInteract> autoApplyPromotionInteractProvider, Provider<GetPromotionInfoInteract> getPromotionInfoInteractProvider, Provider<ResourceRepository> resourceRepositoryProvider) {
+        return new RequestCreateOrUpdateOrderInteract_Factory(createOrderInteractProvider, cancelOrderInteractProvider, completeOrderInteractProvider, changeNoteOrderInteractProvider, changeSoldByOrderInteractProvider, paymentChangeOrderInteractProvider, paymentChangeOrderInteractV2Provider, notifyKitchenOrderInteractProvider, changeDiscountOrderInteractProvider, changeCustomerOrderInteractProvider, requestChangePriceBookOrderInteractProvider, requestChangeCustomerNumberInteractProvider, surchargeChangeOrderInteractProvider, changeSaleChannelOrderInteractProvider, requestChangeOrderItemInteractProvider, changePurchaseDateOrderInteractProvider, kvUnleashClientProvider, contextProvider, orderRepositoryProvider, getCustomerByIdInteractProvider, calculatePriceByOrderInteractProvider, campaignRepositoryProvider, promotionRepositoryProvider, sameProductDiscountCheckPromotionInteractProvider, requestChangePromotionOrderInteractProvider, checkOrderDetailContainPromotionInteractProvider, orderCheckCampaignInteractProvider, requestRemovePromotionOrderInteractProvider, categoryRepositoryProvider, getSettingInteractProvider, getAvailablePromotionForOrderInteractProvider, autoApplyPromotionInteractProvider, getPromotionInfoInteractProvider, resourceRepositoryProvider);
     }
 
     /**
