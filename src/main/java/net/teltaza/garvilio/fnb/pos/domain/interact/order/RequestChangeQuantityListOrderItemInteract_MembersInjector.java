@@ -182,7 +182,7 @@ public final class RequestChangeQuantityListOrderItemInteract_MembersInjector
     // before any other field is set.
     net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestUpdateOrderInteract_MembersInjector
         .injectContext(instance, contextProvider.get());
-    // This and the other ProviderUtils.lazy arguments pass a wrapper instead of calling get()
+    // This and the other DoubleCheck.lazy arguments pass a wrapper instead of calling get()
     // here. Their dependencies are not requested while this method runs.
     net.teltaza.garvilio.fnb.pos.domain.interact.order.RequestUpdateOrderInteract_MembersInjector
         .injectOrderRepository(instance, DoubleCheck.lazy(orderRepositoryProvider));

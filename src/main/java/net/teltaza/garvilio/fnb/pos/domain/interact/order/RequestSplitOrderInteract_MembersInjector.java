@@ -166,7 +166,7 @@ public final class RequestSplitOrderInteract_MembersInjector
     // Context is read eagerly, so the provider is called at injection time, not when the field is
     // first used.
     RequestUpdateOrderInteract_MembersInjector.injectContext(instance, contextProvider.get());
-    // Wrapped with LazyProviders.lazy instead of calling get(), so orderRepositoryProvider is not
+    // Wrapped with DoubleCheck.lazy instead of calling get(), so orderRepositoryProvider is not
     // asked for an instance during injection. The same holds for every lazy-wrapped dependency
     // below.
     RequestUpdateOrderInteract_MembersInjector.injectOrderRepository(

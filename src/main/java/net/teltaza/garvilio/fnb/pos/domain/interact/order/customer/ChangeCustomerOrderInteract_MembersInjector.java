@@ -138,7 +138,7 @@ public final class ChangeCustomerOrderInteract_MembersInjector implements Member
     // Setters run in this fixed order. If a get() call throws partway through, the instance is
     // left with the earlier fields set and the later ones untouched.
     RequestUpdateOrderInteract_MembersInjector.injectContext(instance, contextProvider.get());
-    // Repository and interact dependencies are handed over wrapped by ProviderUtils.lazy without
+    // Repository and interact dependencies are handed over wrapped by DoubleCheck.lazy without
     // calling get() here. That keeps creating them out of the injection step itself.
     RequestUpdateOrderInteract_MembersInjector.injectOrderRepository(instance, DoubleCheck.lazy(orderRepositoryProvider));
     RequestUpdateOrderInteract_MembersInjector.injectGetCustomerByIdInteract(instance, DoubleCheck.lazy(getCustomerByIdInteractProvider));

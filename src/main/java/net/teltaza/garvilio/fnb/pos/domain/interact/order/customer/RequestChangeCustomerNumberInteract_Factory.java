@@ -124,7 +124,7 @@ public final class RequestChangeCustomerNumberInteract_Factory implements Provid
     // Field setters follow the same order as in ChangeCustomerOrderInteract_MembersInjector. If
     // any get() here throws, no instance is returned and the half-filled one is dropped.
     RequestUpdateOrderInteract_MembersInjector.injectContext(instance, contextProvider.get());
-    // Handed over wrapped by ProviderUtils.lazy, so this line does not call get() on the order
+    // Handed over wrapped by DoubleCheck.lazy, so this line does not call get() on the order
     // repository provider; the same holds for each lazy line below.
     RequestUpdateOrderInteract_MembersInjector.injectOrderRepository(instance, DoubleCheck.lazy(orderRepositoryProvider));
     RequestUpdateOrderInteract_MembersInjector.injectGetCustomerByIdInteract(instance, DoubleCheck.lazy(getCustomerByIdInteractProvider));
