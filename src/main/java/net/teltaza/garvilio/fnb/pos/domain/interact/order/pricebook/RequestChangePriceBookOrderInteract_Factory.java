@@ -127,11 +127,11 @@ public final class RequestChangePriceBookOrderInteract_Factory
    */
   @Override
   public RequestChangePriceBookOrderInteract get() {
-    RequestChangePriceBookOrderInteract interact = newInstance((ProductRepository)this.productRepositoryProvider.get(), (PriceBookItemRepository)this.priceBookItemRepositoryProvider.get(), (RequestChangePriceOrderItemInteract)this.requestChangePriceOrderItemInteractProvider.get(), (RequestChangeDiscountOrderItemInteract)this.requestChangeDiscountOrderItemInteractProvider.get(), (RequestChangeToppingOrderItemInteract)this.requestChangeToppingOrderItemInteractProvider.get(), (OrderChangedPriceBookInteract)this.orderChangedPriceBookInteractProvider.get());
+    RequestChangePriceBookOrderInteract interact = newInstance(this.productRepositoryProvider.get(), this.priceBookItemRepositoryProvider.get(), this.requestChangePriceOrderItemInteractProvider.get(), this.requestChangeDiscountOrderItemInteractProvider.get(), this.requestChangeToppingOrderItemInteractProvider.get(), this.orderChangedPriceBookInteractProvider.get());
     // Field injection runs strictly after construction. Code in the
     // RequestChangePriceBookOrderInteract constructor therefore still sees every one of these
     // fields unset.
-    RequestUpdateOrderInteract_MembersInjector.injectContext(interact, (Context)this.contextProvider.get());
+    RequestUpdateOrderInteract_MembersInjector.injectContext(interact, this.contextProvider.get());
     // Wrapped providers such as this one are handed over without calling get(), so their
     // dependency is not built while this interact is created. The others, such as Context,
     // GetSettingInteract and ResourceRepository, are resolved immediately on each get().
@@ -143,19 +143,19 @@ public final class RequestChangePriceBookOrderInteract_Factory
     // Resolved eagerly, unlike the wrapped repositories around it. Switching a dependency between
     // get() and DoubleCheck.lazy changes when its provider runs, and the members injector must be
     // changed the same way.
-    RequestUpdateOrderInteract_MembersInjector.injectSameProductDiscountCheckPromotionInteract(interact, (OrderItemCheckPromotionInteract)this.sameProductDiscountCheckPromotionInteractProvider.get());
+    RequestUpdateOrderInteract_MembersInjector.injectSameProductDiscountCheckPromotionInteract(interact, this.sameProductDiscountCheckPromotionInteractProvider.get());
     RequestUpdateOrderInteract_MembersInjector.injectRequestChangePromotionOrderInteract(interact, DoubleCheck.lazy(this.requestChangePromotionOrderInteractProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectCheckOrderDetailContainPromotionInteract(interact, (CheckOrderDetailContainPromotionInteract)this.checkOrderDetailContainPromotionInteractProvider.get());
+    RequestUpdateOrderInteract_MembersInjector.injectCheckOrderDetailContainPromotionInteract(interact, this.checkOrderDetailContainPromotionInteractProvider.get());
     RequestUpdateOrderInteract_MembersInjector.injectOrderCheckCampaignInteract(interact, DoubleCheck.lazy(this.orderCheckCampaignInteractProvider));
     RequestUpdateOrderInteract_MembersInjector.injectRequestRemovePromotionOrderInteract(interact, DoubleCheck.lazy(this.requestRemovePromotionOrderInteractProvider));
     RequestUpdateOrderInteract_MembersInjector.injectCategoryRepository(interact, DoubleCheck.lazy(this.categoryRepositoryProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectGetSettingInteract(interact, (GetSettingInteract)this.getSettingInteractProvider.get());
-    RequestUpdateOrderInteract_MembersInjector.injectGetAvailablePromotionForOrderInteract(interact, (GetAvailablePromotionForOrderInteract)this.getAvailablePromotionForOrderInteractProvider.get());
+    RequestUpdateOrderInteract_MembersInjector.injectGetSettingInteract(interact, this.getSettingInteractProvider.get());
+    RequestUpdateOrderInteract_MembersInjector.injectGetAvailablePromotionForOrderInteract(interact, this.getAvailablePromotionForOrderInteractProvider.get());
     RequestUpdateOrderInteract_MembersInjector.injectAutoApplyPromotionInteract(interact, DoubleCheck.lazy(this.autoApplyPromotionInteractProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectGetPromotionInfoInteract(interact, (GetPromotionInfoInteract)this.getPromotionInfoInteractProvider.get());
+    RequestUpdateOrderInteract_MembersInjector.injectGetPromotionInfoInteract(interact, this.getPromotionInfoInteractProvider.get());
     // This is the last injection. Any code that expects every field to be present can rely on that
     // only after this line.
-    RequestUpdateOrderInteract_MembersInjector.injectResourceRepository(interact, (ResourceRepository)this.resourceRepositoryProvider.get());
+    RequestUpdateOrderInteract_MembersInjector.injectResourceRepository(interact, this.resourceRepositoryProvider.get());
     // Returned only after all seventeen injections, so callers of get() never observe a partly
     // injected instance.
     return interact;

@@ -97,7 +97,7 @@ public final class RequestChangePriceBookOrderInteract_MembersInjector
     // The lazy and eager split below matches RequestChangePriceBookOrderInteract_Factory.get()
     // exactly. A change to one must be mirrored in the other so both paths wire the interact
     // identically.
-    RequestUpdateOrderInteract_MembersInjector.injectContext(interact, (Context)this.contextProvider.get());
+    RequestUpdateOrderInteract_MembersInjector.injectContext(interact, this.contextProvider.get());
     // The provider is wrapped rather than resolved, so no OrderRepository is obtained during
     // injection.
     RequestUpdateOrderInteract_MembersInjector.injectOrderRepository(interact, DoubleCheck.lazy(this.orderRepositoryProvider));
@@ -108,17 +108,17 @@ public final class RequestChangePriceBookOrderInteract_MembersInjector
     // Resolved immediately, like GetSettingInteract, GetAvailablePromotionForOrderInteract,
     // GetPromotionInfoInteract, ResourceRepository and Context. These providers must be able to
     // produce a value at injection time.
-    RequestUpdateOrderInteract_MembersInjector.injectSameProductDiscountCheckPromotionInteract(interact, (OrderItemCheckPromotionInteract)this.sameProductDiscountCheckPromotionInteractProvider.get());
+    RequestUpdateOrderInteract_MembersInjector.injectSameProductDiscountCheckPromotionInteract(interact, this.sameProductDiscountCheckPromotionInteractProvider.get());
     RequestUpdateOrderInteract_MembersInjector.injectRequestChangePromotionOrderInteract(interact, DoubleCheck.lazy(this.requestChangePromotionOrderInteractProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectCheckOrderDetailContainPromotionInteract(interact, (CheckOrderDetailContainPromotionInteract)this.checkOrderDetailContainPromotionInteractProvider.get());
+    RequestUpdateOrderInteract_MembersInjector.injectCheckOrderDetailContainPromotionInteract(interact, this.checkOrderDetailContainPromotionInteractProvider.get());
     RequestUpdateOrderInteract_MembersInjector.injectOrderCheckCampaignInteract(interact, DoubleCheck.lazy(this.orderCheckCampaignInteractProvider));
     RequestUpdateOrderInteract_MembersInjector.injectRequestRemovePromotionOrderInteract(interact, DoubleCheck.lazy(this.requestRemovePromotionOrderInteractProvider));
     RequestUpdateOrderInteract_MembersInjector.injectCategoryRepository(interact, DoubleCheck.lazy(this.categoryRepositoryProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectGetSettingInteract(interact, (GetSettingInteract)this.getSettingInteractProvider.get());
-    RequestUpdateOrderInteract_MembersInjector.injectGetAvailablePromotionForOrderInteract(interact, (GetAvailablePromotionForOrderInteract)this.getAvailablePromotionForOrderInteractProvider.get());
+    RequestUpdateOrderInteract_MembersInjector.injectGetSettingInteract(interact, this.getSettingInteractProvider.get());
+    RequestUpdateOrderInteract_MembersInjector.injectGetAvailablePromotionForOrderInteract(interact, this.getAvailablePromotionForOrderInteractProvider.get());
     RequestUpdateOrderInteract_MembersInjector.injectAutoApplyPromotionInteract(interact, DoubleCheck.lazy(this.autoApplyPromotionInteractProvider));
-    RequestUpdateOrderInteract_MembersInjector.injectGetPromotionInfoInteract(interact, (GetPromotionInfoInteract)this.getPromotionInfoInteractProvider.get());
+    RequestUpdateOrderInteract_MembersInjector.injectGetPromotionInfoInteract(interact, this.getPromotionInfoInteractProvider.get());
     // Final field set. The interact has all its field dependencies only once this returns.
-    RequestUpdateOrderInteract_MembersInjector.injectResourceRepository(interact, (ResourceRepository)this.resourceRepositoryProvider.get());
+    RequestUpdateOrderInteract_MembersInjector.injectResourceRepository(interact, this.resourceRepositoryProvider.get());
   }
 }
