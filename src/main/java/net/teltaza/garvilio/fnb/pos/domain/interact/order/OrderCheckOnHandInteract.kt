@@ -28,14 +28,14 @@ class OrderCheckOnHandInteract @Inject constructor(private val productRepository
         }.forEach { reserveOrderDetail ->
             val orderDetailToppingIds = reserveOrderDetail.toppings.map { it.productId }
             //Tính nguyên vật liệu sử dụng
-            products.find { it.id == reserveOrderDetail.productId }?.let { p ->
+            products.find { it.id == reserveOrderDetail.productId }?.let { orderedProduct ->
                 //Sản phẩm chính và topping
                 val productPairs = mutableListOf<Pair<Product, Double>>()
                 // Only quantity not yet sent to the kitchen counts, so 5 ordered with 2 notified
                 // gives 3.
                 productPairs.add(
                     Pair(
-                        p,
+                        orderedProduct,
                         (reserveOrderDetail.quantity - reserveOrderDetail.notifiedKitchenQty)
                     )
                 )
@@ -53,20 +53,20 @@ class OrderCheckOnHandInteract @Inject constructor(private val productRepository
                     }
                 }
                 productPairs.forEach { productPair ->
-                    val p = productPair.first
+                    val product = productPair.first
                     val quantity = productPair.second
-                    materialSimulator[p.id] = (materialSimulator[p.id] ?: 0.0) + quantity
+                    materialSimulator[product.id] = (materialSimulator[product.id] ?: 0.0) + quantity
                     // The product itself is counted, then formulas expand two levels only, product
                     // to material to sub-material, and deeper levels are ignored. Products missing
                     // from the repository are skipped.
-                    p.formulas.forEach { formula ->
-                        products.find { formula.materialId == it.id }?.let { m ->
-                            val q = quantity * formula.quantity
-                            materialSimulator[m.id] = (materialSimulator[m.id] ?: 0.0) + q
-                            m.formulas.forEach { formula ->
-                                products.find { formula.materialId == it.id }?.let { m2 ->
-                                    materialSimulator[m2.id] =
-                                        (materialSimulator[m2.id] ?: 0.0) + (q * formula.quantity)
+                    product.formulas.forEach { formula ->
+                        products.find { formula.materialId == it.id }?.let { material ->
+                            val materialQuantity = quantity * formula.quantity
+                            materialSimulator[material.id] = (materialSimulator[material.id] ?: 0.0) + materialQuantity
+                            material.formulas.forEach { formula ->
+                                products.find { formula.materialId == it.id }?.let { subMaterial ->
+                                    materialSimulator[subMaterial.id] =
+                                        (materialSimulator[subMaterial.id] ?: 0.0) + (materialQuantity * formula.quantity)
 
                                 }
                             }
