@@ -22,11 +22,8 @@ class ChangeDiscountOrderInteract @Inject constructor(
      * A null param throws IllegalStateException.
      */
     override suspend fun execute(param: Param?) {
-        val p = checkNotNull(param)
-        val order = p.order
-        val new = p.new
-        val old = p.old
-        orderRepository.put(getModification(order, new, old))
+        checkNotNull(param)
+        orderRepository.put(getModification(param.order, param.new, param.old))
     }
 
     suspend fun getModification(
