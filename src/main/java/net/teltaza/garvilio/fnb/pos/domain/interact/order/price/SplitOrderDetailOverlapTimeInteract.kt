@@ -277,15 +277,15 @@ class SplitOrderDetailOverlapTimeInteract @Inject constructor(
         defaultPrice: Double
     ): List<OrderDetailOverlapTime> {
         val priceBooks = priceBookItems.map { it.first }
-        val eventMoreThanOne = splitTimeByPriceBookItems(orderDetail, priceBooks)
+        val periods = splitTimeByPriceBookItems(orderDetail, priceBooks)
 
-        return eventMoreThanOne.mapIndexed { i, it ->
+        return periods.mapIndexed { i, it ->
 
             val priceBook = it.first
             val eventTime = it.second
             // A last period whose length is a whole number of minutes gets one extra minute for
             // quantity. For example, 14:10:00.000–15:00:00.000 is billed up to 15:01.
-            val extra = if (i == eventMoreThanOne.lastIndex
+            val extra = if (i == periods.lastIndex
                 && (eventTime.last - eventTime.first).run { this % orderDetail.aMinute } == 0L
             ) orderDetail.aMinute else 0L
 
@@ -305,8 +305,8 @@ class SplitOrderDetailOverlapTimeInteract @Inject constructor(
             )
         }.mapIndexed { index, (quantity, price) ->
             OrderDetailOverlapTime(
-                priceBook = eventMoreThanOne[index].first,
-                timeRange = eventMoreThanOne[index].second.let { TimeRange(it.first, it.last) },
+                priceBook = periods[index].first,
+                timeRange = periods[index].second.let { TimeRange(it.first, it.last) },
                 quantity = quantity,
                 price = price
             )
@@ -314,7 +314,7 @@ class SplitOrderDetailOverlapTimeInteract @Inject constructor(
     }
 
     private fun logPriceBookInfo(
-        ths: Throwable,
+        throwable: Throwable,
         orderId: String,
         priceBookDefaultId: Long,
         priceBookOrderId: Long,
@@ -328,7 +328,7 @@ class SplitOrderDetailOverlapTimeInteract @Inject constructor(
             && (priceBook.size > 1 || priceBookItems.size > 1)
         ) {
             loggingRepository.saveLogWarning(
-                ths, LogModule.htg, extra = mapOf(
+                throwable, LogModule.htg, extra = mapOf(
                     "orderId" to orderId,
                     "priceBookDefaultId" to priceBookDefaultId,
                     "priceBookOrderId" to priceBookOrderId,
@@ -371,7 +371,7 @@ class SplitOrderDetailOverlapTimeInteract @Inject constructor(
             ).price
         }.recover {
             logPriceBookInfo(
-                ths = it,
+                throwable = it,
                 orderId = param.order.id,
                 priceBookDefaultId = priceBookDefault.id,
                 priceBookOrderId = param.order.priceBookId,
