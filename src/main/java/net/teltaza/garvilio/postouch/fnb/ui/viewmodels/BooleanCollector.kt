@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import androidx.lifecycle.LiveDataScope
 
 /**
- * Passes each flag unchanged to collector.b.
+ * Passes each flag unchanged to collector.
  */
 class BooleanCollector(private val collector: LiveDataScope<Boolean>) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import androidx.lifecycle.LiveDataScope
 
 /**
- * Passes each emitted list of ids unchanged to collector.b, without copying or filtering.
+ * Passes each emitted list of ids unchanged to collector, without copying or filtering.
  */
 class LongListCollector(private val collector: LiveDataScope<List<Long>>) : FlowCollector<List<Long>> {
     override suspend fun emit(value: List<Long>) {

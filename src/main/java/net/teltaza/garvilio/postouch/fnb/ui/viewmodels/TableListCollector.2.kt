@@ -5,7 +5,7 @@ import net.teltaza.garvilio.fnb.entities.Table
 import androidx.lifecycle.LiveDataScope
 
 /**
- * Passes each table list unchanged to collector.b.
+ * Passes each table list unchanged to collector.
  */
 class TableListCollector(private val collector: LiveDataScope<List<Table>>) : FlowCollector<List<Table>> {
     override suspend fun emit(value: List<Table>) {
