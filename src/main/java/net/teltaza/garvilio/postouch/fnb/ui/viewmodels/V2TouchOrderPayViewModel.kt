@@ -188,12 +188,12 @@ class V2TouchOrderPayViewModel @Inject constructor(
 
     val isPaidOffLive: Boolean get() = order.value?.isPaidOffLive == true
 
-    val customerPay: LiveData<Double> = paymentList.map { CustomerPayCoroutine()(it) as Double }
-    val customerPayDisplay = customerPay.map { CustomerPayDisplayCoroutine()(it) as String }
-    val cashPayment = paymentList.map { CashPaymentCoroutine()(it) }
-    val cashSelected = paymentList.map { CashSelectedCoroutine()(it) }
-    val cashAmountDisplay = cashPayment.map { CashAmountDisplayCoroutine()(CashPaymentAmount(it)) }
-    val customerPayEnable = order.map { CustomerPayEnableCoroutine()(it) as Boolean }
+    val customerPay: LiveData<Double> = paymentList.map { CustomerPayMapper()(it) as Double }
+    val customerPayDisplay = customerPay.map { CustomerPayDisplayMapper()(it) as String }
+    val cashPayment = paymentList.map { CashPaymentFinder()(it) }
+    val cashSelected = paymentList.map { CashSelectedChecker()(it) }
+    val cashAmountDisplay = cashPayment.map { CashAmountDisplayFormatter()(CashPaymentAmount(it)) }
+    val customerPayEnable = order.map { CustomerPayEnableMapper()(it) as Boolean }
 
     val defaultInvoiceTemplate = asyncIo { getDefaultInvoicePrintingTemplateInteract.execute(null) }
     val printInvoiceTemplates = asyncIo {
@@ -270,7 +270,7 @@ class V2TouchOrderPayViewModel @Inject constructor(
      * The amount the customer hands over in cash replaces the payments of the order.
      */
     fun setCashCustomerPay(amount: Double) {
-        val cash = CashPaymentCoroutine()(paymentList.value.orEmpty()).copy().apply { this.amount = amount }
+        val cash = CashPaymentFinder()(paymentList.value.orEmpty()).copy().apply { this.amount = amount }
         viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
             BindPayment(this@V2TouchOrderPayViewModel, true, arrayListOf(cash), true)()
         }

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
 import net.teltaza.garvilio.fnb.entities.Customer
 
-internal class CustomerCoroutine {
+internal class CustomerIdentity {
   /**
    * Passes the customer through unchanged, including null.
    */

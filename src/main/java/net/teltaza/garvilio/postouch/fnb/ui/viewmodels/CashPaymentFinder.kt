@@ -2,7 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
 
 import net.teltaza.garvilio.fnb.entities.Payment
 
-internal class CashPaymentCoroutine {
+internal class CashPaymentFinder {
   /**
    * Cash is method id 0. If none matches, a new Payment named Cash is returned without adding it
    * to the list.
