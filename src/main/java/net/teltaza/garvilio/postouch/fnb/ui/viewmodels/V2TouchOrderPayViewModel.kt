@@ -292,7 +292,7 @@ class V2TouchOrderPayViewModel @Inject constructor(
 
     fun payment() {
         paidOrder.value = RetrieveDataState.Start
-        viewModelScope.launch(SpecialCoroutineExceptionHandler(this) + Dispatchers.IO) { completePayment() }
+        viewModelScope.launch(CompletePaymentExceptionHandler(this) + Dispatchers.IO) { completePayment() }
     }
 
     /**

@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import net.teltaza.garvilio.fnb.pos.domain.usecase.invoice.saveOtherInfo.SaveLogPaymentUseCase
 
-internal class SpecialCoroutineExceptionHandler(val invoke: V2TouchOrderPayViewModel) : AbstractCoroutineContextElement(CoroutineExceptionHandler),
+internal class CompletePaymentExceptionHandler(val viewModel: V2TouchOrderPayViewModel) : AbstractCoroutineContextElement(CoroutineExceptionHandler),
     CoroutineExceptionHandler {
     /**
      * Any uncaught failure shows the generic Other warning, then logs the exception with empty
@@ -13,7 +13,7 @@ internal class SpecialCoroutineExceptionHandler(val invoke: V2TouchOrderPayViewM
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         // postValue accepts calls from any coroutine thread.
-        invoke.ldWarningPayment.postValue(V2TouchOrderPayViewModel.PaymentWarning.Other)
-        invoke.saveLogPaymentUseCase(SaveLogPaymentUseCase.Param("", "", "", "", exception))
+        viewModel.ldWarningPayment.postValue(V2TouchOrderPayViewModel.PaymentWarning.Other)
+        viewModel.saveLogPaymentUseCase(SaveLogPaymentUseCase.Param("", "", "", "", exception))
     }
 }
