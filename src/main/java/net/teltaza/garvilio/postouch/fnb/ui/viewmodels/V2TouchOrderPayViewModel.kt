@@ -200,7 +200,7 @@ class V2TouchOrderPayViewModel @Inject constructor(
         getPrintingTemplateByTypeInteract.execute(GetPrintingTemplateByTypeInteract.Param(TemplateType.Invoice))
     }
     val availableTargetTemplateInvoice = MediatorLiveData<List<OrderItemSelector<PrintingTemplate>>>().apply {
-        val build = PrintTemplateSourceLambda(this@V2TouchOrderPayViewModel)
+        val build = InvoiceTemplateChoicesBuilder(this@V2TouchOrderPayViewModel)
         addSource(printInvoiceTemplates) { build(this) }
         addSource(defaultInvoiceTemplate) { build(this) }
     }

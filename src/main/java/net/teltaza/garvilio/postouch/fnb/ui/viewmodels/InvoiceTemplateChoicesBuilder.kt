@@ -12,9 +12,9 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.getOrNull
  * Builds the invoice template choices for the pay screen and posts them to
  * availableTargetTemplateInvoice.
  */
-internal class PrintTemplateSourceLambda(private val model: V2TouchOrderPayViewModel) : Function1<MediatorLiveData<*>, Unit>{
+internal class InvoiceTemplateChoicesBuilder(private val model: V2TouchOrderPayViewModel) : Function1<MediatorLiveData<*>, Unit>{
     override fun invoke(
-        addSources: MediatorLiveData<*>
+        mediator: MediatorLiveData<*>
     ) {
         var printTemplate80 = model.printInvoiceTemplates.getOrNull()
         // A template is preselected only when its id equals this default; a null default
