@@ -8,6 +8,6 @@ import kotlin.math.abs
  */
 internal object AbsMoneyFormatter : Function1<Any?, String?> {
     override fun invoke(
-        it: Any?
-    ) = ISO4217.formatMoney(abs((it as Number).toDouble()))
+        amount: Any?
+    ) = ISO4217.formatMoney(abs((amount as Number).toDouble()))
 }

@@ -4,8 +4,8 @@ import androidx.arch.core.util.Function
 import net.teltaza.garvilio.fnb.entities.Order
 
 class CustomerCountMapper : Function<Order, String> {
-    override fun apply(o: Order): String {
+    override fun apply(order: Order): String {
         // Null, zero or negative counts give an empty string; 3 gives "3".
-        return o.numberCustomer?.takeIf { it > 0 }?.toString() ?: ""
+        return order.numberCustomer?.takeIf { it > 0 }?.toString() ?: ""
     }
 }

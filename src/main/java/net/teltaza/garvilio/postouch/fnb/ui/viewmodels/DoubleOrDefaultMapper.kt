@@ -4,7 +4,7 @@ package net.teltaza.garvilio.postouch.fnb.ui.viewmodels
  * Null becomes 1.0; any non-null value, including 0.0, passes through.
  */
 object DoubleOrDefaultMapper : (Double?) -> Double {
-    override fun invoke(p1: Double?): Double {
-        return p1 ?: 1.0
+    override fun invoke(value: Double?): Double {
+        return value ?: 1.0
     }
 }

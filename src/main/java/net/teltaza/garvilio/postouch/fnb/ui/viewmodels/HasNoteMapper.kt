@@ -7,5 +7,5 @@ class HasNoteMapper : Function<Order, Boolean> {
     /**
      * True for any non-empty note, including whitespace only.
      */
-    override fun apply(o: Order): Boolean = o.note.isNotEmpty()
+    override fun apply(order: Order): Boolean = order.note.isNotEmpty()
 }

@@ -7,7 +7,7 @@ class HasPromotionsMapper : Function<Order, Boolean> {
     /**
      * True when the order carries at least one promotion.
      */
-    override fun apply(o: Order): Boolean {
-        return o.orderPromotions.isNotEmpty()
+    override fun apply(order: Order): Boolean {
+        return order.orderPromotions.isNotEmpty()
     }
 }

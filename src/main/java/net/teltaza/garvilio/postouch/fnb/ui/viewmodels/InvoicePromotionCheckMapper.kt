@@ -7,5 +7,5 @@ internal class InvoicePromotionCheckMapper : Function<Order, Boolean> {
   /**
    * True if any promotion is invoice-level; an order with no promotions gives false.
    */
-  override fun apply(o: Order): Boolean = o.orderPromotions.any { it.isInvoicePromotion() }
+  override fun apply(order: Order): Boolean = order.orderPromotions.any { it.isInvoicePromotion() }
 }

@@ -7,8 +7,8 @@ import net.teltaza.garvilio.fnb.entities.Order
  */
 internal object OrderCodeGetter : Function1<Order, String> {
     override fun invoke(
-        it: Order
+        order: Order
     ): String {
-        return it.code
+        return order.code
     }
 }

@@ -7,5 +7,5 @@ class OrderCodeMapper : Function<Order, String> {
     /**
      * The order code is returned as is, with no formatting.
      */
-    override fun apply(o: Order): String = o.code
+    override fun apply(order: Order): String = order.code
 }

@@ -5,10 +5,10 @@ import net.teltaza.garvilio.fnb.entities.Order
 import androidx.lifecycle.LiveDataScope
 
 internal class OrderListEmitter(
-    private val it: LiveDataScope<Unit>
+    private val scope: LiveDataScope<Unit>
 ) : FlowCollector<List<Order>> {
     /**
      * Discards the list and passes only Unit, so scope learns of a change but not its contents.
      */
-    override suspend fun emit(value: List<Order>) = it.emit(Unit)
+    override suspend fun emit(value: List<Order>) = scope.emit(Unit)
 }

@@ -5,10 +5,10 @@ import net.teltaza.garvilio.fnb.entities.Order
 import androidx.lifecycle.LiveDataScope
 
 internal class OrderListForwarder(
-    private val it: LiveDataScope<List<Order>>
+    private val scope: LiveDataScope<List<Order>>
 ) : FlowCollector<List<Order>> {
     /**
-     * Passes each order list to it unchanged.
+     * Passes each order list to scope unchanged.
      */
-    override suspend fun emit(value: List<Order>) = it.emit(value)
+    override suspend fun emit(value: List<Order>) = scope.emit(value)
 }

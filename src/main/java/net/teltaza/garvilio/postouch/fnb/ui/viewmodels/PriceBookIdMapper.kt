@@ -7,5 +7,5 @@ import net.teltaza.garvilio.fnb.entities.Order
  * Maps an order to its price book id, which may be null.
  */
 internal class PriceBookIdMapper : Function<Order, Long?> {
-    override fun apply(it: Order): Long? = it.priceBookId
+    override fun apply(order: Order): Long? = order.priceBookId
 }

@@ -5,10 +5,10 @@ import net.teltaza.garvilio.fnb.entities.Setting
 import androidx.lifecycle.LiveDataScope
 
 internal class SettingEmitter(
-    private val it: LiveDataScope<Setting>
+    private val scope: LiveDataScope<Setting>
 ) : FlowCollector<Setting?> {
     /**
      * A null setting becomes a default Setting(), so it never receives null.
      */
-    override suspend fun emit(value: Setting?) = it.emit(value ?: Setting())
+    override suspend fun emit(value: Setting?) = scope.emit(value ?: Setting())
 }

@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData
  * Assigns through value, so it must be invoked on the main thread.
  */
 class StringSetter(private val target : MutableLiveData<String>) : (String) -> Unit {
-    override fun invoke(p1: String) {
-        target.value = p1
+    override fun invoke(value: String) {
+        target.value = value
     }
 
 }
