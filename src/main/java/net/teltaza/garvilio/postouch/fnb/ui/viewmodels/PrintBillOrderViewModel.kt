@@ -146,25 +146,25 @@ class PrintBillOrderViewModel @Inject constructor(
 
     fun requestPrint(context: Context, isPrintInvoice: Boolean) = viewModelScope.launch {
         printRequest.value = RetrieveDataState.Start
-        // Returning here or at the order-number check leaves printState at Start.
-        val it = printer.value ?: return@launch
-        // 203 is the default and 180 is used for USB printers. The value goes into printRatio,
+        // Returning here or at the order-number check leaves printRequest at Start.
+        val currentPrinter = printer.value ?: return@launch
+        // 203 is the default and 180 is used for USB printers. The value goes into dpi,
         // while the paper width stays fixed at 72.0.
-        var printWidthMm = 203
-        if (it.isSupportedUsbPrinter()) {
-            printWidthMm = 180
+        var printerDpi = 203
+        if (currentPrinter.isSupportedUsbPrinter()) {
+            printerDpi = 180
         }
         val numberOfCopies = _numberOfBills.value ?: 1
         val textPrint = printContent.value ?: return@launch
-        // The invoice layout is used only when an invoice was requested and printInvoiceFlag is
-        // set. Otherwise the bill layout is used only when printBillFlag is set.
-        val isPrintInvoice =
+        // The cash box opens only when an invoice was requested and openCashDrawer is
+        // set. Otherwise it opens only when openCashDrawerWhenPrintOrder is set.
+        val openCashBox =
             (openCashDrawer.value ?: false) && isPrintInvoice ||
                 (openCashDrawerWhenPrintOrder.value ?: false) && !isPrintInvoice
         val printMode = PrintWidth.BillMode(
             72.0,
-            isPrintInvoice,
-            printWidthMm,
+            openCashBox,
+            printerDpi,
             2
         )
         MeasureTimeFlowUtils.addStep(TAG, "TimePrintBuildBitmap")
@@ -190,7 +190,7 @@ class PrintBillOrderViewModel @Inject constructor(
         MeasureTimeFlowUtils.breakStep(TAG, "TimePrintBuildBitmap")
         MeasureTimeFlowUtils.breakStep(TAG, "TimePrintBuild")
         printRequest.value =
-            RetrieveDataState.Success(Pair(Pair(it, printMode), BitmapPrintContent(bitmaps)))
+            RetrieveDataState.Success(Pair(Pair(currentPrinter, printMode), BitmapPrintContent(bitmaps)))
     }
 
     private fun Printer.isSupportedUsbPrinter(): Boolean =
