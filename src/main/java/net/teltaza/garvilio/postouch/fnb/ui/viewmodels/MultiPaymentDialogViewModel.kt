@@ -79,14 +79,14 @@ class MultiPaymentDialogViewModel @Inject constructor(
                 it.amount
 
             }, true, currency ?: defaultCurrency)
-            val sl = it.accountId?.let { accountId ->
+            val selectedAccount = it.accountId?.let { accountId ->
                 listBankAccount.firstOrNull { bankAccount ->
                     bankAccount.id == accountId && it.accountId != 0L
                 }
             }
-            PaymentMultiViewItem(it.method, it.exchangeCurrencyCode, money, sl?.account, listBankAccount.mapTo(mutableListOf()) { bankAccount ->
+            PaymentMultiViewItem(it.method, it.exchangeCurrencyCode, money, selectedAccount?.account, listBankAccount.mapTo(mutableListOf()) { bankAccount ->
                 bankAccount.clone().apply {
-                    selected = sl != null && id == sl.id
+                    selected = selectedAccount != null && id == selectedAccount.id
                 }
             })
         }

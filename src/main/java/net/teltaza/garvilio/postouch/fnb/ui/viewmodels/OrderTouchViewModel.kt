@@ -1384,8 +1384,8 @@ class OrderTouchViewModel @Inject constructor(
             it.all { gift ->
                 val orderItem = order.orderDetails.find { g -> g.id == gift.id }
                 // A gift with no matching order line makes the whole check false.
-                orderItem?.let { it2 ->
-                    it2.hasNotifiedKitchen() && it2.isNotifiedKitchen()
+                orderItem?.let { line ->
+                    line.hasNotifiedKitchen() && line.isNotifiedKitchen()
                 } ?: false
             }
                     && it.size > 1

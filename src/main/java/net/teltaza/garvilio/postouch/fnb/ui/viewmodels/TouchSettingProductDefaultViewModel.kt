@@ -78,7 +78,7 @@ class TouchSettingProductDefaultViewModel @Inject constructor(
 
   // Matches name, code, initials or a related product's code, skipping products already in the default list.
   val getSearchResultProduct = queryProduct.switchMapIo { query ->
-    val query1 = query.toUnsigned().trim()
+    val unsignedQuery = query.toUnsigned().trim()
     val list = mutableListOf<Any?>()
     // Products already in the default list are left out of the results.
     val productRemoves = productDefaultItemsUpdate.getOrDefault(emptyList())
@@ -88,10 +88,10 @@ class TouchSettingProductDefaultViewModel @Inject constructor(
     // An empty query matches every product not already a default, because contains("") is always
     // true.
     allProductViewItem.getOrDefault(emptyList()).filter {
-      (it.product.nameUnsigned.contains(query1)
-        || it.product.codeUnsigned.contains(query1)
-        || it.product.startCharacterName.contains(query1)
-        || it.relativeProducts.map { it.product.codeUnsigned }.contains(query1))
+      (it.product.nameUnsigned.contains(unsignedQuery)
+        || it.product.codeUnsigned.contains(unsignedQuery)
+        || it.product.startCharacterName.contains(unsignedQuery)
+        || it.relativeProducts.map { it.product.codeUnsigned }.contains(unsignedQuery))
         && !list.contains(it.id)
     }
   }

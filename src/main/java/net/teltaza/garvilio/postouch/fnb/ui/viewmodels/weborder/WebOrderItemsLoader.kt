@@ -27,7 +27,7 @@ class WebOrderItemsLoader(
                 // A product missing from productMapValue is null, which marks the item as stopped
                 // and not on sale and sets notMatchPriceBook.
                 val product = productMapValue[requestProduct.productId]
-                // Null quantity or price becomes 0.0. changePriceFromMenu compares the raw
+                // Null quantity or price becomes 0.0. notMatchPriceBook compares the raw
                 // nullable price, so a null price against a listed menu price counts as changed.
                 WebOrderItem(
                     id = requestProduct.id,
@@ -38,13 +38,13 @@ class WebOrderItemsLoader(
                     price = requestProduct.price ?: 0.0,
                     toppings = toppings
                         .filter { it.parentUuid == requestProduct.uuid }
-                        .map { topping2 ->
-                            val productTopping2 = productMapValue[topping2.productId]
+                        .map { requestTopping ->
+                            val toppingProduct = productMapValue[requestTopping.productId]
                             WebOrderItem.Topping(
-                                productId = topping2.productId,
-                                name = WebOrderViewModel.buildProductDisplayHtml(productTopping2, true),
-                                quantity = topping2.quantity ?: 0.0,
-                                price = topping2.price ?: 0.0
+                                productId = requestTopping.productId,
+                                name = WebOrderViewModel.buildProductDisplayHtml(toppingProduct, true),
+                                quantity = requestTopping.quantity ?: 0.0,
+                                price = requestTopping.price ?: 0.0
                             )
                         },
                     note = requestProduct.note,
