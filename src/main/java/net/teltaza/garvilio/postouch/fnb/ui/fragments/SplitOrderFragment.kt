@@ -64,7 +64,7 @@ class SplitOrderFragment : Hilt_SplitOrderFragment<TouchSplitOrderViewModel, Fra
       binding.txtTargetTable.apply { if (shouldShow) show() else hide() }
     }
 
-    viewModel.splitOrderItems1.observe(viewLifecycleOwner) { data ->
+    viewModel.splitOrderItemsWithHeaders.observe(viewLifecycleOwner) { data ->
       val splitOrderItemAdapter = TouchSplitOrderItemAdapter { }
       binding.listOrder.adapter = splitOrderItemAdapter
       splitOrderItemAdapter.submitList(data)

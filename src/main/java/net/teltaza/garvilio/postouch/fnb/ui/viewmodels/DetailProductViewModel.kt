@@ -347,11 +347,11 @@ class DetailProductViewModel @Inject constructor(
                     else -> {
                         // Copies the selection and puts the candidate value at this position. This
                         // needs an entry for every position up to this one.
-                        val a = _selectedAttribute.map { it.first to it.second }.toArrayList().apply {
+                        val candidateValues = _selectedAttribute.map { it.first to it.second }.toArrayList().apply {
                             this[attrViewItem.position] = child.parentId to child.name
                         }.map { it.second }.subList(0, attrViewItem.position + 1)
 
-                        availableAttribute.contains(a)
+                        availableAttribute.contains(candidateValues)
                     }
                 }
                 child.isSelected = _selectedAttribute.contains(child.parentId to child.name)

@@ -260,7 +260,7 @@ class TouchSplitOrderViewModel @Inject constructor(
             }
         }
 
-    val splitOrderItems1 = splitOrderItems.switchMapOn<List<SplitOrderItem>, List<SplitOrderItem>> { orderItems ->
+    val splitOrderItemsWithHeaders = splitOrderItems.switchMapOn<List<SplitOrderItem>, List<SplitOrderItem>> { orderItems ->
         run {
             val items = orderItems.toMutableList()
             val productGroups = listOf(1, 2, 3)
@@ -368,7 +368,7 @@ class TouchSplitOrderViewModel @Inject constructor(
     fun splitOrder() = viewModelScope.launch(exceptionHandler) {
         splitOrderProgress.value = RetrieveDataState.Start
         try {
-            val lines = splitOrderItems1.value.orEmpty().filter { !it.isHeader }
+            val lines = splitOrderItemsWithHeaders.value.orEmpty().filter { !it.isHeader }
             val tableId = selectedTableLiveData.value?.id
             val orderSplit: Order? = when {
                 tableId != null && tableId != 0L -> splitOrder(lines).apply {

@@ -68,7 +68,7 @@ class TouchSplitOrderViewModelTest {
 
     @Test
     fun theLinesShowOncePerItemUnderTheirGroupsAndAnExistingTargetHidesTheTableChoice() {
-        val lines = viewModel.splitOrderItems1.apply { observeForever { } }
+        val lines = viewModel.splitOrderItemsWithHeaders.apply { observeForever { } }
         val targets = viewModel.availableTargetOrder.apply { observeForever { } }
         val showTable = viewModel.showSelectTable.apply { observeForever { } }
         viewModel.chooseOrder(TargetSplitOrderItem(Order(), ""))
