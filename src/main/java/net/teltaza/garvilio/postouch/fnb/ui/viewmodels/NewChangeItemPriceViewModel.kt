@@ -78,7 +78,7 @@ class NewChangeItemPriceViewModel @Inject constructor(
      */
     val priceBookLive: LiveData<PriceBook?> = orderLive.switchMapIo { order ->
         val orderDetail = order.orderDetails.findLast { it.id == orderItemId }
-        val priceBook = priceBookRepository.findById(order.priceBookId) as PriceBook?
+        val priceBook = priceBookRepository.findById(order.priceBookId)
         when {
             priceBook == null -> null
             else -> {

@@ -8,7 +8,6 @@ import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderDetail
 import net.teltaza.garvilio.fnb.entities.SaleChannel
 import net.teltaza.garvilio.fnb.entities.Tax
-import net.teltaza.garvilio.fnb.entities.promotion.Campaign
 import net.teltaza.garvilio.fnb.pos.domain.interact.GetSaleChannelByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.calculate_vat_invoice.CalculateVATByOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.GetOrderDetailByIdInteract
@@ -173,7 +172,7 @@ class OrderHistoryDetailViewModel @Inject constructor(
     val promotionsList = order.switchMapIo { order ->
         order.orderPromotions.map {
             // A campaign that is not found yields an empty name.
-            val campaignName = (campaignRepository.findById(it.campaignId) as Campaign?)?.name ?: ""
+            val campaignName = campaignRepository.findById(it.campaignId)?.name ?: ""
             OrderHistoryPromotionViewItem(campaignName, it.promotionInfo)
         }
     }

@@ -41,7 +41,6 @@ import net.teltaza.garvilio.fnb.entities.PriceBookItem
 import net.teltaza.garvilio.fnb.entities.ProductNote
 import net.teltaza.garvilio.fnb.entities.ProductNoteCancel
 import net.teltaza.garvilio.fnb.entities.Setting
-import net.teltaza.garvilio.fnb.entities.promotion.SalePromotion
 import net.teltaza.garvilio.fnb.entities.toOrderTemplate
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.price.CalculateOrderDetailPriceInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.note.ChangeNoteOrderInteract
@@ -935,7 +934,7 @@ class OrderTouchViewModel @Inject constructor(
     }
 
     val priceBookName = mapLiveDataIo(order) { currentOrder: Order ->
-        (priceBookRepository.findById(currentOrder.priceBookId) as PriceBook?)?.name
+        priceBookRepository.findById(currentOrder.priceBookId)?.name
             ?: resourceProvider.getStringApp(R.string.price_book_default)
     }
 
@@ -1084,7 +1083,7 @@ class OrderTouchViewModel @Inject constructor(
         val invoicePromotions = order.requireValue().orderPromotions.filter { it.isInvoicePromotion() }
         for (promotion in invoicePromotions) {
             if (!campaignIds.contains(promotion.campaignId)) {
-                val campaign = campaignRepository.findById(promotion.campaignId) as Campaign?
+                val campaign = campaignRepository.findById(promotion.campaignId)
                 if (campaign != null) {
                     copies.add(campaign)
                 }
@@ -2047,7 +2046,7 @@ class OrderTouchViewModel @Inject constructor(
             it.isGiftPromotion() && it.productIds.contains(productId)
         }
         if (promotion != null) {
-            val salePromotion = promotionRepository.findById(promotion.salePromotionId) as SalePromotion?
+            val salePromotion = promotionRepository.findById(promotion.salePromotionId)
             if (salePromotion != null) {
                 val boughtQuantity = order.orderDetails.filter { !it.isGift() }.sumOf { it.quantity }
                 // Whole sets only: 5 bought with prereqQuantity 2 gives 2 sets, and
@@ -2676,10 +2675,10 @@ class OrderTouchViewModel @Inject constructor(
         // Fails with the common error message when there is no current order.
         val order = order.valueOrNull()
             ?: throw ToastException(message = resourceProvider.getStringApp(R.string.error_common))
-        // Derived from the item's start time and converted to a Double before it is passed on.
-        val overTimeSeconds = (calculateItemQuantityByTimeInteract.execute(
+        // Derived from the item's start time.
+        val overTimeSeconds = calculateItemQuantityByTimeInteract.execute(
             CalculateItemQuantityByTimeInteract.Param(orderItem.getTimeStart())
-        ) as Number).toDouble()
+        )
         // The current time is used as the stop time.
         stopCounterOrderItemInteract.execute(
             StopCounterOrderItemInteract.Param(

@@ -44,7 +44,7 @@ class TouchChooseGiftProductViewModel @Inject constructor(
         val allCategories = categoryRepository.getAllViaSnapshot()
         // Without a matching promotion the block returns before emit, so receivedProducts gets no
         // value.
-        val promotion = promotionRepository.findById(promotionId) as SalePromotion? ?: return@launchOn
+        val promotion = promotionRepository.findById(promotionId) ?: return@launchOn
         var products: List<Product>? = products(promotion)
         // An explicit product id list takes priority; categories are consulted only when it is
         // null.

@@ -134,7 +134,7 @@ class CloseWorkingShiftViewModel @Inject constructor(
      * 1,200,000 = 1,700,000.
      */
     val cashDifference = handOverSources.map {
-        val openMoneyRaw = (openMoney.valueOrDefault(0.0) as Number).toDouble()
+        val openMoneyRaw = openMoney.valueOrDefault(0.0)
         (totalCash.valueOrDefault(0.0) as Number).toDouble() + openMoneyRaw
     }
     val cashDifferenceDisplay = cashDifference.map(CashValueMapper()::apply)
@@ -144,7 +144,7 @@ class CloseWorkingShiftViewModel @Inject constructor(
             // Handed-over minus expected, e.g. 1,650,000 - 1,700,000 = -50,000. A missing or NaN
             // hand-over gives 0.0, not a difference.
             value = handOverMoney.value?.takeUnless { number -> number.isNaN() }?.minus(
-                (cashDifference.valueOrDefault(0.0) as Number).toDouble()
+                cashDifference.valueOrDefault(0.0)
             ) ?: 0.0
         }
     }
