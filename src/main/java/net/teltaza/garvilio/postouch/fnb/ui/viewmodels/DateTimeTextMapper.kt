@@ -4,7 +4,7 @@ import androidx.arch.core.util.Function
 import unnamed.DateTimeUtils
 
 /** Formats Long timestamp to display date. */
-class LongMapper : Function<Long, String> {
+class DateTimeTextMapper : Function<Long, String> {
     /**
      * Every value, including 0, is passed straight to formatDateTime.
      */
