@@ -456,21 +456,21 @@ class V2TouchOrderPayDialog :
                 binding.btnPayment.isEnabled = !order.isPaidOffLive
                 setOrderLayoutVisible(true)
             }
-            errorDialogMessage.observe(viewLifecycleOwner) {}
-            cashCustomerValue.observe(viewLifecycleOwner) {}
+            shopSetting.observe(viewLifecycleOwner) {}
+            currentPrinter.observe(viewLifecycleOwner) {}
             errorQrPayment.observe(viewLifecycleOwner) { binding.tvErrorQr.text = it }
-            latestNotice.observe(viewLifecycleOwner) { binding.txtPromotionLabel.setVisible(it) }
+            hasPromotion.observe(viewLifecycleOwner) { binding.txtPromotionLabel.setVisible(it) }
             // Pay and print wait while the payment is under way.
-            noticeStatus.observe(viewLifecycleOwner) {
+            isPaymentRunning.observe(viewLifecycleOwner) {
                 binding.btnPayment.isEnabled = !it && viewModel.order.value?.isPaidOffLive != true
                 binding.btnPrint.isEnabled = !it
             }
             debtInitValue.observe(viewLifecycleOwner) { binding.textCustomerDebt.text = it }
-            invoiceStatusInfo.observe(viewLifecycleOwner) { (showPercent, percent, money) ->
+            discountDisplay.observe(viewLifecycleOwner) { (showPercent, percent, money) ->
                 binding.textDiscountPrice.text = money
                 binding.textDiscount.text = if (showPercent) getString(R.string.discount) + " (" + percent + "%)" else getString(R.string.discount)
             }
-            isIssuingInvoice.observe(viewLifecycleOwner) { binding.groupSurcharge.setVisible(it) }
+            showSurcharge.observe(viewLifecycleOwner) { binding.groupSurcharge.setVisible(it) }
             surchargePriceDisplay.observe(viewLifecycleOwner) { binding.textSurcharge.text = it }
             totalPayment.observe(viewLifecycleOwner) { binding.textPrice.text = it }
             // With the token, a QR is asked for the chosen account and the checkout widget is loaded.

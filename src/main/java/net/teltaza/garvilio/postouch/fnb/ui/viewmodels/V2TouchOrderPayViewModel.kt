@@ -488,26 +488,26 @@ class V2TouchOrderPayViewModel @Inject constructor(
         (listSuggestMoneyLiveData as MutableLiveData<List<SuggestMoneyViewItem>>).value = suggestion
     }
 
-    // ── What the first commit's payment dialog observes (its lines, dropped when it was joined) ──
+    // ── What the payment dialog observes ──
 
     /** The shop's setting and the current printer, kept loaded while the dialog shows. */
-    val errorDialogMessage: LiveData<Setting> = asyncIo { getSettingInteract.execute(null) }
-    val cashCustomerValue: LiveData<Printer> = asyncIo { getCurrentPrinterInteract.execute(null) ?: Printer() }
+    val shopSetting: LiveData<Setting> = asyncIo { getSettingInteract.execute(null) }
+    val currentPrinter: LiveData<Printer> = asyncIo { getCurrentPrinterInteract.execute(null) ?: Printer() }
 
     /** The order's total, as shown. */
     val totalPayment: LiveData<String> = price.map { PriceFormatter.formatMoney(it) }
 
     /** Whether the order carries a promotion (its label shows). */
-    val latestNotice: LiveData<Boolean> = order.map { it.orderPromotions.isNotEmpty() }
+    val hasPromotion: LiveData<Boolean> = order.map { it.orderPromotions.isNotEmpty() }
 
     /** True while the payment is under way. */
-    val noticeStatus: LiveData<Boolean> = paidOrder.map { it is RetrieveDataState.Start }
+    val isPaymentRunning: LiveData<Boolean> = paidOrder.map { it is RetrieveDataState.Start }
 
     /** The customer's debt before this payment, as shown. */
     val debtInitValue: LiveData<String> = customer.map { PriceFormatter.formatMoney(it.debt) }
 
     /** The surcharge row shows when the order has surcharges, or the shop uses them and one is active. */
-    val isIssuingInvoice: LiveData<Boolean> = mapAsync(order) { currentOrder ->
+    val showSurcharge: LiveData<Boolean> = mapAsync(order) { currentOrder ->
         currentOrder.surcharges.isNotEmpty() || (getSettingInteract.execute(null).useSurcharge &&
             runCatching { getSurchargesActiveInteract.execute(null) }.getOrDefault(emptyList()).isNotEmpty())
     }
@@ -516,7 +516,7 @@ class V2TouchOrderPayViewModel @Inject constructor(
      * The discount row: whether it shows a percent, the percent and the money, each discount taken
      * on the whole price (a single percent discount shows its percent).
      */
-    val invoiceStatusInfo: LiveData<Triple<Boolean, String, String>> = mapAsync(price) { total ->
+    val discountDisplay: LiveData<Triple<Boolean, String, String>> = mapAsync(price) { total ->
         val discounts = order.value?.discounts.orEmpty().filter { it.value != null || it.valueRatio != null }
         val percent = discounts.singleOrNull()?.takeIf { it.isPercent }
         Triple(percent != null, percent?.let { PriceFormatter.formatPercent(it.getDiscountPercent(total)) }.orEmpty(),
