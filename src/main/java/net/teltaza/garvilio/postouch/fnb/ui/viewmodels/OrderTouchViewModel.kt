@@ -2100,8 +2100,8 @@ class OrderTouchViewModel @Inject constructor(
         }
     }
 
-    // As checkAdjustItemServices, for a product tapped in the menu or the search (the first
-    // commit's product taps call it): a time-counted product needs the time-counter right.
+    // As checkAdjustItemServices, for a product tapped in the menu or the search: a time-counted
+    // product needs the time-counter right.
     fun canAdjustProduct(product: Product): Boolean = !product.isTimeType || canEditTimeCounter.value == true
 
     fun updateCustomer(customerId: Long) = viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
