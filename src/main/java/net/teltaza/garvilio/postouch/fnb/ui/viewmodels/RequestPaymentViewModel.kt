@@ -70,9 +70,9 @@ private class NotificationDateComparator : Comparator<Notification> {
   override fun compare(lhs: Notification, rhs: Notification): Int {
     // Sides are swapped so that ascending compareValues gives newest first; a null time sorts
     // last.
-    val leftTime = (rhs.modifiedDate ?: rhs.createdDate)?.fromISO8601()
-    val rightTime = (lhs.modifiedDate ?: lhs.createdDate)?.fromISO8601()
-    return compareValues(leftTime, rightTime)
+    val rhsTime = (rhs.modifiedDate ?: rhs.createdDate)?.fromISO8601()
+    val lhsTime = (lhs.modifiedDate ?: lhs.createdDate)?.fromISO8601()
+    return compareValues(rhsTime, lhsTime)
   }
 }
 }
