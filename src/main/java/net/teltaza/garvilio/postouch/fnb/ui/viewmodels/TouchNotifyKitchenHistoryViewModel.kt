@@ -24,7 +24,7 @@ class TouchNotifyKitchenHistoryViewModel @Inject constructor(
     private val getProductByIdInteract: GetProductByIdInteract,
     private val tableInteract: TableInteract,
     private val tableGroupRepository: TableGroupRepository,
-    private val notifyStore: RequestedRetryPrintInteract?,
+    private val requestedRetryPrintInteract: RequestedRetryPrintInteract?,
     private val getListNotifyKitchenHistoryByOrderIdSyncInteract: GetListNotifyKitchenHistoryByOrderIdSyncInteract,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel(exceptionHandler) {
