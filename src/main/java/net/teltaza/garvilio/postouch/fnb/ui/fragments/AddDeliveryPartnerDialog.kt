@@ -13,7 +13,6 @@ import android.widget.LinearLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.google.android.material.chip.Chip
-import net.teltaza.garvilio.fnb.entities.DeliveryPartner
 import net.teltaza.garvilio.fnb.entities.DeliveryPartnerGroup
 import net.teltaza.garvilio.fnb.entities.location.LocationItem
 import net.teltaza.garvilio.postouch.fnb.R
@@ -263,7 +262,7 @@ class AddDeliveryPartnerDialog(private val partnerChangeListener: (Long) -> Unit
                 }
 
                 is RetrieveDataState.Success -> {
-                    (state.data as DeliveryPartner).let {
+                    state.data.let {
                         partnerChangeListener.invoke(it.id)
                     }
                     hideLoadingPosTouch()

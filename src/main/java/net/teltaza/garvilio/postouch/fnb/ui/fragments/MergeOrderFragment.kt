@@ -8,7 +8,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
-import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.Table
 import net.teltaza.garvilio.fnb.pos.domain.utils.MeasureTimeUtils
 import net.teltaza.garvilio.postouch.fnb.R
@@ -142,8 +141,8 @@ class MergeOrderFragment :
                     // After the join, the returned Order's id and first table are selected in the
                     // activity-wide view model.
                     orderViewModel.chooseTable(
-                        (state.data as Order).id,
-                        (state.data as Order).tableIds.firstOrNull() ?: 0
+                        state.data.id,
+                        state.data.tableIds.firstOrNull() ?: 0
                     )
                     showTouchToast(
                         getString(R.string.cashier_order_more_action_split_merge_order_noti_merge_success),

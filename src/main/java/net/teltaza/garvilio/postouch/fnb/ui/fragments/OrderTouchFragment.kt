@@ -64,7 +64,6 @@ import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchRemoveOrderDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchSelectSaleChannelDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.V2TouchOrderPayDialog
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.note.ProductNoteChooseViewItem
-import net.teltaza.garvilio.postouch.fnb.ui.fragments.promotion.applied.AppliedPromotionViewItem
 import net.teltaza.garvilio.postouch.fnb.ui.reservation.ChooseReservationDialog
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.BaseViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.HomeViewModel
@@ -1429,7 +1428,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                         // A ToastException already holds user-facing text and is shown as is. Any
                         // other failure shows a generic message.
                         val msgToast = if (state.throwable is ToastException) {
-                            (state.throwable as ToastException).message
+                            state.throwable.message
                         } else {
                             getString(R.string.cashier_order_info_customer_quantity_noti_update_fail)
                         }
@@ -1475,7 +1474,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                             // A single applied promotion shows its own description. Two or more
                             // show only a count.
                             appliedPromotionList.size == 1 ->
-                                (appliedPromotionList.firstOrNull() as AppliedPromotionViewItem?)?.descriptionStr
+                                appliedPromotionList.firstOrNull()?.descriptionStr
 
                             else ->
                                 getString(
@@ -1568,7 +1567,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                 // skipped entirely.
                 if (addPreOrderDialog != null) {
                     homeViewModel.showAddPreOrderDialog.postValue(null)
-                    if ((addPreOrderDialog.second as Collection<*>).isNotEmpty()) return@observe
+                    if (addPreOrderDialog.second.isNotEmpty()) return@observe
                 }
 
                 TouchConfirmDialog(

@@ -750,7 +750,7 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
                                 R.string.cashier_menu_print_setting_add_print_offline
                             )
                     } else if (it.throwable is HttpException) {
-                        val response = (it.throwable as HttpException).response()
+                        val response = it.throwable.response()
                         if (response == null || !response.isSuccessful) {
                             message =
                                 getString(

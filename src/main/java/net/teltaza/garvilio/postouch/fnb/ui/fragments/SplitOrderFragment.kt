@@ -87,7 +87,7 @@ class SplitOrderFragment : Hilt_SplitOrderFragment<TouchSplitOrderViewModel, Fra
         is RetrieveDataState.Failure -> {
           // A ToastException carries a message meant for the user; any other failure shows the
           // generic split-failed text.
-          val errMsg = if (splitProgress.throwable is ToastException) (splitProgress.throwable as ToastException).message else {
+          val errMsg = if (splitProgress.throwable is ToastException) splitProgress.throwable.message else {
             getString(R.string.cashier_order_more_action_split_merge_order_noti_split_fail4)
           }
           showTouchToast(errMsg.toString())

@@ -45,7 +45,7 @@ open class TouchBaseFirebaseMessagingService : FirebaseMessagingService() {
             for (other in closeables.values) {
                 if (other is Closeable) {
                     try {
-                        (other as Closeable).close()
+                        other.close()
                     } catch (e: IOException) {
                         // An IOException here stops the loop, so later closeables and
                         // super.onDestroy are not reached.

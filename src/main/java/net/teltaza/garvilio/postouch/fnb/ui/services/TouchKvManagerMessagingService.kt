@@ -83,7 +83,7 @@ abstract class TouchKvManagerMessagingService : BaseFirebaseMessagingService() {
         getCoroutineScope(SCOPE_KEY).launch(handler + Dispatchers.IO) {
             // The user is reloaded on every message, so the filter below always compares against
             // the current account.
-            currentUser = getCurrentUserInteract.get().execute(null) as User?
+            currentUser = getCurrentUserInteract.get().execute(null)
             val branch = branchInteract.get().getCurrentBranch()
 
             val message = remoteMessage.data

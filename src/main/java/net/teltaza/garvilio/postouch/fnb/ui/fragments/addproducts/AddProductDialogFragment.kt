@@ -402,7 +402,7 @@ class AddProductDialogFragment(
                     is RetrieveDataState.Success -> {
                         // A newly created shelf is added straight away as a chip and registered
                         // with the view model through addShelvesToGroup.
-                        addShelvesToGroup(result.data as ProductShelves)
+                        addShelvesToGroup(result.data)
                         hideLoadingPosTouch()
 
                         showTouchToast(
@@ -458,7 +458,7 @@ class AddProductDialogFragment(
                         // onSave runs before dismiss, while the fragment is still attached. With
                         // no category selected it receives an empty Category, never null.
                         onSave(
-                            result.data as Product,
+                            result.data,
                             categorySelected.getOrDefault(Category()) ?: Category()
                         )
                         showTouchToast(
