@@ -248,12 +248,12 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
      * row's own detail is the fallback. The line is copied before the quantity is zeroed, so the
      * change is not made on the instance the order list holds.
      */
-    private fun deleteItemFromOrder(it: OrderItemViewItem) {
+    private fun deleteItemFromOrder(orderItemViewItem: OrderItemViewItem) {
         val orderItem =
-            viewModel.order.getOrNull()?.orderDetails?.firstOrNull { it2 ->
-                it2.id == it.orderDetail.id
+            viewModel.order.getOrNull()?.orderDetails?.firstOrNull { detail ->
+                detail.id == orderItemViewItem.orderDetail.id
             }?.copy()
-                ?: it.orderDetail.copy()
+                ?: orderItemViewItem.orderDetail.copy()
 
         if (!viewModel.checkAdjustItemServices(orderItem)) {
             showTouchToast(
@@ -272,7 +272,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                     // Remainders at or below 0.0001 count as zero: 2 minus 2 deletes; 2 minus 1.5
                     // keeps 0.5.
                     if ((orderItem.quantity - cancelQuantity) > 0.0001) {
-                        viewModel.bindReason(it, orderItem.quantity - cancelQuantity, reason)
+                        viewModel.bindReason(orderItemViewItem, orderItem.quantity - cancelQuantity, reason)
                     } else {
                         viewModel.deleteOrderItem(orderItem.apply { quantity = 0.0 }, reason)
                     }
@@ -323,8 +323,8 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
             }
         } else {
             val orderItem =
-                viewModel.order.getOrNull()?.orderDetails?.firstOrNull { it2 ->
-                    it2.id == orderItemViewItem.orderDetail.id
+                viewModel.order.getOrNull()?.orderDetails?.firstOrNull { detail ->
+                    detail.id == orderItemViewItem.orderDetail.id
                 }?.copy()
                     ?: orderItemViewItem.orderDetail.copy()
 
@@ -344,7 +344,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
         }
     }
 
-    private fun openCustomerInfo(it: View) {
+    private fun openCustomerInfo(view: View) {
         val customerInfoId = viewModel.currentCustomerId.value ?: return
 
         TouchCustomerInfoFragment.newInstance(customerInfoId, false)
@@ -355,7 +355,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
      * This button toggles the customer. An assigned customer is removed, if the reservation allows
      * it. With none assigned, the create form opens, but only while online.
      */
-    private fun onCustomerButtonClick(it: View) {
+    private fun onCustomerButtonClick(view: View) {
         val order = viewModel.order.value
         if (order == null) {
             CustomToast.showToast(
@@ -422,7 +422,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
      * extra lines its right edge with the anchor's right edge, pushed out by extra. For example,
      * an 80px anchor with a 200px popup and extra of 12 gives an x of -108.
      */
-    private fun showOrderSettingsPopup(it: View) {
+    private fun showOrderSettingsPopup(anchor: View) {
         val order = viewModel.order.getOrNull()
         if (order == null) {
             CustomToast.showToast(
@@ -461,8 +461,8 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                 showHistoryNotifyKitchen()
             }
         ).show(
-            it,
-            it.width - width + extra,
+            anchor,
+            anchor.width - width + extra,
             0,
             width
         )
@@ -476,7 +476,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
         showChangeTablePopup()
     }
 
-    private fun showSaleChannelPopup(it: View) {
+    private fun showSaleChannelPopup(anchor: View) {
         val touchSelectSaleChannelDialog = TouchSelectSaleChannelDialog(requireContext()) { saleChannel ->
             viewModel.setSaleChannel(saleChannel.id)
         }
@@ -485,8 +485,8 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
         // This uses the same right-edge alignment as the settings popup, with the dialog 350dp
         // wide and shifted out by 52dp.
         touchSelectSaleChannelDialog.show(
-            it,
-            it.width - dialogSize + requireContext().resources.getDimension(R.dimen.dp_52).toInt(),
+            anchor,
+            anchor.width - dialogSize + requireContext().resources.getDimension(R.dimen.dp_52).toInt(),
             requireContext().resources.getDimension(R.dimen.dp_8).toInt(),
             dialogSize
         )
@@ -500,7 +500,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
         }
     }
 
-    private fun showPriceBookPopup(it: View) {
+    private fun showPriceBookPopup(view: View) {
         val order = viewModel.order.getOrNull()
         if (order == null) {
             CustomToast.showToast(
@@ -515,7 +515,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
         // A paid-off-live order keeps its price book. The button stays selected until the price
         // book dialog is dismissed.
         if (!order.isPaidOffLive) {
-            it.isSelected = true
+            view.isSelected = true
             viewModel.getPriceBookListDisplay {
                 priceBookDialog.submitList(it)
                 priceBookDialog.show()

@@ -375,9 +375,9 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
         }
     }
 
-    private fun handleNetworkChange(it: Boolean) {
-        binding.textMsgOffline.isVisible = !it
-        if (!it) {
+    private fun handleNetworkChange(isConnected: Boolean) {
+        binding.textMsgOffline.isVisible = !isConnected
+        if (!isConnected) {
             // Offline, the kitchen warning is hidden and the add-customer icon is dimmed.
             binding.textMsgWarningKichen.isVisible = false
             binding.imgAddCustomer.setTint(R.color.neutral_04)
@@ -386,14 +386,14 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
         }
     }
 
-    private fun handleNotifyKitchenStateChanged(it: RetrieveDataState<String>) {
-        if (it is RetrieveDataState.Success) {
+    private fun handleNotifyKitchenStateChanged(state: RetrieveDataState<String>) {
+        if (state is RetrieveDataState.Success) {
             MeasureTimeUtils.stopMeasure("NotifyKitchen")
             showToastSuccess(getString(R.string.cashier_order_kitchen_notification_snack_bar_success_supporting_text))
             homeViewModel.chooseTabTable()
-        } else if (it is RetrieveDataState.Failure) {
+        } else if (state is RetrieveDataState.Failure) {
             // Uses the generic error when the throwable has no message; other states are ignored.
-            showToastError(it.throwable.message ?: getString(R.string.common_noti_error))
+            showToastError(state.throwable.message ?: getString(R.string.common_noti_error))
         }
     }
 
@@ -445,12 +445,12 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
         }
     }
 
-    private fun handleRequestPaymentState(it: RetrieveDataState<String>) {
-        if (it is RetrieveDataState.Success) {
+    private fun handleRequestPaymentState(state: RetrieveDataState<String>) {
+        if (state is RetrieveDataState.Success) {
             MeasureTimeUtils.stopMeasure("RequestPayment")
-            showToastSuccess(it.data)
-        } else if (it is RetrieveDataState.Failure) {
-            showToastError(it.throwable.message ?: getString(R.string.common_noti_error))
+            showToastSuccess(state.data)
+        } else if (state is RetrieveDataState.Failure) {
+            showToastError(state.throwable.message ?: getString(R.string.common_noti_error))
         }
     }
 
@@ -646,7 +646,7 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
     }
 
 
-    private fun onCustomerChanged(it: Customer) {
+    private fun onCustomerChanged(customer: Customer) {
         val order = viewModel.order.value
         // Customer controls are disabled when isPaidOffLive is true; a null order leaves them
         // enabled.
@@ -658,7 +658,7 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
 
         // The same empty-customer rule as the add click: show the search field instead of the
         // name.
-        if (it.name.isEmpty() || it.id == 0L) {
+        if (customer.name.isEmpty() || customer.id == 0L) {
             binding.imgAddCustomer.setImageResource(R.drawable.ic_add)
             binding.tvSearchCustomer.isEnabled = enableView
             binding.tvSearchCustomer.apply {
@@ -678,12 +678,12 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
                 )
             )
         } else {
-            viewModel.currentCustomerId.postValue(it.id)
+            viewModel.currentCustomerId.postValue(customer.id)
             binding.tvSearchCustomer.isEnabled = false
             binding.tvSearchCustomer.setFocus(false)
             binding.tvSearchCustomer.isVisible = false
             binding.tvCustomer.isVisible = true
-            binding.tvCustomer.text = it.toString()
+            binding.tvCustomer.text = customer.toString()
             binding.imgAddCustomer.setImageResource(R.drawable.ic_close)
             binding.imgAddCustomer.isVisible = true
             binding.imageView8.setImageResource(R.drawable.ic_customer_selected)
@@ -713,24 +713,24 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
         viewModel.updateCustomer(customer.id)
     }
 
-    private fun onItemsCustomerChanged(it: RetrieveDataState<List<Customer>>) {
+    private fun onItemsCustomerChanged(state: RetrieveDataState<List<Customer>>) {
         // Results arriving after the search box was cleared are ignored, so a stale list never
         // reopens the dropdown.
         if (viewModel.customerKeyword.value.isNullOrEmpty()) {
             return
         }
-        when (it) {
+        when (state) {
             is RetrieveDataState.Success -> {
                 val adapter = ArrayAdapter(
                     requireContext(),
                     R.layout.item_customer_area_dropdown,
                     R.id.autoCompleteItem,
-                    it.data
+                    state.data
                 )
                 with(binding) {
                     tvCompleteCustomer.setAdapter(adapter)
                     tvCompleteCustomer.threshold = 0
-                    if (it.data.isNotEmpty()) {
+                    if (state.data.isNotEmpty()) {
                         tvCompleteCustomer.showDropDown()
                     } else {
                         tvCompleteCustomer.dismissDropDown()
@@ -742,15 +742,15 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
                 // The throwable's own message is the default; a null message becomes the text
                 // "null". Network IO errors and HTTP errors with no response or a non-success
                 // response show the offline string instead.
-                val message = it.throwable.message.toString().let { error ->
+                val message = state.throwable.message.toString().let { error ->
                     var message = error
-                    if (it.throwable is IOException) {
+                    if (state.throwable is IOException) {
                         message =
                             getString(
                                 R.string.cashier_menu_print_setting_add_print_offline
                             )
-                    } else if (it.throwable is HttpException) {
-                        val response = it.throwable.response()
+                    } else if (state.throwable is HttpException) {
+                        val response = state.throwable.response()
                         if (response == null || !response.isSuccessful) {
                             message =
                                 getString(
@@ -767,7 +767,7 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
         }
     }
 
-    private fun OrderTouchV2Fragment.onNumberCustomerChanged(it: RetrieveDataState<Unit>) = when (it) {
+    private fun OrderTouchV2Fragment.onNumberCustomerChanged(state: RetrieveDataState<Unit>) = when (state) {
         is RetrieveDataState.Start -> showLoading()
 
         is RetrieveDataState.Success -> {
@@ -783,7 +783,7 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
             // Only a ToastException's message is shown; any other failure gets the generic
             // update-failed text.
             showTouchToast(
-                (it.throwable as? ToastException)?.message
+                (state.throwable as? ToastException)?.message
                     ?: getString(R.string.cashier_order_info_customer_quantity_noti_update_fail),
                 CustomToast.ToastStatus.FAIL
             )
@@ -899,9 +899,9 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
         }
     }
 
-    private fun setImageTableType(it: Pair<Long, Boolean>) {
-        val tableId = it.first
-        val isUnableMergeTable = it.second
+    private fun setImageTableType(tableTypeInfo: Pair<Long, Boolean>) {
+        val tableId = tableTypeInfo.first
+        val isUnableMergeTable = tableTypeInfo.second
         binding.layoutOrderAdditional.imgTableType.setImageResource(
             when {
                 // Special table ids are checked before the merge flag, so take-away, Grab and

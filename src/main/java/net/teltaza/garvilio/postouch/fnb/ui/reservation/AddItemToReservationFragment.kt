@@ -224,9 +224,9 @@ class AddItemToReservationFragment :
         return this
     }
 
-    private fun observeListItemDisplay(it: List<List<ProductViewItem>>?) {
+    private fun observeListItemDisplay(pages: List<List<ProductViewItem>>?) {
         // Page numbers passed to ProductChildItemView start at 1.
-        val pageData = it?.mapIndexed { index, list ->
+        val pageData = pages?.mapIndexed { index, list ->
             ProductChildItemView(index + 1, list)
         }
 
