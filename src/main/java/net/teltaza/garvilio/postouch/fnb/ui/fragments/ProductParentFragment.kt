@@ -83,8 +83,8 @@ class ProductParentFragment : Hilt_ProductParentFragment<MenuParentTouchViewMode
           else 64
 
         // number of categories laid out in both rows
-        var countCat1 = 0
-        var countCategory2 = 0
+        var countCategory = 0
+        var secondRowWidth = 0
         for (category in categories) {
           // The first row takes categories while more than the minimum item width is left: 64 dp,
           // or 72 dp on 10-inch devices. For example, with width 600 px and curWidth 560 px, 40 px
@@ -92,13 +92,13 @@ class ProductParentFragment : Hilt_ProductParentFragment<MenuParentTouchViewMode
           // width is 0 and no category view is added to either row.
           if (width - curWidth > miniWidth.toPx()) {
             curWidth += addCategoryItemView(binding.rvCategory, category, width, curWidth, margin) + margin
-            countCat1++
+            countCategory++
           } else if (!isShowCategoryChildDeferred.getOrDefault(false)) {
-            // countCategory2 is the used width of the second row, not a count. countCat1 counts
-            // items placed in both rows and is what setSeparateCategoryPosition receives.
-            if (width - countCategory2 > 72.toPx()) {
-              countCategory2 += addCategoryItemView(binding.rvCategory2, category, width, countCategory2, margin) + margin
-              countCat1++
+            // secondRowWidth is the used width of the second row. countCategory counts items
+            // placed in both rows and is what setSeparateCategoryPosition receives.
+            if (width - secondRowWidth > 72.toPx()) {
+              secondRowWidth += addCategoryItemView(binding.rvCategory2, category, width, secondRowWidth, margin) + margin
+              countCategory++
             }
           }
         }
@@ -117,7 +117,7 @@ class ProductParentFragment : Hilt_ProductParentFragment<MenuParentTouchViewMode
           submitChildCategory(arrayListOf())
         }
 
-        setSeparateCategoryPosition(countCat1)
+        setSeparateCategoryPosition(countCategory)
       }
 
       displayMoreCategory.observe(viewLifecycleOwner) {
@@ -138,7 +138,7 @@ class ProductParentFragment : Hilt_ProductParentFragment<MenuParentTouchViewMode
             vi.tvTitle.text = category.name
             binding.rvChildCategory.addView(vi.root)
 
-            val c = getViewWidth(vi.root)
+            val itemWidth = getViewWidth(vi.root)
             vi.root.setOnClickListener {
               onChildCategoryClicked(category, vi)
             }
@@ -147,14 +147,14 @@ class ProductParentFragment : Hilt_ProductParentFragment<MenuParentTouchViewMode
             newLayoutParams.marginEnd = margin
             // This has the same clamping as addCategoryItemView: an oversized last child is shrunk
             // to the space left minus its margin.
-            if (c > width - curWidth) {
+            if (itemWidth > width - curWidth) {
               newLayoutParams.width = width - curWidth - margin
             }
 
             newLayoutParams.height = resources.getDimension(R.dimen.menu_category_child_item_height).toInt()
             vi.root.layoutParams = newLayoutParams
             // The measured width, not the clamped width, is added here.
-            curWidth += c + margin
+            curWidth += itemWidth + margin
             countChild++
             childCategorySelected.getOrNull()?.let {
               if (it.id == category.id) {
@@ -268,7 +268,7 @@ class ProductParentFragment : Hilt_ProductParentFragment<MenuParentTouchViewMode
     vi.tvTitle.text = category.name
     parentView.addView(vi.root)
 
-    val c = getViewWidth(vi.root)
+    val itemWidth = getViewWidth(vi.root)
     vi.root.setOnClickListener {
       for (child in binding.rvCategory.children) {
         child.isSelected = false
@@ -292,8 +292,8 @@ class ProductParentFragment : Hilt_ProductParentFragment<MenuParentTouchViewMode
     newLayoutParams.marginEnd = margin
     // An item wider than the remaining space is shrunk to end inside the row. For example, width
     // 600, totalWidth 520 and margin 8 give a width of 72. The caller still advances by the
-    // measured width c.
-    if (c > width - totalWidth) {
+    // measured width itemWidth.
+    if (itemWidth > width - totalWidth) {
       newLayoutParams.width = width - totalWidth - margin
     }
 
@@ -304,7 +304,7 @@ class ProductParentFragment : Hilt_ProductParentFragment<MenuParentTouchViewMode
       vi.tvTitle.isSelected = true
       viewModel.submitChildCategory(category.childrenCategory)
     }
-    return c
+    return itemWidth
   }
 
   private fun initProductCategory() {

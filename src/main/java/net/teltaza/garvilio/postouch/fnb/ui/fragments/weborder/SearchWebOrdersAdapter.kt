@@ -47,26 +47,26 @@ class SearchWebOrdersAdapter private constructor(
         )
     }
 
-    override fun bind(binding: ItemWebOrderCardBinding, viewType: Int, position: Int, o: WebOrderElement) {
+    override fun bind(binding: ItemWebOrderCardBinding, viewType: Int, position: Int, item: WebOrderElement) {
         // Wraps the included content view in ItemWebOrderBinding on every bind.
         ItemWebOrderBinding.bind(binding.layoutContent.root).apply {
-            tvCustomerName.text = o.customerName
-            tvOrderDate.text = TimeFormatter.formatDate(o.orderDate)
-            tvQuantity.text = o.quantity
-            tvOrderCode.text = o.code
-            tvAddress.text = o.address
+            tvCustomerName.text = item.customerName
+            tvOrderDate.text = TimeFormatter.formatDate(item.orderDate)
+            tvQuantity.text = item.quantity
+            tvOrderCode.text = item.code
+            tvAddress.text = item.address
             root.setSafeClick {
-                onSelect(o)
+                onSelect(item)
             }
 
             // Statuses 1 and 3 always hide the badge.
-            when (o.status) {
+            when (item.status) {
                 1 -> {
                     tvStatus.hide()
                 }
                 // The status badge only shows while the order is neither sent to the kitchen nor invoiced
                 2, 4, 5 -> {
-                    tvStatus.setVisible(!o.isNotifiedKitchen && o.invoiceCode == null)
+                    tvStatus.setVisible(!item.isNotifiedKitchen && item.invoiceCode == null)
                 }
                 3 -> {
                     tvStatus.hide()

@@ -116,10 +116,10 @@ class CloseWorkingShiftWithoutPermissionFragment :
             val failureRequest = throwable is HttpException && throwable.code() == HttpsURLConnection.HTTP_FORBIDDEN
             // This matches only when the failure message equals the localized string exactly, so
             // the message producer and this resource must stay in step.
-            val el = throwable.message == getString(R.string.cashier_close_shift_shift_fucntion_off)
+            val isShiftFunctionOff = throwable.message == getString(R.string.cashier_close_shift_shift_fucntion_off)
             // An already-closed shift, an HTTP 403, or the function-off message is handled like a
             // success: the close broadcast is sent and the dialog dismissed.
-            if (isClosed || failureRequest || el
+            if (isClosed || failureRequest || isShiftFunctionOff
             ) {
                 handleAfterCloseSuccess()
                 dismissAllowingStateLoss()

@@ -8,12 +8,12 @@ import net.teltaza.garvilio.postouch.fnb.databinding.DialogWorkingShiftDocuments
 internal object BindingInflater :
     Function3<LayoutInflater, ViewGroup?, Boolean, DialogWorkingShiftDocumentsBinding> {
     override fun invoke(
-        p1: LayoutInflater,
-        p2: ViewGroup?,
-        p3: Boolean
+        inflater: LayoutInflater,
+        parent: ViewGroup?,
+        attachToParent: Boolean
     ): DialogWorkingShiftDocumentsBinding {
         // Forwards the three arguments unchanged to the generated inflate, so the base class can
         // build this binding.
-        return DialogWorkingShiftDocumentsBinding.inflate(p1, p2, p3)
+        return DialogWorkingShiftDocumentsBinding.inflate(inflater, parent, attachToParent)
     }
 }
