@@ -551,11 +551,11 @@ class AddCustomerDialogFragment :
                 val cusDetails = parentFragment as TouchCustomerInfoFragment
                 if (!cusDetails.isAddCustomer) {
                     customer.avatar?.let {
-                        val imageOptions1 = arrayOf(
+                        val avatarTransformations = arrayOf(
                             CenterCrop(),
                             RoundedCorners(12)
                         )
-                        imgAvatar.loadImage(it, true, R.drawable.img_avatar_default, *imageOptions1)
+                        imgAvatar.loadImage(it, true, R.drawable.img_avatar_default, *avatarTransformations)
                     }
                     viewModel.getLocationCustomer(customer)
                     edtCustomerId.setText(customer.code.toString())

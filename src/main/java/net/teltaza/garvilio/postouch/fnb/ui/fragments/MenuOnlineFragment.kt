@@ -84,7 +84,7 @@ class MenuOnlineFragment :
 
     override fun observeViewModel() {
 
-        observeViewModel2()
+        observeActionsAndSorting()
 
 
         viewModel.requestDisplay.observe(viewLifecycleOwner) {
@@ -249,7 +249,7 @@ class MenuOnlineFragment :
         }
     }
 
-    private fun observeViewModel2() {
+    private fun observeActionsAndSorting() {
         viewModel.acceptState.observe(viewLifecycleOwner) {
             when (it) {
                 is RetrieveDataState.Failure -> {

@@ -50,7 +50,7 @@ class TableParentFragment : Hilt_TableParentFragment<TableParentTouchViewModel, 
     private val homeViewModel: HomeViewModel by activityViewModels()
     private val orderViewModel: OrderTouchViewModel by activityViewModels()
 
-    private lateinit var tablePagerAdapter: ChildTableAdapter1
+    private lateinit var tablePagerAdapter: ChildTableAdapter
 
     private lateinit var tableGroupDialog: TouchTableGroupDialog
     var startMillis = 0L
@@ -76,7 +76,7 @@ class TableParentFragment : Hilt_TableParentFragment<TableParentTouchViewModel, 
 
     }
 
-    inner class ChildTableAdapter1(fragment: Fragment) : DiffFragmentStateAdapter<TableChildItemView>(
+    inner class ChildTableAdapter(fragment: Fragment) : DiffFragmentStateAdapter<TableChildItemView>(
         fragment,
         object : DiffUtil.ItemCallback<TableChildItemView>() {
             override fun areItemsTheSame(oldItem: TableChildItemView, newItem: TableChildItemView): Boolean {
@@ -316,7 +316,7 @@ class TableParentFragment : Hilt_TableParentFragment<TableParentTouchViewModel, 
         }
 
         // This must be set before listTable emits, because its observer submits to this adapter.
-        tablePagerAdapter = ChildTableAdapter1(this)
+        tablePagerAdapter = ChildTableAdapter(this)
         binding.viewPagerTable.adapter = tablePagerAdapter
         // One page is kept on each side of the current one, so updates from onBindViewHolder can
         // reach neighbouring pages.
