@@ -1,6 +1,6 @@
 // Stands in for com.google.android.material.tabs.CustomTabLayout, a TabLayout subclass that the app's
 // build carried in Material's package (it is not a Material class). Its tabs show the app's
-// badged_tab view; r and q are the (minified) names WebOrderFragment calls.
+// badged_tab view.
 package com.google.android.material.tabs
 
 import android.content.Context
@@ -17,13 +17,13 @@ class CustomTabLayout @JvmOverloads constructor(
 ) : TabLayout(context, attrs, defStyleAttr) {
 
     /** The tab's custom view, or a new badged_tab view for it. */
-    fun r(tab: Tab): View =
+    fun getOrCreateTabView(tab: Tab): View =
         tab.customView ?: LayoutInflater.from(context).inflate(R.layout.badged_tab, this, false)
 
     companion object {
         /** Shows the tab's title and icon in its badged_tab view. */
         @JvmStatic
-        fun q(binding: BadgedTabBinding, tab: Tab) {
+        fun bindTitleAndIcon(binding: BadgedTabBinding, tab: Tab) {
             binding.textviewTabTitle.text = tab.text
             binding.imageviewTabIcon.setImageDrawable(tab.icon)
         }

@@ -571,7 +571,7 @@ class WebOrderFragment private constructor() :
             viewLifecycleOwner,
             Observer { number ->
                 binding.tlStatuses.getTabAt(0)?.let { tab ->
-                    BadgedTabBinding.bind(binding.tlStatuses.r(tab)).apply {
+                    BadgedTabBinding.bind(binding.tlStatuses.getOrCreateTabView(tab)).apply {
                         // The badge is hidden for 0 and shows the exact count otherwise. The
                         // custom view is rebuilt on tab 0 after every change.
                         if (number == 0) {
@@ -581,7 +581,7 @@ class WebOrderFragment private constructor() :
                             textviewTabBadge.text = number.toString()
                         }
 
-                        CustomTabLayout.q(this, tab)
+                        CustomTabLayout.bindTitleAndIcon(this, tab)
                         tab.customView = root
                     }
                 }
