@@ -25,19 +25,17 @@ class NotificationBroadcastReceiver(
          * how the receiver is registered.
          */
         fun getKitchenBroadcastIntent(count: Int): Intent {
-            val intent = Intent().apply {
+            return Intent().apply {
                 action = ACTION_NOTIFICATION_KITCHEN_COMING
                 putExtra(EXTRA_NOTIFICATION_KITCHEN, count)
             }
-            return intent
         }
 
         fun getPaymentBroadcastIntent(count: Int): Intent {
-            val intent = Intent().apply {
+            return Intent().apply {
                 action = ACTION_NOTIFICATION_PAYMENT_COMING
                 putExtra(EXTRA_NOTIFICATION_PAYMENT, count)
             }
-            return intent
         }
     }
 

@@ -90,9 +90,8 @@ class TableParentFragment : Hilt_TableParentFragment<TableParentTouchViewModel, 
                 return if (oldItem.tableViewItem.size != newItem.tableViewItem.size) {
                     false
                 } else {
-                    val isSame = oldItem.tableViewItem.zip(newItem.tableViewItem)
+                    oldItem.tableViewItem.zip(newItem.tableViewItem)
                         .all { it.first.table.id == it.second.table.id && it.first.priceStr == it.second.priceStr && it.first.timeStr == it.second.timeStr && it.first.table.name == it.second.table.name && it.first.table.isActive == it.second.table.isActive && it.first.isReservation == it.second.isReservation }
-                    isSame
                 }
             }
 

@@ -94,8 +94,7 @@ class SelectableItemHolder(context: Context, private val onSelect: (Long) -> Uni
             )
             // Index 0 places each indent before the row content.
             binding.parentLayout.addView(row.root, 0, params)
-            val temp = parentNode.parent
-            parentNode = temp
+            parentNode = parentNode.parent
         }
 
         return binding.root

@@ -24,9 +24,8 @@ class WorkingShiftDebtAdapter(
 ) : WorkingShiftDocumentAdapter<ItemWorkingShiftKhachNoBinding>(onClickItem) {
 
     override fun createView(parent: ViewGroup, viewType: Int?): ItemWorkingShiftKhachNoBinding {
-        val binding = ItemWorkingShiftKhachNoBinding
+        return ItemWorkingShiftKhachNoBinding
             .inflate(LayoutInflater.from(parent.context), parent, false)
-        return binding
     }
 
     override fun bindHeader(
