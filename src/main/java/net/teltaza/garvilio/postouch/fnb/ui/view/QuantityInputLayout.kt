@@ -47,7 +47,7 @@ class QuantityInputLayout @JvmOverloads constructor(
         val a = context.obtainStyledAttributes(attrs, R.styleable.QuantityInputLayout, defStyleAttr, 0)
         // Read once here, because the array is recycled below. It is null when the attribute is
         // unset.
-        val title = a.getString(0)
+        val title = a.getString(R.styleable.QuantityInputLayout_qilTitle)
         binding.btnMinus.setOnClickListener {
             quantity -= 1
         }
