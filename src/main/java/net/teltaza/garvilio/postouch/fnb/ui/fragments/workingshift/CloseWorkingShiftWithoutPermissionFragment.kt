@@ -186,18 +186,18 @@ class CloseWorkingShiftWithoutPermissionFragment :
         binding.apply {
             headerPopup.setListener(this@CloseWorkingShiftWithoutPermissionFragment)
             etMoney.addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
 
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
                 }
 
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(s: Editable?) {
                     // This runs on every edit, and the value may be null when the Editable is
                     // null.
-                    viewModel.setMoneyHandOver(p0?.toString())
+                    viewModel.setMoneyHandOver(s?.toString())
                 }
             })
             etNote.setOnEditorActionListener { v, actionId, event ->
