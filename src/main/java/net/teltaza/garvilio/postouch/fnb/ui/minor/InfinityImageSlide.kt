@@ -141,9 +141,7 @@ class InfinityImageSlide(val viewPager: ViewPager2) {
         }
 
         override fun onBindViewHolder(holder: ViewPagerViewHolder, position: Int) {
-            val positionData = position
-
-            holder.setData(imageUrls[positionData], 0)
+            holder.setData(imageUrls[position], 0)
         }
     }
 

@@ -74,10 +74,9 @@ class TouchNotificationService : Hilt_TouchNotificationService() {
             val updatedNotification: Notification? = getNotificationByIdInteract.execute(GetNotificationByIdInteract.Param(id))
             // The local copy gets status 5 whatever status was sent.
             updatedNotification?.status = 5
-            val localInteract = updateNotificationByIdLocalInteract
             // A null fetch stores nothing and skips the badge refresh.
             if (updatedNotification == null) return
-            localInteract.execute(UpdateNotificationByIdLocalInteract.Param(updatedNotification))
+            updateNotificationByIdLocalInteract.execute(UpdateNotificationByIdLocalInteract.Param(updatedNotification))
             updateBadgeNotification(eventType)
         }
     }

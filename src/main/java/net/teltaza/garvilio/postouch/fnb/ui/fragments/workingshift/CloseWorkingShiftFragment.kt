@@ -316,7 +316,6 @@ class CloseWorkingShiftFragment :
         })
         viewModel.messageState.observe(viewLifecycleOwner, ObserverAdapter {
             val activity = activity as? BaseTouchActivity<*>
-            val model = viewModel
             when (it) {
                 is RetrieveDataState.Start -> {
                     activity?.showProgressDialog()
@@ -331,13 +330,13 @@ class CloseWorkingShiftFragment :
                     // The follow-up runs on the background dispatcher inside the fragment's
                     // lifecycleScope, so it is cancelled when the fragment is destroyed.
                     lifecycleScope.launch(Dispatchers.IO) {
-                        RefreshSuccessAction(model, it)
+                        RefreshSuccessAction(viewModel, it)
                     }
                 }
                 is RetrieveDataState.Failure -> {
                     activity?.dismissLoading()
                     lifecycleScope.launch(Dispatchers.IO) {
-                        RefreshFailureAction(model, it)
+                        RefreshFailureAction(viewModel, it)
                     }
                     CustomToast.showToast(context, it.throwable.message, CustomToast.ToastStatus.FAIL)
                     if (it.throwable.message == getString(R.string.cashier_close_shift_shift_fucntion_off)) {
