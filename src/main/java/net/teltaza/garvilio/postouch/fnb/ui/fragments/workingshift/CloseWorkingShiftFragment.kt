@@ -210,7 +210,7 @@ class CloseWorkingShiftFragment :
                     detailBinding.layoutCash.setSafeClick(
                         onClick = CashClick(
                             report = report,
-                            listener = this,
+                            fragment = this,
                             workingShift = workingShift,
                             documentType = documentType
                         )
@@ -218,7 +218,7 @@ class CloseWorkingShiftFragment :
                     detailBinding.layoutTransfer.setSafeClick(
                         onClick = TransferClick(
                             report = report,
-                            listener = this,
+                            fragment = this,
                             workingShift = workingShift,
                             documentType = documentType
                         )
@@ -226,7 +226,7 @@ class CloseWorkingShiftFragment :
                     detailBinding.layoutCard.setSafeClick(
                         onClick = CardClick(
                             report = report,
-                            listener = this,
+                            fragment = this,
                             workingShift = workingShift,
                             documentType = documentType
                         )
@@ -234,7 +234,7 @@ class CloseWorkingShiftFragment :
                     detailBinding.layoutTotal.setSafeClick(
                         onClick = TotalClick(
                             report = report,
-                            listener = this,
+                            fragment = this,
                             workingShift = workingShift,
                             documentType = documentType
                         )
@@ -242,7 +242,7 @@ class CloseWorkingShiftFragment :
                     detailBinding.layoutEWallet.setSafeClick(
                         onClick = EWalletClick(
                             report = report,
-                            listener = this,
+                            fragment = this,
                             workingShift = workingShift,
                             documentType = documentType
                         )
@@ -250,14 +250,14 @@ class CloseWorkingShiftFragment :
                     detailBinding.layoutDebt.setSafeClick(
                         onClick = DebtClick(
                             report = report,
-                            listener = this,
+                            fragment = this,
                             workingShift = workingShift,
                         )
                     )
                     detailBinding.layoutPoint.setSafeClick(
                         onClick = PointClick(
                             report = report,
-                            listener = this,
+                            fragment = this,
                             workingShift = workingShift,
                             documentType = documentType
                         )

@@ -19,24 +19,24 @@ open class WorkingShiftReportClick(
     }
 }
 
-class TotalClick(report: WorkingShiftReport, listener: Fragment, workingShift: WorkingShift, documentType: Int) :
-    WorkingShiftReportClick(listener, workingShift, documentType, 1, report.total)
+class TotalClick(report: WorkingShiftReport, fragment: Fragment, workingShift: WorkingShift, documentType: Int) :
+    WorkingShiftReportClick(fragment, workingShift, documentType, 1, report.total)
 
-class CashClick(report: WorkingShiftReport, listener: Fragment, workingShift: WorkingShift, documentType: Int) :
-    WorkingShiftReportClick(listener, workingShift, documentType, 2, report.cash)
+class CashClick(report: WorkingShiftReport, fragment: Fragment, workingShift: WorkingShift, documentType: Int) :
+    WorkingShiftReportClick(fragment, workingShift, documentType, 2, report.cash)
 
-class TransferClick(report: WorkingShiftReport, listener: Fragment, workingShift: WorkingShift, documentType: Int) :
-    WorkingShiftReportClick(listener, workingShift, documentType, 3, report.transfer)
+class TransferClick(report: WorkingShiftReport, fragment: Fragment, workingShift: WorkingShift, documentType: Int) :
+    WorkingShiftReportClick(fragment, workingShift, documentType, 3, report.transfer)
 
-class PointClick(report: WorkingShiftReport, listener: Fragment, workingShift: WorkingShift, documentType: Int) :
-    WorkingShiftReportClick(listener, workingShift, documentType, 4, report.point)
+class PointClick(report: WorkingShiftReport, fragment: Fragment, workingShift: WorkingShift, documentType: Int) :
+    WorkingShiftReportClick(fragment, workingShift, documentType, 4, report.point)
 
-class CardClick(report: WorkingShiftReport, listener: Fragment, workingShift: WorkingShift, documentType: Int) :
-    WorkingShiftReportClick(listener, workingShift, documentType, 5, report.card)
+class CardClick(report: WorkingShiftReport, fragment: Fragment, workingShift: WorkingShift, documentType: Int) :
+    WorkingShiftReportClick(fragment, workingShift, documentType, 5, report.card)
 
-class EWalletClick(report: WorkingShiftReport, listener: Fragment, workingShift: WorkingShift, documentType: Int) :
-    WorkingShiftReportClick(listener, workingShift, documentType, 8, report.eWallet)
+class EWalletClick(report: WorkingShiftReport, fragment: Fragment, workingShift: WorkingShift, documentType: Int) :
+    WorkingShiftReportClick(fragment, workingShift, documentType, 8, report.eWallet)
 
 /** The sales' debts: the debt list (document type 5), all methods. */
-class DebtClick(report: WorkingShiftReport, listener: Fragment, workingShift: WorkingShift) :
-    WorkingShiftReportClick(listener, workingShift, 5, 1, report.debt)
+class DebtClick(report: WorkingShiftReport, fragment: Fragment, workingShift: WorkingShift) :
+    WorkingShiftReportClick(fragment, workingShift, 5, 1, report.debt)
