@@ -797,7 +797,7 @@ class AddPrinterDialogFragment :
                     PrintingTemplate()))
             else viewModel.cancelTemplate.postValue(listTemplateCancelKitchen.last().data)
             
-            // The label selection reads the same parent subTemplate as cancel-kitchen. Without one
+            // The label selection reads the same parent templateByType as cancel-kitchen. Without one
             // it takes the first label template, which assumes at least one exists.
             if (parentViewModel.templateByType.getOrDefault(PrintingTemplate()).id != 0)
                 viewModel.labelTemplate.postValue(parentViewModel.templateByType.getOrDefault(

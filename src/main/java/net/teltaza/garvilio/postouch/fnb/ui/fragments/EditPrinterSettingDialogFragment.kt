@@ -91,8 +91,8 @@ class EditPrinterSettingDialogFragment :
     private val parentViewModel: PrinterSettingViewModel by activityViewModels()
 
     /**
-     * These lists back the template popups and are filled by the availableTargetTemplate
-     * observers.
+     * These lists back the template popups and are filled by the template observers in
+     * observeViewModel.
      */
     private var listTemplate = arrayListOf<OrderItemSelector<PrintingTemplate>>()
     private var listTemplateOrder = arrayListOf<OrderItemSelector<PrintingTemplate>>()

@@ -387,7 +387,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
         // alone counts as none.
         if (customer.name.isNotEmpty() && customer.id != 0L) {
             if (viewModel.allowUpdateCustomerOrderReservation(order.customerId, true)) {
-                // An id of 0 clears the customer. changeCustomerState later reports 0L as a
+                // An id of 0 clears the customer. customerIdState later reports 0L as a
                 // successful removal.
                 viewModel.setCustomer(0L)
                 viewModel.customer.postValue(Customer())

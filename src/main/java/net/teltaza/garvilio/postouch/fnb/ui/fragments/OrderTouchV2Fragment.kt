@@ -1282,7 +1282,7 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
         val item = product.first
         val isUpdate = product.fourth
         // The fourth value is passed as the update flag and its negation. The callback uses the
-        // same value to pick updateProduct or addProduct.
+        // same value to pick handleEditProduct or debounceProduct.
         DetailProductDialog.newInstance(
             product.second,
             product.third.quantity,
@@ -1719,7 +1719,7 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
         }
 
         binding.layoutSaleChannel.setOnClickListener {
-            // The sale channel can only be changed when isCreateOrder() or isHD() is true. Any
+            // The sale channel can only be changed while isPaidOffLive is false. Any
             // other tap is ignored.
             if (viewModel.order.getOrNull()?.isPaidOffLive == false) {
                 showDialogSelectSaleChannel(it)
@@ -1737,8 +1737,8 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
             }
 
             override fun afterTextChanged(s: Editable?) {
-                // The clear icon shows only for non-empty text, but search is called on every
-                // edit, including when the text becomes empty.
+                // The clear icon shows only for non-empty text, but customerKeyword is set on
+                // every edit, including when the text becomes empty.
                 binding.imgClear.isVisible = s.toString().isNotEmpty()
                 viewModel.customerKeyword.value = s.toString()
             }
@@ -1746,8 +1746,8 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
         })
 
         binding.imgClear.setOnClickListener {
-            // Setting empty text fires afterTextChanged, which hides this icon and calls
-            // search("") before clearSearch() runs.
+            // Setting empty text fires afterTextChanged, which hides this icon and sets
+            // customerKeyword to "" before the line below sets it again.
             binding.tvSearchCustomer.setText("")
             viewModel.customerKeyword.value = ""
         }
