@@ -14,7 +14,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.MutableLiveData
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -434,7 +433,7 @@ class AddCustomerDialogFragment :
                         } else {
                             parentViewModel.setCustomer(state.data.id)
                             parentViewModel.updateCustomer(state.data.id)
-                            (parentViewModel.customer as MutableLiveData<Customer>).postValue(state.data)
+                            parentViewModel.customer.postValue(state.data)
                         }
                     }
 

@@ -15,7 +15,6 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
@@ -244,7 +243,7 @@ class EditPrinterSettingDialogFragment :
                 // The first entry is the fallback when none is flagged selected. An empty list
                 // makes listTemplate[0] throw IndexOutOfBoundsException.
                 val current = listTemplate.firstOrNull { it.selected } ?: listTemplate[0]
-                (this@EditPrinterSettingDialogFragment.viewModel.selectedInvoiceTemplate as MutableLiveData<PrintingTemplate>).postValue(current.data)
+                this@EditPrinterSettingDialogFragment.viewModel.selectedInvoiceTemplate.postValue(current.data)
                 // This writes the raw name first. The value posted above reaches the
                 // selectedInvoiceTemplate observer on a later main-thread pass, and that observer
                 // replaces this text with displayName().
@@ -255,7 +254,7 @@ class EditPrinterSettingDialogFragment :
                 listTemplateOrder.clear()
                 listTemplateOrder.addAll(templates)
                 val current = listTemplateOrder.firstOrNull { it.selected } ?: listTemplateOrder[0]
-                (this@EditPrinterSettingDialogFragment.viewModel.selectedOrderTemplate as MutableLiveData<PrintingTemplate>).postValue(current.data)
+                this@EditPrinterSettingDialogFragment.viewModel.selectedOrderTemplate.postValue(current.data)
                 binding.tvPrinterTemplateOrder.text = current.data.name
             }
 
