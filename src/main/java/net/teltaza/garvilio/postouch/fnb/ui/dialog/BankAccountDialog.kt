@@ -75,7 +75,7 @@ class BankAccountDialog(val context: Context,@get:JvmName("anchorView") val anch
             return oldItem.id == newItem.id && oldItem.account == newItem.account && oldItem.selected == newItem.selected
         }
     }) {
-        override fun bind(view: View, position: Int, viewType: Int, item: BankAccount) {
+        override fun bind(view: View, viewType: Int, position: Int, item: BankAccount) {
             // The click listener is attached once in createView, so each tap reads the row's
             // current account from this tag.
             view.tag = item

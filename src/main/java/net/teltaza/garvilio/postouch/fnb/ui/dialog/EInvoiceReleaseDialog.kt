@@ -333,7 +333,7 @@ class EInvoiceReleaseDialog(
             return viewBinding.root
         }
 
-        override fun bind(view: View, position: Int, viewType: Int, item: EInvoice) {
+        override fun bind(view: View, viewType: Int, position: Int, item: EInvoice) {
             view.tag = item
             with(ItemEinvoiceReleaseBinding.bind(view)) {
                 tvInvoiceID.text = item.invoiceCode ?: ""

@@ -120,7 +120,7 @@ class EInvoiceTemplateDialog constructor(
             }
         }
     ) {
-        override fun bind(view: View, position: Int, viewType: Int, item: EInvoiceTemplate) {
+        override fun bind(view: View, viewType: Int, position: Int, item: EInvoiceTemplate) {
             view.tag = item
             val holder = ItemTableGroupTouchBinding.bind(view)
 

@@ -76,7 +76,7 @@ class OrderListDialog(
          */
         override fun areContentsTheSame(oldItem: Order, newItem: Order): Boolean = oldItem.hashCode() == newItem.hashCode()
     }) {
-        override fun bind(view: View, position: Int, viewType: Int, item: Order) {
+        override fun bind(view: View, viewType: Int, position: Int, item: Order) {
             // The click listener from createView reads the order back from this tag, so it must be
             // set on every bind.
             view.tag = item

@@ -93,7 +93,7 @@ class PriceBookDialog(
                     oldItem.selected == newItem.selected
         }
     }) {
-        override fun bind(view: View, position: Int, viewType: Int, item: PriceBook) {
+        override fun bind(view: View, viewType: Int, position: Int, item: PriceBook) {
             view.tag = item
             with(ItemTableGroupTouchBinding.bind(view)) {
                 tvTitle.text = item.name

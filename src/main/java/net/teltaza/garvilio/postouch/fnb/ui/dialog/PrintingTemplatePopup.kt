@@ -105,7 +105,7 @@ class PrintingTemplatePopup(
 
     }) {
 
-        override fun bind(view: View, index: Int, viewType: Int, item: Pair<PrintingTemplate, Boolean>) {
+        override fun bind(view: View, viewType: Int, position: Int, item: Pair<PrintingTemplate, Boolean>) {
             ItemWorkingshiftDurationBinding.bind(view).apply {
                 val (template, selected) = item
                 // The tag holds the whole template and selected pair, not just the template.

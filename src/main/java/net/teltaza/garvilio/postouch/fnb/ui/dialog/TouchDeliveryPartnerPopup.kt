@@ -101,8 +101,8 @@ class TouchDeliveryPartnerPopup(
 
         override fun bind(
             view: View,
-            position: Int,
             viewType: Int,
+            position: Int,
             item: DeliveryPartner
         ) {
             // The click listener is attached once in createView. It reads the partner from this

@@ -92,7 +92,7 @@ class TouchTableGroupDialog(
             return oldItem?.id == newItem?.id
         }
     }) {
-        override fun bind(view: View, position: Int, viewType: Int, item: TableGroup) {
+        override fun bind(view: View, viewType: Int, position: Int, item: TableGroup) {
             val data = item
             view.tag = data
 

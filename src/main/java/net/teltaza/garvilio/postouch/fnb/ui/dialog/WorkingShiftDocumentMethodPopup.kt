@@ -101,7 +101,7 @@ class WorkingShiftDocumentMethodPopup(
             return oldItem.second == newItem.second
         }
     }) {
-        override fun bind(view: View, pos: Int, id: Int, item: Pair<Int, Boolean>) = ItemWorkingshiftDurationBinding.bind(view).run {
+        override fun bind(view: View, viewType: Int, position: Int, item: Pair<Int, Boolean>) = ItemWorkingshiftDurationBinding.bind(view).run {
             val (type, selected) = item
 
             // The whole pair is kept as the row's tag.

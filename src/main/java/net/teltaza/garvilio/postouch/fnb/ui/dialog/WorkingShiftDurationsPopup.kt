@@ -103,8 +103,8 @@ class WorkingShiftDurationsPopup(
     }) {
         override fun bind(
             view: View,
-            pos: Int,
-            id: Int,
+            viewType: Int,
+            position: Int,
             item: Pair<WorkingShiftTicketsViewModel.DurationOption, Boolean>
         ) = ItemWorkingshiftDurationBinding.bind(view).run {
             val (type, selected) = item
