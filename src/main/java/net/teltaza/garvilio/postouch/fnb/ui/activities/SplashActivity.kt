@@ -73,9 +73,9 @@ class SplashActivity : Hilt_SplashActivity() {
 
     private fun navigateToNextScreen() {
         val authentication = cache.getAuthentication()
-        val isCashDrawerOpen = cache.getAutoLogin()
+        val isAutoLogin = cache.getAutoLogin()
         val nextIntent =
-            if (authentication != null && isCashDrawerOpen) {
+            if (authentication != null && isAutoLogin) {
                 Intent(this, HomeActivity::class.java)
             } else {
                 Intent(this, LoginTouchActivity::class.java)

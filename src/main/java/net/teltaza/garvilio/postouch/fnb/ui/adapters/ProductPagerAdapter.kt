@@ -27,16 +27,16 @@ class ProductPagerAdapter(
             ): Boolean {
                 // The size check is needed because zip stops at the shorter list, which would hide
                 // items added or removed at the end.
-                return oldItem.let { l ->
-                    l.productViewItem.size == newItem.productViewItem.size && l.productViewItem.zip(
+                return oldItem.let { oldChild ->
+                    oldChild.productViewItem.size == newItem.productViewItem.size && oldChild.productViewItem.zip(
                         newItem.productViewItem
-                    ).all { (n, o) ->
-                        n.id == o.id && n.product.name == o.product.name &&
-                                n.product.image == o.product.image &&
-                                n.product.productAttributes == o.product.productAttributes &&
-                                n.product.unit == o.product.unit &&
-                                n.priceStr == o.priceStr && n.attrStr == o.attrStr &&
-                                n.showFullName == o.showFullName && n.relativeProducts == o.relativeProducts
+                    ).all { (oldProduct, newProduct) ->
+                        oldProduct.id == newProduct.id && oldProduct.product.name == newProduct.product.name &&
+                                oldProduct.product.image == newProduct.product.image &&
+                                oldProduct.product.productAttributes == newProduct.product.productAttributes &&
+                                oldProduct.product.unit == newProduct.product.unit &&
+                                oldProduct.priceStr == newProduct.priceStr && oldProduct.attrStr == newProduct.attrStr &&
+                                oldProduct.showFullName == newProduct.showFullName && oldProduct.relativeProducts == newProduct.relativeProducts
                     }
                 }
 

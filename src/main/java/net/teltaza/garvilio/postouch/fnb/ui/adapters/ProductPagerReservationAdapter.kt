@@ -23,10 +23,7 @@ class ProductPagerReservationAdapter(
             // would never be compared and the pages would count as equal.
             if (oldItem.productViewItem.size != newItem.productViewItem.size) return false
 
-            oldItem.productViewItem.zip(newItem.productViewItem).forEach { old ->
-                val newProduct = old.first
-                val oldProduct = old.second
-
+            oldItem.productViewItem.zip(newItem.productViewItem).forEach { (oldProduct, newProduct) ->
                 val valueChange = newProduct.id != oldProduct.id
                         || newProduct.product.name != oldProduct.product.name
                         || newProduct.product.image != oldProduct.product.image

@@ -191,15 +191,15 @@ class ProductReservationAdapter(
                 ColorStateList.valueOf(ContextCompat.getColor(root.context, R.color.white))
             // On 10-inch POS screens the image gets 10f rounded corners and the divider line stays
             // visible. Elsewhere corners are square and the line is hidden.
-            val minWideLine = this.root.context.isPOS10Inches()
+            val isPos10Inches = this.root.context.isPOS10Inches()
             imgProduct.isVisible = true
             imgProductDefault.hide()
 
-            if (!minWideLine)
+            if (!isPos10Inches)
                 lineHorizontal.hide()
 
             val transformer =
-                if (minWideLine) GranularRoundedCorners(
+                if (isPos10Inches) GranularRoundedCorners(
                     10f,
                     10f,
                     0f, 0f

@@ -175,17 +175,17 @@ class ProductTouchAdapter(
             binding.imgProduct.isVisible = true
             binding.imgProductDefault.hide()
 
-            val phoneFrom8Inches = binding.root.context.isPOS10Inches()
+            val isPos10Inches = binding.root.context.isPOS10Inches()
             // The divider is hidden only on the smaller screen. On the larger screen it keeps
             // whatever state it had, which loadImageNone sets to visible.
-            if (!phoneFrom8Inches) {
+            if (!isPos10Inches) {
                 binding.lineHorizontal.hide()
             }
 
             // CenterCrop runs before the corner transformation, so the corners are cut on the
             // cropped bitmap. Rounding is applied only on the larger screen.
             val transformation: GranularRoundedCorners =
-                if (phoneFrom8Inches) GranularRoundedCorners(10f, 10f, 0f, 0f)
+                if (isPos10Inches) GranularRoundedCorners(10f, 10f, 0f, 0f)
                 else GranularRoundedCorners(0f, 0f, 0f, 0f)
             val multiTransformation =
                 MultiTransformation<Bitmap>(CenterCrop(), transformation)
