@@ -235,16 +235,16 @@ class ChangeOrderDialog :
         binding.etSearchTable.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun afterTextChanged(p0: Editable?) {
-                viewModel.searchTable(p0.toString())
+            override fun afterTextChanged(text: Editable?) {
+                viewModel.searchTable(text.toString())
                 binding.searchTableDropdown.showDropDown()
             }
         })
         // The touch event is passed on to the view after the search, so focus and cursor handling
         // still happen.
         binding.etSearchTable.setOnTouchListener { v, event ->
-            val param = binding.etSearchTable.text
-            viewModel.searchTable(param?.toString().orEmpty())
+            val searchText = binding.etSearchTable.text
+            viewModel.searchTable(searchText?.toString().orEmpty())
             binding.searchTableDropdown.showDropDown()
             return@setOnTouchListener v.onTouchEvent(event)
         }
@@ -321,14 +321,14 @@ class ChangeOrderDialog :
             etCostDeliver.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
                 override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(text: Editable?) {
                     // Null text, or text that parseMoney cannot turn into a value, sets the fee to
                     // 0.0.
-                    viewModel.setDeliveryFee(p0?.toString()?.let { ISO4217.parseMoney(it) } ?: 0.0)
+                    viewModel.setDeliveryFee(text?.toString()?.let { ISO4217.parseMoney(it) } ?: 0.0)
                 }
             })
-            (checkBoxCod as? CompoundButton)?.setOnCheckedChangeListener { compoundButton, b ->
-                viewModel.chooseCod(b)
+            (checkBoxCod as? CompoundButton)?.setOnCheckedChangeListener { compoundButton, isChecked ->
+                viewModel.chooseCod(isChecked)
             }
         }
 
@@ -336,13 +336,13 @@ class ChangeOrderDialog :
             edtDeliveryCost.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
                 override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-                override fun afterTextChanged(p0: Editable?) {
-                    viewModel.setDeliveryFee(p0?.toString()?.let { ISO4217.parseMoney(it) } ?: 0.0)
+                override fun afterTextChanged(text: Editable?) {
+                    viewModel.setDeliveryFee(text?.toString()?.let { ISO4217.parseMoney(it) } ?: 0.0)
                 }
             })
 
-            (checkBoxCod as? CompoundButton)?.setOnCheckedChangeListener { compoundButton, b ->
-                viewModel.chooseCod(b)
+            (checkBoxCod as? CompoundButton)?.setOnCheckedChangeListener { compoundButton, isChecked ->
+                viewModel.chooseCod(isChecked)
             }
             ivInfoCodeDeliver.setOnClickListener {
                 val contentTooltip = getString(R.string.cashier_order_delivery_order_id_tooltip)

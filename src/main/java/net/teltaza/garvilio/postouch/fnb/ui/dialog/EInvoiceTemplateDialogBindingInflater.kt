@@ -9,6 +9,6 @@ import net.teltaza.garvilio.postouch.fnb.databinding.DialogEinvoiceTempListBindi
  * inflate.
  */
 object EInvoiceTemplateDialogBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> DialogEinvoiceTempListBinding {
-    override fun invoke(p0: LayoutInflater, p1: ViewGroup?, p2: Boolean): DialogEinvoiceTempListBinding =
-        DialogEinvoiceTempListBinding.inflate(p0, p1, p2)
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): DialogEinvoiceTempListBinding =
+        DialogEinvoiceTempListBinding.inflate(inflater, parent, attachToParent)
 }

@@ -107,7 +107,7 @@ class PrintWorkingShiftDialogFragment :
             // keeps the printer stored earlier.
             if (!result.status) {
                 isPrinterUsbConnected = false
-                result.msg?.let { it1 -> showTouchToast(it1) }
+                result.msg?.let { message -> showTouchToast(message) }
                 return
             }
             result.usbDeviceInfo?.let { dInfo ->

@@ -99,13 +99,13 @@ class SelectionProductDialog :
                     categories.addAll(state.data)
                     // Every group must have at least one entry, because list[0] throws on an empty
                     // list. A null result means every category header is selected.
-                    val no = categories.firstOrNull { !it.list[0].selected }
-                    val text = if (no == null) {
+                    val firstUnselected = categories.firstOrNull { !it.list[0].selected }
+                    val text = if (firstUnselected == null) {
                         getString(R.string.cashier_menu_print_setting_kitchen_print_select_product_unselect_all)
                     } else {
                         getString(R.string.cashier_menu_print_setting_kitchen_print_select_product_select_all)
                     }
-                    if (no == null) {
+                    if (firstUnselected == null) {
                         isChoiceAll = true
                     }
                     binding.tvChoiceAll.text = text

@@ -87,17 +87,17 @@ class TouchAdjustInvoicePriceDialog : Hilt_TouchAdjustInvoicePriceDialog<ChangeI
             binding.etDiscount.checkDiffAndSetTextCurrency(it)
         }
         viewModel.isDiscountPercent.observe(viewLifecycleOwner) { isPercent ->
-            val it = isPercent == true
-            binding.etDiscount.setCurrencyPrefix(!it)
+            val percentMode = isPercent == true
+            binding.etDiscount.setCurrencyPrefix(!percentMode)
             // Only percent mode installs the decimal filter and the decimal input type. The
             // currency prefix shows only in amount mode.
-            if (it) {
+            if (percentMode) {
                 binding.etDiscount.inputFilterDecimal(4, 2)
                 // These flags are separate bits, so adding them gives the same value as a bitwise
                 // or.
                 binding.etDiscount.inputType = InputType.TYPE_CLASS_NUMBER + InputType.TYPE_NUMBER_FLAG_DECIMAL
             }
-            binding.layoutDiscount.setDefaultIsPercent(it)
+            binding.layoutDiscount.setDefaultIsPercent(percentMode)
         }
         viewModel.discountPromotionListShow.observe(viewLifecycleOwner) {
             // This throws if the LiveData ever emits null.

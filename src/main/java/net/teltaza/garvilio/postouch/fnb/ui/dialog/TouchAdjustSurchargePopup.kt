@@ -64,11 +64,11 @@ class TouchAdjustSurchargePopup(val context: Context) :
             // Reformats on every edit: percent without grouping, amount with thousands grouping,
             // both up to two decimals.
             edtValue.getValueDiscount { _, newVal ->
-                val tmpVal = newVal.parseMoney()
+                val parsedValue = newVal.parseMoney()
                 if (this@TouchAdjustSurchargePopup.isDiscountPercent()) {
-                    setTextValue(tmpVal.formatNumber("##.##"))
+                    setTextValue(parsedValue.formatNumber("##.##"))
                 } else {
-                    setTextValue(tmpVal.formatNumber("###,###,###,###.##"))
+                    setTextValue(parsedValue.formatNumber("###,###,###,###.##"))
                 }
             }
             binding.apply {

@@ -132,7 +132,7 @@ class TouchDeleteOrderItemDialog(
         val items = productNoteCancels.map { it.name }.toArrayList()
         // The "other" label goes first, ahead of the configured cancel notes.
         items.add(0, requireActivity().getString(R.string.cashier_order_item_delete_dialog_label_reason_cancellation_other))
-        binding.etCancelReason.setOnFocusChangeListener { view, b -> onEditFocusChange(view, b) }
+        binding.etCancelReason.setOnFocusChangeListener { view, hasFocus -> onEditFocusChange(view, hasFocus) }
         binding.dropDownReasonCancel.setOnClickListener { onReasonDropdownClick(items, it) }
         binding.apply {
             tvMessageRemove.text =

@@ -139,9 +139,9 @@ class TableViewItem(
             }
 
         private fun timePurchase(time: Long): String {
-            val t = System.currentTimeMillis() - time
-            val minutes = t / (1000 * 60) % 60
-            val hours = t / (1000 * 60 * 60)
+            val elapsed = System.currentTimeMillis() - time
+            val minutes = elapsed / (1000 * 60) % 60
+            val hours = elapsed / (1000 * 60 * 60)
             // For example, 2h 05m elapsed gives "2:05" and 45 minutes gives "45'".
             return if (hours >= 1) {
                 String.format(Locale.US, "%d:%02d", hours, minutes)

@@ -60,13 +60,13 @@ abstract class BaseTouchRecyclerAdapter<T, VB : ViewBinding>(callBack: DiffUtil.
     }
 
     override fun onBindViewHolder(holder: BaseTouchViewHolder<VB>, position: Int, payloads: MutableList<Any>) {
-        val p = ListUtils.castList(Any::class.java, ListUtils.toList(payloads))
+        val payloadList = ListUtils.castList(Any::class.java, ListUtils.toList(payloads))
         // Null or empty payloads mean a full rebind. The base call routes to the two-argument
         // onBindViewHolder.
-        if (p?.isNotEmpty() != true) {
+        if (payloadList?.isNotEmpty() != true) {
             super.onBindViewHolder(holder, position, payloads)
         } else {
-            bind(holder.view, holder.viewType, position, getItem(position), p)
+            bind(holder.view, holder.viewType, position, getItem(position), payloadList)
         }
     }
 }

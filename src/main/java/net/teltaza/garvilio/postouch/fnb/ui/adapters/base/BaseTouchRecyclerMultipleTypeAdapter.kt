@@ -28,13 +28,13 @@ abstract class BaseTouchRecyclerMultipleTypeAdapter<V, VH : BaseHolderByType<V>>
         position: Int,
         payloads: MutableList<Any>
     ) {
-        val p = ListUtils.castList(Any::class.java, ListUtils.toList(payloads))
+        val payloadList = ListUtils.castList(Any::class.java, ListUtils.toList(payloads))
         // With null or empty payloads the base call falls through to the two-argument
         // onBindViewHolder for a full bind.
-        if (p?.isNotEmpty() != true) {
+        if (payloadList?.isNotEmpty() != true) {
             super.onBindViewHolder(holder, position, payloads)
         } else {
-            holder.bind(getItem(position), position, p)
+            holder.bind(getItem(position), position, payloadList)
         }
     }
 
