@@ -34,8 +34,7 @@ class ProductDefaultListAdapter(context: Context, val items : List<ProductViewIt
             val productAttrs = item.product.productAttributes
             if (productAttrs.isNotEmpty()) {
                 strProductName.append(" - <font color=#FF9900>")
-                val _iterator = productAttrs.withIndex()
-                for ((index, attr) in _iterator) {
+                for ((index, attr) in productAttrs.withIndex()) {
                     strProductName.append(replaceNameProduct(attr.value))
                     // The separator goes only between attributes, never after the last one.
                     if (index < productAttrs.size - 1) strProductName.append("-")

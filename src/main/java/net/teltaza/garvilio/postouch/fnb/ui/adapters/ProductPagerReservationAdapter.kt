@@ -89,8 +89,7 @@ class ProductPagerReservationAdapter(
         // On a page's first bind the fragment may not be found yet. It then shows the list it was
         // created with in createFragment.
         if (fragment != null) {
-            val fragmentItemId = position
-            (fragment as ProductReservationFragment).setValue(differ.currentList[fragmentItemId].productViewItem)
+            (fragment as ProductReservationFragment).setValue(differ.currentList[position].productViewItem)
         }
     }
 }

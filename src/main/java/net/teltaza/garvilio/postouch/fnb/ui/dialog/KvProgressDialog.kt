@@ -44,8 +44,7 @@ class KvProgressDialog(context: Context) : Dialog(context) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val api = Build.VERSION.SDK_INT
-        if (api > Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
         }
 

@@ -124,7 +124,7 @@ class TouchAdjustSurchargePopup(val context: Context) :
      * entered number, and the other is set to 0.0.
      */
     fun getNewSurcharge(): SurchargeViewItem? {
-        val r = item?.let {
+        return item?.let {
             it.copy().apply {
                 with(surcharge) {
                     if (isDiscountPercent()) {
@@ -138,8 +138,6 @@ class TouchAdjustSurchargePopup(val context: Context) :
                 }
             }
         }
-
-        return r
     }
 
     fun showOnCenter(anchor: View, offsetX: Int, offsetY: Int) {

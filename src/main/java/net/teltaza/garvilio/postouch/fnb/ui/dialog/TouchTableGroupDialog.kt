@@ -93,20 +93,19 @@ class TouchTableGroupDialog(
         }
     }) {
         override fun bind(view: View, viewType: Int, position: Int, item: TableGroup) {
-            val data = item
-            view.tag = data
+            view.tag = item
 
             val binding = ItemTableGroupTouchBinding.bind(view)
-            binding.tvTitle.text = data.name
-            binding.tvTitle.isSelected = data.isSelected
+            binding.tvTitle.text = item.name
+            binding.tvTitle.isSelected = item.isSelected
 
             // The row background shows selection only on 10-inch devices; elsewhere the title
             // state and check icon show it.
             if (view.context.isPOS10Inches()) {
-                binding.rootItem.isSelected = data.isSelected
+                binding.rootItem.isSelected = item.isSelected
             }
 
-            binding.imSelected.isVisible = data.isSelected
+            binding.imSelected.isVisible = item.isSelected
         }
 
         override fun createView(parent: ViewGroup, viewType: Int?): View? {
