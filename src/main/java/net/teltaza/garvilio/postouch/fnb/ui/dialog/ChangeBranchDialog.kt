@@ -55,7 +55,7 @@ class ChangeBranchDialog(
         // right header button.
         chooseBranchDialog = TouchSelectionPopup(context, onItemClick = {
             selectedBranch = it.data as Branch
-            binding.tvChangeBranch.text = (it.data as Branch).name
+            binding.tvChangeBranch.text = it.data.name
         })
 
         binding.tvChangeBranch.setOnClickListener {

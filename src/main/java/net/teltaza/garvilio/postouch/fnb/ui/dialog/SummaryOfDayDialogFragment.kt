@@ -397,7 +397,7 @@ class SummaryOfDayDialogFragment :
                 // The HTML is kept for startPrint, which renders it to a bitmap for paper values 2
                 // to 5.
                 viewModel.contentPrint = it.data as String
-                loadData(it.data as String)
+                loadData(it.data)
             } else if (it is RetrieveDataState.Failure) {
                 hideLoadingView()
                 showTouchToast(it.throwable.message ?: "")
