@@ -50,7 +50,7 @@ class KvLoadingDialog(context: Context) : Dialog(context) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             this.requestWindowFeature(Window.FEATURE_NO_TITLE)
         }
         // Back press and outside touches never close it. Only dismiss does.
