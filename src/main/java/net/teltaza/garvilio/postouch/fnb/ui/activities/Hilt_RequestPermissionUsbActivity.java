@@ -40,7 +40,7 @@ public abstract class Hilt_RequestPermissionUsbActivity extends AppCompatActivit
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // The parent factory is passed in as the fallback, so super.f() stays in the chain.
+    // The parent factory is passed in as the fallback, so super.getDefaultViewModelProviderFactory() stays in the chain.
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }
