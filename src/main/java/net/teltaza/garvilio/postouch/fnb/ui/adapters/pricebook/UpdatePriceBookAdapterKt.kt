@@ -1,1 +1,0 @@
-package net.teltaza.garvilio.postouch.fnb.ui.adapters.pricebook
