@@ -160,7 +160,7 @@ class PrintBillDialogFragment :
                     val printRequest = PrintRequest.Builder(printerInfo, state.data.second).apply {
                         setPrintSetting(state.data.first.second)
                         // printer type 17 prints with the default setting
-                        isEscPosPrinter = printer.type == 17
+                        isEscPosPrinter = printer.type == Printer.TYPE_HPRT
                     }.build()
                     requestPrint(printRequest)
                     ToastBus.instance.bindToast(getAppString(R.string.cashier_order_payment_print_inprogress_message))

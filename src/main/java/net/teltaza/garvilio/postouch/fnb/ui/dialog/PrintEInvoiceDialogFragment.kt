@@ -139,7 +139,7 @@ class PrintEInvoiceDialogFragment :
                             // the builder.
                             setPrintSetting(it.data.first.second)
                             // Only printers whose type equals 17 get the isSunmi flag.
-                            isEscPosPrinter = pr.type == 17
+                            isEscPosPrinter = pr.type == Printer.TYPE_HPRT
                         }.build()
                         requestPrint(printRequest)
                         ToastBus.instance

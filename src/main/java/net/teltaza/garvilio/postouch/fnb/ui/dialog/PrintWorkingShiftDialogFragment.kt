@@ -84,7 +84,7 @@ class PrintWorkingShiftDialogFragment :
                                 PrintRequest.Builder(custom, result.data.second).apply {
                                     setPrintSetting(result.data.first.second)
                                     // The cash drawer is enabled only for printer type 17.
-                                    isEscPosPrinter = it.type == 17
+                                    isEscPosPrinter = it.type == Printer.TYPE_HPRT
                                 }.build().also { printRequest ->
                                     this@PrintWorkingShiftDialogFragment.requestPrint(printRequest)
                                 }

@@ -483,7 +483,7 @@ class SummaryOfDayDialogFragment :
             printerInfo, BitmapPrintContent(listOf(bitmap))
         ).apply {
             setPrintSetting(printConfig)
-            isEscPosPrinter = printer.type == 17
+            isEscPosPrinter = printer.type == Printer.TYPE_HPRT
         }.build()
 
         ToastBus.instance

@@ -123,7 +123,7 @@ class PrintHtmlDialog : Hilt_PrintHtmlDialog<PrintHtmlViewModel, DialogPrintHtml
                                     bitmap = state.data.second
                                 ).apply {
                                     setPrintSetting(state.data.first.second)
-                                    this.isEscPosPrinter = printer.type == 17
+                                    this.isEscPosPrinter = printer.type == Printer.TYPE_HPRT
                                 }.build()
                             )
                             ToastBus.instance
