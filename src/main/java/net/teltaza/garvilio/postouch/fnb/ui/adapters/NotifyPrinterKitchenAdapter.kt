@@ -51,7 +51,7 @@ class NotifyPrinterKitchenAdapter(
         }
         // Any status other than 5 gets the not-read background; status 5 gets the theme's
         // selectable background.
-        if (item.status != 5) {
+        if (item.status != Notification.STATUS_READ) {
             view.setBackgroundResource(R.drawable.bg_notification_not_read)
         } else {
             val outValue = TypedValue()

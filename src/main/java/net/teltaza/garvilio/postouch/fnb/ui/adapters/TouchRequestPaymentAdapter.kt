@@ -81,7 +81,7 @@ class TouchRequestPaymentAdapter(
             item.modifiedDate ?: item.createdDate ?: ""
         )
         // Status 5 uses INVISIBLE, which keeps the icon's space in the layout.
-        if (item.status != 5) {
+        if (item.status != Notification.STATUS_READ) {
             binding.imStatus.visibility = View.VISIBLE
         } else {
             binding.imStatus.visibility = View.INVISIBLE
