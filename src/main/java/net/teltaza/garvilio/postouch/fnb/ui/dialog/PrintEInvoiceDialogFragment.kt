@@ -138,7 +138,7 @@ class PrintEInvoiceDialogFragment :
                             // the paper margin, and its second element is the content passed to
                             // the builder.
                             setPrintSetting(it.data.first.second)
-                            // Only printers whose type equals 17 get the isSunmi flag.
+                            // Only printers of type Printer.TYPE_HPRT get the isEscPosPrinter flag.
                             isEscPosPrinter = pr.type == Printer.TYPE_HPRT
                         }.build()
                         requestPrint(printRequest)
