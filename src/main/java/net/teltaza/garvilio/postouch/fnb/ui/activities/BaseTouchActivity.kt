@@ -11,6 +11,7 @@ import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
+import android.widget.Toast
 import com.google.android.material.snackbar.Snackbar
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -119,7 +120,7 @@ abstract class BaseTouchActivity<T : BaseViewModel> : BaseActivity(),
                 if(it.code == 401 || it.code == 405) {
                     logoutViewModel.logout()
                 }else{
-                    CustomToast.showToast(this, it.message, CustomToast.ToastStatus.FAIL, 0)
+                    CustomToast.showToast(this, it.message, CustomToast.ToastStatus.FAIL, Toast.LENGTH_SHORT)
                 }
             }else{
                 exceptionViewModel.bindException(it)

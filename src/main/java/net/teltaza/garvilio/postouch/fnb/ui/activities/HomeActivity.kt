@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
 import android.os.SystemClock
+import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -266,7 +267,7 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
      */
     private fun addOrder() {
         if (orderViewModel.orderList.value.orEmpty().size >= MAX_ORDERS) {
-            CustomToast.showToast(this, getString(R.string.limit_order_count), CustomToast.ToastStatus.FAIL, 0)
+            CustomToast.showToast(this, getString(R.string.limit_order_count), CustomToast.ToastStatus.FAIL, Toast.LENGTH_SHORT)
             return
         }
         TimerRegistry.startTimer("AddOrderWithTableHasExistOrder")
@@ -300,7 +301,7 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
             showDialog(CLOSE_WORKING_SHIFT_FRAGMENT, CloseWorkingShiftFragment.TAG)
         } else {
             CustomToast.showToast(
-                this, getString(R.string.msg_working_shift_internet_offline), CustomToast.ToastStatus.FAIL, 0
+                this, getString(R.string.msg_working_shift_internet_offline), CustomToast.ToastStatus.FAIL, Toast.LENGTH_SHORT
             )
         }
     }

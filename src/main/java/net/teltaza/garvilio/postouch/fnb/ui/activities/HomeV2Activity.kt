@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.os.Build
 import android.os.SystemClock
+import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
@@ -196,7 +197,7 @@ class HomeV2Activity : Hilt_HomeV2Activity<HomeViewModel>() {
         if (orderViewModel.networkChange.value == true) {
             (instantiate(CloseWorkingShiftFragment::class.java.name) as DialogFragment).show(supportFragmentManager, CloseWorkingShiftFragment.TAG)
         } else {
-            CustomToast.showToast(this, getString(R.string.msg_working_shift_internet_offline), CustomToast.ToastStatus.FAIL, 0)
+            CustomToast.showToast(this, getString(R.string.msg_working_shift_internet_offline), CustomToast.ToastStatus.FAIL, Toast.LENGTH_SHORT)
         }
     }
 

@@ -1,6 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb.ui.activities
 
 import android.content.Intent
+import android.widget.Toast
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import net.teltaza.garvilio.fnb.pos.touch.R
@@ -177,7 +178,7 @@ class OrderHistoryActivity :
                     this,
                     getString(R.string.has_error_printer_not_setup),
                     CustomToast.ToastStatus.WARNING,
-                    0
+                    Toast.LENGTH_SHORT
                 )
                 return
             }

@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.CompoundButton
+import android.widget.Toast
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
 import androidx.core.widget.doAfterTextChanged
@@ -397,7 +398,7 @@ class ChangeOrderDialog :
     }
 
     private fun showToast(msg: String, type: CustomToast.ToastStatus = CustomToast.ToastStatus.FAIL) {
-        CustomToast.showToast(requireContext(), msg, type, 0)
+        CustomToast.showToast(requireContext(), msg, type, Toast.LENGTH_SHORT)
     }
 
     override fun observeViewModel() {
@@ -490,7 +491,7 @@ class ChangeOrderDialog :
                         requireContext(),
                         getString(R.string.cashier_order_payment_order_paid_noti),
                         CustomToast.ToastStatus.FAIL,
-                        0
+                        Toast.LENGTH_SHORT
                     )
                 }
                 // Every dining option other than DineIn and TakeAway falls into the delivery

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.RelativeLayout
+import android.widget.Toast
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
@@ -184,7 +185,7 @@ class PrintBillDialogFragment :
 						context,
 						getAppString(R.string.cashier_order_payment_notification_print_unsuccess),
 						CustomToast.ToastStatus.FAIL,
-						0
+						Toast.LENGTH_SHORT
 					)
 					sentPrintTracking(false, requestCode, throwable)
 					// The callback may arrive after the state is saved, which would make a plain

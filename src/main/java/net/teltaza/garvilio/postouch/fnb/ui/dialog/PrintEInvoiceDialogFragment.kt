@@ -5,6 +5,7 @@ import android.content.Intent
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.RelativeLayout
+import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -200,7 +201,7 @@ class PrintEInvoiceDialogFragment :
                     context,
                     context?.getString(R.string.cashier_order_payment_notification_print_unsuccess),
                     CustomToast.ToastStatus.FAIL,
-                    0
+                    Toast.LENGTH_SHORT
                 )
                 dismissAllowingStateLoss()
             }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.RelativeLayout
+import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
@@ -149,7 +150,7 @@ class PrintWorkingShiftDialogFragment :
                     context,
                     context?.getString(R.string.cashier_order_payment_notification_print_unsuccess),
                     CustomToast.ToastStatus.FAIL,
-                    0
+                    Toast.LENGTH_SHORT
                 )
                 viewModel.logPrintToELK(false, printer, printRequest.printerInfo.typeId(), throwable)
             }

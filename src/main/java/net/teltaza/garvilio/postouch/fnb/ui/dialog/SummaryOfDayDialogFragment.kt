@@ -9,6 +9,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
+import android.widget.Toast
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -153,7 +154,7 @@ class SummaryOfDayDialogFragment :
                     requireContext(),
                     retrieveDataState.throwable.message,
                     CustomToast.ToastStatus.FAIL,
-                    0
+                    Toast.LENGTH_SHORT
                 )
                 val message = retrieveDataState.throwable.message
                 viewModel.tracking.trackPreviewResult(
@@ -180,7 +181,7 @@ class SummaryOfDayDialogFragment :
                     requireContext(),
                     dataState.throwable.message,
                     CustomToast.ToastStatus.FAIL,
-                    0
+                    Toast.LENGTH_SHORT
                 )
                 val message = dataState.throwable.message
                 viewModel.tracking.trackPreviewResult(
@@ -508,7 +509,7 @@ class SummaryOfDayDialogFragment :
                         context,
                         msgError,
                         CustomToast.ToastStatus.FAIL,
-                        0
+                        Toast.LENGTH_SHORT
                     )
                     val id = printJob.printerInfo.typeId()
                     viewModel.logPrintToELK(false, printer, id, throwable)
@@ -609,7 +610,7 @@ class SummaryOfDayDialogFragment :
 
         val msgError =
             getString(R.string.cashier_order_kitchen_notification_error_dialog_printer)
-        CustomToast.showToast(requireContext(), msgError, CustomToast.ToastStatus.FAIL, 0)
+        CustomToast.showToast(requireContext(), msgError, CustomToast.ToastStatus.FAIL, Toast.LENGTH_SHORT)
 
         // The exception is thrown inside runCatching only to get a Throwable for the print log, so
         // onFailure always runs.

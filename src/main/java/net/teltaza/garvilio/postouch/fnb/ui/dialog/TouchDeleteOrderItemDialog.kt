@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import androidx.transition.TransitionManager
@@ -195,7 +196,7 @@ class TouchDeleteOrderItemDialog(
                                         requireContext(),
                                         getString(R.string.deny_remove_order_item),
                                         CustomToast.ToastStatus.FAIL,
-                                        0
+                                        Toast.LENGTH_SHORT
                                     )
                                     onNegativeClickListener.invoke()
                                 }

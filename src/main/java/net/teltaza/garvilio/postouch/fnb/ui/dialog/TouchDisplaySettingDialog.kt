@@ -7,6 +7,7 @@ import android.os.Build
 import android.provider.Settings
 import android.view.View
 import android.view.WindowManager
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
@@ -264,7 +265,7 @@ class TouchDisplaySettingDialog constructor(
             message = context.getString(R.string.Common_noti_save_success)
         }
         message?.let {
-            CustomToast.showToast(context, it, CustomToast.ToastStatus.SUCCESS, 0)
+            CustomToast.showToast(context, it, CustomToast.ToastStatus.SUCCESS, Toast.LENGTH_SHORT)
         }
         // These e-invoice and payment options are written on every save, whether or not they were
         // touched.
@@ -426,7 +427,7 @@ class TouchDisplaySettingDialog constructor(
             swIssueEInvoices.setListener(object : TouchDisplayConfigLayout.TouchDisplayConfigLayoutListener {
                 override fun onCheckChange(checked: Boolean) {
                     isAutoPushEInvoice = checked
-                    CustomToast.showToast(context, getString(if (checked) R.string.casshier_menu_setting_noti_e_invoice_on_success else R.string.casshier_menu_setting_noti_e_invoice_off_success), CustomToast.ToastStatus.SUCCESS, 0)
+                    CustomToast.showToast(context, getString(if (checked) R.string.casshier_menu_setting_noti_e_invoice_on_success else R.string.casshier_menu_setting_noti_e_invoice_off_success), CustomToast.ToastStatus.SUCCESS, Toast.LENGTH_SHORT)
                 }
 
                 override fun imgInfoClick() {}
@@ -437,7 +438,7 @@ class TouchDisplaySettingDialog constructor(
             swAutoPrintEInvoices.setListener(object : TouchDisplayConfigLayout.TouchDisplayConfigLayoutListener {
                 override fun onCheckChange(checked: Boolean) {
                     isAutoPrintEInvoice = checked
-                    CustomToast.showToast(context, getString(if (checked) R.string.casshier_menu_setting_noti_e_invoice_print_auto_on else R.string.casshier_menu_setting_noti_e_invoice_print_auto_off), CustomToast.ToastStatus.SUCCESS, 0)
+                    CustomToast.showToast(context, getString(if (checked) R.string.casshier_menu_setting_noti_e_invoice_print_auto_on else R.string.casshier_menu_setting_noti_e_invoice_print_auto_off), CustomToast.ToastStatus.SUCCESS, Toast.LENGTH_SHORT)
                 }
 
                 override fun imgInfoClick() {}

@@ -3,6 +3,7 @@ package net.teltaza.garvilio.postouch.fnb.ui.dialog
 import android.os.Bundle
 import android.view.Gravity
 import android.view.WindowManager
+import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
 import net.teltaza.garvilio.postouch.fnb.R
@@ -73,7 +74,7 @@ class TouchOrderNoteDialog(val orderId: String) : BaseTouchDialogFragment<OrderT
         // the stored note; otherwise it just closes, with no toast.
         if (orderId == viewModel.order.getOrNull()?.id && binding.etNote.text.toString() != viewModel.order?.value?.note?.replace("</br>", "\n")) {
             viewModel.setNote(binding.etNote.text.toString())
-            CustomToast.showToast(requireContext(), getString(R.string.cashier_order_noti_add_note_success), CustomToast.ToastStatus.SUCCESS, 0)
+            CustomToast.showToast(requireContext(), getString(R.string.cashier_order_noti_add_note_success), CustomToast.ToastStatus.SUCCESS, Toast.LENGTH_SHORT)
         }
         hideSoftKeyboard()
         dismiss()

@@ -2,6 +2,7 @@ package net.teltaza.garvilio.postouch.fnb.ui.dialog
 
 import android.content.Context
 import android.view.View
+import android.widget.Toast
 import androidx.core.view.isVisible
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.postouch.fnb.R
@@ -43,7 +44,7 @@ class TouchOrderSettingsPopup(
 					it.context,
 					it.context.getString(R.string.cashier_noti_merge_table_fail),
 					CustomToast.ToastStatus.FAIL,
-					0
+					Toast.LENGTH_SHORT
 				)
 			} else {
 				onMoveTableListener()

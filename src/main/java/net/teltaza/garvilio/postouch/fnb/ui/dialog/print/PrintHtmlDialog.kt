@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.RelativeLayout
+import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
@@ -152,7 +153,7 @@ class PrintHtmlDialog : Hilt_PrintHtmlDialog<PrintHtmlViewModel, DialogPrintHtml
                     context,
                     context?.getString(R.string.cashier_order_payment_notification_print_unsuccess),
                     CustomToast.ToastStatus.FAIL,
-                    0
+                    Toast.LENGTH_SHORT
                 )
                 dismissAllowingStateLoss()
             }
