@@ -121,7 +121,7 @@ class WorkingShiftTicketsActivity : Hilt_WorkingShiftTicketsActivity<WorkingShif
 
     private fun handleShiftsPage(pageData: List<WorkingShift>) {
         // An empty page is ignored here and the previous rows stay. The empty layout is shown only
-        // through LoadState.EmptyContent.
+        // through handleLoadEmptyContent.
         if (pageData.isNotEmpty()) {
             ticketsAdapter.submitList(pageData)
             binding.apply {

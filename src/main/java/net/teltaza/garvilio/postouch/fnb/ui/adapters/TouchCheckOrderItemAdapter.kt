@@ -143,7 +143,7 @@ class TouchCheckOrderItemAdapter(private val onQuantityChanged: ((items: List<To
                 refreshToppings(this@CheckOrderItemHolder.binding, item)
 
                 txtOriginQuantity.text = formatNumber(item.quantity)
-                // check qty = qtySplit => color red:
+                // check quantity = splitQuantity => color red:
                 if (item.quantity == item.splitQuantity) {
                     // Red when the whole quantity is split, so nothing is left in the use column.
                     txtUseQuantity.setTextColor(ContextCompat.getColor(root.context, R.color.red_500))

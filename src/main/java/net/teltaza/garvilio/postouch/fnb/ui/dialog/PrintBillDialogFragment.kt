@@ -208,7 +208,7 @@ class PrintBillDialogFragment :
 	private fun sentPrintTracking(isSuccess: Boolean, requestCode: Int?, throwable: Throwable? = null) {
 		val message = throwable?.message.orEmpty()
 		// Order prints are logged and tracked. Any other print closes the "PrintInvoice" measure
-		// flow, and its timing is sent only if an OrderPrintEvent was attached when Print was
+		// flow, and its timing is sent only if a PaymentTrackingData was attached when Print was
 		// clicked.
 		if (isPrintOrder) {
 			launchIO {
