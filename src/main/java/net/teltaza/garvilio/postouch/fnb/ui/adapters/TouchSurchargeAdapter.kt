@@ -87,36 +87,36 @@ class TouchSurchargeAdapter(
     }
 
     private fun refreshSelectItem(
-        view: ItemSurchargeTouchBinding,
+        binding: ItemSurchargeTouchBinding,
         item: SurchargeViewItem
     ) {
-        view.checkbox.isChecked = item.isChecked
+        binding.checkbox.isChecked = item.isChecked
         // The price can only be adjusted while the surcharge is checked.
-        view.textPrice.isEnabled = item.isChecked
+        binding.textPrice.isEnabled = item.isChecked
         if (item.isChecked) {
-            view.textPrice.background =
-                AppCompatResources.getDrawable(view.root.context, R.drawable.bg_underline)
-            view.textPrice.backgroundTintList =
+            binding.textPrice.background =
+                AppCompatResources.getDrawable(binding.root.context, R.drawable.bg_underline)
+            binding.textPrice.backgroundTintList =
                 ColorStateList.valueOf(
                     ContextCompat.getColor(
-                        view.root.context,
+                        binding.root.context,
                         R.color.black_overlay_20
                     )
                 )
         } else {
-            view.textPrice.setBackgroundResource(android.R.color.transparent)
-            view.textPrice.backgroundTintList = null
+            binding.textPrice.setBackgroundResource(android.R.color.transparent)
+            binding.textPrice.backgroundTintList = null
         }
         // Fires on every full bind as well as on toggles, so the listener learns each item's state
         // as soon as it is shown.
         onItemSurchargeCheckListener(item)
     }
 
-    private fun refreshValueItem(view: ItemSurchargeTouchBinding, item: SurchargeViewItem) {
+    private fun refreshValueItem(binding: ItemSurchargeTouchBinding, item: SurchargeViewItem) {
         // Percent values show as stored; money values are parsed and reformatted as currency.
-        view.textValue.text = if (item.surcharge.isPercent()) item.surcharge.valueStr
+        binding.textValue.text = if (item.surcharge.isPercent()) item.surcharge.valueStr
         else ISO4217.formatMoney(ISO4217.parseMoney(item.surcharge.valueStr))
-        view.textPrice.text =
+        binding.textPrice.text =
             PriceFormatter.format(item.surcharge.getSurValue(item.priceInvoice))
     }
 

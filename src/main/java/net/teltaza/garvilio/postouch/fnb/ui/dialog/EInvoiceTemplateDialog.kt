@@ -122,13 +122,13 @@ class EInvoiceTemplateDialog constructor(
     ) {
         override fun bind(view: View, viewType: Int, position: Int, item: EInvoiceTemplate) {
             view.tag = item
-            val holder = ItemTableGroupTouchBinding.bind(view)
+            val rowBinding = ItemTableGroupTouchBinding.bind(view)
 
-            holder.tvTitle.text = "${item.name} - ${item.invoiceTemplateNo} - ${item.invoiceSerial}"
-            holder.tvTitle.isSelected = item.selected
+            rowBinding.tvTitle.text = "${item.name} - ${item.invoiceTemplateNo} - ${item.invoiceSerial}"
+            rowBinding.tvTitle.isSelected = item.selected
             // INVISIBLE keeps the icon's space, so the row layout does not shift when selection
             // changes.
-            holder.imSelected.visibility = if (item.selected) View.VISIBLE else View.INVISIBLE
+            rowBinding.imSelected.visibility = if (item.selected) View.VISIBLE else View.INVISIBLE
         }
 
         override fun createView(parent: ViewGroup, viewType: Int?): View {

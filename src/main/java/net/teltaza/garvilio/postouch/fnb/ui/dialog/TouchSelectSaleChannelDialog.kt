@@ -72,8 +72,8 @@ class TouchSelectSaleChannelDialog(
       }
    ) {
 
-      override fun bind(view: ItemTouchSaleChannelBinding, viewType: Int, position: Int, saleChannel: SaleChannel) {
-         with(view) {
+      override fun bind(itemBinding: ItemTouchSaleChannelBinding, viewType: Int, position: Int, saleChannel: SaleChannel) {
+         with(itemBinding) {
             root.tag = saleChannel
             // Selection is mirrored on the row, its text and the check icon. GONE removes the
             // icon's space rather than leaving a blank gap.
