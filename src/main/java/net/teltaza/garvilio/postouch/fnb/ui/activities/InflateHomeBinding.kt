@@ -1,6 +1,5 @@
 package net.teltaza.garvilio.postouch.fnb.ui.activities
 
-import android.view.LayoutInflater
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -9,7 +8,6 @@ import net.teltaza.garvilio.postouch.fnb.databinding.ActivityHomeV2Binding
 private class InflateHomeBinding(private val activity: AppCompatActivity) : (() -> ActivityHomeV2Binding) {
     override fun invoke(): ActivityHomeV2Binding {
         // Inflates with no parent view; each call creates a new binding and view tree.
-        val layoutInflater: LayoutInflater = activity.layoutInflater
-        return ActivityHomeV2Binding.inflate(layoutInflater)
+        return ActivityHomeV2Binding.inflate(activity.layoutInflater)
     }
 }

@@ -1,7 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.ui.activities
 
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.ForgotPasswordFragment
-import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -94,8 +93,7 @@ class LoginTouchActivity : Hilt_LoginTouchActivity() {
 
         // Any dialog still held by the application is dismissed so it does not cover the login
         // screen.
-        val dialog: Dialog? = TouchAppApplication.getInstance().primaryDisplayDialog
-        dialog?.dismiss()
+        TouchAppApplication.getInstance().primaryDisplayDialog?.dismiss()
 
         binding.tvForgotPassword.setSafeClick(1000) {
             supportFragmentManager.beginTransaction().add(android.R.id.content, ForgotPasswordFragment()).addToBackStack(null).commit()

@@ -72,8 +72,7 @@ class TouchCampaignAdapter(
     override fun getItemViewType(position: Int): Int {
         // Only rows whose promotion is explicitly a gift promotion get the gift layout. A null
         // promotion falls to OTHER_PROMOTION.
-        val type = if (getItem(position).promotion?.isGiftPromotion() == true) GIFT_PROMOTION else OTHER_PROMOTION
-        return type
+        return if (getItem(position).promotion?.isGiftPromotion() == true) GIFT_PROMOTION else OTHER_PROMOTION
     }
 
     // Both controls get the same state, so whichever one is visible stays correct.

@@ -615,8 +615,7 @@ class SummaryOfDayDialogFragment :
         // The exception is thrown inside runCatching only to get a Throwable for the print log, so
         // onFailure always runs.
         runCatching {
-            val cause = IllegalStateException("ConnectPrinterException: can't connect to usb printer path")
-            throw cause
+            throw IllegalStateException("ConnectPrinterException: can't connect to usb printer path")
         }.onFailure {
             viewModel.logPrintToELK(false, printer, throwable = it)
             viewModel.tracking.trackPrintResult(templateName, "Error", msgError)

@@ -286,8 +286,7 @@ class TouchChooseProductPromotionDialog :
                 display,
                 WindowManager.LayoutParams.WRAP_CONTENT
             )
-            val gravity = Gravity.CENTER
-            window?.setGravity(gravity)
+            window?.setGravity(Gravity.CENTER)
         } else {
             // Without a window, the base sizing is used with fixed 40% / 30% values.
             super.resizeScreen(0.40F, 0.3F)
