@@ -15,10 +15,10 @@ class DiscountTouchLayout @JvmOverloads constructor(
     private val binding: LayoutDiscountTouchBinding = LayoutDiscountTouchBinding.bind(inflate(context, R.layout.layout_discount_touch, this))
 
     init {
-        // Attribute index 0 selects percent as the starting mode, false when absent; the array is
+        // dtDefaultIsPercent selects percent as the starting mode, false when absent; the array is
         // recycled once that single value is read.
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.DiscountTouchLayout, defStyleAttr,0)
-        setDefaultIsPercent(typedArray.getBoolean(0,false))
+        setDefaultIsPercent(typedArray.getBoolean(R.styleable.DiscountTouchLayout_dtDefaultIsPercent,false))
         typedArray.recycle()
     }
 

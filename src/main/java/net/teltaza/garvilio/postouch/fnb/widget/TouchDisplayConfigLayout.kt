@@ -49,14 +49,12 @@ class TouchDisplayConfigLayout @JvmOverloads constructor(
         val textSubTitle = requireChild<AppCompatTextView>(R.id.textSubTitle)
         val textTitle = requireChild<AppCompatTextView>(R.id.textTitle)
         binding = LayoutDisplayConfigBinding.bind(this)
-        // Indices used below: 0 info icon, 1 discount layout, 2 clickable, 3 show subtitle, 4
-        // subtitle, 5 title.
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.touch_display_config, defStyleAttr, 0)
-        val title = typedArray.getString(5)
-        val subTitle = typedArray.getString(4)
-        val info = typedArray.getBoolean(0, false)
-        useDiscountLayout = typedArray.getBoolean(1, false)
-        clickable = typedArray.getBoolean(2, false)
+        val title = typedArray.getString(R.styleable.touch_display_config_dcTitle)
+        val subTitle = typedArray.getString(R.styleable.touch_display_config_dcSubTitle)
+        val info = typedArray.getBoolean(R.styleable.touch_display_config_dcInfoIcon, false)
+        useDiscountLayout = typedArray.getBoolean(R.styleable.touch_display_config_dcLayoutDiscount, false)
+        clickable = typedArray.getBoolean(R.styleable.touch_display_config_dcPressable, false)
 
         textTitle.text = title ?: ""
         // INVISIBLE rather than GONE, so the icon keeps its layout space when hidden.
@@ -67,7 +65,7 @@ class TouchDisplayConfigLayout @JvmOverloads constructor(
         }
         // The handler is installed whether or not info is set and is given the flag.
         imgInfo.setOnClickListener { if (info) listener?.onInfoClicked() }
-        val showSubTitle = typedArray.getBoolean(3, false)
+        val showSubTitle = typedArray.getBoolean(R.styleable.touch_display_config_dcShowSubTitle, false)
         textSubTitle.setVisible(showSubTitle)
         // Subtitle text is only applied when shown; otherwise it keeps the layout's text until
         // setText is called.
@@ -95,7 +93,7 @@ class TouchDisplayConfigLayout @JvmOverloads constructor(
         } else {
             dropImage.hide()
         }
-        // Recycle only after the last read; index 3 is read well after the first block of reads.
+        // Recycle only after the last read; dcShowSubTitle is read well after the first block of reads.
         typedArray.recycle();
     }
 

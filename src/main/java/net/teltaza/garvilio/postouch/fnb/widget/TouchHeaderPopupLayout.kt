@@ -43,38 +43,36 @@ class TouchHeaderPopupLayout @JvmOverloads constructor(
         val textTitle = requireChild<AppCompatTextView>(R.id.textTitle)
         // The binding holds the same views that were looked up above.
         binding = LayoutTouchHeaderPopupBinding.bind(this)
-        // Indices: 0/1/2/3 left background, tint, title, title colour; 4/5/6/7 the same for the
-        // right button; 8 show buttons (default true); 9 title; 10 title colour.
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.touch_header_popup, defStyleAttr, 0)
-        val title = typedArray.getString(9)
+        val title = typedArray.getString(R.styleable.touch_header_popup_hpTitle)
         // titleColor must be assigned before setTextTitle below, which applies it.
         titleColor = typedArray.getColor(
-            10,
+            R.styleable.touch_header_popup_hpTitleColor,
             ContextCompat.getColor(context, net.teltaza.garvilio.fnb.entities.R.color.neutral_01)
         )
         //Button Left
-        val btnLeftTitle = typedArray.getString(2)
+        val btnLeftTitle = typedArray.getString(R.styleable.touch_header_popup_hpBtnLeftTitle)
         val btnLeftTitleColor = typedArray.getColor(
-            3,
+            R.styleable.touch_header_popup_hpBtnLeftTitleColor,
             ContextCompat.getColor(context, com.ralsarex.mini_display_sdk.R.color.white)
         )
-        val btnLeftBg = typedArray.getResourceId(0, R.drawable.bg_rounder_3dp)
+        val btnLeftBg = typedArray.getResourceId(R.styleable.touch_header_popup_hpBtnLeftBackground, R.drawable.bg_rounder_3dp)
         val btnLeftBgTint = typedArray.getColor(
-            1,
+            R.styleable.touch_header_popup_hpBtnLeftBackgroundTint,
             ContextCompat.getColor(context, net.teltaza.garvilio.fnb.entities.R.color.neutral_03)
         )
         //Button Right
-        val btnRightTitle = typedArray.getString(6)
+        val btnRightTitle = typedArray.getString(R.styleable.touch_header_popup_hpBtnRightTitle)
         val btnRightTitleColor = typedArray.getColor(
-            7,
+            R.styleable.touch_header_popup_hpBtnRightTitleColor,
             ContextCompat.getColor(context, com.ralsarex.mini_display_sdk.R.color.white)
         )
-        val btnRightBg = typedArray.getResourceId(4, R.drawable.bg_rounder_3dp)
+        val btnRightBg = typedArray.getResourceId(R.styleable.touch_header_popup_hpBtnRightBackground, R.drawable.bg_rounder_3dp)
         val btnRightBgTint = typedArray.getColor(
-            5,
+            R.styleable.touch_header_popup_hpBtnRightBackgroundTint,
             ContextCompat.getColor(context, R.color.primary_01)
         )
-        val isShowButton = typedArray.getBoolean(8, true)
+        val isShowButton = typedArray.getBoolean(R.styleable.touch_header_popup_hpShowButton, true)
         setTextTitle(title ?: "")
         if (isShowButton) {
             btnLeft.visibility = VISIBLE
@@ -107,7 +105,7 @@ class TouchHeaderPopupLayout @JvmOverloads constructor(
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
 
     /**
-     * Re-reads index 1 from the original XML attrs: an XML tint wins, and the argument is used
+     * Re-reads hpBtnLeftBackgroundTint from the original XML attrs: an XML tint wins, and the argument is used
      * only when the attribute is absent.
      */
     @SuppressLint("Recycle", "CustomViewStyleable")
@@ -116,7 +114,7 @@ class TouchHeaderPopupLayout @JvmOverloads constructor(
             attrs, R.styleable.touch_header_popup, defStyleAttr, 0
         )
         val btnLeftBgTint = typedArray.getColor(
-            1, colorIdDefault
+            R.styleable.touch_header_popup_hpBtnLeftBackgroundTint, colorIdDefault
         )
         typedArray.recycle()
         (binding.btnLeft as MaterialButton).backgroundTintList =
@@ -124,7 +122,7 @@ class TouchHeaderPopupLayout @JvmOverloads constructor(
     }
 
     /**
-     * Same rule as the left button, using index 5: the XML tint wins over the argument.
+     * Same rule as the left button, using hpBtnRightBackgroundTint: the XML tint wins over the argument.
      */
     @SuppressLint("CustomViewStyleable", "Recycle")
     fun setBackgroundButtonRight(@ColorInt colorIdDefault: Int) {
@@ -132,7 +130,7 @@ class TouchHeaderPopupLayout @JvmOverloads constructor(
             attrs, R.styleable.touch_header_popup, defStyleAttr, 0
         )
         val btnRightBgTint = typedArray.getColor(
-            5, colorIdDefault
+            R.styleable.touch_header_popup_hpBtnRightBackgroundTint, colorIdDefault
         )
         typedArray.recycle()
         (binding.btnRight as MaterialButton).backgroundTintList = ColorStateList.valueOf(btnRightBgTint)

@@ -24,12 +24,11 @@ class TouchLabelEdittextLayout @JvmOverloads constructor(context: Context, val a
       ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.tvRequired))
     val tvTitle = ViewBindings.findChildViewById<AppCompatTextView>(this, net.teltaza.garvilio.fnb.entities.R.id.tvTitle)
       ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(net.teltaza.garvilio.fnb.entities.R.id.tvTitle))
-    // Indexes 0–2 are positions in R.styleable.touch_label_edittext and must follow its order. A
-    // missing title shows as empty text, and the required mark and tooltip stay hidden unless set.
+    // A missing title shows as empty text, and the required mark and tooltip stay hidden unless set.
     context.obtainStyledAttributes(attrs, R.styleable.touch_label_edittext, defStyleAttr, DEFAULT_VALUE).run {
-      val title = getString(2)
-      val showRequired = getBoolean(0, false)
-      val showTooltip = getBoolean(1, false)
+      val title = getString(R.styleable.touch_label_edittext_leTitle)
+      val showRequired = getBoolean(R.styleable.touch_label_edittext_leShowRequired, false)
+      val showTooltip = getBoolean(R.styleable.touch_label_edittext_leShowTooltip, false)
       tvTitle.text = title ?: ""
       tvRequired.setVisible(showRequired)
       ivToolTip.setVisible(showTooltip)

@@ -36,15 +36,15 @@ class TouchMenuOptionLayout @JvmOverloads constructor(context: Context, val attr
     // icon. Otherwise they are colorNeutral_1000 for text and colorNeutral_800 for the icon. The
     // pressed default is colorPrimary_600 either way.
     val isLandscape = context.isPOS10Inches()
-    val title = typedArray.getString(4)
-    val titleColorPressed = typedArray.getColor(5, ContextCompat.getColor(context,R.color.colorPrimary_600))
-    val titleColorNormal = if (isLandscape)typedArray.getColor(6, ContextCompat.getColor(context,net.teltaza.garvilio.fnb.entities.R.color.neutral_01) )
-    else typedArray.getColor(6, ContextCompat.getColor(context,R.color.colorNeutral_1000) )
-    val icon = typedArray.getResourceId(0, 0)
-    val iconColorPressed = typedArray.getColor(2, ContextCompat.getColor(context,R.color.colorPrimary_600))
-    val iconColorNormal = if (isLandscape) typedArray.getColor(1, ContextCompat.getColor(context,net.teltaza.garvilio.fnb.entities.R.color.neutral_01) )
-    else typedArray.getColor( 1,ContextCompat.getColor(context,R.color.colorNeutral_800))
-    val background = typedArray.getResourceId(3, R.drawable.order_item_option_ripple)
+    val title = typedArray.getString(R.styleable.layout_menu_option_moTitle)
+    val titleColorPressed = typedArray.getColor(R.styleable.layout_menu_option_moTitleColorPressed, ContextCompat.getColor(context,R.color.colorPrimary_600))
+    val titleColorNormal = if (isLandscape)typedArray.getColor(R.styleable.layout_menu_option_moTitleColorUnpressed, ContextCompat.getColor(context,net.teltaza.garvilio.fnb.entities.R.color.neutral_01) )
+    else typedArray.getColor(R.styleable.layout_menu_option_moTitleColorUnpressed, ContextCompat.getColor(context,R.color.colorNeutral_1000) )
+    val icon = typedArray.getResourceId(R.styleable.layout_menu_option_moIcon, 0)
+    val iconColorPressed = typedArray.getColor(R.styleable.layout_menu_option_moIconColorPressed, ContextCompat.getColor(context,R.color.colorPrimary_600))
+    val iconColorNormal = if (isLandscape) typedArray.getColor(R.styleable.layout_menu_option_moIconColorNormal, ContextCompat.getColor(context,net.teltaza.garvilio.fnb.entities.R.color.neutral_01) )
+    else typedArray.getColor( R.styleable.layout_menu_option_moIconColorNormal,ContextCompat.getColor(context,R.color.colorNeutral_800))
+    val background = typedArray.getResourceId(R.styleable.layout_menu_option_moItemBackground, R.drawable.order_item_option_ripple)
     tvOption.text = title ?: ""
     tvOption.setTextColor(createColorStateList(titleColorNormal,titleColorPressed))
     // A resource id of 0 means no icon attribute was given, so the image is hidden rather than

@@ -40,11 +40,10 @@ class TouchMultiPaymentMethodTypeLayout @JvmOverloads constructor(
     val typedArray =
         context.obtainStyledAttributes(attrs, R.styleable.touch_method_payment, defStyleAttr, 0)
 
-    // Indexes 0–2 are positions in R.styleable.touch_method_payment and must follow its order.
-    val title = typedArray.getString(1)
-    val defaultAmount = typedArray.getString(0)
+    val title = typedArray.getString(R.styleable.touch_method_payment_mpName)
+    val defaultAmount = typedArray.getString(R.styleable.touch_method_payment_mpAmount)
     val showChoosePaymentAccount =
-        typedArray.getBoolean(2, false)
+        typedArray.getBoolean(R.styleable.touch_method_payment_mpShowChooseAccount, false)
 
     typedArray.recycle()
 

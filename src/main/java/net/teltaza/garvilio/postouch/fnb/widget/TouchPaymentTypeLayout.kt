@@ -37,10 +37,9 @@ class TouchPaymentTypeLayout @JvmOverloads constructor(context: Context, val att
     val typedArray = context.obtainStyledAttributes(
       attrs, R.styleable.layout_payment_type, defStyleAttr, 0
     )
-    // Indexes 1 and 2 are positions in R.styleable.layout_payment_type. A missing title shows as
-    // empty text.
-    val title = typedArray.getString(1)
-    val defaultImage = typedArray.getResourceId(2, 0)
+    // A missing title shows as empty text.
+    val title = typedArray.getString(R.styleable.layout_payment_type_ptTitle)
+    val defaultImage = typedArray.getResourceId(R.styleable.layout_payment_type_ptTitleIcon, 0)
     binding.label.text = title ?: ""
     binding.icon.setImageDrawable(ContextCompat.getDrawable(context, defaultImage))
     typedArray.recycle()
