@@ -27,8 +27,8 @@ class DiscountTouchLayout @JvmOverloads constructor(
      * second.
      */
     fun setDefaultIsPercent(isPercent: Boolean) {
-        (binding.rbDiscountPercent as RadioButton).isChecked = isPercent
-        (binding.rbDiscountPrice as RadioButton).isChecked = !isPercent
+        binding.rbDiscountPercent.isChecked = isPercent
+        binding.rbDiscountPrice.isChecked = !isPercent
         requestLayout()
     }
 
@@ -36,9 +36,9 @@ class DiscountTouchLayout @JvmOverloads constructor(
      * Only the rbDiscountPercent id counts as percent; with nothing checked the id is -1, so this
      * returns false.
      */
-    fun getDefaultIsPercent() = (binding.rgDiscount as RadioGroup).checkedRadioButtonId == R.id.rbDiscountPercent
+    fun getDefaultIsPercent() = binding.rgDiscount.checkedRadioButtonId == R.id.rbDiscountPercent
 
-    fun getRgDiscount(): RadioGroup = (binding.rgDiscount as RadioGroup)
+    fun getRgDiscount(): RadioGroup = binding.rgDiscount
 
     fun getVDiscount(): View = (binding.vDiscount )
 

@@ -117,7 +117,7 @@ class TouchHeaderPopupLayout @JvmOverloads constructor(
             R.styleable.touch_header_popup_hpBtnLeftBackgroundTint, colorIdDefault
         )
         typedArray.recycle()
-        (binding.btnLeft as MaterialButton).backgroundTintList =
+        binding.btnLeft.backgroundTintList =
             ColorStateList.valueOf(btnLeftBgTint)
     }
 
@@ -133,7 +133,7 @@ class TouchHeaderPopupLayout @JvmOverloads constructor(
             R.styleable.touch_header_popup_hpBtnRightBackgroundTint, colorIdDefault
         )
         typedArray.recycle()
-        (binding.btnRight as MaterialButton).backgroundTintList = ColorStateList.valueOf(btnRightBgTint)
+        binding.btnRight.backgroundTintList = ColorStateList.valueOf(btnRightBgTint)
     }
 
     fun setButtonVisible(isShow: Boolean) {
@@ -151,54 +151,54 @@ class TouchHeaderPopupLayout @JvmOverloads constructor(
      * when disabled.
      */
     fun setEnableRightButton(enable: Boolean) {
-        (binding.btnRight as MaterialButton).isEnabled = enable
+        binding.btnRight.isEnabled = enable
         binding.btnRight.setBackgroundColorRes(if (enable) R.color.primary_01 else R.color.primary_01_20)
     }
 
     /** The most lines the title takes. */
     var maxLines: Int
-        get() = (binding.textTitle as AppCompatTextView).maxLines
+        get() = binding.textTitle.maxLines
         set(value) {
-            (binding.textTitle as AppCompatTextView).maxLines = value
+            binding.textTitle.maxLines = value
         }
 
     /**
      * Colour is reapplied on every call, so a new titleColor takes effect the next time this runs.
      */
     fun setTextTitle(title: CharSequence) {
-        (binding.textTitle as AppCompatTextView).setTextIfChanged(title)
-        (binding.textTitle as AppCompatTextView).setTextColor(titleColor)
+        binding.textTitle.setTextIfChanged(title)
+        binding.textTitle.setTextColor(titleColor)
     }
 
-    fun getLayoutAddition(): LinearLayoutCompat = binding.layoutAddition as LinearLayoutCompat
+    fun getLayoutAddition(): LinearLayoutCompat = binding.layoutAddition
 
-    fun getLeftButton(): MaterialButton = (binding.btnLeft as MaterialButton)
-    fun getRightButton(): MaterialButton = (binding.btnRight as MaterialButton)
+    fun getLeftButton(): MaterialButton = binding.btnLeft
+    fun getRightButton(): MaterialButton = binding.btnRight
 
     fun setBtnLeftTitle(titleLeft: String) {
-        (binding.btnLeft as MaterialButton).text = titleLeft
+        binding.btnLeft.text = titleLeft
     }
 
     fun setBtnRightTitle(titleRight: String) {
-        (binding.btnRight as MaterialButton).text = titleRight
+        binding.btnRight.text = titleRight
     }
 
     fun setCloseResource(resId: Int) {
-        (binding.imgClose as AppCompatImageView).setImageResource(resId)
+        binding.imgClose.setImageResource(resId)
     }
 
     /**
      * Sets text only; unlike setTextTitle, it does not reapply titleColor.
      */
     fun setTitle(title: String) {
-        (binding.textTitle as AppCompatTextView).text = title
+        binding.textTitle.text = title
     }
 
     /**
      * Centres the title text (the kitchen history panels).
      */
     fun setTextTitleCenter() {
-        (binding.textTitle as AppCompatTextView).gravity = android.view.Gravity.CENTER
+        binding.textTitle.gravity = android.view.Gravity.CENTER
     }
 
     fun setVisibleOrGoneCloseButton(isVisible: Boolean) {
