@@ -150,7 +150,7 @@ fun View.doOnSizeChanged(action: (w: Int, h:Int)->Unit) {
             TextWatcher {
             private var timer: Timer? = null
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // Each edit cancels the pending Timer, so action runs only after duration ms with
                 // no edits. A cancelled Timer cannot schedule again, so a new one is made.
                 timer?.cancel()
@@ -158,19 +158,19 @@ fun View.doOnSizeChanged(action: (w: Int, h:Int)->Unit) {
                 timer = currentTimer
                 currentTimer.schedule(object : TimerTask() {
                     override fun run() {
-                        // Runs on the Timer thread. p0 is read when this runs, not when the edit
+                        // Runs on the Timer thread. s is read when this runs, not when the edit
                         // happened. Exceptions from action are dropped.
-                        runCatching { action(p0.toString())  }
+                        runCatching { action(s.toString())  }
                         currentTimer.cancel()
                     }
                 }, duration)
 
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
         })
 
@@ -181,16 +181,16 @@ fun EditText.getValueDiscount(action: (old: String, new: String) -> Unit) {
     var oldStr = ""
     this.addTextChangedListener(object :
         TextWatcher {
-        override fun afterTextChanged(p0: Editable?) {
-            action.invoke(oldStr, p0.toString())
+        override fun afterTextChanged(s: Editable?) {
+            action.invoke(oldStr, s.toString())
         }
 
-        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             // Captures the text before each edit, so action gets the (before, after) pair.
-            oldStr = p0.toString()
+            oldStr = s.toString()
         }
 
-        override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         }
     })
 }
@@ -202,7 +202,7 @@ fun EditText.getValueDiscount(action: (old: String, new: String) -> Unit) {
 fun EditText.onUserEnter(action: (String) -> Unit) {
         this.addTextChangedListener(object :
             TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 handlerDelayTimer.cancel()
                 handlerDelayTimer = Timer()
                 handlerDelayTimer.schedule(object : TimerTask() {
@@ -211,7 +211,7 @@ fun EditText.onUserEnter(action: (String) -> Unit) {
                         // read happen there.
                         Handler(Looper.getMainLooper()).post(object : Runnable {
                             override fun run() {
-                                val string: String? = p0?.toString()
+                                val string: String? = s?.toString()
                                 error = error
                                 if (isFocused) {
                                     // Passes the text as it is now, not the Editable from the edit
@@ -226,10 +226,10 @@ fun EditText.onUserEnter(action: (String) -> Unit) {
 
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
         })
     }
@@ -275,15 +275,15 @@ fun EditText.putCaretToEnd() {
 fun AppCompatSpinner.setOnItemSelectListener(onSelected: (Int) -> Unit) {
         this.onItemSelectedListener = object: AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
-                p0: AdapterView<*>?,
-                p1: View?,
-                p2: Int,
-                p3: Long
+                parent: AdapterView<*>?,
+                view: View?,
+                position: Int,
+                id: Long
             ) {
-                onSelected.invoke(p2)
+                onSelected.invoke(position)
             }
 
-            override fun onNothingSelected(p0: AdapterView<*>?) {
+            override fun onNothingSelected(parent: AdapterView<*>?) {
 
             }
         }
