@@ -77,13 +77,13 @@ class Category : ExpandableGroup<Category>(),
      * empty childIds returns nothing, even if childrenCategory holds entries.
      */
     fun allChildren(): List<Category> {
-        var d: List<Category>  = emptyList()
+        var descendants: List<Category>  = emptyList()
         if(childIds.isNotEmpty()){
             // each child together with its own descendants
-            d = childrenCategory.flatMap { listOf(it) + it.allChildren() }
+            descendants = childrenCategory.flatMap { listOf(it) + it.allChildren() }
         }
 
-         return d.sortedBy {
+         return descendants.sortedBy {
             it.id
         }
     }

@@ -61,13 +61,13 @@ fun View.doOnKeyboard(listener: (isKeyboardOpen: Boolean, visibleHeight: Int, ke
             mWidth = this@doOnKeyboard.width
             mHeight = this@doOnKeyboard.height
             getWindowVisibleDisplayFrame(r)
-            val r2 = r.bottom - r.top
+            val visibleHeight = r.bottom - r.top
             // Keyboard height is the root height minus the visible frame height. For example, a
             // root of 2000 px and a visible frame of 1200 px gives 800. Gaps below minKbHeight
             // count as closed.
-            val keyboardH = rootView.height - r2
+            val keyboardH = rootView.height - visibleHeight
             val isKeyboardOpen = keyboardH >= minKbHeight
-            listener.invoke(isKeyboardOpen, r2, keyboardH)
+            listener.invoke(isKeyboardOpen, visibleHeight, keyboardH)
         }
     }
 
