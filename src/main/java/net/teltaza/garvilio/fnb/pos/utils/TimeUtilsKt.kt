@@ -125,8 +125,7 @@ private fun Long.toISO8601New(pattern: String?, zoneId: TimeZone, locale: Locale
 
     if (locale != null) {
         val zone = DateTimeZone.forTimeZone(zoneId)
-        val i = this
-        val instant = DateTime(i, zone)
+        val instant = DateTime(this, zone)
         result = if (pattern == null) {
             ISODateTimeFormat.dateTime().print(instant)
         } else {

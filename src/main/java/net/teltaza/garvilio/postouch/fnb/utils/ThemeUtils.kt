@@ -15,8 +15,7 @@ class ThemeUtils {
             theme.resolveAttribute(colorAttr, resolvedAttr, true)
             // With resolveRefs true, this holds the resolved color value itself rather than a
             // resource id.
-            val colorRes = resolvedAttr.data
-            return colorRes
+            return resolvedAttr.data
         }
 
         fun getTheme(context: Context): Int {
