@@ -14,7 +14,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 object IntercomUtils {
     /**
-     * Each call gets its own scope, on IO by default. Exceptions from block go to a33.a().b
+     * Each call gets its own scope, on IO by default. Exceptions from block go to Crashlytics
      * instead of escaping the coroutine. The returned Job is the only handle to cancel it.
      */
     private fun launch(
