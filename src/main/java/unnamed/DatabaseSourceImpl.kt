@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import net.teltaza.garvilio.fnb.entities.logging.LogType
 import net.teltaza.garvilio.pos.fnb.App
-import net.teltaza.garvilio.pos.fnb.di.data.FNBV2Module1
+import net.teltaza.garvilio.pos.fnb.di.data.FNBV2RealmModule
 import javax.inject.Provider
 
 open class DatabaseSourceImpl constructor(context: Context) : DatabaseSource {
@@ -86,7 +86,7 @@ open class DatabaseSourceImpl constructor(context: Context) : DatabaseSource {
         )
     }
 
-    private val fnbModule = FNBV2Module1()
+    private val fnbModule = FNBV2RealmModule()
     private val realmInstances = HashMap<String?, io.realm.d?>()
     private val realmMigration = AppRealmMigration()
 

@@ -41,7 +41,7 @@ open class DatabaseSourceImpl @Inject constructor(@ApplicationContext context: C
      */
     private val handler = CoroutineExceptionHandler { _, _ -> }
 
-    open val module = FNBV2Module1()
+    open val module = FNBV2RealmModule()
 
     /**
      * Keyed by Realm file name, so each database file maps to one configuration.

@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.flowOf
 import net.teltaza.garvilio.fnb.pos.domain.repository.LoggingRepository
 import net.teltaza.garvilio.postouch.fnb.data.db.DatabaseSource
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.migration.RealmMigration
-import net.teltaza.garvilio.postouch.fnb.di.data.FNBV2Module1
+import net.teltaza.garvilio.postouch.fnb.di.data.FNBV2RealmModule
 
 /**
  * The database source of the tests: one Realm file, configured as the app configures its files
- * (FNBV2Module1, RealmMigration, schema version 71), under a name of the test's own. The warnings
+ * (FNBV2RealmModule, RealmMigration, schema version 71), under a name of the test's own. The warnings
  * the data layer logs are kept in [warnings].
  */
 class AppRealmSource(
@@ -23,7 +23,7 @@ class AppRealmSource(
 
     val configuration: RealmConfiguration = RealmConfiguration.Builder().apply {
         name(name)
-        modules(FNBV2Module1())
+        modules(FNBV2RealmModule())
         migration(RealmMigration())
         schemaVersion(schemaVersion)
         allowWritesOnUiThread(true)

@@ -228,4 +228,4 @@ import net.teltaza.garvilio.postouch.fnb.data.db.realm.entities.reservation.Real
  * join the schema. Keep the class name and package stable while any configuration refers to them.
  * The annotation processor reads the module through this class.
  */
-class FNBV2Module1
+class FNBV2RealmModule
