@@ -4,7 +4,7 @@ import net.teltaza.garvilio.fnb.entities.report_of_day.ReportOfDay
 import net.teltaza.garvilio.fnb.pos.utils.ISO4217
 import net.teltaza.garvilio.postouch.fnb.domain.print.token.PrintTokenTransform
 import net.teltaza.garvilio.postouch.fnb.utils.PriceFormatter
-import net.teltaza.garvilio.postouch.fnb.domain.print.token.StringFormatter2
+import net.teltaza.garvilio.postouch.fnb.domain.print.token.StringFormatter
 import net.teltaza.garvilio.postouch.fnb.domain.print.token.replaceToken
 
 class TongGiamGiaHoaDon(
@@ -25,7 +25,7 @@ class TongGiamGiaHoaDon(
         }
         // Printed as the amount with the percent in parentheses.
         return content.replaceToken(
-            token, StringFormatter2.join(
+            token, StringFormatter.join(
                 ISO4217.formatMoney(endOfDayReport.saleSummary?.totalInvoiceDiscount ?: 0.0), " (", percent, ")"
             )
         )
