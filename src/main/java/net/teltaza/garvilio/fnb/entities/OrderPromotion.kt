@@ -479,7 +479,7 @@ class OrderPromotion : Serializable {
 
         // deep copy
         copy.campaign = this.campaign?.copy()
-        copy.orderDetailGifts = orderDetailGifts?.map { it.copy() as OrderDetail }?.let { ArrayList(it) }
+        copy.orderDetailGifts = orderDetailGifts?.map { it.copy() }?.let { ArrayList(it) }
         copy.productGiftQuantity = productGiftQuantity
         copy.productGiftIds = ArrayList(productGiftIds)
         copy.revision = revision

@@ -15,7 +15,7 @@ fun KibanaLog.convertLogElkError(): LogElkError? {
             this.logDetail.metadata.action == ActionDataDog.ErrorPrintKitchen.name
         ) {
             val infoErrorFromLogData =
-                Gson().fromJson(this.extra.infoError, PrintDetailError::class.java) as PrintDetailError?
+                Gson().fromJson(this.extra.infoError, PrintDetailError::class.java)
             if (infoErrorFromLogData != null) {
                 val apply = infoErrorFromLogData.run {
                     // A missing type falls back to ErrorPrintKitchen and a missing message to
@@ -54,7 +54,7 @@ fun LogDetail.convertLogElkMessage(): String? {
         ) {
             // A failure here is swallowed and null is returned, so the caller falls back to
             // logDetail.message.
-            val logData = Gson().fromJson(this.message, PrintDetailLog::class.java) as PrintDetailLog?
+            val logData = Gson().fromJson(this.message, PrintDetailLog::class.java)
             return logData?.error?.message?.let { it.substringBefore(":") }?.take(4000)
         }
     } catch (e: Exception) {
@@ -68,7 +68,7 @@ fun LogDetail.convertLogElkMetadata(): JsonObject? {
             this.metadata.logType == LogType.Error.name &&
             this.metadata.action == ActionDataDog.ErrorPrintKitchen.name
         ) {
-            val logData = Gson().fromJson(this.message, PrintDetailLog::class.java) as PrintDetailLog?
+            val logData = Gson().fromJson(this.message, PrintDetailLog::class.java)
             return logData?.run {
                 val data = this.convertJsonObject()
                 data
