@@ -127,16 +127,16 @@ object Utils {
             val startTime = TimeFormatter.toCalendar(timeStamp)
                     ?: return ""
 
-            val strlLong1 = startTime.timeInMillis
-            val strLong2 = TimeFormatter.toCalendar(dateString)
+            val startMillis = startTime.timeInMillis
+            val dateCalendar = TimeFormatter.toCalendar(dateString)
                     ?: return ""
 
-            val strLong3 = strLong2.timeInMillis
+            val dateMillis = dateCalendar.timeInMillis
 
-            val second = (strlLong1 - strLong3) / 1000
+            val second = (startMillis - dateMillis) / 1000
             // DAY_OF_WEEK runs from 1 (Sunday) to 7, which lines up with indices 1..7 of
             // dayOfWeekStrings. Index 0 is reserved for "yesterday".
-            var compareDate = strLong2.get(Calendar.DAY_OF_WEEK)
+            var compareDate = dateCalendar.get(Calendar.DAY_OF_WEEK)
 
             val s = second % 60
             val m = (second / 60 % 60).toInt()
@@ -146,16 +146,16 @@ object Utils {
             // A calendar-day difference of exactly 1 in the same year forces the "yesterday" text
             // by setting index 0 and d = 1, so the d > 0 branch selects it even when fewer than 24
             // hours have passed.
-            if (startTime.get(Calendar.YEAR) == strLong2.get(Calendar.YEAR) &&
-                    startTime.get(Calendar.DAY_OF_YEAR) - strLong2.get(Calendar.DAY_OF_YEAR) == 1) {
+            if (startTime.get(Calendar.YEAR) == dateCalendar.get(Calendar.YEAR) &&
+                    startTime.get(Calendar.DAY_OF_YEAR) - dateCalendar.get(Calendar.DAY_OF_YEAR) == 1) {
                 compareDate = 0
                 d = 1
             }
 
-            val hourMinute = SimpleDateFormat("HH:mm", Locale.getDefault()).format(strLong2.time)
+            val hourMinute = SimpleDateFormat("HH:mm", Locale.getDefault()).format(dateCalendar.time)
             timeLastSeen = when {
                 // Calendar.MONTH is zero-based, hence the + 1.
-                d > 7 -> getString(R.string.cashier_common_time_month_ago, strLong2.get(Calendar.DAY_OF_MONTH), strLong2.get(Calendar.MONTH) + 1, hourMinute)
+                d > 7 -> getString(R.string.cashier_common_time_month_ago, dateCalendar.get(Calendar.DAY_OF_MONTH), dateCalendar.get(Calendar.MONTH) + 1, hourMinute)
                 d > 0 -> getString(dayOfWeekStrings[compareDate], hourMinute)
                 h > 0 -> getString(R.string.cashier_common_time_hour_ago, h)
                 m > 0 -> getString(R.string.cashier_common_time_minute_count, m)
