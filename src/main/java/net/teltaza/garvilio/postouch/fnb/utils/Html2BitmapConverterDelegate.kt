@@ -11,14 +11,14 @@ import unnamed.PrintWidth
 object Html2BitmapConverterDelegate {
     suspend fun convert(context: Context, html: String, printMode: PrintWidth): Bitmap {
         // Removing the fixed minimum height lets the rendered height follow the content.
-        val html2 = if (printMode is PrintWidth.LabelMode) {
+        val renderHtml = if (printMode is PrintWidth.LabelMode) {
             html.replace("min-height:227px;", "")
         } else {
             html
         }
         val widthPx = printMode.widthDots
         // renders the html into a bitmap off the calling thread
-        val bitmap = Html2BitmapConverter.convert(context, html2, widthPx)
+        val bitmap = Html2BitmapConverter.convert(context, renderHtml, widthPx)
         // Taller bitmaps are squeezed to maxHeight without keeping aspect ratio, e.g. 576x2000
         // with maxHeight 1000 becomes 576x1000.
         val returnBitmap = if (printMode is PrintWidth.LabelMode && bitmap.height > printMode.heightDots) {

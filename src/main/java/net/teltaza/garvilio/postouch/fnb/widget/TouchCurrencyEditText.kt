@@ -94,10 +94,10 @@ constructor(context: Context, attrs: AttributeSet? = null) : AppCompatEditText(c
         if (s == str) return
         val amount = if (s == null) 0.0 else ISO4217.parseMoney(s, currency)
         // Capped at 999,999,999,999.
-        val amount2 = amount.coerceAtMost(maximumValue = 999999999999.0)
+        val cappedAmount = amount.coerceAtMost(maximumValue = 999999999999.0)
         // While focused, the text is plain grouped digits with up to two decimals. Unfocused, it
         // uses full currency formatting.
-        checkDiffAndSetText(if (isFocused) amount2.formatNumber("###,###,###,###.##") else ISO4217.formatMoney(amount2, false, currency))
+        checkDiffAndSetText(if (isFocused) cappedAmount.formatNumber("###,###,###,###.##") else ISO4217.formatMoney(cappedAmount, false, currency))
     }
 
     fun getAmount(): Double {
