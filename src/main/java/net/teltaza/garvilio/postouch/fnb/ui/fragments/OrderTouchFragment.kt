@@ -846,7 +846,7 @@ class OrderTouchFragment : Hilt_OrderTouchFragment<OrderTouchViewModel, Fragment
                 adapter.updateOrder(it)
                 inflateViewForOrder(it)
             }
-            EventsBus.instance.toast.reObserve(viewLifecycleOwner) { event ->
+            EventsBus.instance.event.reObserve(viewLifecycleOwner) { event ->
                 if (event != null) {
                     // A toast event is handled only when it matches this client, checked against
                     // the first user id or -1 when there is none.

@@ -1340,7 +1340,7 @@ class OrderTouchV2Fragment : Hilt_OrderTouchV2Fragment<OrderTouchViewModel, Frag
             inflateViewForOrder(order)
         }
 
-        EventsBus.instance.toast.reObserve(viewLifecycleOwner) {
+        EventsBus.instance.event.reObserve(viewLifecycleOwner) {
             it?.let { content -> handleEInvoiceEvent(content) }
         }
 

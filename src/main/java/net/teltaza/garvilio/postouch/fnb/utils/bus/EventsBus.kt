@@ -8,11 +8,11 @@ import net.teltaza.garvilio.postouch.fnb.utils.lifecycle.SingleLiveEvent
 class EventsBus private constructor() {
 
     /**
-     * Observers get a read-only view; events reach it only through bindToast.
+     * Observers get a read-only view; events reach it only through bindEvent.
      */
-    val toast: LiveData<EInvoiceEvent> = SingleLiveEvent()
-    fun bindToast(e: EInvoiceEvent) {
-        postValue(toast, e)
+    val event: LiveData<EInvoiceEvent> = SingleLiveEvent()
+    fun bindEvent(e: EInvoiceEvent) {
+        postValue(event, e)
     }
 
     companion object {

@@ -202,7 +202,7 @@ abstract class BaseRealtimeImpl(val context: Context) : BaseRealtime {
                             // below.
                             if (t?.startsWith("notifyEinvoice") == true) {
                                 val eInvoiceEvent = realtimeMessage.toEInvoiceEvent()
-                                EventsBus.instance.bindToast(eInvoiceEvent)
+                                EventsBus.instance.bindEvent(eInvoiceEvent)
                             }
                             offerActive(Pair(blockerRealtimeUrl, realtimeMessage))
                         }
