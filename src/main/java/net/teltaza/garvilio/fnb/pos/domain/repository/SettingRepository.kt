@@ -5,7 +5,7 @@ import net.teltaza.garvilio.fnb.entities.Setting
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Most settings come as a plain value plus an a73-typed counterpart. Writes go through the
+ * Most settings come as a plain value plus a Flow-typed counterpart. Writes go through the
  * matching save or set function, never through the val itself.
  */
 interface SettingRepository {
@@ -32,7 +32,7 @@ interface SettingRepository {
     fun saveBankQR(bank: Long)
 
     /**
-     * A plain Long kept apart from the a73-typed bankQR. saveBankQR is the only writer declared
+     * A plain Long kept apart from the Flow-typed bankQR. saveBankQR is the only writer declared
      * here.
      */
     val bankQRNew: Long

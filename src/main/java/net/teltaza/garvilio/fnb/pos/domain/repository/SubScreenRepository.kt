@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 interface SubScreenRepository {
 
     /**
-     * Null when no session or sub-screen setting is stored. getSyncSubScreenInfo gives the a73-typed form.
+     * Null when no session or sub-screen setting is stored. getSyncSubScreenInfo gives the Flow-typed form.
      */
     fun getSubScreenInfo(): SubScreenInfo?
 

@@ -9,7 +9,7 @@ interface UsingVietQRRepository {
     suspend fun generateQrCode(request: GenerateQRCodeRequest): GenerateQRCodeResponse
 
     /**
-     * The a73 carries a nullable value, so consumers must handle an absent settings object.
+     * The Flow carries a nullable value, so consumers must handle an absent settings object.
      */
     val usingVietQrSetting: Flow<VietQRPaymentSettings?>
 }

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds a dg6 through the module from the auth, domain and error interceptors plus a Context.
+ * Builds an OkHttpClient through the module from the auth, domain and error interceptors plus a Context.
  * Only the providers are stored, so each get() asks all four again.
  */
 public final class HiltApiNetworkModule_ProvideOkHttpClientFactory implements Provider<OkHttpClient> {

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 /**
  * Builds a new FindOrderByReservationUseCase on every get(). Nothing is cached here, so whether
- * instances share state depends only on what the two v87 arguments return.
+ * instances share state depends only on what the two Provider arguments return.
  */
 public final class FindOrderByReservationUseCase_Factory implements Provider<FindOrderByReservationUseCase> {
   private final Provider<OrderRepository> orderRepositoryProvider;
@@ -34,7 +34,7 @@ public final class FindOrderByReservationUseCase_Factory implements Provider<Fin
 
   /**
    * Lets callers that already hold both repositories build the use case without going through the
-   * v87 sources.
+   * Provider sources.
    */
   public static FindOrderByReservationUseCase newInstance(OrderRepository orderRepository,
       OrderTemplateRepository orderTemplateRepository) {

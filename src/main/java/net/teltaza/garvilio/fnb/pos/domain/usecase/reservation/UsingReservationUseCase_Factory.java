@@ -6,7 +6,7 @@ import net.teltaza.garvilio.fnb.pos.domain.utils.unleash.KvUnleashClient;
 import javax.inject.Provider;
 
 /**
- * Each get() asks both v87 sources again and returns a fresh UsingReservationUseCase. No instance
+ * Each get() asks both Provider sources again and returns a fresh UsingReservationUseCase. No instance
  * is kept between calls.
  */
 public final class UsingReservationUseCase_Factory implements Provider<UsingReservationUseCase> {
@@ -32,7 +32,7 @@ public final class UsingReservationUseCase_Factory implements Provider<UsingRese
   }
 
   /**
-   * Bypasses the v87 sources entirely, so the caller must pass ready SessionRepository and
+   * Bypasses the Provider sources entirely, so the caller must pass ready SessionRepository and
    * KvUnleashClient instances.
    */
   public static UsingReservationUseCase newInstance(SessionRepository sessionRepository,
