@@ -405,7 +405,7 @@ object Utils {
         ) {
             brand = BrandType.XPRINTER
         }
-        LogUtils.logPrintByXPrinter(brand.name + if (type == 17) " + HRPT" else "")
+        LogUtils.logPrintByXPrinter(brand.name + if (type == Printer.TYPE_HPRT) " + HRPT" else "")
         return brand
     }
 
