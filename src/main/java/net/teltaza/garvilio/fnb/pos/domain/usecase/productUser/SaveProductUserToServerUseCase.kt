@@ -19,7 +19,7 @@ class SaveProductUserToServerUseCase @Inject constructor(
 
         // Only entries not yet SYNC are sent, and those with a null quantity are left out of the
         // request.
-        val cc = productUsers.filter {
+        val productUserRequests = productUsers.filter {
             it.status != ProductUser.Status.SYNC.value
         }
             .mapNotNull {
@@ -32,7 +32,7 @@ class SaveProductUserToServerUseCase @Inject constructor(
                     )
                 }
             }
-        updateProductUser.productUsers = cc
+        updateProductUser.productUsers = productUserRequests
 
         // With nothing to send, local state is left as is, including entries marked
         // isDeletedLocal.

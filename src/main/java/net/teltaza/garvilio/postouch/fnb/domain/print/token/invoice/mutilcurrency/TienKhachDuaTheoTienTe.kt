@@ -40,9 +40,9 @@ class TienKhachDuaTheoTienTe(
         if (row.isNotEmpty()) {
             var data = ""
             mapExchange.forEach {
-                val co =
+                val currency =
                     currencies?.find { c -> c.code == it.key } ?: defaultCurrency
-                val display = ISO4217.formatMoney(it.value, true, co) + " ${it.key}"
+                val display = ISO4217.formatMoney(it.value, true, currency) + " ${it.key}"
                 // For example, VND payments of 100000 and 50000 plus a USD exchangeValue of 10
                 // print two lines: 150000 and 10.
                 data += "$display<br>"
