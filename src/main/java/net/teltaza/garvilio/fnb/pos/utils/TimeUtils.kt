@@ -8,7 +8,7 @@ import org.joda.time.DateTimeZone
 
 object TimeUtils {
     const val formatTimeDefault = "yyyy-MM-dd HH:mm:ss"
-    const val formatUTC1 = "yyyy-MM-dd'T'HH:mm:ssZZZ"
+    const val formatUTC = "yyyy-MM-dd'T'HH:mm:ssZZZ"
     const val formatUTCNew = "yyyy-MM-dd'T'HH:mm:ss.SSSZZ"
     const val formatCurrentTime = "dd/MM/yyyy HH:mm"
     /** Múi giờ mặc định Việt Nam (GMT+7) — dùng khi parse/format thời gian hệ thống */

@@ -23,7 +23,7 @@ fun String.convertToTimeZoneISO8601(): String {
         sdf.timeZone = TimeUtils.timeZoneVN
         val date = sdf.parse(this)
         // Example: 10:00:00 Vietnam time on a UTC device prints as 03:00:00+0000.
-        val new = SimpleDateFormat(TimeUtils.formatUTC1)
+        val new = SimpleDateFormat(TimeUtils.formatUTC)
         new.timeZone = TimeZone.getDefault()
         new.format(date)
     } catch (e: Exception) {
