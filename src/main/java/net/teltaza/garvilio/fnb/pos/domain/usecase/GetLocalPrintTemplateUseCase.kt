@@ -393,30 +393,28 @@ class GetLocalPrintTemplateUseCase @Inject constructor(@ApplicationContext val c
         // Every id here is negative and distinct from the others; keep both true when adding a
         // template, so no two built-ins share an id.
         defaultProcessK80.id = -555580
-        // Eight templates use the literal type 12; only the shift template takes its type from
-        // TemplateType. Changing the type of the others means changing every literal.
-        defaultProcessK80.type = 12
+        defaultProcessK80.type = TemplateType.Kitchen.type
         defaultProcessK80.name = context.getString(R.string.name_temp_default_process_k80)
         defaultProcessK80.content = context.getString(R.string.print_process_kitchen_temp_default_k80)
         defaultTemplateList.add(defaultProcessK80)
 
         val defaultProcessK58 = PrintingTemplate()
         defaultProcessK58.id = -555558
-        defaultProcessK58.type = 12
+        defaultProcessK58.type = TemplateType.Kitchen.type
         defaultProcessK58.name = context.getString(R.string.name_temp_default_process_k58)
         defaultProcessK58.content = context.getString(R.string.print_process_kitchen_temp_default_k58)
         defaultTemplateList.add(defaultProcessK58)
 
         val defaultCancelK80 = PrintingTemplate()
         defaultCancelK80.id = -666680
-        defaultCancelK80.type = 12
+        defaultCancelK80.type = TemplateType.Kitchen.type
         defaultCancelK80.name = context.getString(R.string.name_temp_default_cancel_k80)
         defaultCancelK80.content = context.getString(R.string.print_cancel_kitchen_temp_default_k80)
         defaultTemplateList.add(defaultCancelK80)
 
         val defaultCancelK58 = PrintingTemplate()
         defaultCancelK58.id = -666658
-        defaultCancelK58.type = 12
+        defaultCancelK58.type = TemplateType.Kitchen.type
         defaultCancelK58.name = context.getString(R.string.name_temp_default_cancel_k58)
         defaultCancelK58.content = context.getString(R.string.print_cancel_kitchen_temp_default_k58)
         defaultTemplateList.add(defaultCancelK58)
@@ -425,7 +423,7 @@ class GetLocalPrintTemplateUseCase @Inject constructor(@ApplicationContext val c
         // defaultLabelTemplate changes the 50x30 and 40x25 output alike.
         val defaultLabelK50x30 = PrintingTemplate()
         defaultLabelK50x30.id = -775030
-        defaultLabelK50x30.type = 12
+        defaultLabelK50x30.type = TemplateType.Kitchen.type
         defaultLabelK50x30.name = context.getString(R.string.name_temp_default_label_k50x30)
         // In that markup .wrapper has min-height 227px and .footer is absolutely placed 10px above
         // its bottom. Table rows set page-break-inside: avoid, so a row is not split across pages.
@@ -434,7 +432,7 @@ class GetLocalPrintTemplateUseCase @Inject constructor(@ApplicationContext val c
 
         val defaultLabelK40x25 = PrintingTemplate()
         defaultLabelK40x25.id = -774025
-        defaultLabelK40x25.type = 12
+        defaultLabelK40x25.type = TemplateType.Kitchen.type
         defaultLabelK40x25.name = context.getString(R.string.name_temp_default_label_k40x25)
         defaultLabelK40x25.content = defaultLabelTemplate
         defaultTemplateList.add(defaultLabelK40x25)
@@ -443,14 +441,14 @@ class GetLocalPrintTemplateUseCase @Inject constructor(@ApplicationContext val c
         // pairs above.
         val defaultChangeTableK80 = PrintingTemplate()
         defaultChangeTableK80.id = -885580
-        defaultChangeTableK80.type = 12
+        defaultChangeTableK80.type = TemplateType.Kitchen.type
         defaultChangeTableK80.name = context.getString(R.string.name_temp_default_change_table_k80)
         defaultChangeTableK80.content = defaultChangeTableK80Template
         defaultTemplateList.add(defaultChangeTableK80)
 
         val defaultChangeTableK58 = PrintingTemplate()
         defaultChangeTableK58.id = -885558
-        defaultChangeTableK58.type = 12
+        defaultChangeTableK58.type = TemplateType.Kitchen.type
         defaultChangeTableK58.name = context.getString(R.string.name_temp_default_change_table_k58)
         defaultChangeTableK58.content = defaultChangeTableK58Template
         defaultTemplateList.add(defaultChangeTableK58)
