@@ -93,7 +93,7 @@ class CustomToast(context: Context) : Toast(context) {
 
         private fun setContextCompat(view: View, context: Context) {
             // Replace the view's context on Android 7.1 (API 25) only
-            if (Build.VERSION.SDK_INT == 25) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
                 try {
                     val mContext = View::class.java.getDeclaredField("mContext")
                     mContext.isAccessible = true
