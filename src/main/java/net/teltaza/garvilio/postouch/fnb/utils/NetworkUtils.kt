@@ -85,7 +85,7 @@ suspend inline fun hasConnectInternet(timeout: Int = 3000): Boolean = run {
 suspend inline fun pingURL(url: String, method: String, timeout: Int = 3000) = run {
     return@run withContext(Dispatchers.IO) {
         val conn = getHttpConnection(url, method, timeout)
-        return@withContext conn.getOrNull()?.let { c -> try { c.responseCode } finally { c.disconnect() } } == 200
+        return@withContext conn.getOrNull()?.let { c -> try { c.responseCode } finally { c.disconnect() } } == HttpURLConnection.HTTP_OK
     }
 }
 
