@@ -51,7 +51,7 @@ import kotlin.jvm.internal.Intrinsics;
  * reference, so any sharing or scoping must come from the caller. Arguments are forwarded by
  * position, so two parameters of the same type can be swapped without a compile error.
  */
-public final class AppProvidersModule implements ValueProvider2 {
+public final class AppProvidersModule implements Provider {
 
     public static Context provideContext(AppContext module) {
         Context context = module.context;
@@ -65,7 +65,7 @@ public final class AppProvidersModule implements ValueProvider2 {
      * API interfaces created from this Retrofit send and read JSON bodies through Gson. The RxJava
      * 2 call adapter lets their methods declare RxJava 2 return types.
      */
-    public static Retrofit provideRetrofit(ViewBindings module, ValueProvider2 okHttpClient) {
+    public static Retrofit provideRetrofit(ViewBindings module, Provider okHttpClient) {
         // Checking first makes a null client fail here with its parameter name, not later inside
         // the call factory.
         Intrinsics.checkNotNullParameter(okHttpClient, ("okHttpClient"));

@@ -1,17 +1,18 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 public final class CacheConfigFactory implements Repository<CacheConfig> {
-    public final ValueProvider2<Context> contextProvider;
-    public final ValueProvider2<String> nameProvider;
-    public final ValueProvider2<Integer> sizeProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<String> nameProvider;
+    public final Provider<Integer> sizeProvider;
 
     /**
      * Only the context provider is passed in; name and size always come from the shared
      * EventsNameSupplier and IntModule instances.
      */
-    public CacheConfigFactory(ValueProvider2 contextProvider) {
+    public CacheConfigFactory(Provider contextProvider) {
         EventsNameSupplier nameSupplier = EventsNameSupplier.Holder.INSTANCE;
         IntModule sizeSupplier = IntModule.Holder.INSTANCE;
         this.contextProvider = contextProvider;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 public final class ComponentHolder extends ComponentBase {
 
     public final ComponentHolder self = this;
     public final AppComponent2 component;
-    public ValueProvider2<Service> serviceLazy;
+    public Provider<Service> serviceLazy;
 
     public ComponentHolder(AppComponent2 component) {
         super();
@@ -24,7 +25,7 @@ public final class ComponentHolder extends ComponentBase {
         return new ComponentFactory(this.component, this.self);
     }
 
-    public static final class NewInstanceProvider<T> implements ValueProvider2<T> {
+    public static final class NewInstanceProvider<T> implements Provider<T> {
         @Override
         public final T get() {
             Object instance = new ServiceImpl();

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 public final class ContextDependencyFactory implements Repository {
-    public final ValueProvider2<Context> contextProvider;
-    public final ValueProvider2<DataSource> firstRepositoryProvider;
-    public final ValueProvider2<DataSource> secondRepositoryProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<DataSource> firstRepositoryProvider;
+    public final Provider<DataSource> secondRepositoryProvider;
 
     /**
      * Only the context comes from the argument. Both data sources are fixed to shared singleton

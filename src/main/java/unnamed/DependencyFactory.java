@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ExecutorDispatcher, so nothing is shared between calls unless the
@@ -9,14 +10,14 @@ import java.util.concurrent.Executor;
 public final class DependencyFactory
         implements InstanceFactory {
 
-    public final ValueProvider2<Executor> executorProvider;
-    public final ValueProvider2<DispatchBackend> dispatchBackendProvider;
-    public final ValueProvider2<ActionListener> actionListenerProvider;
-    public final ValueProvider2<DispatchStore> dispatchStoreProvider;
-    public final ValueProvider2<TaskRunner> taskRunnerProvider;
+    public final Provider<Executor> executorProvider;
+    public final Provider<DispatchBackend> dispatchBackendProvider;
+    public final Provider<ActionListener> actionListenerProvider;
+    public final Provider<DispatchStore> dispatchStoreProvider;
+    public final Provider<TaskRunner> taskRunnerProvider;
 
     public DependencyFactory(
-            ValueProvider2 executorProvider, ValueProvider2 dispatchBackendProvider, NetworkServiceFactory actionListenerProvider, ValueProvider2 dispatchStoreProvider, ValueProvider2 taskRunnerProvider) {
+            Provider executorProvider, Provider dispatchBackendProvider, NetworkServiceFactory actionListenerProvider, Provider dispatchStoreProvider, Provider taskRunnerProvider) {
         this.executorProvider = executorProvider;
         this.dispatchBackendProvider = dispatchBackendProvider;
         this.actionListenerProvider = actionListenerProvider;

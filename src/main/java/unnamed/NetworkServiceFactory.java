@@ -1,17 +1,18 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 public final class NetworkServiceFactory implements Repository {
-    public final ValueProvider2<Context> contextProvider;
-    public final ValueProvider2<DataSource> dispatcherProvider;
-    public final ValueProvider2<NetworkRepository> repositoryProvider;
-    public final ValueProvider2<NetworkSettings> settingsProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<DataSource> dispatcherProvider;
+    public final Provider<NetworkRepository> repositoryProvider;
+    public final Provider<NetworkSettings> settingsProvider;
 
     /**
      * The dispatcher provider is not a parameter. It is always the shared default holder instance.
      */
-    public NetworkServiceFactory(ValueProvider2 contextProvider, ValueProvider2 repositoryProvider, SettingsProvider settingsProvider) {
+    public NetworkServiceFactory(Provider contextProvider, Provider repositoryProvider, SettingsProvider settingsProvider) {
         DefaultSecondaryDataSourceHolder defaultSource = DefaultSecondaryDataSourceHolder.InstanceHolder.INSTANCE;
         this.contextProvider = contextProvider;
         this.repositoryProvider = repositoryProvider;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 public final class ProviderFactory implements Repository {
-  public final ValueProvider2<Executor> executorProvider;
-  public final ValueProvider2<EventStorage> storageProvider;
-  public final ValueProvider2<TaskScheduler> schedulerProvider;
-  public final ValueProvider2<CriticalSectionGuard> guardProvider;
-  public ProviderFactory(ValueProvider2 executorProvider, ValueProvider2 storageProvider, NetworkServiceFactory schedulerProvider, ValueProvider2 guardProvider) {
+  public final Provider<Executor> executorProvider;
+  public final Provider<EventStorage> storageProvider;
+  public final Provider<TaskScheduler> schedulerProvider;
+  public final Provider<CriticalSectionGuard> guardProvider;
+  public ProviderFactory(Provider executorProvider, Provider storageProvider, NetworkServiceFactory schedulerProvider, Provider guardProvider) {
     this.executorProvider = executorProvider;
     this.storageProvider = storageProvider;
     this.schedulerProvider = schedulerProvider;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ReferenceSupplier implements ValueProvider2 {
+import javax.inject.Provider;
+
+public final class ReferenceSupplier implements Provider {
 
     public final Owner owner;
     

@@ -1,3 +1,5 @@
 package unnamed;
 
-public interface Repository<T> extends ValueProvider2<T> { }
+import javax.inject.Provider;
+
+public interface Repository<T> extends Provider<T> { }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResourceSupplier implements ValueProvider2 {
+import javax.inject.Provider;
+
+public final class ResourceSupplier implements Provider {
     public final ResourceHolder holder;
 
     public ResourceSupplier(ResourceHolder holder) {

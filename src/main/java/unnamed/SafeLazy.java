@@ -1,10 +1,11 @@
 package unnamed;
 
 import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
-public final class SafeLazy<T> implements ValueProvider2<T> {
+public final class SafeLazy<T> implements Provider<T> {
     public static final Object UNINITIALIZED = new Object();
-    public volatile ValueProvider2<T> initializer;
+    public volatile Provider<T> initializer;
     public volatile Object value = UNINITIALIZED;
 
     public SafeLazy(DependencyGraph.GraphProvider provider) {
@@ -15,7 +16,7 @@ public final class SafeLazy<T> implements ValueProvider2<T> {
      * A provider that is already SafeLazy or Providers is returned unwrapped, so nothing is
      * wrapped twice.
      */
-    public static ValueProvider2 provide(DependencyGraph.GraphProvider provider) {
+    public static Provider provide(DependencyGraph.GraphProvider provider) {
         if (((Object) provider instanceof SafeLazy) || ((Object) provider instanceof DoubleCheck)) {
             return provider;
         }
@@ -26,7 +27,7 @@ public final class SafeLazy<T> implements ValueProvider2<T> {
     public T get() {
         Object obj = this.value;
         if (obj == UNINITIALIZED) {
-            ValueProvider2<T> valueProvider2 = this.initializer;
+            Provider<T> valueProvider2 = this.initializer;
             // A null initializer means another call has already stored the value, so the field is
             // read again.
             if (valueProvider2 == null) {

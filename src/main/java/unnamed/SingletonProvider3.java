@@ -1,8 +1,9 @@
 package unnamed;
 
 import dagger.Lazy;
+import javax.inject.Provider;
 
-public final class SingletonProvider3<T> implements ValueProvider2<T>, Lazy<T> {
+public final class SingletonProvider3<T> implements Provider<T>, Lazy<T> {
 
     /**
      * Private sentinel that no provider can return. Because of it, even a null result counts as
@@ -10,16 +11,16 @@ public final class SingletonProvider3<T> implements ValueProvider2<T>, Lazy<T> {
      */
     public static final Object UNINITIALIZED = new Object();
     public volatile Object cachedValue = UNINITIALIZED;
-    public volatile ValueProvider2<T> provider;
+    public volatile Provider<T> provider;
 
-    public SingletonProvider3(ValueProvider2<T> valueProvider2) {
+    public SingletonProvider3(Provider<T> valueProvider2) {
         this.provider = valueProvider2;
     }
 
     /**
      * An existing instance is returned as is, so one value is never wrapped and cached twice.
      */
-    public static ValueProvider2 of(Repository repository) {
+    public static Provider of(Repository repository) {
         return repository instanceof SingletonProvider3 ? repository : new SingletonProvider3(repository);
     }
 

@@ -25,7 +25,7 @@ import retrofit2.Retrofit;
 import androidx.viewbinding.ViewBindings;
 import javax.inject.Provider;
 
-public final class ViewModelFactoryModule implements ValueProvider2 {
+public final class ViewModelFactoryModule implements Provider {
     public static AddOrderItemInteract provideAddOrderItemInteract(Provider provider5) {
         return new AddOrderItemInteract(provider5);
     }

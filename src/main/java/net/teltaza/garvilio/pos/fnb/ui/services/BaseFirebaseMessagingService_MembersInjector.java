@@ -1,7 +1,6 @@
 package net.teltaza.garvilio.pos.fnb.ui.services;
 
 import net.teltaza.garvilio.fnb.pos.domain.interact.BranchInteract;
-import unnamed.ValueProvider2;
 import net.teltaza.garvilio.fnb.pos.domain.interact.session.GetPrivilegesInteract;
 import javax.inject.Provider;
 import net.teltaza.garvilio.fnb.pos.domain.interact.notification.GetNotificationResultInteract;
@@ -11,44 +10,44 @@ import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 
 public final class BaseFirebaseMessagingService_MembersInjector implements MembersInjector<BaseFirebaseMessagingService> {
-  private final ValueProvider2<ShowNotificationAction> saveNotificationInteractProvider;
+  private final Provider<ShowNotificationAction> saveNotificationInteractProvider;
 
-  private final ValueProvider2<Object> checkNotificationVisibleInteractProvider;
+  private final Provider<Object> checkNotificationVisibleInteractProvider;
 
-  private final ValueProvider2<GetPrivilegesInteract> getPrivilegesInteractProvider;
+  private final Provider<GetPrivilegesInteract> getPrivilegesInteractProvider;
 
-  private final ValueProvider2<Object> checkPrinterEnableErrorInteractProvider;
+  private final Provider<Object> checkPrinterEnableErrorInteractProvider;
 
-  private final ValueProvider2<Object> getBipRequirePaySettingInteractProvider;
+  private final Provider<Object> getBipRequirePaySettingInteractProvider;
 
-  private final ValueProvider2<Object> getEnableBipReturnSettingInteractProvider;
+  private final Provider<Object> getEnableBipReturnSettingInteractProvider;
 
-  private final ValueProvider2<Object> checkNotificationPayVisibleInteractProvider;
+  private final Provider<Object> checkNotificationPayVisibleInteractProvider;
 
-  private final ValueProvider2<GetCurrentUserInteract> getCurrentUserInteractProvider;
+  private final Provider<GetCurrentUserInteract> getCurrentUserInteractProvider;
 
-  private final ValueProvider2<BranchInteract> branchInteractProvider;
+  private final Provider<BranchInteract> branchInteractProvider;
 
-  private final ValueProvider2<GetNotificationResultInteract> getNotificationResultInteractProvider;
+  private final Provider<GetNotificationResultInteract> getNotificationResultInteractProvider;
 
-  private final ValueProvider2<Object> refreshOrderCodeInteractProvider;
+  private final Provider<Object> refreshOrderCodeInteractProvider;
 
   /**
    * The constructor only stores providers and resolves nothing. Five of them are typed Object, so
    * swapping two of those arguments still compiles and silently wires the wrong field.
    */
   public BaseFirebaseMessagingService_MembersInjector(
-      ValueProvider2<ShowNotificationAction> saveNotificationInteractProvider,
-      ValueProvider2<Object> checkNotificationVisibleInteractProvider,
-      ValueProvider2<GetPrivilegesInteract> getPrivilegesInteractProvider,
-      ValueProvider2<Object> checkPrinterEnableErrorInteractProvider,
-      ValueProvider2<Object> getBipRequirePaySettingInteractProvider,
-      ValueProvider2<Object> getEnableBipReturnSettingInteractProvider,
-      ValueProvider2<Object> checkNotificationPayVisibleInteractProvider,
-      ValueProvider2<GetCurrentUserInteract> getCurrentUserInteractProvider,
-      ValueProvider2<BranchInteract> branchInteractProvider,
-      ValueProvider2<GetNotificationResultInteract> getNotificationResultInteractProvider,
-      ValueProvider2<Object> refreshOrderCodeInteractProvider) {
+      Provider<ShowNotificationAction> saveNotificationInteractProvider,
+      Provider<Object> checkNotificationVisibleInteractProvider,
+      Provider<GetPrivilegesInteract> getPrivilegesInteractProvider,
+      Provider<Object> checkPrinterEnableErrorInteractProvider,
+      Provider<Object> getBipRequirePaySettingInteractProvider,
+      Provider<Object> getEnableBipReturnSettingInteractProvider,
+      Provider<Object> checkNotificationPayVisibleInteractProvider,
+      Provider<GetCurrentUserInteract> getCurrentUserInteractProvider,
+      Provider<BranchInteract> branchInteractProvider,
+      Provider<GetNotificationResultInteract> getNotificationResultInteractProvider,
+      Provider<Object> refreshOrderCodeInteractProvider) {
     this.saveNotificationInteractProvider = saveNotificationInteractProvider;
     this.checkNotificationVisibleInteractProvider = checkNotificationVisibleInteractProvider;
     this.getPrivilegesInteractProvider = getPrivilegesInteractProvider;
@@ -87,17 +86,17 @@ public final class BaseFirebaseMessagingService_MembersInjector implements Membe
    * be added at the same position in the constructor, in create() and in injectMembers().
    */
   public static MembersInjector<BaseFirebaseMessagingService> create(
-      ValueProvider2<ShowNotificationAction> saveNotificationInteractProvider,
-      ValueProvider2<Object> checkNotificationVisibleInteractProvider,
-      ValueProvider2<GetPrivilegesInteract> getPrivilegesInteractProvider,
-      ValueProvider2<Object> checkPrinterEnableErrorInteractProvider,
-      ValueProvider2<Object> getBipRequirePaySettingInteractProvider,
-      ValueProvider2<Object> getEnableBipReturnSettingInteractProvider,
-      ValueProvider2<Object> checkNotificationPayVisibleInteractProvider,
-      ValueProvider2<GetCurrentUserInteract> getCurrentUserInteractProvider,
-      ValueProvider2<BranchInteract> branchInteractProvider,
-      ValueProvider2<GetNotificationResultInteract> getNotificationResultInteractProvider,
-      ValueProvider2<Object> refreshOrderCodeInteractProvider) {
+      Provider<ShowNotificationAction> saveNotificationInteractProvider,
+      Provider<Object> checkNotificationVisibleInteractProvider,
+      Provider<GetPrivilegesInteract> getPrivilegesInteractProvider,
+      Provider<Object> checkPrinterEnableErrorInteractProvider,
+      Provider<Object> getBipRequirePaySettingInteractProvider,
+      Provider<Object> getEnableBipReturnSettingInteractProvider,
+      Provider<Object> checkNotificationPayVisibleInteractProvider,
+      Provider<GetCurrentUserInteract> getCurrentUserInteractProvider,
+      Provider<BranchInteract> branchInteractProvider,
+      Provider<GetNotificationResultInteract> getNotificationResultInteractProvider,
+      Provider<Object> refreshOrderCodeInteractProvider) {
     return new BaseFirebaseMessagingService_MembersInjector(saveNotificationInteractProvider, checkNotificationVisibleInteractProvider, getPrivilegesInteractProvider, checkPrinterEnableErrorInteractProvider, getBipRequirePaySettingInteractProvider, getEnableBipReturnSettingInteractProvider, checkNotificationPayVisibleInteractProvider, getCurrentUserInteractProvider, branchInteractProvider, getNotificationResultInteractProvider, refreshOrderCodeInteractProvider);
   }
 

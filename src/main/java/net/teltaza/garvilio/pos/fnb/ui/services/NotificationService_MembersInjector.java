@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.pos.fnb.ui.services;
 
-import unnamed.ValueProvider2;
+import javax.inject.Provider;
 import net.teltaza.garvilio.fnb.pos.domain.interact.notification.GetNotificationByIdInteract;
 import net.teltaza.garvilio.fnb.pos.domain.interact.notification.GetNotificationResultInteract;
 import dagger.MembersInjector;
@@ -12,23 +12,23 @@ import unnamed.NotificationUseCase;
  * injection, so the service fields hold instances rather than lazy wrappers.
  */
 public final class NotificationService_MembersInjector implements MembersInjector<NotificationService> {
-  private final ValueProvider2<UpdateNotificationById> updateNotificationByIdProvider;
+  private final Provider<UpdateNotificationById> updateNotificationByIdProvider;
 
-  private final ValueProvider2<GetNotificationByIdInteract> getNotificationByIdInteractProvider;
+  private final Provider<GetNotificationByIdInteract> getNotificationByIdInteractProvider;
 
-  private final ValueProvider2<NotificationUseCase> updateNotificationByIdLocalInteractProvider;
+  private final Provider<NotificationUseCase> updateNotificationByIdLocalInteractProvider;
 
-  private final ValueProvider2<GetNotificationResultInteract> getNotificationResultInteractProvider;
+  private final Provider<GetNotificationResultInteract> getNotificationResultInteractProvider;
 
   /**
    * The constructor only stores the four providers. None of them is queried until injectMembers()
    * runs.
    */
   public NotificationService_MembersInjector(
-      ValueProvider2<UpdateNotificationById> updateNotificationByIdProvider,
-      ValueProvider2<GetNotificationByIdInteract> getNotificationByIdInteractProvider,
-      ValueProvider2<NotificationUseCase> updateNotificationByIdLocalInteractProvider,
-      ValueProvider2<GetNotificationResultInteract> getNotificationResultInteractProvider) {
+      Provider<UpdateNotificationById> updateNotificationByIdProvider,
+      Provider<GetNotificationByIdInteract> getNotificationByIdInteractProvider,
+      Provider<NotificationUseCase> updateNotificationByIdLocalInteractProvider,
+      Provider<GetNotificationResultInteract> getNotificationResultInteractProvider) {
     this.updateNotificationByIdProvider = updateNotificationByIdProvider;
     this.getNotificationByIdInteractProvider = getNotificationByIdInteractProvider;
     this.updateNotificationByIdLocalInteractProvider = updateNotificationByIdLocalInteractProvider;
@@ -50,10 +50,10 @@ public final class NotificationService_MembersInjector implements MembersInjecto
    * fails to compile.
    */
   public static MembersInjector<NotificationService> create(
-      ValueProvider2<UpdateNotificationById> updateNotificationByIdProvider,
-      ValueProvider2<GetNotificationByIdInteract> getNotificationByIdInteractProvider,
-      ValueProvider2<NotificationUseCase> updateNotificationByIdLocalInteractProvider,
-      ValueProvider2<GetNotificationResultInteract> getNotificationResultInteractProvider) {
+      Provider<UpdateNotificationById> updateNotificationByIdProvider,
+      Provider<GetNotificationByIdInteract> getNotificationByIdInteractProvider,
+      Provider<NotificationUseCase> updateNotificationByIdLocalInteractProvider,
+      Provider<GetNotificationResultInteract> getNotificationResultInteractProvider) {
     return new NotificationService_MembersInjector(updateNotificationByIdProvider, getNotificationByIdInteractProvider, updateNotificationByIdLocalInteractProvider, getNotificationResultInteractProvider);
   }
 

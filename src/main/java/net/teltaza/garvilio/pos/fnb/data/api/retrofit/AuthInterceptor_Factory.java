@@ -4,21 +4,21 @@ import android.content.Context;
 
 import unnamed.AuthRepository;
 import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository;
-import unnamed.ValueProvider2;
+import javax.inject.Provider;
 
 /**
  * Creates AuthInterceptor from three providers. Every get() call resolves all of them again and
  * builds a new instance.
  */
-public final class AuthInterceptor_Factory implements ValueProvider2 {
-    private final ValueProvider2<AuthRepository> authRepositoryProvider;
-    private final ValueProvider2<Context> contextProvider;
-    private final ValueProvider2<SessionRepository> sessionRepositoryProvider;
+public final class AuthInterceptor_Factory implements Provider {
+    private final Provider<AuthRepository> authRepositoryProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<SessionRepository> sessionRepositoryProvider;
 
     /**
      * Arguments are stored in constructor order: Context, SessionRepository, AuthRepository.
      */
-    public AuthInterceptor_Factory(ValueProvider2<Context> provider, ValueProvider2<SessionRepository> provider2, ValueProvider2<AuthRepository> provider3) {
+    public AuthInterceptor_Factory(Provider<Context> provider, Provider<SessionRepository> provider2, Provider<AuthRepository> provider3) {
         this.contextProvider = provider;
         this.sessionRepositoryProvider = provider2;
         this.authRepositoryProvider = provider3;
@@ -29,7 +29,7 @@ public final class AuthInterceptor_Factory implements ValueProvider2 {
         return newInstance(this.contextProvider.get(), this.sessionRepositoryProvider.get(), this.authRepositoryProvider.get());
     }
 
-    public static AuthInterceptor_Factory create(ValueProvider2<Context> provider, ValueProvider2<SessionRepository> provider2, ValueProvider2<AuthRepository> provider3) {
+    public static AuthInterceptor_Factory create(Provider<Context> provider, Provider<SessionRepository> provider2, Provider<AuthRepository> provider3) {
         return new AuthInterceptor_Factory(provider, provider2, provider3);
     }
 

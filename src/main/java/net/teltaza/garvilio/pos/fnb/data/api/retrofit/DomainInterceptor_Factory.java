@@ -6,24 +6,24 @@ import unnamed.AppPreferences;
 import unnamed.CachedContext;
 import net.teltaza.garvilio.postouch.fnb.data.interact.baseurl.GetBaseUrlMHQLUseCase;
 import net.teltaza.garvilio.postouch.fnb.data.interact.baseurl.GetBaseUrlMyKiotUseCase;
-import unnamed.ValueProvider2;
+import javax.inject.Provider;
 
 /**
  * Creates DomainInterceptor from five providers. Every get() call resolves each one again and
  * returns a new instance.
  */
-public final class DomainInterceptor_Factory implements ValueProvider2 {
-    private final ValueProvider2<AppPreferences> cacheProvider;
-    private final ValueProvider2<Context> contextProvider;
-    private final ValueProvider2<CachedContext> getBaseUrlKfinanceInteractProvider;
-    private final ValueProvider2<GetBaseUrlMHQLUseCase> getBaseUrlMHQLInteractProvider;
-    private final ValueProvider2<GetBaseUrlMyKiotUseCase> getBaseUrlMyKiotProvider;
+public final class DomainInterceptor_Factory implements Provider {
+    private final Provider<AppPreferences> cacheProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<CachedContext> getBaseUrlKfinanceInteractProvider;
+    private final Provider<GetBaseUrlMHQLUseCase> getBaseUrlMHQLInteractProvider;
+    private final Provider<GetBaseUrlMyKiotUseCase> getBaseUrlMyKiotProvider;
 
     /**
      * Parameter order is Context, AppPreferences, MyKiotBaseUrlProvider, MHQLBaseUrlProvider,
      * CachedContext. This differs from the field declaration order, so callers must follow it.
      */
-    public DomainInterceptor_Factory(ValueProvider2<Context> provider, ValueProvider2<AppPreferences> provider2, ValueProvider2<GetBaseUrlMyKiotUseCase> provider3, ValueProvider2<GetBaseUrlMHQLUseCase> provider4, ValueProvider2<CachedContext> provider5) {
+    public DomainInterceptor_Factory(Provider<Context> provider, Provider<AppPreferences> provider2, Provider<GetBaseUrlMyKiotUseCase> provider3, Provider<GetBaseUrlMHQLUseCase> provider4, Provider<CachedContext> provider5) {
         this.contextProvider = provider;
         this.cacheProvider = provider2;
         this.getBaseUrlMyKiotProvider = provider3;
@@ -37,7 +37,7 @@ public final class DomainInterceptor_Factory implements ValueProvider2 {
         return newInstance(this.contextProvider.get(), this.cacheProvider.get(), this.getBaseUrlMyKiotProvider.get(), this.getBaseUrlMHQLInteractProvider.get(), this.getBaseUrlKfinanceInteractProvider.get());
     }
 
-    public static DomainInterceptor_Factory create(ValueProvider2<Context> provider, ValueProvider2<AppPreferences> provider2, ValueProvider2<GetBaseUrlMyKiotUseCase> provider3, ValueProvider2<GetBaseUrlMHQLUseCase> provider4, ValueProvider2<CachedContext> provider5) {
+    public static DomainInterceptor_Factory create(Provider<Context> provider, Provider<AppPreferences> provider2, Provider<GetBaseUrlMyKiotUseCase> provider3, Provider<GetBaseUrlMHQLUseCase> provider4, Provider<CachedContext> provider5) {
         return new DomainInterceptor_Factory(provider, provider2, provider3, provider4, provider5);
     }
 

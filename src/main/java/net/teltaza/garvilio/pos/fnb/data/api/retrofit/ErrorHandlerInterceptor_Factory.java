@@ -5,23 +5,23 @@ import android.content.Context;
 import unnamed.AuthRepository;
 import unnamed.KibanaLogger;
 import net.teltaza.garvilio.postouch.fnb.data.interact.baseurl.GetBaseUrlMyKiotUseCase;
-import unnamed.ValueProvider2;
+import javax.inject.Provider;
 
 /**
  * Creates ErrorHandlerInterceptor from four providers. Every get() call resolves each one again
  * and builds a new instance.
  */
-public final class ErrorHandlerInterceptor_Factory implements ValueProvider2 {
-    private final ValueProvider2<AuthRepository> authRepositoryProvider;
-    private final ValueProvider2<Context> contextProvider;
-    private final ValueProvider2<GetBaseUrlMyKiotUseCase> getBaseUrlMyKiotProvider;
-    private final ValueProvider2<KibanaLogger> loggingRepositoryProvider;
+public final class ErrorHandlerInterceptor_Factory implements Provider {
+    private final Provider<AuthRepository> authRepositoryProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<GetBaseUrlMyKiotUseCase> getBaseUrlMyKiotProvider;
+    private final Provider<KibanaLogger> loggingRepositoryProvider;
 
     /**
      * Parameter order is Context, AuthRepository, KibanaLogger, MyKiotBaseUrlProvider, and it
      * differs from the field order.
      */
-    public ErrorHandlerInterceptor_Factory(ValueProvider2<Context> provider, ValueProvider2<AuthRepository> provider2, ValueProvider2<KibanaLogger> provider3, ValueProvider2<GetBaseUrlMyKiotUseCase> provider4) {
+    public ErrorHandlerInterceptor_Factory(Provider<Context> provider, Provider<AuthRepository> provider2, Provider<KibanaLogger> provider3, Provider<GetBaseUrlMyKiotUseCase> provider4) {
         this.contextProvider = provider;
         this.authRepositoryProvider = provider2;
         this.loggingRepositoryProvider = provider3;
@@ -33,7 +33,7 @@ public final class ErrorHandlerInterceptor_Factory implements ValueProvider2 {
         return newInstance(this.contextProvider.get(), this.authRepositoryProvider.get(), this.loggingRepositoryProvider.get(), this.getBaseUrlMyKiotProvider.get());
     }
 
-    public static ErrorHandlerInterceptor_Factory create(ValueProvider2<Context> provider, ValueProvider2<AuthRepository> provider2, ValueProvider2<KibanaLogger> provider3, ValueProvider2<GetBaseUrlMyKiotUseCase> provider4) {
+    public static ErrorHandlerInterceptor_Factory create(Provider<Context> provider, Provider<AuthRepository> provider2, Provider<KibanaLogger> provider3, Provider<GetBaseUrlMyKiotUseCase> provider4) {
         return new ErrorHandlerInterceptor_Factory(provider, provider2, provider3, provider4);
     }
 

@@ -2,20 +2,20 @@ package net.teltaza.garvilio.pos.fnb.data.api.retrofit;
 
 import unnamed.KibanaLogger;
 import net.teltaza.garvilio.postouch.fnb.data.realtime.RealtimeSource;
-import unnamed.ValueProvider2;
+import javax.inject.Provider;
 
 /**
  * Creates OrderingInterceptor from two providers. Every get() call resolves both and returns a new
  * instance.
  */
-public final class OrderingInterceptor_Factory implements ValueProvider2 {
-    private final ValueProvider2<KibanaLogger> loggingRepositoryProvider;
-    private final ValueProvider2<RealtimeSource> realtimeSourceProvider;
+public final class OrderingInterceptor_Factory implements Provider {
+    private final Provider<KibanaLogger> loggingRepositoryProvider;
+    private final Provider<RealtimeSource> realtimeSourceProvider;
 
     /**
      * RealtimeSource comes first and KibanaLogger second, the reverse of the field order.
      */
-    public OrderingInterceptor_Factory(ValueProvider2<RealtimeSource> provider, ValueProvider2<KibanaLogger> provider2) {
+    public OrderingInterceptor_Factory(Provider<RealtimeSource> provider, Provider<KibanaLogger> provider2) {
         this.realtimeSourceProvider = provider;
         this.loggingRepositoryProvider = provider2;
     }
@@ -25,7 +25,7 @@ public final class OrderingInterceptor_Factory implements ValueProvider2 {
         return newInstance(this.realtimeSourceProvider.get(), this.loggingRepositoryProvider.get());
     }
 
-    public static OrderingInterceptor_Factory create(ValueProvider2<RealtimeSource> provider, ValueProvider2<KibanaLogger> provider2) {
+    public static OrderingInterceptor_Factory create(Provider<RealtimeSource> provider, Provider<KibanaLogger> provider2) {
         return new OrderingInterceptor_Factory(provider, provider2);
     }
 

@@ -1,11 +1,11 @@
 package net.teltaza.garvilio.pos.fnb.data.enitities.bus;
 
-import unnamed.ValueProvider2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new Bus; only this factory itself is shared, through InstanceHolder.
  */
-public final class Bus_Factory implements ValueProvider2 {
+public final class Bus_Factory implements Provider {
   @Override
   public Bus get() {
     return newInstance();
