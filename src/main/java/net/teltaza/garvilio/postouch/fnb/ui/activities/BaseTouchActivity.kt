@@ -36,7 +36,7 @@ import net.teltaza.garvilio.fnb.pos.domain.exception.KvException as AppException
 import net.teltaza.garvilio.postouch.fnb.widget.CustomToast
 import unnamed.ErrorReporter
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.PosTouchLoadingDialog
-import unnamed.Logger
+import unnamed.ScreenMessages
 import unnamed.NotificationPopup
 import unnamed.StringBuilderLog
 import net.teltaza.garvilio.fnb.entities.subscreen.SubScreenInfo
@@ -104,8 +104,8 @@ abstract class BaseTouchActivity<T : BaseViewModel> : BaseActivity(),
         //Show screen event
         subScreenViewModel.subScreenInfo.observe(this, ::showSubScreen)
 
-        // Log messages containing this marker text open a NotificationPopup instead of a toast.
-        Logger.initObserve(this, {
+        // Messages containing this marker text open a NotificationPopup instead of a toast.
+        ScreenMessages.initObserve(this, {
             if(it.contains("H\u1ec7 th\u1ed1ng ghi nh\u1eadn")){
                 NotificationPopup(this).show()
             }else{
@@ -130,7 +130,7 @@ abstract class BaseTouchActivity<T : BaseViewModel> : BaseActivity(),
 
     override fun onDestroy() {
         dismissLoading()
-        Logger.clearSubscribers(this)
+        ScreenMessages.clearSubscribers(this)
         ErrorReporter.clearSubscribers(this)
         // Receivers from registerActionReceiver live from onCreate to onDestroy, unlike the menu
         // and web-order receivers, which follow onResume and onStop.

@@ -8,7 +8,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.lifecycle.SingleLiveEvent
  * The app's messages for the screens: each screen subscribes while it exists and is shown each
  * message while it is started.
  */
-object Logger {
+object ScreenMessages {
     private val messages = SingleLiveEvent<String>()
 
     fun initObserve(owner: LifecycleOwner, onMessage: (String) -> Unit) {
