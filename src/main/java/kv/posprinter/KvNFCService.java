@@ -69,13 +69,13 @@ public class KvNFCService extends HostApduService {
         if (!Arrays.equals(selectApdu, apdu)) {
             return defaultResponse;
         }
-        // On the first packet of a run, start ServiceRunnable only when no run is marked active,
+        // On the first packet of a run, start PrintRunWatchdog only when no run is marked active,
         // then broadcast action 0.
         if (this.sentCount == 0) {
             if (!this.printing) {
                 this.lastActivityTime = System.currentTimeMillis();
                 this.printing = true;
-                new Thread(new ServiceRunnable(this, 2)).start();
+                new Thread(new PrintRunWatchdog(this, 2)).start();
             }
             broadcastStatus(0);
         }

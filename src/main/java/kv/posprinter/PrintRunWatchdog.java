@@ -4,11 +4,11 @@ package kv.posprinter;
  * Watches a print run of {@link KvNFCService}: once no APDU has come for a second, the run is
  * ended (next run starts from the first packet) and {@code status} is broadcast.
  */
-public final class ServiceRunnable implements Runnable {
+public final class PrintRunWatchdog implements Runnable {
     private final KvNFCService service;
     private final int status;
 
-    public ServiceRunnable(KvNFCService service, int status) {
+    public PrintRunWatchdog(KvNFCService service, int status) {
         this.service = service;
         this.status = status;
     }
