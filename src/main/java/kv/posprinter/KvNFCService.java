@@ -21,8 +21,7 @@ public class KvNFCService extends HostApduService {
     static {
         // The length byte is formatted as two hex digits, so 5 becomes "05". It must equal the
         // byte count of the hex that follows.
-        byte[] command = hexToBytes("00A40400" + String.format("%02X", 5) + "F222222222");
-        selectApdu = command;
+        selectApdu = hexToBytes("00A40400" + String.format("%02X", 5) + "F222222222");
         keepAliveApdu = new byte[]{79, 75};
     }
 
