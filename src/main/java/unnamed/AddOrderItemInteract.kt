@@ -28,7 +28,7 @@ class AddOrderItemInteract(
          * These two log lines bracket the repository call, so a missing "(done)" line means
          * updateOrderDetailItem never returned.
          */
-        Logger4.tree("ADD_PRODUCT").d("RequestAddOrderItemInteract orderRepository.addOrderItem${
+        PrinterLog.tree("ADD_PRODUCT").d("RequestAddOrderItemInteract orderRepository.addOrderItem${
             BinderUtils.createPairsOf(
                 "orderId" to param.order.id,
                 "orderItemId" to param.orderItem.id,
@@ -44,7 +44,7 @@ class AddOrderItemInteract(
          * The returned list holds this one local result.
          */
         saveOrderParam.add(resultLocal)
-        Logger4.tree("ADD_PRODUCT").d("RequestAddOrderItemInteract orderRepository.addOrderItem (done)")
+        PrinterLog.tree("ADD_PRODUCT").d("RequestAddOrderItemInteract orderRepository.addOrderItem (done)")
 
         order?.let {
             // The request takes the order argument, not param.order.

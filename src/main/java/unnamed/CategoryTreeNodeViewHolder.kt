@@ -52,7 +52,7 @@ internal class CategoryTreeNodeViewHolder(
             // indents. Each such ancestor's value must be a Category, or the cast throws.
             var tmpParent = treeNode.parent
             while (tmpParent != null && tmpParent.parent != null) {
-                Logger4.log((tmpParent.value as Category).name)
+                PrinterLog.log((tmpParent.value as Category).name)
                 val v = LayoutTopIndentBinding.inflate(LayoutInflater.from(context)).root
                 nodeContainer.addView(v, 0, ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 tmpParent = tmpParent.parent

@@ -16,8 +16,8 @@ class ChangeOrderItemQuantityUseCase(private val orderItemChangeQualityInteract:
         }
         // Signed delta: new 3 and old 5 give -2, so a decrease passes a negative change.
         val quantityChange = param.quantityNew - param.quantityOld
-        Logger4.tag("ADD_PRODUCT")
-        Logger4.debug("RequestAddOrderItemInteract orderRepository.changeOrderItemQuantity${mapOfPairs("orderId" to param.order.id, "orderItemId" to param.orderItem.id, "quantityChange" to quantityChange, "reason" to param.reason)}")
+        PrinterLog.tag("ADD_PRODUCT")
+        PrinterLog.debug("RequestAddOrderItemInteract orderRepository.changeOrderItemQuantity${mapOfPairs("orderId" to param.order.id, "orderItemId" to param.orderItem.id, "quantityChange" to quantityChange, "reason" to param.reason)}")
 
         val newOrder = orderRepository.get().cancelPartialOrderDetail(
             param.id,
@@ -28,8 +28,8 @@ class ChangeOrderItemQuantityUseCase(private val orderItemChangeQualityInteract:
         // The updated order is always the first element of the result.
         result.add(newOrder)
 
-        Logger4.tag("ADD_PRODUCT")
-        Logger4.debug("RequestAddOrderItemInteract orderRepository.changeOrderItemQuantity (done)")
+        PrinterLog.tag("ADD_PRODUCT")
+        PrinterLog.debug("RequestAddOrderItemInteract orderRepository.changeOrderItemQuantity (done)")
 
         // The cancel contract and gift check run only when a previous order is supplied.
         if (previousOrder != null) {

@@ -9,8 +9,8 @@ import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderTouchViewModel
  */
 class GetAttrsFromProductCoroutine(private val map: Map<Long, List<ProductAttribute>>, private val model: OrderTouchViewModel, private val attrs: MutableList<AttributeItem>) {
     suspend fun run() {
-        Logger4.INSTANCE.setTag("ADD_PRODUCT")
-        Logger4.INSTANCE.log("getAttrsFromProduct viewModelScope.launch (start)")
+        PrinterLog.INSTANCE.setTag("ADD_PRODUCT")
+        PrinterLog.INSTANCE.log("getAttrsFromProduct viewModelScope.launch (start)")
         // An empty list still adds both rows, and the value row then shares the title row's id.
         // Example: attribute 10 with product attributes 3 and 4 gives value row id 17.
         for ((attrId, it) in map) {
@@ -37,7 +37,7 @@ class GetAttrsFromProductCoroutine(private val map: Map<Long, List<ProductAttrib
                 )
             )
         }
-        Logger4.INSTANCE.setTag("ADD_PRODUCT")
-        Logger4.INSTANCE.log("getAttrsFromProduct viewModelScope.launch (done)")
+        PrinterLog.INSTANCE.setTag("ADD_PRODUCT")
+        PrinterLog.INSTANCE.log("getAttrsFromProduct viewModelScope.launch (done)")
     }
 }

@@ -29,10 +29,10 @@ object HprtHelper {
                             // Discovery can report other devices first. Those are only logged, so
                             // the wait continues until this address appears or the timeout fires.
                             if (address == ipV4Address) {
-                                Logger4.instance.log("$address is HPRT")
+                                PrinterLog.instance.log("$address is HPRT")
                                 continuation.resume(true)
                             } else {
-                                Logger4.instance.log("$address is not HPRT")
+                                PrinterLog.instance.log("$address is not HPRT")
                             }
                         }
                     },

@@ -41,7 +41,7 @@ abstract class KVPrinter constructor(context: Context, private val connection: N
             )
             isPing
         } catch (e: Throwable) {
-            Logger4.tree.d("pingPrinter: $e")
+            PrinterLog.tree.d("pingPrinter: $e")
             false
         }
     }
@@ -83,7 +83,7 @@ abstract class KVPrinter constructor(context: Context, private val connection: N
                 val usbDevice = ContextCompat.getSystemService(context, UsbManager::class.java)
                     ?.deviceList?.get(usbPrinter.deviceName)
                 if (usbDevice != null) {
-                    val tree = Logger4.tree
+                    val tree = PrinterLog.tree
                     tree.tag("XprinterHelper")
                     tree.d("checkXprinterVendorID: %s", usbDevice.vendorId)
                     // Only a vendor ID listed in XprinterHelper.vendorIds selects DeviceDelegate.

@@ -26,20 +26,20 @@ class OrderAddItemInteract : BaseInteract(), OrderAddItemContract {
         val request = checkNotNull(params)
 
         // Ghi log
-        Logger4.instance.tag("ADD_PRODUCT").debug("OrderAddedItemInteractImpl (start)")
+        PrinterLog.instance.tag("ADD_PRODUCT").debug("OrderAddedItemInteractImpl (start)")
 
         // Lấy thông tin order
         val order = checkNotNull(request.order) { "OrderAddedItemInteractImpl" }
 
         // The product is looked up before any field is set; categoryId and image come from it, and
         // a null image becomes an empty string.
-        Logger4.instance.tag("ADD_PRODUCT").debug("findProductByIdInteract ${mapOf("productId" to request.productId)}")
+        PrinterLog.instance.tag("ADD_PRODUCT").debug("findProductByIdInteract ${mapOf("productId" to request.productId)}")
         // Tìm product theo id
         val product = findProductByIdInteract.run(
             FindProductInteract.FindProductRequest(request.productId)
         )
 
-        Logger4.instance.tag("ADD_PRODUCT").debug("findProductByIdInteract (done)")
+        PrinterLog.instance.tag("ADD_PRODUCT").debug("findProductByIdInteract (done)")
 
         // Tạo orderItem
         val orderItem = OrderDetail()
@@ -98,7 +98,7 @@ class OrderAddItemInteract : BaseInteract(), OrderAddItemContract {
         val quantity = if (orderItem.getQuantityType() == Product.QuantityType.TimeCounter.getValue() && orderItem
                 .isTimeCount()
         ) {
-            Logger4.instance.tag("ADD_PRODUCT").debug("calculateItemQuantityByTimeInteract ${mapOf("timeStart" to orderItem.getTimeStart(), "timeStop" to orderItem.getTimeStop())}")
+            PrinterLog.instance.tag("ADD_PRODUCT").debug("calculateItemQuantityByTimeInteract ${mapOf("timeStart" to orderItem.getTimeStart(), "timeStop" to orderItem.getTimeStop())}")
 
             // Quantity comes from elapsed time only for a timed item whose end counter is null or
             // empty, that is, one still counting; otherwise request.quantity is used as given.
@@ -108,7 +108,7 @@ class OrderAddItemInteract : BaseInteract(), OrderAddItemContract {
                         .getTimeStop()
                 )
             ).toDouble().also {
-                Logger4.instance.tag("ADD_PRODUCT").debug("calculateItemQuantityByTimeInteract (done)")
+                PrinterLog.instance.tag("ADD_PRODUCT").debug("calculateItemQuantityByTimeInteract (done)")
             }
         } else request.quantity
 
@@ -142,7 +142,7 @@ class OrderAddItemInteract : BaseInteract(), OrderAddItemContract {
         )
 
 
-        Logger4.instance.tag("ADD_PRODUCT").debug("OrderAddedItemInteractImpl (done)")
+        PrinterLog.instance.tag("ADD_PRODUCT").debug("OrderAddedItemInteractImpl (done)")
         // Trả về order
         return order
     }

@@ -7,10 +7,10 @@ import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A custom implementation of Logger4's Tree to provide more information in the tag, as well as
+ * A custom implementation of PrinterLog's Tree to provide more information in the tag, as well as
  * pretty print JSON objects for JSON logs.
  */
-public class PrettyDebugTree extends Logger4.Tree {
+public class PrettyDebugTree extends PrinterLog.Tree {
 
   @Override
   public void log(int priority, String tag, Throwable t, String message) {

@@ -6,18 +6,18 @@ internal class PrintContentByEachCommandsCoroutine(val kvPrinter: KVPrinter, val
             // A missing context fails as PrintException before any connection is opened.
             val context = kvPrinter.contextRef.get() ?: throw PrintException()
             val printer: PrinterConnection = kvPrinter.openConnection(context, kvPrinter.connection)
-            Logger4.instance.debug("start build cmd multiple " + System.currentTimeMillis())
+            PrinterLog.instance.debug("start build cmd multiple " + System.currentTimeMillis())
             val listCmd = kvPrinter.buildCommands(printContent)
-            Logger4.instance.debug("done build cmd multiple " + System.currentTimeMillis())
+            PrinterLog.instance.debug("done build cmd multiple " + System.currentTimeMillis())
             printer.connectAndSendMultiple(listCmd)
-            Logger4.instance.debug("done send cmd multiple " + System.currentTimeMillis())
+            PrinterLog.instance.debug("done send cmd multiple " + System.currentTimeMillis())
             // The result depends only on the connection type, not on whether sending produced
             // output.
             if (printer is XPrinterConnection) DeviceBrand.XPRINTER else DeviceBrand.OTHERS
         } catch (e: ConnectionException) {
             // the tag applies to the next log call only
-            Logger4.instance.tag("OthersPrinter")
-            Logger4.instance.debug("printContent: %s", e.message)
+            PrinterLog.instance.tag("OthersPrinter")
+            PrinterLog.instance.debug("printContent: %s", e.message)
             // Only ConnectionException is wrapped here; any other exception propagates unchanged.
             throw PrintException(e)
         }

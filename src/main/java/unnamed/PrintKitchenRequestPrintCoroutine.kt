@@ -28,7 +28,7 @@ private suspend fun PrintKitchenContentInteract.printKitchenRequestPrint(content
     // contents.
     val dataBitmap = contents.map {ticket ->
         val wrappedContent = ticket.toWrappedContent().apply {
-            for (tmpLine in this.split('\n')) Logger4.log(tmpLine)
+            for (tmpLine in this.split('\n')) PrinterLog.log(tmpLine)
         }
         CoroutineUtils.withContext(AppDispatchers.defaultDispatcher, HtmlBitmapRenderer(printWidth.widthDots, context, wrappedContent))
     }

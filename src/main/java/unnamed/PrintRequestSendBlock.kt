@@ -23,7 +23,7 @@ class PrintRequestSendBlock(
                         this@PrintRequestSendBlock.printRequest.mode
                     ).invoke()
                 } as PrintExecutor
-            Logger4.debug("start print " + System.currentTimeMillis())
+            PrinterLog.debug("start print " + System.currentTimeMillis())
 
             // Per-command printing happens only when byEachCommand is set, PrintConfig.current is
             // null and split is off. Every other case prints the whole content and passes split
@@ -34,12 +34,12 @@ class PrintRequestSendBlock(
                 printer.printContent(printRequest.content, split)
             }
         } catch (e: PrefixedException) {
-            Logger4.debug("PrinterException")
-            Logger4.error(e)
+            PrinterLog.debug("PrinterException")
+            PrinterLog.error(e)
             throw e
         } catch (t: Throwable) {
-            Logger4.debug("Throwable")
-            Logger4.error(t)
+            PrinterLog.debug("Throwable")
+            PrinterLog.error(t)
             throw WrappedException(t)
         }
     }

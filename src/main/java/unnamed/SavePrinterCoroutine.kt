@@ -16,7 +16,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.PrinterSettingViewModel
  * ValidationException becomes a Failure state; any other exception is not caught here.
  */
 fun savePrinterCoroutine(model: AddPrinterViewModel, printer: Printer, kvPrinterManager: KVPrinterManager, printerType : PrinterSettingViewModel.PrintScope) = model.viewModelScope.launch {
-    Logger4.log("kvPrinterManager.checkIsHPRT(${model.ipAddress})")
+    PrinterLog.log("kvPrinterManager.checkIsHPRT(${model.ipAddress})")
     // Ethernet printers are probed on the network with HprtHelper before saving. Other connection
     // types skip straight to saving.
     if(printer.connectPrinterType == Printer.PrinterType.Ethernet){

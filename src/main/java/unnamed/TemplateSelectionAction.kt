@@ -9,8 +9,8 @@ class TemplateSelectionAction(
 ) {
     suspend operator fun invoke() {
         val savedTemplateId = viewModel.savedTemplateIdInteract.execute(null)
-        templates.forEach { Logger4.log("${it.id} - ${it.name}") }
-        Logger4.log("savedTemplateId $savedTemplateId")
+        templates.forEach { PrinterLog.log("${it.id} - ${it.name}") }
+        PrinterLog.log("savedTemplateId $savedTemplateId")
         // With no id match, including an empty list, workingShiftTemplate is selected.
         viewModel.selectedTemplate.value = templates.find { it.id == savedTemplateId } ?: workingShiftTemplate
     }

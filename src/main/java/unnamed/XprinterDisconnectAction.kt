@@ -1,7 +1,7 @@
 package unnamed
 
 suspend fun XprinterPrinterConnection<NetworkDevice>.disconnect() {
-    Logger4.debug("disconnect:")
+    PrinterLog.debug("disconnect:")
     val session = portSession()
     // Reading and disconnecting the port happens under the session lock.
     val result = synchronized(session) {
@@ -14,9 +14,9 @@ suspend fun XprinterPrinterConnection<NetworkDevice>.disconnect() {
     }
     // Only code 4 counts as success. A missing port or any other code throws.
     if (result.resultCode == 4) {
-        Logger4.debug("disconnect: success")
+        PrinterLog.debug("disconnect: success")
         return
     }
-    Logger4.debug("Error = ${result.message}")
+    PrinterLog.debug("Error = ${result.message}")
     throw PrinterException(Throwable(result.message), DeviceBrand.XPRINTER)
 }

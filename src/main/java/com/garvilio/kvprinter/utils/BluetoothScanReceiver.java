@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BluetoothScanReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
-        Logger4.tree.log("onReceive");
+        PrinterLog.tree.log("onReceive");
         String action = intent != null ? intent.getAction() : null;
         if (action != null) {
             int hashCode = action.hashCode();
@@ -21,16 +21,16 @@ public final class BluetoothScanReceiver extends BroadcastReceiver {
                     if (device == null) {
                         return;
                     }
-                    Logger4.tree.log("Found: " + device);
+                    PrinterLog.tree.log("Found: " + device);
                     int deviceClass = device.getBluetoothClass().getMajorDeviceClass();
                     // No handler is attached, so a match is only logged
                     if (deviceClass == BluetoothClass.Device.Major.IMAGING
                             || deviceClass == BluetoothClass.Device.Major.MISC && Intrinsics.areEqual(device.getAddress(), "00:11:22:33:44:55")) {
-                        Logger4.tree.log("Printer found: " + device);
+                        PrinterLog.tree.log("Printer found: " + device);
                     }
                 }
             } else if (action.equals("android.bluetooth.adapter.action.DISCOVERY_FINISHED")) {
-                Logger4.tree.log("Discovery finished");
+                PrinterLog.tree.log("Discovery finished");
             }
         }
     }

@@ -25,7 +25,7 @@ public final class PairingRequest extends BroadcastReceiver {
                     device.setPin(pin);
                 }
             } catch (Exception e) {
-                Logger4.tree.error(e);
+                PrinterLog.tree.error(e);
             }
         }
     }

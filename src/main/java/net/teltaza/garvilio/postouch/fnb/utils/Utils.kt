@@ -34,7 +34,7 @@ import com.google.zxing.WriterException
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import com.garvilio.kvprinter.utils.Encodings
-import com.garvilio.kvprinter.utils.Logger4
+import com.garvilio.kvprinter.utils.PrinterLog
 import kotlinx.coroutines.launch
 import unnamed.BrandType
 import androidx.core.text.HtmlCompat
@@ -495,7 +495,7 @@ object Utils {
                 try {
                     SunmiPrinterHolder.printer?.cashDrawerApi()?.open(null)
                 } catch (e: Throwable) {
-                    Logger4.tree.error(e)
+                    PrinterLog.tree.error(e)
                 }
             }
         }

@@ -5,10 +5,10 @@ import android.util.Log;
 /**
  * Log of the printer helpers: tree.log for progress, tree.error for caught failures.
  */
-public final class Logger4 {
+public final class PrinterLog {
     public static final Tree tree = new Tree();
 
-    private Logger4() {
+    private PrinterLog() {
     }
 
     public static final class Tree {
