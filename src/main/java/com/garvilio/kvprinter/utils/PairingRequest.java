@@ -20,7 +20,7 @@ public final class PairingRequest extends BroadcastReceiver {
                 BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
 
                 int pairingVariant = intent.getIntExtra(BluetoothDevice.EXTRA_PAIRING_VARIANT, Integer.MIN_VALUE);
-                if (pairingVariant == 0 && device != null) {
+                if (pairingVariant == BluetoothDevice.PAIRING_VARIANT_PIN && device != null) {
                     byte[] pin = "0000".getBytes(Encodings.charset);
                     device.setPin(pin);
                 }
