@@ -17,10 +17,10 @@ public final class BluetoothBondReceiver extends BroadcastReceiver {
                 if (hashCode == 2116862345 && action.equals("android.bluetooth.device.action.BOND_STATE_CHANGED")) {
                     BaseBundle extras = intent.getExtras();
                     if (extras != null) {
-                        int i = extras.getInt(BluetoothDevice.EXTRA_BOND_STATE);
-                        Toast.makeText(context, "State changed: " + i, Toast.LENGTH_SHORT).show();
+                        int bondState = extras.getInt(BluetoothDevice.EXTRA_BOND_STATE);
+                        Toast.makeText(context, "State changed: " + bondState, Toast.LENGTH_SHORT).show();
                         // No handler is attached; once bonded the receiver unregisters itself
-                        if (i == BluetoothDevice.BOND_BONDED && context != null) {
+                        if (bondState == BluetoothDevice.BOND_BONDED && context != null) {
                             context.unregisterReceiver(this);
                         }
                     }
