@@ -10,6 +10,5 @@ suspend fun <T, R> FlowCollector<R>.emitTransformed(
     transform: suspend (T) -> R
 ) {
     // The transform completes before emit, so a failed or cancelled transform emits nothing.
-    val transformed = transform(value)
-    emit(transformed)
+    emit(transform(value))
 }

@@ -6,6 +6,5 @@ import androidx.lifecycle.LiveDataScope
  * Emits only after block returns; if block throws, nothing is emitted.
  */
 suspend fun <T> LiveDataScope<T>.liveDataEmitCoroutine(block: suspend () -> T) {
-    val result = block()
-    emit(result)
+    emit(block())
 }
