@@ -60,10 +60,10 @@ class StandInServer(
             println("${exchange.requestMethod} ${exchange.requestURI} -> ${reply.status}")
         }
         reply.cookies.forEach { exchange.responseHeaders.add("Set-Cookie", it) }
-        val body = when (val b = reply.body) {
+        val body = when (val content = reply.body) {
             null -> ByteArray(0)
-            is String -> b.toByteArray()
-            else -> json.writeValueAsBytes(b)
+            is String -> content.toByteArray()
+            else -> json.writeValueAsBytes(content)
         }
         exchange.responseHeaders.add("Content-Type", if (reply.body !is String) "application/json" else if (reply.body.startsWith("<!DOCTYPE html>")) "text/html" else "text/plain")
         exchange.sendResponseHeaders(reply.status, if (body.isEmpty()) -1 else body.size.toLong())
