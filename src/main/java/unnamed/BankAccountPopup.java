@@ -68,7 +68,7 @@ public final class BankAccountPopup extends BaseBindingPopup<PopupBankAccountBin
         public final dv1<BankAccount, p77> onItemSelected;
 
         public BankAccountAdapter(dv1<BankAccount, p77> onItemSelected) {
-            super(new BankAccountDiffCallback2(), 0);
+            super(new BankAccountSelectionDiffCallback(), 0);
             this.onItemSelected = onItemSelected;
         }
 

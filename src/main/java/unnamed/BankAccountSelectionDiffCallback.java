@@ -9,7 +9,7 @@ import net.teltaza.garvilio.fnb.entities.BankAccount;
 /**
  * The id alone decides identity, so a change in account or selection counts as a content change.
  */
-public final class BankAccountDiffCallback2 extends DiffUtil.ItemCallback<BankAccount> {
+public final class BankAccountSelectionDiffCallback extends DiffUtil.ItemCallback<BankAccount> {
     @Override
     public final boolean areContentsTheSame(BankAccount bankAccount, BankAccount bankAccount2) {
         // Comparing selection here makes toggling it trigger a rebind.
