@@ -11,15 +11,15 @@ import net.teltaza.garvilio.fnb.entities.BankAccount;
  */
 public final class BankAccountSelectionDiffCallback extends DiffUtil.ItemCallback<BankAccount> {
     @Override
-    public final boolean areContentsTheSame(BankAccount bankAccount, BankAccount bankAccount2) {
+    public final boolean areContentsTheSame(BankAccount oldItem, BankAccount newItem) {
         // Comparing selection here makes toggling it trigger a rebind.
-        return bankAccount.getId() == bankAccount2.getId()
-                && Intrinsics.areEqual(bankAccount.getAccount(), bankAccount2.getAccount())
-                && bankAccount.getSelected() == bankAccount2.getSelected();
+        return oldItem.getId() == newItem.getId()
+                && Intrinsics.areEqual(oldItem.getAccount(), newItem.getAccount())
+                && oldItem.getSelected() == newItem.getSelected();
     }
 
     @Override
-    public final boolean areItemsTheSame(BankAccount bankAccount, BankAccount bankAccount2) {
-        return bankAccount.getId() == bankAccount2.getId();
+    public final boolean areItemsTheSame(BankAccount oldItem, BankAccount newItem) {
+        return oldItem.getId() == newItem.getId();
     }
 }

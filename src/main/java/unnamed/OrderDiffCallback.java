@@ -7,20 +7,20 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public final boolean areItemsTheSame(Object o1, Object o2) {
-        Order order = (Order) o1;
-        Order order2 = (Order) o2;
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+        Order oldOrder = (Order) oldItem;
+        Order newOrder = (Order) newItem;
         // Rows match on order id alone.
-        return Intrinsics.areEqual(order.getId(), order2.getId());
+        return Intrinsics.areEqual(oldOrder.getId(), newOrder.getId());
     }
 
     @Override
-    public final boolean areContentsTheSame(Object o1, Object o2) {
-        Order order = (Order) o1;
-        Order order2 = (Order) o2;
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+        Order oldOrder = (Order) oldItem;
+        Order newOrder = (Order) newItem;
         // Only these three fields are compared, so a change to any other field does not rebind the
         // row.
-        return order.isPaidOffLive() == order2.isPaidOffLive() && order.getPurchasedTime() == order2.getPurchasedTime() && order.isHeader() == order2.isHeader();
+        return oldOrder.isPaidOffLive() == newOrder.isPaidOffLive() && oldOrder.getPurchasedTime() == newOrder.getPurchasedTime() && oldOrder.isHeader() == newOrder.isHeader();
     }
 
 }

@@ -12,11 +12,11 @@ public final class PriceBookDiffCallback extends DiffUtil.ItemCallback
 {
     @Override
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-        PriceBook oldItem2 = (PriceBook)oldItem;
-        PriceBook newItem2 = (PriceBook)newItem;
+        PriceBook oldBook = (PriceBook)oldItem;
+        PriceBook newBook = (PriceBook)newItem;
         // Only id, name and selected are compared, so changes to other fields do not cause a
         // rebind.
-        return oldItem2.getId() == newItem2.getId() && Intrinsics.areEqual(oldItem2.getName(), newItem2.getName()) && oldItem2.getSelected() == newItem2.getSelected();
+        return oldBook.getId() == newBook.getId() && Intrinsics.areEqual(oldBook.getName(), newBook.getName()) && oldBook.getSelected() == newBook.getSelected();
     }
 
     @Override
