@@ -16,18 +16,18 @@ public final class EditTextChangeWatcher implements TextWatcher {
     public final boolean skipWhenNotFocusable;
     public final EditText editText;
 
-    public EditTextChangeWatcher(EditText editText, Function1<EditText, Unit> function1, boolean skipWhenNotFocusable) {
+    public EditTextChangeWatcher(EditText editText, Function1<EditText, Unit> onChange, boolean skipWhenNotFocusable) {
         this.skipWhenNotFocusable = skipWhenNotFocusable;
         this.editText = editText;
-        this.onChange = function1;
+        this.onChange = onChange;
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     @Override

@@ -5,7 +5,7 @@ import java.io.FilenameFilter;
 
 public final class EventFileFilter implements FilenameFilter {
     @Override // java.io.FilenameFilter
-    public final boolean accept(File file, String str) {
-        return str.startsWith("event");
+    public final boolean accept(File dir, String name) {
+        return name.startsWith("event");
     }
 }

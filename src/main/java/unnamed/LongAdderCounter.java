@@ -16,8 +16,8 @@ public final class LongAdderCounter implements SizedCollection {
     }
 
     @Override
-    public final void add(long j) {
-        this.adder.add(j);
+    public final void add(long value) {
+        this.adder.add(value);
     }
 
     public final long sum() {

@@ -10,15 +10,15 @@ public interface PreferenceStore {
         void onChanged();
     }
 
-    String decryptValue(String str);
+    String decryptValue(String value);
 
-    String encryptValue(String str);
+    String encryptValue(String value);
 
-    boolean getBoolean(String str, boolean z);
+    boolean getBoolean(String key, boolean defaultValue);
 
-    String getString(String str, String str2);
+    String getString(String key, String defaultValue);
 
-    void putBoolean(String str, boolean z);
+    void putBoolean(String key, boolean value);
 
-    void putString(String str, String str2);
+    void putString(String key, String value);
 }

@@ -15,7 +15,7 @@ public interface PrinterService {
 
     ArrayList getTemplates(TemplateType templateType);
 
-    void setLabel(String str);
+    void setLabel(String label);
 
     List<Printer> getPrinters();
 

@@ -5,26 +5,26 @@ import java.util.List;
 
 public final class TruncateUtil {
     /**
-     * Cuts strings to at most i characters, recursing into lists and returning a new list. Other
-     * objects are returned unchanged, and Integer.MAX_VALUE returns obj untouched. Example:
+     * Cuts strings to at most maxLength characters, recursing into lists and returning a new list. Other
+     * objects are returned unchanged, and Integer.MAX_VALUE returns value untouched. Example:
      * truncate(3, ["abcd", "ab"]) gives ["abc", "ab"].
      */
-    public static Object truncate(int i, Object obj) {
-        if (i == Integer.MAX_VALUE) {
-            return obj;
+    public static Object truncate(int maxLength, Object value) {
+        if (maxLength == Integer.MAX_VALUE) {
+            return value;
         }
-        if (obj instanceof List) {
-            List<Object> list = (List) obj;
+        if (value instanceof List) {
+            List<Object> list = (List) value;
             ArrayList arrayList = new ArrayList(list.size());
-            for (Object obj2 : list) {
-                arrayList.add(truncate(i, obj2));
+            for (Object element : list) {
+                arrayList.add(truncate(maxLength, element));
             }
             return arrayList;
-        } else if (!(obj instanceof String)) {
-            return obj;
+        } else if (!(value instanceof String)) {
+            return value;
         } else {
-            String str = (String) obj;
-            return str.length() >= i ? str.substring(0, i) : str;
+            String str = (String) value;
+            return str.length() >= maxLength ? str.substring(0, maxLength) : str;
         }
     }
 }

@@ -10,8 +10,8 @@ public enum ValidationMode {
 
     private final String description;
 
-    ValidationMode(String str) {
-        this.description = str;
+    ValidationMode(String description) {
+        this.description = description;
     }
 
     public final String getDescription() {
