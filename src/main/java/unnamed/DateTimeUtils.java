@@ -147,12 +147,12 @@ public final class DateTimeUtils {
      * Output: ví dụ "55 phút" hoặc "1 ngày"; phần giây lẻ được làm tròn lên 1 phút.
      */
     public static String formatDuration(long time) {
-        long ms = time / 1000;
+        long seconds = time / 1000;
         long d, hr, min,
                 sedA, minA;
-        if (ms > 0) {
-            sedA = ms % 86400;
-            d = ms / 86400;
+        if (seconds > 0) {
+            sedA = seconds % 86400;
+            d = seconds / 86400;
 
             minA = sedA % 3600;
             hr = sedA / 3600;
@@ -183,12 +183,12 @@ public final class DateTimeUtils {
      * Formats the duration as hours and minutes with the given pattern; leftover seconds round up to a minute.
      */
     public static String formatHourMinute(long time, String patter) {
-        long ms = time / 1000;
+        long seconds = time / 1000;
         long hr, min, sed;
 
-        if (ms > 0) {
-            sed = ms % 3600;
-            hr = ms / 3600;
+        if (seconds > 0) {
+            sed = seconds % 3600;
+            hr = seconds / 3600;
             min = sed / 60;
 
             if (sed % 60 > 0) {
