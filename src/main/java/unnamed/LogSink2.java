@@ -3,7 +3,7 @@ package unnamed;
 public interface LogSink2 {
     String getName();
 
-    void log(String str, Throwable th);
+    void log(String message, Throwable throwable);
 
     void close();
 

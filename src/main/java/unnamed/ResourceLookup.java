@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ResourceLookup {
-    LogSink2 find(String str);
+    LogSink2 find(String name);
 }
