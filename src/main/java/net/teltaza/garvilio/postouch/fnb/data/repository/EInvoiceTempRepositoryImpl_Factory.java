@@ -14,7 +14,7 @@ import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
- * Builds an EInvoiceTempRepositoryImpl from eight providers. The class implements the raw v87
+ * Builds an EInvoiceTempRepositoryImpl from eight providers. The class implements the raw Provider
  * type, so get can declare the concrete return type. The annotation silences the unchecked and
  * raw-type warnings this causes.
  */
@@ -56,8 +56,8 @@ public final class EInvoiceTempRepositoryImpl_Factory implements Provider {
   }
 
   // Each call builds a new repository and calls get on five of the providers. The session,
-  // privileges and current-user sources go to uc2.a instead, so get on those three providers is
-  // never called here. This matches the qs4 parameters of newInstance.
+  // privileges and current-user sources go to DoubleCheck.lazy instead, so get on those three providers is
+  // never called here. This matches the Lazy parameters of newInstance.
   @Override
   public EInvoiceTempRepositoryImpl get() {
     return newInstance(eInvoiceDbProvider.get(), eInvoiceTemplateApiProvider.get(), DoubleCheck.lazy(sessionDbProvider), sharePreProvider.get(), cacheProvider.get(), DoubleCheck.lazy(privilegesDbProvider), DoubleCheck.lazy(getCurrentUserInteractProvider), authProvider.get());

@@ -31,7 +31,7 @@ public final class EInvoiceTemplateRepositoryImpl_Factory implements Provider {
   }
 
   // The two injections must come after construction because they write into the instance. Both
-  // pass through uc2.a, so get on those providers is not called here. The same steps appear in
+  // pass through DoubleCheck.lazy, so get on those providers is not called here. The same steps appear in
   // EInvoiceTemplateRepositoryImpl_MembersInjector, so keep the two alike.
   @Override
   public EInvoiceTemplateRepositoryImpl get() {

@@ -40,7 +40,7 @@ public final class LoggingRepositoryImpl_Factory implements Provider {
     this.sessionRepositoryProvider = sessionRepositoryProvider;
   }
 
-  // Only the logging API goes through uc2.a, so get on loggingApiProvider is not called here. The
+  // Only the logging API goes through DoubleCheck.lazy, so get on loggingApiProvider is not called here. The
   // other four providers are resolved before the repository is built.
   @Override
   public LoggingRepositoryImpl get() {
@@ -53,7 +53,7 @@ public final class LoggingRepositoryImpl_Factory implements Provider {
     return new LoggingRepositoryImpl_Factory(contextProvider, loggingDbProvider, loggingApiProvider, cacheProvider, sessionRepositoryProvider);
   }
 
-  // The logging API is taken as qs4, not as a LoggingApi, so callers pass the wrapper rather than
+  // The logging API is taken as Lazy, not as a LoggingApi, so callers pass the wrapper rather than
   // a resolved API.
   public static LoggingRepositoryImpl newInstance(Context context, LoggingDb loggingDb,
       Lazy<LoggingApi> loggingApi, Cache cache, SessionRepository sessionRepository) {

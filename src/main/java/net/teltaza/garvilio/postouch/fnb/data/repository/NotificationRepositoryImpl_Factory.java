@@ -34,7 +34,7 @@ public final class NotificationRepositoryImpl_Factory implements Provider {
   }
 
   // Each call resolves all four providers immediately, including the use case, and returns a new
-  // repository. None of them is deferred through uc2.a.
+  // repository. None of them is deferred through DoubleCheck.lazy.
   @Override
   public NotificationRepositoryImpl get() {
     return newInstance(notificationDbProvider.get(), cacheProvider.get(), gateWayApiProvider.get(), usingApiGatewayUseCaseProvider.get());

@@ -28,7 +28,7 @@ public final class DatabaseSourceImpl_Factory implements Provider {
     // Only the Context reaches the constructor. loggingRepository and cache are set after it
     // returns, so the constructor body still sees them unset.
     DatabaseSourceImpl instance = newInstance(contextProvider.get());
-    // Lazies.lazy delays the LoggingRepository provider until the field is first read. The Cache,
+    // DoubleCheck.lazy delays the LoggingRepository provider until the field is first read. The Cache,
     // by contrast, is resolved at once on the next line.
     DatabaseSourceImpl_MembersInjector.injectLoggingRepository(instance, DoubleCheck.lazy(loggingRepositoryProvider));
     DatabaseSourceImpl_MembersInjector.injectCache(instance, cacheProvider.get());

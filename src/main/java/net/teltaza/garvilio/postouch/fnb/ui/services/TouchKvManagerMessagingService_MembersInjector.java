@@ -24,7 +24,7 @@ import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
- * Fills the fields of a TouchKvManagerMessagingService from seventeen v87 sources. The first
+ * Fills the fields of a TouchKvManagerMessagingService from seventeen Provider sources. The first
  * eleven are fields of BaseFirebaseMessagingService and are set through that class's injector; the
  * last six are declared on this service.
  */
@@ -69,7 +69,7 @@ public final class TouchKvManagerMessagingService_MembersInjector implements Mem
   private final Provider<Cache> cacheProvider;
 
   /**
-   * Only stores the sources. Nothing is read from any v87 here, so building the injector does not
+   * Only stores the sources. Nothing is read from any Provider here, so building the injector does not
    * touch a service until injectMembers runs. There are no null checks, so a null source fails
    * only when injectMembers uses it.
    */
@@ -112,7 +112,7 @@ public final class TouchKvManagerMessagingService_MembersInjector implements Mem
 
   /**
    * Static factory taking the same positional parameters as the constructor. It returns the
-   * injector typed as rl5, so callers depend only on that interface.
+   * injector typed as MembersInjector, so callers depend only on that interface.
    */
   public static MembersInjector<TouchKvManagerMessagingService> create(
       Provider<SaveNotificationInteract> saveNotificationInteractProvider,
@@ -150,7 +150,7 @@ public final class TouchKvManagerMessagingService_MembersInjector implements Mem
   }
 
   /**
-   * Takes a qs4 wrapper rather than the interact itself, matching the qs4-typed field on the
+   * Takes a Lazy wrapper rather than the interact itself, matching the Lazy-typed field on the
    * service.
    */
   public static void injectGetAllNotifyKitchenHistoryInteract(
@@ -187,7 +187,7 @@ public final class TouchKvManagerMessagingService_MembersInjector implements Mem
    */
   @Override
   public void injectMembers(TouchKvManagerMessagingService instance) {
-    // Each base-class source is passed through uc2.a, and the setter receives that result rather
+    // Each base-class source is passed through DoubleCheck.lazy, and the setter receives that result rather
     // than a value from get().
     BaseFirebaseMessagingService_MembersInjector.injectSaveNotificationInteract(instance, DoubleCheck.lazy(saveNotificationInteractProvider));
     BaseFirebaseMessagingService_MembersInjector.injectCheckNotificationVisibleInteract(instance, DoubleCheck.lazy(checkNotificationVisibleInteractProvider));
@@ -200,7 +200,7 @@ public final class TouchKvManagerMessagingService_MembersInjector implements Mem
     BaseFirebaseMessagingService_MembersInjector.injectBranchInteract(instance, DoubleCheck.lazy(branchInteractProvider));
     BaseFirebaseMessagingService_MembersInjector.injectGetNotificationResultInteract(instance, DoubleCheck.lazy(getNotificationResultInteractProvider));
     BaseFirebaseMessagingService_MembersInjector.injectRefreshOrderCodeInteract(instance, DoubleCheck.lazy(refreshOrderCodeInteractProvider));
-    // The first three fields declared on this service follow the same uc2.a pattern as the
+    // The first three fields declared on this service follow the same DoubleCheck.lazy pattern as the
     // base-class fields.
     injectSaveFirebaseTokenInteract(instance, DoubleCheck.lazy(saveFirebaseTokenInteractProvider));
     injectGetAllNotifyKitchenHistoryInteract(instance, DoubleCheck.lazy(getAllNotifyKitchenHistoryInteractProvider));

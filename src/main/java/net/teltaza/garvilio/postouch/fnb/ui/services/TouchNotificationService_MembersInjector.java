@@ -10,8 +10,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills five fields of a TouchNotificationService. Each value is fetched with get() from its v87
- * source at injection time, and no qs4 wrapping is used here.
+ * Fills five fields of a TouchNotificationService. Each value is fetched with get() from its Provider
+ * source at injection time, and no Lazy wrapping is used here.
  */
 public final class TouchNotificationService_MembersInjector implements MembersInjector<TouchNotificationService> {
   private final Provider<UpdateNotificationStatusUseCase> updateNotificationStatusProvider;

@@ -14,7 +14,7 @@ import androidx.lifecycle.SavedStateHandle;
 import javax.inject.Provider;
 
 /**
- * The raw v87 lets get() return the concrete view model type. The suppressions cover the unchecked
+ * The raw Provider lets get() return the concrete view model type. The suppressions cover the unchecked
  * and raw use this causes.
  */
 @SuppressWarnings({

@@ -15,7 +15,7 @@ import androidx.lifecycle.SavedStateHandle;
 import javax.inject.Provider;
 
 /**
- * The raw v87 lets get() return TouchNotifyKitchenHistoryViewModel directly. The suppressions
+ * The raw Provider lets get() return TouchNotifyKitchenHistoryViewModel directly. The suppressions
  * cover the resulting unchecked and raw use.
  */
 @SuppressWarnings({

@@ -9,7 +9,7 @@ import unnamed.Tracking;
 import javax.inject.Provider;
 
 /**
- * The raw v87 lets get() return TouchSettingProductDefaultViewModel. The suppressions cover the
+ * The raw Provider lets get() return TouchSettingProductDefaultViewModel. The suppressions cover the
  * unchecked and raw use.
  */
 @SuppressWarnings({

@@ -57,7 +57,7 @@ public final class AreaDeliveryRepositoryImpl_Factory implements Provider {
   @Override
   public AreaDeliveryRepositoryImpl get() {
     AreaDeliveryRepositoryImpl instance = newInstance(cacheProvider.get(), areaDeliveryDbProvider.get(), areaDeliverySnapshotProvider.get());
-    // Both sync providers are passed wrapped by LazyProviders.lazy, so neither one's get() is
+    // Both sync providers are passed wrapped by DoubleCheck.lazy, so neither one's get() is
     // called while building. Keep this in step with AreaDeliveryRepositoryImpl_MembersInjector.
     SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(instance, DoubleCheck.lazy(syncCacheProvider));
     SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(instance, DoubleCheck.lazy(syncApiProvider));

@@ -51,7 +51,7 @@ public final class CustomerGroupRepositoryImpl_Factory implements Provider {
   @Override
   public CustomerGroupRepositoryImpl get() {
     CustomerGroupRepositoryImpl instance = newInstance(customerGroupDbProvider.get(), customerGroupSnapshotProvider.get());
-    // The sync providers are handed over through LazyProviders.lazy, so building the repository
+    // The sync providers are handed over through DoubleCheck.lazy, so building the repository
     // never calls their get().
     SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(instance, DoubleCheck.lazy(syncCacheProvider));
     SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(instance, DoubleCheck.lazy(syncApiProvider));

@@ -42,7 +42,7 @@ public final class PriceBookItemRepositoryImpl_Factory implements Provider<Price
   public PriceBookItemRepositoryImpl get() {
     // The arguments must follow the constructor's order: db, snapshot, cache.
     PriceBookItemRepositoryImpl instance = newInstance(priceBookItemDbProvider.get(), priceBookItemSnapshotProvider.get(), cacheProvider.get());
-    // The sync providers pass through uc2.a as providers; unlike the constructor arguments, they
+    // The sync providers pass through DoubleCheck.lazy as providers; unlike the constructor arguments, they
     // are not resolved with get() here.
     SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(instance, DoubleCheck.lazy(syncCacheProvider));
     SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(instance, DoubleCheck.lazy(syncApiProvider));

@@ -48,7 +48,7 @@ public final class PriceBookRepositoryImpl_Factory implements Provider<PriceBook
     // The arguments follow the constructor's order: db, snapshot, PriceBookMhqlApi, resource
     // repository. Each of these providers is resolved on every get().
     PriceBookRepositoryImpl instance = newInstance(priceBookDbProvider.get(), priceBookSnapshotProvider.get(), priceBookMhqlApiProvider.get(), resourceRepositoryProvider.get());
-    // As in the other sync-gateway factories, the sync providers pass through uc2.a instead of
+    // As in the other sync-gateway factories, the sync providers pass through DoubleCheck.lazy instead of
     // being resolved with get().
     SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(instance, DoubleCheck.lazy(syncCacheProvider));
     SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(instance, DoubleCheck.lazy(syncApiProvider));

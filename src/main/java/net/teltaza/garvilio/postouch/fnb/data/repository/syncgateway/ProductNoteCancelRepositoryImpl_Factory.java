@@ -31,7 +31,7 @@ public final class ProductNoteCancelRepositoryImpl_Factory implements Provider<P
     // Every call builds a new repository. The sync members are set after the constructor returns,
     // so the constructor cannot rely on them.
     ProductNoteCancelRepositoryImpl instance = newInstance(productNoteCancelDbProvider.get());
-    // The sync providers are passed through uc2.a rather than being resolved with get() like the
+    // The sync providers are passed through DoubleCheck.lazy rather than being resolved with get() like the
     // db.
     SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(instance, DoubleCheck.lazy(syncCacheProvider));
     SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(instance, DoubleCheck.lazy(syncApiProvider));

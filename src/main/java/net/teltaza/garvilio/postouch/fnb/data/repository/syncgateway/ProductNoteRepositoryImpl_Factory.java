@@ -30,7 +30,7 @@ public final class ProductNoteRepositoryImpl_Factory implements Provider<Product
     // Every call builds a new repository, and the sync members are unset while the constructor
     // runs.
     ProductNoteRepositoryImpl instance = newInstance(productNoteDbProvider.get());
-    // The sync providers go through uc2.a, not get(), unlike the db.
+    // The sync providers go through DoubleCheck.lazy, not get(), unlike the db.
     SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(instance, DoubleCheck.lazy(syncCacheProvider));
     SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(instance, DoubleCheck.lazy(syncApiProvider));
     return instance;

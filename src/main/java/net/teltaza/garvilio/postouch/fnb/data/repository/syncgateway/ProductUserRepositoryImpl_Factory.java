@@ -34,7 +34,7 @@ public final class ProductUserRepositoryImpl_Factory implements Provider<Product
   public ProductUserRepositoryImpl get() {
     // The order is cache then db, matching the constructor.
     ProductUserRepositoryImpl instance = newInstance(cacheProvider.get(), productUserDbProvider.get());
-    // The sync cache is injected after construction and passes through uc2.a, unlike the
+    // The sync cache is injected after construction and passes through DoubleCheck.lazy, unlike the
     // constructor's cache.
     SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(instance, DoubleCheck.lazy(syncCacheProvider));
     SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(instance, DoubleCheck.lazy(syncApiProvider));

@@ -38,7 +38,7 @@ public final class TableRepositoryImpl_Factory implements Provider {
         // a new repository.
         TableRepositoryImpl instance = newInstance(this.tableDbProvider.get(), this.tableSnapshotProvider.get(), this.authRepositoryProvider.get(), this.resourceRepositoryProvider.get());
         TableRepositoryImpl repository = instance;
-        // Only the sync members go through LazyProviders.lazy. The providers are stored, not
+        // Only the sync members go through DoubleCheck.lazy. The providers are stored, not
         // called, so the cache and API are not obtained while get() runs.
         SyncGatewayRepositoryImpl_MembersInjector.injectSyncCache(repository, DoubleCheck.lazy(this.syncCacheProvider));
         SyncGatewayRepositoryImpl_MembersInjector.injectSyncApi(repository, DoubleCheck.lazy(this.syncApiProvider));

@@ -39,7 +39,7 @@ public final class HandleOrderChangedTableEvent_Factory implements Provider<Hand
     }
 
     /**
-     * The names all end in Provider, but only the two interacts arrive as qs4 here; cacheProvider
+     * The names all end in Provider, but only the two interacts arrive as Lazy here; cacheProvider
      * is a resolved Cache instance. Argument order must match the handler constructor.
      */
     public static HandleOrderChangedTableEvent newInstance(
@@ -51,7 +51,7 @@ public final class HandleOrderChangedTableEvent_Factory implements Provider<Hand
 
     @Override
     public HandleOrderChangedTableEvent get() {
-        // The interacts go through uc2.a instead of get(), so the handler receives their qs4 form.
+        // The interacts go through DoubleCheck.lazy instead of get(), so the handler receives their Lazy form.
         // The Cache is fetched from its provider on each get().
         return newInstance(
         		DoubleCheck.lazy(orderChangedTableInteractProvider),

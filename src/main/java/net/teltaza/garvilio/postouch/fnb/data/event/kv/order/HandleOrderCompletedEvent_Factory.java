@@ -39,7 +39,7 @@ public final class HandleOrderCompletedEvent_Factory implements Provider<HandleO
 
     @Override
     public HandleOrderCompletedEvent get() {
-        // OrderCompletedInteract goes through uc2.a to match the qs4 parameter of newInstance,
+        // OrderCompletedInteract goes through DoubleCheck.lazy to match the Lazy parameter of newInstance,
         // while Cache is resolved immediately with get().
         return newInstance(
         		DoubleCheck.lazy(orderCompletedInteractProvider),

@@ -32,7 +32,7 @@ public final class HandleOrderConfirmPromotionEvent_Factory implements
 
     @Override
     public HandleOrderConfirmPromotionEvent get() {
-        // The handler takes a qs4 built by uc2.a, not an interact resolved at this point.
+        // The handler takes a Lazy built by DoubleCheck.lazy, not an interact resolved at this point.
         return newInstance(
         		DoubleCheck.lazy(orderConfirmPromotionInteractProvider));
     }

@@ -6,7 +6,7 @@ import net.teltaza.garvilio.fnb.pos.domain.utils.unleash.KvUnleashClient;
 
 /**
  * Unlike most sibling factories, both dependencies here are resolved with get() and passed as
- * plain instances, not through uc2.a.
+ * plain instances, not through DoubleCheck.lazy.
  */
 public final class HandleOrderCreatedEvent_Factory implements Provider<HandleOrderCreatedEvent>
 {

@@ -31,7 +31,7 @@ public final class HandleOrderDiscountedEvent_Factory implements Provider<Handle
 
     @Override
     public HandleOrderDiscountedEvent get() {
-        // The interact reaches the handler as a qs4 produced by uc2.a, not as a resolved instance.
+        // The interact reaches the handler as a Lazy produced by DoubleCheck.lazy, not as a resolved instance.
         return newInstance(
         		DoubleCheck.lazy(orderDiscountedInteractProvider));
     }

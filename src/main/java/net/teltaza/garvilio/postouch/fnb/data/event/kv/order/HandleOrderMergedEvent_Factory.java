@@ -28,7 +28,7 @@ public final class HandleOrderMergedEvent_Factory implements Provider<HandleOrde
 
     @Override
     public HandleOrderMergedEvent get() {
-        // uc2.a supplies the qs4 form that newInstance expects for the merge interact.
+        // DoubleCheck.lazy supplies the Lazy form that newInstance expects for the merge interact.
         return newInstance(DoubleCheck.lazy(orderMergedInteractProvider));
     }
 }

@@ -14,7 +14,7 @@ import net.teltaza.garvilio.postouch.fnb.data.repository.EventRepository;
 
 /**
  * Eight-dependency factory. Only the current-user and notified-kitchen interacts reach the handler
- * as qs4 via uc2.a. The other six are resolved with get() on every call to get().
+ * as Lazy via DoubleCheck.lazy. The other six are resolved with get() on every call to get().
  */
 public final class HandleOrderNotifiedKitchenEvent_Factory implements
         Provider<HandleOrderNotifiedKitchenEvent>
@@ -99,7 +99,7 @@ public final class HandleOrderNotifiedKitchenEvent_Factory implements
 
     @Override
     public HandleOrderNotifiedKitchenEvent get() {
-        // Java evaluates these arguments left to right. uc2.a therefore runs on the two interact
+        // Java evaluates these arguments left to right. DoubleCheck.lazy therefore runs on the two interact
         // providers before the print, order, cache, logging, event and removed-detail providers
         // are asked for instances.
         return newInstance(

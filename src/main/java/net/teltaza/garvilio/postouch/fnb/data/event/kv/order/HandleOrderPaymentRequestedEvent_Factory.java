@@ -31,7 +31,7 @@ public final class HandleOrderPaymentRequestedEvent_Factory implements Provider<
 
     @Override
     public HandleOrderPaymentRequestedEvent get() {
-        // The payment-request interact is handed over as a qs4 from uc2.a rather than resolved
+        // The payment-request interact is handed over as a Lazy from DoubleCheck.lazy rather than resolved
         // here.
         return newInstance(
         		DoubleCheck.lazy(orderPaymentRequestInteractProvider));

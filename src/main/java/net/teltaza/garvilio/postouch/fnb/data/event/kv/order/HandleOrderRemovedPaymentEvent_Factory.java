@@ -30,7 +30,7 @@ public final class HandleOrderRemovedPaymentEvent_Factory implements Provider<Ha
 
     @Override
     public HandleOrderRemovedPaymentEvent get() {
-        // uc2.a passes the interact in the qs4 form that newInstance requires, instead of an
+        // DoubleCheck.lazy passes the interact in the Lazy form that newInstance requires, instead of an
         // instance resolved here.
         return newInstance(DoubleCheck.lazy(orderRemovedPaymentInteractProvider));
     }

@@ -33,7 +33,7 @@ public final class HandleOrderUnAppliedSurchargeEvent_Factory implements
 
     @Override
     public HandleOrderUnAppliedSurchargeEvent get() {
-        // The surcharge interact reaches the handler as a qs4 from uc2.a, so the handler gets that
+        // The surcharge interact reaches the handler as a Lazy from DoubleCheck.lazy, so the handler gets that
         // form, not an instance resolved at this point.
         return newInstance(
         		DoubleCheck.lazy(orderUnAppliedSurchargeInteractProvider));

@@ -33,7 +33,7 @@ public final class HandleOrderUnApplyPromotionEvent_Factory implements
     }
 
     /**
-     * Despite its name, cacheProvider is a resolved Cache; only the interact comes as qs4. The
+     * Despite its name, cacheProvider is a resolved Cache; only the interact comes as Lazy. The
      * order must match the handler constructor.
      */
     public static HandleOrderUnApplyPromotionEvent newInstance(
@@ -45,7 +45,7 @@ public final class HandleOrderUnApplyPromotionEvent_Factory implements
     @Override
     public HandleOrderUnApplyPromotionEvent get() {
         // The Cache provider is queried on each get(), while the interact is only passed through
-        // uc2.a.
+        // DoubleCheck.lazy.
         return newInstance(
         		DoubleCheck.lazy(orderUnApplyPromotionInteractProvider),
                 cacheProvider.get());

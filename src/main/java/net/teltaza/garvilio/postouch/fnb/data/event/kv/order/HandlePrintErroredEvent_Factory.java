@@ -7,8 +7,8 @@ import net.teltaza.garvilio.postouch.fnb.data.db.EventDb;
 import net.teltaza.garvilio.postouch.fnb.data.db.ProductDb;
 
 /**
- * Every dependency is passed as a resolved instance. No parameter goes through uc2.a, so the
- * handler never receives a qs4.
+ * Every dependency is passed as a resolved instance. No parameter goes through DoubleCheck.lazy, so the
+ * handler never receives a Lazy.
  */
 public final class HandlePrintErroredEvent_Factory implements Provider<HandlePrintErroredEvent>
 {

@@ -1172,7 +1172,7 @@ class OrderAggregateEventImpl @Inject constructor(
             handlePrintErroredEvent.get().type -> handlePrintErroredEvent.get() as T
             handleRequestedRetryPrintEvent.get().type -> handleRequestedRetryPrintEvent.get() as T
             handlePrintSuccessEvent.get().type -> handlePrintSuccessEvent.get() as T
-            // This handler is held directly rather than through qs4, so its type is read without
+            // This handler is held directly rather than through Lazy, so its type is read without
             // get(). The same holds for the V2 payment handlers and the deposit and reservation
             // handlers below.
             handlePrintKitchenSucceedEvent.type -> handlePrintKitchenSucceedEvent as T

@@ -30,7 +30,7 @@ public final class HandleOrderItemProcessedItemEvent_Factory implements Provider
 
   @Override
   public HandleOrderItemProcessedItemEvent get() {
-    // The provider is wrapped by Lazies.lazy and not called here, so get() itself requests no
+    // The provider is wrapped by DoubleCheck.lazy and not called here, so get() itself requests no
     // interactor.
     return newInstance(DoubleCheck.lazy(processedOrderItemInteractProvider));
   }
